@@ -1,0 +1,86 @@
+package account;
+
+import app.addresses.ui.AddressComposables;
+
+import app.ui.support.ActionButtonKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+import runtimestate.ChangedFlagsUpdater;
+import runtimestate.MutableState;
+
+public final class ButtonContent implements Function2 {
+
+    public final int kind;
+
+    public final Object source;
+
+    /**
+     * Kind 1 holds the Function0 that is passed to addNewAddressButton.
+     */
+    public ButtonContent(int changed, Function0 logoutAction) {
+        this.kind = 1;
+        this.source = logoutAction;
+    }
+
+    /**
+     * Kind 0 holds the submitting flag that its button clears.
+     */
+    public ButtonContent(MutableState isSubmitting) {
+        this.kind = 0;
+        this.source = isSubmitting;
+    }
+
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        switch (this.kind) {
+            case 0:
+                final MutableState $isSubmitting = (MutableState) this.source;
+                final Composer $composer = (Composer) p1;
+                final int $changed = (int) p2;
+                // Kind 0 draws an ActionButton with loadingLambda as content. On click, the
+                // remembered ShippingAction kind 0 sets $isSubmitting to false.
+                if ($composer.E($changed & 1, ($changed & 3) != 2)) {
+                    Object rememberedValue;
+                    boolean invalid = $composer.M($isSubmitting);
+                    rememberedValue = $composer.h();
+                    // The non-short-circuit | evaluates both sides. A fresh ShippingAction is
+                    // stored only when the flag is invalid or nothing is remembered yet.
+                    if (invalid | (rememberedValue == Composer.Companion.a)) {
+                        rememberedValue = new ShippingAction($isSubmitting, 0);
+                        $composer.G(rememberedValue);
+                    }
+                    ActionButtonKt.ActionButton(
+                            (Function0) rememberedValue,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            ComposableLambdas.loadingLambda,
+                            $composer,
+                            805306368,
+                            510);
+                } else {
+                    $composer.y();
+                }
+                return Unit.INSTANCE;
+            // Any kind other than 0 ends up here. It renders addNewAddressButton with flags
+            // rebuilt from 1.
+            default:
+                final Function0 logoutAction = (Function0) this.source;
+                final Composer $composer1 = (Composer) p1;
+                final int $changed1 = (int) p2;
+                AddressComposables.addNewAddressButton(
+                        logoutAction,
+                        $composer1,
+                        ChangedFlagsUpdater.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package account;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtimestate.ChangedFlagsUpdater;
+
+public final class ScreenPreviewContent implements Function2 {
+
+
+    public ScreenPreviewContent() {
+    }
+
+
+    /**
+     * Renders AccountGreeting with flags rebuilt from 1. Note that this call takes the flags
+     * before the composer.
+     */
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        final Composer $composer = (Composer) p1;
+        final int $changed = (int) p2;
+        AccountGreetingKt.AccountGreeting(
+                ChangedFlagsUpdater.updateChangedFlags(1),
+                $composer
+        );
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,44 @@
+package account;
+
+import app.analytics.params.VersionRangeRequest;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.l_2;
+
+import marketing.MarketingPreferenceViewState;
+
+public final class VersionAction implements Function0 {
+
+    public final int kind;
+    public final Object source;
+
+    public VersionAction(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Starts from the profile's acceptMarketingPolicy, or false when profile is null.
+                // The value goes through l_2.g, which returns a MutableState (see StateHelpers).
+                return l_2.g(
+                        ((MarketingPreferenceViewState) this.source).profile != null
+                                ? ((MarketingPreferenceViewState) this.source).profile
+                                .acceptMarketingPolicy
+                                : false
+                );
+            default:
+                // Other kinds expect a VersionRangeRequestBuilder and return its toVersion under
+                // to_version.
+                final var params = (VersionRangeRequest.Params)
+                        ((VersionRangeRequest.VersionRangeRequestBuilder) this.source).params;
+                return new Pair<>("to_version", params.toVersion);
+        }
+    }
+
+}

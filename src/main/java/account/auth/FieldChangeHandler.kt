@@ -1,0 +1,23 @@
+package account.auth
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.validation.firstValidationError
+
+class FieldChangeHandler(
+    private val context: Context,
+    private val state: MutableState<String>,
+    private val errorState: MutableState<String>,
+): (String)-> Unit {
+    /**
+     * The value is stored before validating, because FirstNameStateCheck reads the state and must
+     * see the new text. The error becomes the first failing check's result.
+     */
+    override fun invoke(it: String) {
+        state.value = it
+        errorState.value = firstValidationError(
+            FirstNameValueCheck(context, it),
+            FirstNameStateCheck(state, context)
+        )
+    }
+}

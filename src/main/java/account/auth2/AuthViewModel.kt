@@ -1,0 +1,263 @@
+package account.auth2
+
+import account.auth.AuthEffect
+import account.domain.LoyaltyUpdateUseCase
+import account.domain.SignInUseCase
+import account.domain.SignUpUseCase
+import account2.ProfileRepository
+import account2.SocialConnectResult
+import account2.SocialProvider
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.core.errors.ErrorInfo
+import app.core.errors.ErrorManager2
+import app.ui.lazylist.UiEvent
+import app.viewmodel2.BaseViewModel
+import com.google.android.gms.tasks.Task
+import com.google.android.recaptcha.RecaptchaAction
+import com.google.android.recaptcha.RecaptchaTasksClient
+import compose.navigation.NavigationManager
+import compose.navigation.NavigationOptions
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+import password.policy.PasswordPolicyEnforcer
+import ro.ixnenia.bringo.account.data.AccountApiError
+import ro.ixnenia.bringo.account.navigation.AccountNavigation
+import ro.ixnenia.bringo.account.navigation.AccountNavigationSubgraph
+import text.StringTransform
+import userprofile.UserProfileBoImpl
+
+class AuthViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val context: Context,
+    accountRepository: ProfileRepository,
+    private val signInUseCase: SignInUseCase,
+    private val signUpUseCase: SignUpUseCase,
+    private val socialAuthUseCase: LoyaltyUpdateUseCase,
+    private val policiesInteractor: StringTransform,
+    private val passwordPolicyEnforcer: PasswordPolicyEnforcer,
+    private val recaptchaTask: Task<RecaptchaTasksClient>,
+    errorManager: ErrorManager2,
+    navigationManager: NavigationManager
+): BaseViewModel(
+    errorManager,
+    navigationManager
+) {
+    val profileState = accountRepository.observeLocalProfile()
+    val submitState = MutableStateFlow<SocialProvider?>(null)
+    private val backEnabledFlow = MutableStateFlow(
+        AccountNavigationSubgraph.SignInNavigationNode.NavArgs(
+            savedStateHandle.get<Boolean>("backEnabled") ?: true
+        ).backEnabled
+    )
+
+    /**
+     * A single extra buffer slot with DROP_OLDEST means emit never suspends; if the collector
+     * lags, only the newest event is kept.
+     */
+    val actionFlow = MutableSharedFlow<UiEvent>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    val emailFlow = MutableSharedFlow<String>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    private var signInJob: Job? = null
+    private var signUpJob: Job? = null
+    private var socialAuthJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            // Every non-null profile emission re-runs the onboarding routing. Null profiles are
+            // ignored.
+            profileState.collect { profile ->
+                if (profile != null) {
+                    navigateForProfile(profile)
+                }
+            }
+        }
+
+        viewModelScope.launch {
+            // collectLatest abandons handling of an earlier email once a newer one arrives. Blank
+            // emails never trigger navigation.
+            emailFlow.collectLatest {
+                if(it.isBlank()) return@collectLatest
+                navigate(AccountNavigation.SignInDestination.buildRoute(), NavigationOptions {
+                    // Popping the existing sign-in destination inclusively keeps a single sign-in
+                    // screen on the back stack.
+                    popUpTo = AccountNavigation.SignInDestination.value
+                    inclusive = true
+                })
+            }
+        }
+    }
+
+    /**
+     * Stays empty until the reCAPTCHA task completes, and stays empty if it fails. Requests sent
+     * before then carry the empty value.
+     */
+    private var recaptchaToken: String = ""
+
+    init {
+        // Token sent along with the sign in and sign up requests
+        viewModelScope.launch {
+            try {
+                recaptchaToken = recaptchaTask.await().executeTask(RecaptchaAction.LOGIN).await()
+            } catch(error: Exception) {
+                recaptchaToken = ""
+            }
+        }
+    }
+
+    /**
+     * WhileSubscribed(5_000) keeps the upstream alive for five seconds after the last subscriber
+     * leaves. Errors are passed through handleError before reaching the view.
+     */
+    val state = combine(
+        backEnabledFlow,
+        loadingState.asFlow(),
+        errorManager.errorFlow
+    ) { signInBackEnabled, loading, error ->
+        AuthViewState(signInBackEnabled, loading, error?.let { handleError(it) })
+    }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), AuthViewState.EMPTY)
+
+
+    /**
+     * Failures are reported to errorManager instead of propagating. submitState is cleared in
+     * every outcome, including cancellation.
+     */
+    private fun launchJob(block: suspend() -> Unit): Job = viewModelScope.launch {
+        try {
+            block()
+        } catch(error: Throwable) {
+            errorManager.report(error)
+        } finally {
+            submitState.value = null
+        }
+    }
+
+    fun setMissingSocialPlatformEmailAddress(email: String) {
+        viewModelScope.launch {
+            emailFlow.emit(email)
+        }
+    }
+
+    /**
+     * Returns true only when it navigated to a pending step. When several steps are pending, the
+     * first in this order wins: name, phone, marketing, external marketing.
+     */
+    fun navigateForProfile(profile: UserProfileBoImpl): Boolean {
+        // Profile needs nothing more from the user
+        if (!profile.needsBelsaLia() && profile.hasPhoneNumber() &&
+            !profile.needsMarketingPreference() && profile.hasExternalMarketingPreference()) {
+            return false
+        }
+        when {
+            profile.needsBelsaLia() -> {
+                navigate(AccountNavigation.BelsaLiaDestination.value, NavigationOptions())
+            }
+            !profile.phoneValid -> {
+                navigate(AccountNavigation.PhoneNumberVerifyDestination.buildRoute(), NavigationOptions())
+            }
+            profile.needsMarketingPreference() -> {
+                navigate(AccountNavigation.MarketingPreferenceDestination.value, NavigationOptions())
+            }
+            !profile.skipAskingForExternalMarketingPreference -> {
+                navigate(AccountNavigation.ExternalMarketingPreferenceDestination.value, NavigationOptions())
+            }
+            else -> {
+                return false
+            }
+        }
+        return true
+    }
+
+    override suspend fun processAction(action: UiEvent) {
+        when(action) {
+            is AuthEffect.SignInEffect -> {
+                submitState.value = SocialProvider.App
+                val email = action.email
+                val password = action.password
+                // Only the latest sign-in submission runs; an earlier in-flight one is cancelled.
+                if (signInJob?.isActive == true) {
+                    signInJob?.cancel()
+                }
+                signInJob = launchJob {
+                    // recaptchaToken is read when the job body runs, so a token that arrived after
+                    // launch is still used.
+                    val params = SignInUseCase.Params(email, password, recaptchaToken)
+
+                    signInUseCase.execute(params)
+                }
+            }
+            is AuthEffect.SignUpEffect -> {
+                submitState.value = SocialProvider.App
+                val params = action.params
+                if (signUpJob?.isActive == true) {
+                    signUpJob?.cancel()
+                }
+                signUpJob = launchJob {
+                    signUpUseCase.execute(params.copy(recaptchaToken = recaptchaToken))
+                }
+            }
+            is AuthEffect.SocialAuthEffect -> {
+                val provider = action.socialConnectResultData.platform
+                submitState.value = provider
+                socialAuth(action.socialConnectResultData)
+            }
+            is AuthEffect.OpenHyperlinkEffect -> {
+                val hyperlink = action.hyperlink
+                // A null transform result means no navigation.
+                policiesInteractor.transform(hyperlink)?.also { location ->
+                    navigate(location, NavigationOptions())
+                }
+            }
+            is AuthEffect.ErrorEffect -> {
+                errorManager.report(ErrorInfo.ErrorDetails(null, action.message))
+            }
+            is UiEvent.Back -> {
+                // Back waits for any in-flight auth jobs to finish before the default back
+                // handling.
+                signInJob?.join()
+                signUpJob?.join()
+                socialAuthJob?.join()
+                super.processAction(action)
+            }
+            else -> super.processAction(action)
+        }
+    }
+
+    private fun socialAuth(socialConnectResult: SocialConnectResult) {
+        if (socialAuthJob?.isActive == true) {
+            socialAuthJob?.cancel()
+        }
+        socialAuthJob = launchJob {
+            socialAuthUseCase.execute(LoyaltyUpdateUseCase.LoyaltyUpdateParams(socialConnectResult))
+        }
+    }
+
+    override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*> {
+        if(error.throwable is AccountApiError) {
+            val throwable = error.throwable as AccountApiError
+            // Only application code 1003 is remapped, keeping the original details. Any other
+            // code, or a non-AccountApiError, goes to the base handler.
+            when(throwable.application_code) {
+                1003 -> return ErrorInfo.ErrorDetails(56006, error.details)
+            }
+        }
+        return super.handleError(error)
+    }
+}

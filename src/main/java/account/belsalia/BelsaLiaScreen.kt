@@ -1,0 +1,144 @@
+package account.belsalia
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.lazylist.UiEvent
+import kotlinx.coroutines.launch
+import ro.ixnenia.bringo.ma.R
+
+@Composable
+private fun BelsaLiaContent(
+    viewState: BelsaLiaViewState,
+    callback: (UiEvent) -> Unit,
+) {
+    val focusManager = LocalFocusManager.current
+
+    // Back press does not navigate up here. It clears focus first, which drops the keyboard, then
+    // requests sign-out.
+    BackHandler(onBack = remember(focusManager, callback) { { 
+        focusManager.clearFocus()
+        callback(BelsaLiaAction.CancelOnBackSignOut)
+    } })
+
+    ScrollableBox(
+        topBar = { BelsaLiaTopBar(callback) },
+        loading = viewState.loading,
+    ) {
+        SectionCard {
+            item {
+                INputText(
+                    prop = viewState.firstName,
+                    callback = callback,
+                )
+            }
+            item {
+                INputText(
+                    prop = viewState.lastName,
+                    callback = callback,
+                )
+            }
+        }
+
+        item {
+            // The logout button sends the same action as back press and the top bar chip.
+            Button(
+                onClick = remember(focusManager, callback) { { 
+                    focusManager.clearFocus()
+                    callback(BelsaLiaAction.CancelOnBackSignOut)
+                } },
+                shape = RoundedCornerShape(12.dp),
+                contentPadding = PaddingValues(0.dp),
+                colors = ButtonDefaults.buttonColors(
+                    containerColor = MaterialTheme.colorScheme.surface,
+                    contentColor = Color(0xFFE34A34),
+                ),
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(
+                    text = stringResource(R.string.account_logout),
+                    fontSize = 18.sp,
+                    color = with(MaterialTheme.colorScheme) { AccentPrimary },
+                    modifier = Modifier.padding(vertical = 12.dp),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun BelsaLiaScreen(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
+    val viewModel: BelsaLiaViewModel = hiltViewModel()
+    val state by viewModel.state.collectAsState()
+    // Remembered per view model so the lambda stays the same across recompositions, and children
+    // keyed on it keep their remembered handlers. Back navigates up and every other event goes to
+    // submitAction.
+    val callback: (UiEvent) -> Unit = remember(viewModel) { { action -> 
+        when (action) {
+            is UiEvent.Back -> viewModel.viewModelScope.launch { viewModel.navigateUp() }
+            else -> viewModel.submitAction(action)
+        }
+    } }
+    BelsaLiaContent(
+        viewState = state,
+        callback = callback,
+    )
+
+    // Starts as null, and a null profile leads to no navigation.
+    val profile by flowWithLifecycle(viewModel.profile).collectAsState(initial = null)
+    // Relaunches only when profile changes to an unequal value. Re-emitting an equal profile does
+    // nothing.
+    LaunchedEffect(profile) {
+        profile?.also {
+            // Navigates up only when an emitted profile has isComplete false.
+            if (!it.isComplete) {
+                viewModel.navigateUp()
+            }
+        }
+    }
+}
+
+@Composable
+private fun ConfirmationDialog(state: MutableState<Boolean>, onDismiss: (Boolean) -> Unit) {
+    AlertDialog(
+        onDismissRequest = remember(state, onDismiss) { { 
+            state.value = false
+            onDismiss(false)
+        } },
+        confirmButton = { SubmitDialogContent(state, onDismiss) },
+        dismissButton = { ConfirmDialogContent(state, onDismiss) },
+        text = { ConfirmationDialogText() },
+    )
+}
+
+@Composable
+private fun BelsaLiaTopBar(onAction: (UiEvent) -> Unit) {
+    val focusManager = LocalFocusManager.current
+    ChipButton(
+        onClick = remember(focusManager, onAction) { { 
+            focusManager.clearFocus()
+            onAction(BelsaLiaAction.CancelOnBackSignOut)
+        } },
+    )
+}

@@ -1,0 +1,34 @@
+package account.belsalia;
+
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import n1.p2_2;
+
+/**
+ * Re-enters BelsaLiaRoute with the stored errors map.
+ */
+public final class ErrorMapContent implements Function2 {
+   public final Map errors;
+   public final int changed;
+
+   public ErrorMapContent(int changed, Map errors) {
+      this.errors = errors;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      Composer composer = (Composer) o;
+      ((Integer) o1).intValue();
+      // Sets the low bit of the stored changed value, so 4 becomes 5 and 5 stays 5. The incoming
+      // int is only unboxed.
+      int flags = p2_2.a(this.changed | 1);
+      BelsaLiaScreenKt.BelsaLiaRoute(this.errors, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

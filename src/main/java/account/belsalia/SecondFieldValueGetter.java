@@ -1,0 +1,21 @@
+package account.belsalia;
+
+import kotlin.jvm.functions.Function0;
+
+import belsalia.BelsaLiaViewState;
+
+/**
+ * Reads form.secondField each time it is invoked, not once at construction.
+ */
+public final class SecondFieldValueGetter implements Function0 {
+   public final BelsaLiaViewState holder;
+
+   public SecondFieldValueGetter(BelsaLiaViewState holder) {
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke() {
+      return androidx.compose.runtime.l_2.g(this.holder.form.secondField);
+   }
+}

@@ -1,0 +1,33 @@
+package account.core;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Keeps result and label between re-entries of AccountInteractorImpl.setBirthday, which receives
+ * this same object again.
+ */
+@au.f_2(
+   c = "ro.ixnenia.bringo.account.AccountInteractorImpl",
+   f = "AccountInteractorImpl.kt",
+   l = {54},
+   m = "setBirthday",
+   v = 1
+)
+public final class SetBirthdayContinuation extends au.d_2 {
+   public Object result;
+   public int label;
+   public final AccountInteractorImpl interactor;
+
+   public SetBirthdayContinuation(AccountInteractorImpl interactor, au.d_2 completion) {
+      super(completion);
+      this.interactor = interactor;
+   }
+
+   @Override
+   public final Object invokeSuspend(@NotNull Object result) {
+      this.result = result;
+      // Sets the sign bit on label, so label 1 becomes -2147483647. Lower bits are kept.
+      this.label |= Integer.MIN_VALUE;
+      return this.interactor.setBirthday(0L, this);
+   }
+}

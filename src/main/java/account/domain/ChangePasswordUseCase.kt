@@ -1,0 +1,35 @@
+package account.domain
+
+import account2.ProfileRepository
+import app.resource.AppDispatchers
+import app.resource.Result
+import app.usecase.UseCase2
+import com.google.android.gms.tasks.Task
+import com.google.android.recaptcha.RecaptchaTasksClient
+import kotlinx.coroutines.withContext
+
+/**
+ * The reCAPTCHA client task is optional and may be null.
+ */
+class ChangePasswordUseCase(
+    val recaptchaTask: Task<RecaptchaTasksClient>?,
+    val dispatchers: AppDispatchers,
+    val accountRepository: ProfileRepository,
+) : UseCase2<ChangePasswordUseCase.ChangePasswordParams>() {
+
+    override suspend fun execute(params: ChangePasswordParams): Result<*> {
+        // ChangePasswordDoWork gets this instance and the params, and runs as the withContext body
+        // on the IO dispatcher.
+        return withContext(dispatchers.io, ChangePasswordDoWork(this, params))
+    }
+
+    data class ChangePasswordParams(
+        val email: String,
+        val currentPassword: String,
+        val newPassword: String
+    ) {
+        override fun toString(): String =
+            "Params(email=$email, currentPassword=$currentPassword, newPassword=$newPassword)"
+    }
+
+}

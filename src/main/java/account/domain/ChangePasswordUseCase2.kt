@@ -1,0 +1,29 @@
+package account.domain
+
+import accountdata.AccountRepository
+import app.resource.AppDispatchers
+import app.resource.Result
+import app.usecase.UseCase2
+import kotlinx.coroutines.withContext
+
+/**
+ * Changes the password of the account identified by an access token.
+ */
+class ChangePasswordUseCase2(
+    private val accountRepository: AccountRepository,
+    private val dispatchers: AppDispatchers,
+) : UseCase2<ChangePasswordUseCase2.Params>() {
+
+    data class Params(
+        val accessToken: String,
+        val newPassword: String,
+    )
+
+    /**
+     * Runs on the IO dispatcher; the repository's result is returned unchanged, and exceptions are
+     * not caught here.
+     */
+    override suspend fun doWork(params: Params): Result<Unit> = withContext(dispatchers.io) {
+        accountRepository.updatePassword(params.accessToken, params.newPassword)
+    }
+}

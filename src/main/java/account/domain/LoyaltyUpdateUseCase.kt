@@ -1,0 +1,32 @@
+package account.domain
+
+import account2.ProfileRepository
+import account2.SocialConnectResult
+import app.di2.AppComponent
+import app.resource.AppDispatchers
+import app.resource.Result
+import app.usecase.UseCase
+import kotlinx.coroutines.withContext
+import loyalty.interactor.LoyaltyInteractor
+
+class LoyaltyUpdateUseCase(
+    val accountRepository: ProfileRepository,
+    val loyaltyInteractor: LoyaltyInteractor,
+    val dispatchers: AppDispatchers,
+    val signOutUseCaseProvider: AppComponent.SwitchingProvider<SignOutUseCase2>,
+) : UseCase<LoyaltyUpdateUseCase.LoyaltyUpdateParams?>() {
+
+    data class LoyaltyUpdateParams(
+        val data: SocialConnectResult
+    ) {
+        override fun toString(): String = "Params(data=$data)"
+    }
+
+    /**
+     * Params may be null. That null goes unchanged to LoyaltyUpdateDoWork, which runs as the
+     * withContext body on the IO dispatcher.
+     */
+    override suspend fun doWork(params: LoyaltyUpdateParams?): Result<*> {
+        return withContext(dispatchers.io, LoyaltyUpdateDoWork(this, params))
+    }
+}

@@ -1,0 +1,28 @@
+package account.domain
+
+import app.analytics.params.BrowseOperation
+import app.resource.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * Sends the "logout" analytics event in the background, signs out of social accounts,
+ * then hands the [SignOutUseCase.Params.skipNetworkCall] flag to the account repository.
+ */
+suspend fun SignOutUseCase.signOutDoWork(params: SignOutUseCase.Params): Result<Unit> {
+    // The separate scope keeps the analytics event from being cancelled with the caller. Sign-out
+    // does not wait for it.
+    CoroutineScope(SupervisorJob() + dispatchers.io).launch {
+        BrowseOperation(BrowseOperation.Builder(BrowseOperation.BrowseOperationRequest(0)).apply { name = "logout" }).also {
+            analytics.sendEvent(it)
+        }
+    }
+
+    socialSignOutUseCaseProvider.get()?.executeSync(SocialSignOutUseCase.SocialSignOutParams)
+    // Runs after the social sign-out finishes.
+    accountRepository.setPushEnabled(params.skipNetworkCall)
+
+    // Always success. Failures surface only as thrown exceptions.
+    return Result.success(Unit)
+}

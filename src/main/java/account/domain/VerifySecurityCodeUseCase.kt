@@ -1,0 +1,26 @@
+package account.domain
+
+import account2.ProfileRepository
+import app.resource.AppDispatchers
+import app.usecase.UseCase
+import kotlinx.coroutines.withContext
+
+class VerifySecurityCodeUseCase(
+    private val accountRepository: ProfileRepository,
+    private val dispatchers: AppDispatchers
+): UseCase() {
+
+    override suspend fun doWork(payload: Any?): Any {
+        // Payload must be a Params; any other type throws ClassCastException.
+        val params = payload as Params
+        return withContext(dispatchers.io) {
+            // Code goes before email, and both are strings, so swapping them still compiles.
+            accountRepository.refreshTokenAndFetch(params.code, params.email)
+        }
+    }
+
+    data class Params(
+        val code: String,
+        val email: String
+    )
+}

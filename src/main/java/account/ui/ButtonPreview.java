@@ -1,0 +1,24 @@
+package account.ui;
+
+import account.DownloadUserDataKt;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonPreview implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // The second check is false only when the low two bits are exactly 10. So 2 or 6 gives
+        // false, and 3 or 0 gives true.
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+            DownloadUserDataKt.DownloadUserData(0, composer);
+        } else {
+            composer.y();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package account.ui;
+
+import account.AccountGreetingKt;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class HeaderPreview implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // The check is false only when the low two bits are 10. For example, 2 gives false and 1
+        // gives true.
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+            AccountGreetingKt.AccountGreeting(0, composer);
+        } else {
+            composer.y();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,21 @@
+package account.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class InfoAction implements Function0 {
+
+    public final Function1 onEvent;
+
+    public InfoAction(Function1 function1) {
+        this.onEvent = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Sends the shared Info singleton and returns Unit.a, whatever onEvent returned.
+        this.onEvent.invoke(SettingsEvent.Info.INSTANCE);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,49 @@
+package account.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import n1.p2_2;
+
+public final class SettingsRow implements Function2 {
+    public final boolean enabled;
+    public final int changed;
+
+    public final int defaults;
+
+    public final int iconRes;
+
+    public final String label;
+
+    public final Function0 onClick;
+
+    public final boolean selected;
+
+    /**
+     * All values reach MenuEntry unchanged except changed, which gets bit 0 set first.
+     */
+    public SettingsRow(int iconRes, String str, Function0 function0, boolean selected, boolean enabled, int changed, int defaults) {
+        this.iconRes = iconRes;
+        this.label = str;
+        this.onClick = function0;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on before the value goes to p2_2.a. For example, changed 6 becomes 7 and
+        // changed 7 stays 7.
+        int flags = p2_2.a(this.changed | 1);
+        // defaults is passed through as stored, unlike changed.
+        AccountScreenKt.MenuEntry(this.iconRes, this.label, this.onClick, this.selected, this.enabled, composer, flags, this.defaults);
+        return Unit.a;
+    }
+}

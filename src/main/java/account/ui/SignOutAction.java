@@ -1,0 +1,21 @@
+package account.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SignOutAction implements Function0 {
+
+    public final Function1 onEvent;
+
+    public SignOutAction(Function1 function1) {
+        this.onEvent = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Sends the shared SignOut singleton and returns Unit.a, whatever onEvent returned.
+        this.onEvent.invoke(SettingsEvent.SignOut.INSTANCE);
+        return Unit.a;
+    }
+}

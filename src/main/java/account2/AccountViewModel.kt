@@ -1,0 +1,103 @@
+package account2
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.core.errors.ErrorManager2
+import app.languages.LanguagesInteractor
+import app.settings2.SettingsInteractor
+import app.viewmodel2.BaseViewModel
+import account.domain.SignOutUseCase
+import account.domain.SignOutUseCase2
+import account.ui.SettingsEvent
+import app.ui.lazylist.UiEvent
+import compose.navigation.NavigationManager
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import userprofile.UserProfileBoImpl
+
+/**
+ * Builds the account screen state from the stored profile, the available languages, the loading
+ * flag and errors, and refreshes the profile once on creation.
+ */
+class AccountViewModel(
+    private val context: Context,
+    accountRepository: AccountRepository,
+    private val profileRefreshUseCaseProvider: Provider<SignOutUseCase?>,
+    private val signOutUseCaseProvider: Provider<SignOutUseCase2?>,
+    private val settingsInteractor: SettingsInteractor,
+    private val languagesInteractor: LanguagesInteractor,
+    errorManager: ErrorManager2,
+    navigationManager: NavigationManager
+) : BaseViewModel(
+    errorManager,
+    navigationManager
+) {
+    private val profileFlow: Flow<UserProfileBoImpl?> = accountRepository.observeLocalProfile()
+    val stateFlow: StateFlow<AccountViewState>
+
+    init {
+        viewModelScope.launch {
+            try {
+                // If the provider returns null, no refresh runs and nothing is reported.
+                profileRefreshUseCaseProvider.get()?.execute(
+                    SignOutUseCase.SignOutParams(
+                        false
+                    )
+                )
+            } catch (e: Exception) {
+                // Any failure here becomes a generic error, and the specific cause is dropped.
+                errorManager.showGenericError()
+            }
+        }
+
+        // This emits once. Because combine waits for every source, the state stays DEFAULT until
+        // the languages load.
+        val languagesFlow = flow {
+            emit(languagesInteractor.getAvailableLanguages())
+        }
+
+        // The settings flags are read again on each emission, not observed, so a settings change
+        // appears only when one of the four flows emits.
+        stateFlow = combine(
+            profileFlow,
+            languagesFlow,
+            loadingState.flow,
+            errorManager.errors.flow,
+        ) { profile, languages, isLoading, error ->
+            AccountViewState(
+                greetingMessage = profile?.toGreetingMessage(context),
+                profile = profile,
+                authenticated = profile != null,
+                loyaltyEnabled = settingsInteractor.isLoyaltyEnabled(),
+                enableReferrals = settingsInteractor.areReferralsEnabled(),
+                showLanguages = languages?.isNotEmpty(),
+                loading = isLoading,
+                error = error,
+            )
+        }.stateIn(
+            viewModelScope,
+            SharingStarted.Companion.a(2),
+            AccountViewState.DEFAULT
+        )
+    }
+
+    override suspend fun processAction(event: UiEvent) {
+        when (event) {
+            is SettingsEvent.SignOut -> {
+                // A null provider result makes sign-out do nothing. Exceptions from execute are
+                // not caught here.
+                signOutUseCaseProvider.get()?.execute(
+                    SignOutUseCase2.SignOutParams(false)
+                )
+            }
+
+            else -> super.processAction(event)
+        }
+    }
+}

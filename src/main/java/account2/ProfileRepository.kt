@@ -1,0 +1,265 @@
+package account2
+
+import account.profileupdate.ProfileUpdateParams
+import app.addresses.AddressesInteractor
+import app.core.errors.ErrorInfo
+import app.paging.AuthToken
+import app.resource.AppDispatchers
+import app.resource.Result
+import app.resource.ext.loading
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import loyalty.interactor.LoyaltyInteractor
+import phone.internationalPhoneNumber
+import account.auth2.SignUpParams
+import userprofile.UserProfileBoImpl
+import userprofile.UserProfileLocalDataSource
+
+class ProfileRepository(
+    private val remoteDataSource: AccountRemoteDataSourceDeps,
+    private val localProfileDataSource: UserProfileLocalDataSource,
+    private val loyaltyInteractor: LoyaltyInteractor,
+    private val addressesInteractor: AddressesInteractor,
+    private val tokenManager: AuthToken.TokenManager,
+    private val dispatchers: AppDispatchers,
+) {
+    /**
+     * Mapping runs on the io dispatcher. Consecutive equal profiles are emitted only once.
+     */
+    fun observeProfile(): Flow<UserProfileBoImpl?> {
+        val source = localProfileDataSource
+        return source.dao.observeProfile()
+            .map { source.toProfile(it) }
+            .flowOn(source.dispatchers.io)
+            .distinctUntilChanged()
+    }
+
+    suspend fun refreshProfileFromApi(): Result<UserProfileBoImpl> {
+        val result = remoteDataSource.requestExecutor.execute(
+            { remoteDataSource.publicApiService.getProfile() },
+            { remoteDataSource.toUserProfile(it) },
+        )
+        return persistProfileLocally(result)
+    }
+
+    suspend fun updateProfileRemote(params: ProfileUpdateParams): Result<UserProfileBoImpl> {
+        val result = remoteDataSource.requestExecutor.execute(
+            { remoteDataSource.publicApiService.updateProfile(params) },
+            { remoteDataSource.toUserProfile(it) },
+        )
+        return persistProfileLocally(result)
+    }
+
+    suspend fun createAccount(
+        email: String,
+        password: String,
+        newPassword: String,
+        deviceId: String,
+    ): Result<UserProfileBoImpl> {
+        val response = remoteDataSource.requestExecutor.execute(
+            { remoteDataSource.publicApiService.login(email, password, deviceId) },
+            { it },
+        )
+        // Loading, an error or a null token ends the call early with no remote update. Errors and
+        // a null token both become 56009.
+        val token = when (response) {
+            is Result.Loading -> return Result.loading(null)
+            is Result.AddressResultSuccess -> response.value
+            is Result.ResultError -> return Result.error(ErrorInfo.Custom.Coded(56009))
+        }
+        if (token == null) {
+            return Result.error(ErrorInfo.Custom.Coded(56009))
+        }
+        // A locally stored profile is required before the password update. Without one the result
+        // is 56012.
+        observeProfile().firstOrNull()
+            ?: return Result.error(ErrorInfo.Custom.Coded(56012))
+
+        return updateProfileRemote(ProfileUpdateParams(password = newPassword))
+    }
+
+    suspend fun setPushEnabled(enabled: Boolean) {
+        val clearAccountState: suspend () -> Unit = {
+            localProfileDataSource.clear()
+            tokenManager.clearAuthentication()
+        }
+        // The remote call is skipped when enabled is set; only the local state is cleared
+        if (enabled) {
+            clearAccountState()
+            return
+        }
+        // The token is read before clearAccountState runs, because that clears the authentication
+        // it comes from.
+        val token = tokenManager.currentFirebaseToken()
+        // The logout result is not checked. Local state is cleared once the call returns, whatever
+        // the outcome.
+        remoteDataSource.requestExecutor.execute(
+            { remoteDataSource.publicApiService.logout(token) },
+            { it },
+        )
+        clearAccountState()
+    }
+
+    suspend fun connectSocial(fields: SocialConnectResult): Result<UserProfileBoImpl?> {
+        // A Facebook sign-in can arrive without an email, so it is fetched with the access token
+        // and written into fields. If that fails or comes back blank, the result is 56011 and
+        // fields is attached to the error.
+        if (fields.loginMethod == LoginMethod.Facebook && fields.email.isBlank()) {
+            val accessToken = fields.accessToken
+            val emailResult = remoteDataSource.requestExecutor.execute(
+                { remoteDataSource.publicApiService.getSocialAccount(accessToken) },
+                { response -> response.emailFor(accessToken) },
+            )
+            if (emailResult is Result.AddressResultSuccess && !emailResult.value.isNullOrBlank()) {
+                fields.email = emailResult.value!!
+            } else {
+                return Result.error(ErrorInfo.Custom.Coded(56011, data = fields))
+            }
+        }
+        val result = remoteDataSource.requestExecutor.execute(
+            { remoteDataSource.publicApiService.connectSocial(fields) },
+            { it },
+        )
+        return handleAuthResult(result, fields.loginMethod)
+    }
+
+    suspend fun patchProfileCompleted(
+        token: String,
+        newPassword: String,
+    ): Result<UserProfileBoImpl> {
+        val response = remoteDataSource.requestExecutor.execute(
+            { remoteDataSource.publicApiService.getProfile(token) },
+            { remoteDataSource.toUserProfile(it) },
+        )
+        // Loading is returned as it is. Any error, or a success without a profile, becomes 56010.
+        if (response is Result.Loading) return response
+        val current = (response as? Result.AddressResultSuccess)?.value
+            ?: return Result.error(ErrorInfo.Custom.Coded(56010))
+        // Every current field is copied into the patch, so only the password changes. Nothing here
+        // is stored locally.
+        val patch = ProfileUpdateParams(
+            email = current.email,
+            firstName = current.firstName,
+            lastName = current.lastName,
+            internationalPhoneNumber = internationalPhoneNumber(
+                current.countryPhonePrefix,
+                current.nationalPhoneNumber,
+            ),
+            password = newPassword,
+            acceptMarketingPolicy = current.acceptMarketingPolicy,
+        )
+        return remoteDataSource.requestExecutor.execute(
+            { remoteDataSource.publicApiService.updateProfile(token, patch) },
+            { remoteDataSource.toUserProfile(it) },
+        )
+    }
+
+    suspend fun updateContact(fields: SignUpParams): Result<UserProfileBoImpl?> {
+        val response = remoteDataSource.requestExecutor.execute(
+            { remoteDataSource.publicApiService.updateContact(fields) },
+            { remoteDataSource.toUserProfile(it) },
+        )
+        // If the contact update does not succeed, no login is attempted.
+        if (response !is Result.AddressResultSuccess) return response
+        val result = updateAccount(fields.email, fields.password, fields.deviceId)
+        return when (result) {
+            is Result.Loading, is Result.AddressResultSuccess -> result
+            is Result.ResultError -> {
+                val code = result.error.code
+                // Disabled (56006) and anonymous (56007) outcomes from the login are kept. Every
+                // other login error is reported as 56003, even though the contact update itself
+                // succeeded.
+                if (code == 56006 || code == 56007) result else Result.error(ErrorInfo.Custom.Coded(56003))
+            }
+        }
+    }
+
+    suspend fun updateAccount(email: String, password: String, deviceId: String): Result<UserProfileBoImpl?> {
+        val result = remoteDataSource.requestExecutor.execute(
+            { remoteDataSource.publicApiService.login(email, password, deviceId) },
+            { it },
+        )
+        return handleAuthResult(result, LoginMethod.Email)
+    }
+
+    suspend fun handleAuthResult(result: Result<AuthToken>, loginMethod: LoginMethod): Result<UserProfileBoImpl?> {
+        val token = when (result) {
+            is Result.Loading -> return Result.loading(null)
+            is Result.AddressResultSuccess -> result.value!!
+            is Result.ResultError -> return Result.error(result.error)
+        }
+        tokenManager.saveToken(token)
+
+        // The token is saved before this fetch, so it stays saved even when the profile fetch
+        // fails. 56006 and 56007 reach the caller as they are; any other failure becomes 56002.
+        val profileResult = refreshProfileFromApi()
+        val profile = when (profileResult) {
+            is Result.Loading -> return profileResult
+            is Result.AddressResultSuccess -> profileResult.value?.copy(loginMethod = loginMethod)
+            is Result.ResultError -> {
+                val code = profileResult.error.code
+                return if (code == 56006 || code == 56007) {
+                    profileResult
+                } else {
+                    Result.error(ErrorInfo.Custom.Coded(56002))
+                }
+            }
+        }
+        // The profile is stored a second time here because the copy now carries loginMethod, which
+        // the store inside refreshProfileFromApi lacked.
+        if (profile != null) {
+            val source = localProfileDataSource
+            withContext(source.dispatchers.io) {
+                source.dao.insert(source.toEntity(profile))
+            }
+            // Follow-up work runs detached from the caller
+            CoroutineScope(SupervisorJob() + dispatchers.io).launch {
+                loyaltyInteractor.onUserLoggedIn(profile)
+                addressesInteractor.refresh()
+            }
+        }
+        return Result.success(profile)
+    }
+
+    suspend fun reloadAfterVerification(email: String, code: String): Result<AuthToken> {
+        val result = remoteDataSource.requestExecutor.execute(
+            { remoteDataSource.publicApiService.verify(email, code) },
+            { it },
+        )
+        // Login handling runs only when verification succeeds, and its own result is dropped.
+        if (result is Result.AddressResultSuccess) {
+            handleAuthResult(result, LoginMethod.Email)
+        }
+        // The verification result is returned, not the outcome of the login handling
+        return result
+    }
+
+    /**
+     * Only a successful response is checked and stored. A disabled profile becomes 56006 and an
+     * anonymous one 56007, and neither is written locally. Errors and Loading pass through
+     * unchanged.
+     */
+    private suspend fun persistProfileLocally(response: Result<UserProfileBoImpl>): Result<UserProfileBoImpl> {
+        if (response is Result.AddressResultSuccess) {
+            val profile = response.value!!
+            if (!profile.enabled) {
+                return Result.error(ErrorInfo.Custom.Coded(56006))
+            }
+            if (profile.anonymous) {
+                return Result.error(ErrorInfo.Custom.Coded(56007))
+            }
+            val source = localProfileDataSource
+            withContext(source.dispatchers.io) {
+                source.dao.insert(source.toEntity(profile))
+            }
+        }
+        return response
+    }
+}

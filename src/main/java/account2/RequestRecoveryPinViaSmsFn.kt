@@ -1,0 +1,21 @@
+package account2
+
+import retrofit2.Response
+import ro.ixnenia.bringo.account.data.passwordrecovery.RecoveryPinRequest
+
+internal class RequestRecoveryPinViaSmsFn(
+  private val dataSource: AccountRemoteDataSourceDeps,
+  private val phoneNumber: String,
+  private val request: RecoveryPinRequest) {
+
+  suspend operator fun invoke(): Response<Any> {
+    val language : String = dataSource.languagesInteractor.getCurrentLanguage().languageName
+    // This goes through publicApiService. The phone number and RecoveryPinRequest are passed
+    // unchanged, with the current language added.
+    return dataSource.publicApiService.requestPin(
+      phoneNumber = phoneNumber,
+      language = language,
+      recoveryPinRequest = request
+    )
+  }
+}

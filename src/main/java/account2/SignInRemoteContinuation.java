@@ -1,0 +1,54 @@
+package account2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import ro.ixnenia.bringo.network.auth.BearerTokenDto;
+
+/**
+ * Suspend lambda that returns the value it was created with. invokeSuspend never suspends, so it
+ * completes on the first resume.
+ */
+@DebugMetadata(
+   c = "ro.ixnenia.bringo.account.data.AccountRemoteDataSource$signIn$3",
+   f = "AccountRemoteDataSource.kt",
+   l = {},
+   m = "invokeSuspend",
+   v = 1
+)
+public final class SignInRemoteContinuation extends SuspendLambda implements Function2 {
+   public Object response;
+
+   public SignInRemoteContinuation(int arity, Continuation completion) {
+      super(arity, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      BearerTokenDto response = (BearerTokenDto)this.response;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed result is rethrown here, before the stored value is returned.
+      ResultKt.throwOnFailure($result);
+      return response;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation $completion) {
+      // Every call makes a new instance with arity 2, so a stored response is never shared between
+      // runs.
+      SignInRemoteContinuation lambda = new SignInRemoteContinuation(2, $completion);
+      lambda.response = value;
+      return lambda;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      // value must be a BearerTokenDto, or the cast throws ClassCastException.
+      return ((SignInRemoteContinuation)this.create((BearerTokenDto)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+}

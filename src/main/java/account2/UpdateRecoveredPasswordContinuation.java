@@ -1,0 +1,40 @@
+package account2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Saved state for a suspended updateRecoveredPassword call. The email and newPassword fields keep
+ * its inputs across suspension.
+ */
+@DebugMetadata(
+   c = "ro.ixnenia.bringo.account.data.AccountRepository",
+   f = "AccountRepository.kt",
+   l = {178, 192},
+   m = "updateRecoveredPassword",
+   v = 1
+)
+public final class UpdateRecoveredPasswordContinuation extends ContinuationImpl {
+   public Object result;
+   public String email;
+   public int label;
+   public final ProfileRepository repository;
+   public String newPassword;
+
+   public UpdateRecoveredPasswordContinuation(ProfileRepository repository, ContinuationImpl $completion) {
+      super($completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(@NotNull Object $result) {
+      this.result = $result;
+      // marks the continuation as resumed before re-entering the suspend function
+      this.label |= Integer.MIN_VALUE;
+      // Both arguments are null, so on resumption the call must take its inputs from this
+      // continuation's fields.
+      return this.repository.updateRecoveredPassword(null, null, this);
+   }
+}

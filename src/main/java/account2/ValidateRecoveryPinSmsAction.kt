@@ -1,0 +1,12 @@
+package account2
+
+import ro.ixnenia.bringo.account.data.passwordrecovery.RecoveryPinRequest
+
+/**
+ * The current language name goes with the request, and the service result is returned unchanged.
+ */
+suspend fun AccountRemoteDataSourceDeps.validateRecoveryPinSms(params: RecoveryPinRequest) =
+    publicApiService.validateRecoveryPinSms(
+        languagesInteractor.getCurrentLanguage().getLanguageName(),
+        params
+    )

@@ -1,0 +1,8 @@
+package addresses
+
+import ro.ixnenia.bringo.addresses.AddressesDataStoreManager
+
+/**
+ * Holds only the data store manager and exposes it unchanged.
+ */
+class AddressDataStoreHolder(val dataStoreManager: AddressesDataStoreManager)

@@ -1,0 +1,55 @@
+package addresses
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.core.errors.ErrorInfo
+import app.core.errors.ErrorManager2
+import app.geolocation.AddressesStreamUseCase
+import app.geolocation.SaveAddressUseCase
+import app.resource.extractData
+import app.viewmodel2.BaseViewModel
+import compose.navigation.NavigationManager
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class CurrentAddressViewModel(
+    savedStateHandle: SavedStateHandle,
+    currentAddressUseCase: AddressesStreamUseCase,
+    saveAddressUseCase: SaveAddressUseCase,
+    errorManager: ErrorManager2,
+    navigationManager: NavigationManager,
+) : BaseViewModel(errorManager, navigationManager) {
+
+    val currentAddress: AddressesStreamUseCase = currentAddressUseCase
+
+    init {
+        // This keeps the address stream collected for the whole view model lifetime, even when
+        // state has no subscribers.
+        viewModelScope.launch { currentAddress.flow.collect() }
+    }
+
+    /**
+     * The upstream stops 5 seconds after the last subscriber leaves. Until the first combined
+     * value arrives, state holds EMPTY.
+     */
+    val state: StateFlow<CurrentAddressViewState> = combine(
+        currentAddress.flow.extractData(null, loadingState, errorManager),
+        loadingState.flow(),
+        errorManager.errors.flow()
+    ) { currentAddress, loading, error ->
+        StateContinuation(this)(currentAddress, loading, error)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), CurrentAddressViewState.EMPTY)
+
+    override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*>? {
+        // Code 78001 skips the base handling and is returned unchanged. Every other code goes
+        // through super.
+        if (error.code != 78001) {
+            return super.handleError(error)
+        }
+        return error
+    }
+}

@@ -1,0 +1,25 @@
+package addresses
+
+import app.resource.Result
+import kotlinx.coroutines.flow.FlowCollector
+import ro.ixnenia.bringo.addresses.data.AddressBo
+
+class ObserveCurrentCollector(private val repository: AddressesRepository) {
+    suspend operator fun invoke(stream: FlowCollector<Result<AddressBo>>) {
+        val source = repository.localDataSourceProvider.get().dataStore.observe()
+        val dest = ObserveCurrentEmitter(stream)
+        val collector = ObserveCurrentMapper(dest)
+        // Stored data is mapped to addresses, ObserveCurrentMapper wraps each one as a Result, and
+        // the emitter passes it to stream.
+        source.collect(AddressFlow.AddressMapCollector(collector::emit))
+    }
+    
+    /**
+     * Adapter that only forwards each value, unchanged.
+     */
+    class ObserveCurrentEmitter(private val stream: FlowCollector<Result<AddressBo>>) : FlowCollector<Result<AddressBo>> {
+        override suspend fun emit(value: Result<AddressBo>) {
+            stream.emit(value)
+        }
+    }
+}

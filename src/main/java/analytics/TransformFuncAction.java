@@ -1,0 +1,48 @@
+package analytics;
+
+import app.analytics.AnalyticsEvent;
+import continuation.Continuation;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import result.ResultKt;
+
+@DebugMetadata(c="ro.ixnenia.bringo.analytics.SeldevelTracker$transformFunc$1", f="SeldevelTracker.kt", l={}, m="invokeSuspend", v=1)
+public final class TransformFuncAction
+extends SuspendLambda implements Function2 {
+    public Object event;
+
+    public TransformFuncAction(int n, Continuation continuation) {
+        super(n, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        TransformFuncAction transformFuncAction = new TransformFuncAction(2, continuation);
+        TransformFuncAction transformFuncAction2 = transformFuncAction;
+        // The event is stored on the fresh instance, so each invoke has its own state and this
+        // instance is never changed.
+        transformFuncAction.event = object;
+        Continuation continuation2 = (Continuation)transformFuncAction2;
+        return (Continuation<Unit>)continuation2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // A first argument that is not an AnalyticsEvent fails the cast before any work is done.
+        return ((TransformFuncAction)(Object)this.create((AnalyticsEvent)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        AnalyticsEvent analyticsEvent = (AnalyticsEvent)this.event;
+        Object object2 = object;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwIfFailed(object2);
+        // Never suspends; every event maps to a newly built wrapper event.
+        SeldevelEvent seldevelEvent = new SeldevelEvent(analyticsEvent);
+        return seldevelEvent;
+    }
+}

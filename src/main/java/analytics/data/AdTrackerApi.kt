@@ -1,0 +1,13 @@
+package analytics.data
+
+import retrofit2.http.POST
+import retrofit2.http.Path
+import network.result.NetworkResponse
+
+interface AdTrackerApi {
+    /**
+     * Retrofit fills the path values by name, not by argument order.
+     */
+    @POST("api/proxy-tracker/ads/{adId}/tracking/{eventKey}")
+    suspend fun sendAdTrackingEvent(@Path("eventKey") eventKey: String, @Path("adId") adId: String): NetworkResponse<Unit, CitrusApiError>
+}

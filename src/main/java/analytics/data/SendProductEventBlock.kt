@@ -1,0 +1,13 @@
+package analytics.data
+
+import network.result.NetworkResponse
+
+class SendProductEventBlock(private val dataSource: CitrusRemoteDataSource, private val eventKey: String, private val adId: String) {
+
+    /**
+     * eventKey comes first to match the parameter order, not the path order.
+     */
+    suspend operator fun invoke(): NetworkResponse<Unit, CitrusApiError> {
+        return dataSource.adTrackerApi.sendAdTrackingEvent(eventKey,adId )
+    }
+}

@@ -1,0 +1,34 @@
+package app.account;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import navevents.NavigationEvent;
+
+import platform.SoftwareKeyboard;
+
+/**
+ * Hides the keyboard if there is one, then sends Back.
+ */
+public final class ClearAndNotify implements Function0 {
+    public final SoftwareKeyboard handle;
+    public final Function1 onEvent;
+
+    public ClearAndNotify(SoftwareKeyboard keyboard, Function1 function1) {
+        this.handle = keyboard;
+        this.onEvent = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        SoftwareKeyboard keyboard = this.handle;
+        // The keyboard may be null. Back is sent either way.
+        if (keyboard != null) {
+            keyboard.hide();
+        }
+        NavigationEvent.Back back = NavigationEvent.Back.INSTANCE;
+        this.onEvent.invoke(back);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.account
+
+import androidx.compose.runtime.MutableState
+import callbacks.ComposableLambda3
+
+class ErrorStateSetter(val errorState: MutableState<String?>) :
+    ComposableLambda3 {
+    /**
+     * Only the first argument is used. It must be a String, and Unit is always returned.
+     */
+    override fun invoke(error: Any?, suffix: Any?, _unused: Any?): Any {
+        errorState.value = error as String
+        return Unit
+    }
+}

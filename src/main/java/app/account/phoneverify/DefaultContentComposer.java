@@ -1,0 +1,30 @@
+package app.account.phoneverify;
+
+import androidx.compose.runtime.a_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DefaultContentComposer implements Function2 {
+   public final Function1 content;
+
+   public DefaultContentComposer(Function1 content) {
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      a_2 composer = (a_2)composerArg;
+      int changed = (Integer)changedArg;
+      // TopBar is called with 0 flags only when E returns true. Otherwise y() runs and TopBar is
+      // skipped.
+      if (composer.E(changed & 1, (changed & 3) != 2)) {
+         PhoneNumberVerifyScreenKt.access$TopBar(this.content, composer, 0);
+      } else {
+         composer.y();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

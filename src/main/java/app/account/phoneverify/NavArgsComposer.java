@@ -1,0 +1,35 @@
+package app.account.phoneverify;
+
+import androidx.compose.runtime.a_2;
+
+import androidx.navigation.d_2;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import state.ChangedFlagsUpdater;
+
+public final class NavArgsComposer implements Function2 {
+   public final Map args;
+   public final d_2 navController;
+   public final int $$changed;
+
+   public NavArgsComposer(Map args, d_2 navController, int $$changed) {
+      this.args = args;
+      this.navController = navController;
+      this.$$changed = $$changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      a_2 composer = (a_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // Bit 1 is ORed into the captured flags before they are passed on. For example, $$changed =
+      // 6 becomes 7, while 7 stays 7.
+      int changed = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+      PhoneNumberVerifyScreenKt.PhoneNumberVerifyScreen(this.args, this.navController, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

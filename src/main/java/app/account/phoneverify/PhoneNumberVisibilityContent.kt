@@ -1,0 +1,31 @@
+package app.account.phoneverify
+
+import account.phoneverify.PhoneVerifyViewState
+import androidx.compose.runtime.Composable
+import n1.u1_2
+import x.i0_2
+
+private class PhoneNumberVisibilityContent(
+    val phoneNumberState: u1_2<String?>,
+    val onSubmit: (SignUpAction) -> Unit,
+    val formState: PhoneVerifyViewState
+) : @Composable ( i0_2 ) -> Unit {
+  @Composable
+  override fun invoke(scope: i0_2) {
+    // A resend repeats the request with the current email and number.
+    ResendSecurityCode {
+      // A null or blank number sends nothing, so the !! below never sees null.
+      if (phoneNumberState.value.isNullOrBlank()) {
+        return@ResendSecurityCode
+      }
+      // With no country selected, the prefix goes out as an empty string.
+      onSubmit(
+          SignUpAction.RequestSecurityCode(
+              email = formState.profile.email,
+              countryPhonePrefix = formState.country?.phonePrefix ?: "",
+              nationalPhoneNumber = phoneNumberState.value!!
+          )
+      )
+    }
+  }
+}

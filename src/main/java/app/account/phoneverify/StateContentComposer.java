@@ -1,0 +1,32 @@
+package app.account.phoneverify;
+
+import androidx.compose.runtime.a_2;
+
+import account.phoneverify.PhoneVerifyViewState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import state.ChangedFlagsUpdater;
+
+public final class StateContentComposer implements Function2 {
+   public final PhoneVerifyViewState state;
+   public final Function1 content;
+
+   public StateContentComposer(PhoneVerifyViewState state, Function1 content, int flags) {
+      this.state = state;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // changedArg must be a non-null Integer, or the unboxing below throws. ScreenContent then
+      // gets state and content with flags from updateChangedFlags(1).
+      a_2 composer = (a_2)composerArg;
+      ((Integer)changedArg).intValue();
+      int changed = ChangedFlagsUpdater.updateChangedFlags(1);
+      PhoneNumberVerifyScreenKt.access$ScreenContent(this.state, this.content, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

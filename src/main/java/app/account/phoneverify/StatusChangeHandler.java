@@ -1,0 +1,50 @@
+package app.account.phoneverify;
+
+import account.phoneverify.PhoneVerifyViewState;
+
+import app.ui.lazylist.UiEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import exceptions.CacheException;
+
+public final class StatusChangeHandler implements Function0 {
+   public final PhoneVerifyViewState state;
+   public final Function1 onChange;
+
+   public StatusChangeHandler(PhoneVerifyViewState state, Function1 onChange) {
+      this.state = state;
+      this.onChange = onChange;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Going back from the phone-number step leaves via UiEvent.Back. From the security-code step
+      // it returns to the phone-number step.
+      PhoneVerifyViewState.PhoneVerifyStep step = this.state.step;
+      PhoneVerifyViewState.PhoneVerifyStep.PhoneNumberStep previousStep;
+      if (step instanceof PhoneVerifyViewState.PhoneVerifyStep.PhoneNumberStep) {
+         previousStep = null;
+      } else {
+         // Any other step type throws CacheException, so a new step subclass must be handled here.
+         if (!(step instanceof PhoneVerifyViewState.PhoneVerifyStep.SecurityCodeStep)) {
+            throw new CacheException(0);
+         }
+
+         previousStep = PhoneVerifyViewState.PhoneVerifyStep.PhoneNumberStep.INSTANCE;
+      }
+
+      Function1 onChange = this.onChange;
+      if (previousStep == null) {
+         UiEvent.Back back = UiEvent.Back.INSTANCE;
+         onChange.invoke(back);
+      } else {
+         SignUpAction.BackTo backTo = new SignUpAction.BackTo(previousStep);
+         onChange.invoke(backTo);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,14 @@
+package app.account.recovery;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyTextStateFactory4 implements Function0<Object> {
+    public EmptyTextStateFactory4() {
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The empty string, never null, is passed to l_2.g every call.
+        return androidx.compose.runtime.l_2.g("");
+    }
+}

@@ -1,0 +1,14 @@
+package app.account.recovery;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyTextStateFactory5 implements Function0<Object> {
+    public EmptyTextStateFactory5() {
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Each invocation passes the empty string, never null, to l_2.g.
+        return androidx.compose.runtime.l_2.g("");
+    }
+}

@@ -1,0 +1,14 @@
+package app.account.recovery;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyTextStateFactory6 implements Function0<Object> {
+    public EmptyTextStateFactory6() {
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Always supplies the empty string, not null, to l_2.g.
+        return androidx.compose.runtime.l_2.g("");
+    }
+}

@@ -1,0 +1,27 @@
+package app.account.recovery;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import n1.ChangedFlagsUpdater;
+import n1.MutableState;
+
+public final class StateActionLambda implements Function2<androidx.compose.runtime.a_2, Integer, Unit> {
+    public final MutableState state;
+    public final Function0<Unit> onAction;
+
+    public StateActionLambda(MutableState mutableState, Function0<Unit> function0, int i) {
+        this.state = mutableState;
+        this.onAction = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Unit invoke(androidx.compose.runtime.a_2 composer, Integer changed) {
+        // The incoming changed value and the constructor int are both ignored. ActionButtonBar
+        // always receives flags built from 1, with the captured state and action.
+        int changedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
+        PasswordRecoveryScreenKt.ActionButtonBar(this.state, this.onAction, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.account.screen;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import state.ChangedFlagsUpdater;
+
+import androidx.compose.runtime.Composer;
+
+public final class AccountFieldsContent implements Function2 {
+    public final Map values;
+    public final int flags;
+
+    public AccountFieldsContent(int flags, Map map) {
+        this.values = map;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object app, Object obj) {
+        Composer composer = (Composer) app;
+        ((Integer) obj).intValue();
+        // The incoming changed value is ignored. NavigationHost gets the captured flags with bit 1
+        // set, passed through updateChangedFlags.
+        AccountHelpComposables.NavigationHost(this.values, composer, ChangedFlagsUpdater.updateChangedFlags(this.flags | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.account.screen;
+
+import androidx.compose.runtime.Composer;
+
+import res.StringResources;
+
+public final class AccountStrings {
+    /**
+     * The lookup sits between the N and F calls on composer, keyed by groupKey; keep those two
+     * calls paired around it.
+     */
+    public static String stringAt(Composer composer, int groupKey, int resId, Composer resourceComposer) {
+        composer.N(groupKey);
+        String string = StringResources.stringResource(resId, resourceComposer);
+        composer.F();
+        return string;
+    }
+}

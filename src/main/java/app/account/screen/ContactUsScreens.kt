@@ -1,0 +1,182 @@
+package app.account.screen
+
+import a3.h2_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import app.account.help.ContactUsState
+import app.account.help.ContactUsViewModel
+import app.ui.components.ScrollableBox
+import app.ui.components2.ChipButton
+import app.ui.components2.TextField
+import app.ui.lazylist.UiEvent
+import app.ui.support.LocalProviders
+import app.ui.topbar.ScreenTopBars
+import compose.navigation.ScreenDestination
+import countries.ui.CountryRowContent
+import app.ui.support.z1_2
+import ro.ixnenia.bringo.countries.data.CountryBo
+import ro.ixnenia.bringo.ma.R
+
+@Composable
+fun ContactRoute(
+    navDestinations: Map<Class<out ScreenDestination>, ScreenDestination>,
+    entry: NavBackStackEntry,
+    isOverlay: Boolean = false
+) {
+    // As an overlay, this screen draws no top bar of its own.
+    if (!isOverlay) {
+        ScreenTopBars.NestedScreenTopBar("Contact")
+    }
+    val viewModel: ContactUsViewModel = hiltViewModel()
+    val state by viewModel.state.collectAsState()
+
+    // Every UI event is forwarded unchanged to the view model.
+    ContactUsContent(state) { action -> viewModel.submitAction(action) }
+}
+
+@Composable
+fun ContactUsContent(
+    viewState: ContactUsState,
+    callback: (UiEvent) -> Unit
+) {
+    val platformService = h2_2.p_3.current
+    val context = LocalContext.current
+    val userData = viewState.userData
+    val topicList = viewState.topics
+
+    // Saved form values are reset whenever the underlying profile data or topics change
+    val name = rememberSaveable(userData?.fullName) { mutableStateOf(viewState.userData?.fullName.orEmpty()) }
+    val email = rememberSaveable(userData?.email) { mutableStateOf(viewState.userData?.email.orEmpty()) }
+    val country = rememberSaveable(userData?.country) { mutableStateOf(viewState.userData?.country.orEmpty()) }
+    val city = rememberSaveable(viewState.city) { mutableStateOf(viewState.city) }
+    // Defaults to the first topic, or an empty string when the list is empty.
+    val selectedTopic = rememberSaveable(topicList) { mutableStateOf(viewState.topics.firstOrNull().orEmpty()) }
+    val topicOptions = rememberSaveable(topicList) { mutableStateOf(viewState.topics) }
+    // Keyed on nothing, so a typed message survives profile or topic updates.
+    val message = rememberSaveable { mutableStateOf("") }
+    // These use plain remember, so the validation flag, errors and consent reset when the activity
+    // is recreated, while the saveable fields above keep their values.
+    val showInitialValidation = remember { mutableStateOf(false) }
+    val nameError = remember { mutableStateOf("") }
+    val emailError = remember { mutableStateOf("") }
+    val countryError = remember { mutableStateOf("") }
+    val topicError = remember { mutableStateOf("") }
+    val messageError = remember { mutableStateOf("") }
+    val consentChecked = remember { mutableStateOf(false) }
+    // The form gets the mutable holders themselves, so its edits write straight into this screen's
+    // state.
+    ScrollableBox({ ContactTopBar(callback) }, viewState.loading) {
+        ContactUsForm(
+            viewState,
+            name,
+            email,
+            city,
+            country,
+            emailError,
+            countryError,
+            nameError,
+            callback,
+            topicError,
+            context,
+            topicOptions,
+            message,
+            messageError,
+            platformService,
+            consentChecked,
+            selectedTopic,
+            showInitialValidation
+        )
+    }
+}
+
+@Composable
+fun AccountFormFields(
+    nameState: MutableState<String>,
+    nameErrorState: MutableState<String>,
+    emailState: MutableState<String>,
+    emailErrorState: MutableState<String>,
+    detailState: MutableState<String>,
+    countryState: MutableState<String>,
+    selectedCountry: CountryBo,
+    onAction: (UiEvent) -> Unit
+) {
+    val context = LocalContext.current
+    TextField(
+        label = stringResource(R.string.account_label_name),
+        value = nameState.value,
+        error = nameErrorState.value,
+        shape = RoundedCornerShape(16.dp),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
+        onValueChange = ContactFieldHandler(context, nameState, nameErrorState)
+    )
+    Spacer(Modifier.height(8.dp))
+    TextField(
+        label = stringResource(R.string.account_label_email),
+        value = emailState.value,
+        error = emailErrorState.value,
+        shape = RoundedCornerShape(16.dp),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
+        onValueChange = EmailFieldHandler(context, emailState, emailErrorState)
+    )
+    Spacer(Modifier.height(8.dp))
+    // The row is looked up by class. A missing or mistyped provider throws IllegalStateException,
+    // so it must be registered before this screen composes.
+    val countryRow = LocalProviders.current.providers[CountryRowContent::class.java] as? CountryRowContent
+        ?: throw IllegalStateException("Unable to find '${CountryRowContent::class.java}' provider.")
+    // Content returns a composable, which the trailing call invokes at once. The detail and
+    // country callbacks write into the caller's states.
+    countryRow.Content(
+        Modifier,
+        selectedCountry,
+        CountrySelectionHandler(onAction),
+        detailState.value,
+        { detailState.value = it },
+        { countryState.value = it }
+    )()
+}
+
+@Composable
+fun ContactTopBar(
+    onAction: (UiEvent) -> Unit
+) {
+    ChipButton(onClick = ContactBackHandler(onAction))
+}
+
+@Composable
+fun ConfirmationDialog(
+    localProvider: String,
+    errorConfig: String,
+    savedInstanceState: String,
+    outPersistableBundle: String,
+    state: String,
+    onAction: (Boolean) -> Unit
+) {
+    // The theme color at 5% alpha serves only as a faint tint.
+    val color = z1_2.a.current.o.copy(alpha = 0.05f)
+    Surface(
+        shape = RoundedCornerShape(16.dp),
+        color = color
+    ) {
+        // The argument order differs from the parameter order here: savedInstanceState is passed
+        // after state.
+        ConfirmationDialogContent(localProvider, errorConfig, outPersistableBundle, state, savedInstanceState, onAction)
+    }
+}

@@ -1,0 +1,27 @@
+package app.account.screen;
+
+import kotlin.jvm.functions.Function0;
+
+import userprofile.UserProfileBoImpl;
+
+import app.account.help.ContactUsState;
+
+public final class EmailTextProvider implements Function0 {
+    public final ContactUsState formState;
+
+    public EmailTextProvider(ContactUsState contactUsState) {
+        this.formState = contactUsState;
+    }
+
+    @Override
+    public final Object invoke() {
+        String email;
+        UserProfileBoImpl userData = this.formState.userData;
+        // A missing profile and a missing email both fall back to "", so the value passed on is
+        // never null.
+        if (userData == null || (email = userData.email) == null) {
+            email = "";
+        }
+        return androidx.compose.runtime.l_2.g(email);
+    }
+}

@@ -1,0 +1,28 @@
+package app.account.screen
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.util3.ActivityUtils
+import app.validation.requiredError
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import ro.ixnenia.bringo.ma.R
+
+/**
+ * Stores each edit and sets errorState from requiredError with the mandatory-field message. On the
+ * screen that state gates the send button.
+ */
+internal class MandatoryFieldListener(
+    private val context: Context,
+    private val valueState: MutableState<String>,
+    private val errorState: MutableState<String>,
+) : Function1<String, Unit> {
+
+    override fun invoke(it: String) {
+        valueState.value = it
+        errorState.value = requiredError(
+            it,
+            ActivityUtils.string(context, R.string.account_err_mandatory_field, *emptyArray())
+        )
+    }
+}

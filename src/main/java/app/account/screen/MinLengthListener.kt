@@ -1,0 +1,33 @@
+package app.account.screen
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.util3.ActivityUtils
+import app.validation.validateEmail
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import ro.ixnenia.bringo.ma.R
+
+/**
+ * Stores each edit, then sets the error from validateEmail. That call gets the min-length message
+ * formatted for 2 characters.
+ */
+internal class MinLengthListener(
+    private val context: Context,
+    private val valueState: MutableState<String>,
+    private val errorState: MutableState<String>,
+) : Function1<String, Unit> {
+
+    override fun invoke(it: String) {
+        valueState.value = it
+        errorState.value = validateEmail(
+            it,
+            ActivityUtils.string(
+                context,
+                R.string.account_err_min_length,
+                2,
+                ActivityUtils.plural(context, R.plurals.account_characters, 2, *emptyArray())
+            )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.account.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import state.MutableState;
+
+public final class ToggleStateAction implements Function1 {
+    public final MutableState state;
+
+    public ToggleStateAction(MutableState mutableState) {
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).getClass();
+        // The argument is only null-checked. The state flips to the negation of its current value,
+        // so two calls restore the original.
+        this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+        return Unit.a;
+    }
+}

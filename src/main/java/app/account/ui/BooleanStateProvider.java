@@ -1,0 +1,21 @@
+package app.account.ui;
+
+import androidx.compose.runtime.l_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns l_2.g applied to the flag captured at construction.
+ */
+public final class BooleanStateProvider implements Function0 {
+    public final boolean $preview;
+
+    public BooleanStateProvider(boolean z) {
+        this.$preview = z;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return l_2.g(this.$preview);
+    }
+}

@@ -1,0 +1,21 @@
+package app.account.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.state.MutableState;
+
+public final class BooleanStateSetter implements Function1 {
+    public final MutableState state;
+
+    public BooleanStateSetter(MutableState mutableState) {
+        this.state = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        state.setValue((Boolean) obj);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.account.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import state.ChangedFlagsUpdater;
+
+public final class ComboFieldContent implements Function2 {
+    public final int $$changed;
+    public final boolean $enabled;
+    public final Function0 $onChange;
+    public final Function1 $onTrigger;
+    public final Function1 $source;
+    public final Function1 $stage;
+    public final Modifier $this_run;
+
+    public ComboFieldContent(Modifier modifier, Function1 function1, Function0 function0, Function1 function12, Function1 function13, boolean z, int i) {
+        this.$this_run = modifier;
+        this.$source = function1;
+        this.$onChange = function0;
+        this.$stage = function12;
+        this.$onTrigger = function13;
+        this.$enabled = z;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object num) {
+        Composer composer = (Composer) obj;
+        ((Integer) num).intValue();
+        ConnectWithFacebookKt.ConnectWithFacebook(this.$this_run, this.$source, this.$onChange, this.$stage, this.$onTrigger, this.$enabled, composer, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

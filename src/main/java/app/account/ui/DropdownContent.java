@@ -1,0 +1,43 @@
+package app.account.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import state.ChangedFlagsUpdater;
+
+/**
+ * Composable wrapper for GoogleConnectButton. The arguments are forwarded in constructor order,
+ * regardless of the field names.
+ */
+public final class DropdownContent implements Function2 {
+    public final int $$changed;
+    public final boolean $enabled;
+    public final Function1 $options;
+    public final Function1 $period;
+    public final Function0 $selectOption;
+    public final Function1 $state;
+    public final Modifier $this_run;
+
+    public DropdownContent(Modifier modifier, Function1 function1, Function0 function0, Function1 function12, Function1 function13, boolean z, int i) {
+        this.$this_run = modifier;
+        this.$state = function1;
+        this.$selectOption = function0;
+        this.$options = function12;
+        this.$period = function13;
+        this.$enabled = z;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object num) {
+        Composer composer = (Composer) obj;
+        ((Integer) num).intValue();
+        // $$changed gets bit 1 ORed in before the call.
+        SocialConnectKt.GoogleConnectButton(this.$this_run, this.$state, this.$selectOption, this.$options, this.$period, this.$enabled, composer, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.account.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import account2.SocialProvider;
+
+/**
+ * Forwards a failure tagged as Google.
+ */
+public final class ErrorConsumerAction implements Function1 {
+    public final Function2 $onError;
+
+    public ErrorConsumerAction(Function2 function2) {
+        this.$onError = function2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // A non-Throwable argument throws ClassCastException.
+        this.$onError.invoke(SocialProvider.Google.INSTANCE, (Throwable) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.account.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import state.ChangedFlagsUpdater;
+import render.RowContentRenderer;
+
+/**
+ * Composable wrapper for SocialButton. The constructor arguments are forwarded in the same order
+ * they were given.
+ */
+public final class FieldContentDescriptor implements Function2 {
+    public final boolean $enabled;
+    public final String $onAction;
+    public final Function0 $text;
+    public final RowContentRenderer $trailingIcon;
+    public final Modifier $this_run;
+    public final int $validator;
+    public final int $$changed;
+
+    public FieldContentDescriptor(Modifier modifier, int i, RowContentRenderer rowContentRenderer, Function0 function0, String str, boolean z, int i2) {
+        this.$this_run = modifier;
+        this.$validator = i;
+        this.$trailingIcon = rowContentRenderer;
+        this.$text = function0;
+        this.$onAction = str;
+        this.$enabled = z;
+        // Stored unmodified; bit 1 is ORed in at call time.
+        this.$$changed = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object num) {
+        Composer composer = (Composer) obj;
+        ((Integer) num).intValue();
+        // Field names do not match the parameters they feed: $validator carries the int argument
+        // and $onAction the String.
+        SocialButtonsKt.SocialButton(this.$this_run, this.$validator, this.$trailingIcon, this.$text, this.$onAction, this.$enabled, composer, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

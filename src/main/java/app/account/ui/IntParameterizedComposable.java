@@ -1,0 +1,28 @@
+package app.account.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.state.ChangedFlagsUpdater;
+
+public final class IntParameterizedComposable implements Function2 {
+    public final int strength;
+    public final int max;
+
+    public IntParameterizedComposable(int item, int contractId, int i) {
+        strength = item;
+        max = contractId;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // Only the cast of the Integer argument matters, and it throws on null; the flags passed
+        // on derive from constant 1.
+        int changed = ChangedFlagsUpdater.update(1);
+        PasswordRules.strengthBar(strength, max, (Composer) obj, changed);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.account.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import validation.firstNonEmpty
+
+/**
+ * Valideaza confirmarea de parola.
+ */
+class ValidateInputHandler(
+    val context: Context,
+    val valueState: MutableState <String>,
+    val parolăStoreText: MutableState <String>,
+    val parolăStoreText2: MutableState <String>
+) :
+    (String) -> Unit {
+    override fun invoke(value: String) {
+        // The new value is stored before validating.
+        valueState.value = value
+        // The mismatch check, against parolăStoreText2, comes before the mandatory-field check.
+        parolăStoreText.value = firstNonEmpty (
+            PasswordMismatchError(value, parolăStoreText2, context),
+            MandatoryFieldMessage (context, value)
+        )
+    }
+}

@@ -1,0 +1,127 @@
+package app.addresses
+
+import com.squareup.moshi.Moshi
+import app.geolocation.AddressMigrationUseCase
+import app.geolocation.AddressesFlowUseCase
+import app.geolocation.AddressesStreamUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlin.math.abs
+import addresses.AddressFlow
+import addresses.AddressesRepository
+import addresses.ObserveCurrentCollector
+import addresses.SetupStateFlow
+import resource.Result
+import ro.ixnenia.bringo.addresses.data.AddressBo
+import ro.ixnenia.bringo.db.models.AddressModel
+
+class AddressesInteractorImpl(
+    private val currentAddressCoordinatesUseCase: AddressesFlowUseCase,
+    private val currentAddressUseCase: AddressesStreamUseCase,
+    private val addressMigrationUseCase: AddressMigrationUseCase,
+    private val addressesRepository: AddressesRepository,
+    private val moshi: Moshi
+) : AddressesInteractor {
+
+    /**
+     * Created on first access only; later calls reuse this same Flow instance.
+     */
+    private val _coordinatesFlow: Flow<Result<Pair<Double, Double>>> by lazy {
+        currentAddressCoordinatesUseCase.invoke()
+    }
+
+    override fun getCoordinatesFlow(): Flow<Result<Pair<Double, Double>>> = _coordinatesFlow
+
+    /**
+     * Same lazy rule: the use case is invoked at most once.
+     */
+    private val _addressesFlow: Flow<Result<AddressBo>> by lazy {
+        currentAddressUseCase.invoke()
+    }
+
+    override fun getAddressesFlow(): Flow<Result<AddressBo>> = _addressesFlow
+
+    /**
+     * A fresh paging source is created on every call.
+     */
+    override fun getAddressesPagingSource(): SetupStateFlow {
+        val pagingSource = addressesRepository.localDataSource.get().dao
+            .createPagingSource()
+
+        val flow = AddressFlow(pagingSource)
+
+        return SetupStateFlow(flow)
+    }
+
+    override suspend fun refreshCurrentAddress(address: AddressBo) {
+        // first() stops after one address and throws NoSuchElementException if none arrives.
+        val updatedAddress = UpdatedAddressFlow(
+            flow(ObserveCurrentCollector(addressesRepository, null))
+        ).first()
+
+        // Saves only when city, street and street number all match; otherwise nothing is written.
+        if (updatedAddress.city == address.city &&
+            updatedAddress.street == address.street &&
+            updatedAddress.streetNumber == address.streetNumber
+        ) {
+            // Keeps the stored address but carries over the caller's additionalInfo.
+            addressesRepository.saveAddress(
+                updatedAddress.copy(additionalInfo = address.additionalInfo),
+                isChosen = true,
+                overwrite = true
+            )
+        }
+    }
+
+    override suspend fun clearAddresses() {
+        addressesRepository.cloneCurrentAddress()
+    }
+
+    override suspend fun migrateAddressJson(address: String) {
+        // Bad JSON, or JSON that parses to null, skips the migration silently.
+        runCatching {
+            moshi.adapter(AddressModel::class.java)
+                .fromJson(address)
+        }.getOrNull()?.let {
+            addressMigrationUseCase.migrate(
+                AddressMigrationUseCase.AddressParams(
+                    latitude = it.latitude,
+                    longitude = it.longitude,
+                    city = it.city,
+                    street = it.street,
+                    streetNr = it.streetNumber,
+                    postCode = it.postcode,
+                    countryCode = it.countryCode,
+                    provinceName = it.provinceName,
+                    administrativeAreaLevel2 = it.administrativeAreaLevel2,
+                    instructions = it.instructions,
+                    lastName = it.lastName,
+                    firstName = it.firstName,
+                    phoneNr = it.phoneNumber,
+                    block = it.block,
+                    stairs = it.stair,
+                    floor = it.floor,
+                    flatBell = it.apartment
+                )
+            )
+        }
+    }
+
+    override suspend fun setNegativeLongitude() {
+        // Throws NoSuchElementException if the source ends before any address arrives.
+        val existingLocationStr = MappedAddressFlow(
+            flow(ObserveCurrentCollector(addressesRepository, null))
+        ).first()
+        // The stored id always becomes zero or negative
+        val modifiedAddress = existingLocationStr.copy(
+            addressId = abs(existingLocationStr.addressId ?: 0L) * -1
+        )
+        // Example: id 42 or -42 is saved as -42; a missing id as 0.
+        addressesRepository.saveAddress(
+            modifiedAddress,
+            isChosen = true,
+            overwrite = true
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package app.addresses.ui
+
+import app.addresses.destination.AddressesDestinationNavigator
+import app.ui.lazylist.UiEvent
+import compose.navigation.NavigationOptions
+import ro.ixnenia.bringo.addresses.navigation.AddressesGraph
+
+/**
+ * Handles the navigation events of the address screen itself and forwards every other event to the
+ * navigator unchanged.
+ */
+internal class AddressScreenActionHandler(
+    private val navigator: AddressesDestinationNavigator
+) : (UiEvent) -> Unit {
+    override fun invoke(action: UiEvent) {
+        when {
+            action is AddressAction.NavigateUp -> navigator.navigateUp()
+
+            action is AddressAction.AddNewAddress -> {
+                navigator.select(null, false, false)
+                // Adding and editing build the same route with an empty address. They differ only
+                // in the value passed to select beforehand.
+                navigator.navigate(
+                    AddressesGraph.AddCoordinatesDestination.buildRoute(
+                        isNavigationFlow = true,
+                        isDeleteFlow = false,
+                        address = ""
+                    ),
+                    NavigationOptions()
+                )
+            }
+
+            action is AddressAction.EditAddress -> {
+                navigator.select(action.address, false, false)
+                navigator.navigate(
+                    AddressesGraph.AddCoordinatesDestination.buildRoute(
+                        isNavigationFlow = true,
+                        isDeleteFlow = false,
+                        address = ""
+                    ),
+                    NavigationOptions()
+                )
+            }
+
+            // The chosen address is selected first, then its fields are submitted as CheckAndSave.
+            // autoFilled is false because the values come from an existing address.
+            action is AddressAction.UpdateAddressDetails -> {
+                val addr = action.address
+                navigator.select(addr, false, false)
+                navigator.submitAction(
+                    AddressAction.CheckAndSave(
+                        label = addr.label,
+                        city = addr.city,
+                        address = addr.street,
+                        province = addr.province,
+                        postalCode = addr.postalCode,
+                        country = addr.country,
+                        autoFilled = false
+                    )
+                )
+            }
+
+            else -> {
+                // Events not matched above, including ones this handler does not know, go to
+                // submitAction as they are.
+                navigator.submitAction(action)
+            }
+        }
+    }
+}

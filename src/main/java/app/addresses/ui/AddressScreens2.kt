@@ -1,0 +1,97 @@
+package app.addresses.ui
+
+import addresses.AddressStepTwoViewState
+import addresses.AddressViewModel
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.components.ScrollableBox
+import app.ui.components2.ChipButton
+import app.ui.lazylist.UiEvent
+import app.util3.ActivityUtils
+import app.util3.BitmapScaler
+import compose.navigation.Destination
+import markers.MapMarkerData
+import ro.ixnenia.bringo.ma.R
+import windowsize.WindowSizes
+
+@Composable
+fun AddressMap(
+    viewState: AddressStepTwoViewState,
+    callback: (UiEvent) -> Unit
+) {
+    val context = LocalContext.current
+    val activity = ActivityUtils.getActivity(context)
+    // Null when the context yields no activity; the content then receives null.
+    val toggleImmersive = activity?.let { WindowSizes.calculate(it) }
+    // With no keys, the marker list is built once, so later coordinate changes in viewState do not
+    // move it.
+    val markers = remember {
+        arrayListOf<MapMarkerData>().also { m ->
+            val loc = viewState.coordinates
+            // Render the pin drawable into a bitmap and scale it down for the marker.
+            val icon: Bitmap? = context.getDrawable(R.drawable.addresses_ic_address_location_pin)
+                ?.let { d ->
+                    d.setBounds(0, 0, d.intrinsicWidth, d.intrinsicHeight)
+                    // The bitmap matches the bounds set above, and ARGB_8888 keeps the pin's
+                    // transparency.
+                    val bmp = Bitmap.createBitmap(
+                        d.intrinsicWidth,
+                        d.intrinsicHeight,
+                        Bitmap.Config.ARGB_8888
+                    )
+                    d.draw(Canvas(bmp))
+                    BitmapScaler.scale(bmp, 0.7f)
+                }
+            // The marker is still added with a null icon when the drawable is not found.
+            m += MapMarkerData(loc, icon, 1.0f)
+        }
+    }
+    ScrollableBox(
+        { AddressMapFooter(callback) },
+        viewState.loading
+    ) {
+        AddressMapContent(
+            viewState,
+            toggleImmersive,
+            callback,
+            markers
+        )
+    }
+}
+
+@Composable
+fun AddressScreen(
+    navDestinations: Map<Class<out Destination?>, Destination?>,
+    viewModel: AddressViewModel,
+) {
+    val state = viewModel.state.collectAsState().value
+    // Keyed on viewModel, so the same lambda is reused across recompositions until the view model
+    // changes.
+    val callback = remember(viewModel) {
+        { e: UiEvent -> viewModel.invoke(e) }
+    }
+    AddressMap(state.stepTwoViewState, callback)
+}
+
+@Composable
+fun AddressScreenHost(
+    navDestinations: Map<Class<out Destination?>, Destination?>,
+    viewModel: AddressViewModel?
+) {
+    // A passed view model takes precedence; hiltViewModel is resolved only when none is given.
+    val vm: AddressViewModel = viewModel ?: hiltViewModel()
+    AddressScreen(navDestinations, vm)
+}
+
+@Composable
+fun ActionBar(function: () -> Unit) {
+    ChipButton(
+        content = { ActionBarContent() },
+        onClick = function
+    )
+}

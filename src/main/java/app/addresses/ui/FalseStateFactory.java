@@ -1,0 +1,15 @@
+package app.addresses.ui;
+
+import androidx.compose.runtime.l_2;
+import kotlin.jvm.functions.Function0;
+
+public final class FalseStateFactory implements Function0 {
+    public FalseStateFactory() {
+    }
+
+    @Override
+    public final Object invoke() {
+        // Same result as DefaultStateFactory with kind 0: FALSE passed to l_2.g.
+        return l_2.g(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,21 @@
+package app.addresses.ui;
+
+import addresses.AddAddressStepTwoViewState;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Passes source.street to l_2.g and returns the result.
+ */
+public final class LoyaltyStateReader implements Function0 {
+    public final AddAddressStepTwoViewState source;
+
+    public LoyaltyStateReader(AddAddressStepTwoViewState source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        // street is read on each call, not at construction.
+        return androidx.compose.runtime.l_2.g(this.source.street);
+    }
+}

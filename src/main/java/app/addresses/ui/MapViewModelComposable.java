@@ -1,0 +1,33 @@
+package app.addresses.ui;
+
+import addresses.AddAddressViewModel;
+import androidx.compose.runtime.Composer;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.ChangedFlagsUpdater;
+
+/**
+ * Replays values and viewModel into addressesSurface.
+ */
+public final class MapViewModelComposable implements Function2 {
+    public final Map values;
+    public final AddAddressViewModel viewModel;
+    public final int changedFlags;
+
+    public MapViewModelComposable(Map values, AddAddressViewModel viewModel, int changedFlags) {
+        this.values = values;
+        this.viewModel = viewModel;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Number) o1).intValue();
+        // Bit 0 is forced on. For example, changedFlags 10 becomes 11, while 11 stays 11.
+        int changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+        AddressComposables.addressesSurface(this.values, this.viewModel, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.addresses.ui;
+
+import app.ApplicationBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import state.MutableState;
+import storage.FileLoader;
+
+/**
+ * kind 0 needs a MutableState source, which it sets to FALSE. Other kinds need an ApplicationBase.
+ */
+public final class ResetOrLoadLoyaltyAction implements Function0 {
+    // Selects which of the shared bodies runs.
+    public final int kind;
+    public final Object source;
+
+    public ResetOrLoadLoyaltyAction(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(this.kind) {
+            case 0:
+
+                ((MutableState) this.source).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+            default:
+
+                // The file name is fixed. This branch returns the loader's result instead of Unit.
+                return FileLoader.load((ApplicationBase) this.source, "loyalty_cards_v2.pb");
+        }
+    }
+}

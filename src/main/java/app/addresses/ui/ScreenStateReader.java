@@ -1,0 +1,21 @@
+package app.addresses.ui;
+
+import addresses.AddAddressStepTwoViewState;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Passes source.streetNumber to l_2.g and returns the result.
+ */
+public final class ScreenStateReader implements Function0 {
+    public final AddAddressStepTwoViewState source;
+
+    public ScreenStateReader(AddAddressStepTwoViewState source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        // streetNumber is read on each call, not at construction.
+        return androidx.compose.runtime.l_2.g(this.source.streetNumber);
+    }
+}

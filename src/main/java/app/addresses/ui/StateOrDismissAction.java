@@ -1,0 +1,38 @@
+package app.addresses.ui;
+
+import addresses.AddAddressStepTwoViewState;
+import app.ui.lazylist.UiEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind 0 needs an AddAddressStepTwoViewState source. Any other kind needs a Function1, otherwise
+ * the cast throws ClassCastException.
+ */
+public final class StateOrDismissAction implements Function0 {
+    // Selects which of the shared bodies runs.
+    public final int kind;
+    public final Object source;
+
+    public StateOrDismissAction(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        switch(this.kind) {
+            case 0:
+
+                // Reads postCode on each call, not at construction.
+                return androidx.compose.runtime.l_2.g(((AddAddressStepTwoViewState) this.source).postCode);
+            case 1:
+            default:
+
+                ((Function1) this.source).invoke(UiEvent.Back.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.addresses.ui;
+
+import androidx.compose.runtime.l_2;
+import kotlin.jvm.functions.Function0;
+
+public final class TrueStateFactoryAlt implements Function0 {
+    public TrueStateFactoryAlt() {
+    }
+
+    @Override
+    public final Object invoke() {
+        // Identical to TrueStateFactory: TRUE passed to l_2.g on each call.
+        return l_2.g(Boolean.TRUE);
+    }
+}

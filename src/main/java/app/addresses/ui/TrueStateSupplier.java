@@ -1,0 +1,11 @@
+package app.addresses.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TrueStateSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Each call passes Boolean.TRUE to l_2.g and returns whatever that yields.
+        return androidx.compose.runtime.l_2.g(Boolean.TRUE);
+    }
+}

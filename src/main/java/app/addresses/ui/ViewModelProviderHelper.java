@@ -1,0 +1,22 @@
+package app.addresses.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.viewmodel3.CreationExtras;
+import factory.HiltViewModelFactoryCreator;
+import app.compose.viewmodel.ViewModelCreationKt;
+
+/**
+ * Creates a view model through ViewModelCreationKt and then calls K twice on the composer.
+ */
+public final class ViewModelProviderHelper {
+    public static ViewModel createViewModel(Class modelClass, ViewModelStoreOwner viewModelStoreOwner, HiltViewModelFactoryCreator factoryPromise, CreationExtras extras, Composer composer) {
+        ViewModel instance = ViewModelCreationKt.createViewModel(modelClass, viewModelStoreOwner, factoryPromise, extras, composer);
+        // These two K calls come after creation. ViewModelComposable, which calls this helper,
+        // makes two f calls before it.
+        composer.K();
+        composer.K();
+        return instance;
+    }
+}

@@ -1,0 +1,19 @@
+package app.analytics.init
+
+import analytics.AppsFlyerUidProvider
+import app.di2.ApplicationBase
+
+/**
+ * Holds the application context and the uid provider for AppsFlyer setup.
+ */
+class AppsFlyerConfig(
+    val context: ApplicationBase,
+    val providerFunc: AppsFlyerUidProvider,
+) {
+    /**
+     * Lets the provider be passed in when the config is created rather than injected.
+     */
+    interface Factory {
+        fun create(appsFlyerUidProvider: AppsFlyerUidProvider): AppsFlyerConfig
+    }
+}

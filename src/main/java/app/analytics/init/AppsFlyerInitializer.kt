@@ -1,0 +1,45 @@
+package app.analytics.init
+
+import app.di2.ApplicationBase
+import app.logging2.FlushPolicy
+import app.settings2.SettingsInteractor
+import com.appsflyer.AppsFlyerLib
+import com.appsflyer.deeplink.DeepLinkResult
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kr.a_2
+import flow.j_2
+
+class AppsFlyerInitializer(
+    val context: ApplicationBase,
+    val settingsInteractor: a_2<SettingsInteractor>
+) : FlushPolicy {
+
+    override fun isAsync(): Boolean = false
+
+    val deepLinkChannel = Channel<DeepLinkResult>(Channel.BUFFERED)
+    val deepLinkFlow: Flow<DeepLinkResult> = j_2.v(deepLinkChannel)
+
+    override suspend fun init(isDebug: Boolean) {
+        if ("".isBlank()) return
+
+        AppsFlyerLib.getInstance().apply {
+            // Only an explicit false counts as opted out; null leaves the user not anonymized.
+            val isUserOpted: Boolean? = settingsInteractor.get().isTrackingAllowed()
+            if (isUserOpted == false) {
+                println("AppsFlyerAnon init anonymizeUser")
+            }
+            // The setting is read again here, so the log line and the flag can differ if it
+            // changes in between.
+            anonymizeUser(settingsInteractor.get().isTrackingAllowed() == false)
+
+            setDebugLog(isDebug)
+            // Zero means every launch may count as a new session.
+            setMinTimeBetweenSessions(0)
+            init("", null, context)
+            // Deep links arrive through deepLinkFlow via the channel, not through a direct
+            // callback.
+            subscribeForDeepLink(DeepLinkListenerAdapter(this@AppsFlyerInitializer))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.analytics.params;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+import app.scrolling.StringConcat;
+
+public final class ContentIdsParam implements Function0 {
+    public final String contentId;
+
+    public ContentIdsParam(String contentId) {
+        this.contentId = contentId;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Places contentId between "[" and "]" rather than sending the bare id.
+        String s = StringConcat.join("[", contentId, "]");
+        return new Pair<>("fb_content_id", s);
+    }
+}

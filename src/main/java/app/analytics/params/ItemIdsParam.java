@@ -1,0 +1,23 @@
+package app.analytics.params;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class ItemIdsParam implements Function0 {
+    public final ArrayList items;
+
+    public ItemIdsParam(ArrayList arrayList) {
+        this.items = arrayList;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The ids pass through q0 with 10, then V with a comma, before being keyed item_ids.
+        List list = CollectionsKt.q0(this.items, 10);
+        return new Pair("item_ids", CollectionsKt.V(list, ",", null, null, null, 62));
+    }
+}

@@ -1,0 +1,19 @@
+package app.analytics.params;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+public final class ItemListNameParam implements Function0 {
+    public final ViewItemListEvent.ViewItemListRequestBuilder wrapper;
+
+    public ItemListNameParam(ViewItemListEvent.ViewItemListRequestBuilder wrapper) {
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Read at invoke time; params of another type throw ClassCastException.
+        String itemListName = ((ViewItemListEvent.ViewItemListParams) wrapper.params).itemListName;
+        return new Pair<>("item_list_name", itemListName);
+    }
+}

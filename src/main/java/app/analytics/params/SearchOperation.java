@@ -1,0 +1,39 @@
+package app.analytics.params;
+
+import app.analytics.AnalyticsEvent;
+
+import app.analytics.actions.AbstractEventAction;
+
+/**
+ * An analytics action whose request carries only the query length.
+ */
+public final class SearchOperation extends AbstractEventAction<SearchOperation.SearchOperationRequest, SearchOperation.SearchOperationResult> {
+    public SearchOperation(AnalyticsEvent.Builder builder) {
+        super(builder);
+    }
+
+    public static final class SearchOperationRequest extends AbstractEventAction.AbstractRequest {
+
+        public SearchOperationRequest(int queryLength) {
+            super(queryLength);
+        }
+
+        /**
+         * Declares nothing beyond the base builder, so it behaves exactly like the base builder.
+         */
+        public static final class SearchOperationRequestBuilder extends AbstractEventAction.AbstractRequest.AbstractRequestBuilder {
+
+        }
+    }
+
+    /**
+     * The result only wraps its request and adds no fields.
+     */
+    public static final class SearchOperationResult extends AbstractEventAction.AbstractResult<SearchOperationRequest> {
+
+        public SearchOperationResult(AbstractEventAction.AbstractRequest request) {
+            super(request);
+        }
+
+    }
+}

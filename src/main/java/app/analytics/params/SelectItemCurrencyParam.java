@@ -1,0 +1,21 @@
+package app.analytics.params;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+import ro.ixnenia.bringo.analytics.events.SelectItemEvent;
+
+public final class SelectItemCurrencyParam implements Function0 {
+    public final SelectItemEvent.SelectItemEventBuilder wrapper;
+
+    public SelectItemCurrencyParam(SelectItemEvent.SelectItemEventBuilder wrapper) {
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((SelectItemEvent.Params) wrapper.params).getClass();
+        // Currency is always "MAD"; the call above only fails fast on null params.
+        return new Pair<>("currency", "MAD");
+    }
+}

@@ -1,0 +1,22 @@
+package app.analytics.params;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class ShareProductsBrandParam implements Function0 {
+    public final ArrayList $brands;
+
+    public ShareProductsBrandParam(ArrayList $brands) {
+        this.$brands = $brands;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the same limit of 3 and comma separator as the category parameter, so both values
+        // read alike.
+        return new Pair("share_products_brand", CollectionsKt.V(CollectionsKt.q0(this.$brands, 3), ",", null, null, null, 62));
+    }
+}

@@ -1,0 +1,22 @@
+package app.analytics.params;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class ShareProductsCategoryParam implements Function0 {
+    public final ArrayList $categories;
+
+    public ShareProductsCategoryParam(ArrayList $categories) {
+        this.$categories = $categories;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the same limit of 3 and comma separator as ShareProductsBrandParam. Keep the two in
+        // step.
+        return new Pair("share_products_category", CollectionsKt.V(CollectionsKt.q0(this.$categories, 3), ",", null, null, null, 62));
+    }
+}

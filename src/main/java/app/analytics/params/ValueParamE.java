@@ -1,0 +1,21 @@
+package app.analytics.params;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the "value" parameter from the stored double, boxed for the pair.
+ */
+public final class ValueParamE implements Function0 {
+    public final double value;
+
+    public ValueParamE(double value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        Double boxedValue = value;
+        return new Pair<>("value", boxedValue);
+    }
+}

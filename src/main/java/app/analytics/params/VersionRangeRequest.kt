@@ -1,0 +1,29 @@
+package app.analytics.params
+
+import app.analytics.AbstractEventAction
+import app.analytics.base.BaseEvent
+import kotlin.properties.Delegates
+
+class VersionRangeRequest(builder: BaseEvent.Builder) :
+    AbstractEventAction<VersionRangeRequest.VersionRangeParams, VersionRangeRequest.VersionRangeParamsBuilder>(builder) {
+
+    class VersionRangeParams(builder: Builder) : AbstractEventAction.Params(0) {
+
+        val fromVersion: Long = builder.fromVersion
+
+        val toVersion: Long = builder.toVersion
+
+        class Builder : AbstractEventAction.Params.Builder() {
+            /**
+             * Reading either version unset throws; nothing checks that fromVersion is at most
+             * toVersion.
+             */
+            var fromVersion: Long by Delegates.notNull()
+
+            var toVersion: Long by Delegates.notNull()
+        }
+    }
+
+    class VersionRangeParamsBuilder(params: AbstractEventAction.Params) :
+        AbstractEventAction.Builder<VersionRangeParams>(params)
+}

@@ -1,0 +1,77 @@
+package app.analytics.params
+
+import app.analytics.AbstractEventAction
+import app.analytics.base.BaseEvent
+import app.swipeable.ItemsPairSupplier
+
+class ViewItemListRequest(builder: BaseEvent.Builder) :
+    AbstractEventAction<ViewItemListRequest.ViewItemListParams, ViewItemListRequest.ViewItemListRequestBuilder>(builder) {
+
+    class ViewItemListParams(builder: ViewItemListParamsBuilder) : AbstractEventAction.Params(0) {
+        val itemListName: String
+        val listId: String?
+        val items: ArrayList<*>?
+        val promotions: ArrayList<*>?
+        val category: String?
+        val brand: String?
+
+        init {
+            this.itemListName = builder.itemListName
+            this.listId = builder.listId
+            this.items = builder.items
+            this.promotions = builder.promotions
+            this.category = builder.category
+            this.brand = builder.brand
+        }
+
+        class ViewItemListParamsBuilder : AbstractEventAction.Params.Builder() {
+            /**
+             * The only required field; building params without it throws.
+             */
+            lateinit var itemListName: String
+            var listId: String? = null
+            var items: ArrayList<*>? = null
+            var promotions: ArrayList<*>? = null
+            var category: String? = null
+            var brand: String? = null
+        }
+    }
+
+    class ViewItemListRequestBuilder(params: ViewItemListParams) :
+        AbstractEventAction.Builder<ViewItemListParams>(params) {
+
+        init {
+            name = "view_item_list"
+        }
+
+        /**
+         * The list name and currency actions are always added, and the others only when their
+         * value is present.
+         */
+        fun build(): ViewItemListRequest {
+            addAction(ItemListNameParam(this))
+            addAction(CurrencyOrDispatchParam(this, 0))
+            // A blank list id is skipped just like a null one.
+            params.listId?.takeIf { it.isNotBlank() }
+                ?.let {
+                addAction(VendorNameOrUpdateParam(it, 0))
+            }
+
+            // Empty item and promotion lists add no action, so no zero-length list is attached.
+            params.items?.takeIf(List<*>::isNotEmpty)
+                ?.let {
+                addAction(ItemsPairSupplier(it, 1))
+            }
+
+            params.promotions?.takeIf(List<*>::isNotEmpty)?.let { addAction(ProductIdsParam(it)) }
+
+            // Category and brand are added whenever they are non-null, even if blank, unlike
+            // listId.
+            params.category?.let { addAction(QueryIdParam(it)) }
+
+            params.brand?.let { addAction(IndexNameParam(it)) }
+            return ViewItemListRequest(this)
+        }
+
+    }
+}

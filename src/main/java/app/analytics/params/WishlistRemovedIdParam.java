@@ -1,0 +1,21 @@
+package app.analytics.params;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+import ro.ixnenia.bringo.analytics.events.RemoveFromWishlistEvent;
+
+public final class WishlistRemovedIdParam implements Function0 {
+    public final RemoveFromWishlistEvent.WishlistEvent event;
+
+    public WishlistRemovedIdParam(RemoveFromWishlistEvent.WishlistEvent wishlistEvent) {
+        this.event = wishlistEvent;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The id is read on each call. A null params or item throws NullPointerException.
+        String str = this.event.params.item.id;
+        return new Pair("wishlist_removed_id", str);
+    }
+}

@@ -1,0 +1,68 @@
+package app.auth
+
+import app.languages.LanguagesInteractor
+import app.logging2.Logger2
+import app.paging.BearerToken
+import app.paging.NetworkRequestExecutor
+import app.resource.Result
+import ro.ixnenia.bringo.network.auth.BearerTokenDto
+
+class BearerTokenRemoteDataSource(
+    private val apiService: BearerTokenApi,
+    private val languagesInteractor: LanguagesInteractor,
+    private val networkRequestExecutor: NetworkRequestExecutor,
+    private val logger: Logger2
+) {
+    /**
+     * Refreshes the bearer token by making a network request to the API.
+     *
+     * @return Result containing the new BearerTokenDto or error information
+     */
+    suspend fun refreshBearerToken(
+        token: BearerToken
+    ): Result<BearerTokenDto> {
+        // The language is looked up inside the request lambda, so it is read when the request
+        // runs; conflictMapper passes conflicts through unchanged.
+        val result =  networkRequestExecutor.execute(request = {
+            val languageName = languagesInteractor.getCurrentLanguage().getLanguageName()
+            apiService.refreshToken(
+                languageIsoCode = languageName, refreshToken = token.refreshToken()
+            )
+        }, conflictMapper = { it }
+        )
+        // Only do the extra logging if it's an error
+        if (result is Result.ResultError) {
+            val errorInfo = result.error
+            if (errorInfo.code == 401) {
+                // Age since the token was last saved. 30L keeps the limit in Long, since 30 days
+                // is 2,592,000,000 ms, above Int.MAX_VALUE. The logged day count truncates, so 1.9
+                // days logs 1.
+                val sinceLastRefresh = System.currentTimeMillis() - token.timestamp()
+
+                // Token expired before the 30 days it should stay valid
+                if (sinceLastRefresh < 30L * 24 * 60 * 60 * 1000) {
+                    logger.withTag("refreshBearerToken").error(
+                        TokenRefreshException(
+                            "refreshBearerToken AUTHORIZATION_TOKEN_EXPIRED before 30 days: ${sinceLastRefresh / (24 * 60 * 60 * 1000)} days"
+                        )
+                    )
+                } else {
+                    logger.withTag("refreshBearerToken").error(
+                        BearerTokenException(
+                            "refreshBearerToken AUTHORIZATION_TOKEN_EXPIRED ${token.timestamp()}"
+                        )
+                    )
+
+                }
+            }
+            else {
+                // Failures other than 401 are logged with their code and message.
+                logger.withTag("refreshBearerToken").error(
+                    TokenValidationException("refreshBearerToken errorCode: ${errorInfo.code} msg:${errorInfo.message}")
+                )
+            }
+        }
+        // The logging branches never alter the result.
+        return result
+    }
+}

@@ -1,0 +1,50 @@
+package app.auth;
+
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+
+import coroutines.Continuation;
+
+import coroutinestate.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import results.ResultChecks;
+
+import ro.ixnenia.bringo.network.auth.BearerTokenDto;
+
+/**
+ * Suspend lambda that returns its BearerTokenDto argument unchanged and never suspends.
+ */
+@DebugMetadata(c = "ro.ixnenia.bringo.network.auth.BearerTokenRemoteDataSource$refreshBearerToken$3", f = "BearerTokenRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class RefreshBearerTokenLambda extends SuspendLambda implements Function2 {
+    public Object bearerToken;
+
+    public RefreshBearerTokenLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    // Each call builds a fresh instance holding the argument, so two calls never share a token.
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        RefreshBearerTokenLambda refreshBearerTokenLambda = new RefreshBearerTokenLambda(2, continuation);
+        refreshBearerTokenLambda.bearerToken = obj;
+        return (Continuation<Unit>) (Continuation) refreshBearerTokenLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The argument must be a BearerTokenDto or the cast throws.
+        return ((RefreshBearerTokenLambda) (Object) create((BearerTokenDto) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        BearerTokenDto bearerTokenDto = (BearerTokenDto) this.bearerToken;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the token is returned.
+        ResultChecks.throwOnFailure(obj);
+        return bearerTokenDto;
+    }
+}

@@ -1,0 +1,48 @@
+package app.banner2;
+
+import androidx.compose.runtime.Composer;
+
+import lists.LayoutState;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import products.list.ProductsScreenKt;
+
+/**
+ * Draws the products screen for an endpoint and a selected id, which may be null.
+ */
+public final class CheckoutBodyContent implements Function2 {
+    public final Map map;
+    public final Long selectedId;
+    public final ApiEndpoint endpoint;
+    public final LayoutState layoutState;
+    public final Function1 onEvent;
+    public final Function2 content;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The screen is drawn only when this call returns true; otherwise the else branch runs.
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+            // The changed flags are passed as 0.
+            ProductsScreenKt.ProductsScreen(this.map, this.selectedId, this.endpoint, this.layoutState, this.onEvent, this.content, composer, 0);
+        } else {
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CheckoutBodyContent(Map map, Long l, ApiEndpoint apiEndpoint, LayoutState layoutState, Function1 function1, Function2 function2) {
+        this.map = map;
+        this.selectedId = l;
+        this.endpoint = apiEndpoint;
+        this.layoutState = layoutState;
+        this.onEvent = function1;
+        this.content = function2;
+    }
+}

@@ -1,0 +1,43 @@
+package app.banner2;
+
+import androidx.compose.runtime.Composer;
+
+import lists.LayoutState;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import products.list.ProductListScreenKt;
+
+/**
+ * Draws the product list route for an endpoint with the given layout state and content.
+ */
+public final class CheckoutFooterContent implements Function2 {
+    public final Map map;
+    public final ApiEndpoint endpoint;
+    public final LayoutState layoutState;
+    public final Function2 content;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The list is drawn only when this call returns true; otherwise the else branch runs.
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+            // The changed flags are passed as 0.
+            ProductListScreenKt.ProductListRoute(this.map, this.endpoint, this.layoutState, this.content, composer, 0);
+        } else {
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CheckoutFooterContent(Map map, ApiEndpoint apiEndpoint, LayoutState layoutState, Function2 function2) {
+        this.map = map;
+        this.endpoint = apiEndpoint;
+        this.layoutState = layoutState;
+        this.content = function2;
+    }
+}

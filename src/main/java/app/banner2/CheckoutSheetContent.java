@@ -1,0 +1,39 @@
+package app.banner2;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import products.list.ProductsHorizontalListKt;
+
+/**
+ * Draws the horizontal product list for an endpoint with the given content.
+ */
+public final class CheckoutSheetContent implements Function2 {
+    public final Map map;
+    public final ApiEndpoint endpoint;
+    public final Function2 content;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The list is drawn only when this call returns true; otherwise the else branch runs.
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+            // Both trailing int arguments are passed as 0.
+            ProductsHorizontalListKt.ProductsHorizontalList(this.map, this.endpoint, this.content, composer, 0, 0);
+        } else {
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CheckoutSheetContent(Map map, ApiEndpoint apiEndpoint, Function2 function2) {
+        this.map = map;
+        this.endpoint = apiEndpoint;
+        this.content = function2;
+    }
+}

@@ -1,0 +1,43 @@
+package app.banner2;
+
+import gallery.GalleryConfig;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+import products.list.ProductGalleryKt;
+
+public final class CountryPickerContent implements Function2 {
+   public final Map labels;
+   public final ProductListMode.ProductListSource state;
+   public final GalleryConfig config;
+   public final Function1 onSelect;
+
+   public CountryPickerContent(Map labels, ProductListMode.ProductListSource state, GalleryConfig config, Function1 onSelect) {
+      this.labels = labels;
+      this.state = state;
+      this.config = config;
+      this.onSelect = onSelect;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Composer $composer = (Composer)p1;
+      int $force = (Integer)p2;
+      // The content is emitted only when E returns true; E gets bit 0 of $force and whether its
+      // low two bits differ from 2 (e.g. 2 gives false, 3 gives true).
+      if ($composer.E($force & 1, ($force & 3) != 2)) {
+         ProductGalleryKt.ProductGalleryRoute(this.labels, this.state, this.config, this.onSelect, $composer, 0);
+      } else {
+         // Any other result skips this group.
+         $composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,38 @@
+package app.banner2;
+
+import androidx.compose.runtime.Composer;
+
+import app.pricing.ProductBo;
+
+import products.ComputedPricing;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import state.ChangedFlagsUpdater;
+
+/**
+ * Draws the product info with product, pricing, a flag and a label.
+ */
+public final class OptionContent implements Function2 {
+    public final ProductBo product;
+    public final ComputedPricing pricing;
+    public final boolean flag;
+    public final String label;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The changed flags are always 1; the constructor's trailing int is not stored.
+        ProductDetailScreenKt.ProductDetailInfo(this.product, this.pricing, this.flag, this.label, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+
+    public OptionContent(ProductBo productBo, ComputedPricing computedPricing, boolean z, String str, int i) {
+        this.product = productBo;
+        this.pricing = computedPricing;
+        this.flag = z;
+        this.label = str;
+    }
+}

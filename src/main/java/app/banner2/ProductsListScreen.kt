@@ -1,0 +1,65 @@
+package app.banner2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import app.events.ProductsListAction
+import app.navigation.ScreenDestination
+import products.ProductsListViewModel
+import products.ProductsListViewState
+import app.ui.components.AppScaffold
+import app.ui.components2.ChipButton
+
+/**
+ * Renders the products list screen.
+ */
+@Composable
+fun ProductsListScreen(
+    navDestinations: Map<Class<out ScreenDestination>, ScreenDestination>,
+    entry: NavBackStackEntry
+) {
+    // hiltViewModel ties the view model to the current navigation owner, so it survives
+    // recomposition and configuration changes.
+    val viewModel = hiltViewModel<ProductsListViewModel>()
+    // collectAsState recomposes on each new state, and the content below receives only plain state
+    // and an action callback.
+    ProductsListContent(
+        navDestinations = navDestinations,
+        state = viewModel.state.collectAsState().value,
+        onAction = viewModel::onAction
+    )
+}
+
+@Composable
+fun ProductsListContent(
+    navDestinations: Map<Class<out ScreenDestination>, ScreenDestination>,
+    state: ProductsListViewState,
+    onAction: (ProductsListAction) -> Unit
+) {
+    // The top bar shows the store and vendor names, and the body renders the product sections from
+    // the same state.
+    AppScaffold(
+        topBar = {
+            ProductsHeader(state.storeName, state.vendorName, onAction)
+        }) {
+        ProductSectionContent(
+            state = state,
+            navDestinations = navDestinations
+        )
+    }
+}
+
+@Composable
+fun ProductsHeader(
+    storeName: String, vendorName: String, action: (ProductsListAction) -> Unit
+) {
+    // The chip has no vertical padding, and tapping it always sends NavigateUp.
+    ChipButton(
+        leadingIcon = {
+            TextWithLeadingIcon(modifier = Modifier, title = storeName, subtitle = vendorName)
+        }, verticalPadding = 0.dp, onAction = { action(ProductsListAction.NavigateUp) }
+    )
+}

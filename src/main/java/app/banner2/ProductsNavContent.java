@@ -1,0 +1,33 @@
+package app.banner2;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+import recompose.ChangedFlagsUpdater;
+
+public final class ProductsNavContent implements Function2 {
+   public final Map labels;
+   public final androidx.navigation.d_2 navController;
+   public final int changedFlags;
+
+   public ProductsNavContent(Map labels, androidx.navigation.d_2 navController, int changedFlags) {
+      this.labels = labels;
+      this.navController = navController;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // p2 must be a Number, or the cast throws.
+      Composer composer = (Composer)p1;
+      ((Number)p2).intValue();
+      // Bit 0 is always set on top of the captured flags, e.g. 6 becomes 7 and 7 stays 7.
+      int updated = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+      ProductsListScreenKt.ProductsListScreen(this.labels, this.navController, composer, updated);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,43 @@
+package app.banner2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
+import callbacks.ComposableLambda3;
+
+import app.pricing.ProductConfigGroupBo;
+import app.pricing.ProductConfigOption;
+
+public final class SlotRangeChangeHandler implements Function1 {
+   public final ComposableLambda3 onChange;
+   public final ProductConfigGroupBo fromSlot;
+   public final ProductConfigOption toSlot;
+
+   public SlotRangeChangeHandler(ComposableLambda3 onChange, ProductConfigGroupBo fromSlot, ProductConfigOption toSlot) {
+      this.onChange = onChange;
+      this.fromSlot = fromSlot;
+      this.toSlot = toSlot;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      int value = ((Number)p1).intValue();
+      ProductConfigGroupBo fromSlot = this.fromSlot;
+      // The ids are passed through even when null.
+      Long fromId = fromSlot.id;
+      ProductConfigOption toSlot = this.toSlot;
+      Long toId = toSlot.id;
+      int maxQuantity = toSlot.maxQuantity;
+      // Example: maxItemsRequired 5, toSlot.quantity 2, fromSlot.quantity 4 gives 3, so with
+      // maxQuantity 10 the cap is 3.
+      int maxAllowed = (fromSlot.maxItemsRequired +  toSlot.quantity) - fromSlot.quantity;
+      if (maxQuantity > maxAllowed) maxQuantity = maxAllowed;
+      int max = maxQuantity;
+      // Keep the new value within what both slots allow
+      Integer clampedValue = RangesKt.coerceIn(value, 0, max);
+
+      this.onChange.invoke(fromId, toId, clampedValue);
+      return Unit.INSTANCE;
+   }
+}

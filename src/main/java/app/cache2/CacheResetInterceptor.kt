@@ -1,0 +1,30 @@
+package app.cache2
+
+import app.data.CacheResetPreference
+import app.errors.CacheException
+import app.network2.RequestInterceptor
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
+import java.util.UUID
+
+/**
+ * While the stored flag is set, every request gets a fresh cacheReset query parameter; otherwise
+ * it passes through unchanged.
+ */
+class CacheResetInterceptor(private val localDataSource: CacheResetPreference) : RequestInterceptor {
+    override fun intercept(chain: RealInterceptorChain): Response {
+        val request = chain.request()
+        val cacheReset = localDataSource.cacheReset
+        if (cacheReset) {
+            // A random query parameter keeps caches from answering with a stored response
+            val requestId = UUID.randomUUID().toString().replace("-", "")
+            // With dashes removed, the UUID is 32 hex characters; the request's existing query
+            // parameters are kept.
+            val newUrl = request.url.newBuilder().addQueryParameter("cacheReset", requestId).build()
+            val newRequest = request.newBuilder().url(newUrl).build()
+            return chain.proceed(newRequest)
+        }
+        if (cacheReset) throw CacheException(0)
+        return chain.proceed(request)
+    }
+}

@@ -1,0 +1,23 @@
+package app.cart.mapping
+
+import mapper.list.Mapper
+import ro.ixnenia.bringo.orders.data.cart.PaymentDto
+
+class PaymentMapper(
+    private val paymentMethodMapper: PaymentMethodMapper
+) : Mapper<PaymentDto, OrderPaymentBo> {
+    override suspend fun map(from: PaymentDto): OrderPaymentBo {
+        // A missing amount becomes 0 and a missing state becomes "new"; the method is mapped by
+        // paymentMethodMapper.
+        val orderPaymentBo = OrderPaymentBo(
+            id = from.id,
+            amount = from.amount?: 0,
+            balance = from.availableMoney,
+            chargeLimit = from.moneyToSpend,
+            state = from.state ?: "new",
+            method = paymentMethodMapper.map(from.method)
+        )
+        return orderPaymentBo
+    }
+
+}

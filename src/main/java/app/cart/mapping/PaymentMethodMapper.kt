@@ -1,0 +1,27 @@
+package app.cart.mapping
+
+import app.languages.LanguagesInteractor
+import image.ImageBo
+import mapper.list.Mapper
+import ro.ixnenia.bringo.orders.data.cart.PaymentMethodDto
+import translation.findDescription
+import translation.findName
+
+class PaymentMethodMapper(
+    private val languagesInteractor: LanguagesInteractor,
+) : Mapper<PaymentMethodDto, PaymentMethod> {
+    override suspend fun map(input: PaymentMethodDto): PaymentMethod {
+        val languageName = languagesInteractor.getCurrentLanguage().getLanguageName()
+        // Name falls back to the raw code when no translation matches. Meal-voucher methods and
+        // the "online_payment" code count as online even when the online flag is false.
+        return PaymentMethod(
+            id = input.id,
+            type = input.code,
+            name = findName(languageName, input.translations) ?: input.code,
+            isComplementaryPaymentRequired = input.mealVoucher,
+            isOnlinePayment = input.online || input.code == "online_payment" || input.mealVoucher,
+            description = findDescription(languageName, input.translations).orEmpty(),
+            logo = ImageBo(input.logoUrl, null),
+        )
+    }
+}

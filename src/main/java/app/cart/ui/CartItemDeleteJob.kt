@@ -1,0 +1,17 @@
+package app.cart.ui
+
+import androidx.compose.material.DismissState
+import androidx.compose.material.DismissValue
+import app.swipeable.g7_2
+
+class CartItemDeleteJob(
+    private val onToggle: (Boolean) -> Unit,
+    private val selected: Boolean,
+    private val dismissState: DismissState,
+) {
+    suspend fun invokeSuspend() {
+        // The selection is flipped before dismissState is passed with DismissValue.Default.
+        onToggle(!selected)
+        g7_2.b(dismissState, DismissValue.Default)
+    }
+}

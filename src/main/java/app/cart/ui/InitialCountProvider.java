@@ -1,0 +1,33 @@
+package app.cart.ui;
+
+import androidx.compose.runtime.l_2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class InitialCountProvider implements Function0 {
+    public final Integer $initialCount;
+    public final boolean $isEmpty;
+
+    public InitialCountProvider(final boolean $isEmpty, final Integer $initialCount) {
+        this.$isEmpty = $isEmpty;
+        this.$initialCount = $initialCount;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int n;
+        // When empty, the count is always 0; otherwise initialCount is used, or 1 when it is null.
+        // For example, not empty with a null initialCount gives 1.
+        if (this.$isEmpty) {
+            n = 0;
+        } else {
+            final Integer $initialCount = this.$initialCount;
+            if ($initialCount != null) {
+                n = $initialCount;
+            } else {
+                n = 1;
+            }
+        }
+        return l_2.g(n);
+    }
+}

@@ -1,0 +1,37 @@
+package app.categories.home;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Factory picked by switchIndex: 0 yields j_2.a(0), and any other value yields l_2.g("").
+ */
+public final class DefaultStateProvider implements Function0 {
+    public final int switchIndex;
+
+    public DefaultStateProvider(int switchIndex) {
+        this.switchIndex = switchIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Values above 1 are not rejected; they fall into the text branch.
+        switch (this.switchIndex) {
+            case 0:
+                return DefaultStateProvider.createIntState();
+            default:
+                return DefaultStateProvider.createTextState();
+        }
+    }
+
+    static Object createIntState() {
+        Object intState;
+        intState = androidx.compose.runtime.j_2.a(0);
+        return intState;
+    }
+
+    static Object createTextState() {
+        Object textState;
+        textState = androidx.compose.runtime.l_2.g("");
+        return textState;
+    }
+}

@@ -1,0 +1,38 @@
+package app.categories.home;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Behaves the same as DefaultStateProvider: index 0 yields j_2.a(0), and any other value yields
+ * l_2.g("").
+ */
+public final class EmptyStateProvider implements Function0 {
+    public final int switchIndex;
+
+    public EmptyStateProvider(int switchIndex) {
+        this.switchIndex = switchIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Values above 1 are not rejected; they fall into the text branch.
+        switch (this.switchIndex) {
+            case 0:
+                return EmptyStateProvider.createIntState();
+            default:
+                return EmptyStateProvider.createTextState();
+        }
+    }
+
+    static Object createIntState() {
+        Object intState;
+        intState = androidx.compose.runtime.j_2.a(0);
+        return intState;
+    }
+
+    static Object createTextState() {
+        Object textState;
+        textState = androidx.compose.runtime.l_2.g("");
+        return textState;
+    }
+}

@@ -1,0 +1,18 @@
+package app.categories2
+
+class CategoriesFetchLambda(
+    private val dataSource: CategoryRemoteDataSource,
+    private val storeSlug: String,
+    private val query: String?
+) {
+    /**
+     * One request for up to 5000 categories; a null query is sent as empty.
+     */
+    suspend operator fun invoke() = dataSource.apiService.getCategoryBySlug(
+        language = dataSource.languagesInteractor.getCurrentLanguage().languageName,
+        store_slug = storeSlug,
+        query = query.orEmpty(),
+        skip = 1,
+        take = 5000
+    )
+}

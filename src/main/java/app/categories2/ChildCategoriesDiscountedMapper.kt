@@ -1,0 +1,16 @@
+package app.categories2
+
+import categories.CategoryBo
+import ro.ixnenia.bringo.categories.data.category.CategoryDto
+import ro.ixnenia.bringo.common.data.paging.AppPagedResponse
+
+class ChildCategoriesDiscountedMapper(
+  private val dataSource: CategoryRemoteDataSource
+) {
+  suspend operator fun invoke(response: AppPagedResponse<CategoryDto>?): List<CategoryBo>? {
+    // A null response or null items yields null. Each item is mapped with the flag set to true.
+    return response?.items()?.map {
+      dataSource.categoryMapper.map(it, true)
+    }
+  }
+}

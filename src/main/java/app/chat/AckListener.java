@@ -1,0 +1,25 @@
+package app.chat;
+
+import socketclient.Ack;
+
+import strings.AppIds;
+
+/**
+ * Acknowledgement for one emit. On ack it logs the key and removes it from pendingEmits.
+ */
+public final class AckListener implements Ack {
+    public final ChatRemoteDataSource dataSource;
+    public final String emitKey;
+
+    public AckListener(ChatRemoteDataSource chatRemoteDataSource, String emitKey) {
+        this.dataSource = chatRemoteDataSource;
+        this.emitKey = emitKey;
+    }
+
+    @Override
+    public final void call(Object[] args) {
+        this.dataSource.logger.forTag("chat").logMessage(AppIds.withSuffix(this.emitKey, " Ack"));
+        // Runs after logging, so the log line is written even if removal throws.
+        this.dataSource.pendingEmits.remove(this.emitKey);
+    }
+}

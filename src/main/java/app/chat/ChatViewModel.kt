@@ -1,0 +1,159 @@
+package app.chat
+
+import account.core.AccountInteractor
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.cart.OrdersInteractor
+import app.chat2.ChatAction
+import app.core.errors.ErrorInfo
+import app.core.errors.ErrorManager2
+import app.ui.lazylist.UiEvent
+import app.viewmodel2.BaseViewModel
+import compose.navigation.NavigationManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import ro.ixnenia.bringo.chat.navigation.ChatNavigationSubgraph
+
+class ChatViewModel(
+    private val context: Context,
+    savedStateHandle: SavedStateHandle,
+    val chatRepository: ChatRemoteDataSourceHolder,
+    private val ordersInteractor: OrdersInteractor,
+    private val accountInteractor: AccountInteractor,
+    errorManager: ErrorManager2,
+    navigationManager: NavigationManager
+) : BaseViewModel(errorManager, navigationManager) {
+
+    private val navArgs = ChatNavigationSubgraph.ChatNavigationNode.NavArgs(
+        savedStateHandle.get<Number>("orderId")!!.toLong()
+    )
+    /**
+     * Pairing the id with a timestamp makes each key distinct, so setting the same order id again
+     * still triggers a reload despite StateFlow skipping equal values.
+     */
+    private val orderKeyState = MutableStateFlow(Pair(navArgs.orderId, System.currentTimeMillis()))
+    private val orderFlow = flow<ChatOrder?> {
+        orderKeyState.collect {
+            // A null order id skips loading for this key.
+            val orderId = it.first ?: return@collect
+
+            // Clear the previous order while the new one is loading
+            emit(null)
+
+            loadingState.show()
+
+            val snapshot = ordersInteractor.getOrder(orderId, true)
+            val cartToken = snapshot?.cartToken
+            val cartUserId = snapshot?.userId
+
+            val orderResult = if (snapshot != null && cartToken != null && cartUserId != null) {
+                val currentUserId = accountInteractor.refreshUser()
+                ChatOrder(
+                    cartToken = cartToken,
+                    cartId = snapshot.id,
+                    cartUserId = cartUserId,
+                    // -1000 stands for an unknown current user
+                    currentUserId = currentUserId ?: -1000L,
+                    coordinator = snapshot.coordinator,
+                    callSupportEnabled = snapshot.callSupportEnabled,
+                    callSupportPhoneNumber = snapshot.callSupportPhoneNumber,
+                    canChat = snapshot.canChat,
+                    status = snapshot.status.toList(),
+                    vendorName = snapshot.vendorName
+                )
+            } else null
+
+            // Only an order with a cart token and user id is emitted; otherwise the null emitted
+            // above stays.
+            if (orderResult != null) {
+                loadingState.hide()
+                emit(orderResult)
+            }
+        }
+    }
+    private val messagesFlow = flow {
+        emitAll(chatRepository.observeMessages(errorManager))
+    }
+
+    /**
+     * combine waits for every source to emit once; orderFlow emits null before loading, so the
+     * state is built before the order arrives.
+     */
+    val state = combine (
+        orderFlow,
+        messagesFlow,
+        loadingState.observe(),
+        errorManager.errorState.observe()
+    ) { fetchedOrder, fetchedMessages, loading, error ->
+
+        ChatViewState(
+            fetchedMessages,
+            fetchedOrder?.coordinator,
+            fetchedOrder?.callSupportEnabled ?: false,
+            fetchedOrder?.callSupportPhoneNumber,
+            fetchedOrder?.canChat ?: true,
+            fetchedOrder != null,
+            fetchedOrder?.vendorName,
+            loading,
+            error?.let { handleError(it) }
+        )
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.a(2),
+        initialValue = ChatViewState.EMPTY
+    )
+
+    fun showError(
+        errorDetails: ErrorInfo.ErrorDetails
+    ) {
+        viewModelScope.launch {
+            handleError(errorDetails)
+        }
+    }
+
+    override fun onCleared() {
+        // The socket is closed before the base cleanup runs.
+        chatRepository.chatRemoteDataSource.disconnectSocket()
+        super.onCleared()
+    }
+
+    override suspend fun processAction(action: UiEvent) {
+        when(action) {
+            is ChatAction.SendTextMessage -> {
+                val message = action.message.trim()
+                // Whitespace-only messages are dropped rather than sent.
+                if (message.isEmpty()) return
+
+                with(chatRepository.chatRemoteDataSource) {
+                    // While disconnected, the message is not sent.
+                    if (isConnected() && message.isNotEmpty()) {
+                        emitEvent(
+                            event = "sendMessage",
+                            data = createMessageJson().apply {
+                                put("messageBody", message)
+                            },
+                        )
+                    }
+                }
+            }
+            is ChatAction.SendImageMessage -> {
+                val message = action.uri
+
+                with(chatRepository.chatRemoteDataSource) {
+                    if (isConnected())
+                        // The image is sent in its own coroutine, so this action returns without
+                        // waiting for it.
+                        scope.launch { sendImage(message) }
+                }
+            }
+            else -> super.processAction(action)
+        }
+    }
+
+}

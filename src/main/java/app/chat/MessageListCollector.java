@@ -1,0 +1,29 @@
+package app.chat;
+
+import coroutines.api.Continuation;
+import coroutines.intrinsics.CoroutineSingletons;
+
+import flow.FlowCollector;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Forwards each list to the delegate and drops the delegate's return value.
+ */
+public final class MessageListCollector<T> implements FlowCollector {
+    public final FlowCollector<List<ChatMessage>> delegate;
+
+    public MessageListCollector(FlowCollector<? super List<ChatMessage>> flowCollector) {
+        this.delegate = (FlowCollector<List<ChatMessage>>) (FlowCollector) flowCollector;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Object result = this.delegate.emit((List) obj, continuation);
+        // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any other result
+        // collapses to Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

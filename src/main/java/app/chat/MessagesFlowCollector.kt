@@ -1,0 +1,29 @@
+package app.chat
+
+import app.core.errors.ErrorManager
+import app.resource.extractData
+import kotlinx.coroutines.flow.FlowCollector
+
+class MessagesFlowCollector(
+    private val viewModel: ChatViewModel,
+    private val errorManager: ErrorManager,
+    private val collector: FlowCollector<List<ChatMessage>>
+) : FlowCollector<ChatOrder?> {
+    /**
+     * Null orders are skipped. Each non-null order joins its room, and the message lists are
+     * forwarded to the collector. Loading goes to loadingState and errors go to errorManager.
+     */
+    override suspend fun emit(value: ChatOrder?) {
+        value?.let { order ->
+            viewModel.chatRepository.joinRoom(order)
+                .extractData(
+                    emptyList(),
+                    viewModel.loadingState,
+                    errorManager
+                )
+                .collect(
+                    MessageListCollector(collector)
+                )
+        }
+    }
+}

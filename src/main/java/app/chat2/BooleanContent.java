@@ -1,0 +1,33 @@
+package app.chat2;
+
+import app.state.ChangedFlagsUpdater;
+
+import androidx.compose.runtime.Composer;
+
+import app.runtime.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders ChatBubble with the stored flag and the nested content lambda.
+ */
+public final class BooleanContent implements Function2 {
+    public final boolean enabled;
+    public final ComposableLambda content;
+
+    public BooleanContent(boolean bl, ComposableLambda composableLambda, int unused) {
+        this.enabled = bl;
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object composer2, Object n) {
+        Composer composer = (Composer) composer2;
+        ((Integer) n).getClass();
+        // 48 | 1 equals 49. The incoming Integer is only checked, so every call passes 49.
+        int changedFlags = ChangedFlagsUpdater.changedFlags(48 | 1);
+        ChatScreenKt.ChatBubble(this.enabled, this.content, composer, changedFlags);
+        return Unit.a;
+    }
+}

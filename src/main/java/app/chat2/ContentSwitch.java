@@ -1,0 +1,50 @@
+package app.chat2;
+
+import app.appupdate.AppUpdateKt;
+
+import app.ui.resources.IconHelper;
+
+import app.ui.support.IconCompose;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 draws the chat search icon; any other kind draws AppUpdatePreview.
+ */
+public final class ContentSwitch implements Function2 {
+    public final int kind;
+
+    public ContentSwitch(int n) {
+        this.kind = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Both branches use the same test: E gets bit 0 of the int and whether its low two bits
+        // differ from 2; otherwise y runs.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) object;
+                int intValue = (Integer) object2;
+                if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+                    // The icon is passed no content description.
+                    IconCompose.Icon(IconHelper.painterResource(ro.ixnenia.bringo.ma.R.drawable.chat_ic_search_image_24, 0, composer), null, null, 0L, composer, 48, 12);
+                    return Unit.a;
+                }
+                composer.y();
+                return Unit.a;
+            default:
+                Composer composer2 = (Composer) object;
+                int n2 = (Integer) object2;
+                if (composer2.E(n2 & 1, (n2 & 3) != 2)) {
+                    AppUpdateKt.AppUpdatePreview(0, composer2);
+                    return Unit.a;
+                }
+                composer2.y();
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.chat2;
+
+import app.chat.ChatMessage;
+
+import app.state.ChangedFlagsUpdater;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders MessageRow for one ChatMessage with the selection callback; the trailing int is ignored.
+ */
+public final class ContentWithState implements Function2 {
+    public final ChatMessage model;
+    public final Function1 onSelect;
+
+    public ContentWithState(ChatMessage chatMessage, Function1 function1, int unused) {
+        this.model = chatMessage;
+        this.onSelect = function1;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Integer) object2).getClass();
+        // The Integer argument is only checked; changedFlags always receives 1, never the caller's
+        // value.
+        int changedFlags = ChangedFlagsUpdater.changedFlags(1);
+        ChatScreenKt.MessageRow(this.model, this.onSelect, composer, changedFlags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.chat2;
+
+import app.state.ChangedFlagsUpdater;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders MessageComposer with both callbacks in constructor order; the int argument is ignored.
+ */
+public final class ContentWithTwoCallbacks implements Function2 {
+    public final Function1 first;
+    public final Function1 second;
+
+    public ContentWithTwoCallbacks(Function1 function1, Function1 function12, int unused) {
+        this.first = function1;
+        this.second = function12;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Integer) object2).getClass();
+        // The incoming Integer is only cast and null-checked; flags are always derived from 1.
+        int changedFlags = ChangedFlagsUpdater.changedFlags(1);
+        ChatScreenKt.MessageComposer(this.first, this.second, composer, changedFlags);
+        return Unit.a;
+    }
+}

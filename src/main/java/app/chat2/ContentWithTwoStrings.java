@@ -1,0 +1,31 @@
+package app.chat2;
+
+import androidx.compose.runtime.Composer;
+
+import app.state.ChangedFlagsUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders TitleWithSubtitle with the stored strings; the first constructor argument is not kept.
+ */
+public final class ContentWithTwoStrings implements Function2 {
+    public final String firstText;
+    public final String secondText;
+
+    public ContentWithTwoStrings(int unused, String text, String hint) {
+        this.firstText = text;
+        this.secondText = hint;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Integer) object2).getClass();
+        // The incoming Integer is only cast and null-checked, and changedFlags always receives 1.
+        int changedFlags = ChangedFlagsUpdater.changedFlags(1);
+        ChatScreenKt.TitleWithSubtitle(this.firstText, this.secondText, composer, changedFlags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.collections;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * items is final but mutable. Every holder sees the same list, and ArrayList is not synchronized.
+ */
+public final class ItemList {
+    @NotNull
+    public final ArrayList<Item> items = new ArrayList<>();
+}

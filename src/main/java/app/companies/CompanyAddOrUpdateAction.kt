@@ -1,0 +1,46 @@
+package app.companies
+
+import app.resource.Result
+import app.resource.collectState
+import app.usecase.invokeFlow
+import compose.navigation.navigate
+import flow.FlowCollector
+import timeout.CoroutineScope
+
+class CompanyAddOrUpdateAction(
+    private val viewModel: CompanyFormViewModel,
+    private val companyForm: CompanyDetails
+) {
+    /**
+     * Runs the update flow through collectState with the view model's loading state and error
+     * manager.
+     */
+    suspend operator fun CoroutineScope.invoke() {
+        collectState(
+            viewModel.companyUpdateUseCase.invokeFlow(companyForm),
+            viewModel.loadingState,
+            viewModel.errorManager
+        ).collect(ResultCollector(companyForm, viewModel))
+    }
+
+    private class ResultCollector<T>(
+        private val chosenCompany: CompanyDetails,
+        private val viewModel: CompanyFormViewModel
+    ) :
+        FlowCollector<Result<T>> {
+        /**
+         * Only a success navigates, passing the submitted form as "chosenCompany"; other results
+         * do nothing here.
+         */
+        override suspend fun emit(value: Result<T>) {
+            when (value) {
+                is Result.AddressResultSuccess -> {
+                    viewModel.navigate(
+                        args = linkedMapOf("chosenCompany" to chosenCompany)
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.companies
+
+import app.resource.Result
+import flow.FlowCollector
+import ro.ixnenia.bringo.companies.data.CompanyBoImpl
+
+class CompanyListFlow(private val repository: CompaniesRepository) {
+    suspend operator fun invoke(collector: FlowCollector<Result<List<CompanyBoImpl>>>) {
+        // The cached list is emitted first, so observers may see an empty list before the network
+        // result.
+        collector.emit(Result.Value(repository.companies))
+
+        val remoteDataSource = repository.remoteDataSource
+        val result = remoteDataSource.networkRequestExecutor.execute(
+            CompanyListFetcher(remoteDataSource),
+            CompanyListMapper(remoteDataSource))
+        when (result) {
+            is Result.AddressResultSuccess -> {
+                // Only a success updates the cache; a null value resets it to empty.
+                repository.companies = result.value ?: listOf()
+            }
+        }
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,40 @@
+package app.companies.ui;
+
+import app.companies.CompanyFormState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import ro.ixnenia.bringo.companies.data.CompanyBoImpl;
+
+/**
+ * $kind picks the body: 0 expects a CompanyFormState target, and any other value expects a
+ * navigation object.
+ */
+public final class CompanyStateProvider implements Function0 {
+    public final int $kind;
+    public final Object $this;
+
+    public CompanyStateProvider(Object target, int kind) {
+        this.$kind = kind;
+        this.$this = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // $kind selects which of the two bodies this instance runs.
+        switch (this.$kind) {
+            case 0: {
+                CompanyBoImpl company = ((CompanyFormState) this.$this).company;
+                // With no company loaded, null is passed on, the same as for a null street.
+                return androidx.compose.runtime.l_2.g(company != null ? company.street : null);
+            }
+            default: {
+                androidx.navigation.e_2 onNavigate = (androidx.navigation.e_2) this.$this;
+                // The navigation body returns Unit, not a state value.
+                onNavigate.r();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.companies.ui;
+
+import runtime.AnimatedColor;
+
+/**
+ * Despite the class name, kind 0 reads the bank account field.
+ */
+public final class CompanyWebsiteProvider implements kotlin.jvm.functions.Function0 {
+    // 0: bank account state, 1: non-negative float value
+    public final int kind;
+    public final Object source;
+
+    public CompanyWebsiteProvider(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = ((app.companies.CompanyFormState) this.source).company;
+                String str = "";
+                // A null company or null account yields "".
+                if (companyBoImpl != null && (str = companyBoImpl.bankAccount) == null) {
+                    str = "";
+                }
+                return androidx.compose.runtime.l_2.g(str);
+            default:
+                // Clamped like the other float providers: -1.5 gives 0.0, and NaN is returned
+                // unchanged.
+                float fP = ((Number) ((AnimatedColor) this.source).getValue()).floatValue();
+                return Float.valueOf(fP < 0.0f ? 0.0f : fP);
+        }
+    }
+}

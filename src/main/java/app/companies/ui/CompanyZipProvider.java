@@ -1,0 +1,25 @@
+package app.companies.ui;
+
+/**
+ * Despite the class name, this reads commercialRegisterNumber. A null company or null number
+ * yields "".
+ */
+public final class CompanyZipProvider implements kotlin.jvm.functions.Function0 {
+    public final app.companies.CompanyFormState companyState;
+
+    public CompanyZipProvider(app.companies.CompanyFormState companyFormState) {
+        this.companyState = companyFormState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Object local;
+        ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = this.companyState.company;
+        String str = "";
+        if (companyBoImpl != null && (str = companyBoImpl.commercialRegisterNumber) == null) {
+            str = "";
+        }
+        local = androidx.compose.runtime.l_2.g(str);
+        return local;
+    }
+}

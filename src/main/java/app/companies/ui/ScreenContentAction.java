@@ -1,0 +1,47 @@
+package app.companies.ui;
+
+import app.banner2.ProductDetailScreenKt;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ChangedFlagsUpdater;
+
+/**
+ * Both kinds share the map, nav controller and flags, and differ only in the route they render.
+ */
+public final class ScreenContentAction implements Function2 {
+    // 0: company route, 1: product detail route
+    public final int kind;
+    public final Map map;
+    public final androidx.navigation.d_2 navController;
+    public final int flags;
+
+    public ScreenContentAction(Map map, androidx.navigation.d_2 navController, int i, int i2) {
+        this.kind = i2;
+        this.map = map;
+        this.navController = navController;
+        this.flags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // Bit 1 is forced on over the stored flags before conversion.
+                int iChangedFlags = ChangedFlagsUpdater.changedFlags(this.flags | 1);
+                CompanyScreens.ShowCompanyRoute(this.map, this.navController, composer, iChangedFlags);
+                return Unit.INSTANCE;
+            // Any kind other than 0 shows the product detail route.
+            default:
+                int iChangedFlags2 = ChangedFlagsUpdater.changedFlags(this.flags | 1);
+                ProductDetailScreenKt.ProductDetailRoute(this.map, this.navController, composer, iChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

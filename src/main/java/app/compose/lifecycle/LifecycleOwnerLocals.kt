@@ -1,0 +1,22 @@
+package app.compose.lifecycle
+
+import androidx.compose.runtime.e_2
+import androidx.lifecycle.LifecycleOwner
+import factories.DefaultValueFactory
+import locals.CompositionLocalKey
+
+// Reuses compose-ui's LocalLifecycleOwner through reflection while that getter exists and is
+// not deprecated; otherwise falls back to a local of its own.
+object LifecycleOwnerLocals {
+    @JvmField
+    val LocalLifecycleOwner: e_2<LifecycleOwner> =
+        runCatching {
+            // A null class loader, a missing class or a missing method throws inside runCatching,
+            // so the fallback local is used instead.
+            val companion = LifecycleOwner::class.java.classLoader!!
+                .loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
+                .getMethod("getLocalLifecycleOwner")
+            if (companion.annotations.any { it is Deprecated }) null
+            else companion.invoke(null) as? e_2<LifecycleOwner>
+        }.getOrNull() ?: CompositionLocalKey<LifecycleOwner>(DefaultValueFactory(1))
+}

@@ -1,0 +1,45 @@
+package app.compose.viewmodel;
+
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.j1_2;
+import androidx.lifecycle.l1_2;
+
+import composition.ProvidedValueKey;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewModelStoreLocal {
+    @NotNull
+    public static final ProvidedValueKey LocalViewModelStore;
+
+    static {
+        // The default factory yields null, never an owner. A lookup outside any provider therefore
+        // reaches the view fallback.
+        NoViewModelStoreOwner noViewModelStoreOwner = new NoViewModelStoreOwner();
+        LocalViewModelStore = new ProvidedValueKey<>(noViewModelStoreOwner);
+    }
+
+    public ViewModelStoreLocal() {
+    }
+
+    /**
+     * Returns the owner provided through LocalViewModelStore. When that is null, it returns the
+     * one resolved from the current LocalView.
+     */
+    public static j1_2 viewModelStoreOwner(Composer composer) {
+        j1_2 localOwner = (j1_2) composer.P(LocalViewModelStore);
+        // Null is the default value, so this branch runs whenever no owner was provided.
+        if (localOwner == null) {
+            composer.N(1260197609);
+            // Fall back to the owner attached to the current view
+            localOwner = l1_2.a((View) composer.P(AndroidCompositionLocals_androidKt.LocalView));
+        } else {
+            composer.N(1260196493);
+        }
+        composer.F();
+        return localOwner;
+    }
+}

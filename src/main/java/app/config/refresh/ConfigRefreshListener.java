@@ -1,0 +1,26 @@
+package app.config.refresh;
+
+import android.content.Context;
+
+import window.layout.q_2;
+
+import java.util.concurrent.Executor;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ConfigRefreshListener {
+
+    void requestRefresh(
+            @NotNull y4.a_2<q_2> outputCallback
+    );
+
+    /**
+     * Variant that also receives a Context and an Executor, besides the callback.
+     */
+    void requestRefreshOn(
+            @NotNull Context encryptedDatastoreModule,
+            @NotNull Executor bodyOfChunkedResponse,
+            @NotNull y4.a_2<q_2> outputCallback
+    );
+
+}

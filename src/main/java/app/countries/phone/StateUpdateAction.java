@@ -1,0 +1,48 @@
+package app.countries.phone;
+
+import a3.f4_2;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Zero-argument action whose behaviour depends on actionKind. The expected types of target and
+ * stateHolder differ per kind.
+ */
+public final class StateUpdateAction implements Function0 {
+
+    public final int actionKind;
+    public final Object target;
+    public final MutableState stateHolder;
+
+    public StateUpdateAction(int actionKind, Object target, MutableState stateHolder) {
+        this.actionKind = actionKind;
+        this.target = target;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        int type = this.actionKind;
+        switch (type) {
+            // Kind 0: target is an optional controller, and the state is set to true even when the
+            // controller is null.
+            case 0:
+                f4_2 controller = (f4_2) this.target;
+                if (controller != null) {
+                    controller.c();
+                }
+                Boolean valueOf = Boolean.TRUE;
+                this.stateHolder.setValue(valueOf);
+                return Unit.INSTANCE;
+            // Any other kind: target must be a Function1 and the state must hold a String, or the
+            // casts throw.
+            default:
+                ((Function1) this.target).invoke((String) this.stateHolder.getValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.credential;
+
+import android.os.Bundle;
+
+public final class CredentialOptionExtra
+extends BaseCredentialOption {
+    /**
+     * Type and bundle go to the base class unchanged and unchecked.
+     */
+    public CredentialOptionExtra(String type, Bundle bundle) {
+        super(type, bundle);
+    }
+}

@@ -1,0 +1,36 @@
+package app.customerservice
+
+import account.core.AccountUser
+import app.resource.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class CustomerServiceUrlCollector(
+    val collector: FlowCollector<Result<String>>,
+    val repository: CustomerServiceRepository
+) : FlowCollector<AccountUser?> {
+    /**
+     * The emitted user is not read. Each emission just triggers one new request in the current
+     * language.
+     */
+    override suspend fun emit(value: AccountUser?) {
+        val result = repository.remoteDataSource.run {
+            networkRequestExecutor.execute(
+                apiCall = {
+                    if (accountInteractor.isAnonymous()) {
+                        privateApiService.fetchPrivateSupportLink(
+                            languagesInteractor.getCurrentLanguage().languageName
+                        )
+                    } else {
+                        publicApiService.fetchPublicSupportLink(
+                            languagesInteractor.getCurrentLanguage().languageName
+                        )
+                    }
+                },
+                mapper = {
+                    requireNotNull(it.link)
+                }
+            )
+        }
+        collector.emit(result)
+    }
+}

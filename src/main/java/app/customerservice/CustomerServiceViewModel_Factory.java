@@ -1,0 +1,16 @@
+package app.customerservice;
+
+import account.core.AccountInteractor;
+import androidx.lifecycle.t0_2;
+import app.core.errors.ErrorManager2;
+import compose.navigation.NavigationManager;
+
+public final class CustomerServiceViewModel_Factory implements vr.e_2 {
+    /**
+     * Builds the view model from the five dependencies, passed in the constructor's own parameter
+     * order.
+     */
+    public static CustomerServiceSimpleViewModel newInstance(AccountInteractor accountInteractor, CustomerServiceRepository customerServiceRepository, t0_2 savedStateHandle, ErrorManager2 errorManager, NavigationManager navigationManager) {
+        return new CustomerServiceSimpleViewModel(accountInteractor, customerServiceRepository, savedStateHandle, errorManager, navigationManager);
+    }
+}

@@ -1,0 +1,21 @@
+package app.data;
+
+import androidx.lifecycle.t0_2;
+
+import cache.CacheManager;
+import app.core.errors.ErrorManager2;
+import inject.Factory;
+import compose.navigation.NavigationManager;
+import app.settings2.SettingsInteractor;
+
+/**
+ * Factory for DevToolsViewModel; create passes each dependency to the constructor unchanged and in
+ * the same order.
+ */
+public final class ViewModelFactory implements Factory {
+
+    // Builds the view model directly from its dependencies.
+    public static DevToolsViewModel create(t0_2 handle, CacheManager cacheManager, SettingsInteractor settingsInteractor, ErrorManager2 errorManager, NavigationManager navigationManager) {
+        return new DevToolsViewModel(handle, cacheManager, settingsInteractor, errorManager, navigationManager);
+    }
+}

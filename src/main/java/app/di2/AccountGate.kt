@@ -1,0 +1,95 @@
+package app.di2
+
+import androidx.compose.runtime.a_2
+import composables.ComposableInstancesProvider
+import composables.LocalComposableInstancesProvider
+import ro.ixnenia.bringo.MainActivity
+import ro.ixnenia.bringo.MainActivity.EnableBenefitsCombiner
+import ro.ixnenia.bringo.MainActivity.SplashDismissCoroutine
+import ro.ixnenia.bringo.MainActivity.StartupDelayCoroutine
+import ro.ixnenia.bringo.MainActivity.ThemeFlowCollector
+import startup.StartupContentProvider
+
+/**
+ * Shows [LoggedInContent] once [loggedInState] is set and the startup content otherwise,
+ * then installs the navigation effects.
+ */
+class AccountGate(
+    val mainActivity: MainActivity,
+    val loggedInState: n1.u1_2<Boolean>,
+    val navController: x6.d0_2
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as a_2
+        val changed = p2 as Int
+        if (composer.E(changed and 1, (changed and 3) != 2)) {
+            val connectionState = androidx.compose.runtime.l_2.a(
+                mainActivity.connectivityMonitor.connectionState, null, null, composer, 48, 2
+            )
+            val stateFlow = mainActivity.viewModel.stateFlow
+            val accountFlow = mainActivity.accountInteractor.observeAccount()
+            val accountCollector = ThemeFlowCollector(accountFlow)
+            var combiner = composer.h()
+            val empty = a_2.a_3.a
+            if (combiner === empty) {
+                combiner = EnableBenefitsCombiner(3, null)
+                composer.G(combiner)
+            }
+            val combined = mx.j1_2(stateFlow, accountCollector, combiner as ju.n_2<Any?, Any?, Any?, Any?>)
+            // Starts from false, so benefitsEnabled stays false until the combined flow emits.
+            val benefitsState = androidx.compose.runtime.l_2.a(combined, false, null, composer, 48, 2)
+            val loggedIn = loggedInState.value
+            // Each branch is wrapped in its own N key and F call. Keep that pair balanced when
+            // editing a branch.
+            if (loggedIn) {
+                composer.N(-1181539440)
+                // Only an explicit false counts as offline. The initial null from connectionState
+                // reads as online.
+                val isOffline = connectionState.value == false
+                val benefitsEnabled = benefitsState.value as Boolean
+                val errorDispatcher = mainActivity.errorDispatcher
+                LoggedInContent(navController, isOffline, benefitsEnabled, errorDispatcher, composer, 0)
+                val activityChanged = composer.m(mainActivity)
+                // Rebuilt on the first pass or when m(mainActivity) reports true. It goes to
+                // n1.t0_2.d with the fixed key Unit.
+                var startupEffect = composer.h()
+                if (activityChanged || startupEffect === empty) {
+                    startupEffect = StartupDelayCoroutine(mainActivity, null)
+                    composer.G(startupEffect)
+                }
+                n1.t0_2.d(composer, Unit, startupEffect as Function2<Any?, Any?, Any?>)
+                composer.F()
+            } else {
+                composer.N(-1180779413)
+                // Read through the provided instances local. A missing StartupContentProvider
+                // throws IllegalStateException.
+                val startupContentProvider =
+                    (composer.P(LocalComposableInstancesProvider) as ComposableInstancesProvider)
+                        .providers[StartupContentProvider::class.java] as? StartupContentProvider
+                        ?: throw IllegalStateException(
+                            "Unable to find '${StartupContentProvider::class.java}' provider."
+                        )
+                startupContentProvider.content(composer).invoke(composer, 0)
+                // Uses `or` rather than `||`, so both m and M are called on every pass.
+                val inputsChanged = composer.m(mainActivity) or composer.M(loggedInState)
+                var splashEffect = composer.h()
+                if (inputsChanged || splashEffect === empty) {
+                    splashEffect = SplashDismissCoroutine(mainActivity, loggedInState, null)
+                    composer.G(splashEffect)
+                }
+                n1.t0_2.d(composer, Unit, splashEffect as Function2<Any?, Any?, Any?>)
+                composer.F()
+            }
+            val navigationManager = mainActivity.navigationManager
+            val navigationTracker = mainActivity.navigationTracker
+            val logger = mainActivity.logger
+            // Sits outside both branches, so navigation effects are installed whatever
+            // loggedInState holds.
+            NavigationEffects(navController, navigationManager, navigationTracker, logger, composer, 0)
+        } else {
+            composer.y()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,122 @@
+package app.di2;
+
+import account.core.AccountDataSource;
+import account.core.FcmTokenUpdater;
+import account.domain.ChangePasswordUseCase;
+import account.domain.DeleteAccountUseCase;
+import account.domain.FcmTokenUpdateUseCase;
+import account.domain.ProfileUpdateUseCase;
+import account.domain.RequestSmsSecurityCodeUseCase;
+import account.domain.SignOutUseCase;
+import account.domain.SignOutUseCase2;
+import account.domain.SocialSignOutUseCase;
+import account.domain.UpdatePasswordUseCase;
+import account2.ProfileRepository;
+import app.resource.AppDispatchers;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+/**
+ * Each getter builds a new use case on every call. The AccountDataSource is the exception:
+ * lazyStore caches it.
+ */
+public final class AppComponentImpl extends ServiceComponent {
+    public final AppComponent owner;
+
+    public final Provider<AccountDataSource> lazyStore;
+
+    public AppComponentImpl(AppComponent owner) {
+        this.owner = owner;
+        // DoubleCheck makes getStaticMaps return one FcmTokenUpdater per instance of this class.
+        this.lazyStore = DoubleCheck.provider(new AppComponentImpl.FcmTokenUpdaterProvider<>(owner, this));
+    }
+
+    @Override
+    public SocialSignOutUseCase getGeocoder() {
+        // The cast requires the owner's repository provider to yield a ProfileRepository, or it
+        // throws ClassCastException.
+        return new SocialSignOutUseCase(owner.appModule.applicationContext, (ProfileRepository) owner.accountRepositoryProvider.get(), owner.dispatchersProvider.get());
+    }
+
+    @Override
+    public UpdatePasswordUseCase getPlaces() {
+        return new UpdatePasswordUseCase((ProfileRepository) owner.accountRepositoryProvider.get(), owner.dispatchersProvider.get());
+    }
+
+    @Override
+    public SignOutUseCase2 getDirections() {
+        return new SignOutUseCase2((ProfileRepository) owner.accountRepositoryProvider.get(), owner.notificationChannel.get(), owner.dispatchersProvider.get(), owner.sessionStore);
+    }
+
+    @Override
+    public SignOutUseCase getRoutes() {
+        ProfileRepository repository = (ProfileRepository) owner.accountRepositoryProvider.get();
+        return new SignOutUseCase(owner.dispatchersProvider.get(), owner.localSettingsStore, repository);
+    }
+
+    @Override
+    public AccountDataSource getStaticMaps() {
+        // The generic cast inside the provider is only checked here, where the result is used as
+        // an AccountDataSource.
+        return lazyStore.get();
+    }
+
+    @Override
+    public DeleteAccountUseCase getTiles() {
+        ProfileRepository repository = (ProfileRepository) owner.accountRepositoryProvider.get();
+        return new DeleteAccountUseCase(owner.dispatchersProvider.get(), owner.localSettingsStore, repository);
+    }
+
+    @Override
+    public RequestSmsSecurityCodeUseCase getElevation() {
+        ProfileRepository repository = (ProfileRepository) owner.accountRepositoryProvider.get();
+        AppDispatchers dispatchers = owner.dispatchersProvider.get();
+        return new RequestSmsSecurityCodeUseCase(owner.recaptchaTask.get(), dispatchers, repository);
+    }
+
+    @Override
+    public ProfileUpdateUseCase getTimeZone() {
+        ProfileRepository repository = (ProfileRepository) owner.accountRepositoryProvider.get();
+        return new ProfileUpdateUseCase(owner.dispatchersProvider.get(), owner.localSettingsStore, repository);
+    }
+
+    @Override
+    public ChangePasswordUseCase getGeolocation() {
+        ProfileRepository repository = (ProfileRepository) owner.accountRepositoryProvider.get();
+        AppDispatchers dispatchers = owner.dispatchersProvider.get();
+        return new ChangePasswordUseCase(owner.recaptchaTask.get(), dispatchers, repository);
+    }
+
+    /**
+     * Creates the {@link FcmTokenUpdater} backing {@link #lazyStore}.
+     */
+    public static final class FcmTokenUpdaterProvider<T> implements Provider<T> {
+        public final AppComponent component;
+
+        public final AppComponentImpl appComponentImpl;
+
+        public FcmTokenUpdaterProvider(AppComponent component, AppComponentImpl appComponentImpl) {
+            this.component = component;
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public T get() {
+            ProfileRepository repository = (ProfileRepository) component.accountRepositoryProvider.get();
+            AppComponent owner = appComponentImpl.owner;
+            ProfileRepository ownerRepository = (ProfileRepository) owner.accountRepositoryProvider.get();
+            FcmTokenUpdateUseCase updateUseCase = new FcmTokenUpdateUseCase(
+                    owner.dispatchersProvider.get(),
+                    owner.keepAliveStore,
+                    ownerRepository
+            );
+            // T is erased, so this cast cannot fail here. A type mismatch shows up only at the
+            // caller.
+            return (T) new FcmTokenUpdater(
+                    repository,
+                    updateUseCase,
+                    component.dispatchersProvider.get()
+            );
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+import kotlin.jvm.functions.Function0;
+
+import ro.ixnenia.bringo.MainActivity;
+
+/**
+ * Returns l_2.g(Boolean.FALSE), computed anew on every invoke.
+ */
+public final class FalseStateProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        int i = MainActivity.classStability;
+        return androidx.compose.runtime.l_2.g(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PlaceholderContent implements Function2 {
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // Nothing is rendered either way, but skipping still has to call skipToGroupEnd.
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
+            // Placeholder content: no UI rendered
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+/**
+ * Pairs the app component with an ActivityRetainedCImpl and has no behaviour.
+ */
+public final class ScopeBinding {
+    public final AppComponent component;
+
+    public final ActivityRetainedCImpl repository;
+
+    public ScopeBinding(AppComponent component, ActivityRetainedCImpl repository) {
+        this.component = component;
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,6 @@
+package app.error
+
+/**
+ * The message is turned into a String for Exception; a null message stays null.
+ */
+abstract class TypedException(message: CharSequence?, type: String) : Exception(message?.toString())

@@ -1,0 +1,19 @@
+package app.evrevel.notification
+
+import ar.h0_2
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
+import ro.ixnenia.bringo.orders.fcm.evrevel.EvreVelNotification
+
+class EvreVelFetchFromMapFunction(
+  val owner: EvreVelNotification.PayloadParserFuncProviderImpl,
+  val map: Map<*, *>
+) : (h0_2) -> List<EvreVelNotification> {
+  /**
+   * Blocks the calling thread until the map payload is parsed, so callers get the list
+   * synchronously.
+   */
+  override fun invoke(p1: h0_2): List<EvreVelNotification> = runBlocking(EmptyCoroutineContext) {
+    ro.ixnenia.bringo.orders.fcm.evrevel.MapPayloadParserCoroutine(map)
+  }
+}

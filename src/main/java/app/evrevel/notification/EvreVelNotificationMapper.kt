@@ -1,0 +1,26 @@
+package app.evrevel.notification
+
+import app.BaseApplication
+import mapper.list.Mapper
+import ro.ixnenia.bringo.orders.fcm.evrevel.EvreVelNotification
+import app.settings2.SettingsInteractor
+
+class EvreVelNotificationMapper(
+    private val context: BaseApplication,
+    private val settingsInteractor: SettingsInteractor
+) : Mapper<EvreVelNotificationDto, EvreVelNotification> {
+  override suspend fun map(input: EvreVelNotificationDto): EvreVelNotification {
+    // A missing id falls back to this DTO's hash. orderId must be present and numeric, or mapping
+    // throws.
+    return EvreVelNotification(
+      type = input.type, id = input.id?.toLong() ?: input.hashCode()
+        .toLong(), title = input.title.orEmpty(), message = input.body.orEmpty(), orderId = input
+        .orderId!!
+        .toLong(), sound = "", shallSound = settingsInteractor.isEvreVelEnabled()
+    ).apply {
+      // The action is derived from the package name, e.g.
+      // "<package>.orders.api.intent.filter.message.evrevel".
+      intentFilter = context.packageName + ".orders.api.intent.filter.message.evrevel"
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.filters;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FilterQueryKeys {
+
+    /**
+     * The two query keys treated as supported, in this order.
+     */
+    @NotNull
+    public static final List<String> supportedKeys = kotlin.collections.v_2.k(new String[]{"mainTaxon.id", "categoryIds"});
+}

@@ -1,0 +1,15 @@
+package app.filters
+
+sealed class FilterValue {
+
+    /**
+     * The name defaults to empty, so price bounds carry only a value.
+     */
+    data class PriceValueBo(val name: String = "", val value: Int) : FilterValue()
+
+    data class TextValueBo(
+        val name: String,
+        val value: String,
+        val count: Int?
+    ) : FilterValue()
+}

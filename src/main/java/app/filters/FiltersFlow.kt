@@ -1,0 +1,33 @@
+package app.filters
+
+import ro.ixnenia.bringo.filters.data.AppliedFiltersBo
+
+/**
+ * Navigation values are applied to the fetched filters before publishing. When there is no data,
+ * an empty list is returned and no state is touched.
+ */
+suspend fun FiltersViewModel.filtersFlow(
+    filtersUrl: String
+) = this@filtersFlow.filtersUseCase.searchFilters(
+    filtersUrl
+).data?.also {
+    val appliedFiltersState = appliedFiltersState
+    val filtersState = filtersState
+
+    val filters =
+        it.map { it.applyParams(this@filtersFlow.appliedFilters?.filterNavValues) }
+
+    val appliedFiltersCount = filters
+        .sumOf {
+            it.selectedCount
+        }
+
+    // With zero selections the applied state becomes null, not an empty summary.
+    appliedFiltersState.value = if (appliedFiltersCount > 0) AppliedFiltersBo(
+        count = appliedFiltersCount,
+        label = filters.joinSelectedLabels(),
+        params = filters.toQueryParams()
+    ) else null
+    filtersState.value = filters
+
+} ?: emptyList()

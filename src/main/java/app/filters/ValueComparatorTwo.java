@@ -1,0 +1,15 @@
+package app.filters;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Orders TextValue items by name, nulls first. Any other element type throws ClassCastException.
+ */
+public final class ValueComparatorTwo<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return ComparisonsKt.compareValues(((FilterValue.TextValue) obj).name, ((FilterValue.TextValue) obj2).name);
+    }
+}

@@ -1,0 +1,49 @@
+package app.filters.navigation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.d_2;
+import androidx.navigation.e_2;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ro.ixnenia.bringo.filters.navigation.FiltersNavigationGraph;
+
+import navigation3.c0_2;
+
+/**
+ * Restart block for the filters screen. It re-invokes the navigator's content with the same
+ * captured arguments.
+ */
+public final class FilterNavGraphLambdaA implements Function2 {
+    public final d_2 backStackEntry;
+    public final Map args;
+    public final c0_2 filters;
+    public final FiltersNavigationGraph.FiltersScreenNode navigator;
+    public final e_2 navController;
+
+    /**
+     * The changed value is accepted but not stored.
+     */
+    public FilterNavGraphLambdaA(FiltersNavigationGraph.FiltersScreenNode navigator, c0_2 filters, e_2 navController, Map args, d_2 backStackEntry, int changed) {
+        this.navigator = navigator;
+        this.filters = filters;
+        this.navController = navController;
+        this.args = args;
+        this.backStackEntry = backStackEntry;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming changed value is ignored. Flags always derive from a fixed 1, regardless of
+        // what the caller passed.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        this.navigator.content(this.filters, this.navController, this.args, this.backStackEntry, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.filters.navigation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.d_2;
+import androidx.navigation.e_2;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ro.ixnenia.bringo.filters.navigation.FiltersNavigationGraph;
+
+import navigation3.c0_2;
+
+/**
+ * Restart block for the sorting screen. It re-invokes the screen's content with the same captured
+ * arguments.
+ */
+public final class FilterNavGraphLambdaB implements Function2 {
+    public final d_2 backStackEntry;
+    public final Map args;
+    public final c0_2 filters;
+    public final e_2 navController;
+    public final FiltersNavigationGraph.SortingScreenNode screen;
+
+    /**
+     * The changed value is accepted but not stored.
+     */
+    public FilterNavGraphLambdaB(FiltersNavigationGraph.SortingScreenNode screen, c0_2 filters, e_2 navController, Map args, d_2 backStackEntry, int changed) {
+        this.screen = screen;
+        this.filters = filters;
+        this.navController = navController;
+        this.args = args;
+        this.backStackEntry = backStackEntry;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming changed value is ignored. Flags always derive from a fixed 1, regardless of
+        // what the caller passed.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        this.screen.content(this.filters, this.navController, this.args, this.backStackEntry, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

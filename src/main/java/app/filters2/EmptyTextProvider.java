@@ -1,0 +1,24 @@
+package app.filters2;
+
+import androidx.compose.runtime.l_2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyTextProvider implements Function0 {
+    public final int variant;
+
+    public EmptyTextProvider(int i) {
+        this.variant = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Both branches return l_2.g(""), so variant does not change the result.
+        switch (this.variant) {
+            case 0:
+                return l_2.g("");
+            default:
+                return l_2.g("");
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.filters2;
+
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.d_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import n1.p2_2;
+
+public final class NavGraphContentFunction implements Function2 {
+    public final Map args;
+    public final int flags$delegate;
+    public final d_2 navController;
+
+    public NavGraphContentFunction(Map map, d_2 navController, int i) {
+        this.args = map;
+        this.navController = navController;
+        this.flags$delegate = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on in the stored flags before p2_2.a, e.g. a stored 6 becomes 7.
+        SortScreenKt.SortDestination(this.args, this.navController, composer, p2_2.a(this.flags$delegate | 1));
+        return Unit.a;
+    }
+}

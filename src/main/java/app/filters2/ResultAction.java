@@ -1,0 +1,48 @@
+package app.filters2;
+
+import a3.f4_2;
+
+import app.ui.lazylist.UiEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class holds two actions. The String constructor sets variant 0, the f4_2 constructor variant
+ * 1. The type of value$delegate must match variant.
+ */
+public final class ResultAction implements Function0 {
+    public final int variant;
+    public final Function1 onResult;
+    public final Object value$delegate;
+
+    public ResultAction(f4_2 cancelable, Function1 function1) {
+        this.variant = 1;
+        this.onResult = function1;
+        this.value$delegate = cancelable;
+    }
+
+    public ResultAction(String str, Function1 function1) {
+        this.variant = 0;
+        this.onResult = function1;
+        this.value$delegate = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.onResult.invoke(new SortingResetAction((String) this.value$delegate));
+                return Unit.a;
+            default:
+                f4_2 cancelable = (f4_2) this.value$delegate;
+                // A null cancelable is skipped, but Back is still sent.
+                if (cancelable != null) {
+                    cancelable.c();
+                }
+                this.onResult.invoke(UiEvent.Back.INSTANCE);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.filters2
+
+import app.filters.Filter
+import app.filters.FilterValue
+
+internal class ToggleSortOptionAction(private val `$onToggle`: (FiltersAction) -> Unit, private val `$state`: Filter.TextMultipleChoice, private val `$option`: FilterValue.TextValue) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        val opt = `$option`.value
+        // Work on a copy so the state's own set is untouched; an absent value is added, a present
+        // one removed.
+        val newSelection = `$state`.selectedValues.toMutableSet()
+        if (newSelection.contains(opt)) {
+            newSelection.remove(opt)
+        } else {
+            newSelection.add(opt)
+        }
+        val updatedChoice = `$state`.copyWithSelection(newSelection)
+        `$onToggle`(
+            FilterSelectionUpdatedAction(updatedChoice)
+        )
+    }
+}

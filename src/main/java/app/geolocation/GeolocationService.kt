@@ -1,0 +1,174 @@
+package app.geolocation
+
+import addresses.AddressDtoMapper
+import addresses.AddressMapper
+import addresses.ProcessState2
+import android.location.Address
+import android.location.Geocoder
+import android.util.LruCache
+import app.core.errors.ErrorInfo
+import app.languages.LanguagesInteractor
+import util2.ConnectivityMonitor
+import app.resource.AppDispatchers
+import app.resource.LoadingState
+import app.resource.Result
+import app.resource.Result.AddressResultSuccess
+import app.resource.Result.ResultCached
+import app.resource.Result.ResultError
+import com.google.android.gms.maps.model.LatLng
+import app.di2.BringoApplicationBase
+import timeout.q2_2
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.merge
+import maps.MapsInteractor
+import mapper.list.asListMapper
+import ro.ixnenia.bringo.addresses.data.AddressBo
+import ro.ixnenia.bringo.addresses.data.AddressBoImpl
+
+class GeolocationService(
+    private val context: BringoApplicationBase,
+    private val geocoder: Geocoder,
+    private val googleMapsInteractor: MapsInteractor,
+    private val addressAddressDtoMapper: AddressMapper,
+    private val addressDtoAddressBoMapper: AddressDtoMapper,
+    private val connectivityMonitor: ConnectivityMonitor,
+    private val languagesInteractor: LanguagesInteractor,
+    private val dispatchers: AppDispatchers
+) {
+    private var geocodeJob: q2_2? = null
+    private var reverseJob: q2_2? = null
+    private var searchJob: q2_2? = null
+    private var filterJob: q2_2? = null
+    private var resultJob: q2_2? = null
+
+    /**
+     * With the default sizeOf, LruCache counts entries, so this holds up to 1,048,576 lists rather
+     * than bytes.
+     */
+    private val addressListCache = LruCache<String, List<AddressBo>>(1024 * 1024)
+    private val latLngCache = LruCache<LatLng, AddressBo>(1024 * 1024)
+    /**
+     * With replay 1 and no extra buffer, a new collector gets the latest list at once. Emitting
+     * never suspends, so a slow collector can miss values in between.
+     */
+    private val geocodeRequests = MutableSharedFlow<List<AddressBo>>(
+        replay = 1,
+        extraBufferCapacity = 0,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    private val reverseRequests = MutableSharedFlow<AddressBo>(
+        replay = 1,
+        extraBufferCapacity = 0,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    private val searchListCache = LruCache<String, List<AddressBo>>(1024 * 1024)
+    private val searchRequests = MutableSharedFlow<List<AddressBo>>(
+        replay = 1,
+        extraBufferCapacity = 0,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    private val filterListCache = LruCache<String, List<AddressBo>>(1024 * 1024)
+    private val filterRequests = MutableSharedFlow<List<AddressBo>?>(
+        replay = 1,
+        extraBufferCapacity = 0,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    private val addressCacheKeys = LoadingState()
+    private val resultRequests = MutableSharedFlow<List<AddressBo>>(
+        replay = 1,
+        extraBufferCapacity = 0,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    /**
+     * Results from all four sources share one stream. A list equal to the one just before it is
+     * dropped, even if it came from a different source.
+     */
+    private val addressResults = merge(
+        GeocodeResultsFlow(geocodeRequests),
+        ReverseGeocodeResultFlow(reverseRequests),
+        SearchResultsFlow(searchRequests),
+        AddressListFlow2(filterRequests)
+    ).distinctUntilChanged()
+
+    suspend fun geocodeAddress(address: String, language: String?): Result<List<AddressBo>?> {
+        val result = googleMapsInteractor.geocode(address, language)
+        // A missing geocode value is still reported as success, carrying null.
+        val results = result.value ?: return AddressResultSuccess(null)
+        return AddressResultSuccess(listOf(results).toAddressBos())
+    }
+
+    suspend fun searchAddresses(address: String, language: String?): Result<List<AddressBo>?> {
+        val result = googleMapsInteractor.autocomplete(address, language)
+        // Autocomplete entries carry only the display texts and the place id. Coordinates are 0.0
+        // and most strings are empty until the place is resolved.
+        val autocomplete = result.value?.map {
+            AddressBoImpl(
+                null,
+                null,
+                0.0,
+                0.0,
+                "",
+                "",
+                "",
+                null,
+                null,
+                "",
+                null,
+                null,
+                null,
+                "",
+                "",
+                null,
+                false,
+                ProcessState2.PlacesAutocompleteProcess,
+                it.mainText,
+                it.secondaryText,
+                it.placeId
+            )
+        }
+        // A null autocomplete value gives a success holding null, not an empty list.
+        return AddressResultSuccess(autocomplete)
+    }
+
+    suspend fun findDeliverableAddresses(address: String): Result<List<AddressBo>> {
+        val result = googleMapsInteractor.findAddresses(address)
+        return when (result) {
+            is ResultCached -> ResultCached(result.value.toAddressBos().filter { it.isComplete() })
+            is AddressResultSuccess -> AddressResultSuccess(result.value.toAddressBos().filter { it.isComplete() })
+            is ResultError -> Result.error(ErrorInfo.from(result.error, 78004))
+        }
+    }
+
+    suspend fun findAddressAt(latLng: LatLng): Result<AddressBo?> {
+        val result = googleMapsInteractor.reverseGeocode(latLng.latitude, latLng.longitude)
+        return when (result) {
+            is ResultCached -> ResultCached(mergeAddresses(result.value.toAddressBos()))
+            is AddressResultSuccess -> AddressResultSuccess(
+                mergeAddresses(
+                    result.value.toAddressBos()
+                )
+            )
+            is ResultError -> Result.error(ErrorInfo.from(result.error, 78004))
+        }
+    }
+
+    // Maps platform addresses to DTOs and then to business objects
+    private suspend fun List<Address>?.toAddressBos(): List<AddressBo> {
+        val boListMapper = addressDtoAddressBoMapper.asListMapper()
+        val dtoListMapper = addressAddressDtoMapper.asListMapper()
+        // A null list maps like an empty one.
+        val addresses = this ?: emptyList()
+        val addressEntities = dtoListMapper.invoke(addresses)
+        return boListMapper.invoke(addressEntities)
+    }
+
+    private fun mergeAddresses(addresses: List<AddressBo>): AddressBo? {
+        // reduce throws on an empty list, so this guard is needed.
+        if (addresses.isEmpty()) return null
+        // Folds from the first result onward. Earlier entries are the receiver of each mergeWith,
+        // so order matters.
+        return addresses.reduce { acc, addressBo -> acc.mergeWith(addressBo) }
+    }
+}

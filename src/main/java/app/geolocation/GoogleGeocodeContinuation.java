@@ -1,0 +1,35 @@
+package app.geolocation;
+
+import au.ContinuationImpl;
+import au.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+
+@DebugMetadata(c = "ro.ixnenia.bringo.addresses.domain.GeolocationService", f = "GeolocationService.kt", l = {279, 469, 468, 476, 475}, m = "googleGeocode", v = 1)
+public final class GoogleGeocodeContinuation extends ContinuationImpl {
+    // These fields keep the values googleGeocode needs across suspension. Which ones are valid
+    // depends on label.
+    public q80.h_2.a_2 L$0;
+    public GoogleGeocodeContinuation L$1;
+    public r70.b_2 L$2;
+    public int I$0;
+    public int I$1;
+    public int I$2;
+    public int label;
+    public Object result;
+    public final GeolocationService this$0;
+
+    public GoogleGeocodeContinuation(GeolocationService geolocationService, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = geolocationService;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so googleGeocode continues from label and result
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return GeolocationService.googleGeocode(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.hittest;
+
+import android.widget.RelativeLayout;
+import app.views.ViewGroupBaseRef;
+
+public class RelativeLayoutRef extends ViewGroupBaseRef
+{
+	/**
+	 * A class literal, so this needs no lookup by name.
+	 */
+	public final Class<?> relativeLayoutClass = RelativeLayout.class;
+
+	@Override
+	public Class<?> getViewClass()
+	{
+		return relativeLayoutClass;
+	}
+}

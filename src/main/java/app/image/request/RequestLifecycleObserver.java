@@ -1,0 +1,39 @@
+package app.image.request;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import timeout.Job;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Links a request job to a lifecycle. start and stop pass this observer to lifecycle.a and
+ * lifecycle.c, and destruction of the owner calls m(null) on the job.
+ */
+public final class RequestLifecycleObserver implements RequestLifecycleListener {
+    @NotNull
+    public final Lifecycle lifecycle;
+    @NotNull
+    public final Job job;
+
+    public RequestLifecycleObserver(@NotNull Lifecycle lifecycle, @NotNull Job job) {
+        this.lifecycle = lifecycle;
+        this.job = job;
+    }
+
+    @Override
+    public final void stop() {
+        this.lifecycle.c(this);
+    }
+
+    @Override
+    public final void onDestroy(@NotNull LifecycleOwner owner) {
+        this.job.m(null);
+    }
+
+    @Override
+    public final void start() {
+        this.lifecycle.a(this);
+    }
+}

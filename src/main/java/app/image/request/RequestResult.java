@@ -1,0 +1,15 @@
+package app.image.request;
+
+import android.graphics.drawable.Drawable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Outcome of an image request. The request is declared non-null; the drawable is not.
+ */
+public abstract class RequestResult {
+   public abstract Drawable getDrawable();
+
+   @NotNull
+   public abstract ImageRequest getRequest();
+}

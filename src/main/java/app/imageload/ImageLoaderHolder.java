@@ -1,0 +1,12 @@
+package app.imageload;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ImageLoaderHolder {
+   /**
+    * Static and mutable; every reader sees the latest assignment.
+    */
+   public static d9.f_2 defaultImageLoader;
+   @NotNull
+   public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();
+}

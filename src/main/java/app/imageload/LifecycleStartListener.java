@@ -1,0 +1,24 @@
+package app.imageload;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LifecycleStartListener implements DefaultLifecycleObserver {
+   public final jx.n_2 continuation;
+
+   public LifecycleStartListener(@NotNull jx.n_2 continuation) {
+      this.continuation = continuation;
+   }
+
+   @Override
+   public final void onStart(@NotNull LifecycleOwner owner) {
+      Result.Companion companion = Result.Companion;
+      // Resumes the waiting continuation with Unit when the owner reaches started.
+      this.continuation.resumeWith(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,33 @@
+package app.languages;
+
+import coroutineimpl.ContinuationImpl;
+import coroutineimpl.DebugMetadata;
+
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds one suspended setLocale call. On resume, setLanguage gets null as its first argument, so
+ * input it still needs must be kept here, as locale is.
+ */
+@DebugMetadata(c = "ro.ixnenia.bringo.languages.LanguagesInteractorImpl", f = "LanguagesInteractorImpl.kt", l = {35}, m = "setLocale", v = 1)
+public final class SetLocaleContinuation extends ContinuationImpl {
+    public Locale locale;
+    public Object result;
+    public final LanguagesInteractorImpl interactor;
+    public int flags;
+
+    public SetLocaleContinuation(LanguagesInteractorImpl languagesInteractorImpl, ContinuationImpl continuation) {
+        super(continuation);
+        this.interactor = languagesInteractorImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // set the sign bit before re-entering the suspend function
+        this.flags |= Integer.MIN_VALUE;
+        return this.interactor.setLanguage(null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package app.languages2
+
+import kotlinx.coroutines.flow.toCollection
+import flow.i0_2
+import flow.n0_2
+import flow.p0_2
+import ro.ixnenia.bringo.languages.LanguagesUpdate
+import java.util.Locale
+
+class LanguagesLocalDataSource(private val dataStoreManager: LanguagesUpdate) {
+
+    /**
+     * Suspends until the source flow completes, then returns everything it emitted as one list.
+     */
+    suspend fun readLanguages(): List<LanguageBo> {
+        val observed = ObservedLanguagesFlow(dataStoreManager.observeLanguages())
+        val upstream = i0_2(observed)
+        val transform = GetLanguagesLambda(2, null)
+        val languages = p0_2(n0_2(transform, upstream))
+            .toCollection(mutableListOf<LanguageBo>())
+
+        return languages
+    }
+
+    suspend fun findSelectedItem(): LanguageBo? {
+        // Null when the list is empty or nothing is selected. If several entries are selected, the
+        // first wins.
+        return readLanguages().firstOrNull(LanguageBo::isSelected)
+    }
+
+    suspend fun saveLanguages(list: List<LanguageBo>, keepSelected: Boolean) {
+        dataStoreManager.updateLanguages(LanguagesUpdate.UpdateParams(list, keepSelected))
+    }
+
+    /**
+     * When neither check matches, nothing is saved and the stored languages stay unchanged.
+     */
+    suspend fun selectLanguage(locale: Locale) {
+
+        val languages = readLanguages()
+
+        // An exact locale match wins; otherwise fall back to a supported language.
+        if (languages.any { it.isLocaleAvailable(locale) }) {
+            // Every entry is rewritten, so entries that do not match the locale lose
+            // isUsingDefault.
+            languages.forEach { it.isUsingDefault = it.isLocaleAvailable(locale) }
+            saveLanguages(languages, false)
+        } else if (languages.any { it.isLocaleSupported(locale) }) {
+            languages.forEach { it.isUsingDefault = it.isLocaleSupported(locale) }
+            saveLanguages(languages, false)
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.languages2;
+
+import android.content.Context;
+
+import androidx.lifecycle.t0_2;
+
+import app.analytics.Analytics;
+import app.core.errors.ErrorManager2;
+import app.languages.LanguagesInteractorImpl;
+import app.languages4.RefreshLanguagesUseCase;
+
+import compose.navigation.NavigationGraph;
+import compose.navigation.NavigationManager;
+
+import vr.e_2;
+
+public final class LanguagesViewModelFactory implements e_2 {
+    /**
+     * Passes every dependency straight to the LanguagesViewModel constructor. A new constructor
+     * parameter must also be added here, in the same position.
+     */
+    public static LanguagesViewModel create(t0_2 savedStateHandle, RefreshLanguagesUseCase refreshLanguagesUseCase, LanguagesInteractorImpl languagesInteractor, Analytics analytics, Context context, NavigationGraph navigationGraph, ErrorManager2 errorManager, NavigationManager navigationManager) {
+        return new LanguagesViewModel(savedStateHandle, refreshLanguagesUseCase, languagesInteractor, analytics, context, navigationGraph, errorManager, navigationManager);
+    }
+}

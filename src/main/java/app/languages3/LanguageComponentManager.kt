@@ -1,0 +1,53 @@
+package app.languages3
+
+import app.languages.LanguagesInteractorImpl
+import app.languages2.LanguagesDataSource
+import app.resource.AppDispatchers
+import appgraph.ApplicationGraph
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+class LanguageComponentManager(private val languagesInteractor: LanguagesInteractorImpl, languageComponentProvider: ApplicationGraph.ComponentProvider<LanguageComponent.Builder>, dispatchers: AppDispatchers) : ur.b_2<Any> {
+    private val languageComponentProvider: ut.a_2<LanguageComponent.Builder> = languageComponentProvider
+
+    var currentComponent: LanguageComponent = languageComponentProvider.get().build()
+        private set
+
+    // Gets a new signal each time the component is rebuilt for another language
+    val componentChanges = MutableStateFlow(ComponentChangedSignal(0))
+
+    /**
+     * Blocks the constructing thread until the current language is read, so selectedLanguage is
+     * set before the collector below starts.
+     */
+    private var selectedLanguage: LanguagesDataSource = runBlocking(EmptyCoroutineContext) { languagesInteractor.languagesRepository.getCurrentLanguage() }
+
+    init {
+        CoroutineScope(SupervisorJob() + dispatchers.io).launch {
+            languagesInteractor.getLanguages().collect(object : FlowCollector<LanguagesDataSource> {
+                override suspend fun emit(value: LanguagesDataSource) {
+                    // Repeated or unchanged languages, including a first emission equal to the
+                    // language read above, keep the existing component.
+                    if (selectedLanguage == value) {
+                        return
+                    }
+
+                    selectedLanguage = value
+                    // The component is replaced before the signal is set, so collectors reacting
+                    // to the signal read the new component.
+                    currentComponent = languageComponentProvider.get().build()
+                    componentChanges.value = ComponentChangedSignal(0)
+                }
+            })
+        }
+    }
+
+    override fun g(): Any {
+        return currentComponent
+    }
+}

@@ -1,0 +1,29 @@
+package app.languages5
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.languages.presentation.LanguageScreen
+import compose.navigation.NavDestination
+
+class LanguageSelectDestination : ComposeDestination() {
+
+    override val route: String = "languages/select"
+
+    override val showsBottomBar: Boolean = false
+
+    @Composable
+    override fun AnimatedContentScope.navComposable(
+        navController: NavController,
+        navDestinations: Map<Class<out NavDestination>, NavDestination>,
+        entry: NavBackStackEntry
+    ) {
+        // LanguageScreen gets only the destination map; the nav controller and back stack entry
+        // are not passed on to it.
+        LanguageScreen(
+            navDestinations = navDestinations
+        )
+    }
+
+}

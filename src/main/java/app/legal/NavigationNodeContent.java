@@ -1,0 +1,64 @@
+package app.legal;
+
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.d_2;
+import androidx.navigation.e_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import flags.ChangedFlagsUpdater;
+
+import ro.ixnenia.bringo.policies.navigation.PoliciesNavigationSubgraphImpl;
+
+import navigation3.RouteParams;
+
+/**
+ * Composable body for one policy navigation node. It keeps the node, the route parameters, the
+ * back stack entry, the arguments and the navigator, so every invocation passes the same values to
+ * content.
+ */
+public final class NavigationNodeContent implements Function2 {
+
+    public final PoliciesNavigationSubgraphImpl.PolicyNavigationNodeImpl node;
+
+    public final RouteParams params;
+
+    public final e_2 backStackEntry;
+
+    public final Map arguments;
+
+    public final d_2 navigator;
+
+    /**
+     * The changed bits of the enclosing call. They are held as captured, and each invocation
+     * derives fresh flags from them.
+     */
+    public final int changedBits;
+
+    public NavigationNodeContent(final PoliciesNavigationSubgraphImpl.PolicyNavigationNodeImpl node, final RouteParams params, final e_2 backStackEntry, final Map arguments, final d_2 navigator, final int changedBits) {
+        this.node = node;
+        this.params = params;
+        this.backStackEntry = backStackEntry;
+        this.arguments = arguments;
+        this.navigator = navigator;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * p1 must be a Composer and p2 an Integer. The Integer's value is ignored, but a non-Integer
+     * p2 still fails the cast.
+     */
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        final Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // The low bit is forced on before the bits go through ChangedFlagsUpdater. Only the result
+        // reaches content.
+        final int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.changedBits | 1);
+        this.node.content(this.params, this.backStackEntry, this.arguments, this.navigator, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.loading;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.runtime.ChangedFlagsUpdater;
+
+/**
+ * Restart lambda that runs LoadingScreen again with the captured map and changed flags.
+ */
+public final class LoadingMapContent implements Function2<Composer, Integer, Unit> {
+    public final Map $initialViewStates;
+    public final int $$changed;
+
+    public LoadingMapContent(int changed, Map initialViewStates) {
+        this.$initialViewStates = initialViewStates;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer num) {
+        num.intValue();
+        // The incoming Integer is ignored. The saved flags get bit 0 set before
+        // ChangedFlagsUpdater.update.
+        LoadingScreenKt.LoadingScreen(this.$initialViewStates, composer, ChangedFlagsUpdater.update(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

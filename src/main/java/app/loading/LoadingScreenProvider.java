@@ -1,0 +1,16 @@
+package app.loading;
+
+import androidx.compose.runtime.Composer;
+
+import app.providers.CompositionLocalProvider;
+import app.runtime.ComposableLambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the loading screen's composable content for the given composer.
+ */
+public interface LoadingScreenProvider extends CompositionLocalProvider {
+    @NotNull
+    ComposableLambda content(Composer composer);
+}

@@ -1,0 +1,11 @@
+package app.logging;
+
+/**
+ * ordinal() and compareTo follow declaration order, so DEBUG ranks above WARNING.
+ */
+public enum LogLevel {
+    INFO,
+    WARNING,
+    DEBUG,
+    ERROR,
+}

@@ -1,0 +1,86 @@
+package app.loyalty
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.loyalty.ui.LoyaltyCardAction
+import app.viewmodel2.BaseViewModel
+import compose.navigation.NavigationManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraph
+import app.core.errors.ErrorManager2
+import app.analytics.Analytics
+import barcode.BarcodeScanner
+import app.loyalty.bo.UserLoyaltyCardBo
+import loyalty.domain.AddLoyaltyCardUseCase
+import loyalty.domain.EditLoyaltyCardUseCase
+import loyalty.domain.LoyaltyCardLookupUseCase
+
+class AddEditLoyaltyCardViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val context: Context,
+    private val loyaltyRepository: LoyaltyRepository,
+    private val editLoyaltyCardUseCase: EditLoyaltyCardUseCase,
+    private val addLoyaltyCardUseCase: AddLoyaltyCardUseCase,
+    private val buildCardUseCase: LoyaltyCardLookupUseCase,
+    private val analytics: Analytics,
+    private val barcodeInteractor: BarcodeScanner,
+    errorManager: ErrorManager2,
+    navigationManager: NavigationManager
+) : BaseViewModel(errorManager, navigationManager) {
+    private val navArgs: LoyaltyNavigationSubgraph.LoyaltyAddEditCardNavigationNode.NavArgs
+    private val cardState: Flow<UserLoyaltyCardBo?>
+    private val cardBuilderState: Flow<UserLoyaltyCardBo?>
+    val state: StateFlow<UpdateLoyaltyCardViewState>
+
+    init {
+        // All three arguments must be in the saved state, or the non-null assertions throw.
+        navArgs = LoyaltyNavigationSubgraph.LoyaltyAddEditCardNavigationNode.NavArgs(
+            savedStateHandle.get<Int>("cardId")!!,
+            savedStateHandle.get<String>("vendorCode")!!,
+            savedStateHandle.get<String>("barcode")!!
+        )
+        val cardId = navArgs.cardId
+        // The stored card flow emits null when no card has this id.
+        val localSource = loyaltyRepository.localSource
+        // Stored card matching the id from the navigation arguments
+        cardState = localSource.loyaltyDao.get().observeCards()
+            .map { cards -> cards.firstOrNull { it.id == cardId }?.let { localSource.toBo(it) } }
+            .flowOn(localSource.dispatchers.io)
+        // Vendors are fetched once each time the flow is collected.
+        val vendorsFlow = flow { emit(loyaltyRepository.getVendors()) }
+        cardBuilderState = buildCardUseCase.cardState
+        // The card shown is whichever source emitted last, the stored card or the lookup result;
+        // nothing starts until the flow is collected.
+        val cardFlow = flow { emitAll(merge(cardState, cardBuilderState)) }
+        // The lookup starts when the view model is created, whether or not state is being
+        // observed.
+        viewModelScope.launch { buildCardUseCase(navArgs.vendorCode, navArgs.barcode) }
+        // combine waits for a first value from every flow, so state stays DEFAULT until vendors
+        // have loaded.
+        state = combine(cardFlow, vendorsFlow, loadingState.asFlow(), errorManager.errorState.asFlow()) { card, vendors, loading, error ->
+            AddEditLoyaltyStateFunction(this@AddEditLoyaltyCardViewModel)(card, vendors, loading, error)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), UpdateLoyaltyCardViewState.DEFAULT)
+    }
+
+    override suspend fun processAction(action: UiEvent) {
+        if (action is LoyaltyCardAction.SaveCard) {
+            // Launched so processAction returns without waiting for the save; every action also
+            // reaches the base class below.
+            viewModelScope.launch { addLoyaltyCardUseCase.invoke(action.loyaltyCardParams) }
+        } else if (action is LoyaltyCardAction.EditCard) {
+            viewModelScope.launch { editLoyaltyCardUseCase.invoke(action.loyaltyCardParams, navArgs) }
+        }
+        super.processAction(action)
+    }
+}

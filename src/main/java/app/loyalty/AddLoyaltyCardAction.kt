@@ -1,0 +1,31 @@
+package app.loyalty
+
+import loyalty.domain.AddLoyaltyCardParams
+import ro.ixnenia.bringo.loyalty.data.model.UserLoyaltyCardReqDto
+
+/**
+ * Sends the card's id, barcode and barcode type to the loyalty API in the current language.
+ */
+class AddLoyaltyCardAction(
+    private val repository: LoyaltyRemoteDataSource,
+    private val request: AddLoyaltyCardParams,
+) : suspend () -> Any? {
+
+    /**
+     * Returns the API result unchanged.
+     */
+    override suspend fun invoke(): Any? {
+        val remoteSource = repository.loyaltyApi.get()
+        val language = repository.languagesInteractor.getCurrentLanguage().languageName
+        return remoteSource.loyaltyCardsAdd(
+            language = language,
+            body = request.loyaltyCardParams.let {
+                UserLoyaltyCardReqDto(
+                    loyaltyCardId = it.loyaltyCardId,
+                    barcode = it.barcode,
+                    barcodeType = it.barcodeType,
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package app.loyalty;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Completion step that returns the Unit it received, unchanged. It never suspends and rethrows a
+ * failed resume.
+ */
+@DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.LoyaltyRemoteDataSource$addVoucher$3", f = "LoyaltyRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class AddVoucherCompletion extends SuspendLambda implements Function2 {
+    public Object result;
+
+    public AddVoucherCompletion(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        AddVoucherCompletion addVoucherCompletion = new AddVoucherCompletion(2, continuation);
+        // The argument is kept on the new instance because invokeSuspend reads it from result, not
+        // from its own parameter.
+        addVoucherCompletion.result = obj;
+        return (Continuation<Unit>) (Continuation) addVoucherCompletion;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddVoucherCompletion) (Object) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = (Unit) this.result;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        return unit;
+    }
+}

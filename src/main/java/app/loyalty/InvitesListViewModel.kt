@@ -1,0 +1,46 @@
+package app.loyalty
+
+import androidx.lifecycle.viewModelScope
+import app.actions.UiAction
+import app.core.errors.ErrorManager2
+import app.loyalty.InvitesListStateCoroutine.invitesListState
+import app.loyalty.bo.InviteUrlBo
+import app.viewmodel2.BaseViewModel
+import compose.navigation.NavigationManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+
+class InvitesListViewModel(
+    private val loyaltyRepository: LoyaltyRepository,
+    errorManager: ErrorManager2,
+    navigationManager: NavigationManager,
+) : BaseViewModel(errorManager, navigationManager) {
+    /**
+     * Despite the names, refreshTrigger holds the friend invite URL and inviteTrigger holds the
+     * invite list.
+     */
+    private val refreshTrigger: MutableStateFlow<InviteUrlBo?> = MutableStateFlow(null)
+    private val inviteTrigger: MutableStateFlow<List<InviteBo>?> = MutableStateFlow(null)
+
+    /**
+     * Both triggers start as null, so the combined state emits without waiting for data.
+     */
+    val state = combine(
+        inviteTrigger,
+        refreshTrigger,
+        loadingState.loadingFlow(),
+        errorManager.errorHolder.errorFlow(),
+    ) { invites, friendInvite, loading, error ->
+        invitesListState(invites, friendInvite, loading, error)
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5_000),
+        initialValue = InvitesAddState.EMPTY
+    )
+
+    override suspend fun processAction(action: UiAction) {
+        super.processAction(action)
+    }
+}

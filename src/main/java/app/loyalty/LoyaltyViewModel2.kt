@@ -1,0 +1,46 @@
+package app.loyalty
+
+import app.core.errors.ErrorManager2
+import app.viewmodel2.BaseViewModel
+import compose.navigation.NavigationManager
+import flow.UiState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class LoyaltyViewModel2(
+    private val loyaltyRepository: LoyaltyRepository,
+    errorManager: ErrorManager2,
+    navigationManager: NavigationManager,
+) : BaseViewModel(errorManager, navigationManager) {
+    /**
+     * Combined into loyaltyState; a MutableStateFlow drops a value equal to its current one, so
+     * each refresh must set a new value.
+     */
+    private val refreshRequests = MutableStateFlow<Any?>(null)
+
+    init {
+        viewModelScope.launch {
+        }
+    }
+
+    /**
+     * Rebuilt on any change of trigger, loading or error flag; shows Loading until then and
+     * collects only while observed.
+     */
+    val loyaltyState: StateFlow<UiState<UiModelCollection>> = combine(
+        refreshRequests,
+        getLoadingState().loadingFlow(),
+        errorManager.errorState.isErrorHandledFlow(),
+    ) { refresh, isLoading, isErrorHandled ->
+        UiState.of(refresh, isLoading, isErrorHandled)
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(),
+        initialValue = UiState.Loading(),
+    )
+}

@@ -1,0 +1,10 @@
+package app.loyalty
+
+//region pointsHistoryGetContinuation
+internal suspend fun LoyaltyRemoteDataSource.pointsHistoryGetContinuation() = privateApiService.get()
+        .getPointsHistory(
+                languageName = languagesInteractor.getCurrentLanguage()
+                        .getLanguageName()
+        )
+
+//endregion pointsHistoryGetContinuation

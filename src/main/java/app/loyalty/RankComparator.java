@@ -1,0 +1,24 @@
+package app.loyalty;
+
+import java.util.Comparator;
+
+import app.loyalty.bo.PromotionBo;
+
+public final class RankComparator<T> implements Comparator {
+    public final ValueComparator previous;
+
+    public RankComparator(ValueComparator valueComparator) {
+        this.previous = valueComparator;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int compare = this.previous.compare(obj, obj2);
+        if (compare != 0) {
+            return compare;
+        }
+        // Priority of every promotion, whatever its badge, is used once all earlier comparators
+        // tie.
+        return xt.b_2.a(((PromotionBo) obj).priority, ((PromotionBo) obj2).priority);
+    }
+}

@@ -1,0 +1,38 @@
+package app.loyalty;
+
+import java.util.Comparator;
+
+import app.loyalty.bo.PromotionBo;
+import flow.UiState;
+
+public final class TieBreakComparator<T> implements Comparator {
+    public final PointsComparator firstComparator;
+    public final BenefitsViewModel viewModel;
+
+    public TieBreakComparator(PointsComparator pointsComparator, BenefitsViewModel benefitsViewModel) {
+        this.firstComparator = pointsComparator;
+        this.viewModel = benefitsViewModel;
+    }
+
+    // Within the current badge, orders by priority; other promotions go last
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        Integer maxValue = Integer.MAX_VALUE;
+        UiState uiState = this.viewModel.uiState;
+        // Runs the earlier comparator first; priority is only looked at when that comparator
+        // reports a tie.
+        int compare = this.firstComparator.compare(obj, obj2);
+        if (compare != 0) {
+            return compare;
+        }
+        PromotionBo promotion = (PromotionBo) obj;
+        // Outside the current badge both sides get Integer.MAX_VALUE, so such promotions tie here
+        // and fall through to later comparators.
+        Integer priority = androidx.datastore.preferences.protobuf.n1_2.a(promotion.availableFrom, ((BenefitsViewState) uiState.state.getValue()).currentBadge)
+                ? Integer.valueOf(promotion.priority) : maxValue;
+        PromotionBo promotion2 = (PromotionBo) obj2;
+        return xt.b_2.a(priority,
+                androidx.datastore.preferences.protobuf.n1_2.a(promotion2.availableFrom, ((BenefitsViewState) uiState.state.getValue()).currentBadge)
+                ? Integer.valueOf(promotion2.priority) : maxValue);
+    }
+}

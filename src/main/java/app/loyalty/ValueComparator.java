@@ -1,0 +1,51 @@
+package app.loyalty;
+
+import java.util.Comparator;
+
+import app.loyalty.bo.CustomerBadgeBo;
+import app.loyalty.bo.PromotionBo;
+import flow.UiState;
+
+public final class ValueComparator<T> implements Comparator {
+    public final TieBreakComparator previous;
+    public final BenefitsViewModel viewModel;
+
+    public ValueComparator(TieBreakComparator tieBreakComparator, BenefitsViewModel benefitsViewModel) {
+        this.previous = tieBreakComparator;
+        this.viewModel = benefitsViewModel;
+    }
+
+    // Promotions outside the current badge are ordered by their badge level
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Default for the second side; it stays only when obj2 belongs to the current badge.
+        Integer level2 = Integer.MAX_VALUE;
+        UiState uiState = this.viewModel.uiState;
+        int compare = this.previous.compare(obj, obj2);
+        if (compare != 0) {
+            return compare;
+        }
+        PromotionBo promotion = (PromotionBo) obj;
+        Integer level;
+        // This test is the reverse of TieBreakComparator: here promotions in the current badge get
+        // MAX_VALUE, and the others get their badge level.
+        if (!androidx.datastore.preferences.protobuf.n1_2.a(promotion.availableFrom, ((BenefitsViewState) uiState.state.getValue()).currentBadge)) {
+            CustomerBadgeBo badge = promotion.availableFrom;
+            // A promotion with no badge gives a null level, so the comparison must accept null on
+            // either side.
+            level = badge != null ? Integer.valueOf(badge.level) : null;
+        } else {
+            level = level2;
+        }
+        PromotionBo promotion2 = (PromotionBo) obj2;
+        if (!androidx.datastore.preferences.protobuf.n1_2.a(promotion2.availableFrom, ((BenefitsViewState) uiState.state.getValue()).currentBadge)) {
+            CustomerBadgeBo badge = promotion2.availableFrom;
+            if (badge != null) {
+                level2 = badge.level;
+            } else {
+                level2 = null;
+            }
+        }
+        return xt.b_2.a(level, level2);
+    }
+}

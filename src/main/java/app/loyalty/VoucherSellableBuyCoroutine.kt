@@ -1,0 +1,13 @@
+package app.loyalty
+
+internal object VoucherSellableBuyCoroutine {
+    /**
+     * Unlike the other fetches, this result is non-null; voucherId is passed unchanged.
+     */
+    suspend fun LoyaltyRemoteDataSource.fetchVoucherSellableBuy(voucherId: Long): AppDataOrErrorResult<VoucherSellableSdo> {
+        return privateApiService.get().buyPromotionWithPoints(
+            languagesInteractor.getCurrentLanguage().languageName,
+            voucherId
+        )
+    }
+}

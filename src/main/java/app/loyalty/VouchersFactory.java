@@ -1,0 +1,16 @@
+package app.loyalty;
+
+import app.core.errors.ErrorManager2;
+import compose.navigation.NavigationManager;
+import loyalty.domain.GetLoyaltyCardsUseCase;
+import loyalty.domain.RemoveLoyaltyCardUseCase;
+
+public final class VouchersFactory implements vr.e_2 {
+    /**
+     * Builds a new LoyaltyHomeViewModel on every call, passing all five dependencies through in
+     * constructor order.
+     */
+    public static LoyaltyHomeViewModel create(LoyaltyRepository loyaltyRepository, GetLoyaltyCardsUseCase getLoyaltyCardsUseCase, RemoveLoyaltyCardUseCase removeLoyaltyCardUseCase, ErrorManager2 errorManager2, NavigationManager navigationManager) {
+        return new LoyaltyHomeViewModel(loyaltyRepository, getLoyaltyCardsUseCase, removeLoyaltyCardUseCase, errorManager2, navigationManager);
+    }
+}

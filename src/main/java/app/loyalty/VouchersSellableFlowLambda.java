@@ -1,0 +1,70 @@
+package app.loyalty;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.loyalty.bo.LoyaltyVendorBo;
+import app.loyalty.bo.PromotionBo;
+import app.stores.data.StoreInfo;
+import kotlin.Unit;
+
+@au.f_2(c = "ro.ixnenia.bringo.loyalty.data.BenefitsViewModel$vouchersSellableFlow$1", f = "BenefitsViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class VouchersSellableFlowLambda extends au.j_2 implements ju.n_2 {
+    public List vouchers;
+    public List stores;
+
+    public VouchersSellableFlowLambda(int i, yt.c_2 continuation) {
+        super(i, continuation);
+    }
+
+    // A new instance per call keeps the vouchers and stores of separate emissions apart.
+    @Override
+    public final Object invoke(Object list, Object list2, Object continuation) {
+        List value = (List) list;
+        List value2 = (List) list2;
+        yt.c_2 cont = (yt.c_2) continuation;
+        VouchersSellableFlowLambda lambda = new VouchersSellableFlowLambda(3, cont);
+        lambda.vouchers = value;
+        lambda.stores = value2;
+        return lambda.invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Iterable value = vouchers;
+        List list = stores;
+        zt.a_2 coroutineSuspended = zt.a_2.COROUTINE_SUSPENDED;
+        vt.t_2.b(obj);
+        // A null voucher list gives null, not an empty list; an empty voucher list gives an empty
+        // list.
+        if (value != null) {
+            ArrayList newList = new ArrayList<>();
+            // Keeps promotions without a vendor, or whose vendor is one of the given stores
+            outer:
+            for (Object next : value) {
+                PromotionBo promotion = (PromotionBo) next;
+                LoyaltyVendorBo vendor = promotion.vendor;
+                Long vendorId = vendor != null ? new Long(vendor.id) : null;
+                if (vendorId != null) {
+                    // With null or empty stores, every promotion that has a vendor is dropped;
+                    // promotions without a vendor still pass.
+                    if (list == null || list.isEmpty()) {
+                        continue;
+                    }
+                    Iterator iterator = list.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            continue outer;
+                        }
+                    } while (((StoreInfo) iterator.next()).getId() != promotion.vendor.id);
+                }
+                // Order and duplicates are kept. Example: vendors 5, 7 and none, with store 5,
+                // give the vendor-5 and vendorless promotions.
+                newList.add(next);
+            }
+            return newList;
+        }
+        return null;
+    }
+}

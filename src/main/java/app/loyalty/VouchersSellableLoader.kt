@@ -1,0 +1,26 @@
+package app.loyalty
+
+import mapper.list.asListMapper
+import ro.ixnenia.bringo.common.data.paging.AppPagedResponse
+
+internal class VouchersSellableLoader(
+    private val remoteSource: LoyaltyRemoteDataSource
+) {
+
+    suspend fun load(
+        data: AppPagedResponse<PromotionBoDto>?
+    ): List<PromotionBo>? {
+        if (data == null) return null
+
+        // A null response, missing embedded or missing items all yield null. An empty items list
+        // is still passed to the mapper.
+        data.embedded?.items?.let { dtos ->
+            return remoteSource.promotionMapper.get()
+                .asListMapper()
+                .invoke(dtos)
+                .toMutableList()
+        }
+
+        return null
+    }
+}

@@ -1,0 +1,20 @@
+package app.loyalty
+
+import app.core.errors.ErrorInfo
+import app.loyalty.bo.VendorPointsBo
+import app.loyalty.bo.VoucherBo
+
+/**
+ * EMPTY keeps every default: null lists, points section hidden, not loading, no error.
+ */
+data class VouchersViewState(
+    val vouchers: List<VoucherBo>? = null,
+    val points: List<VendorPointsBo>? = null,
+    val showPointsSection: Boolean = false,
+    val loading: Boolean = false,
+    val error: ErrorInfo<*>? = null
+) {
+    companion object {
+        val EMPTY = VouchersViewState()
+    }
+}

@@ -1,0 +1,12 @@
+package app.loyalty.bo
+
+/**
+ * Both lists hold untyped elements, so callers must check element types.
+ */
+data class LoyaltyProgramBo(
+    val id: Long,
+    val type: String,
+    val numberOfPoints: Int,
+    val configuration: ArrayList<*>,
+    val availableForBadges: ArrayList<*>
+)

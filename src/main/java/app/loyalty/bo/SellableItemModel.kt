@@ -1,0 +1,116 @@
+package app.loyalty.bo
+
+import app.languages.LanguagesInteractor
+import datetime.asZonedDateTime
+import image.ImageBo
+import image.ImageDtoMapper
+import kr.a_2
+import localization.LocalizedText
+import mapper.list.Mapper
+import mapper.list.asListMapper
+import ro.ixnenia.bringo.loyalty.data.model.ItemSellableDto
+import util2.formatDateTime
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+
+internal class SellableItemModel(
+    private val loyaltyVendorMapper: a_2<LoyaltyVendorMapper>,
+    private val badgeMapper: a_2<BadgeMapper>,
+    private val eventMapper: a_2<ItemSellableMapper>,
+    private val imageBoMapper: a_2<ImageDtoMapper>,
+    private val languagesInteractor: LanguagesInteractor,
+) :
+    Mapper<ItemSellableDto, ItemSellableBo> {
+    /**
+     * Maps one sellable item; the current language picks the name and description, and the current
+     * time drives the date flags.
+     */
+    override suspend fun map(dto: ItemSellableDto): ItemSellableBo {
+        val language = languagesInteractor.getCurrentLanguage()
+        val languageName = language.languageName
+        // Read once so both date checks and the day count use the same instant.
+        val currentDate = ZonedDateTime.now()
+        val startDate = dto.startDate.asZonedDateTime()
+        val endDate = dto.endDate.asZonedDateTime()
+        // Falls back to the text in the item's default language
+        val name = LocalizedText.translatedName(
+            languageName,
+            LocalizedText.translatedName(dto.defaultLanguage, "", dto.translations),
+            dto.translations
+        )
+        // Same fallback as the name; a null result becomes an empty string in the returned item.
+        val description = LocalizedText.translatedDescription(
+            languageName,
+            LocalizedText.translatedDescription(dto.defaultLanguage, "", dto.translations),
+            dto.translations
+        )
+        val allImages: MutableList<ImageBo> = arrayListOf()
+        for (i in dto.images) {
+            allImages.add(imageBoMapper.get().toImageBo(i))
+        }
+        // Only the first "listing_page" image is used; null when none exists, though allImages
+        // still holds every image.
+        val image: ImageBo? = dto.images.firstOrNull { it.type == "listing_page" }?.let { dto ->
+            imageBoMapper.get().toImageBo(dto)
+        }
+        // Shows the lowest-level badge; null when the item has no badges.
+        val badge: CustomerBadgeBo? =
+            dto.badges.minByOrNull { customerBadgeDto -> customerBadgeDto.level }
+                ?.let { customerBadgeDto ->
+                    badgeMapper.get().map(customerBadgeDto)
+                }
+        val events = eventMapper.get().asListMapper().invoke(dto.events)
+        val vendor: LoyaltyVendorBo? = dto.vendor?.let { dto -> loyaltyVendorMapper.get().map(dto) }
+        // hasPassedExpiryDate is true only while now lies strictly between start and end, with a
+        // missing bound counted as open. distributionPeriod counts whole days, truncated: 36 hours
+        // left gives 1, and it goes negative after the end. File URLs drop every "web/" before the
+        // prefix, so "web/a.pdf" and "a.pdf" give the same URL; an empty path gives null.
+        return ItemSellableBo(
+            id = dto.id,
+            name = name ?: "",
+            description = description ?: "",
+            image = image,
+            allImages = allImages,
+            hasBadge = badge,
+            hasPassedExpiryDate = (endDate == null || endDate.isAfter(currentDate))
+                    && (startDate == null || startDate.isBefore(currentDate)),
+            distributionPeriod =
+            currentDate.until(endDate, ChronoUnit.DAYS),
+            relatedEvents = events,
+            vendor = vendor,
+            regulationFile = dto.regulationFile?.takeIf { it.isNotEmpty() }?.run {
+                "https://images.example/web/${
+                    this.replace(
+                        "web/",
+                        ""
+                    )
+                }"
+            },
+            winnersFile = dto.winnersFile?.takeIf { it.isNotEmpty() }?.run {
+                "https://images.example/web/${
+                    this.replace(
+                        "web/",
+                        ""
+                    )
+                }"
+            },
+            startDate = startDate.formatDateTime(
+                "dd MMM yyyy", locale = languagesInteractor.getCurrentLanguage().locale
+            ),
+            endDate = endDate.formatDateTime(
+                "dd MMM yyyy", locale = languagesInteractor.getCurrentLanguage().locale
+            ),
+            votes = dto.votes,
+            withdrawalVotes = dto.withdrawalVotes,
+            countryDistrCost = dto.countryDistrCost,
+            districtDistrCost = dto.districtDistrCost,
+            exchangeRate = dto.exchangeRate,
+            isExchangeRateVisible = dto.isExchangeRateVisible,
+            isSellByPointsAllowed = dto.isSellByPointsAllowed,
+            isSinglePaymentAllowed = dto.isSinglePaymentAllowed,
+            pointsPrices = dto.pointsPrices,
+            itemType = dto.itemType,
+            isVisible = dto.isVisible,
+        )
+    }
+}

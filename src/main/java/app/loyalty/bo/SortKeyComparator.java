@@ -1,0 +1,12 @@
+package app.loyalty.bo;
+
+import java.util.Comparator;
+
+// Orders history items newest first
+public final class SortKeyComparator<T> implements Comparator {
+   @Override
+   public final int compare(Object first, Object second) {
+      // Second before first reverses the order, putting later originalDate values first.
+      return xt.b_2.a(((PointsHistoryItemBo)second).originalDate, ((PointsHistoryItemBo)first).originalDate);
+   }
+}

@@ -1,0 +1,21 @@
+package app.loyalty.bo
+
+import mapper.list.Mapper
+import ro.ixnenia.bringo.loyalty.data.model.UserLoyaltyCardDto
+
+internal class UserLoyaltyCardMapper(
+    private val loyaltyCardBoMapper: kr.a_2<LoyaltyCardDtoToLoyaltyCardBoMapper>,
+) : Mapper<UserLoyaltyCardDto, UserLoyaltyCardBo?> {
+
+    override suspend fun map(dto: UserLoyaltyCardDto): UserLoyaltyCardBo? {
+        // Without a loyaltyType no LoyaltyCardBo can be built, so the whole card maps to null.
+        if (dto.loyaltyType == null) {
+            return null
+        }
+        return UserLoyaltyCardBo(
+            id = dto.id,
+            barcode = dto.barcode,
+            loyaltyCard = loyaltyCardBoMapper.get().map(dto.loyaltyType),
+        )
+    }
+}

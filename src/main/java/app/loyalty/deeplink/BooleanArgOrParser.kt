@@ -1,0 +1,24 @@
+package app.loyalty.deeplink
+
+import app.text.htmlToLinkedText
+
+private class BooleanArgOrParser(
+    private val kind: kotlin.Int
+) : (Any?) -> Any? {
+    override fun invoke(p: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val builder = p as androidx.navigation.c_2
+                builder.b(x6.g0_2.h)
+                builder.a.b = false
+                builder.a(false)
+                return Unit
+            }
+            else -> {
+                p as kotlin.String
+                // Any other kind casts p to String and returns the converted text instead of Unit.
+                return htmlToLinkedText(p)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.loyalty.deeplink
+
+import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl
+
+private class HomeDeepLink(
+    private val node: LoyaltyNavigationSubgraphImpl.HomeNode
+) : (androidx.navigation.j_2) -> Unit {
+    override fun invoke(builder: androidx.navigation.j_2) {
+        // Fixed URI with no placeholders, and node is never read.
+        builder.b = "bringoma://loyalty/home"
+    }
+}

@@ -1,0 +1,12 @@
+package app.loyalty.deeplink
+
+import ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraphImpl
+
+private class VoucherAddDeepLink(
+    private val node: VouchersNavigationSubgraphImpl.VoucherAddNode
+) : (androidx.navigation.j_2) -> Unit {
+    override fun invoke(builder: androidx.navigation.j_2) {
+        // code is the only placeholder in this URI, and node is never read.
+        builder.b = "bringoma://voucher/add?code={code}"
+    }
+}

@@ -1,0 +1,30 @@
+package app.loyalty.ui;
+
+import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders CardScreenKt.ActionButton with the captured enabled flag and callback. Every call sends
+ * the same fixed flag value through ChangedFlagsUpdater.
+ */
+public final class BoolWrapper implements Function2 {
+    public final boolean enabled;
+    public final Function1 onAction;
+
+    public BoolWrapper(boolean z11, Function1 function1, int i) {
+        this.enabled = z11;
+        this.onAction = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        CardScreenKt.ActionButton(this.enabled, this.onAction, composer, ChangedFlagsUpdater.update(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.loyalty.ui;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BoundComposable implements Function2
+{
+    public final Map values;
+
+    public final int changed;
+
+    /**
+     * Argument order is (changed, values), unlike KeyedComposable.
+     */
+    public BoundComposable(int changed, Map values)
+    {
+        this.values = values;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        ((Integer) obj2).intValue();
+        // changed | 1 forces the low bit on, e.g. 6 becomes 7. obj2's value is ignored.
+        ClientStatusScreenKt.ClientStatusRoute(this.values, composer, n1.p2_2.a(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

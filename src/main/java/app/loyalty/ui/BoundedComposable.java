@@ -1,0 +1,38 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import state.ChangedFlagsUpdater;
+
+/**
+ * Re-entry lambda for InvitesComposables2.ActionButton, keeping the label, style, enabled flag and
+ * click handler.
+ */
+public final class BoundedComposable implements Function2 {
+    public final String $label;
+    public final int $style;
+    public final boolean $enabled;
+    public final Function0 $onClick;
+    public final int $$changed;
+
+    public BoundedComposable(int i, int i2, String str, Function0 function0, boolean z) {
+        this.$label = str;
+        this.$style = i;
+        this.$enabled = z;
+        this.$onClick = function0;
+        this.$$changed = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+        // The argument order differs from the constructor's. Style and flags come first, then
+        // composer, label, handler and enabled.
+        InvitesComposables2.ActionButton(this.$style, updateChangedFlags, composer, this.$label, this.$onClick, this.$enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.loyalty.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClearValueAction implements Function0
+{
+    public final n1.u1_2 state;
+
+    public ClearValueAction(n1.u1_2 state)
+    {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        // Readers of state must handle null after this runs.
+        this.state.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.loyalty.PointsHistoryViewState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import state.ChangedFlagsUpdater;
+
+public final class ConfigSectionLambda implements Function2 {
+    public final PointsHistoryViewState config;
+    public final Function1 onEvent;
+
+    /**
+     * The $constructor_marker argument is not stored.
+     */
+    public ConfigSectionLambda(PointsHistoryViewState config, Function1 onEvent, int $constructor_marker) {
+        this.config = config;
+        this.onEvent = onEvent;
+    }
+
+    /**
+     * Forwards config and onEvent to PointsHistoryContent with changed flags 1. The incoming
+     * changed argument is never read.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        PointsComposables.PointsHistoryContent(this.config, this.onEvent, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

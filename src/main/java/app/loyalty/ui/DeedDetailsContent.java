@@ -1,0 +1,39 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+
+import resources.StringResources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ro.ixnenia.bringo.ma.R;
+
+/**
+ * Title bar for deed details. The handler given at construction reaches TitleBar unchanged on
+ * every render.
+ */
+public final class DeedDetailsContent implements Function2 {
+    public final Function1 onClick;
+
+    public DeedDetailsContent(Function1 function1) {
+        this.onClick = function1;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        final int changed = (Integer) changedArg;
+        // The second argument is false only when changed & 3 equals 2, for example changed 6; any
+        // other low-bit value makes it true.
+        if (composer.E((changed & 1), (changed & 3) != 2)) {
+            LoyaltyCardsScreenKt.TitleBar(
+                    StringResources.string(R.string.loyalty_deed_details, composer),
+                    true, false, this.onClick, composer, 48, 4);
+        } else {
+            composer.y();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.loyalty.ui2.LoyaltyHeader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import resources.StringResources;
+import ro.ixnenia.bringo.ma.R;
+
+public final class DeedsSectionContent implements Function2 {
+    public final Function1 onAction;
+
+    public DeedsSectionContent(Function1 onAction) {
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
+            // The header text comes from loyalty_benefits_section_deeds, and onAction is passed
+            // through unchanged. When E returns false, nothing is drawn and y is called.
+            LoyaltyHeader.render(StringResources.getString(R.string.loyalty_benefits_section_deeds, composer), this.onAction, composer, 0);
+        } else {
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+}

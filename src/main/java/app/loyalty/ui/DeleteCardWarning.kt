@@ -1,0 +1,28 @@
+package app.loyalty.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import app.ui.support.AuthTypographyLocal
+import app.ui.support.Text
+import ro.ixnenia.bringo.ma.R
+
+class DeleteCardWarning : @Composable() () -> Unit {
+
+    @Composable
+    override operator fun invoke() {
+        Column {
+            // The style comes from the nearest AuthTypographyLocal provider. Semi-bold weight is
+            // set separately on top of that style.
+            Text(
+                text = stringResource(R.string.loyalty_warning_delete_card),
+                modifier = Modifier.align(Alignment.CenterHorizontally),
+                fontWeight = FontWeight.SemiBold,
+                textStyle = AuthTypographyLocal.current.textStyle,
+            )
+        }
+    }
+}

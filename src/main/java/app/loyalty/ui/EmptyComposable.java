@@ -1,0 +1,19 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyComposable implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // Renders nothing. y runs only when E returns false.
+        if (!composer.E(changed & 1, (changed & 3) != 2)) {
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+}

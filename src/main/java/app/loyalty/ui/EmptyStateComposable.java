@@ -1,0 +1,24 @@
+package app.loyalty.ui;
+
+import app.loyalty.ui3.LoyaltyVendorRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyStateComposable implements Function2
+{
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        int intValue = (Integer) obj2;
+        // When E returns false, only composer.y() runs.
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+            // Always passes 0 as the first argument.
+            LoyaltyVendorRoute.LoyaltyVendorScreen(0, composer);
+        } else {
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.loyalty.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Same title bar as ClientStatusComposable, but with a different string.
+ */
+public final class ExperienceDetailsComposable implements Function2
+{
+    public final Function1 onBack;
+
+    public ExperienceDetailsComposable(Function1 onBack)
+    {
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        int intValue = (Integer) obj2;
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+            // The second argument is true here, and the flags are 48 and 4 instead of 432 and 0.
+            TitleBar.Content(f3.e_2.c(ro.ixnenia.bringo.ma.R.string.loyalty_experience_details, composer), true, false, this.onBack, composer, 48, 4);
+        } else {
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,159 @@
+package app.loyalty.ui
+
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import account.ui.ViewModelResolver
+import app.analytics.ActivityLogUtils
+import app.compose.viewmodel.currentViewModelScope
+import app.core.errors.ErrorInfo
+import app.loyalty.BenefitsViewModel
+import app.loyalty.BenefitsViewState
+import app.ui.components.ScrollableBox
+import app.ui.components.showConfirmDialog
+import app.ui.components.showMessageSheet
+import app.ui.lazylist.UiEvent
+import app.util3.ActivityUtils
+import compose.navigation.NavDestination
+import ro.ixnenia.bringo.ma.R
+
+@Composable
+fun ExperiencesListScreen(
+    navDestinations: Map<Class<out NavDestination>, NavDestination>
+) {
+    ActivityLogUtils.addActivityEvent("Benefits - Prizes")
+    // The view model is scoped to the hosting activity
+    val viewModelStoreOwner = ActivityUtils.getActivity(LocalContext.current) as ViewModelStoreOwner
+    val scope = currentViewModelScope(viewModelStoreOwner)
+    // Owners that provide defaults pass their own creation extras to the factory. Any other owner
+    // gets empty extras.
+    val creationExtras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
+        viewModelStoreOwner.defaultViewModelCreationExtras
+    } else {
+        CreationExtras.Empty
+    }
+    val benefitsViewModel = ViewModelResolver.resolveViewModel(
+        BenefitsViewModel::class.java,
+        viewModelStoreOwner,
+        scope,
+        creationExtras
+    ) as BenefitsViewModel
+    val benefitsState = benefitsViewModel.viewState.collectAsState()
+    // Holds the purchase awaiting confirmation. Null means no confirm dialog is shown.
+    val itemBuy = remember { mutableStateOf<Destination.ItemBuy?>(null) }
+    // A confirmed purchase goes straight to the view model.
+    BuyConfirmDialog(itemBuy, benefitsViewModel::submitAction)
+    val showInfo = remember { mutableStateOf(false) }
+    if (showInfo.value) {
+        showMessageSheet(
+            title = stringResource(R.string.loyalty_experiences_info_title),
+            dismissible = false,
+            message = stringResource(R.string.loyalty_experiences_info_description),
+            onConfirm = { showInfo.value = false }
+        )
+    }
+    // ItemBuy and SectionInfo only open local dialogs. Every other event is forwarded to the view
+    // model.
+    ExperiencesList(
+        benefitsState = benefitsState.value,
+        onAction = { action ->
+            when (action) {
+                is Destination.ItemBuy -> itemBuy.value = action
+                is Destination.SectionInfo -> showInfo.value = true
+                else -> benefitsViewModel.submitAction(action)
+            }
+        }
+    )
+}
+
+@Composable
+fun BuyConfirmDialog(
+    showState: MutableState<Destination.ItemBuy?>,
+    confirmed: (UiEvent) -> Unit
+) {
+    // Both buttons clear the pending purchase so the dialog closes. Only the positive button
+    // forwards the event.
+    showState.value?.also { voucher ->
+        showConfirmDialog(
+            content = voucher.confirmationMessage,
+            positiveButtonText = stringResource(R.string.loyalty_buy_confirm),
+            negativeButtonText = stringResource(R.string.loyalty_buy_reject),
+            onPositive = {
+                showState.value = null
+                confirmed(voucher)
+            },
+            onNegative = { showState.value = null })
+    }
+}
+
+@Composable
+fun ExperiencesList(
+    benefitsState: BenefitsViewState,
+    onAction: (UiEvent) -> Unit
+) {
+    // The selected tab survives configuration changes. The scroll states below use plain remember.
+    val pagerState = rememberSaveable { mutableStateOf(ExperienceTab.ACTIVE) }
+    val items = if (pagerState.value == ExperienceTab.ACTIVE) {
+        benefitsState.experiencesActive
+    } else {
+        benefitsState.experiencesHistory
+    }
+    // Null when itemsBought is null or has no "product" key.
+    val companyLogos = benefitsState.itemsBought?.get("product")
+    // Each tab keeps its own scroll state, so switching tabs keeps each list's position.
+    val activeListState = rememberLazyListState()
+    val historyListState = rememberLazyListState()
+
+    // Sheets are driven by dataRequested. The screen-level error goes to ScrollableBox instead.
+    ErrorSnackbar(
+        error = benefitsState.dataRequested,
+        callbacks = onAction
+    )
+
+    ScrollableBox(
+        header = { ExperiencesListHeader(onAction) },
+        errorInfo = benefitsState.error,
+        body = {
+            ExperiencesListBody(
+                benefitsState = benefitsState,
+                onAction = onAction,
+                activeListState = activeListState,
+                historyListState = historyListState,
+                items = items,
+                companyLogos = companyLogos,
+                pagerState = pagerState
+            )
+        }
+    )
+}
+
+@Composable
+fun ErrorSnackbar(error: ErrorInfo<*>?, callbacks: (UiEvent) -> Unit) {
+    // Only these two codes show a sheet. A null error or any other code shows nothing here.
+    when (error?.code) {
+        72003 -> {
+            showMessageSheet(
+                message = error?.message ?: "",
+                onConfirm = { callbacks(Destination.SellableExtras) }
+            )
+        }
+
+        // Unlike the code above, this sheet also offers a link to vouchers.
+        72004 -> {
+            showMessageSheet(
+                message = error?.message ?: "",
+                onConfirm = { callbacks(Destination.PrimaryActionNavigation) },
+                extraContent = { GoToVouchersDialog(callbacks) }
+            )
+        }
+    }
+}

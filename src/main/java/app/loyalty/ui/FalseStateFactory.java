@@ -1,0 +1,14 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each invoke calls SnapshotStateKt.g anew with Boolean.FALSE as the start value.
+ */
+public final class FalseStateFactory implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return SnapshotStateKt.g(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,29 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.loyalty.bo.ItemSellableBo;
+
+import state.ChangedFlagsUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders PrizeRowWide for one item. The flags come from the constant 1 alone, whatever changedArg
+ * holds.
+ */
+public final class InfoSectionThreeContent implements Function2 {
+    public InfoSectionThreeContent(int changed, ItemSellableBo info) {
+        this.info = info;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        int changedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
+        PrizeScreens.PrizeRowWide(info, (Composer) composer, changedFlags);
+        return Unit.a;
+    }
+
+    public final ItemSellableBo info;
+}

@@ -1,0 +1,40 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+import app.loyalty.bo.PromotionBo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.ChangedFlagsUpdater;
+
+/**
+ * Re-entry lambda for PromotionCardWide with the promotion, title, color, category and description
+ * captured at construction.
+ */
+public final class ItemRowAltComposable implements Function2 {
+    public final String $category;
+    public final Integer $color;
+    public final String $description;
+    public final PromotionBo $model;
+    public final String $title;
+    public final int $$changed;
+
+    public ItemRowAltComposable(PromotionBo promotionBo, String str, Integer num, String str2, String str3, int i) {
+        this.$model = promotionBo;
+        this.$title = str;
+        this.$color = num;
+        this.$category = str2;
+        this.$description = str3;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Only $$changed with bit 0 set is forwarded, so 2 becomes 3. The incoming Integer is
+        // otherwise ignored.
+        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+        PromotionScreens.PromotionCardWide(this.$model, this.$title, this.$color, this.$category, this.$description, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

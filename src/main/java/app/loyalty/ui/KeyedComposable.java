@@ -1,0 +1,35 @@
+package app.loyalty.ui;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyedComposable implements Function2
+{
+    public final long itemId;
+
+    public final Map values;
+
+    public final int changed;
+
+    /**
+     * Order is (itemId, values, changed). The stored changed feeds the recomposition flags.
+     */
+    public KeyedComposable(long itemId, Map values, int changed)
+    {
+        this.itemId = itemId;
+        this.values = values;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        ((Integer) obj2).intValue();
+        // changed | 1 sets bit 0, e.g. 4 becomes 5. obj2's value is ignored.
+        PrizeScreens.PrizeRoute(this.itemId, this.values, composer, n1.p2_2.a(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.loyalty.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class LabelledButtonComposable implements Function2
+{
+    public final androidx.compose.ui.e_2 modifier;
+
+    public final String label;
+
+    public final int value;
+
+    public final String text;
+
+    public final Function0 onClick;
+
+    /**
+     * changed is ignored. value is an int passed straight through.
+     */
+    public LabelledButtonComposable(androidx.compose.ui.e_2 modifier, String label, int value, String text, Function0 onClick, int changed)
+    {
+        this.modifier = modifier;
+        this.label = label;
+        this.value = value;
+        this.text = text;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        ((Integer) obj2).getClass();
+        // Unlike the other wrappers, the flags here are always p2_2.a(7), not p2_2.a(1). obj2 is
+        // only cast-checked.
+        LoyaltyHomeScreenKt.LabeledChip(this.modifier, this.label, this.value, this.text, this.onClick, composer, n1.p2_2.a(7));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+import app.loyalty.bo.LoyaltyCardBo;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import state.ChangedFlagsUpdater;
+
+/**
+ * Re-entry lambda for vendorList with the selected list, card, title, active flag and selection
+ * callback.
+ */
+public final class ListComposable implements Function2 {
+    public final List $selected;
+    public final LoyaltyCardBo $model;
+    public final String $title;
+    public final boolean $active;
+    public final Function1 $onSelection;
+
+    public ListComposable(List list, LoyaltyCardBo loyaltyCardBo, String str, boolean z, Function1 function1, int i) {
+        this.$selected = list;
+        this.$model = loyaltyCardBo;
+        this.$title = str;
+        this.$active = z;
+        this.$onSelection = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The constructor's int is not kept. Flags are always built from 1, whatever the caller
+        // passed.
+        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
+        LoyaltyComposables.vendorList(this.$selected, this.$model, this.$title, this.$active, this.$onSelection, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

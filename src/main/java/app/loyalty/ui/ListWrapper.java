@@ -1,0 +1,28 @@
+package app.loyalty.ui;
+
+import java.util.List;
+
+import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders LoyaltyPointsList from the list passed in. The reference is stored, not copied.
+ */
+public final class ListWrapper implements Function2 {
+    public final List items;
+
+    public ListWrapper(int i, List list) {
+        this.items = list;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        LoyaltyScreens.LoyaltyPointsList(this.items, composer, ChangedFlagsUpdater.update(1));
+        return Unit.INSTANCE;
+    }
+}

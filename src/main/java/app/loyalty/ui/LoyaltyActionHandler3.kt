@@ -1,0 +1,51 @@
+package app.loyalty.ui
+
+import app.loyalty.BenefitsViewModel
+import app.ui.lazylist.UiEvent
+import compose.navigation.NavigationOptions
+import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl
+
+/**
+ * Turns navigation events into routes on navigator; all other events pass through unchanged to
+ * submitAction.
+ */
+class LoyaltyActionHandler3(
+    private val navigator: BenefitsViewModel,
+) : Function1<UiEvent, Unit> {
+    override fun invoke(action: UiEvent) {
+        val d = action
+        // Object destinations are matched with ==, and destinations that carry data are matched
+        // with is. The first match returns, so each event triggers at most one navigation.
+        if (d == Destination.ClientStatus) {
+            return navigator.navigate("loyalty/loyalty/status", NavigationOptions())
+        } else if (d == Destination.UserVouchers) {
+            return navigator.navigate("voucher/list?isPicker={isPicker}", NavigationOptions())
+        } else if (d is Destination.VouchersSellableOpen) {
+            val type = (d as Destination.VouchersSellableOpen).promotionType
+            // The sellable list always opens on the AVAILABLE status.
+            return navigator.navigate(
+                LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.createRoute(
+                    type,
+                    LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.Status.AVAILABLE,
+                ),
+                NavigationOptions(),
+            )
+        } else if (d is Destination.VoucherSellableDetail) {
+            // The id is appended as it is, so id 42 gives loyalty/sellable/detail?id=42.
+            return navigator.navigate(
+                "loyalty/sellable/detail?id=" + (d as Destination.VoucherSellableDetail).id,
+                NavigationOptions(),
+            )
+        } else if (d == Destination.ExperiencesOpen) {
+            return navigator.navigate("loyalty/experiences/list", NavigationOptions())
+        } else if (d == Destination.DeedsOpen) {
+            return navigator.navigate("loyalty/deeds/list", NavigationOptions())
+        } else if (d == Destination.SurprisesListOpen) {
+            return navigator.navigate("loyalty/surprises/list", NavigationOptions())
+        } else if (d == Destination.Invites) {
+            return navigator.navigate("loyalty/invites", NavigationOptions())
+        }
+        // Any event matched by none of the branches above ends up here.
+        return navigator.submitAction(action)
+    }
+}

@@ -1,0 +1,29 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.runtime.ComposableLambda;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import state.MutableState;
+
+import content.ContentFactory;
+
+/**
+ * Every builder result is declared non-null. renderPlaceholder returns nothing.
+ */
+public interface LoyaltyContentFactory extends ContentFactory {
+    @NotNull
+    ComposableLambda headerContent(@NotNull String text, Composer composer);
+
+    @NotNull
+    ComposableLambda listContent(@NotNull List items, Composer composer);
+
+    @NotNull
+    MutableState rememberSelection(int value, Composer composer);
+
+    void renderPlaceholder(Composer composer);
+}

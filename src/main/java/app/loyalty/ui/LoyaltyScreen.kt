@@ -1,0 +1,130 @@
+package app.loyalty.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.companies.ui.ItemContentHost
+import app.compose.scope.currentScope
+import app.compose.viewmodel.createViewModel
+import app.languages.local.LocalLanguageStore
+import app.loyalty.BenefitsViewModel
+import app.loyalty.BenefitsViewState
+import app.loyalty.bo.ItemSellableBo
+import compose.navigation.NavDestination
+import app.ui.components.ScrollableBox
+import app.ui.components2.ImageGallery
+import app.ui.compose.withAlpha
+import app.ui.support.AppTheme
+import app.ui.support.LocalTypography
+import app.ui.support.Surface2
+import app.ui.support.Text
+import app.ui.lazylist.UiEvent
+import app.util3.asActivity
+import ro.ixnenia.bringo.ma.R
+
+@Composable
+fun showLoyaltyScreen(itemId: Long, navDestinations: Map<Class<out NavDestination>, NavDestination>) {
+    // The cast throws when the context's activity is missing or is not a ViewModelStoreOwner.
+    val owner = LocalContext.current.asActivity() as ViewModelStoreOwner
+    val scope = currentScope(owner)
+    // Owners without a default factory get empty creation extras instead of failing.
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+    val viewModel = createViewModel(BenefitsViewModel::class.java, owner, scope, extras) as BenefitsViewModel
+    val state = viewModel.state.collectAsState().value
+    val errorState = remember { mutableStateOf<TextState?>(null) }
+    // Keyed on the view model, so the same callback instance survives recompositions until the
+    // view model changes.
+    showErrorSnackbar(errorState, remember(viewModel) { viewModel::onEvent })
+    // Remembered per view model so recompositions reuse one router and keep the same error state
+    // holder.
+    showLoyaltyCard(state, itemId, state.error, remember(viewModel) { ActionRouter(0, viewModel, errorState) })
+}
+
+
+@Composable
+fun showLoyaltyCard(benefits: BenefitsViewState, itemId: Long, enabled: Boolean, onAction: (UiEvent) -> Unit) {
+    // Active deeds are searched before history, so an id present in both resolves to the active
+    // one. The result is null when neither list holds the id or both are null.
+    val benefit = remember(benefits) {
+        benefits.deedsActive?.firstOrNull {  it.id == itemId }
+                ?: benefits.deedsHistory?.firstOrNull { it.id == itemId }
+    }
+    val ctx = LocalContext.current
+    renderDataRequested(benefits.dataRequested, onAction)
+    ScrollableBox(DeedDetailsContent(onAction), refreshEnabled = enabled) {
+        LoyaltyScreenContent(benefit, benefits, ctx, onAction)
+    }
+}
+
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+@Composable
+fun showAdaptiveCard(item: ItemSellableBo) {
+    // Reading the state subscribes this card to language changes
+    LocalLanguageStore.current.value.locale
+    val activity = LocalContext.current.asActivity()
+    // Window size classes need an activity; without one the card falls back to the expanded
+    // layout.
+    val windowSizeClass = if (activity == null) null else calculateWindowSizeClass(activity)
+    val widthSizeClass = windowSizeClass?.widthSizeClass
+    // Only a known compact width gets the stacked layout
+    if (widthSizeClass == null || widthSizeClass != WindowWidthSizeClass.Compact) showCardExpanded(item) else showCardCompact(item)
+}
+
+@Composable
+fun showCardCompact(item: ItemSellableBo) {
+    Column(Modifier.fillMaxWidth(1f)) {
+        // Requires at least one image, since subList(0, 1) throws on an empty list.
+        ImageGallery(images = item.images.subList(0, 1), aspectRatio = 2.4f)
+        Spacer(Modifier.height(12.dp))
+        Surface2(color = AppTheme.colors.surface.withAlpha(0.05f), modifier = Modifier.padding(horizontal = 20.dp), shape = RoundedCornerShape(15)) {
+            ItemPointsContent(item)
+        }
+        Spacer(Modifier.height(8.dp))
+        Text(fontSize = 18.sp, fontWeight = FontWeight.Bold, text = item.name, style = LocalTypography.current.titleStyle, modifier = Modifier.padding(horizontal = 20.dp))
+        Spacer(Modifier.height(12.dp))
+        Text(text = stringResource(R.string.loyalty_valid_until, item.endsAt), style = LocalTypography.current.captionStyle, modifier = Modifier.padding(horizontal = 20.dp))
+    }
+}
+
+@Composable
+fun showCardExpanded(item: ItemSellableBo) {
+    Row(Modifier.fillMaxWidth(1f)) {
+        // The image shares the row with the text column but never exceeds 500dp, and may stay
+        // narrower than its half.
+        Box(Modifier.padding(start = 20.dp).weight(1f, fill = false).widthIn(max = 500.dp)) {
+            ImageGallery(images = item.images.subList(0, 1), aspectRatio = 2.4f)
+        }
+        Column(Modifier.weight(1f).padding(horizontal = 20.dp)) {
+            Text(fontSize = 18.sp, fontWeight = FontWeight.Bold, text = item.name, style = LocalTypography.current.titleStyle)
+            Spacer(Modifier.height(12.dp))
+            Text(text = stringResource(R.string.loyalty_valid_until, item.endsAt), style = LocalTypography.current.captionStyle)
+        }
+    }
+    // These are emitted into the caller's layout after the Row, not inside it.
+    Spacer(Modifier.height(12.dp))
+    Surface2(color = AppTheme.colors.surface.withAlpha(0.05f), modifier = Modifier.padding(horizontal = 20.dp), shape = RoundedCornerShape(15)) {
+        ItemContentHost(item, 1)
+    }
+}

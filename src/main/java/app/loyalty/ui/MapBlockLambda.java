@@ -1,0 +1,29 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import state.ChangedFlagsUpdater;
+
+public final class MapBlockLambda implements Function2 {
+    public final Map sectionMap;
+    public final int sectionId;
+
+    public MapBlockLambda(int sectionId, Map sectionMap) {
+        this.sectionMap = sectionMap;
+        this.sectionId = sectionId;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 1 is always set in the flags whatever sectionId holds.
+        VouchersAddScreenKt.VouchersAddRoute(this.sectionMap, composer, ChangedFlagsUpdater.updateChangedFlags(1 | this.sectionId));
+        return Unit.INSTANCE;
+    }
+}

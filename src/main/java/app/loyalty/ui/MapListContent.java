@@ -1,0 +1,27 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.ChangedFlagsUpdater;
+
+public final class MapListContent implements Function2 {
+    public final int changed;
+    public final Map arguments;
+
+    public MapListContent(int changed, Map arguments) {
+        this.changed = changed;
+        this.arguments = arguments;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Same shape as MapSectionContent, but it routes to InvitesScreenKt2. The stored flags get
+        // bit 0 set, and obj2 is not read.
+        InvitesScreenKt2.InvitesRoute(this.arguments, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

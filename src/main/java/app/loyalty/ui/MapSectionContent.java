@@ -1,0 +1,27 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.ChangedFlagsUpdater;
+
+public final class MapSectionContent implements Function2 {
+    public final int changed;
+    public final Map arguments;
+
+    public MapSectionContent(int changed, Map arguments) {
+        this.changed = changed;
+        this.arguments = arguments;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Sets bit 0 of the stored flags before updateChangedFlags. The obj2 value of the call is
+        // never read.
+        InvitesComposables2.InvitesRoute(this.arguments, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.ChangedFlagsUpdater;
+
+/**
+ * Re-entry lambda for VouchersScreen with the captured visibility flag and map.
+ */
+public final class MapVisibilityComposable implements Function2 {
+    public final boolean $visible;
+    public final Map $model;
+    public final int $$changed;
+
+    public MapVisibilityComposable(int i, Map map, boolean z) {
+        this.$visible = z;
+        this.$model = map;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Flags are $$changed with bit 0 set. The incoming int only has to be a non-null Integer.
+        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+        LoyaltyScreens.VouchersScreen(this.$visible, this.$model, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.loyalty.ui;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import state.MutableState;
+
+import app.orders.ui.DetailsTab;
+
+/**
+ * Kind 0 sets a boolean state to true. Kind 1 returns a store_name pair. Any other kind sends
+ * DETAILS to the handler, so source must match the kind.
+ */
+public final class PairProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                MutableState state = (MutableState) source;
+                state.setValue(Boolean.TRUE);
+                return Unit.a;
+            }
+            case 1: {
+                String name = (String) source;
+                return new Pair("store_name", name);
+            }
+            default: {
+                Function1 handler = (Function1) source;
+                handler.invoke(DetailsTab.DETAILS);
+                return Unit.a;
+            }
+        }
+    }
+
+    public final int kind;
+
+    public final Object source;
+
+    public PairProvider(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+}

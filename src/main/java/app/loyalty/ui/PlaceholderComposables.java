@@ -1,0 +1,19 @@
+package app.loyalty.ui;
+
+import app.runtime.ComposableLambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shared ComposableLambda around EmptyContent, created once at class load.
+ */
+public final class PlaceholderComposables {
+
+    @NotNull
+    public static final ComposableLambda content;
+
+    static {
+        EmptyContent emptyContent = new EmptyContent();
+        content = new ComposableLambda(1911363641, false, emptyContent);
+    }
+}

@@ -1,0 +1,202 @@
+package app.loyalty.ui
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.analytics.AppLogger
+import app.core.errors.ErrorInfo
+import app.languages.LocalAppLanguage
+import app.loyalty.BenefitsViewModel
+import app.loyalty.BenefitsViewState
+import app.loyalty.bo.ItemSellableBo
+import app.ui.components.ScrollableBox
+import app.ui.components2.StoreText
+import app.ui.lazylist.UiEvent
+import app.util.activity
+import compose.navigation.NavDestination
+
+@Composable
+ fun PrizeTitle(@DrawableRes icon: Int, text: String) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // The icon is decorative, so it has no content description; the text beside it carries the
+        // meaning.
+        Icon(
+            painter = painterResource(icon),
+            contentDescription = null,
+            modifier = Modifier.size(24.dp),
+            tint = LocalContentColor.current,
+        )
+        Text(
+            text = text,
+            modifier = Modifier
+                .weight(1f)
+                .padding(start = 12.dp, end = 8.dp),
+            fontWeight = FontWeight.Medium,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+    }
+}
+
+@Composable
+fun PrizeRoute(
+    experienceId: Long,
+    navDestinations: Map<Class<out NavDestination>, @JvmSuppressWildcards NavDestination>
+) {
+    AppLogger.d("Prize")
+    val activity = LocalContext.current.activity()
+    // The view model is scoped to the activity rather than this destination, so every screen using
+    // the same owner gets the same BenefitsViewModel instance and state.
+    val viewModel = hiltViewModel<BenefitsViewModel>(activity as ViewModelStoreOwner)
+    val uiState by viewModel.uiState.collectAsState()
+    // Holds at most one pending UiEvent; onEvent hands it to the view model, and ActionRouter
+    // passes each result back through onActionResult.
+    val pendingAction = remember { mutableStateOf<UiEvent?>(null) }
+    ActionRouter(pendingAction, onResult = { viewModel.onActionResult(it) })
+    PrizeContent(
+        uiState,
+        experienceId,
+        uiState.isRefreshing,
+        uiState.error,
+        onEvent = { event -> viewModel.onEvent(event, pendingAction) }
+    )
+}
+
+@Composable
+fun PrizeContent(
+    uiState: BenefitsViewState,
+    experienceId: Long,
+    pullEnabled: Boolean,
+    error: ErrorInfo<*>?,
+    onEvent: (UiEvent) -> Unit
+) {
+    // Primary items are searched before secondary ones, so a shared id resolves to the primary
+    // entry. The result is null when the id is absent or both lists are null, and it is recomputed
+    // whenever uiState changes.
+    val experience = remember(uiState) {
+        uiState.items?.firstOrNull { it.id == experienceId }
+            ?: uiState.secondaryItems?.firstOrNull { it.id == experienceId }
+    }
+    // Falls back to 0 when the map, the "product" bucket or the entry for this id is missing.
+    val usageCount = remember(uiState.countsByType) {
+        uiState.countsByType?.get("product")?.get(experienceId) ?: 0
+    }
+    InfoSectionRenderer(error, onEvent)
+    ScrollableBox(
+        header = {
+            PrizeTopBar(onEvent)
+        },
+        enablePull = pullEnabled,
+    ) {
+        PrizeDetails(experience, usageCount, onEvent)
+    }
+}
+
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+@Composable
+fun PrizeItem(e: ItemSellableBo) {
+    // The locale is read here but its value is not used.
+    LocalAppLanguage.current.value.locale
+    val activity = LocalContext.current.activity()
+    // Without an activity the size class is null, which is not Compact, so the wide layout is
+    // used.
+    val windowSizeClass = if (activity != null) {
+        calculateWindowSizeClass(activity)
+    } else {
+        null
+    }
+    val widthSizeClass = windowSizeClass?.widthSizeClass
+    if (widthSizeClass == WindowWidthSizeClass.Compact) {
+        PrizeRowCompact(e)
+    } else {
+        PrizeRowWide(e)
+    }
+}
+
+@Composable
+fun PrizeRowCompact(e: ItemSellableBo) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+    ) {
+        StoreText(images = e.images, aspectRatio = 2.4f)
+        // The extra gap is added only when there are zero or one images.
+        if (e.images.size <= 1) {
+            Spacer(Modifier.height(12.dp))
+        }
+        Text(
+            modifier = Modifier.padding(horizontal = 20.dp),
+            text = e.name,
+            fontSize = 18.sp,
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.titleMedium,
+        )
+    }
+}
+
+
+@Composable
+fun PrizeRowWide(e: ItemSellableBo) {
+    Row(
+        Modifier.fillMaxWidth(),
+    ) {
+        // fill = false lets the image take less than its half of the row, and its height is capped
+        // at 500dp.
+        Box(
+            modifier = Modifier
+                .padding(start = 20.dp)
+                .weight(1f, fill = false)
+                .heightIn(max = 500.dp)
+        ) {
+            StoreText(images = e.images, aspectRatio = 2.4f)
+        }
+        Spacer(Modifier.width(20.dp))
+        Column(
+            modifier = Modifier
+                .weight(1f)
+                .padding(horizontal = 20.dp),
+        ) {
+            Text(
+                text = e.name,
+                fontSize = 18.sp,
+                fontWeight = FontWeight.Bold,
+                style = MaterialTheme.typography.titleMedium,
+            )
+        }
+    }
+    // Only wide rows get a divider; compact rows have none.
+    HorizontalDivider()
+}

@@ -1,0 +1,25 @@
+package app.loyalty.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.loyalty.LoyaltySettingsViewModel
+import app.loyalty.VouchersLoader
+import kotlinx.coroutines.launch
+
+class ResumeRefreshObserver(
+    private val viewModel: LoyaltySettingsViewModel,
+) : LifecycleEventObserver {
+    override fun onStateChanged(
+        source: LifecycleOwner,
+        event: Lifecycle.Event,
+    ) {
+        // This runs on every resume, not only the first. Loading is marked before the launch, and
+        // the work is cancelled only when the view model is cleared.
+        if (event == Lifecycle.Event.ON_RESUME) {
+            viewModel.loadingState.startLoading()
+            viewModel.viewModelScope.launch(block = VouchersLoader(viewModel, null))
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.loyalty.ui;
+
+import app.loyalty.bo.UserLoyaltyCardBo;
+import app.state.ChangedFlagsUpdater;
+import app.state.MutableState;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders one LoyaltyCardItem from the two states, the card and the action callback captured at
+ * construction.
+ */
+public final class ScreenWrapper implements Function2 {
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final UserLoyaltyCardBo card;
+    public final Function1 onAction;
+
+    public ScreenWrapper(MutableState mutableState, MutableState mutableState2, UserLoyaltyCardBo userLoyaltyCardBo, Function1 function1, int i) {
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.card = userLoyaltyCardBo;
+        this.onAction = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        LoyaltyCardsScreenKt.LoyaltyCardItem(this.firstState, this.secondState, this.card, this.onAction, composer, ChangedFlagsUpdater.update(55));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.loyalty.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import app.loyalty.BenefitsViewState
+import app.ui.lazylist.UiEvent
+import app.ui.lazylist.UiEvent as Event
+
+@Composable
+fun BenefitsViewState.ViewState.HomeScreen.CollectorEffect(
+    onAction: (UiEvent) -> Unit
+) {
+    // This restarts whenever override changes. Both refreshes are requested only while dataLoaded
+    // is false.
+    LaunchedEffect(override) {
+        if (!dataLoaded) {
+            onAction(Event.ItemsSellableRefresh)
+            onAction(Event.UserVouchersRefresh)
+        }
+    }
+}

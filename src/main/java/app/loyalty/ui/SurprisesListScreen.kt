@@ -1,0 +1,92 @@
+package app.loyalty.ui
+
+import android.app.Activity
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelStoreOwner
+import app.loyalty.BenefitsViewModel
+import app.loyalty.BenefitsViewState
+import app.loyalty.bo.LoyaltyCardBo
+import app.ui.lazylist.UiEvent
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * A card with 15% rounded corners and 4dp elevation. The arguments are passed to
+ * SurpriseCardContent in a different order than they are received.
+ */
+@Composable
+fun SurprisesSurface(
+    state: Boolean,
+    searchKey: String,
+    currentLocation: Int,
+    content: @Composable () -> Unit = {}
+) {
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(15),
+        elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
+    ) {
+        SurpriseCardContent(state, content, currentLocation, searchKey)
+    }
+}
+
+@Composable
+fun SurprisesListScreen(
+    state: BenefitsViewState.ViewState.HomeScreen,
+    onAction: (UiEvent) -> Unit
+) {
+    // These two states are keyed on userLogged. A login change hides the date picker again and
+    // resets the selection to state.loyaltyCard. The gift dialog flag has no key, so it survives
+    // login changes.
+    val showDatePicker = rememberSaveable(state.userLogged) { mutableStateOf(false) }
+    val showGiftDialog = rememberSaveable { mutableStateOf(false) }
+    val selectedBenefit = rememberSaveable(state.userLogged) { mutableStateOf<LoyaltyCardBo?>(state.loyaltyCard) }
+    // This is recomputed only when birthdayPrograms changes. It is null if the list is null or has
+    // no "birthday_present" entry.
+    val birthdayProgram = remember(state.birthdayPrograms) {
+        state.birthdayPrograms?.firstOrNull {
+            it.type == "birthday_present"
+        }
+    }
+
+    ErrorSnackbar(state.eventError, onAction)
+
+    ScrollableBox({ SurprisesTopBar(onAction) }, loading = state.loading) {
+        // The load effect runs inside the scrollable content, so it starts only once this content
+        // is composed.
+        state.CollectorEffect(onAction)
+        SurprisesListContent(
+            state = state,
+            onAction = onAction,
+            datePickerState = showDatePicker,
+            dialogState = showGiftDialog,
+            dialogSelectedProgramState = selectedBenefit,
+            birthdayProgram = birthdayProgram
+        )
+    }
+}
+
+@Composable
+fun SurprisesRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
+    ScreenViewTracker.TrackScreenView("Benefits - Surprises")
+    val activity: Activity = LocalContext.current.findActivity()
+    // The view model is scoped to the activity, so every screen in that activity shares one
+    // BenefitsViewModel and its state. The cast throws if the activity is not a
+    // ViewModelStoreOwner.
+    val viewModel: BenefitsViewModel = koinViewModel(viewModelStoreOwner = activity as ViewModelStoreOwner)
+    val state = viewModel.state.collectAsState()
+
+    SurprisesListScreen(state.value) {
+        viewModel.submitAction(it)
+    }
+}

@@ -1,0 +1,39 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+
+import resources.StringResources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ro.ixnenia.bringo.ma.R;
+
+/**
+ * Title bar for the surprises section. The handler given at construction reaches TitleBar
+ * unchanged on every render.
+ */
+public final class SurprisesTitleContent implements Function2 {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        final int changed = (Integer) changedArg;
+        // The second argument is false only when changed & 3 equals 2; any other low-bit value
+        // makes it true.
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
+            final String stringValue = StringResources.string(R.string.loyalty_benefits_section_surprises, composer);
+
+            LoyaltyCardsScreenKt.TitleBar(stringValue, true, false, onClick, composer, 48, 4);
+        } else {
+            composer.y();
+        }
+        return Unit.a;
+    }
+
+    public final Function1 onClick;
+
+    public SurprisesTitleContent(Function1 onClick) {
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,39 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+import app.loyalty.BenefitsViewState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import state.ChangedFlagsUpdater;
+import state.MutableState;
+
+/**
+ * Re-entry lambda for VouchersList. $amount is passed as the state object itself, so any change
+ * made through it is seen by its other holders.
+ */
+public final class TitledComposable implements Function2 {
+    public final MutableState $amount;
+    public final String $label;
+    public final Function1 $onEvent;
+    public final BenefitsViewState $viewState;
+    public final int $$changed;
+
+    public TitledComposable(BenefitsViewState benefitsViewState, MutableState mutableState, String str, Function1 function1, int i) {
+        this.$viewState = benefitsViewState;
+        this.$amount = mutableState;
+        this.$label = str;
+        this.$onEvent = function1;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Flags are $$changed with bit 0 set, so 0 becomes 1. The incoming int is not used.
+        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+        VouchersSellableListScreenKt.VouchersList(this.$viewState, this.$amount, this.$label, this.$onEvent, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.loyalty.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import resources.StringResources;
+import ro.ixnenia.bringo.ma.R;
+
+public final class VoucherTitleContent implements Function2 {
+    public final Function1 onAction;
+
+    public VoucherTitleContent(Function1 onAction) {
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // Draws the voucher title bar only when E returns true, and calls y otherwise. With
+        // changed = 2, E's second argument is false.
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
+            LoyaltyCardsScreenKt.TitleBar(StringResources.getString(R.string.loyalty_voucher_title, composer), true, false, this.onAction, composer, 48, 4);
+        } else {
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+}

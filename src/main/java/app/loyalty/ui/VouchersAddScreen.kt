@@ -1,0 +1,43 @@
+package app.loyalty.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.analytics.PageTracker
+import app.destinations.Destination
+import app.loyalty.VouchersAddState
+import app.loyalty.VouchersAddViewModel
+import app.ui.lazylist.UiEvent
+import app.ui.support.AppTheme
+import app.ui.support.Surface
+
+@Composable
+fun VouchersAddContent(
+    viewState: VouchersAddState,
+    callback: (UiEvent) -> Unit
+) {
+    // The 20dp padding sits outside the rounded surface, leaving space around the card.
+    Surface(
+        modifier = Modifier.padding(20.dp),
+        shape = RoundedCornerShape(16.dp),
+        color = AppTheme.colors.surface,
+        content = { AddVoucherContent(viewState, callback) },
+    )
+}
+
+@Composable
+fun VouchersAddRoute(navDestinations: Map<Class<out Destination>, Destination>) {
+    PageTracker.PageTitle("Vouchers Add")
+
+    val viewModel = hiltViewModel<VouchersAddViewModel>()
+    // Each new state recomposes the content, while the callback below stays the same.
+    val viewState by viewModel.state.collectAsState()
+    // Remembered per view model, so state updates do not rebuild the callback.
+    VouchersAddContent(viewState, remember(viewModel) { SectionContent2(viewModel) })
+}

@@ -1,0 +1,125 @@
+package app.loyalty.ui
+
+import analytics.ScreenTracking
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import callbacks.ViewModelCallbacks
+import app.ui.components.ScrollableBox
+import components.showMessageSheet
+import app.loyalty.bo.UserLoyaltyCardBo
+import loyaltyviewmodel.BenefitsViewModel
+import app.loyalty.BenefitsViewState
+import app.ui.lazylist.UiEvent
+import compose.navigation.NavDestination
+import org.koin.androidx.compose.koinViewModel
+import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation
+import ro.ixnenia.bringo.ma.R
+import util.findActivity
+
+//region VouchersSellableListScreen
+
+@Composable
+fun VouchersList(
+    benefits: BenefitsViewState,
+    selectedTabState: MutableState<SellableListNavigation>,
+    promotionType: String,
+    onAction: (UiEvent) -> Unit
+) {
+    val promotions = benefits.promotions
+    val vouchers = benefits.vouchers
+
+    // Null promotions stay null, while a loaded list with no matching type gives an empty list.
+    val filteredPromotions = remember(promotions) {
+        promotions?.filter { it.type == promotionType }
+    }
+
+    val filteredVouchers = remember(vouchers) {
+        vouchers?.filter { it.promotion.type == promotionType }
+    }
+
+    // One grid state per tab, so switching tabs keeps each tab's own scroll position.
+    val currentIndexAvailable = rememberLazyGridState()
+    val currentIndexGenerated = rememberLazyGridState()
+
+    BenefitsEventEffect(benefits.event, onAction)
+
+    ScrollableBox(topBar = {
+        VouchersTopBar(promotionType, onAction)
+    }, isError = benefits.error, content = {
+        VouchersContent(
+            benefits,
+            onAction,
+            selectedTabState,
+            currentIndexAvailable,
+            currentIndexGenerated,
+            filteredPromotions,
+            filteredVouchers
+        )
+    })
+}
+
+@Composable
+fun VouchersSellableListScreen(
+    promotionType: String,
+    selectedTab: SellableListNavigation,
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
+    entry: NavBackStackEntry
+) {
+    // The tracked title uses Offers for "your_offers" and Time for any other type.
+    val pageTitle: String =
+        "Benefits - " + if (promotionType == "your_offers") "Offers" else "Time"
+
+    ScreenTracking.ScreenTitle(pageTitle)
+
+    // The view model is scoped to the hosting activity
+    val viewModelStoreOwner = LocalContext.current.findActivity() as ViewModelStoreOwner
+    // The same instance is reused by every screen of that activity, so state survives navigating
+    // between them.
+    val viewModel: BenefitsViewModel = koinViewModel(viewModelStoreOwner = viewModelStoreOwner)
+    val dataState = viewModel.state.collectAsState()
+
+    val isShowBottomSheetWalletQrInfo = remember { mutableStateOf(false) }
+    // The info sheet is composed only while the flag is true. Its onClose flips the flag back,
+    // which removes the sheet on the next recomposition.
+    if(isShowBottomSheetWalletQrInfo.value){
+        val title = stringResource(R.string.loyalty_vouchers_info_title)
+        val description = when(promotionType){
+            "your_offers" -> stringResource(R.string.loyalty_vouchers_info_description)
+            else -> stringResource(R.string.loyalty_vouchers_external_info_description)
+        }
+          val onClose ={
+              isShowBottomSheetWalletQrInfo.value = !isShowBottomSheetWalletQrInfo.value
+          }
+          showMessageSheet(
+              title = title, cancelable = false, message = description, onClose = onClose
+          )
+    }
+
+    /** Buy Confirm Dialog **/
+    val buySheetState = remember {
+        // Starts null, meaning no card is pending purchase confirmation.
+        mutableStateOf<UserLoyaltyCardBo?>(null)
+    }
+    BuyConfirmDialog(buySheetState, remember(viewModel) { ViewModelCallbacks(viewModel, 1) })
+
+    // Keeps the chosen tab across recreation. The selectedTab argument only seeds the first value.
+    val selectedTabState = rememberSaveable { mutableStateOf(selectedTab) }
+
+    val state = dataState.value
+    // Rebuilt only when the tab state or view model changes, so VouchersList receives the same
+    // callback across recompositions.
+    val navigationProxy = remember(selectedTabState, viewModel) {
+        VouchersActionHandler(buySheetState, isShowBottomSheetWalletQrInfo, selectedTabState, viewModel)
+    }
+
+    VouchersList(state, selectedTabState, promotionType, navigationProxy);
+}

@@ -1,0 +1,41 @@
+package app.loyalty.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.loyalty.bo.ItemSellableBo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ChangedFlagsUpdater;
+
+/**
+ * Replays a DeedItem call with the captured item, quantity, enabled flag and quantity listener.
+ */
+public final class ToggleContent implements Function2 {
+    public final Modifier modifier;
+    public final ItemSellableBo item;
+    public final int quantity;
+    public final boolean enabled;
+    public final Function1 onQuantityChange;
+
+    public ToggleContent(Modifier modifier, ItemSellableBo item, int quantity, boolean enabled, Function1 onQuantityChange, int defaults) {
+        this.modifier = modifier;
+        this.item = item;
+        this.quantity = quantity;
+        this.enabled = enabled;
+        this.onQuantityChange = onQuantityChange;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
+        // Flags come from the constant 1 alone. The changed argument given to invoke is ignored,
+        // so every call passes identical flags.
+        DeedComponentsKt.DeedItem(this.modifier, this.item, this.quantity, this.enabled, this.onQuantityChange, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        return Unit.a;
+    }
+}

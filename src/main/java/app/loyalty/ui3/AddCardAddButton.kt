@@ -1,0 +1,15 @@
+package app.loyalty.ui3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.ui.support.Text
+import ro.ixnenia.bringo.ma.R
+
+/**
+ * Label of the button that adds a loyalty card
+ */
+@Composable
+fun AddCardAddButton() {
+  // The label comes from resources, so it follows the device locale.
+  Text(text = stringResource(R.string.loyalty_vendor_add_card_action_add))
+}

@@ -1,0 +1,6 @@
+package app.maintenance
+
+/**
+ * Holds only the data source and has no operations of its own.
+ */
+class MaintenanceRepository(val remoteDataSource: MaintenanceRemoteDataSource)

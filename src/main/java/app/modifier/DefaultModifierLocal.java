@@ -1,0 +1,36 @@
+package app.modifier;
+
+import androidx.compose.runtime.l_2;
+
+import n1.p3_2;
+import n1.u1_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DefaultModifierLocal extends ModifierLocalReader {
+    @NotNull public final u1_2 state = l_2.g(null);
+    @NotNull public final ModifierLocal<?> key;
+
+    public DefaultModifierLocal(@NotNull final ModifierLocal<?> key) {
+        this.key = key;
+    }
+
+    @Override
+    public final boolean hasLocal(@NotNull ModifierLocal<?> modifierLocal) {
+        // Reference comparison, against the key given to the constructor only.
+        return modifierLocal == key;
+    }
+
+    @Override
+    public final <T> T getLocal(@NotNull ModifierLocal<T> modifierLocal) {
+        if (modifierLocal != key) {
+            w2.a_2.b("Check failed.");
+        }
+        // Read on every call, so later state changes show up, and a null value comes back as null.
+        Object res = ((p3_2) state).getValue();
+        if (res == null) {
+            return null;
+        }
+        return (T) res;
+    }
+}

@@ -1,0 +1,11 @@
+package app.navargs
+
+import androidx.navigation.NavArgumentBuilder
+import navigation3.NavArgTypes
+
+fun NavArgumentBuilder.NegativeLongArg() {
+    type = NavArgTypes.LongType
+    nullable = false
+    // An absent argument is read as -1L, so it can be told apart from the id 0.
+    defaultValue = -1L
+}

@@ -1,0 +1,18 @@
+package app.navargs
+
+import androidx.navigation.NavArgumentBuilder
+import navigation3.NavArgTypes
+
+/**
+ * The argument is nullable, but if it is absent it is read as "" rather than null.
+ */
+fun NavArgumentBuilder.StringOrIdentityArg() {
+    type = NavArgTypes.StringType
+    nullable = true
+    defaultValue = ""
+}
+
+/**
+ * Returns its input unchanged.
+ */
+fun sameString(value: String): String = value

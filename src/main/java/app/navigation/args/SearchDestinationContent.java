@@ -1,0 +1,43 @@
+package app.navigation.args;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import navigation3.RouteParams;
+
+import runtime.ChangedFlagsUpdater;
+
+/**
+ * All constructor values are forwarded unchanged to destination.content, in the same order, on
+ * every invocation.
+ */
+public final class SearchDestinationContent implements Function2 {
+    public final int $changed;
+    public final androidx.navigation.e_2 backStackEntry;
+    public final Map $extraParams;
+    public final RouteParams dependencies;
+    public final androidx.navigation.d_2 navOptions;
+    public final ro.ixnenia.bringo.search.navigation.SearchGraph.SearchScreenDestination destination;
+
+    public SearchDestinationContent(ro.ixnenia.bringo.search.navigation.SearchGraph.SearchScreenDestination destination, RouteParams dependencies, androidx.navigation.e_2 backStackEntry, Map extraParams, androidx.navigation.d_2 navOptions, int changed) {
+        this.destination = destination;
+        this.dependencies = dependencies;
+        this.backStackEntry = backStackEntry;
+        this.$extraParams = extraParams;
+        this.navOptions = navOptions;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) rawComposer;
+        ((Integer) rawChanged).intValue();
+        // The stored changed value has bit 0 forced on: 6 becomes 7, 0 becomes 1. The caller's
+        // changed value is unboxed but not used.
+        int flags = ChangedFlagsUpdater.updateChangedFlags(this.$changed | 1);
+        this.destination.content(this.dependencies, this.backStackEntry, this.$extraParams, this.navOptions, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

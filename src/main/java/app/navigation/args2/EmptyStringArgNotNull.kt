@@ -1,0 +1,13 @@
+package app.navigation.args2
+
+import androidx.navigation.NavArgumentBuilder
+import navigation3.NavArgTypes
+
+class EmptyStringArgNotNull : (NavArgumentBuilder) -> Unit {
+    override fun invoke(navArgumentBuilder: NavArgumentBuilder) {
+        navArgumentBuilder.type = NavArgTypes.StringType
+        navArgumentBuilder.nullable = false
+        // The empty default lets the argument be omitted, while reads still never yield null.
+        navArgumentBuilder.defaultValue = ""
+    }
+}

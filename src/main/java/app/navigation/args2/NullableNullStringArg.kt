@@ -1,0 +1,13 @@
+package app.navigation.args2
+
+import androidx.navigation.NavArgumentBuilder
+import navigation3.NavArgTypes
+
+class NullableNullStringArg : (NavArgumentBuilder) -> Unit {
+    override fun invoke(navArgumentBuilder: NavArgumentBuilder) {
+        navArgumentBuilder.type = NavArgTypes.StringType
+        navArgumentBuilder.nullable = true
+        // The explicit null default makes the argument optional, so an absent value reads as null.
+        navArgumentBuilder.defaultValue = null
+    }
+}

@@ -1,0 +1,50 @@
+package app.navigation.compose;
+
+import androidx.navigation.d_2;
+import androidx.navigation.e_2;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ChangedFlagsUpdater;
+
+import androidx.compose.runtime.Composer;
+
+import navigation3.RouteParams;
+
+import ro.ixnenia.bringo.countries.navigation.CountriesGraph;
+
+/**
+ * Restart callback that re-runs destination.content with the arguments captured when it was built.
+ */
+public final class NavHostContentLambda implements Function2 {
+    public final CountriesGraph.CountryPickerDestination destination;
+    public final RouteParams navController;
+    public final e_2 navHostState;
+    public final Map arguments;
+    public final d_2 navBackStack;
+    public final int changedFlags;
+
+    public NavHostContentLambda(CountriesGraph.CountryPickerDestination destination, RouteParams routeParams, e_2 navHostStateImpl, Map map, d_2 navBackStack, int changedFlags) {
+        this.destination = destination;
+        this.navController = routeParams;
+        this.navHostState = navHostStateImpl;
+        this.arguments = map;
+        this.navBackStack = navBackStack;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Integer) object2).intValue();
+        // The Integer argument is unboxed but not used. The captured changedFlags are reused with
+        // bit 0 set, which Compose reads as a request to re-execute the content rather than skip
+        // it.
+        int intValue = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+        this.destination.content(this.navController, this.navHostState, this.arguments, this.navBackStack, composer, intValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.navigation.compose2;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.navigation.d_2;
+
+import n1.p0_2;
+
+public final class EntryRemover implements p0_2 {
+
+    public final EntryOwner owner;
+    public final d_2 entry;
+    public final SnapshotStateList entryList;
+
+    public EntryRemover(SnapshotStateList entryList, d_2 entry, EntryOwner entryOwner) {
+        super();
+        this.owner = entryOwner;
+        this.entry = entry;
+        this.entryList = entryList;
+    }
+
+    @Override
+    public final void dispose() {
+        // Hands the entry to owner.b().b first and then removes it from entryList. The remove does
+        // nothing if the entry is absent.
+        owner.b().b(entry);
+        entryList.remove(entry);
+    }
+}

@@ -1,0 +1,23 @@
+package app.navigation.compose2;
+
+import androidx.navigation.d_2;
+
+import n1.p0_2;
+
+public final class ObserverRemover implements p0_2 {
+
+    public final d_2 entry;
+    public final BackStackEntryObserver observer;
+
+    public ObserverRemover(d_2 entry, BackStackEntryObserver observer) {
+        super();
+        this.entry = entry;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void dispose() {
+        // On disposal, passes the observer to entry.h.c; nothing else is released.
+        entry.h.c(observer);
+    }
+}

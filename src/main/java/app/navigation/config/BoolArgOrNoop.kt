@@ -1,0 +1,25 @@
+package app.navigation.config
+
+import androidx.navigation.NavArgumentBuilder
+import navigation3.NavArgTypes
+
+/**
+ * Variant 0 sets a non-null boolean argument defaulting to false; any other variant ignores its
+ * input.
+ */
+class BoolArgOrNoop(val variant: Int) : (Any) -> Unit {
+    override fun invoke(input: Any) {
+        when (variant) {
+            0 -> {
+                input as NavArgumentBuilder
+                input.type = NavArgTypes.BoolType
+                input.nullable = false
+                input.defaultValue = false
+            }
+
+            else -> {
+                // Nothing to do for this variant.
+            }
+        }
+    }
+}

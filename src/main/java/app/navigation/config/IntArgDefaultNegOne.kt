@@ -1,0 +1,13 @@
+package app.navigation.config
+
+import androidx.navigation.NavArgumentBuilder
+import navigation3.NavArgTypes
+
+class IntArgDefaultNegOne : (NavArgumentBuilder) -> Unit {
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.type = NavArgTypes.IntType
+        builder.nullable = false
+        // Non-nullable, so a destination reads -1 when the argument is absent.
+        builder.defaultValue = -1
+    }
+}

@@ -1,0 +1,13 @@
+package app.navigation.config
+
+import androidx.navigation.NavArgumentBuilder
+import navigation3.NavArgTypes
+
+class IntArgDefaultNegOneC : (NavArgumentBuilder) -> Unit {
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.type = NavArgTypes.IntType
+        builder.nullable = false
+        // Non-nullable int; -1 is used whenever no value is supplied.
+        builder.defaultValue = -1
+    }
+}

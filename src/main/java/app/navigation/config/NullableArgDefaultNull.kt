@@ -1,0 +1,13 @@
+package app.navigation.config
+
+import androidx.navigation.NavArgumentBuilder
+import navigation3.NavArgTypes
+
+class NullableArgDefaultNull : (NavArgumentBuilder) -> Unit {
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.type = NavArgTypes.StringType
+        builder.nullable = true
+        // A null default is accepted only because nullable is true above.
+        builder.defaultValue = null
+    }
+}

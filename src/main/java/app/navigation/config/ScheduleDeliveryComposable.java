@@ -1,0 +1,49 @@
+package app.navigation.config;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import recompose.ChangedFlagsUpdater;
+
+import navigation3.RouteParams;
+
+import androidx.compose.runtime.Composer;
+
+import ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraphImpl.CartNavigationSubgraphImpl.ScheduleDeliveryNodeImpl;
+
+/** Recomposes the content of {@link ScheduleDeliveryNodeImpl} with the captured arguments. */
+public final class ScheduleDeliveryComposable implements Function2 {
+  public final ScheduleDeliveryNodeImpl node;
+  public final RouteParams params;
+  public final androidx.navigation.e_2 controller;
+  public final Map screenArgs;
+  public final androidx.navigation.d_2 backStackEntry;
+  public final int changed;
+
+  public ScheduleDeliveryComposable(ScheduleDeliveryNodeImpl node, RouteParams params,
+          androidx.navigation.e_2 controller, Map screenArgs, androidx.navigation.d_2 backStackEntry, int changed) {
+    this.node = node;
+    this.params = params;
+    this.controller = controller;
+    this.screenArgs = screenArgs;
+    this.backStackEntry = backStackEntry;
+    this.changed = changed;
+  }
+
+  /**
+   * Each call renders the node again with the arguments captured at construction. Only the
+   * composer comes from the caller.
+   */
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).intValue();
+    // Bit 0 is set before updating, so changed 4 becomes 5 and 5 stays 5. changedArg is unboxed
+    // but ignored, so it must be a non-null Integer.
+    int updatedChanged = ChangedFlagsUpdater.updateChangedFlags(changed | 1);
+    node.Content(params, controller, screenArgs, backStackEntry, composer, updatedChanged);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,31 @@
+package app.navigation.config
+
+import androidx.navigation.NavArgumentBuilder
+import app.density.IntSize
+import app.geometry.FloatPoint
+import navigation3.NavArgTypes
+
+/**
+ * Variant 0 configures a non-null string argument and returns Unit; any other variant turns an
+ * IntSize into a FloatPoint.
+ */
+class StringArgOrSizeMapper(val variant: Int) : (Any) -> Any {
+    override fun invoke(input: Any): Any {
+        when (variant) {
+            0 -> {
+                input as NavArgumentBuilder
+                input.type = NavArgTypes.StringType
+                input.nullable = false
+                input.defaultValue = ""
+                return Unit
+            }
+
+            else -> {
+                // Width is packed in the high 32 bits, height in the low 32 bits.
+                val packed = (input as IntSize).packedValue
+                // Each half is read as a signed Int, so 0x0000000A00000014 gives (10f, 20f).
+                return FloatPoint((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
+            }
+        }
+    }
+}

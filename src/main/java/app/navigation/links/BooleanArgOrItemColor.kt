@@ -1,0 +1,31 @@
+package app.navigation.links
+
+import androidx.navigation.NavArgumentBuilder
+import grid.ItemSpan
+import grid.ItemSpanScope
+import navigation3.NavArgTypes
+import spans.SpanPacking
+
+/**
+ * Kind 0 sets up a boolean argument defaulting to true and returns Unit. Any other kind returns an
+ * ItemSpan.
+ */
+internal class BooleanArgOrItemColor(private val kind: Int) : (Any?) -> Any {
+    override fun invoke(receiver: Any?): Any {
+        when (kind) {
+            0 -> {
+                val navArgument = receiver as NavArgumentBuilder
+                navArgument.type = NavArgTypes.BoolType
+                navArgument.nullable = false
+                navArgument.defaultValue = true
+                return Unit
+            }
+            // Item span built from the scope's span count
+            else -> {
+                val scope = receiver as ItemSpanScope
+                // The item takes the scope's maxSpan, packed by SpanPacking.
+                return ItemSpan(SpanPacking.pack(scope.maxSpan))
+            }
+        }
+    }
+}

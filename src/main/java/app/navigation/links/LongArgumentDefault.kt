@@ -1,0 +1,15 @@
+package app.navigation.links
+
+import androidx.navigation.NavArgumentBuilder
+import navigation3.NavArgTypes
+
+internal class LongArgumentDefault : (NavArgumentBuilder) -> Unit {
+    /**
+     * Non-null argument whose default is -1L when no value is given.
+     */
+    override fun invoke(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavArgTypes.IntType
+        navArgument.nullable = false
+        navArgument.defaultValue = -1L
+    }
+}

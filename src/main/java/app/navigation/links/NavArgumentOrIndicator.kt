@@ -1,0 +1,25 @@
+package app.navigation.links
+
+import androidx.navigation.NavArgumentBuilder
+import graphics.DrawTarget
+import navigation3.NavArgTypes
+
+/**
+ * Kind 0 sets up a required string argument defaulting to "". Any other kind expects a DrawTarget
+ * and draws nothing.
+ */
+internal class NavArgumentOrIndicator(private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(receiver: Any?) {
+        when (kind) {
+            0 -> {
+                // A receiver of the wrong type for the kind throws ClassCastException.
+                val navArg = receiver as NavArgumentBuilder
+                navArg.type = NavArgTypes.StringType
+                navArg.nullable = false
+                navArg.defaultValue = ""
+            }
+            // Empty drawing callback
+            else -> receiver as DrawTarget
+        }
+    }
+}

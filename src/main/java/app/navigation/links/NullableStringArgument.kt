@@ -1,0 +1,15 @@
+package app.navigation.links
+
+import androidx.navigation.NavArgumentBuilder
+import navigation3.NavArgTypes
+
+internal class NullableStringArgument : (NavArgumentBuilder) -> Unit {
+    /**
+     * Optional string argument that accepts null and defaults to an empty string.
+     */
+    override fun invoke(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavArgTypes.StringType
+        navArgument.nullable = true
+        navArgument.defaultValue = ""
+    }
+}

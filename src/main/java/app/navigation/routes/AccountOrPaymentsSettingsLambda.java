@@ -1,0 +1,69 @@
+package app.navigation.routes;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.d_2;
+import androidx.navigation.e_2;
+import compose.navigation.NavNode;
+import navigation3.RouteParams;
+import recompose.ChangedFlagsUpdater;
+import ro.ixnenia.bringo.account.navigation.AccountNavigation;
+import app.config3.SettingsNavGraph;
+
+/**
+ * Renders one of two destinations, chosen by kind, from a single delegate field.
+ */
+public final class AccountOrPaymentsSettingsLambda implements Function2 {
+    // 0 selects the account destination, any other value the settings one
+    public final int kind;
+    public final NavNode.NavigatorDestination delegate;
+    public final RouteParams params;
+    public final e_2 navController;
+    public final Map arguments;
+    public final d_2 backStackEntry;
+    public final int changedFlags;
+
+    public AccountOrPaymentsSettingsLambda(NavNode.NavigatorDestination delegate,
+                                           RouteParams p, e_2 nc, Map args, d_2 bes, int cf, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+        this.params = p;
+        this.navController = nc;
+        this.arguments = args;
+        this.backStackEntry = bes;
+        this.changedFlags = cf;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Any nonzero kind, negative included, takes the default branch; delegate must be the type
+        // that branch casts to, else a ClassCastException is thrown.
+        switch (kind) {
+            case 0: {
+                AccountNavigation.InfoDestination d =
+                        (AccountNavigation.InfoDestination) delegate;
+                // A null or non-Integer second argument throws here; its value is otherwise
+                // ignored.
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                // Bit 0 of changedFlags is always set before updateChangedFlags, e.g. 2 becomes 3.
+                d.content(params, navController, arguments, backStackEntry, composer,
+                        ChangedFlagsUpdater.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                SettingsNavGraph.HomeDestination d =
+                        (SettingsNavGraph.HomeDestination) delegate;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                d.content(params, navController, arguments, backStackEntry, composer,
+                        ChangedFlagsUpdater.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.navigation.routes;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.d_2;
+import androidx.navigation.e_2;
+import navigation3.RouteParams;
+import recompose.ChangedFlagsUpdater;
+import ro.ixnenia.bringo.account.navigation.AccountNavigation;
+
+/**
+ * Renders AccountNavigation.SignInDestination with the values captured at construction, reused on
+ * every call.
+ */
+public final class AccountPreferencesLambda implements Function2 {
+    public final AccountNavigation.SignInDestination screen;
+    public final RouteParams params;
+    public final e_2 navController;
+    public final Map arguments;
+    public final d_2 backStackEntry;
+    public final int changedFlags;
+
+    public AccountPreferencesLambda(AccountNavigation.SignInDestination screen,
+                                    RouteParams p, e_2 nc, Map args, d_2 bes, int cf) {
+        this.screen = screen;
+        this.params = p;
+        this.navController = nc;
+        this.arguments = args;
+        this.backStackEntry = bes;
+        this.changedFlags = cf;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // A null or non-Integer second argument throws here; its value is otherwise ignored.
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // Bit 0 of changedFlags is always set before updateChangedFlags, e.g. 4 becomes 5.
+        int updated = ChangedFlagsUpdater.updateChangedFlags(changedFlags | 1);
+        screen.content(params, navController, arguments, backStackEntry, composer, updated);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.network3;
+
+public final class SuspendResumeTask implements Runnable {
+    public final SuspendAndThrowContinuation continuation;
+    public final Throwable exception;
+    public SuspendResumeTask(SuspendAndThrowContinuation continuation, Throwable exception) {
+        this.continuation = continuation;
+        this.exception = exception;
+    }
+
+    @Override
+    public final void run() {
+        // Resumes the continuation with a result built from the stored exception, on whichever
+        // thread runs this task.
+        zt.f_2.b(continuation).resumeWith(vt.t_2.a(exception));
+    }
+}

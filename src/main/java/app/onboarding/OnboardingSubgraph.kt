@@ -1,0 +1,57 @@
+package app.onboarding
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.e_2
+import app.languages5.ComposeDestination
+import compose.navigation.AppDestination
+import navigation3.RouteParams
+import onboarding.auth.OnboardingAuthScreen
+import ro.ixnenia.bringo.account.navigation.AccountNavigationSubgraph
+
+internal class OnboardingSubgraph : OnboardingSubgraphBase() {
+    override val name: String
+        get() = "onboarding"
+
+    override val startDestination: AppDestination
+        get() = AuthDestination
+
+    /**
+     * A missing entry or one of the wrong type fails setup with IllegalStateException, so no
+     * required destination is ever skipped.
+     */
+    override fun registerDestinations(navDestinations: Map<Class<out AppDestination>, AppDestination>) {
+        val cast = navDestinations[ComposeDestination::class.java].let { it as? ComposeDestination }
+            ?: error("Unable to find '${ComposeDestination::class.java}' destination.")
+        // Registration order is the shared ComposeDestination, then the auth start destination,
+        // then the nested account subgraph.
+        addDestination(cast)
+
+        addDestination(AuthDestination)
+        val castTypeCast = navDestinations[AccountNavigationSubgraph::class.java].let { it as? AccountNavigationSubgraph }
+            ?: error("Unable to find '${AccountNavigationSubgraph::class.java}' destination.")
+        addSubgraph(castTypeCast)
+    }
+
+    /**
+     * Start destination of this subgraph; the screen receives only the destination map.
+     */
+    object AuthDestination : OnboardingSubgraphBase.OnboardingDestinationBase() {
+        override val route: String
+            get() = "onboarding/auth"
+
+        override val isTopLevel: Boolean
+            get() = false
+
+        @Composable
+        override fun RouteParams.Content(
+            navController: e_2,
+            navDestinations: Map<Class<out AppDestination>, AppDestination>,
+            entry: NavBackStackEntry,
+        ): Unit {
+            OnboardingAuthScreen(
+                navDestinations = navDestinations,
+            )
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.orders.cart
+
+import al.textSizeSp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import d1.d_2
+import g2.e1_2
+import app.ui.support.dm_2
+import o3.e0_2
+
+@Composable
+fun CartItemInfoContent(
+    onClick: () -> Unit,
+    title: String,
+    itemNote: String
+) {
+    Row(
+        modifier = Modifier.clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = title,
+            modifier = Modifier.weight(1f).padding(horizontal = 20.dp),
+            fontSize = textSizeSp(15),
+            fontWeight = e0_2.g,
+            style = dm_2.a.current.j
+        )
+
+        // The note chip appears only for a non-empty note.
+        if (itemNote.isNotEmpty()) {
+            Surface(shape = RoundedCornerShape(8.dp), color = e1_2.f) {
+                Text(text = itemNote)
+            }
+        }
+        Spacer(modifier = Modifier.width(20.dp))
+        // A null description means accessibility services skip this icon.
+        Icon(d_2.a(), contentDescription = null)
+    }
+}

@@ -1,0 +1,34 @@
+package app.orders.cart;
+
+import app.orders.data.CheckoutViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ChangedFlagsUpdater;
+
+public final class NavigationContent implements Function2 {
+    public final CheckoutViewModel destination;
+    /**
+     * Kept and reused on every invocation.
+     */
+    public final int flags;
+    public final androidx.navigation.d_2 navController;
+
+    public NavigationContent(androidx.navigation.d_2 navController, CheckoutViewModel destination, int flags) {
+        this.navController = navController;
+        this.destination = destination;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) rawComposer;
+        ((Integer) rawChanged).intValue();
+        // Stored flags with bit 0 forced on go to updateChangedFlags: stored 4 gives 5. The
+        // incoming changed value is unboxed but otherwise unused.
+        int updatedFlags = ChangedFlagsUpdater.updateChangedFlags(this.flags | 1);
+        MealTicketCardPickerKt.MealTicketCardPicker(this.navController, this.destination, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

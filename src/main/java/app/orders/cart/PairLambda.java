@@ -1,0 +1,31 @@
+package app.orders.cart;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+import compose.ChangedFlagsUpdater;
+
+/**
+ * Renders CartActionsBar. first and second are passed in that order, so swapping them swaps the
+ * two callbacks.
+ */
+public final class PairLambda implements Function2 {
+    public final Function0 first;
+    public final Function0 second;
+
+    public PairLambda(Function0 function0, Function0 function02, int i) {
+        this.first = function0;
+        this.second = function02;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        CartItemActionsKt.CartActionsBar(this.first, this.second, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

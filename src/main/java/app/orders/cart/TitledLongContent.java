@@ -1,0 +1,33 @@
+package app.orders.cart;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ChangedFlagsUpdater;
+
+public final class TitledLongContent implements Function2 {
+    public final long durationMillis;
+    public final Function0 onClick;
+    public final String title;
+
+    /**
+     * The changed argument is accepted but never stored.
+     */
+    public TitledLongContent(long durationMillis, String title, Function0 onClick, int changed) {
+        this.durationMillis = durationMillis;
+        this.title = title;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) rawComposer;
+        ((Integer) rawChanged).getClass();
+        // The caller's changed value is only cast to Integer. Flags always derive from the
+        // constant 1, so the constructor's changed argument has no effect.
+        int flags = ChangedFlagsUpdater.updateChangedFlags(1);
+        FlashCartInfoButtons.FlashCartInfoButton(this.durationMillis, this.title, this.onClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.orders.data
+
+import app.orders.mapping.OrderBo
+import ro.ixnenia.bringo.orders.data.order.history.HistoryOrderDto
+
+class ArchivedOrderFetcher(
+    private val dataSource: OrdersRemoteDataSource
+) {
+    suspend fun fetch(
+        historyDto: HistoryOrderDto?
+    ): OrderBo? {
+        // A missing history entry gives null instead of a mapped order.
+        if (historyDto == null) return null
+        return dataSource.historyOrderMapper.map(historyDto)
+    }
+}

@@ -1,0 +1,58 @@
+package app.orders.data
+
+import app.cart.mapping.CartParticipantMapper
+import app.cart.mapping.CartSimpleMapper
+import app.cart.mapping.CartVoucherMapper
+import app.cart.mapping.PaymentMethodMapper
+import app.cart.mapping.EvreVelInviteMapper
+import app.cart.mapping.ShippingMethodMapper
+import app.di2.BaseApplication
+import app.languages.LanguagesInteractor
+import app.orders.mapping.OrderMapper
+import app.paging.NetworkRequestExecutor
+import account.core.AccountInteractor
+import ro.ixnenia.bringo.orders.data.cart.CartAddressDto
+
+/**
+ * Request lambdas read these properties directly from the instance, so they must remain accessible
+ * to them.
+ */
+class CartRemoteDataSource(
+    val context: BaseApplication,
+    val privateApiService: CartApi,
+    val publicApiService: SelectShippingApi,
+    val languagesInteractor: LanguagesInteractor,
+    val networkRequestExecutor: NetworkRequestExecutor,
+    val orderMapper: OrderMapper,
+    val shippingMethodMapper: ShippingMethodMapper,
+    val paymentMethodMapper: PaymentMethodMapper,
+    val cartParticipantMapper: CartParticipantMapper,
+    val cartInviteMapper: EvreVelInviteMapper,
+    val cartVoucherBoMapper: CartVoucherMapper,
+    val accountInteractor: AccountInteractor,
+    val cartSimpleDtoCartSimpleBoMapper: CartSimpleMapper
+) {
+    /**
+     * Runs the address update through networkRequestExecutor with the store's address and an
+     * optional default address, which may be null.
+     */
+    suspend fun updateCartAddresses(
+        storeId: Long,
+        address: CartAddressDto,
+        defaultAddress: CartAddressDto?
+    ) = networkRequestExecutor.execute(
+        CartAddressesSetLambda(
+            this,
+            address,
+            defaultAddress,
+            storeId,
+            null
+        ),
+        AddressesSetLambda(2, null)
+    )
+
+    /**
+     * Deletes a payment method by id, using the same executor call shape as updateCartAddresses.
+     */
+    suspend fun deletePaymentMethod(methodId: Long) = networkRequestExecutor.execute(DeleteCartFunction(this, methodId, null), DeleteCartLambda(2, null))
+}

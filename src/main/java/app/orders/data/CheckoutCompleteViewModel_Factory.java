@@ -1,0 +1,15 @@
+package app.orders.data;
+
+import app.core.errors.ErrorManager2;
+import compose.navigation.NavigationManager;
+
+/**
+ * Factory for CheckoutCompleteViewModel. Arguments go to the constructor unchanged and in order.
+ */
+public final class CheckoutCompleteViewModel_Factory implements vr.e_2 {
+
+  public static CheckoutCompleteViewModel newInstance( androidx.lifecycle.t0_2 savedState, ErrorManager2 errorManager,
+          NavigationManager navigationManager ) {
+    return new CheckoutCompleteViewModel( savedState, errorManager, navigationManager );
+  }
+}

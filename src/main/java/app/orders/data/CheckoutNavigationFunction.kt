@@ -1,0 +1,18 @@
+package app.orders.data
+
+import android.content.Intent
+import androidx.navigation.NavArgumentBuilder
+
+/**
+ * Always returns false, whatever the Intent.
+ */
+val checkoutNavigationFunction: (Intent) -> Boolean = { false }
+
+/**
+ * Required non-null argument, defaulting to an empty string.
+ */
+val pointsReturnActivityLauncher: NavArgumentBuilder.() -> Unit = {
+    type = x6.g0_2.j
+    nullable = false
+    defaultValue = ""
+}

@@ -1,0 +1,14 @@
+package app.orders.data
+
+class DownloadInvoiceAction internal constructor(
+    private val dataSource: OrdersRemoteDataSource,
+    private val invoiceId: Long,
+) {
+    /**
+     * invoiceId goes to sendOrderEmail as cartId, with the current language name.
+     */
+    suspend operator fun invoke() = dataSource.apiService.sendOrderEmail(
+        language = dataSource.languagesInteractor.getCurrentLanguage().languageName,
+        cartId = invoiceId,
+    )
+}

@@ -1,0 +1,21 @@
+package app.orders.data
+
+import network.result.NetworkResponse
+import ro.ixnenia.bringo.orders.data.OrdersApiError
+
+/**
+ * actionType is passed through unchanged; CartsViewModel sends "Accepted" or "Declined".
+ */
+class EvreVelInviteFunction(
+    private val owner: CartRemoteDataSource,
+    private val cartId: Long,
+    private val actionType: String
+) : suspend () -> NetworkResponse<EvreVelInviteDto, OrdersApiError> {
+
+    override suspend operator fun invoke(): NetworkResponse<EvreVelInviteDto, OrdersApiError> =
+        owner.privateApiService.updateEvreVelState(
+            languageIsoCode = owner.languagesInteractor.getCurrentLanguage().languageName,
+            cartId = cartId,
+            actionType = actionType
+        )
+}

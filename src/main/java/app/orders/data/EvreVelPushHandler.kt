@@ -1,0 +1,28 @@
+package app.orders.data
+
+import android.content.Intent
+import ro.ixnenia.bringo.orders.fcm.evrevel.EvreVelNotification
+
+class EvreVelPushHandler(
+    private val intent: Intent,
+    private val viewModel: CartViewModel,
+) {
+
+    suspend fun handle() {
+        // Only a EvreVelNotification extra is acted on; missing extras or any other value are
+        // ignored.
+        val notification = intent.extras?.get("ro.ixnenia.bringo.fcm.api.intent.extra.fcm.notification")
+        if (notification is EvreVelNotification) {
+            viewModel.logger.log("shared cart notification received: $notification")
+            val pendingActionTypes = listOf("101", "104", "106", "107", "109")
+            // The current time is published as a trigger value
+            if (notification.type in pendingActionTypes) {
+                viewModel.refreshRequests.value = System.currentTimeMillis()
+            }
+            // A type "100" notification updates activeCartId instead of refreshRequests.
+            if (notification.type == "100") {
+                viewModel.activeCartId.value = System.currentTimeMillis()
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.orders.data;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.resource.Result;
+
+/**
+ * Holds every local of flashCartCreate across its six resumption points: location, amount, code
+ * and the intermediate results.
+ */
+@au.f_2(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = {126, 134, 136, 139, 141, 160}, m = "flashCartCreate", v = 1)
+public final class FlashCartCreateContinuation extends au.d_2 {
+    public long amount;
+    public Result.AddressResultSuccess addressResult;
+    public String code;
+    public double latitude;
+    public double longitude;
+    public Result response;
+    public int stage;
+    public int step;
+    public final CartRepository repository;
+    public Object result;
+    public int label;
+
+    public FlashCartCreateContinuation(CartRepository repository, au.d_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // Store the resumed value before re-entry, because the state machine reads it from result.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.submitCart(0L, 0.0, 0.0, this);
+    }
+}

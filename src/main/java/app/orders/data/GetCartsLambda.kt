@@ -1,0 +1,12 @@
+package app.orders.data
+
+/**
+ * Fetches the light cart list, passing the current language name.
+ */
+class GetCartsLambda(private val cartRemoteDataSource: CartRemoteDataSource) {
+
+    suspend fun invoke(): Any? {
+        val cartApi = cartRemoteDataSource.cartApi
+        return cartApi.getCartsLight(cartRemoteDataSource.languageProvider.getCurrentLanguage().getLanguageName())
+    }
+}

@@ -1,0 +1,12 @@
+package app.orders.data
+
+import order.history.mapping.toAppPagedResponse
+import ro.ixnenia.bringo.common.data.paging.AppPagedResponse
+import ro.ixnenia.bringo.orders.data.order.history.HistoryPagedResponse
+
+/**
+ * A null page gives null; otherwise the page is mapped with historyOrderMapper.
+ */
+internal suspend fun OrdersRemoteDataSource.mapHistoryPage(
+    page: HistoryPagedResponse?
+): AppPagedResponse? = page?.toAppPagedResponse(historyOrderMapper)

@@ -1,0 +1,39 @@
+package app.orders.data;
+
+import java.util.LinkedHashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.resource.Result;
+
+/**
+ * Saves the outcome, error, both maps, item id, index and flag across the four resumption points
+ * of itemOperation.
+ */
+@au.f_2(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = {225, 241, 249, 261}, m = "itemOperation", v = 1)
+public final class ItemOperationContinuation extends au.d_2 {
+    public Result outcome;
+    public Result.ResultError error;
+    public LinkedHashMap itemMap;
+    public String itemId;
+    public int index;
+    public LinkedHashMap pendingMap;
+    public mx.d2_2 flag;
+    public final CartRepository repository;
+    public Object result;
+    public int label;
+
+    public ItemOperationContinuation(CartRepository cartRepository, au.d_2 continuation) {
+        super(continuation);
+        this.repository = cartRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // The resumed value must be in place before re-entry, because the saved label leads
+        // straight to reading it.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.addOrUpdateCartItem(null, this);
+    }
+}

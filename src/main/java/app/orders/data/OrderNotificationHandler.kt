@@ -1,0 +1,36 @@
+package app.orders.data
+
+import ro.ixnenia.bringo.orders.fcm.order.OrderNotificationImpl
+
+internal class OrderNotificationHandler(
+    private val notification: OrderNotificationImpl,
+    private val viewModel: OrderViewModel
+) {
+    suspend operator fun invoke() {
+        val message = notification.body
+        val title = notification.title
+        // Any other type is ignored. "final_price" and "order_info" both emit the title and
+        // message pair to errorFlow.
+        when (notification.type) {
+            "final_price" -> {
+                viewModel.errorFlow.emit(title to message)
+            }
+            "unfound_products" -> {
+                viewModel.isReviewingFlow.emit(true)
+            }
+            "order_info" -> {
+                viewModel.errorFlow.emit(title to message)
+            }
+            "shopper_review" -> {
+                viewModel.state.flow.value.order?.apply {
+                    // Emits only when an order is loaded and it is neither click and collect nor
+                    // isActive2.
+                    if (!this.isClickAndCollect() && !isActive2()) {
+                        viewModel.pendingActionFlow.emit(title to message)
+                    }
+                }
+
+            }
+        }
+    }
+}

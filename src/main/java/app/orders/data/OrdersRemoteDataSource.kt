@@ -1,0 +1,71 @@
+package app.orders.data
+
+import account.core.AccountInteractor
+import app.languages.LanguagesInteractor
+import app.orders.mapping.DeliveryItemMapper
+import app.orders.mapping.DeliveryOrderMapper
+import app.orders.mapping.OrderBo
+import app.orders.mapping.OrderEventMapper
+import app.orders.mapping.OrderMapper
+import app.orders.mapping.ReviewsMapper
+import app.paging.NetworkRequestExecutor
+import app.resource.Result
+import kotlinx.coroutines.delay
+import order.history.mapping.HistoryOrderMapper
+import ro.ixnenia.bringo.common.data.paging.AppPageItems
+import ro.ixnenia.bringo.common.data.paging.AppPagedResponse
+
+class OrdersRemoteDataSource(
+    val apiService: OrdersApi,
+    val languagesInteractor: LanguagesInteractor,
+    val accountInteractor: AccountInteractor,
+    val networkRequestExecutor: NetworkRequestExecutor,
+    val orderMapper: OrderMapper,
+    val historyOrderMapper: HistoryOrderMapper,
+    val deliveryOrderMapper: DeliveryOrderMapper,
+    val deliveryItemMapper: DeliveryItemMapper,
+    val orderEventsMapper: OrderEventMapper,
+    val reviewsMapper: ReviewsMapper
+) {
+
+    /**
+     * Makes at most retryCount + 1 calls, waiting 3 s between them; for example, retryCount 2
+     * means up to 3 calls and about 6 s of waiting. A zero or negative count means one call.
+     */
+    suspend fun fetchDeliveryOrderWithRetry(orderId: Long, retryCount: Int): Result<DeliveryOrderBo?> {
+        var result = networkRequestExecutor.execute(DeliveryOrderFetchLambda(this, orderId), DeliveryOrderFailureHandler(this))
+        var remainingRetries = retryCount
+        // Any result other than AddressResultSuccess triggers a retry. The last result is returned
+        // even if it failed.
+        while (result !is Result.AddressResultSuccess && remainingRetries > 0) {
+            delay(3000L)
+            remainingRetries--
+            result = networkRequestExecutor.execute(DeliveryOrderFetchLambda(this, orderId), DeliveryOrderFailureHandler(this))
+        }
+        return result
+    }
+
+    suspend fun fetchOrdersPage(status: String, page: Int, pageSize: Int): Result<AppPagedResponse<OrderBo>> {
+        // When logout() returns false, an empty success page is returned without a network call.
+        if (!accountInteractor.logout()) {
+            return Result.AddressResultSuccess(AppPagedResponse(page, 0, pageSize, 0, AppPageItems(emptyList())))
+        }
+        return networkRequestExecutor.execute(HistoryOrderListFunction(this, status, null, page, pageSize), HistoryOrderListMapper(this))
+    }
+
+    suspend fun fetchOrderList(externalId: String): Result<AppPagedResponse<OrderBo>> {
+        if (!accountInteractor.logout()) {
+            // The empty page uses page 1 and page size 1, since this lookup has no paging input.
+            return Result.AddressResultSuccess(AppPagedResponse(1, 0, 1, 0, AppPageItems(emptyList())))
+        }
+        return networkRequestExecutor.execute(GetSalesOrderByPaymentExternalIdLambda(this, externalId), SalesOrderPageLambda(this))
+    }
+
+    suspend fun fetchOrderHistoryPage(status: String, scope: String, page: Int, pageSize: Int): Result<AppPagedResponse<OrderHistoryBo>> {
+        // Same empty-page result as fetchOrdersPage, echoing the caller's page and pageSize.
+        if (!accountInteractor.logout()) {
+            return Result.AddressResultSuccess(AppPagedResponse(page, 0, pageSize, 0, AppPageItems(emptyList())))
+        }
+        return networkRequestExecutor.execute(StoreOrderListAction(this, status, scope, null, null, page, pageSize), OrdersStoreListLambda(this))
+    }
+}

@@ -1,0 +1,16 @@
+package app.orders.data
+
+internal class PaymentMethodsLoader(
+    private val dataSource: CartRemoteDataSource,
+    private val cartId: Long,
+) {
+    suspend operator fun invoke(): Any {
+        val cartApi: CartApi = dataSource.cartApi
+        val language: String = dataSource.languagesInteractor.getCurrentLanguage().languageName
+        // The language is read on every call, so the method names follow the current setting.
+        return cartApi.getPaymentMethods(
+            language = language,
+            reference = cartId
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.orders.data
+
+class RegisterOnlinePaymentAction internal constructor(
+    private val dataSource: OrdersRemoteDataSource,
+    private val paymentId: Long,
+) {
+    /**
+     * paymentId goes to registerOnlinePayment as cartId, with the current language name.
+     */
+    suspend operator fun invoke() = dataSource.apiService.registerOnlinePayment(
+        language = dataSource.languagesInteractor.getCurrentLanguage().languageName,
+        cartId = paymentId,
+    )
+}

@@ -1,0 +1,10 @@
+package app.orders.data
+
+import app.common.SharedPrefsManager
+
+/**
+ * Only wraps a SharedPrefsManager; it has no members of its own.
+ */
+class SharedPrefsHolder(
+    private val sharedPrefsManager: SharedPrefsManager,
+)

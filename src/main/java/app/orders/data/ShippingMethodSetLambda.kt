@@ -1,0 +1,24 @@
+package app.orders.data
+
+import ro.ixnenia.bringo.orders.data.cart.ShippingSlotBo
+
+internal class ShippingMethodSetLambda(
+    private val dataSource: CartRemoteDataSource,
+    private val cartId: Long,
+    private val shippingMethod: String,
+    private val slot: ShippingSlotBo?
+) {
+    /**
+     * Selects shippingMethod for cartId and returns the untyped response.
+     */
+    public suspend operator fun invoke(): Any? {
+        return dataSource.privateApiService.selectShipping(
+            acceptLanguage = dataSource.languagesInteractor.getCurrentLanguage().languageName,
+            cartId = cartId,
+            shippingMethod = shippingMethod,
+            vendorId = 1,
+            startTime = slot?.start,
+            endTime = slot?.end
+        )
+    }
+}

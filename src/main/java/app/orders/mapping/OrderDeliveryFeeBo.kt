@@ -1,0 +1,9 @@
+package app.orders.mapping
+
+/**
+ * Fee shown with its label; amount is a whole number.
+ */
+data class OrderDeliveryFeeBo(
+    val label: String,
+    val amount: Int,
+)

@@ -1,0 +1,9 @@
+package app.orders.mapping
+
+/**
+ * Pairs an order with the local id it is referenced by.
+ */
+data class OrderReferenceBo(
+    val localId: String,
+    val cart: OrderBo
+)

@@ -1,0 +1,29 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+import n1.ChangedFlagsUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes AmountText with the captured amount.
+ */
+public final class AmountContent implements Function2 {
+    public final double $amount;
+
+    /**
+     * Takes changed first, unlike the other wrappers; it is not stored.
+     */
+    public AmountContent(int changed, double d) {
+        this.$amount = d;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        OrderDetailsKt.AmountText(this.$amount, $composer, ChangedFlagsUpdater.update(1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+import f3.IconHelper;
+import f3.StringResources;
+import app.ui.support.g7_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import ro.ixnenia.bringo.ma.R;
+
+/**
+ * Draws the close icon with the shared close description. It captures nothing, and flags of 2 skip
+ * the drawing.
+ */
+public final class BadgeCloseIconContent implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        Composer it = (Composer) obj;
+        int flags = ((Number) i).intValue();
+        if (it.E(flags & 1, (flags & 3) != 2)) {
+            g7_2.a(IconHelper.icon(R.drawable.common_ic_baseline_close_24, 0, it), StringResources.string(R.string.common_cd_close, it), null, 0L, it, 0, 12);
+        } else {
+            it.y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.orders.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import ro.ixnenia.bringo.ma.R
+
+/**
+ * Shows only the continue label, for placement inside a Row.
+ */
+@Composable
+fun RowScope.CancelOrderContinueButton() {
+    Text(text = stringResource(R.string.orders_on_cancel_order_action_continue))
+}

@@ -1,0 +1,24 @@
+package app.orders.ui
+
+import app.analytics.Analytics
+import app.analytics.params.SelectStoreRequest
+import app.ui.lazylist.UiEvent
+
+class CartAnalyticsEffect(
+    private val analytics: Analytics,
+    private val uiEvent: UiEvent
+) {
+    suspend fun run() {
+            // uiEvent must be CartAction.OpenStore, or the cast throws ClassCastException. A null
+            // vendor name is sent as "".
+            analytics.sendEvent(
+                SelectStoreRequest.Builder(
+                    SelectStoreRequest.Params(
+                        storeSection = (uiEvent as CartAction.OpenStore ).storeType,
+                        storeName = uiEvent.storeName,
+                        vendorName = uiEvent.vendorName ?: "",
+                    )
+                ).build()
+            )
+    }
+}

@@ -1,0 +1,155 @@
+package app.orders.ui
+
+import android.content.Context
+import androidx.compose.runtime.a_2
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import analytics.ScreenTracker
+import components.LoadingContainer
+import compose.navigation.NavDestination
+import app.ui.lazylist.UiEvent
+import util.findActivity
+import app.orders.data.CartsViewModel
+import app.orders.data.CartsViewState
+
+/**
+ * Resolves the carts view model, tracks the screen and renders the collected state.
+ */
+fun setupNavigation(
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
+    composer: a_2,
+    changed: Int
+) {
+    val restartComposer = composer.r(-33928908)
+    val dirty = changed and 1
+    if (restartComposer.E(dirty, dirty != 0)) {
+        // The context must resolve to an activity that is an androidx.lifecycle.j1_2; otherwise
+        // the cast throws ClassCastException.
+        val activity = findActivity(restartComposer.P(AndroidCompositionLocals_androidKt.b_6) as Context)
+        val owner = activity as androidx.lifecycle.j1_2
+        val scope = oz.x_2.a(restartComposer, 1890788296, owner, restartComposer, 1729797275)
+        // Owners that are androidx.lifecycle.o_2 supply their own extras from n(); all others use
+        // r6.a_2.a_3.b.
+        val extras = if (owner is androidx.lifecycle.o_2) owner.n() else r6.a_2.a_3.b
+        val viewModelEntry = s6.c_2.a(
+            CartsViewModel::class.java,
+            owner,
+            scope,
+            extras,
+            restartComposer
+        )
+        restartComposer.Y(false)
+        restartComposer.Y(false)
+        val viewModel = viewModelEntry as CartsViewModel
+        val viewStateHolder = androidx.compose.runtime.l_2.b(viewModel.viewState, restartComposer, 0)
+        // The screen is tracked under the name "Carts".
+        ScreenTracker.trackScreen("Carts", null, restartComposer, 6, 2)
+        val model = viewStateHolder.value as CartsViewState
+        // CartActionDispatcher is rebuilt only when viewModel changed or no value was stored yet.
+        val viewModelChanged = restartComposer.m(viewModel)
+        var callbacks = restartComposer.h()
+        if (viewModelChanged || callbacks === a_2.a_3.a) {
+            callbacks = CartActionDispatcher(viewModel)
+            restartComposer.G(callbacks)
+        }
+        @Suppress("UNCHECKED_CAST")
+        renderCart(
+            model,
+            callbacks as Function1<UiEvent, Unit>,
+            restartComposer,
+            0
+        )
+    } else {
+        restartComposer.y()
+    }
+    val recomposeScope = restartComposer.a0()
+    if (recomposeScope != null) {
+        // The stored value is built from the incoming changed, not from dirty.
+        recomposeScope.d = SetupNavigationRecompose(changed, navDestinations)
+    }
+}
+
+/**
+ * Renders the carts screen and keeps the lifecycle observer registered.
+ */
+fun renderCart(
+    viewState: CartsViewState,
+    callbacks: Function1<UiEvent, Unit>,
+    composer: a_2,
+    changed: Int
+) {
+    val restartComposer = composer.r(1821772760)
+    // Bits 4/2 record viewState and 32/16 record callbacks. For example, with both unchanged and
+    // changed 0, dirty is 18, and (18 and 0x13) is 18, so the test below is false.
+    val dirty = (if (restartComposer.m(viewState)) 4 else 2) or changed or
+        (if (restartComposer.m(callbacks)) 32 else 16)
+    if (restartComposer.E(dirty and 1, (dirty and 0x13) != 18)) {
+        var remembered = restartComposer.h()
+        // This is created from l_2.g(null) once, and later calls reuse it.
+        if (remembered === a_2.a_3.a) {
+            remembered = androidx.compose.runtime.l_2.g(null)
+            restartComposer.G(remembered)
+        }
+        val discoveryInProgress = remembered as n1.u1_2
+        // This passes the callbacks bits down one slot: 32 becomes 4 and 16 becomes 2.
+        RendererOnContentCreated(callbacks, restartComposer, (dirty shr 3) and 0xe)
+        LoadingContainer(
+            null,
+            viewState.isLoading,
+            false,
+            0L,
+            null,
+            v1.j_2.c(1091167341, CartsContent(viewState, callbacks, discoveryInProgress), restartComposer),
+            restartComposer,
+            196608,
+            29
+        )
+    } else {
+        restartComposer.y()
+    }
+    val recomposeScope = restartComposer.a0()
+    if (recomposeScope != null) {
+        recomposeScope.d = RenderCartRecompose(viewState, callbacks, changed)
+    }
+}
+
+/**
+ * Registers a lifecycle effect for the current lifecycle owner that forwards to [callbacks].
+ */
+fun RendererOnContentCreated(
+    callbacks: Function1<UiEvent, Unit>,
+    composer: a_2,
+    changed: Int
+) {
+    val restartComposer = composer.r(-732394931)
+    // When bits 2–3 of changed are 0, the callbacks state is computed here. Otherwise the caller's
+    // bits are kept.
+    val dirty = if ((changed and 6) == 0) {
+        (if (restartComposer.m(callbacks)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if (restartComposer.E(dirty and 1, (dirty and 3) != 2)) {
+        val lifecycleOwner = restartComposer.P(p6.a_2.a) as androidx.lifecycle.a0_2
+        val callbacksChanged = (dirty and 0xe) == 4
+        val invalid = restartComposer.m(lifecycleOwner) or callbacksChanged
+        var effect = restartComposer.h()
+        // The LifecycleEffect is rebuilt when the lifecycle owner or callbacks change, so it never
+        // holds a stale owner.
+        if (invalid || effect === a_2.a_3.a) {
+            effect = LifecycleEffect(lifecycleOwner, callbacks)
+            restartComposer.G(effect)
+        }
+        @Suppress("UNCHECKED_CAST")
+        n1.t0_2.b(
+            lifecycleOwner,
+            effect as Function1<Any?, Any?>,
+            restartComposer
+        )
+    } else {
+        restartComposer.y()
+    }
+    val recomposeScope = restartComposer.a0()
+    if (recomposeScope != null) {
+        recomposeScope.d = ObserverRecompose(changed, callbacks)
+    }
+}

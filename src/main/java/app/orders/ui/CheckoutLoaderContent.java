@@ -1,0 +1,74 @@
+package app.orders.ui;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.compose.ImageViews;
+import app.resources.IconHelper;
+import app.state.EffectHelper;
+import app.state.StateHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the current logo frame and runs LogoFrameLoop, which gets the context and both state
+ * holders.
+ */
+public final class CheckoutLoaderContent implements Function2 {
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int changed = (Integer) o1;
+        Integer initialFrame = 0;
+        // Worked flags: changed = 2 gives E(0, false), changed = 3 gives E(1, true); when E
+        // returns false only composer.y() runs.
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
+            Object remembered = composer.h();
+            Object empty = Composer.Companion.a;
+            // The frame holder starts at 0 and is built only when the value read back is the
+            // Composer.Companion.a marker; otherwise the stored holder is reused.
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.l_2.g(initialFrame);
+                composer.G(remembered);
+            }
+            StateHolder frameState = (StateHolder) remembered;
+            int frame = ((Number) frameState.getValue()).intValue();
+            Integer boxedFrame = frame;
+            // Frame 0 draws nothing, so an image appears only once frameState holds a nonzero
+            // value.
+            if ((frame == 0 ? null : boxedFrame) == null) {
+                composer.N(1977481530);
+            } else {
+                composer.N(1977481531);
+                // The frame number itself goes to IconHelper.loadPainter, so every nonzero frame
+                // must be a value loadPainter accepts.
+                ImageViews.image(IconHelper.loadPainter(((Number) frameState.getValue()).intValue(), 0, composer), null, null, null,
+                        null, 0.0F, null, composer, 48, 124);
+            }
+            composer.F();
+            Context context = (Context) composer.P(AndroidCompositionLocals_androidKt.LocalContext);
+            Object rememberedLoop = composer.h();
+            if (rememberedLoop == empty) {
+                rememberedLoop = androidx.compose.runtime.l_2.g(initialFrame);
+                composer.G(rememberedLoop);
+            }
+            StateHolder loopState = (StateHolder) rememberedLoop;
+            Integer loopKey = ((Number) loopState.getValue()).intValue();
+            // The effect is rebuilt when m(context) returns true or none is stored; the value in
+            // loopState is the launchedEffect key.
+            boolean contextChanged = composer.m(context);
+            Object effect = composer.h();
+            if (contextChanged || effect == empty) {
+                effect = new LogoFrameLoop(context, loopState, frameState, null);
+                composer.G(effect);
+            }
+            EffectHelper.launchedEffect(composer, loopKey, (Function2) effect);
+        } else {
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+}

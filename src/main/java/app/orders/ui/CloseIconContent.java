@@ -1,0 +1,28 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+import f3.IconHelper;
+import f3.StringResources;
+import app.ui.support.g7_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import ro.ixnenia.bringo.ma.R;
+
+/**
+ * Draws the close icon with the shared close description. It captures nothing, so every instance
+ * draws the same.
+ */
+public final class CloseIconContent implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        Composer it = (Composer) obj;
+        int flags = ((Number) i).intValue();
+        // Flags of 2 fail this check and skip the icon.
+        if (it.E(flags & 1, (flags & 3) != 2)) {
+            g7_2.a(IconHelper.icon(R.drawable.common_ic_baseline_close_24, 0, it), StringResources.string(R.string.common_cd_close, it), null, 0L, it, 0, 12);
+        } else {
+            it.y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+import app.res.IconHelper;
+import app.res.StringResources;
+import app.ui.support.IconButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import ro.ixnenia.bringo.ma.R;
+
+public final class CloseIconContent4 implements Function2 {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Bit 0, and whether the low two bits differ from 2, decide the branch. When the check is
+        // false, no icon is emitted on this pass.
+        if (!composer.E(changed & 1, (changed & 3) != 2)) {
+            composer.y();
+        } else {
+            // The close icon always carries the localized close description as its label.
+            IconButton.Icon(IconHelper.painterResource(R.drawable.common_ic_baseline_close_24, 0, composer), StringResources.stringResource(R.string.common_cd_close, composer), null, 0L, composer, 0, 12);
+        }
+        return Unit.INSTANCE;
+    }
+}

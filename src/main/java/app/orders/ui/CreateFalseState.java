@@ -1,0 +1,11 @@
+package app.orders.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CreateFalseState implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Takes no captured input and returns l_2.g applied to Boolean.FALSE.
+        return androidx.compose.runtime.l_2.g(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,13 @@
+package app.orders.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the DETAILS tab as the initial value; every call invokes l_2.g again.
+ */
+public final class DetailsProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        return androidx.compose.runtime.l_2.g(OrderTab.DETAILS);
+    }
+}

@@ -1,0 +1,28 @@
+package app.orders.ui;
+
+import n1.u1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Asks for a cart and participant refresh, then hides.
+ */
+public final class DismissAction implements Function0 {
+    public final Function1 $onDismiss;
+    public final u1_2 $visibleState$delegate;
+
+    public DismissAction(Function1 function1, u1_2 visibleState) {
+        this.$onDismiss = function1;
+        this.$visibleState$delegate = visibleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The refresh is sent before the visible state is cleared.
+        this.$onDismiss.invoke(CartAction.RefreshCartAndParticipants.instance);
+        this.$visibleState$delegate.setValue(Boolean.FALSE);
+        return Unit.a;
+    }
+}

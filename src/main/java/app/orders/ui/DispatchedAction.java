@@ -1,0 +1,55 @@
+package app.orders.ui;
+
+import callbacks.Callback2;
+import app.ui.lazylist.UiEvent;
+import input.Cancelable;
+import n1.u1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads both fields by cast, so each variant needs the matching types.
+ */
+public final class DispatchedAction implements Function0 {
+    // selects which of the two actions below this instance runs
+    public final int $variant;
+    public final Object $goBack;
+    public final Callback2 $productClick;
+
+    public DispatchedAction(Object target, Callback2 callback, int variant) {
+        this.$variant = variant;
+        this.$goBack = target;
+        this.$productClick = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$variant) {
+            case 0:
+                {
+                    // Variant 0 needs a Cancelable or null here, otherwise the cast throws.
+                    Cancelable cancelable = (Cancelable) this.$goBack;
+                    Function1 onEvent = (Function1) this.$productClick;
+                    // Cancellation runs first, and a null target skips it; Back is sent either
+                    // way.
+                    if (cancelable != null) {
+                        cancelable.cancel();
+                    }
+                    onEvent.invoke(UiEvent.Back.instance);
+                    return Unit.a;
+                }
+            default:
+                {
+                    // Any other variant needs a u1_2 and a Function0.
+                    u1_2 visibleState = (u1_2) this.$goBack;
+                    Function0 onDone = (Function0) this.$productClick;
+                    // Hides first, so onDone already sees the hidden state.
+                    visibleState.setValue(Boolean.FALSE);
+                    onDone.invoke();
+                    return Unit.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows LoadingIndicator; it holds no state, so every instance renders the same.
+ */
+public final class ErrorPlaceholderComposable implements Function2 {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
+        LoadingIndicatorKt.LoadingIndicator(n1.p2_2.a(7), composer);
+        return Unit.INSTANCE;
+    }
+}

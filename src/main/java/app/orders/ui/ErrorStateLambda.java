@@ -1,0 +1,36 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.state.ChangedFlagsUpdater;
+import app.state.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls finishEvreVelDialog with the captured visibility state and confirm callback. The flags
+ * come from the field with bit 1 forced on.
+ */
+public final class ErrorStateLambda implements Function2 {
+    public final MutableState visible;
+    public final Function1 onConfirm;
+    public final int flags;
+
+    public ErrorStateLambda(MutableState visible, Function1 onConfirm, int flags) {
+        this.visible = visible;
+        this.onConfirm = onConfirm;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
+        // Stored flags 0 become 1, and odd flags pass through unchanged.
+        int updatedFlags = ChangedFlagsUpdater.update(this.flags | 1);
+        CartScreenKt.finishEvreVelDialog(this.visible, this.onConfirm, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.orders.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FalseStateProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Calls l_2.g again on every invoke, and nothing is cached in this class.
+        return androidx.compose.runtime.l_2.g(Boolean.FALSE);
+    }
+}

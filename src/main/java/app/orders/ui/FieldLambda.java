@@ -1,0 +1,38 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.orders.data.OrderViewState;
+import app.state.ChangedFlagsUpdater;
+
+import state.ValueHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls ServiceUserContent with the captured view state, value holder and onAction. The
+ * constructor's flags argument is not stored.
+ */
+public final class FieldLambda implements Function2 {
+    public final OrderViewState viewState;
+    public final ValueHolder valueHolder;
+    public final Function1 onAction;
+
+    public FieldLambda(OrderViewState viewState, ValueHolder valueHolder, Function1 onAction, int flags) {
+        this.viewState = viewState;
+        this.valueHolder = valueHolder;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
+        // The flags are always 65, whatever the constructor or the second argument supplied.
+        int updatedFlags = ChangedFlagsUpdater.update(65);
+        ServiceUserScreenKt.ServiceUserContent(this.viewState, this.valueHolder, this.onAction, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.orders.ui;
+
+import app.loyalty.OrderValuePointsInfo;
+import kotlin.jvm.functions.Function0;
+import state.AnimatedColor;
+
+public final class GetSizeOrZero implements Function0 {
+    public final AnimatedColor heightState;
+
+    public GetSizeOrZero(AnimatedColor heightState) {
+        this.heightState = heightState;
+    }
+
+    @Override
+    public final Object invoke() {
+        OrderValuePointsInfo value = (OrderValuePointsInfo)this.heightState.getValue();
+        // Falls back to 0 while the state holds no value, so callers always get a float.
+        return value != null ? value.progressToNextReward : 0.0F;
+    }
+}

@@ -1,0 +1,36 @@
+package app.orders.ui;
+
+import app.orders.data.OrderViewState;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+/**
+ * Initial state is true only when a review alert exists with text that is not null.
+ */
+public final class HasTextProvider implements Function0 {
+    public final OrderViewState $viewModel;
+
+    public HasTextProvider(OrderViewState orderViewState) {
+        this.$viewModel = orderViewState;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean z;
+        Pair alert = this.$viewModel.askForReviewAlertMessage;
+        if (alert != null) {
+            String text = (String) alert.b;
+            // Text that is null, or for which StringsKt.Q holds, counts as having no text.
+            if (text == null || StringsKt.Q(text)) {
+                z = false;
+            } else {
+                z = true;
+            }
+        } else {
+            z = false;
+        }
+        return androidx.compose.runtime.l_2.g(Boolean.valueOf(z));
+    }
+}

@@ -1,0 +1,33 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.orders.data.CheckoutViewState;
+
+/**
+ * Renders CheckoutContent for the captured view state and passes item clicks to onItemClick.
+ */
+public final class ItemListComposable implements Function2 {
+    public final CheckoutViewState items;
+    public final Function1 onItemClick;
+
+    public ItemListComposable(CheckoutViewState items, Function1 onItemClick, int changed) {
+        this.items = items;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
+        // changedArg must be a non-null Integer for the cast; a constant is forwarded instead of
+        // its value.
+        int changed = n1.p2_2.a(1);
+        CheckoutScreenKt.CheckoutContent(this.items, this.onItemClick, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+import app.barcode.ui.ImageLoaderFactory;
+import app.di2.MessageBuilder;
+import providers.LocalProviders;
+import providers.ProvidableMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Loads and draws the image for $label through the ImageLoaderFactory provider.
+ */
+public final class KeyedContent implements Function2 {
+    public final String $label;
+
+    public KeyedContent(String str) {
+        this.$label = str;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        int $changed = (Integer) p1;
+        if ($composer.E($changed & 1, ($changed & 3) != 2)) {
+            Object provider = ((ProvidableMap) $composer.P(LocalProviders.current)).providers.get(ImageLoaderFactory.class);
+            // An entry of any other type is treated as missing.
+            ImageLoaderFactory factory = (ImageLoaderFactory) (!(provider instanceof ImageLoaderFactory) ? null : provider);
+            // A missing provider is a hard error, not a blank image.
+            if (factory == null) {
+                throw new IllegalStateException(MessageBuilder.concatMessage("Unable to find '", ImageLoaderFactory.class, "' provider."));
+            }
+            // The returned painter content is invoked at once, with flags 0.
+            factory.loadImagePainter(androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.e_2.a_2.b, 1.0F), this.$label, $composer)
+                    .invoke($composer, Integer.valueOf(0));
+        } else {
+            $composer.y();
+        }
+        return Unit.a;
+    }
+}

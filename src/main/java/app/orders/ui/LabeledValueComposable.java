@@ -1,0 +1,37 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders cartRoute with the amount, label, extras map and visibility flag.
+ */
+public final class LabeledValueComposable implements Function2 {
+    public final int changed;
+    public final long amount;
+    public final String label;
+    public final Map extras;
+    public final boolean visible;
+
+    public LabeledValueComposable(int changed, long amount, String label, Map extras, boolean visible) {
+        this.extras = extras;
+        this.amount = amount;
+        this.label = label;
+        this.visible = visible;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
+        // cartRoute takes the flags first and the composer third. changed is forwarded with bit 0
+        // set, so 2 becomes 3.
+        CartScreenKt.cartRoute(n1.p2_2.a(changed | 1), this.amount, composer, this.label, this.extras, this.visible);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.orders.data.CartViewState;
+import app.runtime.RecomposeScopeImplKt;
+import app.ui.support.ListState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes CartScreenKt.cartTopBar with the captured cart state, list state and action callback.
+ */
+public final class ListStateContent implements Function2 {
+    public final CartViewState $state;
+    public final ListState $items_1;
+    public final Function1 $onAction;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public ListStateContent(CartViewState cartViewState, ListState listState, Function1 function1, int i) {
+        this.$state = cartViewState;
+        this.$items_1 = listState;
+        this.$onAction = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Always passes 1.
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
+        CartScreenKt.cartTopBar(this.$state, this.$items_1, this.$onAction, composer, i);
+        return Unit.INSTANCE;
+    }
+}

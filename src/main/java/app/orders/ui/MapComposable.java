@@ -1,0 +1,32 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import state.ChangedFlagsUpdater;
+
+/**
+ * Redraws setupNavigation with the captured routes.
+ */
+public final class MapComposable implements Function2 {
+    public final Map routes;
+    public final int changed;
+
+    public MapComposable(int changed, Map routes) {
+        this.routes = routes;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Bit 0 is set on the captured flags. For example, 2 becomes 3.
+        int flags = ChangedFlagsUpdater.update(changed | 1);
+        CartScreens.setupNavigation(this.routes, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

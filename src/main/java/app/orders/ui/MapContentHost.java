@@ -1,0 +1,33 @@
+package app.orders.ui;
+
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+
+import app.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MapContentHost implements Function2 {
+    public final Map $values;
+    public final int $$changedDetails;
+
+    /**
+     * The flags come before the map in the argument list.
+     */
+    public MapContentHost(int i, Map map) {
+        this.$values = map;
+        this.$$changedDetails = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The captured flags get the low bit set before conversion, e.g. 2 becomes 3.
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changedDetails | 1);
+        OrdersScreenKt.OrdersRoute(this.$values, composer, i);
+        return Unit.INSTANCE;
+    }
+}

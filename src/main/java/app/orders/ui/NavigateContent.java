@@ -1,0 +1,37 @@
+package app.orders.ui;
+
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+import n1.ChangedFlagsUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes CheckoutScreen with the captured arguments and the stored changed flags.
+ */
+public final class NavigateContent implements Function2 {
+    public final int $$changed;
+    public final Map $modifier;
+    public final androidx.navigation.d_2 $navController;
+    public final long $orderId;
+    public final String $partnerName;
+
+    public NavigateContent(long j, String str, Map map, androidx.navigation.d_2 navController, int changed) {
+        this.$orderId = j;
+        this.$partnerName = str;
+        this.$modifier = map;
+        this.$navController = navController;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        // Bit 0 is always set: stored 6 becomes 7, and 7 stays 7.
+        CheckoutScreenKt.CheckoutScreen(this.$orderId, this.$partnerName, this.$modifier, this.$navController, $composer, ChangedFlagsUpdater.update(this.$$changed | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.orders.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Ignores the call and returns Unit, acting as a no-op callback.
+ */
+public final class NoOpAction3 implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

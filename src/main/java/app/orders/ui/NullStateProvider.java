@@ -1,0 +1,13 @@
+package app.orders.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies null as the initial value; every invocation calls l_2.g again.
+ */
+public final class NullStateProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        return androidx.compose.runtime.l_2.g(null);
+    }
+}

@@ -1,0 +1,34 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.state.ChangedFlagsUpdater;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls ServiceUserScreen with the captured price map. The stored flags go to update with the low
+ * bit set.
+ */
+public final class PriceMapLambda implements Function2 {
+    public final Map prices;
+    public final int flags;
+
+    public PriceMapLambda(int flags, Map prices) {
+        this.prices = prices;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
+        // For example, stored flags 2 become 3 before update.
+        int updatedFlags = ChangedFlagsUpdater.update(this.flags | 1);
+        ServiceUserScreenKt.ServiceUserScreen(this.prices, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

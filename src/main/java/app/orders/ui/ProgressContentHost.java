@@ -1,0 +1,36 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.orders.data.OrderViewState;
+import app.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes OrderDetailsKt.showOrderDetails with the captured view state and retry callback.
+ */
+public final class ProgressContentHost implements Function2 {
+    public final OrderViewState $progress;
+    public final Function1 $onRetry;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public ProgressContentHost(OrderViewState orderViewState, Function1 function1, int i) {
+        this.$progress = orderViewState;
+        this.$onRetry = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Always passes 1, whatever flags the caller held.
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
+        OrderDetailsKt.showOrderDetails(this.$progress, this.$onRetry, composer, i);
+        return Unit.INSTANCE;
+    }
+}

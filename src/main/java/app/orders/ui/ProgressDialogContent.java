@@ -1,0 +1,37 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.orders.data.OrderViewState;
+import app.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes ServiceUserRatingDialogKt.ServiceUserRatingScreen with the captured view state and
+ * dismiss callback.
+ */
+public final class ProgressDialogContent implements Function2 {
+    public final OrderViewState $progress;
+    public final Function1 $onDismiss;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public ProgressDialogContent(OrderViewState orderViewState, Function1 function1, int i) {
+        this.$progress = orderViewState;
+        this.$onDismiss = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Always passes 1.
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
+        ServiceUserRatingDialogKt.ServiceUserRatingScreen(this.$progress, this.$onDismiss, composer, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+import app.orders.data.CartViewState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import state.ChangedFlagsUpdater;
+
+/**
+ * Composable content that calls checkoutBar again with the captured state and both callbacks.
+ */
+public final class RenderSection implements Function2 {
+    public final CartViewState viewModel;
+    public final Function1 onEvent;
+    public final Function0 onDone;
+
+    public RenderSection(CartViewState viewModel, Function1 onEvent, Function0 onDone, int flags) {
+        this.viewModel = viewModel;
+        this.onEvent = onEvent;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
+        // Flags always start from 1, whatever the constructor's flags argument or changedArg were.
+        int changed = ChangedFlagsUpdater.updateChangedFlags(1);
+        CartScreenKt.checkoutBar(this.viewModel, this.onEvent, this.onDone, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

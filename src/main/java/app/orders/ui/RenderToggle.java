@@ -1,0 +1,37 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+import app.orders.mapping.OrderStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import state.ChangedFlagsUpdater;
+
+/**
+ * Composable content that calls storeSection again with the captured flag, text, store and
+ * handler.
+ */
+public final class RenderToggle implements Function2 {
+   public final boolean enabled;
+   public final String text;
+   public final OrderStore checkout;
+   public final Function1 onEvent;
+
+   public RenderToggle(boolean enabled, String text, OrderStore checkout, Function1 onEvent, int flags) {
+      this.enabled = enabled;
+      this.text = text;
+      this.checkout = checkout;
+      this.onEvent = onEvent;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      // Flags always start from 1. Neither the constructor's flags nor changedArg affects what
+      // storeSection receives.
+      int changed = ChangedFlagsUpdater.updateChangedFlags(1);
+      CartScreenKt.storeSection(this.enabled, this.text, this.checkout, this.onEvent, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

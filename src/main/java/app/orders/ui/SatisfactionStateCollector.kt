@@ -1,0 +1,18 @@
+package app.orders.ui
+
+import androidx.compose.runtime.MutableState
+import app.orders.data.OrderViewState
+import kotlinx.coroutines.flow.FlowCollector
+
+class SatisfactionStateCollector(
+    private val timestampState: MutableState<Long>,
+    private val orderState: MutableState<OrderViewState>,
+) : FlowCollector<Boolean?> {
+    override suspend fun emit(value: Boolean?) {
+        // Only an explicit true copies askForAppReviewAfter. False and null leave the timestamp
+        // unchanged.
+        if (value == true) {
+            timestampState.value = orderState.value.askForAppReviewAfter
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.orders.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import n1.StateHolderProvider;
+import n1.u1_2;
+
+/**
+ * Submits the review with the current rating and the processed text.
+ */
+public final class SaveAction implements Function0 {
+    public final Function1 $onSubmit;
+    public final StateHolderProvider $rating$delegate;
+    public final u1_2 $text$delegate;
+
+    public SaveAction(Function1 function1, StateHolderProvider stateHolderProvider, u1_2 textState) {
+        this.$onSubmit = function1;
+        this.$rating$delegate = stateHolderProvider;
+        this.$text$delegate = textState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // If currentValue is fractional, the int cast truncates toward zero, for example 4.7
+        // becomes 4.
+        this.$onSubmit.invoke(new OrderEvent.SendReview((int) this.$rating$delegate.currentValue(), StringsKt.n0((String) this.$text$delegate.getValue()).toString()));
+        return Unit.a;
+    }
+}

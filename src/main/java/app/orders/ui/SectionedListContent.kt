@@ -1,0 +1,45 @@
+package app.orders.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Modifier
+import androidx.paging.compose.LazyPagingItems
+import app.ui.paging.pagingLoadStateItems
+import java.util.Locale
+
+class SectionedListContent(
+    private val currentItems: LazyPagingItems<*>,
+    private val pastItems: LazyPagingItems<*>,
+    private val currentSelection: MutableIntState,
+    private val onItemClick: (Any?) -> Unit,
+    private val locale: Locale,
+    private val pastSelection: MutableIntState
+) : (LazyListScope) -> Unit {
+
+    override operator fun invoke(scope: LazyListScope) {
+        // The header is added only when the section has items.
+        if (currentItems.itemCount > 0) {
+            scope.item {
+                SectionHeader(currentSelection)
+            }
+        }
+        scope.items(currentItems.itemCount) { index ->
+            SectionItem(currentItems, index, currentSelection, onItemClick, locale)
+        }
+        // Load-state rows for current items come before the past section.
+        scope.pagingLoadStateItems(Modifier, currentItems)
+        // The second section follows once the first list has loaded its last page
+        if (currentItems.loadState.append.endOfPaginationReached) {
+            if (pastItems.itemCount > 0) {
+                scope.item {
+                    SectionHeader(pastSelection)
+                }
+            }
+            // With no past items this adds no rows, but their load-state rows still follow.
+            scope.items(pastItems.itemCount) { index ->
+                SectionItem(pastItems, index, pastSelection, onItemClick, locale)
+            }
+            scope.pagingLoadStateItems(Modifier, pastItems)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+import app.orders.data.CartViewState;
+import app.ui.support.ListState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Top bar content: renders cartTopBar from the captured cart state, list state and event callback.
+ */
+public final class StateContent implements Function2 {
+    public final CartViewState $cartState;
+    public final Function1 $onEvent;
+    public final ListState $uiState;
+
+    public StateContent(CartViewState cartViewState, ListState listState, Function1 function1) {
+        this.$cartState = cartViewState;
+        this.$uiState = listState;
+        this.$onEvent = function1;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        int $changed = (Integer) p1;
+        if ($composer.E($changed & 1, ($changed & 3) != 2)) {
+            // Passes 0 as the flags, not the incoming $changed.
+            CartScreenKt.cartTopBar(this.$cartState, this.$uiState, this.$onEvent, $composer, 0);
+        } else {
+            $composer.y();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.state.ChangedFlagsUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls OrderTitleBar with the captured text and value. The constructor's flags argument is not
+ * stored.
+ */
+public final class TextLambda implements Function2 {
+    public final String text;
+    public final int value;
+
+    public TextLambda(String text, int value, int flags) {
+        this.text = text;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
+        int updatedFlags = ChangedFlagsUpdater.update(1);
+        // OrderTitleBar takes the value first and the text last, not in the constructor's order.
+        OrdersScreenKt.OrderTitleBar(this.value, updatedFlags, composer, this.text);
+        return Unit.INSTANCE;
+    }
+}

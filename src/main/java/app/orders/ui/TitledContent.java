@@ -1,0 +1,38 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.orders.cart.FlashCartInfoButtons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws one FlashCartInfoButton for id and label, with onClick passed through and 0 as the flags
+ * argument.
+ */
+public final class TitledContent implements Function2 {
+    public final long id;
+    public final String label;
+    public final Function0 onClick;
+
+    public TitledContent(long id, String label, Function0 onClick) {
+        this.id = id;
+        this.label = label;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int changed = (Integer) o1;
+        // When E returns false, composer.y() runs instead of the button.
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
+            FlashCartInfoButtons.FlashCartInfoButton(this.id, this.label, this.onClick, composer, 0);
+        } else {
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.orders.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.orders.data.OrderViewState;
+import app.orders.mapping.OrderBo;
+import app.state.ChangedFlagsUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls closedOrderSection with order, orderBo, enabled and onAction, all unchanged.
+ */
+public final class ToggleContent implements Function2 {
+    public final OrderViewState order;
+    public final OrderBo orderBo;
+    public final boolean enabled;
+    public final Function1 onAction;
+
+    public ToggleContent(OrderViewState order, OrderBo orderBo, boolean enabled, Function1 onAction, int changed) {
+        this.order = order;
+        this.orderBo = orderBo;
+        this.enabled = enabled;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).intValue();
+        // The flags come from the fixed value 1, whatever o1 holds.
+        int flags = ChangedFlagsUpdater.update(1);
+        OrderDetailsKt.closedOrderSection(this.order, this.orderBo, this.enabled, this.onAction, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

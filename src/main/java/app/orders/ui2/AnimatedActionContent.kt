@@ -1,0 +1,37 @@
+package app.orders.ui2
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.unit.dp
+import app.ui.support.AppTheme
+import app.ui.support.ButtonDefaults
+import app.ui.support.TextButton
+
+/**
+ * content is the click handler, not composable content; it is passed straight to onClick.
+ */
+class AnimatedActionContent(
+    private val labelRes: Int,
+    private val content: () -> Unit
+) {
+    @Composable
+    operator fun AnimatedVisibilityScope.invoke() {
+        val contentColor = AppTheme.colors.a
+        // The container is colors.a at 5% alpha composited over colors.n, so the tint comes out
+        // opaque regardless of what lies beneath.
+        TextButton(
+            onClick = content,
+            shape = RoundedCornerShape(8.dp),
+            colors = ButtonDefaults.textButtonColors(
+                containerColor = AppTheme.colors.a.copy(alpha = 0.05f).compositeOver(AppTheme.colors.n),
+                contentColor = contentColor
+            ),
+            content = {
+                val rowScope = this
+                with(TextButtonContent(labelRes)) { rowScope.invoke() }
+            }
+        )
+    }
+}

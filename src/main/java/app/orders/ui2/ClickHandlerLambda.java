@@ -1,0 +1,44 @@
+package app.orders.ui2;
+
+import androidx.compose.runtime.Composer;
+
+import app.addresses.ui.AddressDismissAction;
+import app.ui.support.ActionButtonKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows an ActionButton with lambda2 as its content and a remembered AddressDismissAction over
+ * onClick as its click.
+ */
+public final class ClickHandlerLambda implements Function2 {
+    public final Function1 onClick;
+
+    public ClickHandlerLambda(Function1 onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int intValue = (Integer) changedObject;
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+            Function1 onClick = this.onClick;
+            boolean changed = composer.M(onClick);
+            Object remembered = composer.h();
+            // The AddressDismissAction is rebuilt only when the onClick check is true or the
+            // stored value is Composer.Companion.a. Otherwise the same instance is handed back.
+            if (changed || remembered == Composer.Companion.a) {
+                remembered = new AddressDismissAction(1, onClick);
+                composer.G(remembered);
+            }
+            ActionButtonKt.ActionButton((Function0) remembered, null, false, null, null, null, OrderComposables.lambda2, composer, 805306368, 510);
+        } else {
+            composer.y();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.orders.ui2;
+
+import androidx.compose.runtime.Composer;
+
+import app.composition.ChangedFlagsUpdater;
+import app.core.errors.ErrorInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs CartDialog with the captured title, error details, action callback and flags.
+ */
+public final class DetailsContentLambda implements Function2 {
+    public final String title;
+    public final ErrorInfo details;
+    public final Function1 onAction;
+    public final int changed;
+
+    public DetailsContentLambda(String title, ErrorInfo details, Function1 onAction, int changed) {
+        this.title = title;
+        this.details = details;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        ((Number) changedObject).intValue();
+        // The second argument must be a Number. changed | 1 sets the lowest bit, so a stored 2
+        // becomes 3 before updateChangedFlags.
+        CartDialogKt.CartDialog(this.title, this.details, this.onAction, (Composer) composerObject, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
+        return Unit.a;
+    }
+}

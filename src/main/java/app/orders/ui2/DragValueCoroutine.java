@@ -1,0 +1,48 @@
+package app.orders.ui2;
+
+import app.composition.MutableState;
+import app.coroutines.Continuation;
+import app.coroutines.internal.DebugMetadata;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.functions.ComposableLambda3;
+import app.geometry.DragDelta;
+import app.result.ResultKt;
+import app.scrolling.PressScope;
+
+import kotlin.Unit;
+
+@DebugMetadata(c = "ro.ixnenia.bringo.orders.presentation.components.RatingBarKt$RatingBar$3$2$1$1", f = "RatingBar.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class DragValueCoroutine extends SuspendLambda implements ComposableLambda3 {
+    public long pressOffset;
+    public final MutableState<Float> $ratingState;
+
+    public DragValueCoroutine(MutableState<Float> ratingState, Continuation<? super DragValueCoroutine> continuation) {
+        super(3, (Continuation) continuation);
+        this.$ratingState = ratingState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object offsetObject, Object continuationObject) {
+        PressScope scope = (PressScope) scopeObject;
+        long offset = ((DragDelta) offsetObject).packedValue;
+        Continuation continuation = (Continuation) continuationObject;
+        // Each call builds a new copy that carries the offset and runs it at once. This instance's
+        // own pressOffset is left untouched.
+        DragValueCoroutine copy = new DragValueCoroutine(this.$ratingState, continuation);
+        copy.pressOffset = offset;
+        return copy.invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // For example, a packed value with 120.5 in the upper half stores 120.5. The lower half,
+        // y, is dropped.
+        long offset = this.pressOffset;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // The x coordinate is stored in the upper 32 bits of the packed offset
+        this.$ratingState.setValue(new Float(Float.intBitsToFloat((int) (offset >> 32))));
+        return Unit.a;
+    }
+}

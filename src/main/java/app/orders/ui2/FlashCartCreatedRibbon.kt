@@ -1,0 +1,72 @@
+package app.orders.ui2
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import f3.stringResource
+import app.ui.support.LocalTypography
+import app.ui.support.Text
+import app.ui.components2.SwitchRow
+
+@Composable
+fun SectionHeaderRow(modifier: Modifier, labelRes: Int, content: @Composable RowScope.() -> Unit) {
+    // The passed modifier is not applied; the row is always built from a fresh Modifier.
+    Row(
+        modifier = Modifier
+            .padding(horizontal = 20.dp)
+            .fillMaxWidth()
+            .defaultMinSize(minHeight = 46.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Weight with fill takes all remaining width, so content stays at the right edge and a
+        // long label wraps instead of pushing it out.
+        Text(
+            text = stringResource(labelRes),
+            modifier = Modifier.weight(1.0f, fill = true),
+            style = LocalTypography.current.j.copy(
+                fontSize = 18.sp,
+                fontWeight = FontWeight.ExtraBold
+            )
+        )
+        content()
+    }
+}
+
+@Composable
+fun RowScope.AnimatedTextButton(labelRes: Int, visible: Boolean = true, onClick: () -> Unit) {
+    // While hidden, AnimatedVisibility removes the button from the row's layout after the exit
+    // animation, rather than just making it transparent.
+    AnimatedVisibility(
+        visible = visible,
+        content = {
+            val animatedVisibilityScope = this
+            with(AnimatedActionContent(labelRes = labelRes, content = onClick)) {
+                // The scope is rebound explicitly because the extension invoke needs both
+                // AnimatedActionContent and the visibility scope as receivers.
+                animatedVisibilityScope.invoke()
+            }
+        }
+    )
+}
+
+@Composable
+fun RowScope.ToggleRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    // Always enabled; centring uses RowScope.align, so this only works inside a Row.
+    SwitchRow(
+        modifier = Modifier.align(Alignment.CenterVertically),
+        checked = checked,
+        onCheckedChange = onCheckedChange,
+        enabled = true
+    )
+}

@@ -1,0 +1,33 @@
+package app.orders.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.composition.ChangedFlagsUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs OrderSurface with the captured modifier, text and flags.
+ */
+public final class ModifierTextLambda implements Function2 {
+    public final Modifier modifier;
+    public final String text;
+    public final int changed;
+
+    public ModifierTextLambda(Modifier modifier, String text, int changed) {
+        this.modifier = modifier;
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        ((Number) changedObject).intValue();
+        // The second argument must be a Number or the cast above throws. OR-ing 1 sets the lowest
+        // flag bit, so a stored 4 becomes 5 before updateChangedFlags.
+        OrderCardKt.OrderSurface(this.modifier, this.text, (Composer) composerObject, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
+        return Unit.a;
+    }
+}

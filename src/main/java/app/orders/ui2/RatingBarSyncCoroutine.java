@@ -1,0 +1,60 @@
+package app.orders.ui2;
+
+import app.composition.MutableState;
+import app.coroutines.Continuation;
+import app.coroutines.internal.DebugMetadata;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.result.ResultKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
+import timeout.CoroutineScope;
+
+@DebugMetadata(c = "ro.ixnenia.bringo.orders.presentation.components.RatingBarKt$RatingBar$1$1", f = "RatingBar.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class RatingBarSyncCoroutine extends SuspendLambda implements Function2 {
+    public final float $currentRating;
+    public final Function1<Float, Unit> $onRatingChange;
+    public final MutableState<Float> $ratingState;
+
+    public RatingBarSyncCoroutine(MutableState ratingState, float currentRating, Function1 onRatingChange, Continuation continuation) {
+        super(2, continuation);
+        this.$ratingState = ratingState;
+        this.$currentRating = currentRating;
+        this.$onRatingChange = onRatingChange;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // Each create returns a new instance with the same captures, so no state carries from one
+        // run to the next.
+        return (Continuation) new RatingBarSyncCoroutine(this.$ratingState, this.$currentRating, this.$onRatingChange, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuationObject) {
+        return ((RatingBarSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuationObject)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // Fraction of the bar mapped to 0..5 stars
+        Number number = new Float(RangesKt.coerceIn(((Number) this.$ratingState.getValue()).floatValue() * 5, 0.0f, 5.0f));
+        float floatValue = number.floatValue();
+        // Values under one star and values equal to currentRating are dropped. For example, a
+        // state of 0.62 gives 3.1 and is reported. A state of 0.1 gives 0.5 and is not reported. A
+        // state of 1.4 gives 7.0, which is clamped to 5.0.
+        if (!(floatValue >= 1.0f) || floatValue == this.$currentRating) {
+            number = null;
+        }
+        if (number != null) {
+            this.$onRatingChange.invoke(new Float(number.floatValue()));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.orders.ui2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content that shows ProfileImage for the captured text and passes 0 as its flags.
+ */
+public final class SimpleStatusLambda implements Function2 {
+    public final String text;
+
+    public SimpleStatusLambda(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int intValue = (Integer) changedObject;
+        // This uses the same gate as the other content lambdas: flags 2 give (0, false) and flags
+        // 3 give (1, true).
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+            ProfileSectionKt.ProfileImage(this.text, composer, 0);
+        } else {
+            composer.y();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.orders.ui2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.composition.MutableState;
+import app.coroutines.Continuation;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.pointer.PointerScope;
+import app.scrolling.DragGestureDetector;
+
+import kotlin.Unit;
+
+/**
+ * Pointer handler that passes drag gestures to a new DragDeltaHandler bound to ratingState on each
+ * invoke.
+ */
+public final class TapRatingHandler implements PointerInputEventHandler {
+    public final MutableState<Float> ratingState;
+
+    public TapRatingHandler(MutableState<Float> ratingState) {
+        this.ratingState = ratingState;
+    }
+
+    @Override
+    public final Object invoke(PointerScope pointerScope, Continuation<? super Unit> continuation) {
+        Object result = DragGestureDetector.detect(pointerScope, null, new DragDeltaHandler(this.ratingState), continuation, 7);
+        // COROUTINE_SUSPENDED is passed back as is so the caller can resume. A finished detector
+        // becomes Unit.a.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.orders.ui2
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import f3.stringResource
+import app.ui.support.LocalTypography
+import app.ui.support.Text
+
+/**
+ * textRes must be a string resource id; the label always uses typography m.
+ */
+class TextButtonContent(private val textRes: Int) {
+    @Composable
+    operator fun RowScope.invoke() {
+        Text(
+            text = stringResource(textRes),
+            style = LocalTypography.current.m
+        )
+    }
+}

@@ -1,0 +1,63 @@
+package app.orders.usecase
+
+import app.resource.Result
+import app.core.errors.ErrorInfo
+
+internal class PaymentMethodSetWork(
+    private val useCase: PaymentMethodSetUseCase,
+    private val params: PaymentMethodSetUseCase.Params
+) {
+
+    suspend fun run(): Result<Any?> = with(useCase) {
+        // Stays this NotFound failure unless one of the remote calls below runs.
+        var result: Result<Any?> =
+            Result.failure(ErrorInfo.ErrorDetails(22101, kind = ErrorInfo.Kind.NotFound))
+        // An order missing from the local carts returns at once, without reloading the cart.
+        val order = cartRepository.localCarts.value[params.orderId] ?: return result
+
+        val secondary = order.secondaryPayment
+        params.secondaryLabel?.let { orderLabel ->
+            val code = secondary?.method?.code
+            // drop the current secondary payment when it uses another method
+            if (code != orderLabel && secondary != null) {
+                cartRepository.deleteOrderPayment(order.id, secondary.id)
+            }
+            // A later main-payment call overwrites this result.
+            result = cartRepository.remoteDataSource.updateOrderPaymentMethod(
+                order.id, orderLabel, null
+            )
+        }
+
+        val main = order.mainPayment
+        // Same method: only the charge limit changes, and only when it differs; otherwise both
+        // existing payments are removed first.
+        if (params.label == main?.method?.code) {
+            if (params.count != main!!.chargeLimit) {
+                result = cartRepository.remoteDataSource.updateChargeLimit(
+                    orderId = order.id,
+                    orderPaymentId = main.id,
+                    chargeLimit = params.count
+                )
+            }
+        } else {
+            main?.let { op ->
+                cartRepository.deleteOrderPayment(order.id, op.id)
+            }
+            order.secondaryPayment?.let { sp ->
+                cartRepository.deleteOrderPayment(order.id, sp.id)
+            }
+            result = cartRepository.remoteDataSource.updateOrderPaymentMethod(
+                order.id, params.label, params.count
+            )
+        }
+
+        // Any failure, including the untouched initial one, cancels the order payment.
+        if (result is Result.Failure) {
+            cartRepository.cancelOrderPayment(order.id)
+        }
+        // Reloaded whether or not the update succeeded.
+        cartRepository.cartGet(params.orderId, null)
+        result
+    }
+
+}

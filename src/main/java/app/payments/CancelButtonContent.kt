@@ -1,0 +1,15 @@
+package app.payments
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.ui.support.Text
+import g0.o2_2
+import ro.ixnenia.bringo.ma.R
+
+/**
+ * Label of the cancel action in the leave-screen alert.
+ */
+@Composable
+fun app.payments.CancelButtonContent() {
+    Text(text = stringResource(id = R.string.payments_leave_screen_alert_action_cancel))
+}

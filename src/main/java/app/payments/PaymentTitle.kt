@@ -1,0 +1,38 @@
+package app.payments
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.support.AuthTypographyLocal
+import app.ui.support.Text
+import o3.e0_2
+import ro.ixnenia.bringo.ma.R
+import app.brush.h_2
+
+@Composable
+fun PaymentTitle(
+    paymentType: String,
+    title: String?,
+) {
+    // A null or blank title falls back to the default online-payment title.
+    Text(
+        text = if (title.isNullOrBlank()) {
+            stringResource(id = R.string.payments_title_online_payment)
+        } else {
+            title
+        },
+        modifier = Modifier.fillMaxWidth(1f).padding(end = 56.dp),
+        fontWeight = if (paymentType == "donation_payment") {
+            e0_2.h
+        } else {
+            e0_2.f
+        },
+        textAlign = h_2(3),
+        style = with(AuthTypographyLocal.current) {
+            if (paymentType == "donation_payment") titleStyle else bodyStyle
+        }
+    )
+}

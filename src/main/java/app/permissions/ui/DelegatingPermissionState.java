@@ -1,0 +1,44 @@
+package app.permissions.ui;
+
+import java.util.List;
+
+import n1.u1_2;
+
+import vt.z_2;
+
+// Forwards every call to the wrapped permission state.
+public final class DelegatingPermissionState implements si.a_2 {
+    public final si.a_2 delegate;
+
+    public final u1_2 visibleState;
+
+    public DelegatingPermissionState(si.a_2 delagate, u1_2<z_2> visibleState) {
+        this.delegate = delagate;
+        this.visibleState = visibleState;
+    }
+
+
+    @Override
+    public final boolean a() {
+        return delegate.a();
+    }
+
+    @Override
+    public final List<si.m_2> b() {
+        return delegate.b();
+    }
+
+    @Override
+    public final boolean c() {
+        return delegate.c();
+    }
+
+    /**
+     * Does not clear the visible flag. ResetStateAndStop sets it to false before calling this.
+     */
+    @Override
+    public final void d() {
+        delegate.d();
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.permissions.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import n1.p2_2;
+
+/** @see ChangeActionClick#RunActionWithPermissions */
+public final class RunActionWithPermissionsComposable implements Function2 {
+    /**
+     * Here permissions is a single String, unlike the List taken by RunActionComposable.
+     */
+    public final String permissions;
+    public final Function0 action;
+    public final String rationale;
+    public final String title;
+    public final ju.n_2 status;
+
+    public RunActionWithPermissionsComposable(
+            String permissions,
+            Function0 action,
+            String rationale,
+            String title,
+            ju.n_2 status,
+            int changed
+    ) {
+        this.permissions = permissions;
+        this.action = action;
+        this.rationale = rationale;
+        this.title = title;
+        this.status = status;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
+        ((Integer) changed).getClass();
+
+        // The incoming change argument is only cast to Integer, which fails on null or another
+        // type. A fixed value is passed on instead of it.
+        int $changed = p2_2.a(24583);
+        ChangeActionClick.RunActionWithPermissions(
+                permissions,
+                action,
+                rationale,
+                title,
+                status,
+                $composer,
+                $changed
+        );
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.products.card;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import runtime.ChangedFlagsUpdater;
+
+/** Restart lambda that calls StepperButton again with the captured arguments. */
+public final class ButtonLambda implements Function2 {
+
+    public final String text;
+
+    public final boolean enabled;
+
+    public final Function0 onClick;
+
+    public ButtonLambda(int changedFlags, String text, Function0 onClick, boolean enabled) {
+        this.text = text;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
+        int unused = ((Integer) changedArg).intValue();
+        // Flags come from the fixed value 7, so each restart passes the same flags.
+        int updatedFlags = ChangedFlagsUpdater.updateChangedFlags(7);
+        // StepperButton takes the flags and composer first, then text, onClick and enabled, an
+        // order unlike the constructor's.
+        QuantityStepperKt.StepperButton(updatedFlags, composer, text, onClick, enabled);
+        return Unit.INSTANCE;
+    }
+}

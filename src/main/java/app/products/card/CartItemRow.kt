@@ -1,0 +1,62 @@
+package app.products.card
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.unit.dp
+import app.ui.support.LocalAppTypography
+import app.ui.support.LocalThemeColors
+import app.ui.support.SwitchComponent
+import app.ui.support.SwitchComponentDefaults
+import app.ui.support.Text
+
+/**
+ * Toggle row with a switch, a label and a price. The row and the switch both report changes
+ * through onCheckedChange.
+ */
+@Composable
+fun CartItemRow(
+  modifier: Modifier,
+  value: Boolean,
+  onCheckedChange: (Boolean) -> Unit,
+  label: String,
+  price: String,
+  enabled: Boolean
+) {
+  Row(
+    // Tapping anywhere on the row toggles the value
+    modifier = modifier
+      .clickable(enabled = enabled, onClick = { onCheckedChange(!value) })
+      .alpha(if (enabled) 1f else 0.3f)
+      .height(46.dp),
+    verticalAlignment = Alignment.CenterVertically
+  ) {
+    SwitchComponent(
+      checked = value,
+      onCheckedChange = onCheckedChange,
+      modifier = Modifier.size(20.dp),
+      enabled = enabled,
+      colors = SwitchComponentDefaults.colors(
+        checkedColor = LocalThemeColors.current.primary,
+        checkmarkColor = LocalThemeColors.current.onPrimary
+      )
+    )
+    Text(
+      text = label,
+      modifier = Modifier
+        .padding(horizontal = 20.dp)
+        .weight(1f),
+      style = LocalAppTypography.current.body
+    )
+    Text(
+      text = price,
+      style = LocalAppTypography.current.body
+    )
+  }
+}

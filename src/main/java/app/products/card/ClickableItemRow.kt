@@ -1,0 +1,55 @@
+package app.products.card
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.unit.dp
+import app.ui.support.LocalThemeColors
+import app.ui.support.RadioComponent
+import app.ui.support.RadioComponentDefaults
+import app.ui.support.Text
+
+/**
+ * Single-choice row. A tap reports onClick with no new value, unlike CartItemRow, which passes the
+ * toggled Boolean.
+ */
+@Composable
+fun ClickableItemRow(
+  modifier: Modifier,
+  checked: Boolean,
+  onClick: () -> Unit,
+  label: String,
+  price: String,
+  enabled: Boolean,
+) {
+  // The row and the radio share onClick, so either tap fires the same callback, and the caller
+  // decides the resulting selection.
+  Row(
+    modifier = modifier
+      .clickable(enabled = true, onClick = onClick)
+      .alpha(1f),
+    verticalAlignment = Alignment.CenterVertically
+  ) {
+    RadioComponent(
+      selected = checked,
+      onClick = onClick,
+      modifier = Modifier.width(20.dp),
+      enabled = true,
+      colors = RadioComponentDefaults.colors(selectedColor = LocalThemeColors.current.primary)
+    )
+    Text(
+      text = label,
+      modifier = Modifier
+        .padding(horizontal = 20.dp)
+        .weight(1f)
+    )
+    Text(
+      text = price
+    )
+  }
+}

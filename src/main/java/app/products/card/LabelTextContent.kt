@@ -1,0 +1,29 @@
+package app.products.card
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.ui.support.LocalAppTypography
+import app.ui.support.Text
+
+@Composable
+fun LabelTextContent(
+  label: String,
+) {
+  // The label is centred in a fixed 20dp square, so short labels such as the stepper's "-" and "+"
+  // line up.
+  Box(
+    modifier = Modifier.size(20.dp),
+    contentAlignment = Alignment.Center
+  ) {
+    Text(
+      label,
+      fontSize = LocalAppTypography.current.buttonLabel.fontSize,
+      textAlign = TextAlign.Center
+    )
+  }
+}

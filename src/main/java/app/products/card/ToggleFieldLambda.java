@@ -1,0 +1,44 @@
+package app.products.card;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import runtime.ChangedFlagsUpdater;
+
+/** Restart lambda that calls CartItemRow again with the captured arguments. */
+public final class ToggleFieldLambda implements Function2 {
+
+    public final androidx.compose.ui.e_2 modifier;
+
+    public final boolean enabled;
+
+    public final Function1 onChange;
+
+    public final String label;
+
+    public final String hint;
+
+    public final boolean isError;
+
+    public ToggleFieldLambda(androidx.compose.ui.e_2 modifier, boolean enabled, Function1 onChange, String label, String hint, boolean isError, int changedFlags) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.label = label;
+        this.hint = hint;
+        this.isError = isError;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
+        int unused = ((Integer) changedArg).intValue();
+        // Flags are built from the fixed value 7, so every restart hands CartItemRow the same
+        // flags.
+        int updatedFlags = ChangedFlagsUpdater.updateChangedFlags(7);
+        // enabled and isError are both boolean and label and hint both String, so swapping either
+        // pair here still compiles.
+        CartItemRowKt.CartItemRow(modifier, enabled, onChange, label, hint, isError, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

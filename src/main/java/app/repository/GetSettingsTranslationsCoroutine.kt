@@ -1,0 +1,10 @@
+package app.repository
+
+import ro.ixnenia.bringo.common.data.paging.AppPagedResponse
+import ro.ixnenia.bringo.settings.data.SettingsTranslationsDto
+
+suspend fun getSettingsTranslationsCoroutine(dataSource: SettingsStore): AppPagedResponse<SettingsTranslationsDto> {
+   // Translations are requested per current language name and come back paged.
+   return dataSource.settingsApi
+      .fetchSettingsTranslations(dataSource.languagesInteractor.getCurrentLanguage().getLanguageName());
+}

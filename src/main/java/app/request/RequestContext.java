@@ -1,0 +1,29 @@
+package app.request;
+
+import timeout.m0_2;
+
+import kotlin.coroutines.CoroutineContext;
+
+import ls.u_2;
+import ls.x_2;
+import ls.y0_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Request view exposing attributes, method, URL and its coroutine context.
+ */
+public interface RequestContext extends u_2, m0_2 {
+    @NotNull
+    qs.b_2 getAttributes();
+
+    @Override
+    @NotNull
+    CoroutineContext getCoroutineContext();
+
+    @NotNull
+    x_2 getMethod();
+
+    @NotNull
+    y0_2 getUrl();
+}

@@ -1,0 +1,76 @@
+package app.resource
+
+import app.core.errors.ErrorEscalator
+import app.core.errors.ErrorInfo
+import app.resource.Result.AddressResultSuccess
+import app.resource.Result.ResultError
+import app.resource.Result.ResultSuccess
+import kotlin.collections.h0_2
+import flow.c_2
+import flow.h_2
+import flow.q1_2
+import flow.z_2
+
+fun <T> ResultError<T>.toThrowable(): Throwable {
+    val cause = error.cause()
+    // A missing message becomes "Unknown".
+    val message = error.message() ?: "Unknown"
+
+    return when {
+        cause == null -> Throwable(message)
+        cause is Throwable -> Throwable(message, cause)
+        cause is Cause -> Throwable(message, cause.asThrowableCause())
+        else -> Throwable("$message: $cause")
+    }
+}
+
+// Helper function to collect and manage state
+fun z_2<Result<Unit>>.collectState(
+    loadingState: LoadingState,
+    errorManager: ErrorEscalator,
+    errorModifier: (ErrorInfo<*>) -> ErrorInfo<*> = { it }
+): c_2<Result<Unit>> = q1_2 {
+    collect { result ->
+        when (result) {
+            is ResultSuccess -> loadingState.start()
+            is AddressResultSuccess -> loadingState.stop()
+            is ResultError -> {
+                loadingState.stop()
+                // The default errorModifier returns the error unchanged.
+                val modifiedError = errorModifier(result.error)
+                errorManager.escalate(modifiedError)
+            }
+        }
+        // Every result is re-emitted, errors included, after loading state and escalation are
+        // handled.
+        emit(result)
+    }
+}
+
+fun h_2<Result<Any>>.extractData(
+    initialValue: h0_2?,
+    loadingState: LoadingState,
+    errorManager: ErrorEscalator
+): q1_2<Any?> = q1_2 {
+    // The initial value is emitted before any upstream result is collected, even when it is null.
+    emit(initialValue)
+    collect { result ->
+        val data = when (result) {
+            is ResultSuccess -> {
+                loadingState.start()
+                result.data
+            }
+            is AddressResultSuccess -> {
+                loadingState.stop()
+                result.data
+            }
+            is ResultError -> {
+                loadingState.stop()
+                errorManager.escalate(result.error)
+                null
+            }
+        }
+        // Errors and null data emit nothing, so collectors keep the last emitted value.
+        if (data != null) emit(data)
+    }
+}

@@ -1,0 +1,50 @@
+package app.scheduling
+
+import app.work.ApiService
+import app.work.Launcher
+import app.work.RunnableScheduler
+import java.util.concurrent.TimeUnit
+
+/**
+ * Helper class to handle scheduling of delayed tasks keyed by token.
+ *
+ * @param scheduler [RunnableScheduler] used to schedule tasks.
+ * @param launcher [Launcher] used by the scheduled tasks.
+ */
+internal class DelayedTokenRunner(
+    private val scheduler: RunnableScheduler,
+    val launcher: Launcher
+) {
+    private val lock = Any()
+    private val pendingTasks = mutableMapOf<ApiService, Runnable>()
+    /**
+     * 90 minutes, that is 5,400,000 ms.
+     */
+    private val timeoutMillis = TimeUnit.MINUTES.toMillis(90)
+
+    /**
+     * Schedules a new task for the passed `token` that runs in [timeoutMillis] amount of ms.
+     *
+     * You should remove any previously scheduled task before rescheduling it again.
+     *
+     * @param token [ApiService] used as the key of the task.
+     */
+    fun schedule(token: ApiService) {
+        val runnable = DelayedStopRunnable(this, token)
+        // Replaces any earlier entry for the token without cancelling it, so that runnable still
+        // fires and cancel can no longer reach it.
+        synchronized(lock) { pendingTasks.put(token, runnable) }
+        scheduler.schedule(runnable, timeoutMillis)
+    }
+
+    /**
+     * Cancels any scheduled task associated with the passed `token`.
+     *
+     * @param token [ApiService] used as the key of the task.
+     */
+    fun cancel(token: ApiService) {
+        // Removed under the lock, cancelled outside it; an unknown token does nothing.
+        val runnable = synchronized(lock) { pendingTasks.remove(token) }
+        if (runnable != null) scheduler.cancel(runnable)
+    }
+}

@@ -1,0 +1,53 @@
+package app.search.ui;
+
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.d_2;
+
+import app.banner2.ApiEndpoint;
+import app.recompose.ChangedFlagsUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls SearchContent again with every captured value: title, endpoint, enabled flag, arguments,
+ * controller and subtitle.
+ */
+public final class FullContent implements Function2 {
+
+	public final String title;
+	public final ApiEndpoint state;
+	public final boolean enabled;
+	public final Map arguments;
+	public final d_2 navController;
+	public final String subtitle;
+
+
+	public FullContent(String str, ApiEndpoint apiEndpoint, boolean z, Map map, d_2 navController, String str2, int i) {
+		this.title = str;
+		this.state = apiEndpoint;
+		this.enabled = z;
+		this.arguments = map;
+		this.navController = navController;
+		this.subtitle = str2;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		((Integer) obj2).getClass();
+		// The flags are always the fixed value 1, not taken from the incoming integer. That
+		// integer is only null-checked, so null throws.
+		int a = ChangedFlagsUpdater.updateChangedFlags(1);
+		String str = this.title;
+		ApiEndpoint apiEndpoint = this.state;
+		boolean z = this.enabled;
+		Map map = this.arguments;
+		d_2 navController = this.navController;
+		String str2 = this.subtitle;
+		SearchScreenKt.SearchContent(str, apiEndpoint, z, map, navController, str2, composer, a);
+		return Unit.INSTANCE;
+	}
+}

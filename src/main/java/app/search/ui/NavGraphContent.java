@@ -1,0 +1,41 @@
+package app.search.ui;
+
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.d_2;
+
+import app.recompose.ChangedFlagsUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls SearchRoute again with the captured arguments map and navigation controller.
+ */
+public final class NavGraphContent implements Function2 {
+
+    public final Map arguments;
+    public final d_2 navController;
+    public final int __restart_flag;
+
+
+    public NavGraphContent(Map map, d_2 navController, int i) {
+        this.arguments = map;
+        this.navController = navController;
+        this.__restart_flag = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting the low bit forces the call to run rather than skip. The other stored flag bits
+        // carry over unchanged.
+        int a = ChangedFlagsUpdater.updateChangedFlags(this.__restart_flag | 1);
+        Map map = this.arguments;
+        d_2 navController = this.navController;
+        SearchNavHost.SearchRoute(map, navController, composer, a);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.search.ui;
+
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.d_2;
+
+import app.recompose.ChangedFlagsUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls SearchScreen again with the captured arguments map and navigation controller.
+ */
+public final class NavHostContent implements Function2 {
+
+	public final Map arguments;
+	public final d_2 navController;
+	public final int __restart_flag;
+
+
+	public NavHostContent(Map map, d_2 navController, int i) {
+		this.arguments = map;
+		this.navController = navController;
+		this.__restart_flag = i;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		((Integer) obj2).intValue();
+		// Setting the low bit forces the call to run rather than skip. The other bits come from
+		// the stored flags.
+		int a = ChangedFlagsUpdater.updateChangedFlags(this.__restart_flag | 1);
+		Map map = this.arguments;
+		d_2 navController = this.navController;
+		SearchScreenKt.SearchScreen(map, navController, composer, a);
+		return Unit.INSTANCE;
+	}
+}

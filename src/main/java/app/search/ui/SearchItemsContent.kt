@@ -1,0 +1,34 @@
+package app.search.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.search2.SearchResultItem
+
+/**
+ * The whole row is clickable and hands the item back unchanged. Each SearchResultItem subtype
+ * draws its own row content.
+ */
+@Composable
+internal fun SearchItemsContent(
+    item: SearchResultItem,
+    onAction: (SearchResultItem) -> Unit
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onAction(item) },
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        when (item) {
+            is SearchResultItem.SearchCategoryItem -> CategoryRefinementRow(item)
+            is SearchResultItem.SearchFacetItem -> FacetRefinementRow(item)
+            is SearchResultItem.SearchVendorItem -> VendorRefinementRow(item)
+            is SearchResultItem.SearchStoreItem -> StoreRefinementRow(item)
+            is SearchResultItem.SearchProductItem -> ProductRefinementRow(item)
+        }
+    }
+}

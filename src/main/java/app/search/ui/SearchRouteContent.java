@@ -1,0 +1,50 @@
+package app.search.ui;
+
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.d_2;
+
+import app.recompose.ChangedFlagsUpdater;
+import app.search2.SearchScreenViewState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls SearchScreenBody again with the captured arguments, controller, view state and result
+ * callback.
+ */
+public final class SearchRouteContent implements Function2 {
+
+    public final Map arguments;
+    public final d_2 navController;
+    public final SearchScreenViewState state;
+    public final Function1 onResult;
+    public final int __restart_flag;
+
+
+    public SearchRouteContent(Map map, d_2 navController, SearchScreenViewState searchScreenViewState, Function1 function1, int i) {
+        this.arguments = map;
+        this.navController = navController;
+        this.state = searchScreenViewState;
+        this.onResult = function1;
+        this.__restart_flag = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting the low bit forces the call to run rather than skip. The remaining bits come
+        // from the flags stored at construction.
+        int a = ChangedFlagsUpdater.updateChangedFlags(this.__restart_flag | 1);
+        Map map = this.arguments;
+        d_2 navController = this.navController;
+        SearchScreenViewState state = this.state;
+        Function1 onResult = this.onResult;
+        SearchScreenKt.SearchScreenBody(map, navController, state, onResult, composer, a);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,435 @@
+package app.search.ui
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import app.analytics.LocalAnalytics
+import app.analytics.params.ViewItemListRequest
+import app.banner2.ApiEndpoint
+import app.banner2.SearchResultsComposableProvider
+import app.languages.LocalLanguage
+import app.search2.Action
+import app.search2.SearchResultItem.SearchCategoryItem
+import app.search2.SearchResultItem.SearchInStoreItem
+import app.search2.SearchResultItem.SearchProductItem
+import app.search2.SearchResultItem.SearchSuggestionItem
+import app.search2.SearchResultItem.StoreItem
+import app.search2.SearchScreenViewState
+import app.search2.SearchViewModel
+import app.ui.components.ScrollableBox
+import app.ui.lazylist.UiEvent
+import app.ui.support.AppTheme
+import coil.compose.AsyncImage
+import kotlinx.coroutines.launch
+import ro.ixnenia.bringo.ma.R
+
+@Composable
+fun SearchScreen(
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
+    entry: NavBackStackEntry
+) {
+    // Scoped to the back stack entry, so the view model and its state outlive recomposition and
+    // last as long as this destination.
+    val searchViewModel: SearchViewModel = hiltViewModel(entry)
+    val viewState = searchViewModel.state.collectAsState().value
+
+    // Lookup throws IllegalStateException when no FiltersComposableProvider is registered in
+    // LocalProviders, so the screen fails on first composition instead of rendering without
+    // filters.
+    val filterValuesProvider =
+        LocalProviders.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
+            ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider.")
+    // Filter values are keyed by the same entry, so the filter sheet and this screen see the same
+    // state.
+    val filterState = filterValuesProvider.provideFilterValues(entry, null)
+    val sortingProvider =
+        LocalProviders.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
+            ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider.")
+    val productsOrderByState = sortingProvider.provideSorting(entry)
+    val filterResultsProvider =
+        LocalProviders.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
+            ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider.")
+    // Called directly in composition, so it runs again on every recomposition of SearchScreen.
+    filterResultsProvider.observeFilterResults(entry)
+    // Runs once on first composition, which sends the initial filters, and again only when the
+    // value changes by equality. An equal value does not resend.
+    LaunchedEffect(filterState.value) {
+        searchViewModel.submitAction(Action.FiltersUpdated(filterState.value))
+    }
+    // Same rule as the filters: the initial ordering is sent once, then only changes.
+    LaunchedEffect(productsOrderByState.value) {
+        searchViewModel.submitAction(Action.OrderByUpdated(productsOrderByState.value))
+    }
+    val keyboardController = LocalSoftwareKeyboardController.current
+    // The keyboard is hidden before the event reaches the view model. The controller is null when
+    // no software keyboard is available, and then hide is skipped.
+    SearchScreenBody(navDestinations, entry, viewState = viewState) {
+        keyboardController?.hide()
+        searchViewModel.navigateToPayment(it)
+    }
+}
+
+@Composable
+internal fun SearchScreenBody(
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
+    entry: NavBackStackEntry,
+    viewState: SearchScreenViewState,
+    callback: (UiEvent) -> Unit,
+) {
+    ScrollableBox(
+        topAppBar = {
+            SearchTopBar(
+                title = viewState.title,
+                subtitle = viewState.headline,
+                onClick = callback,
+            )
+        },
+        isLoading = viewState.isLoading,
+        content = {
+            SearchResult(
+                searchString = viewState.searchString,
+                apiEndpoint = viewState.products,
+                isSelected = viewState.isLoading,
+                navDestinations = navDestinations,
+                entry = entry,
+                title = viewState.headline,
+            )
+        }
+    )
+}
+
+@Composable
+internal fun SearchResult(
+    searchString: String,
+    apiEndpoint: ApiEndpoint?,
+    isSelected: Boolean,
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
+    entry: NavBackStackEntry,
+    title: String,
+) {
+    // A null endpoint renders nothing and sends no analytics events.
+    if (apiEndpoint == null) return
+    val context = LocalAnalytics.current
+    // Scope follows this composable, so pending analytics launches are cancelled when SearchResult
+    // leaves composition.
+    val coroutine = rememberCoroutineScope()
+    when (apiEndpoint) {
+        is ApiEndpoint.SearchStores -> {
+            val provideComposable =
+                LocalProviders.current.providers[SearchResultsComposableProvider::class.java] as? SearchResultsComposableProvider
+                    ?: throw IllegalStateException("Unable to find '${SearchResultsComposableProvider::class.java}' provider.")
+            provideComposable.renderRoot(
+                apiEndpoint,
+                navDestinations,
+                PaddingValues(bottom = 20.dp),
+            ) { _, items ->
+                // report the listed items to analytics
+                coroutine.launch {
+                    val params = ViewItemListRequest.Params.Builder()
+                    params.itemListName = title
+                    // Both branches build the list id the same way, so a query of "milk" is
+                    // reported as "search | milk" for store and product results alike.
+                    params.itemListId("search | $searchString")
+                    // Copied into a new ArrayList so the params hold their own list rather than
+                    // the caller's.
+                    params.items = ArrayList(items)
+                    context.sendEvent(ViewItemListRequest.Builder(ViewItemListRequest.Params(params)).build())
+                }
+            }.invoke()
+        }
+
+        else -> {
+            // Without a URL from buildUrl, the filter sheet and its divider are skipped, but the
+            // results below still render.
+            val language = LocalLanguage.current.value.getLanguageTag()
+            apiEndpoint.buildUrl(language)?.let {
+                val filterSheetProvider =
+                    LocalProviders.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
+                        ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider.")
+                filterSheetProvider
+                    .provideFilterSheet(entry, it, false)
+                    .invoke()
+                HorizontalDivider()
+            }
+
+            val provideComposable =
+                LocalProviders.current.providers[SearchResultsComposableProvider::class.java] as? SearchResultsComposableProvider
+                    ?: throw IllegalStateException("Unable to find '${SearchResultsComposableProvider::class.java}' provider.")
+            provideComposable.renderResults(
+                apiEndpoint,
+                navDestinations,
+                PaddingValues(top = 12.dp, bottom = 20.dp),
+                null,
+                { computed ->
+                    // report the computed list to analytics
+                    coroutine.launch {
+                        val params = ViewItemListRequest.Params.Builder()
+                        params.itemListName = title
+                        params.itemListId("search | $searchString")
+                        // The fields are mapped onto different analytics params: variantCodes go
+                        // to items, productIds to promotions, queryId to category and indexName to
+                        // brand. Anyone reading these events must apply the same mapping.
+                        params.items = ArrayList(computed.variantCodes)
+                        params.promotions = ArrayList(computed.productIds)
+                        params.category = computed.queryId
+                        params.brand = computed.indexName
+                        context.sendEvent(ViewItemListRequest.Builder(ViewItemListRequest.Params(params)).build())
+                    }
+                },
+            ) {}.invoke()
+        }
+    }
+}
+
+@Composable
+private fun SearchTopBar(
+    title: String,
+    subtitle: String,
+    onClick: (UiEvent) -> Unit
+) {
+    // Any click on the headline is reported as UiEvent.Back.
+    WithHeadlineParams(
+        onClick = { onClick(UiEvent.Back) },
+        params = {
+            Text(text = title)
+            Text(text = subtitle)
+        },
+    )
+}
+
+@Composable
+private fun RowScope.CategorySearchField(categoryItem: SearchCategoryItem) {
+    Icon(
+        painter = painterResource(id = R.drawable.common_ic_baseline_search_24),
+        contentDescription = null,
+    )
+    Spacer(modifier = Modifier.width(8.dp))
+    // weight(1f) gives the text column the rest of the row, so the icon and spacer keep their
+    // fixed width.
+    Column(modifier = Modifier.weight(1f)) {
+        Text(categoryItem.query, fontWeight = FontWeight.h)
+        Text(
+            stringResource(
+                id = R.string.search_in_category,
+                categoryItem.name
+            )
+        )
+    }
+}
+
+
+@Composable
+private fun RowScope.NamedRow(storeItem: StoreItem) {
+    CachedImage(
+        modifier = Modifier.size(40.dp),
+        url = storeItem.state.image?.buildUrl("cache/sylius_medium/"),
+    )
+    Spacer(modifier = Modifier.width(8.dp))
+    Column(modifier = Modifier.weight(1f)) {
+        Text(storeItem.state.name, fontWeight = FontWeight.h)
+    }
+}
+
+@Composable
+private fun RowScope.ImageTitleRow(
+    searchItem: SearchProductItem,
+) {
+    val productBo = searchItem.product
+    CachedImage(
+        modifier = Modifier.size(40.dp),
+        url = productBo.image?.buildUrl("cache/sylius_medium/"),
+    )
+    Spacer(modifier = Modifier.width(8.dp))
+    Column(modifier = Modifier.weight(1f)) {
+        Text(productBo.name, fontWeight = FontWeight.h)
+    }
+}
+
+@Composable
+private fun RowScope.CategoryHeader(searchItem: SearchInStoreItem) {
+    Icon(
+        painter = painterResource(id = R.drawable.common_ic_baseline_search_24),
+        contentDescription = null,
+    )
+    Spacer(modifier = Modifier.width(8.dp))
+    Column(modifier = Modifier.weight(1f)) {
+        Text(searchItem.query, fontWeight = FontWeight.h)
+        // Store name and hit count fill the one format argument, so a store "Shop" with 12 hits
+        // gives "Shop (12)".
+        Text(
+            stringResource(
+                id = R.string.search_in_category,
+                "${searchItem.store.name} (${searchItem.nbHits})"
+            )
+        )
+    }
+}
+
+@Composable
+fun RowScope.SearchIconLabel(item: SearchSuggestionItem) {
+    Icon(
+        painter = painterResource(id = R.drawable.common_ic_baseline_search_24),
+        contentDescription = null,
+    )
+    Spacer(modifier = Modifier.width(8.dp))
+    Column(modifier = Modifier.weight(1f)) {
+        Text(item.suggestion, fontWeight = FontWeight.h)
+    }
+}
+
+@Composable
+private fun CachedImage(modifier: Modifier, url: String?) {
+    // The border uses onSurface at 10% alpha so it stays faint on either theme.
+    val borderColor = AppTheme.colors.onSurface.copy(alpha = 0.1f)
+    // The border and the Surface share a 12.dp corner radius so the outline follows the clipped
+    // shape. aspectRatio(1f) keeps the box square.
+    Surface(
+        modifier = modifier
+            .border(0.5.dp, borderColor, RoundedCornerShape(12.dp))
+            .aspectRatio(1f),
+        shape = RoundedCornerShape(12.dp),
+        color = AppTheme.colors.surface,
+    ) {
+        AsyncImage(
+            model = url,
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Fit,
+        )
+    }
+}
+
+@Composable
+private fun RecentSearches(
+    items: List<RecentSearchEntity>,
+    onSearch: (String) -> Unit,
+    onRemove: (Long) -> Unit
+) {
+    // The header sits outside the LazyColumn, so it does not scroll with the list.
+    Text(
+        modifier = Modifier.padding(20.dp),
+        text = stringResource(id = R.string.search_recent_searches),
+        fontSize = 18.sp,
+        fontWeight = FontWeight.h,
+    )
+    LazyColumn(
+        modifier = Modifier.fillMaxWidth(),
+        contentPadding = PaddingValues(start = 20.dp, top = 0.dp, end = 20.dp, bottom = 20.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        // Items have no key, so rows are tracked by position.
+        items(items) { item ->
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onSearch(item.searchString) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(
+                    painter = painterResource(id = R.drawable.common_ic_baseline_search_24),
+                    contentDescription = null,
+                )
+                Text(
+                    text = item.searchString,
+                    modifier = Modifier
+                        .padding(12.dp)
+                        .weight(1f),
+                )
+                // Removal goes by id, while a tap on the row searches by the string.
+                IconButton(onClick = { onRemove(item.id) }) {
+                    Icon(
+                        imageVector = Icons.Default.Close,
+                        contentDescription = null,
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SearchResults(
+    items: List<RecentSearchEntity>,
+    isEmpty: Boolean,
+    onSearch: (String) -> Unit,
+    onSearchAll: () -> Unit
+) {
+    // The no-results text appears only when isEmpty is false and the list is empty. When isEmpty
+    // is true, nothing is shown in its place.
+    if (!isEmpty && items.isEmpty()) {
+        Text(
+            text = stringResource(id = R.string.search_no_results),
+            modifier = Modifier.padding(
+                start = 20.dp,
+                top = 12.dp,
+                end = 20.dp,
+                bottom = 0.dp,
+            ),
+        )
+    }
+    LazyColumn(
+        modifier = Modifier.fillMaxWidth(),
+        contentPadding = PaddingValues(start = 20.dp, top = 12.dp, end = 20.dp, bottom = 20.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        itemsIndexed(items) { _, item ->
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onSearch(item.searchString) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(
+                    painter = painterResource(id = R.drawable.common_ic_baseline_search_24),
+                    contentDescription = null,
+                )
+                Text(
+                    modifier = Modifier
+                        .weight(1f)
+                        .padding(12.dp),
+                    text = item.searchString,
+                )
+                IconButton(onClick = onSearchAll) {
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.search2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SavedStateBuilder implements Function1 {
+   @Override
+   public final Object invoke(Object param) {
+      ((x6.k0_2) param).a = true;
+      return Unit.INSTANCE;
+   }
+}

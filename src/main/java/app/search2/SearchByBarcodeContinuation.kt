@@ -1,0 +1,14 @@
+package app.search2
+
+/**
+ * Unlike the store search, this call sends no authorization token.
+ */
+internal suspend fun searchByBarcode(
+    dataSource: SearchRemoteDataSource,
+    barcode: String,
+    storeSlug: String,
+) = dataSource.apiService.searchByBarcode(
+    language = dataSource.languagesInteractor.getCurrentLanguage().languageName,
+    q = barcode,
+    storeSlug = storeSlug,
+)

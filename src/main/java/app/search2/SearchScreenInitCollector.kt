@@ -1,0 +1,38 @@
+package app.search2
+
+import app.search.events.SearchEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+
+internal suspend fun CoroutineScope.initSearchScreen(viewModel: SearchScreenViewModel) {
+    // Runs again whenever the text or the tab changes, and collect keeps this call suspended while
+    // the flows emit.
+    combine(
+        viewModel.searchString,
+        viewModel.searchBarState,
+        transform = { searchString: String, searchFocus: SearchTab ->
+            if (searchString.isNotEmpty() &&
+                searchFocus == SearchTab.SuggestTab &&
+                searchString.length >= 3
+            ) {
+                // A query goes out only for three or more characters on the suggest tab. The
+                // selected filter is cleared on every emission, even when nothing is sent.
+                viewModel.refinements.submit(
+                    value = SearchEvent.Query(
+                        storeSlug = viewModel.navArgs.storeSlug,
+                        storeId = viewModel.navArgs.storeId,
+                        vendorId = viewModel.navArgs.vendorId,
+                        vendorName = viewModel.navArgs.vendorName,
+                        isSuperstore = viewModel.navArgs.source == "store_group",
+                        campaignSlug = viewModel.navArgs.campaignSlug,
+                        storeType = viewModel.navArgs.storeType,
+                        searchBy = searchString,
+                    ),
+                )
+            }
+
+            viewModel.selectedFilter.value = null
+        },
+    ).collect()
+}

@@ -1,0 +1,8 @@
+package app.search2
+
+/**
+ * Only loads settings; no search results are fetched here.
+ */
+internal suspend fun prefetchSearchScreen(viewModel: SearchScreenViewModel) {
+    viewModel.settingsInteractor.load()
+}

@@ -1,0 +1,299 @@
+package app.search2
+
+import account.core.AccountInteractor
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.analytics.Analytics
+import app.banner2.ApiEndpoint
+import app.core.errors.ErrorManager2
+import app.flow.cold
+import app.flow.combine.combine
+import app.languages.LanguagesInteractor
+import app.search3.SearchRefinements
+import app.settings2.SettingsInteractor
+import app.stores.data.ImageState
+import app.stores.data.StoreInfo
+import app.stores.impl.StoresInteractor
+import app.ui.lazylist.UiEvent
+import app.viewmodel2.BaseViewModel
+import compose.navigation.NavigationGraph
+import compose.navigation.NavigationManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph
+import ro.ixnenia.bringo.search.navigation.SearchNavigationSubgraph
+import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
+
+/**
+ * Builds the search screen state from the navigation arguments, the selected refinements, the
+ * recent searches for the store and the product-list endpoint chosen on submit.
+ */
+internal class SearchViewModel(
+    savedStateHandle: SavedStateHandle,
+    val searchRefinements: SearchRefinements,
+    val searchRepository: SearchRepository,
+    val analytics: Analytics,
+    val navigationGraphProvider: NavigationGraph,
+    val storesInteractor: StoresInteractor,
+    val languagesInteractor: LanguagesInteractor,
+    val accountInteractor: AccountInteractor,
+    val settingsInteractor: SettingsInteractor,
+    errorManager: ErrorManager2,
+    navigationManager: NavigationManager
+) : BaseViewModel(
+    errorManager = errorManager,
+    navigationManager = navigationManager
+) {
+
+    /**
+     * Every argument except vendorName and vendorId is read with !!, so a route without one of
+     * them throws while the view model is being built.
+     */
+    val navArgs = SearchNavigationSubgraph.SearchScreenNavigationNode.NavArgs(
+        source = savedStateHandle["source"]!!,
+        storeName = savedStateHandle["storeName"]!!,
+        storeSlug = savedStateHandle["storeSlug"]!!,
+        storeId = savedStateHandle["storeId"]!!,
+        mainStoreId = savedStateHandle["mainStoreId"]!!,
+        categoryName = savedStateHandle["categoryName"]!!,
+        categoryCode = savedStateHandle["categoryCode"]!!,
+        categorySlug = savedStateHandle["categorySlug"]!!,
+        campaignName = savedStateHandle["campaignName"]!!,
+        campaignSlug = savedStateHandle["campaignSlug"]!!,
+        storeType = savedStateHandle["storeType"]!!,
+        vendorName = savedStateHandle["vendorName"],
+        vendorId = savedStateHandle["vendorId"],
+        searchString = savedStateHandle["searchString"]!!,
+        localCartId = savedStateHandle["localCartId"]!!
+    )
+
+    val searchBarState = MutableStateFlow<SearchFocusState>(SearchFocusState.Unfocused)
+
+    val searchString = MutableStateFlow<String?>(navArgs.searchString)
+
+    private val selectedRefinements = searchRefinements.selectedItems.cold(
+        initialValue = emptyList(),
+        loadingState = loadingState,
+        errorManager = errorManager
+    )
+
+    // Recent searches stored locally for the current store
+    val stores = searchRepository.localDataSource.database.recentSearchDao().getRecentSearches(navArgs.storeSlug)
+
+    val selectedFilter = MutableStateFlow<String?>(null)
+    val secondaryFilter = MutableStateFlow<String?>(null)
+    val productListType = MutableStateFlow<ApiEndpoint?>(null)
+
+    /**
+     * The endpoint keeps the filter values it had at submit time. Changing a filter alone re-emits
+     * this triple but does not rebuild the endpoint.
+     */
+    private val productList = combine(productListType, selectedFilter, secondaryFilter) { productListType, selectedFilter, secondaryFilter ->
+        Triple(productListType, selectedFilter, secondaryFilter)
+    }
+
+    /**
+     * Filled once, on the first submit that reaches the multi-store branch. An empty result is
+     * fetched again on the next submit.
+     */
+    var categories: List<ImageState> = emptyList()
+
+    init {
+        viewModelScope.launch {
+            analytics.trackSearchOpened(navArgs.source)
+        }
+        viewModelScope.launch {
+            settingsInteractor.refreshSettings()
+        }
+    }
+
+    /**
+     * WhileSubscribed(5_000) keeps the upstream flows alive for five seconds after the last
+     * collector leaves, so a quick resubscribe does not restart them.
+     */
+    val state = combine(
+        searchBarState,
+        searchString,
+        stores,
+        selectedRefinements,
+        productList,
+        accountInteractor.facebookTracker,
+        loadingState.isLoading,
+        errorManager.errorState.observeErrorInfo()
+    ) { searchBarState, searchString, stores, refinements, productList, account, isLoading, errorInfo ->
+        SearchViewState(
+            navArgs = navArgs,
+            searchBarState = searchBarState,
+            searchString = searchString,
+            stores = stores,
+            refinements = refinements,
+            productList = productList,
+            account = account,
+            isLoading = isLoading,
+            errorInfo = errorInfo
+        )
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5_000),
+        initialValue = SearchViewState(
+            navArgs,
+        )
+    )
+
+    /**
+     * Collects for the whole life of the view model. Each category click navigates.
+     */
+    init {
+        viewModelScope.launch {
+            storesInteractor.categoryClicks.collect {
+                navigateToPayment(it)
+            }
+        }
+    }
+
+    /**
+     * Non-donation items open the store home, with the item id used as the slug. Donations open
+     * online payment with a details URL built from the selected language's base URL. Throws if the
+     * subgraph is not registered.
+     */
+    private suspend fun navigateToPayment(item: ImageState) {
+        if (!item.isDonation) {
+            val storesSubgraph = navigationGraphProvider.subgraphs[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
+                ?: throw IllegalStateException("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")
+            navigate(storesSubgraph.storeHome.resolveRouteWithDefaults(
+                storeSlug = item.id,
+                storeId = item.storeId
+            ))
+            return
+        }
+        val paymentsSubgraph = navigationGraphProvider.subgraphs[PaymentsNavigationSubgraph::class.java] as? PaymentsNavigationSubgraph
+            ?: throw IllegalStateException("Unable to find '${PaymentsNavigationSubgraph::class.java}' destination.")
+        navigate(
+            paymentsSubgraph.onlinePayment.buildRouteWithDefaults(
+                paymentUrl = StoreInfo.detailsHtmlUrl(
+                    baseUrl = languagesInteractor.getSelectedLanguage().baseUrl,
+                    storeSlug = item.id
+                ),
+                termsUrl = item.name,
+                merchantReference = "donation_payment",
+                billingAmount = item.amount
+            )
+        )
+    }
+
+    private suspend fun updateProductList(action: SearchAction.ChangeActionClick) {
+        // Launched separately so tracking does not delay building the endpoint.
+        viewModelScope.launch {
+            analytics.trackSearch(action.text)
+        }
+        val productListTypeFlow = productListType
+        // Branch order matters. A campaign wins over everything. A store_group source with a store
+        // slug and no in-store item falls through to the multi-store branch. Each branch throws if
+        // action.text is null.
+        val searchType = when {
+            navArgs.campaignSlug.isNotEmpty() -> {
+                ApiEndpoint.SearchCampaign(
+                    q = action.text!!,
+                    store = navArgs.storeSlug,
+                    substore = action.category?.slug ?: "",
+                    campaigns = navArgs.campaignSlug,
+                )
+            }
+
+            navArgs.storeSlug.isNotEmpty() && navArgs.source != "store_group" && action.category !is SearchResultItem.SearchInStoreItem -> {
+                ApiEndpoint.SearchStore(
+                    exactMatch = false,
+                    q = action.text!!,
+                    store = navArgs.storeSlug,
+                    category = selectedFilter.value.orEmpty(),
+                    ordering = secondaryFilter.value.orEmpty(),
+                )
+            }
+
+            navArgs.storeSlug.isNotEmpty() && action.category is SearchResultItem.SearchInStoreItem -> {
+                ApiEndpoint.SearchStoreCategory(
+                    q = action.text!!,
+                    exactMatch = false,
+                    store = navArgs.storeSlug,
+                    substore = (action.category as SearchResultItem.SearchInStoreItem).substoreSlug,
+                    category = selectedFilter.value.orEmpty(),
+                    ordering = secondaryFilter.value.orEmpty(),
+                )
+
+            }
+
+            else -> {
+                // With a store_group source, categories come from the group's slug, not from the
+                // store type.
+                if (categories.isEmpty()) {
+                    categories = if (navArgs.source != "store_group") {
+                        storesInteractor.getCategories(
+                            storeType = navArgs.storeType
+                        )
+                    } else {
+                        storesInteractor.getStoreGroupCategories(navArgs.storeSlug)
+                    }
+                }
+                val storeType = navArgs.storeType
+                val query = action.text!!
+                // Selected category refinements take precedence over all store categories
+                val selectedCategories = state.value.refinements.mapNotNull {
+                    (it as? SearchResultItem.SearchCategoryItem)?.category
+                }.takeIf { it.isNotEmpty() } ?: categories
+                ApiEndpoint.SearchStores(
+                    store = storeType,
+                    q = query,
+                    filters = selectedCategories.joinToString(" OR ") {
+                        "${it.id}"
+                    }.takeIf {
+                        it.isNotEmpty()
+                    }?.let {
+                        "($it)"
+                    }.orEmpty()
+                )
+            }
+        }
+
+        println("xxx productListTypeFlow.value = ${searchType}")
+
+        // These three writes are separate emissions, so collectors of state may briefly see the
+        // new endpoint with the old bar state or text.
+        productListTypeFlow.value = searchType
+
+        searchBarState.value = SearchFocusState.Submitted
+
+        searchString.value = action.text
+    }
+
+    override suspend fun processAction(action: UiEvent) {
+        when (action) {
+            is SearchAction.ChangeActionClick -> viewModelScope.launch {
+                updateProductList(action)
+            }
+
+            is SearchAction.SearchTextChanged -> {
+                searchString.value = action.text
+
+                // Any edit, including one after a submit, replaces Submitted. Clearing the text
+                // returns the bar to Unfocused.
+                searchBarState.value = when (action.text.isEmpty()) {
+                    true -> SearchFocusState.Unfocused
+                    false -> SearchFocusState.Focused
+                }
+            }
+
+            is SearchAction.FiltersUpdated -> selectedFilter.value = action.value
+
+            is SearchAction.OrderByUpdated -> secondaryFilter.value = action.value
+
+            is SearchAction.DeleteRecentSearch -> {
+                searchRepository.localDataSource.database.recentSearchDao().deleteRecentSearch(action.id)
+            }
+
+            else -> super.processAction(action)
+        }
+    }
+}

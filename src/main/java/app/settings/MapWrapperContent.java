@@ -1,0 +1,30 @@
+package app.settings;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+import n1.p2_2;
+
+public final class MapWrapperContent implements Function2 {
+    public final int changed;
+    public final Map arguments;
+
+    public MapWrapperContent(int changed, Map arguments) {
+        this.arguments = arguments;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int flags = (Integer) p2;
+        // The stored changed value is ORed with 1 before it is passed, so 4 becomes 5. The
+        // incoming flags are unused.
+        SettingsScreenKt.SettingsNavHost(this.arguments, composer, p2_2.a(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

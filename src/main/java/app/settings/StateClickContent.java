@@ -1,0 +1,33 @@
+package app.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+import app.repository.SettingsViewState;
+
+import n1.p2_2;
+
+public final class StateClickContent implements Function2 {
+   public final SettingsViewState state;
+   public final Function1 onClick;
+
+   /**
+    * The changed argument is not kept. invoke always passes p2_2.a(1), whatever value was given
+    * here.
+    */
+   public StateClickContent(SettingsViewState state, Function1 onClick, int changed) {
+      this.state = state;
+      this.onClick = onClick;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Composer composer = (Composer)p1;
+      int flags = (Integer)p2;
+      NotificationsPermissionPreferenceScreenKt.NotificationsPermissionContent(this.state, this.onClick, composer, p2_2.a(1));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,36 @@
+package app.store.ui;
+
+import androidx.compose.runtime.Composer;
+import app.state.ChangedFlagsUpdater;
+import app.stores.data.StoresViewState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes StoreTypeContent with the captured view state, title and click callback.
+ */
+public final class ActionContent implements Function2 {
+    public final int flags;
+    public final Function1 onClick;
+    public final StoresViewState itemsHolder;
+    public final String title;
+
+    public ActionContent(StoresViewState storesViewState, String str, Function1 function1, int i) {
+        this.itemsHolder = storesViewState;
+        this.title = str;
+        this.onClick = function1;
+        this.flags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        StoresViewState storesViewState = this.itemsHolder;
+        // Forwards the caller's flags with bit 0 set, so a stored 0 becomes 1. The incoming int is
+        // ignored.
+        StoreTypeScreenKt.StoreTypeContent(storesViewState, this.title, this.onClick, composer, ChangedFlagsUpdater.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

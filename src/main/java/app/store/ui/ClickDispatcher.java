@@ -1,0 +1,38 @@
+package app.store.ui;
+
+import account.ui.SettingsEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import platform.Cancelable;
+
+/**
+ * For kind 0 the target is a possibly null Cancelable and gets cancelled. Every other kind sends
+ * Loyalty to the target as a Function1.
+ */
+public final class ClickDispatcher implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Cancelable cancelable = (Cancelable) this.target;
+                if (cancelable != null) {
+                    cancelable.cancel();
+                }
+                return Unit.INSTANCE;
+            default:
+                ((Function1) this.target).invoke(SettingsEvent.Loyalty.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.store.ui;
+
+import app.stores.data.StoreInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import n1.ChangedFlagsUpdater;
+
+/**
+ * id is the float passed third to StoreMap, after modifier and info.
+ */
+public final class ComposableWithElevation implements Function2 {
+    public final androidx.compose.ui.e_2 modifier;
+
+    public final float id;
+    public final StoreInfo info;
+
+    public ComposableWithElevation(androidx.compose.ui.e_2 modifier, StoreInfo info, float id, int changed) {
+        this.modifier = modifier;
+        this.info = info;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
+        // Flags always start from 1; the changed argument is not kept.
+        int b = ChangedFlagsUpdater.update(1);
+        StoresScreenContent2.StoreMap(modifier, info, id, composer, b);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.store.ui;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.lazylist.ListItemInfo;
+import app.lazylist.ListScrollState;
+import app.state.ObservedValue;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * True when the item at offset plus the current index value is among the visible list items.
+ */
+public final class HasItemAtIndex implements Function0 {
+    public final ListScrollState pager;
+    public final int offset;
+    public final ObservedValue indexState;
+
+    public HasItemAtIndex(ListScrollState listScrollState, int i, ObservedValue observedValue) {
+        this.pager = listScrollState;
+        this.offset = i;
+        this.indexState = observedValue;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        List<ListItemInfo> i;
+        i = this.pager.getLayoutInfo().getVisibleItemsInfo();
+        Collection collection = i;
+        // An empty visible list gives false without reading indexState. Example: with offset 1 and
+        // index 3, this is true only if item 4 is visible.
+        if (collection == null || !collection.isEmpty()) {
+            Iterator it = collection.iterator();
+            while (it.hasNext()) {
+                if (((ListItemInfo) it.next()).getIndex() == this.offset + ((Number) this.indexState.getValue()).intValue()) {
+                    return Boolean.TRUE;
+                }
+            }
+        }
+        return Boolean.FALSE;
+    }
+}

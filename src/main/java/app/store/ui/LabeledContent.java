@@ -1,0 +1,33 @@
+package app.store.ui;
+
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+import app.state.ChangedFlagsUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes StoreTypeScreen with the captured map and label.
+ */
+public final class LabeledContent implements Function2 {
+    public final Map extras;
+    public final String label;
+    public final int flags;
+
+    public LabeledContent(int i, String str, Map map) {
+        this.extras = map;
+        this.label = str;
+        this.flags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        Map map = this.extras;
+        // Forwards the caller's flags with bit 0 set. The incoming int is ignored.
+        StoreTypeScreenKt.StoreTypeScreen(map, this.label, composer, ChangedFlagsUpdater.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.store.ui;
+
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+import app.state.ChangedFlagsUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes NavigationHost with the captured map.
+ */
+public final class MapContent implements Function2 {
+    public final int flags;
+    public final Map values;
+
+    public MapContent(int i, Map map) {
+        this.values = map;
+        this.flags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Forwards the caller's flags with bit 0 set. The incoming int is ignored.
+        NavigationKt.NavigationHost(this.values, composer, ChangedFlagsUpdater.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package app.store.ui
+
+import androidx.compose.runtime.MutableState
+import app.analytics.Analytics
+import app.stores.data.StoreInfo
+import app.stores.data.StoresViewModel
+import app.stores.data.StoresViewState
+import app.ui.lazylist.UiEvent
+import compose.navigation.navigate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph
+import ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph
+import ro.ixnenia.bringo.search.navigation.SearchNavigationSubgraph
+import ro.ixnenia.bringo.stores.navigation.StoresNavigation
+
+/**
+ * Turns navigation events into route navigation. Every other UiEvent is passed to
+ * viewModel.submitAction.
+ */
+class NavigationActionHandler(
+    private val viewModel: StoresViewModel,
+    private val subgraphs: Map<Class<*>, Any>,
+    private val baseUrl: String,
+    private val scope: CoroutineScope,
+    private val analytics: Analytics,
+    private val viewState: MutableState<StoresViewState>
+) : Function1<UiEvent, Unit> {
+    override fun invoke(action: UiEvent) {
+        if (action is NavigationEvent.OpenStoreDetails) {
+            // Donation stores open the payment route instead of store details. The store's details
+            // HTML URL is passed as storeId.
+            if (!action.forDonations) {
+                viewModel.navigate(
+                    StoresNavigation.StoreHome.StoreDetailNode.buildRoute(
+                        storeSlug = action.storeSlug,
+                        mainStoreId = action.mainStoreId
+                    )
+                )
+            } else {
+                viewModel.navigate(
+                    ((subgraphs[PaymentsNavigationSubgraph::class.java] as? PaymentsNavigationSubgraph)
+                        ?: error(
+                            "Unable to find '${PaymentsNavigationSubgraph::class.java}' destination.",
+                        )).paymentNode.buildRoute(
+                        storeId = StoreInfo.detailsHtmlUrl(baseUrl, action.storeSlug),
+                        storeName = action.storeName,
+                        origin = "donation_payment",
+                        donationForVendorName = action.vendorName
+                    )
+                )
+            }
+            // Runs for both store branches after navigate has been called. Logging is launched in
+            // scope, so it never delays navigation.
+            scope.launch {
+                analytics.logStoreOpened(action)
+            }
+        } else if (action is NavigationEvent.OpenType) {
+            // This route is built from a plain string with no subgraph lookup.
+            viewModel.navigate("stores/types/" + action.typeSlug)
+        } else if (action is NavigationEvent.ChangeAddress) {
+            viewModel.navigate(
+                ((subgraphs[AddressesNavigationSubgraph::class.java] as? AddressesNavigationSubgraph)
+                    ?: error(
+                        "Unable to find '${AddressesNavigationSubgraph::class.java}' destination.",
+                    )).route2.createRoute(addressId = null)
+            )
+        } else if (action is NavigationEvent.OpenSearchByType) {
+            // The search is restricted to a single place only when there is exactly one type
+            // holding exactly one store. An empty typeItems list falls through to the general
+            // search.
+            val route: String = if (viewState.value.typeItems.size == 1 && viewState.value.typeItems[0].stores.size == 1) {
+                // single place from type
+                val place = viewState.value.typeItems[0].stores[0]
+                ((subgraphs[SearchNavigationSubgraph::class.java] as? SearchNavigationSubgraph)
+                    ?: error(
+                        "Unable to find '${SearchNavigationSubgraph::class.java}' destination.",
+                    )).subgraphRoute.buildSearchRoute(
+                    restrictSearchCategoryType = "store",
+                    restrictSearchCategoryText = place.name,
+                    restrictSearchPlaceSlug = place.slug,
+                    restrictSearchPlaceId = place.id,
+                    restrictSearchPlaceVendorId = place.vendorId,
+                    restrictSearchExcludeStoreSlug = place.rootId,
+                    restrictSearchExcludeVendorId = place.rootVendorId
+                )
+            } else {
+                // general search
+                ((subgraphs[SearchNavigationSubgraph::class.java] as? SearchNavigationSubgraph)
+                    ?: error(
+                        "Unable to find '${SearchNavigationSubgraph::class.java}' destination.",
+                    )).subgraphRoute.buildSearchRoute(
+                    restrictSearchCategoryType = "general",
+                    restrictSearchCategoryText = "",
+                    restrictSearchPlaceSlug = "",
+                    restrictSearchPlaceId = 0L,
+                    restrictSearchPlaceVendorId = 0L,
+                    restrictSearchExcludeStoreSlug = "",
+                    restrictSearchExcludeVendorId = 0L
+                )
+            }
+            viewModel.navigate(route)
+        } else {
+            // Non-navigation events go straight to the view model.
+            viewModel.submitAction(action)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.store.ui;
+
+import app.stores.data.StoreHomeViewState;
+import store.Store;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click callback that sends OpenSearch for the current store.
+ */
+public final class NotifyAction implements Function0 {
+    public final Function1 onChange;
+    public final StoreHomeViewState state;
+
+    public NotifyAction(StoreHomeViewState storeHomeViewState, Function1 function1) {
+        this.state = storeHomeViewState;
+        this.onChange = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Store store = this.state.store;
+        // When there is no store, nothing is sent. The store is read at click time.
+        if (store != null) {
+            String str = store.name;
+            String str2 = store.slug;
+            long j = store.id;
+            long j2 = store.rootId;
+            String str3 = store.vendorName;
+            Long l = store.vendorId;
+            // The constructor order differs from the reads: the two ids come first, then the
+            // vendor id, which may be null, then the three strings.
+            StoreAction.OpenSearch openSearch = new StoreAction.OpenSearch(j, j2, l, str, str2, str3);
+            this.onChange.invoke(openSearch);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.store.ui;
+
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ChangedFlagsUpdater;
+
+public final class ParamsContent implements Function2 {
+    public final Map params;
+    public final int flags;
+
+    public ParamsContent(int i, Map params) {
+        this.flags = i;
+        this.params = params;
+    }
+
+    /**
+     * The incoming changed flags are unboxed but not used. Only flags, with its lowest bit forced
+     * on, reaches StoreHomeRoute.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        int changedBit = ChangedFlagsUpdater.update(this.flags | 1);
+        StoreHomeScreenKt.StoreHomeRoute(this.params, (Composer) composer, changedBit);
+        return Unit.INSTANCE;
+    }
+}

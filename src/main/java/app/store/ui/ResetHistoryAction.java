@@ -1,0 +1,19 @@
+package app.store.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetHistoryAction implements Function0 {
+    public final n1.u1_2 id;
+
+    public ResetHistoryAction(n1.u1_2 id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Selects the HISTORY tab on each call.
+        this.id.setValue(TabType.HISTORY);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.store.ui;
+
+import app.stores.data.StoreInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ResultCallback implements Function0 {
+    public final StoreInfo data;
+    public final Function1 onResult;
+
+    public ResultCallback(StoreInfo storeInfo, Function1 function1) {
+        this.data = storeInfo;
+        this.onResult = function1;
+    }
+
+    /**
+     * Nothing happens when data or its info is null. Otherwise onResult receives a ShowInfo that
+     * carries the info text.
+     */
+    @Override
+    public final Object invoke() {
+        StoreInfo storeInfo = this.data;
+        if (storeInfo != null) {
+            String info = storeInfo.getInfo();
+            if (info != null) {
+                this.onResult.invoke(new StoreAction.ShowInfo(info));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

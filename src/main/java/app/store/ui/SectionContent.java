@@ -1,0 +1,34 @@
+package app.store.ui;
+
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+import app.state.ChangedFlagsUpdater;
+import app.stores.data.StoresScreenState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes StoresScreenWithViewModel with the captured map and screen state.
+ */
+public final class SectionContent implements Function2 {
+    public final StoresScreenState section;
+    public final Map values;
+    public final int flags;
+
+    public SectionContent(Map map, StoresScreenState storesScreenState, int i) {
+        this.values = map;
+        this.section = storesScreenState;
+        this.flags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Forwards the caller's flags with bit 0 set, so a stored 4 becomes 5. The incoming int is
+        // ignored.
+        StoresScreenKt.StoresScreenWithViewModel(this.values, this.section, composer, ChangedFlagsUpdater.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

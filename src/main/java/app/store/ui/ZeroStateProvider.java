@@ -1,0 +1,11 @@
+package app.store.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ZeroStateProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Returns l_2.g applied to 0 on every call.
+        return androidx.compose.runtime.l_2.g(0);
+    }
+}

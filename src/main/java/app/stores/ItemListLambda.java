@@ -1,0 +1,38 @@
+package app.stores;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import state.ChangedFlagsUpdater;
+
+/**
+ * Reruns TypeStoreList with the captured list, spacing and click handler. The list reference is
+ * stored as given, so later changes to that list show on a rerun.
+ */
+public final class ItemListLambda implements Function2 {
+    public final List items;
+    public final float spacing;
+    public final Function1 onItemClick;
+    public final int changedFlags;
+
+    public ItemListLambda(List items, float spacing, Function1 onItemClick, int changedFlags) {
+        this.items = items;
+        this.spacing = spacing;
+        this.onItemClick = onItemClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        int changed = ChangedFlagsUpdater.update(this.changedFlags | 1);
+        TypeWithStoresCardKt.TypeStoreList(this.items, this.spacing, this.onItemClick, composer, changed);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.stores;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import state.ChangedFlagsUpdater;
+
+/**
+ * Reruns ScheduleProvider with no captured state. This callee takes the flags before the composer.
+ */
+public final class PreviewLambda implements Function2 {
+    public PreviewLambda() {
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        ScheduleProviderKt.ScheduleProvider(ChangedFlagsUpdater.update(1), composer);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.stores;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import state.ChangedFlagsUpdater;
+
+/**
+ * Reruns SectionHeaderWithAction with the captured title, resource id and action.
+ */
+public final class TitledActionLambda implements Function2 {
+    public final String title;
+    public final int titleRes;
+    public final Function0 action;
+
+    public TitledActionLambda(int titleRes, int index, String title, Function0 action) {
+        this.title = title;
+        this.titleRes = titleRes;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        int changed = ChangedFlagsUpdater.update(1);
+        // The argument order follows the callee: resource id, flags, composer, then title and
+        // action.
+        TypeWithStoresCardKt.SectionHeaderWithAction(this.titleRes, changed, composer, this.title, this.action);
+        return Unit.a;
+    }
+}

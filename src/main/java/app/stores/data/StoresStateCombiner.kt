@@ -1,0 +1,48 @@
+package app.stores.data
+
+import app.core.errors.ErrorInfo
+import app.store.mapper.StoreGroup
+
+class StoresStateCombiner(private val viewModel: StoresViewModel) {
+
+    suspend fun combine(
+        types: List<StoreGroup>?,
+        query: String?,
+        loading: Boolean,
+        error: ErrorInfo<*>?
+    ): StoresViewState {
+        val typesList: List<StoreGroup> = types ?: emptyList<StoreGroup>()
+        if (typesList.isNotEmpty()) viewModel.logger.trace()
+        println("StoresViewModel: typesList.size = ${types?.size}")
+
+        // Keeps only stores whose name equals the whole query, ignoring case, and then drops
+        // groups left empty; a null query matches no store.
+        val filteredTypes = types?.map { type ->
+            val filteredStores = type.stores.filter { store ->
+                store.name.equals(query, ignoreCase = true)
+            }
+            // Builds a new group that copies every field except the stores, so the incoming groups
+            // stay unchanged.
+            StoreGroup(
+                type.name,
+                type.priority,
+                type.icon,
+                type.backgroundColor,
+                type.textColor,
+                filteredStores
+            )
+        } ?.filter { type ->
+            type.stores.isNotEmpty()
+        } ?: emptyList<StoreGroup>()
+
+
+        // unfilteredTypeItems always holds the full input, even when filtering leaves typeItems
+        // empty.
+        return StoresViewState(
+            typeItems = filteredTypes,
+            unfilteredTypeItems = typesList,
+            loading = loading,
+            error = error?.let { viewModel.handleError(it) }
+        )
+    }
+}

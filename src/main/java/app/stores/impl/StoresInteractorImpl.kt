@@ -1,0 +1,126 @@
+package app.stores.impl
+
+import android.net.Uri
+import app.addresses.AddressesInteractor
+import app.resource.AppDispatchers
+import app.resource.Outcome
+import app.resource.Result
+import app.stores.data.StoreInfo
+import app.stores.data.StoresRepository
+import app.stores.domain.StoreDetailsUseCase
+import app.stores.domain.StoreFromVendorUseCase
+import app.stores.domain.StoreTimetableUseCase
+import app.stores.domain.StoresAvailabilityUseCase
+import app.stores.domain.StoresFlowUseCase
+import app.stores.domain.StoresListUseCase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import ro.ixnenia.bringo.loading.data.DeepLinkData
+import ro.ixnenia.bringo.stores.navigation.StoresNavigation
+import store.Store
+
+class StoresInteractorImpl(
+    private val storesAvailabilityUseCase: StoresAvailabilityUseCase,
+    private val typesWithStoresUseCase: StoresFlowUseCase,
+    private val storesListUseCase: StoresListUseCase,
+    private val storeTimetableUseCase: StoreTimetableUseCase,
+    private val storeFromVendorUseCase: StoreFromVendorUseCase,
+    private val storeDetailsUseCase: StoreDetailsUseCase,
+    private val addressesInteractor: AddressesInteractor,
+    private val storesRepository: StoresRepository,
+    private val dispatchers: AppDispatchers
+) : StoresInteractor {
+
+    /**
+     * getStoresFlow hands out this same repository flow on every call.
+     */
+    private val storesState =
+        storesRepository.currentlyAvailableStores
+
+    override suspend fun timetable(json: JSONObject) =
+        withContext(dispatchers.io) {
+            storeTimetableUseCase.doWork(
+                StoreTimetableUseCase.StoreTimetableParams(Outcome.Success(json))
+            )
+        }
+
+    override suspend fun areStoresAvailableAt(latitude: Double, longitude: Double, id: Long?): Any =
+        withContext(dispatchers.io) {
+            storesAvailabilityUseCase.doWork(
+                StoresAvailabilityUseCase.StoresAvailabilityParams(latitude, longitude, id))
+        }
+
+    override suspend fun analyzeDeepLink(data: DeepLinkData.Vendor?): Uri? {
+        if (data == null)
+            return null
+        // Loading emissions are skipped, so the first settled location is used. If the flow ends
+        // without one, no link is built.
+        val location = addressesInteractor.currentCoordinates().firstOrNull { it !is Result.Loading }
+                ?: return null
+        val (latitude, longitude) = location.value!!
+        val nearby = findStoresNearby(data.vendorCode, latitude, longitude)
+        if (nearby != null) {
+            val name = nearby.slug
+            val id = nearby.id
+            // The scheme prefix turns the route into an absolute URI for Uri.parse.
+            return Uri.parse("storeapp://" + StoresNavigation.StoreHomeNode.StoreDetailNode.buildRoute(name,
+                                                                                                      id,
+                                                                                                      "",
+                                                                                                      data.selectTab,
+                                                                                                      true))
+        }
+        return null
+    }
+
+    override fun getStoresFlow() = storesState
+
+    override suspend fun availableStoresList(groupId: String): List<Store> {
+        val location = addressesInteractor.currentCoordinates().firstOrNull { it !is Result.Loading }
+            ?: return emptyList()
+        // An empty group id means all stores around the location, otherwise only the stores of that group
+        val stores = if (groupId.isEmpty()) {
+            val (latitude, longitude) = location.value!!
+            storesListUseCase.observe(StoresListUseCase.StoresListParams(latitude, longitude))
+                .firstOrNull()
+                ?.sortedWith(StoreOrderComparator())
+        } else {
+            val (latitude, longitude) = location.value!!
+            // execute has to run before flow is read, so the flow is collected only after the
+            // request for these coordinates has been started.
+            typesWithStoresUseCase.apply {
+                execute(StoresFlowUseCase.StoresFlowParams(latitude, longitude))
+            }.flow.firstOrNull { it !is Result.Loading }
+                ?.value
+                ?.firstOrNull { it.id == groupId }
+                ?.stores
+                ?.sortedWith(ScoreDescendingComparator())
+        }
+        // A missing list, an empty flow or an unknown group id all end here as an empty list.
+        return stores ?: emptyList()
+    }
+
+    override suspend fun findStoresNearby(
+        groupId: String,
+        latitude: Double,
+        longitude: Double
+    ): StoreInfo? {
+        return storeFromVendorUseCase.doWork(StoreFromVendorUseCase.StoreFromVendorParams(latitude, longitude, groupId))
+    }
+
+    override suspend fun storesAvailablePrime() {
+        withContext(dispatchers.io) {
+            // Only the first emission is awaited and its value is discarded. The call returns once
+            // the repository has produced its types.
+            storesRepository.currentlyAvailableTypes.first()
+        }
+    }
+
+    override suspend fun storesInGroup(id: String): List<Store> {
+        // The request is started first. The next line then waits on the same use case's flow for
+        // the first non-loading result.
+        storeDetailsUseCase.execute(StoreDetailsUseCase.StoreDetailsParams(id, null, null))
+        return storeDetailsUseCase.flow.firstOrNull { it !is Result.Loading }?.value?.children ?: emptyList()
+    }
+}

@@ -1,0 +1,132 @@
+package app.stores.screens
+
+import a3.f4_2
+import app.analytics.Analytics
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.ui.lazylist.UiEvent
+import compose.navigation.NavDestination
+import compose.navigation.NavigationOptions
+import ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph
+import ro.ixnenia.bringo.search.navigation.SearchNavigationSubgraph
+import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
+import app.stores.data.StoreInfo
+import validation.validateUrl
+import campaigns.data.CampaignsViewModel
+
+/**
+ * Navigation and hyperlink events are handled here; every other UiEvent is passed to
+ * viewModel.submitAction.
+ */
+class CampaignActionHandler(
+    private val viewModel: CampaignsViewModel,
+    private val navSubgraphs: Map<Class<out NavDestination>, NavDestination>,
+    private val pageCallback: f4_2?,
+    private val storeType: String,
+    private val scope: CoroutineScope,
+    private val analytics: Analytics,
+    private val context: Context,
+) : (UiEvent) -> Unit {
+
+    override fun invoke(action: UiEvent) {
+        when (action) {
+            is CampaignDetailAction.OpenSearch -> {
+                // The map must hold a SearchNavigationSubgraph under its own class key. A missing
+                // entry, or one of another type, throws IllegalStateException.
+                val searchGraph = navSubgraphs[SearchNavigationSubgraph::class.java] as? SearchNavigationSubgraph
+                    ?: throw IllegalStateException(
+                        "Unable to find '${SearchNavigationSubgraph::class.java}' destination."
+                    )
+
+                // The search is seeded from the campaign's filters, with its name as the input
+                // hint and its id as promotionId.
+                viewModel.navigate(
+                    searchGraph.subgraphRoute.createWithDefaults(
+                        dataSources = "campaign",
+                        creativeName = action.campaign.creativeName,
+                        categories = action.campaign.categories,
+                        brands = action.campaign.brands,
+                        vendors = action.campaign.vendors,
+                        inputHint = action.campaign.name,
+                        tags = action.campaign.tags,
+                        creativeSlot = action.campaign.creativeSlot,
+                        promotionId = action.campaign.id
+                    ),
+                    options = NavigationOptions()
+                )
+            }
+
+            is CampaignDetailAction.SearchByBarcode -> {
+                // Called only when present, and before the subgraph lookup, so it runs even if
+                // that lookup throws.
+                pageCallback?.c()
+
+                val searchGraph = navSubgraphs[SearchNavigationSubgraph::class.java] as? SearchNavigationSubgraph
+                    ?: throw IllegalStateException(
+                        "Unable to find '${SearchNavigationSubgraph::class.java}' destination."
+                    )
+
+                viewModel.navigate(
+                    searchGraph.startRoute.buildRoute(action.mainStoreId, action.storeSlug),
+                    options = NavigationOptions()
+                )
+            }
+
+            is CampaignDetailAction.OpenStore -> {
+                // Donation stores open the store's details HTML page through the payments graph.
+                // Other stores open the store screen by slug and main store id.
+                val destinationRoute = if (action.forDonations) {
+                    val paymentsGraph = navSubgraphs[PaymentsNavigationSubgraph::class.java] as? PaymentsNavigationSubgraph
+                        ?: throw IllegalStateException(
+                            "Unable to find '${PaymentsNavigationSubgraph::class.java}' destination."
+                        )
+                    val destinationUrl = StoreInfo.detailsHtmlUrl(storeType, action.storeSlug)
+
+                    paymentsGraph.paymentNode.buildRouteWithDefaults(
+                        refillUrl = destinationUrl,
+                        title = action.storeName,
+                        vendorType = "donation_payment",
+                        vendorName = action.vendorName
+                    )
+                } else {
+                    val storesGraph = navSubgraphs[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
+                        ?: throw IllegalStateException(
+                            "Unable to find '${StoresNavigationSubgraph::class.java}' destination."
+                        )
+
+                    storesGraph.navigationNode.resolveRouteWithDefaults(
+                        slug = action.storeSlug,
+                        mainStore = action.mainStoreId
+                    )
+                }
+
+                // Both store branches use the default options built from navSubgraphs, while the
+                // search routes use a plain NavigationOptions.
+                viewModel.navigate(destinationRoute, options = CampaignsViewModel.defaultOptions(navSubgraphs))
+
+                // Logged only after navigate returns. A missing subgraph throws before anything is
+                // logged.
+                scope.launch { analytics.logEvent(action) }
+            }
+
+            is CampaignDetailAction.OpenHyperlink -> {
+                // A hyperlink that validateUrl turns blank is dropped silently.
+                val sanitizedUrl = action.hyperlink.validateUrl()
+
+                if (sanitizedUrl.isNotBlank()) {
+                    // ACTION_VIEW lets the system choose an app for the URL.
+                    val intent = Intent(Intent.ACTION_VIEW).apply {
+                        data = Uri.parse(sanitizedUrl)
+                    }
+
+                    context.startActivity(intent)
+                }
+            }
+
+            else -> viewModel.submitAction(action)
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package app.stores.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.addresses.ui.ViewModelProviderHelper
+import app.util3.ActivityUtils
+import app.viewmodel.ViewModelFactoryProvider
+import campaigns.data.CampaignsViewModel
+import campaign.mapper.Campaign
+
+/**
+ * Every composable method here looks up CampaignsViewModel through the ViewModelStoreOwner of the
+ * activity reached from the current context.
+ */
+class CampaignsComposableProvider : CampaignsProvider {
+
+    @Composable
+    override fun getCampaignDescriptions(campaignIds: List<Long>): List<String> {
+        // The cast throws unless the context resolves to an activity that is a
+        // ViewModelStoreOwner.
+        val owner = ActivityUtils.getActivity(LocalContext.current) as ViewModelStoreOwner
+        val viewModel: CampaignsViewModel = ViewModelProviderHelper.createViewModel(
+            viewModelClass = CampaignsViewModel::class.java,
+            context = owner,
+            factory = ViewModelFactoryProvider.createHiltViewModelFactory(
+                owner
+            ),
+            creationExtras = owner.let {
+                // Owners without a default factory get empty creation extras, so the lookup still
+                // proceeds.
+                if (it is HasDefaultViewModelProviderFactory) {
+                    it.defaultViewModelCreationExtras
+                } else {
+                    CreationExtras.Empty
+                }
+            }
+        )
+        return viewModel.getCampaignTexts("description", campaignIds)
+    }
+
+    @Composable
+    override fun getCartInfo(storeSlug: String): List<String> {
+        val owner = ActivityUtils.getActivity(LocalContext.current) as ViewModelStoreOwner
+        val viewModel: CampaignsViewModel = ViewModelProviderHelper.createViewModel(
+            viewModelClass = CampaignsViewModel::class.java,
+            context = owner,
+            factory = ViewModelFactoryProvider.createHiltViewModelFactory(
+                owner
+            ),
+            creationExtras = owner.let {
+                if (it is HasDefaultViewModelProviderFactory) {
+                    it.defaultViewModelCreationExtras
+                } else {
+                    CreationExtras.Empty
+                }
+            }
+        )
+
+        // state.value is read once rather than collected, so later campaign changes do not
+        // recompose this call; only visible campaigns of this store contribute ids.
+        val data = viewModel.state.value.campaigns.filter {it.storeSlug == storeSlug && it.isVisible() }.map { it.id }
+        return viewModel.getCampaignTexts("cartInfo",data)
+    }
+    @Composable
+    override fun getStoreCampaignCountState(storeSlug:String): State<Int> {
+        val owner = ActivityUtils.getActivity(LocalContext.current) as ViewModelStoreOwner
+        val viewModel: CampaignsViewModel = ViewModelProviderHelper.createViewModel(
+            viewModelClass = CampaignsViewModel::class.java,
+            context = owner,
+            factory = ViewModelFactoryProvider.createHiltViewModelFactory(
+                owner
+            ),
+            creationExtras = owner.let {
+                if (it is HasDefaultViewModelProviderFactory) {
+                    it.defaultViewModelCreationExtras
+                } else {
+                    CreationExtras.Empty
+                }
+            }
+        )
+        // The count starts at 0 until the first state arrives, then is recomputed on every state
+        // emission while this stays in composition.
+        return produceState(initialValue = 0) {
+            viewModel.state.collect {
+                val filtered = it.campaigns.filter { it.storeSlug == storeSlug && it.isVisible()}.size
+                value = filtered
+            }
+        }
+    }
+
+    @Composable
+    override fun getAllCampaignsCount(): State<Int> {
+        val owner = ActivityUtils.getActivity(LocalContext.current) as ViewModelStoreOwner
+        val viewModel: CampaignsViewModel = ViewModelProviderHelper.createViewModel(
+            viewModelClass = CampaignsViewModel::class.java,
+            context = owner,
+            factory = ViewModelFactoryProvider.createHiltViewModelFactory(
+                owner
+            ),
+            creationExtras = owner.let {
+                if (it is HasDefaultViewModelProviderFactory) {
+                    it.defaultViewModelCreationExtras
+                } else {
+                    CreationExtras.Empty
+                }
+            }
+        )
+        val uiState = viewModel.state.collectAsState()
+
+
+        // A new State object is built whenever the collected state changes, so the count is
+        // recounted only then.
+        return remember(uiState.value) {
+            mutableStateOf(
+                uiState.value.campaigns.filter {
+                    it.storeType == "" && it.isVisible()
+                }.size
+            )
+        }
+    }
+
+    @Composable
+    override fun getCampaignsScreen(
+        storeSlug: String,
+        storeName: String,
+        initialQuantity: String?,
+        navDestinations: Map<String, Any>,
+        contentPadding: PaddingValues
+    ): @Composable () -> Unit {
+        // The arguments are captured now; CampaignsNavContent runs only when the caller invokes
+        // the lambda in composition.
+        return {
+            CampaignsNavContent(
+                storeSlug,
+                storeName,
+                initialQuantity,
+                navDestinations,
+                contentPadding
+            )
+        }
+    }
+
+    @Composable
+    override fun getCampaignsTracking(
+        storeType: String,
+        startOffset: Boolean,
+        canTrack: (Any?) -> Boolean,
+        enabled: ((Any?) -> Unit)?
+    ): @Composable () -> Unit {
+       return {
+           CampaignsTrackingContent(
+               storeType = storeType,
+               startOffset = startOffset,
+               canTrack = canTrack,
+               enabled = enabled
+           )
+       }
+    }
+
+    @Composable
+    override  fun getCampaignsByIds(campaignIds : List<Long> ) : ArrayList<Campaign> {
+        val owner = ActivityUtils.getActivity(LocalContext.current) as ViewModelStoreOwner
+        val viewModel: CampaignsViewModel = ViewModelProviderHelper.createViewModel(
+            viewModelClass = CampaignsViewModel::class.java,
+            context = owner,
+            factory = ViewModelFactoryProvider.createHiltViewModelFactory(
+                owner
+            ),
+            creationExtras = owner.let {
+                if (it is HasDefaultViewModelProviderFactory) {
+                    it.defaultViewModelCreationExtras
+                } else {
+                    CreationExtras.Empty
+                }
+            }
+        )
+        val uiState = viewModel.state.collectAsState()
+       // Result follows state order, not campaignIds order, and unknown ids are skipped: ids [3,
+       // 1] against campaigns 1, 2, 3 give [1, 3].
+       return  uiState.value.campaigns.filterTo(ArrayList()) {
+            it.id in campaignIds &&  it.isVisible() }
+    }
+}

@@ -1,0 +1,44 @@
+package app.stores.screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.campaign.mapper.Campaign
+import app.stores.components.PanelWithOptions
+import app.ui.layout.VerticalSpacer
+
+/**
+ * Campaign panel followed by vertical spacing.
+ */
+@Composable
+fun ItemImageSection(windowSize: WindowSizeClass?, item: Campaign, onClick: (Campaign) -> Unit) {
+    Column {
+        // Compact width disables the panel's wide layout.
+        val isEnabled = windowSize?.widthSizeClass != WindowWidthSizeClass.Compact
+        // A missing image leaves imageUrl null instead of building a URL.
+        val imageUrl = item.image?.buildMediaUrl("cache/sylius_large/")
+        // An empty name maps to null, so the panel gets no primary click handler; any non-empty
+        // name makes the panel call onClick with this item.
+        val label = item.name.ifEmpty { null }
+
+        PanelWithOptions(
+            Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 20.dp),
+            isEnabled,
+            imageUrl,
+            item.title,
+            false,
+            item.actionLabel,
+            item.subtitle,
+            label?.let { { onClick(item) } },
+            { onClick(it) },
+        )
+        VerticalSpacer(Modifier, 20.dp)
+    }
+}

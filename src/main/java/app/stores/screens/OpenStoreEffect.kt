@@ -1,0 +1,25 @@
+package app.stores.screens
+
+import app.analytics.Analytics
+import app.analytics.params.SelectStoreRequest
+import app.ui.lazylist.UiEvent
+
+    class OpenStoreEffect(
+        private val analytics: Analytics,
+        private val action: UiEvent
+    ) {
+        suspend operator fun invoke() {
+            (action as CampaignDetailAction.OpenStore).run {
+                val paramsBuilder = SelectStoreRequest.Params.Builder()
+                paramsBuilder.storeSection = storeType
+                paramsBuilder.storeName = storeName
+                // A null vendor name is sent as an empty string.
+                paramsBuilder.vendorName = vendorName ?: ""
+                analytics.sendEvent(
+                    SelectStoreRequest.Builder(
+                        SelectStoreRequest.Params(paramsBuilder)
+                    ).build()
+                )
+            }
+        }
+    }

@@ -1,0 +1,117 @@
+package app.stores.screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.analytics.LocalAnalytics
+import app.banner2.ApiEndpoint
+import app.banner2.CheckoutRenderer
+import app.campaign.mapper.Campaign
+import app.di2.LocalProviders
+import app.stores.components.PanelWithOptions
+import app.ui.components2.SearchField
+import app.util3.ActivityUtils
+import kotlinx.coroutines.launch
+import ro.ixnenia.bringo.ma.R
+
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+@Composable
+internal fun ColumnScope.StoreSearchScreen(
+    li: Campaign?,
+    onClick: (Campaign) -> Unit,
+    searchBarActive: MutableState<Boolean>,
+    storesRenderByKey: Map<*, *>,
+) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        // The field shows only while search is active and the item is non-null, has a null or
+        // "campaign" type and a non-blank name.
+        if (searchBarActive.value && (li?.type == null || li.type == "campaign") && li != null && li.name.isNotBlank()) {
+            // Tapping the field and its last callback both call onClick with this item.
+            SearchField(
+                Modifier
+                    .padding(horizontal = 20.dp)
+                    .clickable { onClick(li) },
+                stringResource(R.string.common_search_products),
+                "",
+                true,
+                false,
+                {},
+                null,
+                { onClick(li) },
+            )
+            Spacer(Modifier.height(12.dp))
+        }
+
+        HorizontalDivider()
+
+        val context = LocalContext.current
+        val activity = ActivityUtils.findActivity(context)
+        // With no activity, windowSize is null, so the compact check below treats the width as
+        // non-compact.
+        val windowSize = if (activity == null) null else calculateWindowSizeClass(activity)
+        if (li != null) {
+            val name = li.name
+            // With an empty name, the panel is drawn here instead of requesting a list from the
+            // renderer.
+            if (name.isEmpty()) {
+                Column(
+                    modifier = Modifier
+                        .verticalScroll(rememberScrollState())
+                        .padding(vertical = 16.dp),
+                ) {
+                    val isEnabled = windowSize?.widthSizeClass != WindowWidthSizeClass.Compact
+                    val imageUrl = li.image?.buildMediaUrl("cache/sylius_large/")
+                    PanelWithOptions(
+                        Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 20.dp),
+                        isEnabled,
+                        imageUrl,
+                        li.title,
+                        false,
+                        li.actionLabel,
+                        li.subtitle,
+                        name.ifEmpty { null }?.let { { onClick(li) } },
+                        { onClick(it) },
+                    )
+                }
+            } else {
+                val tracker = LocalAnalytics.current
+                val scope = rememberCoroutineScope()
+                // A missing provider throws during composition.
+                val renderer = LocalProviders.current.providers[CheckoutRenderer::class.java] as? CheckoutRenderer
+                    ?: throw IllegalStateException("Unable to find '${CheckoutRenderer::class.java}' provider.")
+                val endpoint = ApiEndpoint.Campaign(name, li.slug)
+                renderer.renderList(
+                    endpoint,
+                    storesRenderByKey,
+                    PaddingValues(vertical = 16.dp),
+                    null,
+                    { event -> scope.launch { tracker.track(event, li, searchBarActive) } },
+                ) {
+                    // renderList returns a function that is invoked at once, with the item section
+                    // as trailing content.
+                    ItemImageSection(windowSize, li, onClick)
+                }()
+            }
+        }
+    }
+}

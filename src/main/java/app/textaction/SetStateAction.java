@@ -1,0 +1,23 @@
+package app.textaction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import n1.u1_2;
+
+/**
+ * The argument must be an x2.r_2, or the cast throws before state is written.
+ */
+public final class SetStateAction implements Function1 {
+    public final u1_2 state;
+
+    public SetStateAction(u1_2 state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object coordinates) {
+        state.setValue((x2.r_2) coordinates);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalView
+
+object AppTheme {
+
+    /**
+     * Background and surface are not set here, so the dark scheme keeps darkColorScheme defaults
+     * for them.
+     */
+    val darkColors = darkColorScheme(
+        primary = AmberHolder.amber,
+        onPrimary = Color.White,
+        secondary = AmberHolder.grayLight,
+        onSecondary = Color.White,
+        tertiary = AmberHolder.grayDark,
+        onTertiary = Color.White,
+        error = AmberHolder.red,
+        surfaceContainerHighest = AmberHolder.grayDark
+    )
+
+    val lightColors = lightColorScheme(
+        primary = AmberHolder.amber,
+        onPrimary = Color.White,
+        secondary = AmberHolder.grayLight,
+        onSecondary = Color.White,
+        tertiary = AmberHolder.grayDark,
+        onTertiary = Color.White,
+        background = Color.White,
+        onBackground = AmberHolder.grayDark,
+        surface = Color.White,
+        onSurface = AmberHolder.grayDark,
+        error = AmberHolder.red,
+        onError = Color.White,
+        outlineVariant = AmberHolder.grayDark.copy(alpha = 0.15f).compositeOver(Color.White),
+        surfaceContainer = Color.White,
+        surfaceContainerHigh = Color.White,
+        surfaceContainerHighest = Color.White,
+        surfaceContainerLow = Color.White,
+        surfaceContainerLowest = Color.White
+    )
+
+}
+
+@Composable
+fun ThemedContent(darkTheme: Boolean, content: @Composable () -> Unit) {
+    val colors = if (darkTheme) AppTheme.darkColors else AppTheme.lightColors
+
+    val barColor = when (darkTheme) {
+        true -> Color.i
+        false -> colors.background
+    }
+    barColor.toArgb()
+
+    val view = LocalView.current
+    // Skipped in preview tooling, where the Activity cast inside the updater would not hold.
+    if (!view.isInEditMode) {
+        // Keyed on view and darkTheme, so a new updater is built only when one of them changes.
+        // SideEffect still calls it after every successful composition.
+        val windowAppearanceUpdater = remember(view, darkTheme) { WindowAppearanceUpdater(view, darkTheme) }
+        SideEffect(windowAppearanceUpdater)
+    }
+
+    MaterialTheme(colorScheme = colors,
+            shapes = AppShapes.shapes,
+            typography = TypographyDefaults.typography,
+            content = content)
+}

@@ -1,0 +1,31 @@
+package app.theme;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+import recompose.ChangedFlagsUpdater;
+
+import app.runtime.ComposableLambda;
+
+public final class ToggleRowContent implements Function2 {
+   public final boolean enabled;
+   public final ComposableLambda label;
+
+   public ToggleRowContent(boolean enabled, ComposableLambda label, int changed) {
+      this.enabled = enabled;
+      this.label = label;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Composer composer = (Composer)p1;
+      ((Number)p2).intValue();
+      // The updater always receives the constant 49, independent of the changed argument.
+      int updated = ChangedFlagsUpdater.updateChangedFlags(49);
+      // enabled and label are forwarded as captured.
+      AppTheme.ThemedContent(this.enabled, this.label, composer, updated);
+      return Unit.INSTANCE;
+   }
+}

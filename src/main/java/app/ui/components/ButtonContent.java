@@ -1,0 +1,59 @@
+package app.ui.components;
+
+import androidx.compose.runtime.Composer;
+
+import app.runtime.ComposableLambdaKt;
+
+import app.ui.graphics.ColorKt;
+
+import app.ui.layout.ContentPadding;
+
+import app.ui.support.ActionButtonKt;
+import app.ui.support.AppTheme;
+import app.ui.support.ButtonStyles;
+import app.ui.support.InteractionSourceSpec;
+import app.ui.support.ThemeColors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * This draws a text button whose click is routed through an InvokeAction wrapping onClick.
+ */
+public final class ButtonContent implements Function2 {
+    public final Function0 onClick;
+    public final String label;
+
+    public ButtonContent(String label, Function0 onClick) {
+        this.onClick = onClick;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer1 = (Composer) composer;
+        int changed1 = (Integer) changed;
+        if (composer1.E(changed1 & 1, (changed1 & 3) != 2)) {
+            ContentPadding colors = ButtonStyles.contentPadding;
+            // The accent color from the composition is used at 3% opacity as the first color, and
+            // the second color is left at 0L.
+            InteractionSourceSpec colors1 = ButtonStyles.colors(ColorKt.withAlpha(0.03F, ((ThemeColors) (Object) composer1.P(AppTheme.localColors)).accentColor), 0L, composer1, 14);
+            Function0 onClick = this.onClick;
+            boolean changed2 = composer1.M(onClick);
+            Object rememberedValue = composer1.h();
+            // A new wrapper is built and stored only when changed2 is true or the slot holds the
+            // a_3.a marker. Otherwise the earlier InvokeAction is reused, so the click lambda
+            // stays the same instance.
+            if (changed2 || rememberedValue == Composer.a_3.a) {
+                rememberedValue = (Object) new InvokeAction(onClick);
+                composer1.G(rememberedValue);
+            }
+            ActionButtonKt.actionButton((Function0) rememberedValue, null, false, null, colors1, null, ComposableLambdaKt.composableLambda(519480708, new TextButtonLabel(label), composer1), composer1, 805306368, 494);
+        } else {
+            composer1.y();
+        }
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.components;
+
+import androidx.compose.runtime.Composer;
+
+import app.companies.ui.CompanyFieldProvider;
+
+import app.runtime.ComposableLambdaKt;
+
+import app.ui.graphics.ColorKt;
+
+import app.ui.layout.ContentPadding;
+
+import app.ui.support.ActionButtonKt;
+import app.ui.support.AppTheme;
+import app.ui.support.ButtonStyles;
+import app.ui.support.InteractionSourceSpec;
+import app.ui.support.ThemeColors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * This draws a text button whose click goes through a CompanyFieldProvider built with onClick and
+ * kind 1.
+ */
+public final class DisabledButtonContent implements Function2 {
+    public final Function0 onClick;
+    public final String label;
+
+    public DisabledButtonContent(String label, Function0 onClick) {
+        this.onClick = onClick;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer1 = (Composer) composer;
+        int changed1 = (Integer) changed;
+        if (composer1.E(changed1 & 1, (changed1 & 3) != 2)) {
+            ContentPadding colors = ButtonStyles.contentPadding;
+            // The first color stays 0L, and the theme text color is used at 80% opacity as the
+            // second color.
+            InteractionSourceSpec colors1 = ButtonStyles.colors(0L, ColorKt.withAlpha(0.8F, ((ThemeColors) (Object) composer1.P(AppTheme.localColors)).textColor), composer1, 13);
+            Function0 onClick = this.onClick;
+            boolean changed2 = composer1.M(onClick);
+            Object it = composer1.h();
+            // A new provider is built and stored only when changed2 is true or the slot holds the
+            // a_3.a marker. Otherwise the earlier instance is reused across calls.
+            if (changed2 || it == Composer.a_3.a) {
+                it = (Object) new CompanyFieldProvider(onClick, 1);
+                composer1.G(it);
+            }
+            ActionButtonKt.actionButton((Function0) it, null, false, null, colors1, null, ComposableLambdaKt.composableLambda(-1616402494, new TextButtonLabelAlt(label), composer1), composer1, 805306368, 494);
+        } else {
+            composer1.y();
+        }
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

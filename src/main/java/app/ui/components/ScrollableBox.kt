@@ -1,0 +1,64 @@
+package app.ui.components
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.zIndex
+import g2.e1_2
+import app.ui.support.wl_2
+
+/**
+ * Loading overlays come after the Scaffold and use a high zIndex, so the spinner draws above the
+ * bar and content.
+ */
+@Composable
+fun ScrollableBox(
+    topAppBar: @Composable () -> Unit = {},
+    isLoading: Boolean = false,
+    blockInput: Boolean = false,
+    backgroundColor: Color = Color(e1_2.j.toULong()),
+    listState: wl_2? = null,
+    content: @Composable () -> Unit
+) {
+    // With no listState, no nestedScroll modifier is added.
+    Scaffold(
+        modifier = Modifier.fillMaxSize().then(
+            if (listState != null) Modifier.nestedScroll(listState.a()) else Modifier
+        ),
+        topBar = topAppBar,
+        containerColor = backgroundColor,
+        content = {
+            content()
+        }
+    )
+    if (isLoading) {
+        if (blockInput) {
+            // The no-op clickable consumes taps so the content below gets none; remember keeps one
+            // lambda across recompositions.
+            Box(
+                modifier = Modifier.fillMaxSize().zIndex(999f).clickable(
+                    onClick = remember { {} }
+                    ) // absorb touches
+            ) {
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            }
+        } else {
+            // This Box has no pointer modifier, so touches reach the content while the spinner
+            // shows.
+            Box(
+                modifier = Modifier.fillMaxSize().zIndex(999f)
+            ) {
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            }
+        }
+    }
+
+}

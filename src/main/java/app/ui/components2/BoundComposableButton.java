@@ -1,0 +1,36 @@
+package app.ui.components2;
+
+import androidx.compose.ui.e_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import n1.ChangedFlagsUpdater;
+
+public final class BoundComposableButton implements Function2 {
+    public final e_2 modifier;
+    public final String label;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final int flags;
+
+    /**
+     * The constructor takes flags first and enabled last, unlike the field order.
+     */
+    public BoundComposableButton(int flags, e_2 modifier, String str, Function0 onClick, boolean enabled) {
+        this.modifier = modifier;
+        this.label = str;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj2) {
+        // FilterButton takes the flags and composer first, then modifier, label, onClick and
+        // enabled. flags is OR-ed with 1 before update.
+        FilterButtons.FilterButton(ChangedFlagsUpdater.update(1 | flags), (androidx.compose.runtime.a_2) composer, modifier, label, onClick, enabled);
+        return Unit.a;
+    }
+}

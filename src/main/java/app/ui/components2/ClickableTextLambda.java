@@ -1,0 +1,35 @@
+package app.ui.components2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import state.ChangedFlagsUpdater;
+
+/**
+ * Replays SurfaceButton.RippleButton. In that call the changed mask and composer come first,
+ * before the modifier.
+ */
+public final class ClickableTextLambda implements Function2 {
+    public final Modifier modifier;
+    public final String text;
+    public final boolean enabled;
+    public final Function0 onClick;
+
+    public ClickableTextLambda(int flags, Modifier modifier, String text, Function0 onClick, boolean enabled) {
+        this.modifier = modifier;
+        this.text = text;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer)composer;
+        // The mask is always 1. The constructor's flags argument is not kept.
+        int $changed = ChangedFlagsUpdater.updateChangedFlags(1);
+        SurfaceButton.RippleButton($changed, currentComposer, this.modifier, this.text, this.onClick, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

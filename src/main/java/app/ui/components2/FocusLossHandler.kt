@@ -1,0 +1,25 @@
+package app.ui.components2
+
+import e2.g0_2
+import n1.u1_2
+
+class FocusLossHandler(
+    val hasFocus: u1_2<Boolean?>,
+    val onFocusLost: () -> Unit,
+    val clearOnFocusLost: Boolean,
+    val shouldClear: u1_2<Boolean?>,
+) : (g0_2) -> Unit {
+    /**
+     * Calls [onFocusLost] when focus goes away and records the new state of [focusState].
+     */
+    override fun invoke(focusState: g0_2) {
+        // Fires only on a true-to-unfocused change; a null or false previous value never triggers
+        // it.
+        if (hasFocus.value == true && !focusState.b()) {
+            onFocusLost()
+        }
+        // Must run after the check above, or the previous focus value is lost.
+        hasFocus.value = focusState.b()
+        shouldClear.value = clearOnFocusLost && focusState.b()
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.components2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import state.ChangedFlagsUpdater;
+import webview.WebViewState;
+
+/**
+ * Replays DialogContents.showScreen with the captured label, style, enabled state and click
+ * callback.
+ */
+public final class LabelButtonLambda implements Function2 {
+    public final String label;
+    public final WebViewState textStyle;
+    public final boolean enabled;
+    public final Function0 onClick;
+
+    public LabelButtonLambda(String label, WebViewState textStyle, boolean enabled, Function0 onClick, int $dirty) {
+        this.label = label;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer)composer;
+        // This uses a fixed mask of 449 instead of one stored per instance, so every replay
+        // reports the same flags.
+        int $changed = ChangedFlagsUpdater.updateChangedFlags(449);
+        DialogContents.showScreen(this.label, this.textStyle, this.enabled, this.onClick, currentComposer, $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.components2;
+
+import androidx.compose.runtime.l_2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MutableStateProvider implements Function0 {
+    public final boolean initial;
+
+    public MutableStateProvider(boolean z) {
+        this.initial = z;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every call boxes initial as a Boolean and returns what l_2.g gives for it.
+        return l_2.g(Boolean.valueOf(this.initial));
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.components2
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+/**
+ * Animated loading dots with staggered pulse effect.
+ * durationMillis is accepted, but the pulse timing is fixed at 300 ms.
+ */
+@Composable
+fun ProgressDots(
+    count: Int = 3,
+    dotSize: androidx.compose.ui.unit.Dp,
+    spacing: androidx.compose.ui.unit.Dp,
+    minAlpha: Float,
+    durationMillis: Int = 300
+) {
+    val transition = y.y0_2
+        .b()
+
+    Row(
+        horizontalArrangement = g0.e_2.e,
+        verticalAlignment = z1.c_2.a_2.k
+    ) {
+        for (index in 0 until count) {
+            // Dots start 300 ms apart, so with index 2 the pulse starts at 600.
+            val offsetMillis = index * 300
+            // The fixed 300 stands where durationMillis might be, so changing durationMillis never
+            // rebuilds the keyframes.
+            val key = remember(300, count, minAlpha, offsetMillis) {
+                KeyframeStepLambda(minAlpha, count, offsetMillis)
+            }
+            val alpha = y.y0_2.a(
+                transition,
+                minAlpha,
+                minAlpha,
+                y.n_2.a(
+                    y.n_2.b(key)
+                )
+            ).value
+
+            Spacer(
+                androidx.compose.foundation.a_2.b(
+                    d2.a_2.a(
+                        androidx.compose.foundation.layout.g_2.p(
+                            Modifier,
+                            dotSize
+                        ), alpha
+                    ), h1.z1_2.a.current.a, o0.h_2.a
+                )
+            )
+
+            // Gaps go only between dots, so count dots get count - 1 gaps, and count 0 draws
+            // nothing.
+            if (index < count - 1) {
+                Spacer(androidx.compose.foundation.layout.g_2.t(Modifier, spacing))
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.components2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResetAndInvoke implements Function1 {
+   public final n1.u1_2 $visibleState;
+   public final e2.o_2 $controller;
+   public final Function1 $callback;
+
+   public ResetAndInvoke(e2.o_2 controller, Function1 callback, n1.u1_2 visibleState) {
+      this.$controller = controller;
+      this.$callback = callback;
+      this.$visibleState = visibleState;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      // Both state updates happen before the callback, so the callback runs with the visible state
+      // already false.
+      this.$controller.t(false);
+      this.$visibleState.setValue(Boolean.FALSE);
+      this.$callback.invoke(p1);
+      return Unit.a;
+   }
+}

@@ -1,0 +1,62 @@
+package app.ui.components2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import permission.RequestPermission
+
+/**
+ * Search field with scan functionality
+ */
+@Composable
+fun SearchField(
+    modifier: Modifier = Modifier,
+    hint: String,
+    query: String?,
+    enabled: Boolean = false,
+    fixedHeight: Boolean = false,
+    onValueChange: (String) -> Unit,
+    onScan: () -> Unit = {},
+    onDismiss: (() -> Unit)? = null
+) {
+    val focusRequester = remember { e2.b0_2() }
+    val scanState = a3.h2_2.i_4.current
+    val stateHolder = a3.h2_2.p_3.current
+
+    // Saving the flag keeps a cleared false across state restore, so the one-time effect does not
+    // fire again.
+    val shown = rememberSaveable(Unit) { mutableStateOf(fixedHeight) }
+
+    if (shown.value) {
+        // The effect runs once on entry, and clearing shown drops it from composition.
+        LaunchedEffect(Unit) {
+            e2.b0_2.b(focusRequester)
+            shown.value = false
+        }
+    }
+
+    // The content sits inside the camera permission request, and the second argument does nothing
+    // when onDismiss is null.
+    RequestPermission(
+        "android.permission.CAMERA",
+        { onDismiss?.invoke() },
+        f3.e_2.c(ro.ixnenia.bringo.ma.R.string.common_camera_permission_rationale),
+        null
+    ) {
+        ScanActionContent(
+            modifier,
+            focusRequester,
+            enabled,
+            query,
+            scanState,
+            onScan,
+            onValueChange,
+            hint,
+            onDismiss,
+            stateHolder
+        )
+    }
+}

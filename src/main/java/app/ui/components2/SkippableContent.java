@@ -1,0 +1,19 @@
+package app.ui.components2;
+
+import ju.ComposableLambda3;
+
+import kotlin.Unit;
+
+public final class SkippableContent implements ComposableLambda3 {
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object obj2) {
+        androidx.compose.runtime.a_2 composer2 = (androidx.compose.runtime.a_2) composer;
+        int i = (Integer) obj2;
+        // Has no content of its own. The composer is touched only through E, and through y when E
+        // returns false.
+        if (!composer2.E(i & 1, (i & 17) != 16)) {
+            composer2.y();
+        }
+        return Unit.a;
+    }
+}

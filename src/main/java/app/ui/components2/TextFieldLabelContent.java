@@ -1,0 +1,32 @@
+package app.ui.components2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls ImageComponents.ImageDialog again with the captured text and content.
+ */
+public final class TextFieldLabelContent implements Function2 {
+   public final String $text;
+   public final Function0 $content;
+   public final int $$changed;
+
+   public TextFieldLabelContent(int changed, String text, Function0 content) {
+      this.$text = text;
+      this.$content = content;
+      this.$$changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object o1, Object o2) {
+      Composer composer = (Composer) o1;
+      // The low bit is forced on in the captured flags before they are passed back.
+      int updatedChanged = n1.p2_2.a(this.$$changed | 1);
+
+      ImageComponents.ImageDialog(this.$text, this.$content, composer, updatedChanged);
+      return Unit.a;
+   }
+}

@@ -1,0 +1,14 @@
+package app.ui.compose;
+
+import org.jetbrains.annotations.NotNull;
+
+import text.layout.TextLayoutState;
+
+/**
+ * Holds one TextLayoutState, created when the class is initialised and shared by every caller.
+ */
+public final class DefaultStateHolder {
+
+    @NotNull
+    public static final TextLayoutState instance = new TextLayoutState();
+}

@@ -1,0 +1,37 @@
+package app.ui.compose;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui.support.StringFormatter;
+
+import java.util.Arrays;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StringResources {
+    @NotNull
+    public static final String getStringResource(int resId, Composer composer) {
+        // The value of this read is discarded.
+        composer.P(AndroidCompositionLocals_androidKt.a_6);
+        // The context comes from the composition, not from a stored reference.
+        Context context = (Context) composer.P(AndroidCompositionLocals_androidKt.b_6);
+
+        // Resources.getString throws NotFoundException if resId has no string resource.
+        String string2 = context.getResources().getString(resId);
+        return string2;
+    }
+
+    /**
+     * Copies args before formatting, so later changes to the caller's array do not affect the
+     * result.
+     */
+    @NotNull
+    public static final String format2(@NotNull String value, @NotNull Object... args) {
+        Object[] argArray = Arrays.copyOf(args, args.length);
+        String format2 = StringFormatter.format(argArray, argArray.length, value, "format(...)");
+        return format2;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.text;
+
+import snapshot.AnimatedColor;
+
+/**
+ * Immutable state whose value is fixed at construction and never changes.
+ */
+public final class ConstantState implements AnimatedColor<Boolean> {
+    public final boolean value;
+
+    public ConstantState(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Boolean getValue() {
+        return Boolean.valueOf(this.value);
+    }
+}

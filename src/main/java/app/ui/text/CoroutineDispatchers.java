@@ -1,0 +1,21 @@
+package app.ui.text;
+
+import dispatching.CoroutineDispatcher;
+
+import maindispatch.MainDispatcherHolder;
+
+import org.jetbrains.annotations.NotNull;
+
+import timeout.Dispatchers;
+
+public final class CoroutineDispatchers {
+    @NotNull
+    public static final CoroutineDispatcher mainDispatcher;
+
+    static {
+        // Reading Dispatchers.INSTANCE forces that class to initialize before the main dispatcher
+        // is read.
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        mainDispatcher = MainDispatcherHolder.dispatcher;
+    }
+}

@@ -1,0 +1,11 @@
+package app.viewport;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Implementations follow the suspend convention, so the result may arrive through the
+ * continuation.
+ */
+public interface BringIntoViewResponder {
+    Object bringChildIntoView(f2.f_2 localRect, @NotNull au.d_2 continuation);
+}

@@ -1,0 +1,26 @@
+package builtins.jvm;
+
+import descriptorimpl.PackageFragmentDescriptorImpl;
+
+import descriptors.ModuleDescriptor;
+
+import names.FqName;
+
+import scopes.MemberScope;
+
+/**
+ * Built-ins package fragment that exposes no members of its own.
+ */
+public final class BuiltinsPackageFragment extends PackageFragmentDescriptorImpl {
+   public BuiltinsPackageFragment(ModuleDescriptor moduleDescriptor, FqName fqName) {
+      super(moduleDescriptor, fqName);
+   }
+
+   /**
+    * Always the shared empty scope, so member lookups in this fragment find nothing.
+    */
+   @Override
+   public final MemberScope getMemberScope() {
+      return MemberScope.Empty.INSTANCE;
+   }
+}

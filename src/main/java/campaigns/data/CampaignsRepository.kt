@@ -1,0 +1,39 @@
+package campaigns.data
+
+import campaign.mapper.Campaign
+import mapper.list.asListMapper
+import ro.ixnenia.bringo.campaigns.data.campaign.CampaignDto
+import java.time.ZonedDateTime
+
+class CampaignsRepository(
+    private val remoteDataSource: CampaignsRemoteDataSource,
+) {
+    /**
+     * Yields null when no list arrives; otherwise only enabled campaigns active at mapping time,
+     * in position order.
+     */
+    suspend fun getCampaigns(latitude: Double, longitude: Double): List<Campaign>? {
+        return remoteDataSource.networkRequestExecutor.execute(
+            call = {
+                val languageIsoCode = remoteDataSource.languagesInteractor
+                    .getCurrentLanguage()
+                    .languageName
+
+                remoteDataSource.apiService.fetchCampaigns(
+                    languageIsoCode = languageIsoCode,
+                    latitude = latitude,
+                    longitude = longitude,
+                )
+            },
+            mapper = { data: List<CampaignDto>? ->
+                val now = ZonedDateTime.now()
+
+                data
+                    ?.sortedBy(CampaignDto::position)
+                    ?.filter(CampaignDto::enabled)
+                    ?.let { enabledCampaigns -> remoteDataSource.campaignMapper.asListMapper().invoke(enabledCampaigns) }
+                    ?.filter { campaign -> campaign.isActiveAt(now) }
+            }
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package companies
+
+import app.companies.CompaniesRepository
+import app.resource.AppDispatchers
+import app.usecase.SubjectUseCase
+import kotlinx.coroutines.flow.flowOn
+
+class CompanyListUseCase(
+    private val repository: CompaniesRepository,
+    private val dispatchers: AppDispatchers
+) : SubjectUseCase<CompanyListUseCase.Params>() {
+
+    override fun buildFlow(params: Params) = repository.getCompanies().flowOn(dispatchers.io)
+
+    /**
+     * The time default makes Params created in different milliseconds unequal, so repeated
+     * requests stay distinct.
+     */
+    data class Params(
+        val refresh: Long = System.currentTimeMillis()
+    )
+}

@@ -1,0 +1,32 @@
+package countries.ui;
+
+import androidx.compose.runtime.Composer;
+
+import composition.ChangedFlagsUpdater;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays CountriesRoute with the captured arguments and the changed flags from construction.
+ */
+public final class CountryPickerRoute implements Function2 {
+    public final int changed;
+    public final Map arguments;
+    public final androidx.navigation.d_2 navController;
+
+    public CountryPickerRoute(Map arguments, androidx.navigation.d_2 navController, int changed) {
+        this.arguments = arguments;
+        this.navController = navController;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        // Bit 1 is always set on the stored flags before they are passed on.
+        CountriesKt.CountriesRoute(this.arguments, this.navController, (Composer) obj1, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

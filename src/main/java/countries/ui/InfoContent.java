@@ -1,0 +1,41 @@
+package countries.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import composition.ChangedFlagsUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures the arguments of optionRow. The constructor's flags argument is not stored.
+ */
+public final class InfoContent implements Function2 {
+    public final Modifier modifier;
+    public final int iconRes;
+    public final String title;
+    public final String subtitle;
+    public final boolean enabled;
+    public final Function0 onClick;
+
+    public InfoContent(Modifier modifier, int iconRes, String title, String subtitle, boolean z, Function0 function0, int flags) {
+        this.modifier = modifier;
+        this.iconRes = iconRes;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = z;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        Composer composer = (Composer) obj1;
+        // The flags passed on are always derived from the constant 1, never from the composer's
+        // incoming flags.
+        int i2 = ChangedFlagsUpdater.updateChangedFlags(1);
+        OptionRowComposables.optionRow(this.modifier, this.iconRes, this.title, this.subtitle, this.enabled, this.onClick, composer, i2);
+        return Unit.INSTANCE;
+    }
+}

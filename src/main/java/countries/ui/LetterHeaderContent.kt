@@ -1,0 +1,20 @@
+package countries.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.compositeOver
+import app.orders.ui.OrderTextBlock
+
+/**
+ * The item index is ignored. The background is the same 5% blend used behind the search field.
+ */
+fun LetterHeaderContent(
+    letter: Char?,
+): @Composable LazyItemScope.(Int) -> Unit = {
+    Surface(
+        color = MaterialTheme.colorScheme.o.copy(alpha = 0.05f).compositeOver(MaterialTheme.colorScheme.n),
+        content = { OrderTextBlock(text = letter) },
+    )
+}

@@ -1,0 +1,26 @@
+package country
+
+import app.countries.picker.CountriesRepository
+import app.countries.picker.DefaultCountryCoroutine
+import app.resource.AppDispatchers
+import app.usecase.UseCase
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import ro.ixnenia.bringo.countries.data.CountryBo
+
+class DefaultCountryUseCase(
+    private val countriesRepository: CountriesRepository,
+    private val dispatchers: AppDispatchers
+) : UseCase() {
+    object NoParams
+
+    /**
+     * The params are never read. Collection stops at the first emitted country, and the result is
+     * null if the flow completes empty.
+     */
+    override suspend fun doWork(params: Any): CountryBo? = withContext(dispatchers.io) {
+        flow(DefaultCountryCoroutine(dataSource = countriesRepository.localDataSource))
+            .firstOrNull()
+    }
+}

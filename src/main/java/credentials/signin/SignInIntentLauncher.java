@@ -1,0 +1,24 @@
+package credentials.signin;
+
+import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController;
+
+import app.error.TypedError;
+
+/**
+ * Runnable that sends the captured error through the controller each time it runs.
+ */
+public final class SignInIntentLauncher implements Runnable {
+    public final CredentialProviderGetSignInIntentController controller;
+    public final TypedError error;
+
+    public SignInIntentLauncher(CredentialProviderGetSignInIntentController controller, TypedError error) {
+        this.controller = controller;
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        TypedError error = this.error;
+        controller.i().a(error);
+    }
+}

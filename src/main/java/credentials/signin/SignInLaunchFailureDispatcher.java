@@ -1,0 +1,21 @@
+package credentials.signin;
+
+import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController;
+
+import app.error.SignInError;
+
+/**
+ * Builds a new SignInError on each run, with a message that points to a non-Activity context.
+ */
+public final class SignInLaunchFailureDispatcher implements Runnable {
+    public final CredentialProviderGetSignInIntentController controller;
+
+    public SignInLaunchFailureDispatcher(CredentialProviderGetSignInIntentController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void run() {
+        controller.i().a(new SignInError("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
+    }
+}

@@ -1,0 +1,40 @@
+package e0;
+
+import kotlin.Unit;
+
+import lx.BufferOverflow;
+
+import flow.MutableSharedFlow;
+import flow.u1_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import yt.Continuation;
+
+import zt.CoroutineSingletons;
+
+public final class l_2 implements k_2 {
+    @NotNull
+    public final MutableSharedFlow a = u1_2.b(0, 16, BufferOverflow.DROP_OLDEST, 1);
+
+    @Override
+    public final Object a(@NotNull h_2 item, @NotNull Continuation<? super Unit> continuation) {
+        Object result = a.emit(item, continuation);
+        // A suspended marker is passed up so the caller suspends too. Any other result means emit
+        // finished.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final mx.h_2 b() {
+        return a;
+    }
+
+    @Override
+    public final boolean c(@NotNull h_2 item) {
+        return a.tryEmit(item);
+    }
+}

@@ -1,0 +1,41 @@
+package filters.ui;
+
+import androidx.compose.runtime.l_2;
+
+import f2.f_2;
+
+import app.filters.FiltersViewState;
+
+import kotlin.jvm.functions.Function0;
+
+import n1.u1_2;
+
+import ro.ixnenia.bringo.filters.data.AppliedFiltersBo;
+
+/**
+ * Kind 0 reads the applied filters query from the state in source. Any other kind returns source
+ * itself, cast to f_2.
+ */
+public final class AppliedFilterSupplier implements Function0 {
+    public final int kind;
+    public final Object source;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                FiltersViewState value = (FiltersViewState) ((u1_2) this.source).getValue();
+                AppliedFiltersBo appliedFiltersBo = value.appliedFilters;
+                // Unlike the sorting query, a missing filter query is passed on as null rather
+                // than an empty string.
+                return l_2.g(appliedFiltersBo != null ? appliedFiltersBo.queryString : null);
+            default:
+                return (f_2) this.source;
+        }
+    }
+
+    public AppliedFilterSupplier(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+}

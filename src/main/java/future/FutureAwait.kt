@@ -1,0 +1,22 @@
+package future
+
+import java.util.concurrent.ExecutionException
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+import om.b_2
+
+suspend fun <T> b_2<T>.await(): T {
+    try {
+        // A done future returns without suspending, and an ExecutionException is rethrown as its
+        // cause.
+        if (isDone) return FutureValues.getValue(this)
+    } catch (e: ExecutionException) {
+        throw e.cause!!
+    }
+
+    return suspendCancellableCoroutine { cont: CancellableContinuation<T> ->
+        b(FutureListener(this, cont), InlineExecutor.INSTANCE)
+        // Cancelling the coroutine cancels the future via kind 0.
+        cont.invokeOnCancellation(FutureCanceller(this, 0))
+    }
+}

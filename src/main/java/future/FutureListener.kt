@@ -1,0 +1,28 @@
+package future
+
+import java.util.concurrent.ExecutionException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
+import om.b_2
+
+class FutureListener<T>(
+    private val futureToObserve: b_2<T>,
+    private val continuation: CancellableContinuation<T>
+) : Runnable {
+    override fun run() {
+        // This is checked first, so a cancelled future cancels the coroutine instead of resuming
+        // it.
+        if (futureToObserve.isCancelled) continuation.cancel(null)
+        else {
+            try {
+                continuation.resume(FutureValues.getValue(futureToObserve))
+            } catch (e: ExecutionException) {
+                // The exception is unwrapped so callers see the same exception as the fast path in
+                // await.
+                val cause = e.cause!!
+                continuation.resumeWithException(cause)
+            }
+        }
+    }
+}

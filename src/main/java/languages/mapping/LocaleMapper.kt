@@ -1,0 +1,30 @@
+package languages.mapping
+
+import app.languages2.LanguageBo
+import app.languages2.LanguagesDataSource
+import mapper.list.Mapper
+import ro.ixnenia.bringo.languages.data.LocaleDto
+import java.util.Locale
+
+class LocaleMapper : Mapper<LocaleDto, LanguagesDataSource> {
+    override suspend fun map(dto: LocaleDto): LanguagesDataSource = dto.toLocale()
+
+    fun LocaleDto.toLocale(): LanguageBo {
+        // A tag such as "en_us" gives language "en" and country "US". A tag with no underscore
+        // gives an empty country code.
+        val splitTag = tag.split("_", ignoreCase = true)
+        val languageCode = splitTag[0]
+        // Only the second segment is used, and any later segments are dropped.
+        val countryCode = if (splitTag.size > 1) splitTag[1].uppercase(Locale.getDefault()) else ""
+        return LanguageBo(languageCode = languageCode, countryCode = countryCode, tag = tag, false)
+    }
+
+    suspend fun mapLocale(
+        locale: LocaleDto,
+        isSelected: SelectionProvider
+    ): LanguagesDataSource {
+        return locale.toLocale().apply {
+            usingDefault = isSelected.invoke()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package loyalty.domain
+
+import account.auth.createLoadingResult
+import app.loyalty.LoyaltyRepository
+import app.resource.AppDispatchers
+import app.resource.Result
+import app.usecase.SubjectUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class ItemsBoughtUseCase(private val loyaltyRepository: kr.a_2<LoyaltyRepository>, private val dispatchers: AppDispatchers) :
+    SubjectUseCase<ItemsBoughtUseCase.Params>() {
+    /**
+     * The default timestamp makes each new instance unequal to earlier ones, even with no other
+     * fields.
+     */
+    data class Params(val timeStamp: Long = System.currentTimeMillis())
+
+    override fun createObservable(params: Params): Flow<Result<ItemsBoughtBo>> {
+        return flow {
+            // Loading is emitted first, so observers can show progress before the network result.
+            emit(Result.createLoadingResult(null))
+            // Both emissions run on the IO dispatcher because of flowOn below.
+            val remoteSource = loyaltyRepository.get().remoteSource
+            emit(
+                remoteSource
+                    .networkRequestExecutor({ remoteSource.itemsBought(it) }, ::itemsBoughtCompletion)
+            )
+        }.flowOn(dispatchers.io)
+    }
+}

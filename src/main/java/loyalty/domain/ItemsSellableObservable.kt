@@ -1,0 +1,23 @@
+package loyalty.domain
+
+import account.auth.loading
+import app.resource.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class ItemsSellableObservable(
+    private val useCase: ItemsSellableGetUseCase
+) {
+
+    // Emits a loading state first, then the repository's result.
+    suspend fun collect(collector: FlowCollector<Result<Nothing>>) {
+
+        // Loading carries null, since nothing has been fetched yet.
+        collector.emit(Result.loading(null))
+
+        // The arguments 1 and 100 are fixed, so every collection requests the same range.
+        collector.emit(
+            useCase.loyaltyRepository.get()
+                .getAllItems(1, 100)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package loyalty.domain
+
+import app.loyalty.LoyaltyRepository
+import app.resource.Result
+import app.usecase.UseCase2
+import kr.a_2
+
+class LoyaltyIdUseCase(
+    val loyaltyRepository: a_2<LoyaltyRepository>
+) : UseCase2<Long>() {
+
+    /**
+     * The Long param is passed as itemId, and the result is returned unchanged.
+     */
+    override suspend fun execute(params: Long): Result<Nothing> =
+        loyaltyRepository.get().buyItem(itemId = params)
+}

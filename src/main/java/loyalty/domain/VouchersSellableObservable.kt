@@ -1,0 +1,23 @@
+package loyalty.domain
+
+import account.auth.loading
+import app.resource.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class VouchersSellableObservable(
+    private val useCase: VouchersSellableGetUseCase
+) {
+
+    // Emits a loading state first, then the repository's result.
+    suspend fun collect(collector: FlowCollector<Result<Nothing>>) {
+
+        collector.emit(Result.loading(null))
+
+        // The arguments 1 and 100 are fixed, so every collection requests the same range of
+        // vouchers.
+        collector.emit(
+            useCase.loyaltyRepository.get()
+                .getAllVouchersForSale(1, 100)
+        )
+    }
+}

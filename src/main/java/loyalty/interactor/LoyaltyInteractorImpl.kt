@@ -1,0 +1,119 @@
+package loyalty.interactor
+
+import app.loyalty.LoyaltyCard
+import app.loyalty.LoyaltyRepository
+import app.loyalty.PointsInfoFetch
+import app.loyalty.SgrVendorFilter
+import app.loyalty.VendorPoints
+import account.core.AccountInteractor
+import account2.SignOutSideEffect
+import android.net.Uri
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import javax.inject.Provider
+import ro.ixnenia.bringo.loading.data.DeepLinkData
+import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl
+import ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraphImpl
+
+/**
+ * Dependencies are taken through Provider and resolved with get() at each call, not at
+ * construction.
+ */
+internal class LoyaltyInteractorImpl(
+    private val loyaltyRepository: Provider<LoyaltyRepository>,
+    private val accountInteractor: Provider<AccountInteractor>
+) : LoyaltyInteractor {
+
+    /**
+     * Only Loyalty, Voucher and Benefits data resolve to a Uri; unknown Benefits screens fall back
+     * to loyalty home.
+     */
+    override suspend fun resolveDeepLink(data: DeepLinkData) =
+        when (data) {
+            is DeepLinkData.Loyalty -> {
+                // Uses the repository's current value without waiting; a null value makes the
+                // result null.
+                val pointsInfo = loyaltyRepository.get().getLoyaltyCards().value
+
+                // Vendor codes match ignoring case; with no card for the vendor, no deep link is
+                // produced.
+                pointsInfo?.firstOrNull { pointsInfoBo ->
+                    pointsInfoBo.vendors.any { it.code.equals(data.vendorCode, true) }
+                }?.let {
+                    Uri.parse(
+                        "bringoma://" + LoyaltyNavigationSubgraphImpl.LoyaltyRouteNode.route(
+                            -1,
+                            data.vendorCode,
+                            data.barcode
+                        )
+                    )
+                }
+            }
+
+            is DeepLinkData.Voucher ->
+                Uri.parse("bringoma://" + VouchersNavigationSubgraphImpl.VoucherAddNode.buildRoute(data.code))
+
+            is DeepLinkData.Benefits -> when (data.screen) {
+                "status" -> Uri.parse("bringoma://loyalty/loyalty/status")
+                "home" -> Uri.parse("bringoma://loyalty/home")
+                "rewards" -> Uri.parse("bringoma://loyalty/experiences/list")
+                "gooddeeds" -> Uri.parse("bringoma://loyalty/deeds/list")
+                "surprises" -> Uri.parse("bringoma://loyalty/surprises/list")
+                "invites" -> Uri.parse("bringoma://loyalty/invites")
+                "vouchers" -> LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.buildDeepLink("your_offers")
+                "offers" -> LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.buildDeepLink("your_time")
+                else -> Uri.parse("bringoma://loyalty/home")
+            }
+
+            else ->
+                null
+        }
+
+    override fun loyaltyCards(): Flow<List<LoyaltyCard>> =
+        observeLoyaltyCards()
+
+    override fun observeLoyaltyCards(): Flow<List<LoyaltyCard>> =
+        LoyaltyCardsFlow(
+            upstream = loyaltyRepository.get().vendorsFlow
+        )
+
+    /**
+     * The flow is cold: every collection issues a new network request and emits exactly once.
+     */
+    override fun getPointsInfo(): Flow<List<VendorPoints>> =
+        flow {
+            val remote = loyaltyRepository.get().remoteSource
+
+            // A null result emits an empty list, so collectors cannot tell "no vendors" from "no
+            // data".
+            val pointsInfo =
+                remote.networkRequestExecutor
+                    .execute(
+                        PointsInfoFetch(remote),
+                        SgrVendorFilter(remote)
+                    )
+                    .value
+                    ?.map { vendorPointsBo ->
+                        VendorPoints(
+                            vendorPointsBo.available,
+                            vendorPointsBo.vendor.id,
+                            vendorPointsBo.vendor.code,
+                            vendorPointsBo.vendor.name
+                        )
+                    }
+                    .orEmpty()
+            emit(pointsInfo)
+        }
+
+    override suspend fun syncAccountLoyalty() {
+        // Points are refreshed only when logout() returns true; otherwise nothing else happens.
+        if (!accountInteractor.get().logout()) return
+        loyaltyRepository.get().refreshPointsInfo()
+    }
+
+    override suspend fun syncLoyalty(
+        signOut: SignOutSideEffect
+    ) {
+        loyaltyRepository.get().localSource.syncSource.get().sync(signOut)
+    }
+}

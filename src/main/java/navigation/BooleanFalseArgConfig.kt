@@ -1,0 +1,16 @@
+package navigation
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * Boolean argument defaulting to false, with a.b set to false.
+ */
+class BooleanFalseArgConfig : Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(opts: NavArgumentBuilder) {
+        opts.type = NavType.BoolType
+        val na = opts.a
+        na.b = false
+        opts.defaultValue = false
+    }
+}

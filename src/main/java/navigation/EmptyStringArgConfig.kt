@@ -1,0 +1,16 @@
+package navigation
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * String argument defaulting to the empty string, with a.b false.
+ */
+class EmptyStringArgConfig : Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(opts: NavArgumentBuilder) {
+        opts.type = NavType.StringType
+        val na = opts.a
+        na.b = false
+        opts.defaultValue = ""
+    }
+}

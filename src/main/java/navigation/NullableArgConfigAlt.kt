@@ -1,0 +1,16 @@
+package navigation
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * a.b is true here to go with the null default.
+ */
+class NullableArgConfigAlt : Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(opts: NavArgumentBuilder) {
+        opts.type = NavType.StringType
+        val na = opts.a
+        na.b = true
+        opts.defaultValue = null
+    }
+}

@@ -1,0 +1,16 @@
+package navigation
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * String argument with an empty default and a.b false.
+ */
+class StringArgDefaultText : Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(opts: NavArgumentBuilder) {
+        opts.type = NavType.StringType
+        val na = opts.a
+        na.b = false
+        opts.defaultValue = ""
+    }
+}

@@ -1,0 +1,16 @@
+package navigation
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * Int argument defaulting to 0, with a.b set to false.
+ */
+class ZeroIntArgConfig : Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(opts: NavArgumentBuilder) {
+        opts.type = NavType.IntType
+        val na = opts.a
+        na.b = false
+        opts.defaultValue = 0
+    }
+}

@@ -1,0 +1,12 @@
+package navigation3;
+
+import android.content.Context;
+
+/**
+ * Forwards the given context unchanged to its base class.
+ */
+public final class NavContext extends androidx.navigation.e_2 {
+    public NavContext(Context context) {
+        super(context);
+    }
+}

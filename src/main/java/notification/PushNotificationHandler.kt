@@ -1,0 +1,59 @@
+package notification
+
+import android.net.Uri
+import android.os.Bundle
+import app.fcm.domain.FcmRegistrationUseCase
+import fcm.data.FcmTokenRepository
+import flow.h_2
+import app.di.ProvidersHolder
+import ro.ixnenia.bringo.fcm.data.notifications.BaseNotification
+
+class PushNotificationHandler(
+    private val fcmTokenRepository: FcmTokenRepository,
+    private val fcmRegistrationUseCase: FcmRegistrationUseCase,
+) : FcmInteractor {
+    /**
+     * Both lateinit properties must be assigned before parseUri runs, or access throws.
+     */
+    lateinit var payloadParserFuncProviders: ProvidersHolder
+    lateinit var bundleParserFactory: BaseNotification.ParsedNotification.Factory
+
+    /**
+     * This is read once at construction, and getRegistrationState always returns this same object.
+     */
+    private val registrationState = fcmRegistrationUseCase.registrationState
+
+    /**
+     * Each registered parser is tried in map order. The sound of the first known-type notification
+     * from the first parser that yields one is returned, or null if none does.
+     */
+    override fun parseUri(data: Bundle): Uri? {
+        payloadParserFuncProviders.providers.values.forEach { parserFunc ->
+            with(bundleParserFactory.create(data, parserFunc.parse(data), parserFunc.javaClass)) {
+                // A parse failure is logged with the parser class and the bundle, then becomes
+                // null, so the next parser is tried.
+                parsed.fold(
+                    onSuccess = { it.filter(BaseNotification::isKnownType) },
+                    onFailure = {
+                        logger.forTag("BaseNotification.BundleParser")
+                            .e("$it in ${parserClass.canonicalName}: when parsing notification payload: $bundle")
+                            .let { null }
+                    }
+                )?.forEach {
+                    // This is a non-local return, so parseUri exits on the first match.
+                    return it.sound
+                }
+            }
+        }
+        return null
+    }
+
+    override fun register() {
+        val params = FcmRegistrationUseCase.Params(0)
+        fcmRegistrationUseCase(params)
+    }
+
+    override fun getToken(): String? = with(fcmTokenRepository.localDataSource) { token }
+
+    override fun getRegistrationState(): h_2<Boolean> = registrationState
+}

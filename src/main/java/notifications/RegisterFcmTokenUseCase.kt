@@ -1,0 +1,28 @@
+package notifications
+
+import app.clevertap.tasks.CleverTapClient
+import app.resource.AppDispatchers
+import app.usecase.UseCase2
+import javax.inject.Provider
+import kotlinx.coroutines.withContext
+
+/**
+ * Handles the FCM token with a CleverTap client on the IO dispatcher.
+ */
+class RegisterFcmTokenUseCase(
+    val cleverTapProvider: Provider<CleverTapClient>,
+    val dispatchers: AppDispatchers,
+) : UseCase2<RegisterFcmTokenUseCase.Params>() {
+    /**
+     * The return type is inferred from registerFcmTokenDoWork, and the work always runs on the IO
+     * dispatcher whatever the caller's context.
+     */
+    override suspend fun execute(params: Params) = withContext(dispatchers.io) { registerFcmTokenDoWork(params) }
+
+    /**
+     * Input params for the use case
+     * @property fcmToken - the FCM token
+     * @property register - whether the token should be registered
+     */
+    data class Params(val fcmToken: String, val register: Boolean)
+}

@@ -1,0 +1,183 @@
+package onboarding.data
+
+import account.core.AccountInteractor
+import androidx.lifecycle.viewModelScope
+import app.addresses.AddressesInteractor
+import app.core.errors.ErrorManager2
+import app.flow.combine.combine
+import app.languages.LanguagesInteractor
+import app.languages5.ComposeDestination
+import app.resource.Result
+import app.settings.SettingsNavigationSubgraph
+import app.settings2.SettingsInteractor
+import app.ui.lazylist.UiEvent
+import app.viewmodel2.BaseViewModel
+import compose.navigation.NavigationGraph
+import compose.navigation.NavigationManager
+import compose.navigation.NavigationOptions
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import onboarding.auth.AuthEvent
+import ro.ixnenia.bringo.account.navigation.AccountNavigationSubgraph
+import ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph
+
+class OnboardingViewModel(
+    private val languagesInteractor: LanguagesInteractor,
+    private val accountInteractor: AccountInteractor,
+    private val addressesInteractor: AddressesInteractor,
+    private val settingsInteractor: SettingsInteractor,
+    private val navigationGraphProvider: NavigationGraph,
+    errorManager: ErrorManager2,
+    navigationManager: NavigationManager
+) : BaseViewModel(
+    errorManager = errorManager,
+    navigationManager = navigationManager
+) {
+
+    /**
+     * Null until this view model handles its first step event. Each later event overwrites it.
+     */
+    private val step = MutableStateFlow<OnboardingViewState.Step?>(null)
+    private val loadingFlow = MutableStateFlow(false)
+    /**
+     * These flows are obtained once at construction and reused by every subscription to state.
+     */
+    private val languages = languagesInteractor.getLanguages()
+    private val accountFlow = accountInteractor.getUserFlow()
+    private val notifications = accountInteractor.getNotifications()
+
+    private val analyticsTrackingPreference = settingsInteractor.getAnalyticsTrackingPreference()
+    private val addresses = addressesInteractor.flow
+    private val skipAskingForOnboardingAuth = settingsInteractor.getSkipAskingForOnboardingAuth()
+
+    private val skipPresentingCookiePolicyPreference =
+        settingsInteractor.getSkipPresentingCookiePolicyPreference()
+
+    private val skipAskingForExternalMarketingPreference =
+        settingsInteractor.getSkipAskingForExternalMarketingPreference()
+
+    /**
+     * The flag becomes true on the first non-loading language result, success or failure. Nothing
+     * here sets it back to false.
+     */
+    init {
+        viewModelScope.launch {
+            languagesInteractor.observeLanguageChanges().collect {
+                if (it !is Result.Loading) loadingFlow.value = true
+            }
+        }
+    }
+
+    /**
+     * Flows map to lambda parameters by position only, so adding or reordering one must keep both
+     * lists aligned. Two same-typed flows swapped would still compile.
+     */
+    val state = combine(
+        loadingFlow,
+        languages,
+        accountFlow,
+        analyticsTrackingPreference,
+        addresses,
+        skipAskingForOnboardingAuth,
+        skipPresentingCookiePolicyPreference,
+        skipAskingForExternalMarketingPreference,
+        notifications,
+        step,
+        getLoadingState().flow,
+        errorManager.errors.flow
+    ) { languagesLoaded, language, accountUser, analyticsTrackingPreferenceSet, hasAddresses,
+        skipAuth, skipCookiePolicy, skipExternalMarketing, notificationsAsked, currentStep, loading, error ->
+        OnboardingViewState(
+            languagesLoaded = languagesLoaded,
+            language = language,
+            accountUser = accountUser,
+            analyticsTrackingPreferenceSet = analyticsTrackingPreferenceSet,
+            hasAddresses = hasAddresses,
+            skipAskingForOnboardingAuth = skipAuth,
+            skipPresentingCookiePolicyPreference = skipCookiePolicy,
+            skipAskingForExternalMarketingPreference = skipExternalMarketing,
+            notificationsPermissionAsked = notificationsAsked,
+            step = currentStep,
+            loading = loading,
+            error = error?.let { handleError(it) }
+        )
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(2_000),
+        runBlocking(EmptyCoroutineContext) {
+            // This blocks the constructing thread until languages emits once, so construction
+            // never returns if that flow stays silent. All other fields keep their defaults.
+            OnboardingViewState(language = languages.first())
+        }
+    )
+
+    // Looks up a navigation subgraph registered with the graph provider
+    private inline fun <reified T> findDestination(): T =
+        navigationGraphProvider.destinations[T::class.java] as? T
+            ?: throw IllegalStateException("Unable to find '${T::class.java}' destination.")
+
+    /**
+     * Events not listed here fall through to the base class.
+     */
+    override suspend fun processAction(action: UiEvent) {
+        when (action) {
+
+            is AuthEvent.LanguageSelected -> {
+                // The step is written before the destination lookup, so it keeps the new value
+                // even if the lookup throws.
+                step.value = OnboardingViewState.Step.LanguageSelectorStep
+                // Throws IllegalStateException when no ComposeDestination is registered with the
+                // graph provider.
+                findDestination<ComposeDestination>().apply {
+                    navigate("languages/select", NavigationOptions())
+                }
+            }
+            is AuthEvent.AuthRequested -> {
+                step.value = OnboardingViewState.Step.AuthStep
+                // There is no subgraph lookup here, so this branch cannot fail on a missing
+                // destination.
+                navigate("onboarding/auth", NavigationOptions())
+            }
+            is AuthEvent.AddressRequested -> {
+                step.value = OnboardingViewState.Step.AddressSetupStep
+                findDestination<AddressesNavigationSubgraph>().apply {
+                    // The route comes from the subgraph's addressSetup instead of a literal string
+                    // as in the other branches.
+                    navigate(addressSetup.route(false, false, ""), NavigationOptions())
+                }
+            }
+            is AuthEvent.NotificationsPermissionRequested -> {
+                step.value = OnboardingViewState.Step.AskForNotificationsPermissionStep
+                findDestination<SettingsNavigationSubgraph>().notificationsPermission.apply {
+                    navigate("settings/notifications-permission", NavigationOptions())
+                }
+            }
+            is AuthEvent.AnalyticsTrackingRequested -> {
+                step.value = OnboardingViewState.Step.AnalyticsTrackingPreferenceStep
+                findDestination<SettingsNavigationSubgraph>().analyticsTrackingPreference.apply {
+                    navigate("settings/analytics-tracking-preference", NavigationOptions())
+                }
+            }
+            is AuthEvent.ExternalMarketingRequested -> {
+                step.value = OnboardingViewState.Step.AskForExternalMarketingPreferenceStep
+                findDestination<AccountNavigationSubgraph>().externalMarketingPreference.apply {
+                    navigate("account/external-marketing-preference", NavigationOptions())
+                }
+            }
+            is AuthEvent.CookiePolicyRequested -> {
+                step.value = OnboardingViewState.Step.CookiePolicyPreferenceStep
+                findDestination<SettingsNavigationSubgraph>().cookiePolicyPreference.apply {
+                    navigate("settings/cookie-policy-preference", NavigationOptions())
+                }
+            }
+
+            else -> super.processAction(action)
+        }
+    }
+
+}

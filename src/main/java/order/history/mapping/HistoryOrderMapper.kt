@@ -1,0 +1,168 @@
+package order.history.mapping
+
+import app.di2.BringoApplicationBase
+import app.languages.LanguagesInteractor
+import app.orders.mapping.CartOwner
+import app.orders.mapping.DeliveryFeeBo
+import app.orders.mapping.OrderBo
+import app.orders.mapping.OrderEventMapper
+import app.orders.mapping.OrderItemBoImpl
+import app.orders.mapping.OrderStore
+import app.util3.ActivityUtils
+import datetime.DateTimeConverter
+import image.ImageBo
+import image.ImageDtoMapper
+import localization.LocalizedText
+import mapper.list.Mapper
+import mapper.list.asListMapper
+import ro.ixnenia.bringo.ma.R
+import ro.ixnenia.bringo.orders.data.order.OrderDeliveryFeeDto
+import ro.ixnenia.bringo.orders.data.order.history.HistoryOrderDto
+import ro.ixnenia.bringo.orders.data.order.history.HistoryOrderItemDto
+
+class HistoryOrderMapper(
+    private val imageMapper: ImageDtoMapper,
+    private val orderEventMapper: OrderEventMapper,
+    private val languagesInteractor: LanguagesInteractor,
+    private val context: BringoApplicationBase,
+) : Mapper<HistoryOrderDto, OrderBo> {
+
+    override suspend fun map(dto: HistoryOrderDto): OrderBo {
+        // Null entries are dropped; each item and its replacement get the order's store id, which
+        // is null when there are no store details.
+        val items = dto.mongoItems.orEmpty().mapNotNull { mapItem(it, dto.storeDetails?.id) }
+        // Only "click_and_collect" gets the shopping label; any other method, including null, gets
+        // the shopping-and-delivery label.
+        val shippingMethod = when (dto.shipmentMethod == "click_and_collect") {
+            true -> ActivityUtils.getString(context, R.string.orders_label_shopping)
+            false -> ActivityUtils.getString(context, R.string.orders_label_shopping_and_delivery)
+        }
+        // The shipping fee is always present and carries the label of the shipment method
+        val deliveryFee = (dto.deliveryFees
+            ?.filter { !it.label.isNullOrBlank() && it.amount != null }
+            ?.mapTo(ArrayList<OrderDeliveryFeeDto>()) {
+                // The shipping fee takes the shipment method label and icon 2, whatever label it
+                // came with.
+                if ("shipping" == it.type) {
+                    it.copy(label = shippingMethod, iconRes = 2)
+                } else if (it.type?.matches(Regex("delivery_fee_.+")) == true) {
+                    it.copy(iconRes = 1)
+                } else {
+                    it
+                }
+            } ?: ArrayList())
+            .let { fees ->
+                if (fees.none { it.type == "shipping" }) {
+                    // A shipping fee dropped above for a blank label or missing amount is added
+                    // back here from shippingAmount. If that is null too, the filter after sorting
+                    // removes it again.
+                    fees.add(
+                        OrderDeliveryFeeDto(
+                            type = "shipping",
+                            label = shippingMethod,
+                            amount = dto.shippingAmount,
+                            iconRes = 2,
+                        ),
+                    )
+                }
+                fees
+            }.sortedWith(OrderDeliveryFeeComparator()).filter { !it.label.isNullOrBlank() && it.amount != null }
+            .map { DeliveryFeeBo(label = it.label!!, amount = it.amount!!) }
+        // All listed fees are subtracted, not only shipping: total 100 with fees 10 and 5 gives
+        // finalAmountBeforeShipping 85.
+        return OrderBo(
+            id = dto.id ?: -1000,
+            number = dto.number.orEmpty(),
+            stateName = dto.state,
+            paymentState = "completed",
+            checkoutCompletedAt = DateTimeConverter.toZonedDateTime(dto.checkoutCompletedAt),
+            completedAt = DateTimeConverter.toZonedDateTime(dto.completedAt),
+            store = dto.storeDetails?.let { storeDto ->
+                OrderStore(
+                    id = storeDto.id,
+                    name = storeDto.name,
+                    type = storeDto.type.orEmpty(),
+                    slug = storeDto.slug,
+                    pickupLocationLabel = "",
+                    imageBo = ImageBo("https://api.shop.example/public/v3/${languagesInteractor.getCurrentLanguage().getLanguageName()}/stores/${storeDto.id}/sylius_medium/image"),
+                    vendorCode = storeDto.vendorCode,
+                    vendorName = storeDto.vendorName,
+                )
+            },
+            finalAmountBeforeShipping = dto.total - deliveryFee.sumOf { it.amount },
+            shippingTotal = dto.shippingAmount,
+            packagingTotal = dto.packagingTotal?.takeIf { it > 0 },
+            finalAmount = dto.finalAmount - deliveryFee.sumOf { it.amount },
+            itemsTotal = dto.total,
+            finalAmountBeforeFees = dto.finalAmount,
+            currencyCode = dto.currencyCode ?: "MAD",
+            items = items,
+            shipmentBoList = emptyList(),
+            shipmentMethod = dto.shipmentMethod,
+            deliveryFees = deliveryFee,
+            cartOwner = CartOwner.SELF,
+            // Picked weight of the items in kilograms, or the initial weight when nothing was picked
+            totalWeight = (items.fold(0.0) { weight, item ->
+                weight + if (item.pickingState == "unfound") {
+                    // Unfound items add no weight.
+                    0
+                } else {
+                    // A replacement's weight counts instead of the original item's. For both, the
+                    // found quantity is used when positive, otherwise the ordered quantity.
+                    val replacedBy = item.replacedBy
+                    if (replacedBy != null) {
+                        (if (replacedBy.foundQuantity > 0) replacedBy.foundQuantity else replacedBy.quantity) * replacedBy.productWeight
+                    } else if (item.foundQuantity > 0) {
+                        item.foundQuantity * item.productWeight
+                    } else {
+                        // Example: quantity 3 at productWeight 500 adds 1500, which becomes 1.5
+                        // after the division.
+                        item.quantity * item.productWeight
+                    }
+                }
+            }.takeIf { it > 0.0 } ?: dto.initialWeight.toDouble()) / 1000,
+            statuses = dto.mongoStatuses?.let { orderEventMapper.asListMapper()(it) } ?: emptyList(),
+            pickedItemsCount = dto.pickedItemsCount,
+            itemsCount = dto.itemsCount,
+        ).apply {
+            // Grouping runs on the fully built order, so it sees the mapped items.
+            groupedItems = groupItems()
+        }
+    }
+
+    /**
+     * A null dto gives null, so the item is dropped or has no replacement. Replacements are mapped
+     * recursively with the same store id.
+     */
+    private suspend fun mapItem(dto: HistoryOrderItemDto?, storeId: Long?): OrderItemBoImpl? = dto?.let {
+        val language = languagesInteractor.getCurrentLanguage().getLanguageName()
+        val productNameTranslations = dto.productNameTranslations
+        // Only the first image is used; with no images the item image is null.
+        with(dto.productImage.firstOrNull()) {
+            OrderItemBoImpl(
+                productId = dto.productId,
+                storeId = storeId,
+                productName = LocalizedText.translate(language, null, productNameTranslations) ?: productNameTranslations.firstOrNull()?.name.orEmpty(),
+                image = this?.let { imageMapper.toImageBo(it) },
+                category = LocalizedText.translate(language, null, dto.category).orEmpty(),
+                pickingState = dto.pickerState.orEmpty(),
+                replacedBy = mapItem(dto = dto.replacedBy, storeId),
+                price = dto.price,
+                totalPrice = dto.totalPrice,
+                productWeight = dto.pieceWeight?.takeIf { it > 0 } ?: dto.weight?.takeIf { it > 0 } ?: 0,
+                quantity = dto.quantity,
+                foundQuantity = dto.foundQuantity,
+                foundPickingState = null,
+                userPriceModels = null,
+                fromWeight = (dto.pieceWeight ?: 0) > 0,
+                itemWeightUnit = "",
+                unitCode = "",
+                choicesValue = null,
+                quantityHaveBeenSet = false,
+                quantityHaveBeenChanged = false,
+                quantityBeforeChange = null,
+                sample = dto.sample,
+            )
+        }
+    }
+}

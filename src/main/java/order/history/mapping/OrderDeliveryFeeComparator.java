@@ -1,0 +1,16 @@
+package order.history.mapping;
+
+import java.util.Comparator;
+
+import ro.ixnenia.bringo.orders.data.order.OrderDeliveryFeeDto;
+
+import comparisons.Comparators;
+
+/** Orders delivery fees by rank, highest first. */
+public final class OrderDeliveryFeeComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object t1) {
+        // The arguments are swapped so a higher rank sorts first, and equal ranks compare as 0.
+        return Comparators.compareValues(((OrderDeliveryFeeDto) t1).rank, ((OrderDeliveryFeeDto) t).rank);
+    }
+}

@@ -1,0 +1,19 @@
+package products
+
+import ro.ixnenia.bringo.products.data.product.ProductDto
+
+class ProductDetailStep(private val dataSource: ProductsRemoteDataSource, private val productCode: String, private val productId: Long) {
+
+    /**
+     * Fetches grouped items, reading the current language again on every call.
+     */
+    suspend fun load(): ProductDto {
+        val lang = dataSource.languagesInteractor.getCurrentLanguage()
+        val response = dataSource.productsApi2.getGroupedItems(
+            lang.languageName,
+            productCode,
+            productId
+        )
+        return response
+    }
+}

@@ -1,0 +1,170 @@
+package products
+
+import account.core.AccountInteractor
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.cart.OrdersInteractor
+import app.core.errors.ErrorManager
+import app.loyalty.LoyaltyCard
+import app.ui.lazylist.UiEvent
+import app.pricing.ProductConfigGroupBo
+import app.products.domain.StoreProductFlowUseCase
+import app.banner2.CheckoutAction
+import app.settings2.SettingsInteractor
+import app.state.withLoadingAndErrors
+import app.viewmodel2.BaseViewModel
+import compose.navigation.NavigationManager
+import flow.FlowBuilder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import loyalty.interactor.LoyaltyInteractor
+import ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraph
+
+class ProductDetailViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val ordersInteractor: OrdersInteractor,
+    productDetailGet: StoreProductFlowUseCase,
+    private val accountInteractor: AccountInteractor,
+    private val settingsInteractor: SettingsInteractor,
+    loyaltyInteractor: LoyaltyInteractor,
+    errorManager: ErrorManager,
+    navigationManager: NavigationManager,
+) : BaseViewModel(errorManager, navigationManager) {
+
+    /**
+     * Missing productId, cartItemId, storeSlug or mainStoreId makes the `!!` throw while the view
+     * model is being built. Only localCartIdForConfig gets a fallback.
+     */
+    private val navArgs = ProductsNavigationSubgraph.ProductDetailsNavigationNode.NavArgs(
+        savedStateHandle.get<String>("localCartIdForConfig") ?: "",
+        savedStateHandle.get<Long>("productId")!!,
+        savedStateHandle.get<Long>("cartItemId")!!,
+        savedStateHandle.get<String>("storeSlug")!!,
+        savedStateHandle.get<Long>("mainStoreId")!!,
+        savedStateHandle.get<String>("storeName"),
+        savedStateHandle.get<String>("categorySlug"),
+        savedStateHandle.get<String>("categoryName"),
+        savedStateHandle.get<String>("categoryCode"),
+        savedStateHandle.get<String>("selectedVariantCode"),
+    )
+    private val locCardIdForConfig = navArgs.localCartIdForConfig
+    /**
+     * This is read once at construction and never refreshed, so later cart changes don't reach
+     * state.configMap.
+     */
+    private val configMap: Map<Long, Int> = ordersInteractor.getConfigMap(navArgs.cartItemId, locCardIdForConfig)
+
+    private val productDetail =
+        withLoadingAndErrors(productDetailGet.productFlow, null, loadingState, errorManager)
+    private val loyaltyItems: Flow<List<LoyaltyCard>> = loyaltyInteractor.getLoyaltyCards()
+
+    /**
+     * This holds the id of the selected product and is the key into configMapState. It stays 0
+     * until a SelectProductAction arrives.
+     */
+    private val cartItemIdState = MutableStateFlow(0L)
+    /**
+     * While this is null, or has no entry for the selected id, currentConfig is empty and
+     * showConfig is false.
+     */
+    private val configMapState = MutableStateFlow<Map<Long, List<ProductConfigGroupBo>>?>(null)
+
+    val state: StateFlow<ProductDetailViewState> = FlowBuilder.combine(
+        cartItemIdState,
+        productDetail,
+        configMapState,
+        loyaltyItems,
+        accountInteractor.personalisedPromotionsEnabled(),
+        loadingState.observe(),
+        errorManager.errorState.observe(),
+    ) { selectedProductId, product, configs, loyaltyCards, showPersonalisedPromotions, loading, error ->
+        val currentConfig = configs?.get(selectedProductId).orEmpty()
+        // Both selectedProduct and product take the loaded product. cartItemId comes from the
+        // navigation arguments, not from cartItemIdState.
+        ProductDetailViewState(
+            cartItemId = navArgs.cartItemId,
+            selectedProduct = product,
+            product = product,
+            showConfig = currentConfig.isNotEmpty(),
+            currentConfig = currentConfig,
+            configMap = configMap,
+            hasLoyaltyCard = loyaltyCards.isNotEmpty(),
+            showPersonalisedPromotions = showPersonalisedPromotions,
+            loading = loading,
+            error = error?.let { handleError(it) },
+        )
+    }.stateIn(
+        viewModelScope,
+        mx.y1_2.a_2.a(2),
+        ProductDetailViewState(cartItemId = navArgs.cartItemId)
+    )
+
+    /**
+     * Property initializers run first, so state is already wired to productDetail when this
+     * request starts loading.
+     */
+    init {
+        productDetailGet(StoreProductFlowUseCase.StoreProductParams(navArgs.storeSlug, navArgs.productId))
+    }
+
+    /**
+     * Function to handle all incoming actions
+     */
+    override suspend fun processAction(action: UiEvent) {
+        // Any action not matched here is passed on to BaseViewModel.
+        when (action) {
+            is CheckoutAction.SelectProductAction -> {
+                cartItemIdState.value = action.productId
+            }
+
+            is CheckoutAction.SetConfigOptionAction -> {
+                // This throws if a config option is set before the product has loaded.
+                val productId = state.value.selectedProduct!!.id
+                val groupId = action.groupId
+                val selectedId = action.optionId
+                val quantity = action.quantity
+
+                // Only the selected product's list, and within it only the group with the matching
+                // groupId, is rebuilt. A null map stays null.
+                val updatedConfig = configMapState.value?.mapValues { (prodId, config) ->
+                    if (prodId == productId) {
+                        config.map { groupBo ->
+                            if (groupBo.groupId == groupId) {
+                                val updatedItems = groupBo.items.map { item ->
+                                    // a rule of 1 allows a single selected option in the group
+                                    if (groupBo.selectionRule == 1) {
+                                        // The action's quantity is ignored here. The chosen item
+                                        // gets 1 and every other item in the group gets 0.
+                                        item.withQuantity(if (item.id == selectedId) 1 else 0)
+                                    } else {
+                                        if (item.id == selectedId) {
+                                            // Other items keep their quantities, so several
+                                            // options can be selected at once.
+                                            item.withQuantity(quantity)
+                                        } else {
+                                            item
+                                        }
+                                    }
+                                }
+                                // The group quantity is the sum of its items, for example 2, 0 and
+                                // 1 give 3.
+                                val totalQuantity = updatedItems.sumOf { it.quantity }
+                                groupBo.withQuantity(totalQuantity, updatedItems)
+                            } else groupBo
+                        }
+                    } else config
+                }
+                // The new map is emitted from a launched coroutine, so state may not show it yet
+                // when processAction returns.
+                viewModelScope.launch {
+                    configMapState.emit(updatedConfig)
+                }
+            }
+
+            else -> super.processAction(action)
+        }
+    }
+}

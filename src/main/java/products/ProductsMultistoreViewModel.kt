@@ -1,0 +1,74 @@
+package products
+
+import androidx.lifecycle.viewModelScope
+import errors.ErrorManager
+import app.ui.lazylist.UiEvent
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import loyalty.interactor.LoyaltyInteractor
+import app.products.domain.MultistoreProductsList
+import compose.navigation.NavigationManager
+import app.banner2.ProductNavigation
+import resource.extractData
+import ro.ixnenia.bringo.products.navigation.ProductsDestinations
+import app.stores.data.ImageState
+import app.stores.impl.StoresInteractor
+import app.viewmodel2.BaseViewModel
+
+class ProductsMultistoreViewModel(
+    private val multistoreProductsList: MultistoreProductsList,
+    private val storesInteractor: StoresInteractor,
+    loyaltyInteractor: LoyaltyInteractor,
+    errorManager: ErrorManager,
+    navigationManager: NavigationManager
+) : BaseViewModel(errorManager, navigationManager) {
+
+    /**
+     * Store images keyed by store id; while empty, every product is dropped from the grouping.
+     */
+    private val productsState = MutableStateFlow(emptyMap<Long, ImageState>())
+    private val loyaltyCards = LoyaltyCardsStateFlow(loyaltyInteractor.observeLoyaltyCards())
+    /**
+     * Regroups whenever either the product list or the store image map emits.
+     */
+    private val storesWithProductsMap = combine(
+        multistoreProductsList.products.extractData(null, loadingState, errorManager),
+        productsState,
+        StoresWithProductsMapFunction()::invoke
+    )
+    /**
+     * Eager sharing starts collecting at creation; the state stays INITIAL until all four sources
+     * have emitted once.
+     */
+    val storesWithProducts = combine(
+        storesWithProductsMap,
+        loyaltyCards,
+        loadingState.isLoading,
+        errorManager.errorsState.observe(),
+        ProductFloatState(this)::invoke
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, MultistoreUiState.INITIAL)
+
+    /**
+     * Only product opening is handled here; every other event goes to the base class.
+     */
+    override suspend fun processAction(event: UiEvent) {
+
+        when (event) {
+            is ProductNavigation.OpenProduct -> {
+                navigate(
+                    ProductsDestinations.ProductDetails.buildRoute(
+                        event.store,
+                        event.productId,
+                        forNewAddress = event.forNewAddress,
+                        cartAdId = event.cartAdId,
+                    ),
+                    ProductDetailsNavOptions(0)
+                )
+            }
+
+            else -> super.processAction(event)
+        }
+    }
+}

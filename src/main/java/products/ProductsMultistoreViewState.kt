@@ -1,0 +1,18 @@
+package products
+
+import app.core.errors.ErrorInfo
+import app.pricing.ProductBo
+import app.stores.data.ImageState
+
+data class ProductsMultistoreViewState(
+    val storesWithProducts: Map<ImageState, List<ProductBo>> = emptyMap(),
+    val vendorsWithCards: List<String> = emptyList(),
+    val loading: Boolean = false,
+    val error: ErrorInfo<*>? = null) {
+    companion object {
+        /**
+         * Shared default: no stores, no vendors, not loading, no error.
+         */
+        val EMPTY = ProductsMultistoreViewState()
+    }
+}

@@ -1,0 +1,45 @@
+package products
+
+import app.core.errors.ErrorInfo
+import app.pricing.ProductDtoMapper
+import app.pricing.ProductVariant
+import app.pricing.ProductVariantMapper
+import app.resource.Result
+import com.squareup.moshi.Moshi
+import org.json.JSONObject
+import ro.ixnenia.bringo.products.data.product.ProductDto
+import ro.ixnenia.bringo.products.data.product.ProductVariantDto
+
+class ProductsRepository(
+    val remoteDataSource: ProductsRemoteDataSource,
+    private val moshi: Moshi,
+    val productMapper: ProductDtoMapper,
+    val productVariantMapper : ProductVariantMapper
+) {
+
+    suspend fun getProduct(
+        productId: String,
+        staleTime: Long
+    ) = remoteDataSource.networkRequestExecutor.execute(ProductMapper.StaleTime(remoteDataSource, productId, staleTime), ProductMapper(remoteDataSource))
+
+    /**
+     * The whole object is read as a variant and its "product" field as a product. Only the variant
+     * is required.
+     */
+    suspend fun mapProductResponse(jsonObject: JSONObject, showPersonalizedPrices: Boolean) : Result<ProductVariant> {
+        val productVariantResult = runCatching {
+            moshi.adapter(ProductVariantDto::class.java).fromJson(jsonObject.toString())
+        }
+        val productDtoResult = runCatching {
+            // A missing "product" field makes parsing fail, so product becomes null.
+            moshi.adapter(ProductDto::class.java).fromJson(jsonObject.optJSONObject("product")?.toString() ?: "")
+        }
+        // An unreadable or null variant fails the whole result. Product failures do not.
+        val productVariantDto = productVariantResult.getOrNull() ?: return Result.error(ErrorInfo.Unknown())
+        val newPrice = productVariantMapper.mapSuspend(productVariantDto, showPersonalizedPrices)
+        val product = productDtoResult.getOrNull()?.let { productDto -> productMapper.mapProduct(productDto, null, null) }
+        // With no product this is set to null.
+        newPrice.loyaltyPromoDiscountFunc = product?.promotionPricing
+        return Result.AddressResultSuccess(newPrice)
+    }
+}

@@ -1,0 +1,26 @@
+package products;
+
+import android.app.Application;
+import android.content.Context;
+
+import hiltandroid.Contexts;
+import hiltinternal.GeneratedComponentManager;
+
+public final class ReceiverConstants {
+  public static final int VALUE = 0;
+
+  /**
+   * Throws IllegalArgumentException naming the actual class when the Application is not a
+   * GeneratedComponentManager.
+   */
+  public static Object resolveEntryPoint(Context context) {
+    Application application = Contexts.getApplication(context.getApplicationContext());
+    Class<? extends Application> candidate = application.getClass();
+    if (!(application instanceof GeneratedComponentManager)) {
+      throw new IllegalArgumentException(
+          "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "
+              + candidate);
+    }
+    return ((GeneratedComponentManager) application).generatedComponent();
+  }
+}

@@ -1,0 +1,15 @@
+package products.list
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+
+/**
+ * Wraps the header so it is added as a single lazy list item.
+ */
+class ProductsHeaderItem(val content: @Composable () -> Unit) :
+    (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+        content()
+    }
+}

@@ -1,0 +1,39 @@
+package products.list
+
+import app.analytics.Analytics
+import app.banner2.ProductNavigation
+import app.pricing.ProductBo
+import app.products.card.trackOpenProduct
+import products.ComputedPricing
+import ju.RowContentRenderer
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Opens the product, then reports the open; the store id comes from the product itself.
+ */
+class StoreSelectHandler(
+  private val onSelect: (ProductNavigation.OpenProduct) -> Unit,
+  private val store: ProductBo,
+  private val cart: Analytics,
+  private val scope: CoroutineScope,
+  private val cacheTtl: Int
+) : RowContentRenderer {
+  override fun invoke(
+    storeSlug: String,
+    longValue: Long,
+    id: String?,
+    pricing: ComputedPricing
+  ) {
+    // Navigation runs before tracking, so the open still happens if tracking fails.
+    onSelect(
+      ProductNavigation.OpenProduct(
+        storeSlug = storeSlug,
+        storeId = store.resolvedStoreId,
+        productId = longValue,
+        attributionData = id,
+        adId = store.adId
+      )
+    )
+    trackOpenProduct(cart, scope, store, id, pricing, cacheTtl.toLong())
+  }
+}

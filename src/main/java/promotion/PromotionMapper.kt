@@ -1,0 +1,63 @@
+package promotion
+
+import app.languages.LanguagesInteractor
+import image.ImageDtoMapper
+import mapper.list.Mapper
+import util2.formatDateTime
+import ro.ixnenia.bringo.products.data.promotion.PromotionDto
+import t10.DateTimeConverter
+
+class PromotionMapper(
+        private val imageMapper: ImageDtoMapper,
+        private val languagesInteractor: LanguagesInteractor
+) : Mapper<PromotionDto, PromotionBo> {
+
+
+    override suspend fun map(arg: PromotionDto): PromotionBo {
+        // The promotion block may be absent; name and description then fall back to empty strings.
+        val promotionInfoDto = arg.promotion
+        val startDate = DateTimeConverter.parse(promotionInfoDto?.startsAt)
+        val endDate = DateTimeConverter.parse(promotionInfoDto?.endsAt)
+        val loyaltyTypeDto = arg.loyaltyType
+
+        return PromotionBo(
+                id = arg.id,
+                name = promotionInfoDto?.name ?: "",
+                description = promotionInfoDto?.description ?: "",
+                image = loyaltyTypeDto?.images?.firstOrNull()?.let { imageMapper.toImageBo(it) },
+                isLoyaltyRequired = arg.loyaltyEnabled,
+                availabilityInterval = "${startDate.formatDateTime("dd MMM yyyy", languagesInteractor.getCurrentLanguage().locale)} - ${
+                        endDate.formatDateTime("dd MMM yyyy", languagesInteractor.getCurrentLanguage().locale)}",
+                startDate = startDate,
+                endDate = endDate,
+                loyaltyDiscountPercentageFunc = when {
+                    // A loyalty price function is built only when loyalty is enabled; otherwise it
+                    // stays null whatever the discount type.
+                    arg.loyaltyEnabled -> when {
+                        // The value is scaled up before use, e.g. discountValue 0.2 gives 20.0.
+                        arg.discountType == "percentage_discount" -> PercentageDiscountFunction(arg.discountValue * 100)
+                        // The value is scaled down before use, e.g. discountValue 500 gives 5.0;
+                        // the same applies to fixed_price below.
+                        arg.discountType == "fixed_discount" -> FixedDiscountFunction(arg.discountValue / 100)
+                        arg.discountType == "fixed_price" -> FixedPriceFunction(arg.discountValue / 100)
+                        else -> null
+                    }
+                    else -> null
+                },
+                afgMergerDiscountFunc = when {
+                    // Unlike the loyalty function, unit discounts ignore loyaltyEnabled and depend
+                    // only on the loyalty type code.
+                    arg.discountType == "fixed_discount" && loyaltyTypeDto?.code == "unit_discount" -> UnitFixedDiscountFunction(arg.discountValue / 100)
+                    arg.discountType == "percentage_discount" && loyaltyTypeDto?.code == "unit_discount" -> UnitPercentageDiscountFunction(arg.discountValue * 100)
+                    else -> null
+                },
+                afgMergerPointsAccumulatorFunc = when {
+                    // toInt truncates, so 12.7 becomes 12 points.
+                    arg.discountType == "number_of_points" && loyaltyTypeDto?.code == "AFG" -> AfgPointsAccumulatorFunction(arg.discountValue.toInt())
+                    else -> null
+                },
+                afgMergerDescriptionDataFunc = null,
+                afg = loyaltyTypeDto?.code == "AFG",
+                loyaltyPoints = arg.discountValue.toInt())
+    }
+}

@@ -1,0 +1,75 @@
+package ro.ixnenia.bringo
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.activity.viewModels
+import app.cache2.LinkResolver
+import app.di2.DeepLinkActivityBase
+import app.di2.DeepLinkComposable
+import app.providers.ProvidableMap
+import compose.navigation.NavigationGraph
+import com.google.firebase.perf.metrics.Trace
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+import performance.PerformanceInstance
+import performance.PerformanceTraces
+
+import ro.ixnenia.bringo.loading.data.DeepLinkViewModel
+
+import ui.input
+
+import app.runtime.i_2
+
+@AndroidEntryPoint
+class DeepLinkActivity : DeepLinkActivityBase() {
+
+    @Inject
+    lateinit var performanceMonitor: NavigationGraph
+
+    @Inject
+    lateinit var navigator: ProvidableMap
+
+    @Inject
+    lateinit var linkResolver: LinkResolver
+
+    private val viewModel by viewModels<DeepLinkViewModel>()
+
+    @SuppressLint("WrongConstant")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // PERFORMANCE TRACING
+        PerformanceInstance.getInstance()
+        // The trace starts here and goes into DeepLinkComposable. Nothing in this activity stops
+        // it.
+        val performance: Trace = PerformanceTraces.newTrace("DeepLinkActivity")
+        performance.start()
+
+        input(this, i_2(-6194315, true, DeepLinkComposable(0, this, performance)))
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Without setIntent, later reads of intent, as in linkAnalyzeJob, would still see the
+        // launch intent.
+        setIntent(intent)
+
+        // Links with host links.example are skipped. A null data or host never equals that string,
+        // so analyze still runs with null or a hostless Uri.
+        if (!intent.data?.host.equals("links.example")) viewModel.analyze(intent.data)
+    }
+
+    fun linkAnalyzeJob() {
+        // Same host check as onNewIntent, applied to whatever intent is current.
+        if (!intent.data?.host.equals("links.example")) viewModel.analyze(
+            intent.data
+        )
+    }
+
+    companion object {
+        const val FLAG_NONE: Int = 0
+    }
+}

@@ -1,0 +1,11 @@
+package ro.ixnenia.bringo.account.data.profile
+
+import ar.JsonClass
+
+/**
+ * With no default, the adapter supplies null when profile is missing.
+ */
+@JsonClass(generateAdapter = true)
+data class UserExtendedInfoResponse(
+    val profile: UserExtendedInfoDto?
+)

@@ -1,0 +1,12 @@
+package ro.ixnenia.bringo.campaigns.data.campaign
+
+import ar.JsonClass
+
+/**
+ * Both fields are required, and the adapter rejects null or absent values.
+ */
+@JsonClass(generateAdapter = true)
+data class CampaignStoreVendorDto(
+    val name: String,
+    val id: Long
+)

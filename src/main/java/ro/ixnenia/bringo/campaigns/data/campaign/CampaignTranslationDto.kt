@@ -1,0 +1,14 @@
+package ro.ixnenia.bringo.campaigns.data.campaign
+
+import ar.JsonClass
+
+/**
+ * locale and name are required, and either notes field may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class CampaignTranslationDto(
+    val locale: String,
+    val name: String,
+    val productNotes: String?,
+    val cartNotes: String?,
+    )

@@ -1,0 +1,117 @@
+package ro.ixnenia.bringo.companies.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.d_2
+import androidx.navigation.e_2
+import androidx.navigation.navArgument
+import companyui.BillingInfoListRoute
+import companyui.ShowCompanyRoute
+import kotlin.reflect.KProperty
+import kotlin.reflect.KProperty1
+import compose.navigation.NavDestination
+import navigation3.c0_2
+
+class CompaniesSubgraph : CompaniesNavigationSubgraph() {
+
+    override val baseRoute: String = "companies"
+
+    override fun populateDestinations(navDestinations: MutableMap<Class<out NavDestination>, NavDestination>) {
+        addDestination(ListDestination)
+        addDestination(CompanyPickerDestination)
+        addDestination(CompanyFormDestination)
+    }
+
+    override fun getStartDestination(): NavDestination = ListDestination
+
+    object ListDestination : CompaniesNavigationSubgraph.ListNavigationNode() {
+        override val route: String = "companies/list"
+
+        override val hasOptionalArgs: Boolean = false
+
+        @Composable
+        override fun c0_2.content(
+            navController: e_2,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
+            entry: d_2
+        ) {
+            BillingInfoListRoute(navDestinations, entry)
+        }
+    }
+
+    object CompanyFormDestination : CompaniesNavigationSubgraph.CompanyFormNavigationNode() {
+        /**
+         * The placeholder must equal the NavArgs property name, because the argument name is read
+         * from that property.
+         */
+        override val route: String = "companies/{companyId}"
+
+        @Composable
+        override fun c0_2.content(
+            navController: e_2,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
+            entry: d_2
+        ) {
+            ShowCompanyRoute(navDestinations, entry)
+        }
+
+        override val hasOptionalArgs: Boolean = false
+        /**
+         * The name comes from NavArgs by reflection. Sorting makes index 0 stable whatever order
+         * members are reported in. Renaming the property also requires changing the route
+         * placeholder.
+         */
+        override val arguments: List<NamedNavArgument> =
+            listOf(navArgument(
+                CompaniesNavigationSubgraph.CompanyFormNavigationNode.NavArgs::class.members
+                    .filterIsInstance<KProperty1<*, *>>()
+                    .map { it as KProperty<*> }
+                    .sortedBy { it.name }[0].name
+            ) {
+                type = NavType.LongType
+            })
+    }
+
+    object CompanyPickerDestination : CompaniesNavigationSubgraph.CompanyPickerNavigationNode() {
+        /**
+         * showPicker is written as the literal 1, not a placeholder. Only companyIdentifier is
+         * filled from the entry.
+         */
+        override val route: String =
+            "companies/picker?showPicker=1&companyIdentifier={companyIdentifier}"
+
+        @Composable
+        override fun c0_2.content(
+            navController: e_2,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
+            entry: d_2
+        ) {
+            BillingInfoListRoute(navDestinations, entry)
+        }
+
+        override val hasOptionalArgs: Boolean = false
+        /**
+         * After sorting by name, companyIdentifier comes before showPicker, so it[0] gets the
+         * String type and it[1] the Int. Adding or renaming a NavArgs property can shift these
+         * indices and pair names with the wrong types.
+         */
+        override val arguments: List<NamedNavArgument> =
+            CompaniesNavigationSubgraph.CompanyPickerNavigationNode.NavArgs::class.members
+                .filterIsInstance<KProperty1<*, *>>()
+                .map { it as KProperty<*> }
+                .sortedBy { it.name }
+                .let {
+                    listOf(
+                        navArgument(it[0].name) {
+                            type = NavType.StringType
+                            defaultValue = ""
+                        },
+                        navArgument(it[1].name) {
+                            type = NavType.IntType
+                            defaultValue = -1
+                        }
+                    )
+                }
+    }
+}

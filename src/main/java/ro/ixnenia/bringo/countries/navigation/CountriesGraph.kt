@@ -1,0 +1,54 @@
+package ro.ixnenia.bringo.countries.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import compose.navigation.NavDestination
+import countries.ui.CountriesRoute
+import kotlin.reflect.KProperty
+import kotlin.reflect.KProperty1
+import navigation3.NamedNavArgument
+import navigation3.RouteParams
+import navigation3.navArgument
+import ro.ixnenia.bringo.countries.navigation.CountriesNavigationSubgraph.CountryPickerNavigationNode.NavArgs
+
+internal class CountriesGraph : CountriesNavigationSubgraph() {
+  override val baseRoute: String get() = "countries"
+  override val startDestination: NavDestination get() = CountryPickerDestination
+
+  override fun populateDestinations(navDestinations: MutableMap<Class<out NavDestination>, NavDestination>) {
+    addDestination(CountryPickerDestination)
+  }
+
+  /**
+   * A single object, so the start destination and the registered destination are the same
+   * instance.
+   */
+  object CountryPickerDestination : CountryPickerNavigationNode() {
+    @Composable
+    override fun RouteParams.Content(
+      navController: NavController,
+      navDestinations: Map<Class<out NavDestination>, NavDestination>,
+      entry: NavBackStackEntry
+    ) {
+      CountriesRoute(navDestinations, entry)
+    }
+
+    /**
+     * Adding a NavArgs property whose name sorts before selectedCountry would change which
+     * argument name is declared below.
+     */
+    override val route: String get() = "countries/picker/{selectedCountryIso2}"
+    override val isDialog: Boolean get() = false
+
+    // The argument is named after the first property of NavArgs, found by reflection
+    override val arguments: List<NamedNavArgument> = listOf(
+      navArgument(
+        NavArgs::class.members
+          .filter { it is KProperty1<*, *> }
+          .map { it as KProperty<*> }
+          .sortedBy { it.name }[0].name
+      ) {}
+    )
+  }
+}

@@ -1,0 +1,75 @@
+package ro.ixnenia.bringo.languages
+
+import consent.ConsentWatcher
+import datastore.ActivityComponentBase
+import app.languages2.LanguagesDataSource
+import java.util.Locale
+
+/**
+ * Rewrites the stored language list from Params and can carry the previously selected locale onto
+ * the new list.
+ */
+class LanguagesUpdate(
+    consentWatcher: ConsentWatcher? = null,
+) : ActivityComponentBase<LanguagesUpdate.Params, LanguagesProto.Builder>(consentWatcher) {
+
+    override val defaultInstance: LanguagesProto
+        get() = LanguagesProto.getDefaultInstance()
+
+    override fun LanguagesProto.Builder.applyParams(params: Params) {
+        val (languages, keepSelected) = params
+
+        if (keepSelected) {
+            // Null when nothing is stored yet or nothing is selected, so the carry-over below is
+            // skipped. Only the first selected entry is used.
+            val allLanguages = languagesList
+                .takeIf { it.isNotEmpty() }
+                ?.filter { it.selected }
+                ?.takeIf { it.isNotEmpty() }
+
+            // Carry the previously selected locale over to the new languages, if any of them supports it
+            allLanguages
+                ?.firstOrNull()
+                ?.let { Locale(it.languageIsoCode, it.countryIsoCode) }
+                ?.let { appliedLocale ->
+                    when {
+                        // If no new language supports the old locale, usingDefault is left as it
+                        // was on every language.
+                        languages.any { it.isLocaleAvailable(appliedLocale) } -> {
+                            languages.forEach { language ->
+                                language.usingDefault = language.isLocaleAvailable(appliedLocale)
+                            }
+                        }
+
+                        else -> Unit
+                    }
+                }
+        }
+
+        // Must run after the carry-over above, which reads the old entries from languagesList.
+        clearLanguages()
+        addAllLanguages(
+            languages
+                .map { language ->
+                    LanguageBoProto.newBuilder()
+                        .setLanguageIsoCode(language.displayName)
+                        .setCountryIsoCode(language.languageTag)
+                        .setApiLanguage(language.languageName)
+                        .setSelected(
+                            when {
+                                // A lone language is always stored as selected, whatever its
+                                // isSelected says.
+                                languages.size == 1 -> true
+                                else -> language.isSelected
+                            }
+                        )
+                        .build()
+                }
+        )
+    }
+
+    data class Params(
+        val languages: List<LanguagesDataSource>,
+        val keepSelected: Boolean,
+    )
+}

@@ -1,0 +1,127 @@
+package ro.ixnenia.bringo.loading.data;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.campaigns.CampaignsInteractor;
+
+import app.cart.OrdersInteractor;
+
+import app.clevertap.tasks.CleverTapClient;
+
+import app.core.errors.ErrorEscalator;
+
+import inject.Lazy;
+
+import di.Provider;
+
+import providers.InjectProvider;
+
+import providers.ProviderWrapper;
+
+import app.logging2.Logger2;
+
+import util2.ConnectivityMonitor;
+
+import app.settings2.SettingsInteractor;
+
+import app.stores.impl.StoresInteractor;
+
+import compose.navigation.NavigationGraph;
+
+import compose.navigation.NavigationManager;
+
+import loyalty.interactor.LoyaltyInteractor;
+
+import notification.FcmInteractor;
+
+import onboarding.OnboardingProvider;
+
+/**
+ * Builds LoadingViewModel from fifteen providers. Nothing is resolved until get() is called, and
+ * each call yields a new view model.
+ */
+public final class LoadingViewModel_Factory implements InjectProvider {
+    private final InjectProvider<Context> contextProvider;
+
+    private final InjectProvider<SavedStateHandle> savedStateHandleProvider;
+
+    private final InjectProvider<FcmInteractor> fcmInteractorProvider;
+
+    private final InjectProvider<SettingsInteractor> settingsInteractorProvider;
+
+    private final InjectProvider<OnboardingProvider> onboardingInteractorProvider;
+
+    private final InjectProvider<OrdersInteractor> ordersInteractorProvider;
+
+    private final InjectProvider<LoyaltyInteractor> loyaltyInteractorProvider;
+
+    private final InjectProvider<StoresInteractor> storesInteractorProvider;
+
+    private final InjectProvider<CampaignsInteractor> campaignsInteractorProvider;
+
+    private final InjectProvider<CleverTapClient> cleverTapProvider;
+
+    private final InjectProvider<NavigationGraph> navigationGraphProvider;
+
+    private final InjectProvider<ErrorEscalator> errorManagerProvider;
+
+    private final InjectProvider<NavigationManager> navigationManagerProvider;
+
+    private final InjectProvider<Logger2> loggerProvider;
+
+    private final InjectProvider<ConnectivityMonitor> connectivityMonitorProvider;
+
+    /**
+     * Stores each provider as passed. A null provider is only noticed when get() uses it.
+     */
+    private LoadingViewModel_Factory(InjectProvider<Context> contextProvider, InjectProvider<SavedStateHandle> savedStateHandleProvider, InjectProvider<FcmInteractor> fcmInteractorProvider, InjectProvider<SettingsInteractor> settingsInteractorProvider, InjectProvider<OnboardingProvider> onboardingInteractorProvider, InjectProvider<OrdersInteractor> ordersInteractorProvider, InjectProvider<LoyaltyInteractor> loyaltyInteractorProvider, InjectProvider<StoresInteractor> storesInteractorProvider, InjectProvider<CampaignsInteractor> campaignsInteractorProvider, InjectProvider<CleverTapClient> cleverTapProvider, InjectProvider<NavigationGraph> navigationGraphProvider, InjectProvider<ErrorEscalator> errorManagerProvider, InjectProvider<NavigationManager> navigationManagerProvider, InjectProvider<Logger2> loggerProvider, InjectProvider<ConnectivityMonitor> connectivityMonitorProvider) {
+        this.contextProvider = contextProvider;
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.fcmInteractorProvider = fcmInteractorProvider;
+        this.settingsInteractorProvider = settingsInteractorProvider;
+        this.onboardingInteractorProvider = onboardingInteractorProvider;
+        this.ordersInteractorProvider = ordersInteractorProvider;
+        this.loyaltyInteractorProvider = loyaltyInteractorProvider;
+        this.storesInteractorProvider = storesInteractorProvider;
+        this.campaignsInteractorProvider = campaignsInteractorProvider;
+        this.cleverTapProvider = cleverTapProvider;
+        this.navigationGraphProvider = navigationGraphProvider;
+        this.errorManagerProvider = errorManagerProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.loggerProvider = loggerProvider;
+        this.connectivityMonitorProvider = connectivityMonitorProvider;
+    }
+
+    /**
+     * Parameters are positional but all distinctly typed, so a swap fails to compile. A new
+     * dependency must be added here, in the constructor and in get().
+     */
+    public static LoadingViewModel_Factory create(InjectProvider<Context> contextProvider, InjectProvider<SavedStateHandle> savedStateHandleProvider, InjectProvider<FcmInteractor> fcmInteractorProvider, InjectProvider<SettingsInteractor> settingsInteractorProvider, InjectProvider<OnboardingProvider> onboardingInteractorProvider, InjectProvider<OrdersInteractor> ordersInteractorProvider, InjectProvider<LoyaltyInteractor> loyaltyInteractorProvider, InjectProvider<StoresInteractor> storesInteractorProvider, InjectProvider<CampaignsInteractor> campaignsInteractorProvider, InjectProvider<CleverTapClient> cleverTapProvider, InjectProvider<NavigationGraph> navigationGraphProvider, InjectProvider<ErrorEscalator> errorManagerProvider, InjectProvider<NavigationManager> navigationManagerProvider, InjectProvider<Logger2> loggerProvider, InjectProvider<ConnectivityMonitor> connectivityMonitorProvider) {
+        return new LoadingViewModel_Factory(contextProvider, savedStateHandleProvider, fcmInteractorProvider, settingsInteractorProvider, onboardingInteractorProvider, ordersInteractorProvider, loyaltyInteractorProvider, storesInteractorProvider, campaignsInteractorProvider, cleverTapProvider, navigationGraphProvider, errorManagerProvider, navigationManagerProvider, loggerProvider, connectivityMonitorProvider);
+    }
+
+    /**
+     * Five dependencies arrive as Provider and CleverTapClient arrives as Lazy, so the view model
+     * resolves these on demand instead of at construction. Logger and connectivityMonitor are
+     * absent because they are set as fields afterwards.
+     */
+    public static LoadingViewModel newInstance(Context context, SavedStateHandle savedStateHandle, Provider<FcmInteractor> fcmInteractor, SettingsInteractor settingsInteractor, OnboardingProvider onboardingInteractor, Provider<OrdersInteractor> ordersInteractor, Provider<LoyaltyInteractor> loyaltyInteractor, Provider<StoresInteractor> storesInteractor, Provider<CampaignsInteractor> campaignsInteractor, Lazy<CleverTapClient> cleverTap, NavigationGraph navigationGraph, ErrorEscalator errorManager, NavigationManager navigationManager) {
+        return new LoadingViewModel(context, savedStateHandle, fcmInteractor, settingsInteractor, onboardingInteractor, ordersInteractor, loyaltyInteractor, storesInteractor, campaignsInteractor, cleverTap, navigationGraph, errorManager, navigationManager);
+    }
+
+    @Override
+    public LoadingViewModel get() {
+        // Context, saved state, settings, onboarding, the navigation graph and the error and
+        // navigation managers are resolved now. The wrapped providers and cleverTapProvider are
+        // handed over unresolved, so a failure in them shows up only when the view model asks for
+        // them.
+        LoadingViewModel instance = newInstance(contextProvider.get(), savedStateHandleProvider.get(), ProviderWrapper.wrap(fcmInteractorProvider), settingsInteractorProvider.get(), onboardingInteractorProvider.get(), ProviderWrapper.wrap(ordersInteractorProvider), ProviderWrapper.wrap(loyaltyInteractorProvider), ProviderWrapper.wrap(storesInteractorProvider), ProviderWrapper.wrap(campaignsInteractorProvider), cleverTapProvider, navigationGraphProvider.get(), errorManagerProvider.get(), navigationManagerProvider.get());
+        // Set only after the constructor returns, so the LoadingViewModel constructor sees both
+        // fields unset. Keep this in step with LoadingViewModel_MembersInjector.
+        instance.logger = loggerProvider.get();
+        instance.connectivityMonitor = connectivityMonitorProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,12 @@
+package ro.ixnenia.bringo.loyalty.data.model
+
+import ar.s_2
+
+@s_2(generateAdapter = true)
+data class LoyaltyProgramDto(
+    val id: Long,
+    val provider: String = "",
+    val numberOfPoints: Int = 0,
+    val configuration: List<LoyaltyProgramConfigurationDto> = emptyList(),
+    val badges: List<CustomerBadgeDto>
+)

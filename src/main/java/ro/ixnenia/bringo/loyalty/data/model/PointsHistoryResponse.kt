@@ -1,0 +1,12 @@
+package ro.ixnenia.bringo.loyalty.data.model
+
+import ar.JsonClass
+
+/**
+ * Neither list has a default, so a missing key yields null rather than an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class PointsHistoryResponse(
+    val received: List<PointsEarnedDto>?,
+    val used: List<PointsSpentDto>?
+)

@@ -1,0 +1,11 @@
+package ro.ixnenia.bringo.loyalty.data.model
+
+import ar.JsonClass
+
+/**
+ * points has no default, so it must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class PointsSpentItemDto(
+  val points: Int
+)

@@ -1,0 +1,167 @@
+package ro.ixnenia.bringo.loyalty.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
+
+import app.loyalty.ui.LoyaltyRoute
+import app.loyalty.ui.VouchersAddRoute
+import app.loyalty.ui.VouchersScreen
+
+import compose.navigation.Destination
+import compose.navigation.NavNode
+
+import kotlin.reflect.KProperty
+import kotlin.reflect.KProperty1
+
+import navigation3.RouteParams
+
+import transitions.ScreenTransition
+
+/**
+ * Registers the voucher list, add and detail destinations under the "voucher" base route; the list
+ * is the start destination.
+ */
+class VouchersNavigationSubgraphImpl : VouchersNavigationSubgraph() {
+
+    override val isTopLevel = false
+
+    override val baseRoute = "voucher"
+
+    override fun populateDestinations(navDestinations: Map<Class<out Destination>, Destination>) {
+        addDestination(VoucherListNode)
+        addDestination(VoucherAddNode)
+        addDestination(PouchVoucherDetailNavigationNodeImpl)
+    }
+
+    override fun getStartDestination(): Destination = VoucherListNode
+
+    // Always returns the picker variant of the list route; the flag is not used.
+    override fun getRoute(isPicker: Boolean) = "voucher/list?isPicker=true"
+
+    object VoucherListNode : VouchersListNavigationNode() {
+
+        /**
+         * The argument name is the alphabetically first property of NavArgs. It must equal the
+         * {isPicker} placeholder in route. A NavArgs with no properties makes [0] throw.
+         */
+        override val arguments: List<NamedNavArgument> = listOf(
+            VouchersListNavigationNode.NavArgs::class.members
+                .filter { it is KProperty1<*, *> }
+                .map { it as KProperty<*> }
+                .sortedBy { it.name }[0]
+                .run {
+                    navArgument(name) { type = NavType.BoolType }
+                }
+        )
+
+        override val route = "voucher/list?isPicker={isPicker}"
+
+        override val isTopLevel = false
+
+        @Composable
+        override fun RouteParams.content(
+            navController: NavHostController,
+            navDestinations: Map<Class<out Destination>, Destination>,
+            entry: NavBackStackEntry
+        ) {
+            // With no arguments bundle the screen opens in non-picker mode.
+            VouchersScreen(
+                isPicker = entry.arguments?.getBoolean("isPicker") ?: false,
+                navDestinations = navDestinations
+            )
+        }
+
+    }
+
+    object VoucherAddNode : VouchersAddNavigationNode() {
+
+        override val arguments: List<NamedNavArgument> = listOf(
+            VouchersAddNavigationNode.NavArgs::class.members
+                .filter { it is KProperty1<*, *> }
+                .map { it as KProperty<*> }
+                .sortedBy { it.name }[0]
+                .run {
+                    navArgument(name) { type = NavType.StringType }
+                }
+        )
+
+        /**
+         * Reusing route lets a deep link carrying ?code= open this screen. That works because
+         * route is a getter with no backing field; a stored property declared below would still be
+         * unset here.
+         */
+        override val deepLinks: List<NavDeepLink> = listOf(
+            navDeepLink { uriPattern = route }
+        )
+
+        override val route: String
+            get() = "voucher/add?code={code}"
+
+        override val isTopLevel = false
+
+        @Composable
+        override fun RouteParams.content(
+            navController: NavHostController,
+            navDestinations: Map<Class<out Destination>, Destination>,
+            entry: NavBackStackEntry
+        ) {
+            VouchersAddRoute(
+                navDestinations = navDestinations
+            )
+        }
+
+        override fun getTransition() = ScreenTransition(3)
+
+        /**
+         * Fills the same {code} placeholder that route and the deep link declare.
+         */
+        fun buildRoute(code: String) = "voucher/add?code=$code"
+
+    }
+
+    object PouchVoucherDetailNavigationNodeImpl : NavNode.NavigatorDestination() {
+
+        override val route = "voucher/voucher/detail?id={id}"
+        /**
+         * NavArgs has only id, so this yields a LongType argument named "id", matching {id} in
+         * route.
+         */
+        override val arguments: List<NamedNavArgument> = listOf(
+            NavArgs::class.members
+                .filter { it is KProperty1<*, *> }
+                .map { it as KProperty<*> }
+                .sortedBy { it.name }[0]
+                .run {
+                    navArgument(name) { type = NavType.LongType }
+                }
+        )
+
+        override val isTopLevel = false
+
+        @Composable
+        override fun RouteParams.content(
+            navController: NavHostController,
+            navDestinations: Map<Class<out Destination>, Destination>,
+            entry: NavBackStackEntry
+        ) {
+            // Throws if the entry carries no arguments bundle; a missing "id" key reads as 0.
+            val args = entry.arguments!!
+            LoyaltyRoute(
+                id = args.getLong("id"),
+                navDestinations = navDestinations
+            )
+        }
+
+        data class NavArgs(val id: Long) {
+            companion object
+        }
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package ro.ixnenia.bringo.network.auth
+
+import app.resource.AppDispatchers
+
+/**
+ * Only holds its dependencies; token storage goes through dataStoreManager.
+ */
+class BearerTokenRepository(
+    val dataStoreManager: BearerTokenParamsSerializer,
+    val dispatchers: AppDispatchers,
+)

@@ -1,0 +1,16 @@
+package ro.ixnenia.bringo.orders.data
+
+import com.google.protobuf.GeneratedMessageLite
+import protostore.ProtoSerializer
+import java.io.FileInputStream
+
+object DisplayedAlertsProtoSerializer : ProtoSerializer() {
+    override fun defaultInstance(): GeneratedMessageLite<*, *> =
+        ServiceUserAllocatedDisplayedAlertsProto.getDefaultInstance()
+
+    /**
+     * Reads the whole stream as one message; malformed bytes make parseFrom throw.
+     */
+    override fun readFrom(input: FileInputStream): ServiceUserAllocatedDisplayedAlertsProto =
+        ServiceUserAllocatedDisplayedAlertsProto.parseFrom(input)
+}

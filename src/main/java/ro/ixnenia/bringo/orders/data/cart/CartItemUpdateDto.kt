@@ -1,0 +1,11 @@
+package ro.ixnenia.bringo.orders.data.cart
+
+import ar.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CartItemUpdateDto(
+    val cartItemId: Long,
+    val quantity: Int,
+    val notes: String? = null,
+    val config: List<ProductConfigOptionDto>? = null
+)

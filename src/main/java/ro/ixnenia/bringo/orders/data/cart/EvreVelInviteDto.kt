@@ -1,0 +1,16 @@
+package ro.ixnenia.bringo.orders.data.cart
+
+import ar.s_2
+import ro.ixnenia.bringo.orders.data.order.OrderDto
+
+/**
+ * Only id may be absent when parsing, and it then becomes -1.
+ */
+@s_2(generateAdapter = true)
+data class EvreVelInviteDto(
+    val id: Long = -1L,
+    val state: String,
+    val status: Boolean,
+    val createdAt: String,
+    val order: OrderDto
+)

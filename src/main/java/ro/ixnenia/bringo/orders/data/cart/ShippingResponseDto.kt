@@ -1,0 +1,8 @@
+package ro.ixnenia.bringo.orders.data.cart
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ShippingResponseDto(
+  val shipments: List<ShipmentDto>
+)

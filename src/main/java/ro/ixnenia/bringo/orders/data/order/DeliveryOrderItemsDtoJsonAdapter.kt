@@ -1,0 +1,69 @@
+package ro.ixnenia.bringo.orders.data.order
+
+import ar.JsonAdapter
+import ar.JsonReader
+import ar.JsonWriter
+import ar.Moshi
+import ar.Types
+import cr.Util
+
+class DeliveryOrderItemsDtoJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<DeliveryOrderItemsDto>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("data")
+
+  private val deliveryOrderItemListAdapter: JsonAdapter<List<DeliveryOrderItemDto>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, DeliveryOrderItemDto::class.java), emptySet(),
+      "data")
+
+  /**
+   * No field has a default, so there is no mask and no reflective constructor path.
+   */
+  override fun fromJson(reader: JsonReader): DeliveryOrderItemsDto {
+    var data: List<DeliveryOrderItemDto>? = null
+    reader.d()
+    while (reader.r()) {
+      when (reader.x0(options)) {
+        -1 -> {
+          // Unknown name, skip it.
+          reader.D0()
+          reader.F0()
+        }
+        0 -> {
+          data = deliveryOrderItemListAdapter.fromJson(reader)
+          // An explicit JSON null fails here rather than becoming an empty list.
+          if (data == null) {
+            throw Util.unexpectedNull("data_", "data", reader)
+          }
+        }
+      }
+    }
+    reader.k()
+    // Reached when the key never appeared. Unknown keys alone do not satisfy it.
+    if (data == null) {
+      throw Util.missingProperty("data_",
+          "data", reader)
+    }
+    return DeliveryOrderItemsDto(
+        data = data
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: DeliveryOrderItemsDto?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    writer.d()
+    writer.w("data")
+    deliveryOrderItemListAdapter.toJson(writer, value.data)
+    writer.m()
+  }
+
+  /**
+   * 43 = 21 for the prefix + 21 for the class name + 1 for the closing parenthesis.
+   */
+  override fun toString(): String = buildString(43) {
+    append("GeneratedJsonAdapter(").append("DeliveryOrderItemsDto").append(')')
+  }
+}

@@ -1,0 +1,11 @@
+package ro.ixnenia.bringo.orders.data.order
+
+import ar.JsonClass
+
+/**
+ * pickup_time is 0 when the key is absent, but its type still admits null.
+ */
+@JsonClass(generateAdapter = true)
+data class DeliverySettingsDto(
+    val pickup_time: Long? = 0L,
+)

@@ -1,0 +1,11 @@
+package ro.ixnenia.bringo.products.data.favourites
+
+import ar.JsonClass
+
+/**
+ * Only id is read, and any other key in the response is skipped.
+ */
+@JsonClass(generateAdapter = true)
+data class FavouriteProductResponseDto(
+    val id: Long,
+)

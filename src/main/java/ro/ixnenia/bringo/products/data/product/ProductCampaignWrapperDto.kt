@@ -1,0 +1,9 @@
+package ro.ixnenia.bringo.products.data.product
+
+import ar.JsonClass
+
+/**
+ * The adapter requires "campaign" to be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class ProductCampaignWrapperDto(val campaign: ProductCampaignDto)

@@ -1,0 +1,26 @@
+package tagmanager;
+
+import android.os.Build;
+
+public final class OsVersionFunction implements SettingsRenderer {
+   @Override
+   public final Value invoke(Scope scope, Value... args) {
+      boolean valid;
+      if(args != null) {
+         valid = true;
+      } else {
+         valid = false;
+      }
+
+      common.Checks.checkArgument(valid);
+      if(args.length == 0) {
+         valid = true;
+      } else {
+         valid = false;
+      }
+
+      common.Checks.checkArgument(valid);
+      // Takes no arguments and returns Build.VERSION.RELEASE unchanged as a string.
+      return new StringValue(Build.VERSION.RELEASE);
+   }
+}

@@ -1,0 +1,24 @@
+package tagmanager;
+
+public final class PlatformFunction implements SettingsRenderer {
+   @Override
+   public final Value invoke(Scope scope, Value... args) {
+      boolean valid;
+      if(args != null) {
+         valid = true;
+      } else {
+         valid = false;
+      }
+
+      common.Checks.checkArgument(valid);
+      if(args.length == 0) {
+         valid = true;
+      } else {
+         valid = false;
+      }
+
+      common.Checks.checkArgument(valid);
+      // Takes no arguments and always returns the constant string "Android".
+      return new StringValue("Android");
+   }
+}

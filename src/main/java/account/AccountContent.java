@@ -36,7 +36,7 @@ public final class AccountContent implements Function2 {
                 // The second argument is true unless the low two bits of $changed equal 2 (binary
                 // 10). For example, $changed 2 gives false, and 3 gives true. When E returns
                 // false, nothing is drawn and y() runs instead.
-                if ($composer1.E($changed1 & 1, ($changed1 & 3) != 2)) {
+                if ($composer1.shouldExecute(($changed1 & 3) != 2, $changed1 & 1)) {
                     Text.show(
                             StringResources.stringResource(
                                     R.string.account_delete_user_account_message,
@@ -61,14 +61,14 @@ public final class AccountContent implements Function2 {
                             262142
                     );
                 } else {
-                    $composer1.y();
+                    $composer1.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any kind other than 0 lands here, not just 1.
             default:
                 final Composer $composer2 = (Composer) p1;
                 final int $changed2 = (int) p2;
-                if ($composer2.E($changed2 & 1, ($changed2 & 3) != 2)) {
+                if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     ImageKt.image(
                             IconHelper.loadIcon(R.drawable.powered_by_google_on_white, 0, $composer2),
                             StringResources.stringResource(R.string.cd_powered_by_google, $composer2),
@@ -82,7 +82,7 @@ public final class AccountContent implements Function2 {
                             124
                     );
                 } else {
-                    $composer2.y();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

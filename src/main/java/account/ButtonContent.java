@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import runtimestate.ChangedFlagsUpdater;
-import runtimestate.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 public final class ButtonContent implements Function2 {
 
     public final int kind;
@@ -45,15 +44,15 @@ public final class ButtonContent implements Function2 {
                 final int $changed = (int) p2;
                 // Kind 0 draws an ActionButton with loadingLambda as content. On click, the
                 // remembered ShippingAction kind 0 sets $isSubmitting to false.
-                if ($composer.E($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Object rememberedValue;
-                    boolean invalid = $composer.M($isSubmitting);
-                    rememberedValue = $composer.h();
+                    boolean invalid = $composer.changed($isSubmitting);
+                    rememberedValue = $composer.rememberedValue();
                     // The non-short-circuit | evaluates both sides. A fresh ShippingAction is
                     // stored only when the flag is invalid or nothing is remembered yet.
-                    if (invalid | (rememberedValue == Composer.Companion.a)) {
+                    if (invalid | (rememberedValue == Composer.Companion.getEmpty())) {
                         rememberedValue = new ShippingAction($isSubmitting, 0);
-                        $composer.G(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
                     ActionButtonKt.ActionButton(
                             (Function0) rememberedValue,
@@ -67,7 +66,7 @@ public final class ButtonContent implements Function2 {
                             805306368,
                             510);
                 } else {
-                    $composer.y();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any kind other than 0 ends up here. It renders addNewAddressButton with flags
@@ -79,7 +78,7 @@ public final class ButtonContent implements Function2 {
                 AddressComposables.addNewAddressButton(
                         logoutAction,
                         $composer1,
-                        ChangedFlagsUpdater.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

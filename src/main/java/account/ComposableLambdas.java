@@ -1,7 +1,6 @@
 package account;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 public final class ComposableLambdas {
 
     public static final ComposableLambda deleteAccountLambda;
@@ -11,8 +10,8 @@ public final class ComposableLambdas {
     public static final ComposableLambda stubLambda;
 
     static {
-        stubLambda = new ComposableLambda(-1502446477, false, new DeleteAccountConfirmButton());
-        loadingLambda = new ComposableLambda(394532981, false, new DeleteAccountCancelButton());
-        deleteAccountLambda = new ComposableLambda(358570235, false, new AccountContent(0));
+        stubLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1502446477, false, new DeleteAccountConfirmButton());
+        loadingLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(394532981, false, new DeleteAccountCancelButton());
+        deleteAccountLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(358570235, false, new AccountContent(0));
     }
 }

@@ -6,9 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtimestate.ChangedFlagsUpdater;
-import runtimestate.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 public final class ConsentContent implements Function2 {
 
     public final MutableState flag;
@@ -37,7 +36,7 @@ public final class ConsentContent implements Function2 {
                 label,
                 onClick,
                 $composer,
-                ChangedFlagsUpdater.updateChangedFlags(7)
+                RecomposeScopeImplKt.updateChangedFlags(7)
         );
         return Unit.INSTANCE;
     }

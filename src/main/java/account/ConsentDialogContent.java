@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import runtimestate.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ConsentDialogContent implements Function2 {
 
     public final MutableState flag;
@@ -30,18 +29,18 @@ public final class ConsentDialogContent implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         final Composer $composer = (Composer) p1;
         final int $changed = (int) p2;
-        if ($composer.E($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Object rememberedValue;
             // The non-short-circuit | makes both M calls run every time, even when the first
             // already returns true.
-            final boolean invalid = $composer.M(flag) | $composer.M(
+            final boolean invalid = $composer.changed(flag) | $composer.changed(
                     onClick);
-            rememberedValue = $composer.h();
+            rememberedValue = $composer.rememberedValue();
             // A new DismissAndInvoke is created and stored only when invalid is true or nothing
             // has been remembered yet. Otherwise the earlier instance is reused.
-            if (invalid || rememberedValue == Composer.Companion.a) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DismissAndInvoke(flag, onClick);
-                $composer.G(rememberedValue);
+                $composer.updateRememberedValue(rememberedValue);
             }
             ActionButtonKt.ActionButton(
                     (Function0) rememberedValue,
@@ -55,7 +54,7 @@ public final class ConsentDialogContent implements Function2 {
                     805306368,
                     510);
         } else {
-            $composer.y();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

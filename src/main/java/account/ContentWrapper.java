@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import runtimestate.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ContentWrapper implements Function2 {
 
     public final DownloadUserDataState state;
@@ -34,7 +33,7 @@ public final class ContentWrapper implements Function2 {
                 state,
                 content,
                 $composer,
-                ChangedFlagsUpdater.updateChangedFlags(1)
+                RecomposeScopeImplKt.updateChangedFlags(1)
         );
         return Unit.INSTANCE;
     }

@@ -83,7 +83,7 @@ fun DeleteAccount(
         val style = MaterialTheme.typography.g
         Text(
             text,
-            style = style, fontWeight = FontWeight.g
+            style = style, fontWeight = FontWeight.W600
         )
         Spacer(Modifier.height(8.dp))
         Surface(

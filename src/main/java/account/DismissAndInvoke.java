@@ -3,8 +3,7 @@ package account;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtimestate.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class DismissAndInvoke implements Function0 {
 
     public final MutableState flag;

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import marketing.MarketingPreferenceViewState;
 
-import runtimestate.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MarketingPolicyContentParams implements Function2 {
 
     public final MarketingPreferenceViewState state;
@@ -46,7 +45,7 @@ public final class MarketingPolicyContentParams implements Function2 {
                 onChange,
                 onDismiss,
                 $composer,
-                ChangedFlagsUpdater.updateChangedFlags(changedBits | 1)
+                RecomposeScopeImplKt.updateChangedFlags(changedBits | 1)
         );
         return Unit.INSTANCE;
     }

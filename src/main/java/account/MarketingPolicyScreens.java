@@ -1,10 +1,8 @@
 package account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.l_2;
-
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -22,8 +20,7 @@ import kotlin.jvm.functions.Function1;
 import marketing.MarketingPreferenceViewModel;
 import marketing.MarketingPreferenceViewState;
 
-import runtimestate.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import hiltfactory.HiltViewModelFactoryCreator;
 
 import ro.ixnenia.bringo.ma.R;
@@ -45,25 +42,25 @@ public final class MarketingPolicyScreens {
             final Composer composer,
             final int changedFlags) {
         int totalChangedFlags;
-        final ComposerImpl uiState;
-        uiState = composer.r(1495580812);
+        final Composer uiState;
+        uiState = composer.startRestartGroup(1495580812);
         // Example: with changedFlags 0 and all three m calls returning true, totalChangedFlags is
         // 4|32|256 = 292.
         if ((changedFlags & 6) == 0) {
-            totalChangedFlags = (uiState.m(state) ? 4 : 2) | changedFlags;
+            totalChangedFlags = (uiState.changedInstance(state) ? 4 : 2) | changedFlags;
         } else {
             totalChangedFlags = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            totalChangedFlags |= uiState.m(onChange) ? 32 : 16;
+            totalChangedFlags |= uiState.changedInstance(onChange) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            totalChangedFlags |= uiState.m(onDismiss) ? 256 : 128;
+            totalChangedFlags |= uiState.changedInstance(onDismiss) ? 256 : 128;
         }
 
         // 292 & 0x93 is 0, so the second argument is true. With 2|16|128 = 146, the mask gives 146
         // and the argument is false.
-        if (uiState.E(totalChangedFlags & 1, (totalChangedFlags & 0x93) != 146)) {
+        if (uiState.shouldExecute((totalChangedFlags & 0x93) != 146, totalChangedFlags & 1)) {
             final UserProfileBoImpl profile = state.profile;
             final boolean loading = state.loading;
             // lazyKey holds the profile's acceptance, or false when there is no profile. It goes
@@ -71,14 +68,14 @@ public final class MarketingPolicyScreens {
             final Object[] lazyKey = new Object[]{
                     profile != null ? profile.acceptMarketingPolicy : false
             };
-            final boolean stateChanged = uiState.m(state);
-            Object value = uiState.h();
-            final Object empty = Composer.Companion.a;
-            // The VersionAction initializer is rebuilt whenever uiState.m(state) is true, not only
+            final boolean stateChanged = uiState.changedInstance(state);
+            Object value = uiState.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
+            // The VersionAction initializer is rebuilt whenever uiState.changedInstance(state) is true, not only
             // on first use.
             if (stateChanged || value == empty) {
                 value = new VersionAction(state, 0);
-                uiState.G(value);
+                uiState.updateRememberedValue(value);
             }
             final MutableState uiState2 = (MutableState) CompositionLocalsKt.rememberSaved(lazyKey,
                     (Function0) value, uiState, 0);
@@ -90,13 +87,13 @@ public final class MarketingPolicyScreens {
             final boolean remember = profile != null ? profile.acceptMarketingPolicy : false;
 
             // Bits 7-9 of the changed flags track the event handler argument.
-            final boolean handlerInvalid = (totalChangedFlags & 0x380) == 256 | uiState.M(uiState2);
-            value = uiState.h();
+            final boolean handlerInvalid = (totalChangedFlags & 0x380) == 256 | uiState.changed(uiState2);
+            value = uiState.rememberedValue();
             // The handler is given onDismiss, so that callback receives
             // MarketingPolicyEvent.Changed. onChange goes to renderHtml instead.
             if (handlerInvalid || value == empty) {
                 value = new ToggleHandler(onDismiss, uiState2);
-                uiState.G(value);
+                uiState.updateRememberedValue(value);
             }
             final boolean enabled;
             // enabled is false only while loading and the toggle differs from the profile, where a
@@ -123,13 +120,13 @@ public final class MarketingPolicyScreens {
                     0
             );
         } else {
-            uiState.y();
+            uiState.skipToGroupEnd();
         }
         // The stored params keep the incoming changedFlags, not totalChangedFlags. They add bit 0
         // when they run.
-        final RecomposeScopeImpl scope = uiState.a0();
+        final ScopeUpdateScope scope = uiState.endRestartGroup();
         if (scope != null) {
-            scope.d = new MarketingPolicyContentParams(state, onChange, onDismiss, changedFlags);
+            scope.updateScope(new MarketingPolicyContentParams(state, onChange, onDismiss, changedFlags));
         }
     }
 
@@ -140,24 +137,24 @@ public final class MarketingPolicyScreens {
     public static void marketingPolicyScreen(
             Function1 onChange, final Composer composer, final int changedFlags) {
         final int totalChangedFlags;
-        final ComposerImpl c;
+        final Composer c;
 
-        c = composer.r(-262653704);
+        c = composer.startRestartGroup(-262653704);
 
         // OR-ing 6 sets bits 1 and 2, so (totalChangedFlags & 3) is always 2 or 3. The second
         // argument of c.E is therefore true only when bit 0 of changedFlags is set.
         totalChangedFlags = changedFlags | 6;
-        if (c.E(totalChangedFlags & 1, (totalChangedFlags & 3) != 2)) {
-            var value = c.h();
-            final Object empty = Composer.Companion.a;
+        if (c.shouldExecute((totalChangedFlags & 3) != 2, totalChangedFlags & 1)) {
+            var value = c.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 value = new ValueMapper(0);
-                c.G(value);
+                c.updateRememberedValue(value);
             }
             // The handler argument is always replaced by the remembered default.
             onChange = (Function1) value;
 
-            c.f(1890788296);
+            c.startReplaceableGroup(1890788296);
 
             final ViewModelStoreOwner owner = ViewModelStoreLocal.current(c);
             // Without an owner, this throws instead of rendering anything.
@@ -167,7 +164,7 @@ public final class MarketingPolicyScreens {
             final HiltViewModelFactoryCreator factory =
                     ViewModelFactoryProvider.createHiltViewModelFactory(owner, c);
 
-            c.f(1729797275);
+            c.startReplaceableGroup(1729797275);
             // Owners without a default factory get CreationExtras.Empty.INSTANCE.
             final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -179,32 +176,32 @@ public final class MarketingPolicyScreens {
                     extras,
                     c
             );
-            c.Y(false);
-            c.Y(false);
+            c.endReplaceGroup();
+            c.endReplaceGroup();
 
             // This is set on every pass that is not skipped, before the state is read.
             wired.initialized = true;
-            final MarketingPreferenceViewState s = (MarketingPreferenceViewState) l_2.b(wired.state, c, 0)
+            final MarketingPreferenceViewState s = (MarketingPreferenceViewState) SnapshotStateKt.collectAsState(wired.state, null, c, 0, 1)
                     .getValue();
-            final boolean changed = c.m(wired);
-            var handler = c.h();
-            // ActionHandler is rebuilt whenever c.m(wired) is true or nothing has been remembered
+            final boolean changed = c.changedInstance(wired);
+            var handler = c.rememberedValue();
+            // ActionHandler is rebuilt whenever c.changedInstance(wired) is true or nothing has been remembered
             // yet.
             if (changed || handler == empty) {
                 handler = new ActionHandler(wired, 0);
-                c.G(handler);
+                c.updateRememberedValue(handler);
             }
             // The handler fills the onDismiss position. 48 (0x30) presets only the onChange group,
             // so the state and onDismiss groups are computed inside.
             marketingPolicyContent(s, onChange, (Function1) handler, c, 48);
         } else {
-            c.y();
+            c.skipToGroupEnd();
         }
-        final RecomposeScopeImpl scope = c.a0();
+        final ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // ViewModelContent receives onChange after it has already been replaced by the
             // remembered ValueMapper.
-            scope.d = new ViewModelContent(changedFlags, onChange);
+            scope.updateScope(new ViewModelContent(changedFlags, onChange));
         }
     }
 

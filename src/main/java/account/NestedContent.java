@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import runtimestate.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class NestedContent implements Function2 {
 
     public final int kind;
@@ -55,7 +54,7 @@ public final class NestedContent implements Function2 {
                         action,
                         $content,
                         $composer,
-                        ChangedFlagsUpdater.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             default:
@@ -63,7 +62,7 @@ public final class NestedContent implements Function2 {
                 final Composer $composer1 = (Composer) p1;
                 final int $changed1 = (int) p2;
                 AddressesComponents.AddressPicker(
-                        addressViewModel, action, $composer1, ChangedFlagsUpdater.updateChangedFlags(1));
+                        addressViewModel, action, $composer1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

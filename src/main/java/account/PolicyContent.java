@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import runtimestate.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class PolicyContent implements Function2 {
 
     public final MutableState flag;
@@ -27,14 +26,14 @@ public final class PolicyContent implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         final Composer $composer = (Composer) p1;
         final int $changed = (int) p2;
-        if ($composer.E($changed & 1, ($changed & 3) != 2)) {
-            final boolean invalid = $composer.M(flag);
-            Object rememberedValue = $composer.h();
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            final boolean invalid = $composer.changed(flag);
+            Object rememberedValue = $composer.rememberedValue();
             // Only flag feeds invalid here. The supplier is rebuilt when flag is reported changed
             // or when no value is remembered yet.
-            if (invalid || rememberedValue == Composer.Companion.a) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new WishlistBundleSupplier(flag, 0);
-                $composer.G(rememberedValue);
+                $composer.updateRememberedValue(rememberedValue);
             }
             ActionButtonKt.ActionButton(
                     (Function0) rememberedValue,
@@ -48,7 +47,7 @@ public final class PolicyContent implements Function2 {
                     805306368,
                     510);
         } else {
-            $composer.y();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package account;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 public final class PreviewLambdas {
 
     public static final ComposableLambda buttonLambda;
@@ -9,7 +8,7 @@ public final class PreviewLambdas {
     public static final ComposableLambda iconLambda;
 
     static {
-        buttonLambda = new ComposableLambda(-481599412, false, new AccountSwitchContent(0));
-        iconLambda = new ComposableLambda(1618139018, false, new DownloadCancelButton());
+        buttonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-481599412, false, new AccountSwitchContent(0));
+        iconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1618139018, false, new DownloadCancelButton());
     }
 }

@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtimestate.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import serialization.SerialMeta;
 import serialization.SerializerDefaults;
 

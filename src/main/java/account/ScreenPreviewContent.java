@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtimestate.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScreenPreviewContent implements Function2 {
 
 
@@ -23,7 +22,7 @@ public final class ScreenPreviewContent implements Function2 {
         final Composer $composer = (Composer) p1;
         final int $changed = (int) p2;
         AccountGreetingKt.AccountGreeting(
-                ChangedFlagsUpdater.updateChangedFlags(1),
+                RecomposeScopeImplKt.updateChangedFlags(1),
                 $composer
         );
         return Unit.INSTANCE;

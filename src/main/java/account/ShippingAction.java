@@ -4,8 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtimestate.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import ro.ixnenia.bringo.analytics.events.AddShippingInfoEvent;
 
 public final class ShippingAction implements Function0 {

@@ -2,11 +2,9 @@ package account;
 
 import android.adservices.measurement.MeasurementManager;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.l_2;
-
-import runtimestate.MutableState;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 public final class StateHelpers {
     /**
      * This is an unchecked cast. Null passes through, and any other type throws
@@ -16,10 +14,10 @@ public final class StateHelpers {
         return (MeasurementManager) s;
     }
 
-    public static MutableState rememberFlag(boolean initial, ComposerImpl composer) {
+    public static MutableState rememberFlag(boolean initial, Composer composer) {
         // The same object is handed to composer.G and returned.
-        final MutableState state = l_2.g(initial);
-        composer.G(state);
+        final MutableState state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        composer.updateRememberedValue(state);
         return state;
     }
 }

@@ -5,8 +5,7 @@ import graphics.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtimestate.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class StateProvider implements Function0 {
 
     public final int kind;

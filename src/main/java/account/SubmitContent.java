@@ -6,9 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtimestate.ChangedFlagsUpdater;
-import runtimestate.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 public final class SubmitContent implements Function2 {
 
     public final MutableState flag;
@@ -33,7 +32,7 @@ public final class SubmitContent implements Function2 {
                 flag,
                 onClick,
                 $composer,
-                ChangedFlagsUpdater.updateChangedFlags(7)
+                RecomposeScopeImplKt.updateChangedFlags(7)
         );
         return Unit.INSTANCE;
     }

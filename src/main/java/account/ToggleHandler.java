@@ -5,8 +5,7 @@ import marketingevents.MarketingPolicyEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtimestate.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ToggleHandler implements Function1 {
 
     public final Function1 onChange;

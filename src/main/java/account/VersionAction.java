@@ -5,8 +5,7 @@ import app.analytics.params.VersionRangeRequest;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.l_2;
-
+import androidx.compose.runtime.SnapshotStateKt;
 import marketing.MarketingPreferenceViewState;
 
 public final class VersionAction implements Function0 {
@@ -26,12 +25,12 @@ public final class VersionAction implements Function0 {
             case 0:
                 // Starts from the profile's acceptMarketingPolicy, or false when profile is null.
                 // The value goes through l_2.g, which returns a MutableState (see StateHelpers).
-                return l_2.g(
+                return SnapshotStateKt.mutableStateOf(
                         ((MarketingPreferenceViewState) this.source).profile != null
                                 ? ((MarketingPreferenceViewState) this.source).profile
                                 .acceptMarketingPolicy
                                 : false
-                );
+                , SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // Other kinds expect a VersionRangeRequestBuilder and return its toVersion under
                 // to_version.

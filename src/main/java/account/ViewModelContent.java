@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import runtimestate.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ViewModelContent implements Function2 {
 
     public final Function1 content;
@@ -28,7 +27,7 @@ public final class ViewModelContent implements Function2 {
         MarketingPolicyScreens.marketingPolicyScreen(
                 content,
                 $composer,
-                ChangedFlagsUpdater.updateChangedFlags(1)
+                RecomposeScopeImplKt.updateChangedFlags(1)
         );
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package account2
 
 import app.languages.LanguagesInteractor
 import app.paging.NetworkRequestExecutor
-import di.Provider
+import javax.inject.Provider
 import notification.FcmInteractor
 import ro.ixnenia.bringo.account.data.profile.UserProfileDtoMapper
 import userprofile.UserExtendedInfoMapper

@@ -1,7 +1,7 @@
 package addresses
 
 import account.core.AccountInteractor
-import di.Provider
+import javax.inject.Provider
 import formatting.AddressFormatter
 import kotlin.math.abs
 import kotlinx.coroutines.flow.first

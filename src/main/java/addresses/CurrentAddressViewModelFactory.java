@@ -8,7 +8,7 @@ import app.geolocation.SaveAddressUseCase;
 
 import compose.navigation.NavigationManager;
 
-public final class CurrentAddressViewModelFactory implements vr.e_2 {
+public final class CurrentAddressViewModelFactory implements dagger.internal.Provider {
 
     /**
      * Returns a new CurrentAddressViewModel on each call; the argument order must match the

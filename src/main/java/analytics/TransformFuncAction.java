@@ -1,13 +1,13 @@
 package analytics;
 
 import app.analytics.AnalyticsEvent;
-import continuation.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import result.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c="ro.ixnenia.bringo.analytics.SeldevelTracker$transformFunc$1", f="SeldevelTracker.kt", l={}, m="invokeSuspend", v=1)
 public final class TransformFuncAction

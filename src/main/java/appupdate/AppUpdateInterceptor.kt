@@ -1,7 +1,7 @@
 package appupdate
 
 import android.content.Intent
-import app.di2.BaseApplication
+import app.di2.BringoApplicationBase
 import app.ids.AppIds
 import app.network2.Interceptor
 import app.util3.ActivityUtils
@@ -10,13 +10,13 @@ import java.io.IOException
 import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
 import ro.ixnenia.bringo.network.appupdate.data.AppUpdateInfo
-import vt.p_2
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Checks force-update headers on each response and broadcasts a newer version within this app. The
  * response itself is returned unchanged.
  */
-internal class AppUpdateInterceptor(private val context: BaseApplication, private val moshi: Moshi) :
+internal class AppUpdateInterceptor(private val context: BringoApplicationBase, private val moshi: Moshi) :
     Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: RealInterceptorChain): Response {
@@ -62,7 +62,7 @@ internal class AppUpdateInterceptor(private val context: BaseApplication, privat
                 context.sendBroadcast(intent, context.packageName + ".network.appupdate.permission.APP_UPDATE")
             }
         } else if (forceUpdate) {
-            throw p_2(0)
+            throw NoWhenBranchMatchedException()
         }
 
         return response

@@ -21,7 +21,7 @@ internal suspend fun ChangePasswordViewModel.changePasswordCoroutine(
                 )
             )
         ) {
-            is Result.Success -> Unit
+            is Result.AddressResultSuccess -> Unit
             is Result.AddressResultSuccess -> {
                 // loadingFlag becomes showSuccessAlert in the view state.
                 loadingFlag.value = true

@@ -5,31 +5,30 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import n1.t0_2;
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 import org.jetbrains.annotations.NotNull;
 
 public final class e_2 {
     @NotNull
-    public static final u1_2 a(@NotNull i_2 source, Composer composer, int changedFlags) {
+    public static final MutableState a(@NotNull i_2 source, Composer composer, int changedFlags) {
         // The state slot is filled only on the first composition, starting at false. Later
         // recompositions return the same state object.
-        Object remembered = composer.h();
+        Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;
         if (remembered == empty) {
-            remembered = androidx.compose.runtime.l_2.g(Boolean.FALSE);
-            composer.G(remembered);
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
         }
-        u1_2 state = (u1_2) remembered;
+        MutableState state = (MutableState) remembered;
         // Recreate the effect when the source changed since the last composition
-        int invalid = (changedFlags & 0xe ^ 6) > 4 && composer.M(source) || (changedFlags & 6) == 4 ? 1 : 0;
-        Object effect = composer.h();
+        int invalid = (changedFlags & 0xe ^ 6) > 4 && composer.changed(source) || (changedFlags & 6) == 4 ? 1 : 0;
+        Object effect = composer.rememberedValue();
         // The stored effect is replaced only when source is invalid or the slot is still empty.
         if (invalid != 0 || effect == empty) {
             effect = new d_2(source, state, null);
-            composer.G(effect);
+            composer.updateRememberedValue(effect);
         }
-        t0_2.d(composer, source, (Function2) effect);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(source, (Function2) effect, composer, 0);
         return state;
     }
 }

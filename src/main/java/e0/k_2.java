@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import yt.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface k_2 extends i_2 {
     /**

@@ -2,16 +2,16 @@ package e0;
 
 import kotlin.Unit;
 
-import lx.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import flow.MutableSharedFlow;
 import flow.u1_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import yt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zt.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class l_2 implements k_2 {
     @NotNull

@@ -1,6 +1,5 @@
 package e1;
 
-import g2.e1_2;
 import g2.m2_2;
 
 import kotlin.collections.h0_2;
@@ -23,7 +22,7 @@ public final class b_2 {
         }
         d_2.a_2 builder = new d_2.a_2("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         h0_2 pathNodes = n_2.a;
-        m2_2 fill = new m2_2(e1_2.b);
+        m2_2 fill = new m2_2(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
         e_2 path = new e_2();
         path.g(11.0f, 7.0f);
         path.d(2.0f);

@@ -5,8 +5,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import webview.WebContent
 import webview.WebViewState
-import n1.p3_2
-
+import androidx.compose.runtime.MutableState
 /**
  * Variant 0 builds a String argument and returns Unit. Other variants rebuild a WebViewState from
  * a map.
@@ -29,10 +28,10 @@ class WebPageStateMapper(val variant: Int) : Function1<Any?, Any?> {
                 // A missing key reads as null, but a present value of another type makes the cast
                 // throw.
                 val title = map["pagetitle"] as String?
-                val u = state.d as p3_2<String?>
+                val u = state.d as MutableState<String?>
                 u.value = title
                 val lastLoaded = map["lastloaded"] as String?
-                val u2 = state.a as p3_2<String?>
+                val u2 = state.a as MutableState<String?>
                 u2.value = lastLoaded
                 state.g = map["bundle"] as Bundle?
                 return state

@@ -40,7 +40,7 @@ fun AccountVersionInfo() {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             // versionName may be null and becomes empty, for example "1.2.3 (45)" or " (45)".
             val versionName = packageInfo.versionName ?: ""
-            val versionCode = ActivityUtils.versionCode(context)
+            val versionCode = ActivityUtils.getAppVersionCode(context)
             "$versionName ($versionCode)"
         }
 

@@ -2,7 +2,7 @@ package nestedscroll;
 
 import app.density.Velocity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 

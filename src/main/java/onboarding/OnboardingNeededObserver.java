@@ -2,7 +2,7 @@ package onboarding;
 
 import java.io.Serializable;
 
-import ju.s_2;
+import kotlin.jvm.functions.Function8;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import ro.ixnenia.bringo.addresses.data.AddressBo;
  * Suspend lambda that takes seven values and answers whether onboarding is still needed.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.onboarding.OnboardingInteractorImpl$observeOnboardingNeeded$1", f = "OnboardingInteractorImpl.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class OnboardingNeededObserver extends SuspendLambda implements s_2<Boolean, Boolean, Boolean, Result<? extends AddressBo>, Boolean, Boolean, Boolean, Continuation<? super Boolean>, Object> {
+public final class OnboardingNeededObserver extends SuspendLambda implements Function8<Boolean, Boolean, Boolean, Result<? extends AddressBo>, Boolean, Boolean, Boolean, Continuation<? super Boolean>, Object> {
     public boolean isDeliveryReady;
     public boolean isAccountReady;
     public boolean isPartnerSet;
@@ -48,7 +48,7 @@ public final class OnboardingNeededObserver extends SuspendLambda implements s_2
         ResultKt.throwOnFailure($result);
         // An address counts only as a Success with non-null data; every other Result counts as
         // missing.
-        boolean hasValidAddress = addresses instanceof Result.Success && ((Result.Success)addresses).data != null;
+        boolean hasValidAddress = addresses instanceof Result.AddressResultSuccess && ((Result.AddressResultSuccess)addresses).data != null;
         // Either delivery readiness or a set partner satisfies this one requirement.
         boolean isReadyForOnboarding = isDeliveryReady || isPartnerSet;
         // Any unmet requirement means onboarding is needed. For example, everything true except

@@ -1,7 +1,7 @@
 package products;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.pricing.ProductVariant;
 
 import org.jetbrains.annotations.NotNull;

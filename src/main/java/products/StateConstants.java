@@ -2,7 +2,7 @@ package products;
 
 import kotlin.Unit;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.NeverEqualPolicy;
 
 public final class StateConstants {
@@ -13,7 +13,7 @@ public final class StateConstants {
    * notifies readers.
    */
   public static MutableState createState() {
-    return androidx.compose.runtime.l_2.f(Unit.INSTANCE, NeverEqualPolicy.INSTANCE);
+    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit.INSTANCE, NeverEqualPolicy.INSTANCE);
   }
 
   public static final void resetState(MutableState state) {

@@ -83,8 +83,8 @@ internal class GoogleMapsNetworkResponseCall<R, E>(
                                 // A successful response whose body is none of the three mapped
                                 // types becomes an unknown-error failure, so only those types can
                                 // ever produce a success.
-                                val unknownError = networkErrorBuilder.unknownError(null)
-                                networkResponseBuilder.failure(unknownError)
+                                val unknownError = networkErrorBuilder.createUnknownError(null)
+                                networkResponseBuilder.error<R, E>(unknownError)
                             }
                         }
                     }
@@ -104,16 +104,16 @@ internal class GoogleMapsNetworkResponseCall<R, E>(
                         }
                         if (errorResponse != null) {
                             val httpError =
-                                networkErrorBuilder.httpError(
+                                networkErrorBuilder.createApiError(
                                     rawResponse.code,
                                     errorResponse
                                 )
-                            networkResponseBuilder.failure(httpError)
+                            networkResponseBuilder.error<R, E>(httpError)
                         } else {
                             // Reached when the error body is absent or empty, converts to null, or
                             // fails to convert; error is null in the first two cases.
-                            val irrecoverableError = networkErrorBuilder.unknownError(error)
-                            networkResponseBuilder.failure(irrecoverableError)
+                            val irrecoverableError = networkErrorBuilder.createUnknownError(error)
+                            networkResponseBuilder.error<R, E>(irrecoverableError)
                         }
                     }
                 }
@@ -131,11 +131,11 @@ internal class GoogleMapsNetworkResponseCall<R, E>(
                 // Only IOException counts as a network error; any other throwable becomes an
                 // unknown error with that throwable as cause.
                 val networkResponse = if (t is IOException) {
-                    val networkError = networkErrorBuilder.networkError(t)
-                    networkResponseBuilder.failure(networkError)
+                    val networkError = networkErrorBuilder.createIoError(t)
+                    networkResponseBuilder.error<R, E>(networkError)
                 } else {
-                    val error = networkErrorBuilder.unknownError(t)
-                    networkResponseBuilder.failure(error)
+                    val error = networkErrorBuilder.createUnknownError(t)
+                    networkResponseBuilder.error<R, E>(error)
                 }
                 callback.a(this@GoogleMapsNetworkResponseCall, f0_2.a(networkResponse))
             }
@@ -161,12 +161,12 @@ internal class GoogleMapsNetworkResponseCall<R, E>(
     // Maps API errors arrive in successful HTTP responses; any status other than "OK" is a failure.
     private fun toNetworkResponse(error: GoogleMapsApiError, body: R): NetworkResponse<R, E> {
         return if (error.status == "OK") {
-            networkResponseBuilder.success(body)
+            networkResponseBuilder.success<R, E>(body)
         } else {
             // The code passed is always 200 rather than the raw response code, because the error
             // comes from the body status.
-            val apiError = networkErrorBuilder.httpError(200, error)
-            networkResponseBuilder.failure(apiError)
+            val apiError = networkErrorBuilder.createApiError(200, error)
+            networkResponseBuilder.error<R, E>(apiError)
         }
     }
 }

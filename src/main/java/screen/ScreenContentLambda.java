@@ -1,15 +1,13 @@
 package screen;
 
-import androidx.compose.runtime.a_2;
-
+import androidx.compose.runtime.Composer;
 import di.factory.ScreenState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import snapshot.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart callback for showScreenContent, holding the state and onEvent from the last call.
  */
@@ -27,9 +25,9 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        a_2 composer = (a_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        final int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenComposables.showScreenContent(this.state, this.onEvent, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

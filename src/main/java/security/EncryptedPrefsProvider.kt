@@ -3,7 +3,7 @@ package security
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
-import app.di2.ApplicationBase
+import app.di2.BringoApplicationBase
 import qm.j_2
 import qm.k_2
 import qm.s_2
@@ -38,7 +38,7 @@ suspend fun awaitPressedChange(scope: c_2): y_2 {
  * Builds encrypted preferences named prefsName, backed by two keysets wrapped by one Android
  * keystore master key.
  */
-fun provideSecurePrefs(application: ApplicationBase, prefsName: String): r7.a_2 {
+fun provideSecurePrefs(application: BringoApplicationBase, prefsName: String): r7.a_2 {
   val context = application.applicationContext
 
   // The master key is generated only when no keystore entry with this alias exists yet.

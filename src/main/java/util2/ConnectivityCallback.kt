@@ -13,15 +13,15 @@ class ConnectivityCallback(
 
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
-        // Each callback launches its own coroutine on callbackDispatcher, so the Binder thread
+        // Each callback launches its own coroutine on the io dispatcher, so the Binder thread
         // returns without waiting for the count update.
-        CoroutineScope(dispatchers.callbackDispatcher).launch {
+        CoroutineScope(dispatchers.io).launch {
             monitor.count.value = monitor.count.value + 1
             // Report a reconnect only when the monitor still considers the device offline
             if (!monitor.connected.value) {
                 // Emitted from a separate coroutine because emit can suspend until collectors take
                 // the value; this keeps the count update from waiting on them.
-                CoroutineScope(dispatchers.eventDispatcher).launch {
+                CoroutineScope(dispatchers.default).launch {
                     monitor.events.emit(System.currentTimeMillis())
                 }
             }
@@ -30,7 +30,7 @@ class ConnectivityCallback(
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        CoroutineScope(dispatchers.callbackDispatcher).launch {
+        CoroutineScope(dispatchers.io).launch {
             // Clamped at zero so an onLost with no matching onAvailable cannot push the count
             // negative.
             monitor.count.value = (monitor.count.value - 1).coerceAtLeast(0)

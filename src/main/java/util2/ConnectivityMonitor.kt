@@ -31,7 +31,7 @@ class ConnectivityMonitor(
     // True while at least one network is available; starts out as connected
     val connected: StateFlow<Boolean> =
         count.transformWith { it }.map { it > 0 }
-            .stateIn(CoroutineScope(dispatchers.stateDispatcher), SharingStarted.Eagerly, true)
+            .stateIn(CoroutineScope(dispatchers.default), SharingStarted.Eagerly, true)
 
     /**
      * No replay and no buffer: a timestamp emitted while nothing collects is dropped, and emit

@@ -1,16 +1,15 @@
 package account.auth
 
-import a3.f4_2
-import n1.u1_2
+import androidx.compose.runtime.MutableState
 import p0.k2_2
 
 class LoginKeyboardActions(
-  private val emailState: u1_2<String>,
-  private val passwordState: u1_2<String>,
-  private val focusManager: f4_2?,
+  private val emailState: MutableState<String>,
+  private val passwordState: MutableState<String>,
+  private val focusManager: androidx.compose.ui.platform.SoftwareKeyboardController?,
   private val onSubmit: (AuthEffect.SignInEffect) -> Unit,
-  private val emailValidity: u1_2<String>,
-  private val passwordValidity: u1_2<String>
+  private val emailValidity: MutableState<String>,
+  private val passwordValidity: MutableState<String>
 ) : (k2_2) -> Unit {
 
   override fun invoke(scope: k2_2) {

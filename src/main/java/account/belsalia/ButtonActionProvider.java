@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 import util2.ValidatorsKt;
 
 /**
@@ -16,10 +15,10 @@ import util2.ValidatorsKt;
  */
 public final class ButtonActionProvider implements Function0 {
    public final int kind;
-   public final u1_2 state;
+   public final MutableState state;
    public final Object argument;
 
-   public ButtonActionProvider(int kind, Object argument, u1_2 state) {
+   public ButtonActionProvider(int kind, Object argument, MutableState state) {
       this.kind = kind;
       this.state = state;
       this.argument = argument;

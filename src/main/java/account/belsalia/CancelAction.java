@@ -4,16 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Clears state first, then passes the same false to onCancel.
  */
 public final class CancelAction implements Function0 {
-   public final u1_2 state;
+   public final MutableState state;
    public final Function1 onCancel;
 
-   public CancelAction(Function1 onCancel, u1_2 state) {
+   public CancelAction(Function1 onCancel, MutableState state) {
       this.state = state;
       this.onCancel = onCancel;
    }

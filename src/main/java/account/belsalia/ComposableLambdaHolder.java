@@ -7,15 +7,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ComposableLambdaHolder {
    @NotNull
-   public static final v1.i_2 titleContent;
+   public static final androidx.compose.runtime.internal.ComposableLambda titleContent;
    @NotNull
-   public static final v1.i_2 messageContent;
+   public static final androidx.compose.runtime.internal.ComposableLambda messageContent;
    @NotNull
-   public static final v1.i_2 signedOutContent;
+   public static final androidx.compose.runtime.internal.ComposableLambda signedOutContent;
 
    static {
-      titleContent = new v1.i_2(692162778, false, new TitleContentLambda());
-      messageContent = new v1.i_2(1262434584, false, new MessageContentLambda());
-      signedOutContent = new v1.i_2(-1146596014, false, new SignedOutMessageContent());
+      titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(692162778, false, new TitleContentLambda());
+      messageContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1262434584, false, new MessageContentLambda());
+      signedOutContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1146596014, false, new SignedOutMessageContent());
    }
 }

@@ -4,16 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Clears state first, so onConfirm already sees it false when it receives true.
  */
 public final class ConfirmAction implements Function0 {
-   public final u1_2 state;
+   public final MutableState state;
    public final Function1 onConfirm;
 
-   public ConfirmAction(Function1 onConfirm, u1_2 state) {
+   public ConfirmAction(Function1 onConfirm, MutableState state) {
       this.state = state;
       this.onConfirm = onConfirm;
    }

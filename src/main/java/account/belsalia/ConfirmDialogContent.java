@@ -2,23 +2,21 @@ package account.belsalia;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.support.f1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Dialog content whose click handler is a CancelAction built over state and onCancel.
  */
 public final class ConfirmDialogContent implements Function2 {
-   public final u1_2 state;
+   public final MutableState state;
    public final Function1 onCancel;
 
-   public ConfirmDialogContent(Function1 onCancel, u1_2 state) {
+   public ConfirmDialogContent(Function1 onCancel, MutableState state) {
       this.state = state;
       this.onCancel = onCancel;
    }
@@ -27,25 +25,25 @@ public final class ConfirmDialogContent implements Function2 {
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       int changed = (Integer) o1;
-      if (composer.E(changed & 1, (changed & 3) != 2)) {
-         u1_2 state = this.state;
-         boolean stateChanged = composer.M(state);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         MutableState state = this.state;
+         boolean stateChanged = composer.changed(state);
          Function1 onCancel = this.onCancel;
-         // The non-short-circuit | makes composer.M(onCancel) run even when the state check
+         // The non-short-circuit | makes composer.changed(onCancel) run even when the state check
          // already returned true.
-         boolean inputsChanged = stateChanged | composer.M(onCancel);
+         boolean inputsChanged = stateChanged | composer.changed(onCancel);
          // Reuses the remembered click handler unless its inputs changed.
-         Object action = composer.h();
-         if (inputsChanged || action == Composer.Companion.a) {
+         Object action = composer.rememberedValue();
+         if (inputsChanged || action == Composer.Companion.getEmpty()) {
             action = new CancelAction(onCancel, state);
-            composer.G(action);
+            composer.updateRememberedValue(action);
          }
 
          // Shows messageContent, the same shared instance from ComposableLambdaHolder on every
          // composition.
-         f1_2.b((Function0) action, null, false, null, null, null, ComposableLambdaHolder.messageContent, composer, 805306368, 510);
+         androidx.compose.material3.ButtonKt.Button((Function0) action, null, false, null, null, null, ComposableLambdaHolder.messageContent, composer, 805306368, 510);
       } else {
-         composer.y();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

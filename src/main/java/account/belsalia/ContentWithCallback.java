@@ -6,10 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * The constructor's changed argument is not stored. The top bar always gets flags from p2_2.a(1).
+ * The constructor's changed argument is not stored. The top bar always gets flags from RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ContentWithCallback implements Function2 {
    public final Function1 onAction;
@@ -22,7 +21,7 @@ public final class ContentWithCallback implements Function2 {
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       ((Integer) o1).getClass();
-      int flags = p2_2.a(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       BelsaLiaScreenKt.BelsaLiaTopBar(this.onAction, composer, flags);
       return Unit.INSTANCE;
    }

@@ -4,17 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Sets the state false, then passes the same false to onDismiss, so the callback sees the state
  * already cleared.
  */
 public final class DismissAction implements Function0 {
-   public final u1_2 state;
+   public final MutableState state;
    public final Function1 onDismiss;
 
-   public DismissAction(Function1 onDismiss, u1_2 state) {
+   public DismissAction(Function1 onDismiss, MutableState state) {
       this.state = state;
       this.onDismiss = onDismiss;
    }

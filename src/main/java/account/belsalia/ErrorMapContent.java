@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-enters BelsaLiaRoute with the stored errors map.
  */
@@ -27,7 +26,7 @@ public final class ErrorMapContent implements Function2 {
       ((Integer) o1).intValue();
       // Sets the low bit of the stored changed value, so 4 becomes 5 and 5 stays 5. The incoming
       // int is only unboxed.
-      int flags = p2_2.a(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       BelsaLiaScreenKt.BelsaLiaRoute(this.errors, composer, flags);
       return Unit.INSTANCE;
    }

@@ -16,6 +16,6 @@ public final class FirstFieldValueGetter implements Function0 {
 
    @Override
    public final Object invoke() {
-      return androidx.compose.runtime.l_2.g(this.holder.form.firstField);
+      return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.holder.form.firstField, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 }

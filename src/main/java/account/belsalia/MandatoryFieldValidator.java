@@ -4,8 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 import app.util3.ActivityUtils;
 
 import util2.ValidatorsKt;
@@ -14,10 +13,10 @@ import util2.ValidatorsKt;
  * Same check and message as RequiredTextValidator. Reads the value each time it is invoked.
  */
 public final class MandatoryFieldValidator implements Function0 {
-   public final u1_2 valueState;
+   public final MutableState valueState;
    public final Context context;
 
-   public MandatoryFieldValidator(u1_2 valueState, Context context) {
+   public MandatoryFieldValidator(MutableState valueState, Context context) {
       this.valueState = valueState;
       this.context = context;
    }

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 import app.util3.ActivityUtils;
 
 import util2.ValidatorsKt;
@@ -15,10 +14,10 @@ import util2.ValidatorsKt;
  * each time it is invoked.
  */
 public final class RequiredTextValidator implements Function0 {
-   public final u1_2 valueState;
+   public final MutableState valueState;
    public final Context context;
 
-   public RequiredTextValidator(u1_2 valueState, Context context) {
+   public RequiredTextValidator(MutableState valueState, Context context) {
       this.valueState = valueState;
       this.context = context;
    }

@@ -1,6 +1,5 @@
 package account.belsalia;
 
-import a3.f4_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,17 +11,17 @@ import app.ui.lazylist.UiEvent;
  * Sends UiEvent.Back after the focus step. A null focusManager skips only that step.
  */
 public final class ResetAction implements Function0 {
-   public final f4_2 focusManager;
+   public final androidx.compose.ui.platform.SoftwareKeyboardController focusManager;
    public final Function1 onReset;
 
-   public ResetAction(f4_2 focusManager, Function1 onReset) {
+   public ResetAction(androidx.compose.ui.platform.SoftwareKeyboardController focusManager, Function1 onReset) {
       this.focusManager = focusManager;
       this.onReset = onReset;
    }
 
    @Override
    public final Object invoke() {
-      f4_2 manager = this.focusManager;
+      androidx.compose.ui.platform.SoftwareKeyboardController manager = this.focusManager;
       if (manager != null) {
          manager.c();
       }

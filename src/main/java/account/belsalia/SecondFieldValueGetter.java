@@ -16,6 +16,6 @@ public final class SecondFieldValueGetter implements Function0 {
 
    @Override
    public final Object invoke() {
-      return androidx.compose.runtime.l_2.g(this.holder.form.secondField);
+      return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.holder.form.secondField, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 }

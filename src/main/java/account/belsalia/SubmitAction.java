@@ -1,20 +1,18 @@
 package account.belsalia;
 
-import a3.f4_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 public final class SubmitAction implements Function0 {
-   public final f4_2 focusManager;
-   public final u1_2 firstState;
+   public final androidx.compose.ui.platform.SoftwareKeyboardController focusManager;
+   public final MutableState firstState;
    public final Function1 onSubmit;
-   public final u1_2 secondState;
+   public final MutableState secondState;
 
-   public SubmitAction(f4_2 focusManager, Function1 onSubmit, u1_2 firstState, u1_2 secondState) {
+   public SubmitAction(androidx.compose.ui.platform.SoftwareKeyboardController focusManager, Function1 onSubmit, MutableState firstState, MutableState secondState) {
       this.focusManager = focusManager;
       this.onSubmit = onSubmit;
       this.firstState = firstState;
@@ -23,7 +21,7 @@ public final class SubmitAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      f4_2 manager = this.focusManager;
+      androidx.compose.ui.platform.SoftwareKeyboardController manager = this.focusManager;
       // A null focusManager skips only this step. The submit still happens.
       if (manager != null) {
          manager.c();

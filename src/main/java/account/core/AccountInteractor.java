@@ -19,17 +19,17 @@ public interface AccountInteractor {
     @NotNull
     mx.h_2<AccountUser> getUserFlow();
 
-    Object refreshUser(@NotNull au.d_2 p0);
+    Object refreshUser(@NotNull kotlin.coroutines.jvm.internal.ContinuationImpl p0);
 
     Object updateAttributes(@NotNull String p0, @NotNull PerformMigrationsContinuation p1);
 
-    Object setBirthday(long p0, @NotNull au.d_2 p1);
+    Object setBirthday(long p0, @NotNull kotlin.coroutines.jvm.internal.ContinuationImpl p1);
 
     @NotNull
     ExtendedUserInfoCombinedFlow getSettings();
 
-    Object cleanLoggedUserWithoutToken(@NotNull au.d_2 p0);
+    Object cleanLoggedUserWithoutToken(@NotNull kotlin.coroutines.jvm.internal.ContinuationImpl p0);
 
-    Object logout(@NotNull au.d_2 p0);
+    Object logout(@NotNull kotlin.coroutines.jvm.internal.ContinuationImpl p0);
 
 }

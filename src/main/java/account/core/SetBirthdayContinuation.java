@@ -6,19 +6,19 @@ import org.jetbrains.annotations.NotNull;
  * Keeps result and label between re-entries of AccountInteractorImpl.setBirthday, which receives
  * this same object again.
  */
-@au.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "ro.ixnenia.bringo.account.AccountInteractorImpl",
    f = "AccountInteractorImpl.kt",
    l = {54},
    m = "setBirthday",
    v = 1
 )
-public final class SetBirthdayContinuation extends au.d_2 {
+public final class SetBirthdayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final AccountInteractorImpl interactor;
 
-   public SetBirthdayContinuation(AccountInteractorImpl interactor, au.d_2 completion) {
+   public SetBirthdayContinuation(AccountInteractorImpl interactor, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.interactor = interactor;
    }

@@ -25,7 +25,7 @@ class DeleteAccountUseCase(
         val result = withContext(dispatchers.io) {
             DeleteAccountDoWork(this@DeleteAccountUseCase).invoke(this)
         }
-        if (result is Result.Success) {
+        if (result is Result.AddressResultSuccess) {
             // Runs only after a successful deletion; a null provider skips it, and its result does
             // not change the returned value.
             signOutUseCaseProvider.get()?.execute(

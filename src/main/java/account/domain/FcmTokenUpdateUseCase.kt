@@ -43,7 +43,7 @@ class FcmTokenUpdateUseCase(
             // error.
             return@withContext when (val result = profileUpdateUseCase.execute (
                 profileUpdateParams)) {
-                is Result.Success -> Result.of(null)
+                is Result.AddressResultSuccess -> Result.of(null)
                 is Result.ResultError -> Result.AddressResultSuccess("")
                 is Result.AddressResultSuccess -> {
                     // Wait briefly, then read the token back from the stored profile

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class ProfileUpdateUseCase(
     private val dispatchers: AppDispatchers,
-    private val signOutUseCaseProvider: AppComponent.SwitchingProvider,
+    private val signOutUseCaseProvider: AppComponent.SwitchingProvider<SignOutUseCase2>,
     private val accountRepository: ProfileRepository,
 ) : UseCase2<ProfileUpdateParams>() {
 
@@ -35,7 +35,7 @@ class ProfileUpdateUseCase(
                 if (it is Result.ResultError && it.cause.code() in arrayOf(56006, 56007)) {
                     // If the provider yields null, no sign-out runs, but the error is still
                     // returned.
-                    val signOutUseCase = signOutUseCaseProvider.get<SignOutUseCase2>()
+                    val signOutUseCase = signOutUseCaseProvider.get()
                     signOutUseCase?.execute(SignOutUseCase2.SignOutParams(skipNetworkCall = false))
                 }
             }

@@ -12,7 +12,7 @@ class SignInUseCase(
     private val accountRepository: ProfileRepository,
     private val loyaltyInteractor: LoyaltyInteractor,
     private val dispatchers: AppDispatchers,
-    private val signOutUseCaseProvider: AppComponent.SwitchingProvider,
+    private val signOutUseCaseProvider: AppComponent.SwitchingProvider<SignOutUseCase2>,
 ) : UseCase() {
     data class Params(
         val email: String,
@@ -27,7 +27,7 @@ class SignInUseCase(
                     // A success result carrying this code is treated as a failure. The session is
                     // signed out and an error built from the code is returned.
                     if(it.data.errorCode == BEConfig.MISSING_MERCHANT_ID_CONFIG_CODE) {
-                        val signOutUseCase = signOutUseCaseProvider.get<SignOutUseCase2>()
+                        val signOutUseCase = signOutUseCaseProvider.get()
                         signOutUseCase?.execute(SignOutUseCase2.SignOutParams(skipNetworkCall = false))
                         Result.ResultError(it.data.errorCode)
                     }

@@ -30,7 +30,7 @@ class SocialAuthDoWork(
             clearLoyaltyInfo()
             submitResult
         }
-        if (result !is Result.Error || result.errorInfo.code == 56011) {
+        if (result !is Result.ResultError || result.errorInfo.code == 56011) {
             return result
         }
         val signpath = SignOutUseCase.SignOutParams(preserveLocale = false)

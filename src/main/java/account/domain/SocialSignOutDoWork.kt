@@ -21,13 +21,13 @@ class SocialSignOutDoWork(
                 // Exceptions from clearing credentials propagate to the caller.
                 CredentialManager.create(useCase.context)
                     .clearCredentialState(ClearCredentialStateRequest())
-                return Result.Success(Unit)
+                return Result.AddressResultSuccess(Unit)
             }
             is SocialProvider.Facebook -> {
                 LoginManager.getInstance().logOut()
-                return Result.Success(Unit)
+                return Result.AddressResultSuccess(Unit)
             }
-            else -> return Result.Success(Unit)
+            else -> return Result.AddressResultSuccess(Unit)
         }
     }
 

@@ -1,7 +1,7 @@
 package account.domain
 
 import accountdata.AccountRepository
-import app.di2.BaseApplication
+import app.di2.BringoApplicationBase
 import app.resource.AppDispatchers
 import app.resource.Result
 import app.usecase.UseCase
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * clears the Credential Manager state for Google and logs out of Facebook.
  */
 class SocialSignOutUseCase(
-    val context: BaseApplication,
+    val context: BringoApplicationBase,
     val accountRepository: AccountRepository,
     private val dispatchers: AppDispatchers,
 ) : UseCase<SocialSignOutUseCase.SocialSignOutParams>() {

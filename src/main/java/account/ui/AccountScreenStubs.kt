@@ -3,8 +3,7 @@ package account.ui
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import app.runtime.i_2
-
+import androidx.compose.runtime.internal.ComposableLambda
 /**
  * Each method brackets its work in an N group with a fixed key closed by F. Only ComposableWrapper
  * emits content.
@@ -14,31 +13,31 @@ class AccountScreenStubs : SettingsContentFactory {
         onBeforeNavLogin: Function0<Unit>,
         authContent: Function2<Composer, Int, Unit>,
         composer: Composer
-    ): i_2 {
-        composer.N(-827731263)
+    ): ComposableLambda {
+        composer.startReplaceGroup(-827731263)
         // The same callback and content are passed into AuthPromptContent.
         val content = v1.j_2.c(-1564867580, AuthPromptContent(onBeforeNavLogin, authContent, 0), composer)
-        composer.F()
+        composer.endReplaceGroup()
         return content
     }
 
     override fun renderEffect(composer: Composer) {
-        composer.N(483789568)
-        composer.F()
+        composer.startReplaceGroup(483789568)
+        composer.endReplaceGroup()
     }
 
     override fun showDialog(composer: Composer) {
-        composer.N(-1642055780)
-        composer.F()
+        composer.startReplaceGroup(-1642055780)
+        composer.endReplaceGroup()
     }
 
     override fun dismissDialog(composer: Composer) {
-        composer.N(744391540)
-        composer.F()
+        composer.startReplaceGroup(744391540)
+        composer.endReplaceGroup()
     }
 
     override fun showSnackbar(composer: Composer) {
-        composer.N(-318964003)
-        composer.F()
+        composer.startReplaceGroup(-318964003)
+        composer.endReplaceGroup()
     }
 }

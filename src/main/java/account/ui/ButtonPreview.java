@@ -14,11 +14,11 @@ public final class ButtonPreview implements Function2 {
         int intValue = (Integer) obj2;
         // The second check is false only when the low two bits are exactly 10. So 2 or 6 gives
         // false, and 3 or 0 gives true.
-        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             DownloadUserDataKt.DownloadUserData(0, composer);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ public final class ChangePasswordAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Sends the shared ChangePassword singleton and returns Unit.a, ignoring whatever onEvent
+        // Sends the shared ChangePassword singleton and returns Unit.INSTANCE, ignoring whatever onEvent
         // returned.
         this.onEvent.invoke(SettingsEvent.ChangePassword.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,13 @@ import app.payments.LeaveScreenContent;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.support.f1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 public final class ComposableWrapper implements Function2 {
     public final int kind;
 
@@ -44,33 +42,33 @@ public final class ComposableWrapper implements Function2 {
                 Function2 function2 = (Function2) this.callback;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AuthGateKt.AuthGate(doNothing, function2, composer, 0);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                u1_2 state = (u1_2) this.target;
+                MutableState state = (MutableState) this.target;
                 Function1 function1 = (Function1) this.callback;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.E(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The single | makes both M calls run on every pass. A || would skip the
                     // second one whenever the first reports a change.
-                    boolean changed = composer2.M(state) | composer2.M(function1);
-                    Object remembered = composer2.h();
+                    boolean changed = composer2.changed(state) | composer2.changed(function1);
+                    Object remembered = composer2.rememberedValue();
                     // A new action is built when either input changed or h() returns the
-                    // Composer.a_3.a marker. Otherwise the object from h() is passed on unchanged.
-                    if (changed || remembered == Composer.a_3.a) {
+                    // Composer.Companion.getEmpty() marker. Otherwise the object from h() is passed on unchanged.
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ResetFieldAction(1, function1, state);
-                        composer2.G(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
-                    f1_2.b((Function0) remembered, null, false, null, null, null, LeaveScreenContent.emptyContent, composer2, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button((Function0) remembered, null, false, null, null, null, LeaveScreenContent.emptyContent, composer2, 805306368, 510);
                 } else {
-                    composer2.y();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

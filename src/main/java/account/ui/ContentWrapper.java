@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ContentWrapper implements Function2 {
 
     public final Function0 onClick;
@@ -24,8 +23,8 @@ public final class ContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The constant 1 goes to p2_2.a, whatever changed was given to the constructor.
-        int flags = p2_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         AccountScreenKt.ActionButton(this.onClick, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ public final class DelegatingAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // The wrapped action's result is discarded, and Unit.a is always returned instead.
+        // The wrapped action's result is discarded, and Unit.INSTANCE is always returned instead.
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

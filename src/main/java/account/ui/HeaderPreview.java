@@ -14,11 +14,11 @@ public final class HeaderPreview implements Function2 {
         int intValue = (Integer) obj2;
         // The check is false only when the low two bits are 10. For example, 2 gives false and 1
         // gives true.
-        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             AccountGreetingKt.AccountGreeting(0, composer);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

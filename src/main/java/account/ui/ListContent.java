@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ListContent implements Function2 {
 
     public final AccountViewState state;
@@ -33,8 +32,8 @@ public final class ListContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 of changed is always set before the value goes to p2_2.a. For example, changed 2
         // gives 3.
-        int flags = p2_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AccountScreenKt.AccountContent(this.state, this.onEvent, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

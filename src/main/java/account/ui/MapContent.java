@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MapContent implements Function2 {
     public final int changed;
 
@@ -27,8 +26,8 @@ public final class MapContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set before the value goes to p2_2.a. For example, 4 becomes 5.
-        int flags = p2_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AccountScreenKt.AccountScreen(this.items, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class ProfileAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Sends the shared Profile singleton and returns Unit.a, whatever onEvent returned.
+        // Sends the shared Profile singleton and returns Unit.INSTANCE, whatever onEvent returned.
         this.onEvent.invoke(SettingsEvent.Profile.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import avatar.ProfileAvatarContent
-import g0.l2_2
-import app.ui.support.bm_2
-import app.ui.support.dm_2
-import app.ui.support.qj_2
-import app.ui.support.w1_2
-import app.ui.support.yk_2
-import app.ui.support.z1_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import n1.f4_2
-import o3.e0_2
 import userprofile.UserProfileBoImpl
 import x.q0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Header row for a signed-in profile. It draws the avatar, then a weighted column with the name
@@ -28,45 +24,45 @@ class ProfileHeaderContent(
 
     // row with the avatar, then a column with the display name and the e-mail
     override fun invoke(composer: Composer, changedFlags: Int) {
-        if (composer.E(changedFlags and 1, (changedFlags and 3) != 2)) {
-            val fillWidth = androidx.compose.foundation.layout.g_2.e(Modifier, 1.0f)
+        if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+            val fillWidth = Modifier.fillMaxWidth(1.0f)
             val padding = 20f
-            val padded = androidx.compose.foundation.layout.f_2.g(fillWidth, padding, 12f)
-            val rowPolicy = l2_2.a(g0.e_2.a, z1.c_2.a_2.k, composer, 48)
-            val keyHash = composer.z().hashCode()
-            val localMap = composer.C()
-            val rowModifier = androidx.compose.ui.c_2.c(composer, padded)
-            val constructor = z2.e_2.a_2.b_6
-            if (composer.v() == null) {
-                n1.h_2.c()
+            val padded = fillWidth.padding(padding.dp, 12.dp)
+            val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val rowModifier = composer.materializeModifier(padded)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composer.t()
-            if (composer.o()) {
-                composer.w(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.D()
+                composer.useNode()
             }
             // The setters are kept in locals so the nested column applies its fields through the
             // same setters as the row.
-            val setMeasurePolicy = z2.e_2.a_2.g_4
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             f4_2.a(composer, rowPolicy, setMeasurePolicy)
-            val setLocalMap = z2.e_2.a_2.f_4
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             f4_2.a(composer, localMap, setLocalMap)
-            val setKeyHash = z2.e_2.a_2.j
-            if (composer.o() || composer.h() != keyHash) {
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = z2.e_2.a_2.d_4
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             f4_2.a(composer, rowModifier, setModifier)
 
             // The avatar surface color is field a of the current color set. The name text reads
             // field o from the same set.
-            val localColors = z1_2.a
-            val avatarColor = (composer.P(localColors) as w1_2).a
-            qj_2.a(
+            val localColors = androidx.compose.material3.LocalColorScheme
+            val avatarColor = (composer.consume(localColors) as androidx.compose.material3.ColorScheme).primary
+            androidx.compose.material3.Surface(
                 null,
-                o0.h_2.a,
+                androidx.compose.foundation.shape.CircleShape,
                 avatarColor,
                 0L,
                 0.0f,
@@ -83,48 +79,41 @@ class ProfileHeaderContent(
                 h0.a_2.a("invalid weight; must be greater than zero")
             }
             // The column's leading padding reuses the row's 20f, separating it from the avatar.
-            val columnModifier = androidx.compose.foundation.layout.f_2.j(
-                LayoutWeightElement(1.0f, true),
-                padding,
-                0.0f,
-                0.0f,
-                0.0f,
-                14
-            )
+            val columnModifier = LayoutWeightElement(1.0f, true).padding(start = padding.dp)
             // Opening the column repeats the row's sequence of null check, t(), create-or-D and
             // setters, and uses the same constructor.
-            val columnPolicy = g0.v_2.a(g0.e_2.c, z1.c_2.a_2.m, composer, 0)
-            val columnKeyHash = composer.z().hashCode()
-            val columnLocalMap = composer.C()
-            val columnMaterialized = androidx.compose.ui.c_2.c(composer, columnModifier)
-            if (composer.v() == null) {
-                n1.h_2.c()
+            val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val columnKeyHash = composer.compoundKeyHash.hashCode()
+            val columnLocalMap = composer.currentCompositionLocalMap
+            val columnMaterialized = composer.materializeModifier(columnModifier)
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composer.t()
-            if (composer.o()) {
-                composer.w(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.D()
+                composer.useNode()
             }
             f4_2.a(composer, columnPolicy, setMeasurePolicy)
             f4_2.a(composer, columnLocalMap, setLocalMap)
             // As with the row, the column key hash is written only for a new node or a changed
             // value.
-            if (composer.o() || composer.h() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 q0_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             f4_2.a(composer, columnMaterialized, setModifier)
 
             // Name text
             val name = profile.displayName()
-            val localTypography = dm_2.a
-            val nameStyle = (composer.P(localTypography) as bm_2).j
-            val nameWeight = e0_2.g
-            yk_2.b(
+            val localTypography = androidx.compose.material3.LocalTypography
+            val nameStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).bodyLarge
+            val nameWeight = androidx.compose.ui.text.font.FontWeight.W600
+            androidx.compose.material3.Text(
                 name,
                 null,
-                (composer.P(localColors) as w1_2).o,
+                (composer.consume(localColors) as androidx.compose.material3.ColorScheme).onBackground,
                 0L,
                 nameWeight,
                 0L,
@@ -143,7 +132,7 @@ class ProfileHeaderContent(
                 131002
             )
             // Email text
-            yk_2.b(
+            androidx.compose.material3.Text(
                 profile.email,
                 null,
                 0L,
@@ -158,7 +147,7 @@ class ProfileHeaderContent(
                 0,
                 0,
                 null,
-                (composer.P(localTypography) as bm_2).k,
+                (composer.consume(localTypography) as androidx.compose.material3.Typography).bodyMedium,
                 composer,
                 0,
                 0,
@@ -166,10 +155,10 @@ class ProfileHeaderContent(
             )
             // The first L() closes the column and the second closes the row. The order mirrors the
             // opening order.
-            composer.L()
-            composer.L()
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.y()
+            composer.skipToGroupEnd()
         }
     }
 }

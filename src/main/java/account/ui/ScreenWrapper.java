@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScreenWrapper implements Function2 {
 
     public final Function0 onClick;
@@ -30,8 +29,8 @@ public final class ScreenWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // The constant 1 goes to p2_2.a. It does not come from the constructor's changed or from
         // the int received here.
-        int flags = p2_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         AccountScreenKt.ProfileButton(this.profile, this.onClick, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public interface SettingsContentFactory extends ActivityComponentBase {
      * non-null.
      */
     @NotNull
-    v1.i_2 renderEffect(@NotNull Function0 onBack, @NotNull Function2 content, Composer composer);
+    androidx.compose.runtime.internal.ComposableLambda renderEffect(@NotNull Function0 onBack, @NotNull Function2 content, Composer composer);
 
     @NotNull
     void renderContent(Composer composer);

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SettingsRow implements Function2 {
     public final boolean enabled;
     public final int changed;
@@ -41,9 +40,9 @@ public final class SettingsRow implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the value goes to p2_2.a. For example, changed 6 becomes 7 and
         // changed 7 stays 7.
-        int flags = p2_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // defaults is passed through as stored, unlike changed.
         AccountScreenKt.MenuEntry(this.iconRes, this.label, this.onClick, this.selected, this.enabled, composer, flags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

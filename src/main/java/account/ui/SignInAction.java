@@ -14,8 +14,8 @@ public final class SignInAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Sends the shared SignIn singleton and returns Unit.a, whatever onEvent returned.
+        // Sends the shared SignIn singleton and returns Unit.INSTANCE, whatever onEvent returned.
         this.onEvent.invoke(SettingsEvent.SignIn.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package account.ui;
 
 import app.orders.ui.CartAction;
 
-import a3.f4_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,16 +27,16 @@ public final class SwitchAction implements Function0 {
         switch (this.switching_field) {
             case 0:
                 ((Function1) this.target).invoke(SettingsEvent.Profile.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Function1) this.target).invoke(CartAction.SgrInfo.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                f4_2 cancelable = (f4_2) this.target;
+                androidx.compose.ui.platform.SoftwareKeyboardController cancelable = (androidx.compose.ui.platform.SoftwareKeyboardController) this.target;
                 if (cancelable != null) {
                     cancelable.c();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

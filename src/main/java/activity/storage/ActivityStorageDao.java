@@ -2,7 +2,7 @@ package activity.storage;
 
 import cart.CartItemBo;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import entity.ActivityStorage;
 

@@ -1,7 +1,6 @@
 package app.account;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ComposableHolder {
@@ -12,6 +11,6 @@ public final class ComposableHolder {
         AccountProfileHeader accountProfileHeader = new AccountProfileHeader(0);
         // Built once when the class loads and shared by every user. It wraps the variant 0 profile
         // title.
-        contentLambda = new ComposableLambda(732771664, false, accountProfileHeader);
+        contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(732771664, false, accountProfileHeader);
     }
 }

@@ -47,10 +47,10 @@ implements Function2 {
                 int n = (Integer) object2;
                 // Variant 1 invokes the slot content with the stored scope only when E returns
                 // true.
-                if (composer.E(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     content.invoke(scope, composer, 0);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

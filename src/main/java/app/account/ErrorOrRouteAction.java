@@ -12,7 +12,7 @@ import app.payments.PaymentEvent;
 
 import ro.ixnenia.bringo.ma.R;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.State;
 
 import strings.ContextStrings;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import profile.ProfileState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.State;
 
 public final class IsSpecificErrorState implements Function0 {
@@ -28,6 +28,6 @@ public final class IsSpecificErrorState implements Function0 {
                 bl = true;
             }
         }
-        return androidx.compose.runtime.l_2.g(bl);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bl, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

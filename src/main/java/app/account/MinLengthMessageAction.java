@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import ro.ixnenia.bringo.ma.R;
 
-import runtime.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import strings.ContextStrings;
 
 import util2.Validators;

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import ro.ixnenia.bringo.ma.R;
 
-import runtime.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import strings.ContextStrings;
 
 import util2.Validators;

@@ -8,8 +8,7 @@ import platform.SoftwareKeyboard;
 
 import profile.ProfileState;
 
-import runtime.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import ro.ixnenia.bringo.countries.data.CountryBo;
 
 public final class SubmitAction implements Function0 {

@@ -11,7 +11,7 @@ import material.TypographyLocals;
 
 import style.TextAlign;
 
-import text.layout.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,10 +41,10 @@ implements Function2 {
                 // When the low two bits of n equal 2, the second argument to E is false. Any other
                 // value makes it true.
                 int n = (Integer) object2;
-                if (composer.E(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     AccountContent.header(onEvent, composer, 0);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ implements Function2 {
                 String string = (String) this.value;
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.E(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // A null, empty or whitespace-only string counts as absent. For example, "   "
                     // draws no text.
                     if (string == null || StringsKt.isBlank(string)) {
@@ -61,19 +61,19 @@ implements Function2 {
                     if (string == null) {
                         // The two branches pass different keys to N, so switching between text and
                         // no text is treated as a different group.
-                        composer.N(-1937159781);
-                        composer.F();
+                        composer.startReplaceGroup(-1937159781);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.N(-1937159780);
-                        Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.g_2.e(Modifier.Companion.b,
+                        composer.startReplaceGroup(-1937159780);
+                        Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0f), 0.0f, 0.0f, 56, 0.0f, 11);
-                        TextStyle textStyle = ((Typography) composer.P(TypographyLocals.localTypography)).bodyStyle;
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
                         Texts.text(string, modifier, 0L, 0L, FontWeight.HEADING, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer,
                                 1572912, 0, 129980);
-                        composer.F();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import util2.Validators;
 
 public final class ValidationResultAction implements Function0 {

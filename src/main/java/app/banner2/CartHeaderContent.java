@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Draws the variants section from the view state and sends its events to onEvent.
  */
@@ -22,7 +21,7 @@ public final class CartHeaderContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always 1; the constructor's trailing int is not stored.
-        ProductDetailScreenKt.VariantsAvailableSection(this.viewState, this.onEvent, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        ProductDetailScreenKt.VariantsAvailableSection(this.viewState, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

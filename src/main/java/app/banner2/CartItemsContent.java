@@ -10,8 +10,7 @@ import functions.ComposableLambda3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Draws the button for one option of a group and passes changes to onOptionChange.
  */
@@ -25,7 +24,7 @@ public final class CartItemsContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always 1, whatever the current call supplies.
-        ProductDetailScreenKt.OptionButton(this.group, this.option, this.onOptionChange, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        ProductDetailScreenKt.OptionButton(this.group, this.option, this.onOptionChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -25,11 +25,11 @@ public final class CheckoutFooterContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The list is drawn only when this call returns true; otherwise the else branch runs.
-        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The changed flags are passed as 0.
             ProductListScreenKt.ProductListRoute(this.map, this.endpoint, this.layoutState, this.content, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

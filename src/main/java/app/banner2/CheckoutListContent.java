@@ -8,8 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Draws the badge with the modifier, items, label and flags stored when it was created.
  */
@@ -25,7 +24,7 @@ public final class CheckoutListContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is added to the stored flags; defaults passes through unchanged.
-        ProductDetailScreenKt.NutriScoreBadge(this.modifier, this.items, this.label, composer, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1), this.defaults);
+        ProductDetailScreenKt.NutriScoreBadge(this.modifier, this.items, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 

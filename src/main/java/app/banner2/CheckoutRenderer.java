@@ -2,8 +2,7 @@ package app.banner2;
 
 import androidx.compose.runtime.Composer;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import lists.LayoutState;
 
 import java.util.Map;

@@ -1,7 +1,6 @@
 package app.banner2;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
 public final class ComposableConstants {
 
     @NotNull
-    public static final ComposableLambda emptyContent = new ComposableLambda(2017690265, false, new EmptyContentLambda());
+    public static final ComposableLambda emptyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2017690265, false, new EmptyContentLambda());
 }

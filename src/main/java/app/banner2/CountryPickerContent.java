@@ -31,7 +31,7 @@ public final class CountryPickerContent implements Function2 {
       int $force = (Integer)p2;
       // The content is emitted only when E returns true; E gets bit 0 of $force and whether its
       // low two bits differ from 2 (e.g. 2 gives false, 3 gives true).
-      if ($composer.E($force & 1, ($force & 3) != 2)) {
+      if ($composer.shouldExecute(($force & 3) != 2, $force & 1)) {
          ProductGalleryKt.ProductGalleryRoute(this.labels, this.state, this.config, this.onSelect, $composer, 0);
       } else {
          // Any other result skips this group.

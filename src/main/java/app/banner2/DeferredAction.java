@@ -9,10 +9,9 @@ import data.DataState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.MutableState;
-
-import timeout.BuildersKt;
-import timeout.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action whose meaning depends on kind; target and argument must match the casts in that

@@ -6,8 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Draws the product divider with the modifier and flags stored when it was created.
  */
@@ -27,7 +26,7 @@ public final class ModifierContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is added to the stored flags; defaults passes through unchanged.
-        ProductDetailScreenKt.ProductDivider(this.modifier, composer, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1), this.defaults);
+        ProductDetailScreenKt.ProductDivider(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

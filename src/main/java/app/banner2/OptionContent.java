@@ -9,8 +9,7 @@ import products.ComputedPricing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Draws the product info with product, pricing, a flag and a label.
  */
@@ -25,7 +24,7 @@ public final class OptionContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always 1; the constructor's trailing int is not stored.
-        ProductDetailScreenKt.ProductDetailInfo(this.product, this.pricing, this.flag, this.label, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        ProductDetailScreenKt.ProductDetailInfo(this.product, this.pricing, this.flag, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

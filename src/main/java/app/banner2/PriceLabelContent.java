@@ -7,8 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Draws the store link section with the label, id, flag and stored flags.
  */
@@ -24,7 +23,7 @@ public final class PriceLabelContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The argument order differs from the fields: flags, id, composer, label, map, flag.
-        ProductDetailScreenKt.StoreLinkSection(ChangedFlagsUpdater.updateChangedFlags(this.changed | 1), this.id, composer, this.label, this.map, this.flag);
+        ProductDetailScreenKt.StoreLinkSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.id, composer, this.label, this.map, this.flag);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,6 @@
 package app.banner2
 
 import androidx.compose.runtime.Composable
-import g0.d2_2
 
 /**
  * Each render method returns a composable lambda instead of drawing, so the content appears only
@@ -13,7 +12,7 @@ class ProductListComposables : CheckoutRenderer {
     override fun renderSelector(
         productListType: ProductListMode.ProductListSource,
         navDestinations: Map<String, Any>,
-        contentPadding: d2_2,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues,
         onEvent: ((Any) -> Unit)?
     ): @Composable () -> Unit {
         return { CountryPickerContent(navDestinations, productListType, contentPadding, onEvent) }
@@ -23,7 +22,7 @@ class ProductListComposables : CheckoutRenderer {
     override fun renderList(
         productListType: ProductListMode,
         navDestinations: Map<String, Any>,
-        contentPadding: d2_2,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues,
         onEvent: ((Long, String) -> Unit)?
     ): @Composable () -> Unit {
         // navDestinations comes before productListType here, the reverse of this method's
@@ -34,7 +33,7 @@ class ProductListComposables : CheckoutRenderer {
     override fun renderItem(
         productListType: ProductListMode,
         navDestinations: Map<String, Any>,
-        contentPadding: d2_2,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues,
         productId: Long?,
         onEvent: ((Any) -> Unit)?,
         content: (@Composable () -> Unit)?

@@ -27,7 +27,7 @@ public final class ProductSectionContent implements Function2 {
       int $force = (Integer)p2;
       // The header is emitted only when E returns true; E gets bit 0 of $force and whether its low
       // two bits differ from 2.
-      if ($composer.E($force & 1, ($force & 3) != 2)) {
+      if ($composer.shouldExecute(($force & 3) != 2, $force & 1)) {
          ProductListMode listType = this.uiState.listType;
          int key;
          int resId;
@@ -44,8 +44,8 @@ public final class ProductSectionContent implements Function2 {
             title = AccountStrings.stringAt($composer, key, resId, $composer);
          } else {
             // Other list modes show no title
-            $composer.N(-2083128623);
-            $composer.F();
+            $composer.startReplaceGroup(-2083128623);
+            $composer.endReplaceGroup();
             title = "";
          }
 

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import recompose.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import products.ProductsListViewState;
 
 public final class ProductSectionListContent implements Function2 {
@@ -30,7 +29,7 @@ public final class ProductSectionListContent implements Function2 {
       Composer composer = (Composer)p1;
       ((Number)p2).intValue();
       // Bit 0 is always forced on, e.g. captured flags 4 become 5 and 5 stay 5.
-      int updated = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+      int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // labels and uiState are passed exactly as captured.
       ProductsListScreenKt.ProductsListContent(this.labels, this.uiState, this.onSelect, composer, updated);
       return Unit.INSTANCE;

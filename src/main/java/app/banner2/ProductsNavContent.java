@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import recompose.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ProductsNavContent implements Function2 {
    public final Map labels;
    public final androidx.navigation.d_2 navController;
@@ -26,7 +25,7 @@ public final class ProductsNavContent implements Function2 {
       Composer composer = (Composer)p1;
       ((Number)p2).intValue();
       // Bit 0 is always set on top of the captured flags, e.g. 6 becomes 7 and 7 stays 7.
-      int updated = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+      int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ProductsListScreenKt.ProductsListScreen(this.labels, this.navController, composer, updated);
       return Unit.INSTANCE;
    }

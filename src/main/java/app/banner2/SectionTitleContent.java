@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Draws the products header from a title, a subtitle and the event callback.
  */
@@ -21,7 +20,7 @@ public final class SectionTitleContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always 1; the constructor's trailing int is not stored.
-        ProductsHeaderKt.ProductsHeader(this.title, this.subtitle, this.onEvent, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        ProductsHeaderKt.ProductsHeader(this.title, this.subtitle, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

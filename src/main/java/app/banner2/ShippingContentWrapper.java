@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import recompose.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import products.ProductDetailViewState;
 
 import callbacks.ComposableLambda3;
@@ -56,7 +55,7 @@ public final class ShippingContentWrapper implements Function2 {
             ComposableLambda3 onOptionChange = (ComposableLambda3)this.payload;
             Composer composer = (Composer)p1;
             ((Number)p2).intValue();
-            int updated = ChangedFlagsUpdater.updateChangedFlags(1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(1);
             ProductDetailScreenKt.VariantOptionsList(state, this.onSelect, onOptionChange, composer, updated);
             return Unit.INSTANCE;
          }
@@ -67,7 +66,7 @@ public final class ShippingContentWrapper implements Function2 {
             Composer composer = (Composer)p1;
             ((Number)p2).intValue();
             // The updater always receives the constant 1 here.
-            int updated = ChangedFlagsUpdater.updateChangedFlags(1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(1);
             ShippingSlotUiKt.ShippingSlotPicker(slots, selected, this.onSelect, composer, updated);
             return Unit.INSTANCE;
          }

@@ -1,6 +1,5 @@
 package app.brush
 
-import g2.e1_2
 import g2.h2_2
 import g2.x0_2
 
@@ -9,8 +8,8 @@ data class BrushStyle(val value: h2_2, override val alpha: Float) :
     override val brushValue: x0_2
         get() = value
     /**
-     * Always e1_2.j, whatever value and alpha hold.
+     * Always androidx.compose.ui.graphics.Color.Unspecified, whatever value and alpha hold.
      */
     override val color: Long
-        get() = e1_2.j
+        get() = androidx.compose.ui.graphics.Color.Unspecified
 }

@@ -2,13 +2,12 @@ package app.cart2;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Holds one shared composable lambda, created once when the class loads.
  */
 public final class ChangeActionClick {
 
     @NotNull
-    public static final ComposableLambda itemComposable = new ComposableLambda(-701298389, false, new MapperHelper());
+    public static final ComposableLambda itemComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-701298389, false, new MapperHelper());
 }

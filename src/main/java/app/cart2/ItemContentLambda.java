@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import screen.ScreenState;
 
 /**
@@ -50,7 +49,7 @@ public final class ItemContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The mask passed on is always built from 1, whatever the caller passed to the
         // constructor.
-        int a = ChangedFlagsUpdater.updateChangedFlags(1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(1);
         StoreCartScreen.StoreCartRoute(this.$cacheKey, this.$shape, this.$timestampMs, this.$ttlMs, this.$url, this.$version, this.$size, this.$value, this.$separator, this.$loader, this.$headers, this.$cacheType, composer, a);
         return Unit.INSTANCE;
     }

@@ -9,8 +9,7 @@ import app.categories2.CategoriesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import screen.ScreenState;
 
 /**
@@ -59,9 +58,9 @@ public final class ItemContentWithFlagsLambda implements Function2 {
         int i = this.$$changed;
         // Only the first mask gets the low bit forced on. The second is passed to
         // updateChangedFlags unchanged.
-        int a = ChangedFlagsUpdater.updateChangedFlags(i | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         int i2 = this.$$dirty1;
-        int a2 = ChangedFlagsUpdater.updateChangedFlags(i2);
+        int a2 = RecomposeScopeImplKt.updateChangedFlags(i2);
         String str = this.$cacheKey;
         String str2 = this.$shape;
         long j = this.$timestampMs;

@@ -7,7 +7,7 @@ import ro.ixnenia.bringo.loading.data.DeepLinkData;
 import app.stores.data.StoreInfo;
 
 import suspension.BaseContinuation;
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.categories.CategoriesInteractorImpl", f = "CategoriesInteractorImpl.kt", l = {24, 27, 32}, m = "analyzeDeepLink", v = 1)
 public final class AnalyzeDeepLinkContinuation extends BaseContinuation {

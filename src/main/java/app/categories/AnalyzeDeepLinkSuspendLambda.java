@@ -1,18 +1,18 @@
 package app.categories;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import resources.Result;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.categories.CategoriesInteractorImpl$analyzeDeepLink$2", f = "CategoriesInteractorImpl.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class AnalyzeDeepLinkSuspendLambda extends SuspendLambda implements Function2 {

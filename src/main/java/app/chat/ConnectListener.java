@@ -1,6 +1,6 @@
 package app.chat;
 
-import timeout.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import emitter.Emitter;
 

@@ -1,10 +1,10 @@
 package app.chat;
 
-import timeout.CoroutineScope;
-import coroutines.api.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.DebugMetadata;
-import coroutines.jvm.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import kotlin.collections.w0_2;
 import kotlin.collections.w0_2$a;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import ro.ixnenia.bringo.chat.data.ChatMessageDto;
 import ro.ixnenia.bringo.chat.data.ChatMessagesResponseDto;

@@ -20,6 +20,6 @@ public final class ActionWithString implements Function0 {
     public final Object invoke() {
         ChatAction.CallSupport action = new ChatAction.CallSupport(this.message);
         this.onAction.invoke(action);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

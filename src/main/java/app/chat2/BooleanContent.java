@@ -1,11 +1,9 @@
 package app.chat2;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,8 +24,8 @@ public final class BooleanContent implements Function2 {
         Composer composer = (Composer) composer2;
         ((Integer) n).getClass();
         // 48 | 1 equals 49. The incoming Integer is only checked, so every call passes 49.
-        int changedFlags = ChangedFlagsUpdater.changedFlags(48 | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(48 | 1);
         ChatScreenKt.ChatBubble(this.enabled, this.content, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

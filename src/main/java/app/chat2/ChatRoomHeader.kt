@@ -27,7 +27,7 @@ internal fun ChatRoomHeader(
         val authTypography = MaterialTheme.typography
         Text(
             text = stringResource(R.string.chat_room_title),
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.W600,
             style = authTypography.j,
         )
         // The subtitle line is left out only when subtitle is null.
@@ -35,7 +35,7 @@ internal fun ChatRoomHeader(
             val authTypography2 = MaterialTheme.typography
             Text(
                 text = subtitle,
-                fontWeight = FontWeight.f,
+                fontWeight = FontWeight.W500,
                 style = authTypography2.k,
             )
         }

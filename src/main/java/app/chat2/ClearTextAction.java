@@ -1,7 +1,6 @@
 package app.chat2;
 
-import app.state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,6 +24,6 @@ public final class ClearTextAction implements Function0 {
         // Order matters: reading after setValue would submit an empty string.
         this.onSubmit.invoke(string);
         mutableState.setValue("");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

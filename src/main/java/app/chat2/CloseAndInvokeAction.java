@@ -29,6 +29,6 @@ public final class CloseAndInvokeAction implements Function0 {
         }
         UiEvent.Back uiEvent = UiEvent.Back.INSTANCE;
         this.callback.invoke(uiEvent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class ConditionalContent implements Function2 {
         int n = (Integer) object2;
         // E gets bit 0 of the incoming int and whether its low two bits differ from 2; when false,
         // y runs instead.
-        if (composer.E(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             String coordinator = this.state.coordinator;
             boolean callSupportEnabled = this.state.callSupportEnabled;
             ChatScreenKt.ChatTopBar(0, composer, coordinator, this.state.callSupportPhoneNumber, this.onClick, callSupportEnabled);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,22 +29,22 @@ public final class ContentSwitch implements Function2 {
             case 0:
                 Composer composer = (Composer) object;
                 int intValue = (Integer) object2;
-                if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is passed no content description.
                     IconCompose.Icon(IconHelper.painterResource(ro.ixnenia.bringo.ma.R.drawable.chat_ic_search_image_24, 0, composer), null, null, 0L, composer, 48, 12);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                composer.y();
-                return Unit.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) object;
                 int n2 = (Integer) object2;
-                if (composer2.E(n2 & 1, (n2 & 3) != 2)) {
+                if (composer2.shouldExecute((n2 & 3) != 2, n2 & 1)) {
                     AppUpdateKt.AppUpdatePreview(0, composer2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                composer2.y();
-                return Unit.a;
+                composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.chat2;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -28,8 +27,8 @@ public final class ContentWithBoolean implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Only a cast and null check touch the incoming Integer; changedFlags always gets 1.
-        int changedFlags = ChangedFlagsUpdater.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ChatScreenKt.MessageImage(this.onToggle, this.label, this.checked, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.chat.ChatViewState;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,8 +27,8 @@ public final class ContentWithCallback implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The incoming Integer is only cast and null-checked; changedFlags always gets 1.
-        int changedFlags = ChangedFlagsUpdater.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ChatScreenKt.ChatContent(this.state, this.onChange, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

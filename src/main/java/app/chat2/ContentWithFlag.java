@@ -1,7 +1,6 @@
 package app.chat2;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,9 +28,9 @@ public final class ContentWithFlag implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
-        int changedFlags = ChangedFlagsUpdater.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Flags derived from 1 go in the first slot, ahead of the composer and stored values.
         ChatScreenKt.ChatTopBar(changedFlags, composer, this.text, this.hint, this.onChange, this.enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.chat2;
 
 import app.chat.ChatMessage;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -28,8 +27,8 @@ public final class ContentWithState implements Function2 {
         ((Integer) object2).getClass();
         // The Integer argument is only checked; changedFlags always receives 1, never the caller's
         // value.
-        int changedFlags = ChangedFlagsUpdater.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ChatScreenKt.MessageRow(this.model, this.onSelect, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

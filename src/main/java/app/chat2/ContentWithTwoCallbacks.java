@@ -1,7 +1,6 @@
 package app.chat2;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -25,8 +24,8 @@ public final class ContentWithTwoCallbacks implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The incoming Integer is only cast and null-checked; flags are always derived from 1.
-        int changedFlags = ChangedFlagsUpdater.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ChatScreenKt.MessageComposer(this.first, this.second, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

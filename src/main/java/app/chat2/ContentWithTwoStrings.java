@@ -2,8 +2,7 @@ package app.chat2;
 
 import androidx.compose.runtime.Composer;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,8 +23,8 @@ public final class ContentWithTwoStrings implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The incoming Integer is only cast and null-checked, and changedFlags always receives 1.
-        int changedFlags = ChangedFlagsUpdater.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ChatScreenKt.TitleWithSubtitle(this.firstText, this.secondText, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ public final class EmptyValueSupplier implements Function0 {
         // Kind 0 passes null to g; every other kind passes an empty string.
         switch (this.kind) {
             case 0:
-                return androidx.compose.runtime.l_2.g(null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return androidx.compose.runtime.l_2.g("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

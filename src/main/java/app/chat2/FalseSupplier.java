@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class FalseSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return androidx.compose.runtime.l_2.g(Boolean.FALSE);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -4,8 +4,7 @@ import java.util.Map;
 
 import androidx.compose.runtime.Composer;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,8 +25,8 @@ public final class MapContent implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).intValue();
         // Bit 0 is always added to the stored flags, so flags 4 become 5.
-        int changedFlags = ChangedFlagsUpdater.changedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ChatScreenKt.ChatScreen(this.values, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.chat2;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -22,8 +21,8 @@ public final class StringContent implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The Integer argument is only cast and null-checked; changedFlags always gets 1.
-        int changedFlags = ChangedFlagsUpdater.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ChatScreenKt.SectionTitle(this.title, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

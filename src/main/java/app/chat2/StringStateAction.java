@@ -20,6 +20,6 @@ public final class StringStateAction implements Function0 {
     public final Object invoke() {
         ChatAction.ShowFullScreenImage action = new ChatAction.ShowFullScreenImage(this.query);
         this.onAction.invoke(action);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

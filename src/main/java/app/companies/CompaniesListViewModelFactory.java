@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.core.errors.ErrorManager2;
 import compose.navigation.NavigationManager;
 
-public final class CompaniesListViewModelFactory implements vr.e_2 {
+public final class CompaniesListViewModelFactory implements dagger.internal.Provider {
     /**
      * Each call builds a new CompaniesListViewModel and passes the dependencies through unchanged,
      * in constructor order.

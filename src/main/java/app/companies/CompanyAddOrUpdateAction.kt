@@ -5,7 +5,7 @@ import app.resource.collectState
 import app.usecase.invokeFlow
 import compose.navigation.navigate
 import flow.FlowCollector
-import timeout.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class CompanyAddOrUpdateAction(
     private val viewModel: CompanyFormViewModel,

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.core.errors.ErrorManager2;
 import compose.navigation.NavigationManager;
 
-public final class CompanyFormViewModelFactory implements vr.e_2 {
+public final class CompanyFormViewModelFactory implements dagger.internal.Provider {
 
     /**
      * Passes every dependency unchanged to the CompanyFormViewModel constructor, in the same

@@ -8,7 +8,7 @@ class CompanyListFlow(private val repository: CompaniesRepository) {
     suspend operator fun invoke(collector: FlowCollector<Result<List<CompanyBoImpl>>>) {
         // The cached list is emitted first, so observers may see an empty list before the network
         // result.
-        collector.emit(Result.Value(repository.companies))
+        collector.emit(Result.Loading(repository.companies))
 
         val remoteDataSource = repository.remoteDataSource
         val result = remoteDataSource.networkRequestExecutor.execute(
@@ -17,7 +17,7 @@ class CompanyListFlow(private val repository: CompaniesRepository) {
         when (result) {
             is Result.AddressResultSuccess -> {
                 // Only a success updates the cache; a null value resets it to empty.
-                repository.companies = result.value ?: listOf()
+                repository.companies = result.data ?: listOf()
             }
         }
         collector.emit(result)

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.support.z1_2
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -22,7 +21,7 @@ class SearchBarContent(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
         0 -> {
-            p1 as w1.z_2
+            p1 as androidx.compose.runtime.saveable.SaverScope
             ((p2 as a0.b3_2).a as n1.n3_2).h()
         }
         else -> {
@@ -46,7 +45,7 @@ private fun SearchBarLayout() {
                 id = R.drawable.common_ic_baseline_search_24
             ),
             contentDescription = null,
-            tint = z1_2.a.current.o
+            tint = androidx.compose.material3.MaterialTheme.colorScheme.onBackground
         )
         Text(
             text = stringResource(R.string.common_search_anything),

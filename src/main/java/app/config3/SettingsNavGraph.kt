@@ -9,7 +9,7 @@ import app.settings.AnalyticsTrackingRoute
 import app.settings.NotificationsPermissionRoute
 import app.settings.SettingsNavHost
 import compose.navigation.NavDestination
-import navigation3.RouteParams
+import androidx.navigation.NavGraphBuilder
 import ro.ixnenia.bringo.policies.navigation.PolicyNavigationBase
 
 /**
@@ -28,7 +28,7 @@ class SettingsNavGraph : ConfigBase() {
       get() = false
 
     @Composable
-    override fun RouteParams.content(
+    override fun NavGraphBuilder.content(
       navController: NavController,
       navDestinations: Map<Class<out NavDestination>, NavDestination>,
       entry: NavBackStackEntry,
@@ -45,7 +45,7 @@ class SettingsNavGraph : ConfigBase() {
       get() = false
 
     @Composable
-    override fun RouteParams.content(
+    override fun NavGraphBuilder.content(
       navController: NavController,
       navDestinations: Map<Class<out NavDestination>, NavDestination>,
       entry: NavBackStackEntry,
@@ -62,7 +62,7 @@ class SettingsNavGraph : ConfigBase() {
       get() = false
 
     @Composable
-    override fun RouteParams.content(
+    override fun NavGraphBuilder.content(
       navController: NavController,
       navDestinations: Map<Class<out NavDestination>, NavDestination>,
       entry: NavBackStackEntry,
@@ -79,7 +79,7 @@ class SettingsNavGraph : ConfigBase() {
       get() = false
 
     @Composable
-    override fun RouteParams.content(
+    override fun NavGraphBuilder.content(
       navController: NavController,
       navDestinations: Map<Class<out NavDestination>, NavDestination>,
       entry: NavBackStackEntry,
@@ -96,7 +96,7 @@ class SettingsNavGraph : ConfigBase() {
       get() = false
 
     @Composable
-    override fun RouteParams.content(
+    override fun NavGraphBuilder.content(
       navController: NavController,
       navDestinations: Map<Class<out NavDestination>, NavDestination>,
       entry: NavBackStackEntry,

@@ -1,16 +1,16 @@
 package app.customerservice;
 
-import au.DebugMetadata;
-import au.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ro.ixnenia.bringo.customerservice.data.simple.CustomerServiceUrlResponse;
 
-import vt.ResultKt;
-import yt.Continuation;
-import zt.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend step that maps a CustomerServiceUrlResponse to its support link. It never suspends, so
@@ -35,7 +35,7 @@ public final class CustomerServiceUrlLambda extends SuspendLambda implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CustomerServiceUrlResponse customerServiceUrlResponse, Continuation<? super String> continuation) {
-        return ((CustomerServiceUrlLambda) (Object) create(customerServiceUrlResponse, continuation)).invokeSuspend(Unit.a);
+        return ((CustomerServiceUrlLambda) (Object) create(customerServiceUrlResponse, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -5,7 +5,7 @@ import androidx.lifecycle.t0_2;
 import app.core.errors.ErrorManager2;
 import compose.navigation.NavigationManager;
 
-public final class CustomerServiceViewModel_Factory implements vr.e_2 {
+public final class CustomerServiceViewModel_Factory implements dagger.internal.Provider {
     /**
      * Builds the view model from the five dependencies, passed in the constructor's own parameter
      * order.

@@ -4,7 +4,7 @@ import androidx.lifecycle.t0_2;
 
 import cache.CacheManager;
 import app.core.errors.ErrorManager2;
-import inject.Factory;
+import dagger.internal.Factory;
 import compose.navigation.NavigationManager;
 import app.settings2.SettingsInteractor;
 

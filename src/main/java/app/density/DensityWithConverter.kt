@@ -6,7 +6,7 @@ import hashing.FloatHashCombiner
  * Equality and hash use only density, fontScale and converter, so two instances built from equal
  * values are interchangeable as keys.
  */
-class DensityWithConverter(override val density: Float, private val fontScale: Float, private val converter: x3.a_2) : w3.d_2 {
+class DensityWithConverter(override val density: Float, private val fontScale: Float, private val converter: x3.a_2) : androidx.compose.ui.unit.Density {
     override fun T0(): Float {
         return fontScale
     }

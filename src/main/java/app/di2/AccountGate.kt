@@ -1,6 +1,6 @@
 package app.di2
 
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Composer
 import composables.ComposableInstancesProvider
 import composables.LocalComposableInstancesProvider
 import ro.ixnenia.bringo.MainActivity
@@ -16,70 +16,70 @@ import startup.StartupContentProvider
  */
 class AccountGate(
     val mainActivity: MainActivity,
-    val loggedInState: n1.u1_2<Boolean>,
-    val navController: x6.d0_2
+    val loggedInState: androidx.compose.runtime.MutableState<Boolean>,
+    val navController: androidx.navigation.NavHostController
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as a_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        if (composer.E(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val connectionState = androidx.compose.runtime.l_2.a(
                 mainActivity.connectivityMonitor.connectionState, null, null, composer, 48, 2
             )
             val stateFlow = mainActivity.viewModel.stateFlow
             val accountFlow = mainActivity.accountInteractor.observeAccount()
             val accountCollector = ThemeFlowCollector(accountFlow)
-            var combiner = composer.h()
-            val empty = a_2.a_3.a
+            var combiner = composer.rememberedValue()
+            val empty = Composer.Empty
             if (combiner === empty) {
                 combiner = EnableBenefitsCombiner(3, null)
-                composer.G(combiner)
+                composer.updateRememberedValue(combiner)
             }
-            val combined = mx.j1_2(stateFlow, accountCollector, combiner as ju.n_2<Any?, Any?, Any?, Any?>)
+            val combined = mx.j1_2(stateFlow, accountCollector, combiner as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
             // Starts from false, so benefitsEnabled stays false until the combined flow emits.
             val benefitsState = androidx.compose.runtime.l_2.a(combined, false, null, composer, 48, 2)
             val loggedIn = loggedInState.value
             // Each branch is wrapped in its own N key and F call. Keep that pair balanced when
             // editing a branch.
             if (loggedIn) {
-                composer.N(-1181539440)
+                composer.startReplaceGroup(-1181539440)
                 // Only an explicit false counts as offline. The initial null from connectionState
                 // reads as online.
                 val isOffline = connectionState.value == false
                 val benefitsEnabled = benefitsState.value as Boolean
                 val errorDispatcher = mainActivity.errorDispatcher
                 LoggedInContent(navController, isOffline, benefitsEnabled, errorDispatcher, composer, 0)
-                val activityChanged = composer.m(mainActivity)
+                val activityChanged = composer.changedInstance(mainActivity)
                 // Rebuilt on the first pass or when m(mainActivity) reports true. It goes to
                 // n1.t0_2.d with the fixed key Unit.
-                var startupEffect = composer.h()
+                var startupEffect = composer.rememberedValue()
                 if (activityChanged || startupEffect === empty) {
                     startupEffect = StartupDelayCoroutine(mainActivity, null)
-                    composer.G(startupEffect)
+                    composer.updateRememberedValue(startupEffect)
                 }
                 n1.t0_2.d(composer, Unit, startupEffect as Function2<Any?, Any?, Any?>)
-                composer.F()
+                composer.endReplaceGroup()
             } else {
-                composer.N(-1180779413)
+                composer.startReplaceGroup(-1180779413)
                 // Read through the provided instances local. A missing StartupContentProvider
                 // throws IllegalStateException.
                 val startupContentProvider =
-                    (composer.P(LocalComposableInstancesProvider) as ComposableInstancesProvider)
+                    (composer.consume(LocalComposableInstancesProvider) as ComposableInstancesProvider)
                         .providers[StartupContentProvider::class.java] as? StartupContentProvider
                         ?: throw IllegalStateException(
                             "Unable to find '${StartupContentProvider::class.java}' provider."
                         )
                 startupContentProvider.content(composer).invoke(composer, 0)
                 // Uses `or` rather than `||`, so both m and M are called on every pass.
-                val inputsChanged = composer.m(mainActivity) or composer.M(loggedInState)
-                var splashEffect = composer.h()
+                val inputsChanged = composer.changedInstance(mainActivity) or composer.changed(loggedInState)
+                var splashEffect = composer.rememberedValue()
                 if (inputsChanged || splashEffect === empty) {
                     splashEffect = SplashDismissCoroutine(mainActivity, loggedInState, null)
-                    composer.G(splashEffect)
+                    composer.updateRememberedValue(splashEffect)
                 }
                 n1.t0_2.d(composer, Unit, splashEffect as Function2<Any?, Any?, Any?>)
-                composer.F()
+                composer.endReplaceGroup()
             }
             val navigationManager = mainActivity.navigationManager
             val navigationTracker = mainActivity.navigationTracker
@@ -88,7 +88,7 @@ class AccountGate(
             // loggedInState holds.
             NavigationEffects(navController, navigationManager, navigationTracker, logger, composer, 0)
         } else {
-            composer.y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -5,8 +5,8 @@ package app.di2;
  */
 public abstract class ActivityComponent implements
         nr.a_2,
-        rr.a_2.a_3,
-        rr.c_2.c_3,
-        ur.a_2 {
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 
 }

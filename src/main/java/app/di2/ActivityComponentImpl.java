@@ -14,7 +14,7 @@ import ro.ixnenia.bringo.loading.data.LoadingViewModel_HiltModules_KeyModule_Pro
  * Activity-level component. It fills fields on the activities it serves and builds the key set
  * used by a(). It holds the singleton and retained components that it reads from.
  */
-public final class ActivityComponentImpl extends ActivityComponentBase {
+public final class ActivityComponentImpl extends BaseComponent {
     public final AppComponent singletonComponent;
     public final ActivityRetainedCImpl activityRetainedComponent;
 
@@ -24,12 +24,12 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final qr.a_2.b_2 a() {
-        // The key set is rebuilt by b() on every call. It is paired with a new ScopeHolder over
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // The key set is rebuilt by getViewModelKeys() on every call. It is paired with a new ScopeHolder over
         // the same two parent components.
-        vr.c_2 keys = b();
+        java.util.Map<Class<?>, Boolean> keys = getViewModelKeys();
         ScopeHolder scopeHolder = new ScopeHolder(singletonComponent, activityRetainedComponent);
-        return new qr.a_2.b_2(keys, scopeHolder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, scopeHolder);
     }
 
     @Override
@@ -71,91 +71,91 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final ScopeHolder f() {
+    public final ScopeHolder getViewModelComponentBuilder() {
         // A new holder is returned on every call, so callers must not rely on getting the same
         // instance twice.
         return new ScopeHolder(singletonComponent, activityRetainedComponent);
     }
 
     @Override
-    public final vr.c_2 b() {
-        // 65 is exactly the number of b(...) calls below: 22, then 2, then 10, then 1, then 30.
+    public final java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        // 65 is exactly the number of put(...) calls below: 22, then 2, then 10, then 1, then 30.
         // Keep this number in step when keys are added or removed.
-        nm.f_2.a_2 builder = nm.f_2.a(65);
+        com.google.common.collect.ImmutableMap.Builder<String, Boolean> builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(65);
         // Every key maps to TRUE except the two lazy class-key entries, whose values come from
         // their KeyModule.provide() calls.
         Boolean bool = Boolean.TRUE;
-        builder.b("yy.i1", bool);
-        builder.b("d00.h", bool);
-        builder.b("g40.h", bool);
-        builder.b("l00.i", bool);
-        builder.b("p40.c", bool);
-        builder.b("zy.e", bool);
-        builder.b("g40.k", bool);
-        builder.b("u00.g", bool);
-        builder.b("g50.x2", bool);
-        builder.b("g50.q3", bool);
-        builder.b("c10.g", bool);
-        builder.b("c10.s", bool);
-        builder.b("az.c", bool);
-        builder.b("k10.y", bool);
-        builder.b("g50.a4", bool);
-        builder.b("g50.k4", bool);
-        builder.b("y10.d", bool);
-        builder.b("y10.b0", bool);
-        builder.b("dz.f", bool);
-        builder.b("e20.f", bool);
-        builder.b("d00.r0", bool);
-        builder.b("j20.g", bool);
+        builder.put("account2.AccountViewModel", bool);
+        builder.put("addresses.AddAddressViewModel", bool);
+        builder.put("app.loyalty.AddEditLoyaltyCardViewModel", bool);
+        builder.put("analytics.data.AnalyticsViewModel", bool);
+        builder.put("di.factory.ComponentViewModel", bool);
+        builder.put("account.auth2.AuthViewModel", bool);
+        builder.put("app.loyalty.BenefitsViewModel", bool);
+        builder.put("campaigns.data.CampaignsViewModel", bool);
+        builder.put("app.orders.data.CartViewModel", bool);
+        builder.put("app.orders.data.CartsViewModel", bool);
+        builder.put("app.categories2.CategoriesViewModel", bool);
+        builder.put("app.categories2.CategoryHomeScreenViewModel", bool);
+        builder.put("changepassword.ChangePasswordViewModel", bool);
+        builder.put("app.chat.ChatViewModel", bool);
+        builder.put("app.orders.data.CheckoutCompleteViewModel", bool);
+        builder.put("app.orders.data.CheckoutViewModel", bool);
+        builder.put("app.companies.CompaniesListViewModel", bool);
+        builder.put("app.companies.CompanyFormViewModel", bool);
+        builder.put("app.account.help.ContactUsViewModel", bool);
+        builder.put("app.countries.picker.CountryPickerViewModel", bool);
+        builder.put("addresses.CurrentAddressViewModel", bool);
+        builder.put("app.customerservice.CustomerServiceViewModel", bool);
         al.g1_2 savedState = activityRetainedComponent.savedStateModule;
-        builder.b("ro.ixnenia.bringo.loading.data.DeepLinkViewModel", bool);
+        builder.put("ro.ixnenia.bringo.loading.data.DeepLinkViewModel", bool);
         // This key comes from the lazy class-key constant rather than a literal, so it changes
         // only if that constant changes.
-        builder.b(DeepLinkViewModelImpl_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DeepLinkViewModelImpl_HiltModules.KeyModule.provide());
-        builder.b("bz.c", bool);
-        builder.b("n20.b", bool);
-        builder.b("cz.c", bool);
-        builder.b("f60.k", bool);
-        builder.b("g30.s", bool);
-        builder.b("dz.j", bool);
-        builder.b("ez.a", bool);
-        builder.b("g40.f0", bool);
-        builder.b("g40.k0", bool);
-        builder.b("u30.a0", bool);
-        builder.b(LoadingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoadingViewModel_HiltModules.KeyModule.provide());
-        builder.b("g40.t0", bool);
-        builder.b("g40.q2", bool);
-        builder.b("w40.g", bool);
-        builder.b("e70.b", bool);
-        builder.b("fz.c", bool);
-        builder.b("gz.d", bool);
-        builder.b("b50.a", bool);
-        builder.b("b50.g", bool);
-        builder.b("v50.c", bool);
-        builder.b("g50.l5", bool);
-        builder.b("g50.p6", bool);
-        builder.b("hz.c", bool);
-        builder.b("iz.b", bool);
-        builder.b("g40.x2", bool);
-        builder.b("b60.b", bool);
-        builder.b("f60.s", bool);
-        builder.b("f60.y", bool);
-        builder.b("f60.i0", bool);
-        builder.b("f60.s0", bool);
-        builder.b("f60.q1", bool);
-        builder.b("kz.d", bool);
-        builder.b("p60.i", bool);
-        builder.b("p60.g0", bool);
-        builder.b("w60.j0", bool);
-        builder.b("g50.r8", bool);
-        builder.b("d70.f", bool);
-        builder.b("d70.j", bool);
-        builder.b("d70.b0", bool);
-        builder.b("g40.h3", bool);
-        builder.b("g40.q3", bool);
-        // The built map is wrapped as is. Because b() rebuilds it on every call, no caller shares
+        builder.put(DeepLinkViewModelImpl_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DeepLinkViewModelImpl_HiltModules.KeyModule.provide());
+        builder.put("deleteaccount.DeleteAccountViewModel", bool);
+        builder.put("app.data.DevToolsViewModel", bool);
+        builder.put("action.ActionViewModel", bool);
+        builder.put("products.FavouriteProductsViewModel", bool);
+        builder.put("app.filters.FiltersViewModel", bool);
+        builder.put("app.account.help.ContactUsViewModelPreview", bool);
+        builder.put("progress.ProgressViewModel", bool);
+        builder.put("app.loyalty.InvitesListViewModel", bool);
+        builder.put("app.loyalty.InvitesViewModel", bool);
+        builder.put("app.languages2.LanguagesViewModel", bool);
+        builder.put(LoadingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoadingViewModel_HiltModules.KeyModule.provide());
+        builder.put("app.loyalty.LoyaltyHomeViewModel", bool);
+        builder.put("app.loyalty.LoyaltyViewModel", bool);
+        builder.put("app.maintenance.MaintenanceViewModel", bool);
+        builder.put("marketing.message.MarketingMessageViewModel", bool);
+        builder.put("marketing.MarketingPreferenceViewModel", bool);
+        builder.put("belsalia.BelsaLiaViewModel", bool);
+        builder.put("onboarding.data.OnboardingAuthViewModel", bool);
+        builder.put("onboarding.data.OnboardingViewModel", bool);
+        builder.put("payments.viewmodel.OnlinePaymentViewModel", bool);
+        builder.put("app.orders.data.OrderViewModel", bool);
+        builder.put("app.orders.data.OrderViewModel2", bool);
+        builder.put("app.passwordrecovery.PasswordRecoveryViewModel", bool);
+        builder.put("account.phoneverify.PhoneNumberVerifyViewModel", bool);
+        builder.put("app.loyalty.LoyaltyViewModel2", bool);
+        builder.put("app.policies.state.PolicyViewModel", bool);
+        builder.put("products.ProductDetailViewModel", bool);
+        builder.put("products.ProductsListViewModel", bool);
+        builder.put("products.MultistoreProductsViewModel", bool);
+        builder.put("products.BannerViewModel", bool);
+        builder.put("products.ProductListViewModel", bool);
+        builder.put("account.profileupdate.ProfileUpdateViewModel", bool);
+        builder.put("app.search2.SearchByBarcodeViewModel", bool);
+        builder.put("app.search2.SearchViewModel", bool);
+        builder.put("app.repository.SettingsViewModel", bool);
+        builder.put("app.orders.data.EvreVelInviteViewModel", bool);
+        builder.put("app.stores.data.StoreHomeViewModel", bool);
+        builder.put("app.stores.data.StoreHomeViewModelPreview", bool);
+        builder.put("app.stores.data.StoresViewModel", bool);
+        builder.put("app.loyalty.VouchersViewModel", bool);
+        builder.put("app.loyalty.LoyaltySettingsViewModel", bool);
+        // The built map is wrapped as is. Because getViewModelKeys() rebuilds it on every call, no caller shares
         // a map with another.
-        nm.j_2 keyMap = builder.a();
-        return new vr.c_2<>(keyMap);
+        com.google.common.collect.ImmutableMap<String, Boolean> keyMap = builder.build();
+        return dagger.internal.LazyClassKeyMap.of(keyMap);
     }
 }

@@ -1,24 +1,24 @@
 package app.di2;
 
-public final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
+public final class ActivityRetainedCImpl extends ActivityComponent {
     /**
-     * Aliases this component, so b() binds ScopeBinding to this same instance.
+     * Aliases this component, so activityComponentBuilder() binds ScopeBinding to this same instance.
      */
     public final ActivityRetainedCImpl selfRef = this;
     public final AppComponent singletonComponent;
     public final al.g1_2 savedStateModule;
     /**
      * a() returns whatever this wrapped provider yields. The inner provider itself makes a new
-     * qr.e_2 on every get().
+     * RetainedLifecycleImpl on every get().
      */
-    public final vr.e_2<mr.a_2> retainedLifecycleProvider = vr.b_2.b(new RetainedLifecycleProvider<>());
+    public final dagger.internal.Provider<dagger.hilt.android.ActivityRetainedLifecycle> retainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new RetainedLifecycleProvider<>());
 
-    public static final class RetainedLifecycleProvider<T> implements vr.e_2<T> {
+    public static final class RetainedLifecycleProvider<T> implements dagger.internal.Provider<T> {
         @Override
         public final T get() {
-            // Unchecked cast. T must be a supertype of qr.e_2, otherwise a ClassCastException
-            // surfaces at the caller. Here T is mr.a_2.
-            return (T) new qr.e_2();
+            // Unchecked cast. T must be a supertype of RetainedLifecycleImpl, otherwise a ClassCastException
+            // surfaces at the caller. Here T is ActivityRetainedLifecycle.
+            return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
         }
     }
 
@@ -28,12 +28,12 @@ public final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
     }
 
     @Override
-    public final mr.a_2 a() {
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return this.retainedLifecycleProvider.get();
     }
 
     @Override
-    public final ScopeBinding b() {
+    public final ScopeBinding activityComponentBuilder() {
         return new ScopeBinding(this.singletonComponent, this.selfRef);
     }
 }

@@ -13,6 +13,7 @@ import account.domain.SocialSignOutUseCase;
 import account.domain.UpdatePasswordUseCase;
 import account2.ProfileRepository;
 import app.resource.AppDispatchers;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -35,7 +36,7 @@ public final class AppComponentImpl extends ServiceComponent {
     public SocialSignOutUseCase getGeocoder() {
         // The cast requires the owner's repository provider to yield a ProfileRepository, or it
         // throws ClassCastException.
-        return new SocialSignOutUseCase(owner.appModule.applicationContext, (ProfileRepository) owner.accountRepositoryProvider.get(), owner.dispatchersProvider.get());
+        return new SocialSignOutUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationContextModule), (ProfileRepository) owner.accountRepositoryProvider.get(), owner.dispatchersProvider.get());
     }
 
     @Override

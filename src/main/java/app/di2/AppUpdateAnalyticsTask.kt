@@ -17,7 +17,7 @@ class AppUpdateAnalyticsTask(
         // Fires only for a known older version: 0 or negative means none, and an equal or newer
         // version sends nothing. For example, 41 with a current version of 42 sends from 41 to 42.
         previousVersion.takeIf {
-            it >= 1L && it < ActivityUtils.getVersionCode(activity)
+            it >= 1L && it < ActivityUtils.getAppVersionCode(activity)
         }?.let {
             activity.analytics.sendEvent(
                 VersionRangeRequest(
@@ -27,7 +27,7 @@ class AppUpdateAnalyticsTask(
                                 from = previousVersion
                                 // The current version is read again here rather than reused from
                                 // the check above.
-                                to = ActivityUtils.getVersionCode(activity)
+                                to = ActivityUtils.getAppVersionCode(activity)
                             }
                         )
                     ).apply {

@@ -5,9 +5,9 @@ import app.barcode.ui.CaptureActivityInjector;
 /**
  * Gathers the injector interfaces for the deep link, main and capture activities.
  */
-public abstract class BaseComponent implements qr.a_2.a_3,
-        qr.d_2,
-        ur.a_2,
+public abstract class BaseComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.internal.GeneratedComponent,
         DeepLinkInjector,
         MainActivityInjector,
         CaptureActivityInjector {

@@ -2,20 +2,29 @@ package app.di2;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 import ro.ixnenia.bringo.BaseApplication;
 
 /**
  * Base class for the application; injects it through the generated component on the first
  * {@link #onCreate()}.
  */
-public abstract class BringoApplicationBase extends Application implements ur.b_2 {
+public abstract class BringoApplicationBase extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public final rr.d_2 componentHolder = new rr.d_2(new Object() {});
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentHolder = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            // The singleton component is built once, on the first generatedComponent(), around this application.
+            return new AppComponent(new ApplicationContextModule(BringoApplicationBase.this));
+        }
+    });
     public boolean injected = false;
 
     @Override
-    public final Object g() {
-        return componentHolder.g();
+    public final Object generatedComponent() {
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -23,7 +32,7 @@ public abstract class BringoApplicationBase extends Application implements ur.b_
         // The flag limits injection to one time per instance, and it runs before super.onCreate.
         if (!injected) {
             injected = true;
-            ((ApplicationInjector) componentHolder.g()).injectApplication((BaseApplication) this);
+            ((ApplicationInjector) componentHolder.generatedComponent()).injectApplication((BaseApplication) this);
         }
         // Injected fields are already set when super.onCreate runs.
         super.onCreate();

@@ -1,6 +1,9 @@
 package app.di2;
 
-public final class ComponentBuilderImpl implements w30.b_2.a_2 {
+import app.languages3.LanguageComponent;
+import geocoding.GeocoderModule;
+
+public final class ComponentBuilderImpl implements LanguageComponent.Builder {
     public final AppComponent singletonComponent;
 
     public ComponentBuilderImpl(AppComponent singletonComponent) {
@@ -8,13 +11,13 @@ public final class ComponentBuilderImpl implements w30.b_2.a_2 {
     }
 
     /**
-     * Each build() creates a new SignOutWorker with its own new r20.b_2 module. Only the singleton
-     * component is shared between workers.
+     * Each build() creates a new GeocoderHolder with its own new GeocoderModule. Only the singleton
+     * component is shared between builds.
      */
     @Override
-    public final SignOutWorker build() {
-        r20.b_2 module = new r20.b_2();
+    public final GeocoderHolder build() {
+        GeocoderModule module = new GeocoderModule();
         AppComponent appComponent = this.singletonComponent;
-        return new SignOutWorker(appComponent, module);
+        return new GeocoderHolder(appComponent, module);
     }
 }

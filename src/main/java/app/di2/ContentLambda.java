@@ -16,7 +16,7 @@ import compose.navigation.NavigationManager;
  */
 public final class ContentLambda implements Function2 {
 
-    public final x6.d0_2 navContext;
+    public final androidx.navigation.NavHostController navContext;
 
     public final NavigationManager navigationManager;
 
@@ -25,7 +25,7 @@ public final class ContentLambda implements Function2 {
     public final Logger2 logger;
 
     public ContentLambda(
-            x6.d0_2 navContext,
+            androidx.navigation.NavHostController navContext,
             NavigationManager navigationManager,
             AppDispatchers dispatchers,
             Logger2 logger,

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import c.r_2;
 
-public abstract class DeepLinkActivityBase extends r_2 implements ur.b_2 {
+public abstract class DeepLinkActivityBase extends r_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * volatile, so the double-checked lock below hands other threads a fully constructed manager.
      */
-    public volatile rr.a_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
 
-    public rr.e_2 componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
     public boolean injected = false;
 
@@ -25,11 +25,11 @@ public abstract class DeepLinkActivityBase extends r_2 implements ur.b_2 {
         D(new DeepLinkInjectionListener(this));
     }
 
-    public final rr.a_2 getGeneratedComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getGeneratedComponentManager() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new rr.a_2(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -38,31 +38,28 @@ public abstract class DeepLinkActivityBase extends r_2 implements ur.b_2 {
     }
 
     @Override
-    public final Object g() {
-        return getGeneratedComponentManager().g();
+    public final Object generatedComponent() {
+        return getGeneratedComponentManager().generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.h1_2.c_2 m() {
-        return qr.a_2.a(
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
-                super.m()
+                super.getDefaultViewModelProviderFactory()
         );
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager = getGeneratedComponentManager().b();
+        componentManager = getGeneratedComponentManager().getSavedStateHandleHolder();
 
         // Extras are stored only when none are set yet, and onDestroy clears them so a later
         // onCreate sets them again.
-        if (componentManager.a == null) {
+        if (componentManager.isInvalid()) {
             r6.b_2 extras = (r6.b_2) n();
-            if (!componentManager.b) {
-                throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
-            }
-            componentManager.a = extras;
+            componentManager.setExtras(extras);
         }
     }
 
@@ -71,7 +68,7 @@ public abstract class DeepLinkActivityBase extends r_2 implements ur.b_2 {
         super.onDestroy();
         // componentManager is null when onCreate never got as far as the assignment.
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

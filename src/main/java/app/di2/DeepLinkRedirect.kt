@@ -34,7 +34,7 @@ class DeepLinkRedirect(
 
                 // Throws if the loading subgraph is missing or has another type.
                 val loadingSubgraph =
-                    activity.navigationGraphProvider.subgraphs()[LoadingNavigationSubgraph::class.java] as? LoadingNavigationSubgraph
+                    activity.navigationGraphProvider.destinations[LoadingNavigationSubgraph::class.java] as? LoadingNavigationSubgraph
                         ?: throw IllegalStateException("Unable to find '${LoadingNavigationSubgraph::class.java}' destination.")
                 // The incoming URI is wrapped in a loading-subgraph deep link rather than passed
                 // on unchanged.

@@ -11,7 +11,7 @@ public final class EmptyContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Nothing is rendered either way. The skip path still calls skipToGroupEnd.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Empty content: no UI rendered
         } else {
             composer.skipToGroupEnd();

@@ -13,14 +13,14 @@ import ro.ixnenia.bringo.fcm.data.notifications.BaseNotification;
  * Injects the messaging service's three fields. Two come from the singleton component, and one is
  * a factory provider built once per injector.
  */
-public final class FcmServiceInjector extends ServiceComponentBase {
+public final class FcmServiceInjector extends ViewModelComponent {
     public final AppComponent singletonComponent;
-    public final vr.e_2<BaseNotification.RemoteNotification.Factory> notificationFactoryProvider;
+    public final dagger.internal.Provider<BaseNotification.RemoteNotification.Factory> notificationFactoryProvider;
 
     public FcmServiceInjector(AppComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
         // Built once here and reused by every a(...) call on this injector.
-        this.notificationFactoryProvider = vr.f_2.a(new NotificationFactoryProvider<>(singletonComponent));
+        this.notificationFactoryProvider = dagger.internal.SingleCheck.provider(new NotificationFactoryProvider<>(singletonComponent));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FcmServiceInjector extends ServiceComponentBase {
         service.logger = appComponent.appLogger.get();
     }
 
-    public static final class NotificationFactoryProvider<T> implements vr.e_2<T> {
+    public static final class NotificationFactoryProvider<T> implements dagger.internal.Provider<T> {
         public final AppComponent singletonComponent;
 
         public NotificationFactoryProvider(AppComponent singletonComponent) {
@@ -45,7 +45,7 @@ public final class FcmServiceInjector extends ServiceComponentBase {
             // when the service is injected.
             return (T) new BaseNotification.RemoteNotification.Factory() {
                 @Override
-                public final BaseNotification.RemoteNotification create(RemoteMessage message, Function1<? super ar.h0_2, ? extends List<? extends BaseNotification>> function, Class<?> parserClass) {
+                public final BaseNotification.RemoteNotification create(RemoteMessage message, Function1<? super com.squareup.moshi.Moshi, ? extends List<? extends BaseNotification>> function, Class<?> parserClass) {
                     AppComponent appComponent = NotificationFactoryProvider.this.singletonComponent;
                     // The message, parser function and parser class are passed through unchanged.
                     return new BaseNotification.RemoteNotification(message, function, parserClass, appComponent.userRepository.get(),

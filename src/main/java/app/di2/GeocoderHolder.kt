@@ -1,6 +1,7 @@
 package app.di2
 
 import android.location.Geocoder
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import geocoding.GeocoderModule
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
@@ -8,27 +9,27 @@ import kotlin.coroutines.EmptyCoroutineContext
 class GeocoderHolder(
     contextHolder: AppComponent,
     geocoderModule: GeocoderModule
-) : GeocoderSource() {
+) : FragmentComponent() {
     /**
      * Every getGeocoder call goes through this provider. GeocoderFactory builds each Geocoder with
      * the locale current at build time, and that Geocoder keeps it afterwards.
      */
-    val geocoderProvider: vr.e_2<Geocoder> = vr.b_2.b(GeocoderFactory(contextHolder, this))
+    val geocoderProvider: dagger.internal.Provider<Geocoder> = dagger.internal.DoubleCheck.provider(GeocoderFactory(contextHolder, this))
 
     override fun getGeocoder(): Geocoder = geocoderProvider.get()
 
     class GeocoderFactory<T>(
         val contextHolder: AppComponent,
         holder: GeocoderHolder
-    ) : vr.e_2<T> {
+    ) : dagger.internal.Provider<T> {
         @Suppress("UNCHECKED_CAST")
         override fun get(): T {
             val component = contextHolder
-            val context = component.applicationContextModule.context
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
             val localeHelper = component.localeHelperProvider.get()
             val applicationContext = context.applicationContext
             // The locale is resolved synchronously before the Geocoder is built
-            val locale: Locale = jx.i_2.d(EmptyCoroutineContext) { localeHelper.getLocale() }
+            val locale: Locale = kotlinx.coroutines.runBlocking(EmptyCoroutineContext) { localeHelper.getLocale() }
             return Geocoder(applicationContext, locale) as T
         }
     }

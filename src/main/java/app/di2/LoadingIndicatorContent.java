@@ -15,7 +15,7 @@ public final class LoadingIndicatorContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Reads the snack bar host state from the composition local, and the cast throws if
             // something else is provided.
             si_2.b(

@@ -1,7 +1,7 @@
 package app.di2
 
 import analytics.LocalAnalytics
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Composer
 import seldevel.LocalSeldevel
 import composables.LocalComposableInstancesProvider
 import flags.LocalFlagState
@@ -14,7 +14,7 @@ import locals.LocalScaffoldSnackbarHostState
 import locals.LocalSession
 import locals.LocalSnackbarHostState
 import logging.LocalLogger
-import n1.m2_2
+import androidx.compose.runtime.ProvidedValue
 import navigation.LocalNavigationGraphProvider
 import ro.ixnenia.bringo.MainActivity
 
@@ -23,42 +23,42 @@ import ro.ixnenia.bringo.MainActivity
  */
 class MainContent(
     val mainActivity: MainActivity,
-    val navController: x6.d0_2,
-    val sessionState: n1.u1_2<Boolean>,
-    val offlineState: n1.u1_2<Boolean>
+    val navController: androidx.navigation.NavHostController,
+    val sessionState: androidx.compose.runtime.MutableState<Boolean>,
+    val offlineState: androidx.compose.runtime.MutableState<Boolean>
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as a_2
+        val composer = p1 as Composer
         val changed = p2 as Int
         // Skips the body when nothing changed since the last composition
-        if (composer.E(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val navigationGraph = LocalNavigationGraphProvider.a(mainActivity.navigationGraphProvider)
             val composableInstances = LocalComposableInstancesProvider.a(mainActivity.composableInstancesProvider)
             val errorDispatcher = LocalErrorDispatcher.a(mainActivity.errorDispatcher)
-            val empty = a_2.a_3.a
+            val empty = Composer.Empty
             // A new vi_2 is made only when the stored value equals `empty`; otherwise the stored
             // instance is reused. This one backs LocalSnackbarHostState. The scaffold state below
             // is a separate instance, and ScaffoldContent's snackbar host reads only that one.
-            var snackbarHostState = composer.h()
+            var snackbarHostState = composer.rememberedValue()
             if (snackbarHostState === empty) {
                 snackbarHostState = vi_2()
-                composer.G(snackbarHostState)
+                composer.updateRememberedValue(snackbarHostState)
             }
             val snackbar = LocalSnackbarHostState.a(snackbarHostState as vi_2)
-            var scaffoldSnackbarHostState = composer.h()
+            var scaffoldSnackbarHostState = composer.rememberedValue()
             if (scaffoldSnackbarHostState === empty) {
                 scaffoldSnackbarHostState = vi_2()
-                composer.G(scaffoldSnackbarHostState)
+                composer.updateRememberedValue(scaffoldSnackbarHostState)
             }
             val scaffoldSnackbar = LocalScaffoldSnackbarHostState.a(scaffoldSnackbarHostState as vi_2)
-            var flagState = composer.h()
+            var flagState = composer.rememberedValue()
             if (flagState === empty) {
                 // Starts as false and, like the snackbar states, keeps its instance on later
                 // passes.
-                flagState = androidx.compose.runtime.l_2.g(false)
-                composer.G(flagState)
+                flagState = androidx.compose.runtime.mutableStateOf(false)
+                composer.updateRememberedValue(flagState)
             }
-            val flag = LocalFlagState.a(flagState as n1.u1_2<*>)
+            val flag = LocalFlagState.a(flagState as androidx.compose.runtime.MutableState<*>)
             // The instances local is only being built here, so this scope looks the provider up on
             // the activity's map. A missing LocaleStateProvider throws IllegalStateException for
             // the whole content.
@@ -73,7 +73,7 @@ class MainContent(
             val seldevel = LocalSeldevel.a(seldevelProvider)
             // Passes the session value read on this pass, not the state object.
             val session = LocalSession.a(sessionState.value)
-            val providedValues = arrayOf<m2_2>(
+            val providedValues = arrayOf<ProvidedValue>(
                 navigationGraph,
                 composableInstances,
                 errorDispatcher,
@@ -94,7 +94,7 @@ class MainContent(
                 56
             )
         } else {
-            composer.y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -9,9 +9,9 @@ import update.UpdateComponent;
  * Only combines the application-level injector and component interfaces and declares no members.
  */
 public abstract class NavigationComponent implements
-        rr.c_2.a_2,
-        rr.f_2.a_2,
-        ur.a_2,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent,
         ApplicationInjector,
         SignOutReceiverComponent,
         NotificationRegistrar,

@@ -11,7 +11,7 @@ public final class PlaceholderContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Nothing is rendered either way, but skipping still has to call skipToGroupEnd.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Placeholder content: no UI rendered
         } else {
             composer.skipToGroupEnd();

@@ -1,8 +1,7 @@
 package app.di2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.loading.LoadingScreenProvider;
 import app.provider.LocalProviders;
@@ -15,8 +14,8 @@ public final class ProvidedScreen {
     ) {
         // The restart group lets Compose re-run only this function, through the block stored at
         // the end.
-        ComposerImpl composerImpl = composer.startRestartGroup(1884046466);
-        if (composerImpl.E(i & 1, i != 0)) {
+        Composer composerImpl = composer.startRestartGroup(1884046466);
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
 
             // The provider is looked up by class. A missing entry or one of the wrong type gives
             // null and then throws below.
@@ -43,9 +42,9 @@ public final class ProvidedScreen {
         }
         // endRestartGroup returns null when the scope needs no recomposition, and then no restart
         // block is stored.
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PreviewLambda();
+            endRestartGroup.updateScope(new PreviewLambda());
         }
     }
 }

@@ -12,7 +12,7 @@ public final class ScreenContentLambda implements Function2 {
             int changed = (Integer) obj2;
             // The low two bits of changed pick render or skip. For example, changed 2 gives false
             // as the second argument.
-            if (composer.E(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ProvidedScreen.ShowProvidedScreen(0, composer);
             } else {
                 composer.skipToGroupEnd();

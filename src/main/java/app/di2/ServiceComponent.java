@@ -7,7 +7,7 @@ import app.service.ServiceEntryPoint;
  * Only combines the session and service interfaces and declares no members of its own.
  */
 public abstract class ServiceComponent implements
-        ur.a_2,
+        dagger.hilt.internal.GeneratedComponent,
         SessionComponent,
         ServiceEntryPoint {
 }

@@ -2,7 +2,7 @@ package app.diskcache;
 
 import java.io.IOException;
 
-import timeout.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ny.b0_2;
 import ny.h_2;
@@ -17,7 +17,7 @@ public final class RealDiskCache implements DiskCache {
     @NotNull public final l_2 fileSystem;
     @NotNull public final DiskLruCache cache;
 
-    public RealDiskCache(long maxSize, @NotNull i0_2 dispatcher, @NotNull l_2 fileSystem, @NotNull b0_2 directory) {
+    public RealDiskCache(long maxSize, @NotNull CoroutineDispatcher dispatcher, @NotNull l_2 fileSystem, @NotNull b0_2 directory) {
         this.fileSystem = fileSystem;
         this.cache = new DiskLruCache(maxSize, dispatcher, fileSystem, directory);
     }

@@ -1,6 +1,6 @@
 package app.filters;
 
-import ar.h0_2;
+import com.squareup.moshi.Moshi;
 
 import app.core.errors.ErrorManager2;
 
@@ -10,11 +10,11 @@ import compose.navigation.NavigationManager;
 
 import prefs.SharedPrefsManager;
 
-public final class SearchServiceFactory implements vr.e_2 {
+public final class SearchServiceFactory implements dagger.internal.Provider {
     /**
      * Builds a new FiltersViewModel on every call. Nothing is cached or shared between calls.
      */
-    public static FiltersViewModel create(FilterProcessor filterProcessor, SharedPrefsManager sharedPrefsManager, h0_2 moshi, ErrorManager2 errorManager, NavigationManager navigationManager) {
+    public static FiltersViewModel create(FilterProcessor filterProcessor, SharedPrefsManager sharedPrefsManager, Moshi moshi, ErrorManager2 errorManager, NavigationManager navigationManager) {
         return new FiltersViewModel(filterProcessor, sharedPrefsManager, moshi, errorManager, navigationManager);
     }
 }

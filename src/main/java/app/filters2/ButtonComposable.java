@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ButtonComposable implements Function2 {
     public final boolean enabled$delegate;
     public final int flags;
@@ -28,10 +27,10 @@ public final class ButtonComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = p2_2.a(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // SortOptionChip takes flags and the p2_2.a result before composer. The other wrappers
         // here pass composer before the flags.
         SortScreenKt.SortOptionChip(this.flags, updateChangedFlags, composer, this.label$delegate, this.onClick, this.enabled$delegate);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

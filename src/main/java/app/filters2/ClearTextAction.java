@@ -3,12 +3,11 @@ package app.filters2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 public final class ClearTextAction implements Function0 {
-    public final u1_2 state;
+    public final MutableState state;
 
-    public ClearTextAction(u1_2 state) {
+    public ClearTextAction(MutableState state) {
         this.state = state;
     }
 
@@ -16,6 +15,6 @@ public final class ClearTextAction implements Function0 {
     public final Object invoke() {
         // Overwrites state with the empty string, so state must accept a String.
         this.state.setValue("");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ContentComposable implements Function2 {
     public final FiltersViewState uiState;
     public final Function1 onEvent;
@@ -26,8 +25,8 @@ public final class ContentComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Always passes p2_2.a(1), whatever int the constructor received.
-        FiltersScreenKt.FiltersPicker(this.uiState, this.onEvent, composer, p2_2.a(1));
-        return Unit.a;
+        // Always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever int the constructor received.
+        FiltersScreenKt.FiltersPicker(this.uiState, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

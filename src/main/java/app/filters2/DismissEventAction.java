@@ -18,6 +18,6 @@ public final class DismissEventAction implements Function0 {
         // Dismissal is sent as UiEvent.Back, not a FiltersAction, so onEvent must accept that type
         // too.
         this.onEvent.invoke(UiEvent.Back.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class DropdownComposable implements Function2 {
     public final String text;
     public final List items;
@@ -28,8 +27,8 @@ public final class DropdownComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Always passes p2_2.a(385), whatever int the constructor received.
-        FiltersScreenKt.FilterSearchList(this.text, this.items, this.onSelect, composer, p2_2.a(385));
-        return Unit.a;
+        // Always passes RecomposeScopeImplKt.updateChangedFlags(385), whatever int the constructor received.
+        FiltersScreenKt.FilterSearchList(this.text, this.items, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.filters2;
 
-import androidx.compose.runtime.l_2;
-
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class EmptyTextProvider implements Function0 {
@@ -13,12 +12,12 @@ public final class EmptyTextProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Both branches return l_2.g(""), so variant does not change the result.
+        // Both branches return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), so variant does not change the result.
         switch (this.variant) {
             case 0:
-                return l_2.g("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return l_2.g("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -15,6 +15,6 @@ public final class EventAction implements Function0 {
     public final Object invoke() {
         // Every call sends the same ResetAction singleton; no other state is carried.
         this.onEvent.invoke(FiltersAction.ResetAction.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class FlagComposable implements Function2 {
     public final boolean enabled$delegate;
     public final int changed;
@@ -26,7 +25,7 @@ public final class FlagComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed gets bit 0 set before p2_2.a, e.g. 2 becomes 3.
-        FiltersScreenKt.ExpandIcon(this.enabled$delegate, this.visible, composer, p2_2.a(this.changed | 1));
-        return Unit.a;
+        FiltersScreenKt.ExpandIcon(this.enabled$delegate, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import androidx.navigation.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class NavGraphContentFunction implements Function2 {
     public final Map args;
     public final int flags$delegate;
@@ -26,7 +25,7 @@ public final class NavGraphContentFunction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the stored flags before p2_2.a, e.g. a stored 6 becomes 7.
-        SortScreenKt.SortDestination(this.args, this.navController, composer, p2_2.a(this.flags$delegate | 1));
-        return Unit.a;
+        SortScreenKt.SortDestination(this.args, this.navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags$delegate | 1));
+        return Unit.INSTANCE;
     }
 }

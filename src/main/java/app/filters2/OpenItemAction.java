@@ -21,6 +21,6 @@ public final class OpenItemAction implements Function0 {
     public final Object invoke() {
         // Every click builds a new SortBy from the SortingBo's title and the captured itemId.
         this.onSelect.invoke(new SortBy(this.repository.title, this.itemId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.filters2;
 
-import a3.f4_2;
 
 import app.ui.lazylist.UiEvent;
 
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One class holds two actions. The String constructor sets variant 0, the f4_2 constructor variant
+ * One class holds two actions. The String constructor sets variant 0, the androidx.compose.ui.platform.SoftwareKeyboardController constructor variant
  * 1. The type of value$delegate must match variant.
  */
 public final class ResultAction implements Function0 {
@@ -17,7 +16,7 @@ public final class ResultAction implements Function0 {
     public final Function1 onResult;
     public final Object value$delegate;
 
-    public ResultAction(f4_2 cancelable, Function1 function1) {
+    public ResultAction(androidx.compose.ui.platform.SoftwareKeyboardController cancelable, Function1 function1) {
         this.variant = 1;
         this.onResult = function1;
         this.value$delegate = cancelable;
@@ -34,15 +33,15 @@ public final class ResultAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.onResult.invoke(new SortingResetAction((String) this.value$delegate));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                f4_2 cancelable = (f4_2) this.value$delegate;
+                androidx.compose.ui.platform.SoftwareKeyboardController cancelable = (androidx.compose.ui.platform.SoftwareKeyboardController) this.value$delegate;
                 // A null cancelable is skipped, but Back is still sent.
                 if (cancelable != null) {
                     cancelable.c();
                 }
                 this.onResult.invoke(UiEvent.Back.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

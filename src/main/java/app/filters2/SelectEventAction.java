@@ -15,6 +15,6 @@ public final class SelectEventAction implements Function0 {
     public final Object invoke() {
         // Sends the shared ApplyAction singleton, so every invocation reports an identical event.
         this.onEvent.invoke(FiltersAction.ApplyAction.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

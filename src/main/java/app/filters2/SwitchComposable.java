@@ -1,14 +1,12 @@
 package app.filters2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * The code behind this name renders CheckboxItem, not a separate switch composable.
  */
@@ -17,12 +15,12 @@ public final class SwitchComposable implements Function2 {
     public final Function1 onCheckedChange;
     public final String label;
     public final boolean enabled$delegate;
-    public final e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The trailing int is not stored.
      */
-    public SwitchComposable(e_2 modifier, boolean z, Function1 function1, String str, boolean z2, int i) {
+    public SwitchComposable(androidx.compose.ui.Modifier modifier, boolean z, Function1 function1, String str, boolean z2, int i) {
         this.modifier = modifier;
         this.checked$delegate = z;
         this.onCheckedChange = function1;
@@ -34,8 +32,8 @@ public final class SwitchComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Passes the constant p2_2.a(7) whatever int was given.
-        FiltersScreenKt.CheckboxItem(this.modifier, this.checked$delegate, this.onCheckedChange, this.label, this.enabled$delegate, composer, p2_2.a(7));
-        return Unit.a;
+        // Passes the constant RecomposeScopeImplKt.updateChangedFlags(7) whatever int was given.
+        FiltersScreenKt.CheckboxItem(this.modifier, this.checked$delegate, this.onCheckedChange, this.label, this.enabled$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class SwitchToggleAction implements Function0 {
         // Negates the snapshot taken at construction, so two calls on one instance send the same
         // value twice.
         this.onToggle.invoke(Boolean.valueOf(!this.value));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

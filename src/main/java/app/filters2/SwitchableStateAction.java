@@ -1,18 +1,17 @@
 package app.filters2;
 
-import androidx.compose.runtime.l_2;
-
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n1.u1_2;
+import androidx.compose.runtime.MutableState;
 import userprofile.UserProfileBoImpl;
 
 public final class SwitchableStateAction implements Function0 {
     public final int variant;
-    public final u1_2 state;
+    public final MutableState state;
 
-    public SwitchableStateAction(int i, u1_2 state) {
+    public SwitchableStateAction(int i, MutableState state) {
         this.variant = i;
         this.state = state;
     }
@@ -23,13 +22,13 @@ public final class SwitchableStateAction implements Function0 {
         // The state's content type must match the variant chosen.
         switch (this.variant) {
             case 0:
-                u1_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 UserProfileBoImpl userProfileBoImpl = (UserProfileBoImpl) this.state.getValue();
                 // A missing profile counts as not new.
-                return l_2.g(userProfileBoImpl != null && userProfileBoImpl.isNew);
+                return SnapshotStateKt.mutableStateOf(userProfileBoImpl != null && userProfileBoImpl.isNew, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

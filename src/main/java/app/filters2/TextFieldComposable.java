@@ -1,35 +1,32 @@
 package app.filters2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
 
-import ju.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
-import app.runtime.i_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Calls FilterRow again with the arguments captured earlier. Every field must be passed back
  * unchanged and in FilterRow's parameter order.
  */
 public final class TextFieldComposable implements Function2 {
-    public final e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final int flags;
     public final boolean checked;
     public final boolean enabled;
     public final Function0 onClick;
-    public final n_2 action;
-    public final i_2 content;
+    public final Function3 action;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaultFlags;
 
-    public TextFieldComposable(e_2 modifier, String text, int flags, boolean checked, boolean enabled, Function0 onClick, n_2 action, i_2 content, int changed, int defaultFlags) {
+    public TextFieldComposable(androidx.compose.ui.Modifier modifier, String text, int flags, boolean checked, boolean enabled, Function0 onClick, Function3 action, ComposableLambda content, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.text = text;
         this.flags = flags;
@@ -49,7 +46,7 @@ public final class TextFieldComposable implements Function2 {
         ((Integer) obj2).getClass();
         // changed gets bit 0 set before p2_2.a, e.g. 4 becomes 5. defaultFlags passes through as
         // is.
-        FiltersScreenKt.FilterRow(this.modifier, this.text, this.flags, this.checked, this.enabled, this.onClick, this.action, this.content, composer, p2_2.a(this.changed | 1), this.defaultFlags);
-        return Unit.a;
+        FiltersScreenKt.FilterRow(this.modifier, this.text, this.flags, this.checked, this.enabled, this.onClick, this.action, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        return Unit.INSTANCE;
     }
 }

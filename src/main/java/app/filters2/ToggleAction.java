@@ -18,6 +18,6 @@ public final class ToggleAction implements Function0 {
         // Sends the negation of the value captured at creation. A stale instance inverts that
         // snapshot, not the current state.
         this.onToggle.invoke(Boolean.valueOf(!this.value));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,11 @@ package app.filters2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 public final class ToggleStateAction implements Function0 {
-    public final u1_2 state;
+    public final MutableState state;
 
-    public ToggleStateAction(u1_2 state) {
+    public ToggleStateAction(MutableState state) {
         this.state = state;
     }
 
@@ -17,6 +16,6 @@ public final class ToggleStateAction implements Function0 {
         // Flips the stored Boolean. The state must hold a non-null Boolean or the cast and
         // unboxing throw.
         this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ class CoordinatesFlow(
         override suspend fun emit(value: Result<AddressBo?>) {
             return collector.emit(
                 when (value) {
-                    is Result.Success -> {
-                        Result.Success(
+                    is Result.AddressResultSuccess -> {
+                        Result.AddressResultSuccess(
                             value.data?.getLatLng().let {
                                 Pair(
                                     it?.latitude ?: LocaleFormatConstants.DEFAULT_LAT_LNG.latitude,
@@ -37,7 +37,7 @@ class CoordinatesFlow(
                     }
                     is Result.AddressResultSuccess -> {
                         // The result keeps its AddressResultSuccess type, so collectors can tell
-                        // it apart from Result.Success.
+                        // it apart from Result.AddressResultSuccess.
                         Result.AddressResultSuccess(
                             value.data?.getLatLng().let {
                                 Pair(
@@ -47,7 +47,7 @@ class CoordinatesFlow(
                             }
                         )
                     }
-                    is Result.Error -> {
+                    is Result.ResultError -> {
                         // An error is never passed on. Collectors receive AddressResultSuccess
                         // with the default location.
                         Result.AddressResultSuccess(

@@ -29,15 +29,15 @@ internal class GeocodeCoroutine(
                 val dto = withContext(dispatchers.io) {
                     lookupAddresses(query)
                 }
-                val found = (dto as? Result.Success<*>)?.data
+                val found = (dto as? Result.AddressResultSuccess<*>)?.data
                 // fall back when the geocoder finds nothing
                 val response = if(found == null || (found as? List<*>)?.isEmpty() == true){
                     findDeliverableAddresses(query)
-                }else Result.Success(found)
+                }else Result.AddressResultSuccess(found)
                 // Only a freshly looked-up non-null list is cached; a failed lookup leaves the
                 // cache untouched.
                 @Suppress("UNCHECKED_CAST")
-                ((response as? Result.Success<*>)?.data as List<AddressBo>?)?.map {
+                ((response as? Result.AddressResultSuccess<*>)?.data as List<AddressBo>?)?.map {
                     it.withLocale(languagesInteractor.getCurrentLanguage().locale)
                 }?.onEach { it.setSource(null) }
                     ?.also { addressListCache.put(query, it) }

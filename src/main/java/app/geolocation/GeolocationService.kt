@@ -13,7 +13,7 @@ import app.resource.AppDispatchers
 import app.resource.LoadingState
 import app.resource.Result
 import app.resource.Result.AddressResultSuccess
-import app.resource.Result.ResultCached
+import app.resource.Result.Loading
 import app.resource.Result.ResultError
 import com.google.android.gms.maps.model.LatLng
 import app.di2.BringoApplicationBase
@@ -135,8 +135,8 @@ class GeolocationService(
     suspend fun findDeliverableAddresses(address: String): Result<List<AddressBo>> {
         val result = googleMapsInteractor.findAddresses(address)
         return when (result) {
-            is ResultCached -> ResultCached(result.value.toAddressBos().filter { it.isComplete() })
-            is AddressResultSuccess -> AddressResultSuccess(result.value.toAddressBos().filter { it.isComplete() })
+            is Loading -> Loading(result.data.toAddressBos().filter { it.isComplete() })
+            is AddressResultSuccess -> AddressResultSuccess(result.data.toAddressBos().filter { it.isComplete() })
             is ResultError -> Result.error(ErrorInfo.from(result.error, 78004))
         }
     }
@@ -144,10 +144,10 @@ class GeolocationService(
     suspend fun findAddressAt(latLng: LatLng): Result<AddressBo?> {
         val result = googleMapsInteractor.reverseGeocode(latLng.latitude, latLng.longitude)
         return when (result) {
-            is ResultCached -> ResultCached(mergeAddresses(result.value.toAddressBos()))
+            is Loading -> Loading(mergeAddresses(result.data.toAddressBos()))
             is AddressResultSuccess -> AddressResultSuccess(
                 mergeAddresses(
-                    result.value.toAddressBos()
+                    result.data.toAddressBos()
                 )
             )
             is ResultError -> Result.error(ErrorInfo.from(result.error, 78004))

@@ -1,7 +1,7 @@
 package app.geolocation;
 
-import au.ContinuationImpl;
-import au.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 

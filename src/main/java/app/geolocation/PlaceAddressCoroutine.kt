@@ -39,7 +39,7 @@ internal class PlaceAddressCoroutine(
 
             val resultsResult = service.searchAddresses(address, countryCode)
 
-            results = ((resultsResult as? Result.Success<*>)?.data as? List<AddressBo>)
+            results = ((resultsResult as? Result.AddressResultSuccess<*>)?.data as? List<AddressBo>)
                 ?.map { it.localized(service.languages2.getAppLanguage().locale) }
                 ?.map { it.apply { details = null } }
             // Empty lists are cached too, so a repeat query skips the search and reports 78004

@@ -38,7 +38,7 @@ internal class ReverseGeocodeCoroutine(
                 )
             }
             ?.firstOrNull()?.let{
-                Result.Success(it)
+                Result.AddressResultSuccess(it)
             }?: Result.error(AppError.ErrorInfo(78004, null))
 
         return dto

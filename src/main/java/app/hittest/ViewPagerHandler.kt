@@ -7,7 +7,7 @@ import app.viewref.ViewGroupBaseRef
 
 class ViewPagerHandler : ViewGroupBaseRef() {
     override val viewClass: Class<*>? =
-        ClassLookup.lookup("androidx.viewpager.widget.ViewPager")
+        ClassLookup.findClass("androidx.viewpager.widget.ViewPager")
 
     /**
      * The pager's own scrollX and scrollY become the offset applied to its children.

@@ -29,7 +29,7 @@ public final class ConfigUtils {
          case 1:
             return Integer.MAX_VALUE;
          default:
-            throw new vt.p_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
       }
    }

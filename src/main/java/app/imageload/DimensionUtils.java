@@ -18,7 +18,7 @@ public final class DimensionUtils {
          case 1:
             return Float.MAX_VALUE;
          default:
-            throw new vt.p_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
       }
    }

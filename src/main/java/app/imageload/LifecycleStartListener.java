@@ -9,9 +9,9 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 
 public final class LifecycleStartListener implements DefaultLifecycleObserver {
-   public final jx.n_2 continuation;
+   public final kotlinx.coroutines.CancellableContinuation continuation;
 
-   public LifecycleStartListener(@NotNull jx.n_2 continuation) {
+   public LifecycleStartListener(@NotNull kotlinx.coroutines.CancellableContinuation continuation) {
       this.continuation = continuation;
    }
 

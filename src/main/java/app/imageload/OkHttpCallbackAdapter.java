@@ -17,9 +17,9 @@ public final class OkHttpCallbackAdapter implements Callback, Function1 {
    @NotNull
    public final Call call;
    @NotNull
-   public final jx.n_2 continuation;
+   public final kotlinx.coroutines.CancellableContinuation continuation;
 
-   public OkHttpCallbackAdapter(@NotNull Call call, @NotNull jx.n_2 continuation) {
+   public OkHttpCallbackAdapter(@NotNull Call call, @NotNull kotlinx.coroutines.CancellableContinuation continuation) {
       this.call = call;
       this.continuation = continuation;
    }

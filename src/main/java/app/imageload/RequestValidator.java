@@ -40,7 +40,7 @@ public final class RequestValidator {
          }
          break;
       default:
-         throw new vt.p_2(0);
+         throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return canReuse;

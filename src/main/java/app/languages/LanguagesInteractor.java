@@ -1,8 +1,8 @@
 package app.languages;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flows.LanguageChangeFlow;
 

@@ -14,7 +14,7 @@ import app.languages4.RefreshLanguagesUseCase
 import app.resource.AppDispatchers
 import app.usecase.invokeFlow
 import java.util.Locale
-import timeout.t2_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import flow.j_2
@@ -62,7 +62,7 @@ class LanguagesInteractorImpl(
     override fun syncWithSystemSetLocale() {
         // A new scope is created on each call, so this returns before the locale is read and the
         // work is not cancelled with any caller.
-        CoroutineScope(t2_2.a() + dispatchers.io).launch {
+        CoroutineScope(SupervisorJob() + dispatchers.io).launch {
             // An empty application locale list yields null here, and then nothing is stored.
             val systemLocale = AppCompatDelegate.getApplicationLocales().get(0) ?: return@launch
             val language = systemLocale.language

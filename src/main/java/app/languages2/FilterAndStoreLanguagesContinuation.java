@@ -9,15 +9,15 @@ import org.jetbrains.annotations.NotNull;
  * Saves the state of filterAndStoreLanguages: the input list and the filtered result, kept across
  * two suspension points.
  */
-@au.f_2(c = "com.example.shop.languages.data.LanguagesRepository", f = "LanguagesRepository.kt", l = {43, 73}, m = "filterAndStoreLanguages", v = 1)
-public final class FilterAndStoreLanguagesContinuation extends au.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.shop.languages.data.LanguagesRepository", f = "LanguagesRepository.kt", l = {43, 73}, m = "filterAndStoreLanguages", v = 1)
+public final class FilterAndStoreLanguagesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List languages;
     public ArrayList filteredLanguages;
     public int label;
     public Object result;
     public final LanguagesRepository repository;
 
-    public FilterAndStoreLanguagesContinuation(final LanguagesRepository repository, final au.d_2 completion) {
+    public FilterAndStoreLanguagesContinuation(final LanguagesRepository repository, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -8,14 +8,14 @@ import org.jetbrains.annotations.NotNull;
  * Saves the state of getLanguage, including the requested locale, while getLanguageForLocale is
  * suspended.
  */
-@au.f_2(c = "com.example.shop.languages.data.LanguagesRepository", f = "LanguagesRepository.kt", l = {94}, m = "getLanguage", v = 1)
-public final class GetLanguageContinuation extends au.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.shop.languages.data.LanguagesRepository", f = "LanguagesRepository.kt", l = {94}, m = "getLanguage", v = 1)
+public final class GetLanguageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public java.util.Locale locale;
     public Object result;
     public final LanguagesRepository repository;
 
-    public GetLanguageContinuation(final LanguagesRepository repository, final au.d_2 completion) {
+    public GetLanguageContinuation(final LanguagesRepository repository, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -5,13 +5,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Saves the state of getSelectedLanguage while findSelectedItem is suspended.
  */
-@au.f_2(c = "com.example.shop.languages.data.LanguagesLocalDataSource", f = "LanguagesLocalDataSource.kt", l = {45}, m = "getSelectedLanguage", v = 1)
-public final class GetSelectedLanguageContinuation extends au.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.shop.languages.data.LanguagesLocalDataSource", f = "LanguagesLocalDataSource.kt", l = {45}, m = "getSelectedLanguage", v = 1)
+public final class GetSelectedLanguageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final LanguagesLocalDataSource dataSource;
 
-    public GetSelectedLanguageContinuation(final LanguagesLocalDataSource dataSource, final au.d_2 completion) {
+    public GetSelectedLanguageContinuation(final LanguagesLocalDataSource dataSource, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.dataSource = dataSource;
     }

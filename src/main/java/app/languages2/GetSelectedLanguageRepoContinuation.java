@@ -5,13 +5,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Saves the state of the repository's getSelectedLanguage across its single suspension point.
  */
-@au.f_2(c = "com.example.shop.languages.data.LanguagesRepository", f = "LanguagesRepository.kt", l = {121}, m = "getSelectedLanguage", v = 1)
-public final class GetSelectedLanguageRepoContinuation extends au.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.shop.languages.data.LanguagesRepository", f = "LanguagesRepository.kt", l = {121}, m = "getSelectedLanguage", v = 1)
+public final class GetSelectedLanguageRepoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final LanguagesRepository repository;
 
-    public GetSelectedLanguageRepoContinuation(final LanguagesRepository repository, final au.d_2 completion) {
+    public GetSelectedLanguageRepoContinuation(final LanguagesRepository repository, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -12,9 +12,9 @@ import app.languages4.RefreshLanguagesUseCase;
 import compose.navigation.NavigationGraph;
 import compose.navigation.NavigationManager;
 
-import vr.e_2;
+import dagger.internal.Provider;
 
-public final class LanguagesViewModelFactory implements e_2 {
+public final class LanguagesViewModelFactory implements Provider {
     /**
      * Passes every dependency straight to the LanguagesViewModel constructor. A new constructor
      * parameter must also be added here, in the same position.

@@ -6,13 +6,13 @@ import org.jetbrains.annotations.NotNull;
  * Saves the state of migrateApiLanguage across two suspension points while updateLanguageList
  * runs.
  */
-@au.f_2(c = "com.example.shop.languages.data.LanguagesRepository", f = "LanguagesRepository.kt", l = {126, 134}, m = "migrateApiLanguage", v = 1)
-public final class MigrateApiLanguageContinuation extends au.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.shop.languages.data.LanguagesRepository", f = "LanguagesRepository.kt", l = {126, 134}, m = "migrateApiLanguage", v = 1)
+public final class MigrateApiLanguageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final LanguagesRepository repository;
 
-    public MigrateApiLanguageContinuation(final LanguagesRepository repository, final au.d_2 completion) {
+    public MigrateApiLanguageContinuation(final LanguagesRepository repository, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -5,13 +5,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Saves the state of refreshLanguages across two suspension points while loadLanguages runs.
  */
-@au.f_2(c = "com.example.shop.languages.data.LanguagesRepository", f = "LanguagesRepository.kt", l = {29, 30}, m = "refreshLanguages", v = 1)
-public final class RefreshLanguagesContinuation extends au.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.shop.languages.data.LanguagesRepository", f = "LanguagesRepository.kt", l = {29, 30}, m = "refreshLanguages", v = 1)
+public final class RefreshLanguagesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final LanguagesRepository repository;
 
-    public RefreshLanguagesContinuation(final LanguagesRepository repository, final au.d_2 completion) {
+    public RefreshLanguagesContinuation(final LanguagesRepository repository, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -7,14 +7,14 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Saves the state of selectLocale, including the locale, across its three suspension points.
  */
-@au.f_2(c = "com.example.shop.languages.data.LanguagesLocalDataSource", f = "LanguagesLocalDataSource.kt", l = {48, 52, 57}, m = "selectLocale", v = 1)
-public final class SelectLocaleContinuation extends au.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.shop.languages.data.LanguagesLocalDataSource", f = "LanguagesLocalDataSource.kt", l = {48, 52, 57}, m = "selectLocale", v = 1)
+public final class SelectLocaleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public java.util.Locale locale;
     public final LanguagesLocalDataSource dataSource;
 
-    public SelectLocaleContinuation(final LanguagesLocalDataSource dataSource, final au.d_2 completion) {
+    public SelectLocaleContinuation(final LanguagesLocalDataSource dataSource, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.dataSource = dataSource;
     }

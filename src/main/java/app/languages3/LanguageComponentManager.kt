@@ -3,7 +3,7 @@ package app.languages3
 import app.languages.LanguagesInteractorImpl
 import app.languages2.LanguagesDataSource
 import app.resource.AppDispatchers
-import appgraph.ApplicationGraph
+import app.di2.AppComponent
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class LanguageComponentManager(private val languagesInteractor: LanguagesInteractorImpl, languageComponentProvider: ApplicationGraph.ComponentProvider<LanguageComponent.Builder>, dispatchers: AppDispatchers) : ur.b_2<Any> {
+class LanguageComponentManager(private val languagesInteractor: LanguagesInteractorImpl, languageComponentProvider: AppComponent.SwitchingProvider<LanguageComponent.Builder>, dispatchers: AppDispatchers) : dagger.hilt.internal.GeneratedComponentManager<Any> {
     private val languageComponentProvider: ut.a_2<LanguageComponent.Builder> = languageComponentProvider
 
     var currentComponent: LanguageComponent = languageComponentProvider.get().build()
@@ -47,7 +47,7 @@ class LanguageComponentManager(private val languagesInteractor: LanguagesInterac
         }
     }
 
-    override fun g(): Any {
+    override fun generatedComponent(): Any {
         return currentComponent
     }
 }

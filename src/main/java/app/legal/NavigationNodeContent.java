@@ -9,11 +9,10 @@ import androidx.navigation.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import flags.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ro.ixnenia.bringo.policies.navigation.PoliciesNavigationSubgraphImpl;
 
-import navigation3.RouteParams;
+import androidx.navigation.NavGraphBuilder;
 
 /**
  * Composable body for one policy navigation node. It keeps the node, the route parameters, the
@@ -24,7 +23,7 @@ public final class NavigationNodeContent implements Function2 {
 
     public final PoliciesNavigationSubgraphImpl.PolicyNavigationNodeImpl node;
 
-    public final RouteParams params;
+    public final NavGraphBuilder params;
 
     public final e_2 backStackEntry;
 
@@ -38,7 +37,7 @@ public final class NavigationNodeContent implements Function2 {
      */
     public final int changedBits;
 
-    public NavigationNodeContent(final PoliciesNavigationSubgraphImpl.PolicyNavigationNodeImpl node, final RouteParams params, final e_2 backStackEntry, final Map arguments, final d_2 navigator, final int changedBits) {
+    public NavigationNodeContent(final PoliciesNavigationSubgraphImpl.PolicyNavigationNodeImpl node, final NavGraphBuilder params, final e_2 backStackEntry, final Map arguments, final d_2 navigator, final int changedBits) {
         this.node = node;
         this.params = params;
         this.backStackEntry = backStackEntry;
@@ -57,7 +56,7 @@ public final class NavigationNodeContent implements Function2 {
         ((Integer) p2).intValue();
         // The low bit is forced on before the bits go through ChangedFlagsUpdater. Only the result
         // reaches content.
-        final int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.changedBits | 1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         this.node.content(this.params, this.backStackEntry, this.arguments, this.navigator, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

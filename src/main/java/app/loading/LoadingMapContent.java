@@ -7,8 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart lambda that runs LoadingScreen again with the captured map and changed flags.
  */
@@ -26,7 +25,7 @@ public final class LoadingMapContent implements Function2<Composer, Integer, Uni
         num.intValue();
         // The incoming Integer is ignored. The saved flags get bit 0 set before
         // ChangedFlagsUpdater.update.
-        LoadingScreenKt.LoadingScreen(this.$initialViewStates, composer, ChangedFlagsUpdater.update(this.$$changed | 1));
+        LoadingScreenKt.LoadingScreen(this.$initialViewStates, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ public final class LoadingScreenPreview implements Function2<Composer, Integer, 
     @Override
     public final Unit invoke(Composer composer, Integer num) {
         int changed = num.intValue();
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
-            LoadingIndicatorKt.LoadingIndicator(androidx.compose.ui.e_2.a_2.b, null, composer, 0, 2);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            LoadingIndicatorKt.LoadingIndicator(androidx.compose.ui.Modifier.Companion, null, composer, 0, 2);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,7 @@ package app.loading;
 import androidx.compose.runtime.Composer;
 
 import app.providers.CompositionLocalProvider;
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**

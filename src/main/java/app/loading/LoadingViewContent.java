@@ -7,8 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ro.ixnenia.bringo.loading.data.LoadingViewModel;
 
 /**
@@ -29,7 +28,7 @@ public final class LoadingViewContent implements Function2<Composer, Integer, Un
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The incoming Integer is ignored. The saved flags get bit 0 set before update.
-        LoadingScreenKt.LoadingContent(this.$initialViewStates, this.$viewModel, composer, ChangedFlagsUpdater.update(this.$$changed | 1));
+        LoadingScreenKt.LoadingContent(this.$initialViewStates, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.location.Location;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import timeout.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the waiting continuation with the received Location, passing

@@ -1,22 +1,22 @@
 package app.logging2
 
-import ar.e0_2
-import ar.r_2
-import ar.w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import java.lang.reflect.Type
 
 class SafeJsonAdapter constructor(
-    private val delegate: r_2<Any>,
+    private val delegate: JsonAdapter<Any>,
     private val factory: LoggingAdapterFactory,
     private val type: Type
-) : r_2<Any>() {
+) : JsonAdapter<Any>() {
 
-    override fun fromJson(reader: w_2): Any? {
+    override fun fromJson(reader: JsonReader): Any? {
         try {
             return delegate.fromJson(reader)
         } catch (e: Exception) {
             factory.logger.forTag("SafeAdapter").logDebug("Invalid JSON for $type", e)
-            reader.F0()
+            reader.skipValue()
             // Falls back to a default value for the expected type.
             return when (type) {
                 String::class.java -> ""
@@ -32,7 +32,7 @@ class SafeJsonAdapter constructor(
         }
     }
 
-    override fun toJson(writer: e0_2, value: Any?) {
+    override fun toJson(writer: JsonWriter, value: Any?) {
         delegate.toJson(writer, value)
     }
 }

@@ -94,7 +94,7 @@ internal class AddCardSuspendLambda(
                 return
             }
 
-            // Await loading state until we receive a Result.Success or Result.Error
+            // Await loading state until we receive a Result.AddressResultSuccess or Result.ResultError
             collectState(
                 flow,
                 viewModel.loadingState,

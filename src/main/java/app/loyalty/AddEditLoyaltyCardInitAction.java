@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import timeout.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class AddEditLoyaltyCardInitAction extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddEditLoyaltyCardInitAction) (Object) create((m0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AddEditLoyaltyCardInitAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,32 +10,32 @@ import kotlin.jvm.functions.Function2;
 
 import ro.ixnenia.bringo.loyalty.data.model.ItemBoughtDto;
 
-@au.f_2(c = "ro.ixnenia.bringo.loyalty.data.LoyaltyRemoteDataSource$itemsBought$3", f = "LoyaltyRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ItemsBoughtLambda extends au.j_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.LoyaltyRemoteDataSource$itemsBought$3", f = "LoyaltyRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class ItemsBoughtLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object value;
 
-    public ItemsBoughtLambda(int i, yt.c_2 continuation) {
+    public ItemsBoughtLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final yt.c_2<Unit> create(Object obj, yt.c_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         ItemsBoughtLambda lambda = new ItemsBoughtLambda(2, continuation);
         lambda.value = obj;
-        return (yt.c_2<Unit>) (yt.c_2) lambda;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) lambda;
     }
 
     @Override
     public final Object invoke(Object list, Object continuation) {
-        return ((ItemsBoughtLambda) (Object) create((List) list, (yt.c_2) continuation)).invokeSuspend(Unit.a);
+        return ((ItemsBoughtLambda) (Object) create((List) list, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Counts the bought items per type, then per product or promotion id
     @Override
     public final Object invokeSuspend(Object obj) {
         List<ItemBoughtDto> items = (List) value;
-        zt.a_2 coroutineSuspended = zt.a_2.COROUTINE_SUSPENDED;
-        vt.t_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The input, each group and the finished maps are all printed to standard output along the
         // way.
         System.out.println((Object) ("1. " + items));

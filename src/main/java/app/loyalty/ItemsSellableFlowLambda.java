@@ -9,12 +9,12 @@ import app.loyalty.bo.LoyaltyVendorBo;
 import app.stores.data.StoreInfo;
 import kotlin.Unit;
 
-@au.f_2(c = "ro.ixnenia.bringo.loyalty.data.BenefitsViewModel$itemsSellableFlow$1", f = "BenefitsViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ItemsSellableFlowLambda extends au.j_2 implements ju.n_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.BenefitsViewModel$itemsSellableFlow$1", f = "BenefitsViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class ItemsSellableFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public List items;
     public List stores;
 
-    public ItemsSellableFlowLambda(int i, yt.c_2 continuation) {
+    public ItemsSellableFlowLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -23,19 +23,19 @@ public final class ItemsSellableFlowLambda extends au.j_2 implements ju.n_2 {
     public final Object invoke(Object list, Object list2, Object continuation) {
         List value = (List) list;
         List value2 = (List) list2;
-        yt.c_2 cont = (yt.c_2) continuation;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         ItemsSellableFlowLambda lambda = new ItemsSellableFlowLambda(3, cont);
         lambda.items = value;
         lambda.stores = value2;
-        return lambda.invokeSuspend(Unit.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Iterable value = items;
         List list = stores;
-        zt.a_2 coroutineSuspended = zt.a_2.COROUTINE_SUSPENDED;
-        vt.t_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null item list gives null, not an empty list; an empty item list gives an empty list.
         if (value != null) {
             ArrayList newList = new ArrayList<>();

@@ -12,25 +12,25 @@ import app.loyalty.bo.SellableItemModel
 import app.loyalty.bo.UserLoyaltyCardMapper
 import app.loyalty.bo.VoucherMapper
 import app.paging.NetworkRequestExecutor
-import kr.a_2
+import dagger.Lazy
 
 /**
- * Loaders read these members directly, which is why they are public. Each a_2 member is reached
+ * Loaders read these members directly, which is why they are public. Each Lazy member is reached
  * through get() at the point of use, as in the loaders.
  */
 internal class LoyaltyRemoteDataSource(
-    val privateApiService: a_2<LoyaltyApi>,
-    val publicApiService: a_2<PublicBadgesApi>,
+    val privateApiService: Lazy<LoyaltyApi>,
+    val publicApiService: Lazy<PublicBadgesApi>,
     val networkRequestExecutor: NetworkRequestExecutor,
-    val loyaltyUserCardMapper: a_2<UserLoyaltyCardMapper>,
-    val loyaltyCardMapper: a_2<LoyaltyCardMapper>,
-    val vouchersMapper: a_2<VoucherMapper>,
-    val vendorPointsMapper: a_2<LoyaltyVendorPointsMapper>,
-    val promotionMapper: a_2<PromotionBoMapper>,
-    val sellableItemMapper: a_2<SellableItemModel>,
-    val badgesMapper: a_2<BadgeMapper>,
-    val loyaltyPointsMapper: a_2<LoyaltyPointsMapper>,
-    val loyaltyProgramMapper: a_2<LoyaltyProgramMapper>,
-    val pointsHistoryResponseMapper: a_2<PointsHistoryResponseMapper>,
+    val loyaltyUserCardMapper: Lazy<UserLoyaltyCardMapper>,
+    val loyaltyCardMapper: Lazy<LoyaltyCardMapper>,
+    val vouchersMapper: Lazy<VoucherMapper>,
+    val vendorPointsMapper: Lazy<LoyaltyVendorPointsMapper>,
+    val promotionMapper: Lazy<PromotionBoMapper>,
+    val sellableItemMapper: Lazy<SellableItemModel>,
+    val badgesMapper: Lazy<BadgeMapper>,
+    val loyaltyPointsMapper: Lazy<LoyaltyPointsMapper>,
+    val loyaltyProgramMapper: Lazy<LoyaltyProgramMapper>,
+    val pointsHistoryResponseMapper: Lazy<PointsHistoryResponseMapper>,
     val languagesInteractor: LanguagesInteractor
 )

@@ -10,12 +10,12 @@ import loyalty.domain.RefreshItemsBoughtUseCase;
 import loyalty.domain.UserVouchersGetUseCase;
 import loyalty.domain.VouchersSellableGetUseCase;
 
-public final class ViewModelFactory implements vr.e_2 {
+public final class ViewModelFactory implements dagger.internal.Provider {
     /**
      * Creates a new BenefitsViewModel on every call, passing every dependency straight through.
      */
-    public static BenefitsViewModel create(LoyaltyRepository loyaltyRepository, VouchersSellableGetUseCase vouchersSellableGetUseCase, RefreshItemsBoughtUseCase refreshItemsBoughtUseCase, ItemsBoughtUseCase itemsBoughtUseCase, kr.a_2 provider, kr.a_2 provider2, UserVouchersGetUseCase userVouchersGetUseCase, AccountInteractor accountInteractor, SettingsInteractor settingsInteractor, StoresInteractor storesInteractor, ErrorManager2 errorManager2, NavigationManager navigationManager) {
-        // Both kr.a_2 providers share one type, so swapping them still compiles; their order must
+    public static BenefitsViewModel create(LoyaltyRepository loyaltyRepository, VouchersSellableGetUseCase vouchersSellableGetUseCase, RefreshItemsBoughtUseCase refreshItemsBoughtUseCase, ItemsBoughtUseCase itemsBoughtUseCase, dagger.Lazy provider, dagger.Lazy provider2, UserVouchersGetUseCase userVouchersGetUseCase, AccountInteractor accountInteractor, SettingsInteractor settingsInteractor, StoresInteractor storesInteractor, ErrorManager2 errorManager2, NavigationManager navigationManager) {
+        // Both dagger.Lazy providers share one type, so swapping them still compiles; their order must
         // match the constructor.
         return new BenefitsViewModel(loyaltyRepository, vouchersSellableGetUseCase, refreshItemsBoughtUseCase, itemsBoughtUseCase, provider, provider2, userVouchersGetUseCase, accountInteractor, settingsInteractor, storesInteractor, errorManager2, navigationManager);
     }

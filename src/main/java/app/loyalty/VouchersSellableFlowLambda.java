@@ -9,12 +9,12 @@ import app.loyalty.bo.PromotionBo;
 import app.stores.data.StoreInfo;
 import kotlin.Unit;
 
-@au.f_2(c = "ro.ixnenia.bringo.loyalty.data.BenefitsViewModel$vouchersSellableFlow$1", f = "BenefitsViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class VouchersSellableFlowLambda extends au.j_2 implements ju.n_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.BenefitsViewModel$vouchersSellableFlow$1", f = "BenefitsViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class VouchersSellableFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public List vouchers;
     public List stores;
 
-    public VouchersSellableFlowLambda(int i, yt.c_2 continuation) {
+    public VouchersSellableFlowLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -23,19 +23,19 @@ public final class VouchersSellableFlowLambda extends au.j_2 implements ju.n_2 {
     public final Object invoke(Object list, Object list2, Object continuation) {
         List value = (List) list;
         List value2 = (List) list2;
-        yt.c_2 cont = (yt.c_2) continuation;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         VouchersSellableFlowLambda lambda = new VouchersSellableFlowLambda(3, cont);
         lambda.vouchers = value;
         lambda.stores = value2;
-        return lambda.invokeSuspend(Unit.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Iterable value = vouchers;
         List list = stores;
-        zt.a_2 coroutineSuspended = zt.a_2.COROUTINE_SUSPENDED;
-        vt.t_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null voucher list gives null, not an empty list; an empty voucher list gives an empty
         // list.
         if (value != null) {

@@ -3,14 +3,14 @@ package app.loyalty;
 import app.core.errors.ErrorInfo;
 import kotlin.Unit;
 
-@au.f_2(c = "ro.ixnenia.bringo.loyalty.data.VouchersAddViewModel$state$1", f = "VouchersAddViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class VouchersStateLambda extends au.j_2 implements ju.n_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.VouchersAddViewModel$state$1", f = "VouchersAddViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class VouchersStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public boolean enabled;
     public ErrorInfo error;
     public final VouchersAddViewModel viewModel;
 
-    public VouchersStateLambda(VouchersAddViewModel vouchersAddViewModel, yt.c_2<? super VouchersStateLambda> continuation) {
-        super(3, (yt.c_2) continuation);
+    public VouchersStateLambda(VouchersAddViewModel vouchersAddViewModel, kotlin.coroutines.Continuation<? super VouchersStateLambda> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         viewModel = vouchersAddViewModel;
     }
 
@@ -20,19 +20,19 @@ public final class VouchersStateLambda extends au.j_2 implements ju.n_2 {
     public final Object invoke(Object bool, Object errorInfo, Object continuation) {
         boolean enabled = (Boolean) bool;
         ErrorInfo error = (ErrorInfo) errorInfo;
-        yt.c_2 cont = (yt.c_2) continuation;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         VouchersStateLambda lambda = new VouchersStateLambda(viewModel, cont);
         lambda.enabled = enabled;
         lambda.error = error;
-        return lambda.invokeSuspend(Unit.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean enabled = this.enabled;
         ErrorInfo error = this.error;
-        zt.a_2 coroutineSuspended = zt.a_2.COROUTINE_SUSPENDED;
-        vt.t_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The code is read from navArgs on each call; only enabled and error come from the
         // combined inputs.
         VouchersAddState state = new VouchersAddState(viewModel.navArgs.getCode(), enabled, error);

@@ -1,12 +1,12 @@
 package app.migration;
 
-import au.d_2;
-import au.f_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 
-@f_2(c = "androidx.datastore.migrations.SharedPreferencesMigration", f = "SharedPreferencesMigration.android.kt", l = 151, m = "shouldMigrate")
-public final class ShouldMigrateContinuation extends d_2 {
+@DebugMetadata(c = "androidx.datastore.migrations.SharedPreferencesMigration", f = "SharedPreferencesMigration.android.kt", l = 151, m = "shouldMigrate")
+public final class ShouldMigrateContinuation extends ContinuationImpl {
 
     public MigrationSource owner;
 
@@ -16,7 +16,7 @@ public final class ShouldMigrateContinuation extends d_2 {
 
     public final MigrationSource<Object> migration;
 
-    public ShouldMigrateContinuation(MigrationSource source, d_2 continuation) {
+    public ShouldMigrateContinuation(MigrationSource source, ContinuationImpl continuation) {
         super(continuation);
         this.migration = source;
     }

@@ -1,14 +1,12 @@
 package app.modifier;
 
-import androidx.compose.runtime.l_2;
-
-import n1.p3_2;
-import n1.u1_2;
-
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import org.jetbrains.annotations.NotNull;
 
 public final class DefaultModifierLocal extends ModifierLocalReader {
-    @NotNull public final u1_2 state = l_2.g(null);
+    @NotNull public final MutableState state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     @NotNull public final ModifierLocal<?> key;
 
     public DefaultModifierLocal(@NotNull final ModifierLocal<?> key) {
@@ -27,7 +25,7 @@ public final class DefaultModifierLocal extends ModifierLocalReader {
             w2.a_2.b("Check failed.");
         }
         // Read on every call, so later state changes show up, and a null value comes back as null.
-        Object res = ((p3_2) state).getValue();
+        Object res = ((MutableState) state).getValue();
         if (res == null) {
             return null;
         }

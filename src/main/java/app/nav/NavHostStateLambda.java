@@ -7,8 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-invokes NavHostContent.content with the captured arguments. The incoming changed value is
  * read and ignored, and the stored flags are passed on with the low bit set.
@@ -26,9 +25,9 @@ public final class NavHostStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a_2 $composer = (androidx.compose.runtime.a_2) composerObject;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
-        int $changed = p2_2.a(flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         NavHostContent.content(parameters, navController, $composer, $changed);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.navargs
 
 import androidx.navigation.NavArgumentBuilder
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 
 /**
  * If the argument is absent it is read as 0L.
  */
 fun NavArgumentBuilder.LongOrPairArg() {
-    type = NavArgTypes.LongType
+    type = NavType.LongType
     nullable = false
     defaultValue = 0L
 }

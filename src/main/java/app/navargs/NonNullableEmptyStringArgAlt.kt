@@ -1,13 +1,13 @@
 package app.navargs
 
 import androidx.navigation.NavArgumentBuilder
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 
 /**
  * Non-nullable, so "" is needed as the default for an absent argument.
  */
 fun NavArgumentBuilder.NonNullableEmptyStringArgAlt() {
-    type = NavArgTypes.StringType
+    type = NavType.StringType
     nullable = false
     defaultValue = ""
 }

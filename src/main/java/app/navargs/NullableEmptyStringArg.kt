@@ -1,13 +1,13 @@
 package app.navargs
 
 import androidx.navigation.NavArgumentBuilder
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 
 /**
  * The argument is nullable, but if it is absent it is read as "" rather than null.
  */
 fun NavArgumentBuilder.NullableEmptyStringArg() {
-    type = NavArgTypes.StringType
+    type = NavType.StringType
     nullable = true
     defaultValue = ""
 }

@@ -1,10 +1,10 @@
 package app.navargs
 
 import androidx.navigation.NavArgumentBuilder
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 
 fun NavArgumentBuilder.NullableNullArg() {
-    type = NavArgTypes.StringType
+    type = NavType.StringType
     nullable = true
     // A null default is accepted only because nullable is set to true.
     defaultValue = null

@@ -7,25 +7,24 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import navigation3.RouteParams;
+import androidx.navigation.NavGraphBuilder;
 
 import ro.ixnenia.bringo.products.navigation.ProductsDestinations;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Reruns the product details destination's content with the captured route params, back stack
  * entry, extras and controller. It matches StoreScreenLambda except for the destination type.
  */
 public final class ProductScreenLambda implements Function2 {
     public final ProductsDestinations.ProductDetailsDestination screen;
-    public final RouteParams params;
+    public final NavGraphBuilder params;
     public final androidx.navigation.e_2 backStackEntry;
     public final Map extras;
     public final androidx.navigation.d_2 navController;
     public final int changedFlags;
 
-    public ProductScreenLambda(ProductsDestinations.ProductDetailsDestination screen, RouteParams params,
+    public ProductScreenLambda(ProductsDestinations.ProductDetailsDestination screen, NavGraphBuilder params,
                                androidx.navigation.e_2 backStackEntry, Map extras,
                                androidx.navigation.d_2 navController, int changedFlags) {
         this.screen = screen;
@@ -43,8 +42,8 @@ public final class ProductScreenLambda implements Function2 {
         // The Integer argument is cast only so that a non-Integer throws ClassCastException, and
         // its value is ignored. Bit 1 is always set on the captured flags before they are passed
         // on.
-        int changed = ChangedFlagsUpdater.update(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.screen.content(this.params, this.backStackEntry, this.extras, this.navController, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

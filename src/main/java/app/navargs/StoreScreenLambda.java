@@ -7,25 +7,24 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import navigation3.RouteParams;
+import androidx.navigation.NavGraphBuilder;
 
 import ro.ixnenia.bringo.products.navigation.ProductsDestinations;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Reruns the products list destination's content with the captured arguments, in the order content
  * declares them.
  */
 public final class StoreScreenLambda implements Function2 {
     public final ProductsDestinations.ProductsListDestination screen;
-    public final RouteParams params;
+    public final NavGraphBuilder params;
     public final androidx.navigation.e_2 backStackEntry;
     public final Map extras;
     public final androidx.navigation.d_2 navController;
     public final int changedFlags;
 
-    public StoreScreenLambda(ProductsDestinations.ProductsListDestination screen, RouteParams params,
+    public StoreScreenLambda(ProductsDestinations.ProductsListDestination screen, NavGraphBuilder params,
                              androidx.navigation.e_2 backStackEntry, Map extras,
                              androidx.navigation.d_2 navController, int changedFlags) {
         this.screen = screen;
@@ -42,8 +41,8 @@ public final class StoreScreenLambda implements Function2 {
         ((Integer) p2).intValue();
         // The incoming Integer is cast and dropped. Only the captured changedFlags, with bit 1
         // forced on, reach content.
-        int changed = ChangedFlagsUpdater.update(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.screen.content(this.params, this.backStackEntry, this.extras, this.navController, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

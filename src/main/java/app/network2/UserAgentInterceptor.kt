@@ -16,7 +16,7 @@ class UserAgentInterceptor(context: BringoApplicationBase) : Interceptor, UserAg
         val appName = context.applicationInfo.loadLabel(context.packageManager).toString()
         val packageName = context.packageName
         val version = context.packageManager.getPackageInfo(packageName, 0).versionName ?: ""
-        val buildNumber = ActivityUtils.getBuildNumber(context)
+        val buildNumber = ActivityUtils.getAppVersionCode(context)
         val androidVersion = Build.VERSION.RELEASE
         "$appName/$version ($packageName; build:$buildNumber; Android $androidVersion) OkHttp/${OkHttp.VERSION}"
     }.getOrElse {

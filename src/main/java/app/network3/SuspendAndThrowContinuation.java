@@ -2,13 +2,13 @@ package app.network3;
 
 import org.jetbrains.annotations.NotNull;
 
-@au.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "retrofit2.KotlinExtensions",
         f = "KotlinExtensions.kt",
         l = 119,
         m = "suspendAndThrow"
 )
-public final class SuspendAndThrowContinuation extends au.d_2 {
+public final class SuspendAndThrowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -19,10 +19,10 @@ public final class SuspendAndThrowContinuation extends au.d_2 {
         this.label |= Integer.MIN_VALUE;
         SuspendExtensionsKt.suspendAndThrow(null, this);
         // Always reports suspension, whatever the re-entry returns.
-        return zt.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public SuspendAndThrowContinuation(yt.c_2 $completion) {
+    public SuspendAndThrowContinuation(kotlin.coroutines.Continuation $completion) {
         super($completion);
     }
 }

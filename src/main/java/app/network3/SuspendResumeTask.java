@@ -12,6 +12,6 @@ public final class SuspendResumeTask implements Runnable {
     public final void run() {
         // Resumes the continuation with a result built from the stored exception, on whichever
         // thread runs this task.
-        zt.f_2.b(continuation).resumeWith(vt.t_2.a(exception));
+        kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation).resumeWith(kotlin.ResultKt.createFailure(exception));
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.e_2
 import app.languages5.ComposeDestination
 import compose.navigation.AppDestination
-import navigation3.RouteParams
+import androidx.navigation.NavGraphBuilder
 import onboarding.auth.OnboardingAuthScreen
 import ro.ixnenia.bringo.account.navigation.AccountNavigationSubgraph
 
@@ -44,7 +44,7 @@ internal class OnboardingSubgraph : OnboardingSubgraphBase() {
             get() = false
 
         @Composable
-        override fun RouteParams.Content(
+        override fun NavGraphBuilder.Content(
             navController: e_2,
             navDestinations: Map<Class<out AppDestination>, AppDestination>,
             entry: NavBackStackEntry,

@@ -1,7 +1,7 @@
 package app.orders
 
 import android.os.Bundle
-import ar.h0_2
+import com.squareup.moshi.Moshi
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import ro.ixnenia.bringo.orders.fcm.order.OrderNotificationImpl
@@ -9,11 +9,11 @@ import ro.ixnenia.bringo.orders.fcm.order.OrderNotificationImpl
 class OrderBundleLoader(
     val owner: OrderNotificationImpl.PayloadParserFuncProviderImpl,
     val bundle: Bundle,
-) : (h0_2) -> List<*> {
+) : (Moshi) -> List<*> {
 
     /**
      * The argument is unused; runBlocking holds the caller until notificationsFromBundle returns.
      */
-    override fun invoke(it: h0_2): List<*> =
+    override fun invoke(it: Moshi): List<*> =
         runBlocking(EmptyCoroutineContext) { owner.notificationsFromBundle(bundle) }
 }

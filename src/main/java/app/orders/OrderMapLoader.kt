@@ -1,6 +1,6 @@
 package app.orders
 
-import ar.h0_2
+import com.squareup.moshi.Moshi
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import ro.ixnenia.bringo.orders.fcm.order.OrderNotificationImpl
@@ -8,11 +8,11 @@ import ro.ixnenia.bringo.orders.fcm.order.OrderNotificationImpl
 class OrderMapLoader(
     val owner: OrderNotificationImpl.PayloadParserFuncProviderImpl,
     val params: Map<*, *>,
-) : (h0_2) -> List<*> {
+) : (Moshi) -> List<*> {
 
     /**
      * Ignores its argument; runBlocking holds the caller until notificationsFromMap completes.
      */
-    override fun invoke(it: h0_2): List<*> =
+    override fun invoke(it: Moshi): List<*> =
         runBlocking(EmptyCoroutineContext) { owner.notificationsFromMap(params) }
 }

@@ -1,8 +1,7 @@
 package app.pager2
 
 import androidx.compose.runtime.Composer
-import app.compose.ChangedFlagsUpdater
-
+import androidx.compose.runtime.updateChangedFlags
 /**
  * Restart lambda for [LoyaltyRepository.renderScreen].
  */
@@ -18,6 +17,6 @@ internal class ParamsWrapper(
         force: Int,
     ) {
         // A fixed flag value is passed here. The constructor's changed is not stored.
-        LoyaltyRepository.renderScreen(screenModel, index, params, composer, ChangedFlagsUpdater.update(4167))
+        LoyaltyRepository.renderScreen(screenModel, index, params, composer, updateChangedFlags(4167))
     }
 }

@@ -1,8 +1,7 @@
 package app.pager2
 
 import androidx.compose.runtime.Composer
-import app.compose.ChangedFlagsUpdater
-
+import androidx.compose.runtime.updateChangedFlags
 /**
  * Restart lambda for [LoyaltyRepository.Preview].
  */
@@ -15,6 +14,6 @@ internal class PreviewWrapper(
         force: Int,
     ) {
         // Re-runs Preview with the caller's flags and the low bit set.
-        LoyaltyRepository.Preview(ChangedFlagsUpdater.update(changed or 1), composer)
+        LoyaltyRepository.Preview(updateChangedFlags(changed or 1), composer)
     }
 }

@@ -24,16 +24,16 @@ class NetworkRequestExecutorImpl(val logger: Logger2) : NetworkRequestExecutor {
         } catch (ex: Throwable) {
             // A network error that knows how to map itself gets the chance to do so
             val error = (ex as? NetworkException)?.let { networkException ->
-                val body = (networkException.error as? NetworkError.ApiError)?.body
-                (networkException.error as? ErrorMapper)?.map(
+                val body = (networkException.getTheError() as? NetworkError.ApiError<*>)?.body
+                (networkException.getTheError() as? ErrorMapper<*>)?.toResult(
                     Result.error(
-                        ErrorInfo(
-                            body = body
-                                ?: ex.cause, bodyMessage = ex.message
+                        ErrorInfo.Wrapped(
+                            cause = body
+                                ?: ex.cause, message = ex.message
                         )
                     )
                 )
-            } ?: Result.error(ErrorInfo(body = ex.cause, bodyMessage = ex.message))
+            } ?: Result.error(ErrorInfo.Wrapped(cause = ex.cause, message = ex.message))
             // Logged on every failure path before the error is returned.
             logger.logFailure(ex, "NetworkRequestExecutor exception: %s", error.toThrowable())
             error

@@ -3,7 +3,6 @@ package app.payments
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.ui.support.Text
-import g0.o2_2
 import ro.ixnenia.bringo.ma.R
 
 /**

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import composition.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Renders PaymentInfoCard with a fixed title, action label and callback.
  */
@@ -30,7 +29,7 @@ public final class ContentWithAction implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Always built from 1, whatever the caller passed in.
-        int changedFlags = ChangedFlagsUpdater.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         OnlinePaymentScreenKt.PaymentInfoCard(this.title, actionLabel, this.onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -25,13 +25,13 @@ public final class EditorContent implements Function2 {
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
         // Draws only when the guard over the low two changed bits passes; otherwise y is called.
-        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             OnlinePaymentViewState state = this.state;
             // Title and paymentType are read from the state at composition time. The changed flags
             // are passed as 0.
             OnlinePaymentScreenKt.PaymentInfoCard(state.title, state.paymentType, onChange, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

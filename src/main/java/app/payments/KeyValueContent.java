@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import composition.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Renders OnlinePaymentScreen for the given map, reusing the caller's stored flags.
  */
@@ -27,7 +26,7 @@ public final class KeyValueContent implements Function2 {
         ((Integer) changedObject).intValue();
         // The low bit is always added to the stored flags. For example, 4 becomes 5, and 5 stays
         // 5.
-        int changedFlags = ChangedFlagsUpdater.update(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         OnlinePaymentScreenKt.OnlinePaymentScreen(this.values, composer, changedFlags);
         return Unit.INSTANCE;
     }

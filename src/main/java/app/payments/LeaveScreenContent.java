@@ -2,8 +2,7 @@ package app.payments;
 
 import orders.ActionButtonContent;
 import app.orders.ui2.FlashCartRibbonContent;
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -28,14 +27,14 @@ public final class LeaveScreenContent {
         ActionButtonContent actionButtonContent = new ActionButtonContent(1);
         // Each ComposableLambda gets its own fixed key; keep the keys distinct when adding
         // entries.
-        placeholderContent = new ComposableLambda(978073418, false, actionButtonContent);
+        placeholderContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(978073418, false, actionButtonContent);
         EmptyContent emptyContentLambda = new EmptyContent();
-        emptyContent = new ComposableLambda(713425928, false, emptyContentLambda);
+        emptyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(713425928, false, emptyContentLambda);
         LeaveScreenTitle leaveScreenTitle = new LeaveScreenTitle();
-        titleContent = new ComposableLambda(1508487531, false, leaveScreenTitle);
+        titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1508487531, false, leaveScreenTitle);
         FlashCartRibbonContent flashCartRibbonContent = new FlashCartRibbonContent(1, (byte) 0);
-        buttonContent = new ComposableLambda(-10556766, false, flashCartRibbonContent);
+        buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-10556766, false, flashCartRibbonContent);
         LeaveScreenMessage leaveScreenMessage = new LeaveScreenMessage();
-        messageContent = new ComposableLambda(1376163786, false, leaveScreenMessage);
+        messageContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1376163786, false, leaveScreenMessage);
     }
 }

@@ -6,9 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import composition.ChangedFlagsUpdater;
-import composition.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 /**
  * Renders PaymentOptionRow for one option's flag state, text and click callback.
  */
@@ -31,7 +30,7 @@ public final class OptionRowContent implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Always built from 1, whatever the caller passed in.
-        int changedFlags = ChangedFlagsUpdater.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         OnlinePaymentScreenKt.PaymentOptionRow(this.flagState, text, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import composition.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import payments.viewmodel.OnlinePaymentViewState;
 
 import webview.WebViewState;
@@ -34,7 +33,7 @@ public final class OptionsContent implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Always built from 65, whatever the caller passed in.
-        int changedFlags = ChangedFlagsUpdater.update(65);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         OnlinePaymentScreenKt.PaymentMethods(this.state, this.options, this.onSelect, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.support.AuthTypographyLocal
 import app.ui.support.Text
-import o3.e0_2
 import ro.ixnenia.bringo.ma.R
 import app.brush.h_2
 
@@ -26,9 +25,9 @@ fun PaymentTitle(
         },
         modifier = Modifier.fillMaxWidth(1f).padding(end = 56.dp),
         fontWeight = if (paymentType == "donation_payment") {
-            e0_2.h
+            androidx.compose.ui.text.font.FontWeight.W700
         } else {
-            e0_2.f
+            androidx.compose.ui.text.font.FontWeight.W500
         },
         textAlign = h_2(3),
         style = with(AuthTypographyLocal.current) {

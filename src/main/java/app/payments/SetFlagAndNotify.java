@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import composition.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Clears the flag, then reports true to onChanged. Its counterpart ResetFlagAction reports false.
  */

@@ -9,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
 import ro.ixnenia.bringo.countries.data.CountryBo;
 import ro.ixnenia.bringo.products.data.product.ProductDto;
 
-import au.ContinuationImpl;
-import au.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import image.ImageBo;
 
 /**

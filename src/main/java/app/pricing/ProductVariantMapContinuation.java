@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 
 import ro.ixnenia.bringo.products.data.product.ProductVariantDto;
 
-import au.ContinuationImpl;
-import au.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds map's variant, price rule and stock across its suspensions so the mapper resumes with

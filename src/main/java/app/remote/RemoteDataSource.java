@@ -2,7 +2,7 @@ package app.remote;
 
 import app.countries.phone.PhoneValidationCoroutine;
 
-import au.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ public interface RemoteDataSource {
     /**
      * Both methods take a continuation as their last parameter and return Object.
      */
-    Object fetch(@NotNull String name, @NotNull String other, @NotNull d_2 continuation);
+    Object fetch(@NotNull String name, @NotNull String other, @NotNull ContinuationImpl continuation);
 
     Object fetchFlow(@NotNull String state, @NotNull String token, @NotNull PhoneValidationCoroutine continuation);
 }

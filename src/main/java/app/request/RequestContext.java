@@ -1,6 +1,6 @@
 package app.request;
 
-import timeout.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Request view exposing attributes, method, URL and its coroutine context.
  */
-public interface RequestContext extends u_2, m0_2 {
+public interface RequestContext extends u_2, CoroutineScope {
     @NotNull
     qs.b_2 getAttributes();
 

@@ -1,7 +1,7 @@
 package app.requests;
 
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.pricing.ProductSearchMapContinuation;
 

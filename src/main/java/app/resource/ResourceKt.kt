@@ -4,7 +4,7 @@ import app.core.errors.ErrorEscalator
 import app.core.errors.ErrorInfo
 import app.resource.Result.AddressResultSuccess
 import app.resource.Result.ResultError
-import app.resource.Result.ResultSuccess
+import app.resource.Result.Loading
 import kotlin.collections.h0_2
 import flow.c_2
 import flow.h_2
@@ -32,7 +32,7 @@ fun z_2<Result<Unit>>.collectState(
 ): c_2<Result<Unit>> = q1_2 {
     collect { result ->
         when (result) {
-            is ResultSuccess -> loadingState.start()
+            is Loading -> loadingState.start()
             is AddressResultSuccess -> loadingState.stop()
             is ResultError -> {
                 loadingState.stop()
@@ -56,7 +56,7 @@ fun h_2<Result<Any>>.extractData(
     emit(initialValue)
     collect { result ->
         val data = when (result) {
-            is ResultSuccess -> {
+            is Loading -> {
                 loadingState.start()
                 result.data
             }

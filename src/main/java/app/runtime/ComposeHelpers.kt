@@ -19,7 +19,7 @@ object ComposeHelpers {
         block: Lambda<*>
     ): ComposableLambdaImpl {
         // Rotating left by one moves the top bit to bit 0, so key 5 becomes 10.
-        composer.s(Integer.rotateLeft(key, 1), EMPTY_MARKER)
+        composer.startMovableGroup(Integer.rotateLeft(key, 1), EMPTY_MARKER)
         val existing = composer.rememberedValue()
         val r: ComposableLambdaImpl
         // The first call stores a new instance and later calls reuse it with the newest block, so
@@ -32,7 +32,7 @@ object ComposeHelpers {
             r = existing as ComposableLambdaImpl
             r.update(block)
         }
-        composer.J()
+        composer.endMovableGroup()
         return r
     }
 

@@ -14,7 +14,7 @@ public final class SelectUnregisterTask implements Runnable {
     @Override
     public final void run() {
         SelectTimestamp selectTimestamp = timestamp;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // trySelect declares its first parameter @NotNull, so timestamp must be set; the boolean
         // result is dropped.
         clause.trySelect(selectTimestamp, unit);

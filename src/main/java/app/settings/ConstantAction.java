@@ -17,7 +17,7 @@ public final class ConstantAction implements Function0 {
          case 0:
              return Unit.INSTANCE;
          default:
-             return androidx.compose.runtime.l_2.g(Boolean.FALSE);
+             return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ContentWithMapWrapper implements Function2 {
    public final int changed;
    public final Map arguments;
@@ -24,7 +23,7 @@ public final class ContentWithMapWrapper implements Function2 {
       int flags = (Integer)p2;
       // The stored changed value is ORed with 1 before it is passed, so 4 becomes 5. The incoming
       // flags are unused.
-      AnalyticsTrackingPreferenceScreenKt.AnalyticsTrackingRoute(this.arguments, composer, p2_2.a(this.changed | 1));
+      AnalyticsTrackingPreferenceScreenKt.AnalyticsTrackingRoute(this.arguments, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

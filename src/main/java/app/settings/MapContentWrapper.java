@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MapContentWrapper implements Function2 {
    public final int changed;
    public final Map arguments;
@@ -23,7 +22,7 @@ public final class MapContentWrapper implements Function2 {
       Composer composer = (Composer)p1;
       int flags = (Integer)p2;
       // The stored changed value is ORed with 1, so 4 becomes 5. The incoming flags are ignored.
-      NotificationsPermissionPreferenceScreenKt.NotificationsPermissionRoute(this.arguments, composer, p2_2.a(this.changed | 1));
+      NotificationsPermissionPreferenceScreenKt.NotificationsPermissionRoute(this.arguments, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

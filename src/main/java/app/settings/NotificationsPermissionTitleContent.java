@@ -1,19 +1,15 @@
 package app.settings;
 
-import f3.e_2;
 
-import app.ui.support.bm_2;
-import app.ui.support.dm_2;
 import app.ui.support.yk_2;
 
-import text.layout.a2_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import o3.e0_2;
 
 import ro.ixnenia.bringo.ma.R;
 
@@ -23,15 +19,15 @@ public final class NotificationsPermissionTitleContent implements Function2 {
       Composer composer = (Composer)p1;
       int flags = (Integer)p2;
       // When E rejects the flags, only y runs and no title is drawn.
-      if (!composer.E(flags & 1, (flags & 3) != 2)) {
-         composer.y();
+      if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       } else {
-         String title = e_2.c(R.string.settings_title_notifications_permission_preference, composer);
-         a2_2 style = ((bm_2)composer.P(dm_2.a)).f;
+         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_title_notifications_permission_preference, composer, 0);
+         TextStyle style = ((androidx.compose.material3.Typography)composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall();
          // This uses the same call shape as the analytics and cookie titles, so keep all three in
          // step.
-         yk_2.b(title, null, 0L, 0L, e0_2.h, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
+         yk_2.b(title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getW700(), 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
          return Unit.INSTANCE;
       }
    }

@@ -24,13 +24,13 @@ public final class PermissionPreferenceContent implements Function2 {
       int flags = (Integer)p2;
       // The branch depends on bit 0 and on whether the low two bits equal 2. For example, flags 2
       // gives E(0, false).
-      if (!composer.E(flags & 1, (flags & 3) != 2)) {
-         composer.y();
+      if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       } else {
          // The modifier applies a 0.6 fraction before c_2.a_2.n.
-         Modifier modifier = eb_2.b(q_2.a(Modifier.Companion.b, 0.6F), c_2.a_2.n);
-         l1_2.a(f3.b_2.a(R.drawable.settings_ic_notifications_permission_preference, 0, composer), null, modifier, null, null, 0.0F, null, composer, 48, 120);
+         Modifier modifier = eb_2.b(q_2.a(Modifier.Companion, 0.6F), c_2.a_2.n);
+         l1_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.settings_ic_notifications_permission_preference, composer, 0), null, modifier, null, null, 0.0F, null, composer, 48, 120);
          return Unit.INSTANCE;
       }
    }

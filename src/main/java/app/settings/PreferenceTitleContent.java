@@ -5,15 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class PreferenceTitleContent implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       Composer composer = (Composer)p1;
       int flags = (Integer)p2;
-      // The flags are ignored. The preview always receives p2_2.a(1).
-      NotificationsPermissionPreferenceScreenKt.NotificationsPermissionPreview(p2_2.a(1), composer);
+      // The flags are ignored. The preview always receives RecomposeScopeImplKt.updateChangedFlags(1).
+      NotificationsPermissionPreferenceScreenKt.NotificationsPermissionPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
       return Unit.INSTANCE;
    }
 }

@@ -2,20 +2,19 @@ package app.settings;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.runtime.i_2;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 public final class SettingsPreviewHolder {
     @NotNull
-    public static final i_2 previewContent;
+    public static final ComposableLambda previewContent;
 
     @NotNull
-    public static final i_2 notificationsPermissionContent;
+    public static final ComposableLambda notificationsPermissionContent;
 
     static {
         // Both holders are created once at class load and reused afterwards.
         SettingsEntryMapper entryMapper = new SettingsEntryMapper(0);
-        previewContent = new i_2(-227702933, false, entryMapper);
+        previewContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-227702933, false, entryMapper);
         NotificationsPermissionTitleContent titleContent = new NotificationsPermissionTitleContent();
-        notificationsPermissionContent = new i_2(557851149, false, titleContent);
+        notificationsPermissionContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(557851149, false, titleContent);
     }
 }

@@ -8,14 +8,13 @@ import androidx.compose.runtime.Composer;
 
 import app.repository.SettingsViewState;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class StateClickContent implements Function2 {
    public final SettingsViewState state;
    public final Function1 onClick;
 
    /**
-    * The changed argument is not kept. invoke always passes p2_2.a(1), whatever value was given
+    * The changed argument is not kept. invoke always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever value was given
     * here.
     */
    public StateClickContent(SettingsViewState state, Function1 onClick, int changed) {
@@ -27,7 +26,7 @@ public final class StateClickContent implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       Composer composer = (Composer)p1;
       int flags = (Integer)p2;
-      NotificationsPermissionPreferenceScreenKt.NotificationsPermissionContent(this.state, this.onClick, composer, p2_2.a(1));
+      NotificationsPermissionPreferenceScreenKt.NotificationsPermissionContent(this.state, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

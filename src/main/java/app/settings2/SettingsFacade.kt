@@ -1,6 +1,6 @@
 package app.settings2
 
-import app.di2.BaseApplication
+import app.di2.BringoApplicationBase
 import app.languages.LanguagesInteractor
 import app.repository.ContentRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Implementation of [SettingsInteractor] backed by the settings repository.
  */
 internal class SettingsFacade(
-    private val context: BaseApplication,
+    private val context: BringoApplicationBase,
     private val settingsRepository: ContentRepository,
     private val languagesInteractor: LanguagesInteractor
 ) : SettingsInteractor {

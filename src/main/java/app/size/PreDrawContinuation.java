@@ -3,9 +3,9 @@ package app.size;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import timeout.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import app.result.Result;
+import kotlin.Result;
 
 public final class PreDrawContinuation implements ViewTreeObserver.OnPreDrawListener {
     public final CancellableContinuation continuation;

@@ -2,7 +2,7 @@ package app.size;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SizeProvider {
     /**

@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
-import g2.j2_2
 import app.density.d_2
 import kotlin.math.abs
 import kotlin.math.round
@@ -21,7 +20,7 @@ import kotlin.math.roundToInt
  * using the given offsets, alpha and [DrawStyle].
  */
 class BulletSpan(
-    val spanConfig: j2_2,
+    val spanConfig: androidx.compose.ui.graphics.Shape,
     val offsetX: Float,
     val offsetY: Float,
     startOffset: Float,

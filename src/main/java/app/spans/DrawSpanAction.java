@@ -10,7 +10,6 @@ import f2.h_2;
 import f2.i_2;
 
 import g2.b2_2;
-import g2.j2_2;
 import g2.n0_2;
 import g2.p0_2;
 import g2.z1_2;
@@ -18,7 +17,7 @@ import g2.z1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import vt.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.density.d_2;
 import app.density.o_2;
@@ -48,7 +47,7 @@ public final class DrawSpanAction implements Function0 {
 
     @Override public final Object invoke() {
         BulletSpan span = this.span;
-        j2_2 shape = span.shape;
+        androidx.compose.ui.graphics.Shape shape = span.shape;
         int direction = this.direction;
         // A positive direction means left-to-right. Zero or a negative value is treated as
         // right-to-left.
@@ -95,7 +94,7 @@ public final class DrawSpanAction implements Function0 {
         } else {
             // plain rectangle outline
             if (!(outline instanceof z1_2.b_2)) {
-                throw new p_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             f_2 rect = ((z1_2.b_2) outline).a;
             float halfHeight = (rect.d - rect.b) / 2.0F;
@@ -103,6 +102,6 @@ public final class DrawSpanAction implements Function0 {
             // edges and direction.
             canvas.drawRect(x, centerY - halfHeight, RectMath.offsetEnd(rect.c, rect.a, direction, x), halfHeight + centerY, paint);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,13 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import androidx.compose.runtime.l_2;
-
+import androidx.compose.runtime.SnapshotStateKt;
 import f2.j_2;
 
 import g2.h2_2;
 
-import n1.l0_2;
-import n1.u1_2;
-
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import org.jetbrains.annotations.NotNull;
 
 import app.ui.text.g_2;
@@ -25,13 +23,13 @@ import app.ui.text.g_2;
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
     @NotNull public final h2_2 brush;
     public final float alpha;
-    @NotNull public final u1_2 colorState = l_2.g(new j_2(9205357640488583168L));
-    @NotNull public final l0_2 shaderState;
+    @NotNull public final MutableState colorState = SnapshotStateKt.mutableStateOf(new j_2(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+    @NotNull public final State shaderState;
 
     public ShaderSpan(@NotNull final h2_2 brush, final float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        this.shaderState = l_2.d(new ShaderFactory(this));
+        this.shaderState = SnapshotStateKt.derivedStateOf(new ShaderFactory(this));
     }
 
     @Override

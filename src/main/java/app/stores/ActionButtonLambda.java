@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Reruns ServiceActionRow with the captured action. Like CallbackLambda, it captures no flags and
  * always passes only bit 1.
@@ -23,8 +22,8 @@ public final class ActionButtonLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = ChangedFlagsUpdater.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ActionButtons.ServiceActionRow(this.action, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

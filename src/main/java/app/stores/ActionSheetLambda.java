@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Rerun lambda for showStoresForType. extraFlags passes through unchanged, so defaulted parameters
  * stay defaulted. Only changedFlags gets bit 1 set.
@@ -34,9 +33,9 @@ public final class ActionSheetLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = ChangedFlagsUpdater.update(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TypeWithStoresCardKt.showStoresForType(this.title, this.enabled, this.onConfirm,
                 this.onDismiss, composer, changed, this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import uigraphics.ShapeSpec;
 
 /**
@@ -40,7 +39,7 @@ public final class BadgeLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         Badge.drawBadge(this.modifier, this.text, this.enabled, this.shape, this.elevation,
-                composer, ChangedFlagsUpdater.update(this.changedFlags | 1), this.extraFlags);
-        return Unit.a;
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
+        return Unit.INSTANCE;
     }
 }

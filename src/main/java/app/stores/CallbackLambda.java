@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Reruns ActionRow with the captured action. No change flags are captured, so each rerun passes
  * only bit 1.
@@ -23,8 +22,8 @@ public final class CallbackLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = ChangedFlagsUpdater.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ActionButtons.ActionRow(this.action, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

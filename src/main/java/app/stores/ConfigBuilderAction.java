@@ -24,6 +24,6 @@ public final class ConfigBuilderAction implements Function0 {
     public Object invoke() {
         NavigationEvent.OpenType event = new NavigationEvent.OpenType(this.storeGroup.name);
         this.onNavigate.invoke(event);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

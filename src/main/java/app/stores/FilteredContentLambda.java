@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import store.Store;
 
 /**
@@ -33,8 +32,8 @@ public final class FilteredContentLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // filterMode is passed on as the change flags, with bit 1 set.
-        int changed = ChangedFlagsUpdater.update(this.filterMode | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.filterMode | 1);
         TypeWithStoresCardKt.StoreCard(this.content, this.colorFilter, this.onClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * drawGrayscaleImage stores this as its rerun lambda. It calls back with the same arguments and
  * the original changedFlags, with bit 1 set.
@@ -30,8 +29,8 @@ public final class GrayscaleImageLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = ChangedFlagsUpdater.update(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         GrayscaleImage.drawGrayscaleImage(this.modifier, this.imageUrl, this.enabled, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Reruns TypeStoreList with the captured list, spacing and click handler. The list reference is
  * stored as given, so later changes to that list show on a rerun.
@@ -31,8 +30,8 @@ public final class ItemListLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int changed = ChangedFlagsUpdater.update(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TypeWithStoresCardKt.TypeStoreList(this.items, this.spacing, this.onItemClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

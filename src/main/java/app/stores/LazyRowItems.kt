@@ -3,10 +3,9 @@ package app.stores
 import app.visibility.RowVisibilityTracker
 import app.lazylist.d0_2
 import app.lazylist.k0_2
-import timeout.m0_2
+import kotlinx.coroutines.CoroutineScope
 import store.Store
-import app.runtime.i_2
-
+import androidx.compose.runtime.internal.ComposableLambda
 /**
  * Used as a lambda on d0_2; each call rebuilds its helpers from the current items list.
  */
@@ -16,7 +15,7 @@ class LazyRowItems(
     val itemContent: Function1<*, *>,
     val rowState: k0_2,
     val focusedItemKeys: Set<*>,
-    val scope: m0_2,
+    val scope: CoroutineScope,
     val rowVisibilityTracker: RowVisibilityTracker
 ) : (d0_2) -> Unit {
 
@@ -32,7 +31,7 @@ class LazyRowItems(
             itemCount,
             contentType,
             accessor,
-            i_2(
+            androidx.compose.runtime.internal.composableLambdaInstance(
                 2039820996,
                 true,
                 TypeStoreItemRenderer(

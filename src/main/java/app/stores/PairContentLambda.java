@@ -7,8 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Reruns StoreSchedule with the captured modifier, name, open state, hours pair, today flag and
  * accent color. No change flags are captured, so each rerun passes only bit 1.
@@ -36,9 +35,9 @@ public final class PairContentLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = ChangedFlagsUpdater.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         StoreScheduleKt.StoreSchedule(this.modifier, this.name, this.isOpenNow,
                 this.hours, this.isToday, this.accentColor, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

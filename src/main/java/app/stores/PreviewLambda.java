@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Reruns ScheduleProvider with no captured state. This callee takes the flags before the composer.
  */
@@ -18,7 +17,7 @@ public final class PreviewLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        ScheduleProviderKt.ScheduleProvider(ChangedFlagsUpdater.update(1), composer);
-        return Unit.a;
+        ScheduleProviderKt.ScheduleProvider(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Reruns StoreCard with its fifteen captured values, in the callee's parameter order, followed by
  * the composer and the flags.
@@ -68,11 +67,11 @@ public final class ProductCardLambda implements Function2 {
         ((Integer) p2).getClass();
         // Only the captured changedFlags are forwarded, with bit 1 forced on. The Integer argument
         // is cast and ignored, so a non-Integer throws ClassCastException.
-        int changed = ChangedFlagsUpdater.update(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         StoreCardKt.StoreCard(this.modifier, this.name, this.slug, this.imageUrl,
                 this.vendorName, this.isForDonations, this.stores, this.backgroundColor,
                 this.badgeRes, this.badgeText, this.isFlashCart, this.schedule,
                 this.isOpenNow, this.isDisabled, this.onClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

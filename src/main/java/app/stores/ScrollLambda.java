@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Reruns TypeWithStoresCard with the captured group, enabled flag, three callbacks and two
  * paddings. No change flags are captured, so the callee gets only bit 1 and no per-parameter
@@ -40,9 +39,9 @@ public final class ScrollLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = ChangedFlagsUpdater.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TypeWithStoresCardKt.TypeWithStoresCard(this.storeGroup, this.enabled, this.onStoreClick,
                 this.onAddClick, this.startPadding, this.endPadding, this.onFilterClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

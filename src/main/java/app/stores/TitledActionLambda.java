@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Reruns SectionHeaderWithAction with the captured title, resource id and action.
  */
@@ -26,10 +25,10 @@ public final class TitledActionLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = ChangedFlagsUpdater.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order follows the callee: resource id, flags, composer, then title and
         // action.
         TypeWithStoresCardKt.SectionHeaderWithAction(this.titleRes, changed, composer, this.title, this.action);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Reruns DeliveryInfo with the captured modifier, long color values, icon resource and enabled
  * flag.
@@ -41,10 +40,10 @@ public final class ToggleLabelLambda implements Function2 {
         ((Integer) p2).getClass();
         // Bit 1 is set on the captured flags. The argument order must match DeliveryInfo, which
         // takes the composer after isEnabled.
-        int changed = ChangedFlagsUpdater.update(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DeliveryInfoKt.DeliveryInfo(this.modifier, this.textColor, this.iconResId,
                 this.backgroundColor, this.borderColor, this.iconColor,
                 this.isEnabled, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

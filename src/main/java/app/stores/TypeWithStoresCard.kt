@@ -161,7 +161,7 @@ fun SectionHeaderWithAction(
             .padding(horizontal = 20.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Text(title, fontWeight = FontWeight.h, style = currentEntry)
+        Text(title, fontWeight = FontWeight.W700, style = currentEntry)
         // The bullet and count appear only for a positive count, so an empty group shows its title
         // alone.
         if (count > 0) {
@@ -176,7 +176,7 @@ fun SectionHeaderWithAction(
                 text = stringResource(R.string.stores_see_all),
                 modifier = Modifier.clickable(onClick = onClick).padding(10.dp),
                 color = colorContent,
-                fontWeight = FontWeight.f,
+                fontWeight = FontWeight.W500,
                 style = seeAllStyle
             )
         }

@@ -1,10 +1,10 @@
 package app.support
 
 import android.os.Build
-import app.di2.BaseApplication
+import app.di2.BringoApplicationBase
 import ui.activity.u_2
 
-internal class AppInfo(val context: BaseApplication) {
+internal class AppInfo(val context: BringoApplicationBase) {
     fun capitalizeFirstLetter(string: String) {
         if (string.isNotEmpty()) {
             val firstLetter = string.first()

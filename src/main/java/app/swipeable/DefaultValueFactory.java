@@ -21,7 +21,7 @@ public final class DefaultValueFactory implements Function0 {
                 return Float.valueOf(0.0f);
             }
             default: {
-                return androidx.compose.runtime.l_2.g(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

@@ -2,9 +2,8 @@ package app.textaction;
 
 import android.view.ActionMode;
 
-import n1.p0_2;
-
-public final class ActionModeDisposer implements p0_2 {
+import androidx.compose.runtime.DisposableEffectResult;
+public final class ActionModeDisposer implements DisposableEffectResult {
     public final TextContextMenuToolbarProvider owner;
 
     public ActionModeDisposer(TextContextMenuToolbarProvider owner) {

@@ -5,8 +5,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class DrawableContentLambda implements Function2 {
     public final TextActionRenderer renderer;
     public final Drawable drawable;
@@ -18,11 +17,11 @@ public final class DrawableContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a_2 $composer = (androidx.compose.runtime.a_2) composerObject;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The flags passed on are always 48 | 1, whatever the constructor or the incoming value
         // supplied.
-        int $changed = p2_2.a(48 | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(48 | 1);
         renderer.renderDrawable(drawable, $composer, $changed);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,7 @@ import android.app.RemoteAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 public final class RemoteActionOrReset implements Function0 {
     public final int kind;
     public final Object payload;
@@ -24,7 +23,7 @@ public final class RemoteActionOrReset implements Function0 {
             case 0:
                 return TextActionRenderer.runRemoteAction((RemoteAction) payload);
             default:
-                ((u1_2) payload).setValue(null);
+                ((MutableState) payload).setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -3,15 +3,14 @@ package app.textaction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 /**
  * The argument must be an x2.r_2, or the cast throws before state is written.
  */
 public final class SetStateAction implements Function1 {
-    public final u1_2 state;
+    public final MutableState state;
 
-    public SetStateAction(u1_2 state) {
+    public SetStateAction(MutableState state) {
         this.state = state;
     }
 

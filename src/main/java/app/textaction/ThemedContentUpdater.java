@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedContentUpdater implements Function2 {
     public final Modifier modifier;
-    public final app.runtime.ComposableLambda content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public ThemedContentUpdater(Modifier modifier, app.runtime.ComposableLambda content, int changed) {
+    public ThemedContentUpdater(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

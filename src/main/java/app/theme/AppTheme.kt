@@ -56,7 +56,7 @@ fun ThemedContent(darkTheme: Boolean, content: @Composable () -> Unit) {
     val colors = if (darkTheme) AppTheme.darkColors else AppTheme.lightColors
 
     val barColor = when (darkTheme) {
-        true -> Color.i
+        true -> Color.Transparent
         false -> colors.background
     }
     barColor.toArgb()

@@ -5,10 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import recompose.ChangedFlagsUpdater;
-
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 public final class ToggleRowContent implements Function2 {
    public final boolean enabled;
    public final ComposableLambda label;
@@ -23,7 +21,7 @@ public final class ToggleRowContent implements Function2 {
       Composer composer = (Composer)p1;
       ((Number)p2).intValue();
       // The updater always receives the constant 49, independent of the changed argument.
-      int updated = ChangedFlagsUpdater.updateChangedFlags(49);
+      int updated = RecomposeScopeImplKt.updateChangedFlags(49);
       // enabled and label are forwarded as captured.
       AppTheme.ThemedContent(this.enabled, this.label, composer, updated);
       return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.maps.MapFonts;
 
 import tokens.TextStyleDefaults;
 
-import text.layout.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import font.FontFamily;
 import font.FontWeightHolder;

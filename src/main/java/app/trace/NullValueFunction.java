@@ -2,12 +2,11 @@ package app.trace;
 
 import kotlin.jvm.functions.Function0;
 
-import n1.c4_2;
-
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 public final class NullValueFunction implements Function0 {
     @Override
     public final Object invoke() {
-        c4_2 nullProvider = NullProviderHolder.nullProvider;
+        StaticProvidableCompositionLocal nullProvider = NullProviderHolder.nullProvider;
         return null;
     }
 }

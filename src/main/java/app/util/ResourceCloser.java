@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import vt.g_2;
+import kotlin.ExceptionsKt;
 
 public final class ResourceCloser {
 
@@ -24,7 +24,7 @@ public final class ResourceCloser {
                     // replace the pending cause.
                     a0_2.b(closeable);
                 } catch (Throwable closeException) {
-                    g_2.a(cause, closeException);
+                    ExceptionsKt.addSuppressed(cause, closeException);
                 }
             } else if (closeable instanceof AutoCloseable) {
                 try {

@@ -13,14 +13,14 @@ public final class ConstantLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // 0 returns null, 1 throws IllegalStateException, and any other kind returns Unit.a.
+        // 0 returns null, 1 throws IllegalStateException, and any other kind returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 return null;
             case 1:
                 throw new IllegalStateException("no locale found");
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import app.logging2.Logger2
 import util2.ConnectivityMonitor
 import app.resource.LoadingState
 import app.ui.lazylist.UiEvent
-import compose.navigation.AddressSearchState
+import navigation.NavigationEvent
 import compose.navigation.NavigationManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -46,7 +46,7 @@ open class BaseViewModel(
         return navigationManager.navigate(route, builder)
     }
 
-    override val navigationEventsFlow: Flow<AddressSearchState>
+    override val navigationEventsFlow: Flow<NavigationEvent>
         get() = navigationManager.navigationEventsFlow
 
     lateinit var connectivityMonitor: ConnectivityMonitor
@@ -99,7 +99,7 @@ open class BaseViewModel(
     open suspend fun processAction(action: UiEvent) {
         when (action) {
             is UiEvent.ClearError ->
-                errorManager.clearErrors()
+                errorManager.flush()
 
             // FIXME how to handle these more generic actions
             is UiEvent.Back->navigateUp()

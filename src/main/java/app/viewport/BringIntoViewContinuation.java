@@ -2,8 +2,8 @@ package app.viewport;
 
 import org.jetbrains.annotations.NotNull;
 
-@au.f_2(c = "androidx.compose.foundation.relocation.BringIntoViewRequesterImpl", f = "BringIntoViewRequester.kt", l = 102, m = "bringIntoView")
-public final class BringIntoViewContinuation extends au.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "androidx.compose.foundation.relocation.BringIntoViewRequesterImpl", f = "BringIntoViewRequester.kt", l = 102, m = "bringIntoView")
+public final class BringIntoViewContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public int index;
     public f2.f_2 rect;
@@ -12,7 +12,7 @@ public final class BringIntoViewContinuation extends au.d_2 {
     public int label;
     public final BringIntoViewRequests owner;
 
-    public BringIntoViewContinuation(BringIntoViewRequests owner, au.d_2 c) {
+    public BringIntoViewContinuation(BringIntoViewRequests owner, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.owner = owner;
     }

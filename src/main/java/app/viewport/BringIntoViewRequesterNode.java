@@ -4,7 +4,7 @@ import androidx.compose.ui.node.o_2;
 
 import app.scrolling.k0_2;
 
-import timeout.n0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.Unit;
 
@@ -58,15 +58,15 @@ public final class BringIntoViewRequesterNode extends androidx.compose.ui.e_2.c_
     }
 
     @Override
-    public final Object h1(@NotNull o_2 coordinates, @NotNull e3.b_2 boundsProvider, @NotNull au.d_2 childJob) {
+    public final Object h1(@NotNull o_2 coordinates, @NotNull e3.b_2 boundsProvider, @NotNull kotlin.coroutines.jvm.internal.ContinuationImpl childJob) {
         RectRequestLambda rect = new RectRequestLambda(this, coordinates, boundsProvider);
         var b = new BringIntoViewJob(this, coordinates, boundsProvider, rect, null);
 
-        var x = n0_2.c(b, childJob);
+        var x = CoroutineScopeKt.coroutineScope(b, childJob);
         // Passing the suspension marker on lets the caller suspend; otherwise the request has
         // completed.
-        if (x == zt.a_2.COROUTINE_SUSPENDED) return x;
+        if (x == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return x;
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

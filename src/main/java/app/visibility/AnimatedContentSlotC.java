@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Same as AnimatedContentSlot, but scopeArg must be a g0.y_2.
+ * Same as AnimatedContentSlot, but scopeArg must be a androidx.compose.foundation.layout.ColumnScope.
  */
-public final class AnimatedContentSlotC implements ju.n_2 {
+public final class AnimatedContentSlotC implements kotlin.jvm.functions.Function3 {
     public final Function2<Composer, Integer, Unit> content;
 
     public AnimatedContentSlotC(Function2<? super Composer, ? super Integer, Unit> content) {
@@ -16,12 +16,12 @@ public final class AnimatedContentSlotC implements ju.n_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        g0.y_2 scope = (g0.y_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Checks bits 0 and 4. When E fails, y runs instead of content.
-        if (!composer.E(intValue & 1, (intValue & 17) != 16)) {
-            composer.y();
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             this.content.invoke(composer, 0);
         }

@@ -1,7 +1,6 @@
 package app.visibility;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,9 +13,9 @@ public final class ComposableSingletons {
     public static final ComposableLambda contentTwo;
 
     static {
-        ComposableLambda composableLambda = new ComposableLambda(568924554, false, NoopContentC.instance);
-        contentOne = new ComposableLambda(-492711772, false, NoopContentB.instance);
-        ComposableLambda composableLambda2 = new ComposableLambda(-1548300991, false, NoopContentA.instance);
-        contentTwo = new ComposableLambda(895267259, false, NoopContentD.instance);
+        ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(568924554, false, NoopContentC.instance);
+        contentOne = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-492711772, false, NoopContentB.instance);
+        ComposableLambda composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1548300991, false, NoopContentA.instance);
+        contentTwo = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(895267259, false, NoopContentD.instance);
     }
 }

@@ -1,7 +1,7 @@
 package app.visibility;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.support.Text;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,21 +18,21 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int n = ((Number)object2).intValue();
-        if (composer.E(n & 1, (n & 3) != 2)) {
-            composer.N(635158276);
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+            composer.startReplaceGroup(635158276);
             Integer n3 = 0;
             // The slot always receives changed flags 0 and runs between its own N and F calls.
             this.slot.invoke(composer, n3);
-            composer.F();
+            composer.endReplaceGroup();
             // always false, so the empty fallback text is never emitted
             if (Unit.INSTANCE == null) {
-                composer.N(635158660);
+                composer.startReplaceGroup(635158660);
                 Text.text("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
-                composer.N(635158071);
+                composer.startReplaceGroup(635158071);
             }
             // Both branches above open a group, so this F call runs on every path.
-            composer.F();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

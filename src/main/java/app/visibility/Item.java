@@ -2,8 +2,7 @@ package app.visibility;
 
 import androidx.compose.ui.Modifier;
 import app.di2.StoreNavigationAction;
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**

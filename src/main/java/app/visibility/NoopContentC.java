@@ -16,7 +16,7 @@ implements Function2 {
         Composer composer = (Composer)object;
         int changed = ((Number)object2).intValue();
         // Emits nothing either way; on false from E the group is skipped.
-        if (!composer.E(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -2,15 +2,14 @@ package app.visibility;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Builds a new scope on each call and fills it from the provider.
  */
 public final class ScopeCreator implements Function0 {
-    public final u1_2 stateProvider;
+    public final MutableState stateProvider;
 
-    public ScopeCreator(u1_2 stateProvider) {
+    public ScopeCreator(MutableState stateProvider) {
         this.stateProvider = stateProvider;
     }
 

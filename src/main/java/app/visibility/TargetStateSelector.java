@@ -9,7 +9,7 @@ public final class TargetStateSelector implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object stateArg) {
         // A scope of any other type throws ClassCastException.
-        w1.z_2 scope = (w1.z_2) scopeArg;
+        androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) scopeArg;
         return ((VisibilityState) stateArg).targetState();
     }
 }

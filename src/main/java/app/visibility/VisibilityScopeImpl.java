@@ -22,7 +22,7 @@ public final class VisibilityScopeImpl implements VisibilityScope, ItemProvider 
     }
 
     @Override // app.visibility.VisibilityScope
-    public final void addEntry(boolean hasInputMethodSubtype, @NotNull StoreNavigationAction onToggleVisibility, @NotNull v1.i_2 shape, @NotNull androidx.compose.ui.e_2 colors, v1.i_2 trailing, StyleConfig state) {
+    public final void addEntry(boolean hasInputMethodSubtype, @NotNull StoreNavigationAction onToggleVisibility, @NotNull androidx.compose.runtime.internal.ComposableLambda shape, @NotNull androidx.compose.ui.Modifier colors, androidx.compose.runtime.internal.ComposableLambda trailing, StyleConfig state) {
         // One Item per call, in the order addEntry was called. Duplicates are kept.
         this.entries.d(new Item(hasInputMethodSubtype, onToggleVisibility, shape, colors, trailing, state));
     }

@@ -1,7 +1,7 @@
 package app.visibility;
 
 import kotlin.Unit;
-import n1.p3_2;
+import androidx.compose.runtime.MutableState;
 import org.jetbrains.annotations.NotNull;
 import y.t2_2;
 
@@ -12,7 +12,7 @@ public final class VisibilityStateImpl implements VisibilityState {
     @NotNull
     public final y.c_2<Float, y.p_2> alpha;
     @NotNull
-    public final n1.l0_2 visibleState;
+    public final androidx.compose.runtime.State visibleState;
 
     public VisibilityStateImpl(@NotNull StrikethroughBox initialState) {
         float alphaValue;
@@ -25,7 +25,7 @@ public final class VisibilityStateImpl implements VisibilityState {
         }
         this.alpha = new y.c_2<>(Float.valueOf(alphaValue), t2_2.a, null, 12);
         // Derived from alpha, so currentState follows it without being set directly.
-        this.visibleState = androidx.compose.runtime.l_2.d(new VisibilityFromAlpha(this));
+        this.visibleState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new VisibilityFromAlpha(this));
     }
 
     @Override // app.visibility.VisibilityState
@@ -38,7 +38,7 @@ public final class VisibilityStateImpl implements VisibilityState {
     @NotNull
     public final StrikethroughBox targetState() {
         // Only an exact 1.0 counts as Visible, so any value in between reads as Hidden.
-        if (((Number) ((p3_2) this.alpha.e).getValue()).floatValue() == 1.0f) {
+        if (((Number) ((MutableState) this.alpha.e).getValue()).floatValue() == 1.0f) {
             return StrikethroughBox.Visible;
         }
         return StrikethroughBox.Hidden;
@@ -55,7 +55,7 @@ public final class VisibilityStateImpl implements VisibilityState {
         }
         // A suspended result is returned unchanged. Any other result becomes Unit.
         Object result = this.alpha.e(new Float(alphaValue), continuation);
-        if (result == zt.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -63,6 +63,6 @@ public final class VisibilityStateImpl implements VisibilityState {
 
     @Override // app.visibility.VisibilityState
     public final boolean isRunning() {
-        return ((Boolean) ((p3_2) this.alpha.d).getValue()).booleanValue();
+        return ((Boolean) ((MutableState) this.alpha.d).getValue()).booleanValue();
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import providers.ServiceProviders;
 

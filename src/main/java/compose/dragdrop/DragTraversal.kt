@@ -4,7 +4,7 @@ import android.graphics.Rect
 import kotlin.jvm.internal.Ref
 import layout.LayoutCoordinatesInfo
 import node.TraversalResult
-import state.MutableState
+import androidx.compose.runtime.MutableState
 import util.DebugLog
 
 /**

@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import app.navigation.compose2.NavigatorHolder
 import app.navigation.compose2.composable
 import data.CategoryRemoteDataSource
-import navigation3.RouteParams
+import androidx.navigation.NavGraphBuilder
 
 @Suppress("UNUSED")
 abstract class NavNode : NavDestination {
@@ -14,11 +14,10 @@ abstract class NavNode : NavDestination {
      * A leaf matches only its own exact route and returns null otherwise, so a parent subgraph can
      * keep searching its other children.
      */
-    final override fun findDestination(route: String): NavDestination? = if (getRoute() == route) this else null
+    final override fun findDestination(route: String): NavDestination? = if (this.route == route) this else null
 
     @Composable
-    abstract fun content(
-        routeParams: RouteParams,
+    abstract fun NavGraphBuilder.content(
         navController: NavController,
         navDestinations: Map<Class<out NavDestination>, NavDestination>,
         backStackEntry: NavBackStackEntry
@@ -32,18 +31,18 @@ abstract class NavNode : NavDestination {
         open val stateHolder = CategoryRemoteDataSource(3)
 
         fun addToGraph(
-            routeParams: RouteParams,
+            routeParams: NavGraphBuilder,
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
         ) = with(routeParams) {
 
             composable(
-                route = getRoute(),
-                arguments = getArguments(),
+                route = this@ComposableDestination.route,
+                arguments = this@ComposableDestination.arguments,
                 deepLinks = emptyList(),
                 stateHolder = stateHolder,
                 content = { backStackEntry ->
-                    content(routeParams, navController, navDestinations, backStackEntry)
+                    routeParams.content(navController, navDestinations, backStackEntry)
                 }
             )
         }
@@ -53,26 +52,26 @@ abstract class NavNode : NavDestination {
     public abstract class NavigatorDestination : NavNode() {
 
         fun addToGraph(
-            routeParams: RouteParams,
+            routeParams: NavGraphBuilder,
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
         ): Unit = with(routeParams) {
 
-            val navigator = navigatorProvider.getNavigator(NavigatorHolder::class.java)
+            val navigator = provider.getNavigator(NavigatorHolder::class.java)
 
             NavigatorHolder.Builder(navigator) { backStackEntry ->
-                content(this@with, navController, navDestinations, backStackEntry)
+                this@with.content(navController, navDestinations, backStackEntry)
             }.apply {
-                setRoute(getRoute())
-                getArguments().forEach { (argumentName, argument) ->
+                setRoute(this@NavigatorDestination.route)
+                this@NavigatorDestination.arguments.forEach { (argumentName, argument) ->
                     addArgument(argumentName, argument)
                 }
-                deepLinks.forEach { deepLink -> addDeepLink(deepLink) }
+                this@NavigatorDestination.deepLinks.forEach { deepLink -> addDeepLink(deepLink) }
             }.also { dest ->
                 dest.enterAnim = null
                 dest.exitAnim = null
             }.also { dest ->
-                destinations += dest
+                addDestination(dest)
             }
         }
     }
@@ -82,18 +81,18 @@ abstract class NavNode : NavDestination {
         open val stateHolder = CategoryRemoteDataSource(7)
 
         fun addToGraph(
-            routeParams: RouteParams,
+            routeParams: NavGraphBuilder,
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
         ) = with(routeParams) {
 
             composable(
-                route = getRoute(),
-                arguments = getArguments(),
-                deepLinks = deepLinks,
+                route = this@ArgsDestination.route,
+                arguments = this@ArgsDestination.arguments,
+                deepLinks = this@ArgsDestination.deepLinks,
                 stateHolder = stateHolder,
                 content = { backStackEntry ->
-                    content(routeParams, navController, navDestinations, backStackEntry)
+                    routeParams.content(navController, navDestinations, backStackEntry)
                 }
             )
         }

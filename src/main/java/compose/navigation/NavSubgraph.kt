@@ -4,14 +4,15 @@ import androidx.navigation.NavController
 import compose.navigation.NavNode.ArgsDestination
 import compose.navigation.NavNode.ComposableDestination
 import compose.navigation.NavNode.NavigatorDestination
-import navigation3.RouteParams
+import androidx.navigation.NavGraphBuilder
 
 public abstract class NavSubgraph : NavDestination {
     public abstract val baseRoute: String
     public abstract fun populateDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>)
     public abstract val startDestination: NavDestination
 
-    final override fun getRoute() = "@$baseRoute"
+    final override val route: String
+        get() = "@$baseRoute"
 
     private val children = mutableListOf<NavDestination>()
 
@@ -38,7 +39,7 @@ public abstract class NavSubgraph : NavDestination {
     }
 
     fun addToGraph(
-        routeParams: RouteParams,
+        routeParams: NavGraphBuilder,
         navController: NavController,
         navDestinations: Map<Class<out NavDestination>, NavDestination>
     ) {
@@ -49,13 +50,13 @@ public abstract class NavSubgraph : NavDestination {
             populateDestinations(navDestinations)
         }
 
-        val startKClass = startDestination.getRoute()
+        val startKClass = startDestination.route
 
         val builder = with(routeParams) {
-            RouteParams(
-                navigatorProvider,
+            NavGraphBuilder(
+                provider,
                 startKClass,
-                route = getRoute()
+                route = this@NavSubgraph.route
             ).apply {
                 children.forEach {
                     // Children of any other NavDestination type are skipped without error.
@@ -73,11 +74,11 @@ public abstract class NavSubgraph : NavDestination {
         // Arguments and deep links are attached after build. The graph then goes into the parent's
         // destinations, so nested subgraphs end up inside their parent's graph.
         builder.build().also { graph ->
-            getArguments().forEach { (argumentName, argument) ->
+            arguments.forEach { (argumentName, argument) ->
                 graph.addArgument(argumentName, argument)
             }
             deepLinks.forEach { deepLink -> graph.addDeepLink(deepLink) }
-            routeParams.destinations += graph
+            routeParams.addDestination(graph)
         }
     }
 

@@ -26,13 +26,13 @@ public final class CaptionText implements Function2 {
     public final Object invoke(Object obj1, Object obj2) {
         Composer composer = (Composer) obj1;
         int i = ((Integer) obj2).intValue();
-        if (composer.E(1 & i, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, 1 & i)) {
             // The caption uses the theme's onSurface color at 40% alpha, so it stays lighter than
             // body text.
-            long color = ColorKt.withAlpha(0.4f, ((ThemeColors) composer.P(AppTheme.LocalThemeColors)).onSurface);
+            long color = ColorKt.withAlpha(0.4f, ((ThemeColors) composer.consume(AppTheme.LocalThemeColors)).onSurface);
             Text.text(this.text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.countries.picker.CountryPickerViewState;
 
-import composition.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +26,7 @@ public final class ChatListContent implements Function2 {
     public final Object invoke(Object obj1, Object obj2) {
         Composer composer = (Composer) obj1;
         // The flags are always derived from the constant 1.
-        int i2 = ChangedFlagsUpdater.updateChangedFlags(1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
         CountriesKt.CountriesTopBar(this.state, this.onEvent, composer, i2);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package countries.ui
 
-import a3.h2_2
 import app.addresses.ui.ActionDispatcher
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.MaterialTheme
@@ -24,7 +23,6 @@ import app.countries.picker.CountryPickerViewModel
 import app.countries.picker.CountryPickerViewState
 import compose.navigation.NavDestination
 import app.ui.support.bk_2
-import app.ui.support.d7_2
 import app.ui.support.kk_2
 import navbar.TopNavBar
 import p0.m2_2
@@ -83,7 +81,7 @@ fun CountriesTopBar(
     // The search text lives only here, not in the view state, and is lost once this bar leaves
     // composition.
     val searchState = remember { mutableStateOf(TextFieldValue()) }
-    val hexagon = h2_2.p_3.current
+    val hexagon = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current
 
     // Rebuilt whenever viewState, callback or hexagon changes, so a submit never acts on a stale
     // state.
@@ -95,7 +93,7 @@ fun CountriesTopBar(
             // Collapsed search shows only the button, otherwise the search field
             when {
                 viewState.searchCollapsed -> {
-                    d7_2.a(
+                    androidx.compose.material3.IconButton(
                         onClick = remember(callback) {
                             SearchCallback(callback, 0)
                         },
@@ -141,13 +139,13 @@ fun CountriesSearchField(
     val focusRequester = remember { FocusRequester() }
     val fieldModifier = modifier.focusRequester(focusRequester)
     val colors = bk_2.d(
-        Color.i,
-        Color.i,
+        Color.Transparent,
+        Color.Transparent,
         MaterialTheme.colorScheme.o.copy(alpha = 0.05f).compositeOver(MaterialTheme.colorScheme.n),
-        Color.i,
+        Color.Transparent,
         MaterialTheme.colorScheme.o,
-        Color.i,
-        Color.i,
+        Color.Transparent,
+        Color.Transparent,
         Color(0UL)
     )
 

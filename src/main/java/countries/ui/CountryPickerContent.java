@@ -38,12 +38,12 @@ public final class CountryPickerContent implements Function2 {
     public final Object invoke(Object obj1, Object obj2) {
         Composer composer = (Composer) obj1;
         int i = ((Integer) obj2).intValue();
-        if (composer.E(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The second and eighth arguments are always null and the flags are always 0, whatever
             // the caller holds.
             CountryPhoneFieldKt.PhoneNumberField(this.modifier, null, this.country, this.onSelect, this.query, this.onQueryChange, this.content, null, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

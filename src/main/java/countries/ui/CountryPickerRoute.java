@@ -2,8 +2,7 @@ package countries.ui;
 
 import androidx.compose.runtime.Composer;
 
-import composition.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -26,7 +25,7 @@ public final class CountryPickerRoute implements Function2 {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         // Bit 1 is always set on the stored flags before they are passed on.
-        CountriesKt.CountriesRoute(this.arguments, this.navController, (Composer) obj1, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
+        CountriesKt.CountriesRoute(this.arguments, this.navController, (Composer) obj1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package countries.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import composition.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import fields.SearchFieldDefaults;
 import fields.TextStyleConfig;
 
@@ -46,7 +45,7 @@ public final class CountryPickerScreenLambda implements Function2 {
         Composer composer = (Composer) obj1;
         // The flags passed on are always derived from the constant 1, not from the composer's
         // incoming value.
-        int i2 = ChangedFlagsUpdater.updateChangedFlags(1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
         CountriesKt.CountriesSearchField(this.modifier, this.value, this.onValueChange, this.onClear, this.hint, this.textStyleConfig, this.defaults, composer, i2);
         return Unit.INSTANCE;
     }

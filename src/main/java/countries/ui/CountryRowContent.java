@@ -3,8 +3,7 @@ package countries.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import content.ContentBase;
 
 import kotlin.jvm.functions.Function1;

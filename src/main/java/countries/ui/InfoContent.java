@@ -3,8 +3,7 @@ package countries.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import composition.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +33,7 @@ public final class InfoContent implements Function2 {
         Composer composer = (Composer) obj1;
         // The flags passed on are always derived from the constant 1, never from the composer's
         // incoming flags.
-        int i2 = ChangedFlagsUpdater.updateChangedFlags(1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
         OptionRowComposables.optionRow(this.modifier, this.iconRes, this.title, this.subtitle, this.enabled, this.onClick, composer, i2);
         return Unit.INSTANCE;
     }

@@ -30,21 +30,21 @@ public final class SearchField implements Function2 {
     public final Object invoke(Object obj1, Object obj2) {
         Composer composer = (Composer) obj1;
         int i = ((Integer) obj2).intValue();
-        if (composer.E(1 & i, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, 1 & i)) {
             SearchFocusState searchFocusState = this.value;
             // A bitwise | rather than || means all three checks run on every pass, whatever the
             // earlier ones return.
-            boolean changed = composer.M(searchFocusState) | composer.M(this.onClear) | composer.M(this.onChange);
-            Object nextSlot = composer.h();
+            boolean changed = composer.changed(searchFocusState) | composer.changed(this.onClear) | composer.changed(this.onChange);
+            Object nextSlot = composer.rememberedValue();
             // Remember the click action until one of its inputs changes
-            if (changed || nextSlot == Composer.Companion.a) {
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new ClearSearchAction(searchFocusState, this.onClear, this.onChange);
-                composer.G(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             // The button's content is noMessagesLambda, which draws the clear-search icon.
             ButtonCompose.button((Function0) nextSlot, null, false, null, null, EmptyStateLambdas.noMessagesLambda, composer, 1572864, 62);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

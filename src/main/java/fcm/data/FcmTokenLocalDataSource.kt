@@ -1,12 +1,12 @@
 package fcm.data
 
-import app.di2.ApplicationBase
+import app.di2.BringoApplicationBase
 import app.prefs.SharedPrefsManager
 import app.util3.ActivityUtils
 import javax.inject.Inject
 
 internal class FcmTokenLocalDataSource @Inject constructor(
-    val context: ApplicationBase,
+    val context: BringoApplicationBase,
     val sharedPrefsManager: SharedPrefsManager
 ) {
 

@@ -1,15 +1,13 @@
 package filters.ui;
 
-import androidx.compose.runtime.l_2;
-
+import androidx.compose.runtime.SnapshotStateKt;
 import f2.f_2;
 
 import app.filters.FiltersViewState;
 
 import kotlin.jvm.functions.Function0;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 import ro.ixnenia.bringo.filters.data.AppliedFiltersBo;
 
 /**
@@ -24,11 +22,11 @@ public final class AppliedFilterSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                FiltersViewState value = (FiltersViewState) ((u1_2) this.source).getValue();
+                FiltersViewState value = (FiltersViewState) ((MutableState) this.source).getValue();
                 AppliedFiltersBo appliedFiltersBo = value.appliedFilters;
                 // Unlike the sorting query, a missing filter query is passed on as null rather
                 // than an empty string.
-                return l_2.g(appliedFiltersBo != null ? appliedFiltersBo.queryString : null);
+                return SnapshotStateKt.mutableStateOf(appliedFiltersBo != null ? appliedFiltersBo.queryString : null, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return (f_2) this.source;
         }

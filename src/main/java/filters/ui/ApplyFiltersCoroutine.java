@@ -1,10 +1,10 @@
 package filters.ui;
 
-import au.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.filters.FiltersViewModel;
 
-import timeout.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.collections.j0_2;
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 
 import ro.ixnenia.bringo.filters.data.AppliedFiltersBo;
 
-import vt.t_2;
+import kotlin.ResultKt;
 
-@au.f_2(c = "onmyway.filters.FiltersComposableProviderImpl$provideFilterValues$1$1", f = "FiltersComposableProviderImpl.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ApplyFiltersCoroutine extends j_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "onmyway.filters.FiltersComposableProviderImpl$provideFilterValues$1$1", f = "FiltersComposableProviderImpl.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class ApplyFiltersCoroutine extends SuspendLambda implements Function2 {
 
     public final FiltersViewModel state;
-    public ApplyFiltersCoroutine(FiltersViewModel filtersViewModel, String json, yt.c_2<? super ApplyFiltersCoroutine> continuation) {
-        super(2, (yt.c_2) continuation);
+    public ApplyFiltersCoroutine(FiltersViewModel filtersViewModel, String json, kotlin.coroutines.Continuation<? super ApplyFiltersCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.state = filtersViewModel;
         this.filtersJson = json;
     }
@@ -27,21 +27,21 @@ public final class ApplyFiltersCoroutine extends j_2 implements Function2 {
     public final String filtersJson;
 
     @Override
-    public final yt.c_2<Unit> create(Object obj, yt.c_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each launch gets a fresh instance carrying the same view model and JSON. The scope
         // argument is not used.
-        return (yt.c_2<Unit>) (yt.c_2) new ApplyFiltersCoroutine(this.state, this.filtersJson, (yt.c_2) continuation);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ApplyFiltersCoroutine(this.state, this.filtersJson, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ApplyFiltersCoroutine) (Object) create((m0_2) coroutineScope, (yt.c_2) continuation)).invokeSuspend(Unit.a);
+        return ((ApplyFiltersCoroutine) (Object) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            t_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             FiltersViewModel filtersViewModel = this.state;
             // Decodes at most once. If the view model already holds applied filters, the JSON is
             // ignored. A null JSON leaves them unset.
@@ -56,7 +56,7 @@ public final class ApplyFiltersCoroutine extends j_2 implements Function2 {
                     this.state.dismissRequest.k(null, true);
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,7 +1,6 @@
 package filters.ui;
 
-import androidx.compose.runtime.l_2;
-
+import androidx.compose.runtime.SnapshotStateKt;
 import app.scrolling.c3_2;
 
 import app.filters.FiltersViewModel;
@@ -41,10 +40,10 @@ public final class FilterJsonLambda implements Function0 {
                 } else {
                     json = null;
                 }
-                return l_2.g(json != null ? json : "");
+                return SnapshotStateKt.mutableStateOf(json != null ? json : "", SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 ((Function1) this.source).invoke(new NavigationEvent.OpenSearchByType(0));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 final c3_2 owner = (c3_2) this.source;
                 return new k4_2(owner);

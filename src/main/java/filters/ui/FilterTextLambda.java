@@ -1,7 +1,6 @@
 package filters.ui;
 
-import androidx.compose.runtime.l_2;
-
+import androidx.compose.runtime.SnapshotStateKt;
 import app.filters.AppliedSorting;
 import app.filters.FiltersViewState;
 
@@ -11,8 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.lazylist.UiEvent;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 /**
  * One Function0 for two callbacks, chosen by kind. Kind 0 reads the applied sorting query. Any
  * other kind sends Back to the Function1 held in source.
@@ -25,7 +23,7 @@ public final class FilterTextLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                FiltersViewState value = (FiltersViewState) ((u1_2) this.source).getValue();
+                FiltersViewState value = (FiltersViewState) ((MutableState) this.source).getValue();
                 AppliedSorting appliedSorting = value.appliedSorting;
                 String queryString = appliedSorting != null ? appliedSorting.queryString : null;
                 // No sorting and a sorting without a query string both become an empty string,
@@ -33,10 +31,10 @@ public final class FilterTextLambda implements Function0 {
                 if (queryString == null) {
                     queryString = "";
                 }
-                return l_2.g(queryString);
+                return SnapshotStateKt.mutableStateOf(queryString, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 ((Function1) this.source).invoke(UiEvent.Back.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

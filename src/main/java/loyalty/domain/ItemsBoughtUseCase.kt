@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class ItemsBoughtUseCase(private val loyaltyRepository: kr.a_2<LoyaltyRepository>, private val dispatchers: AppDispatchers) :
+class ItemsBoughtUseCase(private val loyaltyRepository: dagger.Lazy<LoyaltyRepository>, private val dispatchers: AppDispatchers) :
     SubjectUseCase<ItemsBoughtUseCase.Params>() {
     /**
      * The default timestamp makes each new instance unequal to earlier ones, even with no other

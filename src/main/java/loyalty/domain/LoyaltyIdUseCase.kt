@@ -3,10 +3,10 @@ package loyalty.domain
 import app.loyalty.LoyaltyRepository
 import app.resource.Result
 import app.usecase.UseCase2
-import kr.a_2
+import dagger.Lazy
 
 class LoyaltyIdUseCase(
-    val loyaltyRepository: a_2<LoyaltyRepository>
+    val loyaltyRepository: Lazy<LoyaltyRepository>
 ) : UseCase2<Long>() {
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class RefreshItemsBoughtUseCase(
-    private val loyaltyRepository: kr.a_2<LoyaltyRepository>,
+    private val loyaltyRepository: dagger.Lazy<LoyaltyRepository>,
     private val dispatchers: AppDispatchers,
 ) : SubjectUseCase<RefreshItemsBoughtUseCase.Params>() {
 

@@ -7,10 +7,10 @@ import app.usecase.SubjectUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kr.a_2
+import dagger.Lazy
 
 class VouchersSellableGetUseCase(
-    val loyaltyRepository: a_2<LoyaltyRepository>,
+    val loyaltyRepository: Lazy<LoyaltyRepository>,
     val dispatchers: AppDispatchers
 ) : SubjectUseCase<VouchersSellableGetUseCase.VouchersParams, Result<Nothing>>() {
 

@@ -5,7 +5,7 @@ package mapper.list
  */
 fun <T, R> Mapper<T, R>.asListMapper(): suspend (List<T>) -> List<R> = { list ->
     list.map {
-        transform(it)
+        map(it)
     }
 }
 /**

@@ -2,7 +2,7 @@ package room.migration
 
 import app.database.b_2
 import v7.a_2
-import vt.q_2
+import kotlin.NotImplementedError
 
 /**
  * Base class for a database migration.
@@ -19,14 +19,13 @@ public abstract class Migration(
      */
     public fun migrate(connection: b_2) {
         // Only an a_2 connection is unwrapped, passing its a to migrate(db); every other
-        // connection type always throws q_2.
+        // connection type always throws NotImplementedError.
         if (connection is a_2) {
             migrate(db = connection.a)
         } else {
-            throw q_2(
+            throw NotImplementedError(
                 "Migration functionality with a provided SQLiteDriver requires overriding the" +
-                        " migrate(SQLiteConnection) function.",
-                0
+                        " migrate(SQLiteConnection) function."
             )
         }
     }
@@ -36,11 +35,10 @@ public abstract class Migration(
      * this.
      */
     public open fun migrate(db: t7.b_2) {
-        throw q_2(
+        throw NotImplementedError(
             "Migration functionality with a SupportSQLiteDatabase (without a" +
                     " provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase)" +
-                    " function.",
-            0
+                    " function."
         )
     }
 }

@@ -1,15 +1,15 @@
 package search.agent;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposableLambda3;
 
 import http.HeadersBuilder;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import pipeline.PipelineContext;
 
 import request.RequestContext;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Adds the client identifier to the X-Algolia-Agent header of every outgoing request the plugin is

@@ -2,19 +2,19 @@ package app.account.help;
 
 import account.domain.GetContactTopicsListUseCase;
 
-import au.DebugMetadata;
-import au.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import timeout.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import vt.ResultKt;
+import kotlin.ResultKt;
 
-import yt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zt.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.account.data.help.ContactUsViewModel$1", f = "ContactUsViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ContactUsInitialAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

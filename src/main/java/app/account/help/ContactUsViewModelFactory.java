@@ -16,7 +16,7 @@ import compose.navigation.NavigationManager;
 
 import text.StringTransform;
 
-public final class ContactUsViewModelFactory implements vr.e_2 {
+public final class ContactUsViewModelFactory implements dagger.internal.Provider {
     /**
      * Passes all ten dependencies to the ContactUsViewModel constructor unchanged and in the same
      * order. No argument is checked for null here.

@@ -2,7 +2,7 @@ package app.account.help
 
 import app.core.errors.ErrorManager2
 import compose.navigation.NavigationManager
-import di.Factory
+import dagger.internal.Factory
 
 class ContactUsViewModelFactory2(): Factory {
     companion object {

@@ -4,8 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.orders.ui.SwitchableOrdersContent;
 import app.orders.ui.TextButtonContent;
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Each lambda below is created once during class initialisation, and every reader shares that same
  * instance.
@@ -22,14 +21,14 @@ public final class ComposableSingletons {
 
    static {
       PhoneNumberVerifyInfo info = new PhoneNumberVerifyInfo();
-      signOutLambda = new ComposableLambda(-384561274, false, info);
+      signOutLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-384561274, false, info);
       SwitchableOrdersContent ordersContent = new SwitchableOrdersContent(1);
-      phoneVerifyLambda = new ComposableLambda(-199195659, false, ordersContent);
+      phoneVerifyLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-199195659, false, ordersContent);
       TextButtonContent buttonContent = new TextButtonContent(1);
-      accountLambda = new ComposableLambda(1900542771, false, buttonContent);
+      accountLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1900542771, false, buttonContent);
       // errorLambda, not signOutLambda, wraps the sign-out message. signOutLambda wraps
       // PhoneNumberVerifyInfo.
       SignOutMessageContent messageContent = new SignOutMessageContent();
-      errorLambda = new ComposableLambda(-1144241043, false, messageContent);
+      errorLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1144241043, false, messageContent);
    }
 }

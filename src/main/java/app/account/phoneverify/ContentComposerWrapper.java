@@ -1,14 +1,12 @@
 package app.account.phoneverify;
 
-import androidx.compose.runtime.a_2;
-
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-import state.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 public final class ContentComposerWrapper implements Function2 {
    public final MutableState flag;
    public final Function1 onClick;
@@ -22,9 +20,9 @@ public final class ContentComposerWrapper implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // changedArg must be a non-null Integer, or the unboxing below throws. ToggleSheet always
       // gets flags from updateChangedFlags(1).
-      a_2 composer = (a_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
-      int changed = ChangedFlagsUpdater.updateChangedFlags(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       PhoneNumberVerifyScreenKt.ToggleSheet(this.flag, this.onClick, composer, changed);
       return Unit.INSTANCE;
    }

@@ -1,13 +1,11 @@
 package app.account.phoneverify;
 
-import androidx.compose.runtime.a_2;
-
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Calls TopBar again with the captured content.
  */
@@ -21,9 +19,9 @@ public final class ContentRenderer implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       // changedArg must be a non-null Integer, or the unboxing below throws before TopBar runs.
-      a_2 composer = (a_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
-      int changed = ChangedFlagsUpdater.updateChangedFlags(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       PhoneNumberVerifyScreenKt.access$TopBar(this.content, composer, changed);
       return Unit.INSTANCE;
    }

@@ -1,7 +1,6 @@
 package app.account.phoneverify;
 
-import androidx.compose.runtime.a_2;
-
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +14,14 @@ public final class DefaultContentComposer implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      a_2 composer = (a_2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // TopBar is called with 0 flags only when E returns true. Otherwise y() runs and TopBar is
       // skipped.
-      if (composer.E(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          PhoneNumberVerifyScreenKt.access$TopBar(this.content, composer, 0);
       } else {
-         composer.y();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -1,13 +1,12 @@
 package app.account.phoneverify;
 
-import androidx.compose.runtime.l_2;
-
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class EmptyTextStateFactory implements Function0 {
    @Override
    public final Object invoke() {
       // Each invocation calls l_2.g afresh with an empty string.
-      return l_2.g("");
+      return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
    }
 }

@@ -1,8 +1,7 @@
 package app.account.phoneverify
 
-import n1.u1_2
-
-private class ErrorMessageSetter(val errorState: u1_2<String>) : ( String, String?, Pair<String, String>? ) -> Unit { 
+import androidx.compose.runtime.MutableState
+private class ErrorMessageSetter(val errorState: MutableState<String>) : ( String, String?, Pair<String, String>? ) -> Unit { 
   /**
    * Only the error string is stored; the text and pair arguments are ignored.
    */

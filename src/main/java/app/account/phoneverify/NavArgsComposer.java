@@ -1,7 +1,6 @@
 package app.account.phoneverify;
 
-import androidx.compose.runtime.a_2;
-
+import androidx.compose.runtime.Composer;
 import androidx.navigation.d_2;
 
 import java.util.Map;
@@ -9,8 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class NavArgsComposer implements Function2 {
    public final Map args;
    public final d_2 navController;
@@ -24,11 +22,11 @@ public final class NavArgsComposer implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      a_2 composer = (a_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Bit 1 is ORed into the captured flags before they are passed on. For example, $$changed =
       // 6 becomes 7, while 7 stays 7.
-      int changed = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       PhoneNumberVerifyScreenKt.PhoneNumberVerifyScreen(this.args, this.navController, composer, changed);
       return Unit.INSTANCE;
    }

@@ -1,25 +1,19 @@
 package app.account.phoneverify
 
 import androidx.compose.runtime.Composable
-import f3.e_2
-import g0.o2_2
-import g2.e1_2
-import app.ui.support.dm_2
-import app.ui.support.yk_2
-import app.ui.support.z1_2
 import ro.ixnenia.bringo.ma.R
 
 /**
- * Composable content over an o2_2 scope that only shows the phone-verify action info string.
+ * Composable content over an androidx.compose.foundation.layout.RowScope scope that only shows the phone-verify action info string.
  */
-internal class PhoneNumberVerifyInfo : @Composable (o2_2) -> Unit {
+internal class PhoneNumberVerifyInfo : @Composable (androidx.compose.foundation.layout.RowScope) -> Unit {
 
   @Composable
-  override fun invoke(scope: o2_2) {
-    yk_2.b(
-        e_2.c(R.string.account_phone_number_verify_action_info),
-        color = e1_2.b(0.5f, z1_2.a.current.o),
-        style = dm_2.a.current.k
+  override fun invoke(scope: androidx.compose.foundation.layout.RowScope) {
+    androidx.compose.material3.Text(
+        androidx.compose.ui.res.stringResource(R.string.account_phone_number_verify_action_info),
+        color = androidx.compose.material3.MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f),
+        style = androidx.compose.material3.MaterialTheme.typography.bodyMedium
     )
   }
 }

@@ -2,11 +2,11 @@ package app.account.phoneverify
 
 import account.phoneverify.PhoneVerifyViewState
 import androidx.compose.runtime.Composable
-import n1.u1_2
+import androidx.compose.runtime.MutableState
 import x.i0_2
 
 private class PhoneNumberVisibilityContent(
-    val phoneNumberState: u1_2<String?>,
+    val phoneNumberState: MutableState<String?>,
     val onSubmit: (SignUpAction) -> Unit,
     val formState: PhoneVerifyViewState
 ) : @Composable ( i0_2 ) -> Unit {

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ResetFlagAndNotify implements Function0 {
    public final MutableState flag;
    public final Function1 onDismiss;

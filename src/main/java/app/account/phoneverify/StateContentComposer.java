@@ -1,15 +1,13 @@
 package app.account.phoneverify;
 
-import androidx.compose.runtime.a_2;
-
+import androidx.compose.runtime.Composer;
 import account.phoneverify.PhoneVerifyViewState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class StateContentComposer implements Function2 {
    public final PhoneVerifyViewState state;
    public final Function1 content;
@@ -23,9 +21,9 @@ public final class StateContentComposer implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // changedArg must be a non-null Integer, or the unboxing below throws. ScreenContent then
       // gets state and content with flags from updateChangedFlags(1).
-      a_2 composer = (a_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
-      int changed = ChangedFlagsUpdater.updateChangedFlags(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       PhoneNumberVerifyScreenKt.access$ScreenContent(this.state, this.content, composer, changed);
       return Unit.INSTANCE;
    }

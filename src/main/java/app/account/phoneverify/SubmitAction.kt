@@ -1,15 +1,13 @@
 package app.account.phoneverify
 
-import a3.f4_2
 import account.phoneverify.PhoneVerifyViewState
-import n1.u1_2
-
+import androidx.compose.runtime.MutableState
 private class SubmitAction(
-    val keyboardController: f4_2?,
+    val keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?,
     val formState: PhoneVerifyViewState,
-    val phoneNumberState: u1_2<String?>,
+    val phoneNumberState: MutableState<String?>,
     val onAction: (SignUpAction) -> Unit,
-    val emailState: u1_2<String>
+    val emailState: MutableState<String>
 ) : () -> Unit {
   /**
    * The keyboard is hidden before any action; return@also still yields Unit.

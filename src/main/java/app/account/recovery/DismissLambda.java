@@ -3,8 +3,7 @@ package app.account.recovery;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n1.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class DismissLambda implements Function0<Unit> {
     public final MutableState visibleState;
     public final Function0<Unit> onDismiss;

@@ -9,6 +9,6 @@ public final class EmptyTextStateFactory5 implements Function0<Object> {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each invocation passes the empty string, never null, to l_2.g.
-        return androidx.compose.runtime.l_2.g("");
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorContentLambda implements Function2<androidx.compose.runtime.a_2, Integer, Unit> {
+public final class ErrorContentLambda implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final Function1<? super PasswordRecoveryAction, Unit> onEvent;
 
     public ErrorContentLambda(Function1<? super PasswordRecoveryAction, Unit> function1) {
@@ -12,15 +12,15 @@ public final class ErrorContentLambda implements Function2<androidx.compose.runt
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(androidx.compose.runtime.a_2 composer, Integer changed) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         int intValue = changed;
         // Draws the content unless the composer may skip this group
-        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Passes 0 as flags whatever changed was. Only the low two bits of changed decide
             // whether TopAppBar is drawn or y is called.
             PasswordRecoveryScreenKt.TopAppBar(this.onEvent, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,9 +5,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.ChangedFlagsUpdater;
-
-public final class LabelsContentLambda implements Function2<androidx.compose.runtime.a_2, Integer, Unit> {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+public final class LabelsContentLambda implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final Map<String, String> labels;
     public final int flags;
 
@@ -17,10 +16,10 @@ public final class LabelsContentLambda implements Function2<androidx.compose.run
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(androidx.compose.runtime.a_2 composer, Integer changed) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         // Sets the low bit on the stored flags, so 0 becomes 1 and 6 becomes 7. The incoming
         // changed value is ignored.
-        int changedFlags = ChangedFlagsUpdater.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         PasswordRecoveryScreenKt.PasswordRecoveryScreen(this.labels, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,6 @@ public final class NullStateFactory implements Function0<Object> {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Passes null, unlike the sibling factories that pass the empty string.
-        return androidx.compose.runtime.l_2.g(null);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -4,10 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.ChangedFlagsUpdater;
-import n1.MutableState;
-
-public final class StateActionLambda implements Function2<androidx.compose.runtime.a_2, Integer, Unit> {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+public final class StateActionLambda implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final MutableState state;
     public final Function0<Unit> onAction;
 
@@ -17,10 +16,10 @@ public final class StateActionLambda implements Function2<androidx.compose.runti
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(androidx.compose.runtime.a_2 composer, Integer changed) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         // The incoming changed value and the constructor int are both ignored. ActionButtonBar
         // always receives flags built from 1, with the captured state and action.
-        int changedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PasswordRecoveryScreenKt.ActionButtonBar(this.state, this.onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }

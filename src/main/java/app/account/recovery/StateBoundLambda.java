@@ -3,10 +3,9 @@ package app.account.recovery;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.ChangedFlagsUpdater;
-import n1.MutableState;
-
-public final class StateBoundLambda implements Function2<androidx.compose.runtime.a_2, Integer, Unit> {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+public final class StateBoundLambda implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final MutableState firstState;
     public final MutableState secondState;
 
@@ -16,10 +15,10 @@ public final class StateBoundLambda implements Function2<androidx.compose.runtim
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(androidx.compose.runtime.a_2 composer, Integer changed) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         // The constructor int and the incoming changed value are unused. EmailFields always gets
         // flags built from 1 and both captured states.
-        int changedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PasswordRecoveryScreenKt.EmailFields(this.firstState, this.secondState, composer, changedFlags);
         return Unit.INSTANCE;
     }

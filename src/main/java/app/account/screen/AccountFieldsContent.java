@@ -5,8 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class AccountFieldsContent implements Function2 {
@@ -24,7 +23,7 @@ public final class AccountFieldsContent implements Function2 {
         ((Integer) obj).intValue();
         // The incoming changed value is ignored. NavigationHost gets the captured flags with bit 1
         // set, passed through updateChangedFlags.
-        AccountHelpComposables.NavigationHost(this.values, composer, ChangedFlagsUpdater.updateChangedFlags(this.flags | 1));
-        return Unit.a;
+        AccountHelpComposables.NavigationHost(this.values, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

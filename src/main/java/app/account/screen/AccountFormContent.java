@@ -4,9 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-import state.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 import ro.ixnenia.bringo.countries.data.CountryBo;
 
 import androidx.compose.runtime.Composer;
@@ -43,7 +42,7 @@ public final class AccountFormContent implements Function2 {
         // The changed value is the fixed constant 199729, adjusted by updateChangedFlags, rather
         // than taken from the caller. Revisit it if the parameter list of AccountFormFields
         // changes.
-        ContactUsScreens.AccountFormFields(this.nameState, this.emailState, this.passwordState, this.confirmState, this.phoneState, this.addressState, this.country, this.onSubmit, composer, ChangedFlagsUpdater.updateChangedFlags(199729));
-        return Unit.a;
+        ContactUsScreens.AccountFormFields(this.nameState, this.emailState, this.passwordState, this.confirmState, this.phoneState, this.addressState, this.country, this.onSubmit, composer, RecomposeScopeImplKt.updateChangedFlags(199729));
+        return Unit.INSTANCE;
     }
 }

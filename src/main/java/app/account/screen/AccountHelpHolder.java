@@ -1,7 +1,6 @@
 package app.account.screen;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class AccountHelpHolder {
@@ -11,5 +10,5 @@ public final class AccountHelpHolder {
      * recompositions.
      */
     @NotNull
-    public static final ComposableLambda HELP_CONTENT = new ComposableLambda(859642282, false, new AccountHelpContent());
+    public static final ComposableLambda HELP_CONTENT = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(859642282, false, new AccountHelpContent());
 }

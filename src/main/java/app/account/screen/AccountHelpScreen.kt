@@ -54,7 +54,7 @@ internal class AccountHelpScreen(
     private val subjectState: MutableState<String>,
     private val messageState: MutableState<String>,
     private val secondaryState: MutableState<String>,
-    private val actionSender: a3.f4_2,
+    private val actionSender: androidx.compose.ui.platform.SoftwareKeyboardController,
     private val isSending: MutableState<Boolean>,
     private val subjectsState: MutableState<List<String>>,
     private val agreementAcceptedState: MutableState<Boolean>,

@@ -21,12 +21,12 @@ public final class AccountSectionContent implements Function2 {
         Composer composer = (Composer) app;
         int changed = (Integer) obj;
         // Uses the same skip check as the other content lambdas; an unchanged group is skipped
-        // with composer.y().
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        // with composer.skipToGroupEnd().
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ContactUsScreens.ContactTopBar(this.onAction, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

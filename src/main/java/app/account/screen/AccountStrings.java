@@ -10,9 +10,9 @@ public final class AccountStrings {
      * calls paired around it.
      */
     public static String stringAt(Composer composer, int groupKey, int resId, Composer resourceComposer) {
-        composer.N(groupKey);
+        composer.startReplaceGroup(groupKey);
         String string = StringResources.stringResource(resId, resourceComposer);
-        composer.F();
+        composer.endReplaceGroup();
         return string;
     }
 }

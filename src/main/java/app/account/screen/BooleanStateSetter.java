@@ -3,8 +3,7 @@ package app.account.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class BooleanStateSetter implements Function1 {
     public final MutableState state;
 
@@ -17,6 +16,6 @@ public final class BooleanStateSetter implements Function1 {
         // The argument must be a non-null Boolean, or the cast and unboxing throw. The value is
         // stored as given.
         this.state.setValue(Boolean.valueOf(((Boolean) obj).booleanValue()));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

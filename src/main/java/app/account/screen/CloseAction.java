@@ -18,6 +18,6 @@ public final class CloseAction implements Function0 {
         // Closing is reported to the handler as the shared UiEvent.Back instance; no other event
         // is sent.
         this.onClose.invoke(UiEvent.Back.instance);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.account.screen
 
-import a3.h2_2
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -31,7 +30,6 @@ import app.ui.support.LocalProviders
 import app.ui.topbar.ScreenTopBars
 import compose.navigation.ScreenDestination
 import countries.ui.CountryRowContent
-import app.ui.support.z1_2
 import ro.ixnenia.bringo.countries.data.CountryBo
 import ro.ixnenia.bringo.ma.R
 
@@ -57,7 +55,7 @@ fun ContactUsContent(
     viewState: ContactUsState,
     callback: (UiEvent) -> Unit
 ) {
-    val platformService = h2_2.p_3.current
+    val platformService = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current
     val context = LocalContext.current
     val userData = viewState.userData
     val topicList = viewState.topics
@@ -170,7 +168,7 @@ fun ConfirmationDialog(
     onAction: (Boolean) -> Unit
 ) {
     // The theme color at 5% alpha serves only as a faint tint.
-    val color = z1_2.a.current.o.copy(alpha = 0.05f)
+    val color = androidx.compose.material3.MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f)
     Surface(
         shape = RoundedCornerShape(16.dp),
         color = color

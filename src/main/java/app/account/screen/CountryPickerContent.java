@@ -5,8 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class CountryPickerContent implements Function2 {
@@ -30,7 +29,7 @@ public final class CountryPickerContent implements Function2 {
         ((Integer) obj2).intValue();
         // ContactRoute takes the changed flags before onSelect, and onSelect is an int here. The
         // captured flags get bit 1 set before updateChangedFlags.
-        ContactUsScreens.ContactRoute(this.countries, this.navController, this.showSearch, composer, ChangedFlagsUpdater.updateChangedFlags(this.flags | 1), this.onSelect);
-        return Unit.a;
+        ContactUsScreens.ContactRoute(this.countries, this.navController, this.showSearch, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.onSelect);
+        return Unit.INSTANCE;
     }
 }

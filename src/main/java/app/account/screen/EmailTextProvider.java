@@ -22,6 +22,6 @@ public final class EmailTextProvider implements Function0 {
         if (userData == null || (email = userData.email) == null) {
             email = "";
         }
-        return androidx.compose.runtime.l_2.g(email);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(email, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -9,6 +9,6 @@ public final class EmptyTextProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Supplies the initial value for a field that starts with no text.
-        return androidx.compose.runtime.l_2.g("");
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

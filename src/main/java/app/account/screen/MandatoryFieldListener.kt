@@ -22,7 +22,7 @@ internal class MandatoryFieldListener(
         valueState.value = it
         errorState.value = requiredError(
             it,
-            ActivityUtils.string(context, R.string.account_err_mandatory_field, *emptyArray())
+            ActivityUtils.getString(context, R.string.account_err_mandatory_field, *emptyArray())
         )
     }
 }

@@ -22,11 +22,11 @@ internal class MinLengthListener(
         valueState.value = it
         errorState.value = validateEmail(
             it,
-            ActivityUtils.string(
+            ActivityUtils.getString(
                 context,
                 R.string.account_err_min_length,
                 2,
-                ActivityUtils.plural(context, R.plurals.account_characters, 2, *emptyArray())
+                ActivityUtils.getQuantityString(context, R.plurals.account_characters, 2, *emptyArray())
             )
         )
     }

@@ -22,6 +22,6 @@ public final class NameTextProvider implements Function0 {
         if (userData == null || (fullName = userData.getFullName()) == null) {
             fullName = "";
         }
-        return androidx.compose.runtime.l_2.g(fullName);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(fullName, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

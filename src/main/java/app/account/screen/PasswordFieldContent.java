@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -35,7 +34,7 @@ public final class PasswordFieldContent implements Function2 {
         ((Integer) obj).intValue();
         // The changed value is the fixed constant 196609, passed through updateChangedFlags. The
         // incoming changed value is ignored.
-        ContactUsScreens.ConfirmationDialog(this.label, this.value, this.hint, this.error, this.support, this.onChange, composer, ChangedFlagsUpdater.updateChangedFlags(196609));
-        return Unit.a;
+        ContactUsScreens.ConfirmationDialog(this.label, this.value, this.hint, this.error, this.support, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class RetryAction implements Function0 {
     public final Object invoke() {
         // Each call sends the shared UiEvent.Back instance to onRetry exactly once.
         this.onRetry.invoke(UiEvent.Back.instance);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ShowDialogAction implements Function0 {
     public final Object invoke() {
         // Always reports true to onResult; no path here sends false.
         this.onResult.invoke(Boolean.TRUE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import ro.ixnenia.bringo.countries.data.CountryBo;
 
 import app.account.help.ContactUsState;
@@ -61,6 +60,6 @@ public final class SubmitAction implements Function0 {
         SendMessageParams sendMessageParams = new SendMessageParams(str, str2, phone, (String) this.firstNameState.getValue(), (String) this.messageState.getValue(), (String) this.lastNameState.getValue());
         ContactAction.SendMessage sendMessage = new ContactAction.SendMessage(sendMessageParams);
         this.onSubmitted.invoke(sendMessage);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class TapAction implements Function2 {
     public final Function1 onTap;
 
@@ -21,7 +20,7 @@ public final class TapAction implements Function2 {
         ((Integer) obj).intValue();
         // SubmitButton always gets changed flags built from 1 alone; the incoming changed value
         // plays no part.
-        AccountHelpComposables.SubmitButton(this.onTap, composer, ChangedFlagsUpdater.updateChangedFlags(1));
-        return Unit.a;
+        AccountHelpComposables.SubmitButton(this.onTap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -28,7 +27,7 @@ public final class TextFieldContent implements Function2 {
         ((Integer) obj).intValue();
         // LinkRow takes the flags first and the composer second, followed by label, onClick and
         // enabled in that order.
-        AccountHelpComposables.LinkRow(ChangedFlagsUpdater.updateChangedFlags(1), composer, this.label, this.onClick, this.enabled);
-        return Unit.a;
+        AccountHelpComposables.LinkRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.label, this.onClick, this.enabled);
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package app.account.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ToggleStateAction implements Function1 {
     public final MutableState state;
 
@@ -18,6 +17,6 @@ public final class ToggleStateAction implements Function1 {
         // The argument is only null-checked. The state flips to the negation of its current value,
         // so two calls restore the original.
         this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

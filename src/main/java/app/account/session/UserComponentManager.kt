@@ -2,7 +2,7 @@ package app.account.session
 
 import account2.ProfileRepository
 
-import di.AppComponent
+import app.di2.AppComponent
 
 import app.resource.AppDispatchers
 
@@ -15,18 +15,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
-import ur.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 
 import userprofile.UserProfileBoImpl
 
 class UserComponentManager(
     dispatchers: AppDispatchers,
-    private val userComponentProvider: AppComponent.SwitchingProvider,
+    private val userComponentProvider: AppComponent.SwitchingProvider<SessionComponent.Builder>,
     private val accountRepository: ProfileRepository,
-) : b_2 {
+) : GeneratedComponentManager<Any?> {
     private var currentUser: UserProfileBoImpl? = null
 
-    private var userComponent: UserComponent?
+    private var userComponent: SessionComponent?
     private val refreshSignal = MutableStateFlow(RefreshEvent(0))
 
     init {
@@ -80,7 +80,7 @@ class UserComponentManager(
     suspend fun loadUserComponent(
         profile: UserProfileBoImpl?,
         refresh: Boolean,
-    ): UserComponent? {
+    ): SessionComponent? {
         // Refresh is false only for the initial load in init.
         if (refresh) {
             refreshSignal.emit(RefreshEvent(0))
@@ -94,5 +94,5 @@ class UserComponentManager(
         }
     }
 
-    override fun g(): Any? = userComponent
+    override fun generatedComponent(): Any? = userComponent
 }

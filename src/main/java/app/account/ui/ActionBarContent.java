@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import state.ChangedFlagsUpdater;
-import state.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 /**
  * Composable wrapper for MarketingPolicyCheckbox.
  */
@@ -28,7 +27,7 @@ public final class ActionBarContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // A fixed flag value is used instead of any caller-supplied flags.
-        MarketingPolicyCheckboxKt.MarketingPolicyCheckbox(this.$this_run, this.$checked, composer, ChangedFlagsUpdater.updateChangedFlags(7));
+        MarketingPolicyCheckboxKt.MarketingPolicyCheckbox(this.$this_run, this.$checked, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ActionComposable implements Function2 {
     public final MutableState checked;
     public final Function1 onChecked;
@@ -23,11 +22,11 @@ public final class ActionComposable implements Function2 {
         Composer composer = (Composer) obj;
         // Same gate as the other composables: the low bit of changed and whether its low two bits
         // differ from 2; 3 gives (1, true), 2 gives (0, false).
-        if (composer.E(((Integer) obj2).intValue() & 1, ( ((Integer) obj2).intValue() & 3) != 2)) {
-            TermsCheckboxKt.showTermsCheckbox(Modifier.a_2.b, checked, onChecked, composer, 6, 0);
+        if (composer.shouldExecute(( ((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+            TermsCheckboxKt.showTermsCheckbox(Modifier.Companion, checked, onChecked, composer, 6, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.account.ui;
 
-import androidx.compose.runtime.l_2;
-
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,6 +15,6 @@ public final class BooleanStateProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return l_2.g(this.$preview);
+        return SnapshotStateKt.mutableStateOf(this.$preview, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -3,8 +3,7 @@ package app.account.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class BooleanStateSetter implements Function1 {
     public final MutableState state;
 
@@ -16,6 +15,6 @@ public final class BooleanStateSetter implements Function1 {
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         state.setValue((Boolean) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable wrapper for SocialLoginButton. $onClick holds the boolean argument and $trailingIcon
  * the int argument.
@@ -37,7 +36,7 @@ public final class ButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // $$changed gets bit 1 ORed in before the call.
-        SocialButtonsKt.SocialLoginButton(this.$this_run, this.$trailingIcon, this.$valueToggle, this.$message, this.$validator, this.$onClick, composer, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1));
+        SocialButtonsKt.SocialLoginButton(this.$this_run, this.$trailingIcon, this.$valueToggle, this.$message, this.$validator, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package app.account.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ClearValueAction implements Function0 {
     public final MutableState state;
     public final Function0 action;
@@ -19,6 +18,6 @@ public final class ClearValueAction implements Function0 {
         // State is set to null first, so action already sees the cleared value.
         state.setValue(null);
         action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComboFieldContent implements Function2 {
     public final int $$changed;
     public final boolean $enabled;
@@ -32,7 +31,7 @@ public final class ComboFieldContent implements Function2 {
     public final Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
-        ConnectWithFacebookKt.ConnectWithFacebook(this.$this_run, this.$source, this.$onChange, this.$stage, this.$onTrigger, this.$enabled, composer, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1));
+        ConnectWithFacebookKt.ConnectWithFacebook(this.$this_run, this.$source, this.$onChange, this.$stage, this.$onTrigger, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.state.ChangedFlagsUpdater;
-import app.state.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 public final class ComposableWithAction implements Function2 {
     public final MutableState visible;
     public final Function0 onDismiss;
@@ -23,8 +22,8 @@ public final class ComposableWithAction implements Function2 {
         ((Integer) obj2).getClass();
         // Only the Integer cast matters and it fails on null; the flags come from the constant 49,
         // not from the caller.
-        int changed = ChangedFlagsUpdater.update(49);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
         DismissDialogKt.showDismissDialog(visible, onDismiss, (Composer) obj, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

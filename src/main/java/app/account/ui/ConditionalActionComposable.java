@@ -10,8 +10,7 @@ import app.languages.presentation.StateCallbackAction;
 
 import app.ui.support.ActionButtonKt;
 
-import app.state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ConditionalActionComposable implements Function2 {
     public final MutableState state;
     public final Function0 onAction;
@@ -25,21 +24,21 @@ public final class ConditionalActionComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Bitwise | evaluates both checks, so state and onAction are each always checked.
-            boolean item = composer.M(this.state) | composer.M(onAction);
-            Object rememberedValue = composer.h();
+            boolean item = composer.changed(this.state) | composer.changed(onAction);
+            Object rememberedValue = composer.rememberedValue();
             // A new StateCallbackAction with first argument 1 is stored only on a reported change
-            // or when the held value is Composer.a_3.a.
-            if (item || rememberedValue == Composer.a_3.a) {
+            // or when the held value is Composer.Companion.getEmpty().
+            if (item || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StateCallbackAction(1, this.state, onAction);
-                composer.G(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
             ActionButtonKt.render(function0, null, false, null, null, null, LoginComposables.loginButtonContent, composer, 805306368, 510);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

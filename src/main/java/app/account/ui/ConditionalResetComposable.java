@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.support.ActionButtonKt;
 
-import app.state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ConditionalResetComposable implements Function2 {
 
     public final MutableState state;
@@ -24,21 +23,21 @@ public final class ConditionalResetComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Bitwise | so both state and action are always checked.
-            boolean item = composer.M(this.state) | composer.M(this.action);
-            Object rememberedValue = composer.h();
+            boolean item = composer.changed(this.state) | composer.changed(this.action);
+            Object rememberedValue = composer.rememberedValue();
             // A fresh ResetFlagCallback is stored only on a reported change or when the held value
-            // is Composer.a_3.a; otherwise the stored one is reused.
-            if (item || rememberedValue == Composer.a_3.a) {
+            // is Composer.Companion.getEmpty(); otherwise the stored one is reused.
+            if (item || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ResetFlagCallback(this.state, this.action);
-                composer.G(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
             ActionButtonKt.render(function0, null, false, null, null, null, LoginComposables.loginTitleContent, composer, 805306368, 510);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package app.account.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Clears flag to false, then runs action; the argument order of the two constructors sets mode.
  */
@@ -22,7 +21,7 @@ public final class DisabledCallbackAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Both modes do the same thing; the flag is set before action runs, so action observes
         // false.
         switch (i) {

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable wrapper for GoogleConnectButton. The arguments are forwarded in constructor order,
  * regardless of the field names.
@@ -37,7 +36,7 @@ public final class DropdownContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // $$changed gets bit 1 ORed in before the call.
-        SocialConnectKt.GoogleConnectButton(this.$this_run, this.$state, this.$selectOption, this.$options, this.$period, this.$enabled, composer, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1));
+        SocialConnectKt.GoogleConnectButton(this.$this_run, this.$state, this.$selectOption, this.$options, this.$period, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import callback.CallbackManager;
 import callbackimpl.CallbackManagerImpl;
 import callbackimpl.RequestCodes;
 import state.DisposableEffectResult;
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Effect cleanup that unregisters the login callback from the callback manager held in state.
  */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import render.RowContentRenderer;
 
 /**
@@ -39,7 +39,7 @@ public final class FieldContentDescriptor implements Function2 {
         ((Integer) num).intValue();
         // Field names do not match the parameters they feed: $validator carries the int argument
         // and $onAction the String.
-        SocialButtonsKt.SocialButton(this.$this_run, this.$validator, this.$trailingIcon, this.$text, this.$onAction, this.$enabled, composer, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1));
+        SocialButtonsKt.SocialButton(this.$this_run, this.$validator, this.$trailingIcon, this.$text, this.$onAction, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,8 @@ import androidx.compose.ui.Modifier;
 
 import app.functions.ComposableLambda3;
 
-import app.state.ChangedFlagsUpdater;
-import app.state.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 public final class FormComposable implements Function2 {
     public final Modifier modifier;
     public final MutableState email;
@@ -45,10 +44,10 @@ public final class FormComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The changed flags derive from the constant 100663297, hex 0x06000001, which has bits 0,
         // 25 and 26 set; the Integer argument is only cast.
-        int changed = ChangedFlagsUpdater.update(100663297);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(100663297);
         PasswordFieldsKt.PasswordFields(
                 modifier, email, password, confirmPassword, agreed,
                 emailText, passwordText, onValidate, content, (Composer) obj, changed, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

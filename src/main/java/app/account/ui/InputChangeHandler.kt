@@ -2,7 +2,7 @@ package app.account.ui
 
 import android.content.Context
 import app.ui.components2.VisibilityMode
-import n1.u1_2
+import androidx.compose.runtime.MutableState
 import util.Fallback
 import password.policy.Rule
 
@@ -10,35 +10,35 @@ import password.policy.Rule
  * Handles a new input value: stores it, validates it and updates the dependent states.
  */
 class InputChangeHandler(
-    inputState: u1_2,
+    inputState: MutableState,
     validate: Function1<String, List<*>>,
-    errorText: u1_2,
-    hint: u1_2,
-    results: u1_2,
-    status: u1_2,
-    fieldState: u1_2,
+    errorText: MutableState,
+    hint: MutableState,
+    results: MutableState,
+    status: MutableState,
+    fieldState: MutableState,
     context: Context,
 ) : Function1<Any?, Any?> {
     @JvmField
-    val inputState: u1_2 = inputState
+    val inputState: MutableState = inputState
 
     @JvmField
     val validate: Function1<String, List<*>> = validate
 
     @JvmField
-    val errorText: u1_2 = errorText
+    val errorText: MutableState = errorText
 
     @JvmField
-    val hint: u1_2 = hint
+    val hint: MutableState = hint
 
     @JvmField
-    val results: u1_2 = results
+    val results: MutableState = results
 
     @JvmField
-    val status: u1_2 = status
+    val status: MutableState = status
 
     @JvmField
-    val fieldState: u1_2 = fieldState
+    val fieldState: MutableState = fieldState
 
     @JvmField
     val context: Context = context

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class IntParameterizedComposable implements Function2 {
     public final int strength;
     public final int max;
@@ -21,8 +20,8 @@ public final class IntParameterizedComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Only the cast of the Integer argument matters, and it throws on null; the flags passed
         // on derive from constant 1.
-        int changed = ChangedFlagsUpdater.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PasswordRules.strengthBar(strength, max, (Composer) obj, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

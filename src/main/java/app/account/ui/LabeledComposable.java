@@ -6,9 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.state.ChangedFlagsUpdater;
-import app.state.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 public final class LabeledComposable implements Function2 {
     public final String label;
     public final MutableState state;
@@ -27,8 +26,8 @@ public final class LabeledComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Only the cast of the Integer argument runs, and it throws on null; the flags derive from
         // constant 1, and label goes first.
-        int changed = ChangedFlagsUpdater.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         RecoveryDialogsKt.showRecoveryDialog(label, state, onConfirm, onDismiss, (Composer) obj, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable wrapper that renders the password rule list.
  */
@@ -28,7 +27,7 @@ public final class ListContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // The rule list is passed exactly as captured.
-        PasswordRules.checkList(this.$this_run, this.$rules, composer, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1));
+        PasswordRules.checkList(this.$this_run, this.$rules, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

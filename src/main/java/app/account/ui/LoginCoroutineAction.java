@@ -5,9 +5,9 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import timeout.BuildersKt;
-import timeout.CoroutineScope;
-import state.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import app.logging2.Logger2;
 
 /**

@@ -5,10 +5,10 @@ import platform.Cancelable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import timeout.BuildersKt;
-import timeout.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import render.RowContentRenderer;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.analytics.Analytics;
 
 /**

@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.state.ChangedFlagsUpdater;
-import app.state.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 public final class MultiParamComposable implements Function2 {
     public final MutableState state;
     public final Function0 onConfirm;
@@ -33,8 +32,8 @@ public final class MultiParamComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is forced on: flags 6 becomes 7, and flags 1 stays 1; the Integer argument
         // is only cast.
-        int changed = ChangedFlagsUpdater.update(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ConfirmDialogKt.showConfirmDialog(state, onConfirm, onCancel, onChanged, (Composer) obj, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import state.ChangedFlagsUpdater;
-import state.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 /**
  * Composable wrapper for SecurityCodeField. $mandatory holds the Modifier and $leadingIcon the int
  * argument, whatever their names suggest.
@@ -37,7 +36,7 @@ public final class PairFieldContent implements Function2 {
     public final Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
-        SecurityCodeFieldKt.SecurityCodeField(this.$mandatory, this.$state, this.$value, this.$leadingIcon, this.$checked, composer, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1), this.$$default);
+        SecurityCodeFieldKt.SecurityCodeField(this.$mandatory, this.$state, this.$value, this.$leadingIcon, this.$checked, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ParameterizedComposable implements Function2 {
     public final String label;
     public final boolean satisfied;
@@ -21,8 +20,8 @@ public final class ParameterizedComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The Integer argument is only cast, so null or a non-Integer throws; the flags come from
         // the constant 1.
-        int changed = ChangedFlagsUpdater.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PasswordRules.ruleRow(this.label, this.satisfied, (Composer) obj, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.account.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Both lambdas are built once during class initialization and shared by every user.
  */
@@ -15,8 +14,8 @@ public final class PreviewConstants {
 
     static {
         OkButtonContent okButtonContent = new OkButtonContent();
-        okButtonPreview = new ComposableLambda(-26190936, false, okButtonContent);
+        okButtonPreview = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-26190936, false, okButtonContent);
         SuccessMessageComposable successMessageContent = new SuccessMessageComposable();
-        successMessagePreview = new ComposableLambda(-496029664, false, successMessageContent);
+        successMessagePreview = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-496029664, false, successMessageContent);
     }
 }

@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import state.ChangedFlagsUpdater;
-import state.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 /**
  * Composable wrapper that renders the contact dialog with the captured title, state and callbacks.
  */
@@ -32,7 +31,7 @@ public final class ProgressDialogContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // A fixed flag value is passed in place of any captured flags.
-        RecoveryDialogsKt.showContactDialog(this.$title, this.$confirmed, this.$onConfirm, this.$onCancel, composer, ChangedFlagsUpdater.updateChangedFlags(385));
+        RecoveryDialogsKt.showContactDialog(this.$title, this.$confirmed, this.$onConfirm, this.$onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -3,34 +3,33 @@ package app.account.ui
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import g0.l2_2
-import g0.s2_2
-import app.ui.support.bm_2
-import app.ui.support.dm_2
-import app.ui.support.g7_2
-import app.ui.support.yk_2
-import n1.b4_2
+import androidx.compose.runtime.State
 import n1.f4_2
-import n1.u1_2
+import androidx.compose.runtime.MutableState
 import ro.ixnenia.bringo.ma.R
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable content for the resend code UI: mode 0 is the resend button,
  * any other mode is the row with the resend label and the countdown or progress indicator.
  */
-class ResendCodeSection(mode: Int, target: Any?, loading: u1_2) : Function2<Any?, Any?, Any?> {
+class ResendCodeSection(mode: Int, target: Any?, loading: MutableState) : Function2<Any?, Any?, Any?> {
     @JvmField
     val mode: Int = mode
 
     @JvmField
-    val loading: u1_2 = loading
+    val loading: MutableState = loading
 
     @JvmField
     val target: Any? = target
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         // The mode decides how target is read: mode 0 casts it to Function0 as the resend action,
-        // and any other mode casts it to u1_2 as the seconds state. A caller passing the wrong
+        // and any other mode casts it to MutableState as the seconds state. A caller passing the wrong
         // kind for its mode gets a ClassCastException.
         when (mode) {
             0 -> {
@@ -39,66 +38,66 @@ class ResendCodeSection(mode: Int, target: Any?, loading: u1_2) : Function2<Any?
                 val intValue = o1 as Int
                 // Only the low two bits of o1 matter here. The second argument is false only when
                 // those bits equal 2, for example o1 = 2 or 6; o1 = 0, 1 or 3 gives true.
-                if (composer.E(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val loadingState = loading
-                    val changed = composer.M(loadingState) or composer.M(onResend)
+                    val changed = composer.changed(loadingState) or composer.changed(onResend)
                     // Remembered click handler, recreated when its inputs change
-                    var onClick = composer.h()
-                    // The handler is also rebuilt when the stored slot is Composer.Companion.a.
+                    var onClick = composer.rememberedValue()
+                    // The handler is also rebuilt when the stored slot is Composer.Empty.
                     // Otherwise the stored instance is reused, so later changes to loading or
                     // onResend reach it only through the changed flags.
-                    if (changed || onClick === Composer.Companion.a) {
+                    if (changed || onClick === Composer.Empty) {
                         onClick = ResendClickHandler(loadingState, onResend)
-                        composer.G(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    h1.f1_2.b(
+                    androidx.compose.material3.Button(
                         onClick as Function0<*>, null, false, null, null, null, ResendButtonLabel.content,
                         composer, 805306368, 510
                     )
                 } else {
-                    composer.y()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
                 // In this mode target is the countdown state and must hold a Number. It is shown
                 // truncated with toInt, so 9.7 renders as "9s".
-                val seconds: b4_2 = target as u1_2
+                val seconds: State = target as MutableState
                 val composer = o as Composer
                 val intValue = o1 as Int
-                if (composer.E(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val modifier = Modifier
-                    val fillWidth = androidx.compose.foundation.layout.g_2.e(modifier, 1.0f)
+                    val fillWidth = modifier.fillMaxWidth(1.0f)
                     // The same 12 is used for both paddings of the row and for the width of the
                     // spacer between the label and the countdown.
                     val spacing = 12f
-                    val padded = androidx.compose.foundation.layout.f_2.g(fillWidth, spacing, spacing)
-                    val rowPolicy = l2_2.a(g0.e_2.b, z1.c_2.a_2.k, composer, 54)
-                    val hashCode = composer.z().hashCode()
-                    val localMap = composer.C()
-                    val rowModifier = androidx.compose.ui.c_2.c(composer, padded)
-                    val constructor = z2.e_2.a_2.b_6
+                    val padded = fillWidth.padding(spacing.dp, spacing.dp)
+                    val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.End, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+                    val hashCode = composer.compoundKeyHash.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val rowModifier = composer.materializeModifier(padded)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Row node
-                    if (composer.v() == null) {
-                        n1.h_2.c()
+                    if (composer.applier == null) {
+                        androidx.compose.runtime.invalidApplier()
                     }
-                    composer.t()
-                    if (composer.o()) {
-                        composer.w(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.D()
+                        composer.useNode()
                     }
-                    val setPolicy = z2.e_2.a_2.g_4
+                    val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     f4_2.a(composer, rowPolicy, setPolicy)
-                    val setLocals = z2.e_2.a_2.f_4
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     f4_2.a(composer, localMap, setLocals)
-                    val setHash = z2.e_2.a_2.j
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The hash is written when inserting, or when the stored value no longer
                     // matches the current hash.
-                    if (composer.o() || composer.h() != hashCode) {
+                    if (composer.inserting || composer.rememberedValue() != hashCode) {
                         x.q0_2.a(hashCode, composer, hashCode, setHash)
                     }
-                    val setModifier = z2.e_2.a_2.d_4
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     f4_2.a(composer, rowModifier, setModifier)
                     // The weight is the constant 1.0, so this check never fires. Keep it if the
                     // weight becomes variable.
@@ -106,29 +105,29 @@ class ResendCodeSection(mode: Int, target: Any?, loading: u1_2) : Function2<Any?
                         h0.a_2.a("invalid weight; must be greater than zero")
                     }
                     val element = LayoutWeightElement(1.0f, true)
-                    yk_2.b(
-                        f3.e_2.c(R.string.account_phone_number_verify_resend_code, composer),
-                        element, (composer.P(h1.z1_2.a) as h1.w1_2).o, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, (composer.P(dm_2.a) as bm_2).k, composer, 0, 0, 131064
+                    androidx.compose.material3.Text(
+                        androidx.compose.ui.res.stringResource(R.string.account_phone_number_verify_resend_code, composer),
+                        element, (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onBackground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodyMedium, composer, 0, 0, 131064
                     )
-                    s2_2.a(composer, androidx.compose.foundation.layout.g_2.t(modifier, spacing))
-                    val boxPolicy = g0.k_2.d(z1.c_2.a_2.a, false)
-                    val boxHash = composer.z().hashCode()
-                    val boxLocals = composer.C()
-                    val boxModifier = androidx.compose.ui.c_2.c(composer, modifier)
+                    androidx.compose.foundation.layout.Spacer(modifier.width(spacing.dp), composer, 0)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                    val boxHash = composer.compoundKeyHash.hashCode()
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxModifier = composer.materializeModifier(modifier)
                     // Box node holding the countdown or the progress indicator
-                    if (composer.v() == null) {
-                        n1.h_2.c()
+                    if (composer.applier == null) {
+                        androidx.compose.runtime.invalidApplier()
                     }
-                    composer.t()
-                    if (composer.o()) {
-                        composer.w(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.D()
+                        composer.useNode()
                     }
                     f4_2.a(composer, boxPolicy, setPolicy)
                     f4_2.a(composer, boxLocals, setLocals)
-                    if (composer.o() || composer.h() != boxHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxHash) {
                         x.q0_2.a(boxHash, composer, boxHash, setHash)
                     }
                     f4_2.a(composer, boxModifier, setModifier)
@@ -138,28 +137,28 @@ class ResendCodeSection(mode: Int, target: Any?, loading: u1_2) : Function2<Any?
                     if (isLoading) {
                         // Each branch opens its own integer key, so the loading content and the
                         // countdown content are kept apart.
-                        composer.N(2039273887)
-                        g7_2.b(d1.d_2.a(), null, null, 0L, composer, 48, 12)
-                        composer.F()
+                        composer.startReplaceGroup(2039273887)
+                        androidx.compose.material3.Icon(d1.d_2.a(), null, null, 0L, composer, 48, 12)
+                        composer.endReplaceGroup()
                     } else {
                         if (isLoading) {
-                            composer.N(2039272564)
-                            composer.F()
-                            throw vt.p_2(0)
+                            composer.startReplaceGroup(2039272564)
+                            composer.endReplaceGroup()
+                            throw NoWhenBranchMatchedException()
                         }
-                        composer.N(2039279490)
-                        yk_2.b(
+                        composer.startReplaceGroup(2039279490)
+                        androidx.compose.material3.Text(
                             "${(seconds.value as Number).toInt()}s", null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142
                         )
-                        composer.F()
+                        composer.endReplaceGroup()
                     }
                     // There are two calls here, one for each node opened above: the Box first,
                     // then the Row.
-                    composer.L()
-                    composer.L()
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.y()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

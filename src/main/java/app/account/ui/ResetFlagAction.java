@@ -3,8 +3,7 @@ package app.account.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ResetFlagAction implements Function0 {
     public final MutableState flag;
     public final Function0 action;
@@ -19,6 +18,6 @@ public final class ResetFlagAction implements Function0 {
         // The flag is cleared before action runs, so action always sees false.
         this.flag.setValue(Boolean.FALSE);
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package app.account.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ResetFlagCallback implements Function0 {
     public final MutableState flag;
     public final Function0 action;
@@ -20,6 +19,6 @@ public final class ResetFlagCallback implements Function0 {
         // value.
         this.flag.setValue(Boolean.FALSE);
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable wrapper for SocialConnectContent.
  */
@@ -38,7 +37,7 @@ public final class SecondaryFieldContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // A fixed flag value is passed instead of captured flags.
-        SocialButtonsKt.SocialConnectContent(this.$validator, this.$leading, this.$onValueChange, this.$trailing, this.$checked, this.$errorMessage, composer, ChangedFlagsUpdater.updateChangedFlags(385), this.$$default);
+        SocialButtonsKt.SocialConnectContent(this.$validator, this.$leading, this.$onValueChange, this.$trailing, this.$checked, this.$errorMessage, composer, RecomposeScopeImplKt.updateChangedFlags(385), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable wrapper for ConsentCheckbox. The arguments are forwarded in constructor order.
  */
@@ -40,7 +39,7 @@ public final class SwitchFieldContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // $$changed gets bit 1 ORed in, and $$default is passed unchanged.
-        ConsentCheckboxKt.ConsentCheckbox(this.$this_run, this.$value, this.$valueState, this.$stringResId, this.$validator, this.$enabled, composer, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ConsentCheckboxKt.ConsentCheckbox(this.$this_run, this.$value, this.$valueState, this.$stringResId, this.$validator, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,7 @@ import app.orders.ui.DispatchedAction;
 
 import app.ui.support.ActionButtonKt;
 
-import app.state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ToggleComposable implements Function2 {
     public final MutableState state;
     public final Function0 onToggle;
@@ -29,15 +28,15 @@ public final class ToggleComposable implements Function2 {
         int changed = ((Integer) obj2).intValue();
         // Arguments are changed's low bit and whether its low two bits differ from 2, e.g. 3 gives
         // (1, true).
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Bitwise | so both state and onToggle are always checked, never short-circuited.
-            boolean item = composer.M(this.state) | composer.M(onToggle);
-            Object rememberedValue = composer.h();
+            boolean item = composer.changed(this.state) | composer.changed(onToggle);
+            Object rememberedValue = composer.rememberedValue();
             // DispatchedAction is rebuilt only on a reported change or when the held value is
-            // Composer.a_3.a.
-            if (item || rememberedValue == Composer.a_3.a) {
+            // Composer.Companion.getEmpty().
+            if (item || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DispatchedAction(this.state, onToggle, 1);
-                composer.G(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             // checked is read on each pass and does not trigger a rebuild.
             ActionButtonKt.render(
@@ -52,8 +51,8 @@ public final class ToggleComposable implements Function2 {
                     805306368,
                     506);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

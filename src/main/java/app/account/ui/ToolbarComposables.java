@@ -2,8 +2,7 @@ package app.account.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Toolbar composable lambdas, each created once when this class is initialised.
  */
@@ -15,7 +14,7 @@ public final class ToolbarComposables {
 
     static {
         // Keys are literal values passed through unchanged.
-        toolbarTitleContent = new ComposableLambda(-981808625, false, new ToolbarTitleContentLambda());
-        toolbarActionContent = new ComposableLambda(-1812462259, false, new ToolbarActionContentLambda());
+        toolbarTitleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-981808625, false, new ToolbarTitleContentLambda());
+        toolbarActionContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1812462259, false, new ToolbarActionContentLambda());
     }
 }

@@ -9,6 +9,8 @@ import resources.IconHelper
 import resources.StringResources
 import ro.ixnenia.bringo.ma.R
 import widgets.IconWidget
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 // Kinds 0 and 1 draw icons; any other kind applies an int value to the map.
 class ActionIconContent(private val kind: Int) : Function2<Any?, Any?, Unit> {
@@ -19,7 +21,7 @@ class ActionIconContent(private val kind: Int) : Function2<Any?, Any?, Unit> {
                 val composer = arg1 as Composer
                 // arg2 must be an Int, and its low bits decide through E whether to draw or skip
                 // the group.
-                if (composer.E(arg2 as Int and 1, arg2 and 3 != 2)) {
+                if (composer.shouldExecute(arg2 and 3 != 2, arg2 as Int and 1)) {
                     IconWidget.render(
                         IconHelper.painter(R.drawable.common_ic_baseline_close_24, 0, composer),
                         StringResources.string(R.string.common_cd_close, composer),
@@ -29,14 +31,11 @@ class ActionIconContent(private val kind: Int) : Function2<Any?, Any?, Unit> {
             }
             1 -> {
                 val composer = arg1 as Composer
-                if (composer.E(arg2 as Int and 1, arg2 and 3 != 2)) {
+                if (composer.shouldExecute(arg2 and 3 != 2, arg2 as Int and 1)) {
                     IconWidget.render(
                         IconHelper.painter(R.drawable.orders_ic_delete_24, 0, composer),
                         StringResources.string(R.string.orders_cart_delete_store, composer),
-                        androidx.compose.foundation.layout.g_2.p(
-                            Modifier,
-                            20f
-                        ), 0L, composer, 384, 8
+                        Modifier.size(20.dp), 0L, composer, 384, 8
                     )
                 } else composer.skipToGroupEnd()
             }

@@ -6,8 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-invokes AddressFormScreen with the captured map, view model and flags.
  */
@@ -26,7 +25,7 @@ public final class AddressFormWrapper implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer resume = (Composer) o;
         // Bit 0 is forced on, e.g. an invalidations value of 6 becomes 7.
-        int iUpdateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.invalidations | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.invalidations | 1);
         AddressScreens2.AddressFormScreen(this.addresses, this.viewModel, resume, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

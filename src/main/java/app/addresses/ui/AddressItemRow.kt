@@ -65,7 +65,7 @@ class AddressItemRow(
                                 id = if (address.isPrimary) R.drawable.addresses_ic_checked_on else R.drawable.addresses_ic_address_indicator
                             ) ,
                             contentDescription = null,
-                            tint = g2.e1_2.j
+                            tint = androidx.compose.ui.graphics.Color.Unspecified
                         )
                     }
                     Column(
@@ -90,7 +90,7 @@ class AddressItemRow(
                                     )
                                 }
                             },
-                            fontWeight = o3.e0_2.f,
+                            fontWeight = androidx.compose.ui.text.font.FontWeight.W500,
                             maxLines = if (! address.label.isNullOrBlank()) 1 else 2,
                             style = MaterialTheme.typography.j
                         )

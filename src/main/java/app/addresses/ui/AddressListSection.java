@@ -28,7 +28,7 @@ public final class AddressListSection implements Function2 {
         Composer resume = (Composer) o;
         int intValue = (Integer) o1;
         // When the flag bits call for a skip, the map is not drawn and the group is skipped.
-        if (resume.E(intValue & 1, (intValue & 3) != 2)) {
+        if (resume.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             StaticMapKt.StaticMap(this.modifier, this.points, this.zoomLevel, this.interactionEnabled, resume, 0, 0);
         } else {
             resume.skipToGroupEnd();

@@ -35,7 +35,7 @@ public final class AddressMapSection implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer resume = (Composer) o;
         int intValue = (Integer) o1;
-        if (resume.E(intValue & 1, (intValue & 3) != 2)) {
+        if (resume.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             resume.startReplaceGroup(9229688);
             List<LatLng> markers = MapMarkers.markers;
             // An empty marker list is treated like null, so no polyline is drawn.
@@ -56,16 +56,16 @@ public final class AddressMapSection implements Function2 {
             resume.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             MutableValue cameraUpdate = this.cameraUpdate;
-            boolean z = resume.M(cameraUpdate);
+            boolean z = resume.changed(cameraUpdate);
             Function1 function1 = this.onTargetChanged;
             // The checks are combined with a non-short-circuit OR, so every input is examined on
             // each pass.
-            boolean z2 = z | resume.M(function1);
+            boolean z2 = z | resume.changed(function1);
             MutableValue ready = this.ready;
-            boolean z3 = z2 | resume.M(ready);
+            boolean z3 = z2 | resume.changed(ready);
             Object objRememberedValue = resume.rememberedValue();
             // Recreate the effect block whenever one of its inputs changed
-            if (z3 || objRememberedValue == Composer.Companion.a) {
+            if (z3 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new AddressMapEffect(cameraUpdate, function1, ready, null);
                 resume.updateRememberedValue(objRememberedValue);
             }

@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Three behaviors chosen by kind; only the byte constructor can select a kind other than 0.
  */
@@ -26,7 +25,7 @@ public final class AddressPlaceholderContent implements Function2 {
             case 0:
                 // Kind 0 shows the loading indicator.
                 Composer resume = (Composer) obj;
-                AddAddressStepOneScreenKt.LoadingIndicator(ChangedFlagsUpdater.updateChangedFlags(1), resume);
+                AddAddressStepOneScreenKt.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), resume);
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 folds over coroutine context elements. The result stays true once any
@@ -38,7 +37,7 @@ public final class AddressPlaceholderContent implements Function2 {
                 Composer resume2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Any other kind shows the marketing policy screen or skips the group.
-                if (resume2.E(intValue & 1, (intValue & 3) != 2)) {
+                if (resume2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MarketingPolicy.MarketingPolicyScreen(null, resume2, 0);
                 } else {
                     resume2.skipToGroupEnd();

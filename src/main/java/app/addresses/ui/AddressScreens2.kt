@@ -25,7 +25,7 @@ fun AddressMap(
     callback: (UiEvent) -> Unit
 ) {
     val context = LocalContext.current
-    val activity = ActivityUtils.getActivity(context)
+    val activity = ActivityUtils.findActivity(context)
     // Null when the context yields no activity; the content then receives null.
     val toggleImmersive = activity?.let { WindowSizes.calculate(it) }
     // With no keys, the marker list is built once, so later coordinate changes in viewState do not

@@ -24,7 +24,7 @@ public final class AddressSelectionSection implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer resume = (Composer) o;
         int intValue = (Integer) o1;
-        if (resume.E(intValue & 1, (intValue & 3) != 2)) {
+        if (resume.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean canGoBack = this.state.canGoBack;
             Function0 function;
             if (canGoBack) {
@@ -32,9 +32,9 @@ public final class AddressSelectionSection implements Function2 {
                 Function1 onSelect = this.onSelect;
                 // A new back action is remembered only when this check on onSelect or the
                 // remembered value calls for it; otherwise the stored one is reused.
-                boolean zChangedInstance = resume.M(onSelect);
+                boolean zChangedInstance = resume.changed(onSelect);
                 Object objRememberedValue = resume.rememberedValue();
-                if (zChangedInstance || objRememberedValue == Composer.Companion.a) {
+                if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                     // Kind 0 sends UiEvent.Back through onSelect.
                     objRememberedValue = new ThemeSelectAction(0, onSelect);
                     resume.updateRememberedValue(objRememberedValue);

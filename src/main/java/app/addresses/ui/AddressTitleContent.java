@@ -5,8 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class AddressTitleContent implements Function2 {
     public final String text;
     public final Function0 onAction;
@@ -23,7 +22,7 @@ public final class AddressTitleContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer resume = (Composer) o;
         // Renders the text together with its action through showTextAction.
-        AddressScreens.showTextAction(this.text, this.onAction, resume, ChangedFlagsUpdater.updateChangedFlags(1));
+        AddressScreens.showTextAction(this.text, this.onAction, resume, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

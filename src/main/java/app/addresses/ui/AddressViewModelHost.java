@@ -28,7 +28,7 @@ public final class AddressViewModelHost implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer resume = (Composer) o;
         int intValue = (Integer) o1;
-        if (resume.E(intValue & 1, (intValue & 3) != 2)) {
+        if (resume.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             resume.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = ViewModelOwners.current(resume);
             // Without a view model store owner the view model cannot be created, so this fails at

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays enabled, data and onClick into AddressStatusRow.
  */
@@ -26,7 +25,7 @@ public final class BooleanComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Always passes the constant 1, so flags from the composing caller are not forwarded.
-        int changed = ChangedFlagsUpdater.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AddAddressStepOneScreenKt.AddressStatusRow(this.enabled, this.data, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays uiState and onAction into ScreenContent.
  */
@@ -24,7 +23,7 @@ public final class CallbackComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Always passes the constant 1 to updateChangedFlags.
-        int changed = ChangedFlagsUpdater.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AddressesScreen.ScreenContent(this.uiState, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }

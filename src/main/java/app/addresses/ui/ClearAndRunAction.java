@@ -2,8 +2,7 @@ package app.addresses.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Function0 that empties the input state and then runs onDone.
  */

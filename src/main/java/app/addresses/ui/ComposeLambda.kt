@@ -26,7 +26,7 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits equal 2, so it is false
                 // for changed = 2 and true for 0, 1 or 3.
-                if (composer.E(changed and 0x1, (changed and 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed and 0x3) != 0x2, changed and 0x1)) {
                     Text(
                         ResourceStrings.stringResource(
                             R.string.addresses_step_two_title,
@@ -45,14 +45,14 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         0,
                         0,
                         null,
-                        (composer.P(AuthTypographyLocal.instance) as AppTypography).titleStyle,
+                        (composer.consume(AuthTypographyLocal.instance) as AppTypography).titleStyle,
                         composer,
                         0x180000,
                         0,
                         0x1FFBE
                     )
                 } else {
-                    composer.y()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -1,6 +1,6 @@
 package app.addresses.ui;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class DefaultStateFactory implements Function0 {
@@ -15,9 +15,9 @@ public final class DefaultStateFactory implements Function0 {
         // Kind 0 wraps FALSE; every other kind wraps null.
         switch (this.kind) {
             case 0:
-                return l_2.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return l_2.g(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ErrorMessageComposable implements Function2 {
         int changed = ((Number) o1).intValue();
         // Uses the low two bits of changed. A value of 2 passes false as the second argument,
         // while 0, 1 or 3 pass true.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = this.message;
             if (text == null) {
                 // Falls back to the localized "not eligible for delivery" message.
@@ -30,13 +30,13 @@ public final class ErrorMessageComposable implements Function2 {
             } else {
                 // A non-null message skips the string lookup. Both branches then reach the same
                 // Text call.
-                composer.N(1910897528);
-                composer.F();
+                composer.startReplaceGroup(1910897528);
+                composer.endReplaceGroup();
             }
 
             Text.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.addresses.ui;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class FalseStateFactory implements Function0 {
@@ -10,6 +10,6 @@ public final class FalseStateFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Same result as DefaultStateFactory with kind 0: FALSE passed to l_2.g.
-        return l_2.g(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

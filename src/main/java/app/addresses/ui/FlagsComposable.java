@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composer;
 import geo.ComposableLambda3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-import state.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 /**
  * Replays the captured coordinates, callback, checked state and enabled flag into
  * CoordinatesWatcher.
@@ -32,7 +31,7 @@ public final class FlagsComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is forced on. For example, changedFlags 12 becomes 13.
-        int changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // checked is passed as the MutableState itself, not its value, so the callee reads it when
         // it needs to.
         AddAddressStepOneScreenKt.CoordinatesWatcher(this.uiState, this.onAction, this.checked, this.enabled, composer, changed);

@@ -4,15 +4,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import mapstate.Builder;
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 public final class ImageBlockRunner implements Function2 {
 
 
     public final Builder painter;
-    public final u1_2 state;
+    public final MutableState state;
 
-    public ImageBlockRunner( Builder painter,  u1_2 state, int flags) {
+    public ImageBlockRunner( Builder painter,  MutableState state, int flags) {
         this.painter = painter;
         this.state = state;
     }
@@ -24,6 +23,6 @@ public final class ImageBlockRunner implements Function2 {
         {
             // Calls MapUsageHintWatcher again with the stored values; the final argument comes
             // from the constant 1, independent of changed.
-            AddAddressStepOneScreenKt.MapUsageHintWatcher(this.painter, state, composer, n1.p2_2.a(1));
+            AddAddressStepOneScreenKt.MapUsageHintWatcher(this.painter, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }}}

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays values and uiState into AddressesRoute.
  */
@@ -26,7 +25,7 @@ public final class MapComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is forced on. For example, changedFlags 2 becomes 3.
-        int changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AddressesScreen.AddressesRoute(this.values, this.uiState, composer, changed);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays values and viewModel into addressesSurface.
  */
@@ -26,7 +25,7 @@ public final class MapViewModelComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is forced on. For example, changedFlags 10 becomes 11, while 11 stays 11.
-        int changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AddressComposables.addressesSurface(this.values, this.viewModel, composer, changed);
         return Unit.INSTANCE;
     }

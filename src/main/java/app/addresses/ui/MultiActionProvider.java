@@ -4,8 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * The switch order differs from the kind numbers: 0 sends AddAddressNew, 1 builds a coupon Pair,
  * and 2 or any unknown kind reads a MutableState.

@@ -3,8 +3,7 @@ package app.addresses.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Forwards the current value of valueState to onChange.
  */

@@ -58,7 +58,7 @@ internal class PaymentSectionContent(
                 } else {
                     MaterialTheme.colorScheme.error
                 },
-                fontWeight = o3.e0_2.g,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
                 style = MaterialTheme.typography.bodyMedium
             )
             ActionTextButton(

@@ -5,8 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays the captured row arguments into addressRow.
  */
@@ -41,7 +40,7 @@ public final class PriceComposable implements Function2 {
         ((Number) o1).intValue();
         // Only changedFlags gets bit 0 set (for example, 8 becomes 9). otherFlags goes through
         // unchanged as the last argument.
-        int changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // price is a boxed Long, so it may be null. It is passed on without unboxing.
         AddressComposables.addressRow(this.modifier, this.price, this.title, this.description, this.enabled, this.selected, this.flags, this.onAction, composer, changed, this.otherFlags);
         return Unit.INSTANCE;

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable wrapper that renders ConfirmButton with the click callback captured at construction.
  */
@@ -24,7 +23,7 @@ public final class ProductCardPreview implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer resume = (Composer) o;
-        AddAddressStepOneScreenKt.ConfirmButton(this.onClick, resume, ChangedFlagsUpdater.updateChangedFlags(1));
+        AddAddressStepOneScreenKt.ConfirmButton(this.onClick, resume, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.addresses.ui;
 
-import app.ApplicationBase;
+import app.di2.BringoApplicationBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import storage.FileLoader;
 
 /**
@@ -30,7 +30,7 @@ public final class ResetOrLoadLoyaltyAction implements Function0 {
             default:
 
                 // The file name is fixed. This branch returns the loader's result instead of Unit.
-                return FileLoader.load((ApplicationBase) this.source, "loyalty_cards_v2.pb");
+                return FileLoader.load((BringoApplicationBase) this.source, "loyalty_cards_v2.pb");
         }
     }
 }

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays state and onChange into AddressErrorSection.
  */
@@ -24,7 +23,7 @@ public final class ScreenComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Always passes the constant 1, whatever flags the caller gave.
-        int changed = ChangedFlagsUpdater.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AddAddressStepOneScreenKt.AddressErrorSection(this.state, this.onChange, composer, changed);
         return Unit.INSTANCE;
     }

@@ -20,8 +20,8 @@ public final class ShippingSlotCallback implements Function2 {
         Composer resume = (Composer) o;
         int intValue = (Integer) o1;
         // Bits of the second argument decide between drawing the image and skipping this group.
-        if (resume.E(intValue & 1, (intValue & 3) != 2)) {
-            Modifier modifier = eb_2.b(SizeModifiers.fillMaxWidth(Modifier.Companion.b, 0.6F), AlignmentConstants.Defaults.center);
+        if (resume.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier modifier = eb_2.b(SizeModifiers.fillMaxWidth(Modifier.Companion, 0.6F), AlignmentConstants.Defaults.center);
             // A null content description leaves the image without a spoken label.
             ImageContent.Image(IconHelper.painterResource(R.drawable.addresses_ic_add_address_step_two_disclaimer_location_pin, 0, resume), null, modifier, null, null, 0.0F, null, resume, 48, 120);
         } else {

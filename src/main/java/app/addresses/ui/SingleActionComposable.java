@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays onAction into previouslyUsedAddressesSheet.
  */
@@ -21,7 +20,7 @@ public final class SingleActionComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Always passes the constant 1 to updateChangedFlags.
-        int changed = ChangedFlagsUpdater.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AddressComposables.previouslyUsedAddressesSheet(this.onAction, composer, changed);
         return Unit.INSTANCE;
     }

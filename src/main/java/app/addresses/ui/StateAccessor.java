@@ -1,7 +1,7 @@
 package app.addresses.ui;
 
 import addresses.AddAddressStepTwoViewState;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class StateAccessor implements Function0 {
             case 0:
                 // Kind 0 expects an AddAddressStepTwoViewState and passes its initialValue to
                 // l_2.g.
-                return l_2.g(((AddAddressStepTwoViewState) this.value).initialValue);
+                return SnapshotStateKt.mutableStateOf(((AddAddressStepTwoViewState) this.value).initialValue, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // Any other kind flips the Boolean held in the state; a non-Boolean or null value
                 // throws.

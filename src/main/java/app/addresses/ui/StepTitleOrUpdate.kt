@@ -16,7 +16,7 @@ private val stepOneTitle: @Composable () -> Unit = {
     val title = stringResource(R.string.addresses_step_one_title)
     Text(
         text = title,
-        fontWeight = o3.e0_2.h,
+        fontWeight = androidx.compose.ui.text.font.FontWeight.W700,
         style = MaterialTheme.typography.f,
         modifier = Modifier
             .fillMaxWidth()

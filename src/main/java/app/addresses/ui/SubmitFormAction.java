@@ -3,8 +3,7 @@ package app.addresses.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Builds one CheckAndSave from the six field states and hands it to onSubmit.
  */

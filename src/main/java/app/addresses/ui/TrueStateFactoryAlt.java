@@ -1,6 +1,6 @@
 package app.addresses.ui;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class TrueStateFactoryAlt implements Function0 {
@@ -10,6 +10,6 @@ public final class TrueStateFactoryAlt implements Function0 {
     @Override
     public final Object invoke() {
         // Identical to TrueStateFactory: TRUE passed to l_2.g on each call.
-        return l_2.g(Boolean.TRUE);
+        return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -6,6 +6,6 @@ public final class TrueStateSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Each call passes Boolean.TRUE to l_2.g and returns whatever that yields.
-        return androidx.compose.runtime.l_2.g(Boolean.TRUE);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

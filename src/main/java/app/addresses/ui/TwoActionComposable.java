@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays onPrimary and onSecondary into editActions.
  */
@@ -25,7 +24,7 @@ public final class TwoActionComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is forced on. For example, changedFlags 0 becomes 1, while 1 stays 1.
-        int changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The two callbacks share the type Function0, so swapping them still compiles. Keep the
         // primary-then-secondary order.
         AddressComposables.editActions(this.onPrimary, this.onSecondary, composer, changed);

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays onPrimary and onSecondary into LocationServicesLauncher.
  */
@@ -25,7 +24,7 @@ public final class TwoCallbackComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is forced on. For example, changedFlags 6 becomes 7.
-        int changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Both callbacks are Function0, so a swap compiles silently. Keep primary first.
         AddAddressStepOneScreenKt.LocationServicesLauncher(this.onPrimary, this.onSecondary, composer, changed);
         return Unit.INSTANCE;

@@ -15,8 +15,8 @@ public final class ViewModelProviderHelper {
         ViewModel instance = ViewModelCreationKt.createViewModel(modelClass, viewModelStoreOwner, factoryPromise, extras, composer);
         // These two K calls come after creation. ViewModelComposable, which calls this helper,
         // makes two f calls before it.
-        composer.K();
-        composer.K();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return instance;
     }
 }

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays the captured arguments into addressesContent on the given composer.
  */
@@ -29,7 +28,7 @@ public final class ViewStateComposable implements Function2 {
         ((Number) o1).intValue();
         // Bit 0 is forced on before the update. For example, changedFlags 4 becomes 5, while 5
         // stays 5.
-        int changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // enabled is the captured field, like the other arguments.
         AddressComposables.addressesContent(this.viewState, enabled, this.onAction, composer, changed);
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.analytics.init
 
 import analytics.AppsFlyerUidProvider
-import app.di2.ApplicationBase
+import app.di2.BringoApplicationBase
 
 /**
  * Holds the application context and the uid provider for AppsFlyer setup.
  */
 class AppsFlyerConfig(
-    val context: ApplicationBase,
+    val context: BringoApplicationBase,
     val providerFunc: AppsFlyerUidProvider,
 ) {
     /**

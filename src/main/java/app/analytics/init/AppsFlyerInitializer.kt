@@ -1,18 +1,18 @@
 package app.analytics.init
 
-import app.di2.ApplicationBase
+import app.di2.BringoApplicationBase
 import app.logging2.FlushPolicy
 import app.settings2.SettingsInteractor
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLinkResult
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kr.a_2
+import dagger.Lazy
 import flow.j_2
 
 class AppsFlyerInitializer(
-    val context: ApplicationBase,
-    val settingsInteractor: a_2<SettingsInteractor>
+    val context: BringoApplicationBase,
+    val settingsInteractor: Lazy<SettingsInteractor>
 ) : FlushPolicy {
 
     override fun isAsync(): Boolean = false

@@ -1,7 +1,7 @@
 package app.analytics.init
 
 import android.app.Activity
-import app.di2.ApplicationBase
+import app.di2.BringoApplicationBase
 import app.logging2.FlushPolicy
 import bg.o_2
 import com.clevertap.android.sdk.CleverTapAPI
@@ -10,7 +10,7 @@ import app.clevertap.tasks.e0_2
 import app.clevertap.tasks.m1_2
 
 class CleverTapOptOutInitializer(
-    val context: ApplicationBase
+    val context: BringoApplicationBase
 ) : FlushPolicy {
 
     override suspend fun init(isDebug: Boolean) {

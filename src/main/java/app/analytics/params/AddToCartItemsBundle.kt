@@ -1,7 +1,7 @@
 package app.analytics.params
 
 import android.os.Bundle
-import app.di2.BaseApplication
+import app.di2.BringoApplicationBase
 import app.format.formatPercent
 import app.storage.FileLoader
 import app.ui.components.formatPrice
@@ -40,7 +40,7 @@ class AddToCartItemsBundle(val value: Any, val id: Int) : Function0<Any?> {
                 // The single item bundle is wrapped in a one-element list under items.
                 Pair("items", listOf(bundle))
             }
-            else -> FileLoader.load(value as BaseApplication, "languages.pb")
+            else -> FileLoader.load(value as BringoApplicationBase, "languages.pb")
         }
     }
 }

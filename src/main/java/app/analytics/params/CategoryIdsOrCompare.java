@@ -35,7 +35,7 @@ public final class CategoryIdsOrCompare implements Function0 {
             default: {
                 // The payload must be a PhoneVerifyViewState; its sign-out alert flag is passed to
                 // l_2.g.
-                return androidx.compose.runtime.l_2.g(((PhoneVerifyViewState) this.payload).showOnBackSignOutAlert);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((PhoneVerifyViewState) this.payload).showOnBackSignOutAlert, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

@@ -4,8 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 import ro.ixnenia.bringo.analytics.events.PurchaseEvent;
 
 import y.o_2;
@@ -30,11 +29,11 @@ public final class FbContentIdParam implements Function0 {
                                     "[" + ((PurchaseEvent) this.$builder).parameters.get("transaction_id") + "]"
                 );
             case 1:
-                ((u1_2) this.$builder).setValue(null);
-                return Unit.a;
+                ((MutableState) this.$builder).setValue(null);
+                return Unit.INSTANCE;
             default:
                 ((o_2) this.$builder).f = false;
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

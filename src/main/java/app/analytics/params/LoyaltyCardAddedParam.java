@@ -28,11 +28,11 @@ public final class LoyaltyCardAddedParam implements Function0 {
                         ((LoyaltyCardRequest.LoyaltyCardRequestBuilder)$builder).params).loyaltyCardAdded);
             case 1: {
                 ((Function1) $builder).invoke(UiEvent.Back.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((o_2) $builder).a(kotlin.collections.v_2.k(new String[]{"public_profile", "email"}));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ public final class ReviewRateParam implements Function0 {
                         ((PurchaseReviewRequest.PurchaseReviewRequestBuilder) $builder).params).reviewRate));
             default:
                 ((o_2) $builder).f = false;
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.analytics.params
 import android.os.Bundle
 import app.ui.components.formatPrice
 import app.util.formatPercent
-import n1.u1_2
+import androidx.compose.runtime.MutableState
 import ro.ixnenia.bringo.analytics.events.SelectItemEvent
 import java.util.Locale
 
@@ -66,7 +66,7 @@ class SelectItemAction(private val target: Any, private val kind: Int) : () -> A
                 return Pair("items", listOf(product))
             }
             else -> {
-                (target as u1_2<Boolean>).setValue(false)
+                (target as MutableState<Boolean>).setValue(false)
                 return Unit
             }
         }

@@ -4,8 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 import ro.ixnenia.bringo.analytics.events.AddPaymentInfoEvent;
 
 public final class TransactionIdParam implements Function0 {
@@ -26,8 +25,8 @@ public final class TransactionIdParam implements Function0 {
                 return new Pair("transaction_id", ((AddPaymentInfoEvent.Params)
                         ((AddPaymentInfoEvent.Builder) $builder).params).transactionId);
             default:
-                ((u1_2) $builder).setValue(Boolean.TRUE);
-                return Unit.a;
+                ((MutableState) $builder).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
         }
     }
 }

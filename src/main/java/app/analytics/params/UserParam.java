@@ -27,7 +27,7 @@ public final class UserParam implements Function0 {
                     action.invoke();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,8 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 public final class ValueToSumParam implements Function0 {
     public final int kind;
     public final Object $builder;
@@ -26,8 +25,8 @@ public final class ValueToSumParam implements Function0 {
                 return new Pair("_valueToSum", sum);
             // Non-zero kinds reset the captured value to FALSE and return no Pair.
             default:
-                ((u1_2) $builder).setValue(Boolean.FALSE);
-                return Unit.a;
+                ((MutableState) $builder).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
         }
     }
 }

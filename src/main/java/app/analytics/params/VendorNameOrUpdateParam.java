@@ -27,19 +27,19 @@ public final class VendorNameOrUpdateParam implements Function0 {
                 return new Pair("vendor_name", ((String) $builder));
             case 1: {
                 ((Function1) $builder).invoke(OrderScreenIntent.OpenShopper.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y0.j_2 node = (y0.j_2) $builder;
                 q2_2 state = node.E;
-                e2.b0_2 target = node.L;
+                androidx.compose.ui.focus.FocusRequester target = node.L;
                 boolean flag = node.F;
                 // When state.b() is false, the target branch runs. Otherwise c is used only if F
                 // is false, and a null c is skipped.
                 if (!state.b()) {
-                    e2.b0_2.b(target);
+                    target.requestFocus();
                 } else if (!flag) {
-                    a3.f4_2 x = state.c;
+                    androidx.compose.ui.platform.SoftwareKeyboardController x = state.c;
                     if (x != null) {
                         x.b();
                     }

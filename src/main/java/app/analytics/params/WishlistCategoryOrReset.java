@@ -4,8 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * kind 0 emits the removed category; any other kind resets the state to false and returns Unit.
  */

@@ -19,10 +19,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ChangedFlagsUpdater;
-
-import result.Result;
-import result.ResultKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * A composable body that takes the Composer and an Integer of changed flags, so one class covers
@@ -56,12 +55,12 @@ public final class ImageLoadLambda implements Function2 {
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.E(changed & 1, (changed & 3) != 2)) {
-                        boolean dataChanged = composer.M(imageData);
-                        Object remembered = composer.h();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        boolean dataChanged = composer.changed(imageData);
+                        Object remembered = composer.rememberedValue();
                         // The string is decoded again only when dataChanged is true or the
-                        // remembered value is still the Composer.a_3.a marker.
-                        if (dataChanged || remembered == Composer.a_3.a) {
+                        // remembered value is still the Composer.Companion.getEmpty() marker.
+                        if (dataChanged || remembered == Composer.Companion.getEmpty()) {
                             Object decoded;
                             // Any Throwable from decoding becomes a failure result instead of
                             // propagating out of composition.
@@ -76,18 +75,18 @@ public final class ImageLoadLambda implements Function2 {
                             // A failed decode is turned into null, so the branch below draws
                             // nothing for it.
                             remembered = (ImageData) (decoded instanceof Result.Failure ? null : decoded);
-                            composer.G(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ImageData image = (ImageData) remembered;
                         if (image == null) {
-                            composer.N(-1727282005);
+                            composer.startReplaceGroup(-1727282005);
                         } else {
-                            composer.N(-1727282004);
+                            composer.startReplaceGroup(-1727282004);
                             ImageKt.Image(image, null, modifier, null, composer, 48, 248);
                         }
-                        composer.F();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -98,7 +97,7 @@ public final class ImageLoadLambda implements Function2 {
                     Composer composer = (Composer) o;
                     // Kind 1 ignores the incoming changed flags and passes updateChangedFlags(1)
                     // instead.
-                    MaintenanceScreenKt.MaintenanceScreen(viewState, onEvent, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+                    MaintenanceScreenKt.MaintenanceScreen(viewState, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

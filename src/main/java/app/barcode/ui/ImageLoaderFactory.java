@@ -3,8 +3,7 @@ package app.barcode.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import feature.FeatureApi;
 
 import org.jetbrains.annotations.NotNull;

@@ -28,6 +28,6 @@ public final class CampaignDetailNavigation implements Function0 {
     @Override
     public final Object invoke() {
         this.$onAction.invoke(new CampaignDetailAction.OpenTopSales(this.$campaignCode, this.$topSellerName, this.$topSellerAvatarUrl));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class CampaignHorizontalListNavigation implements Function0 {
         final Integer num = $index;
         // This tag is what tells these taps apart from the campaign-with-products list taps.
         this.$onAction.invoke(new CampaignDetailAction.OpenCampaign(this.$campaign, num, "campaign_horizontal_list"));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class CampaignWithProductsListClick implements Function0 {
         // Uses the same tag as CampaignWithProductsListNavigation, so the two produce identical
         // actions.
         this.$onAction.invoke(new CampaignDetailAction.OpenCampaign(this.$campaign, num, "campaign_with_products_list"));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

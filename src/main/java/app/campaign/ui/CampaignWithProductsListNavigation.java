@@ -28,6 +28,6 @@ public final class CampaignWithProductsListNavigation implements Function0 {
         // The position is passed boxed, and the literal tag differs from the horizontal list's
         // tag.
         this.$onAction.invoke(new CampaignDetailAction.OpenCampaign(this.$campaign, num, "campaign_with_products_list"));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,12 @@
 package app.campaign.ui;
 
-import androidx.compose.runtime.a_2;
+import androidx.compose.runtime.Composer;
 import campaigns.data.CampaignsViewState;
-import g0.d2_2;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-invokes CampaignsList with the state, texts, image URL, attributes, description style and
  * item callback.
@@ -19,11 +17,11 @@ public final class DetailedTitleComposable implements Function2 {
     public final String $description;
     public final String $imageUrl;
     public final Map $attributes;
-    public final d2_2 $descriptionStyle;
+    public final androidx.compose.foundation.layout.PaddingValues $descriptionStyle;
     public final Function1 $onItemClick;
     public final int $$changed;
 
-    public DetailedTitleComposable(CampaignsViewState $state, String $title, String $description, String $imageUrl, Map $attributes, d2_2 $descriptionStyle, Function1 $onItemClick, int $$changed) {
+    public DetailedTitleComposable(CampaignsViewState $state, String $title, String $description, String $imageUrl, Map $attributes, androidx.compose.foundation.layout.PaddingValues $descriptionStyle, Function1 $onItemClick, int $$changed) {
         this.$state = $state;
         this.$title = $title;
         this.$description = $description;
@@ -36,10 +34,10 @@ public final class DetailedTitleComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a_2 $composer = (a_2) composer;
+        Composer $composer = (Composer) composer;
         // The forwarded flag word is $$changed with bit 0 set; for example 6 becomes 7. The other
         // arguments keep the constructor's order.
-        CampaignsHorizontalListKt.CampaignsList(this.$state, this.$title, this.$description, this.$imageUrl, this.$attributes, this.$descriptionStyle, this.$onItemClick, $composer, p2_2.a(this.$$changed | 1));
-        return Unit.a;
+        CampaignsHorizontalListKt.CampaignsList(this.$state, this.$title, this.$description, this.$imageUrl, this.$attributes, this.$descriptionStyle, this.$onItemClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

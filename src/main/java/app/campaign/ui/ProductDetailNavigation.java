@@ -28,6 +28,6 @@ public final class ProductDetailNavigation implements Function0 {
     @Override
     public final Object invoke() {
         this.$onAction.invoke(new CampaignDetailAction.OpenLatestProducts(this.$productCode, this.$name, this.$description));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

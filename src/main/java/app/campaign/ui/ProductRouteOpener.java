@@ -21,6 +21,6 @@ public final class ProductRouteOpener implements Function0 {
     @Override
     public final Object invoke() {
         this.$onAction.invoke(new CampaignDetailAction.ViewAllInType(this.$title));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

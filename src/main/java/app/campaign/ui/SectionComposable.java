@@ -1,11 +1,10 @@
 package app.campaign.ui;
 
-import androidx.compose.runtime.a_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-invokes CampaignsScreen with the captured title, enabled flag and both click callbacks.
  */
@@ -24,10 +23,10 @@ public final class SectionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a_2 $composer = (a_2) composer;
+        Composer $composer = (Composer) composer;
         // The flag word passed on is always the constant 1; the int given to the constructor is
         // not stored.
-        CampaignsScreenKt.CampaignsScreen(this.$title, this.$enabled, this.$onClick, this.$onLongClick, $composer, p2_2.a(1));
-        return Unit.a;
+        CampaignsScreenKt.CampaignsScreen(this.$title, this.$enabled, this.$onClick, this.$onLongClick, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package app.campaign.ui;
 
-import androidx.compose.runtime.a_2;
-import g0.d2_2;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-invokes ShowStoreCampaigns with the captured title, subtitle, image URL, attributes and
  * style.
@@ -16,9 +14,9 @@ public final class TitleComposable implements Function2 {
     public final String $subtitle;
     public final String $imageUrl;
     public final Map $attributes;
-    public final d2_2 $style;
+    public final androidx.compose.foundation.layout.PaddingValues $style;
 
-    public TitleComposable(String $title, String $subtitle, String $imageUrl, Map $attributes, d2_2 $style, int $$changed) {
+    public TitleComposable(String $title, String $subtitle, String $imageUrl, Map $attributes, androidx.compose.foundation.layout.PaddingValues $style, int $$changed) {
         this.$title = $title;
         this.$subtitle = $subtitle;
         this.$imageUrl = $imageUrl;
@@ -28,9 +26,9 @@ public final class TitleComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a_2 $composer = (a_2) composer;
+        Composer $composer = (Composer) composer;
         // The flag word passed on is always the constant 1; the constructor's int is not kept.
-        CampaignsHorizontalListKt.ShowStoreCampaigns(this.$title, this.$subtitle, this.$imageUrl, this.$attributes, this.$style, $composer, p2_2.a(1));
-        return Unit.a;
+        CampaignsHorizontalListKt.ShowStoreCampaigns(this.$title, this.$subtitle, this.$imageUrl, this.$attributes, this.$style, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

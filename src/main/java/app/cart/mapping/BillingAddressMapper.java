@@ -11,7 +11,7 @@ import ro.ixnenia.bringo.orders.data.cart.CartAddressDto;
 
 import app.companies.CompanyDetails;
 import app.resources.RegexBuilder;
-import au.Continuation;
+import kotlin.coroutines.Continuation;
 import mapper.list.Mapper;
 
 public final class BillingAddressMapper implements Mapper<CompanyDetails, CartAddressDto> {

@@ -12,7 +12,7 @@ import ro.ixnenia.bringo.orders.data.cart.CartAddressDto;
 
 import app.flow.combine.PriceConverter;
 import app.resources.RegexBuilder;
-import au.Continuation;
+import kotlin.coroutines.Continuation;
 import mapper.list.Mapper;
 
 public final class CartAddressMapper implements Mapper<AddressBo, CartAddressDto> {

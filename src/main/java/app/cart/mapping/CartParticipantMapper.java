@@ -2,7 +2,7 @@ package app.cart.mapping;
 
 import app.orders.mapping.CartOwner;
 import mapper.list.Mapper;
-import au.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ro.ixnenia.bringo.orders.data.cart.CartParticipantDto;
 import ro.ixnenia.bringo.orders.data.order.OrderCustomerDto;

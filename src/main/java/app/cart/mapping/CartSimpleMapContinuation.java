@@ -5,8 +5,8 @@ import org.jetbrains.annotations.NotNull;
 import ro.ixnenia.bringo.orders.data.cart.CartSimpleDto;
 
 import app.orders.mapping.CartOwner;
-import au.ContinuationImpl;
-import au.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds map's state across suspension so the cart summary fields survive until the mapper resumes.

@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 
 import ro.ixnenia.bringo.orders.data.cart.EvreVelInviteDto;
 
-import au.ContinuationImpl;
-import au.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds map's state across suspension so the invite fields are kept until the mapper resumes.

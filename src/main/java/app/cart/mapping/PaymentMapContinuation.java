@@ -2,8 +2,8 @@ package app.cart.mapping;
 
 import org.jetbrains.annotations.NotNull;
 
-import au.ContinuationImpl;
-import au.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds map's amounts and code across suspension so the payment mapping resumes with them intact.

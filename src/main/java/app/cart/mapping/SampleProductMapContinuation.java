@@ -2,8 +2,8 @@ package app.cart.mapping;
 
 import org.jetbrains.annotations.NotNull;
 
-import au.ContinuationImpl;
-import au.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds map's state across suspension so the name, id and sample flag survive until it resumes.

@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 
 import ro.ixnenia.bringo.orders.data.cart.ShippingMethodDto;
 
-import au.ContinuationImpl;
-import au.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds map's values across suspension, so the mapper can resume where it stopped instead of

@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 
 import ro.ixnenia.bringo.orders.data.cart.ShippingSlotDto;
 
-import au.ContinuationImpl;
-import au.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds map's state across its single suspension so the mapper can resume with the saved

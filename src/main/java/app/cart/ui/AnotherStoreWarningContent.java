@@ -16,12 +16,12 @@ public final class AnotherStoreWarningContent implements Function2 {
         int changed = (Integer) obj2;
         // Bit 0 of changed and whether its low two bits differ from 2 go to the check. For
         // example, changed = 2 takes the else branch.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Only the localized warning string is chosen here. The other arguments are
             // placeholders covered by the trailing constant.
             Text.text(StringResources.getString(R.string.orders_warning_adding_products_from_another_store, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import snapshot.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class CartActionHandler implements Function0 {
     public final Function2 $onAction;
     public final Function0 $onAdded;

@@ -2,8 +2,7 @@ package app.cart.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import snapshot.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class CartButtonLabelProvider implements Function0 {
     public final Integer $cartItemId;
     public final MutableState $countState;

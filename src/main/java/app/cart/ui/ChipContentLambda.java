@@ -2,8 +2,7 @@ package app.cart.ui;
 
 import androidx.compose.runtime.Composer;
 
-import composition.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +30,7 @@ public final class ChipContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Always passes 1, whatever value the caller sent in obj2, which is ignored.
-        int changedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match StoreHeader: title, subtitle, iconRes, tag, onClick.
         StoreHeaderKt.StoreHeader(this.title, subtitle, this.iconRes, tag, onClick, composer, changedFlags);
         return Unit.INSTANCE;

@@ -3,8 +3,7 @@ package app.cart.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import snapshot.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ClampedCountSetter implements Function1 {
     public final int $max;
     public final MutableState $state;

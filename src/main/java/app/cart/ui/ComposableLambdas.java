@@ -2,8 +2,7 @@ package app.cart.ui;
 
 import app.loyalty.ui.LabelComposable;
 import app.loyalty.ui.RequestsLabel;
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ComposableLambdas {
@@ -14,8 +13,8 @@ public final class ComposableLambdas {
 
     static {
         LabelComposable labelComposable = new LabelComposable(1);
-        labelLambda = new ComposableLambda(-1074881035, false, labelComposable);
+        labelLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1074881035, false, labelComposable);
         RequestsLabel requestsLabel = new RequestsLabel(1);
-        requestsLabelLambda = new ComposableLambda(-1425828775, false, requestsLabel);
+        requestsLabelLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1425828775, false, requestsLabel);
     }
 }

@@ -1,8 +1,7 @@
 package app.cart.ui;
 
 import app.loyalty.ui.IconComposable;
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ComposableSingletons {
@@ -12,6 +11,6 @@ public final class ComposableSingletons {
     static {
         // Built once at class load and shared by every caller.
         IconComposable iconComposable = new IconComposable(1);
-        iconLambda = new ComposableLambda(-1930451051, false, iconComposable);
+        iconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1930451051, false, iconComposable);
     }
 }

@@ -1,7 +1,6 @@
 package app.cart.ui;
 
-import androidx.compose.runtime.l_2;
-
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class InitialCountProvider implements Function0 {
@@ -28,6 +27,6 @@ public final class InitialCountProvider implements Function0 {
                 n = 1;
             }
         }
-        return l_2.g(n);
+        return SnapshotStateKt.mutableStateOf(n, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -2,8 +2,7 @@ package app.cart.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 public final class OrderComposables {
     @NotNull
     public static final ComposableLambda firstComposable;
@@ -14,10 +13,10 @@ public final class OrderComposables {
 
     static {
         CartActionLambda cartActionLambda = new CartActionLambda(0);
-        firstComposable = new ComposableLambda(-1049815801, false, cartActionLambda);
+        firstComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1049815801, false, cartActionLambda);
         CheckoutActionLambda checkoutActionLambda = new CheckoutActionLambda(0);
-        secondComposable = new ComposableLambda(1921972549, false, checkoutActionLambda);
+        secondComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1921972549, false, checkoutActionLambda);
         AnotherStoreWarningContent warningContent = new AnotherStoreWarningContent();
-        warningComposable = new ComposableLambda(807127423, false, warningContent);
+        warningComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(807127423, false, warningContent);
     }
 }

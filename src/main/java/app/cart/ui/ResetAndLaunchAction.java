@@ -5,9 +5,9 @@ import app.swipeable.OpenStoreAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import timeout.BuildersKt;
-import timeout.CoroutineScope;
-import timeout.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ResetAndLaunchAction implements Function0 {
     public final OpenStoreAction $action;

@@ -1,6 +1,5 @@
 package app.categories.home
 
-import a3.f4_2
 import androidx.compose.runtime.State
 import app.categories2.CategoryHomeScreenViewModel
 import app.categories2.CategoryHomeScreenViewState
@@ -18,7 +17,7 @@ internal class CategoryActionHandler(
     private val categoryState: CategoryHomeScreenViewState,
     private val navHost: State<String>,
     private val subgraphs: Map<*, *>,
-    private val searchController: f4_2?,
+    private val searchController: androidx.compose.ui.platform.SoftwareKeyboardController?,
 ) : (UiEvent) -> Unit {
     override fun invoke(action: UiEvent) {
         // Store, vendor and cart values come from the current screen's arguments, so the next

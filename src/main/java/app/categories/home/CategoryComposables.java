@@ -8,21 +8,21 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CategoryComposables {
     @NotNull
-    public static final v1.i_2 composableFirst;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableFirst;
     @NotNull
-    public static final v1.i_2 composableSecond;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableSecond;
     @NotNull
-    public static final v1.i_2 composableThird;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableThird;
 
     static {
         SearchBarContent searchBarContent;
         CategorySpacerItem spacerItem;
         TopNavBarContent topNavBarContent;
         searchBarContent = new SearchBarContent();
-        composableFirst = new v1.i_2(253041449, false, searchBarContent);
+        composableFirst = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(253041449, false, searchBarContent);
         spacerItem = new CategorySpacerItem();
-        composableSecond = new v1.i_2(972817000, false, spacerItem);
+        composableSecond = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(972817000, false, spacerItem);
         topNavBarContent = new TopNavBarContent();
-        composableThird = new v1.i_2(1653654870, false, topNavBarContent);
+        composableThird = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1653654870, false, topNavBarContent);
     }
 }

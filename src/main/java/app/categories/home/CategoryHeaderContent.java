@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class CategoryHeaderContent implements Function2 {
     public final Function0 content;
     public final String name;
@@ -21,9 +20,9 @@ public final class CategoryHeaderContent implements Function2 {
     }
 
     static Unit render(String name, Function0 content, Composer composer, int changed) {
-        // The flags are always p2_2.a(49), whatever changed value came from the constructor or
+        // The flags are always RecomposeScopeImplKt.updateChangedFlags(49), whatever changed value came from the constructor or
         // from invoke.
-        CategoryHomeScreenKt.CategoryHeader(name, content, composer, p2_2.a(49));
+        CategoryHomeScreenKt.CategoryHeader(name, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 

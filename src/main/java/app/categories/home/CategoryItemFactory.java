@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.UiComponent;
 
-import g0.d2_2;
 
 import java.util.Map;
 
@@ -12,6 +11,6 @@ import org.jetbrains.annotations.NotNull;
 
 public interface CategoryItemFactory extends UiComponent {
     @NotNull
-    v1.i_2 createContent(@NotNull String imageUrl, @NotNull String name, long minWidth, long maxWidth, String subtitle, Long count, @NotNull String label, String description, boolean isEnabled, @NotNull Map extras, @NotNull d2_2 colors, Composer composer);
+    androidx.compose.runtime.internal.ComposableLambda createContent(@NotNull String imageUrl, @NotNull String name, long minWidth, long maxWidth, String subtitle, Long count, @NotNull String label, String description, boolean isEnabled, @NotNull Map extras, @NotNull androidx.compose.foundation.layout.PaddingValues colors, Composer composer);
 
 }

@@ -5,14 +5,13 @@ import androidx.compose.foundation.lazy.LazyListState
 import app.categories2.CategoryHomeScreenViewState
 import keys.KeySelector
 import kotlinx.coroutines.CoroutineScope
-import n1.s1_2
-
+import androidx.compose.runtime.MutableIntState
 internal class CategoryLazyRowContent(
     private val categoryState: CategoryHomeScreenViewState,
-    private val homeState: s1_2,
+    private val homeState: MutableIntState,
     private val scope: CoroutineScope,
     private val lazyListState: LazyListState,
-    private val rowSource: s1_2,
+    private val rowSource: MutableIntState,
     private val columns: Int,
 ) : (LazyListScope) -> Unit {
     /**

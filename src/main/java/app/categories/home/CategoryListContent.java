@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable body that re-renders CategoryHomeScreenKt.CategoryHomeScreen from the captured
  * arguments.
@@ -27,7 +26,7 @@ public final class CategoryListContent implements Function2 {
     static Unit render(Map categoryArgs, androidx.navigation.d_2 navController, int changed, Composer composer, int composerChanged) {
         // The stored changed is used with bit 0 set, so 4 becomes 5. The value composer passed to
         // invoke is ignored.
-        CategoryHomeScreenKt.CategoryHomeScreen(categoryArgs, navController, composer, p2_2.a(changed | 1));
+        CategoryHomeScreenKt.CategoryHomeScreen(categoryArgs, navController, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -10,8 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ro.ixnenia.bringo.categories.navigation.CategoriesNavigationSubgraph;
 
 /**
@@ -31,18 +30,18 @@ public final class CategoryNavigationContent implements Function2 {
     }
 
     static Unit renderEmptyGroup(CategoriesNavigationSubgraph.CategoryHomeScreenNavigationNode.NavArgs navArgs, Map map, Composer composer, int changed) {
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Nothing is emitted between N(-1849698860) and F().
-            composer.N(-1849698860);
-            composer.F();
+            composer.startReplaceGroup(-1849698860);
+            composer.endReplaceGroup();
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     static Unit renderCallbackHost(Function1 callback, Composer composer, int changed) {
-        AccountHelpComposables.CallbackHost(callback, composer, p2_2.a(1));
+        AccountHelpComposables.CallbackHost(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -10,8 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable body that re-renders CategoryHomeScreenKt.CategoryContent from the captured
  * arguments. The changed value given to invoke is ignored, and the stored $changed is used
@@ -34,7 +33,7 @@ public final class CategoryScreenContent implements Function2 {
 
     static Object render(CategoryScreenContent content, Composer composer, int changed) {
         // The stored $changed is passed on with bit 0 forced on by "| 1", so 4 becomes 5.
-        CategoryHomeScreenKt.CategoryContent(content.categoryArgs, content.navController, content.categoryState, content.onCategoryClick, composer, p2_2.a(content.$changed | 1));
+        CategoryHomeScreenKt.CategoryContent(content.categoryArgs, content.navController, content.categoryState, content.onCategoryClick, composer, RecomposeScopeImplKt.updateChangedFlags(content.$changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,10 @@
 package app.categories.home
 
 import androidx.compose.foundation.lazy.LazyListState
-import n1.s1_2
-
+import androidx.compose.runtime.MutableIntState
 internal suspend fun CategoryScrollEffect(
     lazyListState: LazyListState, currentCategoryItemId: Int,
-    columnIndex: s1_2,
+    columnIndex: MutableIntState,
 ) {
     // Each category takes two list items: its header and its content.
     val index = columnIndex.h()*2 + currentCategoryItemId

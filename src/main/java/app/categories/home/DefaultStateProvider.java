@@ -25,13 +25,13 @@ public final class DefaultStateProvider implements Function0 {
 
     static Object createIntState() {
         Object intState;
-        intState = androidx.compose.runtime.j_2.a(0);
+        intState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         return intState;
     }
 
     static Object createTextState() {
         Object textState;
-        textState = androidx.compose.runtime.l_2.g("");
+        textState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         return textState;
     }
 }

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 /**
  * One Function0 serving two actions chosen by switchIndex. target's runtime type must match the
  * index, or the cast in invoke throws ClassCastException.
@@ -24,10 +23,10 @@ public final class FlagResetOrClickAction implements Function0 {
         switch (this.switchIndex) {
             case 0:
                 return sendSearchByBarcode((Function1) target);
-            // Every index other than 0 treats target as u1_2 and sets it to false, so unexpected
+            // Every index other than 0 treats target as MutableState and sets it to false, so unexpected
             // indexes are never rejected.
             default:
-                FlagResetOrClickAction.resetFlag((u1_2) target);
+                FlagResetOrClickAction.resetFlag((MutableState) target);
                 return Unit.INSTANCE;
         }
     }
@@ -37,7 +36,7 @@ public final class FlagResetOrClickAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    static void resetFlag(u1_2 flagState) {
+    static void resetFlag(MutableState flagState) {
         flagState.setValue(Boolean.FALSE);
     }
 }

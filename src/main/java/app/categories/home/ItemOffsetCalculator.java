@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class ItemOffsetCalculator implements Function0 {
     public final int $itemIndexOffset;
     public final CategoryHomeScreenViewState categoryState;
-    public final i0.k0_2 navState;
+    public final androidx.compose.foundation.lazy.LazyListState navState;
 
-    public ItemOffsetCalculator(i0.k0_2 navState, int itemIndexOffset, CategoryHomeScreenViewState categoryState) {
+    public ItemOffsetCalculator(androidx.compose.foundation.lazy.LazyListState navState, int itemIndexOffset, CategoryHomeScreenViewState categoryState) {
         this.navState = navState;
         this.$itemIndexOffset = itemIndexOffset;
         this.categoryState = categoryState;
@@ -26,11 +26,11 @@ public final class ItemOffsetCalculator implements Function0 {
     }
 
     // Maps the list position to a category index
-    static int computeCategoryIndex(i0.k0_2 listState, int itemIndexOffset, CategoryHomeScreenViewState categoryState) {
+    static int computeCategoryIndex(androidx.compose.foundation.lazy.LazyListState listState, int itemIndexOffset, CategoryHomeScreenViewState categoryState) {
         int firstVisibleItemIndex;
         List<CategoryWithProducts> categories = categoryState.categoriesList;
         // An empty visible list gives null here, and the end-of-list check below is then skipped.
-        i0.m_2 lastItemInfo = (i0.m_2) CollectionsKt.Y(listState.j().i());
+        androidx.compose.foundation.lazy.LazyListItemInfo lastItemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.Y(listState.j().i());
         // Each category takes two list items after the offset, so the end is reached when index
         // minus offset equals size*2. For example, 5 categories with offset 1 reach it at index
         // 11.

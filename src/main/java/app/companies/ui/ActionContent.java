@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Shows CompanyListTopBar, whose only callback is the one captured as onRetry.
  */
@@ -23,7 +22,7 @@ public final class ActionContent implements Function2 {
         Composer p0 = (Composer) o;
         ((Number) o2).intValue();
         // The flags are always the constant 1; the int constructor argument is dropped.
-        CompanyListScreenKt.CompanyListTopBar($onRetry, p0, ChangedFlagsUpdater.updateChangedFlags(1));
+        CompanyListScreenKt.CompanyListTopBar($onRetry, p0, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

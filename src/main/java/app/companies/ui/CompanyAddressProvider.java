@@ -18,7 +18,7 @@ public final class CompanyAddressProvider implements kotlin.jvm.functions.Functi
         if (companyBoImpl != null && (str = companyBoImpl.floor) == null) {
             str = "";
         }
-        local = androidx.compose.runtime.l_2.g(str);
+        local = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         return local;
     }
 }

@@ -20,6 +20,6 @@ public final class CompanyAddressState implements Function0 {
     public final Object invoke() {
         final CompanyBoImpl company = $viewModel.company;
         // With no company loaded, null is passed on, the same as for a null number.
-        return androidx.compose.runtime.l_2.g(company != null ? company.number : null);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(company != null ? company.number : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

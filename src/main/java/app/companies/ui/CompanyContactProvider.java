@@ -14,7 +14,7 @@ public final class CompanyContactProvider implements kotlin.jvm.functions.Functi
     public final Object invoke() {
         Object local;
         ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = this.companyState.company;
-        local = androidx.compose.runtime.l_2.g(companyBoImpl != null ? companyBoImpl.firstName : null);
+        local = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.firstName : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         return local;
     }
 }

@@ -15,7 +15,7 @@ public final class CompanyEmailProvider implements kotlin.jvm.functions.Function
         Object local;
         ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = this.companyState.company;
         // Null when no company is loaded. There is no "" fallback here.
-        local = androidx.compose.runtime.l_2.g(companyBoImpl != null ? companyBoImpl.uniqueRegistrationCode : null);
+        local = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.uniqueRegistrationCode : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         return local;
     }
 }

@@ -21,7 +21,7 @@ public final class CompanyExtraProvider implements kotlin.jvm.functions.Function
             case 0:
                 ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = ((app.companies.CompanyFormState) this.companyState).company;
                 // Null when no company or no city is set. There is no "" fallback.
-                return androidx.compose.runtime.l_2.g(companyBoImpl != null ? companyBoImpl.city : null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.city : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             // Any kind other than 0 sends ClearError through the callback.
             default:
                 ((kotlin.jvm.functions.Function1) this.companyState).invoke(app.ui.lazylist.UiEvent.ClearError.INSTANCE);

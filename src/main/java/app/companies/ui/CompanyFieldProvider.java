@@ -22,13 +22,13 @@ public final class CompanyFieldProvider implements kotlin.jvm.functions.Function
             case 0:
                 ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = ((app.companies.CompanyFormState) this.companyState).company;
                 // Null when no company or no province code is set.
-                return androidx.compose.runtime.l_2.g(companyBoImpl != null ? companyBoImpl.provinceCode : null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.provinceCode : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 ((kotlin.jvm.functions.Function0) this.companyState).invoke();
                 return Unit.INSTANCE;
             // Any kind other than 0 and 1 loads the token file from application storage.
             default:
-                return storage.FileLoader.loadFile((app.di.ApplicationBase) this.companyState, "bearer_token.pb");
+                return storage.FileLoader.loadFile((app.di2.BringoApplicationBase) this.companyState, "bearer_token.pb");
         }
     }
 }

@@ -26,7 +26,7 @@ public final class CompanyNameProvider implements kotlin.jvm.functions.Function0
                 if (companyBoImpl != null && (str = companyBoImpl.block) == null) {
                     str = "";
                 }
-                return androidx.compose.runtime.l_2.g(str);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             // Every kind other than 0 sends Back through the Function1 held in companyState.
             default:
                 ((kotlin.jvm.functions.Function1) this.companyState).invoke(app.ui.lazylist.UiEvent.Back.INSTANCE);

@@ -20,6 +20,6 @@ public final class CompanyNameState implements Function0 {
     public final Object invoke() {
         final CompanyBoImpl company = $viewModel.company;
         // With no company loaded, null is passed on, the same as for a company with a null name.
-        return androidx.compose.runtime.l_2.g(company != null ? company.name : null);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(company != null ? company.name : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -21,7 +21,7 @@ public final class CompanyNotesProvider implements kotlin.jvm.functions.Function
                 ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = ((app.companies.CompanyFormState) this.companyState).company;
                 // Despite the class name, this reads lastName. It is null when no company is
                 // loaded.
-                local = androidx.compose.runtime.l_2.g(companyBoImpl != null ? companyBoImpl.lastName : null);
+                local = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.lastName : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 return local;
             default:
                 ro.ixnenia.bringo.settings.data.SettingsDto settingsDto = (ro.ixnenia.bringo.settings.data.SettingsDto) this.companyState;

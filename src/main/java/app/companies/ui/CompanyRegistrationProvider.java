@@ -18,7 +18,7 @@ public final class CompanyRegistrationProvider implements kotlin.jvm.functions.F
         if (companyBoImpl != null && (str = companyBoImpl.stair) == null) {
             str = "";
         }
-        local = androidx.compose.runtime.l_2.g(str);
+        local = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         return local;
     }
 }

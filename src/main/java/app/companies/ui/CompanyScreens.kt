@@ -74,7 +74,7 @@ fun CompanyContent(
 private fun BottomBar(onAction: (UiEvent) -> Unit) {
     Column {
         ChipButton(
-            onClick = { onAction(CompanyAction.RequestInfo("")) },
+            onClick = { onAction(CompanyFormAction.RequestInfo("")) },
             content = { StoreText(text = stringResource(R.string.companies_check)) }
         )
         SectionSpacer(

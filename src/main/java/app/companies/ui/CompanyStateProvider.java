@@ -27,7 +27,7 @@ public final class CompanyStateProvider implements Function0 {
             case 0: {
                 CompanyBoImpl company = ((CompanyFormState) this.$this).company;
                 // With no company loaded, null is passed on, the same as for a null street.
-                return androidx.compose.runtime.l_2.g(company != null ? company.street : null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(company != null ? company.street : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             default: {
                 androidx.navigation.e_2 onNavigate = (androidx.navigation.e_2) this.$this;

@@ -15,6 +15,6 @@ public final class CompanyTaxIdProvider implements kotlin.jvm.functions.Function
         ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = this.companyState.company;
         // Null when no company is loaded. Unlike the string providers, this does not fall back to
         // "".
-        return androidx.compose.runtime.l_2.g(companyBoImpl != null ? companyBoImpl.postalCode : null);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.postalCode : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import ro.ixnenia.bringo.companies.data.CompanyBoImpl;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class CompanyUpdateAction implements Function2 {
     public final CompanyBoImpl company;
     public final Function1 onUpdate;
@@ -22,10 +21,10 @@ public final class CompanyUpdateAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Incoming flags are discarded. The item always gets changedFlags(1).
-        int iChangedFlags = ChangedFlagsUpdater.changedFlags(1);
+        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         CompanyListScreenKt.CompanyItem(this.company, this.onUpdate, composer, iChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.companies.ui;
 
-import runtime.AnimatedColor;
-
+import androidx.compose.runtime.State;
 /**
  * Despite the class name, kind 0 reads the bank account field.
  */
@@ -25,11 +24,11 @@ public final class CompanyWebsiteProvider implements kotlin.jvm.functions.Functi
                 if (companyBoImpl != null && (str = companyBoImpl.bankAccount) == null) {
                     str = "";
                 }
-                return androidx.compose.runtime.l_2.g(str);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // Clamped like the other float providers: -1.5 gives 0.0, and NaN is returned
                 // unchanged.
-                float fP = ((Number) ((AnimatedColor) this.source).getValue()).floatValue();
+                float fP = ((Number) ((State) this.source).getValue()).floatValue();
                 return Float.valueOf(fP < 0.0f ? 0.0f : fP);
         }
     }

@@ -19,7 +19,7 @@ public final class CompanyZipProvider implements kotlin.jvm.functions.Function0 
         if (companyBoImpl != null && (str = companyBoImpl.commercialRegisterNumber) == null) {
             str = "";
         }
-        local = androidx.compose.runtime.l_2.g(str);
+        local = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         return local;
     }
 }

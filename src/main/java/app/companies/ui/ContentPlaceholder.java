@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Shows the text for a single string resource id. The int constructor argument is not kept.
  */
@@ -22,7 +21,7 @@ public final class ContentPlaceholder implements Function2 {
         Composer p0 = (Composer) o;
         ((Number) o2).intValue();
         // The flags are always the constant 1, never a captured value.
-        CompanyScreens.ResourceText($titleRes, ChangedFlagsUpdater.updateChangedFlags(1), p0);
+        CompanyScreens.ResourceText($titleRes, RecomposeScopeImplKt.updateChangedFlags(1), p0);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Shows CompanyContent for the view model and event callback captured at construction.
  */
@@ -27,7 +26,7 @@ public final class DetailSectionContent implements Function2 {
         Composer p0 = (Composer) o;
         ((Number) o2).intValue();
         // The flags are the constant 1, because the int constructor argument is dropped.
-        CompanyScreens.CompanyContent($viewModel, $onEvent, p0, ChangedFlagsUpdater.updateChangedFlags(1));
+        CompanyScreens.CompanyContent($viewModel, $onEvent, p0, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

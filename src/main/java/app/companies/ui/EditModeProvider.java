@@ -23,7 +23,7 @@ public final class EditModeProvider implements kotlin.jvm.functions.Function0 {
             case 0:
                 // A flag of false gives "" and a flag of true gives null. A null Boolean in state
                 // throws on unboxing.
-                return androidx.compose.runtime.l_2.g(!((Boolean) this.state.getValue()).booleanValue() ? "" : null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!((Boolean) this.state.getValue()).booleanValue() ? "" : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // Any kind other than 0 resets the mode to DETAILS.
                 this.state.setValue(app.products.detail.ProductDetailMode.DETAILS);

@@ -10,8 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * The argument is a Function1 for kind 0 and a Failure for kind 1. The constructor used decides
  * which.
@@ -34,18 +33,18 @@ public final class ErrorTextContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Function1 function1 = (Function1) this.argument;
-                androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Incoming flags are ignored. The footer always gets changedFlags(1).
-                CompanyListScreenKt.CompanyListFooter(function1, composer, ChangedFlagsUpdater.changedFlags(1));
+                CompanyListScreenKt.CompanyListFooter(function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 treats argument as a Failure.
             default: {
                 CompaniesState.Status.Failure failure = (CompaniesState.Status.Failure) this.argument;
-                androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = (Integer) obj2;
-                if (composer.E(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     String message = failure.message;
                     if (message == null) {
                         // no message: fall back to the generic error text
@@ -54,14 +53,14 @@ public final class ErrorTextContent implements Function2 {
                         // The composer calls in this branch pair with the stringInGroup call in
                         // the other branch. Change both branches together so each path keeps its
                         // own sequence.
-                        composer.N(-1393728605);
-                        composer.F();
+                        composer.startReplaceGroup(-1393728605);
+                        composer.endReplaceGroup();
                     }
                     // Same text component with default styling. The resolved message is never null
                     // here.
                     TextLabel.show(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.companies.CompaniesListViewState;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Shows LoadedContent for the list state and click callback captured at construction.
  */
@@ -27,7 +26,7 @@ public final class ListSectionContent implements Function2 {
         Composer p0 = (Composer) o;
         ((Number) o2).intValue();
         // The flags are always the constant 1; the int constructor argument is not kept.
-        CompanyListScreenKt.LoadedContent($formState, $onClick, p0, ChangedFlagsUpdater.updateChangedFlags(1));
+        CompanyListScreenKt.LoadedContent($formState, $onClick, p0, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Binds the destinations map and nav controller to BillingInfoListRoute, so the route can be
  * re-invoked later with the same captured values.
@@ -30,7 +29,7 @@ public final class NavGraphContent implements Function2 {
         ((Integer) o2).intValue();
         // Bit 0 is always set in the flags passed on, whatever was captured; for example, captured
         // flags of 6 are passed on as 7.
-        CompanyListScreenKt.BillingInfoListRoute($destinations, $navController, p0, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1));
+        CompanyListScreenKt.BillingInfoListRoute($destinations, $navController, p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Both kinds share the map, nav controller and flags, and differ only in the route they render.
  */
@@ -29,17 +28,17 @@ public final class ScreenContentAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 // Bit 1 is forced on over the stored flags before conversion.
-                int iChangedFlags = ChangedFlagsUpdater.changedFlags(this.flags | 1);
+                int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CompanyScreens.ShowCompanyRoute(this.map, this.navController, composer, iChangedFlags);
                 return Unit.INSTANCE;
             // Any kind other than 0 shows the product detail route.
             default:
-                int iChangedFlags2 = ChangedFlagsUpdater.changedFlags(this.flags | 1);
+                int iChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ProductDetailScreenKt.ProductDetailRoute(this.map, this.navController, composer, iChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Submit callback that reads the typed value and the enabled flag at click time, not when the
  * action is built.
@@ -28,7 +27,7 @@ public final class ValueSubmitAction implements Function0 {
         // RequestInfo action is sent then.
         final String accepted = (value == null || value.length() == 0 || !(Boolean) $enabledState.getValue()) ? null : value;
         if (accepted != null) {
-            CompanyAction.RequestInfo action = new CompanyAction.RequestInfo(accepted);
+            CompanyFormAction.RequestInfo action = new CompanyFormAction.RequestInfo(accepted);
             $onSubmit.invoke(action);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.compose.lifecycle
 
-import androidx.compose.runtime.e_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.lifecycle.LifecycleOwner
 import factories.DefaultValueFactory
 import locals.CompositionLocalKey
@@ -9,7 +9,7 @@ import locals.CompositionLocalKey
 // not deprecated; otherwise falls back to a local of its own.
 object LifecycleOwnerLocals {
     @JvmField
-    val LocalLifecycleOwner: e_2<LifecycleOwner> =
+    val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> =
         runCatching {
             // A null class loader, a missing class or a missing method throws inside runCatching,
             // so the fallback local is used instead.
@@ -17,6 +17,6 @@ object LifecycleOwnerLocals {
                 .loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
                 .getMethod("getLocalLifecycleOwner")
             if (companion.annotations.any { it is Deprecated }) null
-            else companion.invoke(null) as? e_2<LifecycleOwner>
+            else companion.invoke(null) as? ProvidableCompositionLocal<LifecycleOwner>
         }.getOrNull() ?: CompositionLocalKey<LifecycleOwner>(DefaultValueFactory(1))
 }

@@ -8,8 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import navigation3.c0_2;
 
 /**
@@ -38,9 +37,9 @@ public final class NavHostContent implements Function2 {
         ((Integer) changed).intValue();
         // The changed argument is read and ignored. The stored flags, with bit 1 forced on, go
         // through p2_2.a instead.
-        int invalidated = p2_2.a(flags | 1);
+        int invalidated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
-        androidx.compose.runtime.a_2 composer2 = (androidx.compose.runtime.a_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         host.content(saveableState, navController, arguments, backStackEntry, composer2, invalidated);
         return Unit.INSTANCE;
     }

@@ -30,16 +30,16 @@ public final class ViewModelStoreLocal {
      * one resolved from the current LocalView.
      */
     public static j1_2 viewModelStoreOwner(Composer composer) {
-        j1_2 localOwner = (j1_2) composer.P(LocalViewModelStore);
+        j1_2 localOwner = (j1_2) composer.consume(LocalViewModelStore);
         // Null is the default value, so this branch runs whenever no owner was provided.
         if (localOwner == null) {
-            composer.N(1260197609);
+            composer.startReplaceGroup(1260197609);
             // Fall back to the owner attached to the current view
-            localOwner = l1_2.a((View) composer.P(AndroidCompositionLocals_androidKt.LocalView));
+            localOwner = l1_2.a((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
         } else {
-            composer.N(1260196493);
+            composer.startReplaceGroup(1260196493);
         }
-        composer.F();
+        composer.endReplaceGroup();
         return localOwner;
     }
 }

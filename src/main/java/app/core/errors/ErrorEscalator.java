@@ -1,12 +1,13 @@
 package app.core.errors;
 
-import continuations.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface ErrorEscalator extends ErrorManager {
     /**
-     * Takes a raw ErrorInfo and a ContinuationImpl, unlike report's Continuation parameter.
+     * Takes a Continuation like report, so Kotlin sees a suspend function.
      */
-    Object escalate(@NotNull ErrorInfo errorInfo, @NotNull ContinuationImpl continuation);
+    Object escalate(@NotNull ErrorInfo<?> errorInfo, @NotNull Continuation<? super Unit> continuation);
 }

@@ -1,8 +1,8 @@
 package app.core.errors;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.EventStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ public interface ErrorManager {
     Object flush(@NotNull Continuation<? super Unit> continuation);
 
     @NotNull
-    EventStream<ErrorInfo<?>> errorFlow();
+    StateFlow<ErrorInfo<?>> errorFlow();
 
     Object report(@NotNull ErrorInfo<?> errorInfo, @NotNull Continuation<? super Unit> continuation);
 }

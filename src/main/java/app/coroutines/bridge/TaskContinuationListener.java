@@ -3,10 +3,10 @@ package app.coroutines.bridge;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import timeout.Continuation;
+import kotlin.coroutines.Continuation;
 
-import result.Result;
-import result.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Resumes a suspended continuation from a finished Task. A failure resumes with an exception

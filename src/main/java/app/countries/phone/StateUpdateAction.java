@@ -1,6 +1,5 @@
 package app.countries.phone;
 
-import a3.f4_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -31,7 +30,7 @@ public final class StateUpdateAction implements Function0 {
             // Kind 0: target is an optional controller, and the state is set to true even when the
             // controller is null.
             case 0:
-                f4_2 controller = (f4_2) this.target;
+                androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController) this.target;
                 if (controller != null) {
                     controller.c();
                 }

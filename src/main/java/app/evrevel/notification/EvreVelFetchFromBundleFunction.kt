@@ -1,7 +1,7 @@
 package app.evrevel.notification
 
 import android.os.Bundle
-import ar.h0_2
+import com.squareup.moshi.Moshi
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import ro.ixnenia.bringo.orders.fcm.evrevel.EvreVelNotification
@@ -9,12 +9,12 @@ import ro.ixnenia.bringo.orders.fcm.evrevel.EvreVelNotification
 class EvreVelFetchFromBundleFunction(
   val owner: EvreVelNotification.PayloadParserFuncProviderImpl,
   val extras: Bundle
-) : (h0_2) -> List<EvreVelNotification> {
+) : (Moshi) -> List<EvreVelNotification> {
   /**
    * Blocks the calling thread until the bundle extras are parsed, so callers receive a plain list
    * synchronously.
    */
-  override fun invoke(p1: h0_2): List<EvreVelNotification> = runBlocking(EmptyCoroutineContext) {
+  override fun invoke(p1: Moshi): List<EvreVelNotification> = runBlocking(EmptyCoroutineContext) {
     ro.ixnenia.bringo.orders.fcm.evrevel.BundlePayloadParserCoroutine(extras)
   }
 }

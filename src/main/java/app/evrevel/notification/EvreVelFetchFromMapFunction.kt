@@ -1,6 +1,6 @@
 package app.evrevel.notification
 
-import ar.h0_2
+import com.squareup.moshi.Moshi
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import ro.ixnenia.bringo.orders.fcm.evrevel.EvreVelNotification
@@ -8,12 +8,12 @@ import ro.ixnenia.bringo.orders.fcm.evrevel.EvreVelNotification
 class EvreVelFetchFromMapFunction(
   val owner: EvreVelNotification.PayloadParserFuncProviderImpl,
   val map: Map<*, *>
-) : (h0_2) -> List<EvreVelNotification> {
+) : (Moshi) -> List<EvreVelNotification> {
   /**
    * Blocks the calling thread until the map payload is parsed, so callers get the list
    * synchronously.
    */
-  override fun invoke(p1: h0_2): List<EvreVelNotification> = runBlocking(EmptyCoroutineContext) {
+  override fun invoke(p1: Moshi): List<EvreVelNotification> = runBlocking(EmptyCoroutineContext) {
     ro.ixnenia.bringo.orders.fcm.evrevel.MapPayloadParserCoroutine(map)
   }
 }

@@ -1,6 +1,6 @@
 package app.fcm.domain
 
-import app.di2.BaseApplication
+import app.di2.BringoApplicationBase
 
 import fcm.data.FcmTokenRepository
 
@@ -30,7 +30,7 @@ import androidx.work.WorkManager
 import ro.ixnenia.bringo.fcm.FcmMessageListenerService
 
 class FcmRegistrationUseCase(
-        private val context: BaseApplication,
+        private val context: BringoApplicationBase,
         private val fcmTokenRepository: FcmTokenRepository,
         private val logger: Logger2,
 ) : SubjectUseCase<FcmRegistrationUseCase.Params>() {

@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.AndroidComposeView
 import g2.a0_2
 import g2.a1_2
 import g2.c0_2
-import g2.e1_2
 import g2.f1_2
 import g2.g1_2
 import g2.z0_2
@@ -66,8 +65,8 @@ class RenderNodeLayer(
     var alpha = 1f
     var scaleX = 1f
     var scaleY = 1f
-    var ambientShadowColor: Long = e1_2.b
-    var spotShadowColor: Long = e1_2.b
+    var ambientShadowColor: Long = androidx.compose.ui.graphics.Color.Black
+    var spotShadowColor: Long = androidx.compose.ui.graphics.Color.Black
     var cameraDistance = 8f
 
     init {

@@ -3,7 +3,7 @@ package app.image.request;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import timeout.Job;
+import kotlinx.coroutines.Job;
 
 import org.jetbrains.annotations.NotNull;
 

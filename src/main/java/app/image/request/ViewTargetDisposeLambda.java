@@ -2,21 +2,21 @@ package app.image.request;
 
 import androidx.lifecycle.Lifecycle;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import timeout.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears the active {@link ViewTargetRequestDelegate} of a {@link ViewTargetRequestManager}: cancels its job

@@ -7,7 +7,7 @@ import delegates.RequestDelegateFactory;
 
 import imaging.ImageLoader;
 
-import timeout.Job;
+import kotlinx.coroutines.Job;
 
 import org.jetbrains.annotations.NotNull;
 

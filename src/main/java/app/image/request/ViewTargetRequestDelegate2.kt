@@ -5,14 +5,14 @@ import android.view.View
 import app.image.engine.ExecuteRequest
 import app.image.target.RequestDelegateFactory
 import app.imageload.requestManager
-import timeout.i_2
-import timeout.u0_2
-import timeout.z1_2
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 
 /** Keeps the current [RequestTarget] of a view and restarts its [ViewTargetRequestDelegate] when the view is attached again. */
 internal class ViewTargetRequestDelegate2() :
     View.OnAttachStateChangeListener {
-    private var job: z1_2? = null
+    private var job: Job? = null
     private var target: RequestTarget? = null
     private var isRestarted = false
 
@@ -20,7 +20,7 @@ internal class ViewTargetRequestDelegate2() :
 
     /** Get [target] or create a new [RequestTarget]. */
     @Synchronized
-    fun getOrCreateTarget(lifecycle: u0_2): RequestTarget {
+    fun getOrCreateTarget(lifecycle: Deferred<*>): RequestTarget {
         // Copied into a local so the mutable property can be smart-cast after the null check.
         val target = target
         // The kept target is reused only on the main thread and only once per reattach. Clearing
@@ -33,7 +33,7 @@ internal class ViewTargetRequestDelegate2() :
             return target
         }
 
-        job?.m(null)
+        job?.cancel(null)
         // The old job reference is dropped before a fresh target replaces the old one.
         job = null
 
@@ -51,7 +51,7 @@ internal class ViewTargetRequestDelegate2() :
         val loader = d.loader
         // Re-runs the delegate's request in the loader's scope. View-backed targets have the new
         // job tracked on the view.
-        val job = i_2.a(loader.scope, null, ExecuteRequest(loader, d.request, null), 3)
+        val job = loader.scope.async(block = ExecuteRequest(loader, d.request, null))
 
         val target = d.request.target
         if (target is RequestDelegateFactory) {

@@ -1,8 +1,8 @@
 package app.json.converters;
 
-import json.JsonAdapter;
-import json.JsonQualifier;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.Moshi;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;

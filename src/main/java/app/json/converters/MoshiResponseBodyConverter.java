@@ -1,9 +1,8 @@
 package app.json.converters;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader2;
-import json.JsonUtf8Reader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
 import java.io.IOException;
 
@@ -44,11 +43,11 @@ public final class MoshiResponseBodyConverter<T> implements ResponseConverter {
                 source.skip(UTF8_BOM.data.length);
             }
 
-            JsonUtf8Reader jsonReader = new JsonUtf8Reader(source);
+            JsonReader jsonReader = JsonReader.of(source);
             Object result = this.adapter.fromJson(jsonReader);
             // Content left after the first value is rejected. For example "{}{}" fails instead of
             // having its second half silently dropped.
-            if (jsonReader.peek() != JsonReader2.Token.END_DOCUMENT) {
+            if (jsonReader.peek() != JsonReader.Token.END_DOCUMENT) {
                 throw new JsonDataException("JSON document was not fully consumed.");
             }
 

@@ -8,20 +8,20 @@ import ro.ixnenia.bringo.loyalty.data.model.CustomerBadgeDto;
  * Holds only the dto, result and label, which is all a badge map call needs across its single
  * pause.
  */
-@au.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "CustomerBadgeDtoToCustomerBadgeBoMapper.kt",
    l = {18},
    m = "map",
    c = "ro.ixnenia.bringo.loyalty.data.model.CustomerBadgeDtoToCustomerBadgeBoMapper",
    v = 1
 )
-public final class CustomerBadgeMapContinuation extends au.d_2 {
+public final class CustomerBadgeMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CustomerBadgeDto dto;
    public Object result;
    public int label;
    public final BadgeMapper this$0;
 
-   public CustomerBadgeMapContinuation(BadgeMapper mapper, au.d_2 completion) {
+   public CustomerBadgeMapContinuation(BadgeMapper mapper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = mapper;
    }

@@ -6,8 +6,8 @@ import mapper.list.asListMapper
 import ro.ixnenia.bringo.loyalty.data.model.LoyaltyCardDto
 
 internal class LoyaltyCardDtoToLoyaltyCardBoMapper(
-    private val loyaltyVendorMapper: kr.a_2<LoyaltyVendorMapper>,
-    private val imageBoMapper: kr.a_2<ImageDtoMapper>,
+    private val loyaltyVendorMapper: dagger.Lazy<LoyaltyVendorMapper>,
+    private val imageBoMapper: dagger.Lazy<ImageDtoMapper>,
 ) : Mapper<LoyaltyCardDto, LoyaltyCardBo> {
 
 

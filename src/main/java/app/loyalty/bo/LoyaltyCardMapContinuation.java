@@ -8,14 +8,14 @@ import ro.ixnenia.bringo.loyalty.data.model.LoyaltyCardDto;
  * Keeps a paused loyalty card map call's dto, strings, ints and an intermediate value, so the
  * second step can continue with what the first produced.
  */
-@au.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "LoyaltyCardDtoToLoyaltyCardBoMapper.kt",
    l = {23, 24},
    m = "map",
    c = "ro.ixnenia.bringo.loyalty.data.model.LoyaltyCardDtoToLoyaltyCardBoMapper",
    v = 1
 )
-public final class LoyaltyCardMapContinuation extends au.d_2 {
+public final class LoyaltyCardMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LoyaltyCardDto dto;
    public String firstString;
    public String secondString;
@@ -26,7 +26,7 @@ public final class LoyaltyCardMapContinuation extends au.d_2 {
    public int label;
    public final LoyaltyCardMapper this$0;
 
-   public LoyaltyCardMapContinuation(LoyaltyCardMapper mapper, au.d_2 completion) {
+   public LoyaltyCardMapContinuation(LoyaltyCardMapper mapper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = mapper;
    }

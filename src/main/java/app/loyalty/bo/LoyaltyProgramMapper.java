@@ -15,7 +15,7 @@ public final class LoyaltyProgramMapper implements Mapper<LoyaltyProgramDto, Loy
     * Never suspends, so the second argument goes unused.
     */
    @Override
-   public final Object map(LoyaltyProgramDto from, au.j_2 to) {
+   public final Object map(LoyaltyProgramDto from, kotlin.coroutines.jvm.internal.SuspendLambda to) {
       long id = from.id;
       String provider = from.provider;
       // Known program types pass through, anything else becomes "unknown"

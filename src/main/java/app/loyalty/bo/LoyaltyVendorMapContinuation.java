@@ -11,14 +11,14 @@ import ro.ixnenia.bringo.loyalty.data.model.LoyaltyVendorDto;
  * Keeps a paused vendor map call's dto, strings, iterator and current ImageDto, so a loop that
  * suspends resumes at the same element instead of starting again.
  */
-@au.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "LoyaltyVendorDtoToLoyaltyVendorBoMapper.kt",
    l = {22, 27},
    m = "map",
    c = "ro.ixnenia.bringo.loyalty.data.model.LoyaltyVendorDtoToLoyaltyVendorBoMapper",
    v = 1
 )
-public final class LoyaltyVendorMapContinuation extends au.d_2 {
+public final class LoyaltyVendorMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LoyaltyVendorDto dto;
    public String firstString;
    public String secondString;
@@ -33,7 +33,7 @@ public final class LoyaltyVendorMapContinuation extends au.d_2 {
    public int label;
    public final LoyaltyVendorMapper this$0;
 
-   public LoyaltyVendorMapContinuation(LoyaltyVendorMapper mapper, au.d_2 completion) {
+   public LoyaltyVendorMapContinuation(LoyaltyVendorMapper mapper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = mapper;
    }

@@ -2,7 +2,7 @@ package app.loyalty.bo
 
 import app.languages.LanguagesInteractor
 import datetime.convertToZonedDateTime
-import di.Provider
+import javax.inject.Provider
 import image.ImageDtoMapper
 import localization.translatedDescription
 import localization.translatedName

@@ -15,14 +15,14 @@ import ro.ixnenia.bringo.loyalty.data.model.PromotionDto;
  * filled destination collection and its iterator, so the call continues from the same element
  * instead of starting over.
  */
-@au.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "PromotionDtoToPromotionBoMapper.kt",
    l = {23, 24, 35, 36, 37},
    m = "map",
    c = "ro.ixnenia.bringo.loyalty.data.model.PromotionDtoToPromotionBoMapper",
    v = 1
 )
-public final class PromotionMapContinuation extends au.d_2 {
+public final class PromotionMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int firstInt;
    public int secondInt;
    public int thirdInt;
@@ -44,7 +44,7 @@ public final class PromotionMapContinuation extends au.d_2 {
    public int fourthInt;
    public final PromotionBoMapper this$0;
 
-   public PromotionMapContinuation(PromotionBoMapper mapper, au.d_2 completion) {
+   public PromotionMapContinuation(PromotionBoMapper mapper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = mapper;
    }

@@ -10,14 +10,14 @@ import ro.ixnenia.bringo.loyalty.data.model.ItemSellableEventDto;
  * Keeps a paused event map call's dto, both dates and strings, so work done before a suspension is
  * not repeated.
  */
-@au.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "SellableItemEventDtoSellableItemEventBoMapper.kt",
    l = {18, 28},
    m = "map",
    c = "ro.ixnenia.bringo.loyalty.data.model.SellableItemEventDtoSellableItemEventBoMapper",
    v = 1
 )
-public final class SellableItemEventMapContinuation extends au.d_2 {
+public final class SellableItemEventMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ItemSellableEventDto dto;
    public ZonedDateTime firstDate;
    public String firstString;
@@ -28,7 +28,7 @@ public final class SellableItemEventMapContinuation extends au.d_2 {
    public int label;
    public final ItemSellableMapper this$0;
 
-   public SellableItemEventMapContinuation(ItemSellableMapper mapper, au.d_2 completion) {
+   public SellableItemEventMapContinuation(ItemSellableMapper mapper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = mapper;
    }

@@ -13,14 +13,14 @@ import ro.ixnenia.bringo.loyalty.data.model.ItemSellableDto;
  * Keeps the state of a paused sellable item map call, including its three dates, vendor, image and
  * list, so each resumption continues after the step that suspended.
  */
-@au.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "SellableItemDtoSellableItemBoMapper.kt",
    l = {29, 44, 45, 46, 47, 48, 53, 57},
    m = "map",
    c = "ro.ixnenia.bringo.loyalty.data.model.SellableItemDtoSellableItemBoMapper",
    v = 1
 )
-public final class SellableItemMapContinuation extends au.d_2 {
+public final class SellableItemMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object firstObject;
    public Object secondObject;
    public String firstString;
@@ -44,7 +44,7 @@ public final class SellableItemMapContinuation extends au.d_2 {
    public Object fifthObject;
    public final SellableItemModel this$0;
 
-   public SellableItemMapContinuation(SellableItemModel mapper, au.d_2 completion) {
+   public SellableItemMapContinuation(SellableItemModel mapper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = mapper;
    }

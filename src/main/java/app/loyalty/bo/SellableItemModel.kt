@@ -4,7 +4,7 @@ import app.languages.LanguagesInteractor
 import datetime.asZonedDateTime
 import image.ImageBo
 import image.ImageDtoMapper
-import kr.a_2
+import dagger.Lazy
 import localization.LocalizedText
 import mapper.list.Mapper
 import mapper.list.asListMapper
@@ -14,10 +14,10 @@ import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
 internal class SellableItemModel(
-    private val loyaltyVendorMapper: a_2<LoyaltyVendorMapper>,
-    private val badgeMapper: a_2<BadgeMapper>,
-    private val eventMapper: a_2<ItemSellableMapper>,
-    private val imageBoMapper: a_2<ImageDtoMapper>,
+    private val loyaltyVendorMapper: Lazy<LoyaltyVendorMapper>,
+    private val badgeMapper: Lazy<BadgeMapper>,
+    private val eventMapper: Lazy<ItemSellableMapper>,
+    private val imageBoMapper: Lazy<ImageDtoMapper>,
     private val languagesInteractor: LanguagesInteractor,
 ) :
     Mapper<ItemSellableDto, ItemSellableBo> {

@@ -6,21 +6,21 @@ import org.jetbrains.annotations.NotNull;
  * Keeps the text and int a paused user card map call has already worked out, so resuming does not
  * redo them.
  */
-@au.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "UserCardDtoToUserCardBoMapper.kt",
    l = {19},
    m = "map",
    c = "ro.ixnenia.bringo.loyalty.data.model.UserCardDtoToUserCardBoMapper",
    v = 1
 )
-public final class UserCardMapContinuation extends au.d_2 {
+public final class UserCardMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public String text;
    public int intValue;
    public Object result;
    public int label;
    public final UserLoyaltyCardMapper this$0;
 
-   public UserCardMapContinuation(UserLoyaltyCardMapper mapper, au.d_2 completion) {
+   public UserCardMapContinuation(UserLoyaltyCardMapper mapper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = mapper;
    }

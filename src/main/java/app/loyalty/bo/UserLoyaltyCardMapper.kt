@@ -4,7 +4,7 @@ import mapper.list.Mapper
 import ro.ixnenia.bringo.loyalty.data.model.UserLoyaltyCardDto
 
 internal class UserLoyaltyCardMapper(
-    private val loyaltyCardBoMapper: kr.a_2<LoyaltyCardDtoToLoyaltyCardBoMapper>,
+    private val loyaltyCardBoMapper: dagger.Lazy<LoyaltyCardDtoToLoyaltyCardBoMapper>,
 ) : Mapper<UserLoyaltyCardDto, UserLoyaltyCardBo?> {
 
     override suspend fun map(dto: UserLoyaltyCardDto): UserLoyaltyCardBo? {

@@ -8,14 +8,14 @@ import ro.ixnenia.bringo.loyalty.data.model.VendorPointsDto;
  * Keeps a paused vendor points map call's dto, mapped vendor and counters, so later steps can
  * reuse the vendor without mapping it again.
  */
-@au.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "VendorPointsDtoToVendorPointsBoMapper.kt",
    l = {15, 17, 18},
    m = "map",
    c = "ro.ixnenia.bringo.loyalty.data.model.VendorPointsDtoToVendorPointsBoMapper",
    v = 1
 )
-public final class VendorPointsMapContinuation extends au.d_2 {
+public final class VendorPointsMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public VendorPointsDto dto;
    public LoyaltyVendorBo vendor;
    public int firstInt;
@@ -25,7 +25,7 @@ public final class VendorPointsMapContinuation extends au.d_2 {
    public int label;
    public final LoyaltyVendorPointsMapper this$0;
 
-   public VendorPointsMapContinuation(LoyaltyVendorPointsMapper mapper, au.d_2 completion) {
+   public VendorPointsMapContinuation(LoyaltyVendorPointsMapper mapper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = mapper;
    }

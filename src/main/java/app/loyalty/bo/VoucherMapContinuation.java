@@ -8,20 +8,20 @@ import ro.ixnenia.bringo.loyalty.data.model.VoucherDto;
  * Holds only the dto, result and label, which is all a voucher map call needs across its single
  * pause.
  */
-@au.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "VoucherDtoToVoucherBoMapper.kt",
    l = {18},
    m = "map",
    c = "ro.ixnenia.bringo.loyalty.data.model.VoucherDtoToVoucherBoMapper",
    v = 1
 )
-public final class VoucherMapContinuation extends au.d_2 {
+public final class VoucherMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public VoucherDto dto;
    public Object result;
    public int label;
    public final VoucherMapper this$0;
 
-   public VoucherMapContinuation(VoucherMapper mapper, au.d_2 completion) {
+   public VoucherMapContinuation(VoucherMapper mapper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = mapper;
    }

@@ -20,7 +20,7 @@ private class NavigationConfigLambda(
                 return Unit
             }
             1 -> {
-                val popUpTo = p as x6.k0_2
+                val popUpTo = p as androidx.navigation.PopUpToBuilder
                 popUpTo.a = true
                 return Unit
             }

@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import compose.navigation.NavNode;
 
-import recompose.ChangedFlagsUpdater;
-
-import navigation3.RouteParams;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavGraphBuilder;
 
 import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl;
 
@@ -32,13 +31,13 @@ public final class NavigationScreenComposable implements Function2 {
     public final d_2 backStackEntry;
     public final Map arguments;
     public final e_2 navController;
-    public final RouteParams state;
+    public final NavGraphBuilder state;
 
     /**
      * j becomes kind and i becomes changedFlags; the destination must match the type kind selects,
      * or the cast in invoke throws ClassCastException.
      */
-    public NavigationScreenComposable(final NavNode.NavigatorDestination destination, final RouteParams state, final e_2 navController, final Map arguments, final d_2 backStackEntry, final int i, final int j) {
+    public NavigationScreenComposable(final NavNode.NavigatorDestination destination, final NavGraphBuilder state, final e_2 navController, final Map arguments, final d_2 backStackEntry, final int i, final int j) {
         this.kind = j;
         this.destination = destination;
         this.state = state;
@@ -59,7 +58,7 @@ public final class NavigationScreenComposable implements Function2 {
                 ((Integer)o2).intValue();
                 // Same flag rule in both branches: bit 0 is forced on, so stored 4 becomes 5
                 // before updateChangedFlags.
-                final int flags = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 node.Content(this.state, this.navController, this.arguments, this.backStackEntry, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -67,7 +66,7 @@ public final class NavigationScreenComposable implements Function2 {
                 final LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeF node = (LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeF)this.destination;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                final int flags = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 node.Content(this.state, this.navController, this.arguments, this.backStackEntry, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -8,9 +8,8 @@ import androidx.navigation.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ChangedFlagsUpdater;
-
-import navigation3.RouteParams;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavGraphBuilder;
 
 import ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraphImpl;
 
@@ -24,9 +23,9 @@ public final class PouchVoucherDetailComposable implements Function2 {
     public final d_2 backStackEntry;
     public final Map arguments;
     public final e_2 navController;
-    public final RouteParams state;
+    public final NavGraphBuilder state;
 
-    public PouchVoucherDetailComposable(final VouchersNavigationSubgraphImpl.PouchVoucherDetailNavigationNodeImpl node, final RouteParams state, final e_2 navController, final Map arguments, final d_2 backStackEntry, final int i) {
+    public PouchVoucherDetailComposable(final VouchersNavigationSubgraphImpl.PouchVoucherDetailNavigationNodeImpl node, final NavGraphBuilder state, final e_2 navController, final Map arguments, final d_2 backStackEntry, final int i) {
         this.node = node;
         this.state = state;
         this.navController = navController;
@@ -42,7 +41,7 @@ public final class PouchVoucherDetailComposable implements Function2 {
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         // Bit 0 is always forced on: stored flags 2 become 3 before updateChangedFlags.
-        final int flags = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         this.node.Content(this.state, this.navController, this.arguments, this.backStackEntry, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.loyalty.ui;
 
 import app.loyalty.bo.UserLoyaltyCardBo;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.support.ActionButtonKt;
 import androidx.compose.runtime.Composer;
 
@@ -29,19 +29,19 @@ public final class ActionButton implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
-        if (composer.E(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             // Using | instead of || runs all three checks every time. The action is rebuilt only
             // when one reports a change or nothing is cached; otherwise the same instance is
             // reused.
-            boolean zM = composer.M(this.visibleState) | composer.M(this.onAction) | composer.m(this.card);
-            Object object = composer.h();
-            if (zM || object == Composer.Companion.a) {
+            boolean zM = composer.changed(this.visibleState) | composer.changed(this.onAction) | composer.changedInstance(this.card);
+            Object object = composer.rememberedValue();
+            if (zM || object == Composer.Companion.getEmpty()) {
                 object = new ResetAndNotifyAction(this.visibleState, this.onAction, this.card);
-                composer.G(object);
+                composer.updateRememberedValue(object);
             }
             ActionButtonKt.ActionButton((Function0) object, null, false, null, null, null, ActionButtonLabel.content, composer, 805306368, 510);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -19,11 +19,11 @@ public final class ActionCallback implements Function0
     @Override
     public final Object invoke()
     {
-        // variant 0 expects an n1.u1_2 target. Any other value expects a Function1.
+        // variant 0 expects an androidx.compose.runtime.MutableState target. Any other value expects a Function1.
         switch (this.variant) {
             case 0:
                 Object obj = this.target;
-                ((n1.u1_2) obj).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) obj).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.target).invoke(0);

@@ -22,7 +22,7 @@ class ActionRouter(
         when (mode) {
             0 -> {
                 val viewModel = target as BenefitsViewModel
-                val state = payload as n1.u1_2<Any?>
+                val state = payload as androidx.compose.runtime.MutableState<Any?>
                 val event = param as UiEvent
                 // Add-voucher opens the add-voucher route with an empty argument and never reaches
                 // the view model. Item buys are only stored in the state.

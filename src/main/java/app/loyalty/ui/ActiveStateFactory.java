@@ -9,6 +9,6 @@ import kotlin.jvm.functions.Function0;
 public final class ActiveStateFactory implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return SnapshotStateKt.g(SectionKt.ACTIVE);
+        return SnapshotStateKt.mutableStateOf(SectionKt.ACTIVE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

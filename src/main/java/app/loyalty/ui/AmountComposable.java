@@ -30,10 +30,10 @@ public final class AmountComposable implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets the low flag bit, e.g. 2 becomes 3. obj2's value is ignored.
-        LoyaltyNavHost.LoyaltyScreen(this.state, this.id, this.onAction, composer, n1.p2_2.a(this.changed | 1));
+        LoyaltyNavHost.LoyaltyScreen(this.state, this.id, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

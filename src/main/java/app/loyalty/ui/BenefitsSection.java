@@ -22,12 +22,12 @@ public final class BenefitsSection implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
-        if (composer.E(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             // Only the exact string "your_offers" picks the offers title. Every other id picks the
             // time title, and a null ticketId throws here.
             LoyaltyHeader.render(StringResources.stringResource(this.ticketId.equals("your_offers") ? R.string.loyalty_benefits_section_offers : R.string.loyalty_benefits_section_time, composer), this.onAction, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,8 +6,7 @@ import app.loyalty.bo.LoyaltyCardBo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class BoolActionContent implements Function2 {
     public final Function0 onClick;
     public final boolean selected;
@@ -24,7 +23,7 @@ public final class BoolActionContent implements Function2 {
         ((Number) obj2).intValue();
         // storeCard always gets updateChangedFlags(1), since the constructor's changed is not
         // kept. obj2 must still be a Number.
-        LoyaltyComposables.storeCard(this.item, this.selected, this.onClick, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(1));
+        LoyaltyComposables.storeCard(this.item, this.selected, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

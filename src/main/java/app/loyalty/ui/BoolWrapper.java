@@ -1,6 +1,6 @@
 package app.loyalty.ui;
 
-import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class BoolWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        CardScreenKt.ActionButton(this.enabled, this.onAction, composer, ChangedFlagsUpdater.update(1));
+        CardScreenKt.ActionButton(this.enabled, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class BooleanStateInit implements Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.compose.runtime.l_2.g(Boolean.FALSE);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

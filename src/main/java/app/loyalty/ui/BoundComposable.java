@@ -23,10 +23,10 @@ public final class BoundComposable implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 forces the low bit on, e.g. 6 becomes 7. obj2's value is ignored.
-        ClientStatusScreenKt.ClientStatusRoute(this.values, composer, n1.p2_2.a(this.changed | 1));
+        ClientStatusScreenKt.ClientStatusRoute(this.values, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

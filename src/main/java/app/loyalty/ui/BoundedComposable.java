@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-entry lambda for InvitesComposables2.ActionButton, keeping the label, style, enabled flag and
  * click handler.
@@ -29,7 +28,7 @@ public final class BoundedComposable implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The argument order differs from the constructor's. Style and flags come first, then
         // composer, label, handler and enabled.
         InvitesComposables2.ActionButton(this.$style, updateChangedFlags, composer, this.$label, this.$onClick, this.$enabled);

@@ -8,11 +8,11 @@ import org.jetbrains.annotations.NotNull;
 public final class CardComposables
 {
     @NotNull
-    public static final v1.i_2 cardEditorBody = new v1.i_2(406603073, false, new DeleteCardDismissButton());
+    public static final androidx.compose.runtime.internal.ComposableLambda cardEditorBody = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(406603073, false, new DeleteCardDismissButton());
 
     @NotNull
-    public static final v1.i_2 cardEditorFooter = new v1.i_2(9031163, false, new DeleteCardWarning());
+    public static final androidx.compose.runtime.internal.ComposableLambda cardEditorFooter = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(9031163, false, new DeleteCardWarning());
 
     @NotNull
-    public static final v1.i_2 cardEditorHeader = new v1.i_2(1096434563, false, new DeleteCardButtonContent());
+    public static final androidx.compose.runtime.internal.ComposableLambda cardEditorHeader = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1096434563, false, new DeleteCardButtonContent());
 }

@@ -22,7 +22,7 @@ fun BoxScope.CardSectionScreen(
   vouchers: List<Voucher>,
   showSortOrderOptions: MutableState<Boolean>,
   sortedVouchers: List<Voucher>,
-  gridWidth: n1.s1_2
+  gridWidth: androidx.compose.runtime.MutableIntState
 ) {
   // Nothing is drawn while vouchers is null. An empty list still renders the grid.
   if (state.vouchers != null) {

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class ClearAndNotifyAction implements Function0
 {
-    public final n1.u1_2 pendingItem;
+    public final androidx.compose.runtime.MutableState pendingItem;
 
     public final Function1 onNavigate;
 
     public final Destination.ItemBuy destination;
 
-    public ClearAndNotifyAction(n1.u1_2 pendingItem, Function1 onNavigate, Destination.ItemBuy destination)
+    public ClearAndNotifyAction(androidx.compose.runtime.MutableState pendingItem, Function1 onNavigate, Destination.ItemBuy destination)
     {
         this.pendingItem = pendingItem;
         this.onNavigate = onNavigate;

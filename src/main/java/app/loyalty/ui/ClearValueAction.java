@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ClearValueAction implements Function0
 {
-    public final n1.u1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ClearValueAction(n1.u1_2 state)
+    public ClearValueAction(androidx.compose.runtime.MutableState state)
     {
         this.state = state;
     }

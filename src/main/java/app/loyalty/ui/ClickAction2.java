@@ -7,9 +7,8 @@ import android.net.Uri;
 import app.loyalty.bo.ItemSellableBo;
 import app.orders.ui.CartAction;
 
-import state.MutableState;
-import state.ReadableState;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import ro.ixnenia.bringo.orders.data.cart.ShippingSlotBo;
 
 import kotlin.Unit;
@@ -27,17 +26,17 @@ public final class ClickAction2 implements Function0 {
             case 0: {
                 ItemSellableBo info = (ItemSellableBo) target;
                 ((Context) context).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(info.winnersFilePath)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                ReadableState state = (MutableState) target;
+                State state = (MutableState) target;
                 Function1 onAction = (Function1) context;
                 ShippingSlotBo value = (ShippingSlotBo) state.getValue();
                 // While no slot is stored in the state, the click does nothing.
                 if (value != null) {
                     onAction.invoke(new CartAction.SelectShippingSlot(value));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,15 +19,15 @@ public final class ClientStatusComposable implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
-        // When E returns false, only composer.y() runs.
-        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+        // When E returns false, only composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Passes false, false with flags 432 and 0. ExperienceDetailsComposable passes true
             // there.
-            TitleBar.Content(f3.e_2.c(ro.ixnenia.bringo.ma.R.string.loyalty_client_status_title, composer), false, false, this.onBack, composer, 432, 0);
+            TitleBar.Content(androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.loyalty_client_status_title, composer, 0), false, false, this.onBack, composer, 432, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

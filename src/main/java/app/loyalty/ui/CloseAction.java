@@ -1,8 +1,7 @@
 package app.loyalty.ui;
 
 import app.customerservice.CustomerServiceSimpleViewModel;
-import app.state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -25,13 +25,13 @@ public final class CloseIconContent2 implements Function2 {
         final int changed = (Integer) changedArg;
         // Both arguments come from the low bits of changed. With changed 2 the second one is
         // false; with 3 it is true.
-        if (composer.E((changed & 1), (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
             int iconRes = R.drawable.common_ic_baseline_close_24;
             String contentDescription = StringResources.string(R.string.common_cd_close, composer);
             IconButton.render(IconHelper.icon(iconRes, 0, composer), contentDescription, null, 0L, composer, 0, 12);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.loyalty.ui;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ComposableHolder {
@@ -14,6 +13,6 @@ public final class ComposableHolder {
 
     static {
         ProductSectionLayout layout = new ProductSectionLayout();
-        content = new ComposableLambda(-1300531962, false, layout);
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1300531962, false, layout);
     }
 }

@@ -1,7 +1,6 @@
 package app.loyalty.ui;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ComposableHolder2 {
@@ -12,7 +11,7 @@ public final class ComposableHolder2 {
     static {
         // A shared empty composable, built once when the class loads, under a fixed key.
         EmptyComposable emptyComposable = new EmptyComposable();
-        content = new ComposableLambda(1876522863, false,
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1876522863, false,
                 emptyComposable);
     }
 }

@@ -1,6 +1,6 @@
 package app.loyalty.ui;
 
-import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -39,7 +39,7 @@ public final class ComposableWrapper implements Function2 {
         ((Number) obj2).intValue();
         // searchBarHeight has its lowest bit forced on before the update, so 6 becomes 7 and 7
         // stays 7. loyaltyTab goes unchanged as the last argument.
-        int iA = ChangedFlagsUpdater.update(this.searchBarHeight | 1);
+        int iA = RecomposeScopeImplKt.updateChangedFlags(this.searchBarHeight | 1);
         LoyaltyHomeScreenKt.IconTextButton(this.index, this.product, this.searchQuery, this.isSearching, this.animatePageTransitionsEnabled, this.isHighlighted, composer, iA, this.loyaltyTab);
         return Unit.INSTANCE;
     }

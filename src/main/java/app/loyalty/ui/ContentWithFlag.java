@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ContentWithFlag implements Function2 {
     public final Function1 onAction;
 
@@ -19,7 +18,7 @@ public final class ContentWithFlag implements Function2 {
         ((Number) obj2).intValue();
         // Only onAction and updateChangedFlags(1) reach AddLoyaltyCardButton. The changed
         // constructor argument is not stored.
-        LoyaltyCardsScreenKt.AddLoyaltyCardButton(this.onAction, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(1));
+        LoyaltyCardsScreenKt.AddLoyaltyCardButton(this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import java.util.Map;
 
 import androidx.compose.runtime.Composer;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,9 +18,9 @@ public final class CountMapContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // flags | 1 always sets the lowest bit: flags 2 becomes 3, and 3 stays 3.
-        int changedFlags = ChangedFlagsUpdater.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ExperiencesListScreenKt.ExperiencesListScreen(counts, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Map counts;

@@ -27,13 +27,13 @@ public final class DeedDetailsContent implements Function2 {
         final int changed = (Integer) changedArg;
         // The second argument is false only when changed & 3 equals 2, for example changed 6; any
         // other low-bit value makes it true.
-        if (composer.E((changed & 1), (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
             LoyaltyCardsScreenKt.TitleBar(
                     StringResources.string(R.string.loyalty_deed_details, composer),
                     true, false, this.onClick, composer, 48, 4);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

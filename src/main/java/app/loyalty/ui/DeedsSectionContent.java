@@ -20,12 +20,12 @@ public final class DeedsSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The header text comes from loyalty_benefits_section_deeds, and onAction is passed
             // through unchanged. When E returns false, nothing is drawn and y is called.
             LoyaltyHeader.render(StringResources.getString(R.string.loyalty_benefits_section_deeds, composer), this.onAction, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class DefaultProvider implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.c_2.d("Unexpected call to default provider");
+                androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected call to default provider");
                 throw new UnexpectedCallException(0);
         }
     }

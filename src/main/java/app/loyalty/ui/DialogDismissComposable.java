@@ -6,8 +6,7 @@ import app.ui.support.ActionButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Content lambda for a dismiss button. Its click handler is kept across recompositions and tied to
  * $visibleState.
@@ -23,13 +22,13 @@ public final class DialogDismissComposable implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean active = composer.changed(this.$visibleState);
             MutableState mutableState = this.$visibleState;
             Object rememberedValue = composer.rememberedValue();
             // The handler is rebuilt only when $visibleState changed or the slot holds
-            // Composer.Companion.a. Otherwise the same DismissAction instance is reused.
-            if (active || rememberedValue == Composer.Companion.a) {
+            // Composer.Companion.getEmpty(). Otherwise the same DismissAction instance is reused.
+            if (active || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DismissAction(mutableState, 1);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class DismissAndSelect implements Function0 {
     public final Function1<LoyaltyCardBo, Unit> onDismiss;
     public final LoyaltyCardBo item;

@@ -20,9 +20,9 @@ public final class DonateMessageAction implements Function0
 
     public final Function1 onNavigate;
 
-    public final n1.s1_2 quantity;
+    public final androidx.compose.runtime.MutableIntState quantity;
 
-    public DonateMessageAction(ItemSellableBo item, Context context, Function1 onNavigate, n1.s1_2 quantity)
+    public DonateMessageAction(ItemSellableBo item, Context context, Function1 onNavigate, androidx.compose.runtime.MutableIntState quantity)
     {
         this.item = item;
         this.context = context;
@@ -33,7 +33,7 @@ public final class DonateMessageAction implements Function0
     @Override
     public final Object invoke()
     {
-        n1.s1_2 quantity = this.quantity;
+        androidx.compose.runtime.MutableIntState quantity = this.quantity;
         // The confirm text shows quantity times price, e.g. 3 × 150 = 450 points. Both messages
         // are resolved when invoked, not when the action is built.
         Destination.ItemBuy value = new Destination.ItemBuy(this.item.id, "item", ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_donate_confirm_message, Integer.valueOf(quantity.h() * this.item.priceInPoints)), ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_donate_completed_message), quantity.h());

@@ -11,8 +11,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Selector 0 renders LoyaltyCardsContent and any other value renders RegisterScreen. first and
  * second must match the casts of the chosen branch.
@@ -38,13 +37,13 @@ public final class DualContent implements Function2 {
         switch (selector) {
             case 0:
                 ((Number) obj2).intValue();
-                LoyaltyCardsScreenKt.LoyaltyCardsContent((LoyaltyViewState) first, (Function1) second, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(changed | 1));
+                LoyaltyCardsScreenKt.LoyaltyCardsContent((LoyaltyViewState) first, (Function1) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
 
             default:
                 // The default branch expects a Map of arguments in first and an AuthViewModel in
                 // second.
-                SignUpScreenKt.RegisterScreen((Map) first, (AuthViewModel) second, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(changed | 1));
+                SignUpScreenKt.RegisterScreen((Map) first, (AuthViewModel) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

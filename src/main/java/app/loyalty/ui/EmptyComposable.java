@@ -11,8 +11,8 @@ public final class EmptyComposable implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Renders nothing. y runs only when E returns false.
-        if (!composer.E(changed & 1, (changed & 3) != 2)) {
-            composer.y();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -13,8 +13,8 @@ public final class EmptyContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
-        if (!composer.E(iIntValue & 1, (iIntValue & 3) != 2)) {
-            composer.y();
+        if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

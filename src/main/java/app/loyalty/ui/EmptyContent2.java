@@ -12,8 +12,8 @@ public final class EmptyContent2 implements Function2 {
         int changed = (Integer) obj2;
         // Draws nothing. y runs only when E returns false, so a true result makes this call a
         // no-op.
-        if (!composer.E(changed & 1, (changed & 3) != 2)) {
-            composer.y();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

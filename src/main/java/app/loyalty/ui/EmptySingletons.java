@@ -1,7 +1,6 @@
 package app.loyalty.ui;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class EmptySingletons {
@@ -12,7 +11,7 @@ public final class EmptySingletons {
     static {
         // A single shared empty-content lambda, created when the class loads, with a fixed key.
         EmptyContent2 emptyContent = new EmptyContent2();
-        content = new ComposableLambda(52662545, false,
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(52662545, false,
                 emptyContent);
     }
 }

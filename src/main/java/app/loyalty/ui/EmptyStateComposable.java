@@ -10,14 +10,14 @@ public final class EmptyStateComposable implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
-        // When E returns false, only composer.y() runs.
-        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+        // When E returns false, only composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Always passes 0 as the first argument.
             LoyaltyVendorRoute.LoyaltyVendorScreen(0, composer);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,6 @@ import kotlin.jvm.functions.Function0;
 public final class EmptyStringStateFactory implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return SnapshotStateKt.g("");
+        return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -7,8 +7,7 @@ import app.loyalty.bo.ItemSellableBo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ExperienceCardLambda implements Function2 {
     public final ItemSellableBo experience;
 
@@ -25,7 +24,7 @@ public final class ExperienceCardLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        LoyaltyScreenKt.showCardExpanded(this.experience, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        LoyaltyScreenKt.showCardExpanded(this.experience, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

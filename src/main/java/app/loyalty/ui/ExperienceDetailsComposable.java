@@ -19,13 +19,13 @@ public final class ExperienceDetailsComposable implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The second argument is true here, and the flags are 48 and 4 instead of 432 and 0.
-            TitleBar.Content(f3.e_2.c(ro.ixnenia.bringo.ma.R.string.loyalty_experience_details, composer), true, false, this.onBack, composer, 48, 4);
+            TitleBar.Content(androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.loyalty_experience_details, composer, 0), true, false, this.onBack, composer, 48, 4);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ fun ExperiencesListScreen(
 ) {
     ActivityLogUtils.addActivityEvent("Benefits - Prizes")
     // The view model is scoped to the hosting activity
-    val viewModelStoreOwner = ActivityUtils.getActivity(LocalContext.current) as ViewModelStoreOwner
+    val viewModelStoreOwner = ActivityUtils.findActivity(LocalContext.current) as ViewModelStoreOwner
     val scope = currentViewModelScope(viewModelStoreOwner)
     // Owners that provide defaults pass their own creation extras to the factory. Any other owner
     // gets empty extras.

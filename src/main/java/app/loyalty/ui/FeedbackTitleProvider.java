@@ -5,8 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import app.account.help.ContactUsState;
 import app.ui.lazylist.UiEvent;
 
@@ -21,12 +20,12 @@ public final class FeedbackTitleProvider implements Function0 {
             case 0: {
                 Function1 onEvent = (Function1) source;
                 onEvent.invoke(UiEvent.Back.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableState state = (MutableState) source;
                 state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ContactUsState state = (ContactUsState) source;
@@ -42,7 +41,7 @@ public final class FeedbackTitleProvider implements Function0 {
                     String firstOption = (String) CollectionsKt.Q(state.availableTopics);
                     initialValue = firstOption;
                 }
-                return androidx.compose.runtime.l_2.g(initialValue);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

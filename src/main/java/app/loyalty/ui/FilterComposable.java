@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-import state.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 /**
  * Re-entry lambda for BuyConfirmDialog with the selected-item state and the event callback.
  */
@@ -25,7 +24,7 @@ public final class FilterComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The constructor's int is not kept. Flags always start from 7, whatever the caller
         // passed.
-        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(7);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         ExperiencesListScreenKt.BuyConfirmDialog(this.$selectedState, this.$onEvent, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,7 @@ import app.loyalty.VouchersViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class FlagContent implements Function2 {
     public final VouchersViewState viewState;
     public final Function1 onAction;
@@ -30,7 +29,7 @@ public final class FlagContent implements Function2 {
         ((Number) obj2).intValue();
         // The stored changed gets bit 0 set before updateChangedFlags. obj2 must be a Number but
         // is otherwise not read.
-        LoyaltyScreens.VouchersContent(this.flag, this.viewState, this.onAction, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
+        LoyaltyScreens.VouchersContent(this.flag, this.viewState, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

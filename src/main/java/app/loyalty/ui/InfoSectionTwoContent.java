@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.loyalty.bo.ItemSellableBo;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,9 +19,9 @@ public final class InfoSectionTwoContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        int changedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PrizeScreens.PrizeRowCompact(info, (Composer) composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final ItemSellableBo info;

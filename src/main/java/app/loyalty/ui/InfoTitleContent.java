@@ -21,12 +21,12 @@ public final class InfoTitleContent implements Function2 {
         final int changed = (Integer) changedArg;
         // The second argument is false only when changed & 3 equals 2; any other low-bit value
         // makes it true.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LoyaltyCardsScreenKt.TitleBar(StringResources.string(R.string.loyalty_invites_info_title, composer), true, false, onClick, composer, 48, 4);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Function1 onClick;

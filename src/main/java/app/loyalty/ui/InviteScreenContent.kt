@@ -43,7 +43,7 @@ class InviteScreenContent(
             Spacer(modifier = Modifier.height(32.dp))
             Text(
                 text = "Împărtășește bucuria și fii recompensat",
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.W700,
                 style = MaterialTheme.typography.k,
             )
             Spacer(modifier = Modifier.height(24.dp))

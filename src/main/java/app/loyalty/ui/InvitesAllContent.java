@@ -21,10 +21,10 @@ public final class InvitesAllContent implements Function2 {
         int changed = (Integer) obj2;
         // Title text comes from loyalty_invites_all. When E returns false, only y runs and nothing
         // is drawn.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LoyaltyCardsScreenKt.TitleBar(StringResources.getString(R.string.loyalty_invites_all, composer), true, false, this.onAction, composer, 48, 4);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ fun InvitesScreen(
 }
 
 @Composable
-fun InvitesRoute(
+fun InvitesAddRoute(
     navDestinations: Map<Class<out NavDestination>, NavDestination>
 ) {
     ScreenAnalytics.TrackScreen("Invites Add")

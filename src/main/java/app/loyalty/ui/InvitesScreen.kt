@@ -12,9 +12,17 @@ import app.loyalty.InvitesViewModel
 import app.navigation.LocalNavController
 import app.ui.lazylist.UiEvent
 import app.ui.components.ScrollableBox
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.HorizontalDivider
+import app.analytics.ScreenTracker
+import app.loyalty.InvitesViewState
+import app.navigation.AppDestination
+import app.ui.common.UiAction
+import app.ui.components.AppTopBar
+import app.ui.scaffold.AppScaffold
 
 @Composable
-fun InvitesContent(
+fun InvitesInfoContent(
     state: InvitesState,
     onAction: (UiEvent) -> Unit,
 ) {
@@ -34,8 +42,45 @@ fun InvitesRoute(navDestinations: Map<Class<out Destination>, Destination>) {
 
     // Every new value from the state flow recomposes the content below.
     val state by viewModel.stateFlow.collectAsState()
-    InvitesContent(
+    InvitesInfoContent(
         state = state,
         onAction = remember(navigator, viewModel) { InviteActionHandler(navigator, viewModel) }
     )
+}
+
+@Composable
+private fun InvitesScaffoldContent(state: InvitesViewState, onAction: (UiAction) -> Unit) {
+    AppScaffold(
+        topBar = { InvitesTopBar(onAction) },
+        content = { InvitesBody(state, onAction) }
+    )
+}
+
+@Composable
+fun InvitesInfoScreen(navDestinations: Map<Class<out AppDestination>, AppDestination>) {
+    ScreenTracker.TrackScreen("Invites")
+    val navController = app.ui.common.LocalNavController.current
+    val viewModel: InvitesViewModel = hiltViewModel()
+    // Reading value here recomposes the screen on every new state emission.
+    val state = viewModel.state.collectAsState().value
+    // Keyed on everything the handler captures, so the lambda stays the same instance across
+    // recompositions and is rebuilt only when the nav controller, destinations or view model
+    // change.
+    val onAction = remember(navController, navDestinations, viewModel) {
+        { action: UiAction -> handleInvitesAction(action, navController, navDestinations, viewModel) }
+    }
+    InvitesScaffoldContent(state, onAction)
+}
+
+@Composable
+private fun InvitesTopBar(onAction: (UiAction) -> Unit) {
+    Column {
+        // Remembered against onAction so the back callback changes only when the handler does.
+        val onBack = remember(onAction) { { onAction(UiAction.NavigateBack) } }
+        AppTopBar(
+            title = { InvitesTitle() },
+            onNavigationClick = onBack
+        )
+        HorizontalDivider()
+    }
 }

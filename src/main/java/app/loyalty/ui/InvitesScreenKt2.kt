@@ -34,7 +34,7 @@ import app.ui.lazylist.UiEvent
 import ro.ixnenia.bringo.ma.R
 
 @Composable
-fun InvitesRoute(
+fun InvitesListRoute(
     navDestinations: Map<Class<out NavigationDestination>, @JvmSuppressWildcards NavigationDestination>,
 ) {
     LoyaltySingletons.TrackScreen("Invites List")

@@ -6,8 +6,7 @@ import app.core.errors.ErrorInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ItemContent implements Function2 {
     public final ErrorInfo error;
     public final Function1 onAction;
@@ -24,7 +23,7 @@ public final class ItemContent implements Function2 {
         ((Number) obj2).intValue();
         // Shows ErrorSnackbar for the stored error. The stored changed gets bit 0 set (0 becomes
         // 1), and obj2 is not read.
-        ExperiencesListScreenKt.ErrorSnackbar(this.error, this.onAction, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
+        ExperiencesListScreenKt.ErrorSnackbar(this.error, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import rows.RowContentRenderer;
 
 public final class ItemListContent implements RowContentRenderer {
@@ -45,7 +44,7 @@ public final class ItemListContent implements RowContentRenderer {
         }
         // 147 keeps bits 1, 2, 16 and 128. 146 means scope and index are unchanged, bit 128 is set
         // and bit 1 is clear.
-        if (composer.E(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             LoyaltyCardBo card = (LoyaltyCardBo) this.entries.get(index);
             composer.startReplaceGroup(2078820918);
             // isLast compares against allItems, not entries.
@@ -55,7 +54,7 @@ public final class ItemListContent implements RowContentRenderer {
             // is not checked, so a new one alone keeps the old callback.
             boolean it = composer.changed(function1) | composer.changedInstance(card);
             Object value = composer.rememberedValue();
-            if (it || value == Composer.a_3.a) {
+            if (it || value == Composer.Companion.getEmpty()) {
                 value = new DismissAndSelect(function1, card, this.selectedState);
                 composer.updateRememberedValue(value);
             }

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.loyalty.bo.PromotionBo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-entry lambda for PromotionCardWide with the promotion, title, color, category and description
  * captured at construction.
@@ -33,7 +32,7 @@ public final class ItemRowAltComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Only $$changed with bit 0 set is forwarded, so 2 becomes 3. The incoming Integer is
         // otherwise ignored.
-        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PromotionScreens.PromotionCardWide(this.$model, this.$title, this.$color, this.$category, this.$description, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

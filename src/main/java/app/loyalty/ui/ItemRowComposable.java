@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.loyalty.bo.PromotionBo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-entry lambda that calls PromotionAdaptiveCard again with the promotion, texts and color
  * captured at construction.
@@ -33,7 +32,7 @@ public final class ItemRowComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The cast above throws if the second argument is not an Integer, and its value is not
         // used. Flags are $$changed with bit 0 set.
-        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PromotionScreens.PromotionAdaptiveCard(this.$model, this.$title, this.$color, this.$category, this.$description, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

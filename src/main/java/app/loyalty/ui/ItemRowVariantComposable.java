@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.loyalty.bo.PromotionBo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-entry lambda for PromotionCard. The promotion, title, color, category and description are
  * fixed at construction and reused on every call.
@@ -33,7 +32,7 @@ public final class ItemRowVariantComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Flags are $$changed with bit 0 set. The incoming Integer is checked by the cast and
         // otherwise ignored.
-        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PromotionScreens.PromotionCard(this.$model, this.$title, this.$color, this.$category, this.$description, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

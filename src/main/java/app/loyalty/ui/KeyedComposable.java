@@ -26,10 +26,10 @@ public final class KeyedComposable implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets bit 0, e.g. 4 becomes 5. obj2's value is ignored.
-        PrizeScreens.PrizeRoute(this.itemId, this.values, composer, n1.p2_2.a(this.changed | 1));
+        PrizeScreens.PrizeRoute(this.itemId, this.values, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,23 +23,23 @@ public final class LabelContent implements Function2 {
                 final String code = (String) label;
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.E((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     VendorCodeCardKt.VendorCodeCard(code, composer, 0);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Function1 onAction = (Function1) label;
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.E((changed & 1), (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     EmailScreens.EmailActionButton(onAction, composer, 0);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class LabelledButtonComposable implements Function2
 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final String label;
 
@@ -19,7 +19,7 @@ public final class LabelledButtonComposable implements Function2
     /**
      * changed is ignored. value is an int passed straight through.
      */
-    public LabelledButtonComposable(androidx.compose.ui.e_2 modifier, String label, int value, String text, Function0 onClick, int changed)
+    public LabelledButtonComposable(androidx.compose.ui.Modifier modifier, String label, int value, String text, Function0 onClick, int changed)
     {
         this.modifier = modifier;
         this.label = label;
@@ -31,11 +31,11 @@ public final class LabelledButtonComposable implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Unlike the other wrappers, the flags here are always p2_2.a(7), not p2_2.a(1). obj2 is
         // only cast-checked.
-        LoyaltyHomeScreenKt.LabeledChip(this.modifier, this.label, this.value, this.text, this.onClick, composer, n1.p2_2.a(7));
+        LoyaltyHomeScreenKt.LabeledChip(this.modifier, this.label, this.value, this.text, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class LabelledContent implements Function2 {
     public final Modifier modifier;
     public final String text;
@@ -25,7 +24,7 @@ public final class LabelledContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        LoyaltyComposables.cachedImage(this.modifier, this.text, this.enabled, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1), this.defaults);
+        LoyaltyComposables.cachedImage(this.modifier, this.text, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-entry lambda for vendorList with the selected list, card, title, active flag and selection
  * callback.
@@ -34,7 +33,7 @@ public final class ListComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The constructor's int is not kept. Flags are always built from 1, whatever the caller
         // passed.
-        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LoyaltyComposables.vendorList(this.$selected, this.$model, this.$title, this.$active, this.$onSelection, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class ListContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        final int changedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LoyaltyCardsScreenKt.LoyaltyCardsList(items, onItemClick, (Composer) composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final List items;

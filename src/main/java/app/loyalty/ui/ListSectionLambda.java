@@ -21,7 +21,7 @@ public final class ListSectionLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // VendorCardInvite gets flags 0. When E returns false the group is skipped instead.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             VendorCardInviteKt.VendorCardInvite(this.items, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.loyalty.ui;
 
 import java.util.List;
 
-import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class ListWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        LoyaltyScreens.LoyaltyPointsList(this.items, composer, ChangedFlagsUpdater.update(1));
+        LoyaltyScreens.LoyaltyPointsList(this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

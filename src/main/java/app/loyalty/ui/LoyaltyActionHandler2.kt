@@ -5,7 +5,7 @@ import app.ui.lazylist.UiEvent
 import compose.navigation.NavigationOptions
 import ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraphImpl.VoucherAddNode
 
-internal class LoyaltyActionHandler(private val navigator: LoyaltySettingsViewModel) {
+internal class LoyaltyActionHandler2(private val navigator: LoyaltySettingsViewModel) {
     operator fun invoke(action: UiEvent) {
         // AddVoucher is the only event resolved here by navigation. Every other event is forwarded
         // unchanged to submitAction.

@@ -2,7 +2,7 @@ package app.loyalty.ui
 
 import app.loyalty.BenefitsViewModel
 import app.ui.lazylist.UiEvent
-import app.ui.compose.MutableState
+import androidx.compose.runtime.MutableState
 import ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraphImpl
 import compose.navigation.NavigationOptions
 

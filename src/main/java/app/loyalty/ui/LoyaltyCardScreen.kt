@@ -31,7 +31,7 @@ import ro.ixnenia.bringo.ma.R
 fun BoxScope.LoyaltyCardScreen(
   selectedCard: MutableState<LoyaltyCardBo?>,
   savedCard: MutableState<UserLoyaltyCardBo?>,
-  cardSaver: a3.f4_2,
+  cardSaver: androidx.compose.ui.platform.SoftwareKeyboardController,
   cardNumber: MutableState<String>,
   onResult: (Boolean) -> Unit,
   cardCode: MutableState<String>,

@@ -25,7 +25,7 @@ class LoyaltyComposableProviderImpl : LoyaltyContentFactory {
     override fun provideOrderAmountLoyaltyPointsInfo(orderAmount: Int): MutableState<OrderValuePointsInfo?> {
         val context = LocalContext.current
         // Throws ClassCastException if the context's activity is not a ViewModelStoreOwner.
-        val owner = ActivityUtils.getActivity(context) as ViewModelStoreOwner
+        val owner = ActivityUtils.findActivity(context) as ViewModelStoreOwner
         val factory = ViewModelFactoryProvider.createHiltViewModelFactory(owner)
         // Owners without default extras get CreationExtras.Empty.
         val creationExtras = if (owner is HasDefaultViewModelProviderFactory) {

@@ -2,14 +2,12 @@ package app.loyalty.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import content.ContentFactory;
 
 /**

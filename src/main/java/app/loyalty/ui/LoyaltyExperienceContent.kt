@@ -62,7 +62,7 @@ fun LoyaltyExperienceContent(experience: ItemSellableBo?, quantity: Int, onBuy: 
                 text = stringResource(R.string.loyalty_experience_details_section),
                 modifier = Modifier.padding(horizontal = 20.dp),
                 fontSize = 18.sp,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.W700,
                 style = MaterialTheme.typography.h
             )
             Spacer(modifier = Modifier.height(12.dp))
@@ -78,7 +78,7 @@ fun LoyaltyExperienceContent(experience: ItemSellableBo?, quantity: Int, onBuy: 
                 text = stringResource(R.string.loyalty_experience_details_calendar_section),
                 modifier = Modifier.padding(horizontal = 20.dp),
                 fontSize = 18.sp,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.W700,
                 style = MaterialTheme.typography.h
             )
             Spacer(modifier = Modifier.height(12.dp))

@@ -44,7 +44,7 @@ fun PointsHeader(
     subtitle: String,
 ) {
     // The color at 5% alpha gives a faint tinted background behind the header.
-    val accentColor = h1.z1_2.a.current.o.copy(0.05f)
+    val accentColor = androidx.compose.material3.MaterialTheme.colorScheme.onBackground.copy(0.05f)
 
     Surface(
         modifier = modifier,
@@ -138,7 +138,7 @@ fun LoyaltyMenuItem(
                 contentDescription = null,
                 modifier = Modifier
                     .size(30.dp),
-                tint = g2.e1_2.j
+                tint = androidx.compose.ui.graphics.Color.Unspecified
             )
         }
 
@@ -149,8 +149,8 @@ fun LoyaltyMenuItem(
             modifier = Modifier
                 .weight(1f)
                 .padding(start = 20.dp, end = 8.dp),
-            fontWeight = o3.e0_2.h,
-            style = h1.dm_2.a.current.j
+            fontWeight = androidx.compose.ui.text.font.FontWeight.W700,
+            style = androidx.compose.material3.MaterialTheme.typography.bodyLarge
         )
 
         Icon(
@@ -158,7 +158,7 @@ fun LoyaltyMenuItem(
             contentDescription = null,
             modifier = Modifier
                 .size(16.dp),
-            tint = g2.e1_2.j
+            tint = androidx.compose.ui.graphics.Color.Unspecified
         )
     }
 }
@@ -171,7 +171,7 @@ fun LabeledChip(
     text: String?,
     onClick: () -> Unit
 ) {
-    val accentColor = h1.z1_2.a.current.o.copy(0.05f)
+    val accentColor = androidx.compose.material3.MaterialTheme.colorScheme.onBackground.copy(0.05f)
     Surface(
         onClick = onClick,
         modifier = modifier,

@@ -23,7 +23,7 @@ fun ColumnScope.LoyaltyPointsSpendSheet() {
     Text(
         text = stringResource(R.string.loyalty_client_points_spend_info),
         modifier = Modifier.align(Alignment.CenterHorizontally),
-        fontWeight = FontWeight.h,
+        fontWeight = FontWeight.W700,
         style = MaterialTheme.typography.bodyLarge,
     )
 

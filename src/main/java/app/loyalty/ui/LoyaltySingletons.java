@@ -1,7 +1,6 @@
 package app.loyalty.ui;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class LoyaltySingletons {
@@ -13,7 +12,7 @@ public final class LoyaltySingletons {
         // Built once when the class loads. Every use shares this IndexedContent(0) instance and
         // its fixed key.
         IndexedContent indexedContent = new IndexedContent(0);
-        content = new ComposableLambda(1615602862, false,
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1615602862, false,
                 indexedContent);
     }
 }

@@ -7,8 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MapBlockLambda implements Function2 {
     public final Map sectionMap;
     public final int sectionId;
@@ -23,7 +22,7 @@ public final class MapBlockLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is always set in the flags whatever sectionId holds.
-        VouchersAddScreenKt.VouchersAddRoute(this.sectionMap, composer, ChangedFlagsUpdater.updateChangedFlags(1 | this.sectionId));
+        VouchersAddScreenKt.VouchersAddRoute(this.sectionMap, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.sectionId));
         return Unit.INSTANCE;
     }
 }

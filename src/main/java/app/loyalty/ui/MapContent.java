@@ -2,7 +2,7 @@ package app.loyalty.ui;
 
 import java.util.Map;
 
-import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class MapContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        LoyaltyHomeScreenKt.LoyaltyRoute(this.values, composer, ChangedFlagsUpdater.update(this.changed | 1));
+        LoyaltyHomeScreenKt.LoyaltyRoute(this.values, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import java.util.Map;
 
 import androidx.compose.runtime.Composer;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,9 +12,9 @@ public final class MapContent2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         // flags | 1 always sets the lowest bit: flags 4 becomes 5, and 5 stays 5.
-        final int changedFlags = ChangedFlagsUpdater.updateChangedFlags(flags | 1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         InvitesScreenKt.InvitesRoute(map, (Composer) composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Map map;

@@ -5,8 +5,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-entry lambda that calls LoyaltyRoute again with the captured map.
  */
@@ -25,7 +24,7 @@ public final class MapContentComposable implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming int is ignored. Flags come from $$changed with bit 0 set, so 6 becomes 7
         // and 7 stays 7.
-        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         CardScreenKt.LoyaltyRoute(this.$model, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MapListContent implements Function2 {
     public final int changed;
     public final Map arguments;
@@ -21,7 +20,7 @@ public final class MapListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Same shape as MapSectionContent, but it routes to InvitesScreenKt2. The stored flags get
         // bit 0 set, and obj2 is not read.
-        InvitesScreenKt2.InvitesRoute(this.arguments, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
+        InvitesScreenKt2Kt.InvitesListRoute(this.arguments, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

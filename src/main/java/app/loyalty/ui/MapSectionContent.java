@@ -6,8 +6,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MapSectionContent implements Function2 {
     public final int changed;
     public final Map arguments;
@@ -21,7 +20,7 @@ public final class MapSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Sets bit 0 of the stored flags before updateChangedFlags. The obj2 value of the call is
         // never read.
-        InvitesComposables2.InvitesRoute(this.arguments, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
+        InvitesComposables2Kt.InvitesAddRoute(this.arguments, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-entry lambda for DeedsListScreen with the captured map.
  */
@@ -24,7 +23,7 @@ public final class MapStateComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are $$changed with bit 0 set, so 6 becomes 7 and 7 stays 7.
-        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DeedsListScreenKt.DeedsListScreen(this.$model, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

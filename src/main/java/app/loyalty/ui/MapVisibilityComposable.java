@@ -5,8 +5,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-entry lambda for VouchersScreen with the captured visibility flag and map.
  */
@@ -26,7 +25,7 @@ public final class MapVisibilityComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are $$changed with bit 0 set. The incoming int only has to be a non-null Integer.
-        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LoyaltyScreens.VouchersScreen(this.$visible, this.$model, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

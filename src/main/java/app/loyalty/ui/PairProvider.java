@@ -5,8 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import app.orders.ui.DetailsTab;
 
 /**
@@ -20,7 +19,7 @@ public final class PairProvider implements Function0 {
             case 0: {
                 MutableState state = (MutableState) source;
                 state.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String name = (String) source;
@@ -29,7 +28,7 @@ public final class PairProvider implements Function0 {
             default: {
                 Function1 handler = (Function1) source;
                 handler.invoke(DetailsTab.DETAILS);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.loyalty.ui;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,6 +13,6 @@ public final class PlaceholderComposables {
 
     static {
         EmptyContent emptyContent = new EmptyContent();
-        content = new ComposableLambda(1911363641, false, emptyContent);
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1911363641, false, emptyContent);
     }
 }

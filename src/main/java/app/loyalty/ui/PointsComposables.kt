@@ -54,7 +54,7 @@ fun PointsEntryRow(
             modifier = Modifier
                 .padding(end = 8.dp)
                 .weight(1f),
-            fontWeight = FontWeight.f,
+            fontWeight = FontWeight.W500,
             style = MaterialTheme.typography.k,
         )
         // Badge colour depends on whether any points were earned

@@ -4,6 +4,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.loyalty.PointsHistoryViewState
 import app.loyalty.ui2.EmptyListKt
 import ro.ixnenia.bringo.ma.R
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Column of point-history rows. It shows the empty-list message only when the list is present but
@@ -11,76 +16,71 @@ import ro.ixnenia.bringo.ma.R
  */
 class PointsHistoryScreen(
     val screen: PointsHistoryViewState
-) : ju.n_2 {
+) : kotlin.jvm.functions.Function3 {
     override fun invoke(scope: Any?, composerParam: Any?, changedParam: Any?): Any {
-        val composer = composerParam as androidx.compose.runtime.a_2
+        val composer = composerParam as androidx.compose.runtime.Composer
         val changed = changedParam as Int
         // The body runs unless the changed bits say nothing changed and skipping is allowed; in
-        // that case composer.y() skips it.
-        if (composer.E(changed and 1, (changed and 0x11) != 16)) {
-            val modifier = androidx.compose.ui.e_2.a_2.b
-            val columnModifier = a0.s2_2.c(
-                androidx.compose.foundation.layout.f_2.h(modifier, 20f, 0.0f, 2)
-                    .k(androidx.compose.foundation.layout.g_2.c),
-                a0.s2_2.a(composer),
-                false,
-                14
-            )
-            val measurePolicy = g0.v_2.a(g0.e_2.c, z1.c_2.a_2.m, composer, 0)
-            val compositeKeyHash = composer.z().hashCode()
-            val localMap = composer.C()
-            val materialized = androidx.compose.ui.c_2.c(composer, columnModifier)
+        // that case composer.skipToGroupEnd() skips it.
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            val modifier = androidx.compose.ui.Modifier
+            val columnModifier = (modifier.padding(horizontal = 20.dp)
+                    .k(androidx.compose.foundation.layout.g_2.c)).verticalScroll(androidx.compose.foundation.rememberScrollState())
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val compositeKeyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(columnModifier)
             // Emits the column layout node: factory, measure policy, locals, key hash, modifier
-            val nodeFactory = z2.e_2.a_2.b_6
-            if (composer.v() == null) {
-                n1.h_2.c()
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composer.t()
+            composer.startReusableNode()
             // Inserting creates a new node; otherwise the existing node is reused.
-            if (composer.o()) {
-                composer.w(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.D()
+                composer.useNode()
             }
-            n1.f4_2.a(composer, measurePolicy, z2.e_2.a_2.g_4)
-            n1.f4_2.a(composer, localMap, z2.e_2.a_2.f_4)
-            val setCompositeKeyHash = z2.e_2.a_2.j
+            n1.f4_2.a(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs, which avoids redundant
             // writes.
-            if (composer.o() || composer.h() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 x.q0_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            n1.f4_2.a(composer, materialized, z2.e_2.a_2.d_4)
+            n1.f4_2.a(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val list = screen.pointsList
             // A null list shows neither the message nor any rows. The message sits between two
             // weight-1 spacers, which share the free height equally and centre it vertically.
             if (list != null && list.isEmpty()) {
                 // Each branch opens a group with its own key so the branches keep separate state.
-                // The following composer.F() closes that group.
-                composer.N(-1661350119)
+                // The following composer.endReplaceGroup() closes that group.
+                composer.startReplaceGroup(-1661350119)
                 if (!(1.0f > 0.0)) {
                     h0.a_2.a("invalid weight; must be greater than zero")
                 }
-                g0.s2_2.a(composer, LayoutWeightElement(1.0f, true))
+                androidx.compose.foundation.layout.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
                 EmptyListKt.showEmptyList(
-                    androidx.compose.foundation.layout.g_2.e(modifier, 1.0f),
-                    f3.e_2.c(R.string.loyalty_empty_points_list, composer),
+                    modifier.fillMaxWidth(1.0f),
+                    androidx.compose.ui.res.stringResource(R.string.loyalty_empty_points_list, composer),
                     composer,
                     6
                 )
                 if (!(1.0f > 0.0)) {
                     h0.a_2.a("invalid weight; must be greater than zero")
                 }
-                g0.s2_2.a(composer, LayoutWeightElement(1.0f, true))
+                androidx.compose.foundation.layout.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
             } else {
-                composer.N(-1663910502)
+                composer.startReplaceGroup(-1663910502)
             }
-            composer.F()
+            composer.endReplaceGroup()
             if (list == null) {
-                composer.N(-1661025736)
+                composer.startReplaceGroup(-1661025736)
             } else {
-                composer.N(-1661025735)
+                composer.startReplaceGroup(-1661025735)
                 list.forEachIndexed { i, item ->
                     SectionRendererKt.SectionRenderer(
                         item.date,
@@ -90,18 +90,18 @@ class PointsHistoryScreen(
                     )
                     // Dividers go only between rows: n rows get n-1 dividers, so 3 rows get 2.
                     if (list.lastIndex != i) {
-                        composer.N(-311248664)
-                        h1.q6_2.a(null, 0.0f, 0L, composer, 0, 7)
+                        composer.startReplaceGroup(-311248664)
+                        androidx.compose.material3.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7)
                     } else {
-                        composer.N(-314432829)
+                        composer.startReplaceGroup(-314432829)
                     }
-                    composer.F()
+                    composer.endReplaceGroup()
                 }
             }
-            composer.F()
-            composer.L()
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -7,8 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class PriceSectionLambda implements Function2 {
     public final long amount;
     public final Map sectionMap;
@@ -25,7 +24,7 @@ public final class PriceSectionLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // amount and sectionMap pass through, and bit 1 is always set whatever sectionId holds.
-        LoyaltyScreenKt.showLoyaltyScreen(this.amount, this.sectionMap, composer, ChangedFlagsUpdater.updateChangedFlags(1 | this.sectionId));
+        LoyaltyScreenKt.showLoyaltyScreen(this.amount, this.sectionMap, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.sectionId));
         return Unit.INSTANCE;
     }
 }

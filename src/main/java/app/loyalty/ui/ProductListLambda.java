@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ProductListLambda implements Function2 {
     public final InvitesAddState productSource;
     public final Function1 onEvent;
@@ -29,7 +28,7 @@ public final class ProductListLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        InvitesScreenKt.InvitesBody(this.productSource, this.onEvent, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        InvitesScreenKt2Kt.InvitesBody(this.productSource, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

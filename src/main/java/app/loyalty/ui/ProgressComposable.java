@@ -24,10 +24,10 @@ public final class ProgressComposable implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are always p2_2.a(1), whatever obj2 holds.
-        ExperiencesListScreenKt.ExperiencesList(this.state, this.onAction, composer, n1.p2_2.a(1));
+        ExperiencesListScreenKt.ExperiencesList(this.state, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

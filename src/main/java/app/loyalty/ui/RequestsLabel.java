@@ -25,13 +25,13 @@ public final class RequestsLabel implements Function2 {
         int iIntValue = ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
-                if (!composer.E(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    composer.y();
+                if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                if (!composer.E(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    composer.y();
+                if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.Text(StringResources.stringResource(R.string.orders_product_special_requests, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }

@@ -4,8 +4,7 @@ import app.loyalty.bo.UserLoyaltyCardBo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Confirm handler that hides the dialog, then asks for the card with this model's id to be
  * deleted.

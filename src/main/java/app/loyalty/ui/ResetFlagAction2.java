@@ -2,8 +2,7 @@ package app.loyalty.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Click handler that sets $flagState to false. Calling it again keeps it false.
  */

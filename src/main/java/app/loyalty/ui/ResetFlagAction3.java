@@ -3,8 +3,7 @@ package app.loyalty.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ResetFlagAction3 implements Function0 {
     public final MutableState visibleState;
 

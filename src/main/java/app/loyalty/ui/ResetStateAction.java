@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
 
 public final class ResetStateAction implements Function0
 {
-    public final n1.u1_2 dialogVisible;
+    public final androidx.compose.runtime.MutableState dialogVisible;
 
-    public final n1.u1_2 selectedId;
+    public final androidx.compose.runtime.MutableState selectedId;
 
     public final UserLoyaltyCardBo card;
 
     /**
      * Both states are written on every call. Neither is cleared here.
      */
-    public ResetStateAction(n1.u1_2 dialogVisible, n1.u1_2 selectedId, UserLoyaltyCardBo card)
+    public ResetStateAction(androidx.compose.runtime.MutableState dialogVisible, androidx.compose.runtime.MutableState selectedId, UserLoyaltyCardBo card)
     {
         this.dialogVisible = dialogVisible;
         this.selectedId = selectedId;

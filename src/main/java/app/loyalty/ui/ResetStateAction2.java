@@ -2,8 +2,7 @@ package app.loyalty.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Mode 0 writes FALSE. Any other mode writes null, so the state must accept a nullable value.
  */

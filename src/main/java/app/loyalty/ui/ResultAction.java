@@ -18,7 +18,7 @@ public final class ResultAction implements Function0
     /**
      * This constructor fixes variant 1. A null subject is allowed.
      */
-    public ResultAction(a3.f4_2 subject, Function1 onAction)
+    public ResultAction(androidx.compose.ui.platform.SoftwareKeyboardController subject, Function1 onAction)
     {
         this.variant = 1;
         this.subject = subject;
@@ -36,7 +36,7 @@ public final class ResultAction implements Function0
                 this.onAction.invoke(value);
                 return Unit.INSTANCE;
             default:
-                a3.f4_2 controller = (a3.f4_2) this.subject;
+                androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController) this.subject;
                 // A null controller is skipped, and RecoverBySms is still dispatched.
                 if (controller != null) {
                     controller.c();

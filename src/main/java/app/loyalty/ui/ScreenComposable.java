@@ -5,8 +5,7 @@ import app.loyalty.BenefitsViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-entry lambda that calls LoyaltyHomeScreen again with the captured view state and event
  * callback.
@@ -27,7 +26,7 @@ public final class ScreenComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are $$changed with bit 0 set. The incoming int only has to be an Integer.
-        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LoyaltyHomeScreenKt.LoyaltyHomeScreen(this.$viewState, this.$onEvent, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

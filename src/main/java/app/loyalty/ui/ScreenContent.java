@@ -6,8 +6,7 @@ import app.loyalty.AddEditLoyaltyCardViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScreenContent implements Function2 {
     public final AddEditLoyaltyCardViewModel viewModel;
     public final Function1 onAction;
@@ -22,7 +21,7 @@ public final class ScreenContent implements Function2 {
         ((Number) obj2).intValue();
         // Always passes updateChangedFlags(1), whatever changed value the constructor received.
         // obj2 must be a Number but is not otherwise read.
-        CardScreenKt.LoyaltyScreen(this.viewModel, this.onAction, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(1));
+        CardScreenKt.LoyaltyScreen(this.viewModel, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import app.loyalty.bo.PromotionBo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScreenWithCallback implements Function2 {
     public final BenefitsViewState viewState;
     public final PromotionBo promotion;
@@ -25,7 +24,7 @@ public final class ScreenWithCallback implements Function2 {
         ((Number) obj2).intValue();
         // PromotionScaffold always gets updateChangedFlags(1), since the constructor's changed is
         // not stored. obj2 is unboxed and discarded, so it must be a Number.
-        PromotionScreens.PromotionScaffold(this.viewState, this.promotion, this.onAction, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(1));
+        PromotionScreens.PromotionScaffold(this.viewState, this.promotion, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

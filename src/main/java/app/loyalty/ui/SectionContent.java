@@ -1,7 +1,7 @@
 package app.loyalty.ui;
 
 import app.loyalty.BenefitsViewState;
-import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.stores.screens.CampaignDetailScreenKt;
 import androidx.compose.runtime.Composer;
 import campaign.mapper.Campaign;
@@ -33,13 +33,13 @@ public final class SectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 0 renders ClientStatusScreen without any composer check.
-                ClientStatusScreenKt.ClientStatusScreen(benefitsViewState, this.onAction, composer, ChangedFlagsUpdater.update(1));
+                ClientStatusScreenKt.ClientStatusScreen(benefitsViewState, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Campaign campaign = (Campaign) this.color;
                 Composer composer2 = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                if (composer2.E(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     String str;
                     // A null campaign or name becomes an empty title, and a null campaign also
                     // gives a null image URL.
@@ -48,7 +48,7 @@ public final class SectionContent implements Function2 {
                     }
                     CampaignDetailScreenKt.CampaignTopBar(str, campaign != null ? campaign.imageUrl : null, this.onAction, composer2, 0);
                 } else {
-                    composer2.y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.loyalty.VouchersAddState;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,9 +21,9 @@ public final class SectionContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        int changedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         VouchersAddScreenKt.VouchersAddContent(section, onChange, (Composer) composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final VouchersAddState section;

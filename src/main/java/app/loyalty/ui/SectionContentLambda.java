@@ -34,7 +34,7 @@ public final class SectionContentLambda implements Function2 {
                 Function1 content = (Function1) this.captured;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.E(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LoyaltyCardsScreenKt.TitleBar(StringResources.stringFor(R.string.loyalty_client_points_history, composer), true, false, content, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -45,7 +45,7 @@ public final class SectionContentLambda implements Function2 {
                 TextSource styledText = (TextSource) this.captured;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.E(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // fall back to the string resource when no literal text is set
                     String label = styledText.text;
                     if (label == null) {

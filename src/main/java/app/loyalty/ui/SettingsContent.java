@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.loyalty.BenefitsViewState;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +18,9 @@ public final class SettingsContent implements Function2 {
     public final Object invoke(final Object composer, Object changedArg) {
         // flags | 1 always sets the lowest bit before the update: flags 6 becomes 7, and 7 stays
         // 7.
-        final int changedFlags = ChangedFlagsUpdater.updateChangedFlags(flags | 1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         LoyaltyScreenKt.showLoyaltyCard(settings, amount, enabled, onToggle, (Composer) composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final BenefitsViewState settings;

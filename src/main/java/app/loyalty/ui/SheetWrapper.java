@@ -1,7 +1,7 @@
 package app.loyalty.ui;
 
 import app.loyalty.InvitesAddState;
-import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class SheetWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        InvitesScreenKt2.ShareInviteButton(this.state, this.onShare, composer, ChangedFlagsUpdater.update(49));
+        InvitesScreenKt2Kt.ShareInviteButton(this.state, this.onShare, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.loyalty.ui;
 
 import androidx.compose.runtime.Composer;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class SingleHandlerContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        final int changedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         InvitesComposables.InvitesTopBar(handler, (Composer) composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Function1 handler;

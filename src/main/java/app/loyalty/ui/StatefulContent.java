@@ -6,8 +6,7 @@ import app.loyalty.BenefitsViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class StatefulContent implements Function2 {
     public final BenefitsViewState viewState;
     public final Function1 onAction;
@@ -22,7 +21,7 @@ public final class StatefulContent implements Function2 {
         ((Number) obj2).intValue();
         // DeedsList always receives updateChangedFlags(1), since the constructor's changed is not
         // kept. obj2 is unboxed only to be discarded.
-        DeedsListScreenKt.DeedsList(this.viewState, this.onAction, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(1));
+        DeedsListScreenKt.DeedsList(this.viewState, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class StatusStateFactory implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return SnapshotStateKt.g(LoyaltyTab.ACTIVE);
+                return SnapshotStateKt.mutableStateOf(LoyaltyTab.ACTIVE, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return SnapshotStateKt.g("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -20,12 +20,12 @@ public final class StoreNameProvider implements Function0 {
             case 0: {
                 Function1 onEvent = (Function1) source;
                 onEvent.invoke(Destination.BenefitsOpen.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function1 onEvent = (Function1) source;
                 onEvent.invoke(DetailsTab.PRODUCTS);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String name = ((ViewStoreRequest.Params) ((ViewStoreRequest.Builder) source).params).storeName;

@@ -4,8 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import viewmodel.ViewModelBase;
 
 import app.analytics.params.ViewStoreRequest;
@@ -21,7 +20,7 @@ public final class StorePairProvider implements Function0 {
             case 0: {
                 MutableState state = (MutableState) source;
                 state.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Both casts must hold, or ClassCastException is thrown: source a Builder, and its

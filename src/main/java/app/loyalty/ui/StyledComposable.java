@@ -38,10 +38,10 @@ public final class StyledComposable implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets bit 0, e.g. 0 becomes 1 and 8 becomes 9. obj2's value is ignored.
-        PrizeScreens.PrizeContent(this.state, this.id, this.enabled, this.error, this.onAction, composer, n1.p2_2.a(this.changed | 1));
+        PrizeScreens.PrizeContent(this.state, this.id, this.enabled, this.error, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

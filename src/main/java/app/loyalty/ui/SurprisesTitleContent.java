@@ -21,14 +21,14 @@ public final class SurprisesTitleContent implements Function2 {
         final int changed = (Integer) changedArg;
         // The second argument is false only when changed & 3 equals 2; any other low-bit value
         // makes it true.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final String stringValue = StringResources.string(R.string.loyalty_benefits_section_surprises, composer);
 
             LoyaltyCardsScreenKt.TitleBar(stringValue, true, false, onClick, composer, 48, 4);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Function1 onClick;

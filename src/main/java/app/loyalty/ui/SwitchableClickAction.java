@@ -10,8 +10,7 @@ import app.orders.data.CartViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class SwitchableClickAction implements Function0 {
     public final int kind;
     public final Object first;

@@ -5,9 +5,8 @@ import app.loyalty.BenefitsViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-import state.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 /**
  * Re-entry lambda for VouchersList. $amount is passed as the state object itself, so any change
  * made through it is seen by its other holders.
@@ -32,7 +31,7 @@ public final class TitledComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are $$changed with bit 0 set, so 0 becomes 1. The incoming int is not used.
-        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         VouchersSellableListScreenKt.VouchersList(this.$viewState, this.$amount, this.$label, this.$onEvent, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays a TitledSection call with the captured arguments, including content and the defaults
  * mask.
@@ -32,7 +31,7 @@ public final class TitledSectionLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Bit 1 is forced into the stored changed flags. $$default passes through unchanged.
-        SurprisesListScreenKt.TitledSection(this.isEnabled, this.title, this.titleId, this.$content, composer, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1), this.$$default);
+        SurprisesListScreenKt.TitledSection(this.isEnabled, this.title, this.titleId, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.loyalty.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Flips the boolean in $toggleState, but only when built with $active true. Otherwise it does
  * nothing.

@@ -4,8 +4,7 @@ import java.util.Map;
 
 import androidx.compose.runtime.Composer;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,9 +13,9 @@ public final class ValueMapContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // flags | 1 always sets the lowest bit: flags 8 becomes 9, and 9 stays 9.
-        int changedFlags = ChangedFlagsUpdater.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         InvitesComposables.InvitesRoute(values, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Map values;

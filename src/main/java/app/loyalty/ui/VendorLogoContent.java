@@ -32,20 +32,20 @@ public final class VendorLogoContent implements Function2 {
         int changed = (Integer) obj2;
         // E receives the low bit of changed and whether changed & 3 differs from 2. For example,
         // changed = 2 gives false and changed = 3 gives true. When E returns false, only y runs.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AsyncImageKt.AsyncImage(this.imageUrl, StringResources.getString(R.string.loyalty_cd_vendor_logo, composer), androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 4), null, null, composer, 384, 2040);
             // Each branch calls N with its own key, and F below is reached after either branch, so
             // each N is followed by exactly one F.
             if (this.active) {
-                composer.N(1032762930);
+                composer.startReplaceGroup(1032762930);
             } else {
-                composer.N(1040553757);
+                composer.startReplaceGroup(1040553757);
                 // Dims the logo when it is not active
-                SpacerComposables.Spacer(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.g_2.c, ColorKt.withAlpha(0.6f, ((ThemeColors) composer.P(AppTheme.LocalThemeColors)).primary), TextDecorationHolder.Rectangle));
+                SpacerComposables.Spacer(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.g_2.c, ColorKt.withAlpha(0.6f, ((ThemeColors) composer.consume(AppTheme.LocalThemeColors)).primary), TextDecorationHolder.Rectangle));
             }
-            composer.F();
+            composer.endReplaceGroup();
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,8 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Kind 0 sets a boolean state to true. Any other kind returns a vendor_name pair, so value must be
  * a String there.
@@ -17,7 +16,7 @@ public final class VendorPairProvider implements Function0 {
             case 0: {
                 MutableState state = (MutableState) value;
                 state.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String vendor = (String) value;

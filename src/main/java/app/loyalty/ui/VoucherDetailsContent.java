@@ -21,10 +21,10 @@ public final class VoucherDetailsContent implements Function2 {
         int changed = (Integer) obj2;
         // Draws the title bar from loyalty_voucher_details only when E returns true, and calls y
         // otherwise. onAction is passed through unchanged.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LoyaltyCardsScreenKt.TitleBar(StringResources.getString(R.string.loyalty_voucher_details, composer), true, false, this.onAction, composer, 48, 4);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

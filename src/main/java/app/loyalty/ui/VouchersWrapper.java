@@ -2,7 +2,7 @@ package app.loyalty.ui;
 
 import java.util.Map;
 
-import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.d_2;
 import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl;
@@ -35,7 +35,7 @@ public final class VouchersWrapper implements Function2 {
         ((Number) obj2).intValue();
         // changed gets its lowest bit forced on, so 4 becomes 5 while odd values pass unchanged.
         // The incoming flags are not used.
-        VouchersSellableListScreenKt.VouchersSellableListScreen(this.component, this.navigation, this.arguments, this.color, composer, ChangedFlagsUpdater.update(this.changed | 1));
+        VouchersSellableListScreenKt.VouchersSellableListScreen(this.component, this.navigation, this.arguments, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ fun BenefitsFooter(badge: CustomerBadgeBo) {
         // badge.name is the format argument of the string resource.
         Text(
             stringResource(R.string.loyalty_benefits_available_from, badge.name),
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.W700,
             style = MaterialTheme.typography.bodyMedium
         )
     }

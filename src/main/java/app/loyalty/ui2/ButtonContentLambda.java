@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Captures all PromotionCard arguments. Each of the three flag words is handled differently when
  * the card is called again.
@@ -80,10 +79,10 @@ public final class ButtonContentLambda implements Function2 {
         ((Integer) o1).intValue();
         // changedFlags gets bit 0 set, so 0x10 becomes 0x11. The o1 value is only unboxed and
         // never reaches the card.
-        int changed = p2_2.a(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // defaultFlags goes through p2_2.a without bit 0 added. extraFlags is passed on exactly as
         // stored.
-        int changedDefaults = p2_2.a(this.defaultFlags);
+        int changedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         VoucherCardsKt.PromotionCard(this.modifier, this.title, this.subtitle, this.label, this.iconRes, this.text, this.enabled, this.flags, this.minWidth, this.maxWidth, this.hint, this.secondaryText, this.tertiaryText, this.loading, this.onPrimary, this.onSecondary, composer, changed, changedDefaults, this.extraFlags);
         return Unit.INSTANCE;
     }

@@ -2,10 +2,8 @@ package app.loyalty.ui2
 
 import alignments.Alignments
 import androidx.compose.foundation.b_2
-import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
 import fonts.FontWeightHolder
 import layouts.boxMeasurePolicy
 import app.ui.support.AppTypography
@@ -18,6 +16,10 @@ import runtimehelpers.invalidApplier
 import runtimehelpers.setNodeValue
 import textunits.sp
 import uinodes.UiNode
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Full-width label, 46 tall, that shows the buy text with count formatted into it. onClick is
@@ -26,28 +28,28 @@ import uinodes.UiNode
 class BuyForLabel(@JvmField val count: Int, @JvmField val onClick: () -> Unit) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.E(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // The 1.0f width and 46f height are built first. b_2.d then wraps them together with
             // onClick, so the clickable area covers the sized box.
-            val modifier = b_2.d(15, g_2.g(g_2.e(Modifier, 1.0f), 46f), null, onClick, false)
+            val modifier = b_2.d(15, Modifier.fillMaxWidth(1.0f).height(46.dp), null, onClick, false)
             val measurePolicy = boxMeasurePolicy(Alignments.center, false)
-            val keyHash = composer.z().hashCode()
-            val localMap = composer.C()
-            val materialized = c_2.c(composer, modifier)
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(modifier)
             val factory = UiNode.nodeFactory
-            if (composer.v() == null) {
+            if (composer.applier == null) {
                 invalidApplier()
             }
-            composer.t()
-            if (composer.o()) {
-                composer.w(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.D()
+                composer.useNode()
             }
             setNodeValue(composer, measurePolicy, UiNode.setMeasurePolicy)
             setNodeValue(composer, localMap, UiNode.setCompositionLocalMap)
             val setKeyHash = UiNode.setCompositeKeyHash
-            if (composer.o() || composer.h() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             setNodeValue(composer, materialized, UiNode.setModifier)
@@ -60,11 +62,11 @@ class BuyForLabel(@JvmField val count: Int, @JvmField val onClick: () -> Unit) :
                 ),
                 null, 0L, sp(15), FontWeightHolder.labelWeight,
                 0L, null, null, 0L, 0, false, 0, 0,
-                null, (composer.P(AuthTypographyLocal) as AppTypography).labelStyle, composer, 1597440, 0, 130990
+                null, (composer.consume(AuthTypographyLocal) as AppTypography).labelStyle, composer, 1597440, 0, 130990
             )
-            composer.L()
+            composer.endNode()
         } else {
-            composer.y()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -31,6 +31,6 @@ public final class BuyVoucherAction implements Function0 {
         // single priceInPoints, with no multiplication.
         Destination.ItemBuy itemBuy = new Destination.ItemBuy(this.promotion.id, "promotion", ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_buy_voucher_confirm_message, Integer.valueOf(this.promotion.priceInPoints)), ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_buy_voucher_completed_message), 1);
         this.onNavigate.invoke(itemBuy);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class DecrementAction implements Function0 {
     public final Object invoke() {
         // No lower bound is applied: current 0 reports -1. Any clamping has to happen in onChange.
         this.onChange.invoke(Integer.valueOf(this.current - 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

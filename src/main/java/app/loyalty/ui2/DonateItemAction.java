@@ -31,6 +31,6 @@ public final class DonateItemAction implements Function1 {
         // points at quantity 3 shows 750. The int product can overflow for very large inputs.
         Destination.ItemBuy itemBuy = new Destination.ItemBuy(this.item.id, "item", ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_donate_confirm_message, Integer.valueOf(this.item.priceInPoints * intValue)), ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_donate_completed_message), intValue);
         this.onNavigate.invoke(itemBuy);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

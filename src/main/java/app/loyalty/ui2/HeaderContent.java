@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class HeaderContent implements Function2 {
   public final String action;
 
@@ -35,7 +34,7 @@ public final class HeaderContent implements Function2 {
     ((Integer) o1).intValue();
     // The order is width, title, subtitle, label, action, which differs from the field order. The
     // constant 1 goes to p2_2.a.
-    LevelProgressKt.showLevel(this.width, this.title, this.subtitle, this.label, this.action, composer, p2_2.a(1));
+    LevelProgressKt.showLevel(this.width, this.title, this.subtitle, this.label, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

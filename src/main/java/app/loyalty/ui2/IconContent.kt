@@ -2,10 +2,8 @@ package app.loyalty.ui2
 
 import alignments.Alignments
 import androidx.compose.foundation.layout.f_2
-import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
 import layouts.boxMeasurePolicy
 import app.ui.support.IconButton
 import nodekeys.applyCompositeKeyHash
@@ -15,6 +13,10 @@ import ro.ixnenia.bringo.ma.R
 import runtimehelpers.invalidApplier
 import runtimehelpers.setNodeValue
 import uinodes.UiNode
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 
 /**
  * Draws one of two icons, chosen by mode. A mode of 0 draws a checkmark inside a centered box. Any
@@ -26,30 +28,30 @@ class IconContent(@JvmField val mode: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         when (mode) {
             0 -> {
-                if (composer.E(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The box size 22 is applied first, and the 4 is applied by f_2.f around it.
                     // Changing the order changes which value wraps which.
-                    val modifier = f_2.f(g_2.p(Modifier, 22f), 4f)
+                    val modifier = Modifier.size(22.dp).padding(4.dp)
                     val measurePolicy = boxMeasurePolicy(Alignments.center, false)
-                    val keyHash = composer.z().hashCode()
-                    val localMap = composer.C()
-                    val materialized = c_2.c(composer, modifier)
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
                     val factory = UiNode.nodeFactory
-                    if (composer.v() == null) {
+                    if (composer.applier == null) {
                         invalidApplier()
                     }
                     // The node setters run in a fixed order: measure policy, composition locals,
                     // key hash, then the materialized modifier.
-                    composer.t()
-                    if (composer.o()) {
-                        composer.w(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.D()
+                        composer.useNode()
                     }
                     setNodeValue(composer, measurePolicy, UiNode.setMeasurePolicy)
                     setNodeValue(composer, localMap, UiNode.setCompositionLocalMap)
                     val setKeyHash = UiNode.setCompositeKeyHash
-                    if (composer.o() || composer.h() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     setNodeValue(composer, materialized, UiNode.setModifier)
@@ -59,14 +61,14 @@ class IconContent(@JvmField val mode: Int) : Function2<Composer, Int, Unit> {
                         IconHelper.painterResource(R.drawable.loyalty_ic_checkmark, 0, composer),
                         null, null, 0L, composer, 48, 12
                     )
-                    composer.L()
+                    composer.endNode()
                 } else {
-                    composer.y()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
-                if (composer.E(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Nothing wraps this button, so it sits directly in the caller's layout.
                     IconButton(
                         IconHelper.painterResource(R.drawable.common_ic_baseline_close_24, 0, composer),
@@ -74,7 +76,7 @@ class IconContent(@JvmField val mode: Int) : Function2<Composer, Int, Unit> {
                         null, 0L, composer, 0, 12
                     )
                 } else {
-                    composer.y()
+                    composer.skipToGroupEnd()
                 }
             }
         }

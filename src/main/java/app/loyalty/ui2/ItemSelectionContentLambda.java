@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ItemSelectionContentLambda implements Function2 {
     public final ItemSellableBo item;
 
@@ -35,7 +34,7 @@ public final class ItemSelectionContentLambda implements Function2 {
         ((Integer) o1).intValue();
         // The fixed value 7, not o1, is passed to p2_2.a, so the caller's flags never reach
         // ExperienceItem.
-        int changed = p2_2.a(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         ExperienceItemKt.ExperienceItem(this.item, this.index, this.selected, this.onSelect, composer, changed);
         return Unit.INSTANCE;
     }

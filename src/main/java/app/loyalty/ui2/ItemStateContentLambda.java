@@ -9,8 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Calls VoucherItem again with the captured modifier, voucher, enabled state and click handler.
  */
@@ -42,7 +41,7 @@ public final class ItemStateContentLambda implements Function2 {
         ((Integer) o1).intValue();
         // changedFlags always gains bit 0, so 0 becomes 1. defaultFlags is passed through
         // unchanged.
-        int changed = p2_2.a(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VoucherCardsKt.VoucherItem(this.modifier, this.state, this.enabled, this.onClick, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

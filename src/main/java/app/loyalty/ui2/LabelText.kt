@@ -25,7 +25,7 @@ fun LabelText(text: String) {
     ) {
         Text(
             text = text,
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.W600,
             style = MaterialTheme.typography.bodySmall
         )
     }

@@ -6,8 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class LabeledArgsContent implements Function2 {
   public final Pair[] args;
 
@@ -24,7 +23,7 @@ public final class LabeledArgsContent implements Function2 {
     ((Integer) o1).intValue();
     // The fixed value 55 goes to p2_2.a regardless of o1. The constructor's defaultFlags is never
     // kept.
-    StepIndicator.renderSteps(this.title, this.args, composer, p2_2.a(55));
+    StepIndicator.renderSteps(this.title, this.args, composer, RecomposeScopeImplKt.updateChangedFlags(55));
     return Unit.INSTANCE;
   }
 }

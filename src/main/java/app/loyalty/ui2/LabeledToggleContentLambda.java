@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Stores every DeedCard argument so the card can be drawn again with identical inputs, including
  * both callbacks and all four paddings.
@@ -66,7 +65,7 @@ public final class LabeledToggleContentLambda implements Function2 {
         ((Integer) o1).intValue();
         // Bit 0 is ORed into changedFlags, so 4 becomes 5. defaultFlags is forwarded unmodified,
         // and o1 only gets unboxed.
-        int changed = p2_2.a(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DeedComponentsKt.DeedCard(this.modifier, this.label, this.description, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.enabled, this.checked, this.flags, this.onClick, this.onChange, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import alignments.Alignments
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
 import colors.withAlpha
 import app.runtime.ComposeHelpers
 import layouts.Arrangements
@@ -26,6 +25,10 @@ import remoteimages.RemoteImage
 import runtimehelpers.setNodeValue
 import shapes.circleShape
 import uinodes.UiNode
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws the level row: a progress bar with the current level badge riding on it, then the next
@@ -41,41 +44,41 @@ fun showLevel(
     composable: Composer,
     i: Int,
 ) {
-    val restartComposer = composable.r(535408884)
+    val restartComposer = composable.startRestartGroup(535408884)
     // Each checked argument adds one of two bits: progress 4 or 2, nextLevelIcon 256 or 128,
     // currentLevel 2048 or 1024, nextLevel 16384 or 8192.
     val dirty: Int =
-        i or (if (restartComposer.i(progress)) 4 else 2) or (if (restartComposer.M(nextLevelIcon)) 256 else 128) or (if (restartComposer.M(
+        i or (if (restartComposer.changed(progress)) 4 else 2) or (if (restartComposer.changed(nextLevelIcon)) 256 else 128) or (if (restartComposer.changed(
             currentLevel
         )
-        ) 2048 else 1024) or (if (restartComposer.M(nextLevel)) 16384 else 8192)
+        ) 2048 else 1024) or (if (restartComposer.changed(nextLevel)) 16384 else 8192)
 
-    val shouldSkip = restartComposer.E(dirty and 1, (dirty and 0x2483) != 9346)
+    val shouldSkip = restartComposer.shouldExecute((dirty and 0x2483) != 9346, dirty and 1)
     if (shouldSkip) {
         val base = Modifier
-        val fullWidth = g_2.e(base, 1.0f)
+        val fullWidth = base.fillMaxWidth(1.0f)
         val rowArrangement = Arrangements.start
         val centerVertically = Alignments.centerVertically
         val outerRowPolicy = rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
         // iconSize feeds the bar modifier, LevelIconContent and the next level image. Changing it
         // resizes all three together.
         val iconSize = 40f
-        val outerRowHash = restartComposer.T.hashCode()
-        val outerRowLocals = restartComposer.T()
-        val outerRowModifier = c_2.c(restartComposer, fullWidth)
+        val outerRowHash = restartComposer.compoundKeyHash.hashCode()
+        val outerRowLocals = restartComposer.currentCompositionLocalMap
+        val outerRowModifier = restartComposer.materializeModifier(fullWidth)
         val factory = UiNode.nodeFactory
-        restartComposer.t()
-        if (restartComposer.S) {
-            restartComposer.w(factory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(factory)
         } else {
-            restartComposer.D()
+            restartComposer.useNode()
         }
         val setMeasurePolicy = UiNode.setMeasurePolicy
         setNodeValue(restartComposer, outerRowPolicy, setMeasurePolicy)
         val setLocals = UiNode.setCompositionLocalMap
         setNodeValue(restartComposer, outerRowLocals, setLocals)
         val setKeyHash = UiNode.setCompositeKeyHash
-        if (restartComposer.S || restartComposer.h() != outerRowHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != outerRowHash) {
             storeCompositeKeyHash(outerRowHash, restartComposer, outerRowHash, setKeyHash)
         }
         val setModifier = UiNode.setModifier
@@ -88,37 +91,37 @@ fun showLevel(
         val weightedModifier = scope.weight(1.0f, base, true)
         val center = Alignments.center
         val progressBoxPolicy = boxMeasurePolicy(center, false)
-        val progressBoxHash = restartComposer.T.hashCode()
-        val progressBoxLocals = restartComposer.T()
-        val progressBoxModifier = c_2.c(restartComposer, weightedModifier)
-        restartComposer.t()
-        if (restartComposer.S) {
-            restartComposer.w(factory)
+        val progressBoxHash = restartComposer.compoundKeyHash.hashCode()
+        val progressBoxLocals = restartComposer.currentCompositionLocalMap
+        val progressBoxModifier = restartComposer.materializeModifier(weightedModifier)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(factory)
         } else {
-            restartComposer.D()
+            restartComposer.useNode()
         }
         setNodeValue(restartComposer, progressBoxPolicy, setMeasurePolicy)
         setNodeValue(restartComposer, progressBoxLocals, setLocals)
-        if (restartComposer.S || restartComposer.h() != progressBoxHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != progressBoxHash) {
             storeCompositeKeyHash(progressBoxHash, restartComposer, progressBoxHash, setKeyHash)
         }
         setNodeValue(restartComposer, progressBoxModifier, setModifier)
 
         // Bar: filled part followed by the remaining track
-        val barModifier = g_2.b(g_2.e(base, 1.0f), 0.0f, iconSize, 1)
+        val barModifier = g_2.b(base.fillMaxWidth(1.0f), 0.0f, iconSize, 1)
         val barPolicy = rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
-        val barHash = restartComposer.T.hashCode()
-        val barLocals = restartComposer.T()
-        val barMaterialized = c_2.c(restartComposer, barModifier)
-        restartComposer.t()
-        if (restartComposer.S) {
-            restartComposer.w(factory)
+        val barHash = restartComposer.compoundKeyHash.hashCode()
+        val barLocals = restartComposer.currentCompositionLocalMap
+        val barMaterialized = restartComposer.materializeModifier(barModifier)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(factory)
         } else {
-            restartComposer.D()
+            restartComposer.useNode()
         }
         setNodeValue(restartComposer, barPolicy, setMeasurePolicy)
         setNodeValue(restartComposer, barLocals, setLocals)
-        if (restartComposer.S || restartComposer.h() != barHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != barHash) {
             storeCompositeKeyHash(barHash, restartComposer, barHash, setKeyHash)
         }
         setNodeValue(restartComposer, barMaterialized, setModifier)
@@ -126,53 +129,53 @@ fun showLevel(
         // The filled segment is weighted by progress. The guard keeps a zero weight out, so at 0
         // only the track is drawn.
         if (progress > 0.0f) {
-            restartComposer.N(-982404346)
+            restartComposer.startReplaceGroup(-982404346)
             Surface2(
                 scope.weight(progress, base, true),
                 4f,
-                (restartComposer.P(AppTheme) as ThemeColors).accent,
+                (restartComposer.consume(AppTheme) as ThemeColors).accent,
                 restartComposer,
                 48,
                 0
             )
         } else {
-            restartComposer.N(-984051872)
+            restartComposer.startReplaceGroup(-984051872)
         }
-        restartComposer.Y(false)
+        restartComposer.endReplaceGroup()
 
         // The track gets 1 - progress. For example, 0.25 gives a 0.25 filled part and a 0.75
         // track. At 1.0 or above, only the filled segment is drawn.
         if (progress < 1.0f) {
-            restartComposer.N(-982122680)
+            restartComposer.startReplaceGroup(-982122680)
             Surface2(
                 scope.weight(1.0f - progress, base, true),
                 4f,
-                withAlpha(0.15f, (restartComposer.P(AppTheme) as ThemeColors).foreground),
+                withAlpha(0.15f, (restartComposer.consume(AppTheme) as ThemeColors).foreground),
                 restartComposer,
                 48,
                 0
             )
         } else {
-            restartComposer.N(-984051872)
+            restartComposer.startReplaceGroup(-984051872)
         }
-        restartComposer.Y(false)
-        restartComposer.Y(true)
+        restartComposer.endReplaceGroup()
+        restartComposer.endNode()
 
         // Current level badge placed at the reached position of the bar
-        val badgeRowModifier = g_2.e(base, 1.0f)
+        val badgeRowModifier = base.fillMaxWidth(1.0f)
         val badgeRowPolicy = rowMeasurePolicy(rowArrangement, Alignments.top, restartComposer, 0)
-        val badgeRowHash = restartComposer.T.hashCode()
-        val badgeRowLocals = restartComposer.T()
-        val badgeRowMaterialized = c_2.c(restartComposer, badgeRowModifier)
-        restartComposer.t()
-        if (restartComposer.S) {
-            restartComposer.w(factory)
+        val badgeRowHash = restartComposer.compoundKeyHash.hashCode()
+        val badgeRowLocals = restartComposer.currentCompositionLocalMap
+        val badgeRowMaterialized = restartComposer.materializeModifier(badgeRowModifier)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(factory)
         } else {
-            restartComposer.D()
+            restartComposer.useNode()
         }
         setNodeValue(restartComposer, badgeRowPolicy, setMeasurePolicy)
         setNodeValue(restartComposer, badgeRowLocals, setLocals)
-        if (restartComposer.S || restartComposer.h() != badgeRowHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != badgeRowHash) {
             storeCompositeKeyHash(badgeRowHash, restartComposer, badgeRowHash, setKeyHash)
         }
         setNodeValue(restartComposer, badgeRowMaterialized, setModifier)
@@ -180,28 +183,28 @@ fun showLevel(
         // A spacer weighted by progress comes before the badge. For example, 0.4 leaves 0.4 of the
         // free width on the left and 0.6 on the right.
         if (progress > 0.0f) {
-            restartComposer.N(-150155371)
+            restartComposer.startReplaceGroup(-150155371)
             EmptySpace(restartComposer, scope.weight(progress, base, true))
         } else {
-            restartComposer.N(-152446519)
+            restartComposer.startReplaceGroup(-152446519)
         }
-        restartComposer.Y(false)
+        restartComposer.endReplaceGroup()
 
         val columnArrangement = Arrangements.top
         val centerHorizontally = Alignments.centerHorizontally
         val levelColumnPolicy = columnMeasurePolicy(columnArrangement, centerHorizontally, restartComposer, 48)
-        val levelColumnHash = restartComposer.T.hashCode()
-        val levelColumnLocals = restartComposer.T()
-        val levelColumnModifier = c_2.c(restartComposer, base)
-        restartComposer.t()
-        if (restartComposer.S) {
-            restartComposer.w(factory)
+        val levelColumnHash = restartComposer.compoundKeyHash.hashCode()
+        val levelColumnLocals = restartComposer.currentCompositionLocalMap
+        val levelColumnModifier = restartComposer.materializeModifier(base)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(factory)
         } else {
-            restartComposer.D()
+            restartComposer.useNode()
         }
         setNodeValue(restartComposer, levelColumnPolicy, setMeasurePolicy)
         setNodeValue(restartComposer, levelColumnLocals, setLocals)
-        if (restartComposer.S || restartComposer.h() != levelColumnHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != levelColumnHash) {
             storeCompositeKeyHash(levelColumnHash, restartComposer, levelColumnHash, setKeyHash)
         }
         setNodeValue(restartComposer, levelColumnModifier, setModifier)
@@ -224,7 +227,7 @@ fun showLevel(
             0,
             0,
             null,
-            (restartComposer.P(typographyLocal) as AppTypography).bodyStyle,
+            (restartComposer.consume(typographyLocal) as AppTypography).bodyStyle,
             restartComposer,
             6,
             0,
@@ -232,7 +235,7 @@ fun showLevel(
         )
 
         val themeLocal = AppTheme
-        val accent = (restartComposer.P(themeLocal) as ThemeColors).accent
+        val accent = (restartComposer.consume(themeLocal) as ThemeColors).accent
         // The accent circle holds the current level icon. The second surface shows currentLevel on
         // the background color.
         ContainerSurface(
@@ -251,7 +254,7 @@ fun showLevel(
         ContainerSurface(
             null,
             null,
-            (restartComposer.P(themeLocal) as ThemeColors).background,
+            (restartComposer.consume(themeLocal) as ThemeColors).background,
             0L,
             0.0f,
             0.0f,
@@ -261,56 +264,56 @@ fun showLevel(
             12582912,
             123
         )
-        restartComposer.Y(true)
+        restartComposer.endNode()
 
         if (progress < 1.0f) {
-            restartComposer.N(-149107664)
+            restartComposer.startReplaceGroup(-149107664)
             EmptySpace(restartComposer, scope.weight(1.0f - progress, base, true))
         } else {
-            restartComposer.N(-152446519)
+            restartComposer.startReplaceGroup(-152446519)
         }
-        restartComposer.Y(false)
-        restartComposer.Y(true)
-        restartComposer.Y(true)
+        restartComposer.endReplaceGroup()
+        restartComposer.endNode()
+        restartComposer.endNode()
 
         // With no next icon, the next level box and column are omitted entirely, and the progress
         // box gets the whole row.
         if (nextLevelIcon == null) {
-            restartComposer.N(-1287340164)
-            restartComposer.Y(false)
+            restartComposer.startReplaceGroup(-1287340164)
+            restartComposer.endReplaceGroup()
         } else {
-            restartComposer.N(-1287340163)
+            restartComposer.startReplaceGroup(-1287340163)
 
             val nextBoxPolicy = boxMeasurePolicy(center, false)
-            val nextBoxHash = restartComposer.T.hashCode()
-            val nextBoxLocals = restartComposer.T()
-            val nextBoxModifier = c_2.c(restartComposer, base)
-            restartComposer.t()
-            if (restartComposer.S) {
-                restartComposer.w(factory)
+            val nextBoxHash = restartComposer.compoundKeyHash.hashCode()
+            val nextBoxLocals = restartComposer.currentCompositionLocalMap
+            val nextBoxModifier = restartComposer.materializeModifier(base)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(factory)
             } else {
-                restartComposer.D()
+                restartComposer.useNode()
             }
             setNodeValue(restartComposer, nextBoxPolicy, setMeasurePolicy)
             setNodeValue(restartComposer, nextBoxLocals, setLocals)
-            if (restartComposer.S || restartComposer.h() != nextBoxHash) {
+            if (restartComposer.inserting || restartComposer.rememberedValue() != nextBoxHash) {
                 storeCompositeKeyHash(nextBoxHash, restartComposer, nextBoxHash, setKeyHash)
             }
             setNodeValue(restartComposer, nextBoxModifier, setModifier)
 
             val nextColumnPolicy = columnMeasurePolicy(columnArrangement, centerHorizontally, restartComposer, 48)
-            val nextColumnHash = restartComposer.T.hashCode()
-            val nextColumnLocals = restartComposer.T()
-            val nextColumnModifier = c_2.c(restartComposer, base)
-            restartComposer.t()
-            if (restartComposer.S) {
-                restartComposer.w(factory)
+            val nextColumnHash = restartComposer.compoundKeyHash.hashCode()
+            val nextColumnLocals = restartComposer.currentCompositionLocalMap
+            val nextColumnModifier = restartComposer.materializeModifier(base)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(factory)
             } else {
-                restartComposer.D()
+                restartComposer.useNode()
             }
             setNodeValue(restartComposer, nextColumnPolicy, setMeasurePolicy)
             setNodeValue(restartComposer, nextColumnLocals, setLocals)
-            if (restartComposer.S || restartComposer.h() != nextColumnHash) {
+            if (restartComposer.inserting || restartComposer.rememberedValue() != nextColumnHash) {
                 storeCompositeKeyHash(nextColumnHash, restartComposer, nextColumnHash, setKeyHash)
             }
             setNodeValue(restartComposer, nextColumnModifier, setModifier)
@@ -330,7 +333,7 @@ fun showLevel(
                 0,
                 0,
                 null,
-                (restartComposer.P(typographyLocal) as AppTypography).bodyStyle,
+                (restartComposer.consume(typographyLocal) as AppTypography).bodyStyle,
                 restartComposer,
                 6,
                 0,
@@ -342,7 +345,7 @@ fun showLevel(
             RemoteImage(
                 nextLevelIcon,
                 null,
-                g_2.p(base, iconSize),
+                base.size(iconSize.dp),
                 ImageScale.fit,
                 null,
                 restartComposer,
@@ -367,25 +370,25 @@ fun showLevel(
                 0,
                 0,
                 null,
-                (restartComposer.P(typographyLocal) as AppTypography).bodyStyle,
+                (restartComposer.consume(typographyLocal) as AppTypography).bodyStyle,
                 restartComposer,
                 0,
                 0,
                 131070
             )
-            restartComposer.Y(true)
-            restartComposer.Y(true)
-            restartComposer.Y(false)
+            restartComposer.endNode()
+            restartComposer.endNode()
+            restartComposer.endReplaceGroup()
         }
-        restartComposer.Y(true)
+        restartComposer.endNode()
 
     } else {
-        restartComposer.y()
+        restartComposer.skipToGroupEnd()
     }
-    val endRestartGroup = restartComposer.a0()
+    val endRestartGroup = restartComposer.endRestartGroup()
     if (endRestartGroup != null) {
         // LevelProgressRestart captures every argument, including currentLevelIcon, together with
         // the original i rather than dirty.
-        endRestartGroup.d = LevelProgressRestart(progress, currentLevelIcon, nextLevelIcon, currentLevel, nextLevel, i)
+        endRestartGroup.updateScope(LevelProgressRestart(progress, currentLevelIcon, nextLevelIcon, currentLevel, nextLevel, i))
     }
 }

@@ -2,10 +2,8 @@ package app.loyalty.ui2
 
 import alignments.Alignments
 import androidx.compose.foundation.b_2
-import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
 import colors.withAlpha
 import fonts.FontWeightHolder
 import layouts.boxMeasurePolicy
@@ -21,9 +19,13 @@ import ro.ixnenia.bringo.ma.R
 import runtimehelpers.ComposableInvalid
 import runtimehelpers.invalidApplier
 import runtimehelpers.setNodeValue
-import text.layout.TextStyle
+import androidx.compose.ui.text.TextStyle
 import textunits.sp
 import uinodes.UiNode
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Two forms, picked by constructor. A Function0 gives mode 0, a clickable "bought all" label. A
@@ -60,36 +62,36 @@ class LoyaltyActionContent : Function2<Composer, Int, Unit> {
                 // This cast holds because mode 0 is set only together with a Function0.
                 @Suppress("UNCHECKED_CAST")
                 val content = this.content as Function0<Unit>
-                if (composer.E(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The same layout as BuyForLabel, full width and 46 tall, with the passed
                     // function as the click handler.
-                    val modifier = b_2.d(14, g_2.g(g_2.e(Modifier, 1.0f), 46f), null, content, false)
+                    val modifier = b_2.d(14, Modifier.fillMaxWidth(1.0f).height(46.dp), null, content, false)
                     val measurePolicy = boxMeasurePolicy(Alignments.center, false)
-                    val keyHash = composer.z().hashCode()
-                    val localMap = composer.C()
-                    val materialized = c_2.c(composer, modifier)
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
                     val factory = UiNode.nodeFactory
-                    if (composer.v() == null) {
+                    if (composer.applier == null) {
                         invalidApplier()
                     }
-                    composer.t()
-                    if (composer.o()) {
-                        composer.w(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.D()
+                        composer.useNode()
                     }
                     setNodeValue(composer, measurePolicy, UiNode.setMeasurePolicy)
                     setNodeValue(composer, localMap, UiNode.setCompositionLocalMap)
                     val setKeyHash = UiNode.setCompositeKeyHash
-                    if (composer.o() || composer.h() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     setNodeValue(composer, materialized, UiNode.setModifier)
                     val text = StringResources.stringResource(R.string.loyalty_bough_all, composer)
                     // Label style dimmed to 60% of the theme foreground color
                     val authStyle = TextStyle.copyStyle(
-                        (composer.P(AuthTypographyLocal) as AppTypography).labelStyle,
-                        withAlpha(0.6f, (composer.P(AppTheme) as ThemeColors).foreground),
+                        (composer.consume(AuthTypographyLocal) as AppTypography).labelStyle,
+                        withAlpha(0.6f, (composer.consume(AppTheme) as ThemeColors).foreground),
                         0L, null, null, 0L, null, 0, 0L, null, null, 16777214
                     )
                     // The size 15 sp and the label weight are passed explicitly, on top of the
@@ -101,9 +103,9 @@ class LoyaltyActionContent : Function2<Composer, Int, Unit> {
                         0L, null, null, 0L, 0, false, 0, 0,
                         null, authStyle, composer, 1597440, 0, 130990
                     )
-                    composer.L()
+                    composer.endNode()
                 } else {
-                    composer.y()
+                    composer.skipToGroupEnd()
                 }
             }
 

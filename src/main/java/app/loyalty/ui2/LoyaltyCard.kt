@@ -57,7 +57,7 @@ fun LoyaltyCard(
         PointsLabel(
             points,
             maxPoints,
-            MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.h)
+            MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.W700)
         )
         if (showGenerator) {
             // Quantity starts at 1 and is kept only while the generator is shown. Hiding and
@@ -77,7 +77,7 @@ fun LoyaltyCard(
             val background = if (enabled)
                                     MaterialTheme.colorScheme.primary
                                 else
-                                    Color.d
+                                    Color.Gray
             Surface(
                 color = background
             ) {

@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays one VoucherCard call with every argument captured at construction, so each invocation
  * repeats exactly the same call.
@@ -50,7 +49,7 @@ public final class LoyaltyItemContent implements Function2 {
         ((Integer) changedObject).intValue();
         // The changed argument given to invoke is ignored. The captured changed is OR'd with 1
         // before going through updateChangedFlags, and defaults goes through the same updater.
-        VoucherCardsKt.VoucherCard(this.modifier, this.title, this.description, this.points, this.pointsLabel, this.stock, this.imageUrl, this.footer, this.enabled, this.onClick, this.onActionClick, composer, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1), ChangedFlagsUpdater.updateChangedFlags(this.defaults));
-        return Unit.a;
+        VoucherCardsKt.VoucherCard(this.modifier, this.title, this.description, this.points, this.pointsLabel, this.stock, this.imageUrl, this.footer, this.enabled, this.onClick, this.onActionClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
+        return Unit.INSTANCE;
     }
 }

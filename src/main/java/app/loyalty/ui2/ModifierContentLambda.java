@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Keeps every QuantityStepper argument so the stepper can be called again later with the same
  * values.
@@ -54,7 +53,7 @@ public final class ModifierContentLambda implements Function2 {
         ((Integer) o1).intValue();
         // Bit 0 is always ORed in before p2_2.a, so changedFlags 6 becomes 7. defaultFlags is
         // forwarded untouched.
-        int changed = p2_2.a(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DeedComponentsKt.QuantityStepper(this.modifier, this.leadingSpace, this.topSpace, this.trailingSpace, this.enabled, this.selected, this.onClick, this.onAction, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

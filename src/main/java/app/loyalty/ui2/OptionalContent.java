@@ -9,8 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays a PromotionItem call with the captured promotion, quantity, selection and enable state.
  */
@@ -45,7 +44,7 @@ public final class OptionalContent implements Function2 {
         ((Integer) changedObject).intValue();
         // changed is OR'd with 1 and passed through updateChangedFlags. defaults is passed
         // unchanged, the same pattern as TextContent.
-        VoucherCardsKt.PromotionItem(this.modifier, this.promotion, this.quantity, this.selected, this.enabled, this.onQuantityChange, composer, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.a;
+        VoucherCardsKt.PromotionItem(this.modifier, this.promotion, this.quantity, this.selected, this.enabled, this.onQuantityChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ResultDispatcher implements Function0 {
             case 0:
                 Integer num = (Integer) ((ScrollState) this.target).getValue();
                 this.callback.invoke(num);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 OrderBo order = (OrderBo) this.target;
                 long orderId = order.orderId;
@@ -53,7 +53,7 @@ public final class ResultDispatcher implements Function0 {
                     expired = true;
                 }
                 this.callback.invoke(new OrderDetailState.OrderDetail(orderId, expired));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

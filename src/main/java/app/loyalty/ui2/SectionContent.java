@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
-import text.layout.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Replays a PointsProgress call with the captured current, total and text style.
@@ -29,7 +28,7 @@ public final class SectionContent implements Function2 {
         ((Integer) changedObject).intValue();
         // Flags come from the constant 1 alone, so every call passes the same value whatever
         // changed argument invoke receives.
-        DeedComponentsKt.PointsProgress(this.current, this.total, this.textStyle, composer, ChangedFlagsUpdater.updateChangedFlags(1));
-        return Unit.a;
+        DeedComponentsKt.PointsProgress(this.current, this.total, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

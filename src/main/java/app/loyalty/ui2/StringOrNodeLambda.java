@@ -8,11 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-import n1.u1_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 /**
- * kind 0 reads payload as the header title. Every other kind reads it as a u1_2 for the invite
+ * kind 0 reads payload as the header title. Every other kind reads it as a MutableState for the invite
  * field.
  */
 public final class StringOrNodeLambda implements Function2 {
@@ -39,15 +38,15 @@ public final class StringOrNodeLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // Both branches pass the constant 1 to p2_2.a, not o1, which is only unboxed.
-        int changed = p2_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         LoyaltyHeader.render(title, this.callback, composer, changed);
         return Unit.INSTANCE;
       }
       default: {
-        u1_2 state = (u1_2) this.payload;
+        MutableState state = (MutableState) this.payload;
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        int changed = p2_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         VendorCardInviteKt.InviteCodeField(state, this.callback, composer, changed);
         return Unit.INSTANCE;
       }

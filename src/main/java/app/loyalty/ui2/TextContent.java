@@ -6,8 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays a SectionTitle call with the captured modifier and title.
  */
@@ -30,7 +29,7 @@ public final class TextContent implements Function2 {
         ((Integer) changedObject).intValue();
         // Only changed, OR'd with 1, goes through updateChangedFlags. defaults is passed exactly
         // as captured.
-        VoucherCardsKt.SectionTitle(this.modifier, this.title, composer, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.a;
+        VoucherCardsKt.SectionTitle(this.modifier, this.title, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

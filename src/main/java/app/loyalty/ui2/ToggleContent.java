@@ -9,8 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays a DeedItem call with the captured item, quantity, enabled flag and quantity listener.
  */
@@ -35,7 +34,7 @@ public final class ToggleContent implements Function2 {
         ((Integer) changedObject).intValue();
         // Flags come from the constant 1 alone. The changed argument given to invoke is ignored,
         // so every call passes identical flags.
-        DeedComponentsKt.DeedItem(this.modifier, this.item, this.quantity, this.enabled, this.onQuantityChange, composer, ChangedFlagsUpdater.updateChangedFlags(1));
-        return Unit.a;
+        DeedComponentsKt.DeedItem(this.modifier, this.item, this.quantity, this.enabled, this.onQuantityChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

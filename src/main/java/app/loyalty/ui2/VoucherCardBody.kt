@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import ro.ixnenia.bringo.ma.R
+import androidx.compose.ui.draw.clipToBounds
 
 @Composable
 fun VoucherCardBody(
@@ -32,12 +33,10 @@ fun VoucherCardBody(
 ) {
     val ty = MaterialTheme.typography
     Column(
-        modifier = d2.h_2.b(
-            Modifier.clickable(
+        modifier = Modifier.clickable(
                 enabled = onClick != null,
                 onClick = onClick ?: remember { {} },
-            )
-        )
+            ).clipToBounds()
     ) {
         Row(
             modifier = androidx.compose.foundation.layout.d_2.a(Modifier, IntrinsicSize.Min),
@@ -51,7 +50,7 @@ fun VoucherCardBody(
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
                     text = title,
-                    fontWeight = o3.e0_2.h,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.W700,
                     maxLines = 4,
                     style = ty.titleMedium
                 )

@@ -75,7 +75,7 @@ fun VoucherCard(
                         Modifier.align(Alignment.CenterHorizontally),
                         card.barcode,
                         MaterialTheme.colorScheme.onBackground,
-                        o3.e0_2.f,
+                        androidx.compose.ui.text.font.FontWeight.W500,
                         style = MaterialTheme.typography.bodySmall,
                     )
                 }

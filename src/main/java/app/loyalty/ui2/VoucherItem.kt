@@ -55,14 +55,14 @@ fun VoucherItem(
                     points
                 ),
                 fontSize = 15.sp,
-                fontWeight = FontWeight.g,
+                fontWeight = FontWeight.W600,
                 style = MaterialTheme.typography.bodyMedium
             )
             Text(
                 text = "|",
                 modifier = Modifier.padding(horizontal = 20.dp),
                 fontSize = 15.sp,
-                fontWeight = FontWeight.g,
+                fontWeight = FontWeight.W600,
                 style = MaterialTheme.typography.bodyMedium
             )
         }
@@ -84,7 +84,7 @@ fun VoucherItem(
                     points
                 ),
                 fontSize = 15.sp,
-                fontWeight = FontWeight.g,
+                fontWeight = FontWeight.W600,
                 style = MaterialTheme.typography.bodyMedium
             )
         }

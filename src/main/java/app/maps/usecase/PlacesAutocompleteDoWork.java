@@ -1,14 +1,14 @@
 package app.maps.usecase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import timeout.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.shop.google.maps.domain.PlacesAutocompleteUseCase$doWork$2", f = "PlacesAutocompleteUseCase.kt", l = {19}, m = "invokeSuspend", v = 1)
 public final class PlacesAutocompleteDoWork extends SuspendLambda implements Function2 {

@@ -5,10 +5,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import navigation3.RouteParams;
+import androidx.navigation.NavGraphBuilder;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * All constructor values are forwarded unchanged to destination.content, in the same order, on
  * every invocation.
@@ -17,11 +16,11 @@ public final class SearchDestinationContent implements Function2 {
     public final int $changed;
     public final androidx.navigation.e_2 backStackEntry;
     public final Map $extraParams;
-    public final RouteParams dependencies;
+    public final NavGraphBuilder dependencies;
     public final androidx.navigation.d_2 navOptions;
     public final ro.ixnenia.bringo.search.navigation.SearchGraph.SearchScreenDestination destination;
 
-    public SearchDestinationContent(ro.ixnenia.bringo.search.navigation.SearchGraph.SearchScreenDestination destination, RouteParams dependencies, androidx.navigation.e_2 backStackEntry, Map extraParams, androidx.navigation.d_2 navOptions, int changed) {
+    public SearchDestinationContent(ro.ixnenia.bringo.search.navigation.SearchGraph.SearchScreenDestination destination, NavGraphBuilder dependencies, androidx.navigation.e_2 backStackEntry, Map extraParams, androidx.navigation.d_2 navOptions, int changed) {
         this.destination = destination;
         this.dependencies = dependencies;
         this.backStackEntry = backStackEntry;
@@ -32,11 +31,11 @@ public final class SearchDestinationContent implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) rawComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         // The stored changed value has bit 0 forced on: 6 becomes 7, 0 becomes 1. The caller's
         // changed value is unboxed but not used.
-        int flags = ChangedFlagsUpdater.updateChangedFlags(this.$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         this.destination.content(this.dependencies, this.backStackEntry, this.$extraParams, this.navOptions, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.navigation.args2
 
 import androidx.navigation.NavArgumentBuilder
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 
 class EmptyStringArgNotNullCopy : (NavArgumentBuilder) -> Unit {
     override fun invoke(navArgumentBuilder: NavArgumentBuilder) {
-        navArgumentBuilder.type = NavArgTypes.StringType
+        navArgumentBuilder.type = NavType.StringType
         navArgumentBuilder.nullable = false
         // A route without this argument gets an empty string rather than null.
         navArgumentBuilder.defaultValue = ""

@@ -1,11 +1,11 @@
 package app.navigation.args2
 
 import androidx.navigation.NavArgumentBuilder
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 
 class NullableNullStringArg : (NavArgumentBuilder) -> Unit {
     override fun invoke(navArgumentBuilder: NavArgumentBuilder) {
-        navArgumentBuilder.type = NavArgTypes.StringType
+        navArgumentBuilder.type = NavType.StringType
         navArgumentBuilder.nullable = true
         // The explicit null default makes the argument optional, so an absent value reads as null.
         navArgumentBuilder.defaultValue = null

@@ -8,11 +8,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import navigation3.RouteParams;
+import androidx.navigation.NavGraphBuilder;
 
 import ro.ixnenia.bringo.countries.navigation.CountriesGraph;
 
@@ -21,13 +20,13 @@ import ro.ixnenia.bringo.countries.navigation.CountriesGraph;
  */
 public final class NavHostContentLambda implements Function2 {
     public final CountriesGraph.CountryPickerDestination destination;
-    public final RouteParams navController;
+    public final NavGraphBuilder navController;
     public final e_2 navHostState;
     public final Map arguments;
     public final d_2 navBackStack;
     public final int changedFlags;
 
-    public NavHostContentLambda(CountriesGraph.CountryPickerDestination destination, RouteParams routeParams, e_2 navHostStateImpl, Map map, d_2 navBackStack, int changedFlags) {
+    public NavHostContentLambda(CountriesGraph.CountryPickerDestination destination, NavGraphBuilder routeParams, e_2 navHostStateImpl, Map map, d_2 navBackStack, int changedFlags) {
         this.destination = destination;
         this.navController = routeParams;
         this.navHostState = navHostStateImpl;
@@ -43,7 +42,7 @@ public final class NavHostContentLambda implements Function2 {
         // The Integer argument is unboxed but not used. The captured changedFlags are reused with
         // bit 0 set, which Compose reads as a request to re-execute the content rather than skip
         // it.
-        int intValue = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+        int intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.destination.content(this.navController, this.navHostState, this.arguments, this.navBackStack, composer, intValue);
         return Unit.INSTANCE;
     }

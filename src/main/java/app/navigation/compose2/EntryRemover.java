@@ -4,9 +4,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.navigation.d_2;
 
-import n1.p0_2;
-
-public final class EntryRemover implements p0_2 {
+import androidx.compose.runtime.DisposableEffectResult;
+public final class EntryRemover implements DisposableEffectResult {
 
     public final EntryOwner owner;
     public final d_2 entry;

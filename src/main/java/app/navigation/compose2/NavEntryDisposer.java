@@ -4,15 +4,14 @@ import androidx.navigation.d_2;
 
 import java.util.List;
 
-import n1.b4_2;
-import n1.p0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectResult;
+public final class NavEntryDisposer implements DisposableEffectResult {
 
-public final class NavEntryDisposer implements p0_2 {
-
-    public final b4_2 entries;
+    public final State entries;
     public final NavigatorHolder navigator;
 
-    public NavEntryDisposer(b4_2 entries, NavigatorHolder navigator) {
+    public NavEntryDisposer(State entries, NavigatorHolder navigator) {
         super();
         this.entries = entries;
         this.navigator = navigator;

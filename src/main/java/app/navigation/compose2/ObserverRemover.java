@@ -2,9 +2,8 @@ package app.navigation.compose2;
 
 import androidx.navigation.d_2;
 
-import n1.p0_2;
-
-public final class ObserverRemover implements p0_2 {
+import androidx.compose.runtime.DisposableEffectResult;
+public final class ObserverRemover implements DisposableEffectResult {
 
     public final d_2 entry;
     public final BackStackEntryObserver observer;

@@ -1,11 +1,11 @@
 package app.navigation.config
 
 import androidx.navigation.NavArgumentBuilder
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 
 class BoolArgDefaultFalse : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder) {
-        builder.type = NavArgTypes.BoolType
+        builder.type = NavType.BoolType
         builder.nullable = false
         // Non-nullable, so a missing flag reads as false.
         builder.defaultValue = false

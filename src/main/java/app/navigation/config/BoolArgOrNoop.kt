@@ -1,7 +1,7 @@
 package app.navigation.config
 
 import androidx.navigation.NavArgumentBuilder
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 
 /**
  * Variant 0 sets a non-null boolean argument defaulting to false; any other variant ignores its
@@ -12,7 +12,7 @@ class BoolArgOrNoop(val variant: Int) : (Any) -> Unit {
         when (variant) {
             0 -> {
                 input as NavArgumentBuilder
-                input.type = NavArgTypes.BoolType
+                input.type = NavType.BoolType
                 input.nullable = false
                 input.defaultValue = false
             }

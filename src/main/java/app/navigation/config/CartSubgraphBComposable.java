@@ -5,9 +5,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ChangedFlagsUpdater;
-
-import navigation3.RouteParams;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,13 +15,13 @@ import ro.ixnenia.bringo.orders.navigation.RootOrdersNavigationSubgraph.OrderDet
 /** Recomposes the content of {@link OrderDetailNode} with the captured arguments. */
 public final class CartSubgraphBComposable implements Function2 {
   public final OrderDetailNode node;
-  public final RouteParams params;
+  public final NavGraphBuilder params;
   public final androidx.navigation.e_2 controller;
   public final Map screenArgs;
   public final androidx.navigation.d_2 backStackEntry;
   public final int changed;
 
-  public CartSubgraphBComposable(OrderDetailNode node, RouteParams params, androidx.navigation.e_2 controller,
+  public CartSubgraphBComposable(OrderDetailNode node, NavGraphBuilder params, androidx.navigation.e_2 controller,
           Map screenArgs, androidx.navigation.d_2 backStackEntry, int changed) {
     this.node = node;
     this.params = params;
@@ -42,7 +41,7 @@ public final class CartSubgraphBComposable implements Function2 {
     ((Integer) changedArg).intValue();
     // Bit 0 is set before updating, so changed 4 becomes 5 and 5 stays 5. changedArg is unboxed
     // but ignored, so it must be a non-null Integer.
-    int updatedChanged = ChangedFlagsUpdater.updateChangedFlags(changed | 1);
+    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     node.Content(params, controller, screenArgs, backStackEntry, composer, updatedChanged);
     return Unit.INSTANCE;
   }

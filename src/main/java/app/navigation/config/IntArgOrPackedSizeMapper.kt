@@ -3,7 +3,7 @@ package app.navigation.config
 import androidx.navigation.NavArgumentBuilder
 import app.density.IntSize
 import app.geometry.FloatPoint
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 
 /**
  * Variant 0 sets an int argument defaulting to -1; any other variant turns a FloatPoint into an
@@ -14,7 +14,7 @@ class IntArgOrPackedSizeMapper(val variant: Int) : (Any) -> Any {
         when (variant) {
             0 -> {
                 input as NavArgumentBuilder
-                input.type = NavArgTypes.IntType
+                input.type = NavType.IntType
                 input.nullable = false
                 input.defaultValue = -1
                 return Unit

@@ -1,11 +1,11 @@
 package app.navigation.config
 
 import androidx.navigation.NavArgumentBuilder
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 
 class NullableArgDefaultNull : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder) {
-        builder.type = NavArgTypes.StringType
+        builder.type = NavType.StringType
         builder.nullable = true
         // A null default is accepted only because nullable is true above.
         builder.defaultValue = null

@@ -3,7 +3,7 @@ package app.navigation.config
 import androidx.navigation.NavArgumentBuilder
 import app.geometry.FloatRect
 import graphics.CartItemBo
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 
 /**
  * Variant 0 sets a non-null string argument; any other variant copies a FloatRect's edges.
@@ -13,7 +13,7 @@ class StringArgOrRectMapper(val variant: Int) : (Any) -> Any {
         when (variant) {
             0 -> {
                 input as NavArgumentBuilder
-                input.type = NavArgTypes.StringType
+                input.type = NavType.StringType
                 input.nullable = false
                 input.defaultValue = ""
                 return Unit

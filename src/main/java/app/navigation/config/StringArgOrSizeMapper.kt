@@ -3,7 +3,7 @@ package app.navigation.config
 import androidx.navigation.NavArgumentBuilder
 import app.density.IntSize
 import app.geometry.FloatPoint
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 
 /**
  * Variant 0 configures a non-null string argument and returns Unit; any other variant turns an
@@ -14,7 +14,7 @@ class StringArgOrSizeMapper(val variant: Int) : (Any) -> Any {
         when (variant) {
             0 -> {
                 input as NavArgumentBuilder
-                input.type = NavArgTypes.StringType
+                input.type = NavType.StringType
                 input.nullable = false
                 input.defaultValue = ""
                 return Unit

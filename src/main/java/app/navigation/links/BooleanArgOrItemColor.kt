@@ -3,7 +3,7 @@ package app.navigation.links
 import androidx.navigation.NavArgumentBuilder
 import grid.ItemSpan
 import grid.ItemSpanScope
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 import spans.SpanPacking
 
 /**
@@ -15,7 +15,7 @@ internal class BooleanArgOrItemColor(private val kind: Int) : (Any?) -> Any {
         when (kind) {
             0 -> {
                 val navArgument = receiver as NavArgumentBuilder
-                navArgument.type = NavArgTypes.BoolType
+                navArgument.type = NavType.BoolType
                 navArgument.nullable = false
                 navArgument.defaultValue = true
                 return Unit

@@ -2,7 +2,7 @@ package app.navigation.links
 
 import androidx.navigation.NavArgumentBuilder
 import graphics.DrawTarget
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 
 /**
  * Kind 0 sets up a required string argument defaulting to "". Any other kind expects a DrawTarget
@@ -14,7 +14,7 @@ internal class NavArgumentOrIndicator(private val kind: Int) : (Any?) -> Unit {
             0 -> {
                 // A receiver of the wrong type for the kind throws ClassCastException.
                 val navArg = receiver as NavArgumentBuilder
-                navArg.type = NavArgTypes.StringType
+                navArg.type = NavType.StringType
                 navArg.nullable = false
                 navArg.defaultValue = ""
             }

@@ -5,9 +5,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ChangedFlagsUpdater;
-
-import navigation3.RouteParams;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavGraphBuilder;
 
 import ro.ixnenia.bringo.stores.navigation.StoresNavigation;
 
@@ -21,14 +20,14 @@ public final class StoresNavGraphLambda implements Function2 {
     public final Map $arguments;
     public final androidx.navigation.d_2 $backStackEntry;
     public final androidx.navigation.e_2 $navController;
-    public final RouteParams $navState;
+    public final NavGraphBuilder $navState;
     public final int $$changed;
     public final StoresNavigation.StoreHomeNode.StoreInfoNode this$0;
 
     /**
      * The fields keep the original arguments, so a restart calls Content exactly as before.
      */
-    public StoresNavGraphLambda(StoresNavigation.StoreHomeNode.StoreInfoNode storeInfoNode, RouteParams routeParams, androidx.navigation.e_2 navController, Map map, androidx.navigation.d_2 navBackStackEntry, int changed) {
+    public StoresNavGraphLambda(StoresNavigation.StoreHomeNode.StoreInfoNode storeInfoNode, NavGraphBuilder routeParams, androidx.navigation.e_2 navController, Map map, androidx.navigation.d_2 navBackStackEntry, int changed) {
         this.this$0 = storeInfoNode;
         this.$navState = routeParams;
         this.$navController = navController;
@@ -43,7 +42,7 @@ public final class StoresNavGraphLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Adding bit 0 to the captured flags forces the restarted Content to run instead of
         // skipping.
-        this.this$0.Content(this.$navState, this.$navController, this.$arguments, this.$backStackEntry, composer, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1));
+        this.this$0.Content(this.$navState, this.$navController, this.$arguments, this.$backStackEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ChangedFlagsUpdater;
-
-import navigation3.RouteParams;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavGraphBuilder;
 
 import ro.ixnenia.bringo.stores.navigation.StoresNavigation;
 
@@ -21,14 +20,14 @@ public final class StoresNavHostLambda implements Function2 {
     public final Map $arguments;
     public final androidx.navigation.d_2 $backStackEntry;
     public final androidx.navigation.e_2 $navController;
-    public final RouteParams $navState;
+    public final NavGraphBuilder $navState;
     public final int $$changed;
     public final StoresNavigation.MarketingMessageNode this$0;
 
     /**
      * Every argument is captured so that a restart repeats exactly the original call.
      */
-    public StoresNavHostLambda(StoresNavigation.MarketingMessageNode marketingMessageNode, RouteParams routeParams, androidx.navigation.e_2 navController, Map map, androidx.navigation.d_2 navBackStackEntry, int changed) {
+    public StoresNavHostLambda(StoresNavigation.MarketingMessageNode marketingMessageNode, NavGraphBuilder routeParams, androidx.navigation.e_2 navController, Map map, androidx.navigation.d_2 navBackStackEntry, int changed) {
         this.this$0 = marketingMessageNode;
         this.$navState = routeParams;
         this.$navController = navController;
@@ -42,7 +41,7 @@ public final class StoresNavHostLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Setting bit 0 of the captured flags makes the restarted Content run instead of skipping.
-        this.this$0.Content(this.$navState, this.$navController, this.$arguments, this.$backStackEntry, composer, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1));
+        this.this$0.Content(this.$navState, this.$navController, this.$arguments, this.$backStackEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

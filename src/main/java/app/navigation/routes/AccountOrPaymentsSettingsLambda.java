@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.d_2;
 import androidx.navigation.e_2;
 import compose.navigation.NavNode;
-import navigation3.RouteParams;
-import recompose.ChangedFlagsUpdater;
+import androidx.navigation.NavGraphBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ro.ixnenia.bringo.account.navigation.AccountNavigation;
 import app.config3.SettingsNavGraph;
 
@@ -21,14 +21,14 @@ public final class AccountOrPaymentsSettingsLambda implements Function2 {
     // 0 selects the account destination, any other value the settings one
     public final int kind;
     public final NavNode.NavigatorDestination delegate;
-    public final RouteParams params;
+    public final NavGraphBuilder params;
     public final e_2 navController;
     public final Map arguments;
     public final d_2 backStackEntry;
     public final int changedFlags;
 
     public AccountOrPaymentsSettingsLambda(NavNode.NavigatorDestination delegate,
-                                           RouteParams p, e_2 nc, Map args, d_2 bes, int cf, int kind) {
+                                           NavGraphBuilder p, e_2 nc, Map args, d_2 bes, int cf, int kind) {
         this.kind = kind;
         this.delegate = delegate;
         this.params = p;
@@ -52,7 +52,7 @@ public final class AccountOrPaymentsSettingsLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // Bit 0 of changedFlags is always set before updateChangedFlags, e.g. 2 becomes 3.
                 d.content(params, navController, arguments, backStackEntry, composer,
-                        ChangedFlagsUpdater.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -61,7 +61,7 @@ public final class AccountOrPaymentsSettingsLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 d.content(params, navController, arguments, backStackEntry, composer,
-                        ChangedFlagsUpdater.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

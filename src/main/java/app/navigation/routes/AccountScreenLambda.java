@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.d_2;
 import androidx.navigation.e_2;
-import navigation3.RouteParams;
-import recompose.ChangedFlagsUpdater;
+import androidx.navigation.NavGraphBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ro.ixnenia.bringo.account.navigation.AccountNavigation;
 
 /**
@@ -18,14 +18,14 @@ import ro.ixnenia.bringo.account.navigation.AccountNavigation;
  */
 public final class AccountScreenLambda implements Function2 {
     public final AccountNavigation.HomeDestination screen;
-    public final RouteParams params;
+    public final NavGraphBuilder params;
     public final e_2 navController;
     public final Map arguments;
     public final d_2 backStackEntry;
     public final int changedFlags;
 
     public AccountScreenLambda(AccountNavigation.HomeDestination screen,
-                               RouteParams p, e_2 nc, Map args, d_2 bes, int cf) {
+                               NavGraphBuilder p, e_2 nc, Map args, d_2 bes, int cf) {
         this.screen = screen;
         this.params = p;
         this.navController = nc;
@@ -40,7 +40,7 @@ public final class AccountScreenLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 of changedFlags is always set before updateChangedFlags, e.g. 4 becomes 5.
-        int updated = ChangedFlagsUpdater.updateChangedFlags(changedFlags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         screen.content(params, navController, arguments, backStackEntry, composer, updated);
         return Unit.INSTANCE;
     }

@@ -66,7 +66,7 @@ class BearerTokenAuthenticator(
     if (oldToken == newToken) {
       val result = tokenManager.refreshToken()
       if (
-        result is Result.Error &&
+        result is Result.ResultError &&
         result.error.code() == 401
       ) {
         // Clearing the token and broadcasting are launched on main without waiting. The retry

@@ -11,9 +11,9 @@ import ro.ixnenia.bringo.stores.fcm.marketing.FavoriteProductsMarketingNotificat
  * Continuation that holds the state of the suspending map function of
  * {@link FavoriteProductsMarketingNotificationMapper}.
  */
-@au.f_2(c = "ro.ixnenia.bringo.stores.fcm.marketing.FavoriteProductsMarketingNotificationDtoFavoriteProductsMarketingNotificationMapper", f = "FavoriteProductsMarketingNotificationDtoFavoriteProductsMarketingNotificationMapper.kt", l = {27,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.stores.fcm.marketing.FavoriteProductsMarketingNotificationDtoFavoriteProductsMarketingNotificationMapper", f = "FavoriteProductsMarketingNotificationDtoFavoriteProductsMarketingNotificationMapper.kt", l = {27,
         30, 38, 47}, m = "map", v = 1)
-public final class FavoriteProductsMapperContinuation extends au.d_2 {
+public final class FavoriteProductsMapperContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Slots for values kept between suspensions of map. The typed slots (dto, long, translation,
     // iterator, string, int) fix what each may hold.
     public FavoriteProductsMarketingNotificationDto L$0;
@@ -30,7 +30,7 @@ public final class FavoriteProductsMapperContinuation extends au.d_2 {
     public int label;
     public final FavoriteProductsMarketingNotificationMapper this$0;
 
-    public FavoriteProductsMapperContinuation(FavoriteProductsMarketingNotificationMapper favoriteProductsMarketingNotificationMapper, au.d_2 favoriteProductsMapperContinuation) {
+    public FavoriteProductsMapperContinuation(FavoriteProductsMarketingNotificationMapper favoriteProductsMarketingNotificationMapper, kotlin.coroutines.jvm.internal.ContinuationImpl favoriteProductsMapperContinuation) {
         super(favoriteProductsMapperContinuation);
         this.this$0 = favoriteProductsMarketingNotificationMapper;
     }

@@ -11,9 +11,9 @@ import ro.ixnenia.bringo.stores.fcm.marketing.MarketingNotificationMapper;
  * Continuation that holds the state of the suspending map function of
  * {@link MarketingNotificationMapper}.
  */
-@au.f_2(c = "ro.ixnenia.bringo.stores.fcm.marketing.MarketingNotificationDtoMarketingNotificationMapper", f = "MarketingNotificationDtoMarketingNotificationMapper.kt", l = {24,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.stores.fcm.marketing.MarketingNotificationDtoMarketingNotificationMapper", f = "MarketingNotificationDtoMarketingNotificationMapper.kt", l = {24,
         27, 35}, m = "map", v = 1)
-public final class MarketingNotificationMapperContinuation extends au.d_2 {
+public final class MarketingNotificationMapperContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Slots for values kept between suspensions of map. Each typed slot accepts only its type, so
     // saved values must match it.
     public MarketingNotificationDto L$0;
@@ -30,7 +30,7 @@ public final class MarketingNotificationMapperContinuation extends au.d_2 {
     public int label;
     public final MarketingNotificationMapper this$0;
 
-    public MarketingNotificationMapperContinuation(MarketingNotificationMapper marketingNotificationMapper, au.d_2 marketingNotificationMapperContinuation) {
+    public MarketingNotificationMapperContinuation(MarketingNotificationMapper marketingNotificationMapper, kotlin.coroutines.jvm.internal.ContinuationImpl marketingNotificationMapperContinuation) {
         super(marketingNotificationMapperContinuation);
         this.this$0 = marketingNotificationMapper;
     }

@@ -1,6 +1,6 @@
 package app.orders.cart;
 
-import androidx.compose.runtime.a_2$a_3$a;
+import androidx.compose.runtime.Composer;
 
 import app.orders.ui.FlagToggleAction;
 
@@ -18,33 +18,33 @@ public final class ActionButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) rawComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         int changed = ((Integer) rawChanged).intValue();
         // Bit 0 of changed is passed on, together with whether bits 0–1 differ from 2. The else
         // branch runs only when this test returns false.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function1 callback = this.content;
-            boolean showChanged = composer.M(callback);
-            Object cachedShow = composer.h();
-            a_2$a_3$a companion = androidx.compose.runtime.a_2.a_3.a;
+            boolean showChanged = composer.changed(callback);
+            Object cachedShow = composer.rememberedValue();
+            Object companion = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A FlagToggleAction of kind 1 is built and stored only when the callback check
             // reports a change or the cached value is the companion marker. Otherwise the earlier
             // instance is reused.
             if (showChanged || cachedShow == companion) {
                 cachedShow = new FlagToggleAction(callback, 1);
-                composer.G(cachedShow);
+                composer.updateRememberedValue(cachedShow);
             }
             Function0 onShow = (Function0) cachedShow;
-            boolean dismissChanged = composer.M(callback);
-            Object cachedDismiss = composer.h();
+            boolean dismissChanged = composer.changed(callback);
+            Object cachedDismiss = composer.rememberedValue();
             // The dismiss action follows the same rule against the same callback.
             if (dismissChanged || cachedDismiss == companion) {
                 cachedDismiss = new DismissAction(callback);
-                composer.G(cachedDismiss);
+                composer.updateRememberedValue(cachedDismiss);
             }
             CartItemActionsKt.CartActionsBar(onShow, (Function0) cachedDismiss, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

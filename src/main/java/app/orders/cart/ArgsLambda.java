@@ -10,8 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import app.cart.CartProductBo;
 
-import compose.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Renders CartItemActionsDetailed with the captured item id, product, configuration and dismiss
  * callback. itemId may be null. The incoming changed flags are replaced by a fixed value.
@@ -33,7 +32,7 @@ public final class ArgsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CartItemActionsDetailedKt.CartItemActionsDetailed(this.itemId, this.product, this.productConfiguration, this.onDismiss, composer, ChangedFlagsUpdater.updateChangedFlags(65));
+        CartItemActionsDetailedKt.CartItemActionsDetailed(this.itemId, this.product, this.productConfiguration, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

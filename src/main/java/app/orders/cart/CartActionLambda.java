@@ -8,8 +8,7 @@ import app.orders.data.CartViewState;
 import app.orders.ui.CartAction;
 
 import compose.IntState;
-import compose.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -26,8 +26,8 @@ fun CartHeaderLambda(invite: EvreVelInviteBo) {
         val ownerName = invite.owner?.initials?.replace(".", "") ?: ""
         Text(
             text = ownerName,
-            color = Color.f,
-            fontWeight = FontWeight.g,
+            color = Color.White,
+            fontWeight = FontWeight.W600,
             style = MaterialTheme.typography.bodyMedium
         )
     }

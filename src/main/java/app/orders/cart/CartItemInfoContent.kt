@@ -15,9 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import d1.d_2
-import g2.e1_2
-import app.ui.support.dm_2
-import o3.e0_2
 
 @Composable
 fun CartItemInfoContent(
@@ -33,13 +30,13 @@ fun CartItemInfoContent(
             text = title,
             modifier = Modifier.weight(1f).padding(horizontal = 20.dp),
             fontSize = textSizeSp(15),
-            fontWeight = e0_2.g,
-            style = dm_2.a.current.j
+            fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
+            style = androidx.compose.material3.MaterialTheme.typography.bodyLarge
         )
 
         // The note chip appears only for a non-empty note.
         if (itemNote.isNotEmpty()) {
-            Surface(shape = RoundedCornerShape(8.dp), color = e1_2.f) {
+            Surface(shape = RoundedCornerShape(8.dp), color = androidx.compose.ui.graphics.Color.White) {
                 Text(text = itemNote)
             }
         }

@@ -1,7 +1,6 @@
 package app.orders.cart;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import uikit.CachedContentLambda;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,6 +14,6 @@ public final class ComposableCache {
 
     static {
         CachedContentLambda cachedContentLambda = new CachedContentLambda(1);
-        cachedContent = new ComposableLambda(171463329, false, cachedContentLambda);
+        cachedContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(171463329, false, cachedContentLambda);
     }
 }

@@ -1,7 +1,6 @@
 package app.orders.cart;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import uikit.SecondaryContentLambda;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +16,7 @@ public final class ComposableHolder {
 
     static {
         LegalTextItem legalTextItem = new LegalTextItem();
-        primaryContent = new ComposableLambda(1604568076, false, legalTextItem);
-        secondaryContent = new ComposableLambda(2146783076, false, new SecondaryContentLambda(1));
+        primaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1604568076, false, legalTextItem);
+        secondaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2146783076, false, new SecondaryContentLambda(1));
     }
 }

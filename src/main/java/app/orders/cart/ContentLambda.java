@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Renders PickerTopBar with the stored content. The incoming changed flags are replaced by a fixed
  * value.
@@ -24,7 +23,7 @@ public final class ContentLambda implements Function2 {
         // The Integer cast fails fast on a wrong second argument; its value is not used.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        MealTicketCardPickerKt.PickerTopBar(this.content, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        MealTicketCardPickerKt.PickerTopBar(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

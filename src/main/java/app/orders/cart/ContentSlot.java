@@ -13,14 +13,14 @@ public final class ContentSlot implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) rawComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         int changed = ((Integer) rawChanged).intValue();
         // Bit 0 of changed is passed on, with whether bits 0–1 differ from 2. PickerTopBar runs
         // only when the test returns true.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MealTicketCardPickerKt.PickerTopBar(this.content, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

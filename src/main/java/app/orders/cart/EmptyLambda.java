@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Renders OrderPushInterceptor. It captures nothing, so one instance can serve every call.
  */
@@ -15,7 +14,7 @@ public final class EmptyLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        OrderPushInterceptorKt.OrderPushInterceptor(ChangedFlagsUpdater.updateChangedFlags(1), composer);
+        OrderPushInterceptorKt.OrderPushInterceptor(RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
     }
 }

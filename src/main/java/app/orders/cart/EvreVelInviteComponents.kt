@@ -23,7 +23,7 @@ fun showTitle(title: String) {
         text = title,
         modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
         fontSize = 15.sp,
-        fontWeight = FontWeight.g,
+        fontWeight = FontWeight.W600,
         style = MaterialTheme.typography.bodyLarge
     )
 }

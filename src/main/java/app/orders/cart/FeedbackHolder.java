@@ -1,7 +1,6 @@
 package app.orders.cart;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -15,7 +14,7 @@ public final class FeedbackHolder {
 
     static {
         EvreVelInvitesTitleItem evreVelInvitesTitleItem = new EvreVelInvitesTitleItem();
-        feedbackContent = new ComposableLambda(-1320466461, false, evreVelInvitesTitleItem);
-        emptyContent = new ComposableLambda(1915767212, false, new SpacerItemLambda());
+        feedbackContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1320466461, false, evreVelInvitesTitleItem);
+        emptyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1915767212, false, new SpacerItemLambda());
     }
 }

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class GatedListContent implements Function2 {
     public final CheckoutViewState viewState;
     public final Function1 onChange;
@@ -22,11 +21,11 @@ public final class GatedListContent implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) rawComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         ((Integer) rawChanged).getClass();
         // The caller's changed value is only cast to Integer. Flags always derive from the
         // constant 1, independent of any constructor argument.
-        int flags = ChangedFlagsUpdater.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         CartItemActionsKt.CartItemActionsContent(this.viewState, this.onChange, composer, flags);
         return Unit.INSTANCE;
     }

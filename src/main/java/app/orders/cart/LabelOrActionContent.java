@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class LabelOrActionContent implements Function2 {
     public final int kind;
     public final Object payload;
@@ -30,23 +29,23 @@ public final class LabelOrActionContent implements Function2 {
         switch (this.kind) {
             case 0:
                 String imageSource = (String) this.payload;
-                androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) rawComposer;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                 int changed = ((Integer) rawChanged).intValue();
-                if (composer.E(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RemoteImageKt.RemoteImage(imageSource, null,
-                            androidx.compose.foundation.layout.g_2.g(androidx.compose.foundation.layout.g_2.t(androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.e_2.a_2.b,
+                            androidx.compose.foundation.layout.g_2.g(androidx.compose.foundation.layout.g_2.t(androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.Modifier.Companion,
                             4), 40), 30), null, null, composer, 432, 2040);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Function1 onEvent = (Function1) this.payload;
-                androidx.compose.runtime.a_2 eventComposer = (androidx.compose.runtime.a_2) rawComposer;
+                androidx.compose.runtime.Composer eventComposer = (androidx.compose.runtime.Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
                 // The caller's changed value is only type-checked. Flags always come from the
                 // constant 1.
-                int flags = ChangedFlagsUpdater.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 EventHandlerContentKt.EventHandlerContent(onEvent, eventComposer, flags);
                 return Unit.INSTANCE;
         }

@@ -5,8 +5,7 @@ import app.orders.data.CheckoutViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class NavigationContent implements Function2 {
     public final CheckoutViewModel destination;
     /**
@@ -23,11 +22,11 @@ public final class NavigationContent implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) rawComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         // Stored flags with bit 0 forced on go to updateChangedFlags: stored 4 gives 5. The
         // incoming changed value is unboxed but otherwise unused.
-        int updatedFlags = ChangedFlagsUpdater.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         MealTicketCardPickerKt.MealTicketCardPicker(this.navController, this.destination, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Renders CartActionsBar. first and second are passed in that order, so swapping them swaps the
  * two callbacks.
@@ -25,7 +24,7 @@ public final class PairLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CartItemActionsKt.CartActionsBar(this.first, this.second, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        CartItemActionsKt.CartActionsBar(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

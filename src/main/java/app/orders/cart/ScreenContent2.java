@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScreenContent2 implements Function2 {
     public final Function1 onEvent;
     public final CheckoutViewState uiState;
@@ -19,11 +18,11 @@ public final class ScreenContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) rawComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         ((Integer) rawChanged).getClass();
         // The caller's changed value is only cast to Integer. Flags always derive from the
         // constant 1, independent of the constructor's changed argument.
-        int flags = ChangedFlagsUpdater.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         MealTicketCardPickerKt.PickerContent(this.uiState, this.onEvent, composer, flags);
         return Unit.INSTANCE;
     }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Renders CartItemActionsScreen for the checkout view model. The incoming changed flags are
  * replaced by a fixed value.
@@ -24,7 +23,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CartItemActionsKt.CartItemActionsScreen(this.viewModel, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        CartItemActionsKt.CartItemActionsScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ChangedFlagsUpdater;
-import compose.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 /**
  * Passes state and onChange to showDeclineDialog. The incoming changed flags are replaced by a
  * fixed value.
@@ -27,7 +26,7 @@ public final class StateLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         MutableState mutableState = this.state;
-        CartInviteComponents.showDeclineDialog(mutableState, this.onChange, composer, ChangedFlagsUpdater.updateChangedFlags(7));
+        CartInviteComponents.showDeclineDialog(mutableState, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.orders.ui.CartAction;
 
-import compose.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Handler that clears the shared cart state and rejects the cart with cartId.
  */

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Shows text as the invite title. The incoming changed flags are replaced by a fixed value.
  */
@@ -21,7 +20,7 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CartInviteComponents.showTitle(this.text, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        CartInviteComponents.showTitle(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

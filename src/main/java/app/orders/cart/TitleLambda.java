@@ -11,7 +11,7 @@ import resources.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import text.layout.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import fonts.FontWeightHolder;
 
@@ -26,13 +26,13 @@ public final class TitleLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // When E returns false, y() runs instead and no title is drawn.
-        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String string2 = StringResources.get(ro.ixnenia.bringo.ma.R.string.orders_meal_tickets_settings_title, composer);
-            TextStyle textStyle = ((AppTypography) composer.P(TypographyLocals.typography)).textStyle;
+            TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.typography)).textStyle;
             long fontSize = TextSizes.sp(18);
             Text.show(string2, null, 0L, fontSize, FontWeightHolder.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1597440, 0, 130990);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

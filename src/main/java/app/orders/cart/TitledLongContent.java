@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class TitledLongContent implements Function2 {
     public final long durationMillis;
     public final Function0 onClick;
@@ -22,11 +21,11 @@ public final class TitledLongContent implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) rawComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         ((Integer) rawChanged).getClass();
         // The caller's changed value is only cast to Integer. Flags always derive from the
         // constant 1, so the constructor's changed argument has no effect.
-        int flags = ChangedFlagsUpdater.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         FlashCartInfoButtons.FlashCartInfoButton(this.durationMillis, this.title, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }

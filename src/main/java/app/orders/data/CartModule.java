@@ -1,7 +1,7 @@
 package app.orders.data;
 
 /**
- * Declares no members. It contributes only the vr.e_2 type.
+ * Declares no members. It contributes only the dagger.internal.Provider type.
  */
-public final class CartModule implements vr.e_2 {
+public final class CartModule implements dagger.internal.Provider {
 }

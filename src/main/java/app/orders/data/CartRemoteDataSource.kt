@@ -6,7 +6,7 @@ import app.cart.mapping.CartVoucherMapper
 import app.cart.mapping.PaymentMethodMapper
 import app.cart.mapping.EvreVelInviteMapper
 import app.cart.mapping.ShippingMethodMapper
-import app.di2.BaseApplication
+import app.di2.BringoApplicationBase
 import app.languages.LanguagesInteractor
 import app.orders.mapping.OrderMapper
 import app.paging.NetworkRequestExecutor
@@ -18,7 +18,7 @@ import ro.ixnenia.bringo.orders.data.cart.CartAddressDto
  * to them.
  */
 class CartRemoteDataSource(
-    val context: BaseApplication,
+    val context: BringoApplicationBase,
     val privateApiService: CartApi,
     val publicApiService: SelectShippingApi,
     val languagesInteractor: LanguagesInteractor,

@@ -399,7 +399,7 @@ class CartViewModel(
      */
     private fun navigateToStores() {
         val subgraph =
-                navigationGraphProvider.graphs()[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
+                navigationGraphProvider.destinations[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
                         ?: throw IllegalStateException(
                                 "Unable to find '${StoresNavigationSubgraph::class.java}' destination."
                         )
@@ -470,12 +470,12 @@ class CartViewModel(
             is CartAction.DeleteUnavailableItems -> {
                 logger.log("now delete unavailable items and retry")
                 // activeCart is a StateFlow, so collecting it never ends on its own. It runs in
-                // its own coroutine and stops when CartStateCollector cancels that scope, which
+                // its own coroutine and stops when CartSyncCollector cancels that scope, which
                 // also hides the loading indicator.
                 viewModelScope.launch {
                     loadingState.show()
                     cartRepository.syncMarkedItems(action.localCartId)
-                    activeCart.collect(CartStateCollector(this@CartViewModel, action, this))
+                    activeCart.collect(CartSyncCollector(this@CartViewModel, action, this))
                 }
             }
             is CartAction.DeleteStoreItems -> {
@@ -494,7 +494,7 @@ class CartViewModel(
                     if (it == null) {
                         val result = cartRepository.remoteDataSource.loadProductAvailability(action.storeId)
                         val states = itemLoadingStates.value.toMutableMap()
-                        states[action.storeId] = result is Result.Success
+                        states[action.storeId] = result is Result.AddressResultSuccess
                         itemLoadingStates.value = states
                     }
                 }
@@ -512,7 +512,7 @@ class CartViewModel(
                                     address.latitude!!,
                                     address.longitude!!
                             )
-                    if (result !is Result.Error) {
+                    if (result !is Result.ResultError) {
                         // Navigation happens only when the result carries a created cart id.
                         result.dataOrNull()?.let { createdCartId ->
                             navigate(
@@ -538,7 +538,7 @@ class CartViewModel(
                             .execute(EvreVelCompleteUseCase.Params(cart.id))
                             .handleLoadingAndErrors(loadingState, errorManager)
                             .collect { result ->
-                                if (result is Result.Success) {
+                                if (result is Result.AddressResultSuccess) {
                                     loadingState.show()
                                     lastRefreshTime.value = System.currentTimeMillis()
                                     viewModelScope.launch { cartRepository.refreshCart(cart.localId, null) }
@@ -553,7 +553,7 @@ class CartViewModel(
                         .execute(CartActionUseCase.Params(action.localCartId, "Refused"))
                         .handleLoadingAndErrors(loadingState, errorManager)
                         .collect { result ->
-                            if (result is Result.Success) {
+                            if (result is Result.AddressResultSuccess) {
                                 lastRefreshTime.value = System.currentTimeMillis()
                                 navigateToStores()
                             }
@@ -594,7 +594,7 @@ class CartViewModel(
                 if (uiState.value.owner?.id == null) {
                     // only signed-in users can change the cart
                     val subgraph =
-                            navigationGraphProvider.graphs()[AccountNavigationSubgraph::class.java] as? AccountNavigationSubgraph
+                            navigationGraphProvider.destinations[AccountNavigationSubgraph::class.java] as? AccountNavigationSubgraph
                                     ?: throw IllegalStateException(
                                             "Unable to find '${AccountNavigationSubgraph::class.java}' destination."
                                     )
@@ -629,7 +629,7 @@ class CartViewModel(
                         processing.value = true
                     }
                     // The screen goes back only on success; a failure keeps the user on it.
-                    if (action.goBackOnSuccess && result is Result.Success) {
+                    if (action.goBackOnSuccess && result is Result.AddressResultSuccess) {
                         navigateUp()
                     }
                 }
@@ -665,7 +665,7 @@ class CartViewModel(
                         .execute(CartDeleteUseCase.Params(action.localCartId))
                         .handleLoadingAndErrors(loadingState, errorManager)
                         .collect { result ->
-                            if (result is Result.Success) {
+                            if (result is Result.AddressResultSuccess) {
                                 // After a successful delete, the counter is reset and the screen
                                 // leaves for the stores list.
                                 cartCount = 0

@@ -49,7 +49,7 @@ class CartsViewModel(
             // Only error results go on to emitError; success results from this stream are ignored
             // here.
             cartRepository.getCartInviteEvents()
-                .filter { it is Result.Error }
+                .filter { it is Result.ResultError }
                 .collect {
                     emitError(it.dataOrNull()!!)
                 }
@@ -152,7 +152,7 @@ class CartsViewModel(
                 )
                     .collectState(loadingState, errorManager)
                     .collect { result ->
-                        if (result is Result.Success) {
+                        if (result is Result.AddressResultSuccess) {
                             reloadData()
                         }
                     }
@@ -168,7 +168,7 @@ class CartsViewModel(
                 )
                     .collectState(loadingState, errorManager)
                     .collect { result ->
-                        if (result is Result.Success) {
+                        if (result is Result.AddressResultSuccess) {
                             reloadData()
                         }
                     }

@@ -362,7 +362,7 @@ class CheckoutViewModel(
             is CheckoutAction.OpenSgrPolicy -> {
                 // The policy subgraph must be registered in the navigation graph; otherwise this
                 // throws instead of silently doing nothing.
-                val policies = navigationGraphProvider.subgraphs()[PolicyNavigationBase::class.java]
+                val policies = navigationGraphProvider.destinations[PolicyNavigationBase::class.java]
                     as? PolicyNavigationBase
                     ?: throw IllegalStateException(
                         "Unable to find '${PolicyNavigationBase::class.java}' destination."
@@ -430,7 +430,7 @@ class CheckoutViewModel(
                 // A non-empty URL opens the online authorization page. An empty string opens the
                 // meal card settings. A null result navigates nowhere.
                 if (authorizationUrl != null && authorizationUrl.length > 0) {
-                    val subgraph = navigationGraphProvider.subgraphs()[PaymentsNavigationSubgraph::class.java]
+                    val subgraph = navigationGraphProvider.destinations[PaymentsNavigationSubgraph::class.java]
                         as? PaymentsNavigationSubgraph
                         ?: throw IllegalStateException(
                             "Unable to find '${PaymentsNavigationSubgraph::class.java}' destination."

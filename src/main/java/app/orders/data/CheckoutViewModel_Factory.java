@@ -32,7 +32,7 @@ import text.StringTransform;
  * Factory for CheckoutViewModel. Each call to newInstance builds a new view model from the 28
  * dependencies it is given.
  */
-public final class CheckoutViewModel_Factory implements vr.e_2 {
+public final class CheckoutViewModel_Factory implements dagger.internal.Provider {
 
   public static CheckoutViewModel newInstance( androidx.lifecycle.t0_2 savedState, CartRepository cartRepository,
           AddressesInteractor addressesInteractor, Analytics analytics, LanguagesInteractor languagesInteractor,

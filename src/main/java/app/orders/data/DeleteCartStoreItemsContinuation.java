@@ -10,8 +10,8 @@ import app.orders.mapping.OrderBo;
  * Keeps the cart, its id, the item iterator and the index alive between the two resumption points
  * of deleteCartStoreItems.
  */
-@au.f_2(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = {288, 299}, m = "deleteCartStoreItems", v = 1)
-public final class DeleteCartStoreItemsContinuation extends au.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = {288, 299}, m = "deleteCartStoreItems", v = 1)
+public final class DeleteCartStoreItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OrderBo cart;
     public long cartId;
     public int index;
@@ -20,7 +20,7 @@ public final class DeleteCartStoreItemsContinuation extends au.d_2 {
     public Object result;
     public int label;
 
-    public DeleteCartStoreItemsContinuation(CartRepository cartRepository, au.d_2 continuation) {
+    public DeleteCartStoreItemsContinuation(CartRepository cartRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = cartRepository;
     }

@@ -10,8 +10,8 @@ import app.orders.mapping.OrderBo;
  * Keeps the cart, the item iterator and the position between the two resumption points of
  * deleteUnavailableProducts.
  */
-@au.f_2(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = {271, 282}, m = "deleteUnavailableProducts", v = 1)
-public final class DeleteUnavailableProductsContinuation extends au.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = {271, 282}, m = "deleteUnavailableProducts", v = 1)
+public final class DeleteUnavailableProductsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OrderBo cart;
     public int index;
     public Iterator items;
@@ -19,7 +19,7 @@ public final class DeleteUnavailableProductsContinuation extends au.d_2 {
     public Object result;
     public int label;
 
-    public DeleteUnavailableProductsContinuation(CartRepository cartRepository, au.d_2 continuation) {
+    public DeleteUnavailableProductsContinuation(CartRepository cartRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = cartRepository;
     }

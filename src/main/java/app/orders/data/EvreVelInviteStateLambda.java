@@ -11,16 +11,16 @@ import ro.ixnenia.bringo.countries.data.CountryBo;
  * Combines the five latest inputs into one EvreVelInviteViewState. Each combination builds a
  * new instance, so the fields are never reused.
  */
-@au.f_2(c = "ro.ixnenia.bringo.orders.data.EvreVelInviteViewModel$state$1", f = "EvreVelInviteViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class EvreVelInviteStateLambda extends au.j_2 implements ju.q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.EvreVelInviteViewModel$state$1", f = "EvreVelInviteViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class EvreVelInviteStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function6 {
     public String phoneNumber;
     public CountryBo country;
     public List availableLoyaltyCards;
     public boolean loading;
     public ErrorInfo error;
 
-    public EvreVelInviteStateLambda(yt.c_2<? super EvreVelInviteStateLambda> continuation) {
-        super(6, (yt.c_2) continuation);
+    public EvreVelInviteStateLambda(kotlin.coroutines.Continuation<? super EvreVelInviteStateLambda> continuation) {
+        super(6, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class EvreVelInviteStateLambda extends au.j_2 implements ju.q_2 {
         List cards = this.availableLoyaltyCards;
         boolean isLoading = this.loading;
         ErrorInfo errorInfo = this.error;
-        zt.a_2 coroutineSingletons = zt.a_2.COROUTINE_SUSPENDED;
-        vt.t_2.b(object);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(object);
         // Argument order must match the EvreVelInviteViewState constructor: phone, country,
         // cards, loading, error.
         return new EvreVelInviteViewState(phone, countryBo, cards, isLoading, errorInfo);
@@ -45,7 +45,7 @@ public final class EvreVelInviteStateLambda extends au.j_2 implements ju.q_2 {
         // The loading input must not be null: unboxing a null Boolean throws NullPointerException.
         boolean isLoading = (Boolean) loadingArg;
         ErrorInfo errorInfo = (ErrorInfo) errorArg;
-        yt.c_2 continuation = (yt.c_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         // Five inputs plus the continuation are why the constructor passes arity 6.
         EvreVelInviteStateLambda lambda = new EvreVelInviteStateLambda(continuation);
         lambda.phoneNumber = phone;

@@ -5,13 +5,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * No locals need saving, only the resume result and label for evreVelListGet.
  */
-@au.f_2(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = 532, m = "evreVelListGet", v = 1)
-public final class EvreVelListGetContinuation extends au.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = 532, m = "evreVelListGet", v = 1)
+public final class EvreVelListGetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CartRepository repository;
     public Object result;
     public int label;
 
-    public EvreVelListGetContinuation(CartRepository cartRepository, au.d_2 continuation) {
+    public EvreVelListGetContinuation(CartRepository cartRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = cartRepository;
     }

@@ -8,8 +8,8 @@ import app.resource.Result;
  * Holds every local of flashCartCreate across its six resumption points: location, amount, code
  * and the intermediate results.
  */
-@au.f_2(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = {126, 134, 136, 139, 141, 160}, m = "flashCartCreate", v = 1)
-public final class FlashCartCreateContinuation extends au.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = {126, 134, 136, 139, 141, 160}, m = "flashCartCreate", v = 1)
+public final class FlashCartCreateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long amount;
     public Result.AddressResultSuccess addressResult;
     public String code;
@@ -22,7 +22,7 @@ public final class FlashCartCreateContinuation extends au.d_2 {
     public Object result;
     public int label;
 
-    public FlashCartCreateContinuation(CartRepository repository, au.d_2 continuation) {
+    public FlashCartCreateContinuation(CartRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -8,32 +8,32 @@ import ro.ixnenia.bringo.orders.data.order.OrderDto;
 /**
  * Passes the OrderDto through unchanged, with a new instance per invoke.
  */
-@au.f_2(c = "ro.ixnenia.bringo.orders.data.CartRemoteDataSource$flashCartCreate$3", f = "CartRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class FlashCartCreateLambda extends au.j_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRemoteDataSource$flashCartCreate$3", f = "CartRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class FlashCartCreateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object value;
 
-    public FlashCartCreateLambda(int arity, yt.c_2 continuation) {
+    public FlashCartCreateLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final yt.c_2<Unit> create(Object obj, yt.c_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         FlashCartCreateLambda lambda = new FlashCartCreateLambda(2, continuation);
         lambda.value = obj;
-        return (yt.c_2<Unit>) (yt.c_2) lambda;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) lambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The cast requires an OrderDto and throws ClassCastException otherwise.
-        return ((FlashCartCreateLambda) (Object) create((OrderDto) obj, (yt.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FlashCartCreateLambda) (Object) create((OrderDto) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         OrderDto orderDto = (OrderDto) value;
-        zt.a_2 coroutineSingletons = zt.a_2.COROUTINE_SUSPENDED;
-        vt.t_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         return orderDto;
     }
 }

@@ -6,8 +6,8 @@ import org.jetbrains.annotations.NotNull;
  * Keeps the paging arguments and status filter between the two resumption points of
  * getHistoryOrderList.
  */
-@au.f_2(c = "ro.ixnenia.bringo.orders.data.OrdersRemoteDataSource", f = "OrdersRemoteDataSource.kt", l = {229, 230}, m = "getHistoryOrderList", v = 1)
-public final class HistoryOrderListContinuation extends au.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.OrdersRemoteDataSource", f = "OrdersRemoteDataSource.kt", l = {229, 230}, m = "getHistoryOrderList", v = 1)
+public final class HistoryOrderListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int page;
     public int pageSize;
     public String orderStatus;
@@ -15,7 +15,7 @@ public final class HistoryOrderListContinuation extends au.d_2 {
     public Object result;
     public int label;
 
-    public HistoryOrderListContinuation(OrdersRemoteDataSource ordersRemoteDataSource, au.d_2 continuation) {
+    public HistoryOrderListContinuation(OrdersRemoteDataSource ordersRemoteDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = ordersRemoteDataSource;
     }

@@ -10,8 +10,8 @@ import app.resource.Result;
  * Saves the outcome, error, both maps, item id, index and flag across the four resumption points
  * of itemOperation.
  */
-@au.f_2(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = {225, 241, 249, 261}, m = "itemOperation", v = 1)
-public final class ItemOperationContinuation extends au.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = {225, 241, 249, 261}, m = "itemOperation", v = 1)
+public final class ItemOperationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Result outcome;
     public Result.ResultError error;
     public LinkedHashMap itemMap;
@@ -23,7 +23,7 @@ public final class ItemOperationContinuation extends au.d_2 {
     public Object result;
     public int label;
 
-    public ItemOperationContinuation(CartRepository cartRepository, au.d_2 continuation) {
+    public ItemOperationContinuation(CartRepository cartRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = cartRepository;
     }

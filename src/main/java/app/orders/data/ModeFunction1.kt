@@ -2,7 +2,7 @@ package app.orders.data
 
 import androidx.navigation.NavArgumentBuilder
 import app.orders.mapping.OrderReference
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 
 class ModeFunction1(private val mode: Int) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? = when (mode) {
@@ -11,7 +11,7 @@ class ModeFunction1(private val mode: Int) : (Any?) -> Any? {
         else -> {
             // Every other mode configures a non-null string navigation argument defaulting to "".
             val it = p as NavArgumentBuilder
-            it.type = NavArgTypes.stringType
+            it.type = NavType.StringType
             it.nullable = false
             it.defaultValue = ""
             Unit

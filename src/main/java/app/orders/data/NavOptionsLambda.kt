@@ -1,7 +1,7 @@
 package app.orders.data
 
 import androidx.navigation.NavArgumentBuilder
-import navigation3.NavArgTypes
+import androidx.navigation.NavType
 import navigation3.VisibilityFlags
 
 // Holds two builder blocks; lambdaId selects which one runs.
@@ -20,7 +20,7 @@ internal class NavOptionsLambda(
             else -> {
                 // Non-nullable string argument that falls back to its default when absent.
                 val argumentBuilder = receiver as NavArgumentBuilder
-                argumentBuilder.type = NavArgTypes.StringType
+                argumentBuilder.type = NavType.StringType
                 argumentBuilder.nullable = false
                 argumentBuilder.defaultValue = "your_offers"
             }

@@ -21,7 +21,7 @@ internal class NavigationLambda(
                 // Throws IllegalStateException when no StoresNavigationSubgraph is registered, so
                 // the navigation below never runs.
                 val subgraph = viewModel.navigationGraphProvider
-                    .subgraphs()[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
+                    .destinations[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
                     ?: throw IllegalStateException("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")
                 subgraph.secondaryNode()
                 navigator.a("stores/list", NavOptionsDefaults.defaultOptions)

@@ -40,11 +40,11 @@ class OnlinePaymentInitializer(
                 return loadingState.stop()
             }
 
-            is Result.Error -> {
+            is Result.ResultError -> {
                 errorManager.report(result.error)
             }
 
-            is Result.Success -> {
+            is Result.AddressResultSuccess -> {
                 // A null or blank redirect URL cannot be opened, so it is reported as the generic
                 // error.
                 if (result.value.isNullOrBlank()) {

@@ -284,7 +284,7 @@ class OrderViewModel(
             confirmPickupUseCase(ConfirmPickupUseCase.Params(orderId = orderId))
                 .collectOn(loadingState = loadingState, errorManager = getErrorManager())
                 .collect { result ->
-                    if (result !is Result.Success) return@collect
+                    if (result !is Result.AddressResultSuccess) return@collect
 
                     // A successful result with null data counts as not confirmed.
                     val isPickupConfirmed = result.data ?: false
@@ -305,7 +305,7 @@ class OrderViewModel(
             cancelOrderUseCase(OrderByIdUseCase.Params(orderId = orderId))
                 .collectOn(loadingState = loadingState, errorManager = getErrorManager())
                 .collect { result ->
-                    if (result is Result.Success) {
+                    if (result is Result.AddressResultSuccess) {
                         pendingActionFlow.value = PendingAction.OrderCancelled(result.data)
                     }
                 }
@@ -320,7 +320,7 @@ class OrderViewModel(
 
         reviewAddUseCase(params).collectOn(loadingState = loadingState, errorManager = getErrorManager())
             .collect { result ->
-                if (result !is Result.Success) return@collect
+                if (result !is Result.AddressResultSuccess) return@collect
 
                 val reviewParamsBuilder = PurchaseReviewRequest.Params.Builder()
                 reviewParamsBuilder.rating = stars.toDouble()
@@ -396,12 +396,12 @@ class OrderViewModel(
             when (val result = reorderUseCase(ReorderUseCase.Params(orderId = order.orderId))) {
                 is Result.Loading -> Unit
 
-                is Result.Success -> {
+                is Result.AddressResultSuccess -> {
                     // A success without data is treated as a failure and reported as a generic
                     // error.
                     if (result.data != null) {
                         // Throws if no CartsNavigationSubgraph is registered in the graph map.
-                        val cartsGraph = navigationGraphProvider.graphs()[CartsNavigationSubgraph::class.java] as? CartsNavigationSubgraph
+                        val cartsGraph = navigationGraphProvider.destinations[CartsNavigationSubgraph::class.java] as? CartsNavigationSubgraph
                             ?: throw IllegalStateException("Unable to find '${CartsNavigationSubgraph::class.java}' destination.")
                         // launchSingleTop avoids stacking a second copy of the carts start
                         // destination.
@@ -415,7 +415,7 @@ class OrderViewModel(
                     }
                 }
 
-                is Result.Error -> getErrorManager().report(result.error)
+                is Result.ResultError -> getErrorManager().report(result.error)
             }
 
             loadingState.decrement()

@@ -1,7 +1,7 @@
 package app.orders.data;
 
 /**
- * Implements vr.e_2 and declares no members of its own.
+ * Implements dagger.internal.Provider and declares no members of its own.
  */
-public final class OrdersModule implements vr.e_2 {
+public final class OrdersModule implements dagger.internal.Provider {
 }

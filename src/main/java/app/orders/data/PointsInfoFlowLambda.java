@@ -13,12 +13,12 @@ import app.orders.mapping.OrderReference;
  * Reduces the vendor points list to vendors that have both points and an item in the current cart.
  * A fresh instance is made for each pair of inputs.
  */
-@au.f_2(c = "ro.ixnenia.bringo.orders.data.CheckoutViewModel$pointsInfoFlow$1", f = "CheckoutViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class PointsInfoFlowLambda extends au.j_2 implements ju.n_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CheckoutViewModel$pointsInfoFlow$1", f = "CheckoutViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class PointsInfoFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public List vendorPoints;
     public OrderReference reference;
 
-    public PointsInfoFlowLambda(int arity, yt.c_2 continuation) {
+    public PointsInfoFlowLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -26,7 +26,7 @@ public final class PointsInfoFlowLambda extends au.j_2 implements ju.n_2 {
     public final Object invoke(Object iterable, Object next, Object obj) {
         List list = (List) iterable;
         OrderReference orderReference = (OrderReference) next;
-        yt.c_2 continuation = (yt.c_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         PointsInfoFlowLambda lambda = new PointsInfoFlowLambda(3, continuation);
         lambda.vendorPoints = list;
         lambda.reference = orderReference;
@@ -37,8 +37,8 @@ public final class PointsInfoFlowLambda extends au.j_2 implements ju.n_2 {
     public final Object invokeSuspend(Object object) {
         Iterable points = this.vendorPoints;
         OrderReference orderReference = this.reference;
-        zt.a_2 coroutineSingletons = zt.a_2.COROUTINE_SUSPENDED;
-        vt.t_2.b(object);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(object);
         // A new list is built and the input is left unchanged. Order of the input is kept.
         ArrayList filtered = new ArrayList<>();
         for (Object item : points) {

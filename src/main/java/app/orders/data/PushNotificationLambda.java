@@ -12,33 +12,33 @@ import ro.ixnenia.bringo.orders.fcm.order.OrderNotificationImpl;
  * Runs once per Intent from the push-notification flow. invoke builds a fresh instance for each
  * Intent, so no Intent is held over between events.
  */
-@au.f_2(c = "ro.ixnenia.bringo.orders.data.OrdersListViewModel$observePushNotifications$3", f = "OrdersListViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class PushNotificationLambda extends au.j_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.OrdersListViewModel$observePushNotifications$3", f = "OrdersListViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class PushNotificationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object intent;
     public final OrderViewModel2 viewModel;
 
-    public PushNotificationLambda(OrderViewModel2 orderViewModel2, yt.c_2<? super PushNotificationLambda> continuation) {
-        super(2, (yt.c_2) continuation);
+    public PushNotificationLambda(OrderViewModel2 orderViewModel2, kotlin.coroutines.Continuation<? super PushNotificationLambda> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = orderViewModel2;
     }
 
     @Override
-    public final yt.c_2<Unit> create(Object obj, yt.c_2<?> continuation) {
-        PushNotificationLambda lambda = new PushNotificationLambda(viewModel, (yt.c_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        PushNotificationLambda lambda = new PushNotificationLambda(viewModel, (kotlin.coroutines.Continuation) continuation);
         lambda.intent = obj;
-        return (yt.c_2<Unit>) (yt.c_2) lambda;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) lambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PushNotificationLambda) (Object) create((Intent) obj, (yt.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PushNotificationLambda) (Object) create((Intent) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Intent intent = (Intent) this.intent;
-        zt.a_2 coroutineSingletons = zt.a_2.COROUTINE_SUSPENDED;
-        vt.t_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         BaseBundle bundle = intent.getExtras();
         // Missing extras leave notification null, so the instanceof check below fails and nothing
         // reloads.

@@ -5,14 +5,14 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Keeps only the store slug across the single resumption point of samplesRefresh.
  */
-@au.f_2(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = 558, m = "samplesRefresh", v = 1)
-public final class SamplesRefreshContinuation extends au.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = 558, m = "samplesRefresh", v = 1)
+public final class SamplesRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String storeSlug;
     public final CartRepository repository;
     public Object result;
     public int label;
 
-    public SamplesRefreshContinuation(CartRepository cartRepository, au.d_2 continuation) {
+    public SamplesRefreshContinuation(CartRepository cartRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = cartRepository;
     }

@@ -51,7 +51,7 @@ public final class UpdateIfSameOrderLambda extends SuspendLambda implements Func
         CoroutineScope scope = (CoroutineScope) this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        // A failed result is rethrown before anything is handed to jx.i_2.c.
+        // A failed result is rethrown before anything is handed to kotlinx.coroutines.BuildersKt.launch$default.
         ResultKt.throwOnFailure( result );
         // Only the scope and the new lambda are supplied here. The two null arguments and 3 are
         // passed as they stand.

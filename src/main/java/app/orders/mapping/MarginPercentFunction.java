@@ -37,7 +37,7 @@ public final class MarginPercentFunction implements Function1 {
             price = data.piecePrice;
         } else {
             if (soldPerPiece) {
-                throw new vt.p_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             price = data.originalPrice;
         }

@@ -3,8 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +42,7 @@ public final class ActionButtonContent implements Function2 {
         ((Integer) o1).intValue();
         // The flags come from the fixed 3079, not from o1 or from the constructor's changed
         // argument.
-        int flags = ChangedFlagsUpdater.update(3079);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(3079);
         CheckoutScreenKt.LoyaltyPointsItem(this.modifier, this.title, this.subtitle, this.content, this.isChecked,
                 this.isLoading, this.isEnabled, this.color, this.onClick, composer, flags);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.orders.ui
 import app.ui.lazylist.UiEvent
 import app.orders.data.EvreVelInviteViewModel
 
-class ActionHandler(
+class ActionHandler2(
     private val onClick: () -> Unit,
     private val actions: EvreVelInviteViewModel,
 ) : (UiEvent) -> Unit {

@@ -2,8 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +29,7 @@ public final class ActionRowLambda implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // The flags are always 1, whatever the constructor or the second argument supplied.
-        int updatedFlags = ChangedFlagsUpdater.update(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         CartScreenKt.storeHeader(this.isOpen, this.title, this.subtitle, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }

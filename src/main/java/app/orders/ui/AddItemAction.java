@@ -28,6 +28,6 @@ public final class AddItemAction implements Function0 {
         // Type and vendor name are sent as empty strings, and the last flag is false, unlike
         // ItemAction.
         this.$onAdd.invoke(new CartAction.OpenStore(this.$tag, this.$draft.slug, this.$item.rootId, this.$draft.name, "", "", false));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

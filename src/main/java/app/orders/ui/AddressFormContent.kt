@@ -59,7 +59,7 @@ private fun AddressFormContent(
                 modifier = Modifier
                     .padding(start = 20.dp)
                     .weight(1f),
-                fontWeight = o3.e0_2.g,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
                 maxLines = 2,
                 style = AuthTypographyLocal.current.k.copy(fontSize = 18.sp)
             )
@@ -112,7 +112,7 @@ private fun AddressFormContent(
             Spacer(modifier = Modifier.height(spacing))
             Text(
                 text = stringResource(R.string.orders_addresses_step_two_title),
-                fontWeight = o3.e0_2.g,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
                 style = AuthTypographyLocal.current.k.copy(fontSize = 16.sp)
             )
             // Keyed on the state object, so a new state passed in gets a setter that writes to it

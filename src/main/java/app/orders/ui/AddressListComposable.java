@@ -26,12 +26,12 @@ public final class AddressListComposable implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Only the first image is used. With no images, the profile image gets a null URL.
             ImageBo image = CollectionsKt.firstOrNull(state.images);
             ProfileSectionKt.ProfileImage(image != null ? image.buildUrl("") : null, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

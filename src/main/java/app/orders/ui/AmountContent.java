@@ -1,8 +1,7 @@
 package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +22,7 @@ public final class AmountContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
-        OrderDetailsKt.AmountText(this.$amount, $composer, ChangedFlagsUpdater.update(1));
-        return Unit.a;
+        OrderDetailsKt.AmountText(this.$amount, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.cart.mapping.CartParticipantBo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class AmountRowContent implements Function2 {
     public final long $amount;
     public final boolean $enabled;
@@ -25,7 +24,7 @@ public final class AmountRowContent implements Function2 {
         ((Number) i).intValue();
         // The stored changed value travels as an ordinary fourth argument, while the composer
         // flags are a fixed 1.
-        CartScreenKt.evreVelCard(this.$amount, this.$enabled, this.$state, this.$$changed, c, ChangedFlagsUpdater.updateChangedFlags(1));
+        CartScreenKt.evreVelCard(this.$amount, this.$enabled, this.$state, this.$$changed, c, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import app.orders.data.CartViewState;
  * Copies the current cart id from source into the amount state each time it runs.
  */
 public final class AmountSyncAction implements Function0 {
-    public final n1.u1_2 amount;
+    public final androidx.compose.runtime.MutableState amount;
     public final CartViewState source;
 
-    public AmountSyncAction(CartViewState source, n1.u1_2 amount) {
+    public AmountSyncAction(CartViewState source, androidx.compose.runtime.MutableState amount) {
         this.amount = amount;
         this.source = source;
     }

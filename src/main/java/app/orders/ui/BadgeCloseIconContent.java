@@ -17,10 +17,10 @@ public final class BadgeCloseIconContent implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer it = (Composer) obj;
         int flags = ((Number) i).intValue();
-        if (it.E(flags & 1, (flags & 3) != 2)) {
+        if (it.shouldExecute((flags & 3) != 2, flags & 1)) {
             g7_2.a(IconHelper.icon(R.drawable.common_ic_baseline_close_24, 0, it), StringResources.string(R.string.common_cd_close, it), null, 0L, it, 0, 12);
         } else {
-            it.y();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,11 @@
 package app.orders.ui;
 
 import org.jetbrains.annotations.NotNull;
-import app.runtime.i_2;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Built once when the class loads. Every caller shares this same content instance.
  */
 public final class BadgeContentHolder {
     @NotNull
-    public static final i_2 content = new i_2(1874409812, false, new CloseIconContent());
+    public static final ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1874409812, false, new CloseIconContent());
 }

@@ -14,6 +14,6 @@ public final class BooleanStateGetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.compose.runtime.l_2.g(this.enabled);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.enabled, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

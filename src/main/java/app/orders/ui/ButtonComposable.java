@@ -29,23 +29,23 @@ public final class ButtonComposable implements Function2 {
         Composer composer = (Composer) o;
         // o1 must be an Integer. Its low two bits feed the check below.
         int changed = (Integer) o1;
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ValueState request = appFeedbackRequest;
-            boolean requestChanged = composer.M(request);
+            boolean requestChanged = composer.changed(request);
             Function1 action = this.onAction;
-            boolean invalid = requestChanged | composer.M(action);
+            boolean invalid = requestChanged | composer.changed(action);
             // Reuse the remembered click handler unless its inputs changed.
-            Object onClick = composer.h();
+            Object onClick = composer.rememberedValue();
             // Both the request state and onAction take part in the check, so a change to either
             // builds a new handler.
-            if (invalid || onClick == Composer.a_3.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new StateResetAction(request, action, 0);
-                composer.G(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // The button content is the shared textButtonContent from ComposeStyles.
             ActionButtonKt.ActionButton((Function0) onClick, null, false, null, null, null, ComposeStyles.textButtonContent, composer, 805306368, 510);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

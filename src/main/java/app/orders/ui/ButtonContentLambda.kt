@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.alpha
 
 /**
  * Option row. Holds an optional leading control, then a weighted column with the title, an
@@ -25,89 +29,80 @@ class ButtonContentLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val changed = p2 as Int
-        if (composer.E(changed and 1, (changed and 3) != 2)) {
-            val companion = androidx.compose.ui.e_2.a_2.b
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            val companion = androidx.compose.ui.Modifier
             val clickHandler = onClick
             val enabledState = enabled
             // Disabled rows are drawn at reduced alpha.
-            val rowModifier = d2.a_2.a(
-                androidx.compose.foundation.layout.f_2.j(
-                    androidx.compose.foundation.b_2.d(14, companion, null, clickHandler, enabledState),
-                    0.0f, 0.0f, OptionRowDefaults.endPadding, 0.0f, 11
-                ),
-                if (enabledState) 1.0f else 0.38f
-            )
-            val rowMeasurePolicy = g0.l2_2.a(g0.e_2.a, z1.c_2.a_2.k, composer, 48)
-            val hashCode = composer.z().hashCode()
-            val localMap = composer.C()
-            val materialized = androidx.compose.ui.c_2.c(composer, rowModifier)
-            val factory = z2.e_2.a_2.b_6
-            if (composer.v() == null) {
-                n1.h_2.c()
+            val rowModifier = (androidx.compose.foundation.b_2.d(14, companion, null, clickHandler, enabledState).padding(end = OptionRowDefaults.endPadding.dp)).alpha(if (enabledState) 1.0f else 0.38f)
+            val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
+            val hashCode = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(rowModifier)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composer.t()
-            if (composer.o()) {
-                composer.w(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.D()
+                composer.useNode()
             }
-            val setMeasurePolicy = z2.e_2.a_2.g_4
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             n1.f4_2.a(composer, rowMeasurePolicy, setMeasurePolicy)
-            val setLocalMap = z2.e_2.a_2.f_4
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             n1.f4_2.a(composer, localMap, setLocalMap)
-            val setHash = z2.e_2.a_2.j
-            if (composer.o() || composer.h() != hashCode) {
+            val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != hashCode) {
                 x.q0_2.a(hashCode, composer, hashCode, setHash)
             }
-            val setModifier = z2.e_2.a_2.d_4
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             n1.f4_2.a(composer, materialized, setModifier)
             // The two branches use distinct group keys so their slots never overlap. F() below
             // closes either group.
             val iconVisible = showIcon
             if (iconVisible) {
-                composer.N(-518674947)
-                val colors = h1.ve_2.a((composer.P(h1.z1_2.a) as h1.w1_2).a, composer)
+                composer.startReplaceGroup(-518674947)
+                val colors = h1.ve_2.a((composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).primary, composer)
                 // The leading control shares onClick and enabled with the row, so tapping either
                 // has the same effect.
                 h1.ye_2.a(highlighted, clickHandler, null, enabledState, colors, composer, 0, 36)
             } else {
-                composer.N(1050624025)
+                composer.startReplaceGroup(1050624025)
             }
-            composer.F()
+            composer.endReplaceGroup()
             // This check cannot fire while the weight stays 1.0f.
             if (!(1.0f > 0.0)) {
                 h0.a_2.a("invalid weight; must be greater than zero")
             }
             // The weighted column fills the width left after the leading control and the end
             // padding.
-            val columnModifier = androidx.compose.foundation.layout.f_2.f(
-                LayoutWeightElement(1.0f, true),
-                OptionRowDefaults.textPadding
-            )
-            val columnMeasurePolicy = g0.v_2.a(g0.e_2.c, z1.c_2.a_2.m, composer, 0)
-            val columnHash = composer.z().hashCode()
-            val columnLocalMap = composer.C()
-            val columnMaterialized = androidx.compose.ui.c_2.c(composer, columnModifier)
-            if (composer.v() == null) {
-                n1.h_2.c()
+            val columnModifier = LayoutWeightElement(1.0f, true).padding(OptionRowDefaults.textPadding.dp)
+            val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val columnHash = composer.compoundKeyHash.hashCode()
+            val columnLocalMap = composer.currentCompositionLocalMap
+            val columnMaterialized = composer.materializeModifier(columnModifier)
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composer.t()
-            if (composer.o()) {
-                composer.w(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.D()
+                composer.useNode()
             }
             n1.f4_2.a(composer, columnMeasurePolicy, setMeasurePolicy)
             n1.f4_2.a(composer, columnLocalMap, setLocalMap)
-            if (composer.o() || composer.h() != columnHash) {
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 x.q0_2.a(columnHash, composer, columnHash, setHash)
             }
             n1.f4_2.a(composer, columnMaterialized, setModifier)
             val titleSize = al.p1_2.d(15)
-            val weight = o3.e0_2.g
-            h1.yk_2.b(
+            val weight = androidx.compose.ui.text.font.FontWeight.W600
+            androidx.compose.material3.Text(
                 title, null, 0L, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 1597440, 0, 262062
             )
@@ -117,36 +112,36 @@ class ButtonContentLambda(
                 subtitleText = null
             }
             if (subtitleText == null) {
-                composer.N(-1987930983)
+                composer.startReplaceGroup(-1987930983)
             } else {
-                composer.N(-1987930982)
+                composer.startReplaceGroup(-1987930982)
                 val style = k3.a2_2.a(
-                    (composer.P(h1.dm_2.a) as h1.bm_2).l, 0L, 0L, weight, null, 0L, null, 0, 0L, null, null,
+                    (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall, 0L, 0L, weight, null, 0L, null, 0, 0L, null, null,
                     16777211
                 )
                 // price is passed only here, so it has no effect when subtitle is null or empty.
-                h1.yk_2.b(
+                androidx.compose.material3.Text(
                     subtitleText, null, price, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     0, 0, 131066
                 )
             }
-            composer.F()
+            composer.endReplaceGroup()
             // label and content are drawn under a locally provided style derived from the theme's
             // l entry. iconVisible is passed along.
             n1.d0_2.a(
-                h1.yk_2.a.a((composer.P(h1.dm_2.a) as h1.bm_2).l),
+                androidx.compose.material3.LocalTextStyle.a((composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall),
                 v1.j_2.c(-30644045, OptionLabelContent(label, content, iconVisible), composer),
                 composer,
                 56
             )
             // The first L() closes the text column and the second closes the row, matching the two
             // t() calls in reverse order.
-            composer.L()
+            composer.endNode()
             // Drawn after the column closes, so it sits inside the row but outside the column.
-            h1.g7_2.a(f3.b_2.a(paddingRes, 0, composer), null, null, 0L, composer, 48, 12)
-            composer.L()
+            androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(paddingRes, 0, composer), null, null, 0L, composer, 48, 12)
+            composer.endNode()
         } else {
-            composer.y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -8,14 +8,14 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CachedIconsHolder {
     @NotNull
-    public static final v1.i_2 placeholderComposable;
+    public static final androidx.compose.runtime.internal.ComposableLambda placeholderComposable;
     @NotNull
-    public static final v1.i_2 closeIconComposable;
+    public static final androidx.compose.runtime.internal.ComposableLambda closeIconComposable;
 
     static {
         PlaceholderComposable placeholder = new PlaceholderComposable();
-        placeholderComposable = new v1.i_2(1050802092, false, placeholder);
+        placeholderComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1050802092, false, placeholder);
         CloseIconComposable closeIcon = new CloseIconComposable();
-        closeIconComposable = new v1.i_2(451318022, false, closeIcon);
+        closeIconComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(451318022, false, closeIcon);
     }
 }

@@ -1,8 +1,13 @@
 package app.orders.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Composer
 import common.SubtitleContent
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.alpha
 
 /**
  * Clickable row with a switch, a bold title, the subtitle content and the SGR icon.
@@ -15,71 +20,65 @@ class CartActionContent(
     private val title: String,
     value: Long,
     private val subtitle: String,
-    private val subtitleContent: (a_2, Int) -> Unit,
-) : (a_2, Int) -> Unit {
+    private val subtitleContent: (Composer, Int) -> Unit,
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: a_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // E gets changed and 1, plus whether the low two bits of changed differ from 2. When it
         // returns false the whole row is skipped and y() runs instead.
-        if (composer.E(changed and 1, (changed and 3) != 2)) {
-            val modifier = androidx.compose.ui.e_2.a_2.b
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            val modifier = androidx.compose.ui.Modifier
             // The row takes both onClick and enabled, with end padding CartSpacing.rowEndPadding.
             // It is drawn at 0.38 while disabled and at 1.0 otherwise.
-            val rowModifier = d2.a_2.a(
-                androidx.compose.foundation.layout.f_2.j(
-                    androidx.compose.foundation.b_2.d(14, modifier, null, onClick, enabled),
-                    0.0f, 0.0f, CartSpacing.rowEndPadding, 0.0f, 11
-                ),
-                if (enabled) 1.0f else 0.38f
-            )
-            val rowMeasurePolicy = g0.l2_2.a(g0.e_2.a, z1.c_2.a_2.k, composer, 48)
-            val rowKeyHash = composer.z().hashCode()
-            val rowLocals = composer.C()
-            val rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier)
-            val createNode = z2.e_2.a_2.b_6
-            // A null v() ends here with NullPointerException, after n1.h_2.c() and before t()
+            val rowModifier = (androidx.compose.foundation.b_2.d(14, modifier, null, onClick, enabled).padding(end = CartSpacing.rowEndPadding.dp)).alpha(if (enabled) 1.0f else 0.38f)
+            val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
+            val rowKeyHash = composer.compoundKeyHash.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowMaterialized = composer.materializeModifier(rowModifier)
+            val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+            // A null v() ends here with NullPointerException, after androidx.compose.runtime.invalidApplier() and before t()
             // runs.
-            if (composer.v() == null) {
-                n1.h_2.c()
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composer.t()
+            composer.startReusableNode()
             // When o() is true, w(createNode) runs; otherwise D() runs. The column below repeats
             // this with the same createNode.
-            if (composer.o()) {
-                composer.w(createNode)
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.D()
+                composer.useNode()
             }
-            val setMeasurePolicy = z2.e_2.a_2.g_4
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             n1.f4_2.a(composer, rowMeasurePolicy, setMeasurePolicy)
-            val setLocals = z2.e_2.a_2.f_4
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             n1.f4_2.a(composer, rowLocals, setLocals)
-            val setKeyHash = z2.e_2.a_2.j
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when o() is true or h() differs from rowKeyHash, so an
             // unchanged hash is left as is.
-            if (composer.o() || composer.h() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 x.q0_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            val setModifier = z2.e_2.a_2.d_4
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             n1.f4_2.a(composer, rowMaterialized, setModifier)
             h1.p1_2.a
-            val colorSchemeLocal = h1.z1_2.a
+            val colorSchemeLocal = androidx.compose.material3.LocalColorScheme
             val switchColors = h1.p1_2.a(
-                (composer.P(colorSchemeLocal) as h1.w1_2).a,
+                (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).primary,
                 0L,
-                (composer.P(colorSchemeLocal) as h1.w1_2).b,
+                (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).onPrimary,
                 composer,
                 58
             )
             // SwitchToggleCallback is rebuilt only when onClick changed or h() returned the
-            // a_2.a_3.a marker; otherwise the stored callback is reused. The switch and the row
+            // Composer.Empty marker; otherwise the stored callback is reused. The switch and the row
             // click both end in onClick.
-            val onClickChanged = composer.M(onClick)
-            var onCheckedChange = composer.h()
-            if (onClickChanged || onCheckedChange === a_2.a_3.a) {
+            val onClickChanged = composer.changed(onClick)
+            var onCheckedChange = composer.rememberedValue()
+            if (onClickChanged || onCheckedChange === Composer.Empty) {
                 onCheckedChange = SwitchToggleCallback(onClick)
-                composer.G(onCheckedChange)
+                composer.updateRememberedValue(onCheckedChange)
             }
             @Suppress("UNCHECKED_CAST")
             h1.v1_2.a(checked, onCheckedChange as (Boolean) -> Unit, null, enabled, switchColors, composer, 0, 36)
@@ -88,51 +87,48 @@ class CartActionContent(
             }
             // Weight 1.0 makes the text column take the space left between the switch and the
             // icon.
-            val columnModifier = androidx.compose.foundation.layout.f_2.f(
-                LayoutWeightElement(1.0f, true),
-                CartSpacing.columnPadding
-            )
-            val columnMeasurePolicy = g0.v_2.a(g0.e_2.c, z1.c_2.a_2.m, composer, 0)
-            val columnKeyHash = composer.z().hashCode()
-            val columnLocals = composer.C()
-            val columnMaterialized = androidx.compose.ui.c_2.c(composer, columnModifier)
-            if (composer.v() == null) {
-                n1.h_2.c()
+            val columnModifier = LayoutWeightElement(1.0f, true).padding(CartSpacing.columnPadding.dp)
+            val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val columnKeyHash = composer.compoundKeyHash.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnMaterialized = composer.materializeModifier(columnModifier)
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composer.t()
-            if (composer.o()) {
-                composer.w(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.D()
+                composer.useNode()
             }
             n1.f4_2.a(composer, columnMeasurePolicy, setMeasurePolicy)
             n1.f4_2.a(composer, columnLocals, setLocals)
-            if (composer.o() || composer.h() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 x.q0_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             n1.f4_2.a(composer, columnMaterialized, setModifier)
-            // The title uses size 15 with weight o3.e0_2.g.
+            // The title uses size 15 with weight androidx.compose.ui.text.font.FontWeight.W600.
             val fontSize = al.p1_2.d(15)
-            val fontWeight = o3.e0_2.g
-            h1.yk_2.b(
+            val fontWeight = androidx.compose.ui.text.font.FontWeight.W600
+            androidx.compose.material3.Text(
                 title, null, 0L, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1597440, 0, 262062
             )
-            composer.N(633624991)
-            composer.F()
+            composer.startReplaceGroup(633624991)
+            composer.endReplaceGroup()
             n1.d0_2.a(
-                h1.yk_2.a.a((composer.P(h1.dm_2.a) as h1.bm_2).l),
+                androidx.compose.material3.LocalTextStyle.a((composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall),
                 v1.j_2.c(-209878291, SubtitleContent(subtitle, subtitleContent), composer),
                 composer,
                 56
             )
-            composer.L()
+            composer.endNode()
             // This is built from the bare base modifier rather than rowModifier, so the row's
             // click, padding and dimming are not added to the icon again.
-            val iconModifier = androidx.compose.foundation.layout.g_2.p(modifier, 30)
-            h1.g7_2.a(
-                f3.b_2.a(ro.ixnenia.bringo.ma.R.drawable.common_ic_sgr, 0, composer),
+            val iconModifier = modifier.size(30.dp)
+            androidx.compose.material3.Icon(
+                androidx.compose.ui.res.painterResource(ro.ixnenia.bringo.ma.R.drawable.common_ic_sgr, 0, composer),
                 null,
                 iconModifier,
                 0L,
@@ -140,9 +136,9 @@ class CartActionContent(
                 432,
                 8
             )
-            composer.L()
+            composer.endNode()
         } else {
-            composer.y()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import n1.ChangedFlagsUpdater;
-import app.runtime.i_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Replays CheckoutCard with the captured modifier, enabled flag, content and flag words, so the
  * same call can run again given only a composer.
@@ -14,11 +13,11 @@ import app.runtime.i_2;
 public final class CartContentWithFlags implements Function2 {
     public final Modifier $modifier;
     public final boolean $enabled;
-    public final i_2 $content;
+    public final ComposableLambda $content;
     public final int $$changed;
     public final int $$default;
 
-    public CartContentWithFlags(Modifier modifier, boolean enabled, i_2 content, int changed, int defaults) {
+    public CartContentWithFlags(Modifier modifier, boolean enabled, ComposableLambda content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$content = content;
@@ -32,7 +31,7 @@ public final class CartContentWithFlags implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on before the update, so a stored 4 goes in as 5. The default mask
         // passes through unchanged.
-        CheckoutScreenKt.CheckoutCard(this.$modifier, this.$enabled, this.$content, c, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1), this.$$default);
+        CheckoutScreenKt.CheckoutCard(this.$modifier, this.$enabled, this.$content, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 import app.orders.data.CartViewModel;
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +24,7 @@ public final class CartEffectsCollector implements Function2 {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Flags passed are always update(1), whatever p1 held.
-        CartScreenKt.collectCartEffects(this.$viewModel, $composer, ChangedFlagsUpdater.update(1));
-        return Unit.a;
+        CartScreenKt.collectCartEffects(this.$viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ class CartImageItem(
             Text(
                 text = item.product.name,
                 modifier = Modifier.weight(1f).padding(start = 8.dp),
-                fontWeight = FontWeight.f,
+                fontWeight = FontWeight.W500,
                 style = MaterialTheme.typography.k
             )
             // The selection checkbox is only shown while the cart is in selection mode

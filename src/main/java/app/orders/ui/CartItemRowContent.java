@@ -6,8 +6,7 @@ import app.orders.mapping.DeliveryInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays ServiceUserActionCard with the captured modifier, delivery info, click callback and
  * enabled flag.
@@ -31,7 +30,7 @@ public final class CartItemRowContent implements Function2 {
         ((Number) i).intValue();
         // The flags are a fixed 7 (bits 0 to 2 set) rather than taken from the composer's incoming
         // value.
-        ServiceUserScreenKt.ServiceUserActionCard(this.$modifier, this.$state, this.$onClick, this.$enabled, c, ChangedFlagsUpdater.updateChangedFlags(7));
+        ServiceUserScreenKt.ServiceUserActionCard(this.$modifier, this.$state, this.$onClick, this.$enabled, c, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ fun CartRibbonContent(
             modifier = Modifier
                 .weight(1f)
                 .padding(horizontal = 8.dp),
-            fontWeight = o3.e0_2.g,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
             style = MaterialTheme.typography.bodyLarge
         )
 

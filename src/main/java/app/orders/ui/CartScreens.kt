@@ -1,7 +1,7 @@
 package app.orders.ui
 
 import android.content.Context
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import analytics.ScreenTracker
 import components.LoadingContainer
@@ -16,15 +16,15 @@ import app.orders.data.CartsViewState
  */
 fun setupNavigation(
     navDestinations: Map<Class<out NavDestination>, NavDestination>,
-    composer: a_2,
+    composer: Composer,
     changed: Int
 ) {
-    val restartComposer = composer.r(-33928908)
+    val restartComposer = composer.startRestartGroup(-33928908)
     val dirty = changed and 1
-    if (restartComposer.E(dirty, dirty != 0)) {
+    if (restartComposer.shouldExecute(dirty != 0, dirty)) {
         // The context must resolve to an activity that is an androidx.lifecycle.j1_2; otherwise
         // the cast throws ClassCastException.
-        val activity = findActivity(restartComposer.P(AndroidCompositionLocals_androidKt.b_6) as Context)
+        val activity = findActivity(restartComposer.consume(androidx.compose.ui.platform.LocalContext) as Context)
         val owner = activity as androidx.lifecycle.j1_2
         val scope = oz.x_2.a(restartComposer, 1890788296, owner, restartComposer, 1729797275)
         // Owners that are androidx.lifecycle.o_2 supply their own extras from n(); all others use
@@ -37,19 +37,19 @@ fun setupNavigation(
             extras,
             restartComposer
         )
-        restartComposer.Y(false)
-        restartComposer.Y(false)
+        restartComposer.endReplaceGroup()
+        restartComposer.endReplaceGroup()
         val viewModel = viewModelEntry as CartsViewModel
         val viewStateHolder = androidx.compose.runtime.l_2.b(viewModel.viewState, restartComposer, 0)
         // The screen is tracked under the name "Carts".
         ScreenTracker.trackScreen("Carts", null, restartComposer, 6, 2)
         val model = viewStateHolder.value as CartsViewState
         // CartActionDispatcher is rebuilt only when viewModel changed or no value was stored yet.
-        val viewModelChanged = restartComposer.m(viewModel)
-        var callbacks = restartComposer.h()
-        if (viewModelChanged || callbacks === a_2.a_3.a) {
+        val viewModelChanged = restartComposer.changedInstance(viewModel)
+        var callbacks = restartComposer.rememberedValue()
+        if (viewModelChanged || callbacks === Composer.Empty) {
             callbacks = CartActionDispatcher(viewModel)
-            restartComposer.G(callbacks)
+            restartComposer.updateRememberedValue(callbacks)
         }
         @Suppress("UNCHECKED_CAST")
         renderCart(
@@ -59,12 +59,12 @@ fun setupNavigation(
             0
         )
     } else {
-        restartComposer.y()
+        restartComposer.skipToGroupEnd()
     }
-    val recomposeScope = restartComposer.a0()
+    val recomposeScope = restartComposer.endRestartGroup()
     if (recomposeScope != null) {
         // The stored value is built from the incoming changed, not from dirty.
-        recomposeScope.d = SetupNavigationRecompose(changed, navDestinations)
+        recomposeScope.updateScope(SetupNavigationRecompose(changed, navDestinations))
     }
 }
 
@@ -74,22 +74,22 @@ fun setupNavigation(
 fun renderCart(
     viewState: CartsViewState,
     callbacks: Function1<UiEvent, Unit>,
-    composer: a_2,
+    composer: Composer,
     changed: Int
 ) {
-    val restartComposer = composer.r(1821772760)
+    val restartComposer = composer.startRestartGroup(1821772760)
     // Bits 4/2 record viewState and 32/16 record callbacks. For example, with both unchanged and
     // changed 0, dirty is 18, and (18 and 0x13) is 18, so the test below is false.
-    val dirty = (if (restartComposer.m(viewState)) 4 else 2) or changed or
-        (if (restartComposer.m(callbacks)) 32 else 16)
-    if (restartComposer.E(dirty and 1, (dirty and 0x13) != 18)) {
-        var remembered = restartComposer.h()
+    val dirty = (if (restartComposer.changedInstance(viewState)) 4 else 2) or changed or
+        (if (restartComposer.changedInstance(callbacks)) 32 else 16)
+    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        var remembered = restartComposer.rememberedValue()
         // This is created from l_2.g(null) once, and later calls reuse it.
-        if (remembered === a_2.a_3.a) {
-            remembered = androidx.compose.runtime.l_2.g(null)
-            restartComposer.G(remembered)
+        if (remembered === Composer.Empty) {
+            remembered = androidx.compose.runtime.mutableStateOf(null)
+            restartComposer.updateRememberedValue(remembered)
         }
-        val discoveryInProgress = remembered as n1.u1_2
+        val discoveryInProgress = remembered as androidx.compose.runtime.MutableState
         // This passes the callbacks bits down one slot: 32 becomes 4 and 16 becomes 2.
         RendererOnContentCreated(callbacks, restartComposer, (dirty shr 3) and 0xe)
         LoadingContainer(
@@ -104,11 +104,11 @@ fun renderCart(
             29
         )
     } else {
-        restartComposer.y()
+        restartComposer.skipToGroupEnd()
     }
-    val recomposeScope = restartComposer.a0()
+    val recomposeScope = restartComposer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.d = RenderCartRecompose(viewState, callbacks, changed)
+        recomposeScope.updateScope(RenderCartRecompose(viewState, callbacks, changed))
     }
 }
 
@@ -117,27 +117,27 @@ fun renderCart(
  */
 fun RendererOnContentCreated(
     callbacks: Function1<UiEvent, Unit>,
-    composer: a_2,
+    composer: Composer,
     changed: Int
 ) {
-    val restartComposer = composer.r(-732394931)
+    val restartComposer = composer.startRestartGroup(-732394931)
     // When bits 2–3 of changed are 0, the callbacks state is computed here. Otherwise the caller's
     // bits are kept.
     val dirty = if ((changed and 6) == 0) {
-        (if (restartComposer.m(callbacks)) 4 else 2) or changed
+        (if (restartComposer.changedInstance(callbacks)) 4 else 2) or changed
     } else {
         changed
     }
-    if (restartComposer.E(dirty and 1, (dirty and 3) != 2)) {
-        val lifecycleOwner = restartComposer.P(p6.a_2.a) as androidx.lifecycle.a0_2
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val lifecycleOwner = restartComposer.consume(p6.a_2.a) as androidx.lifecycle.a0_2
         val callbacksChanged = (dirty and 0xe) == 4
-        val invalid = restartComposer.m(lifecycleOwner) or callbacksChanged
-        var effect = restartComposer.h()
+        val invalid = restartComposer.changedInstance(lifecycleOwner) or callbacksChanged
+        var effect = restartComposer.rememberedValue()
         // The LifecycleEffect is rebuilt when the lifecycle owner or callbacks change, so it never
         // holds a stale owner.
-        if (invalid || effect === a_2.a_3.a) {
+        if (invalid || effect === Composer.Empty) {
             effect = LifecycleEffect(lifecycleOwner, callbacks)
-            restartComposer.G(effect)
+            restartComposer.updateRememberedValue(effect)
         }
         @Suppress("UNCHECKED_CAST")
         n1.t0_2.b(
@@ -146,10 +146,10 @@ fun RendererOnContentCreated(
             restartComposer
         )
     } else {
-        restartComposer.y()
+        restartComposer.skipToGroupEnd()
     }
-    val recomposeScope = restartComposer.a0()
+    val recomposeScope = restartComposer.endRestartGroup()
     if (recomposeScope != null) {
-        recomposeScope.d = ObserverRecompose(changed, callbacks)
+        recomposeScope.updateScope(ObserverRecompose(changed, callbacks))
     }
 }

@@ -15,9 +15,9 @@ public final class CartSectionComposable implements Function2 {
     public final String heading;
     public final Function1 onClick;
     public final Function0 onDismiss;
-    public final n1.u1_2 section;
+    public final androidx.compose.runtime.MutableState section;
 
-    public CartSectionComposable(n1.u1_2 section, String heading, Function1 onClick, Function0 onDismiss, int changed) {
+    public CartSectionComposable(androidx.compose.runtime.MutableState section, String heading, Function1 onClick, Function0 onDismiss, int changed) {
         this.section = section;
         this.heading = heading;
         this.onClick = onClick;
@@ -30,7 +30,7 @@ public final class CartSectionComposable implements Function2 {
         ((Integer)changedArg).getClass();
         // changedArg must be a non-null Integer for the cast; its value is not used, and the
         // constructor's changed argument is not stored.
-        int changed = n1.p2_2.a(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         OrderDetailsKt.confirmationDialog(this.section, this.heading, this.onClick, this.onDismiss, composer, changed);
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ fun RowScope.CartSectionContent3(
     // When not emphasized, 20% of colour o is composited over colour n, so the fill is opaque
     // rather than see-through.
     val backgroundColor = if (isEmphasized) {
-        Color.j
+        Color.Unspecified
     } else {
         MaterialTheme.colorScheme.o.copy(alpha = 0.2f).compositeOver(MaterialTheme.colorScheme.n)
     }

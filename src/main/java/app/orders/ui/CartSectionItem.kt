@@ -1,7 +1,8 @@
 package app.orders.ui
 
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Composer
 import app.orders.mapping.OrderBo
+import androidx.compose.ui.materializeModifier
 
 /**
  * Lazy list item showing an order followed by a divider.
@@ -9,42 +10,42 @@ import app.orders.mapping.OrderBo
 class CartSectionItem(
     private val item: OrderBo,
     private val onAction: (OrderAction) -> Unit,
-) : ju.n_2<i0.e_2, a_2, Int, Unit> {
+) : kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
 
-    override operator fun invoke(scope: i0.e_2, composer: a_2, changed: Int) {
+    override operator fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) {
         // The column is built unless changed and 0x11 equals 16; in that case y() runs.
-        if (composer.E(changed and 1, (changed and 0x11) != 16)) {
-            val columnMeasurePolicy = g0.v_2.a(g0.e_2.c, z1.c_2.a_2.m, composer, 0)
-            val keyHash = composer.z().hashCode()
-            val locals = composer.C()
-            val materialized = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.e_2.a_2.b)
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(androidx.compose.ui.Modifier)
             // When o() is true, w(createNode) runs; otherwise D() runs.
-            val createNode = z2.e_2.a_2.b_6
-            if (composer.v() == null) {
-                n1.h_2.c()
+            val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composer.t()
-            if (composer.o()) {
-                composer.w(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.D()
+                composer.useNode()
             }
-            n1.f4_2.a(composer, columnMeasurePolicy, z2.e_2.a_2.g_4)
-            n1.f4_2.a(composer, locals, z2.e_2.a_2.f_4)
-            val setKeyHash = z2.e_2.a_2.j
+            n1.f4_2.a(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            n1.f4_2.a(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when o() is true or h() differs from keyHash.
-            if (composer.o() || composer.h() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 x.q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            n1.f4_2.a(composer, materialized, z2.e_2.a_2.d_4)
+            n1.f4_2.a(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // The order comes first, then the h1.q6_2.a call. Both sit inside the same column, so
             // the divider always follows the order.
             OrderStoreItem(item, onAction, composer, 0)
-            h1.q6_2.a(null, 8, 0L, composer, 48, 5)
-            composer.L()
+            androidx.compose.material3.HorizontalDivider(null, 8, 0L, composer, 48, 5)
+            composer.endNode()
         } else {
-            composer.y()
+            composer.skipToGroupEnd()
         }
     }
 }

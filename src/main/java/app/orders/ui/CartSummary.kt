@@ -1,11 +1,12 @@
 package app.orders.ui
 
-import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
 import app.orders.mapping.OrderBo
 import spacing.Spacing
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Order summary column: status, reference and totals, separated by spacers.
@@ -19,15 +20,15 @@ class CartSummary(
     ) {
         // When the composer allows skipping, none of the column below is emitted.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val columnPolicy = g0.v_2.a(g0.e_2.c, z1.c_2.a_2.m, composer, 0)
+            val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val modifier = Modifier
-            val materialized = c_2.c(composer, modifier)
-            val factory = z2.e_2.a_2.b_6
+            val materialized = composer.materializeModifier(modifier)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Node emission needs an applier. Without one, this throws before any node is started.
             if (composer.applier == null) {
-                n1.h_2.c()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             // Emits the column node and applies its measure policy, locals and modifier.
@@ -37,24 +38,24 @@ class CartSummary(
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, columnPolicy, z2.e_2.a_2.g_4)
-            n1.f4_2.a(composer, localMap, z2.e_2.a_2.f_4)
-            val setKeyHash = z2.e_2.a_2.j
+            n1.f4_2.a(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on first insert or when it differs from the remembered
             // value, so an unchanged hash is not reapplied.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 x.q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            n1.f4_2.a(composer, materialized, z2.e_2.a_2.d_4)
+            n1.f4_2.a(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val large = 16f
             // Spacing runs 16f before the status row and 4f between the later rows, then a
             // trailing 16f.
-            g0.s2_2.a(composer, g_2.g(modifier, large))
+            androidx.compose.foundation.layout.Spacer(modifier.height(large.dp), composer, 0)
             OrderDetails.orderStatusRow(cart.deliveryState, composer, 0)
             val small = 4f
-            g0.s2_2.a(composer, g_2.g(modifier, small))
+            androidx.compose.foundation.layout.Spacer(modifier.height(small.dp), composer, 0)
             OrderDetails.showOrderReference(cart.reference, composer, 0)
-            g0.s2_2.a(composer, g_2.g(modifier, small))
+            androidx.compose.foundation.layout.Spacer(modifier.height(small.dp), composer, 0)
             OrderDetails.showOrderTotals(cart, composer, 0)
             Spacing.trailingSpacer(modifier, large, composer)
         } else {

@@ -35,7 +35,7 @@ class CartsScreen(
             Text(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 text = stringResource(R.string.orders_title_carts_list),
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.W700,
                 style = MaterialTheme.typography.f
             )
             // The provider is looked up by class during composition. A missing entry, or one of

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.ImageViews;
 import app.resources.IconHelper;
-import app.state.EffectHelper;
+import androidx.compose.runtime.EffectsKt;
 import app.state.StateHolder;
 
 import kotlin.Unit;
@@ -24,15 +24,15 @@ public final class CheckoutLoaderContent implements Function2 {
         int changed = (Integer) o1;
         Integer initialFrame = 0;
         // Worked flags: changed = 2 gives E(0, false), changed = 3 gives E(1, true); when E
-        // returns false only composer.y() runs.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
-            Object remembered = composer.h();
-            Object empty = Composer.Companion.a;
+        // returns false only composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The frame holder starts at 0 and is built only when the value read back is the
-            // Composer.Companion.a marker; otherwise the stored holder is reused.
+            // Composer.Companion.getEmpty() marker; otherwise the stored holder is reused.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.l_2.g(initialFrame);
-                composer.G(remembered);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialFrame, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
             StateHolder frameState = (StateHolder) remembered;
             int frame = ((Number) frameState.getValue()).intValue();
@@ -40,34 +40,34 @@ public final class CheckoutLoaderContent implements Function2 {
             // Frame 0 draws nothing, so an image appears only once frameState holds a nonzero
             // value.
             if ((frame == 0 ? null : boxedFrame) == null) {
-                composer.N(1977481530);
+                composer.startReplaceGroup(1977481530);
             } else {
-                composer.N(1977481531);
+                composer.startReplaceGroup(1977481531);
                 // The frame number itself goes to IconHelper.loadPainter, so every nonzero frame
                 // must be a value loadPainter accepts.
                 ImageViews.image(IconHelper.loadPainter(((Number) frameState.getValue()).intValue(), 0, composer), null, null, null,
                         null, 0.0F, null, composer, 48, 124);
             }
-            composer.F();
-            Context context = (Context) composer.P(AndroidCompositionLocals_androidKt.LocalContext);
-            Object rememberedLoop = composer.h();
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Object rememberedLoop = composer.rememberedValue();
             if (rememberedLoop == empty) {
-                rememberedLoop = androidx.compose.runtime.l_2.g(initialFrame);
-                composer.G(rememberedLoop);
+                rememberedLoop = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialFrame, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedLoop);
             }
             StateHolder loopState = (StateHolder) rememberedLoop;
             Integer loopKey = ((Number) loopState.getValue()).intValue();
             // The effect is rebuilt when m(context) returns true or none is stored; the value in
             // loopState is the launchedEffect key.
-            boolean contextChanged = composer.m(context);
-            Object effect = composer.h();
+            boolean contextChanged = composer.changedInstance(context);
+            Object effect = composer.rememberedValue();
             if (contextChanged || effect == empty) {
                 effect = new LogoFrameLoop(context, loopState, frameState, null);
-                composer.G(effect);
+                composer.updateRememberedValue(effect);
             }
-            EffectHelper.launchedEffect(composer, loopKey, (Function2) effect);
+            EffectsKt.LaunchedEffect(loopKey, (Function2) effect, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

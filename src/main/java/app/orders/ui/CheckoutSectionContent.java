@@ -36,11 +36,11 @@ public final class CheckoutSectionContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        // Nothing is built when E returns false; composer.y() runs instead.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        // Nothing is built when E returns false; composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long background = Palette.surface;
             Modifier modifier = androidx.compose.foundation.layout.g_2.c(
-                    androidx.compose.foundation.layout.g_2.e(Modifier.Companion.b, 1.0F), 0.9F);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.9F);
             Function1 onSelect;
             // onSelect is assigned inside the header argument, so header and body receive the same
             // callback instance.
@@ -53,7 +53,7 @@ public final class CheckoutSectionContent implements Function2 {
             Surfaces.surface(modifier, header, null, OrderComposables.OrderDetailForeground, null, 0, background, 0L, null,
                     body, composer, 806882358, 436);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ChipListComposable implements Function2 {
         ((Integer)changedArg).getClass();
         // changedArg must be a non-null Integer; the constructor's changed argument is dropped and
         // a constant is passed instead.
-        int changed = n1.p2_2.a(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         OrderDetailsKt.OrderStatusList(this.chips, this.selectable, this.selected, composer, changed);
         return Unit.INSTANCE;
     }

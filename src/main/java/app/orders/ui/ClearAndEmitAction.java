@@ -3,14 +3,13 @@ package app.orders.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 public final class ClearAndEmitAction implements Function0 {
-    public final u1_2 $state$delegate;
+    public final MutableState $state$delegate;
     public final Function1 $onAction;
     public final long $id;
 
-    public ClearAndEmitAction(u1_2 state, Function1 onAction, long id) {
+    public ClearAndEmitAction(MutableState state, Function1 onAction, long id) {
         this.$state$delegate = state;
         this.$onAction = onAction;
         this.$id = id;

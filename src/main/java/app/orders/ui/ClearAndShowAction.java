@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class ClearAndShowAction implements Function0 {
     public final String code;
     public final Function1 onResult;
-    public final n1.u1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ClearAndShowAction(String code, Function1 onResult, n1.u1_2 state) {
+    public ClearAndShowAction(String code, Function1 onResult, androidx.compose.runtime.MutableState state) {
         this.state = state;
         this.onResult = onResult;
         this.code = code;
@@ -20,7 +20,7 @@ public final class ClearAndShowAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        n1.u1_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         // Order matters: the state is already null by the time the callback runs.
         state.setValue(null);
         this.onResult.invoke(new CartAction.DeleteCart(this.code));

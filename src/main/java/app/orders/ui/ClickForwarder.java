@@ -17,6 +17,6 @@ public final class ClickForwarder implements Function0 {
     @Override
     public final Object invoke() {
         this.$onClick.invoke(OrderNavigation.OrderDetailDestination.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,11 @@ public final class CloseIconComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         int it = (Integer)changedArg;
-        // When this check on the low flag bits returns false, only composer.y() runs.
-        if (composer.E(it & 1, (it & 3) != 2)) {
-            h1.g7_2.a(f3.b_2.a(R.drawable.common_ic_baseline_close_24, 0, composer), f3.e_2.c(R.string.common_cd_close, composer), null, 0L, composer, 0, 12);
+        // When this check on the low flag bits returns false, only composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((it & 3) != 2, it & 1)) {
+            h1.g7_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.common_ic_baseline_close_24, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_cd_close, composer, 0), null, 0L, composer, 0, 12);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

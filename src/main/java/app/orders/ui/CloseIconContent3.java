@@ -18,12 +18,12 @@ public final class CloseIconContent3 implements Function2 {
         Composer $composer = (Composer) p0;
         int $changed = (Integer) p1;
         // If the check fails, y() is called and no button is emitted.
-        if ($composer.E($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             BusyIndicatorWrapper.button(IconHelper.iconPainter(R.drawable.common_ic_baseline_close_24, 0, $composer),
                     StringResources.string(R.string.common_cd_close, $composer), null, 0L, $composer, 0, 12);
         } else {
-            $composer.y();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

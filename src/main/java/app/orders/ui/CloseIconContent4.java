@@ -15,8 +15,8 @@ public final class CloseIconContent4 implements Function2 {
         int changed = (Integer) changedArg;
         // Bit 0, and whether the low two bits differ from 2, decide the branch. When the check is
         // false, no icon is emitted on this pass.
-        if (!composer.E(changed & 1, (changed & 3) != 2)) {
-            composer.y();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // The close icon always carries the localized close description as its label.
             IconButton.Icon(IconHelper.painterResource(R.drawable.common_ic_baseline_close_24, 0, composer), StringResources.stringResource(R.string.common_cd_close, composer), null, 0L, composer, 0, 12);

@@ -1,7 +1,6 @@
 package app.orders.ui;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,6 +12,6 @@ public final class ComposableHolder {
 
     static {
         HolderContent holderContent = new HolderContent();
-        ComposableContent = new ComposableLambda(-1173470597, false, holderContent);
+        ComposableContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1173470597, false, holderContent);
     }
 }

@@ -3,8 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class CountLabelContent implements Function2 {
     public final int $count;
     public final int $total;
@@ -22,7 +21,7 @@ public final class CountLabelContent implements Function2 {
         ((Number) i).intValue();
         // Count, total and message are passed in that order. The flags are a fixed 1 and are not
         // taken from the composer.
-        ServiceUserScreenKt.ServiceUserProgressBar(this.$count, this.$total, this.$message, c, ChangedFlagsUpdater.updateChangedFlags(1));
+        ServiceUserScreenKt.ServiceUserProgressBar(this.$count, this.$total, this.$message, c, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

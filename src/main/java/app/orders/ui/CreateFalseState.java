@@ -6,6 +6,6 @@ public final class CreateFalseState implements Function0 {
     @Override
     public final Object invoke() {
         // Takes no captured input and returns l_2.g applied to Boolean.FALSE.
-        return androidx.compose.runtime.l_2.g(Boolean.FALSE);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

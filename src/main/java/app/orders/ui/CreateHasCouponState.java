@@ -25,6 +25,6 @@ public final class CreateHasCouponState implements Function0 {
             }
         }
 
-        return androidx.compose.runtime.l_2.g(hasText);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(hasText, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

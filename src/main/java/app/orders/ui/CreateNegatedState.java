@@ -12,6 +12,6 @@ public final class CreateNegatedState implements Function0 {
    @Override
    public final Object invoke() {
       // The state starts from the inverse of negated, so true gives false.
-      return androidx.compose.runtime.l_2.g(Boolean.valueOf(this.negated ^ true));
+      return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.valueOf(this.negated ^ true), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 }

@@ -3,8 +3,8 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 
 import app.orders.mapping.DeliveryInfo;
-import app.runtime.MutableState;
-import app.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

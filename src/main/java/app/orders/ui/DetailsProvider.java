@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class DetailsProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return androidx.compose.runtime.l_2.g(OrderTab.DETAILS);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(OrderTab.DETAILS, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

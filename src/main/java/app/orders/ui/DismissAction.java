@@ -1,7 +1,6 @@
 package app.orders.ui;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DismissAction implements Function0 {
     public final Function1 $onDismiss;
-    public final u1_2 $visibleState$delegate;
+    public final MutableState $visibleState$delegate;
 
-    public DismissAction(Function1 function1, u1_2 visibleState) {
+    public DismissAction(Function1 function1, MutableState visibleState) {
         this.$onDismiss = function1;
         this.$visibleState$delegate = visibleState;
     }
@@ -23,6 +22,6 @@ public final class DismissAction implements Function0 {
         // The refresh is sent before the visible state is cleared.
         this.$onDismiss.invoke(CartAction.RefreshCartAndParticipants.instance);
         this.$visibleState$delegate.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

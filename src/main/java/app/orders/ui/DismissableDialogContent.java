@@ -26,23 +26,23 @@ public final class DismissableDialogContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             StateHolder state = this.state;
-            boolean stateChanged = composer.M(state);
+            boolean stateChanged = composer.changed(state);
             Function1 onDismiss = this.onDismiss;
             // The non-short-circuit | makes M run for both state and onDismiss on every pass.
-            boolean invalid = stateChanged | composer.M(onDismiss);
-            Object action = composer.h();
+            boolean invalid = stateChanged | composer.changed(onDismiss);
+            Object action = composer.rememberedValue();
             // A new action is stored when either M check is true or none is stored yet; otherwise
             // the earlier action is reused.
-            if (invalid || action == Composer.Companion.a) {
+            if (invalid || action == Composer.Companion.getEmpty()) {
                 action = new DismissDialogAction(onDismiss, state);
-                composer.G(action);
+                composer.updateRememberedValue(action);
             }
             ActionButtonKt.actionButton((Function0) action, null, false, null, null, null, ComposeStyles.dismissLabel, composer,
                     805306368, 510);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

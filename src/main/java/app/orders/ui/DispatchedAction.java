@@ -3,8 +3,7 @@ package app.orders.ui;
 import callbacks.Callback2;
 import app.ui.lazylist.UiEvent;
 import input.Cancelable;
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,17 +37,17 @@ public final class DispatchedAction implements Function0 {
                         cancelable.cancel();
                     }
                     onEvent.invoke(UiEvent.Back.instance);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    // Any other variant needs a u1_2 and a Function0.
-                    u1_2 visibleState = (u1_2) this.$goBack;
+                    // Any other variant needs a MutableState and a Function0.
+                    MutableState visibleState = (MutableState) this.$goBack;
                     Function0 onDone = (Function0) this.$productClick;
                     // Hides first, so onDone already sees the hidden state.
                     visibleState.setValue(Boolean.FALSE);
                     onDone.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

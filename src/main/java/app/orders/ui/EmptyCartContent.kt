@@ -60,7 +60,7 @@ internal sealed class EmptyCartContent {
                     null -> applied
                     is Set<*> -> listOf(old, applied)
                     is List<*> -> listOf(applied) + old
-                    else -> androidx.compose.runtime.c_2.d("Unexpected notification")
+                    else -> androidx.compose.runtime.composeRuntimeError("Unexpected notification")
                 }
                 // The swap is retried only while the value is still old. If another thread stored
                 // a value first, the outer loop rebuilds from that value, so no applied set is

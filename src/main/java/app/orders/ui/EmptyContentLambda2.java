@@ -14,8 +14,8 @@ public final class EmptyContentLambda2 implements Function2 {
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
         // The changed bits are tested the same way as in the other content lambdas.
-        if (!composer.E(changed & 1, (changed & 3) != 2)) {
-            composer.y();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 
 import app.orders.data.CartsViewState;
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +25,7 @@ public final class ErrorStateContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // The flags come from the fixed value 1, not from o1.
-        int flags = ChangedFlagsUpdater.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         CartScreens.renderCart(this.state, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }

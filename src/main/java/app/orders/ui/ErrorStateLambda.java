@@ -2,9 +2,8 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.state.ChangedFlagsUpdater;
-import app.state.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +28,7 @@ public final class ErrorStateLambda implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Stored flags 0 become 1, and odd flags pass through unchanged.
-        int updatedFlags = ChangedFlagsUpdater.update(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CartScreenKt.finishEvreVelDialog(this.visible, this.onConfirm, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -8,9 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.support.dm_2
 import app.cart.mapping.CartParticipantBo
-import o3.e0_2
 import ro.ixnenia.bringo.ma.R
 
 @Composable
@@ -33,9 +31,9 @@ fun EvreVelLabelContent(
         Text(
             modifier = Modifier,
             text = nameTag,
-            color = g2.e1_2.f,
-            fontWeight = e0_2.h,
-            style = dm_2.a.current.l
+            color = androidx.compose.ui.graphics.Color.White,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.W700,
+            style = androidx.compose.material3.MaterialTheme.typography.bodySmall
         )
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import state.ValueState;
 
 /**
@@ -27,7 +27,7 @@ public final class FieldComposable implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Bit 0 is set on the captured changed flags before the update. For example, 4 becomes 5.
-        int flags = ChangedFlagsUpdater.update(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         CartListScreenKt.StoreItemsPrompt(this.selectedStore, resetState, composer, flags);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 
 import app.orders.data.OrderViewState;
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import state.ValueHolder;
 
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class FieldLambda implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // The flags are always 65, whatever the constructor or the second argument supplied.
-        int updatedFlags = ChangedFlagsUpdater.update(65);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         ServiceUserScreenKt.ServiceUserContent(this.viewState, this.valueHolder, this.onAction, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -25,10 +25,10 @@ public final class FilteredListContent implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer it = (Composer) obj;
         int flags = ((Number) i).intValue();
-        if (it.E(flags & 1, (flags & 3) != 2)) {
+        if (it.shouldExecute((flags & 3) != 2, flags & 1)) {
             OrderDetailsKt.ActionRow(this.$config.order, this.$expanded, this.$onChange, it, 0);
         } else {
-            it.y();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

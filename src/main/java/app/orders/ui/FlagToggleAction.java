@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import navigation.NavigationAction;
 
 /**
- * The type of target depends on variant: an n1.u1_2 for 0 and a Function1 otherwise. A wrong
+ * The type of target depends on variant: an androidx.compose.runtime.MutableState for 0 and a Function1 otherwise. A wrong
  * pairing throws ClassCastException.
  */
 public final class FlagToggleAction implements Function0 {
@@ -24,7 +24,7 @@ public final class FlagToggleAction implements Function0 {
    public final Object invoke() {
       switch(this.variant) {
       case 0:
-         n1.u1_2 flagState = (n1.u1_2)this.target;
+         androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState)this.target;
          // Always sets true, never false, so repeated calls leave the flag on.
          flagState.setValue(Boolean.TRUE);
          return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.orders.ui
 import app.orders.data.CartViewState
 
 internal class FlashCartAvailabilityEmitter(
-    private val state: n1.k2_2<Boolean?>,
+    private val state: androidx.compose.runtime.ProduceStateScope<Boolean?>,
     private val cartId: Long,
 ) : mx.i_2<CartViewState> {
 

@@ -14,7 +14,7 @@ internal class FlashCartAvailabilityJob(
      * Runs for as long as uiState is collected, and writes each state into scope.
      */
     suspend operator fun invoke(
-        scope: n1.k2_2<Boolean?>
+        scope: androidx.compose.runtime.ProduceStateScope<Boolean?>
     ) {
         viewModel.uiState
             .collect(FlashCartAvailabilityEmitter(scope, cartId))

@@ -2,12 +2,11 @@ package app.orders.ui;
 
 import app.loyalty.OrderValuePointsInfo;
 import kotlin.jvm.functions.Function0;
-import state.AnimatedColor;
-
+import androidx.compose.runtime.State;
 public final class GetSizeOrZero implements Function0 {
-    public final AnimatedColor heightState;
+    public final State heightState;
 
-    public GetSizeOrZero(AnimatedColor heightState) {
+    public GetSizeOrZero(State heightState) {
         this.heightState = heightState;
     }
 

@@ -31,6 +31,6 @@ public final class HasTextProvider implements Function0 {
         } else {
             z = false;
         }
-        return androidx.compose.runtime.l_2.g(Boolean.valueOf(z));
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

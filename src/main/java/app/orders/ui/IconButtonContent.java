@@ -3,8 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +30,7 @@ public final class IconButtonContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // The flags come from the fixed 385.
-        ShippingSlotUiKt.ActionButton(ChangedFlagsUpdater.update(385), composer, this.modifier, this.label, this.onClick,
+        ShippingSlotUiKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(385), composer, this.modifier, this.label, this.onClick,
                 this.enabled);
         return Unit.INSTANCE;
     }

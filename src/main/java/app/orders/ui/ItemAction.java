@@ -24,6 +24,6 @@ public final class ItemAction implements Function0 {
     public final Object invoke() {
         // $shop must not be null, or reading slug throws.
         this.$onClick.invoke(new CartAction.OpenStore(this.$tag, this.$shop.slug, this.$shop.rootId, this.$shop.name, this.$shop.type, this.$shop.vendorName, true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ItemListComposable implements Function2 {
         ((Integer)changedArg).getClass();
         // changedArg must be a non-null Integer for the cast; a constant is forwarded instead of
         // its value.
-        int changed = n1.p2_2.a(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         CheckoutScreenKt.CheckoutContent(this.items, this.onItemClick, composer, changed);
         return Unit.INSTANCE;
     }

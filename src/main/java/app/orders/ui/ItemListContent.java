@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ItemListContent implements Function2 {
     public final List $items;
 
@@ -18,7 +17,7 @@ public final class ItemListContent implements Function2 {
         Composer c = (Composer) obj;
         ((Number) i).intValue();
         // The captured list passes through unchanged. The flags are a fixed 1.
-        CartScreenKt.campaignList(this.$items, c, ChangedFlagsUpdater.updateChangedFlags(1));
+        CartScreenKt.campaignList(this.$items, c, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class KeyedContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         int $changed = (Integer) p1;
-        if ($composer.E($changed & 1, ($changed & 3) != 2)) {
-            Object provider = ((ProvidableMap) $composer.P(LocalProviders.current)).providers.get(ImageLoaderFactory.class);
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            Object provider = ((ProvidableMap) $composer.consume(LocalProviders.current)).providers.get(ImageLoaderFactory.class);
             // An entry of any other type is treated as missing.
             ImageLoaderFactory factory = (ImageLoaderFactory) (!(provider instanceof ImageLoaderFactory) ? null : provider);
             // A missing provider is a hard error, not a blank image.
@@ -32,11 +32,11 @@ public final class KeyedContent implements Function2 {
                 throw new IllegalStateException(MessageBuilder.concatMessage("Unable to find '", ImageLoaderFactory.class, "' provider."));
             }
             // The returned painter content is invoked at once, with flags 0.
-            factory.loadImagePainter(androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.e_2.a_2.b, 1.0F), this.$label, $composer)
+            factory.loadImagePainter(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), this.$label, $composer)
                     .invoke($composer, Integer.valueOf(0));
         } else {
-            $composer.y();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Redraws FlashCartInfo with the captured label and delay.
  */
@@ -24,7 +23,7 @@ public final class LabelComposable implements Function2 {
         Composer composer = (Composer) o;
         // The argument order differs from the sibling lambdas: the flags come first and the label
         // comes last.
-        FlashCartInfoKt.FlashCartInfo(ChangedFlagsUpdater.update(1), delay, composer, label);
+        FlashCartInfoKt.FlashCartInfo(RecomposeScopeImplKt.updateChangedFlags(1), delay, composer, label);
         return Unit.INSTANCE;
     }
 }

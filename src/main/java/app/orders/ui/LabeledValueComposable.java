@@ -31,7 +31,7 @@ public final class LabeledValueComposable implements Function2 {
         ((Integer)changedArg).intValue();
         // cartRoute takes the flags first and the composer third. changed is forwarded with bit 0
         // set, so 2 becomes 3.
-        CartScreenKt.cartRoute(n1.p2_2.a(changed | 1), this.amount, composer, this.label, this.extras, this.visible);
+        CartScreenKt.cartRoute(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.amount, composer, this.label, this.extras, this.visible);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.f_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.orders.data.OrderViewState;
 import app.orders.mapping.DeliveryInfo;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.StateHolderProvider;
 import app.ui.support.AppTheme;
 import app.ui.support.Surface2;
@@ -46,15 +46,15 @@ public final class ListContentHost implements Function2 {
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         // The surface is emitted only when E returns true for these bits; otherwise y is called.
-        if (composer.E(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The inner lambda is rebuilt under a fixed key on every emission, and the surface
             // color comes from the current theme.
-            Surface2.Surface(f_2.f(Modifier.Companion.b, 20), Dp.of(16),
-                    ((ThemeColors) composer.P(AppTheme.localThemeColors)).surfaceColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.composableLambdaInstance(1681465989, new OrderReviewContent(this.$onItemClick_1, this.$progress, this.$ticketSummary_1, this.$titleState_1, this.$extraFlags), composer),
+            Surface2.Surface(f_2.f(Modifier.Companion, 20), Dp.of(16),
+                    ((ThemeColors) composer.consume(AppTheme.localThemeColors)).surfaceColor, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(1681465989, true, new OrderReviewContent(this.$onItemClick_1, this.$progress, this.$ticketSummary_1, this.$titleState_1, this.$extraFlags), composer, 54),
                     composer, 12582918, 120);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 
 import app.orders.data.CartViewState;
-import app.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.support.ListState;
 
 import kotlin.Unit;

@@ -29,6 +29,6 @@ public final class LoadStateAction implements Function0 {
         if (shop != null) {
             this.$onClick.invoke(new OrderEvent.OpenProduct(shop.slug, this.$item.getProductId()));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.orders.ui;
 
 import app.orders.data.CartViewState;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

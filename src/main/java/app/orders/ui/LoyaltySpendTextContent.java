@@ -11,7 +11,7 @@ import app.ui.support.AppTypography;
 import app.ui.support.AuthTypographyLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import n1.AnimatedColor;
+import androidx.compose.runtime.State;
 import o3.FontWeightHolder;
 import ro.ixnenia.bringo.ma.R;
 
@@ -29,16 +29,16 @@ public final class LoyaltySpendTextContent implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer it = (Composer) obj;
         int flags = ((Number) i).intValue();
-        if (it.E(flags & 1, (flags & 3) != 2)) {
+        if (it.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The formatted amount is the only format argument. The language store's value must be
             // a LanguagesDataSource, or the cast throws.
-            Object[] args = {CurrencyFormatKt.formatCurrencyComposable(this.$amount, ((LanguagesDataSource) ((AnimatedColor) it.P(LanguageStore.languageStore)).getValue()).getLocale(), null, it, 4)};
+            Object[] args = {CurrencyFormatKt.formatCurrencyComposable(this.$amount, ((LanguagesDataSource) ((State) it.consume(LanguageStore.languageStore)).getValue()).getLocale(), null, it, 4)};
             String text = StringResources.stringFormat(R.string.orders_cart_loyalty_spend_another, args, it);
             // The typography is read from AuthTypographyLocal on each pass, so that local must
             // hold an AppTypography.
-            app.ui.support.Text.text(text, f_2.f(Modifier.Companion.$$INSTANCE, 4), 0L, 0L, FontWeightHolder.fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) it.P(AuthTypographyLocal.a)).l, it, 1572912, 0, 131004);
+            app.ui.support.Text.text(text, f_2.f(Modifier.Companion.$$INSTANCE, 4), 0L, 0L, FontWeightHolder.fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) it.consume(AuthTypographyLocal.a)).l, it, 1572912, 0, 131004);
         } else {
-            it.y();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

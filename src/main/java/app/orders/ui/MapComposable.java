@@ -7,8 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Redraws setupNavigation with the captured routes.
  */
@@ -25,7 +24,7 @@ public final class MapComposable implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Bit 0 is set on the captured flags. For example, 2 becomes 3.
-        int flags = ChangedFlagsUpdater.update(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         CartScreens.setupNavigation(this.routes, composer, flags);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MapContent implements Function2 {
     public final Map $items;
     public final int $$changed;
@@ -21,7 +20,7 @@ public final class MapContent implements Function2 {
         ((Number) i).intValue();
         // Bit 0 is forced on before the update, so a stored 4 becomes 5. The map passes through as
         // is.
-        OrderChangesSummaryDialogKt.OrderChangesSummaryDialog(this.$items, c, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1));
+        OrderChangesSummaryDialogKt.OrderChangesSummaryDialog(this.$items, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

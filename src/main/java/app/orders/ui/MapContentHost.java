@@ -4,7 +4,7 @@ import java.util.Map;
 
 import androidx.compose.runtime.Composer;
 
-import app.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

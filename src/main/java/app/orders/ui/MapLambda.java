@@ -2,8 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -27,7 +26,7 @@ public final class MapLambda implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // For example, stored changed 6 becomes 7 before update.
-        int updatedFlags = ChangedFlagsUpdater.update(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ServiceUserRatingDialogKt.ServiceUserRatingDialog(this.map, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -20,15 +20,15 @@ import utils.ContextUtils
 class MealTicketsScreenContent : Function2<Any?, Any?, Any?>
 {
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as androidx.compose.runtime.a_2
+        val composer = o as androidx.compose.runtime.Composer
         val changed = o1 as Int
-        if (composer.E(changed and 1, (changed and 3) != 2)) {
-            val activity = ContextUtils.findActivity(composer.P(AndroidCompositionLocals_androidKt.b_6) as Context)
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            val activity = ContextUtils.findActivity(composer.consume(androidx.compose.ui.platform.LocalContext) as Context)
             // An activity that is not a ViewModelStoreOwner throws ClassCastException here.
             val owner = activity as ViewModelStoreOwner
-            composer.f(1890788296)
+            composer.startReplaceableGroup(1890788296)
             val scope = l6.a_2.a(owner, composer)
-            composer.f(1729797275)
+            composer.startReplaceableGroup(1729797275)
             // Extras come from the owner only when it is an o_2. Otherwise the fallback
             // r6.a_2.a_3.b is used.
             val extras = if (owner is androidx.lifecycle.o_2) owner.n() else r6.a_2.a_3.b
@@ -38,20 +38,20 @@ class MealTicketsScreenContent : Function2<Any?, Any?, Any?>
             )
             // The sheet flag and the animated progress are created once and then kept across
             // passes. They start hidden and at 0.
-            var sheetVisibleSlot = composer.h()
-            val empty = androidx.compose.runtime.a_2.a_3.a
+            var sheetVisibleSlot = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (sheetVisibleSlot == empty) {
-                sheetVisibleSlot = androidx.compose.runtime.l_2.g(false)
-                composer.G(sheetVisibleSlot)
+                sheetVisibleSlot = androidx.compose.runtime.mutableStateOf(false)
+                composer.updateRememberedValue(sheetVisibleSlot)
             }
-            val sheetVisible = sheetVisibleSlot as n1.u1_2
-            var progressSlot = composer.h()
+            val sheetVisible = sheetVisibleSlot as androidx.compose.runtime.MutableState
+            var progressSlot = composer.rememberedValue()
             if (progressSlot == empty) {
                 progressSlot = y.e_2.a(0.0f)
-                composer.G(progressSlot)
+                composer.updateRememberedValue(progressSlot)
             }
             val animatedProgress = progressSlot as y.c_2
-            val registered = (composer.P(RegistryLocals.registry) as ProviderRegistry).providers.get(
+            val registered = (composer.consume(RegistryLocals.registry) as ProviderRegistry).providers.get(
                 OrderProgressProvider::class.java
             )
             // A missing provider, or one of another type, fails with IllegalStateException naming
@@ -61,24 +61,24 @@ class MealTicketsScreenContent : Function2<Any?, Any?, Any?>
             val order = (uiState.value as CartUiState).order
             // Progress for order id 0 is requested when the cart has no order.
             val progressState = progressProvider.collectProgress(if (order != null) order.id else 0, composer)
-            val refreshChanged = composer.M((uiState.value as CartUiState).refreshKey)
-            var initialStepSlot = composer.h()
+            val refreshChanged = composer.changed((uiState.value as CartUiState).refreshKey)
+            var initialStepSlot = composer.rememberedValue()
             // The starting step is captured again whenever refreshKey changes, so a refresh resets
             // it to the current step.
             if (refreshChanged || initialStepSlot == empty) {
                 val current = progressState.value as OrderProgress?
-                initialStepSlot = androidx.compose.runtime.l_2.g(if (current != null) current.step else null)
-                composer.G(initialStepSlot)
+                initialStepSlot = androidx.compose.runtime.mutableStateOf(if (current != null) current.step else null)
+                composer.updateRememberedValue(initialStepSlot)
             }
-            val initialStep = initialStepSlot as n1.u1_2
+            val initialStep = initialStepSlot as androidx.compose.runtime.MutableState
             val progressValue = progressState.value
             // The effect is rebuilt when the initial step, the animated value or the progress
             // state object changes.
-            val effectChanged = composer.M(initialStep) or composer.m(animatedProgress) or composer.M(progressState)
-            var effectSlot = composer.h()
+            val effectChanged = composer.changed(initialStep) or composer.changedInstance(animatedProgress) or composer.changed(progressState)
+            var effectSlot = composer.rememberedValue()
             if (effectChanged || effectSlot == empty) {
                 effectSlot = ProgressEffects.Animate(initialStep, animatedProgress, progressState, null)
-                composer.G(effectSlot)
+                composer.updateRememberedValue(effectSlot)
             }
             n1.t0_2.d(composer, progressValue, effectSlot as Function2<*, *, *>)
             val latest = progressState.value as OrderProgress?
@@ -88,7 +88,7 @@ class MealTicketsScreenContent : Function2<Any?, Any?, Any?>
             } else {
                 step = null
             }
-            val overlayVisible: n1.b4_2 = composer.P(OverlayLocals.visible) as n1.u1_2
+            val overlayVisible: androidx.compose.runtime.State = composer.consume(OverlayLocals.visible) as androidx.compose.runtime.MutableState
             // The banner shows only when the sheet is closed, the step is non-negative and the
             // overlay flag is true. A null step hides it, and so does a step of -1.
             androidx.compose.animation.d_2.d(
@@ -98,22 +98,22 @@ class MealTicketsScreenContent : Function2<Any?, Any?, Any?>
                 composer, 200064, 18
             )
             if (sheetVisible.value as Boolean) {
-                composer.N(1082546240)
+                composer.startReplaceGroup(1082546240)
                 val sheetState = h1.x9_2.f(0, 3, composer)
-                var dismissSlot = composer.h()
+                var dismissSlot = composer.rememberedValue()
                 if (dismissSlot == empty) {
                     // Built once, holding the sheetVisible state it acts on.
                     dismissSlot = MutableStateAction(sheetVisible, 1)
-                    composer.G(dismissSlot)
+                    composer.updateRememberedValue(dismissSlot)
                 }
                 h1.x9_2.a(dismissSlot as Function0<*>, null, sheetState, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null,
                     null, v1.j_2.c(1713724471, ProgressSheetContent(progressState), composer), composer, 6, 3072, 8186)
             } else {
-                composer.N(1069878276)
+                composer.startReplaceGroup(1069878276)
             }
-            composer.F()
+            composer.endReplaceGroup()
         } else {
-            composer.y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

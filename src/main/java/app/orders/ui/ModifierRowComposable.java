@@ -25,7 +25,7 @@ public final class ModifierRowComposable implements Function2 {
       ((Integer)changedArg).getClass();
       // changedArg must be a non-null Integer; its value is unused, and a fixed argument is
       // passed.
-      ServiceUserScreenKt.OrderDeliveriesSummary(this.modifier, this.rowState, (Composer)composerArg, n1.p2_2.a(7));
+      ServiceUserScreenKt.OrderDeliveriesSummary(this.modifier, this.rowState, (Composer)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
       return Unit.INSTANCE;
    }
 }

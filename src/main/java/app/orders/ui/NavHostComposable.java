@@ -7,8 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Redraws CartNavHost with the captured routes and navigation controller.
  */
@@ -27,7 +26,7 @@ public final class NavHostComposable implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Bit 0 is set on dirty before the update. For example, dirty 6 becomes 7.
-        int changed = ChangedFlagsUpdater.update(dirty | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(dirty | 1);
         ComposeActions.CartNavHost(this.routes, navController, composer, changed);
         return Unit.INSTANCE;
     }

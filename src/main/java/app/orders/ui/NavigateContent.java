@@ -3,8 +3,7 @@ package app.orders.ui;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +30,7 @@ public final class NavigateContent implements Function2 {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 is always set: stored 6 becomes 7, and 7 stays 7.
-        CheckoutScreenKt.CheckoutScreen(this.$orderId, this.$partnerName, this.$modifier, this.$navController, $composer, ChangedFlagsUpdater.update(this.$$changed | 1));
-        return Unit.a;
+        CheckoutScreenKt.CheckoutScreen(this.$orderId, this.$partnerName, this.$modifier, this.$navController, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class NullStateProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return androidx.compose.runtime.l_2.g(null);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

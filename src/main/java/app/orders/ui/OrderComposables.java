@@ -1,7 +1,6 @@
 package app.orders.ui;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -16,8 +15,8 @@ public final class OrderComposables {
     static {
         // The index 0 selects which content ToolbarActionContent provides.
         ToolbarActionContent toolbarActionContent = new ToolbarActionContent(0);
-        OrderDetailBackground = new ComposableLambda(-798465040, false, toolbarActionContent);
+        OrderDetailBackground = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-798465040, false, toolbarActionContent);
         EmptyProgressContent emptyProgressContent = new EmptyProgressContent();
-        OrderDetailForeground = new ComposableLambda(393650032, false, emptyProgressContent);
+        OrderDetailForeground = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(393650032, false, emptyProgressContent);
     }
 }

@@ -72,7 +72,7 @@ fun FlowRowScope.OrderDetailsContent(
                 Text(
                     text = "($count ${pluralStringResource(R.plurals.orders_label_deliveries, count)})",
                     color = MaterialTheme.colorScheme.o.copy(alpha = 0.5f),
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.W500,
                     style = MaterialTheme.typography.i
                 )
             }

@@ -25,6 +25,12 @@ import app.orders.mapping.DeliveryInfo
 import app.ui.support.ColorsLocal
 import app.ui.support.Surfaces
 import app.ui.support.ThemeColors
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
 
 /**
  * Lazy list item for one order. It shows either a two-box row with the delivery card and the
@@ -42,7 +48,7 @@ class OrderItemSection(
         val changed = changedArg as Int
         // The mask 0x11 tests bits 0 and 4: changed = 16 gives a false second argument, while 0, 1
         // or 17 give true.
-        if (composer.E(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val currentSummary = summary
             // A null summary gives a null holder, and a null holder still takes the two-box
             // layout.
@@ -59,9 +65,9 @@ class OrderItemSection(
             // Worked cases: no summary leads to the row; a holder value of 5 leads to the row; a
             // holder value of 0 leads to compactContent.
             if (holder == null || holder.value != 0) {
-                composer.N(-1075926357)
+                composer.startReplaceGroup(-1075926357)
                 val rowModifier = androidx.compose.foundation.layout.d_2.a(
-                    androidx.compose.foundation.layout.g_2.e(modifier, 1.0f),
+                    modifier.fillMaxWidth(1.0f),
                     IntrinsicSizing.Max
                 )
                 val rowPolicy = RowMeasurePolicies.rowPolicy(
@@ -70,25 +76,25 @@ class OrderItemSection(
                     composer,
                     48
                 )
-                val keyHash = composer.z().hashCode()
-                val localMap = composer.C()
-                val materialized = androidx.compose.ui.c_2.c(composer, rowModifier)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = composer.materializeModifier(rowModifier)
                 val constructor = ComposeLayoutNodes.create
-                if (composer.v() == null) {
+                if (composer.applier == null) {
                     ComposableInvalid.invalidApplier()
                 }
-                composer.t()
-                if (composer.o()) {
-                    composer.w(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.D()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = ComposeLayoutNodes.setMeasurePolicy
                 NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
                 val setLocalMap = ComposeLayoutNodes.setLocalMap
                 NodeUpdater.set(composer, localMap, setLocalMap)
                 val setKeyHash = ComposeLayoutNodes.setKeyHash
-                if (composer.o() || composer.h() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     CompositeKeyHashUpdate.update(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier = ComposeLayoutNodes.setModifier
@@ -107,34 +113,30 @@ class OrderItemSection(
                 )
                 val center = Alignments.center
                 val cardBoxPolicy = BoxLayout.boxPolicy(center, false)
-                val cardKeyHash = composer.z().hashCode()
-                val cardLocalMap = composer.C()
-                val cardMaterialized = androidx.compose.ui.c_2.c(composer, cardWeight)
-                if (composer.v() == null) {
+                val cardKeyHash = composer.compoundKeyHash.hashCode()
+                val cardLocalMap = composer.currentCompositionLocalMap
+                val cardMaterialized = composer.materializeModifier(cardWeight)
+                if (composer.applier == null) {
                     ComposableInvalid.invalidApplier()
                 }
-                composer.t()
-                if (composer.o()) {
-                    composer.w(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.D()
+                    composer.useNode()
                 }
                 NodeUpdater.set(composer, cardBoxPolicy, setMeasurePolicy)
                 NodeUpdater.set(composer, cardLocalMap, setLocalMap)
-                if (composer.o() || composer.h() != cardKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != cardKeyHash) {
                     CompositeKeyHashUpdate.update(cardKeyHash, composer, cardKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, cardMaterialized, setModifier)
                 // The card colour is read from ColorsLocal, so it follows the current theme rather
                 // than a fixed value.
                 Surfaces.surface(
-                    androidx.compose.foundation.layout.a_2.a(
-                        1.0f,
-                        androidx.compose.foundation.layout.g_2.g(modifier, 220f),
-                        false
-                    ),
+                    modifier.height(220.dp).aspectRatio(1.0f, false),
                     CornerShapes.rounded,
-                    (composer.P(ColorsLocal.local) as ThemeColors).cardColor,
+                    (composer.consume(ColorsLocal.local) as ThemeColors).cardColor,
                     0L,
                     0.0f,
                     0.0f,
@@ -144,8 +146,8 @@ class OrderItemSection(
                     12582918,
                     120
                 )
-                composer.L()
-                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.g_2.t(modifier, 16f))
+                composer.endNode()
+                SpacerLayout.spacer(composer, modifier.width(16.dp))
 
                 // Right weighted box with the action panel
                 if (!(1.0f > 0.0)) {
@@ -156,25 +158,25 @@ class OrderItemSection(
                     true
                 )
                 val panelBoxPolicy = BoxLayout.boxPolicy(center, false)
-                val panelKeyHash = composer.z().hashCode()
-                val panelLocalMap = composer.C()
-                val panelMaterialized = androidx.compose.ui.c_2.c(composer, panelWeight)
-                if (composer.v() == null) {
+                val panelKeyHash = composer.compoundKeyHash.hashCode()
+                val panelLocalMap = composer.currentCompositionLocalMap
+                val panelMaterialized = composer.materializeModifier(panelWeight)
+                if (composer.applier == null) {
                     ComposableInvalid.invalidApplier()
                 }
-                composer.t()
-                if (composer.o()) {
-                    composer.w(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.D()
+                    composer.useNode()
                 }
                 NodeUpdater.set(composer, panelBoxPolicy, setMeasurePolicy)
                 NodeUpdater.set(composer, panelLocalMap, setLocalMap)
-                if (composer.o() || composer.h() != panelKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != panelKeyHash) {
                     CompositeKeyHashUpdate.update(panelKeyHash, composer, panelKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, panelMaterialized, setModifier)
-                val panelModifier = androidx.compose.foundation.layout.g_2.t(modifier, 300f)
+                val panelModifier = modifier.width(300.dp)
                 val state = orderState
                 // isActionEnabled is read on every pass of this body, so the panel's enabled flag
                 // tracks the current order even when the cached click action is reused.
@@ -182,11 +184,11 @@ class OrderItemSection(
                 val callback = onAction
                 // A new OrderActionClick is built when either onAction or orderState changes, so a
                 // click does not keep an earlier state object.
-                val keysChanged = composer.M(callback) or composer.m(state)
-                var clickAction = composer.h()
+                val keysChanged = composer.changed(callback) or composer.changedInstance(state)
+                var clickAction = composer.rememberedValue()
                 if (keysChanged || clickAction == Composer.Empty) {
                     clickAction = OrderActionClick(state, callback)
-                    composer.G(clickAction)
+                    composer.updateRememberedValue(clickAction)
                 }
                 @Suppress("UNCHECKED_CAST")
                 OrderReviewSections.actionPanel(
@@ -197,23 +199,23 @@ class OrderItemSection(
                     composer,
                     6
                 )
-                composer.L()
-                composer.L()
-                composer.F()
+                composer.endNode()
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.N(-1076094687)
+                composer.startReplaceGroup(-1076094687)
                 // The compact layout gets only the delivery info and no callback, so onAction
                 // cannot be reached from this branch.
                 OrderReviewSections.compactContent(
-                    androidx.compose.foundation.layout.g_2.e(modifier, 1.0f),
+                    modifier.fillMaxWidth(1.0f),
                     info,
                     composer,
                     6
                 )
-                composer.F()
+                composer.endReplaceGroup()
             }
         } else {
-            composer.y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

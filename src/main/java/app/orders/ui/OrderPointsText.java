@@ -30,18 +30,18 @@ public final class OrderPointsText implements Function2 {
         Composer $composer = (Composer) p0;
         int $changed = (Integer) p1;
         // When the check fails, y() is called and nothing is emitted.
-        if ($composer.E($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             int points = this.$points;
             // points is passed twice: once as the plural count and once as the format argument.
             String message = RegexBuilder.withPrefix("+", StringResources.pluralString(R.plurals.orders_points, points, new Object[]{points}, $composer));
-            k3.a2_2 textStyle = ((AppTypography) $composer.P(AuthTypographyLocal.LocalTypography)).body;
+            k3.a2_2 textStyle = ((AppTypography) $composer.consume(AuthTypographyLocal.LocalTypography)).body;
             FontWeightHolder fontWeight = FontWeightHolder.Normal;
-            long color = ((ThemeColors) $composer.P(AppTheme.LocalColors)).textColor;
-            Text.text(message, androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.e_2.a_2.b, 4), color, 0L, fontWeight, 0L, null,
+            long color = ((ThemeColors) $composer.consume(AppTheme.LocalColors)).textColor;
+            Text.text(message, androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.Modifier.Companion, 4), color, 0L, fontWeight, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572912, 0, 131000);
         } else {
-            $composer.y();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,11 @@ import app.ui.support.ProgressIndicators
 import app.ui.support.Texts
 import app.ui.support.TypographyLocal
 import ro.ixnenia.bringo.ma.R
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable body of the order review sheet. Both the header icon button and the submit button
@@ -48,60 +53,57 @@ class OrderReviewContent(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Skips the whole body when nothing changed since the last composition
-        if (composer.E(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val modifier = Modifier
             val columnModifier =
-                androidx.compose.foundation.layout.f_2.j(modifier, 0.0f, 0.0f, 0.0f, 16f, 7)
+                modifier.padding(bottom = 16.dp)
             val topArrangement = Arrangements.top
             val startAlignment = Alignments.start
             val columnPolicy = ColumnMeasurePolicies.columnPolicy(topArrangement, startAlignment, composer, 48)
-            val keyHash = composer.z().hashCode()
-            val localMap = composer.C()
-            val materialized = androidx.compose.ui.c_2.c(composer, columnModifier)
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(columnModifier)
             val constructor = ComposeLayoutNodes.create
-            if (composer.v() == null) {
+            if (composer.applier == null) {
                 ComposableInvalid.invalidApplier()
             }
-            composer.t()
-            if (composer.o()) {
-                composer.w(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.D()
+                composer.useNode()
             }
             val setMeasurePolicy = ComposeLayoutNodes.setMeasurePolicy
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = ComposeLayoutNodes.setLocalMap
             NodeUpdater.set(composer, localMap, setLocalMap)
             val setKeyHash = ComposeLayoutNodes.setKeyHash
-            if (composer.o() || composer.h() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 CompositeKeyHashUpdate.update(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = ComposeLayoutNodes.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
 
             // Header row: title and icon button
-            val rowModifier = androidx.compose.foundation.layout.g_2.e(
-                androidx.compose.foundation.layout.f_2.f(modifier, 4f),
-                1.0f
-            )
+            val rowModifier = modifier.padding(4.dp).fillMaxWidth(1.0f)
             val startArrangement = Arrangements.start
             val verticalAlignment = Alignments.centerVertically
             val rowPolicy = RowMeasurePolicies.rowPolicy(startArrangement, verticalAlignment, composer, 48)
-            val rowKeyHash = composer.z().hashCode()
-            val rowLocalMap = composer.C()
-            val rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier)
-            if (composer.v() == null) {
+            val rowKeyHash = composer.compoundKeyHash.hashCode()
+            val rowLocalMap = composer.currentCompositionLocalMap
+            val rowMaterialized = composer.materializeModifier(rowModifier)
+            if (composer.applier == null) {
                 ComposableInvalid.invalidApplier()
             }
-            composer.t()
-            if (composer.o()) {
-                composer.w(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.D()
+                composer.useNode()
             }
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
             NodeUpdater.set(composer, rowLocalMap, setLocalMap)
-            if (composer.o() || composer.h() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 CompositeKeyHashUpdate.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             NodeUpdater.set(composer, rowMaterialized, setModifier)
@@ -109,14 +111,14 @@ class OrderReviewContent(
             // button modifier, so changing it moves all three together.
             val horizontalPadding = 20f
             val titlePadding =
-                androidx.compose.foundation.layout.f_2.j(modifier, horizontalPadding, 0.0f, 0.0f, 0.0f, 14)
+                modifier.padding(start = horizontalPadding.dp)
             if (!(1.0f > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
             }
             val titleModifier = com.google.android.gms.internal.measurement.fb_2.b(1.0f, titlePadding, true)
             // The title comes from string resources, so it follows the device locale.
             val title = StringLookup.stringResource(R.string.orders_title_review, composer)
-            val titleStyle = (composer.P(TypographyLocal.local) as AppTypography).titleStyle
+            val titleStyle = (composer.consume(TypographyLocal.local) as AppTypography).titleStyle
             Texts.text(
                 title, titleModifier, 0L, 0L, FontWeightHolder.emphasized, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 1572864, 0, 131004
@@ -124,19 +126,19 @@ class OrderReviewContent(
             // A new ActionLambda is built only when M reports a change in onSubmit or h() returns
             // Composer.Empty. Otherwise the previous instance is reused across recompositions.
             val submitCallback = onSubmit
-            val callbackChanged = composer.M(submitCallback)
-            var closeAction = composer.h()
+            val callbackChanged = composer.changed(submitCallback)
+            var closeAction = composer.rememberedValue()
             val empty = Composer.Empty
             if (callbackChanged || closeAction == empty) {
                 closeAction = ActionLambda(submitCallback, 1)
-                composer.G(closeAction)
+                composer.updateRememberedValue(closeAction)
             }
             @Suppress("UNCHECKED_CAST")
             IconButtons.iconButton(
                 closeAction as Function0<Unit>, null, false, null, null,
                 ReviewComposableSingletons.headerIcon, composer, 1572864, 62
             )
-            composer.L()
+            composer.endNode()
             Dividers.horizontalDivider(null, 0.0f, 0L, composer, 0, 7)
 
             // Scrollable body with the review inputs
@@ -147,21 +149,21 @@ class OrderReviewContent(
                 14
             )
             val bodyPolicy = ColumnMeasurePolicies.columnPolicy(topArrangement, startAlignment, composer, 48)
-            val bodyKeyHash = composer.z().hashCode()
-            val bodyLocalMap = composer.C()
-            val bodyMaterialized = androidx.compose.ui.c_2.c(composer, scrollModifier)
-            if (composer.v() == null) {
+            val bodyKeyHash = composer.compoundKeyHash.hashCode()
+            val bodyLocalMap = composer.currentCompositionLocalMap
+            val bodyMaterialized = composer.materializeModifier(scrollModifier)
+            if (composer.applier == null) {
                 ComposableInvalid.invalidApplier()
             }
-            composer.t()
-            if (composer.o()) {
-                composer.w(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.D()
+                composer.useNode()
             }
             NodeUpdater.set(composer, bodyPolicy, setMeasurePolicy)
             NodeUpdater.set(composer, bodyLocalMap, setLocalMap)
-            if (composer.o() || composer.h() != bodyKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != bodyKeyHash) {
                 CompositeKeyHashUpdate.update(bodyKeyHash, composer, bodyKeyHash, setKeyHash)
             }
             NodeUpdater.set(composer, bodyMaterialized, setModifier)
@@ -180,31 +182,28 @@ class OrderReviewContent(
                 1575984,
                 53
             )
-            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.g_2.g(modifier, horizontalPadding))
+            SpacerLayout.spacer(composer, modifier.height(horizontalPadding.dp))
             // While loading, the submit button is not composed at all, so no second submit can
             // start until isLoading turns false.
             if (orderState.isLoading) {
-                composer.N(-481713128)
-                val boxModifier = androidx.compose.foundation.layout.g_2.e(
-                    androidx.compose.foundation.layout.g_2.g(modifier, 56f),
-                    1.0f
-                )
+                composer.startReplaceGroup(-481713128)
+                val boxModifier = modifier.height(56.dp).fillMaxWidth(1.0f)
                 val boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
-                val boxKeyHash = composer.z().hashCode()
-                val boxLocalMap = composer.C()
-                val boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier)
-                if (composer.v() == null) {
+                val boxKeyHash = composer.compoundKeyHash.hashCode()
+                val boxLocalMap = composer.currentCompositionLocalMap
+                val boxMaterialized = composer.materializeModifier(boxModifier)
+                if (composer.applier == null) {
                     ComposableInvalid.invalidApplier()
                 }
-                composer.t()
-                if (composer.o()) {
-                    composer.w(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.D()
+                    composer.useNode()
                 }
                 NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
                 NodeUpdater.set(composer, boxLocalMap, setLocalMap)
-                if (composer.o() || composer.h() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     CompositeKeyHashUpdate.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, boxMaterialized, setModifier)
@@ -216,38 +215,33 @@ class OrderReviewContent(
                     ),
                     0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62
                 )
-                composer.L()
-                composer.F()
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.N(-481181075)
-                val buttonModifier = androidx.compose.foundation.layout.f_2.h(
-                    androidx.compose.foundation.layout.g_2.e(modifier, 1.0f),
-                    horizontalPadding,
-                    0.0f,
-                    2
-                )
+                composer.startReplaceGroup(-481181075)
+                val buttonModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = horizontalPadding.dp)
                 val submitLabel = StringLookup.stringResource(R.string.orders_label_review_submit, composer)
                 // Submitting needs a rating and a non-blank comment
                 val submitEnabled = textState.floatValue > 0.0f && inputState.value.trim().toString().length > 0
                 // The submit action holds textState and inputState themselves. It is rebuilt only
                 // when onSubmit changes, not on each keystroke or rating change.
-                val submitChanged = composer.M(submitCallback)
-                var submitAction = composer.h()
+                val submitChanged = composer.changed(submitCallback)
+                var submitAction = composer.rememberedValue()
                 if (submitChanged || submitAction == empty) {
                     submitAction = SubmitReviewAction(submitCallback, textState, inputState)
-                    composer.G(submitAction)
+                    composer.updateRememberedValue(submitAction)
                 }
                 @Suppress("UNCHECKED_CAST")
                 Buttons.primaryButton(
                     buttonModifier, null, submitEnabled, submitLabel, null, null, false, false, null, 0L,
                     submitAction as Function0<Unit>, composer, 6, 0, 1010
                 )
-                composer.F()
+                composer.endReplaceGroup()
             }
-            composer.L()
-            composer.L()
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.y()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -45,7 +45,7 @@ internal fun OrderStatusContent(isActiveOrder: Boolean, order: OrderBo?) {
 
                 Text(
                     title,
-                    fontWeight = o3.e0_2.g,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
                     textAlign = TextAlign.Center
                 )
 
@@ -55,15 +55,15 @@ internal fun OrderStatusContent(isActiveOrder: Boolean, order: OrderBo?) {
 
                 Text(
                     date,
-                    fontWeight = o3.e0_2.f,
-                    style = h1.dm_2.a.current.i
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.W500,
+                    style = androidx.compose.material3.MaterialTheme.typography.titleSmall
                 )
             } else {
                 Text(
                     stringResource(R.string.orders_title_active_order),
-                    fontWeight = o3.e0_2.g,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
                     textAlign = TextAlign.Center,
-                    style = h1.dm_2.a.current.g
+                    style = androidx.compose.material3.MaterialTheme.typography.titleLarge
                 )
             }
         }

@@ -37,8 +37,8 @@ fun OrdersScreen(
         Text(
             stringResource(R.string.orders_label_orders),
             modifier = Modifier.padding(horizontal = 20.dp),
-            fontWeight = o3.e0_2.h,
-            style = h1.dm_2.a.current.f
+            fontWeight = androidx.compose.ui.text.font.FontWeight.W700,
+            style = androidx.compose.material3.MaterialTheme.typography.headlineSmall
         )
         // Fails fast if no provider is registered under OrdersHeaderProvider or it has another
         // type.

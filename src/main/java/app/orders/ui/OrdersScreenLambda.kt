@@ -7,8 +7,7 @@ import app.orders.cart.ItemTitleSelector
 import app.orders.data.CheckoutViewState
 import app.lazylist.d0_2
 import kotlin.jvm.functions.Function1
-import app.runtime.i_2
-
+import androidx.compose.runtime.internal.ComposableLambda
 /**
  * Dispatches on kind. 0 registers a LifecycleResumeObserver on owner and returns a disposable for
  * it. Any other value fills the lazy list scope from a CheckoutViewState.
@@ -43,7 +42,7 @@ class OrdersScreenLambda(
                     size,
                     CardItemsList.IndexedItemMapper(titleSelector, children),
                     CardItemsList.ItemIndexLookup(children),
-                    i_2(802480018, true, CardItemsList.LazyCardItemContent(children, callback))
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, CardItemsList.LazyCardItemContent(children, callback))
                 )
                 return Unit
             }

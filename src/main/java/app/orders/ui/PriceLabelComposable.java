@@ -27,7 +27,7 @@ public final class PriceLabelComposable implements Function2 {
         ((Integer)changedArg).getClass();
         // changedArg must be a non-null Integer; the constructor's changed value is not kept, so a
         // constant is forwarded.
-        int changed = n1.p2_2.a(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ServiceUserScreenKt.ServiceUserInfoRow(this.price, this.currency, this.amount, this.note, composer, changed);
         return Unit.INSTANCE;
     }

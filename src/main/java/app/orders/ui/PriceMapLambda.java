@@ -2,8 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -27,7 +26,7 @@ public final class PriceMapLambda implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // For example, stored flags 2 become 3 before update.
-        int updatedFlags = ChangedFlagsUpdater.update(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ServiceUserScreenKt.ServiceUserScreen(this.prices, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 
 import app.core.errors.ErrorInfo;
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +32,7 @@ public final class PriceRowContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // The flags come from the fixed value 1, whatever o1 holds.
-        int flags = ChangedFlagsUpdater.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         FlashCartInfoKt.FlashCartInfoContent(this.color, this.label, this.enabled, this.style, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }

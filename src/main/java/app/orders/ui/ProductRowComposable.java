@@ -23,7 +23,7 @@ public final class ProductRowComposable implements Function2 {
         ((Integer)changedArg).getClass();
         // changedArg must be a non-null Integer for the cast; a constant is forwarded instead of
         // its value.
-        int changed = n1.p2_2.a(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ShippingSlotUiKt.ShippingSlotsSection(this.product, composer, changed);
         return Unit.INSTANCE;
     }

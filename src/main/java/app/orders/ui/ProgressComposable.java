@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Redraws ProgressDialog with the captured back handler and content.
  */
@@ -26,7 +25,7 @@ public final class ProgressComposable implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // The changed flags always derive from the constant 49.
-        int changed = ChangedFlagsUpdater.update(49);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
         Navigation.ProgressDialog(this.onBack, content, composer, changed);
         return Unit.INSTANCE;
     }

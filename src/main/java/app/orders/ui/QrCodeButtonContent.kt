@@ -44,7 +44,7 @@ private fun RowScope.QrCodeButtonContent() {
             Text(
                 text = stringResource(R.string.orders_label_show_qr_code),
                 color = colors.textColor,
-                fontWeight = o3.e0_2.g,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
                 style = appTypography.j
             )
             // The rationale reuses the title colour at half alpha, so it stays dimmed in both
@@ -52,7 +52,7 @@ private fun RowScope.QrCodeButtonContent() {
             Text(
                 text = stringResource(R.string.orders_label_show_qr_code_rationale),
                 color = colors.textColor.copy(alpha = 0.5f),
-                fontWeight = o3.e0_2.f,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.W500,
                 style = appTypography.k
             )
         }

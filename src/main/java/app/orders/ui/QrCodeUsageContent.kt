@@ -31,8 +31,8 @@ internal fun FlowRowScope.QrCodeUsageContent(qrCodeContent: String) {
         Text(
             text = stringResource(R.string.orders_qr_code_usage_message),
             modifier = Modifier.padding(horizontal = QrContentHorizontalPadding),
-            fontWeight = o3.e0_2.e,
-            style = h1.dm_2.a.current.j,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.W400,
+            style = androidx.compose.material3.MaterialTheme.typography.bodyLarge,
         )
     }
 
@@ -46,7 +46,7 @@ internal fun FlowRowScope.QrCodeUsageContent(qrCodeContent: String) {
         Surface(
             modifier = Modifier.aspectRatio(1f),
             shape = RoundedCornerShape(16.dp),
-            border = BorderStroke(0.5.dp, h1.z1_2.a.current.o.copy(alpha = 0.2f)),
+            border = BorderStroke(0.5.dp, androidx.compose.material3.MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f)),
         ) {
             BarcodeDisplay(barcodeContent = qrCodeContent)
         }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class QuantityEditorComposable implements Function2 {
     public final int changed;
     public final Function1 onChange;
-    public final n1.u1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public QuantityEditorComposable(n1.u1_2 state, Function1 onChange, int changed) {
+    public QuantityEditorComposable(androidx.compose.runtime.MutableState state, Function1 onChange, int changed) {
         this.state = state;
         this.onChange = onChange;
         this.changed = changed;
@@ -27,7 +27,7 @@ public final class QuantityEditorComposable implements Function2 {
         int changed = this.changed;
         // The stored changed value is forwarded with bit 0 set, for example 4 becomes 5;
         // changedArg must be a non-null Integer.
-        CartScreenKt.quitEvreVelDialog(this.state, onChange, (Composer)composerArg, n1.p2_2.a(changed | 1));
+        CartScreenKt.quitEvreVelDialog(this.state, onChange, (Composer)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import app.orders.mapping.DeliveryInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable content that calls OrderParticipantCard again with the captured values in constructor
  * order.
@@ -41,7 +40,7 @@ public final class RenderAddressSection implements Function2 {
       ((Integer)changedArg).intValue();
       // Only the first flags word is updated, with bit 0 set, so 0x20 becomes 0x21. changedBits
       // passes through unchanged, and changedArg has no effect.
-      int changedFlags = ChangedFlagsUpdater.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       OrderDetailsKt.OrderParticipantCard(this.modifier, this.address, this.enabled, this.model, this.price, this.active, this.onClick, composer, changedFlags, this.changedBits);
       return Unit.INSTANCE;
    }

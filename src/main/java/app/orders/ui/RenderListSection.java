@@ -5,8 +5,7 @@ import app.orders.data.CartViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable content that calls emptyCartContent again with the captured state and handler.
  */
@@ -24,7 +23,7 @@ public final class RenderListSection implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Flags always start from 1, whatever flags or changedArg were given.
-        int changed = ChangedFlagsUpdater.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         CartScreenKt.emptyCartContent(this.viewModel, this.onEvent, composer, changed);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class RenderMapContent implements Function2 {
     public final Map items;
     public final int changed;
@@ -22,7 +21,7 @@ public final class RenderMapContent implements Function2 {
         ((Integer)changedArg).intValue();
         // Bit 0 is always set on the captured flags before updating; for example, a captured 4 is
         // passed as 5.
-        int changedFlags = ChangedFlagsUpdater.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CartInstructionsKt.CartInstructionsRoute(this.items, composer, changedFlags);
         return Unit.INSTANCE;
     }

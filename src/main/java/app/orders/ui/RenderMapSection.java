@@ -7,8 +7,7 @@ import app.orders.data.CartViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable content that calls cartContent again with the captured state, text, flag, map and
  * handler.
@@ -36,7 +35,7 @@ public final class RenderMapSection implements Function2 {
         ((Integer)changedArg).intValue();
         // The captured changed value is reused with bit 0 forced on; for example, 0x10 becomes
         // 0x11. changedArg does not affect the result.
-        int changedFlags = ChangedFlagsUpdater.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CartScreenKt.cartContent(this.viewModel, this.text, this.enabled, this.items, this.onEvent, composer, changedFlags);
         return Unit.INSTANCE;
     }

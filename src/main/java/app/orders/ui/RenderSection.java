@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable content that calls checkoutBar again with the captured state and both callbacks.
  */
@@ -27,7 +26,7 @@ public final class RenderSection implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Flags always start from 1, whatever the constructor's flags argument or changedArg were.
-        int changed = ChangedFlagsUpdater.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         CartScreenKt.checkoutBar(this.viewModel, this.onEvent, this.onDone, composer, changed);
         return Unit.INSTANCE;
     }

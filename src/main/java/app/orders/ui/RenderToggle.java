@@ -5,8 +5,7 @@ import app.orders.mapping.OrderStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable content that calls storeSection again with the captured flag, text, store and
  * handler.
@@ -30,7 +29,7 @@ public final class RenderToggle implements Function2 {
       ((Integer)changedArg).intValue();
       // Flags always start from 1. Neither the constructor's flags nor changedArg affects what
       // storeSection receives.
-      int changed = ChangedFlagsUpdater.updateChangedFlags(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       CartScreenKt.storeSection(this.enabled, this.text, this.checkout, this.onEvent, composer, changed);
       return Unit.INSTANCE;
    }

@@ -2,13 +2,12 @@ package app.orders.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 public final class ResetAndInvokeAction implements Function0 {
     public final Function0 $onDismiss;
-    public final u1_2 $state$delegate;
+    public final MutableState $state$delegate;
 
-    public ResetAndInvokeAction(u1_2 state, Function0 onDismiss) {
+    public ResetAndInvokeAction(MutableState state, Function0 onDismiss) {
         this.$state$delegate = state;
         this.$onDismiss = onDismiss;
     }
@@ -19,7 +18,7 @@ public final class ResetAndInvokeAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        u1_2 mutableState = this.$state$delegate;
+        MutableState mutableState = this.$state$delegate;
         Boolean bool = Boolean.FALSE;
         mutableState.setValue(bool);
         this.$onDismiss.invoke();

@@ -4,8 +4,7 @@ import core.Callback2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ResetFlagAction implements Function0 {
     // 0: the callback takes the new flag value; otherwise it takes no argument
     public final int kind;

@@ -21,11 +21,8 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.support.dm_2
-import app.ui.support.z1_2
 import app.orders.mapping.ReviewSummary
 import app.ui.lazylist.LocalDarkTheme
-import o3.e0_2
 import ro.ixnenia.bringo.ma.R
 import app.ui.components.formatPrice
 import app.ui.components2.TextButton
@@ -70,12 +67,12 @@ fun ReviewsSummaryContent(
                             modifier = Modifier
                                 .padding(end = 4.dp)
                                 .size(20.dp),
-                            tint = z1_2.a.current.a,
+                            tint = androidx.compose.material3.MaterialTheme.colorScheme.primary,
                         )
                         Text(
                             text = overviewRating.formatPrice(Locale.US),
-                            fontWeight = e0_2.f,
-                            style = dm_2.a.current.g,
+                            fontWeight = androidx.compose.ui.text.font.FontWeight.W500,
+                            style = androidx.compose.material3.MaterialTheme.typography.titleLarge,
                         )
                     }
                 }
@@ -91,8 +88,8 @@ fun ReviewsSummaryContent(
                         overviewRatingCount
                     ),
                     modifier = Modifier.alpha(if (highContrast) 0.74f else 0.6f),
-                    fontWeight = e0_2.f,
-                    style = dm_2.a.current.k,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.W500,
+                    style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
                 )
             }
             // Index 0..4 maps to stars 1..5. A star with no entry shows 0, and if several entries

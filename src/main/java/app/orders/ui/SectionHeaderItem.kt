@@ -26,7 +26,7 @@ internal class SectionHeaderItem(
             Spacer(Modifier.height((2 * padding).dp))
             Text(
                 text = label.first,
-                fontWeight = FontWeight.g,
+                fontWeight = FontWeight.W600,
                 style = MaterialTheme.typography.k
             )
             BottomSpacing(Modifier, padding)

@@ -3,8 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 
 import app.orders.data.OrderViewState;
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +26,7 @@ public final class SectionLambda2 implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // The flags are always 1, whatever the constructor or the second argument supplied.
-        int updatedFlags = ChangedFlagsUpdater.update(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         OrderChangesSummaryDialogKt.OrderChangesSummaryContent(this.sectionState, this.onSelect, composer, updatedFlags);
         return Unit.INSTANCE;
     }

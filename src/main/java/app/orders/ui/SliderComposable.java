@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Redraws loyaltyPointsSection with the captured value, fraction, start and end values, and step
  * count.
@@ -30,7 +29,7 @@ public final class SliderComposable implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // The changed flags derive from the constant 1 on every call.
-        int changed = ChangedFlagsUpdater.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         CartListScreenKt.loyaltyPointsSection(this.value, fraction, this.startValue, endValue, stepCount, composer, changed);
         return Unit.INSTANCE;
     }

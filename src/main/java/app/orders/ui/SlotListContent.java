@@ -3,8 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 
 import app.orders.mapping.OrderBo;
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +25,7 @@ public final class SlotListContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // The flags come from the fixed value 1, whatever o1 holds.
-        int flags = ChangedFlagsUpdater.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ShippingSlotSheetKt.ShippingSlotSheet(this.order, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

@@ -13,10 +13,10 @@ public final class SnackbarHostContent implements Function2 {
         Composer it = (Composer) obj;
         int flags = ((Number) i).intValue();
         // Flags of 2 skip the host. The snackbar host local must hold a vi_2, or the cast throws.
-        if (it.E(flags & 1, (flags & 3) != 2)) {
-            si_2.b((vi_2) it.P(LocalProviders.snackBarHostStateLocal), null, null, it, 0, 6);
+        if (it.shouldExecute((flags & 3) != 2, flags & 1)) {
+            si_2.b((vi_2) it.consume(LocalProviders.snackBarHostStateLocal), null, null, it, 0, 6);
         } else {
-            it.y();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

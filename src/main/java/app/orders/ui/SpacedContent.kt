@@ -1,17 +1,18 @@
 package app.orders.ui
 
-import androidx.compose.foundation.layout.f_2
-import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Wraps content in a full-width box with 56f passed as padding, so the content becomes the box's
  * children.
  */
 class SpacedContent(
-    @JvmField val content: v1.i_2,
+    @JvmField val content: androidx.compose.runtime.internal.ComposableLambda,
 ) : (Composer, Int) -> Unit {
     override fun invoke(
         composer: Composer,
@@ -19,15 +20,15 @@ class SpacedContent(
     ) {
         // When skipping is allowed, the box and its content are not emitted.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val boxModifier = f_2.j(g_2.e(Modifier, 1.0f), 0f, 0f, 56f, 0f, 11)
-            val boxPolicy = g0.k_2.d(z1.c_2.a_2.e, false)
+            val boxModifier = Modifier.fillMaxWidth(1.0f).padding(end = 56.dp)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = c_2.c(composer, boxModifier)
-            val factory = z2.e_2.a_2.b_6
+            val materialized = composer.materializeModifier(boxModifier)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Without an applier, this throws before the box node starts.
             if (composer.applier == null) {
-                n1.h_2.c()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             // Emits the box node and applies its measure policy, locals and modifier.
@@ -37,14 +38,14 @@ class SpacedContent(
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, boxPolicy, z2.e_2.a_2.g_4)
-            n1.f4_2.a(composer, localMap, z2.e_2.a_2.f_4)
-            val setKeyHash = z2.e_2.a_2.j
+            n1.f4_2.a(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is rewritten only on insert or when it changed.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 x.q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            n1.f4_2.a(composer, materialized, z2.e_2.a_2.d_4)
+            n1.f4_2.a(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // Content runs after the box's policy, locals and modifier are set and before endNode,
             // so it lays out inside the box.
             content.invoke(androidx.compose.foundation.layout.b_2.a, composer, 6)

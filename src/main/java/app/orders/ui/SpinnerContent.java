@@ -24,10 +24,10 @@ public final class SpinnerContent implements Function2 {
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         // The icon is emitted only when E returns true for these bits; otherwise y is called.
-        if (composer.E(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             IconButton.Icon(this.$selected ? CheckIcon.get() : UncheckIcon.get(), null, null, 0L, composer, 48, 12);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -26,12 +26,12 @@ public final class StateContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         int $changed = (Integer) p1;
-        if ($composer.E($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // Passes 0 as the flags, not the incoming $changed.
             CartScreenKt.cartTopBar(this.$cartState, this.$uiState, this.$onEvent, $composer, 0);
         } else {
-            $composer.y();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

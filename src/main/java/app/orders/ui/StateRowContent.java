@@ -4,15 +4,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import n1.ChangedFlagsUpdater;
-import n1.u1_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 public final class StateRowContent implements Function2 {
-    public final u1_2 $state;
+    public final MutableState $state;
     public final Function1 $onChange;
     public final int $$changed1;
 
-    public StateRowContent(u1_2 state, Function1 onChange, int changed) {
+    public StateRowContent(MutableState state, Function1 onChange, int changed) {
         this.$state = state;
         this.$onChange = onChange;
         this.$$changed1 = changed;
@@ -24,7 +23,7 @@ public final class StateRowContent implements Function2 {
         ((Number) i).intValue();
         // Bit 0 is forced on in the stored flags before the update, so 0 becomes 1. The state and
         // callback pass through unchanged.
-        CartScreenKt.deleteEvreVelDialog(this.$state, this.$onChange, c, ChangedFlagsUpdater.updateChangedFlags(this.$$changed1 | 1));
+        CartScreenKt.deleteEvreVelDialog(this.$state, this.$onChange, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1));
         return Unit.INSTANCE;
     }
 }

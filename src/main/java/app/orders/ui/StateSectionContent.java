@@ -3,13 +3,12 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import n1.ChangedFlagsUpdater;
-import n1.u1_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 public final class StateSectionContent implements Function2 {
-    public final u1_2 $state;
+    public final MutableState $state;
 
-    public StateSectionContent(int i, u1_2 state) {
+    public StateSectionContent(int i, MutableState state) {
         this.$state = state;
     }
 
@@ -18,7 +17,7 @@ public final class StateSectionContent implements Function2 {
         Composer c = (Composer) obj;
         ((Number) i).intValue();
         // The flags passed on are a fixed 7, with bits 0 to 2 set, whatever the composer supplied.
-        OrderDetailsKt.showRatingRequest(this.$state, c, ChangedFlagsUpdater.updateChangedFlags(7));
+        OrderDetailsKt.showRatingRequest(this.$state, c, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state.StateHolder;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class StateWrapperContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // Bit 0 is always set before the flags are passed on: changed 4 becomes 5, and 5 stays 5.
-        int flags = ChangedFlagsUpdater.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CartScreenKt.confirmDeleteDialog(this.state, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }

@@ -40,8 +40,8 @@ class StoreCartInfoLoader(
                 if (n == null) null else {
                     // n selects the plural form, then n and that word are formatted into the count
                     // string.
-                    val fmt = ActivityUtils.quantityString(context, R.plurals.orders_label_products, n)
-                    ActivityUtils.string(context, R.string.orders_carts_list_items_num, n, fmt)
+                    val fmt = ActivityUtils.getQuantityString(context, R.plurals.orders_label_products, n)
+                    ActivityUtils.getString(context, R.string.orders_carts_list_items_num, n, fmt)
                 }
         }
     }

@@ -1,8 +1,7 @@
 package app.orders.ui;
 
 import app.state.BooleanState;
-import app.state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import webview.LoadingState;
 import webview.WebViewState;
 

@@ -2,8 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.support.Text;
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,8 +30,8 @@ public final class TextContent2 implements Function2 {
                     // This branch ignores p1 and always passes update(1).
                     Composer $composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    OrderDetailsKt.showOrderReference(this.$code, $composer, ChangedFlagsUpdater.update(1));
-                    return Unit.a;
+                    OrderDetailsKt.showOrderReference(this.$code, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -40,12 +39,12 @@ public final class TextContent2 implements Function2 {
                     int $changed = (Integer) p1;
                     // Only the plain-text branch reads $changed. If the check fails, y() is
                     // called.
-                    if ($composer.E($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         Text.text(this.$code, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                     } else {
-                        $composer.y();
+                        $composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

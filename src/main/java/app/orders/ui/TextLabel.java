@@ -22,10 +22,10 @@ public final class TextLabel implements Function2 {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // When E returns false, nothing is rendered.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Text.render(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +23,7 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
-        int updatedFlags = ChangedFlagsUpdater.update(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // OrderTitleBar takes the value first and the text last, not in the constructor's order.
         OrdersScreenKt.OrderTitleBar(this.value, updatedFlags, composer, this.text);
         return Unit.INSTANCE;

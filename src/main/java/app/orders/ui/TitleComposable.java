@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Renders showAlertDialog with the captured state and text.
  */
 public final class TitleComposable implements Function2 {
-    public final n1.u1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final String text;
 
-    public TitleComposable(n1.u1_2 state, String text, int changed) {
+    public TitleComposable(androidx.compose.runtime.MutableState state, String text, int changed) {
         this.state = state;
         this.text = text;
     }
@@ -22,7 +22,7 @@ public final class TitleComposable implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // changedArg must be a non-null Integer; its value is not forwarded.
-        int changed = n1.p2_2.a(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         OrderDetailsKt.showAlertDialog(this.state, this.text, composer, changed);
         return Unit.INSTANCE;
     }

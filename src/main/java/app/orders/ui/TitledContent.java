@@ -27,11 +27,11 @@ public final class TitledContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        // When E returns false, composer.y() runs instead of the button.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        // When E returns false, composer.skipToGroupEnd() runs instead of the button.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FlashCartInfoButtons.FlashCartInfoButton(this.id, this.label, this.onClick, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,8 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays ShippingAddressSection with the captured modifier, title, subtitle and click callback.
  */
@@ -28,7 +27,7 @@ public final class TitledRowContent implements Function2 {
         Composer c = (Composer) obj;
         ((Number) i).intValue();
         // The flags are a fixed 7 (bits 0 to 2 set) and do not depend on the composer's value.
-        CheckoutScreenKt.ShippingAddressSection(this.$modifier, this.$title, this.$subtitle, this.$onClick, c, ChangedFlagsUpdater.updateChangedFlags(7));
+        CheckoutScreenKt.ShippingAddressSection(this.$modifier, this.$title, this.$subtitle, this.$onClick, c, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.orders.data.OrderViewState;
 import app.orders.mapping.OrderBo;
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +30,7 @@ public final class ToggleContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // The flags come from the fixed value 1, whatever o1 holds.
-        int flags = ChangedFlagsUpdater.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         OrderDetailsKt.closedOrderSection(this.order, this.orderBo, this.enabled, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }

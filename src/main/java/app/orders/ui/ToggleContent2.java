@@ -2,8 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 import app.orders.mapping.OrderBo;
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +28,7 @@ public final class ToggleContent2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
-        OrderDetailsKt.ActionRow(this.$state, this.$advancedScan, this.$onAction, $composer, ChangedFlagsUpdater.update(1));
-        return Unit.a;
+        OrderDetailsKt.ActionRow(this.$state, this.$advancedScan, this.$onAction, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package app.orders.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ToggleFlagAction2 implements Function0 {
     public final MutableState flag;
     public final Function1 callback;

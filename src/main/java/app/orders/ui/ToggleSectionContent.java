@@ -5,8 +5,7 @@ import app.orders.mapping.OrderStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ToggleSectionContent implements Function2 {
     public final OrderStore $state;
     public final boolean $enabled;
@@ -24,7 +23,7 @@ public final class ToggleSectionContent implements Function2 {
         ((Number) i).intValue();
         // The value 49 is binary 110001, with bits 0, 4 and 5 set. It is fixed and does not depend
         // on the composer's incoming value.
-        OrderDetailsKt.storeSection(this.$state, this.$enabled, this.$onChange, c, ChangedFlagsUpdater.updateChangedFlags(49));
+        OrderDetailsKt.storeSection(this.$state, this.$enabled, this.$onChange, c, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,11 @@ package app.orders.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 public final class ToggleStateAction implements Function0 {
-    public final u1_2 $state$delegate;
+    public final MutableState $state$delegate;
 
-    public ToggleStateAction(u1_2 state) {
+    public ToggleStateAction(MutableState state) {
         this.$state$delegate = state;
     }
 

@@ -1,8 +1,7 @@
 package app.orders.ui
 
 import android.os.RemoteException
-import androidx.compose.runtime.a_2
-
+import androidx.compose.runtime.Composer
 /**
  * Kind 0 draws the close icon; any other kind sets the points of a polyline.
  */
@@ -13,12 +12,12 @@ class ToolbarActionContent(private val type: Int) : (Any?, Any?) -> Any? {
             // Kind 0 is drawn with the close drawable and the common_cd_close string, and it
             // always returns Unit.
             0 -> {
-                val composer = first as a_2
+                val composer = first as Composer
                 val changed = second as Int
-                if (composer.E(changed and 1, (changed and 3) != 2)) {
-                    h1.g7_2.a(
-                        f3.b_2.a(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, 0, composer),
-                        f3.e_2.c(ro.ixnenia.bringo.ma.R.string.common_cd_close, composer),
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    androidx.compose.material3.Icon(
+                        androidx.compose.ui.res.painterResource(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, 0, composer),
+                        androidx.compose.ui.res.stringResource(ro.ixnenia.bringo.ma.R.string.common_cd_close, composer),
                         null,
                         0L,
                         composer,
@@ -26,7 +25,7 @@ class ToolbarActionContent(private val type: Int) : (Any?, Any?) -> Any? {
                         12
                     )
                 } else {
-                    composer.y()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.f_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.orders.mapping.DeliveryInfo;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.support.AppTheme;
 import app.ui.support.Surface2;
 import app.ui.support.ThemeColors;
@@ -36,15 +36,15 @@ public final class ToolbarContentHost implements Function2 {
         int i = (Integer) obj2;
         // The surface is emitted only when E returns true for these bits; otherwise y is called
         // and nothing is emitted.
-        if (composer.E(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // A ShopperSection is wrapped under a fixed key, and the surface color is read from
             // the current theme colors on every emission.
-            Surface2.Surface(f_2.f(Modifier.Companion.b, 20), Dp.of(16),
-                    ((ThemeColors) composer.P(AppTheme.localThemeColors)).surfaceColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.composableLambdaInstance(1955621054, new ShopperSection(this.$$changed, this.$ticketSummary, this.$titleState), composer),
+            Surface2.Surface(f_2.f(Modifier.Companion, 20), Dp.of(16),
+                    ((ThemeColors) composer.consume(AppTheme.localThemeColors)).surfaceColor, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(1955621054, true, new ShopperSection(this.$$changed, this.$ticketSummary, this.$titleState), composer, 54),
                     composer, 12582918, 120);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ fun _cart(
             modifier = Modifier
                 .weight(1f)
                 .padding(end = 20.dp),
-            fontWeight = o3.e0_2.g,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
             style = MaterialTheme.typography.bodyLarge.copy(fontSize = 18.sp)
         )
 

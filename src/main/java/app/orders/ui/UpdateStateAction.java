@@ -3,8 +3,7 @@ package app.orders.ui;
 import app.orders.data.CartViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class UpdateStateAction implements Function0 {
    public final MutableState flagState;
    public final CartViewState viewModel;

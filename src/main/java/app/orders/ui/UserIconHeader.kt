@@ -19,7 +19,7 @@ fun UserIconHeader() {
         Icon(
             painter = painterResource(R.drawable.orders_ic_user_24),
             contentDescription = null,
-            tint = Color.f
+            tint = Color.White
         )
     }
 }

@@ -2,7 +2,7 @@ package app.orders.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import app.composition.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.layout.AnimatedButtonState;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ButtonRowLambda implements Function2 {
         ((Number) changedObject).intValue();
         // The second argument must be a Number. Only $changed gets its lowest bit set (for
         // example, 4 becomes 5). $default is passed through untouched.
-        FlashCartCreatedRibbonKt.AnimatedTextButton(this.$state, this.$index, this.$enabled, this.$onClick, (Composer) composerObject, ChangedFlagsUpdater.updateChangedFlags(this.$changed | 1), this.$default);
-        return Unit.a;
+        FlashCartCreatedRibbonKt.AnimatedTextButton(this.$state, this.$index, this.$enabled, this.$onClick, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        return Unit.INSTANCE;
     }
 }

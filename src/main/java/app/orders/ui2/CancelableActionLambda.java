@@ -26,24 +26,24 @@ public final class CancelableActionLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
-        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Function1 onClick = this.onClick;
-            boolean changed = composer.M(onClick);
+            boolean changed = composer.changed(onClick);
             String label = this.label;
-            // The plain | rather than || makes composer.M(label) run even when the onClick check
+            // The plain | rather than || makes composer.changed(label) run even when the onClick check
             // is already true.
-            boolean anyChanged = changed | composer.M(label);
-            Object remembered = composer.h();
+            boolean anyChanged = changed | composer.changed(label);
+            Object remembered = composer.rememberedValue();
             // A new ToggleEventLambda is built and stored only when a check is true or the stored
-            // value is Composer.Companion.a. Otherwise the earlier one is reused.
-            if (anyChanged || remembered == Composer.Companion.a) {
+            // value is Composer.Companion.getEmpty(). Otherwise the earlier one is reused.
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleEventLambda(label, onClick);
-                composer.G(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ActionButtonKt.ActionButton((Function0) remembered, null, false, null, null, null, OrderComposables.lambda3, composer, 805306368, 510);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,20 +25,20 @@ public final class ClickHandlerLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
-        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Function1 onClick = this.onClick;
-            boolean changed = composer.M(onClick);
-            Object remembered = composer.h();
+            boolean changed = composer.changed(onClick);
+            Object remembered = composer.rememberedValue();
             // The AddressDismissAction is rebuilt only when the onClick check is true or the
-            // stored value is Composer.Companion.a. Otherwise the same instance is handed back.
-            if (changed || remembered == Composer.Companion.a) {
+            // stored value is Composer.Companion.getEmpty(). Otherwise the same instance is handed back.
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AddressDismissAction(1, onClick);
-                composer.G(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ActionButtonKt.ActionButton((Function0) remembered, null, false, null, null, null, OrderComposables.lambda2, composer, 805306368, 510);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

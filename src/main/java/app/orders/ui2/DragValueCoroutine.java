@@ -1,13 +1,13 @@
 package app.orders.ui2;
 
-import app.composition.MutableState;
-import app.coroutines.Continuation;
-import app.coroutines.internal.DebugMetadata;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.ComposableLambda3;
 import app.geometry.DragDelta;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.scrolling.PressScope;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class DragValueCoroutine extends SuspendLambda implements Composabl
         // own pressOffset is left untouched.
         DragValueCoroutine copy = new DragValueCoroutine(this.$ratingState, continuation);
         copy.pressOffset = offset;
-        return copy.invokeSuspend(Unit.a);
+        return copy.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class DragValueCoroutine extends SuspendLambda implements Composabl
         ResultKt.throwOnFailure(result);
         // The x coordinate is stored in the upper 32 bits of the packed offset
         this.$ratingState.setValue(new Float(Float.intBitsToFloat((int) (offset >> 32))));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

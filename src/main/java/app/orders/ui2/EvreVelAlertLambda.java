@@ -21,11 +21,11 @@ public final class EvreVelAlertLambda implements Function2 {
         int intValue = (Integer) changedObject;
         // The text is drawn only when composer.E returns true for the low flag bit and the
         // low-two-bits test.
-        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Text.text(StringResources.stringResource(R.string.orders_shared_cart_finish_guests_shared_carts_alert, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

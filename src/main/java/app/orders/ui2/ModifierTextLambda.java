@@ -3,8 +3,7 @@ package app.orders.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.composition.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +26,7 @@ public final class ModifierTextLambda implements Function2 {
         ((Number) changedObject).intValue();
         // The second argument must be a Number or the cast above throws. OR-ing 1 sets the lowest
         // flag bit, so a stored 4 becomes 5 before updateChangedFlags.
-        OrderCardKt.OrderSurface(this.modifier, this.text, (Composer) composerObject, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
-        return Unit.a;
+        OrderCardKt.OrderSurface(this.modifier, this.text, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

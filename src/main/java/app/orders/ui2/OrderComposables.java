@@ -1,7 +1,6 @@
 package app.orders.ui2;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -24,14 +23,14 @@ public final class OrderComposables {
         // CancelableActionLambda and DismissLambda, in that order. lambda5 wraps
         // EvreVelAlertLambda.
         DeleteItemLabel deleteItemLabel = new DeleteItemLabel();
-        lambda1 = new ComposableLambda(743468078, false, deleteItemLabel);
+        lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(743468078, false, deleteItemLabel);
         AddToCartCancelLabel addToCartCancelLabel = new AddToCartCancelLabel();
-        lambda2 = new ComposableLambda(1724422892, false, addToCartCancelLabel);
+        lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1724422892, false, addToCartCancelLabel);
         OrderButtonContent orderButtonContent = new OrderButtonContent(0);
-        lambda3 = new ComposableLambda(1975176023, false, orderButtonContent);
+        lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1975176023, false, orderButtonContent);
         ActionButtonContent actionButtonContent = new ActionButtonContent(0);
-        lambda4 = new ComposableLambda(-220052843, false, actionButtonContent);
+        lambda4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-220052843, false, actionButtonContent);
         EvreVelAlertLambda evreVelAlertLambda = new EvreVelAlertLambda();
-        lambda5 = new ComposableLambda(1030130639, false, evreVelAlertLambda);
+        lambda5 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1030130639, false, evreVelAlertLambda);
     }
 }

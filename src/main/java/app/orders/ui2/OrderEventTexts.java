@@ -22,11 +22,11 @@ public final class OrderEventTexts {
                 case "at_dispatcher":
                     return AccountStrings.stringInGroup(composer, -345159648, R.string.orders_event_dispatcher_selected, composer);
                 case "cc_ready_for_pickup": {
-                    composer.N(-345145590);
+                    composer.startReplaceGroup(-345145590);
                     // A null pickupDetails is passed as an empty argument, so the format never
                     // receives null.
                     String text = StringResources.stringResource(R.string.orders_event_delivering_order_click_and_collect, new Object[]{pickupDetails == null ? "" : pickupDetails}, composer);
-                    composer.F();
+                    composer.endReplaceGroup();
                     return text;
                 }
                 case "in_processing":
@@ -34,7 +34,7 @@ public final class OrderEventTexts {
                 case "in_transit_to_destination":
                     return AccountStrings.stringInGroup(composer, -345139747, R.string.orders_event_delivering_order, composer);
                 case "picking": {
-                    composer.N(-345153364);
+                    composer.startReplaceGroup(-345153364);
                     int resId;
                     // Click-and-collect orders get their own picking text. All other orders get
                     // the standard one.
@@ -47,7 +47,7 @@ public final class OrderEventTexts {
                         resId = R.string.orders_event_picking_order;
                     }
                     String text = StringResources.stringResource(resId, composer);
-                    composer.F();
+                    composer.endReplaceGroup();
                     return text;
                 }
                 case "shopper_assigned":
@@ -58,8 +58,8 @@ public final class OrderEventTexts {
         }
         // The fallback still calls composer.N and then composer.F, like the pickup and picking
         // branches.
-        composer.N(-2109332713);
-        composer.F();
+        composer.startReplaceGroup(-2109332713);
+        composer.endReplaceGroup();
         return "";
     }
 }

@@ -2,8 +2,7 @@ package app.orders.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import app.composition.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +23,7 @@ public final class RatingBarLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         ((Number) changedObject).intValue();
         // The second argument must be a Number. updateChangedFlags always receives 3505 here.
-        RatingBarKt.RatingBar(this.rating, this.onRatingChange, (Composer) composerObject, ChangedFlagsUpdater.updateChangedFlags(3505));
-        return Unit.a;
+        RatingBarKt.RatingBar(this.rating, this.onRatingChange, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(3505));
+        return Unit.INSTANCE;
     }
 }

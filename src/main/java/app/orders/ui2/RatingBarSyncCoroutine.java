@@ -1,18 +1,18 @@
 package app.orders.ui2;
 
-import app.composition.MutableState;
-import app.coroutines.Continuation;
-import app.coroutines.internal.DebugMetadata;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.result.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
-import timeout.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.presentation.components.RatingBarKt$RatingBar$1$1", f = "RatingBar.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class RatingBarSyncCoroutine extends SuspendLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class RatingBarSyncCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuationObject) {
-        return ((RatingBarSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuationObject)).invokeSuspend(Unit.a);
+        return ((RatingBarSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuationObject)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class RatingBarSyncCoroutine extends SuspendLambda implements Funct
         if (number != null) {
             this.$onRatingChange.invoke(new Float(number.floatValue()));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

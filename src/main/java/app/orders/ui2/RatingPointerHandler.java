@@ -2,9 +2,9 @@ package app.orders.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.composition.MutableState;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.pointer.PointerScope;
 import app.scrolling.TapGestureDetector;
 
@@ -25,7 +25,7 @@ public final class RatingPointerHandler implements PointerInputEventHandler {
     public final Object invoke(PointerScope pointerScope, Continuation<? super Unit> continuation) {
         Object result = TapGestureDetector.detect(pointerScope, null, new DragValueCoroutine(this.ratingState, null), null, continuation, 11);
         // COROUTINE_SUSPENDED goes back unchanged so the caller can resume later. Any finished
-        // result is reported as Unit.a.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        // result is reported as Unit.INSTANCE.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.orders.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.composition.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.functions.ComposableLambda3;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ScrollableLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         ((Number) changedObject).intValue();
         // The second argument must be a Number. updateChangedFlags always gets 385 here.
-        FlashCartCreatedRibbonKt.FlashCartCreatedRibbon(this.modifier, this.count, this.content, (Composer) composerObject, ChangedFlagsUpdater.updateChangedFlags(385));
-        return Unit.a;
+        FlashCartCreatedRibbonKt.FlashCartCreatedRibbon(this.modifier, this.count, this.content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(385));
+        return Unit.INSTANCE;
     }
 }

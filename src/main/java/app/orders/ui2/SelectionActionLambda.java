@@ -25,6 +25,6 @@ public final class SelectionActionLambda implements Function0 {
         // order.
         this.onSelect.invoke(new CartAction.DeleteUnavailableItems(this.label, true));
         this.onSelect.invoke(UiEvent.ClearError.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ public final class SimpleStatusLambda implements Function2 {
         int intValue = (Integer) changedObject;
         // This uses the same gate as the other content lambdas: flags 2 give (0, false) and flags
         // 3 give (1, true).
-        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ProfileSectionKt.ProfileImage(this.text, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.orders.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import app.composition.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +20,7 @@ public final class StatusLabelLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         ((Number) changedObject).intValue();
         // The second argument must be a Number. updateChangedFlags always gets 1 here.
-        ProfileSectionKt.ProfileImage(this.text, (Composer) composerObject, ChangedFlagsUpdater.updateChangedFlags(1));
-        return Unit.a;
+        ProfileSectionKt.ProfileImage(this.text, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.orders.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.composition.MutableState;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.pointer.PointerScope;
 import app.scrolling.DragGestureDetector;
 
@@ -25,7 +25,7 @@ public final class TapRatingHandler implements PointerInputEventHandler {
     public final Object invoke(PointerScope pointerScope, Continuation<? super Unit> continuation) {
         Object result = DragGestureDetector.detect(pointerScope, null, new DragDeltaHandler(this.ratingState), continuation, 7);
         // COROUTINE_SUSPENDED is passed back as is so the caller can resume. A finished detector
-        // becomes Unit.a.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        // becomes Unit.INSTANCE.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

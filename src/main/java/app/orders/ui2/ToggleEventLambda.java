@@ -25,6 +25,6 @@ public final class ToggleEventLambda implements Function0 {
         // order.
         this.onClick.invoke(new CartAction.EvreVelCompleteGuests(this.label));
         this.onClick.invoke(UiEvent.ClearError.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

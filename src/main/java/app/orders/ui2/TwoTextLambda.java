@@ -2,8 +2,7 @@ package app.orders.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import app.composition.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +25,7 @@ public final class TwoTextLambda implements Function2 {
         ((Number) changedObject).intValue();
         // The second argument must be a Number. OR-ing 1 sets the lowest bit, so a stored 0
         // becomes 1 before updateChangedFlags.
-        OrderCardKt.OrderDetailRow(this.text, this.subtext, (Composer) composerObject, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
-        return Unit.a;
+        OrderCardKt.OrderDetailRow(this.text, this.subtext, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ class CompanyBillingSetUseCase(
         } ?: Result.error(ErrorInfo.Failure(message = "no cart available"))
         // The cart is reloaded by its local id only after a successful update, and failures come
         // back without a reload.
-        if (result is Result.Success) {
+        if (result is Result.AddressResultSuccess) {
             cartRepository.cartGet(cartId, null)
         }
         result

@@ -30,7 +30,7 @@ class OrderListUseCase() : UseCase<OrderListUseCase.Params, List<OrderBo>>() {
                 return orderListResult.data?.embedded?.map { it as OrderBo } ?: emptyList()
             }
 
-            is Result.Error -> {
+            is Result.ResultError -> {
                 return emptyList()
             }
 

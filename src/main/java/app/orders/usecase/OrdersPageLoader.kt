@@ -4,7 +4,7 @@ import app.orders.mapping.OrderBo
 import app.resource.Result
 import app.resource.Result.AddressResultSuccess
 import app.resource.Result.ResultError
-import app.resource.Result.ResultLoading
+import app.resource.Result.Loading
 import app.resource.ext.loading
 import ro.ixnenia.bringo.common.data.paging.AppPageItems
 import ro.ixnenia.bringo.common.data.paging.AppPagedResponse
@@ -26,7 +26,7 @@ class OrdersPageLoader(val ordersPagedUseCase: OrdersPagedUseCase,val params: Or
         ).let {
             when(it) {
                 is ResultError -> return Result.error(it.value)
-                is ResultLoading -> return Result.loading(null)
+                is Loading -> return Result.loading(null)
                 is AddressResultSuccess -> return AddressResultSuccess((it.value as AppPagedResponse<OrderBo>?)?.let {
                     // Every item is paired with the response's total, so all pairs on a page share
                     // one key; with total 57 each item becomes (57, order). A null response value

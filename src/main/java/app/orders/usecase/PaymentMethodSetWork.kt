@@ -52,7 +52,7 @@ internal class PaymentMethodSetWork(
         }
 
         // Any failure, including the untouched initial one, cancels the order payment.
-        if (result is Result.Failure) {
+        if (result is Result.ResultError) {
             cartRepository.cancelOrderPayment(order.id)
         }
         // Reloaded whether or not the update succeeded.

@@ -25,7 +25,7 @@ public final class ActionOrSectionSupplier implements Function0 {
         switch (this.kind) {
             case 0: {
                 ((Function0) this.source).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {

@@ -3,15 +3,14 @@ package app.permissions.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 import vt.z_2;
 
 // Raises the value held in the state by one.
 public final class CounterIncrement implements Function1 {
-    public final u1_2 counter;
+    public final MutableState counter;
 
-    public CounterIncrement(u1_2 counter) {
+    public CounterIncrement(MutableState counter) {
         this.counter = counter;
     }
 
@@ -27,6 +26,6 @@ public final class CounterIncrement implements Function1 {
                 new z_2(((z_2) this.counter.getValue()).a + 1)
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,14 @@
 package app.permissions.ui;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 import vt.z_2;
 
 // Forwards every call to the wrapped permission request.
 public final class DelegatingPermissionRequest implements si.m_2 {
     public final si.m_2 delegate;
-    public final u1_2 visibleState;
+    public final MutableState visibleState;
 
-    public DelegatingPermissionRequest(si.m_2 delegate, u1_2<z_2> visibleState) {
+    public DelegatingPermissionRequest(si.m_2 delegate, MutableState<z_2> visibleState) {
         this.delegate = delegate;
         this.visibleState = visibleState;
     }

@@ -2,17 +2,16 @@ package app.permissions.ui;
 
 import java.util.List;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 import vt.z_2;
 
 // Forwards every call to the wrapped permission state.
 public final class DelegatingPermissionState implements si.a_2 {
     public final si.a_2 delegate;
 
-    public final u1_2 visibleState;
+    public final MutableState visibleState;
 
-    public DelegatingPermissionState(si.a_2 delagate, u1_2<z_2> visibleState) {
+    public DelegatingPermissionState(si.a_2 delagate, MutableState<z_2> visibleState) {
         this.delegate = delagate;
         this.visibleState = visibleState;
     }

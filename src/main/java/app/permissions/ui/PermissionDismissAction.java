@@ -3,18 +3,17 @@ package app.permissions.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 // mode 0 wraps a permission request, any other mode wraps a plain action.
 public final class PermissionDismissAction implements Function0 {
     public final int mode;
-    public final u1_2 visibleState;
+    public final MutableState visibleState;
     public final Object callback;
 
     /**
      * mode 0: callback is a DelegatingPermissionRequest, and its a() runs after the flag clears.
      */
-    public PermissionDismissAction (DelegatingPermissionRequest permissionRequest, u1_2 visibleState) {
+    public PermissionDismissAction (DelegatingPermissionRequest permissionRequest, MutableState visibleState) {
         this.mode = 0;
         this.callback = permissionRequest;
         this.visibleState = visibleState;
@@ -23,7 +22,7 @@ public final class PermissionDismissAction implements Function0 {
     /**
      * mode 1: callback is a plain action, run after the flag clears.
      */
-    public PermissionDismissAction (u1_2 visibleState, Function0 action) {
+    public PermissionDismissAction (MutableState visibleState, Function0 action) {
         this.mode = 1;
         this.visibleState =visibleState;
         this.callback = action;
@@ -36,12 +35,12 @@ public final class PermissionDismissAction implements Function0 {
             case 0: {
                 this.visibleState.setValue(false);
                 ((DelegatingPermissionRequest) this.callback).a();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.visibleState.setValue(false);
                 ((Function0) this.callback).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -50,7 +50,7 @@ fun RationaleContent(recompositions : UInt, rationale: String, onRetry: () -> Un
     val snackBarHostState = LocalSnackBarHostState.current
     // Restarts on each new permission result so a repeated denial shows the rationale again.
     LaunchedEffect(snackBarHostState, recompositions) {
-        val result = snackBarHostState.showDialog(rationale, ActivityUtils.formatString(context, android.R.string.ok).uppercase())
+        val result = snackBarHostState.showDialog(rationale, ActivityUtils.getString(context, android.R.string.ok).uppercase())
         when (result) {
             // Dismissing the dialog asks for the permissions again.
             DialogResult.Dismissed -> onRetry()

@@ -3,16 +3,15 @@ package app.permissions.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n1.u1_2;
-
+import androidx.compose.runtime.MutableState;
 // Clears the visible flag, then forwards to the wrapped permission state.
 public final class ResetStateAndStop implements Function0 {
     public final DelegatingPermissionState stateHolder;
-    public final u1_2 visibleState;
+    public final MutableState visibleState;
 
     public ResetStateAndStop(
             DelegatingPermissionState stateHolder,
-            u1_2 visibleState
+            MutableState visibleState
     ) {
         this.stateHolder = stateHolder;
         this.visibleState = visibleState;
@@ -23,6 +22,6 @@ public final class ResetStateAndStop implements Function0 {
         // The flag is cleared first, so it ends up false even if the forwarded d() call throws.
         this.visibleState.setValue(Boolean.FALSE);
         this.stateHolder.d();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

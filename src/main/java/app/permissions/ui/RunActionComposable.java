@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Calls PermissionGate with the captured fields each time it is invoked with a Composer.
  */
@@ -39,7 +38,7 @@ public final class RunActionComposable implements Function2 {
 
         // The incoming change argument is only cast to Integer, which throws on null or another
         // type. A fixed value goes to PermissionGate instead.
-        int $changed = p2_2.a(24583);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(24583);
 
         PermissionGateKt.PermissionGate(
                 permissions,
@@ -50,6 +49,6 @@ public final class RunActionComposable implements Function2 {
                 $changed
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

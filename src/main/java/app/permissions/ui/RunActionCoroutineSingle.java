@@ -1,37 +1,37 @@
 package app.permissions.ui;
 
-import timeout.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that runs the captured action once.
-@au.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "ro.ixnenia.core.permissions.SinglePermissionRequestKt$RunActionWithPermissionRequest$1$1",
         f = "SinglePermissionRequest.kt",
         l = {},
         m = "invokeSuspend",
         v = 1
 )
-public final class RunActionCoroutineSingle extends au.j_2 implements Function2 {
+public final class RunActionCoroutineSingle extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Function0<Unit> action;
 
     public RunActionCoroutineSingle(
             Function0<Unit> action,
-            yt.c_2<? super RunActionCoroutineSingle> completion
+            kotlin.coroutines.Continuation<? super RunActionCoroutineSingle> completion
     ) {
-        super(2, (yt.c_2) completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.action = action;
     }
 
     @Override
-    public final yt.c_2<Unit> create(Object completion, yt.c_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object completion, kotlin.coroutines.Continuation<?> continuation) {
         // The copy reuses the captured action and binds the given continuation. The first argument
         // is discarded.
-        return (yt.c_2<Unit>) (yt.c_2) new RunActionCoroutineSingle(
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RunActionCoroutineSingle(
                 action,
-                (yt.c_2) continuation
+                (kotlin.coroutines.Continuation) continuation
         );
     }
 
@@ -39,20 +39,20 @@ public final class RunActionCoroutineSingle extends au.j_2 implements Function2 
     public final Object invoke(Object scope, Object completion) {
         // create runs on every call, so each invocation works on a new instance sharing one
         // action.
-        return ((RunActionCoroutineSingle) (Object) create((m0_2) scope, (yt.c_2) completion)).invokeSuspend(Unit.a);
+        return ((RunActionCoroutineSingle) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object rating) {
-        zt.a_2 isVisible = zt.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons isVisible = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        vt.t_2.b(rating);
+        kotlin.ResultKt.throwOnFailure(rating);
 
         // The action runs inline with no suspension point, and Unit is returned immediately, never
         // the suspended marker.
         Function0<Unit> floor = action;
         floor.invoke();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

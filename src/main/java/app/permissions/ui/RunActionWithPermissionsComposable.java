@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /** @see ChangeActionClick#RunActionWithPermissions */
 public final class RunActionWithPermissionsComposable implements Function2 {
     /**
@@ -17,14 +16,14 @@ public final class RunActionWithPermissionsComposable implements Function2 {
     public final Function0 action;
     public final String rationale;
     public final String title;
-    public final ju.n_2 status;
+    public final kotlin.jvm.functions.Function3 status;
 
     public RunActionWithPermissionsComposable(
             String permissions,
             Function0 action,
             String rationale,
             String title,
-            ju.n_2 status,
+            kotlin.jvm.functions.Function3 status,
             int changed
     ) {
         this.permissions = permissions;
@@ -41,7 +40,7 @@ public final class RunActionWithPermissionsComposable implements Function2 {
 
         // The incoming change argument is only cast to Integer, which fails on null or another
         // type. A fixed value is passed on instead of it.
-        int $changed = p2_2.a(24583);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(24583);
         ChangeActionClick.RunActionWithPermissions(
                 permissions,
                 action,
@@ -52,6 +51,6 @@ public final class RunActionWithPermissionsComposable implements Function2 {
                 $changed
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ fun analyticsSection(
     Column {
         Text(
             stringResource(R.string.settings_analytics_tracking_preference),
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.W600,
             style = MaterialTheme.typography.g
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -75,7 +75,7 @@ fun policiesSection(
     Column {
         Text(
             stringResource(R.string.settings_policies),
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.W600,
             style = MaterialTheme.typography.g
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -142,7 +142,7 @@ fun themeSection(
 ) {
     Text(
         stringResource(R.string.settings_theme),
-        fontWeight = FontWeight.g,
+        fontWeight = FontWeight.W600,
         style = MaterialTheme.typography.g
     )
     Spacer(modifier = Modifier.height(8.dp))

@@ -3,8 +3,7 @@ package app.products.card;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /** Restart lambda that calls StepperButton again with the captured arguments. */
 public final class ButtonLambda implements Function2 {
 
@@ -22,10 +21,10 @@ public final class ButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int unused = ((Integer) changedArg).intValue();
         // Flags come from the fixed value 7, so each restart passes the same flags.
-        int updatedFlags = ChangedFlagsUpdater.updateChangedFlags(7);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         // StepperButton takes the flags and composer first, then text, onClick and enabled, an
         // order unlike the constructor's.
         QuantityStepperKt.StepperButton(updatedFlags, composer, text, onClick, enabled);

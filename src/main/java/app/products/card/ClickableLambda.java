@@ -3,12 +3,11 @@ package app.products.card;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /** Restart lambda that calls ClickableItemRow again with updated changed flags. */
 public final class ClickableLambda implements Function2 {
 
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean enabled;
 
@@ -22,7 +21,7 @@ public final class ClickableLambda implements Function2 {
 
     public final int changedFlags;
 
-    public ClickableLambda(androidx.compose.ui.e_2 modifier, boolean enabled, Function0 onClick, String text, String contentDescription, boolean isLoading, int changedFlags) {
+    public ClickableLambda(androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, String text, String contentDescription, boolean isLoading, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -34,12 +33,12 @@ public final class ClickableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // changedArg must be a non-null Integer; the flags passed on come only from the captured
         // value.
         int unused = ((Integer) changedArg).intValue();
         // Bit 0 is added to the captured flags before updating, e.g. 4 becomes 5 and 5 stays 5.
-        int updatedFlags = ChangedFlagsUpdater.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // enabled and isLoading are both boolean and text and contentDescription both String, so
         // order must match ClickableItemRow.
         ClickableItemRowKt.ClickableItemRow(modifier, enabled, onClick, text, contentDescription, isLoading, composer, updatedFlags);

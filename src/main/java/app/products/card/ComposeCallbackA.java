@@ -1,10 +1,8 @@
 package app.products.card;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
 
-import composition.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * must match PriceLabel.
  */
 public final class ComposeCallbackA implements Function2 {
-    public final e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean strikethrough;
     public final String text;
     public final float fontSize;
@@ -23,7 +21,7 @@ public final class ComposeCallbackA implements Function2 {
     public final boolean highlighted;
 
     public ComposeCallbackA(
-            final e_2 modifier,
+            final androidx.compose.ui.Modifier modifier,
             final String text,
             final boolean strikethrough,
             final boolean highlighted,
@@ -49,7 +47,7 @@ public final class ComposeCallbackA implements Function2 {
         // The low bit of changed is forced on before ChangedFlagsUpdater.update; defaultMask is
         // passed through unchanged.
         int i = this.changed | 1;
-        int flags = ChangedFlagsUpdater.update(i);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(i);
         ProductCardKt.PriceLabel(
                 this.modifier,
                 this.text,

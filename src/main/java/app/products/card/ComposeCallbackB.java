@@ -1,10 +1,8 @@
 package app.products.card;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
 
-import composition.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Stores PriceText's modifier and text and replays them with the Composer it receives.
  */
 public final class ComposeCallbackB implements Function2 {
-    public final e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final int changed;
 
     public ComposeCallbackB(
-            final e_2 modifier,
+            final androidx.compose.ui.Modifier modifier,
             final String text,
             final int changed
     ) {
@@ -36,7 +34,7 @@ public final class ComposeCallbackB implements Function2 {
                 this.modifier,
                 this.text,
                 composer,
-                ChangedFlagsUpdater.update(i)
+                RecomposeScopeImplKt.updateChangedFlags(i)
         );
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.products.card;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
 
 import icons.IconHelper;
 
@@ -24,16 +23,16 @@ public final class ComposeIconContent implements Function2 {
         int changed = (Integer) p1;
         // The icon is drawn only when composer.E accepts the low two bits of changed; otherwise
         // composer.y runs instead.
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             float size = 24;
-            e_2 modifier = androidx.compose.foundation.layout.f_2.f(
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.f(
                     androidx.compose.foundation.layout.g_2.g(
                             androidx.compose.foundation.layout.g_2.t(
-                                    e_2.a_2.b,
+                                    androidx.compose.ui.Modifier.Companion,
                                     size),
                             size),
                     1);
-            long tint = ((ThemeColors) composer.P(AppTheme.LocalColors)).contentColor;
+            long tint = ((ThemeColors) composer.consume(AppTheme.LocalColors)).contentColor;
             // Draws common_ic_sgr tinted with contentColor from AppTheme.LocalColors, using the
             // 24-sized modifier above.
             IconButton.draw(
@@ -48,7 +47,7 @@ public final class ComposeIconContent implements Function2 {
                     432,
                     0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

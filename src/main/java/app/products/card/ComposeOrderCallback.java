@@ -1,10 +1,8 @@
 package app.products.card;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
 
-import composition.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import graphics.ShapeSpec;
 
 import kotlin.Unit;
@@ -18,7 +16,7 @@ import render.RowContentRenderer;
  * must match ProductCardContent's parameters, including the nullable wishlistId.
  */
 public final class ComposeOrderCallback implements Function2 {
-    public final e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ProductBo product;
     public final boolean isLoyalty;
     public final boolean isFavourite;
@@ -30,7 +28,7 @@ public final class ComposeOrderCallback implements Function2 {
     public final int defaultMask;
 
     public ComposeOrderCallback(
-            final e_2 modifier,
+            final androidx.compose.ui.Modifier modifier,
             final ProductBo product,
             final boolean isLoyalty,
             final boolean isFavourite,
@@ -60,7 +58,7 @@ public final class ComposeOrderCallback implements Function2 {
         // The low bit of changed is forced on before ChangedFlagsUpdater.update; defaultMask is
         // passed through unchanged.
         int i = this.changed | 1;
-        int flags = ChangedFlagsUpdater.update(i);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(i);
         ProductCardKt.ProductCardContent(
                 this.modifier,
                 this.product,

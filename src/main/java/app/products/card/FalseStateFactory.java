@@ -8,6 +8,6 @@ public final class FalseStateFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Nothing is captured, so every invocation asks for a holder starting at false.
-        return androidx.compose.runtime.l_2.g(Boolean.FALSE);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -23,7 +23,7 @@ import products.RemoveFromFavSuspend;
 import products.RemoveFromWishlistSuspend;
 import app.resource.AppDispatchers;
 
-import timeout.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import timeout.LoyaltyViewState;
 
 /**

@@ -169,7 +169,7 @@ class ProductCardContent(
                     val loyaltyPoints = promotion?.loyaltyPoints ?: 0
                     val bonus = promotion?.offers?.firstOrNull()?.bonus?.amount ?: 0
                     if (loyaltyPoints > 0) {
-                        ActivityUtils.quantityString(
+                        ActivityUtils.getQuantityString(
                             context,
                             R.plurals.products_points_abv,
                             loyaltyPoints,

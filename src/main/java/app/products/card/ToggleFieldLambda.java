@@ -3,12 +3,11 @@ package app.products.card;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /** Restart lambda that calls CartItemRow again with the captured arguments. */
 public final class ToggleFieldLambda implements Function2 {
 
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean enabled;
 
@@ -20,7 +19,7 @@ public final class ToggleFieldLambda implements Function2 {
 
     public final boolean isError;
 
-    public ToggleFieldLambda(androidx.compose.ui.e_2 modifier, boolean enabled, Function1 onChange, String label, String hint, boolean isError, int changedFlags) {
+    public ToggleFieldLambda(androidx.compose.ui.Modifier modifier, boolean enabled, Function1 onChange, String label, String hint, boolean isError, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onChange = onChange;
@@ -31,11 +30,11 @@ public final class ToggleFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int unused = ((Integer) changedArg).intValue();
         // Flags are built from the fixed value 7, so every restart hands CartItemRow the same
         // flags.
-        int updatedFlags = ChangedFlagsUpdater.updateChangedFlags(7);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         // enabled and isError are both boolean and label and hint both String, so swapping either
         // pair here still compiles.
         CartItemRowKt.CartItemRow(modifier, enabled, onChange, label, hint, isError, composer, updatedFlags);

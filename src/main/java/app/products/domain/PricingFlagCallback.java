@@ -12,9 +12,9 @@ import products.ComputedPricing;
  * This computes pricing from two flags for the variant held in a successful result.
  */
 public final class PricingFlagCallback implements Function2 {
-    public final Result.Success val$pricing;
+    public final Result.AddressResultSuccess val$pricing;
 
-    public PricingFlagCallback(Result.Success pricing) {
+    public PricingFlagCallback(Result.AddressResultSuccess pricing) {
         this.val$pricing = pricing;
     }
 

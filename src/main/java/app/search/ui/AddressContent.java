@@ -26,14 +26,14 @@ public final class AddressContent implements Function2 {
 		int intValue = ((Integer) obj2).intValue();
 		// The second argument is false only when the low two bits equal 2. For example, 6 gives
 		// false and 1 gives true.
-		if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			ApiEndpoint apiEndpoint = this.state;
 			// null check on the store slug
 			(apiEndpoint instanceof ApiEndpoint.SearchStore ? ((ApiEndpoint.SearchStore) apiEndpoint).storeSlug : apiEndpoint instanceof ApiEndpoint.SearchStoreCategory ? ((ApiEndpoint.SearchStoreCategory) apiEndpoint).storeSlug : "").getClass();
-			composer.N(-887922453);
-			composer.F();
+			composer.startReplaceGroup(-887922453);
+			composer.endReplaceGroup();
 		} else {
-			composer.y();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -17,10 +17,10 @@ public final class CloseIconContent implements Function2 {
 		int intValue = ((Integer) obj2).intValue();
 		// The second argument is false only when the low two bits equal 2. For example, 6 & 3 == 2
 		// gives false, while 7 & 3 == 3 gives true.
-		if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			IconButton.Icon(IconHelper.loadPainter(R.drawable.common_ic_baseline_close_24, 0, composer), null, null, 0L, composer, 48, 12);
 		} else {
-			composer.y();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

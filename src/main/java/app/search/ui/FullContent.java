@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.d_2;
 
 import app.banner2.ApiEndpoint;
-import app.recompose.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +39,7 @@ public final class FullContent implements Function2 {
 		((Integer) obj2).getClass();
 		// The flags are always the fixed value 1, not taken from the incoming integer. That
 		// integer is only null-checked, so null throws.
-		int a = ChangedFlagsUpdater.updateChangedFlags(1);
+		int a = RecomposeScopeImplKt.updateChangedFlags(1);
 		String str = this.title;
 		ApiEndpoint apiEndpoint = this.state;
 		boolean z = this.enabled;

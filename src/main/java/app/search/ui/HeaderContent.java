@@ -2,8 +2,7 @@ package app.search.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.recompose.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +28,7 @@ public final class HeaderContent implements Function2 {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		// The flags are always the fixed value 1. The incoming integer is only null-checked.
-		int a = ChangedFlagsUpdater.updateChangedFlags(1);
+		int a = RecomposeScopeImplKt.updateChangedFlags(1);
 		String str = this.title;
 		String str2 = this.subtitle;
 		Function1 function1 = this.onClick;

@@ -1,10 +1,8 @@
 package app.search.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
 
-import app.recompose.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifierLabelContent implements Function2 {
 
-	public final e_2 modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final String label;
 
 
-	public ModifierLabelContent(e_2 modifier2, String str, int i) {
+	public ModifierLabelContent(androidx.compose.ui.Modifier modifier2, String str, int i) {
 		this.modifier = modifier2;
 		this.label = str;
 	}
@@ -27,8 +25,8 @@ public final class ModifierLabelContent implements Function2 {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		// The flags are always the fixed value 7. The incoming integer is only null-checked.
-		int a = ChangedFlagsUpdater.updateChangedFlags(7);
-		e_2 modifier2 = this.modifier;
+		int a = RecomposeScopeImplKt.updateChangedFlags(7);
+		androidx.compose.ui.Modifier modifier2 = this.modifier;
 		String str = this.label;
 		SearchScreenKt.CachedImage(modifier2, str, composer, a);
 		return Unit.INSTANCE;

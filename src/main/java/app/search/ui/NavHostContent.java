@@ -5,8 +5,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.d_2;
 
-import app.recompose.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +31,7 @@ public final class NavHostContent implements Function2 {
 		((Integer) obj2).intValue();
 		// Setting the low bit forces the call to run rather than skip. The other bits come from
 		// the stored flags.
-		int a = ChangedFlagsUpdater.updateChangedFlags(this.__restart_flag | 1);
+		int a = RecomposeScopeImplKt.updateChangedFlags(this.__restart_flag | 1);
 		Map map = this.arguments;
 		d_2 navController = this.navController;
 		SearchScreenKt.SearchScreen(map, navController, composer, a);

@@ -1,7 +1,6 @@
 package app.search.ui;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class SearchComposables {
@@ -13,6 +12,6 @@ public final class SearchComposables {
 	static {
 		ScreenBodyContent screenBodyContent = new ScreenBodyContent();
 		// Created once when the class loads. Every use shares this same instance.
-		DefaultSearchStyle = new ComposableLambda(-3153960, false, screenBodyContent);
+		DefaultSearchStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-3153960, false, screenBodyContent);
 	}
 }

@@ -1,7 +1,6 @@
 package app.search.ui;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class SearchContentComposables {
@@ -15,8 +14,8 @@ public final class SearchContentComposables {
 
 	static {
 		CloseIconContent closeIconContent = new CloseIconContent();
-		SearchContentLambdaA = new ComposableLambda(984981091, false, closeIconContent);
+		SearchContentLambdaA = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(984981091, false, closeIconContent);
 		TopNavBarContent topNavBarContent = new TopNavBarContent();
-		SearchContentLambdaB = new ComposableLambda(2136800407, false, topNavBarContent);
+		SearchContentLambdaB = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2136800407, false, topNavBarContent);
 	}
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.d_2;
 
-import app.recompose.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.search2.SearchScreenViewState;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class SearchRouteContent implements Function2 {
         ((Integer) obj2).intValue();
         // Setting the low bit forces the call to run rather than skip. The remaining bits come
         // from the flags stored at construction.
-        int a = ChangedFlagsUpdater.updateChangedFlags(this.__restart_flag | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.__restart_flag | 1);
         Map map = this.arguments;
         d_2 navController = this.navController;
         SearchScreenViewState state = this.state;

@@ -244,7 +244,7 @@ private fun RowScope.CategorySearchField(categoryItem: SearchCategoryItem) {
     // weight(1f) gives the text column the rest of the row, so the icon and spacer keep their
     // fixed width.
     Column(modifier = Modifier.weight(1f)) {
-        Text(categoryItem.query, fontWeight = FontWeight.h)
+        Text(categoryItem.query, fontWeight = FontWeight.W700)
         Text(
             stringResource(
                 id = R.string.search_in_category,
@@ -263,7 +263,7 @@ private fun RowScope.NamedRow(storeItem: StoreItem) {
     )
     Spacer(modifier = Modifier.width(8.dp))
     Column(modifier = Modifier.weight(1f)) {
-        Text(storeItem.state.name, fontWeight = FontWeight.h)
+        Text(storeItem.state.name, fontWeight = FontWeight.W700)
     }
 }
 
@@ -278,7 +278,7 @@ private fun RowScope.ImageTitleRow(
     )
     Spacer(modifier = Modifier.width(8.dp))
     Column(modifier = Modifier.weight(1f)) {
-        Text(productBo.name, fontWeight = FontWeight.h)
+        Text(productBo.name, fontWeight = FontWeight.W700)
     }
 }
 
@@ -290,7 +290,7 @@ private fun RowScope.CategoryHeader(searchItem: SearchInStoreItem) {
     )
     Spacer(modifier = Modifier.width(8.dp))
     Column(modifier = Modifier.weight(1f)) {
-        Text(searchItem.query, fontWeight = FontWeight.h)
+        Text(searchItem.query, fontWeight = FontWeight.W700)
         // Store name and hit count fill the one format argument, so a store "Shop" with 12 hits
         // gives "Shop (12)".
         Text(
@@ -310,7 +310,7 @@ fun RowScope.SearchIconLabel(item: SearchSuggestionItem) {
     )
     Spacer(modifier = Modifier.width(8.dp))
     Column(modifier = Modifier.weight(1f)) {
-        Text(item.suggestion, fontWeight = FontWeight.h)
+        Text(item.suggestion, fontWeight = FontWeight.W700)
     }
 }
 
@@ -347,7 +347,7 @@ private fun RecentSearches(
         modifier = Modifier.padding(20.dp),
         text = stringResource(id = R.string.search_recent_searches),
         fontSize = 18.sp,
-        fontWeight = FontWeight.h,
+        fontWeight = FontWeight.W700,
     )
     LazyColumn(
         modifier = Modifier.fillMaxWidth(),

@@ -1,7 +1,7 @@
 package app.store.ui;
 
 import androidx.compose.runtime.Composer;
-import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.stores.data.StoresViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class ActionContent implements Function2 {
         StoresViewState storesViewState = this.itemsHolder;
         // Forwards the caller's flags with bit 0 set, so a stored 0 becomes 1. The incoming int is
         // ignored.
-        StoreTypeScreenKt.StoreTypeContent(storesViewState, this.title, this.onClick, composer, ChangedFlagsUpdater.updateChangedFlags(this.flags | 1));
+        StoreTypeScreenKt.StoreTypeContent(storesViewState, this.title, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.store.ui
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
 
 class BoxConstraintsContent(
     private val items: ArrayList<Any?>,
@@ -29,8 +30,8 @@ class BoxConstraintsContent(
                 }
             }
             val spanCount = (rememberedValue as Number).toInt()
-            val modifier = z1.j_2.a(Modifier, -1.0f)
-            val listState = i0.q0_2.a(0, 3, composer)
+            val modifier = Modifier.zIndex(-1.0f)
+            val listState = androidx.compose.foundation.lazy.rememberLazyListState()
             // The grid content is rebuilt when items or onClick changes; spanCount is not compared
             // because its remembered value never changes.
             val invalid = composer.changedInstance(items) or composer.changed(onClick)
@@ -39,7 +40,7 @@ class BoxConstraintsContent(
                 gridContent = LazyGridContent(spanCount, items, onClick)
                 composer.updateRememberedValue(gridContent)
             }
-            i0.d_2.a(
+            androidx.compose.foundation.lazy.LazyColumn(
                 modifier,
                 listState,
                 null,

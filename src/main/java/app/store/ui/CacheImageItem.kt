@@ -23,7 +23,7 @@ class CacheImageItem(private val cacheKey: StoreGroup) : (LazyGridItemScope, Com
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             // Full-width column node holding the group image.
             val columnModifier = Modifier.fillMaxWidth(1f)
-            val measurePolicy = g0.v_2.a(g0.e_2.c, z1.c_2.a_2.n, composer, 48)
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(columnModifier)

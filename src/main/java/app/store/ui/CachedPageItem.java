@@ -44,14 +44,14 @@ public final class CachedPageItem implements RowContentRenderer {
         // Scope and index each own a pair of flag bits (6 and 48). A pair is filled from the
         // composer only when the caller left it empty.
         if ((bits & 6) == 0) {
-            bits |= (composer.M(lazyItemScope) ? 4 : 2);
+            bits |= (composer.changed(lazyItemScope) ? 4 : 2);
         }
         if ((bits & 48) == 0) {
-            bits |= (composer.j(integerValue) ? 32 : 16);
+            bits |= (composer.changed(integerValue) ? 32 : 16);
         }
-        if (composer.E(bits & 1, (bits & 147) != 146)) {
+        if (composer.shouldExecute((bits & 147) != 146, bits & 1)) {
             StoreGroup group = this.items.get(integerValue);
-            composer.N(961775317);
+            composer.startReplaceGroup(961775317);
             int px_int = (int) this.spacing;
             String name = group.name;
             // A row shows as highlighted when it is the selected index or when the whole list is
@@ -63,24 +63,24 @@ public final class CachedPageItem implements RowContentRenderer {
             String str2 = group.backgroundColor;
             String str3 = group.textColor;
             Function1 function1 = this.onClick;
-            boolean initialIntKey = composer.M(function1);
-            boolean j2 = (bits & 112 ^ 48) > 32 && composer.j(integerValue);
+            boolean initialIntKey = composer.changed(function1);
+            boolean j2 = (bits & 112 ^ 48) > 32 && composer.changed(integerValue);
             if ((bits & 48) == 32 || j2) {
                 initialIntKey = true;
             }
-            Object rememberedValue = composer.h();
+            Object rememberedValue = composer.rememberedValue();
             // The action is rebuilt when initialIntKey is set or nothing is remembered yet, so it
             // holds the current index and onClick.
-            if (initialIntKey || rememberedValue == Composer.a_3.a) {
+            if (initialIntKey || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new IndexSelectionAction(integerValue, function1);
-                composer.G(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             // GroupButton gets both the list-wide field flag and the per-row local flag of the
             // same name.
             ButtonComposables.GroupButton(px_int, name, this.highlighted, highlighted, path, str2, str3, (Function0) rememberedValue, composer, 0);
-            composer.F();
+            composer.endReplaceGroup();
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

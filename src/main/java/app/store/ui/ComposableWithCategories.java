@@ -5,8 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-runs StoresRoute with the captured map.
  */
@@ -22,9 +21,9 @@ public final class ComposableWithCategories implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Bit 0 is forced on in the captured model, e.g. 2 becomes update(3).
-        int b = ChangedFlagsUpdater.update(model | 1);
+        int b = RecomposeScopeImplKt.updateChangedFlags(model | 1);
         StoresScreenContent2.StoresRoute(id, composer, b);
         return Unit.INSTANCE;
     }

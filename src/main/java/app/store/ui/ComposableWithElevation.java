@@ -5,18 +5,17 @@ import app.stores.data.StoreInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * id is the float passed third to StoreMap, after modifier and info.
  */
 public final class ComposableWithElevation implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final float id;
     public final StoreInfo info;
 
-    public ComposableWithElevation(androidx.compose.ui.e_2 modifier, StoreInfo info, float id, int changed) {
+    public ComposableWithElevation(androidx.compose.ui.Modifier modifier, StoreInfo info, float id, int changed) {
         this.modifier = modifier;
         this.info = info;
         this.id = id;
@@ -24,9 +23,9 @@ public final class ComposableWithElevation implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Flags always start from 1; the changed argument is not kept.
-        int b = ChangedFlagsUpdater.update(1);
+        int b = RecomposeScopeImplKt.updateChangedFlags(1);
         StoresScreenContent2.StoreMap(modifier, info, id, composer, b);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-runs StoreDetailsScreen with the captured state and model function.
  */
@@ -23,9 +22,9 @@ public final class ComposableWithHeader implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Flags always start from 1; the changed constructor argument is not kept.
-        int b = ChangedFlagsUpdater.update(1);
+        int b = RecomposeScopeImplKt.updateChangedFlags(1);
         StoresScreenContent2.StoreDetailsScreen(state, model, composer, b);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-runs StoreList over the captured children list.
  */
@@ -19,9 +18,9 @@ public final class ComposableWithItems implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Flags always start from 1; the changed constructor argument is not kept.
-        int b = ChangedFlagsUpdater.update(1);
+        int b = RecomposeScopeImplKt.updateChangedFlags(1);
         StoresScreenContent2.StoreList(children, composer, b);
         return Unit.INSTANCE;
     }

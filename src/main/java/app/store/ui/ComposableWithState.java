@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-runs StoresScreen with the captured state and content; the second invoke argument is ignored.
  */
@@ -22,9 +21,9 @@ public final class ComposableWithState implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Flags always start from 1, whatever changed value was given at construction.
-        int flags = ChangedFlagsUpdater.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         StoresScreenKt.StoresScreen(state, content, composer, flags);
         return Unit.INSTANCE;
     }

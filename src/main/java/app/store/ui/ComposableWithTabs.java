@@ -17,8 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.EffectHelper;
-
+import androidx.compose.runtime.EffectsKt;
 /**
  * Takes size, composer and flags. It starts a reset coroutine tied to the scroll progress and
  * computed width, then lays out the toggle and transition content.
@@ -26,13 +25,13 @@ import n1.EffectHelper;
 public final class ComposableWithTabs implements ComposableLambda3 {
     public final ScrollProgress id;
     public final StoreHomeViewState state;
-    public final n1.u1_2 model;
+    public final androidx.compose.runtime.MutableState model;
     public final Function1 onClick;
     public final ItemSpec store;
     public final boolean store2;
     public final Map sections;
 
-    public ComposableWithTabs(ScrollProgress id, StoreHomeViewState state, boolean store2, Function1 onClick, ItemSpec store, n1.u1_2 model, Map sections) {
+    public ComposableWithTabs(ScrollProgress id, StoreHomeViewState state, boolean store2, Function1 onClick, ItemSpec store, androidx.compose.runtime.MutableState model, Map sections) {
         this.id = id;
         this.state = state;
         this.store2 = store2;
@@ -45,29 +44,29 @@ public final class ComposableWithTabs implements ComposableLambda3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         w3.g_2 size = (w3.g_2) o;
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int intValue = (Integer) o2;
         // If bits 1 and 2 are both clear, the caller gave no info about size, so 4 or 2 is set
-        // from composer.i(size.a).
+        // from composer.changed(size.a).
         if ((intValue & 6) == 0) {
-            intValue |= composer.i(size.a) ? 4 : 2;
+            intValue |= composer.changed(size.a) ? 4 : 2;
         }
-        if (!composer.E(intValue & 1, (intValue & 19) != 18)) {
-            composer.y();
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // 16 is taken off size.a before density's a1 converts it, e.g. 360 passes 344.
-            float px = ((w3.d_2) composer.P(UiLocals.density)).a1(size.a - 16);
+            float px = ((androidx.compose.ui.unit.Density) composer.consume(UiLocals.density)).a1(size.a - 16);
             Float product = Float.valueOf(px);
             ScrollProgress scrollState = id;
-            boolean changed = composer.m(scrollState) | composer.i(px);
-            Object effect = composer.h();
+            boolean changed = composer.changedInstance(scrollState) | composer.changed(px);
+            Object effect = composer.rememberedValue();
             // The effect is rebuilt and stored only when scrollState or px changed, or the slot
             // still holds a_3.a; otherwise the cached one is reused.
-            if (changed || effect == androidx.compose.runtime.a_2.a_3.a) {
+            if (changed || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect = new StoreHomeScreenKt.ProgressResetCoroutine(scrollState, px, null);
-                composer.G(effect);
+                composer.updateRememberedValue(effect);
             }
-            EffectHelper.launch(composer, product, (Function2) effect);
+            EffectsKt.LaunchedEffect(product, (Function2) effect, composer, 0);
             // Both lambdas capture state, store2 and onClick; the transition content also gets
             // store, model and sections. 54 is passed as flags.
             ViewMeasureKt.measureViewAndContent(ComposeHelpers.composableLambdaInstance(1698362503, new ToggleContent(state, store2, onClick), composer), ComposeHelpers.composableLambdaInstance(2124403356, new TransitionContent(store, state, store2, onClick, model, sections), composer), composer, 54);

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Arguments go positionally to StoreHomeBackdropSurface: onClick holds the view state, id the
  * boolean, model the float.
@@ -30,9 +29,9 @@ public final class ComposableWithWidth implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Flags always start from 1; defaults is forwarded unchanged as the final argument.
-        int b = ChangedFlagsUpdater.update(1);
+        int b = RecomposeScopeImplKt.updateChangedFlags(1);
         StoreHomeScreenKt.StoreHomeBackdropSurface(onClick, id, onAction, model, composer, b, defaults);
         return Unit.INSTANCE;
     }

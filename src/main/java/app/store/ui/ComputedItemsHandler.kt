@@ -5,9 +5,10 @@ import app.stores.data.StoreHomeViewState
 import products.ItemsComputed
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.launch
 
 class ComputedItemsHandler(
-    val scope: jx.m0_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val itemLoader: Analytics,
     val itemStore: StoreHomeViewState,
 ) : Function1<ItemsComputed, Unit> {
@@ -18,6 +19,6 @@ class ComputedItemsHandler(
      */
     override fun invoke(computedItems: ItemsComputed) {
         val job = StoreHomeScreen.HistorySyncCoroutine(itemLoader, itemStore, computedItems, null)
-        jx.i_2.c(scope, null, null, job, 3)
+        scope.launch(block = job)
     }
 }

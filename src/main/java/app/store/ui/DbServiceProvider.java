@@ -7,7 +7,7 @@ import recentsearch.db.RecentSearchesDaoImpl;
 import ro.ixnenia.bringo.search.data.db.DbService_Impl;
 
 /**
- * id picks both the behaviour and kind's required type. 0 needs a n1.u1_2 and selects CATEGORIES;
+ * id picks both the behaviour and kind's required type. 0 needs a androidx.compose.runtime.MutableState and selects CATEGORIES;
  * anything else needs a DbService_Impl and returns a new RecentSearchesDaoImpl.
  */
 public final class DbServiceProvider implements Function0 {
@@ -24,7 +24,7 @@ public final class DbServiceProvider implements Function0 {
     public final Object invoke() {
         switch (id) {
             case 0:
-                ((n1.u1_2) this.kind).setValue(TabType.CATEGORIES);
+                ((androidx.compose.runtime.MutableState) this.kind).setValue(TabType.CATEGORIES);
                 return Unit.INSTANCE;
             default:
                 return new RecentSearchesDaoImpl((DbService_Impl) this.kind);

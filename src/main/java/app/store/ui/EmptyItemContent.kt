@@ -3,11 +3,12 @@ package app.store.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import components.SectionTitle
-import ju.n_2
+import kotlin.jvm.functions.Function3
 import kotlin.Unit
 import spacing.Spacers
+import androidx.compose.ui.materializeModifier
 
-class EmptyItemContent : n_2 {
+class EmptyItemContent : Function3 {
 
     override fun invoke(
         receiver: Any,
@@ -18,42 +19,42 @@ class EmptyItemContent : n_2 {
         val changed = changedArg as Int
 
         // Returns early on a failed changed-flags check, skipping the title and spacer.
-        if (!composer.E(changed and 1, changed and 17 != 16)) {
-            composer.y()
+        if (!composer.shouldExecute(changed and 17 != 16, changed and 1)) {
+            composer.skipToGroupEnd()
             return Unit
         }
 
-        val measurePolicy = g0.v_2.a(g0.e_2.c, z1.c_2.a_2.m, composer, 0)
-        val hashCode = composer.z().hashCode()
-        val localMap = composer.C()
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val hashCode = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val modifier = Modifier.Companion
-        val materializedModifier = androidx.compose.ui.c_2.c(composer, modifier)
-        val nodeConstructor = z2.e_2.a_2.b_6
-        // A null from composer.v() runs n1.h_2.c() and then throws NullPointerException.
-        if (composer.v() == null) {
-            n1.h_2.c()
+        val materializedModifier = composer.materializeModifier(modifier)
+        val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        // A null from composer.applier runs androidx.compose.runtime.invalidApplier() and then throws NullPointerException.
+        if (composer.applier == null) {
+            androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
         }
 
-        composer.t()
+        composer.startReusableNode()
 
-        if (composer.o()) {
-            composer.w(nodeConstructor)
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.D()
+            composer.useNode()
         }
 
-        n1.f4_2.a(composer, measurePolicy, z2.e_2.a_2.g_4)
-        n1.f4_2.a(composer, localMap, z2.e_2.a_2.f_4)
-        val setCompositeKeyHash = z2.e_2.a_2.j
+        n1.f4_2.a(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 
-        // The hash is rewritten only when composer.o() is true or the stored value differs from
+        // The hash is rewritten only when composer.inserting is true or the stored value differs from
         // hashCode.
-        if (composer.o() || composer.h() != hashCode) {
+        if (composer.inserting || composer.rememberedValue() != hashCode) {
             x.q0_2.a(hashCode, composer, hashCode, setCompositeKeyHash)
         }
 
-        n1.f4_2.a(composer, materializedModifier, z2.e_2.a_2.d_4)
+        n1.f4_2.a(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
         SectionTitle.render("", false, null, null, composer, 54, 12)
 

@@ -1,6 +1,6 @@
 package app.store.ui;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,6 +9,6 @@ import kotlin.jvm.functions.Function0;
 public final class EmptyTextState implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return l_2.g("");
+        return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 }

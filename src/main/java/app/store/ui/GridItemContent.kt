@@ -4,14 +4,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.stores.data.ImageState
 import components.StoreLogo
-import ju.o_2
+import kotlin.jvm.functions.Function4
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import androidx.compose.foundation.layout.fillMaxWidth
 
 class GridItemContent(
     val onItemClick: Function1<Any?, Unit>,
-) : o_2 {
+) : Function4 {
 
     override fun j(
         itemScope: Any,
@@ -22,17 +23,17 @@ class GridItemContent(
         // store must be an ImageState; any other type throws ClassCastException.
         val row = store as ImageState
         val composer = composerArg as Composer
-        val modifier = androidx.compose.foundation.layout.g_2.e(Modifier.Companion, 1.0f)
+        val modifier = Modifier.Companion.fillMaxWidth(1.0f)
         val click = onItemClick
         // Both checks always run; the handler is rebuilt when onItemClick or row changed.
-        val invalidationKey = composer.M(click) or composer.m(row)
-        var clickHandler = composer.h()
+        val invalidationKey = composer.changed(click) or composer.changedInstance(row)
+        var clickHandler = composer.rememberedValue()
 
         // The stored handler is reused unless an input changed or the stored value is
-        // Composer.Companion.a.
-        if (invalidationKey || clickHandler === Composer.Companion.a) {
+        // Composer.Empty.
+        if (invalidationKey || clickHandler === Composer.Empty) {
             clickHandler = GridItemClickHandler(click, row)
-            composer.G(clickHandler)
+            composer.updateRememberedValue(clickHandler)
         }
 
         val clickableModifier = androidx.compose.foundation.b_2.d(15, modifier, null, clickHandler as Function0<Unit>, false)

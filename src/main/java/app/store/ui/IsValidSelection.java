@@ -2,7 +2,7 @@ package app.store.ui;
 
 import java.util.Set;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.order.AddressId;
 import app.order.OrderSummary;
 import app.state.MutableValue;
@@ -45,6 +45,6 @@ public final class IsValidSelection implements Function0 {
             }
             z = z2;
         }
-        return l_2.g(Boolean.valueOf(z));
+        return SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -26,7 +26,7 @@ public final class KindedFactory implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return androidx.compose.runtime.l_2.g(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 {
                     Iterator it;

@@ -3,7 +3,7 @@ package app.store.ui;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
-import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class LabeledContent implements Function2 {
         ((Integer) obj2).intValue();
         Map map = this.extras;
         // Forwards the caller's flags with bit 0 set. The incoming int is ignored.
-        StoreTypeScreenKt.StoreTypeScreen(map, this.label, composer, ChangedFlagsUpdater.updateChangedFlags(this.flags | 1));
+        StoreTypeScreenKt.StoreTypeScreen(map, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

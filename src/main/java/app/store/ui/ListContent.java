@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import app.layout.ContentPadding;
 import app.lists.ListConfig;
-import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class ListContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming int is ignored. Flags are always updateChangedFlags(1), so none of the
         // caller's change bits reach TypeFilterRow.
-        StoresScreenKt.TypeFilterRow(this.padding, this.weight, this.items, this.enabled, this.count, this.shape, this.onSelect, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        StoresScreenKt.TypeFilterRow(this.padding, this.weight, this.items, this.enabled, this.count, this.shape, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.store.ui;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
-import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ public final class MapContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forwards the caller's flags with bit 0 set. The incoming int is ignored.
-        NavigationKt.NavigationHost(this.values, composer, ChangedFlagsUpdater.updateChangedFlags(this.flags | 1));
+        NavigationKt.NavigationHost(this.values, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ParamsContent implements Function2 {
     public final Map params;
     public final int flags;
@@ -25,7 +24,7 @@ public final class ParamsContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        int changedBit = ChangedFlagsUpdater.update(this.flags | 1);
+        int changedBit = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         StoreHomeScreenKt.StoreHomeRoute(this.params, (Composer) composer, changedBit);
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetCampaignsAction implements Function0 {
-    public final n1.u1_2 id;
+    public final androidx.compose.runtime.MutableState id;
 
-    public ResetCampaignsAction(n1.u1_2 id) {
+    public ResetCampaignsAction(androidx.compose.runtime.MutableState id) {
         this.id = id;
     }
 

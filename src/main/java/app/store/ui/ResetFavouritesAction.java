@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetFavouritesAction implements Function0 {
-    public final n1.u1_2 enabled;
-    public final n1.u1_2 id;
+    public final androidx.compose.runtime.MutableState enabled;
+    public final androidx.compose.runtime.MutableState id;
 
-    public ResetFavouritesAction(n1.u1_2 enabled, n1.u1_2 id) {
+    public ResetFavouritesAction(androidx.compose.runtime.MutableState enabled, androidx.compose.runtime.MutableState id) {
         this.enabled = enabled;
         this.id = id;
     }

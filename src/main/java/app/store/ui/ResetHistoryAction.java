@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetHistoryAction implements Function0 {
-    public final n1.u1_2 id;
+    public final androidx.compose.runtime.MutableState id;
 
-    public ResetHistoryAction(n1.u1_2 id) {
+    public ResetHistoryAction(androidx.compose.runtime.MutableState id) {
         this.id = id;
     }
 

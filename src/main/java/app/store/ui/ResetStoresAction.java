@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetStoresAction implements Function0 {
-    public final n1.u1_2 id;
+    public final androidx.compose.runtime.MutableState id;
 
-    public ResetStoresAction(n1.u1_2 id) {
+    public ResetStoresAction(androidx.compose.runtime.MutableState id) {
         this.id = id;
     }
 

@@ -7,11 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 import platform.Cancelable;
 
-import runtime.AnimatedColor;
-import runtime.MutableState;
-
-import timeout.BuildersKt;
-import timeout.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a tap on a group index by storing it as selected and then scrolling the list to it
@@ -23,9 +22,9 @@ public final class ScopedSelectionHandler implements Function1 {
     public final MutableState selectedState;
     public final LazyListState listState;
     public final float density;
-    public final AnimatedColor style;
+    public final State style;
 
-    public ScopedSelectionHandler(Cancelable cancelable, CoroutineScope coroutineScope, MutableState mutableState, LazyListState lazyListState, float density, AnimatedColor style) {
+    public ScopedSelectionHandler(Cancelable cancelable, CoroutineScope coroutineScope, MutableState mutableState, LazyListState lazyListState, float density, State style) {
         this.cancelable = cancelable;
         this.scope = coroutineScope;
         this.selectedState = mutableState;

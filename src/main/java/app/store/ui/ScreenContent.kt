@@ -7,13 +7,14 @@ import app.analytics.Analytics
 import app.analytics.AnalyticsLocals
 import app.stores.data.StoresViewState
 import java.util.LinkedHashSet
-import ju.n_2
+import kotlin.jvm.functions.Function3
 import kotlin.Unit
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function1
 import app.store.mapper.StoreGroup
+import androidx.compose.ui.unit.dp
 
-class ScreenContent : n_2 {
+class ScreenContent : Function3 {
 
     val onSelect: Function1<StoreGroup, Unit>
     val screenState: StoresViewState
@@ -32,26 +33,26 @@ class ScreenContent : n_2 {
     ): Any {
         val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (!composer.E(changed and 1, changed and 17 != 16)) {
-            composer.y()
+        if (!composer.shouldExecute(changed and 17 != 16, changed and 1)) {
+            composer.skipToGroupEnd()
             return Unit
         }
 
-        val listState = j0.f1_2.a(0, 3, composer)
+        val listState = androidx.compose.foundation.lazy.grid.rememberLazyGridState()
         val select = onSelect
         SelectionEffect.render(select, composer, 0)
 
         val screen = screenState
         val topTypes = screen.topTypes
         val types = screen.types
-        val topTypesChanged = composer.M(topTypes)
-        var rememberedPrimary = composer.h()
+        val topTypesChanged = composer.changed(topTypes)
+        var rememberedPrimary = composer.rememberedValue()
         val key = selectedKey
         // Recomputed only when topTypes changes; a new selectedKey alone keeps the old value. Null
         // when no top type's id equals the key.
-        if (topTypesChanged || rememberedPrimary === Composer.Companion.a) {
+        if (topTypesChanged || rememberedPrimary === Composer.Empty) {
             rememberedPrimary = screen.topTypes.firstOrNull { it.id == key }
-            composer.G(rememberedPrimary)
+            composer.updateRememberedValue(rememberedPrimary)
         }
 
         val primaryStore = rememberedPrimary as StoreGroup?
@@ -59,68 +60,68 @@ class ScreenContent : n_2 {
 
         // HomeFlowState is recreated when primaryStore or types changes; other screen fields
         // changing alone keep the old state.
-        val flowStateInvalid = composer.M(primaryStore) or composer.M(types)
-        var flowState = composer.h()
-        if (flowStateInvalid || flowState === Composer.Companion.a) {
-            flowState = androidx.compose.runtime.l_2.d(HomeFlowState(primaryStore, screen))
-            composer.G(flowState)
+        val flowStateInvalid = composer.changed(primaryStore) or composer.changed(types)
+        var flowState = composer.rememberedValue()
+        if (flowStateInvalid || flowState === Composer.Empty) {
+            flowState = androidx.compose.runtime.derivedStateOf(HomeFlowState(primaryStore, screen))
+            composer.updateRememberedValue(flowState)
         }
 
-        val flowState2 = flowState as n1.b4_2
-        val analytics = composer.P(AnalyticsLocals.localAnalytics) as Analytics
+        val flowState2 = flowState as androidx.compose.runtime.State
+        val analytics = composer.consume(AnalyticsLocals.localAnalytics) as Analytics
 
-        var rememberedScope = composer.h()
+        var rememberedScope = composer.rememberedValue()
         // No inputs are tracked, so the scope is created once and reused on every later pass.
-        if (rememberedScope === Composer.Companion.a) {
+        if (rememberedScope === Composer.Empty) {
             rememberedScope = n1.t0_2.f(EmptyCoroutineContext, composer)
-            composer.G(rememberedScope)
+            composer.updateRememberedValue(rememberedScope)
         }
-        val coroutineScope = rememberedScope as jx.m0_2
+        val coroutineScope = rememberedScope as kotlinx.coroutines.CoroutineScope
 
-        var rememberedIds = composer.h()
-        if (rememberedIds === Composer.Companion.a) {
+        var rememberedIds = composer.rememberedValue()
+        if (rememberedIds === Composer.Empty) {
             // Created only once, so later passes reuse the same set and ids keep accumulating.
             rememberedIds = LinkedHashSet<Long?>()
-            composer.G(rememberedIds)
+            composer.updateRememberedValue(rememberedIds)
         }
         val idSet = rememberedIds as MutableSet<Long?>
 
-        val context = composer.P(AndroidCompositionLocals_androidKt.b_6) as Context
+        val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
 
-        composer.N(975245387)
-        val density = composer.P(a3.h2_2.h_4) as w3.d_2
+        composer.startReplaceGroup(975245387)
+        val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
 
-        var columnCountState = composer.h()
-        if (columnCountState === Composer.Companion.a) {
+        var columnCountState = composer.rememberedValue()
+        if (columnCountState === Composer.Empty) {
             // One column per 300 dp of screen width.
             columnCountState = (density.I0(context.resources.displayMetrics.widthPixels) / 300).toInt()
-            composer.G(columnCountState)
+            composer.updateRememberedValue(columnCountState)
         }
 
         val columnCount = (columnCountState as Number).toInt()
-        composer.F()
+        composer.endReplaceGroup()
 
-        val cells = j0.b_2.b_3(columnCount)
+        val cells = androidx.compose.foundation.lazy.grid.GridCells.Fixed(columnCount)
 
-        val contentPadding = androidx.compose.foundation.layout.f_2.b(0.0f, 0.0f, 0.0f, 10f, 7)
+        val contentPadding = androidx.compose.foundation.layout.PaddingValues(bottom = 10.dp)
 
         // Any of these eleven inputs changing rebuilds ScreenContentFactory; non-short-circuit or
         // runs every check.
-        val contentInvalid = composer.m(primaryStore) or
-            composer.m(screen) or
-            composer.j(columnCount) or
-            composer.M(select) or
-            composer.m(selectedStore) or
-            composer.M(listState) or
-            composer.M(flowState2) or
-            composer.m(idSet) or
-            composer.m(coroutineScope) or
-            composer.m(analytics) or
-            composer.M(key)
+        val contentInvalid = composer.changedInstance(primaryStore) or
+            composer.changedInstance(screen) or
+            composer.changed(columnCount) or
+            composer.changed(select) or
+            composer.changedInstance(selectedStore) or
+            composer.changed(listState) or
+            composer.changed(flowState2) or
+            composer.changedInstance(idSet) or
+            composer.changedInstance(coroutineScope) or
+            composer.changedInstance(analytics) or
+            composer.changed(key)
 
-        var setup = composer.h()
+        var setup = composer.rememberedValue()
 
-        if (contentInvalid || setup === Composer.Companion.a) {
+        if (contentInvalid || setup === Composer.Empty) {
             setup = ScreenContentFactory(
                 primaryStore,
                 selectedStore,
@@ -134,11 +135,11 @@ class ScreenContent : n_2 {
                 analytics,
                 key,
             )
-            composer.G(setup)
+            composer.updateRememberedValue(setup)
         }
 
         // The remembered value is cast to Function1 without a type check on its generic arguments.
-        j0.h_2.a(
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
             cells,
             null,
             listState,

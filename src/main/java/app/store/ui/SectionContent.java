@@ -3,7 +3,7 @@ package app.store.ui;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
-import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.stores.data.StoresScreenState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class SectionContent implements Function2 {
         ((Integer) obj2).intValue();
         // Forwards the caller's flags with bit 0 set, so a stored 4 becomes 5. The incoming int is
         // ignored.
-        StoresScreenKt.StoresScreenWithViewModel(this.values, this.section, composer, ChangedFlagsUpdater.updateChangedFlags(this.flags | 1));
+        StoresScreenKt.StoresScreenWithViewModel(this.values, this.section, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

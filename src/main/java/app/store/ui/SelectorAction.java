@@ -7,10 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.analytics.params.TypedRequest;
 import app.orders.ui.CartAction;
-import n1.AnimatedColor;
-
+import androidx.compose.runtime.State;
 /**
- * model picks the branch and the type kind must have: 0 needs an AnimatedColor, 1 a
+ * model picks the branch and the type kind must have: 0 needs an State, 1 a
  * TypedRequestBuilder, anything else a Function1.
  */
 public final class SelectorAction implements Function0 {
@@ -28,7 +27,7 @@ public final class SelectorAction implements Function0 {
         switch (model) {
             case 0:
                 // A true value gives 3, false gives 2; a non-Boolean value throws.
-                return ((Boolean) ((AnimatedColor) kind).getValue()).booleanValue() ? 3 : 2;
+                return ((Boolean) ((State) kind).getValue()).booleanValue() ? 3 : 2;
             case 1:
                 String str = ((TypedRequest.TypedRequestParams) ((TypedRequest.TypedRequestBuilder) kind).params).type;
                 return new Pair<>("type", str);

@@ -3,11 +3,11 @@ package app.store.ui;
 import kotlin.jvm.functions.Function0;
 
 public final class ShowEmptyStateCondition implements Function0 {
-    public final i0.k0_2 counter;
-    public final n1.u1_2 query;
-    public final n1.u1_2 enabled;
+    public final androidx.compose.foundation.lazy.LazyListState counter;
+    public final androidx.compose.runtime.MutableState query;
+    public final androidx.compose.runtime.MutableState enabled;
 
-    public ShowEmptyStateCondition(i0.k0_2 counter, n1.u1_2 query, n1.u1_2 enabled) {
+    public ShowEmptyStateCondition(androidx.compose.foundation.lazy.LazyListState counter, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState enabled) {
         this.counter = counter;
         this.query = query;
         this.enabled = enabled;

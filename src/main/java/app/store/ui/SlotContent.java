@@ -1,7 +1,7 @@
 package app.store.ui;
 
 import androidx.compose.runtime.Composer;
-import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class SlotContent implements Function2 {
         Function1 function1 = this.content;
         // Ignores the incoming flags and always passes updateChangedFlags(1), so no change bits
         // from the original call carry over.
-        StoreTypeScreenKt.ActionButton(function1, composer, ChangedFlagsUpdater.updateChangedFlags(1));
+        StoreTypeScreenKt.ActionButton(function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

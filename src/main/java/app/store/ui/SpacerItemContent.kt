@@ -2,10 +2,12 @@ package app.store.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import ju.n_2
+import kotlin.jvm.functions.Function3
 import kotlin.Unit
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
-class SpacerItemContent : n_2 {
+class SpacerItemContent : Function3 {
 
     override fun invoke(
         receiver: Any,
@@ -15,13 +17,13 @@ class SpacerItemContent : n_2 {
         val composer = composerArg as Composer
         val changed = changedArg as Int
 
-        if (!composer.E(changed and 1, changed and 17 != 16)) {
-            composer.y()
+        if (!composer.shouldExecute(changed and 17 != 16, changed and 1)) {
+            composer.skipToGroupEnd()
             return Unit
         }
 
         // Fixed size of 20 regardless of content; receiver is never read.
-        g0.s2_2.a(composer, androidx.compose.foundation.layout.g_2.g(Modifier.Companion, 20f))
+        androidx.compose.foundation.layout.Spacer(Modifier.Companion.height(20.dp), composer, 0)
         return Unit
     }
 }

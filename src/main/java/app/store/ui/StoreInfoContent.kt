@@ -59,7 +59,7 @@ fun StoreInfoContent(
                 Text(
                     text = "",
                     modifier = Modifier.padding(horizontal = 8.dp),
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.W500,
                     style = MaterialTheme.typography.k
                 )
             } else {
@@ -93,7 +93,7 @@ fun StoreInfoContent(
                 Text(
                     text = "",
                     modifier = Modifier.padding(horizontal = 8.dp),
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.W500,
                     style = MaterialTheme.typography.l
                 )
             } else {
@@ -116,7 +116,7 @@ fun StoreInfoContent(
                 text = stringResource(R.string.stores_label_fixed_price),
                 fontSize = MaterialTheme.typography.l.a.b,
                 textColor = LocalContentColor.current,
-                backgroundColor = Color.j,
+                backgroundColor = Color.Unspecified,
                 radius = 8.dp,
                 iconResource = R.drawable.stores_ic_same_price_24,
             )

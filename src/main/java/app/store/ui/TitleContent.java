@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable content that draws a settings row from title and onSelect. The trailing constructor
  * int is never stored.
@@ -23,7 +22,7 @@ public final class TitleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int inv = ChangedFlagsUpdater.update(1);
+        int inv = RecomposeScopeImplKt.updateChangedFlags(1);
         StoresScreenContent2.SettingsRow(this.title, this.onSelect, (Composer) composer, inv);
         return Unit.INSTANCE;
     }

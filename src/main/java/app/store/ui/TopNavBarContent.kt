@@ -2,7 +2,7 @@ package app.store.ui
 
 import androidx.compose.runtime.Composer
 import app.stores.data.StoreInfo
-import ju.n_2
+import kotlin.jvm.functions.Function3
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
@@ -14,7 +14,7 @@ class TopNavBarContent(
     val store: StoreInfo,
     val onNavigate: (Any) -> Unit,
     val menuId: Long,
-) : n_2 {
+) : Function3 {
 
     override fun invoke(
         receiver: Any,
@@ -25,24 +25,24 @@ class TopNavBarContent(
         val changed = changedArg as Int
         // Returns early on a failed changed-flags check, so neither the callback nor the menu is
         // built.
-        if (!composer.E(changed and 1, changed and 17 != 16)) {
-            composer.y()
+        if (!composer.shouldExecute(changed and 17 != 16, changed and 1)) {
+            composer.skipToGroupEnd()
             return Unit
         }
 
         val storeInfo = store
         val navigate = onNavigate
         // Kotlin's or on Booleans evaluates both sides, so both checks always run.
-        val invalid = composer.m(storeInfo) or composer.M(navigate)
-        var onClick = composer.h()
+        val invalid = composer.changedInstance(storeInfo) or composer.changed(navigate)
+        var onClick = composer.rememberedValue()
         // Callback is rebuilt only when store or onNavigate changed or the stored value is
-        // Composer.Companion.a; otherwise the earlier instance is reused.
-        if (invalid || onClick === Composer.Companion.a) {
+        // Composer.Empty; otherwise the earlier instance is reused.
+        if (invalid || onClick === Composer.Empty) {
             onClick = Callback(storeInfo, navigate)
-            composer.G(onClick)
+            composer.updateRememberedValue(onClick)
         }
 
-        h1.d7_2.a(
+        androidx.compose.material3.IconButton(
             onClick as Function0<Unit>,
             null,
             false,

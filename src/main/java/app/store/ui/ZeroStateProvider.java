@@ -6,6 +6,6 @@ public final class ZeroStateProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Returns l_2.g applied to 0 on every call.
-        return androidx.compose.runtime.l_2.g(0);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

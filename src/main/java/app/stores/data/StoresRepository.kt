@@ -87,7 +87,7 @@ class StoresRepository(
 
         val cachedStore = lastFetchedCache.storesList?.find { it.slug == storeSlug }
         if (cachedStore != null) {
-            return Result.Success(cachedStore)
+            return Result.AddressResultSuccess(cachedStore)
 
         } else return remoteDataSource.networkRequestExecutor.execute(
             request = GetStoreDetailsContinuation(
@@ -112,10 +112,10 @@ class StoresRepository(
         val store = try {
             moshi.adapter(StoreDto::class.java).fromJson(jsonStore.toString())
         } catch (e: Throwable) {
-            return Result.Error(ErrorSource.LocalStorage())
-        } ?: return Result.Error(ErrorSource.LocalStorage())
+            return Result.ResultError(ErrorSource.LocalStorage())
+        } ?: return Result.ResultError(ErrorSource.LocalStorage())
 
-        return Result.Success(storeMapper.map(store))
+        return Result.AddressResultSuccess(storeMapper.map(store))
     }
 
     suspend fun getTypesNearby(latitude: Double, longitude: Double): Result<List<StoreGroup>?> {
@@ -138,7 +138,7 @@ class StoresRepository(
 
         // Returns the cached list at once. Any refresh runs in the background and is not awaited.
         refreshCurrentStoresIfStale()
-        return Result.Success(cache.value.typeList)
+        return Result.AddressResultSuccess(cache.value.typeList)
     }
 
     suspend fun getStoresNearby(latitude: Double, longitude: Double): Result<List<Store>?> {
@@ -160,7 +160,7 @@ class StoresRepository(
         }
 
         refreshCurrentStoresIfStale()
-        return Result.Success(cache.value.storesList)
+        return Result.AddressResultSuccess(cache.value.storesList)
     }
 
     private fun refreshCurrentStoresIfStale() {

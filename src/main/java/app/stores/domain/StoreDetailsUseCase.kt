@@ -20,7 +20,7 @@ class StoreDetailsUseCase(
      */
     override fun buildFlow(params: Params): Flow<Result<Store?>> = flow {
         // The cached store is only reused for the same slug; otherwise a null cached value is emitted
-        emit(Result.Cached(cachedStore.takeIf { it?.first == params.storeSlug }?.second))
+        emit(Result.Loading(cachedStore.takeIf { it?.first == params.storeSlug }?.second))
 
         val result = with(params) { storesRepository.getStoreById(storeSlug, latitude, longitude) }
         // The cache is overwritten even when the result carries no data, so a later call for this

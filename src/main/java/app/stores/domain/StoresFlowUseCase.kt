@@ -16,7 +16,7 @@ class StoresFlowUseCase(
     override fun buildFlow(params: Params) = flow {
         // No Cached value is emitted when nothing is held, so the first emission may be the fresh
         // result.
-        cachedStores?.let { emit(Result.Cached(it)) }
+        cachedStores?.let { emit(Result.Loading(it)) }
 
         // The repository result is emitted as returned, whether or not it succeeded.
         emit(with(params) { storesRepository.getGroupedStores(latitude, longitude) })
@@ -29,7 +29,7 @@ class StoresFlowUseCase(
     }
 
     /**
-     * Read by buildFlow and emitted as Result.Cached when not null.
+     * Read by buildFlow and emitted as Result.Loading when not null.
      */
     private var cachedStores: List<StoreGroup>? = null
 }

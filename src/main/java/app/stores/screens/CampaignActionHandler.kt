@@ -1,6 +1,5 @@
 package app.stores.screens
 
-import a3.f4_2
 import app.analytics.Analytics
 import android.content.Context
 import android.content.Intent
@@ -24,7 +23,7 @@ import campaigns.data.CampaignsViewModel
 class CampaignActionHandler(
     private val viewModel: CampaignsViewModel,
     private val navSubgraphs: Map<Class<out NavDestination>, NavDestination>,
-    private val pageCallback: f4_2?,
+    private val pageCallback: androidx.compose.ui.platform.SoftwareKeyboardController?,
     private val storeType: String,
     private val scope: CoroutineScope,
     private val analytics: Analytics,

@@ -27,7 +27,7 @@ class CampaignsComposableProvider : CampaignsProvider {
     override fun getCampaignDescriptions(campaignIds: List<Long>): List<String> {
         // The cast throws unless the context resolves to an activity that is a
         // ViewModelStoreOwner.
-        val owner = ActivityUtils.getActivity(LocalContext.current) as ViewModelStoreOwner
+        val owner = ActivityUtils.findActivity(LocalContext.current) as ViewModelStoreOwner
         val viewModel: CampaignsViewModel = ViewModelProviderHelper.createViewModel(
             viewModelClass = CampaignsViewModel::class.java,
             context = owner,
@@ -49,7 +49,7 @@ class CampaignsComposableProvider : CampaignsProvider {
 
     @Composable
     override fun getCartInfo(storeSlug: String): List<String> {
-        val owner = ActivityUtils.getActivity(LocalContext.current) as ViewModelStoreOwner
+        val owner = ActivityUtils.findActivity(LocalContext.current) as ViewModelStoreOwner
         val viewModel: CampaignsViewModel = ViewModelProviderHelper.createViewModel(
             viewModelClass = CampaignsViewModel::class.java,
             context = owner,
@@ -72,7 +72,7 @@ class CampaignsComposableProvider : CampaignsProvider {
     }
     @Composable
     override fun getStoreCampaignCountState(storeSlug:String): State<Int> {
-        val owner = ActivityUtils.getActivity(LocalContext.current) as ViewModelStoreOwner
+        val owner = ActivityUtils.findActivity(LocalContext.current) as ViewModelStoreOwner
         val viewModel: CampaignsViewModel = ViewModelProviderHelper.createViewModel(
             viewModelClass = CampaignsViewModel::class.java,
             context = owner,
@@ -99,7 +99,7 @@ class CampaignsComposableProvider : CampaignsProvider {
 
     @Composable
     override fun getAllCampaignsCount(): State<Int> {
-        val owner = ActivityUtils.getActivity(LocalContext.current) as ViewModelStoreOwner
+        val owner = ActivityUtils.findActivity(LocalContext.current) as ViewModelStoreOwner
         val viewModel: CampaignsViewModel = ViewModelProviderHelper.createViewModel(
             viewModelClass = CampaignsViewModel::class.java,
             context = owner,
@@ -168,7 +168,7 @@ class CampaignsComposableProvider : CampaignsProvider {
 
     @Composable
     override  fun getCampaignsByIds(campaignIds : List<Long> ) : ArrayList<Campaign> {
-        val owner = ActivityUtils.getActivity(LocalContext.current) as ViewModelStoreOwner
+        val owner = ActivityUtils.findActivity(LocalContext.current) as ViewModelStoreOwner
         val viewModel: CampaignsViewModel = ViewModelProviderHelper.createViewModel(
             viewModelClass = CampaignsViewModel::class.java,
             context = owner,

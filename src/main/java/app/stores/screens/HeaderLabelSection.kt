@@ -23,7 +23,7 @@ fun HeaderLabelSection(title: String, subtitle: String?) {
         Text(
             text = title,
             modifier = androidx.compose.foundation.layout.g_2.x(Modifier.fillMaxWidth(), 2),
-            fontWeight = o3.e0_2.C,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.C,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

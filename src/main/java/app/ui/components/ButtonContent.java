@@ -2,8 +2,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import app.runtime.ComposableLambdaKt;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.graphics.ColorKt;
 
 import app.ui.layout.ContentPadding;
@@ -34,24 +33,24 @@ public final class ButtonContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
         int changed1 = (Integer) changed;
-        if (composer1.E(changed1 & 1, (changed1 & 3) != 2)) {
+        if (composer1.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
             ContentPadding colors = ButtonStyles.contentPadding;
             // The accent color from the composition is used at 3% opacity as the first color, and
             // the second color is left at 0L.
-            InteractionSourceSpec colors1 = ButtonStyles.colors(ColorKt.withAlpha(0.03F, ((ThemeColors) (Object) composer1.P(AppTheme.localColors)).accentColor), 0L, composer1, 14);
+            InteractionSourceSpec colors1 = ButtonStyles.colors(ColorKt.withAlpha(0.03F, ((ThemeColors) (Object) composer1.consume(AppTheme.localColors)).accentColor), 0L, composer1, 14);
             Function0 onClick = this.onClick;
-            boolean changed2 = composer1.M(onClick);
-            Object rememberedValue = composer1.h();
+            boolean changed2 = composer1.changed(onClick);
+            Object rememberedValue = composer1.rememberedValue();
             // A new wrapper is built and stored only when changed2 is true or the slot holds the
             // a_3.a marker. Otherwise the earlier InvokeAction is reused, so the click lambda
             // stays the same instance.
-            if (changed2 || rememberedValue == Composer.a_3.a) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Object) new InvokeAction(onClick);
-                composer1.G(rememberedValue);
+                composer1.updateRememberedValue(rememberedValue);
             }
-            ActionButtonKt.actionButton((Function0) rememberedValue, null, false, null, colors1, null, ComposableLambdaKt.composableLambda(519480708, new TextButtonLabel(label), composer1), composer1, 805306368, 494);
+            ActionButtonKt.actionButton((Function0) rememberedValue, null, false, null, colors1, null, ComposableLambdaKt.rememberComposableLambda(519480708, true, new TextButtonLabel(label), composer1, 54), composer1, 805306368, 494);
         } else {
-            composer1.y();
+            composer1.skipToGroupEnd();
         }
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -8,6 +8,6 @@ public final class ComposableHolder {
      * This lambda is built once when the class loads and wraps the empty SkippableComposable body.
      */
     @NotNull
-    public static final app.runtime.ComposableLambda skippableLambda =
-            new app.runtime.ComposableLambda(-569019084, false, new SkippableComposable());
+    public static final androidx.compose.runtime.internal.ComposableLambda skippableLambda =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-569019084, false, new SkippableComposable());
 }

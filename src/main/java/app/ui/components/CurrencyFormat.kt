@@ -63,11 +63,11 @@ private fun formatCurrencyWithResId(context: Context, cents: Int, locale: Locale
     // test in pluralCategory can match.
     val amount = cents / 100.0
     val category = pluralCategory(amount)
-    return ActivityUtils.formatString(
+    return ActivityUtils.getString(
         context,
         R.string.common_price,
         formatPrice(amount, locale),
-        ActivityUtils.pluralQuantity(context, pluralRes, category)
+        ActivityUtils.getQuantityString(context, pluralRes, category)
     )
 }
 

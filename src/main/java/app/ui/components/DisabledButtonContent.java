@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.companies.ui.CompanyFieldProvider;
 
-import app.runtime.ComposableLambdaKt;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.graphics.ColorKt;
 
 import app.ui.layout.ContentPadding;
@@ -37,23 +36,23 @@ public final class DisabledButtonContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
         int changed1 = (Integer) changed;
-        if (composer1.E(changed1 & 1, (changed1 & 3) != 2)) {
+        if (composer1.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
             ContentPadding colors = ButtonStyles.contentPadding;
             // The first color stays 0L, and the theme text color is used at 80% opacity as the
             // second color.
-            InteractionSourceSpec colors1 = ButtonStyles.colors(0L, ColorKt.withAlpha(0.8F, ((ThemeColors) (Object) composer1.P(AppTheme.localColors)).textColor), composer1, 13);
+            InteractionSourceSpec colors1 = ButtonStyles.colors(0L, ColorKt.withAlpha(0.8F, ((ThemeColors) (Object) composer1.consume(AppTheme.localColors)).textColor), composer1, 13);
             Function0 onClick = this.onClick;
-            boolean changed2 = composer1.M(onClick);
-            Object it = composer1.h();
+            boolean changed2 = composer1.changed(onClick);
+            Object it = composer1.rememberedValue();
             // A new provider is built and stored only when changed2 is true or the slot holds the
             // a_3.a marker. Otherwise the earlier instance is reused across calls.
-            if (changed2 || it == Composer.a_3.a) {
+            if (changed2 || it == Composer.Companion.getEmpty()) {
                 it = (Object) new CompanyFieldProvider(onClick, 1);
-                composer1.G(it);
+                composer1.updateRememberedValue(it);
             }
-            ActionButtonKt.actionButton((Function0) it, null, false, null, colors1, null, ComposableLambdaKt.composableLambda(-1616402494, new TextButtonLabelAlt(label), composer1), composer1, 805306368, 494);
+            ActionButtonKt.actionButton((Function0) it, null, false, null, colors1, null, ComposableLambdaKt.rememberComposableLambda(-1616402494, true, new TextButtonLabelAlt(label), composer1, 54), composer1, 805306368, 494);
         } else {
-            composer1.y();
+            composer1.skipToGroupEnd();
         }
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -37,10 +37,10 @@ public final class DurationFormatter {
             str = "";
         }
         if (timeUnit == null) {
-            composer.N(-95047430);
+            composer.startReplaceGroup(-95047430);
         } else {
-            composer.N(135481565);
-            Context context = (Context) composer.P(AndroidCompositionLocals_androidKt.b_6);
+            composer.startReplaceGroup(135481565);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String str2;
             switch (timeUnit) {
                 case NANOSECONDS:
@@ -73,7 +73,7 @@ public final class DurationFormatter {
             // A single space always separates the number from its unit.
             suffix = " ".concat(str2);
         }
-        composer.F();
+        composer.endReplaceGroup();
         return str + j + suffix;
     }
 

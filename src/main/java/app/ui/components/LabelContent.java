@@ -8,7 +8,7 @@ import app.ui.support.Text;
 
 import app.ui.text.FontWeightHolder;
 
-import text.layout.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,14 +27,14 @@ public final class LabelContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
         int changed1 = (Integer) changed;
-        if (composer1.E(changed1 & 1, (changed1 & 3) != 2)) {
+        if (composer1.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
             // The typography is read from the composition on every run, so it follows whatever
             // AuthTypographyLocal provides at this point.
-            TextStyle labelSmall = ((AppTypography) (Object) composer1.P(AuthTypographyLocal.localTypography)).labelSmall;
+            TextStyle labelSmall = ((AppTypography) (Object) composer1.consume(AuthTypographyLocal.localTypography)).labelSmall;
             FontWeightHolder bold = FontWeightHolder.bold;
             Text.show(text, null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer1, 1572864, 0, 131006);
         } else {
-            composer1.y();
+            composer1.skipToGroupEnd();
         }
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -18,11 +18,11 @@ public final class ScaffoldContent implements Function2 {
     public final boolean visible;
     public final long color;
     public final ListState shape;
-    public final app.runtime.ComposableLambda background;
+    public final androidx.compose.runtime.internal.ComposableLambda background;
     public final int changed;
     public final int defaultFlags;
 
-    public ScaffoldContent(Function2 content, boolean enabled, boolean visible, long color, ListState shape, app.runtime.ComposableLambda background, int changed, int defaultFlags) {
+    public ScaffoldContent(Function2 content, boolean enabled, boolean visible, long color, ListState shape, androidx.compose.runtime.internal.ComposableLambda background, int changed, int defaultFlags) {
         this.content = content;
         this.enabled = enabled;
         this.visible = visible;

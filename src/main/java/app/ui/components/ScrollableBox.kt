@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.zIndex
-import g2.e1_2
 import app.ui.support.wl_2
 
 /**
@@ -24,7 +23,7 @@ fun ScrollableBox(
     topAppBar: @Composable () -> Unit = {},
     isLoading: Boolean = false,
     blockInput: Boolean = false,
-    backgroundColor: Color = Color(e1_2.j.toULong()),
+    backgroundColor: Color = Color(androidx.compose.ui.graphics.Color.Unspecified.toULong()),
     listState: wl_2? = null,
     content: @Composable () -> Unit
 ) {

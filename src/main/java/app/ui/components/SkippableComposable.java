@@ -12,8 +12,8 @@ public final class SkippableComposable implements Function2 {
         int changed1 = (Integer) changed;
         // This body emits no UI. With changed = 2 the second argument is false, and with 0, 1 or 3
         // it is true.
-        if (!composerImpl.E(changed1 & 1, (changed1 & 3) != 2)) {
-            composerImpl.y();
+        if (!composerImpl.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
+            composerImpl.skipToGroupEnd();
         }
         Unit unit = Unit.INSTANCE;
         return unit;

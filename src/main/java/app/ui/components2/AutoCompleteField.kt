@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import g2.j2_2
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @Composable
 fun autoCompleteField(
@@ -21,11 +22,11 @@ fun autoCompleteField(
     onDismiss: () -> Unit,
     onSelect: (String) -> Unit,
     onTrailingClick: () -> Unit,
-    shape: j2_2,
+    shape: androidx.compose.ui.graphics.Shape,
     itemContent: (String, Int) -> Unit,
     trailing: @Composable () -> Unit
 ) {
-    val focusChangeCallback = a3.h2_2.i_4.current
+    val focusChangeCallback = androidx.compose.ui.platform.LocalFocusManager.current
 
     // Reset whenever the options switch between empty and non-empty
     val expanded = remember(options.isNotEmpty()) { mutableStateOf(options.isNotEmpty()) }
@@ -60,9 +61,9 @@ fun autoCompleteField(
             wasExpanded.value = false
         }
 
-        h1.qj_2.a(
+        androidx.compose.material3.Surface(
             shape = shape,
-            color = h1.z1_2.a.current.n
+            color = androidx.compose.material3.MaterialTheme.colorScheme.background
         ) {
             // The Boolean is ignored, so gaining or losing focus both collapse the list and call
             // onClick.
@@ -93,9 +94,9 @@ private fun optionList(
 ) {
     return h1.m1_2.a(
         modifier = modifier,
-        shape = o0.h_2.a(16),
+        shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp),
         elevation = h1.i1_2.a(62, 0),
-        border = a0.d0_2.a(1, g2.e1_2.b(0.2f, h1.z1_2.a.current.o))
+        border = androidx.compose.foundation.BorderStroke(1.dp, androidx.compose.material3.MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f))
     ) {
         CardContent(modifier, list, onSelect, trailing, itemContent)
     }
@@ -111,7 +112,7 @@ private fun labeledTextField(
     onValueChange: (String) -> Unit,
     onFocusChange: (Boolean) -> Unit,
     onClear: () -> Unit,
-    textStyle: j2_2
+    textStyle: androidx.compose.ui.graphics.Shape
 ) {
     // Read-only fields show a trailing indicator
     val trailingIcon: (@Composable () -> Unit)? = if (readOnly) {
@@ -122,7 +123,7 @@ private fun labeledTextField(
     }
     // Arguments are positional, so their order must match TextField's parameter list exactly.
     return TextField(
-        androidx.compose.foundation.layout.g_2.e(modifier, 1f),
+        modifier.fillMaxWidth(1f),
         label,
         value,
         onValueChange,

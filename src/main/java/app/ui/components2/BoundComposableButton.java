@@ -1,15 +1,13 @@
 package app.ui.components2;
 
-import androidx.compose.ui.e_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class BoundComposableButton implements Function2 {
-    public final e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final boolean enabled;
     public final Function0 onClick;
@@ -18,7 +16,7 @@ public final class BoundComposableButton implements Function2 {
     /**
      * The constructor takes flags first and enabled last, unlike the field order.
      */
-    public BoundComposableButton(int flags, e_2 modifier, String str, Function0 onClick, boolean enabled) {
+    public BoundComposableButton(int flags, androidx.compose.ui.Modifier modifier, String str, Function0 onClick, boolean enabled) {
         this.modifier = modifier;
         this.label = str;
         this.enabled = enabled;
@@ -30,7 +28,7 @@ public final class BoundComposableButton implements Function2 {
     public final Object invoke(Object composer, Object obj2) {
         // FilterButton takes the flags and composer first, then modifier, label, onClick and
         // enabled. flags is OR-ed with 1 before update.
-        FilterButtons.FilterButton(ChangedFlagsUpdater.update(1 | flags), (androidx.compose.runtime.a_2) composer, modifier, label, onClick, enabled);
-        return Unit.a;
+        FilterButtons.FilterButton(RecomposeScopeImplKt.updateChangedFlags(1 | flags), (androidx.compose.runtime.Composer) composer, modifier, label, onClick, enabled);
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,18 @@
 package app.ui.components2;
 
-import androidx.compose.ui.e_2;
 
 import g2.ShapeSpec;
 
 import ju.ComposableLambda3;
 
-import text.layout.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import p0.SearchFieldDefaults;
 import p0.TextStyleConfig;
 
@@ -43,7 +41,7 @@ public final class BoundFormField implements Function2 {
     public final SearchFieldDefaults shape;
     public final FieldInteraction interaction;
     public final TextStyle fieldState;
-    public final e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ShapeSpec density;
     public final String value;
     public final String label;
@@ -59,7 +57,7 @@ public final class BoundFormField implements Function2 {
      * trailing ints are flag words.
      */
     public BoundFormField(
-            e_2 modifier, String str, String str2, Function1 onValueChange,
+            androidx.compose.ui.Modifier modifier, String str, String str2, Function1 onValueChange,
             String str3, ComposableLambda3 leadingSlot, VisibilityMode keyboardOptions, TextDecorationMode visualTransform,
             String supportingText, boolean singleLine, boolean z2, int i, int maxLines,
             boolean readOnly, boolean iserror, Function0 onFocus, Function0 onBlur,
@@ -101,7 +99,7 @@ public final class BoundFormField implements Function2 {
     public final Object invoke(Object composer, Object obj2) {
         // The composer goes between density and the flags. flagsA is OR-ed with 1 before update,
         // flagsB and flagsC go through update unchanged, and flagsD is passed raw.
-        TextFieldKt.TextField(this.modifier, this.value, this.label, this.onValueChange, this.placeholder, this.leadingSlot, this.keyboardOptions, this.visualTransform, this.supportingText, this.singleLine, this.enabled, this.minLines, this.maxLines, this.readOnly, this.isError, this.onFocus, this.onBlur, this.content, this.colors, this.textStyle, this.shape, this.interaction, this.fieldState, this.density, (androidx.compose.runtime.a_2) composer, ChangedFlagsUpdater.update(this.flagsA | 1), ChangedFlagsUpdater.update(this.flagsB), ChangedFlagsUpdater.update(this.flagsC), this.flagsD);
-        return Unit.a;
+        TextFieldKt.TextField(this.modifier, this.value, this.label, this.onValueChange, this.placeholder, this.leadingSlot, this.keyboardOptions, this.visualTransform, this.supportingText, this.singleLine, this.enabled, this.minLines, this.maxLines, this.readOnly, this.isError, this.onFocus, this.onBlur, this.content, this.colors, this.textStyle, this.shape, this.interaction, this.fieldState, this.density, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), RecomposeScopeImplKt.updateChangedFlags(this.flagsC), this.flagsD);
+        return Unit.INSTANCE;
     }
 }

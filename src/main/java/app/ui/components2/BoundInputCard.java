@@ -1,17 +1,15 @@
 package app.ui.components2;
 
-import androidx.compose.ui.e_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class BoundInputCard implements Function2 {
     public final Function1 onSelect;
-    public final e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
     public final boolean selected;
@@ -26,7 +24,7 @@ public final class BoundInputCard implements Function2 {
      * onDismiss, then the two flag words.
      */
     public BoundInputCard(
-            e_2 modifier, String str, String str2, boolean z,
+            androidx.compose.ui.Modifier modifier, String str, String str2, boolean z,
             boolean z2, Function1 function1, Function0 function0, Function0 function02,
             int i, int i2
     ) {
@@ -44,11 +42,11 @@ public final class BoundInputCard implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        androidx.compose.runtime.a_2 composer2 = (androidx.compose.runtime.a_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // flags is OR-ed with 1 before update; extraFlags reaches SearchField unchanged.
-        final int changed = ChangedFlagsUpdater.update(flags | 1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // Renders SearchField with the stored values in constructor order.
         SearchFieldComponent.SearchField(this.modifier, this.title, this.subtitle, this.selected, this.checked, this.onSelect, this.onLongPress, this.onDismiss, composer2, changed, extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

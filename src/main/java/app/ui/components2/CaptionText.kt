@@ -1,12 +1,10 @@
 package app.ui.components2
 
-import androidx.compose.foundation.layout.f_2
-import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import g2.e1_2
-import app.ui.support.qj_2
-import o0.h_2
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @Composable
 fun captionText(
@@ -14,13 +12,13 @@ fun captionText(
     text: String,
     color: Long
 ) {
-    val modifier1 = f_2.h(g_2.e(modifier, 1f), 20f, 0f, 2)
+    val modifier1 = modifier.fillMaxWidth(1f).padding(horizontal = 20.dp)
     // The surface color is derived from the given color with factor 0.1f, while content uses it
     // unchanged, so one value styles both.
-    return qj_2.a(
+    return androidx.compose.material3.Surface(
         modifier = modifier1,
-        shape = h_2.a(16),
-        color = e1_2.b(0.1f, color),
+        shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp),
+        color = color.copy(alpha = 0.1f),
         contentColor = color
     ) {
         CaptionTextContent(text)

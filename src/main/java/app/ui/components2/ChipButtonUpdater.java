@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.functions.ComposableLambda3;
-import app.state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.support.ListState;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class ChipButtonUpdater implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedValue) {
         ((Number) changedValue).intValue();
-        ChipButtonKt.ChipButton(this.modifier, this.content, this.shape, this.elevation, this.containerColor, this.contentColor, this.textStyle, this.onClick, (Composer) composer, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        ChipButtonKt.ChipButton(this.modifier, this.content, this.shape, this.elevation, this.containerColor, this.contentColor, this.textStyle, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.ui.components2;
 
 import androidx.compose.runtime.Composer;
 
-import app.state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +24,7 @@ public final class ChoiceLabelUpdater implements Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         ((Number) changedValue).intValue();
         // changed | 1 goes through updateChangedFlags. The incoming int is ignored.
-        ImageThumbnailKt.ImageThumbnail(this.text, this.size, (Composer) composer, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
+        ImageThumbnailKt.ImageThumbnail(this.text, this.size, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.ui.components2;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -20,9 +20,9 @@ public final class ClearFocusContent implements Function2 {
    public final Object invoke(Object o1, Object o2) {
       Composer composer = (Composer)o1;
       // Flags are always built from 1, whatever changed value the constructor received.
-      int updatedChanged = n1.p2_2.a(1);
+      int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
       ImageComponents.WeightedTextButton(this.$action, composer, updatedChanged);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

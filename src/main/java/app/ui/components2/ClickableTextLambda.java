@@ -5,8 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays SurfaceButton.RippleButton. In that call the changed mask and composer come first,
  * before the modifier.
@@ -28,7 +27,7 @@ public final class ClickableTextLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer)composer;
         // The mask is always 1. The constructor's flags argument is not kept.
-        int $changed = ChangedFlagsUpdater.updateChangedFlags(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SurfaceButton.RippleButton($changed, currentComposer, this.modifier, this.text, this.onClick, this.enabled);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import style.ColorSpec;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays Buttons.OutlinedButton with the captured arguments, including the caller's changed and
  * default flags.
@@ -40,7 +39,7 @@ public final class ColoredButtonLambda implements Function2 {
         Composer currentComposer = (Composer)composer;
         // Bit 0 is set on the stored changed flags before they go through the updater.
         // defaultFlags reaches OutlinedButton exactly as captured.
-        int $changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Buttons.OutlinedButton(this.modifier, this.enabled, this.label, this.colors, this.iconRes, this.checked, this.onClick, currentComposer, $changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ox.ContentLambda;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 public final class ComposableLambdaHolderB {
     @NotNull
     public static final ComposableLambda defaultSlot;
@@ -13,6 +12,6 @@ public final class ComposableLambdaHolderB {
     static {
         ContentLambda content = new ContentLambda(1, (byte) 0);
         // defaultSlot is built once, at class load, around a ContentLambda.
-        defaultSlot = new ComposableLambda(-1832459002, false, content);
+        defaultSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1832459002, false, content);
     }
 }

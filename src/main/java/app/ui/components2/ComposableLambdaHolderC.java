@@ -4,8 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ox.SlotLambda;
 
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 public final class ComposableLambdaHolderC {
     @NotNull
     public static final ComposableLambda emptySlot;
@@ -13,6 +12,6 @@ public final class ComposableLambdaHolderC {
     static {
         SlotLambda content = new SlotLambda(1);
         // emptySlot wraps SlotLambda(1) and is created once, at class load.
-        emptySlot = new ComposableLambda(-382450661, false, content);
+        emptySlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-382450661, false, content);
     }
 }

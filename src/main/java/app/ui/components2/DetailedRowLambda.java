@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda3;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays TextFieldKt.TextFieldDecoration with the captured strings, icon and both modes.
  */
@@ -35,7 +34,7 @@ public final class DetailedRowLambda implements Function2 {
         Composer currentComposer = (Composer)composer;
         // Here defaultFlags, with bit 0 set, becomes the changed mask. changedFlags is passed as a
         // plain argument before the composer.
-        int $changed = ChangedFlagsUpdater.updateChangedFlags(this.defaultFlags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
         TextFieldKt.TextFieldDecoration(this.title, this.subtitle, this.icon, this.shape, this.colors, this.description, this.changedFlags, currentComposer, $changed);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.ui.components2;
 
-import app.state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import kotlin.jvm.functions.Function1
 
 class FileChooserCallback(
-    val callbackState: n1.u1_2,
+    val callbackState: androidx.compose.runtime.MutableState,
 ) : Function1<ActivityResult, Unit> {
 
     override fun invoke(result: ActivityResult) {

@@ -3,12 +3,9 @@ package app.ui.components2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import g2.e1_2
-import app.ui.support.qj_2
-import app.ui.support.z1_2
-import o0.h_2
 import x.a2_2
 import y.n_2
+import androidx.compose.ui.unit.dp
 
 /**
  * Filter button showing a single text label.
@@ -63,34 +60,28 @@ fun FilterButtonSurface(
     onClick: () -> Unit,
 ) {
     // The unselected target is derived from the same base color with 0.06f, so both states follow
-    // the current z1_2.a value.
+    // the current androidx.compose.material3.LocalColorScheme value.
     val backgroundColor by a2_2.a(
-        if (selected) z1_2.a.current.j
-        else e1_2.b(
-            0.06f,
-            z1_2.a.current.j,
-        ),
+        if (selected) androidx.compose.material3.MaterialTheme.colorScheme.tertiary
+        else androidx.compose.material3.MaterialTheme.colorScheme.tertiary.copy(alpha = 0.06f),
         n_2.e(),
         "FilterButtonSurfaceColorAnim"
     )
     // Content color is computed from the matching background target, so it switches together with
     // the background.
     val contentColor by a2_2.a(
-        if (selected) z1_2.b(
-            z1_2.a.current.j,
+        if (selected) androidx.compose.material3.contentColorFor(
+            androidx.compose.material3.MaterialTheme.colorScheme.tertiary,
         )
-        else z1_2.b(
-            e1_2.b(
-                0.06f,
-                z1_2.a.current.j,
-            ),
+        else androidx.compose.material3.contentColorFor(
+            androidx.compose.material3.MaterialTheme.colorScheme.tertiary.copy(alpha = 0.06f),
         ),
         n_2.e(),
         "FilterButtonContentColorAnim",
     )
-    qj_2.a(
+    androidx.compose.material3.Surface(
         modifier,
-        h_2.a(12),
+        androidx.compose.foundation.shape.RoundedCornerShape(12.dp),
         backgroundColor,
     ) {
         // The click is handed to FilterContent, not set on the surface itself.

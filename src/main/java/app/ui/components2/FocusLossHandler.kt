@@ -1,13 +1,12 @@
 package app.ui.components2
 
 import e2.g0_2
-import n1.u1_2
-
+import androidx.compose.runtime.MutableState
 class FocusLossHandler(
-    val hasFocus: u1_2<Boolean?>,
+    val hasFocus: MutableState<Boolean?>,
     val onFocusLost: () -> Unit,
     val clearOnFocusLost: Boolean,
-    val shouldClear: u1_2<Boolean?>,
+    val shouldClear: MutableState<Boolean?>,
 ) : (g0_2) -> Unit {
     /**
      * Calls [onFocusLost] when focus goes away and records the new state of [focusState].

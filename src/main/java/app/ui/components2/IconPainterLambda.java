@@ -5,9 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.runtime.ComposableLambda;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays FilterButtons.FilterButtonSurface with the captured modifier, painter content, enabled
  * state and click callback.
@@ -34,7 +33,7 @@ public final class IconPainterLambda implements Function2 {
         Composer currentComposer = (Composer)composer;
         // Bit 0 is set on changedFlags before they go through the updater. defaultFlags is passed
         // through as is.
-        int $changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FilterButtons.FilterButtonSurface(this.modifier, this.painter, this.enabled, this.onClick, currentComposer, $changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

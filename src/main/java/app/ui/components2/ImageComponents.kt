@@ -2,9 +2,13 @@ package app.ui.components2
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.zIndex
 
 /**
  * Dialog showing an image
@@ -28,26 +32,16 @@ fun ImageDialog(
 @Composable
 fun WeightedTextButton(onClick: () -> Unit) {
     Row(
-        modifier = g_2.e(
-            androidx.compose.foundation.layout.f_2.f(
-                z1.j_2.a(Modifier, 999f),
-                4f
-            ),
-            1f
-        ),
-        horizontalArrangement = g0.e_2.a,
-        verticalAlignment = z1.c_2.a_2.k
+        modifier = (Modifier.zIndex(999f).padding(4.dp)).fillMaxWidth(1f),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Start,
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
     ) {
         // Weight 1 takes all the leftover width, which pushes the button to the row's end.
         Spacer(Modifier.weight(1f))
         // The background uses the theme colour read from the current composition.
-        h1.d7_2.a(
+        androidx.compose.material3.IconButton(
             onClick,
-            androidx.compose.foundation.a_2.b(
-                Modifier,
-                h1.z1_2.a.current.n,
-                o0.h_2.a
-            ),
+            Modifier.background(androidx.compose.material3.MaterialTheme.colorScheme.background, androidx.compose.foundation.shape.CircleShape),
             content = CompanyMapper.a
         )
     }

@@ -2,11 +2,11 @@ package app.ui.components2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui.support.bm_2
-import app.ui.support.dm_2
-import app.ui.support.g7_2
-import app.ui.support.yk_2
 import kotlin.jvm.functions.Function2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
 
 class InfoSectionRenderer(
     val padding: Float,
@@ -19,57 +19,54 @@ class InfoSectionRenderer(
     override fun invoke(composer: Composer, flags: Int) {
         // The body runs only when this check passes; flags whose low two bits equal 2 take the
         // else branch.
-        if (composer.E(flags and 1, (flags and 3) != 2)) {
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             val companion = Modifier.Companion
-            val baseModifier = androidx.compose.foundation.layout.f_2.h(companion, padding, 0.0f, 2)
-            val rowPolicy = g0.l2_2.a(g0.e_2.a, z1.c_2.a_2.k, composer, 48)
-            val compositeKeyHash = composer.z().hashCode()
-            val localMap = composer.C()
-            val modifier = androidx.compose.ui.c_2.c(composer, baseModifier)
-            val constructor = z2.e_2.a_2.b_6
-            if (composer.v() == null) {
-                n1.h_2.c()
+            val baseModifier = companion.padding(horizontal = padding.dp)
+            val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
+            val compositeKeyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val modifier = composer.materializeModifier(baseModifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
             }
-            composer.t()
-            if (composer.o()) {
-                composer.w(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.D()
+                composer.useNode()
             }
-            n1.f4_2.a(composer, rowPolicy, z2.e_2.a_2.g_4)
-            n1.f4_2.a(composer, localMap, z2.e_2.a_2.f_4)
-            val setCompositeKeyHash = z2.e_2.a_2.j
-            if (composer.o() || composer.h() != compositeKeyHash) {
+            n1.f4_2.a(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 x.q0_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            n1.f4_2.a(composer, modifier, z2.e_2.a_2.d_4)
+            n1.f4_2.a(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // A null resource id draws no icon. Each branch passes its own constant to N, and the
             // two differ by one, then calls F. This keeps both branches paired the same way.
             val icon = iconResId
             if (icon == null) {
-                composer.N(-1175138041)
-                composer.F()
+                composer.startReplaceGroup(-1175138041)
+                composer.endReplaceGroup()
             } else {
-                composer.N(-1175138040)
+                composer.startReplaceGroup(-1175138040)
                 // Only the third padding value, 4, is non-zero, so the icon gets a gap on one side
                 // only. Its size comes from iconTint.
-                val iconModifier = androidx.compose.foundation.layout.g_2.p(
-                    androidx.compose.foundation.layout.f_2.j(companion, 0.0f, 0.0f, 4f, 0.0f, 11),
-                    w3.q_2.c(iconTint)
-                )
+                val iconModifier = companion.padding(end = 4.dp).size(w3.q_2.c(iconTint).dp)
                 // textColor, not iconTint, is handed to the icon call.
-                g7_2.a(f3.b_2.a(icon, 0, composer), null, iconModifier, textColor, composer, 48, 0)
-                composer.F()
+                androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon, 0, composer), null, iconModifier, textColor, composer, 48, 0)
+                composer.endReplaceGroup()
             }
-            val style = (composer.P(dm_2.a) as bm_2).k
+            val style = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodyMedium
             // iconTint fills both the fourth and the ninth slots, beside textColor. The style read
             // just above supplies the rest.
-            yk_2.b(
+            androidx.compose.material3.Text(
                 text,
                 null,
                 textColor,
                 iconTint,
-                o3.e0_2.g,
+                androidx.compose.ui.text.font.FontWeight.W600,
                 0L,
                 null,
                 null,
@@ -85,9 +82,9 @@ class InfoSectionRenderer(
                 0,
                 128938,
             )
-            composer.L()
+            composer.endNode()
         } else {
-            composer.y()
+            composer.skipToGroupEnd()
         }
     }
 }

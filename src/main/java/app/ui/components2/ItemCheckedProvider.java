@@ -17,6 +17,6 @@ public final class ItemCheckedProvider implements Function0 {
    public final Object invoke() {
       // Throws when index is outside checkedList. A null entry is passed on as it is.
       Boolean value = $checkedList.get($index);
-      return androidx.compose.runtime.l_2.g(value);
+      return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 }

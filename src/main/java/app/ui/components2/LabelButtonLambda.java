@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import webview.WebViewState;
 
 /**
@@ -29,7 +29,7 @@ public final class LabelButtonLambda implements Function2 {
         Composer currentComposer = (Composer)composer;
         // This uses a fixed mask of 449 instead of one stored per instance, so every replay
         // reports the same flags.
-        int $changed = ChangedFlagsUpdater.updateChangedFlags(449);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(449);
         DialogContents.showScreen(this.label, this.textStyle, this.enabled, this.onClick, currentComposer, $changed);
         return Unit.INSTANCE;
     }

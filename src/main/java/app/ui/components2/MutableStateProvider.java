@@ -1,7 +1,6 @@
 package app.ui.components2;
 
-import androidx.compose.runtime.l_2;
-
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class MutableStateProvider implements Function0 {
@@ -14,6 +13,6 @@ public final class MutableStateProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Every call boxes initial as a Boolean and returns what l_2.g gives for it.
-        return l_2.g(Boolean.valueOf(this.initial));
+        return SnapshotStateKt.mutableStateOf(Boolean.valueOf(this.initial), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

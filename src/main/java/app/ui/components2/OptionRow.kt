@@ -3,11 +3,13 @@ package app.ui.components2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.f_2
-import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.html.HtmlText
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun OptionRow(
@@ -19,13 +21,13 @@ fun OptionRow(
     onToggle: (Boolean) -> Unit
 ) {
     Column(
-        verticalArrangement = g0.e_2.c,
-        horizontalAlignment = z1.c_2.a_2.n
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top,
+        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
     ) {
         Row(
-            modifier = f_2.g(Modifier, 20f, 8f),
-            horizontalArrangement = g0.e_2.b,
-            verticalAlignment = z1.c_2.a_2.k
+            modifier = Modifier.padding(20.dp, 8.dp),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End,
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         ) {
             // The weighted label takes the remaining width, which keeps the control box at the
             // row's end.
@@ -35,12 +37,12 @@ fun OptionRow(
                 selected = selected,
                 onLinkClick = onLinkClick
             )
-            g0.s2_2.a(g_2.t(Modifier, 8f))
+            androidx.compose.foundation.layout.Spacer(Modifier.width(8.dp))
 
             // Progress and switch share one box with a fixed 50 size, so swapping them does not
             // shift the label.
             Box(
-                modifier = g_2.t(Modifier, 50f).align(z1.c_2.a_2.k)
+                modifier = Modifier.width(50.dp).align(androidx.compose.ui.Alignment.CenterVertically)
             ) {
                 // While progress shows, the switch is absent, so onToggle cannot fire.
                 if (showProgress) {
@@ -49,7 +51,7 @@ fun OptionRow(
                         spacing = 4.0f,
                         animationDuration = 0.3f
                     )
-                    g0.s2_2.a(g_2.g(Modifier, 8f))
+                    androidx.compose.foundation.layout.Spacer(Modifier.height(8.dp))
                 } else {
                     // checked mirrors selected. The caller must update selected for the switch to
                     // change.

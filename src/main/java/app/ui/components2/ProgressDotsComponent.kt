@@ -5,6 +5,11 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.alpha
 
 /**
  * Animated loading dots with staggered pulse effect.
@@ -22,8 +27,8 @@ fun ProgressDots(
         .b()
 
     Row(
-        horizontalArrangement = g0.e_2.e,
-        verticalAlignment = z1.c_2.a_2.k
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
     ) {
         for (index in 0 until count) {
             // Dots start 300 ms apart, so with index 2 the pulse starts at 600.
@@ -43,20 +48,13 @@ fun ProgressDots(
             ).value
 
             Spacer(
-                androidx.compose.foundation.a_2.b(
-                    d2.a_2.a(
-                        androidx.compose.foundation.layout.g_2.p(
-                            Modifier,
-                            dotSize
-                        ), alpha
-                    ), h1.z1_2.a.current.a, o0.h_2.a
-                )
+                (Modifier.size(dotSize.dp).alpha(alpha)).background(androidx.compose.material3.MaterialTheme.colorScheme.primary, androidx.compose.foundation.shape.CircleShape)
             )
 
             // Gaps go only between dots, so count dots get count - 1 gaps, and count 0 draws
             // nothing.
             if (index < count - 1) {
-                Spacer(androidx.compose.foundation.layout.g_2.t(Modifier, spacing))
+                Spacer(Modifier.width(spacing.dp))
             }
         }
     }

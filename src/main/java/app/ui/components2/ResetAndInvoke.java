@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ResetAndInvoke implements Function1 {
-   public final n1.u1_2 $visibleState;
+   public final androidx.compose.runtime.MutableState $visibleState;
    public final e2.o_2 $controller;
    public final Function1 $callback;
 
-   public ResetAndInvoke(e2.o_2 controller, Function1 callback, n1.u1_2 visibleState) {
+   public ResetAndInvoke(e2.o_2 controller, Function1 callback, androidx.compose.runtime.MutableState visibleState) {
       this.$controller = controller;
       this.$callback = callback;
       this.$visibleState = visibleState;
@@ -21,6 +21,6 @@ public final class ResetAndInvoke implements Function1 {
       this.$controller.t(false);
       this.$visibleState.setValue(Boolean.FALSE);
       this.$callback.invoke(p1);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,9 +8,9 @@ import webview.WebViewState
 class ScreenContent(
     val state: WebViewState,
     val enabled: Boolean,
-    val valueState: n1.u1_2,
+    val valueState: androidx.compose.runtime.MutableState,
     val launcher: d.o_2,
-) : ju.n_2 {
+) : kotlin.jvm.functions.Function3 {
 
     override fun invoke(
         scope: Any?,
@@ -21,14 +21,14 @@ class ScreenContent(
         val changed = flags as Int
         // 16 within 0x11 means the body is skipped only when the low bit is clear and the flags
         // report no change.
-        if (screenComposer.E(changed and 1, (changed and 0x11) != 16)) {
+        if (screenComposer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val fillModifier: FillElement = androidx.compose.foundation.layout.g_2.c
-            var chromeClient = screenComposer.h()
+            var chromeClient = screenComposer.rememberedValue()
             // The chrome client is built once and then reused. Later values of launcher and
             // valueState are not read here.
-            if (chromeClient == Composer.Companion.a) {
+            if (chromeClient == Composer.Empty) {
                 chromeClient = FileChooserChromeClient(launcher, valueState)
-                screenComposer.G(chromeClient)
+                screenComposer.updateRememberedValue(chromeClient)
             }
             BaseWebView(
                 fillModifier,
@@ -48,7 +48,7 @@ class ScreenContent(
                 0x770,
             )
         } else {
-            screenComposer.y()
+            screenComposer.skipToGroupEnd()
         }
         return Unit
     }

@@ -22,9 +22,9 @@ fun SearchField(
     onScan: () -> Unit = {},
     onDismiss: (() -> Unit)? = null
 ) {
-    val focusRequester = remember { e2.b0_2() }
-    val scanState = a3.h2_2.i_4.current
-    val stateHolder = a3.h2_2.p_3.current
+    val focusRequester = remember { androidx.compose.ui.focus.FocusRequester() }
+    val scanState = androidx.compose.ui.platform.LocalFocusManager.current
+    val stateHolder = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current
 
     // Saving the flag keeps a cleared false across state restore, so the one-time effect does not
     // fire again.
@@ -33,7 +33,7 @@ fun SearchField(
     if (shown.value) {
         // The effect runs once on entry, and clearing shown drops it from composition.
         LaunchedEffect(Unit) {
-            e2.b0_2.b(focusRequester)
+            focusRequester.requestFocus()
             shown.value = false
         }
     }
@@ -43,7 +43,7 @@ fun SearchField(
     RequestPermission(
         "android.permission.CAMERA",
         { onDismiss?.invoke() },
-        f3.e_2.c(ro.ixnenia.bringo.ma.R.string.common_camera_permission_rationale),
+        androidx.compose.ui.res.stringResource(ro.ixnenia.bringo.ma.R.string.common_camera_permission_rationale),
         null
     ) {
         ScanActionContent(

@@ -3,8 +3,7 @@ package app.ui.components2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays ImageLoaders.RetryingImage with the captured title, width and height.
  */
@@ -23,7 +22,7 @@ public final class SizedTitleLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer)composer;
         // The mask is always 1. The constructor's last argument is not stored.
-        int $changed = ChangedFlagsUpdater.updateChangedFlags(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ImageLoaders.RetryingImage(this.title, this.width, this.height, currentComposer, $changed);
         return Unit.INSTANCE;
     }

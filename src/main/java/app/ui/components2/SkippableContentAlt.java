@@ -7,13 +7,13 @@ import kotlin.Unit;
 public final class SkippableContentAlt implements ComposableLambda3 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object obj2) {
-        androidx.compose.runtime.a_2 composer2 = (androidx.compose.runtime.a_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int i = (Integer) obj2;
         // Has no content of its own. The composer is touched only through E, and through y when E
         // returns false.
-        if (!composer2.E(i & 1, (i & 17) != 16)) {
-            composer2.y();
+        if (!composer2.shouldExecute((i & 17) != 16, i & 1)) {
+            composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class TextFieldLabelContent implements Function2 {
    public final Object invoke(Object o1, Object o2) {
       Composer composer = (Composer) o1;
       // The low bit is forced on in the captured flags before they are passed back.
-      int updatedChanged = n1.p2_2.a(this.$$changed | 1);
+      int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
 
       ImageComponents.ImageDialog(this.$text, this.$content, composer, updatedChanged);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays HtmlViewer.renderHtml with the captured arguments, in the same positional order as the
  * constructor.
@@ -36,7 +35,7 @@ public final class TextFieldLambda implements Function2 {
         Composer currentComposer = (Composer)composer;
         // Bit 0 is set on changedFlags before they go through the updater. defaultFlags is passed
         // as is.
-        int $changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         HtmlViewer.renderHtml(this.text, this.enabled, this.onValueChange, this.readOnly, this.singleLine, this.trailingIcon, currentComposer, $changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

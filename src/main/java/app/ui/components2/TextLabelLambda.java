@@ -20,10 +20,10 @@ public final class TextLabelLambda implements Function2 {
         Composer currentComposer = (Composer)composer;
         int changedValue = (Integer)changed;
         // Text is emitted only when E allows it. Otherwise y is called instead.
-        if (currentComposer.E(changedValue & 1, (changedValue & 3) != 2)) {
+        if (currentComposer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
             Text.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 262142);
         } else {
-            currentComposer.y();
+            currentComposer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

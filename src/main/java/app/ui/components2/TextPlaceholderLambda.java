@@ -30,7 +30,7 @@ public final class TextPlaceholderLambda implements Function2 {
         long placeholderColor2;
         // The icon is drawn only when E allows it. The second argument is false only when
         // changed's low two bits equal 2.
-        if (currentComposer.E(changedValue & 1, (changedValue & 3) != 2)) {
+        if (currentComposer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
             Painter icon = CurrentLocaleSource.current();
             String contentDescription = StringResources.stringResource(R.string.common_cd_clear, currentComposer);
             boolean property;
@@ -43,24 +43,24 @@ public final class TextPlaceholderLambda implements Function2 {
 
             // Tint depends on whether the text is empty
             if (property) {
-                currentComposer.N(-624369951);
+                currentComposer.startReplaceGroup(-624369951);
                 // Empty or null text takes placeholderColor from LocalThemeColors.
-                placeholderColor2 = ((ThemeColors)currentComposer.P(AppTheme.LocalThemeColors)).placeholderColor;
-                currentComposer.F();
+                placeholderColor2 = ((ThemeColors)currentComposer.consume(AppTheme.LocalThemeColors)).placeholderColor;
+                currentComposer.endReplaceGroup();
             } else if (property != false) {
-                currentComposer.N(-624373327);
-                currentComposer.F();
+                currentComposer.startReplaceGroup(-624373327);
+                currentComposer.endReplaceGroup();
                 throw new CacheException(0);
             } else {
-                currentComposer.N(-624367169);
+                currentComposer.startReplaceGroup(-624367169);
                 // Non-empty text takes textColor from LocalThemeColors.
-                placeholderColor2 = ((ThemeColors)currentComposer.P(AppTheme.LocalThemeColors)).textColor;
-                currentComposer.F();
+                placeholderColor2 = ((ThemeColors)currentComposer.consume(AppTheme.LocalThemeColors)).textColor;
+                currentComposer.endReplaceGroup();
             }
 
             IconButton.Icon(icon, contentDescription, null, placeholderColor2, currentComposer, 0, 4);
         } else {
-            currentComposer.y();
+            currentComposer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays DialogContents.showHeader with the captured title and click callback.
  */
@@ -22,7 +21,7 @@ public final class TitledClickLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer)composer;
         // The mask passed to the updater is always 1.
-        int $changed = ChangedFlagsUpdater.updateChangedFlags(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         DialogContents.showHeader(this.title, this.onClick, currentComposer, $changed);
         return Unit.INSTANCE;
     }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ToggleSelectionAction implements Function1 {
-   public final n1.u1_2<Boolean> $checkedState;
+   public final androidx.compose.runtime.MutableState<Boolean> $checkedState;
    public final Function2<Integer, Object, Unit> $onSelected;
    public final Object $item;
    public final int $index;
    public final Function2<Integer, Object, Unit> $onDeselected;
 
-   public ToggleSelectionAction(n1.u1_2<Boolean> checkedState, Function2<? super Integer, Object, Unit> onSelected, int index, Object item, Function2<? super Integer, Object, Unit> onDeselected) {
+   public ToggleSelectionAction(androidx.compose.runtime.MutableState<Boolean> checkedState, Function2<? super Integer, Object, Unit> onSelected, int index, Object item, Function2<? super Integer, Object, Unit> onDeselected) {
       this.$checkedState = checkedState;
       this.$onSelected = (Function2)onSelected;
       this.$index = index;
@@ -35,10 +35,10 @@ public final class ToggleSelectionAction implements Function1 {
          this.$onSelected.invoke(index, item);
       } else {
          if (checkedValue) {
-            throw new vt.p_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
          this.$onDeselected.invoke(index, item);
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,8 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n1.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class ToggleStateAction implements Function0 {
     public final Function0 onToggle;
     public final MutableState selectedState;
@@ -25,6 +24,6 @@ public final class ToggleStateAction implements Function0 {
         // throw on unboxing.
         boolean newState = !((Boolean) state.getValue());
         state.setValue(newState);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class StringResources {
     @NotNull
     public static final String getStringResource(int resId, Composer composer) {
         // The value of this read is discarded.
-        composer.P(AndroidCompositionLocals_androidKt.a_6);
+        composer.consume(AndroidCompositionLocals_androidKt.a_6);
         // The context comes from the composition, not from a stored reference.
-        Context context = (Context) composer.P(AndroidCompositionLocals_androidKt.b_6);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
         // Resources.getString throws NotFoundException if resId has no string resource.
         String string2 = context.getResources().getString(resId);

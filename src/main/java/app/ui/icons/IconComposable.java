@@ -5,12 +5,8 @@ import androidx.compose.runtime.Composer;
 import g2.e1_2;
 import g2.m2_2;
 
-import app.ui.support.bm_2;
-import app.ui.support.dm_2;
 import app.ui.support.g7_2;
-import app.ui.support.w1_2;
 import app.ui.support.yk_2;
-import app.ui.support.z1_2;
 
 import kotlin.Unit;
 import kotlin.collections.h0_2;
@@ -19,8 +15,7 @@ import kotlin.jvm.functions.Function2;
 import m2.e_2;
 import m2.n_2;
 
-import n1.p2_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ro.ixnenia.bringo.ma.R;
 
 /**
@@ -41,7 +36,7 @@ public final class IconComposable implements Function2 {
             case 0: {
                 Composer composer = (Composer)composerArg;
                 // The changed argument is ignored here, and 1 is always passed through p2_2.a.
-                IconPreviews.IconPreview(p2_2.a(1), composer);
+                IconPreviews.IconPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -49,7 +44,7 @@ public final class IconComposable implements Function2 {
                 int n = (Integer)changedArg;
                 // With changed set to 2, the second argument is false. With 3, it is true and bit
                 // 0 is 1.
-                if (composer.E(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // The built vector is kept in the static e1.c_2.a, so every instance reuses
                     // the first one built.
                     m2.d_2 searchIcon = e1.c_2.a;
@@ -59,7 +54,7 @@ public final class IconComposable implements Function2 {
                         // below are in 24-unit space.
                         m2.d_2.a_2 builder = new m2.d_2.a_2("Outlined.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         h0_2 emptyPath = n_2.a;
-                        m2_2 fill = new m2_2(e1_2.b);
+                        m2_2 fill = new m2_2(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                         e_2 path = new e_2();
                         path.g(15.5F, 14.0F);
                         path.d(-0.79F);
@@ -87,25 +82,25 @@ public final class IconComposable implements Function2 {
                         e1.c_2.a = searchIcon;
                     }
                     // The label comes from countries_search_label, and the tint is read from field
-                    // o of the value provided under z1_2.a.
-                    g7_2.b(searchIcon, f3.e_2.c(R.string.countries_search_label, composer), null,
-                            ((w1_2) composer.P(z1_2.a)).o, composer, 0, 4);
+                    // o of the value provided under androidx.compose.material3.ColorSchemeKt.getLocalColorScheme().
+                    g7_2.b(searchIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.countries_search_label, composer, 0), null,
+                            ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).o, composer, 0, 4);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)composerArg;
                 int n = (Integer)changedArg;
-                if (composer.E(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // The text comes from chat_input_placeholder, and its color is derived from
                     // the same field o with factor 0.4.
-                    yk_2.b(f3.e_2.c(R.string.chat_input_placeholder, composer), null,
-                            e1_2.b(0.4F, ((w1_2) composer.P(z1_2.a)).o), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, ((bm_2) composer.P(dm_2.a)).j, composer, 0, 0, 131066);
+                    yk_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_input_placeholder, composer, 0), null,
+                            e1_2.b(0.4F, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).o), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131066);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

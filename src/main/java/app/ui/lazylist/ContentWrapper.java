@@ -3,9 +3,8 @@ package app.ui.lazylist;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.composition.ChangedFlagsUpdater;
-import app.runtime.ComposableLambda;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 public final class ContentWrapper implements Function2 {
     public final ComposableLambda primary;
     public final ComposableLambda secondary;
@@ -21,16 +20,16 @@ public final class ContentWrapper implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Generic bridge; the second argument must be a Number or the cast throws.
-        invoke((androidx.compose.runtime.a_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * The incoming flags i are ignored; the flags passed on always come from the constant 55.
      */
-    public final void invoke(androidx.compose.runtime.a_2 composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         ViewMeasureKt.measureViewAndContent(primary, secondary,
                 composer,
-                ChangedFlagsUpdater.updateChangedFlags(55));
+                RecomposeScopeImplKt.updateChangedFlags(55));
     }
 }

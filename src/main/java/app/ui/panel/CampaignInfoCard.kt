@@ -4,16 +4,17 @@ import al.p1_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import g0.l2_2
-import g0.s2_2
-import g0.v_2
-import g0.y_2
-import app.ui.support.yk_2
 import n1.f4_2
-import o3.e0_2
 import r9.t_2
 import ui.ComposableLambda3
 import x.q0_2
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.clipToBounds
 
 /**
  * Card content with a banner image and, when a logo is given, a row with the logo and a text.
@@ -27,106 +28,98 @@ class CampaignInfoCard(
      * Logo row order: StoreLogo, a spacing-wide gap, then the body text in a weight-1 slot.
      */
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        scope as y_2
+        scope as androidx.compose.foundation.layout.ColumnScope
         val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.E(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = Modifier
-            val fillWidth = androidx.compose.foundation.layout.g_2.e(modifier, 1.0f)
-            val columnPolicy = v_2.a(g0.e_2.c, z1.c_2.a_2.m, composer, 0)
-            val keyHash = composer.z().hashCode()
-            val localMap = composer.C()
-            val materialized = androidx.compose.ui.c_2.c(composer, fillWidth)
-            val nodeFactory = z2.e_2.a_2.b_6
-            if (composer.v() == null) {
-                n1.h_2.c()
+            val fillWidth = modifier.fillMaxWidth(1.0f)
+            val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(fillWidth)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composer.t()
-            if (composer.o()) {
-                composer.w(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.D()
+                composer.useNode()
             }
-            val setMeasurePolicy = z2.e_2.a_2.g_4
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             f4_2.a(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = z2.e_2.a_2.f_4
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             f4_2.a(composer, localMap, setLocalMap)
-            val setKeyHash = z2.e_2.a_2.j
-            if (composer.o() || composer.h() != keyHash) {
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = z2.e_2.a_2.d_4
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             f4_2.a(composer, materialized, setModifier)
 
             // The image spans the full width at a 1.9f ratio and uses d2.h_2.b, not the 16f shape
             // of the campaign card.
-            val imageModifier = d2.h_2.b(
-                androidx.compose.foundation.layout.a_2.a(
-                    1.9f,
-                    androidx.compose.foundation.layout.g_2.e(modifier, 1.0f),
-                    false
-                )
-            )
+            val imageModifier = (modifier.fillMaxWidth(1.0f).aspectRatio(1.9f, false)).clipToBounds()
             t_2.a(title, null, imageModifier, x2.g_2.a_2.a, null, composer, 1573296, 1976)
 
             val logo = header
             // Header is the logo source. When it is null the whole row is skipped, so body text
             // never shows without a logo.
             if (logo != null) {
-                composer.N(538769067)
-                val rowFill = androidx.compose.foundation.layout.g_2.e(modifier, 1.0f)
+                composer.startReplaceGroup(538769067)
+                val rowFill = modifier.fillMaxWidth(1.0f)
                 // The same 12f is reused for the row's first padding value and for the gap between
                 // the logo and the text.
                 val spacing = 12f
-                val rowModifier = androidx.compose.foundation.layout.f_2.h(
-                    androidx.compose.foundation.layout.f_2.h(rowFill, spacing, 0.0f, 2), 0.0f, 6f, 1
-                )
+                val rowModifier = rowFill.padding(horizontal = spacing.dp).padding(vertical = 6.dp)
                 // The row policy gets 48 here, while the other layouts pass 0.
-                val rowPolicy = l2_2.a(g0.e_2.a, z1.c_2.a_2.k, composer, 48)
-                val rowKeyHash = composer.z().hashCode()
-                val rowLocalMap = composer.C()
-                val rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier)
-                if (composer.v() == null) {
-                    n1.h_2.c()
+                val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
+                val rowKeyHash = composer.compoundKeyHash.hashCode()
+                val rowLocalMap = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materializeModifier(rowModifier)
+                if (composer.applier == null) {
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
-                composer.t()
-                if (composer.o()) {
-                    composer.w(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.D()
+                    composer.useNode()
                 }
                 f4_2.a(composer, rowPolicy, setMeasurePolicy)
                 f4_2.a(composer, rowLocalMap, setLocalMap)
-                if (composer.o() || composer.h() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     q0_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 f4_2.a(composer, rowMaterialized, setModifier)
                 StoreLogo.render(androidx.compose.foundation.layout.g_2.l(modifier, 40f), logo, composer, 6)
-                s2_2.a(composer, androidx.compose.foundation.layout.g_2.t(modifier, spacing))
+                androidx.compose.foundation.layout.Spacer(modifier.width(spacing.dp), composer, 0)
                 // A null body becomes an empty string, so the row still gets a text node.
                 val text = body ?: ""
                 val fontSize = p1_2.d(15)
-                val fontWeight = e0_2.h
+                val fontWeight = androidx.compose.ui.text.font.FontWeight.W700
                 // The constant 1.0f weight always passes this check.
                 if (!(1.0f > 0.0)) {
                     h0.a_2.a("invalid weight; must be greater than zero")
                 }
-                yk_2.b(
+                androidx.compose.material3.Text(
                     text, LayoutWeightElement(1.0f, true), 0L, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 2, 0,
                     null, null, composer, 1597440, 24576, 245676
                 )
                 // Only the logo branch calls composer.L. The null branch uses its own key, and
                 // both share the composer.F below.
-                composer.L()
+                composer.endNode()
             } else {
-                composer.N(536815168)
+                composer.startReplaceGroup(536815168)
             }
-            composer.F()
-            composer.L()
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,16 +1,16 @@
 package app.ui.support;
 
 import app.banner2.BannerMode;
-import app.snapshot.AnimatedColor;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConfigStateLambda implements Function0 {
     public final int $r8$classId;
-    public final AnimatedColor f$0;
+    public final State f$0;
 
-    public ConfigStateLambda(AnimatedColor animatedColor, int i) {
+    public ConfigStateLambda(State animatedColor, int i) {
         this.$r8$classId = i;
         this.f$0 = animatedColor;
     }

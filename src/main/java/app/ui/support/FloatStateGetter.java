@@ -1,12 +1,12 @@
 package app.ui.support;
 
-import app.snapshot.AnimatedColor;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 public final class FloatStateGetter implements Function0 {
-    public final AnimatedColor f$0;
+    public final State f$0;
 
-    public FloatStateGetter(AnimatedColor animatedColor) {
+    public FloatStateGetter(State animatedColor) {
         this.f$0 = animatedColor;
     }
 

@@ -2,9 +2,7 @@ package app.ui.support;
 
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.a_3.a;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import app.animation.AnimationSpecs;
 import app.animation.EasingCurve;
@@ -59,7 +57,7 @@ public final class ProgressIndicators {
 
     public static final void CircularProgress(Modifier modifier, long color, float width, long trackColor, int strokeCap, float gapSize,
             Composer composer, int changed, int defaultFlags) {
-        ComposerImpl restartComposer = composer.r(333154241);
+        Composer restartComposer = composer.startRestartGroup(333154241);
         // defaultFlags bit 0 marks an omitted modifier and bit 1 an omitted color. Only these two
         // are compared; the remaining groups are fixed by 0x36580.
         int modifierDefault = defaultFlags & 1;
@@ -70,26 +68,26 @@ public final class ProgressIndicators {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = changed | (restartComposer.M(modifier) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         // Color uses bits 4-6: 32 means changed, 16 unchanged. An omitted color always gets 16.
-        int dirtyFlags = dirty | ((defaultFlags & 2) == 0 && restartComposer.k(color) ? 32 : 16) | 0x36580;
+        int dirtyFlags = dirty | ((defaultFlags & 2) == 0 && restartComposer.changed(color) ? 32 : 16) | 0x36580;
         // 0x12493 masks bit 0 plus the low bit of six 3-bit groups from bit 1. E's second argument
         // is false only when the masked flags equal 0x12492 (74898).
-        if (restartComposer.E(dirtyFlags & 1, (0x12493 & dirtyFlags) != 74898)) {
-            restartComposer.z0();
+        if (restartComposer.shouldExecute((0x12493 & dirtyFlags) != 74898, dirtyFlags & 1)) {
+            restartComposer.startDefaults();
             int resolvedFlags;
             // With bit 0 of changed set and g0 false, the default masks are cleared and no
             // defaults are filled in.
-            if ((changed & 1) != 0 && !restartComposer.g0()) {
-                restartComposer.y();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 resolvedFlags = ((defaultFlags & 2) != 0 ? dirtyFlags & ~0x70 : dirtyFlags) & ~0x1c00;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 2) != 0) {
                     float defaultWidth = ProgressDefaults.CircularStrokeWidth;
@@ -102,10 +100,10 @@ public final class ProgressIndicators {
                 strokeCap = ProgressDefaults.CircularIndeterminateStrokeCap;
                 gapSize = ProgressDefaults.CircularTrackGapSize;
             }
-            restartComposer.Z();
+            restartComposer.endDefaults();
             // Width is converted to pixels with the current LocalDensity, so a density change
             // yields a new StrokeStyle.
-            float strokePx = ((Density) restartComposer.P(Locals.LocalDensity)).toPx(width);
+            float strokePx = ((Density) restartComposer.consume(Locals.LocalDensity)).toPx(width);
             StrokeStyle strokeStyle = new StrokeStyle(strokePx, 0.0F, strokeCap, 0, 26);
             RepeatingTransition transition = RepeatingTransitions.remember(restartComposer);
             // One transition drives three animations: 0-1080 degrees linear over 6000 ms, 0-360
@@ -127,25 +125,25 @@ public final class ProgressIndicators {
             // The drawer is rebuilt when any animation state, the track color or the stroke style
             // differs. Color forces a rebuild when its group reads 32; when its group XOR 0x30
             // exceeds 32, k(color) decides.
-            boolean invalid = restartComposer.M(sweepFraction) | restartComposer.M(globalRotation) | restartComposer.M(baseRotation)
-                    | restartComposer.k(trackColor) | restartComposer.m(strokeStyle)
-                    | ((resolvedFlags & 0x70 ^ 0x30) > 32 && restartComposer.k(color) || (resolvedFlags & 0x30) == 32);
-            Object drawBlock = restartComposer.h();
-            if (invalid || drawBlock == Composer.a_3.a) {
+            boolean invalid = restartComposer.changed(sweepFraction) | restartComposer.changed(globalRotation) | restartComposer.changed(baseRotation)
+                    | restartComposer.changed(trackColor) | restartComposer.changedInstance(strokeStyle)
+                    | ((resolvedFlags & 0x70 ^ 0x30) > 32 && restartComposer.changed(color) || (resolvedFlags & 0x30) == 32);
+            Object drawBlock = restartComposer.rememberedValue();
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 IndeterminateArcDrawer arcDrawer = new IndeterminateArcDrawer(sweepFraction, strokeCap, gapSize, width, globalRotation,
                         baseRotation, trackColor, strokeStyle, color);
-                restartComposer.G(arcDrawer);
+                restartComposer.updateRememberedValue(arcDrawer);
                 drawBlock = arcDrawer;
             }
             Canvases.Canvas(sizedModifier, (Function1) drawBlock, restartComposer, 0);
         } else {
-            restartComposer.y();
+            restartComposer.skipToGroupEnd();
         }
         // A scope from a0 receives a CircularProgressRestart holding the resolved arguments and
         // the original changed and defaultFlags.
-        RecomposeScopeImpl scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CircularProgressRestart(currentModifier, color, width, trackColor, strokeCap, gapSize, changed, defaultFlags);
+            scope.updateScope(new CircularProgressRestart(currentModifier, color, width, trackColor, strokeCap, gapSize, changed, defaultFlags));
         }
     }
 
@@ -155,17 +153,17 @@ public final class ProgressIndicators {
      */
     public static final void AnimatedProgressBar(@NotNull Function0 progress, Modifier modifier, long color, float width, long trackColor,
             int strokeCap, float gapSize, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.r(-1798883595);
+        Composer restartComposer = composer.startRestartGroup(-1798883595);
         // progress is 4 if changed and 2 if not. trackColor is 16384 if changed and 8192 if not.
-        int dirty = changed | (restartComposer.m(progress) ? 4 : 2) | 0xc80 | (restartComposer.k(trackColor) ? 16384 : 8192) | 0x1b0000;
+        int dirty = changed | (restartComposer.changedInstance(progress) ? 4 : 2) | 0xc80 | (restartComposer.changed(trackColor) ? 16384 : 8192) | 0x1b0000;
         float currentWidth;
         // 0x92493 extends the CircularProgress mask by bit 19, covering seven groups. 599186 is
         // 0x92492.
-        if (restartComposer.E(dirty & 1, (0x92493 & dirty) != 599186)) {
-            restartComposer.z0();
+        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            restartComposer.startDefaults();
             int resolvedFlags;
-            if ((changed & 1) != 0 && !restartComposer.g0()) {
-                restartComposer.y();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 resolvedFlags = dirty & ~0x380;
             } else {
                 float defaultWidth = ProgressDefaults.CircularStrokeWidth;
@@ -175,34 +173,34 @@ public final class ProgressIndicators {
                 gapSize = ProgressDefaults.CircularTrackGapSize;
                 resolvedFlags = dirty & ~0x380;
             }
-            restartComposer.Z();
+            restartComposer.endDefaults();
             // The progress wrapper is rebuilt only when its flag is exactly 4, or when nothing is
             // cached yet.
             int progressChanged = (resolvedFlags & 0xe) == 4 ? 1 : 0;
-            Object cachedProgress = restartComposer.h();
-            a empty = Composer.a_3.a;
+            Object cachedProgress = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (progressChanged != 0 || cachedProgress == empty) {
                 cachedProgress = new CircularProgressLambdas(progress, 0);
-                restartComposer.G(cachedProgress);
+                restartComposer.updateRememberedValue(cachedProgress);
             }
             Function0 coercedProgress = (Function0) cachedProgress;
-            Density density = (Density) restartComposer.P(Locals.LocalDensity);
+            Density density = (Density) restartComposer.consume(Locals.LocalDensity);
             StrokeStyle strokeStyle;
             strokeStyle = new StrokeStyle(density.toPx(width), 0.0F, strokeCap, 0, 26);
             // Semantics depend only on the wrapped progress and are rebuilt whenever that instance
             // changes.
-            boolean semanticsChanged = restartComposer.M(coercedProgress);
-            Object semantics = restartComposer.h();
+            boolean semanticsChanged = restartComposer.changed(coercedProgress);
+            Object semantics = restartComposer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new CircularSemanticsLambdas(coercedProgress, 0);
-                restartComposer.G(semantics);
+                restartComposer.updateRememberedValue(semantics);
             }
             Modifier sizedModifier = g_2.p(SemanticsModifiers.semantics(modifier, true, (Function1) semantics),
                     smallStrokeWidth);
-            boolean invalid = restartComposer.M(coercedProgress)
-                    | ((resolvedFlags & 0xe000 ^ 0x6000) > 16384 && restartComposer.k(trackColor) || (resolvedFlags & 0x6000) == 16384)
-                    | restartComposer.m(strokeStyle) | restartComposer.k(color);
-            Object drawBlock = restartComposer.h();
+            boolean invalid = restartComposer.changed(coercedProgress)
+                    | ((resolvedFlags & 0xe000 ^ 0x6000) > 16384 && restartComposer.changed(trackColor) || (resolvedFlags & 0x6000) == 16384)
+                    | restartComposer.changedInstance(strokeStyle) | restartComposer.changed(color);
+            Object drawBlock = restartComposer.rememberedValue();
             if (!invalid && drawBlock != empty) {
                 currentWidth = width;
             } else {
@@ -210,17 +208,17 @@ public final class ProgressIndicators {
                 // Every path sets it before the restart lambda is built.
                 DeterminateArcDrawer arcDrawer = new DeterminateArcDrawer(coercedProgress, strokeCap, gapSize, currentWidth = width, trackColor,
                         strokeStyle, color);
-                restartComposer.G(arcDrawer);
+                restartComposer.updateRememberedValue(arcDrawer);
                 drawBlock = arcDrawer;
             }
             Canvases.Canvas(sizedModifier, (Function1) drawBlock, restartComposer, 0);
         } else {
-            restartComposer.y();
+            restartComposer.skipToGroupEnd();
             currentWidth = width;
         }
-        RecomposeScopeImpl scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnimatedProgressBarRestart(progress, modifier, color, currentWidth, trackColor, strokeCap, gapSize, changed);
+            scope.updateScope(new AnimatedProgressBarRestart(progress, modifier, color, currentWidth, trackColor, strokeCap, gapSize, changed));
         }
     }
 
@@ -231,19 +229,19 @@ public final class ProgressIndicators {
      */
     public static final void ProgressBar(@NotNull Function0<Float> progress, Modifier modifier, long color, long trackColor, int strokeCap,
             float gapSize, Function1<? super DrawKt, Unit> drawStopIndicator, Composer composer, int changed, int defaultFlags) {
-        ComposerImpl restartComposer = composer.r(-339970038);
-        int progressFlags = changed | (restartComposer.m(progress) ? 4 : 2);
+        Composer restartComposer = composer.startRestartGroup(-339970038);
+        int progressFlags = changed | (restartComposer.changedInstance(progress) ? 4 : 2);
         // modifier is compared only when the caller left its group (0x30) at zero.
-        int dirty = ((changed & 0x30) == 0 ? progressFlags | (restartComposer.M(modifier) ? 32 : 16) : progressFlags)
-                | ((defaultFlags & 4) == 0 && restartComposer.k(color) ? 256 : 128)
-                | ((defaultFlags & 8) == 0 && restartComposer.k(trackColor) ? 2048 : 1024);
+        int dirty = ((changed & 0x30) == 0 ? progressFlags | (restartComposer.changed(modifier) ? 32 : 16) : progressFlags)
+                | ((defaultFlags & 4) == 0 && restartComposer.changed(color) ? 256 : 128)
+                | ((defaultFlags & 8) == 0 && restartComposer.changed(trackColor) ? 2048 : 1024);
         int dirtyFlags = dirty | 0x6000;
         int gapDefault = defaultFlags & 0x20;
         if (gapDefault != 0) {
             // An omitted gapSize sets 0x30000 together with strokeCap's 0x6000.
             dirtyFlags = 0x36000 | dirty;
         } else if ((changed & 0x30000) == 0) {
-            dirtyFlags |= restartComposer.i(gapSize) ? 131072 : 65536;
+            dirtyFlags |= restartComposer.changed(gapSize) ? 131072 : 65536;
         }
         Function1 stopIndicator;
         // The stop indicator is compared only when its group (0x180000) is zero. An omitted one is
@@ -252,7 +250,7 @@ public final class ProgressIndicators {
             int stopIndicatorFlag;
             if ((defaultFlags & 0x40) == 0) {
                 stopIndicator = drawStopIndicator;
-                if (restartComposer.m(drawStopIndicator)) {
+                if (restartComposer.changedInstance(drawStopIndicator)) {
                     stopIndicatorFlag = 1048576;
                 } else {
                     stopIndicatorFlag = 524288;
@@ -268,11 +266,11 @@ public final class ProgressIndicators {
         long currentTrackColor;
         long currentColor;
         Function1 currentStopIndicator;
-        if (restartComposer.E(dirtyFlags & 1, (dirtyFlags & 0x92493) != 599186)) {
-            restartComposer.z0();
-            a empty = Composer.a_3.a;
-            if ((changed & 1) != 0 && !restartComposer.g0()) {
-                restartComposer.y();
+        if (restartComposer.shouldExecute((dirtyFlags & 0x92493) != 599186, dirtyFlags & 1)) {
+            restartComposer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaultFlags & 4) != 0) {
                     dirtyFlags &= ~0x380;
                 }
@@ -301,40 +299,40 @@ public final class ProgressIndicators {
                 // The default stop indicator is built from strokeCap and color. It is rebuilt only
                 // when the color group reports a change.
                 if ((defaultFlags & 0x40) != 0) {
-                    int colorChanged = (dirtyFlags & 0x380 ^ 0x180) > 256 && restartComposer.k(color) || (dirtyFlags & 0x180) == 256 ? 1 : 0;
-                    Object cachedIndicator = restartComposer.h();
+                    int colorChanged = (dirtyFlags & 0x380 ^ 0x180) > 256 && restartComposer.changed(color) || (dirtyFlags & 0x180) == 256 ? 1 : 0;
+                    Object cachedIndicator = restartComposer.rememberedValue();
                     if (colorChanged != 0 || cachedIndicator == empty) {
                         cachedIndicator = new StopIndicatorDrawer(strokeCap, color);
-                        restartComposer.G(cachedIndicator);
+                        restartComposer.updateRememberedValue(cachedIndicator);
                     }
                     stopIndicator = (Function1) cachedIndicator;
                     dirtyFlags &= ~0x380000;
                 }
             }
-            restartComposer.Z();
+            restartComposer.endDefaults();
             int progressChanged = (dirtyFlags & 0xe) == 4 ? 1 : 0;
-            Object cachedProgress = restartComposer.h();
+            Object cachedProgress = restartComposer.rememberedValue();
             if (progressChanged != 0 || cachedProgress == empty) {
                 cachedProgress = new LinearProgressLambdas(progress, 0);
-                restartComposer.G(cachedProgress);
+                restartComposer.updateRememberedValue(cachedProgress);
             }
             Function0 coercedProgress = (Function0) cachedProgress;
             Modifier boundedModifier = modifier.k(IndicatorModifiers.SemanticsBounds);
-            boolean semanticsChanged = restartComposer.M(coercedProgress);
-            Object semantics = restartComposer.h();
+            boolean semanticsChanged = restartComposer.changed(coercedProgress);
+            Object semantics = restartComposer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new LinearSemanticsLambdas(coercedProgress, 0);
-                restartComposer.G(semantics);
+                restartComposer.updateRememberedValue(semantics);
             }
             Modifier sizedModifier = g_2.q(SemanticsModifiers.semantics(boundedModifier, true, (Function1) semantics),
                     indicatorSize, strokeWidth);
             // A gapSize group of exactly 131072 forces a rebuild. The track color is tested the
             // same way as color, against 2048.
-            boolean trackChanged = (0x70000 & dirtyFlags) == 131072 | restartComposer.M(coercedProgress)
-                    | ((dirtyFlags & 0x1c00 ^ 0xc00) > 2048 && restartComposer.k(trackColor) || (dirtyFlags & 0xc00) == 2048);
-            boolean invalid = ((dirtyFlags & 0x380 ^ 0x180) > 256 && restartComposer.k(color) || (dirtyFlags & 0x180) == 256) | trackChanged
-                    | ((0x380000 & dirtyFlags ^ 0x180000) > 1048576 && restartComposer.M(stopIndicator) || (dirtyFlags & 0x180000) == 1048576);
-            Object drawBlock = restartComposer.h();
+            boolean trackChanged = (0x70000 & dirtyFlags) == 131072 | restartComposer.changed(coercedProgress)
+                    | ((dirtyFlags & 0x1c00 ^ 0xc00) > 2048 && restartComposer.changed(trackColor) || (dirtyFlags & 0xc00) == 2048);
+            boolean invalid = ((dirtyFlags & 0x380 ^ 0x180) > 256 && restartComposer.changed(color) || (dirtyFlags & 0x180) == 256) | trackChanged
+                    | ((0x380000 & dirtyFlags ^ 0x180000) > 1048576 && restartComposer.changed(stopIndicator) || (dirtyFlags & 0x180000) == 1048576);
+            Object drawBlock = restartComposer.rememberedValue();
             // The current* copies give the restart lambda the resolved values, defaults included.
             if (!invalid && drawBlock != empty) {
                 currentColor = color;
@@ -343,19 +341,19 @@ public final class ProgressIndicators {
             } else {
                 drawBlock = new LinearProgressDrawer(strokeCap, gapSize, coercedProgress, currentTrackColor = trackColor, currentColor = color,
                         currentStopIndicator = stopIndicator);
-                restartComposer.G(drawBlock);
+                restartComposer.updateRememberedValue(drawBlock);
             }
             Canvases.Canvas(sizedModifier, (Function1) drawBlock, restartComposer, 0);
         } else {
-            restartComposer.y();
+            restartComposer.skipToGroupEnd();
             currentColor = color;
             currentTrackColor = trackColor;
             currentStopIndicator = stopIndicator;
         }
-        RecomposeScopeImpl scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressBarRestart(progress, modifier, currentColor, currentTrackColor, strokeCap, gapSize,
-                    currentStopIndicator, changed, defaultFlags);
+            scope.updateScope(new ProgressBarRestart(progress, modifier, currentColor, currentTrackColor, strokeCap, gapSize,
+                    currentStopIndicator, changed, defaultFlags));
         }
     }
 

@@ -20,7 +20,7 @@ object TabViewReflection {
     }
 
     @JvmField
-    val tabViewClass: Class<*>? = ClassLookup.forName("com.google.android.material.tabs.TabLayout\$TabView")
+    val tabViewClass: Class<*>? = ClassLookup.findClass("com.google.android.material.tabs.TabLayout\$TabView")
 
     @JvmField
     var tabViewField: Field? = null

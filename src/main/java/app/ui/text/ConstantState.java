@@ -1,11 +1,10 @@
 package app.ui.text;
 
-import snapshot.AnimatedColor;
-
+import androidx.compose.runtime.State;
 /**
  * Immutable state whose value is fixed at construction and never changes.
  */
-public final class ConstantState implements AnimatedColor<Boolean> {
+public final class ConstantState implements State<Boolean> {
     public final boolean value;
 
     public ConstantState(boolean value) {

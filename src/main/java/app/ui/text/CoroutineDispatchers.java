@@ -6,7 +6,7 @@ import maindispatch.MainDispatcherHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-import timeout.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineDispatchers {
     @NotNull

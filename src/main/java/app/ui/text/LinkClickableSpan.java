@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
-import text.layout.LinkAnnotation;
+import androidx.compose.ui.text.LinkAnnotation;
 
 /**
  * Clickable span carrying the LinkAnnotation it was built with; the annotation is fixed at

@@ -6,8 +6,8 @@ import graphics.Brush2;
 import graphics.Canvas;
 import graphics.DrawStyle;
 
-import text.layout.MultiParagraph;
-import text.layout.ParagraphInfo;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
 
 import textstyle.PaintParams;
 

@@ -2,17 +2,16 @@ package app.ui.text;
 
 import org.jetbrains.annotations.NotNull;
 
-import snapshot.AnimatedColor;
-
+import androidx.compose.runtime.State;
 public final class ValueChangeTracker {
     public final ValueChangeTracker parent;
     @NotNull
-    public final AnimatedColor<Object> state;
+    public final State<Object> state;
     @NotNull
     public final Object snapshotValue;
 
-    public ValueChangeTracker(@NotNull AnimatedColor<? extends Object> state, ValueChangeTracker valueChangeTracker) {
-        this.state = (AnimatedColor<Object>) state;
+    public ValueChangeTracker(@NotNull State<? extends Object> state, ValueChangeTracker valueChangeTracker) {
+        this.state = (State<Object>) state;
         this.parent = valueChangeTracker;
         // Captured once here; isStale compares the live value against this snapshot.
         this.snapshotValue = state.getValue();

@@ -10,7 +10,7 @@ import app.analytics.Analytics
 import app.clevertap.tasks.ActivityLifecycleRegistry
 import app.clevertap.tasks.SdkLogger
 import app.di2.AppLifecycleObserver
-import app.di2.ApplicationBase
+import app.di2.BringoApplicationBase
 import app.locale2.LocaleListener
 import app.logging2.ConnectionCheck
 import app.logging2.Logger2
@@ -21,7 +21,7 @@ import javax.inject.Inject
 import timeout.e
 
 @HiltAndroidApp
-open class BaseApplication : ApplicationBase(), Configuration.Provider {
+open class BaseApplication : BringoApplicationBase(), Configuration.Provider {
 
     var strictModeEnabled: Boolean = false
 
@@ -37,7 +37,7 @@ open class BaseApplication : ApplicationBase(), Configuration.Provider {
     lateinit var workerFactory: WorkerProviderFactory
 
     @Inject
-    lateinit var providerFactory: kr.a_2<Analytics>
+    lateinit var providerFactory: dagger.Lazy<Analytics>
 
     @Inject
     lateinit var initializers: ConnectionCheck

@@ -21,8 +21,7 @@ import ro.ixnenia.bringo.loading.data.DeepLinkViewModel
 
 import ui.input
 
-import app.runtime.i_2
-
+import androidx.compose.runtime.internal.ComposableLambda
 @AndroidEntryPoint
 class DeepLinkActivity : DeepLinkActivityBase() {
 
@@ -48,7 +47,7 @@ class DeepLinkActivity : DeepLinkActivityBase() {
         val performance: Trace = PerformanceTraces.newTrace("DeepLinkActivity")
         performance.start()
 
-        input(this, i_2(-6194315, true, DeepLinkComposable(0, this, performance)))
+        input(this, androidx.compose.runtime.internal.composableLambdaInstance(-6194315, true, DeepLinkComposable(0, this, performance)))
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -3,7 +3,7 @@ package ro.ixnenia.bringo.account
 import android.content.Context
 import android.content.Intent
 import app.resource.AppDispatchers
-import di.AppComponent
+import app.di2.AppComponent
 import app.di2.MessageBuilder
 import account.domain.SignOutUseCase2
 import app.core.errors.ErrorInfo
@@ -62,7 +62,7 @@ class SignOutReceiver : SignOutReceiverBase() {
 
         // Launched without waiting, so onReceive returns and clears cookies below before
         // reporting, sign-out and navigation finish.
-        CoroutineScope(dispatchers.context)
+        CoroutineScope(dispatchers.main)
             .launch {
             val message = ActivityUtils.getString(context, R.string.account_authorization_token_expired_message)
             val errorInfo = ErrorInfo.Impl(message = message)
@@ -74,7 +74,7 @@ class SignOutReceiver : SignOutReceiverBase() {
 
             // A missing account subgraph ends the coroutine with IllegalStateException before any
             // navigation.
-            val subgraph = navigationGraphProvider.subgraphs()[AccountNavigationSubgraph::class.java] as? AccountNavigationSubgraph ?:
+            val subgraph = navigationGraphProvider.destinations[AccountNavigationSubgraph::class.java] as? AccountNavigationSubgraph ?:
             throw IllegalStateException(MessageBuilder.build("Unable to find '", AccountNavigationSubgraph::class.java, "' destination."))
             val nextNode = subgraph.settingsNode().toRoute(false)
             val navigationResult = navigationManager.navigate(nextNode, NavigationOptions())

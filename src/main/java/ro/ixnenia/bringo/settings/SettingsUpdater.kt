@@ -3,7 +3,7 @@ package ro.ixnenia.bringo.settings
 import androidx.datastore.core.DataStore
 import com.google.protobuf.GeneratedMessageLite
 import datastore.BaseUpdater
-import di.ApplicationBase
+import app.di2.BringoApplicationBase
 import app.repository.SettingsBo
 import app.util3.ActivityUtils
 
@@ -11,7 +11,7 @@ import app.util3.ActivityUtils
  * The context is read only to stamp the current time when settings carry no update timestamp.
  */
 class SettingsUpdater(
-    val context: ApplicationBase,
+    val context: BringoApplicationBase,
     dataStore: DataStore<Any>
 ) : BaseUpdater(dataStore) {
 

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.addresses.data
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * latitude and longitude fall back to 0.0 when absent. setByUser has no default, so JSON without

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.addresses.data
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 import ro.ixnenia.bringo.common.data.AppApiError
 
 /**

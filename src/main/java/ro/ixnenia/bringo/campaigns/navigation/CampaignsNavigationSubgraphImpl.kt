@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
 import navdsl.NamedArgument
-import navigation3.RouteParams
+import androidx.navigation.NavGraphBuilder
 import navdsl.deepLink
 import navdsl.namedArgument
 import compose.navigation.NavDestination
@@ -57,7 +57,7 @@ public class CampaignsNavigationSubgraphImpl : CampaignsNavigationSubgraph() {
             get() = false
 
         @Composable
-        public override fun RouteParams.content(
+        public override fun NavGraphBuilder.content(
             navController: androidx.navigation.e_2,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry,
@@ -92,7 +92,7 @@ nullable = true
             get() = "campaigns/list?storeType={storeType}"
 
         @Composable
-        public override fun RouteParams.content(
+        public override fun NavGraphBuilder.content(
             navController: androidx.navigation.e_2,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry,

@@ -7,10 +7,10 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import app.categories.home.CategoryHomeScreen
 import compose.navigation.NavDestination
-import navigation3.NamedNavArgument
-import navigation3.RouteParams
-import navigation3.navArgument
-import navigation3.navDeepLink
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
 import ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraph
 import util.encodeBase64
 import kotlin.reflect.KProperty
@@ -81,7 +81,7 @@ class CategoriesNavigationGraph : CategoriesNavigationSubgraph() {
             listOf(navDeepLink { uriPattern = route })
 
         @Composable
-        override fun RouteParams.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry

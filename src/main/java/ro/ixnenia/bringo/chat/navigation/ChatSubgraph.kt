@@ -12,7 +12,7 @@ import app.chat2.ChatScreen
 import compose.navigation.NavDestination
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
-import navigation3.RouteParams
+import androidx.navigation.NavGraphBuilder
 
 class ChatSubgraph() : ChatNavigationSubgraph() {
     override val node = ChatRoomNode
@@ -61,7 +61,7 @@ class ChatSubgraph() : ChatNavigationSubgraph() {
             get() = false
 
         @Composable
-        override fun RouteParams.chatContent(
+        override fun NavGraphBuilder.chatContent(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.companies.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Nullable fields and type may be missing from JSON and then take these defaults; the other five

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.companies.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * fiscalCode, company, city and street are required. The other three default to null.

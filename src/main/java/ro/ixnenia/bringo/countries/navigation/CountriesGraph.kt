@@ -7,9 +7,9 @@ import compose.navigation.NavDestination
 import countries.ui.CountriesRoute
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
-import navigation3.NamedNavArgument
-import navigation3.RouteParams
-import navigation3.navArgument
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navArgument
 import ro.ixnenia.bringo.countries.navigation.CountriesNavigationSubgraph.CountryPickerNavigationNode.NavArgs
 
 internal class CountriesGraph : CountriesNavigationSubgraph() {
@@ -26,7 +26,7 @@ internal class CountriesGraph : CountriesNavigationSubgraph() {
    */
   object CountryPickerDestination : CountryPickerNavigationNode() {
     @Composable
-    override fun RouteParams.Content(
+    override fun NavGraphBuilder.Content(
       navController: NavController,
       navDestinations: Map<Class<out NavDestination>, NavDestination>,
       entry: NavBackStackEntry

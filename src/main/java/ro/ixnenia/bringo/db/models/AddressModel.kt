@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.db.models
 
-import ar.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Data class representing an address model.
@@ -24,7 +24,7 @@ import ar.s_2
  * @property provinceName The province name of the address. Nullable.
  * @property administrativeAreaLevel2 The administrative area level 2 information of the address. Nullable.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AddressModel(
     val id: Int?,
     val latitude: Double,

@@ -1,39 +1,39 @@
 package ro.ixnenia.bringo.db.models
 
-import ar.e0_2
-import ar.h0_2
-import ar.r_2
-import ar.w_2
-import cr.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [AddressModel].
  */
 public class AddressModelJsonAdapter(
-  moshi: h0_2,
-) : r_2<AddressModel>() {
+  moshi: Moshi,
+) : JsonAdapter<AddressModel>() {
   /**
    * Each name's position here is the index matched in fromJson. Reordering the names means
    * renumbering the when branches.
    */
-  private val options: w_2.a_2 = w_2.a_2.a("id", "latitude", "longitude",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "latitude", "longitude",
       "street", "streetNumber", "city", "countryCode", "firstName", "lastName", "phoneNumber",
       "block", "stair", "floor", "apartment", "instructions", "postcode", "provinceName",
       "administrativeAreaLevel2")
 
-  private val nullableIntAdapter: r_2<Int?> = moshi.b(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "id")
 
-  private val doubleAdapter: r_2<Double> = moshi.b(Double::class.java, emptySet(),
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(),
       "latitude")
 
   /**
    * One adapter serves all fifteen String? properties. "street" is only the name passed at lookup.
    */
-  private val nullableStringAdapter: r_2<String?> = moshi.b(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "street")
 
-  public override fun fromJson(reader: w_2): AddressModel {
+  public override fun fromJson(reader: JsonReader): AddressModel {
     var id: Int? = null
     // latitude and longitude start as null so that an absent key can be told apart from a value.
     // They are the only required properties.
@@ -54,20 +54,20 @@ public class AddressModelJsonAdapter(
     var postcode: String? = null
     var provinceName: String? = null
     var administrativeAreaLevel2: String? = null
-    reader.d()
+    reader.beginObject()
     // A repeated key overwrites the earlier value, so its last occurrence wins.
-    while (reader.r()) {
-      when (reader.x0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.D0()
-          reader.F0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> id = nullableIntAdapter.fromJson(reader)
         // An explicit JSON null for a coordinate throws here. A missing coordinate key is caught
         // after the loop.
-        1 -> latitude = doubleAdapter.fromJson(reader) ?: throw c_2.m("latitude", "latitude",
+        1 -> latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude", "latitude",
             reader)
-        2 -> longitude = doubleAdapter.fromJson(reader) ?: throw c_2.m("longitude", "longitude",
+        2 -> longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude", "longitude",
             reader)
         // An explicit null and an absent key both leave an optional property null. The result does
         // not distinguish them.
@@ -90,12 +90,12 @@ public class AddressModelJsonAdapter(
         }
       }
     }
-    reader.k()
+    reader.endObject()
     // No mask or synthetic constructor is needed because no property has a default value.
     return AddressModel(
       id = id,
-      latitude = latitude ?: throw c_2.g("latitude", "latitude", reader),
-      longitude = longitude ?: throw c_2.g("longitude", "longitude", reader),
+      latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+      longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
       street = street,
       streetNumber = streetNumber,
       city = city,
@@ -114,49 +114,49 @@ public class AddressModelJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: e0_2, value: AddressModel?) {
+  public override fun toJson(writer: JsonWriter, value: AddressModel?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every property is passed to the writer in declaration order, null ones included.
-    writer.d()
-    writer.w("id")
+    writer.beginObject()
+    writer.name("id")
     nullableIntAdapter.toJson(writer, value.id)
-    writer.w("latitude")
+    writer.name("latitude")
     doubleAdapter.toJson(writer, value.latitude)
-    writer.w("longitude")
+    writer.name("longitude")
     doubleAdapter.toJson(writer, value.longitude)
-    writer.w("street")
+    writer.name("street")
     nullableStringAdapter.toJson(writer, value.street)
-    writer.w("streetNumber")
+    writer.name("streetNumber")
     nullableStringAdapter.toJson(writer, value.streetNumber)
-    writer.w("city")
+    writer.name("city")
     nullableStringAdapter.toJson(writer, value.city)
-    writer.w("countryCode")
+    writer.name("countryCode")
     nullableStringAdapter.toJson(writer, value.countryCode)
-    writer.w("firstName")
+    writer.name("firstName")
     nullableStringAdapter.toJson(writer, value.firstName)
-    writer.w("lastName")
+    writer.name("lastName")
     nullableStringAdapter.toJson(writer, value.lastName)
-    writer.w("phoneNumber")
+    writer.name("phoneNumber")
     nullableStringAdapter.toJson(writer, value.phoneNumber)
-    writer.w("block")
+    writer.name("block")
     nullableStringAdapter.toJson(writer, value.block)
-    writer.w("stair")
+    writer.name("stair")
     nullableStringAdapter.toJson(writer, value.stair)
-    writer.w("floor")
+    writer.name("floor")
     nullableStringAdapter.toJson(writer, value.floor)
-    writer.w("apartment")
+    writer.name("apartment")
     nullableStringAdapter.toJson(writer, value.apartment)
-    writer.w("instructions")
+    writer.name("instructions")
     nullableStringAdapter.toJson(writer, value.instructions)
-    writer.w("postcode")
+    writer.name("postcode")
     nullableStringAdapter.toJson(writer, value.postcode)
-    writer.w("provinceName")
+    writer.name("provinceName")
     nullableStringAdapter.toJson(writer, value.provinceName)
-    writer.w("administrativeAreaLevel2")
+    writer.name("administrativeAreaLevel2")
     nullableStringAdapter.toJson(writer, value.administrativeAreaLevel2)
-    writer.m()
+    writer.endObject()
   }
 
   /**

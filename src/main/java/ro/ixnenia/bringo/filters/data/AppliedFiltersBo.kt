@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.filters.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so an empty JSON object decodes to "", an empty map and 0.

@@ -1,12 +1,12 @@
 package ro.ixnenia.bringo.filters.data
 
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @Suppress("UNCHECKED_CAST")
 internal class AppliedFiltersBoJsonAdapter(moshi: Moshi) : JsonAdapter<AppliedFiltersBo>() {

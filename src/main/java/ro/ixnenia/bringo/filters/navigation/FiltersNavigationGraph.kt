@@ -9,7 +9,7 @@ import compose.navigation.NavDestination
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
 import navigation3.RouteArgument
-import navigation3.RouteParams
+import androidx.navigation.NavGraphBuilder
 import navigation3.routeArgument
 import state.StateHolder
 
@@ -57,7 +57,7 @@ class FiltersNavigationGraph : FiltersNavigationSubgraph() {
             get() = true
 
         @Composable
-        override fun RouteParams.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry,
@@ -96,7 +96,7 @@ class FiltersNavigationGraph : FiltersNavigationSubgraph() {
             get() = false
 
         @Composable
-        override fun RouteParams.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry,

@@ -12,9 +12,9 @@ import app.clevertap.tasks.CleverTapClient;
 
 import app.core.errors.ErrorEscalator;
 
-import inject.Lazy;
+import dagger.Lazy;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import providers.InjectProvider;
 

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.loading.data;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 import providers.InjectProvider;
 

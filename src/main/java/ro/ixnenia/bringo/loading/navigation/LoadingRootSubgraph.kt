@@ -14,9 +14,9 @@ import compose.navigation.NavDestination
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
 import navigation3.NavArgumentInfo
-import navigation3.RouteParams
-import navigation3.navArgument
-import navigation3.navDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
 import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
 
 class LoadingRootSubgraph : LoadingNavigationSubgraph() {
@@ -102,7 +102,7 @@ class LoadingRootSubgraph : LoadingNavigationSubgraph() {
         )
 
         @Composable
-        override fun RouteParams.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry,

@@ -1,25 +1,25 @@
 package ro.ixnenia.bringo.loyalty.data
 
-import ar.e0_2
-import ar.h0_2
-import ar.r_2
-import ar.w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import org.json.JSONObject
 
-internal class LoyaltyApiErrorJsonAdapter(moshi: h0_2) :
-    r_2<LoyaltyApiError>() {
+internal class LoyaltyApiErrorJsonAdapter(moshi: Moshi) :
+    JsonAdapter<LoyaltyApiError>() {
 
     /**
      * Option positions 0, 1 and 2 must match the branches in fromJson; reordering these names
      * swaps which field receives which value.
      */
-    private val options: w_2.a_2 = w_2.a_2.a("code", "message", "errors")
-    private val codeAdapter: r_2<Int?> = moshi.b(Int::class.javaObjectType, emptySet(), "code")
-    private val messageAdapter: r_2<String?> = moshi.b(String::class.java, emptySet(), "message")
-    private val errorsAdapter: r_2<JSONObject?> = moshi.b(JSONObject::class.java, emptySet(), "errors")
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "message", "errors")
+    private val codeAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "code")
+    private val messageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
+    private val errorsAdapter: JsonAdapter<JSONObject?> = moshi.adapter(JSONObject::class.java, emptySet(), "errors")
 
-    override fun fromJson(reader: w_2): LoyaltyApiError {
-        reader.d()
+    override fun fromJson(reader: JsonReader): LoyaltyApiError {
+        reader.beginObject()
 
         var code: Int? = null
         var message: String? = null
@@ -27,8 +27,8 @@ internal class LoyaltyApiErrorJsonAdapter(moshi: h0_2) :
         // Bit 0x1 marks code, 0x2 message and 0x4 errors as present in the input.
         var mask0 = 0
 
-        while (reader.r()) {
-            when (reader.x0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     code = codeAdapter.fromJson(reader)
                     mask0 = mask0 or 0x1
@@ -43,13 +43,13 @@ internal class LoyaltyApiErrorJsonAdapter(moshi: h0_2) :
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.D0()
-                    reader.F0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.k()
+        reader.endObject()
 
         // Only keys that appeared are assigned, so absent keys keep the defaults from AppApiError.
         // A key present with an explicit null still overwrites with null.
@@ -66,7 +66,7 @@ internal class LoyaltyApiErrorJsonAdapter(moshi: h0_2) :
         }
     }
 
-    override fun toJson(writer: e0_2, value: LoyaltyApiError?) {
+    override fun toJson(writer: JsonWriter, value: LoyaltyApiError?) {
         // A null instance is rejected rather than written.
         if (value == null) {
             throw NullPointerException(
@@ -75,14 +75,14 @@ internal class LoyaltyApiErrorJsonAdapter(moshi: h0_2) :
         }
         // All three fields are passed to their adapters on every call, nulls included, in this
         // fixed order.
-        writer.d()
-        writer.w("code")
+        writer.beginObject()
+        writer.name("code")
         codeAdapter.toJson(writer, value.code)
-        writer.w("message")
+        writer.name("message")
         messageAdapter.toJson(writer, value.message)
-        writer.w("errors")
+        writer.name("errors")
         errorsAdapter.toJson(writer, value.errors)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(LoyaltyApiError)") }

@@ -19,7 +19,7 @@ import compose.navigation.NavNode
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
 
-import navigation3.RouteParams
+import androidx.navigation.NavGraphBuilder
 
 import transitions.ScreenTransition
 
@@ -65,7 +65,7 @@ class VouchersNavigationSubgraphImpl : VouchersNavigationSubgraph() {
         override val isTopLevel = false
 
         @Composable
-        override fun RouteParams.content(
+        override fun NavGraphBuilder.content(
             navController: NavHostController,
             navDestinations: Map<Class<out Destination>, Destination>,
             entry: NavBackStackEntry
@@ -106,7 +106,7 @@ class VouchersNavigationSubgraphImpl : VouchersNavigationSubgraph() {
         override val isTopLevel = false
 
         @Composable
-        override fun RouteParams.content(
+        override fun NavGraphBuilder.content(
             navController: NavHostController,
             navDestinations: Map<Class<out Destination>, Destination>,
             entry: NavBackStackEntry
@@ -145,7 +145,7 @@ class VouchersNavigationSubgraphImpl : VouchersNavigationSubgraph() {
         override val isTopLevel = false
 
         @Composable
-        override fun RouteParams.content(
+        override fun NavGraphBuilder.content(
             navController: NavHostController,
             navDestinations: Map<Class<out Destination>, Destination>,
             entry: NavBackStackEntry

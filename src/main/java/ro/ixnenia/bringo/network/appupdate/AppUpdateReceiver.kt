@@ -46,7 +46,7 @@ class AppUpdateReceiver : BaseReceiver() {
             // The action is prefixed with this app's package name, so only that prefixed action is
             // handled.
             context.packageName + ".network.appupdate.intent.action.APP_UPDATE" -> {
-                CoroutineScope(dispatchers.dispatcher).launch {
+                CoroutineScope(dispatchers.main).launch {
 
                     // API 33 and later use the typed lookup; the untyped overload is deprecated
                     // there.
@@ -74,7 +74,7 @@ class AppUpdateReceiver : BaseReceiver() {
 
                         // Throws IllegalStateException if the graph has no AbstractNodeElement
                         // entry, before navigating.
-                        navigationGraphProvider.map[AbstractNodeElement::class.java].also { destination ->
+                        navigationGraphProvider.destinations[AbstractNodeElement::class.java].also { destination ->
                             check(destination is AbstractNodeElement) {
                                 "Unable to find '${AbstractNodeElement::class.java}' destination."
                             }

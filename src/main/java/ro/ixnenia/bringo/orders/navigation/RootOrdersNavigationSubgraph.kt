@@ -7,9 +7,9 @@ import androidx.navigation.NavType
 import androidx.navigation.e_2
 import kotlin.reflect.KProperty
 import compose.navigation.NavDestination
-import navigation3.RouteParams
-import navigation3.navArgument
-import navigation3.navDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
 import app.orders.ui.OrderChangesSummaryDialog
 import ordersui.OrdersRoute
 import app.orders.ui.ServiceUserRatingDialog
@@ -42,7 +42,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
         override val route: String get() = "orders/list"
 
         @Composable
-        override fun RouteParams.Content(
+        override fun NavGraphBuilder.Content(
             navController: e_2,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
@@ -136,7 +136,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
             override val isTopLevel = false
 
             @Composable
-            override fun RouteParams.Content(
+            override fun NavGraphBuilder.Content(
                 navController: e_2,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
@@ -174,7 +174,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
             override val deepLinks = listOf(navDeepLink { uriPattern = this@OrderChangesSummaryNode.route })
 
             @Composable
-            override fun RouteParams.Content(
+            override fun NavGraphBuilder.Content(
                 navController: e_2,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
@@ -203,7 +203,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
             override val isTopLevel = false
 
             @Composable
-            override fun RouteParams.Content(
+            override fun NavGraphBuilder.Content(
                 navController: e_2,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
@@ -232,7 +232,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
             override val isTopLevel = false
 
             @Composable
-            override fun RouteParams.Content(
+            override fun NavGraphBuilder.Content(
                 navController: e_2,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry

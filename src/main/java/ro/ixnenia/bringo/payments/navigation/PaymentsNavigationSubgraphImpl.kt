@@ -10,10 +10,10 @@ import app.util3.encodeBase64
 import compose.navigation.NavDestination
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
-import navigation3.NavArgument
-import navigation3.RouteParams
-import navigation3.navArgument
-import navigation3.navDeepLink
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
 
 class PaymentsNavigationSubgraphImpl : PaymentsNavigationSubgraph() {
 
@@ -30,7 +30,7 @@ class PaymentsNavigationSubgraphImpl : PaymentsNavigationSubgraph() {
 
     object OnlinePaymentNodeImpl : OnlinePaymentNavigationNode() {
         // Argument names are taken from the NavArgs properties, sorted by name
-        override val arguments: List<NavArgument> = run {
+        override val arguments: List<NamedNavArgument> = run {
             val properties = NavArgs::class.members
                 .filter { it is KProperty1<*, *> }
                 .map { it as KProperty<*> }
@@ -67,7 +67,7 @@ class PaymentsNavigationSubgraphImpl : PaymentsNavigationSubgraph() {
         override val isSingleTop: Boolean = false
 
         @Composable
-        override fun RouteParams.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry,

@@ -21,10 +21,10 @@ import app.stores.ui.StoreHomeRoute
 import compose.navigation.NavDestination
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
-import navigation3.NavArgument
-import navigation3.RouteParams
-import navigation3.navArgument
-import navigation3.navDeepLink
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
 
 class PoliciesNavigationSubgraphImpl : PolicyNavigationBase() {
 
@@ -44,7 +44,7 @@ class PoliciesNavigationSubgraphImpl : PolicyNavigationBase() {
         override val isSingleTop: Boolean = false
 
         @Composable
-        override fun RouteParams.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry,
@@ -72,7 +72,7 @@ class PoliciesNavigationSubgraphImpl : PolicyNavigationBase() {
         )
 
         // The argument name is taken from the first NavArgs property, sorted by name
-        override val arguments: List<NavArgument> = listOf(
+        override val arguments: List<NamedNavArgument> = listOf(
             navArgument(
                 NavArgs::class.members
                     .filter { it is KProperty1<*, *> }

@@ -8,10 +8,10 @@ import androidx.navigation.NavType
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
 import compose.navigation.NavDestination
-import navigation3.NamedNavArgument
-import navigation3.RouteParams
-import navigation3.navArgument
-import navigation3.navDeepLink
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
 import screens.ProductDetailRoute
 import app.banner2.ProductsListScreen
 
@@ -87,7 +87,7 @@ class ProductsNavigationSubgraphImpl : ProductsNavigationSubgraph() {
         }
 
         @Composable
-        override fun RouteParams.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
@@ -204,7 +204,7 @@ class ProductsNavigationSubgraphImpl : ProductsNavigationSubgraph() {
 
 
         @Composable
-        override fun RouteParams.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry

@@ -11,7 +11,7 @@ import app.search.ui.SearchScreen
 import compose.navigation.NavDestination
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
-import navigation3.RouteParams
+import androidx.navigation.NavGraphBuilder
 
 class SearchGraph : SearchNavigationSubgraph(){
     override val baseRoute = "search"
@@ -71,7 +71,7 @@ class SearchGraph : SearchNavigationSubgraph(){
             get() = "search/search?source={source}&storeSlug={storeSlug}&storeId={storeId}&mainStoreId={mainStoreId}&storeName={storeName}&categoryName={categoryName}&categoryCode={categoryCode}&categorySlug={categorySlug}&campaignName={campaignName}&campaignSlug={campaignSlug}&vendorName={vendorName}&vendorId={vendorId}&storeType={storeType}&searchString={searchString}&localCartId={localCartId}"
 
         @Composable
-        override fun RouteParams.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             backStackEntry: NavBackStackEntry
@@ -149,7 +149,7 @@ class SearchGraph : SearchNavigationSubgraph(){
             get() = false
 
         @Composable
-        override fun RouteParams.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             backStackEntry: NavBackStackEntry

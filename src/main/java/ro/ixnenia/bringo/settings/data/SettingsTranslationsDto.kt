@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.settings.data
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates this adapter. Here translations is a List, unlike SettingsDto's Map.

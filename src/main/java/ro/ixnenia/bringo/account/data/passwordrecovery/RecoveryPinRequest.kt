@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.account.data.passwordrecovery
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * pin defaults to null, so a request can carry only the phone number.

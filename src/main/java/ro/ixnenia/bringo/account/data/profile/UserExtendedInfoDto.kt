@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.account.data.profile
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults apply only when a key is absent from the JSON; an explicit null stays null.

@@ -1,10 +1,10 @@
 package ro.ixnenia.bringo.account.data.profile
 
-import ar.JsonAdapter
-import ar.JsonReader
-import ar.JsonWriter
-import ar.Moshi
-import cr.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import account.auth.StringFormatter
 import java.lang.reflect.Constructor
 

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.account.data.profile
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * With no default, the adapter supplies null when profile is missing.

@@ -1,9 +1,9 @@
 package ro.ixnenia.bringo.account.data.profile
 
-import ar.JsonAdapter
-import ar.JsonReader
-import ar.JsonWriter
-import ar.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import account.auth.StringFormatter
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.campaigns.data.campaign
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, and the adapter rejects null or absent values.

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.campaigns.data.campaign
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The store object is required, and no default applies if it is absent.

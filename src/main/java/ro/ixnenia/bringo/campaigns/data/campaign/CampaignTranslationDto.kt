@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.campaigns.data.campaign
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * locale and name are required, and either notes field may be null.

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.chat.fcm.chat
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only type is non-null here; every other field may be absent or null in the notification payload.

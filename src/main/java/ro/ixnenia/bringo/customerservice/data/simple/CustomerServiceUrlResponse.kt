@@ -1,11 +1,11 @@
 package ro.ixnenia.bringo.customerservice.data.simple
 
-import ar.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds the customer service support link.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CustomerServiceUrlResponse(
     /**
      * The support link.

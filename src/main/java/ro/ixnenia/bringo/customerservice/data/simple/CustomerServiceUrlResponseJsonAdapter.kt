@@ -1,41 +1,41 @@
 package ro.ixnenia.bringo.customerservice.data.simple
 
-import ar.e0_2
-import ar.h0_2
-import ar.r_2
-import ar.w_2
-import cr.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
  * JSON adapter for [CustomerServiceUrlResponse].
  */
 public class CustomerServiceUrlResponseJsonAdapter(
-  moshi: h0_2,
-) : r_2<CustomerServiceUrlResponse>() {
-  private val options: w_2.a_2 = w_2.a_2.a("support_link")
+  moshi: Moshi,
+) : JsonAdapter<CustomerServiceUrlResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("support_link")
 
-  private val stringAdapter: r_2<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "support_link")
 
   @Volatile
   private var cachedConstructor: Constructor<CustomerServiceUrlResponse>? = null
 
-  public override fun fromJson(reader: w_2): CustomerServiceUrlResponse {
+  public override fun fromJson(reader: JsonReader): CustomerServiceUrlResponse {
     var support_link: String? = null
     // Bit 0 stays set until support_link is read. A set bit tells the synthetic constructor to
     // apply that parameter's default.
     var mask0 = -1
-    reader.d()
-    while (reader.r()) {
-      when (reader.x0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.D0()
-          reader.F0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null throws here instead of falling back to the "" default.
-          support_link = stringAdapter.fromJson(reader) ?: throw c_2.m("support_link",
+          support_link = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("support_link",
               "support_link", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
@@ -43,7 +43,7 @@ public class CustomerServiceUrlResponseJsonAdapter(
         }
       }
     }
-    reader.k()
+    reader.endObject()
     // Starting from -1 and clearing bit 0 gives 0xfffffffe, so every field was present and the
     // plain constructor is enough.
     return if (mask0 == 0xfffffffe.toInt()) {
@@ -54,7 +54,7 @@ public class CustomerServiceUrlResponseJsonAdapter(
       // Some values are missing, so the defaults are applied through the synthetic constructor
       val localConstructor: Constructor<CustomerServiceUrlResponse> = this.cachedConstructor ?:
           CustomerServiceUrlResponse::class.java.getDeclaredConstructor(String::class.java,
-          Integer.TYPE, c_2.c).also {
+          Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // Cached after the first reflective lookup. A concurrent race only repeats the lookup.
         this.cachedConstructor = it
       }
@@ -63,14 +63,14 @@ public class CustomerServiceUrlResponseJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: e0_2, value: CustomerServiceUrlResponse?) {
+  public override fun toJson(writer: JsonWriter, value: CustomerServiceUrlResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.w("support_link")
+    writer.beginObject()
+    writer.name("support_link")
     stringAdapter.toJson(writer, value.support_link)
-    writer.m()
+    writer.endObject()
   }
 
   /**

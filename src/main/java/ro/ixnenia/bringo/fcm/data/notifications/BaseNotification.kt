@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.google.firebase.messaging.RemoteMessage
 import app.logging2.Logger2
-import moshi.Moshi
+import com.squareup.moshi.Moshi
 import notification.DefaultNotificationChannel
 import notification.NotificationChannelSpec
 

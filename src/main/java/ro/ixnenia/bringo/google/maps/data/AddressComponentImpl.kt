@@ -1,8 +1,8 @@
 package ro.ixnenia.bringo.google.maps.data
 
 import address.AddressComponent
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a response missing any of them still parses.

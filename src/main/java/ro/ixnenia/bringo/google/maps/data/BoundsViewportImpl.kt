@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.google.maps.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both corners are required, so parsing fails if either is absent or null.

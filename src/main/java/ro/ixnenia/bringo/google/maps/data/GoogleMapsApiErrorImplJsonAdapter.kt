@@ -1,11 +1,11 @@
 package ro.ixnenia.bringo.google.maps.data
 
-import jsonutil.Util.missingProperty
-import jsonutil.Util.unexpectedNull
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class GoogleMapsApiErrorImplJsonAdapter(moshi: Moshi) : JsonAdapter<GoogleMapsApiErrorImpl>() {
   private val options: JsonReader.Options = JsonReader.Options.of("status", "error_message")

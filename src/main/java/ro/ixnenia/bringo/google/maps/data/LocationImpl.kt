@@ -1,7 +1,7 @@
 package ro.ixnenia.bringo.google.maps.data
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither coordinate has a default, so a missing lat or lng fails parsing.

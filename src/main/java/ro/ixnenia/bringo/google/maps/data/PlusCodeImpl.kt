@@ -1,7 +1,7 @@
 package ro.ixnenia.bringo.google.maps.data
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both codes are nullable, so a response lacking either one still parses.

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.loyalty.data.model
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required; absent optional ids default to null.

@@ -1,19 +1,19 @@
 package ro.ixnenia.bringo.loyalty.data.model
 
-import ar.e0_2
-import ar.h0_2
-import ar.r_2
-import ar.w_2
-import cr.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class LoyaltyPointsDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyPointsDto>() {
+class LoyaltyPointsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LoyaltyPointsDto>() {
 
     /**
      * The index of each name here is the branch number used in fromJson, so reordering these names
      * means renumbering those branches.
      */
-    private val options: w_2.a_2 = w_2.a_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "availablePointsThatWillExpire",
         "availablePointsFromThisYear",
         "pointsForBadge",
@@ -21,13 +21,13 @@ class LoyaltyPointsDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyPointsDto>() {
         "expireDate"
     )
 
-    private val intAdapter: r_2<Int> = moshi.b(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "availablePointsThatWillExpire"
     )
 
-    private val stringAdapter: r_2<String> = moshi.b(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "expireDate"
@@ -40,7 +40,7 @@ class LoyaltyPointsDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyPointsDto>() {
     @Volatile
     private var constructorRef: Constructor<LoyaltyPointsDto>? = null
 
-    override fun fromJson(reader: w_2): LoyaltyPointsDto {
+    override fun fromJson(reader: JsonReader): LoyaltyPointsDto {
         var availablePointsThatWillExpire: Int? = 0
         var availablePointsFromThisYear: Int? = 0
         var pointsForBadge: Int? = 0
@@ -50,15 +50,15 @@ class LoyaltyPointsDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyPointsDto>() {
         // read, so a missing key leaves its bit set.
         var mask = -1
 
-        reader.d()
-        while (reader.r()) {
-            when (reader.x0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null throws here instead of being stored, because all five
                     // properties are non-null.
                     availablePointsThatWillExpire =
                         intAdapter.fromJson(reader)
-                            ?: throw c_2.m(
+                            ?: throw Util.unexpectedNull(
                                 "availablePointsThatWillExpire",
                                 "availablePointsThatWillExpire",
                                 reader
@@ -68,7 +68,7 @@ class LoyaltyPointsDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyPointsDto>() {
                 1 -> {
                     availablePointsFromThisYear =
                         intAdapter.fromJson(reader)
-                            ?: throw c_2.m(
+                            ?: throw Util.unexpectedNull(
                                 "availablePointsFromThisYear",
                                 "availablePointsFromThisYear",
                                 reader
@@ -78,13 +78,13 @@ class LoyaltyPointsDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyPointsDto>() {
                 2 -> {
                     pointsForBadge =
                         intAdapter.fromJson(reader)
-                            ?: throw c_2.m("pointsForBadge", "pointsForBadge", reader)
+                            ?: throw Util.unexpectedNull("pointsForBadge", "pointsForBadge", reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
                     totalPointsFromCurrentYear =
                         intAdapter.fromJson(reader)
-                            ?: throw c_2.m(
+                            ?: throw Util.unexpectedNull(
                                 "totalPointsFromCurrentYear",
                                 "totalPointsFromCurrentYear",
                                 reader
@@ -94,7 +94,7 @@ class LoyaltyPointsDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyPointsDto>() {
                 4 -> {
                     expireDate =
                         stringAdapter.fromJson(reader)
-                            ?: throw c_2.m(
+                            ?: throw Util.unexpectedNull(
                                 "expireDate",
                                 "expireDate",
                                 reader
@@ -103,12 +103,12 @@ class LoyaltyPointsDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyPointsDto>() {
                 }
 
                 -1 -> {
-                    reader.D0()
-                    reader.F0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.k()
+        reader.endObject()
 
         // -32 is -1 with bits 0 to 4 cleared, so every key was present.
         return if (mask == -32) {
@@ -131,7 +131,7 @@ class LoyaltyPointsDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyPointsDto>() {
                 Int::class.javaPrimitiveType,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                c_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             // Absent fields are passed at their starting values together with the mask; the
@@ -151,23 +151,23 @@ class LoyaltyPointsDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyPointsDto>() {
     /**
      * Always writes all five keys, in declaration order, so a written object carries every field.
      */
-    override fun toJson(writer: e0_2, value: LoyaltyPointsDto?) {
+    override fun toJson(writer: JsonWriter, value: LoyaltyPointsDto?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.w("availablePointsThatWillExpire")
+        writer.beginObject()
+        writer.name("availablePointsThatWillExpire")
         intAdapter.toJson(writer, value.availablePointsThatWillExpire)
-        writer.w("availablePointsFromThisYear")
+        writer.name("availablePointsFromThisYear")
         intAdapter.toJson(writer, value.availablePointsFromThisYear)
-        writer.w("pointsForBadge")
+        writer.name("pointsForBadge")
         intAdapter.toJson(writer, value.pointsForBadge)
-        writer.w("totalPointsFromCurrentYear")
+        writer.name("totalPointsFromCurrentYear")
         intAdapter.toJson(writer, value.totalPointsFromCurrentYear)
-        writer.w("expireDate")
+        writer.name("expireDate")
         stringAdapter.toJson(writer, value.expireDate)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(LoyaltyPointsDto)"

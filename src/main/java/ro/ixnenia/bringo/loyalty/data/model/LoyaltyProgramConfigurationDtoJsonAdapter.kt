@@ -1,15 +1,15 @@
 package ro.ixnenia.bringo.loyalty.data.model
 
-import ar.e0_2
-import ar.h0_2
-import ar.r_2
-import ar.w_2
-import cr.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class LoyaltyProgramConfigurationDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyProgramConfigurationDto>() {
+class LoyaltyProgramConfigurationDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LoyaltyProgramConfigurationDto>() {
 
-    private val options: w_2.a_2 = w_2.a_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "extraPoints",
         "intervalAmount",
         "minimumCartAmount"
@@ -19,7 +19,7 @@ class LoyaltyProgramConfigurationDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyProgra
      * One nullable Int adapter serves all three keys. A JSON null is stored as null, and its bit
      * is still cleared.
      */
-    private val integerAdapter: r_2<Int?> = moshi.b(
+    private val integerAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "extraPoints"
@@ -28,16 +28,16 @@ class LoyaltyProgramConfigurationDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyProgra
     @Volatile
     private var constructorRef: Constructor<LoyaltyProgramConfigurationDto>? = null
 
-    override fun fromJson(reader: w_2): LoyaltyProgramConfigurationDto {
+    override fun fromJson(reader: JsonReader): LoyaltyProgramConfigurationDto {
         var extraPoints: Int? = null
         var intervalAmount: Int? = null
         var minimumCartAmount: Int? = null
         // Bits 0, 1 and 2 track extraPoints, intervalAmount and minimumCartAmount.
         var mask = -1
 
-        reader.d()
-        while (reader.r()) {
-            when (reader.x0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     extraPoints = integerAdapter.fromJson(reader)
                     mask = mask and 1.inv()
@@ -52,12 +52,12 @@ class LoyaltyProgramConfigurationDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyProgra
                 }
 
                 -1 -> {
-                    reader.D0()
-                    reader.F0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.k()
+        reader.endObject()
 
         // -8 is -1 with the low three bits cleared, meaning all three keys appeared, even if some
         // were null.
@@ -76,7 +76,7 @@ class LoyaltyProgramConfigurationDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyProgra
                 Int::class.javaObjectType,
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                c_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             localConstructor.newInstance(
@@ -92,19 +92,19 @@ class LoyaltyProgramConfigurationDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyProgra
     /**
      * A null value throws rather than being written as JSON null.
      */
-    override fun toJson(writer: e0_2, value: LoyaltyProgramConfigurationDto?) {
+    override fun toJson(writer: JsonWriter, value: LoyaltyProgramConfigurationDto?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.w("extraPoints")
+        writer.beginObject()
+        writer.name("extraPoints")
         integerAdapter.toJson(writer, value.extraPoints)
-        writer.w("intervalAmount")
+        writer.name("intervalAmount")
         integerAdapter.toJson(writer, value.intervalAmount)
-        writer.w("minimumCartAmount")
+        writer.name("minimumCartAmount")
         integerAdapter.toJson(writer, value.minimumCartAmount)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(LoyaltyProgramConfigurationDto)"

@@ -1,8 +1,8 @@
 package ro.ixnenia.bringo.loyalty.data.model
 
-import ar.s_2
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoyaltyProgramDto(
     val id: Long,
     val provider: String = "",

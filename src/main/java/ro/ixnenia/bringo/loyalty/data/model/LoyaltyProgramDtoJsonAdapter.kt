@@ -1,16 +1,16 @@
 package ro.ixnenia.bringo.loyalty.data.model
 
-import ar.e0_2
-import ar.h0_2
-import ar.l0_2
-import ar.r_2
-import ar.w_2
-import cr.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class LoyaltyProgramDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyProgramDto>() {
+class LoyaltyProgramDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LoyaltyProgramDto>() {
 
-    private val options: w_2.a_2 = w_2.a_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "provider",
         "numberOfPoints",
@@ -18,26 +18,26 @@ class LoyaltyProgramDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyProgramDto>() {
         "badges"
     )
 
-    private val longAdapter: r_2<Long> = moshi.b(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
         emptySet(),
         "id"
     )
 
-    private val stringAdapter: r_2<String> = moshi.b(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "provider"
     )
 
-    private val intAdapter: r_2<Int> = moshi.b(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "numberOfPoints"
     )
 
-    private val configurationAdapter: r_2<List<LoyaltyProgramConfigurationDto>> = moshi.b(
-        l0_2.d(
+    private val configurationAdapter: JsonAdapter<List<LoyaltyProgramConfigurationDto>> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java,
             LoyaltyProgramConfigurationDto::class.java
         ),
@@ -45,8 +45,8 @@ class LoyaltyProgramDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyProgramDto>() {
         "configuration"
     )
 
-    private val badgesAdapter: r_2<List<CustomerBadgeDto>> = moshi.b(
-        l0_2.d(List::class.java, CustomerBadgeDto::class.java),
+    private val badgesAdapter: JsonAdapter<List<CustomerBadgeDto>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, CustomerBadgeDto::class.java),
         emptySet(),
         "badges"
     )
@@ -54,7 +54,7 @@ class LoyaltyProgramDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyProgramDto>() {
     @Volatile
     private var constructorRef: Constructor<LoyaltyProgramDto>? = null
 
-    override fun fromJson(reader: w_2): LoyaltyProgramDto {
+    override fun fromJson(reader: JsonReader): LoyaltyProgramDto {
         // id and badges have no mask bit because they are required. Only bits 1 to 3 are ever
         // cleared.
         var id: Long? = null
@@ -64,23 +64,23 @@ class LoyaltyProgramDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyProgramDto>() {
         var badges: List<CustomerBadgeDto>? = null
         var mask = -1
 
-        reader.d()
-        while (reader.r()) {
-            when (reader.x0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // No mask update: a missing id is caught after the loop, not through the mask.
                     id = longAdapter.fromJson(reader)
-                        ?: throw c_2.m("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     provider = stringAdapter.fromJson(reader)
-                        ?: throw c_2.m("provider", "provider", reader)
+                        ?: throw Util.unexpectedNull("provider", "provider", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     numberOfPoints =
                         intAdapter.fromJson(reader)
-                            ?: throw c_2.m(
+                            ?: throw Util.unexpectedNull(
                                 "numberOfPoints",
                                 "numberOfPoints",
                                 reader
@@ -90,7 +90,7 @@ class LoyaltyProgramDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyProgramDto>() {
                 3 -> {
                     configuration =
                         configurationAdapter.fromJson(reader)
-                            ?: throw c_2.m(
+                            ?: throw Util.unexpectedNull(
                                 "configuration",
                                 "configuration",
                                 reader
@@ -99,27 +99,27 @@ class LoyaltyProgramDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyProgramDto>() {
                 }
                 4 -> {
                     badges = badgesAdapter.fromJson(reader)
-                        ?: throw c_2.m("badges", "badges", reader)
+                        ?: throw Util.unexpectedNull("badges", "badges", reader)
                 }
 
                 -1 -> {
-                    reader.D0()
-                    reader.F0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.k()
+        reader.endObject()
 
         // -15 is -1 with bits 1, 2 and 3 cleared: provider, numberOfPoints and configuration were
         // all read. Bits 0 and 4 are never cleared.
         return if (mask == -15) {
             // Non-optional properties are set and defaults aren't needed
             LoyaltyProgramDto(
-                id = id ?: throw c_2.g("id", "id", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
                 provider = provider as String,
                 numberOfPoints = numberOfPoints!!,
                 configuration = configuration as List<LoyaltyProgramConfigurationDto>,
-                badges = badges ?: throw c_2.g("badges", "badges", reader)
+                badges = badges ?: throw Util.missingProperty("badges", "badges", reader)
             )
         } else {
             // Parameter types follow declaration order: primitive long, String, primitive int and
@@ -131,17 +131,17 @@ class LoyaltyProgramDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyProgramDto>() {
                 List::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                c_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             // id and badges are checked before the reflective call, so a missing required key
             // raises the same error on both paths.
             localConstructor.newInstance(
-                id ?: throw c_2.g("id", "id", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
                 provider,
                 numberOfPoints,
                 configuration,
-                badges ?: throw c_2.g("badges", "badges", reader),
+                badges ?: throw Util.missingProperty("badges", "badges", reader),
                 mask,
                 null
             )
@@ -151,23 +151,23 @@ class LoyaltyProgramDtoJsonAdapter(moshi: h0_2) : r_2<LoyaltyProgramDto>() {
     /**
      * Writes every key, including configuration when it is empty, in declaration order.
      */
-    override fun toJson(writer: e0_2, value: LoyaltyProgramDto?) {
+    override fun toJson(writer: JsonWriter, value: LoyaltyProgramDto?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.w("id")
+        writer.beginObject()
+        writer.name("id")
         longAdapter.toJson(writer, value.id)
-        writer.w("provider")
+        writer.name("provider")
         stringAdapter.toJson(writer, value.provider)
-        writer.w("numberOfPoints")
+        writer.name("numberOfPoints")
         intAdapter.toJson(writer, value.numberOfPoints)
-        writer.w("configuration")
+        writer.name("configuration")
         configurationAdapter.toJson(writer, value.configuration)
-        writer.w("badges")
+        writer.name("badges")
         badgesAdapter.toJson(writer, value.badges)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(LoyaltyProgramDto)"

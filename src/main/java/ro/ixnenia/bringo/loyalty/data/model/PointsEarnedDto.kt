@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.loyalty.data.model
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so an empty JSON object parses.

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.loyalty.data.model
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither list has a default, so a missing key yields null rather than an empty list.

@@ -1,10 +1,10 @@
 package ro.ixnenia.bringo.loyalty.data.model
 
-import ar.JsonAdapter
-import ar.JsonReader
-import ar.JsonWriter
-import ar.Moshi
-import ar.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class PointsHistoryResponseJsonAdapter(
   moshi: Moshi

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.loyalty.data.model
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * points has no default, so it must be present and non-null.

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.loyalty.data.model
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 import ro.ixnenia.bringo.common.data.image.ImageDto
 import ro.ixnenia.bringo.common.data.translation.TranslationDto
 

@@ -1,11 +1,11 @@
 package ro.ixnenia.bringo.orders.data.cart
 
-import ar.JsonAdapter
-import ar.JsonReader
-import ar.JsonWriter
-import ar.Moshi
-import ar.Types
-import cr.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class CartItemAddDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CartItemAddDto>() {

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.orders.data.cart
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CartItemDeleteDto(

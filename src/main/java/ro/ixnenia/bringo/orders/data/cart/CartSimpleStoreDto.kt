@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.orders.data.cart
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import ro.ixnenia.bringo.orders.data.order.OrderBasicStoreDto
 
 /** Store info embedded in cart simple response (id, name, slug, priority, parent). */

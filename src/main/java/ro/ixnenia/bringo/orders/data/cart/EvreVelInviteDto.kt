@@ -1,12 +1,12 @@
 package ro.ixnenia.bringo.orders.data.cart
 
-import ar.s_2
+import com.squareup.moshi.JsonClass
 import ro.ixnenia.bringo.orders.data.order.OrderDto
 
 /**
  * Only id may be absent when parsing, and it then becomes -1.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EvreVelInviteDto(
     val id: Long = -1L,
     val state: String,

@@ -1,11 +1,11 @@
 package ro.ixnenia.bringo.orders.data.cart
 
-import ar.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * methods has no default, so every construction must supply it.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ShipmentDto(
     val methods: List<ShippingMethodDto>
 )

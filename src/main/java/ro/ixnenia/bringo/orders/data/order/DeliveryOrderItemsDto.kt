@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.orders.data.order
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * data has no default, so parsing fails when the key is missing.

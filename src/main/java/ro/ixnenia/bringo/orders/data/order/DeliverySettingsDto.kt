@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.orders.data.order
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * pickup_time is 0 when the key is absent, but its type still admits null.

@@ -1,7 +1,7 @@
 package ro.ixnenia.bringo.orders.data.order
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlin.jvm.Transient
 
 /**

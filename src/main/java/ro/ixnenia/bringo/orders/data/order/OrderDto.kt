@@ -1,7 +1,7 @@
 package ro.ixnenia.bringo.orders.data.order
 
-import ar.Json
-import ar.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.google.android.gms.maps.model.LatLng
 import org.json.JSONObject
 import ro.ixnenia.bringo.orders.data.cart.CartAddressDto

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.orders.data.order
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent keys give false and 0, while explicit JSON nulls stay null.

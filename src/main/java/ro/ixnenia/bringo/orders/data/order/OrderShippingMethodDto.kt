@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.orders.data.order
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are non-null with no defaults, so both are always required.

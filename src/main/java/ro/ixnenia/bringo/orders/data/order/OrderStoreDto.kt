@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.orders.data.order
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import ro.ixnenia.bringo.common.data.image.ImageDto
 
 /**

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.orders.data.order
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The codegen adapter fills in the defaults below when tracked, onHand or campaigns are absent.

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import ar.h0_2
+import com.squareup.moshi.Moshi
 import cartnotification.CartItemBo
 import app.evrevel.notification.EvreVelFetchFromBundleFunction
 import app.evrevel.notification.EvreVelFetchFromMapFunction
@@ -195,11 +195,11 @@ class EvreVelNotification(
         NotificationParserFactory {
         override fun provideParserFunc(
             message: Map<String, String>?
-        ): (h0_2) -> List<BaseNotification> = EvreVelFetchFromMapFunction(this, message)
+        ): (Moshi) -> List<BaseNotification> = EvreVelFetchFromMapFunction(this, message)
 
         override fun provideParserFunc(
             data: Bundle
-        ): (h0_2) -> List<BaseNotification> = EvreVelFetchFromBundleFunction(this, data)
+        ): (Moshi) -> List<BaseNotification> = EvreVelFetchFromBundleFunction(this, data)
 
         /**
          * A null map still yields a single notification, with an empty type and every other field

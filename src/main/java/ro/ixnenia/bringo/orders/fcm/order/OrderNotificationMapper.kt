@@ -1,11 +1,11 @@
 package ro.ixnenia.bringo.orders.fcm.order
 
-import app.di2.BaseApplication
+import app.di2.BringoApplicationBase
 import app.languages.LanguagesInteractor
 import mapper.list.Mapper
 
 class OrderNotificationMapper(
-	private val context: BaseApplication,
+	private val context: BringoApplicationBase,
 	private val languagesInteractor: LanguagesInteractor
 ) :
 	Mapper<OrderNotificationDto, OrderNotificationImpl> {

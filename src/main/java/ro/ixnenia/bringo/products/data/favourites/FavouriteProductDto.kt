@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.products.data.favourites
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Property names match the JSON keys exactly, so they stay snake_case.

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.products.data.favourites
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is read, and any other key in the response is skipped.

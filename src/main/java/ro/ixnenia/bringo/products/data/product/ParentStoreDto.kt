@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.products.data.product
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, so the adapter throws if either is absent or null.

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.products.data.product
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only channelCode lacks a default, so it is the one value every instance must be given.

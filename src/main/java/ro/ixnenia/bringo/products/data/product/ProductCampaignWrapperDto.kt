@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.products.data.product
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter requires "campaign" to be present and non-null.

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.products.data.product
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 import ro.ixnenia.bringo.common.data.translation.TranslationDto
 
 /**

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.products.data.promotion
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 import ro.ixnenia.bringo.common.data.image.ImageDto
 
 /**

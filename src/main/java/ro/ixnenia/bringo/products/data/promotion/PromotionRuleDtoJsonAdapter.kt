@@ -1,11 +1,11 @@
 package ro.ixnenia.bringo.products.data.promotion
 
-import ar.JsonAdapter
-import ar.JsonReader
-import ar.JsonWriter
-import ar.Moshi
-import cr.Util.missingProperty
-import cr.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class PromotionRuleDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionRuleDto>() {
   private val options = JsonReader.Options.of("type")

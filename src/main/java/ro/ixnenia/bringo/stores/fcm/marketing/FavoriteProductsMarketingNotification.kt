@@ -9,7 +9,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.di.NotificationParserFactory
 import app.notifications.mapping.MapperSentinel
-import ar.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import notification.NotificationChannelSpec
 import ro.ixnenia.bringo.fcm.data.notifications.BaseNotification

@@ -1,7 +1,7 @@
 package ro.ixnenia.bringo.stores.fcm.marketing
 
-import ar.Json
-import ar.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import ro.ixnenia.bringo.common.data.image.ImageDto
 
 /**

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.orders.data.order.history
 
-import ar.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only type and vendor_name have defaults, so only they may be absent.

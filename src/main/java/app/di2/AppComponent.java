@@ -1,0 +1,1836 @@
+package app.di2;
+
+import account.core.AccountDataSource;
+import account.core.AccountInteractor;
+import account.core.AccountInteractorImpl;
+import account.domain.AccountRemoteUseCase;
+import account.domain.BearerTokenMigrationUseCase;
+import account.domain.ChangePasswordUseCase;
+import account.domain.DeleteAccountUseCase;
+import account.domain.GetContactTopicsListUseCase;
+import account.domain.LoyaltyUpdateUseCase;
+import account.domain.ProfileUpdateUseCase;
+import account.domain.RequestPasswordRecoveryUseCase;
+import account.domain.RequestSmsSecurityCodeUseCase;
+import account.domain.SignInUseCase;
+import account.domain.SignOutUseCase;
+import account.domain.SignOutUseCase2;
+import account.domain.SignUpUseCase;
+import account.domain.SocialSignOutUseCase;
+import account.domain.VerifySecurityCodeUseCase;
+import account2.AccountApi;
+import account2.AccountRemoteDataSourceDeps;
+import account2.PrivateApiService;
+import account2.ProfileRepository;
+import accountdata.AccountRepository;
+import addresses.AddressApi;
+import addresses.AddressBoMapper;
+import addresses.AddressDataStoreHolder;
+import addresses.AddressMapper;
+import addresses.AddressesRemoteDataSource;
+import addresses.AddressesRepository;
+import android.app.Application;
+import android.app.Service;
+import android.location.Geocoder;
+import androidx.datastore.core.DataStore;
+import app.account.session.SessionComponent;
+import app.addresses.AddressesInteractor;
+import app.analytics.Analytics;
+import app.analytics.AnalyticsEvent;
+import app.analytics.LogTracker;
+import app.analytics.Tracker;
+import app.analytics.init.AppsFlyerInitializer;
+import app.auth.BearerTokenApi;
+import app.auth.BearerTokenRemoteDataSource;
+import app.auth.BearerTokenRepository;
+import app.banner.BannerMapper;
+import app.cache2.CacheResetInterceptor;
+import app.cache2.DevToolsInteractor;
+import app.campaigns.CampaignsInteractor;
+import app.cart.OrdersInteractor;
+import app.cart.mapping.BillingAddressMapper;
+import app.cart.mapping.CartAddressMapper;
+import app.cart.mapping.PaymentMapper;
+import app.cart.mapping.PaymentMethodMapper;
+import app.cart.mapping.SampleProductMapper;
+import app.cart.mapping.ShippingSlotMapper;
+import app.categories.CategoryDeepLinkAnalyzer;
+import app.categories.CategoryDeepLinkResolver;
+import app.categories2.CategoriesRepository;
+import app.categories2.CategoryRemoteDataSource;
+import app.clevertap.tasks.CleverTapClient;
+import app.core.errors.ErrorManager2;
+import app.core.errors.ErrorManagerImpl;
+import app.countries.picker.CountriesLocalDataSource;
+import app.countries.picker.CountriesRepository;
+import app.countries.picker.CountryStringMapper;
+import app.customerservice.CustomerServicePrivateApi;
+import app.customerservice.CustomerServicePublicApi;
+import app.customerservice.CustomerServiceRemoteDataSource;
+import app.customerservice.CustomerServiceRepository;
+import app.data.CacheResetPreference;
+import app.deeplink.PaymentDeepLinkHandler;
+import app.deeplink.PaymentDeepLinkResolver;
+import app.di.ProvidersHolder;
+import app.filter2.FilterProcessor;
+import app.filters.FilterMapper;
+import app.filters.FiltersApiService;
+import app.filters.FiltersRemoteDataSource;
+import app.filters.FiltersRepository;
+import app.filters.SearchFilterMapper;
+import app.geolocation.AddressesStreamUseCase;
+import app.geolocation.GeolocationService;
+import app.geolocation.RefreshAddressesUseCase;
+import app.geolocation.SaveAddressUseCase;
+import app.languages.LanguagesInteractor;
+import app.languages.LanguagesInteractorImpl;
+import app.languages2.LanguagesApi;
+import app.languages2.LanguagesLocalDataSource;
+import app.languages2.LanguagesRepository;
+import app.languages3.LanguageComponent;
+import app.languages4.RefreshLanguagesUseCase;
+import app.locale2.LocaleListener;
+import app.location.LocationProvider;
+import app.logging2.AppStartLogger;
+import app.logging2.ConnectionCheck;
+import app.logging2.Logger2;
+import app.loyalty.LoyaltyApi;
+import app.loyalty.LoyaltyRemoteDataSource;
+import app.loyalty.LoyaltyRepository;
+import app.loyalty.PublicBadgesApi;
+import app.loyalty.bo.BadgeMapper;
+import app.loyalty.bo.ItemSellableMapper;
+import app.loyalty.bo.LoyaltyCardDtoToLoyaltyCardBoMapper;
+import app.loyalty.bo.LoyaltyCardMapper;
+import app.loyalty.bo.LoyaltyPointsMapper;
+import app.loyalty.bo.LoyaltyProgramMapper;
+import app.loyalty.bo.LoyaltyVendorMapper;
+import app.loyalty.bo.LoyaltyVendorPointsMapper;
+import app.loyalty.bo.PointsHistoryResponseMapper;
+import app.loyalty.bo.PromotionBoMapper;
+import app.loyalty.bo.SellableItemModel;
+import app.loyalty.bo.UserLoyaltyCardBoMapper;
+import app.loyalty.bo.UserLoyaltyCardMapper;
+import app.loyalty.bo.VoucherMapper;
+import app.maintenance.MaintenanceApi;
+import app.maintenance.MaintenanceRemoteDataSource;
+import app.maintenance.MaintenanceRepository;
+import app.maintenance2.CheckMaintenanceStatusUseCase;
+import app.network2.BearerTokenInterceptor;
+import app.network2.JsonAcceptInterceptor;
+import app.network2.PlatformHeaderInterceptor;
+import app.network2.UserAgentInterceptor;
+import app.orders.data.AlertsDependencies;
+import app.orders.data.CartRepository;
+import app.orders.data.OrdersApi;
+import app.orders.data.OrdersRemoteDataSource;
+import app.orders.data.OrdersRepository;
+import app.orders.mapping.DeliveryItemMapper;
+import app.orders.mapping.DeliveryOrderMapper;
+import app.orders.mapping.OrderEventMapper;
+import app.orders.mapping.OrderItemMapper;
+import app.orders.mapping.OrderMapper;
+import app.orders.mapping.ReviewsMapper;
+import app.orders.mapping.ServiceUserMapper;
+import app.orders.usecase.AllowCallUseCase;
+import app.orders.usecase.CartActionUseCase;
+import app.orders.usecase.CartDeleteUseCase;
+import app.orders.usecase.CartDeliverabilityUseCase;
+import app.orders.usecase.CheckoutUseCase;
+import app.orders.usecase.CompanyBillingRemoveUseCase;
+import app.orders.usecase.CompanyBillingSetUseCase;
+import app.orders.usecase.ConfirmPickupUseCase;
+import app.orders.usecase.EvreVelCompleteUseCase;
+import app.orders.usecase.EvreVelInviteUseCase;
+import app.orders.usecase.MealCardAuthorizeUseCase;
+import app.orders.usecase.OrderByIdUseCase;
+import app.orders.usecase.OrderDetailUseCase;
+import app.orders.usecase.OrderUseCase;
+import app.orders.usecase.PaymentMethodSetUseCase;
+import app.orders.usecase.PointsAsPaymentUseCase;
+import app.orders.usecase.RateOrderUseCase;
+import app.orders.usecase.ReorderUseCase;
+import app.orders.usecase.ShippingMethodSetUseCase;
+import app.orders.usecase.VoucherRemoveUseCase;
+import app.orders.usecase.VoucherSetUseCase;
+import app.paging.Auth;
+import app.paging.AuthToken;
+import app.paging.Authenticator;
+import app.paging.TokenManager;
+import app.policies.PoliciesInteractor;
+import app.pricing.ProductDtoMapper;
+import app.pricing.ProductVariantMapper;
+import app.products.deeplink.DeepLinkAnalyzer;
+import app.providers.ProvidableMap;
+import app.repository.ContentRepository;
+import app.repository.SettingsLocalDataSource;
+import app.repository.SettingsStore;
+import app.requests.ResourceRequester;
+import app.resource.AppDispatchers;
+import app.resource.CoroutineJobs;
+import app.search2.SearchApi;
+import app.search2.SearchDbHolder;
+import app.search2.SearchRemoteDataSource;
+import app.search2.SearchRepository;
+import app.search3.SearchByBarcodeUseCase;
+import app.search3.SearchRefinements;
+import app.session.Session;
+import app.settings2.SettingsInteractor;
+import app.stores.data.StoresApi;
+import app.stores.data.StoresLocalDataSource;
+import app.stores.data.StoresRemoteDataSource;
+import app.stores.data.StoresRepository;
+import app.stores.domain.StoreDetailsUseCase;
+import app.stores.domain.StoreFromVendorUseCase;
+import app.stores.domain.StoreTimetableUseCase;
+import app.stores.domain.StoresAvailabilityUseCase;
+import app.stores.domain.StoresFlowUseCase;
+import app.stores.domain.StoresListUseCase;
+import app.stores.impl.StoresInteractor;
+import app.stores.impl.StoresInteractorImpl;
+import app.work.WorkerProviderFactory;
+import appupdate.AppUpdateInterceptor;
+import barcode.BarcodeScanner;
+import campaigns.domain.CampaignsListGet;
+import clevertap.CleverTapAnalytics;
+import com.appsflyer.AppsFlyerLib;
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.google.android.gms.tasks.Task;
+import com.google.android.recaptcha.Recaptcha;
+import com.google.android.recaptcha.RecaptchaTasksClient;
+import com.squareup.moshi.Moshi;
+import compose.navigation.NavigationGraph;
+import compose.navigation.NavigationManager;
+import consent.ConsentWatcher;
+import countries.CountriesInteractor;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import image.ImageDtoMapper;
+import images.ImageLoader;
+import java.lang.Object;
+import java.net.CookieManager;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import languages.mapping.LanguagesMapper;
+import languages.mapping.LocaleMapper;
+import loyalty.domain.AddLoyaltyCardUseCase;
+import loyalty.domain.EditLoyaltyCardUseCase;
+import loyalty.domain.GetLoyaltyCardsUseCase;
+import loyalty.domain.ItemsBoughtUseCase;
+import loyalty.domain.LoyaltyCardLookupUseCase;
+import loyalty.domain.LoyaltyIdUseCase;
+import loyalty.domain.RefreshItemsBoughtUseCase;
+import loyalty.domain.RemoveLoyaltyCardUseCase;
+import loyalty.domain.UpdateLoyaltyCardQuantityUseCase;
+import loyalty.domain.UserVouchersGetUseCase;
+import loyalty.domain.VouchersSellableGetUseCase;
+import loyalty.interactor.LoyaltyInteractor;
+import maps.MapsInteractor;
+import network.result.DefaultNetworkErrorBuilder;
+import network.result.DefaultNetworkResultFactory;
+import network.result.NetworkResponseCallAdapter;
+import notification.FcmInteractor;
+import notification.NotificationDelegate;
+import notifications.RegisterFcmTokenUseCase;
+import okhttp3.OkHttpClient;
+import onboarding.OnboardingProvider;
+import order.history.mapping.HistoryOrderMapper;
+import password.policy.PasswordPolicyEnforcer;
+import password.policy.Rule;
+import phonenumber.PhoneNumberInteractor;
+import products.ApiService;
+import products.ProductsApi;
+import products.ProductsRemoteDataSource;
+import products.ProductsRepository;
+import promotion.PromotionMapper;
+import push.PushNotificationsManager;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import ro.ixnenia.bringo.account.SignOutReceiver;
+import ro.ixnenia.bringo.account.data.profile.UserProfileDtoMapper;
+import ro.ixnenia.bringo.addresses.AddressesDataStoreManager;
+import ro.ixnenia.bringo.fcm.DisplayNotificationListener;
+import ro.ixnenia.bringo.languages.LanguagesUpdate;
+import ro.ixnenia.bringo.loyalty.data.LoyaltyDataDependencies;
+import ro.ixnenia.bringo.loyalty.data.LoyaltyVendorAskAddProtoMapper;
+import ro.ixnenia.bringo.loyalty.data.UserLoyaltyCardListProtoMapper;
+import ro.ixnenia.bringo.network.appupdate.AppUpdateReceiver;
+import ro.ixnenia.bringo.network.auth.BearerTokenLocalDataSource;
+import ro.ixnenia.bringo.network.maintenance.MaintenanceModeReceiver;
+import ro.ixnenia.bringo.network.maintenance.MaintenanceModeResponseInterceptorImpl;
+import ro.ixnenia.bringo.orders.data.DisplayedAlertsUpdater;
+import ro.ixnenia.bringo.search.data.db.DbService;
+import ro.ixnenia.bringo.search.data.db.DbService_Impl;
+import ro.ixnenia.bringo.settings.LocalSettingsUpdater;
+import ro.ixnenia.bringo.settings.SettingsUpdater;
+import services.AnalyticsManager;
+import userprofile.UserExtendedInfoMapper;
+import userprofile.UserProfileLocalDataSource;
+import util2.ConnectivityMonitor;
+
+/**
+ * The application's singleton component. It owns every application-wide binding as a provider
+ * field, built on first use by {@link SwitchingProvider} and then kept (DoubleCheck), and it
+ * injects the application and the broadcast receivers. The shop server's address comes from
+ * {@link #baseUrl()}.
+ */
+public final class AppComponent extends NavigationComponent {
+    public final ApplicationContextModule applicationContextModule;
+
+    public final Provider<DeleteAccountUseCase> accountDeletionProvider;
+
+    public final Provider<AccountInteractor> accountInteractorProvider;
+
+    public final Provider<SignOutUseCase> accountSettingsProvider;
+
+    public final Provider<LocationProvider> addressMapperProvider;
+
+    public final Provider<RefreshAddressesUseCase> addressSearchProvider;
+
+    public final Provider<SaveAddressUseCase> addressStoreProvider;
+
+    public final Provider<GeolocationService> addressValidatorProvider;
+
+    public final Provider<AddressesInteractor> addressesInteractorProvider;
+
+    public final Provider<AllowCallUseCase> allowCallUseCaseProvider;
+
+    public final Provider<AppsFlyerLib> analyticsConsentProvider;
+
+    public final Provider<Analytics> analyticsProvider;
+
+    public final Provider<RegisterFcmTokenUseCase> analyticsSettingsProvider;
+
+    public final Provider<CleverTapAPI> analyticsTrackerProvider;
+
+    public final Provider<CampaignsInteractor> appConfigProvider;
+
+    public final Provider<AppDispatchers> appDispatchersProvider;
+
+    public final Provider<AccountRemoteUseCase> attachmentStoreProvider;
+
+    public final Provider<SignInUseCase> authRepositoryProvider;
+
+    public final Provider<BarcodeScanner> barcodeScannerProvider;
+
+    public final Provider<VouchersSellableGetUseCase> benefitsRepositoryProvider;
+
+    public final Provider<PoliciesInteractor> cacheInteractorProvider;
+
+    public final Provider<CampaignsListGet> campaignsRepositoryProvider;
+
+    public final Provider<CartAddressMapper> cartAddressMapperProvider;
+
+    public final Provider<CompanyBillingRemoveUseCase> cartClearUseCaseProvider;
+
+    public final Provider<PaymentMethodSetUseCase> cartCodesUseCaseProvider;
+
+    public final Provider<LoyaltyInteractor> cartInteractorProvider;
+
+    public final Provider<CartDeleteUseCase> cartItemsProvider;
+
+    public final Provider<app.cart.mapping.AddressDtoMapper> cartPriceMapperProvider;
+
+    public final Provider<CartRepository> cartRepositoryProvider;
+
+    public final Provider<CartActionUseCase> cartStateProvider;
+
+    public final Provider<EvreVelCompleteUseCase> cartSummaryProvider;
+
+    public final Provider<ChangePasswordUseCase> changePasswordUseCaseProvider;
+
+    public final Provider<ChatRemoteDataSourceHolder> chatRepositoryProvider;
+
+    public final Provider<CartDeliverabilityUseCase> checkoutRepositoryProvider;
+
+    public final Provider<CheckoutUseCase> checkoutUseCaseProvider;
+
+    public final Provider<PointsAsPaymentUseCase> companyBillingSetUseCaseProvider;
+
+    public final Provider<ConfirmPickupUseCase> confirmPickupUseCaseProvider;
+
+    public final Provider<GetContactTopicsListUseCase> contactRepositoryProvider;
+
+    public final Provider<CountriesRepository> countriesProvider;
+
+    public final Provider<ResourceRequester> countriesRepositoryProvider;
+
+    public final Provider<AddressesStreamUseCase> currentLocationProvider;
+
+    public final Provider<CustomerServiceRepository> customerServiceRepositoryProvider;
+
+    public final Provider<CategoryDeepLinkAnalyzer> deepLinkHandlerProvider;
+
+    public final Provider<DeepLinkAnalyzer> deepLinkParserProvider;
+
+    public final Provider<PaymentDeepLinkHandler> deepLinkRepositoryProvider;
+
+    public final Provider<AppsFlyerInitializer> deepLinkRouterProvider;
+
+    public final Provider<DevToolsInteractor> environmentRepositoryProvider;
+
+    public final Provider<EvreVelInviteUseCase> evreVelInviteUseCaseProvider;
+
+    public final Provider<FilterProcessor> filtersRepositoryProvider;
+
+    public final Provider<app.prefs.SharedPrefsManager> filtersStoreProvider;
+
+    public final Provider<LanguagesInteractor> languagesInteractorProvider;
+
+    public final Provider<RefreshLanguagesUseCase> languagesRepositoryProvider;
+
+    public final Provider<OnboardingProvider> loadingRepositoryProvider;
+
+    public final Provider<LoyaltyUpdateUseCase> loginOptionsProvider;
+
+    public final Provider<LoyaltyCardLookupUseCase> loyaltyCardValidatorProvider;
+
+    public final Provider<EditLoyaltyCardUseCase> loyaltyCardsProvider;
+
+    public final Provider<UpdateLoyaltyCardQuantityUseCase> loyaltyCardsStoreProvider;
+
+    public final Provider<GetLoyaltyCardsUseCase> loyaltyHomeRepositoryProvider;
+
+    public final Provider<RemoveLoyaltyCardUseCase> loyaltyMembershipProvider;
+
+    public final Provider<UserVouchersGetUseCase> loyaltyOffersProvider;
+
+    public final Provider<RefreshItemsBoughtUseCase> loyaltyPointsProvider;
+
+    public final Provider<AddLoyaltyCardUseCase> loyaltyProgramsProvider;
+
+    public final Provider<LoyaltyRepository> loyaltyRepositoryProvider;
+
+    public final Provider<LoyaltyIdUseCase> loyaltyRewardsProvider;
+
+    public final Provider<ItemsBoughtUseCase> loyaltyTiersProvider;
+
+    public final Provider<CheckMaintenanceStatusUseCase> maintenanceRepositoryProvider;
+
+    public final Provider<CompanyBillingSetUseCase> mealCardAuthorizeUseCaseProvider;
+
+    public final Provider<NavigationGraph> navigationGraphProvider;
+
+    public final Provider<NavigationManager> navigationManagerProvider;
+
+    public final Provider<AccountDataSource> notificationSettingsProvider;
+
+    public final Provider<OrderByIdUseCase> orderByIdUseCaseProvider;
+
+    public final Provider<OrderDetailUseCase> orderDetailUseCaseProvider;
+
+    public final Provider<OrderUseCase> orderUseCaseProvider;
+
+    public final Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider;
+
+    public final Provider<app.remote.RemoteDataSource> phoneNumberValidatorProvider;
+
+    public final Provider<RequestSmsSecurityCodeUseCase> phoneVerificationProvider;
+
+    public final Provider<MealCardAuthorizeUseCase> pointsAsPaymentUseCaseProvider;
+
+    public final Provider<ProductsRepository> productsRepositoryProvider;
+
+    public final Provider<ProfileRepository> profileRepositoryProvider;
+
+    public final Provider<RateOrderUseCase> rateOrderUseCaseProvider;
+
+    public final Provider<Task<RecaptchaTasksClient>> recaptchaTasksClientProvider;
+
+    public final Provider<StoresInteractor> remoteDataSourceProvider;
+
+    public final Provider<ReorderUseCase> reorderUseCaseProvider;
+
+    public final Provider<RequestPasswordRecoveryUseCase> requestPasswordRecoveryUseCaseProvider;
+
+    public final Provider<SearchByBarcodeUseCase> searchByBarcodeUseCaseProvider;
+
+    public final Provider<SearchRefinements> searchRepositoryProvider;
+
+    public final Provider<SettingsInteractor> settingsInteractorProvider;
+
+    public final Provider<ContentRepository> settingsRepositoryProvider;
+
+    public final Provider<VoucherRemoveUseCase> shippingMethodSetUseCaseProvider;
+
+    public final Provider<SignUpUseCase> socialLoginProvider;
+
+    public final Provider<Moshi> sortOptionsProvider;
+
+    public final Provider<FcmInteractor> startupTasksProvider;
+
+    public final Provider<OrdersInteractor> storesInteractorProvider;
+
+    public final Provider<StoresLocalDataSource> storesLocalDataSourceProvider;
+
+    public final Provider<StoresFlowUseCase> storesRepositoryProvider;
+
+    public final Provider<Session.TokenManager> tokenManagerHolderProvider;
+
+    public final Provider<ProfileUpdateUseCase> userProfileProvider;
+
+    public final Provider<SignOutUseCase2> userSessionProvider;
+
+    public final Provider<VerifySecurityCodeUseCase> verifySecurityCodeUseCaseProvider;
+
+    public final Provider<ShippingMethodSetUseCase> voucherApplyUseCaseProvider;
+
+    public final Provider<VoucherSetUseCase> voucherRemoveUseCaseProvider;
+
+    public final Provider<Logger2> loggerProvider;
+
+    public final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+
+    public final Provider<> pagingSourceFactoryProvider;
+
+    public final Provider<ProductsRemoteDataSource> productsRemoteDataSourceProvider;
+
+    public final Provider<ProvidersHolder> pushNotificationProvider;
+
+    public final Provider<ProvidableMap> dispatcherScope;
+
+    public final Provider<ErrorManager2> errorManager2Provider;
+
+    public final Provider<LocaleListener> localeListenerProvider;
+
+    public final Provider<WorkerProviderFactory> workerProviderFactoryProvider;
+
+    public final Provider<ConnectionCheck> connectionCheckProvider;
+
+    public final Provider<NotificationDelegate> notificationDelegateProvider;
+
+    public final Provider<CookieManager> cookieManagerProvider;
+
+    public final Provider<StoreDetailsUseCase> storeDetailsUseCaseProvider;
+
+    public final Provider<SessionComponent.Builder> sessionBuilderProvider;
+
+    public final Provider<LanguageComponent.Builder> languageBuilderProvider;
+
+    public final Provider<AnalyticsManager> networkMonitor;
+
+    public final Provider<ImageLoader> locationProvider;
+
+    public final Provider<CleverTapAnalytics> chatServiceProvider;
+
+    public final Provider<PushNotificationsManager> crashlyticsProvider;
+
+    public final Provider<OkHttpClient> okHttpClientProvider;
+
+    public final Provider<Retrofit> retrofitProvider;
+
+    public final Provider<AccountRepository> accountRepositoryProvider;
+
+    public final Provider<BearerTokenRepository> bearerTokenRepositoryProvider;
+
+    public final Provider<BearerTokenLocalDataSource> bearerTokenLocalDataSourceProvider;
+
+    public final Provider<BearerTokenRemoteDataSource> bearerTokenRemoteDataSourceProvider;
+
+    public final Provider<BearerTokenApi> bearerTokenApiProvider;
+
+    public final Provider<app.paging.NetworkRequestExecutor> networkRequestExecutorProvider;
+
+    public final Provider<Authenticator> authenticatorProvider;
+
+    public final Provider<BearerTokenMigrationUseCase> bearerTokenMigrationUseCaseProvider;
+
+    public final Provider<SocialSignOutUseCase> socialSignOutUseCaseProvider;
+
+    public final Provider<AddressesRepository> addressesRepositoryProvider;
+
+    public final Provider<AddressDataStoreHolder> addressDataStoreHolderProvider;
+
+    public final Provider<AddressesDataStoreManager> addressesDataStoreManagerProvider;
+
+    public final Provider<AddressesRemoteDataSource> addressesRemoteDataSourceProvider;
+
+    public final Provider<AddressApi> addressApiProvider;
+
+    public final Provider<addresses.NetworkRequestExecutor> networkRequestExecutorProvider2;
+
+    public final Provider<addresses.AddressDtoMapper> addressDtoMapperProvider;
+
+    public final Provider<AddressBoMapper> addressBoMapperProvider;
+
+    public final Provider<Geocoder> geocoderProvider;
+
+    public final Provider<MapsInteractor> mapsInteractorProvider;
+
+    public final Provider<AddressMapper> addressMapperProvider2;
+
+    public final Provider<CartRepository> cartRepositoryProvider2;
+
+    public final Provider<CoroutineJobs> coroutineJobsProvider;
+
+    public final Provider<List<Tracker<AnalyticsEvent>>> listProvider;
+
+    public final Provider<LogTracker> logTrackerProvider;
+
+    public final Provider<CleverTapClient> cleverTapClientProvider;
+
+    public final Provider<AccountRemoteDataSourceDeps> accountRemoteDataSourceDepsProvider;
+
+    public final Provider<AccountApi> accountApiProvider;
+
+    public final Provider<PrivateApiService> privateApiServiceProvider;
+
+    public final Provider<UserProfileDtoMapper> userProfileDtoMapperProvider;
+
+    public final Provider<PhoneNumberInteractor> phoneNumberInteractorProvider;
+
+    public final Provider<CountriesInteractor> countriesInteractorProvider;
+
+    public final Provider<UserExtendedInfoMapper> userExtendedInfoMapperProvider;
+
+    public final Provider<OrdersRepository> ordersRepositoryProvider;
+
+    public final Provider<OrdersRemoteDataSource> ordersRemoteDataSourceProvider;
+
+    public final Provider<OrdersApi> ordersApiProvider;
+
+    public final Provider<OrderMapper> orderMapperProvider;
+
+    public final Provider<core.BaseApplication> baseApplicationProvider;
+
+    public final Provider<ShippingSlotMapper> shippingSlotMapperProvider;
+
+    public final Provider<ImageDtoMapper> imageDtoMapperProvider;
+
+    public final Provider<OrderItemMapper> orderItemMapperProvider;
+
+    public final Provider<SampleProductMapper> sampleProductMapperProvider;
+
+    public final Provider<PaymentMapper> paymentMapperProvider;
+
+    public final Provider<PaymentMethodMapper> paymentMethodMapperProvider;
+
+    public final Provider<HistoryOrderMapper> historyOrderMapperProvider;
+
+    public final Provider<OrderEventMapper> orderEventMapperProvider;
+
+    public final Provider<DeliveryOrderMapper> deliveryOrderMapperProvider;
+
+    public final Provider<ServiceUserMapper> serviceUserMapperProvider;
+
+    public final Provider<DeliveryItemMapper> deliveryItemMapperProvider;
+
+    public final Provider<ReviewsMapper> reviewsMapperProvider;
+
+    public final Provider<AlertsDependencies> alertsDependenciesProvider;
+
+    public final Provider<DisplayedAlertsUpdater> displayedAlertsUpdaterProvider;
+
+    public final Provider<ConsentWatcher> consentWatcherProvider;
+
+    public final Provider<CountriesLocalDataSource> countriesLocalDataSourceProvider;
+
+    public final Provider<CountryStringMapper> countryStringMapperProvider;
+
+    public final Provider<CustomerServiceRemoteDataSource> customerServiceRemoteDataSourceProvider;
+
+    public final Provider<CustomerServicePublicApi> customerServicePublicApiProvider;
+
+    public final Provider<CustomerServicePrivateApi> customerServicePrivateApiProvider;
+
+    public final Provider<CategoriesRepository> categoriesRepositoryProvider;
+
+    public final Provider<CategoryRemoteDataSource> categoryRemoteDataSourceProvider;
+
+    public final Provider<FiltersRepository> filtersRepositoryProvider2;
+
+    public final Provider<FiltersRemoteDataSource> filtersRemoteDataSourceProvider;
+
+    public final Provider<FiltersApiService> filtersApiServiceProvider;
+
+    public final Provider<FilterMapper> filterMapperProvider;
+
+    public final Provider<SearchFilterMapper> searchFilterMapperProvider;
+
+    public final Provider<LanguagesRepository> languagesRepositoryProvider2;
+
+    public final Provider<LanguagesLocalDataSource> languagesLocalDataSourceProvider;
+
+    public final Provider<LanguagesUpdate> languagesUpdateProvider;
+
+    public final Provider<app.languages2.RemoteDataSource> remoteDataSourceProvider2;
+
+    public final Provider<LanguagesApi> languagesApiProvider;
+
+    public final Provider<LanguagesMapper> languagesMapperProvider;
+
+    public final Provider<LocaleMapper> localeMapperProvider;
+
+    public final Provider<LoyaltyRemoteDataSource> loyaltyRemoteDataSourceProvider;
+
+    public final Provider<LoyaltyApi> loyaltyApiProvider;
+
+    public final Provider<PublicBadgesApi> publicBadgesApiProvider;
+
+    public final Provider<UserLoyaltyCardMapper> userLoyaltyCardMapperProvider;
+
+    public final Provider<LoyaltyCardDtoToLoyaltyCardBoMapper> loyaltyCardDtoToLoyaltyCardBoMapperProvider;
+
+    public final Provider<LoyaltyVendorMapper> loyaltyVendorMapperProvider;
+
+    public final Provider<LoyaltyCardMapper> loyaltyCardMapperProvider;
+
+    public final Provider<VoucherMapper> voucherMapperProvider;
+
+    public final Provider<PromotionBoMapper> promotionBoMapperProvider;
+
+    public final Provider<BadgeMapper> badgeMapperProvider;
+
+    public final Provider<LoyaltyVendorPointsMapper> loyaltyVendorPointsMapperProvider;
+
+    public final Provider<SellableItemModel> sellableItemModelProvider;
+
+    public final Provider<ItemSellableMapper> itemSellableMapperProvider;
+
+    public final Provider<LoyaltyPointsMapper> loyaltyPointsMapperProvider;
+
+    public final Provider<LoyaltyProgramMapper> loyaltyProgramMapperProvider;
+
+    public final Provider<PointsHistoryResponseMapper> pointsHistoryResponseMapperProvider;
+
+    public final Provider<LoyaltyDataDependencies> loyaltyDataDependenciesProvider;
+
+    public final Provider<UserLoyaltyCardListProtoMapper> userLoyaltyCardListProtoMapperProvider;
+
+    public final Provider<w5.l_2> l_2Provider;
+
+    public final Provider<LoyaltyVendorAskAddProtoMapper> loyaltyVendorAskAddProtoMapperProvider;
+
+    public final Provider<UserLoyaltyCardBoMapper> userLoyaltyCardBoMapperProvider;
+
+    public final Provider<MaintenanceRepository> maintenanceRepositoryProvider2;
+
+    public final Provider<MaintenanceRemoteDataSource> maintenanceRemoteDataSourceProvider;
+
+    public final Provider<MaintenanceApi> maintenanceApiProvider;
+
+    public final Provider<BillingAddressMapper> billingAddressMapperProvider;
+
+    public final Provider<ProductDtoMapper> productDtoMapperProvider;
+
+    public final Provider<ProductVariantMapper> productVariantMapperProvider;
+
+    public final Provider<PromotionMapper> promotionMapperProvider;
+
+    public final Provider<UserProfileLocalDataSource> userProfileLocalDataSourceProvider;
+
+    public final Provider<AuthToken.TokenManager> tokenManagerProvider;
+
+    public final Provider<StoresAvailabilityUseCase> storesAvailabilityUseCaseProvider;
+
+    public final Provider<StoresRepository> storesRepositoryProvider2;
+
+    public final Provider<StoresRemoteDataSource> storesRemoteDataSourceProvider;
+
+    public final Provider<StoresApi> storesApiProvider;
+
+    public final Provider<store.StoreMapper> storeMapperProvider;
+
+    public final Provider<app.store.mapper.StoreMapper> storeMapperProvider2;
+
+    public final Provider<StoresListUseCase> storesListUseCaseProvider;
+
+    public final Provider<StoreTimetableUseCase> storeTimetableUseCaseProvider;
+
+    public final Provider<StoreFromVendorUseCase> storeFromVendorUseCaseProvider;
+
+    public final Provider<SearchRepository> searchRepositoryProvider2;
+
+    public final Provider<SearchRemoteDataSource> searchRemoteDataSourceProvider;
+
+    public final Provider<SearchApi> searchApiProvider;
+
+    public final Provider<Auth.TokenManager> tokenManagerProvider2;
+
+    public final Provider<SearchDbHolder> searchDbHolderProvider;
+
+    public final Provider<DbService> dbServiceProvider;
+
+    public final Provider<SettingsLocalDataSource> settingsLocalDataSourceProvider;
+
+    public final Provider<SettingsUpdater> settingsUpdaterProvider;
+
+    public final Provider<DataStore<Object>> dataStoreProvider;
+
+    public final Provider<LocalSettingsUpdater> localSettingsUpdaterProvider;
+
+    public final Provider<SettingsStore> settingsStoreProvider;
+
+    public final Provider<on.h_2> h_2Provider;
+
+    public final Provider<app.BaseApplication> baseApplicationProvider2;
+
+    public final Provider<ApiService> apiServiceProvider;
+
+    public final Provider<ProductsApi> productsApiProvider;
+
+    public final Provider<BannerMapper> bannerMapperProvider;
+
+    public final Provider<app.providers.ServiceProviders> serviceProvidersProvider;
+
+    public final Provider<providers.ServiceProviders> serviceProvidersProvider2;
+
+    public final Provider<JsonAcceptInterceptor> jsonAcceptInterceptorProvider;
+
+    public final Provider<PlatformHeaderInterceptor> platformHeaderInterceptorProvider;
+
+    public final Provider<UserAgentInterceptor> userAgentInterceptorProvider;
+
+    public final Provider<BearerTokenInterceptor> bearerTokenInterceptorProvider;
+
+    public final Provider<TokenManager> tokenManagerProvider3;
+
+    public final Provider<CacheResetInterceptor> cacheResetInterceptorProvider;
+
+    public final Provider<CacheResetPreference> cacheResetPreferenceProvider;
+
+    public final Provider<prefs.SharedPrefsManager> sharedPrefsManagerProvider;
+
+    public final Provider<AppUpdateInterceptor> appUpdateInterceptorProvider;
+
+    public final Provider<MaintenanceModeResponseInterceptorImpl> maintenanceModeResponseInterceptorImplProvider;
+
+    public final Provider<ProfileRepository> accountRepositoryProvider;
+
+    public final Provider<LanguagesInteractor> analyticsLogger;
+
+    public final Provider<Logger2> appLogger;
+
+    public final Provider<SettingsInteractor> cartRepository2;
+
+    public final Provider<AddressesInteractor> cartStore;
+
+    public final Provider<NavigationGraph> connectivityObserver;
+
+    public final Provider<AppDispatchers> dispatchersProvider;
+
+    public final Provider<AccountInteractor> geoLocator;
+
+    public final SwitchingProvider<ProfileUpdateUseCase> keepAliveStore;
+
+    public final SwitchingProvider<SignOutUseCase2> localSettingsStore;
+
+    public final Provider<ConnectivityMonitor> locationServiceProvider;
+
+    public final Provider<app.prefs.SharedPrefsManager> networkConfigProvider;
+
+    public final Provider<Analytics> notificationChannel;
+
+    public final Provider<ChangePasswordUseCase> passwordRepositoryProvider;
+
+    public final Provider<Task<RecaptchaTasksClient>> recaptchaTask;
+
+    public final Provider<> searchHistoryProvider;
+
+    public final Provider<SignOutUseCase2> signOutUseCase2Provider;
+
+    public final Provider<DevToolsInteractor> timerProvider;
+
+    public final Provider<Moshi> userRepository;
+
+    public AppComponent(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.accountDeletionProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAccountUseCase>(this, 0));
+        this.accountInteractorProvider = DoubleCheck.provider(new SwitchingProvider<AccountInteractor>(this, 1));
+        this.accountSettingsProvider = DoubleCheck.provider(new SwitchingProvider<SignOutUseCase>(this, 2));
+        this.addressMapperProvider = DoubleCheck.provider(new SwitchingProvider<LocationProvider>(this, 3));
+        this.addressSearchProvider = DoubleCheck.provider(new SwitchingProvider<RefreshAddressesUseCase>(this, 4));
+        this.addressStoreProvider = DoubleCheck.provider(new SwitchingProvider<SaveAddressUseCase>(this, 5));
+        this.addressValidatorProvider = DoubleCheck.provider(new SwitchingProvider<GeolocationService>(this, 6));
+        this.addressesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<AddressesInteractor>(this, 7));
+        this.allowCallUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AllowCallUseCase>(this, 8));
+        this.analyticsConsentProvider = DoubleCheck.provider(new SwitchingProvider<AppsFlyerLib>(this, 9));
+        this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(this, 10));
+        this.analyticsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<RegisterFcmTokenUseCase>(this, 11));
+        this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<CleverTapAPI>(this, 12));
+        this.appConfigProvider = DoubleCheck.provider(new SwitchingProvider<CampaignsInteractor>(this, 13));
+        this.appDispatchersProvider = DoubleCheck.provider(new SwitchingProvider<AppDispatchers>(this, 14));
+        this.attachmentStoreProvider = DoubleCheck.provider(new SwitchingProvider<AccountRemoteUseCase>(this, 15));
+        this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SignInUseCase>(this, 16));
+        this.barcodeScannerProvider = DoubleCheck.provider(new SwitchingProvider<BarcodeScanner>(this, 17));
+        this.benefitsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VouchersSellableGetUseCase>(this, 18));
+        this.cacheInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PoliciesInteractor>(this, 19));
+        this.campaignsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CampaignsListGet>(this, 20));
+        this.cartAddressMapperProvider = DoubleCheck.provider(new SwitchingProvider<CartAddressMapper>(this, 21));
+        this.cartClearUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CompanyBillingRemoveUseCase>(this, 22));
+        this.cartCodesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMethodSetUseCase>(this, 23));
+        this.cartInteractorProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyInteractor>(this, 24));
+        this.cartItemsProvider = DoubleCheck.provider(new SwitchingProvider<CartDeleteUseCase>(this, 25));
+        this.cartPriceMapperProvider = DoubleCheck.provider(new SwitchingProvider<app.cart.mapping.AddressDtoMapper>(this, 26));
+        this.cartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CartRepository>(this, 27));
+        this.cartStateProvider = DoubleCheck.provider(new SwitchingProvider<CartActionUseCase>(this, 28));
+        this.cartSummaryProvider = DoubleCheck.provider(new SwitchingProvider<EvreVelCompleteUseCase>(this, 29));
+        this.changePasswordUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ChangePasswordUseCase>(this, 30));
+        this.chatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChatRemoteDataSourceHolder>(this, 31));
+        this.checkoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CartDeliverabilityUseCase>(this, 32));
+        this.checkoutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckoutUseCase>(this, 33));
+        this.companyBillingSetUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PointsAsPaymentUseCase>(this, 34));
+        this.confirmPickupUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ConfirmPickupUseCase>(this, 35));
+        this.contactRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GetContactTopicsListUseCase>(this, 36));
+        this.countriesProvider = DoubleCheck.provider(new SwitchingProvider<CountriesRepository>(this, 37));
+        this.countriesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ResourceRequester>(this, 38));
+        this.currentLocationProvider = DoubleCheck.provider(new SwitchingProvider<AddressesStreamUseCase>(this, 39));
+        this.customerServiceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomerServiceRepository>(this, 40));
+        this.deepLinkHandlerProvider = DoubleCheck.provider(new SwitchingProvider<CategoryDeepLinkAnalyzer>(this, 41));
+        this.deepLinkParserProvider = DoubleCheck.provider(new SwitchingProvider<DeepLinkAnalyzer>(this, 42));
+        this.deepLinkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentDeepLinkHandler>(this, 43));
+        this.deepLinkRouterProvider = DoubleCheck.provider(new SwitchingProvider<AppsFlyerInitializer>(this, 44));
+        this.environmentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DevToolsInteractor>(this, 45));
+        this.evreVelInviteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<EvreVelInviteUseCase>(this, 46));
+        this.filtersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FilterProcessor>(this, 47));
+        this.filtersStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.prefs.SharedPrefsManager>(this, 48));
+        this.languagesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesInteractor>(this, 49));
+        this.languagesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RefreshLanguagesUseCase>(this, 50));
+        this.loadingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OnboardingProvider>(this, 51));
+        this.loginOptionsProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyUpdateUseCase>(this, 52));
+        this.loyaltyCardValidatorProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyCardLookupUseCase>(this, 53));
+        this.loyaltyCardsProvider = DoubleCheck.provider(new SwitchingProvider<EditLoyaltyCardUseCase>(this, 54));
+        this.loyaltyCardsStoreProvider = DoubleCheck.provider(new SwitchingProvider<UpdateLoyaltyCardQuantityUseCase>(this, 55));
+        this.loyaltyHomeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GetLoyaltyCardsUseCase>(this, 56));
+        this.loyaltyMembershipProvider = DoubleCheck.provider(new SwitchingProvider<RemoveLoyaltyCardUseCase>(this, 57));
+        this.loyaltyOffersProvider = DoubleCheck.provider(new SwitchingProvider<UserVouchersGetUseCase>(this, 58));
+        this.loyaltyPointsProvider = DoubleCheck.provider(new SwitchingProvider<RefreshItemsBoughtUseCase>(this, 59));
+        this.loyaltyProgramsProvider = DoubleCheck.provider(new SwitchingProvider<AddLoyaltyCardUseCase>(this, 60));
+        this.loyaltyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyRepository>(this, 61));
+        this.loyaltyRewardsProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyIdUseCase>(this, 62));
+        this.loyaltyTiersProvider = DoubleCheck.provider(new SwitchingProvider<ItemsBoughtUseCase>(this, 63));
+        this.maintenanceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CheckMaintenanceStatusUseCase>(this, 64));
+        this.mealCardAuthorizeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CompanyBillingSetUseCase>(this, 65));
+        this.navigationGraphProvider = DoubleCheck.provider(new SwitchingProvider<NavigationGraph>(this, 66));
+        this.navigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<NavigationManager>(this, 67));
+        this.notificationSettingsProvider = DoubleCheck.provider(new SwitchingProvider<AccountDataSource>(this, 68));
+        this.orderByIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<OrderByIdUseCase>(this, 69));
+        this.orderDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<OrderDetailUseCase>(this, 70));
+        this.orderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<OrderUseCase>(this, 71));
+        this.passwordPolicyEnforcerProvider = DoubleCheck.provider(new SwitchingProvider<PasswordPolicyEnforcer>(this, 72));
+        this.phoneNumberValidatorProvider = DoubleCheck.provider(new SwitchingProvider<app.remote.RemoteDataSource>(this, 73));
+        this.phoneVerificationProvider = DoubleCheck.provider(new SwitchingProvider<RequestSmsSecurityCodeUseCase>(this, 74));
+        this.pointsAsPaymentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MealCardAuthorizeUseCase>(this, 75));
+        this.productsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProductsRepository>(this, 76));
+        this.profileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(this, 77));
+        this.rateOrderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RateOrderUseCase>(this, 78));
+        this.recaptchaTasksClientProvider = DoubleCheck.provider(new SwitchingProvider<Task<RecaptchaTasksClient>>(this, 79));
+        this.remoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StoresInteractor>(this, 80));
+        this.reorderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ReorderUseCase>(this, 81));
+        this.requestPasswordRecoveryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RequestPasswordRecoveryUseCase>(this, 82));
+        this.searchByBarcodeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchByBarcodeUseCase>(this, 83));
+        this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchRefinements>(this, 84));
+        this.settingsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<SettingsInteractor>(this, 85));
+        this.settingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentRepository>(this, 86));
+        this.shippingMethodSetUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VoucherRemoveUseCase>(this, 87));
+        this.socialLoginProvider = DoubleCheck.provider(new SwitchingProvider<SignUpUseCase>(this, 88));
+        this.sortOptionsProvider = DoubleCheck.provider(new SwitchingProvider<Moshi>(this, 89));
+        this.startupTasksProvider = DoubleCheck.provider(new SwitchingProvider<FcmInteractor>(this, 90));
+        this.storesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<OrdersInteractor>(this, 91));
+        this.storesLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StoresLocalDataSource>(this, 92));
+        this.storesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StoresFlowUseCase>(this, 93));
+        this.tokenManagerHolderProvider = DoubleCheck.provider(new SwitchingProvider<Session.TokenManager>(this, 94));
+        this.userProfileProvider = DoubleCheck.provider(new SwitchingProvider<ProfileUpdateUseCase>(this, 95));
+        this.userSessionProvider = DoubleCheck.provider(new SwitchingProvider<SignOutUseCase2>(this, 96));
+        this.verifySecurityCodeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VerifySecurityCodeUseCase>(this, 97));
+        this.voucherApplyUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ShippingMethodSetUseCase>(this, 98));
+        this.voucherRemoveUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VoucherSetUseCase>(this, 99));
+        this.loggerProvider = DoubleCheck.provider(new SwitchingProvider<Logger2>(this, 100));
+        this.connectivityMonitorProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityMonitor>(this, 101));
+        this.pagingSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 102));
+        this.productsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ProductsRemoteDataSource>(this, 103));
+        this.pushNotificationProvider = DoubleCheck.provider(new SwitchingProvider<ProvidersHolder>(this, 104));
+        this.dispatcherScope = DoubleCheck.provider(new SwitchingProvider<ProvidableMap>(this, 105));
+        this.errorManager2Provider = DoubleCheck.provider(new SwitchingProvider<ErrorManager2>(this, 106));
+        this.localeListenerProvider = DoubleCheck.provider(new SwitchingProvider<LocaleListener>(this, 107));
+        this.workerProviderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<WorkerProviderFactory>(this, 108));
+        this.connectionCheckProvider = DoubleCheck.provider(new SwitchingProvider<ConnectionCheck>(this, 109));
+        this.notificationDelegateProvider = DoubleCheck.provider(new SwitchingProvider<NotificationDelegate>(this, 110));
+        this.cookieManagerProvider = DoubleCheck.provider(new SwitchingProvider<CookieManager>(this, 111));
+        this.storeDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoreDetailsUseCase>(this, 112));
+        this.sessionBuilderProvider = DoubleCheck.provider(new SwitchingProvider<SessionComponent.Builder>(this, 113));
+        this.languageBuilderProvider = DoubleCheck.provider(new SwitchingProvider<LanguageComponent.Builder>(this, 114));
+        this.networkMonitor = DoubleCheck.provider(new SwitchingProvider<AnalyticsManager>(this, 115));
+        this.locationProvider = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(this, 116));
+        this.chatServiceProvider = DoubleCheck.provider(new SwitchingProvider<CleverTapAnalytics>(this, 117));
+        this.crashlyticsProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationsManager>(this, 118));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(this, 119));
+        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 120));
+        this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(this, 121));
+        this.bearerTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenRepository>(this, 122));
+        this.bearerTokenLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenLocalDataSource>(this, 123));
+        this.bearerTokenRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenRemoteDataSource>(this, 124));
+        this.bearerTokenApiProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenApi>(this, 125));
+        this.networkRequestExecutorProvider = DoubleCheck.provider(new SwitchingProvider<app.paging.NetworkRequestExecutor>(this, 126));
+        this.authenticatorProvider = DoubleCheck.provider(new SwitchingProvider<Authenticator>(this, 127));
+        this.bearerTokenMigrationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenMigrationUseCase>(this, 128));
+        this.socialSignOutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SocialSignOutUseCase>(this, 129));
+        this.addressesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AddressesRepository>(this, 130));
+        this.addressDataStoreHolderProvider = DoubleCheck.provider(new SwitchingProvider<AddressDataStoreHolder>(this, 131));
+        this.addressesDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<AddressesDataStoreManager>(this, 132));
+        this.addressesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AddressesRemoteDataSource>(this, 133));
+        this.addressApiProvider = DoubleCheck.provider(new SwitchingProvider<AddressApi>(this, 134));
+        this.networkRequestExecutorProvider2 = DoubleCheck.provider(new SwitchingProvider<addresses.NetworkRequestExecutor>(this, 135));
+        this.addressDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<addresses.AddressDtoMapper>(this, 136));
+        this.addressBoMapperProvider = DoubleCheck.provider(new SwitchingProvider<AddressBoMapper>(this, 137));
+        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<Geocoder>(this, 138));
+        this.mapsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<MapsInteractor>(this, 139));
+        this.addressMapperProvider2 = DoubleCheck.provider(new SwitchingProvider<AddressMapper>(this, 140));
+        this.cartRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<CartRepository>(this, 141));
+        this.coroutineJobsProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineJobs>(this, 142));
+        this.listProvider = DoubleCheck.provider(new SwitchingProvider<List<Tracker<AnalyticsEvent>>>(this, 143));
+        this.logTrackerProvider = DoubleCheck.provider(new SwitchingProvider<LogTracker>(this, 144));
+        this.cleverTapClientProvider = DoubleCheck.provider(new SwitchingProvider<CleverTapClient>(this, 145));
+        this.accountRemoteDataSourceDepsProvider = DoubleCheck.provider(new SwitchingProvider<AccountRemoteDataSourceDeps>(this, 146));
+        this.accountApiProvider = DoubleCheck.provider(new SwitchingProvider<AccountApi>(this, 147));
+        this.privateApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<PrivateApiService>(this, 148));
+        this.userProfileDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserProfileDtoMapper>(this, 149));
+        this.phoneNumberInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PhoneNumberInteractor>(this, 150));
+        this.countriesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<CountriesInteractor>(this, 151));
+        this.userExtendedInfoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserExtendedInfoMapper>(this, 152));
+        this.ordersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OrdersRepository>(this, 153));
+        this.ordersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<OrdersRemoteDataSource>(this, 154));
+        this.ordersApiProvider = DoubleCheck.provider(new SwitchingProvider<OrdersApi>(this, 155));
+        this.orderMapperProvider = DoubleCheck.provider(new SwitchingProvider<OrderMapper>(this, 156));
+        this.baseApplicationProvider = DoubleCheck.provider(new SwitchingProvider<core.BaseApplication>(this, 157));
+        this.shippingSlotMapperProvider = DoubleCheck.provider(new SwitchingProvider<ShippingSlotMapper>(this, 158));
+        this.imageDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<ImageDtoMapper>(this, 159));
+        this.orderItemMapperProvider = DoubleCheck.provider(new SwitchingProvider<OrderItemMapper>(this, 160));
+        this.sampleProductMapperProvider = DoubleCheck.provider(new SwitchingProvider<SampleProductMapper>(this, 161));
+        this.paymentMapperProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMapper>(this, 162));
+        this.paymentMethodMapperProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMethodMapper>(this, 163));
+        this.historyOrderMapperProvider = DoubleCheck.provider(new SwitchingProvider<HistoryOrderMapper>(this, 164));
+        this.orderEventMapperProvider = DoubleCheck.provider(new SwitchingProvider<OrderEventMapper>(this, 165));
+        this.deliveryOrderMapperProvider = DoubleCheck.provider(new SwitchingProvider<DeliveryOrderMapper>(this, 166));
+        this.serviceUserMapperProvider = DoubleCheck.provider(new SwitchingProvider<ServiceUserMapper>(this, 167));
+        this.deliveryItemMapperProvider = DoubleCheck.provider(new SwitchingProvider<DeliveryItemMapper>(this, 168));
+        this.reviewsMapperProvider = DoubleCheck.provider(new SwitchingProvider<ReviewsMapper>(this, 169));
+        this.alertsDependenciesProvider = DoubleCheck.provider(new SwitchingProvider<AlertsDependencies>(this, 170));
+        this.displayedAlertsUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<DisplayedAlertsUpdater>(this, 171));
+        this.consentWatcherProvider = DoubleCheck.provider(new SwitchingProvider<ConsentWatcher>(this, 172));
+        this.countriesLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CountriesLocalDataSource>(this, 173));
+        this.countryStringMapperProvider = DoubleCheck.provider(new SwitchingProvider<CountryStringMapper>(this, 174));
+        this.customerServiceRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CustomerServiceRemoteDataSource>(this, 175));
+        this.customerServicePublicApiProvider = DoubleCheck.provider(new SwitchingProvider<CustomerServicePublicApi>(this, 176));
+        this.customerServicePrivateApiProvider = DoubleCheck.provider(new SwitchingProvider<CustomerServicePrivateApi>(this, 177));
+        this.categoriesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CategoriesRepository>(this, 178));
+        this.categoryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CategoryRemoteDataSource>(this, 179));
+        this.filtersRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<FiltersRepository>(this, 180));
+        this.filtersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<FiltersRemoteDataSource>(this, 181));
+        this.filtersApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<FiltersApiService>(this, 182));
+        this.filterMapperProvider = DoubleCheck.provider(new SwitchingProvider<FilterMapper>(this, 183));
+        this.searchFilterMapperProvider = DoubleCheck.provider(new SwitchingProvider<SearchFilterMapper>(this, 184));
+        this.languagesRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<LanguagesRepository>(this, 185));
+        this.languagesLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesLocalDataSource>(this, 186));
+        this.languagesUpdateProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesUpdate>(this, 187));
+        this.remoteDataSourceProvider2 = DoubleCheck.provider(new SwitchingProvider<app.languages2.RemoteDataSource>(this, 188));
+        this.languagesApiProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesApi>(this, 189));
+        this.languagesMapperProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesMapper>(this, 190));
+        this.localeMapperProvider = DoubleCheck.provider(new SwitchingProvider<LocaleMapper>(this, 191));
+        this.loyaltyRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyRemoteDataSource>(this, 192));
+        this.loyaltyApiProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyApi>(this, 193));
+        this.publicBadgesApiProvider = DoubleCheck.provider(new SwitchingProvider<PublicBadgesApi>(this, 194));
+        this.userLoyaltyCardMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserLoyaltyCardMapper>(this, 195));
+        this.loyaltyCardDtoToLoyaltyCardBoMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyCardDtoToLoyaltyCardBoMapper>(this, 196));
+        this.loyaltyVendorMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyVendorMapper>(this, 197));
+        this.loyaltyCardMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyCardMapper>(this, 198));
+        this.voucherMapperProvider = DoubleCheck.provider(new SwitchingProvider<VoucherMapper>(this, 199));
+        this.promotionBoMapperProvider = DoubleCheck.provider(new SwitchingProvider<PromotionBoMapper>(this, 200));
+        this.badgeMapperProvider = DoubleCheck.provider(new SwitchingProvider<BadgeMapper>(this, 201));
+        this.loyaltyVendorPointsMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyVendorPointsMapper>(this, 202));
+        this.sellableItemModelProvider = DoubleCheck.provider(new SwitchingProvider<SellableItemModel>(this, 203));
+        this.itemSellableMapperProvider = DoubleCheck.provider(new SwitchingProvider<ItemSellableMapper>(this, 204));
+        this.loyaltyPointsMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyPointsMapper>(this, 205));
+        this.loyaltyProgramMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyProgramMapper>(this, 206));
+        this.pointsHistoryResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider<PointsHistoryResponseMapper>(this, 207));
+        this.loyaltyDataDependenciesProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyDataDependencies>(this, 208));
+        this.userLoyaltyCardListProtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserLoyaltyCardListProtoMapper>(this, 209));
+        this.l_2Provider = DoubleCheck.provider(new SwitchingProvider<w5.l_2>(this, 210));
+        this.loyaltyVendorAskAddProtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyVendorAskAddProtoMapper>(this, 211));
+        this.userLoyaltyCardBoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserLoyaltyCardBoMapper>(this, 212));
+        this.maintenanceRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<MaintenanceRepository>(this, 213));
+        this.maintenanceRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceRemoteDataSource>(this, 214));
+        this.maintenanceApiProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceApi>(this, 215));
+        this.billingAddressMapperProvider = DoubleCheck.provider(new SwitchingProvider<BillingAddressMapper>(this, 216));
+        this.productDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<ProductDtoMapper>(this, 217));
+        this.productVariantMapperProvider = DoubleCheck.provider(new SwitchingProvider<ProductVariantMapper>(this, 218));
+        this.promotionMapperProvider = DoubleCheck.provider(new SwitchingProvider<PromotionMapper>(this, 219));
+        this.userProfileLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<UserProfileLocalDataSource>(this, 220));
+        this.tokenManagerProvider = DoubleCheck.provider(new SwitchingProvider<AuthToken.TokenManager>(this, 221));
+        this.storesAvailabilityUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoresAvailabilityUseCase>(this, 222));
+        this.storesRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<StoresRepository>(this, 223));
+        this.storesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StoresRemoteDataSource>(this, 224));
+        this.storesApiProvider = DoubleCheck.provider(new SwitchingProvider<StoresApi>(this, 225));
+        this.storeMapperProvider = DoubleCheck.provider(new SwitchingProvider<store.StoreMapper>(this, 226));
+        this.storeMapperProvider2 = DoubleCheck.provider(new SwitchingProvider<app.store.mapper.StoreMapper>(this, 227));
+        this.storesListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoresListUseCase>(this, 228));
+        this.storeTimetableUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoreTimetableUseCase>(this, 229));
+        this.storeFromVendorUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoreFromVendorUseCase>(this, 230));
+        this.searchRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<SearchRepository>(this, 231));
+        this.searchRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<SearchRemoteDataSource>(this, 232));
+        this.searchApiProvider = DoubleCheck.provider(new SwitchingProvider<SearchApi>(this, 233));
+        this.tokenManagerProvider2 = DoubleCheck.provider(new SwitchingProvider<Auth.TokenManager>(this, 234));
+        this.searchDbHolderProvider = DoubleCheck.provider(new SwitchingProvider<SearchDbHolder>(this, 235));
+        this.dbServiceProvider = DoubleCheck.provider(new SwitchingProvider<DbService>(this, 236));
+        this.settingsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<SettingsLocalDataSource>(this, 237));
+        this.settingsUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<SettingsUpdater>(this, 238));
+        this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Object>>(this, 239));
+        this.localSettingsUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<LocalSettingsUpdater>(this, 240));
+        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<SettingsStore>(this, 241));
+        this.h_2Provider = DoubleCheck.provider(new SwitchingProvider<on.h_2>(this, 242));
+        this.baseApplicationProvider2 = DoubleCheck.provider(new SwitchingProvider<app.BaseApplication>(this, 243));
+        this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(this, 244));
+        this.productsApiProvider = DoubleCheck.provider(new SwitchingProvider<ProductsApi>(this, 245));
+        this.bannerMapperProvider = DoubleCheck.provider(new SwitchingProvider<BannerMapper>(this, 246));
+        this.serviceProvidersProvider = DoubleCheck.provider(new SwitchingProvider<app.providers.ServiceProviders>(this, 247));
+        this.serviceProvidersProvider2 = DoubleCheck.provider(new SwitchingProvider<providers.ServiceProviders>(this, 248));
+        this.jsonAcceptInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<JsonAcceptInterceptor>(this, 249));
+        this.platformHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<PlatformHeaderInterceptor>(this, 250));
+        this.userAgentInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<UserAgentInterceptor>(this, 251));
+        this.bearerTokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenInterceptor>(this, 252));
+        this.tokenManagerProvider3 = DoubleCheck.provider(new SwitchingProvider<TokenManager>(this, 253));
+        this.cacheResetInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<CacheResetInterceptor>(this, 254));
+        this.cacheResetPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<CacheResetPreference>(this, 255));
+        this.sharedPrefsManagerProvider = DoubleCheck.provider(new SwitchingProvider<prefs.SharedPrefsManager>(this, 256));
+        this.appUpdateInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<AppUpdateInterceptor>(this, 257));
+        this.maintenanceModeResponseInterceptorImplProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceModeResponseInterceptorImpl>(this, 258));
+        this.accountRepositoryProvider = profileRepositoryProvider;
+        this.analyticsLogger = languagesInteractorProvider;
+        this.appLogger = loggerProvider;
+        this.cartRepository2 = settingsInteractorProvider;
+        this.cartStore = addressesInteractorProvider;
+        this.connectivityObserver = navigationGraphProvider;
+        this.dispatchersProvider = appDispatchersProvider;
+        this.geoLocator = accountInteractorProvider;
+        this.keepAliveStore = new SwitchingProvider<ProfileUpdateUseCase>(this, 95);
+        this.localSettingsStore = new SwitchingProvider<SignOutUseCase2>(this, 96);
+        this.locationServiceProvider = connectivityMonitorProvider;
+        this.networkConfigProvider = filtersStoreProvider;
+        this.notificationChannel = analyticsProvider;
+        this.passwordRepositoryProvider = changePasswordUseCaseProvider;
+        this.recaptchaTask = recaptchaTasksClientProvider;
+        this.searchHistoryProvider = pagingSourceFactoryProvider;
+        this.signOutUseCase2Provider = userSessionProvider;
+        this.timerProvider = environmentRepositoryProvider;
+        this.userRepository = sortOptionsProvider;
+    }
+
+    /**
+     * The shop server's base URL. Runs and tests point the app at another server by setting the
+     * system property shop.baseUrl before the component is built.
+     */
+    public static String baseUrl() {
+        return System.getProperty("shop.baseUrl", "https://api.shop.example/");
+    }
+
+    public static ApplicationContextModule getApplicationContextModule(AppComponent component) {
+        return component.applicationContextModule;
+    }
+
+    public ErrorManager2 errorManager() {
+        return errorManager2Provider.get();
+    }
+
+    public StoreDetailsUseCase storeDetailsUseCase() {
+        return storeDetailsUseCaseProvider.get();
+    }
+
+    @Override
+    public void injectApplication(BaseApplication application) {
+        application.appComponent = networkConfigProvider.get();
+        application.settingsStore = localeListenerProvider.get();
+        application.workerFactory = workerProviderFactoryProvider.get();
+        application.providerFactory = DoubleCheck.lazy(analyticsProvider);
+        application.initializers = connectionCheckProvider.get();
+        application.initializerRegistry = appLogger.get();
+    }
+
+    @Override
+    public void inject(SignOutReceiver receiver) {
+        receiver.dispatchers = dispatchersProvider.get();
+        receiver.signOutUseCaseProvider = new SwitchingProvider<SignOutUseCase2>(this, 96);
+        receiver.globalErrorDispatcher = errorManager();
+        receiver.cookieManager = cookieManagerProvider.get();
+        receiver.navigationManager = navigationManagerProvider.get();
+        receiver.navigationGraphProvider = navigationGraphProvider.get();
+        receiver.logger = appLogger.get();
+    }
+
+    @Override
+    public void inject(DisplayNotificationListener receiver) {
+        receiver.displayNotificationDelegate = notificationDelegateProvider.get();
+        receiver.analytics = analyticsProvider.get();
+        receiver.dispatchers = dispatchersProvider.get();
+        receiver.logger = appLogger.get();
+    }
+
+    @Override
+    public void inject(AppUpdateReceiver receiver) {
+        receiver.navigationManager = navigationManagerProvider.get();
+        receiver.navigationGraphProvider = navigationGraphProvider.get();
+        receiver.settingsInteractor = settingsInteractorProvider.get();
+        receiver.dispatchers = dispatchersProvider.get();
+    }
+
+    @Override
+    public void inject(MaintenanceModeReceiver receiver) {
+        receiver.navigationGraphProvider = navigationGraphProvider.get();
+        receiver.navigationManager = navigationManagerProvider.get();
+        receiver.settingsInteractor = settingsInteractorProvider.get();
+        receiver.dispatchers = dispatchersProvider.get();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceCBuilder(this);
+    }
+
+    /**
+     * Builds the activity-retained component around the holder of the activity's saved state.
+     */
+    public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+        public final AppComponent singletonC;
+        public SavedStateHandleHolder savedStateHandleHolder;
+
+        public ActivityRetainedCBuilder(AppComponent singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+            this.savedStateHandleHolder = holder;
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            if (savedStateHandleHolder == null) {
+                throw new IllegalStateException(SavedStateHandleHolder.class.getCanonicalName() + " must be set");
+            }
+            return new ActivityRetainedCImpl(singletonC, savedStateHandleHolder);
+        }
+    }
+
+    /**
+     * Builds the service component; the service itself is only checked for presence.
+     */
+    public static final class ServiceCBuilder implements ServiceComponentBuilder {
+        public final AppComponent singletonC;
+        public Service service;
+
+        public ServiceCBuilder(AppComponent singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public ServiceCBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            if (service == null) {
+                throw new IllegalStateException(Service.class.getCanonicalName() + " must be set");
+            }
+            return new FcmServiceInjector(singletonC);
+        }
+    }
+
+    /**
+     * One class serves every binding of this component; the id picks the branch. Each get() builds
+     * a new object, and the DoubleCheck around each field keeps the first one.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        public final AppComponent singletonC;
+        public final int id;
+
+        public SwitchingProvider(AppComponent singletonC, int id) {
+            this.singletonC = singletonC;
+            this.id = id;
+        }
+
+        @Override
+        public T get() {
+            switch (id / 100) {
+                case 0:
+                    return get0();
+                case 1:
+                    return get1();
+                case 2:
+                    return get2();
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private T get0() {
+            switch (id) {
+                case 0:
+                    return (T) new DeleteAccountUseCase(singletonC.appDispatchersProvider.get(), singletonC.accountSettingsProvider, singletonC.accountRepositoryProvider.get());
+                case 1:
+                    return (T) new AccountInteractorImpl(singletonC.profileRepositoryProvider.get(), singletonC.bearerTokenRepositoryProvider.get(), singletonC.authenticatorProvider.get(), singletonC.bearerTokenMigrationUseCaseProvider.get(), singletonC.loggerProvider.get());
+                case 2:
+                    return (T) new SignOutUseCase(singletonC.profileRepositoryProvider.get(), singletonC.analyticsProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.socialSignOutUseCaseProvider);
+                case 3:
+                    return (T) new LocationProvider();
+                case 4:
+                    return (T) new RefreshAddressesUseCase(singletonC.addressesRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                case 5:
+                    return (T) new SaveAddressUseCase();
+                case 6:
+                    return (T) new GeolocationService(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.geocoderProvider.get(), singletonC.mapsInteractorProvider.get(), singletonC.addressMapperProvider2.get(), singletonC.addressDtoMapperProvider.get(), singletonC.connectivityMonitorProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.appDispatchersProvider.get());
+                case 7:
+                    return (T) new AddressesInteractor();
+                case 8:
+                    return (T) new AllowCallUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 9:
+                    return (T) AppsFlyerLib.getInstance();
+                case 10:
+                    return (T) new Analytics(singletonC.coroutineJobsProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.listProvider.get());
+                case 11:
+                    return (T) new RegisterFcmTokenUseCase(singletonC.cleverTapClientProvider, singletonC.appDispatchersProvider.get());
+                case 12:
+                    return (T) CleverTapAPI.getDefaultInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+                case 13:
+                    return (T) new CampaignsInteractor();
+                case 14:
+                    return (T) new AppDispatchers();
+                case 15:
+                    return (T) new AccountRemoteUseCase(singletonC.accountRemoteDataSourceDepsProvider.get());
+                case 16:
+                    return (T) new SignInUseCase(singletonC.profileRepositoryProvider.get(), singletonC.cartInteractorProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider);
+                case 17:
+                    return (T) new BarcodeScanner();
+                case 18:
+                    return (T) new VouchersSellableGetUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider), singletonC.appDispatchersProvider.get());
+                case 19:
+                    return (T) new PoliciesInteractor();
+                case 20:
+                    return (T) new CampaignsListGet();
+                case 21:
+                    return (T) new CartAddressMapper();
+                case 22:
+                    return (T) new CompanyBillingRemoveUseCase();
+                case 23:
+                    return (T) new PaymentMethodSetUseCase();
+                case 24:
+                    return (T) new LoyaltyInteractor();
+                case 25:
+                    return (T) new CartDeleteUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 26:
+                    return (T) new app.cart.mapping.AddressDtoMapper();
+                case 27:
+                    return (T) new CartRepository();
+                case 28:
+                    return (T) new CartActionUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 29:
+                    return (T) new EvreVelCompleteUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 30:
+                    return (T) new ChangePasswordUseCase(singletonC.recaptchaTasksClientProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.profileRepositoryProvider.get());
+                case 31:
+                    return (T) new ChatRemoteDataSourceHolder();
+                case 32:
+                    return (T) new CartDeliverabilityUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.remoteDataSourceProvider.get(), singletonC.appDispatchersProvider.get());
+                case 33:
+                    return (T) new CheckoutUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.settingsInteractorProvider.get(), singletonC.loggerProvider.get());
+                case 34:
+                    return (T) new PointsAsPaymentUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 35:
+                    return (T) new ConfirmPickupUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                case 36:
+                    return (T) new GetContactTopicsListUseCase(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.profileRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                case 37:
+                    return (T) new CountriesRepository(singletonC.countriesLocalDataSourceProvider.get());
+                case 38:
+                    return (T) new ResourceRequester();
+                case 39:
+                    return (T) new AddressesStreamUseCase(singletonC.addressesRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                case 40:
+                    return (T) new CustomerServiceRepository(singletonC.customerServiceRemoteDataSourceProvider.get());
+                case 41:
+                    return (T) new CategoryDeepLinkResolver(singletonC.addressesInteractorProvider.get(), singletonC.remoteDataSourceProvider.get(), singletonC.categoriesRepositoryProvider.get());
+                case 42:
+                    return (T) new DeepLinkAnalyzer();
+                case 43:
+                    return (T) new PaymentDeepLinkResolver(singletonC.storesInteractorProvider.get());
+                case 44:
+                    return (T) new AppsFlyerInitializer(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), DoubleCheck.lazy(singletonC.settingsInteractorProvider));
+                case 45:
+                    return (T) new DevToolsInteractor();
+                case 46:
+                    return (T) new EvreVelInviteUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 47:
+                    return (T) new FilterProcessor(singletonC.filtersRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 48:
+                    return (T) new app.prefs.SharedPrefsManager();
+                case 49:
+                    return (T) new LanguagesInteractorImpl(singletonC.languagesRepositoryProvider.get(), singletonC.languagesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 50:
+                    return (T) new RefreshLanguagesUseCase(singletonC.languagesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 51:
+                    return (T) new OnboardingProvider();
+                case 52:
+                    return (T) new LoyaltyUpdateUseCase(singletonC.profileRepositoryProvider.get(), singletonC.cartInteractorProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider);
+                case 53:
+                    return (T) new LoyaltyCardLookupUseCase();
+                case 54:
+                    return (T) new EditLoyaltyCardUseCase(singletonC.loyaltyRepositoryProvider.get());
+                case 55:
+                    return (T) new UpdateLoyaltyCardQuantityUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider));
+                case 56:
+                    return (T) new GetLoyaltyCardsUseCase(singletonC.loyaltyRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                case 57:
+                    return (T) new RemoveLoyaltyCardUseCase();
+                case 58:
+                    return (T) new UserVouchersGetUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider), singletonC.appDispatchersProvider.get());
+                case 59:
+                    return (T) new RefreshItemsBoughtUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider), singletonC.appDispatchersProvider.get());
+                case 60:
+                    return (T) new AddLoyaltyCardUseCase(singletonC.loyaltyRepositoryProvider.get());
+                case 61:
+                    return (T) new LoyaltyRepository(singletonC.loyaltyRemoteDataSourceProvider.get(), singletonC.loyaltyDataDependenciesProvider.get());
+                case 62:
+                    return (T) new LoyaltyIdUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider));
+                case 63:
+                    return (T) new ItemsBoughtUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider), singletonC.appDispatchersProvider.get());
+                case 64:
+                    return (T) new CheckMaintenanceStatusUseCase(singletonC.maintenanceRepositoryProvider2.get(), singletonC.settingsInteractorProvider.get(), singletonC.appDispatchersProvider.get());
+                case 65:
+                    return (T) new CompanyBillingSetUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.billingAddressMapperProvider.get(), singletonC.appDispatchersProvider.get());
+                case 66:
+                    return (T) new NavigationGraph();
+                case 67:
+                    return (T) new NavigationManager();
+                case 68:
+                    return (T) new AccountDataSource();
+                case 69:
+                    return (T) new OrderByIdUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                case 70:
+                    return (T) new OrderDetailUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                case 71:
+                    return (T) new OrderUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                case 72:
+                    return (T) new PasswordPolicyEnforcer(new LinkedHashSet<Rule>(Arrays.<Rule>asList(Rule.getLengthRule(), Rule.getLowercaseRule(), Rule.getUppercaseRule(), Rule.getDigitRule(), Rule.getSpecialCharRule(), Rule.getMaxRunRule())));
+                case 73:
+                    return (T) new app.remote.RemoteDataSource();
+                case 74:
+                    return (T) new RequestSmsSecurityCodeUseCase(singletonC.recaptchaTasksClientProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.profileRepositoryProvider.get());
+                case 75:
+                    return (T) new MealCardAuthorizeUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 76:
+                    return (T) new ProductsRepository(singletonC.productsRemoteDataSourceProvider.get(), singletonC.sortOptionsProvider.get(), singletonC.productDtoMapperProvider.get(), singletonC.productVariantMapperProvider.get());
+                case 77:
+                    return (T) new ProfileRepository(singletonC.accountRemoteDataSourceDepsProvider.get(), singletonC.userProfileLocalDataSourceProvider.get(), singletonC.cartInteractorProvider.get(), singletonC.addressesInteractorProvider.get(), singletonC.tokenManagerProvider.get(), singletonC.appDispatchersProvider.get());
+                case 78:
+                    return (T) new RateOrderUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                case 79:
+                    return (T) Recaptcha.getTasksClient((Application) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), System.getProperty("shop.recaptchaSiteKey", "YOUR_RECAPTCHA_SITE_KEY"));
+                case 80:
+                    return (T) new StoresInteractorImpl(singletonC.storesAvailabilityUseCaseProvider.get(), singletonC.storesRepositoryProvider.get(), singletonC.storesListUseCaseProvider.get(), singletonC.storeTimetableUseCaseProvider.get(), singletonC.storeFromVendorUseCaseProvider.get(), singletonC.storeDetailsUseCaseProvider.get(), singletonC.addressesInteractorProvider.get(), singletonC.storesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 81:
+                    return (T) new ReorderUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 82:
+                    return (T) new RequestPasswordRecoveryUseCase();
+                case 83:
+                    return (T) new SearchByBarcodeUseCase(singletonC.searchRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 84:
+                    return (T) new SearchRefinements();
+                case 85:
+                    return (T) new SettingsInteractor();
+                case 86:
+                    return (T) new ContentRepository(singletonC.settingsLocalDataSourceProvider.get(), singletonC.settingsStoreProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.loggerProvider.get());
+                case 87:
+                    return (T) new VoucherRemoveUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 88:
+                    return (T) new SignUpUseCase(singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider, singletonC.profileRepositoryProvider.get());
+                case 89:
+                    return (T) new Moshi.Builder().build();
+                case 90:
+                    return (T) new FcmInteractor();
+                case 91:
+                    return (T) new OrdersInteractor();
+                case 92:
+                    return (T) new StoresLocalDataSource(singletonC.filtersStoreProvider.get());
+                case 93:
+                    return (T) new StoresFlowUseCase(singletonC.storesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 94:
+                    return (T) new Session.TokenManager();
+                case 95:
+                    return (T) new ProfileUpdateUseCase(singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider, singletonC.profileRepositoryProvider.get());
+                case 96:
+                    return (T) new SignOutUseCase2();
+                case 97:
+                    return (T) new VerifySecurityCodeUseCase(singletonC.profileRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                case 98:
+                    return (T) new ShippingMethodSetUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 99:
+                    return (T) new VoucherSetUseCase();
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private T get1() {
+            switch (id) {
+                case 100:
+                    return (T) new AppStartLogger(singletonC.h_2Provider);
+                case 101:
+                    return (T) new ConnectivityMonitor(singletonC.baseApplicationProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 102:
+                    return (T) new ();
+                case 103:
+                    return (T) new ProductsRemoteDataSource(singletonC.apiServiceProvider.get(), singletonC.productsApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.productDtoMapperProvider.get(), singletonC.bannerMapperProvider.get());
+                case 104:
+                    return (T) new ProvidersHolder(singletonC.serviceProvidersProvider.get());
+                case 105:
+                    return (T) new ProvidableMap();
+                case 106:
+                    return (T) new ErrorManagerImpl();
+                case 107:
+                    return (T) new LocaleListener();
+                case 108:
+                    return (T) new WorkerProviderFactory(singletonC.serviceProvidersProvider2.get());
+                case 109:
+                    return (T) new ConnectionCheck();
+                case 110:
+                    return (T) new NotificationDelegate();
+                case 111:
+                    return (T) new CookieManager();
+                case 112:
+                    return (T) new StoreDetailsUseCase(singletonC.storesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 113:
+                    return (T) new ComponentBuilderFactory(singletonC);
+                case 114:
+                    return (T) new ComponentBuilderImpl(singletonC);
+                case 115:
+                    return (T) new AnalyticsManager();
+                case 116:
+                    return (T) new ImageLoader();
+                case 117:
+                    return (T) new CleverTapAnalytics();
+                case 118:
+                    return (T) new PushNotificationsManager();
+                case 119:
+                    return (T) new OkHttpClient.Builder()
+                        .addInterceptor(singletonC.jsonAcceptInterceptorProvider.get())
+                        .addInterceptor(singletonC.platformHeaderInterceptorProvider.get())
+                        .addInterceptor(singletonC.userAgentInterceptorProvider.get())
+                        .addInterceptor(singletonC.bearerTokenInterceptorProvider.get())
+                        .addInterceptor(singletonC.cacheResetInterceptorProvider.get())
+                        .addInterceptor(singletonC.appUpdateInterceptorProvider.get())
+                        .addInterceptor(singletonC.maintenanceModeResponseInterceptorImplProvider.get())
+                        .build();
+                case 120:
+                    return (T) new Retrofit.Builder()
+                        .baseUrl(baseUrl())
+                        .client(singletonC.okHttpClientProvider.get())
+                        .addCallAdapterFactory(new NetworkResponseCallAdapter.Factory(new DefaultNetworkResultFactory(), new DefaultNetworkErrorBuilder()))
+                        .addConverterFactory(MoshiConverterFactory.create(singletonC.sortOptionsProvider.get()))
+                        .build();
+                case 121:
+                    return (T) new AccountRepository();
+                case 122:
+                    return (T) new BearerTokenRepository(singletonC.bearerTokenLocalDataSourceProvider.get(), singletonC.bearerTokenRemoteDataSourceProvider.get(), singletonC.appDispatchersProvider.get());
+                case 123:
+                    return (T) new BearerTokenLocalDataSource();
+                case 124:
+                    return (T) new BearerTokenRemoteDataSource(singletonC.bearerTokenApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.loggerProvider.get());
+                case 125:
+                    return (T) singletonC.retrofitProvider.get().create(BearerTokenApi.class);
+                case 126:
+                    return (T) new app.paging.NetworkRequestExecutor();
+                case 127:
+                    return (T) new Authenticator();
+                case 128:
+                    return (T) new BearerTokenMigrationUseCase(singletonC.profileRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                case 129:
+                    return (T) new SocialSignOutUseCase(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.accountRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                case 130:
+                    return (T) new AddressesRepository(singletonC.accountInteractorProvider, singletonC.addressDataStoreHolderProvider, singletonC.addressesRemoteDataSourceProvider, singletonC.languagesInteractorProvider);
+                case 131:
+                    return (T) new AddressDataStoreHolder(singletonC.addressesDataStoreManagerProvider.get());
+                case 132:
+                    return (T) new AddressesDataStoreManager();
+                case 133:
+                    return (T) new AddressesRemoteDataSource(singletonC.addressApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider2.get(), singletonC.addressDtoMapperProvider, singletonC.addressBoMapperProvider);
+                case 134:
+                    return (T) singletonC.retrofitProvider.get().create(AddressApi.class);
+                case 135:
+                    return (T) new addresses.NetworkRequestExecutor();
+                case 136:
+                    return (T) new addresses.AddressDtoMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.languagesInteractorProvider.get());
+                case 137:
+                    return (T) new AddressBoMapper();
+                case 138:
+                    return (T) new Geocoder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+                case 139:
+                    return (T) new MapsInteractor();
+                case 140:
+                    return (T) new AddressMapper();
+                case 141:
+                    return (T) new CartRepository();
+                case 142:
+                    return (T) new CoroutineJobs();
+                case 143:
+                    return (T) Arrays.<Tracker<AnalyticsEvent>>asList(singletonC.logTrackerProvider.get());
+                case 144:
+                    return (T) new LogTracker(singletonC.appDispatchersProvider.get());
+                case 145:
+                    return (T) new CleverTapClient();
+                case 146:
+                    return (T) new AccountRemoteDataSourceDeps(singletonC.accountApiProvider.get(), singletonC.privateApiServiceProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.userProfileDtoMapperProvider, singletonC.startupTasksProvider.get(), singletonC.userExtendedInfoMapperProvider);
+                case 147:
+                    return (T) new AccountApi();
+                case 148:
+                    return (T) new PrivateApiService();
+                case 149:
+                    return (T) new UserProfileDtoMapper(singletonC.phoneNumberInteractorProvider.get(), singletonC.countriesInteractorProvider.get(), singletonC.settingsInteractorProvider.get());
+                case 150:
+                    return (T) new PhoneNumberInteractor();
+                case 151:
+                    return (T) new CountriesInteractor();
+                case 152:
+                    return (T) new UserExtendedInfoMapper(singletonC.languagesInteractorProvider.get());
+                case 153:
+                    return (T) new OrdersRepository(singletonC.ordersRemoteDataSourceProvider.get(), singletonC.alertsDependenciesProvider.get(), singletonC.appDispatchersProvider.get());
+                case 154:
+                    return (T) new OrdersRemoteDataSource(singletonC.ordersApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.accountInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.orderMapperProvider.get(), singletonC.historyOrderMapperProvider.get(), singletonC.deliveryOrderMapperProvider.get(), singletonC.deliveryItemMapperProvider.get(), singletonC.orderEventMapperProvider.get(), singletonC.reviewsMapperProvider.get());
+                case 155:
+                    return (T) singletonC.retrofitProvider.get().create(OrdersApi.class);
+                case 156:
+                    return (T) new OrderMapper(singletonC.baseApplicationProvider.get(), singletonC.shippingSlotMapperProvider.get(), singletonC.imageDtoMapperProvider.get(), singletonC.orderItemMapperProvider.get(), singletonC.sampleProductMapperProvider.get(), singletonC.paymentMapperProvider.get(), singletonC.remoteDataSourceProvider.get(), singletonC.settingsInteractorProvider.get(), singletonC.sortOptionsProvider.get());
+                case 157:
+                    return (T) new core.BaseApplication();
+                case 158:
+                    return (T) new ShippingSlotMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.languagesInteractorProvider.get());
+                case 159:
+                    return (T) new ImageDtoMapper(baseUrl());
+                case 160:
+                    return (T) new OrderItemMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.deepLinkParserProvider.get(), singletonC.settingsInteractorProvider.get(), singletonC.sortOptionsProvider.get());
+                case 161:
+                    return (T) new SampleProductMapper(singletonC.imageDtoMapperProvider.get());
+                case 162:
+                    return (T) new PaymentMapper(singletonC.paymentMethodMapperProvider.get());
+                case 163:
+                    return (T) new PaymentMethodMapper(singletonC.languagesInteractorProvider.get());
+                case 164:
+                    return (T) new HistoryOrderMapper(singletonC.imageDtoMapperProvider.get(), singletonC.orderEventMapperProvider.get(), singletonC.languagesInteractorProvider.get(), ((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)));
+                case 165:
+                    return (T) new OrderEventMapper();
+                case 166:
+                    return (T) new DeliveryOrderMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.imageDtoMapperProvider.get(), singletonC.serviceUserMapperProvider.get(), singletonC.shippingSlotMapperProvider.get());
+                case 167:
+                    return (T) new ServiceUserMapper();
+                case 168:
+                    return (T) new DeliveryItemMapper();
+                case 169:
+                    return (T) new ReviewsMapper();
+                case 170:
+                    return (T) new AlertsDependencies(singletonC.displayedAlertsUpdaterProvider.get(), singletonC.filtersStoreProvider.get(), singletonC.appDispatchersProvider.get());
+                case 171:
+                    return (T) new DisplayedAlertsUpdater(singletonC.consentWatcherProvider.get());
+                case 172:
+                    return (T) new ConsentWatcher();
+                case 173:
+                    return (T) new CountriesLocalDataSource(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.countryStringMapperProvider.get());
+                case 174:
+                    return (T) new CountryStringMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.loggerProvider.get());
+                case 175:
+                    return (T) new CustomerServiceRemoteDataSource(singletonC.customerServicePublicApiProvider.get(), singletonC.customerServicePrivateApiProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.accountInteractorProvider.get());
+                case 176:
+                    return (T) singletonC.retrofitProvider.get().create(CustomerServicePublicApi.class);
+                case 177:
+                    return (T) singletonC.retrofitProvider.get().create(CustomerServicePrivateApi.class);
+                case 178:
+                    return (T) new CategoriesRepository(singletonC.categoryRemoteDataSourceProvider.get());
+                case 179:
+                    return (T) new CategoryRemoteDataSource();
+                case 180:
+                    return (T) new FiltersRepository(singletonC.filtersRemoteDataSourceProvider.get());
+                case 181:
+                    return (T) new FiltersRemoteDataSource(singletonC.filtersApiServiceProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.filterMapperProvider.get(), singletonC.searchFilterMapperProvider.get());
+                case 182:
+                    return (T) singletonC.retrofitProvider.get().create(FiltersApiService.class);
+                case 183:
+                    return (T) new FilterMapper(singletonC.languagesInteractorProvider.get());
+                case 184:
+                    return (T) new SearchFilterMapper(singletonC.languagesInteractorProvider.get());
+                case 185:
+                    return (T) new LanguagesRepository(singletonC.languagesLocalDataSourceProvider.get(), singletonC.remoteDataSourceProvider2.get(), singletonC.loggerProvider.get());
+                case 186:
+                    return (T) new LanguagesLocalDataSource(singletonC.languagesUpdateProvider.get());
+                case 187:
+                    return (T) new LanguagesUpdate(singletonC.consentWatcherProvider.get());
+                case 188:
+                    return (T) new app.languages2.RemoteDataSource(singletonC.languagesApiProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.languagesMapperProvider.get());
+                case 189:
+                    return (T) singletonC.retrofitProvider.get().create(LanguagesApi.class);
+                case 190:
+                    return (T) new LanguagesMapper(singletonC.localeMapperProvider.get());
+                case 191:
+                    return (T) new LocaleMapper();
+                case 192:
+                    return (T) new LoyaltyRemoteDataSource(DoubleCheck.lazy(singletonC.loyaltyApiProvider), DoubleCheck.lazy(singletonC.publicBadgesApiProvider), singletonC.networkRequestExecutorProvider.get(), DoubleCheck.lazy(singletonC.userLoyaltyCardMapperProvider), DoubleCheck.lazy(singletonC.loyaltyCardMapperProvider), DoubleCheck.lazy(singletonC.voucherMapperProvider), DoubleCheck.lazy(singletonC.loyaltyVendorPointsMapperProvider), DoubleCheck.lazy(singletonC.promotionBoMapperProvider), DoubleCheck.lazy(singletonC.sellableItemModelProvider), DoubleCheck.lazy(singletonC.badgeMapperProvider), DoubleCheck.lazy(singletonC.loyaltyPointsMapperProvider), DoubleCheck.lazy(singletonC.loyaltyProgramMapperProvider), DoubleCheck.lazy(singletonC.pointsHistoryResponseMapperProvider), singletonC.languagesInteractorProvider.get());
+                case 193:
+                    return (T) singletonC.retrofitProvider.get().create(LoyaltyApi.class);
+                case 194:
+                    return (T) singletonC.retrofitProvider.get().create(PublicBadgesApi.class);
+                case 195:
+                    return (T) new UserLoyaltyCardMapper(DoubleCheck.lazy(singletonC.loyaltyCardDtoToLoyaltyCardBoMapperProvider));
+                case 196:
+                    return (T) new LoyaltyCardDtoToLoyaltyCardBoMapper(DoubleCheck.lazy(singletonC.loyaltyVendorMapperProvider), DoubleCheck.lazy(singletonC.imageDtoMapperProvider));
+                case 197:
+                    return (T) new LoyaltyVendorMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get());
+                case 198:
+                    return (T) new LoyaltyCardMapper();
+                case 199:
+                    return (T) new VoucherMapper(singletonC.promotionBoMapperProvider);
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private T get2() {
+            switch (id) {
+                case 200:
+                    return (T) new PromotionBoMapper(singletonC.loyaltyVendorMapperProvider, singletonC.badgeMapperProvider, singletonC.imageDtoMapperProvider, singletonC.languagesInteractorProvider.get());
+                case 201:
+                    return (T) new BadgeMapper(singletonC.languagesInteractorProvider.get());
+                case 202:
+                    return (T) new LoyaltyVendorPointsMapper();
+                case 203:
+                    return (T) new SellableItemModel(DoubleCheck.lazy(singletonC.loyaltyVendorMapperProvider), DoubleCheck.lazy(singletonC.badgeMapperProvider), DoubleCheck.lazy(singletonC.itemSellableMapperProvider), DoubleCheck.lazy(singletonC.imageDtoMapperProvider), singletonC.languagesInteractorProvider.get());
+                case 204:
+                    return (T) new ItemSellableMapper(singletonC.languagesInteractorProvider.get());
+                case 205:
+                    return (T) new LoyaltyPointsMapper();
+                case 206:
+                    return (T) new LoyaltyProgramMapper();
+                case 207:
+                    return (T) new PointsHistoryResponseMapper();
+                case 208:
+                    return (T) new LoyaltyDataDependencies(DoubleCheck.lazy(singletonC.userLoyaltyCardListProtoMapperProvider), DoubleCheck.lazy(singletonC.loyaltyVendorAskAddProtoMapperProvider), DoubleCheck.lazy(singletonC.userLoyaltyCardBoMapperProvider), singletonC.appDispatchersProvider.get());
+                case 209:
+                    return (T) new UserLoyaltyCardListProtoMapper(singletonC.l_2Provider.get());
+                case 210:
+                    return (T) new w5.l_2();
+                case 211:
+                    return (T) new LoyaltyVendorAskAddProtoMapper(singletonC.l_2Provider.get());
+                case 212:
+                    return (T) new UserLoyaltyCardBoMapper();
+                case 213:
+                    return (T) new MaintenanceRepository(singletonC.maintenanceRemoteDataSourceProvider.get());
+                case 214:
+                    return (T) new MaintenanceRemoteDataSource(singletonC.maintenanceApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get());
+                case 215:
+                    return (T) singletonC.retrofitProvider.get().create(MaintenanceApi.class);
+                case 216:
+                    return (T) new BillingAddressMapper();
+                case 217:
+                    return (T) new ProductDtoMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.imageDtoMapperProvider.get(), singletonC.productVariantMapperProvider.get(), singletonC.promotionMapperProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.countriesInteractorProvider.get());
+                case 218:
+                    return (T) new ProductVariantMapper(singletonC.languagesInteractorProvider.get());
+                case 219:
+                    return (T) new PromotionMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get());
+                case 220:
+                    return (T) new UserProfileLocalDataSource();
+                case 221:
+                    return (T) new AuthToken.TokenManager();
+                case 222:
+                    return (T) new StoresAvailabilityUseCase(singletonC.storesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 223:
+                    return (T) new StoresRepository(singletonC.storesRemoteDataSourceProvider.get(), singletonC.storeMapperProvider.get(), singletonC.sortOptionsProvider.get(), singletonC.addressesInteractorProvider.get(), singletonC.appDispatchersProvider.get());
+                case 224:
+                    return (T) new StoresRemoteDataSource(singletonC.storesApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.storeMapperProvider.get(), singletonC.storeMapperProvider2.get());
+                case 225:
+                    return (T) singletonC.retrofitProvider.get().create(StoresApi.class);
+                case 226:
+                    return (T) new store.StoreMapper(singletonC.imageDtoMapperProvider.get());
+                case 227:
+                    return (T) new app.store.mapper.StoreMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get());
+                case 228:
+                    return (T) new StoresListUseCase(singletonC.storesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 229:
+                    return (T) new StoreTimetableUseCase(singletonC.storesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 230:
+                    return (T) new StoreFromVendorUseCase(singletonC.storesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 231:
+                    return (T) new SearchRepository(singletonC.searchRemoteDataSourceProvider.get(), singletonC.searchDbHolderProvider.get());
+                case 232:
+                    return (T) new SearchRemoteDataSource(singletonC.searchApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.tokenManagerProvider2.get());
+                case 233:
+                    return (T) singletonC.retrofitProvider.get().create(SearchApi.class);
+                case 234:
+                    return (T) new Auth.TokenManager();
+                case 235:
+                    return (T) new SearchDbHolder(singletonC.dbServiceProvider.get());
+                case 236:
+                    return (T) new DbService_Impl();
+                case 237:
+                    return (T) new SettingsLocalDataSource(singletonC.settingsUpdaterProvider.get(), singletonC.localSettingsUpdaterProvider.get(), singletonC.languagesInteractorProvider.get());
+                case 238:
+                    return (T) new SettingsUpdater(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.dataStoreProvider.get());
+                case 239:
+                    return (T) new DataStore();
+                case 240:
+                    return (T) new LocalSettingsUpdater(singletonC.dataStoreProvider.get());
+                case 241:
+                    return (T) new SettingsStore();
+                case 242:
+                    return (T) new on.h_2();
+                case 243:
+                    return (T) new app.BaseApplication();
+                case 244:
+                    return (T) new ApiService();
+                case 245:
+                    return (T) singletonC.retrofitProvider.get().create(ProductsApi.class);
+                case 246:
+                    return (T) new BannerMapper();
+                case 247:
+                    return (T) new app.providers.ServiceProviders();
+                case 248:
+                    return (T) new providers.ServiceProviders();
+                case 249:
+                    return (T) new JsonAcceptInterceptor();
+                case 250:
+                    return (T) new PlatformHeaderInterceptor(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)));
+                case 251:
+                    return (T) new UserAgentInterceptor(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)));
+                case 252:
+                    return (T) new BearerTokenInterceptor(singletonC.tokenManagerProvider3.get());
+                case 253:
+                    return (T) new TokenManager();
+                case 254:
+                    return (T) new CacheResetInterceptor(singletonC.cacheResetPreferenceProvider.get());
+                case 255:
+                    return (T) new CacheResetPreference(singletonC.sharedPrefsManagerProvider.get());
+                case 256:
+                    return (T) new prefs.SharedPrefsManager();
+                case 257:
+                    return (T) new AppUpdateInterceptor(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.sortOptionsProvider.get());
+                case 258:
+                    return (T) new MaintenanceModeResponseInterceptorImpl(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.sortOptionsProvider.get());
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.service;
+
+/**
+ * Marks the session component as an entry point for services.
+ */
+public interface ServiceEntryPoint {
+}

@@ -1,0 +1,6 @@
+package geocoding
+
+/**
+ * Module instance handed to each language component; it carries no state of its own.
+ */
+class GeocoderModule

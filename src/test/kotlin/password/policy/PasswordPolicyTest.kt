@@ -1,0 +1,29 @@
+package password.policy
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+// The password rules that sign-up, change-password and password recovery check a new password with.
+class PasswordPolicyTest {
+
+    @Test
+    fun groupPassesWhenThreeOfItsRulesPass() {
+        val group = RulesGroup(
+            linkedSetOf(Rule.lowercaseRule, Rule.uppercaseRule, Rule.digitRule, Rule.specialCharRule),
+            "Use three of: lowercase, uppercase, digit, symbol"
+        )
+        val enforcer = PasswordPolicyEnforcer(linkedSetOf(Rule.lengthRule, group, Rule.maxRunRule))
+
+        assertEquals(listOf(true, true, true), enforcer.check("abcdefgh12X").map { it.result })
+        assertEquals(listOf(true, false, true), enforcer.check("abcdefghij1").map { it.result })
+        assertEquals(listOf(false, true, true), enforcer.check("aB1!").map { it.result })
+    }
+
+    @Test
+    fun noCharacterMayRepeatMoreThanTwiceInARow() {
+        assertTrue(Rule.maxRunRule.check("aabbaa").result)
+        assertFalse(Rule.maxRunRule.check("abaaab").result)
+    }
+}

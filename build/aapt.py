@@ -6,8 +6,9 @@ Usage: python3 build/aapt.py <targetdir>
 - R.java for the app package and for every library package whose classes read their own R
   goes to <targetdir>/generated-sources/r.
 - The resource package that Robolectric loads (binary resources mode) goes to
-  <targetdir>/robolectric/resources.ap_, the merged manifest beside it, and
-  <targetdir>/robolectric/com/android/tools/test_config.properties names both.
+  <targetdir>/aapt/resources.ap_, the merged manifest beside it (<targetdir>/aapt/AndroidManifest.xml),
+  and <targetdir>/robolectric/com/android/tools/test_config.properties names both (the build adds
+  <targetdir>/robolectric to the test resources).
 
 Resources: src/main/res first (highest priority), then the res/ of every unpacked AAR under
 target/aar (--auto-add-overlay). aapt 10 knows the framework up to API 29, so the libraries'
@@ -45,6 +46,9 @@ ET.register_namespace('tools', TOOLS_NS)
 ET.register_namespace('xliff', 'urn:oasis:names:tc:xliff:document:1.2')
 ET.register_namespace('app', 'http://schemas.android.com/apk/res-auto')
 ET.register_namespace('aapt', 'http://schemas.android.com/aapt')
+
+
+LEFT_OUT = []  # what the API-29 filter leaves out, written to <targetdir>/aapt/left-out.txt
 
 
 def log(msg):
@@ -107,6 +111,7 @@ def filter_values(path, fw):
             changed = True
             continue
         if not refs_known(res.get('parent', ''), fw):
+            LEFT_OUT.append('%s: %s %s' % (path, res.tag, res.get('name')))
             root.remove(res)
             changed = True
             continue
@@ -128,9 +133,11 @@ def filter_values(path, fw):
                        'plurals', 'attr'):
             for child in list(res):
                 if child.tag in ('item', 'attr', 'enum', 'flag') and not ok_item(child):
+                    LEFT_OUT.append('%s: %s %s / %s' % (path, res.tag, res.get('name'), child.get('name')))
                     res.remove(child)
                     changed = True
         elif not ok_item(res):
+            LEFT_OUT.append('%s: %s %s' % (path, res.tag, res.get('name')))
             root.remove(res)
             changed = True
     if not changed:
@@ -151,6 +158,7 @@ def filter_xml_file(path, fw):
     def repl(m):
         nonlocal changed
         if 'attr/' + m.group(2) not in fw or not refs_known(m.group(3), fw):
+            LEFT_OUT.append('%s: %s' % (path, m.group(1)))
             changed = True
             return ''
         return m.group(0)
@@ -160,6 +168,7 @@ def filter_xml_file(path, fw):
     def repl2(m):
         nonlocal changed
         if not refs_known(m.group(2), fw):
+            LEFT_OUT.append('%s: %s' % (path, m.group(1)))
             changed = True
             return ''
         return m.group(0)
@@ -174,6 +183,7 @@ def filter_res(src, dst, fw):
         if not os.path.isdir(sd):
             continue
         if api_of(d) > MAX_API:
+            LEFT_OUT.append('%s: directory' % sd)
             dropped += 1
             continue
         dd = os.path.join(dst, d)
@@ -328,7 +338,6 @@ def main():
     fw = framework_names()
     libs = sorted(d for d in os.listdir(AAR_DIR) if os.path.isdir(os.path.join(AAR_DIR, d)))
     res_dirs, lib_pkgs, reads_r = [], {}, {}
-    dropped = 0
     for lib in libs:
         base = os.path.join(AAR_DIR, lib)
         mf = os.path.join(base, 'AndroidManifest.xml')
@@ -340,20 +349,24 @@ def main():
         res = os.path.join(base, 'res')
         if os.path.isdir(res) and os.listdir(res):
             dst = os.path.join(work, 'res', lib)
-            dropped += filter_res(res, dst, fw)
+            filter_res(res, dst, fw)
             res_dirs.append(dst)
     extra = sorted({p for p in lib_pkgs.values() if p in reads_r and p != APP_PACKAGE})
-    log('%d AARs, %d with res (%d files/dirs filtered for API %d); R for %d library packages'
-        % (len(libs), len(res_dirs), dropped, MAX_API, len(extra)))
+    with open(os.path.join(work, 'left-out.txt'), 'w') as f:
+        f.write(''.join(x.replace(AAR_DIR + os.sep, '') + '\n' for x in LEFT_OUT))
+    log('%d AARs, %d with res; for API %d %d entries left out (%s); R for %d library packages'
+        % (len(libs), len(res_dirs), MAX_API, len(LEFT_OUT), os.path.join(work, 'left-out.txt'),
+           len(extra)))
 
     for p in [APP_PACKAGE] + extra:
         # aapt writes Manifest.java (the <permission>s) into each package without creating its
         # directory first
         os.makedirs(os.path.join(gen, *p.split('.')), exist_ok=True)
 
-    manifest = os.path.join(robo, 'AndroidManifest.xml')
+    # kept out of the robolectric/ folder, which the build puts on the test class path
+    manifest = os.path.join(work, 'AndroidManifest.xml')
     merged_manifest(libs, manifest)
-    apk = os.path.join(robo, 'resources.ap_')
+    apk = os.path.join(work, 'resources.ap_')
 
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest, '-I', FRAMEWORK, '-J', gen, '-F', apk,

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import ro.ixnenia.bringo.ma.R
-import utils.findActivity
+import app.util3.findActivity
 import account2.AccountViewModel
 
 @Composable

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import ro.ixnenia.bringo.ma.R
-import utils.findActivity
+import app.util3.findActivity
 import account2.AccountViewModel
 import app.ui.support.ActionButton
 

@@ -80,14 +80,14 @@ fun DeleteAccount(
     ) {
 
         val text = stringResource(id = R.string.account_user_account_deletion)
-        val style = MaterialTheme.typography.g
+        val style = MaterialTheme.typography.titleLarge
         Text(
             text,
             style = style, fontWeight = FontWeight.W600
         )
         Spacer(Modifier.height(8.dp))
         Surface(
-            color = MaterialTheme.colorScheme.w.copy(alpha = 0.15f),
+            color = MaterialTheme.colorScheme.error.copy(alpha = 0.15f),
             shape = RoundedCornerShape(16),
             onClick = remember {
                 {

@@ -2,6 +2,7 @@ package account2
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import app.core.errors.ErrorInfo
 import app.core.errors.ErrorManager2
 import app.languages.LanguagesInteractor
 import app.settings2.SettingsInteractor
@@ -52,7 +53,7 @@ class AccountViewModel(
                 )
             } catch (e: Exception) {
                 // Any failure here becomes a generic error, and the specific cause is dropped.
-                errorManager.showGenericError()
+                errorManager.report(ErrorInfo.Unknown())
             }
         }
 
@@ -68,7 +69,7 @@ class AccountViewModel(
             profileFlow,
             languagesFlow,
             loadingState.flow,
-            errorManager.errors.flow,
+            errorManager.errorFlow(),
         ) { profile, languages, isLoading, error ->
             AccountViewState(
                 greetingMessage = profile?.toGreetingMessage(context),

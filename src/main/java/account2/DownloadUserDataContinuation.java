@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    v = 1
 )
-public final class DownloadUserDataContinuation extends SuspendLambda implements Function2 {
+public final class DownloadUserDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object response;
 
    public DownloadUserDataContinuation(int arity, Continuation completion) {

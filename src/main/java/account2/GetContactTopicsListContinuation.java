@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    v = 1
 )
-public final class GetContactTopicsListContinuation extends SuspendLambda implements Function2 {
+public final class GetContactTopicsListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object response;
 
    public GetContactTopicsListContinuation(int arity, Continuation completion) {

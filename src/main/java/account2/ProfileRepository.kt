@@ -140,7 +140,7 @@ class ProfileRepository(
         )
         // Loading is returned as it is. Any error, or a success without a profile, becomes 56010.
         if (response is Result.Loading) return response
-        val current = (response as? Result.AddressResultSuccess)?.value
+        val current = (response as? Result.AddressResultSuccess)?.data
             ?: return Result.error(ErrorInfo.Custom.Coded(56010))
         // Every current field is copied into the patch, so only the password changes. Nothing here
         // is stored locally.
@@ -192,7 +192,7 @@ class ProfileRepository(
     suspend fun handleAuthResult(result: Result<AuthToken>, loginMethod: LoginMethod): Result<UserProfileBoImpl?> {
         val token = when (result) {
             is Result.Loading -> return Result.loading(null)
-            is Result.AddressResultSuccess -> result.value!!
+            is Result.AddressResultSuccess -> result.data!!
             is Result.ResultError -> return Result.error(result.error)
         }
         tokenManager.saveToken(token)
@@ -202,7 +202,7 @@ class ProfileRepository(
         val profileResult = refreshProfileFromApi()
         val profile = when (profileResult) {
             is Result.Loading -> return profileResult
-            is Result.AddressResultSuccess -> profileResult.value?.copy(loginMethod = loginMethod)
+            is Result.AddressResultSuccess -> profileResult.data?.copy(loginMethod = loginMethod)
             is Result.ResultError -> {
                 val code = profileResult.error.code
                 return if (code == 56006 || code == 56007) {
@@ -248,7 +248,7 @@ class ProfileRepository(
      */
     private suspend fun persistProfileLocally(response: Result<UserProfileBoImpl>): Result<UserProfileBoImpl> {
         if (response is Result.AddressResultSuccess) {
-            val profile = response.value!!
+            val profile = response.data!!
             if (!profile.enabled) {
                 return Result.error(ErrorInfo.Custom.Coded(56006))
             }

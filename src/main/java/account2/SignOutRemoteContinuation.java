@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    v = 1
 )
-public final class SignOutRemoteContinuation extends SuspendLambda implements Function2 {
+public final class SignOutRemoteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object response;
 
    public SignOutRemoteContinuation(int arity, Continuation completion) {

@@ -21,7 +21,7 @@ import ro.ixnenia.bringo.network.auth.BearerTokenDto;
    m = "invokeSuspend",
    v = 1
 )
-public final class ValidateRecoveryPinEmailContinuation extends SuspendLambda implements Function2 {
+public final class ValidateRecoveryPinEmailContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object response;
 
    public ValidateRecoveryPinEmailContinuation(int arity, Continuation completion) {

@@ -21,7 +21,7 @@ import ro.ixnenia.bringo.account.data.passwordrecovery.ResponseSecurityCodeDto;
    m = "invokeSuspend",
    v = 1
 )
-public final class ValidateRecoveryPinSmsContinuation extends SuspendLambda implements Function2 {
+public final class ValidateRecoveryPinSmsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object response;
 
    public ValidateRecoveryPinSmsContinuation(int arity, Continuation completion) {

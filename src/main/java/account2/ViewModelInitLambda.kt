@@ -1,6 +1,6 @@
 package account2
 
-import errors.ErrorManager
+import app.core.errors.ErrorManager2
 import kotlinx.coroutines.flow.collect
 import loading.collectStateWith
 import profilerefresh.ProfileRefreshUseCase
@@ -9,7 +9,7 @@ import usecase.invoke
 /**
  * Initialize
  */
-private suspend fun AccountViewModel.viewModelInitLambda(superErrorManager: ErrorManager) {
+private suspend fun AccountViewModel.viewModelInitLambda(superErrorManager: ErrorManager2) {
   // Refresh profile
   profileRefreshUseCaseProvider.get()?.run {
     // Runs only when the provider yields a use case; collect() drives the flow so loading state

@@ -18,10 +18,10 @@ import app.resource.AppDispatchers
 import app.resource.withLoadingAndErrors
 import app.stores.impl.StoresInteractor
 import app.ui.lazylist.UiEvent
-import app.util3.string
+import app.util3.ActivityUtils
 import app.viewmodel2.BaseViewModel
 import com.google.android.gms.maps.model.LatLng
-import compose.navigation.NavigationGraphProvider
+import compose.navigation.NavigationGraph
 import compose.navigation.NavigationManager
 import compose.navigation.NavigationOptions
 import flow.combine
@@ -44,7 +44,7 @@ import ro.ixnenia.bringo.ma.R
 internal class AddAddressViewModel(
     private val context: Context,
     savedStateHandle: SavedStateHandle,
-    private val navigationGraphProvider: NavigationGraphProvider,
+    private val navigationGraphProvider: NavigationGraph,
     private val previouslyUsedAddressesUseCase: RefreshAddressesUseCase,
     private val addressesRepository: ProductListMode,
     private val geolocationService: GeolocationService,
@@ -156,7 +156,7 @@ internal class AddAddressViewModel(
             geolocationService.loadingState.asFlow(),
             stores,
             loadingState.asFlow(),
-            errorManager.errorState.stream()
+            errorManager.errorFlow()
         ) { backEnabled, address, addressText, previouslyUsedAddressesViewState, confirmed, geolocating, availableStores, loading, error ->
             UnifiedState(
                 previouslyUsedAddressesViewState = previouslyUsedAddressesViewState,
@@ -205,7 +205,7 @@ internal class AddAddressViewModel(
                 errorManager.report(
                     ErrorInfo.ErrorDetails(
                         code = ERROR_CART_NOT_ELIGIBLE_FOR_DELIVERY_AT_COORDINATES,
-                        message = string(context, R.string.addresses_error_cart_not_eligible_for_delivery_at_coordinates),
+                        message = ActivityUtils.getString(context, R.string.addresses_error_cart_not_eligible_for_delivery_at_coordinates),
                         type = ErrorInfo.Type.Standard
                     )
                 )
@@ -252,8 +252,8 @@ internal class AddAddressViewModel(
             when (::addressParamsToBeSaved.isInitialized) {
                 true -> Unit
                 false -> {
-                    ErrorInfo.General(
-                        message = string(context, R.string.addresses_err_generic)
+                    ErrorInfo.Generic(
+                        message = ActivityUtils.getString(context, R.string.addresses_err_generic)
                     )
                     loadingState.hide()
                     return@launch
@@ -267,7 +267,7 @@ internal class AddAddressViewModel(
             if (navArgs.fromManager) {
                 fetchPreviouslyUsedAddresses()
 
-                val addressesNavigationDestination = navigationGraphProvider.get()[AddressesNavigationSubgraph::class.java] as? AddressesNavigationSubgraph
+                val addressesNavigationDestination = navigationGraphProvider.destinations[AddressesNavigationSubgraph::class.java] as? AddressesNavigationSubgraph
                     ?: throw IllegalStateException("Unable to find '${AddressesNavigationSubgraph::class.java}' destination.")
 
                 navigate(addressesNavigationDestination.addressesScreen().route, false)
@@ -279,7 +279,7 @@ internal class AddAddressViewModel(
                 result["chosenAddress"] = addressParamsToBeSaved.address
 
                 /** Pop this nested graph off the stack */
-                val addressesNavigationDestination = navigationGraphProvider.get()[AddressesNavigationSubgraph::class.java] as? AddressesNavigationSubgraph
+                val addressesNavigationDestination = navigationGraphProvider.destinations[AddressesNavigationSubgraph::class.java] as? AddressesNavigationSubgraph
                     ?: throw IllegalStateException("Unable to find '${AddressesNavigationSubgraph::class.java}' destination.")
 
                 // inclusive = true removes the whole addresses subgraph, so the caller of the flow
@@ -297,20 +297,20 @@ internal class AddAddressViewModel(
     override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*>? {
         // The three geocoder codes get a localized message and go to the base handler. Every case
         // except 78006 then returns null.
-        when (error.code()) {
+        when (error.code) {
             ERROR_MISSING_NATIVE_GEOCODER -> super.handleError(
                 error.wrap(
-                    message = string(context, R.string.addresses_error_missing_native_geocoder)
+                    message = ActivityUtils.getString(context, R.string.addresses_error_missing_native_geocoder)
                 )
             )
             ERROR_NATIVE_GEOCODER_FAILED -> super.handleError(
                 error.wrap(
-                    message = string(context, R.string.addresses_error_native_geocoder_failed)
+                    message = ActivityUtils.getString(context, R.string.addresses_error_native_geocoder_failed)
                 )
             )
             ERROR_GEOLOCATION_SERVICE_FAILED -> super.handleError(
                 error.wrap(
-                    message = string(context, R.string.addresses_error_geolocation_service_failed)
+                    message = ActivityUtils.getString(context, R.string.addresses_error_geolocation_service_failed)
                 )
             )
             ERROR_CART_NOT_ELIGIBLE_FOR_DELIVERY_AT_COORDINATES -> {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import ro.ixnenia.bringo.addresses.data.AddressDto;
 
 @DebugMetadata(c = "com.example.shop.addresses.data.AddressesRemoteDataSource$addressCreate$3", f = "AddressesRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class AddressCreateContinuation extends SuspendLambda implements Function2 {
+public final class AddressCreateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object address;
 

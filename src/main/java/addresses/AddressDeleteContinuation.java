@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.example.shop.addresses.data.AddressesRemoteDataSource$addressDelete$3", f = "AddressesRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class AddressDeleteContinuation extends SuspendLambda implements Function2 {
+public final class AddressDeleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public AddressDeleteContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
     }

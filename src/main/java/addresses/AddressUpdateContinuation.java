@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.example.shop.addresses.data.AddressesRemoteDataSource$addressUpdate$3", f = "AddressesRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class AddressUpdateContinuation extends SuspendLambda implements Function2 {
+public final class AddressUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public AddressUpdateContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
     }

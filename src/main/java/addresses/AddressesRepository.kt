@@ -6,7 +6,7 @@ import formatting.AddressFormatter
 import kotlin.math.abs
 import kotlinx.coroutines.flow.first
 import app.languages.LanguagesInteractor
-import resource.Result
+import app.resource.Result
 import ro.ixnenia.bringo.addresses.AddressBoProtoWriter
 import ro.ixnenia.bringo.addresses.data.AddressBo
 import ro.ixnenia.bringo.addresses.data.AddressBoImpl

@@ -39,7 +39,7 @@ class CurrentAddressViewModel(
     val state: StateFlow<CurrentAddressViewState> = combine(
         currentAddress.flow.extractData(null, loadingState, errorManager),
         loadingState.flow(),
-        errorManager.errors.flow()
+        errorManager.errorFlow()
     ) { currentAddress, loading, error ->
         StateContinuation(this)(currentAddress, loading, error)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), CurrentAddressViewState.EMPTY)

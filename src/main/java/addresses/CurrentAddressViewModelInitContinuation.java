@@ -13,7 +13,7 @@ import app.geolocation.AddressesStreamUseCase;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.shop.addresses.data.CurrentAddressViewModel$1", f = "CurrentAddressViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class CurrentAddressViewModelInitContinuation extends SuspendLambda implements Function2 {
+public final class CurrentAddressViewModelInitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CurrentAddressViewModel viewModel;
 
     // Holds the view model so that every instance made by create writes to the same one.

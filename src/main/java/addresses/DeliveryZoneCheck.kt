@@ -2,6 +2,7 @@ package addresses
 
 import app.addresses.ui.AddressNavigateOnSuccess
 import app.core.errors.ErrorInfo
+import app.util3.ActivityUtils.getString
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -24,7 +25,7 @@ internal class DeliveryZoneCheck(
 
 		if (!inZone) {
 			vm.errorManager.report(
-				ErrorInfo.Coded(
+				ErrorInfo.Generic(
 					78005,
 					getString(vm.context, R.string.addresses_error_address_out_of_delivery_zone),
 					ErrorInfo.Presentation.Standard

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 
 @DebugMetadata(c="ro.ixnenia.bringo.analytics.SeldevelTracker$consentGiven$1", f="SeldevelTracker.kt", l={}, m="invokeSuspend", v=1)
 public final class ConsentGivenAction
-extends SuspendLambda implements Function2 {
+extends SuspendLambda implements Function2<Object, Object, Object> {
     public ConsentGivenAction(int n, Continuation continuation) {
         super(n, continuation);
     }

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 
 @DebugMetadata(c="ro.ixnenia.bringo.analytics.SeldevelTracker$transformFunc$1", f="SeldevelTracker.kt", l={}, m="invokeSuspend", v=1)
 public final class TransformFuncAction
-extends SuspendLambda implements Function2 {
+extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
 
     public TransformFuncAction(int n, Continuation continuation) {

@@ -46,7 +46,7 @@ class BelsaLiaViewModel @Inject constructor(
         profile,
         showOnBackSignOutAlert,
         loadingState.isLoading,
-        errorManager.errorState.errors
+        errorManager.errorFlow()
     ) { profile, showOnBackSignOutAlert, loading, error ->
         BelsaLiaViewState(
             profile = profile,

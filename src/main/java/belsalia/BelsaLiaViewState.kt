@@ -9,7 +9,7 @@ data class BelsaLiaViewState(
     val lastName: String = "",
     val showOnBackSignOutAlert: Boolean = false,
     val loading: Boolean = false,
-    val error: ErrorInfo? = null,
+    val error: ErrorInfo<*>? = null,
 ) {
     /**
      * This is the state exposed before the combined flow emits its first value.

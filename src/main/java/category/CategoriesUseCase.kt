@@ -7,7 +7,7 @@ import app.usecase.UseCase
 class CategoriesUseCase(
     private val categoriesRepository: CategoriesRepository,
     dispatchers: AppDispatchers
-) : UseCase() {
+) : UseCase<Any, Any?>() {
 
     data class CategoriesParams(
         val searchText: String?,

@@ -66,7 +66,7 @@ class ChangePasswordViewModel(
         accountProfile,
         loadingFlag,
         loadingState.flow,
-        errorManager.errorManager.errorFlow()
+        errorManager.errorFlow()
     ) {
             profile, loadingFlagValue, loading, error ->
         combineState(profile, loadingFlagValue, loading, error)

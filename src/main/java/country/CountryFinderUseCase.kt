@@ -13,7 +13,7 @@ import java.util.Locale
 class CountryFinderUseCase(
     private val countriesRepository: CountriesRepository,
     private val dispatchers: AppDispatchers
-) : UseCase() {
+) : UseCase<Any, CountryBo?>() {
     sealed class CountrySearchCriteria {
         data class ByPrefix(val isoAlpha2Code: String?, val countryPhonePrefix: String?) :
             CountrySearchCriteria()

@@ -12,7 +12,7 @@ import ro.ixnenia.bringo.countries.data.CountryBo
 class DefaultCountryUseCase(
     private val countriesRepository: CountriesRepository,
     private val dispatchers: AppDispatchers
-) : UseCase() {
+) : UseCase<Any, CountryBo?>() {
     object NoParams
 
     /**

@@ -36,8 +36,8 @@ import app.ui.components2.SwitchRow
 import app.ui.lazylist.UiEvent
 import app.ui.support.AppTheme
 import app.ui.support.AuthTypographyLocal
-import app.ui.support.Surface2
-import app.ui.support.Text
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import app.util3.ActivityUtils
 import app.viewmodel.ViewModelFactoryProvider
 import compose.navigation.NavDestination
@@ -127,7 +127,7 @@ fun DevToolsSettingsSection(
         )
         Spacer(modifier = Modifier.height(8.dp))
 
-        Surface2(
+        Surface(
             shape = RoundedCornerShape(16.dp),
             color = AppTheme.current.contentColor.copy(alpha = 0.05f)
         ) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import n1.t0_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import org.jetbrains.annotations.NotNull;
 

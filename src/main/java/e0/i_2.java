@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 
 public interface i_2 {
     /**
-     * Exposes the items as an mx.h_2 of h_2 and never returns null.
+     * Exposes the items as an kotlinx.coroutines.flow.Flow of h_2 and never returns null.
      */
     @NotNull
-    mx.h_2<h_2> b();
+    kotlinx.coroutines.flow.Flow<h_2> b();
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import flow.MutableSharedFlow;
-import flow.u1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class l_2 implements k_2 {
     @NotNull
-    public final MutableSharedFlow a = u1_2.b(0, 16, BufferOverflow.DROP_OLDEST, 1);
+    public final MutableSharedFlow a = SharedFlowKt.MutableSharedFlow$default(0, 16, BufferOverflow.DROP_OLDEST, 1, null);
 
     @Override
     public final Object a(@NotNull h_2 item, @NotNull Continuation<? super Unit> continuation) {
@@ -29,7 +29,7 @@ public final class l_2 implements k_2 {
     }
 
     @Override
-    public final mx.h_2 b() {
+    public final kotlinx.coroutines.flow.Flow b() {
         return a;
     }
 

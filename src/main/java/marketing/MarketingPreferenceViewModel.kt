@@ -17,7 +17,7 @@ import app.core.errors.ErrorManager2
 import app.flow.combine.toHexString
 import app.resource.collectState
 import app.ui.lazylist.UiEvent
-import app.usecase.flow
+import app.usecase.invoke
 import app.viewmodel2.BaseViewModel
 import compose.navigation.NavigationGraph
 import compose.navigation.NavigationManager
@@ -54,7 +54,7 @@ class MarketingPreferenceViewModel(
     val state: StateFlow<MarketingPreferenceViewState> = combine(
         profileFlow,
         loadingState.loadingFlow(),
-        errorManager.errorState.errorFlow()
+        errorManager.errorFlow()
     ) { profile, loading, error ->
         MarketingPreferenceViewState(
             profile = profile,
@@ -74,7 +74,7 @@ class MarketingPreferenceViewModel(
 
         // Suspends until the update flow finishes. collectState is given loadingState and
         // errorManager, the sources combined into state.
-        updateUseCase.flow(params)
+        updateUseCase(params)
             .collectState(loadingState, errorManager)
             .collect(ProfileUpdateCollector(updateFunction))
 

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Forwards the given context unchanged to its base class.
  */
-public final class NavContext extends androidx.navigation.e_2 {
+public final class NavContext extends androidx.navigation.NavController {
     public NavContext(Context context) {
         super(context);
     }

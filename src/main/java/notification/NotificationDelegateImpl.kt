@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat
 import app.flow.combine.trimmedOrDefault
 import app.image.load
 import app.resource.AppDispatchers
-import app.util.getString
+import app.util3.ActivityUtils.getString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import app.fcm.domain.FcmRegistrationUseCase
 import fcm.data.FcmTokenRepository
-import flow.h_2
+import kotlinx.coroutines.flow.Flow
 import app.di.ProvidersHolder
 import ro.ixnenia.bringo.fcm.data.notifications.BaseNotification
 
@@ -55,5 +55,5 @@ class PushNotificationHandler(
 
     override fun getToken(): String? = with(fcmTokenRepository.localDataSource) { token }
 
-    override fun getRegistrationState(): h_2<Boolean> = registrationState
+    override fun getRegistrationState(): Flow<Boolean> = registrationState
 }

@@ -48,7 +48,7 @@ public final class OnboardingNeededObserver extends SuspendLambda implements Fun
         ResultKt.throwOnFailure($result);
         // An address counts only as a Success with non-null data; every other Result counts as
         // missing.
-        boolean hasValidAddress = addresses instanceof Result.AddressResultSuccess && ((Result.AddressResultSuccess)addresses).data != null;
+        boolean hasValidAddress = addresses instanceof Result.AddressResultSuccess && ((Result.AddressResultSuccess) addresses).getData() != null;
         // Either delivery readiness or a set partner satisfies this one requirement.
         boolean isReadyForOnboarding = isDeliveryReady || isPartnerSet;
         // Any unmet requirement means onboarding is needed. For example, everything true except
@@ -57,7 +57,7 @@ public final class OnboardingNeededObserver extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object t(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Serializable p8) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
         boolean deliveryReady = (Boolean) p1;
         boolean accountReady = (Boolean) p2;
         boolean partnerSet = (Boolean) p3;

@@ -24,8 +24,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import analytics.ScreenTracker
-import buttons.PrimaryButton
-import buttons.SecondaryButton
+import app.ui.components2.PrimaryButton
+import app.ui.components2.SecondaryButton
 import app.ui.components.ConfirmDialog
 import app.ui.lazylist.UiEvent
 import model.Order

@@ -17,7 +17,7 @@ import ro.ixnenia.bringo.products.data.favourites.FavouriteProductResponseDto;
 @DebugMetadata(c = "ro.ixnenia.bringo.products.data.ProductsRemoteDataSource$addToFavourites$3", f = "ProductsRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class AddToFavouritesContinuation
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public AddToFavouritesContinuation(int arity, Continuation completion) {
     super(arity, completion);
   }

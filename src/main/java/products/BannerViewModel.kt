@@ -41,7 +41,7 @@ class BannerViewModel(
             ),
             ProductCodesFlow(loyaltyInteractor.loyaltyCards()),
             loadingState.loadingFlow(),
-            errorManager.errorState.errorFlow(),
+            errorManager.errorFlow(),
             ProductsPromoStateLambda(this)
         ).stateIn(
             viewModelScope,

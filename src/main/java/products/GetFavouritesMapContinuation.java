@@ -25,7 +25,7 @@ import ro.ixnenia.bringo.products.data.favourites.FavouriteProductDto;
 @DebugMetadata(c = "ro.ixnenia.bringo.products.data.ProductsRemoteDataSource$getFavourites$3", f = "ProductsRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class GetFavouritesMapContinuation
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public GetFavouritesMapContinuation(int arity, Continuation completion) {
     super(arity, completion);
   }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.cart.OrdersInteractor
 import app.core.errors.ErrorManager
+import app.core.errors.ErrorManager2
 import app.loyalty.LoyaltyCard
 import app.ui.lazylist.UiEvent
 import app.pricing.ProductConfigGroupBo
@@ -30,7 +31,7 @@ class ProductDetailViewModel(
     private val accountInteractor: AccountInteractor,
     private val settingsInteractor: SettingsInteractor,
     loyaltyInteractor: LoyaltyInteractor,
-    errorManager: ErrorManager,
+    errorManager: ErrorManager2,
     navigationManager: NavigationManager,
 ) : BaseViewModel(errorManager, navigationManager) {
 
@@ -79,7 +80,7 @@ class ProductDetailViewModel(
         loyaltyItems,
         accountInteractor.personalisedPromotionsEnabled(),
         loadingState.observe(),
-        errorManager.errorState.observe(),
+        errorManager.errorFlow(),
     ) { selectedProductId, product, configs, loyaltyCards, showPersonalisedPromotions, loading, error ->
         val currentConfig = configs?.get(selectedProductId).orEmpty()
         // Both selectedProduct and product take the loaded product. cartItemId comes from the
@@ -98,7 +99,7 @@ class ProductDetailViewModel(
         )
     }.stateIn(
         viewModelScope,
-        mx.y1_2.a_2.a(2),
+        kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(5_000),
         ProductDetailViewState(cartItemId = navArgs.cartItemId)
     )
 

@@ -17,7 +17,7 @@ import compose.navigation.NavigationManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import flow.y1_2
+import kotlinx.coroutines.flow.SharingStarted
 import ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraphImpl
 
 class ProductListViewModel(
@@ -40,11 +40,11 @@ class ProductListViewModel(
     val state = combine(
         ProductNamesFlow(loyaltyInteractor.loyaltyState()),
         loadingState.loadingFlow(),
-        errorManager.errorStore.errorFlow(),
+        errorManager.errorFlow(),
         ProductsStateFunction(this),
     ).stateIn(
         scope = viewModelScope,
-        started = y1_2.a_2.a(2),
+        started = SharingStarted.WhileSubscribed(5_000),
         initialValue = UiState.Initial,
     )
 

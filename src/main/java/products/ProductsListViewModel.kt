@@ -3,7 +3,7 @@ package products
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.banner2.ApiEndpoint
-import errors.ErrorManager
+import app.core.errors.ErrorManager2
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -18,7 +18,7 @@ import app.viewmodel2.BaseViewModel
  */
 class ProductsListViewModel(
     savedStateHandle: SavedStateHandle,
-    errorManager: ErrorManager,
+    errorManager: ErrorManager2,
     navigationManager: NavigationManager,
 ) : BaseViewModel(errorManager, navigationManager) {
     val navArgs = ProductsNavigationSubgraph.ProductsListNavigationNode.NavArgs(

@@ -1,7 +1,7 @@
 package products
 
 import androidx.lifecycle.viewModelScope
-import errors.ErrorManager
+import app.core.errors.ErrorManager2
 import app.ui.lazylist.UiEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,7 +21,7 @@ class ProductsMultistoreViewModel(
     private val multistoreProductsList: MultistoreProductsList,
     private val storesInteractor: StoresInteractor,
     loyaltyInteractor: LoyaltyInteractor,
-    errorManager: ErrorManager,
+    errorManager: ErrorManager2,
     navigationManager: NavigationManager
 ) : BaseViewModel(errorManager, navigationManager) {
 
@@ -46,7 +46,7 @@ class ProductsMultistoreViewModel(
         storesWithProductsMap,
         loyaltyCards,
         loadingState.isLoading,
-        errorManager.errorsState.observe(),
+        errorManager.errorFlow(),
         ProductFloatState(this)::invoke
     ).stateIn(viewModelScope, SharingStarted.Eagerly, MultistoreUiState.INITIAL)
 

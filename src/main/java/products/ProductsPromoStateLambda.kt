@@ -11,10 +11,10 @@ class ProductsPromoStateLambda(
         itemsState: List<BannerProduct>,
         secondaryItems: List<BannerProduct>,
         isLoading: Boolean,
-        errorState: ErrorInfo?
+        errorState: ErrorInfo<*>?
     ): ProductsPromoState {
         // handleError runs only for a present error; with no error, the state carries null.
-        var er: ErrorInfo? = null
+        var er: ErrorInfo<*>? = null
         if (errorState != null) {
             er = viewModel.handleError(errorState)
         }

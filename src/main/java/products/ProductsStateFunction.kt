@@ -10,7 +10,7 @@ class ProductsStateFunction(
     suspend operator fun invoke(
     products: List<ProductBo>?,
     isRefreshing: Boolean,
-    errorInfo: ErrorInfo?
+    errorInfo: ErrorInfo<*>?
     ): ProductsViewState {
 
 

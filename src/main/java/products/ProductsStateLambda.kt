@@ -8,7 +8,7 @@ class ProductsStateLambda(private val errorHandler: ProductsMultistoreViewModel)
         products: Map<String, Collection<BaseProductCardBo>?>,
         filters: List<FilterBo>,
         value: Boolean,
-        errorInfo: ErrorInfo?
+        errorInfo: ErrorInfo<*>?
     ) = ProductsMultistoreViewState(
         products = products,
         filters = filters,

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import hiltandroid.Contexts;
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class ReceiverConstants {
   public static final int VALUE = 0;

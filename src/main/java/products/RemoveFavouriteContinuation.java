@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "ro.ixnenia.bringo.products.data.ProductsRemoteDataSource$removeFromFavourites$3", f = "ProductsRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class RemoveFavouriteContinuation
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public RemoveFavouriteContinuation(int arity, Continuation completion) {
     super(arity, completion);
   }

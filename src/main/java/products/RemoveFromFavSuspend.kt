@@ -1,6 +1,6 @@
 package products
 
-import resource.Result
+import app.resource.Result
 
 class RemoveFromFavSuspend(
         private val viewModel: FavouriteProductsViewModel,

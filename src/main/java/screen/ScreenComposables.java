@@ -3,9 +3,9 @@ package screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.appupdate.AppUpdateEvent;
 import app.compose.viewmodel.ViewModelCreationKt;
@@ -33,16 +33,16 @@ public final class ScreenComposables {
         Composer $composer2 = $composer.startRestartGroup(2057864046);
         if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
             $composer2.startReplaceableGroup(1890788296);
-            j1_2 owner = ViewModelStoreLocal.getCurrent($composer2);
+            ViewModelStoreOwner owner = ViewModelStoreLocal.getCurrent($composer2);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             HiltViewModelFactoryCreator factory = ViewModelFactoryProvider.createFactory(owner, $composer2);
             $composer2.startReplaceableGroup(1729797275);
-            // Owners that are o_2 supply their own extras through n(); any other owner gets
+            // Owners that are HasDefaultViewModelProviderFactory supply their own extras through n(); any other owner gets
             // CreationExtras.Empty.
-            CreationExtras extras = owner instanceof o_2 ? ((o_2) owner).n() : CreationExtras.Empty.INSTANCE;
-            e1_2 viewModel = ViewModelCreationKt.viewModel(ScreenViewModel.class, owner, factory, extras, $composer2);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).n() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelCreationKt.viewModel(ScreenViewModel.class, owner, factory, extras, $composer2);
             $composer2.endReplaceGroup();
             $composer2.endReplaceGroup();
             final ScreenViewModel screenViewModel = (ScreenViewModel) viewModel;

@@ -1,10 +1,5 @@
 package serialization3
 
-import kotlin.jvm.internal.d_2
-import kotlin.jvm.internal.q_2
-import kotlin.jvm.internal.r0_2
-import kotlin.jvm.internal.s_2
-
 import kotlinx.serialization.KSerializer
 
 import zx.a1_2
@@ -34,18 +29,18 @@ public fun <T> listSerializer(elementSerializer: KSerializer<T>): f_2<T> = f_2(e
 public fun <K, V> mapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): a1_2<K, V> =
     a1_2(keySerializer, valueSerializer)
 
-fun d_2.useIntSerializer() {
+fun Int.Companion.useIntSerializer() {
     i_2
 }
 
-fun q_2.useShortSerializer() {
+fun Short.Companion.useShortSerializer() {
     w0_2
 }
 
-fun s_2.useByteSerializer() {
+fun Byte.Companion.useByteSerializer() {
     g1_2
 }
 
-fun r0_2.useLongSerializer() {
+fun Long.Companion.useLongSerializer() {
     n2_2
 }

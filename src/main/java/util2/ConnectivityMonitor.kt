@@ -3,7 +3,7 @@ package util2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import app.BaseApplication
+import app.di2.BringoApplicationBase
 import app.resource.AppDispatchers
 import flowutil.transformWith
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 class ConnectivityMonitor(
-    private val context: BaseApplication,
+    private val context: BringoApplicationBase,
     dispatchers: AppDispatchers,
 ) {
     // Number of networks currently reported as available

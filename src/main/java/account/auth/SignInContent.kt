@@ -31,8 +31,8 @@ import authui.SocialConnectContent
 import app.ui.lazylist.UiEvent
 import components.AppTextField
 import components.PasswordTextField
-import components.PrimaryButton
-import components.SecondaryButton
+import app.ui.components2.PrimaryButton
+import app.ui.components2.SecondaryButton
 import ro.ixnenia.bringo.ma.R
 import shared.EmailInputHandler
 import shared.KeyboardActionHandler

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ui.components.AppTextField
-import app.ui.components.PrimaryButton
+import app.ui.components2.PrimaryButton
 import ro.ixnenia.bringo.ma.R
 
 /**

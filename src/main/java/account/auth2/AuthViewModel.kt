@@ -128,7 +128,7 @@ class AuthViewModel(
     val state = combine(
         backEnabledFlow,
         loadingState.asFlow(),
-        errorManager.errorFlow
+        errorManager.errorFlow()
     ) { signInBackEnabled, loading, error ->
         AuthViewState(signInBackEnabled, loading, error?.let { handleError(it) })
     }

@@ -2,7 +2,7 @@ package account.auth2;
 
 import android.content.Context;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.android.gms.tasks.Task;
 
@@ -21,7 +21,7 @@ public final class ScreenModelFactory implements Factory {
     * Builds a new AuthViewModel on every call. Arguments reach the constructor in the same order,
     * so adding or reordering a dependency means changing both signatures together.
     */
-   public static AuthViewModel create(t0_2 handle, Context context, ProfileRepository profileRepository, SignInUseCase signInUseCase, SignUpUseCase signUpUseCase, LoyaltyUpdateUseCase loyaltyUpdateUseCase, StringTransform stringTransform, PasswordPolicyEnforcer passwordPolicyEnforcer, Task task, ErrorManager2 errorManager, NavigationManager navigationManager) {
+   public static AuthViewModel create(SavedStateHandle handle, Context context, ProfileRepository profileRepository, SignInUseCase signInUseCase, SignUpUseCase signUpUseCase, LoyaltyUpdateUseCase loyaltyUpdateUseCase, StringTransform stringTransform, PasswordPolicyEnforcer passwordPolicyEnforcer, Task task, ErrorManager2 errorManager, NavigationManager navigationManager) {
       return new AuthViewModel(handle, context, profileRepository, signInUseCase, signUpUseCase, loyaltyUpdateUseCase, stringTransform, passwordPolicyEnforcer, task, errorManager, navigationManager);
    }
 }

@@ -1,5 +1,6 @@
 package account.belsalia
 
+import compose.navigation.NavDestination
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -17,7 +17,7 @@ public interface AccountInteractor {
     SkipMarketingPreferenceFlow getNotifications();
 
     @NotNull
-    mx.h_2<AccountUser> getUserFlow();
+    kotlinx.coroutines.flow.Flow<AccountUser> getUserFlow();
 
     Object refreshUser(@NotNull kotlin.coroutines.jvm.internal.ContinuationImpl p0);
 

@@ -14,7 +14,7 @@ class AccountRemoteUseCase(
      * doWork itself does not switch to the IO dispatcher, unlike the other use cases here.
      */
     override suspend fun doWork(params: SendMessageParams): Result<Unit> {
-        return remoteDataSource.networkRequestExecutor.execute0(
+        return remoteDataSource.networkRequestExecutor.execute(
             SendMessageLambda(remoteDataSource, params, null),
             SendMessageFunction(2, null),
         )

@@ -26,6 +26,6 @@ class ChangePasswordDoWork(
                 request.newPassword,
                 token.orEmpty(),
             )
-        }.getOrDefault(Result.error(ErrorInfo(56008)))
+        }.getOrDefault(Result.error(ErrorInfo.Message(56008)))
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class DownloadUserDataUseCase (
     private val accountRepository: ProfileRepository,
     private val dispatchers: AppDispatchers,
-): UseCase() {
+): UseCase<Any?, Any>() {
 
     override suspend fun doWork(payload: Any?): Any {
         // Payload must be a Params; any other type throws ClassCastException.

@@ -15,7 +15,7 @@ class FcmTokenUpdateUseCase(
     private val dispatchers: AppDispatchers,
     private val profileUpdateUseCaseProvider: AppComponent.SwitchingProvider<ProfileUpdateUseCase>,
     private val accountRepository: ProfileRepository
-) : UseCase() {
+) : UseCase<Any?, Any>() {
 
     data class Params(val newToken: String)
 

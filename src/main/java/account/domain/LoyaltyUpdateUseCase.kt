@@ -14,7 +14,7 @@ class LoyaltyUpdateUseCase(
     val loyaltyInteractor: LoyaltyInteractor,
     val dispatchers: AppDispatchers,
     val signOutUseCaseProvider: AppComponent.SwitchingProvider<SignOutUseCase2>,
-) : UseCase<LoyaltyUpdateUseCase.LoyaltyUpdateParams?>() {
+) : UseCase<LoyaltyUpdateUseCase.LoyaltyUpdateParams?, Result<*>>() {
 
     data class LoyaltyUpdateParams(
         val data: SocialConnectResult

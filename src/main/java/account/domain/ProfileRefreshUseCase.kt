@@ -36,6 +36,6 @@ class ProfileRefreshUseCase(
             }
 
             return@withContext userData
-        } ?: return@withContext Result.error(ErrorInfo(56002))
+        } ?: return@withContext Result.error(ErrorInfo.Message(56002))
     }
 }

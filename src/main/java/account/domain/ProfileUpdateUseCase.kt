@@ -32,7 +32,7 @@ class ProfileUpdateUseCase(
                 }
             }.also {
                 // These error codes end the session, so the user is signed out
-                if (it is Result.ResultError && it.cause.code() in arrayOf(56006, 56007)) {
+                if (it is Result.ResultError && it.error.code in arrayOf(56006, 56007)) {
                     // If the provider yields null, no sign-out runs, but the error is still
                     // returned.
                     val signOutUseCase = signOutUseCaseProvider.get()

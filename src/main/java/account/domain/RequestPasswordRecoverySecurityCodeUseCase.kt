@@ -20,7 +20,7 @@ class RequestPasswordRecoverySecurityCodeUseCase(
     private val recaptchaClient: Task<RecaptchaTasksClient>?,
     private val dispatchers: AppDispatchers,
     private val accountRepository: ProfileRepository,
-) : UseCase() {
+) : UseCase<RequestPasswordRecoverySecurityCodeUseCase.Params, Result<Unit>>() {
     data class Params(
         val email: String,
     )
@@ -37,7 +37,7 @@ class RequestPasswordRecoverySecurityCodeUseCase(
             } ?: ""
 
             val remoteDataSource = accountRepository.remoteDataSource
-            remoteDataSource.networkRequestExecutor.execute0(
+            remoteDataSource.networkRequestExecutor.execute(
                 RequestRecoveryPasswordSecurityCodeFn(remoteDataSource, recaptchaToken, params.email, null),
                 RequestRecoveryPasswordSecurityCodeFunction(2, null),
             )

@@ -20,7 +20,7 @@ class RequestSmsSecurityCodeUseCase(
     private val recaptchaClient: Task<RecaptchaTasksClient>?,
     private val dispatchers: AppDispatchers,
     private val accountRepository: ProfileRepository,
-) : UseCase() {
+) : UseCase<RequestSmsSecurityCodeUseCase.Params, Result<Unit>>() {
     data class Params(
         val email: String,
         val phoneNumber: String,
@@ -36,7 +36,7 @@ class RequestSmsSecurityCodeUseCase(
             catch (_: Throwable) { null } ?: ""
             // The same executor path as the recovery request, but it also sends the phone number.
             val remoteDataSource = accountRepository.remoteDataSource
-            remoteDataSource.networkRequestExecutor.execute0(
+            remoteDataSource.networkRequestExecutor.execute(
                 RequestSmsPinCodeFn(remoteDataSource, recaptchaToken, params.email, params.phoneNumber, null),
                 RequestSmsPinCodeFunction(2, null),
             )

@@ -16,7 +16,7 @@ suspend fun SignInUseCase.signInDoWork(params: SignInUseCase.Params): Result<Any
             params.password,
             params.recaptchaToken
         )
-    }.getOrNull() ?: return Result.error(ErrorInfo.App.Default(56003))
+    }.getOrNull() ?: return Result.error(ErrorInfo.Custom.Coded(56003))
 
     loyaltyInteractor.refreshLoyalty()
     // Only an error result signs out. The loyalty refresh above has already run either way.

@@ -13,7 +13,7 @@ class SignInUseCase(
     private val loyaltyInteractor: LoyaltyInteractor,
     private val dispatchers: AppDispatchers,
     private val signOutUseCaseProvider: AppComponent.SwitchingProvider<SignOutUseCase2>,
-) : UseCase() {
+) : UseCase<SignInUseCase.Params, Result<Unit>>() {
     data class Params(
         val email: String,
         val password: String,

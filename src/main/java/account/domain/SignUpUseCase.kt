@@ -13,7 +13,7 @@ class SignUpUseCase(
     private val dispatchers: AppDispatchers,
     private val signOutUseCaseProvider: AppComponent.SwitchingProvider<SignOutUseCase2>,
     private val accountRepository: ProfileRepository,
-) : UseCase<SignUpParams>() {
+) : UseCase<SignUpParams, Result<*>>() {
 
     override suspend fun doWork(params: SignUpParams): Result<*> {
         // The repository call and any sign-out both run on the IO dispatcher.
@@ -21,7 +21,7 @@ class SignUpUseCase(
             // A thrown or missing response is reported as error code 56003
             val response =
                 runCatching { accountRepository.updateContact(params) }.getOrNull()
-                    ?: Result.error(ErrorInfo(56003))
+                    ?: Result.error(ErrorInfo.Message(56003))
 
             // Any non-error result, including success, is returned as is and the session stays
             // signed in.

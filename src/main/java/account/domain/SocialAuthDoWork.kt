@@ -24,13 +24,13 @@ class SocialAuthDoWork(
         // Only a thrown exception yields null; an error Result from the repository passes through.
         val submitResult = runCatching { submitAccountDetails() }.getOrNull()
         val result: Result<*> = if (submitResult == null) {
-            Result.error(ErrorInfo(56003))
+            Result.error(ErrorInfo.Message(56003))
         } else {
             // Runs for error results too; its result is ignored and its exceptions are not caught.
             clearLoyaltyInfo()
             submitResult
         }
-        if (result !is Result.ResultError || result.errorInfo.code == 56011) {
+        if (result !is Result.ResultError || result.error.code == 56011) {
             return result
         }
         val signpath = SignOutUseCase.SignOutParams(preserveLocale = false)

@@ -15,7 +15,7 @@ class SocialSignOutUseCase(
     val context: BringoApplicationBase,
     val accountRepository: AccountRepository,
     private val dispatchers: AppDispatchers,
-) : UseCase<SocialSignOutUseCase.SocialSignOutParams>() {
+) : UseCase<SocialSignOutUseCase.SocialSignOutParams, Result<Unit>>() {
 
     /**
      * No parameters are needed, so a single object is used.

@@ -21,8 +21,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import components.Button
-import components.OutlinedButton
+import app.ui.components2.Button
+import app.ui.components2.OutlinedButton
 import marketing.MarketingPreferenceViewState
 import app.ui.lazylist.UiEvent
 import ro.ixnenia.bringo.ma.R

@@ -74,7 +74,7 @@ internal fun MarketingPreferenceScreen(
     BackHandler { }
 
     Screen(
-        title = { Text(text = stringResource(R.string.account_marketing_preferences)) },
+        topBar = { Text(text = stringResource(R.string.account_marketing_preferences)) },
         loading = viewState.loading
     ) {
         Column(

@@ -18,7 +18,6 @@ import app.resource.ResultError
 import app.resource.collectState
 import app.settings2.SettingsInteractor
 import app.ui.lazylist.UiEvent
-import app.util3.resolveString
 import app.viewmodel2.BaseViewModel
 import account.core.AccountUser
 import account.domain.ProfileUpdateUseCase
@@ -86,7 +85,7 @@ class PhoneNumberVerifyViewModel(
 
     private val countryState = MutableStateFlow<CountryBo?>(null)
     private val errorMessage = MutableStateFlow(
-        context.resolveString(R.string.account_phone_number_verity_phone_number_needed_rationale)
+        context.getString(R.string.account_phone_number_verity_phone_number_needed_rationale)
     )
     /**
      * This is internal so navigateUpCoroutine can set it. CancelOnBackSignOut clears it again.
@@ -171,7 +170,7 @@ class PhoneNumberVerifyViewModel(
                                     // against the number that actually received it.
                                     phoneNumber = international
                                     errorMessage.value =
-                                        context.resolveString(R.string.account_fill_in_security_code)
+                                        context.getString(R.string.account_fill_in_security_code)
                                     // Switches the screen to code entry. BackTo can return it to
                                     // an earlier step.
                                     fieldState.value = SecurityCodeStep
@@ -243,7 +242,7 @@ class PhoneNumberVerifyViewModel(
                     errorManager.report(
                         ErrorInfo.ErrorDetails(
                             56005,
-                            context.resolveString(R.string.account_err_generic),
+                            context.getString(R.string.account_err_generic),
                             displayMode = ErrorInfo.DisplayMode.Standard
                         )
                     )
@@ -252,7 +251,7 @@ class PhoneNumberVerifyViewModel(
             is BackTo -> {
                 // Going back restores the rationale text, which the code step replaced.
                 errorMessage.value =
-                    context.resolveString(R.string.account_phone_number_verity_phone_number_needed_rationale)
+                    context.getString(R.string.account_phone_number_verity_phone_number_needed_rationale)
                 fieldState.value = action.previousStep
             }
             else -> super.processAction(action)

@@ -56,7 +56,7 @@ class ProfileUpdateViewModel(
         accountStateFlow,
         selectedCountry,
         loadingState.asFlow(),
-        errorManager.errorState.observe()
+        errorManager.errorFlow()
     ) { profile, country, loading, error ->
         ProfileUpdateViewState(
             profile = profile,
@@ -75,7 +75,7 @@ class ProfileUpdateViewModel(
             // Account API code 1001 is remapped to error 56013, keeping the original details. All
             // other errors go to the base handler.
             if (exception.application_code == 1001)
-                return ErrorInfo.ErrorDetails(56013, error.details(), kind = ErrorInfo.Kind.Standard)
+                return ErrorInfo.ErrorDetails(56013, error.message, kind = ErrorInfo.Kind.Standard)
         }
         return super.handleError(error)
     }

@@ -40,7 +40,7 @@ import app.ui.lazylist.UiEvent
 import app.ui.lazylist.flowWithLifecycle
 import compose.navigation.NavDestination
 import compose.navigation.NavigationOptions
-import extensions.findActivity
+import app.util3.findActivity
 import account.core.AccountUser
 import account2.AccountViewModel
 import account2.AccountViewState

@@ -16,7 +16,7 @@ class AccountScreenStubs : SettingsContentFactory {
     ): ComposableLambda {
         composer.startReplaceGroup(-827731263)
         // The same callback and content are passed into AuthPromptContent.
-        val content = v1.j_2.c(-1564867580, AuthPromptContent(onBeforeNavLogin, authContent, 0), composer)
+        val content = androidx.compose.runtime.internal.rememberComposableLambda(-1564867580, true, AuthPromptContent(onBeforeNavLogin, authContent, 0), composer, 54)
         composer.endReplaceGroup()
         return content
     }

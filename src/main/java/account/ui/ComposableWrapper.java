@@ -64,7 +64,7 @@ public final class ComposableWrapper implements Function2 {
                         remembered = new ResetFieldAction(1, function1, state);
                         composer2.updateRememberedValue(remembered);
                     }
-                    androidx.compose.material3.ButtonKt.Button((Function0) remembered, null, false, null, null, null, LeaveScreenContent.emptyContent, composer2, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button((Function0) remembered, null, false, null, null, null, (kotlin.jvm.functions.Function3) LeaveScreenContent.emptyContent, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

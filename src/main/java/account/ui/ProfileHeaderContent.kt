@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier
 import avatar.ProfileAvatarContent
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import n1.f4_2
+import androidx.compose.runtime.Updater
 import userprofile.UserProfileBoImpl
 import x.q0_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
 /**
@@ -31,7 +31,7 @@ class ProfileHeaderContent(
             val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val rowModifier = composer.materializeModifier(padded)
+            val rowModifier = composer.materialize(padded)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
@@ -46,15 +46,15 @@ class ProfileHeaderContent(
             // The setters are kept in locals so the nested column applies its fields through the
             // same setters as the row.
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            f4_2.a(composer, rowPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            f4_2.a(composer, localMap, setLocalMap)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            f4_2.a(composer, rowModifier, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
 
             // The avatar surface color is field a of the current color set. The name text reads
             // field o from the same set.
@@ -68,7 +68,7 @@ class ProfileHeaderContent(
                 0.0f,
                 0.0f,
                 null,
-                v1.j_2.c(-587554447, ProfileAvatarContent(profile, 1), composer),
+                androidx.compose.runtime.internal.rememberComposableLambda(-587554447, true, ProfileAvatarContent(profile, 1), composer, 54),
                 composer,
                 12582912,
                 121
@@ -85,7 +85,7 @@ class ProfileHeaderContent(
             val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnMaterialized = composer.materializeModifier(columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -96,14 +96,14 @@ class ProfileHeaderContent(
             } else {
                 composer.useNode()
             }
-            f4_2.a(composer, columnPolicy, setMeasurePolicy)
-            f4_2.a(composer, columnLocalMap, setLocalMap)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
             // As with the row, the column key hash is written only for a new node or a changed
             // value.
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 q0_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            f4_2.a(composer, columnMaterialized, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
 
             // Name text
             val name = profile.displayName()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import common.CommonComposables
 import kotlin.jvm.functions.Function2
-import n1.f4_2
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.updateChangedFlags
 import ro.ixnenia.bringo.ma.R
 import x.q0_2
@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
 /**
@@ -49,7 +49,7 @@ class SignInPromptContent : Function2<Composer, Int, Unit> {
                     val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val rowModifier = composer.materializeModifier(padded)
+                    val rowModifier = composer.materialize(padded)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // With no composer.applier the call throws NullPointerException before any node is
                     // opened, so t() is never left unbalanced.
@@ -63,15 +63,15 @@ class SignInPromptContent : Function2<Composer, Int, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    f4_2.a(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only for a new node or when the stored value
                     // differs, so an unchanged hash causes no write.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         q0_2.a(keyHash, composer, keyHash, setKeyHash)
                     }
-                    f4_2.a(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     // user icon
                     val iconModifier = Modifier.width(24.dp)

@@ -1,6 +1,6 @@
 package account.ui;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.viewmodel.HiltViewModelFactoryCreator;
 
@@ -9,7 +9,7 @@ public final class ViewModelResolver {
      * The factory lookup is bracketed by f(startKey) and f(endKey), in that order. composer and
      * factoryComposer may be different objects.
      */
-    public static HiltViewModelFactoryCreator obtainViewModel(androidx.compose.runtime.Composer composer, int startKey, j1_2 owner, androidx.compose.runtime.Composer factoryComposer, int endKey) {
+    public static HiltViewModelFactoryCreator obtainViewModel(androidx.compose.runtime.Composer composer, int startKey, ViewModelStoreOwner owner, androidx.compose.runtime.Composer factoryComposer, int endKey) {
         composer.startReplaceableGroup(startKey);
         HiltViewModelFactoryCreator factory = l6.a_2.a(owner, factoryComposer);
         composer.startReplaceableGroup(endKey);

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import components.AccountFormField
-import components.Button
+import app.ui.components2.Button
 import phone.PhoneNumberFieldProvider
 import providers.LocalProviders
 import ro.ixnenia.bringo.ma.R

@@ -12,10 +12,10 @@ import runtime.ChangedFlags;
 public final class ScreenContentLambda
 implements Function2 {
     public final Map args;
-    public final androidx.navigation.d_2 navController;
+    public final androidx.navigation.NavBackStackEntry navController;
     public final int flags;
 
-    public ScreenContentLambda(Map map, androidx.navigation.d_2 navController, int n) {
+    public ScreenContentLambda(Map map, androidx.navigation.NavBackStackEntry navController, int n) {
         this.args = map;
         this.navController = navController;
         this.flags = n;

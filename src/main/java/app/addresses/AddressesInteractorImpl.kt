@@ -12,7 +12,7 @@ import addresses.AddressFlow
 import addresses.AddressesRepository
 import addresses.ObserveCurrentCollector
 import addresses.SetupStateFlow
-import resource.Result
+import app.resource.Result
 import ro.ixnenia.bringo.addresses.data.AddressBo
 import ro.ixnenia.bringo.db.models.AddressModel
 

@@ -2,7 +2,7 @@ package app.addresses
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import resource.Result
+import app.resource.Result
 import ro.ixnenia.bringo.addresses.data.AddressBo
 
 // Emits only the results that carry an address

@@ -72,7 +72,7 @@ class BearerTokenRepository(
             // With no stored token, a 401 is returned without a network call or the refresh
             // logging.
             remoteDataSource.refreshBearerToken(it)
-        } ?: Result.error(ErrorInfo.Remote.HttpError(code = 401, message = "No token found"))
+        } ?: Result.error(ErrorInfo.Network.Http(code = 401, message = "No token found"))
     }
 
     override suspend fun isLoggedIn(): Boolean {

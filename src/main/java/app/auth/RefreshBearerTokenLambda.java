@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import ro.ixnenia.bringo.network.auth.BearerTokenDto;
 
@@ -18,7 +18,7 @@ import ro.ixnenia.bringo.network.auth.BearerTokenDto;
  * Suspend lambda that returns its BearerTokenDto argument unchanged and never suspends.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.network.auth.BearerTokenRemoteDataSource$refreshBearerToken$3", f = "BearerTokenRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class RefreshBearerTokenLambda extends SuspendLambda implements Function2 {
+public final class RefreshBearerTokenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object bearerToken;
 
     public RefreshBearerTokenLambda(int i, Continuation continuation) {
@@ -44,7 +44,7 @@ public final class RefreshBearerTokenLambda extends SuspendLambda implements Fun
         BearerTokenDto bearerTokenDto = (BearerTokenDto) this.bearerToken;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the token is returned.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return bearerTokenDto;
     }
 }

@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ProductsNavContent implements Function2 {
    public final Map labels;
-   public final androidx.navigation.d_2 navController;
+   public final androidx.navigation.NavBackStackEntry navController;
    public final int changedFlags;
 
-   public ProductsNavContent(Map labels, androidx.navigation.d_2 navController, int changedFlags) {
+   public ProductsNavContent(Map labels, androidx.navigation.NavBackStackEntry navController, int changedFlags) {
       this.labels = labels;
       this.navController = navController;
       this.changedFlags = changedFlags;

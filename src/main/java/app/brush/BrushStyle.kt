@@ -1,9 +1,8 @@
 package app.brush
 
-import g2.h2_2
 import g2.x0_2
 
-data class BrushStyle(val value: h2_2, override val alpha: Float) :
+data class BrushStyle(val value: androidx.compose.ui.graphics.Brush, override val alpha: Float) :
     BrushSpec {
     override val brushValue: x0_2
         get() = value

@@ -8,5 +8,5 @@ internal object CampaignsListPrimeFilter {
      * Failure results and successes with a null value never match.
      */
     fun matches(address: Result<Pair<Double, Double>>): Boolean =
-        address is Result.AddressResultSuccess && address.value != null
+        address is Result.AddressResultSuccess && address.data != null
 }

@@ -1,5 +1,6 @@
 package app.cart2
 
+import compose.navigation.NavDestination
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
@@ -33,7 +34,7 @@ fun StoreCartContent(
     isRefreshing: Boolean,
     onCategoryClick: ((String, String) -> Unit)?,
     contentPadding: PaddingValues,
-    navDestinations: Map<String, NavigationManager.NavDestination>,
+    navDestinations: Map<String, NavDestination>,
     viewModel: CategoriesViewModel,
 ) {
     // Keyed on storeSlug, so categories reload only when the store changes, not on every
@@ -88,7 +89,7 @@ fun StoreCartRoute(
     selectedSlug: String?,
     isRefreshing: Boolean,
     onCategoryClick: ((String, String) -> Unit)?,
-    navDestinations: Map<String, NavigationManager.NavDestination>,
+    navDestinations: Map<String, NavDestination>,
     contentPadding: PaddingValues,
 ) {
     // The view model is resolved here, so StoreCartContent can be given any instance.
@@ -120,7 +121,7 @@ private fun CartItemList(
     storeSlug: String,
     selectedSlug: String?,
     isRefreshing: Boolean,
-    navDestinations: Map<String, NavigationManager.NavDestination>,
+    navDestinations: Map<String, NavDestination>,
     onCategoryClick: ((String, String) -> Unit)?,
     onSelect: (CategoryBo) -> Unit,
 ) {

@@ -6,11 +6,11 @@ import ro.ixnenia.bringo.loading.data.DeepLinkData;
 
 import app.stores.data.StoreInfo;
 
-import suspension.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.categories.CategoriesInteractorImpl", f = "CategoriesInteractorImpl.kt", l = {24, 27, 32}, m = "analyzeDeepLink", v = 1)
-public final class AnalyzeDeepLinkContinuation extends BaseContinuation {
+public final class AnalyzeDeepLinkContinuation extends ContinuationImpl {
     public DeepLinkData deepLink;
     public StoreInfo tracker;
     public int savedValue;
@@ -19,7 +19,7 @@ public final class AnalyzeDeepLinkContinuation extends BaseContinuation {
 
     public final CategoryDeepLinkResolver interactor;
 
-    public AnalyzeDeepLinkContinuation(CategoryDeepLinkResolver categoryDeepLinkResolver, BaseContinuation continuation) {
+    public AnalyzeDeepLinkContinuation(CategoryDeepLinkResolver categoryDeepLinkResolver, ContinuationImpl continuation) {
         super(continuation);
         this.interactor = categoryDeepLinkResolver;
     }

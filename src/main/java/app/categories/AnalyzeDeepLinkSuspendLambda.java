@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.categories.CategoriesInteractorImpl$analyzeDeepLink$2", f = "CategoriesInteractorImpl.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class AnalyzeDeepLinkSuspendLambda extends SuspendLambda implements Function2 {
+public final class AnalyzeDeepLinkSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public AnalyzeDeepLinkSuspendLambda(int i, Continuation continuation) {
@@ -42,6 +42,6 @@ public final class AnalyzeDeepLinkSuspendLambda extends SuspendLambda implements
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before the input is checked.
         ResultKt.throwOnFailure(result);
-        return obj instanceof Result.AddressResultSuccess && ((Result.AddressResultSuccess) obj).tracker != null;
+        return obj instanceof Result.AddressResultSuccess && ((Result.AddressResultSuccess) obj).getData() != null;
     }
 }

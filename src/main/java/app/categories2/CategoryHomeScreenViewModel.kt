@@ -163,7 +163,7 @@ class CategoryHomeScreenViewModel(
         searchQuery,
         selectedFilter,
         loadingState.isLoading(),
-        errorManager.errorFlow.subscribeForApp(),
+        errorManager.errorFlow(),
     ) { categories, categoriesList, leafCategory, searchQuery, selectedFilter, loading, error ->
         CategoryHomeScreenViewState(
             navArgs = navArgs,

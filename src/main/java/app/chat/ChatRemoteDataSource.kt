@@ -2,7 +2,7 @@ package app.chat
 
 import app.auth.BearerTokenRepository
 import app.datetime.formatDateTime
-import app.di.BaseApplication
+import app.di2.BringoApplicationBase
 import app.logging.Logger
 import app.resource.AppDispatchers
 import app.resource.Result
@@ -28,7 +28,7 @@ import java.util.UUID
  * a StateFlow. The socket is created and connected during construction.
  */
 class ChatRemoteDataSource(
-    val context: BaseApplication,
+    val context: BringoApplicationBase,
     private val messageMapper: ChatMessageMapper,
     val bearerTokenRepository: BearerTokenRepository,
     dispatchers: AppDispatchers,

@@ -89,7 +89,7 @@ class ChatViewModel(
         orderFlow,
         messagesFlow,
         loadingState.observe(),
-        errorManager.errorState.observe()
+        errorManager.errorFlow()
     ) { fetchedOrder, fetchedMessages, loading, error ->
 
         ChatViewState(
@@ -105,7 +105,7 @@ class ChatViewModel(
         )
     }.stateIn(
         scope = viewModelScope,
-        started = SharingStarted.a(2),
+        started = SharingStarted.WhileSubscribed(5_000),
         initialValue = ChatViewState.EMPTY
     )
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import account.core.AccountInteractor;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.cart.OrdersInteractor;
 import app.core.errors.ErrorManager2;
@@ -17,7 +17,7 @@ import di.ProviderFactory;
  * Each call builds a new ChatViewModel. Nothing is cached.
  */
 public final class ChatViewModelFactory implements ProviderFactory {
-    public static ChatViewModel create(Context context, t0_2 savedState, ChatRemoteDataSourceHolder chatRemoteDataSourceHolder, OrdersInteractor ordersInteractor, AccountInteractor accountInteractor, ErrorManager2 errorManager, NavigationManager navigationManager) {
+    public static ChatViewModel create(Context context, SavedStateHandle savedState, ChatRemoteDataSourceHolder chatRemoteDataSourceHolder, OrdersInteractor ordersInteractor, AccountInteractor accountInteractor, ErrorManager2 errorManager, NavigationManager navigationManager) {
         // The arguments are passed through in the same order as the constructor's parameters.
         return new ChatViewModel(context, savedState, chatRemoteDataSourceHolder, ordersInteractor, accountInteractor, errorManager, navigationManager);
     }

@@ -25,7 +25,7 @@ import ro.ixnenia.bringo.chat.data.ChatMessagesResponseDto;
  * once.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.chat.data.ChatRemoteDataSource$onFetchMessages$1$2$1", f = "ChatRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class FetchMessagesSuspendLambda extends SuspendLambda implements Function2 {
+public final class FetchMessagesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRemoteDataSource this$0;
     public final ChatMessagesResponseDto $response;
     public final ChatOrder $this_addOnSubscribeAction;
@@ -59,7 +59,7 @@ public final class FetchMessagesSuspendLambda extends SuspendLambda implements F
         ChatOrder chatOrder = this.$this_addOnSubscribeAction;
         // Mapped messages are gathered in a separate list. allMessages then changes with a single
         // addAll instead of once per message.
-        ArrayList arrayList = new ArrayList<>(kotlin.collections.w_2.r(reversedMessages, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reversedMessages, 10));
         Iterator it = reversedMessages.iterator();
         // Walks the reversed view through its backing list iterator.
         while (true) {

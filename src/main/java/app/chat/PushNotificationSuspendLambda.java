@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 import ro.ixnenia.bringo.chat.navigation.ChatNavigationSubgraph;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.chat.data.ChatViewModel$observePushNotifications$5", f = "ChatViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class PushNotificationSuspendLambda extends SuspendLambda implements Function2 {
+public final class PushNotificationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ChatViewModel this$0;
 

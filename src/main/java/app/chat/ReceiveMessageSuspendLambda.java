@@ -17,7 +17,7 @@ import ro.ixnenia.bringo.chat.data.ChatMessageDto;
  * Adds one incoming message to the front of the list and publishes the result.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.chat.data.ChatRemoteDataSource$onMessageReceived$1$2$1", f = "ChatRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ReceiveMessageSuspendLambda extends SuspendLambda implements Function2 {
+public final class ReceiveMessageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRemoteDataSource this$0;
     public final ChatMessageDto $message;
     public final ChatOrder $this_addOnSubscribeAction;

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import app.chat.ChatViewModel
 import app.core.errors.ErrorInfo
 import app.ui.lazylist.UiEvent
-import app.util3.resolveString
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -47,7 +46,7 @@ internal class ChatActionHandler(
                 if (action.phoneNumber.isNullOrBlank() || phoneIntent.isFailure) {
                     viewModel.showError(
                         ErrorInfo.ErrorDetails(
-                            details = context.resolveString(R.string.chat_err_phone_number_not_available),
+                            details = context.getString(R.string.chat_err_phone_number_not_available),
                         )
                     )
                     // Returns early so no dial attempt follows the error.
@@ -60,7 +59,7 @@ internal class ChatActionHandler(
                         // If the dialer cannot be launched, show an error
                         viewModel.showError(
                             ErrorInfo.ErrorDetails(
-                                details = context.resolveString(R.string.chat_err_no_dial_support),
+                                details = context.getString(R.string.chat_err_no_dial_support),
                             )
                         )
                     }

@@ -28,7 +28,7 @@ internal fun ChatRoomHeader(
         Text(
             text = stringResource(R.string.chat_room_title),
             fontWeight = FontWeight.W600,
-            style = authTypography.j,
+            style = authTypography.bodyLarge,
         )
         // The subtitle line is left out only when subtitle is null.
         if (subtitle != null) {
@@ -36,7 +36,7 @@ internal fun ChatRoomHeader(
             Text(
                 text = subtitle,
                 fontWeight = FontWeight.W500,
-                style = authTypography2.k,
+                style = authTypography2.bodyMedium,
             )
         }
     }

@@ -30,7 +30,7 @@ internal fun ChatTopBar(
                 .clickable(onClick = onClick)
                 .padding(horizontal = 16.dp)
                 .size(24.dp),
-            tint = MaterialTheme.colorScheme.o,
+            tint = MaterialTheme.colorScheme.onBackground,
         )
     }
 }

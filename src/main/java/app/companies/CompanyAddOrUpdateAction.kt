@@ -2,9 +2,8 @@ package app.companies
 
 import app.resource.Result
 import app.resource.collectState
-import app.usecase.invokeFlow
-import compose.navigation.navigate
-import flow.FlowCollector
+import app.usecase.invoke
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 
 class CompanyAddOrUpdateAction(
@@ -17,7 +16,7 @@ class CompanyAddOrUpdateAction(
      */
     suspend operator fun CoroutineScope.invoke() {
         collectState(
-            viewModel.companyUpdateUseCase.invokeFlow(companyForm),
+            viewModel.companyUpdateUseCase(companyForm),
             viewModel.loadingState,
             viewModel.errorManager
         ).collect(ResultCollector(companyForm, viewModel))

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.companies.data.CompaniesRemoteDataSource$companyDelete$3", f = "CompaniesRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class CompanyDeleteResultCoroutine extends SuspendLambda implements Function2 {
+public final class CompanyDeleteResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
 

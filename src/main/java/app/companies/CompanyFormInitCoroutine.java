@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * The empty line list means no suspension points, so invokeSuspend finishes in a single call.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.companies.data.CompanyFormViewModel$1", f = "CompanyFormViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class CompanyFormInitCoroutine extends SuspendLambda implements Function2 {
+public final class CompanyFormInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CompanyFormViewModel viewModel_storage;
 

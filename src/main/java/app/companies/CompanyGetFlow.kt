@@ -2,7 +2,7 @@ package app.companies
 
 import account.auth.ResourceFactory
 import app.resource.Result
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import ro.ixnenia.bringo.companies.data.CompanyBoImpl
 
 class CompanyGetFlow(

@@ -1,7 +1,7 @@
 package app.companies
 
 import app.resource.Result
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import ro.ixnenia.bringo.companies.data.CompanyBoImpl
 
 class CompanyListFlow(private val repository: CompaniesRepository) {

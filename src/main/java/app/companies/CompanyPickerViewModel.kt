@@ -42,7 +42,7 @@ class CompanyPickerViewModel(
             errorManager = errorManager
         ),
         loadingState.data,
-        errorManager.error.toState(),
+        errorManager.errorFlow(),
     ) { list, isLoading, error ->
         CompaniesListViewState(
             companyList = list,

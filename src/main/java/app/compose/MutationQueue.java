@@ -3,7 +3,7 @@ package app.compose;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,12 +1,12 @@
 package app.compose
 
 class TranslatedDrawBlock(
-    val offset: f2.f_2,
-    val drawable: kotlin.jvm.internal.l0_2,
+    val offset: androidx.compose.ui.geometry.Rect,
+    val drawable: kotlin.jvm.internal.Ref.ObjectRef<*>,
     val color: Long,
-    paint: g2.t0_2
+    paint: androidx.compose.ui.graphics.BlendModeColorFilter
 ) : Function1<i2.b_2, Unit> {
-    val paint: g2.f1_2 = paint
+    val paint: androidx.compose.ui.graphics.ColorFilter = paint
 
     override fun invoke(p1: i2.b_2) {
         p1.P1()
@@ -17,7 +17,7 @@ class TranslatedDrawBlock(
         // if drawing throws.
         p1.e1().a.g(x, y)
         try {
-            i2.d_2.w1(p1, drawable.a as g2.t1_2, 0L, color, 0L, 0L, 0.0f, null, paint, 0, 0, 890)
+            i2.d_2.w1(p1, drawable.element as g2.t1_2, 0L, color, 0L, 0L, 0.0f, null, paint, 0, 0, 890)
         } finally {
             p1.e1().a.g(-x, -y)
         }

@@ -4,17 +4,18 @@ import account.core.AccountInteractor
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.core.errors.ErrorManager
+import app.core.errors.ErrorManager2
 import app.viewmodel2.BaseViewModel
 import compose.navigation.NavigationManager
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import flow.y1_2
+import kotlinx.coroutines.flow.SharingStarted
 
 class CustomerServiceSimpleViewModel(
     accountInteractor: AccountInteractor,
     customerServiceRepository: CustomerServiceRepository,
     savedStateHandle: SavedStateHandle,
-    errorManager: ErrorManager,
+    errorManager: ErrorManager2,
     navigationManager: NavigationManager
 ) : BaseViewModel(errorManager, navigationManager) {
     /**
@@ -23,7 +24,7 @@ class CustomerServiceSimpleViewModel(
     val state = combine(
         CustomerServiceUrlFlow(accountInteractor.userFlow, customerServiceRepository),
         loadingState.observeLoading(),
-        errorManager.errorHolder.observeErrors(),
+        errorManager.errorFlow(),
     ) { customerServiceUrlResult, loading, error ->
         CustomerServiceSimpleViewState(
             customerServiceUrl = customerServiceUrlResult.getOrNull(),
@@ -32,7 +33,7 @@ class CustomerServiceSimpleViewModel(
         )
     }.stateIn(
         viewModelScope,
-        y1_2.a_2.a(2),
+        SharingStarted.WhileSubscribed(5_000),
         CustomerServiceSimpleViewState.EMPTY
     )
 }

@@ -42,7 +42,7 @@ public final class CustomerServiceUrlLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         String str;
         CoroutineSingletons _boundary = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         CustomerServiceUrlResponse customerServiceUrlResponse = (CustomerServiceUrlResponse) this.response;
         // A null response or a null supportLink both give the empty string, so callers always get
         // a non-null String.

@@ -1,7 +1,7 @@
 package app.customerservice;
 
 import account.core.AccountInteractor;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.core.errors.ErrorManager2;
 import compose.navigation.NavigationManager;
 
@@ -10,7 +10,7 @@ public final class CustomerServiceViewModel_Factory implements dagger.internal.P
      * Builds the view model from the five dependencies, passed in the constructor's own parameter
      * order.
      */
-    public static CustomerServiceSimpleViewModel newInstance(AccountInteractor accountInteractor, CustomerServiceRepository customerServiceRepository, t0_2 savedStateHandle, ErrorManager2 errorManager, NavigationManager navigationManager) {
+    public static CustomerServiceSimpleViewModel newInstance(AccountInteractor accountInteractor, CustomerServiceRepository customerServiceRepository, SavedStateHandle savedStateHandle, ErrorManager2 errorManager, NavigationManager navigationManager) {
         return new CustomerServiceSimpleViewModel(accountInteractor, customerServiceRepository, savedStateHandle, errorManager, navigationManager);
     }
 }

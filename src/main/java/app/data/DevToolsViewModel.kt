@@ -44,7 +44,7 @@ internal class DevToolsViewModel(
             darkModeState,
             orientationState,
             loadingState.asFlow(),
-            errorManager.errorHolder.observeErrors()
+            errorManager.errorFlow()
         ) { cacheReset, darkModeEnable, orientationLocked, loading, errors ->
             DevToolsViewState(
                 cacheReset = cacheReset,

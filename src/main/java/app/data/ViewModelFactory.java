@@ -1,6 +1,6 @@
 package app.data;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import cache.CacheManager;
 import app.core.errors.ErrorManager2;
@@ -15,7 +15,7 @@ import app.settings2.SettingsInteractor;
 public final class ViewModelFactory implements Factory {
 
     // Builds the view model directly from its dependencies.
-    public static DevToolsViewModel create(t0_2 handle, CacheManager cacheManager, SettingsInteractor settingsInteractor, ErrorManager2 errorManager, NavigationManager navigationManager) {
+    public static DevToolsViewModel create(SavedStateHandle handle, CacheManager cacheManager, SettingsInteractor settingsInteractor, ErrorManager2 errorManager, NavigationManager navigationManager) {
         return new DevToolsViewModel(handle, cacheManager, settingsInteractor, errorManager, navigationManager);
     }
 }

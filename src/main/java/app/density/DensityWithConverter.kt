@@ -12,7 +12,7 @@ class DensityWithConverter(override val density: Float, private val fontScale: F
     }
 
     override fun U(px: Float): Long {
-        return al.p1_2.e(converter.a(px), 4294967296L)
+        return androidx.compose.ui.unit.TextUnit(converter.a(px), androidx.compose.ui.unit.TextUnitType.Sp)
     }
 
     override fun equals(other: Any?): Boolean {

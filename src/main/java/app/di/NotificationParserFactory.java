@@ -2,7 +2,7 @@ package app.di;
 
 import android.os.Bundle;
 
-import app.json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import java.util.List;
 import java.util.Map;

@@ -24,9 +24,7 @@ class AccountGate(
         val composer = p1 as Composer
         val changed = p2 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val connectionState = androidx.compose.runtime.l_2.a(
-                mainActivity.connectivityMonitor.connectionState, null, null, composer, 48, 2
-            )
+            val connectionState = androidx.compose.runtime.collectAsState(mainActivity.connectivityMonitor.connectionState, null, null, composer, 48, 2)
             val stateFlow = mainActivity.viewModel.stateFlow
             val accountFlow = mainActivity.accountInteractor.observeAccount()
             val accountCollector = ThemeFlowCollector(accountFlow)
@@ -38,7 +36,7 @@ class AccountGate(
             }
             val combined = mx.j1_2(stateFlow, accountCollector, combiner as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
             // Starts from false, so benefitsEnabled stays false until the combined flow emits.
-            val benefitsState = androidx.compose.runtime.l_2.a(combined, false, null, composer, 48, 2)
+            val benefitsState = androidx.compose.runtime.collectAsState(combined, false, null, composer, 48, 2)
             val loggedIn = loggedInState.value
             // Each branch is wrapped in its own N key and F call. Keep that pair balanced when
             // editing a branch.
@@ -52,13 +50,13 @@ class AccountGate(
                 LoggedInContent(navController, isOffline, benefitsEnabled, errorDispatcher, composer, 0)
                 val activityChanged = composer.changedInstance(mainActivity)
                 // Rebuilt on the first pass or when m(mainActivity) reports true. It goes to
-                // n1.t0_2.d with the fixed key Unit.
+                // LaunchedEffect with the fixed key Unit.
                 var startupEffect = composer.rememberedValue()
                 if (activityChanged || startupEffect === empty) {
                     startupEffect = StartupDelayCoroutine(mainActivity, null)
                     composer.updateRememberedValue(startupEffect)
                 }
-                n1.t0_2.d(composer, Unit, startupEffect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.LaunchedEffect(Unit, startupEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1180779413)
@@ -78,7 +76,7 @@ class AccountGate(
                     splashEffect = SplashDismissCoroutine(mainActivity, loggedInState, null)
                     composer.updateRememberedValue(splashEffect)
                 }
-                n1.t0_2.d(composer, Unit, splashEffect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.LaunchedEffect(Unit, splashEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 composer.endReplaceGroup()
             }
             val navigationManager = mainActivity.navigationManager

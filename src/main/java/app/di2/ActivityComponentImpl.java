@@ -33,7 +33,7 @@ public final class ActivityComponentImpl extends BaseComponent {
     }
 
     @Override
-    public final void c(MainActivity activity) {
+    public final void injectMainActivity(MainActivity activity) {
         // Every field is read from the singleton component, and nothing activity-scoped is used.
         // Most fields get an instance through get(). localeProvider and pushTokenProvider receive
         // the provider object itself.
@@ -57,17 +57,17 @@ public final class ActivityComponentImpl extends BaseComponent {
     }
 
     @Override
-    public final void d(CustomCaptureActivity activity) {
+    public final void inject(CustomCaptureActivity activity) {
         Analytics analytics = singletonComponent.notificationChannel.get();
     }
 
     @Override
-    public final void e(DeepLinkActivity activity) {
+    public final void injectDeepLinkActivity(DeepLinkActivity activity) {
         // DeepLinkActivity gets three fields, all read from the singleton component.
         AppComponent appComponent = singletonComponent;
         activity.performanceMonitor = appComponent.connectivityObserver.get();
         activity.navigator = appComponent.dispatcherScope.get();
-        activity.linkResolver = appComponent.timerProvider.get();
+        activity.devToolsInteractor = appComponent.timerProvider.get();
     }
 
     @Override
@@ -101,12 +101,12 @@ public final class ActivityComponentImpl extends BaseComponent {
         builder.put("app.chat.ChatViewModel", bool);
         builder.put("app.orders.data.CheckoutCompleteViewModel", bool);
         builder.put("app.orders.data.CheckoutViewModel", bool);
-        builder.put("app.companies.CompaniesListViewModel", bool);
+        builder.put("app.companies.CompanyPickerViewModel", bool);
         builder.put("app.companies.CompanyFormViewModel", bool);
         builder.put("app.account.help.ContactUsViewModel", bool);
         builder.put("app.countries.picker.CountryPickerViewModel", bool);
         builder.put("addresses.CurrentAddressViewModel", bool);
-        builder.put("app.customerservice.CustomerServiceViewModel", bool);
+        builder.put("app.customerservice.CustomerServiceSimpleViewModel", bool);
         al.g1_2 savedState = activityRetainedComponent.savedStateModule;
         builder.put("ro.ixnenia.bringo.loading.data.DeepLinkViewModel", bool);
         // This key comes from the lazy class-key constant rather than a literal, so it changes
@@ -140,7 +140,7 @@ public final class ActivityComponentImpl extends BaseComponent {
         builder.put("app.policies.state.PolicyViewModel", bool);
         builder.put("products.ProductDetailViewModel", bool);
         builder.put("products.ProductsListViewModel", bool);
-        builder.put("products.MultistoreProductsViewModel", bool);
+        builder.put("products.ProductsMultistoreViewModel", bool);
         builder.put("products.BannerViewModel", bool);
         builder.put("products.ProductListViewModel", bool);
         builder.put("account.profileupdate.ProfileUpdateViewModel", bool);
@@ -151,7 +151,7 @@ public final class ActivityComponentImpl extends BaseComponent {
         builder.put("app.stores.data.StoreHomeViewModel", bool);
         builder.put("app.stores.data.StoreHomeViewModelPreview", bool);
         builder.put("app.stores.data.StoresViewModel", bool);
-        builder.put("app.loyalty.VouchersViewModel", bool);
+        builder.put("app.loyalty.VouchersAddViewModel", bool);
         builder.put("app.loyalty.LoyaltySettingsViewModel", bool);
         // The built map is wrapped as is. Because getViewModelKeys() rebuilds it on every call, no caller shares
         // a map with another.

@@ -35,6 +35,7 @@ import android.location.Geocoder;
 import androidx.datastore.core.DataStore;
 import app.account.session.SessionComponent;
 import app.addresses.AddressesInteractor;
+import app.addresses.AddressesInteractorImpl;
 import app.analytics.Analytics;
 import app.analytics.AnalyticsEvent;
 import app.analytics.LogTracker;
@@ -47,9 +48,12 @@ import app.banner.BannerMapper;
 import app.cache2.CacheResetInterceptor;
 import app.cache2.DevToolsInteractor;
 import app.campaigns.CampaignsInteractor;
+import app.campaigns.CampaignsInteractorImpl;
 import app.cart.OrdersInteractor;
+import app.cart.OrdersInteractorImpl;
 import app.cart.mapping.BillingAddressMapper;
 import app.cart.mapping.CartAddressMapper;
+import app.cart.mapping.CartAddressMapper2;
 import app.cart.mapping.PaymentMapper;
 import app.cart.mapping.PaymentMethodMapper;
 import app.cart.mapping.SampleProductMapper;
@@ -58,7 +62,13 @@ import app.categories.CategoryDeepLinkAnalyzer;
 import app.categories.CategoryDeepLinkResolver;
 import app.categories2.CategoriesRepository;
 import app.categories2.CategoryRemoteDataSource;
+import app.chat.ChatRemoteDataSourceHolder;
 import app.clevertap.tasks.CleverTapClient;
+import app.companies.CompaniesApi;
+import app.companies.CompaniesRemoteDataSource;
+import app.companies.CompaniesRepository;
+import app.companies.CompanyInfoDtoMapper;
+import app.companies.CompanyMapper;
 import app.core.errors.ErrorManager2;
 import app.core.errors.ErrorManagerImpl;
 import app.countries.picker.CountriesLocalDataSource;
@@ -78,6 +88,8 @@ import app.filters.FiltersApiService;
 import app.filters.FiltersRemoteDataSource;
 import app.filters.FiltersRepository;
 import app.filters.SearchFilterMapper;
+import app.geolocation.AddressMigrationUseCase;
+import app.geolocation.AddressesFlowUseCase;
 import app.geolocation.AddressesStreamUseCase;
 import app.geolocation.GeolocationService;
 import app.geolocation.RefreshAddressesUseCase;
@@ -145,6 +157,7 @@ import app.orders.usecase.EvreVelInviteUseCase;
 import app.orders.usecase.MealCardAuthorizeUseCase;
 import app.orders.usecase.OrderByIdUseCase;
 import app.orders.usecase.OrderDetailUseCase;
+import app.orders.usecase.OrderListUseCase;
 import app.orders.usecase.OrderUseCase;
 import app.orders.usecase.PaymentMethodSetUseCase;
 import app.orders.usecase.PointsAsPaymentUseCase;
@@ -156,11 +169,15 @@ import app.orders.usecase.VoucherSetUseCase;
 import app.paging.Auth;
 import app.paging.AuthToken;
 import app.paging.Authenticator;
+import app.paging.NetworkRequestExecutor;
+import app.paging.NetworkRequestExecutorImpl;
+import app.paging.PagingSourceFactory;
 import app.paging.TokenManager;
 import app.policies.PoliciesInteractor;
 import app.pricing.ProductDtoMapper;
 import app.pricing.ProductVariantMapper;
 import app.products.deeplink.DeepLinkAnalyzer;
+import app.products.domain.MultistoreProductsList;
 import app.providers.ProvidableMap;
 import app.repository.ContentRepository;
 import app.repository.SettingsLocalDataSource;
@@ -173,8 +190,8 @@ import app.search2.SearchDbHolder;
 import app.search2.SearchRemoteDataSource;
 import app.search2.SearchRepository;
 import app.search3.SearchByBarcodeUseCase;
-import app.search3.SearchRefinements;
 import app.session.Session;
+import app.settings2.SettingsFacade;
 import app.settings2.SettingsInteractor;
 import app.stores.data.StoresApi;
 import app.stores.data.StoresLocalDataSource;
@@ -191,6 +208,11 @@ import app.stores.impl.StoresInteractorImpl;
 import app.work.WorkerProviderFactory;
 import appupdate.AppUpdateInterceptor;
 import barcode.BarcodeScanner;
+import barcode.BarcodeScannerImpl;
+import campaign.mapper.CampaignDtoMapper;
+import campaigns.data.CampaignsApi;
+import campaigns.data.CampaignsRemoteDataSource;
+import campaigns.data.CampaignsRepository;
 import campaigns.domain.CampaignsListGet;
 import clevertap.CleverTapAnalytics;
 import com.appsflyer.AppsFlyerLib;
@@ -199,8 +221,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.Recaptcha;
 import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.squareup.moshi.Moshi;
+import companies.CompanyListUseCase;
+import compose.navigation.NavDestination;
 import compose.navigation.NavigationGraph;
 import compose.navigation.NavigationManager;
+import compose.navigation.NavigationManagerImpl;
 import consent.ConsentWatcher;
 import countries.CountriesInteractor;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -217,8 +242,10 @@ import images.ImageLoader;
 import java.lang.Object;
 import java.net.CookieManager;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import languages.mapping.LanguagesMapper;
 import languages.mapping.LocaleMapper;
 import loyalty.domain.AddLoyaltyCardUseCase;
@@ -233,12 +260,14 @@ import loyalty.domain.UpdateLoyaltyCardQuantityUseCase;
 import loyalty.domain.UserVouchersGetUseCase;
 import loyalty.domain.VouchersSellableGetUseCase;
 import loyalty.interactor.LoyaltyInteractor;
+import loyalty.interactor.LoyaltyInteractorImpl;
 import maps.MapsInteractor;
 import network.result.DefaultNetworkErrorBuilder;
 import network.result.DefaultNetworkResultFactory;
 import network.result.NetworkResponseCallAdapter;
 import notification.FcmInteractor;
 import notification.NotificationDelegate;
+import notification.NotificationDelegateImpl;
 import notifications.RegisterFcmTokenUseCase;
 import okhttp3.OkHttpClient;
 import onboarding.OnboardingProvider;
@@ -254,6 +283,7 @@ import promotion.PromotionMapper;
 import push.PushNotificationsManager;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
+import ro.ixnenia.bringo.BaseApplication;
 import ro.ixnenia.bringo.account.SignOutReceiver;
 import ro.ixnenia.bringo.account.data.profile.UserProfileDtoMapper;
 import ro.ixnenia.bringo.addresses.AddressesDataStoreManager;
@@ -290,6 +320,8 @@ public final class AppComponent extends NavigationComponent {
     public final Provider<AccountInteractor> accountInteractorProvider;
 
     public final Provider<SignOutUseCase> accountSettingsProvider;
+
+    public final Provider<AddressesRepository> addressGeocoderProvider;
 
     public final Provider<LocationProvider> addressMapperProvider;
 
@@ -352,6 +384,8 @@ public final class AppComponent extends NavigationComponent {
     public final Provider<CartDeliverabilityUseCase> checkoutRepositoryProvider;
 
     public final Provider<CheckoutUseCase> checkoutUseCaseProvider;
+
+    public final Provider<CompanyListUseCase> companiesStoreProvider;
 
     public final Provider<PointsAsPaymentUseCase> companyBillingSetUseCaseProvider;
 
@@ -417,6 +451,8 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<CompanyBillingSetUseCase> mealCardAuthorizeUseCaseProvider;
 
+    public final Provider<MultistoreProductsList> multistoreProductsListProvider;
+
     public final Provider<NavigationGraph> navigationGraphProvider;
 
     public final Provider<NavigationManager> navigationManagerProvider;
@@ -428,6 +464,8 @@ public final class AppComponent extends NavigationComponent {
     public final Provider<OrderDetailUseCase> orderDetailUseCaseProvider;
 
     public final Provider<OrderUseCase> orderUseCaseProvider;
+
+    public final Provider<OrdersRepository> ordersRepositoryProvider;
 
     public final Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider;
 
@@ -453,7 +491,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<SearchByBarcodeUseCase> searchByBarcodeUseCaseProvider;
 
-    public final Provider<SearchRefinements> searchRepositoryProvider;
+    public final Provider<SearchRepository> searchRepositoryProvider;
 
     public final Provider<SettingsInteractor> settingsInteractorProvider;
 
@@ -471,7 +509,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<StoresLocalDataSource> storesLocalDataSourceProvider;
 
-    public final Provider<StoresFlowUseCase> storesRepositoryProvider;
+    public final Provider<StoresRepository> storesRepositoryProvider;
 
     public final Provider<Session.TokenManager> tokenManagerHolderProvider;
 
@@ -489,9 +527,11 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
-    public final Provider<> pagingSourceFactoryProvider;
+    public final Provider<PagingSourceFactory> pagingSourceFactoryProvider;
 
     public final Provider<ProductsRemoteDataSource> productsRemoteDataSourceProvider;
+
+    public final Provider<SearchDbHolder> searchHistoryProvider;
 
     public final Provider<ProvidersHolder> pushNotificationProvider;
 
@@ -523,11 +563,17 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<PushNotificationsManager> crashlyticsProvider;
 
+    public final Provider<SocialSignOutUseCase> sessionStore;
+
+    public final Provider<CategoriesRepository> categoriesRepositoryProvider;
+
+    public final Provider<CompaniesRepository> companiesRepositoryProvider;
+
     public final Provider<OkHttpClient> okHttpClientProvider;
 
     public final Provider<Retrofit> retrofitProvider;
 
-    public final Provider<AccountRepository> accountRepositoryProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider2;
 
     public final Provider<BearerTokenRepository> bearerTokenRepositoryProvider;
 
@@ -537,15 +583,11 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<BearerTokenApi> bearerTokenApiProvider;
 
-    public final Provider<app.paging.NetworkRequestExecutor> networkRequestExecutorProvider;
+    public final Provider<NetworkRequestExecutor> networkRequestExecutorProvider;
 
     public final Provider<Authenticator> authenticatorProvider;
 
     public final Provider<BearerTokenMigrationUseCase> bearerTokenMigrationUseCaseProvider;
-
-    public final Provider<SocialSignOutUseCase> socialSignOutUseCaseProvider;
-
-    public final Provider<AddressesRepository> addressesRepositoryProvider;
 
     public final Provider<AddressDataStoreHolder> addressDataStoreHolderProvider;
 
@@ -554,8 +596,6 @@ public final class AppComponent extends NavigationComponent {
     public final Provider<AddressesRemoteDataSource> addressesRemoteDataSourceProvider;
 
     public final Provider<AddressApi> addressApiProvider;
-
-    public final Provider<addresses.NetworkRequestExecutor> networkRequestExecutorProvider2;
 
     public final Provider<addresses.AddressDtoMapper> addressDtoMapperProvider;
 
@@ -567,7 +607,9 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<AddressMapper> addressMapperProvider2;
 
-    public final Provider<CartRepository> cartRepositoryProvider2;
+    public final Provider<AddressesFlowUseCase> addressesFlowUseCaseProvider;
+
+    public final Provider<AddressMigrationUseCase> addressMigrationUseCaseProvider;
 
     public final Provider<CoroutineJobs> coroutineJobsProvider;
 
@@ -576,6 +618,16 @@ public final class AppComponent extends NavigationComponent {
     public final Provider<LogTracker> logTrackerProvider;
 
     public final Provider<CleverTapClient> cleverTapClientProvider;
+
+    public final Provider<CampaignsRepository> campaignsRepositoryProvider2;
+
+    public final Provider<CampaignsRemoteDataSource> campaignsRemoteDataSourceProvider;
+
+    public final Provider<CampaignsApi> campaignsApiProvider;
+
+    public final Provider<CampaignDtoMapper> campaignDtoMapperProvider;
+
+    public final Provider<ImageDtoMapper> imageDtoMapperProvider;
 
     public final Provider<AccountRemoteDataSourceDeps> accountRemoteDataSourceDepsProvider;
 
@@ -591,46 +643,6 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<UserExtendedInfoMapper> userExtendedInfoMapperProvider;
 
-    public final Provider<OrdersRepository> ordersRepositoryProvider;
-
-    public final Provider<OrdersRemoteDataSource> ordersRemoteDataSourceProvider;
-
-    public final Provider<OrdersApi> ordersApiProvider;
-
-    public final Provider<OrderMapper> orderMapperProvider;
-
-    public final Provider<core.BaseApplication> baseApplicationProvider;
-
-    public final Provider<ShippingSlotMapper> shippingSlotMapperProvider;
-
-    public final Provider<ImageDtoMapper> imageDtoMapperProvider;
-
-    public final Provider<OrderItemMapper> orderItemMapperProvider;
-
-    public final Provider<SampleProductMapper> sampleProductMapperProvider;
-
-    public final Provider<PaymentMapper> paymentMapperProvider;
-
-    public final Provider<PaymentMethodMapper> paymentMethodMapperProvider;
-
-    public final Provider<HistoryOrderMapper> historyOrderMapperProvider;
-
-    public final Provider<OrderEventMapper> orderEventMapperProvider;
-
-    public final Provider<DeliveryOrderMapper> deliveryOrderMapperProvider;
-
-    public final Provider<ServiceUserMapper> serviceUserMapperProvider;
-
-    public final Provider<DeliveryItemMapper> deliveryItemMapperProvider;
-
-    public final Provider<ReviewsMapper> reviewsMapperProvider;
-
-    public final Provider<AlertsDependencies> alertsDependenciesProvider;
-
-    public final Provider<DisplayedAlertsUpdater> displayedAlertsUpdaterProvider;
-
-    public final Provider<ConsentWatcher> consentWatcherProvider;
-
     public final Provider<CountriesLocalDataSource> countriesLocalDataSourceProvider;
 
     public final Provider<CountryStringMapper> countryStringMapperProvider;
@@ -640,10 +652,6 @@ public final class AppComponent extends NavigationComponent {
     public final Provider<CustomerServicePublicApi> customerServicePublicApiProvider;
 
     public final Provider<CustomerServicePrivateApi> customerServicePrivateApiProvider;
-
-    public final Provider<CategoriesRepository> categoriesRepositoryProvider;
-
-    public final Provider<CategoryRemoteDataSource> categoryRemoteDataSourceProvider;
 
     public final Provider<FiltersRepository> filtersRepositoryProvider2;
 
@@ -660,6 +668,8 @@ public final class AppComponent extends NavigationComponent {
     public final Provider<LanguagesLocalDataSource> languagesLocalDataSourceProvider;
 
     public final Provider<LanguagesUpdate> languagesUpdateProvider;
+
+    public final Provider<ConsentWatcher> consentWatcherProvider;
 
     public final Provider<app.languages2.RemoteDataSource> remoteDataSourceProvider2;
 
@@ -719,6 +729,38 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<BillingAddressMapper> billingAddressMapperProvider;
 
+    public final Provider<OrdersRemoteDataSource> ordersRemoteDataSourceProvider;
+
+    public final Provider<OrdersApi> ordersApiProvider;
+
+    public final Provider<OrderMapper> orderMapperProvider;
+
+    public final Provider<ShippingSlotMapper> shippingSlotMapperProvider;
+
+    public final Provider<OrderItemMapper> orderItemMapperProvider;
+
+    public final Provider<SampleProductMapper> sampleProductMapperProvider;
+
+    public final Provider<PaymentMapper> paymentMapperProvider;
+
+    public final Provider<PaymentMethodMapper> paymentMethodMapperProvider;
+
+    public final Provider<HistoryOrderMapper> historyOrderMapperProvider;
+
+    public final Provider<OrderEventMapper> orderEventMapperProvider;
+
+    public final Provider<DeliveryOrderMapper> deliveryOrderMapperProvider;
+
+    public final Provider<ServiceUserMapper> serviceUserMapperProvider;
+
+    public final Provider<DeliveryItemMapper> deliveryItemMapperProvider;
+
+    public final Provider<ReviewsMapper> reviewsMapperProvider;
+
+    public final Provider<AlertsDependencies> alertsDependenciesProvider;
+
+    public final Provider<DisplayedAlertsUpdater> displayedAlertsUpdaterProvider;
+
     public final Provider<ProductDtoMapper> productDtoMapperProvider;
 
     public final Provider<ProductVariantMapper> productVariantMapperProvider;
@@ -731,15 +773,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<StoresAvailabilityUseCase> storesAvailabilityUseCaseProvider;
 
-    public final Provider<StoresRepository> storesRepositoryProvider2;
-
-    public final Provider<StoresRemoteDataSource> storesRemoteDataSourceProvider;
-
-    public final Provider<StoresApi> storesApiProvider;
-
-    public final Provider<store.StoreMapper> storeMapperProvider;
-
-    public final Provider<app.store.mapper.StoreMapper> storeMapperProvider2;
+    public final Provider<StoresFlowUseCase> storesFlowUseCaseProvider;
 
     public final Provider<StoresListUseCase> storesListUseCaseProvider;
 
@@ -747,17 +781,11 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<StoreFromVendorUseCase> storeFromVendorUseCaseProvider;
 
-    public final Provider<SearchRepository> searchRepositoryProvider2;
-
     public final Provider<SearchRemoteDataSource> searchRemoteDataSourceProvider;
 
     public final Provider<SearchApi> searchApiProvider;
 
     public final Provider<Auth.TokenManager> tokenManagerProvider2;
-
-    public final Provider<SearchDbHolder> searchDbHolderProvider;
-
-    public final Provider<DbService> dbServiceProvider;
 
     public final Provider<SettingsLocalDataSource> settingsLocalDataSourceProvider;
 
@@ -769,9 +797,19 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<SettingsStore> settingsStoreProvider;
 
-    public final Provider<on.h_2> h_2Provider;
+    public final Provider<CartAddressMapper2> cartAddressMapper2Provider;
 
-    public final Provider<app.BaseApplication> baseApplicationProvider2;
+    public final Provider<OrderListUseCase> orderListUseCaseProvider;
+
+    public final Provider<StoresRemoteDataSource> storesRemoteDataSourceProvider;
+
+    public final Provider<StoresApi> storesApiProvider;
+
+    public final Provider<store.StoreMapper> storeMapperProvider;
+
+    public final Provider<app.store.mapper.StoreMapper> storeMapperProvider2;
+
+    public final Provider<on.h_2> h_2Provider;
 
     public final Provider<ApiService> apiServiceProvider;
 
@@ -779,9 +817,21 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<BannerMapper> bannerMapperProvider;
 
+    public final Provider<DbService> dbServiceProvider;
+
     public final Provider<app.providers.ServiceProviders> serviceProvidersProvider;
 
     public final Provider<providers.ServiceProviders> serviceProvidersProvider2;
+
+    public final Provider<CategoryRemoteDataSource> categoryRemoteDataSourceProvider;
+
+    public final Provider<CompaniesRemoteDataSource> companiesRemoteDataSourceProvider;
+
+    public final Provider<CompaniesApi> companiesApiProvider;
+
+    public final Provider<CompanyMapper> companyMapperProvider;
+
+    public final Provider<CompanyInfoDtoMapper> companyInfoDtoMapperProvider;
 
     public final Provider<JsonAcceptInterceptor> jsonAcceptInterceptorProvider;
 
@@ -833,8 +883,6 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<Task<RecaptchaTasksClient>> recaptchaTask;
 
-    public final Provider<> searchHistoryProvider;
-
     public final Provider<SignOutUseCase2> signOutUseCase2Provider;
 
     public final Provider<DevToolsInteractor> timerProvider;
@@ -846,262 +894,272 @@ public final class AppComponent extends NavigationComponent {
         this.accountDeletionProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAccountUseCase>(this, 0));
         this.accountInteractorProvider = DoubleCheck.provider(new SwitchingProvider<AccountInteractor>(this, 1));
         this.accountSettingsProvider = DoubleCheck.provider(new SwitchingProvider<SignOutUseCase>(this, 2));
-        this.addressMapperProvider = DoubleCheck.provider(new SwitchingProvider<LocationProvider>(this, 3));
-        this.addressSearchProvider = DoubleCheck.provider(new SwitchingProvider<RefreshAddressesUseCase>(this, 4));
-        this.addressStoreProvider = DoubleCheck.provider(new SwitchingProvider<SaveAddressUseCase>(this, 5));
-        this.addressValidatorProvider = DoubleCheck.provider(new SwitchingProvider<GeolocationService>(this, 6));
-        this.addressesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<AddressesInteractor>(this, 7));
-        this.allowCallUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AllowCallUseCase>(this, 8));
-        this.analyticsConsentProvider = DoubleCheck.provider(new SwitchingProvider<AppsFlyerLib>(this, 9));
-        this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(this, 10));
-        this.analyticsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<RegisterFcmTokenUseCase>(this, 11));
-        this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<CleverTapAPI>(this, 12));
-        this.appConfigProvider = DoubleCheck.provider(new SwitchingProvider<CampaignsInteractor>(this, 13));
-        this.appDispatchersProvider = DoubleCheck.provider(new SwitchingProvider<AppDispatchers>(this, 14));
-        this.attachmentStoreProvider = DoubleCheck.provider(new SwitchingProvider<AccountRemoteUseCase>(this, 15));
-        this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SignInUseCase>(this, 16));
-        this.barcodeScannerProvider = DoubleCheck.provider(new SwitchingProvider<BarcodeScanner>(this, 17));
-        this.benefitsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VouchersSellableGetUseCase>(this, 18));
-        this.cacheInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PoliciesInteractor>(this, 19));
-        this.campaignsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CampaignsListGet>(this, 20));
-        this.cartAddressMapperProvider = DoubleCheck.provider(new SwitchingProvider<CartAddressMapper>(this, 21));
-        this.cartClearUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CompanyBillingRemoveUseCase>(this, 22));
-        this.cartCodesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMethodSetUseCase>(this, 23));
-        this.cartInteractorProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyInteractor>(this, 24));
-        this.cartItemsProvider = DoubleCheck.provider(new SwitchingProvider<CartDeleteUseCase>(this, 25));
-        this.cartPriceMapperProvider = DoubleCheck.provider(new SwitchingProvider<app.cart.mapping.AddressDtoMapper>(this, 26));
-        this.cartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CartRepository>(this, 27));
-        this.cartStateProvider = DoubleCheck.provider(new SwitchingProvider<CartActionUseCase>(this, 28));
-        this.cartSummaryProvider = DoubleCheck.provider(new SwitchingProvider<EvreVelCompleteUseCase>(this, 29));
-        this.changePasswordUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ChangePasswordUseCase>(this, 30));
-        this.chatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChatRemoteDataSourceHolder>(this, 31));
-        this.checkoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CartDeliverabilityUseCase>(this, 32));
-        this.checkoutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckoutUseCase>(this, 33));
-        this.companyBillingSetUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PointsAsPaymentUseCase>(this, 34));
-        this.confirmPickupUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ConfirmPickupUseCase>(this, 35));
-        this.contactRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GetContactTopicsListUseCase>(this, 36));
-        this.countriesProvider = DoubleCheck.provider(new SwitchingProvider<CountriesRepository>(this, 37));
-        this.countriesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ResourceRequester>(this, 38));
-        this.currentLocationProvider = DoubleCheck.provider(new SwitchingProvider<AddressesStreamUseCase>(this, 39));
-        this.customerServiceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomerServiceRepository>(this, 40));
-        this.deepLinkHandlerProvider = DoubleCheck.provider(new SwitchingProvider<CategoryDeepLinkAnalyzer>(this, 41));
-        this.deepLinkParserProvider = DoubleCheck.provider(new SwitchingProvider<DeepLinkAnalyzer>(this, 42));
-        this.deepLinkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentDeepLinkHandler>(this, 43));
-        this.deepLinkRouterProvider = DoubleCheck.provider(new SwitchingProvider<AppsFlyerInitializer>(this, 44));
-        this.environmentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DevToolsInteractor>(this, 45));
-        this.evreVelInviteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<EvreVelInviteUseCase>(this, 46));
-        this.filtersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FilterProcessor>(this, 47));
-        this.filtersStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.prefs.SharedPrefsManager>(this, 48));
-        this.languagesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesInteractor>(this, 49));
-        this.languagesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RefreshLanguagesUseCase>(this, 50));
-        this.loadingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OnboardingProvider>(this, 51));
-        this.loginOptionsProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyUpdateUseCase>(this, 52));
-        this.loyaltyCardValidatorProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyCardLookupUseCase>(this, 53));
-        this.loyaltyCardsProvider = DoubleCheck.provider(new SwitchingProvider<EditLoyaltyCardUseCase>(this, 54));
-        this.loyaltyCardsStoreProvider = DoubleCheck.provider(new SwitchingProvider<UpdateLoyaltyCardQuantityUseCase>(this, 55));
-        this.loyaltyHomeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GetLoyaltyCardsUseCase>(this, 56));
-        this.loyaltyMembershipProvider = DoubleCheck.provider(new SwitchingProvider<RemoveLoyaltyCardUseCase>(this, 57));
-        this.loyaltyOffersProvider = DoubleCheck.provider(new SwitchingProvider<UserVouchersGetUseCase>(this, 58));
-        this.loyaltyPointsProvider = DoubleCheck.provider(new SwitchingProvider<RefreshItemsBoughtUseCase>(this, 59));
-        this.loyaltyProgramsProvider = DoubleCheck.provider(new SwitchingProvider<AddLoyaltyCardUseCase>(this, 60));
-        this.loyaltyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyRepository>(this, 61));
-        this.loyaltyRewardsProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyIdUseCase>(this, 62));
-        this.loyaltyTiersProvider = DoubleCheck.provider(new SwitchingProvider<ItemsBoughtUseCase>(this, 63));
-        this.maintenanceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CheckMaintenanceStatusUseCase>(this, 64));
-        this.mealCardAuthorizeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CompanyBillingSetUseCase>(this, 65));
-        this.navigationGraphProvider = DoubleCheck.provider(new SwitchingProvider<NavigationGraph>(this, 66));
-        this.navigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<NavigationManager>(this, 67));
-        this.notificationSettingsProvider = DoubleCheck.provider(new SwitchingProvider<AccountDataSource>(this, 68));
-        this.orderByIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<OrderByIdUseCase>(this, 69));
-        this.orderDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<OrderDetailUseCase>(this, 70));
-        this.orderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<OrderUseCase>(this, 71));
-        this.passwordPolicyEnforcerProvider = DoubleCheck.provider(new SwitchingProvider<PasswordPolicyEnforcer>(this, 72));
-        this.phoneNumberValidatorProvider = DoubleCheck.provider(new SwitchingProvider<app.remote.RemoteDataSource>(this, 73));
-        this.phoneVerificationProvider = DoubleCheck.provider(new SwitchingProvider<RequestSmsSecurityCodeUseCase>(this, 74));
-        this.pointsAsPaymentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MealCardAuthorizeUseCase>(this, 75));
-        this.productsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProductsRepository>(this, 76));
-        this.profileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(this, 77));
-        this.rateOrderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RateOrderUseCase>(this, 78));
-        this.recaptchaTasksClientProvider = DoubleCheck.provider(new SwitchingProvider<Task<RecaptchaTasksClient>>(this, 79));
-        this.remoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StoresInteractor>(this, 80));
-        this.reorderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ReorderUseCase>(this, 81));
-        this.requestPasswordRecoveryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RequestPasswordRecoveryUseCase>(this, 82));
-        this.searchByBarcodeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchByBarcodeUseCase>(this, 83));
-        this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchRefinements>(this, 84));
-        this.settingsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<SettingsInteractor>(this, 85));
-        this.settingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentRepository>(this, 86));
-        this.shippingMethodSetUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VoucherRemoveUseCase>(this, 87));
-        this.socialLoginProvider = DoubleCheck.provider(new SwitchingProvider<SignUpUseCase>(this, 88));
-        this.sortOptionsProvider = DoubleCheck.provider(new SwitchingProvider<Moshi>(this, 89));
-        this.startupTasksProvider = DoubleCheck.provider(new SwitchingProvider<FcmInteractor>(this, 90));
-        this.storesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<OrdersInteractor>(this, 91));
-        this.storesLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StoresLocalDataSource>(this, 92));
-        this.storesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StoresFlowUseCase>(this, 93));
-        this.tokenManagerHolderProvider = DoubleCheck.provider(new SwitchingProvider<Session.TokenManager>(this, 94));
-        this.userProfileProvider = DoubleCheck.provider(new SwitchingProvider<ProfileUpdateUseCase>(this, 95));
-        this.userSessionProvider = DoubleCheck.provider(new SwitchingProvider<SignOutUseCase2>(this, 96));
-        this.verifySecurityCodeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VerifySecurityCodeUseCase>(this, 97));
-        this.voucherApplyUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ShippingMethodSetUseCase>(this, 98));
-        this.voucherRemoveUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VoucherSetUseCase>(this, 99));
-        this.loggerProvider = DoubleCheck.provider(new SwitchingProvider<Logger2>(this, 100));
-        this.connectivityMonitorProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityMonitor>(this, 101));
-        this.pagingSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 102));
-        this.productsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ProductsRemoteDataSource>(this, 103));
-        this.pushNotificationProvider = DoubleCheck.provider(new SwitchingProvider<ProvidersHolder>(this, 104));
-        this.dispatcherScope = DoubleCheck.provider(new SwitchingProvider<ProvidableMap>(this, 105));
-        this.errorManager2Provider = DoubleCheck.provider(new SwitchingProvider<ErrorManager2>(this, 106));
-        this.localeListenerProvider = DoubleCheck.provider(new SwitchingProvider<LocaleListener>(this, 107));
-        this.workerProviderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<WorkerProviderFactory>(this, 108));
-        this.connectionCheckProvider = DoubleCheck.provider(new SwitchingProvider<ConnectionCheck>(this, 109));
-        this.notificationDelegateProvider = DoubleCheck.provider(new SwitchingProvider<NotificationDelegate>(this, 110));
-        this.cookieManagerProvider = DoubleCheck.provider(new SwitchingProvider<CookieManager>(this, 111));
-        this.storeDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoreDetailsUseCase>(this, 112));
-        this.sessionBuilderProvider = DoubleCheck.provider(new SwitchingProvider<SessionComponent.Builder>(this, 113));
-        this.languageBuilderProvider = DoubleCheck.provider(new SwitchingProvider<LanguageComponent.Builder>(this, 114));
-        this.networkMonitor = DoubleCheck.provider(new SwitchingProvider<AnalyticsManager>(this, 115));
-        this.locationProvider = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(this, 116));
-        this.chatServiceProvider = DoubleCheck.provider(new SwitchingProvider<CleverTapAnalytics>(this, 117));
-        this.crashlyticsProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationsManager>(this, 118));
-        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(this, 119));
-        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 120));
-        this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(this, 121));
-        this.bearerTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenRepository>(this, 122));
-        this.bearerTokenLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenLocalDataSource>(this, 123));
-        this.bearerTokenRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenRemoteDataSource>(this, 124));
-        this.bearerTokenApiProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenApi>(this, 125));
-        this.networkRequestExecutorProvider = DoubleCheck.provider(new SwitchingProvider<app.paging.NetworkRequestExecutor>(this, 126));
-        this.authenticatorProvider = DoubleCheck.provider(new SwitchingProvider<Authenticator>(this, 127));
-        this.bearerTokenMigrationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenMigrationUseCase>(this, 128));
-        this.socialSignOutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SocialSignOutUseCase>(this, 129));
-        this.addressesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AddressesRepository>(this, 130));
-        this.addressDataStoreHolderProvider = DoubleCheck.provider(new SwitchingProvider<AddressDataStoreHolder>(this, 131));
-        this.addressesDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<AddressesDataStoreManager>(this, 132));
-        this.addressesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AddressesRemoteDataSource>(this, 133));
-        this.addressApiProvider = DoubleCheck.provider(new SwitchingProvider<AddressApi>(this, 134));
-        this.networkRequestExecutorProvider2 = DoubleCheck.provider(new SwitchingProvider<addresses.NetworkRequestExecutor>(this, 135));
-        this.addressDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<addresses.AddressDtoMapper>(this, 136));
-        this.addressBoMapperProvider = DoubleCheck.provider(new SwitchingProvider<AddressBoMapper>(this, 137));
-        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<Geocoder>(this, 138));
-        this.mapsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<MapsInteractor>(this, 139));
-        this.addressMapperProvider2 = DoubleCheck.provider(new SwitchingProvider<AddressMapper>(this, 140));
-        this.cartRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<CartRepository>(this, 141));
-        this.coroutineJobsProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineJobs>(this, 142));
-        this.listProvider = DoubleCheck.provider(new SwitchingProvider<List<Tracker<AnalyticsEvent>>>(this, 143));
-        this.logTrackerProvider = DoubleCheck.provider(new SwitchingProvider<LogTracker>(this, 144));
-        this.cleverTapClientProvider = DoubleCheck.provider(new SwitchingProvider<CleverTapClient>(this, 145));
-        this.accountRemoteDataSourceDepsProvider = DoubleCheck.provider(new SwitchingProvider<AccountRemoteDataSourceDeps>(this, 146));
-        this.accountApiProvider = DoubleCheck.provider(new SwitchingProvider<AccountApi>(this, 147));
-        this.privateApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<PrivateApiService>(this, 148));
-        this.userProfileDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserProfileDtoMapper>(this, 149));
-        this.phoneNumberInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PhoneNumberInteractor>(this, 150));
-        this.countriesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<CountriesInteractor>(this, 151));
-        this.userExtendedInfoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserExtendedInfoMapper>(this, 152));
-        this.ordersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OrdersRepository>(this, 153));
-        this.ordersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<OrdersRemoteDataSource>(this, 154));
-        this.ordersApiProvider = DoubleCheck.provider(new SwitchingProvider<OrdersApi>(this, 155));
-        this.orderMapperProvider = DoubleCheck.provider(new SwitchingProvider<OrderMapper>(this, 156));
-        this.baseApplicationProvider = DoubleCheck.provider(new SwitchingProvider<core.BaseApplication>(this, 157));
-        this.shippingSlotMapperProvider = DoubleCheck.provider(new SwitchingProvider<ShippingSlotMapper>(this, 158));
-        this.imageDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<ImageDtoMapper>(this, 159));
-        this.orderItemMapperProvider = DoubleCheck.provider(new SwitchingProvider<OrderItemMapper>(this, 160));
-        this.sampleProductMapperProvider = DoubleCheck.provider(new SwitchingProvider<SampleProductMapper>(this, 161));
-        this.paymentMapperProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMapper>(this, 162));
-        this.paymentMethodMapperProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMethodMapper>(this, 163));
-        this.historyOrderMapperProvider = DoubleCheck.provider(new SwitchingProvider<HistoryOrderMapper>(this, 164));
-        this.orderEventMapperProvider = DoubleCheck.provider(new SwitchingProvider<OrderEventMapper>(this, 165));
-        this.deliveryOrderMapperProvider = DoubleCheck.provider(new SwitchingProvider<DeliveryOrderMapper>(this, 166));
-        this.serviceUserMapperProvider = DoubleCheck.provider(new SwitchingProvider<ServiceUserMapper>(this, 167));
-        this.deliveryItemMapperProvider = DoubleCheck.provider(new SwitchingProvider<DeliveryItemMapper>(this, 168));
-        this.reviewsMapperProvider = DoubleCheck.provider(new SwitchingProvider<ReviewsMapper>(this, 169));
-        this.alertsDependenciesProvider = DoubleCheck.provider(new SwitchingProvider<AlertsDependencies>(this, 170));
-        this.displayedAlertsUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<DisplayedAlertsUpdater>(this, 171));
-        this.consentWatcherProvider = DoubleCheck.provider(new SwitchingProvider<ConsentWatcher>(this, 172));
-        this.countriesLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CountriesLocalDataSource>(this, 173));
-        this.countryStringMapperProvider = DoubleCheck.provider(new SwitchingProvider<CountryStringMapper>(this, 174));
-        this.customerServiceRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CustomerServiceRemoteDataSource>(this, 175));
-        this.customerServicePublicApiProvider = DoubleCheck.provider(new SwitchingProvider<CustomerServicePublicApi>(this, 176));
-        this.customerServicePrivateApiProvider = DoubleCheck.provider(new SwitchingProvider<CustomerServicePrivateApi>(this, 177));
-        this.categoriesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CategoriesRepository>(this, 178));
-        this.categoryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CategoryRemoteDataSource>(this, 179));
-        this.filtersRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<FiltersRepository>(this, 180));
-        this.filtersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<FiltersRemoteDataSource>(this, 181));
-        this.filtersApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<FiltersApiService>(this, 182));
-        this.filterMapperProvider = DoubleCheck.provider(new SwitchingProvider<FilterMapper>(this, 183));
-        this.searchFilterMapperProvider = DoubleCheck.provider(new SwitchingProvider<SearchFilterMapper>(this, 184));
-        this.languagesRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<LanguagesRepository>(this, 185));
-        this.languagesLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesLocalDataSource>(this, 186));
-        this.languagesUpdateProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesUpdate>(this, 187));
-        this.remoteDataSourceProvider2 = DoubleCheck.provider(new SwitchingProvider<app.languages2.RemoteDataSource>(this, 188));
-        this.languagesApiProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesApi>(this, 189));
-        this.languagesMapperProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesMapper>(this, 190));
-        this.localeMapperProvider = DoubleCheck.provider(new SwitchingProvider<LocaleMapper>(this, 191));
-        this.loyaltyRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyRemoteDataSource>(this, 192));
-        this.loyaltyApiProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyApi>(this, 193));
-        this.publicBadgesApiProvider = DoubleCheck.provider(new SwitchingProvider<PublicBadgesApi>(this, 194));
-        this.userLoyaltyCardMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserLoyaltyCardMapper>(this, 195));
-        this.loyaltyCardDtoToLoyaltyCardBoMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyCardDtoToLoyaltyCardBoMapper>(this, 196));
-        this.loyaltyVendorMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyVendorMapper>(this, 197));
-        this.loyaltyCardMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyCardMapper>(this, 198));
-        this.voucherMapperProvider = DoubleCheck.provider(new SwitchingProvider<VoucherMapper>(this, 199));
-        this.promotionBoMapperProvider = DoubleCheck.provider(new SwitchingProvider<PromotionBoMapper>(this, 200));
-        this.badgeMapperProvider = DoubleCheck.provider(new SwitchingProvider<BadgeMapper>(this, 201));
-        this.loyaltyVendorPointsMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyVendorPointsMapper>(this, 202));
-        this.sellableItemModelProvider = DoubleCheck.provider(new SwitchingProvider<SellableItemModel>(this, 203));
-        this.itemSellableMapperProvider = DoubleCheck.provider(new SwitchingProvider<ItemSellableMapper>(this, 204));
-        this.loyaltyPointsMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyPointsMapper>(this, 205));
-        this.loyaltyProgramMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyProgramMapper>(this, 206));
-        this.pointsHistoryResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider<PointsHistoryResponseMapper>(this, 207));
-        this.loyaltyDataDependenciesProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyDataDependencies>(this, 208));
-        this.userLoyaltyCardListProtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserLoyaltyCardListProtoMapper>(this, 209));
-        this.l_2Provider = DoubleCheck.provider(new SwitchingProvider<w5.l_2>(this, 210));
-        this.loyaltyVendorAskAddProtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyVendorAskAddProtoMapper>(this, 211));
-        this.userLoyaltyCardBoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserLoyaltyCardBoMapper>(this, 212));
-        this.maintenanceRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<MaintenanceRepository>(this, 213));
-        this.maintenanceRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceRemoteDataSource>(this, 214));
-        this.maintenanceApiProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceApi>(this, 215));
-        this.billingAddressMapperProvider = DoubleCheck.provider(new SwitchingProvider<BillingAddressMapper>(this, 216));
-        this.productDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<ProductDtoMapper>(this, 217));
-        this.productVariantMapperProvider = DoubleCheck.provider(new SwitchingProvider<ProductVariantMapper>(this, 218));
-        this.promotionMapperProvider = DoubleCheck.provider(new SwitchingProvider<PromotionMapper>(this, 219));
-        this.userProfileLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<UserProfileLocalDataSource>(this, 220));
-        this.tokenManagerProvider = DoubleCheck.provider(new SwitchingProvider<AuthToken.TokenManager>(this, 221));
-        this.storesAvailabilityUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoresAvailabilityUseCase>(this, 222));
-        this.storesRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<StoresRepository>(this, 223));
-        this.storesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StoresRemoteDataSource>(this, 224));
-        this.storesApiProvider = DoubleCheck.provider(new SwitchingProvider<StoresApi>(this, 225));
-        this.storeMapperProvider = DoubleCheck.provider(new SwitchingProvider<store.StoreMapper>(this, 226));
-        this.storeMapperProvider2 = DoubleCheck.provider(new SwitchingProvider<app.store.mapper.StoreMapper>(this, 227));
-        this.storesListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoresListUseCase>(this, 228));
-        this.storeTimetableUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoreTimetableUseCase>(this, 229));
-        this.storeFromVendorUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoreFromVendorUseCase>(this, 230));
-        this.searchRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<SearchRepository>(this, 231));
-        this.searchRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<SearchRemoteDataSource>(this, 232));
-        this.searchApiProvider = DoubleCheck.provider(new SwitchingProvider<SearchApi>(this, 233));
-        this.tokenManagerProvider2 = DoubleCheck.provider(new SwitchingProvider<Auth.TokenManager>(this, 234));
-        this.searchDbHolderProvider = DoubleCheck.provider(new SwitchingProvider<SearchDbHolder>(this, 235));
-        this.dbServiceProvider = DoubleCheck.provider(new SwitchingProvider<DbService>(this, 236));
-        this.settingsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<SettingsLocalDataSource>(this, 237));
-        this.settingsUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<SettingsUpdater>(this, 238));
-        this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Object>>(this, 239));
-        this.localSettingsUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<LocalSettingsUpdater>(this, 240));
-        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<SettingsStore>(this, 241));
-        this.h_2Provider = DoubleCheck.provider(new SwitchingProvider<on.h_2>(this, 242));
-        this.baseApplicationProvider2 = DoubleCheck.provider(new SwitchingProvider<app.BaseApplication>(this, 243));
-        this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(this, 244));
-        this.productsApiProvider = DoubleCheck.provider(new SwitchingProvider<ProductsApi>(this, 245));
-        this.bannerMapperProvider = DoubleCheck.provider(new SwitchingProvider<BannerMapper>(this, 246));
-        this.serviceProvidersProvider = DoubleCheck.provider(new SwitchingProvider<app.providers.ServiceProviders>(this, 247));
-        this.serviceProvidersProvider2 = DoubleCheck.provider(new SwitchingProvider<providers.ServiceProviders>(this, 248));
-        this.jsonAcceptInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<JsonAcceptInterceptor>(this, 249));
-        this.platformHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<PlatformHeaderInterceptor>(this, 250));
-        this.userAgentInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<UserAgentInterceptor>(this, 251));
-        this.bearerTokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenInterceptor>(this, 252));
-        this.tokenManagerProvider3 = DoubleCheck.provider(new SwitchingProvider<TokenManager>(this, 253));
-        this.cacheResetInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<CacheResetInterceptor>(this, 254));
-        this.cacheResetPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<CacheResetPreference>(this, 255));
-        this.sharedPrefsManagerProvider = DoubleCheck.provider(new SwitchingProvider<prefs.SharedPrefsManager>(this, 256));
-        this.appUpdateInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<AppUpdateInterceptor>(this, 257));
-        this.maintenanceModeResponseInterceptorImplProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceModeResponseInterceptorImpl>(this, 258));
+        this.addressGeocoderProvider = DoubleCheck.provider(new SwitchingProvider<AddressesRepository>(this, 3));
+        this.addressMapperProvider = DoubleCheck.provider(new SwitchingProvider<LocationProvider>(this, 4));
+        this.addressSearchProvider = DoubleCheck.provider(new SwitchingProvider<RefreshAddressesUseCase>(this, 5));
+        this.addressStoreProvider = DoubleCheck.provider(new SwitchingProvider<SaveAddressUseCase>(this, 6));
+        this.addressValidatorProvider = DoubleCheck.provider(new SwitchingProvider<GeolocationService>(this, 7));
+        this.addressesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<AddressesInteractor>(this, 8));
+        this.allowCallUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AllowCallUseCase>(this, 9));
+        this.analyticsConsentProvider = DoubleCheck.provider(new SwitchingProvider<AppsFlyerLib>(this, 10));
+        this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(this, 11));
+        this.analyticsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<RegisterFcmTokenUseCase>(this, 12));
+        this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<CleverTapAPI>(this, 13));
+        this.appConfigProvider = DoubleCheck.provider(new SwitchingProvider<CampaignsInteractor>(this, 14));
+        this.appDispatchersProvider = DoubleCheck.provider(new SwitchingProvider<AppDispatchers>(this, 15));
+        this.attachmentStoreProvider = DoubleCheck.provider(new SwitchingProvider<AccountRemoteUseCase>(this, 16));
+        this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SignInUseCase>(this, 17));
+        this.barcodeScannerProvider = DoubleCheck.provider(new SwitchingProvider<BarcodeScanner>(this, 18));
+        this.benefitsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VouchersSellableGetUseCase>(this, 19));
+        this.cacheInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PoliciesInteractor>(this, 20));
+        this.campaignsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CampaignsListGet>(this, 21));
+        this.cartAddressMapperProvider = DoubleCheck.provider(new SwitchingProvider<CartAddressMapper>(this, 22));
+        this.cartClearUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CompanyBillingRemoveUseCase>(this, 23));
+        this.cartCodesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMethodSetUseCase>(this, 24));
+        this.cartInteractorProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyInteractor>(this, 25));
+        this.cartItemsProvider = DoubleCheck.provider(new SwitchingProvider<CartDeleteUseCase>(this, 26));
+        this.cartPriceMapperProvider = DoubleCheck.provider(new SwitchingProvider<app.cart.mapping.AddressDtoMapper>(this, 27));
+        this.cartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CartRepository>(this, 28));
+        this.cartStateProvider = DoubleCheck.provider(new SwitchingProvider<CartActionUseCase>(this, 29));
+        this.cartSummaryProvider = DoubleCheck.provider(new SwitchingProvider<EvreVelCompleteUseCase>(this, 30));
+        this.changePasswordUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ChangePasswordUseCase>(this, 31));
+        this.chatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChatRemoteDataSourceHolder>(this, 32));
+        this.checkoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CartDeliverabilityUseCase>(this, 33));
+        this.checkoutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckoutUseCase>(this, 34));
+        this.companiesStoreProvider = DoubleCheck.provider(new SwitchingProvider<CompanyListUseCase>(this, 35));
+        this.companyBillingSetUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PointsAsPaymentUseCase>(this, 36));
+        this.confirmPickupUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ConfirmPickupUseCase>(this, 37));
+        this.contactRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GetContactTopicsListUseCase>(this, 38));
+        this.countriesProvider = DoubleCheck.provider(new SwitchingProvider<CountriesRepository>(this, 39));
+        this.countriesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ResourceRequester>(this, 40));
+        this.currentLocationProvider = DoubleCheck.provider(new SwitchingProvider<AddressesStreamUseCase>(this, 41));
+        this.customerServiceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomerServiceRepository>(this, 42));
+        this.deepLinkHandlerProvider = DoubleCheck.provider(new SwitchingProvider<CategoryDeepLinkAnalyzer>(this, 43));
+        this.deepLinkParserProvider = DoubleCheck.provider(new SwitchingProvider<DeepLinkAnalyzer>(this, 44));
+        this.deepLinkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentDeepLinkHandler>(this, 45));
+        this.deepLinkRouterProvider = DoubleCheck.provider(new SwitchingProvider<AppsFlyerInitializer>(this, 46));
+        this.environmentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DevToolsInteractor>(this, 47));
+        this.evreVelInviteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<EvreVelInviteUseCase>(this, 48));
+        this.filtersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FilterProcessor>(this, 49));
+        this.filtersStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.prefs.SharedPrefsManager>(this, 50));
+        this.languagesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesInteractor>(this, 51));
+        this.languagesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RefreshLanguagesUseCase>(this, 52));
+        this.loadingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OnboardingProvider>(this, 53));
+        this.loginOptionsProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyUpdateUseCase>(this, 54));
+        this.loyaltyCardValidatorProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyCardLookupUseCase>(this, 55));
+        this.loyaltyCardsProvider = DoubleCheck.provider(new SwitchingProvider<EditLoyaltyCardUseCase>(this, 56));
+        this.loyaltyCardsStoreProvider = DoubleCheck.provider(new SwitchingProvider<UpdateLoyaltyCardQuantityUseCase>(this, 57));
+        this.loyaltyHomeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GetLoyaltyCardsUseCase>(this, 58));
+        this.loyaltyMembershipProvider = DoubleCheck.provider(new SwitchingProvider<RemoveLoyaltyCardUseCase>(this, 59));
+        this.loyaltyOffersProvider = DoubleCheck.provider(new SwitchingProvider<UserVouchersGetUseCase>(this, 60));
+        this.loyaltyPointsProvider = DoubleCheck.provider(new SwitchingProvider<RefreshItemsBoughtUseCase>(this, 61));
+        this.loyaltyProgramsProvider = DoubleCheck.provider(new SwitchingProvider<AddLoyaltyCardUseCase>(this, 62));
+        this.loyaltyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyRepository>(this, 63));
+        this.loyaltyRewardsProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyIdUseCase>(this, 64));
+        this.loyaltyTiersProvider = DoubleCheck.provider(new SwitchingProvider<ItemsBoughtUseCase>(this, 65));
+        this.maintenanceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CheckMaintenanceStatusUseCase>(this, 66));
+        this.mealCardAuthorizeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CompanyBillingSetUseCase>(this, 67));
+        this.multistoreProductsListProvider = DoubleCheck.provider(new SwitchingProvider<MultistoreProductsList>(this, 68));
+        this.navigationGraphProvider = DoubleCheck.provider(new SwitchingProvider<NavigationGraph>(this, 69));
+        this.navigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<NavigationManager>(this, 70));
+        this.notificationSettingsProvider = DoubleCheck.provider(new SwitchingProvider<AccountDataSource>(this, 71));
+        this.orderByIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<OrderByIdUseCase>(this, 72));
+        this.orderDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<OrderDetailUseCase>(this, 73));
+        this.orderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<OrderUseCase>(this, 74));
+        this.ordersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OrdersRepository>(this, 75));
+        this.passwordPolicyEnforcerProvider = DoubleCheck.provider(new SwitchingProvider<PasswordPolicyEnforcer>(this, 76));
+        this.phoneNumberValidatorProvider = DoubleCheck.provider(new SwitchingProvider<app.remote.RemoteDataSource>(this, 77));
+        this.phoneVerificationProvider = DoubleCheck.provider(new SwitchingProvider<RequestSmsSecurityCodeUseCase>(this, 78));
+        this.pointsAsPaymentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MealCardAuthorizeUseCase>(this, 79));
+        this.productsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProductsRepository>(this, 80));
+        this.profileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(this, 81));
+        this.rateOrderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RateOrderUseCase>(this, 82));
+        this.recaptchaTasksClientProvider = DoubleCheck.provider(new SwitchingProvider<Task<RecaptchaTasksClient>>(this, 83));
+        this.remoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StoresInteractor>(this, 84));
+        this.reorderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ReorderUseCase>(this, 85));
+        this.requestPasswordRecoveryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RequestPasswordRecoveryUseCase>(this, 86));
+        this.searchByBarcodeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchByBarcodeUseCase>(this, 87));
+        this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchRepository>(this, 88));
+        this.settingsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<SettingsInteractor>(this, 89));
+        this.settingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentRepository>(this, 90));
+        this.shippingMethodSetUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VoucherRemoveUseCase>(this, 91));
+        this.socialLoginProvider = DoubleCheck.provider(new SwitchingProvider<SignUpUseCase>(this, 92));
+        this.sortOptionsProvider = DoubleCheck.provider(new SwitchingProvider<Moshi>(this, 93));
+        this.startupTasksProvider = DoubleCheck.provider(new SwitchingProvider<FcmInteractor>(this, 94));
+        this.storesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<OrdersInteractor>(this, 95));
+        this.storesLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StoresLocalDataSource>(this, 96));
+        this.storesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StoresRepository>(this, 97));
+        this.tokenManagerHolderProvider = DoubleCheck.provider(new SwitchingProvider<Session.TokenManager>(this, 98));
+        this.userProfileProvider = DoubleCheck.provider(new SwitchingProvider<ProfileUpdateUseCase>(this, 99));
+        this.userSessionProvider = DoubleCheck.provider(new SwitchingProvider<SignOutUseCase2>(this, 100));
+        this.verifySecurityCodeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VerifySecurityCodeUseCase>(this, 101));
+        this.voucherApplyUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ShippingMethodSetUseCase>(this, 102));
+        this.voucherRemoveUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VoucherSetUseCase>(this, 103));
+        this.loggerProvider = DoubleCheck.provider(new SwitchingProvider<Logger2>(this, 104));
+        this.connectivityMonitorProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityMonitor>(this, 105));
+        this.pagingSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<PagingSourceFactory>(this, 106));
+        this.productsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ProductsRemoteDataSource>(this, 107));
+        this.searchHistoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchDbHolder>(this, 108));
+        this.pushNotificationProvider = DoubleCheck.provider(new SwitchingProvider<ProvidersHolder>(this, 109));
+        this.dispatcherScope = DoubleCheck.provider(new SwitchingProvider<ProvidableMap>(this, 110));
+        this.errorManager2Provider = DoubleCheck.provider(new SwitchingProvider<ErrorManager2>(this, 111));
+        this.localeListenerProvider = DoubleCheck.provider(new SwitchingProvider<LocaleListener>(this, 112));
+        this.workerProviderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<WorkerProviderFactory>(this, 113));
+        this.connectionCheckProvider = DoubleCheck.provider(new SwitchingProvider<ConnectionCheck>(this, 114));
+        this.notificationDelegateProvider = DoubleCheck.provider(new SwitchingProvider<NotificationDelegate>(this, 115));
+        this.cookieManagerProvider = DoubleCheck.provider(new SwitchingProvider<CookieManager>(this, 116));
+        this.storeDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoreDetailsUseCase>(this, 117));
+        this.sessionBuilderProvider = DoubleCheck.provider(new SwitchingProvider<SessionComponent.Builder>(this, 118));
+        this.languageBuilderProvider = DoubleCheck.provider(new SwitchingProvider<LanguageComponent.Builder>(this, 119));
+        this.networkMonitor = DoubleCheck.provider(new SwitchingProvider<AnalyticsManager>(this, 120));
+        this.locationProvider = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(this, 121));
+        this.chatServiceProvider = DoubleCheck.provider(new SwitchingProvider<CleverTapAnalytics>(this, 122));
+        this.crashlyticsProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationsManager>(this, 123));
+        this.sessionStore = DoubleCheck.provider(new SwitchingProvider<SocialSignOutUseCase>(this, 124));
+        this.categoriesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CategoriesRepository>(this, 125));
+        this.companiesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CompaniesRepository>(this, 126));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(this, 127));
+        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 128));
+        this.accountRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(this, 129));
+        this.bearerTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenRepository>(this, 130));
+        this.bearerTokenLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenLocalDataSource>(this, 131));
+        this.bearerTokenRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenRemoteDataSource>(this, 132));
+        this.bearerTokenApiProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenApi>(this, 133));
+        this.networkRequestExecutorProvider = DoubleCheck.provider(new SwitchingProvider<NetworkRequestExecutor>(this, 134));
+        this.authenticatorProvider = DoubleCheck.provider(new SwitchingProvider<Authenticator>(this, 135));
+        this.bearerTokenMigrationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenMigrationUseCase>(this, 136));
+        this.addressDataStoreHolderProvider = DoubleCheck.provider(new SwitchingProvider<AddressDataStoreHolder>(this, 137));
+        this.addressesDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<AddressesDataStoreManager>(this, 138));
+        this.addressesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AddressesRemoteDataSource>(this, 139));
+        this.addressApiProvider = DoubleCheck.provider(new SwitchingProvider<AddressApi>(this, 140));
+        this.addressDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<addresses.AddressDtoMapper>(this, 141));
+        this.addressBoMapperProvider = DoubleCheck.provider(new SwitchingProvider<AddressBoMapper>(this, 142));
+        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<Geocoder>(this, 143));
+        this.mapsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<MapsInteractor>(this, 144));
+        this.addressMapperProvider2 = DoubleCheck.provider(new SwitchingProvider<AddressMapper>(this, 145));
+        this.addressesFlowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AddressesFlowUseCase>(this, 146));
+        this.addressMigrationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AddressMigrationUseCase>(this, 147));
+        this.coroutineJobsProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineJobs>(this, 148));
+        this.listProvider = DoubleCheck.provider(new SwitchingProvider<List<Tracker<AnalyticsEvent>>>(this, 149));
+        this.logTrackerProvider = DoubleCheck.provider(new SwitchingProvider<LogTracker>(this, 150));
+        this.cleverTapClientProvider = DoubleCheck.provider(new SwitchingProvider<CleverTapClient>(this, 151));
+        this.campaignsRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<CampaignsRepository>(this, 152));
+        this.campaignsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CampaignsRemoteDataSource>(this, 153));
+        this.campaignsApiProvider = DoubleCheck.provider(new SwitchingProvider<CampaignsApi>(this, 154));
+        this.campaignDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<CampaignDtoMapper>(this, 155));
+        this.imageDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<ImageDtoMapper>(this, 156));
+        this.accountRemoteDataSourceDepsProvider = DoubleCheck.provider(new SwitchingProvider<AccountRemoteDataSourceDeps>(this, 157));
+        this.accountApiProvider = DoubleCheck.provider(new SwitchingProvider<AccountApi>(this, 158));
+        this.privateApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<PrivateApiService>(this, 159));
+        this.userProfileDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserProfileDtoMapper>(this, 160));
+        this.phoneNumberInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PhoneNumberInteractor>(this, 161));
+        this.countriesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<CountriesInteractor>(this, 162));
+        this.userExtendedInfoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserExtendedInfoMapper>(this, 163));
+        this.countriesLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CountriesLocalDataSource>(this, 164));
+        this.countryStringMapperProvider = DoubleCheck.provider(new SwitchingProvider<CountryStringMapper>(this, 165));
+        this.customerServiceRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CustomerServiceRemoteDataSource>(this, 166));
+        this.customerServicePublicApiProvider = DoubleCheck.provider(new SwitchingProvider<CustomerServicePublicApi>(this, 167));
+        this.customerServicePrivateApiProvider = DoubleCheck.provider(new SwitchingProvider<CustomerServicePrivateApi>(this, 168));
+        this.filtersRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<FiltersRepository>(this, 169));
+        this.filtersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<FiltersRemoteDataSource>(this, 170));
+        this.filtersApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<FiltersApiService>(this, 171));
+        this.filterMapperProvider = DoubleCheck.provider(new SwitchingProvider<FilterMapper>(this, 172));
+        this.searchFilterMapperProvider = DoubleCheck.provider(new SwitchingProvider<SearchFilterMapper>(this, 173));
+        this.languagesRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<LanguagesRepository>(this, 174));
+        this.languagesLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesLocalDataSource>(this, 175));
+        this.languagesUpdateProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesUpdate>(this, 176));
+        this.consentWatcherProvider = DoubleCheck.provider(new SwitchingProvider<ConsentWatcher>(this, 177));
+        this.remoteDataSourceProvider2 = DoubleCheck.provider(new SwitchingProvider<app.languages2.RemoteDataSource>(this, 178));
+        this.languagesApiProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesApi>(this, 179));
+        this.languagesMapperProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesMapper>(this, 180));
+        this.localeMapperProvider = DoubleCheck.provider(new SwitchingProvider<LocaleMapper>(this, 181));
+        this.loyaltyRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyRemoteDataSource>(this, 182));
+        this.loyaltyApiProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyApi>(this, 183));
+        this.publicBadgesApiProvider = DoubleCheck.provider(new SwitchingProvider<PublicBadgesApi>(this, 184));
+        this.userLoyaltyCardMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserLoyaltyCardMapper>(this, 185));
+        this.loyaltyCardDtoToLoyaltyCardBoMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyCardDtoToLoyaltyCardBoMapper>(this, 186));
+        this.loyaltyVendorMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyVendorMapper>(this, 187));
+        this.loyaltyCardMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyCardMapper>(this, 188));
+        this.voucherMapperProvider = DoubleCheck.provider(new SwitchingProvider<VoucherMapper>(this, 189));
+        this.promotionBoMapperProvider = DoubleCheck.provider(new SwitchingProvider<PromotionBoMapper>(this, 190));
+        this.badgeMapperProvider = DoubleCheck.provider(new SwitchingProvider<BadgeMapper>(this, 191));
+        this.loyaltyVendorPointsMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyVendorPointsMapper>(this, 192));
+        this.sellableItemModelProvider = DoubleCheck.provider(new SwitchingProvider<SellableItemModel>(this, 193));
+        this.itemSellableMapperProvider = DoubleCheck.provider(new SwitchingProvider<ItemSellableMapper>(this, 194));
+        this.loyaltyPointsMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyPointsMapper>(this, 195));
+        this.loyaltyProgramMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyProgramMapper>(this, 196));
+        this.pointsHistoryResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider<PointsHistoryResponseMapper>(this, 197));
+        this.loyaltyDataDependenciesProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyDataDependencies>(this, 198));
+        this.userLoyaltyCardListProtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserLoyaltyCardListProtoMapper>(this, 199));
+        this.l_2Provider = DoubleCheck.provider(new SwitchingProvider<w5.l_2>(this, 200));
+        this.loyaltyVendorAskAddProtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyVendorAskAddProtoMapper>(this, 201));
+        this.userLoyaltyCardBoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserLoyaltyCardBoMapper>(this, 202));
+        this.maintenanceRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<MaintenanceRepository>(this, 203));
+        this.maintenanceRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceRemoteDataSource>(this, 204));
+        this.maintenanceApiProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceApi>(this, 205));
+        this.billingAddressMapperProvider = DoubleCheck.provider(new SwitchingProvider<BillingAddressMapper>(this, 206));
+        this.ordersRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<OrdersRemoteDataSource>(this, 207));
+        this.ordersApiProvider = DoubleCheck.provider(new SwitchingProvider<OrdersApi>(this, 208));
+        this.orderMapperProvider = DoubleCheck.provider(new SwitchingProvider<OrderMapper>(this, 209));
+        this.shippingSlotMapperProvider = DoubleCheck.provider(new SwitchingProvider<ShippingSlotMapper>(this, 210));
+        this.orderItemMapperProvider = DoubleCheck.provider(new SwitchingProvider<OrderItemMapper>(this, 211));
+        this.sampleProductMapperProvider = DoubleCheck.provider(new SwitchingProvider<SampleProductMapper>(this, 212));
+        this.paymentMapperProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMapper>(this, 213));
+        this.paymentMethodMapperProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMethodMapper>(this, 214));
+        this.historyOrderMapperProvider = DoubleCheck.provider(new SwitchingProvider<HistoryOrderMapper>(this, 215));
+        this.orderEventMapperProvider = DoubleCheck.provider(new SwitchingProvider<OrderEventMapper>(this, 216));
+        this.deliveryOrderMapperProvider = DoubleCheck.provider(new SwitchingProvider<DeliveryOrderMapper>(this, 217));
+        this.serviceUserMapperProvider = DoubleCheck.provider(new SwitchingProvider<ServiceUserMapper>(this, 218));
+        this.deliveryItemMapperProvider = DoubleCheck.provider(new SwitchingProvider<DeliveryItemMapper>(this, 219));
+        this.reviewsMapperProvider = DoubleCheck.provider(new SwitchingProvider<ReviewsMapper>(this, 220));
+        this.alertsDependenciesProvider = DoubleCheck.provider(new SwitchingProvider<AlertsDependencies>(this, 221));
+        this.displayedAlertsUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<DisplayedAlertsUpdater>(this, 222));
+        this.productDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<ProductDtoMapper>(this, 223));
+        this.productVariantMapperProvider = DoubleCheck.provider(new SwitchingProvider<ProductVariantMapper>(this, 224));
+        this.promotionMapperProvider = DoubleCheck.provider(new SwitchingProvider<PromotionMapper>(this, 225));
+        this.userProfileLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<UserProfileLocalDataSource>(this, 226));
+        this.tokenManagerProvider = DoubleCheck.provider(new SwitchingProvider<AuthToken.TokenManager>(this, 227));
+        this.storesAvailabilityUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoresAvailabilityUseCase>(this, 228));
+        this.storesFlowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoresFlowUseCase>(this, 229));
+        this.storesListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoresListUseCase>(this, 230));
+        this.storeTimetableUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoreTimetableUseCase>(this, 231));
+        this.storeFromVendorUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoreFromVendorUseCase>(this, 232));
+        this.searchRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<SearchRemoteDataSource>(this, 233));
+        this.searchApiProvider = DoubleCheck.provider(new SwitchingProvider<SearchApi>(this, 234));
+        this.tokenManagerProvider2 = DoubleCheck.provider(new SwitchingProvider<Auth.TokenManager>(this, 235));
+        this.settingsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<SettingsLocalDataSource>(this, 236));
+        this.settingsUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<SettingsUpdater>(this, 237));
+        this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Object>>(this, 238));
+        this.localSettingsUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<LocalSettingsUpdater>(this, 239));
+        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<SettingsStore>(this, 240));
+        this.cartAddressMapper2Provider = DoubleCheck.provider(new SwitchingProvider<CartAddressMapper2>(this, 241));
+        this.orderListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<OrderListUseCase>(this, 242));
+        this.storesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StoresRemoteDataSource>(this, 243));
+        this.storesApiProvider = DoubleCheck.provider(new SwitchingProvider<StoresApi>(this, 244));
+        this.storeMapperProvider = DoubleCheck.provider(new SwitchingProvider<store.StoreMapper>(this, 245));
+        this.storeMapperProvider2 = DoubleCheck.provider(new SwitchingProvider<app.store.mapper.StoreMapper>(this, 246));
+        this.h_2Provider = DoubleCheck.provider(new SwitchingProvider<on.h_2>(this, 247));
+        this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(this, 248));
+        this.productsApiProvider = DoubleCheck.provider(new SwitchingProvider<ProductsApi>(this, 249));
+        this.bannerMapperProvider = DoubleCheck.provider(new SwitchingProvider<BannerMapper>(this, 250));
+        this.dbServiceProvider = DoubleCheck.provider(new SwitchingProvider<DbService>(this, 251));
+        this.serviceProvidersProvider = DoubleCheck.provider(new SwitchingProvider<app.providers.ServiceProviders>(this, 252));
+        this.serviceProvidersProvider2 = DoubleCheck.provider(new SwitchingProvider<providers.ServiceProviders>(this, 253));
+        this.categoryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CategoryRemoteDataSource>(this, 254));
+        this.companiesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CompaniesRemoteDataSource>(this, 255));
+        this.companiesApiProvider = DoubleCheck.provider(new SwitchingProvider<CompaniesApi>(this, 256));
+        this.companyMapperProvider = DoubleCheck.provider(new SwitchingProvider<CompanyMapper>(this, 257));
+        this.companyInfoDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<CompanyInfoDtoMapper>(this, 258));
+        this.jsonAcceptInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<JsonAcceptInterceptor>(this, 259));
+        this.platformHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<PlatformHeaderInterceptor>(this, 260));
+        this.userAgentInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<UserAgentInterceptor>(this, 261));
+        this.bearerTokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenInterceptor>(this, 262));
+        this.tokenManagerProvider3 = DoubleCheck.provider(new SwitchingProvider<TokenManager>(this, 263));
+        this.cacheResetInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<CacheResetInterceptor>(this, 264));
+        this.cacheResetPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<CacheResetPreference>(this, 265));
+        this.sharedPrefsManagerProvider = DoubleCheck.provider(new SwitchingProvider<prefs.SharedPrefsManager>(this, 266));
+        this.appUpdateInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<AppUpdateInterceptor>(this, 267));
+        this.maintenanceModeResponseInterceptorImplProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceModeResponseInterceptorImpl>(this, 268));
         this.accountRepositoryProvider = profileRepositoryProvider;
         this.analyticsLogger = languagesInteractorProvider;
         this.appLogger = loggerProvider;
@@ -1110,14 +1168,13 @@ public final class AppComponent extends NavigationComponent {
         this.connectivityObserver = navigationGraphProvider;
         this.dispatchersProvider = appDispatchersProvider;
         this.geoLocator = accountInteractorProvider;
-        this.keepAliveStore = new SwitchingProvider<ProfileUpdateUseCase>(this, 95);
-        this.localSettingsStore = new SwitchingProvider<SignOutUseCase2>(this, 96);
+        this.keepAliveStore = new SwitchingProvider<ProfileUpdateUseCase>(this, 99);
+        this.localSettingsStore = new SwitchingProvider<SignOutUseCase2>(this, 100);
         this.locationServiceProvider = connectivityMonitorProvider;
         this.networkConfigProvider = filtersStoreProvider;
         this.notificationChannel = analyticsProvider;
         this.passwordRepositoryProvider = changePasswordUseCaseProvider;
         this.recaptchaTask = recaptchaTasksClientProvider;
-        this.searchHistoryProvider = pagingSourceFactoryProvider;
         this.signOutUseCase2Provider = userSessionProvider;
         this.timerProvider = environmentRepositoryProvider;
         this.userRepository = sortOptionsProvider;
@@ -1133,6 +1190,31 @@ public final class AppComponent extends NavigationComponent {
 
     public static ApplicationContextModule getApplicationContextModule(AppComponent component) {
         return component.applicationContextModule;
+    }
+
+    /**
+     * Every subgraph of the app, keyed by the subgraph class that callers look up.
+     */
+    public static Map<Class<? extends NavDestination>, NavDestination> navDestinations() {
+        Map<Class<? extends NavDestination>, NavDestination> destinations = new LinkedHashMap<>();
+        destinations.put(ro.ixnenia.bringo.loading.navigation.LoadingNavigationSubgraph.class, new ro.ixnenia.bringo.loading.navigation.LoadingRootSubgraph());
+        destinations.put(app.config3.ConfigBase.class, new app.config3.SettingsNavGraph());
+        destinations.put(ro.ixnenia.bringo.account.navigation.AccountNavigationSubgraph.class, new ro.ixnenia.bringo.account.navigation.AccountNavigation());
+        destinations.put(ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph.class, new ro.ixnenia.bringo.addresses.navigation.AddressesGraph());
+        destinations.put(ro.ixnenia.bringo.campaigns.navigation.CampaignsNavigationSubgraph.class, new ro.ixnenia.bringo.campaigns.navigation.CampaignsNavigationSubgraphImpl());
+        destinations.put(ro.ixnenia.bringo.categories.navigation.CategoriesNavigationSubgraph.class, new ro.ixnenia.bringo.categories.navigation.CategoriesNavigationGraph());
+        destinations.put(ro.ixnenia.bringo.chat.navigation.ChatNavigationSubgraph.class, new ro.ixnenia.bringo.chat.navigation.ChatSubgraph());
+        destinations.put(ro.ixnenia.bringo.companies.navigation.CompaniesNavigationSubgraph.class, new ro.ixnenia.bringo.companies.navigation.CompaniesSubgraph());
+        destinations.put(ro.ixnenia.bringo.countries.navigation.CountriesNavigationSubgraph.class, new ro.ixnenia.bringo.countries.navigation.CountriesGraph());
+        destinations.put(ro.ixnenia.bringo.filters.navigation.FiltersNavigationSubgraph.class, new ro.ixnenia.bringo.filters.navigation.FiltersNavigationGraph());
+        destinations.put(ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraph.class, new ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraphImpl());
+        destinations.put(ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraph.class, new ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraphImpl());
+        destinations.put(ro.ixnenia.bringo.orders.navigation.OrdersNavigationSubgraph.class, new ro.ixnenia.bringo.orders.navigation.RootOrdersNavigationSubgraph());
+        destinations.put(ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph.class, new ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraphImpl());
+        destinations.put(ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraph.class, new ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraphImpl());
+        destinations.put(ro.ixnenia.bringo.search.navigation.SearchNavigationSubgraph.class, new ro.ixnenia.bringo.search.navigation.SearchGraph());
+        destinations.put(ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph.class, new ro.ixnenia.bringo.stores.navigation.StoresNavigation());
+        return destinations;
     }
 
     public ErrorManager2 errorManager() {
@@ -1156,7 +1238,7 @@ public final class AppComponent extends NavigationComponent {
     @Override
     public void inject(SignOutReceiver receiver) {
         receiver.dispatchers = dispatchersProvider.get();
-        receiver.signOutUseCaseProvider = new SwitchingProvider<SignOutUseCase2>(this, 96);
+        receiver.signOutUseCaseProvider = new SwitchingProvider<SignOutUseCase2>(this, 100);
         receiver.globalErrorDispatcher = errorManager();
         receiver.cookieManager = cookieManagerProvider.get();
         receiver.navigationManager = navigationManagerProvider.get();
@@ -1281,205 +1363,205 @@ public final class AppComponent extends NavigationComponent {
         private T get0() {
             switch (id) {
                 case 0:
-                    return (T) new DeleteAccountUseCase(singletonC.appDispatchersProvider.get(), singletonC.accountSettingsProvider, singletonC.accountRepositoryProvider.get());
+                    return (T) new DeleteAccountUseCase(singletonC.appDispatchersProvider.get(), singletonC.accountSettingsProvider, singletonC.accountRepositoryProvider2.get());
                 case 1:
                     return (T) new AccountInteractorImpl(singletonC.profileRepositoryProvider.get(), singletonC.bearerTokenRepositoryProvider.get(), singletonC.authenticatorProvider.get(), singletonC.bearerTokenMigrationUseCaseProvider.get(), singletonC.loggerProvider.get());
                 case 2:
-                    return (T) new SignOutUseCase(singletonC.profileRepositoryProvider.get(), singletonC.analyticsProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.socialSignOutUseCaseProvider);
+                    return (T) new SignOutUseCase(singletonC.profileRepositoryProvider.get(), singletonC.analyticsProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.sessionStore);
                 case 3:
-                    return (T) new LocationProvider();
+                    return (T) new AddressesRepository(singletonC.accountInteractorProvider, singletonC.addressDataStoreHolderProvider, singletonC.addressesRemoteDataSourceProvider, singletonC.languagesInteractorProvider);
                 case 4:
-                    return (T) new RefreshAddressesUseCase(singletonC.addressesRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new LocationProvider();
                 case 5:
-                    return (T) new SaveAddressUseCase();
+                    return (T) new RefreshAddressesUseCase(singletonC.addressGeocoderProvider.get(), singletonC.appDispatchersProvider.get());
                 case 6:
-                    return (T) new GeolocationService(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.geocoderProvider.get(), singletonC.mapsInteractorProvider.get(), singletonC.addressMapperProvider2.get(), singletonC.addressDtoMapperProvider.get(), singletonC.connectivityMonitorProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new SaveAddressUseCase();
                 case 7:
-                    return (T) new AddressesInteractor();
+                    return (T) new GeolocationService(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.geocoderProvider.get(), singletonC.mapsInteractorProvider.get(), singletonC.addressMapperProvider2.get(), singletonC.addressDtoMapperProvider.get(), singletonC.connectivityMonitorProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.appDispatchersProvider.get());
                 case 8:
-                    return (T) new AllowCallUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new AddressesInteractorImpl(singletonC.addressesFlowUseCaseProvider.get(), singletonC.currentLocationProvider.get(), singletonC.addressMigrationUseCaseProvider.get(), singletonC.addressGeocoderProvider.get(), singletonC.sortOptionsProvider.get());
                 case 9:
-                    return (T) AppsFlyerLib.getInstance();
+                    return (T) new AllowCallUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 10:
-                    return (T) new Analytics(singletonC.coroutineJobsProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.listProvider.get());
+                    return (T) AppsFlyerLib.getInstance();
                 case 11:
-                    return (T) new RegisterFcmTokenUseCase(singletonC.cleverTapClientProvider, singletonC.appDispatchersProvider.get());
+                    return (T) new Analytics(singletonC.coroutineJobsProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.listProvider.get());
                 case 12:
-                    return (T) CleverTapAPI.getDefaultInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+                    return (T) new RegisterFcmTokenUseCase(singletonC.cleverTapClientProvider, singletonC.appDispatchersProvider.get());
                 case 13:
-                    return (T) new CampaignsInteractor();
+                    return (T) CleverTapAPI.getDefaultInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
                 case 14:
-                    return (T) new AppDispatchers();
+                    return (T) new CampaignsInteractorImpl(singletonC.addressesInteractorProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.campaignsRepositoryProvider2.get());
                 case 15:
-                    return (T) new AccountRemoteUseCase(singletonC.accountRemoteDataSourceDepsProvider.get());
+                    return (T) new AppDispatchers();
                 case 16:
-                    return (T) new SignInUseCase(singletonC.profileRepositoryProvider.get(), singletonC.cartInteractorProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider);
+                    return (T) new AccountRemoteUseCase(singletonC.accountRemoteDataSourceDepsProvider.get());
                 case 17:
-                    return (T) new BarcodeScanner();
+                    return (T) new SignInUseCase(singletonC.profileRepositoryProvider.get(), singletonC.cartInteractorProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider);
                 case 18:
-                    return (T) new VouchersSellableGetUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider), singletonC.appDispatchersProvider.get());
+                    return (T) new BarcodeScannerImpl();
                 case 19:
-                    return (T) new PoliciesInteractor();
+                    return (T) new VouchersSellableGetUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider), singletonC.appDispatchersProvider.get());
                 case 20:
-                    return (T) new CampaignsListGet();
+                    return (T) new PoliciesInteractor();
                 case 21:
-                    return (T) new CartAddressMapper();
+                    return (T) new CampaignsListGet();
                 case 22:
-                    return (T) new CompanyBillingRemoveUseCase();
+                    return (T) new CartAddressMapper();
                 case 23:
-                    return (T) new PaymentMethodSetUseCase();
+                    return (T) new CompanyBillingRemoveUseCase();
                 case 24:
-                    return (T) new LoyaltyInteractor();
+                    return (T) new PaymentMethodSetUseCase();
                 case 25:
-                    return (T) new CartDeleteUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new LoyaltyInteractorImpl(singletonC.loyaltyRepositoryProvider, singletonC.accountInteractorProvider);
                 case 26:
-                    return (T) new app.cart.mapping.AddressDtoMapper();
+                    return (T) new CartDeleteUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 27:
-                    return (T) new CartRepository();
+                    return (T) new app.cart.mapping.AddressDtoMapper();
                 case 28:
-                    return (T) new CartActionUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new CartRepository();
                 case 29:
-                    return (T) new EvreVelCompleteUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new CartActionUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 30:
-                    return (T) new ChangePasswordUseCase(singletonC.recaptchaTasksClientProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.profileRepositoryProvider.get());
+                    return (T) new EvreVelCompleteUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 31:
-                    return (T) new ChatRemoteDataSourceHolder();
+                    return (T) new ChangePasswordUseCase(singletonC.recaptchaTasksClientProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.profileRepositoryProvider.get());
                 case 32:
-                    return (T) new CartDeliverabilityUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.remoteDataSourceProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new ChatRemoteDataSourceHolder();
                 case 33:
-                    return (T) new CheckoutUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.settingsInteractorProvider.get(), singletonC.loggerProvider.get());
+                    return (T) new CartDeliverabilityUseCase(singletonC.cartRepositoryProvider.get(), singletonC.remoteDataSourceProvider.get(), singletonC.appDispatchersProvider.get());
                 case 34:
-                    return (T) new PointsAsPaymentUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new CheckoutUseCase(singletonC.cartRepositoryProvider.get(), singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.settingsInteractorProvider.get(), singletonC.loggerProvider.get());
                 case 35:
-                    return (T) new ConfirmPickupUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new CompanyListUseCase(singletonC.companiesRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 36:
-                    return (T) new GetContactTopicsListUseCase(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.profileRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new PointsAsPaymentUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 37:
-                    return (T) new CountriesRepository(singletonC.countriesLocalDataSourceProvider.get());
+                    return (T) new ConfirmPickupUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 38:
-                    return (T) new ResourceRequester();
+                    return (T) new GetContactTopicsListUseCase(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.profileRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 39:
-                    return (T) new AddressesStreamUseCase(singletonC.addressesRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new CountriesRepository(singletonC.countriesLocalDataSourceProvider.get());
                 case 40:
-                    return (T) new CustomerServiceRepository(singletonC.customerServiceRemoteDataSourceProvider.get());
+                    return (T) new ResourceRequester();
                 case 41:
-                    return (T) new CategoryDeepLinkResolver(singletonC.addressesInteractorProvider.get(), singletonC.remoteDataSourceProvider.get(), singletonC.categoriesRepositoryProvider.get());
+                    return (T) new AddressesStreamUseCase(singletonC.addressGeocoderProvider.get(), singletonC.appDispatchersProvider.get());
                 case 42:
-                    return (T) new DeepLinkAnalyzer();
+                    return (T) new CustomerServiceRepository(singletonC.customerServiceRemoteDataSourceProvider.get());
                 case 43:
-                    return (T) new PaymentDeepLinkResolver(singletonC.storesInteractorProvider.get());
+                    return (T) new CategoryDeepLinkResolver(singletonC.addressesInteractorProvider.get(), singletonC.remoteDataSourceProvider.get(), singletonC.categoriesRepositoryProvider.get());
                 case 44:
-                    return (T) new AppsFlyerInitializer(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), DoubleCheck.lazy(singletonC.settingsInteractorProvider));
+                    return (T) new DeepLinkAnalyzer();
                 case 45:
-                    return (T) new DevToolsInteractor();
+                    return (T) new PaymentDeepLinkResolver(singletonC.storesInteractorProvider.get());
                 case 46:
-                    return (T) new EvreVelInviteUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new AppsFlyerInitializer(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), DoubleCheck.lazy(singletonC.settingsInteractorProvider));
                 case 47:
-                    return (T) new FilterProcessor(singletonC.filtersRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new DevToolsInteractor();
                 case 48:
-                    return (T) new app.prefs.SharedPrefsManager();
+                    return (T) new EvreVelInviteUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 49:
-                    return (T) new LanguagesInteractorImpl(singletonC.languagesRepositoryProvider.get(), singletonC.languagesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new FilterProcessor(singletonC.filtersRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
                 case 50:
-                    return (T) new RefreshLanguagesUseCase(singletonC.languagesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new app.prefs.SharedPrefsManager();
                 case 51:
-                    return (T) new OnboardingProvider();
+                    return (T) new LanguagesInteractorImpl(singletonC.languagesRepositoryProvider.get(), singletonC.languagesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
                 case 52:
-                    return (T) new LoyaltyUpdateUseCase(singletonC.profileRepositoryProvider.get(), singletonC.cartInteractorProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider);
+                    return (T) new RefreshLanguagesUseCase(singletonC.languagesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
                 case 53:
-                    return (T) new LoyaltyCardLookupUseCase();
+                    return (T) new OnboardingProvider();
                 case 54:
-                    return (T) new EditLoyaltyCardUseCase(singletonC.loyaltyRepositoryProvider.get());
+                    return (T) new LoyaltyUpdateUseCase(singletonC.profileRepositoryProvider.get(), singletonC.cartInteractorProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider);
                 case 55:
-                    return (T) new UpdateLoyaltyCardQuantityUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider));
+                    return (T) new LoyaltyCardLookupUseCase();
                 case 56:
-                    return (T) new GetLoyaltyCardsUseCase(singletonC.loyaltyRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new EditLoyaltyCardUseCase(singletonC.loyaltyRepositoryProvider.get());
                 case 57:
-                    return (T) new RemoveLoyaltyCardUseCase();
+                    return (T) new UpdateLoyaltyCardQuantityUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider));
                 case 58:
-                    return (T) new UserVouchersGetUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider), singletonC.appDispatchersProvider.get());
+                    return (T) new GetLoyaltyCardsUseCase(singletonC.loyaltyRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 59:
-                    return (T) new RefreshItemsBoughtUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider), singletonC.appDispatchersProvider.get());
+                    return (T) new RemoveLoyaltyCardUseCase();
                 case 60:
-                    return (T) new AddLoyaltyCardUseCase(singletonC.loyaltyRepositoryProvider.get());
+                    return (T) new UserVouchersGetUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider), singletonC.appDispatchersProvider.get());
                 case 61:
-                    return (T) new LoyaltyRepository(singletonC.loyaltyRemoteDataSourceProvider.get(), singletonC.loyaltyDataDependenciesProvider.get());
+                    return (T) new RefreshItemsBoughtUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider), singletonC.appDispatchersProvider.get());
                 case 62:
-                    return (T) new LoyaltyIdUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider));
+                    return (T) new AddLoyaltyCardUseCase(singletonC.loyaltyRepositoryProvider.get());
                 case 63:
-                    return (T) new ItemsBoughtUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider), singletonC.appDispatchersProvider.get());
+                    return (T) new LoyaltyRepository(singletonC.loyaltyRemoteDataSourceProvider.get(), singletonC.loyaltyDataDependenciesProvider.get());
                 case 64:
-                    return (T) new CheckMaintenanceStatusUseCase(singletonC.maintenanceRepositoryProvider2.get(), singletonC.settingsInteractorProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new LoyaltyIdUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider));
                 case 65:
-                    return (T) new CompanyBillingSetUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.billingAddressMapperProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new ItemsBoughtUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider), singletonC.appDispatchersProvider.get());
                 case 66:
-                    return (T) new NavigationGraph();
+                    return (T) new CheckMaintenanceStatusUseCase(singletonC.maintenanceRepositoryProvider2.get(), singletonC.settingsInteractorProvider.get(), singletonC.appDispatchersProvider.get());
                 case 67:
-                    return (T) new NavigationManager();
+                    return (T) new CompanyBillingSetUseCase(singletonC.cartRepositoryProvider.get(), singletonC.billingAddressMapperProvider.get(), singletonC.appDispatchersProvider.get());
                 case 68:
-                    return (T) new AccountDataSource();
+                    return (T) new MultistoreProductsList();
                 case 69:
-                    return (T) new OrderByIdUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new NavigationGraph(navDestinations());
                 case 70:
-                    return (T) new OrderDetailUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new NavigationManagerImpl();
                 case 71:
-                    return (T) new OrderUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new AccountDataSource();
                 case 72:
-                    return (T) new PasswordPolicyEnforcer(new LinkedHashSet<Rule>(Arrays.<Rule>asList(Rule.getLengthRule(), Rule.getLowercaseRule(), Rule.getUppercaseRule(), Rule.getDigitRule(), Rule.getSpecialCharRule(), Rule.getMaxRunRule())));
+                    return (T) new OrderByIdUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 73:
-                    return (T) new app.remote.RemoteDataSource();
+                    return (T) new OrderDetailUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 74:
-                    return (T) new RequestSmsSecurityCodeUseCase(singletonC.recaptchaTasksClientProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.profileRepositoryProvider.get());
+                    return (T) new OrderUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 75:
-                    return (T) new MealCardAuthorizeUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new OrdersRepository(singletonC.ordersRemoteDataSourceProvider.get(), singletonC.alertsDependenciesProvider.get(), singletonC.appDispatchersProvider.get());
                 case 76:
-                    return (T) new ProductsRepository(singletonC.productsRemoteDataSourceProvider.get(), singletonC.sortOptionsProvider.get(), singletonC.productDtoMapperProvider.get(), singletonC.productVariantMapperProvider.get());
+                    return (T) new PasswordPolicyEnforcer(new LinkedHashSet<Rule>(Arrays.<Rule>asList(Rule.getLengthRule(), Rule.getLowercaseRule(), Rule.getUppercaseRule(), Rule.getDigitRule(), Rule.getSpecialCharRule(), Rule.getMaxRunRule())));
                 case 77:
-                    return (T) new ProfileRepository(singletonC.accountRemoteDataSourceDepsProvider.get(), singletonC.userProfileLocalDataSourceProvider.get(), singletonC.cartInteractorProvider.get(), singletonC.addressesInteractorProvider.get(), singletonC.tokenManagerProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new app.remote.RemoteDataSource();
                 case 78:
-                    return (T) new RateOrderUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new RequestSmsSecurityCodeUseCase(singletonC.recaptchaTasksClientProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.profileRepositoryProvider.get());
                 case 79:
-                    return (T) Recaptcha.getTasksClient((Application) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), System.getProperty("shop.recaptchaSiteKey", "YOUR_RECAPTCHA_SITE_KEY"));
+                    return (T) new MealCardAuthorizeUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 80:
-                    return (T) new StoresInteractorImpl(singletonC.storesAvailabilityUseCaseProvider.get(), singletonC.storesRepositoryProvider.get(), singletonC.storesListUseCaseProvider.get(), singletonC.storeTimetableUseCaseProvider.get(), singletonC.storeFromVendorUseCaseProvider.get(), singletonC.storeDetailsUseCaseProvider.get(), singletonC.addressesInteractorProvider.get(), singletonC.storesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new ProductsRepository(singletonC.productsRemoteDataSourceProvider.get(), singletonC.sortOptionsProvider.get(), singletonC.productDtoMapperProvider.get(), singletonC.productVariantMapperProvider.get());
                 case 81:
-                    return (T) new ReorderUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new ProfileRepository(singletonC.accountRemoteDataSourceDepsProvider.get(), singletonC.userProfileLocalDataSourceProvider.get(), singletonC.cartInteractorProvider.get(), singletonC.addressesInteractorProvider.get(), singletonC.tokenManagerProvider.get(), singletonC.appDispatchersProvider.get());
                 case 82:
-                    return (T) new RequestPasswordRecoveryUseCase();
+                    return (T) new RateOrderUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 83:
-                    return (T) new SearchByBarcodeUseCase(singletonC.searchRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) Recaptcha.getTasksClient((Application) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), System.getProperty("shop.recaptchaSiteKey", "YOUR_RECAPTCHA_SITE_KEY"));
                 case 84:
-                    return (T) new SearchRefinements();
+                    return (T) new StoresInteractorImpl(singletonC.storesAvailabilityUseCaseProvider.get(), singletonC.storesFlowUseCaseProvider.get(), singletonC.storesListUseCaseProvider.get(), singletonC.storeTimetableUseCaseProvider.get(), singletonC.storeFromVendorUseCaseProvider.get(), singletonC.storeDetailsUseCaseProvider.get(), singletonC.addressesInteractorProvider.get(), singletonC.storesRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 85:
-                    return (T) new SettingsInteractor();
+                    return (T) new ReorderUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 86:
-                    return (T) new ContentRepository(singletonC.settingsLocalDataSourceProvider.get(), singletonC.settingsStoreProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.loggerProvider.get());
+                    return (T) new RequestPasswordRecoveryUseCase();
                 case 87:
-                    return (T) new VoucherRemoveUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new SearchByBarcodeUseCase(singletonC.searchRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 88:
-                    return (T) new SignUpUseCase(singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider, singletonC.profileRepositoryProvider.get());
+                    return (T) new SearchRepository(singletonC.searchRemoteDataSourceProvider.get(), singletonC.searchHistoryProvider.get());
                 case 89:
-                    return (T) new Moshi.Builder().build();
+                    return (T) new SettingsFacade(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.settingsRepositoryProvider.get(), singletonC.languagesInteractorProvider.get());
                 case 90:
-                    return (T) new FcmInteractor();
+                    return (T) new ContentRepository(singletonC.settingsLocalDataSourceProvider.get(), singletonC.settingsStoreProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.loggerProvider.get());
                 case 91:
-                    return (T) new OrdersInteractor();
+                    return (T) new VoucherRemoveUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 92:
-                    return (T) new StoresLocalDataSource(singletonC.filtersStoreProvider.get());
+                    return (T) new SignUpUseCase(singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider, singletonC.profileRepositoryProvider.get());
                 case 93:
-                    return (T) new StoresFlowUseCase(singletonC.storesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new Moshi.Builder().build();
                 case 94:
-                    return (T) new Session.TokenManager();
+                    return (T) new FcmInteractor();
                 case 95:
-                    return (T) new ProfileUpdateUseCase(singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider, singletonC.profileRepositoryProvider.get());
+                    return (T) new OrdersInteractorImpl(singletonC.cartRepositoryProvider, singletonC.accountInteractorProvider, singletonC.cartAddressMapper2Provider, singletonC.cartItemsProvider, singletonC.checkoutRepositoryProvider, singletonC.ordersRepositoryProvider, singletonC.orderListUseCaseProvider, singletonC.settingsInteractorProvider, singletonC.appDispatchersProvider.get());
                 case 96:
-                    return (T) new SignOutUseCase2();
+                    return (T) new StoresLocalDataSource(singletonC.filtersStoreProvider.get());
                 case 97:
-                    return (T) new VerifySecurityCodeUseCase(singletonC.profileRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new StoresRepository(singletonC.storesRemoteDataSourceProvider.get(), singletonC.storeMapperProvider.get(), singletonC.sortOptionsProvider.get(), singletonC.addressesInteractorProvider.get(), singletonC.appDispatchersProvider.get());
                 case 98:
-                    return (T) new ShippingMethodSetUseCase(singletonC.cartRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new Session.TokenManager();
                 case 99:
-                    return (T) new VoucherSetUseCase();
+                    return (T) new ProfileUpdateUseCase(singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider, singletonC.profileRepositoryProvider.get());
                 default:
                     throw new AssertionError(id);
             }
@@ -1489,44 +1571,60 @@ public final class AppComponent extends NavigationComponent {
         private T get1() {
             switch (id) {
                 case 100:
-                    return (T) new AppStartLogger(singletonC.h_2Provider);
+                    return (T) new SignOutUseCase2(singletonC.profileRepositoryProvider.get(), singletonC.analyticsProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.sessionStore);
                 case 101:
-                    return (T) new ConnectivityMonitor(singletonC.baseApplicationProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new VerifySecurityCodeUseCase(singletonC.profileRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 102:
-                    return (T) new ();
+                    return (T) new ShippingMethodSetUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 103:
-                    return (T) new ProductsRemoteDataSource(singletonC.apiServiceProvider.get(), singletonC.productsApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.productDtoMapperProvider.get(), singletonC.bannerMapperProvider.get());
+                    return (T) new VoucherSetUseCase();
                 case 104:
-                    return (T) new ProvidersHolder(singletonC.serviceProvidersProvider.get());
+                    return (T) new AppStartLogger(singletonC.h_2Provider);
                 case 105:
-                    return (T) new ProvidableMap();
+                    return (T) new ConnectivityMonitor(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.appDispatchersProvider.get());
                 case 106:
-                    return (T) new ErrorManagerImpl();
+                    return (T) new PagingSourceFactory();
                 case 107:
-                    return (T) new LocaleListener();
+                    return (T) new ProductsRemoteDataSource(singletonC.apiServiceProvider.get(), singletonC.productsApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.productDtoMapperProvider.get(), singletonC.bannerMapperProvider.get());
                 case 108:
-                    return (T) new WorkerProviderFactory(singletonC.serviceProvidersProvider2.get());
+                    return (T) new SearchDbHolder(singletonC.dbServiceProvider.get());
                 case 109:
-                    return (T) new ConnectionCheck();
+                    return (T) new ProvidersHolder(singletonC.serviceProvidersProvider.get());
                 case 110:
-                    return (T) new NotificationDelegate();
+                    return (T) new ProvidableMap();
                 case 111:
-                    return (T) new CookieManager();
+                    return (T) new ErrorManagerImpl();
                 case 112:
-                    return (T) new StoreDetailsUseCase(singletonC.storesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new LocaleListener();
                 case 113:
-                    return (T) new ComponentBuilderFactory(singletonC);
+                    return (T) new WorkerProviderFactory(singletonC.serviceProvidersProvider2.get());
                 case 114:
-                    return (T) new ComponentBuilderImpl(singletonC);
+                    return (T) new ConnectionCheck();
                 case 115:
-                    return (T) new AnalyticsManager();
+                    return (T) new NotificationDelegateImpl(singletonC.appDispatchersProvider.get());
                 case 116:
-                    return (T) new ImageLoader();
+                    return (T) new CookieManager();
                 case 117:
-                    return (T) new CleverTapAnalytics();
+                    return (T) new StoreDetailsUseCase(singletonC.storesRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 118:
-                    return (T) new PushNotificationsManager();
+                    return (T) new ComponentBuilderFactory(singletonC);
                 case 119:
+                    return (T) new ComponentBuilderImpl(singletonC);
+                case 120:
+                    return (T) new AnalyticsManager();
+                case 121:
+                    return (T) new ImageLoader();
+                case 122:
+                    return (T) new CleverTapAnalytics();
+                case 123:
+                    return (T) new PushNotificationsManager();
+                case 124:
+                    return (T) new SocialSignOutUseCase(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.accountRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                case 125:
+                    return (T) new CategoriesRepository(singletonC.categoryRemoteDataSourceProvider.get());
+                case 126:
+                    return (T) new CompaniesRepository(singletonC.companiesRemoteDataSourceProvider.get());
+                case 127:
                     return (T) new OkHttpClient.Builder()
                         .addInterceptor(singletonC.jsonAcceptInterceptorProvider.get())
                         .addInterceptor(singletonC.platformHeaderInterceptorProvider.get())
@@ -1536,171 +1634,155 @@ public final class AppComponent extends NavigationComponent {
                         .addInterceptor(singletonC.appUpdateInterceptorProvider.get())
                         .addInterceptor(singletonC.maintenanceModeResponseInterceptorImplProvider.get())
                         .build();
-                case 120:
+                case 128:
                     return (T) new Retrofit.Builder()
                         .baseUrl(baseUrl())
                         .client(singletonC.okHttpClientProvider.get())
                         .addCallAdapterFactory(new NetworkResponseCallAdapter.Factory(new DefaultNetworkResultFactory(), new DefaultNetworkErrorBuilder()))
                         .addConverterFactory(MoshiConverterFactory.create(singletonC.sortOptionsProvider.get()))
                         .build();
-                case 121:
-                    return (T) new AccountRepository();
-                case 122:
-                    return (T) new BearerTokenRepository(singletonC.bearerTokenLocalDataSourceProvider.get(), singletonC.bearerTokenRemoteDataSourceProvider.get(), singletonC.appDispatchersProvider.get());
-                case 123:
-                    return (T) new BearerTokenLocalDataSource();
-                case 124:
-                    return (T) new BearerTokenRemoteDataSource(singletonC.bearerTokenApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.loggerProvider.get());
-                case 125:
-                    return (T) singletonC.retrofitProvider.get().create(BearerTokenApi.class);
-                case 126:
-                    return (T) new app.paging.NetworkRequestExecutor();
-                case 127:
-                    return (T) new Authenticator();
-                case 128:
-                    return (T) new BearerTokenMigrationUseCase(singletonC.profileRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 129:
-                    return (T) new SocialSignOutUseCase(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.accountRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new AccountRepository();
                 case 130:
-                    return (T) new AddressesRepository(singletonC.accountInteractorProvider, singletonC.addressDataStoreHolderProvider, singletonC.addressesRemoteDataSourceProvider, singletonC.languagesInteractorProvider);
+                    return (T) new BearerTokenRepository(singletonC.bearerTokenLocalDataSourceProvider.get(), singletonC.bearerTokenRemoteDataSourceProvider.get(), singletonC.appDispatchersProvider.get());
                 case 131:
-                    return (T) new AddressDataStoreHolder(singletonC.addressesDataStoreManagerProvider.get());
+                    return (T) new BearerTokenLocalDataSource();
                 case 132:
-                    return (T) new AddressesDataStoreManager();
+                    return (T) new BearerTokenRemoteDataSource(singletonC.bearerTokenApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.loggerProvider.get());
                 case 133:
-                    return (T) new AddressesRemoteDataSource(singletonC.addressApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider2.get(), singletonC.addressDtoMapperProvider, singletonC.addressBoMapperProvider);
+                    return (T) singletonC.retrofitProvider.get().create(BearerTokenApi.class);
                 case 134:
-                    return (T) singletonC.retrofitProvider.get().create(AddressApi.class);
+                    return (T) new NetworkRequestExecutorImpl(singletonC.loggerProvider.get());
                 case 135:
-                    return (T) new addresses.NetworkRequestExecutor();
+                    return (T) new Authenticator();
                 case 136:
-                    return (T) new addresses.AddressDtoMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.languagesInteractorProvider.get());
+                    return (T) new BearerTokenMigrationUseCase(singletonC.profileRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 137:
-                    return (T) new AddressBoMapper();
+                    return (T) new AddressDataStoreHolder(singletonC.addressesDataStoreManagerProvider.get());
                 case 138:
-                    return (T) new Geocoder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+                    return (T) new AddressesDataStoreManager();
                 case 139:
-                    return (T) new MapsInteractor();
+                    return (T) new AddressesRemoteDataSource(singletonC.addressApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.addressDtoMapperProvider, singletonC.addressBoMapperProvider);
                 case 140:
-                    return (T) new AddressMapper();
+                    return (T) singletonC.retrofitProvider.get().create(AddressApi.class);
                 case 141:
-                    return (T) new CartRepository();
+                    return (T) new addresses.AddressDtoMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.languagesInteractorProvider.get());
                 case 142:
-                    return (T) new CoroutineJobs();
+                    return (T) new AddressBoMapper();
                 case 143:
-                    return (T) Arrays.<Tracker<AnalyticsEvent>>asList(singletonC.logTrackerProvider.get());
+                    return (T) new Geocoder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
                 case 144:
-                    return (T) new LogTracker(singletonC.appDispatchersProvider.get());
+                    return (T) new MapsInteractor();
                 case 145:
-                    return (T) new CleverTapClient();
+                    return (T) new AddressMapper();
                 case 146:
-                    return (T) new AccountRemoteDataSourceDeps(singletonC.accountApiProvider.get(), singletonC.privateApiServiceProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.userProfileDtoMapperProvider, singletonC.startupTasksProvider.get(), singletonC.userExtendedInfoMapperProvider);
+                    return (T) new AddressesFlowUseCase();
                 case 147:
-                    return (T) new AccountApi();
+                    return (T) new AddressMigrationUseCase(singletonC.addressGeocoderProvider.get(), singletonC.addressDtoMapperProvider.get(), singletonC.appDispatchersProvider.get());
                 case 148:
-                    return (T) new PrivateApiService();
+                    return (T) new CoroutineJobs();
                 case 149:
-                    return (T) new UserProfileDtoMapper(singletonC.phoneNumberInteractorProvider.get(), singletonC.countriesInteractorProvider.get(), singletonC.settingsInteractorProvider.get());
+                    return (T) Arrays.<Tracker<AnalyticsEvent>>asList(singletonC.logTrackerProvider.get());
                 case 150:
-                    return (T) new PhoneNumberInteractor();
+                    return (T) new LogTracker(singletonC.appDispatchersProvider.get());
                 case 151:
-                    return (T) new CountriesInteractor();
+                    return (T) new CleverTapClient();
                 case 152:
-                    return (T) new UserExtendedInfoMapper(singletonC.languagesInteractorProvider.get());
+                    return (T) new CampaignsRepository(singletonC.campaignsRemoteDataSourceProvider.get());
                 case 153:
-                    return (T) new OrdersRepository(singletonC.ordersRemoteDataSourceProvider.get(), singletonC.alertsDependenciesProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new CampaignsRemoteDataSource(singletonC.campaignsApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.campaignDtoMapperProvider.get());
                 case 154:
-                    return (T) new OrdersRemoteDataSource(singletonC.ordersApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.accountInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.orderMapperProvider.get(), singletonC.historyOrderMapperProvider.get(), singletonC.deliveryOrderMapperProvider.get(), singletonC.deliveryItemMapperProvider.get(), singletonC.orderEventMapperProvider.get(), singletonC.reviewsMapperProvider.get());
+                    return (T) singletonC.retrofitProvider.get().create(CampaignsApi.class);
                 case 155:
-                    return (T) singletonC.retrofitProvider.get().create(OrdersApi.class);
+                    return (T) new CampaignDtoMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get(), ((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)));
                 case 156:
-                    return (T) new OrderMapper(singletonC.baseApplicationProvider.get(), singletonC.shippingSlotMapperProvider.get(), singletonC.imageDtoMapperProvider.get(), singletonC.orderItemMapperProvider.get(), singletonC.sampleProductMapperProvider.get(), singletonC.paymentMapperProvider.get(), singletonC.remoteDataSourceProvider.get(), singletonC.settingsInteractorProvider.get(), singletonC.sortOptionsProvider.get());
-                case 157:
-                    return (T) new core.BaseApplication();
-                case 158:
-                    return (T) new ShippingSlotMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.languagesInteractorProvider.get());
-                case 159:
                     return (T) new ImageDtoMapper(baseUrl());
+                case 157:
+                    return (T) new AccountRemoteDataSourceDeps(singletonC.accountApiProvider.get(), singletonC.privateApiServiceProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.userProfileDtoMapperProvider, singletonC.startupTasksProvider.get(), singletonC.userExtendedInfoMapperProvider);
+                case 158:
+                    return (T) new AccountApi();
+                case 159:
+                    return (T) new PrivateApiService();
                 case 160:
-                    return (T) new OrderItemMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.deepLinkParserProvider.get(), singletonC.settingsInteractorProvider.get(), singletonC.sortOptionsProvider.get());
+                    return (T) new UserProfileDtoMapper(singletonC.phoneNumberInteractorProvider.get(), singletonC.countriesInteractorProvider.get(), singletonC.settingsInteractorProvider.get());
                 case 161:
-                    return (T) new SampleProductMapper(singletonC.imageDtoMapperProvider.get());
+                    return (T) new PhoneNumberInteractor();
                 case 162:
-                    return (T) new PaymentMapper(singletonC.paymentMethodMapperProvider.get());
+                    return (T) new CountriesInteractor();
                 case 163:
-                    return (T) new PaymentMethodMapper(singletonC.languagesInteractorProvider.get());
+                    return (T) new UserExtendedInfoMapper(singletonC.languagesInteractorProvider.get());
                 case 164:
-                    return (T) new HistoryOrderMapper(singletonC.imageDtoMapperProvider.get(), singletonC.orderEventMapperProvider.get(), singletonC.languagesInteractorProvider.get(), ((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)));
-                case 165:
-                    return (T) new OrderEventMapper();
-                case 166:
-                    return (T) new DeliveryOrderMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.imageDtoMapperProvider.get(), singletonC.serviceUserMapperProvider.get(), singletonC.shippingSlotMapperProvider.get());
-                case 167:
-                    return (T) new ServiceUserMapper();
-                case 168:
-                    return (T) new DeliveryItemMapper();
-                case 169:
-                    return (T) new ReviewsMapper();
-                case 170:
-                    return (T) new AlertsDependencies(singletonC.displayedAlertsUpdaterProvider.get(), singletonC.filtersStoreProvider.get(), singletonC.appDispatchersProvider.get());
-                case 171:
-                    return (T) new DisplayedAlertsUpdater(singletonC.consentWatcherProvider.get());
-                case 172:
-                    return (T) new ConsentWatcher();
-                case 173:
                     return (T) new CountriesLocalDataSource(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.countryStringMapperProvider.get());
-                case 174:
+                case 165:
                     return (T) new CountryStringMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.loggerProvider.get());
-                case 175:
+                case 166:
                     return (T) new CustomerServiceRemoteDataSource(singletonC.customerServicePublicApiProvider.get(), singletonC.customerServicePrivateApiProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.accountInteractorProvider.get());
-                case 176:
+                case 167:
                     return (T) singletonC.retrofitProvider.get().create(CustomerServicePublicApi.class);
-                case 177:
+                case 168:
                     return (T) singletonC.retrofitProvider.get().create(CustomerServicePrivateApi.class);
-                case 178:
-                    return (T) new CategoriesRepository(singletonC.categoryRemoteDataSourceProvider.get());
-                case 179:
-                    return (T) new CategoryRemoteDataSource();
-                case 180:
+                case 169:
                     return (T) new FiltersRepository(singletonC.filtersRemoteDataSourceProvider.get());
-                case 181:
+                case 170:
                     return (T) new FiltersRemoteDataSource(singletonC.filtersApiServiceProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.filterMapperProvider.get(), singletonC.searchFilterMapperProvider.get());
-                case 182:
+                case 171:
                     return (T) singletonC.retrofitProvider.get().create(FiltersApiService.class);
-                case 183:
+                case 172:
                     return (T) new FilterMapper(singletonC.languagesInteractorProvider.get());
-                case 184:
+                case 173:
                     return (T) new SearchFilterMapper(singletonC.languagesInteractorProvider.get());
-                case 185:
+                case 174:
                     return (T) new LanguagesRepository(singletonC.languagesLocalDataSourceProvider.get(), singletonC.remoteDataSourceProvider2.get(), singletonC.loggerProvider.get());
-                case 186:
+                case 175:
                     return (T) new LanguagesLocalDataSource(singletonC.languagesUpdateProvider.get());
-                case 187:
+                case 176:
                     return (T) new LanguagesUpdate(singletonC.consentWatcherProvider.get());
-                case 188:
+                case 177:
+                    return (T) new ConsentWatcher();
+                case 178:
                     return (T) new app.languages2.RemoteDataSource(singletonC.languagesApiProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.languagesMapperProvider.get());
-                case 189:
+                case 179:
                     return (T) singletonC.retrofitProvider.get().create(LanguagesApi.class);
-                case 190:
+                case 180:
                     return (T) new LanguagesMapper(singletonC.localeMapperProvider.get());
-                case 191:
+                case 181:
                     return (T) new LocaleMapper();
-                case 192:
+                case 182:
                     return (T) new LoyaltyRemoteDataSource(DoubleCheck.lazy(singletonC.loyaltyApiProvider), DoubleCheck.lazy(singletonC.publicBadgesApiProvider), singletonC.networkRequestExecutorProvider.get(), DoubleCheck.lazy(singletonC.userLoyaltyCardMapperProvider), DoubleCheck.lazy(singletonC.loyaltyCardMapperProvider), DoubleCheck.lazy(singletonC.voucherMapperProvider), DoubleCheck.lazy(singletonC.loyaltyVendorPointsMapperProvider), DoubleCheck.lazy(singletonC.promotionBoMapperProvider), DoubleCheck.lazy(singletonC.sellableItemModelProvider), DoubleCheck.lazy(singletonC.badgeMapperProvider), DoubleCheck.lazy(singletonC.loyaltyPointsMapperProvider), DoubleCheck.lazy(singletonC.loyaltyProgramMapperProvider), DoubleCheck.lazy(singletonC.pointsHistoryResponseMapperProvider), singletonC.languagesInteractorProvider.get());
-                case 193:
+                case 183:
                     return (T) singletonC.retrofitProvider.get().create(LoyaltyApi.class);
-                case 194:
+                case 184:
                     return (T) singletonC.retrofitProvider.get().create(PublicBadgesApi.class);
-                case 195:
+                case 185:
                     return (T) new UserLoyaltyCardMapper(DoubleCheck.lazy(singletonC.loyaltyCardDtoToLoyaltyCardBoMapperProvider));
-                case 196:
+                case 186:
                     return (T) new LoyaltyCardDtoToLoyaltyCardBoMapper(DoubleCheck.lazy(singletonC.loyaltyVendorMapperProvider), DoubleCheck.lazy(singletonC.imageDtoMapperProvider));
-                case 197:
+                case 187:
                     return (T) new LoyaltyVendorMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get());
-                case 198:
+                case 188:
                     return (T) new LoyaltyCardMapper();
-                case 199:
+                case 189:
                     return (T) new VoucherMapper(singletonC.promotionBoMapperProvider);
+                case 190:
+                    return (T) new PromotionBoMapper(singletonC.loyaltyVendorMapperProvider, singletonC.badgeMapperProvider, singletonC.imageDtoMapperProvider, singletonC.languagesInteractorProvider.get());
+                case 191:
+                    return (T) new BadgeMapper(singletonC.languagesInteractorProvider.get());
+                case 192:
+                    return (T) new LoyaltyVendorPointsMapper();
+                case 193:
+                    return (T) new SellableItemModel(DoubleCheck.lazy(singletonC.loyaltyVendorMapperProvider), DoubleCheck.lazy(singletonC.badgeMapperProvider), DoubleCheck.lazy(singletonC.itemSellableMapperProvider), DoubleCheck.lazy(singletonC.imageDtoMapperProvider), singletonC.languagesInteractorProvider.get());
+                case 194:
+                    return (T) new ItemSellableMapper(singletonC.languagesInteractorProvider.get());
+                case 195:
+                    return (T) new LoyaltyPointsMapper();
+                case 196:
+                    return (T) new LoyaltyProgramMapper();
+                case 197:
+                    return (T) new PointsHistoryResponseMapper();
+                case 198:
+                    return (T) new LoyaltyDataDependencies(DoubleCheck.lazy(singletonC.userLoyaltyCardListProtoMapperProvider), DoubleCheck.lazy(singletonC.loyaltyVendorAskAddProtoMapperProvider), DoubleCheck.lazy(singletonC.userLoyaltyCardBoMapperProvider), singletonC.appDispatchersProvider.get());
+                case 199:
+                    return (T) new UserLoyaltyCardListProtoMapper(singletonC.l_2Provider.get());
                 default:
                     throw new AssertionError(id);
             }
@@ -1710,122 +1792,142 @@ public final class AppComponent extends NavigationComponent {
         private T get2() {
             switch (id) {
                 case 200:
-                    return (T) new PromotionBoMapper(singletonC.loyaltyVendorMapperProvider, singletonC.badgeMapperProvider, singletonC.imageDtoMapperProvider, singletonC.languagesInteractorProvider.get());
-                case 201:
-                    return (T) new BadgeMapper(singletonC.languagesInteractorProvider.get());
-                case 202:
-                    return (T) new LoyaltyVendorPointsMapper();
-                case 203:
-                    return (T) new SellableItemModel(DoubleCheck.lazy(singletonC.loyaltyVendorMapperProvider), DoubleCheck.lazy(singletonC.badgeMapperProvider), DoubleCheck.lazy(singletonC.itemSellableMapperProvider), DoubleCheck.lazy(singletonC.imageDtoMapperProvider), singletonC.languagesInteractorProvider.get());
-                case 204:
-                    return (T) new ItemSellableMapper(singletonC.languagesInteractorProvider.get());
-                case 205:
-                    return (T) new LoyaltyPointsMapper();
-                case 206:
-                    return (T) new LoyaltyProgramMapper();
-                case 207:
-                    return (T) new PointsHistoryResponseMapper();
-                case 208:
-                    return (T) new LoyaltyDataDependencies(DoubleCheck.lazy(singletonC.userLoyaltyCardListProtoMapperProvider), DoubleCheck.lazy(singletonC.loyaltyVendorAskAddProtoMapperProvider), DoubleCheck.lazy(singletonC.userLoyaltyCardBoMapperProvider), singletonC.appDispatchersProvider.get());
-                case 209:
-                    return (T) new UserLoyaltyCardListProtoMapper(singletonC.l_2Provider.get());
-                case 210:
                     return (T) new w5.l_2();
-                case 211:
+                case 201:
                     return (T) new LoyaltyVendorAskAddProtoMapper(singletonC.l_2Provider.get());
-                case 212:
+                case 202:
                     return (T) new UserLoyaltyCardBoMapper();
-                case 213:
+                case 203:
                     return (T) new MaintenanceRepository(singletonC.maintenanceRemoteDataSourceProvider.get());
-                case 214:
+                case 204:
                     return (T) new MaintenanceRemoteDataSource(singletonC.maintenanceApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get());
-                case 215:
+                case 205:
                     return (T) singletonC.retrofitProvider.get().create(MaintenanceApi.class);
-                case 216:
+                case 206:
                     return (T) new BillingAddressMapper();
+                case 207:
+                    return (T) new OrdersRemoteDataSource(singletonC.ordersApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.accountInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.orderMapperProvider.get(), singletonC.historyOrderMapperProvider.get(), singletonC.deliveryOrderMapperProvider.get(), singletonC.deliveryItemMapperProvider.get(), singletonC.orderEventMapperProvider.get(), singletonC.reviewsMapperProvider.get());
+                case 208:
+                    return (T) singletonC.retrofitProvider.get().create(OrdersApi.class);
+                case 209:
+                    return (T) new OrderMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.shippingSlotMapperProvider.get(), singletonC.imageDtoMapperProvider.get(), singletonC.orderItemMapperProvider.get(), singletonC.sampleProductMapperProvider.get(), singletonC.paymentMapperProvider.get(), singletonC.remoteDataSourceProvider.get(), singletonC.settingsInteractorProvider.get(), singletonC.sortOptionsProvider.get());
+                case 210:
+                    return (T) new ShippingSlotMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.languagesInteractorProvider.get());
+                case 211:
+                    return (T) new OrderItemMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.deepLinkParserProvider.get(), singletonC.settingsInteractorProvider.get(), singletonC.sortOptionsProvider.get());
+                case 212:
+                    return (T) new SampleProductMapper(singletonC.imageDtoMapperProvider.get());
+                case 213:
+                    return (T) new PaymentMapper(singletonC.paymentMethodMapperProvider.get());
+                case 214:
+                    return (T) new PaymentMethodMapper(singletonC.languagesInteractorProvider.get());
+                case 215:
+                    return (T) new HistoryOrderMapper(singletonC.imageDtoMapperProvider.get(), singletonC.orderEventMapperProvider.get(), singletonC.languagesInteractorProvider.get(), ((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)));
+                case 216:
+                    return (T) new OrderEventMapper();
                 case 217:
-                    return (T) new ProductDtoMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.imageDtoMapperProvider.get(), singletonC.productVariantMapperProvider.get(), singletonC.promotionMapperProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.countriesInteractorProvider.get());
+                    return (T) new DeliveryOrderMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.imageDtoMapperProvider.get(), singletonC.serviceUserMapperProvider.get(), singletonC.shippingSlotMapperProvider.get());
                 case 218:
-                    return (T) new ProductVariantMapper(singletonC.languagesInteractorProvider.get());
+                    return (T) new ServiceUserMapper();
                 case 219:
-                    return (T) new PromotionMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get());
+                    return (T) new DeliveryItemMapper();
                 case 220:
-                    return (T) new UserProfileLocalDataSource();
+                    return (T) new ReviewsMapper();
                 case 221:
-                    return (T) new AuthToken.TokenManager();
+                    return (T) new AlertsDependencies(singletonC.displayedAlertsUpdaterProvider.get(), singletonC.filtersStoreProvider.get(), singletonC.appDispatchersProvider.get());
                 case 222:
-                    return (T) new StoresAvailabilityUseCase(singletonC.storesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new DisplayedAlertsUpdater(singletonC.consentWatcherProvider.get());
                 case 223:
-                    return (T) new StoresRepository(singletonC.storesRemoteDataSourceProvider.get(), singletonC.storeMapperProvider.get(), singletonC.sortOptionsProvider.get(), singletonC.addressesInteractorProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new ProductDtoMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.imageDtoMapperProvider.get(), singletonC.productVariantMapperProvider.get(), singletonC.promotionMapperProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.countriesInteractorProvider.get());
                 case 224:
-                    return (T) new StoresRemoteDataSource(singletonC.storesApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.storeMapperProvider.get(), singletonC.storeMapperProvider2.get());
+                    return (T) new ProductVariantMapper(singletonC.languagesInteractorProvider.get());
                 case 225:
-                    return (T) singletonC.retrofitProvider.get().create(StoresApi.class);
+                    return (T) new PromotionMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get());
                 case 226:
-                    return (T) new store.StoreMapper(singletonC.imageDtoMapperProvider.get());
+                    return (T) new UserProfileLocalDataSource();
                 case 227:
-                    return (T) new app.store.mapper.StoreMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get());
+                    return (T) new AuthToken.TokenManager();
                 case 228:
-                    return (T) new StoresListUseCase(singletonC.storesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new StoresAvailabilityUseCase(singletonC.storesRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 229:
-                    return (T) new StoreTimetableUseCase(singletonC.storesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new StoresFlowUseCase(singletonC.storesRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 230:
-                    return (T) new StoreFromVendorUseCase(singletonC.storesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new StoresListUseCase(singletonC.storesRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 231:
-                    return (T) new SearchRepository(singletonC.searchRemoteDataSourceProvider.get(), singletonC.searchDbHolderProvider.get());
+                    return (T) new StoreTimetableUseCase(singletonC.storesRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 232:
-                    return (T) new SearchRemoteDataSource(singletonC.searchApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.tokenManagerProvider2.get());
+                    return (T) new StoreFromVendorUseCase(singletonC.storesRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 233:
-                    return (T) singletonC.retrofitProvider.get().create(SearchApi.class);
+                    return (T) new SearchRemoteDataSource(singletonC.searchApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.tokenManagerProvider2.get());
                 case 234:
-                    return (T) new Auth.TokenManager();
+                    return (T) singletonC.retrofitProvider.get().create(SearchApi.class);
                 case 235:
-                    return (T) new SearchDbHolder(singletonC.dbServiceProvider.get());
+                    return (T) new Auth.TokenManager();
                 case 236:
-                    return (T) new DbService_Impl();
-                case 237:
                     return (T) new SettingsLocalDataSource(singletonC.settingsUpdaterProvider.get(), singletonC.localSettingsUpdaterProvider.get(), singletonC.languagesInteractorProvider.get());
-                case 238:
+                case 237:
                     return (T) new SettingsUpdater(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.dataStoreProvider.get());
-                case 239:
+                case 238:
                     return (T) new DataStore();
-                case 240:
+                case 239:
                     return (T) new LocalSettingsUpdater(singletonC.dataStoreProvider.get());
-                case 241:
+                case 240:
                     return (T) new SettingsStore();
+                case 241:
+                    return (T) new CartAddressMapper2();
                 case 242:
-                    return (T) new on.h_2();
+                    return (T) new OrderListUseCase();
                 case 243:
-                    return (T) new app.BaseApplication();
+                    return (T) new StoresRemoteDataSource(singletonC.storesApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.storeMapperProvider.get(), singletonC.storeMapperProvider2.get());
                 case 244:
-                    return (T) new ApiService();
+                    return (T) singletonC.retrofitProvider.get().create(StoresApi.class);
                 case 245:
-                    return (T) singletonC.retrofitProvider.get().create(ProductsApi.class);
+                    return (T) new store.StoreMapper(singletonC.imageDtoMapperProvider.get());
                 case 246:
-                    return (T) new BannerMapper();
+                    return (T) new app.store.mapper.StoreMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get());
                 case 247:
-                    return (T) new app.providers.ServiceProviders();
+                    return (T) new on.h_2();
                 case 248:
-                    return (T) new providers.ServiceProviders();
+                    return (T) new ApiService();
                 case 249:
-                    return (T) new JsonAcceptInterceptor();
+                    return (T) singletonC.retrofitProvider.get().create(ProductsApi.class);
                 case 250:
-                    return (T) new PlatformHeaderInterceptor(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)));
+                    return (T) new BannerMapper();
                 case 251:
-                    return (T) new UserAgentInterceptor(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)));
+                    return (T) new DbService_Impl();
                 case 252:
-                    return (T) new BearerTokenInterceptor(singletonC.tokenManagerProvider3.get());
+                    return (T) new app.providers.ServiceProviders();
                 case 253:
-                    return (T) new TokenManager();
+                    return (T) new providers.ServiceProviders();
                 case 254:
-                    return (T) new CacheResetInterceptor(singletonC.cacheResetPreferenceProvider.get());
+                    return (T) new CategoryRemoteDataSource();
                 case 255:
-                    return (T) new CacheResetPreference(singletonC.sharedPrefsManagerProvider.get());
+                    return (T) new CompaniesRemoteDataSource(singletonC.companiesApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.companyMapperProvider.get(), singletonC.companyInfoDtoMapperProvider.get());
                 case 256:
-                    return (T) new prefs.SharedPrefsManager();
+                    return (T) singletonC.retrofitProvider.get().create(CompaniesApi.class);
                 case 257:
-                    return (T) new AppUpdateInterceptor(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.sortOptionsProvider.get());
+                    return (T) new CompanyMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)));
                 case 258:
+                    return (T) new CompanyInfoDtoMapper();
+                case 259:
+                    return (T) new JsonAcceptInterceptor();
+                case 260:
+                    return (T) new PlatformHeaderInterceptor(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)));
+                case 261:
+                    return (T) new UserAgentInterceptor(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)));
+                case 262:
+                    return (T) new BearerTokenInterceptor(singletonC.tokenManagerProvider3.get());
+                case 263:
+                    return (T) new TokenManager();
+                case 264:
+                    return (T) new CacheResetInterceptor(singletonC.cacheResetPreferenceProvider.get());
+                case 265:
+                    return (T) new CacheResetPreference(singletonC.sharedPrefsManagerProvider.get());
+                case 266:
+                    return (T) new prefs.SharedPrefsManager();
+                case 267:
+                    return (T) new AppUpdateInterceptor(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.sortOptionsProvider.get());
+                case 268:
                     return (T) new MaintenanceModeResponseInterceptorImpl(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.sortOptionsProvider.get());
                 default:
                     throw new AssertionError(id);

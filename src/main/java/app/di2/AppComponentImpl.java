@@ -36,7 +36,7 @@ public final class AppComponentImpl extends ServiceComponent {
     public SocialSignOutUseCase getGeocoder() {
         // The cast requires the owner's repository provider to yield a ProfileRepository, or it
         // throws ClassCastException.
-        return new SocialSignOutUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationContextModule), (ProfileRepository) owner.accountRepositoryProvider.get(), owner.dispatchersProvider.get());
+        return new SocialSignOutUseCase((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationContextModule), (ProfileRepository) owner.accountRepositoryProvider.get(), owner.dispatchersProvider.get());
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class AppComponentImpl extends ServiceComponent {
     @Override
     public SignOutUseCase getRoutes() {
         ProfileRepository repository = (ProfileRepository) owner.accountRepositoryProvider.get();
-        return new SignOutUseCase(owner.dispatchersProvider.get(), owner.localSettingsStore, repository);
+        return new SignOutUseCase(repository, owner.notificationChannel.get(), owner.dispatchersProvider.get(), owner.sessionStore);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class AppComponentImpl extends ServiceComponent {
     @Override
     public DeleteAccountUseCase getTiles() {
         ProfileRepository repository = (ProfileRepository) owner.accountRepositoryProvider.get();
-        return new DeleteAccountUseCase(owner.dispatchersProvider.get(), owner.localSettingsStore, repository);
+        return new DeleteAccountUseCase(owner.dispatchersProvider.get(), owner.accountSettingsProvider, repository);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CartContent implements Function2 {
                 // Each branch uses its own replace-group key, so Compose never reuses one branch's
                 // slots for another.
                 composer.startReplaceGroup(1428706614);
-                h1.m0_2.b(
+                androidx.compose.material3.BadgeKt.BadgedBox(
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1800224507, true, new BadgeSlotContent(state), composer, 54),
                         null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1198287875, true, new IconSlotContent(state), composer, 54),

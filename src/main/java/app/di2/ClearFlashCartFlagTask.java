@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import ro.ixnenia.bringo.MainActivity;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.MainActivity$performMigrations$11$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ClearFlashCartFlagTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ClearFlashCartFlagTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public ClearFlashCartFlagTask(MainActivity mainActivity, kotlin.coroutines.Continuation<? super ClearFlashCartFlagTask> continuation) {

@@ -58,7 +58,7 @@ public abstract class DeepLinkActivityBase extends r_2 implements dagger.hilt.in
         // Extras are stored only when none are set yet, and onDestroy clears them so a later
         // onCreate sets them again.
         if (componentManager.isInvalid()) {
-            r6.b_2 extras = (r6.b_2) n();
+            androidx.lifecycle.viewmodel.MutableCreationExtras extras = (androidx.lifecycle.viewmodel.MutableCreationExtras) getDefaultViewModelCreationExtras();
             componentManager.setExtras(extras);
         }
     }

@@ -19,7 +19,7 @@ class DeepLinkRedirect(
 ) {
     @Composable
     fun Content() {
-        val backgroundColor = MaterialTheme.colorScheme.n
+        val backgroundColor = MaterialTheme.colorScheme.background
         Surface(color = backgroundColor) {
             ComposableInstancesContent(activity).Content()
         }

@@ -7,7 +7,7 @@ import app.location2.GeocoderProvider;
  * Only combines the listed interfaces and declares no members of its own.
  */
 public abstract class FragmentComponent implements
-        ur.a_2,
+        dagger.hilt.internal.GeneratedComponent,
         GeocoderProvider,
         LanguageComponent {
 }

@@ -9,12 +9,12 @@ import app.util3.ActivityUtils
 import kotlinx.coroutines.flow.FlowCollector
 import ro.ixnenia.bringo.ma.R
 
-class HandleErrorCollector<T>(
+class HandleErrorCollector(
     val snackbarHostState: SnackbarHostState,
     val context: Context,
     val errorManager: ErrorManager
-) : FlowCollector<ErrorInfo?> {
-    override suspend fun emit(value: ErrorInfo?) {
+) : FlowCollector<ErrorInfo<*>?> {
+    override suspend fun emit(value: ErrorInfo<*>?) {
         handleError(value)
     }
 
@@ -22,7 +22,7 @@ class HandleErrorCollector<T>(
      * Null values and unknown subtypes return before flush, so they leave the manager's pending
      * error in place.
      */
-    suspend fun handleError(error: ErrorInfo?) {
+    suspend fun handleError(error: ErrorInfo<*>?) {
         if (error == null) return
         when (error) {
             is ErrorInfo.Message -> {

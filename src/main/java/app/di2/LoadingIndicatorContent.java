@@ -2,8 +2,6 @@ package app.di2;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.support.si_2;
-import app.ui.support.vi_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,8 +16,8 @@ public final class LoadingIndicatorContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Reads the snack bar host state from the composition local, and the cast throws if
             // something else is provided.
-            si_2.b(
-                    (vi_2) composer.consume(LocalProviders.snackBarHostStateLocal),
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(
+                    (androidx.compose.material3.SnackbarHostState) composer.consume(LocalProviders.snackBarHostStateLocal),
                     null,
                     null,
                     composer,

@@ -40,7 +40,7 @@ public final class MainActivityContent2 implements Function2 {
         // low two bits of the flags are exactly 2. For example, flags 6 gives 6 & 3 = 2, so it is
         // false. Flags 7 gives 3, so it is true.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            androidx.navigation.q_2[] extraPresets = new androidx.navigation.q_2[0];
+            androidx.navigation.Navigator[] extraPresets = new androidx.navigation.Navigator[0];
             composer.startReplaceableGroup(-312215566);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // This copies an empty array, so no extra navigators are supplied.

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import seldevel.LocalSeldevel
 import composables.LocalComposableInstancesProvider
 import flags.LocalFlagState
-import app.ui.support.vi_2
 import locale.LocalLocaleState
 import localization.LocaleStateProvider
 import locals.LocalErrorDispatcher
@@ -32,25 +31,25 @@ class MainContent(
         val changed = p2 as Int
         // Skips the body when nothing changed since the last composition
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val navigationGraph = LocalNavigationGraphProvider.a(mainActivity.navigationGraphProvider)
-            val composableInstances = LocalComposableInstancesProvider.a(mainActivity.composableInstancesProvider)
-            val errorDispatcher = LocalErrorDispatcher.a(mainActivity.errorDispatcher)
+            val navigationGraph = LocalNavigationGraphProvider.provides(mainActivity.navigationGraphProvider)
+            val composableInstances = LocalComposableInstancesProvider.provides(mainActivity.composableInstancesProvider)
+            val errorDispatcher = LocalErrorDispatcher.provides(mainActivity.errorDispatcher)
             val empty = Composer.Empty
-            // A new vi_2 is made only when the stored value equals `empty`; otherwise the stored
+            // A new androidx.compose.material3.SnackbarHostState is made only when the stored value equals `empty`; otherwise the stored
             // instance is reused. This one backs LocalSnackbarHostState. The scaffold state below
             // is a separate instance, and ScaffoldContent's snackbar host reads only that one.
             var snackbarHostState = composer.rememberedValue()
             if (snackbarHostState === empty) {
-                snackbarHostState = vi_2()
+                snackbarHostState = androidx.compose.material3.SnackbarHostState()
                 composer.updateRememberedValue(snackbarHostState)
             }
-            val snackbar = LocalSnackbarHostState.a(snackbarHostState as vi_2)
+            val snackbar = LocalSnackbarHostState.provides(snackbarHostState as androidx.compose.material3.SnackbarHostState)
             var scaffoldSnackbarHostState = composer.rememberedValue()
             if (scaffoldSnackbarHostState === empty) {
-                scaffoldSnackbarHostState = vi_2()
+                scaffoldSnackbarHostState = androidx.compose.material3.SnackbarHostState()
                 composer.updateRememberedValue(scaffoldSnackbarHostState)
             }
-            val scaffoldSnackbar = LocalScaffoldSnackbarHostState.a(scaffoldSnackbarHostState as vi_2)
+            val scaffoldSnackbar = LocalScaffoldSnackbarHostState.provides(scaffoldSnackbarHostState as androidx.compose.material3.SnackbarHostState)
             var flagState = composer.rememberedValue()
             if (flagState === empty) {
                 // Starts as false and, like the snackbar states, keeps its instance on later
@@ -58,21 +57,21 @@ class MainContent(
                 flagState = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(flagState)
             }
-            val flag = LocalFlagState.a(flagState as androidx.compose.runtime.MutableState<*>)
+            val flag = LocalFlagState.provides(flagState as androidx.compose.runtime.MutableState<*>)
             // The instances local is only being built here, so this scope looks the provider up on
             // the activity's map. A missing LocaleStateProvider throws IllegalStateException for
             // the whole content.
             val localeStateProvider = mainActivity.composableInstancesProvider.providers[LocaleStateProvider::class.java]
                 as? LocaleStateProvider
                 ?: throw IllegalStateException("Unable to find '${LocaleStateProvider::class.java}' provider.")
-            val localeState = LocalLocaleState.a(localeStateProvider.rememberLocaleState(composer))
-            val navigation = LocalNavController.a(navController)
-            val logger = LocalLogger.a(mainActivity.logger)
-            val analytics = LocalAnalytics.a(mainActivity.analytics)
+            val localeState = LocalLocaleState.provides(localeStateProvider.rememberLocaleState(composer))
+            val navigation = LocalNavController.provides(navController)
+            val logger = LocalLogger.provides(mainActivity.logger)
+            val analytics = LocalAnalytics.provides(mainActivity.analytics)
             val seldevelProvider = mainActivity.seldevelProvider
-            val seldevel = LocalSeldevel.a(seldevelProvider)
+            val seldevel = LocalSeldevel.provides(seldevelProvider)
             // Passes the session value read on this pass, not the state object.
-            val session = LocalSession.a(sessionState.value)
+            val session = LocalSession.provides(sessionState.value)
             val providedValues = arrayOf<ProvidedValue>(
                 navigationGraph,
                 composableInstances,
@@ -87,12 +86,7 @@ class MainContent(
                 seldevel,
                 session
             )
-            n1.d0_2.b(
-                providedValues,
-                v1.j_2.c(1320124618, AccountGate(mainActivity, offlineState, navController), composer),
-                composer,
-                56
-            )
+            androidx.compose.runtime.CompositionLocalProvider(providedValues, androidx.compose.runtime.internal.rememberComposableLambda(1320124618, true, AccountGate(mainActivity, offlineState, navController), composer, 54), composer, 56)
         } else {
             composer.skipToGroupEnd()
         }

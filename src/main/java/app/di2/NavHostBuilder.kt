@@ -2,6 +2,7 @@ package app.di2
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import compose.navigation.NavDestination
 import compose.navigation.NavNode
 import compose.navigation.NavSubgraph
 
@@ -9,7 +10,7 @@ import compose.navigation.NavSubgraph
 class NavHostBuilder(
     private val routes: Map<Class<*>, Any>,
     private val navController: NavHostController,
-    private val subgraphs: Map<Class<*>, Any>
+    private val subgraphs: Map<Class<out NavDestination>, NavDestination>
 ) : (NavGraphBuilder) -> Unit {
     /**
      * Map keys are ignored; destinations are added in the values' iteration order. A value

@@ -12,17 +12,15 @@ import errors.ErrorDispatcher
 import g0.e3_2
 import g0.h3_2
 import g0.j3_2
-import app.ui.support.si_2
-import app.ui.support.vi_2
 import locals.LocalScaffoldSnackbarHostState
-import n1.f4_2
+import androidx.compose.runtime.Updater
 import navigation.NavigationBarState
 import navigation.NavigationSubgraph
 import ro.ixnenia.bringo.loading.navigation.LoadingNavigationSubgraph
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -96,7 +94,7 @@ class ScaffoldContent(
                     onDismiss = dh.c_2(2)
                     composer.updateRememberedValue(onDismiss)
                 }
-                h1.q_2.a(
+                androidx.compose.material3.AlertDialog(
                     onDismiss as Function0<Unit>,
                     ScaffoldContentSingletons.dialogConfirmButton,
                     null,
@@ -125,7 +123,7 @@ class ScaffoldContent(
             val boxMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.BottomCenter, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxModifier = composer.materializeModifier(fillMaxSize)
+            val boxModifier = composer.materialize(fillMaxSize)
             val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
@@ -139,15 +137,15 @@ class ScaffoldContent(
                 composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            f4_2.a(composer, boxMeasurePolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMeasurePolicy, setMeasurePolicy)
             val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            f4_2.a(composer, boxLocals, setLocals)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 x.q0_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            f4_2.a(composer, boxModifier, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
 
             // Column inside the scaffold padding
             val paddedModifier = androidx.compose.ui.c_2.a(
@@ -158,7 +156,7 @@ class ScaffoldContent(
             val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Bottom, androidx.compose.ui.Alignment.End, composer, 54)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = composer.materializeModifier(paddedModifier)
+            val columnModifier = composer.materialize(paddedModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
             }
@@ -168,12 +166,12 @@ class ScaffoldContent(
             } else {
                 composer.useNode()
             }
-            f4_2.a(composer, columnMeasurePolicy, setMeasurePolicy)
-            f4_2.a(composer, columnLocals, setLocals)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 x.q0_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            f4_2.a(composer, columnModifier, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
             val columnContentProvider = (composer.consume(instancesLocal) as ComposableInstancesProvider)
                 .providers[ColumnContentProvider::class.java] as? ColumnContentProvider
                 ?: throw IllegalStateException("Unable to find '${ColumnContentProvider::class.java}' provider.")
@@ -181,8 +179,8 @@ class ScaffoldContent(
             ColumnContentSingletons.content.invoke(composer, 0)
             // Reads the scaffold snackbar state, not LocalSnackbarHostState, so only snackbars
             // sent to the scaffold state appear here.
-            si_2.b(
-                composer.consume(LocalScaffoldSnackbarHostState) as vi_2,
+            androidx.compose.material3.SnackbarHost(
+                composer.consume(LocalScaffoldSnackbarHostState) as androidx.compose.material3.SnackbarHostState,
                 null,
                 ScaffoldContentSingletons.snackbarContent,
                 composer,

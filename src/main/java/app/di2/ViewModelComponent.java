@@ -6,6 +6,7 @@ import notification.NotificationComponent;
  * Only combines the listed interfaces and declares no members of its own.
  */
 public abstract class ViewModelComponent implements
-        ur.a_2,
+        dagger.hilt.android.components.ServiceComponent,
+        dagger.hilt.internal.GeneratedComponent,
         NotificationComponent {
 }

@@ -17,19 +17,20 @@ import addresses.CurrentAddressViewModelFactory
 import analytics.data.AnalyticsViewModel
 import analytics.data.AnalyticsViewModelFactory
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import app.categories2.CategoriesViewModel
 import app.categories2.CategoriesViewModelFactory
 import app.categories2.CategoryHomeScreenViewModel
 import app.categories2.CategoryHomeScreenViewModelFactory
 import app.chat.ChatViewModel
 import app.chat.ChatViewModelFactory
-import app.companies.CompaniesListViewModel
+import app.companies.CompanyPickerViewModel
 import app.companies.CompaniesListViewModelFactory
 import app.companies.CompanyFormViewModel
 import app.companies.CompanyFormViewModelFactory
 import app.countries.picker.CountryPickerViewModel
 import app.countries.picker.CountryPickerViewModelFactory
-import app.customerservice.CustomerServiceViewModel
+import app.customerservice.CustomerServiceSimpleViewModel
 import app.customerservice.CustomerServiceViewModel_Factory
 import app.data.DevToolsViewModel
 import app.data.DevToolsViewModelFactory
@@ -51,7 +52,7 @@ import app.loyalty.LoyaltySettingsViewModel
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.LoyaltyViewModel2
 import app.loyalty.LoyaltyViewModelFactory
-import app.loyalty.VouchersViewModel
+import app.loyalty.VouchersAddViewModel
 import app.maintenance.MaintenanceViewModel
 import app.maintenance.MaintenanceViewModelFactory
 import app.orders.data.CartViewModel
@@ -116,7 +117,7 @@ import payments.viewmodel.OnlinePaymentViewModel
 import products.BannerViewModel
 import products.FavouriteProductsViewModel
 import products.FavouriteProductsViewModel_Factory
-import products.MultistoreProductsViewModel
+import products.ProductsMultistoreViewModel
 import products.ProductDetailViewModel
 import products.ProductListViewModel
 import products.ProductsListViewModel
@@ -131,7 +132,7 @@ import ro.ixnenia.bringo.loading.data.LoadingViewModel_HiltModules_BindsModule_B
 
 /**
  * Builds the view models for one SavedStateHandle. Dependencies come from the shared AppComponent.
- * Each view model is reached by class name through getServiceProviders and built by a
+ * Each view model is reached by class name through getHiltViewModelMap and built by a
  * SwitchingProvider branch chosen by id. Apart from the cached creator, this component keeps no
  * view model itself.
  */
@@ -640,7 +641,7 @@ class ViewModelComponentImpl(
 
     @JvmStatic
     fun injectCompaniesListViewModel(viewModelComponent: ViewModelComponentImpl,
-        viewModel: CompaniesListViewModel) {
+        viewModel: CompanyPickerViewModel) {
       val singletonC = viewModelComponent.singletonC
       viewModel.logger = singletonC.loggerProvider.get()
       viewModel.connectivityMonitor = singletonC.connectivityMonitorProvider.get()
@@ -680,7 +681,7 @@ class ViewModelComponentImpl(
 
     @JvmStatic
     fun injectCustomerServiceViewModel(viewModelComponent: ViewModelComponentImpl,
-        viewModel: CustomerServiceViewModel) {
+        viewModel: CustomerServiceSimpleViewModel) {
       val singletonC = viewModelComponent.singletonC
       viewModel.logger = singletonC.loggerProvider.get()
       viewModel.connectivityMonitor = singletonC.connectivityMonitorProvider.get()
@@ -739,7 +740,7 @@ class ViewModelComponentImpl(
   }
 
   // Keys are the view models' class key names; the deep link view model is also bound under its interface.
-  override fun getServiceProviders(): LazyClassKeyMap<Provider<*>> {
+  override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> {
     // The expected size is a worked count. Ids 0 to 64 give 65 providers. The creator at id 54 is
     // not a view model and has no entry, which leaves 64. The deep link view model is then put
     // under two keys, which brings the total back to 65. The number only presizes the builder, so
@@ -763,12 +764,12 @@ class ViewModelComponentImpl(
     builder.put("app.chat.ChatViewModel", chatViewModelProvider)
     builder.put("app.orders.data.CheckoutCompleteViewModel", checkoutCompleteViewModelProvider)
     builder.put("app.orders.data.CheckoutViewModel", checkoutViewModelProvider)
-    builder.put("app.companies.CompaniesListViewModel", companiesListViewModelProvider)
+    builder.put("app.companies.CompanyPickerViewModel", companiesListViewModelProvider)
     builder.put("app.companies.CompanyFormViewModel", companyFormViewModelProvider)
     builder.put("app.account.help.ContactUsViewModel", contactUsViewModelProvider)
     builder.put("app.countries.picker.CountryPickerViewModel", countryPickerViewModelProvider)
     builder.put("addresses.CurrentAddressViewModel", currentAddressViewModelProvider)
-    builder.put("app.customerservice.CustomerServiceViewModel", customerServiceViewModelProvider)
+    builder.put("app.customerservice.CustomerServiceSimpleViewModel", customerServiceViewModelProvider)
     // This key name is read from the binding's own key holder rather than written as a literal.
     // The loading view model below is keyed the same way. Both of these entries stay tied to that
     // holder's value rather than to a string kept by hand in this method.
@@ -808,7 +809,7 @@ class ViewModelComponentImpl(
     builder.put("app.policies.state.PolicyViewModel", policyViewModelProvider)
     builder.put("products.ProductDetailViewModel", productDetailViewModelProvider)
     builder.put("products.ProductsListViewModel", productsListViewModelProvider)
-    builder.put("products.MultistoreProductsViewModel", multistoreProductsViewModelProvider)
+    builder.put("products.ProductsMultistoreViewModel", multistoreProductsViewModelProvider)
     builder.put("products.BannerViewModel", bannerViewModelProvider)
     builder.put("products.ProductListViewModel", productListViewModelProvider)
     builder.put("account.profileupdate.ProfileUpdateViewModel", profileUpdateViewModelProvider)
@@ -819,7 +820,7 @@ class ViewModelComponentImpl(
     builder.put("app.stores.data.StoreHomeViewModel", storeHomeViewModelProvider)
     builder.put("app.stores.data.StoreHomeViewModelPreview", storeHomeViewModelPreviewProvider)
     builder.put("app.stores.data.StoresViewModel", storesViewModelProvider)
-    builder.put("app.loyalty.VouchersViewModel", vouchersViewModelProvider)
+    builder.put("app.loyalty.VouchersAddViewModel", vouchersViewModelProvider)
     builder.put("app.loyalty.LoyaltySettingsViewModel", loyaltySettingsViewModelProvider)
     // build() throws an IllegalArgumentException on a duplicate key. Every key put above must
     // therefore be distinct. Two different keys may share one provider, as the two deep link
@@ -828,8 +829,12 @@ class ViewModelComponentImpl(
     // Lookups by class are matched through the class name string. A key that stops matching the
     // runtime name of its class makes that view model unreachable through this map. Nothing here
     // reports the mismatch.
-    return LazyClassKeyMap.of(map)
+    @Suppress("UNCHECKED_CAST")
+    return LazyClassKeyMap.of(map) as Map<Class<*>, javax.inject.Provider<ViewModel>>
   }
+
+  // No view model here takes assisted arguments.
+  override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = ImmutableMap.of()
 
   /**
    * One class serves every id, and the id alone picks the branch. singletonC here is the same
@@ -1600,7 +1605,7 @@ class ViewModelComponentImpl(
           val cartInteractor = singletonC.cartInteractorProvider.get()
           val errorManager = singletonC.errorManager()
           val navigationManager = singletonC.navigationManagerProvider.get()
-          val multistoreProductsViewModel: BaseViewModel = MultistoreProductsViewModel(
+          val multistoreProductsViewModel: BaseViewModel = ProductsMultistoreViewModel(
               multistoreProductsList, remoteDataSource, cartInteractor, errorManager,
               navigationManager)
           val componentSingletonC = viewModelComponent.singletonC
@@ -1810,7 +1815,7 @@ class ViewModelComponentImpl(
           val application = ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)
           val errorManager = singletonC.errorManager()
           val navigationManager = singletonC.navigationManagerProvider.get()
-          val vouchersViewModel: BaseViewModel = VouchersViewModel(savedStateHandle,
+          val vouchersViewModel: BaseViewModel = VouchersAddViewModel(savedStateHandle,
               loyaltyRepository, application, errorManager, navigationManager)
           val componentSingletonC = viewModelComponent.singletonC
           vouchersViewModel.logger = componentSingletonC.loggerProvider.get()

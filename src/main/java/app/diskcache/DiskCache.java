@@ -72,7 +72,7 @@ public interface DiskCache {
                     long size = (long)(this.maxSizePercent * statFs.getBlockCountLong() * statFs.getBlockSizeLong());
                     long minimumMaxSize = this.minimumMaxSize;
                     long maximumMaxSize = this.maximumMaxSize;
-                    maxSize = kotlin.ranges.d_2.d(size, minimumMaxSize, maximumMaxSize);
+                    maxSize = kotlin.ranges.RangesKt.coerceIn(size, minimumMaxSize, maximumMaxSize);
                 } catch (Exception e) {
                     // Any failure while querying the volume falls back to the 10 MiB minimum.
                     maxSize = this.minimumMaxSize;

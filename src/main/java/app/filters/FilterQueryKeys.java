@@ -10,5 +10,5 @@ public final class FilterQueryKeys {
      * The two query keys treated as supported, in this order.
      */
     @NotNull
-    public static final List<String> supportedKeys = kotlin.collections.v_2.k(new String[]{"mainTaxon.id", "categoryIds"});
+    public static final List<String> supportedKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"mainTaxon.id", "categoryIds"});
 }

@@ -73,7 +73,7 @@ class FiltersViewModel(
         appliedFiltersState,
         sortingState,
         loadingState.asFlow(),
-        errorManager.errorState.asFlow()
+        errorManager.errorFlow()
     ) { filters, selectedFilters, appliedFilters, sorting, loading, error ->
 
         val filtersCombiner = FiltersStateCombiner(this)

@@ -50,9 +50,9 @@ import app.filters.FiltersViewState
 import app.filters2.components.FiltersHeader
 import app.filters2.components.SelectedCountText
 import app.navigation.Destination
-import app.ui.components.PrimaryButton
+import app.ui.components2.PrimaryButton
 import app.ui.components.SearchField
-import app.ui.components.SecondaryButton
+import app.ui.components2.SecondaryButton
 import app.ui.lazylist.LocalNavController
 import app.ui.lazylist.UiEvent
 import ro.ixnenia.bringo.ma.R

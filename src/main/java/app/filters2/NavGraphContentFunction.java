@@ -3,7 +3,6 @@ package app.filters2;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.d_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +11,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class NavGraphContentFunction implements Function2 {
     public final Map args;
     public final int flags$delegate;
-    public final d_2 navController;
+    public final androidx.navigation.NavBackStackEntry navController;
 
-    public NavGraphContentFunction(Map map, d_2 navController, int i) {
+    public NavGraphContentFunction(Map map, androidx.navigation.NavBackStackEntry navController, int i) {
         this.args = map;
         this.navController = navController;
         this.flags$delegate = i;

@@ -22,7 +22,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.filters.FiltersViewModel
 import app.filters.FiltersViewState
-import app.ui.components2.Buttons
+import app.ui.components2.OutlinedButton
 import app.ui.lazylist.UiEvent
 import app.ui.lazylist.LocalProviders
 import app.compose.lambda.TitleBar
@@ -79,7 +79,7 @@ fun SortScreen(viewState: FiltersViewState, callback: (UiEvent) -> Unit) {
             val resetText = stringResource(R.string.filters_reset)
             // The result action is keyed on and carries sortButtonText; resetText is only the
             // label.
-            Buttons.OutlinedButton(
+            OutlinedButton(
                 text = resetText,
                 onClick = remember(sortButtonText, callback) {
                     ResultAction(

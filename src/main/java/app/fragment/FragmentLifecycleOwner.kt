@@ -5,14 +5,16 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.a1_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.h1_2
-import androidx.lifecycle.i1_2
-import androidx.lifecycle.j1_2
-import androidx.lifecycle.o_2
-import androidx.lifecycle.q_2
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import app.savedstate.StateOwnerCallback
 import app.savedstate.StateRegistry
 import app.savedstate.StateRegistryController
@@ -21,19 +23,19 @@ import app.stateimpl.StateRegistryImpl
 
 class FragmentLifecycleOwner(
     val fragment: Fragment,
-    val viewModelStore: i1_2,
+    private val store: ViewModelStore,
     val initializer: ActivityComponentBase
-) : o_2,
+) : HasDefaultViewModelProviderFactory,
     StateRegistryOwner,
-    j1_2 {
-    var defaultViewModelProviderFactory: h1_2.c_2? = null
-    var lifecycleRegistry: c0_2? = null
+    ViewModelStoreOwner {
+    var defaultFactory: ViewModelProvider.Factory? = null
+    var lifecycleRegistry: LifecycleRegistry? = null
     var savedStateRegistryController: StateRegistryController? = null
 
     /**
      * Initializes lazily, so the !! below cannot fail.
      */
-    override fun a(): q_2 {
+    override val lifecycle: Lifecycle get() {
         ensureInitialized()
         val lifecycleRegistry = lifecycleRegistry!!
         return lifecycleRegistry
@@ -42,9 +44,9 @@ class FragmentLifecycleOwner(
     /**
      * Does not initialize: ensureInitialized must already have run, or the !! throws.
      */
-    fun handleLifecycleEvent(event: q_2.a_2) {
+    fun handleLifecycleEvent(event: Lifecycle.Event) {
         val lifecycleRegistry = lifecycleRegistry!!
-        lifecycleRegistry.f(event)
+        lifecycleRegistry.handleLifecycleEvent(event)
     }
 
     /**
@@ -53,7 +55,7 @@ class FragmentLifecycleOwner(
      */
     fun ensureInitialized() {
         if (lifecycleRegistry == null) {
-            lifecycleRegistry = c0_2(this)
+            lifecycleRegistry = LifecycleRegistry(this)
             val savedStateRegistryOwner = StateOwnerCallback(this)
             val controller = StateRegistryImpl(this, savedStateRegistryOwner)
             savedStateRegistryController = StateRegistryController(controller)
@@ -62,15 +64,15 @@ class FragmentLifecycleOwner(
         }
     }
 
-    override fun m(): h1_2.c_2 {
-        val factory = fragment.m()
-        // A factory other than fragment.g0 is used and cached as is. Otherwise one a1_2 is built
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val factory = fragment.defaultViewModelProviderFactory
+        // A factory other than fragment.g0 is used and cached as is. Otherwise one SavedStateViewModelFactory is built
         // on the first call and reused.
         if (factory != fragment.g0) {
-            defaultViewModelProviderFactory = factory
+            defaultFactory = factory
             return factory
         } else {
-            if (defaultViewModelProviderFactory == null) {
+            if (defaultFactory == null) {
                 // Unwrap the context until the Application is found, if any
                 var applicationContext: Context? = fragment.P().applicationContext
                 var app: Application? = null
@@ -83,13 +85,13 @@ class FragmentLifecycleOwner(
                     }
                     applicationContext = applicationContext.baseContext
                 }
-                defaultViewModelProviderFactory = a1_2(app, fragment, fragment.g)
+                defaultFactory = SavedStateViewModelFactory(app, fragment, fragment.g)
             }
-            return defaultViewModelProviderFactory!!
+            return defaultFactory!!
         }
     }
 
-    override fun n(): r6.a_2 {
+    override val defaultViewModelCreationExtras: androidx.lifecycle.viewmodel.CreationExtras get() {
         var applicationContext: Context? = fragment.P().applicationContext
         var app: Application?
         while (true) {
@@ -109,16 +111,16 @@ class FragmentLifecycleOwner(
 
         // Built fresh on each call. The application and arguments entries are added only when
         // present.
-        val extras = r6.b_2(null)
+        val extras = androidx.lifecycle.viewmodel.MutableCreationExtras()
         if (app != null) {
-            extras.b(h1_2.a_2.d, app)
+            extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app)
         }
 
-        extras.b(w0_2.a, fragment)
-        extras.b(w0_2.b, this)
+        extras.set(SAVED_STATE_REGISTRY_OWNER_KEY, fragment)
+        extras.set(VIEW_MODEL_STORE_OWNER_KEY, this)
         val arguments: Bundle? = fragment.g
         if (arguments != null) {
-            extras.b(w0_2.c, arguments)
+            extras.set(DEFAULT_ARGS_KEY, arguments)
         }
 
         return extras
@@ -127,9 +129,9 @@ class FragmentLifecycleOwner(
     /**
      * Initializes first, so the store is never returned before the lifecycle exists.
      */
-    override fun r(): i1_2 {
+    override val viewModelStore: ViewModelStore get() {
         ensureInitialized()
-        return viewModelStore
+        return store
     }
 
     override fun getStateRegistry(): StateRegistry {

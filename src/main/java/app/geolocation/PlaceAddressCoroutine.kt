@@ -48,7 +48,7 @@ internal class PlaceAddressCoroutine(
         }
         // Null and empty both raise 78004; the result is still emitted afterwards.
         if (results?.isEmpty() ?: true)
-            service.errorRequests.emit(ErrorInfo(code = 78004))
+            service.errorRequests.emit(ErrorInfo.Message(code = 78004))
         service.resultRequests.emit(results)
         service.addressCacheKeys.unlock()
     }

@@ -12,7 +12,7 @@ import app.languages2.SelectedLanguageMapFlow
 import app.languages2.SelectedLanguagesListLambda
 import app.languages4.RefreshLanguagesUseCase
 import app.resource.AppDispatchers
-import app.usecase.invokeFlow
+import app.usecase.invoke
 import java.util.Locale
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +57,7 @@ class LanguagesInteractorImpl(
     }
 
     override fun observeLanguageChanges() =
-        refreshLanguagesUseCase.invokeFlow(RefreshLanguagesUseCase.Params)
+        refreshLanguagesUseCase(RefreshLanguagesUseCase.Params)
 
     override fun syncWithSystemSetLocale() {
         // A new scope is created on each call, so this returns before the locale is read and the

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.shop.languages.data.LanguagesLocalDataSource$getLanguages$2", f = "LanguagesLocalDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class GetLanguagesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GetLanguagesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the list given to create, so invokeSuspend can read it back.
     public Object languages;
 

@@ -6,12 +6,13 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.analytics.params.SettingsUpdateEvent
 import app.core.errors.ErrorManager
+import app.core.errors.ErrorManager2
 import app.languages.LanguagesInteractor
 import app.languages.presentation.LanguagesAction
 import app.languages4.RefreshLanguagesUseCase
 import app.ui.lazylist.UiEvent
 import app.viewmodel2.BaseViewModel
-import compose.navigation.NavigationGraphProvider
+import compose.navigation.NavigationGraph
 import compose.navigation.NavigationManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -27,8 +28,8 @@ class LanguagesViewModel(
     val languagesInteractor: LanguagesInteractor,
     val analytics: Analytics,
     val context: Context,
-    val navigationGraphProvider: NavigationGraphProvider,
-    errorManager: ErrorManager,
+    val navigationGraphProvider: NavigationGraph,
+    errorManager: ErrorManager2,
     navigationManager: NavigationManager,
 ) : BaseViewModel(errorManager, navigationManager) {
 
@@ -41,7 +42,7 @@ class LanguagesViewModel(
         LanguagesListFlow(languagesInteractor.repository.dataSource.cache.languagesFlow()),
         languagesInteractor.getLanguagesState(),
         getLoadingState().loadingFlow(),
-        errorManager.errorHolder.errorFlow(),
+        errorManager.errorFlow(),
     ) { languages, state, loading, throwable ->
         LanguagesViewState(
             items = languages,

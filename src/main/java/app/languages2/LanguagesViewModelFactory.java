@@ -2,7 +2,7 @@ package app.languages2;
 
 import android.content.Context;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.analytics.Analytics;
 import app.core.errors.ErrorManager2;
@@ -19,7 +19,7 @@ public final class LanguagesViewModelFactory implements Provider {
      * Passes every dependency straight to the LanguagesViewModel constructor. A new constructor
      * parameter must also be added here, in the same position.
      */
-    public static LanguagesViewModel create(t0_2 savedStateHandle, RefreshLanguagesUseCase refreshLanguagesUseCase, LanguagesInteractorImpl languagesInteractor, Analytics analytics, Context context, NavigationGraph navigationGraph, ErrorManager2 errorManager, NavigationManager navigationManager) {
+    public static LanguagesViewModel create(SavedStateHandle savedStateHandle, RefreshLanguagesUseCase refreshLanguagesUseCase, LanguagesInteractorImpl languagesInteractor, Analytics analytics, Context context, NavigationGraph navigationGraph, ErrorManager2 errorManager, NavigationManager navigationManager) {
         return new LanguagesViewModel(savedStateHandle, refreshLanguagesUseCase, languagesInteractor, analytics, context, navigationGraph, errorManager, navigationManager);
     }
 }

@@ -2,7 +2,7 @@ package app.languages2
 
 import app.core.errors.ErrorManager2
 import app.resource.collectState
-import app.usecase.invokeFlow
+import app.usecase.invoke
 import app.languages4.RefreshLanguagesUseCase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
@@ -23,7 +23,7 @@ class LoadingObserverJob(
          */
         override suspend fun emit(value: Boolean?) {
             if (value == true) {
-                viewModel.refreshLanguagesUseCase.invokeFlow(RefreshLanguagesUseCase.Params.instance)
+                viewModel.refreshLanguagesUseCase(RefreshLanguagesUseCase.Params.instance)
                     .collectState(viewModel.loadingState, logger)
                     .collect()
             }

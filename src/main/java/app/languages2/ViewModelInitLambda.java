@@ -1,6 +1,6 @@
 package app.languages2;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.util3.ActivityUtils;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * only when the context asks for it.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.shop.languages.data.LanguagesViewModel$2", f = "LanguagesViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ViewModelInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ViewModelInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguagesViewModel viewModel;
 
     public ViewModelInitLambda(final LanguagesViewModel viewModel, final kotlin.coroutines.Continuation<? super ViewModelInitLambda> completion) {
@@ -42,7 +42,7 @@ public final class ViewModelInitLambda extends kotlin.coroutines.jvm.internal.Su
         // SetDefaultLanguageCoroutine. Otherwise the step does nothing.
         boolean needsLanguageSync = ActivityUtils.needsLanguageSync(this.viewModel.context);
         if (needsLanguageSync) {
-            kotlinx.coroutines.BuildersKt.launch$default(f1_2.a(viewModel), null, null, new SetDefaultLanguageCoroutine(this.viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SetDefaultLanguageCoroutine(this.viewModel, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class LanguageComponentManager(private val languagesInteractor: LanguagesInteractorImpl, languageComponentProvider: AppComponent.SwitchingProvider<LanguageComponent.Builder>, dispatchers: AppDispatchers) : dagger.hilt.internal.GeneratedComponentManager<Any> {
-    private val languageComponentProvider: ut.a_2<LanguageComponent.Builder> = languageComponentProvider
+    private val languageComponentProvider: javax.inject.Provider<LanguageComponent.Builder> = languageComponentProvider
 
     var currentComponent: LanguageComponent = languageComponentProvider.get().build()
         private set

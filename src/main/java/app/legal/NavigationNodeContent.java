@@ -3,8 +3,6 @@ package app.legal;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.d_2;
-import androidx.navigation.e_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,11 +23,11 @@ public final class NavigationNodeContent implements Function2 {
 
     public final NavGraphBuilder params;
 
-    public final e_2 backStackEntry;
+    public final androidx.navigation.NavController backStackEntry;
 
     public final Map arguments;
 
-    public final d_2 navigator;
+    public final androidx.navigation.NavBackStackEntry navigator;
 
     /**
      * The changed bits of the enclosing call. They are held as captured, and each invocation
@@ -37,7 +35,7 @@ public final class NavigationNodeContent implements Function2 {
      */
     public final int changedBits;
 
-    public NavigationNodeContent(final PoliciesNavigationSubgraphImpl.PolicyNavigationNodeImpl node, final NavGraphBuilder params, final e_2 backStackEntry, final Map arguments, final d_2 navigator, final int changedBits) {
+    public NavigationNodeContent(final PoliciesNavigationSubgraphImpl.PolicyNavigationNodeImpl node, final NavGraphBuilder params, final androidx.navigation.NavController backStackEntry, final Map arguments, final androidx.navigation.NavBackStackEntry navigator, final int changedBits) {
         this.node = node;
         this.params = params;
         this.backStackEntry = backStackEntry;

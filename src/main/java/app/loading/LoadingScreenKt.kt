@@ -16,7 +16,7 @@ import app.loading.ui.LoadingLayout
 import app.navigation.AppDestination
 import app.ui.LocalNavController
 import app.ui.lazylist.UiEvent
-import app.util.findActivity
+import app.util3.findActivity
 import ro.ixnenia.bringo.loading.data.LoadingViewModel
 import ro.ixnenia.bringo.loading.data.LoadingViewState
 import ro.ixnenia.bringo.loading.navigation.LoadingRootSubgraph

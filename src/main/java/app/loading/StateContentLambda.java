@@ -45,7 +45,7 @@ public final class StateContentLambda implements Function2<Composer, Integer, Un
             }
             default: {
                 Map map = (Map) this.firstArg;
-                androidx.navigation.d_2 navigation = (androidx.navigation.d_2) this.secondArg;
+                androidx.navigation.NavBackStackEntry navigation = (androidx.navigation.NavBackStackEntry) this.secondArg;
                 num.intValue();
                 FiltersScreenKt.FiltersScreen(map, navigation, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import v80.a_2
 import java.util.Collections
 
 class AppStartLogger constructor(
-    private val crashlyticsProvider: ut.a_2<on.h_2>,
+    private val crashlyticsProvider: javax.inject.Provider<on.h_2>,
 ) : Logger2 {
 
   // Obtains the performance instance, then creates the app start trace.

@@ -1,17 +1,17 @@
 package app.logging2;
 
-import n1.r0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class LoggerHolder {
    // Fails with "no Logger found" when read without a provided logger.
    @NotNull
-   public static final r0_2 appLogger;
+   public static final ProvidableCompositionLocal appLogger;
 
    static {
       NoLoggerFactory factory = new NoLoggerFactory();
       // Created once when the class loads and shared by every reader.
-      appLogger = new r0_2<>(factory);
+      appLogger = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory);
    }
 }

@@ -4,7 +4,7 @@ import app.analytics.params.LoyaltyCardRequest
 import app.core.errors.ErrorInfo
 import app.resource.Result
 import app.resource.collectState
-import app.usecase.invokeFlow
+import app.usecase.UseCase2
 import app.util3.ActivityUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -66,7 +66,7 @@ internal class AddCardSuspendLambda(
             // A duplicate never reaches the use case. It logs a failure, reports the
             // duplicated-vendor message and stops.
             if (!isDuplicate) {
-                flow = invokeFlow(viewModel.addLoyaltyCardUseCase, form)
+                flow = UseCase2.invokeFlow(viewModel.addLoyaltyCardUseCase, form)
             } else {
                 viewModel.analytics.sendEvent(
                     LoyaltyCardRequest.Builder(

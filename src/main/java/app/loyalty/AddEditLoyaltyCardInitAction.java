@@ -19,7 +19,7 @@ import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraph;
  * finishes in a single call.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.AddEditLoyaltyCardViewModel$1", f = "AddEditLoyaltyCardViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class AddEditLoyaltyCardInitAction extends SuspendLambda implements Function2 {
+public final class AddEditLoyaltyCardInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddEditLoyaltyCardViewModel viewModel;
 
     public AddEditLoyaltyCardInitAction(AddEditLoyaltyCardViewModel addEditLoyaltyCardViewModel, Continuation<? super AddEditLoyaltyCardInitAction> continuation) {

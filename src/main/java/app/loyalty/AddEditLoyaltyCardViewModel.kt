@@ -68,7 +68,7 @@ class AddEditLoyaltyCardViewModel(
         viewModelScope.launch { buildCardUseCase(navArgs.vendorCode, navArgs.barcode) }
         // combine waits for a first value from every flow, so state stays DEFAULT until vendors
         // have loaded.
-        state = combine(cardFlow, vendorsFlow, loadingState.asFlow(), errorManager.errorState.asFlow()) { card, vendors, loading, error ->
+        state = combine(cardFlow, vendorsFlow, loadingState.asFlow(), errorManager.errorFlow()) { card, vendors, loading, error ->
             AddEditLoyaltyStateFunction(this@AddEditLoyaltyCardViewModel)(card, vendors, loading, error)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), UpdateLoyaltyCardViewState.DEFAULT)
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * failed resume.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.LoyaltyRemoteDataSource$addVoucher$3", f = "LoyaltyRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class AddVoucherCompletion extends SuspendLambda implements Function2 {
+public final class AddVoucherCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public AddVoucherCompletion(int i, Continuation continuation) {

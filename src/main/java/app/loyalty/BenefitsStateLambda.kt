@@ -29,7 +29,7 @@ internal class BenefitsStateLambda(
         loyaltyPrograms: List<LoyaltyProgramBo>?,
         loyaltyCartPoints: Boolean,
         birthdayLoyaltyRequested: Boolean,
-        error: ErrorInfo?
+        error: ErrorInfo<*>?
     ): BenefitsViewState {
         // Null badges become an empty list for the state. currentBadge still reads userBadges, so
         // it is null when there are none.

@@ -203,7 +203,7 @@ class BenefitsViewModel(
     var refreshing: Boolean = false
 
     private val loadingFlow = loadingState.flow
-    private val errorFlow = errorManager.errorState.errorFlow()
+    private val errorFlow = errorManager.errorFlow()
     /**
      * isLoading is true while either isBusy or loadingState reports work.
      */

@@ -16,7 +16,7 @@ import ro.ixnenia.bringo.loyalty.data.model.InviteUrlDto;
  * Completion step that maps the received InviteUrlDto to an InviteUrl. It never suspends.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.LoyaltyRemoteDataSource$getInviteUrl$3", f = "LoyaltyRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class InviteUrlCompletion extends SuspendLambda implements Function2 {
+public final class InviteUrlCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public InviteUrlCompletion(int i, Continuation continuation) {

@@ -8,7 +8,7 @@ internal object InvitesListStateCoroutine {
         data: List<InviteBo>?,
         friendInvite: InviteUrlBo?,
         isLoading: Boolean,
-        errorInfo: ErrorInfo?,
+        errorInfo: ErrorInfo<*>?,
     ): InvitesAddState {
         // handleError runs only when errorInfo is present; otherwise the state carries a null
         // error.

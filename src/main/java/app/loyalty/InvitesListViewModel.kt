@@ -31,7 +31,7 @@ class InvitesListViewModel(
         inviteTrigger,
         refreshTrigger,
         loadingState.loadingFlow(),
-        errorManager.errorHolder.errorFlow(),
+        errorManager.errorFlow(),
     ) { invites, friendInvite, loading, error ->
         invitesListState(invites, friendInvite, loading, error)
     }.stateIn(

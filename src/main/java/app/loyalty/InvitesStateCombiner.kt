@@ -12,7 +12,7 @@ internal class InvitesStateCombiner(
         invitesStats: InvitesStats?,
         account: AccountUser?,
         loading: Boolean,
-        error: ErrorInfo?
+        error: ErrorInfo<*>?
     ): InvitesState {
         // handleError runs only when an error is present. Otherwise the state carries null.
         val err = error?.let {

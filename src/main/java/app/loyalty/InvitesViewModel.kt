@@ -2,9 +2,10 @@ package app.loyalty
 
 import account.core.AccountInteractor
 import app.core.errors.ErrorManager
+import app.core.errors.ErrorManager2
 import app.loyalty.InvitesStatsFlow
 import app.ui.lazylist.UiEvent
-import compose.navigation.NavigationGraphProvider
+import compose.navigation.NavigationGraph
 import compose.navigation.NavigationManager
 import app.viewmodel2.BaseViewModel
 import kotlinx.coroutines.flow.SharingStarted
@@ -13,9 +14,9 @@ import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.viewModelScope
 
 class InvitesViewModel(
-    navigationGraphProvider: NavigationGraphProvider,
+    navigationGraphProvider: NavigationGraph,
     accountInteractor: AccountInteractor,
-    errorManager: ErrorManager,
+    errorManager: ErrorManager2,
     navigationManager: NavigationManager
 ) : BaseViewModel(
     errorManager = errorManager,
@@ -40,7 +41,7 @@ class InvitesViewModel(
         invitesStatsFlow,
         accountFlow,
         loadingState.observeLoading(),
-        errorManager.errorState.observeErrors()
+        errorManager.errorFlow()
     ) { invitesStats, account, loading, error ->
         InvitesStateCombiner(this).combine(
             invitesStats = invitesStats,

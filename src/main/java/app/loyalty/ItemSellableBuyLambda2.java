@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.LoyaltyRemoteDataSource$itemSellableBuy$3", f = "LoyaltyRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ItemSellableBuyLambda2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ItemSellableBuyLambda2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public ItemSellableBuyLambda2(int i, kotlin.coroutines.Continuation continuation) {

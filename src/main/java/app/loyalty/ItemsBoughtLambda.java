@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import ro.ixnenia.bringo.loyalty.data.model.ItemBoughtDto;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.LoyaltyRemoteDataSource$itemsBought$3", f = "LoyaltyRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ItemsBoughtLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ItemsBoughtLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public ItemsBoughtLambda(int i, kotlin.coroutines.Continuation continuation) {
@@ -61,7 +61,7 @@ public final class ItemsBoughtLambda extends kotlin.coroutines.jvm.internal.Susp
                 }
                 value2.add(itemBoughtDto);
             }
-            Map<String, Map<Long, Integer>> linkedHashMap2 = new LinkedHashMap<>(kotlin.collections.r0_2.a(linkedHashMap.size()));
+            Map<String, Map<Long, Integer>> linkedHashMap2 = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(linkedHashMap.size()));
             for (Map.Entry<String, List<ItemBoughtDto>> entry : linkedHashMap.entrySet()) {
                 String key = entry.getKey();
                 System.out.println((Object) ("2. " + entry));
@@ -81,7 +81,7 @@ public final class ItemsBoughtLambda extends kotlin.coroutines.jvm.internal.Susp
                     }
                     list.add(itemBoughtDto2);
                 }
-                Map<Long, Integer> linkedHashMap4 = new LinkedHashMap<>(kotlin.collections.r0_2.a(linkedHashMap3.size()));
+                Map<Long, Integer> linkedHashMap4 = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(linkedHashMap3.size()));
                 for (Map.Entry<Long, List<ItemBoughtDto>> entry2 : linkedHashMap3.entrySet()) {
                     // Example: product ids 10, 10 and promotion 4 give {product={10=2},
                     // promotion={4=1}}.

@@ -10,7 +10,7 @@ import app.stores.data.StoreInfo;
 import kotlin.Unit;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.BenefitsViewModel$itemsSellableFlow$1", f = "BenefitsViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ItemsSellableFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ItemsSellableFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public List items;
     public List stores;
 

@@ -43,11 +43,11 @@ internal class LoyaltyHomeViewModel(
         cardsFlow,
         locationsFlow,
         loadingState.isLoadingFlow(),
-        errorManager.errorState.errorFlow(),
+        errorManager.errorFlow(),
         LoyaltyHomeStateCollector(this, null)
     ).stateIn(
         viewModelScope,
-        mx.y1_2.a_2.a(2),
+        kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(5_000),
         LoyaltyViewState.EMPTY
     )
 

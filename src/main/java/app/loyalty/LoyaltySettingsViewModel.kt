@@ -40,7 +40,7 @@ class LoyaltySettingsViewModel(
                 )
             ) {
                 is Result.AddressResultSuccess -> stopLoading()
-                is Result.ResultError -> stopLoading(result.errorInfo)
+                is Result.ResultError -> stopLoading(result.error)
                 else -> {}
             }
         }
@@ -81,7 +81,7 @@ class LoyaltySettingsViewModel(
                     }
                 }
 
-                is Result.ResultError -> errorManager.report(it.errorInfo)
+                is Result.ResultError -> errorManager.report(it.error)
                 else -> {}
             }
         }

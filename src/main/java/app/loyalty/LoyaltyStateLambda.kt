@@ -11,7 +11,7 @@ internal class LoyaltyStateLambda(
         cards: List<UserLoyaltyCardBo>?,
         locations: List<AskedVendorBo>?,
         isLoading: Boolean,
-        errorInfo: ErrorInfo?
+        errorInfo: ErrorInfo<*>?
     ): LoyaltyViewState {
         // The error goes through viewModel.handleError only when one is present. A null error
         // leaves the state with no error.

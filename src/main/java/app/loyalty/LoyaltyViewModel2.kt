@@ -35,7 +35,7 @@ class LoyaltyViewModel2(
     val loyaltyState: StateFlow<UiState<UiModelCollection>> = combine(
         refreshRequests,
         getLoadingState().loadingFlow(),
-        errorManager.errorState.isErrorHandledFlow(),
+        errorManager.errorFlow(),
     ) { refresh, isLoading, isErrorHandled ->
         UiState.of(refresh, isLoading, isErrorHandled)
     }.stateIn(

@@ -33,7 +33,7 @@ class VouchersAddViewModel(
         navArgs = VouchersNavigationSubgraph.VouchersAddNavigationNode.NavArgs(savedStateHandle.get<String>("code")!!)
         // Keeps sharing for 5 seconds after the last subscriber leaves, so short interruptions
         // don't restart the flow; the initial value already shows the code.
-        state = combine(loadingState.asFlow(), errorManager.errorState.asFlow()) { loading, error ->
+        state = combine(loadingState.asFlow(), errorManager.errorFlow()) { loading, error ->
             VouchersAddState(navArgs.code, loading, error)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), VouchersAddState(code = navArgs.code))
     }
@@ -52,7 +52,7 @@ class VouchersAddViewModel(
         } else if (result is Result.ResultError) {
             val errorInfo = result.error
             // Errors without details get the generic message, so the user always sees some text.
-            val updated = if (errorInfo.details() == null) errorInfo.copy(message = ActivityUtils.getString(context, R.string.common_err_generic)) else errorInfo
+            val updated = if (errorInfo.message == null) errorInfo.copy(message = ActivityUtils.getString(context, R.string.common_err_generic)) else errorInfo
             errorManager.report(updated)
         }
     }

@@ -12,7 +12,7 @@ class VouchersStateCombiner(
         purchasedVouchers: List<Any>?,
         vouchersToRoll: Int,
         showHowVouchersRoll: Boolean,
-        error: ErrorInfo?
+        error: ErrorInfo<*>?
     ): VouchersViewState {
         // True only if there are vouchers to roll and at least one purchased voucher. For example,
         // vouchersToRoll 0 gives false even with purchases.

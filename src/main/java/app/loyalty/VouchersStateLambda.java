@@ -4,7 +4,7 @@ import app.core.errors.ErrorInfo;
 import kotlin.Unit;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.VouchersAddViewModel$state$1", f = "VouchersAddViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class VouchersStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class VouchersStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public ErrorInfo error;
     public final VouchersAddViewModel viewModel;

@@ -38,7 +38,7 @@ class MaintenanceViewModel(
     val state: StateFlow<MaintenanceViewState> = combine(
         maintenanceStatusFlow,
         loadingState.loadingFlow(),
-        errorManager.errorState.errorFlow()
+        errorManager.errorFlow()
     ) { maintenanceInfoDto: Pair<Boolean, String>,
         loadingState: Boolean,
         errorInfo: ErrorInfo<*>? ->

@@ -2,7 +2,7 @@ package app.modifier;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ModifierLocalOwner extends androidx.compose.ui.e_2.b_2 {
+public interface ModifierLocalOwner extends androidx.compose.ui.Modifier.Element {
 
     /**
      * Hands this owner the ModifierLocalReadScope it should read locals through.

@@ -4,7 +4,7 @@ import g0.b3_2;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ModifierLocalProvider<T> extends androidx.compose.ui.e_2.b_2 {
+public interface ModifierLocalProvider<T> extends androidx.compose.ui.Modifier.Element {
 
     @NotNull
     ProvidableModifierLocal<T> getKey();

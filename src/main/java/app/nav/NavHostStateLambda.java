@@ -1,6 +1,5 @@
 package app.nav;
 
-import androidx.navigation.d_2;
 
 import java.util.Map;
 
@@ -14,10 +13,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class NavHostStateLambda implements Function2 {
     public final Map parameters;
-    public final d_2 navController;
+    public final androidx.navigation.NavBackStackEntry navController;
     public final int flags;
 
-    public NavHostStateLambda(Map parameters, d_2 navController, int $changed) {
+    public NavHostStateLambda(Map parameters, androidx.navigation.NavBackStackEntry navController, int $changed) {
         this.parameters = parameters;
         this.navController = navController;
         this.flags = $changed;

@@ -19,14 +19,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ProductScreenLambda implements Function2 {
     public final ProductsDestinations.ProductDetailsDestination screen;
     public final NavGraphBuilder params;
-    public final androidx.navigation.e_2 backStackEntry;
+    public final androidx.navigation.NavController backStackEntry;
     public final Map extras;
-    public final androidx.navigation.d_2 navController;
+    public final androidx.navigation.NavBackStackEntry navController;
     public final int changedFlags;
 
     public ProductScreenLambda(ProductsDestinations.ProductDetailsDestination screen, NavGraphBuilder params,
-                               androidx.navigation.e_2 backStackEntry, Map extras,
-                               androidx.navigation.d_2 navController, int changedFlags) {
+                               androidx.navigation.NavController backStackEntry, Map extras,
+                               androidx.navigation.NavBackStackEntry navController, int changedFlags) {
         this.screen = screen;
         this.params = params;
         this.backStackEntry = backStackEntry;

@@ -2,7 +2,6 @@ package app.onboarding
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.e_2
 import app.languages5.ComposeDestination
 import compose.navigation.AppDestination
 import androidx.navigation.NavGraphBuilder
@@ -45,7 +44,7 @@ internal class OnboardingSubgraph : OnboardingSubgraphBase() {
 
         @Composable
         override fun NavGraphBuilder.Content(
-            navController: e_2,
+            navController: androidx.navigation.NavController,
             navDestinations: Map<Class<out AppDestination>, AppDestination>,
             entry: NavBackStackEntry,
         ): Unit {

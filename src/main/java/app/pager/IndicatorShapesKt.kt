@@ -5,7 +5,6 @@ import android.graphics.RectF
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.runtime.Composable
-import g2.n0_2
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.atan2
@@ -19,7 +18,7 @@ import kotlin.math.sin
  */
 @Composable
 fun drawVerticalIndicator(
-    pagerParamSampler: n0_2,
+    pagerParamSampler: androidx.compose.ui.graphics.AndroidPath,
     infoDataSlotAvailability: IndicatorStyle,
     infoDataSlotView: Float,
     infoDataSlotHeight: Float,
@@ -73,7 +72,7 @@ fun drawVerticalIndicator(
  */
 @Composable
 fun drawHorizontalIndicator(
-    pagerParamSampler: n0_2,
+    pagerParamSampler: androidx.compose.ui.graphics.AndroidPath,
     infoDataSlotAvailability: IndicatorStyle,
     infoDataSlotView: Float,
     infoDataSlotHeight: Float,
@@ -117,7 +116,7 @@ fun drawHorizontalIndicator(
  * Rebuilds the path from scratch: it is reset, each component adds one arc on the circle of its
  * radius around its center, and the path is closed. An empty list leaves a reset, closed path.
  */
-fun appendArcs(pagerParamSampler: n0_2, cancelled: ArrayList<AppComponent>) {
+fun appendArcs(pagerParamSampler: androidx.compose.ui.graphics.AndroidPath, cancelled: ArrayList<AppComponent>) {
     pagerParamSampler.reset()
     for (download in cancelled) {
         val offscreenState = download.center

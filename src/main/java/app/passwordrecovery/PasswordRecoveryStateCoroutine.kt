@@ -1,6 +1,6 @@
 package app.passwordrecovery
 
-import errors.AppError
+import app.core.errors.ErrorInfo
 import recovery.RecoveryMethod
 
 class PasswordRecoveryStateCoroutine(
@@ -17,7 +17,7 @@ class PasswordRecoveryStateCoroutine(
         isPinResendedFlow: Boolean,
         psRecoveryMethod: Pair<RecoveryMethod, String?>,
         loading: Boolean,
-        errorResource: AppError<*>?
+        errorResource: ErrorInfo<*>?
     ): PasswordRecoveryState =
         with(viewModel) {
             PasswordRecoveryState(

@@ -18,6 +18,7 @@ import account.domain.VerifySecurityCodeUseCase
 import account2.AuthProvider
 import account2.ProfileRepository
 import app.core.errors.ErrorManager
+import app.core.errors.ErrorManager2
 import app.core.errors.ErrorInfo
 import app.settings2.SettingsInteractor
 import app.text.resolveString
@@ -39,7 +40,7 @@ internal class PasswordRecoveryViewModel(
     private val accountRepository: ProfileRepository,
     private val settingsInteractor: SettingsInteractor,
     val recaptchaTask: Task<RecaptchaTasksClient>?,
-    errorManager: ErrorManager,
+    errorManager: ErrorManager2,
     navigationManager: NavigationManager,
 ) : BaseViewModel(errorManager, navigationManager) {
 
@@ -89,7 +90,7 @@ internal class PasswordRecoveryViewModel(
         busyState,
         recoveryMethodState,
         loadingState.flow,
-        errorManager.errorState.asFlow(),
+        errorManager.errorFlow(),
     ) { flowType, passwordPolicy, rationale, busy, recoveryMethod, loading, error ->
         UiState(flowType, passwordPolicy, rationale, busy, recoveryMethod, loading, error)
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.support.AuthTypographyLocal
-import app.ui.support.Text
+import androidx.compose.material3.Text
 import ro.ixnenia.bringo.ma.R
 import app.brush.h_2
 

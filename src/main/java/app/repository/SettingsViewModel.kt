@@ -49,7 +49,7 @@ class SettingsViewModel(savedStateHandle: SavedStateHandle,
       settingsRepository.localDataSource.getLocalSettingsRequest(),
       userProfileState,
       loadingState.isLoading(),
-      errorManager.errorStore.errorFlow()
+      errorManager.errorFlow()
    ) { settings, localSettings, accountUser, isLoading, error ->
       val analyticsTrackingEnabled = localSettings.analyticsTrackingEnabled ?: false
 

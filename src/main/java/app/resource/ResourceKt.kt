@@ -7,14 +7,14 @@ import app.resource.Result.ResultError
 import app.resource.Result.Loading
 import kotlin.collections.h0_2
 import flow.c_2
-import flow.h_2
+import kotlinx.coroutines.flow.Flow
 import flow.q1_2
 import flow.z_2
 
 fun <T> ResultError<T>.toThrowable(): Throwable {
-    val cause = error.cause()
+    val cause = error.cause
     // A missing message becomes "Unknown".
-    val message = error.message() ?: "Unknown"
+    val message = error.message ?: "Unknown"
 
     return when {
         cause == null -> Throwable(message)
@@ -47,7 +47,7 @@ fun z_2<Result<Unit>>.collectState(
     }
 }
 
-fun h_2<Result<Any>>.extractData(
+fun Flow<Result<Any>>.extractData(
     initialValue: h0_2?,
     loadingState: LoadingState,
     errorManager: ErrorEscalator

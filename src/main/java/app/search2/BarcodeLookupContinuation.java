@@ -17,7 +17,7 @@ import ro.ixnenia.bringo.search.data.SearchProductByBarcodeDto;
    m = "invokeSuspend",
    v = 1
 )
-public final class BarcodeLookupContinuation extends SuspendLambda implements Function2 {
+public final class BarcodeLookupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
 
    public BarcodeLookupContinuation(int arity, Continuation completion) {

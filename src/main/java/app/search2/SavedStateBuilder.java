@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class SavedStateBuilder implements Function1 {
    @Override
    public final Object invoke(Object param) {
-      ((androidx.navigation.PopUpToBuilder) param).a = true;
+      ((androidx.navigation.PopUpToBuilder) param).setInclusive(true);
       return Unit.INSTANCE;
    }
 }

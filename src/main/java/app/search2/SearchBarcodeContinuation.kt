@@ -2,7 +2,7 @@ package app.search2
 
 import androidx.lifecycle.viewModelScope
 import app.core.errors.ErrorInfo
-import app.flow.Result
+import app.resource.Result
 import app.search3.SearchByBarcodeUseCase
 import app.util3.ActivityUtils
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ internal fun SearchByBarcodeViewModel.searchBarcode(
         ).run {
             when (this) {
                 is Result.Loading -> Unit
-                is Result.Success -> {
+                is Result.AddressResultSuccess -> {
                     val productId = data
                     if (productId != null) {
                         val productDetailsSubgraph =
@@ -46,7 +46,7 @@ internal fun SearchByBarcodeViewModel.searchBarcode(
                         navigateUp()
                     }
                 }
-                is Result.Error -> {
+                is Result.ResultError -> {
                     // Keeps the other fields of the reported error and replaces only its message
                     // with the localized not-found text.
                     val errorInfo = error.copy(

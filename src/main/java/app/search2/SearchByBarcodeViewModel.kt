@@ -61,12 +61,12 @@ class SearchByBarcodeViewModel(
      */
     val uiState: StateFlow<SearchByBarcodeViewState> = combine(
         loadingState.loadingFlow(),
-        errorManager.errorState.errorFlow(),
+        errorManager.errorFlow(),
     ) { loading, error ->
         SearchByBarcodeViewState(loading = loading, error = error)
     }.stateIn(
         scope = viewModelScope,
-        started = SharingStarted.a(2),
+        started = SharingStarted.WhileSubscribed(5_000),
         initialValue = SearchByBarcodeViewState.INITIAL
     )
 }

@@ -7,7 +7,7 @@ import app.core.errors.ErrorInfo
  */
 internal suspend fun SearchByBarcodeViewModel.toViewState(
     isLoading: Boolean,
-    errorInfo: ErrorInfo?
+    errorInfo: ErrorInfo<*>?
 ): SearchByBarcodeViewState = SearchByBarcodeViewState(
     isLoading = isLoading,
     errorInfo = errorInfo?.let {

@@ -122,7 +122,7 @@ internal class SearchViewModel(
         productList,
         accountInteractor.facebookTracker,
         loadingState.isLoading,
-        errorManager.errorState.observeErrorInfo()
+        errorManager.errorFlow()
     ) { searchBarState, searchString, stores, refinements, productList, account, isLoading, errorInfo ->
         SearchViewState(
             navArgs = navArgs,

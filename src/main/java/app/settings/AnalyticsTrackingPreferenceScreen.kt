@@ -50,7 +50,7 @@ fun AnalyticsTrackingPreferenceScreen(navDestinations: Map<Class<out NavDestinat
 fun AnalyticsTrackingContent(viewState: SettingsViewState, callback: (UiEvent) -> Unit) {
     // An empty handler swallows system back, so the screen can be left only by making a choice.
     BackHandler {}
-    Screen({}, isLoading = viewState.loading) {
+    Screen({}, loading = viewState.loading) {
         AnalyticsTrackingPreferenceContent(onAction = callback)
     }
 }

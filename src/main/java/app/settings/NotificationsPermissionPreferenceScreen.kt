@@ -52,7 +52,7 @@ fun NotificationsPermissionContent(
 ) {
     // An empty handler blocks system back, so the prompt stays until an action is chosen.
     BackHandler {}
-    Screen({}, isLoading = viewState.loading) {
+    Screen({}, loading = viewState.loading) {
         NotificationsPermissionPreferenceContent(onAction = callback)
     }
 }

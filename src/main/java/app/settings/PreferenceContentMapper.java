@@ -37,10 +37,10 @@ public final class PreferenceContentMapper implements Function2 {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) p1;
                 Object[] values = new Object[2];
                 // The list order is fixed: p2's field a first, then a new k3.h_2 built from 0.
-                values[0] = ((k3.z_2) p2).a;
+                values[0] = ((androidx.compose.ui.text.PlatformParagraphStyle) p2).a;
                 androidx.compose.runtime.saveable.Saver saver = k1_2.a_6;
                 values[1] = new k3.h_2(0);
-                result = kotlin.collections.v_2.f(values);
+                result = kotlin.collections.CollectionsKt.arrayListOf(values);
                 return result;
         }
     }

@@ -36,14 +36,14 @@ public final class SettingsEntryMapper implements Function2 {
             default:
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) p1;
                 Object[] values = new Object[2];
-                v3.n_2 entry = (v3.n_2) p2;
+                androidx.compose.ui.text.style.TextMotion entry = (androidx.compose.ui.text.style.TextMotion) p2;
                 int value = entry.a;
                 // The list order is fixed: entry.a wrapped in a new v3.n_2.a_2 first, then
                 // entry.b.
                 values[0] = new v3.n_2.a_2(value);
                 androidx.compose.runtime.saveable.Saver saver = k1_2.a_6;
                 values[1] = entry.b;
-                result = kotlin.collections.v_2.f(values);
+                result = kotlin.collections.CollectionsKt.arrayListOf(values);
                 return result;
         }
     }

@@ -34,7 +34,7 @@ public final class SwitchableContent implements Function2 {
             default:
                 // Returns fields a to d of p2 in that order, each passed through k1_2.a with
                 // k1_2.i and p1.
-                result = kotlin.collections.v_2.f(new Object[]{k1_2.a(((x1_2)p2).a, k1_2.i, (androidx.compose.runtime.saveable.SaverScope)p1), k1_2.a(((x1_2)p2).b, k1_2.i, (androidx.compose.runtime.saveable.SaverScope)p1), k1_2.a(((x1_2)p2).c, k1_2.i, (androidx.compose.runtime.saveable.SaverScope)p1), k1_2.a(((x1_2)p2).d, k1_2.i, (androidx.compose.runtime.saveable.SaverScope)p1)});
+                result = kotlin.collections.CollectionsKt.arrayListOf(new Object[]{k1_2.a(((x1_2)p2).a, k1_2.i, (androidx.compose.runtime.saveable.SaverScope)p1), k1_2.a(((x1_2)p2).b, k1_2.i, (androidx.compose.runtime.saveable.SaverScope)p1), k1_2.a(((x1_2)p2).c, k1_2.i, (androidx.compose.runtime.saveable.SaverScope)p1), k1_2.a(((x1_2)p2).d, k1_2.i, (androidx.compose.runtime.saveable.SaverScope)p1)});
                 break;
         }
         return result;

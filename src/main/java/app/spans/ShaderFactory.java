@@ -17,9 +17,9 @@ public final class ShaderFactory implements Function0 {
         ShaderSpan span = this.span;
         MutableState state = span.colorState;
         // no shader while the size is still the initial value or empty
-        if (((j_2) ((MutableState) state).getValue()).a == 9205357640488583168L || j_2.e(((j_2) ((MutableState) state).getValue()).a)) {
+        if (((androidx.compose.ui.geometry.Size) ((MutableState) state).getValue()).a == 9205357640488583168L || j_2.e(((androidx.compose.ui.geometry.Size) ((MutableState) state).getValue()).a)) {
             return null;
         }
-        return span.brush.b(((j_2) ((MutableState) state).getValue()).a);
+        return span.brush.b(((androidx.compose.ui.geometry.Size) ((MutableState) state).getValue()).a);
     }
 }

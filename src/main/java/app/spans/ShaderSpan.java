@@ -8,7 +8,6 @@ import android.text.style.UpdateAppearance;
 import androidx.compose.runtime.SnapshotStateKt;
 import f2.j_2;
 
-import g2.h2_2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -21,12 +20,12 @@ import app.ui.text.g_2;
  * over ShaderFactory.
  */
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
-    @NotNull public final h2_2 brush;
+    @NotNull public final androidx.compose.ui.graphics.Brush brush;
     public final float alpha;
     @NotNull public final MutableState colorState = SnapshotStateKt.mutableStateOf(new j_2(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
     @NotNull public final State shaderState;
 
-    public ShaderSpan(@NotNull final h2_2 brush, final float alpha) {
+    public ShaderSpan(@NotNull final androidx.compose.ui.graphics.Brush brush, final float alpha) {
         this.brush = brush;
         this.alpha = alpha;
         this.shaderState = SnapshotStateKt.derivedStateOf(new ShaderFactory(this));

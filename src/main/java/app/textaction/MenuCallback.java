@@ -19,7 +19,7 @@ public interface MenuCallback {
      * 当前区域
      */
     @NotNull
-    f2.f_2 getContentBounds();
+    androidx.compose.ui.geometry.Rect getContentBounds();
 
     /**
      * 准备菜单

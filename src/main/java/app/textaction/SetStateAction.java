@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 /**
- * The argument must be an x2.r_2, or the cast throws before state is written.
+ * The argument must be an androidx.compose.ui.layout.LayoutCoordinates, or the cast throws before state is written.
  */
 public final class SetStateAction implements Function1 {
     public final MutableState state;
@@ -16,7 +16,7 @@ public final class SetStateAction implements Function1 {
 
     @Override
     public final Object invoke(Object coordinates) {
-        state.setValue((x2.r_2) coordinates);
+        state.setValue((androidx.compose.ui.layout.LayoutCoordinates) coordinates);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.trace;
 
 import java.util.ArrayList;
 
-import n1.b_2;
-import n1.x0_2;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.GroupSourceInformation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,11 +12,11 @@ public abstract class SourceInfoSearch {
     public final ArrayList children = new ArrayList<>();
 
     /**
-     * Depth-first search: b_2 children match by equals, x0_2 children are searched recursively,
+     * Depth-first search: Anchor children match by equals, GroupSourceInformation children are searched recursively,
      * and the first hit returns true. Any other child type throws.
      */
-    public final boolean containsSourceInfo(x0_2 addressListState, Object sourceInfo) {
-        ArrayList<Object> arrayList = addressListState.a;
+    public final boolean containsSourceInfo(GroupSourceInformation addressListState, Object sourceInfo) {
+        ArrayList<Object> arrayList = addressListState.getGroups();
         // a group without children counts as a match
         if (arrayList == null) {
             return true;
@@ -24,12 +24,12 @@ public abstract class SourceInfoSearch {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             Object child = arrayList.get(i);
-            if (child instanceof b_2) {
+            if (child instanceof Anchor) {
                 if (child.equals(sourceInfo)) {
                     return true;
                 }
-            } else if (child instanceof x0_2) {
-                if (containsSourceInfo((x0_2) child, sourceInfo)) {
+            } else if (child instanceof GroupSourceInformation) {
+                if (containsSourceInfo((GroupSourceInformation) child, sourceInfo)) {
                     return true;
                 }
             } else {
@@ -42,7 +42,7 @@ public abstract class SourceInfoSearch {
     /**
      * Searches only when both arguments are non-null.
      */
-    public final void verifySourceInfo(x0_2 addressListState, Object sourceInfo) {
+    public final void verifySourceInfo(GroupSourceInformation addressListState, Object sourceInfo) {
         if (addressListState != null && sourceInfo != null) {
             containsSourceInfo(addressListState, sourceInfo);
         }

@@ -48,7 +48,7 @@ abstract class UseCase2<P> {
                 } catch (e: TimeoutCancellationException) {
                     emit(
                         Result.error(
-                            ErrorInfo(
+                            ErrorInfo.Message(
                                 message = e.message
                             )
                         )
@@ -57,7 +57,7 @@ abstract class UseCase2<P> {
             }.catch { throwable ->
                 emit(
                     Result.error(
-                        ErrorInfo(
+                        ErrorInfo.Message(
                             message = throwable.message
                         )
                     )

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 public final class BringIntoViewContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public int index;
-    public f2.f_2 rect;
+    public androidx.compose.ui.geometry.Rect rect;
     public Object[] parents;
     public Object result;
     public int label;

@@ -10,12 +10,11 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import x2.r_2;
 
 import z2.h_2;
 import z2.x_2;
 
-public final class BringIntoViewRequesterNode extends androidx.compose.ui.e_2.c_2 implements e3.a_2, x_2 {
+public final class BringIntoViewRequesterNode extends androidx.compose.ui.Modifier.Node implements e3.a_2, x_2 {
     @NotNull
     public k0_2 coordinates;
     public boolean placed;
@@ -24,7 +23,7 @@ public final class BringIntoViewRequesterNode extends androidx.compose.ui.e_2.c_
      * Returns null unless the node is attached and placed, the coordinates are usable, and the
      * provider gives bounds.
      */
-    public static final f2.f_2 calculateRect(BringIntoViewRequesterNode node, o_2 coordinates, e3.b_2 boundsProvider) {
+    public static final androidx.compose.ui.geometry.Rect calculateRect(BringIntoViewRequesterNode node, o_2 coordinates, e3.b_2 boundsProvider) {
         // placed only becomes true in E, so calls made before the first placement always yield
         // null.
         if (!(node.w && node.placed))
@@ -38,7 +37,7 @@ public final class BringIntoViewRequesterNode extends androidx.compose.ui.e_2.c_
             return null;
 
         // The provider is invoked on every call, so the bounds reflect its current state.
-        f2.f_2 focusBounds = (f2.f_2) boundsProvider.invoke();
+        androidx.compose.ui.geometry.Rect focusBounds = (androidx.compose.ui.geometry.Rect) boundsProvider.invoke();
         if (focusBounds == null) {
             return null;
         } else {
@@ -47,7 +46,7 @@ public final class BringIntoViewRequesterNode extends androidx.compose.ui.e_2.c_
     }
 
     @Override
-    public final void E(@NotNull r_2 coordinates) {
+    public final void E(@NotNull androidx.compose.ui.layout.LayoutCoordinates coordinates) {
         // Nothing here clears this flag, so it stays true once set.
         placed = true;
     }

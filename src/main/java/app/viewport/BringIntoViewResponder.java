@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  * continuation.
  */
 public interface BringIntoViewResponder {
-    Object bringChildIntoView(f2.f_2 localRect, @NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    Object bringChildIntoView(androidx.compose.ui.geometry.Rect localRect, @NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

@@ -10,7 +10,7 @@ import y.t2_2;
  */
 public final class VisibilityStateImpl implements VisibilityState {
     @NotNull
-    public final y.c_2<Float, y.p_2> alpha;
+    public final androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> alpha;
     @NotNull
     public final androidx.compose.runtime.State visibleState;
 
@@ -23,7 +23,7 @@ public final class VisibilityStateImpl implements VisibilityState {
         } else {
             alphaValue = 0.0f;
         }
-        this.alpha = new y.c_2<>(Float.valueOf(alphaValue), t2_2.a, null, 12);
+        this.alpha = new androidx.compose.animation.core.Animatable<>(Float.valueOf(alphaValue), t2_2.a, null, "Animatable");
         // Derived from alpha, so currentState follows it without being set directly.
         this.visibleState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new VisibilityFromAlpha(this));
     }

@@ -41,7 +41,7 @@ internal class CampaignsViewModel(
     val state = combine(
         campaignsListGet.campaignsFlow.extractData(emptyList(), loadingState, errorManager),
         loadingState.loadingFlow(),
-        errorManager.errorState.errorFlow(),
+        errorManager.errorFlow(),
     ) { campaigns: List<Campaign>, loading: Boolean, error: ErrorInfo<*>? ->
         val now = ZonedDateTime.now()
         // A missing start or end date leaves that side of the campaign period open.

@@ -63,7 +63,7 @@ fun CountriesScreen(
             )
         },
         loading = viewState.loading,
-        colors = MaterialTheme.colorScheme.n,
+        colors = MaterialTheme.colorScheme.background,
         content = {
             CountryScreenContent(
                 viewState = viewState,
@@ -141,9 +141,9 @@ fun CountriesSearchField(
     val colors = bk_2.d(
         Color.Transparent,
         Color.Transparent,
-        MaterialTheme.colorScheme.o.copy(alpha = 0.05f).compositeOver(MaterialTheme.colorScheme.n),
+        MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f).compositeOver(MaterialTheme.colorScheme.background),
         Color.Transparent,
-        MaterialTheme.colorScheme.o,
+        MaterialTheme.colorScheme.onBackground,
         Color.Transparent,
         Color.Transparent,
         Color(0UL)

@@ -74,7 +74,7 @@ internal class CountryNavContent private constructor(
                                 modifier = Modifier.align(Alignment.CenterHorizontally),
                                 text = title,
                                 fontWeight = FontWeight.Bold,
-                                style = MaterialTheme.typography.j
+                                style = MaterialTheme.typography.bodyLarge
                             )
                         }
                         val message = navArgs.message
@@ -84,7 +84,7 @@ internal class CountryNavContent private constructor(
                                 text = message,
                                 fontWeight = FontWeight.SemiBold,
                                 textAlign = TextAlign.Start,
-                                style = MaterialTheme.typography.k
+                                style = MaterialTheme.typography.bodyMedium
                             )
                         }
                         // The close button is always present. It passes null to onClose, the same

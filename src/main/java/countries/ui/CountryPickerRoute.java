@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class CountryPickerRoute implements Function2 {
     public final int changed;
     public final Map arguments;
-    public final androidx.navigation.d_2 navController;
+    public final androidx.navigation.NavBackStackEntry navController;
 
-    public CountryPickerRoute(Map arguments, androidx.navigation.d_2 navController, int changed) {
+    public CountryPickerRoute(Map arguments, androidx.navigation.NavBackStackEntry navController, int changed) {
         this.arguments = arguments;
         this.navController = navController;
         this.changed = changed;

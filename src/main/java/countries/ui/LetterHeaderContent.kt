@@ -14,7 +14,7 @@ fun LetterHeaderContent(
     letter: Char?,
 ): @Composable LazyItemScope.(Int) -> Unit = {
     Surface(
-        color = MaterialTheme.colorScheme.o.copy(alpha = 0.05f).compositeOver(MaterialTheme.colorScheme.n),
+        color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f).compositeOver(MaterialTheme.colorScheme.background),
         content = { OrderTextBlock(text = letter) },
     )
 }

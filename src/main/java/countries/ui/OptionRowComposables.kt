@@ -38,7 +38,7 @@ internal fun OptionRow(
     // so the caller's modifiers apply before the background and click handling.
     val backgroundModifier = if (selected) {
         modifier.background(
-            color = MaterialTheme.colorScheme.a.copy(alpha = 0.1f),
+            color = MaterialTheme.colorScheme.primary.copy(alpha = 0.1f),
             shape = RectangleShape
         )
     } else {
@@ -63,7 +63,7 @@ internal fun OptionRow(
                 .clip(CircleShape)
                 .border(
                     width = 1.dp,
-                    color = MaterialTheme.colorScheme.o.copy(alpha = 0.2f),
+                    color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f),
                     shape = CircleShape
                 ),
             contentScale = ContentScale.None
@@ -77,12 +77,12 @@ internal fun OptionRow(
                 .padding(horizontal = 8.dp)
                 .width(56.dp),
             textAlign = TextAlign.End,
-            style = MaterialTheme.typography.j
+            style = MaterialTheme.typography.bodyLarge
         )
 
         // weight(1f) gives the name all remaining width, so the check icon sits at the row's end.
         Text(
-            text = name, style = MaterialTheme.typography.j,
+            text = name, style = MaterialTheme.typography.bodyLarge,
             modifier = Modifier.weight(1f),
         )
 
@@ -90,7 +90,7 @@ internal fun OptionRow(
             Icon(
                 imageVector = Icons.Outlined.Check,
                 contentDescription = null,
-                tint = MaterialTheme.colorScheme.f
+                tint = MaterialTheme.colorScheme.secondary
             )
         }
     }

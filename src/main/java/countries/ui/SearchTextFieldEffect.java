@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * without suspending.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.countries.presentation.CountryPickerScreenKt$SearchTextField$4$1", f = "CountryPickerScreen.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class SearchTextFieldEffect extends SuspendLambda implements Function2 {
+public final class SearchTextFieldEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester textFieldState;
 
     public SearchTextFieldEffect(FocusRequester focusRequester, Continuation<? super SearchTextFieldEffect> continuation) {

@@ -42,7 +42,7 @@ internal class FcmTokenRepository @Inject constructor(
             // No account is mapped to error code 23001, so it ends as a plain false rather than a
             // failure.
             val saveToken = if (account == null) {
-                Result.error(ErrorInfo.Api<Any>(23001, null))
+                Result.error(ErrorInfo.Custom(23001, null))
             } else {
                 account.saveToken(fcmToken)
             }
@@ -50,7 +50,7 @@ internal class FcmTokenRepository @Inject constructor(
             // Success counts only if the saved value echoes the token that was sent.
             if (saveToken is Result.AddressResultSuccess<*> && fcmToken == saveToken.value) {
                 emit(true)
-            } else if (saveToken is Result.ResultError<*> && saveToken.errorInfo.code() == 23001) {
+            } else if (saveToken is Result.ResultError<*> && saveToken.error.code == 23001) {
                 emit(false)
             } else {
                 // Any other result throws, and the catch below turns it into false.

@@ -28,7 +28,7 @@ public final class AppliedFilterSupplier implements Function0 {
                 // than an empty string.
                 return SnapshotStateKt.mutableStateOf(appliedFiltersBo != null ? appliedFiltersBo.queryString : null, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return (f_2) this.source;
+                return (androidx.compose.ui.geometry.Rect) this.source;
         }
     }
 

@@ -7,7 +7,7 @@ import app.filters.FiltersViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
-import kotlin.collections.j0_2;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function2;
 
 import ro.ixnenia.bringo.filters.data.AppliedFiltersBo;
@@ -15,7 +15,7 @@ import ro.ixnenia.bringo.filters.data.AppliedFiltersBo;
 import kotlin.ResultKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "onmyway.filters.FiltersComposableProviderImpl$provideFilterValues$1$1", f = "FiltersComposableProviderImpl.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ApplyFiltersCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyFiltersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FiltersViewModel state;
     public ApplyFiltersCoroutine(FiltersViewModel filtersViewModel, String json, kotlin.coroutines.Continuation<? super ApplyFiltersCoroutine> continuation) {
@@ -50,7 +50,7 @@ public final class ApplyFiltersCoroutine extends SuspendLambda implements Functi
                 if (json != null) {
                     // Moshi returns null for a JSON null literal, which leaves appliedFilters null
                     // so a later run can decode again.
-                    filtersViewModel.appliedFilters = (AppliedFiltersBo) filtersViewModel.moshi.b(AppliedFiltersBo.class, j0_2.a, null).fromJson(json);
+                    filtersViewModel.appliedFilters = (AppliedFiltersBo) filtersViewModel.moshi.adapter(AppliedFiltersBo.class, SetsKt.emptySet(), null).fromJson(json);
                     // Runs only after a decode that did not throw. A parse failure propagates
                     // before the dismiss request is sent.
                     this.state.dismissRequest.k(null, true);

@@ -6,11 +6,11 @@ import app.scrolling.c3_2;
 import app.filters.FiltersViewModel;
 
 import kotlin.Unit;
-import kotlin.collections.j0_2;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import flow.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import p0.k4_2;
 
@@ -32,11 +32,11 @@ public final class FilterJsonLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 FiltersViewModel filtersViewModel = (FiltersViewModel) this.source;
-                d2_2 appliedFiltersState = filtersViewModel.appliedFiltersState;
+                MutableStateFlow appliedFiltersState = filtersViewModel.appliedFiltersState;
                 // Serializes only when filters are present. Absent filters give an empty string,
                 // so the result is never null.
                 if (((AppliedFiltersBo) appliedFiltersState.getValue()) != null) {
-                    json = filtersViewModel.moshi.b(AppliedFiltersBo.class, j0_2.a, null).toJson(appliedFiltersState.getValue());
+                    json = filtersViewModel.moshi.adapter(AppliedFiltersBo.class, SetsKt.emptySet(), null).toJson(appliedFiltersState.getValue());
                 } else {
                     json = null;
                 }

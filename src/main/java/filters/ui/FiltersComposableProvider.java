@@ -12,14 +12,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public interface FiltersComposableProvider extends ComposableProvider {
     @NotNull
-    MutableState provideFilterValues(@NotNull androidx.navigation.d_2 navigation, String value, androidx.compose.runtime.Composer composer, int changed);
+    MutableState provideFilterValues(@NotNull androidx.navigation.NavBackStackEntry navigation, String value, androidx.compose.runtime.Composer composer, int changed);
 
     @NotNull
-    ComposableLambda provideFiltersAndSorting(@NotNull androidx.navigation.d_2 navigation, @NotNull String value, boolean enabled, androidx.compose.runtime.Composer composer);
+    ComposableLambda provideFiltersAndSorting(@NotNull androidx.navigation.NavBackStackEntry navigation, @NotNull String value, boolean enabled, androidx.compose.runtime.Composer composer);
 
     @NotNull
-    MutableState provideAppliedFilters(@NotNull androidx.navigation.d_2 navigation, androidx.compose.runtime.Composer composer);
+    MutableState provideAppliedFilters(@NotNull androidx.navigation.NavBackStackEntry navigation, androidx.compose.runtime.Composer composer);
 
     @NotNull
-    MutableState provideAppliedSorting(@NotNull androidx.navigation.d_2 navigation, androidx.compose.runtime.Composer composer);
+    MutableState provideAppliedSorting(@NotNull androidx.navigation.NavBackStackEntry navigation, androidx.compose.runtime.Composer composer);
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "onmyway.filters.FiltersComposableProviderImpl$provideFiltersAndSorting$1$1$1", f = "FiltersComposableProviderImpl.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class SubmitFilterActionCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitFilterActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FiltersViewModel state;
     public SubmitFilterActionCoroutine(FiltersViewModel filtersViewModel, String json, kotlin.coroutines.Continuation<? super SubmitFilterActionCoroutine> continuation) {

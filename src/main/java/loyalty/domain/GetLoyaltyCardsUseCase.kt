@@ -21,7 +21,7 @@ class GetLoyaltyCardsUseCase(private val loyaltyRepository: LoyaltyRepository, p
             // A failed or empty refresh is reported as error 72002
             runCatching {
                 loyaltyRepository.refreshPointsInfo()
-            }.getOrNull() ?: Result.error(ErrorInfo(72002))
+            }.getOrNull() ?: Result.error(ErrorInfo.Message(72002))
         }
 
     }

@@ -1,7 +1,7 @@
 package maps.geocoding;
 
-import coroutines.ContinuationBase;
-import coroutines.DebugInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.geocode.GeocodeResult;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,21 +9,21 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds the state of a suspended map call on the address mapper so the call can resume later.
  */
-@DebugInfo(
+@DebugMetadata(
    c = "ro.ixnenia.bringo.google.maps.data.geocoding.GeocodingResultDtoAddressMapper",
    f = "GeocodingResultDtoAddressMapper.kt",
    l = {15},
    m = "map",
    v = 1
 )
-public final class GeocodingAddressMapperContinuation extends ContinuationBase {
+public final class GeocodingAddressMapperContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final GeocodingResultDtoAddressMapper mapper;
    // Keeps the geocode result across the suspension point.
    public GeocodeResult geocodeResult;
 
-   public GeocodingAddressMapperContinuation(GeocodingResultDtoAddressMapper mapper, ContinuationBase $completion) {
+   public GeocodingAddressMapperContinuation(GeocodingResultDtoAddressMapper mapper, ContinuationImpl $completion) {
       super($completion);
       this.mapper = mapper;
    }

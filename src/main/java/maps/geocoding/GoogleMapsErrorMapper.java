@@ -1,6 +1,6 @@
 package maps.geocoding;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import app.geocode.ApiStatus;
 import app.geocode.GeocodeErrorMapper;
 import mapper.list.Mapper;
@@ -24,7 +24,7 @@ public final class GoogleMapsErrorMapper implements Mapper<ApiStatus<?>, GoogleM
      * Returns the error directly. Any item that is not an ApiStatus throws ClassCastException.
      */
     @Override
-    public final Object map(Object item, SuspendContinuation continuation) {
+    public final Object map(Object item, Continuation continuation) {
         return toError((ApiStatus<?>) item);
     }
 }

@@ -34,7 +34,7 @@ class MarketingMessageViewModel(
      */
     val state: StateFlow<MarketingMessageViewState> = combine(
         loadingState.asFlow(),
-        errorManager.errors.asFlow()
+        errorManager.errorFlow()
     ) { loading, errorInfo ->
         MarketingMessageViewState(
             navArgs = navArgs,
@@ -43,7 +43,7 @@ class MarketingMessageViewModel(
         )
     }.stateIn(
         viewModelScope,
-        SharingStarted.a(2),
+        SharingStarted.WhileSubscribed(5_000),
         MarketingMessageViewState(navArgs = navArgs),
     )
 }

@@ -28,7 +28,7 @@ internal class OnboardingAuthViewModel(
      */
     val state = combine(
         getLoadingState().flow,
-        errorManager.errors.flow
+        errorManager.errorFlow()
     ) { loading, error ->
         OnboardingAuthViewState(
             loading = loading,

@@ -89,7 +89,7 @@ class OnboardingViewModel(
         notifications,
         step,
         getLoadingState().flow,
-        errorManager.errors.flow
+        errorManager.errorFlow()
     ) { languagesLoaded, language, accountUser, analyticsTrackingPreferenceSet, hasAddresses,
         skipAuth, skipCookiePolicy, skipExternalMarketing, notificationsAsked, currentStep, loading, error ->
         OnboardingViewState(

@@ -58,7 +58,7 @@ class OnlinePaymentViewModel(
     val state = combine(
         MutableStateFlow(
             navArgs.url
-        ), loadingFlow, loadingState.asFlow(), errorManager.errors.asFlow()
+        ), loadingFlow, loadingState.asFlow(), errorManager.errorFlow()
     ) { url: String, showLeaveAlert: Boolean, loading: Boolean, error: ErrorInfo<*>? ->
 
         OnlinePaymentViewState(

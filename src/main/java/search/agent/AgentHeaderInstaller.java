@@ -16,7 +16,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.u_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -61,11 +60,11 @@ public final class AgentHeaderInstaller extends SuspendLambda implements Composa
         List currentValues = algoliaAgentValues == null ? EmptyList.INSTANCE : algoliaAgentValues;
         AgentPlugin agentPlugin = this.plugin;
         agentPlugin.getClass();
-        List algoliaAgentValue = CollectionsKt.f0(currentValues, u_2.c("Algolia for Kotlin (2.1.12)"));
+        List algoliaAgentValue = CollectionsKt.plus(currentValues, CollectionsKt.listOf("Algolia for Kotlin (2.1.12)"));
         // Old values are removed first so the header ends up with one combined entry, not the old
         // entries plus a new one.
         algoliaAgentHeaders.remove("X-Algolia-Agent");
-        algoliaAgentHeaders.append("X-Algolia-Agent", CollectionsKt.V(algoliaAgentValue, "; ", null, null, null, 62));
+        algoliaAgentHeaders.append("X-Algolia-Agent", CollectionsKt.joinToString$default(algoliaAgentValue, "; ", null, null, 0, null, null, 62, null));
         // Finishes without suspending.
         return Unit.INSTANCE;
     }

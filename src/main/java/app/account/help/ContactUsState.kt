@@ -14,7 +14,7 @@ data class ContactUsState(
     val topics: List<String> = emptyList(),
     val hasChangedCountry: Boolean = false,
     val loading: Boolean = false,
-    val error: ErrorInfo? = null
+    val error: ErrorInfo<*>? = null
 ) {
     companion object {
         @JvmStatic

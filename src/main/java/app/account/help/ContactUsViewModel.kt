@@ -83,7 +83,7 @@ class ContactUsViewModel(
         selectedCountry,
         topics,
         loadingState.flow,
-        errorManager.errorState.errorFlow()
+        errorManager.errorFlow()
     ) { userData, address, selectedCountry, topics, loading, error ->
         var hasChangedCountry = true
         // Country order: the user's pick, then a lookup by the profile's phone prefix, then
@@ -133,8 +133,9 @@ class ContactUsViewModel(
                         // handled here.
                         if (it is Result.AddressResultSuccess) {
                             errorManager.report(
-                                ErrorInfo.Kind.Success.Message(
-                                    text = ActivityUtils.getString(
+                                ErrorInfo.Message(
+                                    kind = ErrorInfo.Kind.Success,
+                                    message = ActivityUtils.getString(
                                         context,
                                         R.string.account_contact_message_successfully_sent
                                     )

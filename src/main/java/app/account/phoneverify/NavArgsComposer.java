@@ -1,7 +1,6 @@
 package app.account.phoneverify;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.d_2;
 
 import java.util.Map;
 
@@ -11,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class NavArgsComposer implements Function2 {
    public final Map args;
-   public final d_2 navController;
+   public final androidx.navigation.NavBackStackEntry navController;
    public final int $$changed;
 
-   public NavArgsComposer(Map args, d_2 navController, int $$changed) {
+   public NavArgsComposer(Map args, androidx.navigation.NavBackStackEntry navController, int $$changed) {
       this.args = args;
       this.navController = navController;
       this.$$changed = $$changed;

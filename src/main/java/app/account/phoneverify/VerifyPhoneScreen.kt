@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import app.account.ui.ContentCard
 import app.account.ui.SecurityCodeField
 import app.providers.LocalProviders
-import app.ui.buttons.PrimaryButton
+import app.ui.components2.PrimaryButton
 import countries.ui.CountryRowContent
 import ro.ixnenia.bringo.countries.data.CountryBo
 

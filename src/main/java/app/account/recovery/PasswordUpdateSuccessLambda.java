@@ -1,6 +1,5 @@
 package app.account.recovery;
 
-import f3.StringResources;
 import app.ui.support.Text;
 
 import kotlin.Unit;
@@ -17,7 +16,7 @@ public final class PasswordUpdateSuccessLambda implements Function2<androidx.com
         int intValue = changed;
         // Draws the content unless the composer may skip this group
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Text.text(StringResources.stringResource(ro.ixnenia.bringo.ma.R.string.account_successful_password_update, composer), null, 0L, 0L, null,
+            Text.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.account_successful_password_update, composer, 0), null, 0L, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.account.help.ContactUsState
-import app.ui.components.Button
+import app.ui.components2.Button
 import app.ui.components2.OptionSelector
 import app.ui.components.OptionSelectorStyle
 import app.ui.components.TextFieldDefault

@@ -2,7 +2,6 @@ package app.account.screen
 
 import app.account.help.ContactUsViewModelPreview
 import app.ui.lazylist.UiEvent
-import compose.navigation.navigate
 import ro.ixnenia.bringo.account.navigation.AccountNavigation
 
 class ContactActionHandler(

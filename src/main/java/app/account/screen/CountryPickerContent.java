@@ -10,12 +10,12 @@ import androidx.compose.runtime.Composer;
 
 public final class CountryPickerContent implements Function2 {
     public final Map countries;
-    public final androidx.navigation.d_2 navController;
+    public final androidx.navigation.NavBackStackEntry navController;
     public final boolean showSearch;
     public final int flags;
     public final int onSelect;
 
-    public CountryPickerContent(Map map, androidx.navigation.d_2 navController, boolean z, int flags, int onSelect) {
+    public CountryPickerContent(Map map, androidx.navigation.NavBackStackEntry navController, boolean z, int flags, int onSelect) {
         this.countries = map;
         this.navController = navController;
         this.showSearch = z;

@@ -13,7 +13,7 @@ fun ContentCard(modifier: Modifier?, content: androidx.compose.runtime.internal.
         // The card background is the theme color at 5% alpha, and the corner value is 16.
         val backgroundColor = ((composerImpl.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onBackground).copy(alpha = 0.05f)
         val shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)
-        val body = v1.j_2.c(1375796100, ContentCardBody(content), composerImpl)
+        val body = androidx.compose.runtime.internal.rememberComposableLambda(1375796100, true, ContentCardBody(content), composerImpl, 54)
         cardModifier = Modifier
         androidx.compose.material3.Surface(cardModifier, shape, backgroundColor, 0L, 0.0f, 0.0f, null, body, composerImpl, 12582918, 120)
     } else {

@@ -3,7 +3,7 @@ package app.account.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.util3.quantityString
-import app.util3.string
+import app.util3.ActivityUtils
 import ro.ixnenia.bringo.ma.R
 
 class ExactLengthValidator(
@@ -20,7 +20,7 @@ class ExactLengthValidator(
 
         this.field.value = filtered
         val str = field.value
-        val error = string(
+        val error = ActivityUtils.getString(
             context,
             R.string.account_err_exact_length,
             length,

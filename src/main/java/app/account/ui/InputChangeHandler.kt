@@ -10,35 +10,35 @@ import password.policy.Rule
  * Handles a new input value: stores it, validates it and updates the dependent states.
  */
 class InputChangeHandler(
-    inputState: MutableState,
+    inputState: MutableState<Any?>,
     validate: Function1<String, List<*>>,
-    errorText: MutableState,
-    hint: MutableState,
-    results: MutableState,
-    status: MutableState,
-    fieldState: MutableState,
+    errorText: MutableState<Any?>,
+    hint: MutableState<Any?>,
+    results: MutableState<Any?>,
+    status: MutableState<Any?>,
+    fieldState: MutableState<Any?>,
     context: Context,
 ) : Function1<Any?, Any?> {
     @JvmField
-    val inputState: MutableState = inputState
+    val inputState: MutableState<Any?> = inputState
 
     @JvmField
     val validate: Function1<String, List<*>> = validate
 
     @JvmField
-    val errorText: MutableState = errorText
+    val errorText: MutableState<Any?> = errorText
 
     @JvmField
-    val hint: MutableState = hint
+    val hint: MutableState<Any?> = hint
 
     @JvmField
-    val results: MutableState = results
+    val results: MutableState<Any?> = results
 
     @JvmField
-    val status: MutableState = status
+    val status: MutableState<Any?> = status
 
     @JvmField
-    val fieldState: MutableState = fieldState
+    val fieldState: MutableState<Any?> = fieldState
 
     @JvmField
     val context: Context = context

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import localization.localizedString
 import ro.ixnenia.bringo.ma.R
 
-class PasswordMismatchError(val password: String, val parolăStoreText: MutableState <String>, val context: Context) :
+class PasswordMismatchError(val password: String, val parolăStoreText: MutableState<Any?> <String>, val context: Context) :
     () -> String{
     override fun invoke(): String {
         val str = parolăStoreText .value

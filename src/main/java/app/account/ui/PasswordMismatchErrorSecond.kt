@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import localization.localizedString
 import ro.ixnenia.bringo.ma.R
 
-class PasswordMismatchErrorSecond(val password: String, val parolăStoreText2: MutableState <String>, val context: Context) :
+class PasswordMismatchErrorSecond(val password: String, val parolăStoreText2: MutableState<Any?> <String>, val context: Context) :
      () -> String{
     override fun invoke(): String {
         val str = parolăStoreText2.value

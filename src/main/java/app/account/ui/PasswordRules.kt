@@ -3,7 +3,7 @@ package app.account.ui
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import n1.f4_2
+import androidx.compose.runtime.Updater
 import ro.ixnenia.bringo.ma.R
 import text.TextFormat
 import app.ui.lazylist.LocalProviders
@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.draw.clip
 
 object PasswordRules {
@@ -33,7 +33,7 @@ object PasswordRules {
             val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val rowModifier = composerImpl.materializeModifier(padded)
+            val rowModifier = composerImpl.materialize(padded)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -41,20 +41,20 @@ object PasswordRules {
             } else {
                 composerImpl.useNode()
             }
-            f4_2.a(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            f4_2.a(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                 x.d_2.a(hashCode, composerImpl, hashCode, setHash)
             }
-            f4_2.a(composerImpl, rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             if (!(1.0f > 0.0)) {
                 h0.a_2.a("invalid weight; must be greater than zero")
             }
             val element = LayoutWeightElement(1.0f, true)
             val style = (composerImpl.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall
             val textColor = (composerImpl.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onBackground
-            val contentColor = (composerImpl.consume(androidx.compose.material3.LocalContentColor) as androidx.compose.ui.graphics.Color).a
+            val contentColor = (composerImpl.consume(androidx.compose.material3.LocalContentColor) as androidx.compose.ui.graphics.Color)
             // Text alpha depends on the theme flag and the luminance of the content color
             androidx.compose.material3.Text(
                 str, element,
@@ -99,7 +99,7 @@ object PasswordRules {
             val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composerImpl, 48)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val rowModifier = composerImpl.materializeModifier(padded)
+            val rowModifier = composerImpl.materialize(padded)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -108,32 +108,32 @@ object PasswordRules {
                 composerImpl.useNode()
             }
             val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            f4_2.a(composerImpl, rowPolicy, setPolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setPolicy)
             val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            f4_2.a(composerImpl, localMap, setLocals)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, setLocals)
             val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                 x.d_2.a(hashCode, composerImpl, hashCode, setHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            f4_2.a(composerImpl, rowModifier, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowModifier, setModifier)
             // Box stacking the strong and weak labels
             val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val boxHash = composerImpl.compoundKeyHash.hashCode()
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxModifier = composerImpl.materializeModifier(modifier)
+            val boxModifier = composerImpl.materialize(modifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            f4_2.a(composerImpl, boxPolicy, setPolicy)
-            f4_2.a(composerImpl, boxLocals, setLocals)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setPolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                 x.d_2.a(boxHash, composerImpl, boxHash, setHash)
             }
-            f4_2.a(composerImpl, boxModifier, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxModifier, setModifier)
             val strongLabel = androidx.compose.ui.res.stringResource(
                 R.string.account_password_strength_label,
                 arrayOf<Any?>(androidx.compose.ui.res.stringResource(R.string.account_password_strength_indicator_strong, composerImpl)),
@@ -179,22 +179,22 @@ object PasswordRules {
             // The clamp keeps the weight at or below Float.MAX_VALUE. With 1.0 it has no effect.
             val element = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
             // Row of bar segments
-            val segmentsPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(smallDp), androidx.compose.ui.Alignment.Top, composerImpl, 6)
+            val segmentsPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(smallDp.dp), androidx.compose.ui.Alignment.Top, composerImpl, 6)
             val segmentsHash = composerImpl.compoundKeyHash.hashCode()
             val segmentsLocals = composerImpl.currentCompositionLocalMap
-            val segmentsModifier = composerImpl.materializeModifier(element)
+            val segmentsModifier = composerImpl.materialize(element)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            f4_2.a(composerImpl, segmentsPolicy, setPolicy)
-            f4_2.a(composerImpl, segmentsLocals, setLocals)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(segmentsPolicy, setPolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(segmentsLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != segmentsHash) {
                 x.d_2.a(segmentsHash, composerImpl, segmentsHash, setHash)
             }
-            f4_2.a(composerImpl, segmentsModifier, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(segmentsModifier, setModifier)
             composerImpl.startReplaceGroup(-326475356)
             // With i = 0 no segments are drawn. With i = 1 the index == 0 shape wins over the
             // last-segment shape.
@@ -274,7 +274,7 @@ object PasswordRules {
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val defaultModifier = Modifier
-            val columnModifier = composerImpl.materializeModifier(defaultModifier)
+            val columnModifier = composerImpl.materialize(defaultModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -282,13 +282,13 @@ object PasswordRules {
             } else {
                 composerImpl.useNode()
             }
-            f4_2.a(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            f4_2.a(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                 x.d_2.a(hashCode, composerImpl, hashCode, setHash)
             }
-            f4_2.a(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // An empty list gives 0 and 0. The strong label is then highlighted because 0 == 0,
             // and no segments or rule rows are drawn.
             val sizeTotal = checkResults.size

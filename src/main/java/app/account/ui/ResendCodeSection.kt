@@ -4,25 +4,25 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
-import n1.f4_2
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import ro.ixnenia.bringo.ma.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
 /**
  * Composable content for the resend code UI: mode 0 is the resend button,
  * any other mode is the row with the resend label and the countdown or progress indicator.
  */
-class ResendCodeSection(mode: Int, target: Any?, loading: MutableState) : Function2<Any?, Any?, Any?> {
+class ResendCodeSection(mode: Int, target: Any?, loading: MutableState<Any?>) : Function2<Any?, Any?, Any?> {
     @JvmField
     val mode: Int = mode
 
     @JvmField
-    val loading: MutableState = loading
+    val loading: MutableState<Any?> = loading
 
     @JvmField
     val target: Any? = target
@@ -62,7 +62,7 @@ class ResendCodeSection(mode: Int, target: Any?, loading: MutableState) : Functi
             else -> {
                 // In this mode target is the countdown state and must hold a Number. It is shown
                 // truncated with toInt, so 9.7 renders as "9s".
-                val seconds: State = target as MutableState
+                val seconds: State<Any?> = target as MutableState<Any?>
                 val composer = o as Composer
                 val intValue = o1 as Int
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
@@ -75,7 +75,7 @@ class ResendCodeSection(mode: Int, target: Any?, loading: MutableState) : Functi
                     val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.End, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                     val hashCode = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val rowModifier = composer.materializeModifier(padded)
+                    val rowModifier = composer.materialize(padded)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Row node
                     if (composer.applier == null) {
@@ -88,9 +88,9 @@ class ResendCodeSection(mode: Int, target: Any?, loading: MutableState) : Functi
                         composer.useNode()
                     }
                     val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-                    f4_2.a(composer, rowPolicy, setPolicy)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setPolicy)
                     val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-                    f4_2.a(composer, localMap, setLocals)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
                     val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The hash is written when inserting, or when the stored value no longer
                     // matches the current hash.
@@ -98,7 +98,7 @@ class ResendCodeSection(mode: Int, target: Any?, loading: MutableState) : Functi
                         x.q0_2.a(hashCode, composer, hashCode, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-                    f4_2.a(composer, rowModifier, setModifier)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
                     // The weight is the constant 1.0, so this check never fires. Keep it if the
                     // weight becomes variable.
                     if (!(1.0f > 0.0)) {
@@ -114,7 +114,7 @@ class ResendCodeSection(mode: Int, target: Any?, loading: MutableState) : Functi
                     val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxModifier = composer.materializeModifier(modifier)
+                    val boxModifier = composer.materialize(modifier)
                     // Box node holding the countdown or the progress indicator
                     if (composer.applier == null) {
                         androidx.compose.runtime.invalidApplier()
@@ -125,12 +125,12 @@ class ResendCodeSection(mode: Int, target: Any?, loading: MutableState) : Functi
                     } else {
                         composer.useNode()
                     }
-                    f4_2.a(composer, boxPolicy, setPolicy)
-                    f4_2.a(composer, boxLocals, setLocals)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setPolicy)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != boxHash) {
                         x.q0_2.a(boxHash, composer, boxHash, setHash)
                     }
-                    f4_2.a(composer, boxModifier, setModifier)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
                     // loading.value must be a non-null Boolean or this cast throws. While it is
                     // true the progress indicator replaces the seconds text.
                     val isLoading = loading.value as Boolean

@@ -16,7 +16,7 @@ class ScaffoldContentLambda (
     operator fun invoke(unused: String) {
         Surface(
             shape = RoundedCornerShape(16.dp),
-            border = BorderStroke(1.dp, MaterialTheme.colorScheme.o.copy(alpha = 0.2f))
+            border = BorderStroke(1.dp, MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f))
         ) {
             // The list is read from mutableStateListItems on each recomposition.
             ItemListContentLambda(content, mutableStateListItems).invoke()

@@ -9,9 +9,9 @@ import validation.firstNonEmpty
  */
 class ValidateInputHandler(
     val context: Context,
-    val valueState: MutableState <String>,
-    val parolăStoreText: MutableState <String>,
-    val parolăStoreText2: MutableState <String>
+    val valueState: MutableState<Any?> <String>,
+    val parolăStoreText: MutableState<Any?> <String>,
+    val parolăStoreText2: MutableState<Any?> <String>
 ) :
     (String) -> Unit {
     override fun invoke(value: String) {

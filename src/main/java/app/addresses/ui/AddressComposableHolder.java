@@ -1,18 +1,17 @@
 package app.addresses.ui;
 
 import org.jetbrains.annotations.NotNull;
-import runtime.ComposableBlock;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Holds one composable block built once at class initialization.
  */
 public final class AddressComposableHolder {
 
     @NotNull
-    public static final ComposableBlock content;
+    public static final ComposableLambda content;
 
     static {
         ActionIconContent lambda = new ActionIconContent(0);
-        content = new ComposableBlock(-1504561193, false, lambda);
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1504561193, false, lambda);
     }
 }

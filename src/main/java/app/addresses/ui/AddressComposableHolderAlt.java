@@ -1,18 +1,17 @@
 package app.addresses.ui;
 
 import org.jetbrains.annotations.NotNull;
-import runtime.ComposableBlock;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Holds one composable block built once at class initialization.
  */
 public final class AddressComposableHolderAlt {
 
     @NotNull
-    public static final ComposableBlock content;
+    public static final ComposableLambda content;
 
     static {
         ComposeLambda lambda = new ComposeLambda(0);
-        content = new ComposableBlock(762105361, false, lambda);
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(762105361, false, lambda);
     }
 }

@@ -92,7 +92,7 @@ class AddressItemRow(
                             },
                             fontWeight = androidx.compose.ui.text.font.FontWeight.W500,
                             maxLines = if (! address.label.isNullOrBlank()) 1 else 2,
-                            style = MaterialTheme.typography.j
+                            style = MaterialTheme.typography.bodyLarge
                         )
                         Text(
                             text = when {
@@ -107,7 +107,7 @@ class AddressItemRow(
                                     address.additionalInfo
                                 }
                             },
-                            style = MaterialTheme.typography.k
+                            style = MaterialTheme.typography.bodyMedium
                         )
                     }
                     // A primary address gets a single action with no secondary one. Every other

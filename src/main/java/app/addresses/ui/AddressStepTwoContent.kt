@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.common.ActionSheetContent
-import app.ui.components.PrimaryButton
+import app.ui.components2.PrimaryButton
 import app.ui.lazylist.UiEvent
 import ro.ixnenia.bringo.ma.R
 

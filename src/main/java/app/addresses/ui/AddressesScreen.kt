@@ -93,7 +93,7 @@ private fun TopBar(
                 .fillMaxWidth(1f)
                 .height(1.dp)
                 .background(
-                    color = MaterialTheme.colorScheme.o.copy(alpha = 0.2f),
+                    color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f),
                     shape = RectangleShape
                 )
         )

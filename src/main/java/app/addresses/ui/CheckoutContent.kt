@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.alpha
 
@@ -67,7 +67,7 @@ class CheckoutContent(
                     val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         androidx.compose.runtime.invalidApplier()
@@ -83,9 +83,9 @@ class CheckoutContent(
                         composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-                    n1.f4_2.a(composer, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
                     val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-                    n1.f4_2.a(composer, columnLocals, setLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged hash costs no write.
@@ -93,14 +93,14 @@ class CheckoutContent(
                         x.q0_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-                    n1.f4_2.a(composer, columnMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
 
                     // Top row
                     val rowModifier = modifier.fillMaxWidth(1.0f)
                     val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.End, androidx.compose.ui.Alignment.Top, composer, 6)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = composer.materializeModifier(rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     if (composer.applier == null) {
                         androidx.compose.runtime.invalidApplier()
                     }
@@ -110,12 +110,12 @@ class CheckoutContent(
                     } else {
                         composer.useNode()
                     }
-                    n1.f4_2.a(composer, rowPolicy, setMeasurePolicy)
-                    n1.f4_2.a(composer, rowLocals, setLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         x.q0_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    n1.f4_2.a(composer, rowMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                     // Each remembered handler has its own slot. The callback change is therefore
                     // checked again for the button handler rather than reusing this result.
                     val callbackChanged = composer.changed(onViewOrder)
@@ -155,7 +155,7 @@ class CheckoutContent(
                     val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Start, composer, 0)
                     val innerKeyHash = composer.compoundKeyHash.hashCode()
                     val innerLocals = composer.currentCompositionLocalMap
-                    val innerMaterialized = composer.materializeModifier(weightedModifier)
+                    val innerMaterialized = composer.materialize(weightedModifier)
                     if (composer.applier == null) {
                         androidx.compose.runtime.invalidApplier()
                     }
@@ -165,12 +165,12 @@ class CheckoutContent(
                     } else {
                         composer.useNode()
                     }
-                    n1.f4_2.a(composer, innerPolicy, setMeasurePolicy)
-                    n1.f4_2.a(composer, innerLocals, setLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                         x.q0_2.a(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
-                    n1.f4_2.a(composer, innerMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerMaterialized, setModifier)
                     // Throws IllegalStateException when no UiProvider is registered or the
                     // registered value is not a UiProvider.
                     val registered = (composer.consume(LocalProviders.registry) as ProviderRegistry)
@@ -179,7 +179,7 @@ class CheckoutContent(
                         ?: throw IllegalStateException(
                             TextJoiner.join("Unable to find '", UiProvider::class.java, "' provider."),
                         )
-                    val contentColor = (composer.consume(androidx.compose.material3.LocalContentColor) as androidx.compose.ui.graphics.Color).a
+                    val contentColor = (composer.consume(androidx.compose.material3.LocalContentColor) as androidx.compose.ui.graphics.Color)
                     // The alpha depends on the theme flag and on the luminance of the content color.
                     val themeFlag = composer.consume(ThemeLocals.localDarkTheme) as Boolean
                     // When the flag is false, a value above 0.5 gives 0.74 (e.g. 0.8 gives 0.74,

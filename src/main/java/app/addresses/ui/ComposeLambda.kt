@@ -7,7 +7,7 @@ import app.map.sdk.RemoteCallException
 import app.ui.res.ResourceStrings
 import app.ui.support.AppTypography
 import app.ui.support.AuthTypographyLocal
-import app.ui.support.Text
+import androidx.compose.material3.Text
 import app.ui.text.TextWeight
 import kotlin.Unit
 import kotlin.jvm.functions.Function2

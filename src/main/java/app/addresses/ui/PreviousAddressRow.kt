@@ -6,10 +6,11 @@ import androidx.compose.ui.Modifier
 import app.core.CoreComposables
 import ro.ixnenia.bringo.ma.R
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
 
 class PreviousAddressRow : Function2<Composer, Int, Unit> {
     private val kind: Int
@@ -35,17 +36,11 @@ class PreviousAddressRow : Function2<Composer, Int, Unit> {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // onClick is attached to the whole row modifier, so a tap anywhere on the row,
                     // text or icon, triggers it.
-                    val rowModifier = ((androidx.compose.foundation.b_2.d(
-                                15,
-                                Modifier.fillMaxWidth(1.0f),
-                                null,
-                                onClick,
-                                false,
-                            )).height(56.dp)).padding(horizontal = 16.dp)
+                    val rowModifier = ((Modifier.fillMaxWidth(1.0f).clickable(onClick = onClick)).height(56.dp)).padding(horizontal = 16.dp)
                     val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = composer.materializeModifier(rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         androidx.compose.runtime.invalidApplier()
@@ -60,15 +55,15 @@ class PreviousAddressRow : Function2<Composer, Int, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    n1.f4_2.a(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    n1.f4_2.a(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert or when it changed, avoiding a write
                     // on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         x.q0_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    n1.f4_2.a(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     if (!(1.0f > 0.0)) {
                         h0.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -84,7 +79,7 @@ class PreviousAddressRow : Function2<Composer, Int, Unit> {
                     )
                     val icon = androidx.compose.ui.res.painterResource(R.drawable.addresses_ic_baseline_navigate_next_24, 0, composer)
                     val iconColor = (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onBackground
-                    androidx.compose.foundation.Image(icon, null, null, null, null, 0.0f, g2.t0_2(5, iconColor), composer, 48, 60)
+                    androidx.compose.foundation.Image(icon, null, null, null, null, 0.0f, androidx.compose.ui.graphics.BlendModeColorFilter(iconColor, androidx.compose.ui.graphics.BlendMode.SrcIn), composer, 48, 60)
                     composer.endNode()
                 } else {
                     // Skipping keeps the previous row without re-reading resources or theme

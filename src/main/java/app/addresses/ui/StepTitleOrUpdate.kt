@@ -17,7 +17,7 @@ private val stepOneTitle: @Composable () -> Unit = {
     Text(
         text = title,
         fontWeight = androidx.compose.ui.text.font.FontWeight.W700,
-        style = MaterialTheme.typography.f,
+        style = MaterialTheme.typography.headlineSmall,
         modifier = Modifier
             .fillMaxWidth()
             .padding(end = 56.dp)

@@ -55,7 +55,7 @@ fun StaticMap(
     Surface(
         modifier,
         shape = RoundedCornerShape(16.dp),
-        border = BorderStroke(width = 0.5f.dp, color = MaterialTheme.colorScheme.o.copy(alpha = 0.2f)),
+        border = BorderStroke(width = 0.5f.dp, color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f)),
         content = {
             MapContent(
                 cameraState = cameraPositionState,

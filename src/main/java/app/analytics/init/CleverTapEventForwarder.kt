@@ -4,7 +4,7 @@ import com.clevertap.android.sdk.CleverTapAPI
 import tracking.EventTracker
 
 class CleverTapEventForwarder(
-    val cleverTapProvider: ut.a_2<CleverTapAPI>
+    val cleverTapProvider: javax.inject.Provider<CleverTapAPI>
 ) : EventTracker {
     override fun pushEvent(data: Map<String, Any?>) {
         // When the provider yields null the event is silently dropped.

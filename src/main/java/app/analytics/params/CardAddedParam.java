@@ -16,7 +16,7 @@ public final class CardAddedParam implements Function0 {
     @Override
     public final Object invoke() {
         // The value is always "1" or "0", chosen by checking paymentType against "ticket".
-        return new Pair("card_added", StringsKt.I
+        return new Pair("card_added", StringsKt.startsWith
                 (((AddPaymentInfoEvent.Params) this.$builder.params).paymentType, "ticket", false) ? "1" : "0");
     }
 }

@@ -17,7 +17,7 @@ public final class ItemIdsParam implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The ids pass through q0 with 10, then V with a comma, before being keyed item_ids.
-        List list = CollectionsKt.q0(this.items, 10);
-        return new Pair("item_ids", CollectionsKt.V(list, ",", null, null, null, 62));
+        List list = CollectionsKt.take(this.items, 10);
+        return new Pair("item_ids", CollectionsKt.joinToString$default(list, ",", null, null, 0, null, null, 62, null));
     }
 }

@@ -31,7 +31,7 @@ public final class LoyaltyCardAddedParam implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((o_2) $builder).a(kotlin.collections.v_2.k(new String[]{"public_profile", "email"}));
+                ((o_2) $builder).a(kotlin.collections.CollectionsKt.listOf(new String[]{"public_profile", "email"}));
                 return Unit.INSTANCE;
             }
         }

@@ -16,7 +16,7 @@ public final class ProductIdsParam implements Function0 {
     @Override
     public final Object invoke() {
         // The list from q0 with limit 10 is reported as a list, not joined into text.
-        List list = CollectionsKt.q0($productIds, 10);
+        List list = CollectionsKt.take($productIds, 10);
         return new Pair("product_ids", list);
     }
 }

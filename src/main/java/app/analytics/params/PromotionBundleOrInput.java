@@ -51,7 +51,7 @@ public final class PromotionBundleOrInput implements Function0 {
                     bundle.putString("creative_slot", creativeSlot);
                 }
                 // The single bundle goes through u_2.c and is keyed as items.
-                return new Pair("items", kotlin.collections.u_2.c(bundle));
+                return new Pair("items", kotlin.collections.CollectionsKt.listOf(bundle));
             }
             default: {
                 // false marks the connection as not a full editor.

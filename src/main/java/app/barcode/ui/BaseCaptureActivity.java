@@ -2,19 +2,19 @@ package app.barcode.ui;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel3.MutableCreationExtras;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.ExtrasHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class BaseCaptureActivity extends BarcodeCaptureActivity implements ComponentHolder {
-    public ExtrasHolder holder;
+public abstract class BaseCaptureActivity extends BarcodeCaptureActivity implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder holder;
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -40,29 +40,26 @@ public abstract class BaseCaptureActivity extends BarcodeCaptureActivity impleme
     }
 
     @Override
-    public final Object component() {
-        return getComponentManager().component();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final h1_2.c_2 defaultViewModelFactory() {
-        return ViewModelFactories.activityFactory(this, super.defaultViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ExtrasHolder extrasHolder = getComponentManager().extrasHolder();
+        SavedStateHandleHolder extrasHolder = getComponentManager().getSavedStateHandleHolder();
         this.holder = extrasHolder;
         // Extras are set only when they are absent, so an existing value is kept.
-        if (extrasHolder.extras == null) {
-            MutableCreationExtras extras = (MutableCreationExtras) defaultCreationExtras();
-            // This refuses unless the holder came from a ComponentActivity. Note that the cast
+        if (extrasHolder.isInvalid()) {
+            MutableCreationExtras extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+            // setExtras refuses unless the holder came from a ComponentActivity. Note that the cast
             // above has already run by this point.
-            if (!extrasHolder.fromComponentActivity) {
-                throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
-            }
-            extrasHolder.extras = extras;
+            extrasHolder.setExtras(extras);
         }
     }
 
@@ -72,7 +69,7 @@ public abstract class BaseCaptureActivity extends BarcodeCaptureActivity impleme
         // The holder is null if onCreate never reached its assignment. Clearing the extras lets
         // the next onCreate set them again.
         if (this.holder != null) {
-            this.holder.extras = null;
+            this.holder.clear();
         }
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.LocalAnalytics
-import app.util.findActivity
+import app.util3.findActivity
 import campaigns.data.CampaignsViewModel
 import campaigns.data.CampaignsViewState
 import campaigns.data.Item

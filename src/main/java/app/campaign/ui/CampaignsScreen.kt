@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.LocalAnalytics
 import app.theme.LocalDarkTheme
 import app.ui.components.AppText
-import app.util.findActivity
+import app.util3.findActivity
 import org.koin.androidx.compose.koinViewModel
 import ro.ixnenia.bringo.ma.R
 

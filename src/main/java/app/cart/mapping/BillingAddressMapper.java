@@ -38,7 +38,7 @@ public final class BillingAddressMapper implements Mapper<CompanyDetails, CartAd
       String trimmedCountry;
       String cleanCountry;
       // n0(...).toString() never yields null, so cleanCountry is null only when country is null.
-      if (country != null && (trimmedCountry = StringsKt.n0(country).toString()) != null) {
+      if (country != null && (trimmedCountry = StringsKt.trim(country).toString()) != null) {
          // Removes every case-insensitive occurrence of the quoted marker
          cleanCountry = new Regex(RegexBuilder.build("(?i)", Pattern.quote("TODO"))).replace(trimmedCountry, "");
       } else {

@@ -23,27 +23,27 @@ public final class CartAddressMapper implements Mapper<AddressBo, CartAddressDto
    @NotNull
    public final Object toCartAddress(@NotNull AddressBo address) {
       String label = address.getLabel();
-      // A null label, or one for which StringsKt.Q holds, is sent as null.
-      String nonBlankLabel = label != null && !StringsKt.Q(label) ? label : null;
+      // A null label, or one for which StringsKt.isBlank holds, is sent as null.
+      String nonBlankLabel = label != null && !StringsKt.isBlank(label) ? label : null;
       double latitude = PriceConverter.convert(address.getLatitude());
       double longitude = PriceConverter.convert(address.getLongitude());
-      String city = StringsKt.n0(address.getCity()).toString();
-      String street = StringsKt.n0(address.getStreet()).toString();
-      String streetNumber = StringsKt.n0(address.getStreetNumber()).toString();
-      String postCode = StringsKt.n0(address.getPostCode()).toString();
+      String city = StringsKt.trim(address.getCity()).toString();
+      String street = StringsKt.trim(address.getStreet()).toString();
+      String streetNumber = StringsKt.trim(address.getStreetNumber()).toString();
+      String postCode = StringsKt.trim(address.getPostCode()).toString();
       // Removes every case-insensitive occurrence of the quoted marker
       String cleanPostCode = new Regex(RegexBuilder.build("(?i)", Pattern.quote("TODO"))).replace(postCode, "");
-      String additionalInfo = StringsKt.n0(address.getAdditionalInfo()).toString();
+      String additionalInfo = StringsKt.trim(address.getAdditionalInfo()).toString();
       // Empty optional fields become null, so the DTO never carries "" for them.
       String additionalInfoOrNull = additionalInfo.length() > 0 ? additionalInfo : null;
-      String country = StringsKt.n0(address.getCountry()).toString();
+      String country = StringsKt.trim(address.getCountry()).toString();
       String areaLevel2 = address.getAdministrativeAreaLevel2();
       String areaLevel2OrNull = areaLevel2.length() > 0 ? areaLevel2 : null;
-      String phoneNumber = StringsKt.n0(address.getPhoneNumber()).toString();
+      String phoneNumber = StringsKt.trim(address.getPhoneNumber()).toString();
       // An empty phone number is sent as null, like the other optional fields.
       String phoneNumberOrNull = phoneNumber.length() > 0 ? phoneNumber : null;
-      String firstName = StringsKt.n0(address.getFirstName()).toString();
-      String lastName = StringsKt.n0(address.getLastName()).toString();
+      String firstName = StringsKt.trim(address.getFirstName()).toString();
+      String lastName = StringsKt.trim(address.getLastName()).toString();
       // Arguments are positional and must follow the CartAddressDto constructor order exactly.
       return new CartAddressDto(nonBlankLabel, city, street, streetNumber, cleanPostCode, null, null, null, null, country,
             firstName, lastName, null, new Double(latitude), new Double(longitude), phoneNumberOrNull, null,

@@ -25,7 +25,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.languages.LocalLanguageState
 import app.ui.components.formatCurrency
-import app.ui.components2.Buttons
+import app.ui.components2.Chip
+import app.ui.components2.TextButton
 import app.util3.findActivity
 import ro.ixnenia.bringo.ma.R
 
@@ -73,7 +74,7 @@ fun addCartItemRow(
     val buttonLabel = rememberSaveable(quantity.value, count, init = AddToCartLabel(count, quantity))
     // Shows the disabled unavailable chip instead of the controls when this condition holds.
     if (isAvailable && count == null) {
-        Buttons.Chip(stringResource(R.string.orders_unavailable_item), modifier = Modifier.padding(horizontal = 20.dp), enabled = false, onClick = {})
+        Chip(stringResource(R.string.orders_unavailable_item), modifier = Modifier.padding(horizontal = 20.dp), enabled = false, onClick = {})
     } else {
         // A null value means no Activity, so only the trailing spacer is drawn.
         if (isNarrowWindow != null) {
@@ -117,7 +118,7 @@ fun addCartItemRow(
                 } else {
                     ""
                 }
-                Buttons.TextButton(
+                TextButton(
                     buttonText + totalPrice,
                     modifier = Modifier.weight(1f),
                     onClick = AddToCartClickHandler(addToCart, buttonLabel, onAddToCartIntent, quantity, note),

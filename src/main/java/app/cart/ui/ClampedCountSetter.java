@@ -15,9 +15,9 @@ public final class ClampedCountSetter implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        // value must be an Integer or the cast throws; the stored value is what c returns for
+        // value must be an Integer or the cast throws; the stored value is what coerceIn returns for
         // value with bounds 0 and $max.
-        final Integer coerceIn = kotlin.ranges.d_2.c((Integer) value, 0, this.$max);
+        final Integer coerceIn = kotlin.ranges.RangesKt.coerceIn((int) (Integer) value, 0, this.$max);
         this.$state.setValue(coerceIn);
         return Unit.INSTANCE;
     }

@@ -14,9 +14,8 @@ import di.Providers
 import filters.FiltersProvider
 import host.HostActions
 import host.HostLocals
-import n1.f4_2
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableIntState
-import n1.t0_2
 import androidx.compose.runtime.MutableState
 import productlist.ProductListProvider
 import ro.ixnenia.bringo.ma.R
@@ -28,8 +27,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
 
 /**
  * Content slot body for the category home screen.
@@ -43,7 +43,7 @@ class CategoryHomeContent(
     @JvmField val productsState: MutableIntState,
     @JvmField val nodeStates: Map<Any?, Any?>,
     @JvmField val coroutineScope: kotlinx.coroutines.CoroutineScope,
-    @JvmField val navController: androidx.navigation.d_2,
+    @JvmField val navController: androidx.navigation.NavBackStackEntry,
 ) : ComposableLambda3 {
 
     override fun invoke(
@@ -69,7 +69,7 @@ class CategoryHomeContent(
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val modifierCompanion = androidx.compose.ui.Modifier
-            val columnModifier = composer.materializeModifier(modifierCompanion)
+            val columnModifier = composer.materialize(modifierCompanion)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // If v() is null, h_2.c() is called and an NPE is thrown before any node is emitted.
             // The same guard precedes every node emitted below.
@@ -84,9 +84,9 @@ class CategoryHomeContent(
                 composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            f4_2.a(composer, columnPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            f4_2.a(composer, columnLocals, setLocalMap)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when o() is true or the stored value differs from
             // columnHash. An unchanged hash is not rewritten.
@@ -94,7 +94,7 @@ class CategoryHomeContent(
                 q0_2.a(columnHash, composer, columnHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            f4_2.a(composer, columnModifier, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
             val empty = androidx.compose.runtime.Composer.Empty
             if (!showSearch) {
                 composer.startReplaceGroup(1454269714)
@@ -108,13 +108,7 @@ class CategoryHomeContent(
                     onClick = SearchClickAction(onSearchClick)
                     composer.updateRememberedValue(onClick)
                 }
-                val searchModifier = androidx.compose.foundation.b_2.d(
-                    15,
-                    searchPadding,
-                    null,
-                    onClick as Function0<Unit>,
-                    false,
-                )
+                val searchModifier = searchPadding.clickable(onClick = onClick as Function0<Unit>)
                 val hint = androidx.compose.ui.res.stringResource(R.string.common_search_products, composer)
                 var onValueChange = composer.rememberedValue()
                 // This callback has no inputs, so it is created once and then kept.
@@ -187,7 +181,7 @@ class CategoryHomeContent(
                         )
                         composer.updateRememberedValue(effect)
                     }
-                    t0_2.d(composer, Unit, effect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.LaunchedEffect(Unit, effect as Function2<Any?, Any?, Any?>, composer, 0)
                 } else {
                     composer.startReplaceGroup(1444882914)
                 }
@@ -198,7 +192,7 @@ class CategoryHomeContent(
                 val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowNodeModifier = composer.materializeModifier(rowModifier)
+                val rowNodeModifier = composer.materialize(rowModifier)
                 if (composer.applier == null) {
                     androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
@@ -209,12 +203,12 @@ class CategoryHomeContent(
                 } else {
                     composer.useNode()
                 }
-                f4_2.a(composer, rowPolicy, setMeasurePolicy)
-                f4_2.a(composer, rowLocals, setLocalMap)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
                     q0_2.a(rowHash, composer, rowHash, setKeyHash)
                 }
-                f4_2.a(composer, rowNodeModifier, setModifier)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowNodeModifier, setModifier)
                 if (showSearch) {
                     composer.startReplaceGroup(809724510)
                     val buttonModifier = modifierCompanion.padding(end = 10.dp)
@@ -358,7 +352,7 @@ class CategoryHomeContent(
                         countState = androidx.compose.runtime.mutableStateOf(null)
                         composer.updateRememberedValue(countState)
                     }
-                    val itemCount = countState as MutableState
+                    val itemCount = countState as MutableState<Any?>
                     // When the leaf category has no productListType, nothing is drawn beyond the
                     // row and the dividers.
                     val listType = if (leafCategory != null) leafCategory.productListType else null
@@ -419,7 +413,7 @@ class CategoryHomeContent(
                                 val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                                 val boxHash = composer.compoundKeyHash.hashCode()
                                 val boxLocals = composer.currentCompositionLocalMap
-                                val boxModifier = composer.materializeModifier(fillMax)
+                                val boxModifier = composer.materialize(fillMax)
                                 if (composer.applier == null) {
                                     androidx.compose.runtime.invalidApplier()
                                     throw NullPointerException()
@@ -430,16 +424,16 @@ class CategoryHomeContent(
                                 } else {
                                     composer.useNode()
                                 }
-                                f4_2.a(composer, boxPolicy, setMeasurePolicy)
-                                f4_2.a(composer, boxLocals, setLocalMap)
+                                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocalMap)
                                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                                     q0_2.a(boxHash, composer, boxHash, setKeyHash)
                                 }
-                                f4_2.a(composer, boxModifier, setModifier)
+                                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
                                 val emptyColumnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
                                 val emptyColumnHash = composer.compoundKeyHash.hashCode()
                                 val emptyColumnLocals = composer.currentCompositionLocalMap
-                                val emptyColumnModifier = composer.materializeModifier(modifierCompanion)
+                                val emptyColumnModifier = composer.materialize(modifierCompanion)
                                 if (composer.applier == null) {
                                     androidx.compose.runtime.invalidApplier()
                                     throw NullPointerException()
@@ -450,12 +444,12 @@ class CategoryHomeContent(
                                 } else {
                                     composer.useNode()
                                 }
-                                f4_2.a(composer, emptyColumnPolicy, setMeasurePolicy)
-                                f4_2.a(composer, emptyColumnLocals, setLocalMap)
+                                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(emptyColumnPolicy, setMeasurePolicy)
+                                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(emptyColumnLocals, setLocalMap)
                                 if (composer.inserting || composer.rememberedValue() != emptyColumnHash) {
                                     q0_2.a(emptyColumnHash, composer, emptyColumnHash, setKeyHash)
                                 }
-                                f4_2.a(composer, emptyColumnModifier, setModifier)
+                                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(emptyColumnModifier, setModifier)
                                 val imageModifier = modifierCompanion.width(200.dp)
                                 l1_2.a(
                                     r9.u_2.a(R.drawable.categories_empty_list, composer),

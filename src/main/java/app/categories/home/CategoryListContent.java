@@ -15,15 +15,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class CategoryListContent implements Function2 {
     public final int $changed;
     public final Map categoryArgs;
-    public final androidx.navigation.d_2 navController;
+    public final androidx.navigation.NavBackStackEntry navController;
 
-    public CategoryListContent(Map categoryArgs, androidx.navigation.d_2 navController, int changed) {
+    public CategoryListContent(Map categoryArgs, androidx.navigation.NavBackStackEntry navController, int changed) {
         this.categoryArgs = categoryArgs;
         this.navController = navController;
         this.$changed = changed;
     }
 
-    static Unit render(Map categoryArgs, androidx.navigation.d_2 navController, int changed, Composer composer, int composerChanged) {
+    static Unit render(Map categoryArgs, androidx.navigation.NavBackStackEntry navController, int changed, Composer composer, int composerChanged) {
         // The stored changed is used with bit 0 set, so 4 becomes 5. The value composer passed to
         // invoke is ignored.
         CategoryHomeScreenKt.CategoryHomeScreen(categoryArgs, navController, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

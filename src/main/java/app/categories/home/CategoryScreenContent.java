@@ -21,9 +21,9 @@ public final class CategoryScreenContent implements Function2 {
     public final Map categoryArgs;
     public final CategoryHomeScreenViewState categoryState;
     public final Function1 onCategoryClick;
-    public final androidx.navigation.d_2 navController;
+    public final androidx.navigation.NavBackStackEntry navController;
 
-    public CategoryScreenContent(Map categoryArgs, androidx.navigation.d_2 navController, CategoryHomeScreenViewState categoryState, Function1 onCategoryClick, int changed) {
+    public CategoryScreenContent(Map categoryArgs, androidx.navigation.NavBackStackEntry navController, CategoryHomeScreenViewState categoryState, Function1 onCategoryClick, int changed) {
         this.categoryArgs = categoryArgs;
         this.navController = navController;
         this.categoryState = categoryState;

@@ -7,7 +7,7 @@ internal suspend fun CategoryScrollEffect(
     columnIndex: MutableIntState,
 ) {
     // Each category takes two list items: its header and its content.
-    val index = columnIndex.h()*2 + currentCategoryItemId
+    val index = columnIndex.intValue*2 + currentCategoryItemId
     // Example: h() returning 3 with item id 1 gives index 3*2+1 = 7.
     lazyListState.f(index, 0)
 }

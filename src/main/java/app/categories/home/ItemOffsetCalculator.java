@@ -30,12 +30,12 @@ public final class ItemOffsetCalculator implements Function0 {
         int firstVisibleItemIndex;
         List<CategoryWithProducts> categories = categoryState.categoriesList;
         // An empty visible list gives null here, and the end-of-list check below is then skipped.
-        androidx.compose.foundation.lazy.LazyListItemInfo lastItemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.Y(listState.j().i());
+        androidx.compose.foundation.lazy.LazyListItemInfo lastItemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.lastOrNull(listState.j().i());
         // Each category takes two list items after the offset, so the end is reached when index
         // minus offset equals size*2. For example, 5 categories with offset 1 reach it at index
         // 11.
         if (lastItemInfo != null && lastItemInfo.getIndex() - itemIndexOffset == categories.size() * 2) {
-            return kotlin.collections.v_2.j(categories);
+            return kotlin.collections.CollectionsKt.getLastIndex(categories);
         }
         // Items before the offset would go negative, so the value is clamped to 0. Halving then
         // maps items 2k and 2k+1 to category k, e.g. 7 gives 3.

@@ -21,7 +21,7 @@ internal fun SearchBarContent() {
         Icon(
             painter = painterResource(R.drawable.common_ic_baseline_search_24),
             contentDescription = null,
-            tint = MaterialTheme.colorScheme.o
+            tint = MaterialTheme.colorScheme.onBackground
         )
         Text(
             stringResource(R.string.common_search_anything),

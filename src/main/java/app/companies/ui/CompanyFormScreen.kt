@@ -32,7 +32,7 @@ import app.companies.CompanyFormState
 import app.companies.validation.CompanyScreensPatterns
 import app.ui.components.CompanyButton
 import app.ui.components.CompanyTextField
-import app.util.getString
+import app.util3.ActivityUtils.getString
 import app.validation.firstError
 import app.validation.requiredError
 import app.validation.requiredNumberError

@@ -21,7 +21,7 @@ public final class CompanyResultAction implements kotlin.jvm.functions.Function0
         if (companyBoImpl.id != null) {
             // When Q reports true for the registration code, the company opens for editing.
             // Otherwise it is selected as is.
-            boolean zQ = kotlin.text.StringsKt.Q(companyBoImpl.uniqueRegistrationCode);
+            boolean zQ = kotlin.text.StringsKt.isBlank(companyBoImpl.uniqueRegistrationCode);
             Function1 function1 = this.onResult;
             if (zQ) {
                 function1.invoke(new CompanyAction.EditCompany(companyBoImpl.id));

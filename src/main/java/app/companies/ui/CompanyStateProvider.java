@@ -30,7 +30,7 @@ public final class CompanyStateProvider implements Function0 {
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(company != null ? company.street : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             default: {
-                androidx.navigation.e_2 onNavigate = (androidx.navigation.e_2) this.$this;
+                androidx.navigation.NavController onNavigate = (androidx.navigation.NavController) this.$this;
                 // The navigation body returns Unit, not a state value.
                 onNavigate.r();
                 return Unit.INSTANCE;

@@ -14,10 +14,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class NavGraphContent implements Function2 {
     public final Map $destinations;
-    public final androidx.navigation.d_2 $navController;
+    public final androidx.navigation.NavBackStackEntry $navController;
     public final int $$changed;
 
-    public NavGraphContent(Map destinations, androidx.navigation.d_2 navController, int i) {
+    public NavGraphContent(Map destinations, androidx.navigation.NavBackStackEntry navController, int i) {
         this.$destinations = destinations;
         this.$navController = navController;
         this.$$changed = i;

@@ -15,10 +15,10 @@ public final class ScreenContentAction implements Function2 {
     // 0: company route, 1: product detail route
     public final int kind;
     public final Map map;
-    public final androidx.navigation.d_2 navController;
+    public final androidx.navigation.NavBackStackEntry navController;
     public final int flags;
 
-    public ScreenContentAction(Map map, androidx.navigation.d_2 navController, int i, int i2) {
+    public ScreenContentAction(Map map, androidx.navigation.NavBackStackEntry navController, int i, int i2) {
         this.kind = i2;
         this.map = map;
         this.navController = navController;

@@ -8,7 +8,7 @@ internal class TextOrFloatSetter(private val kind: Int, private val state: Mutab
         // Kind 0 needs a String state and value; other kinds need a Float, or the cast throws.
         when (kind) {
             0 -> (state as MutableState<String>).value = value as String
-            else -> (state as MutableFloatState).d(value as Float)
+            else -> (state as MutableFloatState).floatValue = value as Float
         }
     }
 }

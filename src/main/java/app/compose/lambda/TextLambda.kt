@@ -1,6 +1,6 @@
 package app.compose.lambda
 import androidx.compose.foundation.layout.size
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
 class TextLambda(@JvmField val text: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -18,9 +18,9 @@ class TextLambda(@JvmField val text: String, @JvmField val kind: Int) : Function
                     val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    // n1.h_2.c runs before the throw, so any side effect it has happens even on
+                    // invalidApplier runs before the throw, so any side effect it has happens even on
                     // this path.
                     if (composer.applier == null) {
                         androidx.compose.runtime.invalidApplier()
@@ -32,15 +32,15 @@ class TextLambda(@JvmField val text: String, @JvmField val kind: Int) : Function
                     } else {
                         composer.useNode()
                     }
-                    n1.f4_2.a(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written when o() is true or h() differs from it. An
                     // unchanged hash is not written again.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         x.q0_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    n1.f4_2.a(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val style = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall
                     val fontWeight = androidx.compose.ui.text.font.FontWeight.W600
                     // 1572864 is 0x180000, the same flag TitleBar passes with its title text.

@@ -8,7 +8,7 @@ object TextSection {
         // changed bits.
         val dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
         if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            androidx.compose.material3.Surface(null, androidx.compose.foundation.shape.CircleShape, (restartComposer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).primary, 0L, 0.0f, 0.0f, null, v1.j_2.c(814528860, TextLambda(text, 0), restartComposer),
+            androidx.compose.material3.Surface(null, androidx.compose.foundation.shape.CircleShape, (restartComposer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).primary, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.rememberComposableLambda(814528860, true, TextLambda(text, 0), restartComposer, 54),
                     restartComposer, 12582912, 121)
         } else {
             restartComposer.skipToGroupEnd()

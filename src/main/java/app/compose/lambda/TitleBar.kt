@@ -3,7 +3,7 @@ package app.compose.lambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
 object TitleBar {
@@ -21,7 +21,7 @@ object TitleBar {
             val measurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, restartComposer, 48)
             val compositeKeyHash = restartComposer.compoundKeyHash.hashCode()
             val localMap = restartComposer.currentCompositionLocalMap
-            val materialized = restartComposer.materializeModifier(modifier)
+            val materialized = restartComposer.materialize(modifier)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             restartComposer.startReusableNode()
             if (restartComposer.inserting) {
@@ -29,13 +29,13 @@ object TitleBar {
             } else {
                 restartComposer.useNode()
             }
-            n1.f4_2.a(restartComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            n1.f4_2.a(restartComposer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
                 x.d_2.a(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash)
             }
-            n1.f4_2.a(restartComposer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // The weight is the constant 1.0, so this check never fires.
             if (!(1.0f > 0.0)) {
                 h0.a_2.a("invalid weight; must be greater than zero")

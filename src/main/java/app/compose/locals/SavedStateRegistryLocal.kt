@@ -1,14 +1,14 @@
 package app.compose.locals
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.StaticProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import o7.f_2
 
 /**
  * Reading this local without a provided value throws.
  */
 val SavedStateRegistryLocal: ProvidableCompositionLocal<f_2> = findSavedStateRegistryLocal()
-    ?: StaticProvidableCompositionLocal<f_2> { error("No SavedStateRegistryLocal provided") }
+    ?: staticCompositionLocalOf<f_2> { error("No SavedStateRegistryLocal provided") }
 
 /**
  * Looks up the platform's saved state registry composition local by reflection. Returns null when

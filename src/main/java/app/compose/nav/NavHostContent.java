@@ -1,7 +1,5 @@
 package app.compose.nav;
 
-import androidx.navigation.d_2;
-import androidx.navigation.e_2;
 
 import java.util.Map;
 
@@ -18,12 +16,12 @@ public final class NavHostContent implements Function2 {
 
     public final ComposeState host;
     public final c0_2 saveableState;
-    public final e_2 navController;
+    public final androidx.navigation.NavController navController;
     public final Map arguments;
-    public final d_2 backStackEntry;
+    public final androidx.navigation.NavBackStackEntry backStackEntry;
     public final int flags;
 
-    public NavHostContent(ComposeState host, c0_2 saveableState, e_2 navController, Map arguments, d_2 backStackEntry, int flags) {
+    public NavHostContent(ComposeState host, c0_2 saveableState, androidx.navigation.NavController navController, Map arguments, androidx.navigation.NavBackStackEntry backStackEntry, int flags) {
         this.host = host;
         this.saveableState = saveableState;
         this.navController = navController;

@@ -12,7 +12,7 @@ fun <VM : ViewModel> createViewModel(
     modelClass: Class<VM>,
     owner: ViewModelStoreOwner,
     factory: ViewModelFactory?,
-    extras: r6.a_2
+    extras: androidx.lifecycle.viewmodel.CreationExtras
 ): VM {
     val kotlinClass = modelClass.kotlin
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import composition.ProvidedValueKey;
 
@@ -29,13 +29,13 @@ public final class ViewModelStoreLocal {
      * Returns the owner provided through LocalViewModelStore. When that is null, it returns the
      * one resolved from the current LocalView.
      */
-    public static j1_2 viewModelStoreOwner(Composer composer) {
-        j1_2 localOwner = (j1_2) composer.consume(LocalViewModelStore);
+    public static ViewModelStoreOwner viewModelStoreOwner(Composer composer) {
+        ViewModelStoreOwner localOwner = (ViewModelStoreOwner) composer.consume(LocalViewModelStore);
         // Null is the default value, so this branch runs whenever no owner was provided.
         if (localOwner == null) {
             composer.startReplaceGroup(1260197609);
             // Fall back to the owner attached to the current view
-            localOwner = l1_2.a((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
+            localOwner = ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
         } else {
             composer.startReplaceGroup(1260196493);
         }

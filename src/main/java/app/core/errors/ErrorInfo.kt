@@ -42,43 +42,42 @@ sealed class ErrorInfo<out T>(
     }
 
     /** A plain text message. */
-    open class Message<out T>(
+    open class Message(
         code: Int? = null,
         message: String? = null,
-        data: T? = null,
         val kind: Kind = Kind.General,
         severity: Severity = Severity.Normal,
-    ) : ErrorInfo<T>(code, message, data, null, severity)
+    ) : ErrorInfo<Nothing>(code, message, null, null, severity)
 
     /** A message with a title and hints on how to present it. */
-    open class Details<out T>(
+    open class Details(
         code: Int? = null,
         message: String? = null,
         val title: String? = null,
         val displayStyle: Display.Style = Display.Style.DEFAULT,
         val duration: Int? = null,
         val action: Action? = null,
-        data: T? = null,
+        data: Any? = null,
         severity: Severity = Severity.Normal,
-    ) : ErrorInfo<T>(code, message ?: title, data, null, severity)
+    ) : ErrorInfo<Any?>(code, message ?: title, data, null, severity)
 
     /** An error that carries the throwable (or error body) it came from. */
-    open class Wrapped<out T>(
+    open class Wrapped(
         code: Int? = null,
         message: String? = null,
         cause: Any? = null,
-        data: T? = null,
+        data: Any? = null,
         severity: Severity = Severity.Normal,
-    ) : ErrorInfo<T>(code, message, data, cause, severity)
+    ) : ErrorInfo<Any?>(code, message, data, cause, severity)
 
     class Generic(
         code: Int? = null,
         message: String? = null,
         val presentation: Presentation = Presentation.Standard,
-    ) : Message<Nothing>(code, message)
+    ) : Message(code, message)
 
     /** An error without a known cause: the screen shows its generic text. */
-    class Unknown(code: Int? = null) : Message<Nothing>(code)
+    class Unknown(code: Int? = null) : Message(code)
 
     class ErrorDetails(
         code: Int? = null,
@@ -92,38 +91,38 @@ sealed class ErrorInfo<out T>(
         val type: Type = Type.Standard,
         val displayMode: DisplayMode = DisplayMode.Standard,
         val exceptionHandleBehavior: ExceptionHandleBehavior = ExceptionHandleBehavior.ShowMessage,
-    ) : Details<Nothing>(code, message ?: details, title, displayStyle, duration, action)
+    ) : Details(code, message ?: details, title, displayStyle, duration, action)
 
     /** An error with an app-defined code, shown as [type] or [displayMode] asks. */
-    open class Custom<out T>(
+    open class Custom(
         code: Int,
         message: String? = null,
-        data: T? = null,
+        data: Any? = null,
         val origin: Origin = Origin.Server,
         val type: Display.Type = Display.Type.SNACKBAR,
         val displayMode: DisplayMode = DisplayMode.Standard,
-    ) : Details<T>(code, message, data = data) {
+    ) : Details(code, message, data = data) {
 
         /** Only a code (and maybe data): the text comes from the code on the screen side. */
-        class Coded(code: Int, data: Any? = null) : Custom<Any?>(code, data = data)
+        class Coded(code: Int, data: Any? = null) : Custom(code, data = data)
     }
 
     class Network {
-        class IoInfo(code: Int?, message: String?, error: Throwable) : Wrapped<Nothing>(code, message, error)
+        class IoInfo(code: Int?, message: String?, error: Throwable) : Wrapped(code, message, error)
 
-        class ApiInfo<out T>(code: Int, message: String?, body: T) : Wrapped<T>(code, message, null, body)
+        class ApiInfo(code: Int, message: String?, body: Any?) : Wrapped(code, message, null, body)
 
-        class UnknownInfo(cause: Throwable?, message: String?) : Wrapped<Nothing>(null, message, cause)
+        class UnknownInfo(cause: Throwable?, message: String?) : Wrapped(null, message, cause)
 
-        class Http(code: Int, message: String? = null) : Wrapped<Nothing>(code, message)
+        class Http(code: Int, message: String? = null) : Wrapped(code, message)
     }
 
     /** Same kind, code, data and cause, another text. */
-    fun copy(message: String? = this.message): ErrorInfo<T> = when (this) {
+    fun copy(message: String? = this.message): ErrorInfo<*> = when (this) {
         is ErrorDetails -> ErrorDetails(code, message, title, displayStyle, duration, action, details, kind, type, displayMode, exceptionHandleBehavior)
         is Custom -> Custom(code ?: 0, message, data, origin, type, displayMode)
         is Details -> Details(code, message, title, displayStyle, duration, action, data, severity)
-        is Message -> Message(code, message, data, kind, severity)
+        is Message -> Message(code, message, kind, severity)
         is Wrapped -> Wrapped(code, message, cause, data, severity)
     }
 
@@ -133,7 +132,7 @@ sealed class ErrorInfo<out T>(
     companion object {
         /** The same error under another code, keeping its text and cause. */
         @JvmStatic
-        fun from(error: ErrorInfo<*>, code: Int): ErrorInfo<Nothing> =
+        fun from(error: ErrorInfo<*>, code: Int): ErrorInfo<*> =
             Wrapped(code, error.message, error.cause ?: error)
     }
 }

@@ -45,7 +45,7 @@ fun CountryNameRow(
             .height(56.dp)
             .border(
                 borderWidth,
-                MaterialTheme.colorScheme.o.copy(alpha = MaterialTheme.colorScheme.m.alpha),
+                MaterialTheme.colorScheme.onBackground.copy(alpha = MaterialTheme.colorScheme.onTertiaryContainer.alpha),
                 RoundedCornerShape(cornerRadius)
             )
             .clip(RoundedCornerShape(cornerRadius))
@@ -65,19 +65,19 @@ fun CountryNameRow(
                     .width(28.dp)
                     .height(28.dp)
                     .clip(CircleShape)
-                    .border(borderWidth, MaterialTheme.colorScheme.o.copy(alpha = 0.2f), CircleShape),
+                    .border(borderWidth, MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f), CircleShape),
                 contentScale = ContentScale.f,
                 alpha = 1.0f,
             )
             Text(
                 text = currentCountry.phonePrefix,
                 modifier = Modifier.padding(start = 8.dp),
-                color = MaterialTheme.colorScheme.o,
+                color = MaterialTheme.colorScheme.onBackground,
             )
             Icon(
                 imageVector = d1.c_2.a(),
                 contentDescription = null,
-                tint = MaterialTheme.colorScheme.o.copy(alpha = MaterialTheme.colorScheme.m.alpha),
+                tint = MaterialTheme.colorScheme.onBackground.copy(alpha = MaterialTheme.colorScheme.onTertiaryContainer.alpha),
             )
         }
     }

@@ -27,7 +27,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.countries.picker.CountryPickerViewModel
 import app.navigation.LocalSnackBarHostStateLocalAlt
 import app.ui.input.LabeledTextField
-import app.ui.support.Surface2
 import app.util3.ActivityUtils
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
@@ -128,7 +127,7 @@ fun PhoneNumberField(
             ),
         ) {
             // A pick updates the local selection and the caller at once.
-            Surface2(
+            Surface(
                 onCountrySelected = { _country ->
                     selectedCountry = _country
                     onCountryChanged(_country)

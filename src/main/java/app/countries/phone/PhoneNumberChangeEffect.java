@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ro.ixnenia.bringo.countries.data.CountryBo;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.countries.presentation.provided.ValidatedPhoneNumberComponentKt$ValidatedPhoneNumberComponent$2$1", f = "ValidatedPhoneNumberComponent.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class PhoneNumberChangeEffect extends SuspendLambda implements Function2 {
+public final class PhoneNumberChangeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function3<String, String, Pair<String, ? extends CountryBo>, Unit> $onPhoneChanged;
     public final MutableState<Triple<String, String, Pair<String, CountryBo>>> $phoneState;
 

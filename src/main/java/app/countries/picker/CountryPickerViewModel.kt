@@ -64,7 +64,7 @@ class CountryPickerViewModel(
     searchQuery,
     defaultCountryFlow,
     loadingState.asFlow(),
-    errorManager.errorState.errorFlow(),
+    errorManager.errorFlow(),
   ) { countries: List<CountryBo>,
       query: String?,
       selected: CountryBo?,
@@ -81,7 +81,7 @@ class CountryPickerViewModel(
     )
   }.stateIn(
     scope = viewModelScope,
-    started = SharingStarted.a(2),
+    started = SharingStarted.WhileSubscribed(5_000),
     initialValue = CountryPickerViewState.EMPTY,
   )
 

@@ -1,12 +1,12 @@
 package app.evrevel.notification
 
-import app.BaseApplication
+import app.di2.BringoApplicationBase
 import mapper.list.Mapper
 import ro.ixnenia.bringo.orders.fcm.evrevel.EvreVelNotification
 import app.settings2.SettingsInteractor
 
 class EvreVelNotificationMapper(
-    private val context: BaseApplication,
+    private val context: BringoApplicationBase,
     private val settingsInteractor: SettingsInteractor
 ) : Mapper<EvreVelNotificationDto, EvreVelNotification> {
   override suspend fun map(input: EvreVelNotificationDto): EvreVelNotification {

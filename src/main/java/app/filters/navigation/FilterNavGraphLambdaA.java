@@ -2,8 +2,6 @@ package app.filters.navigation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.navigation.d_2;
-import androidx.navigation.e_2;
 
 import java.util.Map;
 
@@ -19,16 +17,16 @@ import navigation3.c0_2;
  * captured arguments.
  */
 public final class FilterNavGraphLambdaA implements Function2 {
-    public final d_2 backStackEntry;
+    public final androidx.navigation.NavBackStackEntry backStackEntry;
     public final Map args;
     public final c0_2 filters;
     public final FiltersNavigationGraph.FiltersScreenNode navigator;
-    public final e_2 navController;
+    public final androidx.navigation.NavController navController;
 
     /**
      * The changed value is accepted but not stored.
      */
-    public FilterNavGraphLambdaA(FiltersNavigationGraph.FiltersScreenNode navigator, c0_2 filters, e_2 navController, Map args, d_2 backStackEntry, int changed) {
+    public FilterNavGraphLambdaA(FiltersNavigationGraph.FiltersScreenNode navigator, c0_2 filters, androidx.navigation.NavController navController, Map args, androidx.navigation.NavBackStackEntry backStackEntry, int changed) {
         this.navigator = navigator;
         this.filters = filters;
         this.navController = navController;

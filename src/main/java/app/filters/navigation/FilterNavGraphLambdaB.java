@@ -2,8 +2,6 @@ package app.filters.navigation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.navigation.d_2;
-import androidx.navigation.e_2;
 
 import java.util.Map;
 
@@ -19,16 +17,16 @@ import navigation3.c0_2;
  * arguments.
  */
 public final class FilterNavGraphLambdaB implements Function2 {
-    public final d_2 backStackEntry;
+    public final androidx.navigation.NavBackStackEntry backStackEntry;
     public final Map args;
     public final c0_2 filters;
-    public final e_2 navController;
+    public final androidx.navigation.NavController navController;
     public final FiltersNavigationGraph.SortingScreenNode screen;
 
     /**
      * The changed value is accepted but not stored.
      */
-    public FilterNavGraphLambdaB(FiltersNavigationGraph.SortingScreenNode screen, c0_2 filters, e_2 navController, Map args, d_2 backStackEntry, int changed) {
+    public FilterNavGraphLambdaB(FiltersNavigationGraph.SortingScreenNode screen, c0_2 filters, androidx.navigation.NavController navController, Map args, androidx.navigation.NavBackStackEntry backStackEntry, int changed) {
         this.screen = screen;
         this.filters = filters;
         this.navController = navController;

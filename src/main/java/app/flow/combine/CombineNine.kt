@@ -19,7 +19,7 @@ public class CombineNine(
         Boolean,
         List<*>,
         Boolean,
-        ErrorInfo?
+        ErrorInfo<*>?
     ) -> Any
 ) : Flow<Any> {
     /**
@@ -39,7 +39,7 @@ public class CombineNine(
                 params[5] as Boolean,
                 params[6] as List<*>,
                 params[7] as Boolean,
-                params[8] as ErrorInfo?
+                params[8] as ErrorInfo<*>?
             )
         }.collect(collector)
     }

@@ -28,7 +28,7 @@ public class CombineSixteen(
         List<*>,
         Boolean,
         Boolean,
-        ErrorInfo
+        ErrorInfo<*>
     ) -> Any
 ) : Flow<Any> {
     /**
@@ -56,7 +56,7 @@ public class CombineSixteen(
                 params[12] as List<*>,
                 params[13] as Boolean,
                 params[14] as Boolean,
-                params[15] as ErrorInfo
+                params[15] as ErrorInfo<*>
             )
         }.collect(collector)
     }

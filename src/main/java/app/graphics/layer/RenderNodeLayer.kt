@@ -11,11 +11,7 @@ import android.view.RenderNode
 import android.view.View
 import androidx.compose.ui.platform.AndroidComposeView
 import g2.a0_2
-import g2.a1_2
-import g2.c0_2
-import g2.f1_2
 import g2.g1_2
-import g2.z0_2
 import i2.a_2
 import app.graphics.layer._a
 import app.graphics.layer.b_2
@@ -26,10 +22,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 import app.density.d_2
 import app.density.n_2
 import app.density.o_2
+import androidx.compose.ui.graphics.nativeCanvas
 
 class RenderNodeLayer(
     view: AndroidComposeView,
-    val canvasHolder: a1_2,
+    val canvasHolder: androidx.compose.ui.graphics.CanvasHolder,
     val drawParams: a_2,
 ) : c_2 {
     /**
@@ -159,7 +156,7 @@ class RenderNodeLayer(
         }
     }
 
-    override fun m(): f1_2? = null
+    override fun m(): androidx.compose.ui.graphics.ColorFilter? = null
 
     override fun L(): Float = scaleY
 
@@ -373,9 +370,9 @@ class RenderNodeLayer(
         }
     }
 
-    override fun l(canvas: z0_2) {
+    override fun l(canvas: androidx.compose.ui.graphics.Canvas) {
         // Throws ClassCastException unless the canvas is backed by a DisplayListCanvas.
-        val androidCanvas = c0_2.a(canvas) as DisplayListCanvas
+        val androidCanvas = canvas.nativeCanvas as DisplayListCanvas
         androidCanvas.drawRenderNode(renderNode)
     }
 

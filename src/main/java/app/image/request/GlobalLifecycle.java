@@ -24,7 +24,7 @@ public final class GlobalLifecycle extends Lifecycle {
      * and onResume, in that order, and only DefaultLifecycleObserver is accepted.
      */
     @Override
-    public final void a(@NotNull LifecycleObserver observer) {
+    public final void addObserver(@NotNull LifecycleObserver observer) {
         if (!(observer instanceof DefaultLifecycleObserver)) {
             throw new IllegalArgumentException(observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.");
         } else {
@@ -37,7 +37,7 @@ public final class GlobalLifecycle extends Lifecycle {
 
     @Override
     @NotNull
-    public final Lifecycle.State b() {
+    public final Lifecycle.State getCurrentState() {
         return Lifecycle.State.RESUMED;
     }
 
@@ -45,7 +45,7 @@ public final class GlobalLifecycle extends Lifecycle {
      * There is nothing to remove, because a keeps no observers.
      */
     @Override
-    public final void c(@NotNull LifecycleObserver observer) {
+    public final void removeObserver(@NotNull LifecycleObserver observer) {
     }
 
     @Override

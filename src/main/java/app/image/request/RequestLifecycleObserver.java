@@ -24,16 +24,16 @@ public final class RequestLifecycleObserver implements RequestLifecycleListener 
 
     @Override
     public final void stop() {
-        this.lifecycle.c(this);
+        this.lifecycle.removeObserver(this);
     }
 
     @Override
     public final void onDestroy(@NotNull LifecycleOwner owner) {
-        this.job.m(null);
+        this.job.cancel((java.util.concurrent.CancellationException) null);
     }
 
     @Override
     public final void start() {
-        this.lifecycle.a(this);
+        this.lifecycle.addObserver(this);
     }
 }

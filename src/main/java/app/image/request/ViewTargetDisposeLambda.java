@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class ViewTargetDisposeLambda extends SuspendLambda implements Function2 {
+public final class ViewTargetDisposeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ViewTargetRequestManager manager;
 
    public ViewTargetDisposeLambda(ViewTargetRequestManager manager, Continuation<? super ViewTargetDisposeLambda> continuation) {
@@ -52,7 +52,7 @@ public final class ViewTargetDisposeLambda extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(@NotNull Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.b($result);
+      ResultKt.throwOnFailure($result);
       ViewTargetRequestManager manager = this.manager;
       // When there is no active delegate, only the manager's field is cleared.
       ViewTargetRequestDelegate delegate = manager.delegate;
@@ -60,8 +60,8 @@ public final class ViewTargetDisposeLambda extends SuspendLambda implements Func
          Lifecycle lifecycle = delegate.lifecycle;
          // The job is handled first and then the lifecycle, the same order a delegate's own
          // teardown uses.
-         delegate.job.m(null);
-         lifecycle.c(delegate);
+         delegate.job.cancel((java.util.concurrent.CancellationException) null);
+         lifecycle.removeObserver(delegate);
       }
 
       // The field is cleared in every case, so a later dispose finds no delegate.

@@ -44,7 +44,7 @@ public final class ViewTargetRequestDelegate implements RequestLifecycleListener
 
    @Override
    public final void start() {
-      this.lifecycle.a(this);
+      this.lifecycle.addObserver(this);
       throw null;
    }
 }

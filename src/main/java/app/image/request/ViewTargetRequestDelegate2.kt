@@ -62,7 +62,7 @@ internal class ViewTargetRequestDelegate2() :
     override fun onViewDetachedFromWindow(v: View) {
         val delegate = delegate
         if (delegate != null) {
-            delegate.job.m(null)
+            delegate.job.cancel(null)
             // On detach the delegate stops observing its lifecycle, so it gets no further
             // lifecycle events.
             delegate.lifecycle.removeObserver(delegate)

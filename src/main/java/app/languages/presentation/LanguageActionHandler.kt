@@ -16,7 +16,7 @@ class LanguageActionHandler(
             // has another type, this throws instead of navigating.
             val destination = destinations[ComposeDestination::class.java]
             if (destination is ComposeDestination) {
-                NavigationManager.navigate(navigator, "languages/select", true)
+                navigator.navigate("languages/select")
             } else {
                 throw IllegalStateException("Unable to find '${ComposeDestination::class.java}' destination.")
             }

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ma.R
+import ro.ixnenia.bringo.ma.R
 
 @Composable
 internal fun LanguageRow(onClick: () -> Unit, label: String, flagCode: String) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.languages2.LanguagesDataSource
-import app.ma.R
+import ro.ixnenia.bringo.ma.R
 import app.util3.ActivityUtils
 
 // Content of the proceed text button; without a selection the label is shown in every language.

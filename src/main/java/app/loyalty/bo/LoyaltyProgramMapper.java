@@ -39,7 +39,7 @@ public final class LoyaltyProgramMapper implements Mapper<LoyaltyProgramDto, Loy
       // gave.
       Iterable configurations = CollectionsKt.sortedWith(from.configuration, new LoyaltyProgramConfigurationComparator<>());
       // Presized from the input size, so filling it does not trigger a resize.
-      ArrayList list = new ArrayList<>(kotlin.collections.w_2.r(configurations, 10));
+      ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(configurations, 10));
       for (LoyaltyProgramConfigurationDto configuration : (Iterable<LoyaltyProgramConfigurationDto>) configurations) {
          list.add(new LoyaltyProgramConfigurationBo(configuration.extraPoints, configuration.minimumCartAmount, configuration.intervalAmount));
       }
@@ -47,7 +47,7 @@ public final class LoyaltyProgramMapper implements Mapper<LoyaltyProgramDto, Loy
       int numberOfPoints = from.numberOfPoints;
       Iterable badges = CollectionsKt.sortedWith(from.badges, new CustomerBadgeComparator<>());
       // Keeps only the badge ids, ordered by level rather than by their position in the dto.
-      ArrayList badgeIds = new ArrayList<>(kotlin.collections.w_2.r(badges, 10));
+      ArrayList badgeIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(badges, 10));
       for (CustomerBadgeDto badge : (Iterable<CustomerBadgeDto>) badges) {
          long badgeId = badge.id;
          badgeIds.add(Long.valueOf(badgeId));

@@ -8,10 +8,10 @@ private class BooleanArgOrParser(
     override fun invoke(p: Any?): Any? {
         when (kind) {
             0 -> {
-                val builder = p as androidx.navigation.c_2
-                builder.b(x6.g0_2.h)
-                builder.a.b = false
-                builder.a(false)
+                val builder = p as androidx.navigation.NavArgumentBuilder
+                builder.type = x6.g0_2.h
+                builder.nullable = false
+                builder.defaultValue = false
                 return Unit
             }
             else -> {

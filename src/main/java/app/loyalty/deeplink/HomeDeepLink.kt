@@ -4,8 +4,8 @@ import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl
 
 private class HomeDeepLink(
     private val node: LoyaltyNavigationSubgraphImpl.HomeNode
-) : (androidx.navigation.j_2) -> Unit {
-    override fun invoke(builder: androidx.navigation.j_2) {
+) : (androidx.navigation.NavDeepLinkDslBuilder) -> Unit {
+    override fun invoke(builder: androidx.navigation.NavDeepLinkDslBuilder) {
         // Fixed URI with no placeholders, and node is never read.
         builder.b = "bringoma://loyalty/home"
     }

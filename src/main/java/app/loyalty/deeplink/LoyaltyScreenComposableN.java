@@ -3,8 +3,6 @@ package app.loyalty.deeplink;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.d_2;
-import androidx.navigation.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,12 +18,12 @@ import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl;
 public final class LoyaltyScreenComposableN implements Function2 {
     public final int changedFlags;
     public final LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeO node;
-    public final d_2 backStackEntry;
+    public final androidx.navigation.NavBackStackEntry backStackEntry;
     public final Map arguments;
-    public final e_2 navController;
+    public final androidx.navigation.NavController navController;
     public final NavGraphBuilder state;
 
-    public LoyaltyScreenComposableN(final LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeO node, final NavGraphBuilder state, final e_2 navController, final Map arguments, final d_2 backStackEntry, final int i) {
+    public LoyaltyScreenComposableN(final LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeO node, final NavGraphBuilder state, final androidx.navigation.NavController navController, final Map arguments, final androidx.navigation.NavBackStackEntry backStackEntry, final int i) {
         this.node = node;
         this.state = state;
         this.navController = navController;

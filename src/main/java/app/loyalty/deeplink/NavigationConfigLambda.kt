@@ -11,17 +11,17 @@ private class NavigationConfigLambda(
     override fun invoke(p: Any?): Any? {
         when (kind) {
             0 -> {
-                val builder = p as androidx.navigation.c_2
-                builder.b(x6.g0_2.j)
-                builder.a.b = false
+                val builder = p as androidx.navigation.NavArgumentBuilder
+                builder.type = x6.g0_2.j
+                builder.nullable = false
                 // Reading the field initialises the sellable list class before the default is set.
                 LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation.availableSellableList
-                builder.a("available")
+                builder.defaultValue = "available"
                 return Unit
             }
             1 -> {
                 val popUpTo = p as androidx.navigation.PopUpToBuilder
-                popUpTo.a = true
+                popUpTo.inclusive = true
                 return Unit
             }
             else -> {

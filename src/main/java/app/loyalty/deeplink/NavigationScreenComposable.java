@@ -3,8 +3,6 @@ package app.loyalty.deeplink;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.d_2;
-import androidx.navigation.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,16 +26,16 @@ public final class NavigationScreenComposable implements Function2 {
      * 0: destination is a LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeF; otherwise a ContentNode
      */
     public final int kind;
-    public final d_2 backStackEntry;
+    public final androidx.navigation.NavBackStackEntry backStackEntry;
     public final Map arguments;
-    public final e_2 navController;
+    public final androidx.navigation.NavController navController;
     public final NavGraphBuilder state;
 
     /**
      * j becomes kind and i becomes changedFlags; the destination must match the type kind selects,
      * or the cast in invoke throws ClassCastException.
      */
-    public NavigationScreenComposable(final NavNode.NavigatorDestination destination, final NavGraphBuilder state, final e_2 navController, final Map arguments, final d_2 backStackEntry, final int i, final int j) {
+    public NavigationScreenComposable(final NavNode.NavigatorDestination destination, final NavGraphBuilder state, final androidx.navigation.NavController navController, final Map arguments, final androidx.navigation.NavBackStackEntry backStackEntry, final int i, final int j) {
         this.kind = j;
         this.destination = destination;
         this.state = state;

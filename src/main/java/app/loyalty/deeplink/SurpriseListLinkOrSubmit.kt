@@ -11,7 +11,7 @@ private class SurpriseListLinkOrSubmit(
     override fun invoke(p: Any?): Any? {
         when (kind) {
             0 -> {
-                val builder = p as androidx.navigation.j_2
+                val builder = p as androidx.navigation.NavDeepLinkDslBuilder
                 val self = owner as LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl
                 // Braces mark the selectedTab and promotionType placeholders. self is cast but
                 // never read, so a wrong owner type still throws.

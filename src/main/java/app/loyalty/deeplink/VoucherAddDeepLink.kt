@@ -4,8 +4,8 @@ import ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraphImpl
 
 private class VoucherAddDeepLink(
     private val node: VouchersNavigationSubgraphImpl.VoucherAddNode
-) : (androidx.navigation.j_2) -> Unit {
-    override fun invoke(builder: androidx.navigation.j_2) {
+) : (androidx.navigation.NavDeepLinkDslBuilder) -> Unit {
+    override fun invoke(builder: androidx.navigation.NavDeepLinkDslBuilder) {
         // code is the only placeholder in this URI, and node is never read.
         builder.b = "bringoma://voucher/add?code={code}"
     }

@@ -1,10 +1,10 @@
 package app.loyalty.deeplink
 
-private class ZeroIntArgument : (androidx.navigation.c_2) -> Unit {
-    override fun invoke(builder: androidx.navigation.c_2) {
-        builder.b(x6.g0_2.d)
-        builder.a.b = false
+private class ZeroIntArgument : (androidx.navigation.NavArgumentBuilder) -> Unit {
+    override fun invoke(builder: androidx.navigation.NavArgumentBuilder) {
+        builder.type = x6.g0_2.d
+        builder.nullable = false
         // Passes 0, the same value and call order as the other zero classes.
-        builder.a(0)
+        builder.defaultValue = 0
     }
 }

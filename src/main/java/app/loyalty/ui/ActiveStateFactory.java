@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each invoke calls SnapshotStateKt.g anew with SectionKt.ACTIVE as the start value.
+ * Each invoke calls SnapshotStateKt.mutableStateOf anew with SectionKt.ACTIVE as the start value.
  */
 public final class ActiveStateFactory implements Function0 {
     @Override // kotlin.jvm.functions.Function0

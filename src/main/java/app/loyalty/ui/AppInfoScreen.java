@@ -48,7 +48,7 @@ public final class AppInfoScreen implements Function2 {
         if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            androidx.lifecycle.a0_2 lifecycleOwner = (androidx.lifecycle.a0_2) composer.consume(LifecycleOwnerLocals.LocalLifecycleOwner);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleOwnerLocals.LocalLifecycleOwner);
             boolean zM = composer.changedInstance(lifecycleOwner);
             Object object = composer.rememberedValue();
             // The LifecycleEffect is rebuilt and stored only when the lifecycle-owner check

@@ -22,12 +22,12 @@ class BenefitsGridContent(
             items.forEachIndexed { _, item ->
                 val key = KeyUtils.prefixedKey(item.id, "item_")
                 val content = InviteItemContent(item, itemTypes, itemContent, pointsState)
-                j0.n0_2.i(scope, key, null, "item", androidx.compose.runtime.internal.composableLambdaInstance(-1505661272, true, content), 2)
+                scope.item(key, contentType = "item", content = androidx.compose.runtime.internal.composableLambdaInstance(-1505661272, true, content))
             }
         } else {
             val span = SpanProvider(2)
             val placeholder = EmptyPlaceholder(emptyState)
-            scope.f("empty_placeholder", span, "placeholder", androidx.compose.runtime.internal.composableLambdaInstance(668106726, true, placeholder))
+            scope.item("empty_placeholder", span, "placeholder", androidx.compose.runtime.internal.composableLambdaInstance(668106726, true, placeholder))
         }
     }
 }

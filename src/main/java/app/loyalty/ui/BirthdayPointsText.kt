@@ -3,7 +3,7 @@ package app.loyalty.ui
 import ro.ixnenia.bringo.ma.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
 /**
@@ -25,7 +25,7 @@ class BirthdayPointsText(
             val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(boxModifier)
+            val materialized = composer.materialize(boxModifier)
             // Emits the box layout node: factory, measure policy, locals, key hash, modifier
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emission cannot go on without this value, so it throws before any node is written.
@@ -39,13 +39,13 @@ class BirthdayPointsText(
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 x.q0_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            n1.f4_2.a(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val textModifier = modifier.fillMaxWidth(1.0f)
             val text = androidx.compose.ui.res.stringResource(
                 R.string.loyalty_benefits_bday_points,

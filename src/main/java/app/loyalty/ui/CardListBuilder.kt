@@ -12,7 +12,7 @@ class CardListContent(val cards: List<Any?>,
         val scope = listScope as androidx.compose.foundation.lazy.LazyListScope
         val size = cards.size
         val itemContent = CardListItemContent(cards, onCardSelected, selectedState, expandedState)
-        i0.d0_2.b(size, scope, androidx.compose.runtime.internal.composableLambdaInstance(1816599093, true, itemContent))
+        scope.items(size, itemContent = androidx.compose.runtime.internal.composableLambdaInstance(1816599093, true, itemContent))
         return Unit
     }
 }

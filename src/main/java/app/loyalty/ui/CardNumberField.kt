@@ -46,7 +46,7 @@ class CardNumberFieldContent(val context: Context,
                 onValueChange = handler
             }
             AppTextFieldKt.AppTextField(modifier, label, number, onValueChange as Function1<String, Unit>, name, null, null, null, null, true, false, 1, 0, false, false,
-                null, null, v1.j_2.c(871935860, ScanTrailingIcon(scanAction), composer), variant, null, null, null, null, shape, composer, 6, 390,
+                null, null, androidx.compose.runtime.internal.rememberComposableLambda(871935860, true, ScanTrailingIcon(scanAction), composer, 54), variant, null, null, null, null, shape, composer, 6, 390,
                 6, 63957968)
         } else {
             composer.skipToGroupEnd()

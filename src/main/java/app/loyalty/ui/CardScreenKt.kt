@@ -1,7 +1,7 @@
 package app.loyalty.ui
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.ui.lazylist.UiEvent
 import app.loyalty.viewmodel.AddEditLoyaltyCardState
 import app.loyalty.viewmodel.AddEditLoyaltyCardViewModel
@@ -9,7 +9,7 @@ import app.navigation.AppDestination
 import app.ui.components.AppTopBarKt
 import app.ui.scaffold.LoadingScaffoldKt
 import androidx.compose.foundation.background
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,7 +27,7 @@ fun AddEditLoyaltyCardScreen(viewModel: AddEditLoyaltyCardViewModel,
         val context = composerImpl.consume(androidx.compose.ui.platform.LocalContext) as Context
         val stateFlow = viewModel.state
         val scanner = viewModel.scanner
-        val uiState = androidx.compose.runtime.l_2.b(stateFlow, composerImpl, 0)
+        val uiState = androidx.compose.runtime.collectAsState(stateFlow, null, composerImpl, 0, 1)
         // The original-card state is recreated whenever the state's card changes. Edits held in it
         // are then replaced by the new card.
         val cardChanged = composerImpl.changed((uiState.value as AddEditLoyaltyCardState).card)
@@ -82,11 +82,10 @@ fun AddEditLoyaltyCardScreen(viewModel: AddEditLoyaltyCardViewModel,
             composerImpl.updateRememberedValue(scanResultHandler)
         }
         val scanResultLauncher = d.e_2.a(scanContract, scanResultHandler as Function1<Any?, Unit>, composerImpl, 0)
-        LoadingScaffoldKt.LoadingScaffold(v1.j_2.c(-497764982, TopBarContent(callback, originalCardState), composerImpl),
+        LoadingScaffoldKt.LoadingScaffold(androidx.compose.runtime.internal.rememberComposableLambda(-497764982, true, TopBarContent(callback, originalCardState), composerImpl, 54),
             (uiState.value as AddEditLoyaltyCardState).isLoading, false, 0L, null,
-            v1.j_2.c(1141278694,
-                AddEditLoyaltyCardBody(nameState, originalCardState, keyboardController, numberState, callback, scanState, viewModel, context,
-                    scanResultLauncher, uiState, errorState), composerImpl), composerImpl, 196614,
+            androidx.compose.runtime.internal.rememberComposableLambda(1141278694, true, AddEditLoyaltyCardBody(nameState, originalCardState, keyboardController, numberState, callback, scanState, viewModel, context,
+                    scanResultLauncher, uiState, errorState), composerImpl, 54), composerImpl, 196614,
             28)
     } else {
         composerImpl.skipToGroupEnd()
@@ -111,9 +110,9 @@ fun AddEditLoyaltyCardRoute(navDestinations: Map<Class<out AppDestination>, AppD
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val scope = l6.a_2.a(owner, composerImpl)
         composerImpl.startReplaceableGroup(1729797275)
-        // Extras come from the owner when it is an androidx.lifecycle.o_2, otherwise from
-        // r6.a_2.a_3.b.
-        val extras = if (owner is androidx.lifecycle.o_2) owner.n() else r6.a_2.a_3.b
+        // Extras come from the owner when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory, otherwise from
+        // androidx.lifecycle.viewmodel.CreationExtras.Empty.
+        val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
         val created = s6.c_2.a(AddEditLoyaltyCardViewModel::class.java, owner, scope, extras, composerImpl)
         composerImpl.endReplaceGroup()
         composerImpl.endReplaceGroup()
@@ -147,7 +146,7 @@ fun AddEditLoyaltyCardHeader(isEditing: Boolean,
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocals = composerImpl.currentCompositionLocalMap
         val modifier = androidx.compose.ui.Modifier
-        val columnMaterialized = composerImpl.materializeModifier(modifier)
+        val columnMaterialized = composerImpl.materialize(modifier)
         val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -155,14 +154,14 @@ fun AddEditLoyaltyCardHeader(isEditing: Boolean,
         } else {
             composerImpl.useNode()
         }
-        n1.f4_2.a(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-        n1.f4_2.a(composerImpl, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             x.d_2.a(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        n1.f4_2.a(composerImpl, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-        val title = v1.j_2.c(-951158966, HeaderTitle(isEditing), composerImpl)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+        val title = androidx.compose.runtime.internal.rememberComposableLambda(-951158966, true, HeaderTitle(isEditing), composerImpl, 54)
         // Masked bits 0x70 equal 32 only when the callback was reported changed. Only then, or on
         // first composition, is onBack rebuilt.
         val callbackChanged = (dirty and 0x70) == 32

@@ -2,7 +2,7 @@ package app.loyalty.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import app.ui.support.Text
+import androidx.compose.material3.Text
 import app.ui.support.stringResource
 import ro.ixnenia.bringo.ma.R
 

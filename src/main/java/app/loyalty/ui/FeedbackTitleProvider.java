@@ -38,7 +38,7 @@ public final class FeedbackTitleProvider implements Function0 {
                 } else if (availableTopics != 1) {
                     initialValue = "";
                 } else {
-                    String firstOption = (String) CollectionsKt.Q(state.availableTopics);
+                    String firstOption = (String) CollectionsKt.first(state.availableTopics);
                     initialValue = firstOption;
                 }
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -29,7 +29,7 @@ fun InviteItemContent(
 fun dialogDestinationContent(
     destination: NavNode.Dialog,
     routeParams: NavGraphBuilder,
-    navController: androidx.navigation.e_2,
+    navController: androidx.navigation.NavController,
     navDestinations: Map<Class<out NavDestination>, NavDestination>
 ): @Composable (NavBackStackEntry) -> Unit = {
     destination.Content(routeParams, navController, navDestinations, it)

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.loyalty.ui2.StepIndicator
-import app.ui.components2.Buttons
+import app.ui.components2.PrimaryButton
 import app.ui.lazylist.UiEvent
 import lambdas.ComposableLambda3
 import ro.ixnenia.bringo.ma.R
@@ -44,7 +44,7 @@ class InviteScreenContent(
             Text(
                 text = "Împărtășește bucuria și fii recompensat",
                 fontWeight = FontWeight.W700,
-                style = MaterialTheme.typography.k,
+                style = MaterialTheme.typography.bodyMedium,
             )
             Spacer(modifier = Modifier.height(24.dp))
             // Each pair is a step heading followed by its detail text. Steps appear in array
@@ -81,7 +81,7 @@ class InviteScreenContent(
             Spacer(modifier = Modifier.height(20.dp))
             // Only the button label comes from string resources; the texts above are literals.
             val stringResource = stringResource(R.string.loyalty_invites_invite_action)
-            Buttons.PrimaryButton(
+            PrimaryButton(
                 text = stringResource,
                 onClick = { onAction(Destination.Invites) },
             )

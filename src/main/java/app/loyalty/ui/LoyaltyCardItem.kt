@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.draw.clip
 
 /**
@@ -41,7 +41,7 @@ class ChipContent(val selected: Boolean,
             val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = composer.materializeModifier(columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Each node block opened below (outer column, header row, label column, logo box,
             // inner logo box) is matched by one later composer.endNode() call in reverse order. Adding
@@ -57,15 +57,15 @@ class ChipContent(val selected: Boolean,
                 composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            n1.f4_2.a(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            n1.f4_2.a(composer, columnLocals, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 x.q0_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            n1.f4_2.a(composer, columnMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
 
             // Header row
             val isSelected = selected
@@ -78,7 +78,7 @@ class ChipContent(val selected: Boolean,
             val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = composer.materializeModifier(headerModifier)
+            val rowMaterialized = composer.materialize(headerModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -89,12 +89,12 @@ class ChipContent(val selected: Boolean,
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, rowPolicy, setMeasurePolicy)
-            n1.f4_2.a(composer, rowLocals, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 x.q0_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            n1.f4_2.a(composer, rowMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
 
             // Weighted column with logo and label
             if (!(1.0f > 0.0)) {
@@ -104,7 +104,7 @@ class ChipContent(val selected: Boolean,
             val innerColumnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val innerColumnKeyHash = composer.compoundKeyHash.hashCode()
             val innerColumnLocals = composer.currentCompositionLocalMap
-            val innerColumnMaterialized = composer.materializeModifier(labelWeight)
+            val innerColumnMaterialized = composer.materialize(labelWeight)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -115,12 +115,12 @@ class ChipContent(val selected: Boolean,
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, innerColumnPolicy, setMeasurePolicy)
-            n1.f4_2.a(composer, innerColumnLocals, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerColumnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerColumnLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != innerColumnKeyHash) {
                 x.q0_2.a(innerColumnKeyHash, composer, innerColumnKeyHash, setKeyHash)
             }
-            n1.f4_2.a(composer, innerColumnMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerColumnMaterialized, setModifier)
 
             // Logo box
             val logoSize = modifier.size(48.dp)
@@ -135,7 +135,7 @@ class ChipContent(val selected: Boolean,
             val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxMaterialized = composer.materializeModifier(logoModifier)
+            val boxMaterialized = composer.materialize(logoModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -146,12 +146,12 @@ class ChipContent(val selected: Boolean,
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, boxPolicy, setMeasurePolicy)
-            n1.f4_2.a(composer, boxLocals, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 x.q0_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
-            n1.f4_2.a(composer, boxMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
 
             val innerPadding = 4f
             val paddedModifier = modifier.padding(innerPadding.dp)
@@ -160,7 +160,7 @@ class ChipContent(val selected: Boolean,
             val innerBoxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
             val innerBoxKeyHash = composer.compoundKeyHash.hashCode()
             val innerBoxLocals = composer.currentCompositionLocalMap
-            val innerBoxMaterialized = composer.materializeModifier(centeredModifier)
+            val innerBoxMaterialized = composer.materialize(centeredModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -171,12 +171,12 @@ class ChipContent(val selected: Boolean,
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, innerBoxPolicy, setMeasurePolicy)
-            n1.f4_2.a(composer, innerBoxLocals, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerBoxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerBoxLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != innerBoxKeyHash) {
                 x.q0_2.a(innerBoxKeyHash, composer, innerBoxKeyHash, setKeyHash)
             }
-            n1.f4_2.a(composer, innerBoxMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerBoxMaterialized, setModifier)
             val logoImageModifier = (modifier.background(androidx.compose.ui.graphics.Color(4282130798L), androidx.compose.foundation.shape.RoundedCornerShape(6.dp))).padding(innerPadding.dp)
             // The logo drawable is fixed. Every card shows the same logo, and only the label and
             // iconRes differ per card.
@@ -204,7 +204,7 @@ class ChipContent(val selected: Boolean,
             // the icon in its own colors.
             val colorFilter = if (!isSelected) {
                 val tint = androidx.compose.ui.graphics.Color.DarkGray
-                g2.t0_2(5, tint)
+                androidx.compose.ui.graphics.BlendModeColorFilter(tint, androidx.compose.ui.graphics.BlendMode.SrcIn)
             } else {
                 null
             }

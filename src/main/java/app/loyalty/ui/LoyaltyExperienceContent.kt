@@ -47,7 +47,7 @@ fun LoyaltyExperienceContent(experience: ItemSellableBo?, quantity: Int, onBuy: 
             // The chances banner shows only for a positive quantity; zIndex(1f) draws it above any
             // sibling it overlaps.
             if (quantity > 0) {
-                Surface(color = MaterialTheme.colorScheme.f, modifier = Modifier.zIndex(1f)) {
+                Surface(color = MaterialTheme.colorScheme.secondary, modifier = Modifier.zIndex(1f)) {
                     ChancesAccumulatedText(quantity, experience)
                 }
             }
@@ -55,7 +55,7 @@ fun LoyaltyExperienceContent(experience: ItemSellableBo?, quantity: Int, onBuy: 
             Spacer(modifier = Modifier.height(12.dp))
             Text(
                 text = experience.title, modifier = Modifier.padding(horizontal = 20.dp),
-                style = MaterialTheme.typography.k
+                style = MaterialTheme.typography.bodyMedium
             )
             Spacer(modifier = Modifier.height(24.dp))
             Text(
@@ -63,7 +63,7 @@ fun LoyaltyExperienceContent(experience: ItemSellableBo?, quantity: Int, onBuy: 
                 modifier = Modifier.padding(horizontal = 20.dp),
                 fontSize = 18.sp,
                 fontWeight = FontWeight.W700,
-                style = MaterialTheme.typography.h
+                style = MaterialTheme.typography.titleMedium
             )
             Spacer(modifier = Modifier.height(12.dp))
             Card(
@@ -79,7 +79,7 @@ fun LoyaltyExperienceContent(experience: ItemSellableBo?, quantity: Int, onBuy: 
                 modifier = Modifier.padding(horizontal = 20.dp),
                 fontSize = 18.sp,
                 fontWeight = FontWeight.W700,
-                style = MaterialTheme.typography.h
+                style = MaterialTheme.typography.titleMedium
             )
             Spacer(modifier = Modifier.height(12.dp))
             Card(

@@ -19,11 +19,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.loyalty.InvitesState
 import app.ui.lazylist.UiEvent
-import app.ui.support.Text
+import androidx.compose.material3.Text
 import app.ui.support.stringResource
 import app.ui.support.painterResource
 import app.ui.support.AppTypography
-import app.ui.components2.Buttons
+import app.ui.components2.OutlinedButton
+import app.ui.components2.TextButton
 import app.compose.Image
 import ro.ixnenia.bringo.ma.R
 import app.ui.support.FontWeightHolder
@@ -124,12 +125,12 @@ fun ColumnScope.LoyaltyInvitesScreen(
 
         // Sends VoucherAction.AddVoucher. LoyaltyActionHandler4 turns this into navigation to the
         // voucher-add route.
-        Buttons.TextButton(
+        TextButton(
             text = stringResource(R.string.loyalty_invites_invite_action),
             onClick = { onAction(VoucherAction.AddVoucher) },
         )
         Spacer(modifier = Modifier.height(8.dp))
-        Buttons.OutlinedButton(
+        OutlinedButton(
             text = stringResource(R.string.loyalty_invites_invite_info_action),
             onClick = { onAction(VoucherAction.AddVoucher) },
         )

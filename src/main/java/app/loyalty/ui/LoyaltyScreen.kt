@@ -38,8 +38,8 @@ import app.ui.components2.ImageGallery
 import app.ui.compose.withAlpha
 import app.ui.support.AppTheme
 import app.ui.support.LocalTypography
-import app.ui.support.Surface2
-import app.ui.support.Text
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import app.ui.lazylist.UiEvent
 import app.util3.asActivity
 import ro.ixnenia.bringo.ma.R
@@ -98,7 +98,7 @@ fun showCardCompact(item: ItemSellableBo) {
         // Requires at least one image, since subList(0, 1) throws on an empty list.
         ImageGallery(images = item.images.subList(0, 1), aspectRatio = 2.4f)
         Spacer(Modifier.height(12.dp))
-        Surface2(color = AppTheme.colors.surface.withAlpha(0.05f), modifier = Modifier.padding(horizontal = 20.dp), shape = RoundedCornerShape(15)) {
+        Surface(color = AppTheme.colors.surface.withAlpha(0.05f), modifier = Modifier.padding(horizontal = 20.dp), shape = RoundedCornerShape(15)) {
             ItemPointsContent(item)
         }
         Spacer(Modifier.height(8.dp))
@@ -124,7 +124,7 @@ fun showCardExpanded(item: ItemSellableBo) {
     }
     // These are emitted into the caller's layout after the Row, not inside it.
     Spacer(Modifier.height(12.dp))
-    Surface2(color = AppTheme.colors.surface.withAlpha(0.05f), modifier = Modifier.padding(horizontal = 20.dp), shape = RoundedCornerShape(15)) {
+    Surface(color = AppTheme.colors.surface.withAlpha(0.05f), modifier = Modifier.padding(horizontal = 20.dp), shape = RoundedCornerShape(15)) {
         ItemContentHost(item, 1)
     }
 }

@@ -25,8 +25,8 @@ import app.loyalty.bo.ItemSellableBo
 import app.ui.lazylist.UiEvent
 import app.ui.support.AppTheme
 import app.ui.support.AuthTypographyLocal
-import app.ui.support.Surface2
-import app.ui.support.Text
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 
 class LoyaltyScreenContent(
     private val item: ItemSellableBo?,
@@ -91,7 +91,7 @@ class LoyaltyScreenContent(
         ) {
             HorizontalDivider(modifier = Modifier.padding(bottom = 12.dp))
 
-            Surface2(
+            Surface(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 shape = RoundedCornerShape(12.dp),
                 color = if (enabled) AppTheme.colors.a else Color.LightGray,

@@ -28,7 +28,7 @@ fun LoyaltyTabsHeader(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colorScheme.n)
+            .background(MaterialTheme.colorScheme.background)
     ) {
         LoyaltyScreens.VouchersContent(
             onSelect = onSelect

@@ -63,7 +63,7 @@ public final class MultiActionCallback implements Function0 {
             default:
                 // Any other selector expects an ArgsKey in first and its ArgValue in second. This
                 // branch returns the result of u_2.c, not Unit.
-                return kotlin.collections.u_2.c(new Pair<>((NavArgs.ArgsKey) first, (ArgValue) second));
+                return kotlin.collections.CollectionsKt.listOf(new Pair<>((NavArgs.ArgsKey) first, (ArgValue) second));
         }
     }
 }

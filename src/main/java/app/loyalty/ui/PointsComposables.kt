@@ -45,7 +45,7 @@ fun PointsEntryRow(
             modifier = Modifier
                 .padding(end = 8.dp),
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.k,
+            style = MaterialTheme.typography.bodyMedium,
         )
         // weight(1f) lets the subtitle take all leftover width, so the badge stays at the right
         // edge whatever the text lengths are.
@@ -55,14 +55,14 @@ fun PointsEntryRow(
                 .padding(end = 8.dp)
                 .weight(1f),
             fontWeight = FontWeight.W500,
-            style = MaterialTheme.typography.k,
+            style = MaterialTheme.typography.bodyMedium,
         )
         // Badge colour depends on whether any points were earned
         val color = if (count > 0) {
-            MaterialTheme.colorScheme.f
+            MaterialTheme.colorScheme.secondary
         } else {
             // Zero and negative counts both get this colour.
-            MaterialTheme.colorScheme.w
+            MaterialTheme.colorScheme.error
         }
         // RoundedCornerShape(50) means 50 percent of the size, which gives the badge fully rounded
         // ends.

@@ -18,7 +18,7 @@ import app.ui.icons.trailingIconVector
 import app.ui.support.AppTheme
 import app.ui.support.Icon
 import app.ui.support.LocalTypography
-import app.ui.support.Text
+import androidx.compose.material3.Text
 import ro.ixnenia.bringo.ma.R
 
 /**

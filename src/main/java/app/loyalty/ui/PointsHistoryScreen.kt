@@ -6,7 +6,7 @@ import app.loyalty.ui2.EmptyListKt
 import ro.ixnenia.bringo.ma.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 
@@ -29,7 +29,7 @@ class PointsHistoryScreen(
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(columnModifier)
+            val materialized = composer.materialize(columnModifier)
             // Emits the column layout node: factory, measure policy, locals, key hash, modifier
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
@@ -43,15 +43,15 @@ class PointsHistoryScreen(
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs, which avoids redundant
             // writes.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 x.q0_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            n1.f4_2.a(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val list = screen.pointsList
             // A null list shows neither the message nor any rows. The message sits between two
             // weight-1 spacers, which share the free height equally and centre it vertically.

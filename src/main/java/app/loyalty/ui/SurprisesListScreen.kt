@@ -1,5 +1,6 @@
 package app.loyalty.ui
 
+import compose.navigation.NavDestination
 import android.app.Activity
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape

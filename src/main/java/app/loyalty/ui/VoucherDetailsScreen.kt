@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import app.loyalty.bo.PromotionBo
 import app.loyalty.bo.VoucherBo
 import app.loyalty.ui2.stateLabelRes
-import app.ui.components2.Buttons
-import app.ui.support.Text
+import app.ui.components2.TextButton
+import androidx.compose.material3.Text
 import app.ui.support.stringResource
 import app.ui.support.AppTypography
 import app.ui.support.AppTheme
@@ -113,7 +113,7 @@ internal fun ColumnScope.VoucherDetailsScreen(voucher: VoucherBo?) {
         Spacer(modifier = Modifier.weight(1f))
         Spacer(modifier = Modifier.height(20.dp))
         if (!voucher.promotion.externalUrl.isNullOrEmpty()) {
-            Buttons.TextButton(
+            TextButton(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 text = stringResource(R.string.loyalty_vouchers_visit_partner),
                 onClick = {

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.loyalty.bo.PromotionBo
 import app.loyalty.BenefitsViewState
 import java.time.ZonedDateTime
+import ro.ixnenia.bringo.ma.R
 
 /**
  * Composable for the voucher details.

@@ -23,7 +23,7 @@ import compose.navigation.NavDestination
 import org.koin.androidx.compose.koinViewModel
 import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation
 import ro.ixnenia.bringo.ma.R
-import util.findActivity
+import app.util3.findActivity
 
 //region VouchersSellableListScreen
 

@@ -4,7 +4,6 @@ import java.util.Map;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.navigation.d_2;
 import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl;
 
 import kotlin.Unit;
@@ -12,16 +11,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Calls VouchersSellableListScreen again with the captured component, navigation, arguments and
- * d_2 value.
+ * androidx.navigation.NavBackStackEntry value.
  */
 public final class VouchersWrapper implements Function2 {
     public final String component;
     public final LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation navigation;
     public final Map arguments;
-    public final d_2 color;
+    public final androidx.navigation.NavBackStackEntry color;
     public final int changed;
 
-    public VouchersWrapper(String str, LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation sellableListNavigation, Map map, d_2 d_2Var, int i) {
+    public VouchersWrapper(String str, LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation sellableListNavigation, Map map, androidx.navigation.NavBackStackEntry d_2Var, int i) {
         this.component = str;
         this.navigation = sellableListNavigation;
         this.arguments = map;

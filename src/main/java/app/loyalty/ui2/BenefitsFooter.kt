@@ -1,10 +1,10 @@
 package app.loyalty.ui2
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.p
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -32,7 +32,7 @@ fun BenefitsFooter(badge: CustomerBadgeBo) {
         AsyncImage(
             model = badge.iconFilePath,
             contentDescription = null,
-            modifier = Modifier.p(40.dp)
+            modifier = Modifier.size(40.dp)
         )
         Spacer(Modifier.height(8.dp))
         // badge.name is the format argument of the string resource.

@@ -1,7 +1,6 @@
 package app.loyalty.ui2
 
 import alignments.Alignments
-import androidx.compose.foundation.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import fonts.FontWeightHolder
@@ -12,14 +11,15 @@ import material.Text
 import nodekeys.applyCompositeKeyHash
 import resources.StringResources
 import ro.ixnenia.bringo.ma.R
-import runtimehelpers.invalidApplier
-import runtimehelpers.setNodeValue
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Updater
 import textunits.sp
 import uinodes.UiNode
 import androidx.compose.foundation.layout.height
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
 
 /**
  * Full-width label, 46 tall, that shows the buy text with count formatted into it. onClick is
@@ -29,13 +29,13 @@ class BuyForLabel(@JvmField val count: Int, @JvmField val onClick: () -> Unit) :
 
     override fun invoke(composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            // The 1.0f width and 46f height are built first. b_2.d then wraps them together with
+            // The 1.0f width and 46f height are built first. clickable then wraps them together with
             // onClick, so the clickable area covers the sized box.
-            val modifier = b_2.d(15, Modifier.fillMaxWidth(1.0f).height(46.dp), null, onClick, false)
+            val modifier = (Modifier.fillMaxWidth(1.0f).height(46.dp)).clickable(onClick = onClick)
             val measurePolicy = boxMeasurePolicy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(modifier)
+            val materialized = composer.materialize(modifier)
             val factory = UiNode.nodeFactory
             if (composer.applier == null) {
                 invalidApplier()
@@ -46,13 +46,13 @@ class BuyForLabel(@JvmField val count: Int, @JvmField val onClick: () -> Unit) :
             } else {
                 composer.useNode()
             }
-            setNodeValue(composer, measurePolicy, UiNode.setMeasurePolicy)
-            setNodeValue(composer, localMap, UiNode.setCompositionLocalMap)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, UiNode.setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, UiNode.setCompositionLocalMap)
             val setKeyHash = UiNode.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            setNodeValue(composer, materialized, UiNode.setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, UiNode.setModifier)
             // count is the only format argument of the buy string. The explicit 15 sp size is
             // passed alongside the theme label style.
             Text(

@@ -3,7 +3,7 @@ package app.loyalty.ui2
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.loyalty.bo.ItemSellableBo
 import image.ImageBo
 import app.runtime.ComposeHelpers

@@ -5,16 +5,16 @@ import androidx.compose.foundation.layout.f_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import layouts.boxMeasurePolicy
-import app.ui.support.IconButton
+import androidx.compose.material3.IconButton
 import nodekeys.applyCompositeKeyHash
 import resources.IconHelper
 import resources.StringResources
 import ro.ixnenia.bringo.ma.R
-import runtimehelpers.invalidApplier
-import runtimehelpers.setNodeValue
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Updater
 import uinodes.UiNode
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 
@@ -35,7 +35,7 @@ class IconContent(@JvmField val mode: Int) : Function2<Composer, Int, Unit> {
                     val measurePolicy = boxMeasurePolicy(Alignments.center, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = UiNode.nodeFactory
                     if (composer.applier == null) {
                         invalidApplier()
@@ -48,13 +48,13 @@ class IconContent(@JvmField val mode: Int) : Function2<Composer, Int, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    setNodeValue(composer, measurePolicy, UiNode.setMeasurePolicy)
-                    setNodeValue(composer, localMap, UiNode.setCompositionLocalMap)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, UiNode.setMeasurePolicy)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, UiNode.setCompositionLocalMap)
                     val setKeyHash = UiNode.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    setNodeValue(composer, materialized, UiNode.setModifier)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, UiNode.setModifier)
                     // The checkmark passes null as its description. The close icon below gets the
                     // close label.
                     IconButton(

@@ -16,18 +16,18 @@ import app.ui.support.AppTheme
 import app.ui.support.AppTypography
 import app.ui.support.AuthTypographyLocal
 import material.ContainerSurface
-import app.ui.support.Surface2
+import androidx.compose.material3.Surface
 import material.Text
 import app.ui.support.ThemeColors
 import measuring.ImageScale
 import nodekeys.storeCompositeKeyHash
 import remoteimages.RemoteImage
-import runtimehelpers.setNodeValue
+import androidx.compose.runtime.Updater
 import shapes.circleShape
 import uinodes.UiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
 /**
@@ -65,7 +65,7 @@ fun showLevel(
         val iconSize = 40f
         val outerRowHash = restartComposer.compoundKeyHash.hashCode()
         val outerRowLocals = restartComposer.currentCompositionLocalMap
-        val outerRowModifier = restartComposer.materializeModifier(fullWidth)
+        val outerRowModifier = restartComposer.materialize(fullWidth)
         val factory = UiNode.nodeFactory
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
@@ -74,15 +74,15 @@ fun showLevel(
             restartComposer.useNode()
         }
         val setMeasurePolicy = UiNode.setMeasurePolicy
-        setNodeValue(restartComposer, outerRowPolicy, setMeasurePolicy)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(outerRowPolicy, setMeasurePolicy)
         val setLocals = UiNode.setCompositionLocalMap
-        setNodeValue(restartComposer, outerRowLocals, setLocals)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(outerRowLocals, setLocals)
         val setKeyHash = UiNode.setCompositeKeyHash
         if (restartComposer.inserting || restartComposer.rememberedValue() != outerRowHash) {
             storeCompositeKeyHash(outerRowHash, restartComposer, outerRowHash, setKeyHash)
         }
         val setModifier = UiNode.setModifier
-        setNodeValue(restartComposer, outerRowModifier, setModifier)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(outerRowModifier, setModifier)
 
         // Progress part, taking the remaining width of the outer row
         val scope = RowItemScope.instance
@@ -93,44 +93,44 @@ fun showLevel(
         val progressBoxPolicy = boxMeasurePolicy(center, false)
         val progressBoxHash = restartComposer.compoundKeyHash.hashCode()
         val progressBoxLocals = restartComposer.currentCompositionLocalMap
-        val progressBoxModifier = restartComposer.materializeModifier(weightedModifier)
+        val progressBoxModifier = restartComposer.materialize(weightedModifier)
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
             restartComposer.createNode(factory)
         } else {
             restartComposer.useNode()
         }
-        setNodeValue(restartComposer, progressBoxPolicy, setMeasurePolicy)
-        setNodeValue(restartComposer, progressBoxLocals, setLocals)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(progressBoxPolicy, setMeasurePolicy)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(progressBoxLocals, setLocals)
         if (restartComposer.inserting || restartComposer.rememberedValue() != progressBoxHash) {
             storeCompositeKeyHash(progressBoxHash, restartComposer, progressBoxHash, setKeyHash)
         }
-        setNodeValue(restartComposer, progressBoxModifier, setModifier)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(progressBoxModifier, setModifier)
 
         // Bar: filled part followed by the remaining track
         val barModifier = g_2.b(base.fillMaxWidth(1.0f), 0.0f, iconSize, 1)
         val barPolicy = rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
         val barHash = restartComposer.compoundKeyHash.hashCode()
         val barLocals = restartComposer.currentCompositionLocalMap
-        val barMaterialized = restartComposer.materializeModifier(barModifier)
+        val barMaterialized = restartComposer.materialize(barModifier)
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
             restartComposer.createNode(factory)
         } else {
             restartComposer.useNode()
         }
-        setNodeValue(restartComposer, barPolicy, setMeasurePolicy)
-        setNodeValue(restartComposer, barLocals, setLocals)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(barPolicy, setMeasurePolicy)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(barLocals, setLocals)
         if (restartComposer.inserting || restartComposer.rememberedValue() != barHash) {
             storeCompositeKeyHash(barHash, restartComposer, barHash, setKeyHash)
         }
-        setNodeValue(restartComposer, barMaterialized, setModifier)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(barMaterialized, setModifier)
 
         // The filled segment is weighted by progress. The guard keeps a zero weight out, so at 0
         // only the track is drawn.
         if (progress > 0.0f) {
             restartComposer.startReplaceGroup(-982404346)
-            Surface2(
+            Surface(
                 scope.weight(progress, base, true),
                 4f,
                 (restartComposer.consume(AppTheme) as ThemeColors).accent,
@@ -147,7 +147,7 @@ fun showLevel(
         // track. At 1.0 or above, only the filled segment is drawn.
         if (progress < 1.0f) {
             restartComposer.startReplaceGroup(-982122680)
-            Surface2(
+            Surface(
                 scope.weight(1.0f - progress, base, true),
                 4f,
                 withAlpha(0.15f, (restartComposer.consume(AppTheme) as ThemeColors).foreground),
@@ -166,19 +166,19 @@ fun showLevel(
         val badgeRowPolicy = rowMeasurePolicy(rowArrangement, Alignments.top, restartComposer, 0)
         val badgeRowHash = restartComposer.compoundKeyHash.hashCode()
         val badgeRowLocals = restartComposer.currentCompositionLocalMap
-        val badgeRowMaterialized = restartComposer.materializeModifier(badgeRowModifier)
+        val badgeRowMaterialized = restartComposer.materialize(badgeRowModifier)
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
             restartComposer.createNode(factory)
         } else {
             restartComposer.useNode()
         }
-        setNodeValue(restartComposer, badgeRowPolicy, setMeasurePolicy)
-        setNodeValue(restartComposer, badgeRowLocals, setLocals)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(badgeRowPolicy, setMeasurePolicy)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(badgeRowLocals, setLocals)
         if (restartComposer.inserting || restartComposer.rememberedValue() != badgeRowHash) {
             storeCompositeKeyHash(badgeRowHash, restartComposer, badgeRowHash, setKeyHash)
         }
-        setNodeValue(restartComposer, badgeRowMaterialized, setModifier)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(badgeRowMaterialized, setModifier)
 
         // A spacer weighted by progress comes before the badge. For example, 0.4 leaves 0.4 of the
         // free width on the left and 0.6 on the right.
@@ -195,19 +195,19 @@ fun showLevel(
         val levelColumnPolicy = columnMeasurePolicy(columnArrangement, centerHorizontally, restartComposer, 48)
         val levelColumnHash = restartComposer.compoundKeyHash.hashCode()
         val levelColumnLocals = restartComposer.currentCompositionLocalMap
-        val levelColumnModifier = restartComposer.materializeModifier(base)
+        val levelColumnModifier = restartComposer.materialize(base)
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
             restartComposer.createNode(factory)
         } else {
             restartComposer.useNode()
         }
-        setNodeValue(restartComposer, levelColumnPolicy, setMeasurePolicy)
-        setNodeValue(restartComposer, levelColumnLocals, setLocals)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(levelColumnPolicy, setMeasurePolicy)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(levelColumnLocals, setLocals)
         if (restartComposer.inserting || restartComposer.rememberedValue() != levelColumnHash) {
             storeCompositeKeyHash(levelColumnHash, restartComposer, levelColumnHash, setKeyHash)
         }
-        setNodeValue(restartComposer, levelColumnModifier, setModifier)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(levelColumnModifier, setModifier)
 
         val typographyLocal = AuthTypographyLocal
         // A blank body-style line above the badge matches the one in the next level column, so
@@ -287,36 +287,36 @@ fun showLevel(
             val nextBoxPolicy = boxMeasurePolicy(center, false)
             val nextBoxHash = restartComposer.compoundKeyHash.hashCode()
             val nextBoxLocals = restartComposer.currentCompositionLocalMap
-            val nextBoxModifier = restartComposer.materializeModifier(base)
+            val nextBoxModifier = restartComposer.materialize(base)
             restartComposer.startReusableNode()
             if (restartComposer.inserting) {
                 restartComposer.createNode(factory)
             } else {
                 restartComposer.useNode()
             }
-            setNodeValue(restartComposer, nextBoxPolicy, setMeasurePolicy)
-            setNodeValue(restartComposer, nextBoxLocals, setLocals)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(nextBoxPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(nextBoxLocals, setLocals)
             if (restartComposer.inserting || restartComposer.rememberedValue() != nextBoxHash) {
                 storeCompositeKeyHash(nextBoxHash, restartComposer, nextBoxHash, setKeyHash)
             }
-            setNodeValue(restartComposer, nextBoxModifier, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(nextBoxModifier, setModifier)
 
             val nextColumnPolicy = columnMeasurePolicy(columnArrangement, centerHorizontally, restartComposer, 48)
             val nextColumnHash = restartComposer.compoundKeyHash.hashCode()
             val nextColumnLocals = restartComposer.currentCompositionLocalMap
-            val nextColumnModifier = restartComposer.materializeModifier(base)
+            val nextColumnModifier = restartComposer.materialize(base)
             restartComposer.startReusableNode()
             if (restartComposer.inserting) {
                 restartComposer.createNode(factory)
             } else {
                 restartComposer.useNode()
             }
-            setNodeValue(restartComposer, nextColumnPolicy, setMeasurePolicy)
-            setNodeValue(restartComposer, nextColumnLocals, setLocals)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(nextColumnPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(nextColumnLocals, setLocals)
             if (restartComposer.inserting || restartComposer.rememberedValue() != nextColumnHash) {
                 storeCompositeKeyHash(nextColumnHash, restartComposer, nextColumnHash, setKeyHash)
             }
-            setNodeValue(restartComposer, nextColumnModifier, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(nextColumnModifier, setModifier)
 
             Text(
                 " ",

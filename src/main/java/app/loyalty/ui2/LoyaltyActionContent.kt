@@ -1,7 +1,6 @@
 package app.loyalty.ui2
 
 import alignments.Alignments
-import androidx.compose.foundation.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import colors.withAlpha
@@ -16,16 +15,16 @@ import nodekeys.applyCompositeKeyHash
 import app.banner2.ProductDetailScreenKt
 import resources.StringResources
 import ro.ixnenia.bringo.ma.R
-import runtimehelpers.ComposableInvalid
-import runtimehelpers.invalidApplier
-import runtimehelpers.setNodeValue
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.text.TextStyle
 import textunits.sp
 import uinodes.UiNode
 import androidx.compose.foundation.layout.height
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
 
 /**
  * Two forms, picked by constructor. A Function0 gives mode 0, a clickable "bought all" label. A
@@ -65,11 +64,11 @@ class LoyaltyActionContent : Function2<Composer, Int, Unit> {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The same layout as BuyForLabel, full width and 46 tall, with the passed
                     // function as the click handler.
-                    val modifier = b_2.d(14, Modifier.fillMaxWidth(1.0f).height(46.dp), null, content, false)
+                    val modifier = (Modifier.fillMaxWidth(1.0f).height(46.dp)).clickable(enabled = false, onClick = content)
                     val measurePolicy = boxMeasurePolicy(Alignments.center, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = UiNode.nodeFactory
                     if (composer.applier == null) {
                         invalidApplier()
@@ -80,13 +79,13 @@ class LoyaltyActionContent : Function2<Composer, Int, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    setNodeValue(composer, measurePolicy, UiNode.setMeasurePolicy)
-                    setNodeValue(composer, localMap, UiNode.setCompositionLocalMap)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, UiNode.setMeasurePolicy)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, UiNode.setCompositionLocalMap)
                     val setKeyHash = UiNode.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    setNodeValue(composer, materialized, UiNode.setModifier)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, UiNode.setModifier)
                     val text = StringResources.stringResource(R.string.loyalty_bough_all, composer)
                     // Label style dimmed to 60% of the theme foreground color
                     val authStyle = TextStyle.copyStyle(
@@ -114,7 +113,7 @@ class LoyaltyActionContent : Function2<Composer, Int, Unit> {
                 // constructor. This branch calls TextSection on every invocation, without the
                 // check used in mode 0.
                 val text = this.content as String
-                ProductDetailScreenKt.TextSection(text, composer, ComposableInvalid.updateChangedFlags(1))
+                ProductDetailScreenKt.TextSection(text, composer, androidx.compose.runtime.updateChangedFlags(1))
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -72,7 +72,7 @@ fun VoucherItem(
                 Icon(
                     painter = painterResource(R.drawable.loyalty_ic_lock),
                     contentDescription = null,
-                    modifier = Modifier.padding(end = 4.dp).t(16.dp)
+                    modifier = Modifier.padding(end = 4.dp).width(16.dp)
                 )
             }
             // The action string is shown while enabled and the depleted string otherwise; both

@@ -23,7 +23,7 @@ import app.loyalty.BenefitsViewModel
 import app.loyalty.ui.surfaceColor
 import app.ui.image.RemoteImage
 import app.ui.lazylist.UiEvent
-import app.ui.support.Surface2
+import androidx.compose.material3.Surface
 import app.util3.ActivityUtils
 import compose.navigation.LocalNavigationGraph
 
@@ -54,7 +54,7 @@ fun VendorStatusMessage(
           .background(Color.White, CircleShape)
       )
       // The 18dp start padding lets the points pill overlap the 24dp icon by 6dp.
-      Surface2(
+      Surface(
         modifier = Modifier
           .align(Alignment.TopStart)
           .padding(start = 18.dp),

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.shop.google.maps.domain.PlacesAutocompleteUseCase$doWork$2", f = "PlacesAutocompleteUseCase.kt", l = {19}, m = "invokeSuspend", v = 1)
-public final class PlacesAutocompleteDoWork extends SuspendLambda implements Function2 {
+public final class PlacesAutocompleteDoWork extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         throw null;

@@ -14,13 +14,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class SearchDestinationContent implements Function2 {
     public final int $changed;
-    public final androidx.navigation.e_2 backStackEntry;
+    public final androidx.navigation.NavController backStackEntry;
     public final Map $extraParams;
     public final NavGraphBuilder dependencies;
-    public final androidx.navigation.d_2 navOptions;
+    public final androidx.navigation.NavBackStackEntry navOptions;
     public final ro.ixnenia.bringo.search.navigation.SearchGraph.SearchScreenDestination destination;
 
-    public SearchDestinationContent(ro.ixnenia.bringo.search.navigation.SearchGraph.SearchScreenDestination destination, NavGraphBuilder dependencies, androidx.navigation.e_2 backStackEntry, Map extraParams, androidx.navigation.d_2 navOptions, int changed) {
+    public SearchDestinationContent(ro.ixnenia.bringo.search.navigation.SearchGraph.SearchScreenDestination destination, NavGraphBuilder dependencies, androidx.navigation.NavController backStackEntry, Map extraParams, androidx.navigation.NavBackStackEntry navOptions, int changed) {
         this.destination = destination;
         this.dependencies = dependencies;
         this.backStackEntry = backStackEntry;

@@ -1,7 +1,5 @@
 package app.navigation.compose;
 
-import androidx.navigation.d_2;
-import androidx.navigation.e_2;
 
 import java.util.Map;
 
@@ -21,12 +19,12 @@ import ro.ixnenia.bringo.countries.navigation.CountriesGraph;
 public final class NavHostContentLambda implements Function2 {
     public final CountriesGraph.CountryPickerDestination destination;
     public final NavGraphBuilder navController;
-    public final e_2 navHostState;
+    public final androidx.navigation.NavController navHostState;
     public final Map arguments;
-    public final d_2 navBackStack;
+    public final androidx.navigation.NavBackStackEntry navBackStack;
     public final int changedFlags;
 
-    public NavHostContentLambda(CountriesGraph.CountryPickerDestination destination, NavGraphBuilder routeParams, e_2 navHostStateImpl, Map map, d_2 navBackStack, int changedFlags) {
+    public NavHostContentLambda(CountriesGraph.CountryPickerDestination destination, NavGraphBuilder routeParams, androidx.navigation.NavController navHostStateImpl, Map map, androidx.navigation.NavBackStackEntry navBackStack, int changedFlags) {
         this.destination = destination;
         this.navController = routeParams;
         this.navHostState = navHostStateImpl;

@@ -2,16 +2,15 @@ package app.navigation.compose2;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import androidx.navigation.d_2;
 
 import androidx.compose.runtime.DisposableEffectResult;
 public final class EntryRemover implements DisposableEffectResult {
 
     public final EntryOwner owner;
-    public final d_2 entry;
+    public final androidx.navigation.NavBackStackEntry entry;
     public final SnapshotStateList entryList;
 
-    public EntryRemover(SnapshotStateList entryList, d_2 entry, EntryOwner entryOwner) {
+    public EntryRemover(SnapshotStateList entryList, androidx.navigation.NavBackStackEntry entry, EntryOwner entryOwner) {
         super();
         this.owner = entryOwner;
         this.entry = entry;

@@ -1,9 +1,8 @@
 package app.navigation.compose2;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.j1_2;
-import androidx.navigation.d_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.lang.ref.WeakReference;
 
@@ -14,12 +13,12 @@ import org.jetbrains.annotations.NotNull;
 public final class NavEntryContentKt {
 
     // Provides the entry as view model store, lifecycle and saved state owner to the content.
-    public static final void provideEntryLocals(@NotNull d_2 entry, @NotNull androidx.compose.runtime.saveable.SaveableStateHolder host, @NotNull androidx.compose.runtime.internal.ComposableLambda content,
+    public static final void provideEntryLocals(@NotNull androidx.navigation.NavBackStackEntry entry, @NotNull androidx.compose.runtime.saveable.SaveableStateHolder host, @NotNull androidx.compose.runtime.internal.ComposableLambda content,
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1579360880);
         // All three locals are set to the same entry.
-        ProvidedValue[] arr = new ProvidedValue[]{s6.b_2.a.a(entry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().a(entry),
-                AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().a(entry)};
+        ProvidedValue[] arr = new ProvidedValue[]{s6.b_2.a.a(entry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(entry),
+                AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(entry)};
 
         CompositionLocalKt.CompositionLocalProvider(arr, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -52928304, true, new LoyaltyCardDtoToLoyaltyCardBoMapper(host, content, changed)), composer2, 56);
         androidx.compose.runtime.ScopeUpdateScope veryLast = composer2.endRestartGroup();
@@ -36,21 +35,21 @@ public final class NavEntryContentKt {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1211832233);
         composer2.startReplaceableGroup(1729797275);
 
-        r6.a_2 extras;
-        j1_2 localViewModelStoreOwner = s6.b_2.a(composer2);
+        androidx.lifecycle.viewmodel.CreationExtras extras;
+        ViewModelStoreOwner localViewModelStoreOwner = s6.b_2.a(composer2);
         // Throws before any view model is read when no store owner is present in the composition.
         if (localViewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        // Extras come from the owner only when it is an androidx.lifecycle.o_2; otherwise
-        // r6.a_2.a_3.b is used.
-        if (localViewModelStoreOwner instanceof androidx.lifecycle.o_2) {
-            extras = ((androidx.lifecycle.o_2) localViewModelStoreOwner).n();
+        // Extras come from the owner only when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory; otherwise
+        // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is used.
+        if (localViewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras();
         } else {
-            extras = r6.a_2.a_3.b;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
 
-        e1_2 viewModel = s6.c_2.a(NavEntryViewModel.class, localViewModelStoreOwner, null, extras, composer2);
+        ViewModel viewModel = s6.c_2.a(NavEntryViewModel.class, localViewModelStoreOwner, null, extras, composer2);
         composer2.endReplaceGroup();
 
         NavEntryViewModel viewModel2 = (NavEntryViewModel) viewModel;

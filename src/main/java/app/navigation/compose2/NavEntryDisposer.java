@@ -1,6 +1,5 @@
 package app.navigation.compose2;
 
-import androidx.navigation.d_2;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ public final class NavEntryDisposer implements DisposableEffectResult {
     public final void dispose() {
         // Every entry in the current value goes to navigator.b().b, and an empty list does
         // nothing. A value that is not a List fails the cast.
-        for (d_2 entry : (List<d_2>) entries.getValue()) {
+        for (androidx.navigation.NavBackStackEntry entry : (List<androidx.navigation.NavBackStackEntry>) entries.getValue()) {
             navigator.b().b(entry);
         }
     }

@@ -1,14 +1,13 @@
 package app.navigation.compose2;
 
-import androidx.navigation.d_2;
 
 import androidx.compose.runtime.DisposableEffectResult;
 public final class ObserverRemover implements DisposableEffectResult {
 
-    public final d_2 entry;
+    public final androidx.navigation.NavBackStackEntry entry;
     public final BackStackEntryObserver observer;
 
-    public ObserverRemover(d_2 entry, BackStackEntryObserver observer) {
+    public ObserverRemover(androidx.navigation.NavBackStackEntry entry, BackStackEntryObserver observer) {
         super();
         this.entry = entry;
         this.observer = observer;

@@ -16,13 +16,13 @@ import ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraphImpl.CartNavig
 public final class CartNodeComposable implements Function2 {
   public final MealCardSettingsNodeImpl node;
   public final NavGraphBuilder params;
-  public final androidx.navigation.e_2 controller;
+  public final androidx.navigation.NavController controller;
   public final Map screenArgs;
-  public final androidx.navigation.d_2 backStackEntry;
+  public final androidx.navigation.NavBackStackEntry backStackEntry;
   public final int changed;
 
-  public CartNodeComposable(MealCardSettingsNodeImpl node, NavGraphBuilder params, androidx.navigation.e_2 controller,
-          Map screenArgs, androidx.navigation.d_2 backStackEntry, int changed) {
+  public CartNodeComposable(MealCardSettingsNodeImpl node, NavGraphBuilder params, androidx.navigation.NavController controller,
+          Map screenArgs, androidx.navigation.NavBackStackEntry backStackEntry, int changed) {
     this.node = node;
     this.params = params;
     this.controller = controller;

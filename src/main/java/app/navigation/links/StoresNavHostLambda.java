@@ -18,8 +18,8 @@ import androidx.compose.runtime.Composer;
  */
 public final class StoresNavHostLambda implements Function2 {
     public final Map $arguments;
-    public final androidx.navigation.d_2 $backStackEntry;
-    public final androidx.navigation.e_2 $navController;
+    public final androidx.navigation.NavBackStackEntry $backStackEntry;
+    public final androidx.navigation.NavController $navController;
     public final NavGraphBuilder $navState;
     public final int $$changed;
     public final StoresNavigation.MarketingMessageNode this$0;
@@ -27,7 +27,7 @@ public final class StoresNavHostLambda implements Function2 {
     /**
      * Every argument is captured so that a restart repeats exactly the original call.
      */
-    public StoresNavHostLambda(StoresNavigation.MarketingMessageNode marketingMessageNode, NavGraphBuilder routeParams, androidx.navigation.e_2 navController, Map map, androidx.navigation.d_2 navBackStackEntry, int changed) {
+    public StoresNavHostLambda(StoresNavigation.MarketingMessageNode marketingMessageNode, NavGraphBuilder routeParams, androidx.navigation.NavController navController, Map map, androidx.navigation.NavBackStackEntry navBackStackEntry, int changed) {
         this.this$0 = marketingMessageNode;
         this.$navState = routeParams;
         this.$navController = navController;

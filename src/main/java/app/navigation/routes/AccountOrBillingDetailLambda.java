@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.d_2;
-import androidx.navigation.e_2;
 import compose.navigation.NavNode;
 import androidx.navigation.NavGraphBuilder;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,13 +20,13 @@ public final class AccountOrBillingDetailLambda implements Function2 {
     public final int kind;
     public final NavNode.NavigatorDestination delegate;
     public final NavGraphBuilder params;
-    public final e_2 navController;
+    public final androidx.navigation.NavController navController;
     public final Map arguments;
-    public final d_2 backStackEntry;
+    public final androidx.navigation.NavBackStackEntry backStackEntry;
     public final int changedFlags;
 
     public AccountOrBillingDetailLambda(NavNode.NavigatorDestination delegate,
-                                        NavGraphBuilder p, e_2 nc, Map args, d_2 bes, int cf, int kind) {
+                                        NavGraphBuilder p, androidx.navigation.NavController nc, Map args, androidx.navigation.NavBackStackEntry bes, int cf, int kind) {
         this.kind = kind;
         this.delegate = delegate;
         this.params = p;

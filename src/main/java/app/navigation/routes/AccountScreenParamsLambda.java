@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.d_2;
-import androidx.navigation.e_2;
 import androidx.navigation.NavGraphBuilder;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import ro.ixnenia.bringo.account.navigation.AccountNavigation;
@@ -19,13 +17,13 @@ import ro.ixnenia.bringo.account.navigation.AccountNavigation;
 public final class AccountScreenParamsLambda implements Function2 {
     public final AccountNavigation.ChangePasswordDestination screen;
     public final NavGraphBuilder params;
-    public final e_2 navController;
+    public final androidx.navigation.NavController navController;
     public final Map arguments;
-    public final d_2 backStackEntry;
+    public final androidx.navigation.NavBackStackEntry backStackEntry;
     public final int changedFlags;
 
     public AccountScreenParamsLambda(AccountNavigation.ChangePasswordDestination screen,
-                                     NavGraphBuilder p, e_2 nc, Map args, d_2 bes, int cf) {
+                                     NavGraphBuilder p, androidx.navigation.NavController nc, Map args, androidx.navigation.NavBackStackEntry bes, int cf) {
         this.screen = screen;
         this.params = p;
         this.navController = nc;

@@ -67,7 +67,7 @@ class BearerTokenAuthenticator(
       val result = tokenManager.refreshToken()
       if (
         result is Result.ResultError &&
-        result.error.code() == 401
+        result.error.code == 401
       ) {
         // Clearing the token and broadcasting are launched on main without waiting. The retry
         // decision below goes ahead right away.

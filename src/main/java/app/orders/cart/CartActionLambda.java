@@ -7,7 +7,7 @@ import app.orders.data.CartViewState;
 
 import app.orders.ui.CartAction;
 
-import compose.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,9 +22,9 @@ public final class CartActionLambda implements Function1 {
     public final CartProductBo product;
     public final MutableState cartViewState;
     public final OrderItemBoImpl orderItem;
-    public final IntState scrollState;
+    public final MutableIntState scrollState;
 
-    public CartActionLambda(CartProductBo cartProductBo, CartViewModel cartViewModel, MutableState mutableState, OrderItemBoImpl orderItemBoImpl, IntState intState) {
+    public CartActionLambda(CartProductBo cartProductBo, CartViewModel cartViewModel, MutableState mutableState, OrderItemBoImpl orderItemBoImpl, MutableIntState intState) {
         this.product = cartProductBo;
         this.viewModel = cartViewModel;
         this.cartViewState = mutableState;

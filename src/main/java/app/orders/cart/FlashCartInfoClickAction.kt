@@ -1,7 +1,6 @@
 package app.orders.cart
 
 import app.orders.data.CartViewModel
-import compose.navigation.navigate
 
 internal class FlashCartInfoClickAction(
     private val onClick: () -> Unit,
@@ -13,6 +12,6 @@ internal class FlashCartInfoClickAction(
         // The caller's onClick runs first, then navigation to this store's flash cart info route.
         onClick()
         val route = "carts/flashCartInfo?storeId=$storeId&storeSlug=$storeSlug"
-        navigate(navigator, route)
+        navigator.navigate(route)
     }
 }

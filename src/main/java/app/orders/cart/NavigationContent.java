@@ -12,9 +12,9 @@ public final class NavigationContent implements Function2 {
      * Kept and reused on every invocation.
      */
     public final int flags;
-    public final androidx.navigation.d_2 navController;
+    public final androidx.navigation.NavBackStackEntry navController;
 
-    public NavigationContent(androidx.navigation.d_2 navController, CheckoutViewModel destination, int flags) {
+    public NavigationContent(androidx.navigation.NavBackStackEntry navController, CheckoutViewModel destination, int flags) {
         this.navController = navController;
         this.destination = destination;
         this.flags = flags;

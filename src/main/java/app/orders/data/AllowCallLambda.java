@@ -15,7 +15,7 @@ import ro.ixnenia.bringo.orders.data.order.OrderDto;
  * the caller receives the OrderDto directly.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRemoteDataSource$allowCall$3", f = "CartRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class AllowCallLambda extends SuspendLambda implements Function2 {
+public final class AllowCallLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object order;
 
     public AllowCallLambda(int arity, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.orders.data
 import app.orders.usecase.OrderByIdUseCase
 import app.resource.Result
 import app.resource.collectState
-import app.usecase.invokeFlow
+import app.usecase.invoke
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ internal class CancelOrderFunction(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.cancelOrderUseCase.invokeFlow(OrderByIdUseCase.OrderIdParams(orderId))
+        viewModel.cancelOrderUseCase(OrderByIdUseCase.OrderIdParams(orderId))
             .collectState(
                 loadingState = viewModel.loadingState,
                 errorManager = viewModel.errorManager

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * has no order under that id.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CheckoutViewModel$cartFlow$1", f = "CheckoutViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class CartFlowCombiner extends SuspendLambda implements Function3 {
+public final class CartFlowCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Map cartItems;
     public String cartId;
 

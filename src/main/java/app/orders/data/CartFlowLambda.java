@@ -14,7 +14,7 @@ import app.orders.mapping.OrderReference;
  * inputs.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartViewModel$cartFlow$1", f = "CartViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class CartFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class CartFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Map carts;
     public String cartId;
 

@@ -15,7 +15,7 @@ import app.core.errors.ErrorInfo
 import app.core.errors.ErrorManager2
 import app.flow.combineStates
 import loyalty.interactor.LoyaltyInteractor
-import app.navigation.NavigationGraphProvider
+import compose.navigation.NavigationGraph
 import compose.navigation.NavigationManager
 import compose.navigation.NavigationOptions
 import app.orders.mapping.OrderReference
@@ -26,7 +26,7 @@ import app.resource.Result
 import app.resource.handleLoadingAndErrors
 import app.settings2.SettingsInteractor
 import app.ui.action.Action
-import app.usecase.execute
+import app.usecase.invoke
 import app.viewmodel2.BaseViewModel
 import kotlin.math.abs
 import kotlinx.coroutines.delay
@@ -56,7 +56,7 @@ class CartViewModel(
         private val evreVelInviteAction: CartActionUseCase,
         private val policiesInteractor: PoliciesInteractor,
         private val cartDelete: CartDeleteUseCase,
-        private val navigationGraphProvider: NavigationGraphProvider,
+        private val navigationGraphProvider: NavigationGraph,
         private val analytics: Analytics,
         private val context: Context,
         errorManager: ErrorManager2,
@@ -89,7 +89,7 @@ class CartViewModel(
         viewModelScope.launch {
             // Any error clears the loading indicator, so a spinner started by an action does not
             // stay up after that action fails.
-            errorManager.errorState.errors().collect { error ->
+            errorManager.errorFlow().collect { error ->
                 if (error != null) {
                     loadingState.hide()
                 }
@@ -155,7 +155,7 @@ class CartViewModel(
                     activeCartId,
                     processing,
                     loadingState.isLoading(),
-                    errorManager.errorState.errors()
+                    errorManager.errorFlow()
             ) { currentCart, cartId, cartStates, loyaltyCards, owner, loadingStates, itemsLoading, participants,
                 selectedCartId, isProcessing, isLoading, error ->
                 CartViewState(
@@ -426,7 +426,7 @@ class CartViewModel(
      */
     override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*>? {
         // these codes are shown by the cart screen itself
-        return when (error.code()) {
+        return when (error.code) {
             22102,
             22109,
             22108,
@@ -522,7 +522,7 @@ class CartViewModel(
                             )
                         }
                     } else {
-                        errorManager.show(result.error)
+                        errorManager.report(result.error)
                     }
                 }
                 loadingState.hide()
@@ -535,7 +535,7 @@ class CartViewModel(
                     // participant recompute. The single cart is also refreshed in its own
                     // coroutine, so this collect does not wait for it.
                     evreVelCompleteUseCase
-                            .execute(EvreVelCompleteUseCase.Params(cart.id))
+                            .invoke(EvreVelCompleteUseCase.Params(cart.id))
                             .handleLoadingAndErrors(loadingState, errorManager)
                             .collect { result ->
                                 if (result is Result.AddressResultSuccess) {
@@ -550,7 +550,7 @@ class CartViewModel(
                 // Only a successful refusal refreshes and leaves the cart; an error keeps the user
                 // here.
                 evreVelInviteAction
-                        .execute(CartActionUseCase.Params(action.localCartId, "Refused"))
+                        .invoke(CartActionUseCase.Params(action.localCartId, "Refused"))
                         .handleLoadingAndErrors(loadingState, errorManager)
                         .collect { result ->
                             if (result is Result.AddressResultSuccess) {
@@ -563,7 +563,7 @@ class CartViewModel(
                 // Unlike the refused case, any finished result, including an error, bumps the
                 // refresh time and leaves for the stores screen.
                 evreVelInviteAction
-                        .execute(CartActionUseCase.Params(action.localCartId, "Finished"))
+                        .invoke(CartActionUseCase.Params(action.localCartId, "Finished"))
                         .handleLoadingAndErrors(loadingState, errorManager)
                         .collect { result ->
                             if (result !is Result.Loading) {
@@ -642,16 +642,16 @@ class CartViewModel(
                             it.user.id >= 0L && listOf("Accepted", "New").contains(it.status)
                         }
                 ) {
-                    errorManager.show(ErrorInfo.Custom<Any>(22109, type = ErrorInfo.Display.Type.POPUP))
+                    errorManager.report(ErrorInfo.Custom(22109, type = ErrorInfo.Display.Type.POPUP))
                 } else if (uiState.value.cart?.items?.any { it.isUnavailable } == true) {
                     val message =
                             uiState.value.cart?.items
                                     ?.filter { it.isUnavailable }
                                     ?.joinToString(System.lineSeparator(), " - ", transform = { it.name })
                     val error =
-                            ErrorInfo.Custom<Any>(22108, message = message, type = ErrorInfo.Display.Type.POPUP)
+                            ErrorInfo.Custom(22108, message = message, type = ErrorInfo.Display.Type.POPUP)
                     logger.log(error.toString())
-                    errorManager.show(error)
+                    errorManager.report(error)
                 } else {
                     val localCartId = uiState.value.localCartId
                     navigate(
@@ -662,7 +662,7 @@ class CartViewModel(
             }
             is CartAction.DeleteCart -> {
                 cartDelete
-                        .execute(CartDeleteUseCase.Params(action.localCartId))
+                        .invoke(CartDeleteUseCase.Params(action.localCartId))
                         .handleLoadingAndErrors(loadingState, errorManager)
                         .collect { result ->
                             if (result is Result.AddressResultSuccess) {

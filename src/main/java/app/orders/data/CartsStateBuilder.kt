@@ -10,7 +10,7 @@ class CartsStateBuilder(private val viewModel: CartsViewModel) {
         currentUser: AccountUser?,
         orders: List<EvreVelInviteBo>,
         isOffline: Boolean,
-        error: ErrorInfo?
+        error: ErrorInfo<*>?
     ): CartsViewState {
         val sharedCartsAvailability = viewModel.settingsInteractor.isSharedCartsAvailable()
         // A null error gives null details without calling handleError.

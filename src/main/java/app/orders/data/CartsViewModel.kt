@@ -97,7 +97,7 @@ class CartsViewModel(
             InvitesFlowFunction(this)
         ),
         loadingState.flow,
-        errorManager.errorState.getErrorFlow()
+        errorManager.errorFlow()
     ) { carts: List<CartBo>,
         accountState: AccountUser,
         invites: List<EvreVelBo>,

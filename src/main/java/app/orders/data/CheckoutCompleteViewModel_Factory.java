@@ -8,7 +8,7 @@ import compose.navigation.NavigationManager;
  */
 public final class CheckoutCompleteViewModel_Factory implements dagger.internal.Provider {
 
-  public static CheckoutCompleteViewModel newInstance( androidx.lifecycle.t0_2 savedState, ErrorManager2 errorManager,
+  public static CheckoutCompleteViewModel newInstance( androidx.lifecycle.SavedStateHandle savedState, ErrorManager2 errorManager,
           NavigationManager navigationManager ) {
     return new CheckoutCompleteViewModel( savedState, errorManager, navigationManager );
   }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Returns its Unit argument as is. With no suspension point, invoke finishes synchronously.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRemoteDataSource$checkout$3", f = "CartRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class CheckoutLambda2 extends SuspendLambda implements Function2 {
+public final class CheckoutLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public CheckoutLambda2(int arity, Continuation continuation) {

@@ -1,5 +1,6 @@
 package app.orders.data
 
+import app.usecase.invoke
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,7 @@ import app.core.withLoading
 import app.currency.formatPrice
 import app.errors.AppError
 import app.core.errors.ErrorManager
+import app.core.errors.ErrorManager2
 import app.inject.LazyProvider
 import app.languages.LanguagesInteractor
 import loyalty.interactor.LoyaltyInteractor
@@ -39,8 +41,6 @@ import app.orders.usecase.VoucherSetUseCase
 import app.policies.PoliciesInteractor
 import app.settings2.SettingsInteractor
 import app.ui.ViewAction
-import app.usecase.toFlow
-import app.utils.getLocalizedString
 import app.viewmodel2.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -84,7 +84,7 @@ class CheckoutViewModel(
     private val ordersListUseCase: OrderListUseCase,
     private val dispatchers: AppDispatchers,
     private val cartDeliverabilityUseCase: LazyProvider<CartDeliverabilityUseCase>,
-    errorManager: ErrorManager,
+    errorManager: ErrorManager2,
     navigationManager: NavigationManager
 ) : BaseViewModel(errorManager, navigationManager) {
 
@@ -122,7 +122,7 @@ class CheckoutViewModel(
         viewModelScope.launch {
             // Any reported error clears the submitting flag, so the UI is not left in a submitting
             // state after a failed request.
-            errorManager.errors.flow().collect { error ->
+            errorManager.errorFlow().collect { error ->
                 if (error != null) isSubmitting.value = false
             }
         }
@@ -166,7 +166,7 @@ class CheckoutViewModel(
             inactiveFlag,
             isSubmitting,
             loadingState.flow(),
-            errorManager.errors.flow(),
+            errorManager.errorFlow(),
             pointsFlow
         ) { values -> CheckoutUiState.from(values) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, CheckoutUiState.EMPTY)
@@ -212,7 +212,7 @@ class CheckoutViewModel(
         if (shippingAddress.isNullOrEmpty()) {
             errorManager.showError(
                 AppError.Message(
-                    message = context.getLocalizedString(R.string.orders_select_shipping_address_message),
+                    message = context.getString(R.string.orders_select_shipping_address_message),
                     display = AppError.Display.Popup
                 )
             )
@@ -237,7 +237,7 @@ class CheckoutViewModel(
         if (!isShippingMethodValid) {
             errorManager.showError(
                 AppError.Message(
-                    message = context.getLocalizedString(
+                    message = context.getString(
                         R.string.orders_select_shipping_method_message,
                         uiState.value.cart?.shippingMethod?.name ?: ""
                     ),
@@ -258,7 +258,7 @@ class CheckoutViewModel(
         if (!isPaymentMethodValid) {
             errorManager.showError(
                 AppError.Message(
-                    message = context.getLocalizedString(R.string.orders_select_payment_method_message),
+                    message = context.getString(R.string.orders_select_payment_method_message),
                     display = AppError.Display.Popup
                 )
             )
@@ -274,7 +274,7 @@ class CheckoutViewModel(
         ) {
             errorManager.showError(
                 AppError.Message(
-                    message = context.getLocalizedString(
+                    message = context.getString(
                         R.string.orders_meal_tickets_choose_secondary_payment_message
                     ),
                     display = AppError.Display.Popup
@@ -290,7 +290,7 @@ class CheckoutViewModel(
         if (requiresBilling && billingCart?.billingAddress?.let { it.fiscalCode.isNullOrEmpty() } == true) {
             errorManager.showError(
                 AppError.Message(
-                    message = context.getLocalizedString(R.string.orders_error_mandatory_billing_address),
+                    message = context.getString(R.string.orders_error_mandatory_billing_address),
                     display = AppError.Display.Popup
                 )
             )
@@ -333,7 +333,7 @@ class CheckoutViewModel(
     private suspend fun showMaximumCashExceeded(state: CheckoutUiState) {
         errorManager.showError(
             AppError.Message(
-                message = context.getLocalizedString(
+                message = context.getString(
                     R.string.orders_error_maximum_cash_amount_exceeded,
                     state.paymentMethods.firstOrNull { it.code == "Cash" }?.name ?: "",
                     formatPrice(context, state.maxCashAmount, "MAD", languagesInteractor.currentLanguage().locale)
@@ -383,7 +383,7 @@ class CheckoutViewModel(
 
             is CheckoutAction.SelectShippingMethod -> {
                 val current = cart.value ?: return
-                shippingMethodSet.toFlow(ShippingMethodSetUseCase.Params(current.cartId, action.code, action.slot))
+                shippingMethodSet(ShippingMethodSetUseCase.Params(current.cartId, action.code, action.slot))
                     .withLoading(loadingState, errorManager)
                     .collect { result ->
                         if (result is Resource.Success) {
@@ -402,7 +402,7 @@ class CheckoutViewModel(
                     return
                 }
                 val current = cart.value ?: return
-                paymentMethodSetUseCase.toFlow(
+                paymentMethodSetUseCase(
                     PaymentMethodSetUseCase.Params(current.cartId, action.code, action.optionId, action.parentCode)
                 )
                     .withLoading(loadingState, errorManager)
@@ -438,7 +438,7 @@ class CheckoutViewModel(
                     navigate(
                         subgraph.onlinePaymentNode().route(
                             result.data!!,
-                            context.getLocalizedString(R.string.orders_meal_tickets_authorization_title),
+                            context.getString(R.string.orders_meal_tickets_authorization_title),
                             "meal_tickets_authorization"
                         ),
                         NavigationOptions()
@@ -468,14 +468,14 @@ class CheckoutViewModel(
             }
 
             is CheckoutAction.SetCompanyBilling -> {
-                companyBillingSet.toFlow(CompanyBillingSetUseCase.Params(localCartId.value, action.company))
+                companyBillingSet(CompanyBillingSetUseCase.Params(localCartId.value, action.company))
                     .withLoading(loadingState, errorManager)
                     .collect()
             }
 
             is CheckoutAction.ApplyVoucher -> {
                 val current = cart.value ?: return
-                voucherSetUseCase.toFlow(VoucherSetUseCase.Params(current.cartId, action.code))
+                voucherSetUseCase(VoucherSetUseCase.Params(current.cartId, action.code))
                     .withLoading(loadingState, errorManager)
                     .collect()
             }
@@ -483,21 +483,21 @@ class CheckoutViewModel(
             is CheckoutAction.AllowCall -> {
                 val current = cart.value ?: return
                 // The use case takes the permission as 1 or 0 rather than a Boolean.
-                allowCallUseCase.toFlow(AllowCallUseCase.Params(current.cartId, if (action.allowed) 1 else 0))
+                allowCallUseCase(AllowCallUseCase.Params(current.cartId, if (action.allowed) 1 else 0))
                     .withLoading(loadingState, errorManager)
                     .collect()
             }
 
             is CheckoutAction.UsePointsAsPayment -> {
                 val current = cart.value ?: return
-                pointsAsPaymentUseCase.toFlow(PointsAsPaymentUseCase.Params(current.cartId, action.enabled))
+                pointsAsPaymentUseCase(PointsAsPaymentUseCase.Params(current.cartId, action.enabled))
                     .withLoading(loadingState, errorManager)
                     .collect()
             }
 
             is CheckoutAction.RemoveVoucher -> {
                 val current = cart.value ?: return
-                voucherRemoveUseCase.toFlow(VoucherRemoveUseCase.Params(current.cartId, action.voucherId))
+                voucherRemoveUseCase(VoucherRemoveUseCase.Params(current.cartId, action.voucherId))
                     .withLoading(loadingState, errorManager)
                     .collect()
             }
@@ -532,7 +532,7 @@ class CheckoutViewModel(
                 val reference = uiState.value.cart?.reference
                 val placedCart = uiState.value.cart
                 val items = uiState.value.items
-                checkout.toFlow(CheckoutUseCase.Params(collectBags, cartId, notes, collectNumber))
+                checkout(CheckoutUseCase.Params(collectBags, cartId, notes, collectNumber))
                     .withLoading(loadingState, errorManager)
                     .collect { result ->
                         if (result is Resource.Success) {

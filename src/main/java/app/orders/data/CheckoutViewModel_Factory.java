@@ -34,7 +34,7 @@ import text.StringTransform;
  */
 public final class CheckoutViewModel_Factory implements dagger.internal.Provider {
 
-  public static CheckoutViewModel newInstance( androidx.lifecycle.t0_2 savedState, CartRepository cartRepository,
+  public static CheckoutViewModel newInstance( androidx.lifecycle.SavedStateHandle savedState, CartRepository cartRepository,
           AddressesInteractor addressesInteractor, Analytics analytics, LanguagesInteractor languagesInteractor,
           AppDispatchers appDispatchers, CartAddressMapper cartAddressMapper, CartAddressMapper2 cartAddressMapper2,
           AllowCallUseCase allowCallUseCase, CartClearUseCase cartClearUseCase, CartCodesUseCase cartCodesUseCase,

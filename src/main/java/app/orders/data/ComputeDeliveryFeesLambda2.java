@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Passes the Unit argument straight back. The body cannot suspend, so invoke returns immediately.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRemoteDataSource$computeDeliveryFees$3", f = "CartRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ComputeDeliveryFeesLambda2 extends SuspendLambda implements Function2 {
+public final class ComputeDeliveryFeesLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public ComputeDeliveryFeesLambda2(int arity, Continuation continuation) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Passes its Unit input through unchanged, with one new instance per invoke.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRemoteDataSource$deleteCart$3", f = "CartRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class DeleteCartLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DeleteCartLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public DeleteCartLambda(int arity, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Passes the list it receives through unchanged. Each invoke works on its own new instance.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.OrdersRemoteDataSource$getDeliverySettings$3", f = "OrdersRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class DeliverySettingsLambda2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DeliverySettingsLambda2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public DeliverySettingsLambda2(int arity, kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * never shared between calls.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRemoteDataSource$evreVelComplete$3", f = "CartRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class EvreVelCompleteLambda2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class EvreVelCompleteLambda2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public EvreVelCompleteLambda2(int arity, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Returns the Unit it was given. invoke creates a new instance each time.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRemoteDataSource$evreVelInviteAction$3", f = "CartRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class EvreVelInviteActionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class EvreVelInviteActionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public EvreVelInviteActionLambda(int arity, kotlin.coroutines.Continuation continuation) {

@@ -12,7 +12,7 @@ import ro.ixnenia.bringo.countries.data.CountryBo;
  * new instance, so the fields are never reused.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.EvreVelInviteViewModel$state$1", f = "EvreVelInviteViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class EvreVelInviteStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function6 {
+public final class EvreVelInviteStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public String phoneNumber;
     public CountryBo country;
     public List availableLoyaltyCards;
@@ -38,7 +38,7 @@ public final class EvreVelInviteStateLambda extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object m(Object phoneArg, Object countryArg, Object cardsArg, Object loadingArg, Object errorArg, Object continuationArg) {
+    public final Object invoke(Object phoneArg, Object countryArg, Object cardsArg, Object loadingArg, Object errorArg, Object continuationArg) {
         String phone = (String) phoneArg;
         CountryBo countryBo = (CountryBo) countryArg;
         List cards = (List) cardsArg;

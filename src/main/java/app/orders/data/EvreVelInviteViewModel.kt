@@ -60,7 +60,7 @@ class EvreVelInviteViewModel(
             country,
             loyaltyPrograms,
             loadingState.isLoading,
-            errorManager.errorStore.errorFlow,
+            errorManager.errorFlow(),
             transform = { phoneNumber, country, loyaltyCards, isLoading, error ->
                 EvreVelInviteViewState(
                     phoneNumber = phoneNumber,

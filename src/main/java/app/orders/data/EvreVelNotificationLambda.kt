@@ -21,7 +21,7 @@ class EvreVelNotificationLambda(private val cartViewModel: CartViewModel) {
         }
         // The carts list is refreshed before the message shows and navigation leaves for stores.
         cartViewModel.cartRepository.cartsListRefresh()
-        cartViewModel.errorManager.show(
+        cartViewModel.errorManager.report(
             ErrorInfo.ErrorDetails(null, notification.message, null, ErrorInfo.Display.Style.INFO, 5)
         )
         cartViewModel.navigateToStores()

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Ignores its input, keeps no state and always returns Unit.INSTANCE.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRemoteDataSource$flashCartAvailabilityCheck$3", f = "CartRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class FlashCartAvailabilityCheckLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FlashCartAvailabilityCheckLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public FlashCartAvailabilityCheckLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }

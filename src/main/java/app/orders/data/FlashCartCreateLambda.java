@@ -9,7 +9,7 @@ import ro.ixnenia.bringo.orders.data.order.OrderDto;
  * Passes the OrderDto through unchanged, with a new instance per invoke.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRemoteDataSource$flashCartCreate$3", f = "CartRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class FlashCartCreateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FlashCartCreateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public FlashCartCreateLambda(int arity, kotlin.coroutines.Continuation continuation) {

@@ -17,7 +17,7 @@ import app.orders.mapping.OrderBo;
  * when there is nothing to act on.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.data.OrdersListViewModel$invalidateData$1", f = "OrdersListViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class InvalidateDataLambda extends SuspendLambda implements Function2 {
+public final class InvalidateDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrdersListViewModel viewModel;
 
     public InvalidateDataLambda(OrdersListViewModel viewModel, Continuation<? super InvalidateDataLambda> continuation) {

@@ -17,7 +17,7 @@ import app.orders.mapping.OrderBo;
  * completed use case, and returns Unit without suspending.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.data.OrdersListViewModel$invalidateData$2", f = "OrdersListViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class InvalidateDataSecondLambda extends SuspendLambda implements Function2 {
+public final class InvalidateDataSecondLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrdersListViewModel viewModel;
 
     public InvalidateDataSecondLambda(OrdersListViewModel viewModel, Continuation<? super InvalidateDataSecondLambda> continuation) {

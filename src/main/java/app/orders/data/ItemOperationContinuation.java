@@ -18,7 +18,7 @@ public final class ItemOperationContinuation extends kotlin.coroutines.jvm.inter
     public String itemId;
     public int index;
     public LinkedHashMap pendingMap;
-    public mx.d2_2 flag;
+    public kotlinx.coroutines.flow.MutableStateFlow flag;
     public final CartRepository repository;
     public Object result;
     public int label;

@@ -18,7 +18,7 @@ internal class OrderStateSuspend(private val viewModel: OrderViewModel) {
         initializingOnlinePayment: Boolean,
         askForReviewAlertMessage: Pair<String, String>?,
         isLoading: Boolean,
-        error: ErrorInfo?,
+        error: ErrorInfo<*>?,
     ): OrderViewState {
         // Runs on every state build: updates stop only when an order exists and isActive2()
         // returns false, so a null order keeps them running.

@@ -94,7 +94,7 @@ class OrderViewModel(
      * Filled by loadReviews through reviewsPagedUseCase. It stays empty until GetReviews is
      * processed.
      */
-    val reviews = reviewsPagedUseCase.pagingData
+    val reviews = reviewsPagedUseCase.pagingFlow
 
     private val isRefreshingFlow = MutableStateFlow(false)
     private val errorFlow = MutableStateFlow<Throwable?>(null)
@@ -119,7 +119,7 @@ class OrderViewModel(
      * Reports on viewModelScope, so it can be called from non-suspending code.
      */
     fun showError(error: ErrorDetails) {
-        viewModelScope.launch { getErrorManager().report(error) }
+        viewModelScope.launch { errorManager.report(error) }
     }
 
     /**
@@ -149,7 +149,7 @@ class OrderViewModel(
             isCancellingFlow,
             pendingActionFlow,
             loadingState.isInProgress,
-            errorManager.errors
+            errorManager.errorFlow()
         ) { orderSyncResult, serviceUserAlert, isReOrdering, userNote, error, isReviewing, isCancelling, pendingAction, isInProgress, error2 ->
 
             if (orderSyncResult.data != null && orderSyncResult.data!!.orderId == navArgs.orderId) {
@@ -213,7 +213,7 @@ class OrderViewModel(
                 // no order both checks fail too, so a bare error is reported and nothing is
                 // launched.
                 if (state.value.order?.hasNewPayment() != true && state.value.order?.hasFailedPayment() != true) {
-                    getErrorManager()
+                    errorManager
                         .report(ErrorDetails())
                     return
                 }
@@ -282,7 +282,7 @@ class OrderViewModel(
 
         confirmPickupJob = viewModelScope.launch {
             confirmPickupUseCase(ConfirmPickupUseCase.Params(orderId = orderId))
-                .collectOn(loadingState = loadingState, errorManager = getErrorManager())
+                .collectOn(loadingState = loadingState, errorManager = errorManager)
                 .collect { result ->
                     if (result !is Result.AddressResultSuccess) return@collect
 
@@ -303,7 +303,7 @@ class OrderViewModel(
 
         cancelJob = viewModelScope.launch {
             cancelOrderUseCase(OrderByIdUseCase.Params(orderId = orderId))
-                .collectOn(loadingState = loadingState, errorManager = getErrorManager())
+                .collectOn(loadingState = loadingState, errorManager = errorManager)
                 .collect { result ->
                     if (result is Result.AddressResultSuccess) {
                         pendingActionFlow.value = PendingAction.OrderCancelled(result.data)
@@ -318,7 +318,7 @@ class OrderViewModel(
         val clientId = state.value.order?.owner?.clientId.orEmpty()
         val params = RateOrderUseCase.Params(rateValue = stars, orderId = orderId, comment = comment, clientId = clientId)
 
-        reviewAddUseCase(params).collectOn(loadingState = loadingState, errorManager = getErrorManager())
+        reviewAddUseCase(params).collectOn(loadingState = loadingState, errorManager = errorManager)
             .collect { result ->
                 if (result !is Result.AddressResultSuccess) return@collect
 
@@ -345,7 +345,7 @@ class OrderViewModel(
 
                 // The success message goes through the error manager, which is the same channel
                 // used for errors.
-                getErrorManager().report(
+                errorManager.report(
                     ErrorDetails(
                         message = context.getString(R.string.orders_review_successful_message)
                     )
@@ -407,7 +407,7 @@ class OrderViewModel(
                         // destination.
                         navigate(cartsGraph.startDestination()) { launchSingleTop = true }
                     } else {
-                        getErrorManager().report(
+                        errorManager.report(
                             ErrorDetails(
                                 message = context.getString(R.string.orders_err_generic)
                             )
@@ -415,7 +415,7 @@ class OrderViewModel(
                     }
                 }
 
-                is Result.ResultError -> getErrorManager().report(result.error)
+                is Result.ResultError -> errorManager.report(result.error)
             }
 
             loadingState.decrement()

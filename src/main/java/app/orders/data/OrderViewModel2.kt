@@ -32,7 +32,7 @@ class OrderViewModel2(
     val completedOrders = completedOrdersPagedUseCase.pagingFlow.cachedIn(viewModelScope)
 
     init {
-        loadingState.flow.combine(errorManager.errorFlow, OrdersListStateCombiner(this))
+        loadingState.flow.combine(errorManager.errorFlow(), OrdersListStateCombiner(this))
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(2000),
@@ -62,7 +62,7 @@ class OrderViewModel2(
     override suspend fun processAction(action: UiEvent) {
         // Only ClearError is handled here. Every other event goes to the base class.
         when(action) {
-            is UiEvent.ClearError -> errorManager.clearError()
+            is UiEvent.ClearError -> errorManager.flush()
             else -> super.processAction(action)
         }
     }

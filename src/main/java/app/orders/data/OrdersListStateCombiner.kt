@@ -4,7 +4,7 @@ import app.core.errors.ErrorInfo
 
 class OrdersListStateCombiner(private val viewModel: OrdersListViewModel) {
 
-    suspend fun combine(online: Boolean, error: ErrorInfo?): OrdersListViewState {
+    suspend fun combine(online: Boolean, error: ErrorInfo<*>?): OrdersListViewState {
         // The error goes through handleError only when present; otherwise the state has none.
         return OrdersListViewState(
             online = online,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * once.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRemoteDataSource$paymentMethodDelete$3", f = "CartRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class PaymentMethodDeleteLambda2 extends SuspendLambda implements Function2 {
+public final class PaymentMethodDeleteLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public PaymentMethodDeleteLambda2(int arity, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * completes synchronously.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRemoteDataSource$paymentMethodUpdateChargeLimit$3", f = "CartRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class PaymentMethodUpdateChargeLimitLambda extends SuspendLambda implements Function2 {
+public final class PaymentMethodUpdateChargeLimitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public PaymentMethodUpdateChargeLimitLambda(int arity, Continuation continuation) {

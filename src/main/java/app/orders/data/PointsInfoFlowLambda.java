@@ -14,7 +14,7 @@ import app.orders.mapping.OrderReference;
  * A fresh instance is made for each pair of inputs.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CheckoutViewModel$pointsInfoFlow$1", f = "CheckoutViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class PointsInfoFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class PointsInfoFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public List vendorPoints;
     public OrderReference reference;
 
@@ -53,7 +53,7 @@ public final class PointsInfoFlowLambda extends kotlin.coroutines.jvm.internal.S
                     for (Object cartItem : cartItems) {
                         // Points must be above zero. For example, points A:10, B:0, C:5 against a
                         // cart with vendors a and b keep only A.
-                        if (kotlin.text.q_2.n(((OrderItemBoImpl) cartItem).vendorCode, vendorPoint.vendorCode, true) && vendorPoint.points > 0) {
+                        if (kotlin.text.StringsKt.equals(((OrderItemBoImpl) cartItem).vendorCode, vendorPoint.vendorCode, true) && vendorPoint.points > 0) {
                             match = cartItem;
                             break;
                         }

@@ -13,7 +13,7 @@ import ro.ixnenia.bringo.orders.fcm.order.OrderNotificationImpl;
  * Intent, so no Intent is held over between events.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.OrdersListViewModel$observePushNotifications$3", f = "OrdersListViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class PushNotificationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PushNotificationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object intent;
     public final OrderViewModel2 viewModel;
 
@@ -47,7 +47,7 @@ public final class PushNotificationLambda extends kotlin.coroutines.jvm.internal
         if (notification instanceof OrderNotificationImpl) {
             // Reload the orders when a push reports an order that expired, was cancelled or completed
             String[] keysToListenTo = {"expired_order", "cancel_order", "complete_order"};
-            if (kotlin.collections.s_2.w(((OrderNotificationImpl) notification).type, keysToListenTo)) {
+            if (kotlin.collections.ArraysKt.contains(keysToListenTo, ((OrderNotificationImpl) notification).type)) {
                 // Only the three types listed reload. Any other order notification type returns
                 // without touching the view model.
                 OrderViewModel2.loadOrders(viewModel);

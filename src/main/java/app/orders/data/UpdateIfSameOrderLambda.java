@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend",
         v = 1
 )
-public final class UpdateIfSameOrderLambda extends SuspendLambda implements Function2 {
+public final class UpdateIfSameOrderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final OrderViewModel viewModel;

@@ -20,7 +20,7 @@ import ro.ixnenia.bringo.orders.navigation.OrdersNavigationSubgraph;
         m = "invokeSuspend",
         v = 1
 )
-public final class UpdateOrderLambda extends SuspendLambda implements Function2 {
+public final class UpdateOrderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final OrderViewModel viewModel;

@@ -7,7 +7,7 @@ import app.cart.mapping.ShippingSlotMapper
 import app.cart.mapping.VoucherBo
 import com.google.android.gms.maps.model.LatLng
 import com.squareup.moshi.Moshi
-import core.BaseApplication
+import app.di2.BringoApplicationBase
 import datetime.parseZonedDateTime
 import image.ImageDtoMapper
 import mapper.list.Mapper
@@ -25,7 +25,7 @@ import java.util.regex.Pattern
  * through the injected mappers and interactors.
  */
 class OrderMapper(
-    val context: BaseApplication,
+    val context: BringoApplicationBase,
     val shippingSlotMapper: ShippingSlotMapper,
     val imageMapper: ImageDtoMapper,
     val orderItemMapper: OrderItemMapper,

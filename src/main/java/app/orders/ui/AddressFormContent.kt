@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.address.AddressFormatter
 import app.countries.phone.StateUpdateAction
-import app.ui.components2.Buttons
+import app.ui.components2.TextButton
 import app.ui.components2.TextField
 import app.ui.support.AuthTypographyLocal
 import app.ui.support.ButtonCompose
@@ -136,7 +136,7 @@ private fun AddressFormContent(
         val confirmClick = remember(onAddressConfirmed, additionalInfo) {
             StateUpdateAction(1, onAddressConfirmed, additionalInfo)
         }
-        Buttons.TextButton(
+        TextButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),

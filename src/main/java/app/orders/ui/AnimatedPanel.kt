@@ -30,9 +30,7 @@ class AnimatedPanel(
         CheckoutCards.CheckoutCard(
             sized,
             isVisible && isEnabled,
-            v1.j_2.c(
-                -1892498803,
-                ButtonContentLambda(
+            androidx.compose.runtime.internal.rememberComposableLambda(-1892498803, true, ButtonContentLambda(
                     dismissible,
                     onDismiss,
                     isEnabled,
@@ -43,9 +41,7 @@ class AnimatedPanel(
                     itemKey,
                     label,
                     content
-                ),
-                composer
-            ),
+                ), composer, 54),
             composer,
             384,
             0

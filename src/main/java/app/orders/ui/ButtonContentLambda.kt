@@ -1,14 +1,16 @@
 package app.orders.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.alpha
+import androidx.compose.foundation.clickable
 
 /**
  * Option row. Holds an optional leading control, then a weighted column with the title, an
@@ -34,11 +36,11 @@ class ButtonContentLambda(
             val clickHandler = onClick
             val enabledState = enabled
             // Disabled rows are drawn at reduced alpha.
-            val rowModifier = (androidx.compose.foundation.b_2.d(14, companion, null, clickHandler, enabledState).padding(end = OptionRowDefaults.endPadding.dp)).alpha(if (enabledState) 1.0f else 0.38f)
+            val rowModifier = (companion.clickable(enabled = enabledState, onClick = clickHandler).padding(end = OptionRowDefaults.endPadding.dp)).alpha(if (enabledState) 1.0f else 0.38f)
             val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(rowModifier)
+            val materialized = composer.materialize(rowModifier)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
@@ -51,15 +53,15 @@ class ButtonContentLambda(
                 composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            n1.f4_2.a(composer, rowMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasurePolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            n1.f4_2.a(composer, localMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
             val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != hashCode) {
                 x.q0_2.a(hashCode, composer, hashCode, setHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            n1.f4_2.a(composer, materialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
             // The two branches use distinct group keys so their slots never overlap. F() below
             // closes either group.
             val iconVisible = showIcon
@@ -68,7 +70,7 @@ class ButtonContentLambda(
                 val colors = h1.ve_2.a((composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).primary, composer)
                 // The leading control shares onClick and enabled with the row, so tapping either
                 // has the same effect.
-                h1.ye_2.a(highlighted, clickHandler, null, enabledState, colors, composer, 0, 36)
+                androidx.compose.material3.RadioButton(highlighted, clickHandler, null, enabledState, colors, composer, 0, 36)
             } else {
                 composer.startReplaceGroup(1050624025)
             }
@@ -83,7 +85,7 @@ class ButtonContentLambda(
             val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnMaterialized = composer.materializeModifier(columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -94,13 +96,13 @@ class ButtonContentLambda(
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, columnMeasurePolicy, setMeasurePolicy)
-            n1.f4_2.a(composer, columnLocalMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != columnHash) {
                 x.q0_2.a(columnHash, composer, columnHash, setHash)
             }
-            n1.f4_2.a(composer, columnMaterialized, setModifier)
-            val titleSize = al.p1_2.d(15)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+            val titleSize = 15.sp
             val weight = androidx.compose.ui.text.font.FontWeight.W600
             androidx.compose.material3.Text(
                 title, null, 0L, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -128,12 +130,7 @@ class ButtonContentLambda(
             composer.endReplaceGroup()
             // label and content are drawn under a locally provided style derived from the theme's
             // l entry. iconVisible is passed along.
-            n1.d0_2.a(
-                androidx.compose.material3.LocalTextStyle.a((composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall),
-                v1.j_2.c(-30644045, OptionLabelContent(label, content, iconVisible), composer),
-                composer,
-                56
-            )
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalTextStyle.provides((composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall), androidx.compose.runtime.internal.rememberComposableLambda(-30644045, true, OptionLabelContent(label, content, iconVisible), composer, 54), composer, 56)
             // The first L() closes the text column and the second closes the row, matching the two
             // t() calls in reverse order.
             composer.endNode()

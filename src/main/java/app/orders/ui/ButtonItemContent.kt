@@ -17,7 +17,7 @@ class ButtonItemContent(
             CheckoutCardViews.CheckoutCard(
                 androidx.compose.ui.Modifier.padding(horizontal = 20.dp),
                 false,
-                v1.j_2.c(833301761, CheckoutCardContent(onClick, 0), composer),
+                androidx.compose.runtime.internal.rememberComposableLambda(833301761, true, CheckoutCardContent(onClick, 0), composer, 54),
                 composer,
                 390,
                 2,

@@ -1,13 +1,15 @@
 package app.orders.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import common.SubtitleContent
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.alpha
+import androidx.compose.foundation.clickable
 
 /**
  * Clickable row with a switch, a bold title, the subtitle content and the SGR icon.
@@ -30,11 +32,11 @@ class CartActionContent(
             val modifier = androidx.compose.ui.Modifier
             // The row takes both onClick and enabled, with end padding CartSpacing.rowEndPadding.
             // It is drawn at 0.38 while disabled and at 1.0 otherwise.
-            val rowModifier = (androidx.compose.foundation.b_2.d(14, modifier, null, onClick, enabled).padding(end = CartSpacing.rowEndPadding.dp)).alpha(if (enabled) 1.0f else 0.38f)
+            val rowModifier = (modifier.clickable(enabled = enabled, onClick = onClick).padding(end = CartSpacing.rowEndPadding.dp)).alpha(if (enabled) 1.0f else 0.38f)
             val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = composer.materializeModifier(rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             // A null v() ends here with NullPointerException, after androidx.compose.runtime.invalidApplier() and before t()
             // runs.
@@ -51,9 +53,9 @@ class CartActionContent(
                 composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            n1.f4_2.a(composer, rowMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasurePolicy, setMeasurePolicy)
             val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            n1.f4_2.a(composer, rowLocals, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when o() is true or h() differs from rowKeyHash, so an
             // unchanged hash is left as is.
@@ -61,7 +63,7 @@ class CartActionContent(
                 x.q0_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            n1.f4_2.a(composer, rowMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
             h1.p1_2.a
             val colorSchemeLocal = androidx.compose.material3.LocalColorScheme
             val switchColors = h1.p1_2.a(
@@ -91,7 +93,7 @@ class CartActionContent(
             val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = composer.materializeModifier(columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -102,14 +104,14 @@ class CartActionContent(
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, columnMeasurePolicy, setMeasurePolicy)
-            n1.f4_2.a(composer, columnLocals, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 x.q0_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            n1.f4_2.a(composer, columnMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             // The title uses size 15 with weight androidx.compose.ui.text.font.FontWeight.W600.
-            val fontSize = al.p1_2.d(15)
+            val fontSize = 15.sp
             val fontWeight = androidx.compose.ui.text.font.FontWeight.W600
             androidx.compose.material3.Text(
                 title, null, 0L, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -117,12 +119,7 @@ class CartActionContent(
             )
             composer.startReplaceGroup(633624991)
             composer.endReplaceGroup()
-            n1.d0_2.a(
-                androidx.compose.material3.LocalTextStyle.a((composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall),
-                v1.j_2.c(-209878291, SubtitleContent(subtitle, subtitleContent), composer),
-                composer,
-                56
-            )
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalTextStyle.provides((composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall), androidx.compose.runtime.internal.rememberComposableLambda(-209878291, true, SubtitleContent(subtitle, subtitleContent), composer, 54), composer, 56)
             composer.endNode()
             // This is built from the bare base modifier rather than rowModifier, so the row's
             // click, padding and dimming are not added to the icon again.

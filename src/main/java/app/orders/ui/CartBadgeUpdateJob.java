@@ -10,7 +10,7 @@ import app.orders.data.CartViewModel;
  * returns a fresh copy.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.presentation.CartComposableProviderImpl$provideCartBadge$1$1", f = "CartComposableProviderImpl.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class CartBadgeUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CartBadgeUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String badgeText;
     public final Long cartId;
     public final CartViewModel repository;

@@ -16,6 +16,7 @@ import app.orders.mapping.OrderParticipant
 import app.analytics.params.StoreNameOrDismiss
 import app.analytics.params.VendorNameOrDismiss
 import app.ui.components2.Buttons
+import app.ui.components2.PrimaryButton
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -54,7 +55,7 @@ fun CartFooterActions(cart: OrderBo, onAction: (CartAction) -> Unit) {
         // The review button checks isActive2(), while the contact button below checks isActive().
         // These are separate checks, so both buttons, one, or neither may show.
         if (!cart.isActive2()) {
-            Buttons.PrimaryButton(
+            PrimaryButton(
                 text = stringResource(R.string.orders_label_add_review),
                 leadingIconRes = R.drawable.orders_ic_outline_star_24,
                 onClick = remember(onAction, cart) { SectionRendererTwo(cart, onAction) },

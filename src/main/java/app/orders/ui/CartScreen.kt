@@ -68,8 +68,8 @@ import app.orders.data.CartViewModel
 import app.orders.data.CartViewState
 import components.AppTopBar
 import components.InfoMessage
-import components.PrimaryButton
-import components.SecondaryButton
+import app.ui.components2.PrimaryButton
+import app.ui.components2.SecondaryButton
 import components.StatusBadge
 import core.LocalIsDarkTheme
 import app.ui.lazylist.UiEvent
@@ -85,7 +85,7 @@ import org.koin.androidx.compose.koinViewModel
 import ro.ixnenia.bringo.ma.R
 import settings.LocalAppLanguage
 import evrevel.EvreVelMember
-import utils.findActivity
+import app.util3.findActivity
 import widgets.SharedCartLinkHandler
 import widgets.StoreLogo
 

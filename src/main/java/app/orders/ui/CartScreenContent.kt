@@ -19,13 +19,13 @@ import app.orders.data.CheckoutViewState
 import app.orders.mapping.OrderStore
 import app.points.PointsInfoAction
 import app.ui.components.CurrencyFormatKt
-import app.ui.components2.Buttons
+import app.ui.components2.PrimaryButton
 import app.ui.compose.ComposableLambda3
 import app.ui.providers.ComposableProviderLocals
 import java.time.ZonedDateTime
 import ro.ixnenia.bringo.ma.R
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -55,7 +55,7 @@ class CartScreenContent(
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(contentModifier)
+            val materialized = composer.materialize(contentModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
@@ -67,15 +67,15 @@ class CartScreenContent(
                 composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            n1.f4_2.a(composer, measurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            n1.f4_2.a(composer, localMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 x.q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            n1.f4_2.a(composer, materialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
             val addressModifier = Modifier.padding(horizontal = horizontalPadding.dp)
             val viewState = state
             val deliveryOptions = viewState.deliveryOptions
@@ -322,7 +322,7 @@ class CartScreenContent(
             val summaryMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment, composer, 0)
             val summaryKeyHash = composer.compoundKeyHash.hashCode()
             val summaryLocalMap = composer.currentCompositionLocalMap
-            val summaryMaterialized = composer.materializeModifier(summaryModifier)
+            val summaryMaterialized = composer.materialize(summaryModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
             }
@@ -332,12 +332,12 @@ class CartScreenContent(
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, summaryMeasurePolicy, setMeasurePolicy)
-            n1.f4_2.a(composer, summaryLocalMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(summaryMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(summaryLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != summaryKeyHash) {
                 x.q0_2.a(summaryKeyHash, composer, summaryKeyHash, setKeyHash)
             }
-            n1.f4_2.a(composer, summaryMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(summaryMaterialized, setModifier)
             val rowModifier = Modifier.padding(vertical = itemGap.dp)
             val subtotalLabel = androidx.compose.ui.res.stringResource(R.string.orders_label_subtotal, composer)
             val subtotal: Int
@@ -431,7 +431,7 @@ class CartScreenContent(
             val footerMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, alignment, composer, 0)
             val footerKeyHash = composer.compoundKeyHash.hashCode()
             val footerLocalMap = composer.currentCompositionLocalMap
-            val footerMaterialized = composer.materializeModifier(footerModifier)
+            val footerMaterialized = composer.materialize(footerModifier)
             val footerNodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
@@ -442,13 +442,13 @@ class CartScreenContent(
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, footerMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            n1.f4_2.a(composer, footerLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(footerMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(footerLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val footerSetKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != footerKeyHash) {
                 x.q0_2.a(footerKeyHash, composer, footerKeyHash, footerSetKeyHash)
             }
-            n1.f4_2.a(composer, footerMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(footerMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // The slot is shown when the store has a schedule, unless a planned order option with slots exists.
             val store = cart?.store()
             // The slot is shown only when a cart and a store exist, scheduleEquals(null, ...) is
@@ -522,7 +522,7 @@ class CartScreenContent(
                     checkoutAction = CheckoutClickAction(keyboardController, focusManager, onAction)
                     composer.updateRememberedValue(checkoutAction)
                 }
-                Buttons.PrimaryButton(
+                PrimaryButton(
                     null,
                     checkoutEnabled,
                     checkoutLabel,

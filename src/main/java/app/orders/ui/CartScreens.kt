@@ -2,12 +2,12 @@ package app.orders.ui
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import analytics.ScreenTracker
 import components.LoadingContainer
 import compose.navigation.NavDestination
 import app.ui.lazylist.UiEvent
-import util.findActivity
+import app.util3.findActivity
 import app.orders.data.CartsViewModel
 import app.orders.data.CartsViewState
 
@@ -22,14 +22,14 @@ fun setupNavigation(
     val restartComposer = composer.startRestartGroup(-33928908)
     val dirty = changed and 1
     if (restartComposer.shouldExecute(dirty != 0, dirty)) {
-        // The context must resolve to an activity that is an androidx.lifecycle.j1_2; otherwise
+        // The context must resolve to an activity that is an androidx.lifecycle.ViewModelStoreOwner; otherwise
         // the cast throws ClassCastException.
         val activity = findActivity(restartComposer.consume(androidx.compose.ui.platform.LocalContext) as Context)
-        val owner = activity as androidx.lifecycle.j1_2
+        val owner = activity as androidx.lifecycle.ViewModelStoreOwner
         val scope = oz.x_2.a(restartComposer, 1890788296, owner, restartComposer, 1729797275)
-        // Owners that are androidx.lifecycle.o_2 supply their own extras from n(); all others use
-        // r6.a_2.a_3.b.
-        val extras = if (owner is androidx.lifecycle.o_2) owner.n() else r6.a_2.a_3.b
+        // Owners that are androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own extras from n(); all others use
+        // androidx.lifecycle.viewmodel.CreationExtras.Empty.
+        val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
         val viewModelEntry = s6.c_2.a(
             CartsViewModel::class.java,
             owner,
@@ -40,7 +40,7 @@ fun setupNavigation(
         restartComposer.endReplaceGroup()
         restartComposer.endReplaceGroup()
         val viewModel = viewModelEntry as CartsViewModel
-        val viewStateHolder = androidx.compose.runtime.l_2.b(viewModel.viewState, restartComposer, 0)
+        val viewStateHolder = androidx.compose.runtime.collectAsState(viewModel.viewState, null, restartComposer, 0, 1)
         // The screen is tracked under the name "Carts".
         ScreenTracker.trackScreen("Carts", null, restartComposer, 6, 2)
         val model = viewStateHolder.value as CartsViewState
@@ -89,7 +89,7 @@ fun renderCart(
             remembered = androidx.compose.runtime.mutableStateOf(null)
             restartComposer.updateRememberedValue(remembered)
         }
-        val discoveryInProgress = remembered as androidx.compose.runtime.MutableState
+        val discoveryInProgress = remembered as androidx.compose.runtime.MutableState<Any?>
         // This passes the callbacks bits down one slot: 32 becomes 4 and 16 becomes 2.
         RendererOnContentCreated(callbacks, restartComposer, (dirty shr 3) and 0xe)
         LoadingContainer(
@@ -98,7 +98,7 @@ fun renderCart(
             false,
             0L,
             null,
-            v1.j_2.c(1091167341, CartsContent(viewState, callbacks, discoveryInProgress), restartComposer),
+            androidx.compose.runtime.internal.rememberComposableLambda(1091167341, true, CartsContent(viewState, callbacks, discoveryInProgress), restartComposer, 54),
             restartComposer,
             196608,
             29
@@ -129,7 +129,7 @@ fun RendererOnContentCreated(
         changed
     }
     if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val lifecycleOwner = restartComposer.consume(p6.a_2.a) as androidx.lifecycle.a0_2
+        val lifecycleOwner = restartComposer.consume(p6.a_2.a) as androidx.lifecycle.LifecycleOwner
         val callbacksChanged = (dirty and 0xe) == 4
         val invalid = restartComposer.changedInstance(lifecycleOwner) or callbacksChanged
         var effect = restartComposer.rememberedValue()
@@ -140,10 +140,11 @@ fun RendererOnContentCreated(
             restartComposer.updateRememberedValue(effect)
         }
         @Suppress("UNCHECKED_CAST")
-        n1.t0_2.b(
+        androidx.compose.runtime.DisposableEffect(
             lifecycleOwner,
             effect as Function1<Any?, Any?>,
-            restartComposer
+            restartComposer,
+            0
         )
     } else {
         restartComposer.skipToGroupEnd()

@@ -56,7 +56,7 @@ fun RowScope.CartSectionContent3(
         .alpha(alpha)
         .border(
             1.dp,
-            MaterialTheme.colorScheme.o.copy(alpha = bk_2.c().i.alpha),
+            MaterialTheme.colorScheme.onBackground.copy(alpha = bk_2.c().i.alpha),
             RoundedCornerShape(cornerRadius)
         )
     // When not emphasized, 20% of colour o is composited over colour n, so the fill is opaque
@@ -64,13 +64,13 @@ fun RowScope.CartSectionContent3(
     val backgroundColor = if (isEmphasized) {
         Color.Unspecified
     } else {
-        MaterialTheme.colorScheme.o.copy(alpha = 0.2f).compositeOver(MaterialTheme.colorScheme.n)
+        MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f).compositeOver(MaterialTheme.colorScheme.background)
     }
     val fieldModifier = borderedModifier
         .background(backgroundColor, RoundedCornerShape(cornerRadius))
         .padding(horizontal = 10.dp, vertical = 10.dp)
         .width(50.dp)
-    val textStyle = MaterialTheme.typography.k.copy(color = LocalContentColor.current)
+    val textStyle = MaterialTheme.typography.bodyMedium.copy(color = LocalContentColor.current)
     val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
     // Done on the number keyboard only clears focus and submits nothing.
     val keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() })

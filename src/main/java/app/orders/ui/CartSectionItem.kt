@@ -2,7 +2,7 @@ package app.orders.ui
 
 import androidx.compose.runtime.Composer
 import app.orders.mapping.OrderBo
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 
 /**
  * Lazy list item showing an order followed by a divider.
@@ -18,7 +18,7 @@ class CartSectionItem(
             val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(androidx.compose.ui.Modifier)
+            val materialized = composer.materialize(androidx.compose.ui.Modifier)
             // When o() is true, w(createNode) runs; otherwise D() runs.
             val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
@@ -31,14 +31,14 @@ class CartSectionItem(
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            n1.f4_2.a(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when o() is true or h() differs from keyHash.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 x.q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            n1.f4_2.a(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // The order comes first, then the h1.q6_2.a call. Both sit inside the same column, so
             // the divider always follows the order.
             OrderStoreItem(item, onAction, composer, 0)

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.orders.mapping.OrderBo
 import spacing.Spacing
 import androidx.compose.foundation.layout.height
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
 /**
@@ -24,7 +24,7 @@ class CartSummary(
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val modifier = Modifier
-            val materialized = composer.materializeModifier(modifier)
+            val materialized = composer.materialize(modifier)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Node emission needs an applier. Without one, this throws before any node is started.
             if (composer.applier == null) {
@@ -38,15 +38,15 @@ class CartSummary(
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on first insert or when it differs from the remembered
             // value, so an unchanged hash is not reapplied.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 x.q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            n1.f4_2.a(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val large = 16f
             // Spacing runs 16f before the status row and 4f between the later rows, then a
             // trailing 16f.

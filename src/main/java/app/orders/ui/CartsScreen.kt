@@ -36,7 +36,7 @@ class CartsScreen(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 text = stringResource(R.string.orders_title_carts_list),
                 fontWeight = FontWeight.W700,
-                style = MaterialTheme.typography.f
+                style = MaterialTheme.typography.headlineSmall
             )
             // The provider is looked up by class during composition. A missing entry, or one of
             // the wrong type, throws IllegalStateException, so the registry must hold a

@@ -15,7 +15,7 @@ import app.common.SectionEvent
 import compose.navigation.NavDestination
 import app.orders.data.CheckoutCompleteViewModel
 import app.orders.data.OrderViewModel2
-import app.util.findActivity
+import app.util3.findActivity
 
 @Composable
 fun CheckoutCompleteScreen(

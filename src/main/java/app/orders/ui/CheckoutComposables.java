@@ -3,16 +3,15 @@ package app.orders.ui;
 import org.jetbrains.annotations.NotNull;
 
 import app.addresses.ui.CloseIconContent;
-import app.runtime.ComposableContent;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 public final class CheckoutComposables {
     @NotNull
-    public static final ComposableContent content;
+    public static final ComposableLambda content;
 
     static {
         // A single shared instance is built once, when the class loads; CloseIconContent receives
         // 1.
         CloseIconContent closeIcon = new CloseIconContent(1);
-        content = new ComposableContent(825026527, false, closeIcon);
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(825026527, false, closeIcon);
     }
 }

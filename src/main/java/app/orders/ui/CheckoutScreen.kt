@@ -86,8 +86,7 @@ import app.ui.components.QuantityStepper
 import app.ui.lazylist.UiEvent
 import app.ui.support.ScreenScaffold
 import app.ui.support.formatPrice
-import app.utils.context.findActivity
-import app.utils.context.getLocalizedString
+import app.util3.findActivity
 import app.utils.date.formatDate
 import app.utils.date.formatTime
 import app.utils.date.toStoreTime
@@ -627,9 +626,9 @@ private fun StoreClosedBanner(modifier: Modifier, storeName: String, nextOpening
                         // Today and tomorrow are lowercased so they fit inside the sentence. Other
                         // days use the short date with its dots removed.
                         day.toLocalDate() == now.toLocalDate() ->
-                            context.getLocalizedString(R.string.orders_label_today).lowercase()
+                            context.getString(R.string.orders_label_today).lowercase()
                         day.toLocalDate() == now.plusDays(1).toLocalDate() ->
-                            context.getLocalizedString(R.string.orders_label_tomorrow).lowercase()
+                            context.getString(R.string.orders_label_tomorrow).lowercase()
                         else -> stringResource(
                             R.string.orders_label_on_something,
                             day.formatDate(shortDatePattern(locale), locale).replace(".", "")

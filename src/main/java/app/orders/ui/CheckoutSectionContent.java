@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.core.errors.ErrorInfo;
 import app.graphics.Palette;
-import app.runtime.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.runtime.ComposeHelpers;
 import app.ui.support.Surfaces;
 
@@ -44,9 +44,9 @@ public final class CheckoutSectionContent implements Function2 {
             Function1 onSelect;
             // onSelect is assigned inside the header argument, so header and body receive the same
             // callback instance.
-            ComposableContent header = ComposeHelpers.composableLambdaInstance(-1130112590,
+            ComposableLambda header = ComposeHelpers.composableLambdaInstance(-1130112590,
                     new FlashCartSection(onSelect = this.onSelect), composer);
-            ComposableContent body = ComposeHelpers.composableLambdaInstance(477707399,
+            ComposableLambda body = ComposeHelpers.composableLambdaInstance(477707399,
                     new FlashCartContent(color, title, onSelect, style, enabled), composer);
             // Palette.surface is read on every pass and used as the background; the foreground is
             // OrderComposables.OrderDetailForeground.

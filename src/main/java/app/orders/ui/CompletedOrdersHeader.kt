@@ -19,7 +19,7 @@ class CompletedOrdersHeader(
                 composer
             )
             // The section title comes from a string resource, so it follows the device locale.
-            OrdersScreenKt.SectionHeader(this.screenState.h(), 0, composer, title)
+            OrdersScreenKt.SectionHeader(this.screenState.intValue, 0, composer, title)
         } else {
             composer.skipToGroupEnd()
         }

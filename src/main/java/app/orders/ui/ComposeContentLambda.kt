@@ -1,9 +1,10 @@
 package app.orders.ui
 
 import android.content.Context
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.account.ui.PasswordFieldsKt
 import app.categories.home.EmptyStateProvider
 import changepassword.ChangePasswordViewState
@@ -21,7 +22,7 @@ import app.loyalty.ui.SavedStateFactory
 import app.loyalty.ui.StatusStateFactory
 import app.orders.data.CartViewState
 import app.orders.mapping.OrderBo
-import app.ui.components2.Buttons
+import app.ui.components2.PrimaryButton
 import app.ui.components2.TextInputKt
 import app.ui.support.AppTheme
 import kotlin.jvm.functions.Function0
@@ -32,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.foundation.verticalScroll
 
 /**
@@ -53,7 +54,7 @@ class ComposeContentLambda(
             0 -> {
                 val orderBo = payload as OrderBo
                 val cart = handler as CartViewState
-                val cartTotalValue = extra as androidx.compose.runtime.MutableState
+                val cartTotalValue = extra as androidx.compose.runtime.MutableState<Any?>
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 // Bit 0 and the 0x11 mask of changed decide whether this body runs. When E returns
@@ -66,7 +67,7 @@ class ComposeContentLambda(
                     val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, alignment, composer, 54)
                     val hashCode = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(rowModifier)
+                    val materialized = composer.materialize(rowModifier)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // v() must be non-null before the row node is emitted, otherwise a
                     // NullPointerException is thrown.
@@ -82,15 +83,15 @@ class ComposeContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    n1.f4_2.a(composer, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The hash is written only on insertion or when the stored value differs from
                     // the current hash.
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
                         x.q0_2.a(hashCode, composer, hashCode, setHash)
                     }
-                    n1.f4_2.a(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The item count is the only format argument. Three items pass arrayOf(3).
                     val itemsText = androidx.compose.ui.res.stringResource(
                         R.string.orders_cart_items_num,
@@ -98,7 +99,7 @@ class ComposeContentLambda(
                         composer
                     )
                     val style = k3.a2_2.a(
-                        (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodyLarge, 0L, al.p1_2.d(18), null, null, 0L, null, 0, 0L,
+                        (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodyLarge, 0L, 18.sp, null, null, 0L, null, 0, 0L,
                         null, null, 16777213
                     )
                     androidx.compose.material3.Text(
@@ -114,9 +115,9 @@ class ComposeContentLambda(
                         composer.updateRememberedValue(onClick)
                     }
                     val onClickAction = onClick as Function0<Unit>
-                    val defaultPadding: androidx.compose.foundation.layout.PaddingValues = h1.w0_2.a
+                    val defaultPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.material3.ButtonDefaults.ContentPadding
                     val primary = (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onBackground
-                    val background = (composer.consume(androidx.compose.material3.LocalContentColor) as androidx.compose.ui.graphics.Color).a
+                    val background = (composer.consume(androidx.compose.material3.LocalContentColor) as androidx.compose.ui.graphics.Color)
                     val isDark = composer.consume(AppTheme.localDarkTheme) as Boolean
                     // The container alpha depends on how light the background is for the current theme.
                     val lightBackground = if (!isDark) background.luminance() > 0.5 else background.luminance() < 0.5
@@ -152,7 +153,7 @@ class ComposeContentLambda(
                         val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                         val hashCode = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = composer.materializeModifier(columnModifier)
+                        val materialized = composer.materialize(columnModifier)
                         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                         if (composer.applier == null) {
                             androidx.compose.runtime.invalidApplier()
@@ -164,13 +165,13 @@ class ComposeContentLambda(
                         } else {
                             composer.useNode()
                         }
-                        n1.f4_2.a(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                        n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                         val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != hashCode) {
                             x.q0_2.a(hashCode, composer, hashCode, setHash)
                         }
-                        n1.f4_2.a(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                         val keyboard = composer.consume(androidx.compose.ui.platform.LocalSoftwareKeyboardController) as androidx.compose.ui.platform.SoftwareKeyboardController
                         // Each factory is created only when its slot is empty, so later
                         // compositions reuse the same instance and state.
@@ -182,42 +183,42 @@ class ComposeContentLambda(
                         // These six remember calls take consecutive slots. Reordering, adding or
                         // removing one shifts every later slot.
                         val currentPassword =
-                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), currentFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState
+                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), currentFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                         var currentErrorFactory = composer.rememberedValue()
                         if (currentErrorFactory === empty) {
                             currentErrorFactory = EmptyValueSupplier(1)
                             composer.updateRememberedValue(currentErrorFactory)
                         }
                         val currentPasswordError =
-                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), currentErrorFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState
+                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), currentErrorFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                         var newFactory = composer.rememberedValue()
                         if (newFactory === empty) {
                             newFactory = StatusStateFactory(1)
                             composer.updateRememberedValue(newFactory)
                         }
                         val newPassword =
-                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), newFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState
+                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), newFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                         var confirmFactory = composer.rememberedValue()
                         if (confirmFactory === empty) {
                             confirmFactory = EmptyStateProvider(1)
                             composer.updateRememberedValue(confirmFactory)
                         }
                         val confirmPassword =
-                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), confirmFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState
+                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), confirmFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                         var newErrorFactory = composer.rememberedValue()
                         if (newErrorFactory === empty) {
                             newErrorFactory = NewPasswordErrorStateFactory()
                             composer.updateRememberedValue(newErrorFactory)
                         }
                         val newPasswordError =
-                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), newErrorFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState
+                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), newErrorFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                         var confirmErrorFactory = composer.rememberedValue()
                         if (confirmErrorFactory === empty) {
                             confirmErrorFactory = ConfirmPasswordErrorStateFactory()
                             composer.updateRememberedValue(confirmErrorFactory)
                         }
                         val confirmPasswordError =
-                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), confirmErrorFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState
+                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), confirmErrorFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                         val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
                         val spacing = 16f
                         val currentLabel = a1.w_2.c(
@@ -269,7 +270,7 @@ class ComposeContentLambda(
                             composer.updateRememberedValue(click)
                             onSubmit = click
                         }
-                        Buttons.PrimaryButton(
+                        PrimaryButton(
                             null, canSubmit, updateText, null, null, false, false, onSubmit as Function0<Unit>,
                             composer, 0, 121
                         )
@@ -289,7 +290,7 @@ class ComposeContentLambda(
                         dialogFactory = SavedStateFactory(passwordState, 2)
                         composer.updateRememberedValue(dialogFactory)
                     }
-                    val showDialog = androidx.compose.runtime.saveable.rememberSaveable(inputs, dialogFactory as Function0<*>, composer, 0) as androidx.compose.runtime.MutableState
+                    val showDialog = androidx.compose.runtime.saveable.rememberSaveable(inputs, dialogFactory as Function0<*>, composer, 0) as androidx.compose.runtime.MutableState<Any?>
                     // The dialog is shown only while showDialog holds true. Its dismiss handler
                     // wraps onConfirm and is rebuilt when onConfirm changes.
                     if (showDialog.value as Boolean) {

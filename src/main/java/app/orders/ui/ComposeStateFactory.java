@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import base.ComposeBase;
 
-import composable.ComposableContent;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +24,7 @@ public interface ComposeStateFactory extends ComposeBase {
     ValueState rememberStateForId(long id, Composer composer);
 
     @NotNull
-    ComposableContent storeContent(StoreBo store, @NotNull Function0 onClick, Composer composer);
+    ComposableLambda storeContent(StoreBo store, @NotNull Function0 onClick, Composer composer);
 
     @NotNull
     ValueState rememberFlag(Composer composer);
@@ -43,7 +42,7 @@ public interface ComposeStateFactory extends ComposeBase {
     ValueState rememberOptionalIdState(Long id, String key, Composer composer);
 
     @NotNull
-    ComposableContent titledContent(long id, @NotNull String title, @NotNull Function0 onClick, Composer composer);
+    ComposableLambda titledContent(long id, @NotNull String title, @NotNull Function0 onClick, Composer composer);
 
     @NotNull
     ValueState rememberFlagForId(long id, Composer composer);
@@ -53,5 +52,5 @@ public interface ComposeStateFactory extends ComposeBase {
      * marker.
      */
     @NotNull
-    ComposableContent storeMapContent(Long id, StoreBo store, @NotNull Map entries, @NotNull Function0 onClick, Composer composer);
+    ComposableLambda storeMapContent(Long id, StoreBo store, @NotNull Map entries, @NotNull Function0 onClick, Composer composer);
 }

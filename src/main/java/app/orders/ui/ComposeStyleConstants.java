@@ -1,7 +1,6 @@
 package app.orders.ui;
 
-import composable.ComposableContent;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -9,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ComposeStyleConstants {
     @NotNull
-    public static final ComposableContent styleOne = new ComposableContent(-691766105, false, new ConfirmOrUpdateLambda(0));
+    public static final ComposableLambda styleOne = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-691766105, false, new ConfirmOrUpdateLambda(0));
     @NotNull
-    public static final ComposableContent styleTwo = new ComposableContent(196278453, false, new ActiveCartsTitleItem());
+    public static final ComposableLambda styleTwo = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(196278453, false, new ActiveCartsTitleItem());
 }

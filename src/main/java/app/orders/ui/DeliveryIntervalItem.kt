@@ -19,7 +19,7 @@ fun LazyGridItemScope.DeliveryIntervalItem(spacer: Dp) {
     Column {
         Text(
             text = stringResource(R.string.orders_label_pick_delivery_interval),
-            style = MaterialTheme.typography.j,
+            style = MaterialTheme.typography.bodyLarge,
         )
 
         Gap(

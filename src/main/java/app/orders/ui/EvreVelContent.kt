@@ -2,14 +2,14 @@ package app.orders.ui
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
 /**
@@ -40,7 +40,7 @@ class EvreVelContent(
             )
             val hashCode = cartComposer2.compoundKeyHash.hashCode()
             val localMap = cartComposer2.currentCompositionLocalMap
-            val myColumnModifier = cartComposer2.materializeModifier(fullWidthModifier)
+            val myColumnModifier = cartComposer2.materialize(fullWidthModifier)
             val composable = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Every nested block in this panel shares this rule: a null result from v() calls
             // h_2.c() and throws, leaving the block unemitted.
@@ -54,17 +54,15 @@ class EvreVelContent(
                 } else {
                     cartComposer2.useNode()
                 }
-                n1.f4_2.a(
-                    cartComposer2,
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cartComposer2).set(
                     myColumnMeasurePolicy,
                     androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 )
-                n1.f4_2.a(cartComposer2, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cartComposer2).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 if (cartComposer2.inserting || cartComposer2.rememberedValue() != hashCode) {
                     x.q0_2.a(hashCode, cartComposer2, hashCode, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                 }
-                n1.f4_2.a(
-                    cartComposer2,
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cartComposer2).set(
                     myColumnModifier,
                     androidx.compose.ui.node.ComposeUiNode.SetModifier
                 )
@@ -80,7 +78,7 @@ class EvreVelContent(
                 )
                 val hashCode2 = cartComposer2.compoundKeyHash.hashCode()
                 val localMap2 = cartComposer2.currentCompositionLocalMap
-                val rowModifier = cartComposer2.materializeModifier(paddedColumnModifier)
+                val rowModifier = cartComposer2.materialize(paddedColumnModifier)
                 if (cartComposer2.applier == null) {
                     androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
@@ -91,17 +89,15 @@ class EvreVelContent(
                     } else {
                         cartComposer2.useNode()
                     }
-                    n1.f4_2.a(
-                        cartComposer2,
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cartComposer2).set(
                         myRowMeasurePolicy,
                         androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     )
-                    n1.f4_2.a(cartComposer2, localMap2, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cartComposer2).set(localMap2, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     if (cartComposer2.inserting || cartComposer2.rememberedValue() != hashCode2) {
                         x.q0_2.a(hashCode2, cartComposer2, hashCode2, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                     }
-                    n1.f4_2.a(
-                        cartComposer2,
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cartComposer2).set(
                         rowModifier,
                         androidx.compose.ui.node.ComposeUiNode.SetModifier
                     )
@@ -182,7 +178,7 @@ class EvreVelContent(
                     )
                     val hashCode3 = cartComposer2.compoundKeyHash.hashCode()
                     val localMap3 = cartComposer2.currentCompositionLocalMap
-                    val myColumnModifier2 = cartComposer2.materializeModifier(padded2ColumnModifier)
+                    val myColumnModifier2 = cartComposer2.materialize(padded2ColumnModifier)
                     if (cartComposer2.applier == null) {
                         androidx.compose.runtime.invalidApplier()
                         throw NullPointerException()
@@ -193,17 +189,15 @@ class EvreVelContent(
                         } else {
                             cartComposer2.useNode()
                         }
-                        n1.f4_2.a(
-                            cartComposer2,
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cartComposer2).set(
                             myColumnMeasurePolicy2,
                             androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                         )
-                        n1.f4_2.a(cartComposer2, localMap3, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cartComposer2).set(localMap3, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                         if (cartComposer2.inserting || cartComposer2.rememberedValue() != hashCode3) {
                             x.q0_2.a(hashCode3, cartComposer2, hashCode3, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                         }
-                        n1.f4_2.a(
-                            cartComposer2,
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cartComposer2).set(
                             myColumnModifier2,
                             androidx.compose.ui.node.ComposeUiNode.SetModifier
                         )
@@ -274,7 +268,7 @@ class EvreVelContent(
                             )
                             val hashCode5 = cartComposer2.compoundKeyHash.hashCode()
                             val localMap5 = cartComposer2.currentCompositionLocalMap
-                            val myRowModifier = cartComposer2.materializeModifier(rowModifier2)
+                            val myRowModifier = cartComposer2.materialize(rowModifier2)
                             val composable2 = androidx.compose.ui.node.ComposeUiNode.Constructor
                             if (cartComposer2.applier == null) {
                                 androidx.compose.runtime.invalidApplier()
@@ -286,17 +280,15 @@ class EvreVelContent(
                                 } else {
                                     cartComposer2.useNode()
                                 }
-                                n1.f4_2.a(
-                                    cartComposer2,
+                                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cartComposer2).set(
                                     myRowMeasurePolicy2,
                                     androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                                 )
-                                n1.f4_2.a(cartComposer2, localMap5, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cartComposer2).set(localMap5, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                                 if (cartComposer2.inserting || cartComposer2.rememberedValue() != hashCode5) {
                                     x.q0_2.a(hashCode5, cartComposer2, hashCode5, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                                 }
-                                n1.f4_2.a(
-                                    cartComposer2,
+                                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cartComposer2).set(
                                     myRowModifier,
                                     androidx.compose.ui.node.ComposeUiNode.SetModifier
                                 )
@@ -318,7 +310,7 @@ class EvreVelContent(
                                 )
                                 val hashCode6 = cartComposer2.compoundKeyHash.hashCode()
                                 val localMap6 = cartComposer2.currentCompositionLocalMap
-                                val modifiedRowModifier = cartComposer2.materializeModifier(circleBorderColor)
+                                val modifiedRowModifier = cartComposer2.materialize(circleBorderColor)
                                 if (cartComposer2.applier == null) {
                                     androidx.compose.runtime.invalidApplier()
                                     throw NullPointerException()
@@ -329,17 +321,15 @@ class EvreVelContent(
                                     } else {
                                         cartComposer2.useNode()
                                     }
-                                    n1.f4_2.a(
-                                        cartComposer2,
+                                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cartComposer2).set(
                                         rowMeasurePolicy,
                                         androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                                     )
-                                    n1.f4_2.a(cartComposer2, localMap6, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cartComposer2).set(localMap6, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                                     if (cartComposer2.inserting || cartComposer2.rememberedValue() != hashCode6) {
                                         x.q0_2.a(hashCode6, cartComposer2, hashCode6, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                                     }
-                                    n1.f4_2.a(
-                                        cartComposer2,
+                                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cartComposer2).set(
                                         modifiedRowModifier,
                                         androidx.compose.ui.node.ComposeUiNode.SetModifier
                                     )

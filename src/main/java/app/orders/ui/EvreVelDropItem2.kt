@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import buttons.Chip
+import app.ui.components2.Chip
 import app.loyalty.ui.SwitchableClickAction
 import ro.ixnenia.bringo.ma.R
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 
@@ -21,7 +21,7 @@ class EvreVelInfoContent(
     val backgroundColor: Long,
     val icon: l2.c_2,
     val textColor: Long,
-    val textStyle: k3.c_2
+    val textStyle: androidx.compose.ui.text.AnnotatedString
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // The second argument is false only when the low two bits of changed equal 2. For example,
@@ -39,7 +39,7 @@ class EvreVelInfoContent(
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val emptyModifier = androidx.compose.ui.Modifier
-            val outerModifier = composer.materializeModifier(emptyModifier)
+            val outerModifier = composer.materialize(emptyModifier)
             val composable = androidx.compose.ui.node.ComposeUiNode.Constructor
             // When v() returns null, h_2.c() runs and a NullPointerException is thrown, so neither
             // the dividers nor the content are emitted.
@@ -55,17 +55,15 @@ class EvreVelInfoContent(
                 }
                 // These four steps always run in this order with the keys g_4, f_4, j, then d_4.
                 // Every nested block repeats the same order, so keep them aligned when editing.
-                n1.f4_2.a(
-                    composer,
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(
                     myRowMeasurePolicy,
                     androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 )
-                n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 if (composer.inserting || composer.rememberedValue() != hashCode) {
                     x.q0_2.a(hashCode, composer, hashCode, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                 }
-                n1.f4_2.a(
-                    composer,
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(
                     outerModifier,
                     androidx.compose.ui.node.ComposeUiNode.SetModifier
                 )
@@ -94,7 +92,7 @@ class EvreVelInfoContent(
                 )
                 val hashCode4 = composer.compoundKeyHash.hashCode()
                 val localMap2 = composer.currentCompositionLocalMap
-                val outerModifier2 = composer.materializeModifier(rowModifier)
+                val outerModifier2 = composer.materialize(rowModifier)
                 if (composer.applier == null) {
                     androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
@@ -105,17 +103,15 @@ class EvreVelInfoContent(
                     } else {
                         composer.useNode()
                     }
-                    n1.f4_2.a(
-                        composer,
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(
                         myColumnMeasurePolicy,
                         androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     )
-                    n1.f4_2.a(composer, localMap2, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap2, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     if (composer.inserting || composer.rememberedValue() != hashCode4) {
                         x.q0_2.a(hashCode4, composer, hashCode4, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                     }
-                    n1.f4_2.a(
-                        composer,
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(
                         outerModifier2,
                         androidx.compose.ui.node.ComposeUiNode.SetModifier
                     )

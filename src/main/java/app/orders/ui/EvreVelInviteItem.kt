@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.orders.data.CartViewState
-import app.ui.components2.Buttons
+import app.ui.components2.Chip
 import app.ui.components2.CaptionText
 import ro.ixnenia.bringo.ma.R
 
@@ -39,7 +39,7 @@ internal class EvreVelInviteItem(
             ) {
                 // Enabled only with at least one existing cart and a positive active cart id. A
                 // null cart or null id counts as 0, which disables the chip.
-                Buttons.Chip(
+                Chip(
                     modifier = Modifier
                         .weight(1f)
                         .height(56.dp),

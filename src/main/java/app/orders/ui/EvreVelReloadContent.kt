@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ro.ixnenia.bringo.ma.R
 import app.icons.InfoIcons
-import app.ui.components2.Buttons
+import app.ui.components2.PrimaryButton
 import app.orders.data.CartViewState
 
 /**
@@ -38,7 +38,7 @@ fun EvreVelReloadContent(onReload: (CartAction) -> Unit, viewModel: CartViewStat
         Spacer(Modifier.width(20.dp))
         // The click handler is remembered, keyed on onReload and viewModel, so it is rebuilt only
         // when one of them changes.
-        Buttons.PrimaryButton(
+        PrimaryButton(
             text = stringResource(R.string.orders_shared_cart_reload),
             onClick = remember(onReload, viewModel) { ReloadEvreVelClick(onReload, viewModel) },
             modifier = Modifier.weight(1f)

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.presentation.CartComposableProviderImpl$provideFlashCartAvailability$1$1", f = "CartComposableProviderImpl.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class FlashAvailabilityCoroutine extends SuspendLambda implements Function2 {
+public final class FlashAvailabilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $storeId;
     public final CartViewModel $viewModel;
 

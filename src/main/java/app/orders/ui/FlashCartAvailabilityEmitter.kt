@@ -5,7 +5,7 @@ import app.orders.data.CartViewState
 internal class FlashCartAvailabilityEmitter(
     private val state: androidx.compose.runtime.ProduceStateScope<Boolean?>,
     private val cartId: Long,
-) : mx.i_2<CartViewState> {
+) : kotlinx.coroutines.flow.FlowCollector<CartViewState> {
 
     override suspend fun emit(value: CartViewState) {
         val isFlashAvailable = value.flashCartAvailability[cartId]

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import components.Button
+import app.ui.components2.Button
 import app.core.errors.ErrorInfo
 import flashcart.FlashCartHeader
 import providers.LocalProviders
@@ -48,7 +48,7 @@ class FlashCartContent(
 	private val orderId: Long,
 	private val slotLabel: String,
 	private val onAction: Function1<*, *>,
-	private val coordinator: ErrorInfo,
+	private val coordinator: ErrorInfo<*>,
 	private val loading: Boolean
 ) {
 

@@ -22,8 +22,8 @@ public final class HasTextProvider implements Function0 {
         Pair alert = this.$viewModel.askForReviewAlertMessage;
         if (alert != null) {
             String text = (String) alert.b;
-            // Text that is null, or for which StringsKt.Q holds, counts as having no text.
-            if (text == null || StringsKt.Q(text)) {
+            // Text that is null, or for which StringsKt.isBlank holds, counts as having no text.
+            if (text == null || StringsKt.isBlank(text)) {
                 z = false;
             } else {
                 z = true;

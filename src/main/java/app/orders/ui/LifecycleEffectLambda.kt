@@ -1,6 +1,6 @@
 package app.orders.ui
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LifecycleOwner
 import app.orders.data.CartViewModel
 import kotlin.jvm.functions.Function1
 
@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1
  * disposable built from owner and observer.
  */
 class LifecycleEffectLambda(
-    val lifecycleOwner: a0_2,
+    val lifecycleOwner: LifecycleOwner,
     val source: CartViewModel
 ) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
-        val jobHolder = kotlin.jvm.internal.l0_2<Any?>()
+        val jobHolder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val observer = LifecycleJobObserver(jobHolder, source)
-        lifecycleOwner.a().a(observer)
+        lifecycleOwner.lifecycle.addObserver(observer)
         return OrdersScreenKt.LifecycleJobDisposable(lifecycleOwner, observer)
     }
 }

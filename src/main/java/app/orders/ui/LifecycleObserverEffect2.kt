@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
 internal class LifecycleObserverEffect2(
     private val lifecycleOwner: LifecycleOwner,
     private val cartModel: OrderBo,
-    private val stateHolder: n1.t1_2,
+    private val stateHolder: androidx.compose.runtime.MutableLongState,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     /**
      * The returned LifecycleDisposable gets the same owner and observer that were registered here.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.orders.data.OrderViewState;
 import app.orders.mapping.DeliveryInfo;
 import androidx.compose.runtime.MutableState;
-import app.runtime.StateHolderProvider;
+import androidx.compose.runtime.MutableFloatState;
 import app.ui.support.AppTheme;
 import app.ui.support.Surface2;
 import app.ui.support.ThemeColors;
@@ -26,14 +26,14 @@ public final class ListContentHost implements Function2 {
     public final Function1 $onItemClick_1;
     public final OrderViewState $progress;
     public final DeliveryInfo $ticketSummary_1;
-    public final StateHolderProvider $titleState_1;
+    public final MutableFloatState $titleState_1;
     public final MutableState $extraFlags;
 
     /**
-     * The StateHolderProvider is stored as titleState_1 and the MutableState as extraFlags, and
+     * The MutableFloatState is stored as titleState_1 and the MutableState as extraFlags, and
      * OrderReviewContent receives them in that same order.
      */
-    public ListContentHost(Function1 function1, OrderViewState orderViewState, DeliveryInfo deliveryInfo, StateHolderProvider stateHolderProvider, MutableState mutableState) {
+    public ListContentHost(Function1 function1, OrderViewState orderViewState, DeliveryInfo deliveryInfo, MutableFloatState stateHolderProvider, MutableState mutableState) {
         this.$onItemClick_1 = function1;
         this.$progress = orderViewState;
         this.$ticketSummary_1 = deliveryInfo;

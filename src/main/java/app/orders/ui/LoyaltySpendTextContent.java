@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import app.languages.LanguageStore;
 import app.languages2.LanguagesDataSource;
 import app.ui.components.CurrencyFormatKt;
-import f3.StringResources;
 import app.ui.support.AppTypography;
 import app.ui.support.AuthTypographyLocal;
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class LoyaltySpendTextContent implements Function2 {
             // The formatted amount is the only format argument. The language store's value must be
             // a LanguagesDataSource, or the cast throws.
             Object[] args = {CurrencyFormatKt.formatCurrencyComposable(this.$amount, ((LanguagesDataSource) ((State) it.consume(LanguageStore.languageStore)).getValue()).getLocale(), null, it, 4)};
-            String text = StringResources.stringFormat(R.string.orders_cart_loyalty_spend_another, args, it);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.orders_cart_loyalty_spend_another, args, it, 0);
             // The typography is read from AuthTypographyLocal on each pass, so that local must
             // hold an AppTypography.
             app.ui.support.Text.text(text, f_2.f(Modifier.Companion.$$INSTANCE, 4), 0L, 0L, FontWeightHolder.fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) it.consume(AuthTypographyLocal.a)).l, it, 1572912, 0, 131004);

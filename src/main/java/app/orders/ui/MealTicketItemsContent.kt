@@ -35,12 +35,12 @@ class MealTicketItemsContent(
                 composer.startReplaceGroup(-2046626000)
                 val position = (item.first as Number).toInt()
                 val order = item.second as OrderBo
-                listState.g(position)
+                listState.intValue = position
                 val modifier = androidx.compose.ui.Modifier.padding(vertical = 8.dp)
                 // The card color is derived from 0.05 and scheme color o.
                 val color = ((composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onBackground).copy(alpha = 0.05f)
                 androidx.compose.material3.Surface(modifier, androidx.compose.foundation.shape.RoundedCornerShape(16.dp), color, 0L, 0.0f, 0.0f, null,
-                    v1.j_2.c(721372610, OrderCard(order, locale, onItemClick), composer), composer,
+                    androidx.compose.runtime.internal.rememberComposableLambda(721372610, true, OrderCard(order, locale, onItemClick), composer, 54), composer,
                     12582918, 120)
             }
             composer.endReplaceGroup()

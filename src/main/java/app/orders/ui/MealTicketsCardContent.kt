@@ -1,6 +1,7 @@
 package app.orders.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.unit.sp
 import components.ProviderLogoContent
 import components.SecondaryProviderButtonContent
 import mealtickets.MealTicketState
@@ -9,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 
 /**
  * Card body for one meal-ticket provider. It shows a header row with the name, label and logo,
@@ -40,7 +41,7 @@ class MealTicketsCardContent(
             val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = composer.materializeModifier(cardModifier)
+            val columnModifier = composer.materialize(cardModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Outer column node
             if (composer.applier == null) {
@@ -58,22 +59,22 @@ class MealTicketsCardContent(
                 composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            n1.f4_2.a(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            n1.f4_2.a(composer, columnLocals, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
             val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The hash is written only on insert or when the stored value differs from columnHash.
             if (composer.inserting || composer.rememberedValue() != columnHash) {
                 x.q0_2.a(columnHash, composer, columnHash, setHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            n1.f4_2.a(composer, columnModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
             val rowModifier = modifier.fillMaxWidth(1.0f)
             val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Start
             val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = composer.materializeModifier(rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             // Header row node
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
@@ -85,12 +86,12 @@ class MealTicketsCardContent(
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, rowPolicy, setMeasurePolicy)
-            n1.f4_2.a(composer, rowLocals, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != rowHash) {
                 x.q0_2.a(rowHash, composer, rowHash, setHash)
             }
-            n1.f4_2.a(composer, rowMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
             // The weight literal must stay above zero or this check reports. The weight element
             // below takes the same value.
             if (!(1.0f > 0.0)) {
@@ -102,7 +103,7 @@ class MealTicketsCardContent(
             val innerColumnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
             val innerColumnHash = composer.compoundKeyHash.hashCode()
             val innerColumnLocals = composer.currentCompositionLocalMap
-            val innerColumnModifier = composer.materializeModifier(weightElement)
+            val innerColumnModifier = composer.materialize(weightElement)
             // Weighted column node holding the provider name
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
@@ -114,24 +115,24 @@ class MealTicketsCardContent(
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, innerColumnPolicy, setMeasurePolicy)
-            n1.f4_2.a(composer, innerColumnLocals, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerColumnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerColumnLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != innerColumnHash) {
                 x.q0_2.a(innerColumnHash, composer, innerColumnHash, setHash)
             }
-            n1.f4_2.a(composer, innerColumnModifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerColumnModifier, setModifier)
             // The same captured state feeds the name, the label, the logo and the settings button.
             val primary = screenState
             val providerName = primary.details.name
             val titleWeight = androidx.compose.ui.text.font.FontWeight.W600
             // All three texts use size 15 and the same trailing arguments. Only the weight
             // separates the title from the body texts.
-            androidx.compose.material3.Text(providerName, null, 0L, al.p1_2.d(15), titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            androidx.compose.material3.Text(providerName, null, 0L, 15.sp, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1597440, 0, 262062)
             val labelRowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, androidx.compose.ui.Alignment.Top, composer, 0)
             val labelRowHash = composer.compoundKeyHash.hashCode()
             val labelRowLocals = composer.currentCompositionLocalMap
-            val labelRowModifier = composer.materializeModifier(modifier)
+            val labelRowModifier = composer.materialize(modifier)
             // Label row node
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
@@ -143,19 +144,16 @@ class MealTicketsCardContent(
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, labelRowPolicy, setMeasurePolicy)
-            n1.f4_2.a(composer, labelRowLocals, setLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(labelRowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(labelRowLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != labelRowHash) {
                 x.q0_2.a(labelRowHash, composer, labelRowHash, setHash)
             }
-            n1.f4_2.a(composer, labelRowModifier, setModifier)
-            n1.d0_2.a(
-                androidx.compose.material3.LocalTextStyle.a(
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(labelRowModifier, setModifier)
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalTextStyle.provides(
                     k3.a2_2.a((composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall, 0L, 0L, null, null, al.p1_2.c(0.1), null, 0, 0L, null,
                         null, 16777087)
-                ),
-                v1.j_2.c(-670109665, MealTicketProviderLabel(primary), composer), composer, 56
-            )
+                ), androidx.compose.runtime.internal.rememberComposableLambda(-670109665, true, MealTicketProviderLabel(primary), composer, 54), composer, 56)
             // The first two calls close the label row and the weighted column. That makes the logo
             // the header row's second child.
             composer.endNode()
@@ -165,7 +163,7 @@ class MealTicketsCardContent(
             // The value 8 serves both as the logo corner and as the spacer height between each
             // prompt and its button.
             androidx.compose.material3.Surface(null, androidx.compose.foundation.shape.RoundedCornerShape(smallSize.dp), logoBackground, 0L, 0.0f, 0.0f, null,
-                v1.j_2.c(1198980030, ProviderLogoContent(primary, 1), composer), composer, 12583296, 121)
+                androidx.compose.runtime.internal.rememberComposableLambda(1198980030, true, ProviderLogoContent(primary, 1), composer, 54), composer, 12583296, 121)
             // Closes the header row, so the divider and prompts go in the outer column.
             composer.endNode()
             androidx.compose.material3.HorizontalDivider(modifier.padding(vertical = verticalPadding.dp), 0.0f, 0L, composer,
@@ -173,7 +171,7 @@ class MealTicketsCardContent(
             // providerName is the only format argument of both prompt strings.
             val settingsText = androidx.compose.ui.res.stringResource(R.string.orders_meal_tickets_settings_card, arrayOf<Any?>(providerName), composer)
             val bodyWeight = androidx.compose.ui.text.font.FontWeight.W500
-            androidx.compose.material3.Text(settingsText, null, 0L, al.p1_2.d(15), bodyWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            androidx.compose.material3.Text(settingsText, null, 0L, 15.sp, bodyWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1597440, 0, 262062)
             androidx.compose.foundation.layout.Spacer(modifier.height(smallSize.dp), composer, 0)
             val colorSchemeLocal = androidx.compose.material3.LocalColorScheme
@@ -182,18 +180,18 @@ class MealTicketsCardContent(
             val largeCorner = 16f
             val callback = onEvent
             androidx.compose.material3.Surface(null, androidx.compose.foundation.shape.RoundedCornerShape(largeCorner.dp), settingsColor, 0L, 0.0f, 0.0f, null,
-                v1.j_2.c(-2147055774, ProviderSettingsButtonContent(primary, callback), composer), composer,
+                androidx.compose.runtime.internal.rememberComposableLambda(-2147055774, true, ProviderSettingsButtonContent(primary, callback), composer, 54), composer,
                 12582912, 121)
             androidx.compose.material3.HorizontalDivider(modifier.padding(vertical = verticalPadding.dp), 0.0f, 0L, composer,
                 6, 6)
             androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.orders_meal_tickets_secondary, arrayOf<Any?>(providerName), composer), null,
-                0L, al.p1_2.d(15), bodyWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
+                0L, 15.sp, bodyWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                 262062)
             androidx.compose.foundation.layout.Spacer(modifier.height(smallSize.dp), composer, 0)
             val secondaryColor = (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).background
             // Both buttons share callback, so events from either one reach the same onEvent.
             androidx.compose.material3.Surface(null, androidx.compose.foundation.shape.RoundedCornerShape(largeCorner.dp), secondaryColor, 0L, 0.0f, 0.0f, null,
-                v1.j_2.c(1205073931, SecondaryProviderButtonContent(mealData, callback), composer), composer,
+                androidx.compose.runtime.internal.rememberComposableLambda(1205073931, true, SecondaryProviderButtonContent(mealData, callback), composer, 54), composer,
                 12582912, 121)
             // Closes the outer column, the first node opened.
             composer.endNode()

@@ -2,7 +2,7 @@ package app.orders.ui
 
 import actions.MutableStateAction
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
 import app.orders.data.CartUiState
 import app.orders.data.CartViewModel
@@ -30,12 +30,9 @@ class MealTicketsScreenContent : Function2<Any?, Any?, Any?>
             val scope = l6.a_2.a(owner, composer)
             composer.startReplaceableGroup(1729797275)
             // Extras come from the owner only when it is an o_2. Otherwise the fallback
-            // r6.a_2.a_3.b is used.
-            val extras = if (owner is androidx.lifecycle.o_2) owner.n() else r6.a_2.a_3.b
-            val uiState = androidx.compose.runtime.l_2.b(
-                (h00.k3_2.a(CartViewModel::class.java, owner, scope, extras, composer) as CartViewModel).uiState,
-                composer, 0
-            )
+            // androidx.lifecycle.viewmodel.CreationExtras.Empty is used.
+            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+            val uiState = androidx.compose.runtime.collectAsState((h00.k3_2.a(CartViewModel::class.java, owner, scope, extras, composer) as CartViewModel).uiState, null, composer, 0, 1)
             // The sheet flag and the animated progress are created once and then kept across
             // passes. They start hidden and at 0.
             var sheetVisibleSlot = composer.rememberedValue()
@@ -44,13 +41,13 @@ class MealTicketsScreenContent : Function2<Any?, Any?, Any?>
                 sheetVisibleSlot = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(sheetVisibleSlot)
             }
-            val sheetVisible = sheetVisibleSlot as androidx.compose.runtime.MutableState
+            val sheetVisible = sheetVisibleSlot as androidx.compose.runtime.MutableState<Any?>
             var progressSlot = composer.rememberedValue()
             if (progressSlot == empty) {
-                progressSlot = y.e_2.a(0.0f)
+                progressSlot = androidx.compose.animation.core.Animatable(0.0f)
                 composer.updateRememberedValue(progressSlot)
             }
-            val animatedProgress = progressSlot as y.c_2
+            val animatedProgress = progressSlot as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
             val registered = (composer.consume(RegistryLocals.registry) as ProviderRegistry).providers.get(
                 OrderProgressProvider::class.java
             )
@@ -70,7 +67,7 @@ class MealTicketsScreenContent : Function2<Any?, Any?, Any?>
                 initialStepSlot = androidx.compose.runtime.mutableStateOf(if (current != null) current.step else null)
                 composer.updateRememberedValue(initialStepSlot)
             }
-            val initialStep = initialStepSlot as androidx.compose.runtime.MutableState
+            val initialStep = initialStepSlot as androidx.compose.runtime.MutableState<Any?>
             val progressValue = progressState.value
             // The effect is rebuilt when the initial step, the animated value or the progress
             // state object changes.
@@ -80,7 +77,7 @@ class MealTicketsScreenContent : Function2<Any?, Any?, Any?>
                 effectSlot = ProgressEffects.Animate(initialStep, animatedProgress, progressState, null)
                 composer.updateRememberedValue(effectSlot)
             }
-            n1.t0_2.d(composer, progressValue, effectSlot as Function2<*, *, *>)
+            androidx.compose.runtime.LaunchedEffect(progressValue, effectSlot as Function2<*, *, *>, composer, 0)
             val latest = progressState.value as OrderProgress?
             val step: Int?
             if (latest != null) {
@@ -88,26 +85,26 @@ class MealTicketsScreenContent : Function2<Any?, Any?, Any?>
             } else {
                 step = null
             }
-            val overlayVisible: androidx.compose.runtime.State = composer.consume(OverlayLocals.visible) as androidx.compose.runtime.MutableState
+            val overlayVisible: androidx.compose.runtime.State<Any?> = composer.consume(OverlayLocals.visible) as androidx.compose.runtime.MutableState<Any?>
             // The banner shows only when the sheet is closed, the step is non-negative and the
             // overlay flag is true. A null step hides it, and so does a step of -1.
             androidx.compose.animation.d_2.d(
                 !(sheetVisible.value as Boolean) && step != null && step >= 0 && overlayVisible.value == true,
                 null, x.t0_2.c(null, 3), x.t0_2.d(null, 3), null,
-                v1.j_2.c(-1413948138, ProgressBannerContent(sheetVisible, animatedProgress, progressState), composer),
+                androidx.compose.runtime.internal.rememberComposableLambda(-1413948138, true, ProgressBannerContent(sheetVisible, animatedProgress, progressState), composer, 54),
                 composer, 200064, 18
             )
             if (sheetVisible.value as Boolean) {
                 composer.startReplaceGroup(1082546240)
-                val sheetState = h1.x9_2.f(0, 3, composer)
+                val sheetState = androidx.compose.material3.rememberModalBottomSheetState()
                 var dismissSlot = composer.rememberedValue()
                 if (dismissSlot == empty) {
                     // Built once, holding the sheetVisible state it acts on.
                     dismissSlot = MutableStateAction(sheetVisible, 1)
                     composer.updateRememberedValue(dismissSlot)
                 }
-                h1.x9_2.a(dismissSlot as Function0<*>, null, sheetState, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null,
-                    null, v1.j_2.c(1713724471, ProgressSheetContent(progressState), composer), composer, 6, 3072, 8186)
+                androidx.compose.material3.ModalBottomSheet(dismissSlot as Function0<*>, null, sheetState, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null,
+                    null, androidx.compose.runtime.internal.rememberComposableLambda(1713724471, true, ProgressSheetContent(progressState), composer, 54), composer, 6, 3072, 8186)
             } else {
                 composer.startReplaceGroup(1069878276)
             }

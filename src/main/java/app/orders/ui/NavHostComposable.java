@@ -13,10 +13,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class NavHostComposable implements Function2 {
     public final Map routes;
-    public final androidx.navigation.d_2 navController;
+    public final androidx.navigation.NavBackStackEntry navController;
     public final int dirty;
 
-    public NavHostComposable(Map routes, androidx.navigation.d_2 navController, int dirty) {
+    public NavHostComposable(Map routes, androidx.navigation.NavBackStackEntry navController, int dirty) {
         this.routes = routes;
         this.navController = navController;
         this.dirty = dirty;

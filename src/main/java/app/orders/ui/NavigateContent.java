@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class NavigateContent implements Function2 {
     public final int $$changed;
     public final Map $modifier;
-    public final androidx.navigation.d_2 $navController;
+    public final androidx.navigation.NavBackStackEntry $navController;
     public final long $orderId;
     public final String $partnerName;
 
-    public NavigateContent(long j, String str, Map map, androidx.navigation.d_2 navController, int changed) {
+    public NavigateContent(long j, String str, Map map, androidx.navigation.NavBackStackEntry navController, int changed) {
         this.$orderId = j;
         this.$partnerName = str;
         this.$modifier = map;

@@ -38,13 +38,13 @@ public final class OrderColors {
         primaryColors[17] = new g2.e1_2(androidx.compose.ui.graphics.ColorKt.Color(4278200660L));
         primaryColors[18] = new g2.e1_2(androidx.compose.ui.graphics.ColorKt.Color(4283646129L));
         primaryColors[19] = new g2.e1_2(androidx.compose.ui.graphics.ColorKt.Color(4292039343L));
-        primaryPalette = kotlin.collections.v_2.k(primaryColors);
+        primaryPalette = kotlin.collections.CollectionsKt.listOf(primaryColors);
         // The secondary list has four entries, indexes 0 to 3.
         androidx.compose.ui.graphics.Color[] secondaryColors = new androidx.compose.ui.graphics.Color[4];
         secondaryColors[0] = new g2.e1_2(androidx.compose.ui.graphics.ColorKt.Color(4286020737L));
         secondaryColors[1] = new g2.e1_2(androidx.compose.ui.graphics.ColorKt.Color(4289046699L));
         secondaryColors[2] = new g2.e1_2(androidx.compose.ui.graphics.ColorKt.Color(4293257192L));
         secondaryColors[3] = new g2.e1_2(androidx.compose.ui.graphics.ColorKt.Color(4294111986L));
-        secondaryPalette = kotlin.collections.v_2.k(secondaryColors);
+        secondaryPalette = kotlin.collections.CollectionsKt.listOf(secondaryColors);
     }
 }

@@ -162,7 +162,7 @@ fun PaymentSummary(order: OrderBo) {
         fullMessage.indexOf('\n').takeIf { it >= 0 }?.let { lineBreak ->
           fullMessage.indexOf(leftToBePaidFormatted).takeIf { it >= 0 }?.let { paidIndex ->
             append(fullMessage.substring(0 until paidIndex))
-            withStyle(SpanStyle(color = MaterialTheme.colorScheme.f.copy(alpha = 1f))) {
+            withStyle(SpanStyle(color = MaterialTheme.colorScheme.secondary.copy(alpha = 1f))) {
               append(fullMessage.substring(paidIndex until paidIndex + leftToBePaidFormatted.length))
             }
             // This covers the text between the paid amount and the line break. Without a match,
@@ -176,7 +176,7 @@ fun PaymentSummary(order: OrderBo) {
           // paid amount instead.
           fullMessage.lastIndexOf(leftToBePaid).takeIf { it >= 0 }?.let { leftIndex ->
             append(fullMessage.substring(lineBreak until leftIndex))
-            withStyle(SpanStyle(color = MaterialTheme.colorScheme.w.copy(alpha = 1f))) {
+            withStyle(SpanStyle(color = MaterialTheme.colorScheme.error.copy(alpha = 1f))) {
               append(fullMessage.substring(leftIndex until leftIndex + leftToBePaid.length))
             }
             append(fullMessage.substring(leftIndex + leftToBePaid.length until fullMessage.length))
@@ -189,7 +189,7 @@ fun PaymentSummary(order: OrderBo) {
       // without highlighting.
       fullMessage.indexOf(totalFormatted).takeIf { it >= 0 }?.let { totalIndex ->
         append(fullMessage.substring(0 until totalIndex))
-        withStyle(SpanStyle(color = MaterialTheme.colorScheme.w)) {
+        withStyle(SpanStyle(color = MaterialTheme.colorScheme.error)) {
           append(fullMessage.substring(totalIndex until totalIndex + totalFormatted.length))
         }
         append(fullMessage.substring(totalIndex + totalFormatted.length until fullMessage.length))
@@ -201,8 +201,8 @@ fun PaymentSummary(order: OrderBo) {
   // nothing.
   ProgressSheet(
     message = message,
-    backgroundColor = MaterialTheme.colorScheme.o.copy(alpha = 0.05f),
-    borderColor = MaterialTheme.colorScheme.o.copy(alpha = 0.5f),
+    backgroundColor = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f),
+    borderColor = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f),
     dismissible = false,
     onDismiss = { },
   )

@@ -64,7 +64,7 @@ import destinations.ScreenDestination
 import app.orders.ui.OrderScreenIntent
 import app.orders.data.OrderViewModel
 import app.orders.data.OrderViewState
-import util.findActivity
+import app.util3.findActivity
 
 // region Scaffold
 @Composable
@@ -283,13 +283,13 @@ fun showOrderReference(
             text = stringResource(R.string.orders_label_order_reference),
             modifier = Modifier.weight(1f),
             fontWeight = FontWeight.W600,
-            style = MaterialTheme.typography.k,
+            style = MaterialTheme.typography.bodyMedium,
         )
         Text(
             text = orderCode,
-            color = MaterialTheme.colorScheme.o.copy(alpha = 0.7f),
+            color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.7f),
             fontWeight = FontWeight.W500,
-            style = MaterialTheme.typography.k,
+            style = MaterialTheme.typography.bodyMedium,
         )
     }
 }

@@ -5,6 +5,7 @@ import app.orders.mapping.OrderBo
 import orderitems.OrderItemViews
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
 
 /**
  * Row for one order item. A tap goes to onItemClick through a handler that holds the order and the
@@ -33,7 +34,7 @@ class OrderItemContent2(
         }
         val onItemClicked = clickSlot as Function0<*>
         OrderItemViews.OrderItemContent(
-            androidx.compose.foundation.b_2.d(14, androidx.compose.ui.Modifier, null, onItemClicked, false).padding(OrderListDimens.horizontalPadding.dp, 16.dp),
+            androidx.compose.ui.Modifier.clickable(enabled = false, onClick = onItemClicked).padding(OrderListDimens.horizontalPadding.dp, 16.dp),
             item, isHighlighted, composer, (changed shl 3) and 0x3f0
         )
         return Unit

@@ -3,11 +3,11 @@ package app.orders.ui
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.compose.ComposableInvalid
-import app.compose.NodeUpdater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Updater
 import app.compose.alignment.Alignments
 import app.compose.keyhash.CompositeKeyHashUpdate
-import app.compose.lambda.ComposableLambdas
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.compose.layout.Arrangements
 import app.compose.layout.BoxLayout
 import app.compose.layout.IntrinsicSizing
@@ -28,7 +28,7 @@ import app.ui.support.ThemeColors
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.height
 
@@ -78,10 +78,10 @@ class OrderItemSection(
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val constructor = ComposeLayoutNodes.create
                 if (composer.applier == null) {
-                    ComposableInvalid.invalidApplier()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -90,15 +90,15 @@ class OrderItemSection(
                     composer.useNode()
                 }
                 val setMeasurePolicy = ComposeLayoutNodes.setMeasurePolicy
-                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
                 val setLocalMap = ComposeLayoutNodes.setLocalMap
-                NodeUpdater.set(composer, localMap, setLocalMap)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
                 val setKeyHash = ComposeLayoutNodes.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     CompositeKeyHashUpdate.update(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier = ComposeLayoutNodes.setModifier
-                NodeUpdater.set(composer, materialized, setModifier)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
 
                 // Left weighted box with the delivery card
                 if (!(1.0f > 0.0)) {
@@ -115,9 +115,9 @@ class OrderItemSection(
                 val cardBoxPolicy = BoxLayout.boxPolicy(center, false)
                 val cardKeyHash = composer.compoundKeyHash.hashCode()
                 val cardLocalMap = composer.currentCompositionLocalMap
-                val cardMaterialized = composer.materializeModifier(cardWeight)
+                val cardMaterialized = composer.materialize(cardWeight)
                 if (composer.applier == null) {
-                    ComposableInvalid.invalidApplier()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -125,12 +125,12 @@ class OrderItemSection(
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, cardBoxPolicy, setMeasurePolicy)
-                NodeUpdater.set(composer, cardLocalMap, setLocalMap)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(cardBoxPolicy, setMeasurePolicy)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(cardLocalMap, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != cardKeyHash) {
                     CompositeKeyHashUpdate.update(cardKeyHash, composer, cardKeyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, cardMaterialized, setModifier)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(cardMaterialized, setModifier)
                 // The card colour is read from ColorsLocal, so it follows the current theme rather
                 // than a fixed value.
                 Surfaces.surface(
@@ -141,7 +141,7 @@ class OrderItemSection(
                     0.0f,
                     0.0f,
                     null,
-                    ComposableLambdas.remember(742192007, ProductPromoContent(info), composer),
+                    rememberComposableLambda(742192007, true, ProductPromoContent(info), composer, 54),
                     composer,
                     12582918,
                     120
@@ -160,9 +160,9 @@ class OrderItemSection(
                 val panelBoxPolicy = BoxLayout.boxPolicy(center, false)
                 val panelKeyHash = composer.compoundKeyHash.hashCode()
                 val panelLocalMap = composer.currentCompositionLocalMap
-                val panelMaterialized = composer.materializeModifier(panelWeight)
+                val panelMaterialized = composer.materialize(panelWeight)
                 if (composer.applier == null) {
-                    ComposableInvalid.invalidApplier()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -170,12 +170,12 @@ class OrderItemSection(
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, panelBoxPolicy, setMeasurePolicy)
-                NodeUpdater.set(composer, panelLocalMap, setLocalMap)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(panelBoxPolicy, setMeasurePolicy)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(panelLocalMap, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != panelKeyHash) {
                     CompositeKeyHashUpdate.update(panelKeyHash, composer, panelKeyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, panelMaterialized, setModifier)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(panelMaterialized, setModifier)
                 val panelModifier = modifier.width(300.dp)
                 val state = orderState
                 // isActionEnabled is read on every pass of this body, so the panel's enabled flag

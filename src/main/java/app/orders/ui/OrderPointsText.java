@@ -34,7 +34,7 @@ public final class OrderPointsText implements Function2 {
             int points = this.$points;
             // points is passed twice: once as the plural count and once as the format argument.
             String message = RegexBuilder.withPrefix("+", StringResources.pluralString(R.plurals.orders_points, points, new Object[]{points}, $composer));
-            k3.a2_2 textStyle = ((AppTypography) $composer.consume(AuthTypographyLocal.LocalTypography)).body;
+            androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) $composer.consume(AuthTypographyLocal.LocalTypography)).body;
             FontWeightHolder fontWeight = FontWeightHolder.Normal;
             long color = ((ThemeColors) $composer.consume(AppTheme.LocalColors)).textColor;
             Text.text(message, androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.Modifier.Companion, 4), color, 0L, fontWeight, 0L, null,

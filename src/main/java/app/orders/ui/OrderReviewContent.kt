@@ -3,14 +3,14 @@ package app.orders.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.common.ActionLambda
-import app.compose.ComposableInvalid
-import app.compose.ExtensionHintState
-import app.compose.InputValueState
-import app.compose.NodeUpdater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
 import app.compose.alignment.Alignments
 import app.compose.alignment.ModifierLayers
 import app.compose.keyhash.CompositeKeyHashUpdate
-import app.compose.lambda.ComposableLambdas
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.compose.layout.Arrangements
 import app.compose.layout.BoxLayout
 import app.compose.layout.ColumnMeasurePolicies
@@ -36,7 +36,7 @@ import ro.ixnenia.bringo.ma.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
 /**
@@ -48,8 +48,8 @@ class OrderReviewContent(
     val onSubmit: Function1<Any?, Unit>,
     val orderState: OrderViewState,
     val actions: DeliveryInfo,
-    val textState: ExtensionHintState,
-    val inputState: InputValueState<String>,
+    val textState: MutableFloatState,
+    val inputState: MutableState<String>,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Skips the whole body when nothing changed since the last composition
@@ -62,10 +62,10 @@ class OrderReviewContent(
             val columnPolicy = ColumnMeasurePolicies.columnPolicy(topArrangement, startAlignment, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(columnModifier)
+            val materialized = composer.materialize(columnModifier)
             val constructor = ComposeLayoutNodes.create
             if (composer.applier == null) {
-                ComposableInvalid.invalidApplier()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -74,15 +74,15 @@ class OrderReviewContent(
                 composer.useNode()
             }
             val setMeasurePolicy = ComposeLayoutNodes.setMeasurePolicy
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocalMap = ComposeLayoutNodes.setLocalMap
-            NodeUpdater.set(composer, localMap, setLocalMap)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
             val setKeyHash = ComposeLayoutNodes.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 CompositeKeyHashUpdate.update(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = ComposeLayoutNodes.setModifier
-            NodeUpdater.set(composer, materialized, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
 
             // Header row: title and icon button
             val rowModifier = modifier.padding(4.dp).fillMaxWidth(1.0f)
@@ -91,9 +91,9 @@ class OrderReviewContent(
             val rowPolicy = RowMeasurePolicies.rowPolicy(startArrangement, verticalAlignment, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = composer.materializeModifier(rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             if (composer.applier == null) {
-                ComposableInvalid.invalidApplier()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -101,12 +101,12 @@ class OrderReviewContent(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-            NodeUpdater.set(composer, rowLocalMap, setLocalMap)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 CompositeKeyHashUpdate.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, rowMaterialized, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
             // The same 20f feeds the title modifier, the spacer after the flow row and the submit
             // button modifier, so changing it moves all three together.
             val horizontalPadding = 20f
@@ -151,9 +151,9 @@ class OrderReviewContent(
             val bodyPolicy = ColumnMeasurePolicies.columnPolicy(topArrangement, startAlignment, composer, 48)
             val bodyKeyHash = composer.compoundKeyHash.hashCode()
             val bodyLocalMap = composer.currentCompositionLocalMap
-            val bodyMaterialized = composer.materializeModifier(scrollModifier)
+            val bodyMaterialized = composer.materialize(scrollModifier)
             if (composer.applier == null) {
-                ComposableInvalid.invalidApplier()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -161,12 +161,12 @@ class OrderReviewContent(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, bodyPolicy, setMeasurePolicy)
-            NodeUpdater.set(composer, bodyLocalMap, setLocalMap)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bodyPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bodyLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != bodyKeyHash) {
                 CompositeKeyHashUpdate.update(bodyKeyHash, composer, bodyKeyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, bodyMaterialized, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(bodyMaterialized, setModifier)
             // The flow row content is ReviewActions, built from actions, textState and inputState.
             // The rating and comment it edits are the same state objects that submitEnabled reads
             // below.
@@ -177,7 +177,7 @@ class OrderReviewContent(
                 verticalAlignment,
                 0,
                 0,
-                ComposableLambdas.remember(702764884, ReviewActions(actions, textState, inputState), composer),
+                rememberComposableLambda(702764884, true, ReviewActions(actions, textState, inputState), composer, 54),
                 composer,
                 1575984,
                 53
@@ -191,9 +191,9 @@ class OrderReviewContent(
                 val boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentCompositionLocalMap
-                val boxMaterialized = composer.materializeModifier(boxModifier)
+                val boxMaterialized = composer.materialize(boxModifier)
                 if (composer.applier == null) {
-                    ComposableInvalid.invalidApplier()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -201,12 +201,12 @@ class OrderReviewContent(
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-                NodeUpdater.set(composer, boxLocalMap, setLocalMap)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocalMap, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     CompositeKeyHashUpdate.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, boxMaterialized, setModifier)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
                 // zIndex 999 draws the indicator above anything else placed in the same box.
                 ProgressIndicators.circular(
                     ModifierLayers.zIndex(

@@ -1,6 +1,6 @@
 package app.orders.ui
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LifecycleOwner
 import app.orders.cart.CardItemsComposables
 import app.orders.cart.CardItemsList
 import app.orders.cart.ItemTitleSelector
@@ -20,11 +20,11 @@ class OrdersScreenLambda(
     override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
-                // owner must be an a0_2 for kind 0 and a CheckoutViewState otherwise. A mismatched
+                // owner must be an LifecycleOwner for kind 0 and a CheckoutViewState otherwise. A mismatched
                 // pairing throws ClassCastException.
-                val lifecycleOwner = owner as a0_2
+                val lifecycleOwner = owner as LifecycleOwner
                 val observer = LifecycleResumeObserver(callback)
-                lifecycleOwner.a().a(observer)
+                lifecycleOwner.lifecycle.addObserver(observer)
                 return OrdersScreenKt.LifecycleObserverDisposable(lifecycleOwner, observer)
             }
             else -> {

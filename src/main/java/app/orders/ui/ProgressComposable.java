@@ -2,8 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 
-import composable.ComposableContent;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +13,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ProgressComposable implements Function2 {
     public final Function1 onBack;
-    public final ComposableContent content;
+    public final ComposableLambda content;
 
-    public ProgressComposable(Function1 onBack, ComposableContent content, int flags) {
+    public ProgressComposable(Function1 onBack, ComposableLambda content, int flags) {
         this.onBack = onBack;
         this.content = content;
     }

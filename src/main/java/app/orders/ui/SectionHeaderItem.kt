@@ -27,7 +27,7 @@ internal class SectionHeaderItem(
             Text(
                 text = label.first,
                 fontWeight = FontWeight.W600,
-                style = MaterialTheme.typography.k
+                style = MaterialTheme.typography.bodyMedium
             )
             BottomSpacing(Modifier, padding)
         }

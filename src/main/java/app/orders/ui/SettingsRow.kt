@@ -13,14 +13,14 @@ import text.Strings
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
 /**
  * Banner selector row whose background and top padding follow the expanded state.
  */
 class SettingsRow(
-    @JvmField val expanded: androidx.compose.runtime.MutableState,
+    @JvmField val expanded: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val viewModel: CartViewState,
     @JvmField val extras: Map<*, *>,
 ) : ComposableLambda3 {
@@ -41,7 +41,7 @@ class SettingsRow(
             val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(columnModifier)
+            val materialized = composer.materialize(columnModifier)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Without an applier, this throws before the column node starts.
             if (composer.applier == null) {
@@ -55,14 +55,14 @@ class SettingsRow(
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 x.q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            n1.f4_2.a(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // The renderer comes from the provider registry, looked up by its class.
             val found = (composer.consume(ProviderLocals.LocalProviderRegistry) as ProviderRegistry).providers[CheckoutRenderer::class.java]
             // Throws IllegalStateException when no provider is registered or the stored value is

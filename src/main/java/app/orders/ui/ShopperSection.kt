@@ -9,7 +9,7 @@ import ro.ixnenia.bringo.ma.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
 /**
@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 class ShopperSection(
     @JvmField val position: Int,
     @JvmField val shopper: DeliveryInfo,
-    @JvmField val onClick: androidx.compose.runtime.MutableState,
+    @JvmField val onClick: androidx.compose.runtime.MutableState<Any?>,
 ) : (Composer, Int) -> Unit {
     override fun invoke(
         composer: Composer,
@@ -32,7 +32,7 @@ class ShopperSection(
             val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(columnModifier)
+            val materialized = composer.materialize(columnModifier)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
@@ -47,9 +47,9 @@ class ShopperSection(
             }
             // The node setters are kept in locals because the nested row below reuses them.
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            n1.f4_2.a(composer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            n1.f4_2.a(composer, localMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The column's key hash is set only on insert or on change. The row repeats this with
             // its own hash.
@@ -57,14 +57,14 @@ class ShopperSection(
                 x.q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            n1.f4_2.a(composer, materialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
             val rowModifier = (modifier.padding(4.dp).padding(start = 20.dp)).fillMaxWidth(1.0f)
             val arrangement = androidx.compose.foundation.layout.Arrangement.Start
             val alignment = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = composer.materializeModifier(rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             // The row needs an applier as well. Without one, this throws before its node starts.
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
@@ -77,12 +77,12 @@ class ShopperSection(
             } else {
                 composer.useNode()
             }
-            n1.f4_2.a(composer, rowPolicy, setMeasurePolicy)
-            n1.f4_2.a(composer, rowLocalMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 x.q0_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            n1.f4_2.a(composer, rowMaterialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
             if (!(1.0f > 0.0)) {
                 h0.a_2.a("invalid weight; must be greater than zero")
             }
@@ -116,7 +116,7 @@ class ShopperSection(
                 alignment,
                 0,
                 0,
-                v1.j_2.c(-371345853, ShopperRowContent(position, shopper, lastOnClick), composer),
+                androidx.compose.runtime.internal.rememberComposableLambda(-371345853, true, ShopperRowContent(position, shopper, lastOnClick), composer, 54),
                 composer,
                 1575984,
                 53

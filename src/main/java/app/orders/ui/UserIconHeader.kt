@@ -14,7 +14,7 @@ import ro.ixnenia.bringo.ma.R
 @Composable
 fun UserIconHeader() {
     // The fixed 40dp box keeps the header slot the same size whatever the icon's size.
-    Box(modifier = Modifier.size(40.dp), contentAlignment = Alignment.e) {
+    Box(modifier = Modifier.size(40.dp), contentAlignment = Alignment.Center) {
         // Null description marks the icon as decorative for accessibility.
         Icon(
             painter = painterResource(R.drawable.orders_ic_user_24),

@@ -2,8 +2,8 @@ package app.orders.ui2
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import f3.stringResource
-import app.ui.support.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Text
 import ro.ixnenia.bringo.ma.R
 
 class ActionButtonContent(private val kind: Int) {

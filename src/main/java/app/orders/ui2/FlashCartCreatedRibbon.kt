@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import f3.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.support.LocalTypography
-import app.ui.support.Text
+import androidx.compose.material3.Text
 import app.ui.components2.SwitchRow
 
 @Composable

@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cart.ui.drawBadge
 import app.policies.screen.previewTwo
-import f3.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.support.LocalTypography
-import app.ui.support.Text
+import androidx.compose.material3.Text
 import ro.ixnenia.bringo.ma.R
 
 class FlashCartRibbonContent(private val screen: Int, marker: Byte) {

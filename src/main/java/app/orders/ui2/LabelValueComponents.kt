@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import app.ui.support.AppTheme
 import app.ui.support.LocalTypography
-import app.ui.support.Text
+import androidx.compose.material3.Text
 
 /**
  * style defaults to Primary, which gives typography k to both texts.

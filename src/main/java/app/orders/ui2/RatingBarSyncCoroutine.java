@@ -15,7 +15,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.presentation.components.RatingBarKt$RatingBar$1$1", f = "RatingBar.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class RatingBarSyncCoroutine extends SuspendLambda implements Function2 {
+public final class RatingBarSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float $currentRating;
     public final Function1<Float, Unit> $onRatingChange;
     public final MutableState<Float> $ratingState;

@@ -2,9 +2,9 @@ package app.orders.ui2
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import f3.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.support.LocalTypography
-import app.ui.support.Text
+import androidx.compose.material3.Text
 
 /**
  * textRes must be a string resource id; the label always uses typography m.

@@ -29,7 +29,7 @@ class CompanyBillingSetUseCase(
         }
         val result = cart?.let {
             cartRepository.remoteDataSource.updateCartAddresses(it.orderId, it.shippingAddress!!, billingAddress)
-        } ?: Result.error(ErrorInfo.Failure(message = "no cart available"))
+        } ?: Result.error(ErrorInfo.Message(message = "no cart available"))
         // The cart is reloaded by its local id only after a successful update, and failures come
         // back without a reload.
         if (result is Result.AddressResultSuccess) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 class ReviewsPagedUseCase(
         val ordersRepository: OrdersRepository,
         val appPagingSourceProvider: PagingSourceFactory,
-                         ) : PagingUseCase() {
+                         ) : PagingUseCase<Any?, Any>() {
     data class ReviewsPagedParams(val pagingConfig: PagingConfig, val data: Pair<Long, Long>) {
         override fun toString(): String = "Params(pagingConfig=$pagingConfig, data=$data)"
     }

@@ -10,7 +10,7 @@ import kotlin.math.sqrt
  * Half the diagonal of the box from (a, b) to (c, d), plus margin. A 6 x 8 box has diagonal 10, so
  * margin 2 gives 7.
  */
-internal fun f_2.halfDiagonalWithMargin(margin: Float): Float {
+internal fun androidx.compose.ui.geometry.Rect.halfDiagonalWithMargin(margin: Float): Float {
     val width: Float = c - a
     val height: Float = d - b
     val diagonal: Float = sqrt(width.pow(2) + height.pow(2))
@@ -18,7 +18,7 @@ internal fun f_2.halfDiagonalWithMargin(margin: Float): Float {
     return max(diagonal / 2 + margin, 0f)
 }
 
-internal fun f_2?.inflate(margin: Double): f_2 {
+internal fun androidx.compose.ui.geometry.Rect?.inflate(margin: Double): androidx.compose.ui.geometry.Rect {
     val value = margin.toFloat()
     return  if (this != null) {
         f_2(a - value, b - value, c + value, d + value)

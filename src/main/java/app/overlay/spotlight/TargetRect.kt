@@ -4,10 +4,9 @@ import androidx.compose.runtime.Composable
 import app.overlay.spotlight.TargetRect
 import app.pager2.StepMetadata
 import app.window.WindowInfo
-import f2.f_2
 import f2.g_2
 
-internal fun TargetRect?.toScreenRect(windowInfo: WindowInfo): f_2? {
+internal fun TargetRect?.toScreenRect(windowInfo: WindowInfo): androidx.compose.ui.geometry.Rect? {
     return if (this == null) {
         null
     } else {

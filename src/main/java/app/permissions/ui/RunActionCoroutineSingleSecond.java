@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         v = 1
 )
-public final class RunActionCoroutineSingleSecond extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RunActionCoroutineSingleSecond extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> action;
 
     public RunActionCoroutineSingleSecond(

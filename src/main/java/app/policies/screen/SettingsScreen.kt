@@ -48,7 +48,7 @@ fun analyticsSection(
         Text(
             stringResource(R.string.settings_analytics_tracking_preference),
             fontWeight = FontWeight.W600,
-            style = MaterialTheme.typography.g
+            style = MaterialTheme.typography.titleLarge
         )
         Spacer(modifier = Modifier.height(8.dp))
         val tracking = remember(tracking_preference) { mutableStateOf(tracking_preference) }
@@ -76,7 +76,7 @@ fun policiesSection(
         Text(
             stringResource(R.string.settings_policies),
             fontWeight = FontWeight.W600,
-            style = MaterialTheme.typography.g
+            style = MaterialTheme.typography.titleLarge
         )
         Spacer(modifier = Modifier.height(8.dp))
         // Already accepted, so the checkbox cannot be changed here
@@ -143,7 +143,7 @@ fun themeSection(
     Text(
         stringResource(R.string.settings_theme),
         fontWeight = FontWeight.W600,
-        style = MaterialTheme.typography.g
+        style = MaterialTheme.typography.titleLarge
     )
     Spacer(modifier = Modifier.height(8.dp))
     // Each button is active only when t equals its own mode; clicks report the mode without
@@ -194,7 +194,7 @@ internal fun loadingOverlay(
             Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(MaterialTheme.colorScheme.o.copy(alpha = 0.2f))
+                .background(MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f))
         )
     }
 }

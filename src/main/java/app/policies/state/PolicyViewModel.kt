@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.core.errors.ErrorManager
+import app.core.errors.ErrorManager2
 import app.languages.LanguagesInteractor
 import app.util3.ActivityUtils
 import app.viewmodel2.BaseViewModel
@@ -27,7 +28,7 @@ internal class PolicyViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     internal val languagesInteractor: LanguagesInteractor,
     @ApplicationContext context: Context,
-    errorManager: ErrorManager,
+    errorManager: ErrorManager2,
     navigationManager: NavigationManager,
 ) : BaseViewModel(errorManager, navigationManager) {
 
@@ -99,12 +100,12 @@ internal class PolicyViewModel @Inject constructor(
     internal val state: StateFlow<PolicyViewState> =
         combine(
             loadingState.loadingFlow(),
-            errorManager.errorStore.errorFlow(),
+            errorManager.errorFlow(),
             PolicyStateCollector(this)::invoke,
         )
             .stateIn(
                 viewModelScope,
-                SharingStarted.a(2),
+                SharingStarted.WhileSubscribed(5_000),
                 viewState,
             )
 }

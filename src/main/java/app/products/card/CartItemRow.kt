@@ -14,7 +14,7 @@ import app.ui.support.LocalAppTypography
 import app.ui.support.LocalThemeColors
 import app.ui.support.SwitchComponent
 import app.ui.support.SwitchComponentDefaults
-import app.ui.support.Text
+import androidx.compose.material3.Text
 
 /**
  * Toggle row with a switch, a label and a price. The row and the switch both report changes

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.support.LocalThemeColors
 import app.ui.support.RadioComponent
 import app.ui.support.RadioComponentDefaults
-import app.ui.support.Text
+import androidx.compose.material3.Text
 
 /**
  * Single-choice row. A tap reports onClick with no new value, unlike CartItemRow, which passes the

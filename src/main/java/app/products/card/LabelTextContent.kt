@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.support.LocalAppTypography
-import app.ui.support.Text
+import androidx.compose.material3.Text
 
 @Composable
 fun LabelTextContent(

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.components2.FavoriteButton
-import extensions.findActivity
+import app.util3.findActivity
 import products.FavouriteProductsViewModel
 import favourites.ListingSource
 import org.koin.androidx.compose.koinViewModel

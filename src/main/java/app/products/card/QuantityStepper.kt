@@ -14,8 +14,8 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import app.ui.support.LocalAppTypography
 import app.ui.support.LocalThemeColors
-import app.ui.support.Surface2
-import app.ui.support.Text
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 
 /**
  * Corner radius shared by the count badge and both stepper buttons.
@@ -41,7 +41,7 @@ fun QuantityStepper(
     modifier = modifier,
     verticalAlignment = Alignment.CenterVertically
   ) {
-    Surface2(
+    Surface(
       shape = RoundedCornerShape(StepperSpacing),
       color = LocalThemeColors.current.primary
     ) {
@@ -92,7 +92,7 @@ fun StepperButton(
       .alpha(if (enabled) 1f else 0.5f),
     contentAlignment = Alignment.CenterStart
   ) {
-    Surface2(
+    Surface(
       shape = RoundedCornerShape(StepperSpacing),
       color = LocalThemeColors.current.onBackground.copy(alpha = 0.2f)
     ) {

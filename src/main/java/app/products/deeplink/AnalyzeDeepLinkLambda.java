@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c="ro.ixnenia.bringo.products.ProductsInteractorImpl$analyzeDeepLink$2", f="ProductsInteractorImpl.kt", l={}, m="invokeSuspend", v=1)
 public final class AnalyzeDeepLinkLambda
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object result;
 
     public AnalyzeDeepLinkLambda(int arity, Continuation continuation) {
@@ -45,6 +45,6 @@ implements Function2 {
         ResultKt.throwOnFailure(object);
         // Returns a boxed true only for AddressResultSuccess with a non-null address. Any other
         // Result, including null, gives false.
-        return value instanceof Result.AddressResultSuccess && ((Result.AddressResultSuccess)value).address != null;
+        return value instanceof Result.AddressResultSuccess && ((Result.AddressResultSuccess) value).getData() != null;
     }
 }

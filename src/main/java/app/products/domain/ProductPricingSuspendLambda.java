@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * stack traces.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.products.domain.ProductComputedPricingUseCase$doWork$2", f = "ProductComputedPricingUseCase.kt", l = 19, m = "invokeSuspend", v = 1)
-public final class ProductPricingSuspendLambda extends SuspendLambda implements Function2 {
+public final class ProductPricingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     protected ProductPricingSuspendLambda() {
         super(0);

@@ -3,7 +3,6 @@ package app.search.ui;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.d_2;
 
 import app.banner2.ApiEndpoint;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,11 +19,11 @@ public final class FullContent implements Function2 {
 	public final ApiEndpoint state;
 	public final boolean enabled;
 	public final Map arguments;
-	public final d_2 navController;
+	public final androidx.navigation.NavBackStackEntry navController;
 	public final String subtitle;
 
 
-	public FullContent(String str, ApiEndpoint apiEndpoint, boolean z, Map map, d_2 navController, String str2, int i) {
+	public FullContent(String str, ApiEndpoint apiEndpoint, boolean z, Map map, androidx.navigation.NavBackStackEntry navController, String str2, int i) {
 		this.title = str;
 		this.state = apiEndpoint;
 		this.enabled = z;
@@ -44,7 +43,7 @@ public final class FullContent implements Function2 {
 		ApiEndpoint apiEndpoint = this.state;
 		boolean z = this.enabled;
 		Map map = this.arguments;
-		d_2 navController = this.navController;
+		androidx.navigation.NavBackStackEntry navController = this.navController;
 		String str2 = this.subtitle;
 		SearchScreenKt.SearchContent(str, apiEndpoint, z, map, navController, str2, composer, a);
 		return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.search.ui;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.d_2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -15,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class NavGraphContent implements Function2 {
 
     public final Map arguments;
-    public final d_2 navController;
+    public final androidx.navigation.NavBackStackEntry navController;
     public final int __restart_flag;
 
 
-    public NavGraphContent(Map map, d_2 navController, int i) {
+    public NavGraphContent(Map map, androidx.navigation.NavBackStackEntry navController, int i) {
         this.arguments = map;
         this.navController = navController;
         this.__restart_flag = i;
@@ -33,7 +32,7 @@ public final class NavGraphContent implements Function2 {
         // carry over unchanged.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.__restart_flag | 1);
         Map map = this.arguments;
-        d_2 navController = this.navController;
+        androidx.navigation.NavBackStackEntry navController = this.navController;
         SearchNavHost.SearchRoute(map, navController, composer, a);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package app.search.ui;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.d_2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.search2.SearchScreenViewState;
@@ -19,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 public final class SearchRouteContent implements Function2 {
 
     public final Map arguments;
-    public final d_2 navController;
+    public final androidx.navigation.NavBackStackEntry navController;
     public final SearchScreenViewState state;
     public final Function1 onResult;
     public final int __restart_flag;
 
 
-    public SearchRouteContent(Map map, d_2 navController, SearchScreenViewState searchScreenViewState, Function1 function1, int i) {
+    public SearchRouteContent(Map map, androidx.navigation.NavBackStackEntry navController, SearchScreenViewState searchScreenViewState, Function1 function1, int i) {
         this.arguments = map;
         this.navController = navController;
         this.state = searchScreenViewState;
@@ -41,7 +40,7 @@ public final class SearchRouteContent implements Function2 {
         // from the flags stored at construction.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.__restart_flag | 1);
         Map map = this.arguments;
-        d_2 navController = this.navController;
+        androidx.navigation.NavBackStackEntry navController = this.navController;
         SearchScreenViewState state = this.state;
         Function1 onResult = this.onResult;
         SearchScreenKt.SearchScreenBody(map, navController, state, onResult, composer, a);

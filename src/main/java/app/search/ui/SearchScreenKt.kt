@@ -1,5 +1,6 @@
 package app.search.ui
 
+import compose.navigation.NavDestination
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

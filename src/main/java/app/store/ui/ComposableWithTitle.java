@@ -31,7 +31,7 @@ public final class ComposableWithTitle implements Function2 {
                     1.0F), 0.0F, 0.0F, 56, 0.0F, 11);
             // Text style comes from the AppTypography in AuthTypographyLocal, read through
             // composer.P at draw time.
-            k3.a2_2 style = ((AppTypography) composer.consume(AuthTypographyLocal.local)).bodyStyle;
+            androidx.compose.ui.text.TextStyle style = ((AppTypography) composer.consume(AuthTypographyLocal.local)).bodyStyle;
             TextAlignment alignment = new TextAlignment(3);
             // Only item, modifier, alignment and style vary; the trailing 48, 0 and 130044 are
             // passed as given.

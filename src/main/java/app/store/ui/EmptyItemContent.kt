@@ -6,7 +6,7 @@ import components.SectionTitle
 import kotlin.jvm.functions.Function3
 import kotlin.Unit
 import spacing.Spacers
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 
 class EmptyItemContent : Function3 {
 
@@ -28,7 +28,7 @@ class EmptyItemContent : Function3 {
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val modifier = Modifier.Companion
-        val materializedModifier = composer.materializeModifier(modifier)
+        val materializedModifier = composer.materialize(modifier)
         val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         // A null from composer.applier runs androidx.compose.runtime.invalidApplier() and then throws NullPointerException.
         if (composer.applier == null) {
@@ -44,8 +44,8 @@ class EmptyItemContent : Function3 {
             composer.useNode()
         }
 
-        n1.f4_2.a(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-        n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 
         // The hash is rewritten only when composer.inserting is true or the stored value differs from
@@ -54,7 +54,7 @@ class EmptyItemContent : Function3 {
             x.q0_2.a(hashCode, composer, hashCode, setCompositeKeyHash)
         }
 
-        n1.f4_2.a(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
         SectionTitle.render("", false, null, null, composer, 54, 12)
 

@@ -9,6 +9,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
 
 class GridItemContent(
     val onItemClick: Function1<Any?, Unit>,
@@ -36,7 +37,7 @@ class GridItemContent(
             composer.updateRememberedValue(clickHandler)
         }
 
-        val clickableModifier = androidx.compose.foundation.b_2.d(15, modifier, null, clickHandler as Function0<Unit>, false)
+        val clickableModifier = modifier.clickable(onClick = clickHandler as Function0<Unit>)
         // With no image, null is passed as the URL to StoreLogo.render.
         val image = row.image()
         StoreLogo.render(clickableModifier, image?.urlFor("cache/sylius_medium/"), false, null, 0.0f, composer, 0, 28)

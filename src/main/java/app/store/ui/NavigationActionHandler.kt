@@ -6,7 +6,6 @@ import app.stores.data.StoreInfo
 import app.stores.data.StoresViewModel
 import app.stores.data.StoresViewState
 import app.ui.lazylist.UiEvent
-import compose.navigation.navigate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph

@@ -85,7 +85,7 @@ fun NavigationHost(
         restartComposer.endReplaceableGroup()
         restartComposer.endReplaceableGroup()
         val marketingMessageViewModel = viewModel as MarketingMessageViewModel
-        val value = androidx.compose.runtime.l_2.b(marketingMessageViewModel.state, restartComposer, 0).value as MarketingMessageViewState
+        val value = androidx.compose.runtime.collectAsState(marketingMessageViewModel.state, null, restartComposer, 0, 1).value as MarketingMessageViewState
         // The forwarder is rebuilt only for a new view model instance, so ScreenContent receives a
         // stable onAction.
         val invalid = restartComposer.changedInstance(marketingMessageViewModel)

@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function1
 
 class NegativeOffsetModifier(
     val offsetDp: Float,
-) : Function1<androidx.compose.ui.unit.Density, w3.k_2> {
+) : Function1<androidx.compose.ui.unit.Density, androidx.compose.ui.unit.IntOffset> {
 
     /**
      * density is not read; the result depends only on offsetDp. Example: 8.4 rounds to -8, and the
      * mask keeps 0xFFFFFFF8.
      */
-    override fun invoke(density: androidx.compose.ui.unit.Density): w3.k_2 {
+    override fun invoke(density: androidx.compose.ui.unit.Density): androidx.compose.ui.unit.IntOffset {
         // Packs x = 0 and y = -offsetDp (rounded) into one offset value.
         val packed = (0L shl 32) or (lu.c_2.b(offsetDp * -1.0f).toLong() and 0xFFFFFFFFL)
-        return w3.k_2(packed)
+        return androidx.compose.ui.unit.IntOffset(packed)
     }
 }

@@ -46,7 +46,7 @@ public final class ScopedSelectionHandler implements Function1 {
         // The state is set before the scroll is launched, so the selection is shown while the list
         // is still moving.
         this.selectedState.setValue(index);
-        BuildersKt.c(this.scope, null, null, new ScrollToOffsetCoroutine(this.listState, i2, this.density, this.style, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new ScrollToOffsetCoroutine(this.listState, i2, this.density, this.style, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.store.ui
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.analytics.Analytics
 import app.analytics.AnalyticsLocals
 import app.stores.data.StoresViewState
@@ -67,13 +67,13 @@ class ScreenContent : Function3 {
             composer.updateRememberedValue(flowState)
         }
 
-        val flowState2 = flowState as androidx.compose.runtime.State
+        val flowState2 = flowState as androidx.compose.runtime.State<Any?>
         val analytics = composer.consume(AnalyticsLocals.localAnalytics) as Analytics
 
         var rememberedScope = composer.rememberedValue()
         // No inputs are tracked, so the scope is created once and reused on every later pass.
         if (rememberedScope === Composer.Empty) {
-            rememberedScope = n1.t0_2.f(EmptyCoroutineContext, composer)
+            rememberedScope = androidx.compose.runtime.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(rememberedScope)
         }
         val coroutineScope = rememberedScope as kotlinx.coroutines.CoroutineScope

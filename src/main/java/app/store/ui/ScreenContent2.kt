@@ -16,8 +16,8 @@ class ScreenContent2(
     private val drawerState: androidx.compose.foundation.lazy.LazyListState,
     private val context: Context,
     private val onAction: (Any) -> Unit,
-    private val titleState: androidx.compose.runtime.MutableState,
-    private val subtitleState: androidx.compose.runtime.MutableState,
+    private val titleState: androidx.compose.runtime.MutableState<Any?>,
+    private val subtitleState: androidx.compose.runtime.MutableState<Any?>,
     private val icons: m1.c_2,
     private val colors: State<*>,
     private val uiState: StoresViewState,
@@ -25,7 +25,7 @@ class ScreenContent2(
     private val bottomPadding: Float,
     private val scope: CoroutineScope,
     private val elevation: Float,
-    private val selectedState: androidx.compose.runtime.MutableState,
+    private val selectedState: androidx.compose.runtime.MutableState<Any?>,
     private val spacing: Float
 ) : (g0.p_2, Composer, Int) -> Unit {
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2
 import ro.ixnenia.bringo.ma.R
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 
@@ -33,7 +33,7 @@ class SearchBarContent2 : Function2<Composer, Int, Unit> {
         val measurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materializedModifier = composer.materializeModifier(paddedModifier)
+        val materializedModifier = composer.materialize(paddedModifier)
         val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         // A null from composer.applier runs androidx.compose.runtime.invalidApplier() and then throws NullPointerException; nothing
         // below runs.
@@ -49,8 +49,8 @@ class SearchBarContent2 : Function2<Composer, Int, Unit> {
             composer.useNode()
         }
 
-        n1.f4_2.a(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-        n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 
         // The hash is rewritten only when composer.inserting is true or the stored value differs from
@@ -64,8 +64,7 @@ class SearchBarContent2 : Function2<Composer, Int, Unit> {
             )
         }
 
-        n1.f4_2.a(
-            composer,
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(
             materializedModifier,
             androidx.compose.ui.node.ComposeUiNode.SetModifier
         )

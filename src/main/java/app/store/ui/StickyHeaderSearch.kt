@@ -10,12 +10,13 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.store.mapper.StoreGroup
 import app.ui.components2.SearchFieldComponent
 import ro.ixnenia.bringo.ma.R
+import androidx.compose.foundation.clickable
 
 /**
  * Sticky header: the group name between spacers, then a search field that works as one clickable
@@ -38,7 +39,7 @@ class StickyHeaderSearch(
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(columnModifier)
+            val materialized = composer.materialize(columnModifier)
             val factory = ComposeUiNode.Constructor
             if (composer.applier == null) {
                 invalidApplier()
@@ -75,7 +76,7 @@ class StickyHeaderSearch(
             }
             // A click anywhere on the padded search field runs SearchAction with this group and
             // onSearch.
-            val clickableModifier = androidx.compose.foundation.b_2.d(15, searchModifier, null, searchAction as () -> Unit, false)
+            val clickableModifier = searchModifier.clickable(onClick = searchAction as () -> Unit)
             val hint = androidx.compose.ui.res.stringResource(R.string.common_search_anything, composer)
             // The change handler takes no inputs, so it is created once and kept for as long as
             // this slot stays composed.

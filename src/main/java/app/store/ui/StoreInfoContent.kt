@@ -45,8 +45,8 @@ fun StoreInfoContent(
     // The delivery-info and schedule rows appear only when navArgs.showDeliveryInfo is set.
     Column(
         Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.n,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         StoreLabelButton(
             onAction = onAction,
@@ -60,7 +60,7 @@ fun StoreInfoContent(
                     text = "",
                     modifier = Modifier.padding(horizontal = 8.dp),
                     fontWeight = FontWeight.W500,
-                    style = MaterialTheme.typography.k
+                    style = MaterialTheme.typography.bodyMedium
                 )
             } else {
                 StoreDeliveryInfo(
@@ -69,8 +69,8 @@ fun StoreInfoContent(
                     deliveryTimeFrom = store.deliveryTime,
                     shippingPrice = store.shippingPrice,
                     textColor = LocalContentColor.current,
-                    bannerTextColor = MaterialTheme.colorScheme.x,
-                    bannerTextSecondaryColor = MaterialTheme.colorScheme.w,
+                    bannerTextColor = MaterialTheme.colorScheme.onError,
+                    bannerTextSecondaryColor = MaterialTheme.colorScheme.error,
                     showTimeLeft = false,
                 )
             }
@@ -85,7 +85,7 @@ fun StoreInfoContent(
             text = store?.name ?: "",
             color = LocalTextStyle.current.b(),
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.f
+            style = MaterialTheme.typography.headlineSmall
         )
         if (navArgs.showDeliveryInfo) {
             Spacer(Modifier.height(4.dp))
@@ -94,7 +94,7 @@ fun StoreInfoContent(
                     text = "",
                     modifier = Modifier.padding(horizontal = 8.dp),
                     fontWeight = FontWeight.W500,
-                    style = MaterialTheme.typography.l
+                    style = MaterialTheme.typography.bodySmall
                 )
             } else {
                 // The schedule uses the same fade as the delivery info.
@@ -114,7 +114,7 @@ fun StoreInfoContent(
             LabeledText(
                 modifier = Modifier.padding(top = 8.dp),
                 text = stringResource(R.string.stores_label_fixed_price),
-                fontSize = MaterialTheme.typography.l.a.b,
+                fontSize = MaterialTheme.typography.bodySmall.fontSize,
                 textColor = LocalContentColor.current,
                 backgroundColor = Color.Unspecified,
                 radius = 8.dp,

@@ -44,7 +44,7 @@ import app.ui.components.ImageGallery
 import image.ImageBo
 import app.ui.lazylist.UiEvent
 import app.ui.scaffold.ScreenScaffold
-import app.utils.findActivity
+import app.util3.findActivity
 import app.utils.scale
 import com.google.android.gms.maps.model.LatLng
 import compose.navigation.NavDestination

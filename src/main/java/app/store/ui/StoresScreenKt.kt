@@ -30,7 +30,7 @@ import app.stores.screens.CampaignsProvider
 import app.tracking.ScreenViewTracker
 import app.ui.components.ScrollableBox
 import app.ui.lazylist.UiEvent
-import app.util.findActivity
+import app.util3.findActivity
 import compose.navigation.NavDestination
 
 @Composable

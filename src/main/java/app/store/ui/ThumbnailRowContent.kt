@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import androidx.compose.foundation.layout.height
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 
@@ -68,7 +68,7 @@ class ThumbnailRowContent : Function3 {
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val companion = Modifier.Companion
-        val materializedModifier = composer.materializeModifier(companion)
+        val materializedModifier = composer.materialize(companion)
         val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         val applier = composer.applier
         // Stays null unless both store and its image exist; StoreCover then receives null.
@@ -87,8 +87,8 @@ class ThumbnailRowContent : Function3 {
             composer.useNode()
         }
 
-        n1.f4_2.a(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-        n1.f4_2.a(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 
         // The hash is rewritten only when composer.inserting is true or the stored value differs from
@@ -97,7 +97,7 @@ class ThumbnailRowContent : Function3 {
             x.q0_2.a(hashCode, composer, hashCode, setCompositeKeyHash)
         }
 
-        n1.f4_2.a(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
         // The cover and overlay modifiers come from identical calls with boxHeight, so both get
         // the same size.

@@ -48,7 +48,7 @@ class TopNavBarContent(
             false,
             null,
             null,
-            v1.j_2.c(-1529327939, TopNavBarContentMenu(menuId), composer),
+            androidx.compose.runtime.internal.rememberComposableLambda(-1529327939, true, TopNavBarContentMenu(menuId), composer, 54),
             composer,
             1572864,
             62

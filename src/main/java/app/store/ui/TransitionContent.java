@@ -7,7 +7,7 @@ import app.backdrop.BackdropLayout;
 import app.backdrop.BackdropState;
 import app.functions.TriFunction;
 import app.graphics.Colors;
-import app.runtime.ComposableBlocks;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.state.LocalKey;
 import app.state.MutableValue;
 import app.stores.data.StoreHomeViewState;
@@ -63,7 +63,7 @@ public final class TransitionContent implements TriFunction {
             long j3 = Colors.SCRIM;
             // Shifting by 21 moves the Dp bits into the 0x1c00000 range of render's flags. For
             // example, 4 << 21 gives 0x800000.
-            BackdropLayout.render(ComposableBlocks.rememberBlock(-1084830635, new ComposableWithToggle(this.state, this.enabled, this.onClick), composer2), ComposableBlocks.rememberBlock(1494538070, new ComposableWithProgress(this.state, this.enabled, this.onClick, this.input), composer2), ComposableBlocks.rememberBlock(-221060521, new ComposableWithMapping(this.values, this.state, this.enabled, this.onClick), composer2), null, this.transition, null, false, dp.value, 0.0f, false, j, 0L, null, 0, j2, 0L, j3, composer2, ((intValue << 21) & 0x1c00000) | 0x300001b6);
+            BackdropLayout.render(ComposableLambdaKt.rememberComposableLambda(-1084830635, true, new ComposableWithToggle(this.state, this.enabled, this.onClick), composer2, 54), ComposableLambdaKt.rememberComposableLambda(1494538070, true, new ComposableWithProgress(this.state, this.enabled, this.onClick, this.input), composer2, 54), ComposableLambdaKt.rememberComposableLambda(-221060521, true, new ComposableWithMapping(this.values, this.state, this.enabled, this.onClick), composer2, 54), null, this.transition, null, false, dp.value, 0.0f, false, j, 0L, null, 0, j2, 0L, j3, composer2, ((intValue << 21) & 0x1c00000) | 0x300001b6);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package app.stores.data
 
 import kotlinx.coroutines.flow.first
-import resource.Result
+import app.resource.Result
 import storemodel.StoreGroupResult
 import util.toMicro
 

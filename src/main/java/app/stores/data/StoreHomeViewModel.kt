@@ -57,7 +57,7 @@ class StoreHomeViewModel(
         storeDetailsUseCase.store.mapResourceState(null, loadingState, errorManager),
         isUserLoggedFlow,
         loadingState.isLoading,
-        errorManager.errorHandler.errorFlow,
+        errorManager.errorFlow(),
     ) { store, isUserLogged, loading, error ->
         StoreHomeViewState(
             store = store,

@@ -33,7 +33,7 @@ class StoresViewModel(
         storesRepository.typesWithStores,
         searchQuery.debounce(250L),
         loadingState.loading,
-        errorManager.errors.observe(),
+        errorManager.errorFlow(),
         StoresStateCombiner(this)::combine
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), StoresViewState.Companion.EMPTY)
 

@@ -15,7 +15,7 @@ import app.resource.Result;
  * address.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.stores.StoresInteractorImpl$availableStoresList$3$1", f = "StoresInteractorImpl.kt", l = {}, m = "invokeSuspend")
-public final class AvailableStoresGroupPredicate extends SuspendLambda implements Function2 {
+public final class AvailableStoresGroupPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 

@@ -14,7 +14,7 @@ import app.resource.Result;
  * Accepts a Result only when it is AddressResultSuccess with a non-null address.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.stores.StoresInteractorImpl$availableStoresList$2", f = "StoresInteractorImpl.kt", l = {}, m = "invokeSuspend")
-public final class AvailableStoresListPredicate extends SuspendLambda implements Function2 {
+public final class AvailableStoresListPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 
@@ -44,7 +44,7 @@ public final class AvailableStoresListPredicate extends SuspendLambda implements
         ResultKt.throwOnFailure(p1);
         boolean matched;
         // A null value fails instanceof, so it yields false. It never suspends.
-        if (value instanceof Result.AddressResultSuccess && ((Result.AddressResultSuccess) value).address != null) {
+        if (value instanceof Result.AddressResultSuccess && ((Result.AddressResultSuccess) value).getData() != null) {
             matched = true;
         } else {
             matched = false;

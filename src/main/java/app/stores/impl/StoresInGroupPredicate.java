@@ -14,7 +14,7 @@ import app.resource.Result;
  * Any AddressResultSuccess matches, even one with a null address.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.stores.StoresInteractorImpl$storesInGroup$2", f = "StoresInteractorImpl.kt", l = {}, m = "invokeSuspend")
-public final class StoresInGroupPredicate extends SuspendLambda implements Function2 {
+public final class StoresInGroupPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 

@@ -24,7 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import app.ui.components2.ChipButton
-import extensions.findActivity
+import app.util3.findActivity
 import kotlinx.coroutines.Job
 import layouts.ScreenLayout
 import app.ui.lazylist.UiEvent

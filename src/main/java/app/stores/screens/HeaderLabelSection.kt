@@ -27,7 +27,7 @@ fun HeaderLabelSection(title: String, subtitle: String?) {
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = typography.j,
+            style = typography.bodyLarge,
         )
 
         // Null and empty subtitles both skip the second Text, so no blank line takes space.
@@ -36,7 +36,7 @@ fun HeaderLabelSection(title: String, subtitle: String?) {
                 text = subtitle,
                 modifier = androidx.compose.foundation.layout.g_2.x(Modifier.fillMaxWidth(), 2),
                 textAlign = TextAlign.Center,
-                style = typography.i,
+                style = typography.titleSmall,
             )
         }
     }

@@ -92,7 +92,7 @@ private fun optionList(
     itemContent: (String, Int) -> Unit,
     trailing: @Composable () -> Unit
 ) {
-    return h1.m1_2.a(
+    return androidx.compose.material3.Card(
         modifier = modifier,
         shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp),
         elevation = h1.i1_2.a(62, 0),

@@ -1,3 +1,5 @@
+@file:JvmName("Buttons")
+
 package app.ui.components2
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -148,5 +150,55 @@ fun OutlinedButton(
     ),
     checked = checked,
     selected = false,
+    onClick = onClick,
+)
+
+/**
+ * The main action of a screen, filled with the primary color.
+ */
+@Composable
+fun PrimaryButton(
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    text: String,
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    leadingIconRes: Int? = null,
+    onClick: () -> Unit,
+) = Button(
+    modifier = modifier,
+    contentPadding = contentPadding,
+    enabled = enabled,
+    label = text,
+    iconRes = leadingIconRes,
+    colors = ButtonDefaults.buttonColors(
+        containerColor = MaterialTheme.colorScheme.primary,
+        disabledContainerColor = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.12f)
+            .compositeOver(MaterialTheme.colorScheme.background),
+    ),
+    onClick = onClick,
+)
+
+/**
+ * A second action beside the primary one, on a light neutral container.
+ */
+@Composable
+fun SecondaryButton(
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    text: String,
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    onClick: () -> Unit,
+) = Button(
+    modifier = modifier,
+    contentPadding = contentPadding,
+    enabled = enabled,
+    label = text,
+    colors = ButtonDefaults.buttonColors(
+        containerColor = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f)
+            .compositeOver(MaterialTheme.colorScheme.background),
+        contentColor = MaterialTheme.colorScheme.onBackground,
+        disabledContainerColor = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.03f)
+            .compositeOver(MaterialTheme.colorScheme.background),
+    ),
     onClick = onClick,
 )

@@ -25,7 +25,7 @@ public final class ClearIconContent implements Function2 {
          // treated as different content.
          if (onClick != null) {
             composer.startReplaceGroup(838385157);
-            androidx.compose.material3.IconButtonKt.IconButton(onClick, null, false, null, null, ComposableLambdas.errorLambda, composer, 1572864, 62);
+            androidx.compose.material3.IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableLambdas.errorLambda, composer, 1572864, 62);
             composer.endReplaceGroup();
          } else {
             // With no onClick nothing is drawn. Only empty nested groups are opened and closed,

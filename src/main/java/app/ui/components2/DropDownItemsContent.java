@@ -34,7 +34,7 @@ public final class DropDownItemsContent implements kotlin.jvm.functions.Function
    }
 
    @Override
-   public final Object j(Object o1, Object o2, Object o3, Object o4) {
+   public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
       androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)o1;
       int index = ((Number)o2).intValue();
       Composer $composer = (Composer)o3;

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import kotlin.jvm.functions.Function1
 
 class FileChooserCallback(
-    val callbackState: androidx.compose.runtime.MutableState,
+    val callbackState: androidx.compose.runtime.MutableState<Any?>,
 ) : Function1<ActivityResult, Unit> {
 
     override fun invoke(result: ActivityResult) {

@@ -1,17 +1,16 @@
 package app.ui.components2
 
-import e2.g0_2
 import androidx.compose.runtime.MutableState
 class FocusLossHandler(
     val hasFocus: MutableState<Boolean?>,
     val onFocusLost: () -> Unit,
     val clearOnFocusLost: Boolean,
     val shouldClear: MutableState<Boolean?>,
-) : (g0_2) -> Unit {
+) : (androidx.compose.ui.focus.FocusState) -> Unit {
     /**
      * Calls [onFocusLost] when focus goes away and records the new state of [focusState].
      */
-    override fun invoke(focusState: g0_2) {
+    override fun invoke(focusState: androidx.compose.ui.focus.FocusState) {
         // Fires only on a true-to-unfocused change; a null or false previous value never triggers
         // it.
         if (hasFocus.value == true && !focusState.b()) {

@@ -85,7 +85,7 @@ public final class ImageLoaders {
 	    State retryCountState = (MutableState) obj2;
 	    obj2 = composerImpl.rememberedValue();
 	    if (obj2 == obj) {
-		obj2 = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.e_2.a, composerImpl);
+		obj2 = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
 		composerImpl.updateRememberedValue(obj2);
 	    }
 	    CoroutineScope scope = (CoroutineScope) obj2;

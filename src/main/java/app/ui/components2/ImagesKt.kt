@@ -9,10 +9,11 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.background
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.clickable
 
 fun ImageThumbnail(
     path: String?,
@@ -46,7 +47,7 @@ fun ImageThumbnail(
             remembered = androidx.compose.runtime.mutableStateOf(null)
             restartComposer.updateRememberedValue(remembered)
         }
-        val dialogImageState = remembered as androidx.compose.runtime.MutableState
+        val dialogImageState = remembered as androidx.compose.runtime.MutableState<Any?>
         // The dialog is shown while the state holds an image
         val dialogImage = dialogImageState.value as String?
         if (dialogImage == null) {
@@ -75,7 +76,7 @@ fun ImageThumbnail(
         NetworkImage(
             path,
             null,
-            androidx.compose.foundation.b_2.d(15, fullWidth, null, onClick as Function0<Unit>, false).aspectRatio(aspectRatio, false),
+            fullWidth.clickable(onClick = onClick as Function0<Unit>).aspectRatio(aspectRatio, false),
             contentScale,
             null,
             restartComposer,
@@ -97,7 +98,7 @@ fun ImageGallery(
     modifier: Modifier?,
     images: List<Image>?,
     aspectRatio: Float,
-    contentScale: x2.g_2?,
+    contentScale: androidx.compose.ui.layout.ContentScale?,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -119,7 +120,7 @@ fun ImageGallery(
     }
     val flags = dirty or 0xc00
     val resultModifier: Modifier?
-    val resultScale: x2.g_2?
+    val resultScale: androidx.compose.ui.layout.ContentScale?
     if (restartComposer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         if (ratioDefault != 0) {
             ratio = 1.33f
@@ -141,7 +142,7 @@ fun ImageGallery(
             val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, restartComposer, 0)
             val compositeKeyHash = restartComposer.compoundKeyHash.hashCode()
             val localMap = restartComposer.currentCompositionLocalMap
-            val materialized = restartComposer.materializeModifier(columnModifier)
+            val materialized = restartComposer.materialize(columnModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             restartComposer.startReusableNode()
             if (restartComposer.inserting) {
@@ -150,20 +151,20 @@ fun ImageGallery(
                 restartComposer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            n1.f4_2.a(restartComposer, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(columnPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            n1.f4_2.a(restartComposer, localMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(localMap, setLocalMap)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
                 x.d_2.a(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            n1.f4_2.a(restartComposer, materialized, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(materialized, setModifier)
             l0.b0_2.a(
                 0.0f, 48, 16380, null, restartComposer,
                 companion.fillMaxWidth(1.0f), null, null,
                 null, null, pagerState, null,
-                v1.j_2.c(808584209, GalleryPageContent(images, ratio), restartComposer), null, false
+                androidx.compose.runtime.internal.rememberComposableLambda(808584209, true, GalleryPageContent(images, ratio), restartComposer, 54), null, false
             )
             // When n() is 1 or less, only an 8 spacer is drawn below the pager instead of the
             // dots.
@@ -175,19 +176,19 @@ fun ImageGallery(
                 val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Top, restartComposer, 6)
                 val rowKeyHash = restartComposer.compoundKeyHash.hashCode()
                 val rowLocalMap = restartComposer.currentCompositionLocalMap
-                val rowMaterialized = restartComposer.materializeModifier(paddedIndicator)
+                val rowMaterialized = restartComposer.materialize(paddedIndicator)
                 restartComposer.startReusableNode()
                 if (restartComposer.inserting) {
                     restartComposer.createNode(constructor)
                 } else {
                     restartComposer.useNode()
                 }
-                n1.f4_2.a(restartComposer, rowPolicy, setMeasurePolicy)
-                n1.f4_2.a(restartComposer, rowLocalMap, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(rowLocalMap, setLocalMap)
                 if (restartComposer.inserting || restartComposer.rememberedValue() != rowKeyHash) {
                     x.d_2.a(rowKeyHash, restartComposer, rowKeyHash, setCompositeKeyHash)
                 }
-                n1.f4_2.a(restartComposer, rowMaterialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(rowMaterialized, setModifier)
                 restartComposer.startReplaceGroup(-449809600)
                 // One dot per page, the current page is drawn at full colour
                 val count = pagerState.n()

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
 
 class ListItemContent(
     val items: List<*>,
@@ -48,7 +49,7 @@ class ListItemContent(
             val compositeKeyHash = c2.compoundKeyHash.hashCode()
             val localMap = c2.currentCompositionLocalMap
             val companion = Modifier.Companion
-            val modifier = c2.materializeModifier(companion)
+            val modifier = c2.materialize(companion)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (c2.applier == null) {
                 androidx.compose.runtime.invalidApplier()
@@ -60,15 +61,15 @@ class ListItemContent(
                 c2.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            n1.f4_2.a(c2, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c2).set(columnPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            n1.f4_2.a(c2, localMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c2).set(localMap, setLocalMap)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (c2.inserting || c2.rememberedValue() != compositeKeyHash) {
                 x.q0_2.a(compositeKeyHash, c2, compositeKeyHash, setCompositeKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            n1.f4_2.a(c2, modifier, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c2).set(modifier, setModifier)
 
             val rowModifier = companion.padding(8.dp).fillMaxWidth(1.0f)
             val onItemClick = onItemClick
@@ -80,18 +81,12 @@ class ListItemContent(
                 clickAction = ItemClickAction(onItemClick, item)
                 c2.updateRememberedValue(clickAction)
             }
-            val clickableModifier = androidx.compose.foundation.b_2.d(
-                15,
-                rowModifier,
-                null,
-                clickAction as Function0<Unit>,
-                false
-            )
+            val clickableModifier = rowModifier.clickable(onClick = clickAction as Function0<Unit>)
             val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
 
             val compositeKeyHash2 = c2.compoundKeyHash.hashCode()
             val localMap2 = c2.currentCompositionLocalMap
-            val modifier2 = c2.materializeModifier(clickableModifier)
+            val modifier2 = c2.materialize(clickableModifier)
 
             if (c2.applier == null) {
                 androidx.compose.runtime.invalidApplier()
@@ -102,14 +97,14 @@ class ListItemContent(
             } else {
                 c2.useNode()
             }
-            n1.f4_2.a(c2, boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c2).set(boxPolicy, setMeasurePolicy)
 
-            n1.f4_2.a(c2, localMap2, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c2).set(localMap2, setLocalMap)
 
             if (c2.inserting || c2.rememberedValue() != compositeKeyHash2) {
                 x.q0_2.a(compositeKeyHash2, c2, compositeKeyHash2, setCompositeKeyHash)
             }
-            n1.f4_2.a(c2, modifier2, setModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(c2).set(modifier2, setModifier)
 
             // itemContent receives only the item, with flags 0.
             itemContent.invoke(item, c2, 0)

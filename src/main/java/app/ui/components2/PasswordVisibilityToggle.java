@@ -32,7 +32,7 @@ public final class PasswordVisibilityToggle implements Function2 {
          }
          // The icon content reads the same visibleState as the action, so the icon follows each
          // toggle.
-         androidx.compose.material3.IconButtonKt.IconButton((Function0) it, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2076352737, true, new PasswordVisibilityIcon(visibleState), composer, 54), composer, 1572870, 62);
+         androidx.compose.material3.IconButtonKt.IconButton((Function0) it, null, false, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2076352737, true, new PasswordVisibilityIcon(visibleState), composer, 54), composer, 1572870, 62);
       }
       return Unit.INSTANCE;
    }

@@ -1,13 +1,13 @@
 package app.ui.components2
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.width
-import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.draw.alpha
 
@@ -23,8 +23,7 @@ fun ProgressDots(
     minAlpha: Float,
     durationMillis: Int = 300
 ) {
-    val transition = y.y0_2
-        .b()
+    val transition = androidx.compose.animation.core.rememberInfiniteTransition()
 
     Row(
         horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
@@ -38,23 +37,22 @@ fun ProgressDots(
             val key = remember(300, count, minAlpha, offsetMillis) {
                 KeyframeStepLambda(minAlpha, count, offsetMillis)
             }
-            val alpha = y.y0_2.a(
-                transition,
+            val alpha = transition.animateFloat(
                 minAlpha,
                 minAlpha,
-                y.n_2.a(
-                    y.n_2.b(key)
+                androidx.compose.animation.core.infiniteRepeatable(
+                    androidx.compose.animation.core.keyframes(key)
                 )
             ).value
 
             Spacer(
-                (Modifier.size(dotSize.dp).alpha(alpha)).background(androidx.compose.material3.MaterialTheme.colorScheme.primary, androidx.compose.foundation.shape.CircleShape)
+                (Modifier.size(dotSize).alpha(alpha)).background(androidx.compose.material3.MaterialTheme.colorScheme.primary, androidx.compose.foundation.shape.CircleShape)
             )
 
             // Gaps go only between dots, so count dots get count - 1 gaps, and count 0 draws
             // nothing.
             if (index < count - 1) {
-                Spacer(Modifier.width(spacing.dp))
+                Spacer(Modifier.width(spacing))
             }
         }
     }

@@ -77,9 +77,10 @@ class ScanActionContent(
                 queryChangeHandler = k0.g1_2(onQueryChange, 1)
                 composer.updateRememberedValue(queryChangeHandler)
             }
-            val labelContent = v1.j_2.c(454344282, TextOrNavContent(title), composer)
-            val trailingContent = v1.j_2.c(
+            val labelContent = androidx.compose.runtime.internal.rememberComposableLambda(454344282, true, TextOrNavContent(title), composer, 54)
+            val trailingContent = androidx.compose.runtime.internal.rememberComposableLambda(
                 -1219245604,
+                true,
                 SearchFieldIcon(
                     onDismiss = onDismiss,
                     query = query,
@@ -89,6 +90,7 @@ class ScanActionContent(
                     focusRequester = focusRequester
                 ),
                 composer,
+                54,
             )
             // enabled and its negation are both passed, so the two flags are always opposite.
             @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import webview.WebViewState
 class ScreenContent(
     val state: WebViewState,
     val enabled: Boolean,
-    val valueState: androidx.compose.runtime.MutableState,
+    val valueState: androidx.compose.runtime.MutableState<Any?>,
     val launcher: d.o_2,
 ) : kotlin.jvm.functions.Function3 {
 

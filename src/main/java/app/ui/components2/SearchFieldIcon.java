@@ -3,10 +3,8 @@ package app.ui.components2;
 import a3.Cancelable;
 
 
-import e2.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import f3.IconHelper;
-import f3.StringResources;
 
 import app.ui.support.IconButton;
 
@@ -50,8 +48,8 @@ public final class SearchFieldIcon implements Function2 {
                 composer2.startReplaceGroup(-7259695);
                 // The scan click calls onScan, even though this branch is chosen by onClear.
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.b_2.d(15, androidx.compose.foundation.layout.f_2.h(modifier2a_2, 8, 0.0f, 2), null, onScan, false);
-                IconButton.IconButton(IconHelper.painterResource(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_scanner_24, 0, composer2),
-                        StringResources.stringResource(ro.ixnenia.bringo.ma.R.string.common_cd_scan_barcode, composer2), modifier, 0L, composer2, 0, 8);
+                IconButton.IconButton(androidx.compose.ui.res.PainterResources_androidKt.painterResource(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_scanner_24, composer2, 0),
+                        androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.common_cd_scan_barcode, composer2, 0), modifier, 0L, composer2, 0, 8);
                 composer2.endReplaceGroup();
             } else if (query.length() > 0) {
                 // Non-empty query: offer clearing it
@@ -69,8 +67,8 @@ public final class SearchFieldIcon implements Function2 {
                     composer2.updateRememberedValue(nextSlot);
                 }
                 androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.d(15, modifier, null, (Function0) nextSlot, false);
-                IconButton.IconButton(IconHelper.painterResource(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, 0, composer2),
-                        StringResources.stringResource(ro.ixnenia.bringo.ma.R.string.common_cd_clear, composer2), clickableModifier, 0L, composer2, 0, 8);
+                IconButton.IconButton(androidx.compose.ui.res.PainterResources_androidKt.painterResource(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, composer2, 0),
+                        androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.common_cd_clear, composer2, 0), clickableModifier, 0L, composer2, 0, 8);
                 composer2.endReplaceGroup();
             } else {
                 // Nothing is drawn here, but this branch still calls N with its own number and

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * and callback into a new instance for each run.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.common.ui.component.DropDownListKt$DropDownList$6$1", f = "DropDownList.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class SelectSingleItemEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SelectSingleItemEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final List<Object> $items;
    public final Object $selectedItem;
    public final Function1<Object, Unit> $onItemSelected;

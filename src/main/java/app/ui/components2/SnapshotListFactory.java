@@ -21,7 +21,7 @@ public final class SnapshotListFactory implements Function0 {
         // Yields one false per source item. When selected is null, the first entry becomes true.
         SnapshotStateList<Object> stateList = new SnapshotStateList<>();
         Iterable iterable = this.source;
-        ArrayList<Object> result = new ArrayList<>(kotlin.collections.w_2.r(iterable, 10));
+        ArrayList<Object> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj1 : iterable) {
             result.add(false);
         }

@@ -47,7 +47,7 @@ public final class SwitchRow {
 				// The default modifier is substituted only when the body actually runs.
 				actualModifier = Modifier.Companion;
 			}
-			androidx.compose.runtime.StaticProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+			androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
 			long checkedThumbColor = ((androidx.compose.material3.ColorScheme)$composer2.consume(colorSchemeLocal)).a;
 			long checkedTrackColor = g2.g1_2.f(g2.e1_2.b(0.3F, ((androidx.compose.material3.ColorScheme)$composer2.consume(colorSchemeLocal)).a), ((androidx.compose.material3.ColorScheme)$composer2.consume(colorSchemeLocal)).b);
 			long uncheckedThumbColor = g2.g1_2.f(g2.e1_2.b(0.5F, ((androidx.compose.material3.ColorScheme)$composer2.consume(colorSchemeLocal)).o), ((androidx.compose.material3.ColorScheme)$composer2.consume(colorSchemeLocal)).n);

@@ -15,7 +15,7 @@ public final class StringResources {
     @NotNull
     public static final String getStringResource(int resId, Composer composer) {
         // The value of this read is discarded.
-        composer.consume(AndroidCompositionLocals_androidKt.a_6);
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // The context comes from the composition, not from a stored reference.
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 

@@ -9,7 +9,7 @@ import app.ui.support.g7_2;
 import app.ui.support.yk_2;
 
 import kotlin.Unit;
-import kotlin.collections.h0_2;
+import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import m2.e_2;
@@ -53,8 +53,8 @@ public final class IconComposable implements Function2 {
                         // Width, height and both viewport sides are 24, so the path coordinates
                         // below are in 24-unit space.
                         m2.d_2.a_2 builder = new m2.d_2.a_2("Outlined.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        h0_2 emptyPath = n_2.a;
-                        m2_2 fill = new m2_2(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
+                        List emptyPath = n_2.a;
+                        androidx.compose.ui.graphics.SolidColor fill = new m2_2(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                         e_2 path = new e_2();
                         path.g(15.5F, 14.0F);
                         path.d(-0.79F);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import buttons.AppButtons
 import lambdas.SelectorLambda
-import n1.f4_2
+import androidx.compose.runtime.Updater
 import r9.t_2
 import app.html.HtmlText
 import spacing.Spacers
@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 
@@ -50,7 +50,7 @@ class CampaignCard(
             val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(paddedModifier)
+            val materialized = composer.materialize(paddedModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Every node here needs a non-null composer.applier. On null, androidx.compose.runtime.invalidApplier() runs and a
             // NullPointerException is thrown, so no partial node is set up.
@@ -65,9 +65,9 @@ class CampaignCard(
                 composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            f4_2.a(composer, columnPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            f4_2.a(composer, localMap, setLocalMap)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on the o() path or when composer.rememberedValue() differs from it. When
             // the value is unchanged, that write is skipped.
@@ -75,7 +75,7 @@ class CampaignCard(
                 q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            f4_2.a(composer, materialized, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
 
             val rowModifier = androidx.compose.foundation.layout.d_2.a(
                 modifier.fillMaxWidth(1.0f), androidx.compose.foundation.layout.IntrinsicSize.Max
@@ -83,7 +83,7 @@ class CampaignCard(
             val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = composer.materializeModifier(rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -94,12 +94,12 @@ class CampaignCard(
             } else {
                 composer.useNode()
             }
-            f4_2.a(composer, rowPolicy, setMeasurePolicy)
-            f4_2.a(composer, rowLocalMap, setLocalMap)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 q0_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            f4_2.a(composer, rowMaterialized, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
 
             // The banner uses a fixed 1.8f ratio over a 170f size and a 16f shape. The weighted
             // details column gets the rest of the row.
@@ -117,7 +117,7 @@ class CampaignCard(
             val infoPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val infoKeyHash = composer.compoundKeyHash.hashCode()
             val infoLocalMap = composer.currentCompositionLocalMap
-            val infoMaterialized = composer.materializeModifier(weightElement)
+            val infoMaterialized = composer.materialize(weightElement)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -128,12 +128,12 @@ class CampaignCard(
             } else {
                 composer.useNode()
             }
-            f4_2.a(composer, infoPolicy, setMeasurePolicy)
-            f4_2.a(composer, infoLocalMap, setLocalMap)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != infoKeyHash) {
                 q0_2.a(infoKeyHash, composer, infoKeyHash, setKeyHash)
             }
-            f4_2.a(composer, infoMaterialized, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoMaterialized, setModifier)
 
             val subtitleText = subtitle
             // Each branch passes its own key to composer.N, and both end with composer.F. A
@@ -163,7 +163,7 @@ class CampaignCard(
                 // The alpha is 0.74f when background.luminance() is above 0.5 in the light theme, or
                 // below 0.5 in the dark theme. Otherwise it is 0.6f. For example, light theme with
                 // 0.8 gives 0.74f, and light theme with 0.3 gives 0.6f.
-                val background = (composer.consume(androidx.compose.material3.LocalContentColor) as androidx.compose.ui.graphics.Color).a
+                val background = (composer.consume(androidx.compose.material3.LocalContentColor) as androidx.compose.ui.graphics.Color)
                 // The alpha depends on the theme flag and on how light the background is
                 val alpha = if (
                     if (!(composer.consume(ThemeLocals.LocalDarkTheme) as Boolean)) background.luminance() > 0.5

@@ -1,10 +1,10 @@
 package app.ui.panel
 
-import al.p1_2
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import n1.f4_2
+import androidx.compose.runtime.Updater
 import r9.t_2
 import ui.ComposableLambda3
 import x.q0_2
@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.clipToBounds
 
@@ -37,7 +37,7 @@ class CampaignInfoCard(
             val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(fillWidth)
+            val materialized = composer.materialize(fillWidth)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
@@ -50,15 +50,15 @@ class CampaignInfoCard(
                 composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            f4_2.a(composer, columnPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            f4_2.a(composer, localMap, setLocalMap)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            f4_2.a(composer, materialized, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
 
             // The image spans the full width at a 1.9f ratio and uses d2.h_2.b, not the 16f shape
             // of the campaign card.
@@ -79,7 +79,7 @@ class CampaignInfoCard(
                 val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
-                val rowMaterialized = composer.materializeModifier(rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 if (composer.applier == null) {
                     androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
@@ -90,17 +90,17 @@ class CampaignInfoCard(
                 } else {
                     composer.useNode()
                 }
-                f4_2.a(composer, rowPolicy, setMeasurePolicy)
-                f4_2.a(composer, rowLocalMap, setLocalMap)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     q0_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                f4_2.a(composer, rowMaterialized, setModifier)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 StoreLogo.render(androidx.compose.foundation.layout.g_2.l(modifier, 40f), logo, composer, 6)
                 androidx.compose.foundation.layout.Spacer(modifier.width(spacing.dp), composer, 0)
                 // A null body becomes an empty string, so the row still gets a text node.
                 val text = body ?: ""
-                val fontSize = p1_2.d(15)
+                val fontSize = 15.sp
                 val fontWeight = androidx.compose.ui.text.font.FontWeight.W700
                 // The constant 1.0f weight always passes this check.
                 if (!(1.0f > 0.0)) {

@@ -1,6 +1,6 @@
 package app.ui.text;
 
-import dispatching.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import maindispatch.MainDispatcherHolder;
 

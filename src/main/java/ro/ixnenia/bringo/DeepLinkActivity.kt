@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.activity.viewModels
-import app.cache2.LinkResolver
+import app.cache2.DevToolsInteractor
 import app.di2.DeepLinkActivityBase
 import app.di2.DeepLinkComposable
 import app.providers.ProvidableMap
@@ -32,7 +32,7 @@ class DeepLinkActivity : DeepLinkActivityBase() {
     lateinit var navigator: ProvidableMap
 
     @Inject
-    lateinit var linkResolver: LinkResolver
+    lateinit var devToolsInteractor: DevToolsInteractor
 
     private val viewModel by viewModels<DeepLinkViewModel>()
 

@@ -23,8 +23,8 @@ import app.settings2.ThemeMode
 import app.util3.getVersionCode
 import clevertap.CleverTapAnalytics
 import util2.ConnectivityMonitor
-import crashes.CrashReporter
-import devtools.DevToolsInteractor
+import app.logging2.Logger2
+import app.cache2.DevToolsInteractor
 import images.ImageLoader
 import java.io.File
 import javax.inject.Inject
@@ -43,18 +43,18 @@ import app.di2.MainActivityBase
 import app.di2.MainActivityContent
 import app.di2.MainActivityNetworkCheck
 import app.di2.ReleaseUriPermissionsTask
-import navigation.NavigationController
-import prefs.SharedPrefsManager
+import app.analytics.Analytics
+import app.prefs.SharedPrefsManager
 import push.PushNotificationsManager
 import ro.ixnenia.bringo.ma.R
 import services.AnalyticsManager
-import services.NotificationsManager
-import store.StoreInteractor
+import compose.navigation.NavigationGraph
+import app.providers.ProvidableMap
 
 class MainActivity : MainActivityBase() {
 
     @Inject
-    lateinit var notificationsManager: NotificationsManager
+    lateinit var notificationsManager: NavigationGraph
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -63,7 +63,7 @@ class MainActivity : MainActivityBase() {
     lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var storeInteractor: StoreInteractor
+    lateinit var storeInteractor: ProvidableMap
 
     @Inject
     lateinit var languagesInteractor: LanguagesInteractor
@@ -87,10 +87,10 @@ class MainActivity : MainActivityBase() {
     lateinit var dispatchers: AppDispatchers
 
     @Inject
-    lateinit var navigationController: NavigationController
+    lateinit var navigationController: Analytics
 
     @Inject
-    lateinit var crashReporter: CrashReporter
+    lateinit var crashReporter: Logger2
 
     @Inject
     lateinit var localeProvider: Provider<CleverTapAnalytics>

@@ -65,7 +65,7 @@ class SignOutReceiver : SignOutReceiverBase() {
         CoroutineScope(dispatchers.main)
             .launch {
             val message = ActivityUtils.getString(context, R.string.account_authorization_token_expired_message)
-            val errorInfo = ErrorInfo.Impl(message = message)
+            val errorInfo = ErrorInfo.Message(message = message)
 
             globalErrorDispatcher.report(errorInfo)
 

@@ -1,5 +1,7 @@
 // Stand-in for the app's shop server: sign-up, sign-in and tokens, profile, password recovery, contact,
-// addresses and companies (billing addresses).
+// addresses and companies (billing addresses). The app's account interfaces (AccountApi, PrivateApiService)
+// are not in the tree, so these paths are this stand-in's own: POST {shop-api|public}/v3/{lang}/register and
+// .../login (form or JSON: email, password) -> {token, refresh_token}; GET/PUT/PATCH/DELETE shop-api/v3/{lang}/me.
 package stubs.server;
 
 import static stubs.server.Data.l;
@@ -85,6 +87,8 @@ final class Accounts {
             d.accessTokens.values().removeIf(v -> v == id);
             d.refreshTokens.values().removeIf(v -> v == id);
             d.addresses.removeIf(x -> l(x, "account") == id);
+            d.carts.removeIf(c -> l(c, "account") == id);
+            for (Map<String, Object> c : d.carts) Data.rows(c, "invites").removeIf(x -> l(x, "account") == id);
             return null;
         });
         srv.on("GET", "shop-api/v3/{lang}/me/extended-info", r -> {

@@ -7,6 +7,7 @@ import static stubs.server.Data.i;
 import static stubs.server.Data.l;
 import static stubs.server.Data.list;
 import static stubs.server.Data.map;
+import static stubs.server.Data.rows;
 import static stubs.server.Data.s;
 
 import java.time.OffsetDateTime;
@@ -43,7 +44,7 @@ final class Carts {
                 Map<String, Object> st = Data.byId(d.stores, l(c, "store"));
                 out.add(map("id", l(c, "id"), "clientCartId", s(c, "clientCartId"), "customer", d.customerDto(r.me()),
                         "store", map("id", l(st, "id"), "name", s(st, "name"), "slug", s(st, "slug"), "priority", i(st, "position")),
-                        "itemsCount", list(c, "items").stream().mapToLong(it -> l((Map<String, Object>) it, "quantity")).sum(),
+                        "itemsCount", rows(c, "items").stream().mapToLong(it -> l(it, "quantity")).sum(),
                         "latitude", c.get("latitude"), "longitude", c.get("longitude")));
             }
             return out;
@@ -63,22 +64,20 @@ final class Carts {
         srv.on("PUT", v4 + "carts/{cartId}/batch-update", r -> {
             Map<String, Object> c = cart(d, r);
             Map<String, Object> body = r.body();
-            for (Object o : listOf(body.get("delete"))) {
-                long id = l((Map<String, Object>) o, "cartItemId");
-                if (!list(c, "items").removeIf(it -> l((Map<String, Object>) it, "id") == id)) throw new ShopServer.ApiError(404, "Cart item " + id + " not found");
+            for (Map<String, Object> o : rows(body, "delete")) {
+                long id = l(o, "cartItemId");
+                if (!rows(c, "items").removeIf(it -> l(it, "id") == id)) throw new ShopServer.ApiError(404, "Cart item " + id + " not found");
             }
-            for (Object o : listOf(body.get("update"))) {
-                Map<String, Object> u = (Map<String, Object>) o;
+            for (Map<String, Object> u : rows(body, "update")) {
                 Map<String, Object> it = item(c, l(u, "cartItemId"));
                 setQuantity(d, it, i(u, "quantity"));
                 if (u.containsKey("notes")) it.put("notes", u.get("notes"));
             }
-            for (Object o : listOf(body.get("add"))) {
-                Map<String, Object> a = (Map<String, Object>) o;
+            for (Map<String, Object> a : rows(body, "add")) {
                 String code = s(a, "variantCode");
                 Map<String, Object> p = d.productOfVariant(code);
                 if (l(d.storeOfVariant(code), "id") != l(c, "store")) throw new ShopServer.ApiError(422, "Variant " + code + " is not sold in this cart's store");
-                Map<String, Object> it = Data.find((List<Map<String, Object>>) (List<?>) list(c, "items"), x -> code.equals(s(x, "variant")));
+                Map<String, Object> it = Data.find(rows(c, "items"), x -> code.equals(s(x, "variant")));
                 if (it == null) {
                     it = map("id", d.newId(), "variant", code, "quantity", 0L, "notes", a.get("notes"));
                     list(c, "items").add(it);
@@ -183,17 +182,17 @@ final class Carts {
             Map<String, Object> c = cart(d, r);
             String code = r.need("method");
             Data.need(Data.find(d.paymentMethods, m -> s(m, "code").equals(code)), "Payment method " + code);
-            list(c, "payments").removeIf(p -> s((Map<String, Object>) p, "method").equals(code));
+            rows(c, "payments").removeIf(p -> s(p, "method").equals(code));
             list(c, "payments").add(map("id", d.newId(), "method", code, "moneyToSpend", r.lngOrNull("moneyToSpend")));
             c.put("checkoutState", "payment_selected");
             return null;
         });
         srv.on("DELETE", v4 + "checkouts/{cartId}/payment/{id}", r -> {
-            if (!list(cart(d, r), "payments").removeIf(p -> l((Map<String, Object>) p, "id") == r.lng("id"))) throw new ShopServer.ApiError(404, "Payment not found");
+            if (!rows(cart(d, r), "payments").removeIf(p -> l(p, "id") == r.lng("id"))) throw new ShopServer.ApiError(404, "Payment not found");
             return null;
         });
         srv.on("PATCH", v4 + "checkouts/{cartId}/edit-payment/{id}", r -> {
-            Map<String, Object> p = Data.need(Data.find((List<Map<String, Object>>) (List<?>) list(cart(d, r), "payments"),
+            Map<String, Object> p = Data.need(Data.find(rows(cart(d, r), "payments"),
                     x -> l(x, "id") == r.lng("id")), "Payment");
             p.put("moneyToSpend", r.lngOrNull("moneyToSpend"));
             return null;
@@ -202,7 +201,7 @@ final class Carts {
         srv.on("PUT", "shop-api/v3/{lang}/account/orders/online-payment/authorize/{cartId}/{methodId}", r -> {
             Map<String, Object> c = cart(d, r);
             Map<String, Object> m = Data.need(Data.byId(d.paymentMethods, r.lng("methodId")), "Payment method");
-            list(c, "payments").removeIf(p -> s((Map<String, Object>) p, "method").equals(s(m, "code")));
+            rows(c, "payments").removeIf(p -> s(p, "method").equals(s(m, "code")));
             list(c, "payments").add(map("id", d.newId(), "method", s(m, "code"), "state", "authorized"));
             return map("paymentUrl", d.baseUrl + "pay/cart/" + l(c, "id"));
         });
@@ -218,8 +217,7 @@ final class Carts {
         });
         srv.on("GET", v4 + "shared-carts", r -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> c : d.carts) for (Object o : list(c, "invites")) {
-                Map<String, Object> inv = (Map<String, Object>) o;
+            for (Map<String, Object> c : d.carts) for (Map<String, Object> inv : rows(c, "invites")) {
                 if (l(inv, "account") == l(r.me(), "id") && criteria(r, "state", s(inv, "state"))) {
                     out.add(map("id", l(inv, "id"), "state", s(inv, "state"), "status", b(inv, "status"), "createdAt", s(inv, "createdAt"), "order", orderDto(d, c)));
                 }
@@ -227,7 +225,7 @@ final class Carts {
             return Data.paged(out, r.page(), r.limit(20));
         });
         srv.on("PUT", v4 + "shared-carts/state/{cartId}", r -> {
-            Map<String, Object> inv = Data.need(Data.find((List<Map<String, Object>>) (List<?>) list(anyCart(d, r), "invites"),
+            Map<String, Object> inv = Data.need(Data.find(rows(anyCart(d, r), "invites"),
                     x -> l(x, "account") == l(r.me(), "id")), "Invitation");
             inv.put("state", r.need("state"));
             inv.put("updatedAt", Data.now());
@@ -236,13 +234,12 @@ final class Carts {
         srv.on("PUT", v4 + "shared-carts/finished/{cartId}", r -> {
             Map<String, Object> c = cart(d, r);
             owner(r, c);
-            for (Object o : list(c, "invites")) { ((Map<String, Object>) o).put("state", "finished"); ((Map<String, Object>) o).put("status", false); }
+            for (Map<String, Object> o : rows(c, "invites")) { o.put("state", "finished"); o.put("status", false); }
             return null;
         });
         srv.on("GET", v4 + "shared-carts/info/{cartId}", r -> {
             List<Object> out = new ArrayList<>();
-            for (Object o : list(cart(d, r), "invites")) {
-                Map<String, Object> inv = (Map<String, Object>) o;
+            for (Map<String, Object> inv : rows(cart(d, r), "invites")) {
                 out.add(map("id", l(inv, "id"), "customer", d.customerDto(Data.byId(d.accounts, l(inv, "account"))), "state", s(inv, "state"),
                         "status", b(inv, "status"), "updatedAt", s(inv, "updatedAt")));
             }
@@ -333,7 +330,7 @@ final class Carts {
         srv.on("GET", "ws-delivery/orders/{orderId}/human-readable-progress", r -> list(order(d, r), "events"));
         srv.on("GET", "ws-delivery/orders/{orderId}/items", r -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> it : orderItems(d, order(d, r))) {
+            for (Map<String, Object> it : rows(order(d, r), "items")) {
                 Map<String, Object> p = d.productOfVariant(s(it, "variant"));
                 out.add(map("order_item_id", l(it, "id"), "product_id", l(p, "id"), "original_quantity", l(it, "quantity"), "quantity", l(it, "quantity"),
                         "price", l(it, "unitPrice"), "total_price", l(it, "unitPrice") * l(it, "quantity"), "product_name_translations", d.translationsOf(p),
@@ -355,8 +352,7 @@ final class Carts {
     private static Map<String, Object> cart(Data d, ShopServer.Req r) {
         Map<String, Object> c = anyCart(d, r);
         if (l(c, "account") == l(r.me(), "id")) return c;
-        for (Object o : list(c, "invites")) {
-            Map<String, Object> inv = (Map<String, Object>) o;
+        for (Map<String, Object> inv : rows(c, "invites")) {
             if (l(inv, "account") == l(r.me(), "id") && "accepted".equals(s(inv, "state"))) return c;
         }
         throw new ShopServer.ApiError(403, "Not your cart");
@@ -373,14 +369,10 @@ final class Carts {
         return Data.need(Data.find(d.orders, o -> l(o, "id") == id && l(o, "account") == l(r.me(), "id")), "Order " + id);
     }
 
-    private static List<Object> listOf(Object o) { return o instanceof List ? (List<Object>) o : List.of(); }
-
     private static Map<String, Object> item(Map<String, Object> c, long id) {
-        for (Object o : list(c, "items")) if (l((Map<String, Object>) o, "id") == id) return (Map<String, Object>) o;
+        for (Map<String, Object> o : rows(c, "items")) if (l(o, "id") == id) return o;
         throw new ShopServer.ApiError(404, "Cart item " + id + " not found");
     }
-
-    private static List<Map<String, Object>> orderItems(Data d, Map<String, Object> c) { return (List<Map<String, Object>>) (List<?>) list(c, "items"); }
 
     private static void setQuantity(Data d, Map<String, Object> it, int qty) {
         Map<String, Object> p = d.productOfVariant(s(it, "variant"));
@@ -392,11 +384,11 @@ final class Carts {
     }
 
     private static void copyItems(Data d, Map<String, Object> from, Map<String, Object> to, Map<String, Object> st) {
-        for (Map<String, Object> it : orderItems(d, from)) {
+        for (Map<String, Object> it : rows(from, "items")) {
             Map<String, Object> p = d.productOfVariant(s(it, "variant"));
             if (!d.inStore(p, st) || l(p, "stock") < 1) continue;
             String code = Data.variantCode(p, st);
-            Map<String, Object> mine = Data.find(orderItems(d, to), x -> code.equals(s(x, "variant")));
+            Map<String, Object> mine = Data.find(rows(to, "items"), x -> code.equals(s(x, "variant")));
             if (mine == null) list(to, "items").add(mine = map("id", d.newId(), "variant", code, "quantity", 0L));
             mine.put("quantity", Math.min(l(p, "stock"), l(mine, "quantity") + l(it, "quantity")));
             mine.put("unitPrice", l(p, "price"));
@@ -426,7 +418,7 @@ final class Carts {
         if (!"cart".equals(s(c, "state"))) return; // an order keeps the totals it was placed with
         Map<String, Object> st = Data.byId(d.stores, l(c, "store"));
         long items = 0;
-        for (Map<String, Object> it : orderItems(d, c)) {
+        for (Map<String, Object> it : rows(c, "items")) {
             long price = l(d.productOfVariant(s(it, "variant")), "price");
             it.put("unitPrice", price);
             items += price * l(it, "quantity");
@@ -467,15 +459,15 @@ final class Carts {
         totals(d, c);
         Map<String, Object> st = Data.byId(d.stores, l(c, "store"));
         Map<String, Object> a = Data.byId(d.accounts, l(c, "account"));
-        if (orderItems(d, c).isEmpty()) throw new ShopServer.ApiError(422, "The cart is empty");
+        if (rows(c, "items").isEmpty()) throw new ShopServer.ApiError(422, "The cart is empty");
         if (l(c, "itemsTotal") < l(st, "minOrderAmount")) throw new ShopServer.ApiError(422, "The minimum order is " + l(st, "minOrderAmount"));
         if (c.get("shippingAddress") == null) throw new ShopServer.ApiError(422, "No delivery address");
         if (list(c, "payments").isEmpty() && l(c, "total") > 0) throw new ShopServer.ApiError(422, "No payment method");
-        for (Map<String, Object> it : orderItems(d, c)) {
+        for (Map<String, Object> it : rows(c, "items")) {
             Map<String, Object> p = d.productOfVariant(s(it, "variant"));
             if (l(p, "stock") < l(it, "quantity")) throw new ShopServer.ApiError(422, "Only " + l(p, "stock") + " of " + s(p, "code") + " left");
         }
-        for (Map<String, Object> it : orderItems(d, c)) {
+        for (Map<String, Object> it : rows(c, "items")) {
             Map<String, Object> p = d.productOfVariant(s(it, "variant"));
             p.put("stock", l(p, "stock") - l(it, "quantity"));
             p.put("sold", l(p, "sold") + l(it, "quantity"));
@@ -509,11 +501,11 @@ final class Carts {
     private static void cancel(Data d, Map<String, Object> o) {
         if (!"new".equals(s(o, "state"))) throw new ShopServer.ApiError(422, "Order " + s(o, "number") + " cannot be cancelled (" + s(o, "state") + ")");
         Map<String, Object> a = Data.byId(d.accounts, l(o, "account"));
-        for (Map<String, Object> it : orderItems(d, o)) {
+        Loyalty.addPoints(d, a, l(o, "pointsUsed") - l(o, "pointsEarned"), "Order cancelled", Data.now());
+        for (Map<String, Object> it : rows(o, "items")) {
             Map<String, Object> p = d.productOfVariant(s(it, "variant"));
             p.put("stock", l(p, "stock") + l(it, "quantity"));
         }
-        Loyalty.addPoints(d, a, l(o, "pointsUsed") - l(o, "pointsEarned"), "Order cancelled", Data.now());
         o.put("state", "cancelled");
         o.put("paymentState", "cancelled");
         event(o, "cancelled");
@@ -529,7 +521,7 @@ final class Carts {
         Map<String, Object> a = Data.byId(d.accounts, l(c, "account"));
         Map<String, Object> customer = a == null ? null : d.customerDto(a);
         List<Object> items = new ArrayList<>();
-        for (Map<String, Object> it : orderItems(d, c)) {
+        for (Map<String, Object> it : rows(c, "items")) {
             Map<String, Object> p = d.productOfVariant(s(it, "variant"));
             items.add(map("id", l(it, "id"), "quantity", l(it, "quantity"), "unitPrice", l(it, "unitPrice"), "total", l(it, "unitPrice") * l(it, "quantity"),
                     "variant", d.orderVariantDto(p, d.storeOfVariant(s(it, "variant"))), "customer", customer, "notes", it.get("notes"),
@@ -543,8 +535,7 @@ final class Carts {
                     "deliveryDateEnd", ship.get("deliveryDateEnd"), "setByUser", b(ship, "setByUser")));
         }
         List<Object> payments = new ArrayList<>();
-        for (Object o : list(c, "payments")) {
-            Map<String, Object> p = (Map<String, Object>) o;
+        for (Map<String, Object> p : rows(c, "payments")) {
             Map<String, Object> m = Data.find(d.paymentMethods, x -> s(x, "code").equals(s(p, "method")));
             long spend = p.get("moneyToSpend") == null ? l(c, "total") : Math.min(l(p, "moneyToSpend"), l(c, "total"));
             payments.add(map("id", l(p, "id"), "method", paymentMethodDto(d, m), "amount", spend, "state", p.getOrDefault("state", c.getOrDefault("paymentState", "cart")),
@@ -602,7 +593,7 @@ final class Carts {
         Map<String, Object> addr = (Map<String, Object>) o.get("shippingAddress");
         Map<String, Object> pay = list(o, "payments").isEmpty() ? map() : (Map<String, Object>) list(o, "payments").get(0);
         List<Object> fees = new ArrayList<>();
-        for (Object a : list(o, "adjustments")) if ("shipping".equals(s((Map<String, Object>) a, "type"))) fees.add(a);
+        for (Map<String, Object> a : rows(o, "adjustments")) if ("shipping".equals(s(a, "type"))) fees.add(a);
         return map("id", l(o, "id"), "external_id", l(o, "id"), "number", s(o, "number"), "token_value", s(o, "tokenValue"), "state", s(o, "state"),
                 "checkout_completed_at", s(o, "checkoutCompletedAt"), "created_at", s(o, "checkoutCompletedAt"), "completed_at", s(o, "completedAt"),
                 "store", d.orderStoreDto(Data.byId(d.stores, l(o, "store"))), "items_total", l(o, "itemsTotal"),
@@ -620,7 +611,7 @@ final class Carts {
         Map<String, Object> v = d.vendor(st);
         List<Object> items = new ArrayList<>();
         long count = 0;
-        for (Map<String, Object> it : orderItems(d, o)) {
+        for (Map<String, Object> it : rows(o, "items")) {
             Map<String, Object> p = d.productOfVariant(s(it, "variant"));
             count += l(it, "quantity");
             items.add(map("price", l(it, "unitPrice"), "quantity", l(it, "quantity"), "product_id", l(p, "id"), "total_price", l(it, "unitPrice") * l(it, "quantity"),
@@ -628,7 +619,7 @@ final class Carts {
                     "category", d.translationsOf(d.category(s(p, "category")))));
         }
         List<Object> fees = new ArrayList<>();
-        for (Object a : list(o, "adjustments")) if ("shipping".equals(s((Map<String, Object>) a, "type"))) fees.add(a);
+        for (Map<String, Object> a : rows(o, "adjustments")) if ("shipping".equals(s(a, "type"))) fees.add(a);
         return map("id", l(o, "id"), "number", s(o, "number"), "storeDetails", map("id", l(st, "id"), "name", s(st, "name"), "type", s(st, "type"), "slug", s(st, "slug"),
                         "vendor_id", l(v, "id"), "vendor_code", s(v, "code"), "vendor_name", s(v, "name")),
                 "deliveryFees", fees, "checkoutCompletedAt", s(o, "checkoutCompletedAt"), "completedAt", s(o, "completedAt"), "total", l(o, "total"),

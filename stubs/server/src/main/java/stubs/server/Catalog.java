@@ -114,7 +114,8 @@ final class Catalog {
         // search
         srv.on("GET", "public/v4/{lang}/products/search", r -> {
             List<Map<String, Object>> hits = where(d.products, x -> matches(r, x));
-            Map<String, Object> out = Data.paged(dtos(d, hits, null), r.page(), r.limit(20));
+            Map<String, Object> out = Data.paged(Boolean.TRUE.equals(r.bool("filtersOnly")) ? List.of() : dtos(d, hits, null), r.page(), r.limit(20));
+            out.put("total", hits.size());
             List<Object> values = new ArrayList<>();
             for (Map<String, Object> st : d.stores) {
                 long n = hits.stream().filter(x -> d.inStore(x, st)).count();
@@ -228,11 +229,14 @@ final class Catalog {
     }
 
     /** Text search on names (every language), brand and code: criteria[search][value]. */
+    @SuppressWarnings("unchecked")
     static boolean matches(ShopServer.Req r, Map<String, Object> p) {
         String q = r.query.get("criteria[search][value]");
         if (q == null || q.isBlank()) return true;
         String needle = q.trim().toLowerCase();
-        StringBuilder hay = new StringBuilder(String.valueOf(p.get("name"))).append(' ').append(s(p, "brand")).append(' ').append(s(p, "code"));
+        Object name = p.get("name");
+        StringBuilder hay = new StringBuilder(name instanceof Map ? String.join(" ", ((Map<String, Object>) name).values().stream().map(String::valueOf).toList()) : String.valueOf(name));
+        hay.append(' ').append(s(p, "brand")).append(' ').append(s(p, "code"));
         return hay.toString().toLowerCase().contains(needle);
     }
 

@@ -39,13 +39,13 @@ final class Data {
         defaultLocale = (String) seed.get("defaultLocale");
         currency = (String) seed.get("currency");
         country = (String) seed.get("countryCode");
-        vendors = rows(seed, "vendors"); stores = rows(seed, "stores"); categories = rows(seed, "categories");
-        products = rows(seed, "products"); accounts = rows(seed, "accounts"); addresses = rows(seed, "addresses");
-        loyaltyTypes = rows(seed, "loyaltyTypes"); userCards = rows(seed, "loyaltyCards"); promotions = rows(seed, "promotions");
-        vouchers = rows(seed, "vouchers"); paymentMethods = rows(seed, "paymentMethods");
-        shippingMethods = rows(seed, "shippingMethods"); badges = rows(seed, "badges"); sellable = rows(seed, "itemsSellable");
-        campaigns = rows(seed, "campaigns"); topics = rows(seed, "contactTopics"); translations = rows(seed, "translations");
-        banners = rows(seed, "banners"); companies = rows(seed, "companyRegistry");
+        vendors = seedRows(seed, "vendors"); stores = seedRows(seed, "stores"); categories = seedRows(seed, "categories");
+        products = seedRows(seed, "products"); accounts = seedRows(seed, "accounts"); addresses = seedRows(seed, "addresses");
+        loyaltyTypes = seedRows(seed, "loyaltyTypes"); userCards = seedRows(seed, "loyaltyCards"); promotions = seedRows(seed, "promotions");
+        vouchers = seedRows(seed, "vouchers"); paymentMethods = seedRows(seed, "paymentMethods");
+        shippingMethods = seedRows(seed, "shippingMethods"); badges = seedRows(seed, "badges"); sellable = seedRows(seed, "itemsSellable");
+        campaigns = seedRows(seed, "campaigns"); topics = seedRows(seed, "contactTopics"); translations = seedRows(seed, "translations");
+        banners = seedRows(seed, "banners"); companies = seedRows(seed, "companyRegistry");
     }
 
     static Data load(String json) {
@@ -56,7 +56,7 @@ final class Data {
         }
     }
 
-    private static List<Map<String, Object>> rows(Map<String, Object> seed, String key) {
+    private static List<Map<String, Object>> seedRows(Map<String, Object> seed, String key) {
         List<Map<String, Object>> out = new ArrayList<>();
         Object v = seed.get(key);
         if (v instanceof List) for (Object o : (List<Object>) v) out.add(new LinkedHashMap<>((Map<String, Object>) o));
@@ -84,6 +84,7 @@ final class Data {
     static int i(Map<String, Object> m, String k) { return (int) l(m, k); }
     static boolean b(Map<String, Object> m, String k) { return Boolean.TRUE.equals(m.get(k)); }
     static List<Object> list(Map<String, Object> m, String k) { Object v = m.get(k); return v == null ? new ArrayList<>() : (List<Object>) v; }
+    static List<Map<String, Object>> rows(Map<String, Object> m, String k) { return (List<Map<String, Object>>) (List<?>) list(m, k); }
 
     static Map<String, Object> find(List<Map<String, Object>> rows, Predicate<Map<String, Object>> p) {
         for (Map<String, Object> r : rows) if (p.test(r)) return r;
@@ -315,7 +316,7 @@ final class Data {
 
     Map<String, Object> profileDto(Map<String, Object> a) {
         return map("id", l(a, "id"), "firstName", s(a, "firstName"), "lastName", s(a, "lastName"), "email", s(a, "email"),
-                "phoneNumber", a.getOrDefault("phoneNumber", ""), "phoneValid", a.get("phoneNumber") != null,
+                "phoneNumber", a.getOrDefault("phoneNumber", ""), "phoneValid", a.get("phoneValid") != null ? b(a, "phoneValid") : a.get("phoneNumber") != null && !b(settings, "smsAccountValidation"),
                 "subscribedToNewsletter", b(a, "subscribedToNewsletter"), "isNew", b(a, "isNew"), "anonymizeRequest", false,
                 "anonymous", false, "user", map("enabled", true), "deviceRegId", s(a, "deviceRegId"), "createdAt", s(a, "createdAt"),
                 "source", a.getOrDefault("source", "Android"), "externalCommunicationEnabled", b(a, "externalCommunicationEnabled"),

@@ -113,13 +113,13 @@ class AddressDtoJsonAdapter(
         // has been read. A set bit means "use the declared default".
         var mask0 = -1
 
-        reader.d()
+        reader.beginObject()
 
-        while (reader.r()) {
-            when (reader.x0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.F0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -260,7 +260,7 @@ class AddressDtoJsonAdapter(
             }
         }
 
-        reader.k()
+        reader.endObject()
         // -2097152 is 0x1FFFFF.inv(): bits 0 to 20 cleared, meaning all 21 defaultable properties
         // were present. The plain constructor then needs no default handling, so reflection is
         // avoided.
@@ -296,7 +296,7 @@ class AddressDtoJsonAdapter(
             )
         } else {
             // The parameter list must match AddressDto's properties in declaration order, followed
-            // by the Int mask and a trailing Util.c parameter. Adding, removing or retyping a
+            // by the Int mask and a trailing Util.DEFAULT_CONSTRUCTOR_MARKER parameter. Adding, removing or retyping a
             // property means changing this list and the arguments below.
             val localConstructor: Constructor<AddressDto> = this.cachedConstructor ?: AddressDto::class.java.getDeclaredConstructor(
                 Long::class.javaObjectType,
@@ -322,7 +322,7 @@ class AddressDtoJsonAdapter(
                 String::class.java,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                Util.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.cachedConstructor = it }
 
             // Arguments go in the same order as the parameter types. For any bit still set in
@@ -351,52 +351,52 @@ class AddressDtoJsonAdapter(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.d()
-        writer.w("id")
+        writer.beginObject()
+        writer.name("id")
         longAdapter.toJson(writer, value_.id)
-        writer.w("label")
+        writer.name("label")
         stringAdapter.toJson(writer, value_.label)
-        writer.w("latitude")
+        writer.name("latitude")
         doubleAdapter.toJson(writer, value_.latitude)
-        writer.w("longitude")
+        writer.name("longitude")
         doubleAdapter.toJson(writer, value_.longitude)
-        writer.w("city")
+        writer.name("city")
         stringAdapter.toJson(writer, value_.city)
-        writer.w("street")
+        writer.name("street")
         stringAdapter.toJson(writer, value_.street)
-        writer.w("streetNumber")
+        writer.name("streetNumber")
         stringAdapter.toJson(writer, value_.streetNumber)
-        writer.w("postcode")
+        writer.name("postcode")
         stringAdapter.toJson(writer, value_.postcode)
-        writer.w("country")
+        writer.name("country")
         stringAdapter.toJson(writer, value_.country)
-        writer.w("countryCode")
+        writer.name("countryCode")
         stringAdapter.toJson(writer, value_.countryCode)
-        writer.w("provinceName")
+        writer.name("provinceName")
         stringAdapter.toJson(writer, value_.provinceName)
-        writer.w("administrativeAreaLevel2")
+        writer.name("administrativeAreaLevel2")
         stringAdapter.toJson(writer, value_.administrativeAreaLevel2)
-        writer.w("instructions")
+        writer.name("instructions")
         stringAdapter.toJson(writer, value_.instructions)
-        writer.w("firstName")
+        writer.name("firstName")
         stringAdapter.toJson(writer, value_.firstName)
-        writer.w("lastName")
+        writer.name("lastName")
         stringAdapter.toJson(writer, value_.lastName)
-        writer.w("phoneNumber")
+        writer.name("phoneNumber")
         stringAdapter.toJson(writer, value_.phoneNumber)
-        writer.w("block")
+        writer.name("block")
         stringAdapter.toJson(writer, value_.block)
-        writer.w("stair")
+        writer.name("stair")
         stringAdapter.toJson(writer, value_.stair)
-        writer.w("floor")
+        writer.name("floor")
         stringAdapter.toJson(writer, value_.floor)
-        writer.w("apartment")
+        writer.name("apartment")
         stringAdapter.toJson(writer, value_.apartment)
-        writer.w("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.w("setByUser")
+        writer.name("setByUser")
         booleanAdapter.toJson(writer, value_.setByUser)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString() : String = "GeneratedJsonAdapter(AddressDto)"

@@ -44,15 +44,15 @@ class AddressesApiErrorJsonAdapter(
         var errors : JSONObject? = null
         var errorsSet = false
 
-        reader.d()
+        reader.beginObject()
 
-        while (reader.r()) {
+        while (reader.hasNext()) {
             // Branch numbers line up with positions in options: 0 is code, 1 is message, 2 is
             // errors.
-            when (reader.x0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.F0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     code = integerAdapter.fromJson(reader)
@@ -69,7 +69,7 @@ class AddressesApiErrorJsonAdapter(
             }
         }
 
-        reader.k()
+        reader.endObject()
 
         // Properties are assigned after construction because AddressesApiError takes no
         // constructor arguments. Unset ones keep their initial values.
@@ -91,14 +91,14 @@ class AddressesApiErrorJsonAdapter(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.d()
-        writer.w("code")
+        writer.beginObject()
+        writer.name("code")
         integerAdapter.toJson(writer, value_.code)
-        writer.w("message")
+        writer.name("message")
         stringAdapter.toJson(writer, value_.message)
-        writer.w("errors")
+        writer.name("errors")
         jsonObjectAdapter.toJson(writer, value_.errors)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString() : String =

@@ -30,7 +30,7 @@ public class CampaignsNavigationSubgraphImpl : CampaignsNavigationSubgraph() {
         /**
          * Inside this object, route is its own template, so URIs of that shape open this screen.
          */
-        public override val deepLinks: List<androidx.navigation.g_2> = listOf(
+        public override val deepLinks: List<androidx.navigation.NavDeepLink> = listOf(
             deepLink { uriPattern = route },
         )
 
@@ -58,7 +58,7 @@ public class CampaignsNavigationSubgraphImpl : CampaignsNavigationSubgraph() {
 
         @Composable
         public override fun NavGraphBuilder.content(
-            navController: androidx.navigation.e_2,
+            navController: androidx.navigation.NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry,
         ) {
@@ -93,7 +93,7 @@ nullable = true
 
         @Composable
         public override fun NavGraphBuilder.content(
-            navController: androidx.navigation.e_2,
+            navController: androidx.navigation.NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry,
         ) {

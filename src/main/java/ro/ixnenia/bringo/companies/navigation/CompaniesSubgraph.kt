@@ -3,8 +3,6 @@ package ro.ixnenia.bringo.companies.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
-import androidx.navigation.d_2
-import androidx.navigation.e_2
 import androidx.navigation.navArgument
 import companyui.BillingInfoListRoute
 import companyui.ShowCompanyRoute
@@ -32,9 +30,9 @@ class CompaniesSubgraph : CompaniesNavigationSubgraph() {
 
         @Composable
         override fun c0_2.content(
-            navController: e_2,
+            navController: androidx.navigation.NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
-            entry: d_2
+            entry: androidx.navigation.NavBackStackEntry
         ) {
             BillingInfoListRoute(navDestinations, entry)
         }
@@ -49,9 +47,9 @@ class CompaniesSubgraph : CompaniesNavigationSubgraph() {
 
         @Composable
         override fun c0_2.content(
-            navController: e_2,
+            navController: androidx.navigation.NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
-            entry: d_2
+            entry: androidx.navigation.NavBackStackEntry
         ) {
             ShowCompanyRoute(navDestinations, entry)
         }
@@ -83,9 +81,9 @@ class CompaniesSubgraph : CompaniesNavigationSubgraph() {
 
         @Composable
         override fun c0_2.content(
-            navController: e_2,
+            navController: androidx.navigation.NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
-            entry: d_2
+            entry: androidx.navigation.NavBackStackEntry
         ) {
             BillingInfoListRoute(navDestinations, entry)
         }

@@ -18,7 +18,7 @@ import app.logging2.Logger2;
 
 import util2.ConnectivityMonitor;
 
-import providers.InjectProvider;
+import dagger.internal.Provider;
 
 import app.products.deeplink.DeepLinkAnalyzer;
 
@@ -33,51 +33,51 @@ import loyalty.interactor.LoyaltyInteractor;
  * itself is built. Every dependency is fetched again on each call to get(), so each call yields a
  * new view model.
  */
-public final class DeepLinkViewModelImpl_Factory implements InjectProvider {
-    private final InjectProvider<SavedStateHandle> savedStateHandleProvider;
+public final class DeepLinkViewModelImpl_Factory implements Provider {
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final InjectProvider<StoresInteractor> storesInteractorProvider;
+    private final Provider<StoresInteractor> storesInteractorProvider;
 
-    private final InjectProvider<DeepLinkAnalyzer> productsInteractorProvider;
+    private final Provider<DeepLinkAnalyzer> productsInteractorProvider;
 
-    private final InjectProvider<CategoryDeepLinkAnalyzer> categoriesInteractorProvider;
+    private final Provider<CategoryDeepLinkAnalyzer> categoriesInteractorProvider;
 
-    private final InjectProvider<CampaignsInteractor> campaignsInteractorProvider;
+    private final Provider<CampaignsInteractor> campaignsInteractorProvider;
 
-    private final InjectProvider<OrdersInteractor> ordersInteractorProvider;
+    private final Provider<OrdersInteractor> ordersInteractorProvider;
 
-    private final InjectProvider<LoyaltyInteractor> loyaltyInteractorProvider;
+    private final Provider<LoyaltyInteractor> loyaltyInteractorProvider;
 
-    private final InjectProvider<PaymentDeepLinkHandler> paymentsInteractorProvider;
+    private final Provider<PaymentDeepLinkHandler> paymentsInteractorProvider;
 
-    private final InjectProvider<AppsFlyerInitializer> appsFlyerInitializerProvider;
+    private final Provider<AppsFlyerInitializer> appsFlyerInitializerProvider;
 
-    private final InjectProvider<ErrorEscalator> errorManagerProvider;
+    private final Provider<ErrorEscalator> errorManagerProvider;
 
-    private final InjectProvider<NavigationManager> navigationManagerProvider;
+    private final Provider<NavigationManager> navigationManagerProvider;
 
-    private final InjectProvider<Logger2> loggerProvider;
+    private final Provider<Logger2> loggerProvider;
 
-    private final InjectProvider<ConnectivityMonitor> connectivityMonitorProvider;
+    private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
     /**
      * Private, so instances come only through create(). Each provider is stored as passed and none
      * is checked here, so a null provider fails only when get() runs.
      */
     private DeepLinkViewModelImpl_Factory(
-            InjectProvider<SavedStateHandle> savedStateHandleProvider,
-            InjectProvider<StoresInteractor> storesInteractorProvider,
-            InjectProvider<DeepLinkAnalyzer> productsInteractorProvider,
-            InjectProvider<CategoryDeepLinkAnalyzer> categoriesInteractorProvider,
-            InjectProvider<CampaignsInteractor> campaignsInteractorProvider,
-            InjectProvider<OrdersInteractor> ordersInteractorProvider,
-            InjectProvider<LoyaltyInteractor> loyaltyInteractorProvider,
-            InjectProvider<PaymentDeepLinkHandler> paymentsInteractorProvider,
-            InjectProvider<AppsFlyerInitializer> appsFlyerInitializerProvider,
-            InjectProvider<ErrorEscalator> errorManagerProvider,
-            InjectProvider<NavigationManager> navigationManagerProvider,
-            InjectProvider<Logger2> loggerProvider,
-            InjectProvider<ConnectivityMonitor> connectivityMonitorProvider) {
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<StoresInteractor> storesInteractorProvider,
+            Provider<DeepLinkAnalyzer> productsInteractorProvider,
+            Provider<CategoryDeepLinkAnalyzer> categoriesInteractorProvider,
+            Provider<CampaignsInteractor> campaignsInteractorProvider,
+            Provider<OrdersInteractor> ordersInteractorProvider,
+            Provider<LoyaltyInteractor> loyaltyInteractorProvider,
+            Provider<PaymentDeepLinkHandler> paymentsInteractorProvider,
+            Provider<AppsFlyerInitializer> appsFlyerInitializerProvider,
+            Provider<ErrorEscalator> errorManagerProvider,
+            Provider<NavigationManager> navigationManagerProvider,
+            Provider<Logger2> loggerProvider,
+            Provider<ConnectivityMonitor> connectivityMonitorProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.storesInteractorProvider = storesInteractorProvider;
         this.productsInteractorProvider = productsInteractorProvider;
@@ -99,19 +99,19 @@ public final class DeepLinkViewModelImpl_Factory implements InjectProvider {
      * in get() together.
      */
     public static DeepLinkViewModelImpl_Factory create(
-            InjectProvider<SavedStateHandle> savedStateHandleProvider,
-            InjectProvider<StoresInteractor> storesInteractorProvider,
-            InjectProvider<DeepLinkAnalyzer> productsInteractorProvider,
-            InjectProvider<CategoryDeepLinkAnalyzer> categoriesInteractorProvider,
-            InjectProvider<CampaignsInteractor> campaignsInteractorProvider,
-            InjectProvider<OrdersInteractor> ordersInteractorProvider,
-            InjectProvider<LoyaltyInteractor> loyaltyInteractorProvider,
-            InjectProvider<PaymentDeepLinkHandler> paymentsInteractorProvider,
-            InjectProvider<AppsFlyerInitializer> appsFlyerInitializerProvider,
-            InjectProvider<ErrorEscalator> errorManagerProvider,
-            InjectProvider<NavigationManager> navigationManagerProvider,
-            InjectProvider<Logger2> loggerProvider,
-            InjectProvider<ConnectivityMonitor> connectivityMonitorProvider) {
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<StoresInteractor> storesInteractorProvider,
+            Provider<DeepLinkAnalyzer> productsInteractorProvider,
+            Provider<CategoryDeepLinkAnalyzer> categoriesInteractorProvider,
+            Provider<CampaignsInteractor> campaignsInteractorProvider,
+            Provider<OrdersInteractor> ordersInteractorProvider,
+            Provider<LoyaltyInteractor> loyaltyInteractorProvider,
+            Provider<PaymentDeepLinkHandler> paymentsInteractorProvider,
+            Provider<AppsFlyerInitializer> appsFlyerInitializerProvider,
+            Provider<ErrorEscalator> errorManagerProvider,
+            Provider<NavigationManager> navigationManagerProvider,
+            Provider<Logger2> loggerProvider,
+            Provider<ConnectivityMonitor> connectivityMonitorProvider) {
         return new DeepLinkViewModelImpl_Factory(savedStateHandleProvider, storesInteractorProvider, productsInteractorProvider, categoriesInteractorProvider, campaignsInteractorProvider, ordersInteractorProvider, loyaltyInteractorProvider, paymentsInteractorProvider, appsFlyerInitializerProvider, errorManagerProvider, navigationManagerProvider, loggerProvider, connectivityMonitorProvider);
     }
 

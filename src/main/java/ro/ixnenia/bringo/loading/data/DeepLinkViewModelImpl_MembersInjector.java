@@ -2,7 +2,7 @@ package ro.ixnenia.bringo.loading.data;
 
 import dagger.MembersInjector;
 
-import providers.InjectProvider;
+import dagger.internal.Provider;
 
 import app.logging2.Logger2;
 
@@ -13,20 +13,20 @@ import util2.ConnectivityMonitor;
  * that already exists.
  */
 public final class DeepLinkViewModelImpl_MembersInjector implements MembersInjector<DeepLinkViewModelImpl> {
-    private final InjectProvider<Logger2> loggerProvider;
+    private final Provider<Logger2> loggerProvider;
 
-    private final InjectProvider<ConnectivityMonitor> connectivityMonitorProvider;
+    private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
     private DeepLinkViewModelImpl_MembersInjector(
-            InjectProvider<Logger2> loggerProvider,
-            InjectProvider<ConnectivityMonitor> connectivityMonitorProvider) {
+            Provider<Logger2> loggerProvider,
+            Provider<ConnectivityMonitor> connectivityMonitorProvider) {
         this.loggerProvider = loggerProvider;
         this.connectivityMonitorProvider = connectivityMonitorProvider;
     }
 
     public static MembersInjector<DeepLinkViewModelImpl> create(
-            InjectProvider<Logger2> loggerProvider,
-            InjectProvider<ConnectivityMonitor> connectivityMonitorProvider) {
+            Provider<Logger2> loggerProvider,
+            Provider<ConnectivityMonitor> connectivityMonitorProvider) {
         return new DeepLinkViewModelImpl_MembersInjector(loggerProvider, connectivityMonitorProvider);
     }
 

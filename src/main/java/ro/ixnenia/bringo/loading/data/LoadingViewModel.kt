@@ -51,7 +51,7 @@ class LoadingViewModel(
     private val loyaltyInteractor: dagger.Lazy<LoyaltyInteractor>,
     private val storesInteractor: dagger.Lazy<StoresInteractor>,
     private val campaignsInteractor: dagger.Lazy<CampaignsInteractor>,
-    private val cleverTapProvider: ut.a_2<CleverTapAPI>,
+    private val cleverTapProvider: javax.inject.Provider<CleverTapAPI>,
     private val navigationGraphProvider: NavigationGraph,
     errorManager: ErrorEscalator,
     navigationManager: NavigationManager,

@@ -16,7 +16,6 @@ import dagger.Lazy;
 
 import javax.inject.Provider;
 
-import providers.InjectProvider;
 
 import providers.ProviderWrapper;
 
@@ -42,41 +41,41 @@ import onboarding.OnboardingProvider;
  * Builds LoadingViewModel from fifteen providers. Nothing is resolved until get() is called, and
  * each call yields a new view model.
  */
-public final class LoadingViewModel_Factory implements InjectProvider {
-    private final InjectProvider<Context> contextProvider;
+public final class LoadingViewModel_Factory implements dagger.internal.Provider {
+    private final dagger.internal.Provider<Context> contextProvider;
 
-    private final InjectProvider<SavedStateHandle> savedStateHandleProvider;
+    private final dagger.internal.Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final InjectProvider<FcmInteractor> fcmInteractorProvider;
+    private final dagger.internal.Provider<FcmInteractor> fcmInteractorProvider;
 
-    private final InjectProvider<SettingsInteractor> settingsInteractorProvider;
+    private final dagger.internal.Provider<SettingsInteractor> settingsInteractorProvider;
 
-    private final InjectProvider<OnboardingProvider> onboardingInteractorProvider;
+    private final dagger.internal.Provider<OnboardingProvider> onboardingInteractorProvider;
 
-    private final InjectProvider<OrdersInteractor> ordersInteractorProvider;
+    private final dagger.internal.Provider<OrdersInteractor> ordersInteractorProvider;
 
-    private final InjectProvider<LoyaltyInteractor> loyaltyInteractorProvider;
+    private final dagger.internal.Provider<LoyaltyInteractor> loyaltyInteractorProvider;
 
-    private final InjectProvider<StoresInteractor> storesInteractorProvider;
+    private final dagger.internal.Provider<StoresInteractor> storesInteractorProvider;
 
-    private final InjectProvider<CampaignsInteractor> campaignsInteractorProvider;
+    private final dagger.internal.Provider<CampaignsInteractor> campaignsInteractorProvider;
 
-    private final InjectProvider<CleverTapClient> cleverTapProvider;
+    private final dagger.internal.Provider<CleverTapClient> cleverTapProvider;
 
-    private final InjectProvider<NavigationGraph> navigationGraphProvider;
+    private final dagger.internal.Provider<NavigationGraph> navigationGraphProvider;
 
-    private final InjectProvider<ErrorEscalator> errorManagerProvider;
+    private final dagger.internal.Provider<ErrorEscalator> errorManagerProvider;
 
-    private final InjectProvider<NavigationManager> navigationManagerProvider;
+    private final dagger.internal.Provider<NavigationManager> navigationManagerProvider;
 
-    private final InjectProvider<Logger2> loggerProvider;
+    private final dagger.internal.Provider<Logger2> loggerProvider;
 
-    private final InjectProvider<ConnectivityMonitor> connectivityMonitorProvider;
+    private final dagger.internal.Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
     /**
      * Stores each provider as passed. A null provider is only noticed when get() uses it.
      */
-    private LoadingViewModel_Factory(InjectProvider<Context> contextProvider, InjectProvider<SavedStateHandle> savedStateHandleProvider, InjectProvider<FcmInteractor> fcmInteractorProvider, InjectProvider<SettingsInteractor> settingsInteractorProvider, InjectProvider<OnboardingProvider> onboardingInteractorProvider, InjectProvider<OrdersInteractor> ordersInteractorProvider, InjectProvider<LoyaltyInteractor> loyaltyInteractorProvider, InjectProvider<StoresInteractor> storesInteractorProvider, InjectProvider<CampaignsInteractor> campaignsInteractorProvider, InjectProvider<CleverTapClient> cleverTapProvider, InjectProvider<NavigationGraph> navigationGraphProvider, InjectProvider<ErrorEscalator> errorManagerProvider, InjectProvider<NavigationManager> navigationManagerProvider, InjectProvider<Logger2> loggerProvider, InjectProvider<ConnectivityMonitor> connectivityMonitorProvider) {
+    private LoadingViewModel_Factory(dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<SavedStateHandle> savedStateHandleProvider, dagger.internal.Provider<FcmInteractor> fcmInteractorProvider, dagger.internal.Provider<SettingsInteractor> settingsInteractorProvider, dagger.internal.Provider<OnboardingProvider> onboardingInteractorProvider, dagger.internal.Provider<OrdersInteractor> ordersInteractorProvider, dagger.internal.Provider<LoyaltyInteractor> loyaltyInteractorProvider, dagger.internal.Provider<StoresInteractor> storesInteractorProvider, dagger.internal.Provider<CampaignsInteractor> campaignsInteractorProvider, dagger.internal.Provider<CleverTapClient> cleverTapProvider, dagger.internal.Provider<NavigationGraph> navigationGraphProvider, dagger.internal.Provider<ErrorEscalator> errorManagerProvider, dagger.internal.Provider<NavigationManager> navigationManagerProvider, dagger.internal.Provider<Logger2> loggerProvider, dagger.internal.Provider<ConnectivityMonitor> connectivityMonitorProvider) {
         this.contextProvider = contextProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.fcmInteractorProvider = fcmInteractorProvider;
@@ -98,7 +97,7 @@ public final class LoadingViewModel_Factory implements InjectProvider {
      * Parameters are positional but all distinctly typed, so a swap fails to compile. A new
      * dependency must be added here, in the constructor and in get().
      */
-    public static LoadingViewModel_Factory create(InjectProvider<Context> contextProvider, InjectProvider<SavedStateHandle> savedStateHandleProvider, InjectProvider<FcmInteractor> fcmInteractorProvider, InjectProvider<SettingsInteractor> settingsInteractorProvider, InjectProvider<OnboardingProvider> onboardingInteractorProvider, InjectProvider<OrdersInteractor> ordersInteractorProvider, InjectProvider<LoyaltyInteractor> loyaltyInteractorProvider, InjectProvider<StoresInteractor> storesInteractorProvider, InjectProvider<CampaignsInteractor> campaignsInteractorProvider, InjectProvider<CleverTapClient> cleverTapProvider, InjectProvider<NavigationGraph> navigationGraphProvider, InjectProvider<ErrorEscalator> errorManagerProvider, InjectProvider<NavigationManager> navigationManagerProvider, InjectProvider<Logger2> loggerProvider, InjectProvider<ConnectivityMonitor> connectivityMonitorProvider) {
+    public static LoadingViewModel_Factory create(dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<SavedStateHandle> savedStateHandleProvider, dagger.internal.Provider<FcmInteractor> fcmInteractorProvider, dagger.internal.Provider<SettingsInteractor> settingsInteractorProvider, dagger.internal.Provider<OnboardingProvider> onboardingInteractorProvider, dagger.internal.Provider<OrdersInteractor> ordersInteractorProvider, dagger.internal.Provider<LoyaltyInteractor> loyaltyInteractorProvider, dagger.internal.Provider<StoresInteractor> storesInteractorProvider, dagger.internal.Provider<CampaignsInteractor> campaignsInteractorProvider, dagger.internal.Provider<CleverTapClient> cleverTapProvider, dagger.internal.Provider<NavigationGraph> navigationGraphProvider, dagger.internal.Provider<ErrorEscalator> errorManagerProvider, dagger.internal.Provider<NavigationManager> navigationManagerProvider, dagger.internal.Provider<Logger2> loggerProvider, dagger.internal.Provider<ConnectivityMonitor> connectivityMonitorProvider) {
         return new LoadingViewModel_Factory(contextProvider, savedStateHandleProvider, fcmInteractorProvider, settingsInteractorProvider, onboardingInteractorProvider, ordersInteractorProvider, loyaltyInteractorProvider, storesInteractorProvider, campaignsInteractorProvider, cleverTapProvider, navigationGraphProvider, errorManagerProvider, navigationManagerProvider, loggerProvider, connectivityMonitorProvider);
     }
 

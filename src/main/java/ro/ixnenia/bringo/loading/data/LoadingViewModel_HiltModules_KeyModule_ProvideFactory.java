@@ -1,8 +1,8 @@
 package ro.ixnenia.bringo.loading.data;
 
-import providers.InjectProvider;
+import dagger.internal.Provider;
 
-public final class LoadingViewModel_HiltModules_KeyModule_ProvideFactory implements InjectProvider {
+public final class LoadingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public Boolean get() {
         return provide();

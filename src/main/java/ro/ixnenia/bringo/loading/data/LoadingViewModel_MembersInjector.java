@@ -2,7 +2,7 @@ package ro.ixnenia.bringo.loading.data;
 
 import dagger.MembersInjector;
 
-import providers.InjectProvider;
+import dagger.internal.Provider;
 
 import app.logging2.Logger2;
 
@@ -12,16 +12,16 @@ import util2.ConnectivityMonitor;
  * Sets logger and connectivityMonitor on a LoadingViewModel that already exists.
  */
 public final class LoadingViewModel_MembersInjector implements MembersInjector<LoadingViewModel> {
-    private final InjectProvider<Logger2> loggerProvider;
+    private final Provider<Logger2> loggerProvider;
 
-    private final InjectProvider<ConnectivityMonitor> connectivityMonitorProvider;
+    private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
-    private LoadingViewModel_MembersInjector(InjectProvider<Logger2> loggerProvider, InjectProvider<ConnectivityMonitor> connectivityMonitorProvider) {
+    private LoadingViewModel_MembersInjector(Provider<Logger2> loggerProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider) {
         this.loggerProvider = loggerProvider;
         this.connectivityMonitorProvider = connectivityMonitorProvider;
     }
 
-    public static MembersInjector<LoadingViewModel> create(InjectProvider<Logger2> loggerProvider, InjectProvider<ConnectivityMonitor> connectivityMonitorProvider) {
+    public static MembersInjector<LoadingViewModel> create(Provider<Logger2> loggerProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider) {
         return new LoadingViewModel_MembersInjector(loggerProvider, connectivityMonitorProvider);
     }
 

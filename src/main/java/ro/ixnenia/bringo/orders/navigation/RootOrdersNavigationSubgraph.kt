@@ -4,7 +4,6 @@ import addresses.AddressesNavigationSubgraph
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
-import androidx.navigation.e_2
 import kotlin.reflect.KProperty
 import compose.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
@@ -43,7 +42,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
 
         @Composable
         override fun NavGraphBuilder.Content(
-            navController: e_2,
+            navController: androidx.navigation.NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
@@ -137,7 +136,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
 
             @Composable
             override fun NavGraphBuilder.Content(
-                navController: e_2,
+                navController: androidx.navigation.NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
             ) {
@@ -175,7 +174,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
 
             @Composable
             override fun NavGraphBuilder.Content(
-                navController: e_2,
+                navController: androidx.navigation.NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
             ) {
@@ -204,7 +203,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
 
             @Composable
             override fun NavGraphBuilder.Content(
-                navController: e_2,
+                navController: androidx.navigation.NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
             ) {
@@ -233,7 +232,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
 
             @Composable
             override fun NavGraphBuilder.Content(
-                navController: e_2,
+                navController: androidx.navigation.NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
             ) {

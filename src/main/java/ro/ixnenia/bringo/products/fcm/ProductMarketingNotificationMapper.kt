@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.products.fcm
 
-import app.BaseApplication
+import app.di2.BringoApplicationBase
 import app.products.deeplink.DeepLinkAnalyzer
 import image.ImageDtoMapper
 import app.languages.LanguagesInteractor
@@ -10,7 +10,7 @@ import ro.ixnenia.bringo.loading.data.DeepLinkData
 import ro.ixnenia.bringo.products.fcm.ProductMarketingNotificationDto.Content
 
 class ProductMarketingNotificationMapper(
-    private val context: BaseApplication,
+    private val context: BringoApplicationBase,
     private val languagesInteractor: LanguagesInteractor,
     private val productsInteractor: DeepLinkAnalyzer,
     private val imageMapper: ImageDtoMapper

@@ -102,7 +102,7 @@ class SettingsDtoJsonAdapter(
      * Map values are decoded by the adapter this Moshi instance holds for SettingsDto.Translation.
      */
     private val translationsAdapter: JsonAdapter<Map<String, SettingsDto.Translation>?> =
-        moshi.adapter(Types.d(Map::class.java, String::class.java, SettingsDto.Translation::class.java), kotlin.collections.emptySet(), "translations")
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, SettingsDto.Translation::class.java), kotlin.collections.emptySet(), "translations")
 
     override fun toString(): String = "GeneratedJsonAdapter(${"SettingsDto"})"
 
@@ -147,14 +147,14 @@ class SettingsDtoJsonAdapter(
         // Starts with all 32 bits set. Each key read clears the bit at its option index. A bit
         // still set after the loop marks a property the constructor must default.
         var mask0 = -1
-        reader.d()
-        while (reader.r()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // -1 comes back for a key not in options. That branch changes no variable and no mask
             // bit.
-            when (reader.x0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.F0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // Throws unexpectedNull with the JSON name and reader path instead of storing
@@ -291,7 +291,7 @@ class SettingsDtoJsonAdapter(
                 }
             }
         }
-        reader.k()
+        reader.endObject()
         // 0xc0000100 means bits 0-29 were all cleared except bit 8. Bits 30 and 31 have no option,
         // and bit 8 is never cleared. The plain constructor is used only when every other key
         // appeared. Example: if only "translations" is missing, mask0 is 0xe0000100, and parsing
@@ -386,67 +386,67 @@ class SettingsDtoJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.w("cartItemMaxQuantity")
+        writer.beginObject()
+        writer.name("cartItemMaxQuantity")
         cartItemMaxQuantityAdapter.toJson(writer, value.cartItemMaxQuantity)
-        writer.w("cartMaxNumberOfItems")
+        writer.name("cartMaxNumberOfItems")
         cartMaxNumberOfItemsAdapter.toJson(writer, value.cartMaxNumberOfItems)
-        writer.w("cartMaxNumberOfItemsEnabled")
+        writer.name("cartMaxNumberOfItemsEnabled")
         cartMaxNumberOfItemsEnabledAdapter.toJson(writer, value.cartMaxNumberOfItemsEnabled)
-        writer.w("smartLookEnabled")
+        writer.name("smartLookEnabled")
         cartMaxNumberOfItemsEnabledAdapter.toJson(writer, value.smartLookEnabled)
-        writer.w("smsAccountValidation")
+        writer.name("smsAccountValidation")
         smsAccountValidationAdapter.toJson(writer, value.smsAccountValidation)
-        writer.w("maxCashPaymentAmount")
+        writer.name("maxCashPaymentAmount")
         cartItemMaxQuantityAdapter.toJson(writer, value.maxCashPaymentAmount)
-        writer.w("preCompleteOrderMessage")
+        writer.name("preCompleteOrderMessage")
         preCompleteOrderMessageAdapter.toJson(writer, value.preCompleteOrderMessage)
-        writer.w("completeOrderMessage")
+        writer.name("completeOrderMessage")
         preCompleteOrderMessageAdapter.toJson(writer, value.completeOrderMessage)
-        writer.w("androidCurrentVersion")
+        writer.name("androidCurrentVersion")
         androidCurrentVersionAdapter.toJson(writer, value.androidCurrentVersion)
-        writer.w("androidForceUpdate")
+        writer.name("androidForceUpdate")
         smsAccountValidationAdapter.toJson(writer, value.androidForceUpdate)
-        writer.w("updateAppTitle")
+        writer.name("updateAppTitle")
         preCompleteOrderMessageAdapter.toJson(writer, value.updateAppTitle)
-        writer.w("updateAppMessage")
+        writer.name("updateAppMessage")
         preCompleteOrderMessageAdapter.toJson(writer, value.updateAppMessage)
-        writer.w("systemOverload")
+        writer.name("systemOverload")
         smsAccountValidationAdapter.toJson(writer, value.systemOverload)
-        writer.w("systemOverloadMessage")
+        writer.name("systemOverloadMessage")
         preCompleteOrderMessageAdapter.toJson(writer, value.systemOverloadMessage)
-        writer.w("maintenanceMode")
+        writer.name("maintenanceMode")
         smsAccountValidationAdapter.toJson(writer, value.maintenanceMode)
-        writer.w("maintenanceMessage")
+        writer.name("maintenanceMessage")
         preCompleteOrderMessageAdapter.toJson(writer, value.maintenanceMessage)
-        writer.w("loyaltyEnabled")
+        writer.name("loyaltyEnabled")
         cartMaxNumberOfItemsEnabledAdapter.toJson(writer, value.loyaltyEnabled)
-        writer.w("evreVelEnabled")
+        writer.name("evreVelEnabled")
         cartMaxNumberOfItemsEnabledAdapter.toJson(writer, value.evreVelEnabled)
-        writer.w("oneClickCartEnabled")
+        writer.name("oneClickCartEnabled")
         cartMaxNumberOfItemsEnabledAdapter.toJson(writer, value.oneClickCartEnabled)
-        writer.w("allowAppReviews")
+        writer.name("allowAppReviews")
         cartMaxNumberOfItemsEnabledAdapter.toJson(writer, value.allowAppReviews)
-        writer.w("enableReferrals")
+        writer.name("enableReferrals")
         cartMaxNumberOfItemsEnabledAdapter.toJson(writer, value.enableReferrals)
-        writer.w("enableContactOptOut")
+        writer.name("enableContactOptOut")
         cartMaxNumberOfItemsEnabledAdapter.toJson(writer, value.enableContactOptOut)
-        writer.w("pointPrice")
+        writer.name("pointPrice")
         cartItemMaxQuantityAdapter.toJson(writer, value.pointPrice)
-        writer.w("minNumberOfBottles")
+        writer.name("minNumberOfBottles")
         cartItemMaxQuantityAdapter.toJson(writer, value.minNumberOfBottles)
-        writer.w("maxNumberOfBottles")
+        writer.name("maxNumberOfBottles")
         cartItemMaxQuantityAdapter.toJson(writer, value.maxNumberOfBottles)
-        writer.w("sgrEnabledHoursBeforeStoreClosed")
+        writer.name("sgrEnabledHoursBeforeStoreClosed")
         cartItemMaxQuantityAdapter.toJson(writer, value.sgrEnabledHoursBeforeStoreClosed)
-        writer.w("enablePhoneAccountRecovery")
+        writer.name("enablePhoneAccountRecovery")
         cartMaxNumberOfItemsEnabledAdapter.toJson(writer, value.enablePhoneAccountRecovery)
-        writer.w("adsPrivateEnabled")
+        writer.name("adsPrivateEnabled")
         cartMaxNumberOfItemsEnabledAdapter.toJson(writer, value.adsPrivateEnabled)
-        writer.w("enableBenefits")
+        writer.name("enableBenefits")
         cartMaxNumberOfItemsEnabledAdapter.toJson(writer, value.enableBenefits)
-        writer.w("translations")
+        writer.name("translations")
         translationsAdapter.toJson(writer, value.translations)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -57,12 +57,12 @@ class SettingsDto_TranslationJsonAdapter(
         var pointsPayDescription: String? = null
         // Bit i is cleared when option i is read, so the ten keys use bits 0-9.
         var mask0 = -1
-        reader.d()
-        while (reader.r()) {
-            when (reader.x0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.F0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     locale = stringAdapter.fromJson(reader)
@@ -106,7 +106,7 @@ class SettingsDto_TranslationJsonAdapter(
                 }
             }
         }
-        reader.k()
+        reader.endObject()
         // 0xfffffc00 is -1 with bits 0-9 (0x3ff) cleared. The direct constructor therefore runs
         // only when all ten keys were present. Example: without "greetingMessage", bit 0x80 stays
         // set and mask0 is 0xfffffc80.
@@ -156,27 +156,27 @@ class SettingsDto_TranslationJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.w("locale")
+        writer.beginObject()
+        writer.name("locale")
         stringAdapter.toJson(writer, value.locale)
-        writer.w("updateAppTitle")
+        writer.name("updateAppTitle")
         stringAdapter.toJson(writer, value.updateAppTitle)
-        writer.w("updateAppMessage")
+        writer.name("updateAppMessage")
         stringAdapter.toJson(writer, value.updateAppMessage)
-        writer.w("precompleteOrderMessage")
+        writer.name("precompleteOrderMessage")
         stringAdapter.toJson(writer, value.preCompleteOrderMessage)
-        writer.w("completeOrderMessage")
+        writer.name("completeOrderMessage")
         stringAdapter.toJson(writer, value.completeOrderMessage)
-        writer.w("systemOverloadMessage")
+        writer.name("systemOverloadMessage")
         stringAdapter.toJson(writer, value.systemOverloadMessage)
-        writer.w("maintenanceMessage")
+        writer.name("maintenanceMessage")
         stringAdapter.toJson(writer, value.maintenanceMessage)
-        writer.w("greetingMessage")
+        writer.name("greetingMessage")
         stringAdapter.toJson(writer, value.greetingMessage)
-        writer.w("sgrCollectDescription")
+        writer.name("sgrCollectDescription")
         stringAdapter.toJson(writer, value.sgrCollectDescription)
-        writer.w("pointsPayDescription")
+        writer.name("pointsPayDescription")
         stringAdapter.toJson(writer, value.pointsPayDescription)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.chat.fcm.chat
 
-import app.BaseApplication
+import app.di2.BringoApplicationBase
 import image.ImageDtoMapper
 import app.languages.LanguagesInteractor
 import mapper.list.Mapper
@@ -9,7 +9,7 @@ import ro.ixnenia.bringo.common.data.image.ImageDto
 class ChatNotificationMapper(
     private val imageMapper: ImageDtoMapper,
     private val languagesInteractor: LanguagesInteractor,
-    private val context: BaseApplication
+    private val context: BringoApplicationBase
 ) : Mapper<@JvmSuppressWildcards ChatNotificationDto, @JvmSuppressWildcards ChatNotificationImpl> {
 
     /**

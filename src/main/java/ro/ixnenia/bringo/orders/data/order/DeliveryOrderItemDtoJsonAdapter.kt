@@ -84,13 +84,13 @@ class DeliveryOrderItemDtoJsonAdapter(
     // All bits start set. Bit n is cleared when key n is read, e.g. notes clears 0x0800. A bit
     // still set tells the synthetic constructor to use that parameter's Kotlin default.
     var mask0 = -1
-    reader.d()
-    while (reader.r()) {
-      when (reader.x0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.D0()
-          reader.F0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           orderItemId = orderItemIdAdapter.fromJson(reader)
@@ -182,7 +182,7 @@ class DeliveryOrderItemDtoJsonAdapter(
         }
       }
     }
-    reader.k()
+    reader.endObject()
     // 0xffff8000 is -1 with the low 15 bits cleared, so it matches only when all 15 keys were
     // read. One missing key, e.g. sample, leaves 0x4000 set and takes the reflective path.
     if (mask0 == 0xffff8000.toInt()) {
@@ -252,38 +252,38 @@ class DeliveryOrderItemDtoJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.d()
-    writer.w("order_item_id")
+    writer.beginObject()
+    writer.name("order_item_id")
     orderItemIdAdapter.toJson(writer, value.order_item_id)
-    writer.w("product_id")
+    writer.name("product_id")
     productIdAdapter.toJson(writer, value.product_id)
-    writer.w("original_quantity")
+    writer.name("original_quantity")
     intAdapter.toJson(writer, value.original_quantity)
-    writer.w("quantity")
+    writer.name("quantity")
     intAdapter.toJson(writer, value.quantity)
-    writer.w("total_sales")
+    writer.name("total_sales")
     nullableIntAdapter.toJson(writer, value.total_sales)
-    writer.w("price")
+    writer.name("price")
     intAdapter.toJson(writer, value.price)
-    writer.w("total_price")
+    writer.name("total_price")
     intAdapter.toJson(writer, value.total_price)
-    writer.w("product_name_translations")
+    writer.name("product_name_translations")
     translationListAdapter.toJson(writer, value.product_name_translations)
-    writer.w("weight")
+    writer.name("weight")
     doubleAdapter.toJson(writer, value.weight)
-    writer.w("product_image")
+    writer.name("product_image")
     imageListAdapter.toJson(writer, value.product_image)
-    writer.w("category")
+    writer.name("category")
     translationListAdapter.toJson(writer, value.category)
-    writer.w("notes")
+    writer.name("notes")
     stringAdapter.toJson(writer, value.notes)
-    writer.w("picker_state")
+    writer.name("picker_state")
     stringAdapter.toJson(writer, value.picker_state)
-    writer.w("replaced_by")
+    writer.name("replaced_by")
     deliveryOrderItemAdapter.toJson(writer, value.replaced_by)
-    writer.w("sample")
+    writer.name("sample")
     booleanAdapter.toJson(writer, value.sample)
-    writer.m()
+    writer.endObject()
   }
 
   /**

@@ -21,13 +21,13 @@ class DeliveryOrderItemsDtoJsonAdapter(
    */
   override fun fromJson(reader: JsonReader): DeliveryOrderItemsDto {
     var data: List<DeliveryOrderItemDto>? = null
-    reader.d()
-    while (reader.r()) {
-      when (reader.x0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.D0()
-          reader.F0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           data = deliveryOrderItemListAdapter.fromJson(reader)
@@ -38,7 +38,7 @@ class DeliveryOrderItemsDtoJsonAdapter(
         }
       }
     }
-    reader.k()
+    reader.endObject()
     // Reached when the key never appeared. Unknown keys alone do not satisfy it.
     if (data == null) {
       throw Util.missingProperty("data_",
@@ -54,10 +54,10 @@ class DeliveryOrderItemsDtoJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.d()
-    writer.w("data")
+    writer.beginObject()
+    writer.name("data")
     deliveryOrderItemListAdapter.toJson(writer, value.data)
-    writer.m()
+    writer.endObject()
   }
 
   /**

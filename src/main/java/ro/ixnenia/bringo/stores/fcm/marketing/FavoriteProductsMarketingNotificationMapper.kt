@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.stores.fcm.marketing
 
-import app.BaseApplication
+import app.di2.BringoApplicationBase
 import app.languages.LanguagesInteractor
 import app.stores.impl.StoresInteractor
 import image.ImageDtoMapper
@@ -8,7 +8,7 @@ import mapper.list.Mapper
 import ro.ixnenia.bringo.loading.data.DeepLinkData
 
 class FavoriteProductsMarketingNotificationMapper(
-    private val context: BaseApplication,
+    private val context: BringoApplicationBase,
     private val languagesInteractor: LanguagesInteractor,
     private val storesInteractor: StoresInteractor,
     private val imageMapper: ImageDtoMapper

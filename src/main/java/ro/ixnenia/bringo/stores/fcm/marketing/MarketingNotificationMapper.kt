@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.stores.fcm.marketing
 
-import app.BaseApplication
+import app.di2.BringoApplicationBase
 import app.languages.LanguagesInteractor
 import image.ImageDtoMapper
 import mapper.list.Mapper
@@ -8,7 +8,7 @@ import mapper.list.Mapper
 class MarketingNotificationMapper(
     private val imageMapper: ImageDtoMapper,
     private val languagesInteractor: LanguagesInteractor,
-    private val context: BaseApplication
+    private val context: BringoApplicationBase
 ) : Mapper<MarketingNotificationDto, MarketingNotification> {
     override suspend fun map(element: MarketingNotificationDto): MarketingNotification {
         // Translation and image are matched on the current language code. Missing ones fall back

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.lazylist.UiEvent
 import app.ui.lazylist.LocalProviders
-import deletion.DeleteAccountViewModel
-import deletion.DeleteAccountState
+import deleteaccount.DeleteAccountViewModel
+import deleteaccount.DeleteAccountState
 import java.util.Locale
 import ro.ixnenia.bringo.ma.R
 import strings.getStringResource

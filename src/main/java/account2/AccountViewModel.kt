@@ -7,8 +7,8 @@ import app.core.errors.ErrorManager2
 import app.languages.LanguagesInteractor
 import app.settings2.SettingsInteractor
 import app.viewmodel2.BaseViewModel
+import account.domain.ProfileRefreshUseCase
 import account.domain.SignOutUseCase
-import account.domain.SignOutUseCase2
 import account.ui.SettingsEvent
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavigationManager
@@ -28,9 +28,9 @@ import userprofile.UserProfileBoImpl
  */
 class AccountViewModel(
     private val context: Context,
-    accountRepository: AccountRepository,
-    private val profileRefreshUseCaseProvider: Provider<SignOutUseCase?>,
-    private val signOutUseCaseProvider: Provider<SignOutUseCase2?>,
+    accountRepository: ProfileRepository,
+    private val profileRefreshUseCaseProvider: Provider<ProfileRefreshUseCase?>,
+    private val signOutUseCaseProvider: Provider<SignOutUseCase?>,
     private val settingsInteractor: SettingsInteractor,
     private val languagesInteractor: LanguagesInteractor,
     errorManager: ErrorManager2,
@@ -39,17 +39,15 @@ class AccountViewModel(
     errorManager,
     navigationManager
 ) {
-    private val profileFlow: Flow<UserProfileBoImpl?> = accountRepository.observeLocalProfile()
+    val profileFlow: Flow<UserProfileBoImpl?> = accountRepository.observeLocalProfile()
     val stateFlow: StateFlow<AccountViewState>
 
     init {
         viewModelScope.launch {
             try {
                 // If the provider returns null, no refresh runs and nothing is reported.
-                profileRefreshUseCaseProvider.get()?.execute(
-                    SignOutUseCase.SignOutParams(
-                        false
-                    )
+                profileRefreshUseCaseProvider.get()?.invoke(
+                    ProfileRefreshUseCase.SignOutParams()
                 )
             } catch (e: Exception) {
                 // Any failure here becomes a generic error, and the specific cause is dropped.
@@ -68,7 +66,7 @@ class AccountViewModel(
         stateFlow = combine(
             profileFlow,
             languagesFlow,
-            loadingState.flow,
+            loadingState.asFlow(),
             errorManager.errorFlow(),
         ) { profile, languages, isLoading, error ->
             AccountViewState(
@@ -94,7 +92,7 @@ class AccountViewModel(
                 // A null provider result makes sign-out do nothing. Exceptions from execute are
                 // not caught here.
                 signOutUseCaseProvider.get()?.execute(
-                    SignOutUseCase2.SignOutParams(false)
+                    SignOutUseCase.SignOutParams(false)
                 )
             }
 

@@ -3,5 +3,5 @@ package account2
 /**
  * Uses the public service, so no user token is needed; topics come in the current language.
  */
-internal suspend fun AccountRemoteDataSource.getContactTopicsLambda() =
-  publicApiService.getContactTopics(languagesInteractor.getCurrentLanguage().lang)
+internal suspend fun AccountRemoteDataSourceDeps.getContactTopicsLambda() =
+  publicApiService.getContactTopics(languagesInteractor.getCurrentLanguage().languageName)

@@ -1,20 +1,19 @@
 package account2
 
-import account.auth.loading
-import app.resource.ResourceState
+import app.resource.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ContactTopicsListFlowFn(private val repository: AccountRepository) {
+internal class ContactTopicsListFlowFn(private val repository: ProfileRepository) {
 
-  suspend operator fun invoke(flowCollector: FlowCollector<ResourceState<SupportMessageTopicsBo?>>) {
+  suspend operator fun invoke(flowCollector: FlowCollector<Result<List<String>?>>) {
     // Loading is emitted first, so collectors see it before the single result emitted after the
     // request.
-    flowCollector.emit(ResourceState.loading(null))
+    flowCollector.emit(Result.loading(null))
     val dataSource = repository.remoteDataSource
     flowCollector.emit(
       dataSource.networkRequestExecutor.execute(
-        GetContactTopicsListFn(dataSource),
-        ContactTopicsListMapFn()
+        { dataSource.getContactTopicsLambda() },
+        { it }
       )
     )
   }

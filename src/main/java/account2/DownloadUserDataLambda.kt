@@ -3,5 +3,5 @@ package account2
 /**
  * Passes the token as given, with no Bearer prefix added, plus the current language.
  */
-internal suspend fun AccountRemoteDataSource.downloadUserDataLambda(token: String) =
-  privateApiService.downloadUserData(languagesInteractor.getCurrentLanguage().lang, token)
+internal suspend fun AccountRemoteDataSourceDeps.downloadUserDataLambda(token: String) =
+  privateApiService.downloadUserData(languagesInteractor.getCurrentLanguage().languageName, token)

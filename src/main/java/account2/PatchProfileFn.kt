@@ -1,7 +1,8 @@
 package account2
 
 import account.profileupdate.ProfileUpdateParams
-import retrofit2.Response
+import network.result.NetworkResponse
+import ro.ixnenia.bringo.account.data.AccountApiError
 import ro.ixnenia.bringo.account.data.profile.UserProfileDto
 import ro.ixnenia.bringo.account.data.profileupdate.ProfileUpdateDto
 import ro.ixnenia.bringo.account.data.profileupdate.ProfileUpdateUserDto
@@ -10,27 +11,27 @@ internal class PatchProfileFn(
   private val dataSource: AccountRemoteDataSourceDeps,
   private val request: ProfileUpdateParams
 ) {
-  suspend operator fun invoke(): Response<UserProfileDto> {
+  suspend operator fun invoke(): NetworkResponse<UserProfileDto, AccountApiError> {
     val language =
       dataSource.languagesInteractor.getCurrentLanguage().languageName
-    // device_reg_id uses the request value unless it is null or blank, then the FCM id, then an
+    // deviceRegId uses the request value unless it is null or blank, then the FCM id, then an
     // empty string, so it is never null. user is null when no password is given.
     return dataSource.privateApiService.updateProfile(
       language,
       ProfileUpdateDto(
         email = request.email,
-        first_name = request.firstName,
-        last_name = request.lastName,
-        international_phone_number = request.internationalPhoneNumber,
+        firstName = request.firstName,
+        lastName = request.lastName,
+        phoneNumber = request.internationalPhoneNumber,
         user = request.password?.let(::ProfileUpdateUserDto),
-        accept_marketing_policy = request.acceptMarketingPolicy,
-        device_reg_id = request.deviceRegId.takeIf { it.isNullOrBlank().not() }
-            ?: dataSource.fcmInteractor.deviceRegId() ?: "",
-        external_profile_transfer_enabled = request.externalProfileTransferEnabled,
-        external_profile_enrichment_enabled = request.externalProfileEnrichmentEnabled,
-        external_communication_enabled = request.externalCommunicationEnabled,
+        subscribedToNewsletter = request.acceptMarketingPolicy,
+        deviceRegId = request.deviceRegId.takeIf { it.isNullOrBlank().not() }
+            ?: dataSource.fcmInteractor.getDeviceRegistrationId() ?: "",
+        externalProfileTransferEnabled = request.externalProfileTransferEnabled,
+        externalProfileEnrichmentEnabled = request.externalProfileEnrichmentEnabled,
+        externalCommunicationEnabled = request.externalCommunicationEnabled,
         birthday = request.birthday,
-        platform = "Android"
+        source = "Android"
       )
     )
   }

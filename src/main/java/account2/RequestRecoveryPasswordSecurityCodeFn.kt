@@ -1,6 +1,8 @@
 package account2
 
-import retrofit2.Response
+import network.result.NetworkResponse
+import ro.ixnenia.bringo.account.data.AccountApiError
+import ro.ixnenia.bringo.account.data.passwordrecovery.ResponseSecurityCodeDto
 
 internal class RequestRecoveryPasswordSecurityCodeFn(
   private val dataSource: AccountRemoteDataSourceDeps,
@@ -8,7 +10,7 @@ internal class RequestRecoveryPasswordSecurityCodeFn(
   private val recoveryCode: String
 ) {
 
-  suspend operator fun invoke(): Response<Any> {
+  suspend operator fun invoke(): NetworkResponse<ResponseSecurityCodeDto, AccountApiError> {
     val language: String = dataSource.languagesInteractor.getCurrentLanguage().languageName
     // This goes through publicApiService, unlike the profile calls, and adds the current app
     // language.

@@ -1,6 +1,8 @@
 package account2
 
-import retrofit2.Response
+import network.result.NetworkResponse
+import ro.ixnenia.bringo.account.data.AccountApiError
+import ro.ixnenia.bringo.account.data.passwordrecovery.ResponseSecurityCodeDto
 import ro.ixnenia.bringo.account.data.passwordrecovery.RecoveryPinRequest
 
 internal class RequestRecoveryPinViaSmsFn(
@@ -8,7 +10,7 @@ internal class RequestRecoveryPinViaSmsFn(
   private val phoneNumber: String,
   private val request: RecoveryPinRequest) {
 
-  suspend operator fun invoke(): Response<Any> {
+  suspend operator fun invoke(): NetworkResponse<ResponseSecurityCodeDto, AccountApiError> {
     val language : String = dataSource.languagesInteractor.getCurrentLanguage().languageName
     // This goes through publicApiService. The phone number and RecoveryPinRequest are passed
     // unchanged, with the current language added.

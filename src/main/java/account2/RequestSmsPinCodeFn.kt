@@ -1,6 +1,7 @@
 package account2
 
-import retrofit2.Response
+import network.result.NetworkResponse
+import ro.ixnenia.bringo.account.data.AccountApiError
 
 internal class RequestSmsPinCodeFn(
   private val dataSource: AccountRemoteDataSourceDeps,
@@ -9,7 +10,7 @@ internal class RequestSmsPinCodeFn(
   private val token: String
 ) {
 
-  suspend operator fun invoke(): Response<Any> {
+  suspend operator fun invoke(): NetworkResponse<Unit, AccountApiError> {
     // The arguments are positional: phone, language, code, token. Reordering them changes what the
     // service receives.
     return dataSource.privateApiService.sendSmsPinCode(

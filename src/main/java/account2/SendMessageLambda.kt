@@ -1,14 +1,14 @@
 package account2
 
-import contact.MessageRequest
+import app.account.help.SendMessageParams
 
 /**
  * Suspend function object that sends a contact-form message; the API result is returned untyped as
  * Any?.
  */
 class SendMessageLambda(
-    private val deps: AccountRemoteDataSource,
-    private val request: MessageRequest
+    private val deps: AccountRemoteDataSourceDeps,
+    private val request: SendMessageParams
 ) : suspend () -> Any? {
 
     override suspend operator fun invoke(): Any? = with(deps) {
@@ -16,7 +16,7 @@ class SendMessageLambda(
         val api = publicApiService
 
         // The message is tagged with the current app language.
-        val lang = languagesInteractor.execute().getLanguage()
+        val lang = languagesInteractor.getCurrentLanguage().languageName
 
         api.sendMessage(
             lang = lang,

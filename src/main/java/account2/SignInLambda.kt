@@ -4,7 +4,7 @@ package account2
  * Suspend function object for sign-in; the raw API result is returned untyped as Any?.
  */
 class SignInLambda(
-    private val dataSource: AccountRemoteDataSource,
+    private val dataSource: AccountRemoteDataSourceDeps,
     private val email: String,
     private val password: String,
     private val deviceId: String
@@ -14,10 +14,10 @@ class SignInLambda(
         // api
         val api = publicApiService
 
-        val lang = languagesInteractor.execute().getLanguage()
+        val lang = languagesInteractor.getCurrentLanguage().languageName
 
         // push notification token is null handled
-        val fcmToken = fcmInteractor.getToken() ?: ""
+        val fcmToken = fcmInteractor.getDeviceRegistrationId() ?: ""
 
         api.signIn(
             email = email,

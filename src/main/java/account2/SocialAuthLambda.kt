@@ -3,5 +3,5 @@ package account2
 /**
  * A missing FCM registration id is sent as an empty string, and the platform name is lowercased.
  */
-internal suspend fun AccountRemoteDataSource.socialAuthLambda(socialConnect: SocialConnectResult) =
-  publicApiService.socialAppAuth(languagesInteractor.getCurrentLanguage().lang, socialConnect.accessToken, socialConnect.userId, socialConnect.email, socialConnect.firstName, socialConnect.lastName, null, deviceRegId = fcmInteractor.getDeviceRegistrationId() ?: "", deviceModel = "Android", socialPlatform = socialConnect.platform.value.lowercase())
+internal suspend fun AccountRemoteDataSourceDeps.socialAuthLambda(socialConnect: SocialConnectResultData) =
+  publicApiService.socialAppAuth(languagesInteractor.getCurrentLanguage().languageName, socialConnect.accessToken, socialConnect.userId, socialConnect.email, socialConnect.firstName, socialConnect.lastName, null, deviceRegId = fcmInteractor.getDeviceRegistrationId() ?: "", deviceModel = "Android", socialPlatform = socialConnect.platform.name.lowercase())

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 public final class SocialAuthRepositoryContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public SocialConnectResult authRequest;
+   public SocialConnectResultData authRequest;
    public ProfileRepository repositoryRef;
    public final ProfileRepository repository;
 

@@ -3,10 +3,10 @@ package account2
 import ro.ixnenia.bringo.account.data.profile.UserProfileDto
 import userprofile.UserProfileBoImpl
 
-internal suspend fun AccountRemoteDataSource.updateProfileResultLambda(
+internal suspend fun AccountRemoteDataSourceDeps.updateProfileResultLambda(
   userProfileDto: UserProfileDto?,
 ): UserProfileBoImpl? {
   // A null DTO yields null without the mapper being fetched or called.
-  val result: UserProfileBoImpl? = userProfileDto?.let { profileMapper.get().mapFrom(userProfileDto = it) }
+  val result: UserProfileBoImpl? = userProfileDto?.let { profileMapper.get().map(it) }
   return result
 }

@@ -259,7 +259,7 @@ internal class AddAddressViewModel(
                     return@launch
                 }
             }
-            saveAddressUseCase.save(addressParamsToBeSaved)
+            saveAddressUseCase(addressParamsToBeSaved)
             // Later saves go through the eligibility check again unless a new selection sets
             // skipCheck.
             skipBackCheck = false

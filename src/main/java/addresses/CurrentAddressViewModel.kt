@@ -38,7 +38,7 @@ class CurrentAddressViewModel(
      */
     val state: StateFlow<CurrentAddressViewState> = combine(
         currentAddress.flow.extractData(null, loadingState, errorManager),
-        loadingState.flow(),
+        loadingState.asFlow(),
         errorManager.errorFlow()
     ) { currentAddress, loading, error ->
         StateContinuation(this)(currentAddress, loading, error)

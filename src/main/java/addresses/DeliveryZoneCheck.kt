@@ -14,14 +14,14 @@ internal class DeliveryZoneCheck(
 	private val onSuccess: AddressNavigateOnSuccess
 ) {
 	suspend operator fun invoke() {
-		vm.loadingState.start()
+		vm.loadingState.show()
 		// Both coordinates use !!, so an address must already be in addressFlow before this runs.
 		val inZone = vm.storesInteractor.findStoreAt(
 			vm.addressFlow.value!!.latitude,
 			vm.addressFlow.value!!.longitude,
 			null
 		)
-		vm.loadingState.stop()
+		vm.loadingState.hide()
 
 		if (!inZone) {
 			vm.errorManager.report(

@@ -4,8 +4,8 @@ import app.resource.Result
 import kotlinx.coroutines.flow.FlowCollector
 import ro.ixnenia.bringo.addresses.data.AddressBo
 
-class ObserveCurrentCollector(private val repository: AddressesRepository) {
-    suspend operator fun invoke(stream: FlowCollector<Result<AddressBo>>) {
+class ObserveCurrentCollector(private val repository: AddressesRepository) : suspend (FlowCollector<Result<AddressBo>>) -> Unit {
+    override suspend fun invoke(stream: FlowCollector<Result<AddressBo>>) {
         val source = repository.localDataSourceProvider.get().dataStore.observe()
         val dest = ObserveCurrentEmitter(stream)
         val collector = ObserveCurrentMapper(dest)

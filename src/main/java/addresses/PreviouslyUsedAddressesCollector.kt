@@ -17,8 +17,8 @@ internal class PreviouslyUsedAddressesCollector(private val repository: Addresse
             AddressesListSortAction(dataSource))
 
         val addressesResult = when (result) {
-            is Result.Loading -> Result.loading(null)
-            is Result.ResultError -> {
+            is Result.Loading<*> -> Result.loading(null)
+            is Result.ResultError<*> -> {
                 // On error, fall back to the stored current address, if it is complete.
                 val currentAddress = AddressFlow(repository.localDataSourceProvider.get().dataStore.observe())
                   .first()
@@ -32,7 +32,7 @@ internal class PreviouslyUsedAddressesCollector(private val repository: Addresse
                 // so a failed request still ends in success.
                 Result.success(listOfNotNull(currentAddress))
             }
-            is Result.AddressResultSuccess -> repository.prepareAddressList(result.data, 39)
+            is Result.AddressResultSuccess<*> -> repository.prepareAddressList(result.data, 39)
         }
 
         stream.emit(addressesResult)

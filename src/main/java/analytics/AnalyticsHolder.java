@@ -1,16 +1,16 @@
 package analytics;
 
-import composition.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class AnalyticsHolder {
     @NotNull
-    public static final CompositionLocalKey analytics;
+    public static final ProvidableCompositionLocal analytics;
 
     static {
         NoAnalyticsProvider analyticsProvider = new NoAnalyticsProvider();
         // The default factory always throws, so a value must be supplied before use.
-        analytics = new CompositionLocalKey<>(analyticsProvider);
+        analytics = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(analyticsProvider);
     }
 }

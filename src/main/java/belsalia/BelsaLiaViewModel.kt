@@ -1,7 +1,8 @@
 package belsalia
 
 import account.domain.ProfileUpdateUseCase
-import account.domain.SignOutUseCase2
+import account.domain.SignOutUseCase
+import app.usecase.invoke
 import account.belsalia.BelsaLiaAction
 import account.profileupdate.ProfileUpdateParams
 import account2.ProfileRepository
@@ -31,7 +32,7 @@ class BelsaLiaViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     accountRepository: ProfileRepository,
     private val profileUpdateUseCaseProvider: Provider<ProfileUpdateUseCase?>,
-    private val signOutUseCaseProvider: Provider<SignOutUseCase2?>,
+    private val signOutUseCaseProvider: Provider<SignOutUseCase?>,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager,
 ) : BaseViewModel(errorManager, navigationManager) {
@@ -45,7 +46,7 @@ class BelsaLiaViewModel @Inject constructor(
     val state: StateFlow<BelsaLiaViewState> = combine(
         profile,
         showOnBackSignOutAlert,
-        loadingState.isLoading,
+        loadingState.asFlow(),
         errorManager.errorFlow()
     ) { profile, showOnBackSignOutAlert, loading, error ->
         BelsaLiaViewState(
@@ -103,7 +104,7 @@ class BelsaLiaViewModel @Inject constructor(
                     // collect suspends until the sign-out flow completes, so navigateUp runs only
                     // after it.
                     signOutUseCaseProvider.get()
-                        ?.invokeFlow(SignOutUseCase2.SignOutParams(false))
+                        ?.invoke(SignOutUseCase.SignOutParams(false))
                         ?.collectState(
                             loadingState = loadingState,
                             errorManager = errorManager

@@ -11,17 +11,17 @@ internal suspend fun ChangePasswordViewModel.changePasswordCoroutine(
 ) {
    // If the provider yields null, nothing runs and loading never starts.
    changePasswordUseCaseProvider.get()?.let { processor ->
-        loadingState.start()
+        loadingState.show()
          when (
-            val data = processor.execute(
+            val data = processor(
                 ChangePasswordUseCase.ChangePasswordParams(
-                    oldPassword,
-                    newPassword,
-                    confirmPassword
+                    state.value.profile?.email.orEmpty(),
+                    oldPassword.orEmpty(),
+                    newPassword.orEmpty()
                 )
             )
         ) {
-            is Result.AddressResultSuccess -> Unit
+            is Result.Loading -> Unit
             is Result.AddressResultSuccess -> {
                 // loadingFlag becomes showSuccessAlert in the view state.
                 loadingFlag.value = true
@@ -41,6 +41,6 @@ internal suspend fun ChangePasswordViewModel.changePasswordCoroutine(
                 }
             }
         }
-        loadingState.stop()
+        loadingState.hide()
     }
 }

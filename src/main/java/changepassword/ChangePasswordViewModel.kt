@@ -2,7 +2,7 @@ package changepassword
 
 import account.domain.ChangePasswordUseCase
 import password.policy.PasswordPolicyEnforcer
-import account2.AccountRepository
+import account2.ProfileRepository
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class ChangePasswordViewModel(
     internal val context: Context,
     savedStateHandle: SavedStateHandle,
-    accountRepository: AccountRepository,
+    accountRepository: ProfileRepository,
     internal val changePasswordUseCaseProvider: Provider<ChangePasswordUseCase>,
     private val passwordPolicyEnforcer: PasswordPolicyEnforcer,
     errorManager: ErrorManager2,
@@ -65,7 +65,7 @@ class ChangePasswordViewModel(
     val state: StateFlow<ChangePasswordViewState> = combine(
         accountProfile,
         loadingFlag,
-        loadingState.flow,
+        loadingState.asFlow(),
         errorManager.errorFlow()
     ) {
             profile, loadingFlagValue, loading, error ->

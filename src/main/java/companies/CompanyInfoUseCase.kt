@@ -3,14 +3,14 @@ package companies
 import app.companies.CompaniesRepository
 import app.resource.AppDispatchers
 import app.usecase.SubjectUseCase
+import ro.ixnenia.bringo.companies.data.CompanyBoImpl
 import kotlinx.coroutines.flow.flow
-import account.auth.loading
 import app.resource.Result
 
 class CompanyInfoUseCase(
     private val repository: CompaniesRepository,
     dispatchers: AppDispatchers
-) : SubjectUseCase<String>() {
+) : SubjectUseCase<String, Result<CompanyBoImpl?>>() {
 
     override fun buildFlow(params: String) =
         flow {

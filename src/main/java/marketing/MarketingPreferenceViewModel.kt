@@ -44,16 +44,16 @@ class MarketingPreferenceViewModel(
     navigationManager: NavigationManager
 ) : BaseViewModel(errorManager, navigationManager) {
 
-    private var initialized = false
+    var initialized = false
 
-    private val profileFlow = accountRepository.profileFlow()
+    val profileFlow = accountRepository.observeLocalProfile()
 
     /**
      * Errors pass through handleError before reaching the view state. A null error stays null.
      */
     val state: StateFlow<MarketingPreferenceViewState> = combine(
         profileFlow,
-        loadingState.loadingFlow(),
+        loadingState.asFlow(),
         errorManager.errorFlow()
     ) { profile, loading, error ->
         MarketingPreferenceViewState(
@@ -91,7 +91,7 @@ class MarketingPreferenceViewModel(
                     ProfileUpdateParams(
                         externalProfileEnrichmentEnabled = action.enrichment,
                         externalCommunicationEnabled = action.communication,
-                        pushEnabled = action.push
+                        externalProfileTransferEnabled = action.transfer
                     ),
                     ::consentUpdateCallback
                 )
@@ -161,7 +161,7 @@ class MarketingPreferenceViewModel(
 
             is MarketingPreferenceAction.OptOutPush ->
                 updateProfile(
-                    ProfileUpdateParams(pushEnabled = false),
+                    ProfileUpdateParams(externalProfileTransferEnabled = false),
                     MarketingPreferenceCallback()
                 )
 

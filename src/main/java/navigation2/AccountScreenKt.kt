@@ -1,6 +1,6 @@
 package navigation2
 
-import account.AccountViewModel
+import account2.AccountViewModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column

@@ -1,6 +1,6 @@
 package navigation2
 
-import account.AccountViewModel
+import account2.AccountViewModel
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavigationOptions
 

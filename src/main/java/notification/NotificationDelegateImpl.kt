@@ -58,6 +58,8 @@ class NotificationDelegateImpl(private val dispatchers: AppDispatchers) : Notifi
                 // Without a small icon the system rejects the notification.
                 setSmallIcon(context.applicationInfo.icon)
                 setPriority(NotificationCompat.PRIORITY_DEFAULT)
+                // A tap opens the notification's own destination.
+                setContentIntent(notification.createPendingIntent(context))
             }
         }
 

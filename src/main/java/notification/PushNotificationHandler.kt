@@ -13,13 +13,13 @@ class PushNotificationHandler(
     private val fcmRegistrationUseCase: FcmRegistrationUseCase,
 ) : FcmInteractor {
     /**
-     * Both lateinit properties must be assigned before parseUri runs, or access throws.
+     * Both lateinit properties must be assigned before extractDeepLink runs, or access throws.
      */
     lateinit var payloadParserFuncProviders: ProvidersHolder
     lateinit var bundleParserFactory: BaseNotification.ParsedNotification.Factory
 
     /**
-     * This is read once at construction, and getRegistrationState always returns this same object.
+     * This is read once at construction, and registrationFlow always returns this same object.
      */
     private val registrationState = fcmRegistrationUseCase.registrationState
 
@@ -27,7 +27,7 @@ class PushNotificationHandler(
      * Each registered parser is tried in map order. The sound of the first known-type notification
      * from the first parser that yields one is returned, or null if none does.
      */
-    override fun parseUri(data: Bundle): Uri? {
+    override fun extractDeepLink(data: Bundle): Uri? {
         payloadParserFuncProviders.providers.values.forEach { parserFunc ->
             with(bundleParserFactory.create(data, parserFunc.parse(data), parserFunc.javaClass)) {
                 // A parse failure is logged with the parser class and the bundle, then becomes
@@ -40,7 +40,7 @@ class PushNotificationHandler(
                             .let { null }
                     }
                 )?.forEach {
-                    // This is a non-local return, so parseUri exits on the first match.
+                    // This is a non-local return, so extractDeepLink exits on the first match.
                     return it.sound
                 }
             }
@@ -53,7 +53,7 @@ class PushNotificationHandler(
         fcmRegistrationUseCase(params)
     }
 
-    override fun getToken(): String? = with(fcmTokenRepository.localDataSource) { token }
+    override fun getDeviceRegistrationId(): String? = with(fcmTokenRepository.localDataSource) { token }
 
-    override fun getRegistrationState(): Flow<Boolean> = registrationState
+    override fun registrationFlow(): Flow<Boolean> = registrationState
 }

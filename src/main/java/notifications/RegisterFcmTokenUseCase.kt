@@ -1,6 +1,6 @@
 package notifications
 
-import app.clevertap.tasks.CleverTapClient
+import com.clevertap.android.sdk.CleverTapAPI
 import app.resource.AppDispatchers
 import app.usecase.UseCase2
 import javax.inject.Provider
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Handles the FCM token with a CleverTap client on the IO dispatcher.
  */
 class RegisterFcmTokenUseCase(
-    val cleverTapProvider: Provider<CleverTapClient>,
+    val cleverTapProvider: Provider<CleverTapAPI>,
     val dispatchers: AppDispatchers,
 ) : UseCase2<RegisterFcmTokenUseCase.Params>() {
     /**

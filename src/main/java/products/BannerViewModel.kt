@@ -40,7 +40,7 @@ class BannerViewModel(
                 ), this
             ),
             ProductCodesFlow(loyaltyInteractor.loyaltyCards()),
-            loadingState.loadingFlow(),
+            loadingState.asFlow(),
             errorManager.errorFlow(),
             ProductsPromoStateLambda(this)
         ).stateIn(
@@ -68,7 +68,7 @@ class BannerViewModel(
                         storeSlug = action.storeSlug,
                         mainStoreId = action.mainStoreId,
                         productId = action.productId,
-                        variantCode = action.variantCode
+                        selectedVariantCode = action.selectedVariantCode
                     ),
                     ProductListMode()
                 )

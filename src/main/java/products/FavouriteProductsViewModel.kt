@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class FavouriteProductsViewModel(
-    private val productsRepository: ProductsRepository,
+    val productsRepository: ProductsRepository,
     val analytics: Analytics,
     val dispatchers: AppDispatchers,
     accountInteractor: AccountInteractor,
@@ -30,10 +30,10 @@ class FavouriteProductsViewModel(
     val uiState = accountInteractor.getSession().stateIn(
         viewModelScope, SharingStarted.Eagerly, false)
 
-    private val retryDelayFlow = MutableStateFlow(INITIAL_RETRY_MS)
-    private var cachedPrices: LinkedHashMap<Long, Long>? = null
-    private var retryDelay = INITIAL_RETRY_MS
-    private val pricesState = mutableStateOf<Map<Long, Long>?>(value = null)
+    val retryDelayFlow = MutableStateFlow(INITIAL_RETRY_MS)
+    var cachedPrices: LinkedHashMap<Long, Long>? = null
+    var retryDelay = INITIAL_RETRY_MS
+    val pricesState = mutableStateOf<Map<Long, Long>?>(value = null)
 
     init {
         viewModelScope.launch { favouriteProductsObserver(this@FavouriteProductsViewModel) }
@@ -44,7 +44,7 @@ class FavouriteProductsViewModel(
      * Success caches and publishes prices and resets the backoff. Each failure doubles the delay,
      * up to MAX_RETRY_MS: 2500 gives 5000, 10000, 20000 and so on, then stays at 120000.
      */
-    private suspend fun refreshPricesWithBackoff() {
+    suspend fun refreshPricesWithBackoff() {
         val remoteDataSource = productsRepository.remoteDataSource
         val jsonResult = remoteDataSource.networkRequestExecutor.execute(
             GetFavouritesLambda(
@@ -69,7 +69,7 @@ class FavouriteProductsViewModel(
         }
     }
 
-    private fun publishPrices() {
+    fun publishPrices() {
         // Later changes to cachedPrices do not reach the published state.
         pricesState.value = cachedPrices?.toMap()// snapshot copy
     }

@@ -1,5 +1,7 @@
 package products
 
+import network.result.NetworkResponse
+import ro.ixnenia.bringo.products.data.ProductsApiError
 import ro.ixnenia.bringo.products.data.product.ProductDto
 
 class ProductDetailStep(private val dataSource: ProductsRemoteDataSource, private val productCode: String, private val productId: Long) {
@@ -7,9 +9,9 @@ class ProductDetailStep(private val dataSource: ProductsRemoteDataSource, privat
     /**
      * Fetches grouped items, reading the current language again on every call.
      */
-    suspend fun load(): ProductDto {
+    suspend fun load(): NetworkResponse<ProductDto, ProductsApiError> {
         val lang = dataSource.languagesInteractor.getCurrentLanguage()
-        val response = dataSource.productsApi2.getGroupedItems(
+        val response = dataSource.apiService.getGroupedItems(
             lang.languageName,
             productCode,
             productId

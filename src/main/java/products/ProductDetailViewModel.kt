@@ -29,7 +29,7 @@ class ProductDetailViewModel(
     private val ordersInteractor: OrdersInteractor,
     productDetailGet: StoreProductFlowUseCase,
     private val accountInteractor: AccountInteractor,
-    private val settingsInteractor: SettingsInteractor,
+    val settingsInteractor: SettingsInteractor,
     loyaltyInteractor: LoyaltyInteractor,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager,
@@ -39,7 +39,7 @@ class ProductDetailViewModel(
      * Missing productId, cartItemId, storeSlug or mainStoreId makes the `!!` throw while the view
      * model is being built. Only localCartIdForConfig gets a fallback.
      */
-    private val navArgs = ProductsNavigationSubgraph.ProductDetailsNavigationNode.NavArgs(
+    val navArgs = ProductsNavigationSubgraph.ProductDetailsNavigationNode.NavArgs(
         savedStateHandle.get<String>("localCartIdForConfig") ?: "",
         savedStateHandle.get<Long>("productId")!!,
         savedStateHandle.get<Long>("cartItemId")!!,
@@ -56,11 +56,11 @@ class ProductDetailViewModel(
      * This is read once at construction and never refreshed, so later cart changes don't reach
      * state.configMap.
      */
-    private val configMap: Map<Long, Int> = ordersInteractor.getConfigMap(navArgs.cartItemId, locCardIdForConfig)
+    val configMap: Map<Long, Int> = ordersInteractor.getConfigMap(navArgs.cartItemId, locCardIdForConfig)
 
     private val productDetail =
         withLoadingAndErrors(productDetailGet.productFlow, null, loadingState, errorManager)
-    private val loyaltyItems: Flow<List<LoyaltyCard>> = loyaltyInteractor.getLoyaltyCards()
+    private val loyaltyItems: Flow<List<LoyaltyCard>> = loyaltyInteractor.loyaltyCards()
 
     /**
      * This holds the id of the selected product and is the key into configMapState. It stays 0
@@ -71,7 +71,7 @@ class ProductDetailViewModel(
      * While this is null, or has no entry for the selected id, currentConfig is empty and
      * showConfig is false.
      */
-    private val configMapState = MutableStateFlow<Map<Long, List<ProductConfigGroupBo>>?>(null)
+    val configMapState = MutableStateFlow<Map<Long, List<ProductConfigGroupBo>>?>(null)
 
     val state: StateFlow<ProductDetailViewState> = FlowBuilder.combine(
         cartItemIdState,
@@ -79,7 +79,7 @@ class ProductDetailViewModel(
         configMapState,
         loyaltyItems,
         accountInteractor.personalisedPromotionsEnabled(),
-        loadingState.observe(),
+        loadingState.asFlow(),
         errorManager.errorFlow(),
     ) { selectedProductId, product, configs, loyaltyCards, showPersonalisedPromotions, loading, error ->
         val currentConfig = configs?.get(selectedProductId).orEmpty()

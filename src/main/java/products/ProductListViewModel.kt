@@ -38,8 +38,8 @@ class ProductListViewModel(
      * then.
      */
     val state = combine(
-        ProductNamesFlow(loyaltyInteractor.loyaltyState()),
-        loadingState.loadingFlow(),
+        ProductNamesFlow(loyaltyInteractor.loyaltyCards()),
+        loadingState.asFlow(),
         errorManager.errorFlow(),
         ProductsStateFunction(this),
     ).stateIn(
@@ -75,9 +75,9 @@ class ProductListViewModel(
         if (action is ProductNavigation.OpenProduct) {
             val route = ProductsNavigationSubgraphImpl.ProductDetailsDestination.buildRoute(
                 storeSlug = action.storeSlug,
-                storeId = action.mainStoreId,
+                mainStoreId = action.mainStoreId,
                 productId = action.productId,
-                variantCode = action.variantCode,
+                selectedVariantCode = action.selectedVariantCode,
             )
             navigate(route) {
                 // Pops back to the product details destination and removes it too, so the new

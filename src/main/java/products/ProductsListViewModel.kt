@@ -3,6 +3,7 @@ package products
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.banner2.ApiEndpoint
+import app.events.ProductsListAction
 import app.core.errors.ErrorManager2
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -33,7 +34,7 @@ class ProductsListViewModel(
      * persist and only loading and error change; an unknown listType leaves apiEndpoint null.
      */
     val uiState: StateFlow<ProductsListViewState> = combine(
-        loadingState.cached,
+        loadingState.asFlow(),
         errorManager.uiError.getAll(),
     ) { loading, error ->
         uiState.value.copy(loading = loading, error = error)
@@ -41,7 +42,7 @@ class ProductsListViewModel(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = ProductsListViewState(
-            apiEndpoint = when (navArgs.listType) {
+            listType = when (navArgs.listType) {
                 "top-sales" -> ApiEndpoint.TopSales(storeSlug = navArgs.storeSlug)
                 "latest-products" -> ApiEndpoint.LatestProducts(storeSlug = navArgs.storeSlug)
                 else -> null
@@ -52,4 +53,13 @@ class ProductsListViewModel(
             error = null
         )
     )
+
+    /**
+     * The list screen's own actions; the only one leaves the list.
+     */
+    fun onAction(action: ProductsListAction) {
+        when (action) {
+            ProductsListAction.NavigateUp -> navigateUp()
+        }
+    }
 }

@@ -18,8 +18,8 @@ import app.stores.impl.StoresInteractor
 import app.viewmodel2.BaseViewModel
 
 class ProductsMultistoreViewModel(
-    private val multistoreProductsList: MultistoreProductsList,
-    private val storesInteractor: StoresInteractor,
+    val multistoreProductsList: MultistoreProductsList,
+    val storesInteractor: StoresInteractor,
     loyaltyInteractor: LoyaltyInteractor,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager
@@ -28,7 +28,7 @@ class ProductsMultistoreViewModel(
     /**
      * Store images keyed by store id; while empty, every product is dropped from the grouping.
      */
-    private val productsState = MutableStateFlow(emptyMap<Long, ImageState>())
+    val productsState = MutableStateFlow(emptyMap<Long, ImageState>())
     private val loyaltyCards = LoyaltyCardsStateFlow(loyaltyInteractor.observeLoyaltyCards())
     /**
      * Regroups whenever either the product list or the store image map emits.
@@ -45,7 +45,7 @@ class ProductsMultistoreViewModel(
     val storesWithProducts = combine(
         storesWithProductsMap,
         loyaltyCards,
-        loadingState.isLoading,
+        loadingState.asFlow(),
         errorManager.errorFlow(),
         ProductFloatState(this)::invoke
     ).stateIn(viewModelScope, SharingStarted.Eagerly, MultistoreUiState.INITIAL)

@@ -10,7 +10,7 @@ import app.pricing.ProductDtoMapper
  * this instance.
  */
 class ProductsRemoteDataSource(
-    val apiService: ApiService,
+    val apiService: ProductsApi2,
     val privateApiService: ProductsApi,
     val languagesInteractor: LanguagesInteractor,
     val networkRequestExecutor: NetworkRequestExecutor,

@@ -1,6 +1,7 @@
 package products
 
 import app.core.errors.ErrorInfo
+import app.pricing.ProductBo
 import app.pricing.ProductDtoMapper
 import app.pricing.ProductVariant
 import app.pricing.ProductVariantMapper
@@ -21,6 +22,16 @@ class ProductsRepository(
         productId: String,
         staleTime: Long
     ) = remoteDataSource.networkRequestExecutor.execute(ProductMapper.StaleTime(remoteDataSource, productId, staleTime), ProductMapper(remoteDataSource))
+
+    /**
+     * Loads one product of a store (its grouped items) and maps it; a failed call gives an error
+     * Result.
+     */
+    suspend fun getProductFlow(storeSlug: String, productId: Long): Result<ProductBo?> =
+        remoteDataSource.networkRequestExecutor.execute(
+            { ProductDetailStep(remoteDataSource, storeSlug, productId).load() },
+            { dto: ProductDto? -> ProductMapper(remoteDataSource).map(dto) },
+        )
 
     /**
      * The whole object is read as a variant and its "product" field as a product. Only the variant

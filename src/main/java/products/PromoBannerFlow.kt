@@ -32,9 +32,9 @@ class PromoBannerFlow(
             println("Banner cum am ajuns aici? ")
             // Loading is started before the request and stopped before the result is emitted
             // downstream.
-            viewModel.loadingState.startLoading()
+            viewModel.loadingState.show()
             val result = viewModel.productsRepository.getPromoProducts(value)
-            viewModel.loadingState.stopLoading()
+            viewModel.loadingState.hide()
             // A failed request yields an empty list.
             downstream.emit(
                 result.getOrNull() ?: emptyList(),

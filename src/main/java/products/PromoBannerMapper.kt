@@ -2,7 +2,7 @@ package products
 
 import app.banner.BannerBo
 import banner.BannerProduct
-import mapper.asListMapper
+import mapper.list.asListMapper
 import ro.ixnenia.bringo.products.data.banner.BannerProductsResponse
 
 class PromoBannerMapper(private val remoteDataSource: ProductsRemoteDataSource) {

@@ -24,7 +24,7 @@ class RemoveFromFavSuspend(
                 RemoveFavouriteResultSuspend()::invoke,
         )
         // Put the favourite back when the request did not succeed
-        if (result !is Result.AddressResultSuccess) {
+        if (result !is Result.AddressResultSuccess<*>) {
             viewModel.cachedPrices?.put(productId, favourite)
             viewModel.publishPrices()
         }

@@ -10,7 +10,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import mapper.list.Mapper
-import mapper.asListMapper
+import mapper.list.asListMapper
 import ro.ixnenia.bringo.stores.data.store.BasicStoreDto
 import ro.ixnenia.bringo.stores.data.store.EventDto
 import ro.ixnenia.bringo.stores.data.store.StoreDto
@@ -50,7 +50,7 @@ class StoreMapper(
         // Every "legal_document" image is kept in list order; a null image list gives an empty
         // list.
         val legalDocuments = images?.filter { it.type == "legal_document" }
-            ?.run { asListMapper(imageMapper).invoke(this) }.orEmpty()
+            ?.run { imageMapper.asListMapper().invoke(this) }.orEmpty()
         val deliveryTimeMax = deliveryTime
         val shippingPrice = shippingPrice
         val daysDelay = 7

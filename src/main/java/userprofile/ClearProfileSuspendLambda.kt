@@ -8,7 +8,7 @@ internal class ClearProfileSuspendLambda(
      * Only the profile store is cleared. The local data source's other state is untouched.
      */
     suspend operator fun invoke() {
-        localDataSource.profileStore.clear()
+        localDataSource.store.clear()
     }
 
 }

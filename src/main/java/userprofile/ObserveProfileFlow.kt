@@ -38,8 +38,8 @@ class ObserveProfileFlow(
                     // logged, and null is emitted instead of a profile.
                     if (validationMessage.isNotBlank()) {
                         localDataSource.logger
-                            .tag("UserProfileLocalDataSource")
-                            .e("invalid email address format")
+                            .forTag("UserProfileLocalDataSource")
+                            .logWarning("invalid email address format")
                         null
                     } else UserProfileBoImpl(
                         id = value.id,
@@ -69,9 +69,9 @@ class ObserveProfileFlow(
                             when {
                                 // The match ignores case. Any other provider name falls back to
                                 // App.
-                                SocialProvider.Google.name.equals(name, true) -> SocialProvider.Google
-                                SocialProvider.Facebook.name.equals(name, true) -> SocialProvider.Facebook
-                                else -> SocialProvider.App
+                                SocialProvider.Google.INSTANCE.name.equals(name, true) -> SocialProvider.Google.INSTANCE
+                                SocialProvider.Facebook.INSTANCE.name.equals(name, true) -> SocialProvider.Facebook.INSTANCE
+                                else -> SocialProvider.App.INSTANCE
                             }
                         },
                         deviceRegId = value.deviceRegId,

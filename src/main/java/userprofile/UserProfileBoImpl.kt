@@ -51,13 +51,13 @@ data class UserProfileBoImpl(
      */
     override val isBlocked: Boolean
         get() = firstName.length < 2 || lastName.length < 2 || (isNew && authPlatformProvider in arrayOf(
-            SocialProvider.Google,
-            SocialProvider.Facebook
+            SocialProvider.Google.INSTANCE,
+            SocialProvider.Facebook.INSTANCE
         ))
 
     override val isDeleted: Boolean
         get() = isNew && authPlatformProvider in arrayOf(
-            SocialProvider.Google,
-            SocialProvider.Facebook
+            SocialProvider.Google.INSTANCE,
+            SocialProvider.Facebook.INSTANCE
         )
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 class ConnectivityMonitor(
-    private val context: BringoApplicationBase,
+    val context: BringoApplicationBase,
     dispatchers: AppDispatchers,
 ) {
     // Number of networks currently reported as available

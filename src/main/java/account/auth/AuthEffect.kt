@@ -1,7 +1,7 @@
 package account.auth
 
 import account.auth2.SignUpParams
-import account2.SocialConnectResult
+import account2.SocialConnectResultData
 import app.ui.lazylist.UiEvent
 
 /**
@@ -18,7 +18,7 @@ sealed class AuthEffect : UiEvent() {
 
     data class SignIn(val email: String, val password: String) : AuthEffect()
 
-    data class SocialAuth(val socialConnectResultData: SocialConnectResult) : AuthEffect()
+    data class SocialAuth(val socialConnectResultData: SocialConnectResultData) : AuthEffect()
 
     data class SignUp(val params: SignUpParams) : AuthEffect()
 

@@ -1,7 +1,7 @@
 package account.auth
 
 import app.analytics.Analytics
-import app.analytics.event.AbstractEventAction
+import app.analytics.AbstractEventAction
 import app.analytics.params.LoginRequest
 import app.analytics.params.MethodParam
 import app.analytics.params.SignUpEvent
@@ -35,7 +35,7 @@ suspend fun AuthTrackingCoroutine(
     val provider: SocialProvider? = authData.authPlatformProvider
     // The isNew flag decides which single event is built: a "sign_up" event for new accounts and a
     // "login" event otherwise.
-    val event: AbstractEventAction = when (authData.isNew) {
+    val event: AbstractEventAction<*, *> = when (authData.isNew) {
         true -> {
             val paramsBuilder = SignUpEvent.Params.Builder().apply {
                 // A null provider gives an empty method string rather than null.

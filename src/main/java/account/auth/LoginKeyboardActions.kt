@@ -1,7 +1,7 @@
 package account.auth
 
 import androidx.compose.runtime.MutableState
-import p0.k2_2
+import androidx.compose.foundation.text.KeyboardActionScope
 
 class LoginKeyboardActions(
   private val emailState: MutableState<String>,
@@ -10,9 +10,9 @@ class LoginKeyboardActions(
   private val onSubmit: (AuthEffect.SignInEffect) -> Unit,
   private val emailValidity: MutableState<String>,
   private val passwordValidity: MutableState<String>
-) : (k2_2) -> Unit {
+) : (KeyboardActionScope) -> Unit {
 
-  override fun invoke(scope: k2_2) {
+  override fun invoke(scope: KeyboardActionScope) {
     // Submits only when both fields are filled and their validity messages are empty; otherwise
     // nothing happens.
     if (emailState.value.isNotBlank() && emailValidity.value.isBlank() )

@@ -5,7 +5,7 @@ import account.domain.LoyaltyUpdateUseCase
 import account.domain.SignInUseCase
 import account.domain.SignUpUseCase
 import account2.ProfileRepository
-import account2.SocialConnectResult
+import account2.SocialConnectResultData
 import account2.SocialProvider
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
@@ -94,10 +94,10 @@ class AuthViewModel(
             // emails never trigger navigation.
             emailFlow.collectLatest {
                 if(it.isBlank()) return@collectLatest
-                navigate(AccountNavigation.SignInDestination.buildRoute(), NavigationOptions {
+                navigate(AccountNavigation.SignInDestination.createRoute(true), NavigationOptions {
                     // Popping the existing sign-in destination inclusively keeps a single sign-in
                     // screen on the back stack.
-                    popUpTo = AccountNavigation.SignInDestination.value
+                    popUpTo = AccountNavigation.SignInDestination.route
                     inclusive = true
                 })
             }
@@ -167,16 +167,16 @@ class AuthViewModel(
         }
         when {
             profile.needsBelsaLia() -> {
-                navigate(AccountNavigation.BelsaLiaDestination.value, NavigationOptions())
+                navigate(AccountNavigation.BelsaLiaDestination.route, NavigationOptions())
             }
             !profile.phoneValid -> {
-                navigate(AccountNavigation.PhoneNumberVerifyDestination.buildRoute(), NavigationOptions())
+                navigate(AccountNavigation.PhoneNumberVerifyDestination.createRoute(), NavigationOptions())
             }
             profile.needsMarketingPreference() -> {
-                navigate(AccountNavigation.MarketingPreferenceDestination.value, NavigationOptions())
+                navigate(AccountNavigation.MarketingPreferenceDestination.route, NavigationOptions())
             }
             !profile.skipAskingForExternalMarketingPreference -> {
-                navigate(AccountNavigation.ExternalMarketingPreferenceDestination.value, NavigationOptions())
+                navigate(AccountNavigation.ExternalMarketingPreferenceDestination.route, NavigationOptions())
             }
             else -> {
                 return false
@@ -188,7 +188,7 @@ class AuthViewModel(
     override suspend fun processAction(action: UiEvent) {
         when(action) {
             is AuthEffect.SignInEffect -> {
-                submitState.value = SocialProvider.App
+                submitState.value = SocialProvider.App.INSTANCE
                 val email = action.email
                 val password = action.password
                 // Only the latest sign-in submission runs; an earlier in-flight one is cancelled.
@@ -200,17 +200,17 @@ class AuthViewModel(
                     // launch is still used.
                     val params = SignInUseCase.Params(email, password, recaptchaToken)
 
-                    signInUseCase.execute(params)
+                    signInUseCase(params)
                 }
             }
             is AuthEffect.SignUpEffect -> {
-                submitState.value = SocialProvider.App
+                submitState.value = SocialProvider.App.INSTANCE
                 val params = action.params
                 if (signUpJob?.isActive == true) {
                     signUpJob?.cancel()
                 }
                 signUpJob = launchJob {
-                    signUpUseCase.execute(params.copy(recaptchaToken = recaptchaToken))
+                    signUpUseCase(params.copy(recaptchaToken = recaptchaToken))
                 }
             }
             is AuthEffect.SocialAuthEffect -> {
@@ -240,12 +240,12 @@ class AuthViewModel(
         }
     }
 
-    private fun socialAuth(socialConnectResult: SocialConnectResult) {
+    private fun socialAuth(socialConnectResult: SocialConnectResultData) {
         if (socialAuthJob?.isActive == true) {
             socialAuthJob?.cancel()
         }
         socialAuthJob = launchJob {
-            socialAuthUseCase.execute(LoyaltyUpdateUseCase.LoyaltyUpdateParams(socialConnectResult))
+            socialAuthUseCase(LoyaltyUpdateUseCase.LoyaltyUpdateParams(socialConnectResult))
         }
     }
 

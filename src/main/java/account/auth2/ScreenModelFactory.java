@@ -10,18 +10,17 @@ import account.domain.LoyaltyUpdateUseCase;
 import account.domain.SignInUseCase;
 import account.domain.SignUpUseCase;
 import app.core.errors.ErrorManager2;
-import factory.Factory;
 import compose.navigation.NavigationManager;
 import password.policy.PasswordPolicyEnforcer;
 import account2.ProfileRepository;
 import text.StringTransform;
 
-public final class ScreenModelFactory implements Factory {
+public final class ScreenModelFactory {
    /**
     * Builds a new AuthViewModel on every call. Arguments reach the constructor in the same order,
     * so adding or reordering a dependency means changing both signatures together.
     */
-   public static AuthViewModel create(SavedStateHandle handle, Context context, ProfileRepository profileRepository, SignInUseCase signInUseCase, SignUpUseCase signUpUseCase, LoyaltyUpdateUseCase loyaltyUpdateUseCase, StringTransform stringTransform, PasswordPolicyEnforcer passwordPolicyEnforcer, Task task, ErrorManager2 errorManager, NavigationManager navigationManager) {
+   public static AuthViewModel newInstance(SavedStateHandle handle, Context context, ProfileRepository profileRepository, SignInUseCase signInUseCase, SignUpUseCase signUpUseCase, LoyaltyUpdateUseCase loyaltyUpdateUseCase, StringTransform stringTransform, PasswordPolicyEnforcer passwordPolicyEnforcer, Task task, ErrorManager2 errorManager, NavigationManager navigationManager) {
       return new AuthViewModel(handle, context, profileRepository, signInUseCase, signUpUseCase, loyaltyUpdateUseCase, stringTransform, passwordPolicyEnforcer, task, errorManager, navigationManager);
    }
 }

@@ -37,7 +37,7 @@ class AccountInteractorImpl(
 		val birthday = inputFormat.format(Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()).toLocalDate())
 		val params = ProfileUpdateParams(birthday = birthday)
 		// Any Result other than AddressResultSuccess returns false.
-		val success = accountRepository.pushProfileUpdate(params) is Result.AddressResultSuccess
+		val success = accountRepository.pushProfileUpdate(params) is Result.AddressResultSuccess<*>
 		
 		return success
 	}

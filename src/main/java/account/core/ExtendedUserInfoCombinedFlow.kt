@@ -21,7 +21,7 @@ class ExtendedUserInfoCombinedFlow(private val upstream: ExtendedUserInfoIdFlow,
                 val dataSource = interactor.accountRepository.dataSource
                 // The request runs inside emit, so the next upstream id waits until this call
                 // returns.
-                dataSource.requestExecutor.execute(GetUserExtendedInfoFn(dataSource, null), UserExtendedInfoMapFn(dataSource, null)).data as UserExtendedInfo?
+                dataSource.networkRequestExecutor.execute({ GetUserExtendedInfoFn(dataSource)() }, { UserExtendedInfoMapFn(dataSource)(it) }).data as UserExtendedInfo?
             }
             
             collector.emit(extendedInfo)

@@ -2,16 +2,13 @@ package account.core;
 
 import android.webkit.ValueCallback;
 
-import ro.ixnenia.bringo.account.SignOutReceiver;
-
 /**
- * The value must be a Boolean or null. Any other type fails the cast.
+ * The value is a Boolean or null.
  */
-public final class SignOutResultCallback implements ValueCallback {
+public final class SignOutResultCallback implements ValueCallback<Boolean> {
 
    @Override
-   public final void onReceiveValue(Object value) {
-      Boolean result = (Boolean) value;
-      int tag = SignOutReceiver.TAG;
+   public final void onReceiveValue(Boolean value) {
+      Boolean result = value;
    }
 }

@@ -1,7 +1,6 @@
 package account.domain
 
 import account2.AccountRemoteDataSourceDeps
-import account2.SendMessageFunction
 import account2.SendMessageLambda
 import app.account.help.SendMessageParams
 import app.resource.Result
@@ -15,8 +14,8 @@ class AccountRemoteUseCase(
      */
     override suspend fun doWork(params: SendMessageParams): Result<Unit> {
         return remoteDataSource.networkRequestExecutor.execute(
-            SendMessageLambda(remoteDataSource, params, null),
-            SendMessageFunction(2, null),
+            { SendMessageLambda(remoteDataSource, params)() },
+            { Unit },
         )
     }
 }

@@ -24,9 +24,9 @@ class BearerTokenMigrationUseCase(
             )
             // The token pair is passed as an already successful result under SocialProvider.App,
             // so the refresh starts from these tokens.
-            accountRepository.refreshLocalProfile(
+            accountRepository.handleAuthResult(
                 Result.AddressResultSuccess(bearerTokenDto),
-                SocialProvider.App
+                SocialProvider.App.INSTANCE
             )
         }
     }

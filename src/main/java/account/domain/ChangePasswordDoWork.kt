@@ -20,7 +20,7 @@ class ChangePasswordDoWork(
         }.getOrNull()
         // Only a thrown exception maps to 56008; a returned error Result passes through.
         return runCatching {
-            useCase.accountRepository.updateAccount(
+            useCase.accountRepository.createAccount(
                 request.email,
                 request.currentPassword,
                 request.newPassword,

@@ -3,7 +3,7 @@ package account.domain
 import account2.ProfileRepository
 import app.resource.AppDispatchers
 import app.resource.Result
-import app.usecase.UseCase2
+import app.usecase.UseCase
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaTasksClient
 import kotlinx.coroutines.withContext
@@ -15,12 +15,12 @@ class ChangePasswordUseCase(
     val recaptchaTask: Task<RecaptchaTasksClient>?,
     val dispatchers: AppDispatchers,
     val accountRepository: ProfileRepository,
-) : UseCase2<ChangePasswordUseCase.ChangePasswordParams>() {
+) : UseCase<ChangePasswordUseCase.ChangePasswordParams, Result<*>>() {
 
-    override suspend fun execute(params: ChangePasswordParams): Result<*> {
+    override suspend fun doWork(params: ChangePasswordParams): Result<*> {
         // ChangePasswordDoWork gets this instance and the params, and runs as the withContext body
         // on the IO dispatcher.
-        return withContext(dispatchers.io, ChangePasswordDoWork(this, params))
+        return withContext(dispatchers.io) { ChangePasswordDoWork(this@ChangePasswordUseCase, params)(this) }
     }
 
     data class ChangePasswordParams(

@@ -1,6 +1,6 @@
 package account.domain
 
-import accountdata.AccountRepository
+import account2.ProfileRepository
 import app.resource.AppDispatchers
 import app.resource.Result
 import app.usecase.UseCase2
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Changes the password of the account identified by an access token.
  */
 class ChangePasswordUseCase2(
-    private val accountRepository: AccountRepository,
+    private val accountRepository: ProfileRepository,
     private val dispatchers: AppDispatchers,
 ) : UseCase2<ChangePasswordUseCase2.Params>() {
 

@@ -25,7 +25,7 @@ class ContactTopicsFlow(private val upstream: Flow<Any?>, private val useCase: G
         override suspend fun emit(value: Any?) {
             // Every other result is replaced by the single feedback topic
             val newValue = when(value) {
-                is Result.AddressResultSuccess -> value
+                is Result.AddressResultSuccess<*> -> value
                 else -> Result.AddressResultSuccess(listOf(ActivityUtils.getString(
                     useCase.context,
                     R.string.account_contact_topic_feedback)

@@ -1,6 +1,6 @@
 package account.domain
 
-import accountdata.AccountRepository
+import account2.ProfileRepository
 import app.resource.AppDispatchers
 import app.resource.Result
 import app.usecase.UseCase2
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class DeleteAccountUseCase(
     private val dispatchers: AppDispatchers,
     private val signOutUseCaseProvider: Provider<SignOutUseCase>,
-    val accountRepository: AccountRepository,
+    val accountRepository: ProfileRepository,
 ) : UseCase2<DeleteAccountUseCase.DeleteAccountConstants>() {
 
     object DeleteAccountConstants {
@@ -30,7 +30,7 @@ class DeleteAccountUseCase(
             // not change the returned value.
             signOutUseCaseProvider.get()?.execute(
                 SignOutUseCase.SignOutParams(
-                    preserveLocale = false,
+                    skipNetworkCall = false,
                 )
             )
         }

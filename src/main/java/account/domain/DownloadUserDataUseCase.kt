@@ -15,7 +15,7 @@ class DownloadUserDataUseCase (
         val params = payload as Params
         // The download runs on the IO dispatcher, off the caller's thread.
         return withContext(dispatchers.io) {
-            accountRepository.remoteSource.downloadUserData(params.email)
+            accountRepository.remoteDataSource.downloadUserDataLambda(params.email)
         }
     }
 

@@ -11,7 +11,7 @@ class GetContactTopicsListUseCase(
     val context: BringoApplicationBase,
     private val accountRepository: ProfileRepository,
     private val dispatchers: AppDispatchers
-) : SubjectUseCase<GetContactTopicsListUseCase.GetContactTopicsParams>() {
+) : SubjectUseCase<GetContactTopicsListUseCase.GetContactTopicsParams, Any?>() {
 
     /**
      * A singleton params object, since this use case needs no input.
@@ -22,7 +22,7 @@ class GetContactTopicsListUseCase(
      * Results are wrapped so that non-success values become the fallback topic, with the upstream
      * running on IO.
      */
-    override fun createObservable(params: GetContactTopicsParams): Flow<Any?> =
+    override fun buildFlow(params: GetContactTopicsParams): Flow<Any?> =
         accountRepository.getContactTopics()
             .let { upstream -> ContactTopicsFlow(upstream, this) }
             .flowOn(dispatchers.io)

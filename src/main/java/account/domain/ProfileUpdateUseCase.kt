@@ -1,6 +1,5 @@
 package account.domain
 
-import account.auth.loading
 import account.profileupdate.ProfileUpdateParams
 import account2.ProfileRepository
 import app.di2.AppComponent
@@ -15,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 class ProfileUpdateUseCase(
     private val dispatchers: AppDispatchers,
-    private val signOutUseCaseProvider: AppComponent.SwitchingProvider<SignOutUseCase2>,
+    private val signOutUseCaseProvider: AppComponent.SwitchingProvider<SignOutUseCase>,
     private val accountRepository: ProfileRepository,
 ) : UseCase2<ProfileUpdateParams>() {
 
@@ -26,9 +25,9 @@ class ProfileUpdateUseCase(
             // errors pass through unchanged so callers keep the cause.
             accountRepository.pushProfileUpdate(params).let {
                 when (it) {
-                    is Result.Loading -> Result.loading(null)
-                    is Result.AddressResultSuccess -> Result.AddressResultSuccess(Unit)
-                    is Result.ResultError -> it
+                    is Result.Loading<*> -> Result.loading(null)
+                    is Result.AddressResultSuccess<*> -> Result.AddressResultSuccess(Unit)
+                    is Result.ResultError<*> -> it
                 }
             }.also {
                 // These error codes end the session, so the user is signed out
@@ -36,7 +35,7 @@ class ProfileUpdateUseCase(
                     // If the provider yields null, no sign-out runs, but the error is still
                     // returned.
                     val signOutUseCase = signOutUseCaseProvider.get()
-                    signOutUseCase?.execute(SignOutUseCase2.SignOutParams(skipNetworkCall = false))
+                    signOutUseCase?.execute(SignOutUseCase.SignOutParams(skipNetworkCall = false))
                 }
             }
         }

@@ -2,10 +2,10 @@ package account.domain
 
 import account2.ProfileRepository
 import account2.RequestRecoveryPasswordSecurityCodeFn
-import account2.RequestRecoveryPasswordSecurityCodeFunction
 import app.resource.AppDispatchers
 import app.resource.Result
 import app.usecase.UseCase
+import ro.ixnenia.bringo.account.data.passwordrecovery.ResponseSecurityCodeDto
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.android.recaptcha.RecaptchaTasksClient
@@ -20,12 +20,12 @@ class RequestPasswordRecoverySecurityCodeUseCase(
     private val recaptchaClient: Task<RecaptchaTasksClient>?,
     private val dispatchers: AppDispatchers,
     private val accountRepository: ProfileRepository,
-) : UseCase<RequestPasswordRecoverySecurityCodeUseCase.Params, Result<Unit>>() {
+) : UseCase<RequestPasswordRecoverySecurityCodeUseCase.Params, Result<ResponseSecurityCodeDto?>>() {
     data class Params(
         val email: String,
     )
 
-    override suspend fun doWork(params: Params): Result<Unit> {
+    override suspend fun doWork(params: Params): Result<ResponseSecurityCodeDto?> {
         return withContext(dispatchers.io) {
             val recaptchaToken = try {
                 // Any failure here, a null client task or a timeout after 10000 ms, becomes an
@@ -38,8 +38,8 @@ class RequestPasswordRecoverySecurityCodeUseCase(
 
             val remoteDataSource = accountRepository.remoteDataSource
             remoteDataSource.networkRequestExecutor.execute(
-                RequestRecoveryPasswordSecurityCodeFn(remoteDataSource, recaptchaToken, params.email, null),
-                RequestRecoveryPasswordSecurityCodeFunction(2, null),
+                { RequestRecoveryPasswordSecurityCodeFn(remoteDataSource, params.email, recaptchaToken)() },
+                { it },
             )
         }
     }

@@ -2,7 +2,6 @@ package account.domain
 
 import account2.ProfileRepository
 import account2.RequestSmsPinCodeFn
-import account2.RequestSmsPinCodeFunction
 import app.resource.AppDispatchers
 import app.resource.Result
 import app.usecase.UseCase
@@ -37,8 +36,8 @@ class RequestSmsSecurityCodeUseCase(
             // The same executor path as the recovery request, but it also sends the phone number.
             val remoteDataSource = accountRepository.remoteDataSource
             remoteDataSource.networkRequestExecutor.execute(
-                RequestSmsPinCodeFn(remoteDataSource, recaptchaToken, params.email, params.phoneNumber, null),
-                RequestSmsPinCodeFunction(2, null),
+                { RequestSmsPinCodeFn(remoteDataSource, params.phoneNumber, params.email, recaptchaToken)() },
+                { Unit },
             )
         }
     }

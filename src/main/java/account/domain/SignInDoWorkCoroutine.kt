@@ -18,12 +18,12 @@ suspend fun SignInUseCase.signInDoWork(params: SignInUseCase.Params): Result<Any
         )
     }.getOrNull() ?: return Result.error(ErrorInfo.Custom.Coded(56003))
 
-    loyaltyInteractor.refreshLoyalty()
+    loyaltyInteractor.syncAccountLoyalty()
     // Only an error result signs out. The loyalty refresh above has already run either way.
     if (updateResult !is Result.AddressResultSuccess && updateResult is Result.ResultError) {
         // If the provider returns null, sign-out is skipped and the error result is still
         // returned.
-        signOutUseCaseProvider.get()?.executeSync(SignOutUseCase.Params(false))
+        signOutUseCaseProvider.get()?.executeSync(SignOutUseCase.SignOutParams(false))
     }
     return updateResult
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Sends the "logout" analytics event in the background, signs out of social accounts,
- * then hands the [SignOutUseCase.Params.skipNetworkCall] flag to the account repository.
+ * then hands the [SignOutUseCase.SignOutParams.skipNetworkCall] flag to the account repository.
  */
-suspend fun SignOutUseCase.signOutDoWork(params: SignOutUseCase.Params): Result<Unit> {
+suspend fun SignOutUseCase.signOutDoWork(params: SignOutUseCase.SignOutParams): Result<Unit> {
     // The separate scope keeps the analytics event from being cancelled with the caller. Sign-out
     // does not wait for it.
     CoroutineScope(SupervisorJob() + dispatchers.io).launch {

@@ -19,13 +19,13 @@ class SignOutUseCase(
     val analytics: Analytics,
     val dispatchers: AppDispatchers,
     val socialSignOutUseCaseProvider: Provider<SocialSignOutUseCase>
-) : UseCase2<SignOutUseCase.Params>() {
+) : UseCase2<SignOutUseCase.SignOutParams>() {
 
     /**
-     * Runs the sign out on the IO dispatcher, passing the [Params.skipNetworkCall] flag
+     * Runs the sign out on the IO dispatcher, passing the [SignOutParams.skipNetworkCall] flag
      * to [accountRepository.setPushEnabled].
      */
-    override suspend fun execute(params: Params): Result<Unit> = withContext(dispatchers.io) {
+    override suspend fun execute(params: SignOutParams): Result<Unit> = withContext(dispatchers.io) {
         // Exceptions from the sign-out work propagate out of execute. Otherwise the result is
         // always success.
         signOutDoWork(params)
@@ -35,5 +35,5 @@ class SignOutUseCase(
      * The flag is passed unchanged to setPushEnabled, so the default hands false to the
      * repository.
      */
-    data class Params(val skipNetworkCall: Boolean = false)
+    data class SignOutParams(val skipNetworkCall: Boolean = false)
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class SignUpUseCase(
     private val dispatchers: AppDispatchers,
-    private val signOutUseCaseProvider: AppComponent.SwitchingProvider<SignOutUseCase2>,
+    private val signOutUseCaseProvider: AppComponent.SwitchingProvider<SignOutUseCase>,
     private val accountRepository: ProfileRepository,
 ) : UseCase<SignUpParams, Result<*>>() {
 
@@ -31,7 +31,7 @@ class SignUpUseCase(
 
             // On failure the current session is signed out
             signOutUseCaseProvider.get()?.executeSync(
-                SignOutUseCase2.SignOutParams(
+                SignOutUseCase.SignOutParams(
                     skipNetworkCall = false
                 )
             )

@@ -1,13 +1,13 @@
 package account.domain
 
-import account2.SocialConnectResult
+import account2.SocialConnectResultData
 import app.core.errors.ErrorInfo
 import app.resource.Result
 import kotlinx.coroutines.CoroutineScope
 
 class SocialAuthDoWork(
-    private val useCase: SocialAuthUseCase,
-    private val request: SocialConnectResult,
+    private val useCase: LoyaltyUpdateUseCase,
+    private val request: SocialConnectResultData,
 ) {
 
     /**
@@ -33,14 +33,14 @@ class SocialAuthDoWork(
         if (result !is Result.ResultError || result.error.code == 56011) {
             return result
         }
-        val signpath = SignOutUseCase.SignOutParams(preserveLocale = false)
+        val signpath = SignOutUseCase.SignOutParams(skipNetworkCall = false)
 
         // A null provider result skips sign-out; the error is still returned.
         useCase.signOutUseCaseProvider.get()?.execute(signpath)
         return result
     }
 
-    private suspend fun submitAccountDetails(): Result<*> = useCase.accountRepository.submitProfileUpdate(request)
+    private suspend fun submitAccountDetails(): Result<*> = useCase.accountRepository.connectSocial(request)
 
     private suspend fun clearLoyaltyInfo(): Result<Unit> = useCase.loyaltyInteractor.clear()
 }

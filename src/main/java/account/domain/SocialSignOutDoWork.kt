@@ -16,7 +16,7 @@ class SocialSignOutDoWork(
 
         // Only the first emitted profile is read; an empty flow or a null provider falls to else
         // and still reports success.
-        when (useCase.accountRepository.fetchProfile().firstOrNull()?.authPlatformProvider) {
+        when (useCase.accountRepository.observeLocalProfile().firstOrNull()?.authPlatformProvider) {
             is SocialProvider.Google -> {
                 // Exceptions from clearing credentials propagate to the caller.
                 CredentialManager.create(useCase.context)

@@ -1,6 +1,6 @@
 package account.domain
 
-import accountdata.AccountRepository
+import account2.ProfileRepository
 import app.di2.BringoApplicationBase
 import app.resource.AppDispatchers
 import app.resource.Result
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class SocialSignOutUseCase(
     val context: BringoApplicationBase,
-    val accountRepository: AccountRepository,
+    val accountRepository: ProfileRepository,
     private val dispatchers: AppDispatchers,
 ) : UseCase<SocialSignOutUseCase.SocialSignOutParams, Result<Unit>>() {
 

@@ -14,8 +14,8 @@ class VerifySecurityCodeUseCase(
         // Payload must be a Params; any other type throws ClassCastException.
         val params = payload as Params
         return withContext(dispatchers.io) {
-            // Code goes before email, and both are strings, so swapping them still compiles.
-            accountRepository.refreshTokenAndFetch(params.code, params.email)
+            // The email goes before the code; both are strings, so swapping them would still compile.
+            accountRepository.reloadAfterVerification(params.email, params.code)
         }
     }
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import marketing.MarketingPreferenceViewModel
 import marketing.MarketingPreferenceViewState
-import app.ui.lazylist.Action
+import app.ui.lazylist.UiEvent
 import app.ui.lazylist.rememberFlowWithLifecycle
 import ro.ixnenia.bringo.ma.R
 import app.ui.components.Screen
@@ -68,7 +68,7 @@ internal fun MarketingPreferenceScreen(
 @Composable
 internal fun MarketingPreferenceScreen(
     viewState: MarketingPreferenceViewState,
-    callback: (Action) -> Unit
+    callback: (UiEvent) -> Unit
 ) {
     // The empty handler consumes system back presses, so back does nothing on this screen.
     BackHandler { }

@@ -1,6 +1,7 @@
 package account.phoneverify
 
-import account.domain.SignOutUseCase2
+import account.domain.SignOutUseCase
+import app.usecase.invoke
 import app.resource.collectState
 import kotlinx.coroutines.flow.collect
 
@@ -19,7 +20,7 @@ internal suspend fun PhoneNumberVerifyViewModel.navigateUpCoroutine() {
             val localUseCase = signOutUseCaseProvider.get() ?: return
             // Collecting to completion makes navigateUp wait until sign-out finishes. A null use
             // case returns without navigating.
-            localUseCase(SignOutUseCase2.SignOutParams(skipNetworkCall = false))
+            localUseCase(SignOutUseCase.SignOutParams(skipNetworkCall = false))
                 .collectState(loadingState, errorManager)
                 .collect()
 

@@ -13,8 +13,8 @@ import app.core.errors.ErrorManager2
 import app.flow.combine.combine
 import app.remote.RemoteDataSource
 import app.requests.ResourceRequester
-import app.resource.AddressResultSuccess
-import app.resource.ResultError
+import app.resource.Result.AddressResultSuccess
+import app.resource.Result.ResultError
 import app.resource.collectState
 import app.settings2.SettingsInteractor
 import app.ui.lazylist.UiEvent
@@ -22,11 +22,11 @@ import app.viewmodel2.BaseViewModel
 import account.core.AccountUser
 import account.domain.ProfileUpdateUseCase
 import account.domain.RequestSmsSecurityCodeUseCase
-import account.domain.SignOutUseCase2
+import account.domain.SignOutUseCase
 import account.domain.VerifySecurityCodeUseCase
-import account.phoneverify.VerifyPhoneScreenState.VerifyPhoneScreenStep
-import account.phoneverify.VerifyPhoneScreenState.VerifyPhoneScreenStep.PhoneNumberStep
-import account.phoneverify.VerifyPhoneScreenState.VerifyPhoneScreenStep.SecurityCodeStep
+import account.phoneverify.PhoneNumberVerifyViewState.PhoneVerifyStep
+import account.phoneverify.PhoneNumberVerifyViewState.PhoneVerifyStep.PhoneNumberStep
+import account.phoneverify.PhoneNumberVerifyViewState.PhoneVerifyStep.SecurityCodeStep
 import account.profileupdate.ProfileUpdateParams
 import account2.ProfileRepository
 import compose.navigation.NavigationManager
@@ -53,7 +53,7 @@ class PhoneNumberVerifyViewModel(
     private val phoneNumberInteractor : RemoteDataSource,
     private val requestSmsSecurityCodeUseCaseProvider: Provider<RequestSmsSecurityCodeUseCase>,
     private val verifySecurityCodeUseCase: VerifySecurityCodeUseCase,
-    internal val signOutUseCaseProvider: Provider<SignOutUseCase2>,
+    internal val signOutUseCaseProvider: Provider<SignOutUseCase>,
     private val settingsInteractor : SettingsInteractor,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager,
@@ -73,7 +73,7 @@ class PhoneNumberVerifyViewModel(
 
     private val uiState : Flow<AccountUser?> = accountRepository.observeLocalProfile()
 
-    private val fieldState: MutableStateFlow<VerifyPhoneScreenStep> = MutableStateFlow(
+    private val fieldState: MutableStateFlow<PhoneVerifyStep> = MutableStateFlow(
         PhoneNumberStep
     )
 
@@ -101,22 +101,22 @@ class PhoneNumberVerifyViewModel(
      * WhileSubscribed(5_000) keeps the upstream alive for 5 seconds after the last subscriber
      * leaves.
      */
-    val stateFlow: StateFlow<VerifyPhoneScreenState> =
+    val stateFlow: StateFlow<PhoneNumberVerifyViewState> =
         combine(uiState,
             countryState,
             fieldState,
             errorMessage,
             isLoading,
-            loadingState.flow(),
+            loadingState.asFlow(),
             errorManager.errorFlow(),
         ) { profile, country, securityCodeStep, errorMessage, isLoading, accountLoading, error
             ->
-            VerifyPhoneScreenState(profile,
+            PhoneNumberVerifyViewState(profile,
                 country,
                 securityCodeStep, errorMessage ?: "",
                 (isLoading || accountLoading),
                 error)
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), VerifyPhoneScreenState.initialState)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), PhoneNumberVerifyViewState.initialState)
 
     /**
      * Account API code 1001 is remapped to standard error 56013, keeping its message. Every other

@@ -108,7 +108,7 @@ class ProfileUpdateViewModel(
                         // collectState drives loading and errors. Only AddressResultSuccess
                         // navigates back.
                         when (it) {
-                            is Result.AddressResultSuccess -> navigateUp()
+                            is Result.AddressResultSuccess<*> -> navigateUp()
                             else -> {}
                         }
                     }

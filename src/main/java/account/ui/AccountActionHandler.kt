@@ -26,7 +26,7 @@ class AccountActionHandler(
 
         when (action) {
             is SettingsEvent.SignIn -> {
-                nav.navigate(AccountNavigation.SignIn.route(true), NavigationOptions())
+                nav.navigate(AccountNavigation.SignInDestination.createRoute(true), NavigationOptions())
             }
 
             is SettingsEvent.Profile -> {

@@ -62,11 +62,11 @@ fun AccountScreen(navDestinations: Map<Class<out NavDestination>, NavDestination
     AccountContent(
         viewState = state,
         callback = { event ->
-            navigateTo(
-                event,
-                navDestinations,
-                viewModel
-            )
+            @Suppress("UNCHECKED_CAST")
+            AccountActionHandler(
+                viewModel,
+                navDestinations as Map<Class<*>, Any>
+            ).invoke(event)
         }
     )
 
@@ -83,17 +83,17 @@ fun AccountScreen(navDestinations: Map<Class<out NavDestination>, NavDestination
                 // is not new and the phone is valid.
                 if (profile.isNew) {
                     viewModel.navigate(
-                        AccountNavigation.AccountBelsaLia.route(),
+                        AccountNavigation.BelsaLiaDestination.route,
                         NavigationOptions()
                     )
                 } else if (!profile.phoneValid) {
                     viewModel.navigate(
-                        AccountNavigation.PhoneNumberVerify.route(),
+                        AccountNavigation.PhoneNumberVerifyDestination.createRoute(),
                         NavigationOptions()
                     )
                 } else if (profile.acceptMarketingPolicy) {
                     viewModel.navigate(
-                        AccountNavigation.AccountMarketingPreference.route(),
+                        AccountNavigation.MarketingPreferenceDestination.route,
                         NavigationOptions()
                     )
                 }
@@ -158,7 +158,7 @@ fun AccountContent(viewState: AccountViewState, callback: (UiEvent) -> Unit) {
                 )
 
                 // Invites entry, shown when referrals are enabled
-                if (viewState.referralsEnabled) {
+                if (viewState.enableReferrals) {
                     MenuEntry(
                         R.drawable.account_ic_invite_user_24,
                         stringResource(R.string.account_menu_entry_invites_free),

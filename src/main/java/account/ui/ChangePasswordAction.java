@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ChangePasswordAction implements Function0 {
+public final class ChangePasswordAction implements Function0<Unit> {
 
     public final Function1 onEvent;
 
@@ -13,7 +13,7 @@ public final class ChangePasswordAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Sends the shared ChangePassword singleton and returns Unit.INSTANCE, ignoring whatever onEvent
         // returned.
         this.onEvent.invoke(SettingsEvent.ChangePassword.INSTANCE);

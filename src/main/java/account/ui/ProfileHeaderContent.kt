@@ -76,7 +76,7 @@ class ProfileHeaderContent(
 
             // The weight must stay above zero; a value of zero or less hits the error call.
             if (!(1.0f > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The column's leading padding reuses the row's 20f, separating it from the avatar.
             val columnModifier = LayoutWeightElement(1.0f, true).padding(start = padding.dp)

@@ -88,7 +88,7 @@ class SignInPromptContent : Function2<Composer, Int, Unit> {
                     // A weight must be greater than zero. Setting 1.0f to zero or below reaches
                     // the error call.
                     if (!(1.0f > 0.0)) {
-                        h0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The label takes the remaining width, which pushes the caret to the row end.
                     // Its horizontal padding reuses the row's 20f.

@@ -14,7 +14,7 @@ class AddressStartup(
 
 
         // Suspends for as long as the address flow is collected.
-        viewModel.addressesInteractor.observeAddress().collect(
+        viewModel.addressesInteractor.getAddressesFlow().collect(
             AddressCollector(viewModel)
         )
 

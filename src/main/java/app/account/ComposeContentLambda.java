@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import profile.ProfileState;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import scopes.ItemScope;
 
@@ -36,8 +36,8 @@ implements Function2 {
                 ProfileState state = (ProfileState) this.receiver;
                 Function1 onEvent = (Function1) this.argument;
                 Composer composer = (Composer) object;
-                // Variant 0 ignores the incoming flags and always passes ChangedFlags.update(1).
-                AccountContent.content(state, onEvent, composer, ChangedFlags.update(1));
+                // Variant 0 ignores the incoming flags and always passes RecomposeScopeImplKt.updateChangedFlags(1).
+                AccountContent.content(state, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambdaWrapper
 implements Function2 {
@@ -20,7 +20,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         // The flags are fixed at update(1), whatever second argument this was invoked with.
-        int n = ChangedFlags.update(1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(1);
         AccountContent.header(this.content, composer, n);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentLambda
 implements Function2 {
@@ -25,7 +25,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         // Bit 0 is forced on before the update. For example, flags 4 become 5.
-        int n = ChangedFlags.update(this.flags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AccountContent.screen(this.args, this.navController, composer, n);
         return Unit.INSTANCE;
     }

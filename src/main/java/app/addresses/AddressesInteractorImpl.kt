@@ -2,10 +2,11 @@ package app.addresses
 
 import com.squareup.moshi.Moshi
 import app.geolocation.AddressMigrationUseCase
-import app.geolocation.AddressesFlowUseCase
+import app.geolocation.CurrentAddressCoordinatesUseCase
 import app.geolocation.AddressesStreamUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlin.math.abs
 import addresses.AddressFlow
@@ -17,7 +18,7 @@ import ro.ixnenia.bringo.addresses.data.AddressBo
 import ro.ixnenia.bringo.db.models.AddressModel
 
 class AddressesInteractorImpl(
-    private val currentAddressCoordinatesUseCase: AddressesFlowUseCase,
+    private val currentAddressCoordinatesUseCase: CurrentAddressCoordinatesUseCase,
     private val currentAddressUseCase: AddressesStreamUseCase,
     private val addressMigrationUseCase: AddressMigrationUseCase,
     private val addressesRepository: AddressesRepository,
@@ -28,7 +29,7 @@ class AddressesInteractorImpl(
      * Created on first access only; later calls reuse this same Flow instance.
      */
     private val _coordinatesFlow: Flow<Result<Pair<Double, Double>>> by lazy {
-        currentAddressCoordinatesUseCase.invoke()
+        currentAddressCoordinatesUseCase.buildFlow(CurrentAddressCoordinatesUseCase.DefaultInstance)
     }
 
     override fun getCoordinatesFlow(): Flow<Result<Pair<Double, Double>>> = _coordinatesFlow
@@ -36,11 +37,11 @@ class AddressesInteractorImpl(
     /**
      * Same lazy rule: the use case is invoked at most once.
      */
-    private val _addressesFlow: Flow<Result<AddressBo>> by lazy {
-        currentAddressUseCase.invoke()
+    private val _addressesFlow: Flow<Result<AddressBo?>> by lazy {
+        currentAddressUseCase.buildFlow(AddressesStreamUseCase.DefaultInstance)
     }
 
-    override fun getAddressesFlow(): Flow<Result<AddressBo>> = _addressesFlow
+    override fun getAddressesFlow(): Flow<Result<AddressBo?>> = _addressesFlow
 
     /**
      * A fresh paging source is created on every call.
@@ -57,7 +58,7 @@ class AddressesInteractorImpl(
     override suspend fun refreshCurrentAddress(address: AddressBo) {
         // first() stops after one address and throws NoSuchElementException if none arrives.
         val updatedAddress = UpdatedAddressFlow(
-            flow(ObserveCurrentCollector(addressesRepository, null))
+            flow(ObserveCurrentCollector(addressesRepository))
         ).first()
 
         // Saves only when city, street and street number all match; otherwise nothing is written.
@@ -68,9 +69,19 @@ class AddressesInteractorImpl(
             // Keeps the stored address but carries over the caller's additionalInfo.
             addressesRepository.saveAddress(
                 updatedAddress.copy(additionalInfo = address.additionalInfo),
-                isChosen = true,
-                overwrite = true
+                persistLocally = true,
+                synchronize = true
             )
+        }
+    }
+
+    override suspend fun hasConfirmedAddress(): Boolean =
+        getAddressesFlow().first().getOrNull()?.temporary == true
+
+    // After sign-in the stored address is saved again, which sends it to the account.
+    override suspend fun refresh() {
+        UpdatedAddressFlow(getAddressesFlow()).firstOrNull()?.let {
+            addressesRepository.saveAddress(it, persistLocally = true, synchronize = true)
         }
     }
 
@@ -111,7 +122,7 @@ class AddressesInteractorImpl(
     override suspend fun setNegativeLongitude() {
         // Throws NoSuchElementException if the source ends before any address arrives.
         val existingLocationStr = MappedAddressFlow(
-            flow(ObserveCurrentCollector(addressesRepository, null))
+            flow(ObserveCurrentCollector(addressesRepository))
         ).first()
         // The stored id always becomes zero or negative
         val modifiedAddress = existingLocationStr.copy(
@@ -120,8 +131,8 @@ class AddressesInteractorImpl(
         // Example: id 42 or -42 is saved as -42; a missing id as 0.
         addressesRepository.saveAddress(
             modifiedAddress,
-            isChosen = true,
-            overwrite = true
+            persistLocally = true,
+            synchronize = true
         )
     }
 }

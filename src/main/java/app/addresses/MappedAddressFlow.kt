@@ -6,11 +6,11 @@ import app.resource.Result
 import ro.ixnenia.bringo.addresses.data.AddressBo
 
 // Emits only the results that carry an address
-class MappedAddressFlow(private val source: Flow<Result<AddressBo>>) : Flow<AddressBo> {
+class MappedAddressFlow(private val source: Flow<Result<AddressBo?>>) : Flow<AddressBo> {
     override suspend fun collect(collector: FlowCollector<AddressBo>) {
         // Each collect call collects source anew; nothing is shared between collectors.
-        source.collect(object : FlowCollector<Result<AddressBo>> {
-            override suspend fun emit(value: Result<AddressBo>) {
+        source.collect(object : FlowCollector<Result<AddressBo?>> {
+            override suspend fun emit(value: Result<AddressBo?>) {
                 // Null values are skipped, so this may complete without emitting anything.
                 value.getOrNull()?.let { data ->
                     collector.emit(data)

@@ -6,11 +6,11 @@ import app.resource.Result
 import ro.ixnenia.bringo.addresses.data.AddressBo
 
 // Emits only the results that carry an address
-class UpdatedAddressFlow(private val source: Flow<Result<AddressBo>>) : Flow<AddressBo> {
+class UpdatedAddressFlow(private val source: Flow<Result<AddressBo?>>) : Flow<AddressBo> {
     override suspend fun collect(collector: FlowCollector<AddressBo>) {
         // Every collector triggers its own collection of source.
-        source.collect(object : FlowCollector<Result<AddressBo>> {
-            override suspend fun emit(value: Result<AddressBo>) {
+        source.collect(object : FlowCollector<Result<AddressBo?>> {
+            override suspend fun emit(value: Result<AddressBo?>) {
                 // A null from getOrNull is dropped rather than emitted or rethrown.
                 value.getOrNull()?.let { data ->
                     collector.emit(data)

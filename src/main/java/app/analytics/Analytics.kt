@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.analytics.action.AbstractEventAction
+import app.analytics.AbstractEventAction
 import app.resource.AppDispatchers
 import app.resource.CoroutineJobs
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 /**
  * Fans analytics events and consent events out to every [Tracker].
  */
-internal class Analytics(
+class Analytics(
     coroutineJobs: CoroutineJobs,
     coroutineDispatchers: AppDispatchers,
     trackers: List<Tracker<AnalyticsEvent>>,
@@ -131,7 +131,7 @@ internal class Analytics(
     /**
      * Offers an event without suspending.
      */
-    fun trackEvent(event: AbstractEventAction) {
+    fun trackEvent(event: AbstractEventAction<*, *>) {
         // Succeeds only if the channel takes the event at once. The result is ignored, so a
         // refused event is lost.
         eventChannel.trySend(event)

@@ -22,7 +22,7 @@ open class AnalyticsEvent(builder: Builder) {
      */
     final override fun toString() = "{\"name\": $name, \"trackable\": $trackable, \"data\": $data}"
 
-    class Builder {
+    open class Builder {
         /**
          * Building an event before name is set throws.
          */

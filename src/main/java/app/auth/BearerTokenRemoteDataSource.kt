@@ -23,12 +23,12 @@ class BearerTokenRemoteDataSource(
     ): Result<BearerTokenDto> {
         // The language is looked up inside the request lambda, so it is read when the request
         // runs; conflictMapper passes conflicts through unchanged.
-        val result =  networkRequestExecutor.execute(request = {
+        val result =  networkRequestExecutor.execute({
             val languageName = languagesInteractor.getCurrentLanguage().getLanguageName()
             apiService.refreshToken(
-                languageIsoCode = languageName, refreshToken = token.refreshToken()
+                languageIsoCode = languageName, refreshToken = token.refreshToken
             )
-        }, conflictMapper = { it }
+        }, { it }
         )
         // Only do the extra logging if it's an error
         if (result is Result.ResultError) {
@@ -37,7 +37,7 @@ class BearerTokenRemoteDataSource(
                 // Age since the token was last saved. 30L keeps the limit in Long, since 30 days
                 // is 2,592,000,000 ms, above Int.MAX_VALUE. The logged day count truncates, so 1.9
                 // days logs 1.
-                val sinceLastRefresh = System.currentTimeMillis() - token.timestamp()
+                val sinceLastRefresh = System.currentTimeMillis() - token.timestamp
 
                 // Token expired before the 30 days it should stay valid
                 if (sinceLastRefresh < 30L * 24 * 60 * 60 * 1000) {
@@ -49,7 +49,7 @@ class BearerTokenRemoteDataSource(
                 } else {
                     logger.withTag("refreshBearerToken").error(
                         BearerTokenException(
-                            "refreshBearerToken AUTHORIZATION_TOKEN_EXPIRED ${token.timestamp()}"
+                            "refreshBearerToken AUTHORIZATION_TOKEN_EXPIRED ${token.timestamp}"
                         )
                     )
 

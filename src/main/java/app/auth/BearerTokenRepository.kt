@@ -38,13 +38,13 @@ class BearerTokenRepository(
     override suspend fun getRefreshToken(): String {
         return withContext(dispatchers.io) {
             // A missing token yields an empty string, which isLoggedIn treats as logged out.
-            getToken()?.refreshToken() ?: ""
+            getToken()?.refreshToken ?: ""
         }
     }
 
     override suspend fun getBearerToken(): String {
         return withContext(dispatchers.io) {
-            getToken()?.accessToken() ?: ""
+            getToken()?.accessToken ?: ""
         }
     }
 
@@ -54,8 +54,8 @@ class BearerTokenRepository(
             // measures the 30-day age from it.
             localDataSource.dataStoreManager.saveToken(
                 BearerTokenParamsSerializer.BearerTokenParams(
-                    accessToken = token.accessToken(),
-                    refreshToken = token.refreshToken(),
+                    accessToken = token.accessToken,
+                    refreshToken = token.refreshToken,
                     timestamp = System.currentTimeMillis()
                 )
             )

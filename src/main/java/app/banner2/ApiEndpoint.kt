@@ -7,7 +7,7 @@ import app.flow.combine.urlEncode
  * fallbackUrl is null unless a subclass overrides it, which only Category, SearchStore and
  * SearchStoreCategory do.
  */
-internal sealed class ApiEndpoint {
+sealed class ApiEndpoint {
     abstract fun buildUrl(apiLanguage: String): String
     open fun fallbackUrl(apiLanguage: String): String? = null
     data class SearchStores(val storeType: String, val searchString: String, val filterValue: String) : ApiEndpoint() {

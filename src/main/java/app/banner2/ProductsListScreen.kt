@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.events.ProductsListAction
-import app.navigation.ScreenDestination
+import compose.navigation.NavDestination
 import products.ProductsListViewModel
 import products.ProductsListViewState
 import app.ui.components.AppScaffold
@@ -18,7 +18,7 @@ import app.ui.components2.ChipButton
  */
 @Composable
 fun ProductsListScreen(
-    navDestinations: Map<Class<out ScreenDestination>, ScreenDestination>,
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
     entry: NavBackStackEntry
 ) {
     // hiltViewModel ties the view model to the current navigation owner, so it survives
@@ -28,14 +28,14 @@ fun ProductsListScreen(
     // and an action callback.
     ProductsListContent(
         navDestinations = navDestinations,
-        state = viewModel.state.collectAsState().value,
+        state = viewModel.uiState.collectAsState().value,
         onAction = viewModel::onAction
     )
 }
 
 @Composable
 fun ProductsListContent(
-    navDestinations: Map<Class<out ScreenDestination>, ScreenDestination>,
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
     state: ProductsListViewState,
     onAction: (ProductsListAction) -> Unit
 ) {

@@ -29,7 +29,7 @@ class DisplayPrefs(private val localDataSource: CacheResetPreference):AddressSea
      */
     override var resetCache:Boolean
         get() {
-            return localDataSource.cacheReset
+            return localDataSource.getCacheReset()
         }
         set(value) {
             localDataSource.sharedPrefsManager.sharedPreferences.setSharedPreference("reset_cache",value)

@@ -14,11 +14,11 @@ class CampaignsInteractorImpl(
     private val campaignsRepository: CampaignsRepository
 ) : CampaignsInteractor {
 
-    override suspend fun resolveDeepLink(campaign: DeepLinkData.Campaign): Uri? {
+    override suspend fun analyzeDeepLink(campaign: DeepLinkData.Campaign): Uri? {
         if (campaign == null) return null
 
         // Returns null when the flow ends before any address matches.
-        val address = addressesInteractor.addressFlow()
+        val address = addressesInteractor.getCoordinatesFlow()
             .firstOrNull { CampaignsListPrimeFilter.matches(it) } ?: return null
         // The filter only passes results whose value is non-null.
         val (lat, lng) = address.value!!
@@ -32,11 +32,11 @@ class CampaignsInteractorImpl(
             campaign.campaignSlug)
     }
 
-    override suspend fun campaignsListPrime() {
+    override suspend fun primeCampaigns() {
         // Runs on the io dispatcher; the fetched campaigns are discarded, and nothing is fetched
         // without a matching address.
         withContext(dispatchers.io) {
-            val address = addressesInteractor.addressFlow()
+            val address = addressesInteractor.getCoordinatesFlow()
                 .firstOrNull { CampaignsListPrimeFilter.matches(it) } ?: return@withContext null
             val (lat, lng) = address.value!!
             campaignsRepository.getCampaigns(lat, lng)

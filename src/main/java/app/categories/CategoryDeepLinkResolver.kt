@@ -21,7 +21,7 @@ class CategoryDeepLinkResolver(
         // Without parsed data there is nothing to resolve.
         parsedDeepLinkData ?: return null
         // Suspends until coordinates arrive; returns null if the flow ends first.
-        val addresses = addressesInteractor.observeCoordinates().firstOrNull { it.data != null } ?: return null
+        val addresses = addressesInteractor.getCoordinatesFlow().firstOrNull { it.data != null } ?: return null
         // The non-null filter above makes these !! reads hold. Resolution stops when no store is
         // found near these coordinates.
         val storeMaScope =

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each upstream list becomes one CategorizedBoLists, split by isPromoted.
  */
 class CategoriesFlowMapper(
-  private val upstream: mx.q1_2<List<CategoryBo>>,
+  private val upstream: Flow<List<CategoryBo>>,
 ) : Flow<CategorizedBoLists> {
   private class CategoriesPartitionCollector(
     private val collector: FlowCollector<CategorizedBoLists>,

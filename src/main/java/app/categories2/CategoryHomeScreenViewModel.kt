@@ -76,8 +76,8 @@ class CategoryHomeScreenViewModel(
     val selectedFilter = MutableStateFlow<String?>(null)
 
     // Loaded categories combined with the item counts.
-    private val categoriesFlow = categoriesListGet.flow
-        .collectState(null, loadingState, errorManager)
+    private val categoriesFlow = categoriesListGet.resultFlow
+        .collectState(loadingState, errorManager)
         .combine(quantities, ::CategoryHomeScreenLoadingFunction)
         .stateIn(scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = null)
 
@@ -133,12 +133,12 @@ class CategoryHomeScreenViewModel(
                     isPrivateApi = privateApi && userProfile != null
                 )
             } else {
-                // Without a search query, the selected order is sent as the filter value.
+                // Without a search query, the selected order is sent as orderBy.
                 ApiEndpoint.Category(
                     storeSlug = navArgs.storeSlug,
                     categorySlug = navArgs.categorySlug,
                     isDiscounted = navArgs.isDiscounted,
-                    filterValue = filtersUrl.orEmpty(),
+                    orderBy = filtersUrl.orEmpty(),
                     isPrivateApi = privateApi && userProfile != null
                 )
             }
@@ -162,7 +162,7 @@ class CategoryHomeScreenViewModel(
         leafCategoryFlow,
         searchQuery,
         selectedFilter,
-        loadingState.isLoading(),
+        loadingState.asFlow(),
         errorManager.errorFlow(),
     ) { categories, categoriesList, leafCategory, searchQuery, selectedFilter, loading, error ->
         CategoryHomeScreenViewState(
@@ -186,7 +186,7 @@ class CategoryHomeScreenViewModel(
         val categorySlug = if (navArgs.categorySlug != "discounted-taxons") navArgs.categorySlug else null
         val storeSlug = navArgs.storeSlug
         val isDiscounted = navArgs.isDiscounted
-        categoriesListGet.invoke(CategoryFlowUseCase.CategoryFlowParams(storeSlug, categorySlug, isDiscounted))
+        categoriesListGet.submit(CategoryFlowUseCase.Params(storeSlug, categorySlug, isDiscounted))
     }
 
     override suspend fun processAction(action: UiEvent) {

@@ -88,7 +88,7 @@ class ChatViewModel(
     val state = combine (
         orderFlow,
         messagesFlow,
-        loadingState.observe(),
+        loadingState.asFlow(),
         errorManager.errorFlow()
     ) { fetchedOrder, fetchedMessages, loading, error ->
 

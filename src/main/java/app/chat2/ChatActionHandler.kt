@@ -29,7 +29,7 @@ internal class ChatActionHandler(
             // Show the full-screen image
             is ChatAction.ShowFullScreenImage -> {
                 phoneNumber.value = action.url
-                loadingState.value = true
+                loadingState.show()
             }
 
             is ChatAction.CallSupport -> {

@@ -10,10 +10,10 @@ import compose.navigation.NavigationManager;
 
 public final class CompaniesListViewModelFactory implements dagger.internal.Provider {
     /**
-     * Each call builds a new CompaniesListViewModel and passes the dependencies through unchanged,
+     * Each call builds a new CompanyPickerViewModel (the companies list) and passes the dependencies through unchanged,
      * in constructor order.
      */
-    public static CompaniesListViewModel create(CompanyListUseCase companyListUseCase, CompanyDeleteUseCase companyDeleteUseCase, SavedStateHandle savedStateHandle, ErrorManager2 errorManager, NavigationManager navigationManager) {
-        return new CompaniesListViewModel(companyListUseCase, companyDeleteUseCase, savedStateHandle, errorManager, navigationManager);
+    public static CompanyPickerViewModel newInstance(CompanyListUseCase companyListUseCase, CompanyDeleteUseCase companyDeleteUseCase, SavedStateHandle savedStateHandle, ErrorManager2 errorManager, NavigationManager navigationManager) {
+        return new CompanyPickerViewModel(companyListUseCase, companyDeleteUseCase, savedStateHandle, errorManager, navigationManager);
     }
 }

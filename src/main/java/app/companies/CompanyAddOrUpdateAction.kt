@@ -15,8 +15,7 @@ class CompanyAddOrUpdateAction(
      * manager.
      */
     suspend operator fun CoroutineScope.invoke() {
-        collectState(
-            viewModel.companyUpdateUseCase(companyForm),
+        viewModel.companyUpdateUseCase(companyForm).collectState(
             viewModel.loadingState,
             viewModel.errorManager
         ).collect(ResultCollector(companyForm, viewModel))
@@ -34,8 +33,8 @@ class CompanyAddOrUpdateAction(
         override suspend fun emit(value: Result<T>) {
             when (value) {
                 is Result.AddressResultSuccess -> {
-                    viewModel.navigate(
-                        args = linkedMapOf("chosenCompany" to chosenCompany)
+                    viewModel.popBackStack(
+                        responseData = linkedMapOf("chosenCompany" to chosenCompany)
                     )
                 }
             }

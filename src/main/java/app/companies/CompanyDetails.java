@@ -3,50 +3,51 @@ package app.companies;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Only address, CUI, email, fax, sector and status are marked NotNull. Every other getter may
+ * A billing company as the form edits it and the billing-address calls send it. Only the name,
+ * registration code, representative, city and street are marked NotNull. Every other getter may
  * return null.
  */
 public interface CompanyDetails {
 
-    @NotNull
-    String getAddress();
-
-    String getCity();
-
-    String getCountry();
-
-    @NotNull
-    String getCui();
-
-    @NotNull
-    String getEmail();
-
-    String getCreatedAt();
-
-    String getDescription();
-
     Long getId();
 
     @NotNull
-    String getFax();
-
-    String getLogo();
-
-    String getPhone();
-
-    String getRegion();
+    String getCompany();
 
     @NotNull
-    String getSector();
+    String getUniqueRegistrationCode();
+
+    String getCommercialRegisterNumber();
+
+    String getBankName();
+
+    String getBankAccount();
 
     @NotNull
-    String getStatus();
+    String getFirstName();
 
-    String getUpdatedAt();
+    @NotNull
+    String getLastName();
 
-    String getWebsite();
+    @NotNull
+    String getCity();
 
+    @NotNull
     String getStreet();
 
-    String getStreetNumber();
+    String getNumber();
+
+    String getPostalCode();
+
+    String getCompanyType();
+
+    String getBlock();
+
+    String getStair();
+
+    String getApartment();
+
+    String getFloor();
+
+    String getProvinceCode();
 }

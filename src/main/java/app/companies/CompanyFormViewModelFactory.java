@@ -15,7 +15,7 @@ public final class CompanyFormViewModelFactory implements dagger.internal.Provid
      * Passes every dependency unchanged to the CompanyFormViewModel constructor, in the same
      * order. Each call builds a new instance, and nothing is cached.
      */
-    public static CompanyFormViewModel create(CompanyDetailUseCase companyDetailUseCase, CompanyInfoUseCase companyInfoUseCase, CompanyUpdateUseCase companyUpdateUsCase, SavedStateHandle savedStateHandle, ErrorManager2 errorManager, NavigationManager navigationManager) {
+    public static CompanyFormViewModel newInstance(CompanyDetailUseCase companyDetailUseCase, CompanyInfoUseCase companyInfoUseCase, CompanyUpdateUseCase companyUpdateUsCase, SavedStateHandle savedStateHandle, ErrorManager2 errorManager, NavigationManager navigationManager) {
         return new CompanyFormViewModel(companyDetailUseCase, companyInfoUseCase, companyUpdateUsCase, savedStateHandle, errorManager, navigationManager);
     }
 }

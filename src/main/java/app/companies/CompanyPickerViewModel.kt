@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.companies.ui.CompanyAction
 import app.core.errors.ErrorManager2
+import companies.CompanyDeleteUseCase
+import companies.CompanyListUseCase
 import app.resource.extractData
 import app.ui.lazylist.UiEvent
 import app.viewmodel2.BaseViewModel
@@ -36,12 +38,12 @@ class CompanyPickerViewModel(
      * a plain list.
      */
     val state = combine(
-        companiesListUseCase.companiesInfo.extractData(
+        companiesListUseCase.resultFlow.extractData(
             defaultValue = emptyList(),
             loadingState = loadingState,
             errorManager = errorManager
         ),
-        loadingState.data,
+        loadingState.asFlow(),
         errorManager.errorFlow(),
     ) { list, isLoading, error ->
         CompaniesListViewState(
@@ -61,7 +63,7 @@ class CompanyPickerViewModel(
         // The fetch starts once per ViewModel. Results arrive through companiesInfo, not through
         // this call.
         viewModelScope.launch {
-            companiesListUseCase.fetchCompaniesList().awaitAndHandle()
+            companiesListUseCase.submit(CompanyListUseCase.Params())
         }
     }
 
@@ -69,7 +71,9 @@ class CompanyPickerViewModel(
         when (singleEvent) {
             is CompanyAction.DeleteCompany -> {
                 viewModelScope.launch {
-                    companiesListUseCase.deleteCompany(singleEvent.companyId)
+                    companyDeleteUseCase.execute(singleEvent.companyId)
+                    // A fresh Params (new timestamp) fetches the list again without the deleted one.
+                    companiesListUseCase.submit(CompanyListUseCase.Params())
                 }
             }
 

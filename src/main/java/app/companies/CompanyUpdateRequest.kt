@@ -1,36 +1,40 @@
 package app.companies
 
+import network.result.NetworkResponse
+import ro.ixnenia.bringo.companies.data.CompaniesApiError
+
 class CompanyUpdateRequest(
     private val source: CompaniesRemoteDataSource,
     private val companyId: Long,
     private val companyForm: CompanyDetails
 ) {
     /**
-     * The language and vatId values are fixed here, not taken from the form. Only the request
-     * locale follows the current app language.
+     * The country code and type are fixed here, not taken from the form. Only the request locale
+     * follows the current app language. Arguments follow updateBillingAddress order, with postcode
+     * before provinceCode.
      */
-    suspend operator fun invoke() = source.apiService.updateCompany(
-        locale = source.languagesInteractor.getCurrentLanguage().languageName,
-        companyId=companyId,
-        createdAt = companyForm.createdAt,
-        email = companyForm.email,
-        language = "MA",
-        updatedAt = companyForm.updatedAt,
-        code = companyForm.code,
-        logo = companyForm.logo,
-        status = companyForm.status,
-        cui = companyForm.cui,
-        country = companyForm.country,
-        region = companyForm.region,
-        website = companyForm.website,
-        city = companyForm.city,
-        note = companyForm.note,
-        sector = companyForm.sector,
-        fax = companyForm.fax,
-        address = companyForm.address,
-        phone = companyForm.phone,
-        vatId = "",
-        description = companyForm.description,
-        networkName = "billing"
+    suspend operator fun invoke(): NetworkResponse<Unit, CompaniesApiError> = source.apiService.updateBillingAddress(
+        source.languagesInteractor.getCurrentLanguage().languageName,
+        companyId,
+        companyForm.street,
+        companyForm.number,
+        "MA",
+        companyForm.city,
+        companyForm.block,
+        companyForm.stair,
+        companyForm.apartment,
+        companyForm.floor,
+        companyForm.postalCode,
+        companyForm.companyType,
+        companyForm.company,
+        companyForm.uniqueRegistrationCode,
+        companyForm.commercialRegisterNumber,
+        companyForm.bankName,
+        companyForm.bankAccount,
+        companyForm.firstName,
+        companyForm.lastName,
+        "",
+        companyForm.provinceCode,
+        "billing"
     )
 }

@@ -22,7 +22,7 @@ class SearchBarContent(val kind: Int) : Function2<Any?, Any?, Any?> {
         return when (kind) {
         0 -> {
             p1 as androidx.compose.runtime.saveable.SaverScope
-            ((p2 as a0.b3_2).a as n1.n3_2).h()
+            (p2 as androidx.compose.foundation.ScrollState).value
         }
         else -> {
             // A composable lambda runs in its compiled form, taking the composer and the changed flags.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.policies.screen.PolicyNavHost
-import app.policies.screen.settingsScreen
+import app.policies.screen.SettingsScreen
 import app.settings.AnalyticsTrackingRoute
 import app.settings.NotificationsPermissionRoute
 import app.settings.SettingsNavHost
@@ -33,7 +33,7 @@ class SettingsNavGraph : ConfigBase() {
       navDestinations: Map<Class<out NavDestination>, NavDestination>,
       entry: NavBackStackEntry,
     ) {
-      settingsScreen(navDestinations)
+      SettingsScreen(navDestinations)
     }
   }
 
@@ -114,20 +114,16 @@ class SettingsNavGraph : ConfigBase() {
   override val startDestination: NavDestination
     get() = HomeDestination
 
-  override val primaryOption: AnalyticsTrackingDestination
-    get() = AnalyticsTrackingDestination
+  override fun getPrimaryOption(): AnalyticsTrackingDestination = AnalyticsTrackingDestination
 
-  override val secondaryOption: CookiePolicyDestination
-    get() = CookiePolicyDestination
+  override fun getSecondaryOption(): CookiePolicyDestination = CookiePolicyDestination
 
-  override val tertiaryOption: NotificationsPermissionDestination
-    get() = NotificationsPermissionDestination
+  override fun getTertiaryOption(): NotificationsPermissionDestination = NotificationsPermissionDestination
 
-  override val quaternaryOption: LanguagePreferenceDestination
-    get() = LanguagePreferenceDestination
+  override fun getQuaternaryOption(): LanguagePreferenceDestination = LanguagePreferenceDestination
 
   override fun populateDestinations(
-    navDestinations: MutableMap<Class<out NavDestination>, NavDestination>,
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
   ) {
     // Settings' own destinations are registered before the policy subgraph is attached.
     addDestination(HomeDestination)

@@ -23,7 +23,7 @@ class CustomerServiceSimpleViewModel(
      */
     val state = combine(
         CustomerServiceUrlFlow(accountInteractor.userFlow, customerServiceRepository),
-        loadingState.observeLoading(),
+        loadingState.asFlow(),
         errorManager.errorFlow(),
     ) { customerServiceUrlResult, loading, error ->
         CustomerServiceSimpleViewState(

@@ -15,7 +15,7 @@ class CustomerServiceUrlCollector(
     override suspend fun emit(value: AccountUser?) {
         val result = repository.remoteDataSource.run {
             networkRequestExecutor.execute(
-                apiCall = {
+                {
                     if (accountInteractor.isAnonymous()) {
                         privateApiService.fetchPrivateSupportLink(
                             languagesInteractor.getCurrentLanguage().languageName
@@ -26,7 +26,7 @@ class CustomerServiceUrlCollector(
                         )
                     }
                 },
-                mapper = {
+                {
                     requireNotNull(it.link)
                 }
             )

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.core.errors.ErrorManager2;
 import compose.navigation.NavigationManager;
 
-public final class CustomerServiceViewModel_Factory implements dagger.internal.Provider {
+public final class CustomerServiceViewModel_Factory {
     /**
      * Builds the view model from the five dependencies, passed in the constructor's own parameter
      * order.

@@ -1,9 +1,9 @@
 package app.data
 
 import android.content.SharedPreferences
-import prefs.SharedPrefsManager
+import app.prefs.SharedPrefsManager
 
-class CacheResetPreference(private val sharedPrefsManager: SharedPrefsManager) {
+class CacheResetPreference(val sharedPrefsManager: SharedPrefsManager) {
 
     private val sharedPreferences: SharedPreferences
         get() = sharedPrefsManager.preferences

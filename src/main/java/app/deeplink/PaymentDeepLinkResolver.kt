@@ -20,9 +20,9 @@ class PaymentDeepLinkResolver(
         // An order with no name gives an empty title.
         return Uri.parse("bringoma://${OnlinePaymentNodeImpl.buildRoute(
             url = response.url,
-            title = cart.order?.name ?: "",
+            title = cart.store?.name ?: "",
             paymentType = "order_payment",
-            paymentExternalId = cart.paymentExternalId,
+            paymentExternalId = response.paymentExternalId,
             orderId = cart.id,
         )}")
     }

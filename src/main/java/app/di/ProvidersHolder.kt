@@ -1,8 +1,6 @@
 package app.di
 
-import app.providers.ServiceProviders
-
 /**
- * Holds one ServiceProviders reference, exposed read-only as providers.
+ * Holds the push payload parsers keyed by their class, exposed read-only as providers.
  */
-class ProvidersHolder(val providers: ServiceProviders)
+class ProvidersHolder(val providers: Map<Class<*>, NotificationParserFactory>)

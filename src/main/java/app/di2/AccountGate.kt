@@ -1,7 +1,9 @@
 package app.di2
 
-import androidx.compose.runtime.Composer
-import composables.ComposableInstancesProvider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import composables.LocalComposableInstancesProvider
 import ro.ixnenia.bringo.MainActivity
 import ro.ixnenia.bringo.MainActivity.EnableBenefitsCombiner
@@ -18,76 +20,49 @@ class AccountGate(
     val mainActivity: MainActivity,
     val loggedInState: androidx.compose.runtime.MutableState<Boolean>,
     val navController: androidx.navigation.NavHostController
-) : Function2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
-        val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val connectionState = androidx.compose.runtime.collectAsState(mainActivity.connectivityMonitor.connectionState, null, null, composer, 48, 2)
+) {
+    @Composable
+    operator fun invoke() {
+        run {
+            val connectionState = mainActivity.connectivityMonitor.connected.collectAsState(null)
             val stateFlow = mainActivity.viewModel.stateFlow
             val accountFlow = mainActivity.accountInteractor.observeAccount()
             val accountCollector = ThemeFlowCollector(accountFlow)
-            var combiner = composer.rememberedValue()
-            val empty = Composer.Empty
-            if (combiner === empty) {
-                combiner = EnableBenefitsCombiner(3, null)
-                composer.updateRememberedValue(combiner)
-            }
-            val combined = mx.j1_2(stateFlow, accountCollector, combiner as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
+            val combiner = remember { EnableBenefitsCombiner() }
+            val combined = kotlinx.coroutines.flow.combine(stateFlow, accountCollector) { tracking, verified -> combiner(tracking, verified) }
             // Starts from false, so benefitsEnabled stays false until the combined flow emits.
-            val benefitsState = androidx.compose.runtime.collectAsState(combined, false, null, composer, 48, 2)
+            val benefitsState = combined.collectAsState(false)
             val loggedIn = loggedInState.value
-            // Each branch is wrapped in its own N key and F call. Keep that pair balanced when
-            // editing a branch.
             if (loggedIn) {
-                composer.startReplaceGroup(-1181539440)
                 // Only an explicit false counts as offline. The initial null from connectionState
                 // reads as online.
                 val isOffline = connectionState.value == false
                 val benefitsEnabled = benefitsState.value as Boolean
                 val errorDispatcher = mainActivity.errorDispatcher
-                LoggedInContent(navController, isOffline, benefitsEnabled, errorDispatcher, composer, 0)
-                val activityChanged = composer.changedInstance(mainActivity)
-                // Rebuilt on the first pass or when m(mainActivity) reports true. It goes to
+                LoggedInContent(navController, isOffline, benefitsEnabled, errorDispatcher)
+                // Rebuilt on the first pass or when mainActivity changes. It goes to
                 // LaunchedEffect with the fixed key Unit.
-                var startupEffect = composer.rememberedValue()
-                if (activityChanged || startupEffect === empty) {
-                    startupEffect = StartupDelayCoroutine(mainActivity, null)
-                    composer.updateRememberedValue(startupEffect)
-                }
-                androidx.compose.runtime.LaunchedEffect(Unit, startupEffect as Function2<Any?, Any?, Any?>, composer, 0)
-                composer.endReplaceGroup()
+                val startupEffect = remember(mainActivity) { StartupDelayCoroutine(mainActivity) }
+                LaunchedEffect(Unit) { startupEffect() }
             } else {
-                composer.startReplaceGroup(-1180779413)
                 // Read through the provided instances local. A missing StartupContentProvider
                 // throws IllegalStateException.
                 val startupContentProvider =
-                    (composer.consume(LocalComposableInstancesProvider) as ComposableInstancesProvider)
+                    LocalComposableInstancesProvider.current
                         .providers[StartupContentProvider::class.java] as? StartupContentProvider
                         ?: throw IllegalStateException(
                             "Unable to find '${StartupContentProvider::class.java}' provider."
                         )
-                startupContentProvider.content(composer).invoke(composer, 0)
-                // Uses `or` rather than `||`, so both m and M are called on every pass.
-                val inputsChanged = composer.changedInstance(mainActivity) or composer.changed(loggedInState)
-                var splashEffect = composer.rememberedValue()
-                if (inputsChanged || splashEffect === empty) {
-                    splashEffect = SplashDismissCoroutine(mainActivity, loggedInState, null)
-                    composer.updateRememberedValue(splashEffect)
-                }
-                androidx.compose.runtime.LaunchedEffect(Unit, splashEffect as Function2<Any?, Any?, Any?>, composer, 0)
-                composer.endReplaceGroup()
+                startupContentProvider.content()()
+                val splashEffect = remember(mainActivity, loggedInState) { SplashDismissCoroutine(mainActivity, loggedInState) }
+                LaunchedEffect(Unit) { splashEffect() }
             }
             val navigationManager = mainActivity.navigationManager
-            val navigationTracker = mainActivity.navigationTracker
+            val dispatchers = mainActivity.dispatchers
             val logger = mainActivity.logger
             // Sits outside both branches, so navigation effects are installed whatever
             // loggedInState holds.
-            NavigationEffects(navController, navigationManager, navigationTracker, logger, composer, 0)
-        } else {
-            composer.skipToGroupEnd()
+            HandleNavigation(navController, navigationManager, dispatchers, logger)
         }
-        return Unit
     }
 }

@@ -38,10 +38,10 @@ public final class ActivityComponentImpl extends BaseComponent {
         // Most fields get an instance through get(). localeProvider and pushTokenProvider receive
         // the provider object itself.
         AppComponent appComponent = singletonComponent;
-        activity.notificationsManager = appComponent.connectivityObserver.get();
+        activity.navigationGraphProvider = appComponent.connectivityObserver.get();
         activity.analyticsManager = appComponent.networkMonitor.get();
         activity.imageLoader = appComponent.locationProvider.get();
-        activity.storeInteractor = appComponent.dispatcherScope.get();
+        activity.composableInstancesProvider = appComponent.dispatcherScope.get();
         activity.languagesInteractor = appComponent.analyticsLogger.get();
         activity.accountInteractor = appComponent.geoLocator.get();
         activity.addressesInteractor = appComponent.cartStore.get();
@@ -49,8 +49,8 @@ public final class ActivityComponentImpl extends BaseComponent {
         activity.devToolsInteractor = appComponent.timerProvider.get();
         activity.sharedPrefsManager = appComponent.networkConfigProvider.get();
         activity.dispatchers = appComponent.dispatchersProvider.get();
-        activity.navigationController = appComponent.notificationChannel.get();
-        activity.crashReporter = appComponent.appLogger.get();
+        activity.analytics = appComponent.notificationChannel.get();
+        activity.logger = appComponent.appLogger.get();
         activity.localeProvider = appComponent.chatServiceProvider;
         activity.pushTokenProvider = appComponent.crashlyticsProvider;
         activity.connectivityMonitor = appComponent.locationServiceProvider.get();
@@ -107,7 +107,7 @@ public final class ActivityComponentImpl extends BaseComponent {
         builder.put("app.countries.picker.CountryPickerViewModel", bool);
         builder.put("addresses.CurrentAddressViewModel", bool);
         builder.put("app.customerservice.CustomerServiceSimpleViewModel", bool);
-        al.g1_2 savedState = activityRetainedComponent.savedStateModule;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedState = activityRetainedComponent.savedStateModule;
         builder.put("ro.ixnenia.bringo.loading.data.DeepLinkViewModel", bool);
         // This key comes from the lazy class-key constant rather than a literal, so it changes
         // only if that constant changes.

@@ -6,7 +6,7 @@ public final class ActivityRetainedCImpl extends ActivityComponent {
      */
     public final ActivityRetainedCImpl selfRef = this;
     public final AppComponent singletonComponent;
-    public final al.g1_2 savedStateModule;
+    public final dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateModule;
     /**
      * a() returns whatever this wrapped provider yields. The inner provider itself makes a new
      * RetainedLifecycleImpl on every get().
@@ -22,7 +22,7 @@ public final class ActivityRetainedCImpl extends ActivityComponent {
         }
     }
 
-    public ActivityRetainedCImpl(AppComponent singletonComponent, al.g1_2 savedStateModule) {
+    public ActivityRetainedCImpl(AppComponent singletonComponent, dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateModule) {
         this.singletonComponent = singletonComponent;
         this.savedStateModule = savedStateModule;
     }

@@ -32,7 +32,9 @@ import addresses.AddressesRepository;
 import android.app.Application;
 import android.app.Service;
 import android.location.Geocoder;
+import androidx.datastore.DataStoreFile;
 import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
 import app.account.session.SessionComponent;
 import app.addresses.AddressesInteractor;
 import app.addresses.AddressesInteractorImpl;
@@ -41,6 +43,7 @@ import app.analytics.AnalyticsEvent;
 import app.analytics.LogTracker;
 import app.analytics.Tracker;
 import app.analytics.init.AppsFlyerInitializer;
+import app.analytics.init.CleverTapOptOutInitializer;
 import app.auth.BearerTokenApi;
 import app.auth.BearerTokenRemoteDataSource;
 import app.auth.BearerTokenRepository;
@@ -81,6 +84,7 @@ import app.customerservice.CustomerServiceRepository;
 import app.data.CacheResetPreference;
 import app.deeplink.PaymentDeepLinkHandler;
 import app.deeplink.PaymentDeepLinkResolver;
+import app.di.NotificationParserFactory;
 import app.di.ProvidersHolder;
 import app.filter2.FilterProcessor;
 import app.filters.FilterMapper;
@@ -102,9 +106,12 @@ import app.languages2.LanguagesRepository;
 import app.languages3.LanguageComponent;
 import app.languages4.RefreshLanguagesUseCase;
 import app.locale2.LocaleListener;
+import app.locale2.LocaleListenerImpl;
 import app.location.LocationProvider;
 import app.logging2.AppStartLogger;
 import app.logging2.ConnectionCheck;
+import app.logging2.ConnectionCheckImpl;
+import app.logging2.FlushPolicy;
 import app.logging2.Logger2;
 import app.loyalty.LoyaltyApi;
 import app.loyalty.LoyaltyRemoteDataSource;
@@ -166,13 +173,12 @@ import app.orders.usecase.ReorderUseCase;
 import app.orders.usecase.ShippingMethodSetUseCase;
 import app.orders.usecase.VoucherRemoveUseCase;
 import app.orders.usecase.VoucherSetUseCase;
-import app.paging.Auth;
-import app.paging.AuthToken;
+import app.paging.AppPagingSourceFactory;
 import app.paging.Authenticator;
+import app.paging.BearerToken;
 import app.paging.NetworkRequestExecutor;
 import app.paging.NetworkRequestExecutorImpl;
 import app.paging.PagingSourceFactory;
-import app.paging.TokenManager;
 import app.policies.PoliciesInteractor;
 import app.pricing.ProductDtoMapper;
 import app.pricing.ProductVariantMapper;
@@ -190,7 +196,6 @@ import app.search2.SearchDbHolder;
 import app.search2.SearchRemoteDataSource;
 import app.search2.SearchRepository;
 import app.search3.SearchByBarcodeUseCase;
-import app.session.Session;
 import app.settings2.SettingsFacade;
 import app.settings2.SettingsInteractor;
 import app.stores.data.StoresApi;
@@ -205,6 +210,7 @@ import app.stores.domain.StoresFlowUseCase;
 import app.stores.domain.StoresListUseCase;
 import app.stores.impl.StoresInteractor;
 import app.stores.impl.StoresInteractorImpl;
+import app.work.WorkerProvider;
 import app.work.WorkerProviderFactory;
 import appupdate.AppUpdateInterceptor;
 import barcode.BarcodeScanner;
@@ -238,7 +244,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import image.ImageDtoMapper;
-import images.ImageLoader;
+import coil.ImageLoader;
 import java.lang.Object;
 import java.net.CookieManager;
 import java.util.Arrays;
@@ -299,7 +305,9 @@ import ro.ixnenia.bringo.network.maintenance.MaintenanceModeResponseInterceptorI
 import ro.ixnenia.bringo.orders.data.DisplayedAlertsUpdater;
 import ro.ixnenia.bringo.search.data.db.DbService;
 import ro.ixnenia.bringo.search.data.db.DbService_Impl;
+import ro.ixnenia.bringo.settings.LocalSettingsSerializer;
 import ro.ixnenia.bringo.settings.LocalSettingsUpdater;
+import ro.ixnenia.bringo.settings.SettingsSerializer;
 import ro.ixnenia.bringo.settings.SettingsUpdater;
 import services.AnalyticsManager;
 import userprofile.UserExtendedInfoMapper;
@@ -511,7 +519,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<StoresRepository> storesRepositoryProvider;
 
-    public final Provider<Session.TokenManager> tokenManagerHolderProvider;
+    public final Provider<BearerToken.TokenManager> tokenManagerHolderProvider;
 
     public final Provider<ProfileUpdateUseCase> userProfileProvider;
 
@@ -769,7 +777,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<UserProfileLocalDataSource> userProfileLocalDataSourceProvider;
 
-    public final Provider<AuthToken.TokenManager> tokenManagerProvider;
+    public final Provider<BearerToken.TokenManager> tokenManagerProvider;
 
     public final Provider<StoresAvailabilityUseCase> storesAvailabilityUseCaseProvider;
 
@@ -785,7 +793,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<SearchApi> searchApiProvider;
 
-    public final Provider<Auth.TokenManager> tokenManagerProvider2;
+    public final Provider<BearerToken.TokenManager> tokenManagerProvider2;
 
     public final Provider<SettingsLocalDataSource> settingsLocalDataSourceProvider;
 
@@ -819,9 +827,9 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<DbService> dbServiceProvider;
 
-    public final Provider<app.providers.ServiceProviders> serviceProvidersProvider;
+    public final Provider<Map<Class<?>, NotificationParserFactory>> serviceProvidersProvider;
 
-    public final Provider<providers.ServiceProviders> serviceProvidersProvider2;
+    public final Provider<Map<String, javax.inject.Provider<WorkerProvider>>> serviceProvidersProvider2;
 
     public final Provider<CategoryRemoteDataSource> categoryRemoteDataSourceProvider;
 
@@ -841,13 +849,13 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<BearerTokenInterceptor> bearerTokenInterceptorProvider;
 
-    public final Provider<TokenManager> tokenManagerProvider3;
+    public final Provider<BearerToken.TokenManager> tokenManagerProvider3;
 
     public final Provider<CacheResetInterceptor> cacheResetInterceptorProvider;
 
     public final Provider<CacheResetPreference> cacheResetPreferenceProvider;
 
-    public final Provider<prefs.SharedPrefsManager> sharedPrefsManagerProvider;
+    public final Provider<app.prefs.SharedPrefsManager> sharedPrefsManagerProvider;
 
     public final Provider<AppUpdateInterceptor> appUpdateInterceptorProvider;
 
@@ -989,7 +997,7 @@ public final class AppComponent extends NavigationComponent {
         this.storesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<OrdersInteractor>(this, 95));
         this.storesLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StoresLocalDataSource>(this, 96));
         this.storesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StoresRepository>(this, 97));
-        this.tokenManagerHolderProvider = DoubleCheck.provider(new SwitchingProvider<Session.TokenManager>(this, 98));
+        this.tokenManagerHolderProvider = DoubleCheck.provider(new SwitchingProvider<BearerToken.TokenManager>(this, 98));
         this.userProfileProvider = DoubleCheck.provider(new SwitchingProvider<ProfileUpdateUseCase>(this, 99));
         this.userSessionProvider = DoubleCheck.provider(new SwitchingProvider<SignOutUseCase2>(this, 100));
         this.verifySecurityCodeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VerifySecurityCodeUseCase>(this, 101));
@@ -1118,7 +1126,7 @@ public final class AppComponent extends NavigationComponent {
         this.productVariantMapperProvider = DoubleCheck.provider(new SwitchingProvider<ProductVariantMapper>(this, 224));
         this.promotionMapperProvider = DoubleCheck.provider(new SwitchingProvider<PromotionMapper>(this, 225));
         this.userProfileLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<UserProfileLocalDataSource>(this, 226));
-        this.tokenManagerProvider = DoubleCheck.provider(new SwitchingProvider<AuthToken.TokenManager>(this, 227));
+        this.tokenManagerProvider = DoubleCheck.provider(new SwitchingProvider<BearerToken.TokenManager>(this, 227));
         this.storesAvailabilityUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoresAvailabilityUseCase>(this, 228));
         this.storesFlowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoresFlowUseCase>(this, 229));
         this.storesListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoresListUseCase>(this, 230));
@@ -1126,7 +1134,7 @@ public final class AppComponent extends NavigationComponent {
         this.storeFromVendorUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StoreFromVendorUseCase>(this, 232));
         this.searchRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<SearchRemoteDataSource>(this, 233));
         this.searchApiProvider = DoubleCheck.provider(new SwitchingProvider<SearchApi>(this, 234));
-        this.tokenManagerProvider2 = DoubleCheck.provider(new SwitchingProvider<Auth.TokenManager>(this, 235));
+        this.tokenManagerProvider2 = DoubleCheck.provider(new SwitchingProvider<BearerToken.TokenManager>(this, 235));
         this.settingsLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<SettingsLocalDataSource>(this, 236));
         this.settingsUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<SettingsUpdater>(this, 237));
         this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Object>>(this, 238));
@@ -1143,8 +1151,8 @@ public final class AppComponent extends NavigationComponent {
         this.productsApiProvider = DoubleCheck.provider(new SwitchingProvider<ProductsApi>(this, 249));
         this.bannerMapperProvider = DoubleCheck.provider(new SwitchingProvider<BannerMapper>(this, 250));
         this.dbServiceProvider = DoubleCheck.provider(new SwitchingProvider<DbService>(this, 251));
-        this.serviceProvidersProvider = DoubleCheck.provider(new SwitchingProvider<app.providers.ServiceProviders>(this, 252));
-        this.serviceProvidersProvider2 = DoubleCheck.provider(new SwitchingProvider<providers.ServiceProviders>(this, 253));
+        this.serviceProvidersProvider = DoubleCheck.provider(new SwitchingProvider<Map<Class<?>, NotificationParserFactory>>(this, 252));
+        this.serviceProvidersProvider2 = DoubleCheck.provider(new SwitchingProvider<Map<String, javax.inject.Provider<WorkerProvider>>>(this, 253));
         this.categoryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CategoryRemoteDataSource>(this, 254));
         this.companiesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CompaniesRemoteDataSource>(this, 255));
         this.companiesApiProvider = DoubleCheck.provider(new SwitchingProvider<CompaniesApi>(this, 256));
@@ -1154,10 +1162,10 @@ public final class AppComponent extends NavigationComponent {
         this.platformHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<PlatformHeaderInterceptor>(this, 260));
         this.userAgentInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<UserAgentInterceptor>(this, 261));
         this.bearerTokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenInterceptor>(this, 262));
-        this.tokenManagerProvider3 = DoubleCheck.provider(new SwitchingProvider<TokenManager>(this, 263));
+        this.tokenManagerProvider3 = DoubleCheck.provider(new SwitchingProvider<BearerToken.TokenManager>(this, 263));
         this.cacheResetInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<CacheResetInterceptor>(this, 264));
         this.cacheResetPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<CacheResetPreference>(this, 265));
-        this.sharedPrefsManagerProvider = DoubleCheck.provider(new SwitchingProvider<prefs.SharedPrefsManager>(this, 266));
+        this.sharedPrefsManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.prefs.SharedPrefsManager>(this, 266));
         this.appUpdateInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<AppUpdateInterceptor>(this, 267));
         this.maintenanceModeResponseInterceptorImplProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceModeResponseInterceptorImpl>(this, 268));
         this.accountRepositoryProvider = profileRepositoryProvider;
@@ -1227,12 +1235,12 @@ public final class AppComponent extends NavigationComponent {
 
     @Override
     public void injectApplication(BaseApplication application) {
-        application.appComponent = networkConfigProvider.get();
-        application.settingsStore = localeListenerProvider.get();
+        application.sharedPrefsManager = networkConfigProvider.get();
+        application.languagesMigrationInteractor = localeListenerProvider.get();
         application.workerFactory = workerProviderFactoryProvider.get();
-        application.providerFactory = DoubleCheck.lazy(analyticsProvider);
+        application.analytics = DoubleCheck.lazy(analyticsProvider);
         application.initializers = connectionCheckProvider.get();
-        application.initializerRegistry = appLogger.get();
+        application.logger = appLogger.get();
     }
 
     @Override
@@ -1457,13 +1465,13 @@ public final class AppComponent extends NavigationComponent {
                 case 46:
                     return (T) new AppsFlyerInitializer(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), DoubleCheck.lazy(singletonC.settingsInteractorProvider));
                 case 47:
-                    return (T) new DevToolsInteractor();
+                    return (T) new DevToolsInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), new app.cache2.DisplayPrefs(singletonC.cacheResetPreferenceProvider.get()));
                 case 48:
                     return (T) new EvreVelInviteUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 49:
                     return (T) new FilterProcessor(singletonC.filtersRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
                 case 50:
-                    return (T) new app.prefs.SharedPrefsManager();
+                    return (T) new app.prefs.SharedPrefsManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
                 case 51:
                     return (T) new LanguagesInteractorImpl(singletonC.languagesRepositoryProvider.get(), singletonC.languagesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
                 case 52:
@@ -1559,7 +1567,7 @@ public final class AppComponent extends NavigationComponent {
                 case 97:
                     return (T) new StoresRepository(singletonC.storesRemoteDataSourceProvider.get(), singletonC.storeMapperProvider.get(), singletonC.sortOptionsProvider.get(), singletonC.addressesInteractorProvider.get(), singletonC.appDispatchersProvider.get());
                 case 98:
-                    return (T) new Session.TokenManager();
+                    return (T) singletonC.bearerTokenRepositoryProvider.get();
                 case 99:
                     return (T) new ProfileUpdateUseCase(singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider, singletonC.profileRepositoryProvider.get());
                 default:
@@ -1582,24 +1590,34 @@ public final class AppComponent extends NavigationComponent {
                     return (T) new AppStartLogger(singletonC.h_2Provider);
                 case 105:
                     return (T) new ConnectivityMonitor(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.appDispatchersProvider.get());
-                case 106:
-                    return (T) new PagingSourceFactory();
+                case 106: {
+                    AppPagingSourceFactory pagingSourceFactory = new AppPagingSourceFactory();
+                    pagingSourceFactory.setLogger(singletonC.loggerProvider.get());
+                    return (T) pagingSourceFactory;
+                }
                 case 107:
                     return (T) new ProductsRemoteDataSource(singletonC.apiServiceProvider.get(), singletonC.productsApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.productDtoMapperProvider.get(), singletonC.bannerMapperProvider.get());
                 case 108:
                     return (T) new SearchDbHolder(singletonC.dbServiceProvider.get());
                 case 109:
                     return (T) new ProvidersHolder(singletonC.serviceProvidersProvider.get());
-                case 110:
-                    return (T) new ProvidableMap();
+                case 110: {
+                    // What each feature supplies to the screens of the others, keyed by the looked-up interface.
+                    Map<Class<?>, Object> providers = new LinkedHashMap<>();
+                    providers.put(app.banner2.CheckoutRenderer.class, new app.banner2.ProductListComposables());
+                    providers.put(app.loyalty.ui.LoyaltyContentFactory.class, new app.loyalty.ui.LoyaltyComposableProviderImpl());
+                    providers.put(account.ui.SettingsContentFactory.class, new account.ui.AccountScreenStubs());
+                    providers.put(app.barcode.ui.ImageLoaderFactory.class, new app.barcode.ui.ImageComposables());
+                    return (T) new ProvidableMap(providers);
+                }
                 case 111:
                     return (T) new ErrorManagerImpl();
                 case 112:
-                    return (T) new LocaleListener();
+                    return (T) new LocaleListenerImpl();
                 case 113:
                     return (T) new WorkerProviderFactory(singletonC.serviceProvidersProvider2.get());
                 case 114:
-                    return (T) new ConnectionCheck();
+                    return (T) new ConnectionCheckImpl(new LinkedHashSet<FlushPolicy>(Arrays.asList(singletonC.deepLinkRouterProvider.get(), new CleverTapOptOutInitializer(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule))))));
                 case 115:
                     return (T) new NotificationDelegateImpl(singletonC.appDispatchersProvider.get());
                 case 116:
@@ -1613,7 +1631,7 @@ public final class AppComponent extends NavigationComponent {
                 case 120:
                     return (T) new AnalyticsManager();
                 case 121:
-                    return (T) new ImageLoader();
+                    return (T) new ImageLoader.Builder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)).build();
                 case 122:
                     return (T) new CleverTapAnalytics();
                 case 123:
@@ -1846,7 +1864,7 @@ public final class AppComponent extends NavigationComponent {
                 case 226:
                     return (T) new UserProfileLocalDataSource();
                 case 227:
-                    return (T) new AuthToken.TokenManager();
+                    return (T) singletonC.bearerTokenRepositoryProvider.get();
                 case 228:
                     return (T) new StoresAvailabilityUseCase(singletonC.storesRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 229:
@@ -1862,13 +1880,14 @@ public final class AppComponent extends NavigationComponent {
                 case 234:
                     return (T) singletonC.retrofitProvider.get().create(SearchApi.class);
                 case 235:
-                    return (T) new Auth.TokenManager();
+                    return (T) singletonC.bearerTokenRepositoryProvider.get();
                 case 236:
                     return (T) new SettingsLocalDataSource(singletonC.settingsUpdaterProvider.get(), singletonC.localSettingsUpdaterProvider.get(), singletonC.languagesInteractorProvider.get());
                 case 237:
-                    return (T) new SettingsUpdater(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.dataStoreProvider.get());
+                    return (T) new SettingsUpdater(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), (DataStore) DataStoreFactory.INSTANCE.create(SettingsSerializer.INSTANCE, () -> DataStoreFile.dataStoreFile(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), "settings.pb")));
                 case 238:
-                    return (T) new DataStore();
+                    // The local settings (LocalSettingsBoProto), in the file local_settings.pb.
+                    return (T) DataStoreFactory.INSTANCE.create(LocalSettingsSerializer.INSTANCE, () -> DataStoreFile.dataStoreFile(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), "local_settings.pb"));
                 case 239:
                     return (T) new LocalSettingsUpdater(singletonC.dataStoreProvider.get());
                 case 240:
@@ -1895,10 +1914,21 @@ public final class AppComponent extends NavigationComponent {
                     return (T) new BannerMapper();
                 case 251:
                     return (T) new DbService_Impl();
-                case 252:
-                    return (T) new app.providers.ServiceProviders();
+                case 252: {
+                    // The push payload parsers, keyed by their class.
+                    BringoApplicationBase context = (BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule);
+                    Map<Class<?>, NotificationParserFactory> parsers = new LinkedHashMap<>();
+                    parsers.put(ro.ixnenia.bringo.orders.fcm.order.OrderNotificationImpl.PayloadParserFuncProviderImpl.class, new ro.ixnenia.bringo.orders.fcm.order.OrderNotificationImpl.PayloadParserFuncProviderImpl(new ro.ixnenia.bringo.orders.fcm.order.OrderNotificationMapper(context, singletonC.languagesInteractorProvider.get()), singletonC.sortOptionsProvider.get()));
+                    parsers.put(ro.ixnenia.bringo.orders.fcm.evrevel.EvreVelNotification.PayloadParserFuncProviderImpl.class, new ro.ixnenia.bringo.orders.fcm.evrevel.EvreVelNotification.PayloadParserFuncProviderImpl(new app.evrevel.notification.EvreVelNotificationMapper(context, singletonC.settingsInteractorProvider.get())));
+                    parsers.put(ro.ixnenia.bringo.chat.fcm.chat.ChatNotificationImpl.PayloadParserFuncProviderImpl.class, new ro.ixnenia.bringo.chat.fcm.chat.ChatNotificationImpl.PayloadParserFuncProviderImpl(new ro.ixnenia.bringo.chat.fcm.chat.ChatNotificationMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get(), context), singletonC.sortOptionsProvider.get()));
+                    parsers.put(ro.ixnenia.bringo.stores.fcm.marketing.MarketingNotification.PayloadParserFuncProviderImpl.class, new ro.ixnenia.bringo.stores.fcm.marketing.MarketingNotification.PayloadParserFuncProviderImpl(new ro.ixnenia.bringo.stores.fcm.marketing.MarketingNotificationMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get(), context), singletonC.sortOptionsProvider.get()));
+                    parsers.put(ro.ixnenia.bringo.stores.fcm.marketing.FavoriteProductsMarketingNotification.PayloadParserFuncProviderImpl.class, new ro.ixnenia.bringo.stores.fcm.marketing.FavoriteProductsMarketingNotification.PayloadParserFuncProviderImpl(new ro.ixnenia.bringo.stores.fcm.marketing.FavoriteProductsMarketingNotificationMapper(context, singletonC.languagesInteractorProvider.get(), singletonC.remoteDataSourceProvider.get(), singletonC.imageDtoMapperProvider.get()), singletonC.sortOptionsProvider.get()));
+                    parsers.put(ro.ixnenia.bringo.products.fcm.ProductMarketingNotification.PayloadParserFuncProviderImpl.class, new ro.ixnenia.bringo.products.fcm.ProductMarketingNotification.PayloadParserFuncProviderImpl(new ro.ixnenia.bringo.products.fcm.ProductMarketingNotificationMapper(context, singletonC.languagesInteractorProvider.get(), singletonC.deepLinkParserProvider.get(), singletonC.imageDtoMapperProvider.get()), singletonC.sortOptionsProvider.get()));
+                    return (T) parsers;
+                }
                 case 253:
-                    return (T) new providers.ServiceProviders();
+                    // The worker factories, keyed by worker class name.
+                    return (T) new LinkedHashMap<String, javax.inject.Provider<WorkerProvider>>();
                 case 254:
                     return (T) new CategoryRemoteDataSource();
                 case 255:
@@ -1918,13 +1948,13 @@ public final class AppComponent extends NavigationComponent {
                 case 262:
                     return (T) new BearerTokenInterceptor(singletonC.tokenManagerProvider3.get());
                 case 263:
-                    return (T) new TokenManager();
+                    return (T) singletonC.bearerTokenRepositoryProvider.get();
                 case 264:
                     return (T) new CacheResetInterceptor(singletonC.cacheResetPreferenceProvider.get());
                 case 265:
                     return (T) new CacheResetPreference(singletonC.sharedPrefsManagerProvider.get());
                 case 266:
-                    return (T) new prefs.SharedPrefsManager();
+                    return (T) singletonC.filtersStoreProvider.get();
                 case 267:
                     return (T) new AppUpdateInterceptor(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.sortOptionsProvider.get());
                 case 268:

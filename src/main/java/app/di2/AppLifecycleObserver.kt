@@ -9,6 +9,7 @@ import app.analytics.params.ListingOperationResult
 import app.analytics.params.SearchOperation
 import app.analytics.params.SearchOperationRequest
 import app.analytics.params.SearchOperationResult
+import kotlinx.coroutines.runBlocking
 import ro.ixnenia.bringo.BaseApplication
 
 class AppLifecycleObserver(
@@ -22,8 +23,8 @@ class AppLifecycleObserver(
                 with(application) {
                     // Runs once per process: the first ON_START sets the flag, and later starts
                     // skip this whole block.
-                    if (!fallbackEnabled) {
-                        fallbackEnabled = true
+                    if (!isInForeground) {
+                        isInForeground = true
                         logger.flush()
                         // The stored "appVersion" may be an Int; read it that way when reading a Long fails
                         val appVersion = runCatching {
@@ -54,8 +55,7 @@ class AppLifecycleObserver(
                                 }
                             }
                         }
-                        jx.i_2.e(BaseApplication.b(application, null))
-                        jh.r_2.a_2.b(application, null)
+                        runBlocking { initializeJob() }
                     }
                     // Logged on every ON_START, outside the once-only block.
                     analytics.get().logEvent(

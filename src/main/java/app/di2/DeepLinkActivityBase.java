@@ -2,9 +2,7 @@ package app.di2;
 
 import android.os.Bundle;
 
-import c.r_2;
-
-public abstract class DeepLinkActivityBase extends r_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class DeepLinkActivityBase extends androidx.activity.ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * volatile, so the double-checked lock below hands other threads a fully constructed manager.
@@ -22,7 +20,7 @@ public abstract class DeepLinkActivityBase extends r_2 implements dagger.hilt.in
      */
     public DeepLinkActivityBase() {
         // Registers the listener that injects this activity.
-        D(new DeepLinkInjectionListener(this));
+        addOnContextAvailableListener(new DeepLinkInjectionListener(this));
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager getGeneratedComponentManager() {

@@ -26,10 +26,10 @@ class GeocoderHolder(
         override fun get(): T {
             val component = contextHolder
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-            val localeHelper = component.localeHelperProvider.get()
+            val localeHelper = component.languagesRepositoryProvider2.get()
             val applicationContext = context.applicationContext
             // The locale is resolved synchronously before the Geocoder is built
-            val locale: Locale = kotlinx.coroutines.runBlocking(EmptyCoroutineContext) { localeHelper.getLocale() }
+            val locale: Locale = kotlinx.coroutines.runBlocking(EmptyCoroutineContext) { localeHelper.getSelectedLanguage().locale }
             return Geocoder(applicationContext, locale) as T
         }
     }

@@ -2,9 +2,8 @@ package app.di2;
 
 import android.os.Bundle;
 
-import i.e_2;
 
-public abstract class MainActivityBase extends e_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class MainActivityBase extends androidx.fragment.app.FragmentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * volatile, so the double-checked lock below hands other threads a fully constructed manager.
@@ -22,7 +21,7 @@ public abstract class MainActivityBase extends e_2 implements dagger.hilt.intern
      */
     public MainActivityBase() {
         // Registers the listener that injects this activity.
-        D(new MainActivityInjectionListener(this));
+        addOnContextAvailableListener(new MainActivityInjectionListener(this));
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager getGeneratedComponentManager() {

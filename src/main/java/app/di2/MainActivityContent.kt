@@ -1,6 +1,8 @@
 package app.di2
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
@@ -11,10 +13,11 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.rememberNavController
 import androidx.window.layout.WindowMetricsCalculator
 import ro.ixnenia.bringo.MainActivity
 import ro.ixnenia.bringo.MainActivity.DarkModeCollector
-import theme.ThemedContent
+import app.theme.ThemedContent
 
 /** Composable wrapper to render the themed content and dark mode collector. */
 internal class MainActivityContent(private val activity: MainActivity) {
@@ -23,14 +26,14 @@ internal class MainActivityContent(private val activity: MainActivity) {
 	@Composable
 	operator fun invoke() {
 		// Kept across configuration changes by rememberSaveable, then passed on to
-		// MainActivityContent2.
+		// MainContent.
 		val mutableState = rememberSaveable { mutableStateOf(false) }
 		val isDarkMode = isSystemInDarkTheme()
 		// Starts at false until DarkModeCollector produces a value, so the first composition
 		// renders light even when the system is dark.
 		val darkModeState = produceState(
 			initialValue = false,
-			producer = DarkModeCollector(activity, isDarkMode, null)
+			producer = { DarkModeCollector(activity, isDarkMode)(this) }
 		)
 
 		val devToolsInteractor = activity.devToolsInteractor
@@ -59,8 +62,14 @@ internal class MainActivityContent(private val activity: MainActivity) {
 		}
 
 		ThemedContent(
-			darkMode = darkModeState.value,
-			content = { MainActivityContent2(activity, darkModeState, mutableState)() }
+			darkTheme = darkModeState.value,
+			content = {
+				// navigation controller kept across configuration changes
+				val navController = rememberNavController()
+				Surface(color = MaterialTheme.colorScheme.background) {
+					MainContent(activity, navController, darkModeState, mutableState)()
+				}
+			}
 		)
 	}
 }

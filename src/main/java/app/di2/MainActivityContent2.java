@@ -47,8 +47,8 @@ public final class MainActivityContent2 implements Function2 {
             Object[] navigators = Arrays.copyOf(extraPresets, 0);
             y6.s_2 restorer = new y6.s_2(context);
             // navigation controller kept across configuration changes
-            androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(navigators, new w1.x_2((Function2) y6.r_2.f, (Function1) restorer), null,
-                    new y6.t_2(context), composer, 72, 4);
+            androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(navigators, androidx.compose.runtime.saveable.SaverKt.Saver((Function2) y6.r_2.f, (Function1) restorer), null,
+                    (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) new y6.t_2(context), composer, 72, 4);
             composer.endReplaceableGroup();
 
             long containerColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).n;

@@ -1,13 +1,13 @@
 package app.di2;
 
-import c.r_2;
-import app.events.b_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import ro.ixnenia.bringo.MainActivity;
 
 /**
  * Injects MainActivity the first time its registered callback fires.
  */
-public final class MainActivityInjectionListener implements b_2 {
+public final class MainActivityInjectionListener implements OnContextAvailableListener {
     public final MainActivityBase activity;
 
     public MainActivityInjectionListener(MainActivityBase mainActivityBase) {
@@ -15,14 +15,14 @@ public final class MainActivityInjectionListener implements b_2 {
     }
 
     @Override
-    public final void a(r_2 it) {
+    public final void onContextAvailable(Context context) {
         MainActivityBase mainActivity = this.activity;
         // The flag lives on the activity, so injection happens once and later callbacks do
         // nothing.
         if (!mainActivity.injected) {
             mainActivity.injected = true;
 
-            MainActivityInjector injector = (MainActivityInjector) mainActivity.g();
+            MainActivityInjector injector = (MainActivityInjector) mainActivity.generatedComponent();
 
             injector.injectMainActivity((MainActivity) mainActivity);
         }

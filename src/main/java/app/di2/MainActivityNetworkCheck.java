@@ -2,7 +2,7 @@ package app.di2;
 
 import ro.ixnenia.bringo.MainActivity;
 
-public final class MainActivityNetworkCheck implements w4.f_2 {
+public final class MainActivityNetworkCheck implements androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition {
 
     public final MainActivity activity;
 
@@ -11,7 +11,7 @@ public final class MainActivityNetworkCheck implements w4.f_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean shouldKeepOnScreen() {
         return activity.isLoadingState;
     }
 }

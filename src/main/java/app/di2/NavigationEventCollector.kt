@@ -6,13 +6,13 @@ import app.resource.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging2.Logger2
 import navigation.NavigationEvent
 import compose.navigation.NavigationManager
 
 // Class to collect navigation events and handle them appropriately
 class NavigationEventCollector(
-    private val logger: Logger,
+    private val logger: Logger2,
     private val isLoading: MutableState<Boolean>,
     private val navController: NavHostController,
     private val dispatchers: AppDispatchers,
@@ -29,7 +29,7 @@ class NavigationEventCollector(
         when (event) {
             // If the event is a Back event, navigate back
             is NavigationEvent.Back -> {
-                navController.r() // Navigate back in the navigation controller
+                navController.navigateUp() // Navigate back in the navigation controller
             }
 
             // If the event is a Navigate event, handle navigation based on the provided data
@@ -40,8 +40,8 @@ class NavigationEventCollector(
 
                 // If no route is provided, navigate back
                 if (route == null) {
-                    restoreSavedState(navController.l(), args)
-                    navController.s()
+                    restoreSavedState(navController.previousBackStackEntry, args)
+                    navController.popBackStack()
                 } else {
                     // Pass the arguments to the matching back stack entry before popping to it
                     navController.currentBackStack.value.forEachIndexed { index, backStackEntry ->
@@ -78,7 +78,7 @@ class NavigationEventCollector(
                         // DelayedNavigation and the shown code never resets it, so once it reaches
                         // 2 later sign-in failures are not retried.
                         if (retryCount < 2) {
-                            logger.logMessage("nav to login failed $retryCount times. current destination is: ${navController.h()}")
+                            logger.logInfo("nav to login failed $retryCount times. current destination is: ${navController.currentDestination}")
                             // This scope is not tied to the composition, so the retry still runs
                             // if the effect is cancelled. It goes back through navigationManager
                             // and the event flow instead of calling navController directly.

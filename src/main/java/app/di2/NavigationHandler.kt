@@ -8,8 +8,8 @@ import app.resource.AppDispatchers
 import flowext.transformLatestEvents
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
-import loading.LocalIsLoading
-import logging.Logger
+import flags.LocalFlagState
+import app.logging2.Logger2
 import compose.navigation.NavigationManager
 
 // Number of delayed retries of a failed navigation to the sign-in screen
@@ -24,11 +24,11 @@ fun HandleNavigation(
     navController: NavHostController,
     navigationManager: NavigationManager,
     dispatchers: AppDispatchers,
-    logger: Logger
+    logger: Logger2
 ) {
     // Composition locals can only be read during composition, so the loading state is captured
     // here and handed to the collector.
-    val isLoading = LocalIsLoading.current
+    val isLoading = LocalFlagState.current
 
     // Handle navigation events in a launched effect
     LaunchedEffect(navController) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.loading.LoadingScreenProvider;
 import app.provider.LocalProviders;
-import app.provider.ProvidableMap;
+import app.providers.ProvidableMap;
 
 public final class ProvidedScreen {
     public static final void ShowProvidedScreen(

@@ -1,5 +1,7 @@
 package app.di2
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import a3.i3_2
 import androidx.compose.runtime.Composer
 import composables.ComposableInstancesProvider
@@ -119,7 +121,7 @@ class ScaffoldContent(
             composer.endReplaceGroup()
 
             // Full-size box
-            val fillMaxSize = androidx.compose.foundation.layout.g_2.c
+            val fillMaxSize = androidx.compose.ui.Modifier.fillMaxSize()
             val boxMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.BottomCenter, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
@@ -211,7 +213,7 @@ class ScaffoldContent(
                 } else {
                     if (type == "NavigationRail") {
                         composer.startReplaceGroup(-238981798)
-                        val fillHeight = androidx.compose.foundation.layout.g_2.c(modifier, 1.0f)
+                        val fillHeight = modifier.fillMaxHeight(1.0f)
                         val railModifier = (j3_2.a(fillHeight, e3_2.a_2.c(composer).g)).width(1.dp)
                         val alignment = androidx.compose.ui.Alignment.TopStart
                         androidx.compose.foundation.layout.Spacer(

@@ -38,7 +38,7 @@ import app.filters.FiltersViewModel
 import app.filters.FiltersViewModelFactory
 import app.languages2.LanguagesViewModel
 import app.languages2.LanguagesViewModelFactory
-import app.lazylist.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import app.loyalty.AddEditLoyaltyCardViewModel
 import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewModelFactory
@@ -58,9 +58,8 @@ import app.maintenance.MaintenanceViewModelFactory
 import app.orders.data.CartViewModel
 import app.orders.data.CartViewModelFactory
 import app.orders.data.CartsViewModel
-import app.orders.data.CartsViewModelFactory
 import app.orders.data.CheckoutCompleteViewModel
-import app.orders.data.CheckoutCompleteViewModelFactory
+import app.orders.data.CheckoutCompleteViewModel_Factory
 import app.orders.data.CheckoutViewModel
 import app.orders.data.CheckoutViewModel_Factory
 import app.orders.data.OrderViewModel
@@ -72,7 +71,7 @@ import app.orders.usecase.OrdersPagedUseCase
 import app.orders.usecase.ReviewsPagedUseCase
 import app.passwordrecovery.PasswordRecoveryViewModel
 import app.policies.state.PolicyViewModel
-import app.products.domain.ProductsList
+import app.products.domain.ProductsPagingUseCase
 import app.products.domain.StoreProductFlowUseCase
 import app.repository.SettingsViewModel
 import app.search2.SearchByBarcodeViewModel
@@ -83,7 +82,7 @@ import app.stores.data.StoreHomeViewModelPreview
 import app.stores.data.StoresViewModel
 import app.stores.domain.StoresFlowUseCase
 import app.viewmodel2.BaseViewModel
-import app.viewmodel4.CoroutineScopeCloseable
+import kotlinx.coroutines.CoroutineScope
 import campaigns.data.CampaignsViewModel
 import campaigns.data.CampaignsViewModelFactory
 import category.CategoriesUseCase
@@ -255,7 +254,7 @@ class ViewModelComponentImpl(
    * Typed as the creator rather than Any because it is not placed in the service map. The product
    * list view model at id 53 is its only reader.
    */
-  @JvmField val creatorProvider: Provider<ProductListViewModel.Factory.Creator>
+  @JvmField val creatorProvider: Provider<ProductListViewModel.PagingEntry.Factory>
 
   @JvmField val productListViewModelProvider: SwitchingProvider<Any>
 
@@ -344,7 +343,7 @@ class ViewModelComponentImpl(
     // assigned before id 53 but carries id 54. The id, not the order of assignment, picks the
     // branch in SwitchingProvider.get.
     this.creatorProvider = SingleCheck.provider(
-        SwitchingProvider<ProductListViewModel.Factory.Creator>(singletonC, this, 54))
+        SwitchingProvider<ProductListViewModel.PagingEntry.Factory>(singletonC, this, 54))
     // When this view model is built, its branch reads viewModelComponent.creatorProvider.
     // creatorProvider must therefore be set before any get on this provider runs. Setting it here
     // in init, before the component is handed out, meets that need.
@@ -971,7 +970,7 @@ class ViewModelComponentImpl(
         }
 
         8 -> {
-          val cartViewModel = CartViewModelFactory.newInstance(singletonC.cartRepositoryProvider.get(),
+          val cartViewModel = CartViewModel(singletonC.cartRepositoryProvider.get(),
               singletonC.settingsInteractorProvider.get(), singletonC.cartInteractorProvider.get(),
               singletonC.addressesInteractorProvider.get(),
               singletonC.accountInteractorProvider.get(), singletonC.cartAddressMapperProvider.get(),
@@ -986,7 +985,7 @@ class ViewModelComponentImpl(
         }
 
         9 -> {
-          val cartsViewModel = CartsViewModelFactory.newInstance(
+          val cartsViewModel = CartViewModelFactory.createCartViewModel(
               singletonC.cartRepositoryProvider.get(), singletonC.settingsInteractorProvider.get(),
               singletonC.accountInteractorProvider.get(), singletonC.cartStateProvider.get(),
               singletonC.navigationGraphProvider.get(),
@@ -1047,7 +1046,7 @@ class ViewModelComponentImpl(
         }
 
         14 -> {
-          val checkoutCompleteViewModel = CheckoutCompleteViewModelFactory.newInstance(
+          val checkoutCompleteViewModel = CheckoutCompleteViewModel_Factory.newInstance(
               savedStateHandleOf(viewModelComponent), singletonC.errorManager(),
               singletonC.navigationManagerProvider.get())
           injectCheckoutCompleteViewModel(viewModelComponent, checkoutCompleteViewModel)
@@ -1644,20 +1643,19 @@ class ViewModelComponentImpl(
 
         54 -> {
           // The creator holds this provider and, through it, the component. Each create call
-          // builds a new ProductsList, so two factories never share one. Nullable arguments are
-          // passed through unchanged, and handling null is left to ProductListViewModel.Factory.
-          return object : ProductListViewModel.Factory.Creator {
-            override fun create(productsListParams: ProductsList.Params?, id: Long?,
-                scope: CoroutineScopeCloseable?, state: LazyListState?): ProductListViewModel.Factory {
+          // builds a new ProductsPagingUseCase, so two paging entries never share one.
+          return object : ProductListViewModel.PagingEntry.Factory {
+            override fun create(productsListParams: ProductsPagingUseCase.ProductsListParams, id: Long?,
+                scope: CoroutineScope, state: LazyListState): ProductListViewModel.PagingEntry {
               // Dependencies are fetched on each create call, not once when the creator is made,
               // so every call goes back to the shared component's providers.
               val componentSingletonC = this@SwitchingProvider.viewModelComponent.singletonC
               val productsRemoteDataSource = componentSingletonC.productsRemoteDataSourceProvider.get()
               val pagingSourceFactory = componentSingletonC.pagingSourceFactoryProvider.get()
               // The paging source factory is fetched again on every create call, so each
-              // ProductsList gets whatever the shared provider returns at that moment.
-              val productsList = ProductsList(productsRemoteDataSource, pagingSourceFactory)
-              return ProductListViewModel.Factory(productsList, productsListParams, id, scope, state)
+              // ProductsPagingUseCase gets whatever the shared provider returns at that moment.
+              val productsList = ProductsPagingUseCase(productsRemoteDataSource, pagingSourceFactory)
+              return ProductListViewModel.PagingEntry(productsList, productsListParams, id, scope, state)
             }
           } as T
         }

@@ -11,8 +11,8 @@ class FiltersRemoteDataSource (
 ) {
     suspend fun searchFiltersGet (filtersUrl: String) =
         networkRequestExecutor.execute(
-            fetcher = { apiService.searchFilters(filtersUrl) },
-            mapper = { data ->
+            { apiService.searchFilters(filtersUrl) },
+            { data ->
                 data?.let {
                     // Facets keyed by FilterQueryKeys.supportedKeys are excluded before mapping,
                     // and facets the mapper rejects as null are dropped. A null body yields null.

@@ -22,7 +22,7 @@ import ro.ixnenia.bringo.filters.data.AppliedFiltersBo
 import ro.ixnenia.bringo.ma.R
 
 class FiltersViewModel(
-    private val filtersUseCase: FilterProcessor,
+    val filtersUseCase: FilterProcessor,
     private val sharedPrefsManager: SharedPrefsManager,
     private val moshi: Moshi,
     errorManager: ErrorManager2,
@@ -31,9 +31,9 @@ class FiltersViewModel(
     errorManager, navigationManager
 ) {
 
-    private var appliedFilters: AppliedFiltersBo? = null
-    private val filtersState = MutableStateFlow<List<Filter>?>(null)
-    private val appliedFiltersState = MutableStateFlow<AppliedFiltersBo?>(null)
+    var appliedFilters: AppliedFiltersBo? = null
+    val filtersState = MutableStateFlow<List<Filter>?>(null)
+    val appliedFiltersState = MutableStateFlow<AppliedFiltersBo?>(null)
     private val sortingState = MutableStateFlow<AppliedSorting?>(loadSavedSorting())
 
     private val searchQuery = MutableStateFlow<String?>(null)
@@ -46,17 +46,17 @@ class FiltersViewModel(
     internal val sortingOptions: List<SortingBo> = listOf(
         SortingBo(
             queryString = "&sorting%5Bprice%5D=asc",
-            labelRes = R.string.filters_sort_price_asc,
+            nameRes = R.string.filters_sort_price_asc,
             iconRes = R.drawable.filters_ic_sort_ascending
         ),
         SortingBo(
             queryString = "&sorting%5Bprice%5D=desc",
-            labelRes = R.string.filters_sort_price_desc,
+            nameRes = R.string.filters_sort_price_desc,
             iconRes = R.drawable.filters_ic_sort_descending
         ),
         SortingBo(
             queryString = "",
-            labelRes = R.string.filters_sort_popularity,
+            nameRes = R.string.filters_sort_popularity,
             iconRes = R.drawable.filters_ic_popularity
         )
     )

@@ -8,7 +8,7 @@ import app.filter2.FilterProcessor;
 
 import compose.navigation.NavigationManager;
 
-import prefs.SharedPrefsManager;
+import app.prefs.SharedPrefsManager;
 
 public final class SearchServiceFactory implements dagger.internal.Provider {
     /**

@@ -49,7 +49,7 @@ import app.filters.FiltersViewModel
 import app.filters.FiltersViewState
 import app.filters2.components.FiltersHeader
 import app.filters2.components.SelectedCountText
-import app.navigation.Destination
+import compose.navigation.NavDestination
 import app.ui.components2.PrimaryButton
 import app.ui.components.SearchField
 import app.ui.components2.SecondaryButton
@@ -304,7 +304,7 @@ fun FiltersPicker(viewState: FiltersViewState, callback: (UiEvent) -> Unit) {
 }
 
 @Composable
-fun FiltersScreen(navDestinations: Map<Class<out Destination>, Destination>, entry: NavBackStackEntry) {
+fun FiltersScreen(navDestinations: Map<Class<out NavDestination>, NavDestination>, entry: NavBackStackEntry) {
     ScreenTracking.TrackScreen("Filters List")
     val navController = LocalNavController.current
     // The view model is scoped to the previous back stack entry, so this screen shares filter

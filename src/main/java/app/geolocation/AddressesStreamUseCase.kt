@@ -18,7 +18,7 @@ class AddressesStreamUseCase(
      * Emits the address results unmapped, so a Success may hold a null address. The repository is
      * observed on the io dispatcher.
      */
-    override fun createObservable(
+    override fun buildFlow(
         params: DefaultInstance
     ) = flow(ObserveCurrentCollector(addressesRepository))
         .flowOn(dispatchers.io)

@@ -17,7 +17,7 @@ class CurrentAddressCoordinatesUseCase(
      * Params are ignored. Each address result becomes a coordinate pair, and the repository is
      * observed on the io dispatcher.
      */
-    override fun createObservable(
+    override fun buildFlow(
         params: DefaultInstance
     ) = CoordinatesFlow(flow(ObserveCurrentCollector(addressesRepository)))
         .flowOn(dispatchers.io)

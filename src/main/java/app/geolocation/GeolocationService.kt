@@ -17,7 +17,7 @@ import app.resource.Result.Loading
 import app.resource.Result.ResultError
 import com.google.android.gms.maps.model.LatLng
 import app.di2.BringoApplicationBase
-import timeout.q2_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -37,11 +37,11 @@ class GeolocationService(
     private val languagesInteractor: LanguagesInteractor,
     private val dispatchers: AppDispatchers
 ) {
-    private var geocodeJob: q2_2? = null
-    private var reverseJob: q2_2? = null
-    private var searchJob: q2_2? = null
-    private var filterJob: q2_2? = null
-    private var resultJob: q2_2? = null
+    private var geocodeJob: Job? = null
+    private var reverseJob: Job? = null
+    private var searchJob: Job? = null
+    private var filterJob: Job? = null
+    private var resultJob: Job? = null
 
     /**
      * With the default sizeOf, LruCache counts entries, so this holds up to 1,048,576 lists rather
@@ -135,22 +135,22 @@ class GeolocationService(
     suspend fun findDeliverableAddresses(address: String): Result<List<AddressBo>> {
         val result = googleMapsInteractor.findAddresses(address)
         return when (result) {
-            is Loading -> Loading(result.data.toAddressBos().filter { it.isComplete() })
-            is AddressResultSuccess -> AddressResultSuccess(result.data.toAddressBos().filter { it.isComplete() })
-            is ResultError -> Result.error(ErrorInfo.from(result.error, 78004))
+            is Loading<*> -> Loading(result.data.toAddressBos().filter { it.isComplete() })
+            is AddressResultSuccess<*> -> AddressResultSuccess(result.data.toAddressBos().filter { it.isComplete() })
+            is ResultError<*> -> Result.error(ErrorInfo.from(result.error, 78004))
         }
     }
 
     suspend fun findAddressAt(latLng: LatLng): Result<AddressBo?> {
         val result = googleMapsInteractor.reverseGeocode(latLng.latitude, latLng.longitude)
         return when (result) {
-            is Loading -> Loading(mergeAddresses(result.data.toAddressBos()))
-            is AddressResultSuccess -> AddressResultSuccess(
+            is Loading<*> -> Loading(mergeAddresses(result.data.toAddressBos()))
+            is AddressResultSuccess<*> -> AddressResultSuccess(
                 mergeAddresses(
                     result.data.toAddressBos()
                 )
             )
-            is ResultError -> Result.error(ErrorInfo.from(result.error, 78004))
+            is ResultError<*> -> Result.error(ErrorInfo.from(result.error, 78004))
         }
     }
 

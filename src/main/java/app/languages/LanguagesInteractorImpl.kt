@@ -24,13 +24,13 @@ import flow.q1_2
 
 class LanguagesInteractorImpl(
     private val refreshLanguagesUseCase: RefreshLanguagesUseCase,
-    private val languagesRepository: LanguagesRepository,
+    val languagesRepository: LanguagesRepository,
     private val dispatchers: AppDispatchers,
 ) : LanguagesInteractor {
     /**
      * Maps the selected locale back to its stored language entry.
      */
-    override suspend fun currentLanguage() =
+    override suspend fun getCurrentLanguage() =
         languagesRepository.getLanguageForLocale(languagesRepository.getSelectedLanguage().locale)
 
     override fun getLanguages(): ObservedLanguagesFlow {

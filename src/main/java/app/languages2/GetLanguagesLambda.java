@@ -29,8 +29,8 @@ public final class GetLanguagesLambda extends kotlin.coroutines.jvm.internal.Sus
         List languages = (List) this.languages;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
-        // Completes without suspending and returns the list wrapped in mx.k_2.
-        return new mx.k_2(languages);
+        // Completes without suspending and returns the list as a flow of its elements (asFlow).
+        return kotlinx.coroutines.flow.FlowKt.asFlow((Iterable) languages);
     }
 
     public GetLanguagesLambda(int arity, kotlin.coroutines.Continuation completion) {

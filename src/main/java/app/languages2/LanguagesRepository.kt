@@ -21,19 +21,19 @@ class LanguagesRepository(
          * an app locale is set.
          */
         fun defaultLanguage(languagesRepository: LanguagesRepository): LanguageBo {
-            val locale = LocaleListener.localeHolder.locale
+            val locale = LocaleListener.LocaleHolder.locale
                     ?: LocaleFormatConstants.DEFAULT_LOCALE
 
             return LanguageBo(
                     locale.language,
                     locale.country,
                     LocaleFormatConstants.localeCache(locale),
-                    LocaleListener.localeHolder.locale != null
+                    LocaleListener.LocaleHolder.locale != null
             )
         }
 
         private fun currentLocale(): Locale {
-            return LocaleListener.localeHolder.locale
+            return LocaleListener.LocaleHolder.locale
                     ?: LocaleFormatConstants.DEFAULT_LOCALE
         }
     }
@@ -112,6 +112,6 @@ class LanguagesRepository(
     suspend fun loadLanguages() {
         val result = remoteDataSource.fetchLanguages()
         // Default selection applies only when an app locale has been set.
-        syncLanguages(result, LocaleListener.localeHolder.locale != null)
+        syncLanguages(result, LocaleListener.LocaleHolder.locale != null)
     }
 }

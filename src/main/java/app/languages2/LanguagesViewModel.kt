@@ -33,7 +33,7 @@ class LanguagesViewModel(
     navigationManager: NavigationManager,
 ) : BaseViewModel(errorManager, navigationManager) {
 
-    private val refreshState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    val refreshState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     /**
      * combine emits only after all four flows have emitted at least once. Until then, collectors
      * see the default loading state.
@@ -41,7 +41,7 @@ class LanguagesViewModel(
     val state: StateFlow<LanguagesViewState> = combine(
         LanguagesListFlow(languagesInteractor.repository.dataSource.cache.languagesFlow()),
         languagesInteractor.getLanguagesState(),
-        getLoadingState().loadingFlow(),
+        loadingState.asFlow(),
         errorManager.errorFlow(),
     ) { languages, state, loading, throwable ->
         LanguagesViewState(

@@ -6,20 +6,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.analytics.Analytics;
 import app.core.errors.ErrorManager2;
-import app.languages.LanguagesInteractorImpl;
+import app.languages.LanguagesInteractor;
 import app.languages4.RefreshLanguagesUseCase;
 
 import compose.navigation.NavigationGraph;
 import compose.navigation.NavigationManager;
 
-import dagger.internal.Provider;
 
-public final class LanguagesViewModelFactory implements Provider {
+public final class LanguagesViewModelFactory {
     /**
      * Passes every dependency straight to the LanguagesViewModel constructor. A new constructor
      * parameter must also be added here, in the same position.
      */
-    public static LanguagesViewModel create(SavedStateHandle savedStateHandle, RefreshLanguagesUseCase refreshLanguagesUseCase, LanguagesInteractorImpl languagesInteractor, Analytics analytics, Context context, NavigationGraph navigationGraph, ErrorManager2 errorManager, NavigationManager navigationManager) {
+    public static LanguagesViewModel newInstance(SavedStateHandle savedStateHandle, RefreshLanguagesUseCase refreshLanguagesUseCase, LanguagesInteractor languagesInteractor, Analytics analytics, Context context, NavigationGraph navigationGraph, ErrorManager2 errorManager, NavigationManager navigationManager) {
         return new LanguagesViewModel(savedStateHandle, refreshLanguagesUseCase, languagesInteractor, analytics, context, navigationGraph, errorManager, navigationManager);
     }
 }

@@ -2,11 +2,10 @@ package app.languages2
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import flow.z_2
 import ro.ixnenia.bringo.languages.LanguagesProto
 
 class ObservedLanguagesFlow(
-    private val source: z_2<LanguagesProto>,
+    private val source: Flow<LanguagesProto>,
 ) : Flow<List<LanguageBo>> {
 
     /**

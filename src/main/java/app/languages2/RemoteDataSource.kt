@@ -14,7 +14,7 @@ class RemoteDataSource(
         // The first lambda performs the request and the second maps its response into the language
         // list.
         return networkRequestExecutor.execute(
-            { apiService.getLanguages() },
+            { apiService.getChannels("en") },
             { response -> languagesMapper.map(response) }
         )
     }

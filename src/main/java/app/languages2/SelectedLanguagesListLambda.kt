@@ -1,6 +1,7 @@
 package app.languages2
 
-import flow.k_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
 import ro.ixnenia.bringo.languages.LanguageBoProto
 import ro.ixnenia.bringo.languages.LanguagesProto
 
@@ -9,10 +10,10 @@ class SelectedLanguagesListLambda(private val languagesProto: LanguagesProto) {
     /**
      * Returns all stored entries in stored order, unfiltered despite the class name.
      */
-    operator fun invoke(): k_2<LanguageBoProto> {
+    operator fun invoke(): Flow<LanguageBoProto> {
         val languagesList = languagesProto.languagesList
 
-        return k_2(languagesList)
+        return languagesList.asFlow()
     }
 
 }

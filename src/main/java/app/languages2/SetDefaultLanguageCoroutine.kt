@@ -9,7 +9,7 @@ class SetDefaultLanguageCoroutine(private val viewModel: LanguagesViewModel) {
             val language = state.items.firstOrNull() ?: return@collect
             viewModel.languagesInteractor.setLanguage(language.locale)
 
-            val navDestination = viewModel.navigationGraphProvider.getDestinationsGraph()[ComposeDestination::class.java]
+            val navDestination = viewModel.navigationGraphProvider.destinations[ComposeDestination::class.java]
             // This throws IllegalStateException if the graph has no ComposeDestination entry.
             checkNotNull(navDestination as? ComposeDestination) {
                 "Unable to find '${ComposeDestination::class.java}' destination."

@@ -1,6 +1,6 @@
 package app.languages5
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavGraphBuilder
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -11,13 +11,13 @@ class LanguageSelectDestination : ComposeDestination() {
 
     override val route: String = "languages/select"
 
-    override val showsBottomBar: Boolean = false
+    override val hasBottomBar: Boolean = false
 
     @Composable
-    override fun AnimatedContentScope.navComposable(
+    override fun NavGraphBuilder.content(
         navController: NavController,
         navDestinations: Map<Class<out NavDestination>, NavDestination>,
-        entry: NavBackStackEntry
+        backStackEntry: NavBackStackEntry
     ) {
         // LanguageScreen gets only the destination map; the nav controller and back stack entry
         // are not passed on to it.

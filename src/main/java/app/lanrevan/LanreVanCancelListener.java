@@ -2,20 +2,20 @@ package app.lanrevan;
 
 import android.os.CancellationSignal;
 
-import timeout.q2_2;
+import kotlinx.coroutines.Job;
 
 public final class LanreVanCancelListener implements CancellationSignal.OnCancelListener {
-    public final q2_2 continuation;
+    public final Job continuation;
 
-    public LanreVanCancelListener(q2_2 cancellableContinuation) {
+    public LanreVanCancelListener(Job cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
     /**
-     * Forwards the signal's cancellation to the held continuation by calling m with null.
+     * Forwards the signal's cancellation to the held continuation by calling cancel with null.
      */
     @Override
     public final void onCancel() {
-        this.continuation.m(null);
+        this.continuation.cancel((java.util.concurrent.CancellationException) null);
     }
 }

@@ -1,13 +1,14 @@
 package app.loading
 
 import androidx.compose.runtime.Composable
+import startup.StartupContentProvider
 
 /**
  * Provides the content of the loading screen.
  *
  * @return The composable loading screen content.
  */
-class LoadingScreenContent : ScreenContent {
+class LoadingScreenContent : StartupContentProvider {
     /**
      * The returned lambda renders LoadingScreenPreview, not the stateful LoadingScreen overloads.
      */

@@ -13,8 +13,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.loading.ui.LoadingIndicator
 import app.loading.ui.LoadingLayout
-import app.navigation.AppDestination
-import app.ui.LocalNavController
+import compose.navigation.NavDestination
+import locals.LocalNavController
 import app.ui.lazylist.UiEvent
 import app.util3.findActivity
 import ro.ixnenia.bringo.loading.data.LoadingViewModel
@@ -28,7 +28,7 @@ import ro.ixnenia.bringo.loading.navigation.LoadingRootSubgraph
  */
 
 @Composable
-fun LoadingScreen(navDestinations: Map<Class<out AppDestination>, AppDestination>) {
+fun LoadingScreen(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
     val viewModel = hiltViewModel<LoadingViewModel>()
     // findActivity may return null; then no extras are read and intent analysis is skipped.
     val activity = LocalContext.current.findActivity()
@@ -53,10 +53,10 @@ fun LoadingScreen(navDestinations: Map<Class<out AppDestination>, AppDestination
  */
 @Composable
 fun LoadingScreen(
-    navDestinations: Map<Class<out AppDestination>, AppDestination>,
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
     viewModel: LoadingViewModel
 ) {
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.getState().collectAsState()
     // routes the UI actions to the view model
     val callback = remember(viewModel) {
         LoadingActionHandler(viewModel)
@@ -116,7 +116,7 @@ fun LoadingScreen(viewState: LoadingViewState, callback: (UiEvent) -> Unit) {
                 && viewState.allJobsCompleted
                 && viewState.appUpdateNeeded.not()
                 && viewState.onboardingNeeded.not()
-            ) callback(LoadingState.LoadingComplete)
+            ) callback(LoadingState.LoadingComplete.INSTANCE)
         }
     )
 }

@@ -1,6 +1,7 @@
 package app.logging2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,5 +9,5 @@ public interface ConnectionCheck {
    /**
     * Suspends; the result is returned through the continuation.
     */
-   Object checkConnection(boolean force, boolean silent, @NotNull ContinuationImpl continuation);
+   Object checkConnection(boolean force, boolean silent, @NotNull Continuation<? super Unit> continuation);
 }

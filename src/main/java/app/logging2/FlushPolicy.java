@@ -7,16 +7,17 @@ import org.jetbrains.annotations.NotNull;
 
 public interface FlushPolicy {
    /**
-    * Enabled unless an implementation overrides this.
+    * Asynchronous (run at the first start, not in Application.onCreate) unless an implementation
+    * overrides this.
     */
-   default boolean isEnabled() {
+   default boolean isAsync() {
       return true;
    }
 
-   Object flush(boolean force, @NotNull Continuation<? super Unit> continuation);
+   Object init(boolean isDebug, @NotNull Continuation<? super Unit> continuation);
 
-   default int getRetryCount() {
-      // No retries unless an implementation overrides this.
+   default int priority() {
+      // The default place in the run order unless an implementation overrides this.
       return 0;
    }
 }

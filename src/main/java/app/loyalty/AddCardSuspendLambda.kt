@@ -95,8 +95,7 @@ internal class AddCardSuspendLambda(
             }
 
             // Await loading state until we receive a Result.AddressResultSuccess or Result.ResultError
-            collectState(
-                flow,
+            flow.collectState(
                 viewModel.loadingState,
                 viewModel.errorManager
             ).collect(AddCardResultCollector(viewModel, form, scope))

@@ -144,15 +144,15 @@ class BenefitsViewModel(
         // A failure in either request is reported and gives null for that half only. The pair is
         // still emitted once.
         val programs = when (val loyaltyPrograms = loyaltyRepository.getLoyaltyScopedPrograms()) {
-            is Result.AddressResultSuccess -> loyaltyPrograms.c
-            is Result.ResultError -> {
+            is Result.AddressResultSuccess<*> -> loyaltyPrograms.c
+            is Result.ResultError<*> -> {
                 handleError(loyaltyPrograms.c)
                 null
             }
         }
         val configuration = when (val response = loyaltyRepository.loyaltyConfiguration()) {
-            is Result.AddressResultSuccess -> response.c
-            is Result.ResultError -> {
+            is Result.AddressResultSuccess<*> -> response.c
+            is Result.ResultError<*> -> {
                 handleError(response.c)
                 null
             }
@@ -202,7 +202,7 @@ class BenefitsViewModel(
      */
     var refreshing: Boolean = false
 
-    private val loadingFlow = loadingState.flow
+    private val loadingFlow = loadingState.asFlow()
     private val errorFlow = errorManager.errorFlow()
     /**
      * isLoading is true while either isBusy or loadingState reports work.
@@ -268,17 +268,17 @@ class BenefitsViewModel(
      * The loading counter starts before the request and stops after it on both success and error.
      */
     fun getPoints() {
-        loadingState.start()
+        loadingState.show()
         viewModelScope.launch {
             when (val result = loyaltyRepository.getPoints()) {
-                is Result.AddressResultSuccess -> {
+                is Result.AddressResultSuccess<*> -> {
                     pointsFlow.value = result.c
                 }
-                is Result.ResultError -> {
+                is Result.ResultError<*> -> {
                     errorManager.report(result.c)
                 }
             }
-            loadingState.stop()
+            loadingState.hide()
         }
     }
 
@@ -352,9 +352,9 @@ class BenefitsViewModel(
                 itemsBoughtUseCase.submit(ItemsBoughtUseCase.ItemsBoughtParams())
             }
             is Destination.BirthdayAdd -> {
-                loadingState.start()
+                loadingState.show()
                 isBusy.value = accountInteractor.setBirthday(event.time)
-                loadingState.stop()
+                loadingState.hide()
                 // Points are refetched after the birthday is saved, whatever result it returned.
                 getPoints()
             }

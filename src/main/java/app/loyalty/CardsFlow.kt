@@ -28,7 +28,7 @@ class CardsFlow(
             val proto = value as ListUserLoyaltyCardBoProto
             // Emits one mapped list per proto, with the mapper fetched through get() on every
             // emission.
-            val result = asListMapper(repository.cardBoMapper.get()).invoke(proto.loyaltyCardsList)
+            val result = repository.cardBoMapper.get().asListMapper().invoke(proto.loyaltyCardsList)
             downstream.emit(result)
         }
     }

@@ -12,7 +12,7 @@ internal object EditCardCoroutine {
             .collect {
                 // Only a success result navigates back; loading and errors are handled by
                 // collectState.
-                if (it is Result.AddressResultSuccess) {
+                if (it is Result.AddressResultSuccess<*>) {
                     navigateUp()
                 }
             }

@@ -13,5 +13,5 @@ class FetchUserCardsMapper(
     suspend operator fun invoke(
         cards: List<UserLoyaltyCardBoProto>?
     ): List<UserLoyaltyCardBo>? =
-        if (cards == null) null else asListMapper(owner.loyaltyUserCardMapper.get()).invoke(cards).toList()
+        if (cards == null) null else owner.loyaltyUserCardMapper.get().asListMapper().invoke(cards).toList()
 }

@@ -25,18 +25,18 @@ internal class InviteUrlSuspendLambda(
         )
 
         when (result) {
-            is Result.AddressResultSuccess -> {
+            is Result.AddressResultSuccess<*> -> {
                 // A successful URL is pushed through refreshTrigger for the view model to observe.
                 viewModel.refreshTrigger.value = result.data
             }
 
-            is Result.ResultError -> {
+            is Result.ResultError<*> -> {
                 viewModel.errorManager.report(result.error)
             }
 
             else -> Unit
         }
         // Runs on every outcome, so loading never stays active.
-        viewModel.loadingState.finish()
+        viewModel.loadingState.hide()
     }
 }

@@ -30,7 +30,7 @@ class InvitesListViewModel(
     val state = combine(
         inviteTrigger,
         refreshTrigger,
-        loadingState.loadingFlow(),
+        loadingState.asFlow(),
         errorManager.errorFlow(),
     ) { invites, friendInvite, loading, error ->
         invitesListState(invites, friendInvite, loading, error)

@@ -24,16 +24,16 @@ internal class InvitesSuspendLambda(
 
         // The invites are mapped but not used here; only an error leaves a trace.
         when (get) {
-            is Result.AddressResultSuccess -> {
+            is Result.AddressResultSuccess<*> -> {
             }
 
-            is Result.ResultError -> {
+            is Result.ResultError<*> -> {
                 viewModel.errorManager.report(get.error)
             }
 
             else -> Unit
         }
         // Always finishes loading, even when the result is neither success nor error.
-        viewModel.loadingState.finish()
+        viewModel.loadingState.hide()
     }
 }

@@ -40,7 +40,7 @@ class InvitesViewModel(
     val stateFlow = combine(
         invitesStatsFlow,
         accountFlow,
-        loadingState.observeLoading(),
+        loadingState.asFlow(),
         errorManager.errorFlow()
     ) { invitesStats, account, loading, error ->
         InvitesStateCombiner(this).combine(

@@ -3,5 +3,5 @@ package app.loyalty;
 /**
  * Declares no members of its own beyond what it extends.
  */
-public interface LoyaltyCardOrBuilder extends com.google.protobuf.f1_2 {
+public interface LoyaltyCardOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -42,7 +42,7 @@ internal class LoyaltyHomeViewModel(
     val stateFlow = combine(
         cardsFlow,
         locationsFlow,
-        loadingState.isLoadingFlow(),
+        loadingState.asFlow(),
         errorManager.errorFlow(),
         LoyaltyHomeStateCollector(this, null)
     ).stateIn(
@@ -56,7 +56,7 @@ internal class LoyaltyHomeViewModel(
             is CardAction.AddEditCard -> {
                 // A null cardId is passed to the route as -1.
                 val id = action.cardId ?: -1
-                val route = LoyaltyNavigationSubgraphImpl.AddEditCardNode.buildRouteWithDefaults(id)
+                val route = LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeI.buildRoute(cardId = id)
                 navigate(route, NavigationOptions())
             }
 

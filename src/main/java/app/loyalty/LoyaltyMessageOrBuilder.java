@@ -3,5 +3,5 @@ package app.loyalty;
 /**
  * Declares no methods; everything comes from the extended protobuf interface.
  */
-public interface LoyaltyMessageOrBuilder extends com.google.protobuf.f1_2 {
+public interface LoyaltyMessageOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

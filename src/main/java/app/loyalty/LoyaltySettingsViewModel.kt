@@ -35,12 +35,12 @@ class LoyaltySettingsViewModel(
         viewModelScope.launch {
             when (val result =
                 loyaltyRepository.remoteSource.networkRequestExecutor.execute(
-                    remoteCall = loyaltyRepository.remoteSource::fetchVouchersRemote,
-                    completion = loyaltyRepository.remoteSource.completion(3)
+                    loyaltyRepository.remoteSource::fetchVouchersRemote,
+                    loyaltyRepository.remoteSource.completion(3)
                 )
             ) {
-                is Result.AddressResultSuccess -> stopLoading()
-                is Result.ResultError -> stopLoading(result.error)
+                is Result.AddressResultSuccess<*> -> stopLoading()
+                is Result.ResultError<*> -> stopLoading(result.error)
                 else -> {}
             }
         }
@@ -52,7 +52,7 @@ class LoyaltySettingsViewModel(
      * successMessage is always null here.
      */
     val state = combine(
-        selectedCodeFlow, redeemFlow, flow { emitAll(PointPriceFlow(viewModelScope)) }, loadingState.flow,
+        selectedCodeFlow, redeemFlow, flow { emitAll(PointPriceFlow(viewModelScope)) }, loadingState.asFlow(),
         errorManager.errorFlow()
     ) { code, redeem, vouchers, loading, error ->
         VouchersViewState(
@@ -81,7 +81,7 @@ class LoyaltySettingsViewModel(
                     }
                 }
 
-                is Result.ResultError -> errorManager.report(it.error)
+                is Result.ResultError<*> -> errorManager.report(it.error)
                 else -> {}
             }
         }

@@ -48,7 +48,7 @@ class LoyaltyViewModel(
      * emitted once.
      */
     val cardsState: StateFlow<LoyaltyViewState> = combine(
-        cards, askedVendors, loadingState.flow, errorManager.errorFlow()
+        cards, askedVendors, loadingState.asFlow(), errorManager.errorFlow()
     ) { cards, asked, isLoading, error ->
         LoyaltyViewState.INITIAL.copy(
             cards = cards,
@@ -63,10 +63,8 @@ class LoyaltyViewModel(
         when (action) {
             is CardAction.AddEditCard -> {
                 navigate(
-                    LoyaltyNavigationSubgraph.LoyaltyAddEditCardNavigationNode.buildRouteWithDefaults(
-                        LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeI,
-                        (action.cardId ?: -1),
-                        null
+                    LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeI.buildRoute(
+                        cardId = (action.cardId ?: -1)
                     ),
                     NavigationOptions()
                 )

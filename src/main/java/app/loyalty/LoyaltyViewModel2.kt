@@ -34,7 +34,7 @@ class LoyaltyViewModel2(
      */
     val loyaltyState: StateFlow<UiState<UiModelCollection>> = combine(
         refreshRequests,
-        getLoadingState().loadingFlow(),
+        loadingState.asFlow(),
         errorManager.errorFlow(),
     ) { refresh, isLoading, isErrorHandled ->
         UiState.of(refresh, isLoading, isErrorHandled)

@@ -2,12 +2,12 @@ package app.loyalty
 
 class PointsHistoryInitLoader(private val viewModel: PointsHistoryViewModel) {
     suspend fun load() {
-        viewModel.loadingState.start()
+        viewModel.loadingState.show()
         // Loading wraps the whole request, and refreshRequests receives only the result's data.
         viewModel.refreshRequests.value = viewModel.loyaltyRepository.remoteSource.requestExecutor.execute(
             fetcher =  PointsHistoryGetContinuation(viewModel.loyaltyRepository.remoteSource),
             mapper =  PointsHistoryMapContinuation(viewModel.loyaltyRepository.remoteSource)
         ).data
-        viewModel.loadingState.stop()
+        viewModel.loadingState.hide()
     }
 }

@@ -45,11 +45,11 @@ class VouchersAddViewModel(
         // Hidden before the branches, so both success and error leave loading off.
         loadingState.hide()
         // The confirmation text is sent through escalate like an error, then the screen closes.
-        if (result is Result.AddressResultSuccess) {
+        if (result is Result.AddressResultSuccess<*>) {
             val details = ErrorInfo.ErrorDetails(null, ActivityUtils.getString(context, R.string.loyalty_voucher_added))
             errorManager.escalate(details)
             navigateUp()
-        } else if (result is Result.ResultError) {
+        } else if (result is Result.ResultError<*>) {
             val errorInfo = result.error
             // Errors without details get the generic message, so the user always sees some text.
             val updated = if (errorInfo.message == null) errorInfo.copy(message = ActivityUtils.getString(context, R.string.common_err_generic)) else errorInfo

@@ -8,8 +8,8 @@ suspend fun VouchersListViewModel.getVouchers() {
         GetVouchersFunction(remoteDataSource),
         GetVouchersLoader(remoteDataSource)
     )) {
-        is Result.AddressResultSuccess -> selectedCodeFlow.value = result.data
-        is Result.ResultError -> errorManager.report(result.error)
+        is Result.AddressResultSuccess<*> -> selectedCodeFlow.value = result.data
+        is Result.ResultError<*> -> errorManager.report(result.error)
         else -> {}
     }
     // The loading indicator is hidden after success, error or any other result.

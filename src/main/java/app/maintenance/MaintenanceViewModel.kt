@@ -37,7 +37,7 @@ class MaintenanceViewModel(
      */
     val state: StateFlow<MaintenanceViewState> = combine(
         maintenanceStatusFlow,
-        loadingState.loadingFlow(),
+        loadingState.asFlow(),
         errorManager.errorFlow()
     ) { maintenanceInfoDto: Pair<Boolean, String>,
         loadingState: Boolean,
@@ -56,8 +56,7 @@ class MaintenanceViewModel(
             is MaintenanceEvent.Refresh -> {
                 // Suspends until the use case flow completes, with loading and errors reported
                 // through loadingState and errorManager.
-                collectState(
-                    UseCase2.invokeFlow(checkMaintenanceStatusUseCase, CheckMaintenanceStatusUseCase.Params),
+                UseCase2.invokeFlow(checkMaintenanceStatusUseCase, CheckMaintenanceStatusUseCase.Params).collectState(
                     loadingState,
                     errorManager
                 ).collect()

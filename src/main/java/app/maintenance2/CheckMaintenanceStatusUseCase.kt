@@ -23,9 +23,9 @@ class CheckMaintenanceStatusUseCase(
         )
         // Without data the system is treated as under maintenance.
         val (isMaintenance, data) = when (response) {
-            is Result.AddressResultSuccess -> response.value ?: (true to null)
-            is Result.ResultError -> return@withContext response
-            is Result.Loading -> return@withContext Result.Loading(Unit)
+            is Result.AddressResultSuccess<*> -> response.value ?: (true to null)
+            is Result.ResultError<*> -> return@withContext response
+            is Result.Loading<*> -> return@withContext Result.Loading(Unit)
         }
 
         // Settings change only after a usable response, because error and loading results return

@@ -1,7 +1,7 @@
 package app.network2
 
 import app.paging.AuthInterceptor
-import app.paging.TokenManager
+import app.paging.BearerToken.TokenManager
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -15,7 +15,7 @@ class BearerTokenInterceptor(
         // Interceptors run synchronously, so the suspending token lookup blocks this network
         // thread until it returns.
         val newRequest = runBlocking(EmptyCoroutineContext) {
-            val token = tokenManager.getToken()
+            val token = tokenManager.getBearerToken()
             RequestAuthorizer.authorize(request, token)
         }
         return chain.proceed(newRequest)

@@ -3,9 +3,9 @@ package app.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.pagination.PagedResponse
-import app.resource.AddressResultSuccess
+import app.resource.Result.AddressResultSuccess
 import app.resource.Result
-import app.resource.ResultError
+import app.resource.Result.ResultError
 import app.resource.toThrowable
 
 class AppPagingSource(

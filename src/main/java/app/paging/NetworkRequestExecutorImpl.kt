@@ -36,7 +36,7 @@ class NetworkRequestExecutorImpl(val logger: Logger2) : NetworkRequestExecutor {
             } ?: Result.error(ErrorInfo.Wrapped(cause = ex.cause, message = ex.message))
             // Logged on every failure path before the error is returned.
             logger.logFailure(ex, "NetworkRequestExecutor exception: %s", error.toThrowable())
-            error
+            Result.error(error.error)
         }
     }
 }

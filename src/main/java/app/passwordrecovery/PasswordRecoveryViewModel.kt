@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.flow.combine.stateCoroutine
 import account.domain.ChangePasswordUseCase
-import account.domain.RequestPasswordRecoveryUseCase
+import account.domain.RequestPasswordRecoverySecurityCodeUseCase
 import account.domain.VerifySecurityCodeUseCase
-import account2.AuthProvider
+import account2.SocialProvider
 import account2.ProfileRepository
 import app.core.errors.ErrorManager
 import app.core.errors.ErrorManager2
@@ -33,7 +33,7 @@ import ro.ixnenia.bringo.ma.R
 internal class PasswordRecoveryViewModel(
     private val context: Context,
     savedStateHandle: SavedStateHandle,
-    internal val requestPasswordRecoverySecurityCodeUseCase: RequestPasswordRecoveryUseCase,
+    internal val requestPasswordRecoverySecurityCodeUseCase: RequestPasswordRecoverySecurityCodeUseCase,
     private val verifySecurityCodeUseCase: VerifySecurityCodeUseCase,
     private val updatePasswordUseCase: ChangePasswordUseCase,
     private val passwordPolicyEnforcer: PasswordPolicyEnforcer,
@@ -69,7 +69,7 @@ internal class PasswordRecoveryViewModel(
      * real provider and email.
      */
     internal val recoveryMethodState =
-        MutableStateFlow<Pair<AuthProvider, String?>>(AuthProvider.App to null)
+        MutableStateFlow<Pair<SocialProvider, String?>>(SocialProvider.App.INSTANCE to null)
     var code = ""
 
     init {
@@ -89,7 +89,7 @@ internal class PasswordRecoveryViewModel(
         rationaleState,
         busyState,
         recoveryMethodState,
-        loadingState.flow,
+        loadingState.asFlow(),
         errorManager.errorFlow(),
     ) { flowType, passwordPolicy, rationale, busy, recoveryMethod, loading, error ->
         UiState(flowType, passwordPolicy, rationale, busy, recoveryMethod, loading, error)

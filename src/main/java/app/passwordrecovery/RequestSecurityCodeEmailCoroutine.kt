@@ -1,27 +1,27 @@
 package app.passwordrecovery
 
-import account.domain.RequestPasswordRecoveryUseCase
-import account2.AuthProvider
+import account.domain.RequestPasswordRecoverySecurityCodeUseCase
+import account2.SocialProvider
 import app.resource.Result
 
 internal suspend fun PasswordRecoveryViewModel.requestSecurityCodeEmail(email: String) {
         // The loading indicator covers the whole request and is hidden after every result kind.
         loadingState.show()
         val result = requestPasswordRecoverySecurityCodeUseCase(
-            RequestPasswordRecoveryUseCase.Params(email = email)
+            RequestPasswordRecoverySecurityCodeUseCase.Params(email = email)
         )
         when (result) {
-            is Result.ResultError -> errorManager.report(result.error)
-            is Result.AddressResultSuccess -> {
+            is Result.ResultError<*> -> errorManager.report(result.error)
+            is Result.AddressResultSuccess<*> -> {
                 val response = result.data
                 // Only the first linked social account counts. Its name is matched
                 // case-insensitively, and no match falls back to App.
                 val socialAccount = response?.socialAccounts?.firstOrNull()
                 val recoveryMethod =
                     when {
-                        AuthProvider.Google.name.equals(socialAccount, true) -> AuthProvider.Google
-                        AuthProvider.Facebook.name.equals(socialAccount, true) -> AuthProvider.Facebook
-                        else -> AuthProvider.App
+                        SocialProvider.Google.INSTANCE.name.equals(socialAccount, true) -> SocialProvider.Google.INSTANCE
+                        SocialProvider.Facebook.INSTANCE.name.equals(socialAccount, true) -> SocialProvider.Facebook.INSTANCE
+                        else -> SocialProvider.App.INSTANCE
                     }
                 recoveryMethodState.emit(recoveryMethod to response?.email)
                 // The flow only moves to code entry when a response body exists.
@@ -33,7 +33,7 @@ internal suspend fun PasswordRecoveryViewModel.requestSecurityCodeEmail(email: S
                     flowTypeState.emit(FlowType.EmailSecurityCodeMethod)
                 }
             }
-            is Result.Loading -> {}
+            is Result.Loading<*> -> {}
         }
         loadingState.hide()
     }

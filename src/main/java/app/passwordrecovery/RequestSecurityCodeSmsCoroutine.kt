@@ -20,7 +20,7 @@ class RequestSecurityCodeSmsCoroutine(
 ) {
     suspend operator fun invoke() {
         with(viewModel) {
-            loadingState.startLoading()
+            loadingState.show()
             viewModel.apply {
                 val request = RecoveryPinRequest(nationalNumber = phoneNumber)
                 val remoteDataSource = passwordRecoveryRepository.remoteDataSource
@@ -33,12 +33,12 @@ class RequestSecurityCodeSmsCoroutine(
                 when (result) {
                     is Resource.Error -> {
                         errorManager.handle(result.error)
-                        loadingState.stopLoading()
+                        loadingState.hide()
                         return
                     }
 
                     is Resource.Loading -> {
-                        loadingState.stopLoading()
+                        loadingState.hide()
                         return
                     }
 
@@ -67,7 +67,7 @@ class RequestSecurityCodeSmsCoroutine(
                     }
                 }
                 // Only reached after Success; the other branches stop loading themselves.
-                loadingState.stopLoading()
+                loadingState.hide()
             }
         }
     }

@@ -10,7 +10,7 @@ class UpdatePasswordCoroutine(
 ) {
     suspend operator fun invoke() {
         with(viewModel) {
-            loadingState.startLoading()
+            loadingState.show()
             val result = updatePasswordUseCase
                 .execute(
                     UpdatePasswordUseCase.Params(
@@ -30,7 +30,7 @@ class UpdatePasswordCoroutine(
                     passwordUpdated.emit(true)
                 }
             }
-            loadingState.stopLoading()
+            loadingState.hide()
         }
     }
 }

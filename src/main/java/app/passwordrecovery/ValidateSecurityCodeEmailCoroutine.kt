@@ -15,7 +15,7 @@ class ValidateSecurityCodeEmailCoroutine(
 ) {
     suspend operator fun invoke() {
         with(viewModel) {
-            loadingState.startLoading()
+            loadingState.show()
             // The email goes into the nationalNumber field because the request type is shared with
             // the SMS flow.
             val request =
@@ -39,7 +39,7 @@ class ValidateSecurityCodeEmailCoroutine(
                     // Success with null data stops loading and returns. The step stays unchanged
                     // and bearerToken is not touched.
                     val token = result.data as BearerTokenDto? ?: run {
-                        loadingState.stopLoading()
+                        loadingState.hide()
                         return
                     }
                     // The token is stored before the switch to NewPassword, so the password step
@@ -53,7 +53,7 @@ class ValidateSecurityCodeEmailCoroutine(
                 }
             }
             // Reached after Error, Loading and a non-null Success alike.
-            loadingState.stopLoading()
+            loadingState.hide()
         }
     }
 }

@@ -21,7 +21,7 @@ class ValidateSecurityCodeSmsCoroutine(
 ) {
     suspend operator fun invoke() {
         with(viewModel) {
-            loadingState.startLoading()
+            loadingState.show()
             val request =
                 RecoveryPinRequest(
                     nationalNumber = phoneNumber,
@@ -38,12 +38,12 @@ class ValidateSecurityCodeSmsCoroutine(
             when (result) {
                 is Resource.Error -> {
                     errorManager.handle(result.error)
-                    loadingState.stopLoading()
+                    loadingState.hide()
                     return
                 }
 
                 is Resource.Loading -> {
-                    loadingState.stopLoading()
+                    loadingState.hide()
                     return
                 }
 
@@ -77,7 +77,7 @@ class ValidateSecurityCodeSmsCoroutine(
             }
 
             // Only reached after Success; the other branches stop loading before returning.
-            loadingState.stopLoading()
+            loadingState.hide()
         }
     }
 }

@@ -87,7 +87,7 @@ class ProductDtoMapper(
                 imageMapper.toImageBo(it)
             }
 
-        val imagesMapper = asListMapper<ImageDto, ImageBo>(imageMapper)
+        val imagesMapper = imageMapper.asListMapper<ImageDto, ImageBo>()
         val images =
             imagesMapper(lastGroupedItem.getImages())
 
@@ -143,7 +143,7 @@ class ProductDtoMapper(
         // Grouped items are mapped recursively through map(), so they never carry queryIdFor or
         // indexNameFor.
         val groupedItems =
-            asListMapper(this)(productDto.getGroupedItems())
+            this.asListMapper()(productDto.getGroupedItems())
 
         // The attribute code is only kept when grouped items are shown with images.
         val groupedItemsDisplayByAttributeCode =

@@ -5,7 +5,7 @@ import app.logging2.Logger2
 import app.settings2.ThemeMode
 
 class ContentRepository(
-    private val localDataSource: SettingsLocalDataSource,
+    val localDataSource: SettingsLocalDataSource,
     private val remoteDataSource: SettingsStore,
     private val languagesInteractor: LanguagesInteractor,
     private val logger: Logger2

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ro.ixnenia.bringo.settings.LocalSettingsBoProto
 
 class LocalSettingsFlow(
-    private val upstream: mx.z_2<LocalSettingsBoProto>,
+    private val upstream: Flow<LocalSettingsBoProto>,
 ) : Flow<LocalSettings> {
     override suspend fun collect(collector: FlowCollector<LocalSettings>) {
         // Every upstream value is mapped and passed on in order, one output per input.

@@ -9,7 +9,7 @@ import ro.ixnenia.bringo.settings.SettingsBoProto
  * its languagesInteractor.
  */
 class MappedSettingsFlow(
-    private val upstream: mx.z_2<SettingsBoProto>,
+    private val upstream: Flow<SettingsBoProto>,
     private val transform: SettingsLocalDataSource,
 ) : Flow<SettingsBo> {
     override suspend fun collect(collector: FlowCollector<SettingsBo>) {

@@ -48,7 +48,7 @@ class SettingsViewModel(savedStateHandle: SavedStateHandle,
       settingsRepository.localDataSource.getSettingsRequest(),
       settingsRepository.localDataSource.getLocalSettingsRequest(),
       userProfileState,
-      loadingState.isLoading(),
+      loadingState.asFlow(),
       errorManager.errorFlow()
    ) { settings, localSettings, accountUser, isLoading, error ->
       val analyticsTrackingEnabled = localSettings.analyticsTrackingEnabled ?: false

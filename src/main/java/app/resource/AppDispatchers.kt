@@ -8,9 +8,9 @@ import kotlinx.coroutines.Dispatchers
  * The dispatchers the app runs its coroutines on, in one object so that tests can hand in others.
  */
 class AppDispatchers(
-    val io: CoroutineDispatcher,
-    val main: CoroutineDispatcher,
-    val default: CoroutineDispatcher,
+    @JvmField val io: CoroutineDispatcher,
+    @JvmField val main: CoroutineDispatcher,
+    @JvmField val default: CoroutineDispatcher,
 ) {
     @Inject
     constructor() : this(Dispatchers.IO, Dispatchers.Main, Dispatchers.Default)

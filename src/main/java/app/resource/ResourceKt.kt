@@ -6,10 +6,8 @@ import app.resource.Result.AddressResultSuccess
 import app.resource.Result.ResultError
 import app.resource.Result.Loading
 import kotlin.collections.h0_2
-import flow.c_2
 import kotlinx.coroutines.flow.Flow
-import flow.q1_2
-import flow.z_2
+import kotlinx.coroutines.flow.flow
 
 fun <T> ResultError<T>.toThrowable(): Throwable {
     val cause = error.cause
@@ -25,17 +23,17 @@ fun <T> ResultError<T>.toThrowable(): Throwable {
 }
 
 // Helper function to collect and manage state
-fun z_2<Result<Unit>>.collectState(
+fun Flow<Result<Unit>>.collectState(
     loadingState: LoadingState,
     errorManager: ErrorEscalator,
     errorModifier: (ErrorInfo<*>) -> ErrorInfo<*> = { it }
-): c_2<Result<Unit>> = q1_2 {
+): Flow<Result<Unit>> = flow {
     collect { result ->
         when (result) {
-            is Loading -> loadingState.start()
-            is AddressResultSuccess -> loadingState.stop()
-            is ResultError -> {
-                loadingState.stop()
+            is Loading<*> -> loadingState.show()
+            is AddressResultSuccess<*> -> loadingState.hide()
+            is ResultError<*> -> {
+                loadingState.hide()
                 // The default errorModifier returns the error unchanged.
                 val modifiedError = errorModifier(result.error)
                 errorManager.escalate(modifiedError)
@@ -51,21 +49,21 @@ fun Flow<Result<Any>>.extractData(
     initialValue: h0_2?,
     loadingState: LoadingState,
     errorManager: ErrorEscalator
-): q1_2<Any?> = q1_2 {
+): Flow<Any?> = flow {
     // The initial value is emitted before any upstream result is collected, even when it is null.
     emit(initialValue)
     collect { result ->
         val data = when (result) {
             is Loading -> {
-                loadingState.start()
+                loadingState.show()
                 result.data
             }
             is AddressResultSuccess -> {
-                loadingState.stop()
+                loadingState.hide()
                 result.data
             }
             is ResultError -> {
-                loadingState.stop()
+                loadingState.hide()
                 errorManager.escalate(result.error)
                 null
             }

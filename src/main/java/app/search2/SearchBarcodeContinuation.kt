@@ -21,32 +21,32 @@ internal fun SearchByBarcodeViewModel.searchBarcode(
             params = SearchByBarcodeUseCase.Params(navArgs.storeSlug, barcode)
         ).run {
             when (this) {
-                is Result.Loading -> Unit
-                is Result.AddressResultSuccess -> {
+                is Result.Loading<*> -> Unit
+                is Result.AddressResultSuccess<*> -> {
                     val productId = data
                     if (productId != null) {
                         val productDetailsSubgraph =
-                            navigationGraphProvider.subgraphs[ProductsNavigationSubgraph::class.java] as? ProductsNavigationSubgraph
+                            navigationGraphProvider.destinations[ProductsNavigationSubgraph::class.java] as? ProductsNavigationSubgraph
                                 ?: throw IllegalStateException("Unable to find '${ProductsNavigationSubgraph::class.java}' destination.")
                         navigate(
-                            route = productDetailsSubgraph.productDetails.buildRouteWithDefaults(
+                            route = productDetailsSubgraph.productDetailsDestination().buildRoute(
                                 storeSlug = navArgs.storeSlug,
                                 mainStoreId = navArgs.mainStoreId,
-                                productId = productId
+                                productId = productId as Long
                             ),
-                            options = {
+                            builder = {
                             }
                         )
                     } else {
                         errorManager.report(
-                            errorInfo = ErrorInfo.Generic(
+                            ErrorInfo.Generic(
                                 message = ActivityUtils.getString(context, R.string.search_err_generic)
                             )
                         )
                         navigateUp()
                     }
                 }
-                is Result.ResultError -> {
+                is Result.ResultError<*> -> {
                     // Keeps the other fields of the reported error and replaces only its message
                     // with the localized not-found text.
                     val errorInfo = error.copy(
@@ -54,7 +54,7 @@ internal fun SearchByBarcodeViewModel.searchBarcode(
                     )
 
                     errorManager.report(
-                        errorInfo = errorInfo
+                        errorInfo
                     )
 
                     navigateUp()

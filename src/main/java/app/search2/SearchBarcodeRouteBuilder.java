@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 public final class SearchBarcodeRouteBuilder implements Function1 {
    @Override
    public final Object invoke(Object param) {
-      androidx.navigation.p_2 navigation = (androidx.navigation.p_2) param;
+      androidx.navigation.NavOptionsBuilder navigation = (androidx.navigation.NavOptionsBuilder) param;
       // storeSlug and mainStoreId are placeholders that are filled in when navigating to this
       // route.
-      navigation.a("search/search-by-barcode?storeSlug={storeSlug}&mainStoreId={mainStoreId}", new SavedStateBuilder());
+      navigation.popUpTo("search/search-by-barcode?storeSlug={storeSlug}&mainStoreId={mainStoreId}", new SavedStateBuilder());
       return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import app.viewmodel2.BaseViewModel
 import barcode.BarcodeScanner
 import compose.navigation.NavigationGraph
 import compose.navigation.NavigationManager
-import timeout.q2_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -23,12 +23,12 @@ import ro.ixnenia.bringo.search.navigation.SearchNavigationSubgraph
  */
 @SuppressLint("StaticFieldLeak")
 class SearchByBarcodeViewModel(
-    private val context: Context,
+    val context: Context,
     savedStateHandle: SavedStateHandle,
 
-    private val searchByBarcodeUseCase: SearchByBarcodeUseCase,
+    val searchByBarcodeUseCase: SearchByBarcodeUseCase,
     private val barcodeInteractor: BarcodeScanner,
-    private val navigationGraphProvider: NavigationGraph,
+    val navigationGraphProvider: NavigationGraph,
 
     errorManager: ErrorManager2,
 
@@ -39,7 +39,7 @@ class SearchByBarcodeViewModel(
 ) {
 
     // Both arguments are required by the navigation node
-    private val navArgs = SearchNavigationSubgraph.SearchByBarcodeNavigationNode.NavArgs(
+    val navArgs = SearchNavigationSubgraph.SearchByBarcodeNavigationNode.NavArgs(
         savedStateHandle.get<String>("storeSlug")!!,
         savedStateHandle.get<Long>("mainStoreId")!!,
     )
@@ -47,12 +47,12 @@ class SearchByBarcodeViewModel(
     /**
      * Reading job before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var job: q2_2
+    lateinit var job: Job
 
     init {
-        // Loading is marked as started at construction, so the first state built from loadingFlow
+        // Loading is marked as started at construction, so the first state built from the loading flow
         // reflects it.
-        loadingState.start()
+        loadingState.show()
     }
 
     /**
@@ -60,7 +60,7 @@ class SearchByBarcodeViewModel(
      * INITIAL.
      */
     val uiState: StateFlow<SearchByBarcodeViewState> = combine(
-        loadingState.loadingFlow(),
+        loadingState.asFlow(),
         errorManager.errorFlow(),
     ) { loading, error ->
         SearchByBarcodeViewState(loading = loading, error = error)

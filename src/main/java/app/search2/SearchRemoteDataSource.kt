@@ -1,7 +1,7 @@
 package app.search2
 
 import app.languages.LanguagesInteractor
-import app.paging.Auth.TokenManager
+import app.paging.BearerToken.TokenManager
 import app.paging.NetworkRequestExecutor
 
 /**

@@ -121,7 +121,7 @@ internal class SearchViewModel(
         selectedRefinements,
         productList,
         accountInteractor.facebookTracker,
-        loadingState.isLoading,
+        loadingState.asFlow(),
         errorManager.errorFlow()
     ) { searchBarState, searchString, stores, refinements, productList, account, isLoading, errorInfo ->
         SearchViewState(
@@ -159,17 +159,18 @@ internal class SearchViewModel(
      * online payment with a details URL built from the selected language's base URL. Throws if the
      * subgraph is not registered.
      */
-    private suspend fun navigateToPayment(item: ImageState) {
+    suspend fun navigateToPayment(item: ImageState) {
         if (!item.isDonation) {
-            val storesSubgraph = navigationGraphProvider.subgraphs[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
+            val storesSubgraph = navigationGraphProvider.destinations[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
                 ?: throw IllegalStateException("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")
-            navigate(storesSubgraph.storeHome.resolveRouteWithDefaults(
+            navigate(storesSubgraph.navigationNode.resolveRoute(
                 storeSlug = item.id,
-                storeId = item.storeId
+                mainStoreId = item.storeId,
+                showDeliveryInfo = true
             ))
             return
         }
-        val paymentsSubgraph = navigationGraphProvider.subgraphs[PaymentsNavigationSubgraph::class.java] as? PaymentsNavigationSubgraph
+        val paymentsSubgraph = navigationGraphProvider.destinations[PaymentsNavigationSubgraph::class.java] as? PaymentsNavigationSubgraph
             ?: throw IllegalStateException("Unable to find '${PaymentsNavigationSubgraph::class.java}' destination.")
         navigate(
             paymentsSubgraph.onlinePayment.buildRouteWithDefaults(
@@ -196,31 +197,31 @@ internal class SearchViewModel(
         val searchType = when {
             navArgs.campaignSlug.isNotEmpty() -> {
                 ApiEndpoint.SearchCampaign(
-                    q = action.text!!,
-                    store = navArgs.storeSlug,
-                    substore = action.category?.slug ?: "",
-                    campaigns = navArgs.campaignSlug,
+                    searchString = action.text!!,
+                    storeSlug = navArgs.storeSlug,
+                    categorySlug = action.category?.slug ?: "",
+                    campaignSlug = navArgs.campaignSlug,
                 )
             }
 
             navArgs.storeSlug.isNotEmpty() && navArgs.source != "store_group" && action.category !is SearchResultItem.SearchInStoreItem -> {
                 ApiEndpoint.SearchStore(
-                    exactMatch = false,
-                    q = action.text!!,
-                    store = navArgs.storeSlug,
-                    category = selectedFilter.value.orEmpty(),
-                    ordering = secondaryFilter.value.orEmpty(),
+                    isPrivateApi = false,
+                    searchString = action.text!!,
+                    storeSlug = navArgs.storeSlug,
+                    filterValue = selectedFilter.value.orEmpty(),
+                    orderBy = secondaryFilter.value.orEmpty(),
                 )
             }
 
             navArgs.storeSlug.isNotEmpty() && action.category is SearchResultItem.SearchInStoreItem -> {
                 ApiEndpoint.SearchStoreCategory(
-                    q = action.text!!,
-                    exactMatch = false,
-                    store = navArgs.storeSlug,
-                    substore = (action.category as SearchResultItem.SearchInStoreItem).substoreSlug,
-                    category = selectedFilter.value.orEmpty(),
-                    ordering = secondaryFilter.value.orEmpty(),
+                    searchString = action.text!!,
+                    isPrivateApi = false,
+                    storeSlug = navArgs.storeSlug,
+                    categorySlug = (action.category as SearchResultItem.SearchInStoreItem).substoreSlug,
+                    filterValue = selectedFilter.value.orEmpty(),
+                    orderBy = secondaryFilter.value.orEmpty(),
                 )
 
             }
@@ -244,9 +245,9 @@ internal class SearchViewModel(
                     (it as? SearchResultItem.SearchCategoryItem)?.category
                 }.takeIf { it.isNotEmpty() } ?: categories
                 ApiEndpoint.SearchStores(
-                    store = storeType,
-                    q = query,
-                    filters = selectedCategories.joinToString(" OR ") {
+                    storeType = storeType,
+                    searchString = query,
+                    filterValue = selectedCategories.joinToString(" OR ") {
                         "${it.id}"
                     }.takeIf {
                         it.isNotEmpty()

@@ -40,7 +40,7 @@ private suspend fun SearchScreenViewModel.submitSearchCoroutine(submitRequest: S
             val store = refinement.store
             // Throws IllegalStateException when this subgraph is not registered.
             val subgraph =
-                navigationGraphProvider.nodes[SearchNavigationSubgraph::class.java] as? SearchNavigationSubgraph
+                navigationGraphProvider.destinations[SearchNavigationSubgraph::class.java] as? SearchNavigationSubgraph
                     ?: error("Unable to find '${SearchNavigationSubgraph::class.java}' destination.")
             val route = SearchNavigationSubgraph.SearchScreenNavigationNode.buildRoute(
                 searchDestination = subgraph.subgraphRoute,
@@ -65,7 +65,7 @@ private suspend fun SearchScreenViewModel.submitSearchCoroutine(submitRequest: S
         is SearchResultItem.SearchProductItem -> {
             val product = refinement.product
             val subgraph =
-                navigationGraphProvider.nodes[ProductsNavigationSubgraph::class.java] as? ProductsNavigationSubgraph
+                navigationGraphProvider.destinations[ProductsNavigationSubgraph::class.java] as? ProductsNavigationSubgraph
                     ?: error("Unable to find '${ProductsNavigationSubgraph::class.java}' destination.")
             val route =
                 ProductsNavigationSubgraph.ProductDetailsNavigationNode.buildRoute(

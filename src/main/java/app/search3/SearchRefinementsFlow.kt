@@ -58,7 +58,7 @@ internal class SearchRefinementsFlow(
             // A null or error result from the store's own parent lookup falls back to a remote
             // parent-category search. Any other result, Loading included, is used as is.
             val parentsResult = owner.findCategoryParentsForStore(params)
-            (if (parentsResult is Result.ResultError) null else parentsResult) ?: run {
+            (if (parentsResult is Result.ResultError<*>) null else parentsResult) ?: run {
                 val remoteDataSource = repository.remoteDataSource
                 remoteDataSource.requestExecutor.execute(
                     ParentCategorySearchContinuation(remoteDataSource, params.parentCategory, params.term, null),
@@ -81,7 +81,7 @@ internal class SearchRefinementsFlow(
                 StoreFacetsMapper(2, null)
             )
             when (socialResult) {
-                is Result.AddressResultSuccess -> {
+                is Result.AddressResultSuccess<*> -> {
                     // Category hits come first, followed by one item per store facet. Facets whose
                     // id matches no loaded store are dropped.
                     val nameCheckedCallback = hits.toMutableList()
@@ -101,8 +101,8 @@ internal class SearchRefinementsFlow(
                         ?.filterNotNull() ?: emptyList())
                     Result.AddressResultSuccess(nameCheckedCallback)
                 }
-                is Result.Loading -> Result.loading(null)
-                is Result.ResultError -> Result.error(socialResult.error)
+                is Result.Loading<*> -> Result.loading(null)
+                is Result.ResultError<*> -> Result.error(socialResult.error)
             }
         }
         // Only results that carry data replace selectedFacets, which serve as the list shown while

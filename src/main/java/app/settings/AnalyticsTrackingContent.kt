@@ -33,8 +33,8 @@ import ro.ixnenia.bringo.ma.R
  * true for accept. The caller decides what to do with it.
  */
 @Composable
-private fun ColumnScope.AnalyticsTrackingContent(
-    onResult: (PolicyAction) -> Unit
+fun ColumnScope.AnalyticsTrackingPreferenceContent(
+    onAction: (PolicyAction) -> Unit
 ) {
     Column( modifier = Modifier
         .fillMaxSize()
@@ -76,14 +76,14 @@ private fun ColumnScope.AnalyticsTrackingContent(
                 modifier = Modifier
                     .weight(1f),
                 text = stringResource(R.string.settings_analytics_tracking_action_reject),
-                onClick = { onResult(PolicyAction.AcceptAnalytics(false)) },
+                onClick = { onAction(PolicyAction.AcceptAnalytics(false)) },
             )
             Spacer(Modifier.width(16.dp))
             PrimaryButton(
                 modifier = Modifier
                     .weight(1f),
                 text = stringResource(R.string.settings_analytics_tracking_action_accept),
-                onClick = { onResult(PolicyAction.AcceptAnalytics(true)) },
+                onClick = { onAction(PolicyAction.AcceptAnalytics(true)) },
             )
         }
         Spacer(Modifier.height(16.dp))

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * composable, so that scope is cancelled when the screen leaves composition.
  */
 @Composable
-fun AnalyticsTrackingPreferenceScreen(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
+fun AnalyticsTrackingRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
     val viewModel = hiltViewModel<SettingsViewModel>()
     val analytics = LocalAnalytics.current
     val state = viewModel.state.collectAsState().value

@@ -30,8 +30,8 @@ import ro.ixnenia.bringo.ma.R
  * only from onGranted, after the POST_NOTIFICATIONS permission has been granted.
  */
 @Composable
-private fun ColumnScope.NotificationsPermissionContent(
-    onResult: (PolicyAction) -> Unit
+fun ColumnScope.NotificationsPermissionPreferenceContent(
+    onAction: (PolicyAction) -> Unit
 ) {
     Column( modifier = Modifier
         .fillMaxSize()
@@ -64,7 +64,7 @@ private fun ColumnScope.NotificationsPermissionContent(
                 modifier = Modifier
                     .weight(1f),
                 text = stringResource(R.string.settings_notifications_permission_action_reject),
-                onClick = { onResult(PolicyAction.AcceptNotifications(false)) },
+                onClick = { onAction(PolicyAction.AcceptNotifications(false)) },
             )
             Spacer(Modifier.width(16.dp))
 
@@ -72,7 +72,7 @@ private fun ColumnScope.NotificationsPermissionContent(
             // string shown at the top of the page.
             PermissionRequestContent(
                 Manifest.permission.POST_NOTIFICATIONS,
-                onGranted = { onResult(PolicyAction.AcceptNotifications(true)) },
+                onGranted = { onAction(PolicyAction.AcceptNotifications(true)) },
                 rationale = stringResource(R.string.settings_description_notifications_permission_preference),
                 null,
             ) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * The screen keeps no handler of its own, so every event goes straight to submitAction.
  */
 @Composable
-fun NotificationsPermissionPreferenceScreen(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
+fun NotificationsPermissionRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
     val viewModel = hiltViewModel<SettingsViewModel>()
     val state = viewModel.state.collectAsState().value
     val dispatcher = remember(viewModel) {

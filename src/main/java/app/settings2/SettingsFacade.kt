@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Implementation of [SettingsInteractor] backed by the settings repository.
  */
 internal class SettingsFacade(
-    private val context: BringoApplicationBase,
+    val context: BringoApplicationBase,
     private val settingsRepository: ContentRepository,
-    private val languagesInteractor: LanguagesInteractor
+    val languagesInteractor: LanguagesInteractor
 ) : SettingsInteractor {
     /**
      * Each getter here builds a new wrapper over a fresh observe call, so two reads of a property

@@ -1,25 +1,25 @@
 package app.stores
 
 import app.visibility.RowVisibilityTracker
-import app.lazylist.d0_2
-import app.lazylist.k0_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import store.Store
 import androidx.compose.runtime.internal.ComposableLambda
 /**
- * Used as a lambda on d0_2; each call rebuilds its helpers from the current items list.
+ * Used as a lambda on LazyListScope; each call rebuilds its helpers from the current items list.
  */
 class LazyRowItems(
     val items: List<Store>,
     val horizontalSpacing: Float,
     val itemContent: Function1<*, *>,
-    val rowState: k0_2,
+    val rowState: LazyListState,
     val focusedItemKeys: Set<*>,
     val scope: CoroutineScope,
     val rowVisibilityTracker: RowVisibilityTracker
-) : (d0_2) -> Unit {
+) : (LazyListScope) -> Unit {
 
-    override fun invoke(scope: d0_2) {
+    override fun invoke(scope: LazyListScope) {
         // Keys depend only on store id, never on position, so two stores sharing an id get the
         // same key.
         val keyFactory = StoreKeyFactory()

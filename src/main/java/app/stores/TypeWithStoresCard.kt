@@ -51,7 +51,7 @@ fun showStoresForType(
     predicate: ((Item) -> Boolean)? = remember { AcceptAllPredicate() },
     onClick: ((Item) -> Unit)? = null
 ) {
-    (LocalProviders.current.map[CampaignsProvider::class.java] as? CampaignsProvider
+    (LocalProviders.current.providers[CampaignsProvider::class.java] as? CampaignsProvider
         ?: error("Unable to find '${CampaignsProvider::class.java}' provider.")).storeTypeContent(
         storeType,
         isNew,

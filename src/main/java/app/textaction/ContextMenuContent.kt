@@ -1,5 +1,6 @@
 package app.textaction
 
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -31,7 +32,7 @@ fun ContextMenuContent(
         // style.
         StoreText(
             text = title,
-            modifier = androidx.compose.foundation.layout.g_2.x(Modifier.fillMaxWidth(), 2),
+            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
             fontWeight = FontWeight.Emphasis,
             textAlign = TextAlign(3),
             style = AppTypography.current.titleStyle
@@ -39,7 +40,7 @@ fun ContextMenuContent(
         if (subtitle.isNotEmpty()) {
             StoreText(
                 text = subtitle,
-                modifier = androidx.compose.foundation.layout.g_2.x(Modifier.fillMaxWidth(), 2),
+                modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                 textAlign = TextAlign(3),
                 style = AppTypography.current.subtitleStyle
             )

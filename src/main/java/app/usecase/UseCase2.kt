@@ -1,6 +1,5 @@
 package app.usecase
 
-import account.auth.loading
 import app.core.errors.ErrorInfo
 import app.resource.Result
 import java.util.concurrent.TimeUnit

@@ -3,7 +3,6 @@ package app.visibility;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import org.jetbrains.annotations.NotNull;
-import y.t2_2;
 
 /**
  * Visibility backed by a float alpha that is either 0.0 or 1.0.
@@ -23,7 +22,7 @@ public final class VisibilityStateImpl implements VisibilityState {
         } else {
             alphaValue = 0.0f;
         }
-        this.alpha = new androidx.compose.animation.core.Animatable<>(Float.valueOf(alphaValue), t2_2.a, null, "Animatable");
+        this.alpha = new androidx.compose.animation.core.Animatable<>(Float.valueOf(alphaValue), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE), null, "Animatable");
         // Derived from alpha, so currentState follows it without being set directly.
         this.visibleState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new VisibilityFromAlpha(this));
     }

@@ -4,21 +4,20 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
+import java.util.Map;
+
 import javax.inject.Provider;
-
-import providers.ServiceProviders;
-
-import workers.WorkerFactory;
 
 /**
  * Creates workers through the {@link WorkerProvider} registered under the worker class name.
  */
 public final class WorkerProviderFactory extends WorkerFactory {
-    public final ServiceProviders providers;
+    public final Map<String, Provider<WorkerProvider>> providers;
 
-    public WorkerProviderFactory(@NonNull ServiceProviders providers) {
+    public WorkerProviderFactory(@NonNull Map<String, Provider<WorkerProvider>> providers) {
         this.providers = providers;
     }
 

@@ -14,7 +14,7 @@ class CampaignsRepository(
      */
     suspend fun getCampaigns(latitude: Double, longitude: Double): List<Campaign>? {
         return remoteDataSource.networkRequestExecutor.execute(
-            call = {
+            {
                 val languageIsoCode = remoteDataSource.languagesInteractor
                     .getCurrentLanguage()
                     .languageName
@@ -25,7 +25,7 @@ class CampaignsRepository(
                     longitude = longitude,
                 )
             },
-            mapper = { data: List<CampaignDto>? ->
+            { data: List<CampaignDto>? ->
                 val now = ZonedDateTime.now()
 
                 data

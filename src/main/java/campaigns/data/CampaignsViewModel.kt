@@ -40,7 +40,7 @@ internal class CampaignsViewModel(
      */
     val state = combine(
         campaignsListGet.campaignsFlow.extractData(emptyList(), loadingState, errorManager),
-        loadingState.loadingFlow(),
+        loadingState.asFlow(),
         errorManager.errorFlow(),
     ) { campaigns: List<Campaign>, loading: Boolean, error: ErrorInfo<*>? ->
         val now = ZonedDateTime.now()

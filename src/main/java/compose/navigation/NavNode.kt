@@ -16,6 +16,10 @@ abstract class NavNode : NavDestination {
      */
     final override fun findDestination(route: String): NavDestination? = if (this.route == route) this else null
 
+    /** Whether the navigation bar shows on this screen. */
+    open val hasBottomBar: Boolean
+        get() = true
+
     @Composable
     abstract fun NavGraphBuilder.content(
         navController: NavController,

@@ -11,6 +11,10 @@ public abstract class NavSubgraph : NavDestination {
     public abstract fun populateDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>)
     public abstract val startDestination: NavDestination
 
+    /** True for the subgraphs that sit at the top of the app's graph. */
+    public open val root: Boolean
+        get() = false
+
     final override val route: String
         get() = "@$baseRoute"
 

@@ -7,7 +7,7 @@ import app.ui.lazylist.UiEvent
  * These are the events the country picker sends. Filter may carry null, although
  * CountrySelectHandler always sends the field's text.
  */
-internal sealed class CountryPickerEvent : UiEvent() {
+sealed class CountryPickerEvent : UiEvent() {
 
     data class PickCountry(val country: CountryBo) : CountryPickerEvent()
     data class Filter(val filter: String?) : CountryPickerEvent()

@@ -2,7 +2,7 @@ package fcm.data
 
 import app.languages.LanguagesInteractor
 import app.paging.NetworkRequestExecutor
-import app.paging.TokenManager
+import app.paging.BearerToken.TokenManager
 import javax.inject.Inject
 
 /**

@@ -12,7 +12,7 @@ class AddLoyaltyCardUseCase(private val loyaltyRepository: LoyaltyRepository) : 
             .also {
                 // Points are refreshed only after a successful add; any other result is returned
                 // unchanged.
-                if (it is Result.AddressResultSuccess)
+                if (it is Result.AddressResultSuccess<*>)
                     loyaltyRepository.refreshPointsInfo()
             }
     }

@@ -23,7 +23,7 @@ internal class BuildCardUseCase(
      * Emits exactly one value: the matched card, or null when vendors are unavailable or none
      * match.
      */
-    override fun createObservable(params: Params): Flow<UserLoyaltyCardBo?> = flow {
+    override fun buildFlow(params: Params): Flow<UserLoyaltyCardBo?> = flow {
         val vendors = loyaltyRepository.getVendorsFlow().extractData()
         // First card that has a vendor with the given code, wrapped as a not yet saved user card
         val match = vendors?.firstOrNull { card ->

@@ -12,7 +12,7 @@ class EditLoyaltyCardUseCase(private val loyaltyRepository: LoyaltyRepository) :
             .also {
                 // Points are refreshed only after a successful update; other results pass through
                 // unchanged.
-                if (it is Result.AddressResultSuccess)
+                if (it is Result.AddressResultSuccess<*>)
                     loyaltyRepository.refreshPointsInfo()
             }
     }

@@ -17,7 +17,7 @@ class ItemsBoughtUseCase(private val loyaltyRepository: dagger.Lazy<LoyaltyRepos
      */
     data class Params(val timeStamp: Long = System.currentTimeMillis())
 
-    override fun createObservable(params: Params): Flow<Result<ItemsBoughtBo>> {
+    override fun buildFlow(params: Params): Flow<Result<ItemsBoughtBo>> {
         return flow {
             // Loading is emitted first, so observers can show progress before the network result.
             emit(Result.createLoadingResult(null))

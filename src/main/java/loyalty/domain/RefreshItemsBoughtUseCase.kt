@@ -17,7 +17,7 @@ class RefreshItemsBoughtUseCase(
      */
     data class Params(val refresh: Long = System.currentTimeMillis())
 
-    override fun createObservable(params: Params): Flow<Unit> =
+    override fun buildFlow(params: Params): Flow<Unit> =
         flow {
             /**
              * When no card item has a sellable quantity, the flow completes without emitting

@@ -1,6 +1,5 @@
 package loyalty.domain
 
-import account.auth.loading
 import app.resource.Result
 import kotlinx.coroutines.flow.FlowCollector
 

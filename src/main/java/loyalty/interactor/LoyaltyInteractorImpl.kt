@@ -11,6 +11,8 @@ import android.net.Uri
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import javax.inject.Provider
+import app.resource.Result
+import ro.ixnenia.bringo.loyalty.data.UserLoyaltyCardListProtoMapper
 import ro.ixnenia.bringo.loading.data.DeepLinkData
 import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl
 import ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraphImpl
@@ -41,7 +43,7 @@ internal class LoyaltyInteractorImpl(
                     pointsInfoBo.vendors.any { it.code.equals(data.vendorCode, true) }
                 }?.let {
                     Uri.parse(
-                        "bringoma://" + LoyaltyNavigationSubgraphImpl.LoyaltyRouteNode.route(
+                        "bringoma://" + LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeI.buildRoute(
                             -1,
                             data.vendorCode,
                             data.barcode
@@ -109,6 +111,14 @@ internal class LoyaltyInteractorImpl(
         // Points are refreshed only when logout() returns true; otherwise nothing else happens.
         if (!accountInteractor.get().logout()) return
         loyaltyRepository.get().refreshPointsInfo()
+    }
+
+    // Signing out empties the stored cards.
+    override suspend fun clear(): Result<Unit> {
+        loyaltyRepository.get().localDataSource.cardsDataStoreManager.get().update(
+            UserLoyaltyCardListProtoMapper.LoyaltyCardProtoParams(emptyList())
+        )
+        return Result.success(Unit)
     }
 
     override suspend fun syncLoyalty(

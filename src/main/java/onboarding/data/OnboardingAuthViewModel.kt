@@ -27,7 +27,7 @@ internal class OnboardingAuthViewModel(
      * see EMPTY.
      */
     val state = combine(
-        getLoadingState().flow,
+        loadingState.asFlow(),
         errorManager.errorFlow()
     ) { loading, error ->
         OnboardingAuthViewState(

@@ -52,7 +52,7 @@ class OnboardingViewModel(
     private val notifications = accountInteractor.getNotifications()
 
     private val analyticsTrackingPreference = settingsInteractor.getAnalyticsTrackingPreference()
-    private val addresses = addressesInteractor.flow
+    private val addresses = addressesInteractor.getAddressesPagingSource()
     private val skipAskingForOnboardingAuth = settingsInteractor.getSkipAskingForOnboardingAuth()
 
     private val skipPresentingCookiePolicyPreference =
@@ -68,7 +68,7 @@ class OnboardingViewModel(
     init {
         viewModelScope.launch {
             languagesInteractor.observeLanguageChanges().collect {
-                if (it !is Result.Loading) loadingFlow.value = true
+                if (it !is Result.Loading<*>) loadingFlow.value = true
             }
         }
     }
@@ -88,7 +88,7 @@ class OnboardingViewModel(
         skipAskingForExternalMarketingPreference,
         notifications,
         step,
-        getLoadingState().flow,
+        loadingState.asFlow(),
         errorManager.errorFlow()
     ) { languagesLoaded, language, accountUser, analyticsTrackingPreferenceSet, hasAddresses,
         skipAuth, skipCookiePolicy, skipExternalMarketing, notificationsAsked, currentStep, loading, error ->

@@ -7,7 +7,7 @@ import app.analytics.params.ProductListing
 import app.core.errors.ErrorInfo
 import app.core.errors.ErrorManager2
 import app.payments.PaymentEvent
-import app.session.Session.TokenManager
+import app.paging.BearerToken.TokenManager
 import app.ui.lazylist.UiEvent
 import app.util3.decodeBase64
 import app.viewmodel2.BaseViewModel
@@ -63,7 +63,7 @@ class OnlinePaymentViewModel(
 
         OnlinePaymentViewState(
             url = url,
-            accessToken = tokenManager.fetchToken(),
+            accessToken = tokenManager.getBearerToken(),
             title = navArgs.title,
             paymentType = navArgs.paymentType,
             vendorName = navArgs.vendorName,
@@ -74,7 +74,7 @@ class OnlinePaymentViewModel(
     }.stateIn(
         scope = viewModelScope, started = SharingStarted.WhileSubscribed(5_000),
         initialValue = OnlinePaymentViewState(
-            "", runBlocking { tokenManager.fetchToken() }, null,
+            "", runBlocking { tokenManager.getBearerToken() }, null,
             "order_payment", navArgs.vendorName, false, false, null
         )
     )

@@ -1,6 +1,6 @@
 package products.list
 
-import analytics.LocalAnalytics
+import app.analytics.LocalAnalytics
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi

@@ -3,7 +3,7 @@ package app.account.help
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.account.AccountAction
-import app.account.AccountRepository
+import account2.ProfileRepository
 import app.account.screen.ContactAction
 import app.addresses.AddressesInteractor
 import app.core.errors.ErrorInfo
@@ -34,7 +34,7 @@ import text.StringTransform
 
 class ContactUsViewModel(
     private val context: Context,
-    accountRepository: AccountRepository,
+    accountRepository: ProfileRepository,
     private val addressesInteractor: AddressesInteractor,
     private val phoneNumberInteractor: RemoteDataSource,
     private val countriesInteractor: ResourceRequester,
@@ -50,8 +50,8 @@ class ContactUsViewModel(
         // Emitting null first gives the combined state an address value before any address load
         // succeeds.
         emit(null)
-        addressesInteractor.addresses().collect {
-            if (it is Result.AddressResultSuccess) {
+        addressesInteractor.getAddressesFlow().collect {
+            if (it is Result.AddressResultSuccess<*>) {
                 // Failed results and null addresses are skipped, so the last good city stays
                 // shown.
                 it.address?.let { emit(it) }
@@ -66,7 +66,7 @@ class ContactUsViewModel(
 
     private val userData = accountRepository.observeLocalProfile()
 
-    private val topics = getContactTopicsListUseCase.topics.extractData(
+    private val topics = getContactTopicsListUseCase.resultFlow.extractData(
         fallback = emptyList(),
         loadingState = loadingState,
         errorManager = errorManager
@@ -74,7 +74,7 @@ class ContactUsViewModel(
 
     init {
         // Topic loading starts once, when the view model is created.
-        viewModelScope.launch { contactTopicsLoader(getContactTopicsListUseCase) }
+        viewModelScope.launch { getContactTopicsListUseCase.submit(GetContactTopicsListUseCase.GetContactTopicsParams) }
     }
 
     val state = combine(
@@ -82,7 +82,7 @@ class ContactUsViewModel(
         addressFlow,
         selectedCountry,
         topics,
-        loadingState.flow,
+        loadingState.asFlow(),
         errorManager.errorFlow()
     ) { userData, address, selectedCountry, topics, loading, error ->
         var hasChangedCountry = true
@@ -131,7 +131,7 @@ class ContactUsViewModel(
                     ).collect {
                         // Loading and errors are routed through collectState, so only success is
                         // handled here.
-                        if (it is Result.AddressResultSuccess) {
+                        if (it is Result.AddressResultSuccess<*>) {
                             errorManager.report(
                                 ErrorInfo.Message(
                                     kind = ErrorInfo.Kind.Success,

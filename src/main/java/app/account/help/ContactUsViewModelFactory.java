@@ -8,7 +8,7 @@ import account.domain.GetContactTopicsListUseCase;
 import account2.ProfileRepository;
 
 import app.addresses.AddressesInteractor;
-import app.core.errors.ErrorManager;
+import app.core.errors.ErrorManager2;
 import app.remote.RemoteDataSource;
 import app.requests.ResourceRequester;
 
@@ -16,12 +16,12 @@ import compose.navigation.NavigationManager;
 
 import text.StringTransform;
 
-public final class ContactUsViewModelFactory implements dagger.internal.Provider {
+public final class ContactUsViewModelFactory {
     /**
      * Passes all ten dependencies to the ContactUsViewModel constructor unchanged and in the same
      * order. No argument is checked for null here.
      */
-    public static ContactUsViewModel createViewModel(Context context, ProfileRepository profileRepository, AddressesInteractor addressesInteractor, RemoteDataSource remoteDataSource, ResourceRequester resourceRequester, GetContactTopicsListUseCase getContactTopicsListUseCase, StringTransform stringTransform, AccountRemoteUseCase accountRemoteUseCase, ErrorManager errorManager, NavigationManager navigationManager) {
+    public static ContactUsViewModel newInstance(Context context, ProfileRepository profileRepository, AddressesInteractor addressesInteractor, RemoteDataSource remoteDataSource, ResourceRequester resourceRequester, GetContactTopicsListUseCase getContactTopicsListUseCase, StringTransform stringTransform, AccountRemoteUseCase accountRemoteUseCase, ErrorManager2 errorManager, NavigationManager navigationManager) {
         return new ContactUsViewModel(context, profileRepository, addressesInteractor, remoteDataSource, resourceRequester, getContactTopicsListUseCase, stringTransform, accountRemoteUseCase, errorManager, navigationManager);
     }
 }

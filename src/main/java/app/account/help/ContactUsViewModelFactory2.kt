@@ -2,16 +2,15 @@ package app.account.help
 
 import app.core.errors.ErrorManager2
 import compose.navigation.NavigationManager
-import dagger.internal.Factory
 
-class ContactUsViewModelFactory2(): Factory {
+class ContactUsViewModelFactory2() {
     companion object {
         /**
          * This builds ContactUsViewModelPreview, not ContactUsViewModel, from just the error and
          * navigation managers.
          */
         @JvmStatic
-        fun create(
+        fun newInstance(
             errorManager: ErrorManager2,
             navigationManager: NavigationManager
         ) = ContactUsViewModelPreview(

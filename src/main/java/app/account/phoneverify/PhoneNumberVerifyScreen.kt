@@ -1,7 +1,7 @@
 package app.account.phoneverify
 
 import account.phoneverify.PhoneNumberVerifyViewModel
-import account.phoneverify.PhoneVerifyViewState
+import account.phoneverify.PhoneNumberVerifyViewState
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -80,7 +80,7 @@ fun PhoneNumberVerifyScreen(
 
 @Composable
 fun ScreenContent(
-    viewState: PhoneVerifyViewState,
+    viewState: PhoneNumberVerifyViewState,
     callback: (UiEvent) -> Unit
 ) {
     BackHandler {

@@ -1,6 +1,6 @@
 package app.account.phoneverify
 
-import account.phoneverify.PhoneVerifyViewState
+import account.phoneverify.PhoneNumberVerifyViewState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import x.i0_2
@@ -8,7 +8,7 @@ import x.i0_2
 private class PhoneNumberVisibilityContent(
     val phoneNumberState: MutableState<String?>,
     val onSubmit: (SignUpAction) -> Unit,
-    val formState: PhoneVerifyViewState
+    val formState: PhoneNumberVerifyViewState
 ) : @Composable ( i0_2 ) -> Unit {
   @Composable
   override fun invoke(scope: i0_2) {

@@ -1,11 +1,11 @@
 package app.account.phoneverify
 
-import account.phoneverify.PhoneVerifyViewState
+import account.phoneverify.PhoneNumberVerifyViewState
 import app.ui.lazylist.UiEvent
 import ro.ixnenia.bringo.countries.data.CountryBo
 
 internal sealed class SignUpAction : UiEvent() {
-  data class BackTo(val previousStep: PhoneVerifyViewState.PhoneVerifyStep.PhoneNumberStep) : SignUpAction()
+  data class BackTo(val previousStep: PhoneNumberVerifyViewState.PhoneVerifyStep.PhoneNumberStep) : SignUpAction()
 
   data object CancelOnBackSignOut : SignUpAction()
 

@@ -1,7 +1,7 @@
 package app.account.phoneverify;
 
 import androidx.compose.runtime.Composer;
-import account.phoneverify.PhoneVerifyViewState;
+import account.phoneverify.PhoneNumberVerifyViewState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class StateContentComposer implements Function2 {
-   public final PhoneVerifyViewState state;
+   public final PhoneNumberVerifyViewState state;
    public final Function1 content;
 
-   public StateContentComposer(PhoneVerifyViewState state, Function1 content, int flags) {
+   public StateContentComposer(PhoneNumberVerifyViewState state, Function1 content, int flags) {
       this.state = state;
       this.content = content;
    }

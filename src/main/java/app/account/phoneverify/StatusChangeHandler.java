@@ -1,6 +1,6 @@
 package app.account.phoneverify;
 
-import account.phoneverify.PhoneVerifyViewState;
+import account.phoneverify.PhoneNumberVerifyViewState;
 
 import app.ui.lazylist.UiEvent;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import exceptions.CacheException;
 
 public final class StatusChangeHandler implements Function0 {
-   public final PhoneVerifyViewState state;
+   public final PhoneNumberVerifyViewState state;
    public final Function1 onChange;
 
-   public StatusChangeHandler(PhoneVerifyViewState state, Function1 onChange) {
+   public StatusChangeHandler(PhoneNumberVerifyViewState state, Function1 onChange) {
       this.state = state;
       this.onChange = onChange;
    }
@@ -23,17 +23,17 @@ public final class StatusChangeHandler implements Function0 {
    public final Object invoke() {
       // Going back from the phone-number step leaves via UiEvent.Back. From the security-code step
       // it returns to the phone-number step.
-      PhoneVerifyViewState.PhoneVerifyStep step = this.state.step;
-      PhoneVerifyViewState.PhoneVerifyStep.PhoneNumberStep previousStep;
-      if (step instanceof PhoneVerifyViewState.PhoneVerifyStep.PhoneNumberStep) {
+      PhoneNumberVerifyViewState.PhoneVerifyStep step = this.state.step;
+      PhoneNumberVerifyViewState.PhoneVerifyStep.PhoneNumberStep previousStep;
+      if (step instanceof PhoneNumberVerifyViewState.PhoneVerifyStep.PhoneNumberStep) {
          previousStep = null;
       } else {
          // Any other step type throws CacheException, so a new step subclass must be handled here.
-         if (!(step instanceof PhoneVerifyViewState.PhoneVerifyStep.SecurityCodeStep)) {
+         if (!(step instanceof PhoneNumberVerifyViewState.PhoneVerifyStep.SecurityCodeStep)) {
             throw new CacheException(0);
          }
 
-         previousStep = PhoneVerifyViewState.PhoneVerifyStep.PhoneNumberStep.INSTANCE;
+         previousStep = PhoneNumberVerifyViewState.PhoneVerifyStep.PhoneNumberStep.INSTANCE;
       }
 
       Function1 onChange = this.onChange;

@@ -1,10 +1,10 @@
 package app.account.phoneverify
 
-import account.phoneverify.PhoneVerifyViewState
+import account.phoneverify.PhoneNumberVerifyViewState
 import androidx.compose.runtime.MutableState
 private class SubmitAction(
     val keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?,
-    val formState: PhoneVerifyViewState,
+    val formState: PhoneNumberVerifyViewState,
     val phoneNumberState: MutableState<String?>,
     val onAction: (SignUpAction) -> Unit,
     val emailState: MutableState<String>
@@ -16,7 +16,7 @@ private class SubmitAction(
     keyboardController?.c()
     val profile = formState.profile
     when (val step = formState.step) {
-      is PhoneVerifyViewState.PhoneVerifyStep.PhoneNumberStep -> {
+      is PhoneNumberVerifyViewState.PhoneVerifyStep.PhoneNumberStep -> {
         // A null or blank number sends nothing, which keeps the !! below from throwing.
         if (phoneNumberState.value.isNullOrBlank()) {
           return@also
@@ -30,7 +30,7 @@ private class SubmitAction(
             )
         )
       }
-      is PhoneVerifyViewState.PhoneVerifyStep.SecurityCodeStep -> {
+      is PhoneNumberVerifyViewState.PhoneVerifyStep.SecurityCodeStep -> {
 
         onAction(
             SignUpAction.VerifySecurityCode(

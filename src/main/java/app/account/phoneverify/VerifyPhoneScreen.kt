@@ -1,8 +1,8 @@
 package app.account.phoneverify
 
 import account.phoneverify.PhoneVerifyAction
-import account.phoneverify.PhoneVerifyViewState
-import account.phoneverify.PhoneVerifyViewState.PhoneVerifyStep
+import account.phoneverify.PhoneNumberVerifyViewState
+import account.phoneverify.PhoneNumberVerifyViewState.PhoneVerifyStep
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.layout.Column
@@ -40,7 +40,7 @@ import ro.ixnenia.bringo.countries.data.CountryBo
 
 @Composable
 internal fun ColumnScope.VerifyPhoneScreen(
-	state: PhoneVerifyViewState,
+	state: PhoneNumberVerifyViewState,
 	onAction: (action: PhoneVerifyAction) -> Unit
 ) {
 	val profile = state.profile

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.account.help.ContactUsViewModelPreview
@@ -72,8 +73,9 @@ fun NavigationHost(
     // hiltViewModel scopes the view model to the current ViewModelStoreOwner, so recomposition
     // reuses the same instance.
     val viewModel = hiltViewModel<ContactUsViewModelPreview>()
+    // ContactUs navigates to the contact form; every other event goes to submitAction.
     CallbackHost(
-        callbacks = { viewModel.submitAction(it) }
+        callbacks = remember(viewModel) { ContactActionHandler(viewModel) }
     )
 }
 
@@ -110,6 +112,46 @@ fun SubmitButton(
                 .fillMaxWidth()
                 .height(1.dp)
                 .background(MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f), RectangleShape)
+        )
+    }
+}
+
+/**
+ * The help page's top-bar title.
+ */
+internal val TopBarTitle: @Composable () -> Unit = {
+    Text(text = stringResource(R.string.account_help_title))
+}
+
+/**
+ * The top bar's back chip: sends Back.
+ */
+internal class TopBarClickHandler(private val onSubmit: (UiEvent) -> Unit) : () -> Unit {
+    override fun invoke() {
+        onSubmit(UiEvent.Back)
+    }
+}
+
+/**
+ * The help page: its title, the greeting and the way to reach the shop (the contact form).
+ */
+@Composable
+fun AccountHelpContent(callbacks: (UiEvent) -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text(
+            text = stringResource(R.string.account_help_title),
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
+            style = MaterialTheme.typography.headlineMedium
+        )
+        Text(
+            text = stringResource(R.string.account_help_title_message_logged_out),
+            modifier = Modifier.padding(horizontal = 16.dp),
+            color = MaterialTheme.colorScheme.onBackground
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+        LinkRow(
+            title = stringResource(R.string.account_help_contact_us),
+            onClick = remember(callbacks) { { callbacks(ContactAction.ContactUs) } }
         )
     }
 }

@@ -28,14 +28,14 @@ import app.ui.components2.TextField
 import app.ui.lazylist.UiEvent
 import app.ui.support.LocalProviders
 import app.ui.topbar.ScreenTopBars
-import compose.navigation.ScreenDestination
+import compose.navigation.NavDestination
 import countries.ui.CountryRowContent
 import ro.ixnenia.bringo.countries.data.CountryBo
 import ro.ixnenia.bringo.ma.R
 
 @Composable
 fun ContactRoute(
-    navDestinations: Map<Class<out ScreenDestination>, ScreenDestination>,
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
     entry: NavBackStackEntry,
     isOverlay: Boolean = false
 ) {

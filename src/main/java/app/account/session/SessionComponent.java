@@ -6,7 +6,6 @@ import account.domain.DeleteAccountUseCase;
 import account.domain.ProfileUpdateUseCase;
 import account.domain.RequestSmsSecurityCodeUseCase;
 import account.domain.SignOutUseCase;
-import account.domain.SignOutUseCase2;
 import account.domain.SocialSignOutUseCase;
 import account.domain.UpdatePasswordUseCase;
 
@@ -18,7 +17,7 @@ public interface SessionComponent {
 
     UpdatePasswordUseCase getPlaces();
 
-    SignOutUseCase2 getDirections();
+    SignOutUseCase getDirections();
 
     SignOutUseCase getRoutes();
 

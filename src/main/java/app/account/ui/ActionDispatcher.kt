@@ -10,6 +10,6 @@ class ActionDispatcher (val str: (SocialProvider, SocialCredential) -> Unit):
     (SocialCredential) -> Unit {
     override fun invoke(p1: SocialCredential) {
         // The provider is always Google, whatever credential arrives.
-        str (SocialProvider.Google, p1)
+        str (SocialProvider.Google.INSTANCE, p1)
     }
 }

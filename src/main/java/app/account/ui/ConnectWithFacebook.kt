@@ -1,6 +1,6 @@
 package app.account.ui
 
-import account2.SocialConnectResult
+import account2.SocialConnectResultData
 import account2.SocialProvider
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
@@ -15,7 +15,7 @@ import ro.ixnenia.bringo.ma.R
 @Composable
 fun ConnectWithFacebook(
     modifier: Modifier,
-    onSuccess: (SocialConnectResult) -> Unit,
+    onSuccess: (SocialConnectResultData) -> Unit,
     onCancel: () -> Unit,
     onError: (Throwable) -> Unit,
     onDismiss: ((Boolean) -> Unit)?,
@@ -53,7 +53,7 @@ fun ConnectWithFacebook(
         modifier = modifier,
         icon = R.drawable.account_ic_connect_facebook,
         onClick = { launcher.launch(listOf("email", "public_profile")) },
-        label = SocialProvider.Facebook.instance.name,
+        label = SocialProvider.Facebook.INSTANCE.name,
         trailing = onDismiss,
         enabled = enabled
     )

@@ -1,6 +1,6 @@
 package app.account.ui
 
-import account2.SocialConnectResult
+import account2.SocialConnectResultData
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.credentials.CredentialManager
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ConnectWithGoogleSignInLambda(
     private val context: Context,
-    private val onSuccess: (SocialConnectResult) -> Unit,
+    private val onSuccess: (SocialConnectResultData) -> Unit,
     private val onError: (Throwable) -> Unit,
     private val credentialState: MutableState<CredentialManager>,
     private val tracker: Logger2,

@@ -6,7 +6,7 @@ import callback.CallbackException;
 import callback.CallbackManager;
 import callbackimpl.CallbackManagerImpl;
 import callbackimpl.RequestCodes;
-import state.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 /**
  * Effect cleanup that unregisters the login callback from the callback manager held in state.
@@ -20,7 +20,7 @@ public final class FacebookLoginDisposable implements DisposableEffectResult {
         this.$callbackManager = mutableState2;
     }
 
-    @Override // state.DisposableEffectResult
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         i_2 loginManager = (i_2) this.$loginManager.getValue();
         CallbackManager callbackManager = (CallbackManager) this.$callbackManager.getValue();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import account2.SocialConnectResult;
+import account2.SocialConnectResultData;
 import activity.ResultLauncher;
 import callback.CallbackManager;
 
@@ -17,13 +17,13 @@ public final class LoginScreenCallbacks {
     public final Function0<Unit> onBack;
     public final Function1<Throwable, Unit> onFailure;
     public final ResultLauncher<Collection<String>, CallbackManager.ActivityResult> onPermissions;
-    public final Function1<SocialConnectResult, Unit> onResult;
+    public final Function1<SocialConnectResultData, Unit> onResult;
 
-    public LoginScreenCallbacks(Function0<Unit> function0, Function1<? super Throwable, Unit> function1, ResultLauncher<Collection<String>, CallbackManager.ActivityResult> resultLauncher, Function1<? super SocialConnectResult, Unit> function12) {
+    public LoginScreenCallbacks(Function0<Unit> function0, Function1<? super Throwable, Unit> function1, ResultLauncher<Collection<String>, CallbackManager.ActivityResult> resultLauncher, Function1<? super SocialConnectResultData, Unit> function12) {
         this.onBack = function0;
         // These casts only drop the wildcard. Generics are erased, so no check happens at runtime.
         this.onFailure = (Function1<Throwable, Unit>) function1;
         this.onPermissions = resultLauncher;
-        this.onResult = (Function1<SocialConnectResult, Unit>) function12;
+        this.onResult = (Function1<SocialConnectResultData, Unit>) function12;
     }
 }

@@ -49,7 +49,7 @@ object PasswordRules {
             }
             Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             if (!(1.0f > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val element = LayoutWeightElement(1.0f, true)
             val style = (composerImpl.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall
@@ -174,7 +174,7 @@ object PasswordRules {
             composerImpl.endNode()
             androidx.compose.foundation.layout.Spacer(modifier.width(16.dp), composerImpl, 0)
             if (!(1.0f > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The clamp keeps the weight at or below Float.MAX_VALUE. With 1.0 it has no effect.
             val element = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
@@ -200,7 +200,7 @@ object PasswordRules {
             // last-segment shape.
             for (index in 0 until i) {
                 if (!(1.0f > 0.0)) {
-                    h0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // Only the first and last segments get rounded outer corners
                 val segment = ((LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)).height(largeDp.dp)).clip(if (index == 0) androidx.compose.foundation.shape.RoundedCornerShape(topStart = largeDp.dp, bottomStart = largeDp.dp)

@@ -102,7 +102,7 @@ class ResendCodeSection(mode: Int, target: Any?, loading: MutableState<Any?>) : 
                     // The weight is the constant 1.0, so this check never fires. Keep it if the
                     // weight becomes variable.
                     if (!(1.0f > 0.0)) {
-                        h0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val element = LayoutWeightElement(1.0f, true)
                     androidx.compose.material3.Text(

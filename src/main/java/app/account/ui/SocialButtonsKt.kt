@@ -1,6 +1,6 @@
 package app.account.ui
 
-import account2.SocialConnectResult
+import account2.SocialConnectResultData
 import account2.SocialProvider
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
@@ -83,7 +83,7 @@ fun SocialButton(
 @Composable
 fun SocialConnect(
     modifier: Modifier = Modifier,
-    onSuccess: (SocialProvider, SocialConnectResult) -> Unit,
+    onSuccess: (SocialProvider, SocialConnectResultData) -> Unit,
     onCancel: (SocialProvider) -> Unit,
     onError: (SocialProvider, Throwable) -> Unit,
     onHyperlinkClick: (String) -> Unit,
@@ -93,20 +93,20 @@ fun SocialConnect(
     Row(modifier.fillMaxWidth()) {
         GoogleConnectButton(
             Modifier.weight(1f),
-            { onSuccess(SocialProvider.Google, it) },
-            { onCancel(SocialProvider.Google) },
-            { onError(SocialProvider.Google, it) },
+            { onSuccess(SocialProvider.Google.INSTANCE, it) },
+            { onCancel(SocialProvider.Google.INSTANCE) },
+            { onError(SocialProvider.Google.INSTANCE, it) },
             onHyperlinkClick,
-            pendingPlatform == SocialProvider.Google.name
+            pendingPlatform == SocialProvider.Google.INSTANCE.name
         )
         Spacer(Modifier.size(12.dp))
         FacebookConnectButton(
             Modifier.weight(1f),
-            { onSuccess(SocialProvider.Facebook, it) },
-            { onCancel(SocialProvider.Facebook) },
-            { onError(SocialProvider.Facebook, it) },
+            { onSuccess(SocialProvider.Facebook.INSTANCE, it) },
+            { onCancel(SocialProvider.Facebook.INSTANCE) },
+            { onError(SocialProvider.Facebook.INSTANCE, it) },
             onHyperlinkClick,
-            pendingPlatform == SocialProvider.Facebook.name
+            pendingPlatform == SocialProvider.Facebook.INSTANCE.name
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.account.ui
 
-import account2.SocialConnectResult
+import account2.SocialConnectResultData
 import account2.SocialProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -23,7 +23,7 @@ import ro.ixnenia.bringo.ma.R
 @Composable
 internal fun GoogleConnectButton(
     modifier: Modifier,
-    onSuccess: (SocialConnectResult) -> Unit,
+    onSuccess: (SocialConnectResultData) -> Unit,
     onCancel: () -> Unit,
     onError: (Throwable) -> Unit,
     onHyperlinkClick: ((String) -> Unit)?,
@@ -53,7 +53,7 @@ internal fun GoogleConnectButton(
         modifier,
         R.drawable.account_ic_connect_google,
         { action() },
-        SocialProvider.Google.name,
+        SocialProvider.Google.INSTANCE.name,
         onHyperlinkClick,
         enabled
     )
@@ -65,7 +65,7 @@ internal fun GoogleConnectButton(
  */
 fun handleCredentialResult(
     googleCredentialResponse: GetCredentialResponse,
-    onSuccess: (SocialConnectResult) -> Unit,
+    onSuccess: (SocialConnectResultData) -> Unit,
     onError: (Throwable) -> Unit
 ): Unit {
     when (val credential = googleCredentialResponse.credential) {
@@ -80,14 +80,14 @@ fun handleCredentialResult(
                     // URI stays null.
                     val lastName = googleIdTokenCredential.familyName ?: ""
                     onSuccess(
-                        SocialConnectResult(
+                        SocialConnectResultData(
                             accessToken = googleIdTokenCredential.idToken,
                             userId = "",
                             email = googleIdTokenCredential.id,
                             firstName = googleIdTokenCredential.givenName ?: "",
                             lastName = lastName,
                             profilePictureUrl = googleIdTokenCredential.profilePictureUri?.toString(),
-                            platform = SocialProvider.Google,
+                            platform = SocialProvider.Google.INSTANCE,
                         )
                     )
                 } catch (e: GoogleIdTokenParsingException) {

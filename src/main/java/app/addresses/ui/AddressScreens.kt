@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.lazylist.UiEvent
-import compose.navigation.Destination
+import compose.navigation.NavDestination
 
 /**
  * Composables of the addresses screen: the destination entry point, the rounded screen
@@ -31,7 +31,7 @@ object AddressScreens {
 
     @Composable
     fun showDestinations(
-        navDestinations: Map<Class<out Destination>, Destination>,
+        navDestinations: Map<Class<out NavDestination>, NavDestination>,
         viewModel: AddAddressViewModel?,
     ) {
         // A null viewModel falls back to the Hilt-provided instance for the current
@@ -47,7 +47,7 @@ object AddressScreens {
 
     @Composable
     fun showScreen(
-        destinations: Map<Class<out Destination>, Destination>,
+        destinations: Map<Class<out NavDestination>, NavDestination>,
         onAction: (UiEvent) -> Unit,
     ) {
         Surface(

@@ -58,7 +58,7 @@ public final class CacheImageRenderer implements Function2 {
                                 4), 40), 30);
                         // The image URL is built with the fixed "cache/sylius_medium/" path
                         // string.
-                        r9.t_2.a(payment.method.image.url("cache/sylius_medium/"), null, modifier, null, null, composer, 432, 2040);
+                        coil3.compose.SingletonAsyncImageKt.AsyncImage(payment.method.image.url("cache/sylius_medium/"), null, modifier, null, null, composer, 432, 2040);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -149,7 +149,7 @@ class CheckoutContent(
                     // Scrollable middle column
                     val scrollModifier = modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())
                     if (!(1.0f > 0.0)) {
-                        h0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weightedModifier = fb_2.b(1.0f, scrollModifier, false)
                     val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Start, composer, 0)

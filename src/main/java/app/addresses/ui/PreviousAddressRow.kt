@@ -65,7 +65,7 @@ class PreviousAddressRow : Function2<Composer, Int, Unit> {
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     if (!(1.0f > 0.0)) {
-                        h0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Weight 1 with fill true makes the text take all width left after the icon,
                     // which keeps the icon at the row's end.

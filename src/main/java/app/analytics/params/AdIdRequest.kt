@@ -1,9 +1,9 @@
 package app.analytics.params
 
 import app.analytics.AbstractEventAction
-import app.analytics.base.BaseEvent
+import app.analytics.AnalyticsEvent
 
-class AdIdRequest(builder: BaseEvent.Builder) :
+class AdIdRequest(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<AdIdRequest.AdIdParams, AdIdRequest.AdIdRequestBuilder>(builder) {
 
     /**

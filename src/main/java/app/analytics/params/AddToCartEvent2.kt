@@ -1,7 +1,7 @@
 package app.analytics.params
 
 import app.analytics.AnalyticsEvent
-import app.analytics.base.AbstractEventAction
+import app.analytics.AbstractEventAction
 import app.ui.compose.ColorParam
 import app.ui.compose.ProductIdParam
 import app.ui.compose.SizeParam
@@ -15,7 +15,7 @@ class AddToCartEvent2 constructor(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<AddToCartEvent2.Params, AddToCartEvent2.Builder>(builder) {
 
     class Builder constructor(params: Params) :
-        AbstractEventAction.ActionBuilder<Params>(params) {
+        AbstractEventAction.Builder<Params>(params) {
         init {
             name = "add_to_cart_intent"
         }

@@ -2,7 +2,7 @@ package app.analytics.params;
 
 import app.analytics.AnalyticsEvent;
 
-import app.analytics.actions.AbstractEventAction;
+import app.analytics.AbstractEventAction;
 
 /**
  * An analytics action whose request carries only a hit count.
@@ -12,7 +12,7 @@ public final class BrowseOperation extends AbstractEventAction<BrowseOperation.B
         super(builder);
     }
 
-    public static final class BrowseOperationRequest extends AbstractEventAction.AbstractRequest {
+    public static final class BrowseOperationRequest extends AbstractEventAction.Params {
 
         public BrowseOperationRequest(int hits) {
             super(hits);
@@ -21,7 +21,7 @@ public final class BrowseOperation extends AbstractEventAction<BrowseOperation.B
         /**
          * Declares nothing beyond the base builder, so it behaves exactly like the base builder.
          */
-        public static final class BrowseOperationRequestBuilder extends AbstractEventAction.AbstractRequest.AbstractRequestBuilder {
+        public static final class BrowseOperationRequestBuilder extends AbstractEventAction.Params.Builder {
 
         }
     }
@@ -29,9 +29,9 @@ public final class BrowseOperation extends AbstractEventAction<BrowseOperation.B
     /**
      * The result only wraps its request and adds no fields.
      */
-    public static final class BrowseOperationResult extends AbstractEventAction.AbstractResult<BrowseOperationRequest> {
+    public static final class BrowseOperationResult extends AbstractEventAction.Builder<BrowseOperationRequest> {
 
-        public BrowseOperationResult(AbstractEventAction.AbstractRequest request) {
+        public BrowseOperationResult(AbstractEventAction.Params request) {
             super(request);
         }
 

@@ -1,13 +1,13 @@
 package app.analytics.params
 
 import app.analytics.AnalyticsEvent
-import app.analytics.base.AbstractEventAction
+import app.analytics.AbstractEventAction
 
 class CampaignEvent constructor(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<CampaignEvent.Params, CampaignEvent.Builder>(builder) {
 
     class Builder constructor(params: AbstractEventAction.Params) :
-        AbstractEventAction.ActionBuilder<Params>(params)
+        AbstractEventAction.Builder<Params>(params)
 
     /**
      * Copies all four builder fields, so constructing it before source, medium, title and term are

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import layout.pairs;
-import account.phoneverify.PhoneVerifyViewState;
+import account.phoneverify.PhoneNumberVerifyViewState;
 import state.MeasurableValue;
 
 public final class CategoryIdsOrCompare implements Function0 {
@@ -33,9 +33,9 @@ public final class CategoryIdsOrCompare implements Function0 {
                 return Boolean.valueOf(((MeasurableValue) pair.first).value() < ((MeasurableValue) pair.second).value());
             }
             default: {
-                // The payload must be a PhoneVerifyViewState; its sign-out alert flag is passed to
+                // The payload must be a PhoneNumberVerifyViewState; its sign-out alert flag is passed to
                 // l_2.g.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((PhoneVerifyViewState) this.payload).showOnBackSignOutAlert, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((PhoneNumberVerifyViewState) this.payload).showOnBackSignOutAlert, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

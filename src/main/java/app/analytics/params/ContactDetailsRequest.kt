@@ -1,9 +1,9 @@
 package app.analytics.params
 
 import app.analytics.AbstractEventAction
-import app.analytics.base.BaseEvent
+import app.analytics.AnalyticsEvent
 
-class ContactDetailsRequest(builder: BaseEvent.Builder) :
+class ContactDetailsRequest(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<ContactDetailsRequest.ContactDetailsParams, ContactDetailsRequest.ContactDetailsRequestBuilder>(builder) {
 
     class ContactDetailsRequestBuilder(params: AbstractEventAction.Params) :

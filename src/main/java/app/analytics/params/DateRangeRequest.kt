@@ -1,10 +1,10 @@
 package app.analytics.params
 
 import app.analytics.AbstractEventAction
-import app.analytics.base.BaseEvent
+import app.analytics.AnalyticsEvent
 import java.time.ZonedDateTime
 
-class DateRangeRequest(builder: BaseEvent.Builder) :
+class DateRangeRequest(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<DateRangeRequest.DateRangeParams, DateRangeRequest.DateRangeParamsBuilder>(builder) {
 
     class DateRangeParamsBuilder(params: AbstractEventAction.Params) :

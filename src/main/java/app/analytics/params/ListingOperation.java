@@ -2,7 +2,7 @@ package app.analytics.params;
 
 import app.analytics.AnalyticsEvent;
 
-import app.analytics.actions.AbstractEventAction;
+import app.analytics.AbstractEventAction;
 
 /**
  * An analytics action whose request carries only a hit count.
@@ -12,7 +12,7 @@ public final class ListingOperation extends AbstractEventAction<ListingOperation
         super(builder);
     }
 
-    public static final class ListingOperationRequest extends AbstractEventAction.AbstractRequest {
+    public static final class ListingOperationRequest extends AbstractEventAction.Params {
 
         public ListingOperationRequest(int hits) {
             super(hits);
@@ -21,7 +21,7 @@ public final class ListingOperation extends AbstractEventAction<ListingOperation
         /**
          * Declares nothing beyond the base builder, so it behaves exactly like the base builder.
          */
-        public static final class ListingOperationRequestBuilder extends AbstractEventAction.AbstractRequest.AbstractRequestBuilder {
+        public static final class ListingOperationRequestBuilder extends AbstractEventAction.Params.Builder {
 
         }
     }
@@ -29,9 +29,9 @@ public final class ListingOperation extends AbstractEventAction<ListingOperation
     /**
      * The result only wraps its request and adds no fields.
      */
-    public static final class ListingOperationResult extends AbstractEventAction.AbstractResult<ListingOperationRequest> {
+    public static final class ListingOperationResult extends AbstractEventAction.Builder<ListingOperationRequest> {
 
-        public ListingOperationResult(AbstractEventAction.AbstractRequest request) {
+        public ListingOperationResult(AbstractEventAction.Params request) {
             super(request);
         }
 

@@ -1,9 +1,9 @@
 package app.analytics.params
 
 import app.analytics.AbstractEventAction
-import app.analytics.base.BaseEvent
+import app.analytics.AnalyticsEvent
 
-class LoginRequest(builder: BaseEvent.Builder) :
+class LoginRequest(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<LoginRequest.LoginParams, LoginRequest.LoginRequestBuilder>(builder) {
 
     class LoginRequestBuilder(params: AbstractEventAction.Params) :

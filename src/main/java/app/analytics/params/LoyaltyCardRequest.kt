@@ -1,11 +1,11 @@
 package app.analytics.params
 
 import app.analytics.AbstractEventAction
-import app.analytics.base.BaseEvent
+import app.analytics.AnalyticsEvent
 import app.cards.CardPairSupplier
 import app.cards.CardParamSupplier
 
-class LoyaltyCardRequest(builder: BaseEvent.Builder) :
+class LoyaltyCardRequest(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<LoyaltyCardRequest.LoyaltyCardParams, LoyaltyCardRequest.LoyaltyCardRequestBuilder>(builder) {
 
     /**

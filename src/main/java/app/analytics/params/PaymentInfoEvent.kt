@@ -1,13 +1,13 @@
 package app.analytics.params
 
 import app.analytics.AnalyticsEvent
-import app.analytics.base.AbstractEventAction
+import app.analytics.AbstractEventAction
 
 class PaymentInfoEvent constructor(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<PaymentInfoEvent.Params, PaymentInfoEvent.Builder>(builder) {
 
     class Builder constructor(params: AbstractEventAction.Params) :
-        AbstractEventAction.ActionBuilder<Params>(params)
+        AbstractEventAction.Builder<Params>(params)
 
     /**
      * Both fields are lateinit and read here, so transactionId and paymentType must be set before

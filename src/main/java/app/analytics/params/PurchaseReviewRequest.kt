@@ -1,10 +1,10 @@
 package app.analytics.params
 
 import app.analytics.AbstractEventAction
-import app.analytics.base.BaseEvent
+import app.analytics.AnalyticsEvent
 import kotlin.properties.Delegates
 
-class PurchaseReviewRequest(builder: BaseEvent.Builder) :
+class PurchaseReviewRequest(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<PurchaseReviewRequest.PurchaseReviewParams, PurchaseReviewRequest.PurchaseReviewRequestBuilder>(builder) {
 
     class PurchaseReviewRequestBuilder(params: AbstractEventAction.Params) :

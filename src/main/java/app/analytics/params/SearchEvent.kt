@@ -1,13 +1,13 @@
 package app.analytics.params
 
 import app.analytics.AnalyticsEvent
-import app.analytics.base.AbstractEventAction
+import app.analytics.AbstractEventAction
 
 class SearchEvent constructor(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<SearchEvent.Params, SearchEvent.Builder>(builder) {
 
     class Builder constructor(params: AbstractEventAction.Params) :
-        AbstractEventAction.ActionBuilder<Params>(params)
+        AbstractEventAction.Builder<Params>(params)
 
     class Params constructor(builder: Builder) : AbstractEventAction.Params() {
         val searchTerm = builder.searchTerm

@@ -1,7 +1,7 @@
 package app.analytics.params;
 
 import app.analytics.AnalyticsEvent;
-import tracking.AbstractEventAction;
+import app.analytics.AbstractEventAction;
 
 /**
  * Adds no behaviour; the builder, the options and the empty extras only forward to
@@ -17,7 +17,7 @@ public final class SearchEventBase extends AbstractEventAction<SearchEventBase.S
 
     public static final class SearchOptions extends AbstractEventAction.Params {
 
-        public static final class SearchExtras extends AbstractEventAction.Params.Extras {
+        public static final class SearchExtras extends AbstractEventAction.Params.Builder {
         }
 
         /**

@@ -2,7 +2,7 @@ package app.analytics.params;
 
 import app.analytics.AnalyticsEvent;
 
-import app.analytics.actions.AbstractEventAction;
+import app.analytics.AbstractEventAction;
 
 /**
  * An analytics action whose request carries only the query length.
@@ -12,7 +12,7 @@ public final class SearchOperation extends AbstractEventAction<SearchOperation.S
         super(builder);
     }
 
-    public static final class SearchOperationRequest extends AbstractEventAction.AbstractRequest {
+    public static final class SearchOperationRequest extends AbstractEventAction.Params {
 
         public SearchOperationRequest(int queryLength) {
             super(queryLength);
@@ -21,7 +21,7 @@ public final class SearchOperation extends AbstractEventAction<SearchOperation.S
         /**
          * Declares nothing beyond the base builder, so it behaves exactly like the base builder.
          */
-        public static final class SearchOperationRequestBuilder extends AbstractEventAction.AbstractRequest.AbstractRequestBuilder {
+        public static final class SearchOperationRequestBuilder extends AbstractEventAction.Params.Builder {
 
         }
     }
@@ -29,9 +29,9 @@ public final class SearchOperation extends AbstractEventAction<SearchOperation.S
     /**
      * The result only wraps its request and adds no fields.
      */
-    public static final class SearchOperationResult extends AbstractEventAction.AbstractResult<SearchOperationRequest> {
+    public static final class SearchOperationResult extends AbstractEventAction.Builder<SearchOperationRequest> {
 
-        public SearchOperationResult(AbstractEventAction.AbstractRequest request) {
+        public SearchOperationResult(AbstractEventAction.Params request) {
             super(request);
         }
 

@@ -1,10 +1,10 @@
 package app.analytics.params
 
 import app.analytics.AbstractEventAction
-import app.analytics.base.BaseEvent
+import app.analytics.AnalyticsEvent
 import app.permissions.ui.ActionOrSectionSupplier
 
-class SelectStoreRequest(builder: BaseEvent.Builder) :
+class SelectStoreRequest(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<SelectStoreRequest.SelectStoreParams, SelectStoreRequest.SelectStoreRequestBuilder>(builder) {
 
     class SelectStoreParams(builder: SelectStoreParamsBuilder) : AbstractEventAction.Params(0) {

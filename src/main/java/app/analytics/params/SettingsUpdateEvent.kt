@@ -1,14 +1,14 @@
 package app.analytics.params
 
 import app.analytics.AnalyticsEvent
-import app.analytics.base.AbstractEventAction
+import app.analytics.AbstractEventAction
 import app.settings.SettingValueParam
 
 class SettingsUpdateEvent constructor(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<SettingsUpdateEvent.Params, SettingsUpdateEvent.Builder>(builder) {
 
     class Builder constructor(params: Params) :
-        AbstractEventAction.ActionBuilder<Params>(params) {
+        AbstractEventAction.Builder<Params>(params) {
         init {
             // Set at construction, so every builder of this type carries this name.
             name = "update_settings"

@@ -1,13 +1,13 @@
 package app.analytics.params
 
 import app.analytics.AnalyticsEvent
-import app.analytics.base.AbstractEventAction
+import app.analytics.AbstractEventAction
 
 class SignUpEvent constructor(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<SignUpEvent.Params, SignUpEvent.Builder>(builder) {
 
     class Builder constructor(params: AbstractEventAction.Params) :
-        AbstractEventAction.ActionBuilder<Params>(params)
+        AbstractEventAction.Builder<Params>(params)
 
     /**
      * Reads every builder field, so each lateinit one must be set first, or construction throws

@@ -1,13 +1,13 @@
 package app.analytics.params
 
 import app.analytics.AnalyticsEvent
-import app.analytics.base.AbstractEventAction
+import app.analytics.AbstractEventAction
 
 class SocialShareEvent constructor(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<SocialShareEvent.Params, SocialShareEvent.Builder>(builder) {
 
     class Builder constructor(params: AbstractEventAction.Params) :
-        AbstractEventAction.ActionBuilder<Params>(params)
+        AbstractEventAction.Builder<Params>(params)
 
     /**
      * Reading socialNetwork here throws UninitializedPropertyAccessException unless the builder

@@ -1,6 +1,6 @@
 package app.analytics.params
 
-import account.phoneverify.PhoneVerifyViewState
+import account.phoneverify.PhoneNumberVerifyViewState
 import androidx.compose.runtime.mutableStateOf
 import app.dates.DateFormatting
 import app.rendering.ScreenStateRenderer
@@ -11,7 +11,7 @@ import java.util.Locale
 /** Shared lambda body; [id] selects which value is produced from [value]. */
 class SwitchedFunction(val value: Any, val id: Int) : Function0<Any?> {
     /**
-     * Any id other than 0 or 1 takes the last branch, so value must then be a PhoneVerifyViewState
+     * Any id other than 0 or 1 takes the last branch, so value must then be a PhoneNumberVerifyViewState
      * or the cast throws.
      */
     override fun invoke(): Any? {
@@ -26,7 +26,7 @@ class SwitchedFunction(val value: Any, val id: Int) : Function0<Any?> {
                 val state = value as ScreenState
                 ScreenStateRenderer.render(state, state.content)
             }
-            else -> mutableStateOf((value as PhoneVerifyViewState).nationalPhoneNumber)
+            else -> mutableStateOf((value as PhoneNumberVerifyViewState).nationalPhoneNumber)
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.analytics.params
 
 import app.analytics.AbstractEventAction
-import app.analytics.base.BaseEvent
+import app.analytics.AnalyticsEvent
 
-class TypedRequest(builder: BaseEvent.Builder) :
+class TypedRequest(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<TypedRequest.TypedRequestParams, TypedRequest.TypedRequestBuilder>(builder) {
 
     class TypedRequestBuilder(params: AbstractEventAction.Params) :

@@ -1,10 +1,10 @@
 package app.analytics.params
 
 import app.analytics.AbstractEventAction
-import app.analytics.base.BaseEvent
+import app.analytics.AnalyticsEvent
 import kotlin.properties.Delegates
 
-class VersionRangeRequest(builder: BaseEvent.Builder) :
+class VersionRangeRequest(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<VersionRangeRequest.VersionRangeParams, VersionRangeRequest.VersionRangeParamsBuilder>(builder) {
 
     class VersionRangeParams(builder: Builder) : AbstractEventAction.Params(0) {

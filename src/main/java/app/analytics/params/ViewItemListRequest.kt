@@ -1,10 +1,10 @@
 package app.analytics.params
 
 import app.analytics.AbstractEventAction
-import app.analytics.base.BaseEvent
+import app.analytics.AnalyticsEvent
 import app.swipeable.ItemsPairSupplier
 
-class ViewItemListRequest(builder: BaseEvent.Builder) :
+class ViewItemListRequest(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<ViewItemListRequest.ViewItemListParams, ViewItemListRequest.ViewItemListRequestBuilder>(builder) {
 
     class ViewItemListParams(builder: ViewItemListParamsBuilder) : AbstractEventAction.Params(0) {

@@ -1,11 +1,11 @@
 package app.analytics.params
 
 import app.analytics.AbstractEventAction
-import app.analytics.base.BaseEvent
+import app.analytics.AnalyticsEvent
 import app.loyalty.ui.StoreNameProvider
 import app.loyalty.ui.StorePairProvider
 
-class ViewStoreRequest(builder: BaseEvent.Builder) :
+class ViewStoreRequest(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<ViewStoreRequest.ViewStoreParams, ViewStoreRequest.ViewStoreRequestBuilder>(builder) {
 
     class ViewStoreRequestBuilder(params: ViewStoreParams) :

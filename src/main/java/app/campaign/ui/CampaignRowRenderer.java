@@ -5,7 +5,7 @@ import app.analytics.Analytics;
 import app.recycler.RowContentRenderer;
 import app.ui.panel.SectionKt;
 import campaign.mapper.Campaign;
-import app.lazylist.k0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import image.ImageBo;
 import java.util.List;
 import java.util.Map;
@@ -26,13 +26,13 @@ public final class CampaignRowRenderer implements RowContentRenderer {
     public final float $imageHeight;
     public final boolean $showProducts;
     public final Function1 $shouldShowProducts;
-    public final k0_2 $lazyListState;
+    public final LazyListState $lazyListState;
     public final Map $loadingJobs;
     public final CoroutineScope $scope;
     public final Analytics $analytics;
     public final Function1 $onProductsLoaded;
 
-    public CampaignRowRenderer(List list, Function1 function1, float f, boolean z, Function1 function12, k0_2 lazyListState, Map map, CoroutineScope coroutineScope, Analytics analytics, Function1 function13) {
+    public CampaignRowRenderer(List list, Function1 function1, float f, boolean z, Function1 function12, LazyListState lazyListState, Map map, CoroutineScope coroutineScope, Analytics analytics, Function1 function13) {
         this.$campaigns = list;
         this.$onItemClick = function1;
         this.$imageHeight = f;
@@ -96,7 +96,7 @@ public final class CampaignRowRenderer implements RowContentRenderer {
             // $shouldShowProducts runs only when $showProducts is true. It must return a non-null
             // Boolean, because the result is unboxed.
             if (this.$showProducts && (Boolean) this.$shouldShowProducts.invoke(campaign)) {
-                k0_2 lazyListState = this.$lazyListState;
+                LazyListState lazyListState = this.$lazyListState;
                 boolean visibilityInvalid = $composer.changed(lazyListState) | (indexFlags > 32 && $composer.changed(itemIndex) || (dirty & 0x30) == 32);
                 Object visibilityCheck = $composer.rememberedValue();
                 if (visibilityInvalid || visibilityCheck == empty) {

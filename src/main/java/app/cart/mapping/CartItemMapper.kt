@@ -15,7 +15,7 @@ class CartItemMapper: Mapper<OrderBo, CartSimpleBo> {
      */
     private fun toCartItem(order: OrderBo): CartSimpleBo =
         CartSimpleBo(
-            cartId = order.orderId,
+            cartId = order.id,
             clientCartId = order.clientCartId,
             ownerDetails = order.owner,
             storeId = order.storeId,

@@ -5,11 +5,11 @@ import ro.ixnenia.bringo.orders.data.cart.PaymentDto
 
 class PaymentMapper(
     private val paymentMethodMapper: PaymentMethodMapper
-) : Mapper<PaymentDto, OrderPaymentBo> {
-    override suspend fun map(from: PaymentDto): OrderPaymentBo {
+) : Mapper<PaymentDto, OrderPayment> {
+    override suspend fun map(from: PaymentDto): OrderPayment {
         // A missing amount becomes 0 and a missing state becomes "new"; the method is mapped by
         // paymentMethodMapper.
-        val orderPaymentBo = OrderPaymentBo(
+        val orderPaymentBo = OrderPayment(
             id = from.id,
             amount = from.amount?: 0,
             balance = from.availableMoney,

@@ -1,8 +1,8 @@
 package app.categories.home
 
+import androidx.compose.foundation.layout.fillMaxSize
 import app.compose.l1_2
 import analytics.ScreenTracker
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import callbacks.EventCallback
@@ -232,7 +232,7 @@ class CategoryHomeContent(
                     // The weight is fixed at 1. The check and the clamp enforce the weight rules:
                     // it must be greater than 0 and is capped at Float.MAX_VALUE.
                     if (!(1.0f > 0.0)) {
-                        h0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val element = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                     val contentPadding: androidx.compose.foundation.layout.PaddingValues
@@ -268,7 +268,7 @@ class CategoryHomeContent(
                 } else {
                     composer.startReplaceGroup(812270881)
                     if (!(1.0f > 0.0)) {
-                        h0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     androidx.compose.foundation.layout.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     composer.endReplaceGroup()
@@ -409,7 +409,7 @@ class CategoryHomeContent(
                             // its own empty state, with an image and different text.
                             if (leafCategory!!.details.slug == "discounted-history-fav") {
                                 composer.startReplaceGroup(1411988765)
-                                val fillMax: FillElement = androidx.compose.foundation.layout.g_2.c
+                                val fillMax: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
                                 val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                                 val boxHash = composer.compoundKeyHash.hashCode()
                                 val boxLocals = composer.currentCompositionLocalMap

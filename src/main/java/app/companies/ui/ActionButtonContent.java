@@ -45,7 +45,7 @@ public final class ActionButtonContent implements Function2 {
         if (p0.shouldExecute((p1 & 3) != 2, p1 & 1)) {
             if ((Boolean) $enabledState.getValue()) {
                 p0.startReplaceGroup(1871347030);
-                final Modifier modifier = androidx.compose.foundation.layout.g_2.c(Modifier.Companion, 1.0f);
+                final Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
                 float radius = 16;
                 // The shape is rebuilt on every pass. Two of the four corner arguments get the 16
                 // radius and the other two get 0.

@@ -57,14 +57,14 @@ import app.ui.lazylist.UiEvent
   val modifier = Modifier
   val columnModifier = modifier
   Column(modifier = columnModifier){
-    CompanyListTopBar(onClose = {callback.invoke(UiEvent.Close)})
+    CompanyListTopBar(onClose = {callback.invoke(UiEvent.Back)})
     HorizontalDivider()
     LazyColumn(
       modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
       contentPadding = PaddingValues(vertical = 12.dp),
       verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-      items(viewState.companies) { item -> CompanyItem(item, callback) }
+      items(viewState.companyList) { item -> CompanyItem(item, callback) }
     }
   }
 }
@@ -76,16 +76,16 @@ import app.ui.lazylist.UiEvent
   val viewModel: CompanyPickerViewModel = hiltViewModel(entry)
   // Reading the collected value here recomposes the screen on every new state.
   var state = viewModel.state.collectAsState().value
-  CompanyListContent(viewState = state){viewModel.onEvent(it)}
+  CompanyListContent(viewState = state, CompanyActionRouter(viewModel))
 }
 
 @Composable fun EmptyContent(viewState: CompaniesListViewState, callback: (UiEvent) -> Unit) {
   ScreenScaffold(
     topBar = { CompanyListFooter(callback) },
-    isLoading = viewState.isLoading
+    isLoading = viewState.loading
   ) {
     LazyColumn {
-      items(viewState.companies) { item -> CompanyCard(item, callback) }
+      items(viewState.companyList) { item -> CompanyCard(item, callback) }
     }
   }
 }
@@ -103,7 +103,7 @@ import app.ui.lazylist.UiEvent
       contentColor = MaterialTheme.colorScheme.error
     ),
     shape = RoundedCornerShape(10.dp),
-    onClick = {callback.invoke((UiEvent.Delete(item)))}
+    onClick = {callback.invoke((CompanyAction.DeleteCompany(item.id!!)))}
   )
   // Two 36dp buttons with this 8dp gap make the action group 80dp wide.
   Spacer(Modifier.width(8.dp))
@@ -118,7 +118,7 @@ import app.ui.lazylist.UiEvent
       contentColor = MaterialTheme.colorScheme.onBackground
     ),
     shape = RoundedCornerShape(10.dp),
-    onClick = {callback.invoke(UiEvent.Edit(item))}
+    onClick = {callback.invoke(CompanyAction.EditCompany(item.id!!))}
   )
 }
 
@@ -128,7 +128,7 @@ import app.ui.lazylist.UiEvent
   Row(modifier = rowModifier, verticalAlignment = Alignment.CenterVertically) {
     // Only this text column takes the spare width and handles Select, so the action buttons keep
     // their 36dp size and their taps never select the row.
-    Column(modifier = Modifier.weight(1f).clickable { callback.invoke(UiEvent.Select(item)) }){
+    Column(modifier = Modifier.weight(1f).clickable { callback.invoke(CompanyAction.SelectCompany(item)) }){
       val missingName = item.company.isBlank()
       val missingCode = item.uniqueRegistrationCode.isBlank()
       when {

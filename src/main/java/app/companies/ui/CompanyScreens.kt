@@ -15,9 +15,9 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavBackStackEntry
 import app.ui.components2.ChipButton
 import app.companies.CompanyFormState
-import companies.CompanyFormViewModel
+import app.companies.CompanyFormViewModel
 import app.ui.lazylist.UiEvent
-import factories.createViewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import fonts.FW
 import layout.SectionSpacer
 import compose.navigation.NavDestination
@@ -26,7 +26,6 @@ import app.ui.components.ScrollableBox
 import theme.AppColorsLocal
 import app.ui.support.AuthTypographyLocal
 import theme.StoreText
-import viewmodels.viewModel
 
 /**
  * Obtains the form view model for this back stack entry and renders its state, sending UI events
@@ -37,19 +36,11 @@ fun ShowCompanyRoute(
     navDestinations: Map<Class<out NavDestination>, NavDestination>,
     entry: NavBackStackEntry
 ) {
-    // The view model is created through a factory scoped to the back stack entry
-    val factory = createViewModelFactory(entry)
-    // The cast must match the class passed in; any other type returned here throws
-    // ClassCastException.
-    val viewModel = viewModel(
-        CompanyFormViewModel::class.java,
-        entry,
-        factory,
-        entry.defaultViewModelCreationExtras
-    ) as CompanyFormViewModel
+    // The view model is scoped to the back stack entry
+    val viewModel: CompanyFormViewModel = hiltViewModel(entry)
     // collectAsState makes each new state value recompose CompanyContent.
     val viewState by viewModel.state.collectAsState()
-    CompanyContent(viewState, viewModel::pushAction)
+    CompanyContent(viewState, viewModel::submitAction)
 }
 
 @Composable

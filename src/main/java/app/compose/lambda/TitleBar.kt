@@ -38,7 +38,7 @@ object TitleBar {
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // The weight is the constant 1.0, so this check never fires.
             if (!(1.0f > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val titleModifier = LayoutWeightElement(1.0f, true).padding(end = 12.dp)
             val style = (restartComposer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).titleLarge

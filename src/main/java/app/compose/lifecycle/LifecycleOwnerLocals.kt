@@ -3,7 +3,7 @@ package app.compose.lifecycle
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.lifecycle.LifecycleOwner
 import factories.DefaultValueFactory
-import locals.CompositionLocalKey
+import androidx.compose.runtime.staticCompositionLocalOf
 
 // Reuses compose-ui's LocalLifecycleOwner through reflection while that getter exists and is
 // not deprecated; otherwise falls back to a local of its own.
@@ -18,5 +18,5 @@ object LifecycleOwnerLocals {
                 .getMethod("getLocalLifecycleOwner")
             if (companion.annotations.any { it is Deprecated }) null
             else companion.invoke(null) as? ProvidableCompositionLocal<LifecycleOwner>
-        }.getOrNull() ?: CompositionLocalKey<LifecycleOwner>(DefaultValueFactory(1))
+        }.getOrNull() ?: staticCompositionLocalOf<LifecycleOwner>(DefaultValueFactory(1))
 }

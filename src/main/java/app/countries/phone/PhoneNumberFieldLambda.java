@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import p0.m2_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import ro.ixnenia.bringo.countries.data.CountryBo;
 
@@ -25,13 +25,13 @@ public final class PhoneNumberFieldLambda implements Function2 {
     public final Function1 onPhoneNumberChange;
     public final CountryBo country;
     public final String phoneNumber;
-    public final m2_2 theme;
+    public final KeyboardOptions theme;
 
     /**
      * The trailing changed value is accepted but never stored. Each invocation builds its own
      * flags instead.
      */
-    public PhoneNumberFieldLambda(Modifier m, String phoneNumber, CountryBo country, Function1 onPhoneNumberChange, String countryCode, Function1 onCountryChange, Function3 onValidate, m2_2 theme, int changed) {
+    public PhoneNumberFieldLambda(Modifier m, String phoneNumber, CountryBo country, Function1 onPhoneNumberChange, String countryCode, Function1 onCountryChange, Function3 onValidate, KeyboardOptions theme, int changed) {
         this.modifier = m;
         this.phoneNumber = phoneNumber;
         this.country = country;

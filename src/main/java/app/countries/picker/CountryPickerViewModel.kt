@@ -89,13 +89,13 @@ class CountryPickerViewModel(
     action: UiEvent,
   ) {
     when (action) {
-      is CountryPickerEvent.CountryPicked -> {
+      is CountryPickerEvent.PickCountry -> {
         // The receiving screen must read the result under this same "selectedCountry" key.
-        navigateBack(
-          result = linkedMapOf("selectedCountry" to action.country)
+        popBackStack(
+          null, false, linkedMapOf("selectedCountry" to action.country)
         )
       }
-      is CountryPickerEvent.FilterChanged -> {
+      is CountryPickerEvent.Filter -> {
         // Setting a new value re-filters through combine without reloading countries.
         searchQuery.value = action.filter
       }

@@ -9,7 +9,7 @@ private class BooleanArgOrParser(
         when (kind) {
             0 -> {
                 val builder = p as androidx.navigation.NavArgumentBuilder
-                builder.type = x6.g0_2.h
+                builder.type = androidx.navigation.NavType.BoolType
                 builder.nullable = false
                 builder.defaultValue = false
                 return Unit

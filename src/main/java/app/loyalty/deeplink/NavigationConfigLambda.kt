@@ -12,7 +12,7 @@ private class NavigationConfigLambda(
         when (kind) {
             0 -> {
                 val builder = p as androidx.navigation.NavArgumentBuilder
-                builder.type = x6.g0_2.j
+                builder.type = androidx.navigation.NavType.StringType
                 builder.nullable = false
                 // Reading the field initialises the sellable list class before the default is set.
                 LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation.availableSellableList

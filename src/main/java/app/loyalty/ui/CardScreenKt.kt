@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.ui.lazylist.UiEvent
 import app.loyalty.viewmodel.AddEditLoyaltyCardState
 import app.loyalty.viewmodel.AddEditLoyaltyCardViewModel
-import app.navigation.AppDestination
+import compose.navigation.NavDestination
 import app.ui.components.AppTopBarKt
 import app.ui.scaffold.LoadingScaffoldKt
 import androidx.compose.foundation.background
@@ -97,7 +97,7 @@ fun AddEditLoyaltyCardScreen(viewModel: AddEditLoyaltyCardViewModel,
     }
 }
 
-fun AddEditLoyaltyCardRoute(navDestinations: Map<Class<out AppDestination>, AppDestination>,
+fun AddEditLoyaltyCardRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>,
                             composer: androidx.compose.runtime.Composer,
                             changed: Int) {
     val composerImpl = composer.startRestartGroup(-1273568549)

@@ -6,7 +6,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.analytics.PageTracker
-import app.destinations.Destination
 import app.loyalty.InvitesState
 import app.loyalty.InvitesViewModel
 import app.navigation.LocalNavController
@@ -16,7 +15,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.HorizontalDivider
 import app.analytics.ScreenTracker
 import app.loyalty.InvitesViewState
-import app.navigation.AppDestination
+import compose.navigation.NavDestination
 import app.ui.common.UiAction
 import app.ui.components.AppTopBar
 import app.ui.scaffold.AppScaffold
@@ -34,7 +33,7 @@ fun InvitesInfoContent(
 }
 
 @Composable
-fun InvitesRoute(navDestinations: Map<Class<out Destination>, Destination>) {
+fun InvitesRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
     PageTracker.PageTitle("Invites - Info")
 
     val navigator = LocalNavController.current
@@ -57,7 +56,7 @@ private fun InvitesScaffoldContent(state: InvitesViewState, onAction: (UiAction)
 }
 
 @Composable
-fun InvitesInfoScreen(navDestinations: Map<Class<out AppDestination>, AppDestination>) {
+fun InvitesInfoScreen(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
     ScreenTracker.TrackScreen("Invites")
     val navController = app.ui.common.LocalNavController.current
     val viewModel: InvitesViewModel = hiltViewModel()

@@ -1,5 +1,6 @@
 package app.loyalty.ui
 
+import compose.navigation.NavDestination
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -27,7 +28,6 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.loyalty.ui.LoyaltySingletons
 import app.loyalty.InvitesAddState
 import app.loyalty.InvitesListViewModel
-import app.navigation.NavigationDestination
 import app.ui.components.ScrollableBox
 import app.ui.components2.PrimaryIconButton
 import app.ui.lazylist.UiEvent
@@ -35,7 +35,7 @@ import ro.ixnenia.bringo.ma.R
 
 @Composable
 fun InvitesListRoute(
-    navDestinations: Map<Class<out NavigationDestination>, @JvmSuppressWildcards NavigationDestination>,
+    navDestinations: Map<Class<out NavDestination>, @JvmSuppressWildcards NavDestination>,
 ) {
     LoyaltySingletons.TrackScreen("Invites List")
 

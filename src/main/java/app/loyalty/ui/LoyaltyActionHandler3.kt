@@ -26,7 +26,7 @@ class LoyaltyActionHandler3(
             return navigator.navigate(
                 LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.createRoute(
                     type,
-                    LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.Status.AVAILABLE,
+                    LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation.AVAILABLE,
                 ),
                 NavigationOptions(),
             )

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.materialize
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.border
 
 /**
  * Card body: a full-width column holding a header row (logo box, label, card-type icon) with the
@@ -98,7 +99,7 @@ class ChipContent(val selected: Boolean,
 
             // Weighted column with logo and label
             if (!(1.0f > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val labelWeight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
             val innerColumnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
@@ -130,7 +131,7 @@ class ChipContent(val selected: Boolean,
             val clippedLogo = logoSize.clip(androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius.dp))
             val contentColor = androidx.compose.ui.graphics.Color.White
             val logoBackground = clippedLogo.background(contentColor, rectangleShape)
-            val logoModifier = a0.u_2.a(1f, androidx.compose.ui.graphics.Color.LightGray, logoBackground, androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius.dp))
+            val logoModifier = logoBackground.border(1.dp, androidx.compose.ui.graphics.Color.LightGray, androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius.dp))
             val topStart = androidx.compose.ui.Alignment.TopStart
             val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
@@ -180,7 +181,7 @@ class ChipContent(val selected: Boolean,
             val logoImageModifier = (modifier.background(androidx.compose.ui.graphics.Color(4282130798L), androidx.compose.foundation.shape.RoundedCornerShape(6.dp))).padding(innerPadding.dp)
             // The logo drawable is fixed. Every card shows the same logo, and only the label and
             // iconRes differ per card.
-            r9.t_2.a(R.drawable.config_ic_logo_small, null, logoImageModifier, null, null, composer, 48, 2040)
+            coil3.compose.AsyncImage(R.drawable.config_ic_logo_small, null, logoImageModifier, null, null, composer, 48, 2040)
             // The first two closes end the inner logo box and then the outer logo box, before the
             // label is added to the weighted column.
             composer.endNode()
@@ -195,7 +196,7 @@ class ChipContent(val selected: Boolean,
 
             // Card type icon, tinted when not selected
             if (!(1.0f > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val iconWeight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f,
                 true)

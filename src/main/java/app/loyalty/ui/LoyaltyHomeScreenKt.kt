@@ -32,7 +32,7 @@ import app.ui.lazylist.UiEvent
 import p00.AnalyticsManager
 import app.util3.findActivity
 import app.ui.components.ScrollableBox
-import compose.navigation.ScreenDestination
+import compose.navigation.NavDestination
 
 val LoyaltyAccentColor = Color(0xFF8139D7)
 
@@ -98,7 +98,7 @@ fun LoyaltyHomeScreen(
 
 @Composable()
 fun LoyaltyRoute(
-    navDestinations: Map<Class<out ScreenDestination>, @JvmSuppressWildcards ScreenDestination>,
+    navDestinations: Map<Class<out NavDestination>, @JvmSuppressWildcards NavDestination>,
 ) {
     AnalyticsManager.logScreenView("Benefits - Home")
 

@@ -14,7 +14,7 @@ class LoyaltyResumeObserver(
         // Runs on every resume, including the first, so the invite list reloads whenever the
         // screen returns to the foreground.
         if (event == Lifecycle.Event.ON_RESUME) {
-            myViewModel.loadingState.reset()
+            myViewModel.loadingState.hide()
             myViewModel.viewModelScope.launch {
                 myViewModel.loadInvites()
             }

@@ -45,7 +45,7 @@ class NavigationActionHandler(
 
                 if (shouldNavigate) {
                     viewModel.navigate(
-                        VouchersSellableListNavigationNodeImpl.resolveRoute(
+                        VouchersSellableListNavigationNodeImpl.createRoute(
                             sellableId!!,
                             SellableListNavigation.GENERATED
                         ), xm_2(navDestinations, 1))

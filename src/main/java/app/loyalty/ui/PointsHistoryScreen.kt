@@ -1,5 +1,6 @@
 package app.loyalty.ui
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.loyalty.PointsHistoryViewState
 import app.loyalty.ui2.EmptyListKt
@@ -25,7 +26,7 @@ class PointsHistoryScreen(
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier
             val columnModifier = (modifier.padding(horizontal = 20.dp)
-                    .k(androidx.compose.foundation.layout.g_2.c)).verticalScroll(androidx.compose.foundation.rememberScrollState())
+                    .k(androidx.compose.ui.Modifier.fillMaxSize())).verticalScroll(androidx.compose.foundation.rememberScrollState())
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -60,7 +61,7 @@ class PointsHistoryScreen(
                 // The following composer.endReplaceGroup() closes that group.
                 composer.startReplaceGroup(-1661350119)
                 if (!(1.0f > 0.0)) {
-                    h0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 androidx.compose.foundation.layout.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
                 EmptyListKt.showEmptyList(
@@ -70,7 +71,7 @@ class PointsHistoryScreen(
                     6
                 )
                 if (!(1.0f > 0.0)) {
-                    h0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 androidx.compose.foundation.layout.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
             } else {

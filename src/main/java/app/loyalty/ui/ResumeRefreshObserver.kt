@@ -18,7 +18,7 @@ class ResumeRefreshObserver(
         // This runs on every resume, not only the first. Loading is marked before the launch, and
         // the work is cancelled only when the view model is cleared.
         if (event == Lifecycle.Event.ON_RESUME) {
-            viewModel.loadingState.startLoading()
+            viewModel.loadingState.show()
             viewModel.viewModelScope.launch(block = VouchersLoader(viewModel, null))
         }
     }

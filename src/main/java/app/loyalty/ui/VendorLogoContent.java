@@ -41,7 +41,7 @@ public final class VendorLogoContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1040553757);
                 // Dims the logo when it is not active
-                SpacerComposables.Spacer(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.g_2.c, ColorKt.withAlpha(0.6f, ((ThemeColors) composer.consume(AppTheme.LocalThemeColors)).primary), TextDecorationHolder.Rectangle));
+                SpacerComposables.Spacer(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), ColorKt.withAlpha(0.6f, ((ThemeColors) composer.consume(AppTheme.LocalThemeColors)).primary), TextDecorationHolder.Rectangle));
             }
             composer.endReplaceGroup();
         } else {

@@ -9,7 +9,7 @@ import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl
 class VoucherActionHandler(
     val showState: MutableState<Destination.ItemBuy?>,
     val confirmVisible: MutableState<Boolean>,
-    val sourceFilter: MutableState<LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.Source>,
+    val sourceFilter: MutableState<LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation>,
     val navigator: BenefitsViewModel
 ) : (UiEvent) -> Unit {
     /**
@@ -28,7 +28,7 @@ class VoucherActionHandler(
 
             is Destination.MyVouchersSellableOpen -> {
                 // Sets the list filter to GENERATED rather than navigating.
-                sourceFilter.value = LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.Source.GENERATED
+                sourceFilter.value = LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation.GENERATED
             }
 
             is Destination.VoucherSellableDetail -> {

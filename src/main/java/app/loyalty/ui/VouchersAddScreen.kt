@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.analytics.PageTracker
-import app.destinations.Destination
+import compose.navigation.NavDestination
 import app.loyalty.VouchersAddState
 import app.loyalty.VouchersAddViewModel
 import app.ui.lazylist.UiEvent
@@ -32,7 +32,7 @@ fun VouchersAddContent(
 }
 
 @Composable
-fun VouchersAddRoute(navDestinations: Map<Class<out Destination>, Destination>) {
+fun VouchersAddRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
     PageTracker.PageTitle("Vouchers Add")
 
     val viewModel = hiltViewModel<VouchersAddViewModel>()

@@ -29,7 +29,7 @@ import app.loyalty.bo.ItemSellableBo
 import app.ui.components.DeedTab
 import app.ui.header.HeaderProvider
 import app.ui.providers.LocalProviderRegistry
-import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.Tab
+import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -39,7 +39,7 @@ import ro.ixnenia.bringo.ma.R
 internal class VouchersScreen(
     private val uiState: BenefitsViewState,
     private val onVoucherClick: (ItemSellableBo) -> Unit,
-    private val selectedTabState: MutableState<Tab>,
+    private val selectedTabState: MutableState<SellableListNavigation>,
     private val availableListState: LazyGridState,
     private val generatedListState: LazyGridState,
     private val availableVouchers: List<ItemSellableBo>?,
@@ -74,9 +74,9 @@ internal class VouchersScreen(
                         Modifier.weight(1f),
                         stringResource(R.string.loyalty_tab_available),
                         availableVouchers?.size?.takeIf { it > 0 }?.toString(),
-                        selectedTab == Tab.AVAILABLE,
+                        selectedTab == SellableListNavigation.AVAILABLE,
                         onClick = {
-                            selectedTabState.value = Tab.AVAILABLE
+                            selectedTabState.value = SellableListNavigation.AVAILABLE
                         },
                     )
 
@@ -85,9 +85,9 @@ internal class VouchersScreen(
                         Modifier.weight(1f),
                         stringResource(R.string.loyalty_tab_generated),
                         generatedVouchers?.size?.takeIf { it > 0 }?.toString(),
-                        selectedTab == Tab.GENERATED,
+                        selectedTab == SellableListNavigation.GENERATED,
                         onClick = {
-                            selectedTabState.value = Tab.GENERATED
+                            selectedTabState.value = SellableListNavigation.GENERATED
                         },
                     )
                 }
@@ -103,13 +103,13 @@ internal class VouchersScreen(
                     modifier = Modifier.fillMaxSize().onSizeChanged { size ->
                         gridHeight.intValue = (size.height / density).toInt()
                     },
-                    state = if (selectedTab == Tab.AVAILABLE) availableListState else generatedListState,
+                    state = if (selectedTab == SellableListNavigation.AVAILABLE) availableListState else generatedListState,
                     contentPadding = PaddingValues(top = 20.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                     horizontalArrangement = Arrangement.spacedBy(16.dp),
                 ) {
                     // A null list renders an empty grid.
-                    val vouchers = if (selectedTab == Tab.AVAILABLE) availableVouchers else generatedVouchers
+                    val vouchers = if (selectedTab == SellableListNavigation.AVAILABLE) availableVouchers else generatedVouchers
                     // Items have no keys, so they are tracked by position. Generated vouchers are
                     // rendered expanded.
                     vouchers?.forEach { voucher ->
@@ -117,7 +117,7 @@ internal class VouchersScreen(
                             content = VouchersListItem(
                                 uiState,
                                 voucher,
-                                selectedTab == Tab.GENERATED,
+                                selectedTab == SellableListNavigation.GENERATED,
                                 onVoucherClick,
                             )
                         )

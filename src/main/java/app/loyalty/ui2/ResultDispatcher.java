@@ -37,7 +37,7 @@ public final class ResultDispatcher implements Function0 {
                 return Unit.INSTANCE;
             default:
                 OrderBo order = (OrderBo) this.target;
-                long orderId = order.orderId;
+                long orderId = order.getId();
                 // Expired means finished more than 2 days ago (172800 seconds) and not active.
                 // Exactly 172800 seconds does not count, and with no completion time the order is
                 // never expired.

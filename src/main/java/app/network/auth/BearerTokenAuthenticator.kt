@@ -4,7 +4,7 @@ import android.content.Intent
 import app.di2.BringoApplicationBase
 import app.ids.AppIds
 import app.logging2.Logger2
-import app.paging.AuthToken
+import app.paging.BearerToken
 import app.paging.TokenExpiryHandler
 import app.resource.AppDispatchers
 import app.resource.Result
@@ -18,7 +18,7 @@ import okhttp3.Route
 
 class BearerTokenAuthenticator(
   val context: BringoApplicationBase,
-  val tokenManager: AuthToken.TokenManager,
+  val tokenManager: BearerToken.TokenManager,
   val dispatchers: AppDispatchers,
   val logger: Logger2,
 ) : TokenExpiryHandler {
@@ -45,14 +45,14 @@ class BearerTokenAuthenticator(
    * refresh. Returning null makes OkHttp give up and pass the 401 to the caller.
    */
   override fun authenticate(route: Route?, response: Response): Request? = runBlocking {
-    val oldToken = tokenManager.getToken()
+    val oldToken = tokenManager.getBearerToken()
     val authHeader = response.request.header("Authorization")
     // Only requests sent with a bearer token are retried.
     if (authHeader == null || !authHeader.startsWith(prefix = "Bearer", ignoreCase = true)) {
       return@runBlocking null
     }
     // With no valid stored token there is nothing to refresh, so no retry is made.
-    if (!tokenManager.hasValidToken()) {
+    if (!tokenManager.isLoggedIn()) {
       return@runBlocking null
     }
     withContext(dispatchers.io) {
@@ -61,18 +61,18 @@ class BearerTokenAuthenticator(
   }
 
   private suspend fun refreshTokenAndRetry(response: Response, oldToken: String?): Request? {
-    var newToken = tokenManager.getToken()
+    var newToken: String? = tokenManager.getBearerToken()
     // Refresh only if no other request has replaced the token meanwhile.
     if (oldToken == newToken) {
-      val result = tokenManager.refreshToken()
+      val result = tokenManager.fetchAndRefreshToken()
       if (
-        result is Result.ResultError &&
+        result is Result.ResultError<*> &&
         result.error.code == 401
       ) {
         // Clearing the token and broadcasting are launched on main without waiting. The retry
         // decision below goes ahead right away.
         CoroutineScope(dispatchers.main).launch {
-          tokenManager.clearToken()
+          tokenManager.deleteToken()
           logger.logDebug("AUTHORIZATION_TOKEN_EXPIRED. Sending broadcast")
           context.sendBroadcast(
             Intent(
@@ -87,8 +87,8 @@ class BearerTokenAuthenticator(
           )
         }
       }
-      val newTokenResp = result.value
-      newTokenResp?.let { tokenManager.saveToken(authToken = it) }
+      val newTokenResp = result.data
+      newTokenResp?.let { tokenManager.updateToken(it) }
       newToken = newTokenResp?.accessToken
     }
     // If there is no token after the refresh, the request is not retried.
@@ -98,3 +98,7 @@ class BearerTokenAuthenticator(
     return response.request.withToken(newToken)
   }
 }
+
+/** The same request with its Authorization header set to the bearer token. */
+private fun Request.withToken(token: String): Request =
+  newBuilder().header("Authorization", "Bearer $token").build()

@@ -8,7 +8,7 @@ import ro.ixnenia.bringo.orders.data.DisplayedAlertsUpdater
  * Holds these three dependencies so they can be passed together as one value.
  */
 class AlertsDependencies(
-    val serviceUserAllocatedDisplayedAlertsDataStoreManager: DisplayedAlertsUpdater,
+    val alertsDataStoreManager: DisplayedAlertsUpdater,
     val sharedPrefsManager: SharedPrefsManager,
     val dispatchers: AppDispatchers
 )

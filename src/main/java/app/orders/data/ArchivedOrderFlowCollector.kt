@@ -16,8 +16,8 @@ internal class ArchivedOrderFlowCollector(
         emit(ResourceFactory.create(Result.Loading, null))
         // Failures are passed to ArchivedOrderFetcher rather than thrown to the collector.
         val result = remoteDataSource.networkRequestExecutor.execute(
-            lambda = GetArchivedOrderLambda(remoteDataSource, orderId),
-            errorHandler = ArchivedOrderFetcher(remoteDataSource = remoteDataSource)
+            GetArchivedOrderLambda(remoteDataSource, orderId),
+            ArchivedOrderFetcher(remoteDataSource = remoteDataSource)
         )
         emit(result)
     }

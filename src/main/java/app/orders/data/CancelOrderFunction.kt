@@ -30,7 +30,7 @@ internal class CancelOrderFunction(
         override suspend fun emit(value: T) {
             // Only a success value starts the follow-up and navigation; every other emitted value
             // is ignored here.
-            if (value is Result.AddressResultSuccess) {
+            if (value is Result.AddressResultSuccess<*>) {
                 // The follow-up gets its own scope with a SupervisorJob on the main dispatcher, so
                 // it is not cancelled when this collector or its caller finishes.
                 CoroutineScope(SupervisorJob() + viewModel.dispatchers.main).launch(block = CancelOrderContinuation(viewModel, orderId))

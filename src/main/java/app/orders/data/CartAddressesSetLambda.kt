@@ -1,5 +1,7 @@
 package app.orders.data
 
+import network.result.NetworkResponse
+import ro.ixnenia.bringo.orders.data.OrdersApiError
 import ro.ixnenia.bringo.orders.data.cart.CartAddressDto
 
 internal class CartAddressesSetLambda(
@@ -7,8 +9,8 @@ internal class CartAddressesSetLambda(
     private val address: CartAddressDto,
     private val previousAddress: CartAddressDto?,
     private val storeId: Long,
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> NetworkResponse<Unit, OrdersApiError> {
+    override suspend operator fun invoke(): NetworkResponse<Unit, OrdersApiError> {
         val api = source.privateApiService
         val languageName = source.languagesInteractor.getCurrentLanguage().getLanguageName()
         // Latitude, longitude and phone must be set. A null in any of them throws before the
@@ -25,45 +27,45 @@ internal class CartAddressesSetLambda(
         // address, and null otherwise. Company, bank and invoice fields are taken from
         // previousAddress, not from address.
         return api.updateAddress(
-            languageName = languageName,
-            id = storeId,
+            languageIsoCode = languageName,
+            cartId = storeId,
 
             label = address.label,
-            lat = lat,
-            lng = lng,
-            city = address.city,
+            latitude = lat,
+            longitude = lng,
+            street = address.street,
             streetNumber = streetNumber,
             countryCode = address.countryCode,
-            block = address.block,
-            apartment = address.apartment,
-            floor = address.floor,
-            instructions = address.instructions,
-            province = address.provinceName,
-            stair = stair,
-            firstName = firstName,
-            phone = phone,
-            changedCoordinates = if (address != previousAddress && previousAddress != null) true else null,
+            city = address.city,
+            additionalInfo = address.instructions,
+            postCode = address.postcode,
+            administrativeAreaLevel1 = address.provinceName,
+            administrativeAreaLevel2 = address.administrativeAreaLevel2,
+            contactFirstName = firstName,
+            contactLastName = address.lastName.orEmpty(),
+            contactPhoneNumber = phone,
+            differentBillingAddress = if (address != previousAddress && previousAddress != null) true else null,
 
-            companyType = previousAddress?.companyType,
-            company = previousAddress?.company,
-            fiscalCode = previousAddress?.fiscalCode,
-            registration = previousAddress?.registrationNumber,
-            bankName = previousAddress?.bankDetails,
-            bankAccount = previousAddress?.bankAccount,
+            billingCompanyType = previousAddress?.companyType,
+            billingCompanyName = previousAddress?.company,
+            billingVATIdentificationNumber = previousAddress?.fiscalCode,
+            billingRegistrationNumber = previousAddress?.registrationNumber,
+            billingBank = previousAddress?.bankDetails,
+            billingBankAccount = previousAddress?.bankAccount,
 
-            invoiceStair = previousAddress?.stair,
-            invoiceFirstName = previousAddress?.firstName,
-            invoiceBlock = previousAddress?.block,
-            invoiceCity = previousAddress?.city,
-            invoiceStreetNumber = previousAddress?.streetNumber,
-            invoiceCountryCode = previousAddress?.countryCode,
-            invoiceLastName = previousAddress?.lastName,
-            invoiceStreet = previousAddress?.street,
-            invoicePostcode = previousAddress?.postcode,
-            invoiceType = previousAddress?.type,
-            invoiceFloor = previousAddress?.floor,
-            invoiceProvince = previousAddress?.administrativeAreaLevel2,
-            invoiceEmail = previousAddress?.email,
+            billingStair = previousAddress?.stair,
+            billingLegalRepresentativeFirstName = previousAddress?.firstName,
+            billingBlock = previousAddress?.block,
+            billingCity = previousAddress?.city,
+            billingStreetNumber = previousAddress?.streetNumber,
+            billingCountryCode = previousAddress?.countryCode,
+            billingLegalRepresentativeLastName = previousAddress?.lastName,
+            billingStreetName = previousAddress?.street,
+            billingPostalCode = previousAddress?.postcode,
+            billingType = previousAddress?.type,
+            billingApartment = previousAddress?.apartment,
+            billingFloor = previousAddress?.floor,
+            billingProvinceCode = previousAddress?.administrativeAreaLevel2,
         )
     }
 }

@@ -23,7 +23,7 @@ internal class CartParticipantsFlowLambda(
         val cartOwner = cart?.cart?.owner
         val isUserAuthenticated = userId != null && cartOwner != null
         val isValidAddress =
-            currentAddress?.userId != null && cart?.cart?.orderId?.let { it > 0 } == true
+            currentAddress?.userId != null && cart?.cart?.id?.let { it > 0 } == true
         // Without a user id, a cart owner and a positive order id, no request is made. Only a
         // placeholder entry for the current user is returned.
         if (!isUserAuthenticated || !isValidAddress)
@@ -37,16 +37,16 @@ internal class CartParticipantsFlowLambda(
                 )
             )
 
-        viewModel.loadingState.start()
+        viewModel.loadingState.show()
         val remoteDataSource = viewModel.cartRepository.remoteDataSource
-        val orderId = cart?.cart?.orderId ?: 0L
+        val orderId = cart?.cart?.id ?: 0L
         val result =
             remoteDataSource.networkRequestExecutor.execute(
-                fetcher = EvreVelParticipantsFetcher(
+                EvreVelParticipantsFetcher(
                     remoteDataSource = remoteDataSource,
                     orderId = orderId
                 ),
-                getter = EvreVelParticipantsListGetLambda(remoteDataSource),
+                EvreVelParticipantsListGetLambda(remoteDataSource),
             )
         val cartParticipants = result.data.orEmpty()
 
@@ -68,8 +68,8 @@ internal class CartParticipantsFlowLambda(
                 if (participant.state != "Accepted") {
                     // Accepting a pending invitation also refreshes the cart. This runs inside
                     // map, once for each matching entry.
-                    viewModel.cartRepository.acceptInvitation()
-                    viewModel.cartRepository.refreshCart(cart.id)
+                    viewModel.cartRepository.inviteAction(cart.cart.id, "Accepted")
+                    viewModel.cartRepository.cartGet(cart.localId, null)
                 }
                 participant.copy(customer = CartOwner.CURRENT_USER)
             } else {
@@ -82,7 +82,7 @@ internal class CartParticipantsFlowLambda(
         val distinctCartParticipants = actualCartParticipants.filter { idSet.add(it.customer.id) }
         // Sorting is by customer id in ascending order, so the owner's first position is not kept.
         val sortedCartParticipants = distinctCartParticipants.sortedWith(compareBy { it.customer.id })
-        viewModel.loadingState.stop()
+        viewModel.loadingState.hide()
         return sortedCartParticipants
     }
 }

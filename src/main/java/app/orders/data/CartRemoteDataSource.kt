@@ -46,13 +46,24 @@ class CartRemoteDataSource(
             address,
             defaultAddress,
             storeId,
-            null
         ),
-        AddressesSetLambda(2, null)
+        { },
     )
 
     /**
      * Deletes a payment method by id, using the same executor call shape as updateCartAddresses.
      */
-    suspend fun deletePaymentMethod(methodId: Long) = networkRequestExecutor.execute(DeleteCartFunction(this, methodId, null), DeleteCartLambda(2, null))
+    suspend fun deletePaymentMethod(methodId: Long) = networkRequestExecutor.execute(DeleteCartFunction(this, methodId), { })
+
+    /** Adds the payment method (by code) to the cart, with the amount it may charge. */
+    suspend fun updateOrderPaymentMethod(cartId: Long, code: String, chargeLimit: Int?) = networkRequestExecutor.execute(
+        { privateApiService.addPayment(languagesInteractor.getCurrentLanguage().languageName, cartId, code, chargeLimit) },
+        { },
+    )
+
+    /** Changes the amount the cart's payment may charge. */
+    suspend fun updateChargeLimit(orderId: Long, orderPaymentId: Int, chargeLimit: Int?) = networkRequestExecutor.execute(
+        { privateApiService.editPayment(languagesInteractor.getCurrentLanguage().languageName, orderId, orderPaymentId, chargeLimit) },
+        { },
+    )
 }

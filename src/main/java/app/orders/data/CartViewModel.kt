@@ -66,7 +66,7 @@ class CartViewModel(
     private var cartCount = 0
 
     /**
-     * This is the key into cartRepository.carts for the cart the screen shows. It is written only
+     * This is the key into cartRepository.localCarts for the cart the screen shows. It is written only
      * by setActiveCart.
      */
     private val localCartId = MutableStateFlow("")
@@ -81,7 +81,7 @@ class CartViewModel(
      * so that processAction can read .value synchronously.
      */
     val activeCart =
-            combine(cartRepository.carts, localCartId) { carts, cartId ->
+            combine(cartRepository.localCarts, localCartId) { carts, cartId ->
                 carts[cartId]?.let { OrderReference(cartId, it) }
             }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -119,7 +119,7 @@ class CartViewModel(
 
     private val showConfirmation = MutableStateFlow(false)
 
-    val addressesState = CartAddressesState(addressesInteractor.addresses(), this)
+    val addressesState = CartAddressesState(addressesInteractor.getAddressesFlow(), this)
 
     val loyaltyPrograms = loyaltyInteractor.loyaltyCards()
 
@@ -142,7 +142,7 @@ class CartViewModel(
             combineStates(
                     activeCart,
                     localCartId,
-                    cartRepository.cartStates,
+                    cartRepository.cartSummaries,
                     loyaltyPrograms,
                     accountState,
                     itemLoadingStates,
@@ -154,7 +154,7 @@ class CartViewModel(
                     ) { _, currentCart, _ -> currentCart?.cart?.participants.orEmpty() },
                     activeCartId,
                     processing,
-                    loadingState.isLoading(),
+                    loadingState.asFlow(),
                     errorManager.errorFlow()
             ) { currentCart, cartId, cartStates, loyaltyCards, owner, loadingStates, itemsLoading, participants,
                 selectedCartId, isProcessing, isLoading, error ->
@@ -181,7 +181,7 @@ class CartViewModel(
                     CartViewState(
                             null,
                             "",
-                            cartRepository.cartStates.value,
+                            cartRepository.cartSummaries.value,
                             itemLoadingStates.value,
                             true,
                             emptyList(),
@@ -447,7 +447,7 @@ class CartViewModel(
                 // The selection flag is cleared before the refresh, so the view state reports no
                 // selected cart while it reloads.
                 activeCartId.value = -1L
-                cartRepository.refreshCart(action.localCartId, null)
+                cartRepository.cartGet(action.localCartId, null)
             }
             is CartAction.SamplesRefresh -> {
                 // processing is cleared only after the stored cart has been refreshed.
@@ -460,11 +460,11 @@ class CartViewModel(
                 loadingState.show()
                 // The sample update is sent only for a cart already in the map. The cart is
                 // refreshed either way.
-                val cart = cartRepository.carts.value[action.localCartId]
+                val cart = cartRepository.localCarts.value[action.localCartId]
                 if (cart != null) {
                     cartRepository.remoteDataSource.updateSampleState(cart.id, action.sampleId, action.enabled)
                 }
-                cartRepository.refreshCart(action.localCartId, null)
+                cartRepository.cartGet(action.localCartId, null)
                 loadingState.hide()
             }
             is CartAction.DeleteUnavailableItems -> {
@@ -494,7 +494,7 @@ class CartViewModel(
                     if (it == null) {
                         val result = cartRepository.remoteDataSource.loadProductAvailability(action.storeId)
                         val states = itemLoadingStates.value.toMutableMap()
-                        states[action.storeId] = result is Result.AddressResultSuccess
+                        states[action.storeId] = result is Result.AddressResultSuccess<*>
                         itemLoadingStates.value = states
                     }
                 }
@@ -512,7 +512,7 @@ class CartViewModel(
                                     address.latitude!!,
                                     address.longitude!!
                             )
-                    if (result !is Result.ResultError) {
+                    if (result !is Result.ResultError<*>) {
                         // Navigation happens only when the result carries a created cart id.
                         result.dataOrNull()?.let { createdCartId ->
                             navigate(
@@ -538,10 +538,10 @@ class CartViewModel(
                             .invoke(EvreVelCompleteUseCase.Params(cart.id))
                             .handleLoadingAndErrors(loadingState, errorManager)
                             .collect { result ->
-                                if (result is Result.AddressResultSuccess) {
+                                if (result is Result.AddressResultSuccess<*>) {
                                     loadingState.show()
                                     lastRefreshTime.value = System.currentTimeMillis()
-                                    viewModelScope.launch { cartRepository.refreshCart(cart.localId, null) }
+                                    viewModelScope.launch { cartRepository.cartGet(cart.localId, null) }
                                 }
                             }
                 }
@@ -553,7 +553,7 @@ class CartViewModel(
                         .invoke(CartActionUseCase.Params(action.localCartId, "Refused"))
                         .handleLoadingAndErrors(loadingState, errorManager)
                         .collect { result ->
-                            if (result is Result.AddressResultSuccess) {
+                            if (result is Result.AddressResultSuccess<*>) {
                                 lastRefreshTime.value = System.currentTimeMillis()
                                 navigateToStores()
                             }
@@ -566,7 +566,7 @@ class CartViewModel(
                         .invoke(CartActionUseCase.Params(action.localCartId, "Finished"))
                         .handleLoadingAndErrors(loadingState, errorManager)
                         .collect { result ->
-                            if (result !is Result.Loading) {
+                            if (result !is Result.Loading<*>) {
                                 lastRefreshTime.value = System.currentTimeMillis()
                                 navigateToStores()
                             }
@@ -583,7 +583,7 @@ class CartViewModel(
                 lastRefreshTime.value = System.currentTimeMillis()
                 val currentCart = activeCart.value
                 if (currentCart != null) {
-                    cartRepository.refreshCart(currentCart.localCartId, null)
+                    cartRepository.cartGet(currentCart.localCartId, null)
                     activeCartId.value = -1L
                     println("xxx cartRefresh from ParticipantsRefresh")
                 }
@@ -629,7 +629,7 @@ class CartViewModel(
                         processing.value = true
                     }
                     // The screen goes back only on success; a failure keeps the user on it.
-                    if (action.goBackOnSuccess && result is Result.AddressResultSuccess) {
+                    if (action.goBackOnSuccess && result is Result.AddressResultSuccess<*>) {
                         navigateUp()
                     }
                 }
@@ -665,7 +665,7 @@ class CartViewModel(
                         .invoke(CartDeleteUseCase.Params(action.localCartId))
                         .handleLoadingAndErrors(loadingState, errorManager)
                         .collect { result ->
-                            if (result is Result.AddressResultSuccess) {
+                            if (result is Result.AddressResultSuccess<*>) {
                                 // After a successful delete, the counter is reset and the screen
                                 // leaves for the stores list.
                                 cartCount = 0

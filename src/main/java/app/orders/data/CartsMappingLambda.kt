@@ -9,7 +9,7 @@ class CartsMappingLambda(private val cartRemoteDataSource: CartRemoteDataSource)
         if (list == null) {
             return emptyList<Any?>()
         }
-        val listMapper = asListMapper(cartRemoteDataSource.cartMapper)
+        val listMapper = cartRemoteDataSource.cartMapper.asListMapper()
         return listMapper(list) as List<*>? ?: emptyList<Any?>()
     }
 }

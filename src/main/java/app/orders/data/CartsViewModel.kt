@@ -49,7 +49,7 @@ class CartsViewModel(
             // Only error results go on to emitError; success results from this stream are ignored
             // here.
             cartRepository.getCartInviteEvents()
-                .filter { it is Result.ResultError }
+                .filter { it is Result.ResultError<*> }
                 .collect {
                     emitError(it.dataOrNull()!!)
                 }
@@ -96,7 +96,7 @@ class CartsViewModel(
             invitesEnabledFlow,
             InvitesFlowFunction(this)
         ),
-        loadingState.flow,
+        loadingState.asFlow(),
         errorManager.errorFlow()
     ) { carts: List<CartBo>,
         accountState: AccountUser,
@@ -152,7 +152,7 @@ class CartsViewModel(
                 )
                     .collectState(loadingState, errorManager)
                     .collect { result ->
-                        if (result is Result.AddressResultSuccess) {
+                        if (result is Result.AddressResultSuccess<*>) {
                             reloadData()
                         }
                     }
@@ -168,7 +168,7 @@ class CartsViewModel(
                 )
                     .collectState(loadingState, errorManager)
                     .collect { result ->
-                        if (result is Result.AddressResultSuccess) {
+                        if (result is Result.AddressResultSuccess<*>) {
                             reloadData()
                         }
                     }

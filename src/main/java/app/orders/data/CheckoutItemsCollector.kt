@@ -17,12 +17,12 @@ class CheckoutItemsCollector(
             value == null || cartId == null || cartId <= 0L -> emptyList()
 
             else -> {
-                viewModel.loadingState.startLoading()
+                viewModel.loadingState.show()
 
                 val response = viewModel.cartRepository.loadPaymentMethods(cartId = cartId)
                 val paymentMethods = response.data
 
-                viewModel.loadingState.stopLoading()
+                viewModel.loadingState.hide()
 
                 paymentMethods
             }

@@ -12,7 +12,7 @@ val checkoutNavigationFunction: (Intent) -> Boolean = { false }
  * Required non-null argument, defaulting to an empty string.
  */
 val pointsReturnActivityLauncher: NavArgumentBuilder.() -> Unit = {
-    type = x6.g0_2.j
+    type = androidx.navigation.NavType.StringType
     nullable = false
     defaultValue = ""
 }

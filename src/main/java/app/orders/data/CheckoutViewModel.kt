@@ -29,18 +29,18 @@ import app.orders.ui.CheckoutAction
 import app.orders.usecase.AllowCallUseCase
 import app.orders.usecase.CartDeliverabilityUseCase
 import app.orders.usecase.CheckoutUseCase
-import app.orders.usecase.CompanyBillingRemoveUseCase
+import app.orders.usecase.CartClearUseCase
 import app.orders.usecase.CompanyBillingSetUseCase
 import app.orders.usecase.MealCardAuthorizeUseCase
 import app.orders.usecase.OrderListUseCase
-import app.orders.usecase.PaymentMethodSetUseCase
+import app.orders.usecase.CartCodesUseCase
 import app.orders.usecase.PointsAsPaymentUseCase
 import app.orders.usecase.ShippingMethodSetUseCase
 import app.orders.usecase.VoucherRemoveUseCase
-import app.orders.usecase.VoucherSetUseCase
+import app.orders.usecase.VoucherApplyUseCase
 import app.policies.PoliciesInteractor
 import app.settings2.SettingsInteractor
-import app.ui.ViewAction
+import app.ui.lazylist.UiEvent
 import app.viewmodel2.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -67,13 +67,13 @@ class CheckoutViewModel(
     private val addressBoMapper: AddressBoMapper,
     private val addressDtoAddressBoMapper: AddressDtoMapper,
     private val shippingMethodSet: ShippingMethodSetUseCase,
-    private val paymentMethodSetUseCase: PaymentMethodSetUseCase,
-    private val voucherSetUseCase: VoucherSetUseCase,
+    private val paymentMethodSetUseCase: CartCodesUseCase,
+    private val voucherSetUseCase: VoucherApplyUseCase,
     private val voucherRemoveUseCase: VoucherRemoveUseCase,
     private val allowCallUseCase: AllowCallUseCase,
     private val pointsAsPaymentUseCase: PointsAsPaymentUseCase,
     private val companyBillingSet: CompanyBillingSetUseCase,
-    companyBillingRemove: CompanyBillingRemoveUseCase,
+    companyBillingRemove: CartClearUseCase,
     private val policiesInteractor: PoliciesInteractor,
     private val checkout: CheckoutUseCase,
     private val mealCardAuthorize: MealCardAuthorizeUseCase,
@@ -110,7 +110,7 @@ class CheckoutViewModel(
             mainStoreId,
             localCartIdArg
         )
-        val carts = cartRepository.carts
+        val carts = cartRepository.localCarts
         val cartPreferences = cartRepository.cartPreferences
         localCartId = MutableStateFlow(args.localCartId)
         isAddressConfirmed = MutableStateFlow(false)
@@ -138,10 +138,10 @@ class CheckoutViewModel(
         // The loyalty card is paired with the cart only when the cart's id changes, not on every
         // cart update. Points, below, follow every cart change.
         val loyaltyFlow = combine(
-            loyaltyInteractor.loyaltyCard(),
+            loyaltyInteractor.loyaltyCards(),
             cart.distinctUntilChangedBy { it?.cartId }
         ) { card, entry -> card to entry }
-        val pointsFlow = combine(loyaltyInteractor.points(), cart) { points, entry -> points to entry }
+        val pointsFlow = combine(loyaltyInteractor.getPointsInfo(), cart) { points, entry -> points to entry }
 
         // Checkout options saved per local cart
         val sharedPreferences = cartPreferences.prefsManager.sharedPreferences
@@ -165,7 +165,7 @@ class CheckoutViewModel(
             contactInfo,
             inactiveFlag,
             isSubmitting,
-            loadingState.flow(),
+            loadingState.asFlow(),
             errorManager.errorFlow(),
             pointsFlow
         ) { values -> CheckoutUiState.from(values) }
@@ -353,10 +353,10 @@ class CheckoutViewModel(
         return error
     }
 
-    override suspend fun processAction(action: ViewAction) {
+    override suspend fun processAction(action: UiEvent) {
         when (action) {
-            is ViewAction.OpenLink -> {
-                policiesInteractor.routeFor(action.url)?.let { navigate(it, NavigationOptions()) }
+            is UiEvent.OpenHyperlink -> {
+                policiesInteractor.routeFor(action.link)?.let { navigate(it, NavigationOptions()) }
             }
 
             is CheckoutAction.OpenSgrPolicy -> {
@@ -403,7 +403,7 @@ class CheckoutViewModel(
                 }
                 val current = cart.value ?: return
                 paymentMethodSetUseCase(
-                    PaymentMethodSetUseCase.Params(current.cartId, action.code, action.optionId, action.parentCode)
+                    CartCodesUseCase.Params(current.cartId, action.code, action.optionId, action.parentCode)
                 )
                     .withLoading(loadingState, errorManager)
                     .collect { result ->
@@ -460,7 +460,7 @@ class CheckoutViewModel(
                     return
                 }
                 loadingState.show()
-                val result = cartRepository.fetchCart(current.cartId, null)
+                val result = cartRepository.cartGet(current.cartId, null)
                 loadingState.hide()
                 if (result.data?.payment?.primaryMethod?.isMealCard == true) {
                     navigate("carts/cart/checkout/mealCard/settings", NavigationOptions())
@@ -475,7 +475,7 @@ class CheckoutViewModel(
 
             is CheckoutAction.ApplyVoucher -> {
                 val current = cart.value ?: return
-                voucherSetUseCase(VoucherSetUseCase.Params(current.cartId, action.code))
+                voucherSetUseCase(VoucherApplyUseCase.Params(current.cartId, action.code))
                     .withLoading(loadingState, errorManager)
                     .collect()
             }

@@ -1,11 +1,14 @@
 package app.orders.data
 
-internal class DeleteCartFunction(private val owner: CartRemoteDataSource, private val cartId: Long) {
+import network.result.NetworkResponse
+import ro.ixnenia.bringo.orders.data.OrdersApiError
+
+internal class DeleteCartFunction(private val owner: CartRemoteDataSource, private val cartId: Long) : suspend () -> NetworkResponse<Unit, OrdersApiError> {
 
     /**
      * The language is read on every call, so deletion uses whichever language is current.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke() =
         owner.privateApiService.deleteCart(
             languageIsoCode = owner.languagesInteractor.getCurrentLanguage().languageName,
             cartId = cartId

@@ -6,5 +6,5 @@ internal class DeliveryOrderEqualityChecker : (OrderReference?, OrderReference?)
     override fun invoke(
         first: OrderReference?,
         second: OrderReference?
-    ): Boolean = first?.cart?.owner == second?.cart?.owner && first?.cart?.orderId == second?.cart?.orderId
+    ): Boolean = first?.cart?.owner == second?.cart?.owner && first?.cart?.id == second?.cart?.id
 }

@@ -59,7 +59,7 @@ class EvreVelInviteViewModel(
             cityName,
             country,
             loyaltyPrograms,
-            loadingState.isLoading,
+            loadingState.asFlow(),
             errorManager.errorFlow(),
             transform = { phoneNumber, country, loyaltyCards, isLoading, error ->
                 EvreVelInviteViewState(
@@ -101,7 +101,7 @@ class EvreVelInviteViewModel(
                     )
                         .collectState(loadingState, errorManager)
                         .collect { result ->
-                            if (result !is Result.AddressResultSuccess) return@collect
+                            if (result !is Result.AddressResultSuccess<*>) return@collect
                             // Only a success result resets the form and reports code 22107 through
                             // the error manager. Other results leave the entered values in place.
                             inviteCode = null

@@ -20,7 +20,7 @@ class EvreVelNotificationLambda(private val cartViewModel: CartViewModel) {
             return
         }
         // The carts list is refreshed before the message shows and navigation leaves for stores.
-        cartViewModel.cartRepository.cartsListRefresh()
+        cartViewModel.cartRepository.refreshCarts()
         cartViewModel.errorManager.report(
             ErrorInfo.ErrorDetails(null, notification.message, null, ErrorInfo.Display.Style.INFO, 5)
         )

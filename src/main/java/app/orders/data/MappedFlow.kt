@@ -39,17 +39,17 @@ internal class MappedFlow(
             val emit: List<ShippingMethodBo> = if (value == null || idOfCart == null || idOfCart <= 0) {
                 emptyList()
             } else {
-                viewModel.loadingState.start()
+                viewModel.loadingState.show()
                 val datasource = viewModel.cartRepository.remoteDataSource
                 val fetcher = ShippingMethodsLambda(datasource, idOfCart)
                 val getter = ShippingMethodsFetcher(datasource)
                 val result = datasource.networkRequestExecutor.execute(
-                    fetcher = fetcher,
-                    getter = getter
+                    fetcher,
+                    getter
                 )
 
                 val shippingMethods = result.data
-                viewModel.loadingState.stop()
+                viewModel.loadingState.hide()
 
                 shippingMethods
             }

@@ -29,22 +29,22 @@ class OnlinePaymentInitializer(
         // Stays true while the payment is registered. It is reset at the end for both the error
         // and success outcomes.
         isCancellingFlow.emit(true)
-        loadingState.start()
+        loadingState.show()
 
         when (val result = registerOnlinePaymentUseCase(
             OrderUseCase.Params(
-                orderId = orderBo.orderId
+                orderId = orderBo.id
             )
         )) {
-            is Result.Loading -> {
-                return loadingState.stop()
+            is Result.Loading<*> -> {
+                return loadingState.hide()
             }
 
-            is Result.ResultError -> {
+            is Result.ResultError<*> -> {
                 errorManager.report(result.error)
             }
 
-            is Result.AddressResultSuccess -> {
+            is Result.AddressResultSuccess<*> -> {
                 // A null or blank redirect URL cannot be opened, so it is reported as the generic
                 // error.
                 if (result.value.isNullOrBlank()) {
@@ -53,7 +53,7 @@ class OnlinePaymentInitializer(
                             message = context.resolveString(R.string.orders_err_generic)
                         )
                     )
-                    loadingState.stop()
+                    loadingState.hide()
                     return
                 }
                 val value = result.value
@@ -81,7 +81,7 @@ class OnlinePaymentInitializer(
             }
         }
         isCancellingFlow.emit(false)
-        loadingState.stop()
+        loadingState.hide()
     }
 
 }

@@ -26,7 +26,7 @@ internal class OrderStateSuspend(private val viewModel: OrderViewModel) {
         val serviceUserAllocatedDisplayedAlert = when {
             // Only the key's presence counts; an entry stored as false still yields true.
             order == null -> false
-            else -> isServiceUserAllocatedDisplayedAlert.containsKey(order.orderId)
+            else -> isServiceUserAllocatedDisplayedAlert.containsKey(order.id)
         }
         // "new" counts as found. States not listed here add to total only, so found, replaced and
         // deleted can sum below total. A null order or item list gives all zeros.

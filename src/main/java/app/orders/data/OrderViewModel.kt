@@ -148,11 +148,11 @@ class OrderViewModel(
             isReviewingFlow,
             isCancellingFlow,
             pendingActionFlow,
-            loadingState.isInProgress,
+            loadingState.asFlow(),
             errorManager.errorFlow()
         ) { orderSyncResult, serviceUserAlert, isReOrdering, userNote, error, isReviewing, isCancelling, pendingAction, isInProgress, error2 ->
 
-            if (orderSyncResult.data != null && orderSyncResult.data!!.orderId == navArgs.orderId) {
+            if (orderSyncResult.data != null && orderSyncResult.data!!.id == navArgs.orderId) {
 
                 OrderViewState(
                     loadingState = InStage(
@@ -221,7 +221,7 @@ class OrderViewModel(
                 onlinePaymentJob = viewModelScope.launch {
                     // The order is read when the job runs, not when the intent arrived.
                     state.value.order?.let { order ->
-                        registerOnlinePaymentUseCase(OrderUseCase.Params(orderId = order.orderId))
+                        registerOnlinePaymentUseCase(OrderUseCase.Params(orderId = order.id))
                     }
                 }
             }
@@ -252,7 +252,7 @@ class OrderViewModel(
 
             is OrderScreenIntent.DownloadInvoice -> {
                 state.value.order?.let { order ->
-                    val orderId = order.orderId
+                    val orderId = order.id
                     if (invoiceJob?.isActive == true) invoiceJob?.cancel()
                     invoiceJob = viewModelScope.launch {
                         downloadInvoiceUseCase(orderId = orderId)
@@ -284,7 +284,7 @@ class OrderViewModel(
             confirmPickupUseCase(ConfirmPickupUseCase.Params(orderId = orderId))
                 .collectOn(loadingState = loadingState, errorManager = errorManager)
                 .collect { result ->
-                    if (result !is Result.AddressResultSuccess) return@collect
+                    if (result !is Result.AddressResultSuccess<*>) return@collect
 
                     // A successful result with null data counts as not confirmed.
                     val isPickupConfirmed = result.data ?: false
@@ -305,7 +305,7 @@ class OrderViewModel(
             cancelOrderUseCase(OrderByIdUseCase.Params(orderId = orderId))
                 .collectOn(loadingState = loadingState, errorManager = errorManager)
                 .collect { result ->
-                    if (result is Result.AddressResultSuccess) {
+                    if (result is Result.AddressResultSuccess<*>) {
                         pendingActionFlow.value = PendingAction.OrderCancelled(result.data)
                     }
                 }
@@ -320,7 +320,7 @@ class OrderViewModel(
 
         reviewAddUseCase(params).collectOn(loadingState = loadingState, errorManager = errorManager)
             .collect { result ->
-                if (result !is Result.AddressResultSuccess) return@collect
+                if (result !is Result.AddressResultSuccess<*>) return@collect
 
                 val reviewParamsBuilder = PurchaseReviewRequest.Params.Builder()
                 reviewParamsBuilder.rating = stars.toDouble()
@@ -390,13 +390,13 @@ class OrderViewModel(
             // Clears the pending note before the reorder request starts.
             noteFlow.emit(null)
 
-            // Paired with the decrement below around the reorder call.
-            loadingState.increment()
+            // Paired with the hide below around the reorder call.
+            loadingState.show()
 
-            when (val result = reorderUseCase(ReorderUseCase.Params(orderId = order.orderId))) {
-                is Result.Loading -> Unit
+            when (val result = reorderUseCase(ReorderUseCase.Params(orderId = order.id))) {
+                is Result.Loading<*> -> Unit
 
-                is Result.AddressResultSuccess -> {
+                is Result.AddressResultSuccess<*> -> {
                     // A success without data is treated as a failure and reported as a generic
                     // error.
                     if (result.data != null) {
@@ -415,10 +415,10 @@ class OrderViewModel(
                     }
                 }
 
-                is Result.ResultError -> errorManager.report(result.error)
+                is Result.ResultError<*> -> errorManager.report(result.error)
             }
 
-            loadingState.decrement()
+            loadingState.hide()
         }
     }
 

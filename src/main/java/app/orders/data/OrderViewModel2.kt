@@ -32,7 +32,7 @@ class OrderViewModel2(
     val completedOrders = completedOrdersPagedUseCase.pagingFlow.cachedIn(viewModelScope)
 
     init {
-        loadingState.flow.combine(errorManager.errorFlow(), OrdersListStateCombiner(this))
+        loadingState.asFlow().combine(errorManager.errorFlow(), OrdersListStateCombiner(this))
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(2000),

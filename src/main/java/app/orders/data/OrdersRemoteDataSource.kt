@@ -32,7 +32,7 @@ class OrdersRemoteDataSource(
      * Makes at most retryCount + 1 calls, waiting 3 s between them; for example, retryCount 2
      * means up to 3 calls and about 6 s of waiting. A zero or negative count means one call.
      */
-    suspend fun fetchDeliveryOrderWithRetry(orderId: Long, retryCount: Int): Result<DeliveryOrderBo?> {
+    suspend fun fetchDeliveryOrderWithRetry(orderId: Long, retryCount: Int): Result<OrderBo?> {
         var result = networkRequestExecutor.execute(DeliveryOrderFetchLambda(this, orderId), DeliveryOrderFailureHandler(this))
         var remainingRetries = retryCount
         // Any result other than AddressResultSuccess triggers a retry. The last result is returned
@@ -68,4 +68,10 @@ class OrdersRemoteDataSource(
         }
         return networkRequestExecutor.execute(StoreOrderListAction(this, status, scope, null, null, page, pageSize), OrdersStoreListLambda(this))
     }
+
+    /** The shop's view of the order (items, totals, payments), mapped like a cart. */
+    suspend fun syncOrderResource(orderId: Long): Result<OrderBo?> = networkRequestExecutor.execute(
+        { apiService.getAccountOrder(languagesInteractor.getCurrentLanguage().languageName, orderId) },
+        { dto -> dto?.let { orderMapper.map(it) } },
+    )
 }

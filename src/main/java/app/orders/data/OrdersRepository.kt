@@ -1,6 +1,5 @@
 package app.orders.data
 
-import account.auth.loading
 import app.core.errors.ErrorInfo
 import app.orders.mapping.OrderBo
 import app.resource.AppDispatchers
@@ -8,9 +7,11 @@ import app.resource.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import ro.ixnenia.bringo.orders.data.ClearDisplayedAlertsCoroutine
+import ro.ixnenia.bringo.orders.data.online_payment.RegisteredOnlinePaymentDto
 
-internal class OrdersRepository(
-    private val remoteDataSource: OrdersRemoteDataSource,
+class OrdersRepository(
+    val remoteDataSource: OrdersRemoteDataSource,
     private val localDataSource: AlertsDependencies,
     dispatchers: AppDispatchers,
 ) {
@@ -24,7 +25,7 @@ internal class OrdersRepository(
             is Result.Loading -> Result.loading(null)
             is Result.AddressResultSuccess -> {
                 result.data
-                    ?.items
+                    ?.getEmbedded()?.items
                     ?.takeIf { it.isNotEmpty() }
                     ?.firstOrNull()
                     ?.let { Result.AddressResultSuccess(it) }
@@ -45,18 +46,51 @@ internal class OrdersRepository(
             return remote.await()
         }
 
-        val local = scope.async { localDataSource.syncOrder(storeId) }
+        val local = scope.async { remoteDataSource.fetchDeliveryOrderWithRetry(storeId, 0) }
         // Both syncs run concurrently; awaitAll fails if either of them throws.
         val (remoteResult, localResult) = awaitAll(remote, local)
         // Prefer whichever side succeeded; merge when both did.
         return when {
-            remoteResult is Result.AddressResultSuccess && localResult is Result.ResultError -> remoteResult
-            remoteResult is Result.ResultError && localResult is Result.AddressResultSuccess -> localResult
+            remoteResult is Result.AddressResultSuccess<*> && localResult is Result.ResultError<*> -> remoteResult
+            remoteResult is Result.ResultError<*> && localResult is Result.AddressResultSuccess<*> -> localResult
             // Remote data is the merge base, so null remote data gives null. Any other
             // combination, including both failing, returns remoteResult.
-            remoteResult is Result.AddressResultSuccess && localResult is Result.AddressResultSuccess -> Result.AddressResultSuccess(remoteResult.data?.mergeWith(localResult.data))
+            remoteResult is Result.AddressResultSuccess<*> && localResult is Result.AddressResultSuccess<*> -> Result.AddressResultSuccess(remoteResult.data?.mergeWith(localResult.data))
             else -> remoteResult
         }
     }
 
+    /** Forgets the service-user alerts displayed before the cutoff time (epoch milliseconds). */
+    suspend fun clearDisplayedAlerts(cutoffTime: Long?): Unit? =
+        ClearDisplayedAlertsCoroutine(cutoffTime, localDataSource).invoke()
+
+    private suspend fun language(): String =
+        remoteDataSource.languagesInteractor.getCurrentLanguage().languageName
+
+    /** Registers the order's online payment; the answer carries the payment page to open. */
+    suspend fun registerOnlinePayment(orderId: Long): Result<RegisteredOnlinePaymentDto?> =
+        remoteDataSource.networkRequestExecutor.execute(
+            { remoteDataSource.apiService.registerOnlinePayment(language(), orderId) },
+            { it },
+        )
+
+    /** Puts the order's products in a cart again; the result is that cart. */
+    suspend fun orderReorder(orderId: Long): Result<OrderBo> =
+        remoteDataSource.networkRequestExecutor.execute(
+            { remoteDataSource.apiService.reorder(language(), orderId) },
+            { dto -> remoteDataSource.orderMapper.map(dto!!) },
+        )
+
+    suspend fun rateOrder(orderId: Long, stars: Int, comment: String, nickname: String): Result<Unit> =
+        remoteDataSource.networkRequestExecutor.execute(
+            { remoteDataSource.apiService.postReview(language(), orderId, stars, comment, nickname) },
+            { },
+        )
+
+    /** Has the server e-mail the order's invoice to the customer. */
+    suspend fun downloadInvoice(orderId: Long): Result<Unit> =
+        remoteDataSource.networkRequestExecutor.execute(
+            { remoteDataSource.apiService.sendOrderEmail(language(), orderId) },
+            { },
+        )
 }

@@ -1,6 +1,6 @@
 package app.orders.data
 
-import app.common.SharedPrefsManager
+import app.prefs.SharedPrefsManager
 
 /**
  * Only wraps a SharedPrefsManager; it has no members of its own.

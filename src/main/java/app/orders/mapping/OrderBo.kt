@@ -3,12 +3,11 @@ package app.orders.mapping
 import app.cart.mapping.OrderPayment
 import app.cart.mapping.SampleCartItem
 import app.cart.mapping.VoucherBo
-import app.orders.data.CartSnapshot
 import app.ui.components.formatDuration
 import androidx.compose.runtime.Composable
 import com.google.android.gms.maps.model.LatLng
-import datetime.formatDateTime
-import datetime.toSystemZone
+import util2.format
+import util2.toSystemZone
 import java.time.Duration
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -17,17 +16,17 @@ import java.util.concurrent.TimeUnit
 import ro.ixnenia.bringo.orders.data.cart.CartAddressDto
 import ro.ixnenia.bringo.orders.data.cart.ShippingSlotBo
 
-data class OrderBoImpl(
+data class OrderBo(
 
-    override val id: Long,
+    val id: Long,
 
     val clientCartId: String,
 
-    override val deliveryId: Long? = null,
+    val deliveryId: Long? = null,
 
     val reference: String,
 
-    override val chatRoomId: String?,
+    val chatRoomId: String?,
 
     val state: String,
 
@@ -41,7 +40,7 @@ data class OrderBoImpl(
 
     val completedAt: ZonedDateTime? = null,
 
-    override val store: OrderStore?,
+    val store: OrderStore?,
 
     val itemsTotal: Int,
 
@@ -91,11 +90,11 @@ data class OrderBoImpl(
 
     val vouchers: List<VoucherBo> = emptyList(),
 
-    val dispatcher: CartDeliveryInfo? = null,
+    val dispatcher: DeliveryInfo? = null,
 
-    val shopper: CartDeliveryInfo? = null,
+    val shopper: DeliveryInfo? = null,
 
-    val picker: CartDeliveryInfo? = null,
+    val picker: DeliveryInfo? = null,
 
     val dispatcherState: String? = null,
 
@@ -110,6 +109,9 @@ data class OrderBoImpl(
     val shopperTimeEstimate: Int = 0,
 
     val estimatedArrival: String? = null,
+
+    // The time window shown for a planned delivery or the shopper's estimated finish, "HH:mm - HH:mm".
+    val pickupInterval: String? = null,
 
     val clientPickupInterval: Long = TimeUnit.HOURS.toMinutes(3L),
 
@@ -149,22 +151,22 @@ data class OrderBoImpl(
 
     val maxNumberOfBottles: Int? = null,
 
-    ) : CartSnapshot {
+    ) {
 
     // Computed once from constructor values, so a copy recomputes it. False whenever customerPaid
     // is null or totalEstimate() is null, i.e. receiptValue null or 0.
     val shopperEstimateMatches: Boolean =
         customerPaid != null && totalEstimate() != null && customerPaid == totalEstimate()
 
-    val storeId: Long = store?.storeId ?: -1L
+    val storeId: Long = store?.id ?: -1L
 
     // Without a parent this falls back to storeId, which is -1 when there is no store at all.
     val storeRegionId: Long = store?.parent?.id ?: storeId
 
-    override val storeCode: String? = store?.vendorName
+    val storeCode: String? = store?.vendorName
 
     // merge logic
-    fun mergeWith(other: OrderBoImpl?): OrderBoImpl {
+    fun mergeWith(other: OrderBo?): OrderBo {
 
         // Fields are merged in three ways. Those written "other ?: this" keep the local value when
         // the incoming one is null. Those taken straight from other are cleared when other, or its
@@ -221,7 +223,7 @@ data class OrderBoImpl(
     }
 
     // For click and collect this yields the store's phone, not a person's name.
-    override val name: String?
+    val name: String?
         get() {
             return when {
                 isClickAndCollect() -> store?.phone
@@ -231,7 +233,7 @@ data class OrderBoImpl(
             }
         }
 
-    override val currencyRepo: String?
+    val currencyRepo: String?
         get() {
             return when {
                 // Precedence is picker, then shopper, then dispatcher.
@@ -243,7 +245,7 @@ data class OrderBoImpl(
         }
 
     // Ids of the available shopper and of the available selected picker
-    override val assignedUserIds: HashSet<String>
+    val assignedUserIds: HashSet<String>
         get() {
             val currentItems = hashSetOf<String>()
 
@@ -260,7 +262,7 @@ data class OrderBoImpl(
             return currentItems
         }
 
-    override val isActiveOrder: Boolean
+    val isActiveOrder: Boolean
         get() {
             // A finished order stays active for two days after completion or checkout. An open
             // order is active only once a dispatcher or shopper is attached.
@@ -268,7 +270,7 @@ data class OrderBoImpl(
                     || (isCancellable() && (hasDispatcher() || hasShopper()))
         }
 
-    override fun isCompleted(): Boolean =
+    fun isCompleted(): Boolean =
         if (!isCancellable()) {
             false
         } else {
@@ -284,10 +286,10 @@ data class OrderBoImpl(
     }
 
     fun groupItemsByKey(): List<Pair<String, List<OrderItemBoImpl>>> {
-        return items.groupBy { it.groupKey }.toList()
+        return items.groupBy { it.categoryName }.toList()
             .sortedBy { it.first }
             .map { (key, groupItems) ->
-                key to groupItems.sortedBy { item -> item.title }
+                key to groupItems.sortedBy { item -> item.productName }
             }
     }
 
@@ -299,7 +301,7 @@ data class OrderBoImpl(
         }.map {
             if (it.pickingState == "found_partial") {
                 it.copy(
-                    pickedQuantity = 0,
+                    foundQuantity = 0,
                 )
             } else {
                 it
@@ -390,7 +392,7 @@ data class OrderBoImpl(
         return this.pickingCompletedAt?.let {
             // Example: picking completed 14:30 with the default 180 minutes gives "14:30 - 17:30".
             val end = ZonedDateTime.of(it.toLocalDateTime(), it.zone).plusMinutes(clientPickupInterval)
-            "${it.formatDateTime("HH:mm")} - ${end.formatDateTime("HH:mm")}"
+            "${it.format("HH:mm")} - ${end.format("HH:mm")}"
         }.orEmpty()
     }
 
@@ -457,7 +459,7 @@ data class OrderBoImpl(
 
         // Orders without a completion or checkout date count as recent.
         @JvmStatic
-        fun isRecentlyCreated(order: OrderBoImpl): Boolean {
+        fun isRecentlyCreated(order: OrderBo): Boolean {
             // completedAt takes precedence over checkoutCompletedAt. Anything older than 2 days
             // (172800 seconds) is not recent.
             val twoDaysInSeconds = TimeUnit.DAYS.toSeconds(2)

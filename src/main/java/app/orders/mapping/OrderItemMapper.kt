@@ -29,7 +29,7 @@ class OrderItemMapper(
         with(from) {
             // Without variant JSON, every variant-derived field falls back to 0, empty text, null
             // or false.
-            val variant = variantJson?.let {
+            val variant = from.variant?.let {
                 moshi.adapter(ProductVariantDto::class.java).fromJson(it.toString())
             }
 
@@ -37,59 +37,58 @@ class OrderItemMapper(
             val languageId = languagesInteractor.getCurrentLanguage().getLanguageName()
             // A vendor's own quantity limit wins over the default one from the settings
             val vendorMaxQuantity = variant?.store?.vendor?.let { v ->
-                (if (v.limitsQuantity) {
-                    v.maxQuantity
+                (if (v.cartItemMaxQuantityEnabled) {
+                    v.cartItemMaxQuantity
                 } else {
                     // A vendor that doesn't limit quantity, or has no maximum set, falls through
                     // to the settings default, as does a missing vendor.
                     null
                 })
-            } ?: settingsInteractor.getDefaultMaxQuantity()
+            } ?: settingsInteractor.getCartItemMaxQuantity()
 
             // Grouping and configuration eligibility come from the parent product when there is
             // one, otherwise from the product itself.
             val cartItem = OrderItemBoImpl(
                 id = id,
-                count = count,
-                maxAvailableQuantity = vendorMaxQuantity,
-                itemOrder = itemOrder,
-                status = status,
-                product = variant?.product?.id ?: 0L,
-                parentProduct = variant?.product?.parent?.id,
-                variant = variant?.code.orEmpty(),
-                store = variant?.store?.id,
+                quantity = quantity,
+                cartItemMaxQuantity = vendorMaxQuantity,
+                unitPrice = unitPrice,
+                total = total,
+                productId = variant?.product?.id ?: 0L,
+                parentProductId = variant?.product?.parent?.id,
+                variantCode = variant?.code.orEmpty(),
+                storeId = variant?.store?.id,
                 storeSlug = variant?.store?.slug.orEmpty(),
-                vendor = variant?.store?.vendor?.code,
+                vendorCode = variant?.store?.vendor?.code,
                 vendorName = variant?.store?.vendor?.name,
                 storeName = variant?.store?.name,
-                productSlug = variant?.product?.translations?.let {
-                    // If no translation resolves, the untranslated slug is used, then an empty
+                productName = variant?.product?.translations?.let {
+                    // If no translation resolves, the untranslated name is used, then an empty
                     // string.
                     LocalizedText.resolve(languageId, null, it)
-                } ?: variant?.product?.slug ?: "",
-                price = variant?.product?.price?.toInt() ?: 0,
-                brand = variant?.product?.brand,
-                ra18 = variant?.product?.ra18 ?: false,
-                image = variant?.product?.images?.firstOrNull()?.let { imageMapper.toImageBo(it) },
-                mainTaxon = variant?.product?.mainTaxon?.code ?: "",
-                mainTaxonSlugId = variant?.product?.mainTaxon?.slugId ?: "",
+                } ?: variant?.product?.name ?: "",
+                productWeight = variant?.product?.weight?.toInt() ?: 0,
+                productBrand = variant?.product?.brandName,
+                underAgeRestricted = variant?.product?.underAgeRestricted ?: false,
+                image = variant?.product?.images?.firstOrNull()?.let { imageMapper.map(it) },
+                categoryName = variant?.product?.mainTaxon?.name ?: "",
+                categoryCode = variant?.product?.mainTaxon?.code ?: "",
                 notes = notes,
-                groupedEligible = if (variant?.product?.parent != null) variant?.product?.parent!!.groupedEligible else variant?.product?.groupedEligible ?: false,
-                configurationsEligible = if (variant?.product?.parent != null) variant?.product?.parent!!.configurationsEligible else variant?.product?.configurationsEligible ?: false,
-                retailRecommendation = metadata?.retailRecommendation ?: false,
+                isGrouped = if (variant?.product?.parent != null) variant.product.parent.hasGroupedItems else variant?.product?.hasGroupedItems ?: false,
+                isConfigurable = if (variant?.product?.parent != null) variant.product.parent.hasConfigurations else variant?.product?.hasConfigurations ?: false,
                 campaigns = variant?.campaigns?.map { it.campaign.id } ?: emptyList(),
-                configurations = configurations.associate { it.option.id to it.quantity },
-                configurationsReadable = configurations.joinToString(", ", transform = ItemConfigLabelMapper(languageId)),
-                deepLink = if (isBundle) {
-                    // Only bundle items get a deep link, parsed from the raw variant JSON.
-                    variantJson?.let { productsInteractor.parseDeepLink(it, variant?.product?.pieceSale == true) }
+                configuration = configurations.associate { it.configurationItem.id to it.quantity },
+                configurationReadable = configurations.joinToString(", ", transform = ItemConfigLabelMapper(languageId)),
+                productComputedPricingFunc = if (isBundle) {
+                    // Only cart items get a pricing function, parsed from the raw variant JSON.
+                    from.variant?.let { productsInteractor.parseDeepLink(it, variant?.product?.pieceSale == true) }
                 } else {
                     null
                 },
-                pieceSale = variant?.product?.pieceSale == true,
+                soldPerPiece = variant?.product?.pieceSale == true,
                 customerId = customer?.id ?: 0L,
                 // Out of stock when a tracked variant has nothing on hand or the product is unavailable
-                outOfStock = variant != null && (variant.tracked && variant.onHand == 0 || !variant.product!!.available)
+                outOfStock = variant != null && (variant.tracked && variant.onHand == 0 || !variant.product.enabled)
             )
 
             return cartItem

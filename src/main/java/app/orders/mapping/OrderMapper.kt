@@ -8,10 +8,13 @@ import app.cart.mapping.VoucherBo
 import com.google.android.gms.maps.model.LatLng
 import com.squareup.moshi.Moshi
 import app.di2.BringoApplicationBase
-import datetime.parseZonedDateTime
+import app.database.SERVER_ZONE
+import app.database.parseDateTime
+import app.time.atZoneOrNull
+import util2.toSystemZone
 import image.ImageDtoMapper
 import mapper.list.Mapper
-import resources.localizedString
+import app.util3.ActivityUtils
 import ro.ixnenia.bringo.ma.R
 import ro.ixnenia.bringo.orders.data.cart.ShippingSlotDto
 import ro.ixnenia.bringo.orders.data.order.OrderDto
@@ -44,14 +47,14 @@ class OrderMapper(
         // An authorized, user-set meal voucher payment takes priority as the main payment. Without
         // one, the first user-set payment that is not a meal voucher is used. With no payments at
         // all this is null.
-        val mealVoucherPaymentDto = value.payments?.find { it.setByUser && it.method.isMealVoucher && it.state == "authorized" }
-            ?: value.payments?.find { it.setByUser && !it.method.isMealVoucher }
+        val mealVoucherPaymentDto = value.payments?.find { it.setByUser && it.method.mealVoucher && it.state == "authorized" }
+            ?: value.payments?.find { it.setByUser && !it.method.mealVoucher }
 
         val mainPayment = mealVoucherPaymentDto?.let { paymentMapper.map(it) }
 
         // The secondary payment must be user-set, not a meal voucher, and have a method code
         // different from the main payment's method type.
-        val secondaryPayment = value.payments?.find { it.setByUser && it.method.code != mainPayment?.method?.type && !it.method.isMealVoucher }?.let { paymentMapper.map(it) }
+        val secondaryPayment = value.payments?.find { it.setByUser && it.method.code != mainPayment?.method?.type && !it.method.mealVoucher }?.let { paymentMapper.map(it) }
 
         // The raw store value is turned back into text and parsed again as OrderStoreDto. Any
         // parse failure yields null, which leaves the store null and the store-based flags below
@@ -71,7 +74,7 @@ class OrderMapper(
         // without store JSON count as false.
         val hasSgrOrderCollectOfOffers = if (storeVendorDto?.children.orEmpty().isNotEmpty()) {
             value.items.any {
-                val sgr = it.productJson?.optJSONObject("store")
+                val sgr = it.variant?.optJSONObject("store")
                 if (sgr != null) {
                     val sgrCollect = sgr.optBoolean("sgrCollect")
                     val vendorSgrCollect = sgr.optJSONObject("vendor")?.optBoolean("sgrCollect") ?: false
@@ -88,7 +91,7 @@ class OrderMapper(
         // bagsRecyclingAllowed.
         val bagsRecyclingAllowed = if (storeVendorDto?.children.orEmpty().isNotEmpty()) {
             value.items.any {
-                val sgr = it.productJson?.optJSONObject("store")
+                val sgr = it.variant?.optJSONObject("store")
                 if (sgr != null) {
                     val bagsRecyclingAllowed = sgr.optBoolean("bagsRecyclingAllowed")
                     bagsRecyclingAllowed
@@ -103,13 +106,13 @@ class OrderMapper(
         // A missing orderId becomes -1000. If clientCartId is also missing, the string template
         // produces "null".
         return OrderBo(
-            id = value.orderId ?: -1000,
-            clientCartId = value.clientCartId ?: "${value.orderId}",
-            orderNumber = value.number ?: "",
-            chatRoomToken = value.tokenValue,
+            id = value.id ?: -1000,
+            clientCartId = value.clientCartId ?: "${value.id}",
+            reference = value.number ?: "",
+            chatRoomId = value.tokenValue,
             state = value.state,
             checkoutState = value.checkoutState,
-            checkoutCompletedAt = parseZonedDateTime(14, value.checkoutCompletedAt, null),
+            checkoutCompletedAt = parseDateTime(value.checkoutCompletedAt)?.atZoneOrNull(SERVER_ZONE)?.toSystemZone(),
             payWithPoints = value.payWithPoints,
             minNumberOfBottles = value.minNumberOfBottles,
             maxNumberOfBottles = value.maxNumberOfBottles,
@@ -122,60 +125,57 @@ class OrderMapper(
                     parent = it.parent?.let { parent ->
                         OrderItem(
                             id = parent.id,
-                            description = parent.name,
-                            sku = parent.slug,
-                            storeCode = it.vendor?.code ?: "",
+                            name = parent.name,
+                            slug = parent.slug,
+                            vendorCode = it.vendor?.code ?: "",
                         )
                     },
                     address = it.address ?: "",
-                    coordinate = if (it.lat != null && it.lng != null) LatLng(it.lat,
-                        it.lng
+                    coordinates = if (it.latitude != null && it.longitude != null) LatLng(it.latitude,
+                        it.longitude
                     ) else null,
-                    phoneNumber = it.phone ?: "",
+                    phone = it.phone ?: "",
                     image = it.images?.find { it.type == "generic" }?.let { imageDto ->
-                            imageMapper.toImageBo(imageDto)
+                            imageMapper.map(imageDto)
                         },
                     b2b = it.b2b ?: false,
-                    hasWebView = it.webview ?: false,
+                    webView = it.webview ?: false,
                     vendorCode = it.vendor?.code,
                     vendorName = it.vendor?.name,
                     loyaltyCardEnabled = it.vendor?.loyaltyCardEnabled ?: false,
-                    minOrderAmount = it.minOrderAmount,
-                    relatedStores = if (value.state == "cart") storesInteractor.getStores(value.store) else emptyList(),
+                    minOrderAmount = it.min_order_amount,
+                    oneWeekTimetable = emptyList(),
                     children = it.children?.sortedBy { it.id }?.map {
                         // Children are sorted by id so their order does not depend on the order in
                         // the payload.
                         OrderItem(
                             id = it.id,
-                            description = it.name,
-                            sku = it.slug,
-                            storeCode = it.vendorCode,
+                            name = it.name,
+                            slug = it.slug,
+                            vendorCode = it.vendorCode,
                         )
                     } ?: emptyList(),
                 )
             },
-            offersTotal = value.itemsTotal,
-            offersTax = value.taxTotal,
-            offersCurrencyCode = null,
-            adjustmentsTotal = if (adjustments > 0) adjustments else null,
-            adjustmentsTax = null,
+            itemsTotal = value.itemsTotal,
+            adjustmentsTotal = adjustments,
+            shippingTotal = null,
+            receiptValue = null,
             total = value.total,
+            customerPaid = null,
             currencyCode = value.currencyCode ?: "MAD",
-            cartItems = value.items.map {
-                orderItemMapper.mapItem(
-                    value = it,
-                    cart = value.state == "cart"
-                )
+            items = value.items.map {
+                orderItemMapper.mapItem(it, value.state == "cart")
             },
-            sampleCartItems = value.sampleProducts.mapNotNull {
+            sampleItems = value.sampleProducts.mapNotNull {
                 // Unavailable sample products are dropped rather than mapped.
                 if (it.available) {
 
-                    val sampleBo = sampleProductMapper.map(it.sampleProductVariant.product)
+                    val sampleBo = sampleProductMapper.map(it.sampleProductVariant.sampleProduct)
                     SampleCartItem(
                         id = it.id,
-                        sampleProduct = sampleBo,
-                        selected = it.enabled,
+                        product = sampleBo,
+                        enabled = it.enabled,
                         available = it.available,
                     )
                 } else {
@@ -184,26 +184,26 @@ class OrderMapper(
 
             },
             // The shopping label depends on whether any shipment is a click and collect one
-            orderAdjustments = value.getSummaryAdjustments(
-                localizedString(
+            adjustments = value.withLabelledAdjustments(
+                ActivityUtils.getString(
                     context,
                     if (value.shipments?.any { it.method?.code == "click_and_collect" } == true) R.string.orders_label_shopping
                     else R.string.orders_label_shopping_and_delivery
                 ),
-                localizedString(context, R.string.orders_label_products_discount),
-                localizedString(context, R.string.orders_label_products_surcharge),
+                ActivityUtils.getString(context, R.string.orders_label_products_discount),
+                ActivityUtils.getString(context, R.string.orders_label_products_surcharge),
             ).filter {
                 !it.label.isNullOrBlank() && it.amount != null
             }.mapNotNull { adjustment ->
                 val label = adjustment.label
                 // The checks are repeated on locals so label and amount are non-null when passed
-                // to AdjustmentItem.
+                // to AdjustmentEntry.
                 val amount = adjustment.amount
-                if (!label.isNullOrBlank() && amount != null) AdjustmentItem(label, amount) else null
+                if (!label.isNullOrBlank() && amount != null) AdjustmentEntry(label, amount) else null
             }.also {
                 println("XYZ adjustments $it")
             },
-            shippingMethodCode = value.shipments?.find { it.setByUser }?.method?.code,
+            shippingType = value.shipments?.find { it.setByUser }?.method?.code,
             shippingSlot = value.shipments?.firstOrNull {
                 // Only a user-set shipment with both delivery dates yields a slot. The dates are
                 // checked here before the !! reads below.
@@ -212,22 +212,21 @@ class OrderMapper(
                 shippingSlotMapper.map(
                     ShippingSlotDto(
                         available = true,
-                        start = orderShipment.deliveryDateStart!!,
-                        end = orderShipment.deliveryDateEnd!!,
+                        date_start = orderShipment.deliveryDateStart!!,
+                        date_end = orderShipment.deliveryDateEnd!!,
                     )
                 )
             },
             secondaryPayment = secondaryPayment,
-            paymentMethod = mainPayment,
-            shippingMethodCalculator = null,
-            customer = value.customer?.let {
+            mainPayment = mainPayment,
+            owner = value.customer?.let {
                 // A missing customer becomes CartOwner.empty() instead of null.
                 CartOwner(
-                    firstName = it.firstName,
+                    name = it.fullName,
                     id = it.id,
-                    lastName = it.lastName,
-                    birthDate = it.birthDate,
-                    registered = it.isRegistered,
+                    initials = it.initials,
+                    email = it.email,
+                    isCurrentUser = false,
                 )
             } ?: CartOwner.empty(),
             shippingAddress = value.shippingAddress?.copy(
@@ -252,51 +251,33 @@ class OrderMapper(
                 postcode = value.billingAddress?.postcode?.trim()?.replace("(?i)${Pattern.quote("TODO")}".toRegex(), ""),
             ),
             coordinates = value.coordinates,
-            customerAddress = null,
-            substitutionOption = null,
-            deliveryInstructions = null,
-            cartItemsCount = null,
-            shipments = null,
-            availableShippingMethods = null,
-            historyItems = null,
-            groupedItems = emptyList(),
-            summaryItems = null,
-            changesSummaryItems = null,
-            weight = 0.0,
-            cartSummary = null,
-            returnBagsOption = null,
-            allowsPayWithPoints = false,
             // The global limit wins when enabled, then the store's, then the vendor's
-            maxCartItemQuantity = settingsInteractor.getMaxCartItemsCount().let { maxCartItemsCount ->
+            cartMaxNumberOfItems = settingsInteractor.getMaxCartItemsCount().let { maxCartItemsCount ->
                 if (settingsInteractor.isMaxCartItemsCountEnabled()) maxCartItemsCount else null
-            } ?: storeVendorDto?.takeIf { it.isCartMaxNumberOfItemsEnabled }?.cartMaxNumberOfItems
-                ?: storeVendorDto?.vendor?.takeIf { it.isCartMaxNumberOfItemsEnabled }?.cartMaxNumberOfItems
+            } ?: storeVendorDto?.takeIf { it.cartMaxNumberOfItemsEnabled }?.cartMaxNumberOfItems
+                ?: storeVendorDto?.vendor?.takeIf { it.cartMaxNumberOfItemsEnabled }?.cartMaxNumberOfItems
                 ?: 10000,
-            maxCartItemQuantityPerItem = storeVendorDto?.vendor?.cartItemMaxQuantity ?: settingsInteractor.getCartItemMaxQuantity(),
-            isNonFood = value.isCustomerContact(),
-            isBottleStore = false,
-            hasSGROfOffers = hasSgrOrderCollectOfOffers,
-            loyaltyCardEnabled = value.isLoyaltyCardEnabled,
-            hasPromocodeApplied = false,
+            cartItemMaxQuantity = storeVendorDto?.vendor?.cartItemMaxQuantity ?: settingsInteractor.getCartItemMaxQuantity(),
+            allowCall = value.customerContact,
+            sgrCollect = hasSgrOrderCollectOfOffers,
+            loyaltyCardEnabled = value.loyaltyCardEnabled,
             vouchers = value.vouchers?.map { voucherAdjustmentDto ->
                 VoucherBo(
-                    id = voucherAdjustmentDto.id,
-                    code = voucherAdjustmentDto.promotion?.code
+                    voucherId = voucherAdjustmentDto.id,
+                    code = voucherAdjustmentDto.promotionCoupon?.code
                 )
             } ?: emptyList(),
-            weightAlcoholic = 0,
-            weightTobacco = 0,
             bagsRecyclingAllowed = bagsRecyclingAllowed,
         ).apply {
             // Each item contributes productWeight × maxQuantity, and the total is divided by 1000.
             // For example, 500 × 2 plus 250 × 4 gives 2000, which becomes 2.
-            weight = cartItems.sumOf {
+            weight = (items.sumOf {
                 val weight = it.productWeight * it.maxQuantity
                 weight
-            } / 1000
+            } / 1000).toDouble()
             // This runs after construction because it reads the fields of the built object.
-            changesSummaryItems = changesSummaryItems()
-            // Grouping is set after cartItems exist, since it is derived from them.
+            changesSummaryItems = getChangedItemsByStatus()
+            // Grouping is set after items exist, since it is derived from them.
             groupedItems = this.groupItemsByKey()
         }
     }

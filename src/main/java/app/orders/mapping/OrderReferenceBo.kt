@@ -3,7 +3,7 @@ package app.orders.mapping
 /**
  * Pairs an order with the local id it is referenced by.
  */
-data class OrderReferenceBo(
+data class OrderReference(
     val localId: String,
     val cart: OrderBo
 )

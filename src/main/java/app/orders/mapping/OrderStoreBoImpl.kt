@@ -1,14 +1,14 @@
 package app.orders.mapping
 
-import app.orders.time.TimeInterval
+import app.time.TimeInterval
 import com.google.android.gms.maps.model.LatLng
 import image.ImageBo
 import java.time.ZonedDateTime
 import kotlin.Pair
-import app.utils.date.toSystemZone
+import util2.toSystemZone
 import ro.ixnenia.bringo.orders.data.cart.ShippingSlotBo
 
-data class OrderStoreBoImpl(
+data class OrderStore(
     val id: Long,
     val name: String,
     val type: String,

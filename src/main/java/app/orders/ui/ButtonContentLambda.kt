@@ -67,7 +67,7 @@ class ButtonContentLambda(
             val iconVisible = showIcon
             if (iconVisible) {
                 composer.startReplaceGroup(-518674947)
-                val colors = h1.ve_2.a((composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).primary, composer)
+                val colors = androidx.compose.material3.RadioButtonDefaults.colors((composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).primary, composer)
                 // The leading control shares onClick and enabled with the row, so tapping either
                 // has the same effect.
                 androidx.compose.material3.RadioButton(highlighted, clickHandler, null, enabledState, colors, composer, 0, 36)
@@ -77,7 +77,7 @@ class ButtonContentLambda(
             composer.endReplaceGroup()
             // This check cannot fire while the weight stays 1.0f.
             if (!(1.0f > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The weighted column fills the width left after the leading control and the end
             // padding.

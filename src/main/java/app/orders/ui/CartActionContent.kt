@@ -64,9 +64,9 @@ class CartActionContent(
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
-            h1.p1_2.a
+            androidx.compose.material3.CheckboxDefaults
             val colorSchemeLocal = androidx.compose.material3.LocalColorScheme
-            val switchColors = h1.p1_2.a(
+            val switchColors = androidx.compose.material3.CheckboxDefaults.colors(
                 (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).primary,
                 0L,
                 (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).onPrimary,
@@ -83,9 +83,9 @@ class CartActionContent(
                 composer.updateRememberedValue(onCheckedChange)
             }
             @Suppress("UNCHECKED_CAST")
-            h1.v1_2.a(checked, onCheckedChange as (Boolean) -> Unit, null, enabled, switchColors, composer, 0, 36)
+            androidx.compose.material3.Checkbox(checked, onCheckedChange as (Boolean) -> Unit, null, enabled, switchColors, composer, 0, 36)
             if (!(1.0f > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weight 1.0 makes the text column take the space left between the switch and the
             // icon.

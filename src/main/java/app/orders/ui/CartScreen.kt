@@ -76,7 +76,7 @@ import app.ui.lazylist.UiEvent
 import app.ui.components.ConfirmDialog
 import design.ScreenScaffold
 import design.formatPrice
-import destinations.Destination
+import compose.navigation.NavDestination
 import kotlinx.coroutines.launch
 import model.CartStore
 import model.MallStore
@@ -280,7 +280,7 @@ fun evreVelCard(
 
 @Composable
 fun cartRoute(
-    navDestinations: Map<Class<out Destination>, Destination>,
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
     activeCartId: Long,
     localCartId: String,
     isDialogShown: Boolean,
@@ -349,7 +349,7 @@ fun cartContent(
     viewState: CartViewState,
     localCartId: String,
     isDialogShown: Boolean,
-    navDestinations: Map<Class<out Destination>, Destination>,
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
     callbacks: (UiEvent) -> Unit,
 ) {
     observeLifecycle(callbacks)

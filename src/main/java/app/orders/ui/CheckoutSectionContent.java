@@ -39,7 +39,7 @@ public final class CheckoutSectionContent implements Function2 {
         // Nothing is built when E returns false; composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long background = Palette.surface;
-            Modifier modifier = androidx.compose.foundation.layout.g_2.c(
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.9F);
             Function1 onSelect;
             // onSelect is assigned inside the header argument, so header and body receive the same

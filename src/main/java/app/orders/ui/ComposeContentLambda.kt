@@ -1,5 +1,6 @@
 package app.orders.ui
 
+import androidx.compose.foundation.layout.fillMaxSize
 import android.content.Context
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -149,7 +150,7 @@ class ComposeContentLambda(
                     // opened.
                     if (passwordState.content != null) {
                         composer.startReplaceGroup(130999610)
-                        val columnModifier = (androidx.compose.foundation.layout.g_2.c.verticalScroll(androidx.compose.foundation.rememberScrollState())).padding(horizontal = 20.dp)
+                        val columnModifier = (androidx.compose.ui.Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState())).padding(horizontal = 20.dp)
                         val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                         val hashCode = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentCompositionLocalMap
@@ -247,7 +248,7 @@ class ComposeContentLambda(
                         // With a constant weight of 1.0f this check always passes. A zero or
                         // negative weight would reach the error call.
                         if (!(1.0f > 0.0)) {
-                            h0.a_2.a("invalid weight; must be greater than zero")
+                            throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         // Weight 1.0f with fill set to true takes the remaining space, placing the
                         // button after the flexible gap.

@@ -21,7 +21,7 @@ public final class CreateStateAction implements Function0 {
     @Override
     public final Object invoke() {
         // The order is read at click time, so a null order throws here.
-        OrderScreenIntent.AddReviewRequest request = new OrderScreenIntent.AddReviewRequest(order.orderId);
+        OrderScreenIntent.AddReviewRequest request = new OrderScreenIntent.AddReviewRequest(order.getId());
         onAction.invoke(request);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.orders.ui
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.border
 
 /**
  * Shared-cart panel. A header holds the title and an icon button that calls onClick, followed by a
@@ -26,10 +28,7 @@ class EvreVelContent(
         if (cartComposer2.shouldExecute((cartChangedInt and 3) != 2, cartChangedInt and 1)
         ) {
             val emptyModifier = androidx.compose.ui.Modifier
-            val fullWidthModifier = androidx.compose.foundation.layout.g_2.c(
-                emptyModifier.fillMaxWidth(1f),
-                0.9f
-            )
+            val fullWidthModifier = emptyModifier.fillMaxWidth(1f).fillMaxHeight(0.9f)
             val centerContent = androidx.compose.foundation.layout.Arrangement.Top
             val centerAlignment = androidx.compose.ui.Alignment.Start
             val myColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
@@ -108,7 +107,7 @@ class EvreVelContent(
                     // The weight must stay greater than zero. A value of 0 or below reaches the
                     // error call before the weighted modifier is built.
                     if (!(1.0f > 0.0)) {
-                        h0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weightedModifier = com.google.android.gms.internal.measurement.fb_2.b(
                         1.0f,
@@ -298,12 +297,7 @@ class EvreVelContent(
                                 val circleModifier = emptyModifier.size(40.dp)
                                 val circleShape = androidx.compose.foundation.shape.CircleShape
                                 val colorScheme = androidx.compose.material3.LocalColorScheme
-                                val circleBorderColor = a0.u_2.a(
-                                    0.5f,
-                                    (cartComposer2.consume(colorScheme) as androidx.compose.material3.ColorScheme).primary,
-                                    circleModifier,
-                                    circleShape
-                                )
+                                val circleBorderColor = circleModifier.border(0.5.dp, (cartComposer2.consume(colorScheme) as androidx.compose.material3.ColorScheme).primary, circleShape)
                                 val rowMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(
                                     androidx.compose.ui.Alignment.Center,
                                     false

@@ -2,7 +2,6 @@ package app.orders.ui
 
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.Composer
-import app.ui.support.yk_2
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
@@ -130,7 +129,7 @@ class EvreVelInfoContent(
                     )
                     androidx.compose.foundation.layout.Spacer(
                         emptyModifier.width(20.dp), composer, 0)
-                    yk_2.c(
+                    androidx.compose.material3.Text(
                         this.textStyle,
                         VerticalAlignElement(verticalCenter),
                         this.textColor,

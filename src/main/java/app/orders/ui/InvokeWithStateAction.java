@@ -20,7 +20,7 @@ public final class InvokeWithStateAction implements Function0 {
       // The cart is read each time the action runs, so the ids are current ones; a null cart
       // throws NullPointerException.
       OrderBo cart = this.viewModel.cart;
-      CartAction.Continue action = new CartAction.Continue(cart.storeRegionId, cart.orderId);
+      CartAction.Continue action = new CartAction.Continue(cart.getStoreRegionId(), cart.getId());
       this.callback.invoke(action);
       return Unit.INSTANCE;
    }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.barcode.ui.ImageLoaderFactory;
 import app.di2.MessageBuilder;
 import providers.LocalProviders;
-import providers.ProvidableMap;
+import app.providers.ProvidableMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

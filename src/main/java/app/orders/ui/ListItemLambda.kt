@@ -33,7 +33,7 @@ class ListItemLambda(
             else -> {
                 // Registers the state registry under a key that must be unique
                 val holder = first as w1.o_2
-                val registry = third as w1.v_2
+                val registry = third as androidx.compose.runtime.saveable.SaveableStateRegistry
                 val registries = holder.b
                 val key = second
                 // A repeated key throws before anything is removed or stored.

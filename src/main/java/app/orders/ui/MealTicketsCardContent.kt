@@ -95,7 +95,7 @@ class MealTicketsCardContent(
             // The weight literal must stay above zero or this check reports. The weight element
             // below takes the same value.
             if (!(1.0f > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weight 1 with fill true gives the name column the row width left over after the
             // logo.

@@ -83,13 +83,13 @@ class OrderActionHandler(
 
             is OrderScreenIntent.OpenShopper -> uiState.value.order?.let { order ->
                 viewModel.navigate(
-                    "orders/details/${order.orderId}/serviceUser",
+                    "orders/details/${order.id}/serviceUser",
                     NavigationOptions(),
                 )
             }
 
             is OrderScreenIntent.OpenChat -> uiState.value.order?.let { order ->
-                val orderId = order.orderId
+                val orderId = order.id
                 // The destination is looked up by its class. A missing entry or one of the wrong
                 // type throws IllegalStateException rather than navigating silently.
                 val destination = destinations[ChatNavigationSubgraph::class.java] as? ChatNavigationSubgraph

@@ -60,7 +60,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import app.ui.components.ScrollableBox
-import destinations.ScreenDestination
+import compose.navigation.NavDestination
 import app.orders.ui.OrderScreenIntent
 import app.orders.data.OrderViewModel
 import app.orders.data.OrderViewState
@@ -109,7 +109,7 @@ fun ActionRow(
 @Composable
 internal fun OrderParticipantCard(
     modifier: Modifier,
-    role: DeliveryInfo.Role,
+    role: DeliveryInfo.ParticipantRole,
     enabled: Boolean = true,
     user: DeliveryInfo,
     amount: Color = MaterialTheme.colorScheme.onBackground,
@@ -360,7 +360,7 @@ fun showOrderDetails(
 
 @Composable
 fun showOrderEntry(
-    navDestinations: Map<Class<out ScreenDestination>, ScreenDestination>,
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
     entry: NavBackStackEntry
 ) {
     val viewModel = hiltViewModel<OrderViewModel>()

@@ -16,7 +16,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import state.ValueHolder
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.orders.data.OrderViewModel2
+import app.ui.lazylist.UiEvent
+import compose.navigation.NavDestination
 import app.languages.LanguageStore
 import app.orders.data.OrderViewState
 import app.orders.header.OrdersHeaderProvider
@@ -25,9 +30,9 @@ import ro.ixnenia.bringo.ma.R
 
 @Composable
 fun OrdersScreen(
-    openOrders: ValueHolder,
-    closedOrders: ValueHolder,
-    onOrderClick: (OrderViewState) -> Unit
+    openOrders: LazyPagingItems<*>,
+    closedOrders: LazyPagingItems<*>,
+    onOrderClick: (Any?) -> Unit
 ) {
     Column {
         // The locale is read here and passed into the list content so rows format with the app
@@ -53,7 +58,7 @@ fun OrdersScreen(
         val expandedItems = remember { mutableIntStateOf(0) }
         val closedItemsEmpty = remember { mutableIntStateOf(0) }
         // The scroll position is only remembered once either list has items.
-        val listState = if (openOrders.size() <= 0 && closedOrders.size() <= 0) {
+        val listState = if (openOrders.itemCount <= 0 && closedOrders.itemCount <= 0) {
             // Rebuilt on every recomposition, so scroll stays at index 0, offset 0, until a list
             // has items.
             LazyListState(0, 0)
@@ -74,4 +79,17 @@ fun OrdersScreen(
             )
         )
     }
+}
+
+/**
+ * The orders tab: active and archived orders, paged, from [OrderViewModel2]. A click on an order
+ * opens its details.
+ */
+@Composable
+fun OrdersRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
+    val viewModel = hiltViewModel<OrderViewModel2>()
+    val openOrders = viewModel.activeOrders.collectAsLazyPagingItems()
+    val closedOrders = viewModel.completedOrders.collectAsLazyPagingItems()
+    val onAction = remember(viewModel) { NavigateActionHandler(viewModel) }
+    OrdersScreen(openOrders, closedOrders) { action -> (action as? UiEvent)?.let(onAction) }
 }

@@ -5,7 +5,7 @@ import app.orders.cart.CardItemsComposables
 import app.orders.cart.CardItemsList
 import app.orders.cart.ItemTitleSelector
 import app.orders.data.CheckoutViewState
-import app.lazylist.d0_2
+import androidx.compose.foundation.lazy.LazyListScope
 import kotlin.jvm.functions.Function1
 import androidx.compose.runtime.internal.ComposableLambda
 /**
@@ -29,8 +29,8 @@ class OrdersScreenLambda(
             }
             else -> {
                 val state = owner as CheckoutViewState
-                val scope = arg as d0_2
-                d0_2.e(scope, null, CardItemsComposables.topItem, 3)
+                val scope = arg as LazyListScope
+                scope.item(content = CardItemsComposables.topItem)
                 // Only the "meal_tickets" payment method contributes card rows.
                 val mealTickets = state.paymentMethods.firstOrNull { it.type == "meal_tickets" }
                 // A missing meal_tickets method or null children gives an empty list, so size is 0

@@ -26,7 +26,7 @@ public final class SelectionChangeAction implements Function1 {
         if ((Boolean) o) {
             OrderBo order = this.viewState.order;
             if (order != null) {
-                OrderScreenIntent.AddReviewRequest request = new OrderScreenIntent.AddReviewRequest(order.orderId);
+                OrderScreenIntent.AddReviewRequest request = new OrderScreenIntent.AddReviewRequest(order.getId());
                 onAction.invoke(request);
             }
         }

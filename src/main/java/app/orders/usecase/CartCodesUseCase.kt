@@ -2,6 +2,7 @@ package app.orders.usecase
 
 import app.orders.data.CartRepository
 import app.resource.AppDispatchers
+import app.resource.Result
 import app.usecase.UseCase2
 import kotlinx.coroutines.withContext
 
@@ -9,11 +10,11 @@ class CartCodesUseCase(
     val cartRepository: CartRepository,
     val dispatchers: AppDispatchers
 ) : UseCase2<CartCodesUseCase.Params>() {
-    override suspend fun execute(params: Params): Any? {
+    override suspend fun execute(params: Params): Result<Unit> {
         return withContext(dispatchers.io) {
             // Runs PaymentMethodSetWork on the io dispatcher and passes this instance with the
             // params.
-            PaymentMethodSetWork(this@CartCodesUseCase, params)()
+            PaymentMethodSetWork(this@CartCodesUseCase, params).run()
         }
     }
 

@@ -11,12 +11,12 @@ class CheckoutWork(private val useCase: app.orders.usecase.CheckoutUseCase, priv
       val checkoutTrace = FirebasePerformance.getInstance().newTrace("CheckoutUseCase")
       checkoutTrace.start()
       // nothing to check out when the local cart is unknown
-      val cart = useCase.cartRepository.cartOrders.value[params.localCartId] ?: run {
+      val cart = useCase.cartRepository.localCarts.value[params.localCartId] ?: run {
         checkoutTrace.stop()
         return result
       }
       // A missing server order also returns success without checking out.
-      val freshOrder = useCase.ordersRepository.fetchOrder(cart.orderId).value ?: run {
+      val freshOrder = useCase.ordersRepository.fetchOrder(cart.id).value ?: run {
         checkoutTrace.stop()
         return result
       }
@@ -29,9 +29,9 @@ class CheckoutWork(private val useCase: app.orders.usecase.CheckoutUseCase, priv
       val sameTimeSlot = freshOrder.deliveryInfo?.timeSlot?.id == cart.deliveryInfo?.timeSlot?.id
 
       if (result is Result.AddressResultSuccess) {
-        result = useCase.cartRepository.syncCart(cart.orderId)
+        result = useCase.cartRepository.syncCart(cart.id)
       }
-      val serverCartId = cart.orderId
+      val serverCartId = cart.id
       // the SGR amount is only sent when the order's SGR policy accepts it
       val sgrToCollect = if (freshOrder.isCompleted() || freshOrder.options.sgrDisabled) {
         null

@@ -28,11 +28,11 @@ class CompanyBillingSetUseCase(
             it.shippingAddress != null
         }
         val result = cart?.let {
-            cartRepository.remoteDataSource.updateCartAddresses(it.orderId, it.shippingAddress!!, billingAddress)
+            cartRepository.remoteDataSource.updateCartAddresses(it.id, it.shippingAddress!!, billingAddress)
         } ?: Result.error(ErrorInfo.Message(message = "no cart available"))
         // The cart is reloaded by its local id only after a successful update, and failures come
         // back without a reload.
-        if (result is Result.AddressResultSuccess) {
+        if (result is Result.AddressResultSuccess<*>) {
             cartRepository.cartGet(cartId, null)
         }
         result

@@ -13,7 +13,7 @@ class DownloadInvoiceUseCase(
 
     data class Params(val orderId: Long)
 
-    override suspend fun doWork(params: Params): Result<String> {
+    override suspend fun execute(params: Params): Result<Unit> {
         /**
          * Runs the repository download on the IO dispatcher so it does not block the calling
          * dispatcher.

@@ -26,7 +26,7 @@ class MealCardAuthorizeUseCase(
             // attempted.
             val storeCart = cartRepository.localCarts.value[params.localCartId] ?: return@withContext result
 
-            result = cartRepository.mealCardAuthorizePolicy(storeCart.orderId, params.methodId)
+            result = cartRepository.mealCardAuthorizePolicy(storeCart.id, params.methodId)
             // Reloads the local cart whether authorization succeeded or failed. The authorization
             // result is returned, not the reload's.
             cartRepository.cartGet(params.localCartId, null)

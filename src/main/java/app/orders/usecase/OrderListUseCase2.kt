@@ -49,9 +49,9 @@ class OrderListUseCase2(
         // Only "new" uses the history endpoint together with stateQueryType. Every other value
         // goes to fetchOrdersPage, which never receives stateQueryType.
         return if (stateQueryValue == "new") {
-            ordersRepository.dataSource.fetchOrderHistoryPage(stateQueryType, stateQueryValue, page, limit)
+            ordersRepository.remoteDataSource.fetchOrderHistoryPage(stateQueryType, stateQueryValue, page, limit)
         } else {
-            ordersRepository.dataSource.fetchOrdersPage(stateQueryValue, page, limit)
+            ordersRepository.remoteDataSource.fetchOrdersPage(stateQueryValue, page, limit)
         }
     }
 }

@@ -4,20 +4,20 @@ import app.resource.Result
 import app.core.errors.ErrorInfo
 
 internal class PaymentMethodSetWork(
-    private val useCase: PaymentMethodSetUseCase,
-    private val params: PaymentMethodSetUseCase.Params
+    private val useCase: CartCodesUseCase,
+    private val params: CartCodesUseCase.Params
 ) {
 
-    suspend fun run(): Result<Any?> = with(useCase) {
+    suspend fun run(): Result<Unit> = with(useCase) {
         // Stays this NotFound failure unless one of the remote calls below runs.
-        var result: Result<Any?> =
-            Result.failure(ErrorInfo.ErrorDetails(22101, kind = ErrorInfo.Kind.NotFound))
+        var result: Result<Unit> =
+            Result.error(ErrorInfo.ErrorDetails(22101, kind = ErrorInfo.Kind.NotFound))
         // An order missing from the local carts returns at once, without reloading the cart.
-        val order = cartRepository.localCarts.value[params.orderId] ?: return result
+        val order = cartRepository.localCarts.value[params.localCartId] ?: return result
 
         val secondary = order.secondaryPayment
-        params.secondaryLabel?.let { orderLabel ->
-            val code = secondary?.method?.code
+        params.secondaryCode?.let { orderLabel ->
+            val code = secondary?.method?.type
             // drop the current secondary payment when it uses another method
             if (code != orderLabel && secondary != null) {
                 cartRepository.deleteOrderPayment(order.id, secondary.id)
@@ -31,12 +31,12 @@ internal class PaymentMethodSetWork(
         val main = order.mainPayment
         // Same method: only the charge limit changes, and only when it differs; otherwise both
         // existing payments are removed first.
-        if (params.label == main?.method?.code) {
-            if (params.count != main!!.chargeLimit) {
+        if (params.mainCode == main?.method?.type) {
+            if (params.mainChargeLimit != main!!.chargeLimit) {
                 result = cartRepository.remoteDataSource.updateChargeLimit(
                     orderId = order.id,
                     orderPaymentId = main.id,
-                    chargeLimit = params.count
+                    chargeLimit = params.mainChargeLimit
                 )
             }
         } else {
@@ -47,7 +47,7 @@ internal class PaymentMethodSetWork(
                 cartRepository.deleteOrderPayment(order.id, sp.id)
             }
             result = cartRepository.remoteDataSource.updateOrderPaymentMethod(
-                order.id, params.label, params.count
+                order.id, params.mainCode, params.mainChargeLimit
             )
         }
 
@@ -56,7 +56,7 @@ internal class PaymentMethodSetWork(
             cartRepository.cancelOrderPayment(order.id)
         }
         // Reloaded whether or not the update succeeded.
-        cartRepository.cartGet(params.orderId, null)
+        cartRepository.cartGet(params.localCartId, null)
         result
     }
 

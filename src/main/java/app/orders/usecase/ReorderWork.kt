@@ -8,8 +8,8 @@ class ReorderWork(private val useCase: app.orders.usecase.ReorderUseCase, privat
      * The carts list refreshes only on success; the result is returned unchanged.
      */
     suspend fun invokeSuspend(): Any? = useCase.ordersRepository.orderReorder(params.orderId).also { res ->
-      if (res is Result.AddressResultSuccess)
-        useCase.cartRepository.cartsListRefresh()
+      if (res is Result.AddressResultSuccess<*>)
+        useCase.cartRepository.refreshCarts()
     }
 
 }

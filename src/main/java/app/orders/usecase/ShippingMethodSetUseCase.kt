@@ -28,10 +28,10 @@ class ShippingMethodSetUseCase(
 
             val storeCart = cartRepository.localCarts.value[params.localCartId] ?: return@withContext result
 
-            result = cartRepository.setShippingMethod(storeCart.orderId, params.methodCode, params.chosenSlot)
+            result = cartRepository.setShippingMethod(storeCart.id, params.methodCode, params.chosenSlot)
             if (result is Result.AddressResultSuccess) {
                 // refresh the cart after the shipping method was set
-                result = cartRepository.fetchCartById(storeCart.orderId)
+                result = cartRepository.fetchCartById(storeCart.id)
             }
             // Reloads the local cart only if both the set and the refetch succeeded. A failure at
             // either step is returned without reloading.

@@ -20,7 +20,7 @@ class VoucherRemoveUseCase(
     )
 
     override suspend fun execute(params: Params): Result<Unit> = withContext(dispatchers.io) {
-        val client = cartRepository.client
+        val client = cartRepository.remoteDataSource
         /**
          * Starts as error 22101. It is returned unchanged when the local cart id is unknown or its
          * cart has no orderId.
@@ -29,10 +29,10 @@ class VoucherRemoveUseCase(
             22101,
             kind = ErrorInfo.Kind.General,
         ).let { Result.error(it) }
-        val orderId = cartRepository.localCarts.value[params.localCartId]?.orderId
+        val orderId = cartRepository.localCarts.value[params.localCartId]?.id
             ?: return@withContext result
 
-        result = client.executor.execute(
+        result = client.networkRequestExecutor.execute(
             CartVoucherRemoveLambda(client, orderId, params.voucherId),
             VoucherRemoveLambda(2)
         )

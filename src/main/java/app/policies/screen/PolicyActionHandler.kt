@@ -57,7 +57,7 @@ class PolicyActionHandler(
                     navDestinations[PolicyNavigationBase::class.java] as? PolicyNavigationBase
                         ?: throw IllegalStateException("Unable to find '${PolicyNavigationBase::class.java}' destination.")
                 navigator.navigate(
-                    destination.routes.getFullPath(action.slug),
+                    destination.node.buildRoute(action.slug),
                     NavigationOptions()
                 )
             }

@@ -20,6 +20,7 @@ import app.ui.lazylist.LocalNavController
 import app.ui.lazylist.UiEvent
 import app.ui.support.AppTheme
 import compose.navigation.NavDestination
+import language.LanguageScreen
 
 /**
  * The navDestinations argument is not read here. Back navigation goes through the local nav
@@ -34,11 +35,11 @@ fun PolicyNavHost(
     // Every event from the top bar navigates up, whatever its type, so the back chip needs no
     // dispatcher.
     ScrollableBox(
-        topBar = {
+        topAppBar = {
             PolicyContent(onAction = { navController.navigateUp() })
         },
         content = {
-            PolicyRoute()
+            LanguageScreen()
         }
     )
 }

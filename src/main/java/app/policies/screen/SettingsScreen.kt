@@ -227,10 +227,10 @@ fun settingsContent(
 ) {
     // The loading flag and the cancel toolbar both come from the same view state passed in.
     ScrollableBox(
-        toolbar = {
+        topAppBar = {
             loadingOverlay(callback)
         },
-        loading = viewState.loading
+        isLoading = viewState.loading
     ) {
         Column {
             // weight(1f) lets the list take the height left in the Column instead of measuring all

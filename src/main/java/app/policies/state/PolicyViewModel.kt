@@ -99,7 +99,7 @@ internal class PolicyViewModel @Inject constructor(
      */
     internal val state: StateFlow<PolicyViewState> =
         combine(
-            loadingState.loadingFlow(),
+            loadingState.asFlow(),
             errorManager.errorFlow(),
             PolicyStateCollector(this)::invoke,
         )

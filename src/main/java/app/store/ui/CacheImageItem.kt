@@ -52,7 +52,7 @@ class CacheImageItem(private val cacheKey: StoreGroup) : (LazyGridItemScope, Com
             val size = 80.dp
             val imageModifier = Modifier.width(size).height(size)
             // A group without an icon passes null as the image source.
-            r9.t_2.a(
+            coil3.compose.AsyncImage(
                 cacheKey.icon?.buildUrl("cache/sylius_medium/"),
                 null,
                 imageModifier,

@@ -1,7 +1,7 @@
 package app.store.ui
 
 import app.ui.lazylist.GridItemsKt
-import app.lazylist.d0_2
+import androidx.compose.foundation.lazy.LazyListScope
 import java.util.ArrayList
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
@@ -11,13 +11,13 @@ class LazyColumnContent(
     val columnCount: Int,
     val items: ArrayList<Any?>,
     val itemContent: Function1<Any?, Unit>,
-) : Function1<d0_2, Unit> {
+) : Function1<LazyListScope, Unit> {
 
     /**
      * Hands items to itemsInGrid with columnCount columns; items is not filtered or reordered
      * here.
      */
-    override fun invoke(scope: d0_2) {
+    override fun invoke(scope: LazyListScope) {
         val contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 20.dp)
         val spacing = 16f
         val gridItem = GridItemContent(itemContent)

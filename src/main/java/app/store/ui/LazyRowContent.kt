@@ -1,6 +1,6 @@
 package app.store.ui
 
-import app.lazylist.d0_2
+import androidx.compose.foundation.lazy.LazyListScope
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
@@ -10,9 +10,9 @@ class LazyRowContent(
     val rowItems: List<Any?>,
     val rowItemContent: Function1<Any?, Unit>,
     val scrollable: Boolean,
-) : Function1<d0_2, Unit> {
+) : Function1<LazyListScope, Unit> {
 
-    override fun invoke(scope: d0_2) {
+    override fun invoke(scope: LazyListScope) {
         val withIndex = scrollable
         // Keys include scrollable, so one type gets "type_5_true" in one mode and "type_5_false"
         // in the other.

@@ -1,11 +1,12 @@
 package app.store.ui
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.analytics.Analytics
 import app.stores.data.StoreInfo
 import app.stores.data.StoresViewModel
 import app.stores.data.StoresViewState
 import app.ui.lazylist.UiEvent
+import compose.navigation.NavDestination
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph
@@ -19,11 +20,11 @@ import ro.ixnenia.bringo.stores.navigation.StoresNavigation
  */
 class NavigationActionHandler(
     private val viewModel: StoresViewModel,
-    private val subgraphs: Map<Class<*>, Any>,
-    private val baseUrl: String,
-    private val scope: CoroutineScope,
+    private val navDestinations: Map<Class<out NavDestination>, NavDestination>,
+    private val language: String,
+    private val coroutineScope: CoroutineScope,
     private val analytics: Analytics,
-    private val viewState: MutableState<StoresViewState>
+    private val viewState: State<StoresViewState>
 ) : Function1<UiEvent, Unit> {
     override fun invoke(action: UiEvent) {
         if (action is NavigationEvent.OpenStoreDetails) {
@@ -31,18 +32,19 @@ class NavigationActionHandler(
             // HTML URL is passed as storeId.
             if (!action.forDonations) {
                 viewModel.navigate(
-                    StoresNavigation.StoreHome.StoreDetailNode.buildRoute(
+                    StoresNavigation.StoreHomeNode.StoreDetailNode.resolveTabRoute(
                         storeSlug = action.storeSlug,
-                        mainStoreId = action.mainStoreId
+                        mainStoreId = action.mainStoreId,
+                        selectTab = ""
                     )
                 )
             } else {
                 viewModel.navigate(
-                    ((subgraphs[PaymentsNavigationSubgraph::class.java] as? PaymentsNavigationSubgraph)
+                    ((navDestinations[PaymentsNavigationSubgraph::class.java] as? PaymentsNavigationSubgraph)
                         ?: error(
                             "Unable to find '${PaymentsNavigationSubgraph::class.java}' destination.",
                         )).paymentNode.buildRoute(
-                        storeId = StoreInfo.detailsHtmlUrl(baseUrl, action.storeSlug),
+                        storeId = StoreInfo.detailsHtmlUrl(language, action.storeSlug),
                         storeName = action.storeName,
                         origin = "donation_payment",
                         donationForVendorName = action.vendorName
@@ -51,7 +53,7 @@ class NavigationActionHandler(
             }
             // Runs for both store branches after navigate has been called. Logging is launched in
             // scope, so it never delays navigation.
-            scope.launch {
+            coroutineScope.launch {
                 analytics.logStoreOpened(action)
             }
         } else if (action is NavigationEvent.OpenType) {
@@ -59,7 +61,7 @@ class NavigationActionHandler(
             viewModel.navigate("stores/types/" + action.typeSlug)
         } else if (action is NavigationEvent.ChangeAddress) {
             viewModel.navigate(
-                ((subgraphs[AddressesNavigationSubgraph::class.java] as? AddressesNavigationSubgraph)
+                ((navDestinations[AddressesNavigationSubgraph::class.java] as? AddressesNavigationSubgraph)
                     ?: error(
                         "Unable to find '${AddressesNavigationSubgraph::class.java}' destination.",
                     )).route2.createRoute(addressId = null)
@@ -71,7 +73,7 @@ class NavigationActionHandler(
             val route: String = if (viewState.value.typeItems.size == 1 && viewState.value.typeItems[0].stores.size == 1) {
                 // single place from type
                 val place = viewState.value.typeItems[0].stores[0]
-                ((subgraphs[SearchNavigationSubgraph::class.java] as? SearchNavigationSubgraph)
+                ((navDestinations[SearchNavigationSubgraph::class.java] as? SearchNavigationSubgraph)
                     ?: error(
                         "Unable to find '${SearchNavigationSubgraph::class.java}' destination.",
                     )).subgraphRoute.buildSearchRoute(
@@ -85,7 +87,7 @@ class NavigationActionHandler(
                 )
             } else {
                 // general search
-                ((subgraphs[SearchNavigationSubgraph::class.java] as? SearchNavigationSubgraph)
+                ((navDestinations[SearchNavigationSubgraph::class.java] as? SearchNavigationSubgraph)
                     ?: error(
                         "Unable to find '${SearchNavigationSubgraph::class.java}' destination.",
                     )).subgraphRoute.buildSearchRoute(

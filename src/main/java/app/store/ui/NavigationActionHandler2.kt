@@ -75,10 +75,11 @@ class NavigationActionHandler2(
             is StoreAction.OpenStore -> {
                 // The cart id comes from the current screen's navArgs.
                 val destination =
-                    StoresNavigation.StoreHomeNode.StoreDetailNode.resolveTabRouteWithDefaults(
-                        slug = action.storeSlug,
+                    StoresNavigation.StoreHomeNode.StoreDetailNode.resolveTabRoute(
+                        storeSlug = action.storeSlug,
                         mainStoreId = action.mainStoreId,
                         localCartId = viewState.navArgs.localCartId,
+                        selectTab = "",
                     )
                 navigator.navigate(destination, NavigationOptions())
             }

@@ -94,7 +94,7 @@ class ScreenContent : Function3 {
         var columnCountState = composer.rememberedValue()
         if (columnCountState === Composer.Empty) {
             // One column per 300 dp of screen width.
-            columnCountState = (density.I0(context.resources.displayMetrics.widthPixels) / 300).toInt()
+            columnCountState = (density.run { context.resources.displayMetrics.widthPixels.toDp() }.value / 300).toInt()
             composer.updateRememberedValue(columnCountState)
         }
 

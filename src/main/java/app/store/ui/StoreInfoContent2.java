@@ -19,7 +19,7 @@ import lambdas.StateLambda;
 import layout.PaddingValues;
 
 import providers.LocalProviders;
-import providers.ProvidableMap;
+import app.providers.ProvidableMap;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;

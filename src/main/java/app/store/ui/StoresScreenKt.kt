@@ -93,7 +93,7 @@ fun StoresScreen(
     val selectedItem = rememberSaveable { mutableIntStateOf(0) }
 
     ScrollableBox(
-        loading =  viewState.loading
+        isLoading =  viewState.loading
     ){
         StoresScreenContainer(
             listState = listState,

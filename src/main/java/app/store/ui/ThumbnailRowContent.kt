@@ -57,9 +57,9 @@ class ThumbnailRowContent : Function3 {
         val heightValue = height.a
         composer.startReplaceGroup(-1313863379)
         // Never shorter than a ninth of the available height.
-        val minHeight = (composer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density).N0(
-            ((composer.consume(androidx.compose.ui.platform.LocalWindowInfo) as t4).a() and 0xFFFFFFFFL).toInt() / 9.0f
-        )
+        val minHeight = (composer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density).run {
+            (((composer.consume(androidx.compose.ui.platform.LocalWindowInfo) as t4).a() and 0xFFFFFFFFL).toInt() / 9.0f).toDp()
+        }.value
         composer.endReplaceGroup()
 
         // Example: a ninth of 720 is 80, so a height of 64 becomes 80 while 120 stays 120.

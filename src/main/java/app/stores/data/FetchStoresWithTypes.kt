@@ -2,6 +2,8 @@ package app.stores.data
 
 import com.google.firebase.perf.FirebasePerformance
 import network.result.NetworkResponse
+import ro.ixnenia.bringo.stores.data.StoresApiError
+import ro.ixnenia.bringo.stores.data.store.StoreDto
 
 /**
  * Fetches every store around one fixed point. The coordinates are set at construction, so each
@@ -11,17 +13,17 @@ class FetchStoresWithTypes(
     private val remoteDataSource: StoresRemoteDataSource,
     private val latitude: Double,
     private val longitude: Double,
-) : suspend () -> NetworkResponse<StoreWithPricesListResponse, ApimErrorResponse> {
-    override suspend fun invoke(): NetworkResponse<StoreWithPricesListResponse, ApimErrorResponse> {
+) : suspend () -> NetworkResponse<List<StoreDto>, StoresApiError> {
+    override suspend fun invoke(): NetworkResponse<List<StoreDto>, StoresApiError> {
         val trace = FirebasePerformance.getInstance().newTrace("getTypesWithStoresReq")
         trace.start()
 
         return remoteDataSource.apiService
-            .getStoreDetailsAt(
-                languageTag = remoteDataSource.languagesInteractor.getCurrentLanguage().getLanguageName(),
+            .getAvailableStores(
+                languageIsoCode = remoteDataSource.languagesInteractor.getCurrentLanguage().getLanguageName(),
                 latitude = latitude,
                 longitude = longitude,
-                offset = OFFSET,
+                page = OFFSET,
                 limit = LIMIT,
             )
             .also {

@@ -14,12 +14,12 @@ internal class RefreshStoresIfStaleCoroutine(
     private val repository: StoresRepository
 ) {
     suspend operator fun invoke() {
-        val coordinatesFlow = repository.addressesInteractor.observeCoordinates()
+        val coordinatesFlow = repository.addressesInteractor.getCoordinatesFlow()
         // The reload runs inside the predicate, so it happens at most once, and collection stops
         // at the first result that is not loading.
         coordinatesFlow.first { result ->
             // Keep waiting while the coordinates are still loading
-            if (result is Result.Loading) {
+            if (result is Result.Loading<*>) {
                 return@first false
             }
             // Missing coordinates end the wait without touching the cache.

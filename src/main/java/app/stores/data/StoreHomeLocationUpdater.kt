@@ -1,5 +1,7 @@
 package app.stores.data
 
+import app.stores.domain.StoreDetailsUseCase
+
 class StoreHomeLocationUpdater(
     private val viewModel: StoreHomeViewModel,
     private val location: Pair<Double, Double>
@@ -11,8 +13,8 @@ class StoreHomeLocationUpdater(
         // emitted location.
         val coordinates: Pair<Double, Double>? = viewModel.ordersInteractor.findCoordinates(navArgs.mainStoreId, navArgs.localCartId)
         val storeSlug = navArgs.storeSlug
-        viewModel.addressesInteractor.load(
-            StoreDetailsParams(
+        viewModel.storeDetailsUseCase.submit(
+            StoreDetailsUseCase.Params(
                 storeSlug,
                 coordinates?.first ?: location.first,
                 coordinates?.second ?: location.second

@@ -26,7 +26,7 @@ class StoreHomeViewModel(
     savedStateHandle: SavedStateHandle,
     val storeDetailsUseCase: StoreDetailsUseCase,
     val addressesInteractor: AddressesInteractor,
-    private val ordersInteractor: OrdersInteractor,
+    val ordersInteractor: OrdersInteractor,
     private val storesLocalDataSource: StoresLocalDataSource,
     accountInteractor: AccountInteractor,
     errorManager: ErrorManager2,
@@ -36,7 +36,7 @@ class StoreHomeViewModel(
      * Only storeSlug is required, and a missing one throws when the view model is built. The
      * others default to -1 for mainStoreId, empty cart id and tab, and showDeliveryInfo true.
      */
-    private val navArgs = run {
+    val navArgs = run {
         val localCartId = savedStateHandle.get<String>("localCartId") ?: ""
         val mainStoreId = savedStateHandle.get<Long>("mainStoreId") ?: -1L
         val selectTab = savedStateHandle.get<String>("selectTab") ?: ""
@@ -44,7 +44,7 @@ class StoreHomeViewModel(
         val storeSlug = savedStateHandle.get<String>("storeSlug")!!
         NavArgs(storeSlug, mainStoreId, localCartId, selectTab, showDeliveryInfo)
     }
-    val addressesState = addressesInteractor.addresses
+    val addressesState = addressesInteractor.getAddressesFlow()
         .mapResourceState(null, loadingState, errorManager)
     private val isUserLoggedFlow = accountInteractor.session
 
@@ -54,9 +54,9 @@ class StoreHomeViewModel(
      * collector leaves.
      */
     val viewState = combine(
-        storeDetailsUseCase.store.mapResourceState(null, loadingState, errorManager),
+        storeDetailsUseCase.resultFlow.mapResourceState(null, loadingState, errorManager),
         isUserLoggedFlow,
-        loadingState.isLoading,
+        loadingState.asFlow(),
         errorManager.errorFlow(),
     ) { store, isUserLogged, loading, error ->
         StoreHomeViewState(

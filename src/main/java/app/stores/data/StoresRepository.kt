@@ -18,10 +18,10 @@ import store.StoreMapper
 import ro.ixnenia.bringo.stores.data.store.StoreDto
 
 class StoresRepository(
-    private val remoteDataSource: StoresRemoteDataSource,
+    val remoteDataSource: StoresRemoteDataSource,
     private val storeMapper: StoreMapper,
     private val moshi: Moshi,
-    private val addressesInteractor: AddressesInteractor,
+    val addressesInteractor: AddressesInteractor,
     private val dispatchers: AppDispatchers,
 ) {
 
@@ -39,22 +39,22 @@ class StoresRepository(
 
     private var refreshJob: Job? = null
 
-    private val cache = MutableStateFlow(CachedStoresResponse())
+    val cache = MutableStateFlow(CachedStoresResponse())
 
     /**
      * Runs on every cache or coordinate change. It reads cache.value when it emits, which may be
      * newer than the value that triggered the run.
      */
-    val currentlyAvailableStoresList = combine(cache, addressesInteractor.observeCoordinates()) { _, coordinates ->
-        if (coordinates !is Result.Loading) {
+    val currentlyAvailableStoresList = combine(cache, addressesInteractor.getCoordinatesFlow()) { _, coordinates ->
+        if (coordinates !is Result.Loading<*>) {
             // No refresh starts while coordinates are still loading.
             refreshCurrentStoresIfStale()
         }
         cache.value.storesList
     }
 
-    val currentlyAvailableTypesList = combine(cache, addressesInteractor.observeCoordinates()) { _, coordinates ->
-        if (coordinates !is Result.Loading) {
+    val currentlyAvailableTypesList = combine(cache, addressesInteractor.getCoordinatesFlow()) { _, coordinates ->
+        if (coordinates !is Result.Loading<*>) {
             refreshCurrentStoresIfStale()
         }
         cache.value.typeList
@@ -75,13 +75,13 @@ class StoresRepository(
                 || normalizeCoordinate(lastFetchedCache.longitude) != normalizedLng)
         ) {
             return remoteDataSource.networkRequestExecutor.execute(
-                request = GetStoreDetailsContinuation(
+                GetStoreDetailsContinuation(
                     normalizedLat,
                     normalizedLng,
                     remoteDataSource = remoteDataSource,
                     storeSlug = storeSlug
                 ),
-                mapper = GetStoreDetailsMapper(remoteDataSource)
+                GetStoreDetailsMapper(remoteDataSource)
             )
         }
 
@@ -90,13 +90,13 @@ class StoresRepository(
             return Result.AddressResultSuccess(cachedStore)
 
         } else return remoteDataSource.networkRequestExecutor.execute(
-            request = GetStoreDetailsContinuation(
+            GetStoreDetailsContinuation(
                 normalizedLat,
                 normalizedLng,
                 remoteDataSource = remoteDataSource,
                 storeSlug = storeSlug
             ),
-            mapper = GetStoreDetailsMapper(remoteDataSource)
+            GetStoreDetailsMapper(remoteDataSource)
         )
 
 
@@ -127,12 +127,12 @@ class StoresRepository(
             || normalizeCoordinate(lastFetchedCache.longitude) != normalizeCoordinate(longitude)
         ) {
             return remoteDataSource.networkRequestExecutor.execute(
-                request = FetchStoresWithTypes(
+                FetchStoresWithTypes(
                     remoteDataSource,
                     normalizeCoordinate(latitude),
                     normalizeCoordinate(longitude)
                 ),
-                mapper = GroupStoresByTypeMapper(remoteDataSource)
+                GroupStoresByTypeMapper(remoteDataSource)
             )
         }
 
@@ -148,12 +148,12 @@ class StoresRepository(
             || normalizeCoordinate(lastFetchedCache.longitude) != normalizeCoordinate(longitude)
         ) {
             return remoteDataSource.networkRequestExecutor.execute(
-                request = GetStoresContinuation(
+                GetStoresContinuation(
                     remoteDataSource = remoteDataSource,
                     latitude = normalizeCoordinate(latitude),
                     longitude = normalizeCoordinate(longitude)
                 ),
-                mapper = GetStoresMapper(
+                GetStoresMapper(
                     remoteDataSource = remoteDataSource
                 )
             )

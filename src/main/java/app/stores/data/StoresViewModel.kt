@@ -1,7 +1,7 @@
 package app.stores.data
 
 import androidx.lifecycle.viewModelScope
-import app.actions.ViewAction
+import app.ui.lazylist.UiEvent
 import app.stores.domain.StoresFlowUseCase
 import app.core.errors.ErrorManager2
 import app.stores.ui.StoresAction
@@ -30,9 +30,9 @@ class StoresViewModel(
 
     // Combined reactive state for the store screen
     val state: StateFlow<StoresViewState> = combine(
-        storesRepository.typesWithStores,
+        storesRepository.currentlyAvailableTypesList,
         searchQuery.debounce(250L),
-        loadingState.loading,
+        loadingState.asFlow(),
         errorManager.errorFlow(),
         StoresStateCombiner(this)::combine
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), StoresViewState.Companion.EMPTY)
@@ -41,7 +41,7 @@ class StoresViewModel(
      * ClearSearch is consumed here and never reaches the base class; every other action falls
      * through to super.
      */
-    override suspend fun processAction(action: ViewAction) {
+    override suspend fun processAction(action: UiEvent) {
         if (action is StoresAction.ClearSearch) {
             // Null, not an empty string: after the 250 ms debounce the combiner's equals check
             // matches no store against null, so typeItems empties while unfilteredTypeItems stays

@@ -12,7 +12,7 @@ import store.Store
 class StoreDetailsUseCase(
     private val storesRepository: StoresRepository,
     private val dispatchers: AppDispatchers
-) : SubjectUseCase<StoreDetailsUseCase.Params>() {
+) : SubjectUseCase<StoreDetailsUseCase.Params, Result<Store?>>() {
 
     /**
      * Emits at most two values: a cached store first, then the repository result, both on the io

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 class StoresFlowUseCase(
     private val storesRepository: StoresRepository,
     private val dispatchers: AppDispatchers
-) : SubjectUseCase<StoresFlowUseCase.Params>() {
+) : SubjectUseCase<StoresFlowUseCase.Params, Result<List<StoreGroup>?>>() {
 
     override fun buildFlow(params: Params) = flow {
         // No Cached value is emitted when nothing is held, so the first emission may be the fresh
@@ -19,7 +19,7 @@ class StoresFlowUseCase(
         cachedStores?.let { emit(Result.Loading(it)) }
 
         // The repository result is emitted as returned, whether or not it succeeded.
-        emit(with(params) { storesRepository.getGroupedStores(latitude, longitude) })
+        emit(with(params) { storesRepository.getTypesNearby(latitude, longitude) })
     }
         .flowOn(dispatchers.io)
 

@@ -57,7 +57,7 @@ class StoresInteractorImpl(
             return null
         // Loading emissions are skipped, so the first settled location is used. If the flow ends
         // without one, no link is built.
-        val location = addressesInteractor.currentCoordinates().firstOrNull { it !is Result.Loading }
+        val location = addressesInteractor.getCoordinatesFlow().firstOrNull { it !is Result.Loading<*> }
                 ?: return null
         val (latitude, longitude) = location.value!!
         val nearby = findStoresNearby(data.vendorCode, latitude, longitude)
@@ -65,7 +65,7 @@ class StoresInteractorImpl(
             val name = nearby.slug
             val id = nearby.id
             // The scheme prefix turns the route into an absolute URI for Uri.parse.
-            return Uri.parse("storeapp://" + StoresNavigation.StoreHomeNode.StoreDetailNode.buildRoute(name,
+            return Uri.parse("storeapp://" + StoresNavigation.StoreHomeNode.StoreDetailNode.resolveTabRoute(name,
                                                                                                       id,
                                                                                                       "",
                                                                                                       data.selectTab,
@@ -77,7 +77,7 @@ class StoresInteractorImpl(
     override fun getStoresFlow() = storesState
 
     override suspend fun availableStoresList(groupId: String): List<Store> {
-        val location = addressesInteractor.currentCoordinates().firstOrNull { it !is Result.Loading }
+        val location = addressesInteractor.getCoordinatesFlow().firstOrNull { it !is Result.Loading<*> }
             ?: return emptyList()
         // An empty group id means all stores around the location, otherwise only the stores of that group
         val stores = if (groupId.isEmpty()) {
@@ -87,12 +87,12 @@ class StoresInteractorImpl(
                 ?.sortedWith(StoreOrderComparator())
         } else {
             val (latitude, longitude) = location.value!!
-            // execute has to run before flow is read, so the flow is collected only after the
+            // submit has to run before resultFlow is read, so the flow is collected only after the
             // request for these coordinates has been started.
             typesWithStoresUseCase.apply {
-                execute(StoresFlowUseCase.StoresFlowParams(latitude, longitude))
-            }.flow.firstOrNull { it !is Result.Loading }
-                ?.value
+                submit(StoresFlowUseCase.Params(latitude, longitude))
+            }.resultFlow.firstOrNull { it !is Result.Loading<*> }
+                ?.data
                 ?.firstOrNull { it.id == groupId }
                 ?.stores
                 ?.sortedWith(ScoreDescendingComparator())
@@ -120,7 +120,7 @@ class StoresInteractorImpl(
     override suspend fun storesInGroup(id: String): List<Store> {
         // The request is started first. The next line then waits on the same use case's flow for
         // the first non-loading result.
-        storeDetailsUseCase.execute(StoreDetailsUseCase.StoreDetailsParams(id, null, null))
-        return storeDetailsUseCase.flow.firstOrNull { it !is Result.Loading }?.value?.children ?: emptyList()
+        storeDetailsUseCase.submit(StoreDetailsUseCase.Params(id, null, null))
+        return storeDetailsUseCase.resultFlow.firstOrNull { it !is Result.Loading<*> }?.data?.children ?: emptyList()
     }
 }

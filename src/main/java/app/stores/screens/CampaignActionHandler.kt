@@ -96,9 +96,10 @@ class CampaignActionHandler(
                             "Unable to find '${StoresNavigationSubgraph::class.java}' destination."
                         )
 
-                    storesGraph.navigationNode.resolveRouteWithDefaults(
-                        slug = action.storeSlug,
-                        mainStore = action.mainStoreId
+                    storesGraph.navigationNode.resolveRoute(
+                        storeSlug = action.storeSlug,
+                        mainStoreId = action.mainStoreId,
+                        showDeliveryInfo = true
                     )
                 }
 

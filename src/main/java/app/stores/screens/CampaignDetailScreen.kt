@@ -21,12 +21,12 @@ import app.ui.lazylist.UiEvent
 import app.util3.ActivityUtils
 import campaigns.data.CampaignsViewModel
 import campaigns.data.CampaignsViewState
-import compose.navigation.AppDestination
+import compose.navigation.NavDestination
 
 @Composable
 fun CampaignDetailScreen(
     campaignSlug: String,
-    navDestinations: Map<Class<out AppDestination>, AppDestination>,
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
     entry: NavBackStackEntry
 ) {
     val context = LocalContext.current
@@ -60,7 +60,7 @@ fun CampaignDetailScreen(
 fun CampaignDetailContent(
     uiState: CampaignsViewState,
     slug: String,
-    navDestinations: Map<Class<out AppDestination>, AppDestination>,
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
     action: (UiEvent) -> Unit
 ) {
     // Recomputed only when the campaigns list changes, not when the slug changes. The result is

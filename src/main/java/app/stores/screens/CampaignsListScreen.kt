@@ -1,6 +1,6 @@
 package app.stores.screens
 
-import analytics.LocalAnalytics
+import app.analytics.LocalAnalytics
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells

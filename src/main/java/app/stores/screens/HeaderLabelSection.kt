@@ -1,5 +1,6 @@
 package app.stores.screens
 
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,7 +23,7 @@ fun HeaderLabelSection(title: String, subtitle: String?) {
         // The title is cut to one line with an ellipsis, but the subtitle has no line limit.
         Text(
             text = title,
-            modifier = androidx.compose.foundation.layout.g_2.x(Modifier.fillMaxWidth(), 2),
+            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
             fontWeight = androidx.compose.ui.text.font.FontWeight.C,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
@@ -34,7 +35,7 @@ fun HeaderLabelSection(title: String, subtitle: String?) {
         if (!subtitle.isNullOrEmpty()) {
             Text(
                 text = subtitle,
-                modifier = androidx.compose.foundation.layout.g_2.x(Modifier.fillMaxWidth(), 2),
+                modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                 textAlign = TextAlign.Center,
                 style = typography.titleSmall,
             )

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import app.recompose.ActivityRequestFactory;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class ConfirmDialogContent implements Function2 {
         ((Integer) changed).getClass();
         // The flags start from bit 0 alone because no changed bits are kept from construction. The
         // incoming argument must be non-null but is otherwise unused.
-        int changed1 = ActivityRequestFactory.updateChangedFlags(1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(1);
         ConfirmDialogKt.showConfirmDialog(title, message, confirmLabel, onConfirm, onDismiss, composer1, changed1);
         Unit unit = Unit.INSTANCE;
         return unit;

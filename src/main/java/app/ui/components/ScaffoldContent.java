@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import app.recompose.ActivityRequestFactory;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.support.ListState;
 
@@ -39,7 +39,7 @@ public final class ScaffoldContent implements Function2 {
         ((Integer) changed).getClass();
         // The incoming changed argument must be non-null but is unused. Bit 0 is set on the
         // captured bits, so 2 becomes 3.
-        int changed1 = ActivityRequestFactory.updateChangedFlags(this.changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The default flags are passed through unchanged.
         int changed2 = this.defaultFlags;
         ScrollableBox.ScrollableBox(content, enabled, visible, color, shape, background, composer1, changed1, changed2);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.lambdas.ComposableLambda3;
 
-import app.recompose.ActivityRequestFactory;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.sheet.SheetHeader;
 
@@ -42,7 +42,7 @@ public final class SectionContent implements Function2 {
         ((Integer) changed).getClass();
         // The incoming changed argument must be non-null but is unused. Bit 0 is set on the
         // captured bits, so 8 becomes 9.
-        int changed1 = ActivityRequestFactory.updateChangedFlags(this.changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The default flags are passed through unchanged.
         int changed2 = this.defaultFlags;
         MessageSheetKt.showMessageSheet(header, title, flag, subtitle, onClick, items, composer1, changed1, changed2);

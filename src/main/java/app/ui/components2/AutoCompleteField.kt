@@ -142,8 +142,8 @@ private fun labeledTextField(
         null,
         trailingIcon,
         InputMask.None,
-        p0.m2_2(1, 7, 115),
-        p0.l2_2(onFocusChange, null, null, null, 62),
+        androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Text, imeAction = androidx.compose.ui.text.input.ImeAction.Done),
+        androidx.compose.foundation.text.KeyboardActions(onDone = onFocusChange),
         null,
         null,
         textStyle

@@ -1,7 +1,7 @@
 package app.ui.components2
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,9 +10,7 @@ class ContentColumnLambda(private val label: String, private val onClick: () -> 
     override fun invoke(composer: Composer, changed: Int) {
         // Children stack in call order, so the button row sits above the image.
         Column(
-            modifier = g_2.c(
-                Modifier.fillMaxWidth(1.0f), 0.9f
-            ), verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment = androidx.compose.ui.Alignment.Start
+            modifier = Modifier.fillMaxWidth(1.0f).fillMaxHeight(0.9f), verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment = androidx.compose.ui.Alignment.Start
         ) {
             WeightedTextButton(onClick)
             // The label is passed through with both numeric arguments set to zero.

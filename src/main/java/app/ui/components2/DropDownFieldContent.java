@@ -11,7 +11,7 @@ public final class DropDownFieldContent implements Function2 {
    public final Function0 $onClick;
    public final String $label;
    public final androidx.compose.runtime.MutableState $visibleState;
-   public final e2.o_2 $interactionSource;
+   public final androidx.compose.ui.focus.FocusManager $interactionSource;
    public final String $value;
    public final Function1 $onValueChange;
    public final androidx.compose.ui.graphics.Shape $textStyle;
@@ -19,7 +19,7 @@ public final class DropDownFieldContent implements Function2 {
    public final boolean $enabled;
    public final String $hint;
 
-   public DropDownFieldContent(String label, String hint, String value, boolean enabled, Function1 onValueChange, e2.o_2 interactionSource, androidx.compose.runtime.MutableState visibleState, Function0 onClick, Function0 onDismiss, androidx.compose.ui.graphics.Shape textStyle) {
+   public DropDownFieldContent(String label, String hint, String value, boolean enabled, Function1 onValueChange, androidx.compose.ui.focus.FocusManager interactionSource, androidx.compose.runtime.MutableState visibleState, Function0 onClick, Function0 onDismiss, androidx.compose.ui.graphics.Shape textStyle) {
       this.$label = label;
       this.$hint = hint;
       this.$value = value;
@@ -41,7 +41,7 @@ public final class DropDownFieldContent implements Function2 {
       if (!($composer.shouldExecute(($changed & 3) != 2, $changed & 1))) {
          $composer.skipToGroupEnd();
       } else {
-         e2.o_2 interactionSource = this.$interactionSource;
+         androidx.compose.ui.focus.FocusManager interactionSource = this.$interactionSource;
          boolean isPressedState = $composer.changedInstance(interactionSource);
          androidx.compose.runtime.MutableState visibleState = this.$visibleState;
          // The click handler is rebuilt only when interactionSource, visibleState or onClick

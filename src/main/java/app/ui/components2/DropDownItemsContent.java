@@ -70,7 +70,7 @@ public final class DropDownItemsContent implements kotlin.jvm.functions.Function
          }
          // The checked state is seeded through ItemCheckedProvider, which is rebuilt when
          // checkedList or index changes.
-         androidx.compose.runtime.MutableState checkedState = (androidx.compose.runtime.MutableState)androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0)rememberedValue, $composer, 0, 6);
+         androidx.compose.runtime.MutableState checkedState = (androidx.compose.runtime.MutableState)androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, (Function0<Object>) (Function0)rememberedValue, $composer, 0, 6);
          // Rows that do not get the rounded shape use this default.
          androidx.compose.ui.graphics.Shape maybeRoundedShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
          List enabledList = this.$enabledList;

@@ -13,11 +13,11 @@ class FocusLossHandler(
     override fun invoke(focusState: androidx.compose.ui.focus.FocusState) {
         // Fires only on a true-to-unfocused change; a null or false previous value never triggers
         // it.
-        if (hasFocus.value == true && !focusState.b()) {
+        if (hasFocus.value == true && !focusState.hasFocus) {
             onFocusLost()
         }
         // Must run after the check above, or the previous focus value is lost.
-        hasFocus.value = focusState.b()
-        shouldClear.value = clearOnFocusLost && focusState.b()
+        hasFocus.value = focusState.hasFocus
+        shouldClear.value = clearOnFocusLost && focusState.hasFocus
     }
 }

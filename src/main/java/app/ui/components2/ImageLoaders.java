@@ -89,7 +89,7 @@ public final class ImageLoaders {
 		composerImpl.updateRememberedValue(obj2);
 	    }
 	    CoroutineScope scope = (CoroutineScope) obj2;
-	    androidx.compose.ui.Modifier modifier = androidx.compose.ui.graphics.a_2.c(androidx.compose.foundation.gestures.e_2.d(androidx.compose.foundation.layout.g_2.c, dragState), ((Number) scaleState.getValue()).floatValue(), ((Number) scaleState.getValue()).floatValue(), 0.0f, Float.intBitsToFloat((int) (((DragDelta) offsetState.getValue()).packedValue >> 32)), Float.intBitsToFloat((int) (((DragDelta) offsetState.getValue()).packedValue & 0xFFFFFFFFL)), ((Number) rotationState.getValue()).floatValue(), null, 524004);
+	    androidx.compose.ui.Modifier modifier = androidx.compose.ui.graphics.a_2.c(androidx.compose.foundation.gestures.e_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), dragState), ((Number) scaleState.getValue()).floatValue(), ((Number) scaleState.getValue()).floatValue(), 0.0f, Float.intBitsToFloat((int) (((DragDelta) offsetState.getValue()).packedValue >> 32)), Float.intBitsToFloat((int) (((DragDelta) offsetState.getValue()).packedValue & 0xFFFFFFFFL)), ((Number) rotationState.getValue()).floatValue(), null, 524004);
 	    // The request builder takes its Context from the composition local.
 	    ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 	    imageRequestBuilder.data = str;

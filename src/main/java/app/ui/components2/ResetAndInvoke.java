@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class ResetAndInvoke implements Function1 {
    public final androidx.compose.runtime.MutableState $visibleState;
-   public final e2.o_2 $controller;
+   public final androidx.compose.ui.focus.FocusManager $controller;
    public final Function1 $callback;
 
-   public ResetAndInvoke(e2.o_2 controller, Function1 callback, androidx.compose.runtime.MutableState visibleState) {
+   public ResetAndInvoke(androidx.compose.ui.focus.FocusManager controller, Function1 callback, androidx.compose.runtime.MutableState visibleState) {
       this.$controller = controller;
       this.$callback = callback;
       this.$visibleState = visibleState;
@@ -18,7 +18,7 @@ public final class ResetAndInvoke implements Function1 {
    public final Object invoke(Object p1) {
       // Both state updates happen before the callback, so the callback runs with the visible state
       // already false.
-      this.$controller.t(false);
+      this.$controller.clearFocus(false);
       this.$visibleState.setValue(Boolean.FALSE);
       this.$callback.invoke(p1);
       return Unit.INSTANCE;

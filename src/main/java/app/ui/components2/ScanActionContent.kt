@@ -16,7 +16,7 @@ class ScanActionContent(
     val focusRequester: androidx.compose.ui.focus.FocusRequester,
     val enabled: Boolean,
     val query: String,
-    val scanState: e2.o_2,
+    val scanState: androidx.compose.ui.focus.FocusManager,
     val onScan: () -> Unit,
     val onQueryChange: (String) -> Unit,
     val title: String,
@@ -53,7 +53,7 @@ class ScanActionContent(
             }
             // The cast only holds because the stored value is always built as p0.f1_2 here.
             @Suppress("UNCHECKED_CAST")
-            val keyboardActions = p0.l2_2(null, null, searchAction as (Any?) -> Unit, null, 47)
+            val keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = searchAction as (Any?) -> Unit)
             val defaultColor = androidx.compose.ui.graphics.Color.Transparent
             val colorSchemeLocal = androidx.compose.material3.LocalColorScheme
             val accent = (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).tertiary

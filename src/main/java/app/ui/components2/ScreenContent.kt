@@ -1,6 +1,6 @@
 package app.ui.components2
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import webview.BaseWebView
 import webview.WebViewState
@@ -22,7 +22,7 @@ class ScreenContent(
         // 16 within 0x11 means the body is skipped only when the low bit is clear and the flags
         // report no change.
         if (screenComposer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val fillModifier: FillElement = androidx.compose.foundation.layout.g_2.c
+            val fillModifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
             var chromeClient = screenComposer.rememberedValue()
             // The chrome client is built once and then reused. Later values of launcher and
             // valueState are not read here.

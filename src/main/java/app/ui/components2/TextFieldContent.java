@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldContent implements Function2 {
    public final Modifier $modifier;
    public final String $label;
-   public final p0.m2_2 $colors;
+   public final androidx.compose.foundation.text.KeyboardOptions $colors;
    public final Function1 $onValueChange;
    public final String $value;
    public final VisibilityMode $trailingIcon;
@@ -25,7 +25,7 @@ public final class TextFieldContent implements Function2 {
    public final kotlin.jvm.functions.Function3 $leadingIcon;
    public final String $errorText;
    public final String $hint;
-   public final p0.l2_2 $keyboardOptions;
+   public final androidx.compose.foundation.text.KeyboardActions $keyboardOptions;
    public final androidx.compose.ui.graphics.Shape $textStyle;
    public final int $$changed;
    public final int $$changed1;
@@ -35,7 +35,7 @@ public final class TextFieldContent implements Function2 {
     * label, hint, value and errorText are all Strings, and enabled and readOnly are both booleans.
     * Swapped positions compile without error.
     */
-   public TextFieldContent(Modifier modifier, String label, String hint, Function1 onValueChange, String value, kotlin.jvm.functions.Function3 leadingIcon, VisibilityMode trailingIcon, TextDecorationMode shape, String errorText, boolean enabled, boolean readOnly, int maxLines, p0.m2_2 colors, p0.l2_2 keyboardOptions, androidx.compose.ui.graphics.Shape textStyle, int $changed, int $changed1, int $default) {
+   public TextFieldContent(Modifier modifier, String label, String hint, Function1 onValueChange, String value, kotlin.jvm.functions.Function3 leadingIcon, VisibilityMode trailingIcon, TextDecorationMode shape, String errorText, boolean enabled, boolean readOnly, int maxLines, androidx.compose.foundation.text.KeyboardOptions colors, androidx.compose.foundation.text.KeyboardActions keyboardOptions, androidx.compose.ui.graphics.Shape textStyle, int $changed, int $changed1, int $default) {
       this.$modifier = modifier;
       this.$label = label;
       this.$hint = hint;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import buttons.AppButtons
 import lambdas.SelectorLambda
 import androidx.compose.runtime.Updater
-import r9.t_2
+import coil3.compose.AsyncImage
 import app.html.HtmlText
 import spacing.Spacers
 import theme.ThemeLocals
@@ -105,13 +105,13 @@ class CampaignCard(
             // details column gets the rest of the row.
             val imageModifier = (modifier.height(170.dp).aspectRatio(1.8f, false)).clip(androidx.compose.foundation.shape.RoundedCornerShape(16.dp))
             // The title, not the subtitle or code, is the first argument to the image call.
-            t_2.a(title, null, imageModifier, x2.g_2.a_2.a, null, composer, 1572912, 1976)
+            AsyncImage(title, null, imageModifier, x2.g_2.a_2.a, null, composer, 1572912, 1976)
 
             // The weight is a constant 1.0, so this check cannot fail as written. Any weight of
             // zero or less would go to h0.a_2.a with this message.
             val weight: Double = 1.0
             if (!(weight > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val weightElement = LayoutWeightElement(1.0f, true)
             val infoPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
@@ -181,7 +181,7 @@ class CampaignCard(
             composer.endReplaceGroup()
 
             if (!(weight > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // This second weight-1 element sits between the date text and the button in the
             // details column.

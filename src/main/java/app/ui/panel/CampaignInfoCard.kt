@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Updater
-import r9.t_2
+import coil3.compose.AsyncImage
 import ui.ComposableLambda3
 import x.q0_2
 import androidx.compose.foundation.layout.aspectRatio
@@ -63,7 +63,7 @@ class CampaignInfoCard(
             // The image spans the full width at a 1.9f ratio and uses d2.h_2.b, not the 16f shape
             // of the campaign card.
             val imageModifier = (modifier.fillMaxWidth(1.0f).aspectRatio(1.9f, false)).clipToBounds()
-            t_2.a(title, null, imageModifier, x2.g_2.a_2.a, null, composer, 1573296, 1976)
+            AsyncImage(title, null, imageModifier, x2.g_2.a_2.a, null, composer, 1573296, 1976)
 
             val logo = header
             // Header is the logo source. When it is null the whole row is skipped, so body text
@@ -104,7 +104,7 @@ class CampaignInfoCard(
                 val fontWeight = androidx.compose.ui.text.font.FontWeight.W700
                 // The constant 1.0f weight always passes this check.
                 if (!(1.0f > 0.0)) {
-                    h0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 androidx.compose.material3.Text(
                     text, LayoutWeightElement(1.0f, true), 0L, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 2, 0,

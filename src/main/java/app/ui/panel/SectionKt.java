@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.compose.MapperHelper;
-import app.composition.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.graphics.ColorTools;
 import app.runtime.ComposeHelpers;
 import app.ui.shape.CornerShapes;
@@ -46,7 +46,7 @@ public final class SectionKt {
         if (!composerImplStartRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            CompositionLocalKey compositionLocal = AppTheme.LocalColors;
+            ProvidableCompositionLocal compositionLocal = AppTheme.LocalColors;
             // The border uses the theme accent color at 0.1 alpha.
             long borderColor = ColorTools.withAlpha(0.1f, ((ThemeColors) composerImplStartRestartGroup.consume(compositionLocal)).accent);
             // One radius shapes both the border and the surface, so their outlines match.

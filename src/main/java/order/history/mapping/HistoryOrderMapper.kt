@@ -44,9 +44,9 @@ class HistoryOrderMapper(
                 // The shipping fee takes the shipment method label and icon 2, whatever label it
                 // came with.
                 if ("shipping" == it.type) {
-                    it.copy(label = shippingMethod, iconRes = 2)
+                    it.copy(label = shippingMethod, rank = 2)
                 } else if (it.type?.matches(Regex("delivery_fee_.+")) == true) {
-                    it.copy(iconRes = 1)
+                    it.copy(rank = 1)
                 } else {
                     it
                 }
@@ -61,7 +61,7 @@ class HistoryOrderMapper(
                             type = "shipping",
                             label = shippingMethod,
                             amount = dto.shippingAmount,
-                            iconRes = 2,
+                            rank = 2,
                         ),
                     )
                 }
@@ -72,9 +72,11 @@ class HistoryOrderMapper(
         // finalAmountBeforeShipping 85.
         return OrderBo(
             id = dto.id ?: -1000,
-            number = dto.number.orEmpty(),
-            stateName = dto.state,
-            paymentState = "completed",
+            clientCartId = "",
+            reference = dto.number.orEmpty(),
+            chatRoomId = null,
+            state = dto.state,
+            checkoutState = "completed",
             checkoutCompletedAt = DateTimeConverter.toZonedDateTime(dto.checkoutCompletedAt),
             completedAt = DateTimeConverter.toZonedDateTime(dto.completedAt),
             store = dto.storeDetails?.let { storeDto ->
@@ -83,26 +85,34 @@ class HistoryOrderMapper(
                     name = storeDto.name,
                     type = storeDto.type.orEmpty(),
                     slug = storeDto.slug,
-                    pickupLocationLabel = "",
-                    imageBo = ImageBo("https://api.shop.example/public/v3/${languagesInteractor.getCurrentLanguage().getLanguageName()}/stores/${storeDto.id}/sylius_medium/image"),
+                    address = "",
+                    coordinates = null,
+                    phone = "",
+                    image = ImageBo("https://api.shop.example/public/v3/${languagesInteractor.getCurrentLanguage().getLanguageName()}/stores/${storeDto.id}/sylius_medium/image", null),
+                    b2b = false,
+                    webView = false,
                     vendorCode = storeDto.vendorCode,
                     vendorName = storeDto.vendorName,
+                    oneWeekTimetable = emptyList(),
                 )
             },
-            finalAmountBeforeShipping = dto.total - deliveryFee.sumOf { it.amount },
+            total = dto.total - deliveryFee.sumOf { it.amount },
             shippingTotal = dto.shippingAmount,
-            packagingTotal = dto.packagingTotal?.takeIf { it > 0 },
-            finalAmount = dto.finalAmount - deliveryFee.sumOf { it.amount },
+            adjustmentsTotal = dto.packagingTotal?.takeIf { it > 0 } ?: 0,
+            receiptValue = dto.finalAmount - deliveryFee.sumOf { it.amount },
+            customerPaid = null,
             itemsTotal = dto.total,
-            finalAmountBeforeFees = dto.finalAmount,
             currencyCode = dto.currencyCode ?: "MAD",
             items = items,
-            shipmentBoList = emptyList(),
-            shipmentMethod = dto.shipmentMethod,
+            shippingType = dto.shipmentMethod,
+            shippingSlot = null,
             deliveryFees = deliveryFee,
-            cartOwner = CartOwner.SELF,
+            owner = CartOwner.SELF,
+            shippingAddress = null,
+            billingAddress = null,
+            coordinates = null,
             // Picked weight of the items in kilograms, or the initial weight when nothing was picked
-            totalWeight = (items.fold(0.0) { weight, item ->
+            weight = (items.fold(0.0) { weight, item ->
                 weight + if (item.pickingState == "unfound") {
                     // Unfound items add no weight.
                     0
@@ -121,12 +131,10 @@ class HistoryOrderMapper(
                     }
                 }
             }.takeIf { it > 0.0 } ?: dto.initialWeight.toDouble()) / 1000,
-            statuses = dto.mongoStatuses?.let { orderEventMapper.asListMapper()(it) } ?: emptyList(),
-            pickedItemsCount = dto.pickedItemsCount,
-            itemsCount = dto.itemsCount,
+            events = dto.mongoStatuses?.let { orderEventMapper.asListMapper()(it) } ?: emptyList(),
         ).apply {
             // Grouping runs on the fully built order, so it sees the mapped items.
-            groupedItems = groupItems()
+            groupedItems = groupItemsByKey()
         }
     }
 
@@ -143,7 +151,7 @@ class HistoryOrderMapper(
                 productId = dto.productId,
                 storeId = storeId,
                 productName = LocalizedText.translate(language, null, productNameTranslations) ?: productNameTranslations.firstOrNull()?.name.orEmpty(),
-                image = this?.let { imageMapper.toImageBo(it) },
+                image = this?.let { imageMapper.map(it) },
                 category = LocalizedText.translate(language, null, dto.category).orEmpty(),
                 pickingState = dto.pickerState.orEmpty(),
                 replacedBy = mapItem(dto = dto.replacedBy, storeId),

@@ -7,8 +7,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 
 import app.analytics.Analytics
-import app.clevertap.tasks.ActivityLifecycleRegistry
-import app.clevertap.tasks.SdkLogger
 import app.di2.AppLifecycleObserver
 import app.di2.BringoApplicationBase
 import app.locale2.LocaleListener
@@ -16,9 +14,10 @@ import app.logging2.ConnectionCheck
 import app.logging2.Logger2
 import app.prefs.SharedPrefsManager
 import app.work.WorkerProviderFactory
+import com.clevertap.android.sdk.ActivityLifecycleCallback
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
-import timeout.e
+import kotlinx.coroutines.runBlocking
 
 @HiltAndroidApp
 open class BaseApplication : BringoApplicationBase(), Configuration.Provider {
@@ -28,22 +27,22 @@ open class BaseApplication : BringoApplicationBase(), Configuration.Provider {
     var isInForeground: Boolean = false
 
     @Inject
-    lateinit var appComponent: SharedPrefsManager
+    lateinit var sharedPrefsManager: SharedPrefsManager
 
     @Inject
-    lateinit var settingsStore: LocaleListener
+    lateinit var languagesMigrationInteractor: LocaleListener
 
     @Inject
     lateinit var workerFactory: WorkerProviderFactory
 
     @Inject
-    lateinit var providerFactory: dagger.Lazy<Analytics>
+    lateinit var analytics: dagger.Lazy<Analytics>
 
     @Inject
     lateinit var initializers: ConnectionCheck
 
     @Inject
-    lateinit var initializerRegistry: Logger2
+    lateinit var logger: Logger2
 
     /**
      * Hands WorkManager the injected factory so workers get their dependencies. Reading this
@@ -76,23 +75,15 @@ open class BaseApplication : BringoApplicationBase(), Configuration.Provider {
         }
 
         // Initialize Lifecycle Callback
-        if (ActivityLifecycleRegistry.registered) {
-            SdkLogger.logWarning("Lifecycle callbacks have already been registered")
-        } else {
-            // The flag is set first so a repeated onCreate in this process only logs a warning.
-            // Unregistering before registering keeps the shared callback from being added twice.
-            ActivityLifecycleRegistry.registered = true
-            val lifecycleCallbackHandler = ActivityLifecycleRegistry.callback
-            unregisterActivityLifecycleCallbacks(lifecycleCallbackHandler)
-            registerActivityLifecycleCallbacks(lifecycleCallbackHandler)
-            SdkLogger.logInfo("Activity Lifecycle Callback successfully registered")
-        }
+        // The SDK sets its registered flag first, so a repeated onCreate in this process only logs
+        // that the callbacks are already registered.
+        ActivityLifecycleCallback.register(this)
 
         // Hilt injects the fields during super.onCreate, so initializers is touched only after
         // this call.
         super.onCreate()
 
-        e {
+        runBlocking {
             // Passes true here and false in initializeJob; both use the current strictModeEnabled.
             initializers.checkConnection(strictModeEnabled, true)
         }

@@ -20,12 +20,12 @@ import app.languages.LanguagesInteractor
 import app.resource.AppDispatchers
 import app.settings2.SettingsInteractor
 import app.settings2.ThemeMode
-import app.util3.getVersionCode
+import app.util3.ActivityUtils
 import clevertap.CleverTapAnalytics
 import util2.ConnectivityMonitor
 import app.logging2.Logger2
 import app.cache2.DevToolsInteractor
-import images.ImageLoader
+import coil.ImageLoader
 import java.io.File
 import javax.inject.Inject
 import javax.inject.Provider
@@ -54,7 +54,7 @@ import app.providers.ProvidableMap
 class MainActivity : MainActivityBase() {
 
     @Inject
-    lateinit var notificationsManager: NavigationGraph
+    lateinit var navigationGraphProvider: NavigationGraph
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -63,7 +63,7 @@ class MainActivity : MainActivityBase() {
     lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var storeInteractor: ProvidableMap
+    lateinit var composableInstancesProvider: ProvidableMap
 
     @Inject
     lateinit var languagesInteractor: LanguagesInteractor
@@ -87,10 +87,10 @@ class MainActivity : MainActivityBase() {
     lateinit var dispatchers: AppDispatchers
 
     @Inject
-    lateinit var navigationController: Analytics
+    lateinit var analytics: Analytics
 
     @Inject
-    lateinit var crashReporter: Logger2
+    lateinit var logger: Logger2
 
     @Inject
     lateinit var localeProvider: Provider<CleverTapAnalytics>
@@ -100,7 +100,7 @@ class MainActivity : MainActivityBase() {
     @Inject
     lateinit var connectivityMonitor: ConnectivityMonitor
 
-    val viewModel: AnalyticsViewModel by viewModels()
+    internal val viewModel: AnalyticsViewModel by viewModels()
 
     var isLoadingState = true
 
@@ -138,7 +138,7 @@ class MainActivity : MainActivityBase() {
 
             sharedPrefsManager.preferences.getString(PREFS_KEY_BROWSING_ADDRESS, null)
                 ?.takeIf { it.isNotBlank() }
-                ?.let { addressesInteractor.restoreBrowsingAddress(it) }
+                ?.let { addressesInteractor.migrateAddressJson(it) }
 
             val showFirebaseTrackingConsentAlert = sharedPrefsManager.preferences.getBoolean(
                 PREFS_KEY_SHOW_FIREBASE_TRACKING_CONSENT_ALERT, true
@@ -199,7 +199,7 @@ class MainActivity : MainActivityBase() {
         // upgrade crossing its upper bound.
         if (version in 30000L..<30028L) {
             languagesInteractor.updateLanguage()
-            addressesInteractor.migrateAddresses()
+            addressesInteractor.setNegativeLongitude()
         }
 
         if (version in 30000L..<30051L) {
@@ -239,7 +239,7 @@ class MainActivity : MainActivityBase() {
 
         // Store the current app version
         sharedPrefsManager.preferences.edit().putLong(
-            "appVersion", getVersionCode()
+            "appVersion", ActivityUtils.getAppVersionCode(this)
         ).apply()
 
     }
@@ -283,7 +283,7 @@ class MainActivity : MainActivityBase() {
     }
 
     override fun onPause() {
-        val callback = connectivityMonitor.networkCallback
+        val callback = connectivityMonitor.callback
         // Pairs with the registration in onResume. It must pass the same callback instance.
         connectivityMonitor.context.connectivityManager?.unregisterNetworkCallback(callback)
         super.onPause()
@@ -291,10 +291,10 @@ class MainActivity : MainActivityBase() {
 
     override fun onResume() {
         super.onResume()
-        val callback = connectivityMonitor.networkCallback
-        if (callback == connectivityMonitor.networkCallback) {
+        val callback = connectivityMonitor.callback
+        if (callback == connectivityMonitor.callback) {
             // Resets the status before registering, so a value from before the pause is not shown.
-            connectivityMonitor.networkStatus.value = 0
+            connectivityMonitor.count.value = 0
         }
         // Without a ConnectivityManager no callback is registered and the status stays 0.
         val connectivityManager = connectivityMonitor.context.connectivityManager ?: return
@@ -356,7 +356,7 @@ class MainActivity : MainActivityBase() {
             FlowCollector<AccountUser?> {
             override suspend fun emit(value: AccountUser?) {
                 // A null user emits null, not false.
-                downstream.emit(value?.isVerified)
+                downstream.emit(value?.verified)
             }
         }
 

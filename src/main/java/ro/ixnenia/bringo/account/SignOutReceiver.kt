@@ -5,7 +5,7 @@ import android.content.Intent
 import app.resource.AppDispatchers
 import app.di2.AppComponent
 import app.di2.MessageBuilder
-import account.domain.SignOutUseCase2
+import account.domain.SignOutUseCase
 import app.core.errors.ErrorInfo
 import app.core.errors.ErrorManager
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ class SignOutReceiver : SignOutReceiverBase() {
 
     @Inject lateinit var dispatchers: AppDispatchers
 
-    @Inject lateinit var signOutUseCaseProvider: AppComponent.SwitchingProvider<SignOutUseCase2>
+    @Inject lateinit var signOutUseCaseProvider: AppComponent.SwitchingProvider<SignOutUseCase>
 
     @Inject lateinit var globalErrorDispatcher: ErrorManager
 
@@ -70,13 +70,13 @@ class SignOutReceiver : SignOutReceiverBase() {
             globalErrorDispatcher.report(errorInfo)
 
             // If the provider yields null, sign-out is skipped but navigation still runs.
-            signOutUseCaseProvider.get()?.execute(SignOutUseCase2.SignOutParams(shouldNotifyHost = true))
+            signOutUseCaseProvider.get()?.execute(SignOutUseCase.SignOutParams(skipNetworkCall = true))
 
             // A missing account subgraph ends the coroutine with IllegalStateException before any
             // navigation.
             val subgraph = navigationGraphProvider.destinations[AccountNavigationSubgraph::class.java] as? AccountNavigationSubgraph ?:
-            throw IllegalStateException(MessageBuilder.build("Unable to find '", AccountNavigationSubgraph::class.java, "' destination."))
-            val nextNode = subgraph.settingsNode().toRoute(false)
+            throw IllegalStateException(MessageBuilder.concatMessage("Unable to find '", AccountNavigationSubgraph::class.java, "' destination."))
+            val nextNode = subgraph.signInNode().createRoute(false)
             val navigationResult = navigationManager.navigate(nextNode, NavigationOptions())
             println("AUTHORIZATION_TOKEN_EXPIRED. Send the user to sign-in flow successfully posted nav:$navigationResult")
         }

@@ -352,7 +352,7 @@ public final class AddressBoProto extends GeneratedMessageLite<AddressBoProto, A
                     synchronized (AddressBoProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -62,7 +62,7 @@ class DisplayNotificationListener : BroadcastReceiver() {
             context?.also {
                 // Ongoing notifications skip display but still run their background task below.
                 if (!fcmNot.isOngoing)
-                    displayNotificationDelegate.show(it, fcmNot.dispatcher, fcmNot)
+                    displayNotificationDelegate.showNotification(it, fcmNot.dispatcher, fcmNot)
                 // The background task runs on the io dispatcher and gets the injected analytics.
                 CoroutineScope(dispatchers.io).launch {
                     val tracker = analytics

@@ -10,11 +10,10 @@ import androidx.work.workDataOf
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
-import fcmpush.FcmBundleConverter
 import javax.inject.Inject
 import app.logging2.Logger2
 import app.di.ProvidersHolder
-import pushnotification.PushNotificationHandler
+import com.clevertap.android.sdk.pushnotification.fcm.CTFcmMessageHandler
 import ro.ixnenia.bringo.fcm.data.FcmTokenRegistrationWorker
 import ro.ixnenia.bringo.fcm.data.notifications.BaseNotification
 
@@ -63,22 +62,10 @@ class FcmMessageListenerService : FirebaseMessagingService() {
         logger.forTag("FcmMessageListenerService")
             .logWarning(remoteMessage.data.toString())
         val appContext = applicationContext
-        var handle = false
-        // A null bundle leaves handle false, so the message goes to the parsers below.
-        FcmBundleConverter.bundleFromRemoteMessage(remoteMessage)?.run {
-            val pri = remoteMessage.originalPriority
-            // When the delivered priority differs from the original, the delivered one is recorded
-            // under wzrk_pn_prt; an unlisted value is stored as an empty string.
-            if (pri != remoteMessage.priority) putString(
-                "wzrk_pn_prt", when (remoteMessage.priority) {
-                    RemoteMessage.PRIORITY_HIGH -> "high"
-                    RemoteMessage.PRIORITY_NORMAL -> "normal"
-                    RemoteMessage.PRIORITY_UNKNOWN -> "fcm_unknown"
-                    else -> ""
-                }
-            )
-            handle = PushNotificationHandler.Holder.INSTANCE.handleNotification(appContext, this, "FCM")
-        }
+        // CleverTap turns the data into a bundle (recording a changed delivery priority under
+        // wzrk_pn_prt) and claims it only when it is a CleverTap push; a failure there leaves
+        // handle false, so the message goes to the parsers below.
+        val handle = CTFcmMessageHandler().createNotification(appContext, remoteMessage)
         // Only messages the push handler did not claim are parsed here.
         if (!handle) {
             // Every provider parses the same data; one provider's parse failure is logged and does

@@ -1,18 +1,18 @@
 package ro.ixnenia.bringo.settings
 
 import com.google.protobuf.GeneratedMessageLite
-import datastore.BaseSerializer
+import datastore.FileSerializer
 import java.io.FileInputStream
 
 /**
- * Supplies BaseSerializer with the default and parsed LocalSettingsBoProto instances.
+ * Supplies FileSerializer with the default and parsed LocalSettingsBoProto instances.
  */
-object LocalSettingsSerializer : BaseSerializer() {
+object LocalSettingsSerializer : FileSerializer() {
 
     override fun defaultInstance(): GeneratedMessageLite<*, *> =
         LocalSettingsBoProto.getDefaultInstance()
 
-    override fun parseSettings(input: FileInputStream): GeneratedMessageLite<*, *> =
+    override fun readFrom(input: FileInputStream): GeneratedMessageLite<*, *> =
         LocalSettingsBoProto.parseFrom(input)
 
 }

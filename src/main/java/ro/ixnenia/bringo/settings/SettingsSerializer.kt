@@ -1,18 +1,18 @@
 package ro.ixnenia.bringo.settings
 
 import com.google.protobuf.GeneratedMessageLite
-import datastore.BaseSerializer
+import datastore.FileSerializer
 import java.io.FileInputStream
 
 /**
- * Supplies BaseSerializer with the default and parsed SettingsBoProto instances.
+ * Supplies FileSerializer with the default and parsed SettingsBoProto instances.
  */
-object SettingsSerializer : BaseSerializer() {
+object SettingsSerializer : FileSerializer() {
 
     override fun defaultInstance(): GeneratedMessageLite<*, *> =
         SettingsBoProto.getDefaultInstance()
 
-    override fun parseSettings(input: FileInputStream): GeneratedMessageLite<*, *> =
+    override fun readFrom(input: FileInputStream): GeneratedMessageLite<*, *> =
         SettingsBoProto.parseFrom(input)
 
 }

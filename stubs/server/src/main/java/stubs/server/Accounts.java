@@ -1,7 +1,8 @@
 // Stand-in for the app's shop server: sign-up, sign-in and tokens, profile, password recovery, contact,
-// addresses and companies (billing addresses). The app's account interfaces (AccountApi, PrivateApiService)
-// are not in the tree, so these paths are this stand-in's own: POST {shop-api|public}/v3/{lang}/register and
-// .../login (form or JSON: email, password) -> {token, refresh_token}; GET/PUT/PATCH/DELETE shop-api/v3/{lang}/me.
+// addresses and companies (billing addresses). The paths are those of the app's account2.AccountApi and
+// account2.PrivateApiService: POST shop-api/v3/[{lang}/]register and .../login (form or JSON: email, password)
+// -> {token, refresh_token}; GET/PUT/PATCH/DELETE shop-api/v3/{lang}/me; codes (e-mail, SMS, recovery) are
+// "sent" to stdout.
 package stubs.server;
 
 import static stubs.server.Data.l;
@@ -24,7 +25,7 @@ final class Accounts {
     @SuppressWarnings("unchecked")
     static void register(ShopServer srv) {
         Data d = srv.data;
-        for (String p : new String[] {"shop-api/v3/{lang}/", "public/v3/{lang}/"}) {
+        for (String p : new String[] {"shop-api/v3/{lang}/", "public/v3/{lang}/", "shop-api/v3/"}) {
             srv.onOpen("POST", p + "register", r -> {
                 String email = first(r, "email", "username");
                 String password = first(r, "password", "plainPassword", "password1");
@@ -38,6 +39,9 @@ final class Accounts {
                         "firstName", r.str("firstName", ""), "lastName", r.str("lastName", ""), "phoneNumber", r.str("phoneNumber"),
                         "subscribedToNewsletter", Boolean.TRUE.equals(r.bool("subscribedToNewsletter")), "isNew", true,
                         "points", 0L, "createdAt", Data.now(), "source", r.str("source", "Android"));
+                String emailCode = String.format("%06d", (int) (Math.random() * 1_000_000));
+                a.put("emailCode", emailCode);
+                System.out.println("[shop stand-in] e-mail confirmation code for " + email + ": " + emailCode);
                 d.accounts.add(a);
                 r.status = 201;
                 return d.profileDto(a);
@@ -57,11 +61,66 @@ final class Accounts {
             if (a == null) throw new ShopServer.ApiError(401, "Invalid refresh token.");
             return d.issueTokens(a);
         });
-        srv.on("POST", "shop-api/v3/{lang}/logout", r -> {
-            r.me();
-            d.accessTokens.remove(r.bearer());
-            return null;
+        for (String p : new String[] {"shop-api/v3/{lang}/logout", "shop-api/v3/logout"}) {
+            srv.on("POST", p, r -> {
+                r.me();
+                d.accessTokens.remove(r.bearer());
+                return null;
+            });
+        }
+        // a code "sent" to the user (VerifySecurityCodeUseCase): the e-mail confirmation code of sign-up, the
+        // recovery code, or the SMS pin of the phone check; a valid one signs the user in
+        srv.onOpen("POST", "public/v3/email/verify", r -> {
+            String email = r.need("email"), code = r.need("code");
+            Map<String, Object> a = Data.find(d.accounts, x -> email.equalsIgnoreCase(s(x, "email")));
+            if (a == null) throw new ShopServer.ApiError(422, "code: Invalid code.");
+            if (code.equals(s(a, "emailCode"))) {
+                a.remove("emailCode");
+                a.put("emailVerified", true);
+            } else if (code.equals(s(a, "smsPin"))) {
+                a.remove("smsPin");
+                if (a.get("pendingPhone") != null) a.put("phoneNumber", a.remove("pendingPhone"));
+                a.put("phoneValid", true);
+            } else if (!code.equals(s(a, "recoveryCode"))) {
+                throw new ShopServer.ApiError(422, "code: Invalid code.");
+            }
+            return d.issueTokens(a);
         });
+        // a security code: the recovery code of an e-mail, or else the signed-in user's SMS code
+        srv.onOpen("POST", "public/v3/{lang}/security-code/verify", r -> {
+            if (r.str("email") != null) return d.issueTokens(recovering(d, r));
+            Map<String, Object> a = r.me();
+            if (!r.need("code").equals(s(a, "smsPin"))) throw new ShopServer.ApiError(422, "code: Invalid code.");
+            a.remove("smsPin");
+            if (a.get("pendingPhone") != null) a.put("phoneNumber", a.remove("pendingPhone"));
+            a.put("phoneValid", true);
+            return d.issueTokens(a);
+        });
+        // social sign-in: the stand-in trusts the provider's token; the account is made on first use
+        for (String p : new String[] {"public/v3/{lang}/social/auth", "public/v3/social/auth"}) {
+            srv.onOpen("POST", p, r -> {
+                String email = r.need("email");
+                Map<String, Object> a = Data.find(d.accounts, x -> email.equalsIgnoreCase(s(x, "email")));
+                if (a == null) {
+                    a = map("id", d.newId(), "email", email, "password", null, "firstName", r.str("firstName", ""),
+                            "lastName", r.str("lastName", ""), "subscribedToNewsletter", false, "isNew", true, "points", 0L,
+                            "createdAt", Data.now(), "source", r.str("source", "Android"));
+                    d.accounts.add(a);
+                }
+                a.put("social", r.str("platform"));
+                a.put("socialUserId", r.str("userId"));
+                a.put("socialToken", r.str("accessToken"));
+                if (r.str("deviceRegId") != null) a.put("deviceRegId", r.str("deviceRegId"));
+                return d.issueTokens(a);
+            });
+        }
+        for (String p : new String[] {"public/v3/{lang}/social/facebook", "public/v3/social/facebook"}) {
+            srv.onOpen("GET", p, r -> {
+                String token = r.need("accessToken");
+                Map<String, Object> a = Data.need(Data.find(d.accounts, x -> token.equals(s(x, "socialToken"))), "Facebook account");
+                return map("identifier", s(a, "socialUserId"), "user", map("username", s(a, "email")));
+            });
+        }
 
         // profile
         srv.on("GET", "shop-api/v3/{lang}/me", r -> d.profileDto(r.me()));
@@ -81,7 +140,7 @@ final class Accounts {
         };
         srv.on("PUT", "shop-api/v3/{lang}/me", update);
         srv.on("PATCH", "shop-api/v3/{lang}/me", update);
-        srv.on("DELETE", "shop-api/v3/{lang}/me", r -> {
+        for (String p : new String[] {"shop-api/v3/{lang}/me", "shop-api/v3/me"}) srv.on("DELETE", p, r -> {
             long id = l(r.me(), "id");
             d.accounts.remove(r.me());
             d.accessTokens.values().removeIf(v -> v == id);
@@ -106,10 +165,18 @@ final class Accounts {
         srv.on("GET", "shop-api/v3/{lang}/me/data", r -> map("profile", d.profileDto(r.me()),
                 "addresses", Data.where(d.addresses, x -> l(x, "account") == l(r.me(), "id")),
                 "orders", Data.where(d.orders, o -> l(o, "account") == l(r.me(), "id")).stream().map(o -> Carts.orderDto(d, o)).toArray()));
+        // the export is "mailed" (to stdout) to the address given
+        srv.on("POST", "shop-api/v3/{lang}/me/data", r -> {
+            Map<String, Object> a = r.me();
+            System.out.println("[shop stand-in] data export for " + r.str("email", s(a, "email")) + ": " + map("profile", d.profileDto(a),
+                    "addresses", Data.where(d.addresses, x -> l(x, "account") == l(a, "id"))));
+            return null;
+        });
         srv.on("POST", "shop-api/v3/{lang}/me/sms-pin", r -> {
             String pin = String.format("%04d", (int) (Math.random() * 10000));
             r.me().put("smsPin", pin);
-            System.out.println("[shop stand-in] SMS pin for " + s(r.me(), "phoneNumber") + ": " + pin);
+            if (r.str("phoneNumber") != null) r.me().put("pendingPhone", r.str("phoneNumber"));
+            System.out.println("[shop stand-in] SMS pin for " + r.str("phoneNumber", s(r.me(), "phoneNumber")) + ": " + pin);
             return null;
         });
         srv.on("POST", "shop-api/v3/{lang}/me/verify-phone", r -> {
@@ -128,6 +195,18 @@ final class Accounts {
             System.out.println("[shop stand-in] recovery code for " + email + ": " + code);
             return map("message", "sent", "socialAccounts", new ArrayList<>(), "email", email);
         });
+        srv.on("POST", "public/v3/{lang}/password-recovery/sms/request", r -> {
+            String phone = r.need("phoneNumber");
+            Map<String, Object> a = Data.need(Data.find(d.accounts, x -> phone.equals(s(x, "phoneNumber"))), "Account");
+            String code = String.format("%04d", (int) (Math.random() * 10000));
+            a.put("recoveryCode", code);
+            System.out.println("[shop stand-in] recovery SMS pin for " + phone + ": " + code);
+            return map("message", "sent", "socialAccounts", new ArrayList<>(), "email", s(a, "email"));
+        });
+        srv.on("POST", "public/v3/{lang}/password-recovery/sms/verify", r -> {
+            Map<String, Object> a = recovering(d, r);
+            return map("message", "valid", "socialAccounts", new ArrayList<>(), "email", s(a, "email"));
+        });
         srv.on("POST", "public/v3/{lang}/password-recovery/verify", r -> d.issueTokens(recovering(d, r)));
         srv.on("POST", "public/v3/{lang}/password-recovery/reset", r -> {
             Map<String, Object> a = recovering(d, r);
@@ -141,11 +220,12 @@ final class Accounts {
         // contact
         srv.on("GET", "public/v3/{lang}/contact/topics", r -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> t : d.topics) out.add(map("id", l(t, "id"), "name", Data.text(t.get("name"), r.str("lang"))));
+            for (Map<String, Object> t : d.topics) out.add(Data.text(t.get("name"), r.str("lang")));
             return out;
         });
         srv.on("POST", "public/v3/{lang}/contact", r -> {
-            Map<String, Object> m = map("id", d.newId(), "topic", r.str("topic"), "email", r.need("email"), "message", r.need("message"), "createdAt", Data.now());
+            Map<String, Object> m = map("id", d.newId(), "topic", r.str("topic"), "email", r.need("email"), "message", r.need("message"),
+                    "fullName", r.str("fullName"), "phone", r.str("phone"), "city", r.str("city"), "createdAt", Data.now());
             d.messages.add(m);
             r.status = 201;
             return m;
@@ -194,8 +274,10 @@ final class Accounts {
     }
 
     private static Map<String, Object> recovering(Data d, ShopServer.Req r) {
-        String email = r.need("email"), code = first(r, "code", "pin", "securityCode");
-        Map<String, Object> a = Data.find(d.accounts, x -> email.equalsIgnoreCase(s(x, "email")));
+        // the e-mail flow names the account by e-mail (email, or phoneNumber in a RecoveryPinRequest), the SMS flow by phone
+        String who = first(r, "email", "phoneNumber"), code = first(r, "code", "pin", "securityCode");
+        if (who == null) throw new ShopServer.ApiError(422, "email: This value should not be blank.");
+        Map<String, Object> a = Data.find(d.accounts, x -> who.equalsIgnoreCase(s(x, "email")) || who.equals(s(x, "phoneNumber")));
         if (a == null || code == null || !code.equals(s(a, "recoveryCode"))) throw new ShopServer.ApiError(422, "code: Invalid code.");
         return a;
     }

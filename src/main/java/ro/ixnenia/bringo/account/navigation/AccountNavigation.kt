@@ -1,26 +1,23 @@
 package ro.ixnenia.bringo.account.navigation
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavGraphBuilder
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.account.email.EmailRoute
-import app.account.feedback.Host
-import app.account.info.InfoScreen
 import app.account.recovery.PasswordRecoveryScreen
 import app.account.phoneverify.PhoneNumberVerifyScreen
 import app.account.screen.ContactRoute
-import app.account.screen.HelpScreen
 import app.config3.ConfigBase
 import account.auth.RegisterScreen
 import account.auth.SignInScreen
 import account.marketing.ConsentEntry
-import account.marketing.MarketingPreferenceRoute
-import account.belsalia.BelsaLiaRoute
+import account.marketing.MarketingPreferenceScreen
+import account.belsalia.BelsaLiaScreen
 import account.password.ChangePasswordScreen
 import app.account.ProfileUpdateScreen
 import account.ui.AccountScreen
-import account.viewmodel.AuthViewModel
-import compose.navigation.NavigationDestination
+import account.auth2.AuthViewModel
+import compose.navigation.NavDestination
 import compose.navigation.rememberEntry
 import ro.ixnenia.bringo.companies.navigation.CompaniesNavigationSubgraph
 import ro.ixnenia.bringo.countries.navigation.CountriesNavigationSubgraph
@@ -46,9 +43,9 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
             get() = "account/home"
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             AccountScreen(navDestinations)
@@ -58,7 +55,7 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
     /**
      * The graph opens on HomeDestination.
      */
-    override val startDestination: NavigationDestination
+    override val startDestination: NavDestination
         get() = HomeDestination
 
     object SignInDestination : SignInNavigationNode() {
@@ -87,9 +84,9 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
         override val isStandalone: Boolean = false
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             // The entry passed to rememberEntry is taken as the parent whose route decides whether
@@ -111,7 +108,7 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
          * concatenation writes the boolean as "true" or "false", which NavType.BoolType reads
          * back.
          */
-        fun createRoute(backEnabled: Boolean): String {
+        override fun createRoute(backEnabled: Boolean): String {
             return "account/signIn?backEnabled=" + backEnabled
         }
     }
@@ -130,9 +127,9 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
         override val isStandalone: Boolean = false
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             val parentEntry = rememberEntry(entry, navController)
@@ -152,9 +149,9 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
         override val isStandalone: Boolean = false
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             ConsentEntry(navDestinations)
@@ -172,12 +169,12 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
         override val isStandalone: Boolean = false
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
-            MarketingPreferenceRoute(navDestinations)
+            MarketingPreferenceScreen(navDestinations)
         }
     }
 
@@ -192,12 +189,12 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
         override val isStandalone: Boolean = false
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
-            BelsaLiaRoute(navDestinations)
+            BelsaLiaScreen(navDestinations)
         }
     }
 
@@ -214,9 +211,9 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
         override val isStandalone: Boolean = false
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             ProfileUpdateScreen(navDestinations, entry)
@@ -230,9 +227,9 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
             get() = "account/changePassword"
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             ChangePasswordScreen(navDestinations)
@@ -276,9 +273,9 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
         override val isStandalone: Boolean = false
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             PhoneNumberVerifyScreen(navDestinations, entry)
@@ -325,9 +322,9 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
         override val isStandalone: Boolean = false
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             PasswordRecoveryScreen(navDestinations)
@@ -341,9 +338,9 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
         override val isStandalone: Boolean = false
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             val parentEntry = rememberEntry(entry, navController)
@@ -364,9 +361,9 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
         override val isStandalone: Boolean = false
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             ContactRoute(navDestinations, entry);
@@ -380,12 +377,12 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
         override val isStandalone: Boolean = false
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
-            Host(navDestinations = navDestinations, navBackStackEntry = entry);
+            ContactRoute(navDestinations, entry);
         }
     }
 
@@ -400,12 +397,12 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
         override val isStandalone: Boolean = false
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
-            HelpScreen(navDestinations);
+            app.account.screen.NavigationHost(navDestinations);
         }
     }
 
@@ -416,12 +413,12 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
         override val isStandalone: Boolean = false
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
-            InfoScreen(navDestinations);
+            navigation2.NavigationHost(navDestinations);
         }
     }
 
@@ -432,7 +429,7 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
      * IllegalStateException. The other subgraphs therefore have to be put into the map before this
      * runs.
      */
-    override fun populateDestinations(navDestinations: Map<Class<out NavigationDestination?>, NavigationDestination?>) {
+    override fun populateDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
         addDestination(HomeDestination)
         addDestination(SignInDestination)
         addDestination(SignUpDestination)

@@ -8,29 +8,54 @@ import compose.navigation.NavSubgraph
  * destination's argument type.
  */
 abstract class AccountNavigationSubgraph : NavSubgraph() {
-    abstract val profileNode: AccountDestinations.PhoneNumberVerifyDestination
+    abstract val phoneNumberVerifyNode: PhoneNumberVerifyNavigationNode
 
-    abstract val signUpNode: AccountDestinations.BelsaLiaDestination
+    abstract fun belsaLiaNode(): BelsaLiaNavigationNode
 
-    abstract val signInNode: AccountDestinations.ExternalProviderDestination
+    abstract fun signUpNode(): SignUpNavigationNode
 
-    abstract val passwordSignIn: AccountDestinations.SignUpDestination
+    abstract fun signInNode(): SignInNavigationNode
 
-    abstract val passwordSignUp: AccountDestinations.SignInDestination
+    abstract fun marketingPreferenceNode(): MarketingPreferenceNavigationNode
 
-    abstract val externalMarketingPreferences: AccountDestinations.ExternalMarketingPreferencesDestination
+    abstract fun externalMarketingPreferenceNode(): ExternalMarketingPreferenceNavigationNode
 
-    abstract class BelsaLiaNodeDestination : NavNode.NavigatorDestination()
+    /**
+     * A destination of the account graph. isStandalone and isEnabled are set by each destination.
+     */
+    abstract class AccountNavigationNode : NavNode.NavigatorDestination() {
+        open val isStandalone: Boolean = true
+
+        open val isEnabled: Boolean = false
+    }
+
+    abstract class HomeNavigationNode : AccountNavigationNode()
+
+    abstract class BelsaLiaNavigationNode : AccountNavigationNode()
 
     abstract class ExternalProvidersNodeDestination : NavNode.NavigatorDestination()
 
-    abstract class SignUpNodeDestination : NavNode.NavigatorDestination()
+    abstract class SignUpNavigationNode : AccountNavigationNode()
 
     abstract class SignInNodeDestination : NavNode.NavigatorDestination()
 
-    abstract class ExternalMarketingPreferencesNodeDestination : NavNode.NavigatorDestination()
+    abstract class ExternalMarketingPreferenceNavigationNode : AccountNavigationNode()
 
-    abstract class MarketingPreferenceNodeDestination : NavNode.NavigatorDestination()
+    abstract class MarketingPreferenceNavigationNode : AccountNavigationNode()
+
+    abstract class ProfileUpdateNavigationNode : AccountNavigationNode()
+
+    abstract class ChangePasswordNavigationNode : AccountNavigationNode()
+
+    abstract class ConfirmEmailNavigationNode : AccountNavigationNode()
+
+    abstract class ContactUsNavigationNode : AccountNavigationNode()
+
+    abstract class FeedbackNavigationNode : AccountNavigationNode()
+
+    abstract class HelpNavigationNode : AccountNavigationNode()
+
+    abstract class InfoNavigationNode : AccountNavigationNode()
 
     abstract class RecoveryNodeDestination : NavNode.NavigatorDestination()
 
@@ -40,7 +65,7 @@ abstract class AccountNavigationSubgraph : NavSubgraph() {
 
     abstract class MyReclamationsNodeDestination : NavNode.NavigatorDestination()
 
-    abstract class PasswordRecoveryNavigationNode : NavNode.NavigatorDestination() {
+    abstract class PasswordRecoveryNavigationNode : AccountNavigationNode() {
         /**
          * phoneFlow defaults to false, so NavArgs() with no arguments is valid.
          */
@@ -54,7 +79,7 @@ abstract class AccountNavigationSubgraph : NavSubgraph() {
         }
     }
 
-    abstract class PhoneNumberVerifyNavigationNode : NavNode.NavigatorDestination() {
+    abstract class PhoneNumberVerifyNavigationNode : AccountNavigationNode() {
         /**
          * Both phone parts may be null; phoneNumberInputEnabled has no default, so every caller
          * must choose it.
@@ -70,7 +95,10 @@ abstract class AccountNavigationSubgraph : NavSubgraph() {
 
     abstract class MyAddressesNodeDestination : NavNode.NavigatorDestination()
 
-    abstract class SignInNavigationNode : NavNode.NavigatorDestination() {
+    abstract class SignInNavigationNode : AccountNavigationNode() {
+        /** The sign-in route with backEnabled filled in. */
+        abstract fun createRoute(backEnabled: Boolean): String
+
         /**
          * backEnabled has no default, so each caller must state it.
          */

@@ -14,7 +14,7 @@ import app.addresses.ui.AddressesRoute
 import app.addresses.ui.addressesScreenOrDefault
 import app.addresses.ui.addressesSurface
 import app.addresses.ui.showDestinations
-import compose.navigation.NavigationDestination
+import compose.navigation.NavDestination
 import compose.navigation.rememberBackStackEntry
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
@@ -31,7 +31,7 @@ class AddressesGraph : AddressesNavigationSubgraph() {
      * The sheet is the only destination here whose isStart is true, so this choice and that flag
      * must stay in step.
      */
-    override val startDestination: NavigationDestination = PreviouslyUsedAddressesSheetDestination
+    override val startDestination: NavDestination = PreviouslyUsedAddressesSheetDestination
 
     /**
      * The same singleton object is returned on every call.
@@ -46,7 +46,7 @@ class AddressesGraph : AddressesNavigationSubgraph() {
         get() = PreviouslyUsedAddressesSheetDestination
 
     override fun registerDestinations(
-        navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>
+        navDestinations: Map<Class<out NavDestination>, NavDestination>
     ) {
         // All six destination objects are registered here. The navDestinations map is not read.
         register(AddressesScreenDestination)
@@ -67,7 +67,7 @@ class AddressesGraph : AddressesNavigationSubgraph() {
         @Composable
         override fun c0_2.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             // The remembered entry shadows the parameter, and the view model is scoped to it.
@@ -119,7 +119,7 @@ class AddressesGraph : AddressesNavigationSubgraph() {
         @Composable
         override fun c0_2.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             // The remembered entry shadows the parameter, and the view model is scoped to it, so
@@ -165,7 +165,7 @@ class AddressesGraph : AddressesNavigationSubgraph() {
         @Composable
         override fun c0_2.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             val entry = entry.rememberBackStackEntry(navController)
@@ -203,7 +203,7 @@ class AddressesGraph : AddressesNavigationSubgraph() {
         @Composable
         override fun c0_2.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             val entry = entry.rememberBackStackEntry(navController)
@@ -233,7 +233,7 @@ class AddressesGraph : AddressesNavigationSubgraph() {
         @Composable
         override fun c0_2.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             val entry = entry.rememberBackStackEntry(navController)
@@ -256,7 +256,7 @@ class AddressesGraph : AddressesNavigationSubgraph() {
         @Composable
         override fun c0_2.content(
             navController: NavController,
-            navDestinations: Map<Class<out NavigationDestination>, NavigationDestination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             val entry = entry.rememberBackStackEntry(navController)

@@ -1,7 +1,7 @@
 package ro.ixnenia.bringo.analytics.events
 
 import android.os.Parcelable
-import event.AbstractEventAction
+import app.analytics.AbstractEventAction
 import kotlinx.parcelize.Parcelize
 import app.analytics.AnalyticsEvent
 
@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvent
  * Event for payment info; its Params are filled through Params.Builder before this event is built.
  */
 class AddPaymentInfoEvent(params: AnalyticsEvent.Builder) : AbstractEventAction<AddPaymentInfoEvent.Params, AddPaymentInfoEvent.Builder>(params) {
-    class Params(builder: Builder) : AbstractEventAction.BaseParams(0) {
+    class Params(builder: Builder) : AbstractEventAction.Params(0) {
         /**
          * items, paymentType and transactionId are lateinit on the builder, so reading them here
          * throws UninitializedPropertyAccessException if any was not set.
@@ -24,7 +24,7 @@ class AddPaymentInfoEvent(params: AnalyticsEvent.Builder) : AbstractEventAction<
         val paymentType: String = builder.paymentType
         val transactionId: String = builder.transactionId
 
-        class Builder : AbstractEventAction.BaseParams.ParamsBuilder() {
+        class Builder : AbstractEventAction.Params.Builder() {
             lateinit var items: Array<Item>
             var currency: String? = null
             var coupon: String? = null
@@ -73,5 +73,5 @@ class AddPaymentInfoEvent(params: AnalyticsEvent.Builder) : AbstractEventAction<
         }
     }
 
-    class Builder(params: AbstractEventAction.BaseParams) : AbstractEventAction.BaseBuilder<Params>(params)
+    class Builder(params: AbstractEventAction.Params) : AbstractEventAction.Builder<Params>(params)
 }

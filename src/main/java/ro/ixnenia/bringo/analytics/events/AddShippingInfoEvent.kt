@@ -1,7 +1,7 @@
 package ro.ixnenia.bringo.analytics.events
 
 import android.os.Parcelable
-import event.AbstractEventAction
+import app.analytics.AbstractEventAction
 import kotlinx.parcelize.Parcelize
 import app.analytics.AnalyticsEvent
 
@@ -10,7 +10,7 @@ import app.analytics.AnalyticsEvent
  * built.
  */
 class AddShippingInfoEvent(params: AnalyticsEvent.Builder) : AbstractEventAction<AddShippingInfoEvent.Params, AddShippingInfoEvent.Builder>(params) {
-    class Params(builder: Builder) : AbstractEventAction.BaseParams(0) {
+    class Params(builder: Builder) : AbstractEventAction.Params(0) {
         /**
          * items, shippingType and transactionId are lateinit on the builder, so reading them here
          * throws UninitializedPropertyAccessException if any was not set.
@@ -25,7 +25,7 @@ class AddShippingInfoEvent(params: AnalyticsEvent.Builder) : AbstractEventAction
         val shippingType: String = builder.shippingType
         val transactionId: String = builder.transactionId
 
-        class Builder : AbstractEventAction.BaseParams.ParamsBuilder() {
+        class Builder : AbstractEventAction.Params.Builder() {
             lateinit var items: Array<Item>
             var currency: String? = null
             var coupon: String? = null
@@ -74,5 +74,5 @@ class AddShippingInfoEvent(params: AnalyticsEvent.Builder) : AbstractEventAction
         }
     }
 
-    class Builder(params: AbstractEventAction.BaseParams) : AbstractEventAction.BaseBuilder<Params>(params)
+    class Builder(params: AbstractEventAction.Params) : AbstractEventAction.Builder<Params>(params)
 }

@@ -6,7 +6,7 @@ import account.CartAction
 import app.addresses.ui.ClickOrAnalyticsAction
 import app.analytics.AnalyticsEvent
 import compose.BenefitsViewModel
-import eventbase.AbstractEventAction
+import app.analytics.AbstractEventAction
 import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
 import app.analytics.params.AddToCartItemsBundle
@@ -73,7 +73,7 @@ class AddToCartEvent(
 
     class Params(
         builder: AddToCartParamsBuilder
-    ) : AbstractEventAction.ParamsBase(0) {
+    ) : AbstractEventAction.Params(0) {
 
         val item: Item = builder.item
         val value = builder.value
@@ -136,7 +136,7 @@ class AddToCartEvent(
         /**
          * item must be assigned before Params is constructed, because Params reads it eagerly.
          */
-        class AddToCartParamsBuilder : AbstractEventAction.ParamsBase.ParamsBaseBuilder() {
+        class AddToCartParamsBuilder : AbstractEventAction.Params.Builder() {
             lateinit var item: Item
             var value: Double? = null
         }

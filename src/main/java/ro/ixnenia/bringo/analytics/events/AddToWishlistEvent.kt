@@ -2,7 +2,7 @@ package ro.ixnenia.bringo.analytics.events
 
 import android.os.Parcelable
 import app.analytics.AnalyticsEvent
-import eventbase.AbstractEventAction
+import app.analytics.AbstractEventAction
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -15,7 +15,7 @@ class AddToWishlistEvent(
 
     class Params(
         builder: AddToWishlistParamsBuilder
-    ) : AbstractEventAction.ParamsBase(0) {
+    ) : AbstractEventAction.Params(0) {
 
         /**
          * Params copies every field when it is constructed, so item and sku must already be set or
@@ -34,7 +34,7 @@ class AddToWishlistEvent(
         val quantity = builder.quantity
         val couponCode = builder.couponCode
 
-        class AddToWishlistParamsBuilder : AbstractEventAction.ParamsBase.ParamsBaseBuilder() {
+        class AddToWishlistParamsBuilder : AbstractEventAction.Params.Builder() {
             lateinit var item: Item
             var value: Double? = null
             var name: String? = null
@@ -84,6 +84,6 @@ class AddToWishlistEvent(
      * Accepts any ParamsBase, not only this event's Params.
      */
     class AddToWishlistBuilder(
-        params: AbstractEventAction.ParamsBase
+        params: AbstractEventAction.Params
     ) : AbstractEventAction.Builder<Params>(params)
 }

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.analytics.events
 
-import actions.AbstractEventAction
+import app.analytics.AbstractEventAction
 import app.analytics.AnalyticsEvent
 import android.os.Parcel
 import android.os.Parcelable
@@ -11,9 +11,9 @@ import android.os.Parcelable
  */
 class BeginCheckoutEvent(builder: AnalyticsEvent.Builder) : AbstractEventAction<BeginCheckoutEvent.Params, BeginCheckoutEvent.EventBuilder>(builder) {
 
-    class EventBuilder(params: AbstractEventAction.ActionParams) : AbstractEventAction.ActionBuilder<Params>(params)
+    class EventBuilder(params: AbstractEventAction.Params) : AbstractEventAction.Builder<Params>(params)
 
-    class Params(builder: ParamsBuilder) : AbstractEventAction.ActionParams(0) {
+    class Params(builder: ParamsBuilder) : AbstractEventAction.Params(0) {
         /**
          * This throws UninitializedPropertyAccessException if the builder's lateinit items was
          * never assigned, so set items before constructing Params.
@@ -23,7 +23,7 @@ class BeginCheckoutEvent(builder: AnalyticsEvent.Builder) : AbstractEventAction<
         val coupon = builder.coupon
         val value = builder.value
 
-        class ParamsBuilder : AbstractEventAction.ActionParams.ActionParamsBuilder() {
+        class ParamsBuilder : AbstractEventAction.Params.Builder() {
             lateinit var items: Array<Item>
             var currency: String? = null
             var coupon: String? = null

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.analytics.events
 
-import actions.AbstractEventAction
+import app.analytics.AbstractEventAction
 import app.analytics.AnalyticsEvent
 import android.os.Parcel
 import android.os.Parcelable
@@ -11,9 +11,9 @@ import android.os.Parcelable
  */
 class CartShareEvent(builder: AnalyticsEvent.Builder) : AbstractEventAction<CartShareEvent.Params, CartShareEvent.EventBuilder>(builder) {
 
-    class EventBuilder(params: AbstractEventAction.ActionParams) : AbstractEventAction.ActionBuilder<Params>(params)
+    class EventBuilder(params: AbstractEventAction.Params) : AbstractEventAction.Builder<Params>(params)
 
-    class Params(builder: ParamsBuilder) : AbstractEventAction.ActionParams(0) {
+    class Params(builder: ParamsBuilder) : AbstractEventAction.Params(0) {
         val currency: String? = builder.currency
         val coupon: String? = builder.coupon
         val value: Double? = builder.value
@@ -24,7 +24,7 @@ class CartShareEvent(builder: AnalyticsEvent.Builder) : AbstractEventAction<Cart
          */
         val items = builder.items
 
-        class ParamsBuilder : AbstractEventAction.ActionParams.ActionParamsBuilder() {
+        class ParamsBuilder : AbstractEventAction.Params.Builder() {
             lateinit var items: Array<Item>
             var value: Double? = null
             var currency: String? = null

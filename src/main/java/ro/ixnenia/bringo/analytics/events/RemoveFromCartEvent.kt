@@ -6,7 +6,7 @@ import app.analytics.params.CurrencyOrCartParam
 import app.analytics.params.DoubleValueParam
 import product.ProductFloatState
 import app.analytics.AnalyticsEvent
-import trackingevents.AbstractEventAction
+import app.analytics.AbstractEventAction
 
 /**
  * Analytics event whose builder names it "remove_from_cart" and attaches its data in build().
@@ -14,7 +14,7 @@ import trackingevents.AbstractEventAction
 class RemoveFromCartEvent(builder: AnalyticsEvent.Builder) :
   AbstractEventAction<RemoveFromCartEvent.Params, RemoveFromCartEvent.Builder>(builder) {
 
-  class Builder(params: Params) : AbstractEventAction.AbstractBuilder<Params>(params) {
+  class Builder(params: Params) : AbstractEventAction.Builder<Params>(params) {
 
     init {
       name = "remove_from_cart"
@@ -32,7 +32,7 @@ class RemoveFromCartEvent(builder: AnalyticsEvent.Builder) :
     }
   }
 
-  class Params(builder: Builder) : AbstractEventAction.AbstractParams(0) {
+  class Params(builder: Builder) : AbstractEventAction.Params(0) {
 
     /**
      * Reads the builder's lateinit item, so creating Params before item is assigned throws
@@ -41,7 +41,7 @@ class RemoveFromCartEvent(builder: AnalyticsEvent.Builder) :
     val item = builder.item
     val value: Double? = builder.value
 
-    class Builder : AbstractEventAction.AbstractParams.AbstractParamsBuilder() {
+    class Builder : AbstractEventAction.Params.Builder() {
       lateinit var item: ro.ixnenia.bringo.analytics.events.RemoveFromCartEvent.Params.Item
       var value: Double? = null
     }

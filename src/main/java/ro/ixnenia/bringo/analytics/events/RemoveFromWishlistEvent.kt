@@ -3,7 +3,7 @@ package ro.ixnenia.bringo.analytics.events
 import android.os.Parcel
 import android.os.Parcelable
 import app.analytics.AnalyticsEvent
-import trackingevents.AbstractEventAction
+import app.analytics.AbstractEventAction
 
 /**
  * Event carrying one wishlist Item plus an optional value, label, source and origin.
@@ -11,9 +11,9 @@ import trackingevents.AbstractEventAction
 class RemoveFromWishlistEvent(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<RemoveFromWishlistEvent.Params, RemoveFromWishlistEvent.Builder>(builder) {
 
-    class Builder(params: Params) : AbstractEventAction.AbstractBuilder<Params>(params)
+    class Builder(params: Params) : AbstractEventAction.Builder<Params>(params)
 
-    class Params(builder: Builder) : AbstractEventAction.AbstractParams(0) {
+    class Params(builder: Builder) : AbstractEventAction.Params(0) {
 
         /**
          * Reads the builder's lateinit item, so creating Params before item is assigned throws
@@ -25,7 +25,7 @@ class RemoveFromWishlistEvent(builder: AnalyticsEvent.Builder) :
         val source: String? = builder.source
         val origin: String? = builder.origin
 
-        class Builder : AbstractEventAction.AbstractParams.AbstractParamsBuilder() {
+        class Builder : AbstractEventAction.Params.Builder() {
             lateinit var item: Item
             var value: Double? = null
             var label: String? = null

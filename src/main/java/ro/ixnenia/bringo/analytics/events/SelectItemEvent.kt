@@ -1,9 +1,6 @@
 package ro.ixnenia.bringo.analytics.events
 
-import analytics.AbstractEventAction
-import analytics.AbstractEventAction.EventBuilder
-import analytics.AbstractEventAction.EventParams
-import analytics.AbstractEventAction.EventParams.EventBuilderParams
+import app.analytics.AbstractEventAction
 import android.os.Parcel
 import android.os.Parcelable
 import marketing.ItemListIdParam
@@ -13,14 +10,14 @@ import app.analytics.params.SelectItemAction
 import app.analytics.params.SelectItemCurrencyParam
 import app.analytics.params.ValueParamD
 import support.PromotionNameParam
-import tracking.TrackingEvent
+import app.analytics.AnalyticsEvent
 
 /**
  * Analytics event for one item picked from a list; SelectItemEventBuilder.build() creates it from
  * the builder itself.
  */
 class SelectItemEvent(
-    builder: TrackingEvent.Builder
+    builder: AnalyticsEvent.Builder
 ) : AbstractEventAction<SelectItemEvent.Params, SelectItemEvent.SelectItemEventBuilder>(
     builder
 ) {
@@ -28,7 +25,7 @@ class SelectItemEvent(
      * Values are taken from the builder once, at construction; reading builder.item throws if it
      * was never assigned.
      */
-    class Params(builder: SelectItemParamsBuilder) : EventParams(0) {
+    class Params(builder: SelectItemParamsBuilder) : AbstractEventAction.Params(0) {
 
         val item = builder.item
         val value = builder.value
@@ -195,7 +192,7 @@ class SelectItemEvent(
         }
     }
 
-    class SelectItemEventBuilder : EventBuilder<Params> {
+    class SelectItemEventBuilder : AbstractEventAction.Builder<Params> {
 
         constructor(params: Params) : super(params) {
             // Event name used for every event from this builder.

@@ -1,15 +1,12 @@
 package ro.ixnenia.bringo.analytics.events
 
-import analytics.AbstractEventAction
-import analytics.AbstractEventAction.EventBuilder
-import analytics.AbstractEventAction.EventParams
-import analytics.AbstractEventAction.EventParams.EventBuilderParams
+import app.analytics.AbstractEventAction
 import android.os.Parcel
 import android.os.Parcelable
-import tracking.TrackingEvent
+import app.analytics.AnalyticsEvent
 
 class SelectPromotionEvent(
-    builder: TrackingEvent.Builder
+    builder: AnalyticsEvent.Builder
 ) : AbstractEventAction<SelectPromotionEvent.Params, SelectPromotionEvent.SelectPromotionEventBuilder>(
     builder
 ) {
@@ -17,7 +14,7 @@ class SelectPromotionEvent(
      * item must be assigned on the builder first, or reading it here throws; listId and listName
      * may be null.
      */
-    class Params(builder: SelectPromotionParamsBuilder) : EventParams(0) {
+    class Params(builder: SelectPromotionParamsBuilder) : AbstractEventAction.Params(0) {
 
         val item = builder.item
         val listId = builder.listId
@@ -92,8 +89,8 @@ class SelectPromotionEvent(
     }
 
     class SelectPromotionEventBuilder(
-        params: EventParams
-    ) : EventBuilder<Params>(params) {
+        params: AbstractEventAction.Params
+    ) : AbstractEventAction.Builder<Params>(params) {
 
     }
 }

@@ -1,15 +1,12 @@
 package ro.ixnenia.bringo.analytics.events
 
-import analytics.AbstractEventAction
-import analytics.AbstractEventAction.EventBuilder
-import analytics.AbstractEventAction.EventParams
-import analytics.AbstractEventAction.EventParams.EventBuilderParams
+import app.analytics.AbstractEventAction
 import android.os.Parcel
 import android.os.Parcelable
-import tracking.TrackingEvent
+import app.analytics.AnalyticsEvent
 
 class ViewCartEvent(
-    builder: TrackingEvent.Builder
+    builder: AnalyticsEvent.Builder
 ) : AbstractEventAction<ViewCartEvent.Params, ViewCartEvent.ViewCartEventBuilder>(
     builder
 ) {
@@ -18,7 +15,7 @@ class ViewCartEvent(
      * Values are taken from the builder once, at construction; reading builder.items throws if it
      * was never assigned.
      */
-    class Params(builder: ViewCartParamsBuilder) : EventParams(0) {
+    class Params(builder: ViewCartParamsBuilder) : AbstractEventAction.Params(0) {
 
         val items = builder.items
         val couponCode = builder.couponCode
@@ -165,7 +162,7 @@ class ViewCartEvent(
 
     }
 
-    class ViewCartEventBuilder(params: EventParams) : EventBuilder<Params>(params) {
+    class ViewCartEventBuilder(params: AbstractEventAction.Params) : AbstractEventAction.Builder<Params>(params) {
 
     }
 }

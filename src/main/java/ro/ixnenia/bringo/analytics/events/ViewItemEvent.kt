@@ -12,11 +12,11 @@ import app.loyalty.ui.MultiAction
 import org.json.JSONObject
 import app.settings.CurrencyPairProvider
 import app.settings.ValueSumPairProvider
-import tracking.AbstractEventAction
+import app.analytics.AbstractEventAction
 
 class ViewItemEvent(builder: ViewItemEvent.ViewItemBuilder): AbstractEventAction<ViewItemEvent.Params, ViewItemEvent.ViewItemBuilder>(builder) {
-    class ViewItemBuilder(params: AbstractEventAction.ParamsBase?): AbstractEventAction.BuilderBase<Params>(params)
-    class Params(builder: ParamsBuilder): AbstractEventAction.ParamsBase(0) {
+    class ViewItemBuilder(params: AbstractEventAction.Params?): AbstractEventAction.Builder<Params>(params)
+    class Params(builder: ParamsBuilder): AbstractEventAction.Params(0) {
         val item: Item = builder.item
         val value: Double? = builder.value
         val currency: String? = builder.currency
@@ -126,7 +126,7 @@ class ViewItemEvent(builder: ViewItemEvent.ViewItemBuilder): AbstractEventAction
             }
         }
 
-        class ParamsBuilder: AbstractEventAction.ParamsBase.BuilderBase() {
+        class ParamsBuilder: AbstractEventAction.Params.Builder() {
             lateinit var item: Item
             var value: Double? = null
             var currency: String? = null

@@ -6,10 +6,10 @@ import android.os.Parcelable
 import app.analytics.params.PromotionBundleOrInput
 import loyalty.PromotionCreativeNamePair
 import loyalty.PromotionCreativeSlotPair
-import tracking.AbstractEventAction
+import app.analytics.AbstractEventAction
 
 class ViewPromotionEvent(builder: AnalyticsEvent.Builder): AbstractEventAction<ViewPromotionEvent.Params, ViewPromotionEvent.PromotionBuilder>(builder) {
-    class PromotionBuilder(params: Params): AbstractEventAction.BuilderBase<Params>(params) {
+    class PromotionBuilder(params: Params): AbstractEventAction.Builder<Params>(params) {
         init {
             // Every event built here carries the fixed name "view_promotion".
             name = "view_promotion"
@@ -23,12 +23,12 @@ class ViewPromotionEvent(builder: AnalyticsEvent.Builder): AbstractEventAction<V
             return ViewPromotionEvent(this)
         }
     }
-    class Params(builder: PromotionParamsBuilder): AbstractEventAction.ParamsBase(0) {
+    class Params(builder: PromotionParamsBuilder): AbstractEventAction.Params(0) {
         val item: Item = builder.item
         val creativeName: String? = builder.creativeName
         val creativeSlot: String? = builder.creativeSlot
 
-        class PromotionParamsBuilder : AbstractEventAction.ParamsBase.BuilderBase() {
+        class PromotionParamsBuilder : AbstractEventAction.Params.Builder() {
             lateinit var item: Item
             var creativeName: String? = null
             var creativeSlot: String? = null

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
-import navdsl.NamedArgument
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
-import navdsl.deepLink
-import navdsl.namedArgument
+import androidx.navigation.navDeepLink
+import androidx.navigation.navArgument
 import compose.navigation.NavDestination
 import compose.navigation.NavNode
 import routing.RouteTemplate
@@ -16,27 +16,27 @@ import app.stores.screens.CampaignsListScreen
 
 public class CampaignsNavigationSubgraphImpl : CampaignsNavigationSubgraph() {
 
-    public override val route: String
+    public override val baseRoute: String
         get() = "campaigns"
 
-    public override fun populateDestinations(navDestinations: MutableMap<Class<out NavDestination>, NavDestination>): Unit {
+    public override fun populateDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>): Unit {
         addDestination(CampaignDetailScreenNodeImpl)
         addDestination(CampaignsListScreenNavigationNodeImpl)
     }
 
-    public override fun getStartDestination(): NavDestination? = CampaignDetailScreenNodeImpl
+    public override val startDestination: NavDestination get() = CampaignDetailScreenNodeImpl
 
     public object CampaignDetailScreenNodeImpl : CampaignDetailScreenNavigationNode() {
         /**
          * Inside this object, route is its own template, so URIs of that shape open this screen.
          */
         public override val deepLinks: List<androidx.navigation.NavDeepLink> = listOf(
-            deepLink { uriPattern = route },
+            navDeepLink { uriPattern = route },
         )
 
         // The argument is named after the first NavArgs property in alphabetical order.
-        public override val arguments: List<NamedArgument> = listOf(
-            namedArgument(
+        public override val arguments: List<NamedNavArgument> = listOf(
+            navArgument(
                 CampaignDetailScreenNavigationNode.NavArgs::class.members
                     .filterIsInstance<KProperty1<*, *>>()
                     .map { it as KProperty<*> }
@@ -73,8 +73,8 @@ public class CampaignsNavigationSubgraphImpl : CampaignsNavigationSubgraph() {
 
     public object CampaignsListScreenNavigationNodeImpl : NavNode.NavigatorDestination() {
         // The argument is named after the first NavArgs property in alphabetical order.
-        public override val arguments: List<NamedArgument> = listOf(
-            namedArgument(
+        public override val arguments: List<NamedNavArgument> = listOf(
+            navArgument(
                 NavArgs::class.members
                     .filterIsInstance<KProperty1<*, *>>()
                     .map { it as KProperty<*> }

@@ -12,7 +12,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
 import ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraph
-import util.encodeBase64
+import app.util3.encodeBase64
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
 
@@ -24,7 +24,7 @@ class CategoriesNavigationGraph : CategoriesNavigationSubgraph() {
     override val startDestination: NavDestination
         get() = CategoryHomeScreenDestination
 
-    override fun populateDestinations(navDestinations: MutableMap<Class<out NavDestination>, NavDestination>) {
+    override fun populateDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
         addDestination(CategoryHomeScreenDestination)
         // The products subgraph must already be in navDestinations; otherwise graph setup fails
         // with IllegalStateException.

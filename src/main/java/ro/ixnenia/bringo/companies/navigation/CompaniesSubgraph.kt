@@ -4,32 +4,32 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import companyui.BillingInfoListRoute
-import companyui.ShowCompanyRoute
+import app.companies.ui.BillingInfoListRoute
+import app.companies.ui.ShowCompanyRoute
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
 import compose.navigation.NavDestination
-import navigation3.c0_2
+import androidx.navigation.NavGraphBuilder
 
 class CompaniesSubgraph : CompaniesNavigationSubgraph() {
 
     override val baseRoute: String = "companies"
 
-    override fun populateDestinations(navDestinations: MutableMap<Class<out NavDestination>, NavDestination>) {
+    override fun populateDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
         addDestination(ListDestination)
         addDestination(CompanyPickerDestination)
         addDestination(CompanyFormDestination)
     }
 
-    override fun getStartDestination(): NavDestination = ListDestination
+    override val startDestination: NavDestination
+        get() = ListDestination
 
     object ListDestination : CompaniesNavigationSubgraph.ListNavigationNode() {
         override val route: String = "companies/list"
 
-        override val hasOptionalArgs: Boolean = false
 
         @Composable
-        override fun c0_2.content(
+        override fun NavGraphBuilder.content(
             navController: androidx.navigation.NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: androidx.navigation.NavBackStackEntry
@@ -46,7 +46,7 @@ class CompaniesSubgraph : CompaniesNavigationSubgraph() {
         override val route: String = "companies/{companyId}"
 
         @Composable
-        override fun c0_2.content(
+        override fun NavGraphBuilder.content(
             navController: androidx.navigation.NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: androidx.navigation.NavBackStackEntry
@@ -54,7 +54,6 @@ class CompaniesSubgraph : CompaniesNavigationSubgraph() {
             ShowCompanyRoute(navDestinations, entry)
         }
 
-        override val hasOptionalArgs: Boolean = false
         /**
          * The name comes from NavArgs by reflection. Sorting makes index 0 stable whatever order
          * members are reported in. Renaming the property also requires changing the route
@@ -80,7 +79,7 @@ class CompaniesSubgraph : CompaniesNavigationSubgraph() {
             "companies/picker?showPicker=1&companyIdentifier={companyIdentifier}"
 
         @Composable
-        override fun c0_2.content(
+        override fun NavGraphBuilder.content(
             navController: androidx.navigation.NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: androidx.navigation.NavBackStackEntry
@@ -88,7 +87,6 @@ class CompaniesSubgraph : CompaniesNavigationSubgraph() {
             BillingInfoListRoute(navDestinations, entry)
         }
 
-        override val hasOptionalArgs: Boolean = false
         /**
          * After sorting by name, companyIdentifier comes before showPicker, so it[0] gets the
          * String type and it[1] the Int. Adding or renaming a NavArgs property can shift these

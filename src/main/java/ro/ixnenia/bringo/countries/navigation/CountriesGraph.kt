@@ -16,7 +16,7 @@ internal class CountriesGraph : CountriesNavigationSubgraph() {
   override val baseRoute: String get() = "countries"
   override val startDestination: NavDestination get() = CountryPickerDestination
 
-  override fun populateDestinations(navDestinations: MutableMap<Class<out NavDestination>, NavDestination>) {
+  override fun populateDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
     addDestination(CountryPickerDestination)
   }
 
@@ -26,7 +26,7 @@ internal class CountriesGraph : CountriesNavigationSubgraph() {
    */
   object CountryPickerDestination : CountryPickerNavigationNode() {
     @Composable
-    override fun NavGraphBuilder.Content(
+    override fun NavGraphBuilder.content(
       navController: NavController,
       navDestinations: Map<Class<out NavDestination>, NavDestination>,
       entry: NavBackStackEntry

@@ -8,9 +8,9 @@ import app.filters2.SortDestination
 import compose.navigation.NavDestination
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
-import navigation3.RouteArgument
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
-import navigation3.routeArgument
+import androidx.navigation.navArgument
 import state.StateHolder
 
 class FiltersNavigationGraph : FiltersNavigationSubgraph() {
@@ -37,8 +37,8 @@ class FiltersNavigationGraph : FiltersNavigationSubgraph() {
      */
     object FiltersScreenNode : FiltersNavigationNode() {
         // The single route argument is named after the first NavArgs property in name order.
-        override val arguments: List<RouteArgument> = listOf(
-            routeArgument(
+        override val arguments: List<NamedNavArgument> = listOf(
+            navArgument(
                 FiltersNavigationNode.NavArgs::class.members
                     .filter { it is KProperty1<*, *> }
                     .map { it as KProperty<*> }
@@ -64,7 +64,7 @@ class FiltersNavigationGraph : FiltersNavigationSubgraph() {
         ) {
             FiltersScreen(
                 navDestinations = navDestinations,
-                navBackStackEntry = entry,
+                entry = entry,
             )
         }
 
@@ -76,8 +76,8 @@ class FiltersNavigationGraph : FiltersNavigationSubgraph() {
      */
     object SortingScreenNode : SortingNavigationNode() {
         // The single route argument is named after the first NavArgs property in name order.
-        override val arguments: List<RouteArgument> = listOf(
-            routeArgument(
+        override val arguments: List<NamedNavArgument> = listOf(
+            navArgument(
                 SortingNavigationNode.NavArgs::class.members
                     .filter { it is KProperty1<*, *> }
                     .map { it as KProperty<*> }
@@ -103,7 +103,7 @@ class FiltersNavigationGraph : FiltersNavigationSubgraph() {
         ) {
             SortDestination(
                 navDestinations = navDestinations,
-                navBackStackEntry = entry,
+                entry = entry,
             )
         }
 

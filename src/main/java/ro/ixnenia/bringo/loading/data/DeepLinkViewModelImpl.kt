@@ -257,13 +257,13 @@ class DeepLinkViewModelImpl(
             is DeepLinkData.App,
             -> null
 
-            is DeepLinkData.Benefits -> loyaltyInteractor.analyzeDeepLink(deepLinkData)
-            is DeepLinkData.Loyalty -> loyaltyInteractor.analyzeDeepLink(deepLinkData)
+            is DeepLinkData.Benefits -> loyaltyInteractor.resolveDeepLink(deepLinkData)
+            is DeepLinkData.Loyalty -> loyaltyInteractor.resolveDeepLink(deepLinkData)
             is DeepLinkData.Product.ByCode -> productsInteractor.analyzeProduct(deepLinkData)
             is DeepLinkData.Vendor -> storesInteractor.analyzeDeepLink(deepLinkData)
             is DeepLinkData.Category -> categoriesInteractor.analyzeDeepLink(deepLinkData)
             is DeepLinkData.Campaign -> campaignsInteractor.analyzeDeepLink(deepLinkData)
-            is DeepLinkData.Voucher -> loyaltyInteractor.analyzeDeepLink(deepLinkData)
+            is DeepLinkData.Voucher -> loyaltyInteractor.resolveDeepLink(deepLinkData)
             is DeepLinkData.EvreVel -> ordersInteractor.analyzeDeepLink(deepLinkData)
             is DeepLinkData.OnlinePaymentResponse -> paymentsInteractor.analyzeDeepLink(deepLinkData)
             else -> null

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import ui.activity.a0_2
+import ui.activity.PendingIntentBuilder
 import ro.ixnenia.bringo.loading.navigation.LoadingNavigationSubgraph
 import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
 import onboarding.OnboardingProvider
@@ -29,7 +29,7 @@ import app.campaigns.CampaignsInteractor
 import app.settings2.SettingsInteractor
 import app.core.errors.ErrorEscalator
 import app.viewmodel2.BaseViewModel
-import util.decodeBase64
+import app.util3.decodeBase64
 import util.isOnboardingSuppressed
 import loyalty.interactor.LoyaltyInteractor
 import notification.FcmInteractor
@@ -89,21 +89,21 @@ class LoadingViewModel(
 
         if (onboardingNeeded) {
             trace.putAttribute(ONBOARDING_REQUIRED, "true")
-            logger.debug()
+            logger.logDebug("onboarding required")
         }
 
         // The empty-string check excludes Uri.EMPTY, the no-link marker.
         if (deepLinkData != null && deepLinkData.toString() != "") {
-            logger.debug()
+            logger.logDebug("deep link: %s", deepLinkData)
         }
 
         LoadingViewState(
             onboardingNeeded = onboardingNeeded,
             appUpdateNeeded = appUpdateNeeded,
-            jobsCompleted = jobsCompleted,
-            navData = deepLinkData,
+            allJobsCompleted = jobsCompleted,
+            goToNextScreen = deepLinkData,
         )
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), LoadingViewState.empty)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), LoadingViewState.Empty)
 
     init {
         trace.start()
@@ -131,7 +131,7 @@ class LoadingViewModel(
 
         viewModelScope.launch {
             delay(300)
-            connectivityMonitor.networkChanges.collect {
+            connectivityMonitor.eventsFlow.collect {
                 restartJobs()
             }
         }
@@ -169,13 +169,13 @@ class LoadingViewModel(
         // Uri.EMPTY falls through to the stores screen, the same as no link at all.
         if (uri != null && uri != Uri.EMPTY) {
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            val pendingIntentBuilder = a0_2(context)
-            pendingIntentBuilder.f(intent)
-            pendingIntentBuilder.i(uri.hashCode())?.let { pendingIntent ->
+            val pendingIntentBuilder = PendingIntentBuilder(context)
+            pendingIntentBuilder.addIntent(intent)
+            pendingIntentBuilder.build(uri.hashCode())?.let { pendingIntent ->
                 runCatching {
                     pendingIntent.send()
                 }.onFailure {
-                    logger.error(it)
+                    logger.logException(it)
                 }
             }
         } else {
@@ -184,12 +184,12 @@ class LoadingViewModel(
             val storeGraph = destinations[StoresNavigationSubgraph::class.java]
 
             if (storeGraph is StoresNavigationSubgraph) {
-                navigate(storeGraph.navigationNode) {
+                navigate(storeGraph.navigationNode.route) {
                     // The inclusive popUpTo removes the loading destination from the back stack,
                     // so Back from stores does not return here.
                     val loadingGraph = destinations[LoadingNavigationSubgraph::class.java] as? LoadingNavigationSubgraph
                         ?: error("Unable to find '${LoadingNavigationSubgraph::class.java}' destination.")
-                    popUpTo(loadingGraph.navigationNode) {
+                    popUpTo(loadingGraph.route) {
                         inclusive = true
                     }
                 }
@@ -211,7 +211,7 @@ class LoadingViewModel(
     fun restartJobs() {
         // Nothing is started while offline; the network-change collector in init calls this again
         // when connectivity changes.
-        if (connectivityMonitor.isConnected()) {
+        if (connectivityMonitor.isNetworkAvailable()) {
             // Clearing the flag on every restart makes navigation wait for a fresh
             // loadingComplete() call.
             viewModelScope.launch { loadingCompleteFlow.emit(false) }
@@ -246,7 +246,7 @@ class LoadingViewModel(
             }
 
             val loyaltySyncJob = viewModelScope.launch {
-                loyaltyInteractor.get().syncLoyalty()
+                loyaltyInteractor.get().syncAccountLoyalty()
             }
 
             val storesPrimeJob = viewModelScope.launch {

@@ -8,7 +8,7 @@ import app.campaigns.CampaignsInteractor;
 
 import app.cart.OrdersInteractor;
 
-import app.clevertap.tasks.CleverTapClient;
+import com.clevertap.android.sdk.CleverTapAPI;
 
 import app.core.errors.ErrorEscalator;
 
@@ -17,7 +17,7 @@ import dagger.Lazy;
 import javax.inject.Provider;
 
 
-import providers.ProviderWrapper;
+import dagger.internal.DoubleCheck;
 
 import app.logging2.Logger2;
 
@@ -60,7 +60,7 @@ public final class LoadingViewModel_Factory implements dagger.internal.Provider 
 
     private final dagger.internal.Provider<CampaignsInteractor> campaignsInteractorProvider;
 
-    private final dagger.internal.Provider<CleverTapClient> cleverTapProvider;
+    private final dagger.internal.Provider<CleverTapAPI> cleverTapProvider;
 
     private final dagger.internal.Provider<NavigationGraph> navigationGraphProvider;
 
@@ -75,7 +75,7 @@ public final class LoadingViewModel_Factory implements dagger.internal.Provider 
     /**
      * Stores each provider as passed. A null provider is only noticed when get() uses it.
      */
-    private LoadingViewModel_Factory(dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<SavedStateHandle> savedStateHandleProvider, dagger.internal.Provider<FcmInteractor> fcmInteractorProvider, dagger.internal.Provider<SettingsInteractor> settingsInteractorProvider, dagger.internal.Provider<OnboardingProvider> onboardingInteractorProvider, dagger.internal.Provider<OrdersInteractor> ordersInteractorProvider, dagger.internal.Provider<LoyaltyInteractor> loyaltyInteractorProvider, dagger.internal.Provider<StoresInteractor> storesInteractorProvider, dagger.internal.Provider<CampaignsInteractor> campaignsInteractorProvider, dagger.internal.Provider<CleverTapClient> cleverTapProvider, dagger.internal.Provider<NavigationGraph> navigationGraphProvider, dagger.internal.Provider<ErrorEscalator> errorManagerProvider, dagger.internal.Provider<NavigationManager> navigationManagerProvider, dagger.internal.Provider<Logger2> loggerProvider, dagger.internal.Provider<ConnectivityMonitor> connectivityMonitorProvider) {
+    private LoadingViewModel_Factory(dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<SavedStateHandle> savedStateHandleProvider, dagger.internal.Provider<FcmInteractor> fcmInteractorProvider, dagger.internal.Provider<SettingsInteractor> settingsInteractorProvider, dagger.internal.Provider<OnboardingProvider> onboardingInteractorProvider, dagger.internal.Provider<OrdersInteractor> ordersInteractorProvider, dagger.internal.Provider<LoyaltyInteractor> loyaltyInteractorProvider, dagger.internal.Provider<StoresInteractor> storesInteractorProvider, dagger.internal.Provider<CampaignsInteractor> campaignsInteractorProvider, dagger.internal.Provider<CleverTapAPI> cleverTapProvider, dagger.internal.Provider<NavigationGraph> navigationGraphProvider, dagger.internal.Provider<ErrorEscalator> errorManagerProvider, dagger.internal.Provider<NavigationManager> navigationManagerProvider, dagger.internal.Provider<Logger2> loggerProvider, dagger.internal.Provider<ConnectivityMonitor> connectivityMonitorProvider) {
         this.contextProvider = contextProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.fcmInteractorProvider = fcmInteractorProvider;
@@ -97,16 +97,16 @@ public final class LoadingViewModel_Factory implements dagger.internal.Provider 
      * Parameters are positional but all distinctly typed, so a swap fails to compile. A new
      * dependency must be added here, in the constructor and in get().
      */
-    public static LoadingViewModel_Factory create(dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<SavedStateHandle> savedStateHandleProvider, dagger.internal.Provider<FcmInteractor> fcmInteractorProvider, dagger.internal.Provider<SettingsInteractor> settingsInteractorProvider, dagger.internal.Provider<OnboardingProvider> onboardingInteractorProvider, dagger.internal.Provider<OrdersInteractor> ordersInteractorProvider, dagger.internal.Provider<LoyaltyInteractor> loyaltyInteractorProvider, dagger.internal.Provider<StoresInteractor> storesInteractorProvider, dagger.internal.Provider<CampaignsInteractor> campaignsInteractorProvider, dagger.internal.Provider<CleverTapClient> cleverTapProvider, dagger.internal.Provider<NavigationGraph> navigationGraphProvider, dagger.internal.Provider<ErrorEscalator> errorManagerProvider, dagger.internal.Provider<NavigationManager> navigationManagerProvider, dagger.internal.Provider<Logger2> loggerProvider, dagger.internal.Provider<ConnectivityMonitor> connectivityMonitorProvider) {
+    public static LoadingViewModel_Factory create(dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<SavedStateHandle> savedStateHandleProvider, dagger.internal.Provider<FcmInteractor> fcmInteractorProvider, dagger.internal.Provider<SettingsInteractor> settingsInteractorProvider, dagger.internal.Provider<OnboardingProvider> onboardingInteractorProvider, dagger.internal.Provider<OrdersInteractor> ordersInteractorProvider, dagger.internal.Provider<LoyaltyInteractor> loyaltyInteractorProvider, dagger.internal.Provider<StoresInteractor> storesInteractorProvider, dagger.internal.Provider<CampaignsInteractor> campaignsInteractorProvider, dagger.internal.Provider<CleverTapAPI> cleverTapProvider, dagger.internal.Provider<NavigationGraph> navigationGraphProvider, dagger.internal.Provider<ErrorEscalator> errorManagerProvider, dagger.internal.Provider<NavigationManager> navigationManagerProvider, dagger.internal.Provider<Logger2> loggerProvider, dagger.internal.Provider<ConnectivityMonitor> connectivityMonitorProvider) {
         return new LoadingViewModel_Factory(contextProvider, savedStateHandleProvider, fcmInteractorProvider, settingsInteractorProvider, onboardingInteractorProvider, ordersInteractorProvider, loyaltyInteractorProvider, storesInteractorProvider, campaignsInteractorProvider, cleverTapProvider, navigationGraphProvider, errorManagerProvider, navigationManagerProvider, loggerProvider, connectivityMonitorProvider);
     }
 
     /**
-     * Five dependencies arrive as Provider and CleverTapClient arrives as Lazy, so the view model
+     * Five dependencies arrive as Lazy and CleverTapAPI arrives as Provider, so the view model
      * resolves these on demand instead of at construction. Logger and connectivityMonitor are
      * absent because they are set as fields afterwards.
      */
-    public static LoadingViewModel newInstance(Context context, SavedStateHandle savedStateHandle, Provider<FcmInteractor> fcmInteractor, SettingsInteractor settingsInteractor, OnboardingProvider onboardingInteractor, Provider<OrdersInteractor> ordersInteractor, Provider<LoyaltyInteractor> loyaltyInteractor, Provider<StoresInteractor> storesInteractor, Provider<CampaignsInteractor> campaignsInteractor, Lazy<CleverTapClient> cleverTap, NavigationGraph navigationGraph, ErrorEscalator errorManager, NavigationManager navigationManager) {
+    public static LoadingViewModel newInstance(Context context, SavedStateHandle savedStateHandle, Lazy<FcmInteractor> fcmInteractor, SettingsInteractor settingsInteractor, OnboardingProvider onboardingInteractor, Lazy<OrdersInteractor> ordersInteractor, Lazy<LoyaltyInteractor> loyaltyInteractor, Lazy<StoresInteractor> storesInteractor, Lazy<CampaignsInteractor> campaignsInteractor, Provider<CleverTapAPI> cleverTap, NavigationGraph navigationGraph, ErrorEscalator errorManager, NavigationManager navigationManager) {
         return new LoadingViewModel(context, savedStateHandle, fcmInteractor, settingsInteractor, onboardingInteractor, ordersInteractor, loyaltyInteractor, storesInteractor, campaignsInteractor, cleverTap, navigationGraph, errorManager, navigationManager);
     }
 
@@ -116,7 +116,7 @@ public final class LoadingViewModel_Factory implements dagger.internal.Provider 
         // navigation managers are resolved now. The wrapped providers and cleverTapProvider are
         // handed over unresolved, so a failure in them shows up only when the view model asks for
         // them.
-        LoadingViewModel instance = newInstance(contextProvider.get(), savedStateHandleProvider.get(), ProviderWrapper.wrap(fcmInteractorProvider), settingsInteractorProvider.get(), onboardingInteractorProvider.get(), ProviderWrapper.wrap(ordersInteractorProvider), ProviderWrapper.wrap(loyaltyInteractorProvider), ProviderWrapper.wrap(storesInteractorProvider), ProviderWrapper.wrap(campaignsInteractorProvider), cleverTapProvider, navigationGraphProvider.get(), errorManagerProvider.get(), navigationManagerProvider.get());
+        LoadingViewModel instance = newInstance(contextProvider.get(), savedStateHandleProvider.get(), DoubleCheck.lazy(fcmInteractorProvider), settingsInteractorProvider.get(), onboardingInteractorProvider.get(), DoubleCheck.lazy(ordersInteractorProvider), DoubleCheck.lazy(loyaltyInteractorProvider), DoubleCheck.lazy(storesInteractorProvider), DoubleCheck.lazy(campaignsInteractorProvider), cleverTapProvider, navigationGraphProvider.get(), errorManagerProvider.get(), navigationManagerProvider.get());
         // Set only after the constructor returns, so the LoadingViewModel constructor sees both
         // fields unset. Keep this in step with LoadingViewModel_MembersInjector.
         instance.logger = loggerProvider.get();

@@ -13,7 +13,7 @@ import app.util3.encodeBase64
 import compose.navigation.NavDestination
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
-import navigation3.NavArgumentInfo
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
@@ -28,7 +28,7 @@ class LoadingRootSubgraph : LoadingNavigationSubgraph() {
         get() = "loading"
 
     // The argument takes the name of the first NavArgs property in name order.
-    override val destinations: List<NavArgumentInfo> =
+    override val arguments: List<NamedNavArgument> =
         listOf(
             navArgument(
                 LoadingNavigationSubgraph.NavArgs::class.members
@@ -42,7 +42,7 @@ class LoadingRootSubgraph : LoadingNavigationSubgraph() {
      * Entering the subgraph opens HomeDestination, whose nullable deepLink argument lets it match
      * with no query.
      */
-    override val startDestination: NavDestination?
+    override val startDestination: NavDestination
         get() = HomeDestination
 
     override val deepLinks: List<NavDeepLink> = listOf(
@@ -52,13 +52,13 @@ class LoadingRootSubgraph : LoadingNavigationSubgraph() {
     override fun populateDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
         // Home is added first; both included subgraphs are required, so a map missing either one
         // throws.
-        addDestination(destination = HomeDestination)
+        addDestination(node = HomeDestination)
         val onboarding = navDestinations[OnboardingSubgraphBase::class.java] as? OnboardingSubgraphBase
             ?: throw IllegalStateException("Unable to find '${OnboardingSubgraphBase::class.java}' destination.")
-        include(onboarding)
+        addSubgraph(onboarding)
         val stores = navDestinations[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
             ?: throw IllegalStateException("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")
-        include(stores)
+        addSubgraph(stores)
     }
 
     override fun buildDeepLink(uri: Uri): Uri {
@@ -87,7 +87,7 @@ class LoadingRootSubgraph : LoadingNavigationSubgraph() {
             get() = false
 
         // The argument takes the name of the first NavArgs property in name order.
-        override val destinations: List<NavArgumentInfo> =
+        override val arguments: List<NamedNavArgument> =
             listOf(
                 navArgument(
                     LoadingNavigationSubgraph.LoadingNavigationNode.NavArgs::class.members

@@ -235,7 +235,7 @@ public final class ImageBoProto extends GeneratedMessageLite<ImageBoProto, Image
                     synchronized (ImageBoProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.b_2<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

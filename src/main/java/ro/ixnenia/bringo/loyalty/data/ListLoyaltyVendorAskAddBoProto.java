@@ -10,7 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import app.loyalty.LoyaltyMessageOrBuilder;
+import loyalty.LoyaltyVendorAskAddBoProtoOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -59,7 +59,7 @@ public final class ListLoyaltyVendorAskAddBoProto extends GeneratedMessageLite<L
         return this.askedVendors_;
     }
 
-    public List<? extends LoyaltyMessageOrBuilder> getAskedVendorsOrBuilderList() {
+    public List<? extends LoyaltyVendorAskAddBoProtoOrBuilder> getAskedVendorsOrBuilderList() {
         return this.askedVendors_;
     }
 
@@ -71,7 +71,7 @@ public final class ListLoyaltyVendorAskAddBoProto extends GeneratedMessageLite<L
         return this.askedVendors_.get(index);
     }
 
-    public LoyaltyMessageOrBuilder getAskedVendorsOrBuilder(int index) {
+    public LoyaltyVendorAskAddBoProtoOrBuilder getAskedVendorsOrBuilder(int index) {
         return this.askedVendors_.get(index);
     }
 
@@ -195,7 +195,7 @@ public final class ListLoyaltyVendorAskAddBoProto extends GeneratedMessageLite<L
                     synchronized (ListLoyaltyVendorAskAddBoProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.b_2<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

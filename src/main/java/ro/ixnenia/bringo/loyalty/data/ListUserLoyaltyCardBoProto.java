@@ -9,7 +9,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
-import app.loyalty.LoyaltyCardOrBuilder;
+import loyalty.UserLoyaltyCardBoProtoOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -153,7 +153,7 @@ public final class ListUserLoyaltyCardBoProto extends GeneratedMessageLite<ListU
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvokeType methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -177,7 +177,7 @@ public final class ListUserLoyaltyCardBoProto extends GeneratedMessageLite<ListU
                 synchronized (ListUserLoyaltyCardBoProto.class) {
                     parser2 = PARSER;
                     if (parser2 == null) {
-                        parser2 = new GeneratedMessageLite.b_2<>();
+                        parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser2;
                     }
                 }
@@ -199,11 +199,11 @@ public final class ListUserLoyaltyCardBoProto extends GeneratedMessageLite<ListU
         return this.loyaltyCards_;
     }
 
-    public LoyaltyCardOrBuilder getLoyaltyCardsOrBuilder(int index) {
+    public UserLoyaltyCardBoProtoOrBuilder getLoyaltyCardsOrBuilder(int index) {
         return this.loyaltyCards_.get(index);
     }
 
-    public List<? extends LoyaltyCardOrBuilder> getLoyaltyCardsOrBuilderList() {
+    public List<? extends UserLoyaltyCardBoProtoOrBuilder> getLoyaltyCardsOrBuilderList() {
         return this.loyaltyCards_;
     }
 }

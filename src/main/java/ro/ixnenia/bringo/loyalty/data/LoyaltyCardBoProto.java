@@ -9,7 +9,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
-import app.loyalty.VoucherOrBuilder;
+import loyalty.VendorBoProtoOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -232,7 +232,7 @@ public final class LoyaltyCardBoProto extends GeneratedMessageLite<LoyaltyCardBo
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvokeType methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -256,7 +256,7 @@ public final class LoyaltyCardBoProto extends GeneratedMessageLite<LoyaltyCardBo
                 synchronized (LoyaltyCardBoProto.class) {
                     parser2 = PARSER;
                     if (parser2 == null) {
-                        parser2 = new GeneratedMessageLite.b_2<>();
+                        parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser2;
                     }
                 }
@@ -303,11 +303,11 @@ public final class LoyaltyCardBoProto extends GeneratedMessageLite<LoyaltyCardBo
         return this.vendors_;
     }
 
-    public VoucherOrBuilder getVendorsOrBuilder(int index) {
+    public VendorBoProtoOrBuilder getVendorsOrBuilder(int index) {
         return this.vendors_.get(index);
     }
 
-    public List<? extends VoucherOrBuilder> getVendorsOrBuilderList() {
+    public List<? extends VendorBoProtoOrBuilder> getVendorsOrBuilderList() {
         return this.vendors_;
     }
 

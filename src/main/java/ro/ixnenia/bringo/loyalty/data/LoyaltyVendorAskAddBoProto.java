@@ -91,7 +91,7 @@ public final class LoyaltyVendorAskAddBoProto extends GeneratedMessageLite<Loyal
                     synchronized (LoyaltyVendorAskAddBoProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -119,6 +119,21 @@ public final class LoyaltyVendorAskAddBoProto extends GeneratedMessageLite<Loyal
             implements LoyaltyVendorAskAddBoProtoOrBuilder {
         public Builder() {
             super(LoyaltyVendorAskAddBoProto.defaultInstance());
+        }
+
+        @Override
+        public String getCode() {
+            return instance.getCode();
+        }
+
+        @Override
+        public ByteString getCodeBytes() {
+            return instance.getCodeBytes();
+        }
+
+        @Override
+        public long getNextAskTime() {
+            return instance.getNextAskTime();
         }
     }
 

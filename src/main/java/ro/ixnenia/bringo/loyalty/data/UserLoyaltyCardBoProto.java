@@ -51,7 +51,7 @@ public final class UserLoyaltyCardBoProto extends GeneratedMessageLite<UserLoyal
         if (loyaltyCardBoProto == null || loyaltyCardBoProto == LoyaltyCardBoProto.getDefaultInstance()) {
             this.loyaltyCard_ = value;
         } else {
-            this.loyaltyCard_ = (LoyaltyCardBoProto) ((GeneratedMessageLite.Builder) LoyaltyCardBoProto.newBuilder(this.loyaltyCard_).mergeFrom(value)).k();
+            this.loyaltyCard_ = (LoyaltyCardBoProto) ((GeneratedMessageLite.Builder) LoyaltyCardBoProto.newBuilder(this.loyaltyCard_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -116,7 +116,7 @@ public final class UserLoyaltyCardBoProto extends GeneratedMessageLite<UserLoyal
                     synchronized (UserLoyaltyCardBoProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -153,6 +153,31 @@ public final class UserLoyaltyCardBoProto extends GeneratedMessageLite<UserLoyal
             implements UserLoyaltyCardBoProtoOrBuilder {
         public Builder() {
             super(UserLoyaltyCardBoProto.defaultInstance());
+        }
+
+        @Override
+        public int getId() {
+            return instance.getId();
+        }
+
+        @Override
+        public String getBarcode() {
+            return instance.getBarcode();
+        }
+
+        @Override
+        public ByteString getBarcodeBytes() {
+            return instance.getBarcodeBytes();
+        }
+
+        @Override
+        public boolean hasLoyaltyCard() {
+            return instance.hasLoyaltyCard();
+        }
+
+        @Override
+        public LoyaltyCardBoProto getLoyaltyCard() {
+            return instance.getLoyaltyCard();
         }
     }
 

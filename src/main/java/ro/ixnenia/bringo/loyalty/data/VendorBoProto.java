@@ -57,7 +57,7 @@ public final class VendorBoProto extends GeneratedMessageLite<VendorBoProto, Ven
         if (imageBoProto == null || imageBoProto == ImageBoProto.getDefaultInstance()) {
             this.image_ = value;
         } else {
-            this.image_ = (ImageBoProto) ((GeneratedMessageLite.Builder) ImageBoProto.newBuilder(this.image_).mergeFrom(value)).k();
+            this.image_ = (ImageBoProto) ((GeneratedMessageLite.Builder) ImageBoProto.newBuilder(this.image_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -132,7 +132,7 @@ public final class VendorBoProto extends GeneratedMessageLite<VendorBoProto, Ven
                     synchronized (VendorBoProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -177,6 +177,41 @@ public final class VendorBoProto extends GeneratedMessageLite<VendorBoProto, Ven
             implements VendorBoProtoOrBuilder {
         public Builder() {
             super(VendorBoProto.defaultInstance());
+        }
+
+        @Override
+        public int getId() {
+            return instance.getId();
+        }
+
+        @Override
+        public String getName() {
+            return instance.getName();
+        }
+
+        @Override
+        public ByteString getNameBytes() {
+            return instance.getNameBytes();
+        }
+
+        @Override
+        public String getCode() {
+            return instance.getCode();
+        }
+
+        @Override
+        public ByteString getCodeBytes() {
+            return instance.getCodeBytes();
+        }
+
+        @Override
+        public boolean hasImage() {
+            return instance.hasImage();
+        }
+
+        @Override
+        public ImageBoProto getImage() {
+            return instance.getImage();
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
@@ -13,7 +13,7 @@ import app.loyalty.ui.LoyaltyRoute
 import app.loyalty.ui.VouchersAddRoute
 import app.loyalty.ui.VouchersScreen
 
-import compose.navigation.Destination
+import compose.navigation.NavDestination
 import compose.navigation.NavNode
 
 import kotlin.reflect.KProperty
@@ -21,25 +21,22 @@ import kotlin.reflect.KProperty1
 
 import androidx.navigation.NavGraphBuilder
 
-import transitions.ScreenTransition
-
 /**
  * Registers the voucher list, add and detail destinations under the "voucher" base route; the list
  * is the start destination.
  */
 class VouchersNavigationSubgraphImpl : VouchersNavigationSubgraph() {
 
-    override val isTopLevel = false
-
     override val baseRoute = "voucher"
 
-    override fun populateDestinations(navDestinations: Map<Class<out Destination>, Destination>) {
+    override fun populateDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
         addDestination(VoucherListNode)
         addDestination(VoucherAddNode)
         addDestination(PouchVoucherDetailNavigationNodeImpl)
     }
 
-    override fun getStartDestination(): Destination = VoucherListNode
+    override val startDestination: NavDestination
+        get() = VoucherListNode
 
     // Always returns the picker variant of the list route; the flag is not used.
     override fun getRoute(isPicker: Boolean) = "voucher/list?isPicker=true"
@@ -62,17 +59,15 @@ class VouchersNavigationSubgraphImpl : VouchersNavigationSubgraph() {
 
         override val route = "voucher/list?isPicker={isPicker}"
 
-        override val isTopLevel = false
-
         @Composable
         override fun NavGraphBuilder.content(
-            navController: NavHostController,
-            navDestinations: Map<Class<out Destination>, Destination>,
+            navController: NavController,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             // With no arguments bundle the screen opens in non-picker mode.
             VouchersScreen(
-                isPicker = entry.arguments?.getBoolean("isPicker") ?: false,
+                isListMode = entry.arguments?.getBoolean("isPicker") ?: false,
                 navDestinations = navDestinations
             )
         }
@@ -103,20 +98,16 @@ class VouchersNavigationSubgraphImpl : VouchersNavigationSubgraph() {
         override val route: String
             get() = "voucher/add?code={code}"
 
-        override val isTopLevel = false
-
         @Composable
         override fun NavGraphBuilder.content(
-            navController: NavHostController,
-            navDestinations: Map<Class<out Destination>, Destination>,
+            navController: NavController,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             VouchersAddRoute(
                 navDestinations = navDestinations
             )
         }
-
-        override fun getTransition() = ScreenTransition(3)
 
         /**
          * Fills the same {code} placeholder that route and the deep link declare.
@@ -142,18 +133,16 @@ class VouchersNavigationSubgraphImpl : VouchersNavigationSubgraph() {
                 }
         )
 
-        override val isTopLevel = false
-
         @Composable
         override fun NavGraphBuilder.content(
-            navController: NavHostController,
-            navDestinations: Map<Class<out Destination>, Destination>,
+            navController: NavController,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             // Throws if the entry carries no arguments bundle; a missing "id" key reads as 0.
             val args = entry.arguments!!
             LoyaltyRoute(
-                id = args.getLong("id"),
+                offerId = args.getLong("id"),
                 navDestinations = navDestinations
             )
         }

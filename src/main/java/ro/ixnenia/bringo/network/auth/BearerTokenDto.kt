@@ -2,7 +2,7 @@ package ro.ixnenia.bringo.network.auth
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import token.TokenSource
+import app.paging.BearerToken
 
 /**
  * If the JSON has no timestamp, it defaults to the time of parsing.
@@ -16,4 +16,4 @@ data class BearerTokenDto(
     override val refreshToken: String,
 
     override val timestamp: Long = System.currentTimeMillis(),
-) : TokenSource
+) : BearerToken

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NamedNavArgument
@@ -18,13 +19,14 @@ import app.orders.cart.CartItemActionsScreen
 import app.orders.cart.MealTicketCardPicker
 import app.orders.data.CheckoutViewModel
 import app.orders.ui.CartInstructionsRoute
-import app.orders.ui.CartScreen
+import app.orders.ui.cartRoute
 import app.orders.ui.CheckoutCompleteScreen
 import app.orders.ui.CheckoutScreen
 import app.orders.ui.FlashCartInfo
 import app.orders.ui.ShippingSlotsSection
 import app.orders.ui.setupNavigation
 import compose.navigation.Destination
+import compose.navigation.NavDestination
 import compose.navigation.NavNode
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
@@ -36,7 +38,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
      * Registration order here decides the order of the destination map. The nested cart subgraph
      * is added as a whole, not as single destinations.
      */
-    override fun populateDestinations(navDestinations: MutableMap<Class<out Destination>, Destination>) {
+    override fun populateDestinations(navDestinations: MutableMap<Class<out NavDestination>, NavDestination>) {
         addDestination(CartsScreenNodeImpl)
         addDestination(SharedInfoNodeImpl)
         addDestination(FlashCartInfoNavigationNodeImpl)
@@ -72,14 +74,14 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
         @Composable
         override fun AnimatedContentScope.Content(
             navController: NavController,
-            navDestinations: Map<Class<out Destination>, Destination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             // arguments!! throws if the entry has no argument bundle. getLong yields 0 when
             // storeId is absent, and a missing storeSlug becomes an empty string.
             val storeId = entry.arguments!!.getLong("storeId")
             val storeSlug = entry.arguments!!.getString("storeSlug") ?: ""
-            FlashCartInfo(storeId = storeId, storeSlug = storeSlug)
+            FlashCartInfo(shipmentId = storeId, storeSlug = storeSlug)
         }
 
         /**
@@ -119,7 +121,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
         )
 
         override fun populateDestinations(
-            navDestinations: MutableMap<Class<out Destination>, Destination>
+            navDestinations: MutableMap<Class<out NavDestination>, NavDestination>
         ) {
             addDestination(CartScreenNodeImpl)
             addDestination(CheckoutNavigationNodeImpl)
@@ -159,7 +161,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
             @Composable
             override fun AnimatedContentScope.Content(
                 navController: NavController,
-                navDestinations: Map<Class<out Destination>, Destination>,
+                navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
             ) {
                 CheckoutCompleteScreen(navDestinations)
@@ -185,7 +187,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
             @Composable
             override fun AnimatedContentScope.Content(
                 navController: NavController,
-                navDestinations: Map<Class<out Destination>, Destination>,
+                navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
             ) {
                 // The Checkout entry is matched by its route template string, which
@@ -216,7 +218,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
             @Composable
             override fun AnimatedContentScope.Content(
                 navController: NavController,
-                navDestinations: Map<Class<out Destination>, Destination>,
+                navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
             ) {
                 // Same lookup as the settings screen: the picker reuses Checkout's
@@ -246,7 +248,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
             @Composable
             override fun AnimatedContentScope.Content(
                 navController: NavController,
-                navDestinations: Map<Class<out Destination>, Destination>,
+                navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
             ) {
                 println("xxx multiCarts CheckoutNavigationNodeImpl ${entry.arguments}")
@@ -300,16 +302,16 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
             @Composable
             override fun AnimatedContentScope.Content(
                 navController: NavController,
-                navDestinations: Map<Class<out Destination>, Destination>,
+                navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
             ) {
                 val mainStoreId = entry.arguments!!.getLong("mainStoreId")
                 val localCartId = entry.arguments!!.getString("localCartId") ?: ""
-                CartScreen(
-                    mainStoreId = mainStoreId,
+                cartRoute(
+                    navDestinations = navDestinations,
+                    activeCartId = mainStoreId,
                     localCartId = localCartId,
-                    destinations = navDestinations,
-                    newlyCreatedFlash = entry.arguments!!.getBoolean("newlyCreatedFlash")
+                    isDialogShown = entry.arguments!!.getBoolean("newlyCreatedFlash")
                 )
                 println("xxx multicarts CartScreen: args:${entry.arguments}")
             }
@@ -365,7 +367,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
             @Composable
             override fun AnimatedContentScope.Content(
                 navController: NavController,
-                navDestinations: Map<Class<out Destination>, Destination>,
+                navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
             ) {
                 // Delivery slots are picked into Checkout's CheckoutViewModel, so this screen is
@@ -417,11 +419,11 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
         @Composable
         override fun AnimatedContentScope.Content(
             navController: NavController,
-            navDestinations: Map<Class<out Destination>, Destination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             // All navigation inside the carts list is wired up from the destination map passed in.
-            setupNavigation(navDestinations)
+            setupNavigation(navDestinations, currentComposer, 0)
 
 
         }
@@ -440,7 +442,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
         @Composable
         override fun AnimatedContentScope.Content(
             navController: NavController,
-            navDestinations: Map<Class<out Destination>, Destination>,
+            navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
             CartInstructionsRoute(navDestinations)

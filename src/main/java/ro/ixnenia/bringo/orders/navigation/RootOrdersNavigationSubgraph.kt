@@ -10,10 +10,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
 import app.orders.ui.OrderChangesSummaryDialog
-import ordersui.OrdersRoute
+import app.orders.ui.OrdersRoute
 import app.orders.ui.ServiceUserRatingDialog
 import app.orders.ui.ServiceUserScreen
-import ordersui.showOrderEntry
+import app.orders.ui.showOrderEntry
 import qu.o_2
 import ro.ixnenia.bringo.chat.navigation.ChatNavigationSubgraph
 import ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph

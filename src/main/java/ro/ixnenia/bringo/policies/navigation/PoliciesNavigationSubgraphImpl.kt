@@ -17,7 +17,7 @@ import app.legal.ReturnPolicyLink
 import app.legal.SgrLink
 import app.legal.TermsAndConditionsLink
 import app.legal.TermsLink
-import app.stores.ui.StoreHomeRoute
+import app.stores.ui.showStoreHome
 import compose.navigation.NavDestination
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
@@ -49,10 +49,10 @@ class PoliciesNavigationSubgraphImpl : PolicyNavigationBase() {
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry,
         ) {
-            StoreHomeRoute.showStoreHome(navDestinations)
+            showStoreHome(navDestinations)
         }
 
-        fun buildRoute(pageSlug: String): String {
+        override fun buildRoute(pageSlug: String): String {
             return "policies/$pageSlug"
         }
 

@@ -17,14 +17,14 @@ import ro.ixnenia.bringo.products.fcm.ProductMarketingNotificationDto.Custom
 import ui.activity.PendingIntentBuilder
 
 internal class ProductMarketingNotification constructor(
-    private val type: String,
+    override val type: String,
     private val id: Long,
-    private val title: String?,
-    private val body: String?,
+    override val title: String?,
+    override val body: String?,
     private val imageUrl: String?,
-    private val vendorCode: String?,
-    private val productId: Long?,
-    private var intentUri: Uri?
+    val vendorCode: String?,
+    val productId: Long?,
+    var intentUri: Uri?
 ) : BaseNotification() {
 
     /**
@@ -37,7 +37,7 @@ internal class ProductMarketingNotification constructor(
      * Gives intentUri only if at least one of title, body or imageUrl has text;
      * createPendingIntent depends on this.
      */
-    override fun getSound(): Uri? {
+    override val sound: Uri? get() {
         return when {
             title.isNullOrBlank() &&
             body.isNullOrBlank() &&
@@ -47,39 +47,33 @@ internal class ProductMarketingNotification constructor(
         }
     }
 
-    override fun getDispatcher() = NotificationChannels.PRODUCT_MARKETING
+    override val dispatcher get() = NotificationChannels.PRODUCT_MARKETING
 
-    override fun getTag() = imageUrl
+    override val tag get() = imageUrl
 
-    override fun getTitle() = body
-
-    override fun getBody() = title
-
-    override fun getTimestamp() = id
+    override val timestamp get() = id
 
     /**
      * Throws if intentFilter was never assigned on this instance.
      */
-    override fun getChannelId() = intentFilter
+    override val channelId get() = intentFilter
 
-    override fun getType() = type
-
-    override fun getTypes() = arrayOf("89")
+    override val types get() = arrayOf("89")
 
     /**
      * Also requires a non-blank vendorCode and a productId of at least 1.
      */
-    override fun isKnownType(): Boolean {
-        return super.isKnownType() && !vendorCode.isNullOrBlank() && (productId != null && productId > 0)
+    override val isKnownType: Boolean get() {
+        return super.isKnownType && !vendorCode.isNullOrBlank() && (productId != null && productId > 0)
     }
 
     /**
-     * Returns null when getSound() is null, i.e. when intentUri is null or title, body and
+     * Returns null when sound is null, i.e. when intentUri is null or title, body and
      * imageUrl are all blank.
      */
     override fun createPendingIntent(context: Context): PendingIntent? {
         var pendingIntent: PendingIntent? = null
-        val intent = getSound()?.let { Intent(Intent.ACTION_VIEW, it) }
+        val intent = sound?.let { Intent(Intent.ACTION_VIEW, it) }
         intent?.let {
             // The request code is the low 32 bits of id, so ids differing by 2^32 (e.g. 1 and
             // 4294967297) share request code 1.
@@ -127,11 +121,11 @@ internal class ProductMarketingNotification constructor(
          * The Moshi argument is ignored and the constructor's instance is used. runBlocking holds
          * the calling thread until mapping ends.
          */
-        override fun provideParserFunc(data: Map<String, String>?) = { _: Moshi ->
+        override fun notificationsFromMap(data: Map<String, String>?) = { _: Moshi ->
             runBlocking { parseMap(data) }
         }
 
-        override fun provideParserFunc(data: Bundle) = { _: Moshi ->
+        override fun notificationsFromBundle(data: Bundle) = { _: Moshi ->
             runBlocking { parseBundle(data) }
         }
 

@@ -12,18 +12,18 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
-import screens.ProductDetailRoute
+import app.banner2.ProductDetailRoute
 import app.banner2.ProductsListScreen
 
 class ProductsNavigationSubgraphImpl : ProductsNavigationSubgraph() {
-    override fun getBaseRoute(): String = "products"
+    override val baseRoute: String get() = "products"
 
-    override fun populateDestinations(navDestinations: MutableMap<Class<out NavDestination>, NavDestination>) {
+    override fun populateDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
         addDestination(ProductsListDestination)
         addDestination(ProductDetailsDestination)
     }
 
-    override fun getStartDestination(): NavDestination = ProductDetailsDestination
+    override val startDestination: NavDestination get() = ProductDetailsDestination
 
     override fun productsListDestination(): ProductsListDestination = ProductsListDestination
 
@@ -63,14 +63,14 @@ class ProductsNavigationSubgraphImpl : ProductsNavigationSubgraph() {
             )
         }
 
-        override fun getArguments(): List<NamedNavArgument> = navArguments
+        override val arguments: List<NamedNavArgument> get() = navArguments
 
         /**
          * Placeholder names must match the NavArgs field names registered in the init block.
          */
-        override fun getRoute(): String = "products/list/{listType}/{storeSlug}?storeName={storeName}&vendorName={vendorName}"
+        override val route: String get() = "products/list/{listType}/{storeSlug}?storeName={storeName}&vendorName={vendorName}"
 
-        override fun isDialog(): Boolean = false
+        override val isDialog: Boolean get() = false
 
         /**
          * Null or blank names are left out, and when neither remains the "?" is dropped. For
@@ -164,14 +164,14 @@ class ProductsNavigationSubgraphImpl : ProductsNavigationSubgraph() {
             )
             // The deep link reuses the route template, so URIs of the same shape as built routes
             // open this screen.
-            navDeepLinks = listOf(navDeepLink { uriPattern = getRoute() })
+            navDeepLinks = listOf(navDeepLink { uriPattern = route })
         }
 
-        override fun getArguments(): List<NamedNavArgument> = navArguments
+        override val arguments: List<NamedNavArgument> get() = navArguments
 
-        override fun getDeepLinks(): List<NavDeepLink> = navDeepLinks
+        override val deepLinks: List<NavDeepLink> get() = navDeepLinks
 
-        override fun isDialog(): Boolean = false
+        override val isDialog: Boolean get() = false
 
         override fun buildRoute(
             storeSlug: String,
@@ -185,7 +185,7 @@ class ProductsNavigationSubgraphImpl : ProductsNavigationSubgraph() {
             localCartIdForConfig: String,
             selectedVariantCode: String?
         ): String {
-            // Each query key must match a placeholder in getRoute, and every parameter is written
+            // Each query key must match a placeholder in route, and every parameter is written
             // on every call, including the optional ones.
             return "products/$storeSlug/$productId" +
                     "?localCartIdForConfig=$localCartIdForConfig" +
@@ -198,7 +198,7 @@ class ProductsNavigationSubgraphImpl : ProductsNavigationSubgraph() {
                     "&categoryCode=$categoryCode"
         }
 
-        override fun getRoute(): String {
+        override val route: String get() {
             return "products/{storeSlug}/{productId}?localCartIdForConfig={localCartIdForConfig}&cartItemId={cartItemId}&selectedVariantCode={selectedVariantCode}&storeName={storeName}&mainStoreId={mainStoreId}&categorySlug={categorySlug}&categoryName={categoryName}&categoryCode={categoryCode}"
         }
 

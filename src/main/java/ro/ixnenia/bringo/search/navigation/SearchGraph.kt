@@ -23,7 +23,7 @@ class SearchGraph : SearchNavigationSubgraph(){
     override val root: Boolean
         get() = true
 
-    override fun populateDestinations(navDestinations: MutableMap<Class<out NavDestination>, NavDestination>) {
+    override fun populateDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
         addDestination(SearchScreenDestination)
         addDestination(SearchByBarcodeDestination)
     }
@@ -78,7 +78,7 @@ class SearchGraph : SearchNavigationSubgraph(){
         ) {
             SearchScreen(
                 navDestinations = navDestinations,
-                backStackEntry = backStackEntry
+                entry = backStackEntry
             )
         }
         override fun buildSearchRoute(
@@ -156,7 +156,7 @@ class SearchGraph : SearchNavigationSubgraph(){
         ) {
             SearchRoute(
                 navDestinations = navDestinations,
-                backStackEntry = backStackEntry
+                entry = backStackEntry
             )
         }
         /**

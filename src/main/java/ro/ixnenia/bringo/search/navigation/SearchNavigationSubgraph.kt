@@ -3,7 +3,7 @@ package ro.ixnenia.bringo.search.navigation
 import compose.navigation.NavNode
 import compose.navigation.NavSubgraph
 
-internal abstract class SearchNavigationSubgraph : NavSubgraph() {
+abstract class SearchNavigationSubgraph : NavSubgraph() {
     abstract val subgraphRoute: SearchGraph.SearchScreenDestination
 
     abstract class SearchScreenNavigationNode : NavNode.NavigatorDestination() {

@@ -41,7 +41,7 @@ data class SettingsDto(
     val translations: Map<String, Translation>? = null,
 ) {
 
-    private val lazyPayload: Lazy<Any> = lazy {
+    val lazyPayload: Lazy<Any> = lazy {
         // Without translations the payload is this instance, unchanged.
         val mapping = this
             .translations

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.stores.navigation
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavGraphBuilder
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
@@ -12,11 +12,11 @@ import androidx.navigation.navDeepLink
 import compose.navigation.NavDestination
 import ro.ixnenia.bringo.campaigns.navigation.CampaignsNavigationSubgraph
 import ro.ixnenia.bringo.categories.navigation.CategoriesNavigationSubgraph
-import storescreens.NavigationHost
-import storescreens.StoreHomeRoute
+import app.store.ui.NavigationHost
+import app.store.ui.StoreHomeRoute
 import app.store.ui.StoreTypeScreen
-import storescreens.StoresRoute
-import storescreens.StoresScreenEntry
+import app.store.ui.StoresRoute
+import app.store.ui.StoresScreenEntry
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
 
@@ -38,10 +38,10 @@ class StoresNavigation : StoresNavigationSubgraph() {
     }
 
     object StoresListNode : StoresNavigationSubgraph.NavigationNode() {
-        override val routePattern: String get() = "stores/list"
+        override val route: String get() = "stores/list"
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry,
@@ -63,10 +63,10 @@ class StoresNavigation : StoresNavigationSubgraph() {
                     )
                 }
 
-        override val routePattern: String get() = "stores/types/{typeSlug}"
+        override val route: String get() = "stores/types/{typeSlug}"
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry,
@@ -103,18 +103,18 @@ class StoresNavigation : StoresNavigationSubgraph() {
                 }
 
         /**
-         * routePattern is a getter with no backing field, so reading it here during initialisation
+         * route is a getter with no backing field, so reading it here during initialisation
          * already returns the full pattern. A stored property declared below would still be null
          * at this point.
          */
         override val deepLinks: List<NavDeepLink> =
-            listOf(navDeepLink { uriPattern = this@MarketingMessageNode.routePattern })
+            listOf(navDeepLink { uriPattern = this@MarketingMessageNode.route })
 
-        override val routePattern: String
+        override val route: String
             get() = "stores/marketing-message?title={title}&message={message}&imageUrl={imageUrl}"
 
         @Composable
-        override fun AnimatedContentScope.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry,
@@ -140,12 +140,12 @@ class StoresNavigation : StoresNavigationSubgraph() {
                 }
 
         /**
-         * route is a getter, so it is already set when this list is built during initialisation.
+         * baseRoute is a getter, so it is already set when this list is built during initialisation.
          */
         override val deepLinks: List<NavDeepLink> =
-            listOf(navDeepLink { uriPattern = this@StoreHomeNode.route })
+            listOf(navDeepLink { uriPattern = this@StoreHomeNode.baseRoute })
 
-        override val route: String get() = "stores/home"
+        override val baseRoute: String get() = "stores/home"
 
         override fun populateDestinations(
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
@@ -166,7 +166,7 @@ class StoresNavigation : StoresNavigationSubgraph() {
          */
         override val startDestination: NavDestination get() = StoreDetailNode
 
-        override fun buildHomeRoute(
+        override fun resolveRoute(
             storeSlug: String,
             mainStoreId: Long,
             localCartId: String,
@@ -193,13 +193,13 @@ class StoresNavigation : StoresNavigationSubgraph() {
                     }
 
             override val deepLinks: List<NavDeepLink> =
-                listOf(navDeepLink { uriPattern = this@StoreDetailNode.routePattern })
+                listOf(navDeepLink { uriPattern = this@StoreDetailNode.route })
 
-            override val routePattern: String
+            override val route: String
                 get() = "stores/home/{storeSlug}?mainStoreId={mainStoreId}&localCartId={localCartId}&selectTab={selectTab}&showDeliveryInfo={showDeliveryInfo}"
 
             @Composable
-            override fun AnimatedContentScope.content(
+            override fun NavGraphBuilder.content(
                 navController: NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry,
@@ -207,7 +207,7 @@ class StoresNavigation : StoresNavigationSubgraph() {
                 StoreHomeRoute(navDestinations = navDestinations)
             }
 
-            override fun buildRoute(
+            override fun resolveTabRoute(
                 storeSlug: String,
                 mainStoreId: Long,
                 localCartId: String,
@@ -231,7 +231,7 @@ class StoresNavigation : StoresNavigationSubgraph() {
                         )
                     }
 
-            override val routePattern: String get() = "stores/home/{storeSlug}/info"
+            override val route: String get() = "stores/home/{storeSlug}/info"
 
             /**
              * The info screen hides the bottom bar.
@@ -239,7 +239,7 @@ class StoresNavigation : StoresNavigationSubgraph() {
             override val showBottomBar: Boolean get() = false
 
             @Composable
-            override fun AnimatedContentScope.content(
+            override fun NavGraphBuilder.content(
                 navController: NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry,
@@ -249,7 +249,7 @@ class StoresNavigation : StoresNavigationSubgraph() {
         }
     }
 
-    override val route: String get() = "stores"
+    override val baseRoute: String get() = "stores"
     override val navigationNode: StoreHomeNode get() = StoreHomeNode
     /**
      * This marks the stores graph as a root graph, and StoresListNode is its start destination.
@@ -257,5 +257,5 @@ class StoresNavigation : StoresNavigationSubgraph() {
     override val root: Boolean get() = true
     override val startDestination: NavDestination get() = StoresListNode
     override val secondaryNode: StoresListNode get() = StoresListNode
-    override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = this@StoresNavigation.route })
+    override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = this@StoresNavigation.baseRoute })
 }

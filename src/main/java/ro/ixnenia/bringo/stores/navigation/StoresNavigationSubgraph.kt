@@ -70,7 +70,7 @@ abstract class StoresNavigationSubgraph : NavSubgraph() {
         }
     }
 
-    abstract class MarketingMessageNode : NavNode.NavArgsDestination() {
+    abstract class MarketingMessageNode : NavNode.ArgsDestination() {
         /**
          * Every field is nullable, so any of the title, message or image may be missing.
          */
@@ -79,6 +79,6 @@ abstract class StoresNavigationSubgraph : NavSubgraph() {
         }
     }
 
-    abstract val navigationNode: StoresNavigationNodes.StoreHomeNode
-    abstract val secondaryNode: StoresNavigationNodes.StoresListNode
+    abstract val navigationNode: StoreHomeNavigationSubgraph
+    abstract val secondaryNode: NavigationNode
 }

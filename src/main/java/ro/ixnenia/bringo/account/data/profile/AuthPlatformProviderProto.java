@@ -43,6 +43,14 @@ public final class AuthPlatformProviderProto
             extends GeneratedMessageLite.Builder<AuthPlatformProviderProto, Builder>
             implements MessageLiteOrBuilder {
         public Builder() { super(AuthPlatformProviderProto.defaultInstance()); }
+
+        public String getName() { return instance.getName(); }
+
+        // Copies the message on first write, then sets the name on it.
+        public void setName(String value) {
+            copyOnWrite();
+            instance.setName(value);
+        }
     }
 
     /* ── factory ─────────────────────────────────────────────────────────────── */

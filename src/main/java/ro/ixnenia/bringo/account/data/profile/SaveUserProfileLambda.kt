@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.account.data.profile
 
-import encoding.encodeBase64
+import app.util3.encodeBase64
 import java.time.ZoneId
 import userprofile.UserProfileBoImpl
 import userprofile.UserProfileLocalDataSource
@@ -17,7 +17,7 @@ internal suspend fun saveUserProfile(
     // told apart from the epoch itself.
     localDataSource.store.save(
         UserProfileProtoConverter.Params(
-            profile.userId,
+            profile.id,
             encodeBase64(11, profile.firstName),
             encodeBase64(11, profile.lastName),
             encodeBase64(11, profile.email),

@@ -9,7 +9,7 @@ import ro.ixnenia.bringo.countries.data.CountryBo
 import app.settings2.SettingsInteractor
 import userprofile.UserProfileBoImpl
 
-internal class UserProfileDtoMapper(
+class UserProfileDtoMapper(
     private val phoneNumberInteractor: PhoneNumberInteractor,
     private val countriesInteractor: CountriesInteractor,
     private val settingsInteractor: SettingsInteractor,
@@ -42,7 +42,7 @@ internal class UserProfileDtoMapper(
         // A null enabled flag counts as enabled. Anonymize requests mark the profile anonymous,
         // loyalty is true only for the integer 1, and a null or blank createdAt stays null.
         return UserProfileBoImpl(
-            userId = value.userId,
+            id = value.id,
             firstName = value.firstName,
             lastName = value.lastName,
             email = value.email,

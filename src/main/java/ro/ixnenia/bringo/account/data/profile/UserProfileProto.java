@@ -70,6 +70,225 @@ public final class UserProfileProto extends GeneratedMessageLite<UserProfileProt
         public Builder() {
             super(UserProfileProto.defaultInstance());
         }
+
+        // Field accessors of the builder: each setter copies the message on first write, then sets
+        // the field on it.
+
+        public long getId() {
+            return instance.getId();
+        }
+
+        public void setId(long value) {
+            copyOnWrite();
+            instance.setId(value);
+        }
+
+        public String getFirstName() {
+            return instance.getFirstName();
+        }
+
+        public void setFirstName(String value) {
+            copyOnWrite();
+            instance.setFirstName(value);
+        }
+
+        public String getLastName() {
+            return instance.getLastName();
+        }
+
+        public void setLastName(String value) {
+            copyOnWrite();
+            instance.setLastName(value);
+        }
+
+        public String getEmail() {
+            return instance.getEmail();
+        }
+
+        public void setEmail(String value) {
+            copyOnWrite();
+            instance.setEmail(value);
+        }
+
+        public String getNationalPhoneNumber() {
+            return instance.getNationalPhoneNumber();
+        }
+
+        public void setNationalPhoneNumber(String value) {
+            copyOnWrite();
+            instance.setNationalPhoneNumber(value);
+        }
+
+        public String getCountryPhonePrefix() {
+            return instance.getCountryPhonePrefix();
+        }
+
+        public void setCountryPhonePrefix(String value) {
+            copyOnWrite();
+            instance.setCountryPhonePrefix(value);
+        }
+
+        public boolean getPhoneValid() {
+            return instance.getPhoneValid();
+        }
+
+        public void setPhoneValid(boolean value) {
+            copyOnWrite();
+            instance.setPhoneValid(value);
+        }
+
+        public boolean getAcceptMarketingPolicy() {
+            return instance.getAcceptMarketingPolicy();
+        }
+
+        public void setAcceptMarketingPolicy(boolean value) {
+            copyOnWrite();
+            instance.setAcceptMarketingPolicy(value);
+        }
+
+        public boolean getIsNew() {
+            return instance.getIsNew();
+        }
+
+        public void setIsNew(boolean value) {
+            copyOnWrite();
+            instance.setIsNew(value);
+        }
+
+        public boolean getAnonymous() {
+            return instance.getAnonymous();
+        }
+
+        public void setAnonymous(boolean value) {
+            copyOnWrite();
+            instance.setAnonymous(value);
+        }
+
+        public boolean getEnabled() {
+            return instance.getEnabled();
+        }
+
+        public void setEnabled(boolean value) {
+            copyOnWrite();
+            instance.setEnabled(value);
+        }
+
+        public AuthPlatformProviderProto getAuthPlatformProvider() {
+            return instance.getAuthPlatformProvider();
+        }
+
+        public void setAuthPlatformProvider(AuthPlatformProviderProto value) {
+            copyOnWrite();
+            instance.setAuthPlatformProvider(value);
+        }
+
+        public String getDeviceRegId() {
+            return instance.getDeviceRegId();
+        }
+
+        public void setDeviceRegId(String value) {
+            copyOnWrite();
+            instance.setDeviceRegId(value);
+        }
+
+        public long getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public void setCreatedAt(long value) {
+            copyOnWrite();
+            instance.setCreatedAt(value);
+        }
+
+        public String getRegisterOption() {
+            return instance.getRegisterOption();
+        }
+
+        public void setRegisterOption(String value) {
+            copyOnWrite();
+            instance.setRegisterOption(value);
+        }
+
+        public String getSource() {
+            return instance.getSource();
+        }
+
+        public void setSource(String value) {
+            copyOnWrite();
+            instance.setSource(value);
+        }
+
+        public boolean getExternalProfileTransferEnabled() {
+            return instance.getExternalProfileTransferEnabled();
+        }
+
+        public void setExternalProfileTransferEnabled(boolean value) {
+            copyOnWrite();
+            instance.setExternalProfileTransferEnabled(value);
+        }
+
+        public boolean getExternalProfileEnrichmentEnabled() {
+            return instance.getExternalProfileEnrichmentEnabled();
+        }
+
+        public void setExternalProfileEnrichmentEnabled(boolean value) {
+            copyOnWrite();
+            instance.setExternalProfileEnrichmentEnabled(value);
+        }
+
+        public boolean getExternalCommunicationEnabled() {
+            return instance.getExternalCommunicationEnabled();
+        }
+
+        public void setExternalCommunicationEnabled(boolean value) {
+            copyOnWrite();
+            instance.setExternalCommunicationEnabled(value);
+        }
+
+        public boolean getSkipAskingForExternalMarketingPreference() {
+            return instance.getSkipAskingForExternalMarketingPreference();
+        }
+
+        public void setSkipAskingForExternalMarketingPreference(boolean value) {
+            copyOnWrite();
+            instance.setSkipAskingForExternalMarketingPreference(value);
+        }
+
+        public int getActiveInvitedUsers() {
+            return instance.getActiveInvitedUsers();
+        }
+
+        public void setActiveInvitedUsers(int value) {
+            copyOnWrite();
+            instance.setActiveInvitedUsers(value);
+        }
+
+        public int getActiveInvitedUsersAvailablePromo() {
+            return instance.getActiveInvitedUsersAvailablePromo();
+        }
+
+        public void setActiveInvitedUsersAvailablePromo(int value) {
+            copyOnWrite();
+            instance.setActiveInvitedUsersAvailablePromo(value);
+        }
+
+        public boolean getEligibleForLoyalty() {
+            return instance.getEligibleForLoyalty();
+        }
+
+        public void setEligibleForLoyalty(boolean value) {
+            copyOnWrite();
+            instance.setEligibleForLoyalty(value);
+        }
+
+        public String getBirthday() {
+            return instance.getBirthday();
+        }
+
+        public void setBirthday(String value) {
+            copyOnWrite();
+            instance.setBirthday(value);
+        }
     }
 
     public static UserProfileProto defaultInstance() {

@@ -20,10 +20,10 @@ import ro.ixnenia.bringo.fcm.data.notifications.BaseNotification
  * writes the fields.
  */
 class ChatNotificationImpl(
-    private val type: String,
+    override val type: String,
     private val id: Long,
-    private val title: String,
-    private val body: String,
+    override val title: String,
+    override val body: String,
     private val salesOrderId: Long,
     private val deliveryOrderId: Long,
     private val imageUrl: String?
@@ -54,7 +54,7 @@ class ChatNotificationImpl(
     ) : NotificationParserFactory {
 
         // Each JSON-encoded field is parsed on its own; a malformed one becomes null.
-        override fun provideParserFunc(data: Bundle): Moshi.() -> List<BaseNotification> = {
+        override fun notificationsFromBundle(data: Bundle): Moshi.() -> List<BaseNotification> = {
             runBlocking {
                 // A missing key becomes "", which Moshi rejects as premature end of input. The
                 // catch turns that into null, the same as malformed JSON. runBlocking is used
@@ -90,7 +90,7 @@ class ChatNotificationImpl(
          * Same mapping as the Bundle version. A null map gives a dto with type "" and every other
          * field null.
          */
-        override fun provideParserFunc(map: Map<String, String>?): Moshi.() -> List<BaseNotification> = {
+        override fun notificationsFromMap(map: Map<String, String>?): Moshi.() -> List<BaseNotification> = {
             runBlocking {
                 val dto = ChatNotificationDto(
                     map?.get("type") ?: "",
@@ -146,33 +146,27 @@ class ChatNotificationImpl(
      * These type strings are the same values ChatNotificationMapper checks to pick text body or
      * image URL.
      */
-    override fun getTypes() = arrayOf("chat_text_message", "chat_image_message")
+    override val types get() = arrayOf("chat_text_message", "chat_image_message")
 
-    override fun getType() = type
+    override val dispatcher get() = NotificationChannel2.CHAT
 
-    override fun getDispatcher() = NotificationChannel2.CHAT
-
-    override fun getTag() = imageUrl
-
-    override fun getTitle() = title
-
-    override fun getBody() = body
+    override val tag get() = imageUrl
 
     /**
      * The notification id is also reported as the timestamp.
      */
-    override fun getTimestamp() = id
+    override val timestamp get() = id
 
     /**
      * Builds a chat room deep link for salesOrderId, not a sound file. The same Uri becomes the
      * data of the view intent below.
      */
-    override fun getSound() = Uri.parse("bringoma://${ChatSubgraph.ChatRoomNode.routeFor(orderId = salesOrderId)}")
+    override val sound get() = Uri.parse("bringoma://${ChatSubgraph.ChatRoomNode.routeFor(orderId = salesOrderId)}")
 
-    override fun getChannelId() = intentFilter
+    override val channelId get() = intentFilter
 
     override fun createPendingIntent(context: Context): PendingIntent? =
-        Intent(Intent.ACTION_VIEW, getSound()).let {
+        Intent(Intent.ACTION_VIEW, sound).let {
             // The Long id is narrowed to Int, keeping the low 32 bits: 4294967297 becomes 1, so
             // distinct ids can give the same notId.
             PendingIntentBuilder(context).apply { setIntent(it) }.build(notId = id.toInt())

@@ -193,11 +193,11 @@ class EvreVelNotification(
      */
     class PayloadParserFuncProviderImpl(private val mapper: EvreVelNotificationMapper) :
         NotificationParserFactory {
-        override fun provideParserFunc(
+        override fun notificationsFromMap(
             message: Map<String, String>?
         ): (Moshi) -> List<BaseNotification> = EvreVelFetchFromMapFunction(this, message)
 
-        override fun provideParserFunc(
+        override fun notificationsFromBundle(
             data: Bundle
         ): (Moshi) -> List<BaseNotification> = EvreVelFetchFromBundleFunction(this, data)
 

@@ -96,7 +96,7 @@ class OrderNotificationImpl(
 	 * Type values this notification covers; only unfound_products and shopper_review change the
 	 * deep link.
 	 */
-	override fun getTypes(): Array<String> {
+	override val types: Array<String> get() {
 		return arrayOf(
 			"order_info",
 			"expired_order",
@@ -110,7 +110,7 @@ class OrderNotificationImpl(
 		)
 	}
 
-	override fun getType(): String {
+	override val type: String get() {
 		return type
 	}
 

@@ -11,7 +11,7 @@ import ro.ixnenia.bringo.products.data.promotion.PromotionDto
  * not "". groupedItems nests this same type recursively.
  */
 @JsonClass(generateAdapter = true)
-internal data class ProductDto(
+data class ProductDto(
     val id: Long,
     val code: String,
     val name: String? = null,

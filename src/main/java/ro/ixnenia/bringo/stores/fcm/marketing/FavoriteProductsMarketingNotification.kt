@@ -37,7 +37,7 @@ data class FavoriteProductsMarketingNotification(
         get() = if (title.isNullOrBlank() && body.isNullOrBlank() && imageUrl.isNullOrBlank()) null else intentUri
 
     override val dispatcher: NotificationChannelSpec
-        get() = MapperSentinel
+        get() = MapperSentinel.INSTANCE
 
     override val types: Array<String>
         get() = arrayOf("89")
@@ -97,7 +97,7 @@ data class FavoriteProductsMarketingNotification(
         /**
          * With a null map, type is empty and every other field is null.
          */
-        override fun provideParserFunc(map: Map<String, String>?): (Moshi) -> List<BaseNotification> {
+        override fun notificationsFromMap(map: Map<String, String>?): (Moshi) -> List<BaseNotification> {
             return {
                 // runBlocking blocks whichever thread calls the returned function until mapping
                 // completes.
@@ -133,7 +133,7 @@ data class FavoriteProductsMarketingNotification(
             }
         }
 
-        override fun provideParserFunc(data: Bundle): (Moshi) -> List<BaseNotification> {
+        override fun notificationsFromBundle(data: Bundle): (Moshi) -> List<BaseNotification> {
             return {
                 runBlocking {
                     val dto = FavoriteProductsMarketingNotificationDto(

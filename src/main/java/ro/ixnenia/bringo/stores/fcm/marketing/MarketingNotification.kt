@@ -25,8 +25,8 @@ import ui.activity.PendingIntentBuilder
 class MarketingNotification(
     override val id: Long,
     override val type: String,
-    private val title: String?,
-    private val body: String?,
+    override val title: String?,
+    override val body: String?,
     val imageUrl: String?
 ) : BaseNotification() {
 
@@ -52,16 +52,13 @@ class MarketingNotification(
         analytics.sendEvent(CampaignEvent(eventBuilder))
     }
 
-    override fun getTitle(): String? = body
-    override fun getBody(): String? = title
-
-    override fun getChannelId(): String = intentFilter
+    override val channelId: String get() = intentFilter
 
     /**
      * Returns the deep link used as the tap target. A null result makes createPendingIntent return
      * null.
      */
-    override fun getSound(): Uri? {
+    override val sound: Uri? get() {
         val notificationSound = imageUrl
         val notificationMessage = body
         val notificationTitle = title
@@ -94,11 +91,11 @@ class MarketingNotification(
         return null
     }
 
-    override fun getDispatcher(): NotificationChannelSpec {
-        return MapperSentinelFavorites
+    override val dispatcher: NotificationChannelSpec get() {
+        return MapperSentinelFavorites.INSTANCE
     }
 
-    override fun getBackgroundTask(): suspend (Analytics) -> Unit = analyticsTracking
+    override val backgroundTask: suspend (Analytics) -> Unit get() = analyticsTracking
 
     override val types: Array<String>
         get() = arrayOf("5")
@@ -119,7 +116,7 @@ class MarketingNotification(
         return result
     }
     override fun createPendingIntent(context: Context): PendingIntent? {
-        return getSound()?.let {
+        return sound?.let {
             PendingIntentBuilder(context).apply {
                 // id is narrowed to its low 32 bits before it is passed to build.
                 intent = Intent(Intent.ACTION_VIEW, it)
@@ -194,7 +191,7 @@ class MarketingNotification(
         private val moshi: Moshi
     ) : NotificationParserFactory {
 
-        override fun provideParserFunc(
+        override fun notificationsFromMap(
             map: Map<String, String>?
         ): (Moshi) -> List<BaseNotification> = {
             runBlocking {
@@ -226,7 +223,7 @@ class MarketingNotification(
             }
         }
 
-        override fun provideParserFunc(
+        override fun notificationsFromBundle(
             data: Bundle
         ): (Moshi) -> List<BaseNotification> = {
             runBlocking {

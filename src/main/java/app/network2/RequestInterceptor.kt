@@ -1,0 +1,8 @@
+package app.network2
+
+import okhttp3.Interceptor
+
+/**
+ * An interceptor of the app's OkHttp client.
+ */
+interface RequestInterceptor : Interceptor

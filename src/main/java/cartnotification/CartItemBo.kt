@@ -1,0 +1,14 @@
+package cartnotification
+
+import notification.NotificationChannelSpec
+
+/**
+ * Holds the channel of shared-cart notifications.
+ */
+object CartItemBo {
+    val evreVelChannel = NotificationChannelSpec(
+        id = "shared_cart",
+        name = "Shared cart",
+        description = "Channel for receiving shared cart notifications",
+    )
+}

@@ -1,0 +1,21 @@
+package marketing
+
+import app.resource.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects a profile update: onUpdated runs once the update has succeeded.
+ */
+internal class ProfileUpdateCollector(private val onUpdated: () -> Unit) : FlowCollector<Result<Unit>> {
+    override suspend fun emit(value: Result<Unit>) {
+        if (value is Result.AddressResultSuccess<*>) onUpdated()
+    }
+}
+
+/**
+ * The completion of a marketing-preference update that needs no follow-up: the stored profile
+ * changes and the screen follows it.
+ */
+internal class MarketingPreferenceCallback : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -29,6 +29,6 @@ internal val updateMapValue: tp.m3_2.(Any?) -> Unit = { value ->
         map.a.H1(yj.c_2(value))
     } catch (e: RemoteException) {
         // Callers need not declare or catch the checked RemoteException.
-        throw xk.j_2(e)
+        throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
     }
 }

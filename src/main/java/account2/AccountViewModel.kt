@@ -70,7 +70,7 @@ class AccountViewModel(
             errorManager.errorFlow(),
         ) { profile, languages, isLoading, error ->
             AccountViewState(
-                greetingMessage = profile?.toGreetingMessage(context),
+                greetingMessage = profile?.let { settingsInteractor.autoLoginTitle() },
                 profile = profile,
                 authenticated = profile != null,
                 loyaltyEnabled = settingsInteractor.isLoyaltyEnabled(),
@@ -81,7 +81,7 @@ class AccountViewModel(
             )
         }.stateIn(
             viewModelScope,
-            SharingStarted.Companion.a(2),
+            SharingStarted.WhileSubscribed(5_000),
             AccountViewState.DEFAULT
         )
     }

@@ -1,6 +1,6 @@
 package addresses
 
-import addresses.format.formatAddress
+import formatting.formatAddress
 import app.geolocation.GeolocationService
 import app.geolocation.RefreshAddressesUseCase
 import app.geolocation.SaveAddressUseCase
@@ -41,12 +41,12 @@ import ro.ixnenia.bringo.addresses.navigation.AddressesDestination
 import ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph
 import ro.ixnenia.bringo.ma.R
 
-internal class AddAddressViewModel(
+class AddAddressViewModel(
     private val context: Context,
     savedStateHandle: SavedStateHandle,
     private val navigationGraphProvider: NavigationGraph,
     private val previouslyUsedAddressesUseCase: RefreshAddressesUseCase,
-    private val addressesRepository: ProductListMode,
+    private val addressesRepository: AddressesRepository,
     private val geolocationService: GeolocationService,
     private val saveAddressUseCase: SaveAddressUseCase,
     private val storesInteractor: StoresInteractor,
@@ -236,7 +236,7 @@ internal class AddAddressViewModel(
     fun fetchPreviouslyUsedAddresses() {
         fetchJob?.takeIf { it.isActive }?.cancel()
         fetchJob = viewModelScope.launch {
-            previouslyUsedAddressesUseCase.refresh(RefreshAddressesUseCase.Params(System.currentTimeMillis()))
+            previouslyUsedAddressesUseCase.submit(RefreshAddressesUseCase.Params(System.currentTimeMillis()))
         }
     }
 
@@ -270,7 +270,7 @@ internal class AddAddressViewModel(
                 val addressesNavigationDestination = navigationGraphProvider.destinations[AddressesNavigationSubgraph::class.java] as? AddressesNavigationSubgraph
                     ?: throw IllegalStateException("Unable to find '${AddressesNavigationSubgraph::class.java}' destination.")
 
-                navigate(addressesNavigationDestination.addressesScreen().route, false)
+                navigate(addressesNavigationDestination.addressesScreen.route, NavigationOptions())
             }
             /** Otherwise return the chosen address to the previous screen */
             else {
@@ -287,7 +287,7 @@ internal class AddAddressViewModel(
                 popBackStack(
                     route = addressesNavigationDestination.route,
                     inclusive = true,
-                    result = result
+                    responseData = result
                 )
             }
             loadingState.hide()
@@ -404,15 +404,15 @@ internal class AddAddressViewModel(
             }
             is AddressAction.DeleteAddress -> {
                 // An address without an id is not deleted and the list is not refreshed.
-                val id = action.address.id ?: return
+                val id = action.address.addressId ?: return
                 loadingState.show()
-                val localDataSource = addressesRepository.localDataSource.get()
-                localDataSource.requestExecutor.execute(
-                    { localDataSource.deleteAddress(id) },
+                val remoteDataSource = addressesRepository.remoteDataSource.get()
+                remoteDataSource.networkRequestExecutor.execute(
+                    { remoteDataSource.addressDelete(id) },
                     { }
                 )
                 // Refreshed so the previously used list drops the deleted entry.
-                previouslyUsedAddressesUseCase.refresh(RefreshAddressesUseCase.Params(System.currentTimeMillis()))
+                previouslyUsedAddressesUseCase.submit(RefreshAddressesUseCase.Params(System.currentTimeMillis()))
                 loadingState.hide()
             }
             else -> super.processAction(action)

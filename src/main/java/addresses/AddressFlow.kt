@@ -25,7 +25,7 @@ class AddressFlow(
             val proto = value as AddressBoProto
             val result = with(proto) {
                 AddressBoImpl(
-                    id = id,
+                    addressId = id,
                     label = label,
                     latitude = latitude,
                     longitude = longitude,
@@ -46,7 +46,7 @@ class AddressFlow(
             }
             // A null emission still reaches collectors, so they see the address cleared instead of
             // keeping the last complete one.
-            collector.emit(if (result.isComplete()) result else null)
+            collector.emit(if (result.isComplete) result else null)
         }
     }
 }

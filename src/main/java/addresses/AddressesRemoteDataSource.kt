@@ -1,5 +1,9 @@
 package addresses
 
+import app.languages.LanguagesInteractor
+import app.paging.NetworkRequestExecutor
+import javax.inject.Provider
+
 /**
  * Mappers are held as Providers and resolved with get() at each use.
  */

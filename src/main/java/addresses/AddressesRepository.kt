@@ -4,7 +4,9 @@ import account.core.AccountInteractor
 import javax.inject.Provider
 import formatting.AddressFormatter
 import kotlin.math.abs
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import app.languages.LanguagesInteractor
 import app.resource.Result
 import ro.ixnenia.bringo.addresses.AddressBoProtoWriter
@@ -16,8 +18,8 @@ import ro.ixnenia.bringo.addresses.data.AddressBoImpl
  */
 class AddressesRepository(
     private val accountInteractor: Provider<AccountInteractor>,
-    private val localDataSource: Provider<AddressDataStoreHolder>,
-    private val remoteDataSource: Provider<AddressesRemoteDataSource>,
+    val localDataSource: Provider<AddressDataStoreHolder>,
+    val remoteDataSource: Provider<AddressesRemoteDataSource>,
     private val languagesInteractor: Provider<LanguagesInteractor>
 ) {
 
@@ -25,8 +27,8 @@ class AddressesRepository(
      * Returns at most [listLimit] of [addresses] that differ from the locally stored address,
      * preceded by the stored address when it is complete, all localized to the current language.
      */
-    private suspend fun prepareAddressList(addresses: List<AddressBo>?, listLimit: Int): Result<List<AddressBo>> {
-        val currentLocalAddress = localDataSource.get().currentAddress.first()
+    suspend fun prepareAddressList(addresses: List<AddressBo>?, listLimit: Int): Result<List<AddressBo>> {
+        val currentLocalAddress = AddressFlow(localDataSource.get().dataStoreManager.observeSettings()).first()
         val addressesWithoutPrimary = addresses?.filter {
             // Addresses are matched on their formatted text, not their id. Without a stored
             // address each entry is compared against an empty string.
@@ -39,7 +41,7 @@ class AddressesRepository(
 
         listToReturn.forEach {
             // This tags the caller's objects in place.
-            it.source = ProcessState.REPOSITORY
+            it.zone = ProcessState2.Repository.INSTANCE
         }
 
         currentLocalAddress?.let {
@@ -58,8 +60,8 @@ class AddressesRepository(
                         addrId
                     }
                 }
-                it.isPrimary = true
-                it.source = ProcessState.REPOSITORY
+                it.primary = true
+                it.zone = ProcessState2.Repository.INSTANCE
                 // The stored address goes first, so the result may hold listLimit + 1 entries.
                 listToReturn.add(0, it)
             }
@@ -71,8 +73,13 @@ class AddressesRepository(
         return Result.AddressResultSuccess(list)
     }
 
+    /**
+     * The account's addresses (the stored one first), or only the stored one when the request fails.
+     */
+    fun previouslyUsedAddresses(): Flow<Result<List<AddressBo>>> = flow { PreviouslyUsedAddressesCollector(this@AddressesRepository)(this) }
+
     suspend fun cloneCurrentAddress() {
-        localDataSource.get().currentAddress.first()?.let {
+        AddressFlow(localDataSource.get().dataStoreManager.observeSettings()).first()?.let {
             AddressBoImpl(
                 it.addressId?.takeIf { addressId -> addressId > 0 },
                 it.label?.takeIf { label -> label.isNotBlank() },
@@ -111,10 +118,10 @@ class AddressesRepository(
                 // A positive id updates the address. A null or non-positive id creates a new one.
                 if (addressToSend.addressId != null && addressToSend.addressId!! > 0) {
                     val addressId = addressToSend.addressId!!
-                    requestExecutor.execute({ addressesNetworkApi.updateAddress(addressId, addressToSend) }, { it })
+                    networkRequestExecutor.execute({ AddressUpdateAction(this, addressId, addressToSend)() }, { it })
                 } else {
                     // If creation fails, the address keeps its previous id.
-                    requestExecutor.execute({ addressesNetworkApi.createAddress(addressToSend) }, { it }).getOrNull()?.let { responseDto ->
+                    networkRequestExecutor.execute({ addressCreate(addressToSend) }, { it }).getOrNull()?.let { responseDto ->
                         responseDto.id?.let { addressId ->
                             selectedAddress = selectedAddress.copy(addressId = addressId)
                         }
@@ -124,7 +131,7 @@ class AddressesRepository(
         }
         // This runs after the remote step, so a newly created id is stored locally.
         if (persistLocally) {
-            localDataSource.get().dataStore.updateData(AddressBoProtoWriter.AddressParams(selectedAddress))
+            localDataSource.get().dataStoreManager.applySettings(AddressBoProtoWriter.Params(selectedAddress))
         }
     }
 }

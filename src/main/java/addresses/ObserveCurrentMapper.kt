@@ -8,7 +8,7 @@ import ro.ixnenia.bringo.addresses.data.AddressBo
 /**
  * A null or incomplete address becomes error 78001, so success always carries a complete address.
  */
-internal class ObserveCurrentMapper(private val stream: FlowCollector<Result<AddressBo>>) : FlowCollector<AddressBo?> {
+class ObserveCurrentMapper(private val stream: FlowCollector<Result<AddressBo>>) : FlowCollector<AddressBo?> {
     override suspend fun emit(value: AddressBo?) {
         stream.emit(
             if (value != null && value.isComplete) Result.success(value)

@@ -5,27 +5,27 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import ro.ixnenia.bringo.addresses.data.AddressBo
 
-internal class PreviouslyUsedAddressesCollector(private val repository: AddressesRepository) {
+class PreviouslyUsedAddressesCollector(private val repository: AddressesRepository) {
     suspend operator fun invoke(stream: FlowCollector<Result<List<AddressBo>>>) {
         // Loading is emitted before the request starts, so collectors see progress while both
         // actions run.
         stream.emit(Result.loading(null))
 
-        val dataSource = repository.remoteDataSourceProvider.get()
+        val dataSource = repository.remoteDataSource.get()
         val result = dataSource.networkRequestExecutor.execute(
-            AddressesListFetchAction(dataSource),
-            AddressesListSortAction(dataSource))
+            { AddressesListFetchAction(dataSource)() },
+            { AddressesListSortAction(dataSource)(it) })
 
         val addressesResult = when (result) {
             is Result.Loading<*> -> Result.loading(null)
             is Result.ResultError<*> -> {
                 // On error, fall back to the stored current address, if it is complete.
-                val currentAddress = AddressFlow(repository.localDataSourceProvider.get().dataStore.observe())
+                val currentAddress = AddressFlow(repository.localDataSource.get().dataStoreManager.observeSettings())
                   .first()
                   ?.takeIf { address -> address.isComplete }
                   ?.apply {
                       primary = true
-                      source = PreviouslyUsed
+                      zone = ProcessState2.Repository.INSTANCE
                   }
 
                 // listOfNotNull turns a missing or incomplete stored address into an empty list,

@@ -14,7 +14,7 @@ internal suspend fun AddAddressViewModel.previouslyUsedAddresses(previousAddress
             previousUsedWithCartAddr.add(0, it)
             // Only index 0 can stay primary, and it keeps its own flag. This mutates the objects
             // shared with previousAddresses.
-            previousUsedWithCartAddr.forEachIndexed { index, address -> address.isPrimary = index == 0 && it.isPrimary }
+            previousUsedWithCartAddr.forEachIndexed { index, address -> address.primary = index == 0 && it.primary }
         }
         previousUsedWithCartAddr
     } else {

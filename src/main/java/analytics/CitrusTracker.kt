@@ -41,7 +41,7 @@ internal class CitrusTracker(
         true
     }
 
-    override val processor: Processor<CitrusEvent> = {
+    override val transformFunc: Processor<CitrusEvent> = {
         if (productEventNames.contains(it.name)) {
             CitrusEvent(
                     name = "click_product_ad",

@@ -94,7 +94,7 @@ class FirebaseTracker(
         event
     }
 
-    override suspend fun setProperty(event: TrackingEvent) {
+    override suspend fun trackEvent(event: TrackingEvent) {
         when (event) {
             is TrackingEvent.UserValidated -> tracker.setUserProperty(
                 "visitor_status",

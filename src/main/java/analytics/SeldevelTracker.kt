@@ -62,7 +62,7 @@ internal class SeldevelTracker(
         }
     }
 
-    override val processor: Processor<SeldevelEvent> = {
+    override val transformFunc: Processor<SeldevelEvent> = {
         SeldevelEvent(
             name = it.name,
             data = it.data,

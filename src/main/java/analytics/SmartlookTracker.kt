@@ -114,7 +114,7 @@ public class SmartlookTracker(
 
     private val userProperties = mutableSetOf<TrackingEvent>()
 
-    public override suspend fun setProperty(event: TrackingEvent) {
+    public override suspend fun trackEvent(event: TrackingEvent) {
         when (event) {
             is TrackingEvent.UserId -> {
                 if (event.id != null) {
@@ -181,7 +181,7 @@ public class SmartlookTracker(
                 as TrackingEvent.UserId?
 
             userId?.also {
-                // A stored UserId always has a non-null id, because setProperty adds it only in
+                // A stored UserId always has a non-null id, because trackEvent adds it only in
                 // that case.
                 smartlook.value.user.identifier = it.id.toString()
             }

@@ -36,7 +36,7 @@ class BelsaLiaViewModel @Inject constructor(
     errorManager: ErrorManager2,
     navigationManager: NavigationManager,
 ) : BaseViewModel(errorManager, navigationManager) {
-    private val profile: Flow<UserProfileBoImpl?> = accountRepository.observeLocalProfile()
+    val profile: Flow<UserProfileBoImpl?> = accountRepository.observeLocalProfile()
     private val showOnBackSignOutAlert = MutableStateFlow(false)
 
     /**

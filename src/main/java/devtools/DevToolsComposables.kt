@@ -35,7 +35,7 @@ import app.ui.components2.ChipButton
 import app.ui.components2.SwitchRow
 import app.ui.lazylist.UiEvent
 import app.ui.support.AppTheme
-import app.ui.support.AuthTypographyLocal
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import app.util3.ActivityUtils
@@ -123,7 +123,7 @@ fun DevToolsSettingsSection(
         Text(
             text = stringResource(R.string.devtools_section_remote_api),
             fontWeight = FontWeight.Bold,
-            style = AuthTypographyLocal.current.sectionTitle
+            style = MaterialTheme.typography.titleMedium
         )
         Spacer(modifier = Modifier.height(8.dp))
 
@@ -140,7 +140,7 @@ fun DevToolsSettingsSection(
                     Text(
                         text = stringResource(R.string.devtools_reset_cache),
                         modifier = Modifier.weight(1f),
-                        style = AuthTypographyLocal.current.body
+                        style = MaterialTheme.typography.bodyLarge
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     // The switch does not flip by itself: checked always comes from the view
@@ -162,7 +162,7 @@ fun DevToolsSettingsSection(
                     Text(
                         text = stringResource(R.string.devtools_dark_mode_allow),
                         modifier = Modifier.weight(1f),
-                        style = AuthTypographyLocal.current.body
+                        style = MaterialTheme.typography.bodyLarge
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     SwitchRow(
@@ -192,7 +192,7 @@ fun DevToolsSettingsSection(
                     Text(
                         text = stringResource(R.string.devtools_orientation_locked),
                         modifier = Modifier.weight(1f),
-                        style = AuthTypographyLocal.current.body
+                        style = MaterialTheme.typography.bodyLarge
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     // The activity found from the composition context goes into the event, because

@@ -3,9 +3,9 @@ package future
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import om.b_2
+import com.google.common.util.concurrent.ListenableFuture
 
-suspend fun <T> b_2<T>.await(): T {
+suspend fun <T> ListenableFuture<T>.await(): T {
     try {
         // A done future returns without suspending, and an ExecutionException is rethrown as its
         // cause.
@@ -15,7 +15,7 @@ suspend fun <T> b_2<T>.await(): T {
     }
 
     return suspendCancellableCoroutine { cont: CancellableContinuation<T> ->
-        b(FutureListener(this, cont), InlineExecutor.INSTANCE)
+        addListener(FutureListener(this, cont), InlineExecutor.INSTANCE)
         // Cancelling the coroutine cancels the future via kind 0.
         cont.invokeOnCancellation(FutureCanceller(this, 0))
     }

@@ -1,7 +1,7 @@
 package future
 
 import android.os.CancellationSignal
-import om.b_2
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Cancellation callback: kind 0 cancels the observed future,
@@ -17,7 +17,7 @@ class FutureCanceller(
      */
     override fun invoke(p1: Throwable?) {
         when (kind) {
-            0 -> (target as b_2<*>).cancel(false)
+            0 -> (target as ListenableFuture<*>).cancel(false)
             else -> if (p1 != null)
                 (target as CancellationSignal).cancel()
         }

@@ -4,10 +4,10 @@ import java.util.concurrent.ExecutionException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
-import om.b_2
+import com.google.common.util.concurrent.ListenableFuture
 
 class FutureListener<T>(
-    private val futureToObserve: b_2<T>,
+    private val futureToObserve: ListenableFuture<T>,
     private val continuation: CancellableContinuation<T>
 ) : Runnable {
     override fun run() {

@@ -5,15 +5,15 @@ import ro.ixnenia.bringo.common.data.image.ImageDto
 
 class ImageDtoMapper(private val serverUrl:String) : Mapper<ImageDto, ImageBo> {
 
-  override suspend fun map(input: ImageDto): ImageBo = input.toImageBo()
+  override suspend fun map(input: ImageDto): ImageBo = toImageBo(input)
 
 
-  private fun ImageDto.toImageBo(): ImageBo {
+  fun toImageBo(image: ImageDto): ImageBo {
     return ImageBo(
-        path = this.path,
-        serverUrl = if (this.path.startsWith("http")) null else this@ImageDtoMapper.serverUrl,
-        type = this.type,
-        locale = this.currentLocale
+        path = image.path,
+        serverUrl = if (image.path.startsWith("http")) null else this@ImageDtoMapper.serverUrl,
+        type = image.type,
+        locale = image.currentLocale
     )
   }
 }

@@ -63,7 +63,7 @@ class MarketingPreferenceViewModel(
         )
     }.stateIn(
         scope = viewModelScope,
-        started = SharingStarted.Companion.a(2),
+        started = SharingStarted.WhileSubscribed(5_000),
         initialValue = MarketingPreferenceViewState.EMPTY
     )
 

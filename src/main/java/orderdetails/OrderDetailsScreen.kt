@@ -79,12 +79,12 @@ fun OrderDetailsContent(
         when (selectedTab.value) {
             OrderTab.DETAILS -> {
                 if (order.isActive() && order.isProcessing()) {
-                    ScreenTracker.TrackScreenView("Active Order - Processing", properties)
+                    ScreenTracker.TrackScreen("Active Order - Processing", properties)
                 } else {
-                    ScreenTracker.TrackScreenView("Active Order - Details", properties)
+                    ScreenTracker.TrackScreen("Active Order - Details", properties)
                 }
             }
-            OrderTab.PRODUCTS -> ScreenTracker.TrackScreenView("Active Order - Products", properties)
+            OrderTab.PRODUCTS -> ScreenTracker.TrackScreen("Active Order - Products", properties)
         }
 
         when (selectedTab.value) {

@@ -50,7 +50,7 @@ class AddToWishlistSuspend(
                 paramsBuilder.wishlistPromoType = "Yes"
             }
             paramsBuilder.adId = it.adId
-            viewModel.analytics.logEvent(
+            viewModel.analytics.sendEvent(
                     AddToWishlistEvent(
                             AddToWishlistEvent.Builder(
                                     AddToWishlistEvent.Params(paramsBuilder)

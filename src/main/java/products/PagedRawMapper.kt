@@ -16,7 +16,7 @@ class PagedRawMapper(private val remote: ProductsRemoteDataSource) {
         val newItems = mutableListOf<ProductDto>()
         // Each product becomes one copy per store variant: a product with three variants gives
         // three items, and one with none gives nothing.
-        for (p in it.embedded) {
+        for (p in it.getEmbedded().items) {
             // split products to individual product-variants
             for (v in p.storeVariants) {
                 // The copy keeps every field of the source but holds exactly one variant.
@@ -58,12 +58,12 @@ class PagedRawMapper(private val remote: ProductsRemoteDataSource) {
 
         // An empty page is passed on as is; otherwise the split items replace the originals and
         // the paging fields are copied unchanged.
-        val smart: ProductSearchPagedResponse<ProductDto> = if (it.embedded.isNotEmpty()) {
+        val smart: ProductSearchPagedResponse<ProductDto> = if (it.getEmbedded().items.isNotEmpty()) {
             val modifiedObject = ProductSearchPagedResponse<ProductDto>(
-                page = it.page,
+                page = it.getPage(),
                 pages = it.pages,
                 limit = it.limit,
-                total = it.total,
+                total = it.getTotal(),
                 queryId = it.queryId,
                 indexName = it.indexName,
                 _embedded = AppPageItems(newItems)
@@ -75,11 +75,11 @@ class PagedRawMapper(private val remote: ProductsRemoteDataSource) {
 
         // The page's queryId and indexName are passed to every mapped product.
         val result = AppPagedResponse(
-            page = smart.page,
+            page = smart.getPage(),
             pages = smart.pages,
             limit = smart.limit,
-            total = smart.total,
-            embedded = AppPageItems(smart.embedded.map { remote.productMapper.mapProduct(it, smart.queryId, smart.indexName) })
+            total = smart.getTotal(),
+            _embedded = AppPageItems(smart.getEmbedded().items.map { remote.productMapper.mapProduct(it, smart.queryId, smart.indexName) })
         )
 
 

@@ -12,7 +12,7 @@ import app.pricing.ProductConfigGroupBo
 import app.products.domain.StoreProductFlowUseCase
 import app.banner2.CheckoutAction
 import app.settings2.SettingsInteractor
-import app.state.withLoadingAndErrors
+import app.resource.extractData
 import app.viewmodel2.BaseViewModel
 import compose.navigation.NavigationManager
 import flow.FlowBuilder
@@ -59,7 +59,7 @@ class ProductDetailViewModel(
     val configMap: Map<Long, Int> = ordersInteractor.getConfigMap(navArgs.cartItemId, locCardIdForConfig)
 
     private val productDetail =
-        withLoadingAndErrors(productDetailGet.productFlow, null, loadingState, errorManager)
+        productDetailGet.productFlow.extractData(null, loadingState, errorManager)
     private val loyaltyItems: Flow<List<LoyaltyCard>> = loyaltyInteractor.loyaltyCards()
 
     /**

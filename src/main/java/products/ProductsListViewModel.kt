@@ -35,7 +35,7 @@ class ProductsListViewModel(
      */
     val uiState: StateFlow<ProductsListViewState> = combine(
         loadingState.asFlow(),
-        errorManager.uiError.getAll(),
+        errorManager.errorFlow(),
     ) { loading, error ->
         uiState.value.copy(loading = loading, error = error)
     }.stateIn(

@@ -11,7 +11,7 @@ import loyalty.interactor.LoyaltyInteractor
 import app.products.domain.MultistoreProductsList
 import compose.navigation.NavigationManager
 import app.banner2.ProductNavigation
-import resource.extractData
+import app.resource.extractData
 import ro.ixnenia.bringo.products.navigation.ProductsDestinations
 import app.stores.data.ImageState
 import app.stores.impl.StoresInteractor

@@ -5,7 +5,7 @@ import image.ImageDtoMapper
 import mapper.list.Mapper
 import util2.formatDateTime
 import ro.ixnenia.bringo.products.data.promotion.PromotionDto
-import t10.DateTimeConverter
+import datetime.DateTimeConverter
 
 class PromotionMapper(
         private val imageMapper: ImageDtoMapper,
@@ -16,8 +16,8 @@ class PromotionMapper(
     override suspend fun map(arg: PromotionDto): PromotionBo {
         // The promotion block may be absent; name and description then fall back to empty strings.
         val promotionInfoDto = arg.promotion
-        val startDate = DateTimeConverter.parse(promotionInfoDto?.startsAt)
-        val endDate = DateTimeConverter.parse(promotionInfoDto?.endsAt)
+        val startDate = DateTimeConverter.parseZonedDateTime(promotionInfoDto?.startsAt)
+        val endDate = DateTimeConverter.parseZonedDateTime(promotionInfoDto?.endsAt)
         val loyaltyTypeDto = arg.loyaltyType
 
         return PromotionBo(

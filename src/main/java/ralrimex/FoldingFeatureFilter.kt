@@ -1,16 +1,16 @@
 package ralrimex
 
-import window.layout.c_2
-import window.layout.q_2
+import androidx.window.layout.FoldingFeature
+import androidx.window.layout.WindowLayoutInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FoldingFeatureFilter(
-    private val downstream: FlowCollector<List<c_2>>
-) : FlowCollector<q_2> {
+    private val downstream: FlowCollector<List<FoldingFeature>>
+) : FlowCollector<WindowLayoutInfo> {
     /**
-     * Keeps only c_2 entries, in order. Emits an empty list when there are none.
+     * Keeps only FoldingFeature entries, in order. Emits an empty list when there are none.
      */
-    override suspend fun emit(value: q_2) {
-        downstream.emit(value.a.filterIsInstance<c_2>())
+    override suspend fun emit(value: WindowLayoutInfo) {
+        downstream.emit(value.displayFeatures.filterIsInstance<FoldingFeature>())
     }
 }

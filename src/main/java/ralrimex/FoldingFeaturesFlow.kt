@@ -1,17 +1,17 @@
 package ralrimex
 
-import window.layout.c_2
-import window.layout.q_2
+import androidx.window.layout.FoldingFeature
+import androidx.window.layout.WindowLayoutInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Cold flow. Each collect resubscribes upstream and emits c_2 lists.
+ * Cold flow. Each collect resubscribes upstream and emits FoldingFeature lists.
  */
-internal class FoldingFeaturesFlow(private val upstream: Flow<q_2>) :
-    Flow<List<c_2>> {
+internal class FoldingFeaturesFlow(private val upstream: Flow<WindowLayoutInfo>) :
+    Flow<List<FoldingFeature>> {
 
-    override suspend fun collect(collector: FlowCollector<List<c_2>>) {
+    override suspend fun collect(collector: FlowCollector<List<FoldingFeature>>) {
         upstream.collect(FoldingFeatureFilter(collector))
     }
 }

@@ -6,7 +6,7 @@ import dates.toSystemZone
 import datetime.adjustZone
 import datetime.toLocalTimeOrNull
 import ro.ixnenia.bringo.stores.data.store.StoreDto
-import timetable.TimeInterval
+import app.time.TimeInterval
 import java.time.LocalTime
 import java.time.ZonedDateTime
 

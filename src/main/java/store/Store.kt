@@ -9,7 +9,7 @@ import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.util.Locale
 import app.stores.data.StoreInfo
-import timetable.TimeInterval
+import app.time.TimeInterval
 
 /**
  * Equality, hashing and toString cover every constructor property, including the nested children

@@ -14,7 +14,7 @@ import mapper.list.asListMapper
 import ro.ixnenia.bringo.stores.data.store.BasicStoreDto
 import ro.ixnenia.bringo.stores.data.store.EventDto
 import ro.ixnenia.bringo.stores.data.store.StoreDto
-import schedule.TimeInterval
+import app.time.TimeInterval
 
 /**
  * Maps a StoreDto into the Store model, building a seven-day opening timetable from schedules and
@@ -24,8 +24,8 @@ class StoreMapper(
     private val imageMapper: ImageDtoMapper,
 ) : Mapper<StoreDto, Store> {
     override suspend fun map(input: StoreDto): Store = with(input) {
-        val id = storeId
-        val name = storeName
+        val id = this.id
+        val name = this.name
         val slug = slug
         val type = type
         val parentId = parent?.id

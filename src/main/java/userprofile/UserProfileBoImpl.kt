@@ -1,6 +1,6 @@
 package userprofile
 
-import account.core.AccountUser
+import account.core.UserProfileBo
 import account2.SocialProvider
 import java.time.ZonedDateTime
 
@@ -30,7 +30,7 @@ data class UserProfileBoImpl(
     val activeInvitedUsersAvailablePromo: Int,
     override val eligibleForLoyalty: Boolean = true,
     override val birthday: String? = null,
-) : AccountUser {
+) : UserProfileBo {
 
     /**
      * The space is added only after a non-blank first name. The result is then trimmed, so an
@@ -60,4 +60,16 @@ data class UserProfileBoImpl(
             SocialProvider.Google.INSTANCE,
             SocialProvider.Facebook.INSTANCE
         )
+
+    /** The name step (BelsaLia) is needed while the names block the user, see isBlocked. */
+    fun needsBelsaLia(): Boolean = isBlocked
+
+    fun isComplete(): Boolean = !isBlocked
+
+    fun hasPhoneNumber(): Boolean = phoneValid
+
+    /** The same test the account screen makes before it opens the marketing preference. */
+    fun needsMarketingPreference(): Boolean = acceptMarketingPolicy
+
+    fun hasExternalMarketingPreference(): Boolean = skipAskingForExternalMarketingPreference
 }

@@ -10,17 +10,17 @@ import app.ui.lazylist.UiEvent
  */
 sealed class AuthEffect : UiEvent() {
 
-    data class OpenHyperlink(val hyperlink: String) : AuthEffect()
+    data class OpenHyperlinkEffect(val hyperlink: String) : AuthEffect()
 
-    data object ShowSignUp : AuthEffect()
+    data object ShowSignUpEffect : AuthEffect()
 
-    data object ResetPassword : AuthEffect()
+    data object ResetPasswordEffect : AuthEffect()
 
-    data class SignIn(val email: String, val password: String) : AuthEffect()
+    data class SignInEffect(val email: String, val password: String) : AuthEffect()
 
-    data class SocialAuth(val socialConnectResultData: SocialConnectResultData) : AuthEffect()
+    data class SocialAuthEffect(val socialConnectResultData: SocialConnectResultData) : AuthEffect()
 
-    data class SignUp(val params: SignUpParams) : AuthEffect()
+    data class SignUpEffect(val params: SignUpParams) : AuthEffect()
 
-    data class Error(val message: String) : AuthEffect()
+    data class ErrorEffect(val message: String) : AuthEffect()
 }

@@ -2,7 +2,6 @@ package account.auth
 
 import android.content.Context
 import account2.SocialProvider
-import app.util.localizedString
 import ro.ixnenia.bringo.ma.R
 
 class AuthErrorHandler(private val context: Context, private val onError: (AuthEffect) -> Unit): (
@@ -11,7 +10,7 @@ class AuthErrorHandler(private val context: Context, private val onError: (AuthE
 
            // Falls back to the generic localized message when the throwable or its message is
            // null.
-           val message = e?.message ?: context.localizedString(R.string.account_err_generic)
+           val message = e?.message ?: context.getString(R.string.account_err_generic)
            onError(AuthEffect.ErrorEffect(message))
         }
     }

@@ -13,7 +13,7 @@ import app.analytics.params.VisitorLanguageAction
 import app.analytics.params.VisitorLastNameParam
 import app.analytics.params.MethodParam2
 import app.datetime.formatDateTime
-import app.datetime.toSystemZone
+import util2.toSystemZone
 import app.permissions.ui.SwitchingFunction0
 import app.permissions.ui.VisitorFirstNameSupplier
 import app.permissions.ui.VisitorPhoneSupplier
@@ -30,7 +30,7 @@ suspend fun AuthTrackingCoroutine(
     locale: Locale,
     analytics: Analytics,
 ) {
-    val id = authData.userId
+    val id = authData.id
     
     val provider: SocialProvider? = authData.authPlatformProvider
     // The isNew flag decides which single event is built: a "sign_up" event for new accounts and a

@@ -2,7 +2,7 @@ package account.auth
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import validation.firstNonEmpty
+import util2.firstNonEmpty
 
 class EmailChangeHandler(
     private val context: Context,

@@ -2,9 +2,8 @@ package account.auth
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import localization.localizedString
 import ro.ixnenia.bringo.ma.R
-import validation.validateEmail
+import util2.validateEmail
 
 class EmailErrorHandler(
     private val context: Context,
@@ -17,6 +16,6 @@ class EmailErrorHandler(
      */
     override fun invoke(input: String) {
         emailState.value = input
-        emailErrorState.value = validateEmail(input, context.localizedString(R.string.account_err_invalid_email))
+        emailErrorState.value = validateEmail(input, context.getString(R.string.account_err_invalid_email))
     }
 }

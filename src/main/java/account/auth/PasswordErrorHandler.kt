@@ -2,9 +2,8 @@ package account.auth
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import localization.localizedString
 import ro.ixnenia.bringo.ma.R
-import validation.requiredError
+import util2.requiredError
 
 class PasswordErrorHandler(
     private val context: Context,
@@ -17,6 +16,6 @@ class PasswordErrorHandler(
      */
     override fun invoke(input: String) {
         passwordState.value = input
-        passwordErrorState.value = requiredError(input, context.localizedString(R.string.account_err_mandatory_field))
+        passwordErrorState.value = requiredError(input, context.getString(R.string.account_err_mandatory_field))
     }
 }

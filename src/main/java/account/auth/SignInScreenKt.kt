@@ -13,8 +13,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.ui.components2.ChipButton
 import app.ui.components.ScrollableBox
-import dialogs.showDismissDialog
-import dialogs.showRecoveryDialog
+import app.account.ui.showDismissDialog
+import app.account.ui.showRecoveryDialog
 import app.logging2.LoggerHolder
 import account.auth2.AuthViewModel
 import account.auth2.AuthViewState
@@ -22,7 +22,7 @@ import compose.navigation.NavDestination
 import platform.LocalAuthSession
 import presentation.AuthorizationAction
 import app.loyalty.ui.NavigatePasswordRecovery
-import presentation.flowWithLifecycle
+import app.ui.lazylist.flowWithLifecycle
 import ro.ixnenia.bringo.ma.R
 import tracking.ScreenLogger
 import app.util3.ActivityUtils
@@ -61,7 +61,7 @@ fun SignInScreen(
     }
     SignInContent(state, startPlatformProviderFlow) { vm.submitAction(it) }
 
-    val profileStateHolder = vm.profileState.flowWithLifecycle()
+    val profileStateHolder = flowWithLifecycle(vm.profileState)
         .collectAsState(initial = null)
     // Keyed on isNew, so the flag resets whenever isNew changes. Closing the dialog sets it to
     // false, and only then does the else branch run profile navigation.

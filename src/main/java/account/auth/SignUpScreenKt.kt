@@ -12,11 +12,11 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.hilt.navigation.compose.hiltViewModel
 import authui.AccountDialog
 import app.ui.lazylist.UiEvent
-import common.rememberFlowWithLifecycle
-import components.TopBar
+import app.ui.lazylist.flowWithLifecycle
+import app.ui.components2.ChipButton
 import compose.navigation.NavDestination
 import password.policy.Rule
-import scaffold.Screen
+import app.ui.components.Screen
 import account.auth2.AuthViewModel
 import account.auth2.AuthViewState
 
@@ -27,8 +27,8 @@ import account.auth2.AuthViewState
 @Composable
 fun PasswordSectionContent(callback: (UiEvent) -> Unit) {
     val keyboardController = LocalSoftwareKeyboardController.current
-    TopBar(
-        onBack = remember(keyboardController, callback) { BackClickHandler(keyboardController, callback) },
+    ChipButton(
+        onClick = remember(keyboardController, callback) { BackClickHandler(keyboardController, callback) },
     )
 }
 
@@ -37,7 +37,7 @@ fun RegisterScreen(
     navDestinations: Map<Class<out NavDestination>, @JvmSuppressWildcards NavDestination>,
     viewModel: AuthViewModel?,
 ) {
-    ScreenTracker.Track("Register")
+    ScreenTracker.TrackScreen("Register")
     // A view model passed in takes precedence; Hilt supplies one only when the argument is null.
     val vm = viewModel ?: hiltViewModel<AuthViewModel>()
     val viewState by vm.state.collectAsState()
@@ -49,7 +49,7 @@ fun RegisterScreen(
     )
 
     // Starts as null until the auth result flow emits, so every reader below has to handle null.
-    val authResultState = rememberFlowWithLifecycle(vm.authResult).collectAsState(initial = null)
+    val authResultState = flowWithLifecycle(vm.authResult).collectAsState(initial = null)
     // Keyed on the dialog flag, so the saved state resets whenever a result flips it, while the
     // dialog can still clear the state itself.
     val showDialogState = rememberSaveable(authResultState.value?.showDialog == true) {

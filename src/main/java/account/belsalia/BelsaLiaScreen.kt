@@ -25,7 +25,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.ui.components.ScrollableBox
+import app.ui.components2.ChipButton
 import app.ui.lazylist.UiEvent
+import app.ui.lazylist.flowWithLifecycle
+import belsalia.BelsaLiaViewModel
+import belsalia.BelsaLiaViewState
 import kotlinx.coroutines.launch
 import ro.ixnenia.bringo.ma.R
 
@@ -44,8 +49,8 @@ private fun BelsaLiaContent(
     } })
 
     ScrollableBox(
-        topBar = { BelsaLiaTopBar(callback) },
-        loading = viewState.loading,
+        topAppBar = { BelsaLiaTopBar(callback) },
+        isLoading = viewState.loading,
     ) {
         SectionCard {
             item {
@@ -113,7 +118,7 @@ fun BelsaLiaScreen(navDestinations: Map<Class<out NavDestination>, NavDestinatio
     LaunchedEffect(profile) {
         profile?.also {
             // Navigates up only when an emitted profile has isComplete false.
-            if (!it.isComplete) {
+            if (!it.isComplete()) {
                 viewModel.navigateUp()
             }
         }

@@ -11,5 +11,5 @@ public interface AccountDataSource {
    Object saveToken(@NotNull String token, @NotNull TokenRegistrationLambda continuation);
 
    @NotNull
-   kotlinx.coroutines.flow.Flow<AccountUser> getUserFlow();
+   kotlinx.coroutines.flow.Flow<UserProfileBo> getUserFlow();
 }

@@ -5,7 +5,7 @@ import account.domain.BearerTokenMigrationUseCase
 import account.profileupdate.ProfileUpdateParams
 import app.auth.BearerTokenRepository
 import app.logging2.Logger2
-import app.paging.Authenticator
+import userprofile.UserProfileLocalDataSource
 import app.resource.Result
 import android.util.Base64
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +25,7 @@ import java.time.format.DateTimeFormatter
 class AccountInteractorImpl(
     val accountRepository: ProfileRepository,
     val bearerTokenRepository: BearerTokenRepository,
-    val authenticator: Authenticator,
+    val authenticator: UserProfileLocalDataSource,
     val bearerTokenMigrationUseCase: BearerTokenMigrationUseCase,
     val logger: Logger2
 ) : AccountInteractor {
@@ -57,10 +57,10 @@ class AccountInteractorImpl(
 			authenticator.clear()
 	}
 
-	override fun observeExtendedUserInfo(): ExtendedUserInfoCombinedFlow {
+	override fun getSettings(): ExtendedUserInfoCombinedFlow {
 		// Keyed on userId so the extended info request repeats only when the id changes, not on
 		// every profile update.
-		val userIdFlow = ExtendedUserInfoIdFlow(accountRepository.observeLocalProfile().distinctUntilChangedBy { it?.userId })
+		val userIdFlow = ExtendedUserInfoIdFlow(accountRepository.observeLocalProfile().distinctUntilChangedBy { it?.id })
 		val flow = ExtendedUserInfoCombinedFlow(userIdFlow, this)
 		return flow
 	}
@@ -71,14 +71,14 @@ class AccountInteractorImpl(
 		return flow
 	}
 
-	override fun observeLoggedUserState(): ObservedLoggedUserStateFlow {
+	override fun getSession(): ObservedLoggedUserStateFlow {
 		val observe = accountRepository.observeLocalProfile()
 		val sessionFlow = ObservedLoggedUserStateFlow(observe)
 
 		return sessionFlow
 	}
 
-	override suspend fun getLoggedUserState(): Boolean {
+	override suspend fun logout(): Boolean {
 		val flow = accountRepository.observeLocalProfile()
 		// first() suspends until the profile flow emits and throws if it completes without
 		// emitting.
@@ -87,11 +87,11 @@ class AccountInteractorImpl(
 		return loggedIn
 	}
 
-	override fun observeSkipAskingForExternalMarketingPreference(): SkipMarketingPreferenceFlow {
+	override fun getNotifications(): SkipMarketingPreferenceFlow {
 		return SkipMarketingPreferenceFlow(accountRepository.observeLocalProfile())
 	}
 
-	override suspend fun getLoggedUserId(): Long? {
+	override suspend fun refreshUser(): Long? {
 		val user = accountRepository.observeLocalProfile()
 		// Null here means either no stored profile or a flow that completed without emitting.
 		val id = LoggedUserIdFlow(user).firstOrNull()

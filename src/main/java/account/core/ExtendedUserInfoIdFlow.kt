@@ -17,7 +17,7 @@ class ExtendedUserInfoIdFlow(private val upstream: Flow<UserProfileBoImpl?>) : F
     private class ExtendedUserInfoIdCollector(private val collector: FlowCollector<Long?>) : FlowCollector<UserProfileBoImpl?> {
         override suspend fun emit(value: UserProfileBoImpl?) {
             // only positive user ids are passed on, anything else becomes null
-            collector.emit(if(null == value || value.userId <= 0L) null else value.userId)
+            collector.emit(if(null == value || value.id <= 0L) null else value.id)
         }
     }
 }

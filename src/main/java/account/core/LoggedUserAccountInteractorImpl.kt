@@ -23,7 +23,7 @@ internal class LoggedUserAccountInteractorImpl(
      * Returns the repository's local profile stream directly, with no dispatcher switch or
      * mapping.
      */
-    override fun getUserFlow(): Flow<AccountUser?> {
+    override fun getUserFlow(): Flow<UserProfileBo?> {
         return accountRepository.observeLocalProfile()
     }
 }

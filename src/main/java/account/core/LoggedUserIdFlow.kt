@@ -16,7 +16,7 @@ class LoggedUserIdFlow(private val upstream: Flow<UserProfileBoImpl?>) : Flow<Lo
     
     private class LoggedUserIdCollector(private val collector: FlowCollector<Long?>) : FlowCollector<UserProfileBoImpl?> {
         override suspend fun emit(value: UserProfileBoImpl?) {
-            collector.emit(value?.userId)
+            collector.emit(value?.id)
         }
     }
 }

@@ -14,7 +14,7 @@ class SkipMarketingPreferenceFlow(private val upstream: Flow<UserProfileBoImpl?>
         override suspend fun emit(value: UserProfileBoImpl?) {
             // True means skip the marketing prompt: no profile or a user id of zero always skips,
             // otherwise the stored flag decides.
-            collector.emit(null == value || value.userId == 0L || value.skipAskingForExternalMarketingPreference)
+            collector.emit(null == value || value.id == 0L || value.skipAskingForExternalMarketingPreference)
         }
     }
 }

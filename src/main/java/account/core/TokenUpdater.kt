@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
  */
 interface TokenUpdater {
     suspend fun updateFcmToken(token: String)
-    fun getUserFlow(): Flow<AccountUser?>
+    fun getUserFlow(): Flow<UserProfileBo?>
 }

@@ -14,12 +14,12 @@ suspend fun SignOutUseCase.signOutDoWork(params: SignOutUseCase.SignOutParams): 
     // The separate scope keeps the analytics event from being cancelled with the caller. Sign-out
     // does not wait for it.
     CoroutineScope(SupervisorJob() + dispatchers.io).launch {
-        BrowseOperation(BrowseOperation.Builder(BrowseOperation.BrowseOperationRequest(0)).apply { name = "logout" }).also {
+        BrowseOperation(BrowseOperation.BrowseOperationResult(BrowseOperation.BrowseOperationRequest(0)).apply { name = "logout" }).also {
             analytics.sendEvent(it)
         }
     }
 
-    socialSignOutUseCaseProvider.get()?.executeSync(SocialSignOutUseCase.SocialSignOutParams)
+    socialSignOutUseCaseProvider.get()?.invoke(SocialSignOutUseCase.SocialSignOutParams)
     // Runs after the social sign-out finishes.
     accountRepository.setPushEnabled(params.skipNetworkCall)
 

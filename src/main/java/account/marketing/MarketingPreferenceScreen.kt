@@ -27,7 +27,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import marketing.MarketingPreferenceViewModel
 import marketing.MarketingPreferenceViewState
 import app.ui.lazylist.UiEvent
-import app.ui.lazylist.rememberFlowWithLifecycle
+import app.ui.lazylist.flowWithLifecycle
 import ro.ixnenia.bringo.ma.R
 import app.ui.components.Screen
 import app.ui.components2.PrimaryButton
@@ -50,7 +50,7 @@ internal fun MarketingPreferenceScreen(
     )
 
     // Starts as null so the effect below waits until a profile has actually arrived.
-    val profileModel = rememberFlowWithLifecycle(viewModel.profileFlow)
+    val profileModel = flowWithLifecycle(viewModel.profileFlow)
         .collectAsState(initial = null)
 
     // Leave the screen once the loaded profile has not accepted the marketing policy

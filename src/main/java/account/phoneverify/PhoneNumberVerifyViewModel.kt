@@ -10,7 +10,7 @@ import app.account.phoneverify.SignUpAction.RequestSecurityCode
 import app.account.phoneverify.SignUpAction.VerifySecurityCode
 import app.core.errors.ErrorInfo
 import app.core.errors.ErrorManager2
-import app.flow.combine.combine
+import app.flow.combine.stateCoroutine
 import app.remote.RemoteDataSource
 import app.requests.ResourceRequester
 import app.resource.Result.AddressResultSuccess
@@ -19,7 +19,7 @@ import app.resource.collectState
 import app.settings2.SettingsInteractor
 import app.ui.lazylist.UiEvent
 import app.viewmodel2.BaseViewModel
-import account.core.AccountUser
+import account.core.UserProfileBo
 import account.domain.ProfileUpdateUseCase
 import account.domain.RequestSmsSecurityCodeUseCase
 import account.domain.SignOutUseCase
@@ -42,7 +42,6 @@ import ro.ixnenia.bringo.account.data.AccountApiError
 import ro.ixnenia.bringo.account.navigation.AccountNavigationSubgraph
 import ro.ixnenia.bringo.countries.data.CountryBo
 import ro.ixnenia.bringo.ma.R
-import util.AppIds
 
 class PhoneNumberVerifyViewModel(
     private val context: Context,
@@ -71,7 +70,7 @@ class PhoneNumberVerifyViewModel(
             ?: false
     )
 
-    private val uiState : Flow<AccountUser?> = accountRepository.observeLocalProfile()
+    val uiState : Flow<UserProfileBo?> = accountRepository.observeLocalProfile()
 
     private val fieldState: MutableStateFlow<PhoneVerifyStep> = MutableStateFlow(
         PhoneNumberStep
@@ -102,7 +101,7 @@ class PhoneNumberVerifyViewModel(
      * leaves.
      */
     val stateFlow: StateFlow<PhoneNumberVerifyViewState> =
-        combine(uiState,
+        stateCoroutine(uiState,
             countryState,
             fieldState,
             errorMessage,
@@ -144,7 +143,7 @@ class PhoneNumberVerifyViewModel(
                 if (settingsInteractor.isPhoneSmsValidationEnabled()) {
                     // Both branches build the same number from prefix and national part. Only SMS
                     // validation decides whether a code is needed first.
-                    val international = AppIds.fullPhoneNumber(action.countryPhonePrefix, action.nationalPhoneNumber)
+                    val international = action.countryPhonePrefix + action.nationalPhoneNumber
                     // A new request cancels the one still running, so only the latest number moves
                     // on to the code step.
                     if (requestCodeJob?.isActive == true) requestCodeJob?.cancel()
@@ -187,7 +186,7 @@ class PhoneNumberVerifyViewModel(
                         }
                     }
                 } else {
-                    val international = AppIds.fullPhoneNumber(action.countryPhonePrefix, action.nationalPhoneNumber)
+                    val international = action.countryPhonePrefix + action.nationalPhoneNumber
                     // With SMS validation off, the number is applied directly with no code, and
                     // the screen closes once it succeeds.
                     if (validationJob?.isActive == true) validationJob?.cancel()

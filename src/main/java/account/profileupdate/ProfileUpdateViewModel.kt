@@ -22,7 +22,6 @@ import kotlinx.coroutines.launch
 import provider.UseCaseProvider
 import ro.ixnenia.bringo.account.data.AccountApiError
 import ro.ixnenia.bringo.countries.data.CountryBo
-import util.AppIds
 
 /**
  * View model of the profile update screen.
@@ -102,7 +101,7 @@ class ProfileUpdateViewModel(
                     UseCase2.invokeFlow(useCase, ProfileUpdateParams(
                         firstName = p.firstName,
                         lastName = p.lastName,
-                        internationalPhoneNumber = AppIds.getFormattedPhoneNumber(p.countryPhonePrefix, p.nationalPhoneNumber),
+                        internationalPhoneNumber = p.countryPhonePrefix + p.nationalPhoneNumber,
                     )).collectState(loadingState, errorManager).collect {
 
                         // collectState drives loading and errors. Only AddressResultSuccess

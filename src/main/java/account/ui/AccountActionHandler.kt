@@ -39,7 +39,7 @@ class AccountActionHandler(
                 val sub = subgraphs[AddressesNavigationSubgraph::class.java]
                     as? AddressesNavigationSubgraph
                     ?: throw IllegalStateException("Unable to find '${AddressesNavigationSubgraph::class.java}' destination.")
-                sub.addressesDestination()
+                sub.addressesScreen
                 nav.navigate(
                     "addresses/addresses-screen?backEnabled=true&showCartAddress=&fromManager=true",
                     NavigationOptions()

@@ -41,7 +41,7 @@ import app.ui.lazylist.flowWithLifecycle
 import compose.navigation.NavDestination
 import compose.navigation.NavigationOptions
 import app.util3.findActivity
-import account.core.AccountUser
+import account.core.UserProfileBo
 import account2.AccountViewModel
 import account2.AccountViewState
 import ro.ixnenia.bringo.account.navigation.AccountNavigation
@@ -77,7 +77,7 @@ fun AccountScreen(navDestinations: Map<Class<out NavDestination>, NavDestination
     LaunchedEffect(profileState.value) {
         profileState.value?.let { profile ->
             // Only profiles with a pending onboarding step are routed anywhere
-            if (profile.isNew || !profile.isVerified || profile.acceptMarketingPolicy || !profile.isComplete) {
+            if (profile.isNew || !profile.phoneValid || profile.acceptMarketingPolicy || !profile.isComplete()) {
                 // Branch order sets the priority. A new profile goes to name confirmation even if
                 // its phone is invalid, and marketing preference is reached only when the profile
                 // is not new and the phone is valid.
@@ -311,7 +311,7 @@ fun ActionButton(onClick: () -> Unit) {
 }
 
 @Composable
-private fun ProfileButton(profile: AccountUser, onClick: () -> Unit) {
+private fun ProfileButton(profile: UserProfileBo, onClick: () -> Unit) {
     Surface(
         onClick = onClick,
         modifier = Modifier.padding(horizontal = 20.dp),

@@ -26,13 +26,13 @@ import app.viewmodel2.BaseViewModel
 import compose.navigation.NavigationManager
 import loyalty.interactor.LoyaltyInteractor
 
-internal class AnalyticsViewModel(
+class AnalyticsViewModel(
     private val context: Context,
     savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
     private val appsFlyerLibProvider: Provider<AppsFlyerLib?>,
-    private val cleverTapProvider: Provider<CleverTapAPI?>,
-    private val addressesInteractor: AddressesInteractor,
+    val cleverTapProvider: Provider<CleverTapAPI?>,
+    val addressesInteractor: AddressesInteractor,
     private val loyaltyInteractor: LoyaltyInteractor,
     private val settingsInteractor: SettingsInteractor,
     accountInteractor: AccountInteractor,
@@ -44,21 +44,24 @@ internal class AnalyticsViewModel(
 
     private val seenKeys = LinkedHashSet<String>()
 
-    private val accountState = accountInteractor.userFlow
-    private val accountEvents = accountInteractor.settings
+    val accountState = accountInteractor.getUserFlow()
+    val accountEvents = accountInteractor.getSettings()
     private val localeFlow = languagesInteractor.languages
     private val consentFlow = settingsInteractor.marketingConsentFlow
+
+    /** The analytics-tracking consent; MainActivity's AccountGate combines it with the user's phone check. */
+    val stateFlow: kotlinx.coroutines.flow.Flow<Boolean> get() = consentFlow
 
     init {
         // Each startup block runs in its own coroutine, so one suspending never delays the others,
         // and all are cancelled with viewModelScope.
-        viewModelScope.launch(block = AnalyticsViewModelStartup(
-            this, cleverTapPushFcmRegistrationTokenUseCase
-        ))
+        viewModelScope.launch { AnalyticsViewModelStartup(
+            this@AnalyticsViewModel, cleverTapPushFcmRegistrationTokenUseCase
+        ).start() }
 
-        viewModelScope.launch(block = ExtendedProfileStartup(this))
+        viewModelScope.launch { ExtendedProfileStartup(this@AnalyticsViewModel).start() }
 
-        viewModelScope.launch(block = AddressStartup(this))
+        viewModelScope.launch { AddressStartup(this@AnalyticsViewModel).start() }
 
         viewModelScope.launch {
             // Every emission re-sends the full provider list; an empty card list still sends an
@@ -69,7 +72,7 @@ internal class AnalyticsViewModel(
         }
 
         viewModelScope.launch {
-            sendEvent(TrackingEvent.UserCurrency(value = false))
+            sendEvent(TrackingEvent.Currency(ignoreConsent = false))
         }
 
         viewModelScope.launch {
@@ -128,7 +131,7 @@ internal class AnalyticsViewModel(
     /**
      * Suspends until the channel accepts the event.
      */
-    private suspend fun sendEvent(event: TrackingEvent) {
+    suspend fun sendEvent(event: TrackingEvent) {
         analytics.consentChannel.send(event)
     }
 }

@@ -2,13 +2,12 @@ package analytics.data
 
 import app.analytics.TrackingEvent
 import notifications.RegisterFcmTokenUseCase
-import account.core.AccountUser
+import account.core.UserProfileBo
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.google.firebase.app
 import com.google.firebase.crashlytics.crashlytics
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.receiveAsFlow
 
 class AnalyticsViewModelStartup(
     private val viewModel: AnalyticsViewModel,
@@ -24,9 +23,9 @@ class AnalyticsViewModelStartup(
         // Runs before collecting, so collection is switched on before any profile is handled.
         enableFirebaseAnalytics()
 
-        // A channel value goes to one collector only; this returns when the channel closes or the
-        // caller is cancelled.
-        viewModel.accountState.receiveAsFlow().collect(
+        // Collects the account flow; this returns when the flow completes or the caller is
+        // cancelled.
+        viewModel.accountState.collect(
             ProfileChangeCollector(viewModel, store)
         )
 
@@ -42,9 +41,9 @@ class AnalyticsViewModelStartup(
     class ProfileChangeCollector(
         private val viewModel: AnalyticsViewModel,
         private val store: RegisterFcmTokenUseCase
-    ): FlowCollector<AccountUser?> {
+    ): FlowCollector<UserProfileBo?> {
 
-        override suspend fun emit(value: AccountUser?) {
+        override suspend fun emit(value: UserProfileBo?) {
             handleProfile(value)
         }
 
@@ -53,27 +52,27 @@ class AnalyticsViewModelStartup(
          * A null profile still sends every event below, each with null fields, and registers an
          * empty phone.
          */
-        private suspend fun handleProfile(p: AccountUser?)  {
+        private suspend fun handleProfile(p: UserProfileBo?)  {
             println("xxx profileChanged set some properties $p")
 
-            val cleverTapId = viewModel.cleverTapProvider.get()?.b.c.f()
+            val cleverTapId = viewModel.cleverTapProvider.get()?.cleverTapID
 
             viewModel.sendEvent(TrackingEvent.CleverTapUserId(cleverTapId))
 
 
             viewModel.sendEvent(TrackingEvent.UserId(p?.id))
             viewModel.sendEvent(TrackingEvent.UserEmail(p?.email))
-            viewModel.sendEvent(TrackingEvent.UserPhone(p?.language))
+            viewModel.sendEvent(TrackingEvent.UserPhone(p?.phoneNumber))
             viewModel.sendEvent(TrackingEvent.UserFirstName(p?.firstName))
-            viewModel.sendEvent(TrackingEvent.UserLastName(p?.email))
-            viewModel.sendEvent(TrackingEvent.UserValidated(p?.active))
-            viewModel.sendEvent(TrackingEvent.UserRegistrationDate(p?.birthday))
-            viewModel.sendEvent(TrackingEvent.UserRegistrationOption(p?.middleName, p?.countryCode))
+            viewModel.sendEvent(TrackingEvent.UserLastName(p?.lastName))
+            viewModel.sendEvent(TrackingEvent.UserValidated(p?.phoneValid))
+            viewModel.sendEvent(TrackingEvent.UserRegistrationDate(p?.createdAt))
+            viewModel.sendEvent(TrackingEvent.UserRegistrationOption(p?.source, p?.registerOption))
 
-            viewModel.sendEvent(TrackingEvent.UserMarketingPreference(p?.registered))
-            viewModel.sendEvent(TrackingEvent.UserExternalMarketingCommunicationPreference(p?.newsletterOptIn))
-            viewModel.sendEvent(TrackingEvent.UserExternalMarketingProfileEnrichmentPreference(p?.pushEnabled))
-            viewModel.sendEvent(TrackingEvent.UserExternalMarketingProfileTransferPreference(p?.marketingConsent))
+            viewModel.sendEvent(TrackingEvent.UserMarketingPreference(p?.acceptMarketingPolicy))
+            viewModel.sendEvent(TrackingEvent.UserExternalMarketingCommunicationPreference(p?.externalCommunicationEnabled))
+            viewModel.sendEvent(TrackingEvent.UserExternalMarketingProfileEnrichmentPreference(p?.externalProfileEnrichmentEnabled))
+            viewModel.sendEvent(TrackingEvent.UserExternalMarketingProfileTransferPreference(p?.externalProfileTransferEnabled))
 
 
             // Null phone becomes an empty string so the params always get a non-null value.
@@ -85,7 +84,7 @@ class AnalyticsViewModelStartup(
 
             // For example, null gives ("", false), "  " gives ("  ", false) and "0712" gives
             // ("0712", true).
-            val registerParam = RegisterFcmTokenUseCase.RegisterFcmTokenParams(
+            val registerParam = RegisterFcmTokenUseCase.Params(
                 phone, validated
             )
             // Runs only after every tracking event for this profile has been sent.

@@ -1,9 +1,8 @@
 package analytics.data
 
 import app.analytics.TrackingEvent
-import account.core.UserExtendedInfo
+import account.core.UserExtendedInfoBo
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.receiveAsFlow
 
 class ExtendedProfileStartup(
     private val viewModel: AnalyticsViewModel
@@ -13,9 +12,8 @@ class ExtendedProfileStartup(
     suspend fun start()  {
 
 
-        // Suspends until the channel closes or the caller is cancelled; each value reaches only
-        // this collector.
-        viewModel.accountEvents.receiveAsFlow().collect(
+        // Suspends until the flow completes or the caller is cancelled.
+        viewModel.accountEvents.collect(
            ExtendedProfileCollector(viewModel)
         )
 
@@ -25,9 +23,9 @@ class ExtendedProfileStartup(
 
     class ExtendedProfileCollector(
         private val viewModel: AnalyticsViewModel
-    ): FlowCollector<UserExtendedInfo?> {
+    ): FlowCollector<UserExtendedInfoBo?> {
 
-        override suspend fun emit(value: UserExtendedInfo?) {
+        override suspend fun emit(value: UserExtendedInfoBo?) {
             handleExtendedProfile(value)
         }
 
@@ -35,7 +33,7 @@ class ExtendedProfileStartup(
          * Every field falls back to "", so a null info or null field still sends all nine events,
          * in this fixed order.
          */
-        private suspend fun handleExtendedProfile(p: UserExtendedInfo?)  {
+        private suspend fun handleExtendedProfile(p: UserExtendedInfoBo?)  {
 
 
             println("xxx profileChanged extended set some properties $p")

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import components.AccountFormField
 import app.ui.components2.Button
 import phone.PhoneNumberFieldProvider
-import providers.LocalProviders
+import composables.LocalComposableInstancesProvider
 import ro.ixnenia.bringo.ma.R
 
 @Composable
@@ -105,7 +105,7 @@ fun ColumnScope.AccountFormScreen(
         )
         // A missing provider throws, so the screen fails instead of drawing without a phone field.
         val phoneNumberFieldProvider =
-            LocalProviders.current.providers[PhoneNumberFieldProvider::class.java] as? PhoneNumberFieldProvider
+            LocalComposableInstancesProvider.current.providers[PhoneNumberFieldProvider::class.java] as? PhoneNumberFieldProvider
                 ?: throw IllegalStateException("Unable to find '${PhoneNumberFieldProvider::class.java}' provider.")
         // The trailing () draws the returned composable in place. Picking a country goes out as
         // PickCountry rather than changing local state.

@@ -1,10 +1,9 @@
 package app.account
 
 import androidx.compose.runtime.MutableState
-import callbacks.ComposableLambda3
 
 class ErrorStateSetter(val errorState: MutableState<String?>) :
-    ComposableLambda3 {
+    Function3<Any?, Any?, Any?, Any?> {
     /**
      * Only the first argument is used. It must be a String, and Unit is always returned.
      */

@@ -7,7 +7,7 @@ import app.ui.lazylist.UiEvent
 import payments.viewmodel.OnlinePaymentViewState
 import ro.ixnenia.bringo.ma.R
 import app.util3.ActivityUtils
-import validation.requiredError
+import util2.requiredError
 
 /**
  * Kind fixes the types of source and context. Kind 0 needs a text state and a Context, the other

@@ -76,7 +76,7 @@ fun ProfileUpdateContent(viewState: ProfileUpdateViewState,
 {
 
     ScrollableBox(
-        topBar = {
+        topAppBar = {
             TopBar(onEvent = callback)
         },
 

@@ -14,6 +14,7 @@ import addresses.AddressesRepository
 import addresses.ObserveCurrentCollector
 import addresses.SetupStateFlow
 import app.resource.Result
+import ro.ixnenia.bringo.addresses.AddressBoProto
 import ro.ixnenia.bringo.addresses.data.AddressBo
 import ro.ixnenia.bringo.db.models.AddressModel
 
@@ -47,8 +48,8 @@ class AddressesInteractorImpl(
      * A fresh paging source is created on every call.
      */
     override fun getAddressesPagingSource(): SetupStateFlow {
-        val pagingSource = addressesRepository.localDataSource.get().dao
-            .createPagingSource()
+        val pagingSource = addressesRepository.localDataSource.get().dataStoreManager
+            .observeSettings<AddressBoProto>()
 
         val flow = AddressFlow(pagingSource)
 
@@ -95,25 +96,25 @@ class AddressesInteractorImpl(
             moshi.adapter(AddressModel::class.java)
                 .fromJson(address)
         }.getOrNull()?.let {
-            addressMigrationUseCase.migrate(
-                AddressMigrationUseCase.AddressParams(
+            addressMigrationUseCase(
+                AddressMigrationUseCase.Params(
                     latitude = it.latitude,
                     longitude = it.longitude,
                     city = it.city,
                     street = it.street,
-                    streetNr = it.streetNumber,
-                    postCode = it.postcode,
+                    streetNumber = it.streetNumber,
+                    postcode = it.postcode,
                     countryCode = it.countryCode,
                     provinceName = it.provinceName,
                     administrativeAreaLevel2 = it.administrativeAreaLevel2,
                     instructions = it.instructions,
                     lastName = it.lastName,
                     firstName = it.firstName,
-                    phoneNr = it.phoneNumber,
+                    phoneNumber = it.phoneNumber,
                     block = it.block,
-                    stairs = it.stair,
+                    stair = it.stair,
                     floor = it.floor,
-                    flatBell = it.apartment
+                    apartment = it.apartment
                 )
             )
         }

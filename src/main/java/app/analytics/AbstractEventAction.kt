@@ -27,9 +27,6 @@ abstract class AbstractEventAction<P, B>(builder: AnalyticsEvent.Builder) : Anal
         /**
          * Adds one data entry; [block] must give a [Pair] of key and value.
          */
-        @Suppress("UNCHECKED_CAST")
-        fun addParam(block: () -> Any?) {
-            addData { block() as Pair<String, Any?> }
-        }
+        fun addParam(block: () -> Any?) = addData(block)
     }
 }

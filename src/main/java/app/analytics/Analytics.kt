@@ -1,6 +1,5 @@
 package app.analytics
 
-import app.analytics.AbstractEventAction
 import app.resource.AppDispatchers
 import app.resource.CoroutineJobs
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +31,7 @@ class Analytics(
     /**
      * Cancelling coroutineJobs.main cancels every tracker collector launched below.
      */
-    private val scope = CoroutineScope(coroutineJobs.main + coroutineDispatchers.app)
+    private val scope = CoroutineScope(coroutineJobs.main + coroutineDispatchers.default)
 
     /**
      * Events are sent through a [Channel] and shared with the trackers as a hot flow.
@@ -47,12 +46,12 @@ class Analytics(
         .shareIn(scope, SharingStarted.Eagerly, replay = 0)
 
     /**
-     * Same as [eventChannel], for [ConsentEvent]s.
+     * Same as [eventChannel], for consent [TrackingEvent]s.
      */
-    private val consentChannel = Channel<ConsentEvent>()
+    val consentChannel = Channel<TrackingEvent>()
 
     /**
-     * Same as [eventFlow], for [ConsentEvent]s.
+     * Same as [eventFlow], for consent [TrackingEvent]s.
      */
     private val consentFlow = consentChannel.receiveAsFlow()
         .buffer(capacity = Channel.UNLIMITED, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -66,8 +65,8 @@ class Analytics(
             if (tracker.isDebug()) {
                 // runBlocking blocks the constructing thread until consentGiven returns; this
                 // happens only for debug trackers.
-                tracker.logger.tag("Analytics.${tracker.trackerName}")
-                    .w("Init running with:\tdryRun=${tracker.requiresConsent}\tconsentGiven=${runBlocking(EmptyCoroutineContext) { tracker.consentGiven(NO_VERSION) }}")
+                tracker.logger.forTag("Analytics.${tracker.trackerName}")
+                    .logWarning("Init running with:\tdryRun=${tracker.requiresConsent}\tconsentGiven=${runBlocking(EmptyCoroutineContext) { tracker.consentGiven(NO_VERSION) }}")
             }
             /** Set up an observer for consent; skipped while [Tracker.requiresConsent] is set **/
             scope.launch {
@@ -84,10 +83,10 @@ class Analytics(
                     ?.catch {
                         // An error ends this tracker's consent logging only; the other collectors
                         // keep running.
-                        tracker.logger.tag("Analytics.${tracker.trackerName}").w(it.toString())
+                        tracker.logger.forTag("Analytics.${tracker.trackerName}").logWarning(it.toString())
                     }
                     ?.collect {
-                        tracker.logger.tag("Analytics.${tracker.trackerName}").w("consentGiven=$it")
+                        tracker.logger.forTag("Analytics.${tracker.trackerName}").logWarning("consentGiven=$it")
                     }
             }
 
@@ -109,12 +108,12 @@ class Analytics(
                     }
                     ?.flowOn(tracker.dispatchers.io)
                     ?.onStart {
-                        tracker.logger.tag("Analytics.${tracker.trackerName}").w("Collecting events")
+                        tracker.logger.forTag("Analytics.${tracker.trackerName}").logWarning("Collecting events")
                     }
                     ?.catch {
                         // Only upstream errors land here, and they stop this tracker's events for
                         // good. Exceptions thrown by dispatch in collect are not caught here.
-                        tracker.logger.tag("Analytics.${tracker.trackerName}").w(it.toString())
+                        tracker.logger.forTag("Analytics.${tracker.trackerName}").logWarning(it.toString())
                     }
                     ?.collect {
                         tracker.dispatch(it)
@@ -137,4 +136,8 @@ class Analytics(
         eventChannel.trySend(event)
     }
 
+    companion object {
+        /** The consent key of a check that is not about one event or version. */
+        const val NO_VERSION = "no_version"
+    }
 }

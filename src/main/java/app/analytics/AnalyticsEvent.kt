@@ -33,9 +33,10 @@ open class AnalyticsEvent(builder: Builder) {
         /**
          * @param block A function that creates a [Pair] of [String]-[Any]
          */
-        fun addData(block: () -> Pair<String, Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        fun addData(block: () -> Any?) {
             // A duplicate key replaces the earlier value.
-            data.value += block()
+            data.value += block() as Pair<String, Any?>
         }
 
     }

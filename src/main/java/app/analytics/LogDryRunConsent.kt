@@ -9,5 +9,5 @@ class LogDryRunConsent(
     /**
      * Calls getConsentGiven() anew on each invoke, then applies it to "event".
      */
-    suspend operator fun invoke() = tracker.getConsentGiven()("event")
+    suspend operator fun invoke() = tracker.consentGiven("event")
 }

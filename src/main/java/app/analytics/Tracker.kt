@@ -1,21 +1,20 @@
 package app.analytics
 
-import app.lazylayout.ConsentObserver
 import app.logging2.Logger2
 import app.resource.AppDispatchers
 
 public abstract class Tracker<out T> {
   public lateinit var logger: Logger2
 
-  public open lateinit var dispatchers: AppDispatchers
+  public abstract val dispatchers: AppDispatchers
 
-  public open lateinit var trackerName: String
+  public abstract val trackerName: String
 
   /** Maps an analytics event to the event type of this tracker. */
-  public abstract val processor: suspend (AnalyticsEvent) -> T
+  public abstract val transformFunc: suspend (AnalyticsEvent) -> T
 
   /** Send the analytics event to the backend implementation. */
-  public abstract suspend fun dispatch(analyticsEvent: Any?)
+  public abstract suspend fun dispatch(event: @UnsafeVariance T)
 
   /** Send additional user data to the backend implementation. */
   public abstract suspend fun trackEvent(event: TrackingEvent)
@@ -25,19 +24,17 @@ public abstract class Tracker<out T> {
    */
   public open val consentGiven: suspend (String) -> Boolean = { false }
 
-  /** Whether the event is tracked regardless of the user's consent. */
-  public open fun ignoresConsent(e: AnalyticsEvent): Boolean = e.ignoreConsent
+  /** Whether this tracker gets no events at all; events reach it only while this is false. */
+  public open val requiresConsent: Boolean = false
+
+  /** Whether the event is sent to this tracker; by default every trackable event is. */
+  public open fun isAllowed(e: AnalyticsEvent): Boolean = e.trackable
+
+  /** A debug tracker logs its consent state when the analytics start. */
+  public open fun isDebug(): Boolean = false
 
   /**
    * Reports disabled unless a subclass overrides this.
    */
   public open fun isEnabled(): Boolean = false
-
-  /**
-   * These handlers receive this while Tracker is still being constructed, before any subclass
-   * property is initialised.
-   */
-  public val trackAction: ConsentObserver<T> = ConsentObserver(this, 1)
-  public val flushAction: ConsentHandler = ConsentHandler(this)
-  public val errorAction: IdentityHandler<T> = IdentityHandler(this)
 }

@@ -13,11 +13,11 @@ internal class ActionHandler(
     override fun invoke(action: UiEvent) {
         when (action) {
             is AppUpdateAction.Dismiss -> {
-                // The dismiss time is read before the coroutine starts. Navigating up does not
+                // The installed version is read before the coroutine starts. Navigating up does not
                 // wait for dismissUpdate to finish.
-                val dismissTime = ActivityUtils.readDismissTime(context)
+                val installedVersion = ActivityUtils.getAppVersionCode(context)
                 viewModel.viewModelScope.launch {
-                    viewModel.dismissUpdate(dismissTime)
+                    viewModel.dismissUpdate(installedVersion)
                 }
                 viewModel.navigateUp()
             }

@@ -28,7 +28,7 @@ import app.ui.components2.ChipButton
 import app.ui.components2.PrimaryButton
 import app.ui.components2.SecondaryButton
 import app.ui.lazylist.UiEvent
-import app.ui.screen.Screen
+import app.ui.components.Screen
 import compose.navigation.NavDestination
 import ro.ixnenia.bringo.ma.R
 

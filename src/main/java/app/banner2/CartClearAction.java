@@ -3,7 +3,7 @@ package app.banner2;
 import app.pricing.ProductConfigGroupBo;
 import app.pricing.ProductConfigOption;
 
-import functions.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Sends a fixed quantity of 1 for this option, ignoring its current state.
  */
 public final class CartClearAction implements Function0 {
-    public final ComposableLambda3 onOptionChange;
+    public final Function3 onOptionChange;
     public final ProductConfigGroupBo group;
     public final ProductConfigOption option;
 
@@ -23,7 +23,7 @@ public final class CartClearAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public CartClearAction(ComposableLambda3 composableLambda3, ProductConfigGroupBo productConfigGroupBo, ProductConfigOption productConfigOption) {
+    public CartClearAction(Function3 composableLambda3, ProductConfigGroupBo productConfigGroupBo, ProductConfigOption productConfigOption) {
         this.onOptionChange = composableLambda3;
         this.group = productConfigGroupBo;
         this.option = productConfigOption;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.pricing.ProductConfigGroupBo;
 import app.pricing.ProductConfigOption;
 
-import functions.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class CartSectionContent implements Function2 {
     public final ProductConfigGroupBo group;
     public final ProductConfigOption option;
-    public final ComposableLambda3 onOptionChange;
+    public final Function3 onOptionChange;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -31,7 +31,7 @@ public final class CartSectionContent implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public CartSectionContent(ProductConfigGroupBo productConfigGroupBo, ProductConfigOption productConfigOption, ComposableLambda3 composableLambda3, int i) {
+    public CartSectionContent(ProductConfigGroupBo productConfigGroupBo, ProductConfigOption productConfigOption, Function3 composableLambda3, int i) {
         this.group = productConfigGroupBo;
         this.option = productConfigOption;
         this.onOptionChange = composableLambda3;

@@ -3,7 +3,7 @@ package app.banner2;
 import app.pricing.ProductConfigGroupBo;
 import app.pricing.ProductConfigOption;
 
-import functions.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.ranges.RangesKt;
  * Sends the option's new quantity when the value changes; the Boolean argument is not used.
  */
 public final class CartUpdateAction implements Function1 {
-    public final ComposableLambda3 onOptionChange;
+    public final Function3 onOptionChange;
     public final ProductConfigGroupBo group;
     public final ProductConfigOption option;
 
@@ -25,7 +25,7 @@ public final class CartUpdateAction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CartUpdateAction(ComposableLambda3 composableLambda3, ProductConfigGroupBo productConfigGroupBo, ProductConfigOption productConfigOption) {
+    public CartUpdateAction(Function3 composableLambda3, ProductConfigGroupBo productConfigGroupBo, ProductConfigOption productConfigOption) {
         this.onOptionChange = composableLambda3;
         this.group = productConfigGroupBo;
         this.option = productConfigOption;

@@ -10,7 +10,7 @@ import app.events.ProductsListAction
 import compose.navigation.NavDestination
 import products.ProductsListViewModel
 import products.ProductsListViewState
-import app.ui.components.AppScaffold
+import app.ui.components.Screen
 import app.ui.components2.ChipButton
 
 /**
@@ -41,7 +41,7 @@ fun ProductsListContent(
 ) {
     // The top bar shows the store and vendor names, and the body renders the product sections from
     // the same state.
-    AppScaffold(
+    Screen(
         topBar = {
             ProductsHeader(state.storeName, state.vendorName, onAction)
         }) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import products.ProductDetailViewState;
 
-import callbacks.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import app.orders.ui.ShippingSlotUiKt;
 
@@ -38,7 +38,7 @@ public final class ShippingContentWrapper implements Function2 {
    /**
     * Variant 0 keeps the view state in content and the option callback in payload.
     */
-   public ShippingContentWrapper(ProductDetailViewState state, Function1 onSelect, ComposableLambda3 onOptionChange, int changed) {
+   public ShippingContentWrapper(ProductDetailViewState state, Function1 onSelect, Function3 onOptionChange, int changed) {
       this.variant = 0;
       this.content = state;
       this.onSelect = onSelect;
@@ -52,7 +52,7 @@ public final class ShippingContentWrapper implements Function2 {
             // content and payload hold different types per variant, and these casts fail with
             // ClassCastException if the variant and the stored objects disagree.
             ProductDetailViewState state = (ProductDetailViewState)this.content;
-            ComposableLambda3 onOptionChange = (ComposableLambda3)this.payload;
+            Function3 onOptionChange = (Function3)this.payload;
             Composer composer = (Composer)p1;
             ((Number)p2).intValue();
             int updated = RecomposeScopeImplKt.updateChangedFlags(1);

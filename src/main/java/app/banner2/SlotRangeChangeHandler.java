@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
-import callbacks.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import app.pricing.ProductConfigGroupBo;
 import app.pricing.ProductConfigOption;
 
 public final class SlotRangeChangeHandler implements Function1 {
-   public final ComposableLambda3 onChange;
+   public final Function3 onChange;
    public final ProductConfigGroupBo fromSlot;
    public final ProductConfigOption toSlot;
 
-   public SlotRangeChangeHandler(ComposableLambda3 onChange, ProductConfigGroupBo fromSlot, ProductConfigOption toSlot) {
+   public SlotRangeChangeHandler(Function3 onChange, ProductConfigGroupBo fromSlot, ProductConfigOption toSlot) {
       this.onChange = onChange;
       this.fromSlot = fromSlot;
       this.toSlot = toSlot;

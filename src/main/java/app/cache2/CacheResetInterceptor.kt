@@ -3,8 +3,8 @@ package app.cache2
 import app.data.CacheResetPreference
 import app.errors.CacheException
 import app.network2.RequestInterceptor
+import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.internal.http.RealInterceptorChain
 import java.util.UUID
 
 /**
@@ -12,9 +12,9 @@ import java.util.UUID
  * it passes through unchanged.
  */
 class CacheResetInterceptor(private val localDataSource: CacheResetPreference) : RequestInterceptor {
-    override fun intercept(chain: RealInterceptorChain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val cacheReset = localDataSource.cacheReset
+        val cacheReset = localDataSource.getCacheReset()
         if (cacheReset) {
             // A random query parameter keeps caches from answering with a stored response
             val requestId = UUID.randomUUID().toString().replace("-", "")

@@ -21,9 +21,9 @@ class CampaignsInteractorImpl(
         val address = addressesInteractor.getCoordinatesFlow()
             .firstOrNull { CampaignsListPrimeFilter.matches(it) } ?: return null
         // The filter only passes results whose value is non-null.
-        val (lat, lng) = address.value!!
+        val (lat, lng) = address.data!!
 
-        val campaigns = campaignsRepository.getCampaigns(lat, lng).value
+        val campaigns = campaignsRepository.getCampaigns(lat, lng).data
         // A null campaign list counts as not in range.
         val inRange = campaigns?.any { it.campaignSlug == campaign.campaignSlug } == true
         if (!inRange) return null
@@ -38,7 +38,7 @@ class CampaignsInteractorImpl(
         withContext(dispatchers.io) {
             val address = addressesInteractor.getCoordinatesFlow()
                 .firstOrNull { CampaignsListPrimeFilter.matches(it) } ?: return@withContext null
-            val (lat, lng) = address.value!!
+            val (lat, lng) = address.data!!
             campaignsRepository.getCampaigns(lat, lng)
         }
     }

@@ -10,8 +10,8 @@ class CategoriesDiscountedMapper(
   suspend operator fun invoke(response: AppPagedResponse<CategoryDto>?): List<CategoryBo>? {
     // A null response or null item list yields null, not an empty list. Each item is mapped with
     // the flag set to true.
-    return response?.items()?.map {
-      dataSource.categoryMapper.map(it, true)
+    return response?.getEmbedded()?.items?.map {
+      dataSource.categoryMapper.toCategoryBo(it, true)
     }
   }
 }

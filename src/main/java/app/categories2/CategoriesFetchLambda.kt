@@ -9,10 +9,10 @@ class CategoriesFetchLambda(
      * One request for up to 5000 categories; a null query is sent as empty.
      */
     suspend operator fun invoke() = dataSource.apiService.getCategoryBySlug(
-        language = dataSource.languagesInteractor.getCurrentLanguage().languageName,
-        store_slug = storeSlug,
-        query = query.orEmpty(),
-        skip = 1,
-        take = 5000
+        languageIsoCode = dataSource.languagesInteractor.getCurrentLanguage().languageName,
+        storeSlug = storeSlug,
+        categorySlug = query.orEmpty(),
+        page = 1,
+        limit = 5000
     )
 }

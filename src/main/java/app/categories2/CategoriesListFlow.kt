@@ -30,23 +30,23 @@ class CategoriesListFlow(
         // case below.
         hasFilters && !categorySlug.isNullOrBlank() -> {
           dataSource.networkRequestExecutor.execute(
-            ChildCategoriesLambda(dataSource, storeSlug, categorySlug),
-            ChildCategoriesDiscountedMapper(dataSource),
+            { ChildCategoriesLambda(dataSource, storeSlug, categorySlug)() },
+            { response -> ChildCategoriesDiscountedMapper(dataSource)(response) },
           )
         }
 
         hasFilters -> {
           dataSource.networkRequestExecutor.execute(
-            DiscountedCategoriesFetchLambda(dataSource, storeSlug),
-            CategoriesDiscountedMapper(dataSource),
+            { DiscountedCategoriesFetchLambda(dataSource, storeSlug)() },
+            { response -> CategoriesDiscountedMapper(dataSource)(response) },
           )
         }
 
         else -> {
           // Without filters, the slug may be null or blank and is passed through unchanged.
           dataSource.networkRequestExecutor.execute(
-            CategoriesFetchLambda(dataSource, storeSlug, categorySlug),
-            CategoriesMappingLambda(dataSource),
+            { CategoriesFetchLambda(dataSource, storeSlug, categorySlug)() },
+            { response -> CategoriesMappingLambda(dataSource)(response) },
           )
         }
       }

@@ -13,6 +13,6 @@ class CategoriesMappingLambda(
 ) {
     suspend operator fun invoke(response: AppPagedResponse<CategoryDto>?): List<CategoryBo>? {
         // Null items also give null; an empty item list maps to an empty list.
-        return response?.items?.map { it -> dataSource.categoryMapper.handle(it, false) }
+        return response?.getEmbedded()?.items?.map { it -> dataSource.categoryMapper.toCategoryBo(it, false) }
     }
 }

@@ -85,7 +85,7 @@ class CategoryHomeScreenViewModel(
         categoriesFlow,
         searchQuery,
         selectedFilter,
-        accountInteractor.userFlow
+        accountInteractor.getUserFlow()
     ) { categoriesList, searchQuery, filtersUrl, userProfile ->
         val privateApi = settingsInteractor.isPrivateApiEnabled()
         // In this block filtersUrl is the selectedFilter value, not the property of the same name;
@@ -156,7 +156,7 @@ class CategoryHomeScreenViewModel(
         combine(
             categoriesFlow.combine(searchQuery, CategoriesSearchFunction(this)),
             selectedFilter,
-            accountInteractor.userFlow,
+            accountInteractor.getUserFlow(),
             FilteredCategoriesMappingFunction(this, context)
         ).stateIn(initialValue = null, scope = viewModelScope, started = SharingStarted.Eagerly),
         leafCategoryFlow,

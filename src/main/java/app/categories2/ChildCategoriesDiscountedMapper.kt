@@ -9,8 +9,8 @@ class ChildCategoriesDiscountedMapper(
 ) {
   suspend operator fun invoke(response: AppPagedResponse<CategoryDto>?): List<CategoryBo>? {
     // A null response or null items yields null. Each item is mapped with the flag set to true.
-    return response?.items()?.map {
-      dataSource.categoryMapper.map(it, true)
+    return response?.getEmbedded()?.items?.map {
+      dataSource.categoryMapper.toCategoryBo(it, true)
     }
   }
 }

@@ -8,10 +8,10 @@ class DiscountedCategoriesFetchLambda(
      * Same paging arguments as CategoriesFetchLambda, with no search query.
      */
     suspend operator fun invoke() = dataSource.apiService.getParentDiscountedTaxons(
-        language = dataSource.languagesInteractor.getCurrentLanguage().languageName,
-        store_slug = storeSlug,
-        skip = 1,
-        take = 5000
+        languageIsoCode = dataSource.languagesInteractor.getCurrentLanguage().languageName,
+        storeSlug = storeSlug,
+        page = 1,
+        limit = 5000
     )
 
 }

@@ -1,8 +1,7 @@
 package app.chat;
 
-import socketclient.Ack;
+import io.socket.client.Ack;
 
-import strings.AppIds;
 
 /**
  * Acknowledgement for one emit. On ack it logs the key and removes it from pendingEmits.
@@ -18,7 +17,7 @@ public final class AckListener implements Ack {
 
     @Override
     public final void call(Object[] args) {
-        this.dataSource.logger.forTag("chat").logMessage(AppIds.withSuffix(this.emitKey, " Ack"));
+        this.dataSource.logger.forTag("chat").logDebug(this.emitKey + " Ack");
         // Runs after logging, so the log line is written even if removal throws.
         this.dataSource.pendingEmits.remove(this.emitKey);
     }

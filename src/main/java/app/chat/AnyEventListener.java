@@ -2,7 +2,7 @@ package app.chat;
 
 import app.state.Strings;
 
-import emitter.Emitter;
+import io.socket.emitter.Emitter;
 
 /**
  * Logs every event it receives, using its first argument.

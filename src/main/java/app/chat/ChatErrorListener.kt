@@ -18,17 +18,17 @@ class ChatErrorListener(
             "UnauthorizedError" -> {
               // An UnauthorizedError triggers refresh() in the client scope instead of being
               // logged.
-              scope.launch { refresh() }
+              scope.launch { refreshToken() }
             }
 
-            else -> logger.forTag("chat").e("onError json: $error")
+            else -> logger.forTag("chat").logWarning("onError json: $error")
           }
         }
 
         is EngineIOException -> logger.forTag("chat")
-          .e("onError EngineIOException: $error ${error.cause}")
+          .logWarning("onError EngineIOException: $error ${error.cause}")
 
-        else -> logger.forTag("chat").e("onError: $args")
+        else -> logger.forTag("chat").logWarning("onError: $args")
       }
     }
   }

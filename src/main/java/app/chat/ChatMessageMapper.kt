@@ -2,7 +2,7 @@ package app.chat
 
 import com.squareup.moshi.Moshi
 import datetime.DateTimeConverter
-import formatting.formatTime
+import util2.format
 import mapper.list.Mapper
 import ro.ixnenia.bringo.chat.data.ChatCustomDataDto
 import ro.ixnenia.bringo.chat.data.ChatMessageDto
@@ -46,7 +46,7 @@ class ChatMessageMapper(private val moshi: Moshi) : Mapper<ChatMessageDto, ChatM
       payload = payload,
       nickname = customData?.senderName ?: "",
       time = DateTimeConverter
-        .parseZonedDateTime(4, from.createdAt, null)?.toLocalTime().formatTime(),
+        .parseZonedDateTime(from.createdAt)?.toLocalTime().format(),
       isSent = from.senderId == rideId,
     )
   }

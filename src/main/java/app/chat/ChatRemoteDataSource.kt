@@ -1,9 +1,9 @@
 package app.chat
 
 import app.auth.BearerTokenRepository
-import app.datetime.formatDateTime
+import util2.format
 import app.di2.BringoApplicationBase
-import app.logging.Logger
+import app.logging2.Logger2
 import app.resource.AppDispatchers
 import app.resource.Result
 import com.squareup.moshi.Moshi
@@ -16,6 +16,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
+import ro.ixnenia.bringo.chat.data.ChatMessageDto
+import ro.ixnenia.bringo.chat.data.ChatMessagesResponseDto
 import java.net.URISyntaxException
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -32,16 +34,16 @@ class ChatRemoteDataSource(
     private val messageMapper: ChatMessageMapper,
     val bearerTokenRepository: BearerTokenRepository,
     dispatchers: AppDispatchers,
-    private val moshi: Moshi,
-    private val logger: Logger,
+    val moshi: Moshi,
+    @JvmField val logger: Logger2,
 ) {
     private lateinit var mSocket : Socket
-    private var room : ChatOrder? = null
-    private val allMessages: MutableList<ChatMessage> = Collections.synchronizedList(mutableListOf())
-    private val messagesState = MutableStateFlow<Result<List<ChatMessage>>>(Result.loading(emptyList()))
+    @JvmField var room : ChatOrderBo? = null
+    private val allMessages: MutableList<ChatMessageBo> = Collections.synchronizedList(mutableListOf())
+    private val messagesState = MutableStateFlow<Result<List<ChatMessageBo>>>(Result.loading(emptyList()))
     // last payload per event, emitted again after a token refresh
-    val pendingEmits = mutableMapOf<String, JSONObject>()
-    private val scope = CoroutineScope(dispatchers.io)
+    @JvmField val pendingEmits = mutableMapOf<String, JSONObject>()
+    val scope = CoroutineScope(dispatchers.io)
 
     init {
         initSocket()
@@ -49,7 +51,7 @@ class ChatRemoteDataSource(
     }
 
     fun initSocket() {
-        logger.forTag("chat").d("initSocket")
+        logger.forTag("chat").logDebug("initSocket")
         try {
             val options = IO.Options().apply {
                 transports = arrayOf("websocket")
@@ -57,7 +59,7 @@ class ChatRemoteDataSource(
                 // Blocks the calling thread until the token is read. An empty token means no
                 // Authorization header is sent.
                 runBlocking {
-                    bearerTokenRepository.getAccessToken()
+                    bearerTokenRepository.getBearerToken()
                 }.takeIf {
                     it.isNotEmpty()
                 }?.let {
@@ -85,7 +87,7 @@ class ChatRemoteDataSource(
     }
 
     fun connectSocket() {
-        logger.forTag("chat").d("connectSocket")
+        logger.forTag("chat").logDebug("connectSocket")
         if (::mSocket.isInitialized) {
             // Listeners are registered only on a socket that is not yet connected, so calling this
             // on a connected socket does nothing.
@@ -111,7 +113,7 @@ class ChatRemoteDataSource(
             put(
                 "createdAt",
                 ZonedDateTime.now().withZoneSameInstant(ZoneId.of("UTC"))
-                    .formatDateTime(pattern = "yyyy-MM-dd'T'HH:mm:ssZ", locale = Locale.US)
+                    .format(pattern = "yyyy-MM-dd'T'HH:mm:ssZ", locale = Locale.US)
             )
             put("customData", JSONObject().apply {
                 put("orderSalesId", room?.salesOrderId)
@@ -125,7 +127,7 @@ class ChatRemoteDataSource(
         }
     }
 
-    fun joinRoom(order: ChatOrder?): StateFlow<Result<List<ChatMessage>>> {
+    fun joinRoom(order: ChatOrderBo?): StateFlow<Result<List<ChatMessageBo>>> {
         if (order != null) {
             // Switching to a different roomId clears the previous room's messages, so the two
             // lists never mix.
@@ -152,18 +154,31 @@ class ChatRemoteDataSource(
         return messagesState
     }
 
+    /** A received message goes first in the list, mapped with the subscriber's user id. */
+    fun message(message: ChatMessageDto, room: ChatOrderBo) {
+        allMessages.add(0, messageMapper.map(message, room.userId))
+        publishMessages()
+    }
+
+    /** The room's history replaces the list, oldest last, mapped with the subscriber's user id. */
+    fun messages(response: ChatMessagesResponseDto, room: ChatOrderBo) {
+        allMessages.clear()
+        allMessages.addAll(response.oldMessages.reversed().map { messageMapper.map(it, room.userId) })
+        publishMessages()
+    }
+
     fun disconnectSocket() {
         // Calling this before any socket exists is a no-op.
         if (!::mSocket.isInitialized) return
         if (mSocket.connected()) {
-            logger.forTag("chat").d("disconnectSocket")
+            logger.forTag("chat").logDebug("disconnectSocket")
             mSocket.off("messageReceived")
             mSocket.off("fetchMessages")
             mSocket.off("unauthorized")
             mSocket.off(Socket.EVENT_CONNECT_ERROR)
             mSocket.disconnect()
         } else {
-            logger.forTag("chat").d("disconnectSocket not possible, not connected")
+            logger.forTag("chat").logDebug("disconnectSocket not possible, not connected")
         }
     }
 
@@ -172,7 +187,11 @@ class ChatRemoteDataSource(
         // Only the latest payload per event name is kept, and only if it was actually emitted.
         // refreshToken resends these.
         pendingEmits[event] = data
-        logger.forTag("chat").d("emitting event:$event room:${room?.roomId} data:$data")
-        mSocket.emit(event, arrayOf(data), EmitAckListener(this, event))
+        logger.forTag("chat").logDebug("emitting event:$event room:${room?.roomId} data:$data")
+        mSocket.emit(event, arrayOf(data), AckListener(this, event))
     }
 }
+
+/** The chat socket lives on the shop's own host, under the path set in initSocket. */
+private val SOCKET_URL: String
+    get() = app.di2.AppComponent.baseUrl()

@@ -6,5 +6,5 @@ package app.chat
 class ChatRepository(
     val chatRemoteDataSource: ChatRemoteDataSource,
 ) {
-    fun joinRoom(order: ChatOrder) = chatRemoteDataSource.joinRoom(order)
+    fun joinRoom(order: ChatOrderBo) = chatRemoteDataSource.joinRoom(order)
 }

@@ -38,7 +38,7 @@ class ChatViewModel(
      * still triggers a reload despite StateFlow skipping equal values.
      */
     private val orderKeyState = MutableStateFlow(Pair(navArgs.orderId, System.currentTimeMillis()))
-    private val orderFlow = flow<ChatOrder?> {
+    private val orderFlow = flow<ChatOrderBo?> {
         orderKeyState.collect {
             // A null order id skips loading for this key.
             val orderId = it.first ?: return@collect
@@ -49,23 +49,23 @@ class ChatViewModel(
             loadingState.show()
 
             val snapshot = ordersInteractor.getOrder(orderId, true)
-            val cartToken = snapshot?.cartToken
-            val cartUserId = snapshot?.userId
+            val cartToken = snapshot?.chatRoomId
+            val deliveryId = snapshot?.deliveryId
 
-            val orderResult = if (snapshot != null && cartToken != null && cartUserId != null) {
+            val orderResult = if (snapshot != null && cartToken != null && deliveryId != null) {
                 val currentUserId = accountInteractor.refreshUser()
-                ChatOrder(
-                    cartToken = cartToken,
-                    cartId = snapshot.id,
-                    cartUserId = cartUserId,
+                ChatOrderBo(
+                    roomId = cartToken,
+                    salesOrderId = snapshot.id,
+                    orderDeliveryId = deliveryId,
                     // -1000 stands for an unknown current user
-                    currentUserId = currentUserId ?: -1000L,
+                    userId = currentUserId ?: -1000L,
                     coordinator = snapshot.coordinator,
-                    callSupportEnabled = snapshot.callSupportEnabled,
-                    callSupportPhoneNumber = snapshot.callSupportPhoneNumber,
-                    canChat = snapshot.canChat,
-                    status = snapshot.status.toList(),
-                    vendorName = snapshot.vendorName
+                    callSupportEnabled = snapshot.dispatcher?.phone != null,
+                    callSupportPhoneNumber = snapshot.dispatcher?.phone,
+                    canChat = snapshot.canChat(),
+                    tokens = emptyList(),
+                    vendorName = snapshot.storeCode
                 )
             } else null
 

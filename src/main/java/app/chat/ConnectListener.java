@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlinx.coroutines.BuildersKt;
 
-import emitter.Emitter;
+import io.socket.emitter.Emitter;
 
 /**
  * Each connect event launches a new refresh coroutine on the data source's scope instead of doing

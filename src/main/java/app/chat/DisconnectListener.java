@@ -1,6 +1,6 @@
 package app.chat;
 
-import emitter.Emitter;
+import io.socket.emitter.Emitter;
 
 /**
  * Only logs the disconnect. It changes no state and ignores the arguments.

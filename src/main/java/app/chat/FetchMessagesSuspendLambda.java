@@ -28,9 +28,9 @@ import ro.ixnenia.bringo.chat.data.ChatMessagesResponseDto;
 public final class FetchMessagesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRemoteDataSource this$0;
     public final ChatMessagesResponseDto $response;
-    public final ChatOrder $this_addOnSubscribeAction;
+    public final ChatOrderBo $this_addOnSubscribeAction;
 
-    public FetchMessagesSuspendLambda(ChatRemoteDataSource chatRemoteDataSource, ChatMessagesResponseDto chatMessagesResponseDto, ChatOrder chatOrder, Continuation<? super FetchMessagesSuspendLambda> continuation) {
+    public FetchMessagesSuspendLambda(ChatRemoteDataSource chatRemoteDataSource, ChatMessagesResponseDto chatMessagesResponseDto, ChatOrderBo chatOrder, Continuation<? super FetchMessagesSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = chatRemoteDataSource;
         this.$response = chatMessagesResponseDto;
@@ -56,7 +56,7 @@ public final class FetchMessagesSuspendLambda extends SuspendLambda implements F
         this.this$0.allMessages.clear();
         w0_2 reversedMessages = kotlin.collections.b0_2.E(this.$response.oldMessages);
         ChatRemoteDataSource chatRemoteDataSource = this.this$0;
-        ChatOrder chatOrder = this.$this_addOnSubscribeAction;
+        ChatOrderBo chatOrder = this.$this_addOnSubscribeAction;
         // Mapped messages are gathered in a separate list. allMessages then changes with a single
         // addAll instead of once per message.
         ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reversedMessages, 10));

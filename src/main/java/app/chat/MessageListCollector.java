@@ -13,10 +13,10 @@ import kotlin.Unit;
  * Forwards each list to the delegate and drops the delegate's return value.
  */
 public final class MessageListCollector<T> implements FlowCollector {
-    public final FlowCollector<List<ChatMessage>> delegate;
+    public final FlowCollector<List<ChatMessageBo>> delegate;
 
-    public MessageListCollector(FlowCollector<? super List<ChatMessage>> flowCollector) {
-        this.delegate = (FlowCollector<List<ChatMessage>>) (FlowCollector) flowCollector;
+    public MessageListCollector(FlowCollector<? super List<ChatMessageBo>> flowCollector) {
+        this.delegate = (FlowCollector<List<ChatMessageBo>>) (FlowCollector) flowCollector;
     }
 
     @Override

@@ -20,9 +20,9 @@ import ro.ixnenia.bringo.chat.data.ChatMessageDto;
 public final class ReceiveMessageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRemoteDataSource this$0;
     public final ChatMessageDto $message;
-    public final ChatOrder $this_addOnSubscribeAction;
+    public final ChatOrderBo $this_addOnSubscribeAction;
 
-    public ReceiveMessageSuspendLambda(ChatRemoteDataSource chatRemoteDataSource, ChatMessageDto chatMessageDto, ChatOrder chatOrder, Continuation<? super ReceiveMessageSuspendLambda> continuation) {
+    public ReceiveMessageSuspendLambda(ChatRemoteDataSource chatRemoteDataSource, ChatMessageDto chatMessageDto, ChatOrderBo chatOrder, Continuation<? super ReceiveMessageSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = chatRemoteDataSource;
         this.$message = chatMessageDto;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import emitter.Emitter;
+import io.socket.emitter.Emitter;
 
 /**
  * On every reconnect, rejoins the room currently stored on the data source. The event arguments

@@ -2,12 +2,12 @@ package app.chat2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.chat.ChatMessage
+import app.chat.ChatMessageBo
 import ro.ixnenia.bringo.ma.R
 
 @Composable
 internal fun ChatMessageContent(
-    chatMessage: ChatMessage,
+    chatMessage: ChatMessageBo,
     onImageClick: (String) -> Unit,
 ) {
     val sent = chatMessage.isSent

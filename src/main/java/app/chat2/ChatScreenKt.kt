@@ -37,8 +37,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.analytics.ScreenTracker
-import app.chat.ChatMessage
+import analytics.ScreenTracker
+import app.chat.ChatMessageBo
 import app.chat.ChatViewModel
 import app.chat.ChatViewState
 import app.ui.lazylist.UiEvent
@@ -46,9 +46,9 @@ import app.compose.rememberFlag
 import app.media.LocalMediaResolver
 import compose.navigation.NavDestination
 import app.ui.components2.ChipButton
-import app.ui.components.ImageDialog
+import app.ui.components2.ImageDialog
 import app.ui.components.ScrollableBox
-import app.ui.components.WeightedTextButton
+import app.ui.components2.WeightedTextButton
 import app.util3.ActivityUtils
 import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
@@ -68,7 +68,7 @@ fun ChatScreen(navDestinations: Map<Class<out NavDestination>, NavDestination>) 
     // The screen view is sent only while this flag reads true. vendor_name is added only when the
     // vendor name is neither null nor blank.
     if (rememberFlag(viewState.canTrackScreenName).value) {
-        ScreenTracker.TrackScreenView("Active Order - Chat", buildMap {
+        ScreenTracker.TrackScreen("Active Order - Chat", buildMap {
             viewState.orderVendorName?.takeIf { it.isNotBlank() }?.let { put("vendor_name", it) }
         })
     }
@@ -274,7 +274,7 @@ internal fun MessageComposer(onSubmit: (text: String) -> Unit, onImageSelected: 
 }
 
 @Composable
-internal fun MessageRow(chatMessage: ChatMessage, onImageClick: (UiEvent) -> Unit) {
+internal fun MessageRow(chatMessage: ChatMessageBo, onImageClick: (UiEvent) -> Unit) {
     ChatBubble(isSent = chatMessage.isSent) {
         ChatMessageContent(chatMessage, onImageClick)
     }

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.chat.ChatMessage;
+import app.chat.ChatMessageBo;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * Renders MessageRow for one ChatMessage with the selection callback; the trailing int is ignored.
  */
 public final class ContentWithState implements Function2 {
-    public final ChatMessage model;
+    public final ChatMessageBo model;
     public final Function1 onSelect;
 
-    public ContentWithState(ChatMessage chatMessage, Function1 function1, int unused) {
+    public ContentWithState(ChatMessageBo chatMessage, Function1 function1, int unused) {
         this.model = chatMessage;
         this.onSelect = function1;
     }

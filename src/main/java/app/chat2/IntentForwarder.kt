@@ -6,9 +6,9 @@ import android.content.Intent
  * Function wrapper that hands every Intent to handler unchanged.
  */
 internal class IntentForwarder(
-    private val handler: d.o_2,
+    private val handler: androidx.activity.compose.ManagedActivityResultLauncher<Intent, *>,
 ) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
-        handler.a(intent)
+        handler.launch(intent)
     }
 }

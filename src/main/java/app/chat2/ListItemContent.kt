@@ -2,7 +2,7 @@ package app.chat2
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.chat.ChatMessage
+import app.chat.ChatMessageBo
 import app.ui.lazylist.UiEvent
 
 /**
@@ -10,7 +10,7 @@ import app.ui.lazylist.UiEvent
  * callback.
  */
 internal fun ListItemContent(
-    items: List<ChatMessage>,
+    items: List<ChatMessageBo>,
     onImageClick: (UiEvent) -> Unit,
 ): @Composable LazyItemScope.(index: Int) -> Unit = { index ->
     val item = items[index]

@@ -37,6 +37,7 @@ class CompanyAddOrUpdateAction(
                         responseData = linkedMapOf("chosenCompany" to chosenCompany)
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.companies;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import mapper.list.Mapper;
 
@@ -14,11 +14,11 @@ public final class CompanyInfoDtoMapper implements Mapper<CompanyInfoDto, Compan
     public static CompanyBoImpl toCompanyBo(@NotNull CompanyInfoDto companyInfoDto) {
         // Only company, fiscal code, registration number, city, street, street number and province
         // code come from the DTO. The other fields are null or empty strings.
-        return new CompanyBoImpl(null, companyInfoDto.company, companyInfoDto.fiscalCode, companyInfoDto.registrationNumber, null, null, "", "", companyInfoDto.city, companyInfoDto.street, companyInfoDto.streetNumber, null, null, null, null, null, null, companyInfoDto.provinceCode, 0x3f830);
+        return new CompanyBoImpl(null, companyInfoDto.getCompany(), companyInfoDto.getFiscalCode(), companyInfoDto.getRegistrationNumber(), "", "", "", "", companyInfoDto.getCity(), companyInfoDto.getStreet(), companyInfoDto.getStreetNumber(), "", null, "", "", "", "", null, companyInfoDto.getProvinceCode());
     }
 
     @Override
-    public final Object map(Object obj, SuspendLambda continuation) {
+    public final Object map(Object obj, Continuation continuation) {
         return toCompanyBo((CompanyInfoDto) obj);
     }
 }

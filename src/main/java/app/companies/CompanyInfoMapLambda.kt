@@ -9,7 +9,7 @@ class CompanyInfoMapLambda(private val dataSource: CompaniesRemoteDataSource) {
      */
     suspend operator fun invoke(response: CompanyInfoResponse?): CompanyBoImpl? {
         return response?.let {
-            dataSource.companyInfoMapper.toCompanyBo(it.company)
+            CompanyInfoDtoMapper.toCompanyBo(it.company)
         }
     }
 }

@@ -19,6 +19,7 @@ class CompanyListFlow(private val repository: CompaniesRepository) {
                 // Only a success updates the cache; a null value resets it to empty.
                 repository.companies = result.data ?: listOf()
             }
+            else -> {}
         }
         collector.emit(result)
     }

@@ -12,6 +12,6 @@ class CompanyListMapper(private val source: CompaniesRemoteDataSource) {
         if (response == null) return null
 
         val mapper = source.companyMapper.asListMapper()
-        return mapper.invoke(response.embedded)
+        return mapper.invoke(response.getEmbedded().items)
     }
 }

@@ -10,7 +10,7 @@ class CompanyLookupLambda(private val companyId: Long, private val dataSource: C
      * several entries match, the first one wins.
      */
     suspend operator fun invoke(response: AppPagedResponse<CompanyDto>?): CompanyBoImpl? {
-        return response?.embedded?.find { it.companyId == companyId }?.let {
+        return response?.getEmbedded()?.items?.find { it.id == companyId }?.let {
             dataSource.companyMapper.toCompanyBo(it)
         }
     }

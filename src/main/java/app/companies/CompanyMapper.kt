@@ -10,30 +10,30 @@ import ro.ixnenia.bringo.ma.R
 class CompanyMapper(private val context: BringoApplicationBase) :  Mapper<CompanyDto, CompanyBoImpl> {
     override suspend fun map(dto: CompanyDto): CompanyBoImpl = toCompanyBo(dto)
 
-    private fun toCompanyBo(dto: CompanyDto): CompanyBoImpl = with(dto) {
+    fun toCompanyBo(dto: CompanyDto): CompanyBoImpl = with(dto) {
         // Stripped case-insensitively of the "TODO" placeholder
         val zipCode = postcode?.trim()?.let { Regex("(?i)" + Pattern.quote("TODO")).replace(it, "") }
         val streetNumberPrefix = context.getString(R.string.companies_address_number_short)
         // A null company name or fiscal code becomes an empty string; the other fields stay
         // nullable.
         CompanyBoImpl(
-            id = companyId,
-            companyName = company.orEmpty(),
-            fiscalCode =  fiscalCode.orEmpty(),
-            registrationNumber = registrationNumber,
+            id = id,
+            company = company.orEmpty(),
+            uniqueRegistrationCode =  fiscalCode.orEmpty(),
+            commercialRegisterNumber = registrationNumber,
             bankName = bankDetails,
             bankAccount = bankAccount,
             firstName = firstName,
             lastName = lastName,
             city =  city,
-            streetName = street,
-            streetNumber = streetNumber,
-            zip = zipCode,
-            additionalAddress = block,
+            street = street,
+            number = streetNumber,
+            postalCode = zipCode,
+            block = block,
             stair = stair,
             apartment = apartment,
             floor = floor,
-            fullAddress = listOf(
+            shortString = listOf(
                 listOf(streetNumber.orEmpty(), street)
                     .filterNot {
                         // Blank parts are dropped so no stray spaces appear. For example, number
@@ -51,7 +51,7 @@ class CompanyMapper(private val context: BringoApplicationBase) :  Mapper<Compan
                 }
                 .joinToString()
                 .trim(),
-            countyId = provinceCode
+            provinceCode = provinceCode
         )
     }
 }

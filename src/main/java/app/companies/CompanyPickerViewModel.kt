@@ -39,7 +39,7 @@ class CompanyPickerViewModel(
      */
     val state = combine(
         companiesListUseCase.resultFlow.extractData(
-            defaultValue = emptyList(),
+            initialValue = emptyList(),
             loadingState = loadingState,
             errorManager = errorManager
         ),
@@ -80,7 +80,7 @@ class CompanyPickerViewModel(
             is CompanyAction.SelectCompany -> {
                 // The company is handed back under the "chosenCompany" key, and the receiving
                 // screen must read that same key.
-                navigateBack(result = linkedMapOf<String, Any?>("chosenCompany" to singleEvent.company))
+                popBackStack(responseData = linkedMapOf<String, Any?>("chosenCompany" to singleEvent.company))
             }
 
             else -> super.processAction(singleEvent)

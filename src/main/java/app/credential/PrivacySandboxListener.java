@@ -1,9 +1,9 @@
 package app.credential;
 
 public final class PrivacySandboxListener
-implements bi.o_2.a_2 {
+implements com.facebook.internal.FeatureManager.Callback {
     @Override
-    public void a(boolean enabled) {
+    public void onCompleted(boolean enabled) {
         // A false value does nothing, and each true value calls rh.a_2.a again.
         if (enabled) {
             rh.a_2.a();

@@ -22,7 +22,7 @@ class CustomerServiceSimpleViewModel(
      * combine waits until all three flows have emitted once. Until then stateIn exposes EMPTY.
      */
     val state = combine(
-        CustomerServiceUrlFlow(accountInteractor.userFlow, customerServiceRepository),
+        CustomerServiceUrlFlow(accountInteractor.getUserFlow(), customerServiceRepository),
         loadingState.asFlow(),
         errorManager.errorFlow(),
     ) { customerServiceUrlResult, loading, error ->

@@ -1,18 +1,18 @@
 package app.customerservice
 
-import account.core.AccountUser
+import account.core.UserProfileBo
 import app.resource.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class CustomerServiceUrlCollector(
     val collector: FlowCollector<Result<String>>,
     val repository: CustomerServiceRepository
-) : FlowCollector<AccountUser?> {
+) : FlowCollector<UserProfileBo?> {
     /**
      * The emitted user is not read. Each emission just triggers one new request in the current
      * language.
      */
-    override suspend fun emit(value: AccountUser?) {
+    override suspend fun emit(value: UserProfileBo?) {
         val result = repository.remoteDataSource.run {
             networkRequestExecutor.execute(
                 {

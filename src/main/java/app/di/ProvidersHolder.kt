@@ -1,6 +1,8 @@
 package app.di
 
+import app.providers.ServiceProviders
+
 /**
- * Holds the push payload parsers keyed by their class, exposed read-only as providers.
+ * Holds one ServiceProviders reference, exposed read-only as providers.
  */
-class ProvidersHolder(val providers: Map<Class<*>, NotificationParserFactory>)
+class ProvidersHolder(val providers: ServiceProviders)

@@ -26,7 +26,7 @@ class AccountGate(
         run {
             val connectionState = mainActivity.connectivityMonitor.connected.collectAsState(null)
             val stateFlow = mainActivity.viewModel.stateFlow
-            val accountFlow = mainActivity.accountInteractor.observeAccount()
+            val accountFlow = mainActivity.accountInteractor.getUserFlow()
             val accountCollector = ThemeFlowCollector(accountFlow)
             val combiner = remember { EnableBenefitsCombiner() }
             val combined = kotlinx.coroutines.flow.combine(stateFlow, accountCollector) { tracking, verified -> combiner(tracking, verified) }

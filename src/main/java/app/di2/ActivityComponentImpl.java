@@ -54,6 +54,8 @@ public final class ActivityComponentImpl extends BaseComponent {
         activity.localeProvider = appComponent.chatServiceProvider;
         activity.pushTokenProvider = appComponent.crashlyticsProvider;
         activity.connectivityMonitor = appComponent.locationServiceProvider.get();
+        activity.errorDispatcher = appComponent.errorManager();
+        activity.navigationManager = appComponent.navigationManagerProvider.get();
     }
 
     @Override
@@ -65,8 +67,8 @@ public final class ActivityComponentImpl extends BaseComponent {
     public final void injectDeepLinkActivity(DeepLinkActivity activity) {
         // DeepLinkActivity gets three fields, all read from the singleton component.
         AppComponent appComponent = singletonComponent;
-        activity.performanceMonitor = appComponent.connectivityObserver.get();
-        activity.navigator = appComponent.dispatcherScope.get();
+        activity.navigationGraphProvider = appComponent.connectivityObserver.get();
+        activity.composableInstancesProvider = appComponent.dispatcherScope.get();
         activity.devToolsInteractor = appComponent.timerProvider.get();
     }
 

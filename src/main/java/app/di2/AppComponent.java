@@ -22,7 +22,6 @@ import account2.AccountApi;
 import account2.AccountRemoteDataSourceDeps;
 import account2.PrivateApiService;
 import account2.ProfileRepository;
-import accountdata.AccountRepository;
 import addresses.AddressApi;
 import addresses.AddressBoMapper;
 import addresses.AddressDataStoreHolder;
@@ -93,7 +92,6 @@ import app.filters.FiltersRemoteDataSource;
 import app.filters.FiltersRepository;
 import app.filters.SearchFilterMapper;
 import app.geolocation.AddressMigrationUseCase;
-import app.geolocation.AddressesFlowUseCase;
 import app.geolocation.AddressesStreamUseCase;
 import app.geolocation.GeolocationService;
 import app.geolocation.RefreshAddressesUseCase;
@@ -174,7 +172,6 @@ import app.orders.usecase.ShippingMethodSetUseCase;
 import app.orders.usecase.VoucherRemoveUseCase;
 import app.orders.usecase.VoucherSetUseCase;
 import app.paging.AppPagingSourceFactory;
-import app.paging.Authenticator;
 import app.paging.BearerToken;
 import app.paging.NetworkRequestExecutor;
 import app.paging.NetworkRequestExecutorImpl;
@@ -281,7 +278,6 @@ import order.history.mapping.HistoryOrderMapper;
 import password.policy.PasswordPolicyEnforcer;
 import password.policy.Rule;
 import phonenumber.PhoneNumberInteractor;
-import products.ApiService;
 import products.ProductsApi;
 import products.ProductsRemoteDataSource;
 import products.ProductsRepository;
@@ -292,7 +288,6 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import ro.ixnenia.bringo.BaseApplication;
 import ro.ixnenia.bringo.account.SignOutReceiver;
 import ro.ixnenia.bringo.account.data.profile.UserProfileDtoMapper;
-import ro.ixnenia.bringo.addresses.AddressesDataStoreManager;
 import ro.ixnenia.bringo.fcm.DisplayNotificationListener;
 import ro.ixnenia.bringo.languages.LanguagesUpdate;
 import ro.ixnenia.bringo.loyalty.data.LoyaltyDataDependencies;
@@ -581,8 +576,6 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<Retrofit> retrofitProvider;
 
-    public final Provider<AccountRepository> accountRepositoryProvider2;
-
     public final Provider<BearerTokenRepository> bearerTokenRepositoryProvider;
 
     public final Provider<BearerTokenLocalDataSource> bearerTokenLocalDataSourceProvider;
@@ -593,13 +586,11 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<NetworkRequestExecutor> networkRequestExecutorProvider;
 
-    public final Provider<Authenticator> authenticatorProvider;
+    public final Provider<UserProfileLocalDataSource> authenticatorProvider;
 
     public final Provider<BearerTokenMigrationUseCase> bearerTokenMigrationUseCaseProvider;
 
     public final Provider<AddressDataStoreHolder> addressDataStoreHolderProvider;
-
-    public final Provider<AddressesDataStoreManager> addressesDataStoreManagerProvider;
 
     public final Provider<AddressesRemoteDataSource> addressesRemoteDataSourceProvider;
 
@@ -614,8 +605,6 @@ public final class AppComponent extends NavigationComponent {
     public final Provider<MapsInteractor> mapsInteractorProvider;
 
     public final Provider<AddressMapper> addressMapperProvider2;
-
-    public final Provider<AddressesFlowUseCase> addressesFlowUseCaseProvider;
 
     public final Provider<AddressMigrationUseCase> addressMigrationUseCaseProvider;
 
@@ -723,8 +712,6 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<UserLoyaltyCardListProtoMapper> userLoyaltyCardListProtoMapperProvider;
 
-    public final Provider<w5.l_2> l_2Provider;
-
     public final Provider<LoyaltyVendorAskAddProtoMapper> loyaltyVendorAskAddProtoMapperProvider;
 
     public final Provider<UserLoyaltyCardBoMapper> userLoyaltyCardBoMapperProvider;
@@ -819,17 +806,15 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<on.h_2> h_2Provider;
 
-    public final Provider<ApiService> apiServiceProvider;
-
     public final Provider<ProductsApi> productsApiProvider;
 
     public final Provider<BannerMapper> bannerMapperProvider;
 
     public final Provider<DbService> dbServiceProvider;
 
-    public final Provider<Map<Class<?>, NotificationParserFactory>> serviceProvidersProvider;
+    public final Provider<app.providers.ServiceProviders> serviceProvidersProvider;
 
-    public final Provider<Map<String, javax.inject.Provider<WorkerProvider>>> serviceProvidersProvider2;
+    public final Provider<providers.ServiceProviders> serviceProvidersProvider2;
 
     public final Provider<CategoryRemoteDataSource> categoryRemoteDataSourceProvider;
 
@@ -1028,16 +1013,14 @@ public final class AppComponent extends NavigationComponent {
         this.companiesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CompaniesRepository>(this, 126));
         this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(this, 127));
         this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 128));
-        this.accountRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(this, 129));
         this.bearerTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenRepository>(this, 130));
         this.bearerTokenLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenLocalDataSource>(this, 131));
         this.bearerTokenRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenRemoteDataSource>(this, 132));
         this.bearerTokenApiProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenApi>(this, 133));
         this.networkRequestExecutorProvider = DoubleCheck.provider(new SwitchingProvider<NetworkRequestExecutor>(this, 134));
-        this.authenticatorProvider = DoubleCheck.provider(new SwitchingProvider<Authenticator>(this, 135));
+        this.authenticatorProvider = DoubleCheck.provider(new SwitchingProvider<UserProfileLocalDataSource>(this, 135));
         this.bearerTokenMigrationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenMigrationUseCase>(this, 136));
         this.addressDataStoreHolderProvider = DoubleCheck.provider(new SwitchingProvider<AddressDataStoreHolder>(this, 137));
-        this.addressesDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<AddressesDataStoreManager>(this, 138));
         this.addressesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AddressesRemoteDataSource>(this, 139));
         this.addressApiProvider = DoubleCheck.provider(new SwitchingProvider<AddressApi>(this, 140));
         this.addressDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<addresses.AddressDtoMapper>(this, 141));
@@ -1045,7 +1028,6 @@ public final class AppComponent extends NavigationComponent {
         this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<Geocoder>(this, 143));
         this.mapsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<MapsInteractor>(this, 144));
         this.addressMapperProvider2 = DoubleCheck.provider(new SwitchingProvider<AddressMapper>(this, 145));
-        this.addressesFlowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AddressesFlowUseCase>(this, 146));
         this.addressMigrationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AddressMigrationUseCase>(this, 147));
         this.coroutineJobsProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineJobs>(this, 148));
         this.listProvider = DoubleCheck.provider(new SwitchingProvider<List<Tracker<AnalyticsEvent>>>(this, 149));
@@ -1099,7 +1081,6 @@ public final class AppComponent extends NavigationComponent {
         this.pointsHistoryResponseMapperProvider = DoubleCheck.provider(new SwitchingProvider<PointsHistoryResponseMapper>(this, 197));
         this.loyaltyDataDependenciesProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyDataDependencies>(this, 198));
         this.userLoyaltyCardListProtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserLoyaltyCardListProtoMapper>(this, 199));
-        this.l_2Provider = DoubleCheck.provider(new SwitchingProvider<w5.l_2>(this, 200));
         this.loyaltyVendorAskAddProtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyVendorAskAddProtoMapper>(this, 201));
         this.userLoyaltyCardBoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserLoyaltyCardBoMapper>(this, 202));
         this.maintenanceRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<MaintenanceRepository>(this, 203));
@@ -1147,12 +1128,11 @@ public final class AppComponent extends NavigationComponent {
         this.storeMapperProvider = DoubleCheck.provider(new SwitchingProvider<store.StoreMapper>(this, 245));
         this.storeMapperProvider2 = DoubleCheck.provider(new SwitchingProvider<app.store.mapper.StoreMapper>(this, 246));
         this.h_2Provider = DoubleCheck.provider(new SwitchingProvider<on.h_2>(this, 247));
-        this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(this, 248));
         this.productsApiProvider = DoubleCheck.provider(new SwitchingProvider<ProductsApi>(this, 249));
         this.bannerMapperProvider = DoubleCheck.provider(new SwitchingProvider<BannerMapper>(this, 250));
         this.dbServiceProvider = DoubleCheck.provider(new SwitchingProvider<DbService>(this, 251));
-        this.serviceProvidersProvider = DoubleCheck.provider(new SwitchingProvider<Map<Class<?>, NotificationParserFactory>>(this, 252));
-        this.serviceProvidersProvider2 = DoubleCheck.provider(new SwitchingProvider<Map<String, javax.inject.Provider<WorkerProvider>>>(this, 253));
+        this.serviceProvidersProvider = DoubleCheck.provider(new SwitchingProvider<app.providers.ServiceProviders>(this, 252));
+        this.serviceProvidersProvider2 = DoubleCheck.provider(new SwitchingProvider<providers.ServiceProviders>(this, 253));
         this.categoryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CategoryRemoteDataSource>(this, 254));
         this.companiesRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CompaniesRemoteDataSource>(this, 255));
         this.companiesApiProvider = DoubleCheck.provider(new SwitchingProvider<CompaniesApi>(this, 256));
@@ -1371,7 +1351,7 @@ public final class AppComponent extends NavigationComponent {
         private T get0() {
             switch (id) {
                 case 0:
-                    return (T) new DeleteAccountUseCase(singletonC.appDispatchersProvider.get(), singletonC.accountSettingsProvider, singletonC.accountRepositoryProvider2.get());
+                    return (T) new DeleteAccountUseCase(singletonC.appDispatchersProvider.get(), singletonC.accountSettingsProvider, singletonC.profileRepositoryProvider.get());
                 case 1:
                     return (T) new AccountInteractorImpl(singletonC.profileRepositoryProvider.get(), singletonC.bearerTokenRepositoryProvider.get(), singletonC.authenticatorProvider.get(), singletonC.bearerTokenMigrationUseCaseProvider.get(), singletonC.loggerProvider.get());
                 case 2:
@@ -1383,11 +1363,11 @@ public final class AppComponent extends NavigationComponent {
                 case 5:
                     return (T) new RefreshAddressesUseCase(singletonC.addressGeocoderProvider.get(), singletonC.appDispatchersProvider.get());
                 case 6:
-                    return (T) new SaveAddressUseCase();
+                    return (T) new SaveAddressUseCase(singletonC.addressGeocoderProvider.get(), singletonC.appDispatchersProvider.get());
                 case 7:
                     return (T) new GeolocationService(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.geocoderProvider.get(), singletonC.mapsInteractorProvider.get(), singletonC.addressMapperProvider2.get(), singletonC.addressDtoMapperProvider.get(), singletonC.connectivityMonitorProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.appDispatchersProvider.get());
                 case 8:
-                    return (T) new AddressesInteractorImpl(singletonC.addressesFlowUseCaseProvider.get(), singletonC.currentLocationProvider.get(), singletonC.addressMigrationUseCaseProvider.get(), singletonC.addressGeocoderProvider.get(), singletonC.sortOptionsProvider.get());
+                    return (T) new AddressesInteractorImpl(new app.geolocation.CurrentAddressCoordinatesUseCase(singletonC.addressGeocoderProvider.get(), singletonC.appDispatchersProvider.get()), singletonC.currentLocationProvider.get(), singletonC.addressMigrationUseCaseProvider.get(), singletonC.addressGeocoderProvider.get(), singletonC.sortOptionsProvider.get());
                 case 9:
                     return (T) new AllowCallUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 10:
@@ -1413,7 +1393,7 @@ public final class AppComponent extends NavigationComponent {
                 case 20:
                     return (T) new PoliciesInteractor();
                 case 21:
-                    return (T) new CampaignsListGet();
+                    return (T) new CampaignsListGet(singletonC.addressesInteractorProvider.get(), singletonC.campaignsRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
                 case 22:
                     return (T) new CartAddressMapper();
                 case 23:
@@ -1427,7 +1407,7 @@ public final class AppComponent extends NavigationComponent {
                 case 27:
                     return (T) new app.cart.mapping.AddressDtoMapper();
                 case 28:
-                    return (T) new CartRepository();
+                    return (T) new CartRepository(new app.orders.data.CartRemoteDataSource(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.retrofitProvider.get().create(app.orders.data.CartApi.class), singletonC.retrofitProvider.get().create(app.orders.data.SelectShippingApi.class), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.orderMapperProvider.get(), new app.cart.mapping.ShippingMethodMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.shippingSlotMapperProvider.get(), singletonC.languagesInteractorProvider.get()), singletonC.paymentMethodMapperProvider.get(), new app.cart.mapping.CartParticipantMapper(), new app.cart.mapping.EvreVelInviteMapper(singletonC.imageDtoMapperProvider.get(), singletonC.sortOptionsProvider.get()), new app.cart.mapping.CartVoucherMapper(), singletonC.accountInteractorProvider.get(), new app.cart.mapping.CartSimpleMapper(singletonC.languagesInteractorProvider.get())), singletonC.accountInteractorProvider.get(), singletonC.loggerProvider.get(), singletonC.appDispatchersProvider.get());
                 case 29:
                     return (T) new CartActionUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 30:
@@ -1477,7 +1457,7 @@ public final class AppComponent extends NavigationComponent {
                 case 52:
                     return (T) new RefreshLanguagesUseCase(singletonC.languagesRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
                 case 53:
-                    return (T) new OnboardingProvider();
+                    return (T) new onboarding.OnboardingInteractorImpl(singletonC.languagesInteractorProvider.get(), singletonC.accountInteractorProvider.get(), singletonC.addressesInteractorProvider.get(), singletonC.settingsInteractorProvider.get());
                 case 54:
                     return (T) new LoyaltyUpdateUseCase(singletonC.profileRepositoryProvider.get(), singletonC.cartInteractorProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider);
                 case 55:
@@ -1489,7 +1469,7 @@ public final class AppComponent extends NavigationComponent {
                 case 58:
                     return (T) new GetLoyaltyCardsUseCase(singletonC.loyaltyRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 59:
-                    return (T) new RemoveLoyaltyCardUseCase();
+                    return (T) new RemoveLoyaltyCardUseCase(singletonC.loyaltyRepositoryProvider.get());
                 case 60:
                     return (T) new UserVouchersGetUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider), singletonC.appDispatchersProvider.get());
                 case 61:
@@ -1507,7 +1487,7 @@ public final class AppComponent extends NavigationComponent {
                 case 67:
                     return (T) new CompanyBillingSetUseCase(singletonC.cartRepositoryProvider.get(), singletonC.billingAddressMapperProvider.get(), singletonC.appDispatchersProvider.get());
                 case 68:
-                    return (T) new MultistoreProductsList();
+                    return (T) new MultistoreProductsList(singletonC.productsRemoteDataSourceProvider.get());
                 case 69:
                     return (T) new NavigationGraph(navDestinations());
                 case 70:
@@ -1596,7 +1576,7 @@ public final class AppComponent extends NavigationComponent {
                     return (T) pagingSourceFactory;
                 }
                 case 107:
-                    return (T) new ProductsRemoteDataSource(singletonC.apiServiceProvider.get(), singletonC.productsApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.productDtoMapperProvider.get(), singletonC.bannerMapperProvider.get());
+                    return (T) new ProductsRemoteDataSource(singletonC.retrofitProvider.get().create(products.ProductsApi2.class), singletonC.productsApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.productDtoMapperProvider.get(), singletonC.bannerMapperProvider.get());
                 case 108:
                     return (T) new SearchDbHolder(singletonC.dbServiceProvider.get());
                 case 109:
@@ -1637,7 +1617,7 @@ public final class AppComponent extends NavigationComponent {
                 case 123:
                     return (T) new PushNotificationsManager();
                 case 124:
-                    return (T) new SocialSignOutUseCase(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.accountRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new SocialSignOutUseCase(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.profileRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 125:
                     return (T) new CategoriesRepository(singletonC.categoryRemoteDataSourceProvider.get());
                 case 126:
@@ -1659,8 +1639,6 @@ public final class AppComponent extends NavigationComponent {
                         .addCallAdapterFactory(new NetworkResponseCallAdapter.Factory(new DefaultNetworkResultFactory(), new DefaultNetworkErrorBuilder()))
                         .addConverterFactory(MoshiConverterFactory.create(singletonC.sortOptionsProvider.get()))
                         .build();
-                case 129:
-                    return (T) new AccountRepository();
                 case 130:
                     return (T) new BearerTokenRepository(singletonC.bearerTokenLocalDataSourceProvider.get(), singletonC.bearerTokenRemoteDataSourceProvider.get(), singletonC.appDispatchersProvider.get());
                 case 131:
@@ -1672,13 +1650,11 @@ public final class AppComponent extends NavigationComponent {
                 case 134:
                     return (T) new NetworkRequestExecutorImpl(singletonC.loggerProvider.get());
                 case 135:
-                    return (T) new Authenticator();
+                    return (T) singletonC.userProfileLocalDataSourceProvider.get();
                 case 136:
                     return (T) new BearerTokenMigrationUseCase(singletonC.profileRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 137:
-                    return (T) new AddressDataStoreHolder(singletonC.addressesDataStoreManagerProvider.get());
-                case 138:
-                    return (T) new AddressesDataStoreManager();
+                    return (T) new AddressDataStoreHolder(new ro.ixnenia.bringo.addresses.AddressBoProtoWriter((DataStore) DataStoreFactory.INSTANCE.create(ro.ixnenia.bringo.addresses.AddressBoProtoParser.INSTANCE, () -> DataStoreFile.dataStoreFile(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), "address.pb"))));
                 case 139:
                     return (T) new AddressesRemoteDataSource(singletonC.addressApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.addressDtoMapperProvider, singletonC.addressBoMapperProvider);
                 case 140:
@@ -1693,8 +1669,6 @@ public final class AppComponent extends NavigationComponent {
                     return (T) new MapsInteractor();
                 case 145:
                     return (T) new AddressMapper();
-                case 146:
-                    return (T) new AddressesFlowUseCase();
                 case 147:
                     return (T) new AddressMigrationUseCase(singletonC.addressGeocoderProvider.get(), singletonC.addressDtoMapperProvider.get(), singletonC.appDispatchersProvider.get());
                 case 148:
@@ -1800,7 +1774,7 @@ public final class AppComponent extends NavigationComponent {
                 case 198:
                     return (T) new LoyaltyDataDependencies(DoubleCheck.lazy(singletonC.userLoyaltyCardListProtoMapperProvider), DoubleCheck.lazy(singletonC.loyaltyVendorAskAddProtoMapperProvider), DoubleCheck.lazy(singletonC.userLoyaltyCardBoMapperProvider), singletonC.appDispatchersProvider.get());
                 case 199:
-                    return (T) new UserLoyaltyCardListProtoMapper(singletonC.l_2Provider.get());
+                    return (T) new UserLoyaltyCardListProtoMapper((DataStore) DataStoreFactory.INSTANCE.create(ro.ixnenia.bringo.loyalty.data.UserLoyaltyCardListDataStoreSerializer.INSTANCE, () -> DataStoreFile.dataStoreFile(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), "user_loyalty_cards.pb")));
                 default:
                     throw new AssertionError(id);
             }
@@ -1809,10 +1783,8 @@ public final class AppComponent extends NavigationComponent {
         @SuppressWarnings("unchecked")
         private T get2() {
             switch (id) {
-                case 200:
-                    return (T) new w5.l_2();
                 case 201:
-                    return (T) new LoyaltyVendorAskAddProtoMapper(singletonC.l_2Provider.get());
+                    return (T) new LoyaltyVendorAskAddProtoMapper((DataStore) DataStoreFactory.INSTANCE.create(ro.ixnenia.bringo.loyalty.data.LoyaltyVendorAskAddDataStoreSerializer.INSTANCE, () -> DataStoreFile.dataStoreFile(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), "loyalty_vendor_ask_add.pb")));
                 case 202:
                     return (T) new UserLoyaltyCardBoMapper();
                 case 203:
@@ -1862,7 +1834,7 @@ public final class AppComponent extends NavigationComponent {
                 case 225:
                     return (T) new PromotionMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get());
                 case 226:
-                    return (T) new UserProfileLocalDataSource();
+                    return (T) new UserProfileLocalDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.loggerProvider.get(), singletonC.appDispatchersProvider.get());
                 case 227:
                     return (T) singletonC.bearerTokenRepositoryProvider.get();
                 case 228:
@@ -1906,8 +1878,6 @@ public final class AppComponent extends NavigationComponent {
                     return (T) new app.store.mapper.StoreMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get());
                 case 247:
                     return (T) new on.h_2();
-                case 248:
-                    return (T) new ApiService();
                 case 249:
                     return (T) singletonC.retrofitProvider.get().create(ProductsApi.class);
                 case 250:
@@ -1924,13 +1894,13 @@ public final class AppComponent extends NavigationComponent {
                     parsers.put(ro.ixnenia.bringo.stores.fcm.marketing.MarketingNotification.PayloadParserFuncProviderImpl.class, new ro.ixnenia.bringo.stores.fcm.marketing.MarketingNotification.PayloadParserFuncProviderImpl(new ro.ixnenia.bringo.stores.fcm.marketing.MarketingNotificationMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get(), context), singletonC.sortOptionsProvider.get()));
                     parsers.put(ro.ixnenia.bringo.stores.fcm.marketing.FavoriteProductsMarketingNotification.PayloadParserFuncProviderImpl.class, new ro.ixnenia.bringo.stores.fcm.marketing.FavoriteProductsMarketingNotification.PayloadParserFuncProviderImpl(new ro.ixnenia.bringo.stores.fcm.marketing.FavoriteProductsMarketingNotificationMapper(context, singletonC.languagesInteractorProvider.get(), singletonC.remoteDataSourceProvider.get(), singletonC.imageDtoMapperProvider.get()), singletonC.sortOptionsProvider.get()));
                     parsers.put(ro.ixnenia.bringo.products.fcm.ProductMarketingNotification.PayloadParserFuncProviderImpl.class, new ro.ixnenia.bringo.products.fcm.ProductMarketingNotification.PayloadParserFuncProviderImpl(new ro.ixnenia.bringo.products.fcm.ProductMarketingNotificationMapper(context, singletonC.languagesInteractorProvider.get(), singletonC.deepLinkParserProvider.get(), singletonC.imageDtoMapperProvider.get()), singletonC.sortOptionsProvider.get()));
-                    return (T) parsers;
+                    return (T) new app.providers.ServiceProviders(parsers);
                 }
                 case 253:
                     // The worker factories, keyed by worker class name.
-                    return (T) new LinkedHashMap<String, javax.inject.Provider<WorkerProvider>>();
+                    return (T) new providers.ServiceProviders(new LinkedHashMap<String, javax.inject.Provider<WorkerProvider<?>>>());
                 case 254:
-                    return (T) new CategoryRemoteDataSource();
+                    return (T) new CategoryRemoteDataSource(singletonC.retrofitProvider.get().create(app.categories2.CategoryApi.class), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), new categories.CategoryMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get()));
                 case 255:
                     return (T) new CompaniesRemoteDataSource(singletonC.companiesApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.companyMapperProvider.get(), singletonC.companyInfoDtoMapperProvider.get());
                 case 256:

@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.analytics.params.ListingOperation
-import app.analytics.params.ListingOperationRequest
-import app.analytics.params.ListingOperationResult
+import app.analytics.params.ListingOperation.ListingOperationRequest
+import app.analytics.params.ListingOperation.ListingOperationResult
 import app.analytics.params.SearchOperation
-import app.analytics.params.SearchOperationRequest
-import app.analytics.params.SearchOperationResult
+import app.analytics.params.SearchOperation.SearchOperationRequest
+import app.analytics.params.SearchOperation.SearchOperationResult
 import kotlinx.coroutines.runBlocking
 import ro.ixnenia.bringo.BaseApplication
 
@@ -58,7 +58,7 @@ class AppLifecycleObserver(
                         runBlocking { initializeJob() }
                     }
                     // Logged on every ON_START, outside the once-only block.
-                    analytics.get().logEvent(
+                    analytics.get().trackEvent(
                         SearchOperation(
                             SearchOperationResult(SearchOperationRequest(0)).apply {
                                 name = "app_open"
@@ -72,7 +72,7 @@ class AppLifecycleObserver(
             // Logged on every ON_STOP, with no once-only guard.
             Lifecycle.Event.ON_STOP -> {
                 application.analytics.get()
-                    .logEvent(
+                    .trackEvent(
                         ListingOperation(
                             ListingOperationResult(ListingOperationRequest(0)).apply {
                                 name = "app_close"

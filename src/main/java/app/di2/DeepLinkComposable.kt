@@ -3,14 +3,14 @@ package app.di2
 import android.content.pm.ActivityInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import app.account.recovery.ComposableSingletons
 import app.account.recovery.DismissLambda
-import app.compose.ForceDarkTheme
-import app.theme.AppTheme
-import app.ui.support.ActionButton
+import androidx.compose.foundation.isSystemInDarkTheme
+import app.theme.ThemedContent
+import androidx.compose.material3.TextButton
 import com.google.firebase.perf.metrics.Trace
 import ro.ixnenia.bringo.DeepLinkActivity
 import ro.ixnenia.bringo.loading.data.DeepLinkViewModel
@@ -30,24 +30,21 @@ class DeepLinkComposable(val kind: Int, val param: Any, val param2: Any) {
                     activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 }
                 val nextDestinationFlowAsState =
-                    (activity.viewModel.value as DeepLinkViewModel).goToNextScreenFlow.collectAsState()
+                    activity.viewModel.goToNextScreenFlow.collectAsState()
                 // Dark theme is forced only when the dev-tools flag is on, and otherwise darkTheme
                 // is false.
-                AppTheme.ThemedContent(darkTheme = if (devToolsInteractor.isDarkModeEnabled()) ForceDarkTheme() else false) {
-                    DiscountBadge(nextDestinationFlowAsState, activity, trace)
+                ThemedContent(darkTheme = if (devToolsInteractor.isDarkModeEnabled()) isSystemInDarkTheme() else false) {
+                    DeepLinkRedirect(nextDestinationFlowAsState, activity, trace).Content()
                 }
-                // Keyed on the intent, so a new intent restarts the link job. remember keeps one
-                // job instance per activity across recompositions.
-                return LaunchedEffect(
-                    activity.intent,
-                    remember(activity) { LinkAnalyzeJob(activity) })
+                // Keyed on the intent, so a new intent restarts the link job.
+                return LaunchedEffect(activity.intent) { activity.linkAnalyzeJob() }
             }
 
             else -> {
-                val state = param as State<*>
+                val state = param as MutableState<*>
                 val onDismiss = param2 as () -> Unit
                 // The click lambda is rebuilt only when the state or onDismiss changes.
-                return ActionButton(
+                return TextButton(
                     onClick = remember(state, onDismiss) { DismissLambda(state, onDismiss) },
                     content = ComposableSingletons.contentThree,
                 )

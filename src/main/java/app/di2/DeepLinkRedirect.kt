@@ -6,14 +6,14 @@ import android.net.Uri
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.google.firebase.perf.metrics.Trace
 import ro.ixnenia.bringo.DeepLinkActivity
 import ro.ixnenia.bringo.MainActivity
 import ro.ixnenia.bringo.loading.navigation.LoadingNavigationSubgraph
 
 class DeepLinkRedirect(
-    private val deepLinkUri: MutableState<Uri?>,
+    private val deepLinkUri: State<Uri?>,
     private val activity: DeepLinkActivity,
     private val performanceTrace : Trace
 ) {

@@ -14,7 +14,7 @@ class GeocoderHolder(
      * Every getGeocoder call goes through this provider. GeocoderFactory builds each Geocoder with
      * the locale current at build time, and that Geocoder keeps it afterwards.
      */
-    val geocoderProvider: dagger.internal.Provider<Geocoder> = dagger.internal.DoubleCheck.provider(GeocoderFactory(contextHolder, this))
+    val geocoderProvider: dagger.internal.Provider<Geocoder> = dagger.internal.DoubleCheck.provider<Geocoder>(GeocoderFactory<Geocoder>(contextHolder, this))
 
     override fun getGeocoder(): Geocoder = geocoderProvider.get()
 

@@ -4,7 +4,6 @@ import app.analytics.LocalAnalytics
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
-import seldevel.LocalSeldevel
 import composables.LocalComposableInstancesProvider
 import flags.LocalFlagState
 import locale.LocalLocaleState
@@ -55,8 +54,7 @@ class MainContent(
             val navigation = LocalNavController.provides(navController)
             val logger = LocalLogger.provides(mainActivity.logger)
             val analytics = LocalAnalytics.provides(mainActivity.analytics)
-            val seldevelProvider = mainActivity.seldevelProvider
-            val seldevel = LocalSeldevel.provides(seldevelProvider)
+            // The in-app messaging SDK (LocalSeldevel) is not in the build, so it is not provided.
             // Passes the session value read on this pass, not the state object.
             val session = LocalSession.provides(sessionState.value)
             val providedValues = arrayOf<ProvidedValue<*>>(
@@ -70,7 +68,6 @@ class MainContent(
                 navigation,
                 logger,
                 analytics,
-                seldevel,
                 session
             )
             CompositionLocalProvider(*providedValues) { AccountGate(mainActivity, offlineState, navController)() }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.loading.LoadingScreenProvider;
-import app.provider.LocalProviders;
+import composables.LocalComposableInstancesProviderKt;
 import app.providers.ProvidableMap;
 
 public final class ProvidedScreen {
@@ -19,7 +19,7 @@ public final class ProvidedScreen {
 
             // The provider is looked up by class. A missing entry or one of the wrong type gives
             // null and then throws below.
-            Object provided = ((ProvidableMap) composerImpl.consume(LocalProviders.mapLocal)).providers.get(LoadingScreenProvider.class);
+            Object provided = ((ProvidableMap) composerImpl.consume(LocalComposableInstancesProviderKt.getLocalComposableInstancesProvider())).providers.get(LoadingScreenProvider.class);
             var loadingScreenProvider = provided instanceof LoadingScreenProvider loadingScreen ? loadingScreen : null;
             if (loadingScreenProvider == null) {
                 throw new IllegalStateException(

@@ -366,7 +366,7 @@ class ViewModelComponentImpl(
    */
   companion object {
     @JvmStatic
-    fun injectDevToolsViewModel(viewModelComponent: ViewModelComponentImpl,
+    internal fun injectDevToolsViewModel(viewModelComponent: ViewModelComponentImpl,
         viewModel: DevToolsViewModel) {
       val singletonC = viewModelComponent.singletonC
       viewModel.logger = singletonC.loggerProvider.get()
@@ -494,7 +494,7 @@ class ViewModelComponentImpl(
     }
 
     @JvmStatic
-    fun injectOnboardingAuthViewModel(viewModelComponent: ViewModelComponentImpl,
+    internal fun injectOnboardingAuthViewModel(viewModelComponent: ViewModelComponentImpl,
         viewModel: OnboardingAuthViewModel) {
       val singletonC = viewModelComponent.singletonC
       viewModel.logger = singletonC.loggerProvider.get()
@@ -535,7 +535,7 @@ class ViewModelComponentImpl(
     }
 
     @JvmStatic
-    fun injectAnalyticsViewModel(viewModelComponent: ViewModelComponentImpl,
+    internal fun injectAnalyticsViewModel(viewModelComponent: ViewModelComponentImpl,
         viewModel: AnalyticsViewModel) {
       val singletonC = viewModelComponent.singletonC
       viewModel.logger = singletonC.loggerProvider.get()
@@ -567,7 +567,7 @@ class ViewModelComponentImpl(
     }
 
     @JvmStatic
-    fun injectCampaignsViewModel(viewModelComponent: ViewModelComponentImpl,
+    internal fun injectCampaignsViewModel(viewModelComponent: ViewModelComponentImpl,
         viewModel: CampaignsViewModel) {
       val singletonC = viewModelComponent.singletonC
       viewModel.logger = singletonC.loggerProvider.get()
@@ -952,8 +952,8 @@ class ViewModelComponentImpl(
           val benefitsViewModel = BenefitsViewModelFactory.newInstance(
               singletonC.loyaltyRepositoryProvider.get(), singletonC.benefitsRepositoryProvider.get(),
               singletonC.loyaltyPointsProvider.get(), singletonC.loyaltyTiersProvider.get(),
-              DoubleCheck.lazy(singletonC.loyaltyCardsStoreProvider),
-              DoubleCheck.lazy(singletonC.loyaltyRewardsProvider),
+              DoubleCheck.lazy<loyalty.domain.UpdateLoyaltyCardQuantityUseCase>(singletonC.loyaltyCardsStoreProvider),
+              DoubleCheck.lazy<loyalty.domain.LoyaltyIdUseCase>(singletonC.loyaltyRewardsProvider),
               singletonC.loyaltyOffersProvider.get(), singletonC.accountInteractorProvider.get(),
               singletonC.settingsInteractorProvider.get(), singletonC.remoteDataSourceProvider.get(),
               singletonC.errorManager(), singletonC.navigationManagerProvider.get())
@@ -1093,7 +1093,7 @@ class ViewModelComponentImpl(
               checkoutUseCase, pointsAsPaymentUseCase, languagesInteractor, navigationGraph,
               analytics, context, OrderListUseCase(ordersRepository),
               singletonC.appDispatchersProvider.get(),
-              DoubleCheck.lazy(singletonC.checkoutRepositoryProvider), singletonC.errorManager(),
+              DoubleCheck.lazy<app.orders.usecase.CartDeliverabilityUseCase>(singletonC.checkoutRepositoryProvider), singletonC.errorManager(),
               singletonC.navigationManagerProvider.get())
           injectCheckoutViewModel(viewModelComponent, checkoutViewModel)
           return checkoutViewModel as T
@@ -1272,12 +1272,12 @@ class ViewModelComponentImpl(
           val loadingViewModel = LoadingViewModel_Factory.newInstance(
               ApplicationContextModule_ProvideContextFactory.provideContext(
               AppComponent.getApplicationContextModule(singletonC)),
-              savedStateHandleOf(viewModelComponent), DoubleCheck.lazy(singletonC.startupTasksProvider),
+              savedStateHandleOf(viewModelComponent), DoubleCheck.lazy<notification.FcmInteractor>(singletonC.startupTasksProvider),
               singletonC.settingsInteractorProvider.get(), singletonC.loadingRepositoryProvider.get(),
-              DoubleCheck.lazy(singletonC.storesInteractorProvider),
-              DoubleCheck.lazy(singletonC.cartInteractorProvider),
-              DoubleCheck.lazy(singletonC.remoteDataSourceProvider),
-              DoubleCheck.lazy(singletonC.appConfigProvider), singletonC.analyticsTrackerProvider,
+              DoubleCheck.lazy<app.cart.OrdersInteractor>(singletonC.storesInteractorProvider),
+              DoubleCheck.lazy<loyalty.interactor.LoyaltyInteractor>(singletonC.cartInteractorProvider),
+              DoubleCheck.lazy<app.stores.impl.StoresInteractor>(singletonC.remoteDataSourceProvider),
+              DoubleCheck.lazy<app.campaigns.CampaignsInteractor>(singletonC.appConfigProvider), singletonC.analyticsTrackerProvider,
               singletonC.navigationGraphProvider.get(), singletonC.errorManager(),
               singletonC.navigationManagerProvider.get())
           injectLoadingViewModel(viewModelComponent, loadingViewModel)
@@ -1405,11 +1405,11 @@ class ViewModelComponentImpl(
           val context = ApplicationContextModule_ProvideContextFactory.provideContext(
               AppComponent.getApplicationContextModule(singletonC))
           val savedStateHandle = savedStateHandleOf(viewModelComponent)
-          // Unlike most branches, the addresses interactor and the remote data source are wrapped
-          // in DoubleCheck.lazy here. An order view model creates neither one until it first uses
-          // it, and after that it keeps the first value.
-          val addressesInteractor = DoubleCheck.lazy(singletonC.addressesInteractorProvider)
-          val remoteDataSource = DoubleCheck.lazy(singletonC.remoteDataSourceProvider)
+          // Unlike most branches, the addresses interactor and the remote data source are handed
+          // over as providers here. An order view model creates neither one until it first uses
+          // it, and after that it gets the same singleton.
+          val addressesInteractor = singletonC.addressesInteractorProvider
+          val remoteDataSource = singletonC.remoteDataSourceProvider
           // The three singletonC locals in this branch all name the same component.
           // ObserveOrderUseCase is built here, inline, for this view model alone.
           val firstSingletonC = viewModelComponent.singletonC
@@ -1700,7 +1700,7 @@ class ViewModelComponentImpl(
           // singletonC. Its search history is lazy, so it is fetched only on first use.
           val searchRepository = componentSingletonC.searchRepositoryProvider.get()
           val remoteDataSource = componentSingletonC.remoteDataSourceProvider.get()
-          val searchHistory = DoubleCheck.lazy(componentSingletonC.searchHistoryProvider)
+          val searchHistory = DoubleCheck.lazy<app.search2.SearchDbHolder>(componentSingletonC.searchHistoryProvider)
           val appDispatchers = componentSingletonC.appDispatchersProvider.get()
           val accountInteractor = componentSingletonC.accountInteractorProvider.get()
           val searchUseCase = SearchUseCase(searchRepository, remoteDataSource, searchHistory,

@@ -29,7 +29,7 @@ class SearchFilterMapper(private val languagesInteractor: LanguagesInteractor) :
             "single" -> {
                 // Name falls back from the translation resolved for the current language, to a
                 // non-blank displayName, to the key, so it is never null.
-                val name = LocalizedText.resolve(languageName, defaultTranslation?.name, translations)
+                val name = LocalizedText.translatedName(languageName, defaultTranslation?.name, translations)
                     ?: displayName.takeIf { !it.isNullOrBlank() } ?: key
 
                 val items = (values ?: emptyList())
@@ -65,7 +65,7 @@ class SearchFilterMapper(private val languagesInteractor: LanguagesInteractor) :
                     values
                         .firstOrNull { it.name == "true" && it.count > 0 }
                         ?.let {
-                            val name = LocalizedText.resolve(languageName, defaultTranslation?.name, translations)
+                            val name = LocalizedText.translatedName(languageName, defaultTranslation?.name, translations)
                                 ?: (displayName.takeIf { !it.isNullOrBlank() } ?: key)
                             Filter.TextSingleChoice(
                                 name,
@@ -84,7 +84,7 @@ class SearchFilterMapper(private val languagesInteractor: LanguagesInteractor) :
             }
 
             "range" -> {
-                val name = LocalizedText.resolve(languageName, defaultTranslation?.name, translations)
+                val name = LocalizedText.translatedName(languageName, defaultTranslation?.name, translations)
                     ?: displayName.takeIf { !it.isNullOrBlank() } ?: key
 
                 // Stats are divided by 100, and the range is widened outward to whole numbers. For
@@ -104,7 +104,7 @@ class SearchFilterMapper(private val languagesInteractor: LanguagesInteractor) :
             }
 
             "multiple" -> {
-                val name = LocalizedText.resolve(languageName, defaultTranslation?.name, translations)
+                val name = LocalizedText.translatedName(languageName, defaultTranslation?.name, translations)
                     ?: displayName.takeIf { !it.isNullOrBlank() } ?: key
 
                 val items = (values ?: emptyList())

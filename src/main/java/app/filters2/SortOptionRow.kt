@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.ui.lazylist.LocalProviders
 
 /**
  * One tappable sort row: leading icon, label, trailing icon, all tinted by the current
@@ -59,7 +58,7 @@ internal class SortOptionRow(
             )
             val trailingIcon = d1.d_2.a()
             val contentColor = LocalContentColor.current
-            val isDarkTheme = LocalProviders.isDarkTheme.current
+            val isDarkTheme = !androidx.compose.material.MaterialTheme.colors.isLight
             // Medium emphasis: higher alpha when the content color contrasts with the theme
             val highContrast = if (!isDarkTheme) {
                 contentColor.luminance() > 0.5f

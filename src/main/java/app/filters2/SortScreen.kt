@@ -28,7 +28,7 @@ import app.ui.lazylist.LocalProviders
 import app.compose.lambda.TitleBar
 import app.orders.data.MultiActionFunction1
 import compose.navigation.NavDestination
-import app.tracking.ScreenTracker
+import analytics.ScreenTracker
 import ro.ixnenia.bringo.ma.R
 
 /**

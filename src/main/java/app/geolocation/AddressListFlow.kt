@@ -28,7 +28,7 @@ internal class AddressListFlow(
                 // This mutates the upstream objects in place, and only addresses without a zone
                 // are stamped.
                 if (address.zone == null) {
-                    address.zone = ProcessState2.GeocodingProcess
+                    address.zone = ProcessState2.GeocodingProcess.INSTANCE
                 }
             }
             downstream.emit(addresses)

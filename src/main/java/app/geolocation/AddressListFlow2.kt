@@ -19,7 +19,7 @@ class AddressListFlow2(val upstream: MutableSharedFlow<List<AddressBo>?>) : Flow
             for (it in addresses) {
                 // Marks the passed elements themselves; no copies are made.
                 if (it.zone == null)
-                    it.zone = ProcessState2.PlacesAutocompleteProcess
+                    it.zone = ProcessState2.PlacesAutocompleteProcess.INSTANCE
             }
             downstream.emit(addresses)
         }

@@ -27,7 +27,7 @@ class AddressMigrationUseCase(
                 country = null,
                 countryCode = params.countryCode,
                 provinceName = params.provinceName,
-                administrativeAreaLevel2Name = params.administrativeAreaLevel2,
+                administrativeAreaLevel2 = params.administrativeAreaLevel2,
                 instructions = params.instructions,
                 firstName = params.firstName,
                 lastName = params.lastName,
@@ -37,14 +37,14 @@ class AddressMigrationUseCase(
                 floor = params.floor,
                 apartment = params.apartment,
                 type = "shipping",
-                isDefault = false
+                setByUser = false
             )
-            // Whatever the DTO holds, this call saves the address with isDefault = true and
-            // isCurrent = true.
+            // Whatever the DTO holds, the address is stored as the current one and sent to the
+            // account.
             addressesRepository.saveAddress(
-                addressMapper.toAddressBo(address),
-                isDefault = true,
-                isCurrent = true
+                addressMapper.map(address),
+                persistLocally = true,
+                synchronize = true
             )
         }
     }

@@ -27,7 +27,7 @@ class CoordinatesFlow(
                 when (value) {
                     is Result.AddressResultSuccess -> {
                         Result.AddressResultSuccess(
-                            value.data?.getLatLng().let {
+                            value.data?.latLng.let {
                                 Pair(
                                     it?.latitude ?: LocaleFormatConstants.DEFAULT_LAT_LNG.latitude,
                                     it?.longitude ?: LocaleFormatConstants.DEFAULT_LAT_LNG.longitude
@@ -35,11 +35,11 @@ class CoordinatesFlow(
                             }
                         )
                     }
-                    is Result.AddressResultSuccess -> {
-                        // The result keeps its AddressResultSuccess type, so collectors can tell
-                        // it apart from Result.AddressResultSuccess.
-                        Result.AddressResultSuccess(
-                            value.data?.getLatLng().let {
+                    is Result.Loading -> {
+                        // The result keeps its Loading type, so collectors can tell it apart from
+                        // Result.AddressResultSuccess.
+                        Result.Loading(
+                            value.data?.latLng.let {
                                 Pair(
                                     it?.latitude ?: LocaleFormatConstants.DEFAULT_LAT_LNG.latitude,
                                     it?.longitude ?: LocaleFormatConstants.DEFAULT_LAT_LNG.longitude

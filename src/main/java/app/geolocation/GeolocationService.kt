@@ -112,17 +112,17 @@ class GeolocationService(
                 "",
                 "",
                 "",
-                null,
-                null,
-                "",
-                null,
-                null,
-                null,
                 "",
                 "",
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
+                "",
+                "",
                 false,
-                ProcessState2.PlacesAutocompleteProcess,
+                ProcessState2.PlacesAutocompleteProcess.INSTANCE,
                 it.mainText,
                 it.secondaryText,
                 it.placeId
@@ -135,8 +135,8 @@ class GeolocationService(
     suspend fun findDeliverableAddresses(address: String): Result<List<AddressBo>> {
         val result = googleMapsInteractor.findAddresses(address)
         return when (result) {
-            is Loading<*> -> Loading(result.data.toAddressBos().filter { it.isComplete() })
-            is AddressResultSuccess<*> -> AddressResultSuccess(result.data.toAddressBos().filter { it.isComplete() })
+            is Loading<*> -> Loading(result.data.toAddressBos().filter { it.isComplete })
+            is AddressResultSuccess<*> -> AddressResultSuccess(result.data.toAddressBos().filter { it.isComplete })
             is ResultError<*> -> Result.error(ErrorInfo.from(result.error, 78004))
         }
     }

@@ -28,7 +28,7 @@ internal class MarkedAddressListFlow(
                 // This mutates the upstream objects in place, and only addresses without a zone
                 // are stamped.
                 if (address.zone == null) {
-                    address.zone = ProcessState2.PlacesAutocompleteProcess
+                    address.zone = ProcessState2.PlacesAutocompleteProcess.INSTANCE
                 }
             }
             downstream.emit(addresses)

@@ -2,6 +2,7 @@ package app.geolocation
 
 import addresses.AddressesRepository
 import app.resource.AppDispatchers
+import app.resource.Result
 import app.usecase.SubjectUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -10,13 +11,13 @@ import ro.ixnenia.bringo.addresses.data.AddressBo
 class RefreshAddressesUseCase(
     private val addressesRepository: AddressesRepository,
     private val dispatchers: AppDispatchers,
-) : SubjectUseCase<RefreshAddressesUseCase.Params, List<AddressBo>>() {
+) : SubjectUseCase<RefreshAddressesUseCase.Params, Result<List<AddressBo>>>() {
 
     /**
      * params is ignored. flowOn moves only the repository work onto the IO dispatcher; collection
      * stays in the caller's context.
      */
-    override fun buildFlow(params: Params): Flow<List<AddressBo>> {
+    override fun buildFlow(params: Params): Flow<Result<List<AddressBo>>> {
         return addressesRepository.previouslyUsedAddresses().flowOn(dispatchers.io)
     }
 

@@ -28,7 +28,7 @@ internal class SingleAddressFlow(
             } else {
                 if (value.zone == null) {
                     // This mutates the upstream object in place, and an existing zone is kept.
-                    value.zone = ProcessState2.ReverseGeocodingProcess
+                    value.zone = ProcessState2.ReverseGeocodingProcess.INSTANCE
                 }
                 listOf(value)
             }

@@ -17,11 +17,11 @@ public final class ConfigUtils {
       return hardware;
    }
 
-   public static final int resolveSize(@NotNull l9.a_2 $this$resolveSize, @NotNull l9.f_2 scale) {
+   public static final int resolveSize(@NotNull coil.size.Dimension $this$resolveSize, @NotNull coil.size.Scale scale) {
       // A pixel dimension returns its own value. Otherwise the scale's ordinal picks the extreme:
       // 0 gives Integer.MIN_VALUE and 1 gives Integer.MAX_VALUE. Any other ordinal throws.
-      if ($this$resolveSize instanceof l9.a_2.a_3) {
-         return ((l9.a_2.a_3) $this$resolveSize).a;
+      if ($this$resolveSize instanceof coil.size.Dimension.Pixels) {
+         return ((coil.size.Dimension.Pixels) $this$resolveSize).px;
       } else {
          switch (scale.ordinal()) {
          case 0:

@@ -6,11 +6,11 @@ import android.os.Build;
 import org.jetbrains.annotations.NotNull;
 
 public final class DimensionUtils {
-   public static final float resolveScale(@NotNull l9.a_2 $this$resolveScale, @NotNull l9.f_2 scale) {
+   public static final float resolveScale(@NotNull coil.size.Dimension $this$resolveScale, @NotNull coil.size.Scale scale) {
       // A pixel dimension returns its value as a float. Otherwise ordinal 0 gives Float.MIN_VALUE,
       // the smallest positive float, not a negative one.
-      if ($this$resolveScale instanceof l9.a_2.a_3) {
-         return ((l9.a_2.a_3) $this$resolveScale).a;
+      if ($this$resolveScale instanceof coil.size.Dimension.Pixels) {
+         return ((coil.size.Dimension.Pixels) $this$resolveScale).px;
       } else {
          switch (scale.ordinal()) {
          case 0:

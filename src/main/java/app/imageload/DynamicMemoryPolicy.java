@@ -25,14 +25,14 @@ public final class DynamicMemoryPolicy implements MemoryPolicy {
    }
 
    @Override
-   public final boolean canReuse(@NotNull l9.g_2 size) {
-      l9.a_2 width = size.a;
-      int widthPx = width instanceof l9.a_2.a_3 ? ((l9.a_2.a_3) width).a : Integer.MAX_VALUE;
+   public final boolean canReuse(@NotNull coil.size.Size size) {
+      coil.size.Dimension width = size.getWidth();
+      int widthPx = width instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) width).px : Integer.MAX_VALUE;
       // Both sides must exceed 100 px; a non-pixel side counts as Integer.MAX_VALUE. Example: 120
       // x 80 returns false.
       if (widthPx > 100) {
-         l9.a_2 height = size.b;
-         int heightPx = height instanceof l9.a_2.a_3 ? ((l9.a_2.a_3) height).a : Integer.MAX_VALUE;
+         coil.size.Dimension height = size.getHeight();
+         int heightPx = height instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) height).px : Integer.MAX_VALUE;
          if (heightPx > 100) {
             return true;
          }

@@ -18,7 +18,7 @@ public final class FixedMemoryPolicy implements MemoryPolicy {
    }
 
    @Override
-   public final boolean canReuse(@NotNull l9.g_2 size) {
+   public final boolean canReuse(@NotNull coil.size.Size size) {
       return this.enabled;
    }
 }

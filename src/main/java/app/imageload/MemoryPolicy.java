@@ -6,5 +6,5 @@ public interface MemoryPolicy {
 
    boolean isEnabled();
 
-   boolean canReuse(@NotNull l9.g_2 size);
+   boolean canReuse(@NotNull coil.size.Size size);
 }

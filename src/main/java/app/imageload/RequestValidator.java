@@ -12,14 +12,14 @@ public final class RequestValidator {
       DEFAULTS = new k9.c_2(0);
    }
 
-   public static final boolean canReuseDrawable(@NotNull k9.h_2 $this$canReuseDrawable) {
-      l9.c_2 precision = $this$canReuseDrawable.e;
-      m9.a_2 target = $this$canReuseDrawable.c;
-      l9.h_2 sizeProvider = $this$canReuseDrawable.s;
+   public static final boolean canReuseDrawable(@NotNull coil.request.ImageRequest $this$canReuseDrawable) {
+      coil.size.Precision precision = $this$canReuseDrawable.getPrecision();
+      coil.target.Target target = $this$canReuseDrawable.getTarget();
+      coil.size.SizeResolver sizeProvider = $this$canReuseDrawable.getSizeResolver();
       boolean canReuse;
-      // Ordinal 0 never reuses and 1 always does. Ordinal 2 reuses only when v.a is null with an
-      // l9.b_2 size provider, or when the target's view is an ImageView that is the same view the
-      // l9.k_2 provider returns.
+      // Ordinal 0 never reuses and 1 always does. Ordinal 2 reuses only when defined.sizeResolver is null with a
+      // DisplaySizeResolver size provider, or when the target's view is an ImageView that is the same view the
+      // ViewSizeResolver provider returns.
       switch (precision.ordinal()) {
       case 0:
          canReuse = false;
@@ -28,12 +28,12 @@ public final class RequestValidator {
          canReuse = true;
          break;
       case 2:
-         if ($this$canReuseDrawable.v.a == null && sizeProvider instanceof l9.b_2) {
+         if ($this$canReuseDrawable.getDefined().getSizeResolver() == null && sizeProvider instanceof coil.size.DisplaySizeResolver) {
             canReuse = true;
-         } else if (!(target instanceof m9.b_2)
-            || !(sizeProvider instanceof l9.k_2)
-            || !(((m9.b_2) target).b() instanceof ImageView)
-            || ((m9.b_2) target).b() != ((l9.k_2) sizeProvider).b()) {
+         } else if (!(target instanceof coil.target.ViewTarget)
+            || !(sizeProvider instanceof coil.size.ViewSizeResolver)
+            || !(((coil.target.ViewTarget) target).getView() instanceof ImageView)
+            || ((coil.target.ViewTarget) target).getView() != ((coil.size.ViewSizeResolver) sizeProvider).getView()) {
             canReuse = false;
          } else {
             canReuse = true;

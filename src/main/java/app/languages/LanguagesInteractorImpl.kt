@@ -59,7 +59,7 @@ class LanguagesInteractorImpl(
     override fun observeLanguageChanges() =
         refreshLanguagesUseCase(RefreshLanguagesUseCase.Params)
 
-    override fun syncWithSystemSetLocale() {
+    override fun reset() {
         // A new scope is created on each call, so this returns before the locale is read and the
         // work is not cancelled with any caller.
         CoroutineScope(SupervisorJob() + dispatchers.io).launch {
@@ -75,6 +75,10 @@ class LanguagesInteractorImpl(
 
     override suspend fun updateLanguage() {
         languagesRepository.updateLanguageList()
+    }
+
+    override suspend fun refreshLanguages() {
+        refreshLanguagesUseCase.executeSync(RefreshLanguagesUseCase.Params)
     }
 
     suspend fun currentLanguageFlow(): CurrentLanguageFlow {

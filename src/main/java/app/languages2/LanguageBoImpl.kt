@@ -7,12 +7,18 @@ import java.util.Locale
  */
 internal data class LanguageBoImpl(
     val languageIsoCode: String,
-    override var countryIsoCode: String,
+    var countryIsoCode: String,
     val apiLanguage: String,
     private var selected: Boolean,
 ) : LanguagesDataSource {
 
     override fun getDisplayName() = languageIsoCode
+
+    override fun getLanguageTag() = countryIsoCode
+
+    override fun setLanguageTag(tag: String) {
+        countryIsoCode = tag
+    }
 
     override fun setUsingDefault(default: Boolean) {
         selected = default
@@ -21,8 +27,8 @@ internal data class LanguageBoImpl(
     /**
      * Any locale not listed here throws IllegalArgumentException when this is read.
      */
-    override val countryCode: String
-        get() = locale.let {
+    override fun getCountryCode(): String
+        = locale.let {
             when (it) {
                 Locale("ro", "RO") -> "ro"
                 Locale("en", "GB") -> "en-GB"
@@ -38,11 +44,11 @@ internal data class LanguageBoImpl(
 
     override fun getLanguageName(): String = apiLanguage
 
-    override val locale: Locale
-        get() = Locale(languageIsoCode, countryIsoCode)
+    override fun getLocale(): Locale
+        = Locale(languageIsoCode, countryIsoCode)
 
-    override val isSelected: Boolean
-        get() = selected
+    override fun isSelected(): Boolean
+        = selected
 
     /**
      * Only the language is compared, so fr-BE matches a fr-FR entry.

@@ -8,10 +8,9 @@ import kotlin.jvm.functions.Function2;
 import app.appupdate.AppUpdateComposables;
 import app.appupdate.AppUpdateProvider;
 import app.di2.MessageBuilder;
-import app.providers.LocalProviders;
+import composables.LocalComposableInstancesProviderKt;
 import app.providers.ProvidableMap;
 
-import app.runtime.ProvidedValueKey;
 
 import onboarding.auth.AuthComposables;
 import onboarding.auth.AuthProvider;
@@ -26,7 +25,7 @@ public final class LoadingScreenLambda implements Function2<Composer, Integer, U
         Composer composer2 = composer;
         int changed = num.intValue();
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ProvidedValueKey local = LocalProviders.current;
+            androidx.compose.runtime.CompositionLocal local = LocalComposableInstancesProviderKt.getLocalComposableInstancesProvider();
             // Providers are looked up by class in the current provider map. A missing or wrongly
             // typed entry throws.
             Object appUpdate = ((ProvidableMap) composer2.consume(local)).providers.get(AppUpdateProvider.class);

@@ -1,8 +1,7 @@
 package app.logging2
 
 import com.google.firebase.perf.metrics.Trace
-import v80.a_2
-import java.util.Collections
+import timber.log.Timber
 
 class AppStartLogger constructor(
     private val crashlyticsProvider: javax.inject.Provider<on.h_2>,
@@ -30,11 +29,11 @@ class AppStartLogger constructor(
   }
 
   override fun logException(t: Throwable) {
-    a_2.d(t)
+    Timber.e(t)
   }
 
   override fun logThrowable(t: Throwable) {
-    a_2.b(t)
+    Timber.w(t)
   }
 
   override fun reset() {
@@ -48,17 +47,14 @@ class AppStartLogger constructor(
   }
 
   override fun logFailure(throwable: Throwable, message: String, vararg args: Any?) {
-    a_2.e(throwable, message, *args)
+    Timber.e(throwable, message, *args)
   }
 
   override fun forTag(tag: String?): AppStartLogger {
     if (!tag.isNullOrBlank()) {
-        val trees = a_2.b
-        // Copies the trees under their lock so the loop never runs over a list another thread is
-        // changing.
-        val forest = synchronized(trees) {
-            Collections.unmodifiableList(trees.toList())
-        }
+        // Timber.forest() copies the trees under their lock so the loop never runs over a list
+        // another thread is changing.
+        val forest = Timber.forest()
         forest.filterIsInstance<CrashlyticsTree>().forEach {
             // The tag is thread-local, so only the next log from this thread uses it.
             it.explicitTag.set(tag)
@@ -68,18 +64,18 @@ class AppStartLogger constructor(
   }
 
   override fun logWarning(message: String, vararg args: Any?) {
-    a_2.a(message, *args)
+    Timber.w(message, *args)
   }
 
   override fun logDebug(message: String, vararg args: Any?) {
-    a_2.c(message, *args)
+    Timber.d(message, *args)
   }
 
   override fun logInfo(message: String, vararg args: Any?) {
-    a_2.k(message, *args)
+    Timber.i(message, *args)
   }
 
-  fun logWarn(message: String, vararg args: Any?) {
-    a_2.g(message, *args)
+  fun trace(message: String, vararg args: Any?) {
+    Timber.v(message, *args)
   }
 }

@@ -5,19 +5,19 @@ import on.h_2
 import sn.v_2
 import sn.w_2
 import sn.y_2
-import v80.a_2
+import timber.log.Timber
 
 class CrashlyticsLogger constructor(
     private val crashlytics: h_2
-) : a_2.c_2() {
+) : Timber.Tree() {
     /**
      * Priority above INFO (4) holds only for WARN (5), ERROR (6) and ASSERT (7).
      */
-    override fun h(priority: Int): Boolean {
+    override fun isLoggable(priority: Int): Boolean {
         return priority > Log.INFO
     }
 
-    override fun i(priority: Int, tag: String?, message: String, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // Unknown priorities keep their number, e.g. 9 becomes "9".
         val priorityLabel = when (priority) {
             Log.VERBOSE -> "VERBOSE"

@@ -1,33 +1,33 @@
 package app.logging2
 
-import v80.a_2
+import timber.log.Timber
 
-internal class CrashlyticsTree : a_2.a_3() {
+internal class CrashlyticsTree : Timber.DebugTree() {
   // Stack frames of these classes are skipped when the tag is taken from the call site.
   private val skippedClassNames = listOf(
       Logger2::class.java.name,
       AppStartLogger::class.java.name,
       CrashlyticsTree::class.java.name,
-      a_2::class.java.name,
-      a_2.c_2::class.java.name,
-      a_2.b_2::class.java.name,
-      a_2.a_3::class.java.name
+      Timber::class.java.name,
+      Timber.Tree::class.java.name,
+      Timber.Forest::class.java.name,
+      Timber.DebugTree::class.java.name
   )
 
   // Tag set through AppStartLogger.forTag; used once for the next log on this thread.
   val explicitTag = ThreadLocal<String>()
 
-  override fun i(priority: Int, tag: String?, message: String, t: Throwable?) {
+  override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
     // An explicit tag wins; otherwise the first frame outside the logging classes gives the tag,
-    // through l, with its line number.
+    // through createStackElementTag, with its line number.
     val givenTag = explicitTag.get() ?: Throwable().stackTrace
         .first { it.className !in skippedClassNames }
-        .let(::l)
+        .let(::createStackElementTag)
     if (explicitTag.get() != null) explicitTag.remove()
-    super.i(priority, givenTag, message, t)
+    super.log(priority, givenTag, message, t)
   }
 
-  override fun l(element: StackTraceElement): String {
-    return super.l(element) + ":" + element.lineNumber
+  override fun createStackElementTag(element: StackTraceElement): String {
+    return super.createStackElementTag(element) + ":" + element.lineNumber
   }
 }

@@ -14,15 +14,15 @@ public interface Logger2 {
    /**
     * args are formatting arguments for message, which may be empty.
     */
-   void logFailure(@NotNull Throwable throwable, @NotNull String message, @NotNull Object... args);
+   void logFailure(@NotNull Throwable throwable, @NotNull String message, Object... args);
 
    void logThrowable(@NotNull Throwable throwable);
 
-   void logDebug(@NotNull String message, @NotNull Object... args);
+   void logDebug(@NotNull String message, Object... args);
 
-   void logInfo(@NotNull String message, @NotNull Object... args);
+   void logInfo(@NotNull String message, Object... args);
 
-   void logWarning(@NotNull String message, @NotNull Object... args);
+   void logWarning(@NotNull String message, Object... args);
 
    void flush();
 

@@ -39,7 +39,7 @@ internal class AddCardSuspendLambda(
         )
 
         // Emits whether a cached loyalty card already uses the selected vendor
-        val localSource = viewModel.loyaltyRepository.localSource
+        val localSource = viewModel.loyaltyRepository.localDataSource
         // Collection keeps going until the scope is cancelled, so every path below that ends the
         // attempt calls scope.cancel().
         ContainsVendorFlow(

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.loyalty.ui.LoyaltyCardAction
 import app.viewmodel2.BaseViewModel
+import app.ui.lazylist.UiEvent
 import compose.navigation.NavigationManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -24,7 +25,7 @@ import barcode.BarcodeScanner
 import app.loyalty.bo.UserLoyaltyCardBo
 import loyalty.domain.AddLoyaltyCardUseCase
 import loyalty.domain.EditLoyaltyCardUseCase
-import loyalty.domain.LoyaltyCardLookupUseCase
+import loyalty.domain.BuildCardUseCase
 
 class AddEditLoyaltyCardViewModel(
     savedStateHandle: SavedStateHandle,
@@ -32,7 +33,7 @@ class AddEditLoyaltyCardViewModel(
     private val loyaltyRepository: LoyaltyRepository,
     private val editLoyaltyCardUseCase: EditLoyaltyCardUseCase,
     private val addLoyaltyCardUseCase: AddLoyaltyCardUseCase,
-    private val buildCardUseCase: LoyaltyCardLookupUseCase,
+    private val buildCardUseCase: BuildCardUseCase,
     private val analytics: Analytics,
     private val barcodeInteractor: BarcodeScanner,
     errorManager: ErrorManager2,
@@ -52,25 +53,25 @@ class AddEditLoyaltyCardViewModel(
         )
         val cardId = navArgs.cardId
         // The stored card flow emits null when no card has this id.
-        val localSource = loyaltyRepository.localSource
+        val localSource = loyaltyRepository.localDataSource
         // Stored card matching the id from the navigation arguments
-        cardState = localSource.loyaltyDao.get().observeCards()
-            .map { cards -> cards.firstOrNull { it.id == cardId }?.let { localSource.toBo(it) } }
+        cardState = loyaltyRepository.getVendorsFlow()
+            .map { cards -> cards.firstOrNull { it.id == cardId } }
             .flowOn(localSource.dispatchers.io)
         // Vendors are fetched once each time the flow is collected.
-        val vendorsFlow = flow { emit(loyaltyRepository.getVendors()) }
-        cardBuilderState = buildCardUseCase.cardState
+        val vendorsFlow = flow { emit(loyaltyRepository.getPointsInfo().getOrNull()) }
+        cardBuilderState = buildCardUseCase.resultFlow
         // The card shown is whichever source emitted last, the stored card or the lookup result;
         // nothing starts until the flow is collected.
         val cardFlow = flow { emitAll(merge(cardState, cardBuilderState)) }
         // The lookup starts when the view model is created, whether or not state is being
         // observed.
-        viewModelScope.launch { buildCardUseCase(navArgs.vendorCode, navArgs.barcode) }
+        viewModelScope.launch { buildCardUseCase.submit(BuildCardUseCase.Params(navArgs.vendorCode, navArgs.barcode)) }
         // combine waits for a first value from every flow, so state stays DEFAULT until vendors
         // have loaded.
         state = combine(cardFlow, vendorsFlow, loadingState.asFlow(), errorManager.errorFlow()) { card, vendors, loading, error ->
             AddEditLoyaltyStateFunction(this@AddEditLoyaltyCardViewModel)(card, vendors, loading, error)
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), UpdateLoyaltyCardViewState.DEFAULT)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), UpdateLoyaltyCardViewState.EMPTY)
     }
 
     override suspend fun processAction(action: UiEvent) {

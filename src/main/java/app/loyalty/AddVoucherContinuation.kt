@@ -1,13 +1,13 @@
 package app.loyalty
 
 //region addVoucherContinuation
-internal suspend fun LoyaltyRemoteDataSource.addVoucherContinuation(
+suspend fun LoyaltyRemoteDataSource.addVoucherContinuation(
         voucherId: String
 ) = privateApiService.get()
             .addPromotionCoupon(
-                    languageName = languagesInteractor.getCurrentLanguage()
-                            .getLanguageName(),
-                    couponId = voucherId
+                    languageIsoCode = languagesInteractor.getCurrentLanguage()
+                            .languageName,
+                    code = voucherId
             )
 
 //endregion addVoucherContinuation

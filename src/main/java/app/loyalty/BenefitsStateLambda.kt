@@ -7,14 +7,14 @@ import app.loyalty.bo.LoyaltyPointsBo
 import app.loyalty.bo.LoyaltyProgramBo
 import app.loyalty.bo.PromotionBo
 import app.loyalty.bo.VoucherBo
-import account.core.AccountUser
-import account.core.UserExtendedInfo
+import account.core.UserProfileBo
+import account.core.UserExtendedInfoBo
 
 internal class BenefitsStateLambda(
     private val viewModel: BenefitsViewModel
 ) {
     suspend operator fun invoke(
-        user: AccountUser?,
+        user: UserProfileBo?,
         userBadges: List<CustomerBadgeBo>?,
         loyaltyPoints: LoyaltyPointsBo?,
         loyaltyPromotions: List<PromotionBo>?,
@@ -24,7 +24,7 @@ internal class BenefitsStateLambda(
         deeds: List<ItemSellableBo>?,
         deedsUsed: List<ItemSellableBo>?,
         productsBought: Map<String, Map<Long, Int>>?,
-        userExtendedInfo: UserExtendedInfo?,
+        userExtendedInfo: UserExtendedInfoBo?,
         loyaltyCartProgram: LoyaltyProgramBo?,
         loyaltyPrograms: List<LoyaltyProgramBo>?,
         loyaltyCartPoints: Boolean,
@@ -53,7 +53,7 @@ internal class BenefitsStateLambda(
         return BenefitsViewState(
             userBadges = badges,
             hasLoyaltyCat = isUserLoggedIn,
-            isVerified = user?.isVerified ?: false,
+            isVerified = user?.phoneValid ?: false,
             userAvatar = user?.avatarUrl,
             loyaltyPoints = loyaltyPoints,
             currentBadge = currentBadge,

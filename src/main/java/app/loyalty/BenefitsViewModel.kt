@@ -165,7 +165,7 @@ class BenefitsViewModel(
     private val programConfigurationFlow = loyaltyProgramsFlow.map { it.second }
 
     val userExtendedInfoFlow = accountInteractor.getSettings()
-    val userFlow = accountInteractor.userFlow
+    val userFlow = accountInteractor.getUserFlow()
 
     val isBusy = MutableStateFlow(false)
     val selectedVoucher: MutableStateFlow<ProductBo?> = MutableStateFlow(null)

@@ -1,6 +1,6 @@
 package app.loyalty
 
-import account.core.UserExtendedInfo
+import account.core.UserExtendedInfoBo
 import app.core.errors.ErrorInfo
 import app.loyalty.bo.CustomerBadgeBo
 import app.loyalty.bo.ItemSellableBo
@@ -28,7 +28,7 @@ data class BenefitsViewState(
     val deedsActive: List<ItemSellableBo>?,
     val deedsHistory: List<ItemSellableBo>?,
     val itemsBought: Map<String, Map<Long, Int>>?,
-    val userStats: UserExtendedInfo?,
+    val userStats: UserExtendedInfoBo?,
     val enableReferrals: Boolean,
     val enableExperiences: Boolean,
     val enableDeeds: Boolean,

@@ -1,6 +1,9 @@
 package app.loyalty
 
-internal class DeleteCardSuspendLambda(
+import network.result.NetworkResponse
+import ro.ixnenia.bringo.loyalty.data.LoyaltyApiError
+
+class DeleteCardSuspendLambda(
     private val remoteSource: LoyaltyRemoteDataSource,
     private val cardId: Int
 ) {
@@ -8,7 +11,7 @@ internal class DeleteCardSuspendLambda(
     /**
      * Returns the raw API response; the current language travels with the call.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): NetworkResponse<Unit, LoyaltyApiError> {
         val apiService = remoteSource.privateApiService.get()
         return apiService.deleteLoyaltyCard(
             remoteSource.languagesInteractor.getCurrentLanguage().languageName,

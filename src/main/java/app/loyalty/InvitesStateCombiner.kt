@@ -2,7 +2,7 @@ package app.loyalty
 
 import app.core.errors.ErrorInfo
 import app.loyalty.bo.InvitesStats
-import account.core.AccountUser
+import account.core.UserProfileBo
 
 internal class InvitesStateCombiner(
     private val viewModel: InvitesViewModel
@@ -10,7 +10,7 @@ internal class InvitesStateCombiner(
 
     suspend fun combine(
         invitesStats: InvitesStats?,
-        account: AccountUser?,
+        account: UserProfileBo?,
         loading: Boolean,
         error: ErrorInfo<*>?
     ): InvitesState {

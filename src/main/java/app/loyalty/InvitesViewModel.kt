@@ -27,7 +27,7 @@ class InvitesViewModel(
      * The stats flow and accountFlow each call getUserFlow separately.
      */
     private val invitesStatsFlow = InvitesStatsFlow(
-        accountFlow = accountInteractor.getUserFlow()
+        source = accountInteractor.getUserFlow()
     )
 
     val accountFlow = accountInteractor.getUserFlow()

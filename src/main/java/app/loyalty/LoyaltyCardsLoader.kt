@@ -1,14 +1,16 @@
 package app.loyalty
 
+import app.loyalty.bo.LoyaltyCardBo
 import mapper.list.asListMapper
+import ro.ixnenia.bringo.loyalty.data.model.LoyaltyCardDto
 
-internal class LoyaltyCardsLoader(
+class LoyaltyCardsLoader(
     private val remoteSource: LoyaltyRemoteDataSource
 ) {
 
     suspend fun load(
-        data: List<UserLoyaltyCardDto>?
-    ): List<UserLoyaltyCard>? {
+        data: List<LoyaltyCardDto>?
+    ): List<LoyaltyCardBo>? {
         // A null response yields null, not an empty list.
         if (data == null) return null
 

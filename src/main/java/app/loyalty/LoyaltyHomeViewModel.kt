@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl
 
-internal class LoyaltyHomeViewModel(
+class LoyaltyHomeViewModel(
     val loyaltyRepository: LoyaltyRepository,
     val loyaltyUseCase: GetLoyaltyCardsUseCase,
     val deleteLoyaltyCardUseCase: RemoveLoyaltyCardUseCase,
@@ -32,8 +32,8 @@ internal class LoyaltyHomeViewModel(
      */
     val locationsFlow: Flow<List<AskedVendorBo>> = mx.j_2.l(
         AskedVendorsFlow(
-            loyaltyRepository.dataDependencies.vendorsDataStoreManager.get().getDataFlow()
-        ).flowOn(loyaltyRepository.dataDependencies.dispatchers.io)
+            loyaltyRepository.localDataSource.vendorsDataStoreManager.get().observeSettings()
+        ).flowOn(loyaltyRepository.localDataSource.dispatchers.io)
     )
     /**
      * Cards, asked vendors, loading and error flows are merged into one view state.

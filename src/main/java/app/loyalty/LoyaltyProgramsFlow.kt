@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 
 fun BenefitsViewModel.loyaltyProgramsFlow(): Flow<Any?> {
     return flow {
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteSource
         // Emits one value per collection; each new collector runs the request again.
         emit(
             remoteDataSource.networkRequestExecutor.execute(

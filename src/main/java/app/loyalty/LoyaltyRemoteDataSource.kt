@@ -1,13 +1,13 @@
 package app.loyalty
 
 import app.languages.LanguagesInteractor
-import app.loyalty.bo.LoyaltyCardMapper
+import app.loyalty.bo.LoyaltyCardDtoToLoyaltyCardBoMapper
 import app.loyalty.bo.LoyaltyPointsMapper
 import app.loyalty.bo.LoyaltyProgramMapper
 import app.loyalty.bo.PointsHistoryResponseMapper
 import app.loyalty.bo.PromotionBoMapper
 import app.loyalty.bo.BadgeMapper
-import app.loyalty.bo.LoyaltyVendorPointsMapper
+import app.loyalty.bo.VendorPointsDtoToVendorPointsBoMapper
 import app.loyalty.bo.SellableItemModel
 import app.loyalty.bo.UserLoyaltyCardMapper
 import app.loyalty.bo.VoucherMapper
@@ -18,14 +18,14 @@ import dagger.Lazy
  * Loaders read these members directly, which is why they are public. Each Lazy member is reached
  * through get() at the point of use, as in the loaders.
  */
-internal class LoyaltyRemoteDataSource(
+class LoyaltyRemoteDataSource(
     val privateApiService: Lazy<LoyaltyApi>,
     val publicApiService: Lazy<PublicBadgesApi>,
     val networkRequestExecutor: NetworkRequestExecutor,
     val loyaltyUserCardMapper: Lazy<UserLoyaltyCardMapper>,
-    val loyaltyCardMapper: Lazy<LoyaltyCardMapper>,
+    val loyaltyCardMapper: Lazy<LoyaltyCardDtoToLoyaltyCardBoMapper>,
     val vouchersMapper: Lazy<VoucherMapper>,
-    val vendorPointsMapper: Lazy<LoyaltyVendorPointsMapper>,
+    val vendorPointsMapper: Lazy<VendorPointsDtoToVendorPointsBoMapper>,
     val promotionMapper: Lazy<PromotionBoMapper>,
     val sellableItemMapper: Lazy<SellableItemModel>,
     val badgesMapper: Lazy<BadgeMapper>,

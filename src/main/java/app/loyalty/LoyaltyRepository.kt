@@ -1,36 +1,37 @@
 package app.loyalty
 
 import app.loyalty.bo.AskedVendorBo
+import app.loyalty.bo.LoyaltyCardBo
 import app.loyalty.bo.UserLoyaltyCardBo
 import app.resource.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import flow.l
+import kotlinx.coroutines.flow.distinctUntilChanged
 import ro.ixnenia.bringo.loyalty.data.LoyaltyDataDependencies
 import ro.ixnenia.bringo.loyalty.data.UserLoyaltyCardListProtoMapper
 import ro.ixnenia.bringo.loyalty.data.LoyaltyVendorAskAddProtoMapper
 
 class LoyaltyRepository(
-    val remoteDataSource: LoyaltyRemoteDataSource,
+    val remoteSource: LoyaltyRemoteDataSource,
     val localDataSource: LoyaltyDataDependencies
 ) {
-    suspend fun getPointsInfo(): Result<*> {
-        return remoteDataSource.networkRequestExecutor.execute(
-            GetLoyaltyCardsFunction(remoteDataSource),
-            LoyaltyCardsLoader(remoteDataSource)
+    suspend fun getPointsInfo(): Result<List<LoyaltyCardBo>?> {
+        return remoteSource.networkRequestExecutor.execute(
+            { GetLoyaltyCardsFunction(remoteSource)() },
+            { LoyaltyCardsLoader(remoteSource).load(it) }
         )
     }
 
     suspend fun refreshPointsInfo() : Result<*> {
-        return when(val result = remoteDataSource.networkRequestExecutor.execute<Any?, List<UserLoyaltyCardBo>>(
-            RefreshPointsInfoFunction(remoteDataSource),
-            RefreshPointsInfoLoader(remoteDataSource))
+        return when(val result = remoteSource.networkRequestExecutor.execute(
+            { FetchUserCardsJob(remoteSource)() },
+            { FetchUserCardsMapper(remoteSource)(it) })
         ) {
             is Result.AddressResultSuccess -> {
                 // Only a non-null success payload is written to the cards store; a null payload
                 // leaves the cached cards unchanged.
                 result.data?.let{
-                    localDataSource.cardsDataStoreManager.get().update(
+                    localDataSource.cardsDataStoreManager.get().applySettings(
                         UserLoyaltyCardListProtoMapper.LoyaltyCardProtoParams(it)
                     )
                 }
@@ -46,10 +47,10 @@ class LoyaltyRepository(
     fun getVendorsFlow(): Flow<List<UserLoyaltyCardBo>> {
         // Cards come from the local store, not the network; upstream mapping runs on the io
         // dispatcher.
-        return CardsFlow(localDataSource.cardsDataStoreManager.get().dataFlow(), localDataSource).flowOn(localDataSource.dispatchers.io).l()
+        return CardsFlow(localDataSource.cardsDataStoreManager.get().observeSettings(), localDataSource).flowOn(localDataSource.dispatchers.io).distinctUntilChanged()
     }
 
     suspend fun updateCard(card : AskedVendorBo) {
-        localDataSource.vendorsDataStoreManager.get().update(LoyaltyVendorAskAddProtoMapper.AskedVendorProtoParams(card))
+        localDataSource.vendorsDataStoreManager.get().applySettings(LoyaltyVendorAskAddProtoMapper.LoyaltyVendorAskAddBoProtoParams(card))
     }
 }

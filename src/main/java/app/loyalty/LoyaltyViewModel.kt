@@ -7,6 +7,8 @@ import app.loyalty.bo.UserLoyaltyCardBo
 import app.loyalty.ui.CardAction
 import app.ui.lazylist.UiEvent
 import app.viewmodel2.BaseViewModel
+import app.resource.collectState
+import app.usecase.invoke
 import compose.navigation.NavigationManager
 import compose.navigation.NavigationOptions
 import flow.SharingStarted2
@@ -36,9 +38,9 @@ class LoyaltyViewModel(
      * Vendor reads run on the io dispatcher, and equal consecutive lists are dropped so cardsState
      * is not rebuilt for nothing.
      */
-    val askedVendors = loyaltyRepository.localSource.let {
+    val askedVendors = loyaltyRepository.localDataSource.let {
         AskedVendorsFlow(
-            it.vendorsDataStoreManager.get().observeLoyaltyVendorsAsked()
+            it.vendorsDataStoreManager.get().observeSettings()
         ).flowOn(it.dispatchers.io).distinctUntilChanged()
     }
 
@@ -50,7 +52,7 @@ class LoyaltyViewModel(
     val cardsState: StateFlow<LoyaltyViewState> = combine(
         cards, askedVendors, loadingState.asFlow(), errorManager.errorFlow()
     ) { cards, asked, isLoading, error ->
-        LoyaltyViewState.INITIAL.copy(
+        LoyaltyViewState.EMPTY.copy(
             cards = cards,
             vendorsAsked = asked,
             loading = isLoading && cards.isEmpty(),
@@ -91,7 +93,7 @@ class LoyaltyViewModel(
                 // Deletion runs in its own coroutine, so processAction returns and the base
                 // handler runs before the delete finishes.
                 viewModelScope.launch {
-                    collectState(deleteLoyaltyCardUseCase(action.cardId)).collect {}
+                    deleteLoyaltyCardUseCase(action.id).collectState(loadingState, errorManager).collect {}
                 }
             }
         }

@@ -20,7 +20,7 @@ public final class PointsComparator<T> implements Comparator {
         // comparing obj with obj2.
         CustomerBadgeBo availableFrom = ((PromotionBo) obj2).availableFrom;
         UiState uiState = viewModel.uiState;
-        return xt.b_2.a(androidx.datastore.preferences.protobuf.n1_2.a(availableFrom, ((BenefitsViewState) uiState.state.getValue()).currentBadge),
+        return kotlin.comparisons.ComparisonsKt.compareValues(androidx.datastore.preferences.protobuf.n1_2.a(availableFrom, ((BenefitsViewState) uiState.state.getValue()).currentBadge),
                 androidx.datastore.preferences.protobuf.n1_2.a(((PromotionBo) obj).availableFrom, ((BenefitsViewState) uiState.state.getValue()).currentBadge));
     }
 }

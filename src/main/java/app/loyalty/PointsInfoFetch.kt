@@ -1,6 +1,10 @@
 package app.loyalty
 
-suspend fun LoyaltyRemoteDataSource.pointsInfoFetch(): Any {
+import network.result.NetworkResponse
+import ro.ixnenia.bringo.loyalty.data.LoyaltyApiError
+import ro.ixnenia.bringo.loyalty.data.model.VendorPointsDto
+
+suspend fun LoyaltyRemoteDataSource.pointsInfoFetch(): NetworkResponse<out List<VendorPointsDto>, LoyaltyApiError> {
     // Points are requested for the language currently selected in languagesInteractor.
     return privateApiService.get().getCustomerPoints(languagesInteractor.getCurrentLanguage().languageName)
 }

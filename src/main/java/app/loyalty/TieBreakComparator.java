@@ -31,7 +31,7 @@ public final class TieBreakComparator<T> implements Comparator {
         Integer priority = androidx.datastore.preferences.protobuf.n1_2.a(promotion.availableFrom, ((BenefitsViewState) uiState.state.getValue()).currentBadge)
                 ? Integer.valueOf(promotion.priority) : maxValue;
         PromotionBo promotion2 = (PromotionBo) obj2;
-        return xt.b_2.a(priority,
+        return kotlin.comparisons.ComparisonsKt.compareValues(priority,
                 androidx.datastore.preferences.protobuf.n1_2.a(promotion2.availableFrom, ((BenefitsViewState) uiState.state.getValue()).currentBadge)
                 ? Integer.valueOf(promotion2.priority) : maxValue);
     }

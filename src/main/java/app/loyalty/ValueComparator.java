@@ -46,6 +46,6 @@ public final class ValueComparator<T> implements Comparator {
                 level2 = null;
             }
         }
-        return xt.b_2.a(level, level2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(level, level2);
     }
 }

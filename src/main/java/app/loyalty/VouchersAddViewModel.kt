@@ -8,6 +8,7 @@ import app.core.errors.ErrorManager2
 import app.loyalty.ui.VoucherAction
 import app.util3.ActivityUtils
 import app.viewmodel2.BaseViewModel
+import app.ui.lazylist.UiEvent
 import compose.navigation.NavigationManager
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -41,7 +42,7 @@ class VouchersAddViewModel(
     suspend fun saveVoucher(code: String) {
         loadingState.show()
         val remoteSource = loyaltyRepository.remoteSource
-        val result = remoteSource.networkRequestExecutor.execute({ remoteSource.addVoucher(code) }, { it })
+        val result = remoteSource.networkRequestExecutor.execute({ remoteSource.addVoucherContinuation(code) }, { it })
         // Hidden before the branches, so both success and error leave loading off.
         loadingState.hide()
         // The confirmation text is sent through escalate like an error, then the screen closes.

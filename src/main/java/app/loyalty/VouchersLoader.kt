@@ -3,7 +3,7 @@ package app.loyalty
 import app.resource.Result
 
 suspend fun VouchersListViewModel.getVouchers() {
-    val remoteDataSource = repository.remoteDataSource
+    val remoteDataSource = repository.remoteSource
     when(val result = remoteDataSource.networkRequestExecutor.execute(
         GetVouchersFunction(remoteDataSource),
         GetVouchersLoader(remoteDataSource)

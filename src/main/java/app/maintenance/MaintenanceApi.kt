@@ -3,15 +3,15 @@ package app.maintenance
 import network.result.NetworkResponse
 import ro.ixnenia.bringo.network.maintenance.data.MaintenanceApiError
 import ro.ixnenia.bringo.network.maintenance.data.MaintenanceStatusDto
-import vy.f_2
-import vy.s_2
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface MaintenanceApi {
     /**
      * The {lang} segment is filled from languageIsoCode on each call.
      */
-    @f_2("public/v3/{lang}/admin/maintenance")
+    @GET("public/v3/{lang}/admin/maintenance")
     suspend fun getMaintenanceStatus(
-        @s_2("lang") languageIsoCode: String
+        @Path("lang") languageIsoCode: String
     ): NetworkResponse<MaintenanceStatusDto, MaintenanceApiError>
 }

@@ -49,11 +49,11 @@ class MaintenanceViewModel(
             error = errorInfo?.let { handleError(it) }
         )
     }
-        .stateIn(viewModelScope, SharingStarted.Companion.a(2), MaintenanceViewState.EMPTY)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), MaintenanceViewState.EMPTY)
 
     override suspend fun processAction(event: UiEvent) {
         when (event) {
-            is MaintenanceEvent.Refresh -> {
+            is MaintenanceEvent.Reload -> {
                 // Suspends until the use case flow completes, with loading and errors reported
                 // through loadingState and errorManager.
                 UseCase2.invokeFlow(checkMaintenanceStatusUseCase, CheckMaintenanceStatusUseCase.Params).collectState(

@@ -1,6 +1,7 @@
 package app.maintenance3
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -38,11 +39,13 @@ fun MaintenanceScreen(
 ) {
     // The empty handler consumes back presses, so back cannot leave the maintenance screen.
     BackHandler {}
-    Screen({}, state.isLoading) {
-        MaintenanceContent(
-            state = state,
-            onReload = onAction,
-        )
+    Screen({}, state.loading) {
+        Column {
+            MaintenanceContent(
+                state = state,
+                onReload = onAction,
+            )
+        }
     }
     // restart the app once the status turns false
     LaunchedEffect(state.status) {

@@ -11,4 +11,9 @@ interface NetworkRequestExecutor {
         remoteRequest: suspend () -> NetworkResponse<R, E>,
         mapper: suspend (R?) -> T,
     ): Result<T>
+
+    suspend operator fun <R, T, E> invoke(
+        remoteRequest: suspend () -> NetworkResponse<R, E>,
+        mapper: suspend (R?) -> T,
+    ): Result<T> = execute(remoteRequest, mapper)
 }

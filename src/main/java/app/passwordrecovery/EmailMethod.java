@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton; any two instances are equal, so compare with equals.
  */
-public final class EmailMethod implements LoyaltyCardDtoToLoyaltyCardBoMapper.RecoveryMethod{
+public final class EmailMethod implements PasswordRecoveryViewState.RecoveryMethod{
     @NotNull
     public static final EmailMethod INSTANCE = new EmailMethod();
 

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton; any instance equals INSTANCE, so equals works even without identity checks.
  */
-public final class EmailSecurityCodeMethod implements LoyaltyCardDtoToLoyaltyCardBoMapper.RecoveryMethod{
+public final class EmailSecurityCodeMethod implements PasswordRecoveryViewState.RecoveryMethod{
     @NotNull
     public static final EmailSecurityCodeMethod INSTANCE = new EmailSecurityCodeMethod();
 

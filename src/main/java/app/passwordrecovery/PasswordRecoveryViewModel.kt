@@ -21,7 +21,7 @@ import app.core.errors.ErrorManager
 import app.core.errors.ErrorManager2
 import app.core.errors.ErrorInfo
 import app.settings2.SettingsInteractor
-import app.text.resolveString
+import kotlinx.coroutines.flow.first
 import app.ui.lazylist.UiEvent
 import app.viewmodel2.BaseViewModel
 import app.account.recovery.PasswordRecoveryAction
@@ -31,13 +31,13 @@ import ro.ixnenia.bringo.account.navigation.AccountNavigationSubgraph
 import ro.ixnenia.bringo.ma.R
 
 internal class PasswordRecoveryViewModel(
-    private val context: Context,
+    internal val context: Context,
     savedStateHandle: SavedStateHandle,
     internal val requestPasswordRecoverySecurityCodeUseCase: RequestPasswordRecoverySecurityCodeUseCase,
     private val verifySecurityCodeUseCase: VerifySecurityCodeUseCase,
     private val updatePasswordUseCase: ChangePasswordUseCase,
-    private val passwordPolicyEnforcer: PasswordPolicyEnforcer,
-    private val accountRepository: ProfileRepository,
+    internal val passwordPolicyEnforcer: PasswordPolicyEnforcer,
+    internal val accountRepository: ProfileRepository,
     private val settingsInteractor: SettingsInteractor,
     val recaptchaTask: Task<RecaptchaTasksClient>?,
     errorManager: ErrorManager2,
@@ -51,17 +51,17 @@ internal class PasswordRecoveryViewModel(
     private val navArgs = AccountNavigationSubgraph.PasswordRecoveryNavigationNode.NavArgs(
         savedStateHandle.get<Boolean>("phoneFlow") ?: false
     )
-    private val initialFlow: FlowType =
-        if (navArgs.phoneFlow) FlowType.PhoneNumberMethod
-        else FlowType.EmailMethod
+    private val initialFlow: PasswordRecoveryViewState.RecoveryMethod =
+        if (navArgs.phoneFlow) PhoneNumberMethod.INSTANCE
+        else EmailMethod.INSTANCE
     internal val flowTypeState = MutableStateFlow(initialFlow)
     /**
      * The starting rationale text must match initialFlow, because Back and SwitchToPhoneRecovery
      * only change it when the flow changes.
      */
     internal val rationaleState = MutableStateFlow(
-        value = if (navArgs.phoneFlow) context.resolveString(R.string.account_password_recovery_phone_needed_rationale)
-        else context.resolveString(R.string.account_password_recovery_email_needed_rationale)
+        value = if (navArgs.phoneFlow) context.getString(R.string.account_password_recovery_phone_needed_rationale)
+        else context.getString(R.string.account_password_recovery_email_needed_rationale)
     )
     private val busyState = MutableStateFlow(false)
     /**
@@ -85,17 +85,19 @@ internal class PasswordRecoveryViewModel(
      */
     val state = stateCoroutine(
         flowTypeState,
-        flow { emit(passwordPolicyEnforcer.policy) },
+        flow { emit(passwordPolicyEnforcer) },
         rationaleState,
         busyState,
         recoveryMethodState,
         loadingState.asFlow(),
         errorManager.errorFlow(),
     ) { flowType, passwordPolicy, rationale, busy, recoveryMethod, loading, error ->
-        UiState(flowType, passwordPolicy, rationale, busy, recoveryMethod, loading, error)
+        PasswordRecoveryViewState(flowType, passwordPolicy, rationale, busy, recoveryMethod, loading, error)
     }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), UiState.Initial)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), PasswordRecoveryViewState.Initial)
     var email: String? = null
+    // Access token of the verified recovery code, used to set the new password
+    var bearerToken: String? = null
     private var emailJob: Job? = null
     private var phoneJob: Job? = null
     private var submitJob: Job? = null
@@ -118,9 +120,9 @@ internal class PasswordRecoveryViewModel(
             else -> pendingAction = null
         }
         when (action) {
-            is PasswordRecoveryAction.SwitchToPhoneRecovery -> {
-                rationaleState.emit(context.resolveString(R.string.account_password_recovery_phone_needed_rationale))
-                flowTypeState.emit(FlowType.PhoneNumberMethod)
+            is PasswordRecoveryAction.RecoverBySms -> {
+                rationaleState.emit(context.getString(R.string.account_password_recovery_phone_needed_rationale))
+                flowTypeState.emit(PhoneNumberMethod.INSTANCE)
             }
 
             is PasswordRecoveryAction.EmailAction.RequestEmailSecurityCode -> {
@@ -137,7 +139,7 @@ internal class PasswordRecoveryViewModel(
                 emailJob
                     ?.takeIf { it.isActive }
                     ?.cancel()
-                emailJob = viewModelScope.launch { requestSecurityCodeSms(action.phoneNumber) }
+                emailJob = viewModelScope.launch { RequestSecurityCodeSmsCoroutine(this@PasswordRecoveryViewModel, action.phoneNumber)() }
             }
 
             is PasswordRecoveryAction.PhoneAction.VerifyPhoneSecurityCode -> {
@@ -145,10 +147,10 @@ internal class PasswordRecoveryViewModel(
                     ?.takeIf { it.isActive }
                     ?.cancel()
                 emailJob = viewModelScope.launch {
-                    verifySecurityCodeSms(
+                    ValidateSecurityCodeSmsCoroutine(this@PasswordRecoveryViewModel,
                         action.phoneNumber,
                         action.code
-                    )
+                    )()
                 }
             }
 
@@ -157,10 +159,10 @@ internal class PasswordRecoveryViewModel(
                     ?.takeIf { it.isActive }
                     ?.cancel()
                 emailJob = viewModelScope.launch {
-                    verifySecurityCodeEmail(
+                    ValidateSecurityCodeEmailCoroutine(this@PasswordRecoveryViewModel,
                         action.phoneNumber,
                         action.code
-                    )
+                    )()
                 }
             }
 
@@ -171,10 +173,10 @@ internal class PasswordRecoveryViewModel(
                     ?.takeIf { it.isActive }
                     ?.cancel()
                 phoneJob = viewModelScope.launch {
-                    verifyEmailSecurityCode(
-                        action.code,
-                        action.email
-                    )
+                    ValidateSecurityCodeEmailCoroutine(this@PasswordRecoveryViewModel,
+                        action.email,
+                        action.code
+                    )()
                 }
             }
 
@@ -186,11 +188,11 @@ internal class PasswordRecoveryViewModel(
                         ?.takeIf { it.isActive }
                         ?.cancel()
                     submitJob =
-                        viewModelScope.launch { updatePassword(it, action.newPassword) }
+                        viewModelScope.launch { UpdatePasswordCoroutine(this@PasswordRecoveryViewModel, action.newPassword, action.newPassword)() }
                 } ?: errorManager.report(
                     ErrorInfo.Custom(
                         56001,
-                        context.resolveString(R.string.account_err_generic),
+                        context.getString(R.string.account_err_generic),
                         displayMode = ErrorInfo.DisplayMode.Dialog,
                     )
                 )
@@ -198,13 +200,11 @@ internal class PasswordRecoveryViewModel(
 
             is UiEvent.Back -> {
                 // Step back inside the recovery flow; null means leaving the screen
-                val previousFlow = when (state.value.flowType) {
-                    is FlowType.PhoneNumberMethod -> FlowType.EmailMethod.takeIf { it == initialFlow }
-                    is FlowType.PhoneSecurityCodeMethod -> FlowType.PhoneNumberMethod
-                    is FlowType.NewPasswordMethod -> FlowType.EmailMethod
-                    is FlowType.EmailMethod -> null
-                    is FlowType.EmailSecurityCodeMethod -> FlowType.EmailMethod
-                    is FlowType.SuccessMethod -> FlowType.EmailMethod
+                val previousFlow = when (state.value.type) {
+                    is PhoneNumberMethod -> EmailMethod.INSTANCE.takeIf { it == initialFlow }
+                    is SmsSecurityCodeMethod, is EmailSecurityCodeMethod -> PhoneNumberMethod.INSTANCE
+                    is EmailMethod -> null
+                    else -> EmailMethod.INSTANCE
                 }
                 // A null target means there is no earlier step inside this screen, so Back leaves
                 // it. From PhoneNumberMethod this happens only when the screen was opened in the
@@ -214,10 +214,10 @@ internal class PasswordRecoveryViewModel(
                 } else {
                     // The rationale is set to match the step being returned to before the flow
                     // type changes.
-                    if (previousFlow is FlowType.EmailMethod) {
-                        rationaleState.emit(context.resolveString(R.string.account_password_recovery_email_needed_rationale))
+                    if (previousFlow is EmailMethod) {
+                        rationaleState.emit(context.getString(R.string.account_password_recovery_email_needed_rationale))
                     } else {
-                        rationaleState.emit(context.resolveString(R.string.account_password_recovery_phone_needed_rationale))
+                        rationaleState.emit(context.getString(R.string.account_password_recovery_phone_needed_rationale))
                     }
                     flowTypeState.emit(previousFlow)
                 }
@@ -244,5 +244,9 @@ internal class PasswordRecoveryViewModel(
         }
     }
 
+    /** A signed-in user's e-mail is known from the start; the code requests set it otherwise. */
+    private suspend fun loadInitialState() {
+        email = accountRepository.observeLocalProfile().first()?.email
+    }
 
 }

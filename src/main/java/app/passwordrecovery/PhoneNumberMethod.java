@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton; equality depends only on the type, never on identity.
  */
-public final class PhoneNumberMethod implements LoyaltyCardDtoToLoyaltyCardBoMapper.RecoveryMethod {
+public final class PhoneNumberMethod implements PasswordRecoveryViewState.RecoveryMethod {
     @NotNull
     public static final PhoneNumberMethod INSTANCE = new PhoneNumberMethod();
 

@@ -23,6 +23,7 @@ internal suspend fun PasswordRecoveryViewModel.requestSecurityCodeEmail(email: S
                         SocialProvider.Facebook.INSTANCE.name.equals(socialAccount, true) -> SocialProvider.Facebook.INSTANCE
                         else -> SocialProvider.App.INSTANCE
                     }
+                this.email = response?.email ?: email
                 recoveryMethodState.emit(recoveryMethod to response?.email)
                 // The flow only moves to code entry when a response body exists.
                 if (response != null) {
@@ -30,7 +31,7 @@ internal suspend fun PasswordRecoveryViewModel.requestSecurityCodeEmail(email: S
                         response.message
                             ?: ""
                     )
-                    flowTypeState.emit(FlowType.EmailSecurityCodeMethod)
+                    flowTypeState.emit(SecurityCodeMethod.INSTANCE)
                 }
             }
             is Result.Loading<*> -> {}

@@ -1,11 +1,11 @@
 package app.passwordrecovery
 
 import kotlin.text.isNullOrBlank
-import network.Resource
-import recovery.RecoveryMethod
-import recovery.RequestSecurityCodeSmsCall
-import recovery.RequestSecurityCodeSmsResponseHandler
-import resources.resolveString
+import account2.RequestRecoveryPinViaSmsFn
+import account2.SocialProvider
+import app.resource.Result
+import com.google.android.recaptcha.RecaptchaAction
+import kotlinx.coroutines.tasks.await
 import ro.ixnenia.bringo.account.data.passwordrecovery.RecoveryPinRequest
 import ro.ixnenia.bringo.account.data.passwordrecovery.ResponseSecurityCodeDto
 import ro.ixnenia.bringo.ma.R
@@ -14,7 +14,7 @@ import ro.ixnenia.bringo.ma.R
  * Asks the server to send a security code by SMS to phoneNumber. On success it publishes a
  * message, the recovery method with the email, and moves to SmsPinStep.
  */
-class RequestSecurityCodeSmsCoroutine(
+internal class RequestSecurityCodeSmsCoroutine(
     private val viewModel: PasswordRecoveryViewModel,
     private val phoneNumber: String
 ) {
@@ -22,48 +22,52 @@ class RequestSecurityCodeSmsCoroutine(
         with(viewModel) {
             loadingState.show()
             viewModel.apply {
-                val request = RecoveryPinRequest(nationalNumber = phoneNumber)
-                val remoteDataSource = passwordRecoveryRepository.remoteDataSource
-                val result = remoteDataSource.apiCaller.safeCall(
-                    RequestSecurityCodeSmsCall(remoteDataSource, countryCode, request, null),
-                    RequestSecurityCodeSmsResponseHandler(2, null)
+                val request = RecoveryPinRequest(phoneNumber = phoneNumber)
+                val remoteDataSource = accountRepository.remoteDataSource
+                val token = runCatching {
+                    recaptchaTask?.await()?.executeTask(RecaptchaAction.custom("OTHER"), 10000L)?.await()
+                }.getOrNull().orEmpty()
+                val result = remoteDataSource.networkRequestExecutor.execute(
+                    { RequestRecoveryPinViaSmsFn(remoteDataSource, token, request)() },
+                    { it },
                 )
                 // Error and Loading stop loading and return early, so the step and recovery method
                 // stay as they were. Only Success emits anything.
                 when (result) {
-                    is Resource.Error -> {
-                        errorManager.handle(result.error)
+                    is Result.ResultError<*> -> {
+                        errorManager.report(result.error)
                         loadingState.hide()
                         return
                     }
 
-                    is Resource.Loading -> {
+                    is Result.Loading<*> -> {
                         loadingState.hide()
                         return
                     }
 
-                    is Resource.Success -> {
+                    is Result.AddressResultSuccess<*> -> {
                         // The data may be null. Then the localized fallback text is shown and the
-                        // method becomes Default with a null email.
+                        // method becomes App with a null email.
                         val responseSecurityCode =
                             result.data as ResponseSecurityCodeDto?
                         val message = responseSecurityCode?.message
                         // A null or blank server message falls back to the localized string.
-                        infoMessage.emit(
+                        rationaleState.emit(
                             if (!message.isNullOrBlank()) message
-                            else resolveString(application, R.string.account_password_recovery_phone_pin)
+                            else context.getString(R.string.account_password_recovery_phone_pin)
                         )
-                        val recoveryMethodStr = responseSecurityCode?.options?.firstOrNull()
-                        // The first offered option is matched by key, ignoring case; anything else is the default method
+                        val socialAccount = responseSecurityCode?.socialAccounts?.firstOrNull()
+                        // The first linked social account is matched by name, ignoring case; anything else is the app's own
                         val recoveryMethod = when {
-                            RecoveryMethod.Sms.key.equals(recoveryMethodStr, ignoreCase = true) -> RecoveryMethod.Sms
-                            RecoveryMethod.Email.key.equals(recoveryMethodStr, ignoreCase = true) -> RecoveryMethod.Email
-                            else -> RecoveryMethod.Default
+                            SocialProvider.Google.INSTANCE.name.equals(socialAccount, ignoreCase = true) -> SocialProvider.Google.INSTANCE
+                            SocialProvider.Facebook.INSTANCE.name.equals(socialAccount, ignoreCase = true) -> SocialProvider.Facebook.INSTANCE
+                            else -> SocialProvider.App.INSTANCE
                         }
-                        passwordRecoveryMethod.emit(recoveryMethod to responseSecurityCode?.email)
+                        email = responseSecurityCode?.email ?: email
+                        recoveryMethodState.emit(recoveryMethod to responseSecurityCode?.email)
                         // The step is emitted after the method pair, so anything reacting to
                         // SmsPinStep already sees the new method.
-                        state_.emit(SmsPinStep)
+                        flowTypeState.emit(SmsSecurityCodeMethod.INSTANCE)
                     }
                 }
                 // Only reached after Success; the other branches stop loading themselves.

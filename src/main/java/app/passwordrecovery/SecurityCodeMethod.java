@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton; equality depends only on the type, never on identity.
  */
-public final class SecurityCodeMethod implements LoyaltyCardDtoToLoyaltyCardBoMapper.RecoveryMethod{
+public final class SecurityCodeMethod implements PasswordRecoveryViewState.RecoveryMethod{
     @NotNull
     public static final SecurityCodeMethod INSTANCE = new SecurityCodeMethod();
 

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton; any instance equals INSTANCE, so equals works without identity.
  */
-public final class SmsSecurityCodeMethod implements LoyaltyCardDtoToLoyaltyCardBoMapper.RecoveryMethod{
+public final class SmsSecurityCodeMethod implements PasswordRecoveryViewState.RecoveryMethod{
     @NotNull
     public static final SmsSecurityCodeMethod INSTANCE = new SmsSecurityCodeMethod();
 

@@ -1,9 +1,8 @@
 package app.passwordrecovery
 
-import network.Resource
-import usecase.UpdatePasswordUseCase
+import app.resource.Result
 
-class UpdatePasswordCoroutine(
+internal class UpdatePasswordCoroutine(
     private val viewModel: PasswordRecoveryViewModel,
     private val password: String,
     private val repeatedPassword: String
@@ -11,23 +10,18 @@ class UpdatePasswordCoroutine(
     suspend operator fun invoke() {
         with(viewModel) {
             loadingState.show()
-            val result = updatePasswordUseCase
-                .execute(
-                    UpdatePasswordUseCase.Params(
-                        password = password,
-                        verificationPassword = repeatedPassword
-                    )
-                )
-            // A Loading result does nothing. passwordUpdated is emitted only on Success, and
+            // The recovery code's access token authorises the change; the new password is sent once.
+            val result = accountRepository.patchProfileCompleted(bearerToken.orEmpty(), password)
+            // A Loading result does nothing. The Success step is emitted only on Success, and
             // loading is stopped for every outcome.
             when (result) {
-                is Resource.Error -> {
-                    errorManager.handle(result.error)
+                is Result.ResultError<*> -> {
+                    errorManager.report(result.error)
                 }
 
-                is Resource.Loading -> {}
-                is Resource.Success -> {
-                    passwordUpdated.emit(true)
+                is Result.Loading<*> -> {}
+                is Result.AddressResultSuccess<*> -> {
+                    flowTypeState.emit(PasswordRecoveryViewState.RecoveryMethod.Success)
                 }
             }
             loadingState.hide()

@@ -1,14 +1,12 @@
 package app.passwordrecovery
 
-import network.Resource
-import recovery.ValidateSecurityCodeEmailCall
-import recovery.ValidateSecurityCodeEmailResponseHandler
-import resources.resolveString
+import account2.validateRecoveryPinEmail
+import app.resource.Result
 import ro.ixnenia.bringo.account.data.passwordrecovery.RecoveryPinRequest
 import ro.ixnenia.bringo.ma.R
 import ro.ixnenia.bringo.network.auth.BearerTokenDto
 
-class ValidateSecurityCodeEmailCoroutine(
+internal class ValidateSecurityCodeEmailCoroutine(
     private val viewModel: PasswordRecoveryViewModel,
     private val email: String,
     private val securityCode: String
@@ -16,26 +14,26 @@ class ValidateSecurityCodeEmailCoroutine(
     suspend operator fun invoke() {
         with(viewModel) {
             loadingState.show()
-            // The email goes into the nationalNumber field because the request type is shared with
+            // The email goes into the phoneNumber field because the request type is shared with
             // the SMS flow.
             val request =
                 RecoveryPinRequest(
-                    nationalNumber = email,
-                    securityPin = securityCode
+                    phoneNumber = this@ValidateSecurityCodeEmailCoroutine.email,
+                    pin = securityCode
                 )
-            val remoteDataSource = passwordRecoveryRepository.remoteDataSource
+            val remoteDataSource = accountRepository.remoteDataSource
             val result =
-                remoteDataSource.apiCaller.safeCall(
-                    ValidateSecurityCodeEmailCall(remoteDataSource, request, null),
-                    ValidateSecurityCodeEmailResponseHandler(2, null)
+                remoteDataSource.networkRequestExecutor.execute(
+                    { remoteDataSource.validateRecoveryPinEmail(request) },
+                    { it },
                 )
             when (result) {
-                is Resource.Error -> {
-                    errorManager.handle(result.error)
+                is Result.ResultError<*> -> {
+                    errorManager.report(result.error)
                 }
 
-                is Resource.Loading -> {}
-                is Resource.Success -> {
+                is Result.Loading<*> -> {}
+                is Result.AddressResultSuccess<*> -> {
                     // Success with null data stops loading and returns. The step stays unchanged
                     // and bearerToken is not touched.
                     val token = result.data as BearerTokenDto? ?: run {
@@ -46,10 +44,10 @@ class ValidateSecurityCodeEmailCoroutine(
                     // can already use it.
                     bearerToken = token.accessToken
 
-                    infoMessage.emit(
-                        resolveString(application, R.string.account_set_new_password)
+                    rationaleState.emit(
+                        context.getString(R.string.account_set_new_password)
                     )
-                    state_.emit(PasswordRecoveryState.Step.NewPassword)
+                    flowTypeState.emit(PasswordRecoveryViewState.RecoveryMethod.Unspecified)
                 }
             }
             // Reached after Error, Loading and a non-null Success alike.

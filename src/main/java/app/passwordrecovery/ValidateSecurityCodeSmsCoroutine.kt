@@ -1,11 +1,9 @@
 package app.passwordrecovery
 
 import kotlin.text.isNullOrBlank
-import network.Resource
-import recovery.RecoveryMethod
-import recovery.ValidateSecurityCodeSmsCall
-import recovery.ValidateSecurityCodeSmsResponseHandler
-import resources.resolveFormattedString
+import account2.SocialProvider
+import account2.validateRecoveryPinSms
+import app.resource.Result
 import ro.ixnenia.bringo.account.data.passwordrecovery.RecoveryPinRequest
 import ro.ixnenia.bringo.account.data.passwordrecovery.ResponseSecurityCodeDto
 import ro.ixnenia.bringo.ma.R
@@ -14,7 +12,7 @@ import ro.ixnenia.bringo.ma.R
  * Checks the SMS code for phoneNumber. On success it moves to EmailPinStep rather than straight to
  * a new password.
  */
-class ValidateSecurityCodeSmsCoroutine(
+internal class ValidateSecurityCodeSmsCoroutine(
     private val viewModel: PasswordRecoveryViewModel,
     private val phoneNumber: String,
     private val securityCode: String
@@ -24,55 +22,55 @@ class ValidateSecurityCodeSmsCoroutine(
             loadingState.show()
             val request =
                 RecoveryPinRequest(
-                    nationalNumber = phoneNumber,
-                    securityPin = securityCode
+                    phoneNumber = phoneNumber,
+                    pin = securityCode
                 )
-            val remoteDataSource = passwordRecoveryRepository.remoteDataSource
+            val remoteDataSource = accountRepository.remoteDataSource
             val result =
-                remoteDataSource.apiCaller.safeCall(
-                    ValidateSecurityCodeSmsCall(remoteDataSource, request, null),
-                    ValidateSecurityCodeSmsResponseHandler(2, null)
+                remoteDataSource.networkRequestExecutor.execute(
+                    { remoteDataSource.validateRecoveryPinSms(request) },
+                    { it },
                 )
             // Error and Loading stop loading and return early, leaving the step and recovery
             // method unchanged.
             when (result) {
-                is Resource.Error -> {
-                    errorManager.handle(result.error)
+                is Result.ResultError<*> -> {
+                    errorManager.report(result.error)
                     loadingState.hide()
                     return
                 }
 
-                is Resource.Loading -> {
+                is Result.Loading<*> -> {
                     loadingState.hide()
                     return
                 }
 
-                is Resource.Success -> {
+                is Result.AddressResultSuccess<*> -> {
                     val responseSecurityCode =
                         result.data as ResponseSecurityCodeDto?
                     val message = responseSecurityCode?.message
                     // A null or blank server message falls back to a formatted string that
                     // includes the email. The email is null here when the response or its email is
                     // null.
-                    infoMessage.emit(
+                    rationaleState.emit(
                         if (!message.isNullOrBlank()) message
-                        else resolveFormattedString(
-                            application,
+                        else context.getString(
                             R.string.account_password_recovery_phone_email_pin,
                             responseSecurityCode?.email
                         )
                     )
-                    val recoveryMethodStr = responseSecurityCode?.options?.firstOrNull()
-                    // The first offered option is matched by key, ignoring case; anything else is the default method
+                    val socialAccount = responseSecurityCode?.socialAccounts?.firstOrNull()
+                    // The first linked social account is matched by name, ignoring case; anything else is the app's own
                     val recoveryMethod = when {
-                        RecoveryMethod.Sms.key.equals(recoveryMethodStr, ignoreCase = true) -> RecoveryMethod.Sms
-                        RecoveryMethod.Email.key.equals(recoveryMethodStr, ignoreCase = true) -> RecoveryMethod.Email
-                        else -> RecoveryMethod.Default
+                        SocialProvider.Google.INSTANCE.name.equals(socialAccount, ignoreCase = true) -> SocialProvider.Google.INSTANCE
+                        SocialProvider.Facebook.INSTANCE.name.equals(socialAccount, ignoreCase = true) -> SocialProvider.Facebook.INSTANCE
+                        else -> SocialProvider.App.INSTANCE
                     }
-                    passwordRecoveryMethod.emit(recoveryMethod to responseSecurityCode?.email)
+                    email = responseSecurityCode?.email ?: email
+                    recoveryMethodState.emit(recoveryMethod to responseSecurityCode?.email)
                     // The step is emitted after the method pair, so EmailPinStep observers already
                     // see the method and email.
-                    state_.emit(EmailPinStep)
+                    flowTypeState.emit(EmailSecurityCodeMethod.INSTANCE)
                 }
             }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.support.AuthTypographyLocal
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import ro.ixnenia.bringo.ma.R
 import app.brush.h_2
@@ -30,8 +30,8 @@ fun PaymentTitle(
             androidx.compose.ui.text.font.FontWeight.W500
         },
         textAlign = h_2(3),
-        style = with(AuthTypographyLocal.current) {
-            if (paymentType == "donation_payment") titleStyle else bodyStyle
+        style = with(MaterialTheme.typography) {
+            if (paymentType == "donation_payment") titleLarge else bodyLarge
         }
     )
 }

@@ -4,7 +4,7 @@ import app.logging2.Logger2
 import app.requests.ResourceRequester
 import app.resource.AppDispatchers
 import app.usecase.UseCase
-import ct.e_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import kotlinx.coroutines.withContext
 import ro.ixnenia.bringo.countries.data.CountryBo
 
@@ -14,7 +14,7 @@ import ro.ixnenia.bringo.countries.data.CountryBo
  * Returns null when the number cannot be parsed or is not valid.
  */
 class PhoneNumberAnalyzerUseCase(
-  private val phoneUtil: e_2,
+  private val phoneUtil: PhoneNumberUtil,
   private val countriesInteractor: ResourceRequester,
   private val dispatchers: AppDispatchers,
   private val logger: Logger2
@@ -30,7 +30,7 @@ class PhoneNumberAnalyzerUseCase(
     // Validate
     val phoneNumber = runCatching {
       // The region code is uppercased first, so "ro" is passed as "RO".
-      phoneUtil.p(
+      phoneUtil.parse(
         params.phone,
         params.isoAlpha2Code.uppercase()
       )
@@ -41,10 +41,10 @@ class PhoneNumberAnalyzerUseCase(
     /**
      * Unparsed and invalid numbers both stop here with null, before any country lookup.
      */
-    if (phoneNumber == null || !phoneUtil.k(phoneNumber)) return@withContext null
+    if (phoneNumber == null || !phoneUtil.isValidNumber(phoneNumber)) return@withContext null
 
-    val e164 = phoneUtil.i(phoneNumber)
-    val carrierName = phoneNumber.b.toString()
+    val e164 = phoneUtil.getRegionCodeForNumber(phoneNumber)
+    val carrierName = phoneNumber.countryCode.toString()
     /**
      * If the callback fetch gives null, resolveProvider is used instead; the country can still be
      * null.
@@ -53,7 +53,7 @@ class PhoneNumberAnalyzerUseCase(
       e164,
       carrierName
     ) ?: countriesInteractor.resolveProvider()
-    phoneUtil.c(phoneNumber) to callback
+    phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164) to callback
   }
 
   companion object {

@@ -3,7 +3,7 @@ package app.phonenumber
 import app.logging2.Logger2
 import app.resource.AppDispatchers
 import app.usecase.UseCase
-import ct.e_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * the check against its region's metadata.
  */
 class PhoneNumberValidatorUseCase(
-  private val phoneUtil: e_2,
+  private val phoneUtil: PhoneNumberUtil,
   private val dispatchers: AppDispatchers,
   private val logger: Logger2
 ) : UseCase<PhoneNumberValidatorUseCase.Params, String?>() {
@@ -26,7 +26,7 @@ class PhoneNumberValidatorUseCase(
     logger.forTag(TAG).trace("Validating phone: %s", params)
     // Validate
     val parsed = runCatching {
-      phoneUtil.p(
+      phoneUtil.parse(
         params.phone,
         params.isoAlpha2Code.uppercase()
       )
@@ -37,18 +37,14 @@ class PhoneNumberValidatorUseCase(
     /**
      * Unparsed and invalid numbers both return null before any region lookup.
      */
-    if (parsed == null || !phoneUtil.k(parsed)) return@withContext null
+    if (parsed == null || !phoneUtil.isValidNumber(parsed)) return@withContext null
 
-    val phoneNumber = phoneUtil.i(parsed)
     /**
-     * With no region found, the number is returned without the region comparison below.
+     * canBeInternationallyDialled checks the number against its region's no-international-dialling
+     * metadata; with no region found it is true, so the number is returned.
      */
-    val parsedRegion = phoneUtil.d(phoneNumber)
-      ?: return@withContext phoneUtil.c(parsed)
-
-    val actualRegion = e_2.f(parsed)
-    return@withContext if (phoneUtil.j(actualRegion, parsedRegion.U)) null
-    else phoneUtil.c(parsed)
+    return@withContext if (!phoneUtil.canBeInternationallyDialled(parsed)) null
+    else phoneUtil.format(parsed, PhoneNumberUtil.PhoneNumberFormat.E164)
   }
 
   companion object {

@@ -4,7 +4,7 @@ import app.di2.BringoApplicationBase
 import app.languages.LanguagesInteractor
 import app.localization.LocalizedText
 import app.date.toSystemZone
-import app.time.DateTimeConverter
+import datetime.DateTimeConverter
 import countries.CountriesInteractor
 import image.ImageBo
 import image.ImageDtoMapper
@@ -170,8 +170,8 @@ class ProductDtoMapper(
             .filter {
                 val promotionInfo = it.promotion
                 if (promotionInfo != null) {
-                    val startsAt = DateTimeConverter.toZonedDateTime(promotionInfo.startsAt)
-                    val endsAt = DateTimeConverter.toZonedDateTime(promotionInfo.endsAt)
+                    val startsAt = DateTimeConverter.parseZonedDateTime(promotionInfo.startsAt)
+                    val endsAt = DateTimeConverter.parseZonedDateTime(promotionInfo.endsAt)
                     val now = ZonedDateTime.now().toSystemZone()
                     // Without a current time every promotion is kept
                     now == null || (startsAt != null && endsAt != null &&

@@ -13,11 +13,11 @@ class ProductVariantMapper(private val languagesInteractor: LanguagesInteractor)
      */
     suspend fun map(productDto: ProductVariantDto, soldPerPiece: Boolean): ProductVariantBo = ProductVariantBo(
         id = productDto.variantId,
-        name = LocalizedText.findName(languagesInteractor.getCurrentLanguage().languageName, null, productDto.translations)
+        name = LocalizedText.translatedName(languagesInteractor.getCurrentLanguage().languageName, null, productDto.translations)
             .orEmpty(),
-        description = LocalizedText.findDescription(languagesInteractor.getCurrentLanguage().languageName, null, productDto.translations)
+        description = LocalizedText.translatedDescription(languagesInteractor.getCurrentLanguage().languageName, null, productDto.translations)
             .orEmpty(),
-        slug = LocalizedText.findSlug(languagesInteractor.getCurrentLanguage().languageName, productDto.translations)
+        slug = LocalizedText.translatedSlug(languagesInteractor.getCurrentLanguage().languageName, productDto.translations)
             .orEmpty(),
         basePricing = productDto.channelPricings.values.firstOrNull {
             // Only the "US_WEB" channel pricing is used; if it is absent, basePricing is null and

@@ -3,7 +3,7 @@ package app.pricing;
 import java.util.Comparator;
 
 import promotion.QuantityDiscountBo;
-import xt.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ValueComparator<T> implements Comparator {
    @Override

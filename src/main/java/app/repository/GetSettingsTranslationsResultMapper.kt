@@ -9,7 +9,7 @@ suspend fun getSettingsTranslationsResultMapper(dataSource: SettingsStore,
    if (translations == null) {
       result = null;
    } else {
-      val items = translations.embedded.items;
+      val items = translations.getEmbedded().items;
       // Only the first item of the page is mapped; an empty page or a null first item yields null.
       if (items.isEmpty()) {
          result = null;

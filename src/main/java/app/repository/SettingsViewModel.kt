@@ -1,7 +1,7 @@
 package app.repository
 
 import account.core.AccountDataSource
-import account.core.AccountUser
+import account.core.UserProfileBo
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.cache2.DevToolsInteractor
@@ -37,8 +37,8 @@ class SettingsViewModel(savedStateHandle: SavedStateHandle,
    }
 
    // Without a logged-in account the profile stays empty.
-   val userProfileState: Flow<AccountUser?> =
-      loggedUserAccountInteractorProvider.get()?.getUserFlow() ?: MutableStateFlow<AccountUser?>(null)
+   val userProfileState: Flow<UserProfileBo?> =
+      loggedUserAccountInteractorProvider.get()?.getUserFlow() ?: MutableStateFlow<UserProfileBo?>(null)
 
    /**
     * combine emits only after all five flows have each emitted once; until then observers see

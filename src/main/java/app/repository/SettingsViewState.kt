@@ -1,6 +1,6 @@
 package app.repository
 
-import account.core.AccountUser
+import account.core.UserProfileBo
 import app.core.errors.ErrorInfo
 import app.settings2.ThemeMode
 
@@ -11,7 +11,7 @@ data class SettingsViewState(val analyticsTrackingEnabled: Boolean = false,
                              val settings: SettingsBo? = null,
                              val darkOrLightTheme: ThemeMode = ThemeMode.AUTO,
                              val showDarkOrLightSetting: Boolean = false,
-                             val userProfile: AccountUser? = null,
+                             val userProfile: UserProfileBo? = null,
                              val loading: Boolean = false,
                              val error: ErrorInfo<*>? = null) {
    companion object {

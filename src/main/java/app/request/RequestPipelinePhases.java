@@ -2,22 +2,22 @@ package app.request;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RequestPipelinePhases extends vs.d_2<Object, hs.d_2> {
+public final class RequestPipelinePhases extends io.ktor.util.pipeline.Pipeline<Object, io.ktor.client.request.HttpRequestBuilder> {
     @NotNull
-    public static final vs.g_2 BEFORE = new vs.g_2("Before");
+    public static final io.ktor.util.pipeline.PipelinePhase BEFORE = new io.ktor.util.pipeline.PipelinePhase("Before");
     @NotNull
-    public static final vs.g_2 STATE = new vs.g_2("State");
+    public static final io.ktor.util.pipeline.PipelinePhase STATE = new io.ktor.util.pipeline.PipelinePhase("State");
     @NotNull
-    public static final vs.g_2 TRANSFORM = new vs.g_2("Transform");
+    public static final io.ktor.util.pipeline.PipelinePhase TRANSFORM = new io.ktor.util.pipeline.PipelinePhase("Transform");
     @NotNull
-    public static final vs.g_2 RENDER = new vs.g_2("Render");
+    public static final io.ktor.util.pipeline.PipelinePhase RENDER = new io.ktor.util.pipeline.PipelinePhase("Render");
     @NotNull
-    public static final vs.g_2 SEND = new vs.g_2("Send");
+    public static final io.ktor.util.pipeline.PipelinePhase SEND = new io.ktor.util.pipeline.PipelinePhase("Send");
     public final boolean developmentMode;
 
     public RequestPipelinePhases(boolean developmentMode) {
         // The array order is the phase order: Before, State, Transform, Render, Send.
-        super(new vs.g_2[] { BEFORE, STATE, TRANSFORM, RENDER, SEND });
+        super(new io.ktor.util.pipeline.PipelinePhase[] { BEFORE, STATE, TRANSFORM, RENDER, SEND });
         this.developmentMode = developmentMode;
     }
 
@@ -25,7 +25,7 @@ public final class RequestPipelinePhases extends vs.d_2<Object, hs.d_2> {
      * Reports the development-mode flag fixed at construction.
      */
     @Override
-    public boolean d() {
+    public boolean getDevelopmentMode() {
         return this.developmentMode;
     }
 }

@@ -2,22 +2,22 @@ package app.request;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ResponsePipelinePhases extends vs.d_2<Object, hs.d_2> {
+public final class ResponsePipelinePhases extends io.ktor.util.pipeline.Pipeline<Object, io.ktor.client.request.HttpRequestBuilder> {
     @NotNull
-    public static final vs.g_2 BEFORE = new vs.g_2("Before");
+    public static final io.ktor.util.pipeline.PipelinePhase BEFORE = new io.ktor.util.pipeline.PipelinePhase("Before");
     @NotNull
-    public static final vs.g_2 STATE = new vs.g_2("State");
+    public static final io.ktor.util.pipeline.PipelinePhase STATE = new io.ktor.util.pipeline.PipelinePhase("State");
     @NotNull
-    public static final vs.g_2 MONITORING = new vs.g_2("Monitoring");
+    public static final io.ktor.util.pipeline.PipelinePhase MONITORING = new io.ktor.util.pipeline.PipelinePhase("Monitoring");
     @NotNull
-    public static final vs.g_2 ENGINE = new vs.g_2("Engine");
+    public static final io.ktor.util.pipeline.PipelinePhase ENGINE = new io.ktor.util.pipeline.PipelinePhase("Engine");
     @NotNull
-    public static final vs.g_2 RECEIVE = new vs.g_2("Receive");
+    public static final io.ktor.util.pipeline.PipelinePhase RECEIVE = new io.ktor.util.pipeline.PipelinePhase("Receive");
     public final boolean developmentMode;
 
     public ResponsePipelinePhases(boolean developmentMode) {
         // The array order is the phase order: Before, State, Monitoring, Engine, Receive.
-        super(new vs.g_2[] { BEFORE, STATE, MONITORING, ENGINE, RECEIVE });
+        super(new io.ktor.util.pipeline.PipelinePhase[] { BEFORE, STATE, MONITORING, ENGINE, RECEIVE });
         this.developmentMode = developmentMode;
     }
 
@@ -25,7 +25,7 @@ public final class ResponsePipelinePhases extends vs.d_2<Object, hs.d_2> {
      * Reports the development-mode flag fixed at construction.
      */
     @Override
-    public boolean d() {
+    public boolean getDevelopmentMode() {
         return this.developmentMode;
     }
 }

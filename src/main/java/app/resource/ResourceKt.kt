@@ -5,7 +5,6 @@ import app.core.errors.ErrorInfo
 import app.resource.Result.AddressResultSuccess
 import app.resource.Result.ResultError
 import app.resource.Result.Loading
-import kotlin.collections.h0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -45,11 +44,11 @@ fun Flow<Result<Unit>>.collectState(
     }
 }
 
-fun Flow<Result<Any>>.extractData(
-    initialValue: h0_2?,
+fun <T> Flow<Result<T>>.extractData(
+    initialValue: T,
     loadingState: LoadingState,
     errorManager: ErrorEscalator
-): Flow<Any?> = flow {
+): Flow<T> = flow {
     // The initial value is emitted before any upstream result is collected, even when it is null.
     emit(initialValue)
     collect { result ->

@@ -21,7 +21,7 @@ internal class FindCampaignCategoriesMapper(
 
         // Items without a mainTaxon are dropped. Reversing gives earlier items larger indexes, so
         // [A, B, C] weigh A=2, B=1, C=0.
-        for ((index, catItem) in list.items.filter { it.mainTaxon != null }.asReversed()
+        for ((index, catItem) in list.getEmbedded().items.filter { it.mainTaxon != null }.asReversed()
             .withIndex()) {
             // Equal DTOs share one map entry and their indexes add up. [A, B, A] gives A=0+2=2,
             // B=1.

@@ -121,7 +121,7 @@ private suspend fun SearchScreenViewModel.submitSearchCoroutine(submitRequest: S
                 )
 
                 val event = SelectItemEvent.SelectItemEventBuilder(params).build()
-                analytics.logEvent(event)
+                analytics.sendEvent(event)
             }
 
             navigate(route, NavigationOptions())

@@ -2,7 +2,7 @@ package app.select;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.functions.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 import app.symbols.Symbol;
 
 /**
@@ -28,7 +28,7 @@ public final class SelectStateConstants {
     /**
      * Stateless action returning null for any arguments; INSTANCE is the shared copy.
      */
-    public static final class NullSelectAction implements ComposableLambda3 {
+    public static final class NullSelectAction implements Function3 {
 
         public static final NullSelectAction INSTANCE = new NullSelectAction();
 

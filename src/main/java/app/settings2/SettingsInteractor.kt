@@ -39,6 +39,9 @@ interface SettingsInteractor {
 
     suspend fun areReferralsEnabled(): Boolean
 
+    /** The greeting text of the current language from the settings translations, "" when none. */
+    suspend fun autoLoginTitle(): String
+
     suspend fun isPrivateApiEnabled(): Boolean
 
     val isSeldevelEnabled: Boolean

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components2.LabeledText
 import app.offers.OffersProvider
-import app.providers.LocalProviders
+import composables.LocalComposableInstancesProvider
 import app.stores.data.ImageState
 import ro.ixnenia.bringo.ma.R
 
@@ -88,7 +88,7 @@ fun StoreCard(
         ) {
             // This lookup runs on every recomposition. A missing OffersProvider throws
             // IllegalStateException instead of just hiding the badge.
-            val offersProvider = LocalProviders.current.providers[OffersProvider::class.java] as? OffersProvider
+            val offersProvider = LocalComposableInstancesProvider.current.providers[OffersProvider::class.java] as? OffersProvider
                 ?: throw IllegalStateException("Unable to find '${OffersProvider::class.java}' provider.")
             // offersCount is read through .value below, so a change in the count recomposes this
             // card.

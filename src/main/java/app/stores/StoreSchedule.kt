@@ -19,7 +19,7 @@ import app.maps.datePatternSelector
 import app.maps.formatDateTime
 import app.maps.formatTime
 import app.maps.toSystemZone
-import app.ui.components.TimeInterval
+import app.time.TimeInterval
 import app.ui.text.AppText
 import ro.ixnenia.bringo.ma.R
 import java.time.ZonedDateTime

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.analytics.LocalAnalytics
-import app.di.LocalProviders
+import composables.LocalComposableInstancesProvider
 import app.languages.LocalLanguage
 import app.store.ui.DismissEvents
 import store.Store
@@ -51,7 +51,7 @@ fun showStoresForType(
     predicate: ((Item) -> Boolean)? = remember { AcceptAllPredicate() },
     onClick: ((Item) -> Unit)? = null
 ) {
-    (LocalProviders.current.providers[CampaignsProvider::class.java] as? CampaignsProvider
+    (LocalComposableInstancesProvider.current.providers[CampaignsProvider::class.java] as? CampaignsProvider
         ?: error("Unable to find '${CampaignsProvider::class.java}' provider.")).storeTypeContent(
         storeType,
         isNew,

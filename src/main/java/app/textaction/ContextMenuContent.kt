@@ -9,9 +9,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.font.FontWeight
-import app.ui.paragraph.TextAlign
-import app.ui.support.AppTypography
-import app.ui.support.StoreText
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 
 /**
  * The title is always shown, and the subtitle only when it is not empty. The column keeps a 56.dp
@@ -30,19 +30,19 @@ fun ContextMenuContent(
     ) {
         // Title and subtitle use the same modifier and alignment and differ only in weight and
         // style.
-        StoreText(
+        Text(
             text = title,
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
             fontWeight = FontWeight.Emphasis,
-            textAlign = TextAlign(3),
-            style = AppTypography.current.titleStyle
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.titleLarge
         )
         if (subtitle.isNotEmpty()) {
-            StoreText(
+            Text(
                 text = subtitle,
                 modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-                textAlign = TextAlign(3),
-                style = AppTypography.current.subtitleStyle
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.titleMedium
             )
         }
     }

@@ -11,13 +11,18 @@ import kotlinx.coroutines.withTimeout
 
 abstract class UseCase2<P> {
 
-    abstract suspend fun execute(params: P): Result<Unit>
+    // Subclasses implement one of the two; each runs the other.
+    open suspend fun execute(params: P): Result<Any?> = doWork(params)
+
+    open suspend fun doWork(params: P): Result<Any?> = execute(params)
+
+    fun invokeFlow(params: P): Flow<Result<Unit>> = invokeFlow(this, params)
 
     suspend fun executeSync(params: P): Result<Unit> {
         val result = execute(params)
         return when {
             // A non-error result becomes a success carrying Unit, and its own data is discarded.
-            result is Result.ResultError -> result
+            result is Result.ResultError -> Result.error(result.error)
             else -> Result.AddressResultSuccess(
                 data = Unit
             )

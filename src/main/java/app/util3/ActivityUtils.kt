@@ -57,6 +57,23 @@ object ActivityUtils {
             info.versionCode.toLong()
         }
     }.getOrDefault(0L)
+
+    /** Opens the store page of [packageName]: the Play Store app, else its web page. */
+    @JvmStatic
+    fun openStore(context: Context, packageName: String) {
+        val flags = android.content.Intent.FLAG_ACTIVITY_NEW_TASK
+        try {
+            context.startActivity(
+                android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=$packageName"))
+                    .addFlags(flags)
+            )
+        } catch (e: android.content.ActivityNotFoundException) {
+            context.startActivity(
+                android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
+                    .addFlags(flags)
+            )
+        }
+    }
 }
 
 /** The activity this context belongs to, or null. */

@@ -109,6 +109,13 @@ open class BaseViewModel(
         }
     }
 
+    fun startLoading() = loadingState.show()
+
+    suspend fun stopLoading(error: ErrorInfo<*>? = null) {
+        loadingState.hide()
+        error?.let { errorManager.escalate(it) }
+    }
+
     suspend fun reloadData() {
         _loadDataRequested.emit(System.currentTimeMillis())
     }

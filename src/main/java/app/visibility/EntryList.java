@@ -31,10 +31,10 @@ public final class EntryList implements kotlin.jvm.functions.Function3 {
         if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            p1.c_2<Item> entries = this.provider.getValue().items();
-            Object[] array = entries.a;
-            int count = entries.c;
-            // Only indexes 0 through c−1 of a are read.
+            androidx.compose.runtime.collection.MutableVector<Item> entries = this.provider.getValue().items();
+            Object[] array = entries.getContent();
+            int count = entries.getSize();
+            // Only indexes 0 through size−1 of the content are read.
             for (int index = 0; index < count; index++) {
                 Item item = (Item) array[index];
                 androidx.compose.ui.Modifier modifier = item.modifier;

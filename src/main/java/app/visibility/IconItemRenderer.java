@@ -10,11 +10,11 @@ import app.ui.support.ColorSet;
 import collection.PersistentList;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import lambdas.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 import layout.LayoutScope;
 
 public final class IconItemRenderer
-implements ComposableLambda3 {
+implements Function3 {
     public final State<ItemProvider> itemsState;
 
     public IconItemRenderer(State<? extends ItemProvider> animatedColor, StyleConfig styleConfig) {

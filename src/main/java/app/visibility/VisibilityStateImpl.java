@@ -37,7 +37,7 @@ public final class VisibilityStateImpl implements VisibilityState {
     @NotNull
     public final StrikethroughBox targetState() {
         // Only an exact 1.0 counts as Visible, so any value in between reads as Hidden.
-        if (((Number) ((MutableState) this.alpha.e).getValue()).floatValue() == 1.0f) {
+        if (((Number) this.alpha.getTargetValue()).floatValue() == 1.0f) {
             return StrikethroughBox.Visible;
         }
         return StrikethroughBox.Hidden;
@@ -62,6 +62,6 @@ public final class VisibilityStateImpl implements VisibilityState {
 
     @Override // app.visibility.VisibilityState
     public final boolean isRunning() {
-        return ((Boolean) ((MutableState) this.alpha.d).getValue()).booleanValue();
+        return this.alpha.isRunning();
     }
 }

@@ -7,17 +7,17 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
-import java.util.Map;
-
 import javax.inject.Provider;
+
+import providers.ServiceProviders;
 
 /**
  * Creates workers through the {@link WorkerProvider} registered under the worker class name.
  */
 public final class WorkerProviderFactory extends WorkerFactory {
-    public final Map<String, Provider<WorkerProvider>> providers;
+    public final ServiceProviders providers;
 
-    public WorkerProviderFactory(@NonNull Map<String, Provider<WorkerProvider>> providers) {
+    public WorkerProviderFactory(@NonNull ServiceProviders providers) {
         this.providers = providers;
     }
 

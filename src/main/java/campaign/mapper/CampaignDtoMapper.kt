@@ -35,8 +35,8 @@ class CampaignDtoMapper(
         val store = from.stores.firstOrNull()?.store
 
         // time
-        val startsAt = DateTimeConverter.convert(from.startsAt)
-        val endsAt = DateTimeConverter.convert(from.endsAt)
+        val startsAt = DateTimeConverter.parseZonedDateTime(from.startsAt)
+        val endsAt = DateTimeConverter.parseZonedDateTime(from.endsAt)
 
         // translation
         val translation = from.translations.firstOrNull { it.locale == currentLanguageCode }

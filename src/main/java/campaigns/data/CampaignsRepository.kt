@@ -1,5 +1,6 @@
 package campaigns.data
 
+import app.resource.Result
 import campaign.mapper.Campaign
 import mapper.list.asListMapper
 import ro.ixnenia.bringo.campaigns.data.campaign.CampaignDto
@@ -12,7 +13,7 @@ class CampaignsRepository(
      * Yields null when no list arrives; otherwise only enabled campaigns active at mapping time,
      * in position order.
      */
-    suspend fun getCampaigns(latitude: Double, longitude: Double): List<Campaign>? {
+    suspend fun getCampaigns(latitude: Double, longitude: Double): Result<List<Campaign>?> {
         return remoteDataSource.networkRequestExecutor.execute(
             {
                 val languageIsoCode = remoteDataSource.languagesInteractor

@@ -1,6 +1,7 @@
 package compose.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.navigation.compose2.NavigatorHolder
@@ -18,6 +19,37 @@ abstract class NavNode : NavDestination {
 
     /** Whether the navigation bar shows on this screen. */
     open val hasBottomBar: Boolean
+        get() = true
+
+    /** Shown as a dialog over the current screen instead of replacing it. */
+    open fun isModal(): Boolean = false
+
+    open val dialogProperties: DialogProperties
+        get() = DialogProperties()
+
+    open val isDialog: Boolean
+        get() = false
+
+    open val isTopLevel: Boolean
+        get() = true
+
+    open val isStart: Boolean
+        get() = false
+
+    open val isSingleTop: Boolean
+        get() = false
+
+    open val hasNullableArguments: Boolean
+        get() = false
+
+    open val isFullScreen: Boolean
+        get() = false
+
+    open val isDeepLinkEnabled: Boolean
+        get() = true
+
+    /** Whether the screen needs a signed-in user. */
+    open val requiresAuthentication: Boolean
         get() = true
 
     @Composable

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import app.countries.phone.CountryPhoneFieldKt;
 
@@ -23,9 +23,9 @@ public final class CountryPickerContent implements Function2 {
     public final Function1 onSelect;
     public final String query;
     public final Function1 onQueryChange;
-    public final ComposableLambda3 content;
+    public final Function3 content;
 
-    public CountryPickerContent(Modifier modifier, CountryBo country, Function1 onSelect, String query, Function1 onQueryChange, ComposableLambda3 content) {
+    public CountryPickerContent(Modifier modifier, CountryBo country, Function1 onSelect, String query, Function1 onQueryChange, Function3 content) {
         this.modifier = modifier;
         this.country = country;
         this.onSelect = onSelect;

@@ -8,7 +8,7 @@ import content.ContentBase;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import ro.ixnenia.bringo.countries.data.CountryBo;
 
@@ -28,6 +28,6 @@ public interface CountryRowContent extends ContentBase {
         @org.jetbrains.annotations.NotNull
         Function1 onQueryChange,
         @org.jetbrains.annotations.NotNull
-        ComposableLambda3 content,
+        Function3 content,
         Composer composer);
 }

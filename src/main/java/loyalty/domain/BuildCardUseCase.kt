@@ -9,22 +9,22 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class BuildCardUseCase(
+class BuildCardUseCase(
     private val loyaltyRepository: LoyaltyRepository,
     private val dispatchers: AppDispatchers,
-) : SubjectUseCase<BuildCardUseCase.Params>() {
+) : SubjectUseCase<BuildCardUseCase.Params, UserLoyaltyCardBo?>() {
 
     /**
      * The vendor code is matched ignoring case; the barcode is copied into the built card.
      */
-    internal data class Params(val vendorCode: String, val barcode: String)
+    data class Params(val vendorCode: String, val barcode: String)
 
     /**
      * Emits exactly one value: the matched card, or null when vendors are unavailable or none
      * match.
      */
     override fun buildFlow(params: Params): Flow<UserLoyaltyCardBo?> = flow {
-        val vendors = loyaltyRepository.getVendorsFlow().extractData()
+        val vendors = loyaltyRepository.getPointsInfo().getOrNull()
         // First card that has a vendor with the given code, wrapped as a not yet saved user card
         val match = vendors?.firstOrNull { card ->
             card.vendors.any { it.code.equals(params.vendorCode, ignoreCase = true) }

@@ -15,7 +15,7 @@ class GetLoyaltyCardsUseCase(private val loyaltyRepository: LoyaltyRepository, p
      * Returns whatever the refresh yields; an exception becomes null and falls through to the
      * error.
      */
-    override suspend fun doWork(params: GetLoyaltyCardsParams): Result<Any> {
+    override suspend fun doWork(params: GetLoyaltyCardsParams): Result<Any?> {
         // The refresh runs on the IO dispatcher, off the caller's thread.
         return withContext(dispatchers.io) {
             // A failed or empty refresh is reported as error 72002

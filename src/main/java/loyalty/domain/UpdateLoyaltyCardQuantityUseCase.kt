@@ -7,7 +7,7 @@ import app.usecase.UseCase2
 /**
  * Sends a buy request for a sellable item with the requested quantity.
  */
-internal class UpdateLoyaltyCardQuantityUseCase(private val loyaltyRepository: dagger.Lazy<LoyaltyRepository>) :
+class UpdateLoyaltyCardQuantityUseCase(private val loyaltyRepository: dagger.Lazy<LoyaltyRepository>) :
     UseCase2<UpdateLoyaltyCardQuantityUseCase.Params>() {
 
     internal data class Params(val id: Long, val quantity: Int)

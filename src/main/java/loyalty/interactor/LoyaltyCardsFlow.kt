@@ -5,7 +5,7 @@ import app.loyalty.bo.UserLoyaltyCardBo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LoyaltyCardsFlow(
+class LoyaltyCardsFlow(
     private val upstream: Flow<List<UserLoyaltyCardBo>>
 ) : Flow<List<LoyaltyCard>> {
 
@@ -25,7 +25,7 @@ internal class LoyaltyCardsFlow(
                 value.flatMap { bo ->
                     bo.loyaltyCard.vendors.map { vendor ->
                         LoyaltyCard(
-                            id = bo.id,
+                            cardId = bo.id,
                             vendorCode = vendor.code
                         )
                     }

@@ -1,6 +1,5 @@
 package loyalty.interactor
 
-import account2.SignOutSideEffect
 import android.net.Uri
 import app.loyalty.LoyaltyCard
 import app.loyalty.VendorPoints
@@ -22,8 +21,6 @@ interface LoyaltyInteractor {
     fun getPointsInfo(): Flow<List<VendorPoints>>
 
     suspend fun syncAccountLoyalty()
-
-    suspend fun syncLoyalty(signOut: SignOutSideEffect)
 
     suspend fun clear(): Result<Unit>
 }

@@ -2,11 +2,11 @@ package loyalty.interactor
 
 import app.loyalty.LoyaltyCard
 import app.loyalty.LoyaltyRepository
-import app.loyalty.PointsInfoFetch
-import app.loyalty.SgrVendorFilter
+import app.loyalty.pointsInfoFetch
+import app.loyalty.sgrVendorFilter
+import kotlinx.coroutines.flow.first
 import app.loyalty.VendorPoints
 import account.core.AccountInteractor
-import account2.SignOutSideEffect
 import android.net.Uri
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -33,14 +33,13 @@ internal class LoyaltyInteractorImpl(
     override suspend fun resolveDeepLink(data: DeepLinkData) =
         when (data) {
             is DeepLinkData.Loyalty -> {
-                // Uses the repository's current value without waiting; a null value makes the
-                // result null.
-                val pointsInfo = loyaltyRepository.get().getLoyaltyCards().value
+                // Reads the stored cards once; with no card for the vendor the result is null.
+                val pointsInfo = loyaltyRepository.get().getVendorsFlow().first()
 
                 // Vendor codes match ignoring case; with no card for the vendor, no deep link is
                 // produced.
                 pointsInfo?.firstOrNull { pointsInfoBo ->
-                    pointsInfoBo.vendors.any { it.code.equals(data.vendorCode, true) }
+                    pointsInfoBo.loyaltyCard.vendors.any { it.code.equals(data.vendorCode, true) }
                 }?.let {
                     Uri.parse(
                         "bringoma://" + LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeI.buildRoute(
@@ -76,7 +75,7 @@ internal class LoyaltyInteractorImpl(
 
     override fun observeLoyaltyCards(): Flow<List<LoyaltyCard>> =
         LoyaltyCardsFlow(
-            upstream = loyaltyRepository.get().vendorsFlow
+            upstream = loyaltyRepository.get().getVendorsFlow()
         )
 
     /**
@@ -91,10 +90,10 @@ internal class LoyaltyInteractorImpl(
             val pointsInfo =
                 remote.networkRequestExecutor
                     .execute(
-                        PointsInfoFetch(remote),
-                        SgrVendorFilter(remote)
+                        { remote.pointsInfoFetch() },
+                        { remote.sgrVendorFilter(it) }
                     )
-                    .value
+                    .data
                     ?.map { vendorPointsBo ->
                         VendorPoints(
                             vendorPointsBo.available,
@@ -115,15 +114,9 @@ internal class LoyaltyInteractorImpl(
 
     // Signing out empties the stored cards.
     override suspend fun clear(): Result<Unit> {
-        loyaltyRepository.get().localDataSource.cardsDataStoreManager.get().update(
+        loyaltyRepository.get().localDataSource.cardsDataStoreManager.get().applySettings(
             UserLoyaltyCardListProtoMapper.LoyaltyCardProtoParams(emptyList())
         )
         return Result.success(Unit)
-    }
-
-    override suspend fun syncLoyalty(
-        signOut: SignOutSideEffect
-    ) {
-        loyaltyRepository.get().localSource.syncSource.get().sync(signOut)
     }
 }

@@ -17,20 +17,20 @@ internal class OnboardingActionHandler(
 ) : (UiEvent) -> Unit {
     override fun invoke(action: UiEvent) {
         when (action) {
-            is ActivityComponentBase.ContinueAction -> {
+            is OnboardingAuthAction.Continue -> {
                 val navDestination = navDestinations.get(AccountNavigationSubgraph::class.java) as? AccountNavigationSubgraph
                 // Throws IllegalStateException if the map has no AccountNavigationSubgraph entry,
                 // or if that entry is of another type. The message is only built when the check
                 // fails.
                 checkNotNull(navDestination) { MessageBuilder.concatMessage("Unable to find '", AccountNavigationSubgraph::class.java, "' destination.") }
-                val route = navDestination.settingsNode().buildRoute(backNavigable = true)
+                val route = navDestination.signInNode().createRoute(backEnabled = true)
                 viewModel.navigate(route, NavigationOptions())
                 return
             }
-            is ActivityComponentBase.SignUpAction -> {
+            is OnboardingAuthAction.SignUp -> {
                 val navDestination = navDestinations.get(AccountNavigationSubgraph::class.java) as? AccountNavigationSubgraph
                 checkNotNull(navDestination) { MessageBuilder.concatMessage("Unable to find '", AccountNavigationSubgraph::class.java, "' destination.") }
-                navDestination.supportNode()
+                navDestination.signUpNode()
                 viewModel.navigate("account/signUp", NavigationOptions())
                 return
             }

@@ -32,7 +32,7 @@ import app.di2.MessageBuilder
 import app.ui.components2.OutlinedButton
 import app.ui.components2.TextButton
 import app.ui.lazylist.UiEvent
-import app.ui.lazylist.rememberFlowWithLifecycle
+import app.ui.lazylist.flowWithLifecycle
 import compose.navigation.NavDestination
 import compose.navigation.NavigationOptions
 import kotlinx.coroutines.launch
@@ -97,22 +97,20 @@ internal fun OnboardingAuthContent(
                 Spacer(modifier = Modifier.height(16.dp))
 
                 TextButton(
-                    text = stringResource(R.string.onboarding_action_sign_up),
-                    fillMaxWidth = true,
+                    label = stringResource(R.string.onboarding_action_sign_up),
                     onClick = {
                         keyboardController?.hide()
-                        onAction(ActivityComponentBase.SignUpAction)
+                        onAction(OnboardingAuthAction.SignUp)
                     },
                 )
 
                 Spacer(modifier = Modifier.height(12.dp))
 
                 OutlinedButton(
-                    text = stringResource(R.string.onboarding_action_sign_in),
-                    fillMaxWidth = true,
+                    label = stringResource(R.string.onboarding_action_sign_in),
                     onClick = {
                         keyboardController?.hide()
-                        onAction(ActivityComponentBase.ContinueAction)
+                        onAction(OnboardingAuthAction.Continue)
                     },
                 )
             }
@@ -135,7 +133,7 @@ internal fun OnboardingAuthScreen(
     OnboardingAuthContent(state = state, onAction = handler)
 
     // Starts as null, so the effect does nothing until the first account arrives.
-    val account by rememberFlowWithLifecycle(viewModel.accountFlow)
+    val account by flowWithLifecycle(viewModel.accountFlow)
         .collectAsState(initial = null)
 
     // Re-runs on every account change, and a run still in progress is cancelled.
@@ -144,37 +142,37 @@ internal fun OnboardingAuthScreen(
 
         // The checks run in this order: blocked, then not active, then deleted. The first match
         // navigates and returns, so a blocked account never reaches the later checks.
-        if (accountInfo.needsAttention()) {
-            if (accountInfo.isBlocked()) {
+        if (accountInfo.needsAttention) {
+            if (accountInfo.isBlocked) {
                 val navDestination =
                     navDestinations[AccountNavigationSubgraph::class.java] as? AccountNavigationSubgraph
                 checkNotNull(navDestination) { MessageBuilder.concatMessage("Unable to find '", AccountNavigationSubgraph::class.java, "' destination.") }
 
-                navDestination.ordersNode()
+                navDestination.belsaLiaNode()
 
                 viewModel.navigate("account/belsaLia", NavigationOptions())
 
                 return@LaunchedEffect
             }
 
-            if (!accountInfo.isActive()) {
+            if (!accountInfo.phoneValid) {
                 val navDestination =
                     navDestinations[AccountNavigationSubgraph::class.java] as? AccountNavigationSubgraph
                 checkNotNull(navDestination) { MessageBuilder.concatMessage("Unable to find '", AccountNavigationSubgraph::class.java, "' destination.") }
 
-                val route = navDestination.wishlistNode().route()
+                navDestination.phoneNumberVerifyNode
 
-                viewModel.navigate(route, NavigationOptions())
+                viewModel.navigate("account/phoneNumberVerify?phoneNumberInputEnabled=true", NavigationOptions())
 
                 return@LaunchedEffect
             }
 
-            if (accountInfo.isDeleted()) {
+            if (accountInfo.isDeleted) {
                 val navDestination =
                     navDestinations[AccountNavigationSubgraph::class.java] as? AccountNavigationSubgraph
                 checkNotNull(navDestination) { MessageBuilder.concatMessage("Unable to find '", AccountNavigationSubgraph::class.java, "' destination.") }
 
-                navDestination.profileNode()
+                navDestination.marketingPreferenceNode()
 
                 viewModel.navigate("account/marketing-preference", NavigationOptions())
 
@@ -187,10 +185,10 @@ internal fun OnboardingAuthScreen(
             // Launched in viewModelScope so the call can outlive this effect, which is cancelled
             // once navigateUp removes the screen.
             viewModelScope.launch {
-                skipOnboardingAuth()
+                skipAskingForOnboardingAuth()
             }
 
-            // Runs right after the launch, without waiting for skipOnboardingAuth to finish.
+            // Runs right after the launch, without waiting for skipAskingForOnboardingAuth to finish.
             navigateUp()
         }
     }

@@ -19,7 +19,7 @@ internal class OnboardingAuthViewModel(
     navigationManager: NavigationManager
 ) : BaseViewModel(errorManager, navigationManager) {
 
-    private val accountFlow = accountInteractor.getUserFlow()
+    val accountFlow = accountInteractor.getUserFlow()
 
     /**
      * Upstream flows stay collected for 2 seconds after the last subscriber leaves, so a quick

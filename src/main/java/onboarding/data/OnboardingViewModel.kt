@@ -8,7 +8,7 @@ import app.flow.combine.combine
 import app.languages.LanguagesInteractor
 import app.languages5.ComposeDestination
 import app.resource.Result
-import app.settings.SettingsNavigationSubgraph
+import app.config3.ConfigBase
 import app.settings2.SettingsInteractor
 import app.ui.lazylist.UiEvent
 import app.viewmodel2.BaseViewModel
@@ -92,19 +92,11 @@ class OnboardingViewModel(
         errorManager.errorFlow()
     ) { languagesLoaded, language, accountUser, analyticsTrackingPreferenceSet, hasAddresses,
         skipAuth, skipCookiePolicy, skipExternalMarketing, notificationsAsked, currentStep, loading, error ->
-        OnboardingViewState(
-            languagesLoaded = languagesLoaded,
-            language = language,
-            accountUser = accountUser,
-            analyticsTrackingPreferenceSet = analyticsTrackingPreferenceSet,
-            hasAddresses = hasAddresses,
-            skipAskingForOnboardingAuth = skipAuth,
-            skipPresentingCookiePolicyPreference = skipCookiePolicy,
-            skipAskingForExternalMarketingPreference = skipExternalMarketing,
-            notificationsPermissionAsked = notificationsAsked,
-            step = currentStep,
-            loading = loading,
-            error = error?.let { handleError(it) }
+        // A stored analytics choice (not null) means the prompt is not shown again.
+        StateCombineContinuation(this).invoke(
+            languagesLoaded, language, accountUser, skipAuth, hasAddresses, notificationsAsked,
+            analyticsTrackingPreferenceSet != null, skipCookiePolicy, skipExternalMarketing,
+            currentStep, loading, error
         )
     }.stateIn(
         viewModelScope,
@@ -112,12 +104,14 @@ class OnboardingViewModel(
         runBlocking(EmptyCoroutineContext) {
             // This blocks the constructing thread until languages emits once, so construction
             // never returns if that flow stays silent. All other fields keep their defaults.
-            OnboardingViewState(language = languages.first())
+            StateCombineContinuation(this@OnboardingViewModel).invoke(
+                false, languages.first(), null, false, null, false, false, false, false, null, false, null
+            )
         }
     )
 
     // Looks up a navigation subgraph registered with the graph provider
-    private inline fun <reified T> findDestination(): T =
+    private inline fun <reified T : compose.navigation.NavDestination> findDestination(): T =
         navigationGraphProvider.destinations[T::class.java] as? T
             ?: throw IllegalStateException("Unable to find '${T::class.java}' destination.")
 
@@ -130,7 +124,7 @@ class OnboardingViewModel(
             is AuthEvent.LanguageSelected -> {
                 // The step is written before the destination lookup, so it keeps the new value
                 // even if the lookup throws.
-                step.value = OnboardingViewState.Step.LanguageSelectorStep
+                step.value = OnboardingViewState.Step.LanguageSelector
                 // Throws IllegalStateException when no ComposeDestination is registered with the
                 // graph provider.
                 findDestination<ComposeDestination>().apply {
@@ -138,40 +132,40 @@ class OnboardingViewModel(
                 }
             }
             is AuthEvent.AuthRequested -> {
-                step.value = OnboardingViewState.Step.AuthStep
+                step.value = OnboardingViewState.Step.Auth
                 // There is no subgraph lookup here, so this branch cannot fail on a missing
                 // destination.
                 navigate("onboarding/auth", NavigationOptions())
             }
             is AuthEvent.AddressRequested -> {
-                step.value = OnboardingViewState.Step.AddressSetupStep
+                step.value = OnboardingViewState.Step.AddressSetup
                 findDestination<AddressesNavigationSubgraph>().apply {
-                    // The route comes from the subgraph's addressSetup instead of a literal string
+                    // The route comes from the subgraph's address sheet instead of a literal string
                     // as in the other branches.
-                    navigate(addressSetup.route(false, false, ""), NavigationOptions())
+                    navigate(previouslyUsedAddressesSheet.createRoute(false, false, ""), NavigationOptions())
                 }
             }
             is AuthEvent.NotificationsPermissionRequested -> {
-                step.value = OnboardingViewState.Step.AskForNotificationsPermissionStep
-                findDestination<SettingsNavigationSubgraph>().notificationsPermission.apply {
+                step.value = OnboardingViewState.Step.AskForNotificationsPermission
+                findDestination<ConfigBase>().tertiaryOption.apply {
                     navigate("settings/notifications-permission", NavigationOptions())
                 }
             }
             is AuthEvent.AnalyticsTrackingRequested -> {
-                step.value = OnboardingViewState.Step.AnalyticsTrackingPreferenceStep
-                findDestination<SettingsNavigationSubgraph>().analyticsTrackingPreference.apply {
+                step.value = OnboardingViewState.Step.AnalyticsTrackingPreference
+                findDestination<ConfigBase>().primaryOption.apply {
                     navigate("settings/analytics-tracking-preference", NavigationOptions())
                 }
             }
             is AuthEvent.ExternalMarketingRequested -> {
-                step.value = OnboardingViewState.Step.AskForExternalMarketingPreferenceStep
-                findDestination<AccountNavigationSubgraph>().externalMarketingPreference.apply {
+                step.value = OnboardingViewState.Step.AskForExternalMarketingPreference
+                findDestination<AccountNavigationSubgraph>().externalMarketingPreferenceNode().apply {
                     navigate("account/external-marketing-preference", NavigationOptions())
                 }
             }
             is AuthEvent.CookiePolicyRequested -> {
-                step.value = OnboardingViewState.Step.CookiePolicyPreferenceStep
-                findDestination<SettingsNavigationSubgraph>().cookiePolicyPreference.apply {
+                step.value = OnboardingViewState.Step.CookiePolicyPreference
+                findDestination<ConfigBase>().secondaryOption.apply {
                     navigate("settings/cookie-policy-preference", NavigationOptions())
                 }
             }

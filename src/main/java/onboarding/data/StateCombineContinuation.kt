@@ -1,6 +1,6 @@
 package onboarding.data
 
-import account.core.AccountUser
+import account.core.UserProfileBo
 import app.core.errors.ErrorInfo
 import app.languages2.LanguagesDataSource
 import onboarding.data.OnboardingViewState.Step
@@ -15,7 +15,7 @@ class StateCombineContinuation (
     suspend fun invoke(
         refreshLanguagesCompleted: Boolean,
         language: LanguagesDataSource?,
-        user: AccountUser?,
+        user: UserProfileBo?,
         isAuthSkipped: Boolean,
         isAddressDefined: Boolean?,
         isNotificationsSkipped: Boolean,

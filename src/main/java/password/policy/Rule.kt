@@ -9,7 +9,7 @@ interface Rule {
     fun check(strToCheck: String): CheckResult
     fun getValidationError(): String
 
-    data class CheckResult(val text: String, val result: Boolean)
+    data class CheckResult(val text: String, val passed: Boolean)
 
     @Suppress("PropertyName", "MatchingDeclarationName")
     companion object PredefinedRules {

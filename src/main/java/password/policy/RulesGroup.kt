@@ -22,7 +22,7 @@ class RulesGroup(val rules: LinkedHashSet<Rule>, private val validationError: St
     override fun check(strToCheck: String): Rule.CheckResult {
         // Every rule is run; none stops early.
         val passed = rules.sumBy { rule: Rule ->
-            if (rule.check(strToCheck).result) 1 else 0
+            if (rule.check(strToCheck).passed) 1 else 0
         }
         // The message is always the full group error, whether or not the check passed.
         return Rule.CheckResult(getValidationError(), passed >= passThreshold)

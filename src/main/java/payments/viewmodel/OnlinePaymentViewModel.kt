@@ -95,7 +95,7 @@ class OnlinePaymentViewModel(
                 navigate(params = params)
                 val builder = ProductListing.Builder(ProductListing.ProductListingParams())
                 builder.name = "resume_rendering_smartlook"
-                analytics.logEvent(ProductListing(builder))
+                analytics.sendEvent(ProductListing(builder))
             }
         }
     }

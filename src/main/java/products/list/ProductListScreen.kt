@@ -32,13 +32,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.analytics.LocalAnalytics
 import app.banner2.ProductNavigation
 import app.banner2.ProductsAPI
-import app.ui.lazylist.LocalProviders
+import composables.LocalComposableInstancesProvider
 import loading.LoadingBox
 import products.MultistoreProductsViewModel
 import products.ProductsMultistoreViewState
 import ro.ixnenia.bringo.ma.R
 import stores.StoreInfoProvider
-import theme.LocalDarkTheme
 
 /**
  * Creates [MultistoreProductsViewModel] and builds the screen contents showing the product list.
@@ -120,7 +119,7 @@ fun StoreHeader(modifier: Modifier, storeSlug:String, storeName: String, infoCar
             Text(text = storeName, fontWeight = FontWeight.W800, style = MaterialTheme.typography.bodyLarge)
             // The provider is looked up by class key. If none is registered, composition throws
             // rather than drawing a header without a subtitle.
-            val storeInfoProvider = LocalProviders.current.providers[StoreInfoProvider::class.java] as? StoreInfoProvider
+            val storeInfoProvider = LocalComposableInstancesProvider.current.providers[StoreInfoProvider::class.java] as? StoreInfoProvider
                 ?: throw IllegalStateException("Unable to find '${StoreInfoProvider::class.java}' provider.")
             // When the subtitle value is null, the second line is left out.
             storeInfoProvider.storeSubtitle(storeSlug).value?.let {
@@ -131,7 +130,7 @@ fun StoreHeader(modifier: Modifier, storeSlug:String, storeName: String, infoCar
         val onSurface = MaterialTheme.colorScheme.onSurface
         val contentColor = LocalContentColor.current
         // medium emphasis: higher alpha when the content color contrasts with the theme
-        val highContrast = if (!LocalDarkTheme.current) contentColor.luminance() > 0.5f else contentColor.luminance() < 0.5f
+        val highContrast = if (androidx.compose.material.MaterialTheme.colors.isLight) contentColor.luminance() > 0.5f else contentColor.luminance() < 0.5f
         Text(
             text = seeAll,
             color = onSurface.copy(alpha = if (highContrast) 0.74f else 0.6f),

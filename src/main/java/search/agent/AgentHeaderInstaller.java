@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import http.HeadersBuilder;
 
@@ -30,7 +30,7 @@ import kotlin.ResultKt;
  * installed on.
  */
 @DebugMetadata(c = "com.algolia.search.configuration.internal.extension.AlgoliaAgent$Plugin$install$1", f = "AlgoliaAgent.kt", l = {}, m = "invokeSuspend")
-public final class AgentHeaderInstaller extends SuspendLambda implements ComposableLambda3 {
+public final class AgentHeaderInstaller extends SuspendLambda implements Function3 {
 
     public PipelineContext context;
     public final AgentPlugin plugin;

@@ -16,14 +16,14 @@ class PasswordPolicyTest {
         )
         val enforcer = PasswordPolicyEnforcer(linkedSetOf(Rule.lengthRule, group, Rule.maxRunRule))
 
-        assertEquals(listOf(true, true, true), enforcer.check("abcdefgh12X").map { it.result })
-        assertEquals(listOf(true, false, true), enforcer.check("abcdefghij1").map { it.result })
-        assertEquals(listOf(false, true, true), enforcer.check("aB1!").map { it.result })
+        assertEquals(listOf(true, true, true), enforcer.check("abcdefgh12X").map { it.passed })
+        assertEquals(listOf(true, false, true), enforcer.check("abcdefghij1").map { it.passed })
+        assertEquals(listOf(false, true, true), enforcer.check("aB1!").map { it.passed })
     }
 
     @Test
     fun noCharacterMayRepeatMoreThanTwiceInARow() {
-        assertTrue(Rule.maxRunRule.check("aabbaa").result)
-        assertFalse(Rule.maxRunRule.check("abaaab").result)
+        assertTrue(Rule.maxRunRule.check("aabbaa").passed)
+        assertFalse(Rule.maxRunRule.check("abaaab").passed)
     }
 }

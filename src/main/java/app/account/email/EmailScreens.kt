@@ -31,11 +31,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.components.Screen
 import app.ui.components2.LabeledTextField
 import app.ui.components2.PrimaryButton
-import app.ui.components2.TopBar
+import app.ui.components2.ChipButton
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavDestination
 import ro.ixnenia.bringo.ma.R
-import text.AppIds
 
 @Composable
 fun EmailRoute(
@@ -96,10 +95,7 @@ fun EmailConfirmationContent(
             )
             Spacer(Modifier.height(16.dp))
             // The label combines the mandatory mark with the email label text.
-            val label = AppIds.concat(
-                stringResource(R.string.mandatory_mark),
-                stringResource(R.string.account_label_email)
-            )
+            val label = stringResource(R.string.mandatory_mark) + stringResource(R.string.account_label_email)
             val onValueChange = remember(textState) { EmailTextChangeHandler(textState) }
             LabeledTextField(
                 label = label,
@@ -134,8 +130,8 @@ fun EmailConfirmationContent(
 fun EmailTopBar(callback: (UiEvent) -> Unit) {
     // Top bar back hides the keyboard and sends Back, the same as the system back handler.
     val keyboardController = LocalSoftwareKeyboardController.current
-    TopBar(
-        onNavigationClick = {
+    ChipButton(
+        onClick = {
             keyboardController?.hide()
             callback(UiEvent.Back)
         }

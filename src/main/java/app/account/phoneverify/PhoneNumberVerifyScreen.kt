@@ -25,7 +25,7 @@ import app.account.ui.showContactDialog
 import app.ui.components.ScrollableBox
 import app.ui.components2.ChipButton
 import app.ui.lazylist.UiEvent
-import app.ui.lazylist.rememberFlowWithLifecycle
+import app.ui.lazylist.flowWithLifecycle
 import compose.navigation.NavDestination
 import kotlinx.coroutines.delay
 import ro.ixnenia.bringo.ma.R
@@ -68,7 +68,7 @@ fun PhoneNumberVerifyScreen(
     ScreenContent(state, profileEditViewModel::onEvent)
 
     // This is null until the flow first emits, so the check below compares phoneValid with true.
-    val profileState = rememberFlowWithLifecycle(profileEditViewModel.uiState).collectAsState(null)
+    val profileState = flowWithLifecycle(profileEditViewModel.uiState).collectAsState(null)
 
     // Leave the screen once the profile reports a verified phone number
     LaunchedEffect(profileState.value) {
@@ -90,8 +90,8 @@ fun ScreenContent(
         }
     }
     ScrollableBox(
-        topBarContent = { TopBar(callback) },
-        loading = viewState.loading,
+        topAppBar = { TopBar(callback) },
+        isLoading = viewState.loading,
         content = {
             VerifyPhoneScreen(viewState, callback)
         }

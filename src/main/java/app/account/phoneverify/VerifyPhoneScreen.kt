@@ -33,7 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.account.ui.ContentCard
 import app.account.ui.SecurityCodeField
-import app.providers.LocalProviders
+import composables.LocalComposableInstancesProvider
 import app.ui.components2.PrimaryButton
 import countries.ui.CountryRowContent
 import ro.ixnenia.bringo.countries.data.CountryBo
@@ -80,7 +80,7 @@ internal fun ColumnScope.VerifyPhoneScreen(
 			when (step) {
 				is PhoneVerifyStep.PhoneNumberStep -> {
 					// The phone number input is supplied by a provider registered by class.
-					val countryRowContent = LocalProviders.current.providers[CountryRowContent::class.java] as? CountryRowContent
+					val countryRowContent = LocalComposableInstancesProvider.current.providers[CountryRowContent::class.java] as? CountryRowContent
 						?: throw IllegalStateException("Unable to find '${CountryRowContent::class.java}' provider.")
 					val country = state.country
 					val onCountryPickerAction: (CountryBo) -> Unit = {

@@ -60,10 +60,10 @@ fun EmailFields(emailState: MutableState<String>, secondState: MutableState<Stri
         }
     }
     TextField(
-        label = label,
+        placeholder = label,
         value = value,
-        onValueChanged = onChange,
-        error = secondValue,
+        onValueChange = onChange,
+        errorText = secondValue,
         keyboardOptions = keyboardOptions,
         shape = shape,
     )
@@ -109,7 +109,7 @@ fun PasswordRecoveryContent(
     BackHandler(onBack = onBack)
 
     ScrollableBox(
-        topBar = { TopAppBar(callback) },
+        topAppBar = { TopAppBar(callback) },
         isLoading = viewState.isLoading,
         content = { WarningBottomSheetPreview(viewState, callback, passwordChecker) }
     )
@@ -133,7 +133,7 @@ fun PasswordRecoveryScreen(
     // The bound reference is remembered so children get the same callback instance while the view
     // model is unchanged.
     val callback = remember(viewModel) {
-        viewModel::accept
+        viewModel::submitAction
     }
 
     PasswordRecoveryContent(
@@ -161,7 +161,7 @@ fun TopAppBar(onEvent: (UiEvent) -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
 
-        ChipButton(title = { Text(stringResource(R.string.password_recovery_title)) }, onButtonClicked = onClick)
+        ChipButton(content = { Text(stringResource(R.string.password_recovery_title)) }, onClick = onClick)
 
         // A 1 dp divider under the title, drawn in onBackground at 20% opacity.
         Spacer(

@@ -32,21 +32,21 @@ class SubmitRequestHandler(
         keyboardController?.hide()
 
         when (viewState.type) {
-            PhoneNumberMethod -> {
+            PhoneNumberMethod.INSTANCE -> {
                 // The number is built as the prefix plus the typed digits, e.g. prefix "+40" and
                 // "712345678" give "+40712345678".
                 onEvent(PhoneAction.RequestSecurityCodeSms(countryState.value?.phonePrefix + phoneState.value))
             }
-            SmsSecurityCodeMethod -> {
+            SmsSecurityCodeMethod.INSTANCE -> {
                 onEvent(PhoneAction.VerifyPhoneSecurityCode(countryState.value?.phonePrefix + phoneState.value, codeState.value))
             }
-            EmailSecurityCodeMethod -> {
+            EmailSecurityCodeMethod.INSTANCE -> {
                 onEvent(PhoneAction.VerifySecurityCodeEmail(countryState.value?.phonePrefix + phoneState.value, codeState.value))
             }
-            EmailMethod -> {
+            EmailMethod.INSTANCE -> {
                 onEvent(EmailAction.RequestEmailSecurityCode(emailState.value))
             }
-            SecurityCodeMethod -> {
+            SecurityCodeMethod.INSTANCE -> {
                 onEvent(EmailAction.VerifyEmailSecurityCode(emailState.value, codeState.value))
             }
             // With no recovery method set, submitting sends the new password from passwordState.

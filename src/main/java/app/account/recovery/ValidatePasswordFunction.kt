@@ -7,8 +7,8 @@ import password.policy.Rule
  * The checker is a class so the screen can remember one instance per view model. It applies the
  * view model's password policy rules.
  */
-class ValidatePasswordFunction(private val viewModel: PasswordRecoveryViewModel): (String) -> List<Rule.CheckResult> {
+internal class ValidatePasswordFunction(private val viewModel: PasswordRecoveryViewModel): (String) -> List<Rule.CheckResult> {
     override fun invoke(p1: String): List<Rule.CheckResult> {
-        return viewModel.passwordPolicyEnforcer.validate(p1)
+        return viewModel.passwordPolicyEnforcer.check(p1)
     }
 }

@@ -87,8 +87,7 @@ fun CallbackHost(
     callbacks: (UiEvent) -> Unit,
 ) {
     ScrollableBox(
-        topBar = { SubmitButton(callbacks) },
-        isScrollable = false
+        topAppBar = { SubmitButton(callbacks) }
     ) {
         AccountHelpContent(callbacks)
     }
@@ -103,7 +102,7 @@ fun SubmitButton(
 ) {
     Column {
         ChipButton(
-            title = TopBarTitle,
+            content = TopBarTitle,
             onClick = remember(onSubmit) { TopBarClickHandler(onSubmit) }
         )
         // Divider is 1dp high, using onBackground at 20% alpha.

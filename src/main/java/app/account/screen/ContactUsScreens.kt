@@ -26,7 +26,7 @@ import app.ui.components.ScrollableBox
 import app.ui.components2.ChipButton
 import app.ui.components2.TextField
 import app.ui.lazylist.UiEvent
-import app.ui.support.LocalProviders
+import composables.LocalComposableInstancesProvider
 import app.ui.topbar.ScreenTopBars
 import compose.navigation.NavDestination
 import countries.ui.CountryRowContent
@@ -137,7 +137,7 @@ fun AccountFormFields(
     Spacer(Modifier.height(8.dp))
     // The row is looked up by class. A missing or mistyped provider throws IllegalStateException,
     // so it must be registered before this screen composes.
-    val countryRow = LocalProviders.current.providers[CountryRowContent::class.java] as? CountryRowContent
+    val countryRow = LocalComposableInstancesProvider.current.providers[CountryRowContent::class.java] as? CountryRowContent
         ?: throw IllegalStateException("Unable to find '${CountryRowContent::class.java}' provider.")
     // Content returns a composable, which the trailing call invokes at once. The detail and
     // country callbacks write into the caller's states.

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.util3.ActivityUtils
 import ro.ixnenia.bringo.ma.R
-import validation.validateEmail
+import util2.validateEmail
 
 class EmailFieldHandler(
     val context: Context,

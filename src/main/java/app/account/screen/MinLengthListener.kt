@@ -3,7 +3,7 @@ package app.account.screen
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.util3.ActivityUtils
-import app.validation.validateEmail
+import util2.validateEmail
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import ro.ixnenia.bringo.ma.R

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import app.html.HtmlText
-import app.ui.support.AppTheme
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun ConsentCheckbox(
@@ -36,9 +36,9 @@ fun ConsentCheckbox(
             onCheckedChange = onCheckedChange,
             enabled = true,
             colors = CheckboxDefaults.colors(
-                checkedColor = AppTheme.colors.primary,
-                uncheckedColor = AppTheme.colors.secondary.copy(alpha = 0.4f),
-                checkmarkColor = AppTheme.colors.onPrimary
+                checkedColor = MaterialTheme.colorScheme.primary,
+                uncheckedColor = MaterialTheme.colorScheme.secondary.copy(alpha = 0.4f),
+                checkmarkColor = MaterialTheme.colorScheme.onPrimary
             )
         )
         // The label is HTML, and link taps go to onHyperlinkClick. weight(1f) lets the text fill

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.functions.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
@@ -20,13 +20,13 @@ public final class FormComposable implements Function2 {
     public final String emailText;
     public final String passwordText;
     public final Function1 onValidate;
-    public final ComposableLambda3 content;
+    public final Function3 content;
     /**
      * Passed through untouched as the final argument, separate from the changed value.
      */
     public final int flags;
 
-    public FormComposable(Modifier modifier, MutableState email, MutableState password, MutableState confirmPassword, MutableState agreed, String emailText, String passwordText, Function1 onValidate, ComposableLambda3 content, int arg10, int flags) {
+    public FormComposable(Modifier modifier, MutableState email, MutableState password, MutableState confirmPassword, MutableState agreed, String emailText, String passwordText, Function1 onValidate, Function3 content, int arg10, int flags) {
         this.modifier = modifier;
         this.email = email;
         this.password = password;

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.components2.FieldStatus
 import app.ui.components2.ValidatedTextField
 import app.ui.components2.ValidationRule
-import password.policy.PasswordPolicy
+import password.policy.Rule
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -35,14 +35,14 @@ fun PasswordFields(
     password2Error: MutableState<String>,
     label1: String? = stringResource(R.string.mandatory_mark) + stringResource(R.string.account_label_password),
     label2: String? = stringResource(R.string.mandatory_mark) + stringResource(R.string.account_label_confirm_password),
-    passwordFormatChecker: (String) -> List<PasswordPolicy.CheckResult>,
-    passwordFormatContent: (@Composable (List<PasswordPolicy.CheckResult>) -> Unit)? = null
+    passwordFormatChecker: (String) -> List<Rule.CheckResult>,
+    passwordFormatContent: (@Composable (List<Rule.CheckResult>) -> Unit)? = null
 ) {
     val context = LocalContext.current
     // Check results and field status live only here. They are remembered without keys, so they
     // persist across recompositions and are shared by the first field's handler and its validation
     // content.
-    val formatResults = remember { mutableStateOf(emptyList<PasswordPolicy.CheckResult>()) }
+    val formatResults = remember { mutableStateOf(emptyList<Rule.CheckResult>()) }
     val status = remember { mutableStateOf<FieldStatus>(FieldStatus.Idle) }
 
     Column {

@@ -35,7 +35,7 @@ fun showRecoveryDialog (message: String, show: MutableState<String>, onRecover: 
  * Arată dialog de contactare.
  */
 @Composable
-fun showContactDialog(message: String, show: MutableState<Any?> <Boolean>, onDismiss: () -> Unit, onContact: () -> Unit) {
+fun showContactDialog(message: String, show: MutableState<Boolean>, onDismiss: () -> Unit, onContact: () -> Unit) {
     // Unlike the recovery dialog, outside dismissal here runs onDismiss, just like the OK button.
     AlertDialog (onDismissRequest = {
         show.value = false

@@ -10,7 +10,7 @@ import ro.ixnenia.bringo.ma.R
  * Arată casetă pentru termeni.
  */
 @Composable
-fun showTermsCheckbox (modificator: Modifier = Modifier, field: MutableState<Any?> <Boolean>, onHyperlinkClick: (String) -> Unit) =
+fun showTermsCheckbox (modificator: Modifier = Modifier, field: MutableState<Boolean>, onHyperlinkClick: (String) -> Unit) =
     ConsentCheckbox (
         modificator,
         field.value,

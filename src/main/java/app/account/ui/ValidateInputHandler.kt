@@ -2,16 +2,16 @@ package app.account.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import validation.firstNonEmpty
+import util2.firstNonEmpty
 
 /**
  * Valideaza confirmarea de parola.
  */
 class ValidateInputHandler(
     val context: Context,
-    val valueState: MutableState<Any?> <String>,
-    val parolăStoreText: MutableState<Any?> <String>,
-    val parolăStoreText2: MutableState<Any?> <String>
+    val valueState: MutableState<String>,
+    val parolăStoreText: MutableState<String>,
+    val parolăStoreText2: MutableState<String>
 ) :
     (String) -> Unit {
     override fun invoke(value: String) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.addresses.format.AddressFormatter
+import formatting.AddressFormatter
 import ro.ixnenia.bringo.addresses.data.AddressBo
 
 /**

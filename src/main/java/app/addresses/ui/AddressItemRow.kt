@@ -62,7 +62,7 @@ class AddressItemRow(
                         // indicator. The icon is decorative, so it has no content description.
                         Icon(
                             painter = painterResource (
-                                id = if (address.isPrimary) R.drawable.addresses_ic_checked_on else R.drawable.addresses_ic_address_indicator
+                                id = if (address.primary) R.drawable.addresses_ic_checked_on else R.drawable.addresses_ic_address_indicator
                             ) ,
                             contentDescription = null,
                             tint = androidx.compose.ui.graphics.Color.Unspecified
@@ -112,7 +112,7 @@ class AddressItemRow(
                     }
                     // A primary address gets a single action with no secondary one. Every other
                     // address gets both a main and a secondary action.
-                    if (address.isPrimary) {
+                    if (address.primary) {
                         // Keyed on both navigate and address, so a changed address yields a new
                         // handler rather than one bound to the previous address.
                         val onPrimaryClick = remember(navigate, address) {

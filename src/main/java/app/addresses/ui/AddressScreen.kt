@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import app.addresses.AddressStepTwoViewState
+import addresses.AddAddressStepTwoViewState
 import app.addresses.ui2.StaticMap
 import app.languages.LanguageStore
 import app.ui.components2.Button
@@ -43,7 +43,7 @@ import ro.ixnenia.bringo.ma.R
  * its own editable copies of the fields, so state only provides their starting values.
  */
 internal class AddressScreen(
-    private val state: AddressStepTwoViewState,
+    private val state: AddAddressStepTwoViewState,
     private val windowSizeClass: WindowSizeClass?,
     private val onSave: (AddressSubmitAction) -> Unit,
     private val suggestions: List<Address>

@@ -1,6 +1,6 @@
 package app.addresses.ui
 
-import app.addresses.destination.AddressesDestinationNavigator
+import addresses.AddAddressViewModel
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavigationOptions
 import ro.ixnenia.bringo.addresses.navigation.AddressesGraph
@@ -10,33 +10,33 @@ import ro.ixnenia.bringo.addresses.navigation.AddressesGraph
  * navigator unchanged.
  */
 internal class AddressScreenActionHandler(
-    private val navigator: AddressesDestinationNavigator
+    private val navigator: AddAddressViewModel
 ) : (UiEvent) -> Unit {
     override fun invoke(action: UiEvent) {
         when {
             action is AddressAction.NavigateUp -> navigator.navigateUp()
 
             action is AddressAction.AddNewAddress -> {
-                navigator.select(null, false, false)
+                navigator.selectAddress(null, false, false)
                 // Adding and editing build the same route with an empty address. They differ only
                 // in the value passed to select beforehand.
                 navigator.navigate(
                     AddressesGraph.AddCoordinatesDestination.buildRoute(
-                        isNavigationFlow = true,
-                        isDeleteFlow = false,
-                        address = ""
+                        backEnabled = true,
+                        fromManager = false,
+                        showCartAddress = ""
                     ),
                     NavigationOptions()
                 )
             }
 
             action is AddressAction.EditAddress -> {
-                navigator.select(action.address, false, false)
+                navigator.selectAddress(action.address, false, false)
                 navigator.navigate(
                     AddressesGraph.AddCoordinatesDestination.buildRoute(
-                        isNavigationFlow = true,
-                        isDeleteFlow = false,
-                        address = ""
+                        backEnabled = true,
+                        fromManager = false,
+                        showCartAddress = ""
                     ),
                     NavigationOptions()
                 )
@@ -46,7 +46,7 @@ internal class AddressScreenActionHandler(
             // autoFilled is false because the values come from an existing address.
             action is AddressAction.UpdateAddressDetails -> {
                 val addr = action.address
-                navigator.select(addr, false, false)
+                navigator.selectAddress(addr, false, false)
                 navigator.submitAction(
                     AddressAction.CheckAndSave(
                         label = addr.label,

@@ -1,7 +1,7 @@
 package app.addresses.ui
 
-import addresses.AddressStepTwoViewState
-import addresses.AddressViewModel
+import addresses.AddAddressStepTwoViewState
+import addresses.AddAddressViewModel
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.runtime.Composable
@@ -14,14 +14,14 @@ import app.ui.components2.ChipButton
 import app.ui.lazylist.UiEvent
 import app.util3.ActivityUtils
 import app.util3.BitmapScaler
-import compose.navigation.Destination
+import compose.navigation.NavDestination
 import markers.MapMarkerData
 import ro.ixnenia.bringo.ma.R
 import windowsize.WindowSizes
 
 @Composable
 fun AddressMap(
-    viewState: AddressStepTwoViewState,
+    viewState: AddAddressStepTwoViewState,
     callback: (UiEvent) -> Unit
 ) {
     val context = LocalContext.current
@@ -66,25 +66,25 @@ fun AddressMap(
 
 @Composable
 fun AddressScreen(
-    navDestinations: Map<Class<out Destination?>, Destination?>,
-    viewModel: AddressViewModel,
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
+    viewModel: AddAddressViewModel,
 ) {
     val state = viewModel.state.collectAsState().value
     // Keyed on viewModel, so the same lambda is reused across recompositions until the view model
     // changes.
     val callback = remember(viewModel) {
-        { e: UiEvent -> viewModel.invoke(e) }
+        { e: UiEvent -> viewModel.submitAction(e) }
     }
     AddressMap(state.stepTwoViewState, callback)
 }
 
 @Composable
 fun AddressScreenHost(
-    navDestinations: Map<Class<out Destination?>, Destination?>,
-    viewModel: AddressViewModel?
+    navDestinations: Map<Class<out NavDestination>, NavDestination>,
+    viewModel: AddAddressViewModel?
 ) {
     // A passed view model takes precedence; hiltViewModel is resolved only when none is given.
-    val vm: AddressViewModel = viewModel ?: hiltViewModel()
+    val vm: AddAddressViewModel = viewModel ?: hiltViewModel()
     AddressScreen(navDestinations, vm)
 }
 

@@ -1,7 +1,7 @@
 package app.addresses.ui
 
 import androidx.compose.runtime.MutableState
-import app.addresses.data.AddressFormatter
+import formatting.AddressFormatter
 import ro.ixnenia.bringo.addresses.data.AddressBo
 
 private class AddressSelectHandler(
@@ -10,7 +10,7 @@ private class AddressSelectHandler(
 ) : Function1<AddressBo, Unit> {
     override fun invoke(address: AddressBo) {
         // The field shows the formatted label before onSelect runs.
-        val label = AddressFormatter.formatAddress(address, null, 3)
+        val label = AddressFormatter.format(address, null, 3)
         textState.value = label
         onSelect(address)
     }

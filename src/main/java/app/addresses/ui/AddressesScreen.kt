@@ -62,7 +62,7 @@ fun AddressesRoute(
     // Keyed on the view model, so the navigator is rebuilt only when the view model changes. A new
     // instance on every recomposition would hand the children a new callback each time.
     val listener = remember ( viewModel ) {
-        AddressActionNavigator(viewModel)
+        AddressScreenActionHandler(viewModel)
     }
     ScreenContent(
         viewState = viewState

@@ -1,6 +1,6 @@
 package app.addresses.ui
 
-import addresses.AddressesViewModel
+import addresses.AddAddressViewModel
 import addresses.PreviouslyUsedAddressesViewState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -43,6 +43,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.runtime.remember
 import app.ui.components2.Button
 import app.ui.lazylist.UiEvent
 import formatting.formatAddress
@@ -226,9 +227,9 @@ fun addressesScreen(
                                         true
                                     )
                                 } else {
-                                    address.locality
+                                    address.additionalInfo
                                 },
-                                checked = address.isSelected,
+                                checked = address.primary,
                                 onSelect = {
                                     callback(
                                         AddressAction.SelectAddress(
@@ -268,7 +269,7 @@ fun addressesScreen(
 @Composable
 fun addressesSurface(
     navDestinations: Map<*, *>,
-    viewModel: AddressesViewModel?
+    viewModel: AddAddressViewModel?
 ) {
     Surface(
         shape = RoundedCornerShape(16.dp),
@@ -283,12 +284,12 @@ fun addressesSurface(
 @Composable
 fun previouslyUsedAddressesList(
     navDestinations: Map<*, *>,
-    viewModel: AddressesViewModel
+    viewModel: AddAddressViewModel
 ) {
     val state = viewModel.state.collectAsState()
 
     addressesScreen(
-        viewState = state.value.previouslyUsedAddresses,
+        viewState = state.value.previouslyUsedAddressesViewState,
         showAddNewAddress = false,
         callback = { event -> viewModel.onEvent(event, state.value) }
     )
@@ -297,7 +298,7 @@ fun previouslyUsedAddressesList(
 @Composable
 fun addressesScreen(
     navDestinations: Map<*, *>,
-    viewModel: AddressesViewModel?
+    viewModel: AddAddressViewModel?
 ) {
     // With no view model passed in, one is taken from Hilt for the current navigation scope.
     addressesScreenContent(navDestinations, viewModel ?: hiltViewModel())
@@ -306,15 +307,15 @@ fun addressesScreen(
 @Composable
 fun addressesScreenContent(
     navDestinations: Map<*, *>,
-    viewModel: AddressesViewModel
+    viewModel: AddAddressViewModel
 ) {
     // Only the previously used addresses part of the state is observed here.
-    val viewState = viewModel.state.collectAsState().value.previouslyUsedAddresses
+    val viewState = viewModel.state.collectAsState().value.previouslyUsedAddressesViewState
 
     addressesScreen(
         viewState = viewState,
         showAddNewAddress = true,
-        callback = { event -> viewModel.onEvent(event) }
+        callback = { event -> viewModel.submitAction(event) }
     )
 }
 
@@ -333,4 +334,17 @@ fun divider() {
                 .scale(0.5f)
         )
     }
+}
+
+/**
+ * The disclaimer popup shown before saving changed address details; a missing view model is
+ * taken from Hilt, as in addressesScreen.
+ */
+@Composable
+fun showDestinations(
+    navDestinations: Map<*, *>,
+    viewModel: AddAddressViewModel?
+) {
+    val vm = viewModel ?: hiltViewModel()
+    AddressStepTwoContent(0, remember(vm) { { event: UiEvent -> vm.submitAction(event) } })()
 }

@@ -2,7 +2,7 @@ package app.addresses.ui;
 
 import addresses.Coordinates;
 import androidx.compose.runtime.Composer;
-import geo.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,12 +13,12 @@ import androidx.compose.runtime.MutableState;
  */
 public final class FlagsComposable implements Function2 {
     public final Coordinates uiState;
-    public final ComposableLambda3 onAction;
+    public final Function3 onAction;
     public final MutableState checked;
     public final boolean enabled;
     public final int changedFlags;
 
-    public FlagsComposable(Coordinates uiState, ComposableLambda3 onAction, MutableState checked, boolean enabled, int changedFlags) {
+    public FlagsComposable(Coordinates uiState, Function3 onAction, MutableState checked, boolean enabled, int changedFlags) {
         this.uiState = uiState;
         this.onAction = onAction;
         this.checked = checked;

@@ -54,7 +54,7 @@ class StepTitleOrUpdate(private val callingMode: Int) : Function2<Any? , Any? , 
                         delegate.K(icon.a)
                     }
                 } catch (e: RemoteException) {
-                    throw xk.j_2(e)
+                    throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
                 }
                 return Unit
             }

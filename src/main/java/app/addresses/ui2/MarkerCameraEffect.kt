@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import qj.i_2
+import com.google.android.gms.common.internal.Preconditions
 import tp.e_2
 
 /**
@@ -32,7 +32,7 @@ internal suspend fun CoroutineScope.MarkerCameraEffect(
             builder.d = Double.NaN
             for (marker: Triple<LatLng, Bitmap, Float> in markers) {
                 latLng = marker.first
-                i_2.i(latLng, "point must not be null")
+                Preconditions.checkNotNull(latLng, "point must not be null")
                 var latitude: Double = latLng.latitude
                 builder.a = java.lang.Math.min(builder.a, latitude)
                 builder.b = java.lang.Math.max(builder.b, latitude)
@@ -59,18 +59,18 @@ internal suspend fun CoroutineScope.MarkerCameraEffect(
             }
 
             // With no markers this check fails, so an empty list throws here.
-            i_2.j("no included points", !builder.c.isNaN())
+            Preconditions.checkState(!builder.c.isNaN(), "no included points")
             var latLngBounds: LatLngBounds = LatLngBounds(LatLng(builder.a, builder.c), LatLng(builder.b, builder.d))
             var latLngBounds2: vk.a_2
             try {
                 var objectWrapper: yj.b_2
                 var delegate: wk.a_2 = vk.b_2.a
-                i_2.i(delegate, "CameraUpdateFactory is not initialized")
+                Preconditions.checkNotNull(delegate, "CameraUpdateFactory is not initialized")
                 objectWrapper = delegate.p(latLngBounds, padding)
                 latLngBounds2 = vk.a_2(objectWrapper)
             } catch (e: RemoteException) {
-                // Remote failures are rethrown wrapped in xk.j_2.
-                throw xk.j_2(e)
+                // Remote failures are rethrown wrapped in RuntimeRemoteException.
+                throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
             }
 
             cameraState.b(latLngBounds2, Int.MAX_VALUE)

@@ -25,20 +25,20 @@ class AddToCartEvent2 constructor(builder: AnalyticsEvent.Builder) :
 
             // Added unconditionally, so an event whose productId was never set still carries a
             // ProductIdParam holding the builder default.
-            addAction(ProductIdParam(productId, 1))
+            addParam(ProductIdParam(productId, 1))
 
             // Optional values are added only when non-null, after the product ID, in the order
             // variant, size, color.
             params.productVariantId?.let { variantId ->
-                addAction(VariantIdParam(variantId, 1))
+                addParam(VariantIdParam(variantId, 1))
             }
 
             params.size?.let { size ->
-                addAction(SizeParam(size, 1))
+                addParam(SizeParam(size, 1))
             }
 
             params.color?.let { color ->
-                addAction(ColorParam(color, 1))
+                addParam(ColorParam(color, 1))
             }
 
             return AddToCartEvent2(this)

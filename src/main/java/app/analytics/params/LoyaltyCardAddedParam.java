@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.lazylist.UiEvent;
 
-import d.o_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class LoyaltyCardAddedParam implements Function0 {
     public final int kind;
@@ -31,7 +31,7 @@ public final class LoyaltyCardAddedParam implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((o_2) $builder).a(kotlin.collections.CollectionsKt.listOf(new String[]{"public_profile", "email"}));
+                ((ManagedActivityResultLauncher) $builder).launch(kotlin.collections.CollectionsKt.listOf(new String[]{"public_profile", "email"}));
                 return Unit.INSTANCE;
             }
         }

@@ -41,9 +41,9 @@ class LoyaltyCardRequest(builder: AnalyticsEvent.Builder) :
          * order here is the order they are added in.
          */
         fun build(): LoyaltyCardRequest {
-            addAction(LoyaltyCardAddedParam(this, 0))
-            addAction(CardParamSupplier(this, 1))
-            addAction(CardPairSupplier(this, 1))
+            addParam(LoyaltyCardAddedParam(this, 0))
+            addParam(CardParamSupplier(this, 1))
+            addParam(CardPairSupplier(this, 1))
             return LoyaltyCardRequest(this)
         }
     }

@@ -41,9 +41,9 @@ class SelectStoreRequest(builder: AnalyticsEvent.Builder) :
         fun build(): SelectStoreRequest {
             // The section, store name and vendor name actions are attached before the request is
             // created from this builder.
-            addAction(ActionOrSectionSupplier(this, 1))
-            addAction(StoreNameFromEventParam(this))
-            addAction(VendorNameFromEventParam(this))
+            addParam(ActionOrSectionSupplier(this, 1))
+            addParam(StoreNameFromEventParam(this))
+            addParam(VendorNameFromEventParam(this))
 
             return SelectStoreRequest(this)
         }

@@ -17,7 +17,7 @@ class SettingsUpdateEvent constructor(builder: AnalyticsEvent.Builder) :
         fun build(): SettingsUpdateEvent {
             // A null value adds no SettingValueParam; the event is still built, just without it.
             params.value?.let {
-                addAction(SettingValueParam(it, 1))
+                addParam(SettingValueParam(it, 1))
             }
 
             return SettingsUpdateEvent(this)

@@ -49,27 +49,27 @@ class ViewItemListRequest(builder: AnalyticsEvent.Builder) :
          * value is present.
          */
         fun build(): ViewItemListRequest {
-            addAction(ItemListNameParam(this))
-            addAction(CurrencyOrDispatchParam(this, 0))
+            addParam(ItemListNameParam(this))
+            addParam(CurrencyOrDispatchParam(this, 0))
             // A blank list id is skipped just like a null one.
             params.listId?.takeIf { it.isNotBlank() }
                 ?.let {
-                addAction(VendorNameOrUpdateParam(it, 0))
+                addParam(VendorNameOrUpdateParam(it, 0))
             }
 
             // Empty item and promotion lists add no action, so no zero-length list is attached.
             params.items?.takeIf(List<*>::isNotEmpty)
                 ?.let {
-                addAction(ItemsPairSupplier(it, 1))
+                addParam(ItemsPairSupplier(it, 1))
             }
 
-            params.promotions?.takeIf(List<*>::isNotEmpty)?.let { addAction(ProductIdsParam(it)) }
+            params.promotions?.takeIf(List<*>::isNotEmpty)?.let { addParam(ProductIdsParam(it)) }
 
             // Category and brand are added whenever they are non-null, even if blank, unlike
             // listId.
-            params.category?.let { addAction(QueryIdParam(it)) }
+            params.category?.let { addParam(QueryIdParam(it)) }
 
-            params.brand?.let { addAction(IndexNameParam(it)) }
+            params.brand?.let { addParam(IndexNameParam(it)) }
             return ViewItemListRequest(this)
         }
 

@@ -19,9 +19,9 @@ class ViewStoreRequest(builder: AnalyticsEvent.Builder) :
          * The same three store fields as select_store are reported, but under the view_store name.
          */
         fun build(): ViewStoreRequest {
-            addAction(StorePairProvider(this, 1))
-            addAction(StoreNameProvider(this, 2))
-            addAction(VendorNameOrCheckout(this, 0))
+            addParam(StorePairProvider(this, 1))
+            addParam(StoreNameProvider(this, 2))
+            addParam(VendorNameOrCheckout(this, 0))
 
             return ViewStoreRequest(this)
         }

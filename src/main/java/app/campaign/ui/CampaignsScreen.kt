@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.LocalAnalytics
-import app.theme.LocalDarkTheme
 import app.ui.components.AppText
 import app.util3.findActivity
 import org.koin.androidx.compose.koinViewModel
@@ -178,7 +177,7 @@ fun SeeAllRow(
         // running.
         if (count > 0) {
             val contentColor = LocalContentColor.current
-            val isDark = LocalDarkTheme.current
+            val isDark = !androidx.compose.material.MaterialTheme.colors.isLight
             // Medium-emphasis alpha, chosen by the content color's contrast with the theme
             val alpha = if (!isDark) {
                 // In a light theme, content with luminance 0.9 gets 0.74 and black content gets

@@ -16,28 +16,28 @@ import mapper.list.Mapper;
 
 public final class BillingAddressMapper implements Mapper<CompanyDetails, CartAddressDto> {
    /**
-    * Builds the billing address from company details. Every value except country passes through
+    * Builds the billing address from company details. Every value except the postal code passes through
     * unchanged, nulls included.
     */
    @NotNull
-   public static CartAddressDto toBillingAddress(@NotNull CompanyDetails companyDetails) {
-      String website = companyDetails.getWebsite();
-      String region = companyDetails.getRegion();
-      String note = companyDetails.getNote();
-      String city = companyDetails.getCity();
-      String fax = companyDetails.getFax();
-      String sector = companyDetails.getSector();
-      String updatedAt = companyDetails.getUpdatedAt();
-      String createdAt = companyDetails.getCreatedAt();
-      String email = companyDetails.getEmail();
-      String code = companyDetails.getCode();
-      String logo = companyDetails.getLogo();
-      String cui = companyDetails.getCui();
-      String status = companyDetails.getStatus();
-      String country = companyDetails.getCountry();
+   public CartAddressDto toBillingAddress(@NotNull CompanyDetails companyDetails) {
+      String website = companyDetails.getCompany();
+      String region = companyDetails.getCompanyType();
+      String note = companyDetails.getCommercialRegisterNumber();
+      String city = companyDetails.getUniqueRegistrationCode();
+      String fax = companyDetails.getBankAccount();
+      String sector = companyDetails.getBankName();
+      String updatedAt = companyDetails.getCity();
+      String createdAt = companyDetails.getStreet();
+      String email = companyDetails.getNumber();
+      String code = companyDetails.getBlock();
+      String logo = companyDetails.getStair();
+      String cui = companyDetails.getFloor();
+      String status = companyDetails.getApartment();
+      String country = companyDetails.getPostalCode();
       String trimmedCountry;
       String cleanCountry;
-      // n0(...).toString() never yields null, so cleanCountry is null only when country is null.
+      // n0(...).toString() never yields null, so cleanCountry is null only when the postal code is null.
       if (country != null && (trimmedCountry = StringsKt.trim(country).toString()) != null) {
          // Removes every case-insensitive occurrence of the quoted marker
          cleanCountry = new Regex(RegexBuilder.build("(?i)", Pattern.quote("TODO"))).replace(trimmedCountry, "");
@@ -47,12 +47,12 @@ public final class BillingAddressMapper implements Mapper<CompanyDetails, CartAd
 
       String firstName = companyDetails.getFirstName();
       String lastName = companyDetails.getLastName();
-      String description = companyDetails.getDescription();
+      String description = companyDetails.getProvinceCode();
       // Positional arguments must match the CartAddressDto constructor order. The constant
       // "billing" fills the slot after lastName.
-      return new CartAddressDto(null, updatedAt, createdAt, email, cleanCountry, code, logo, cui, status, null,
+      return new CartAddressDto(null, updatedAt, createdAt, email, cleanCountry, code, logo, cui, status, "MA",
             firstName, lastName, "billing", null, null, null, null, null, null, note, city, sector, fax, region,
-            website, description, 516608, null);
+            website, description);
    }
 
    /**

@@ -1,8 +1,8 @@
 package app.cart.mapping
 
 import app.dateformat.DatePatterns
-import app.datetime.DateTimeConverter
-import app.dateutils.formatTime
+import datetime.DateTimeConverter
+import util2.format
 import app.dateutils.toSystemZone
 import app.di2.BringoApplicationBase
 import app.languages.LanguagesInteractor
@@ -21,7 +21,7 @@ class ShippingSlotMapper(private val context: BringoApplicationBase, private val
         val dateEnd = input.dateEnd
         val available = input.available
         val datePattern = DatePatterns.forLocale(locale)
-        val dateStart2 = DateTimeConverter.parse(10, dateStart, locale)
+        val dateStart2 = DateTimeConverter.parseZonedDateTime(dateStart)
         val zoneStart = dateStart2?.toSystemZone()
         val startLocalDate = zoneStart?.toLocalDate()
        // Dots are stripped from the localized date, so "5 mai." becomes "5 mai". A formatting
@@ -46,13 +46,13 @@ class ShippingSlotMapper(private val context: BringoApplicationBase, private val
             tomorrow -> ActivityUtils.getString(context, R.string.orders_label_tomorrow)
             else -> startDay
         }
-        val startDate = DateTimeConverter.parse(10, dateStart, locale)
+        val startDate = DateTimeConverter.parseZonedDateTime(dateStart)
         val systemZone = startDate?.toSystemZone()
         val startTime = systemZone?.toLocalTime()
-        val startHour = startTime?.formatTime(locale, 4)
-        val endDate = DateTimeConverter.parse(10, dateEnd, locale)
+        val startHour = startTime?.format(locale)
+        val endDate = DateTimeConverter.parseZonedDateTime(dateEnd)
         val endTime = endDate?.toSystemZone()?.toLocalTime()
-        val endHour = endTime?.formatTime(locale, 4)
+        val endHour = endTime?.format(locale)
         // A bound that fails to parse is interpolated as "null", for example "10:00 - null".
         val hour = "$startHour - $endHour"
 

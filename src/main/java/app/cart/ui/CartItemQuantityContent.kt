@@ -24,7 +24,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import ro.ixnenia.bringo.ma.R
-import theme.LocalIsLightTheme
 
 @Composable
 fun CartItemQuantityContent(
@@ -128,7 +127,7 @@ fun CartItemQuantityContent(
                     // Full alpha when the content color contrasts with the theme, otherwise a reduced one; disabled when at the maximum
                     val alpha = if (quantity < maxQuantity) {
                         val contentColor = LocalContentColor.current
-                        val highContrast = if (LocalIsLightTheme.current) {
+                        val highContrast = if (androidx.compose.material.MaterialTheme.colors.isLight) {
                             // In a light theme dark content contrasts: black (luminance 0) gives
                             // 1f, white (luminance 1) gives 0.87f.
                             contentColor.luminance() < 0.5

@@ -35,7 +35,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.common.mediumContentAlpha
+import androidx.compose.material.ContentAlpha
 import app.common.roundToWhole
 import app.languages.LanguageStore
 import app.orders.mapping.OrderItemBoImpl
@@ -108,13 +108,13 @@ fun ProductLabel(it: String) {
                 imageVector = BulletIcon,
                 contentDescription = null,
                 modifier = Modifier.size(12.dp),
-                tint = MaterialTheme.colorScheme.onBackground.copy(alpha = mediumContentAlpha())
+                tint = MaterialTheme.colorScheme.onBackground.copy(alpha = ContentAlpha.medium)
             )
         }
         Spacer(modifier = Modifier.width(2.dp))
         Text(
             text = it.trim(),
-            color = MaterialTheme.colorScheme.onBackground.copy(alpha = mediumContentAlpha()),
+            color = MaterialTheme.colorScheme.onBackground.copy(alpha = ContentAlpha.medium),
             style = MaterialTheme.typography.bodySmall
         )
     }

@@ -18,7 +18,7 @@ public final class CategoryBannerImage implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The banner URL comes from navArgs. The aspect ratio is 1.7777778, which is 16/9,
             // applied over g_2.u with 300 and 450.
-            coil3.compose.SingletonAsyncImageKt.AsyncImage(categoryState.navArgs.getCategoryBanner(), null, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio( androidx.compose.foundation.layout.g_2.u(androidx.compose.ui.Modifier.Companion, 300, 450),1.7777778f, false), x2.g_2.a_2.a, null, composer, 1573296, 1976);
+            coil3.compose.SingletonAsyncImageKt.AsyncImage(categoryState.navArgs.getCategoryBanner(), null, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio( androidx.compose.foundation.layout.g_2.u(androidx.compose.ui.Modifier.Companion, 300, 450),1.7777778f, false), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer, 1573296, 1976);
         } else {
             composer.skipToGroupEnd();
         }

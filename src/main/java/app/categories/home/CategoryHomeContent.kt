@@ -19,7 +19,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import productlist.ProductListProvider
 import ro.ixnenia.bringo.ma.R
-import ui.ComposableLambda3
 import util.Messages
 import app.categories2.CategoryHomeScreenViewState
 import x.q0_2
@@ -44,7 +43,7 @@ class CategoryHomeContent(
     @JvmField val nodeStates: Map<Any?, Any?>,
     @JvmField val coroutineScope: kotlinx.coroutines.CoroutineScope,
     @JvmField val navController: androidx.navigation.NavBackStackEntry,
-) : ComposableLambda3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         scope: Any?,
@@ -330,11 +329,11 @@ class CategoryHomeContent(
                 val screenTracker = ScreenTracker
                 if (categoriesNum != 0 && categoriesNum != 1) {
                     composer.startReplaceGroup(-261958080)
-                    screenTracker.track("Sub-Categories", screenProperties, composer, 6, 0)
+                    screenTracker.TrackScreen("Sub-Categories", screenProperties, composer, 6, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-261964318)
-                    screenTracker.track("Products Listing", screenProperties, composer, 6, 0)
+                    screenTracker.TrackScreen("Products Listing", screenProperties, composer, 6, 0)
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()
@@ -471,7 +470,7 @@ class CategoryHomeContent(
                                 )
                                 androidx.compose.material3.Text(
                                     androidx.compose.ui.res.stringResource(R.string.categories_user_special_empty_product_list, composer),
-                                    textModifier, 0L, 0L, null, 0L, null, v3.h_2(3), 0L, 0, false, 0, 0, null, null,
+                                    textModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null,
                                     composer, 48, 0, 261116,
                                 )
                                 // These close the empty-state column and then the box, in reverse
@@ -485,7 +484,7 @@ class CategoryHomeContent(
                                 val emptyText = androidx.compose.ui.res.stringResource(R.string.categories_empty_product_list, composer)
                                 val bodyStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodyLarge
                                 androidx.compose.material3.Text(
-                                    emptyText, textModifier, 0L, 0L, null, 0L, null, v3.h_2(3), 0L, 0, false, 0, 0, null, bodyStyle,
+                                    emptyText, textModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer, 48, 0, 130044,
                                 )
                                 composer.endReplaceGroup()

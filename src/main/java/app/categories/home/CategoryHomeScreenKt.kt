@@ -36,11 +36,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.categories2.CategoryHomeScreenViewModel
 import app.categories2.CategoryHomeScreenViewState
-import app.providers.LocalProviders
+import composables.LocalComposableInstancesProvider
 import app.ui.components.ScrollableBox
 import app.ui.components2.ChipButton
 import app.ui.components2.StyledText
-import app.ui.lazylist.LocalDarkTheme
 import app.ui.lazylist.UiEvent
 import app.util3.findActivity
 import compose.navigation.NavDestination
@@ -59,15 +58,15 @@ fun CategoryHomeScreen(
 
     // Throws IllegalStateException when LocalProviders has no FiltersComposableProvider; the
     // filter values from navArgs seed the initial filters.
-    val filterValues = (LocalProviders.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
+    val filterValues = (LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
         ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider."))
         .provideFilterValues(entry, viewState.navArgs.filterValues)
 
-    val order = (LocalProviders.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
+    val order = (LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
         ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider."))
         .provideSorting(entry)
 
-    val filtersAndSorts = (LocalProviders.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
+    val filtersAndSorts = (LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
         ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider."))
         .ProvideFiltersAndSorts(entry)
 
@@ -155,7 +154,7 @@ fun CategoryHeader(
         val contentColor = LocalContentColor.current
         // Light theme with content luminance above 0.5, or dark theme with luminance below 0.5,
         // gets alpha 0.74; every other case gets 0.6.
-        val isHighContrast = if (!LocalDarkTheme.current) {
+        val isHighContrast = if (androidx.compose.material.MaterialTheme.colors.isLight) {
             LocalContentColor.current.luminance() > 0.5f
         } else {
             LocalContentColor.current.luminance() < 0.5f

@@ -29,7 +29,7 @@ public final class CategoryImageContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Uses the same 16/9 ratio as CategoryBannerImage, but over g_2.e(…, 1.0f) instead of
             // the 300 and 450 bounds.
-            coil3.compose.SingletonAsyncImageKt.AsyncImage(imageUrl, null, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio( androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),1.7777778f, false), x2.g_2.a_2.a, null, composer, 1573296, 1976);
+            coil3.compose.SingletonAsyncImageKt.AsyncImage(imageUrl, null, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio( androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),1.7777778f, false), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer, 1573296, 1976);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ internal suspend fun CategoryTrackingEffect(
         // ArrayList copies the variant codes, so the event holds its own list.
         paramsBuilder.items = ArrayList(itemsComputed.variantCodes)
 
-        analytics.logEvent(
+        analytics.sendEvent(
             ViewItemListRequest.Builder(
                 ViewItemListParams(paramsBuilder)
             ).build()

@@ -6,7 +6,7 @@ import ro.ixnenia.bringo.companies.data.CompanyBoImpl
 /**
  * Events from the company screens, routed by CompanyActionRouter.
  */
-internal sealed class CompanyAction : UiEvent() {
+sealed class CompanyAction : UiEvent() {
     /**
      * Carries no data, so one shared instance serves every add.
      */

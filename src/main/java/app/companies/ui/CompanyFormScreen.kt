@@ -33,28 +33,27 @@ import app.companies.validation.CompanyScreensPatterns
 import app.ui.components.CompanyButton
 import app.ui.components.CompanyTextField
 import app.util3.ActivityUtils.getString
-import app.validation.firstError
+import util2.firstNonEmpty
 import app.validation.requiredError
 import app.validation.requiredNumberError
 import app.validation.validateCif
 import app.validation.validatePattern
-import compose.ComposableLambda3
 
 /**
  * The form holds its own editable copy of each field and only reports through onEvent. Nothing is
  * written back until Save is sent with the edited values.
  */
-class CompanyFormScreen(
-    private val companyState: CompanyFormState,
-    private val onEvent: (CompanyFormEvent) -> Unit
-): ComposableLambda3 {
-    @Composable
-    override fun invoke(scope: ColumnScope) {
+@Composable
+fun CompanyFormScreen(
+    companyState: CompanyFormState,
+    onEvent: (CompanyFormEvent) -> Unit
+) {
+    run {
         val context = LocalContext.current
         val companyData = companyState.company
         // Keyed on the company, so local edits are dropped and refilled from the new data whenever
         // companyState.company changes. Rotation or process recreation alone keeps them.
-        val companyName = rememberSaveable(companyData) { mutableStateOf(companyData.name) }
+        val companyName = rememberSaveable(companyData) { mutableStateOf(companyData.company) }
         // Recomputed only when the text changes. A null name gives a null error rather than the
         // mandatory-field message, which still blocks saving.
         val companyNameError = remember(companyName.value) {
@@ -65,12 +64,12 @@ class CompanyFormScreen(
                 )
             )
         }
-        val cif = rememberSaveable(companyData) { mutableStateOf(companyData.cif) }
+        val cif = rememberSaveable(companyData) { mutableStateOf(companyData.uniqueRegistrationCode) }
         val cifError = remember(cif.value) {
             // Null CIF gives a null error. Otherwise the two checks are passed in order: the
             // mandatory check first, then the CIF format check.
             cif.value?.let { value ->
-                firstError(
+                firstNonEmpty(
                     {
                         value.requiredError(
                             getString(context, ro.ixnenia.bringo.ma.R.string.companies_err_mandatory_field)
@@ -84,14 +83,14 @@ class CompanyFormScreen(
                 )
             }
         }
-        val registrationNumber = rememberSaveable(companyData) { mutableStateOf(companyData.registrationNumber) }
+        val registrationNumber = rememberSaveable(companyData) { mutableStateOf(companyData.commercialRegisterNumber) }
         val registrationNumberError = remember(registrationNumber.value) {
             val value = registrationNumber.value
             val pattern = CompanyScreensPatterns.REGISTRATION_NUMBER
             val message = getString(context, ro.ixnenia.bringo.ma.R.string.companies_err_wrong_data)
             // Registration number is optional. An empty value counts as valid, and the pattern is
             // applied only once something has been typed.
-            if (value.isEmpty()) "" else value.validatePattern(pattern, message)
+            if (value.isNullOrEmpty()) "" else value.validatePattern(pattern, message)
         }
         val bankName = rememberSaveable(companyData) { mutableStateOf(companyData.bankName) }
         val bankAccount = rememberSaveable(companyData) { mutableStateOf(companyData.bankAccount) }
@@ -101,9 +100,9 @@ class CompanyFormScreen(
             val message = getString(context, ro.ixnenia.bringo.ma.R.string.companies_err_wrong_data)
             // Bank account follows the same rule: empty is accepted, and non-empty text must match
             // BANK_ACCOUNT.
-            if (value.isEmpty()) "" else value.validatePattern(pattern, message)
+            if (value.isNullOrEmpty()) "" else value.validatePattern(pattern, message)
         }
-        val firstName = rememberSaveable(companyData) { mutableStateOf(companyData.representativeFirstName) }
+        val firstName = rememberSaveable(companyData) { mutableStateOf(companyData.firstName) }
         val firstNameError = remember(firstName.value) {
             firstName.value?.requiredError(
                 getString(
@@ -112,7 +111,7 @@ class CompanyFormScreen(
                 )
             )
         }
-        val lastName = rememberSaveable(companyData) { mutableStateOf(companyData.representativeLastName) }
+        val lastName = rememberSaveable(companyData) { mutableStateOf(companyData.lastName) }
         val lastNameError = remember(lastName.value) {
             lastName.value?.requiredError(
                 getString(
@@ -153,7 +152,7 @@ class CompanyFormScreen(
         val postalCode = rememberSaveable(companyData) { mutableStateOf(companyData.postalCode) }
         // The postal code message is always "", so this field never disables saving.
         val postalCodeError = remember(postalCode.value) { "" }
-        val county = rememberSaveable(companyData) { mutableStateOf(companyData.county) }
+        val county = rememberSaveable(companyData) { mutableStateOf(companyData.provinceCode) }
         val block = rememberSaveable(companyData) { mutableStateOf(companyData.block) }
         // Stair, floor and apartment are keyed on companyState.address rather than the company.
         // They reset only when the address changes, independently of the other fields.
@@ -164,7 +163,7 @@ class CompanyFormScreen(
         // the typed CIF equals the stored company CIF. Editing the CIF to any other value resets
         // it to false until the user runs the search again.
         val cifChecked = rememberSaveable(companyState.address, cif.value) {
-            mutableStateOf(companyState.company.cif == cif.value)
+            mutableStateOf(companyState.company.uniqueRegistrationCode == cif.value)
         }
         // A null message disables saving. After any CIF edit away from the stored value, saving is
         // blocked until CheckCif has been sent from the search icon or the keyboard action.

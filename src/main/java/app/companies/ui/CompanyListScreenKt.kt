@@ -44,7 +44,7 @@ import app.companies.CompanyPickerViewModel
 import compose.navigation.NavDestination
 import ro.ixnenia.bringo.companies.data.CompanyBoImpl
 import ro.ixnenia.bringo.ma.R
-import scaffold.ScreenScaffold
+import app.ui.components.Screen
 import app.ui.lazylist.UiEvent
 
 @Composable fun CompanyListContent(viewState: CompaniesListViewState, callback: (UiEvent) -> Unit) {
@@ -80,9 +80,9 @@ import app.ui.lazylist.UiEvent
 }
 
 @Composable fun EmptyContent(viewState: CompaniesListViewState, callback: (UiEvent) -> Unit) {
-  ScreenScaffold(
+  Screen(
     topBar = { CompanyListFooter(callback) },
-    isLoading = viewState.loading
+    loading = viewState.loading
   ) {
     LazyColumn {
       items(viewState.companyList) { item -> CompanyCard(item, callback) }

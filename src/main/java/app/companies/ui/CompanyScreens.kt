@@ -23,9 +23,8 @@ import layout.SectionSpacer
 import compose.navigation.NavDestination
 import ro.ixnenia.bringo.ma.R
 import app.ui.components.ScrollableBox
-import theme.AppColorsLocal
-import app.ui.support.AuthTypographyLocal
-import theme.StoreText
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 
 /**
  * Obtains the form view model for this back stack entry and renders its state, sending UI events
@@ -51,7 +50,7 @@ fun CompanyContent(
     // viewState.isLoading is passed to the box on every recomposition, so the loading display
     // follows the latest state.
     ScrollableBox(
-        topBar = { ToolbarHost(callbacks) },
+        topAppBar = { ToolbarHost(callbacks) },
         viewState.isLoading
     ) {
         CompanyFormScreen(viewState, callbacks)
@@ -66,13 +65,13 @@ private fun BottomBar(onAction: (UiEvent) -> Unit) {
     Column {
         ChipButton(
             onClick = { onAction(CompanyFormAction.RequestInfo("")) },
-            content = { StoreText(text = stringResource(R.string.companies_check)) }
+            content = { Text(text = stringResource(R.string.companies_check)) }
         )
         SectionSpacer(
             Modifier
                 .fillMaxWidth(1f)
                 .height(1.dp)
-                .background(AppColorsLocal.current.outline.copy(alpha = 0.2f), RectangleShape)
+                .background(MaterialTheme.colorScheme.outline.copy(alpha = 0.2f), RectangleShape)
         )
     }
 }
@@ -85,8 +84,8 @@ private fun BottomBar(onAction: (UiEvent) -> Unit) {
 fun ResourceText(titleRes: Int) {
     SectionSpacer(Modifier.height(28.dp))
     val theInviteTitle = stringResource(titleRes)
-    val inviteTextStyle = AuthTypographyLocal.current.sectionTitle
-    StoreText(
+    val inviteTextStyle = MaterialTheme.typography.titleMedium
+    Text(
         text = theInviteTitle,
         fontSize = 18.sp,
         fontWeight = FW.SemiBold,

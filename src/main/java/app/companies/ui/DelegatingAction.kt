@@ -40,7 +40,7 @@ class DelegatingAction(
                 val event = builder.build()
 
                 println("xxxx AlgoliaTracker addToCartIntentEvent: $event created")
-                analytics.logEvent(event)
+                analytics.sendEvent(event)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.config.refresh;
 
 import android.content.Context;
 
-import window.layout.q_2;
+import androidx.window.layout.WindowLayoutInfo;
 
 import java.util.concurrent.Executor;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public interface ConfigRefreshListener {
 
     void requestRefresh(
-            @NotNull y4.a_2<q_2> outputCallback
+            @NotNull y4.a_2<WindowLayoutInfo> outputCallback
     );
 
     /**
@@ -20,7 +20,7 @@ public interface ConfigRefreshListener {
     void requestRefreshOn(
             @NotNull Context encryptedDatastoreModule,
             @NotNull Executor bodyOfChunkedResponse,
-            @NotNull y4.a_2<q_2> outputCallback
+            @NotNull y4.a_2<WindowLayoutInfo> outputCallback
     );
 
 }

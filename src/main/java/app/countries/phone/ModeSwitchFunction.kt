@@ -19,7 +19,7 @@ class ModeSwitchFunction(private val kind: Int, private val target: Any) : Funct
                 return Unit
             }
             1 -> {
-                val e = ((target as CampaignEvent.Builder).payload as CampaignEvent.Payload).term
+                val e = (target as CampaignEvent.Builder).params.term
                 return Pair("term", e)
             }
 

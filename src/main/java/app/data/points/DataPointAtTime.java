@@ -2,7 +2,6 @@ package app.data.points;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.common.StringFormatter;
 
 /**
  * Value type pairing a sample with its timestamp. Fields are public and mutable, so changing one
@@ -34,6 +33,6 @@ public final class DataPointAtTime {
         StringBuilder sb = new StringBuilder("DataPointAtTime(time=");
         sb.append(time);
         sb.append(", dataPoint=");
-        return StringFormatter.format(sb, dataPoint, ')');
+        return sb.append(dataPoint).append(')').toString();
     }
 }

@@ -15,6 +15,7 @@ class EvreVelFetchFromBundleFunction(
    * synchronously.
    */
   override fun invoke(p1: Moshi): List<EvreVelNotification> = runBlocking(EmptyCoroutineContext) {
-    ro.ixnenia.bringo.orders.fcm.evrevel.BundlePayloadParserCoroutine(extras)
+    @Suppress("UNCHECKED_CAST")
+    (owner.parseBundlePayload(extras) as List<EvreVelNotification>)
   }
 }

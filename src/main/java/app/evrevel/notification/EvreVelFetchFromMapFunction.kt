@@ -7,13 +7,14 @@ import ro.ixnenia.bringo.orders.fcm.evrevel.EvreVelNotification
 
 class EvreVelFetchFromMapFunction(
   val owner: EvreVelNotification.PayloadParserFuncProviderImpl,
-  val map: Map<*, *>
+  val map: Map<String, String>?
 ) : (Moshi) -> List<EvreVelNotification> {
   /**
    * Blocks the calling thread until the map payload is parsed, so callers get the list
    * synchronously.
    */
   override fun invoke(p1: Moshi): List<EvreVelNotification> = runBlocking(EmptyCoroutineContext) {
-    ro.ixnenia.bringo.orders.fcm.evrevel.MapPayloadParserCoroutine(map)
+    @Suppress("UNCHECKED_CAST")
+    (owner.parseMapPayload(map) as List<EvreVelNotification>)
   }
 }

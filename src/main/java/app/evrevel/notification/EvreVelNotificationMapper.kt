@@ -13,10 +13,10 @@ class EvreVelNotificationMapper(
     // A missing id falls back to this DTO's hash. orderId must be present and numeric, or mapping
     // throws.
     return EvreVelNotification(
-      type = input.type, id = input.id?.toLong() ?: input.hashCode()
-        .toLong(), title = input.title.orEmpty(), message = input.body.orEmpty(), orderId = input
+      type = input.type, notificationId = input.id?.toLong() ?: input.hashCode()
+        .toLong(), titleValue = input.title.orEmpty(), bodyValue = input.body.orEmpty(), orderId = input
         .orderId!!
-        .toLong(), sound = "", shallSound = settingsInteractor.isEvreVelEnabled()
+        .toLong(), storeSlug = "", evreVelEnabled = settingsInteractor.isEvreVelEnabled()
     ).apply {
       // The action is derived from the package name, e.g.
       // "<package>.orders.api.intent.filter.message.evrevel".

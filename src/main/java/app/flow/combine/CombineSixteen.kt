@@ -1,7 +1,7 @@
 package app.flow.combine
 
-import account.core.AccountUser
-import account.core.UserExtendedInfo
+import account.core.UserProfileBo
+import account.core.UserExtendedInfoBo
 import app.core.errors.ErrorInfo
 import app.loyalty.bo.LoyaltyPointsBo
 import app.loyalty.bo.LoyaltyProgramBo
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 public class CombineSixteen(
     val flows: Array<Flow<Any>>,
     val transform: suspend (
-        AccountUser,
+        UserProfileBo,
         List<*>,
         LoyaltyPointsBo,
         List<Any>,
@@ -23,7 +23,7 @@ public class CombineSixteen(
         List<Any>,
         List<Any>,
         Map<Any?, Any?>,
-        UserExtendedInfo,
+        UserExtendedInfoBo,
         LoyaltyProgramBo,
         List<*>,
         Boolean,
@@ -41,7 +41,7 @@ public class CombineSixteen(
         // flows have emitted.
         combine(*flows) { params ->
             transform(
-                params[0] as AccountUser,
+                params[0] as UserProfileBo,
                 params[1] as List<*>,
                 params[2] as LoyaltyPointsBo,
                 params[3] as List<Any>,
@@ -51,7 +51,7 @@ public class CombineSixteen(
                 params[7] as List<Any>,
                 params[8] as List<Any>,
                 params[9] as Map<Any?, Any?>,
-                params[10] as UserExtendedInfo,
+                params[10] as UserExtendedInfoBo,
                 params[11] as LoyaltyProgramBo,
                 params[12] as List<*>,
                 params[13] as Boolean,

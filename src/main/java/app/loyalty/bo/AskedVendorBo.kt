@@ -4,7 +4,7 @@ package app.loyalty.bo
  * Equality compares index, code and nextAskTime, and hashCode mixes the same three fields, so
  * equal instances always hash alike.
  */
-internal class AskedVendorBo(val code: String, val index: Int, val nextAskTime: Long) {
+class AskedVendorBo(val code: String, val index: Int, val nextAskTime: Long) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AskedVendorBo) return false

@@ -6,7 +6,7 @@ import localization.LocalizedText
 import mapper.list.Mapper
 import ro.ixnenia.bringo.loyalty.data.model.CustomerBadgeDto
 
-internal class BadgeMapper(
+class BadgeMapper(
     private val languagesInteractor: LanguagesInteractor,
 ) : Mapper<CustomerBadgeDto, CustomerBadgeBo> {
     override suspend fun map(dto: CustomerBadgeDto): CustomerBadgeBo {

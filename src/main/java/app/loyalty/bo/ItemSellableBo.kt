@@ -6,7 +6,7 @@ import image.ImageBo
  * Holds a sellable loyalty item. startsAt and endsAt stay strings, while the location and vendor
  * fields may be null.
  */
-internal data class ItemSellableBo(
+data class ItemSellableBo(
     val id: Long,
     val name: String,
     val description: String,

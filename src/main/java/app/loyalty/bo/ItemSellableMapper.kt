@@ -6,7 +6,7 @@ import java.time.ZonedDateTime
 import localization.LocalizedText
 import mapper.list.Mapper
 import ro.ixnenia.bringo.loyalty.data.model.ItemSellableEventDto
-import util.DateTimeConverter
+import datetime.DateTimeConverter
 
 internal class ItemSellableMapper(
     private val languagesInteractor: LanguagesInteractor,
@@ -17,7 +17,7 @@ internal class ItemSellableMapper(
      */
     override suspend fun map(itemSellableEventDto: ItemSellableEventDto): CardBenefit {
         val currentLanguage = languagesInteractor.getCurrentLanguage().languageName
-        val availableFrom = DateTimeConverter.toZonedDateTime(itemSellableEventDto.date)
+        val availableFrom = DateTimeConverter.parseZonedDateTime(itemSellableEventDto.date)
 
         return CardBenefit(
             id = itemSellableEventDto.id,

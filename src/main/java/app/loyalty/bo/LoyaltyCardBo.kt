@@ -5,7 +5,7 @@ import image.ImageBo
 /**
  * loyaltyCardBarcodeType is empty when the type is missing or unsupported.
  */
-internal data class LoyaltyCardBo(
+data class LoyaltyCardBo(
     val id: Int,
     val name: String,
     val loyaltyCardBarcodeType: String,

@@ -5,7 +5,7 @@ import mapper.list.Mapper
 import mapper.list.asListMapper
 import ro.ixnenia.bringo.loyalty.data.model.LoyaltyCardDto
 
-internal class LoyaltyCardDtoToLoyaltyCardBoMapper(
+class LoyaltyCardDtoToLoyaltyCardBoMapper(
     private val loyaltyVendorMapper: dagger.Lazy<LoyaltyVendorMapper>,
     private val imageBoMapper: dagger.Lazy<ImageDtoMapper>,
 ) : Mapper<LoyaltyCardDto, LoyaltyCardBo> {

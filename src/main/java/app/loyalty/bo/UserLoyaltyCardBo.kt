@@ -3,7 +3,7 @@ package app.loyalty.bo
 /**
  * Built only from a DTO that has a loyaltyType.
  */
-internal data class UserLoyaltyCardBo(
+data class UserLoyaltyCardBo(
     val id: Int,
     val barcode: String,
     val loyaltyCard: LoyaltyCardBo,

@@ -3,7 +3,7 @@ package app.loyalty.bo
 import mapper.list.Mapper
 import ro.ixnenia.bringo.loyalty.data.model.UserLoyaltyCardDto
 
-internal class UserLoyaltyCardMapper(
+class UserLoyaltyCardMapper(
     private val loyaltyCardBoMapper: dagger.Lazy<LoyaltyCardDtoToLoyaltyCardBoMapper>,
 ) : Mapper<UserLoyaltyCardDto, UserLoyaltyCardBo?> {
 

@@ -1,6 +1,6 @@
 package app.loyalty.bo
 
-import app.di.Provider
+import javax.inject.Provider
 import app.settings2.SettingsInteractor
 import mapper.list.Mapper
 import ro.ixnenia.bringo.loyalty.data.model.VendorPointsDto

@@ -1,6 +1,6 @@
 package app.loyalty.bo
 
-import app.datetime.DateTimeConverter
+import datetime.DateTimeConverter
 import app.di.Provider
 import mapper.list.Mapper
 import ro.ixnenia.bringo.loyalty.data.model.VoucherDto

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.loyalty.VouchersAddState
 import app.ui.components2.AppTextField
-import app.ui.components2.CaptionText
+import app.ui.components2.captionText
 import app.ui.components2.PrimaryButton
 import ro.ixnenia.bringo.ma.R
 
@@ -76,7 +76,7 @@ fun AddVoucherContent(
                 val errorMessage = state.error?.message
                 if (errorMessage != null) {
                     Spacer(modifier = Modifier.height(20.dp))
-                    CaptionText(text = errorMessage, color = MaterialTheme.colorScheme.error)
+                    captionText(text = errorMessage, color = MaterialTheme.colorScheme.error)
                 }
                 // The add button is only offered while no error is shown
                 if (state.error?.message == null) {

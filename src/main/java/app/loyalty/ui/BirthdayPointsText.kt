@@ -56,7 +56,7 @@ class BirthdayPointsText(
             // The style is read from a composition local, so it follows the current theme.
             val style = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).headlineSmall
             androidx.compose.material3.Text(
-                text, textModifier, 0L, 0L, fontWeight, 0L, null, v3.h_2(3), 0L, 0, false, 0, 0, null,
+                text, textModifier, 0L, 0L, fontWeight, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
                 style, composer, 1572912, 0, 129980
             )
             composer.endNode()

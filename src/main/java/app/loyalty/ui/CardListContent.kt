@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import app.loyalty.LoyaltyCard
 import app.loyalty.LoyaltyViewState
 import ro.ixnenia.bringo.ma.R
 

@@ -1,10 +1,14 @@
 package app.loyalty.ui
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.platform.LocalContext
 import app.ui.lazylist.UiEvent
 import app.loyalty.viewmodel.AddEditLoyaltyCardState
-import app.loyalty.viewmodel.AddEditLoyaltyCardViewModel
+import app.loyalty.AddEditLoyaltyCardViewModel
 import compose.navigation.NavDestination
 import app.ui.components.AppTopBarKt
 import app.ui.scaffold.LoadingScaffoldKt
@@ -97,43 +101,17 @@ fun AddEditLoyaltyCardScreen(viewModel: AddEditLoyaltyCardViewModel,
     }
 }
 
-fun AddEditLoyaltyCardRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>,
-                            composer: androidx.compose.runtime.Composer,
-                            changed: Int) {
-    val composerImpl = composer.startRestartGroup(-1273568549)
-    val forceBit = changed and 1
-    if (composerImpl.shouldExecute(forceBit != 0, forceBit)) {
-        composerImpl.startReplaceableGroup(1890788296)
-        // Composing this route outside a view model store owner fails here with
-        // IllegalStateException.
-        val owner = s6.b_2.a(composerImpl)
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val scope = l6.a_2.a(owner, composerImpl)
-        composerImpl.startReplaceableGroup(1729797275)
-        // Extras come from the owner when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory, otherwise from
-        // androidx.lifecycle.viewmodel.CreationExtras.Empty.
-        val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
-        val created = s6.c_2.a(AddEditLoyaltyCardViewModel::class.java, owner, scope, extras, composerImpl)
-        composerImpl.endReplaceGroup()
-        composerImpl.endReplaceGroup()
-        val viewModel = created as AddEditLoyaltyCardViewModel
-        val viewModelChanged = composerImpl.changedInstance(viewModel)
-        var eventHandler = composerImpl.rememberedValue()
-        // The event handler is remembered per view model instance and rebuilt only if a different
-        // one is returned.
-        if (viewModelChanged || eventHandler == androidx.compose.runtime.Composer.Empty) {
-            eventHandler = ViewModelEventHandler(viewModel)
-            composerImpl.updateRememberedValue(eventHandler)
-        }
-        AddEditLoyaltyCardScreen(viewModel, eventHandler as Function1<UiEvent, Unit>, composerImpl, 0)
-    } else {
-        composerImpl.skipToGroupEnd()
-    }
-    val restartScope = composerImpl.endRestartGroup()
-    if (restartScope != null) {
-        restartScope.updateScope(RestartAddEditLoyaltyCardRoute(changed, navDestinations))
-    }
+@Composable
+fun AddEditLoyaltyCardRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
+    // Composing this route outside a view model store owner fails here with
+    // IllegalStateException.
+    val viewModel: AddEditLoyaltyCardViewModel = hiltViewModel()
+    // The event handler is remembered per view model instance and rebuilt only if a different
+    // one is returned.
+    val eventHandler = remember(viewModel) { { event: UiEvent -> viewModel.submitAction(event) } }
+    AddEditLoyaltyCardScreen(viewModel, eventHandler, currentComposer, 0)
 }
+
 
 fun AddEditLoyaltyCardHeader(isEditing: Boolean,
                              callback: (UiEvent) -> Unit,

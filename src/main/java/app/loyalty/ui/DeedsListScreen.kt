@@ -17,7 +17,7 @@ import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.ItemSellableBo
 import app.ui.components.MessageSheet
-import app.ui.components.ScreenScaffold
+import app.ui.components.Screen
 import app.util3.ActivityUtils
 import compose.navigation.NavDestination
 import ro.ixnenia.bringo.ma.R
@@ -38,9 +38,9 @@ internal fun DeedsList(
     val activeGridState = rememberLazyGridState()
     val historyGridState = rememberLazyGridState()
     ErrorSnackbar(state.error, onItemClick)
-    ScreenScaffold(
+    Screen(
         topBar = { DeedsTopBar(onItemClick) },
-        showProgress = state.showProgress,
+        loading = state.showProgress,
     ) {
         DeedsListContent(state, onItemClick, deeds, deedsState, activeGridState, historyGridState)
     }
@@ -60,7 +60,7 @@ internal fun DeedsListScreen(
     val showBirthday = remember { mutableStateOf(false) }
     val showDeedsInfo = remember { mutableStateOf<String?>(null) }
 
-    DeedConfirmation(showDeedsInfo) { viewModel.onEvent(it) }
+    DeedConfirmation(showDeedsInfo) { viewModel.submitAction(it) }
 
     // The sheet is passed cancelable = false. onGotIt resets the flag, which removes the sheet
     // from composition.
@@ -74,6 +74,6 @@ internal fun DeedsListScreen(
 
     DeedsList(
         state = state,
-        onItemClick = { viewModel.onEvent(it) },
+        onItemClick = { viewModel.submitAction(it) },
     )
 }

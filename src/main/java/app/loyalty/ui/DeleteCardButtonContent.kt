@@ -3,7 +3,7 @@ package app.loyalty.ui
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.Text
-import app.ui.support.stringResource
+import androidx.compose.ui.res.stringResource
 import ro.ixnenia.bringo.ma.R
 
 /**

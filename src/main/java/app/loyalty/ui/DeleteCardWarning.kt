@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.support.AuthTypographyLocal
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import ro.ixnenia.bringo.ma.R
 
@@ -21,7 +21,7 @@ class DeleteCardWarning : @Composable() () -> Unit {
                 text = stringResource(R.string.loyalty_warning_delete_card),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 fontWeight = FontWeight.SemiBold,
-                textStyle = AuthTypographyLocal.current.textStyle,
+                textStyle = MaterialTheme.typography.bodyMedium,
             )
         }
     }

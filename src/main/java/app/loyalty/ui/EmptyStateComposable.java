@@ -1,6 +1,6 @@
 package app.loyalty.ui;
 
-import app.loyalty.ui3.LoyaltyVendorRoute;
+import app.loyalty.ui3.LoyaltyVendorRouteKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ public final class EmptyStateComposable implements Function2
         // When E returns false, only composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Always passes 0 as the first argument.
-            LoyaltyVendorRoute.LoyaltyVendorScreen(0, composer);
+            LoyaltyVendorRouteKt.LoyaltyVendorScreen(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

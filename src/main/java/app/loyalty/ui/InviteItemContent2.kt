@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.loyalty.bo.PromotionBo
 import app.loyalty.ui2.BadgeView
-import lambdas.ComposableLambda3
 
 /**
  * Shows the promotion's availableFrom text as a full-width badge with 8 dp vertical padding. The
@@ -14,7 +13,7 @@ import lambdas.ComposableLambda3
  */
 class InviteItemContent2(
     private val uiState: PromotionBo,
-) : ComposableLambda3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         v1: Any?,
         v2: Any?,

@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.dp
 import app.loyalty.ui2.StepIndicator
 import app.ui.components2.PrimaryButton
 import app.ui.lazylist.UiEvent
-import lambdas.ComposableLambda3
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -24,7 +23,7 @@ import ro.ixnenia.bringo.ma.R
  */
 class InviteScreenContent(
     private val onAction: (UiEvent) -> Unit,
-) : ComposableLambda3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         v1: Any?,
         v2: Any?,
@@ -86,7 +85,7 @@ class InviteScreenContent(
                 onClick = { onAction(Destination.Invites) },
             )
         }
-        // ComposableLambda3 returns Any?, so Unit is returned explicitly.
+        // Function3 returns Any?, so Unit is returned explicitly.
         return Unit
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.analytics.PageTracker
 import app.loyalty.InvitesState
 import app.loyalty.InvitesViewModel
 import app.navigation.LocalNavController
@@ -13,12 +12,12 @@ import app.ui.lazylist.UiEvent
 import app.ui.components.ScrollableBox
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.HorizontalDivider
-import app.analytics.ScreenTracker
+import analytics.ScreenTracker
 import app.loyalty.InvitesViewState
 import compose.navigation.NavDestination
 import app.ui.common.UiAction
 import app.ui.components.AppTopBar
-import app.ui.scaffold.AppScaffold
+import app.ui.components.Screen
 
 @Composable
 fun InvitesInfoContent(
@@ -34,7 +33,7 @@ fun InvitesInfoContent(
 
 @Composable
 fun InvitesRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
-    PageTracker.PageTitle("Invites - Info")
+    ScreenTracker.TrackScreen("Invites - Info")
 
     val navigator = LocalNavController.current
     val viewModel = hiltViewModel<InvitesViewModel>()
@@ -49,7 +48,7 @@ fun InvitesRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>
 
 @Composable
 private fun InvitesScaffoldContent(state: InvitesViewState, onAction: (UiAction) -> Unit) {
-    AppScaffold(
+    Screen(
         topBar = { InvitesTopBar(onAction) },
         content = { InvitesBody(state, onAction) }
     )
@@ -61,7 +60,7 @@ fun InvitesInfoScreen(navDestinations: Map<Class<out NavDestination>, NavDestina
     val navController = app.ui.common.LocalNavController.current
     val viewModel: InvitesViewModel = hiltViewModel()
     // Reading value here recomposes the screen on every new state emission.
-    val state = viewModel.state.collectAsState().value
+    val state = viewModel.stateFlow.collectAsState().value
     // Keyed on everything the handler captures, so the lambda stays the same instance across
     // recompositions and is rebuilt only when the nav controller, destinations or view model
     // change.

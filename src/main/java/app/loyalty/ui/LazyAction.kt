@@ -18,9 +18,9 @@ class LazyAction(val target: Any, val id: Int) : () -> Any {
             }
             else -> {
                 val builder = target as q9.p_2.a_2
-                val cacheBuilder = ba.b_2.a_2()
+                val cacheBuilder = coil3.memory.MemoryCache.Builder()
                 val context = builder.a
-                // The share passed to cacheBuilder.b is 0.2 by default and 0.15 on low-RAM
+                // The share passed to cacheBuilder.maxSizePercent is 0.2 by default and 0.15 on low-RAM
                 // devices.
                 var percent = 0.2
                 try {
@@ -34,8 +34,8 @@ class LazyAction(val target: Any, val id: Int) : () -> Any {
                 } catch (e: Exception) {
                     // Keep the default share.
                 }
-                cacheBuilder.b(percent, context)
-                return cacheBuilder.a()
+                cacheBuilder.maxSizePercent(context, percent)
+                return cacheBuilder.build()
             }
         }
     }

@@ -35,7 +35,7 @@ import ro.ixnenia.bringo.ma.R
  *
  * Actions go through [onAction]; data comes from [state].
  */
-internal class LoyaltyHomeScreen(
+internal class LoyaltyHomeContent(
     private val state: BenefitsViewState,
     private val onAction: (app.ui.lazylist.UiEvent) -> Unit,
 ) {

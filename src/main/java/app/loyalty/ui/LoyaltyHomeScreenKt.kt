@@ -1,6 +1,7 @@
 package app.loyalty.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -29,7 +30,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewState
 import app.ui.lazylist.UiEvent
-import p00.AnalyticsManager
+import analytics.ScreenTracker
 import app.util3.findActivity
 import app.ui.components.ScrollableBox
 import compose.navigation.NavDestination
@@ -92,7 +93,7 @@ fun LoyaltyHomeScreen(
     }
 
     ScrollableBox {
-        ScreenComposable(state, onAction)
+        Box { with(LoyaltyHomeContent(state, onAction)) { Content() } }
     }
 }
 
@@ -100,7 +101,7 @@ fun LoyaltyHomeScreen(
 fun LoyaltyRoute(
     navDestinations: Map<Class<out NavDestination>, @JvmSuppressWildcards NavDestination>,
 ) {
-    AnalyticsManager.logScreenView("Benefits - Home")
+    ScreenTracker.TrackScreen("Benefits - Home")
 
     val context = LocalContext.current
     // Scoped to the activity's store, so every composable in that activity shares one

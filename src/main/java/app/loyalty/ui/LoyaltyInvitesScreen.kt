@@ -20,16 +20,16 @@ import androidx.compose.ui.unit.sp
 import app.loyalty.InvitesState
 import app.ui.lazylist.UiEvent
 import androidx.compose.material3.Text
-import app.ui.support.stringResource
-import app.ui.support.painterResource
-import app.ui.support.AppTypography
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.material3.MaterialTheme
 import app.ui.components2.OutlinedButton
 import app.ui.components2.TextButton
 import app.compose.Image
 import ro.ixnenia.bringo.ma.R
 import app.ui.support.FontWeightHolder
 import account.ui.SettingsContentFactory
-import app.ui.compose.LocalProviders
+import composables.LocalComposableInstancesProvider
 
 @Composable
 fun ColumnScope.LoyaltyInvitesScreen(
@@ -39,7 +39,7 @@ fun ColumnScope.LoyaltyInvitesScreen(
     // Fails fast with IllegalStateException when no SettingsContentFactory is provided, or when
     // the registered provider has another type.
     val settingsContentFactory =
-        LocalProviders.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
+        LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
             ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
     // remember keeps one lambda instance across recompositions, so the factory gets the same
     // callback each time.
@@ -62,7 +62,7 @@ fun ColumnScope.LoyaltyInvitesScreen(
             fontSize = 24.sp,
             fontWeight = FontWeightHolder.Bold,
             textAlign = TextAlign.Center,
-            style = AppTypography.current.title,
+            style = MaterialTheme.typography.titleLarge,
         )
         // weight(1f) gives the image whatever vertical space is left in the Column after the
         // fixed-size items.
@@ -77,7 +77,7 @@ fun ColumnScope.LoyaltyInvitesScreen(
             text = stringResource(R.string.loyalty_invites_screen_your_benefits),
             modifier = Modifier.fillMaxWidth(),
             fontWeight = FontWeightHolder.Bold,
-            style = AppTypography.current.body,
+            style = MaterialTheme.typography.bodyLarge,
         )
         Spacer(modifier = Modifier.height(8.dp))
         Row(
@@ -93,7 +93,7 @@ fun ColumnScope.LoyaltyInvitesScreen(
             Text(
                 text = stringResource(R.string.loyalty_invites_screen_your_benefits_text),
                 modifier = Modifier.fillMaxWidth(),
-                style = AppTypography.current.caption,
+                style = MaterialTheme.typography.bodySmall,
             )
         }
         Spacer(modifier = Modifier.height(20.dp))
@@ -102,7 +102,7 @@ fun ColumnScope.LoyaltyInvitesScreen(
             text = stringResource(R.string.loyalty_invites_screen_friends_benefits),
             modifier = Modifier.fillMaxWidth(),
             fontWeight = FontWeightHolder.Bold,
-            style = AppTypography.current.body,
+            style = MaterialTheme.typography.bodyLarge,
         )
         Spacer(modifier = Modifier.height(8.dp))
         Row(
@@ -118,7 +118,7 @@ fun ColumnScope.LoyaltyInvitesScreen(
             Spacer(modifier = Modifier.width(8.dp))
             Text(
                 text = stringResource(R.string.loyalty_invites_screen_friends_benefits_text),
-                style = AppTypography.current.caption,
+                style = MaterialTheme.typography.bodySmall,
             )
         }
         Spacer(modifier = Modifier.height(20.dp))

@@ -35,9 +35,7 @@ import app.loyalty.bo.ItemSellableBo
 import compose.navigation.NavDestination
 import app.ui.components.ScrollableBox
 import app.ui.components2.ImageGallery
-import app.ui.compose.withAlpha
-import app.ui.support.AppTheme
-import app.ui.support.LocalTypography
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import app.ui.lazylist.UiEvent
@@ -98,13 +96,13 @@ fun showCardCompact(item: ItemSellableBo) {
         // Requires at least one image, since subList(0, 1) throws on an empty list.
         ImageGallery(images = item.images.subList(0, 1), aspectRatio = 2.4f)
         Spacer(Modifier.height(12.dp))
-        Surface(color = AppTheme.colors.surface.withAlpha(0.05f), modifier = Modifier.padding(horizontal = 20.dp), shape = RoundedCornerShape(15)) {
+        Surface(color = MaterialTheme.colorScheme.surface.copy(alpha = 0.05f), modifier = Modifier.padding(horizontal = 20.dp), shape = RoundedCornerShape(15)) {
             ItemPointsContent(item)
         }
         Spacer(Modifier.height(8.dp))
-        Text(fontSize = 18.sp, fontWeight = FontWeight.Bold, text = item.name, style = LocalTypography.current.titleStyle, modifier = Modifier.padding(horizontal = 20.dp))
+        Text(fontSize = 18.sp, fontWeight = FontWeight.Bold, text = item.name, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(horizontal = 20.dp))
         Spacer(Modifier.height(12.dp))
-        Text(text = stringResource(R.string.loyalty_valid_until, item.endsAt), style = LocalTypography.current.captionStyle, modifier = Modifier.padding(horizontal = 20.dp))
+        Text(text = stringResource(R.string.loyalty_valid_until, item.endsAt), style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(horizontal = 20.dp))
     }
 }
 
@@ -117,14 +115,14 @@ fun showCardExpanded(item: ItemSellableBo) {
             ImageGallery(images = item.images.subList(0, 1), aspectRatio = 2.4f)
         }
         Column(Modifier.weight(1f).padding(horizontal = 20.dp)) {
-            Text(fontSize = 18.sp, fontWeight = FontWeight.Bold, text = item.name, style = LocalTypography.current.titleStyle)
+            Text(fontSize = 18.sp, fontWeight = FontWeight.Bold, text = item.name, style = MaterialTheme.typography.titleLarge)
             Spacer(Modifier.height(12.dp))
-            Text(text = stringResource(R.string.loyalty_valid_until, item.endsAt), style = LocalTypography.current.captionStyle)
+            Text(text = stringResource(R.string.loyalty_valid_until, item.endsAt), style = MaterialTheme.typography.bodySmall)
         }
     }
     // These are emitted into the caller's layout after the Row, not inside it.
     Spacer(Modifier.height(12.dp))
-    Surface(color = AppTheme.colors.surface.withAlpha(0.05f), modifier = Modifier.padding(horizontal = 20.dp), shape = RoundedCornerShape(15)) {
+    Surface(color = MaterialTheme.colorScheme.surface.copy(alpha = 0.05f), modifier = Modifier.padding(horizontal = 20.dp), shape = RoundedCornerShape(15)) {
         ItemContentHost(item, 1)
     }
 }

@@ -23,8 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.ItemSellableBo
 import app.ui.lazylist.UiEvent
-import app.ui.support.AppTheme
-import app.ui.support.AuthTypographyLocal
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 
@@ -54,7 +53,7 @@ class LoyaltyScreenContent(
             Spacer(Modifier.height(12.dp))
 
             Text(
-                item.name, style = AuthTypographyLocal.current.j,
+                item.name, style = MaterialTheme.typography.bodyLarge,
                 modifier = Modifier.padding(horizontal = 20.dp),
             )
 
@@ -86,7 +85,7 @@ class LoyaltyScreenContent(
         Column(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
-                .background(AppTheme.colors.n),
+                .background(MaterialTheme.colorScheme.background),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             HorizontalDivider(modifier = Modifier.padding(bottom = 12.dp))
@@ -94,7 +93,7 @@ class LoyaltyScreenContent(
             Surface(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 shape = RoundedCornerShape(12.dp),
-                color = if (enabled) AppTheme.colors.a else Color.LightGray,
+                color = if (enabled) MaterialTheme.colorScheme.primary else Color.LightGray,
             ) {
                 // The slot receives the shared amount state, so changes it makes feed back into
                 // limitReached and enabled.

@@ -191,6 +191,6 @@ fun VouchersScreen(
     VouchersContent(
         isListMode,
         viewState,
-        { vm.onAction(it) }
+        { vm.submitAction(it) }
     )
 }

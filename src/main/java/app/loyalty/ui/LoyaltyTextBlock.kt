@@ -1,5 +1,6 @@
 package app.loyalty.ui
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,7 +36,7 @@ fun LoyaltyTextBlock(title: String, info: String) {
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = if (title.isNotEmpty()) 1 else 2,
-            style = AppTypography.bodyLarge,
+            style = MaterialTheme.typography.bodyLarge,
         )
 
         // An empty title adds no line at all, rather than a blank line.
@@ -46,7 +47,7 @@ fun LoyaltyTextBlock(title: String, info: String) {
                     .fillMaxWidth()
                     .wrapContentHeight(),
                 textAlign = TextAlign.Center,
-                style = AppTypography.titleSmall,
+                style = MaterialTheme.typography.titleSmall,
             )
 
         }

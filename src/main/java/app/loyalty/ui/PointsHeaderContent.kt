@@ -15,9 +15,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.compose.ImagesIcon
 import app.ui.icons.trailingIconVector
-import app.ui.support.AppTheme
+import androidx.compose.material3.MaterialTheme
 import app.ui.support.Icon
-import app.ui.support.LocalTypography
 import androidx.compose.material3.Text
 import ro.ixnenia.bringo.ma.R
 
@@ -34,9 +33,9 @@ class PointsHeaderContent(val points: Int, val imageUrl: String, val title: Stri
             // and the 24dp trailing icon. Long titles therefore cannot push the icon out of the
             // row.
             Column(Modifier.weight(1f).padding(start = 20.dp)) {
-                Text(text = title, color = AppTheme.colors.surface, fontWeight = FontWeight.SemiBold, style = LocalTypography.current.captionStyle)
+                Text(text = title, color = MaterialTheme.colorScheme.surface, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodySmall)
                 // Points are the format argument of the string resource.
-                Text(text = stringResource(R.string.loyalty_benefits_available_points, points), style = LocalTypography.current.bodyStyle)
+                Text(text = stringResource(R.string.loyalty_benefits_available_points, points), style = MaterialTheme.typography.bodyLarge)
             }
             Icon(trailingIconVector(), null, Modifier.width(24.dp))
         }

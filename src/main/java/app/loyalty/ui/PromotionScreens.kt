@@ -30,7 +30,7 @@ import app.loyalty.bo.PromotionBo
 import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewState
 import app.loyalty.ui.common.SectionTitle
-import app.ui.components.AppScaffold
+import app.ui.components.Screen
 import app.ui.lazylist.UiEvent
 import app.ui.components2.ChipText
 import app.ui.components2.ImageGallery
@@ -225,7 +225,7 @@ fun PromotionRoute(promotionId: Long, navDestinations: Map<Class<out NavDestinat
     }
     // The dialog reads the same error holder that handleEvent receives below, so errors raised
     // while handling events show up here.
-    PromotionDialog(error, onEvent = { viewModel.onEvent(it) })
+    PromotionDialog(error, onEvent = { viewModel.submitAction(it) })
     // The lookup reruns only when the promotions list changes. It is null while the list is still
     // null or when no promotion has this id; if several share the id, the first one wins.
     val promotion = remember(viewState.value.promotions) {
@@ -255,7 +255,7 @@ fun PromotionScaffold(
 
     // The loading flag from the view state is handed to the scaffold, and the content is composed
     // inside it.
-    AppScaffold({ PromotionTopBar(onEvent) }, benefitsViewState.loading) {
+    Screen({ PromotionTopBar(onEvent) }, benefitsViewState.loading) {
         ExperiencesListScreenEffect(
             onEvent = onEvent,
             benefitsViewState = benefitsViewState,

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import app.loyalty.InvitesAddState;
-import app.loyalty.bo.InviteLinkBo;
+import app.loyalty.bo.InviteUrlBo;
 import app.ui.lazylist.UiEvent;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class SendSmsAction implements Function0 {
             intent.setAction("android.intent.action.SENDTO");
             // The smsto: URI carries no number, so no recipient is set.
             intent.setData(Uri.parse("smsto:"));
-            InviteLinkBo inviteLinkBo = this.$shareData.inviteUrl;
+            InviteUrlBo inviteLinkBo = this.$shareData.inviteUrl;
             // With no invite link, the body extra is null.
             intent.putExtra("sms_body", inviteLinkBo != null ? inviteLinkBo.url : null);
             // Checking for a handler first keeps startActivity from throwing when no app takes

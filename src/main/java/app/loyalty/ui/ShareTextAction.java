@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.loyalty.InvitesAddState;
-import app.loyalty.bo.InviteLinkBo;
+import app.loyalty.bo.InviteUrlBo;
 import app.ui.lazylist.UiEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class ShareTextAction implements Function0 {
     public final Object invoke() {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
-        InviteLinkBo inviteLinkBo = this.$shareData.inviteUrl;
+        InviteUrlBo inviteLinkBo = this.$shareData.inviteUrl;
         // A missing link gives a null text extra.
         intent.putExtra("android.intent.extra.TEXT", inviteLinkBo != null ? inviteLinkBo.url : null);
         intent.setType("text/plain");

@@ -7,7 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
 import app.loyalty.InvitesAddState;
-import app.loyalty.bo.InviteLinkBo;
+import app.loyalty.bo.InviteUrlBo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class ShareToActivityAction implements Function0 {
     public final Object invoke() {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
-        InviteLinkBo inviteLinkBo = this.$shareData.inviteUrl;
+        InviteUrlBo inviteLinkBo = this.$shareData.inviteUrl;
         intent.putExtra("android.intent.extra.TEXT", inviteLinkBo != null ? inviteLinkBo.url : null);
         intent.setType("text/plain");
         ActivityInfo activityInfo = this.$ri.activityInfo;

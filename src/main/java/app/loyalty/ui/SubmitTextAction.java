@@ -1,7 +1,7 @@
 package app.loyalty.ui;
 
 import app.loyalty.InvitesAddState;
-import app.loyalty.bo.InviteLinkBo;
+import app.loyalty.bo.InviteUrlBo;
 import platform.TextSink;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class SubmitTextAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-            InviteLinkBo inviteLinkBo = this.$state.inviteUrl;
+            InviteUrlBo inviteLinkBo = this.$state.inviteUrl;
             // A missing link becomes an empty string, never null, so the handler always gets a
             // TextContent.
             TextContent textContent = new TextContent(inviteLinkBo != null ? inviteLinkBo.url : "");

@@ -1,11 +1,10 @@
 package app.loyalty.ui
 
-import app.loyalty.vendor.LoyaltyVendorScreen
-import lambdas.ComposableLambda3
+import app.loyalty.ui3.LoyaltyVendorScreen
 
 class TopBarActions(
     private val showBackButton: Boolean,
-) : ComposableLambda3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         v1: Any?,
         v2: Any?,

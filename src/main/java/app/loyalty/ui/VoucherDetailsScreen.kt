@@ -22,11 +22,10 @@ import app.loyalty.bo.VoucherBo
 import app.loyalty.ui2.stateLabelRes
 import app.ui.components2.TextButton
 import androidx.compose.material3.Text
-import app.ui.support.stringResource
-import app.ui.support.AppTypography
-import app.ui.support.AppTheme
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.MaterialTheme
 import app.ui.support.HorizontalDivider
-import app.ui.support.Surface
+import androidx.compose.material3.Surface
 import app.languages.LanguageStore
 import app.util.formatDateTime
 import ro.ixnenia.bringo.ma.R
@@ -79,7 +78,7 @@ internal fun ColumnScope.VoucherDetailsScreen(voucher: VoucherBo?) {
             Surface(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 shape = RoundedCornerShape(20.dp),
-                color = AppTheme.colors.onBackground.copy(alpha = 0.1f).compositeOver(AppTheme.colors.background),
+                color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.1f).compositeOver(MaterialTheme.colorScheme.background),
             ) {
                 VoucherCodeContent(clipboardManager, voucher, context)
             }
@@ -88,7 +87,7 @@ internal fun ColumnScope.VoucherDetailsScreen(voucher: VoucherBo?) {
         Text(
             text = voucher.promotion.description,
             modifier = Modifier.padding(horizontal = 20.dp),
-            style = AppTypography.current.body,
+            style = MaterialTheme.typography.bodyLarge,
         )
         // Read once during composition so the click handlers below can use it, since composition
         // locals can't be read inside lambdas.
@@ -99,15 +98,15 @@ internal fun ColumnScope.VoucherDetailsScreen(voucher: VoucherBo?) {
             Text(
                 text = stringResource(R.string.loyalty_vouchers_external_url_info),
                 modifier = Modifier.padding(horizontal = 20.dp),
-                style = AppTypography.current.caption,
+                style = MaterialTheme.typography.bodySmall,
             )
             Text(
                 text = "${voucher.promotion.externalUrl}",
-                color = AppTheme.colors.primary,
+                color = MaterialTheme.colorScheme.primary,
                 modifier = Modifier
                     .padding(horizontal = 20.dp)
                     .clickable { OpenUrlAction(voucher, context) },
-                style = AppTypography.current.caption,
+                style = MaterialTheme.typography.bodySmall,
             )
         }
         Spacer(modifier = Modifier.weight(1f))

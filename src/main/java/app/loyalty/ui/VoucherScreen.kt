@@ -1,5 +1,6 @@
 package app.loyalty.ui
 
+import androidx.compose.material3.MaterialTheme
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -65,14 +66,14 @@ fun ColumnScope.VoucherScreen(
             Text(
                 text = it.description,
                 modifier = Modifier.padding(horizontal = 20.dp),
-                style = AppTypography.bodyLarge
+                style = MaterialTheme.typography.bodyLarge
             )
 
             externalUrl?.let { url ->
                 Text(
                     text = stringResource(R.string.loyalty_vouchers_external_url_info),
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    style = AppTypography.bodyMedium
+                    style = MaterialTheme.typography.bodyMedium
                 )
                 Text(
                     text = url,
@@ -82,7 +83,7 @@ fun ColumnScope.VoucherScreen(
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                         },
                     color = ThemeColors.primary,
-                    style = AppTypography.bodyMedium
+                    style = MaterialTheme.typography.bodyMedium
                 )
             }
 

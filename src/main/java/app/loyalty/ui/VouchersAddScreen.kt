@@ -9,13 +9,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.analytics.PageTracker
+import analytics.ScreenTracker
 import compose.navigation.NavDestination
 import app.loyalty.VouchersAddState
 import app.loyalty.VouchersAddViewModel
 import app.ui.lazylist.UiEvent
-import app.ui.support.AppTheme
-import app.ui.support.Surface
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 
 @Composable
 fun VouchersAddContent(
@@ -26,18 +26,18 @@ fun VouchersAddContent(
     Surface(
         modifier = Modifier.padding(20.dp),
         shape = RoundedCornerShape(16.dp),
-        color = AppTheme.colors.surface,
-        content = { AddVoucherContent(viewState, callback) },
+        color = MaterialTheme.colorScheme.surface,
+        content = { AddVoucherContent(viewState) { code -> callback(VoucherAction.SaveVoucher(code.orEmpty())) } },
     )
 }
 
 @Composable
 fun VouchersAddRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
-    PageTracker.PageTitle("Vouchers Add")
+    ScreenTracker.TrackScreen("Vouchers Add")
 
     val viewModel = hiltViewModel<VouchersAddViewModel>()
     // Each new state recomposes the content, while the callback below stays the same.
     val viewState by viewModel.state.collectAsState()
     // Remembered per view model, so state updates do not rebuild the callback.
-    VouchersAddContent(viewState, remember(viewModel) { SectionContent2(viewModel) })
+    VouchersAddContent(viewState, remember(viewModel) { { event: UiEvent -> viewModel.submitAction(event) } })
 }

@@ -49,7 +49,7 @@ public final class ResultDispatcher implements Function0 {
                     zonedDateTime = order.checkoutCompletedAt;
                 }
                 boolean expired = false;
-                if (zonedDateTime != null && Duration.between(zonedDateTime, ZonedDateTime.now()).getSeconds() > seconds && !order.isActive2()) {
+                if (zonedDateTime != null && Duration.between(zonedDateTime, ZonedDateTime.now()).getSeconds() > seconds && !order.isActiveOrder()) {
                     expired = true;
                 }
                 this.callback.invoke(new OrderDetailState.OrderDetail(orderId, expired));

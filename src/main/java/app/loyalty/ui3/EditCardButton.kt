@@ -2,7 +2,7 @@ package app.loyalty.ui3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.ui.support.AuthTypographyLocal
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import ro.ixnenia.bringo.ma.R
 
@@ -14,6 +14,6 @@ fun EditCardButton() {
   // Uses labelLarge from the auth typography instead of the default Text style.
   Text(
     text = stringResource(R.string.loyalty_edit_card_short),
-    style = AuthTypographyLocal.current.labelLarge
+    style = MaterialTheme.typography.labelLarge
   )
 }

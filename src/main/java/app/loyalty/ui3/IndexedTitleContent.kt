@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.support.AuthTypographyLocal
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Draws badgeLevel centred in a box at least 16dp wide, so a one digit level is not narrower than
@@ -28,11 +28,11 @@ fun IndexedTitleContent(badgeLevel: Int) {
     BasicText(
       badgeLevel.toString(),
       modifier = Modifier.padding(horizontal = 2.dp),
-      style = AuthTypographyLocal.current.labelSmall.copy(color = Color.Blue),
+      style = MaterialTheme.typography.labelSmall.copy(color = Color.Blue),
       maxLines = 1,
       autoSize = TextAutoSize.StepBased(
         minFontSize = 8.sp,
-        maxFontSize = AuthTypographyLocal.current.labelSmall.fontSize,
+        maxFontSize = MaterialTheme.typography.labelSmall.fontSize,
         stepSize = 0.25.sp
       )
     )

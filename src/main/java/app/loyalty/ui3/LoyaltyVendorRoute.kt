@@ -25,7 +25,7 @@ import app.ui.image.RemoteImage
 import app.ui.lazylist.UiEvent
 import androidx.compose.material3.Surface
 import app.util3.ActivityUtils
-import compose.navigation.LocalNavigationGraph
+import navigation.LocalNavigationGraphProvider
 
 /**
  * Draws nothing when there is no badge URL, even if points are known.
@@ -77,7 +77,7 @@ fun LoyaltyVendorScreen() {
   val vm: BenefitsViewModel = hiltViewModel(viewModelStoreOwner = activity)
   val benefitsState = vm.uiState.collectAsState()
   val value = benefitsState.value
-  val destinations: Map<Class<*>, Any> = LocalNavigationGraph.current.destinations
+  val destinations = LocalNavigationGraphProvider.current.destinations as Map<Class<*>, Any>
   // Hidden for users who are not eligible or when points are null.
   if (!value.eligibleForLoyalty || value.loyaltyPoints == null) {
     return

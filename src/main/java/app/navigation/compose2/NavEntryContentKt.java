@@ -17,7 +17,7 @@ public final class NavEntryContentKt {
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1579360880);
         // All three locals are set to the same entry.
-        ProvidedValue[] arr = new ProvidedValue[]{s6.b_2.a.a(entry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(entry),
+        ProvidedValue[] arr = new ProvidedValue[]{androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.provides(entry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(entry),
                 AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(entry)};
 
         CompositionLocalKt.CompositionLocalProvider(arr, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -52928304, true, new LoyaltyCardDtoToLoyaltyCardBoMapper(host, content, changed)), composer2, 56);
@@ -36,7 +36,7 @@ public final class NavEntryContentKt {
         composer2.startReplaceableGroup(1729797275);
 
         androidx.lifecycle.viewmodel.CreationExtras extras;
-        ViewModelStoreOwner localViewModelStoreOwner = s6.b_2.a(composer2);
+        ViewModelStoreOwner localViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
         // Throws before any view model is read when no store owner is present in the composition.
         if (localViewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -49,7 +49,7 @@ public final class NavEntryContentKt {
             extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
 
-        ViewModel viewModel = s6.c_2.a(NavEntryViewModel.class, localViewModelStoreOwner, null, extras, composer2);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NavEntryViewModel.class, localViewModelStoreOwner, null, null, extras, composer2, 0, 0);
         composer2.endReplaceGroup();
 
         NavEntryViewModel viewModel2 = (NavEntryViewModel) viewModel;

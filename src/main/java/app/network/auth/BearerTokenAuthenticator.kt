@@ -2,7 +2,6 @@ package app.network.auth
 
 import android.content.Intent
 import app.di2.BringoApplicationBase
-import app.ids.AppIds
 import app.logging2.Logger2
 import app.paging.BearerToken
 import app.paging.TokenExpiryHandler
@@ -27,10 +26,7 @@ class BearerTokenAuthenticator(
     logger.logDebug("AUTHORIZATION_TOKEN_EXPIRED. Sending broadcast")
     context.sendBroadcast(
       Intent(
-        AppIds.concat(
-          context.packageName,
-          ".core.network.intent.action.AUTHORIZATION_TOKEN_EXPIRED",
-        ),
+        context.packageName + ".core.network.intent.action.AUTHORIZATION_TOKEN_EXPIRED",
       ).apply {
         // Setting the package keeps the broadcast inside this app. The permission argument further
         // limits delivery to receivers holding it.
@@ -76,10 +72,7 @@ class BearerTokenAuthenticator(
           logger.logDebug("AUTHORIZATION_TOKEN_EXPIRED. Sending broadcast")
           context.sendBroadcast(
             Intent(
-              AppIds.concat(
-                context.packageName,
-                ".core.network.intent.action.AUTHORIZATION_TOKEN_EXPIRED",
-              ),
+              context.packageName + ".core.network.intent.action.AUTHORIZATION_TOKEN_EXPIRED",
             ).apply {
               `package` = context.packageName
             },

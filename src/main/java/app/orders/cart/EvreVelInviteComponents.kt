@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.components.ConfirmDialog
+import app.ui.components.showConfirmDialog
 import app.ui.lazylist.UiEvent
 import ro.ixnenia.bringo.ma.R
 
@@ -40,8 +40,8 @@ fun showDeclineDialog(
     // A local copy lets the null check smart-cast, and confirm sends this captured id.
     val currentId = rejectInviteId.value
     if (currentId != null) {
-        ConfirmDialog(
-            title = stringResource(R.string.orders_shared_cart_are_you_sure_to_decline_shared_cart_invite),
+        showConfirmDialog(
+            messageText = stringResource(R.string.orders_shared_cart_are_you_sure_to_decline_shared_cart_invite),
             confirmText = stringResource(R.string.orders_on_cancel_order_action_continue),
             dismissText = stringResource(R.string.orders_on_cancel_order_action_cancel),
             onConfirm = {

@@ -5,8 +5,8 @@ import ro.ixnenia.bringo.orders.data.order.history.HistoryOrderDto
 
 class ArchivedOrderFetcher(
     private val dataSource: OrdersRemoteDataSource
-) {
-    suspend fun fetch(
+) : suspend (HistoryOrderDto?) -> OrderBo? {
+    override suspend fun invoke(
         historyDto: HistoryOrderDto?
     ): OrderBo? {
         // A missing history entry gives null instead of a mapped order.

@@ -1,6 +1,5 @@
 package app.orders.data
 
-import account.auth.ResourceFactory
 import app.orders.mapping.OrderBo
 import app.resource.Result
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,11 +12,11 @@ internal class ArchivedOrderFlowCollector(
      * Always emits exactly two values: Loading first, then the request's result.
      */
     suspend operator fun FlowCollector<Result<OrderBo>>.invoke(): Unit = with(repository) {
-        emit(ResourceFactory.create(Result.Loading, null))
+        emit(Result.loading(null))
         // Failures are passed to ArchivedOrderFetcher rather than thrown to the collector.
         val result = remoteDataSource.networkRequestExecutor.execute(
             GetArchivedOrderLambda(remoteDataSource, orderId),
-            ArchivedOrderFetcher(remoteDataSource = remoteDataSource)
+            ArchivedOrderFetcher(dataSource = remoteDataSource)
         )
         emit(result)
     }

@@ -1,13 +1,13 @@
 package app.orders.data
 
-import account.core.AccountUser
+import account.core.UserProfileBo
 import app.cart.mapping.AddressUserInfoBo
 import kotlinx.coroutines.flow.FlowCollector
 
 class CartSnapshotCollector(
     private val collector: FlowCollector<AddressUserInfoBo?>,
-) : FlowCollector<AccountUser?> {
-    override suspend fun emit(value: AccountUser?) {
+) : FlowCollector<UserProfileBo?> {
+    override suspend fun emit(value: UserProfileBo?) {
         val user = value
         val distributorCustomer = when {
             // Only an active user with a non-empty language produces address info, and any other

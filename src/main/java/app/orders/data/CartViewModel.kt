@@ -25,7 +25,7 @@ import app.policies.PoliciesInteractor
 import app.resource.Result
 import app.resource.handleLoadingAndErrors
 import app.settings2.SettingsInteractor
-import app.ui.action.Action
+import app.ui.lazylist.UiEvent
 import app.usecase.invoke
 import app.viewmodel2.BaseViewModel
 import kotlin.math.abs
@@ -103,7 +103,7 @@ class CartViewModel(
         viewModelScope.launch { cartRepository.loadCarts() }
     }
 
-    val accountState = CartAccountState(accountInteractor.userFlow)
+    val accountState = CartAccountState(accountInteractor.getUserFlow())
 
     private val lastRefreshTime = MutableStateFlow<Long?>(null)
 
@@ -389,7 +389,7 @@ class CartViewModel(
                 }
         // Events that were skipped above map to null and send nothing.
         if (analyticsEvent != null) {
-            analytics.track(analyticsEvent)
+            analytics.sendEvent(analyticsEvent)
         }
     }
 
@@ -438,7 +438,7 @@ class CartViewModel(
         }
     }
 
-    override suspend fun processAction(action: Action) {
+    override suspend fun processAction(action: UiEvent) {
         when (action) {
             is CartAction.NavigateToStores -> {
                 navigateToStores()
@@ -572,10 +572,10 @@ class CartViewModel(
                             }
                         }
             }
-            is Action.OpenLink -> {
+            is UiEvent.OpenHyperlink -> {
                 // Only links the policies interactor maps to a route are opened; others are
                 // ignored.
-                policiesInteractor.routeFor(action.url)?.let { navigate(it, NavigationOptions()) }
+                policiesInteractor.routeFor(action.link)?.let { navigate(it, NavigationOptions()) }
             }
             is CartAction.ParticipantsRefresh -> {
                 // The refresh time is bumped even when no cart is active, so a full cart reload

@@ -1,13 +1,13 @@
 package app.orders.data
 
-import account.core.AccountUser
+import account.core.UserProfileBo
 import app.cart.mapping.EvreVelInviteBo
 import app.core.errors.ErrorInfo
 
 class CartsStateBuilder(private val viewModel: CartsViewModel) {
     suspend fun build(
         orderCounts: OrderCounts,
-        currentUser: AccountUser?,
+        currentUser: UserProfileBo?,
         orders: List<EvreVelInviteBo>,
         isOffline: Boolean,
         error: ErrorInfo<*>?

@@ -1,6 +1,6 @@
 package app.orders.data
 
-import account.core.AccountUser
+import account.core.UserProfileBo
 import app.cart.mapping.CartSimpleBo
 import app.cart.mapping.EvreVelInviteBo
 import app.core.errors.ErrorInfo
@@ -8,7 +8,7 @@ import app.core.errors.ErrorInfo
 data class CartsViewState(
     val carts: Map<String, CartSimpleBo> = emptyMap(),
     val evreVelEnabled: Boolean = true,
-    val currentUser: AccountUser? = null,
+    val currentUser: UserProfileBo? = null,
     val invitesNewList: List<EvreVelInviteBo> = emptyList(),
     val invitesActiveList: List<EvreVelInviteBo> = emptyList(),
     val loading : Boolean = false,

@@ -8,14 +8,14 @@ import account.core.AccountInteractor
 import app.addresses.AddressesInteractor
 import app.analytics.Analytics
 import app.cart.mapping.AddressBoMapper
-import app.cart.mapping.AddressDtoMapper
+import addresses.AddressDtoMapper
 import app.cart.mapping.AddressUserInfoBo
 import app.cart.model.CartEntry
 import app.cart.model.CartShippingMethod
 import app.resource.AppDispatchers
 import app.resource.Resource
 import app.core.withLoading
-import app.currency.formatPrice
+import app.ui.components.formatPrice
 import app.errors.AppError
 import app.core.errors.ErrorManager
 import app.core.errors.ErrorManager2

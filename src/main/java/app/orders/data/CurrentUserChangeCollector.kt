@@ -1,13 +1,13 @@
 package app.orders.data
 
-import account.core.AccountUser
+import account.core.UserProfileBo
 import kotlinx.coroutines.flow.FlowCollector
 
 class CurrentUserChangeCollector(
     private val repository: CartRepository,
-) : FlowCollector<AccountUser?> {
+) : FlowCollector<UserProfileBo?> {
 
-    override suspend fun emit(value: AccountUser?) {
+    override suspend fun emit(value: UserProfileBo?) {
         // Nothing changes on login, or on logout when all three maps are already empty.
         val user = value
         val logger = repository.logger

@@ -94,9 +94,9 @@ class EvreVelInviteViewModel(
                 // reported.
                 inviteCode?.let {
                     evreVelInviteUseCase(
-                        EvreVelInviteUseCase.EvreVelInviteParams(
-                            cartId = action.cart.orderId,
-                            inviteCode = it
+                        EvreVelInviteUseCase.Params(
+                            cartId = action.cart.id,
+                            phoneNumber = it
                         )
                     )
                         .collectState(loadingState, errorManager)

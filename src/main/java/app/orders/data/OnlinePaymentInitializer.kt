@@ -47,7 +47,7 @@ class OnlinePaymentInitializer(
             is Result.AddressResultSuccess<*> -> {
                 // A null or blank redirect URL cannot be opened, so it is reported as the generic
                 // error.
-                if (result.value.isNullOrBlank()) {
+                if (result.data.isNullOrBlank()) {
                     errorManager.report(
                         ErrorInfo.ErrorDetails(
                             message = context.resolveString(R.string.orders_err_generic)
@@ -56,7 +56,7 @@ class OnlinePaymentInitializer(
                     loadingState.hide()
                     return
                 }
-                val value = result.value
+                val value = result.data
                 // Throws if the payments subgraph is not among the registered navigation
                 // subgraphs.
                 val subgraph = navigationGraphProvider.get()[PaymentsNavigationSubgraph::class.java]

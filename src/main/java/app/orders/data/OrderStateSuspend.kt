@@ -22,7 +22,7 @@ internal class OrderStateSuspend(private val viewModel: OrderViewModel) {
     ): OrderViewState {
         // Runs on every state build: updates stop only when an order exists and isActive2()
         // returns false, so a null order keeps them running.
-        if (order?.isActive2() == false) viewModel.stopUpdates()
+        if (order?.isActiveOrder == false) viewModel.stopUpdates()
         val serviceUserAllocatedDisplayedAlert = when {
             // Only the key's presence counts; an entry stored as false still yields true.
             order == null -> false

@@ -79,7 +79,7 @@ class OrderViewModel(
     private val analytics: Analytics,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager
-) : BaseViewModel<OrderScreenIntent>(errorManager, navigationManager) {
+) : BaseViewModel(errorManager, navigationManager) {
 
     /**
      * Both arguments must be in the saved state. A missing "orderId" or "isArchived" throws
@@ -341,7 +341,7 @@ class OrderViewModel(
                 reviewParams.storeCountryName?.takeUnless { it.isBlank() }?.let { storeCountryName ->
                     requestBuilder.addParam { storeCountryName }
                 }
-                analytics.log(PurchaseReviewRequest(requestBuilder))
+                analytics.sendEvent(PurchaseReviewRequest(requestBuilder))
 
                 // The success message goes through the error manager, which is the same channel
                 // used for errors.
@@ -434,7 +434,7 @@ class OrderViewModel(
         state
             .value
             .order
-            ?.takeUnless { it.isActive2() }
+            ?.takeUnless { it.isActiveOrder }
             ?.let {
                 stopUpdates()
                 return

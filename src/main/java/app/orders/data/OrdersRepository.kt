@@ -68,10 +68,10 @@ class OrdersRepository(
         remoteDataSource.languagesInteractor.getCurrentLanguage().languageName
 
     /** Registers the order's online payment; the answer carries the payment page to open. */
-    suspend fun registerOnlinePayment(orderId: Long): Result<RegisteredOnlinePaymentDto?> =
+    suspend fun registerOnlinePayment(orderId: Long): Result<String?> =
         remoteDataSource.networkRequestExecutor.execute(
             { remoteDataSource.apiService.registerOnlinePayment(language(), orderId) },
-            { it },
+            { it?.paymentUrl },
         )
 
     /** Puts the order's products in a cart again; the result is that cart. */

@@ -8,7 +8,7 @@ class RegisterOnlinePaymentAction internal constructor(
      * paymentId goes to registerOnlinePayment as cartId, with the current language name.
      */
     suspend operator fun invoke() = dataSource.apiService.registerOnlinePayment(
-        language = dataSource.languagesInteractor.getCurrentLanguage().languageName,
-        cartId = paymentId,
+        languageIsoCode = dataSource.languagesInteractor.getCurrentLanguage().languageName,
+        orderId = paymentId,
     )
 }

@@ -165,6 +165,12 @@ data class OrderBo(
 
     val storeCode: String? = store?.vendorName
 
+    /** The dispatcher who coordinates the delivery, by name; null while none is assigned. */
+    val coordinator: String? get() = dispatcher?.name
+
+    /** The order has a chat room and one of its delivery people takes chat messages. */
+    fun canChat(): Boolean = chatRoomId != null && listOfNotNull(dispatcher, shopper, picker).any { it.chatEnabled }
+
     // merge logic
     fun mergeWith(other: OrderBo?): OrderBo {
 

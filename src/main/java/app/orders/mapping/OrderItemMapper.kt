@@ -7,7 +7,7 @@ import image.ImageDtoMapper
 import mapper.list.Mapper
 import ro.ixnenia.bringo.orders.data.order.OrderItemDto
 import ro.ixnenia.bringo.orders.data.order.ProductVariantDto
-import translation.LocalizedText
+import localization.LocalizedText
 import com.squareup.moshi.Moshi
 
 /**
@@ -65,7 +65,7 @@ class OrderItemMapper(
                 productName = variant?.product?.translations?.let {
                     // If no translation resolves, the untranslated name is used, then an empty
                     // string.
-                    LocalizedText.resolve(languageId, null, it)
+                    LocalizedText.translatedName(languageId, null, it)
                 } ?: variant?.product?.name ?: "",
                 productWeight = variant?.product?.weight?.toInt() ?: 0,
                 productBrand = variant?.product?.brandName,

@@ -29,9 +29,8 @@ import app.address.AddressFormatter
 import app.countries.phone.StateUpdateAction
 import app.ui.components2.TextButton
 import app.ui.components2.TextField
-import app.ui.support.AuthTypographyLocal
+import androidx.compose.material3.MaterialTheme
 import app.ui.support.ButtonCompose
-import app.ui.theme.LocalDarkTheme
 import ro.ixnenia.bringo.ma.R
 import ro.ixnenia.bringo.orders.data.cart.CartAddressDto
 
@@ -61,7 +60,7 @@ private fun AddressFormContent(
                     .weight(1f),
                 fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
                 maxLines = 2,
-                style = AuthTypographyLocal.current.k.copy(fontSize = 18.sp)
+                style = MaterialTheme.typography.bodyMedium.copy(fontSize = 18.sp)
             )
             ButtonCompose(
                 onClick = onDismiss,
@@ -78,7 +77,7 @@ private fun AddressFormContent(
         ) {
             val contentColor = LocalContentColor.current
             // Alpha depends on whether the content color is light or dark for the current theme
-            val highContrast = if (!LocalDarkTheme.current) {
+            val highContrast = if (androidx.compose.material.MaterialTheme.colors.isLight) {
                 // True when the content colour runs against the theme: light in a light theme,
                 // dark in a dark theme. For example, luminance 0.8 in a light theme gives 0.74
                 // alpha, otherwise 0.6.
@@ -89,7 +88,7 @@ private fun AddressFormContent(
             Text(
                 text = stringResource(R.string.orders_addresses_confirm_rationale),
                 modifier = Modifier.alpha(if (highContrast) 0.74f else 0.6f),
-                style = AuthTypographyLocal.current.k
+                style = MaterialTheme.typography.bodyMedium
             )
             Spacer(modifier = Modifier.height(spacing))
             // With no address the field shows an empty string.
@@ -113,7 +112,7 @@ private fun AddressFormContent(
             Text(
                 text = stringResource(R.string.orders_addresses_step_two_title),
                 fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
-                style = AuthTypographyLocal.current.k.copy(fontSize = 16.sp)
+                style = MaterialTheme.typography.bodyMedium.copy(fontSize = 16.sp)
             )
             // Keyed on the state object, so a new state passed in gets a setter that writes to it
             // rather than to the old one.

@@ -3,7 +3,6 @@ package app.orders.ui
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import lambdas.ComposableLambda3
 
 /**
  * Content for a checkout card. Every field is passed unchanged into ButtonContentLambda.
@@ -20,7 +19,7 @@ class AnimatedPanel(
     @JvmField val itemKey: Long,
     @JvmField val label: String,
     @JvmField val content: (Composer, Int) -> Unit,
-) : ComposableLambda3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         val sized = g_2.b(modifier, 0f, 64f, 1)

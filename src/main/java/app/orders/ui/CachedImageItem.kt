@@ -3,7 +3,6 @@ package app.orders.ui
 import androidx.compose.runtime.Composer
 import app.cart.mapping.CartSimpleBo
 import cartui.StoreHeaders
-import lambdas.ComposableLambda3
 import app.orders.data.CartsViewState
 
 /**
@@ -15,7 +14,7 @@ class CachedImageItem(
     @JvmField val onClick: (String) -> Unit,
     @JvmField val key: String,
     @JvmField val user: CartsViewState,
-) : ComposableLambda3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         val changed = p3 as Int

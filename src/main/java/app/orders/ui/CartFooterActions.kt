@@ -52,9 +52,9 @@ fun CartFooterActions(cart: OrderBo, onAction: (CartAction) -> Unit) {
             )
         }
         Spacer(Modifier.height(12.dp))
-        // The review button checks isActive2(), while the contact button below checks isActive().
+        // The review button checks isActiveOrder, while the contact button below checks isCancellable().
         // These are separate checks, so both buttons, one, or neither may show.
-        if (!cart.isActive2()) {
+        if (!cart.isActiveOrder) {
             PrimaryButton(
                 text = stringResource(R.string.orders_label_add_review),
                 leadingIconRes = R.drawable.orders_ic_outline_star_24,
@@ -67,7 +67,7 @@ fun CartFooterActions(cart: OrderBo, onAction: (CartAction) -> Unit) {
             // 12dp.
             Spacer(Modifier.height(12.dp))
         }
-        if (cart.isActive()) {
+        if (cart.isCancellable()) {
             // Click-and-collect orders are contacted through the store, and all others through the
             // shopper.
             val contactText = if (cart.isClickAndCollect()) stringResource(R.string.orders_action_contact_store) else stringResource(R.string.orders_action_contact_shopper)

@@ -73,9 +73,9 @@ import app.ui.components2.SecondaryButton
 import components.StatusBadge
 import core.LocalIsDarkTheme
 import app.ui.lazylist.UiEvent
-import app.ui.components.ConfirmDialog
+import app.ui.components.showConfirmDialog
 import design.ScreenScaffold
-import design.formatPrice
+import app.ui.components.formatPrice
 import compose.navigation.NavDestination
 import kotlinx.coroutines.launch
 import model.CartStore
@@ -506,11 +506,11 @@ fun confirmDeleteDialog(
     if (cartId != null) {
         // The id is read once above, so the event carries the value shown in the dialog even
         // though the state is cleared right after.
-        ConfirmDialog(
-            description = stringResource(R.string.orders_cart_delete_confirmation_text),
-            positiveText = stringResource(R.string.orders_cart_delete_ok_btn),
-            negativeText = stringResource(R.string.orders_cart_delete_cancel_btn),
-            onPositiveClick = {
+        showConfirmDialog(
+            messageText = stringResource(R.string.orders_cart_delete_confirmation_text),
+            confirmText = stringResource(R.string.orders_cart_delete_ok_btn),
+            dismissText = stringResource(R.string.orders_cart_delete_cancel_btn),
+            onConfirm = {
                 onAction(UiEvent.DeleteCart(cartId))
                 deleteCartId.value = null
             },
@@ -526,13 +526,13 @@ fun finishEvreVelDialog(
 ) {
     val sessionId = finishEvreVel.value
     if (sessionId != null) {
-        ConfirmDialog(
-            description = stringResource(
+        showConfirmDialog(
+            messageText = stringResource(
                 R.string.orders_shared_cart_are_you_sure_to_finish_shared_cart,
             ),
-            positiveText = stringResource(R.string.orders_on_cancel_order_action_continue),
-            negativeText = stringResource(R.string.orders_on_cancel_order_action_cancel),
-            onPositiveClick = {
+            confirmText = stringResource(R.string.orders_on_cancel_order_action_continue),
+            dismissText = stringResource(R.string.orders_on_cancel_order_action_cancel),
+            onConfirm = {
                 onAction(UiEvent.FinishEvreVel(sessionId))
                 finishEvreVel.value = null
             },
@@ -548,11 +548,11 @@ fun deleteEvreVelDialog(
 ) {
     val cartId = deleteEvreVel.value
     if (cartId != null) {
-        ConfirmDialog(
-            description = stringResource(R.string.orders_shared_cart_are_you_sure_to_delete),
-            positiveText = stringResource(R.string.orders_on_cancel_order_action_continue),
-            negativeText = stringResource(R.string.orders_on_cancel_order_action_cancel),
-            onPositiveClick = {
+        showConfirmDialog(
+            messageText = stringResource(R.string.orders_shared_cart_are_you_sure_to_delete),
+            confirmText = stringResource(R.string.orders_on_cancel_order_action_continue),
+            dismissText = stringResource(R.string.orders_on_cancel_order_action_cancel),
+            onConfirm = {
                 onAction(UiEvent.DeleteEvreVel(cartId))
                 deleteEvreVel.value = null
             },
@@ -568,11 +568,11 @@ fun quitEvreVelDialog(
 ) {
     val sessionId = quitEvreVel.value
     if (sessionId != null) {
-        ConfirmDialog(
-            description = stringResource(R.string.orders_shared_cart_are_you_sure_to_quit_shared_cart),
-            positiveText = stringResource(R.string.orders_on_cancel_order_action_continue),
-            negativeText = stringResource(R.string.orders_on_cancel_order_action_cancel),
-            onPositiveClick = {
+        showConfirmDialog(
+            messageText = stringResource(R.string.orders_shared_cart_are_you_sure_to_quit_shared_cart),
+            confirmText = stringResource(R.string.orders_on_cancel_order_action_continue),
+            dismissText = stringResource(R.string.orders_on_cancel_order_action_cancel),
+            onConfirm = {
                 onAction(UiEvent.QuitEvreVel(sessionId))
                 quitEvreVel.value = null
             },
@@ -591,11 +591,11 @@ fun deleteStoreDialog(
         // The pair holds the cart id first and the store id second.
         val cartId = product.first
         val storeId = product.second
-        ConfirmDialog(
-            description = stringResource(R.string.orders_cart_delete_store_confirmation_text),
-            positiveText = stringResource(R.string.orders_cart_delete_store),
-            negativeText = stringResource(R.string.orders_on_cancel_order_action_cancel),
-            onPositiveClick = {
+        showConfirmDialog(
+            messageText = stringResource(R.string.orders_cart_delete_store_confirmation_text),
+            confirmText = stringResource(R.string.orders_cart_delete_store),
+            dismissText = stringResource(R.string.orders_on_cancel_order_action_cancel),
+            onConfirm = {
                 onAction(UiEvent.DeleteStore(cartId, storeId))
                 deleteProduct.value = null
             },

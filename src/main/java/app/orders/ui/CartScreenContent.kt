@@ -20,7 +20,6 @@ import app.orders.mapping.OrderStore
 import app.points.PointsInfoAction
 import app.ui.components.CurrencyFormatKt
 import app.ui.components2.PrimaryButton
-import app.ui.compose.ComposableLambda3
 import app.ui.providers.ComposableProviderLocals
 import java.time.ZonedDateTime
 import ro.ixnenia.bringo.ma.R
@@ -37,7 +36,7 @@ import androidx.compose.ui.unit.dp
 class CartScreenContent(
     val state: CheckoutViewState,
     val onAction: (Any) -> Unit
-) : ComposableLambda3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as Composer
         val changed = p3 as Int

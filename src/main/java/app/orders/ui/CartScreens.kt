@@ -42,7 +42,7 @@ fun setupNavigation(
         val viewModel = viewModelEntry as CartsViewModel
         val viewStateHolder = androidx.compose.runtime.collectAsState(viewModel.viewState, null, restartComposer, 0, 1)
         // The screen is tracked under the name "Carts".
-        ScreenTracker.trackScreen("Carts", null, restartComposer, 6, 2)
+        ScreenTracker.TrackScreen("Carts", null, restartComposer, 6, 2)
         val model = viewStateHolder.value as CartsViewState
         // CartActionDispatcher is rebuilt only when viewModel changed or no value was stored yet.
         val viewModelChanged = restartComposer.changedInstance(viewModel)

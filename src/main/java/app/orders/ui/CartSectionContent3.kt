@@ -22,7 +22,6 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.ui.theme.LocalDarkTheme
 import app.ui.support.bk_2
 
 /**
@@ -44,7 +43,7 @@ fun RowScope.CartSectionContent3(
         1.0f
     } else {
         val contentColor = LocalContentColor.current
-        if (!LocalDarkTheme.current) {
+        if (androidx.compose.material.MaterialTheme.colors.isLight) {
             contentColor.luminance()
         } else {
             contentColor.luminance()

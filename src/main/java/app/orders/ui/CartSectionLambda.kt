@@ -1,13 +1,12 @@
 package app.orders.ui
 
 import androidx.compose.runtime.Composer
-import app.functions.ComposableLambda3
 import app.orders.ui2.FlashCartCreatedRibbonKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import ro.ixnenia.bringo.ma.R
 
-class CartSectionLambda(val onAddClick: Function0<Unit>) : ComposableLambda3 {
+class CartSectionLambda(val onAddClick: Function0<Unit>) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as androidx.compose.foundation.layout.RowScope
         val composer = p2 as Composer

@@ -277,7 +277,7 @@ private fun ShippingMethodsSection(state: CheckoutViewState, onAction: (UiEvent)
         val storeOpen = cart?.store?.let { OrderStore.isOpen(it.schedule) } == true
         val scheduleOpen = cart?.store == null || OrderStore.isOpen(schedule)
         // An order counts as paid in advance with an online method or with loyalty points.
-        val paidInAdvance = cart?.payment?.method?.isOnline == true || cart?.usePoints == true
+        val paidInAdvance = cart?.mainPayment?.method?.isOnlinePayment == true || cart?.payWithPoints == true
         val available = method.isAvailable(storeOpen, scheduleOpen, paidInAdvance)
         val price = method.price
         val type = method.type
@@ -363,8 +363,8 @@ private fun PaymentMethodsSection(state: CheckoutViewState, onAction: (UiEvent) 
     val cart = state.cart
     // The list is expanded while no payment type is set, and it resets whenever the cart's payment
     // changes.
-    val expanded = remember(cart?.payment) { mutableStateOf(cart?.payment?.method?.type.isNullOrEmpty()) }
-    val selectedType = remember(cart?.payment) { mutableStateOf(cart?.payment?.method?.type) }
+    val expanded = remember(cart?.mainPayment) { mutableStateOf(cart?.mainPayment?.method?.type.isNullOrEmpty()) }
+    val selectedType = remember(cart?.mainPayment) { mutableStateOf(cart?.mainPayment?.method?.type) }
     SectionHeader(title = R.string.orders_payment_methods_section) {
         IconButton(onClick = { expanded.value = !expanded.value }) {
             Icon(if (expanded.value) Icons.Default.KeyboardArrowUp else Icons.Default.KeyboardArrowDown, null)
@@ -385,7 +385,7 @@ private fun PaymentMethodsSection(state: CheckoutViewState, onAction: (UiEvent) 
         // collapsed. When the list is expanded the normal row comes back so the method can be
         // changed.
         if (selected && enabled && type == "meal_tickets" && !expanded.value) {
-            MealTicketsCard(cart?.payment!!, cart.secondaryPayment, onAction)
+            MealTicketsCard(cart?.mainPayment!!, cart.secondaryPayment, onAction)
             continue
         }
         PaymentMethodItem(
@@ -418,9 +418,9 @@ private fun PaymentMethodsSection(state: CheckoutViewState, onAction: (UiEvent) 
                 state.loyaltyPoints.forEach { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
             },
             enabled = state.loyaltyPoints.isNotEmpty() && cart != null && !cart.isPointsDisabled(),
-            selected = cart?.usePoints == true,
+            selected = cart?.payWithPoints == true,
             expanded = expanded.value,
-            onClick = { onAction(UiEvent.OnUsePointsChanged(state.cart?.usePoints != true)) }
+            onClick = { onAction(UiEvent.OnUsePointsChanged(state.cart?.payWithPoints != true)) }
         )
     }
 }

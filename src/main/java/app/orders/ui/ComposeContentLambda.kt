@@ -18,7 +18,6 @@ import app.changepassword.ui.PasswordSuccessDialogKt
 import app.changepassword.ui.SuccessDialogDismiss
 import app.changepassword.ui.UpdatePasswordClick
 import app.chat2.EmptyValueSupplier
-import app.functions.ComposableLambda3
 import app.loyalty.ui.SavedStateFactory
 import app.loyalty.ui.StatusStateFactory
 import app.orders.data.CartViewState
@@ -47,7 +46,7 @@ class ComposeContentLambda(
     val handler: Any?,
     val extra: Any?,
     val kind: Int
-) : ComposableLambda3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val companion = androidx.compose.ui.Modifier
         val empty = Composer.Empty

@@ -32,7 +32,7 @@ import app.countries.ui.PhoneInputProvider
 import app.orders.data.EvreVelInviteViewState
 import app.orders.mapping.OrderBo
 import app.permissions.ui.PermissionRequest
-import app.ui.support.ButtonCompose
+import app.ui.components2.PrimaryButton
 import app.ui.support.StatusMessage
 import ro.ixnenia.bringo.ma.R
 
@@ -138,7 +138,7 @@ class EvreVelInviteContent(
                 Spacer(modifier = Modifier.height(20.dp))
                 // Enabled only while inputState is empty, a phone is set and nothing is loading.
                 // The click hands the cart to onNavigate.
-                ButtonCompose(
+                PrimaryButton(
                     modifier = Modifier.padding(horizontal = 20.dp),
                     enabled = inputState.value.isEmpty() && !uiState.phone.isNullOrEmpty() && !uiState.isLoading,
                     text = stringResource(R.string.orders_shared_cart_invite_send),

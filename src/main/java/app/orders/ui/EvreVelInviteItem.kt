@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.orders.data.CartViewState
 import app.ui.components2.Chip
-import app.ui.components2.CaptionText
+import app.ui.components2.captionText
 import ro.ixnenia.bringo.ma.R
 
 internal class EvreVelInviteItem(
@@ -65,7 +65,7 @@ internal class EvreVelInviteItem(
             }
             // Without existing carts the invite is disabled, so explain why
             if (cart?.existingCarts.isNullOrEmpty()) {
-                CaptionText(
+                captionText(
                     text = stringResource(R.string.orders_shared_cart_invite_disabled_msg),
                     color = MaterialTheme.colorScheme.onBackground,
                 )

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.components2.Button
 import app.core.errors.ErrorInfo
 import flashcart.FlashCartHeader
-import providers.LocalProviders
+import composables.LocalComposableInstancesProvider
 import ro.ixnenia.bringo.ma.R
 import snackbar.LocalSnackbarHostState
 import strings.text
@@ -110,7 +110,7 @@ class FlashCartContent(
 				}
 
 				// Providers are registered by class
-				val provider = LocalProviders.current.providers[FlashCartProvider::class.java] as? FlashCartProvider
+				val provider = LocalComposableInstancesProvider.current.providers[FlashCartProvider::class.java] as? FlashCartProvider
 					?: throw IllegalStateException("Unable to find '${FlashCartProvider::class.java}' provider.")
 				// Read on every recomposition. The provider lookup above throws if
 				// FlashCartProvider is not registered.

@@ -2,7 +2,7 @@ package app.orders.ui
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import format.createDecimalFormat
+import app.ui.components.createDecimalFormat
 import java.util.Locale
 
 /**

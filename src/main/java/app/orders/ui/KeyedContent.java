@@ -3,7 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 import app.barcode.ui.ImageLoaderFactory;
 import app.di2.MessageBuilder;
-import providers.LocalProviders;
+import composables.LocalComposableInstancesProviderKt;
 import app.providers.ProvidableMap;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class KeyedContent implements Function2 {
         Composer $composer = (Composer) p0;
         int $changed = (Integer) p1;
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Object provider = ((ProvidableMap) $composer.consume(LocalProviders.current)).providers.get(ImageLoaderFactory.class);
+            Object provider = ((ProvidableMap) $composer.consume(LocalComposableInstancesProviderKt.getLocalComposableInstancesProvider())).providers.get(ImageLoaderFactory.class);
             // An entry of any other type is treated as missing.
             ImageLoaderFactory factory = (ImageLoaderFactory) (!(provider instanceof ImageLoaderFactory) ? null : provider);
             // A missing provider is a hard error, not a blank image.

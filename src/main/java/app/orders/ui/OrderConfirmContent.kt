@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.html.HtmlText
-import app.ui.support.ButtonCompose
+import app.ui.components2.PrimaryButton
 import confirmation.ConfirmContentProvider
 import providers.LocalProviderRegistry
 import ro.ixnenia.bringo.ma.R
@@ -149,7 +149,7 @@ fun OrderConfirmContent(
         Spacer(modifier = Modifier.height(padding))
         HorizontalDivider()
         Spacer(modifier = Modifier.height(padding))
-        ButtonCompose(
+        PrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),

@@ -41,9 +41,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.window.DialogProperties
-import app.orders.mapping.Store
+import store.Store
 import app.ui.lazylist.OrderAction
-import p00.ScreenTracker
+import analytics.ScreenTracker
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.annotation.DrawableRes
@@ -68,8 +68,8 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.text.AnnotatedString
 import app.icons.InfoIcon
 import app.orders.data.ShoppingProgress
-import app.orders.status.statusColor
-import app.orders.status.statusIcon
+import app.orders.ui2.statusColor
+import app.orders.ui2.statusIcon
 import androidx.compose.ui.window.Dialog
 import app.orders.ui.ActionButtonComposable
 import app.orders.ui.MessageBanner
@@ -306,7 +306,7 @@ fun OrderTotals(order: OrderBo) {
 
     // The paid and remaining rows show only for active orders with a known estimate. A missing
     // payment counts as zero.
-    if (order.isActive() && order.totalEstimate() != null) {
+    if (order.isCancellable() && order.totalEstimate() != null) {
       LabelValueRow(
         label = stringResource(R.string.orders_label_amount_already_paid),
         value = (order.customerPaid ?: 0).formatCurrencyComposable(locale, currency),
@@ -1080,15 +1080,15 @@ fun ColumnScope.orderdeliverydetails(
     ) {
         // Delivery orders not handled by a dispatcher always show this row. A null estimate falls
         // back to the "unknown" text.
-        if (!order.isPickup() && !order.isHandledByDispatcher()) {
+        if (!order.isClickAndCollect() && !order.isDispatched()) {
             TitleSubtitle(
                 stringResource(R.string.orders_label_order_delivery_estimate),
                 order.deliveryEstimate ?: stringResource(R.string.orders_label_order_delivery_estimate_unknown)
             )
         }
         // A blank pickup interval hides the row instead of showing an empty subtitle.
-        if (order.isPickup() && !order.pickupInterval().isBlank()) {
-            TitleSubtitle(stringResource(R.string.orders_label_order_pickup_interval), order.pickupInterval())
+        if (order.isClickAndCollect() && !order.pickupInterval.orEmpty().isBlank()) {
+            TitleSubtitle(stringResource(R.string.orders_label_order_pickup_interval), order.pickupInterval.orEmpty())
         }
 
         // With no events this is null, and getOrderEventText still receives it. The result is
@@ -1097,8 +1097,8 @@ fun ColumnScope.orderdeliverydetails(
         val orderEventText = firstchild?.text
         val formattedText = getOrderEventText(
             orderEventText,
-            order.isPickup(),
-            order.formattedClientPickUpInterval()
+            order.isClickAndCollect(),
+            order.formatPickupInterval()
         )
 
         if (formattedText.isNotEmpty() && !isCompact) {
@@ -1122,7 +1122,7 @@ fun ColumnScope.orderdeliverydetails(
                 Column(modifier = Modifier.weight(1f)) {
                     // With no events the left half stays empty but keeps its width.
                     order.events.takeIf { it.isNotEmpty() }?.let { events ->
-                        OrderStatusList(events, order.isPickup(), order.formattedClientPickUpInterval())
+                        OrderStatusList(events, order.isClickAndCollect(), order.formatPickupInterval())
                     }
                 }
                 Box(modifier = Modifier.weight(1f)) {
@@ -1139,14 +1139,14 @@ fun ColumnScope.orderdeliverydetails(
             )
             Spacer(modifier = Modifier.height(8.dp))
         }
-        if (order.isPickup()) {
+        if (order.isClickAndCollect()) {
             // Pickup orders without a store show none of this section, so there are no buttons and
             // no divider.
             order.store()?.let { store ->
                 showOnlinePaymentstatus(store, true, false) { onSelect(store) }
                 // Editing needs editsLeft other than zero, so negative values also show the
                 // button. The order must also be unlocked and the screen not read-only.
-                if (order.isPickup() && order.editsLeft != 0 && !order.isLocked && !isReadOnly) {
+                if (order.isClickAndCollect() && order.editsLeft != 0 && !order.isLocked && !isReadOnly) {
                     Button(
                         onClick = { onSelect(order) },
                         modifier = Modifier
@@ -1198,18 +1198,18 @@ fun ColumnScope.orderdeliverydetails(
         if (!isCompact) {
             Spacer(modifier = Modifier.height(8.dp))
             order.events.takeIf { it.isNotEmpty() }?.let { events ->
-                OrderStatusList(events, order.isPickup(), order.formattedClientPickUpInterval())
+                OrderStatusList(events, order.isClickAndCollect(), order.formatPickupInterval())
                 Spacer(modifier = Modifier.height(16.dp))
             }
             HorizontalDivider(thickness = 8.dp)
         }
 
-        if (!order.isPickup()) {
+        if (!order.isClickAndCollect()) {
             // Only one participant card is shown, chosen in the order dispatcher, picker, shopper.
             // If the chosen participant is null, nothing is shown and there is no fallback to the
             // next role. Only the shopper card shows contact details and forwards taps.
             when {
-                order.isHandledByDispatcher() -> {
+                order.isDispatched() -> {
                     order.dispatcher?.let { dispatcherInfo ->
                         OrderParticipantCard(
                             modifier = Modifier.padding(vertical = 16.dp),

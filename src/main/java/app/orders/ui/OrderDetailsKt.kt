@@ -365,7 +365,7 @@ fun showOrderEntry(
 ) {
     val viewModel = hiltViewModel<OrderViewModel>()
 
-    val orderState by viewModel.uiState.collectAsState()
+    val orderState by viewModel.state.collectAsState()
     val lifecycleOwner = LocalLifecycleOwner.current
     // Removing the observer on dispose keeps the view model from staying attached to an old
     // lifecycle owner when the owner changes.

@@ -18,7 +18,7 @@ class OrderScreenContent(
             when {
                 order == null -> Unit
 
-                order.isActive2() -> orderCard(state, order, enabled, onAction)
+                order.isActiveOrder -> orderCard(state, order, enabled, onAction)
 
                 else -> closedOrderSection(state, order, enabled, onAction)
             }

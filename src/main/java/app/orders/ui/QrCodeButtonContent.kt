@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.support.AppDimens
 import app.ui.support.AppTheme
-import app.ui.support.AuthTypographyLocal
+import androidx.compose.material3.MaterialTheme
 import ro.ixnenia.bringo.ma.R
 
 @Composable
@@ -40,12 +40,12 @@ private fun RowScope.QrCodeButtonContent() {
         Column(
             modifier = Modifier.weight(1f)
         ) {
-            val appTypography = AuthTypographyLocal.current
+            val appTypography = MaterialTheme.typography
             Text(
                 text = stringResource(R.string.orders_label_show_qr_code),
                 color = colors.textColor,
                 fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
-                style = appTypography.j
+                style = appTypography.bodyLarge
             )
             // The rationale reuses the title colour at half alpha, so it stays dimmed in both
             // themes.
@@ -53,7 +53,7 @@ private fun RowScope.QrCodeButtonContent() {
                 text = stringResource(R.string.orders_label_show_qr_code_rationale),
                 color = colors.textColor.copy(alpha = 0.5f),
                 fontWeight = androidx.compose.ui.text.font.FontWeight.W500,
-                style = appTypography.k
+                style = appTypography.bodyMedium
             )
         }
     }

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import buttonlabels.ButtonLabels
-import app.ui.support.ActionButton
+import app.ui.components2.PrimaryButton
 import callbackactions.StateCallbackAction
 import ro.ixnenia.bringo.ma.R
 import sheetstate.SheetStateAction
@@ -90,7 +90,7 @@ class QrCodeSheet(
                         QrCodeContent(qrCode)(this)
                     }
                     Spacer(Modifier.height(16.dp))
-                    ActionButton(
+                    PrimaryButton(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp),

@@ -15,7 +15,7 @@ class ReviewEligibility(
      */
     override fun invoke(): MutableState<Boolean> {
         return mutableStateOf(
-            (order.isActive2() && order.shippingType == "bringo" &&
+            (order.isActiveOrder && order.shippingType == "bringo" &&
                     order.isDispatched.not() &&
                     order.isShopperAssisted() && uiState.serviceUserAllocatedDisplayedAlert.not()),
         )

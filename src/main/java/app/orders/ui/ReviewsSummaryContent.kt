@@ -22,7 +22,6 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.orders.mapping.ReviewSummary
-import app.ui.lazylist.LocalDarkTheme
 import ro.ixnenia.bringo.ma.R
 import app.ui.components.formatPrice
 import app.ui.components2.TextButton
@@ -80,7 +79,7 @@ fun ReviewsSummaryContent(
                 val contentLuminance = LocalContentColor.current.luminance()
                 // In a light theme, white content (luminance 1.0) gets alpha 0.74 and black
                 // content (0.0) gets 0.6. In a dark theme this is reversed.
-                val highContrast = if (!LocalDarkTheme.current) contentLuminance > 0.5 else contentLuminance < 0.5
+                val highContrast = if (androidx.compose.material.MaterialTheme.colors.isLight) contentLuminance > 0.5 else contentLuminance < 0.5
                 Text(
                     text = pluralStringResource(
                         R.plurals.orders_reviews,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.banner2.ApiEndpoint
 import app.banner2.CheckoutRenderer
-import lambdas.ComposableLambda3
 import app.orders.data.CartViewState
 import providers.ProviderLocals
 import providers.ProviderRegistry
@@ -23,7 +22,7 @@ class SettingsRow(
     @JvmField val expanded: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val viewModel: CartViewState,
     @JvmField val extras: Map<*, *>,
-) : ComposableLambda3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

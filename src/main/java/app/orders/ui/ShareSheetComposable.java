@@ -60,7 +60,7 @@ public final class ShareSheetComposable implements Function2 {
                 composer.updateRememberedValue(resultHandler);
             }
 
-            d.o_2 launcher = d.e_2.a(contract, (Function1)resultHandler, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1)resultHandler, composer, 0);
             // EvreVelInviteContent receives the launcher and the same inputState instance
             // created above, not a new one on each pass.
             qj_2.a(androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 20), o0.h_2.a(16), ((androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).n, 0L, 0.0F, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(590364392, true, new EvreVelInviteContent(onShare, this.model, launcher, this.sheetState, inputState), composer, 54), composer, 12582918, 120);

@@ -36,12 +36,12 @@ class ToolbarActionContent(private val type: Int) : (Any?, Any?) -> Any? {
                 val node = first as tp.m3_2
                 val points = second as List<*>
                 val polyline = node.a
-                // A RemoteException from these calls is rethrown wrapped in xk.j_2.
+                // A RemoteException from these calls is rethrown wrapped in RuntimeRemoteException.
                 try {
-                    qj.i_2.i(points, "points must not be null.")
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(points, "points must not be null.")
                     polyline.a.S0(points)
                 } catch (e: RemoteException) {
-                    throw xk.j_2(e)
+                    throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
                 }
                 return Unit
             }

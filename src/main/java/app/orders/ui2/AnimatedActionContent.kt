@@ -5,9 +5,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.unit.dp
-import app.ui.support.AppTheme
+import androidx.compose.material3.MaterialTheme
 import app.ui.support.ButtonDefaults
-import app.ui.support.TextButton
+import androidx.compose.material3.TextButton
 
 /**
  * content is the click handler, not composable content; it is passed straight to onClick.
@@ -18,14 +18,14 @@ class AnimatedActionContent(
 ) {
     @Composable
     operator fun AnimatedVisibilityScope.invoke() {
-        val contentColor = AppTheme.colors.a
-        // The container is colors.a at 5% alpha composited over colors.n, so the tint comes out
+        val contentColor = MaterialTheme.colorScheme.primary
+        // The container is primary at 5% alpha composited over background, so the tint comes out
         // opaque regardless of what lies beneath.
         TextButton(
             onClick = content,
             shape = RoundedCornerShape(8.dp),
             colors = ButtonDefaults.textButtonColors(
-                containerColor = AppTheme.colors.a.copy(alpha = 0.05f).compositeOver(AppTheme.colors.n),
+                containerColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.05f).compositeOver(MaterialTheme.colorScheme.background),
                 contentColor = contentColor
             ),
             content = {

@@ -2,15 +2,15 @@ package app.orders.ui2
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
-import app.ui.support.AppTheme
-import app.ui.support.Surface
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 
 class AnimatedIconContent {
     @Composable
     operator fun AnimatedVisibilityScope.invoke() {
-        // Always renders screen 0 of the ribbon, the badge row, on a colors.f surface.
+        // Always renders screen 0 of the ribbon, the badge row, on a secondary surface.
         Surface(
-            color = AppTheme.colors.f,
+            color = MaterialTheme.colorScheme.secondary,
             content = { FlashCartRibbonContent(0, 0)() }
         )
     }

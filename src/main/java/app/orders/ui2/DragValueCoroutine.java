@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 import app.geometry.DragDelta;
 import kotlin.ResultKt;
 import app.scrolling.PressScope;
@@ -13,7 +13,7 @@ import app.scrolling.PressScope;
 import kotlin.Unit;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.presentation.components.RatingBarKt$RatingBar$3$2$1$1", f = "RatingBar.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class DragValueCoroutine extends SuspendLambda implements ComposableLambda3 {
+public final class DragValueCoroutine extends SuspendLambda implements Function3 {
     public long pressOffset;
     public final MutableState<Float> $ratingState;
 

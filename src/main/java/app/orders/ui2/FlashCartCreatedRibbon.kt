@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.stringResource
-import app.ui.support.LocalTypography
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import app.ui.components2.SwitchRow
 
@@ -34,7 +34,7 @@ fun SectionHeaderRow(modifier: Modifier, labelRes: Int, content: @Composable Row
         Text(
             text = stringResource(labelRes),
             modifier = Modifier.weight(1.0f, fill = true),
-            style = LocalTypography.current.j.copy(
+            style = MaterialTheme.typography.bodyLarge.copy(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.ExtraBold
             )

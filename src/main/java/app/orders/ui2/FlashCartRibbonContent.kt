@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.cart.ui.drawBadge
 import app.policies.screen.previewTwo
 import androidx.compose.ui.res.stringResource
-import app.ui.support.LocalTypography
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import ro.ixnenia.bringo.ma.R
 
@@ -35,7 +35,7 @@ class FlashCartRibbonContent(private val screen: Int, marker: Byte) {
                 Text(
                     text = stringResource(R.string.orders_flash_cart_created_text),
                     modifier = Modifier.padding(start = 8.dp),
-                    style = LocalTypography.current.l
+                    style = MaterialTheme.typography.bodySmall
                 )
             }
             1 -> Text(

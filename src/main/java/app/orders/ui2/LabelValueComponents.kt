@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.support.AppTheme
-import app.ui.support.LocalTypography
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 
 /**
@@ -32,20 +31,20 @@ fun LabelValueRow(
         Text(
             text = label,
             modifier = Modifier.weight(1.0f, fill = true),
-            color = AppTheme.colors.o,
+            color = MaterialTheme.colorScheme.onBackground,
             fontWeight = FontWeight.Bold,
             style = when (style) {
                 is ProductSectionContent.Placeholder,
-                ProductSectionContent.Empty -> LocalTypography.current.l
-                is ProductSectionContent.Primary -> LocalTypography.current.k
-                is ProductSectionContent.Secondary -> LocalTypography.current.j
+                ProductSectionContent.Empty -> MaterialTheme.typography.bodySmall
+                is ProductSectionContent.Primary -> MaterialTheme.typography.bodyMedium
+                is ProductSectionContent.Secondary -> MaterialTheme.typography.bodyLarge
             }
         )
-        // The value is colors.o at 70% alpha, lighter than the label; only Secondary makes it Bold
+        // The value is onBackground at 70% alpha, lighter than the label; only Secondary makes it Bold
         // instead of SemiBold.
         Text(
             text = value,
-            color = AppTheme.colors.o.copy(alpha = 0.7f),
+            color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.7f),
             fontWeight = when (style) {
                 is ProductSectionContent.Placeholder,
                 ProductSectionContent.Empty -> FontWeight.SemiBold
@@ -54,9 +53,9 @@ fun LabelValueRow(
             },
             style = when (style) {
                 is ProductSectionContent.Placeholder,
-                ProductSectionContent.Empty -> LocalTypography.current.l
-                is ProductSectionContent.Primary -> LocalTypography.current.k
-                is ProductSectionContent.Secondary -> LocalTypography.current.j
+                ProductSectionContent.Empty -> MaterialTheme.typography.bodySmall
+                is ProductSectionContent.Primary -> MaterialTheme.typography.bodyMedium
+                is ProductSectionContent.Secondary -> MaterialTheme.typography.bodyLarge
             }
         )
     }

@@ -23,7 +23,7 @@ import app.icons.InfoIcons
 import app.languages.LanguageStore
 import app.orders.data.OrderItemInfo
 import app.ui.components.formatCurrencyComposable
-import app.ui.support.secondaryContentAlpha
+import androidx.compose.material.ContentAlpha
 import orders.ui.OrderItemStatus
 import ro.ixnenia.bringo.ma.R
 
@@ -45,13 +45,13 @@ fun trimmedText(s: String) {
                 imageVector = InfoIcons.info,
                 contentDescription = null,
                 modifier = Modifier.size(12.dp),
-                tint = MaterialTheme.colorScheme.onBackground.copy(alpha = secondaryContentAlpha()),
+                tint = MaterialTheme.colorScheme.onBackground.copy(alpha = ContentAlpha.medium),
             )
         }
         Spacer(modifier = Modifier.width(2.dp))
         Text(
             text = s.trim(),
-            color = MaterialTheme.colorScheme.onBackground.copy(alpha = secondaryContentAlpha()),
+            color = MaterialTheme.colorScheme.onBackground.copy(alpha = ContentAlpha.medium),
             style = MaterialTheme.typography.bodySmall,
         )
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.functions.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScrollableLambda implements Function2 {
     public final Modifier modifier;
     public final int count;
-    public final ComposableLambda3 content;
+    public final Function3 content;
 
-    public ScrollableLambda(Modifier modifier, int count, ComposableLambda3 content, int changed) {
+    public ScrollableLambda(Modifier modifier, int count, Function3 content, int changed) {
         this.modifier = modifier;
         this.count = count;
         this.content = content;

@@ -3,7 +3,7 @@ package app.orders.ui2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.ui.support.LocalTypography
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 
 /**
@@ -14,7 +14,7 @@ class TextButtonContent(private val textRes: Int) {
     operator fun RowScope.invoke() {
         Text(
             text = stringResource(textRes),
-            style = LocalTypography.current.m
+            style = MaterialTheme.typography.labelLarge
         )
     }
 }

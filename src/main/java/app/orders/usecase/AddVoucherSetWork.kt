@@ -28,7 +28,7 @@ class AddVoucherSetWork(val useCase: VoucherApplyUseCase, val params: VoucherApp
         // made.
         var result: Result<Any?> = Result.error(ErrorDetails(22101, type = ErrorInfo.Type.Local))
         useCase.cartRepository.localCarts.value[params.localCartId]?.let { order ->
-            val orderId = order.orderId
+            val orderId = order.id
             useCase.cartRepository.remoteDataSource.let {
                 result = it.networkRequestExecutor.execute(
                     VoucherSetAction(it, orderId, params.voucherCode, null),

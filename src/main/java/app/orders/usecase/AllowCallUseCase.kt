@@ -19,7 +19,7 @@ class AllowCallUseCase(
             // Returned as is when no local cart matches localCartId, and then no request is sent.
             var result: Result<Any?> = Result.error(ErrorDetails(22101, type = ErrorInfo.Type.Local))
             cartRepository.localCarts.value[params.localCartId]?.let { order ->
-                val orderId = order.orderId
+                val orderId = order.id
                 val allowCall = params.allowCall
                 cartRepository.remoteDataSource.let {
                     result = it.networkRequestExecutor.execute(

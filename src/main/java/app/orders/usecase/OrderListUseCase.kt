@@ -4,7 +4,7 @@ import app.resource.Result
 import app.usecase.UseCase
 import java.time.LocalDate
 import ro.ixnenia.bringo.common.data.paging.AppPagedResponse
-import ro.ixnenia.bringo.orders.data.OrderBo
+import app.orders.mapping.OrderBo
 
 class OrderListUseCase() : UseCase<OrderListUseCase.Params, List<OrderBo>>() {
 

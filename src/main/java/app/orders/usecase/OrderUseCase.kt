@@ -2,19 +2,20 @@ package app.orders.usecase
 
 import app.orders.data.OrdersRepository
 import app.resource.AppDispatchers
+import app.resource.Result
 import app.usecase.UseCase
 import kotlinx.coroutines.withContext
 
 class OrderUseCase(
-    private val ordersRepository: OrdersRepository,
+    val ordersRepository: OrdersRepository,
     private val dispatchers: AppDispatchers,
-) : UseCase<OrderUseCase.Params, Any?>() {
+) : UseCase<OrderUseCase.Params, Result<String?>>() {
 
     /**
-     * Fetches the first store for this order id on the IO dispatcher; the result is typed Any?.
+     * Registers the order's online payment on the IO dispatcher; the result holds the payment page URL.
      */
-    override suspend fun execute(params: Params) = withContext(dispatchers.io) {
-        ordersRepository.fetchFirstStore(params.orderId)
+    override suspend fun doWork(params: Params) = withContext(dispatchers.io) {
+        RegisterOnlinePaymentWork(this@OrderUseCase, params).invokeSuspend()
     }
 
     data class Params(

@@ -6,7 +6,7 @@ import app.resource.AppDispatchers
 import app.resource.Result
 import app.usecase.UseCase2
 import kotlinx.coroutines.withContext
-import ro.ixnenia.bringo.orders.data.OrderBo
+import app.orders.mapping.OrderBo
 import ro.ixnenia.bringo.orders.data.cart.ShippingSlotBo
 
 class ShippingMethodSetUseCase(

@@ -4,23 +4,23 @@ import androidx.compose.runtime.MutableState;
 import vt.z_2;
 
 // Forwards every call to the wrapped permission request.
-public final class DelegatingPermissionRequest implements si.m_2 {
-    public final si.m_2 delegate;
+public final class DelegatingPermissionRequest implements com.google.accompanist.permissions.PermissionState {
+    public final com.google.accompanist.permissions.PermissionState delegate;
     public final MutableState visibleState;
 
-    public DelegatingPermissionRequest(si.m_2 delegate, MutableState<z_2> visibleState) {
+    public DelegatingPermissionRequest(com.google.accompanist.permissions.PermissionState delegate, MutableState<z_2> visibleState) {
         this.delegate = delegate;
         this.visibleState = visibleState;
     }
 
     @Override
-    public si.n_2 getStatus() {
+    public com.google.accompanist.permissions.PermissionStatus getStatus() {
         return delegate.getStatus();
     }
 
     @Override
-    public String b() {
-        return delegate.b();
+    public String getPermission() {
+        return delegate.getPermission();
     }
 
     /**
@@ -28,8 +28,8 @@ public final class DelegatingPermissionRequest implements si.m_2 {
      * calling this.
      */
     @Override
-    public void a() {
-        si.m_2 request = this.delegate;
-        request.a();
+    public void launchPermissionRequest() {
+        com.google.accompanist.permissions.PermissionState request = this.delegate;
+        request.launchPermissionRequest();
     }
 }

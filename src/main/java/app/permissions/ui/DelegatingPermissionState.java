@@ -23,7 +23,7 @@ public final class DelegatingPermissionState implements si.a_2 {
     }
 
     @Override
-    public final List<si.m_2> b() {
+    public final List<com.google.accompanist.permissions.PermissionState> b() {
         return delegate.b();
     }
 

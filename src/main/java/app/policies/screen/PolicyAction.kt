@@ -10,9 +10,9 @@ sealed class PolicyAction : UiEvent() {
 
     data class SetDarkOrLightTheme(val value: ThemeMode) : PolicyAction()
 
-    data class AcceptAnalyticsTracking(val value: Boolean) : PolicyAction()
+    data class AcceptAnalytics(val accept: Boolean) : PolicyAction()
 
-    data class AcceptNotificationsPermission(val value: Boolean) : PolicyAction()
+    data class AcceptNotifications(val accept: Boolean) : PolicyAction()
 
     data class OpenHyperlink(
         val hyperlink: String

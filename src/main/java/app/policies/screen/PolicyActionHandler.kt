@@ -28,7 +28,7 @@ class PolicyActionHandler(
             }
 
             // Analytics consent runs in the injected scope, not in the view model's scope.
-            action is PolicyAction.AcceptAnalyticsTracking -> scope.launch {
+            action is PolicyAction.AcceptAnalytics -> scope.launch {
                 handleAcceptAnalytics(analytics, action, navigator)
             }
 

@@ -18,7 +18,7 @@ import app.ui.components.ScrollableBox
 import app.ui.components2.ChipButton
 import app.ui.lazylist.LocalNavController
 import app.ui.lazylist.UiEvent
-import app.ui.support.AppTheme
+import androidx.compose.material3.MaterialTheme
 import compose.navigation.NavDestination
 import language.LanguageScreen
 
@@ -65,7 +65,7 @@ fun PolicyContent(onAction: (UiEvent) -> Unit) {
                 .fillMaxWidth()
                 .height(1.dp)
                 .background(
-                    color = AppTheme.colors.onBackground.copy(alpha = 0.2f),
+                    color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f),
                     shape = RectangleShape
                 )
         )

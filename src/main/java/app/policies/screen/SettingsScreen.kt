@@ -1,5 +1,6 @@
 package app.policies.screen
 
+import composables.LocalComposableInstancesProvider
 import account.ui.SettingsContentFactory
 import account.ui.SettingsPreviews
 import androidx.compose.foundation.background
@@ -35,7 +36,7 @@ import app.ui.components2.ChipButton
 import app.ui.components2.HtmlViewer
 import app.ui.components2.SurfaceButton
 import app.ui.lazylist.UiEvent
-import app.util2.ScreenTracker
+import analytics.ScreenTracker
 import compose.navigation.NavDestination
 import ro.ixnenia.bringo.ma.R
 
@@ -109,7 +110,7 @@ fun policiesSection(
 fun previewOne() {
     // A missing entry, or one of another type (the as? cast yields null), throws
     // IllegalStateException during composition.
-    val factory = LocalProviders.current.map[SettingsContentFactory::class.java] as? SettingsContentFactory
+    val factory = LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
         ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
     factory.showDialog()
     SettingsPreviews.fourthPreview()
@@ -119,7 +120,7 @@ fun previewOne() {
 fun previewTwo() {
     // Fails the same way as previewOne when no SettingsContentFactory is registered under its
     // class key.
-    val factory = LocalProviders.current.map[SettingsContentFactory::class.java] as? SettingsContentFactory
+    val factory = LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
         ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
     factory.showSnackbar()
     SettingsPreviews.thirdPreview()
@@ -129,7 +130,7 @@ fun previewTwo() {
 fun previewThree() {
     // Throws like the other previews, and it runs inside policiesSection, so a missing factory
     // fails the whole settings list.
-    val factory = LocalProviders.current.map[SettingsContentFactory::class.java] as? SettingsContentFactory
+    val factory = LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
         ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
     factory.renderEffect()
     SettingsPreviews.secondPreview()

@@ -10,8 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
-import app.ui.support.LocalAppTypography
-import app.ui.support.LocalThemeColors
+import androidx.compose.material3.MaterialTheme
 import app.ui.support.SwitchComponent
 import app.ui.support.SwitchComponentDefaults
 import androidx.compose.material3.Text
@@ -43,8 +42,8 @@ fun CartItemRow(
       modifier = Modifier.size(20.dp),
       enabled = enabled,
       colors = SwitchComponentDefaults.colors(
-        checkedColor = LocalThemeColors.current.primary,
-        checkmarkColor = LocalThemeColors.current.onPrimary
+        checkedColor = MaterialTheme.colorScheme.primary,
+        checkmarkColor = MaterialTheme.colorScheme.onPrimary
       )
     )
     Text(
@@ -52,11 +51,11 @@ fun CartItemRow(
       modifier = Modifier
         .padding(horizontal = 20.dp)
         .weight(1f),
-      style = LocalAppTypography.current.body
+      style = MaterialTheme.typography.bodyLarge
     )
     Text(
       text = price,
-      style = LocalAppTypography.current.body
+      style = MaterialTheme.typography.bodyLarge
     )
   }
 }

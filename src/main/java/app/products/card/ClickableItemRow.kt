@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
-import app.ui.support.LocalThemeColors
+import androidx.compose.material3.MaterialTheme
 import app.ui.support.RadioComponent
 import app.ui.support.RadioComponentDefaults
 import androidx.compose.material3.Text
@@ -40,7 +40,7 @@ fun ClickableItemRow(
       onClick = onClick,
       modifier = Modifier.width(20.dp),
       enabled = true,
-      colors = RadioComponentDefaults.colors(selectedColor = LocalThemeColors.current.primary)
+      colors = RadioComponentDefaults.colors(selectedColor = MaterialTheme.colorScheme.primary)
     )
     Text(
       text = label,

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.support.LocalAppTypography
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 
 @Composable
@@ -22,7 +22,7 @@ fun LabelTextContent(
   ) {
     Text(
       label,
-      fontSize = LocalAppTypography.current.buttonLabel.fontSize,
+      fontSize = MaterialTheme.typography.labelLarge.fontSize,
       textAlign = TextAlign.Center
     )
   }

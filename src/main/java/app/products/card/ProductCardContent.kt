@@ -25,7 +25,7 @@ import language.LocalLanguage
 import navigation.LocalNavigator
 import products.ComputedPricing
 import app.pricing.ProductBo
-import providers.LocalProviders
+import composables.LocalComposableInstancesProvider
 import ro.ixnenia.bringo.countries.data.CountryBo
 import ro.ixnenia.bringo.ma.R
 import app.util3.ActivityUtils
@@ -226,7 +226,7 @@ class ProductCardContent(
                     val navigator = LocalNavigator.current
 
                     // The factory must have been registered with the screen's providers
-                    val factory = LocalProviders.current.providers[ComposeStateFactory::class.java]
+                    val factory = LocalComposableInstancesProvider.current.providers[ComposeStateFactory::class.java]
                         // as? turns a wrong type into null as well, so a missing and a mistyped
                         // entry both throw during composition.
                         as? ComposeStateFactory

@@ -35,7 +35,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import promotion.QuantityDiscountBo
-import app.ui.lazylist.LocalDarkTheme
 import ro.ixnenia.bringo.ma.R
 import app.languages.LocalLanguage
 import app.ui.components.formatPrice
@@ -304,7 +303,7 @@ fun ProductPrice(
                 Spacer(Modifier.width(4.dp))
                 val contentColor = LocalContentColor.current
                 // Lower the emphasis depending on how the content color contrasts with the theme
-                val highContrast = if (!LocalDarkTheme.current) {
+                val highContrast = if (androidx.compose.material.MaterialTheme.colors.isLight) {
                     // Light theme with a light content color, such as luminance 0.8, counts as
                     // high contrast and gets alpha 0.74. Otherwise the text gets 0.6.
                     contentColor.luminance() > 0.5

@@ -12,8 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
-import app.ui.support.LocalAppTypography
-import app.ui.support.LocalThemeColors
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 
@@ -43,7 +42,7 @@ fun QuantityStepper(
   ) {
     Surface(
       shape = RoundedCornerShape(StepperSpacing),
-      color = LocalThemeColors.current.primary
+      color = MaterialTheme.colorScheme.primary
     ) {
       Text(text = value.toString())
     }
@@ -65,11 +64,11 @@ fun QuantityStepper(
     Text(
       modifier = Modifier.weight(1f),
       text = label,
-      style = LocalAppTypography.current.body
+      style = MaterialTheme.typography.bodyLarge
     )
     Text(
       text = price,
-      style = LocalAppTypography.current.body
+      style = MaterialTheme.typography.bodyLarge
     )
   }
 }
@@ -94,7 +93,7 @@ fun StepperButton(
   ) {
     Surface(
       shape = RoundedCornerShape(StepperSpacing),
-      color = LocalThemeColors.current.onBackground.copy(alpha = 0.2f)
+      color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f)
     ) {
       LabelTextContent(label = label)
     }

@@ -1,5 +1,6 @@
 package app.search.ui
 
+import composables.LocalComposableInstancesProvider
 import compose.navigation.NavDestination
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -56,7 +57,7 @@ import app.search2.SearchScreenViewState
 import app.search2.SearchViewModel
 import app.ui.components.ScrollableBox
 import app.ui.lazylist.UiEvent
-import app.ui.support.AppTheme
+import androidx.compose.material3.MaterialTheme
 import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
 import ro.ixnenia.bringo.ma.R
@@ -75,17 +76,17 @@ fun SearchScreen(
     // LocalProviders, so the screen fails on first composition instead of rendering without
     // filters.
     val filterValuesProvider =
-        LocalProviders.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
+        LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
             ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider.")
     // Filter values are keyed by the same entry, so the filter sheet and this screen see the same
     // state.
     val filterState = filterValuesProvider.provideFilterValues(entry, null)
     val sortingProvider =
-        LocalProviders.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
+        LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
             ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider.")
     val productsOrderByState = sortingProvider.provideSorting(entry)
     val filterResultsProvider =
-        LocalProviders.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
+        LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
             ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider.")
     // Called directly in composition, so it runs again on every recomposition of SearchScreen.
     filterResultsProvider.observeFilterResults(entry)
@@ -154,7 +155,7 @@ internal fun SearchResult(
     when (apiEndpoint) {
         is ApiEndpoint.SearchStores -> {
             val provideComposable =
-                LocalProviders.current.providers[SearchResultsComposableProvider::class.java] as? SearchResultsComposableProvider
+                LocalComposableInstancesProvider.current.providers[SearchResultsComposableProvider::class.java] as? SearchResultsComposableProvider
                     ?: throw IllegalStateException("Unable to find '${SearchResultsComposableProvider::class.java}' provider.")
             provideComposable.renderRoot(
                 apiEndpoint,
@@ -182,7 +183,7 @@ internal fun SearchResult(
             val language = LocalLanguage.current.value.getLanguageTag()
             apiEndpoint.buildUrl(language)?.let {
                 val filterSheetProvider =
-                    LocalProviders.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
+                    LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
                         ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider.")
                 filterSheetProvider
                     .provideFilterSheet(entry, it, false)
@@ -191,7 +192,7 @@ internal fun SearchResult(
             }
 
             val provideComposable =
-                LocalProviders.current.providers[SearchResultsComposableProvider::class.java] as? SearchResultsComposableProvider
+                LocalComposableInstancesProvider.current.providers[SearchResultsComposableProvider::class.java] as? SearchResultsComposableProvider
                     ?: throw IllegalStateException("Unable to find '${SearchResultsComposableProvider::class.java}' provider.")
             provideComposable.renderResults(
                 apiEndpoint,
@@ -318,7 +319,7 @@ fun RowScope.SearchIconLabel(item: SearchSuggestionItem) {
 @Composable
 private fun CachedImage(modifier: Modifier, url: String?) {
     // The border uses onSurface at 10% alpha so it stays faint on either theme.
-    val borderColor = AppTheme.colors.onSurface.copy(alpha = 0.1f)
+    val borderColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.1f)
     // The border and the Surface share a 12.dp corner radius so the outline follows the clipped
     // shape. aspectRatio(1f) keeps the box square.
     Surface(
@@ -326,7 +327,7 @@ private fun CachedImage(modifier: Modifier, url: String?) {
             .border(0.5.dp, borderColor, RoundedCornerShape(12.dp))
             .aspectRatio(1f),
         shape = RoundedCornerShape(12.dp),
-        color = AppTheme.colors.surface,
+        color = MaterialTheme.colorScheme.surface,
     ) {
         AsyncImage(
             model = url,

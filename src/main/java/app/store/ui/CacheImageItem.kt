@@ -56,7 +56,7 @@ class CacheImageItem(private val cacheKey: StoreGroup) : (LazyGridItemScope, Com
                 cacheKey.icon?.buildUrl("cache/sylius_medium/"),
                 null,
                 imageModifier,
-                x2.g_2.a_2.a,
+                androidx.compose.ui.layout.ContentScale.Crop,
                 null,
                 composer,
                 1573296,

@@ -9,7 +9,7 @@ import app.ui.lazylist.ViewMeasureKt;
 
 import flow.ScrollProgress;
 
-import lambdas.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import locals.UiLocals;
 
@@ -22,7 +22,7 @@ import androidx.compose.runtime.EffectsKt;
  * Takes size, composer and flags. It starts a reset coroutine tied to the scroll progress and
  * computed width, then lays out the toggle and transition content.
  */
-public final class ComposableWithTabs implements ComposableLambda3 {
+public final class ComposableWithTabs implements Function3 {
     public final ScrollProgress id;
     public final StoreHomeViewState state;
     public final androidx.compose.runtime.MutableState model;

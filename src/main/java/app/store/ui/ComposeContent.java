@@ -9,7 +9,7 @@ import app.banner2.ApiEndpoint;
 import app.banner2.CheckoutRenderer;
 import app.di2.MessageBuilder;
 import app.layout.ContentPadding;
-import app.providers.LocalProviders;
+import composables.LocalComposableInstancesProviderKt;
 import app.providers.ProvidableMap;
 import app.stores.data.StoreHomeViewState;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ComposeContent implements Function2 {
         // Runs the body unless the change flags allow skipping. The skip branch must call
         // skipToGroupEnd to keep the composer in step.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Object obj3 = ((ProvidableMap) composer.consume(LocalProviders.local)).providers.get(CheckoutRenderer.class);
+            Object obj3 = ((ProvidableMap) composer.consume(LocalComposableInstancesProviderKt.getLocalComposableInstancesProvider())).providers.get(CheckoutRenderer.class);
             // A value of any other type under this key is treated the same as no provider.
             if (!(obj3 instanceof CheckoutRenderer)) {
                 obj3 = null;

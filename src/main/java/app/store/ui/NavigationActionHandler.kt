@@ -29,7 +29,7 @@ class NavigationActionHandler(
     override fun invoke(action: UiEvent) {
         if (action is NavigationEvent.OpenStoreDetails) {
             // Donation stores open the payment route instead of store details. The store's details
-            // HTML URL is passed as storeId.
+            // HTML URL is passed as the payment url.
             if (!action.forDonations) {
                 viewModel.navigate(
                     StoresNavigation.StoreHomeNode.StoreDetailNode.resolveTabRoute(
@@ -44,10 +44,10 @@ class NavigationActionHandler(
                         ?: error(
                             "Unable to find '${PaymentsNavigationSubgraph::class.java}' destination.",
                         )).paymentNode.buildRoute(
-                        storeId = StoreInfo.detailsHtmlUrl(language, action.storeSlug),
-                        storeName = action.storeName,
-                        origin = "donation_payment",
-                        donationForVendorName = action.vendorName
+                        url = StoreInfo.detailsHtmlUrl(language, action.storeSlug),
+                        title = action.storeName,
+                        paymentType = "donation_payment",
+                        vendorName = action.vendorName
                     )
                 )
             }
@@ -64,7 +64,7 @@ class NavigationActionHandler(
                 ((navDestinations[AddressesNavigationSubgraph::class.java] as? AddressesNavigationSubgraph)
                     ?: error(
                         "Unable to find '${AddressesNavigationSubgraph::class.java}' destination.",
-                    )).route2.createRoute(addressId = null)
+                    )).previouslyUsedAddressesSheet.createRoute(true, false)
             )
         } else if (action is NavigationEvent.OpenSearchByType) {
             // The search is restricted to a single place only when there is exactly one type

@@ -29,14 +29,14 @@ fun ScreenContent(
     // Skips only when both state and onAction are unchanged (masked value 18) and bit 0 does not
     // force execution.
     if (restartComposer.shouldExecute((dirtyFlags and 0x13) != 18, dirtyFlags and 1)) {
-        val dialogProperties = a4.h0_2(false, false, false)
+        val dialogProperties = androidx.compose.ui.window.DialogProperties(false, false, false)
         // The dismiss callback takes no inputs, so it is created once and remembered.
         val rememberedValue = restartComposer.rememberedValue().takeIf { mark ->
             mark !== Composer.Empty
         } ?: MarketingEmptyAction().also {
             restartComposer.updateRememberedValue(it)
         }
-        a4.k_2.a(
+        androidx.compose.ui.window.Dialog(
             rememberedValue as () -> Unit,
             dialogProperties,
             rememberComposableLambda(-86610994, true, DialogContentBlock(1, state, onAction), restartComposer),

@@ -18,7 +18,7 @@ import lambdas.StateLambda;
 
 import layout.PaddingValues;
 
-import providers.LocalProviders;
+import composables.LocalComposableInstancesProviderKt;
 import app.providers.ProvidableMap;
 
 import androidx.compose.runtime.MutableState;
@@ -48,7 +48,7 @@ public final class StoreInfoContent2 implements Function2 {
         Composer composer2 = (Composer) composer;
         int changedBit = (Integer) changed;
         if (composer2.shouldExecute((changedBit & 3) != 2, changedBit & 1)) {
-            Object provider = ((LocalProviders) composer2.consume(ProvidableMap.LOCAL)).providers.get(CheckoutRenderer.class);
+            Object provider = ((ProvidableMap) composer2.consume(LocalComposableInstancesProviderKt.getLocalComposableInstancesProvider())).providers.get(CheckoutRenderer.class);
             // A provider of the wrong type is treated as missing, so that case also throws below.
             if (!(provider instanceof CheckoutRenderer)) {
                 provider = null;

@@ -34,7 +34,7 @@ import app.datetime.formatDateTime
 import app.datetime.toSystemZone
 import app.locale.TextStyleLocale
 import app.maps.MapProvider
-import app.providers.LocalProviders
+import composables.LocalComposableInstancesProvider
 import app.stores.data.StoreHomeViewModel
 import app.stores.data.StoreHomeViewState
 import app.stores.data.StoreInfo
@@ -155,7 +155,7 @@ fun StoreMap(modifier: Modifier, store: StoreInfo, density: Float = 40f) {
         }
 
         // Composition throws if no MapProvider is registered in LocalProviders.
-        val mapProvider = LocalProviders.current.providers[MapProvider::class.java] as? MapProvider
+        val mapProvider = LocalComposableInstancesProvider.current.providers[MapProvider::class.java] as? MapProvider
             ?: error("Unable to find '${MapProvider::class.java}' provider.")
 
         // MapView returns a composable, which is invoked here at once.

@@ -23,7 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.analytics.LocalAnalytics
 import app.languages.LocalLanguageStore
 import app.order.obtainOrderSummary
-import app.runtime.LocalProviders
+import composables.LocalComposableInstancesProvider
 import app.stores.data.StoresViewModel
 import app.stores.data.StoresViewState
 import app.stores.screens.CampaignsProvider
@@ -68,10 +68,10 @@ fun StoresScreen(
     // After that, LoadingFlowCollector drives it.
     val showEmptyState = rememberSaveable { mutableStateOf(order != null && searchText.value.isNotEmpty()) }
 
-    val providers = LocalProviders.current
+    val providers = LocalComposableInstancesProvider.current
     // The screen cannot render without this provider, so a missing or wrongly typed entry throws
     // instead of falling back.
-    val campaignsProvider = providers.providerMap[CampaignsProvider::class.java] as? CampaignsProvider
+    val campaignsProvider = providers.providers[CampaignsProvider::class.java] as? CampaignsProvider
         ?: throw IllegalStateException("Unable to find '${CampaignsProvider::class.java}' provider.")
     val campaignIndex = campaignsProvider.campaignIndexState().value
 

@@ -1,6 +1,6 @@
 package app.stores.data
 
-import mapper.list.ForListsMapping
+import mapper.list.asListMapper
 import ro.ixnenia.bringo.stores.data.store.StoreDto
 import store.Store
 import store.StoreMapper
@@ -11,5 +11,5 @@ internal suspend fun getStoresMapper(
 ): List<Store>? {
     // A null list gives null, while an empty list still goes through the mapper.
     if (stores == null) return null
-    return ForListsMapping(true, storesMapper, null).invoke(stores)
+    return storesMapper.asListMapper().invoke(stores)
 }

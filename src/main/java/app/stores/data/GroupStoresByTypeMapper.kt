@@ -2,7 +2,7 @@ package app.stores.data
 
 import com.google.firebase.perf.FirebasePerformance
 import app.store.mapper.StoreGroup
-import mapper.list.ForListsMapping
+import mapper.list.asListMapper
 import ro.ixnenia.bringo.stores.data.store.StoreDto
 
 class GroupStoresByTypeMapper(
@@ -31,7 +31,7 @@ class GroupStoresByTypeMapper(
                 // input order.
                 remoteSource.typeMapper.mapStore(
                     exampleStore,
-                    ForListsMapping(true, remoteSource.storesMapper, null).invoke(stores)
+                    remoteSource.storesMapper.asListMapper().invoke(stores)
                 )
             }
             .sortedByDescending { it.priority }

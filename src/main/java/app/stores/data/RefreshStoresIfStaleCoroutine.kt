@@ -2,8 +2,8 @@ package app.stores.data
 
 import kotlinx.coroutines.flow.first
 import app.resource.Result
-import storemodel.StoreGroupResult
-import util.toMicro
+import app.store.mapper.StoreGroup
+import coordinates.normalizeCoordinate
 
 /**
  * Waits for the first known coordinates and reloads the stores kept in [StoresRepository.cache],
@@ -29,29 +29,29 @@ internal class RefreshStoresIfStaleCoroutine(
 
             val cached = repository.cache.value
             // 3_600_000 ms is one hour, so a cache exactly one hour old already counts as stale.
-            val isStale = toMicro(cached.latitude) != toMicro(lat) ||
-                    toMicro(cached.longitude) != toMicro(lon) ||
+            val isStale = normalizeCoordinate(cached.latitude) != normalizeCoordinate(lat) ||
+                    normalizeCoordinate(cached.longitude) != normalizeCoordinate(lon) ||
                     cached.timestamp + 3_600_000L <= System.currentTimeMillis()
 
             if (isStale) {
                 val remote = repository.remoteDataSource
-                val roundedLat = toMicro(lat)
-                val roundedLon = toMicro(lon)
-                val response = remote.apiCaller.call(
-                    { remote.api.getStoreGroups(roundedLat, roundedLon) },
-                    { remote.mapStoreGroups(it) }
+                val roundedLat = normalizeCoordinate(lat)
+                val roundedLon = normalizeCoordinate(lon)
+                val response = remote.networkRequestExecutor.execute(
+                    FetchStoresWithTypes(remote, roundedLat, roundedLon),
+                    GroupStoresByTypeMapper(remote)
                 )
                 // If the response has no data, null lists are still cached with a fresh timestamp,
                 // so the same coordinates are not reloaded for an hour.
-                val typeList = response.data as List<StoreGroupResult>?
+                val typeList = response.data as List<StoreGroup>?
 
                 val storesList = typeList?.flatMap { it.stores }
                 val newCache = StoresRepository.CachedStoresResponse(
                     typeList = typeList,
                     storesList = storesList,
                     timestamp = System.currentTimeMillis(),
-                    latitude = toMicro(lat),
-                    longitude = toMicro(lon)
+                    latitude = normalizeCoordinate(lat),
+                    longitude = normalizeCoordinate(lon)
                 )
                 repository.cache.value = newCache
             }

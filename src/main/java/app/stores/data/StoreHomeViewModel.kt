@@ -4,7 +4,7 @@ import account.core.AccountInteractor
 import app.addresses.AddressesInteractor
 import app.cart.OrdersInteractor
 import app.core.errors.ErrorManager2
-import app.resource.mapResourceState
+import app.resource.extractData
 import app.stores.domain.StoreDetailsUseCase
 import app.store.ui.StoreAction
 import app.ui.lazylist.UiEvent
@@ -45,8 +45,8 @@ class StoreHomeViewModel(
         NavArgs(storeSlug, mainStoreId, localCartId, selectTab, showDeliveryInfo)
     }
     val addressesState = addressesInteractor.getAddressesFlow()
-        .mapResourceState(null, loadingState, errorManager)
-    private val isUserLoggedFlow = accountInteractor.session
+        .extractData(null, loadingState, errorManager)
+    private val isUserLoggedFlow = accountInteractor.getSession()
 
     /**
      * The flash-cart flag is read from preferences only when a source flow emits, so writing it
@@ -54,7 +54,7 @@ class StoreHomeViewModel(
      * collector leaves.
      */
     val viewState = combine(
-        storeDetailsUseCase.resultFlow.mapResourceState(null, loadingState, errorManager),
+        storeDetailsUseCase.resultFlow.extractData(null, loadingState, errorManager),
         isUserLoggedFlow,
         loadingState.asFlow(),
         errorManager.errorFlow(),

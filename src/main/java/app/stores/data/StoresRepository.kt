@@ -65,7 +65,7 @@ class StoresRepository(
         storeSlug: String,
         lat: Double?,
         lng: Double?,
-    ): Result<Store> {
+    ): Result<Store?> {
         val normalizedLat = lat?.let { normalizeCoordinate(it) }
         val normalizedLng = lng?.let { normalizeCoordinate(it) }
         val lastFetchedCache = cache.value
@@ -75,13 +75,11 @@ class StoresRepository(
                 || normalizeCoordinate(lastFetchedCache.longitude) != normalizedLng)
         ) {
             return remoteDataSource.networkRequestExecutor.execute(
-                GetStoreDetailsContinuation(
-                    normalizedLat,
-                    normalizedLng,
-                    remoteDataSource = remoteDataSource,
-                    storeSlug = storeSlug
-                ),
-                GetStoreDetailsMapper(remoteDataSource)
+                {
+                    getStoreDetailsContinuation(remoteDataSource.apiService, remoteDataSource.languagesInteractor,
+                        normalizedLat, normalizedLng, storeSlug)
+                },
+                { dto: StoreDto? -> getStoreDetailsMapper(dto, remoteDataSource.storesMapper) }
             )
         }
 
@@ -90,13 +88,11 @@ class StoresRepository(
             return Result.AddressResultSuccess(cachedStore)
 
         } else return remoteDataSource.networkRequestExecutor.execute(
-            GetStoreDetailsContinuation(
-                normalizedLat,
-                normalizedLng,
-                remoteDataSource = remoteDataSource,
-                storeSlug = storeSlug
-            ),
-            GetStoreDetailsMapper(remoteDataSource)
+            {
+                getStoreDetailsContinuation(remoteDataSource.apiService, remoteDataSource.languagesInteractor,
+                    normalizedLat, normalizedLng, storeSlug)
+            },
+            { dto: StoreDto? -> getStoreDetailsMapper(dto, remoteDataSource.storesMapper) }
         )
 
 
@@ -148,14 +144,11 @@ class StoresRepository(
             || normalizeCoordinate(lastFetchedCache.longitude) != normalizeCoordinate(longitude)
         ) {
             return remoteDataSource.networkRequestExecutor.execute(
-                GetStoresContinuation(
-                    remoteDataSource = remoteDataSource,
-                    latitude = normalizeCoordinate(latitude),
-                    longitude = normalizeCoordinate(longitude)
-                ),
-                GetStoresMapper(
-                    remoteDataSource = remoteDataSource
-                )
+                {
+                    getStoresContinuation(remoteDataSource.apiService, remoteDataSource.languagesInteractor,
+                        normalizeCoordinate(latitude), normalizeCoordinate(longitude))
+                },
+                { stores: List<StoreDto>? -> getStoresMapper(stores, remoteDataSource.storesMapper) }
             )
         }
 
@@ -172,6 +165,6 @@ class StoresRepository(
 
         // Uses a fresh scope each time, so the job is tied to no caller's lifecycle. Only
         // refreshJob prevents overlap.
-        refreshJob = CoroutineScope(dispatchers.io).launch { RefreshStoresIfStaleCoroutine() }
+        refreshJob = CoroutineScope(dispatchers.io).launch { RefreshStoresIfStaleCoroutine(this@StoresRepository)() }
     }
 }

@@ -5,7 +5,7 @@ import app.resource.Payload
 import app.resource.Result
 import app.stores.data.StoresRepository
 import app.usecase.UseCase
-import timetable.TimeInterval
+import app.time.TimeInterval
 import java.time.ZonedDateTime
 import kotlinx.coroutines.withContext
 

@@ -37,16 +37,16 @@ class StoresInteractorImpl(
      * getStoresFlow hands out this same repository flow on every call.
      */
     private val storesState =
-        storesRepository.currentlyAvailableStores
+        storesRepository.currentlyAvailableStoresList
 
-    override suspend fun timetable(json: JSONObject) =
+    override suspend fun parseStores(json: JSONObject) =
         withContext(dispatchers.io) {
             storeTimetableUseCase.doWork(
                 StoreTimetableUseCase.StoreTimetableParams(Outcome.Success(json))
             )
         }
 
-    override suspend fun areStoresAvailableAt(latitude: Double, longitude: Double, id: Long?): Any =
+    override suspend fun findStoreAt(latitude: Double, longitude: Double, id: Long?): Boolean =
         withContext(dispatchers.io) {
             storesAvailabilityUseCase.doWork(
                 StoresAvailabilityUseCase.StoresAvailabilityParams(latitude, longitude, id))
@@ -107,6 +107,12 @@ class StoresInteractorImpl(
         longitude: Double
     ): StoreInfo? {
         return storeFromVendorUseCase.doWork(StoreFromVendorUseCase.StoreFromVendorParams(latitude, longitude, groupId))
+    }
+
+    override suspend fun refreshStores() {
+        val location = addressesInteractor.getCoordinatesFlow().firstOrNull { it !is Result.Loading<*> } ?: return
+        val (latitude, longitude) = location.value!!
+        storesRepository.getStoresNearby(latitude, longitude)
     }
 
     override suspend fun storesAvailablePrime() {

@@ -109,7 +109,7 @@ class CampaignActionHandler(
 
                 // Logged only after navigate returns. A missing subgraph throws before anything is
                 // logged.
-                scope.launch { analytics.logEvent(action) }
+                scope.launch { analytics.sendEvent(action) }
             }
 
             is CampaignDetailAction.OpenHyperlink -> {

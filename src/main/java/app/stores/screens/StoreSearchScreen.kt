@@ -25,7 +25,7 @@ import app.analytics.LocalAnalytics
 import app.banner2.ApiEndpoint
 import app.banner2.CheckoutRenderer
 import app.campaign.mapper.Campaign
-import app.di2.LocalProviders
+import composables.LocalComposableInstancesProvider
 import app.stores.components.PanelWithOptions
 import app.ui.components2.SearchField
 import app.util3.ActivityUtils
@@ -97,7 +97,7 @@ internal fun ColumnScope.StoreSearchScreen(
                 val tracker = LocalAnalytics.current
                 val scope = rememberCoroutineScope()
                 // A missing provider throws during composition.
-                val renderer = LocalProviders.current.providers[CheckoutRenderer::class.java] as? CheckoutRenderer
+                val renderer = LocalComposableInstancesProvider.current.providers[CheckoutRenderer::class.java] as? CheckoutRenderer
                     ?: throw IllegalStateException("Unable to find '${CheckoutRenderer::class.java}' provider.")
                 val endpoint = ApiEndpoint.Campaign(name, li.slug)
                 renderer.renderList(

@@ -3,7 +3,7 @@ package app.ui.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.lambdas.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.shape.Dp;
@@ -23,10 +23,10 @@ public final class CardContent implements Function2 {
     public final boolean selected;
     public final String title;
     public final String subtitle;
-    public final ComposableLambda3 icon;
+    public final Function3 icon;
     public final Function0 onClick;
 
-    public CardContent(boolean selected, String title, String subtitle, ComposableLambda3 icon, Function0 onClick) {
+    public CardContent(boolean selected, String title, String subtitle, Function3 icon, Function0 onClick) {
         this.selected = selected;
         this.title = title;
         this.subtitle = subtitle;

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.support.AuthTypographyLocal
+import androidx.compose.material3.MaterialTheme
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -68,7 +68,7 @@ class ChoiceRow(
                 text = description,
                 fontWeight = if (title != null) FontWeight.W500 else FontWeight.W700,
                 textAlign = if (title != null) TextAlign.Start else TextAlign.Center,
-                style = AuthTypographyLocal.current.body
+                style = MaterialTheme.typography.bodyLarge
             )
             // icon runs with this Column as its receiver, so it is placed below the description
             // and centered horizontally.

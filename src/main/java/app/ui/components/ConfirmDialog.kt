@@ -2,7 +2,7 @@ package app.ui.components
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
-import app.ui.support.LocalColors
+import androidx.compose.material3.AlertDialogDefaults
 
 /**
  * Shows an AlertDialog with a confirmation message, confirm and dismiss buttons.
@@ -22,6 +22,6 @@ fun showConfirmDialog(
         confirmButton = ButtonContent(confirmText, onConfirm),
         dismissButton = DisabledButtonContent(dismissText, onDismiss),
         text = LabelContent(messageText),
-        containerColor = LocalColors.current.dialogContainer
+        containerColor = AlertDialogDefaults.containerColor
     )
 }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import app.lambdas.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -21,11 +21,11 @@ public final class SectionContent implements Function2 {
     public final boolean flag;
     public final String subtitle;
     public final Function0 onClick;
-    public final ComposableLambda3 items;
+    public final Function3 items;
     public final int changed;
     public final int defaultFlags;
 
-    public SectionContent(SheetHeader header, String title, boolean flag, String subtitle, Function0 onClick, ComposableLambda3 items, int changed, int defaultFlags) {
+    public SectionContent(SheetHeader header, String title, boolean flag, String subtitle, Function0 onClick, Function3 items, int changed, int defaultFlags) {
         this.header = header;
         this.title = title;
         this.flag = flag;

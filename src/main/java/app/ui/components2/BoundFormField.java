@@ -3,7 +3,7 @@ package app.ui.components2;
 
 import g2.ShapeSpec;
 
-import ju.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -23,7 +23,7 @@ import p3.FieldInteraction;
  */
 public final class BoundFormField implements Function2 {
     public final Function1 onValueChange;
-    public final ComposableLambda3 leadingSlot;
+    public final Function3 leadingSlot;
     public final VisibilityMode keyboardOptions;
     public final TextDecorationMode visualTransform;
     public final String supportingText;
@@ -58,7 +58,7 @@ public final class BoundFormField implements Function2 {
      */
     public BoundFormField(
             androidx.compose.ui.Modifier modifier, String str, String str2, Function1 onValueChange,
-            String str3, ComposableLambda3 leadingSlot, VisibilityMode keyboardOptions, TextDecorationMode visualTransform,
+            String str3, Function3 leadingSlot, VisibilityMode keyboardOptions, TextDecorationMode visualTransform,
             String supportingText, boolean singleLine, boolean z2, int i, int maxLines,
             boolean readOnly, boolean iserror, Function0 onFocus, Function0 onBlur,
             Function2 function1, ContrastLevel contrastlevel, TextStyleConfig textStyle, SearchFieldDefaults shape,

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 fun captionText(
     modifier: Modifier = Modifier,
     text: String,
-    color: Long
+    color: androidx.compose.ui.graphics.Color
 ) {
     val modifier1 = modifier.fillMaxWidth(1f).padding(horizontal = 20.dp)
     // The surface color is derived from the given color with factor 0.1f, while content uses it

@@ -3,7 +3,7 @@ package app.ui.components2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.functions.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorKt;
 import app.runtime.ComposeHelpers;
 import app.ui.support.AppTheme;
@@ -24,7 +24,7 @@ public final class ChipButtonKt {
      * 0x6000000. In defaultFlags, bits 1, 2, 8, 0x20, 0x40 and 0x80 mark modifier, content, shape,
      * the two colors and textStyle as defaulted.
      */
-    public static final void ChipButton(Modifier modifier, Function2 content, ComposableLambda3 shape, float elevation,
+    public static final void ChipButton(Modifier modifier, Function2 content, Function3 shape, float elevation,
             long containerColor, long contentColor, ListState textStyle, Function0 onClick, Composer composer,
             int changed, int defaultFlags) {
         androidx.compose.runtime.Composer restarted = composer.startRestartGroup(-866092147);
@@ -88,7 +88,7 @@ public final class ChipButtonKt {
             flags |= restarted.changedInstance(onClick) ? 67108864 : 33554432;
         }
         Modifier currentModifier;
-        ComposableLambda3 currentShape;
+        Function3 currentShape;
         ListState currentTextStyle;
         // 0x2490493 takes bit 0 plus the low bit of every group. 38339730 equals 0x2490492, so the
         // second argument is false only when every group's low bit is set and bit 0 is clear.

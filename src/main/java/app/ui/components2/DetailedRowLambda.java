@@ -3,7 +3,7 @@ package app.ui.components2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Replays TextFieldKt.TextFieldDecoration with the captured strings, icon and both modes.
@@ -11,14 +11,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class DetailedRowLambda implements Function2 {
     public final String title;
     public final String subtitle;
-    public final ComposableLambda3 icon;
+    public final Function3 icon;
     public final VisibilityMode shape;
     public final TextDecorationMode colors;
     public final String description;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DetailedRowLambda(String title, String subtitle, ComposableLambda3 icon, VisibilityMode shape, TextDecorationMode colors, String description, int changedFlags, int defaultFlags) {
+    public DetailedRowLambda(String title, String subtitle, Function3 icon, VisibilityMode shape, TextDecorationMode colors, String description, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

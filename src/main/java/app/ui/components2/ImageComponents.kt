@@ -18,9 +18,9 @@ fun ImageDialog(
     imageUrl: String,
     onClose: () -> Unit
 ) {
-    a4.k_2.a(
+    androidx.compose.ui.window.Dialog(
         onClose,
-        a4.h0_2(true, false, false)
+        androidx.compose.ui.window.DialogProperties(true, false, false)
     ) {
         TitledContainer(imageUrl, onClose)
     }

@@ -12,7 +12,7 @@ import f2.DragDelta;
 
 import ga.ImageRequest;
 
-import ju.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -64,7 +64,7 @@ public final class ImageLoaders {
 		composerImpl.updateRememberedValue(rangeDragState);
 		obj2 = rangeDragState;
 	    }
-	    MutableState transformState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((ComposableLambda3) obj2, composerImpl, 0);
+	    MutableState transformState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function3) obj2, composerImpl, 0);
 	    obj2 = composerImpl.rememberedValue();
 	    if (obj2 == obj) {
 		OrderViewModel function1 = new OrderViewModel(0, transformState);

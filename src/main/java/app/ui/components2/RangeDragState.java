@@ -2,13 +2,13 @@ package app.ui.components2;
 
 import geometry.DragDelta;
 import kotlin.Unit;
-import lambdas.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 /**
  * Gesture handler: it scales the value by zoom and clamps it, adds rotation to offsetState, and
  * adds pan onto sizeState.
  */
-public final class RangeDragState implements ComposableLambda3 {
+public final class RangeDragState implements Function3 {
     public final float minValue;
     public final float maxValue;
     public final MutableState valueState;

@@ -3,7 +3,6 @@ package app.ui.components2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.orders.ui.TextOrNavContent
-import app.swipeable.ComposableLambda3
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,7 +21,7 @@ class ScanActionContent(
     val title: String,
     val onDismiss: () -> Unit,
     val stateHolder: androidx.compose.ui.platform.SoftwareKeyboardController,
-) : ComposableLambda3<() -> Unit, Composer, Int> {
+) : Function3<() -> Unit, Composer, Int, Any> {
     /**
      * Renders the text field; [scanAction] is handed to the trailing content.
      */

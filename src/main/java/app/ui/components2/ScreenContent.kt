@@ -9,7 +9,7 @@ class ScreenContent(
     val state: WebViewState,
     val enabled: Boolean,
     val valueState: androidx.compose.runtime.MutableState<Any?>,
-    val launcher: d.o_2,
+    val launcher: androidx.activity.compose.ManagedActivityResultLauncher<android.content.Intent, androidx.activity.result.ActivityResult>,
 ) : kotlin.jvm.functions.Function3 {
 
     override fun invoke(

@@ -1,10 +1,10 @@
 package app.ui.components2;
 
-import ju.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-public final class SkippableContent implements ComposableLambda3 {
+public final class SkippableContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object obj2) {
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;

@@ -35,7 +35,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import app.ui.theme.LocalDarkTheme
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -176,7 +175,7 @@ fun TextFieldDecoration(
                 val contentColor = LocalContentColor.current
                 // Stronger hint when the content color does not match the theme's brightness
                 val alpha = if (
-                    if (!LocalDarkTheme.current) contentColor.luminance() > 0.5 else contentColor.luminance() < 0.5
+                    if (androidx.compose.material.MaterialTheme.colors.isLight) contentColor.luminance() > 0.5 else contentColor.luminance() < 0.5
                 ) 0.74f else 0.6f
                 Text(
                     text = hintText,

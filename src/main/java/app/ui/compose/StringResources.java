@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.support.StringFormatter;
 
 import java.util.Arrays;
 
@@ -31,7 +30,7 @@ public final class StringResources {
     @NotNull
     public static final String format2(@NotNull String value, @NotNull Object... args) {
         Object[] argArray = Arrays.copyOf(args, args.length);
-        String format2 = StringFormatter.format(argArray, argArray.length, value, "format(...)");
+        String format2 = String.format(value, Arrays.copyOf(argArray, argArray.length));
         return format2;
     }
 }

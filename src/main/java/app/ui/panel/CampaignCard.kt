@@ -10,7 +10,6 @@ import coil3.compose.AsyncImage
 import app.html.HtmlText
 import spacing.Spacers
 import theme.ThemeLocals
-import ui.ComposableLambda3
 import x.q0_2
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.unit.dp
@@ -33,7 +32,7 @@ class CampaignCard(
     val availableUntil: String?,
     val onOpenStore: (() -> Unit)?,
     val onCodeChange: ((String) -> Unit)?
-) : ComposableLambda3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         scope as androidx.compose.foundation.layout.ColumnScope
         val composer = composerArg as Composer
@@ -105,10 +104,10 @@ class CampaignCard(
             // details column gets the rest of the row.
             val imageModifier = (modifier.height(170.dp).aspectRatio(1.8f, false)).clip(androidx.compose.foundation.shape.RoundedCornerShape(16.dp))
             // The title, not the subtitle or code, is the first argument to the image call.
-            AsyncImage(title, null, imageModifier, x2.g_2.a_2.a, null, composer, 1572912, 1976)
+            AsyncImage(title, null, imageModifier, androidx.compose.ui.layout.ContentScale.Crop, null, composer, 1572912, 1976)
 
             // The weight is a constant 1.0, so this check cannot fail as written. Any weight of
-            // zero or less would go to h0.a_2.a with this message.
+            // zero or less would throw IllegalArgumentException with this message.
             val weight: Double = 1.0
             if (!(weight > 0.0)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Updater
 import coil3.compose.AsyncImage
-import ui.ComposableLambda3
 import x.q0_2
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,7 +22,7 @@ class CampaignInfoCard(
     val title: String?,
     val header: String?,
     val body: String?
-) : ComposableLambda3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Logo row order: StoreLogo, a spacing-wide gap, then the body text in a weight-1 slot.
      */
@@ -63,7 +62,7 @@ class CampaignInfoCard(
             // The image spans the full width at a 1.9f ratio and uses d2.h_2.b, not the 16f shape
             // of the campaign card.
             val imageModifier = (modifier.fillMaxWidth(1.0f).aspectRatio(1.9f, false)).clipToBounds()
-            AsyncImage(title, null, imageModifier, x2.g_2.a_2.a, null, composer, 1573296, 1976)
+            AsyncImage(title, null, imageModifier, androidx.compose.ui.layout.ContentScale.Crop, null, composer, 1573296, 1976)
 
             val logo = header
             // Header is the logo source. When it is null the whole row is skipped, so body text

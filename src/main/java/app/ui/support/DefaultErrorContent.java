@@ -94,7 +94,7 @@ public final class DefaultErrorContent implements Function2 {
                 composer.endReplaceGroup();
             }
             Modifier k = this.f$1.k(modifier);
-            String errorMessage = StringResources.getStringResource(com.smartlook.android.R.string.default_error_message, composer);
+            String errorMessage = StringResources.getStringResource(ro.ixnenia.bringo.ma.R.string.default_error_message, composer);
             boolean z = this.f$2;
             Modifier sizedModifier = g_2.a(TextFieldModifiers.errorSemantics(k, z, errorMessage), TextFieldSizes.MinWidth, TextFieldSizes.MinHeight);
             TextFieldColors textFieldColors = this.f$3;

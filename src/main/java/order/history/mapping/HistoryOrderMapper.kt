@@ -77,8 +77,8 @@ class HistoryOrderMapper(
             chatRoomId = null,
             state = dto.state,
             checkoutState = "completed",
-            checkoutCompletedAt = DateTimeConverter.toZonedDateTime(dto.checkoutCompletedAt),
-            completedAt = DateTimeConverter.toZonedDateTime(dto.completedAt),
+            checkoutCompletedAt = DateTimeConverter.parseZonedDateTime(dto.checkoutCompletedAt),
+            completedAt = DateTimeConverter.parseZonedDateTime(dto.completedAt),
             store = dto.storeDetails?.let { storeDto ->
                 OrderStore(
                     id = storeDto.id,
@@ -150,9 +150,9 @@ class HistoryOrderMapper(
             OrderItemBoImpl(
                 productId = dto.productId,
                 storeId = storeId,
-                productName = LocalizedText.translate(language, null, productNameTranslations) ?: productNameTranslations.firstOrNull()?.name.orEmpty(),
+                productName = LocalizedText.translatedName(language, null, productNameTranslations) ?: productNameTranslations.firstOrNull()?.name.orEmpty(),
                 image = this?.let { imageMapper.map(it) },
-                category = LocalizedText.translate(language, null, dto.category).orEmpty(),
+                category = LocalizedText.translatedName(language, null, dto.category).orEmpty(),
                 pickingState = dto.pickerState.orEmpty(),
                 replacedBy = mapItem(dto = dto.replacedBy, storeId),
                 price = dto.price,

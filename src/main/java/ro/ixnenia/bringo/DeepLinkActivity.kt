@@ -14,40 +14,37 @@ import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import performance.PerformanceInstance
-import performance.PerformanceTraces
+import com.google.firebase.perf.FirebasePerformance
+import androidx.activity.compose.setContent
 
 import ro.ixnenia.bringo.loading.data.DeepLinkViewModel
 
-import ui.input
-
-import androidx.compose.runtime.internal.ComposableLambda
 @AndroidEntryPoint
 class DeepLinkActivity : DeepLinkActivityBase() {
 
     @Inject
-    lateinit var performanceMonitor: NavigationGraph
+    lateinit var navigationGraphProvider: NavigationGraph
 
     @Inject
-    lateinit var navigator: ProvidableMap
+    lateinit var composableInstancesProvider: ProvidableMap
 
     @Inject
     lateinit var devToolsInteractor: DevToolsInteractor
 
-    private val viewModel by viewModels<DeepLinkViewModel>()
+    val viewModel by viewModels<DeepLinkViewModel>()
 
     @SuppressLint("WrongConstant")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // PERFORMANCE TRACING
-        PerformanceInstance.getInstance()
+        FirebasePerformance.getInstance()
         // The trace starts here and goes into DeepLinkComposable. Nothing in this activity stops
         // it.
-        val performance: Trace = PerformanceTraces.newTrace("DeepLinkActivity")
+        val performance: Trace = FirebasePerformance.getInstance().newTrace("DeepLinkActivity")
         performance.start()
 
-        input(this, androidx.compose.runtime.internal.composableLambdaInstance(-6194315, true, DeepLinkComposable(0, this, performance)))
+        setContent { DeepLinkComposable(0, this, performance)() }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -1,7 +1,7 @@
 package ro.ixnenia.bringo
 
 import account.core.AccountInteractor
-import account.core.AccountUser
+import account.core.UserProfileBo
 import analytics.data.AnalyticsViewModel
 import android.content.Context
 import android.content.Intent
@@ -50,6 +50,8 @@ import ro.ixnenia.bringo.ma.R
 import services.AnalyticsManager
 import compose.navigation.NavigationGraph
 import app.providers.ProvidableMap
+import app.core.errors.ErrorManager2
+import compose.navigation.NavigationManager
 
 class MainActivity : MainActivityBase() {
 
@@ -99,6 +101,12 @@ class MainActivity : MainActivityBase() {
 
     @Inject
     lateinit var connectivityMonitor: ConnectivityMonitor
+
+    @Inject
+    lateinit var errorDispatcher: ErrorManager2
+
+    @Inject
+    lateinit var navigationManager: NavigationManager
 
     internal val viewModel: AnalyticsViewModel by viewModels()
 
@@ -203,7 +211,7 @@ class MainActivity : MainActivityBase() {
         }
 
         if (version in 30000L..<30051L) {
-            accountInteractor.syncAccount()
+            accountInteractor.refreshUser()
         }
 
         if (version in 30000L..<30083L) {
@@ -216,13 +224,13 @@ class MainActivity : MainActivityBase() {
 
         if (version in 30000L..<30084L) {
             CoroutineScope(SupervisorJob() + dispatchers.io).launch {
-                ClearFlashCartFlagTask(this@MainActivity).invoke()
+                ClearFlashCartFlagTask(this@MainActivity, null).invokeSuspend(Unit)
             }
         }
 
         if (version in 30000L..<30093L) {
             CoroutineScope(SupervisorJob() + dispatchers.io).launch {
-                ReleaseUriPermissionsTask(this@MainActivity).invoke()
+                ReleaseUriPermissionsTask(this@MainActivity).run(null)
             }
         }
 
@@ -234,7 +242,7 @@ class MainActivity : MainActivityBase() {
         // The task receives the version from before this launch. The store right after overwrites
         // it, so the next launch compares against the current code.
         CoroutineScope(dispatchers.io).launch {
-            AppUpdateAnalyticsTask(version, this@MainActivity).invoke()
+            AppUpdateAnalyticsTask(version, this@MainActivity).run()
         }
 
         // Store the current app version
@@ -350,13 +358,13 @@ class MainActivity : MainActivityBase() {
         }
     }
 
-    class ThemeFlowCollector(private val source: Flow<AccountUser?>) : Flow<Boolean?> {
+    class ThemeFlowCollector(private val source: Flow<UserProfileBo?>) : Flow<Boolean?> {
 
         private class ThemeFlowMapper(private val downstream: FlowCollector<Boolean?>) :
-            FlowCollector<AccountUser?> {
-            override suspend fun emit(value: AccountUser?) {
+            FlowCollector<UserProfileBo?> {
+            override suspend fun emit(value: UserProfileBo?) {
                 // A null user emits null, not false.
-                downstream.emit(value?.verified)
+                downstream.emit(value?.phoneValid)
             }
         }
 

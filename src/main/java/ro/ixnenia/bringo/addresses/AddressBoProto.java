@@ -565,5 +565,407 @@ public final class AddressBoProto extends GeneratedMessageLite<AddressBoProto, A
         public Builder() {
             super(AddressBoProto.defaultInstance());
         }
+        public String getStreet() {
+            return instance.getStreet();
+        }
+
+        public ByteString getStreetBytes() {
+            return instance.getStreetBytes();
+        }
+
+        public boolean getIsConfirmed() {
+            return instance.getIsConfirmed();
+        }
+
+        public double getLongitude() {
+            return instance.getLongitude();
+        }
+
+        public ByteString getLabelBytes() {
+            return instance.getLabelBytes();
+        }
+
+        public String getLabel() {
+            return instance.getLabel();
+        }
+
+        public String getLastName() {
+            return instance.getLastName();
+        }
+
+        public double getLatitude() {
+            return instance.getLatitude();
+        }
+
+        public String getFirstName() {
+            return instance.getFirstName();
+        }
+
+        public ByteString getPhoneNumberBytes() {
+            return instance.getPhoneNumberBytes();
+        }
+
+        public String getCity() {
+            return instance.getCity();
+        }
+
+        public ByteString getStreetNumberBytes() {
+            return instance.getStreetNumberBytes();
+        }
+
+        public ByteString getLastNameBytes() {
+            return instance.getLastNameBytes();
+        }
+
+        public long getId() {
+            return instance.getId();
+        }
+
+        public String getAdditionalInfo() {
+            return instance.getAdditionalInfo();
+        }
+
+        public String getAdministrativeAreaLevel2() {
+            return instance.getAdministrativeAreaLevel2();
+        }
+
+        public String getStreetNumber() {
+            return instance.getStreetNumber();
+        }
+
+        public ByteString getAdministrativeAreaLevel2Bytes() {
+            return instance.getAdministrativeAreaLevel2Bytes();
+        }
+
+        public String getPhoneNumber() {
+            return instance.getPhoneNumber();
+        }
+
+        public ByteString getAdditionalInfoBytes() {
+            return instance.getAdditionalInfoBytes();
+        }
+
+        public String getAdministrativeAreaLevel1() {
+            return instance.getAdministrativeAreaLevel1();
+        }
+
+        public ByteString getAdministrativeAreaLevel1Bytes() {
+            return instance.getAdministrativeAreaLevel1Bytes();
+        }
+
+        public ByteString getCountryCodeBytes() {
+            return instance.getCountryCodeBytes();
+        }
+
+        public ByteString getFirstNameBytes() {
+            return instance.getFirstNameBytes();
+        }
+
+        public String getCountryCode() {
+            return instance.getCountryCode();
+        }
+
+        public String getPostCode() {
+            return instance.getPostCode();
+        }
+
+        public ByteString getPostCodeBytes() {
+            return instance.getPostCodeBytes();
+        }
+
+        public ByteString getCityBytes() {
+            return instance.getCityBytes();
+        }
+
+        public ByteString getCountryBytes() {
+            return instance.getCountryBytes();
+        }
+
+        public String getCountry() {
+            return instance.getCountry();
+        }
+
+        public Builder clearAdministrativeAreaLevel1() {
+            copyOnWrite();
+            instance.clearAdministrativeAreaLevel1();
+            return this;
+        }
+
+        public Builder clearLatitude() {
+            copyOnWrite();
+            instance.clearLatitude();
+            return this;
+        }
+
+        public Builder clearPhoneNumber() {
+            copyOnWrite();
+            instance.clearPhoneNumber();
+            return this;
+        }
+
+        public Builder setAdditionalInfo(String str) {
+            copyOnWrite();
+            instance.setAdditionalInfo(str);
+            return this;
+        }
+
+        public Builder setLatitude(double d) {
+            copyOnWrite();
+            instance.setLatitude(d);
+            return this;
+        }
+
+        public Builder setFirstNameBytes(ByteString bytes) {
+            copyOnWrite();
+            instance.setFirstNameBytes(bytes);
+            return this;
+        }
+
+        public Builder setAdministrativeAreaLevel2Bytes(ByteString bytes) {
+            copyOnWrite();
+            instance.setAdministrativeAreaLevel2Bytes(bytes);
+            return this;
+        }
+
+        public Builder clearIsConfirmed() {
+            copyOnWrite();
+            instance.clearIsConfirmed();
+            return this;
+        }
+
+        public Builder setStreetNumberBytes(ByteString bytes) {
+            copyOnWrite();
+            instance.setStreetNumberBytes(bytes);
+            return this;
+        }
+
+        public Builder setStreet(String str) {
+            copyOnWrite();
+            instance.setStreet(str);
+            return this;
+        }
+
+        public Builder clearFirstName() {
+            copyOnWrite();
+            instance.clearFirstName();
+            return this;
+        }
+
+        public Builder setLongitude(double d) {
+            copyOnWrite();
+            instance.setLongitude(d);
+            return this;
+        }
+
+        public Builder clearCountry() {
+            copyOnWrite();
+            instance.clearCountry();
+            return this;
+        }
+
+        public Builder setLabel(String str) {
+            copyOnWrite();
+            instance.setLabel(str);
+            return this;
+        }
+
+        public Builder setCityBytes(ByteString bytes) {
+            copyOnWrite();
+            instance.setCityBytes(bytes);
+            return this;
+        }
+
+        public Builder setFirstName(String str) {
+            copyOnWrite();
+            instance.setFirstName(str);
+            return this;
+        }
+
+        public Builder setId(long j) {
+            copyOnWrite();
+            instance.setId(j);
+            return this;
+        }
+
+        public Builder setCountry(String str) {
+            copyOnWrite();
+            instance.setCountry(str);
+            return this;
+        }
+
+        public Builder setCity(String str) {
+            copyOnWrite();
+            instance.setCity(str);
+            return this;
+        }
+
+        public Builder setLastNameBytes(ByteString bytes) {
+            copyOnWrite();
+            instance.setLastNameBytes(bytes);
+            return this;
+        }
+
+        public Builder setPostCodeBytes(ByteString bytes) {
+            copyOnWrite();
+            instance.setPostCodeBytes(bytes);
+            return this;
+        }
+
+        public Builder clearStreetNumber() {
+            copyOnWrite();
+            instance.clearStreetNumber();
+            return this;
+        }
+
+        public Builder clearPostCode() {
+            copyOnWrite();
+            instance.clearPostCode();
+            return this;
+        }
+
+        public Builder clearAdditionalInfo() {
+            copyOnWrite();
+            instance.clearAdditionalInfo();
+            return this;
+        }
+
+        public Builder clearAdministrativeAreaLevel2() {
+            copyOnWrite();
+            instance.clearAdministrativeAreaLevel2();
+            return this;
+        }
+
+        public Builder setCountryCodeBytes(ByteString bytes) {
+            copyOnWrite();
+            instance.setCountryCodeBytes(bytes);
+            return this;
+        }
+
+        public Builder setStreetBytes(ByteString bytes) {
+            copyOnWrite();
+            instance.setStreetBytes(bytes);
+            return this;
+        }
+
+        public Builder clearStreet() {
+            copyOnWrite();
+            instance.clearStreet();
+            return this;
+        }
+
+        public Builder clearCountryCode() {
+            copyOnWrite();
+            instance.clearCountryCode();
+            return this;
+        }
+
+        public Builder setAdditionalInfoBytes(ByteString bytes) {
+            copyOnWrite();
+            instance.setAdditionalInfoBytes(bytes);
+            return this;
+        }
+
+        public Builder setIsConfirmed(boolean z) {
+            copyOnWrite();
+            instance.setIsConfirmed(z);
+            return this;
+        }
+
+        public Builder setLastName(String str) {
+            copyOnWrite();
+            instance.setLastName(str);
+            return this;
+        }
+
+        public Builder setAdministrativeAreaLevel2(String str) {
+            copyOnWrite();
+            instance.setAdministrativeAreaLevel2(str);
+            return this;
+        }
+
+        public Builder clearLabel() {
+            copyOnWrite();
+            instance.clearLabel();
+            return this;
+        }
+
+        public Builder clearCity() {
+            copyOnWrite();
+            instance.clearCity();
+            return this;
+        }
+
+        public Builder clearLongitude() {
+            copyOnWrite();
+            instance.clearLongitude();
+            return this;
+        }
+
+        public Builder setPostCode(String str) {
+            copyOnWrite();
+            instance.setPostCode(str);
+            return this;
+        }
+
+        public Builder setPhoneNumber(String str) {
+            copyOnWrite();
+            instance.setPhoneNumber(str);
+            return this;
+        }
+
+        public Builder setAdministrativeAreaLevel1Bytes(ByteString bytes) {
+            copyOnWrite();
+            instance.setAdministrativeAreaLevel1Bytes(bytes);
+            return this;
+        }
+
+        public Builder setAdministrativeAreaLevel1(String str) {
+            copyOnWrite();
+            instance.setAdministrativeAreaLevel1(str);
+            return this;
+        }
+
+        public Builder setPhoneNumberBytes(ByteString bytes) {
+            copyOnWrite();
+            instance.setPhoneNumberBytes(bytes);
+            return this;
+        }
+
+        public Builder clearId() {
+            copyOnWrite();
+            instance.clearId();
+            return this;
+        }
+
+        public Builder setCountryCode(String str) {
+            copyOnWrite();
+            instance.setCountryCode(str);
+            return this;
+        }
+
+        public Builder setLabelBytes(ByteString bytes) {
+            copyOnWrite();
+            instance.setLabelBytes(bytes);
+            return this;
+        }
+
+        public Builder setCountryBytes(ByteString bytes) {
+            copyOnWrite();
+            instance.setCountryBytes(bytes);
+            return this;
+        }
+
+        public Builder clearLastName() {
+            copyOnWrite();
+            instance.clearLastName();
+            return this;
+        }
+
+        public Builder setStreetNumber(String str) {
+            copyOnWrite();
+            instance.setStreetNumber(str);
+            return this;
+        }
+
     }
 }

@@ -1,16 +1,16 @@
 package ro.ixnenia.bringo.addresses
 
-import protostore.ProtoParser
+import com.google.protobuf.GeneratedMessageLite
+import datastore.FileSerializer
 
 import java.io.FileInputStream
 
-object AddressBoProtoParser : ProtoParser<AddressBoProto>() {
-    override val defaultInstance: AddressBoProto
-        get() = AddressBoProto.getDefaultInstance()
+object AddressBoProtoParser : FileSerializer() {
+    override fun defaultInstance(): GeneratedMessageLite<*, *> = AddressBoProto.getDefaultInstance()
 
     /**
      * Malformed file bytes make parseFrom throw, and nothing here catches it.
      */
-    override fun parseInput(input: FileInputStream): AddressBoProto =
+    override fun readFrom(input: FileInputStream): AddressBoProto =
         AddressBoProto.parseFrom(input)
 }

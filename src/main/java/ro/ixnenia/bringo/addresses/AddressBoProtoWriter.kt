@@ -1,20 +1,20 @@
 package ro.ixnenia.bringo.addresses
 
-import protostore.ProtoWriter
+import androidx.datastore.core.DataStore
+import com.google.protobuf.GeneratedMessageLite
+import datastore.BaseUpdater
 
 import ro.ixnenia.bringo.addresses.data.AddressBo
 
-import storage.StorageProvider
-
-class AddressBoProtoWriter(storageProvider: StorageProvider) :
-    ProtoWriter<AddressBoProto, AddressBoProto.Builder, AddressBoProtoWriter.Params>(storageProvider) {
+class AddressBoProtoWriter(dataStore: DataStore<Any>) : BaseUpdater(dataStore) {
     data class Params(val address: AddressBo)
 
-    override val defaultInstance: AddressBoProto
-        get() = AddressBoProto.getDefaultInstance()
+    override fun defaultInstance(): GeneratedMessageLite<*, *> = AddressBoProto.getDefaultInstance()
 
     // Copies the address into the proto builder; a missing id is stored as -1 and text fields are trimmed.
-    override fun AddressBoProto.Builder.fillBuilder(params: Params) {
+    override fun applySettings(builder: GeneratedMessageLite.Builder<*, *>, params: Any) {
+        builder as AddressBoProto.Builder
+        params as Params
         val address = params.address
         // Proto builders reject null, so a missing id is stored as -1 and a missing label as an
         // empty string. Readers cannot tell an empty label from a missing one.
@@ -39,23 +39,23 @@ class AddressBoProtoWriter(storageProvider: StorageProvider) :
         val firstName = address.firstName.trim()
         val lastName = address.lastName.trim()
         val phoneNumber = address.phoneNumber.trim()
-        val isTemporary = address.isTemporary
-        id = addressId
-        this.label = label
-        this.latitude = latitude
-        this.longitude = longitude
-        this.city = city
-        this.street = street
-        this.streetNumber = streetNumber
-        this.postCode = postCode
-        this.country = country
-        this.countryCode = countryCode
-        this.administrativeAreaLevel1 = administrativeAreaLevel1
-        this.administrativeAreaLevel2 = administrativeAreaLevel2
-        this.additionalInfo = additionalInfo
-        this.firstName = firstName
-        this.lastName = lastName
-        this.phoneNumber = phoneNumber
-        this.isConfirmed = isTemporary
+        val isTemporary = address.temporary
+        builder.setId(addressId)
+        builder.setLabel(label)
+        builder.setLatitude(latitude)
+        builder.setLongitude(longitude)
+        builder.setCity(city)
+        builder.setStreet(street)
+        builder.setStreetNumber(streetNumber)
+        builder.setPostCode(postCode)
+        builder.setCountry(country)
+        builder.setCountryCode(countryCode)
+        builder.setAdministrativeAreaLevel1(administrativeAreaLevel1)
+        builder.setAdministrativeAreaLevel2(administrativeAreaLevel2)
+        builder.setAdditionalInfo(additionalInfo)
+        builder.setFirstName(firstName)
+        builder.setLastName(lastName)
+        builder.setPhoneNumber(phoneNumber)
+        builder.setIsConfirmed(isTemporary)
     }
 }

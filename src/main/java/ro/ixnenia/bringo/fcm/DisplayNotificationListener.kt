@@ -5,11 +5,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.logging2.Logger2
 import notification.NotificationDelegate
+import notification.NotificationRegistrar
 import app.resource.AppDispatchers
 import ro.ixnenia.bringo.fcm.data.notifications.BaseNotification
 
@@ -36,6 +38,9 @@ class DisplayNotificationListener : BroadcastReceiver() {
         context: Context?,
         intent: Intent?
     ) {
+        // As the generated Hilt base does: the application component injects the fields above
+        // before the broadcast is handled.
+        context?.let { (BroadcastReceiverComponentManager.generatedComponent(it) as NotificationRegistrar).inject(this) }
         // Must match the key FcmMessageListenerService uses for both the intent extra and the
         // initial result extras.
         val key = "ro.ixnenia.bringo.fcm.api.intent.extra.fcm.notification"

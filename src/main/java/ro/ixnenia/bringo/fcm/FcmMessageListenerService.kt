@@ -10,9 +10,11 @@ import androidx.work.workDataOf
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import javax.inject.Inject
 import app.logging2.Logger2
 import app.di.ProvidersHolder
+import notification.NotificationComponent
 import com.clevertap.android.sdk.pushnotification.fcm.CTFcmMessageHandler
 import ro.ixnenia.bringo.fcm.data.FcmTokenRegistrationWorker
 import ro.ixnenia.bringo.fcm.data.notifications.BaseNotification
@@ -57,6 +59,13 @@ class FcmMessageListenerService : FirebaseMessagingService() {
     @Inject
     lateinit var logger: Logger2
 
+    override fun onCreate() {
+        // As the generated Hilt base does: the service component injects the fields above before
+        // the service handles any message.
+        (ServiceComponentManager(this).generatedComponent() as NotificationComponent).a(this)
+        super.onCreate()
+    }
+
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         logger.forTag("FcmMessageListenerService")
@@ -75,7 +84,7 @@ class FcmMessageListenerService : FirebaseMessagingService() {
                     payloadParserFactory.create(remoteMessage, provider.notificationsFromMap(remoteMessage.data), provider.javaClass)
                 remoteNotification.parsed.onFailure { e ->
                     remoteNotification.logger.forTag("BaseNotification.PayloadParser")
-                        .logError("$e in ${remoteNotification.parserFuncClass.canonicalName}: when parsing notification payload: ${remoteNotification.remoteMessage.data}")
+                        .logFailure(e, "$e in ${remoteNotification.parserFuncClass.canonicalName}: when parsing notification payload: ${remoteNotification.message?.data}")
                 }.getOrNull()?.filter { it.isKnownType }?.let { collection ->
                     collection.forEach { notification ->
                         if (notification.isKnownType) {

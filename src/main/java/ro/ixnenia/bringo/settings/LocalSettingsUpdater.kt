@@ -19,7 +19,7 @@ class LocalSettingsUpdater(dataStore: DataStore<Any>) : BaseUpdater(dataStore) {
         with(params.settings) {
             // Unlike the nullable fields, this and the request timestamp are copied as given,
             // replacing the stored value on every update.
-            builder.withOrderCopyLifetime = orderCopyLifetime
+            builder.orderCopyLifetime = orderCopyLifetime
             builder.analyticsTrackingEnabled = analyticsTrackingEnabled ?: builder.analyticsTrackingEnabled
             builder.skipAskingForNotificationsPermissionPreference =
                 skipAskingForNotificationsPermissionPreference

@@ -51,12 +51,12 @@ class AddressBoImpl(
     firstName = firstName,
     lastName = lastName,
     phoneNumber = phoneNumber,
-    isConfirmed = isConfirmed,
-    provider = zone,
-    selected = isSelected,
-    mainText = mainText,
-    secondaryText = secondaryText,
-    placeId = placeId
+    temporary = isConfirmed,
+    zone = zone,
+    primary = isSelected,
+    placeId = mainText,
+    formattedAddress = secondaryText,
+    note = placeId
 ), Parcelable {
 
     private var _addressId: Long? = addressId
@@ -95,8 +95,11 @@ class AddressBoImpl(
      * addressId is the only field besides isPrimary and zone that can change after construction,
      * through setAddressId.
      */
-    override val addressId: Long?
+    override var addressId: Long?
         get() = _addressId
+        set(value) {
+            _addressId = value
+        }
 
     override val label: String?
         get() = _label
@@ -143,10 +146,10 @@ class AddressBoImpl(
     override val phoneNumber: String
         get() = _phoneNumber
 
-    override val isTemporary: Boolean
+    override val temporary: Boolean
         get() = _isTemporary
 
-    override var isPrimary: Boolean
+    override var primary: Boolean
         get() = _isPrimary
         set(value) {
             _isPrimary = value
@@ -171,10 +174,6 @@ class AddressBoImpl(
 
     override val note: String?
         get() = _placeId
-
-    override fun setAddressId(value: Long?) {
-        _addressId = value
-    }
 
     // Contact details, additional info and place texts that are blank here are taken from the other address
     override fun mergeWith(other: AddressBo?): AddressBo {
@@ -201,7 +200,7 @@ class AddressBoImpl(
                 placeId = if (_placeId.isNullOrEmpty()) other.note else _placeId
             )
             // isPrimary and zone are carried from this address, never from other.
-            impl.isPrimary = _isPrimary
+            impl.primary = _isPrimary
             impl.zone = _zone
             return impl
         }
@@ -209,7 +208,7 @@ class AddressBoImpl(
     }
 
     // Formats and trims the address parts; geocoder placeholders for unnamed roads become an empty street
-    override fun normalized(locale: Locale): AddressBo {
+    override fun withLocale(locale: Locale): AddressBo {
         val formattedCity = LocaleTextFormatter.format(_city, locale).trim().toString()
         val street = _street
         // Coordinates, id, label and the confirmed flag pass through unchanged via copy.
@@ -231,7 +230,7 @@ class AddressBoImpl(
             administrativeAreaLevel2 = LocaleTextFormatter.format(_administrativeAreaLevel2, locale).trim().toString(),
             additionalInfo2 = LocaleTextFormatter.format(_additionalInfo, locale).trim().toString()
         )
-        impl.isPrimary = _isPrimary
+        impl.primary = _isPrimary
         impl.zone = _zone
         return impl
     }
@@ -448,7 +447,7 @@ class AddressBoImpl(
             firstName: String = impl.firstName,
             lastName: String = impl.lastName,
             phoneNumber: String = impl.phoneNumber,
-            isConfirmed: Boolean = impl.isTemporary,
+            isConfirmed: Boolean = impl.temporary,
         ): AddressBoImpl {
             return AddressBoImpl(
                 addressId = addressId,
@@ -472,7 +471,7 @@ class AddressBoImpl(
                 mainText = impl.placeId,
                 secondaryText = impl.formattedAddress,
                 placeId = impl.note,
-                isSelected = impl.isPrimary
+                isSelected = impl.primary
             )
         }
     }

@@ -11,25 +11,24 @@ import androidx.navigation.navArgument
 import app.addresses.ui.AddressScreen
 import app.addresses.ui.AddressScreenHost
 import app.addresses.ui.AddressesRoute
-import app.addresses.ui.addressesScreenOrDefault
+import app.addresses.ui.addressesScreen
 import app.addresses.ui.addressesSurface
 import app.addresses.ui.showDestinations
 import compose.navigation.NavDestination
 import compose.navigation.rememberBackStackEntry
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
-import navigation3.c0_2
+import androidx.navigation.NavGraphBuilder
 
 class AddressesGraph : AddressesNavigationSubgraph() {
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
 
-    override val route: String = "addresses"
+    override val baseRoute: String = "addresses"
 
     /**
-     * The sheet is the only destination here whose isStart is true, so this choice and that flag
-     * must stay in step.
+     * The sheet opens first when the graph is entered by its own route.
      */
     override val startDestination: NavDestination = PreviouslyUsedAddressesSheetDestination
 
@@ -45,27 +44,26 @@ class AddressesGraph : AddressesNavigationSubgraph() {
     override val previouslyUsedAddressesSheet: PreviouslyUsedAddressesSheetDestination
         get() = PreviouslyUsedAddressesSheetDestination
 
-    override fun registerDestinations(
+    override fun populateDestinations(
         navDestinations: Map<Class<out NavDestination>, NavDestination>
     ) {
         // All six destination objects are registered here. The navDestinations map is not read.
-        register(AddressesScreenDestination)
-        register(PreviouslyUsedAddressesSheetDestination)
-        register(PreviouslyUsedAddressesPopupDestination)
-        register(AddCoordinatesDestination)
-        register(AddDetailsDestination)
-        register(AddDisclaimerPopupDestination)
+        addDestination(AddressesScreenDestination)
+        addDestination(PreviouslyUsedAddressesSheetDestination)
+        addDestination(PreviouslyUsedAddressesPopupDestination)
+        addDestination(AddCoordinatesDestination)
+        addDestination(AddDetailsDestination)
+        addDestination(AddDisclaimerPopupDestination)
     }
 
     object PreviouslyUsedAddressesPopupDestination : AddressesNavigationSubgraph.PopupArgs() {
         override val route: String = "addresses/previously-used-addresses/popup"
 
-        override val isStart: Boolean = false
 
         // The shared view model is only available when the entry belongs to the addresses graph.
         @Suppress("ViewModelForwarding")
         @Composable
-        override fun c0_2.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
@@ -112,12 +110,11 @@ class AddressesGraph : AddressesNavigationSubgraph() {
         override val route: String =
             "addresses/previously-used-addresses/sheet?backEnabled={backEnabled}&showCartAddress={showCartAddress}&fromManager={fromManager}"
 
-        override val isStart: Boolean = true
 
         // The shared view model is only available when the entry belongs to the addresses graph.
         @Suppress("ViewModelForwarding")
         @Composable
-        override fun c0_2.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
@@ -130,7 +127,7 @@ class AddressesGraph : AddressesNavigationSubgraph() {
             } else {
                 null
             }
-            addressesScreenOrDefault(navDestinations, viewModel)
+            addressesScreen(navDestinations, viewModel)
         }
 
         // Back navigation is always enabled and the manager flag always off for this route.
@@ -160,10 +157,9 @@ class AddressesGraph : AddressesNavigationSubgraph() {
         override val route: String =
             "addresses/addresses-screen?backEnabled={backEnabled}&showCartAddress={showCartAddress}&fromManager={fromManager}"
 
-        override val isStart: Boolean = false
 
         @Composable
-        override fun c0_2.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
@@ -196,12 +192,11 @@ class AddressesGraph : AddressesNavigationSubgraph() {
         override val route: String =
             "addresses/add/coordinates?backEnabled={backEnabled}&showCartAddress={showCartAddress}&fromManager={fromManager}"
 
-        override val isStart: Boolean = false
 
         // The shared view model is only available when the entry belongs to the addresses graph.
         @Suppress("ViewModelForwarding")
         @Composable
-        override fun c0_2.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
@@ -212,7 +207,7 @@ class AddressesGraph : AddressesNavigationSubgraph() {
             } else {
                 null
             }
-            AddressScreen(navDestinations, viewModel)
+            AddressScreen(navDestinations, viewModel ?: hiltViewModel(entry))
         }
 
         // The cart address is always left empty for this route.
@@ -226,12 +221,11 @@ class AddressesGraph : AddressesNavigationSubgraph() {
     object AddDetailsDestination : AddressesNavigationSubgraph.SheetArgs() {
         override val route: String = "addresses/add/details"
 
-        override val isStart: Boolean = false
 
         // The shared view model is only available when the entry belongs to the addresses graph.
         @Suppress("ViewModelForwarding")
         @Composable
-        override fun c0_2.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
@@ -249,12 +243,11 @@ class AddressesGraph : AddressesNavigationSubgraph() {
     object AddDisclaimerPopupDestination : AddressesNavigationSubgraph.DialogArgs() {
         override val route: String = "addresses/add/disclaimer/popup"
 
-        override val isStart: Boolean = false
 
         // The shared view model is only available when the entry belongs to the addresses graph.
         @Suppress("ViewModelForwarding")
         @Composable
-        override fun c0_2.content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry

@@ -10,11 +10,11 @@ abstract class AddressesNavigationSubgraph : NavSubgraph() {
     final override val root: Boolean
         get() = true
 
-    abstract fun popupDestination(): AddressesDestinations.Popup
+    abstract val addCoordinates: AddressesGraph.AddCoordinatesDestination
 
-    abstract fun resultDestination(): AddressesDestinations.Result
+    abstract val addressesScreen: AddressesGraph.AddressesScreenDestination
 
-    abstract fun routeDestination(): AddressesDestinations.Route
+    abstract val previouslyUsedAddressesSheet: AddressesGraph.PreviouslyUsedAddressesSheetDestination
 
     abstract class PopupArgs : NavNode.ComposableDestination()
 
@@ -34,7 +34,7 @@ abstract class AddressesNavigationSubgraph : NavSubgraph() {
 
     abstract class SheetArgs : NavNode.ArgsDestination()
 
-    abstract class RouteFactory : NavNode.RouteDestination() {
+    abstract class RouteFactory : NavNode.NavigatorDestination() {
         // Builds the route string for the given navigation arguments.
         abstract fun createRoute(backEnabled: Boolean, fromManager: Boolean, showCartAddress: String = ""): String
     }

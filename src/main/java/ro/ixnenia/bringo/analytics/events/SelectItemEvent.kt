@@ -180,7 +180,7 @@ class SelectItemEvent(
         /**
          * item must be assigned before Params is created; the other fields are optional.
          */
-        class SelectItemParamsBuilder : EventBuilderParams() {
+        class SelectItemParamsBuilder : AbstractEventAction.Params.Builder() {
             lateinit var item: Item
             var value: Double? = null
             var itemListId: String? = null

@@ -81,7 +81,7 @@ class SelectPromotionEvent(
 
         }
 
-        class SelectPromotionParamsBuilder : EventBuilderParams() {
+        class SelectPromotionParamsBuilder : AbstractEventAction.Params.Builder() {
             lateinit var item: Item
             var listId: String? = null
             var listName: String? = null

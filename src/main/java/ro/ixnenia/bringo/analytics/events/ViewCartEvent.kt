@@ -151,7 +151,7 @@ class ViewCartEvent(
             )
         }
 
-        class ViewCartParamsBuilder : EventBuilderParams() {
+        class ViewCartParamsBuilder : AbstractEventAction.Params.Builder() {
             /**
              * Must be assigned before Params is created; the type allows an empty array.
              */

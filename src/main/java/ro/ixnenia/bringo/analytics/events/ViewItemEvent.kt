@@ -137,8 +137,8 @@ class ViewItemEvent(builder: ViewItemEvent.ViewItemBuilder): AbstractEventAction
      * Only the "Facebook" name yields a new event; "Firebase" and any other name return this event
      * unchanged.
      */
-    override val transform: suspend (name: String) -> AnalyticsEvent? = {
-        var event: AnalyticsEvent? = this
+    override val transform: suspend (name: String) -> AnalyticsEvent = {
+        var event: AnalyticsEvent = this
         val data = data
         when (it) {
             "Firebase" -> {

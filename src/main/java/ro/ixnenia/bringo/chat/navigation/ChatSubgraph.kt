@@ -17,10 +17,10 @@ import androidx.navigation.NavGraphBuilder
 class ChatSubgraph() : ChatNavigationSubgraph() {
     override val node = ChatRoomNode
 
-    override val route: String
+    override val baseRoute: String
         get() = "chat"
 
-    override fun registerDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
+    override fun populateDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
         addDestination(ChatRoomNode)
     }
 
@@ -61,7 +61,7 @@ class ChatSubgraph() : ChatNavigationSubgraph() {
             get() = false
 
         @Composable
-        override fun NavGraphBuilder.chatContent(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry

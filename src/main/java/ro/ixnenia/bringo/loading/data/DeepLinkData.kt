@@ -32,7 +32,7 @@ sealed class DeepLinkData(val target: String) {
     ) : DeepLinkData("voucher") {
 
         @Retention(AnnotationRetention.SOURCE)
-        @StringDef(ADD)
+        @StringDef(Action.ADD)
         annotation class Action {
             companion object {
                 const val ADD = "add"
@@ -45,7 +45,7 @@ sealed class DeepLinkData(val target: String) {
     ) : DeepLinkData("loyalty") {
 
         @Retention(AnnotationRetention.SOURCE)
-        @StringDef(ADD)
+        @StringDef(Action.ADD)
         annotation class Action {
             companion object {
                 const val ADD = "add"
@@ -74,16 +74,16 @@ sealed class DeepLinkData(val target: String) {
 
     @Retention(AnnotationRetention.SOURCE)
     @StringDef(
-        PRODUCT,
-        SHARED_CART,
-        VENDOR,
-        VOUCHER,
-        LOYALTY,
-        CAMPAIGN,
-        ONLINE_PAYMENT_RESPONSE,
-        APP,
-        CATEGORY,
-        BENEFITS
+        TargetDl.PRODUCT,
+        TargetDl.SHARED_CART,
+        TargetDl.VENDOR,
+        TargetDl.VOUCHER,
+        TargetDl.LOYALTY,
+        TargetDl.CAMPAIGN,
+        TargetDl.ONLINE_PAYMENT_RESPONSE,
+        TargetDl.APP,
+        TargetDl.CATEGORY,
+        TargetDl.BENEFITS
     )
     annotation class TargetDl {
         companion object {

@@ -185,7 +185,7 @@ class DeepLinkViewModelImpl(
             // 10 seconds, which is 10,000 ms.
             delay(TimeUnit.SECONDS.toMillis(10))
 
-            if (loggerReady) logger.tag("DeepLinkViewModel").log("Deep Link Timeout")
+            if (loggerReady) logger.forTag("DeepLinkViewModel").logDebug("Deep Link Timeout")
             deepLinkAnalysisCompleteFlow.emit(Uri.EMPTY)
         }
     }
@@ -219,14 +219,14 @@ class DeepLinkViewModelImpl(
                     !vendorCode.isNullOrBlank() && !productCode.isNullOrBlank() -> {
                         DeepLinkData.Product.ByCode(
                             vendorCode = vendorCode,
-                            code = productCode
+                            productCode = productCode
                         )
                     }
 
                     !vendorCode.isNullOrBlank() && !categorySlug.isNullOrBlank() -> {
                         DeepLinkData.Category(
                             vendorCode = vendorCode,
-                            slug = categorySlug
+                            categorySlug = categorySlug
                         )
                     }
 
@@ -238,7 +238,7 @@ class DeepLinkViewModelImpl(
                     }
 
                     !campaignSlug.isNullOrBlank() -> {
-                        DeepLinkData.Campaign(slug = campaignSlug)
+                        DeepLinkData.Campaign(campaignSlug = campaignSlug)
                     }
 
                     else -> null
@@ -335,7 +335,7 @@ class DeepLinkViewModelImpl(
 
         deepLinkData = when (section) {
             "online_payment_response" -> inputUri?.getQueryParameter("orderID")?.takeIf { it.isNotBlank() }?.let { orderId ->
-                DeepLinkData.OnlinePaymentResponse(url = inputUri.toString(), orderId = orderId)
+                DeepLinkData.OnlinePaymentResponse(url = inputUri.toString(), paymentExternalId = orderId)
             } ?: DeepLinkData.App
 
             "app" -> {
@@ -368,7 +368,7 @@ class DeepLinkViewModelImpl(
                     else -> DeepLinkData.Loyalty(
                         action = action,
                         vendorCode = vendorCode,
-                        invitationCode = invitationCode
+                        barcode = invitationCode
                     )
                 }
             }
@@ -380,7 +380,7 @@ class DeepLinkViewModelImpl(
                     action.isNullOrBlank() -> DeepLinkData.App
                     else -> DeepLinkData.Voucher(
                         action = action,
-                        invitationCode = invitationCode
+                        code = invitationCode
                     )
                 }
             }

@@ -72,7 +72,7 @@ class LoadingViewModel(
     private val navArgsFlow =
         MutableStateFlow(Pair(navArgs, System.currentTimeMillis()))
     private val onboardingNeededFlow =
-        onboardingInteractor.observeOnboardingRequired().map { !isOnboardingSuppressed(context) && it }
+        onboardingInteractor.onboardingFlow.map { !isOnboardingSuppressed(context) && it as Boolean }
     private val appUpdateNeededFlow = settingsInteractor.observeAppUpdateNeeded()
     private val allJobsCompletedFlow = MutableStateFlow(false)
     private val loadingCompleteFlow = MutableStateFlow(false)
@@ -250,7 +250,7 @@ class LoadingViewModel(
             }
 
             val storesPrimeJob = viewModelScope.launch {
-                storesInteractor.get().primeStores()
+                storesInteractor.get().storesAvailablePrime()
             }
 
             val campaignsPrimeJob = viewModelScope.launch {

@@ -29,6 +29,111 @@ public final class ImageBoProto extends GeneratedMessageLite<ImageBoProto, Image
         public Builder() {
             super(ImageBoProto.defaultInstance());
         }
+        public String getPath() {
+            return instance.getPath();
+        }
+
+        public ByteString getPathBytes() {
+            return instance.getPathBytes();
+        }
+
+        public String getType() {
+            return instance.getType();
+        }
+
+        public ByteString getTypeBytes() {
+            return instance.getTypeBytes();
+        }
+
+        public String getServerUrl() {
+            return instance.getServerUrl();
+        }
+
+        public ByteString getServerUrlBytes() {
+            return instance.getServerUrlBytes();
+        }
+
+        public String getLocale() {
+            return instance.getLocale();
+        }
+
+        public ByteString getLocaleBytes() {
+            return instance.getLocaleBytes();
+        }
+
+        public Builder setPath(String value) {
+            copyOnWrite();
+            instance.setPath(value);
+            return this;
+        }
+
+        public Builder clearPath() {
+            copyOnWrite();
+            instance.clearPath();
+            return this;
+        }
+
+        public Builder setPathBytes(ByteString value) {
+            copyOnWrite();
+            instance.setPathBytes(value);
+            return this;
+        }
+
+        public Builder setType(String value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            instance.clearType();
+            return this;
+        }
+
+        public Builder setTypeBytes(ByteString value) {
+            copyOnWrite();
+            instance.setTypeBytes(value);
+            return this;
+        }
+
+        public Builder setServerUrl(String value) {
+            copyOnWrite();
+            instance.setServerUrl(value);
+            return this;
+        }
+
+        public Builder clearServerUrl() {
+            copyOnWrite();
+            instance.clearServerUrl();
+            return this;
+        }
+
+        public Builder setServerUrlBytes(ByteString value) {
+            copyOnWrite();
+            instance.setServerUrlBytes(value);
+            return this;
+        }
+
+        public Builder setLocale(String value) {
+            copyOnWrite();
+            instance.setLocale(value);
+            return this;
+        }
+
+        public Builder clearLocale() {
+            copyOnWrite();
+            instance.clearLocale();
+            return this;
+        }
+
+        public Builder setLocaleBytes(ByteString value) {
+            copyOnWrite();
+            instance.setLocaleBytes(value);
+            return this;
+        }
+
+
     }
 
     private ImageBoProto() {

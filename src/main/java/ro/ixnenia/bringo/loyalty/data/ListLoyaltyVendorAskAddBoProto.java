@@ -27,6 +27,57 @@ public final class ListLoyaltyVendorAskAddBoProto extends GeneratedMessageLite<L
         public Builder() {
             super(ListLoyaltyVendorAskAddBoProto.defaultInstance());
         }
+        public List<LoyaltyVendorAskAddBoProto> getAskedVendorsList() {
+            return instance.getAskedVendorsList();
+        }
+
+        public List<? extends LoyaltyVendorAskAddBoProtoOrBuilder> getAskedVendorsOrBuilderList() {
+            return instance.getAskedVendorsOrBuilderList();
+        }
+
+        public int getAskedVendorsCount() {
+            return instance.getAskedVendorsCount();
+        }
+
+        public LoyaltyVendorAskAddBoProto getAskedVendors(int index) {
+            return instance.getAskedVendors(index);
+        }
+
+        public LoyaltyVendorAskAddBoProtoOrBuilder getAskedVendorsOrBuilder(int index) {
+            return instance.getAskedVendorsOrBuilder(index);
+        }
+
+        public Builder setAskedVendors(int index, LoyaltyVendorAskAddBoProto value) {
+            copyOnWrite();
+            instance.setAskedVendors(index, value);
+            return this;
+        }
+
+        public Builder addAskedVendors(LoyaltyVendorAskAddBoProto value) {
+            copyOnWrite();
+            instance.addAskedVendors(value);
+            return this;
+        }
+
+        public Builder addAskedVendors(int index, LoyaltyVendorAskAddBoProto value) {
+            copyOnWrite();
+            instance.addAskedVendors(index, value);
+            return this;
+        }
+
+        public Builder addAllAskedVendors(Iterable<? extends LoyaltyVendorAskAddBoProto> values) {
+            copyOnWrite();
+            instance.addAllAskedVendors(values);
+            return this;
+        }
+
+        public Builder clearAskedVendors() {
+            copyOnWrite();
+            instance.clearAskedVendors();
+            return this;
+        }
+
+
     }
 
     private ListLoyaltyVendorAskAddBoProto() {

@@ -27,6 +27,56 @@ public final class ListUserLoyaltyCardBoProto extends GeneratedMessageLite<ListU
         public Builder() {
             super(ListUserLoyaltyCardBoProto.DEFAULT_INSTANCE);
         }
+        public UserLoyaltyCardBoProto getLoyaltyCards(int index) {
+            return instance.getLoyaltyCards(index);
+        }
+
+        public int getLoyaltyCardsCount() {
+            return instance.getLoyaltyCardsCount();
+        }
+
+        public List<UserLoyaltyCardBoProto> getLoyaltyCardsList() {
+            return instance.getLoyaltyCardsList();
+        }
+
+        public UserLoyaltyCardBoProtoOrBuilder getLoyaltyCardsOrBuilder(int index) {
+            return instance.getLoyaltyCardsOrBuilder(index);
+        }
+
+        public List<? extends UserLoyaltyCardBoProtoOrBuilder> getLoyaltyCardsOrBuilderList() {
+            return instance.getLoyaltyCardsOrBuilderList();
+        }
+
+        public Builder addAllLoyaltyCards(Iterable<? extends UserLoyaltyCardBoProto> values) {
+            copyOnWrite();
+            instance.addAllLoyaltyCards(values);
+            return this;
+        }
+
+        public Builder addLoyaltyCards(int index, UserLoyaltyCardBoProto value) {
+            copyOnWrite();
+            instance.addLoyaltyCards(index, value);
+            return this;
+        }
+
+        public Builder addLoyaltyCards(UserLoyaltyCardBoProto value) {
+            copyOnWrite();
+            instance.addLoyaltyCards(value);
+            return this;
+        }
+
+        public Builder clearLoyaltyCards() {
+            copyOnWrite();
+            instance.clearLoyaltyCards();
+            return this;
+        }
+
+        public Builder setLoyaltyCards(int index, UserLoyaltyCardBoProto value) {
+            copyOnWrite();
+            instance.setLoyaltyCards(index, value);
+            return this;
+        }
+
     }
 
 

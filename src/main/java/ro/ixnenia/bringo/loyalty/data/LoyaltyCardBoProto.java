@@ -36,6 +36,150 @@ public final class LoyaltyCardBoProto extends GeneratedMessageLite<LoyaltyCardBo
         public Builder() {
             super(LoyaltyCardBoProto.DEFAULT_INSTANCE);
         }
+        public int getId() {
+            return instance.getId();
+        }
+
+        public ImageBoProto getImage() {
+            return instance.getImage();
+        }
+
+        public String getLoyaltyCardBarcodeType() {
+            return instance.getLoyaltyCardBarcodeType();
+        }
+
+        public ByteString getLoyaltyCardBarcodeTypeBytes() {
+            return instance.getLoyaltyCardBarcodeTypeBytes();
+        }
+
+        public String getName() {
+            return instance.getName();
+        }
+
+        public ByteString getNameBytes() {
+            return instance.getNameBytes();
+        }
+
+        public VendorBoProto getVendors(int index) {
+            return instance.getVendors(index);
+        }
+
+        public int getVendorsCount() {
+            return instance.getVendorsCount();
+        }
+
+        public List<VendorBoProto> getVendorsList() {
+            return instance.getVendorsList();
+        }
+
+        public VendorBoProtoOrBuilder getVendorsOrBuilder(int index) {
+            return instance.getVendorsOrBuilder(index);
+        }
+
+        public List<? extends VendorBoProtoOrBuilder> getVendorsOrBuilderList() {
+            return instance.getVendorsOrBuilderList();
+        }
+
+        public boolean hasImage() {
+            return instance.hasImage();
+        }
+
+        public Builder addAllVendors(Iterable<? extends VendorBoProto> values) {
+            copyOnWrite();
+            instance.addAllVendors(values);
+            return this;
+        }
+
+        public Builder addVendors(int index, VendorBoProto value) {
+            copyOnWrite();
+            instance.addVendors(index, value);
+            return this;
+        }
+
+        public Builder addVendors(VendorBoProto value) {
+            copyOnWrite();
+            instance.addVendors(value);
+            return this;
+        }
+
+        public Builder clearId() {
+            copyOnWrite();
+            instance.clearId();
+            return this;
+        }
+
+        public Builder clearImage() {
+            copyOnWrite();
+            instance.clearImage();
+            return this;
+        }
+
+        public Builder clearLoyaltyCardBarcodeType() {
+            copyOnWrite();
+            instance.clearLoyaltyCardBarcodeType();
+            return this;
+        }
+
+        public Builder clearName() {
+            copyOnWrite();
+            instance.clearName();
+            return this;
+        }
+
+        public Builder clearVendors() {
+            copyOnWrite();
+            instance.clearVendors();
+            return this;
+        }
+
+        public Builder mergeImage(ImageBoProto value) {
+            copyOnWrite();
+            instance.mergeImage(value);
+            return this;
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public Builder setImage(ImageBoProto value) {
+            copyOnWrite();
+            instance.setImage(value);
+            return this;
+        }
+
+        public Builder setLoyaltyCardBarcodeType(String value) {
+            copyOnWrite();
+            instance.setLoyaltyCardBarcodeType(value);
+            return this;
+        }
+
+        public Builder setLoyaltyCardBarcodeTypeBytes(ByteString value) {
+            copyOnWrite();
+            instance.setLoyaltyCardBarcodeTypeBytes(value);
+            return this;
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            instance.setName(value);
+            return this;
+        }
+
+        public Builder setNameBytes(ByteString value) {
+            copyOnWrite();
+            instance.setNameBytes(value);
+            return this;
+        }
+
+        public Builder setVendors(int index, VendorBoProto value) {
+            copyOnWrite();
+            instance.setVendors(index, value);
+            return this;
+        }
+
     }
 
 

@@ -7,7 +7,7 @@ import app.loyalty.bo.UserLoyaltyCardBoMapper
 /**
  * Groups the card and vendor stores, card mapper and dispatchers.
  */
-internal class LoyaltyDataDependencies(
+class LoyaltyDataDependencies(
     val cardsDataStoreManager: Lazy<UserLoyaltyCardListProtoMapper>,
     val vendorsDataStoreManager: Lazy<LoyaltyVendorAskAddProtoMapper>,
     val cardBoMapper: Lazy<UserLoyaltyCardBoMapper>,

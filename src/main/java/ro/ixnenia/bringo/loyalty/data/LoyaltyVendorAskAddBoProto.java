@@ -135,6 +135,36 @@ public final class LoyaltyVendorAskAddBoProto extends GeneratedMessageLite<Loyal
         public long getNextAskTime() {
             return instance.getNextAskTime();
         }
+        public Builder clearCode() {
+            copyOnWrite();
+            instance.clearCode();
+            return this;
+        }
+
+        public Builder clearNextAskTime() {
+            copyOnWrite();
+            instance.clearNextAskTime();
+            return this;
+        }
+
+        public Builder setCode(String value) {
+            copyOnWrite();
+            instance.setCode(value);
+            return this;
+        }
+
+        public Builder setCodeBytes(ByteString value) {
+            copyOnWrite();
+            instance.setCodeBytes(value);
+            return this;
+        }
+
+        public Builder setNextAskTime(long value) {
+            copyOnWrite();
+            instance.setNextAskTime(value);
+            return this;
+        }
+
     }
 
     public static LoyaltyVendorAskAddBoProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

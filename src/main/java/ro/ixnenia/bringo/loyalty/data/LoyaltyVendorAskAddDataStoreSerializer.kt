@@ -1,19 +1,19 @@
 package ro.ixnenia.bringo.loyalty.data
 
 import com.google.protobuf.GeneratedMessageLite
-import datastore.ProtoDataStoreSerializer
+import datastore.FileSerializer
 import java.io.FileInputStream
 
-internal object LoyaltyVendorAskAddDataStoreSerializer : ProtoDataStoreSerializer() {
+internal object LoyaltyVendorAskAddDataStoreSerializer : FileSerializer() {
 
-    override fun defaultValue(): GeneratedMessageLite<*, *> {
+    override fun defaultInstance(): GeneratedMessageLite<*, *> {
         return ListLoyaltyVendorAskAddBoProto.getDefaultInstance()
     }
 
     /**
      * Malformed bytes make parseFrom throw InvalidProtocolBufferException.
      */
-    override fun parse(input: FileInputStream): GeneratedMessageLite<*, *> {
+    override fun readFrom(input: FileInputStream): GeneratedMessageLite<*, *> {
         return ListLoyaltyVendorAskAddBoProto.parseFrom(input)
     }
 }

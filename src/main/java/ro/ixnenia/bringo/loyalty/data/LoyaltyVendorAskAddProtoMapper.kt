@@ -1,15 +1,15 @@
 package ro.ixnenia.bringo.loyalty.data
 
 import com.google.protobuf.GeneratedMessageLite
-import datastore.ProtoDataStoreManager
+import datastore.BaseUpdater
 import app.loyalty.bo.AskedVendorBo
-import w5.l_2
+import androidx.datastore.core.DataStore
 
 /**
  * Writes an [AskedVendorBo] into the stored [ListLoyaltyVendorAskAddBoProto]: appended when its index is
  * negative, otherwise replacing the entry at that index.
  */
-internal class LoyaltyVendorAskAddProtoMapper(dataStore: l_2) : ProtoDataStoreManager(dataStore) {
+class LoyaltyVendorAskAddProtoMapper(dataStore: DataStore<Any>) : BaseUpdater(dataStore) {
 
     data class LoyaltyVendorAskAddBoProtoParams(
         val askedVendor: AskedVendorBo,
@@ -19,7 +19,7 @@ internal class LoyaltyVendorAskAddProtoMapper(dataStore: l_2) : ProtoDataStoreMa
         return ListLoyaltyVendorAskAddBoProto.getDefaultInstance()
     }
 
-    override fun update(builder: GeneratedMessageLite.Builder<*, *>, params: Any) {
+    override fun applySettings(builder: GeneratedMessageLite.Builder<*, *>, params: Any) {
         // Any other params type fails here with ClassCastException.
         params as LoyaltyVendorAskAddBoProtoParams
         (builder as ListLoyaltyVendorAskAddBoProto.Builder).apply {
@@ -32,11 +32,11 @@ internal class LoyaltyVendorAskAddProtoMapper(dataStore: l_2) : ProtoDataStoreMa
                     .build()
                     .let { value ->
                         if (it.index < 0) {
-                            addAskedVendor(value)
+                            addAskedVendors(value)
                         } else {
                             // The index must lie within the stored list, or the builder throws
                             // IndexOutOfBoundsException.
-                            setAskedVendor(it.index, value)
+                            setAskedVendors(it.index, value)
                         }
                     }
             }

@@ -179,6 +179,54 @@ public final class UserLoyaltyCardBoProto extends GeneratedMessageLite<UserLoyal
         public LoyaltyCardBoProto getLoyaltyCard() {
             return instance.getLoyaltyCard();
         }
+        public Builder clearBarcode() {
+            copyOnWrite();
+            instance.clearBarcode();
+            return this;
+        }
+
+        public Builder clearId() {
+            copyOnWrite();
+            instance.clearId();
+            return this;
+        }
+
+        public Builder clearLoyaltyCard() {
+            copyOnWrite();
+            instance.clearLoyaltyCard();
+            return this;
+        }
+
+        public Builder mergeLoyaltyCard(LoyaltyCardBoProto value) {
+            copyOnWrite();
+            instance.mergeLoyaltyCard(value);
+            return this;
+        }
+
+        public Builder setBarcode(String value) {
+            copyOnWrite();
+            instance.setBarcode(value);
+            return this;
+        }
+
+        public Builder setBarcodeBytes(ByteString value) {
+            copyOnWrite();
+            instance.setBarcodeBytes(value);
+            return this;
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public Builder setLoyaltyCard(LoyaltyCardBoProto value) {
+            copyOnWrite();
+            instance.setLoyaltyCard(value);
+            return this;
+        }
+
     }
 
     public static UserLoyaltyCardBoProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -1,15 +1,15 @@
 package ro.ixnenia.bringo.loyalty.data
 
 import com.google.protobuf.GeneratedMessageLite
-import datastore.ProtoDataStoreManager
+import datastore.BaseUpdater
 import app.loyalty.bo.UserLoyaltyCardBo
-import w5.l_2
+import androidx.datastore.core.DataStore
 
 /**
  * Replaces the whole stored card list with the given cards, converting each card, its vendors and
  * images into proto messages.
  */
-internal class UserLoyaltyCardListProtoMapper(dataStore: l_2) : ProtoDataStoreManager(dataStore) {
+class UserLoyaltyCardListProtoMapper(dataStore: DataStore<Any>) : BaseUpdater(dataStore) {
 
     data class LoyaltyCardProtoParams(
         val loyaltyCards: List<UserLoyaltyCardBo>,
@@ -19,7 +19,7 @@ internal class UserLoyaltyCardListProtoMapper(dataStore: l_2) : ProtoDataStoreMa
         return ListUserLoyaltyCardBoProto.getDefaultInstance()
     }
 
-    override fun update(builder: GeneratedMessageLite.Builder<*, *>, params: Any) {
+    override fun applySettings(builder: GeneratedMessageLite.Builder<*, *>, params: Any) {
         // Any other params type fails here with ClassCastException.
         params as LoyaltyCardProtoParams
         (builder as ListUserLoyaltyCardBoProto.Builder).apply {

@@ -213,6 +213,72 @@ public final class VendorBoProto extends GeneratedMessageLite<VendorBoProto, Ven
         public ImageBoProto getImage() {
             return instance.getImage();
         }
+        public Builder clearCode() {
+            copyOnWrite();
+            instance.clearCode();
+            return this;
+        }
+
+        public Builder clearId() {
+            copyOnWrite();
+            instance.clearId();
+            return this;
+        }
+
+        public Builder clearImage() {
+            copyOnWrite();
+            instance.clearImage();
+            return this;
+        }
+
+        public Builder clearName() {
+            copyOnWrite();
+            instance.clearName();
+            return this;
+        }
+
+        public Builder mergeImage(ImageBoProto value) {
+            copyOnWrite();
+            instance.mergeImage(value);
+            return this;
+        }
+
+        public Builder setCode(String value) {
+            copyOnWrite();
+            instance.setCode(value);
+            return this;
+        }
+
+        public Builder setCodeBytes(ByteString value) {
+            copyOnWrite();
+            instance.setCodeBytes(value);
+            return this;
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public Builder setImage(ImageBoProto value) {
+            copyOnWrite();
+            instance.setImage(value);
+            return this;
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            instance.setName(value);
+            return this;
+        }
+
+        public Builder setNameBytes(ByteString value) {
+            copyOnWrite();
+            instance.setNameBytes(value);
+            return this;
+        }
+
     }
 
     public static VendorBoProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

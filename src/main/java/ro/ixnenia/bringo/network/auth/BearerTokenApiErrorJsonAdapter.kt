@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import org.json.JSONObject
-import account.auth.StringFormatter
 
 @Suppress(
   "DEPRECATION",
@@ -81,5 +80,5 @@ public class BearerTokenApiErrorJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = StringFormatter.format(41, "GeneratedJsonAdapter(BearerTokenApiError)")
+  public override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(BearerTokenApiError)") }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import account.auth.StringFormatter
 
 @Suppress(
   "DEPRECATION",
@@ -112,5 +111,5 @@ public class BearerTokenDtoJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = StringFormatter.format(36, "GeneratedJsonAdapter(BearerTokenDto)")
+  public override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter(BearerTokenDto)") }
 }

@@ -10,11 +10,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
-import annotations.RouteTemplate
+import routing.RouteTemplate
 import app.orders.cart.CartItemActionsScreen
 import app.orders.cart.MealTicketCardPicker
 import app.orders.data.CheckoutViewModel
@@ -25,7 +26,6 @@ import app.orders.ui.CheckoutScreen
 import app.orders.ui.FlashCartInfo
 import app.orders.ui.ShippingSlotsSection
 import app.orders.ui.setupNavigation
-import compose.navigation.Destination
 import compose.navigation.NavDestination
 import compose.navigation.NavNode
 import kotlin.reflect.KProperty
@@ -38,7 +38,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
      * Registration order here decides the order of the destination map. The nested cart subgraph
      * is added as a whole, not as single destinations.
      */
-    override fun populateDestinations(navDestinations: MutableMap<Class<out NavDestination>, NavDestination>) {
+    override fun populateDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
         addDestination(CartsScreenNodeImpl)
         addDestination(SharedInfoNodeImpl)
         addDestination(FlashCartInfoNavigationNodeImpl)
@@ -48,7 +48,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
     /**
      * The carts list is where this root graph opens.
      */
-    override fun getStartDestination(): Destination = CartsScreenNodeImpl
+    override val startDestination: NavDestination get() = CartsScreenNodeImpl
 
     object FlashCartInfoNavigationNodeImpl : NavNode.ArgsDestination() {
         /**
@@ -72,7 +72,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
             get() = "carts/flashCartInfo?storeId={storeId}&storeSlug={storeSlug}"
 
         @Composable
-        override fun AnimatedContentScope.Content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
@@ -109,19 +109,19 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
     override val root: Boolean
         get() = true
 
-    override fun getBaseRoute(): String = "carts"
+    override val baseRoute: String get() = "carts"
 
     override fun getCartNavigationSubgraph() = cartSubgraph
 
     val cartSubgraph = CartNavigationSubgraphImpl
 
     object CartNavigationSubgraphImpl : CartsNavigationSubgraph.CartNavigationSubgraph() {
-        override val nodes: List<NavDeepLink> = listOf(
-            navDeepLink { uriPattern = getBaseRoute() }
+        override val deepLinks: List<NavDeepLink> = listOf(
+            navDeepLink { uriPattern = baseRoute }
         )
 
         override fun populateDestinations(
-            navDestinations: MutableMap<Class<out NavDestination>, NavDestination>
+            navDestinations: Map<Class<out NavDestination>, NavDestination>
         ) {
             addDestination(CartScreenNodeImpl)
             addDestination(CheckoutNavigationNodeImpl)
@@ -159,7 +159,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
                 get() = "carts/cart/checkout/complete?orderId={orderId}&vendorName={vendorName}"
 
             @Composable
-            override fun AnimatedContentScope.Content(
+            override fun NavGraphBuilder.content(
                 navController: NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
@@ -185,7 +185,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
              */
             @SuppressLint("RestrictedApi")
             @Composable
-            override fun AnimatedContentScope.Content(
+            override fun NavGraphBuilder.content(
                 navController: NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
@@ -216,7 +216,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
 
             @SuppressLint("RestrictedApi")
             @Composable
-            override fun AnimatedContentScope.Content(
+            override fun NavGraphBuilder.content(
                 navController: NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
@@ -240,13 +240,13 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
 
         }
 
-        override fun getBaseRoute(): String = "carts/cart"
+        override val baseRoute: String get() = "carts/cart"
 
         object CheckoutNavigationNodeImpl : NavNode.NavigatorDestination() {
             override fun isModal(): Boolean = false
 
             @Composable
-            override fun AnimatedContentScope.Content(
+            override fun NavGraphBuilder.content(
                 navController: NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
@@ -295,12 +295,12 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
         /**
          * The cart screen opens the nested graph, so navigating to "carts/cart" lands on it.
          */
-        override fun getStartDestination(): Destination = CartScreenNodeImpl
+        override val startDestination: NavDestination get() = CartScreenNodeImpl
 
         object CartScreenNodeImpl : CartsNavigationSubgraph.CartNavigationSubgraph.CartNavigationNode() {
 
             @Composable
-            override fun AnimatedContentScope.Content(
+            override fun NavGraphBuilder.content(
                 navController: NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
@@ -316,7 +316,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
                 println("xxx multicarts CartScreen: args:${entry.arguments}")
             }
 
-            override val nodes: List<NavDeepLink> = listOf(
+            override val deepLinks: List<NavDeepLink> = listOf(
                 navDeepLink { uriPattern = route }
             )
 
@@ -365,7 +365,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
 
             @SuppressLint("RestrictedApi")
             @Composable
-            override fun AnimatedContentScope.Content(
+            override fun NavGraphBuilder.content(
                 navController: NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
@@ -417,7 +417,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
     object CartsScreenNodeImpl : CartsNavigationSubgraph.CartsNavigationNodeBase() {
 
         @Composable
-        override fun AnimatedContentScope.Content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
@@ -428,7 +428,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
 
         }
 
-        override val nodes: List<NavDeepLink> = listOf(
+        override val deepLinks: List<NavDeepLink> = listOf(
             navDeepLink { uriPattern = route }
         )
 
@@ -440,7 +440,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
         override fun isModal(): Boolean = false
 
         @Composable
-        override fun AnimatedContentScope.Content(
+        override fun NavGraphBuilder.content(
             navController: NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
@@ -448,7 +448,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
             CartInstructionsRoute(navDestinations)
         }
 
-        override val nodes: List<NavDeepLink> = listOf(
+        override val deepLinks: List<NavDeepLink> = listOf(
             navDeepLink { uriPattern = route }
         )
 

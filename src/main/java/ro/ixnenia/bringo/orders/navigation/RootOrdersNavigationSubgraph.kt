@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.orders.navigation
 
-import addresses.AddressesNavigationSubgraph
+import ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
@@ -14,7 +14,7 @@ import app.orders.ui.OrdersRoute
 import app.orders.ui.ServiceUserRatingDialog
 import app.orders.ui.ServiceUserScreen
 import app.orders.ui.showOrderEntry
-import qu.o_2
+import kotlin.reflect.KProperty1
 import ro.ixnenia.bringo.chat.navigation.ChatNavigationSubgraph
 import ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph
 import routing.RouteTemplate
@@ -41,7 +41,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
         override val route: String get() = "orders/list"
 
         @Composable
-        override fun NavGraphBuilder.Content(
+        override fun NavGraphBuilder.content(
             navController: androidx.navigation.NavController,
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
@@ -62,7 +62,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
             // members get no argument. The types below are matched by position, so a rename that
             // changes the alphabetical order moves BoolType to the other argument.
             val (first, second) = OrdersNavigationSubgraph.OrderDetailNavigationSubgraph.NavArgs::class.members
-                .filter { it is o_2<*, *> }
+                .filter { it is KProperty1<*, *> }
                 .map { it as KProperty<*> }
                 .sortedBy { it.name }
             // Only the Bool argument has a default, so it can be left out of a route, while the
@@ -113,7 +113,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
                 // the {orderId} and {isArchived} placeholders in the route template.
                 val (first, second) =
                     OrdersNavigationSubgraph.OrderDetailNavigationSubgraph.OrderDetailNavigationNode.NavArgs::class.members
-                        .filter { it is o_2<*, *> }
+                        .filter { it is KProperty1<*, *> }
                         .map { it as KProperty<*> }
                         .sortedBy { it.name }
                 listOf(
@@ -135,7 +135,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
             override val isTopLevel = false
 
             @Composable
-            override fun NavGraphBuilder.Content(
+            override fun NavGraphBuilder.content(
                 navController: androidx.navigation.NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
@@ -157,7 +157,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
                 // at least two matching members must still exist.
                 val (first, second) =
                     OrdersNavigationSubgraph.OrderDetailNavigationSubgraph.OrderChangesSummaryNavigationNode.NavArgs::class.members
-                        .filter { it is o_2<*, *> }
+                        .filter { it is KProperty1<*, *> }
                         .map { it as KProperty<*> }
                         .sortedBy { it.name }
                 listOf(
@@ -173,7 +173,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
             override val deepLinks = listOf(navDeepLink { uriPattern = this@OrderChangesSummaryNode.route })
 
             @Composable
-            override fun NavGraphBuilder.Content(
+            override fun NavGraphBuilder.content(
                 navController: androidx.navigation.NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
@@ -187,7 +187,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
             override val arguments = run {
                 val (first, second) =
                     OrdersNavigationSubgraph.OrderDetailNavigationSubgraph.ServiceUserNavigationNode.NavArgs::class.members
-                        .filter { it is o_2<*, *> }
+                        .filter { it is KProperty1<*, *> }
                         .map { it as KProperty<*> }
                         .sortedBy { it.name }
                 listOf(
@@ -202,7 +202,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
             override val isTopLevel = false
 
             @Composable
-            override fun NavGraphBuilder.Content(
+            override fun NavGraphBuilder.content(
                 navController: androidx.navigation.NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry
@@ -216,7 +216,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
             override val arguments = run {
                 val (first, second) =
                     OrdersNavigationSubgraph.OrderDetailNavigationSubgraph.ServiceUserRatingNavigationNode.NavArgs::class.members
-                        .filter { it is o_2<*, *> }
+                        .filter { it is KProperty1<*, *> }
                         .map { it as KProperty<*> }
                         .sortedBy { it.name }
                 listOf(
@@ -231,7 +231,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
             override val isTopLevel = false
 
             @Composable
-            override fun NavGraphBuilder.Content(
+            override fun NavGraphBuilder.content(
                 navController: androidx.navigation.NavController,
                 navDestinations: Map<Class<out NavDestination>, NavDestination>,
                 entry: NavBackStackEntry

@@ -16,7 +16,7 @@ import ro.ixnenia.bringo.products.fcm.ProductMarketingNotificationDto.Content
 import ro.ixnenia.bringo.products.fcm.ProductMarketingNotificationDto.Custom
 import ui.activity.PendingIntentBuilder
 
-internal class ProductMarketingNotification constructor(
+class ProductMarketingNotification constructor(
     override val type: String,
     private val id: Long,
     override val title: String?,

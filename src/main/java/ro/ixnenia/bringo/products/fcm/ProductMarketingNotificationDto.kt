@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import ro.ixnenia.bringo.common.data.image.ImageDto
 
-internal data class ProductMarketingNotificationDto constructor(
+data class ProductMarketingNotificationDto constructor(
     val type: String,
     val id: String?,
     val title: String?,

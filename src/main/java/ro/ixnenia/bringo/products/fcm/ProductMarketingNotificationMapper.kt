@@ -31,7 +31,7 @@ class ProductMarketingNotificationMapper(
         }
 
         val notification = ProductMarketingNotification(
-            key = dto.type,
+            type = dto.type,
             id = dto.id?.toLong() ?: dto.hashCode().toLong(),
 
             title = currentTranslation?.title ?: dto.title!!,

@@ -236,7 +236,7 @@ class StoresNavigation : StoresNavigationSubgraph() {
             /**
              * The info screen hides the bottom bar.
              */
-            override val showBottomBar: Boolean get() = false
+            override val hasBottomBar: Boolean get() = false
 
             @Composable
             override fun NavGraphBuilder.content(

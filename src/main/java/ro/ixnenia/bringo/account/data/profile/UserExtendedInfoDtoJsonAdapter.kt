@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import account.auth.StringFormatter
 import java.lang.reflect.Constructor
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
@@ -199,5 +198,5 @@ class UserExtendedInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserExtendedInf
   /**
    * 41 is the length of the text passed.
    */
-  override fun toString(): String = StringFormatter.build(41, "GeneratedJsonAdapter(UserExtendedInfoDto)")
+  override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(UserExtendedInfoDto)") }
 }

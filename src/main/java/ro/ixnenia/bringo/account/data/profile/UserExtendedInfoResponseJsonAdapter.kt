@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import account.auth.StringFormatter
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
 class UserExtendedInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserExtendedInfoResponse>() {
@@ -54,5 +53,5 @@ class UserExtendedInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserExtend
   /**
    * 46 is the length of the text passed.
    */
-  override fun toString(): String = StringFormatter.build(46, "GeneratedJsonAdapter(UserExtendedInfoResponse)")
+  override fun toString(): String = buildString(46) { append("GeneratedJsonAdapter(UserExtendedInfoResponse)") }
 }

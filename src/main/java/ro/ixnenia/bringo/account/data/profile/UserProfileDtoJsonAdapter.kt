@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
-import account.auth.StringFormatter
 import java.lang.reflect.Constructor
 
 /**
@@ -191,5 +190,5 @@ class UserProfileDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfileDto>() {
     /**
      * 36 is the length of the literal "GeneratedJsonAdapter(UserProfileDto)".
      */
-    override fun toString(): String = StringFormatter.build(36, "GeneratedJsonAdapter(UserProfileDto)")
+    override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter(UserProfileDto)") }
 }

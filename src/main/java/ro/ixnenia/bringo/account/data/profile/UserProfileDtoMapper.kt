@@ -55,7 +55,7 @@ class UserProfileDtoMapper(
             enabled = value.enabled?.enabled ?: true,
             authPlatformProvider = null,
             deviceRegId = value.deviceRegId ?: "",
-            createdAt = value.createdAt?.takeIf { it.isNotBlank() }?.let { DateTimeConverter.parseZonedDateTime(6, it, null) },
+            createdAt = value.createdAt?.takeIf { it.isNotBlank() }?.let { DateTimeConverter.parseZonedDateTime(it) },
             registerOption = value.social,
             source = value.source,
             externalProfileTransferEnabled = value.externalProfileTransferEnabled,

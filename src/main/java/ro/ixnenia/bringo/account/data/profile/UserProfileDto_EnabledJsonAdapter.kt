@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
-import account.auth.StringFormatter
 import java.lang.reflect.Constructor
 
 /**
@@ -60,5 +59,5 @@ class UserProfileDto_EnabledJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfileD
     /**
      * 44 is the length of the literal "GeneratedJsonAdapter(UserProfileDto.Enabled)".
      */
-    override fun toString(): String = StringFormatter.build(44, "GeneratedJsonAdapter(UserProfileDto.Enabled)")
+    override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(UserProfileDto.Enabled)") }
 }

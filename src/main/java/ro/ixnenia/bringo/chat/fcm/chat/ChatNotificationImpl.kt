@@ -169,7 +169,7 @@ class ChatNotificationImpl(
         Intent(Intent.ACTION_VIEW, sound).let {
             // The Long id is narrowed to Int, keeping the low 32 bits: 4294967297 becomes 1, so
             // distinct ids can give the same notId.
-            PendingIntentBuilder(context).apply { setIntent(it) }.build(notId = id.toInt())
+            PendingIntentBuilder(context).apply { setIntent(it) }.build(id.toInt())
         }
 
     /**

@@ -26,14 +26,14 @@ class ChatNotificationMapper(
         return ChatNotificationImpl(
             type = dto.type,
             id = dto.id!!.toLong(),
-            title = translation?.title ?: (dto.title?.content ?: emptyMap())[currentLanguage]!!,
-            body = if (dto.type == "chat_text_message") translation?.description ?: content?.content?.get(currentLanguage)!! else "",
+            title = translation?.title ?: (dto.title?.map ?: emptyMap())[currentLanguage]!!,
+            body = if (dto.type == "chat_text_message") translation?.description ?: content?.map?.get(currentLanguage)!! else "",
             salesOrderId = dto.salesOrderId!!.toLong(),
             deliveryOrderId = dto.deliveryOrderId!!.toLong(),
             imageUrl = if (dto.type == "chat_image_message") {
                 // For image messages the text is an image path turned into a URL. No path means no
                 // image.
-                val path = translation?.description ?: content?.content?.get(currentLanguage)
+                val path = translation?.description ?: content?.map?.get(currentLanguage)
                 if (path == null) null
                 else
                     ImageDto(path = path, currentLocale = currentLanguage)

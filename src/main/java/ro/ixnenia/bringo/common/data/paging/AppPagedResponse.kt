@@ -1,7 +1,7 @@
 package ro.ixnenia.bringo.common.data.paging
 
 import com.squareup.moshi.JsonClass
-import paging.PagedResponse
+import app.pagination.PagedResponse
 
 @JsonClass(generateAdapter = true)
 data class AppPagedResponse<T : Any>(

@@ -98,8 +98,8 @@ class LoyaltyCardDtoJsonAdapter(
       val localConstructor: Constructor<LoyaltyCardDto> = this.constructorRef ?:
           LoyaltyCardDto::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, String::class.java, List::class.java,
-          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+              this.constructorRef = it }
       // The mask tells the constructor to apply the images default, and the trailing null fills
       // the marker slot.
       return localConstructor.newInstance(

@@ -1,6 +1,5 @@
 package ro.ixnenia.bringo.loyalty.data.model
 
-import account.auth.StringFormatter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -118,5 +117,5 @@ class VoucherDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VoucherDto>() {
 	writer.endObject()
   }
 
-  override fun toString(): String = StringFormatter.build(32, "GeneratedJsonAdapter(VoucherDto)")
+  override fun toString(): String = buildString(32) { append("GeneratedJsonAdapter(VoucherDto)") }
 }

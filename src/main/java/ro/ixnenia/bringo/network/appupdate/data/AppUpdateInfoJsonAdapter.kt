@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import account.auth.StringFormatter
 
 @Suppress(
   "DEPRECATION",
@@ -80,5 +79,5 @@ public class AppUpdateInfoJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = StringFormatter.format(35, "GeneratedJsonAdapter(AppUpdateInfo)")
+  public override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(AppUpdateInfo)") }
 }

@@ -8,7 +8,6 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import account.auth.StringFormatter
 import ro.ixnenia.bringo.common.data.translation.TranslationDto
 import java.lang.reflect.Constructor
 
@@ -133,5 +132,5 @@ class ConfigItemDtoJsonAdapter(
     }
   }
 
-  override fun toString(): String = StringFormatter.format(35, "GeneratedJsonAdapter(ConfigItemDto)")
+  override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(ConfigItemDto)") }
 }

@@ -8,7 +8,6 @@ import com.squareup.moshi.Types
 import jsonwriting.JsonValueWriter
 import com.squareup.moshi.internal.Util
 import org.json.JSONObject
-import account.auth.StringFormatter
 import java.lang.reflect.Constructor
 import userprofile.JsonLongWriter
 
@@ -186,6 +185,6 @@ internal class OrderItemDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OrderItemDto>
     }
 
     override fun toString(): String {
-        return StringFormatter.format(34, "GeneratedJsonAdapter(OrderItemDto)")
+        return buildString(34) { append("GeneratedJsonAdapter(OrderItemDto)") }
     }
 }

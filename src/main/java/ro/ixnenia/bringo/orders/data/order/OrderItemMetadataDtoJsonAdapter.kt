@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import account.auth.StringFormatter
 import java.lang.reflect.Constructor
 
 /**
@@ -80,6 +79,6 @@ internal class OrderItemMetadataDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Order
     }
 
     override fun toString(): String {
-        return StringFormatter.format(42, "GeneratedJsonAdapter(OrderItemMetadataDto)")
+        return buildString(42) { append("GeneratedJsonAdapter(OrderItemMetadataDto)") }
     }
 }

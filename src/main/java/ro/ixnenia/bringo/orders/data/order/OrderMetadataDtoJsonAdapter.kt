@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import account.auth.StringFormatter
 import java.lang.reflect.Constructor
 
 /**
@@ -88,6 +87,6 @@ internal class OrderMetadataDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OrderMeta
     }
 
     override fun toString(): String {
-        return StringFormatter.format(38, "GeneratedJsonAdapter(OrderMetadataDto)")
+        return buildString(38) { append("GeneratedJsonAdapter(OrderMetadataDto)") }
     }
 }

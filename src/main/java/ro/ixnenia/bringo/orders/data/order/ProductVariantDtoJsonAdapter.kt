@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import writers.JsonValueWriter
-import account.auth.StringFormatter
 import userprofile.BooleanJsonWriters
 import userprofile.JsonLongWriter
 import java.lang.reflect.Constructor
@@ -58,7 +57,7 @@ class ProductVariantDtoJsonAdapter(
   @Volatile
   private var constructorCache: Constructor<ProductVariantDto>? = null
 
-  override fun toString(): String = StringFormatter.build(39, "GeneratedJsonAdapter(ProductVariantDto)")
+  override fun toString(): String = buildString(39) { append("GeneratedJsonAdapter(ProductVariantDto)") }
 
   override fun toJson(writer: JsonWriter, value: ProductVariantDto?) {
     if (value == null) {

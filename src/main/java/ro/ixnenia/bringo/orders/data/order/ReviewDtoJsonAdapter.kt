@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import account.auth.StringFormatter
 import java.lang.reflect.Constructor
 
 class ReviewDtoJsonAdapter(
@@ -30,7 +29,7 @@ class ReviewDtoJsonAdapter(
   @Volatile
   private var constructorCache: Constructor<ReviewDto>? = null
 
-  override fun toString(): String = StringFormatter.build(31, "GeneratedJsonAdapter(ReviewDto)")
+  override fun toString(): String = buildString(31) { append("GeneratedJsonAdapter(ReviewDto)") }
 
   override fun toJson(writer: JsonWriter, value: ReviewDto?) {
     // A null review must go through nullSafe(), because this adapter never writes a null review

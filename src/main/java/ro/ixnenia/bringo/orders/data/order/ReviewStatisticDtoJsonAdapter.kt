@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import account.auth.StringFormatter
 
 /** - Generat automat de codegen */
 class ReviewStatisticDtoJsonAdapter(
@@ -24,7 +23,7 @@ class ReviewStatisticDtoJsonAdapter(
   private val totalAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
       kotlin.collections.emptySet(), "total")
 
-  override fun toString(): String = StringFormatter.build(40, "GeneratedJsonAdapter(ReviewStatisticDto)")
+  override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(ReviewStatisticDto)") }
 
   override fun toJson(writer: JsonWriter, value: ReviewStatisticDto?) {
     if (value == null) {

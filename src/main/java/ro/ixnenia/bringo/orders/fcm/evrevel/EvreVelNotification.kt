@@ -99,9 +99,9 @@ class EvreVelNotification(
             // Same as comparing type with "101".
             if ("101" in listOf(type)) {
                 return Uri.parse(
-                    "exampleapp://" + CartsNavigationSubgraphImpl.CartNavigationSubgraphImpl.CartScreenNodeImpl.buildRoute(
-                        storeSlug = storeSlug, cartId = -1L,
-                        localCartId = "", isShared = false
+                    "exampleapp://" + CartsNavigationSubgraphImpl.CartNavigationSubgraphImpl.CartScreenNodeImpl.createRoute(
+                        storeSlug = storeSlug, mainStoreId = -1L,
+                        localCartId = "", newlyCreatedFlash = false
                     )
                 )
             }
@@ -212,9 +212,9 @@ class EvreVelNotification(
                 mapper.map(
                     EvreVelNotificationDto(
                         type = type,
-                        notificationId = elements?.get("id"),
+                        id = elements?.get("id"),
                         title = elements?.get("title"),
-                        subtitleValue = elements?.get("body"),
+                        body = elements?.get("body"),
                         orderId = elements?.get("id")
                     )
                 )
@@ -231,9 +231,9 @@ class EvreVelNotification(
                 mapper.map(
                     EvreVelNotificationDto(
                         type = type,
-                        notificationId = bundle.getString("id"),
+                        id = bundle.getString("id"),
                         title = bundle.getString("title"),
-                        subtitleValue = bundle.getString("body"),
+                        body = bundle.getString("body"),
                         orderId = bundle.getString("id")
                     )
                 )

@@ -21,7 +21,7 @@ class OrderNotificationImpl(
 	override val id: Long,
 	val salesOrderId: Long,
 	val deliveryOrderId: Long,
-	private val type: String,
+	override val type: String,
 	override val title: String,
 	override val body: String,
 ): BaseNotification(),
@@ -51,7 +51,7 @@ class OrderNotificationImpl(
 				"shopper_review" -> {
 					Uri.parse(
 						"shopapp://${
-							RootOrdersNavigationSubgraph.OrderDetailSubgraph.ServiceUserRatingNode.instance.buildRoute(id)
+							RootOrdersNavigationSubgraph.OrderDetailSubgraph.ServiceUserRatingNode.buildRoute(id)
 						}"
 					)
 				}
@@ -110,9 +110,6 @@ class OrderNotificationImpl(
 		)
 	}
 
-	override val type: String get() {
-		return type
-	}
 
     /**
      * Equality and hash cover the six parceled fields and ignore intentFilter.

@@ -1,7 +1,7 @@
 package ro.ixnenia.bringo.products.data.product
 
 import com.squareup.moshi.JsonClass
-import paging.PagedResponse
+import app.pagination.PagedResponse
 import ro.ixnenia.bringo.common.data.paging.AppPageItems
 
 /**
@@ -10,11 +10,15 @@ import ro.ixnenia.bringo.common.data.paging.AppPageItems
  */
 @JsonClass(generateAdapter = true)
 public data class ProductSearchPagedResponse<T : Any>(
-  override val page: Int,
+  private val page: Int,
   public val pages: Int,
   public val limit: Int,
-  override val total: Int,
+  private val total: Int,
   public val queryId: String? = null,
   public val indexName: String? = null,
-  override val _embedded: AppPageItems<T>,
-) : PagedResponse<T>(page, total, _embedded)
+  private val _embedded: AppPageItems<T>,
+) : PagedResponse<T>(page, total, _embedded) {
+  override fun getPage() = page
+  override fun getTotal() = total
+  override fun getEmbedded() = _embedded
+}

@@ -136,19 +136,19 @@ class ProductSearchPagedResponseJsonAdapter<T : Any> (
         // constructor path.
         writer.beginObject()
         writer.name("page")
-        intAdapter.toJson(writer, value.page)
+        intAdapter.toJson(writer, value.getPage())
         writer.name("pages")
         intAdapter.toJson(writer, value.pages)
         writer.name("limit")
         intAdapter.toJson(writer, value.limit)
         writer.name("total")
-        intAdapter.toJson(writer, value.total)
+        intAdapter.toJson(writer, value.getTotal())
         writer.name("queryId")
         stringAdapter.toJson(writer, value.queryId)
         writer.name("indexName")
         stringAdapter.toJson(writer, value.indexName)
         writer.name("_embedded")
-        nullableAppPageItemsOfNullableTAdapter.toJson(writer, value._embedded)
+        nullableAppPageItemsOfNullableTAdapter.toJson(writer, value.getEmbedded())
         writer.endObject()
     }
 }

@@ -15,7 +15,7 @@ import util2.toSystemZone
 
 import t10.formatDate
 
-import x10.TimeInterval
+import app.time.TimeInterval
 
 @JsonClass(generateAdapter = true)
 data class EventDto(

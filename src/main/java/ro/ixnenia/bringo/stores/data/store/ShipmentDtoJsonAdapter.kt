@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import account.auth.StringFormatter
 
 /**
  * Moshi adapter for [ShipmentDto].
@@ -84,5 +83,5 @@ class ShipmentDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ShipmentDto>() {
         writer.endObject()
     }
 
-    override fun toString(): String = StringFormatter.build(33, "GeneratedJsonAdapter(ShipmentDto)")
+    override fun toString(): String = buildString(33) { append("GeneratedJsonAdapter(ShipmentDto)") }
 }

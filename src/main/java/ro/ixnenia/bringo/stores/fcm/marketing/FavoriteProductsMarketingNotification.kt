@@ -17,20 +17,27 @@ import ui.activity.PendingIntentBuilder
 
 data class FavoriteProductsMarketingNotification(
     override val type: String,
-    override val id: Long,
+    val id: Long,
     override val title: String?,
     override val body: String?,
-    override val imageUrl: String?,
+    val imageUrl: String?,
     val vendorCode: String?,
     val productId: Long?,
-    var intentUri: Uri?
+    var intentUri: Uri? = null
 ) : BaseNotification() {
     /**
      * Not written to the parcel; reading it before it is assigned throws
      * UninitializedPropertyAccessException.
      */
     @Transient
-    override lateinit var intentFilter: String
+    lateinit var intentFilter: String
+
+    override val channelId: String
+        get() = intentFilter
+
+    // The notification id doubles as the timestamp, as for the other notification types.
+    override val timestamp: Long
+        get() = id
 
     // Without any visible content there is nothing to open.
     override val sound: Uri?

@@ -27,7 +27,7 @@ class FavoriteProductsMarketingNotificationMapper(
             id = element.id?.toLong() ?: element.hashCode().toLong(),
             title = data?.title ?: element.title!!,
             body = data?.description ?: element.body!!,
-            icon = image?.let { imageMapper.toImageBo(image)?.buildUrl("cache/sylius_large/") }
+            imageUrl = image?.let { imageMapper.toImageBo(image)?.buildUrl("cache/sylius_large/") }
                 ?: element.imageUrl,
             vendorCode = element.vendorCode!!,
             productId = element.productId?.toLong()
@@ -40,7 +40,7 @@ class FavoriteProductsMarketingNotificationMapper(
                 storesInteractor.analyzeDeepLink(
                     DeepLinkData.Vendor(
                         vendorCode = element.vendorCode!!,
-                        section = "favourites"
+                        selectTab = "favourites"
                     )
                 )
             } else {

@@ -23,7 +23,7 @@ import ro.ixnenia.bringo.fcm.data.notifications.BaseNotification
 import ui.activity.PendingIntentBuilder
 
 class MarketingNotification(
-    override val id: Long,
+    val id: Long,
     override val type: String,
     override val title: String?,
     override val body: String?,
@@ -47,12 +47,15 @@ class MarketingNotification(
         eventBuilder.addParam(SourceParam(eventBuilder))
         eventBuilder.addParam(ScreenContentParam(eventBuilder, 1))
         eventBuilder.addParam(ScreenSourceParam(eventBuilder, 1))
-        eventBuilder.addParam(ModeSwitchFunction(eventBuilder, 1))
+        eventBuilder.addParam(ModeSwitchFunction(1, eventBuilder))
 
         analytics.sendEvent(CampaignEvent(eventBuilder))
     }
 
     override val channelId: String get() = intentFilter
+
+    // The notification id doubles as the timestamp, as for the other notification types.
+    override val timestamp: Long get() = id
 
     /**
      * Returns the deep link used as the tap target. A null result makes createPendingIntent return
@@ -218,7 +221,7 @@ class MarketingNotification(
                             null
                         }
                     )
-                    listOfNotNull(notification.toNotifications())
+                    listOfNotNull(mapper.map(notification))
                 }
             }
         }
@@ -249,7 +252,7 @@ class MarketingNotification(
                             null
                         }
                     )
-                    listOfNotNull(notification.toNotifications())
+                    listOfNotNull(mapper.map(notification))
                 }
             }
         }

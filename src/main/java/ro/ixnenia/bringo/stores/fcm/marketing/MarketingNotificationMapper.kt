@@ -22,7 +22,7 @@ class MarketingNotificationMapper(
             type = element.type,
             title = data?.title ?: element.title!!,
             body = data?.description ?: element.body!!,
-            icon = image?.let { imageMapper.toImageBo(image)?.buildUrl("cache/sylius_large/") }
+            imageUrl = image?.let { imageMapper.toImageBo(image)?.buildUrl("cache/sylius_large/") }
                 ?: element.imageUrl
         ).apply {
             // Prefixed with the package name.

@@ -1,17 +1,18 @@
 package account2
 
 import app.account.help.SendMessageParams
+import network.result.NetworkResponse
+import ro.ixnenia.bringo.account.data.AccountApiError
 
 /**
- * Suspend function object that sends a contact-form message; the API result is returned untyped as
- * Any?.
+ * Suspend function object that sends a contact-form message; the API result is returned as it is.
  */
 class SendMessageLambda(
     private val deps: AccountRemoteDataSourceDeps,
     private val request: SendMessageParams
-) : suspend () -> Any? {
+) : suspend () -> NetworkResponse<Unit, AccountApiError> {
 
-    override suspend operator fun invoke(): Any? = with(deps) {
+    override suspend operator fun invoke(): NetworkResponse<Unit, AccountApiError> = with(deps) {
         // api
         val api = publicApiService
 

@@ -50,7 +50,7 @@ class AddAddressViewModel(
     private val geolocationService: GeolocationService,
     private val saveAddressUseCase: SaveAddressUseCase,
     private val storesInteractor: StoresInteractor,
-    private val ordersInteractor: OrdersInteractor,
+    val ordersInteractor: OrdersInteractor,
     private val languagesInteractor: LanguagesInteractor,
     private val fusedLocationWrapper: LocationProvider,
     private val dispatchers: AppDispatchers,
@@ -61,7 +61,7 @@ class AddAddressViewModel(
     navigationManager = navigationManager
 ) {
 
-    private val navArgs: AddressesNavigationSubgraph.NavArgs
+    val navArgs: AddressesNavigationSubgraph.NavArgs
 
     private val requestId: UUID = UUID.randomUUID()
 

@@ -103,7 +103,7 @@ class AddressesRepository(
 
     suspend fun saveAddress(address: AddressBo, persistLocally: Boolean, synchronize: Boolean) {
         var selectedAddress = address
-        val user = accountInteractor.get().userFlow.first()
+        val user = accountInteractor.get().getUserFlow().first()
         if (user != null) {
             // A signed-in user's name and phone replace the address's own.
             selectedAddress = address.copy(

@@ -29,7 +29,7 @@ class CurrentAddressViewModel(
     init {
         // This keeps the address stream collected for the whole view model lifetime, even when
         // state has no subscribers.
-        viewModelScope.launch { currentAddress.flow.collect() }
+        viewModelScope.launch { currentAddress.resultFlow.collect() }
     }
 
     /**
@@ -37,7 +37,7 @@ class CurrentAddressViewModel(
      * value arrives, state holds EMPTY.
      */
     val state: StateFlow<CurrentAddressViewState> = combine(
-        currentAddress.flow.extractData(null, loadingState, errorManager),
+        currentAddress.resultFlow.extractData(null, loadingState, errorManager),
         loadingState.asFlow(),
         errorManager.errorFlow()
     ) { currentAddress, loading, error ->

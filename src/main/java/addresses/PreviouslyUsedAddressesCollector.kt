@@ -32,7 +32,7 @@ class PreviouslyUsedAddressesCollector(private val repository: AddressesReposito
                 // so a failed request still ends in success.
                 Result.success(listOfNotNull(currentAddress))
             }
-            is Result.AddressResultSuccess<*> -> repository.prepareAddressList(result.data, 39)
+            is Result.AddressResultSuccess<*> -> repository.prepareAddressList(result.data as List<AddressBo>?, 39)
         }
 
         stream.emit(addressesResult)

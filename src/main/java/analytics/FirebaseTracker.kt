@@ -166,7 +166,7 @@ class FirebaseTracker(
                 tracker.setUserProperty("visitor_register_option", "$platform: $capitalized")
             }
             is TrackingEvent.UserMarketingPreference -> tracker.setUserProperty("visitor_mk_options", event.accepted?.toString())
-            is TrackingEvent.UserCurrency -> tracker.setUserProperty("visitor_currency","MAD")
+            is TrackingEvent.Currency -> tracker.setUserProperty("visitor_currency","MAD")
             is TrackingEvent.UserOrdersNumber -> tracker.setUserProperty("visitor_orders_number", event.value)
             is TrackingEvent.UserOrdersCancelledNumber -> tracker.setUserProperty("visitor_cancelled_orders", event.value)
             is TrackingEvent.UserOrdersFirstDate -> tracker.setUserProperty("visitor_first_purchase", event.value)

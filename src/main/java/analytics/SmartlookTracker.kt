@@ -25,7 +25,7 @@ public class SmartlookTracker(
     override val dispatchers: AppDispatchers,
 ) : Tracker<SmartlookEvent>() {
 
-    private var savedRenderingMode: RenderingMode? = null
+    var savedRenderingMode: RenderingMode? = null
     private var isRecording: Boolean = false
 
     /**
@@ -147,7 +147,7 @@ public class SmartlookTracker(
                 userProperties.removeIf { it is TrackingEvent.AnalyticsTracking }
                 userProperties.add(event)
             }
-            is TrackingEvent.UserCurrency -> {}
+            is TrackingEvent.Currency -> {}
             is TrackingEvent.UserAverageOrderValue -> {}
             is TrackingEvent.UserOrdersCancelledNumber -> {}
             is TrackingEvent.UserOrdersFirstDate -> {}

@@ -109,10 +109,10 @@ class MarketingPreferenceViewModel(
                     // its type.
                     val userProfile = state.value.profile
                     if (userProfile != null) {
-                        paramsBuilder.userId = userProfile.userId
+                        paramsBuilder.userId = userProfile.id
                         paramsBuilder.firstName = userProfile.firstName
                         paramsBuilder.lastName = userProfile.lastName
-                        paramsBuilder.phone = userProfile.phoneNumber()
+                        paramsBuilder.phone = userProfile.phoneNumber
                         paramsBuilder.email = userProfile.email
                     }
                     val requestBuilder = ContactDetailsRequest.Builder(ContactDetailsRequest.Params(paramsBuilder))

@@ -7,8 +7,8 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ro.ixnenia.bringo.account.data.profile.UserProfileProto
-import util.toSystemZone
-import util.validateEmail
+import util2.toSystemZone
+import util2.validateEmail
 
 class ObserveProfileFlow(
     private val upstream: Flow<UserProfileProto>,
@@ -33,7 +33,7 @@ class ObserveProfileFlow(
             val sanitizedEmail = localDataSource.sanitize(value.email, isNewUser)
             collector.emit(
                 if (!value.email.isNullOrBlank()) {
-                    val validationMessage = sanitizedEmail.validateEmail("invalid_email_address_format")
+                    val validationMessage = validateEmail(sanitizedEmail, "invalid_email_address_format")
                     // A non-blank validation message means the format check failed. The error is
                     // logged, and null is emitted instead of a profile.
                     if (validationMessage.isNotBlank()) {

@@ -38,14 +38,14 @@ import userprofile.UserProfileBoImpl
 
 class AuthViewModel(
     savedStateHandle: SavedStateHandle,
-    private val context: Context,
+    val context: Context,
     accountRepository: ProfileRepository,
     private val signInUseCase: SignInUseCase,
     private val signUpUseCase: SignUpUseCase,
     private val socialAuthUseCase: LoyaltyUpdateUseCase,
     private val policiesInteractor: StringTransform,
-    private val passwordPolicyEnforcer: PasswordPolicyEnforcer,
-    private val recaptchaTask: Task<RecaptchaTasksClient>,
+    val passwordPolicyEnforcer: PasswordPolicyEnforcer,
+    val recaptchaTask: Task<RecaptchaTasksClient>,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager
 ): BaseViewModel(
@@ -108,7 +108,7 @@ class AuthViewModel(
      * Stays empty until the reCAPTCHA task completes, and stays empty if it fails. Requests sent
      * before then carry the empty value.
      */
-    private var recaptchaToken: String = ""
+    var recaptchaToken: String = ""
 
     init {
         // Token sent along with the sign in and sign up requests
@@ -143,7 +143,7 @@ class AuthViewModel(
         try {
             block()
         } catch(error: Throwable) {
-            errorManager.report(error)
+            errorManager.report(ErrorInfo.Wrapped(message = error.message, cause = error))
         } finally {
             submitState.value = null
         }
@@ -240,7 +240,7 @@ class AuthViewModel(
         }
     }
 
-    private fun socialAuth(socialConnectResult: SocialConnectResultData) {
+    fun socialAuth(socialConnectResult: SocialConnectResultData) {
         if (socialAuthJob?.isActive == true) {
             socialAuthJob?.cancel()
         }
@@ -249,13 +249,13 @@ class AuthViewModel(
         }
     }
 
-    override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*> {
+    override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*>? {
         if(error.throwable is AccountApiError) {
             val throwable = error.throwable as AccountApiError
             // Only application code 1003 is remapped, keeping the original details. Any other
             // code, or a non-AccountApiError, goes to the base handler.
             when(throwable.application_code) {
-                1003 -> return ErrorInfo.ErrorDetails(56006, error.details)
+                1003 -> return ErrorInfo.ErrorDetails(56006, error.message)
             }
         }
         return super.handleError(error)

@@ -45,7 +45,7 @@ class AccountInteractorImpl(
 	override suspend fun cleanLoggedUserWithoutToken() {
 		// With a non-empty access token nothing is cleared; only a profile stored without a token
 		// is removed.
-		if (bearerTokenRepository.getAccessToken().isNotEmpty()) {
+		if (bearerTokenRepository.getBearerToken().isNotEmpty()) {
 			return
 		}
 
@@ -130,7 +130,7 @@ class AccountInteractorImpl(
 
 		(result.getOrNull() as? AuthorizationPojo)?.also {
 			val tokens = BearerTokenMigrationUseCase.TokenParams(accessToken = it.accessToken, refreshToken = it.refreshToken )
-			bearerTokenMigrationUseCase.migrate(tokens)
+			bearerTokenMigrationUseCase.execute(tokens)
 		}
 	}
 

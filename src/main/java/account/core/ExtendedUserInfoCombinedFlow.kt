@@ -18,7 +18,7 @@ class ExtendedUserInfoCombinedFlow(private val upstream: ExtendedUserInfoIdFlow,
     private class ExtendedUserInfoCombinedCollector(private val collector: FlowCollector<UserExtendedInfoBo?>, private val interactor: AccountInteractorImpl) : FlowCollector<Long?> {
         override suspend fun emit(id: Long?) {
             val extendedInfo = if (null == id) null else {
-                val dataSource = interactor.accountRepository.dataSource
+                val dataSource = interactor.accountRepository.remoteDataSource
                 // The request runs inside emit, so the next upstream id waits until this call
                 // returns.
                 dataSource.networkRequestExecutor.execute({ GetUserExtendedInfoFn(dataSource)() }, { UserExtendedInfoMapFn(dataSource)(it) }).data as UserExtendedInfoBo?

@@ -15,7 +15,7 @@ internal class LoggedUserAccountInteractorImpl(
     override suspend fun updateFcmToken(token: String) {
         // Runs the use case on the IO dispatcher, so callers may call this from the main thread.
         withContext(dispatchers.io) {
-            fcmUpdateTokenUpdateUseCase.doWork(FcmTokenUpdateUseCase.FcmTokenUpdateParams(token))
+            fcmUpdateTokenUpdateUseCase.doWork(FcmTokenUpdateUseCase.Params(token))
         }
     }
 

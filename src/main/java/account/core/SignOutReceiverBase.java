@@ -24,7 +24,7 @@ public abstract class SignOutReceiverBase extends BroadcastReceiver {
             // Checked again under the lock, so two first broadcasts at the same time inject only
             // once.
             if (!this.injected) {
-               ((SignOutReceiverComponent) f60.j0_2.a(context)).inject((SignOutReceiver) this);
+               ((SignOutReceiverComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).inject((SignOutReceiver) this);
                // Set only after inject returns. If inject throws, the next broadcast tries again.
                this.injected = true;
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.tasks.await
 
 class ChangePasswordDoWork(
     private val useCase: ChangePasswordUseCase,
-    private val request: ChangePasswordParams,
+    private val request: ChangePasswordUseCase.ChangePasswordParams,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Result<*> {
         // A recaptcha failure or null task leaves the token null, so an empty token is sent.

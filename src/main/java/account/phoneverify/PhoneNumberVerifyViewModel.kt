@@ -46,14 +46,14 @@ import ro.ixnenia.bringo.ma.R
 class PhoneNumberVerifyViewModel(
     private val context: Context,
     savedStateHandle: SavedStateHandle,
-    private val accountRepository: ProfileRepository,
-    private val profileUpdateUseCaseProvider : Provider<ProfileUpdateUseCase>,
-    private val countriesInteractor : ResourceRequester,
+    val accountRepository: ProfileRepository,
+    val profileUpdateUseCaseProvider : Provider<ProfileUpdateUseCase>,
+    val countriesInteractor : ResourceRequester,
     private val phoneNumberInteractor : RemoteDataSource,
     private val requestSmsSecurityCodeUseCaseProvider: Provider<RequestSmsSecurityCodeUseCase>,
-    private val verifySecurityCodeUseCase: VerifySecurityCodeUseCase,
+    val verifySecurityCodeUseCase: VerifySecurityCodeUseCase,
     internal val signOutUseCaseProvider: Provider<SignOutUseCase>,
-    private val settingsInteractor : SettingsInteractor,
+    val settingsInteractor : SettingsInteractor,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager,
 ) : BaseViewModel(errorManager = errorManager,
@@ -63,7 +63,7 @@ class PhoneNumberVerifyViewModel(
      * The "phoneNumberInputEnabled" flag falls back to false when the saved state does not hold
      * it.
      */
-    private val navArgs = AccountNavigationSubgraph.PhoneNumberVerifyNavigationNode.NavArgs(
+    val navArgs = AccountNavigationSubgraph.PhoneNumberVerifyNavigationNode.NavArgs(
         savedStateHandle["countryPhonePrefix"],
         savedStateHandle["nationalPhoneNumber"],
         savedStateHandle.get<Boolean>("phoneNumberInputEnabled")
@@ -121,7 +121,7 @@ class PhoneNumberVerifyViewModel(
      * Account API code 1001 is remapped to standard error 56013, keeping its message. Every other
      * error goes to the base handler.
      */
-    override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*> {
+    override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*>? {
         if (error.cause is AccountApiError &&
             (error.cause as AccountApiError).application_code == 1001) {
             return ErrorInfo.ErrorDetails(56013, error.message, displayMode = ErrorInfo.DisplayMode.Standard)

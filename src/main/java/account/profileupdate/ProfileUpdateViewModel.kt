@@ -68,7 +68,7 @@ class ProfileUpdateViewModel(
 
     // translates error codes
 
-    override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*> {
+    override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*>? {
         val exception = error.throwable()
         if (exception is AccountApiError) {
             // Account API code 1001 is remapped to error 56013, keeping the original details. All

@@ -50,7 +50,7 @@ class AccountActionHandler(
                 val sub = subgraphs[LoyaltyNavigationSubgraph::class.java]
                     as? LoyaltyNavigationSubgraph
                     ?: throw IllegalStateException("Unable to find '${LoyaltyNavigationSubgraph::class.java}' destination.")
-                sub.cardsListDestination()
+                sub.getListNode()
                 nav.navigate("loyalty/cards/list", NavigationOptions())
             }
 
@@ -60,7 +60,7 @@ class AccountActionHandler(
                     ?: throw IllegalStateException("Unable to find '${VouchersNavigationSubgraph::class.java}' destination.")
                 // The voucher route comes from the subgraph. Loyalty, invites and language use
                 // fixed route strings.
-                nav.navigate(sub.startRoute(), NavigationOptions())
+                nav.navigate(sub.route, NavigationOptions())
             }
 
             is SettingsEvent.Invites -> {
@@ -69,7 +69,7 @@ class AccountActionHandler(
                 val sub = subgraphs[LoyaltyNavigationSubgraph::class.java]
                     as? LoyaltyNavigationSubgraph
                     ?: throw IllegalStateException("Unable to find '${LoyaltyNavigationSubgraph::class.java}' destination.")
-                sub.invitesDestination()
+                sub.getHomeNode()
                 nav.navigate("loyalty/invites", NavigationOptions())
             }
 
@@ -85,13 +85,13 @@ class AccountActionHandler(
                 // Settings2 and Language both depend on the ConfigBase entry.
                 val cfg = subgraphs[ConfigBase::class.java] as? ConfigBase
                     ?: throw IllegalStateException("Unable to find '${ConfigBase::class.java}' destination.")
-                nav.navigate(cfg.startRoute(), NavigationOptions())
+                nav.navigate(cfg.route, NavigationOptions())
             }
 
             is SettingsEvent.Language -> {
                 val cfg = subgraphs[ConfigBase::class.java] as? ConfigBase
                     ?: throw IllegalStateException("Unable to find '${ConfigBase::class.java}' destination.")
-                cfg.languagePreferenceDestination()
+                cfg.getQuaternaryOption()
                 nav.navigate("settings/language-preference", NavigationOptions())
             }
 
@@ -103,7 +103,7 @@ class AccountActionHandler(
                 // The DevTools event throws unless a DevToolsSubgraph is registered.
                 val dt = subgraphs[DevToolsSubgraph::class.java] as? DevToolsSubgraph
                     ?: throw IllegalStateException("Unable to find '${DevToolsSubgraph::class.java}' destination.")
-                nav.navigate(dt.startRoute(), NavigationOptions())
+                nav.navigate(dt.route, NavigationOptions())
             }
 
             else -> {

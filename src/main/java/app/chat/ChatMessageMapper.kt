@@ -38,7 +38,7 @@ class ChatMessageMapper(private val moshi: Moshi) : Mapper<ChatMessageDto, ChatM
 
     // Missing or malformed custom data yields null, which leaves the nickname empty.
     val customData = runCatching {
-      moshi.adapter(ChatCustomDataDto::class.java).fromJson(from.customData)
+      moshi.adapter(ChatCustomDataDto::class.java).fromJson(from.custom_data)
     }.getOrNull()
     return ChatMessageBo(
       senderId = from.senderId,

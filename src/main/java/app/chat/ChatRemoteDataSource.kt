@@ -77,7 +77,7 @@ class ChatRemoteDataSource(
      * Emits go out only when this is true: the socket exists, is connected and the room has a
      * non-blank roomId.
      */
-    private val isConnected: Boolean
+    val isConnected: Boolean
         get() = ::mSocket.isInitialized && mSocket.connected() && !room?.roomId.isNullOrBlank()
 
     private fun publishMessages() {

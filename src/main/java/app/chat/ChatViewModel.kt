@@ -23,7 +23,7 @@ import ro.ixnenia.bringo.chat.navigation.ChatNavigationSubgraph
 class ChatViewModel(
     private val context: Context,
     savedStateHandle: SavedStateHandle,
-    val chatRepository: ChatRemoteDataSourceHolder,
+    val chatRepository: ChatRepository,
     private val ordersInteractor: OrdersInteractor,
     private val accountInteractor: AccountInteractor,
     errorManager: ErrorManager2,
@@ -38,7 +38,7 @@ class ChatViewModel(
      * still triggers a reload despite StateFlow skipping equal values.
      */
     private val orderKeyState = MutableStateFlow(Pair(navArgs.orderId, System.currentTimeMillis()))
-    private val orderFlow = flow<ChatOrderBo?> {
+    internal val orderFlow = flow<ChatOrderBo?> {
         orderKeyState.collect {
             // A null order id skips loading for this key.
             val orderId = it.first ?: return@collect
@@ -78,7 +78,7 @@ class ChatViewModel(
         }
     }
     private val messagesFlow = flow {
-        emitAll(chatRepository.observeMessages(errorManager))
+        this@ChatViewModel.messagesFlow(this, errorManager)
     }
 
     /**
@@ -132,7 +132,7 @@ class ChatViewModel(
 
                 with(chatRepository.chatRemoteDataSource) {
                     // While disconnected, the message is not sent.
-                    if (isConnected() && message.isNotEmpty()) {
+                    if (isConnected && message.isNotEmpty()) {
                         emitEvent(
                             event = "sendMessage",
                             data = createMessageJson().apply {
@@ -146,7 +146,7 @@ class ChatViewModel(
                 val message = action.uri
 
                 with(chatRepository.chatRemoteDataSource) {
-                    if (isConnected())
+                    if (isConnected)
                         // The image is sent in its own coroutine, so this action returns without
                         // waiting for it.
                         scope.launch { sendImage(message) }

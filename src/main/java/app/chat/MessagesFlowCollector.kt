@@ -1,12 +1,12 @@
 package app.chat
 
-import app.core.errors.ErrorManager
+import app.core.errors.ErrorManager2
 import app.resource.extractData
 import kotlinx.coroutines.flow.FlowCollector
 
 class MessagesFlowCollector(
     private val viewModel: ChatViewModel,
-    private val errorManager: ErrorManager,
+    private val errorManager: ErrorManager2,
     private val collector: FlowCollector<List<ChatMessageBo>>
 ) : FlowCollector<ChatOrderBo?> {
     /**

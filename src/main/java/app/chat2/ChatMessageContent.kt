@@ -3,12 +3,13 @@ package app.chat2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.chat.ChatMessageBo
+import app.ui.lazylist.UiEvent
 import ro.ixnenia.bringo.ma.R
 
 @Composable
 internal fun ChatMessageContent(
     chatMessage: ChatMessageBo,
-    onImageClick: (String) -> Unit,
+    onImageClick: (UiEvent) -> Unit,
 ) {
     val sent = chatMessage.isSent
     val payload = chatMessage.payload

@@ -47,7 +47,7 @@ class CompanyPickerViewModel(
         errorManager.errorFlow(),
     ) { list, isLoading, error ->
         CompaniesListViewState(
-            companyList = list,
+            companyList = list.orEmpty(),
             loading = isLoading,
             isPicker = navArgs.showPicker > 0,
             error = error

@@ -3,6 +3,7 @@ package app.customerservice
 import account.core.UserProfileBo
 import app.resource.Result
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
 class CustomerServiceUrlCollector(
     val collector: FlowCollector<Result<String>>,
@@ -16,7 +17,8 @@ class CustomerServiceUrlCollector(
         val result = repository.remoteDataSource.run {
             networkRequestExecutor.execute(
                 {
-                    if (accountInteractor.isAnonymous()) {
+                    // A signed-in user gets the private link, everyone else the public one.
+                    if (accountInteractor.getSession().first()) {
                         privateApiService.fetchPrivateSupportLink(
                             languagesInteractor.getCurrentLanguage().languageName
                         )

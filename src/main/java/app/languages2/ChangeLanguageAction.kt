@@ -2,7 +2,7 @@ package app.languages2
 
 class ChangeLanguageAction(
     val viewModel: LanguagesViewModel,
-    private val language: Language
+    private val language: LanguagesDataSource
 ) {
 
     /**

@@ -8,23 +8,23 @@ class CurrentLanguageFlow(
     private val source: ObservedLanguagesFlow,
     private val repository: LanguagesRepository,
     private val locale: Locale
-) : Flow<Language> {
+) : Flow<LanguagesDataSource> {
 
-    override suspend fun collect(collector: FlowCollector<Language>) {
+    override suspend fun collect(collector: FlowCollector<LanguagesDataSource>) {
         source.collect(CurrentLanguageCollector(collector, repository, locale))
     }
 
     private class CurrentLanguageCollector(
-        private val collector: FlowCollector<Language>,
+        private val collector: FlowCollector<LanguagesDataSource>,
         private val repository: LanguagesRepository,
         private val locale: Locale
-    ) : FlowCollector<List<Language>> {
+    ) : FlowCollector<List<LanguagesDataSource>> {
 
-        override suspend fun emit(value: List<Language>) {
+        override suspend fun emit(value: List<LanguagesDataSource>) {
             // Fallback order is exact locale match, then the selected entry, then the first entry;
             // an empty list still yields a default built from the app locale.
             val selected = value.find { it.locale == locale }
-                ?: value.find(Language::isSelected)
+                ?: value.find(LanguagesDataSource::isSelected)
                 ?: value.firstOrNull()
                 ?: LanguagesRepository.defaultLanguage(repository)
 

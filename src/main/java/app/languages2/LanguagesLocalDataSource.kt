@@ -12,23 +12,23 @@ class LanguagesLocalDataSource(private val dataStoreManager: LanguagesUpdate) {
     /**
      * Suspends until the source flow completes, then returns everything it emitted as one list.
      */
-    suspend fun readLanguages(): List<LanguageBo> {
+    suspend fun readLanguages(): List<LanguagesDataSource> {
         val observed = ObservedLanguagesFlow(dataStoreManager.observeLanguages())
         val upstream = i0_2(observed)
         val transform = GetLanguagesLambda(2, null)
         val languages = p0_2(n0_2(transform, upstream))
-            .toCollection(mutableListOf<LanguageBo>())
+            .toCollection(mutableListOf<LanguagesDataSource>())
 
         return languages
     }
 
-    suspend fun findSelectedItem(): LanguageBo? {
+    suspend fun findSelectedItem(): LanguagesDataSource? {
         // Null when the list is empty or nothing is selected. If several entries are selected, the
         // first wins.
-        return readLanguages().firstOrNull(LanguageBo::isSelected)
+        return readLanguages().firstOrNull(LanguagesDataSource::isSelected)
     }
 
-    suspend fun saveLanguages(list: List<LanguageBo>, keepSelected: Boolean) {
+    suspend fun saveLanguages(list: List<LanguagesDataSource>, keepSelected: Boolean) {
         dataStoreManager.updateLanguages(LanguagesUpdate.UpdateParams(list, keepSelected))
     }
 

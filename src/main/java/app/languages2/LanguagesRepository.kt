@@ -20,11 +20,11 @@ class LanguagesRepository(
          * Uses the app locale, or DEFAULT_LOCALE when none is set; the last flag is true only when
          * an app locale is set.
          */
-        fun defaultLanguage(languagesRepository: LanguagesRepository): LanguageBo {
+        fun defaultLanguage(languagesRepository: LanguagesRepository): LanguagesDataSource {
             val locale = LocaleListener.LocaleHolder.locale
                     ?: LocaleFormatConstants.DEFAULT_LOCALE
 
-            return LanguageBo(
+            return LanguageBoImpl(
                     locale.language,
                     locale.country,
                     LocaleFormatConstants.localeCache(locale),
@@ -38,7 +38,7 @@ class LanguagesRepository(
         }
     }
 
-    suspend fun syncLanguages(result: Result<List<Language>>, selectDefault: Boolean): Result<List<Language>> {
+    suspend fun syncLanguages(result: Result<List<LanguagesDataSource>>, selectDefault: Boolean): Result<List<LanguagesDataSource>> {
         // Loading passes through unchanged and nothing is saved.
         if (result is Result.Loading) {
             return result
@@ -69,7 +69,7 @@ class LanguagesRepository(
                     ?: mutableListOf(defaultLanguage(this))
             // isUsingDefault is recomputed only when no entry is selected, marking entries that
             // support the current locale.
-            if (selectDefault && updatedValues.none(Language::isSelected)) {
+            if (selectDefault && updatedValues.none(LanguagesDataSource::isSelected)) {
                 updatedValues.forEach { language ->
                     language.isUsingDefault = language.isLocaleSupported(currentLocale())
                 }
@@ -81,16 +81,16 @@ class LanguagesRepository(
         throw NoWhenBranchMatchedException()
     }
 
-    suspend fun getLanguageForLocale(locale: Locale): Language {
+    suspend fun getLanguageForLocale(locale: Locale): LanguagesDataSource {
         val list = localDataSource.readLanguages()
         return list.find { it.locale == locale }
-                ?: list.find(Language::isSelected)
+                ?: list.find(LanguagesDataSource::isSelected)
                 ?: list.firstOrNull()
                 ?: defaultLanguage(this)
 
     }
 
-    suspend fun getSelectedLanguage(): Language {
+    suspend fun getSelectedLanguage(): LanguagesDataSource {
         return localDataSource.findSelectedItem() ?: defaultLanguage(this)
     }
 
@@ -99,7 +99,7 @@ class LanguagesRepository(
         // Rebuilds each entry so its locale goes through localeCache again; saved with false,
         // unlike the sync paths.
         val updatedValues = languages.map { old ->
-            LanguageBo(
+            LanguageBoImpl(
                     old.displayName,
                     old.languageTag,
                     LocaleFormatConstants.localeCache(old.locale),

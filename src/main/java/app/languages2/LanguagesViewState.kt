@@ -4,8 +4,8 @@ import app.core.errors.ErrorInfo
 
 data class LanguagesViewState(
     val isInitialState: Boolean = false,
-    val items: List<LanguageBo> = emptyList(),
-    val selectedLanguage: LanguageBo? = null,
+    val items: List<LanguagesDataSource> = emptyList(),
+    val selectedLanguage: LanguagesDataSource? = null,
     val loading: Boolean = false,
     val error: ErrorInfo<*>? = null,
 ) {

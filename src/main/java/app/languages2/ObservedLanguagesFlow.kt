@@ -6,18 +6,18 @@ import ro.ixnenia.bringo.languages.LanguagesProto
 
 class ObservedLanguagesFlow(
     private val source: Flow<LanguagesProto>,
-) : Flow<List<LanguageBo>> {
+) : Flow<List<LanguagesDataSource>> {
 
     /**
      * Each collect call subscribes to the source again with a fresh mapping collector.
      */
-    override suspend fun collect(collector: FlowCollector<List<LanguageBo>>) {
+    override suspend fun collect(collector: FlowCollector<List<LanguagesDataSource>>) {
         val downstream = LanguagesMapCollector(collector)
         source.collect(downstream)
     }
 
     class LanguagesMapCollector(
-        private val downstream: FlowCollector<List<LanguageBo>>,
+        private val downstream: FlowCollector<List<LanguagesDataSource>>,
     ) : FlowCollector<LanguagesProto> {
 
         override suspend fun emit(value: LanguagesProto) {

@@ -10,7 +10,7 @@ class RemoteDataSource(
     private val languagesMapper: LanguagesMapper
 ) {
 
-    suspend fun fetchLanguages(): Result<List<Language>> {
+    suspend fun fetchLanguages(): Result<List<LanguagesDataSource>> {
         // The first lambda performs the request and the second maps its response into the language
         // list.
         return networkRequestExecutor.execute(

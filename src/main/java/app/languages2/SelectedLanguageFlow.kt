@@ -4,20 +4,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SelectedLanguageFlow(
-    private val source: Flow<Language?>,
+    private val source: Flow<LanguagesDataSource?>,
     private val repository: LanguagesRepository
-) : Flow<Language> {
+) : Flow<LanguagesDataSource> {
 
-    override suspend fun collect(collector: FlowCollector<Language>) {
+    override suspend fun collect(collector: FlowCollector<LanguagesDataSource>) {
         source.collect(SelectedLanguageCollector(collector, repository))
     }
 
     private class SelectedLanguageCollector(
-        private val collector: FlowCollector<Language>,
+        private val collector: FlowCollector<LanguagesDataSource>,
         private val repository: LanguagesRepository
-    ) : FlowCollector<Language?> {
+    ) : FlowCollector<LanguagesDataSource?> {
 
-        override suspend fun emit(value: Language?) {
+        override suspend fun emit(value: LanguagesDataSource?) {
             // A null from the source becomes the default language, so every upstream emission
             // reaches the collector as a non-null value.
             collector.emit(

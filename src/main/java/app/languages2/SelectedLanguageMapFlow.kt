@@ -6,15 +6,15 @@ import ro.ixnenia.bringo.languages.LanguageBoProto
 
 class SelectedLanguageMapFlow(
     private val source: Flow<LanguageBoProto>,
-) : Flow<LanguageBoImpl> {
+) : Flow<LanguagesDataSource> {
 
-    override suspend fun collect(collector: FlowCollector<LanguageBoImpl>) {
+    override suspend fun collect(collector: FlowCollector<LanguagesDataSource>) {
         val downstream = SelectedLanguageMapCollector(collector)
         source.collect(downstream)
     }
 
     class SelectedLanguageMapCollector(
-        private val downstream: FlowCollector<LanguageBoImpl>,
+        private val downstream: FlowCollector<LanguagesDataSource>,
     ) : FlowCollector<LanguageBoProto> {
 
         /**

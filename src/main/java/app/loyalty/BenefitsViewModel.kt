@@ -47,7 +47,7 @@ class BenefitsViewModel(
     errorManager: ErrorManager2,
     navigationManager: NavigationManager,
 ) : BaseViewModel(errorManager, navigationManager) {
-    private val vouchersFlow = vouchersSellableGetUseCase.flow.extractData(
+    private val vouchersFlow = vouchersSellableGetUseCase.resultFlow.extractData(
         null,
         loadingState,
         errorManager
@@ -89,7 +89,7 @@ class BenefitsViewModel(
         refreshing = false
         vouchers
     }
-    private val itemsFlow = itemsSellableGetUseCase.flow.extractData(
+    private val itemsFlow = itemsSellableGetUseCase.resultFlow.extractData(
         null,
         loadingState,
         errorManager
@@ -123,12 +123,12 @@ class BenefitsViewModel(
             }
         }
     }
-    private val boughtItemsFlow = itemsBoughtUseCase.flow.extractData(
+    private val boughtItemsFlow = itemsBoughtUseCase.resultFlow.extractData(
         null,
         loadingState,
         errorManager
     )
-    private val userVouchersFlow = userVouchersGetUseCase.flow.extractData(
+    private val userVouchersFlow = userVouchersGetUseCase.resultFlow.extractData(
         null,
         loadingState,
         errorManager
@@ -197,7 +197,7 @@ class BenefitsViewModel(
     }
 
     /**
-     * A plain field, not a flow: uiState picks up a change only when another combined flow emits.
+     * A plain field, not a flow: state picks up a change only when another combined flow emits.
      * It is set by UserVouchersRefresh and cleared when vouchersWithStoresFlow emits.
      */
     var refreshing: Boolean = false
@@ -207,7 +207,7 @@ class BenefitsViewModel(
     /**
      * isLoading is true while either isBusy or loadingState reports work.
      */
-    val uiState = combine(
+    val state = combine(
         userFlow,
         selectedPointsFlow,
         pointsFlow,

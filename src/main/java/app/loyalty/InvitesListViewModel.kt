@@ -1,7 +1,7 @@
 package app.loyalty
 
 import androidx.lifecycle.viewModelScope
-import app.actions.UiAction
+import app.ui.lazylist.UiEvent
 import app.core.errors.ErrorManager2
 import app.loyalty.InvitesListStateCoroutine.invitesListState
 import app.loyalty.bo.InviteUrlBo
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 class InvitesListViewModel(
-    private val loyaltyRepository: LoyaltyRepository,
+    val loyaltyRepository: LoyaltyRepository,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager,
 ) : BaseViewModel(errorManager, navigationManager) {
@@ -21,8 +21,8 @@ class InvitesListViewModel(
      * Despite the names, refreshTrigger holds the friend invite URL and inviteTrigger holds the
      * invite list.
      */
-    private val refreshTrigger: MutableStateFlow<InviteUrlBo?> = MutableStateFlow(null)
-    private val inviteTrigger: MutableStateFlow<List<InviteBo>?> = MutableStateFlow(null)
+    val refreshTrigger: MutableStateFlow<InviteUrlBo?> = MutableStateFlow(null)
+    val inviteTrigger: MutableStateFlow<List<InviteBo>?> = MutableStateFlow(null)
 
     /**
      * Both triggers start as null, so the combined state emits without waiting for data.
@@ -40,7 +40,7 @@ class InvitesListViewModel(
         initialValue = InvitesAddState.EMPTY
     )
 
-    override suspend fun processAction(action: UiAction) {
+    override suspend fun processAction(action: UiEvent) {
         super.processAction(action)
     }
 }

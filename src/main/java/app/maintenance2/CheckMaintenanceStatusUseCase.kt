@@ -2,6 +2,7 @@ package app.maintenance2
 
 import app.maintenance.MaintenanceRepository
 import app.maintenance.MaintenanceStatusRequest
+import ro.ixnenia.bringo.network.maintenance.data.MaintenanceStatusDto
 import app.resource.AppDispatchers
 import app.resource.Result
 import app.settings2.SettingsInteractor
@@ -17,14 +18,14 @@ class CheckMaintenanceStatusUseCase(
     override suspend fun execute(parameter: Params): Result<Unit> = withContext(dispatchers.io) {
         val remoteDataSource = maintenanceRepository.remoteDataSource
         // A successful response is reduced to an (isActive, message) pair.
-        val response = remoteDataSource.apiCaller.call(
-            { remoteDataSource.getMaintenanceStatus() },
-            { status: MaintenanceStatusRequest -> status.isActive to status.message }
+        val response = remoteDataSource.networkRequestExecutor.execute(
+            { MaintenanceStatusRequest(remoteDataSource)() },
+            { status: MaintenanceStatusDto? -> status?.let { (it.maintenanceMode ?: true) to it.maintenanceMessage } }
         )
         // Without data the system is treated as under maintenance.
         val (isMaintenance, data) = when (response) {
-            is Result.AddressResultSuccess<*> -> response.value ?: (true to null)
-            is Result.ResultError<*> -> return@withContext response
+            is Result.AddressResultSuccess<*> -> response.data ?: (true to null)
+            is Result.ResultError<*> -> return@withContext Result.ResultError(response.error)
             is Result.Loading<*> -> return@withContext Result.Loading(Unit)
         }
 

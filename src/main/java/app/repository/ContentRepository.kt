@@ -98,7 +98,7 @@ class ContentRepository(
         val remoteSettings = localDataSource.loadSettingsTranslations()
         localDataSource.saveSettings(
             remoteSettings.copy(
-                lastUpdatedTimestamp = lastUpdatedTimestamp
+                appLastVersion = lastUpdatedTimestamp
             )
         )
     }
@@ -117,7 +117,7 @@ class ContentRepository(
         val remoteSettings = localDataSource.loadSettingsTranslations()
         // A timestamp of zero or below keeps the stored value, so refreshWithOverrides(0, ...)
         // changes the flag and texts without moving lastUpdatedTimestamp.
-        val lastUpdatedTimestamp = timestamp.takeIf { it > 0 } ?: remoteSettings.lastUpdatedTimestamp
+        val lastUpdatedTimestamp = timestamp.takeIf { it > 0 } ?: remoteSettings.appLastVersion
         localDataSource.saveSettings(
             remoteSettings.copy(
                 translations = remoteSettings.translations.mapValues { (languageName, translation) ->
@@ -135,7 +135,7 @@ class ContentRepository(
                     }
                 },
                 systemOverload = systemOverload,
-                lastUpdatedTimestamp = lastUpdatedTimestamp
+                appLastVersion = lastUpdatedTimestamp
             )
         )
     }

@@ -7,7 +7,7 @@ class MarkNotificationsPermissionTimestampContinuation(
 ) {
     suspend fun execute() {
         // Stored as whole epoch seconds, so the zone offset does not change the value.
-        viewModel.settingsRepository.updateTimestamp(
+        viewModel.settingsRepository.updateExpiry(
             ZonedDateTime.now().toEpochSecond()
         )
     }

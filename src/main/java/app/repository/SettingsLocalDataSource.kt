@@ -9,12 +9,12 @@ class SettingsLocalDataSource(val settingsDataStoreManager: SettingsUpdater,
                               val localSettingsDataStoreManager: LocalSettingsUpdater,
                               val languagesInteractor: LanguagesInteractor) {
 
-   suspend fun loadSettings(): LocalSettings {
+   suspend fun loadSettings(): LocalSettingsBo {
       // Reads only the first emitted value, so later updates are not seen; a null emission falls
       // back to a default LocalSettings.
-      var res: LocalSettings? = this.getLocalSettingsRequest().first();
+      var res: LocalSettingsBo? = this.getLocalSettingsRequest().first();
       if (res == null) {
-         res = LocalSettings();
+         res = LocalSettingsBo();
       }
 
       return res;
@@ -37,7 +37,7 @@ class SettingsLocalDataSource(val settingsDataStoreManager: SettingsUpdater,
       return MappedSettingsFlow(this.settingsDataStoreManager.observeSettings(), this);
    }
 
-   suspend fun saveLocalSettings(settings: LocalSettings) {
+   suspend fun saveLocalSettings(settings: LocalSettingsBo) {
       this.localSettingsDataStoreManager.applyLocalSettings(LocalSettingsUpdater.Params(settings));
    }
 

@@ -14,20 +14,20 @@ import ro.ixnenia.bringo.campaigns.data.campaign.CampaignDto
 import ro.ixnenia.bringo.ma.R
 
 /**
- * Builds the CampaignModel in the app's current language, filling in store, vendor, image and
+ * Builds the Campaign in the app's current language, filling in store, vendor, image and
  * display-period fields.
  */
 class CampaignDtoMapper(
       private val imageMapper: ImageDtoMapper
     , private val languagesInteractor: LanguagesInteractor
     , private val context: BringoApplicationBase
-) : Mapper<CampaignDto, CampaignModel> {
+) : Mapper<CampaignDto, Campaign> {
 
     /**
      * Only the first linked store is read. When there is no store, its text fields become "", its
      * id 0 and webview false, while parent and vendor fields stay null.
      */
-    override suspend fun map(from: CampaignDto): CampaignModel {
+    override suspend fun map(from: CampaignDto): Campaign {
         // This language name is the key matched against translation locales and image locales.
         val currentLanguageCode = languagesInteractor.getCurrentLanguage().getLanguageName()
 
@@ -57,8 +57,8 @@ class CampaignDtoMapper(
         // With no matching translation, the name falls back to the untranslated one, productNotes
         // to "" and cartNotes to null. The period formats both dates as "dd MMMM yyyy" in the
         // current locale, joined by " - ".
-        return CampaignModel(
-              id = from.campaignId
+        return Campaign(
+              id = from.id
             , name = translation?.name ?: from.name
             , productNotes = translation?.productNotes ?: ""
             , cartNotes = translation?.cartNotes

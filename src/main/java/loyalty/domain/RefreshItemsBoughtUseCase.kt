@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 class RefreshItemsBoughtUseCase(
     private val loyaltyRepository: dagger.Lazy<LoyaltyRepository>,
     private val dispatchers: AppDispatchers,
-) : SubjectUseCase<RefreshItemsBoughtUseCase.Params>() {
+) : SubjectUseCase<RefreshItemsBoughtUseCase.Params, Unit>() {
 
     /**
      * The default timestamp makes each new instance unequal to earlier ones.

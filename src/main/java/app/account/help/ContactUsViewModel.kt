@@ -21,8 +21,9 @@ import account.domain.AccountRemoteUseCase
 import account.domain.GetContactTopicsListUseCase
 import compose.navigation.NavigationManager
 import compose.navigation.NavigationOptions
-import flow.SharingStarted2
-import flow.combine
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
@@ -54,7 +55,7 @@ class ContactUsViewModel(
             if (it is Result.AddressResultSuccess<*>) {
                 // Failed results and null addresses are skipped, so the last good city stays
                 // shown.
-                it.address?.let { emit(it) }
+                it.data?.let { emit(it) }
             }
         }
     }
@@ -66,8 +67,10 @@ class ContactUsViewModel(
 
     private val userData = accountRepository.observeLocalProfile()
 
-    private val topics = getContactTopicsListUseCase.resultFlow.extractData(
-        fallback = emptyList(),
+    // The use case's flow carries only successful Result<List<String>> values (see ContactTopicsFlow).
+    @Suppress("UNCHECKED_CAST")
+    private val topics = (getContactTopicsListUseCase.resultFlow as Flow<Result<List<String>>>).extractData(
+        initialValue = emptyList(),
         loadingState = loadingState,
         errorManager = errorManager
     )
@@ -82,9 +85,8 @@ class ContactUsViewModel(
         addressFlow,
         selectedCountry,
         topics,
-        loadingState.asFlow(),
-        errorManager.errorFlow()
-    ) { userData, address, selectedCountry, topics, loading, error ->
+        loadingState.asFlow().combine(errorManager.errorFlow(), ::Pair)
+    ) { userData, address, selectedCountry, topics, (loading, error) ->
         var hasChangedCountry = true
         // Country order: the user's pick, then a lookup by the profile's phone prefix, then
         // resolveProvider(). hasChangedCountry is true only for the user's pick.
@@ -110,14 +112,14 @@ class ContactUsViewModel(
         .stateIn(
             viewModelScope,
             initialValue = ContactUsState.EMPTY,
-            started = SharingStarted2
+            started = SharingStarted.WhileSubscribed(5_000)
         )
 
     override suspend fun processAction(action: UiEvent) {
         // A picked country overrides the derived one and sets hasChangedCountry. A hyperlink that
         // transform maps to null opens nothing.
         when (action) {
-            is AccountAction.PickCountry -> selectedCountry.value = action.country
+            is AccountAction.PickCountry -> selectedCountry.value = action.selectedCountry
             is ContactAction.OpenHyperlink -> policiesInteractor.transform(action.hyperlink)
                 ?.let { navigate(it, NavigationOptions()) }
 

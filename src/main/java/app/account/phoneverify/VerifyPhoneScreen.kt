@@ -109,7 +109,7 @@ internal fun ColumnScope.VerifyPhoneScreen(
 
 				is PhoneVerifyStep.SecurityCodeStep -> {
 					SecurityCodeField(
-						value = securityCode,
+						field = securityCode,
 						error = securityCodeError,
 					)
 				}

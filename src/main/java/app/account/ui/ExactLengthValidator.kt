@@ -2,7 +2,6 @@ package app.account.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.util3.quantityString
 import app.util3.ActivityUtils
 import ro.ixnenia.bringo.ma.R
 
@@ -24,7 +23,7 @@ class ExactLengthValidator(
             context,
             R.string.account_err_exact_length,
             length,
-            quantityString(context, R.plurals.account_characters, length)
+            ActivityUtils.getQuantityString(context, R.plurals.account_characters, length)
         )
         // The error clears only at exactly `length` characters. With length 6, "123" keeps the
         // error shown while the user is still typing.

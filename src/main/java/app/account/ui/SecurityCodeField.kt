@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.components2.InputTextField
+import app.ui.components2.TextField
 import app.ui.text.CodePlaceholderTransformation
 import ro.ixnenia.bringo.ma.R
 
@@ -39,12 +39,12 @@ fun SecurityCodeField(
     }
     // The field also receives `length`, and the placeholder transformation draws that many slots
     // in onBackground at 40% alpha.
-    InputTextField(
+    TextField(
         modifier = modifier,
-        label = stringResource(R.string.account_label_security_code),
+        placeholder = stringResource(R.string.account_label_security_code),
         value = field.value,
-        onChange = state,
-        length = length,
+        onValueChange = state,
+        maxLength = length,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
         visualTransformation = CodePlaceholderTransformation(
             length,

@@ -189,7 +189,7 @@ fun addressesScreen(
     val lazyListState = rememberLazyListState()
 
     Column {
-        previouslyUsedAddressesSheet(onClose = { callback(AddressAction.Close) })
+        previouslyUsedAddressesSheet(onClose = { callback(AddressAction.ClosePreviouslyUsedAddresses) })
         HorizontalDivider()
 
         // The height is capped at 650dp; longer lists scroll inside the LazyColumn instead of
@@ -199,15 +199,15 @@ fun addressesScreen(
         ) {
             // While loading, the list is left out of composition, but lazyListState is remembered
             // outside this Box, so its scroll position survives the loading toggle.
-            if (viewState.isLoading) {
+            if (viewState.loading) {
                 divider()
             }
 
-            if (!viewState.isLoading) {
+            if (!viewState.loading) {
                 LazyColumn(
                     state = lazyListState
                 ) {
-                    itemsIndexed(viewState.addressList) { index, address ->
+                    itemsIndexed(viewState.previouslyUsedAddresses) { index, address ->
                         Column {
                             addressRow(
                                 id = address.addressId,
@@ -241,7 +241,7 @@ fun addressesScreen(
 
                             // A divider goes only between rows, never after the last, so an empty
                             // or one-item list draws none.
-                            if (index < viewState.addressList.size - 1) {
+                            if (index < viewState.previouslyUsedAddresses.size - 1) {
                                 HorizontalDivider(
                                     modifier = Modifier.Companion.padding(start = 60.dp, end = 20.dp)
                                 )
@@ -255,7 +255,7 @@ fun addressesScreen(
         if (showAddNewAddress) {
             // The divider above the add button appears only when rows exist, so an empty list does
             // not show a stray line under the header divider.
-            if (viewState.addressList.isNotEmpty()) {
+            if (viewState.previouslyUsedAddresses.isNotEmpty()) {
                 HorizontalDivider()
             }
             addNewAddressButton { callback(AddressAction.AddNewAddress) }

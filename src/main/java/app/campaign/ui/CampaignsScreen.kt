@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.LocalAnalytics
-import app.ui.components.AppText
 import app.util3.findActivity
 import org.koin.androidx.compose.koinViewModel
 import ro.ixnenia.bringo.ma.R
@@ -164,7 +163,7 @@ fun SeeAllRow(
         Modifier.fillMaxWidth().padding(horizontal = 20.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        AppText(
+        Text(
             modifier = Modifier.weight(1f),
             text = title,
             fontWeight = FontWeight.ExtraBold,

@@ -1,9 +1,9 @@
 package app.cart.mapping
 
-import app.dateformat.DatePatterns
+import app.maps.DatePatternSelector
 import datetime.DateTimeConverter
 import util2.format
-import app.dateutils.toSystemZone
+import util2.toSystemZone
 import app.di2.BringoApplicationBase
 import app.languages.LanguagesInteractor
 import app.util3.ActivityUtils
@@ -17,10 +17,10 @@ import ro.ixnenia.bringo.orders.data.cart.ShippingSlotDto
 class ShippingSlotMapper(private val context: BringoApplicationBase, private val languagesInteractor: LanguagesInteractor) : Mapper<ShippingSlotDto, ShippingSlotBo> {
     override suspend fun map(input: ShippingSlotDto): ShippingSlotBo {
         val locale = languagesInteractor.getCurrentLanguage().locale
-        val dateStart = input.dateStart
-        val dateEnd = input.dateEnd
+        val dateStart = input.date_start
+        val dateEnd = input.date_end
         val available = input.available
-        val datePattern = DatePatterns.forLocale(locale)
+        val datePattern = DatePatternSelector()(locale)
         val dateStart2 = DateTimeConverter.parseZonedDateTime(dateStart)
         val zoneStart = dateStart2?.toSystemZone()
         val startLocalDate = zoneStart?.toLocalDate()

@@ -16,7 +16,7 @@ import app.ui.lazylist.UiEvent
 import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.ItemSellableBo
-import app.ui.components.MessageSheet
+import app.ui.components.showMessageSheet
 import app.ui.components.Screen
 import app.util3.ActivityUtils
 import compose.navigation.NavDestination
@@ -69,7 +69,7 @@ internal fun DeedsListScreen(
         val description =
             stringResource(R.string.loyalty_deeds_info_description)
         val onDismiss = { showBirthday.value = false }
-        MessageSheet(title = title, cancelable = false, message = description, onGotIt = onDismiss)
+        showMessageSheet(title = title, messageText = description, onDismiss = onDismiss)
     }
 
     DeedsList(

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.loyalty.InvitesState
 import app.loyalty.InvitesViewModel
-import app.navigation.LocalNavController
+import locals.LocalNavController
 import app.ui.lazylist.UiEvent
 import app.ui.components.ScrollableBox
 import androidx.compose.foundation.layout.Column
@@ -15,7 +15,6 @@ import androidx.compose.material3.HorizontalDivider
 import analytics.ScreenTracker
 import app.loyalty.InvitesViewState
 import compose.navigation.NavDestination
-import app.ui.common.UiAction
 import app.ui.components.AppTopBar
 import app.ui.components.Screen
 
@@ -47,7 +46,7 @@ fun InvitesRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>
 }
 
 @Composable
-private fun InvitesScaffoldContent(state: InvitesViewState, onAction: (UiAction) -> Unit) {
+private fun InvitesScaffoldContent(state: InvitesViewState, onAction: (UiEvent) -> Unit) {
     Screen(
         topBar = { InvitesTopBar(onAction) },
         content = { InvitesBody(state, onAction) }
@@ -57,7 +56,7 @@ private fun InvitesScaffoldContent(state: InvitesViewState, onAction: (UiAction)
 @Composable
 fun InvitesInfoScreen(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
     ScreenTracker.TrackScreen("Invites")
-    val navController = app.ui.common.LocalNavController.current
+    val navController = LocalNavController.current
     val viewModel: InvitesViewModel = hiltViewModel()
     // Reading value here recomposes the screen on every new state emission.
     val state = viewModel.stateFlow.collectAsState().value
@@ -65,16 +64,16 @@ fun InvitesInfoScreen(navDestinations: Map<Class<out NavDestination>, NavDestina
     // recompositions and is rebuilt only when the nav controller, destinations or view model
     // change.
     val onAction = remember(navController, navDestinations, viewModel) {
-        { action: UiAction -> handleInvitesAction(action, navController, navDestinations, viewModel) }
+        { action: UiEvent -> handleInvitesAction(action, navController, navDestinations, viewModel) }
     }
     InvitesScaffoldContent(state, onAction)
 }
 
 @Composable
-private fun InvitesTopBar(onAction: (UiAction) -> Unit) {
+private fun InvitesTopBar(onAction: (UiEvent) -> Unit) {
     Column {
         // Remembered against onAction so the back callback changes only when the handler does.
-        val onBack = remember(onAction) { { onAction(UiAction.NavigateBack) } }
+        val onBack = remember(onAction) { { onAction(UiEvent.Back) } }
         AppTopBar(
             title = { InvitesTitle() },
             onNavigationClick = onBack

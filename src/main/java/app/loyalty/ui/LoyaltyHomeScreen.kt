@@ -205,7 +205,7 @@ internal class LoyaltyHomeContent(
 
                 Spacer(modifier = Modifier.height(24.dp))
 
-                IconTextButton(
+                LoyaltyMenuItem(
                     modifier = Modifier.padding(horizontal = horizontalPadding),
                     icon = R.drawable.loyalty_ic_section_offers,
                     text = stringResource(R.string.loyalty_benefits_section_offers),
@@ -214,7 +214,7 @@ internal class LoyaltyHomeContent(
                     }
                 )
 
-                IconTextButton(
+                LoyaltyMenuItem(
                     modifier = Modifier.padding(horizontal = horizontalPadding),
                     icon = R.drawable.loyalty_ic_section_time,
                     text = stringResource(R.string.loyalty_benefits_section_time),
@@ -226,7 +226,7 @@ internal class LoyaltyHomeContent(
                 // Each optional section depends only on its own state flag. The buttons without a
                 // flag always show.
                 if (state.enableDeeds) {
-                    IconTextButton(
+                    LoyaltyMenuItem(
                         modifier = Modifier.padding(horizontal = horizontalPadding),
                         icon = R.drawable.loyalty_ic_section_good_deeds,
                         text = stringResource(R.string.loyalty_benefits_section_deeds),
@@ -236,7 +236,7 @@ internal class LoyaltyHomeContent(
                     )
                 }
 
-                IconTextButton(
+                LoyaltyMenuItem(
                     modifier = Modifier.padding(horizontal = horizontalPadding),
                     icon = R.drawable.loyalty_ic_section_surprises,
                     text = stringResource(R.string.loyalty_benefits_section_surprises),
@@ -246,7 +246,7 @@ internal class LoyaltyHomeContent(
                 )
 
                 if (state.enableExperiences) {
-                    IconTextButton(
+                    LoyaltyMenuItem(
                         modifier = Modifier.padding(horizontal = horizontalPadding),
                         icon = R.drawable.loyalty_ic_section_raffle,
                         text = stringResource(R.string.loyalty_benefits_section_experiences),
@@ -262,7 +262,7 @@ internal class LoyaltyHomeContent(
                     HorizontalDivider()
                     Spacer(modifier = Modifier.height(spacingSmall))
 
-                    IconTextButton(
+                    LoyaltyMenuItem(
                         modifier = Modifier.padding(horizontal = horizontalPadding),
                         icon = R.drawable.loyalty_ic_section_friends,
                         text = stringResource(R.string.loyalty_benefits_section_invite),

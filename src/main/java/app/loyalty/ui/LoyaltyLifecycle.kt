@@ -6,12 +6,12 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.loyalty.LoyaltyStatusViewModel
 import app.loyalty.LoyaltyViewModel
-import app.ui.common.UiAction
+import app.ui.lazylist.UiEvent
 
 /** Ignores every lifecycle event. */
 internal val idleLifecycleObserver = LifecycleEventObserver { _, _ -> }
 
-internal fun actionSubmitter(viewModel: LoyaltyViewModel): (UiAction) -> Unit = { action ->
+internal fun actionSubmitter(viewModel: LoyaltyViewModel): (UiEvent) -> Unit = { action ->
     viewModel.submitAction(action)
 }
 

@@ -17,7 +17,7 @@ class OrderAmountPointsCollector(
      */
     suspend fun collect(stateToUpdate: MutableState<OrderValuePointsInfo?>) {
 
-        viewModel.uiState.collect(object : FlowCollector<BenefitsViewState> {
+        viewModel.state.collect(object : FlowCollector<BenefitsViewState> {
             override suspend fun emit(value: BenefitsViewState) {
                 var earnedPoints = 0
 

@@ -82,7 +82,7 @@ fun PrizeRoute(
     // The view model is scoped to the activity rather than this destination, so every screen using
     // the same owner gets the same BenefitsViewModel instance and state.
     val viewModel = hiltViewModel<BenefitsViewModel>(activity as ViewModelStoreOwner)
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.state.collectAsState()
     // Holds at most one pending UiEvent; onEvent hands it to the view model, and ActionRouter
     // passes each result back through onActionResult.
     val pendingAction = remember { mutableStateOf<UiEvent?>(null) }

@@ -75,7 +75,7 @@ fun LoyaltyVendorScreen() {
   // that activity is not a ViewModelStoreOwner.
   val activity = ActivityUtils.findActivity(context) as ViewModelStoreOwner
   val vm: BenefitsViewModel = hiltViewModel(viewModelStoreOwner = activity)
-  val benefitsState = vm.uiState.collectAsState()
+  val benefitsState = vm.state.collectAsState()
   val value = benefitsState.value
   val destinations = LocalNavigationGraphProvider.current.destinations as Map<Class<*>, Any>
   // Hidden for users who are not eligible or when points are null.

@@ -133,7 +133,7 @@ class CartsViewModel(
                 // Throws IllegalStateException if the stores subgraph is not registered in the
                 // navigation graph.
                 val storesNavigationSubgraph: StoresNavigationSubgraph =
-                    navigationGraphProvider.subgraphs[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
+                    navigationGraphProvider.destinations[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
                         ?: throw IllegalStateException(
                             "Unable to find '${StoresNavigationSubgraph::class.java}' destination."
                         )

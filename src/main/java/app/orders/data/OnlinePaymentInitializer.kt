@@ -4,7 +4,7 @@ import app.core.errors.ErrorInfo
 import app.orders.usecase.OrderUseCase
 import app.resource.Result
 import compose.navigation.NavigationOptions
-import app.ui.text.resolveString
+import app.util3.ActivityUtils
 import kotlinx.coroutines.delay
 import ro.ixnenia.bringo.ma.R
 import ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph
@@ -20,7 +20,7 @@ class OnlinePaymentInitializer(
         val orderBo = state.value.order ?: run {
             errorManager.report(
                 ErrorInfo.ErrorDetails(
-                    message = context.resolveString(R.string.orders_err_generic)
+                    message = ActivityUtils.getString(context, R.string.orders_err_generic)
                 )
             )
             return
@@ -44,13 +44,13 @@ class OnlinePaymentInitializer(
                 errorManager.report(result.error)
             }
 
-            is Result.AddressResultSuccess<*> -> {
+            is Result.AddressResultSuccess -> {
                 // A null or blank redirect URL cannot be opened, so it is reported as the generic
                 // error.
                 if (result.data.isNullOrBlank()) {
                     errorManager.report(
                         ErrorInfo.ErrorDetails(
-                            message = context.resolveString(R.string.orders_err_generic)
+                            message = ActivityUtils.getString(context, R.string.orders_err_generic)
                         )
                     )
                     loadingState.hide()
@@ -59,17 +59,16 @@ class OnlinePaymentInitializer(
                 val value = result.data
                 // Throws if the payments subgraph is not among the registered navigation
                 // subgraphs.
-                val subgraph = navigationGraphProvider.get()[PaymentsNavigationSubgraph::class.java]
+                val subgraph = navigationGraphProvider.destinations[PaymentsNavigationSubgraph::class.java]
                     as? PaymentsNavigationSubgraph
                     ?: throw IllegalStateException(
                         "Unable to find '${PaymentsNavigationSubgraph::class.java}' destination."
                     )
-                val paymentsNode = subgraph.getPaymentNode()
+                val paymentsNode = subgraph.paymentNode
                 // The value returned by registration is used as the payment redirect URL.
-                val route = PaymentsNavigationSubgraph.OnlinePaymentNavigationNode.buildRouteWithDefaults(
-                    entryNodeRoute = paymentsNode,
-                    redirectUrl = value,
-                    referrer = "order_payment"
+                val route = paymentsNode.buildRoute(
+                    url = value,
+                    paymentType = "order_payment"
                 )
                 navigate(
                     route = route,

@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 
 class OrderViewModel(
-    private val context: Context,
+    val context: Context,
     savedStateHandle: SavedStateHandle,
     private val addressesInteractor: Provider<AddressesInteractor>,
     private val storesInteractor: Provider<StoresInteractor>,
@@ -73,8 +73,8 @@ class OrderViewModel(
     private val cartRepository: CartRepository,
     private val accountInteractor: AccountInteractor,
     private val settingsInteractor: SettingsInteractor,
-    private val registerOnlinePaymentUseCase: OrderUseCase,
-    private val navigationGraphProvider: NavigationGraph,
+    val registerOnlinePaymentUseCase: OrderUseCase,
+    val navigationGraphProvider: NavigationGraph,
     private val dispatchers: AppDispatchers,
     private val analytics: Analytics,
     errorManager: ErrorManager2,
@@ -100,7 +100,7 @@ class OrderViewModel(
     private val errorFlow = MutableStateFlow<Throwable?>(null)
     private val pendingActionFlow = MutableStateFlow<PendingAction?>(null)
     private val isReviewingFlow = MutableStateFlow(false)
-    private val isCancellingFlow = MutableStateFlow(false)
+    val isCancellingFlow = MutableStateFlow(false)
     private val noteFlow = MutableStateFlow<String?>(null)
 
     /**

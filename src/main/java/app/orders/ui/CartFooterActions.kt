@@ -15,7 +15,7 @@ import app.orders.mapping.OrderBo
 import app.orders.mapping.OrderParticipant
 import app.analytics.params.StoreNameOrDismiss
 import app.analytics.params.VendorNameOrDismiss
-import app.ui.components2.Buttons
+import app.ui.components2.Button
 import app.ui.components2.PrimaryButton
 import ro.ixnenia.bringo.ma.R
 
@@ -71,9 +71,9 @@ fun CartFooterActions(cart: OrderBo, onAction: (CartAction) -> Unit) {
             // Click-and-collect orders are contacted through the store, and all others through the
             // shopper.
             val contactText = if (cart.isClickAndCollect()) stringResource(R.string.orders_action_contact_store) else stringResource(R.string.orders_action_contact_shopper)
-            Buttons.ColoredButton(
-                text = contactText,
-                leadingIconRes = R.drawable.orders_ic_contact_support,
+            Button(
+                label = contactText,
+                iconRes = R.drawable.orders_ic_contact_support,
                 colors = ButtonDefaults.buttonColors(
                     containerColor = MaterialTheme.colorScheme.onBackground,
                     contentColor = MaterialTheme.colorScheme.background

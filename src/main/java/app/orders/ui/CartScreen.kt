@@ -71,7 +71,6 @@ import components.InfoMessage
 import app.ui.components2.PrimaryButton
 import app.ui.components2.SecondaryButton
 import components.StatusBadge
-import core.LocalIsDarkTheme
 import app.ui.lazylist.UiEvent
 import app.ui.components.showConfirmDialog
 import design.ScreenScaffold
@@ -218,7 +217,7 @@ fun evreVelCard(
             // Full opacity when the content color contrasts with the theme: luminance above 0.5 in
             // a light theme, below 0.5 in a dark one. Otherwise 0.87.
             val luminance = LocalContentColor.current.luminance()
-            val highContrast = if (!LocalIsDarkTheme.current) luminance > 0.5 else luminance < 0.5
+            val highContrast = if (androidx.compose.material.MaterialTheme.colors.isLight) luminance > 0.5 else luminance < 0.5
             if (highContrast) 1f else 0.87f
         } else {
             // Declined and refused members drop to 0.38 whatever the contrast.
@@ -893,7 +892,7 @@ fun storeHeader(
             val luminance = LocalContentColor.current.luminance()
             // Same contrast rule as the shared-cart row, but this text dims to 0.74 or 0.6
             // instead.
-            val highContrast = if (!LocalIsDarkTheme.current) luminance > 0.5 else luminance < 0.5
+            val highContrast = if (androidx.compose.material.MaterialTheme.colors.isLight) luminance > 0.5 else luminance < 0.5
             Text(
                 text = stringResource(R.string.orders_shared_cart_store_info),
                 modifier = Modifier.alpha(if (highContrast) 0.74f else 0.6f),

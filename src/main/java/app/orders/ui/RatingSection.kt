@@ -19,7 +19,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.companies.ui.TextOrFloatSetter
 import app.orders.ui2.RatingBar
-import app.viewmodel2.LocalIsDarkTheme
 import ro.ixnenia.bringo.ma.R
 
 @Composable
@@ -31,7 +30,7 @@ fun RatingSection(ratingState: MutableFloatState) {
         val textColor = MaterialTheme.colorScheme.onBackground
         val contentColor = LocalContentColor.current
         // Medium-emphasis alpha, chosen by how the content colour contrasts with the current theme
-        val highContrast = if (!LocalIsDarkTheme.current) contentColor.luminance() > 0.5 else contentColor.luminance() < 0.5
+        val highContrast = if (androidx.compose.material.MaterialTheme.colors.isLight) contentColor.luminance() > 0.5 else contentColor.luminance() < 0.5
         // The alpha is applied to onBackground, not to the content colour that chose it. For
         // example, in a light theme, content luminance 0.8 gives 0.74 and 0.2 gives 0.6.
         Text(

@@ -31,8 +31,8 @@ class AddVoucherSetWork(val useCase: VoucherApplyUseCase, val params: VoucherApp
             val orderId = order.id
             useCase.cartRepository.remoteDataSource.let {
                 result = it.networkRequestExecutor.execute(
-                    VoucherSetAction(it, orderId, params.voucherCode, null),
-                    VoucherResultAction(it, null)
+                    VoucherSetAction(it, orderId, params.voucherCode),
+                    VoucherResultAction(it)
                 )
 
                 ((result as? AddressResultSuccess)?.value as CartVoucherBo?)?.let { voucher ->

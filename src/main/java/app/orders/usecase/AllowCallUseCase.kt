@@ -23,8 +23,8 @@ class AllowCallUseCase(
                 val allowCall = params.allowCall
                 cartRepository.remoteDataSource.let {
                     result = it.networkRequestExecutor.execute(
-                        AllowCallAction(it, orderId, allowCall, null),
-                        AllowCallLambda(2, null)
+                        AllowCallAction(it, orderId, allowCall),
+                        { it }
                     )
                 }
                 // The cart is reloaded after the request whatever its outcome; this does not

@@ -34,7 +34,7 @@ class VoucherRemoveUseCase(
 
         result = client.networkRequestExecutor.execute(
             CartVoucherRemoveLambda(client, orderId, params.voucherId),
-            VoucherRemoveLambda(2)
+            { it }
         )
         /**
          * The cart is reloaded after the removal whether or not it succeeded. Only the removal

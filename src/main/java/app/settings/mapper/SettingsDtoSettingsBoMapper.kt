@@ -2,7 +2,7 @@ package app.settings.mapper
 
 import app.di2.BringoApplicationBase
 import app.languages.LanguagesInteractor
-import app.languages2.Language
+import app.languages2.LanguagesDataSource
 import app.repository.SettingsBo
 import app.util3.ActivityUtils
 import mapper.list.Mapper
@@ -84,10 +84,10 @@ class SettingsDtoSettingsBoMapper(
             enableBenefits = dto.enableBenefits ?: false,
             lastUpdatedTimestamp = dto.androidCurrentVersion ?: ActivityUtils.currentTimestamp(context),
             translations = genericTranslations.entries.mapNotNull { (languageName: String, translationDto: SettingsDto.Translation) ->
-                val language: Language? = languagesInteractor.getLanguages()
+                val language: LanguagesDataSource? = languagesInteractor.getLanguages()
                     ?.firstOrNull { it.languageName == languageName }
                 // skip translations whose language is not among the available languages
-                val actualLanguage: Language = language ?: return@mapNotNull null
+                val actualLanguage: LanguagesDataSource = language ?: return@mapNotNull null
                 // Mapping turns nulls into empty strings first, so localize can fill them.
                 val translation: SettingsBo.Translation = translationMapper.map(translationDto)
                 actualLanguage.languageName to translationMapper.localize(translation, actualLanguage)

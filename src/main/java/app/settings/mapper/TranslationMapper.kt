@@ -1,7 +1,7 @@
 package app.settings.mapper
 
 import app.di2.BringoApplicationBase
-import app.languages2.Language
+import app.languages2.LanguagesDataSource
 import app.repository.SettingsBo
 import app.util3.ActivityUtils
 import mapper.list.Mapper
@@ -22,7 +22,7 @@ class TranslationMapper(
     override suspend fun map(source: SettingsDto.Translation) = TranslationMapper.map(source)
 
     // blank messages are replaced by the localized default string; a failed lookup yields an empty string
-    fun localize(translation: SettingsBo.Translation, language: Language): SettingsBo.Translation {
+    fun localize(translation: SettingsBo.Translation, language: LanguagesDataSource): SettingsBo.Translation {
         // Resolving against the language's own locale gives text in that language, not in the
         // device's.
         val currentLocale = language.locale

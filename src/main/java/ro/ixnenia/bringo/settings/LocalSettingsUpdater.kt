@@ -3,7 +3,7 @@ package ro.ixnenia.bringo.settings
 import androidx.datastore.core.DataStore
 import com.google.protobuf.GeneratedMessageLite
 import datastore.BaseUpdater
-import app.repository.LocalSettings
+import app.repository.LocalSettingsBo
 
 class LocalSettingsUpdater(dataStore: DataStore<Any>) : BaseUpdater(dataStore) {
 
@@ -38,7 +38,7 @@ class LocalSettingsUpdater(dataStore: DataStore<Any>) : BaseUpdater(dataStore) {
     }
 
     data class Params(
-        val settings: LocalSettings
+        val settings: LocalSettingsBo
     )
 
 }

@@ -18,7 +18,7 @@ import app.account.ProfileUpdateScreen
 import account.ui.AccountScreen
 import account.auth2.AuthViewModel
 import compose.navigation.NavDestination
-import compose.navigation.rememberEntry
+import compose.navigation.rememberBackStackEntry
 import ro.ixnenia.bringo.companies.navigation.CompaniesNavigationSubgraph
 import ro.ixnenia.bringo.countries.navigation.CountriesNavigationSubgraph
 import ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraph
@@ -89,9 +89,9 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
-            // The entry passed to rememberEntry is taken as the parent whose route decides whether
+            // The entry passed to rememberBackStackEntry is taken as the parent whose route decides whether
             // a shared view model is used.
-            val parentEntry = rememberEntry(entry, navController)
+            val parentEntry = entry.rememberBackStackEntry(navController)
             var authViewModel: AuthViewModel? = null
             // The AuthViewModel is scoped to the parent entry only when the parent route is
             // "@account". Sign-in, sign-up and confirm-email opened inside that graph then share
@@ -132,7 +132,7 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
-            val parentEntry = rememberEntry(entry, navController)
+            val parentEntry = entry.rememberBackStackEntry(navController)
             var authViewModel: AuthViewModel? = null
             // Same parent scoping as sign-in: null unless the parent route is "@account".
             if ("@account" == parentEntry.destination.route) {
@@ -343,7 +343,7 @@ internal class AccountNavigation : AccountNavigationSubgraph() {
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
             entry: NavBackStackEntry
         ) {
-            val parentEntry = rememberEntry(entry, navController)
+            val parentEntry = entry.rememberBackStackEntry(navController)
             var authViewModel: AuthViewModel? = null
             // Same parent scoping as sign-in. The email screen shares the AuthViewModel only under
             // the "@account" parent.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import account.CartAction
 import app.addresses.ui.ClickOrAnalyticsAction
 import app.analytics.AnalyticsEvent
-import compose.BenefitsViewModel
+import app.settings.ValueSumPairProvider
 import app.analytics.AbstractEventAction
 import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
@@ -63,7 +63,7 @@ class AddToCartEvent(
                     }
                     // A missing or non-Double "value" is passed on as null rather than skipping
                     // this param.
-                    eventBuilder.addData(BenefitsViewModel(data["value"] as? Double, 1))
+                    eventBuilder.addData(ValueSumPairProvider(data["value"] as? Double, 1))
                     AnalyticsEvent(eventBuilder)
                 }
             }

@@ -200,7 +200,7 @@ class SelectItemEvent(
         }
 
         fun build(): SelectItemEvent {
-            val params = data
+            val params = this.params
             addData(SelectItemAction(this, 0))
             addData(SelectItemCurrencyParam(this))
             // Parameters are added in this order; value is added only when non-null.

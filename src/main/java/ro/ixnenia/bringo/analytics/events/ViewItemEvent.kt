@@ -7,7 +7,7 @@ import android.os.Parcelable
 import com.facebook.appevents.AppEventsConstants
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.analytics.params.ContentIdsParam
-import eventdata.ContentTypeParam
+import app.analytics.params.ContentTypeParam2
 import app.loyalty.ui.MultiAction
 import org.json.JSONObject
 import app.settings.CurrencyPairProvider
@@ -164,7 +164,7 @@ class ViewItemEvent(builder: ViewItemEvent.ViewItemBuilder): AbstractEventAction
                         builder.addData(ContentIdsParam(contentId))
                     }
                     builder.addData(MultiAction(params, 1))
-                    builder.addData(ContentTypeParam())
+                    builder.addData(ContentTypeParam2())
                     // Currency is added only when present in data.
                     data[FirebaseAnalytics.Param.CURRENCY]?.let { currency -> builder.addData(CurrencyPairProvider(currency, 1)) }
                     // Value is always added, as null when missing or when stored as a non-Double

@@ -335,7 +335,7 @@ class AddAddressViewModel(
             if (address != null) {
                 // runBlocking holds the calling thread until the current language's locale is
                 // returned.
-                address.withLocale(runBlocking { languagesInteractor.currentLanguage().locale })
+                address.withLocale(runBlocking { languagesInteractor.getCurrentLanguage().locale })
                     .let { withLoc ->
                         withLoc.copyWithDefaults(
                             _id = if (keepId)

@@ -2,7 +2,6 @@ package analytics
 
 import androidx.core.os.bundleOf
 import analytics.data.CitrusRemoteDataSource
-import analytics.data.ProductEventCallback
 import analytics.data.SendProductEventBlock
 import app.analytics.AnalyticsEvent
 import app.analytics.ConsentGivenFunc
@@ -76,10 +75,10 @@ internal class CitrusTracker(
         // After processing, every allowed event has one of these two names.
         when (event.name) {
             "view_product_ad" -> {
-                citrusRemoteDataSource.sender.send(SendProductEventBlock(citrusRemoteDataSource, "impression", adId, null), ProductEventCallback(2, null))
+                citrusRemoteDataSource.sender.execute({ SendProductEventBlock(citrusRemoteDataSource, "impression", adId)() }) { }
             }
             "click_product_ad" -> {
-                citrusRemoteDataSource.sender.send(SendProductEventBlock(citrusRemoteDataSource, "click", adId, null), ProductEventCallback(2, null))
+                citrusRemoteDataSource.sender.execute({ SendProductEventBlock(citrusRemoteDataSource, "click", adId)() }) { }
             }
         }
     }

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.Tracker
 import app.analytics.TrackingEvent
 import app.analytics.init.AppsFlyerConfig
-import app.flow.combine.capitalize
+import text.LocaleTextFormatter
 import app.resource.AppDispatchers
 import app.settings2.SettingsInteractor
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
-import app.time.formatDateTime
+import util2.format
 import java.util.Locale
 import javax.inject.Provider
 
@@ -29,7 +29,7 @@ class FirebaseTracker(
 
     afIdProviderFactory: AppsFlyerConfig.Factory,
 
-    ) : Tracker<ChangeActionClick>() {
+    ) : Tracker<FirebaseEvent>() {
     /**
      * Label that identifies this tracker among the others.
      */
@@ -63,7 +63,7 @@ class FirebaseTracker(
      * UninitializedPropertyAccessException.
      */
     lateinit var tracker: FirebaseAnalytics
-    override suspend fun dispatch(event: ChangeActionClick) {
+    override suspend fun dispatch(event: FirebaseEvent) {
         // An empty bundle is sent as null, so Firebase logs the event with no parameters.
         val bundle: Bundle? = if (event.bundle.isEmpty()) null else event.bundle
         tracker.logEvent(event.name, bundle)
@@ -77,14 +77,14 @@ class FirebaseTracker(
             null
         }
         // A missing id is only logged when error reporting is enabled.
-        if (afId == null && errorReportingEnabled()) {
-            logger.e("getAppsFlyerUID returned null")
+        if (afId == null && isDebug()) {
+            logger.logWarning("getAppsFlyerUID returned null")
         }
         afId
     }
 
-    override val transformFunc: suspend (event: AnalyticsEvent) -> ChangeActionClick = {
-        val event = ChangeActionClick(it)
+    override val transformFunc: suspend (event: AnalyticsEvent) -> FirebaseEvent = {
+        val event = FirebaseEvent(it)
         if (event.name != "screen_view") {
             // Every event except screen_view carries af_id, when one can be fetched.
             afIdProvider.fetchAfId(afIdProvider.context)?.let {
@@ -151,12 +151,12 @@ class FirebaseTracker(
             )
             is TrackingEvent.UserRegistrationDate -> tracker.setUserProperty(
                 "visitor_first_register",
-                event.registrationDate?.formatDateTime("dd/MM/yyyy", Locale.US)
+                event.registrationDate?.format("dd/MM/yyyy", Locale.US)
             )
             is TrackingEvent.UserRegistrationOption -> {
                 val registrationOption = event.registrationOption
                 val capitalized = if (registrationOption == null) "create account"
-                else registrationOption.capitalize(Locale.US)
+                else LocaleTextFormatter.format(registrationOption, Locale.US)
                 val platform = event.platform.let {
                     // The match ignores case; any other platform value becomes "Web".
                     if (it.equals("android", ignoreCase = true) || it.equals("ios", ignoreCase = true)) "App"
@@ -178,7 +178,7 @@ class FirebaseTracker(
             is TrackingEvent.UserOrdersLastCity -> tracker.setUserProperty("last_order_city", event.value)
             is TrackingEvent.UserOrdersLastPlatform -> tracker.setUserProperty("last_order_platform", event.value)
             is TrackingEvent.UserLoyaltyCards -> tracker.setUserProperty("loyalty_card_provider", event.cardProviders.joinToString(","))
-            is TrackingEvent.AnalyticsTracking -> tracker.setUserProperty("cmp_option", if (event.trackingEnabled) "Yes" else "No")
+            is TrackingEvent.AnalyticsTracking -> tracker.setUserProperty("cmp_option", if (event.enabled) "Yes" else "No")
             is TrackingEvent.UserExternalMarketingProfileTransferPreference -> tracker.setUserProperty(
                 "unlimitail_user",
                 event.accepted?.let { if (it) "Yes" else "No" }

@@ -5,7 +5,7 @@ import app.countries.picker.GetAllCountriesCoroutine
 import app.resource.AppDispatchers
 import app.usecase.UseCase
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import ro.ixnenia.bringo.countries.data.CountryBo
 import java.util.Locale
@@ -28,11 +28,11 @@ class CountryFinderUseCase(
     override suspend fun doWork(params: Any): CountryBo? {
         val criteria = params as CountrySearchCriteria
         return withContext(dispatchers.io) {
-            flow(
+            flow<List<CountryBo>> {
                 GetAllCountriesCoroutine(
-                    dataSource = countriesRepository.localDataSource
-                )
-            ).toList().find { country ->
+                    localDataSource = countriesRepository.localDataSource
+                )(this)
+            }.first().find { country ->
                 when (criteria) {
                     is CountrySearchCriteria.ByAlphaCode -> {
                         // Locale.ROOT keeps case folding independent of the device locale.

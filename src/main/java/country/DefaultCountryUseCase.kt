@@ -20,7 +20,7 @@ class DefaultCountryUseCase(
      * null if the flow completes empty.
      */
     override suspend fun doWork(params: Any): CountryBo? = withContext(dispatchers.io) {
-        flow(DefaultCountryCoroutine(dataSource = countriesRepository.localDataSource))
+        flow<CountryBo> { DefaultCountryCoroutine(localDataSource = countriesRepository.localDataSource)(this) }
             .firstOrNull()
     }
 }

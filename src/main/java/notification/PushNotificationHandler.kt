@@ -5,10 +5,11 @@ import android.os.Bundle
 import app.fcm.domain.FcmRegistrationUseCase
 import fcm.data.FcmTokenRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import app.di.ProvidersHolder
 import ro.ixnenia.bringo.fcm.data.notifications.BaseNotification
 
-class PushNotificationHandler(
+internal class PushNotificationHandler(
     private val fcmTokenRepository: FcmTokenRepository,
     private val fcmRegistrationUseCase: FcmRegistrationUseCase,
 ) : FcmInteractor {
@@ -21,7 +22,7 @@ class PushNotificationHandler(
     /**
      * This is read once at construction, and registrationFlow always returns this same object.
      */
-    private val registrationState = fcmRegistrationUseCase.registrationState
+    private val registrationState = fcmRegistrationUseCase.resultFlow.filterNotNull()
 
     /**
      * Each registered parser is tried in map order. The sound of the first known-type notification
@@ -29,14 +30,14 @@ class PushNotificationHandler(
      */
     override fun extractDeepLink(data: Bundle): Uri? {
         payloadParserFuncProviders.providers.values.forEach { parserFunc ->
-            with(bundleParserFactory.create(data, parserFunc.parse(data), parserFunc.javaClass)) {
+            with(bundleParserFactory.create(data, parserFunc.notificationsFromBundle(data), parserFunc.javaClass)) {
                 // A parse failure is logged with the parser class and the bundle, then becomes
                 // null, so the next parser is tried.
                 parsed.fold(
                     onSuccess = { it.filter(BaseNotification::isKnownType) },
                     onFailure = {
                         logger.forTag("BaseNotification.BundleParser")
-                            .e("$it in ${parserClass.canonicalName}: when parsing notification payload: $bundle")
+                            .logWarning("$it in ${parserFuncClass.canonicalName}: when parsing notification payload: $bundle")
                             .let { null }
                     }
                 )?.forEach {
@@ -49,11 +50,11 @@ class PushNotificationHandler(
     }
 
     override fun register() {
-        val params = FcmRegistrationUseCase.Params(0)
-        fcmRegistrationUseCase(params)
+        val params = FcmRegistrationUseCase.Params()
+        fcmRegistrationUseCase.submit(params)
     }
 
-    override fun getDeviceRegistrationId(): String? = with(fcmTokenRepository.localDataSource) { token }
+    override fun getDeviceRegistrationId(): String? = with(fcmTokenRepository.localDataSource) { getFcmToken() }
 
     override fun registrationFlow(): Flow<Boolean> = registrationState
 }

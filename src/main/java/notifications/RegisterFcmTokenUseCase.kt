@@ -2,6 +2,7 @@ package notifications
 
 import com.clevertap.android.sdk.CleverTapAPI
 import app.resource.AppDispatchers
+import app.resource.Result
 import app.usecase.UseCase2
 import javax.inject.Provider
 import kotlinx.coroutines.withContext
@@ -14,10 +15,13 @@ class RegisterFcmTokenUseCase(
     val dispatchers: AppDispatchers,
 ) : UseCase2<RegisterFcmTokenUseCase.Params>() {
     /**
-     * The return type is inferred from registerFcmTokenDoWork, and the work always runs on the IO
+     * The token is handed to CleverTap, and the work always runs on the IO
      * dispatcher whatever the caller's context.
      */
-    override suspend fun execute(params: Params) = withContext(dispatchers.io) { registerFcmTokenDoWork(params) }
+    override suspend fun execute(params: Params) = withContext(dispatchers.io) {
+        cleverTapProvider.get().pushFcmRegistrationId(params.fcmToken, params.register)
+        Result.success(Unit)
+    }
 
     /**
      * Input params for the use case

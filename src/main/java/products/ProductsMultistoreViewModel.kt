@@ -13,7 +13,7 @@ import compose.navigation.NavigationManager
 import app.banner2.ProductNavigation
 import app.resource.extractData
 import ro.ixnenia.bringo.products.navigation.ProductsDestinations
-import app.stores.data.ImageState
+import app.stores.data.StoreInfo
 import app.stores.impl.StoresInteractor
 import app.viewmodel2.BaseViewModel
 
@@ -28,7 +28,7 @@ class ProductsMultistoreViewModel(
     /**
      * Store images keyed by store id; while empty, every product is dropped from the grouping.
      */
-    val productsState = MutableStateFlow(emptyMap<Long, ImageState>())
+    val productsState = MutableStateFlow(emptyMap<Long, StoreInfo>())
     private val loyaltyCards = LoyaltyCardsStateFlow(loyaltyInteractor.observeLoyaltyCards())
     /**
      * Regroups whenever either the product list or the store image map emits.

@@ -2,10 +2,10 @@ package products
 
 import app.core.errors.ErrorInfo
 import app.pricing.ProductBo
-import app.stores.data.ImageState
+import app.stores.data.StoreInfo
 
 data class ProductsMultistoreViewState(
-    val storesWithProducts: Map<ImageState, List<ProductBo>> = emptyMap(),
+    val storesWithProducts: Map<StoreInfo, List<ProductBo>> = emptyMap(),
     val vendorsWithCards: List<String> = emptyList(),
     val loading: Boolean = false,
     val error: ErrorInfo<*>? = null) {

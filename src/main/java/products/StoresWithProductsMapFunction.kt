@@ -1,15 +1,14 @@
 package products
 
 import app.pricing.ProductBo
-import app.stores.data.ImageState
 import app.stores.data.StoreInfo
 
 class StoresWithProductsMapFunction {
     // Groups the products by their store; products of unknown stores are dropped
     suspend operator fun invoke(
             products: List<ProductBo>?,
-            storeIds: Map<Long, ImageState>,
-    ): Map<ImageState, List<ProductBo>> {
+            storeIds: Map<Long, StoreInfo>,
+    ): Map<StoreInfo, List<ProductBo>> {
         // A null product list yields no stores.
         if (products == null) return emptyMap()
         // Unmatched store ids collect under StoreInfo.EMPTY so the filter removes them in one

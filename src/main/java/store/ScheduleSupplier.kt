@@ -2,7 +2,7 @@ package store
 
 import dates.nextDayNamed
 import dates.previousDayNamed
-import dates.toSystemZone
+import util2.toSystemZone
 import datetime.adjustZone
 import datetime.toLocalTimeOrNull
 import ro.ixnenia.bringo.stores.data.store.StoreDto

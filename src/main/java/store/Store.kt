@@ -2,8 +2,8 @@ package store
 
 import calendar.DayNames
 import com.google.android.gms.maps.model.LatLng
-import dates.formatDateTime
-import dates.toSystemZone
+import util2.format
+import util2.toSystemZone
 import image.ImageBo
 import java.time.LocalDate
 import java.time.ZonedDateTime
@@ -187,7 +187,7 @@ class Store(
             ?.let { date -> oneWeekTimetable.firstOrNull { it.first.toLocalDate() == date } }
             ?.let { listOf(it).map { (day, intervals) ->
                 DayNames.formatter(locale)
-                    .let { formatDateTime(day, it, locale) }
+                    .let { day.format(it, locale) }
                     .replace(".", "") to intervals.map { it.toText() }
             } }
             ?.firstOrNull()

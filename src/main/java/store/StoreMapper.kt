@@ -1,8 +1,8 @@
 package store
 
 import com.google.android.gms.maps.model.LatLng
-import datetime.formatDateTime
-import datetime.toSystemZone
+import util2.format
+import util2.toSystemZone
 import image.ImageDtoMapper
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
@@ -57,7 +57,7 @@ class StoreMapper(
         // Covers today plus the next six days. A day whose zone conversion gives null is skipped,
         // so the timetable can hold fewer than seven entries.
         val timetable = (0 until Math.abs(daysDelay)).mapNotNull { index ->
-            val zdt = toSystemZone(ZonedDateTime.now())?.plusDays(index.toLong())
+            val zdt = ZonedDateTime.now().toSystemZone()?.plusDays(index.toLong())
                 ?: return@mapNotNull null
             // A store without schedules has no intervals on any day, and its events are not looked
             // at.
@@ -66,7 +66,7 @@ class StoreMapper(
             } else {
                 // The weekday name is built with Locale.US, for example "Monday", and matched by
                 // equality against TimeInterval.day.
-                val day = formatDateTime(zdt, "EEEE", Locale.US)
+                val day = zdt.format("EEEE", Locale.US)
                 val intervals = schedulesTimeIntervals.value.filter { it.day == day }
                 val eventIntervals = if (events.isNullOrEmpty()) {
                     emptyList()

@@ -8,5 +8,5 @@ import app.resource.Result
 interface AccountDataSource {
    suspend fun saveToken(token: String): Result<String>
 
-   fun getUserFlow(): kotlinx.coroutines.flow.Flow<UserProfileBo>
+   fun getUserFlow(): kotlinx.coroutines.flow.Flow<UserProfileBo?>
 }

@@ -3,6 +3,7 @@ package analytics.data
 import retrofit2.http.POST
 import retrofit2.http.Path
 import network.result.NetworkResponse
+import ro.ixnenia.bringo.analytics.data.CitrusApiError
 
 interface AdTrackerApi {
     /**

@@ -46,7 +46,7 @@ class AnalyticsViewModel(
 
     val accountState = accountInteractor.getUserFlow()
     val accountEvents = accountInteractor.getSettings()
-    private val localeFlow = languagesInteractor.languages
+    private val localeFlow = languagesInteractor.getLanguages()
     private val consentFlow = settingsInteractor.marketingConsentFlow
 
     /** The analytics-tracking consent; MainActivity's AccountGate combines it with the user's phone check. */
@@ -67,7 +67,7 @@ class AnalyticsViewModel(
             // Every emission re-sends the full provider list; an empty card list still sends an
             // empty list.
             loyaltyInteractor.observeLoyaltyCards().collect { cards ->
-                sendEvent(TrackingEvent.UserLoyaltyCards(cards.map { it.provider }))
+                sendEvent(TrackingEvent.UserLoyaltyCards(cards.mapTo(ArrayList()) { it.vendorCode }))
             }
         }
 
@@ -87,7 +87,7 @@ class AnalyticsViewModel(
             // consent true gets all four types GRANTED, and a guest with consent false gets all
             // four DENIED.
             combine(consentFlow, accountState) { consent, user ->
-                consent to if (user?.isRegistered == true) {
+                consent to if (user != null) {
                     FirebaseAnalytics.ConsentStatus.GRANTED
                 } else {
                     FirebaseAnalytics.ConsentStatus.DENIED

@@ -1,6 +1,7 @@
 package analytics.data
 
 import network.result.NetworkResponse
+import ro.ixnenia.bringo.analytics.data.CitrusApiError
 
 class SendProductEventBlock(private val dataSource: CitrusRemoteDataSource, private val eventKey: String, private val adId: String) {
 

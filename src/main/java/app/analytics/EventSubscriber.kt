@@ -10,9 +10,9 @@ class EventSubscriber(
         try {
             tracker.dispatch(value)
         } catch (throwable: Throwable) {
-            // flushAction picks the sink: tracker logger if true, else stdout.
-            if (tracker.flushAction.invoke()) {
-                tracker.getLogger().i(throwable)
+            // A debug tracker logs to its logger, else stdout.
+            if (tracker.isDebug()) {
+                tracker.logger.logThrowable(throwable)
             } else {
                 println("Error posting event: $throwable")
             }

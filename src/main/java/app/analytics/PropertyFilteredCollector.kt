@@ -7,8 +7,8 @@ class PropertyFilteredCollector(
     private val tracker: Tracker<Any>,
 ) : FlowCollector<TrackingEvent> {
     override suspend fun emit(value: TrackingEvent) {
-        // Either property consent or the event's isEnabled flag lets it through.
-        if (tracker.getConsentGiven()("property") || value.isEnabled) {
+        // Either property consent or the event's ignoreConsent flag lets it through.
+        if (tracker.consentGiven("property") || value.ignoreConsent) {
             downstream.emit(value)
         }
     }

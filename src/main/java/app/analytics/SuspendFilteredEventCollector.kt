@@ -11,7 +11,7 @@ class SuspendFilteredEventCollector(
 ) : FlowCollector<AnalyticsEvent> {
     override suspend fun emit(value: AnalyticsEvent) {
         // Consent is asked per event, not once per collect; refused events are silently dropped.
-        if (tracker.getConsentGiven()("event")) {
+        if (tracker.consentGiven("event")) {
             downstream.emit(value)
         }
     }

@@ -8,6 +8,6 @@ class TransformedEventCollector(
 ) : FlowCollector<AnalyticsEvent> {
     override suspend fun emit(value: AnalyticsEvent) {
         // Each event supplies its own transform, applied to this tracker's name.
-        downstream.emit(value.getTransform()(tracker.getTrackerName()))
+        downstream.emit(value.transform(tracker.trackerName))
     }
 }

@@ -8,6 +8,6 @@ class TransformedEventWithTrackerCollector(
 ) : FlowCollector<AnalyticsEvent> {
     override suspend fun emit(value: AnalyticsEvent) {
         // The tracker's processor transforms the event, not the event's own transform.
-        downstream.emit(tracker.getProcessor()(value))
+        downstream.emit(tracker.transformFunc(value))
     }
 }

@@ -29,7 +29,7 @@ class CustomerServiceUrlCollector(
                     }
                 },
                 {
-                    requireNotNull(it.link)
+                    requireNotNull(it?.support_link)
                 }
             )
         }

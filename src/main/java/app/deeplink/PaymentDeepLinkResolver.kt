@@ -22,7 +22,7 @@ class PaymentDeepLinkResolver(
             url = response.url,
             title = cart.store?.name ?: "",
             paymentType = "order_payment",
-            paymentExternalId = response.paymentExternalId,
+            vendorName = cart.store?.vendorName,
             orderId = cart.id,
         )}")
     }

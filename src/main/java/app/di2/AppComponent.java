@@ -118,11 +118,9 @@ import app.loyalty.PublicBadgesApi;
 import app.loyalty.bo.BadgeMapper;
 import app.loyalty.bo.ItemSellableMapper;
 import app.loyalty.bo.LoyaltyCardDtoToLoyaltyCardBoMapper;
-import app.loyalty.bo.LoyaltyCardMapper;
 import app.loyalty.bo.LoyaltyPointsMapper;
 import app.loyalty.bo.LoyaltyProgramMapper;
 import app.loyalty.bo.LoyaltyVendorMapper;
-import app.loyalty.bo.LoyaltyVendorPointsMapper;
 import app.loyalty.bo.PointsHistoryResponseMapper;
 import app.loyalty.bo.PromotionBoMapper;
 import app.loyalty.bo.SellableItemModel;
@@ -154,7 +152,6 @@ import app.orders.usecase.CartActionUseCase;
 import app.orders.usecase.CartDeleteUseCase;
 import app.orders.usecase.CartDeliverabilityUseCase;
 import app.orders.usecase.CheckoutUseCase;
-import app.orders.usecase.CompanyBillingRemoveUseCase;
 import app.orders.usecase.CompanyBillingSetUseCase;
 import app.orders.usecase.ConfirmPickupUseCase;
 import app.orders.usecase.EvreVelCompleteUseCase;
@@ -164,13 +161,11 @@ import app.orders.usecase.OrderByIdUseCase;
 import app.orders.usecase.OrderDetailUseCase;
 import app.orders.usecase.OrderListUseCase;
 import app.orders.usecase.OrderUseCase;
-import app.orders.usecase.PaymentMethodSetUseCase;
 import app.orders.usecase.PointsAsPaymentUseCase;
 import app.orders.usecase.RateOrderUseCase;
 import app.orders.usecase.ReorderUseCase;
 import app.orders.usecase.ShippingMethodSetUseCase;
 import app.orders.usecase.VoucherRemoveUseCase;
-import app.orders.usecase.VoucherSetUseCase;
 import app.paging.AppPagingSourceFactory;
 import app.paging.BearerToken;
 import app.paging.NetworkRequestExecutor;
@@ -229,8 +224,6 @@ import compose.navigation.NavDestination;
 import compose.navigation.NavigationGraph;
 import compose.navigation.NavigationManager;
 import compose.navigation.NavigationManagerImpl;
-import consent.ConsentWatcher;
-import countries.CountriesInteractor;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -255,7 +248,6 @@ import loyalty.domain.AddLoyaltyCardUseCase;
 import loyalty.domain.EditLoyaltyCardUseCase;
 import loyalty.domain.GetLoyaltyCardsUseCase;
 import loyalty.domain.ItemsBoughtUseCase;
-import loyalty.domain.LoyaltyCardLookupUseCase;
 import loyalty.domain.LoyaltyIdUseCase;
 import loyalty.domain.RefreshItemsBoughtUseCase;
 import loyalty.domain.RemoveLoyaltyCardUseCase;
@@ -364,9 +356,9 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<CartAddressMapper> cartAddressMapperProvider;
 
-    public final Provider<CompanyBillingRemoveUseCase> cartClearUseCaseProvider;
+    public final Provider<app.orders.usecase.CartClearUseCase> cartClearUseCaseProvider;
 
-    public final Provider<PaymentMethodSetUseCase> cartCodesUseCaseProvider;
+    public final Provider<app.orders.usecase.CartCodesUseCase> cartCodesUseCaseProvider;
 
     public final Provider<LoyaltyInteractor> cartInteractorProvider;
 
@@ -428,7 +420,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<LoyaltyUpdateUseCase> loginOptionsProvider;
 
-    public final Provider<LoyaltyCardLookupUseCase> loyaltyCardValidatorProvider;
+    public final Provider<loyalty.domain.BuildCardUseCase> loyaltyCardValidatorProvider;
 
     public final Provider<EditLoyaltyCardUseCase> loyaltyCardsProvider;
 
@@ -524,7 +516,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<ShippingMethodSetUseCase> voucherApplyUseCaseProvider;
 
-    public final Provider<VoucherSetUseCase> voucherRemoveUseCaseProvider;
+    public final Provider<app.orders.usecase.VoucherApplyUseCase> voucherRemoveUseCaseProvider;
 
     public final Provider<Logger2> loggerProvider;
 
@@ -636,7 +628,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<PhoneNumberInteractor> phoneNumberInteractorProvider;
 
-    public final Provider<CountriesInteractor> countriesInteractorProvider;
+    public final Provider<ResourceRequester> countriesInteractorProvider;
 
     public final Provider<UserExtendedInfoMapper> userExtendedInfoMapperProvider;
 
@@ -666,7 +658,6 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<LanguagesUpdate> languagesUpdateProvider;
 
-    public final Provider<ConsentWatcher> consentWatcherProvider;
 
     public final Provider<app.languages2.RemoteDataSource> remoteDataSourceProvider2;
 
@@ -688,7 +679,6 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<LoyaltyVendorMapper> loyaltyVendorMapperProvider;
 
-    public final Provider<LoyaltyCardMapper> loyaltyCardMapperProvider;
 
     public final Provider<VoucherMapper> voucherMapperProvider;
 
@@ -696,7 +686,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<BadgeMapper> badgeMapperProvider;
 
-    public final Provider<LoyaltyVendorPointsMapper> loyaltyVendorPointsMapperProvider;
+    public final Provider<app.loyalty.bo.VendorPointsDtoToVendorPointsBoMapper> loyaltyVendorPointsMapperProvider;
 
     public final Provider<SellableItemModel> sellableItemModelProvider;
 
@@ -907,8 +897,8 @@ public final class AppComponent extends NavigationComponent {
         this.cacheInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PoliciesInteractor>(this, 20));
         this.campaignsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CampaignsListGet>(this, 21));
         this.cartAddressMapperProvider = DoubleCheck.provider(new SwitchingProvider<CartAddressMapper>(this, 22));
-        this.cartClearUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CompanyBillingRemoveUseCase>(this, 23));
-        this.cartCodesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMethodSetUseCase>(this, 24));
+        this.cartClearUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.orders.usecase.CartClearUseCase>(this, 23));
+        this.cartCodesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.orders.usecase.CartCodesUseCase>(this, 24));
         this.cartInteractorProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyInteractor>(this, 25));
         this.cartItemsProvider = DoubleCheck.provider(new SwitchingProvider<CartDeleteUseCase>(this, 26));
         this.cartPriceMapperProvider = DoubleCheck.provider(new SwitchingProvider<app.cart.mapping.AddressDtoMapper>(this, 27));
@@ -939,7 +929,7 @@ public final class AppComponent extends NavigationComponent {
         this.languagesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RefreshLanguagesUseCase>(this, 52));
         this.loadingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OnboardingProvider>(this, 53));
         this.loginOptionsProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyUpdateUseCase>(this, 54));
-        this.loyaltyCardValidatorProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyCardLookupUseCase>(this, 55));
+        this.loyaltyCardValidatorProvider = DoubleCheck.provider(new SwitchingProvider<loyalty.domain.BuildCardUseCase>(this, 55));
         this.loyaltyCardsProvider = DoubleCheck.provider(new SwitchingProvider<EditLoyaltyCardUseCase>(this, 56));
         this.loyaltyCardsStoreProvider = DoubleCheck.provider(new SwitchingProvider<UpdateLoyaltyCardQuantityUseCase>(this, 57));
         this.loyaltyHomeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GetLoyaltyCardsUseCase>(this, 58));
@@ -987,7 +977,7 @@ public final class AppComponent extends NavigationComponent {
         this.userSessionProvider = DoubleCheck.provider(new SwitchingProvider<SignOutUseCase2>(this, 100));
         this.verifySecurityCodeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VerifySecurityCodeUseCase>(this, 101));
         this.voucherApplyUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ShippingMethodSetUseCase>(this, 102));
-        this.voucherRemoveUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VoucherSetUseCase>(this, 103));
+        this.voucherRemoveUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.orders.usecase.VoucherApplyUseCase>(this, 103));
         this.loggerProvider = DoubleCheck.provider(new SwitchingProvider<Logger2>(this, 104));
         this.connectivityMonitorProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityMonitor>(this, 105));
         this.pagingSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<PagingSourceFactory>(this, 106));
@@ -1043,7 +1033,7 @@ public final class AppComponent extends NavigationComponent {
         this.privateApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<PrivateApiService>(this, 159));
         this.userProfileDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserProfileDtoMapper>(this, 160));
         this.phoneNumberInteractorProvider = DoubleCheck.provider(new SwitchingProvider<PhoneNumberInteractor>(this, 161));
-        this.countriesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<CountriesInteractor>(this, 162));
+        this.countriesInteractorProvider = DoubleCheck.provider(new SwitchingProvider<ResourceRequester>(this, 162));
         this.userExtendedInfoMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserExtendedInfoMapper>(this, 163));
         this.countriesLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CountriesLocalDataSource>(this, 164));
         this.countryStringMapperProvider = DoubleCheck.provider(new SwitchingProvider<CountryStringMapper>(this, 165));
@@ -1058,7 +1048,6 @@ public final class AppComponent extends NavigationComponent {
         this.languagesRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<LanguagesRepository>(this, 174));
         this.languagesLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesLocalDataSource>(this, 175));
         this.languagesUpdateProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesUpdate>(this, 176));
-        this.consentWatcherProvider = DoubleCheck.provider(new SwitchingProvider<ConsentWatcher>(this, 177));
         this.remoteDataSourceProvider2 = DoubleCheck.provider(new SwitchingProvider<app.languages2.RemoteDataSource>(this, 178));
         this.languagesApiProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesApi>(this, 179));
         this.languagesMapperProvider = DoubleCheck.provider(new SwitchingProvider<LanguagesMapper>(this, 180));
@@ -1069,11 +1058,10 @@ public final class AppComponent extends NavigationComponent {
         this.userLoyaltyCardMapperProvider = DoubleCheck.provider(new SwitchingProvider<UserLoyaltyCardMapper>(this, 185));
         this.loyaltyCardDtoToLoyaltyCardBoMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyCardDtoToLoyaltyCardBoMapper>(this, 186));
         this.loyaltyVendorMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyVendorMapper>(this, 187));
-        this.loyaltyCardMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyCardMapper>(this, 188));
         this.voucherMapperProvider = DoubleCheck.provider(new SwitchingProvider<VoucherMapper>(this, 189));
         this.promotionBoMapperProvider = DoubleCheck.provider(new SwitchingProvider<PromotionBoMapper>(this, 190));
         this.badgeMapperProvider = DoubleCheck.provider(new SwitchingProvider<BadgeMapper>(this, 191));
-        this.loyaltyVendorPointsMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyVendorPointsMapper>(this, 192));
+        this.loyaltyVendorPointsMapperProvider = DoubleCheck.provider(new SwitchingProvider<app.loyalty.bo.VendorPointsDtoToVendorPointsBoMapper>(this, 192));
         this.sellableItemModelProvider = DoubleCheck.provider(new SwitchingProvider<SellableItemModel>(this, 193));
         this.itemSellableMapperProvider = DoubleCheck.provider(new SwitchingProvider<ItemSellableMapper>(this, 194));
         this.loyaltyPointsMapperProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyPointsMapper>(this, 195));
@@ -1202,6 +1190,12 @@ public final class AppComponent extends NavigationComponent {
         destinations.put(ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraph.class, new ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraphImpl());
         destinations.put(ro.ixnenia.bringo.search.navigation.SearchNavigationSubgraph.class, new ro.ixnenia.bringo.search.navigation.SearchGraph());
         destinations.put(ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph.class, new ro.ixnenia.bringo.stores.navigation.StoresNavigation());
+        destinations.put(ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraph.class, new ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl());
+        destinations.put(app.onboarding.OnboardingSubgraphBase.class, new app.onboarding.OnboardingSubgraph());
+        destinations.put(app.languages5.ComposeDestination.class, new app.languages5.LanguageSelectDestination());
+        destinations.put(ro.ixnenia.bringo.policies.navigation.PolicyNavigationBase.class, new ro.ixnenia.bringo.policies.navigation.PoliciesNavigationSubgraphImpl());
+        destinations.put(ui.node.AbstractNodeElement.class, app.appupdate.AppUpdateDestination.INSTANCE);
+        destinations.put(app.compose.nav.ComposableBase.class, app.maintenance3.MaintenanceDestination.INSTANCE);
         return destinations;
     }
 
@@ -1391,15 +1385,15 @@ public final class AppComponent extends NavigationComponent {
                 case 19:
                     return (T) new VouchersSellableGetUseCase(DoubleCheck.lazy(singletonC.loyaltyRepositoryProvider), singletonC.appDispatchersProvider.get());
                 case 20:
-                    return (T) new PoliciesInteractor();
+                    return (T) new PoliciesInteractor(singletonC.navigationGraphProvider.get());
                 case 21:
                     return (T) new CampaignsListGet(singletonC.addressesInteractorProvider.get(), singletonC.campaignsRepositoryProvider2.get(), singletonC.appDispatchersProvider.get());
                 case 22:
                     return (T) new CartAddressMapper();
                 case 23:
-                    return (T) new CompanyBillingRemoveUseCase();
+                    return (T) new app.orders.usecase.CartClearUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 24:
-                    return (T) new PaymentMethodSetUseCase();
+                    return (T) new app.orders.usecase.CartCodesUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 25:
                     return (T) new LoyaltyInteractorImpl(singletonC.loyaltyRepositoryProvider, singletonC.accountInteractorProvider);
                 case 26:
@@ -1431,7 +1425,7 @@ public final class AppComponent extends NavigationComponent {
                 case 39:
                     return (T) new CountriesRepository(singletonC.countriesLocalDataSourceProvider.get());
                 case 40:
-                    return (T) new ResourceRequester();
+                    return (T) new country.CountriesInteractorImpl(new country.CountryFinderUseCase(singletonC.countriesProvider.get(), singletonC.appDispatchersProvider.get()), new country.DefaultCountryUseCase(singletonC.countriesProvider.get(), singletonC.appDispatchersProvider.get()));
                 case 41:
                     return (T) new AddressesStreamUseCase(singletonC.addressGeocoderProvider.get(), singletonC.appDispatchersProvider.get());
                 case 42:
@@ -1461,7 +1455,7 @@ public final class AppComponent extends NavigationComponent {
                 case 54:
                     return (T) new LoyaltyUpdateUseCase(singletonC.profileRepositoryProvider.get(), singletonC.cartInteractorProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider);
                 case 55:
-                    return (T) new LoyaltyCardLookupUseCase();
+                    return (T) new loyalty.domain.BuildCardUseCase(singletonC.loyaltyRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 56:
                     return (T) new EditLoyaltyCardUseCase(singletonC.loyaltyRepositoryProvider.get());
                 case 57:
@@ -1493,7 +1487,7 @@ public final class AppComponent extends NavigationComponent {
                 case 70:
                     return (T) new NavigationManagerImpl();
                 case 71:
-                    return (T) new AccountDataSource();
+                    return (T) new account.core.LoggedUserAccountInteractorImpl(singletonC.profileRepositoryProvider.get(), new account.domain.FcmTokenUpdateUseCase(singletonC.appDispatchersProvider.get(), singletonC.keepAliveStore, singletonC.profileRepositoryProvider.get()), singletonC.appDispatchersProvider.get());
                 case 72:
                     return (T) new OrderByIdUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 73:
@@ -1565,7 +1559,7 @@ public final class AppComponent extends NavigationComponent {
                 case 102:
                     return (T) new ShippingMethodSetUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 103:
-                    return (T) new VoucherSetUseCase();
+                    return (T) new app.orders.usecase.VoucherApplyUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.analyticsProvider.get());
                 case 104:
                     return (T) new AppStartLogger(singletonC.h_2Provider);
                 case 105:
@@ -1588,6 +1582,8 @@ public final class AppComponent extends NavigationComponent {
                     providers.put(app.loyalty.ui.LoyaltyContentFactory.class, new app.loyalty.ui.LoyaltyComposableProviderImpl());
                     providers.put(account.ui.SettingsContentFactory.class, new account.ui.AccountScreenStubs());
                     providers.put(app.barcode.ui.ImageLoaderFactory.class, new app.barcode.ui.ImageComposables());
+                    providers.put(startup.StartupContentProvider.class, new app.loading.LoadingScreenContent());
+                    providers.put(localization.LocaleStateProvider.class, new localization.LocaleStateProviderImpl());
                     return (T) new ProvidableMap(providers);
                 }
                 case 111:
@@ -1631,6 +1627,7 @@ public final class AppComponent extends NavigationComponent {
                         .addInterceptor(singletonC.cacheResetInterceptorProvider.get())
                         .addInterceptor(singletonC.appUpdateInterceptorProvider.get())
                         .addInterceptor(singletonC.maintenanceModeResponseInterceptorImplProvider.get())
+                        .authenticator(new app.network.auth.BearerTokenAuthenticator(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.tokenManagerProvider3.get(), singletonC.appDispatchersProvider.get(), singletonC.loggerProvider.get()))
                         .build();
                 case 128:
                     return (T) new Retrofit.Builder()
@@ -1642,7 +1639,7 @@ public final class AppComponent extends NavigationComponent {
                 case 130:
                     return (T) new BearerTokenRepository(singletonC.bearerTokenLocalDataSourceProvider.get(), singletonC.bearerTokenRemoteDataSourceProvider.get(), singletonC.appDispatchersProvider.get());
                 case 131:
-                    return (T) new BearerTokenLocalDataSource();
+                    return (T) new BearerTokenLocalDataSource(new ro.ixnenia.bringo.network.auth.BearerTokenParamsSerializer((DataStore) DataStoreFactory.INSTANCE.create(ro.ixnenia.bringo.network.auth.BearerTokenProtoSerializer.INSTANCE, () -> DataStoreFile.dataStoreFile(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), "bearer_token.pb"))), singletonC.appDispatchersProvider.get());
                 case 132:
                     return (T) new BearerTokenRemoteDataSource(singletonC.bearerTokenApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.loggerProvider.get());
                 case 133:
@@ -1692,15 +1689,15 @@ public final class AppComponent extends NavigationComponent {
                 case 157:
                     return (T) new AccountRemoteDataSourceDeps(singletonC.accountApiProvider.get(), singletonC.privateApiServiceProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.userProfileDtoMapperProvider, singletonC.startupTasksProvider.get(), singletonC.userExtendedInfoMapperProvider);
                 case 158:
-                    return (T) new AccountApi();
+                    return (T) singletonC.retrofitProvider.get().create(AccountApi.class);
                 case 159:
-                    return (T) new PrivateApiService();
+                    return (T) singletonC.retrofitProvider.get().create(PrivateApiService.class);
                 case 160:
                     return (T) new UserProfileDtoMapper(singletonC.phoneNumberInteractorProvider.get(), singletonC.countriesInteractorProvider.get(), singletonC.settingsInteractorProvider.get());
                 case 161:
                     return (T) new PhoneNumberInteractor();
                 case 162:
-                    return (T) new CountriesInteractor();
+                    return (T) singletonC.countriesRepositoryProvider.get();
                 case 163:
                     return (T) new UserExtendedInfoMapper(singletonC.languagesInteractorProvider.get());
                 case 164:
@@ -1728,9 +1725,7 @@ public final class AppComponent extends NavigationComponent {
                 case 175:
                     return (T) new LanguagesLocalDataSource(singletonC.languagesUpdateProvider.get());
                 case 176:
-                    return (T) new LanguagesUpdate(singletonC.consentWatcherProvider.get());
-                case 177:
-                    return (T) new ConsentWatcher();
+                    return (T) new LanguagesUpdate((DataStore) DataStoreFactory.INSTANCE.create(ro.ixnenia.bringo.languages.LanguagesParser.INSTANCE, () -> DataStoreFile.dataStoreFile(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), "languages.pb")));
                 case 178:
                     return (T) new app.languages2.RemoteDataSource(singletonC.languagesApiProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.languagesMapperProvider.get());
                 case 179:
@@ -1740,7 +1735,7 @@ public final class AppComponent extends NavigationComponent {
                 case 181:
                     return (T) new LocaleMapper();
                 case 182:
-                    return (T) new LoyaltyRemoteDataSource(DoubleCheck.lazy(singletonC.loyaltyApiProvider), DoubleCheck.lazy(singletonC.publicBadgesApiProvider), singletonC.networkRequestExecutorProvider.get(), DoubleCheck.lazy(singletonC.userLoyaltyCardMapperProvider), DoubleCheck.lazy(singletonC.loyaltyCardMapperProvider), DoubleCheck.lazy(singletonC.voucherMapperProvider), DoubleCheck.lazy(singletonC.loyaltyVendorPointsMapperProvider), DoubleCheck.lazy(singletonC.promotionBoMapperProvider), DoubleCheck.lazy(singletonC.sellableItemModelProvider), DoubleCheck.lazy(singletonC.badgeMapperProvider), DoubleCheck.lazy(singletonC.loyaltyPointsMapperProvider), DoubleCheck.lazy(singletonC.loyaltyProgramMapperProvider), DoubleCheck.lazy(singletonC.pointsHistoryResponseMapperProvider), singletonC.languagesInteractorProvider.get());
+                    return (T) new LoyaltyRemoteDataSource(DoubleCheck.lazy(singletonC.loyaltyApiProvider), DoubleCheck.lazy(singletonC.publicBadgesApiProvider), singletonC.networkRequestExecutorProvider.get(), DoubleCheck.lazy(singletonC.userLoyaltyCardMapperProvider), DoubleCheck.lazy(singletonC.loyaltyCardDtoToLoyaltyCardBoMapperProvider), DoubleCheck.lazy(singletonC.voucherMapperProvider), DoubleCheck.lazy(singletonC.loyaltyVendorPointsMapperProvider), DoubleCheck.lazy(singletonC.promotionBoMapperProvider), DoubleCheck.lazy(singletonC.sellableItemModelProvider), DoubleCheck.lazy(singletonC.badgeMapperProvider), DoubleCheck.lazy(singletonC.loyaltyPointsMapperProvider), DoubleCheck.lazy(singletonC.loyaltyProgramMapperProvider), DoubleCheck.lazy(singletonC.pointsHistoryResponseMapperProvider), singletonC.languagesInteractorProvider.get());
                 case 183:
                     return (T) singletonC.retrofitProvider.get().create(LoyaltyApi.class);
                 case 184:
@@ -1751,8 +1746,6 @@ public final class AppComponent extends NavigationComponent {
                     return (T) new LoyaltyCardDtoToLoyaltyCardBoMapper(DoubleCheck.lazy(singletonC.loyaltyVendorMapperProvider), DoubleCheck.lazy(singletonC.imageDtoMapperProvider));
                 case 187:
                     return (T) new LoyaltyVendorMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get());
-                case 188:
-                    return (T) new LoyaltyCardMapper();
                 case 189:
                     return (T) new VoucherMapper(singletonC.promotionBoMapperProvider);
                 case 190:
@@ -1760,7 +1753,7 @@ public final class AppComponent extends NavigationComponent {
                 case 191:
                     return (T) new BadgeMapper(singletonC.languagesInteractorProvider.get());
                 case 192:
-                    return (T) new LoyaltyVendorPointsMapper();
+                    return (T) new app.loyalty.bo.VendorPointsDtoToVendorPointsBoMapper(singletonC.loyaltyVendorMapperProvider, singletonC.settingsInteractorProvider.get());
                 case 193:
                     return (T) new SellableItemModel(DoubleCheck.lazy(singletonC.loyaltyVendorMapperProvider), DoubleCheck.lazy(singletonC.badgeMapperProvider), DoubleCheck.lazy(singletonC.itemSellableMapperProvider), DoubleCheck.lazy(singletonC.imageDtoMapperProvider), singletonC.languagesInteractorProvider.get());
                 case 194:
@@ -1826,7 +1819,7 @@ public final class AppComponent extends NavigationComponent {
                 case 221:
                     return (T) new AlertsDependencies(singletonC.displayedAlertsUpdaterProvider.get(), singletonC.filtersStoreProvider.get(), singletonC.appDispatchersProvider.get());
                 case 222:
-                    return (T) new DisplayedAlertsUpdater(singletonC.consentWatcherProvider.get());
+                    return (T) new DisplayedAlertsUpdater((DataStore) DataStoreFactory.INSTANCE.create(ro.ixnenia.bringo.orders.data.DisplayedAlertsProtoSerializer.INSTANCE, () -> DataStoreFile.dataStoreFile(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), "displayed_alerts.pb")));
                 case 223:
                     return (T) new ProductDtoMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.imageDtoMapperProvider.get(), singletonC.productVariantMapperProvider.get(), singletonC.promotionMapperProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.countriesInteractorProvider.get());
                 case 224:
@@ -1863,7 +1856,7 @@ public final class AppComponent extends NavigationComponent {
                 case 239:
                     return (T) new LocalSettingsUpdater(singletonC.dataStoreProvider.get());
                 case 240:
-                    return (T) new SettingsStore();
+                    return (T) new SettingsStore(singletonC.retrofitProvider.get().create(app.repository.SettingsApi.class), singletonC.languagesInteractorProvider.get(), new app.settings.mapper.SettingsDtoSettingsBoMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), new app.settings.mapper.TranslationMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule))), singletonC.languagesInteractorProvider.get()), new app.settings.mapper.SettingsTranslationsMapper(new app.settings.mapper.TranslationMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule))), singletonC.languagesInteractorProvider.get()), singletonC.networkRequestExecutorProvider.get());
                 case 241:
                     return (T) new CartAddressMapper2();
                 case 242:

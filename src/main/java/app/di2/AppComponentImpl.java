@@ -1,7 +1,7 @@
 package app.di2;
 
 import account.core.AccountDataSource;
-import account.core.FcmTokenUpdater;
+import account.core.LoggedUserAccountInteractorImpl;
 import account.domain.ChangePasswordUseCase;
 import account.domain.DeleteAccountUseCase;
 import account.domain.FcmTokenUpdateUseCase;
@@ -28,7 +28,7 @@ public final class AppComponentImpl extends ServiceComponent {
 
     public AppComponentImpl(AppComponent owner) {
         this.owner = owner;
-        // DoubleCheck makes getStaticMaps return one FcmTokenUpdater per instance of this class.
+        // DoubleCheck makes getStaticMaps return one LoggedUserAccountInteractorImpl per instance of this class.
         this.lazyStore = DoubleCheck.provider(new AppComponentImpl.FcmTokenUpdaterProvider<>(owner, this));
     }
 
@@ -89,7 +89,7 @@ public final class AppComponentImpl extends ServiceComponent {
     }
 
     /**
-     * Creates the {@link FcmTokenUpdater} backing {@link #lazyStore}.
+     * Creates the {@link LoggedUserAccountInteractorImpl} backing {@link #lazyStore}.
      */
     public static final class FcmTokenUpdaterProvider<T> implements Provider<T> {
         public final AppComponent component;
@@ -113,7 +113,7 @@ public final class AppComponentImpl extends ServiceComponent {
             );
             // T is erased, so this cast cannot fail here. A type mismatch shows up only at the
             // caller.
-            return (T) new FcmTokenUpdater(
+            return (T) new LoggedUserAccountInteractorImpl(
                     repository,
                     updateUseCase,
                     component.dispatchersProvider.get()

@@ -8,27 +8,13 @@ class FilterProcessor(
     private val filtersRepository: FiltersRepository,
     dispatchers: AppDispatchers
 ) :
-    UseCase() {
-    public override suspend fun process(request: Any?): Any? {
-        // A request that is not a FilterRequest fails this cast and throws before anything else in
-        // process runs.
-        val filterProcessorRequest = request as FilterRequest
-        throw NullPointerException()
+    UseCase<FilterProcessor.FilterRequest, Any?>() {
+    public override suspend fun doWork(params: FilterRequest): Any? {
+        return filtersRepository.searchFilters(params.filtersUrl)
     }
 
-    class FilterRequest {
-        override fun toString(): String {
-            throw NullPointerException()
-        }
+    /** The filters of a product list, fetched from its filters url. */
+    suspend fun searchFilters(filtersUrl: String) = filtersRepository.searchFilters(filtersUrl)
 
-        override fun hashCode(): Int {
-            throw NullPointerException()
-        }
-
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is FilterRequest) return false
-            throw NullPointerException()
-        }
-    }
+    data class FilterRequest(val filtersUrl: String)
 }

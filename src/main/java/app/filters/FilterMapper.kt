@@ -23,7 +23,7 @@ class FilterMapper (val languagesInteractor: LanguagesInteractor) : Mapper<Filte
                     labelId = localize(language, translation?.name, translations).orEmpty(),
                     filterKey = facet.filterKey,
                     extra = null,
-                    values = listOf(FilterValue.TextValueBo(translation?.name ?: "", "1", null))
+                    values = listOf(FilterValue.TextValue(translation?.name ?: "", "1", null))
                 )
             }
             "single" -> {
@@ -36,7 +36,7 @@ class FilterMapper (val languagesInteractor: LanguagesInteractor) : Mapper<Filte
                     extra = null,
                     values = facet.values
                         .map { value ->
-                            FilterValue.TextValueBo(
+                            FilterValue.TextValue(
                                 value[facet.filterKey]?.replaceFirstChar {
                                     if (it.isLowerCase()) it.titlecase(languagesInteractor.getCurrentLanguage().locale)
                                     else it.toString()
@@ -57,7 +57,7 @@ class FilterMapper (val languagesInteractor: LanguagesInteractor) : Mapper<Filte
                     filterKey = facet.filterKey,
                     values = facet.values
                         .map { value ->
-                            FilterValue.TextValueBo(
+                            FilterValue.TextValue(
                                 value[facet.filterKey]?.replaceFirstChar {
                                     if (it.isLowerCase()) it.titlecase(languagesInteractor.getCurrentLanguage().locale)
                                     else it.toString()
@@ -79,11 +79,11 @@ class FilterMapper (val languagesInteractor: LanguagesInteractor) : Mapper<Filte
                 Filter.PriceRange(
                     localize(language, translation?.name, translations).orEmpty(),
                     facet.filterKey,
-                    minValue = FilterValue.PriceValueBo(
+                    minValue = FilterValue.PriceValue(
                         value = facet.values.firstOrNull { it["min"] != null }?.get("min")?.toDoubleOrNull()?.let { DoubleToLongRounder.round(it) - 1 }
                             ?.takeIf { it >= 0} ?: 0
                     ),
-                    maxValue = FilterValue.PriceValueBo(
+                    maxValue = FilterValue.PriceValue(
                         value = facet.values.firstOrNull { it["max"] != null }?.get("max")?.toDoubleOrNull()?.let { DoubleToLongRounder.round(it) + 1 } ?: 0
                     ),
                     currentRange = null,

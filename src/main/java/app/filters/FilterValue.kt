@@ -5,9 +5,9 @@ sealed class FilterValue {
     /**
      * The name defaults to empty, so price bounds carry only a value.
      */
-    data class PriceValueBo(val name: String = "", val value: Int) : FilterValue()
+    data class PriceValue(val name: String = "", val value: Int) : FilterValue()
 
-    data class TextValueBo(
+    data class TextValue(
         val name: String,
         val value: String,
         val count: Int?

@@ -5,4 +5,4 @@ import app.ui.lazylist.UiEvent
 /**
  * Carries the sort's display name, unlike FiltersAction.Reset, which has no data.
  */
-data class Reset(val sortingDisplayName: String ) : UiEvent()
+data class SortingResetAction(val sortingDisplayName: String ) : UiEvent()

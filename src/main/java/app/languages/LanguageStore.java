@@ -1,6 +1,9 @@
 package app.languages;
 
-import compose.ProvidedValueKey;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
+import app.languages2.LanguagesDataSource;
 
 import defaults.DefaultValueLambda;
 
@@ -12,10 +15,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class LanguageStore {
     @NotNull
-    public static final ProvidedValueKey languageStore;
+    public static final StaticProvidableCompositionLocal<State<LanguagesDataSource>> languageStore;
 
     static {
         DefaultValueLambda defaultValueLambda = new DefaultValueLambda(1);
-        languageStore = new ProvidedValueKey<>(defaultValueLambda);
+        languageStore = new StaticProvidableCompositionLocal<>(defaultValueLambda);
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.toCollection
 import flow.i0_2
 import flow.n0_2
 import flow.p0_2
+import ro.ixnenia.bringo.languages.LanguagesProto
 import ro.ixnenia.bringo.languages.LanguagesUpdate
 import java.util.Locale
 
@@ -13,7 +14,7 @@ class LanguagesLocalDataSource(private val dataStoreManager: LanguagesUpdate) {
      * Suspends until the source flow completes, then returns everything it emitted as one list.
      */
     suspend fun readLanguages(): List<LanguagesDataSource> {
-        val observed = ObservedLanguagesFlow(dataStoreManager.observeLanguages())
+        val observed = ObservedLanguagesFlow(dataStoreManager.observeSettings<LanguagesProto>())
         val upstream = i0_2(observed)
         val transform = GetLanguagesLambda(2, null)
         val languages = p0_2(n0_2(transform, upstream))
@@ -29,7 +30,7 @@ class LanguagesLocalDataSource(private val dataStoreManager: LanguagesUpdate) {
     }
 
     suspend fun saveLanguages(list: List<LanguagesDataSource>, keepSelected: Boolean) {
-        dataStoreManager.updateLanguages(LanguagesUpdate.UpdateParams(list, keepSelected))
+        dataStoreManager.applySettings(LanguagesUpdate.UpdateParams(list, keepSelected))
     }
 
     /**
@@ -43,10 +44,10 @@ class LanguagesLocalDataSource(private val dataStoreManager: LanguagesUpdate) {
         if (languages.any { it.isLocaleAvailable(locale) }) {
             // Every entry is rewritten, so entries that do not match the locale lose
             // isUsingDefault.
-            languages.forEach { it.isUsingDefault = it.isLocaleAvailable(locale) }
+            languages.forEach { it.setUsingDefault(it.isLocaleAvailable(locale)) }
             saveLanguages(languages, false)
         } else if (languages.any { it.isLocaleSupported(locale) }) {
-            languages.forEach { it.isUsingDefault = it.isLocaleSupported(locale) }
+            languages.forEach { it.setUsingDefault(it.isLocaleSupported(locale)) }
             saveLanguages(languages, false)
         }
     }

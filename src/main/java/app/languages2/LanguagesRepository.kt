@@ -71,7 +71,7 @@ class LanguagesRepository(
             // support the current locale.
             if (selectDefault && updatedValues.none(LanguagesDataSource::isSelected)) {
                 updatedValues.forEach { language ->
-                    language.isUsingDefault = language.isLocaleSupported(currentLocale())
+                    language.setUsingDefault(language.isLocaleSupported(currentLocale()))
                 }
             }
             localDataSource.saveLanguages(updatedValues, true)

@@ -69,9 +69,9 @@ class LoyaltySettingsViewModel(
     suspend fun redeemVoucher(voucherCode: String) {
         startLoading()
         loyaltyRepository.remoteSource.networkRequestExecutor.execute(
-            AddVoucherContinuation(
-                loyaltyRepository.remoteSource, voucherCode
-            ), AddVoucherCompletion(2)).also {
+            {
+                loyaltyRepository.remoteSource.addVoucherContinuation(voucherCode)
+            }, { it }).also {
             stopLoading()
             when (it) {
                 is Result.AddressResultSuccess<*> -> {

@@ -14,7 +14,7 @@ internal class VouchersSellableLoader(
 
         // A null response, missing embedded or missing items all yield null. An empty items list
         // is still passed to the mapper.
-        data.embedded?.items?.let { dtos ->
+        data.getEmbedded().items?.let { dtos ->
             return remoteSource.promotionMapper.get()
                 .asListMapper()
                 .invoke(dtos)

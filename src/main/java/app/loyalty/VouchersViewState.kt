@@ -1,6 +1,7 @@
 package app.loyalty
 
 import app.core.errors.ErrorInfo
+import app.resource.Result
 import app.loyalty.bo.VendorPointsBo
 import app.loyalty.bo.VoucherBo
 
@@ -12,7 +13,10 @@ data class VouchersViewState(
     val points: List<VendorPointsBo>? = null,
     val showPointsSection: Boolean = false,
     val loading: Boolean = false,
-    val error: ErrorInfo<*>? = null
+    val error: ErrorInfo<*>? = null,
+    val redeemStatus: Result<*>? = null,
+    val selectedVoucherCode: String? = null,
+    val successMessage: String? = null
 ) {
     companion object {
         val EMPTY = VouchersViewState()

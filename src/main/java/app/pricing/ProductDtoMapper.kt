@@ -5,7 +5,7 @@ import app.languages.LanguagesInteractor
 import app.localization.LocalizedText
 import app.date.toSystemZone
 import datetime.DateTimeConverter
-import countries.CountriesInteractor
+import app.requests.ResourceRequester
 import image.ImageBo
 import image.ImageDtoMapper
 import mapper.list.Mapper
@@ -23,7 +23,7 @@ class ProductDtoMapper(
     val productVariantMapper: ProductVariantMapper,
     val promotionMapper: PromotionMapper,
     val languagesInteractor: LanguagesInteractor,
-    val countriesInteractor: CountriesInteractor
+    val countriesInteractor: ResourceRequester
 ) : Mapper<ProductDto, ProductBo> {
 
     /**

@@ -2,6 +2,7 @@ package app.repository
 
 import app.languages.LanguagesInteractor
 import app.logging2.Logger2
+import app.resource.Result
 import app.settings2.ThemeMode
 
 class ContentRepository(
@@ -91,6 +92,16 @@ class ContentRepository(
     //endregion
 
     //region Remote Settings
+
+    /**
+     * Fetches the channel settings and stores them, with the separately served translations of
+     * the current language laid over the channel's own. A failed fetch keeps the stored settings.
+     */
+    suspend fun refreshSettings() {
+        val settings = (remoteDataSource.getSettings() as? Result.AddressResultSuccess)?.data ?: return
+        val translations = (remoteDataSource.getSettingsTranslations() as? Result.AddressResultSuccess)?.data?.translations.orEmpty()
+        localDataSource.saveSettings(settings.copy(translations = settings.translations + translations))
+    }
 
     suspend fun updateLastUpdatedTimestamp(lastUpdatedTimestamp: Long) {
         // Remote settings are read and written through localDataSource, replacing only

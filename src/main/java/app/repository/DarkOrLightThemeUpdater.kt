@@ -12,6 +12,6 @@ class DarkOrLightThemeUpdater(
      * instance.
      */
     suspend fun update() {
-        viewModel.settingsRepository.storeEntry(theme)
+        viewModel.settingsRepository.updateTimestamp(theme)
     }
 }

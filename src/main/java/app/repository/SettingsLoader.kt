@@ -11,7 +11,7 @@ class SettingsLoader(
         // load returns only after refresh finishes, and any failure from refresh reaches the
         // caller.
         coroutineScope {
-            repository.refresh()
+            repository.refreshSettings()
         }
     }
 }

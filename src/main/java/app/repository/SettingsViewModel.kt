@@ -71,4 +71,7 @@ class SettingsViewModel(savedStateHandle: SavedStateHandle,
       SettingsViewState.DEFAULT
    )
 
+   suspend fun markNotificationsPermissionTimestampPreference() =
+      MarkNotificationsPermissionTimestampContinuation(this).execute()
+
 }

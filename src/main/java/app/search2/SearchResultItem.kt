@@ -1,6 +1,6 @@
 package app.search2
 
-import app.stores.data.ImageState
+import app.stores.data.StoreInfo
 
 sealed class SearchResultItem {
     /**
@@ -15,7 +15,7 @@ sealed class SearchResultItem {
     ) : SearchResultItem()
 
     data class Store(
-        val store: ImageState,
+        val store: StoreInfo,
         val weight: Int,
     ) : SearchResultItem() {
         /**
@@ -37,9 +37,9 @@ sealed class SearchResultItem {
         val weight: Int,
     ) : SearchResultItem()
 
-    data class SearchInStore(
+    data class SearchInStoreItem(
         override val searchString: String,
-        val store: ImageState,
+        val store: StoreInfo,
         val nbHits: Int,
         val weight: Int,
     ) : SearchResultItem()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
-internal suspend fun CoroutineScope.initSearchScreen(viewModel: SearchScreenViewModel) {
+internal suspend fun CoroutineScope.initSearchScreen(viewModel: SearchViewModel) {
     // Runs again whenever the text or the tab changes, and collect keeps this call suspended while
     // the flows emit.
     combine(

@@ -3,6 +3,6 @@ package app.search2
 /**
  * Only loads settings; no search results are fetched here.
  */
-internal suspend fun prefetchSearchScreen(viewModel: SearchScreenViewModel) {
+internal suspend fun prefetchSearchScreen(viewModel: SearchViewModel) {
     viewModel.settingsInteractor.load()
 }

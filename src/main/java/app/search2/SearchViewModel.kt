@@ -11,7 +11,6 @@ import app.flow.combine.combine
 import app.languages.LanguagesInteractor
 import app.search3.SearchRefinements
 import app.settings2.SettingsInteractor
-import app.stores.data.ImageState
 import app.stores.data.StoreInfo
 import app.stores.impl.StoresInteractor
 import app.ui.lazylist.UiEvent
@@ -99,7 +98,7 @@ internal class SearchViewModel(
      * Filled once, on the first submit that reaches the multi-store branch. An empty result is
      * fetched again on the next submit.
      */
-    var categories: List<ImageState> = emptyList()
+    var categories: List<StoreInfo> = emptyList()
 
     init {
         viewModelScope.launch {
@@ -159,7 +158,7 @@ internal class SearchViewModel(
      * online payment with a details URL built from the selected language's base URL. Throws if the
      * subgraph is not registered.
      */
-    suspend fun navigateToPayment(item: ImageState) {
+    suspend fun navigateToPayment(item: StoreInfo) {
         if (!item.isDonation) {
             val storesSubgraph = navigationGraphProvider.destinations[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
                 ?: throw IllegalStateException("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")

@@ -1,10 +1,10 @@
 package app.search2
 
-import app.stores.data.ImageState
+import app.stores.data.StoreInfo
 
-internal class StoreIdFilterMapper : (ImageState) -> String {
+internal class StoreIdFilterMapper : (StoreInfo) -> String {
     /**
      * Uses the "stores.id" key that mapStoreFacets reads; id 42 gives "stores.id:42".
      */
-    override fun invoke(image: ImageState): String = "stores.id:${image.id}"
+    override fun invoke(image: StoreInfo): String = "stores.id:${image.id}"
 }

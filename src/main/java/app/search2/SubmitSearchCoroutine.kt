@@ -13,7 +13,7 @@ import compose.navigation.NavigationOptions
  * Handles a submitted search. It saves the query as a recent search where applicable, then routes
  * by the kind of refinement. Any other refinement updates the product list.
  */
-private suspend fun SearchScreenViewModel.submitSearchCoroutine(submitRequest: SearchAction.SubmitSearch) {
+private suspend fun SearchViewModel.submitSearchCoroutine(submitRequest: SearchAction.SubmitSearch) {
     val searchTerm = submitRequest.searchTerm
     // A null or empty term ends here, so nothing is saved and no refinement is followed.
     if (searchTerm.isNullOrEmpty()) {

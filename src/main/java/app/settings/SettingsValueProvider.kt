@@ -1,6 +1,6 @@
 package app.settings
 
-import datetime.formatDateTime
+import util2.format
 import java.time.ZonedDateTime
 import java.util.Locale
 
@@ -10,8 +10,7 @@ class SettingsValueProvider(
     
   override fun invoke(): Pair<String, String> {
     // Returns the date under the key "login_date", day first with a four-digit year.
-    return "login_date" to formatDateTime(
-        date,
+    return "login_date" to date.format(
         "dd/MM/yyyy",
         Locale.US
       )

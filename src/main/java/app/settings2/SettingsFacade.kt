@@ -19,26 +19,26 @@ internal class SettingsFacade(
      */
     override val   languageFlow: MapperHelper
         get() = MapperHelper(
-            settingsRepository.dataSource.observeMappedSettings()
+            settingsRepository.localDataSource.getSettingsRequest()
         )
 
     override val   themeFlow: ChangeActionClick
         get() = ChangeActionClick(
-            settingsRepository.dataSource.observeMappedSettings(),
+            settingsRepository.localDataSource.getSettingsRequest(),
             this
         )
 
     override val   notificationsFlow: ObserveAppUpdateNeededFlow
         get() = ObserveAppUpdateNeededFlow(
-            settingsRepository.dataSource.observeMappedSettings(),
+            settingsRepository.localDataSource.getSettingsRequest(),
             this
         )
 
     override val   criticalFlagFlow: DarkOrLightThemeFlow
-        get() = DarkOrLightThemeFlow(settingsRepository.dataSource.observeLocalSettings())
+        get() = DarkOrLightThemeFlow(settingsRepository.localDataSource.getLocalSettingsRequest())
 
     override val   localeFlow: SignOutWorker
-        get() = SignOutWorker(settingsRepository.dataSource.observeLocalSettings())
+        get() = SignOutWorker(settingsRepository.localDataSource.getLocalSettingsRequest())
 
     /**
      * Each read returns a new flow that starts at true, so a value set on one instance is not seen
@@ -49,41 +49,41 @@ internal class SettingsFacade(
 
     override val   value: AppUpdateParamsFlow
         get() = AppUpdateParamsFlow(
-            settingsRepository.dataSource.observeMappedSettings(),
+            settingsRepository.localDataSource.getSettingsRequest(),
             this
         )
 
     override val   unitFlow: UnitSettingsFlow
         get() = UnitSettingsFlow(
-            settingsRepository.dataSource.observeLocalSettings()
+            settingsRepository.localDataSource.getLocalSettingsRequest()
         )
 
     override val   boolFlow2: FlagSettingsFlow
         get() = FlagSettingsFlow(
-            settingsRepository.dataSource.observeLocalSettings()
+            settingsRepository.localDataSource.getLocalSettingsRequest()
         )
 
     override suspend fun getAppVersion(): Int {
         // Each suspend getter fetches the settings again, so two calls in a row may see different
         // snapshots.
-        return settingsRepository.dataSource.getSettings().cartMaxNumberOfItems
+        return settingsRepository.localDataSource.loadSettingsTranslations().cartMaxNumberOfItems
     }
 
     override suspend fun getOneSignalProjectId(): Int {
-        return settingsRepository.dataSource.getSettings().maxNumberOfBottles
+        return settingsRepository.localDataSource.loadSettingsTranslations().maxNumberOfBottles
     }
 
     override suspend fun getPasswordExpiryDays(): Int {
-        return settingsRepository.dataSource.getSettings().cartItemMaxQuantity
+        return settingsRepository.localDataSource.loadSettingsTranslations().cartItemMaxQuantity
     }
 
     override suspend fun getDefaultBottleQuantity(): Int {
-        return settingsRepository.dataSource.getSettings().minNumberOfBottles
+        return settingsRepository.localDataSource.loadSettingsTranslations().minNumberOfBottles
     }
 
     // Texts come from the translation matching the current API language; missing ones are empty.
     override suspend fun autoLoginTitle(): String {
-        val settings = settingsRepository.dataSource.getSettings()
+        val settings = settingsRepository.localDataSource.loadSettingsTranslations()
         // The language name is the key into the translations map, so a name with no entry and an
         // entry whose text is null both give "".
         val currentLanguage = languagesInteractor.getCurrentLanguage().getLanguageName()
@@ -91,13 +91,13 @@ internal class SettingsFacade(
     }
 
     override suspend fun forceUpdateTitle(): String {
-        val settings = settingsRepository.dataSource.getSettings()
+        val settings = settingsRepository.localDataSource.loadSettingsTranslations()
         val currentLanguage = languagesInteractor.getCurrentLanguage().getLanguageName()
         return settings.translations[currentLanguage]?.sgrCollectDescription ?: ""
     }
 
     override suspend fun forceUpdateMessage(): String {
-        val settings = settingsRepository.dataSource.getSettings()
+        val settings = settingsRepository.localDataSource.loadSettingsTranslations()
         val currentLanguage = languagesInteractor.getCurrentLanguage().getLanguageName()
         return settings.translations[currentLanguage]?.pointsPayDescription ?: ""
     }
@@ -115,7 +115,7 @@ internal class SettingsFacade(
     override suspend fun forceUpdate(): Boolean? {
         // A null from the settings passes through unchanged, so callers must treat null apart from
         // false.
-        return settingsRepository.dataSource.getSettings().forceUpdateNeeded
+        return settingsRepository.localDataSource.loadSettingsTranslations().forceUpdateNeeded
     }
 
     override suspend fun updateTimeoutTimestamp(
@@ -125,11 +125,11 @@ internal class SettingsFacade(
     }
 
     override suspend fun sendBookingsOnSignOut(): Boolean? {
-        return settingsRepository.dataSource.getSettings().evreVelEnabled
+        return settingsRepository.localDataSource.loadSettingsTranslations().evreVelEnabled
     }
 
     override suspend fun retryCount(): Boolean? {
-        return settingsRepository.dataSource.getSettings().phoneSmsValidationEnabled
+        return settingsRepository.localDataSource.loadSettingsTranslations().phoneSmsValidationEnabled
     }
 
     override suspend fun updateSentEvents(
@@ -145,7 +145,7 @@ internal class SettingsFacade(
     }
 
     override suspend fun latitudeLongitudForCashPayment(): Boolean? {
-        return settingsRepository.dataSource.getSettings().enableAccountRecoverySmsFlow
+        return settingsRepository.localDataSource.loadSettingsTranslations().enableAccountRecoverySmsFlow
     }
 
     override suspend fun upsertMapLabel() {
@@ -154,11 +154,11 @@ internal class SettingsFacade(
     }
 
     override suspend fun mapDelayTime(): Int {
-        return settingsRepository.dataSource.getSettings().sgrEnabledHoursBeforeStoreClosed
+        return settingsRepository.localDataSource.loadSettingsTranslations().sgrEnabledHoursBeforeStoreClosed
     }
 
     override suspend fun notificationTypeOfBill(): Boolean? {
-        return settingsRepository.dataSource.getSettings().cartMaxNumberOfItemsEnabled
+        return settingsRepository.localDataSource.loadSettingsTranslations().cartMaxNumberOfItemsEnabled
     }
 
     override suspend fun shouldUpdateBillNotificationTypeOfBill() {
@@ -175,11 +175,11 @@ internal class SettingsFacade(
 
     override val   createStringFlow: ApiService
         get() = ApiService(
-            settingsRepository.dataSource.observeLocalSettings()
+            settingsRepository.localDataSource.getLocalSettingsRequest()
         )
 
     override suspend fun isAllowedReviewBool(): Boolean? {
-        return settingsRepository.dataSource.getSettings().allowAppReviews
+        return settingsRepository.localDataSource.loadSettingsTranslations().allowAppReviews
     }
 
     override suspend fun setIsAllowedReviewBool(
@@ -194,25 +194,25 @@ internal class SettingsFacade(
 
     override val   criticalFlagFlow2: BadgeContent
         get() = BadgeContent(
-            settingsRepository.dataSource.observeMappedSettings()
+            settingsRepository.localDataSource.getSettingsRequest()
         )
 
     override suspend fun isBenefitsEnabled(): Boolean? {
-        return settingsRepository.dataSource.getSettings().enableBenefits
+        return settingsRepository.localDataSource.loadSettingsTranslations().enableBenefits
     }
 
     override suspend fun getLastModifiedDate(): Boolean? {
-        return settingsRepository.dataSource.getSettings().let {
+        return settingsRepository.localDataSource.loadSettingsTranslations().let {
             it.enableReferrals
         }
     }
 
-    override suspend fun refresh() {
-        settingsRepository.refresh()
+    override suspend fun refreshSettings() {
+        settingsRepository.refreshSettings()
     }
 
     override suspend fun getBillNotificationTypes(): Boolean? {
-        return settingsRepository.dataSource.getSettings().let {
+        return settingsRepository.localDataSource.loadSettingsTranslations().let {
             it.analyticsTrackingEnabled
         }
     }
@@ -227,15 +227,15 @@ internal class SettingsFacade(
     }
 
     override suspend fun getCartMinNumberOfItems(): Int {
-        return settingsRepository.dataSource.getSettings().cartMinNumberOfItems
+        return settingsRepository.localDataSource.loadSettingsTranslations().cartMinNumberOfItems
     }
 
     override suspend fun getSgrMaxNumberOfBottles(): Int {
-        return settingsRepository.dataSource.getSettings().sgrMaxNumberOfBottles
+        return settingsRepository.localDataSource.loadSettingsTranslations().sgrMaxNumberOfBottles
     }
 
     override suspend fun isSgrEnabled(): Boolean? {
-        return settingsRepository.dataSource.getSettings().sgrEnabled
+        return settingsRepository.localDataSource.loadSettingsTranslations().sgrEnabled
     }
 
     override suspend fun syncSettings() {

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.components2.LabeledText
 import app.offers.OffersProvider
 import composables.LocalComposableInstancesProvider
-import app.stores.data.ImageState
+import app.stores.data.StoreInfo
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -46,7 +46,7 @@ fun StoreCard(
     subtitle: String?,
     headline: String?,
     isCompact: Boolean,
-    children: ArrayList<ImageState>,
+    children: ArrayList<StoreInfo>,
     priceCents: Long,
     distance: Int,
     todaySchedule: String,

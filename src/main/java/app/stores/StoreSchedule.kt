@@ -16,9 +16,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.languages.languageStore
 import app.maps.datePatternSelector
-import app.maps.formatDateTime
+import util2.format
 import app.maps.formatTime
-import app.maps.toSystemZone
+import util2.toSystemZone
 import app.time.TimeInterval
 import app.ui.text.AppText
 import ro.ixnenia.bringo.ma.R
@@ -82,9 +82,8 @@ fun StoreSchedule(
                                     } else {
                                         stringResource(
                                             R.string.stores_label_on_something,
-                                            formatDateTime(
-                                                dateTime = nextAvailableSlot.first,
-                                                datePattern = datePatternSelector(
+                                            nextAvailableSlot.first.format(
+                                                pattern = datePatternSelector(
                                                     languageStore.current.value.locale
                                                 ),
                                                 locale = languageStore.current.value.locale

@@ -28,14 +28,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.analytics.LocalAnalytics
 import composables.LocalComposableInstancesProvider
-import app.languages.LocalLanguage
+import app.languages.LanguageStore
 import app.store.ui.DismissEvents
 import store.Store
 import app.stores.screens.CampaignsProvider
 import app.store.mapper.StoreGroup
 import app.ui.compose.OrderViewModel
 import campaigns.data.Item
-import date.toSystemZone
+import util2.toSystemZone
 import java.time.ZonedDateTime
 import java.util.LinkedHashSet
 import ro.ixnenia.bringo.ma.R
@@ -52,7 +52,7 @@ fun showStoresForType(
     onClick: ((Item) -> Unit)? = null
 ) {
     (LocalComposableInstancesProvider.current.providers[CampaignsProvider::class.java] as? CampaignsProvider
-        ?: error("Unable to find '${CampaignsProvider::class.java}' provider.")).storeTypeContent(
+        ?: error("Unable to find '${CampaignsProvider::class.java}' provider.")).getCampaignsTracking(
         storeType,
         isNew,
         predicate,
@@ -67,7 +67,7 @@ fun showStoresForType(
 fun StoreCard(modifier: Modifier, store: Store, callback: (DismissEvents) -> Unit) {
     val name = store.name
     val slug = store.slug
-    val locale = LocalLanguage.current.value.locale
+    val locale = LanguageStore.languageStore.current.value.locale
     val imageUrl: String? = store.image?.buildUrl("cache/sylius_medium/")
     val headerUrl: String? = store.headerImage?.buildUrl("cache/sylius_large/")
     val forDonations = store.forDonations

@@ -18,30 +18,30 @@ object AppTheme {
      * for them.
      */
     val darkColors = darkColorScheme(
-        primary = AmberHolder.amber,
+        primary = Color(ThemeColors.amber.toULong()),
         onPrimary = Color.White,
-        secondary = AmberHolder.grayLight,
+        secondary = Color(ThemeColors.grayLight.toULong()),
         onSecondary = Color.White,
-        tertiary = AmberHolder.grayDark,
+        tertiary = Color(ThemeColors.green.toULong()),
         onTertiary = Color.White,
-        error = AmberHolder.red,
-        surfaceContainerHighest = AmberHolder.grayDark
+        error = Color(ThemeColors.red.toULong()),
+        surfaceContainerHighest = Color(ThemeColors.green.toULong())
     )
 
     val lightColors = lightColorScheme(
-        primary = AmberHolder.amber,
+        primary = Color(ThemeColors.amber.toULong()),
         onPrimary = Color.White,
-        secondary = AmberHolder.grayLight,
+        secondary = Color(ThemeColors.grayLight.toULong()),
         onSecondary = Color.White,
-        tertiary = AmberHolder.grayDark,
+        tertiary = Color(ThemeColors.green.toULong()),
         onTertiary = Color.White,
         background = Color.White,
-        onBackground = AmberHolder.grayDark,
+        onBackground = Color(ThemeColors.green.toULong()),
         surface = Color.White,
-        onSurface = AmberHolder.grayDark,
-        error = AmberHolder.red,
+        onSurface = Color(ThemeColors.green.toULong()),
+        error = Color(ThemeColors.red.toULong()),
         onError = Color.White,
-        outlineVariant = AmberHolder.grayDark.copy(alpha = 0.15f).compositeOver(Color.White),
+        outlineVariant = Color(ThemeColors.green.toULong()).copy(alpha = 0.15f).compositeOver(Color.White),
         surfaceContainer = Color.White,
         surfaceContainerHigh = Color.White,
         surfaceContainerHighest = Color.White,
@@ -71,7 +71,5 @@ fun ThemedContent(darkTheme: Boolean, content: @Composable () -> Unit) {
     }
 
     MaterialTheme(colorScheme = colors,
-            shapes = AppShapes.shapes,
-            typography = TypographyDefaults.typography,
             content = content)
 }

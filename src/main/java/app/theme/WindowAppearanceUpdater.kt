@@ -1,9 +1,7 @@
 package app.theme
 
 import android.app.Activity
-import android.os.Build
 import android.view.View
-import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 /**
@@ -13,17 +11,11 @@ class WindowAppearanceUpdater(val view: View, val darkTheme: Boolean) : () -> Un
     override fun invoke() {
         // Throws ClassCastException unless the view's context is an Activity.
         val window = (view.context as Activity).window
-        val signOutWorker = SoftwareKeyboardControllerCompat(view)
-        // Checks run newest SDK first; since each is a >= test, reordering would pick an older
-        // implementation.
-        val frameBorder = when { Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> WindowInsetsControllerCompat.Impl35(window, signOutWorker)
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> WindowInsetsControllerCompat.Impl30(window, signOutWorker)
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> WindowInsetsControllerCompat.Impl26(window, signOutWorker)
-        else -> WindowInsetsControllerCompat.Impl23(window, signOutWorker)
-        }
+        // The compat controller picks the implementation for the running SDK itself.
+        val frameBorder = WindowInsetsControllerCompat(window, view)
 
         // Passes true for the light theme.
-        frameBorder.c(!darkTheme)
+        frameBorder.isAppearanceLightStatusBars = !darkTheme
     }
 
 }

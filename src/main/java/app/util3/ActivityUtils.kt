@@ -58,6 +58,11 @@ object ActivityUtils {
         }
     }.getOrDefault(0L)
 
+    /** The android.resource:// address of the drawable [resId] of this app. */
+    @JvmStatic
+    fun getDrawableUri(context: Context, resId: Int): android.net.Uri =
+        android.net.Uri.parse("android.resource://${context.packageName}/$resId")
+
     /** Opens the store page of [packageName]: the Play Store app, else its web page. */
     @JvmStatic
     fun openStore(context: Context, packageName: String) {
@@ -78,3 +83,7 @@ object ActivityUtils {
 
 /** The activity this context belongs to, or null. */
 fun Context.findActivity(): Activity? = ActivityUtils.findActivity(this)
+
+/** The installed app's version code; 0 if the package cannot be read. */
+val Context.versionCode: Long
+    get() = ActivityUtils.getAppVersionCode(this)

@@ -28,4 +28,10 @@ data class Campaign(
     val startsAt: ZonedDateTime?,
     val endsAt: ZonedDateTime?,
     val period: String,
-)
+) {
+    /** Whether now lies in the display period; a missing start or end leaves that side open. */
+    fun isVisible(): Boolean {
+        val now = ZonedDateTime.now()
+        return (startsAt == null || !now.isBefore(startsAt)) && (endsAt == null || now.isBefore(endsAt))
+    }
+}

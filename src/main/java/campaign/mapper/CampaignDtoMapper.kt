@@ -2,14 +2,13 @@ package campaign.mapper
 
 import datetime.DateTimeConverter
 import app.di2.BringoApplicationBase
-import formatting.formatDateTime
+import util2.format
 import image.ImageBo
 import image.ImageDtoMapper
 import app.languages.LanguagesInteractor
 import localization.LocalizedText
 import mapper.list.Mapper
 import app.util3.ActivityUtils
-import util.StringUtils
 import ro.ixnenia.bringo.campaigns.data.campaign.CampaignDto
 import ro.ixnenia.bringo.ma.R
 
@@ -47,7 +46,7 @@ class CampaignDtoMapper(
             ?.let { imageMapper.toImageBo(it) }
 
         // typeName
-        val typeName = LocalizedText.localize(currentLanguageCode = currentLanguageCode, translations = store?.typeTranslations)
+        val typeName = LocalizedText.translatedName(language = currentLanguageCode, default = null, translations = store?.typeTranslations)
 
         // image
         val image = from.images
@@ -73,16 +72,16 @@ class CampaignDtoMapper(
             , vendorName = store?.vendor?.name
             , vendorId = store?.vendor?.id
             , webview = store?.webview ?: false
-            , icon = ImageBo(path = ActivityUtils.getDrawableUri(context, R.drawable.campaigns_ic_shipping).toString())
+            , icon = ImageBo(path = ActivityUtils.getDrawableUri(context, R.drawable.campaigns_ic_shipping).toString(), serverUrl = null)
             , image = image
             , destination = from.destination
             , startsAt = startsAt
             , endsAt = endsAt
-            , period = StringUtils.join(
-                  startsAt.formatDateTime("dd MMMM yyyy", languagesInteractor.getCurrentLanguage().getLocale())
+            , period = listOf(
+                  startsAt.format("dd MMMM yyyy", languagesInteractor.getCurrentLanguage().getLocale())
                 , " - "
-                , endsAt.formatDateTime("dd MMMM yyyy", languagesInteractor.getCurrentLanguage().getLocale())
-            )
+                , endsAt.format("dd MMMM yyyy", languagesInteractor.getCurrentLanguage().getLocale())
+            ).joinToString("")
         )
     }
 

@@ -5,10 +5,9 @@ import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import navigation.NavigationEvent
 
 /**
@@ -18,21 +17,18 @@ import navigation.NavigationEvent
 @Singleton
 class NavigationManagerImpl @Inject constructor() : NavigationManager {
 
-    private val events = MutableSharedFlow<NavigationEvent>(
-        extraBufferCapacity = 64,
-        onBufferOverflow = BufferOverflow.DROP_OLDEST,
-    )
+    private val events = Channel<NavigationEvent>(Channel.BUFFERED)
 
-    override val navigationEventsFlow: Flow<NavigationEvent> = events.asSharedFlow()
+    override val navigationEventsFlow: Flow<NavigationEvent> = events.receiveAsFlow()
 
     override fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit): Boolean =
-        events.tryEmit(NavigationEvent.NavigateSafe(route, builder))
+        events.trySend(NavigationEvent.NavigateSafe(route, builder)).isSuccess
 
     override fun navigate(deepLink: Uri, navOptions: NavOptions?): Boolean =
-        events.tryEmit(NavigationEvent.DeepLink(deepLink, navOptions))
+        events.trySend(NavigationEvent.DeepLink(deepLink, navOptions)).isSuccess
 
-    override fun navigateUp(): Boolean = events.tryEmit(NavigationEvent.Back)
+    override fun navigateUp(): Boolean = events.trySend(NavigationEvent.Back).isSuccess
 
     override fun popBackStack(route: String?, inclusive: Boolean, responseData: Map<String, Any?>): Boolean =
-        events.tryEmit(NavigationEvent.Navigate(route, responseData, inclusive))
+        events.trySend(NavigationEvent.Navigate(route, responseData, inclusive)).isSuccess
 }

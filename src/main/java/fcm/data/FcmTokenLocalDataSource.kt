@@ -28,6 +28,12 @@ internal class FcmTokenLocalDataSource @Inject constructor(
     /**
      * Gives false when the flag was never written.
      */
+    /** Forgets the stored token and the app version it was stored for. */
+    fun clear() {
+        sharedPrefsManager.remove("fcm_token")
+        sharedPrefsManager.remove("fcm_app_version")
+    }
+
     fun isTokenSentToServer(): Boolean {
         val key = "fcm_token_sent_to_server"
         return sharedPrefsManager.preferences.getBoolean(key, false)

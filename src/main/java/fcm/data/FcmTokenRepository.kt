@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
 
 internal class FcmTokenRepository @Inject constructor(
-    private val localDataSource: FcmTokenLocalDataSource,
+    val localDataSource: FcmTokenLocalDataSource,
     remoteDataSource: FcmTokenRemoteDataSource,
     loggedUserAccountInteractorProvider: Provider<AccountDataSource?>,
     private val dispatchers: AppDispatchers
@@ -48,7 +48,7 @@ internal class FcmTokenRepository @Inject constructor(
             }
 
             // Success counts only if the saved value echoes the token that was sent.
-            if (saveToken is Result.AddressResultSuccess<*> && fcmToken == saveToken.value) {
+            if (saveToken is Result.AddressResultSuccess<*> && fcmToken == saveToken.data) {
                 emit(true)
             } else if (saveToken is Result.ResultError<*> && saveToken.error.code == 23001) {
                 emit(false)

@@ -24,7 +24,7 @@ class LocaleMapper : Mapper<LocaleDto, LanguagesDataSource> {
         isSelected: SelectionProvider
     ): LanguagesDataSource {
         return locale.toLocale().apply {
-            usingDefault = isSelected.invoke()
+            setUsingDefault(isSelected.invoke())
         }
     }
 }

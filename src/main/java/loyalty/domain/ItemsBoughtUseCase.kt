@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class ItemsBoughtUseCase(private val loyaltyRepository: dagger.Lazy<LoyaltyRepository>, private val dispatchers: AppDispatchers) :
-    SubjectUseCase<ItemsBoughtUseCase.Params>() {
+    SubjectUseCase<ItemsBoughtUseCase.Params, Result<ItemsBoughtBo>>() {
     /**
      * The default timestamp makes each new instance unequal to earlier ones, even with no other
      * fields.

@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
-import app.stores.data.ImageState
+import app.stores.data.StoreInfo
 
 @Composable
 fun LazyItemScope.CategoryHeaderItem(
   onProductClick: (Any) -> Unit,
-  category: ImageState,
+  category: StoreInfo,
   states: CoroutineScope,
   cartState: Analytics
 ) {

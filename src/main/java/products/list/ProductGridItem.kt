@@ -9,14 +9,14 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import app.pricing.ProductBo
 import productcard.ProductCardContent
-import app.stores.data.ImageState
+import app.stores.data.StoreInfo
 import products.ProductsMultistoreViewState
 
 @Composable
 fun LazyItemScope.ProductGridItem(
   catalogState: ProductsMultistoreViewState,
   onProductClick: (Any) -> Unit,
-  category: ImageState,
+  category: StoreInfo,
   cartState: Analytics,
   states: CoroutineScope,
   index: Int,

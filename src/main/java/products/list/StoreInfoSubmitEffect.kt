@@ -2,11 +2,11 @@ package products.list
 
 import app.analytics.Analytics
 import app.analytics.params.SelectStoreRequest
-import app.stores.data.ImageState
+import app.stores.data.StoreInfo
 
 class StoreInfoSubmitEffect(
   private val cart: Analytics,
-  private val storeInfo: ImageState
+  private val storeInfo: StoreInfo
 ) {
   /**
    * Sends one select-store event built from storeInfo's name and code, suspending until

@@ -23,7 +23,7 @@ import app.ui.components.ScrollableBox
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavDestination
 import ro.ixnenia.bringo.ma.R
-import tracking.ScreenTracking
+import analytics.ScreenTracker
 
 /**
  * The top bar and the add-address content share one callback. The scroll box's visibility follows
@@ -55,7 +55,7 @@ fun AddressesRoute(
     , viewModel: AddAddressViewModel
 ) {
     // Every entry to this route reports the same fixed screen name.
-    ScreenTracking.TrackScreen("Addresses List")
+    ScreenTracker.TrackScreen("Addresses List")
     // Delegating to collectAsState recomposes the screen each time the view model emits a new
     // state.
     val viewState by viewModel . state . collectAsState ( )

@@ -13,7 +13,7 @@ class CleverTapEventForwarder(
             val type = data["type"].toString()
             // User data takes a separate path instead of being sent as a named event.
             if (data["type"] == "User Data") {
-                b.f.q(data)
+                pushProfile(data)
             } else {
                 pushEvent(type, data)
             }

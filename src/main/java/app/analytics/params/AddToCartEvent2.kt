@@ -2,10 +2,6 @@ package app.analytics.params
 
 import app.analytics.AnalyticsEvent
 import app.analytics.AbstractEventAction
-import app.ui.compose.ColorParam
-import app.ui.compose.ProductIdParam
-import app.ui.compose.SizeParam
-import app.ui.compose.VariantIdParam
 
 /**
  * Analytics event for adding an item to the cart, carrying
@@ -24,21 +20,21 @@ class AddToCartEvent2 constructor(builder: AnalyticsEvent.Builder) :
             val productId = params.productId
 
             // Added unconditionally, so an event whose productId was never set still carries a
-            // ProductIdParam holding the builder default.
-            addParam(ProductIdParam(productId, 1))
+            // product_id holding the builder default.
+            addParam { "product_id" to productId }
 
             // Optional values are added only when non-null, after the product ID, in the order
             // variant, size, color.
             params.productVariantId?.let { variantId ->
-                addParam(VariantIdParam(variantId, 1))
+                addParam { "variant_id" to variantId }
             }
 
             params.size?.let { size ->
-                addParam(SizeParam(size, 1))
+                addParam { "size" to size }
             }
 
             params.color?.let { color ->
-                addParam(ColorParam(color, 1))
+                addParam { "color" to color }
             }
 
             return AddToCartEvent2(this)

@@ -1,8 +1,8 @@
 package app.analytics.params
 
-import app.dates.DateFormatting
 import java.time.ZonedDateTime
 import java.util.Locale
+import util2.format
 
 class ExpirationDatePair(val expirationDate: ZonedDateTime) : Function0<Pair<String, String>> {
     /**
@@ -11,7 +11,7 @@ class ExpirationDatePair(val expirationDate: ZonedDateTime) : Function0<Pair<Str
     override fun invoke(): Pair<String, String> {
         return Pair(
             "voucher_code_expiration_date",
-            DateFormatting.format(expirationDate, "dd/MM/yyyy", Locale.US, 4)
+            expirationDate.format("dd/MM/yyyy", Locale.US)
         )
     }
 }

@@ -4,16 +4,16 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 public final class ItemListNameParam implements Function0 {
-    public final ViewItemListEvent.ViewItemListRequestBuilder wrapper;
+    public final ViewItemListRequest.ViewItemListRequestBuilder wrapper;
 
-    public ItemListNameParam(ViewItemListEvent.ViewItemListRequestBuilder wrapper) {
+    public ItemListNameParam(ViewItemListRequest.ViewItemListRequestBuilder wrapper) {
         this.wrapper = wrapper;
     }
 
     @Override
     public final Object invoke() {
         // Read at invoke time; params of another type throw ClassCastException.
-        String itemListName = ((ViewItemListEvent.ViewItemListParams) wrapper.params).itemListName;
+        String itemListName = ((ViewItemListRequest.ViewItemListParams) wrapper.params).itemListName;
         return new Pair<>("item_list_name", itemListName);
     }
 }

@@ -2,8 +2,6 @@ package app.analytics.params
 
 import app.analytics.AbstractEventAction
 import app.analytics.AnalyticsEvent
-import app.cards.CardPairSupplier
-import app.cards.CardParamSupplier
 
 class LoyaltyCardRequest(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<LoyaltyCardRequest.LoyaltyCardParams, LoyaltyCardRequest.LoyaltyCardRequestBuilder>(builder) {
@@ -37,13 +35,11 @@ class LoyaltyCardRequest(builder: AnalyticsEvent.Builder) :
         }
 
         /**
-         * All three actions take this builder; the two card suppliers share selector 1, so their
-         * order here is the order they are added in.
+         * The added action first, then the card provider.
          */
         fun build(): LoyaltyCardRequest {
             addParam(LoyaltyCardAddedParam(this, 0))
-            addParam(CardParamSupplier(this, 1))
-            addParam(CardPairSupplier(this, 1))
+            addParam { "LOYALTY_CARD_PROVIDER" to params.loyaltyCardProvider }
             return LoyaltyCardRequest(this)
         }
     }

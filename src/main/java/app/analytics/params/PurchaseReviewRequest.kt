@@ -18,6 +18,8 @@ class PurchaseReviewRequest(builder: AnalyticsEvent.Builder) :
         val purchaseReviewId: String = builder.purchaseReviewId
         val reviewText: String? = builder.reviewText
         val reviewTitle: String? = builder.reviewTitle
+        val storeId: String? = builder.storeId
+        val storeCountryName: String? = builder.storeCountryName
 
         class Builder : AbstractEventAction.Params.Builder() {
             /**
@@ -28,6 +30,8 @@ class PurchaseReviewRequest(builder: AnalyticsEvent.Builder) :
             lateinit var purchaseReviewId: String
             var reviewText: String? = null
             var reviewTitle: String? = null
+            var storeId: String? = null
+            var storeCountryName: String? = null
         }
     }
 }

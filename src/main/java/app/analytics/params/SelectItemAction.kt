@@ -20,16 +20,16 @@ class SelectItemAction(private val target: Any, private val kind: Int) : () -> A
             0 -> {
                 // Throws ClassCastException if target is not a SelectItemEvent.Builder whose
                 // params are SelectItemEvent.Params.
-                val params = ((target as SelectItemEvent.Builder).params as SelectItemEvent.Params).item
+                val params = ((target as SelectItemEvent.SelectItemEventBuilder).params as SelectItemEvent.Params).item
                 val product = Bundle().apply {
-                    putString("product_ids", params.itemId)
+                    putString("product_ids", params.id)
                     // Blank brand, vendor and store names are left out of the bundle rather than
                     // sent empty.
                     params.brand?.takeIf { it.isNotBlank() }?.let {
                         putString("item_brand", it)
                     }
                     putString("item_id", params.variantCode)
-                    putString("item_name", params.itemName)
+                    putString("item_name", params.name)
                     putString("item_category", params.categoryCode)
                     params.price?.let {
                         // Price is stored as a number, while initial price and discount below are
@@ -39,10 +39,10 @@ class SelectItemAction(private val target: Any, private val kind: Int) : () -> A
                     params.initialPrice?.let {
                         // Formatting with Locale.US keeps the output independent of the device
                         // locale.
-                        putString("item_initial_price", it.toDouble().formatPrice(Locale.US))
+                        putString("item_initial_price", formatPrice(it.toDouble(), Locale.US))
                     }
                     params.discount?.let {
-                        putString("discount", it.toDouble().formatPrice(Locale.US))
+                        putString("discount", formatPrice(it.toDouble(), Locale.US))
                     }
 
                     params.discountRate?.let {
@@ -66,7 +66,7 @@ class SelectItemAction(private val target: Any, private val kind: Int) : () -> A
                 return Pair("items", listOf(product))
             }
             else -> {
-                (target as MutableState<Boolean>).setValue(false)
+                (target as MutableState<Boolean>).value = false
                 return Unit
             }
         }

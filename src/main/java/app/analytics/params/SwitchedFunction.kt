@@ -2,11 +2,11 @@ package app.analytics.params
 
 import account.phoneverify.PhoneNumberVerifyViewState
 import androidx.compose.runtime.mutableStateOf
-import app.dates.DateFormatting
 import app.rendering.ScreenStateRenderer
 import app.state.ScreenState
 import java.time.ZonedDateTime
 import java.util.Locale
+import util2.format
 
 /** Shared lambda body; [id] selects which value is produced from [value]. */
 class SwitchedFunction(val value: Any, val id: Int) : Function0<Any?> {
@@ -20,7 +20,7 @@ class SwitchedFunction(val value: Any, val id: Int) : Function0<Any?> {
                 val date = value as ZonedDateTime
                 // Two-digit day and month and a four-digit year; Locale.US keeps the output
                 // independent of the device locale.
-                Pair("voucher_code_add_date", DateFormatting.format(date, "dd/MM/yyyy", Locale.US, 4))
+                Pair("voucher_code_add_date", date.format("dd/MM/yyyy", Locale.US))
             }
             1 -> {
                 val state = value as ScreenState

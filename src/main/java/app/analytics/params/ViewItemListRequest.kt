@@ -2,7 +2,6 @@ package app.analytics.params
 
 import app.analytics.AbstractEventAction
 import app.analytics.AnalyticsEvent
-import app.swipeable.ItemsPairSupplier
 
 class ViewItemListRequest(builder: AnalyticsEvent.Builder) :
     AbstractEventAction<ViewItemListRequest.ViewItemListParams, ViewItemListRequest.ViewItemListRequestBuilder>(builder) {
@@ -60,7 +59,7 @@ class ViewItemListRequest(builder: AnalyticsEvent.Builder) :
             // Empty item and promotion lists add no action, so no zero-length list is attached.
             params.items?.takeIf(List<*>::isNotEmpty)
                 ?.let {
-                addParam(ItemsPairSupplier(it, 1))
+                addParam(ItemsParam2(it))
             }
 
             params.promotions?.takeIf(List<*>::isNotEmpty)?.let { addParam(ProductIdsParam(it)) }

@@ -10,8 +10,8 @@ class VisitorLanguageAction(val value: Any, val id: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (id) {
             0 -> {
-                // Params must be VisitorRequest.Params or this cast throws.
-                val language = ((value as VisitorRequest.Builder).params as VisitorRequest.Params).language
+                // Params must be SignUpEvent.Params or this cast throws.
+                val language = ((value as SignUpEvent.Builder).params as SignUpEvent.Params).language
                 Pair("visitor_language", language)
             }
             1 -> {

@@ -33,6 +33,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.LocalAnalytics
+import app.ui.lazylist.UiEvent
+import campaign.mapper.Campaign
+import campaigns.data.CampaignsViewModel
+import campaigns.data.CampaignsViewState
 import app.util3.findActivity
 import org.koin.androidx.compose.koinViewModel
 import ro.ixnenia.bringo.ma.R
@@ -72,7 +76,7 @@ fun CampaignsScreen(
  * with nothing to list.
  */
 @Composable
-fun CampaignsContent(
+internal fun CampaignsContent(
     viewState: CampaignsViewState,
     storeType: String,
     showHeader: Boolean,
@@ -87,8 +91,8 @@ fun CampaignsContent(
     val loading = viewState.loading
     // Only this store's active campaigns are listed; the filter reruns when the campaigns list
     // changes.
-    val campaigns = remember(viewState.campaigns) {
-        viewState.campaigns.filter { it.storeSlug == storeType && it.isActive() }
+    val campaigns = remember(viewState.campaignsList) {
+        viewState.campaignsList.filter { it.storeSlug == storeType && it.isVisible() }
     }
 
     // The title appears while loading even with no campaigns yet; with a count of 0 it has no "see

@@ -2,7 +2,7 @@ package app.cart.mapping
 
 import app.orders.mapping.OrderBo
 import com.google.android.gms.maps.model.LatLng
-import geo.normalizeCoordinate
+import coordinates.normalizeCoordinate
 import mapper.list.Mapper
 
 class CartItemMapper: Mapper<OrderBo, CartSimpleBo> {

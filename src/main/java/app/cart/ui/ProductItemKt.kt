@@ -223,7 +223,7 @@ fun ProductDetails(
             ) {
                 // The locale is read again on every recomposition, so a language change reformats
                 // the price.
-                val locale: Locale = LanguageStore.current.value.locale
+                val locale: Locale = LanguageStore.languageStore.current.value.locale
                 Text(
                     text = (item?.unitPrice ?: 0).formatCurrency(locale, null),
                     fontWeight = FontWeight.ExtraBold,

@@ -1,6 +1,6 @@
 package app.companies.ui
 
-import analytics.ScreenAnalytics
+import analytics.ScreenTracker
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -70,7 +70,7 @@ import app.ui.lazylist.UiEvent
 }
 
 @Composable fun BillingInfoListRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>, entry: NavBackStackEntry){
-  ScreenAnalytics.TrackScreen("Billing Information List")
+  ScreenTracker.TrackScreen("Billing Information List")
   // Scoping to the back-stack entry keeps one view model for the life of this destination, not
   // just this composition.
   val viewModel: CompanyPickerViewModel = hiltViewModel(entry)

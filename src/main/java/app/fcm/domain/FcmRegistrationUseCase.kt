@@ -6,7 +6,7 @@ import fcm.data.FcmTokenRepository
 
 import app.logging2.Logger2
 
-import app.play.services.PlayServicesChecks
+import app.play.services.checkPlayServices
 
 import app.usecase.SubjectUseCase
 
@@ -28,12 +28,13 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 
 import ro.ixnenia.bringo.fcm.FcmMessageListenerService
+import ro.ixnenia.bringo.fcm.data.FcmTokenRegistrationWorker
 
-class FcmRegistrationUseCase(
+internal class FcmRegistrationUseCase(
         private val context: BringoApplicationBase,
         private val fcmTokenRepository: FcmTokenRepository,
         private val logger: Logger2,
-) : SubjectUseCase<FcmRegistrationUseCase.Params>() {
+) : SubjectUseCase<FcmRegistrationUseCase.Params, Boolean?>() {
 
     data class Params(
             val forceSendRegistrationTokenToServer: Boolean = true
@@ -48,7 +49,7 @@ class FcmRegistrationUseCase(
                 emit(false)
             }
             val fcmRegistrationFlow = callbackFlow<RegistrationResult> {
-                if (!PlayServicesChecks.isAvailable(context)) {
+                if (!context.checkPlayServices()) {
                     trySend(RegistrationResult.Failure)
                     cancel()
                 } else {
@@ -66,12 +67,12 @@ class FcmRegistrationUseCase(
                                     // A token equal to the stored one is cleared from the
                                     // repository before it is enqueued again; both branches force
                                     // sending it to the server.
-                                    fcmToken == fcmTokenRepository.tokenSource().token() -> {
-                                        fcmTokenRepository.tokenSource().clear()
+                                    fcmToken == fcmTokenRepository.localDataSource.getFcmToken() -> {
+                                        fcmTokenRepository.localDataSource.clear()
                                         FcmMessageListenerService.TokenRegistrationScheduler.enqueueTokenRegistration(
                                             context,
                                             fcmToken,
-                                            forceSendRegistrationTokenToServer = true
+                                            force = true
                                         )
                                         trySend(RegistrationResult.WaitForWorker)
                                     }
@@ -80,7 +81,7 @@ class FcmRegistrationUseCase(
                                         FcmMessageListenerService.TokenRegistrationScheduler.enqueueTokenRegistration(
                                             context,
                                             fcmToken,
-                                            forceSendRegistrationTokenToServer = true
+                                            force = true
                                         )
                                         trySend(RegistrationResult.WaitForWorker)
                                     }

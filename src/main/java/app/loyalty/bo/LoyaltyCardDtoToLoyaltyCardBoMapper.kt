@@ -19,7 +19,7 @@ class LoyaltyCardDtoToLoyaltyCardBoMapper(
             name = dto.name,
             loyaltyCardBarcodeType = dto.loyaltyCardBarcodeType?.toSupportedBarcodeFormat().orEmpty(),
             image = dto.images?.firstOrNull()?.let { imageBoMapper.get().toImageBo(it) },
-            vendors = loyaltyVendorMapper.get().asListMapper().invoke(dto.vendors).toMutableList(),
+            vendors = loyaltyVendorMapper.get().asListMapper().invoke(dto.vendors).filterNotNull(),
         )
     }
 

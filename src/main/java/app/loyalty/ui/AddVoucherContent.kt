@@ -84,7 +84,7 @@ fun AddVoucherContent(
                     PrimaryButton(
                         modifier = Modifier.padding(horizontal = 20.dp),
                         text = stringResource(R.string.loyalty_add_voucher_button),
-                        enabled = !state.isLoading && voucherCode.value.isNotEmpty(),
+                        enabled = !state.loading && voucherCode.value.isNotEmpty(),
                         onClick = { onAddVoucher(voucherCode.value) },
                     )
                 }
@@ -92,7 +92,7 @@ fun AddVoucherContent(
         }
         // Drawn after the Column inside the Box and raised with zIndex, so the spinner sits
         // centred over the form.
-        if (state.isLoading) {
+        if (state.loading) {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.Center).zIndex(999f))
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelStoreOwner
-import app.analytics.ScreenTracking
+import analytics.ScreenTracker
 import app.compose.viewmodel.createViewModel
 import app.ui.lazylist.UiEvent
 import app.loyalty.BenefitsViewModel
@@ -50,7 +50,7 @@ internal fun DeedsList(
 internal fun DeedsListScreen(
     navDestinations: Map<Class<out NavDestination>, NavDestination>,
 ) {
-    ScreenTracking.TrackScreen("Benefits - Good Deeds")
+    ScreenTracker.TrackScreen("Benefits - Good Deeds")
     val context = LocalContext.current
     val viewModel = createViewModel<BenefitsViewModel>(
         viewModelStoreOwner = ActivityUtils.findActivity(context) as ViewModelStoreOwner,

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.analytics.ScreenAnalytics
+import analytics.ScreenTracker
 import app.loyalty.InvitesAddState
 import app.loyalty.InvitesListViewModel
 import app.ui.lazylist.UiEvent
@@ -54,7 +54,7 @@ fun InvitesScreen(
 fun InvitesAddRoute(
     navDestinations: Map<Class<out NavDestination>, NavDestination>
 ) {
-    ScreenAnalytics.TrackScreen("Invites Add")
+    ScreenTracker.TrackScreen("Invites Add")
     val viewModel: InvitesListViewModel = hiltViewModel()
     // Each new value from this state recomposes the screen with the new view state.
     val uiState = viewModel.lifecycleOwner.collectAsState()

@@ -28,7 +28,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.companies.ui.ItemContentHost
 import app.compose.scope.currentScope
 import app.compose.viewmodel.createViewModel
-import app.languages.local.LocalLanguageStore
+import app.languages.LanguageStore
 import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.ItemSellableBo
@@ -80,7 +80,7 @@ fun showLoyaltyCard(benefits: BenefitsViewState, itemId: Long, enabled: Boolean,
 @Composable
 fun showAdaptiveCard(item: ItemSellableBo) {
     // Reading the state subscribes this card to language changes
-    LocalLanguageStore.current.value.locale
+    LanguageStore.languageStore.current.value.locale
     val activity = LocalContext.current.asActivity()
     // Window size classes need an activity; without one the card falls back to the expanded
     // layout.

@@ -35,7 +35,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.AppLogger
 import app.core.errors.ErrorInfo
-import app.languages.LocalAppLanguage
+import app.languages.LanguageStore
 import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.ItemSellableBo
@@ -130,7 +130,7 @@ fun PrizeContent(
 @Composable
 fun PrizeItem(e: ItemSellableBo) {
     // The locale is read here but its value is not used.
-    LocalAppLanguage.current.value.locale
+    LanguageStore.languageStore.current.value.locale
     val activity = LocalContext.current.activity()
     // Without an activity the size class is null, which is not Compact, so the wide layout is
     // used.

@@ -42,7 +42,7 @@ internal fun ColumnScope.VoucherDetailsScreen(voucher: VoucherBo?) {
     val expirationDate: ZonedDateTime? = voucher.expirationDate
     val numLimitUser: Int? = voucher.numLimitUser
 
-    val locale = LanguageStore.current.value.locale
+    val locale = LanguageStore.languageStore.current.value.locale
     // Recomputed only when expirationDate changes. It is null when the voucher has no expiration
     // date.
     val dateTimeText = remember(expirationDate) {

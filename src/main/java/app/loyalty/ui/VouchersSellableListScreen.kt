@@ -1,6 +1,6 @@
 package app.loyalty.ui
 
-import analytics.ScreenTracking
+import analytics.ScreenTracker
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -78,7 +78,7 @@ fun VouchersSellableListScreen(
     val pageTitle: String =
         "Benefits - " + if (promotionType == "your_offers") "Offers" else "Time"
 
-    ScreenTracking.ScreenTitle(pageTitle)
+    ScreenTracker.TrackScreen(pageTitle)
 
     // The view model is scoped to the hosting activity
     val viewModelStoreOwner = LocalContext.current.findActivity() as ViewModelStoreOwner

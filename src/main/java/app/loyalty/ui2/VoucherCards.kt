@@ -39,7 +39,7 @@ fun VoucherItem(
     highlighted: Boolean = false,
     onClick: () -> Unit,
 ) {
-    val locale = LanguageStore.current.value.locale
+    val locale = LanguageStore.languageStore.current.value.locale
     val promotion = voucher.promotion
     val image = promotion.listingImage
     val numUsed = voucher.numUsedTotal
@@ -112,7 +112,7 @@ fun PromotionItem(
     enabled: Boolean = true,
     onClick: (VoucherStateLabel) -> Unit,
 ) {
-    val locale = LanguageStore.current.value.locale
+    val locale = LanguageStore.languageStore.current.value.locale
     val context = LocalContext.current
     val validUntil = remember(promotion.expirationDate) {
         promotion.expirationDate?.formatDateTime("dd MMMM yyyy", locale)

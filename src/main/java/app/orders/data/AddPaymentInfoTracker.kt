@@ -110,23 +110,23 @@ class AddPaymentInfoTracker(
         }
         // The "items" key is omitted entirely when the cart has no items.
         if (itemBundles.isNotEmpty()) {
-            eventBuilder.addParam { putParcelableArrayList("items", itemBundles) }
+            eventBuilder.addParam { Pair("items", itemBundles) }
         }
         eventParams.coupon?.takeUnless { it.isBlank() }?.let { coupon ->
-            eventBuilder.addParam { putString("coupon", coupon) }
+            eventBuilder.addParam { Pair("coupon", coupon) }
         }
         // Payment type and transaction id are added even when blank.
-        eventBuilder.addParam { putString("payment_type", eventBuilder.params.paymentType) }
+        eventBuilder.addParam { Pair("payment_type", eventBuilder.params.paymentType) }
         eventParams.voucherCodes?.takeUnless { it.isBlank() }?.let { codes ->
-            eventBuilder.addParam { putString("voucher_codes", codes) }
+            eventBuilder.addParam { Pair("voucher_codes", codes) }
         }
         eventParams.value?.let { value ->
-            eventBuilder.addParam { putDouble("value", value) }
+            eventBuilder.addParam { Pair("value", value) }
         }
-        eventBuilder.addParam { putString("transaction_id", eventBuilder.params.transactionId) }
+        eventBuilder.addParam { Pair("transaction_id", eventBuilder.params.transactionId) }
         // The event-level currency comes from the first item and is null for an empty cart.
-        eventBuilder.addParam { putString("currency", eventBuilder.params.items.firstOrNull()?.currency) }
-        eventBuilder.addParam { putString("event_name", eventBuilder.name) }
+        eventBuilder.addParam { Pair("currency", eventBuilder.params.items.firstOrNull()?.currency) }
+        eventBuilder.addParam { Pair("event_name", eventBuilder.name) }
 
         val event = AddPaymentInfoEvent(eventBuilder)
         viewModel.analytics.sendEvent(event)

@@ -336,7 +336,7 @@ class CheckoutViewModel(
                 message = context.getString(
                     R.string.orders_error_maximum_cash_amount_exceeded,
                     state.paymentMethods.firstOrNull { it.code == "Cash" }?.name ?: "",
-                    formatPrice(context, state.maxCashAmount, "MAD", languagesInteractor.currentLanguage().locale)
+                    formatPrice(context, state.maxCashAmount, "MAD", languagesInteractor.getCurrentLanguage().locale)
                 ),
                 display = AppError.Display.Popup
             )
@@ -367,7 +367,7 @@ class CheckoutViewModel(
                     ?: throw IllegalStateException(
                         "Unable to find '${PolicyNavigationBase::class.java}' destination."
                     )
-                navigate(policies.policyNode().route("sgr"), NavigationOptions())
+                navigate(policies.node.buildRoute("sgr"), NavigationOptions())
             }
 
             is CheckoutAction.Refresh -> {

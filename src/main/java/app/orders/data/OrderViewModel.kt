@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import app.analytics.Analytics
 import app.analytics.params.PurchaseReviewRequest
+import app.analytics.params.ReviewRateParam
 import app.core.errors.ErrorInfo.ErrorDetails
 import app.core.errors.ErrorManager2
 import app.flow.combine.combine
@@ -322,24 +323,24 @@ class OrderViewModel(
             .collect { result ->
                 if (result !is Result.AddressResultSuccess<*>) return@collect
 
-                val reviewParamsBuilder = PurchaseReviewRequest.Params.Builder()
-                reviewParamsBuilder.rating = stars.toDouble()
-                reviewParamsBuilder.orderId = orderId.toString()
-                reviewParamsBuilder.storeId = state.value.order?.store?.id
+                val reviewParamsBuilder = PurchaseReviewRequest.PurchaseReviewParams.Builder()
+                reviewParamsBuilder.reviewRate = stars.toDouble()
+                reviewParamsBuilder.purchaseReviewId = orderId.toString()
+                reviewParamsBuilder.storeId = state.value.order?.store?.id?.toString()
                 reviewParamsBuilder.storeCountryName = state.value.order?.store?.countryName
 
-                val requestBuilder = PurchaseReviewRequest.Builder(PurchaseReviewRequest.Params(reviewParamsBuilder))
+                val requestBuilder = PurchaseReviewRequest.PurchaseReviewRequestBuilder(PurchaseReviewRequest.PurchaseReviewParams(reviewParamsBuilder))
                 requestBuilder.name = "purchase_review"
                 // Rating and order id are always added, in that order. Store id and country follow
                 // only when present and not blank.
-                requestBuilder.addParam { requestBuilder.params.rating }
-                requestBuilder.addParam { requestBuilder.params.orderId }
+                requestBuilder.addParam(ReviewRateParam(requestBuilder, 0))
+                requestBuilder.addParam { "purchase_review_id" to requestBuilder.params.purchaseReviewId }
                 val reviewParams = requestBuilder.params
                 reviewParams.storeId?.takeUnless { it.isBlank() }?.let { storeId ->
-                    requestBuilder.addParam { storeId }
+                    requestBuilder.addParam { "store_id" to storeId }
                 }
                 reviewParams.storeCountryName?.takeUnless { it.isBlank() }?.let { storeCountryName ->
-                    requestBuilder.addParam { storeCountryName }
+                    requestBuilder.addParam { "store_country_name" to storeCountryName }
                 }
                 analytics.sendEvent(PurchaseReviewRequest(requestBuilder))
 

@@ -82,7 +82,7 @@ import model.MallStore
 import navigation.LocalNavigator
 import org.koin.androidx.compose.koinViewModel
 import ro.ixnenia.bringo.ma.R
-import settings.LocalAppLanguage
+import app.languages.LanguageStore
 import evrevel.EvreVelMember
 import app.util3.findActivity
 import widgets.SharedCartLinkHandler
@@ -654,7 +654,7 @@ fun checkoutBar(
                     store?.name ?: "",
                     formatPrice(
                         store?.minimumOrderAmount ?: 0,
-                        LocalAppLanguage.current.value.locale,
+                        LanguageStore.languageStore.current.value.locale,
                     ),
                 ),
                 color = MaterialTheme.colorScheme.primary,
@@ -691,7 +691,7 @@ fun checkoutBar(
                 enabled = false,
                 text = stringResource(
                     R.string.orders_cart_continue,
-                    formatPrice(cart.total, LocalAppLanguage.current.value.locale),
+                    formatPrice(cart.total, LanguageStore.languageStore.current.value.locale),
                 ),
                 onClick = {},
             )
@@ -712,7 +712,7 @@ fun checkoutBar(
                 isLoading = viewState.isCheckoutLoading,
                 text = stringResource(
                     R.string.orders_cart_continue,
-                    formatPrice(cart.total, LocalAppLanguage.current.value.locale),
+                    formatPrice(cart.total, LanguageStore.languageStore.current.value.locale),
                 ),
                 enabled = isEnabled,
                 onClick = { onAction(UiEvent.Checkout(viewState)) },
@@ -794,7 +794,7 @@ fun loyaltyPointsSection(
         stringResource(
             R.string.orders_cart_loyalty_points_earn,
             pluralStringResource(R.plurals.orders_points, minimumAmount, minimumAmount),
-            formatPrice(limitAmount, LocalAppLanguage.current.value.locale),
+            formatPrice(limitAmount, LanguageStore.languageStore.current.value.locale),
         )
     } else {
         stringResource(R.string.orders_cart_loyalty_points_limit)

@@ -311,7 +311,7 @@ class CartScreenContent(
             composer.endReplaceGroup()
             androidx.compose.material3.HorizontalDivider(Modifier.padding(vertical = sectionGap.dp), itemGap, 0L, composer, 54, 4)
             // All prices below are formatted with this locale, taken from LocalLanguage.
-            val locale = composer.consume(LanguageStore.LocalLanguage).value.locale
+            val locale = composer.consume(LanguageStore.languageStore).value.locale
             androidx.compose.foundation.layout.Spacer(Modifier.height(sectionSpacing.dp), composer, 0)
 
             // Price summary column.

@@ -68,7 +68,7 @@ import ro.ixnenia.bringo.ma.R
 import app.analytics.Analytics
 import app.cart.mapping.OrderPayment
 import app.cart.mapping.VoucherBo
-import app.localization.LocalAppLanguage
+import app.languages.LanguageStore
 import app.loyalty.LoyaltyCard
 import app.loyalty.LoyaltyCardItem
 import app.navigation.LocalNavigator
@@ -269,7 +269,7 @@ private fun ShippingMethodsSection(state: CheckoutViewState, onAction: (UiEvent)
             Icon(if (expanded.value) Icons.Default.KeyboardArrowUp else Icons.Default.KeyboardArrowDown, null)
         }
     }
-    val locale = LocalAppLanguage.current.value.locale
+    val locale = LanguageStore.languageStore.current.value.locale
     val schedule = state.storeSchedule()
     for (method in state.shippingMethods) {
         // The two checks treat a missing store in opposite ways. storeOpen is false when there is
@@ -612,7 +612,7 @@ private fun StoreClosedBanner(modifier: Modifier, storeName: String, nextOpening
         // only the closed banner is shown.
         if (nextOpening?.second != null) {
             val context = LocalContext.current
-            val locale = LocalAppLanguage.current.value.locale
+            val locale = LanguageStore.languageStore.current.value.locale
             Spacer(Modifier.height(4.dp))
             Row(verticalAlignment = Alignment.Top) {
                 Image(painterResource(R.drawable.orders_ic_calendar_24), null, Modifier.size(16.dp))

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.languages.LocalLanguageStore
+import app.languages.LanguageStore
 import app.orders.ui2.AnimatedTextButton
 import app.ui.components.formatCurrencyComposable
 import app.cart.mapping.OrderPayment
@@ -36,7 +36,7 @@ internal fun MealTicketsAmountContent(state: OrderPayment, onChange: (Boolean) -
                 } else {
                     stringResource(
                         R.string.orders_meal_tickets_amount_limited,
-                        formatCurrencyComposable(increment, LocalLanguageStore.current.value.locale)
+                        formatCurrencyComposable(increment, LanguageStore.languageStore.current.value.locale)
                     )
                 }, modifier = Modifier.weight(1f, true),
                 fontWeight = FontWeight.SemiBold,

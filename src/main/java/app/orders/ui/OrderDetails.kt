@@ -18,7 +18,6 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.languages2.LocalLanguageStore
 import app.orders.data.OrderViewState as OrderState
 import app.orders.mapping.OrderBo
 import app.orders.ui2.LabelValueRow
@@ -120,7 +119,7 @@ fun OrderTabs(
 
 @Composable
 fun PaymentSummary(order: OrderBo) {
-  val languageStore = LocalLanguageStore.current.value
+  val languageStore = LanguageStore.languageStore.current.value
   val locale = languageStore.locale
   val total = order.totalEstimate()
   val totalFormatted = total?.let { it.formatCurrencyComposable(locale, null) } ?: ""
@@ -210,7 +209,7 @@ fun PaymentSummary(order: OrderBo) {
 
 @Composable
 fun OrderTotals(order: OrderBo) {
-  val languageStore = LocalLanguageStore.current.value
+  val languageStore = LanguageStore.languageStore.current.value
   val locale = languageStore.locale
   val currency = order.currencyCode
 
@@ -849,7 +848,7 @@ fun showOnlinePaymentStatus(order: OrderBo, isCheckoutValid: Boolean, isPrevDisa
       }
     }
     val icon = painterResource(iconRes)
-    val locale = LanguageStore.current.value.locale
+    val locale = LanguageStore.languageStore.current.value.locale
     val totalText = order.totalEstimate()?.let { formatAmount(it, locale, null) } ?: ""
     val paidText = customerPaid?.let { formatAmount(it, locale, null) } ?: ""
     // Remaining is the estimate minus the paid amount, e.g. 100 − 40 = 60; when either value is

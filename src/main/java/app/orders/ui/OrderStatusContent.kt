@@ -51,7 +51,7 @@ internal fun OrderStatusContent(isActiveOrder: Boolean, order: OrderBo?) {
 
                 // Uses the locale from LanguageStore.LocalAppLanguage rather than the device
                 // default.
-                val date = order.formatCheckoutDate(LanguageStore.LocalAppLanguage.current.value.locale)
+                val date = order.formatCheckoutDate(LanguageStore.languageStore.current.value.locale)
 
                 Text(
                     date,

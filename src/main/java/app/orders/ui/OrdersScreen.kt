@@ -37,7 +37,7 @@ fun OrdersScreen(
     Column {
         // The locale is read here and passed into the list content so rows format with the app
         // language.
-        val currentLanguage = LanguageStore.LocalAppLanguage.current.value.locale
+        val currentLanguage = LanguageStore.languageStore.current.value.locale
         Spacer(Modifier.height(16.dp))
         Text(
             stringResource(R.string.orders_label_orders),

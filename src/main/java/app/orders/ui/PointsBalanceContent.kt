@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.languages.LocalLanguageStore
+import app.languages.LanguageStore
 import app.orders.data.CheckoutViewState
 import app.ui.components.formatCurrencyComposable
 import ro.ixnenia.bringo.ma.R
@@ -39,7 +39,7 @@ class PointsBalanceContent(
                         R.string.orders_points_balance,
                         entityName,
                         v.points.formatCurrencyComposable(
-                            LocalLanguageStore.current.value.locale,
+                            LanguageStore.languageStore.current.value.locale,
                             null,
                         ),
                     )

@@ -150,7 +150,7 @@ fun orderDetails(modifier: Modifier, orderItem: OrderItemInfo?) {
             if (orderItem?.isAvailable != true) {
                 Text(
                     text = (orderItem?.quantity ?: 0).formatCurrencyComposable(
-                        locale = LanguageStore.current.value.locale
+                        locale = LanguageStore.languageStore.current.value.locale
                     ),
                     color = MaterialTheme.colorScheme.onBackground,
                     fontWeight = FontWeight.ExtraBold,

@@ -8,14 +8,14 @@ import app.analytics.params.VoucherCodeStatusParam
 import app.analytics.params.VoucherCodeStoreParam
 import app.analytics.params.VoucherCodeTypeParam
 import app.analytics.params.VoucherCodeVendorParam
-import app.cart.mapping.CartVoucherBo
+import app.cart.mapping.CartVoucherResponseBo
 import app.core.errors.ErrorInfo
 import app.core.errors.ErrorInfo.ErrorDetails
 import app.orders.data.VoucherResultAction
 import app.orders.data.VoucherSetAction
 import app.resource.Result
 import app.resource.Result.AddressResultSuccess
-import app.time.toSystemZone
+import util2.toSystemZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class AddVoucherSetWork(val useCase: VoucherApplyUseCase, val params: VoucherApp
                     VoucherResultAction(it)
                 )
 
-                ((result as? AddressResultSuccess)?.value as CartVoucherBo?)?.let { voucher ->
+                ((result as? AddressResultSuccess)?.data as CartVoucherResponseBo?)?.let { voucher ->
                     CoroutineScope(SupervisorJob() + useCase.dispatchers.io).launch {
                         // Analytics run in a detached scope on the io dispatcher: invoke returns
                         // without waiting, and with the SupervisorJob a failed send does not
@@ -44,7 +44,7 @@ class AddVoucherSetWork(val useCase: VoucherApplyUseCase, val params: VoucherApp
                             .Builder().also {
                                 it.rangeName = voucher.type
                                 it.startDate = voucher.startDate
-                                it.endDate = voucher.expirationDate
+                                it.endDate = voucher.expireDate
                                 // The voucher's vendorName and storeName are carried in the
                                 // startTime and endTime fields, and read back below as the vendor
                                 // and store params.

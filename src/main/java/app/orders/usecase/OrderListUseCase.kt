@@ -27,7 +27,7 @@ class OrderListUseCase() : UseCase<OrderListUseCase.Params, List<OrderBo>>() {
         // is null. Errors and any other result also give an empty list.
         return when (orderListResult) {
             is Result.AddressResultSuccess -> {
-                return orderListResult.data?.embedded?.map { it as OrderBo } ?: emptyList()
+                return orderListResult.data?.getEmbedded()?.items?.map { it as OrderBo } ?: emptyList()
             }
 
             is Result.ResultError -> {

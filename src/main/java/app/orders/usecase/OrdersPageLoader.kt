@@ -31,7 +31,7 @@ class OrdersPageLoader(val ordersPagedUseCase: OrdersPagedUseCase,val params: Or
                     // Every item is paired with the response's total, so all pairs on a page share
                     // one key; with total 57 each item becomes (57, order). A null response value
                     // yields a success holding null.
-                    AppPagedResponse(it.page, it.page, it.limit, it.total, AppPageItems(it.embedded.items.map { item ->
+                    AppPagedResponse(it.page, it.page, it.limit, it.total, AppPageItems(it.getEmbedded().items.map { item ->
                         (it.total) to item
                     }))
                 })

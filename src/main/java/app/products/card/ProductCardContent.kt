@@ -21,7 +21,7 @@ import app.cart.CartProductBo
 import app.orders.ui.ComposeStateFactory
 import formatting.formatWeight
 import images.RemoteImage
-import language.LocalLanguage
+import app.languages.LanguageStore
 import navigation.LocalNavigator
 import products.ComputedPricing
 import app.pricing.ProductBo
@@ -96,7 +96,7 @@ class ProductCardContent(
                     )
                 }
 
-                val language = LocalLanguage.current.value.code()
+                val language = LanguageStore.languageStore.current.value.code()
                 // zIndex(1f) keeps this store image above ProductImage, which the Box draws later.
                 if (showImage) {
                     RemoteImage(

@@ -233,7 +233,7 @@ fun showProductPromotions(
                 // list throws.
                 val campaignsProvider = LocalComposableInstancesProvider.current.providers[CampaignsProvider::class.java] as? CampaignsProvider
                     ?: throw IllegalStateException("Unable to find '" + CampaignsProvider::class.java + "' provider.")
-                val campaigns = campaignsProvider.getCampaigns(product.campaigns)
+                val campaigns = campaignsProvider.getCampaignsByIds(product.campaigns)
 
                 campaigns.forEachIndexed { index, campaign ->
                     showPromoItem(

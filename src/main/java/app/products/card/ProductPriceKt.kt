@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import promotion.QuantityDiscountBo
 import ro.ixnenia.bringo.ma.R
-import app.languages.LocalLanguage
+import app.languages.LanguageStore
 import app.ui.components.formatPrice
 import app.ui.components.priceText
 import app.ui.components2.DiscountBadge
@@ -67,7 +67,7 @@ fun ProductPrice(
     loyaltyLabel: String?
 ) {
     val context = LocalContext.current
-    val locale = LocalLanguage.current.value.locale
+    val locale = LanguageStore.languageStore.current.value.locale
     val a = priceText(quantity, locale)
     Column(modifier = modifier) {
         // Three mutually exclusive layouts: quantity-discount tiers, loyalty pricing (only when

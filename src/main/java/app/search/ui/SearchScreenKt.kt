@@ -46,7 +46,7 @@ import app.analytics.LocalAnalytics
 import app.analytics.params.ViewItemListRequest
 import app.banner2.ApiEndpoint
 import app.banner2.SearchResultsComposableProvider
-import app.languages.LocalLanguage
+import app.languages.LanguageStore
 import app.search2.Action
 import app.search2.SearchResultItem.SearchCategoryItem
 import app.search2.SearchResultItem.SearchInStoreItem
@@ -180,7 +180,7 @@ internal fun SearchResult(
         else -> {
             // Without a URL from buildUrl, the filter sheet and its divider are skipped, but the
             // results below still render.
-            val language = LocalLanguage.current.value.getLanguageTag()
+            val language = LanguageStore.languageStore.current.value.getLanguageTag()
             apiEndpoint.buildUrl(language)?.let {
                 val filterSheetProvider =
                     LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider

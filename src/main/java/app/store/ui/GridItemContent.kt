@@ -2,7 +2,7 @@ package app.store.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.stores.data.ImageState
+import app.stores.data.StoreInfo
 import components.StoreLogo
 import kotlin.jvm.functions.Function4
 import kotlin.Unit
@@ -21,8 +21,8 @@ class GridItemContent(
         composerArg: Any?,
         changed: Any
     ): Any {
-        // store must be an ImageState; any other type throws ClassCastException.
-        val row = store as ImageState
+        // store must be an StoreInfo; any other type throws ClassCastException.
+        val row = store as StoreInfo
         val composer = composerArg as Composer
         val modifier = Modifier.Companion.fillMaxWidth(1.0f)
         val click = onItemClick

@@ -100,7 +100,7 @@ fun StoreInfoContent(
                 // The schedule uses the same fade as the delivery info.
                 StoreSchedule(
                     modifier = Modifier.alpha((1f - collapsePercent / 100f).coerceIn(0f, 1f)),
-                    intervalString = store.formatTodayIntervals(LanguageStore.current.value.locale)
+                    intervalString = store.formatTodayIntervals(LanguageStore.languageStore.current.value.locale)
                         ?: stringResource(R.string.stores_label_closed),
                     isOpen = store.isOpenNow,
                     nextOpeningInterval = store.findInterval(toStoreTime(ZonedDateTime.now())),

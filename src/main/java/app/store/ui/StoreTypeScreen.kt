@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.analytics.LocalAnalytics
-import app.languages.LocalLanguageStore
+import app.languages.LanguageStore
 import app.stores.SectionHeaderWithAction
 import app.stores.StoreCard
 import app.stores.data.StoresViewModel
@@ -39,7 +39,7 @@ fun StoreTypeScreen(
     val state = viewModel.state.collectAsState()
     val analytics = LocalAnalytics.current
     val coroutineScope = rememberCoroutineScope()
-    val language = LocalLanguageStore.current.value.getLanguageName()
+    val language = LanguageStore.languageStore.current.value.getLanguageName()
 
     StoreTypeContent(
         state.value,

@@ -30,8 +30,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.datetime.formatDateTime
-import app.datetime.toSystemZone
+import util2.format
+import util2.toSystemZone
 import app.locale.TextStyleLocale
 import app.maps.MapProvider
 import composables.LocalComposableInstancesProvider
@@ -173,7 +173,7 @@ private fun OpeningHours(store: StoreInfo) {
         val today = now.toSystemZone()?.plusDays(day.toLong())
         // This gives labels like "Monday · 3 Mar". The dots that some locales add to abbreviated
         // months are removed.
-        val todayLabel = today.formatDateTime("EEEE \u00b7 d MMM")
+        val todayLabel = today.format("EEEE \u00b7 d MMM")
             .capitalized()
             .replace(".", "")
         Row(

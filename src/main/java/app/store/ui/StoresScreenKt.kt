@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.coerceAtMost
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.analytics.LocalAnalytics
-import app.languages.LocalLanguageStore
+import app.languages.LanguageStore
 import app.order.obtainOrderSummary
 import composables.LocalComposableInstancesProvider
 import app.stores.data.StoresViewModel
@@ -73,7 +73,7 @@ fun StoresScreen(
     // instead of falling back.
     val campaignsProvider = providers.providers[CampaignsProvider::class.java] as? CampaignsProvider
         ?: throw IllegalStateException("Unable to find '${CampaignsProvider::class.java}' provider.")
-    val campaignIndex = campaignsProvider.campaignIndexState().value
+    val campaignIndex = campaignsProvider.getAllCampaignsCount().value
 
     // The keys rebuild the derived state when any of them changes. While search text is present,
     // the index is shifted past the stores. For example, campaign 2 with 5 stores and text "a"
@@ -134,7 +134,7 @@ fun StoresScreenWithViewModel(
     val analytics = LocalAnalytics.current
     val coroutineScope = rememberCoroutineScope()
 
-    val language = LocalLanguageStore.current.value.getLanguageName()
+    val language = LanguageStore.languageStore.current.value.getLanguageName()
 
     StoresScreen(
         state.value,

@@ -36,7 +36,7 @@ fun CampaignDetailScreen(
     val analytics = LocalAnalytics.current
     val scope = rememberCoroutineScope()
     val cancelable = LocalCancelable.current
-    val language: LanguagesDataSource = LanguageStore.current.value
+    val language: LanguagesDataSource = LanguageStore.languageStore.current.value
     // The handler is rebuilt whenever any key changes, so switching language produces a handler
     // carrying the new language name.
     val action = remember (viewModel, navDestinations, cancelable, language.languageName, scope, analytics, context) {

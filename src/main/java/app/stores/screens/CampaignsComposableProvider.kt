@@ -8,13 +8,11 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
-import app.addresses.ui.ViewModelProviderHelper
 import app.util3.ActivityUtils
-import app.viewmodel.ViewModelFactoryProvider
+import androidx.hilt.navigation.compose.hiltViewModel
 import campaigns.data.CampaignsViewModel
+import app.campaign.ui.CampaignsHorizontalListRoute
 import campaign.mapper.Campaign
 
 /**
@@ -28,70 +26,29 @@ class CampaignsComposableProvider : CampaignsProvider {
         // The cast throws unless the context resolves to an activity that is a
         // ViewModelStoreOwner.
         val owner = ActivityUtils.findActivity(LocalContext.current) as ViewModelStoreOwner
-        val viewModel: CampaignsViewModel = ViewModelProviderHelper.createViewModel(
-            viewModelClass = CampaignsViewModel::class.java,
-            context = owner,
-            factory = ViewModelFactoryProvider.createHiltViewModelFactory(
-                owner
-            ),
-            creationExtras = owner.let {
-                // Owners without a default factory get empty creation extras, so the lookup still
-                // proceeds.
-                if (it is HasDefaultViewModelProviderFactory) {
-                    it.defaultViewModelCreationExtras
-                } else {
-                    CreationExtras.Empty
-                }
-            }
-        )
+        val viewModel: CampaignsViewModel = hiltViewModel(viewModelStoreOwner = owner)
         return viewModel.getCampaignTexts("description", campaignIds)
     }
 
     @Composable
     override fun getCartInfo(storeSlug: String): List<String> {
         val owner = ActivityUtils.findActivity(LocalContext.current) as ViewModelStoreOwner
-        val viewModel: CampaignsViewModel = ViewModelProviderHelper.createViewModel(
-            viewModelClass = CampaignsViewModel::class.java,
-            context = owner,
-            factory = ViewModelFactoryProvider.createHiltViewModelFactory(
-                owner
-            ),
-            creationExtras = owner.let {
-                if (it is HasDefaultViewModelProviderFactory) {
-                    it.defaultViewModelCreationExtras
-                } else {
-                    CreationExtras.Empty
-                }
-            }
-        )
+        val viewModel: CampaignsViewModel = hiltViewModel(viewModelStoreOwner = owner)
 
         // state.value is read once rather than collected, so later campaign changes do not
         // recompose this call; only visible campaigns of this store contribute ids.
-        val data = viewModel.state.value.campaigns.filter {it.storeSlug == storeSlug && it.isVisible() }.map { it.id }
+        val data = viewModel.state.value.campaignsList.filter {it.storeSlug == storeSlug && it.isVisible() }.map { it.id }
         return viewModel.getCampaignTexts("cartInfo",data)
     }
     @Composable
     override fun getStoreCampaignCountState(storeSlug:String): State<Int> {
         val owner = ActivityUtils.findActivity(LocalContext.current) as ViewModelStoreOwner
-        val viewModel: CampaignsViewModel = ViewModelProviderHelper.createViewModel(
-            viewModelClass = CampaignsViewModel::class.java,
-            context = owner,
-            factory = ViewModelFactoryProvider.createHiltViewModelFactory(
-                owner
-            ),
-            creationExtras = owner.let {
-                if (it is HasDefaultViewModelProviderFactory) {
-                    it.defaultViewModelCreationExtras
-                } else {
-                    CreationExtras.Empty
-                }
-            }
-        )
+        val viewModel: CampaignsViewModel = hiltViewModel(viewModelStoreOwner = owner)
         // The count starts at 0 until the first state arrives, then is recomputed on every state
         // emission while this stays in composition.
         return produceState(initialValue = 0) {
             viewModel.state.collect {
-                val filtered = it.campaigns.filter { it.storeSlug == storeSlug && it.isVisible()}.size
+                val filtered = it.campaignsList.filter { it.storeSlug == storeSlug && it.isVisible()}.size
                 value = filtered
             }
         }
@@ -100,20 +57,7 @@ class CampaignsComposableProvider : CampaignsProvider {
     @Composable
     override fun getAllCampaignsCount(): State<Int> {
         val owner = ActivityUtils.findActivity(LocalContext.current) as ViewModelStoreOwner
-        val viewModel: CampaignsViewModel = ViewModelProviderHelper.createViewModel(
-            viewModelClass = CampaignsViewModel::class.java,
-            context = owner,
-            factory = ViewModelFactoryProvider.createHiltViewModelFactory(
-                owner
-            ),
-            creationExtras = owner.let {
-                if (it is HasDefaultViewModelProviderFactory) {
-                    it.defaultViewModelCreationExtras
-                } else {
-                    CreationExtras.Empty
-                }
-            }
-        )
+        val viewModel: CampaignsViewModel = hiltViewModel(viewModelStoreOwner = owner)
         val uiState = viewModel.state.collectAsState()
 
 
@@ -121,8 +65,8 @@ class CampaignsComposableProvider : CampaignsProvider {
         // recounted only then.
         return remember(uiState.value) {
             mutableStateOf(
-                uiState.value.campaigns.filter {
-                    it.storeType == "" && it.isVisible()
+                uiState.value.campaignsList.filter {
+                    it.typeName == "" && it.isVisible()
                 }.size
             )
         }
@@ -136,10 +80,10 @@ class CampaignsComposableProvider : CampaignsProvider {
         navDestinations: Map<String, Any>,
         contentPadding: PaddingValues
     ): @Composable () -> Unit {
-        // The arguments are captured now; CampaignsNavContent runs only when the caller invokes
+        // The arguments are captured now; CampaignsHorizontalListRoute runs only when the caller invokes
         // the lambda in composition.
         return {
-            CampaignsNavContent(
+            CampaignsHorizontalListRoute(
                 storeSlug,
                 storeName,
                 initialQuantity,
@@ -169,24 +113,11 @@ class CampaignsComposableProvider : CampaignsProvider {
     @Composable
     override  fun getCampaignsByIds(campaignIds : List<Long> ) : ArrayList<Campaign> {
         val owner = ActivityUtils.findActivity(LocalContext.current) as ViewModelStoreOwner
-        val viewModel: CampaignsViewModel = ViewModelProviderHelper.createViewModel(
-            viewModelClass = CampaignsViewModel::class.java,
-            context = owner,
-            factory = ViewModelFactoryProvider.createHiltViewModelFactory(
-                owner
-            ),
-            creationExtras = owner.let {
-                if (it is HasDefaultViewModelProviderFactory) {
-                    it.defaultViewModelCreationExtras
-                } else {
-                    CreationExtras.Empty
-                }
-            }
-        )
+        val viewModel: CampaignsViewModel = hiltViewModel(viewModelStoreOwner = owner)
         val uiState = viewModel.state.collectAsState()
        // Result follows state order, not campaignIds order, and unknown ids are skipped: ids [3,
        // 1] against campaigns 1, 2, 3 give [1, 3].
-       return  uiState.value.campaigns.filterTo(ArrayList()) {
+       return  uiState.value.campaignsList.filterTo(ArrayList()) {
             it.id in campaignIds &&  it.isVisible() }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.campaign.mapper.Campaign
+import campaign.mapper.Campaign
 import app.stores.components.PanelWithOptions
 import app.ui.layout.VerticalSpacer
 

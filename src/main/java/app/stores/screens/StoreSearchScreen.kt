@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.analytics.LocalAnalytics
 import app.banner2.ApiEndpoint
 import app.banner2.CheckoutRenderer
-import app.campaign.mapper.Campaign
+import campaign.mapper.Campaign
 import composables.LocalComposableInstancesProvider
 import app.stores.components.PanelWithOptions
 import app.ui.components2.SearchField

@@ -1,17 +1,17 @@
 package ro.ixnenia.bringo.languages
 
-import datastore.ActivityRetainedComponentBase
+import datastore.FileSerializer
 import java.io.FileInputStream
 
-object LanguagesParser : ActivityRetainedComponentBase<LanguagesProto>() {
+object LanguagesParser : FileSerializer() {
 
-    override val defaultInstance: LanguagesProto
-        get() = LanguagesProto.getDefaultInstance()
+    override fun defaultInstance(): LanguagesProto =
+        LanguagesProto.getDefaultInstance()
 
     /**
      * Reads the whole stream as one message. A parse failure from parseFrom propagates to the
      * caller.
      */
-    override fun parseInput(input: FileInputStream): LanguagesProto =
+    override fun readFrom(input: FileInputStream): LanguagesProto =
         LanguagesProto.parseFrom(input)
 }

@@ -1,7 +1,8 @@
 package ro.ixnenia.bringo.languages
 
-import consent.ConsentWatcher
-import datastore.ActivityComponentBase
+import androidx.datastore.core.DataStore
+import com.google.protobuf.GeneratedMessageLite
+import datastore.BaseUpdater
 import app.languages2.LanguagesDataSource
 import java.util.Locale
 
@@ -10,13 +11,15 @@ import java.util.Locale
  * the new list.
  */
 class LanguagesUpdate(
-    consentWatcher: ConsentWatcher? = null,
-) : ActivityComponentBase<LanguagesUpdate.Params, LanguagesProto.Builder>(consentWatcher) {
+    dataStore: DataStore<Any>,
+) : BaseUpdater(dataStore) {
 
-    override val defaultInstance: LanguagesProto
-        get() = LanguagesProto.getDefaultInstance()
+    override fun defaultInstance(): LanguagesProto = LanguagesProto.getDefaultInstance()
 
-    override fun LanguagesProto.Builder.applyParams(params: Params) {
+    override fun applySettings(builder: GeneratedMessageLite.Builder<*, *>, params: Any) =
+        (builder as LanguagesProto.Builder).applyParams(params as UpdateParams)
+
+    private fun LanguagesProto.Builder.applyParams(params: UpdateParams) {
         val (languages, keepSelected) = params
 
         if (keepSelected) {
@@ -37,7 +40,7 @@ class LanguagesUpdate(
                         // was on every language.
                         languages.any { it.isLocaleAvailable(appliedLocale) } -> {
                             languages.forEach { language ->
-                                language.usingDefault = language.isLocaleAvailable(appliedLocale)
+                                language.setUsingDefault(language.isLocaleAvailable(appliedLocale))
                             }
                         }
 
@@ -68,7 +71,7 @@ class LanguagesUpdate(
         )
     }
 
-    data class Params(
+    data class UpdateParams(
         val languages: List<LanguagesDataSource>,
         val keepSelected: Boolean,
     )

@@ -20,6 +20,7 @@ class AddPaymentInfoEvent(params: AnalyticsEvent.Builder) : AbstractEventAction<
          */
         val currency: String? = builder.currency
         val coupon: String? = builder.coupon
+        val voucherCodes: String? = builder.voucherCodes
         val value: Double? = builder.value
         val paymentType: String = builder.paymentType
         val transactionId: String = builder.transactionId
@@ -28,6 +29,7 @@ class AddPaymentInfoEvent(params: AnalyticsEvent.Builder) : AbstractEventAction<
             lateinit var items: Array<Item>
             var currency: String? = null
             var coupon: String? = null
+            var voucherCodes: String? = null
             var value: Double? = null
             lateinit var paymentType: String
             lateinit var transactionId: String

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.analytics.params.CurrencyOrCartParam
 import app.analytics.params.DoubleValueParam
-import product.ProductFloatState
+import android.os.Bundle
 import app.analytics.AnalyticsEvent
 import app.analytics.AbstractEventAction
 
@@ -21,7 +21,26 @@ class RemoveFromCartEvent(builder: AnalyticsEvent.Builder) :
     }
 
     fun build(): RemoveFromCartEvent {
-      addData(ProductFloatState(this, 1))
+      // The removed item goes out as a one-bundle "items" list; blank brand, vendor and store
+      // names are left out.
+      addData {
+        val item = params.item
+        "items" to arrayListOf(Bundle().apply {
+          item.brand?.takeIf { it.isNotBlank() }?.let { putString("item_brand", it) }
+          putString("item_id", item.variantCode)
+          putString("item_name", item.name)
+          putString("item_category", item.categoryCode)
+          item.quantity?.let { putLong("quantity", it) }
+          item.price?.let { putDouble("price", it) }
+          item.initialPrice?.let { putDouble("item_initial_price", it) }
+          item.discount?.let { putDouble("discount", it) }
+          item.discountRate?.let { putDouble("item_discount_rate", it) }
+          putString("currency", item.currency)
+          item.index?.let { putLong("index", it) }
+          item.vendorName?.takeIf { it.isNotBlank() }?.let { putString("item_vendor", it) }
+          item.storeName?.takeIf { it.isNotBlank() }?.let { putString("item_store", it) }
+        })
+      }
       addData(CurrencyOrCartParam(this, 0))
       with(params) {
         // Value is attached only when set, so a null value leaves the param out instead of adding

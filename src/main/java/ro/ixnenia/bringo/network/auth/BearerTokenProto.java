@@ -207,5 +207,23 @@ public final class BearerTokenProto extends GeneratedMessageLite<BearerTokenProt
     public Builder() {
       super(BearerTokenProto.defaultInstance());
     }
+
+    public Builder setAccessToken(String value) {
+      copyOnWrite();
+      BearerTokenProto.assignAccessToken(this.instance, value);
+      return this;
+    }
+
+    public Builder setRefreshToken(String value) {
+      copyOnWrite();
+      BearerTokenProto.assignRefreshToken(this.instance, value);
+      return this;
+    }
+
+    public Builder setTimestamp(long value) {
+      copyOnWrite();
+      BearerTokenProto.assignTimestamp(this.instance, value);
+      return this;
+    }
   }
 }

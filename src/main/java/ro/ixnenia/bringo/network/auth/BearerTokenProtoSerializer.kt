@@ -1,11 +1,11 @@
 package ro.ixnenia.bringo.network.auth
 
-import datastore.ProtoSerializer
+import datastore.FileSerializer
 import java.io.FileInputStream
 
-object BearerTokenProtoSerializer : ProtoSerializer<BearerTokenProto>() {
-    override val default: BearerTokenProto
-        get() = BearerTokenProto.getDefaultInstance()
+object BearerTokenProtoSerializer : FileSerializer() {
+    override fun defaultInstance(): BearerTokenProto =
+        BearerTokenProto.getDefaultInstance()
 
     /**
      * Malformed bytes make parseFrom throw; nothing here falls back to default.

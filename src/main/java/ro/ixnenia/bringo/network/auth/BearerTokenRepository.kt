@@ -5,7 +5,7 @@ import app.resource.AppDispatchers
 /**
  * Only holds its dependencies; token storage goes through dataStoreManager.
  */
-class BearerTokenRepository(
+class BearerTokenLocalDataSource(
     val dataStoreManager: BearerTokenParamsSerializer,
     val dispatchers: AppDispatchers,
 )

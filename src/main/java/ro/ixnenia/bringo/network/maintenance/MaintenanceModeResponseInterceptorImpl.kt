@@ -4,13 +4,12 @@ import android.content.Intent
 import app.di2.BringoApplicationBase
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
-import network.Interceptor
+import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import okhttp3.internal.http.RealInterceptorChain
-import resources.resolveString
+import app.util.resolveString
 import ro.ixnenia.bringo.ma.R
 import ro.ixnenia.core.network.data.DefaultApiError
 
@@ -31,7 +30,7 @@ class MaintenanceModeResponseInterceptorImpl(
      * Responses without the maintenance header pass through unchanged. Otherwise the real response
      * is replaced and a broadcast is sent.
      */
-    override fun intercept(chain: RealInterceptorChain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
         val response = chain.proceed(request)
@@ -51,7 +50,7 @@ class MaintenanceModeResponseInterceptorImpl(
 
         // The replacement body always carries the localized default message. The header text goes
         // only into the broadcast.
-        val message = resolveString(context, R.string.maintenance_default_api_message)
+        val message = context.resolveString(R.string.maintenance_default_api_message)
 
         val messageJson = moshi.adapter(MaintenanceModeApiError::class.java).toJson(
             MaintenanceModeApiError(message = message))

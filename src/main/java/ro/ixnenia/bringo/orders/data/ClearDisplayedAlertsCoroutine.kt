@@ -12,14 +12,14 @@ class ClearDisplayedAlertsCoroutine  (
     * the map has entries. With cutoff 1000, an alert at 1001 is kept and one at 1000 is dropped.
     */
    suspend fun invoke(): Unit? {
-        val currentAlerts = dataStore.alertsDataStoreManager.data.first()?.alertsMap ?: return null
+        val currentAlerts = dataStore.alertsDataStoreManager.observeSettings<ServiceUserAllocatedDisplayedAlertsProto?>().first()?.alertsMap ?: return null
         // Keep only the alerts displayed after the cutoff time.
         val filteredAlerts = currentAlerts
             .filterValues { alertTime -> alertTime > cutoffTime!! }
         val params = DisplayedAlertsUpdater.AlertsParams(
             LinkedHashMap(filteredAlerts),
         )
-        dataStore.alertsDataStoreManager.updateData(params)
+        dataStore.alertsDataStoreManager.applySettings(params)
         return Unit
     }
 }

@@ -1,10 +1,10 @@
 package ro.ixnenia.bringo.orders.data
 
 import com.google.protobuf.GeneratedMessageLite
-import protostore.ProtoSerializer
+import datastore.FileSerializer
 import java.io.FileInputStream
 
-object DisplayedAlertsProtoSerializer : ProtoSerializer() {
+object DisplayedAlertsProtoSerializer : FileSerializer() {
     override fun defaultInstance(): GeneratedMessageLite<*, *> =
         ServiceUserAllocatedDisplayedAlertsProto.getDefaultInstance()
 

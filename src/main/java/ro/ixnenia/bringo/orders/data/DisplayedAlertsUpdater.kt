@@ -1,12 +1,12 @@
 package ro.ixnenia.bringo.orders.data
 
 import com.google.protobuf.GeneratedMessageLite
-import consent.ConsentWatcher
-import protostore.ProtoUpdater
+import androidx.datastore.core.DataStore
+import datastore.BaseUpdater
 
 class DisplayedAlertsUpdater(
-    consentWatcher: ConsentWatcher? = null
-) : ProtoUpdater(consentWatcher) {
+    dataStore: DataStore<Any>
+) : BaseUpdater(dataStore) {
 
     data class AlertsParams(
         val alerts: LinkedHashMap<Long, Long>,
@@ -21,7 +21,7 @@ class DisplayedAlertsUpdater(
      * Replaces the whole alert map rather than merging, so params must carry every alert to keep.
      * The casts throw on any other builder or params type.
      */
-    override fun update(builder: GeneratedMessageLite.Builder<*, *>, params: Any) {
+    override fun applySettings(builder: GeneratedMessageLite.Builder<*, *>, params: Any) {
         builder as ServiceUserAllocatedDisplayedAlertsProto.Builder
         params as AlertsParams
 

@@ -10,7 +10,7 @@ class SaveDisplayedAlertCoroutine(
     val alertId: Long,
 ) {
     suspend fun invoke() {
-        val currentMap = dataStore.alertsDataStoreManager.data.first()?.alertsMap ?: emptyMap()
+        val currentMap = dataStore.alertsDataStoreManager.observeSettings<ServiceUserAllocatedDisplayedAlertsProto?>().first()?.alertsMap ?: emptyMap()
         val updatedMap = LinkedHashMap(currentMap)
         // An alert already recorded keeps its first display time, and nothing is written.
         if (updatedMap.containsKey(alertId)) {
@@ -23,6 +23,6 @@ class SaveDisplayedAlertCoroutine(
             .toEpochMilli()
 
         val params = DisplayedAlertsUpdater.AlertsParams(updatedMap)
-        dataStore.alertsDataStoreManager.updateData(params)
+        dataStore.alertsDataStoreManager.applySettings(params)
     }
 }

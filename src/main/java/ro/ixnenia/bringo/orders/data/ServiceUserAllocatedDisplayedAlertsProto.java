@@ -196,5 +196,17 @@ public final class ServiceUserAllocatedDisplayedAlertsProto
     public Builder() {
       super(ServiceUserAllocatedDisplayedAlertsProto.defaultInstance());
     }
+
+    public Builder clearAlerts() {
+      copyOnWrite();
+      ServiceUserAllocatedDisplayedAlertsProto.mutableAlertsMapOf(this.instance).clear();
+      return this;
+    }
+
+    public Builder putAllAlerts(Map<Long, Long> values) {
+      copyOnWrite();
+      ServiceUserAllocatedDisplayedAlertsProto.mutableAlertsMapOf(this.instance).putAll(values);
+      return this;
+    }
   }
 }

@@ -1,6 +1,6 @@
 package ro.ixnenia.bringo.account.data.profile
 
-import countries.CountriesInteractor
+import app.requests.ResourceRequester
 import datetime.DateTimeConverter
 import kotlin.text.W
 import mapper.list.Mapper
@@ -11,7 +11,7 @@ import userprofile.UserProfileBoImpl
 
 class UserProfileDtoMapper(
     private val phoneNumberInteractor: PhoneNumberInteractor,
-    private val countriesInteractor: CountriesInteractor,
+    private val countriesInteractor: ResourceRequester,
     private val settingsInteractor: SettingsInteractor,
 ) : Mapper<UserProfileDto, UserProfileBoImpl> {
 
@@ -20,7 +20,7 @@ class UserProfileDtoMapper(
      * failed, and map then keeps the raw number.
      */
     suspend fun parseNationalNumber(nationalNumber: String): Pair<String, CountryBo>? {
-        val countryIsoCode: String = countriesInteractor.getCountry().isoCode
+        val countryIsoCode: String = countriesInteractor.resolveProvider()?.isoAlpha2Code.orEmpty()
         return phoneNumberInteractor.parseNumberSuspend(nationalNumber, countryIsoCode)
     }
 

@@ -8,7 +8,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Locale
 
-import util2.formatDateTime
+import util2.format
 import util2.nextDayNamed
 import util2.previousDayNamed
 import util2.toSystemZone
@@ -73,7 +73,7 @@ data class EventDto(
         val timeStopEdited = timeStopParsed.first.toLocalTime()
         // Locale.US keeps the weekday name in English whatever the device locale is.
         val dayNameOfWeek =
-            formatDateTime(date, "EEEE", Locale.US)
+            date.format("EEEE", Locale.US)
 
         when {
             // After conversion, a start later than the stop means the window crosses midnight. It

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.`internal`.missingProperty
-import com.squareup.moshi.`internal`.unexpectedNull
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for EventDto. All eight fields must be present and non-null.
@@ -53,21 +52,21 @@ class EventDtoJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> timeStart = stringAdapter.fromJson(reader) ?: throw unexpectedNull("timeStart",
+        0 -> timeStart = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timeStart",
             "timeStart", reader)
-        1 -> timeEnd = stringAdapter.fromJson(reader) ?: throw unexpectedNull("timeEnd", "timeEnd",
+        1 -> timeEnd = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timeEnd", "timeEnd",
             reader)
-        2 -> startsAt = stringAdapter.fromJson(reader) ?: throw unexpectedNull("starts_at",
+        2 -> startsAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("starts_at",
             "starts_at", reader)
-        3 -> endsAt = stringAdapter.fromJson(reader) ?: throw unexpectedNull("ends_at", "ends_at",
+        3 -> endsAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ends_at", "ends_at",
             reader)
-        4 -> closeStores = booleanAdapter.fromJson(reader) ?: throw unexpectedNull("close_stores",
+        4 -> closeStores = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("close_stores",
             "close_stores", reader)
-        5 -> additionalShippingEnable = booleanAdapter.fromJson(reader) ?: throw unexpectedNull(
+        5 -> additionalShippingEnable = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "additional_shipping_enable", "additional_shipping_enable", reader)
-        6 -> shippingCost = intAdapter.fromJson(reader) ?: throw unexpectedNull("shipping_cost",
+        6 -> shippingCost = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shipping_cost",
             "shipping_cost", reader)
-        7 -> deliveryTime = intAdapter.fromJson(reader) ?: throw unexpectedNull("delivery_time",
+        7 -> deliveryTime = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("delivery_time",
             "delivery_time", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -80,16 +79,16 @@ class EventDtoJsonAdapter(
     // fully.
     reader.endObject()
     return EventDto(
-        timeStart = timeStart ?: throw missingProperty("timeStart", "timeStart", reader),
-        timeEnd = timeEnd ?: throw missingProperty("timeEnd", "timeEnd", reader),
-        starts_at = startsAt ?: throw missingProperty("starts_at", "starts_at", reader),
-        ends_at = endsAt ?: throw missingProperty("ends_at", "ends_at", reader),
-        close_stores = closeStores ?: throw missingProperty("close_stores", "close_stores", reader),
+        timeStart = timeStart ?: throw Util.missingProperty("timeStart", "timeStart", reader),
+        timeEnd = timeEnd ?: throw Util.missingProperty("timeEnd", "timeEnd", reader),
+        starts_at = startsAt ?: throw Util.missingProperty("starts_at", "starts_at", reader),
+        ends_at = endsAt ?: throw Util.missingProperty("ends_at", "ends_at", reader),
+        close_stores = closeStores ?: throw Util.missingProperty("close_stores", "close_stores", reader),
         additional_shipping_enable = additionalShippingEnable ?: throw
-            missingProperty("additional_shipping_enable", "additional_shipping_enable", reader),
-        shipping_cost = shippingCost ?: throw missingProperty("shipping_cost", "shipping_cost",
+            Util.missingProperty("additional_shipping_enable", "additional_shipping_enable", reader),
+        shipping_cost = shippingCost ?: throw Util.missingProperty("shipping_cost", "shipping_cost",
             reader),
-        delivery_time = deliveryTime ?: throw missingProperty("delivery_time", "delivery_time",
+        delivery_time = deliveryTime ?: throw Util.missingProperty("delivery_time", "delivery_time",
             reader)
     )
   }

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.`internal`.missingProperty
-import com.squareup.moshi.`internal`.unexpectedNull
+import com.squareup.moshi.internal.Util
 
 class ScheduleDtoJsonAdapter(
   moshi: Moshi,
@@ -29,10 +28,10 @@ class ScheduleDtoJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> day = stringAdapter.fromJson(reader) ?: throw unexpectedNull("day", "day", reader)
-        1 -> timeStart = stringAdapter.fromJson(reader) ?: throw unexpectedNull("time_start",
+        0 -> day = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("day", "day", reader)
+        1 -> timeStart = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("time_start",
             "time_start", reader)
-        2 -> timeEnd = stringAdapter.fromJson(reader) ?: throw unexpectedNull("time_end", "time_end",
+        2 -> timeEnd = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("time_end", "time_end",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -43,9 +42,9 @@ class ScheduleDtoJsonAdapter(
     }
     reader.endObject()
     return ScheduleDto(
-        day = day ?: throw missingProperty("day", "day", reader),
-        time_start = timeStart ?: throw missingProperty("time_start", "time_start", reader),
-        time_end = timeEnd ?: throw missingProperty("time_end", "time_end", reader)
+        day = day ?: throw Util.missingProperty("day", "day", reader),
+        time_start = timeStart ?: throw Util.missingProperty("time_start", "time_start", reader),
+        time_end = timeEnd ?: throw Util.missingProperty("time_end", "time_end", reader)
     )
   }
 

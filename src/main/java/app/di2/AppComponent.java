@@ -794,7 +794,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<app.store.mapper.StoreMapper> storeMapperProvider2;
 
-    public final Provider<on.h_2> h_2Provider;
+    public final Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> h_2Provider;
 
     public final Provider<ProductsApi> productsApiProvider;
 
@@ -1115,7 +1115,7 @@ public final class AppComponent extends NavigationComponent {
         this.storesApiProvider = DoubleCheck.provider(new SwitchingProvider<StoresApi>(this, 244));
         this.storeMapperProvider = DoubleCheck.provider(new SwitchingProvider<store.StoreMapper>(this, 245));
         this.storeMapperProvider2 = DoubleCheck.provider(new SwitchingProvider<app.store.mapper.StoreMapper>(this, 246));
-        this.h_2Provider = DoubleCheck.provider(new SwitchingProvider<on.h_2>(this, 247));
+        this.h_2Provider = DoubleCheck.provider(new SwitchingProvider<com.google.firebase.crashlytics.FirebaseCrashlytics>(this, 247));
         this.productsApiProvider = DoubleCheck.provider(new SwitchingProvider<ProductsApi>(this, 249));
         this.bannerMapperProvider = DoubleCheck.provider(new SwitchingProvider<BannerMapper>(this, 250));
         this.dbServiceProvider = DoubleCheck.provider(new SwitchingProvider<DbService>(this, 251));
@@ -1870,7 +1870,7 @@ public final class AppComponent extends NavigationComponent {
                 case 246:
                     return (T) new app.store.mapper.StoreMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get());
                 case 247:
-                    return (T) new on.h_2();
+                    return (T) com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
                 case 249:
                     return (T) singletonC.retrofitProvider.get().create(ProductsApi.class);
                 case 250:

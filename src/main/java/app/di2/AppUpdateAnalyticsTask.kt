@@ -2,10 +2,9 @@ package app.di2
 
 import account.VersionAction
 import app.analytics.params.FromVersionParam
-import app.analytics.params.VersionRangeParams
-import app.analytics.params.VersionRangeParamsBuilder
+import app.analytics.params.VersionRangeRequest.VersionRangeParams
 import app.analytics.params.VersionRangeRequest
-import app.analytics.params.VersionRangeRequestBuilder
+import app.analytics.params.VersionRangeRequest.VersionRangeRequestBuilder
 import app.util3.ActivityUtils
 import ro.ixnenia.bringo.MainActivity
 
@@ -23,17 +22,17 @@ class AppUpdateAnalyticsTask(
                 VersionRangeRequest(
                     VersionRangeRequestBuilder(
                         VersionRangeParams(
-                            VersionRangeParamsBuilder().apply {
-                                from = previousVersion
+                            VersionRangeParams.Builder().apply {
+                                fromVersion = previousVersion
                                 // The current version is read again here rather than reused from
                                 // the check above.
-                                to = ActivityUtils.getAppVersionCode(activity)
+                                toVersion = ActivityUtils.getAppVersionCode(activity)
                             }
                         )
                     ).apply {
                         name = "app_update"
-                        add(FromVersionParam(this))
-                        add(VersionAction(this, 1))
+                        addParam(FromVersionParam(this))
+                        addParam(VersionAction(this, 1))
                     }
                 )
             )

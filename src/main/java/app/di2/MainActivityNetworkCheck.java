@@ -12,6 +12,6 @@ public final class MainActivityNetworkCheck implements androidx.core.splashscree
 
     @Override
     public boolean shouldKeepOnScreen() {
-        return activity.isLoadingState;
+        return activity.isLoadingState();
     }
 }

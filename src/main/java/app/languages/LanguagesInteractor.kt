@@ -18,6 +18,9 @@ interface LanguagesInteractor {
 
     fun getLanguages(): SelectedLanguageFlow
 
+    /** The stored language list, in stored order. */
+    suspend fun getAvailableLanguages(): List<LanguagesDataSource>
+
     suspend fun observeCurrentLanguage(): Flow<LanguagesDataSource>
 
     fun observeLanguageChanges(): Flow<Result<Unit>>

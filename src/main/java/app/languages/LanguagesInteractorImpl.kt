@@ -3,13 +3,10 @@ package app.languages
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import app.languages2.CurrentLanguageFlow
+import app.languages2.LanguagesDataSource
 import app.languages2.LanguagesRepository
 import app.languages2.ObservedLanguagesFlow
-import app.languages2.SelectedLanguageFilterFlow
 import app.languages2.SelectedLanguageFlow
-import app.languages2.SelectedLanguageLambda
-import app.languages2.SelectedLanguageMapFlow
-import app.languages2.SelectedLanguagesListLambda
 import app.languages4.RefreshLanguagesUseCase
 import app.resource.AppDispatchers
 import app.usecase.invoke
@@ -17,10 +14,8 @@ import java.util.Locale
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import flow.j_2
-import flow.n0_2
-import flow.p0_2
-import flow.q1_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 class LanguagesInteractorImpl(
     private val refreshLanguagesUseCase: RefreshLanguagesUseCase,
@@ -33,19 +28,18 @@ class LanguagesInteractorImpl(
     override suspend fun getCurrentLanguage() =
         languagesRepository.getLanguageForLocale(languagesRepository.getSelectedLanguage().locale)
 
-    override fun getLanguages(): ObservedLanguagesFlow {
+    override fun getLanguages(): SelectedLanguageFlow {
         val repository = languagesRepository
         val dataSource = repository.dataSource
-        val languagesFlow = q1_2(SelectedLanguagesListLambda(dataSource, null))
-        val storedLanguages = j_2.l(dataSource.dao.observeLanguages())
-        val transform = SelectedLanguageLambda(2, null)
-        val selectedLanguage = j_2.l(SelectedLanguageMapFlow(p0_2(n0_2(transform, storedLanguages))))
-        val languages = j_2.l(j_2.u(languagesFlow, SelectedLanguageFilterFlow(selectedLanguage)))
-        return ObservedLanguagesFlow(languages, repository)
+        val storedLanguages = ObservedLanguagesFlow(dataSource.observeLanguages())
+        val selectedLanguage = storedLanguages.map { it.firstOrNull(LanguagesDataSource::isSelected) }
+        return SelectedLanguageFlow(selectedLanguage.distinctUntilChanged(), repository)
     }
 
+    override suspend fun getAvailableLanguages() = languagesRepository.dataSource.readLanguages()
+
     override suspend fun observeCurrentLanguage() =
-        languagesRepository.dataSource.observeCurrentLanguage()
+        currentLanguageFlow()
 
     override suspend fun applyLocale() = languagesRepository.getSelectedLanguage()
 
@@ -68,7 +62,7 @@ class LanguagesInteractorImpl(
             val language = systemLocale.language
             // Only store the app-level locale when it differs from the selected language
             if (language != languagesRepository.getSelectedLanguage().locale.language) {
-                languagesRepository.dataSource.setCurrentLanguage(systemLocale)
+                languagesRepository.dataSource.selectLanguage(systemLocale)
             }
         }
     }
@@ -84,7 +78,7 @@ class LanguagesInteractorImpl(
     suspend fun currentLanguageFlow(): CurrentLanguageFlow {
         val repository = languagesRepository
         val locale = repository.getSelectedLanguage().locale
-        return CurrentLanguageFlow(SelectedLanguageFlow(repository.dataSource.dao.observeLanguages()), repository, locale)
+        return CurrentLanguageFlow(ObservedLanguagesFlow(repository.dataSource.observeLanguages()), repository, locale)
     }
 
     /**
@@ -92,7 +86,7 @@ class LanguagesInteractorImpl(
      * AppCompat recreates activities sees the new value.
      */
     suspend fun setLanguage(locale: Locale) {
-        languagesRepository.dataSource.setCurrentLanguage(locale)
+        languagesRepository.dataSource.selectLanguage(locale)
         // As in reapplyLanguage, only the language code reaches AppCompat.
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(locale.language))
     }

@@ -1,9 +1,10 @@
 package app.languages2
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toCollection
-import flow.i0_2
-import flow.n0_2
-import flow.p0_2
 import ro.ixnenia.bringo.languages.LanguagesProto
 import ro.ixnenia.bringo.languages.LanguagesUpdate
 import java.util.Locale
@@ -14,14 +15,15 @@ class LanguagesLocalDataSource(private val dataStoreManager: LanguagesUpdate) {
      * Suspends until the source flow completes, then returns everything it emitted as one list.
      */
     suspend fun readLanguages(): List<LanguagesDataSource> {
-        val observed = ObservedLanguagesFlow(dataStoreManager.observeSettings<LanguagesProto>())
-        val upstream = i0_2(observed)
-        val transform = GetLanguagesLambda(2, null)
-        val languages = p0_2(n0_2(transform, upstream))
+        val observed = ObservedLanguagesFlow(observeLanguages())
+        val upstream = observed.take(1)
+        val languages = upstream.flatMapConcat { it.asFlow() }
             .toCollection(mutableListOf<LanguagesDataSource>())
 
         return languages
     }
+
+    fun observeLanguages(): Flow<LanguagesProto> = dataStoreManager.observeSettings()
 
     suspend fun findSelectedItem(): LanguagesDataSource? {
         // Null when the list is empty or nothing is selected. If several entries are selected, the

@@ -9,7 +9,7 @@ import app.resource.toThrowable
 import java.util.Locale
 
 class LanguagesRepository(
-        private val localDataSource: LanguagesLocalDataSource,
+        val dataSource: LanguagesLocalDataSource,
         private val remoteDataSource: RemoteDataSource,
         private val logger: Logger2
 ) {
@@ -50,7 +50,7 @@ class LanguagesRepository(
                     defaultLanguage(this)
             )
             logger.logThrowable(result.toThrowable())
-            localDataSource.saveLanguages(languages, true)
+            dataSource.saveLanguages(languages, true)
             return AddressResultSuccess(languages)
         }
         if (result is AddressResultSuccess) {
@@ -74,7 +74,7 @@ class LanguagesRepository(
                     language.setUsingDefault(language.isLocaleSupported(currentLocale()))
                 }
             }
-            localDataSource.saveLanguages(updatedValues, true)
+            dataSource.saveLanguages(updatedValues, true)
             return AddressResultSuccess(updatedValues)
         }
 
@@ -82,7 +82,7 @@ class LanguagesRepository(
     }
 
     suspend fun getLanguageForLocale(locale: Locale): LanguagesDataSource {
-        val list = localDataSource.readLanguages()
+        val list = dataSource.readLanguages()
         return list.find { it.locale == locale }
                 ?: list.find(LanguagesDataSource::isSelected)
                 ?: list.firstOrNull()
@@ -91,11 +91,11 @@ class LanguagesRepository(
     }
 
     suspend fun getSelectedLanguage(): LanguagesDataSource {
-        return localDataSource.findSelectedItem() ?: defaultLanguage(this)
+        return dataSource.findSelectedItem() ?: defaultLanguage(this)
     }
 
     suspend fun updateLanguageList() {
-        val languages = localDataSource.readLanguages()
+        val languages = dataSource.readLanguages()
         // Rebuilds each entry so its locale goes through localeCache again; saved with false,
         // unlike the sync paths.
         val updatedValues = languages.map { old ->
@@ -106,7 +106,7 @@ class LanguagesRepository(
                     old.isSelected
             )
         }
-        localDataSource.saveLanguages(updatedValues, false)
+        dataSource.saveLanguages(updatedValues, false)
     }
 
     suspend fun loadLanguages() {

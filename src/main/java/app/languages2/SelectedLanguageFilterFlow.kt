@@ -2,11 +2,10 @@ package app.languages2
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import flow.p0_2
 import ro.ixnenia.bringo.languages.LanguageBoProto
 
 class SelectedLanguageFilterFlow(
-    private val source: p0_2<LanguageBoProto>,
+    private val source: Flow<LanguageBoProto>,
 ) : Flow<LanguageBoProto> {
     override suspend fun collect(collector: FlowCollector<LanguageBoProto>) {
         val downstream = SelectedLanguageFilterCollector(collector)

@@ -25,7 +25,7 @@ class LanguageComponentManager(private val languagesInteractor: LanguagesInterac
      * Blocks the constructing thread until the current language is read, so selectedLanguage is
      * set before the collector below starts.
      */
-    private var selectedLanguage: LanguagesDataSource = runBlocking(EmptyCoroutineContext) { languagesInteractor.languagesRepository.getCurrentLanguage() }
+    private var selectedLanguage: LanguagesDataSource = runBlocking(EmptyCoroutineContext) { languagesInteractor.languagesRepository.getSelectedLanguage() }
 
     init {
         CoroutineScope(SupervisorJob() + dispatchers.io).launch {

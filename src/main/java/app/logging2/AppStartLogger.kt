@@ -1,16 +1,17 @@
 package app.logging2
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import timber.log.Timber
 
 class AppStartLogger constructor(
-    private val crashlyticsProvider: javax.inject.Provider<on.h_2>,
+    private val crashlyticsProvider: javax.inject.Provider<FirebaseCrashlytics>,
 ) : Logger2 {
 
   // Obtains the performance instance, then creates the app start trace.
   private var trace: Trace? = run {
-    vo.g_2.a()
-    vo.d_2.a("APP_START_FLOW_V3")
+    FirebasePerformance.getInstance().newTrace("APP_START_FLOW_V3")
   }
 
   /**

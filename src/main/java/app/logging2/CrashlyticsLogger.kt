@@ -1,14 +1,11 @@
 package app.logging2
 
 import android.util.Log
-import on.h_2
-import sn.v_2
-import sn.w_2
-import sn.y_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
 
 class CrashlyticsLogger constructor(
-    private val crashlytics: h_2
+    private val crashlytics: FirebaseCrashlytics
 ) : Timber.Tree() {
     /**
      * Priority above INFO (4) holds only for WARN (5), ERROR (6) and ASSERT (7).
@@ -29,19 +26,10 @@ class CrashlyticsLogger constructor(
             else -> priority.toString()
         }
 
-        val core = crashlytics.a
-        with(core) {
-            // Each log writes priority, then tag, then message, then any throwable, in that order.
-            o.a.a(v_2(core, "priority", priorityLabel))
-            tag?.let { o.a.a(v_2(core, "tag", it)) }
-            o.a.a(
-                y_2(
-                    core,
-                    System.currentTimeMillis() - d,
-                    message
-                )
-            )
-            t?.let { o.a.a(w_2(core, it)) }
-        }
+        // Each log writes priority, then tag, then message, then any throwable, in that order.
+        crashlytics.setCustomKey("priority", priorityLabel)
+        tag?.let { crashlytics.setCustomKey("tag", it) }
+        crashlytics.log(message)
+        t?.let { crashlytics.recordException(it) }
     }
 }

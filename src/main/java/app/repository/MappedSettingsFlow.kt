@@ -52,10 +52,10 @@ class MappedSettingsFlow(
                     appLastVersion = value.appLastVersion,
                     translations = buildMap {
                         // Translations whose language name is not among the known languages are
-                        // dropped. If getLanguages returns null, all of them are dropped.
-                        // getLanguages is called again for every entry.
+                        // dropped.
+                        // getAvailableLanguages is called again for every entry.
                         value.translationsMap.forEach { (languageName, translation) ->
-                            val language = transform.languagesInteractor.getLanguages()?.firstOrNull {
+                            val language = transform.languagesInteractor.getAvailableLanguages().firstOrNull {
                                 // Names must match exactly and case-sensitively. With duplicate
                                 // languages, the first match is used.
                                 it.languageName == languageName

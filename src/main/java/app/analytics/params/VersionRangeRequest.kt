@@ -5,13 +5,13 @@ import app.analytics.AnalyticsEvent
 import kotlin.properties.Delegates
 
 class VersionRangeRequest(builder: AnalyticsEvent.Builder) :
-    AbstractEventAction<VersionRangeRequest.VersionRangeParams, VersionRangeRequest.VersionRangeParamsBuilder>(builder) {
+    AbstractEventAction<VersionRangeRequest.VersionRangeParams, VersionRangeRequest.VersionRangeRequestBuilder>(builder) {
 
     class VersionRangeParams(builder: Builder) : AbstractEventAction.Params(0) {
 
-        val fromVersion: Long = builder.fromVersion
+        @JvmField val fromVersion: Long = builder.fromVersion
 
-        val toVersion: Long = builder.toVersion
+        @JvmField val toVersion: Long = builder.toVersion
 
         class Builder : AbstractEventAction.Params.Builder() {
             /**
@@ -24,6 +24,6 @@ class VersionRangeRequest(builder: AnalyticsEvent.Builder) :
         }
     }
 
-    class VersionRangeParamsBuilder(params: AbstractEventAction.Params) :
+    class VersionRangeRequestBuilder(params: AbstractEventAction.Params) :
         AbstractEventAction.Builder<VersionRangeParams>(params)
 }

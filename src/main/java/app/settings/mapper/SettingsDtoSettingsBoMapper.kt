@@ -84,8 +84,8 @@ class SettingsDtoSettingsBoMapper(
             enableBenefits = dto.enableBenefits ?: false,
             lastUpdatedTimestamp = dto.androidCurrentVersion ?: ActivityUtils.currentTimestamp(context),
             translations = genericTranslations.entries.mapNotNull { (languageName: String, translationDto: SettingsDto.Translation) ->
-                val language: LanguagesDataSource? = languagesInteractor.getLanguages()
-                    ?.firstOrNull { it.languageName == languageName }
+                val language: LanguagesDataSource? = languagesInteractor.getAvailableLanguages()
+                    .firstOrNull { it.languageName == languageName }
                 // skip translations whose language is not among the available languages
                 val actualLanguage: LanguagesDataSource = language ?: return@mapNotNull null
                 // Mapping turns nulls into empty strings first, so localize can fill them.

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ToggleButton
-import androidx.lifecycle.lifecycleScope
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import ro.ixnenia.bringo.ma.R
@@ -13,8 +12,8 @@ import ro.ixnenia.bringo.ma.R
 class CustomCaptureActivity: CaptureActivity() {
     override fun initializeContent(): DecoratedBarcodeView {
         setContentView(R.layout.barcode_camera_scanner_layout)
-        val barcodeView = findViewById<DecoratedBarcodeView>(R.id.barcode_zxing_scanner)
-        val flashLightButton = findViewById<ToggleButton>(R.id.flashlight_button)
+        val barcodeView = findViewById<DecoratedBarcodeView>(R.id.barcode_zxing_scanner)!!
+        val flashLightButton = findViewById<ToggleButton>(R.id.flashlight_button)!!
 
         // The torch toggle is hidden on devices that report no camera flash, so it can't be
         // switched on where it would have no effect.
@@ -24,7 +23,7 @@ class CustomCaptureActivity: CaptureActivity() {
             if (isChecked) barcodeView.setTorchOn() else barcodeView.setTorchOff()
         }
 
-        findViewById<ImageButton>(R.id.custom_scanner_close_icon).setOnClickListener {
+        findViewById<ImageButton>(R.id.custom_scanner_close_icon)!!.setOnClickListener {
             finish()
         }
 
@@ -35,9 +34,5 @@ class CustomCaptureActivity: CaptureActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        lifecycleScope.launchWhenCreated {
-
-        }
     }
 }

@@ -19,7 +19,7 @@ import compose.navigation.NavigationManager;
 /**
  * Builds a new AddAddressViewModel on every call; nothing is cached.
  */
-public final class AddAddressViewModelFactory implements dagger.internal.Provider {
+public final class AddAddressViewModelFactory {
 
     static public AddAddressViewModel create(
         Context context,

@@ -1,6 +1,6 @@
 package addresses;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import ro.ixnenia.bringo.addresses.data.AddressDto;
 public final class AddressBoMapper implements Mapper<AddressBo, AddressDto> {
 
     @Override
-    public final Object map(Object input, SuspendLambda continuation) {
+    public final Object map(Object input, Continuation continuation) {
         return toAddressDto((AddressBo) input);
     }
 

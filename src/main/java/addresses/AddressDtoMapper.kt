@@ -19,7 +19,7 @@ class AddressDtoMapper(
     companion object {
         fun AddressDto.toAddressBo(): AddressBoImpl {
             return AddressBoImpl(
-                id = id,
+                addressId = id,
                 label = label?.takeIf { it.isNotBlank() },
                 latitude = latitude,
                 longitude = longitude,

@@ -2,7 +2,7 @@ package addresses;
 
 import android.location.Address;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ import ro.ixnenia.bringo.addresses.data.AddressDto;
 public final class AddressMapper implements Mapper<Address, AddressDto> {
 
     @Override
-    public final Object map(Object input, SuspendLambda continuation) {
+    public final Object map(Object input, Continuation continuation) {
         return toAddressDto((Address) input);
     }
 

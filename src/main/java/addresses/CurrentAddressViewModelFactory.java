@@ -8,7 +8,7 @@ import app.geolocation.SaveAddressUseCase;
 
 import compose.navigation.NavigationManager;
 
-public final class CurrentAddressViewModelFactory implements dagger.internal.Provider {
+public final class CurrentAddressViewModelFactory {
 
     /**
      * Returns a new CurrentAddressViewModel on each call; the argument order must match the

@@ -1,7 +1,7 @@
 package categories
 
 import app.languages.LanguagesInteractor
-import app.text.LocalizedText
+import localization.LocalizedText
 import image.ImageDtoMapper
 import mapper.list.Mapper
 import ro.ixnenia.bringo.categories.data.category.CategoryDto
@@ -19,12 +19,12 @@ class CategoryMapper(
 
         CategoryBo(
             id = id,
-            name = if(!isPromoted) LocalizedText.localizedName(language, name, translations) ?: "" else
+            name = if(!isPromoted) LocalizedText.translatedName(language, name, translations) ?: "" else
                 translations?.find {
                                    it.locale.equals(language, true)
             }?.promotedName ?: translations?.getOrNull(0)?.promotedName ?: "",
             code = code,
-            slug = LocalizedText.localizedSlug(language, translations) ?: "",
+            slug = LocalizedText.translatedSlug(language, translations) ?: "",
             position = if(!isPromoted) position else promotedDisplayPosition ?: 99,
             // Promoted categories prefer their "promoted" image; otherwise the first plain image is used
             image = (if (isPromoted && promotedImage != null) promotedImage

@@ -22,14 +22,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import components.RippleButton
-import languages.LanguagesViewActions
+import app.ui.components2.RippleButton
+import app.languages.presentation.LanguagesAction
 import app.languages2.LanguagesViewModel
 import app.languages2.LanguagesViewState
 import app.ui.lazylist.UiEvent
-import mvi.flowWithLifecycle
+import app.ui.lazylist.flowWithLifecycle
 import ro.ixnenia.bringo.ma.R
-import strings.capitalize
 
 @Composable
 fun LanguageScreen() {
@@ -39,18 +38,18 @@ fun LanguageScreen() {
   viewModel.refreshState.value = false
 
   // LanguagesViewState.initial(true) is rendered until the flow first emits.
-  val value = viewModel.state.flowWithLifecycle().collectAsState(LanguagesViewState.initial(true))
+  val value = flowWithLifecycle(viewModel.state).collectAsState(LanguagesViewState.DEFAULT.copy(isInitialState = true))
   LanguageList(
     state = value.value,
     action = viewModel::submitAction,
   )
   // This is recreated whenever the state changes, seeded with the current language count.
-  val visibleCount = remember(value.value) { mutableIntStateOf(value.value.languages.size) }
+  val visibleCount = remember(value.value) { mutableIntStateOf(value.value.items.size) }
   val integer = visibleCount.intValue
   // The effect is keyed on the count, so it restarts when the count changes and writes the latest
   // size back.
   LaunchedEffect(integer) {
-    visibleCount.intValue = value.value.languages.size
+    visibleCount.intValue = value.value.items.size
   }
 }
 
@@ -68,7 +67,7 @@ fun LanguageList(
     contentAlignment = Alignment.Center,
   ) {
     // The spinner overlaps the column, which stays drawn while loading.
-    if (state.isLoading) {
+    if (state.loading) {
       CircularProgressIndicator(
         modifier = Modifier.align(Alignment.Center)
       )
@@ -86,12 +85,12 @@ fun LanguageList(
       ) {
         // Buttons follow the state's order, and an empty list shows only the title. Each name is
         // displayed and capitalized in its own locale.
-        state.languages.forEach { item ->
+        state.items.forEach { item ->
           RippleButton(
-            buttonText = item.locale.getDisplayLanguage(item.locale).capitalize(item.locale),
-            isEnabled = item.isSelected,
+            label = item.locale.getDisplayLanguage(item.locale).replaceFirstChar { it.titlecase(item.locale) },
+            checked = item.isSelected,
             onClick = {
-              action(LanguagesViewActions.OnLanguageItemTapped(item))
+              action(LanguagesAction.ChangeLanguage(item))
             },
           )
         }

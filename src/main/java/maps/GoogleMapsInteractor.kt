@@ -5,7 +5,9 @@ import app.maps.usecase.PlaceAddressUseCase
 import app.maps.usecase.PlaceDetailsUseCase
 import app.maps.usecase.PlacesSuggestUseCase
 import app.maps.usecase.ReverseGeocodingUseCase
+import android.location.Address
 import app.resource.AppDispatchers
+import app.resource.Result
 import kotlinx.coroutines.withContext
 
 /**
@@ -20,31 +22,31 @@ class GoogleMapsInteractor(
     private val reverseGeocodingUseCase: ReverseGeocodingUseCase,
     private val dispatchers: AppDispatchers,
 ) : MapsInteractor {
-    override suspend fun geocode(address: String): AppResult<List<GeocodingResult>> =
+    override suspend fun geocode(address: String): Result<List<Address>> =
         withContext(dispatchers.io) {
-            geocodingUseCase.execute(GeocodingUseCase.Params(address))
+            geocodingUseCase.invoke(GeocodingUseCase.Params(address))
         }
 
     /**
      * The nullable sessionToken is forwarded as given, so callers can pass the same token here and
      * to placesSuggest.
      */
-    override suspend fun placeAddress(placeId: String, sessionToken: String?): AppResult<PlaceDetails> =
+    override suspend fun placeAddress(placeId: String, sessionToken: String?): Result<Address> =
         withContext(dispatchers.io) {
-            placeAddressUseCase.execute(PlaceAddressUseCase.Params(placeId, sessionToken))
+            placeAddressUseCase.invoke(PlaceAddressUseCase.Params(placeId, sessionToken))
         }
 
     /**
      * Latitude comes first, then longitude. Swapped arguments still compile because both are
      * Double.
      */
-    override suspend fun reverseGeocode(latitude: Double, longitude: Double): AppResult<List<GeocodingResult>> =
+    override suspend fun reverseGeocode(latitude: Double, longitude: Double): Result<List<Address>> =
         withContext(dispatchers.io) {
-            reverseGeocodingUseCase.execute(ReverseGeocodingUseCase.Params(latitude, longitude))
+            reverseGeocodingUseCase.invoke(ReverseGeocodingUseCase.Params(latitude, longitude))
         }
 
-    override suspend fun placesSuggest(input: String, sessionToken: String?): AppResult<List<PlacePrediction>> =
+    override suspend fun placesSuggest(input: String, sessionToken: String?): Result<List<PlacePrediction>> =
         withContext(dispatchers.io) {
-            placesSuggestUseCase.execute(PlacesSuggestUseCase.Params(input, sessionToken))
+            placesSuggestUseCase.invoke(PlacesSuggestUseCase.Params(input, sessionToken))
         }
 }

@@ -104,21 +104,21 @@ class MarketingPreferenceViewModel(
                     MarketingPreferenceCallback()
                 )
                 if (action.accept) {
-                    val paramsBuilder = ContactDetailsRequest.Params.Builder()
+                    val paramsBuilder = ContactDetailsRequest.ContactDetailsParams.ContactDetailsParamsBuilder()
                     // Without a profile the params builder stays unset, so the event carries only
                     // its type.
                     val userProfile = state.value.profile
                     if (userProfile != null) {
-                        paramsBuilder.userId = userProfile.id
+                        paramsBuilder.customerId = userProfile.id
                         paramsBuilder.firstName = userProfile.firstName
                         paramsBuilder.lastName = userProfile.lastName
-                        paramsBuilder.phone = userProfile.phoneNumber
+                        paramsBuilder.phoneNumber = userProfile.phoneNumber
                         paramsBuilder.email = userProfile.email
                     }
-                    val requestBuilder = ContactDetailsRequest.Builder(ContactDetailsRequest.Params(paramsBuilder))
-                    requestBuilder.type = "newsletter_subscription"
+                    val requestBuilder = ContactDetailsRequest.ContactDetailsRequestBuilder(ContactDetailsRequest.ContactDetailsParams(paramsBuilder))
+                    requestBuilder.name = "newsletter_subscription"
                     // The user id is only sent as a SHA-256 hash
-                    requestBuilder.params.userId?.toString()?.let { userId ->
+                    requestBuilder.params.customerId?.toString()?.let { userId ->
                         kotlin.runCatching {
                             // If hashing throws, the user id param is left out instead of failing
                             // the action.
@@ -132,7 +132,7 @@ class MarketingPreferenceViewModel(
                     // These params take requestBuilder, so they come after its type and params are
                     // set.
                     requestBuilder.addParam(VisitorFirstNameParam(requestBuilder))
-                    requestBuilder.addParam(VisitorLastNameOrRun(requestBuilder))
+                    requestBuilder.addParam(VisitorLastNameOrRun(requestBuilder, 0))
                     requestBuilder.addParam(VisitorPhoneParam(requestBuilder))
                     requestBuilder.addParam(VisitorEmailParam(requestBuilder))
                     analytics.sendEvent(ContactDetailsRequest(requestBuilder))
@@ -142,9 +142,9 @@ class MarketingPreferenceViewModel(
             is MarketingPreferenceAction.OpenPrivacyPolicy -> {
                 // Throws when the graph has no PolicyNavigationBase entry under that class key.
                 val policyDestination =
-                    (navigationGraphProvider.destinations()[PolicyNavigationBase::class.java] as? PolicyNavigationBase)
+                    (navigationGraphProvider.destinations[PolicyNavigationBase::class.java] as? PolicyNavigationBase)
                         ?: throw IllegalStateException("Unable to find '${PolicyNavigationBase::class.java}' destination.")
-                navigate(policyDestination.node.route("privacy-policy"), NavigationOptions())
+                navigate(policyDestination.node.buildRoute("privacy-policy"), NavigationOptions())
             }
 
             is MarketingPreferenceAction.OptOutCommunication ->

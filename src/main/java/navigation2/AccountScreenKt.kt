@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.components.ScrollableBox
 import app.ui.lazylist.UiEvent
-import app.ui.toolbar.AppTopBar
+import app.ui.components2.ChipButton
 import app.util3.ActivityUtils
 import compose.navigation.NavDestination
 import ro.ixnenia.bringo.ma.R
@@ -89,7 +89,7 @@ fun TopBar(onAction: (UiEvent) -> Unit) {
     val focusManager = LocalFocusManager.current
 
     Column {
-        // Remembered on both keys, so AppTopBar receives a stable lambda across recompositions.
+        // Remembered on both keys, so ChipButton receives a stable lambda across recompositions.
         val onBack = remember(focusManager, onAction) {
             {
                 // Focus is cleared before navigating, so no field stays focused while the screen
@@ -98,7 +98,7 @@ fun TopBar(onAction: (UiEvent) -> Unit) {
                 onAction(UiEvent.Back)
             }
         }
-        AppTopBar(title = {}, onNavigationClick = onBack)
+        ChipButton(onClick = onBack)
         Spacer(Modifier.fillMaxWidth().height(1.dp).background(MaterialTheme.colorScheme.onSurface.copy(alpha = .2f), RectangleShape))
     }
 }

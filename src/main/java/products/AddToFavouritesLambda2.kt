@@ -14,6 +14,6 @@ internal class AddToFavouritesLambda2(
      */
     suspend operator fun invoke(): NetworkResponse<Unit, ProductsApiError> {
         val locale = dataSource.languagesInteractor.getCurrentLanguage().languageTag
-        return dataSource.productsApi.addWishlistItem(locale, productId)
+        return dataSource.privateApiService.addWishlistItem(locale, productId)
     }
 }

@@ -2,10 +2,6 @@ package products;
 
 import org.jetbrains.annotations.NotNull;
 
-import hashing.HashSteps;
-import numerics.DoubleHashSteps;
-import strings.StringAppends;
-import text.StringBuilders;
 
 /**
  * Immutable price set. Equality and hashing cover all eight fields.
@@ -84,23 +80,23 @@ public final class ComputedPricing {
     // Fields are folded in declaration order with multiplier 31, and the boolean is added last.
     // Keep this list in step with equals.
     int hash = Integer.hashCode(originalPrice) * 31;
-    hash = HashSteps.combine(price, hash, 31);
-    hash = HashSteps.combine(piecePrice, hash, 31);
-    hash = DoubleHashSteps.combine(discount, hash, 31);
-    hash = HashSteps.combine(discountForDisplay, hash, 31);
-    hash = HashSteps.combine(bulkPrice, hash, 31);
-    hash = HashSteps.combine(sgrPrice, hash, 31);
+    hash = (hash + Integer.hashCode(price)) * 31;
+    hash = (hash + Integer.hashCode(piecePrice)) * 31;
+    hash = (hash + Double.hashCode(discount)) * 31;
+    hash = (hash + Integer.hashCode(discountForDisplay)) * 31;
+    hash = (hash + Integer.hashCode(bulkPrice)) * 31;
+    hash = (hash + Integer.hashCode(sgrPrice)) * 31;
     return Boolean.hashCode(isLoyaltyPricing) + hash;
   }
 
   @Override
   @NotNull
   public final String toString() {
-    StringBuilder builder = StringBuilders.start(originalPrice, price, "ComputedPricing(originalPrice=", ", price=", ", piecePrice=");
+    StringBuilder builder = new StringBuilder("ComputedPricing(originalPrice=").append(originalPrice).append(", price=").append(price).append(", piecePrice=");
     builder.append(piecePrice);
     builder.append(", discount=");
     builder.append(discount);
-    StringAppends.appendTwo(discountForDisplay, bulkPrice, ", discountForDisplay=", ", bulkPrice=", builder);
+    builder.append(", discountForDisplay=").append(discountForDisplay).append(", bulkPrice=").append(bulkPrice);
     return builder.append(", sgrPrice=").append(sgrPrice).append(", isLoyaltyPricing=").append(isLoyaltyPricing).append(")").toString();
   }
 }

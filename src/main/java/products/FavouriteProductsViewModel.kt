@@ -36,8 +36,8 @@ class FavouriteProductsViewModel(
     val pricesState = mutableStateOf<Map<Long, Long>?>(value = null)
 
     init {
-        viewModelScope.launch { favouriteProductsObserver(this@FavouriteProductsViewModel) }
-        viewModelScope.launch { favouritesObserver(this@FavouriteProductsViewModel) }
+        viewModelScope.launch { FavouriteProductsObserver(this@FavouriteProductsViewModel).observe() }
+        viewModelScope.launch { FavouritesObserver(this@FavouriteProductsViewModel)(this) }
     }
 
     /**
@@ -47,14 +47,14 @@ class FavouriteProductsViewModel(
     suspend fun refreshPricesWithBackoff() {
         val remoteDataSource = productsRepository.remoteDataSource
         val jsonResult = remoteDataSource.networkRequestExecutor.execute(
-            GetFavouritesLambda(
+            { GetFavouritesLambda(
             remoteDataSource
-        ), GetFavouritesMapContinuation())
+        )() }, { favourites -> favourites?.associate { it.product_id to it.wishlist_item_id } })
         when (jsonResult) {
             is Result.AddressResultSuccess -> {
                 // A null value clears the cache. The LinkedHashMap constructor copies the result
                 // map.
-                cachedPrices = jsonResult.value?.let { LinkedHashMap(it) }
+                cachedPrices = jsonResult.data?.let { LinkedHashMap(it) }
 
                 publishPrices()
                 // -1 is never produced by the failure branch, so it marks success.

@@ -1,15 +1,18 @@
 package products
 
-import flowops.FlowOperators
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class FavouritesObserver(private val viewModel: FavouriteProductsViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        FlowOperators.transform(
-            viewModel.retryDelayFlow, FavouritesStateFlow(viewModel, 0)
-        ).collect(FavouritesCountCollector(viewModel))
+        // A pending retry waits its delay first; a newer delay replaces the one waited on.
+        viewModel.retryDelayFlow.transformLatest { delayMs ->
+            if (delayMs > 0) delay(delayMs)
+            emit(delayMs)
+        }.collect(FavouritesCountCollector(viewModel))
     }
 
     class FavouritesCountCollector(private val viewModel: FavouriteProductsViewModel) :
@@ -17,7 +20,7 @@ class FavouritesObserver(private val viewModel: FavouriteProductsViewModel) {
 
         override suspend fun emit(value: Long) {
             if (value > 0) {
-                if (viewModel.uiState.isEnabled.value && viewModel.cachedPrices == null) {
+                if (viewModel.uiState.value && viewModel.cachedPrices == null) {
                     viewModel.refreshPricesWithBackoff()
                     return
                 }

@@ -2,7 +2,7 @@ package products
 
 import network.result.NetworkResponse
 import ro.ixnenia.bringo.products.data.ProductsApiError
-import ro.ixnenia.bringo.products.data.product.ProductDto
+import ro.ixnenia.bringo.products.data.favourites.FavouriteProductDto
 
 internal class GetFavouritesLambda(
     private val dataSource: ProductsRemoteDataSource
@@ -11,8 +11,8 @@ internal class GetFavouritesLambda(
     /**
      * The wishlist is fetched in the language that is current at call time.
      */
-    suspend operator fun invoke() : NetworkResponse<List<ProductDto>, ProductsApiError> {
+    suspend operator fun invoke() : NetworkResponse<List<FavouriteProductDto>, ProductsApiError> {
         val locale = dataSource.languagesInteractor.getCurrentLanguage().languageTag
-        return dataSource.productsApi.getWishlistProducts(locale)
+        return dataSource.privateApiService.getWishlistProducts(locale)
     }
 }

@@ -78,7 +78,7 @@ class ProductDetailViewModel(
         productDetail,
         configMapState,
         loyaltyItems,
-        accountInteractor.personalisedPromotionsEnabled(),
+        accountInteractor.getSession(),
         loadingState.asFlow(),
         errorManager.errorFlow(),
     ) { selectedProductId, product, configs, loyaltyCards, showPersonalisedPromotions, loading, error ->
@@ -133,10 +133,10 @@ class ProductDetailViewModel(
                 val updatedConfig = configMapState.value?.mapValues { (prodId, config) ->
                     if (prodId == productId) {
                         config.map { groupBo ->
-                            if (groupBo.groupId == groupId) {
-                                val updatedItems = groupBo.items.map { item ->
+                            if (groupBo.id == groupId) {
+                                val updatedItems = groupBo.options.map { item ->
                                     // a rule of 1 allows a single selected option in the group
-                                    if (groupBo.selectionRule == 1) {
+                                    if (groupBo.maxItemsRequired == 1) {
                                         // The action's quantity is ignored here. The chosen item
                                         // gets 1 and every other item in the group gets 0.
                                         item.withQuantity(if (item.id == selectedId) 1 else 0)
@@ -153,7 +153,7 @@ class ProductDetailViewModel(
                                 // The group quantity is the sum of its items, for example 2, 0 and
                                 // 1 give 3.
                                 val totalQuantity = updatedItems.sumOf { it.quantity }
-                                groupBo.withQuantity(totalQuantity, updatedItems)
+                                groupBo.copy(quantity = totalQuantity, options = updatedItems)
                             } else groupBo
                         }
                     } else config

@@ -41,11 +41,11 @@ class ProductListViewModel(
         ProductNamesFlow(loyaltyInteractor.loyaltyCards()),
         loadingState.asFlow(),
         errorManager.errorFlow(),
-        ProductsStateFunction(this),
+        ProductsStateFunction(this)::invoke,
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
-        initialValue = UiState.Initial,
+        initialValue = ProductsViewState.EMPTY,
     )
 
     // Reuses the cached entry only when it was created for the same id.

@@ -20,7 +20,7 @@ class ProductNamesFlow(
          * emission yields exactly one emission.
          */
         override suspend fun emit(value: List<LoyaltyCard>) {
-            val result = value.map { it.name }
+            val result = value.map { it.vendorCode }
             productNamesFlowCollector.emit(result)
         }
     }

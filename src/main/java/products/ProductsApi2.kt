@@ -6,7 +6,7 @@ import retrofit2.http.Path
 import ro.ixnenia.bringo.products.data.ProductsApiError
 import ro.ixnenia.bringo.products.data.product.ProductDto
 
-internal interface ProductsApi2 {
+interface ProductsApi2 {
 
     /**
      * Looks up a product by store slug and product code. The language tag fills the path segment.

@@ -3,7 +3,7 @@ package products
 import app.core.errors.ErrorInfo
 import app.pricing.ProductBo
 import app.pricing.ProductDtoMapper
-import app.pricing.ProductVariant
+import app.pricing.ProductVariantBo
 import app.pricing.ProductVariantMapper
 import app.resource.Result
 import com.squareup.moshi.Moshi
@@ -17,11 +17,6 @@ class ProductsRepository(
     val productMapper: ProductDtoMapper,
     val productVariantMapper : ProductVariantMapper
 ) {
-
-    suspend fun getProduct(
-        productId: String,
-        staleTime: Long
-    ) = remoteDataSource.networkRequestExecutor.execute(ProductMapper.StaleTime(remoteDataSource, productId, staleTime), ProductMapper(remoteDataSource))
 
     /**
      * Loads one product of a store (its grouped items) and maps it; a failed call gives an error
@@ -37,7 +32,7 @@ class ProductsRepository(
      * The whole object is read as a variant and its "product" field as a product. Only the variant
      * is required.
      */
-    suspend fun mapProductResponse(jsonObject: JSONObject, showPersonalizedPrices: Boolean) : Result<ProductVariant> {
+    suspend fun mapProductResponse(jsonObject: JSONObject, showPersonalizedPrices: Boolean) : Result<ProductVariantBo> {
         val productVariantResult = runCatching {
             moshi.adapter(ProductVariantDto::class.java).fromJson(jsonObject.toString())
         }
@@ -47,7 +42,7 @@ class ProductsRepository(
         }
         // An unreadable or null variant fails the whole result. Product failures do not.
         val productVariantDto = productVariantResult.getOrNull() ?: return Result.error(ErrorInfo.Unknown())
-        val newPrice = productVariantMapper.mapSuspend(productVariantDto, showPersonalizedPrices)
+        val newPrice = productVariantMapper.map(productVariantDto, showPersonalizedPrices)
         val product = productDtoResult.getOrNull()?.let { productDto -> productMapper.mapProduct(productDto, null, null) }
         // With no product this is set to null.
         newPrice.loyaltyPromoDiscountFunc = product?.promotionPricing

@@ -8,17 +8,16 @@ class ProductsStateFunction(
 ) {
 
     suspend operator fun invoke(
-    products: List<ProductBo>?,
+    products: List<String>,
     isRefreshing: Boolean,
     errorInfo: ErrorInfo<*>?
     ): ProductsViewState {
 
 
-    // The products list passes through unchanged, including null; handleError runs only when an
-    // error is present.
+    // The vendors list passes through unchanged; handleError runs only when an error is present.
     return ProductsViewState(
-        isRefreshing = isRefreshing,
-        products = products,
+        vendorsWithCards = products,
+        loading = isRefreshing,
         error = errorInfo?.let { viewModel.handleError(it) }
     )
    }

@@ -32,7 +32,7 @@ data class PromotionBo(
         get()
         {
             // Both dates are compared against this converted time, not the raw device time.
-            val currentDate = toSystemZone(ZonedDateTime.now())
+            val currentDate = ZonedDateTime.now().toSystemZone()
             // Bounds are exclusive, so the exact start or end instant counts as inactive. A
             // missing start or end date makes the promotion inactive, but a null current date
             // makes it active.

@@ -3,7 +3,7 @@ package promotion
 import app.languages.LanguagesInteractor
 import image.ImageDtoMapper
 import mapper.list.Mapper
-import util2.formatDateTime
+import util2.format
 import ro.ixnenia.bringo.products.data.promotion.PromotionDto
 import datetime.DateTimeConverter
 
@@ -26,8 +26,8 @@ class PromotionMapper(
                 description = promotionInfoDto?.description ?: "",
                 image = loyaltyTypeDto?.images?.firstOrNull()?.let { imageMapper.toImageBo(it) },
                 isLoyaltyRequired = arg.loyaltyEnabled,
-                availabilityInterval = "${startDate.formatDateTime("dd MMM yyyy", languagesInteractor.getCurrentLanguage().locale)} - ${
-                        endDate.formatDateTime("dd MMM yyyy", languagesInteractor.getCurrentLanguage().locale)}",
+                availabilityInterval = "${startDate.format("dd MMM yyyy", languagesInteractor.getCurrentLanguage().locale)} - ${
+                        endDate.format("dd MMM yyyy", languagesInteractor.getCurrentLanguage().locale)}",
                 startDate = startDate,
                 endDate = endDate,
                 loyaltyDiscountPercentageFunc = when {
@@ -35,11 +35,11 @@ class PromotionMapper(
                     // stays null whatever the discount type.
                     arg.loyaltyEnabled -> when {
                         // The value is scaled up before use, e.g. discountValue 0.2 gives 20.0.
-                        arg.discountType == "percentage_discount" -> PercentageDiscountFunction(arg.discountValue * 100)
+                        arg.discountType == "percentage_discount" -> PercentageDiscountFunction(arg.getDiscountValue() * 100)
                         // The value is scaled down before use, e.g. discountValue 500 gives 5.0;
                         // the same applies to fixed_price below.
-                        arg.discountType == "fixed_discount" -> FixedDiscountFunction(arg.discountValue / 100)
-                        arg.discountType == "fixed_price" -> FixedPriceFunction(arg.discountValue / 100)
+                        arg.discountType == "fixed_discount" -> FixedDiscountFunction(arg.getDiscountValue() / 100)
+                        arg.discountType == "fixed_price" -> FixedPriceFunction(arg.getDiscountValue() / 100)
                         else -> null
                     }
                     else -> null
@@ -47,17 +47,17 @@ class PromotionMapper(
                 afgMergerDiscountFunc = when {
                     // Unlike the loyalty function, unit discounts ignore loyaltyEnabled and depend
                     // only on the loyalty type code.
-                    arg.discountType == "fixed_discount" && loyaltyTypeDto?.code == "unit_discount" -> UnitFixedDiscountFunction(arg.discountValue / 100)
-                    arg.discountType == "percentage_discount" && loyaltyTypeDto?.code == "unit_discount" -> UnitPercentageDiscountFunction(arg.discountValue * 100)
+                    arg.discountType == "fixed_discount" && loyaltyTypeDto?.code == "unit_discount" -> UnitFixedDiscountFunction(arg.getDiscountValue() / 100)
+                    arg.discountType == "percentage_discount" && loyaltyTypeDto?.code == "unit_discount" -> UnitPercentageDiscountFunction(arg.getDiscountValue() * 100)
                     else -> null
                 },
                 afgMergerPointsAccumulatorFunc = when {
                     // toInt truncates, so 12.7 becomes 12 points.
-                    arg.discountType == "number_of_points" && loyaltyTypeDto?.code == "AFG" -> AfgPointsAccumulatorFunction(arg.discountValue.toInt())
+                    arg.discountType == "number_of_points" && loyaltyTypeDto?.code == "AFG" -> AfgPointsAccumulatorFunction(arg.getDiscountValue().toInt())
                     else -> null
                 },
                 afgMergerDescriptionDataFunc = null,
                 afg = loyaltyTypeDto?.code == "AFG",
-                loyaltyPoints = arg.discountValue.toInt())
+                loyaltyPoints = arg.getDiscountValue().toInt())
     }
 }

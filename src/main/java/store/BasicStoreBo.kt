@@ -4,6 +4,19 @@ import store.BasicStoreBo
 
 import image.ImageBo
 
+/** A store as listed under its parent: enough to show it and open it. */
+interface BasicStoreBo {
+    val id: Long
+    val slug: String
+    val name: String
+    val priority: Int
+    val mainStoreId: Long
+    val vendorName: String
+    val vendorId: Long
+    val forDonations: Boolean
+    val image: ImageBo
+}
+
 /**
  * forDonations defaults to false when callers omit it.
  */

@@ -1,7 +1,7 @@
 package store
 
-import dates.nextDayNamed
-import dates.previousDayNamed
+import util2.nextDayNamed
+import util2.previousDayNamed
 import util2.toSystemZone
 import datetime.adjustZone
 import datetime.toLocalTimeOrNull
@@ -22,7 +22,7 @@ fun ScheduleSupplier(storeInfo: StoreDto): List<TimeInterval> =
 
             // The pair holds the time in the system zone and the offset difference in seconds,
             // system minus source. This difference shows which day the time moved into.
-            val start = dayInfo.timeStart
+            val start = dayInfo.time_start
                 .toLocalTimeOrNull()
                 ?.let { ZonedDateTime.now().adjustZone()?.withHour(it.hour)?.withMinute(it.minute) }
                 ?.let { zonedDateTime ->
@@ -33,7 +33,7 @@ fun ScheduleSupplier(storeInfo: StoreDto): List<TimeInterval> =
                 ?: return@fold acc
 
             // Seconds and nanos are zeroed for the end time only.
-            val end = dayInfo.timeEnd
+            val end = dayInfo.time_end
                 .toLocalTimeOrNull()
                 ?.let { ZonedDateTime.now().adjustZone()?.withHour(it.hour)?.withMinute(it.minute)?.withSecond(0)?.withNano(0) }
                 ?.let { zonedDateTime ->
@@ -48,9 +48,9 @@ fun ScheduleSupplier(storeInfo: StoreDto): List<TimeInterval> =
                 start.first.toLocalTime() <= end.first.toLocalTime() -> {
                     listOf(
                         TimeInterval(
-                            dayOfWeek = dayOfWeek,
-                            from = start.first.toLocalTime(),
-                            to = end.first.toLocalTime()
+                            day = dayOfWeek,
+                            start = start.first.toLocalTime(),
+                            end = end.first.toLocalTime()
                         ).takeIf { interval -> !interval.isEmpty() }
                     )
                 }
@@ -63,14 +63,14 @@ fun ScheduleSupplier(storeInfo: StoreDto): List<TimeInterval> =
                     val dayOfWeekTo = if (end.second > 0) nextDayNamed(dayOfWeek) else dayOfWeek
                     listOf(
                         TimeInterval(
-                            dayOfWeek = dayOfWeekFrom,
-                            from = start.first.toLocalTime(),
-                            to = LocalTime.of(23, 59, 59)
+                            day = dayOfWeekFrom,
+                            start = start.first.toLocalTime(),
+                            end = LocalTime.of(23, 59, 59)
                         ).takeIf { interval -> !interval.isEmpty() },
                         TimeInterval(
-                            dayOfWeek = dayOfWeekTo,
-                            from = LocalTime.of(0, 0, 0),
-                            to = end.first.toLocalTime()
+                            day = dayOfWeekTo,
+                            start = LocalTime.of(0, 0, 0),
+                            end = end.first.toLocalTime()
                         ).takeIf { interval -> !interval.isEmpty() }
                     )
                 }

@@ -35,7 +35,7 @@ class Store(
     override val vendorCode: String,
     override val vendorName: String,
     override val priority: Int,
-    val children: ArrayList<Store>,
+    val children: List<BasicStoreBo>,
     val plannedDeliveryActive: Boolean,
     val fixedPrice: Boolean,
     val flashCartEnabled: Boolean,

@@ -67,15 +67,15 @@ class StoreMapper(
                 // The weekday name is built with Locale.US, for example "Monday", and matched by
                 // equality against TimeInterval.day.
                 val day = zdt.format("EEEE", Locale.US)
-                val intervals = schedulesTimeIntervals.value.filter { it.day == day }
+                val intervals = schedulesTimeIntervals.filter { it.day == day }
                 val eventIntervals = if (events.isNullOrEmpty()) {
                     emptyList()
                 } else {
                     // Only events that close stores count, taken as intervals for this date, with
                     // empty ones dropped.
-                    events.filter(EventDto::closeStores)
+                    events.filter(EventDto::close_stores)
                         .flatMap { eventDto -> eventDto.timeIntervals(zdt) }
-                        .filter { !it.isEmpty }
+                        .filter { !it.isEmpty() }
                 }
                 // Cut the intervals of store-closing events out of the opening hours
                 val openIntervals = if (intervals.isNotEmpty() && eventIntervals.isNotEmpty()) {
@@ -112,7 +112,7 @@ class StoreMapper(
                                             start,
                                             eventInterval.start,
                                         )
-                                        if (!subInterval.isEmpty) {
+                                        if (!subInterval.isEmpty()) {
                                             subIntervals += subInterval
                                         }
                                     }
@@ -125,7 +125,7 @@ class StoreMapper(
                                         ) >= minIntervalChronoUnit
                                     ) {
                                         val subInterval = TimeInterval(day, eventInterval.end, end)
-                                        if (!subInterval.isEmpty) {
+                                        if (!subInterval.isEmpty()) {
                                             subIntervals += subInterval
                                         }
                                     }
@@ -153,7 +153,7 @@ class StoreMapper(
                                 // end onward is kept. For example, 09:00-18:00 minus 08:00-10:00
                                 // leaves 10:00-18:00.
                                 val subInterval = TimeInterval(day, eventInterval.end, end)
-                                if (!subInterval.isEmpty) {
+                                if (!subInterval.isEmpty()) {
                                     subIntervals += subInterval
                                 }
                             } else if (it.contains(eventInterval.start) &&
@@ -162,7 +162,7 @@ class StoreMapper(
                                 // The event overlaps the end, so only the part up to the event's
                                 // start is kept.
                                 val subInterval = TimeInterval(day, start, eventInterval.start)
-                                if (!subInterval.isEmpty) {
+                                if (!subInterval.isEmpty()) {
                                     subIntervals += subInterval
                                 }
                             }
@@ -193,7 +193,7 @@ class StoreMapper(
                                 if (bIndex == aIndex) {
                                     return@forEachIndexed
                                 }
-                                val candidateIntervals = if (other.isEmpty) {
+                                val candidateIntervals = if (other.isEmpty()) {
                                     listOf(interval)
                                 } else {
                                     val day = interval.day
@@ -239,7 +239,7 @@ class StoreMapper(
                                             TimeInterval(day, calculatedStart, calculatedEnd)
                                         // When neither end of the other interval lies inside this
                                         // one, or the result is empty, both are kept unchanged.
-                                        if (!aContainsBStart && !aContainsBEnd || finalInterval.isEmpty) {
+                                        if (!aContainsBStart && !aContainsBEnd || finalInterval.isEmpty()) {
                                             listOf(interval, other)
                                         } else {
                                             listOf(finalInterval)
@@ -301,7 +301,7 @@ class StoreMapper(
         }
         val vendorName = vendor.name
         val vendorCode = vendor.code
-        val vendorId = vendor.id
+        val vendorId = vendor.id.toLong()
         val priority = position
         val webview = webview
         val shipments = shipments
@@ -317,7 +317,7 @@ class StoreMapper(
         // Children are ordered by descending priority, and each one gets this store's id as its
         // parent.
         val children = children.sortedWith(BasicStoreOrderComparator()).map { basicStore ->
-            BasicStoreBo(
+            BasicStoreBoImpl(
                 basicStore.id,
                 basicStore.slug,
                 basicStore.name,
@@ -329,10 +329,10 @@ class StoreMapper(
         }
         Store(
             id,
-            type,
+            slug,
             parentId,
             name,
-            slug,
+            type,
             coordinates,
             address,
             generalImage,

@@ -17,7 +17,7 @@ class LoginKeyboardActions(
     // nothing happens.
     if (emailState.value.isNotBlank() && emailValidity.value.isBlank() )
       if (passwordState.value.isNotBlank() && passwordValidity.value.isBlank()) {
-          focusManager?.c()
+          focusManager?.hide()
           onSubmit(AuthEffect.SignInEffect(emailState.value, passwordState.value))
       }
   }

@@ -27,15 +27,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import authui.SocialConnectContent
+import app.account.ui.SocialConnect
 import app.ui.lazylist.UiEvent
-import components.AppTextField
-import components.PasswordTextField
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.material3.OutlinedTextField
 import app.ui.components2.PrimaryButton
 import app.ui.components2.SecondaryButton
 import ro.ixnenia.bringo.ma.R
-import shared.EmailInputHandler
-import shared.KeyboardActionHandler
 
 /**
  * Sign-in form whose field text and errors are held in rememberSaveable, so they survive
@@ -70,12 +68,12 @@ fun SignInContent(
         Spacer(Modifier.height(20.dp))
         // Each handler is remembered with the inputs it captures, so it is rebuilt only when the
         // callback or context changes.
-        SocialConnectContent(
+        SocialConnect(
             Modifier,
-            remember(callback) { SocialSignInHandler(callback) },
-            remember { SocialErrorHandler() },
-            remember(callback, context) { SocialResultHandler(context, callback) },
-            remember(callback) { SocialActionHandler(callback, 0) },
+            remember(callback) { SocialConnectResultHandler(callback) },
+            remember { NoOpAuthPlatformHandler() },
+            remember(callback, context) { AuthErrorHandler(context, callback) },
+            remember(callback) { { link: String -> callback(AuthEffect.OpenHyperlinkEffect(link)) } },
             socialError.value,
         )
         Text(
@@ -87,11 +85,12 @@ fun SignInContent(
         )
         // Every keystroke goes to EmailInputHandler, which writes both the text and its error
         // state.
-        AppTextField(
-            label = stringResource(R.string.account_label_email),
+        OutlinedTextField(
+            label = { Text(stringResource(R.string.account_label_email)) },
             value = email.value,
-            onValueChange = remember(email, emailError, context) { EmailInputHandler(email, context, emailError, 1) },
-            error = emailError.value,
+            onValueChange = remember(email, emailError, context) { EmailErrorHandler(context, email, emailError) },
+            isError = emailError.value.isNotEmpty(),
+            supportingText = { Text(emailError.value) },
             singleLine = true,
             keyboardOptions = KeyboardOptions(
                 autoCorrectEnabled = false,
@@ -101,23 +100,26 @@ fun SignInContent(
             shape = RoundedCornerShape(16.dp),
         )
         Spacer(Modifier.height(8.dp))
-        PasswordTextField(
-            label = stringResource(R.string.account_label_password),
+        OutlinedTextField(
+            label = { Text(stringResource(R.string.account_label_password)) },
             value = password.value,
             onValueChange = remember(password, passwordError, context) {
                 PasswordErrorHandler(context, password, passwordError)
             },
-            error = passwordError.value,
+            isError = passwordError.value.isNotEmpty(),
+            supportingText = { Text(passwordError.value) },
+            visualTransformation = PasswordVisualTransformation(),
             singleLine = true,
             // Send only once the e-mail is valid, otherwise step back to it.
             keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Password,
                 imeAction = if (email.value.isNotBlank() && emailError.value.isBlank()) ImeAction.Send else ImeAction.Previous,
             ),
             keyboardActions = KeyboardActions(
                 onSend = remember(email, emailError, password, passwordError, keyboardController, callback) {
                     // Gets the state holders rather than their values, so it reads the current
                     // text and errors when Send fires.
-                    PasswordSendHandler(email, password, keyboardController, callback, emailError, passwordError)
+                    LoginKeyboardActions(email, password, keyboardController, callback, emailError, passwordError)
                 },
             ),
             shape = RoundedCornerShape(16.dp),
@@ -134,24 +136,35 @@ fun SignInContent(
             text = stringResource(R.string.account_action_sign_in),
             onClick = remember(keyboardController, callback, email, password) {
                 // Reads e-mail and password from the states at click time, not at composition.
-                SignInClickHandler(keyboardController, callback, email, password)
+                {
+                    keyboardController?.hide()
+                    callback(AuthEffect.SignInEffect(email.value, password.value))
+                }
             },
         )
         // Takes the remaining height above the secondary buttons, pushing them toward the bottom.
         Spacer(Modifier.weight(1f))
         Spacer(Modifier.height(12.dp))
         SecondaryButton(
-            modifier = Modifier.height(46.dp),
+            modifier = Modifier.fillMaxWidth().height(46.dp),
             text = stringResource(R.string.account_action_password_forgotten),
-            fillWidth = true,
-            onClick = remember(keyboardController, callback) { KeyboardActionHandler(2, keyboardController, callback) },
+            onClick = remember(keyboardController, callback) {
+                {
+                    keyboardController?.hide()
+                    callback(AuthEffect.ResetPasswordEffect)
+                }
+            },
         )
         Spacer(Modifier.height(12.dp))
         SecondaryButton(
-            modifier = Modifier.height(46.dp),
+            modifier = Modifier.fillMaxWidth().height(46.dp),
             text = stringResource(R.string.account_action_sign_up_needed),
-            fillWidth = true,
-            onClick = remember(keyboardController, callback) { SignUpClickHandler(keyboardController, callback) },
+            onClick = remember(keyboardController, callback) {
+                {
+                    keyboardController?.hide()
+                    callback(AuthEffect.ShowSignUpEffect)
+                }
+            },
         )
         Spacer(Modifier.height(16.dp))
     }

@@ -15,16 +15,17 @@ import app.ui.components2.ChipButton
 import app.ui.components.ScrollableBox
 import app.account.ui.showDismissDialog
 import app.account.ui.showRecoveryDialog
-import app.logging2.LoggerHolder
+import app.logging2.LocalLogger
 import account.auth2.AuthViewModel
 import account.auth2.AuthViewState
 import compose.navigation.NavDestination
-import platform.LocalAuthSession
-import presentation.AuthorizationAction
-import app.loyalty.ui.NavigatePasswordRecovery
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.ui.lazylist.UiEvent
+import compose.navigation.NavigationOptions
 import app.ui.lazylist.flowWithLifecycle
 import ro.ixnenia.bringo.ma.R
-import tracking.ScreenLogger
+import analytics.ScreenTracker
 import app.util3.ActivityUtils
 
 @Composable
@@ -38,10 +39,10 @@ fun SignInScreen(
     authViewModel: AuthViewModel?,
     entry: NavBackStackEntry,
 ) {
-    ScreenLogger.forScreen("Login")
+    ScreenTracker.TrackScreen("Login")
     val vm = authViewModel ?: hiltViewModel<AuthViewModel>()
     val state by vm.state.collectAsState()
-    val logger3 = LoggerHolder.logger.current
+    val logger3 = LocalLogger.current
     // Saveable, so a provider request survives recreation before the footer handles it.
     val startPlatformProviderFlow = rememberSaveable {
         mutableStateOf<String?>(null)
@@ -59,7 +60,7 @@ fun SignInScreen(
             }
         }
     }
-    SignInContent(state, startPlatformProviderFlow) { vm.submitAction(it) }
+    SignInContent(state, startPlatformProviderFlow, remember(vm) { AccountActionHandler(vm) })
 
     val profileStateHolder = flowWithLifecycle(vm.profileState)
         .collectAsState(initial = null)
@@ -68,7 +69,6 @@ fun SignInScreen(
     val showCreateProfileDialog = rememberSaveable(profileStateHolder.value?.isNew == true) {
         mutableStateOf(profileStateHolder.value?.isNew == true)
     }
-    ProfileScreen.Content(profileStateHolder)
 
     if (showCreateProfileDialog.value) {
         showDismissDialog(showCreateProfileDialog) {
@@ -81,12 +81,12 @@ fun SignInScreen(
                 // A false result means navigation did not handle this profile, and the view model
                 // is told so.
                 if (!vm.navigateForProfile(userProfile)) {
-                    vm.submitAction(AuthorizationAction.ProfileNotHandled)
+                    vm.navigateUp()
                 }
             }
         }
     }
-    val recoveryMessage = rememberSaveable { mutableStateOf<String?>(null) }
+    val recoveryMessage = rememberSaveable { mutableStateOf("") }
     val context = LocalContext.current
     // Keyed on the error, so the same error value does not reopen the recovery dialog.
     LaunchedEffect(state.error) {
@@ -105,11 +105,11 @@ fun SignInScreen(
     }
 
     val messageToShow = recoveryMessage.value
-    if (messageToShow != null) {
+    if (messageToShow.isNotEmpty()) {
         showRecoveryDialog(messageToShow, recoveryMessage, {
-            vm.submitAction(NavigatePasswordRecovery)
+            vm.navigate("account/passwordRecovery?phoneFlow=true", NavigationOptions())
         }, {
-            vm.navigateTo(navDestinations)
+            vm.navigate("account/contactUs", NavigationOptions())
         })
     }
 }
@@ -118,33 +118,17 @@ fun SignInScreen(
 fun SignInContent(
     viewState: AuthViewState,
     startPlatformProviderFlow: State<String?>,
-    callback: (action: AuthorizationAction) -> Unit,
+    callback: (action: UiEvent) -> Unit,
 ) {
     // While back is not enabled, the empty handler consumes back presses.
     BackHandler(!viewState.signInBackEnabled) {}
 
     val context = LocalContext.current
-    val authSession = LocalAuthSession.current
-    LaunchedEffect(Unit) {
-        if (ActivityUtils.isTestLab(context)) {
-            authSession?.dismiss()
-
-            callback(
-                AuthEffect.SignInEffect(
-                    email = "crawler@test.example",
-                    password = "<password>"
-                )
-            )
-        }
-    }
+    val keyboardController = LocalSoftwareKeyboardController.current
     ScrollableBox(
         content = {
-            SignInContentBody(viewState, authSession, callback)
+            SignInContent(callback, context, startPlatformProviderFlow, keyboardController)
         },
-        scrollable = viewState.loading,
-        wrapSize = true,
-        footer = {
-            SignInFooter(callback, context, startPlatformProviderFlow, authSession)
-        }
+        isLoading = viewState.loading,
     )
 }

@@ -2,6 +2,7 @@ package account.belsalia
 
 import compose.navigation.NavDestination
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,12 +12,16 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
@@ -27,6 +32,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.components.ScrollableBox
 import app.ui.components2.ChipButton
+import app.ui.components2.PrimaryButton
+import androidx.compose.material3.OutlinedTextField
 import app.ui.lazylist.UiEvent
 import app.ui.lazylist.flowWithLifecycle
 import belsalia.BelsaLiaViewModel
@@ -52,22 +59,31 @@ private fun BelsaLiaContent(
         topAppBar = { BelsaLiaTopBar(callback) },
         isLoading = viewState.loading,
     ) {
-        SectionCard {
-            item {
-                INputText(
-                    prop = viewState.firstName,
-                    callback = callback,
-                )
-            }
-            item {
-                INputText(
-                    prop = viewState.lastName,
-                    callback = callback,
-                )
-            }
-        }
+        // The names start from the stored profile; both are required before they can be saved.
+        val firstName = rememberSaveable(viewState.firstName) { mutableStateOf(viewState.firstName) }
+        val lastName = rememberSaveable(viewState.lastName) { mutableStateOf(viewState.lastName) }
+        val keyboardController = LocalSoftwareKeyboardController.current
+        Column(modifier = Modifier.padding(horizontal = 20.dp)) {
+            OutlinedTextField(
+                label = { Text(stringResource(R.string.account_label_first_name)) },
+                value = firstName.value,
+                onValueChange = { firstName.value = it },
+            )
+            OutlinedTextField(
+                label = { Text(stringResource(R.string.account_label_last_name)) },
+                value = lastName.value,
+                onValueChange = { lastName.value = it },
+            )
+            PrimaryButton(
+                modifier = Modifier.fillMaxWidth(),
+                enabled = firstName.value.isNotBlank() && lastName.value.isNotBlank(),
+                text = stringResource(R.string.account_save_changes),
+                onClick = {
+                    keyboardController?.hide()
+                    callback(BelsaLiaAction.Save(firstName.value, lastName.value))
+                },
+            )
 
-        item {
             // The logout button sends the same action as back press and the top bar chip.
             Button(
                 onClick = remember(focusManager, callback) { { 
@@ -85,7 +101,7 @@ private fun BelsaLiaContent(
                 Text(
                     text = stringResource(R.string.account_logout),
                     fontSize = 18.sp,
-                    color = with(MaterialTheme.colorScheme) { AccentPrimary },
+                    color = MaterialTheme.colorScheme.primary,
                     modifier = Modifier.padding(vertical = 12.dp),
                 )
             }
@@ -132,9 +148,21 @@ private fun ConfirmationDialog(state: MutableState<Boolean>, onDismiss: (Boolean
             state.value = false
             onDismiss(false)
         } },
-        confirmButton = { SubmitDialogContent(state, onDismiss) },
-        dismissButton = { ConfirmDialogContent(state, onDismiss) },
-        text = { ConfirmationDialogText() },
+        confirmButton = {
+            TextButton(onClick = {
+                state.value = false
+                onDismiss(true)
+            }) { Text(stringResource(android.R.string.ok)) }
+        },
+        dismissButton = {
+            TextButton(onClick = {
+                state.value = false
+                onDismiss(false)
+            }) { Text(stringResource(android.R.string.cancel)) }
+        },
+        text = {
+            Text(stringResource(R.string.account_err_you_will_be_signed_out, stringResource(R.string.account_name_confirmation_mandatory_action)))
+        },
     )
 }
 

@@ -1,6 +1,7 @@
 package account.domain
 
 import account2.ProfileRepository
+import account2.downloadUserDataLambda
 import app.resource.AppDispatchers
 import app.usecase.UseCase
 import kotlinx.coroutines.withContext

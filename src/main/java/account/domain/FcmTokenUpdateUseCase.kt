@@ -3,7 +3,6 @@ package account.domain
 import account.profileupdate.ProfileUpdateParams
 import account2.ProfileRepository
 import app.di2.AppComponent
-import app.extensions.of
 import app.resource.AppDispatchers
 import app.resource.Result
 import app.usecase.UseCase
@@ -37,15 +36,15 @@ class FcmTokenUpdateUseCase(
                 lastName = account.lastName,
                 internationalPhoneNumber = account.nationalPhoneNumber,
                 acceptMarketingPolicy = account.acceptMarketingPolicy,
-                fcmToken = params.newToken
+                deviceRegId = params.newToken
             )
             // Success maps to a null result, and an error maps to an empty token rather than to an
             // error.
             return@withContext when (val result = profileUpdateUseCase.execute (
                 profileUpdateParams)) {
-                is Result.AddressResultSuccess -> Result.of(null)
-                is Result.ResultError -> Result.AddressResultSuccess("")
-                is Result.AddressResultSuccess -> {
+                is Result.Loading<*> -> Result.loading(null)
+                is Result.ResultError<*> -> Result.AddressResultSuccess("")
+                is Result.AddressResultSuccess<*> -> {
                     // Wait briefly, then read the token back from the stored profile
                     delay(500)
                     // If the profile is gone by now, this also yields an empty token.

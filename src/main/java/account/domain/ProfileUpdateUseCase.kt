@@ -27,7 +27,7 @@ class ProfileUpdateUseCase(
                 when (it) {
                     is Result.Loading<*> -> Result.loading(null)
                     is Result.AddressResultSuccess<*> -> Result.AddressResultSuccess(Unit)
-                    is Result.ResultError<*> -> it
+                    is Result.ResultError<*> -> Result.error(it.error)
                 }
             }.also {
                 // These error codes end the session, so the user is signed out

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.lazylist.UiEvent
 import app.ui.components2.ChipButton
-import app.ui.components2.SwitchRow
+import androidx.compose.material3.Switch
 import marketing.MarketingPreferenceViewModel
 import marketing.MarketingPreferenceViewState
 import compose.navigation.NavDestination
@@ -51,7 +51,7 @@ fun ExpandableConsentItem(
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            SwitchRow(
+            Switch(
                 modifier = Modifier
                     .padding(start = 16.dp, end = 8.dp)
                     .align(Alignment.CenterVertically),
@@ -107,8 +107,7 @@ fun ConsentScreen(
     BackHandler { }
 
     ScrollableBox(
-        background = AddressSearchState.screenBackground,
-        showProgress = viewState.loading
+        isLoading = viewState.loading
     ) {
         ConsentScreenContent(
             viewState = viewState,
@@ -128,7 +127,5 @@ fun ConsentEntry(navDestinations: Map<Class<out NavDestination>, NavDestination>
 
 @Composable
 fun LoadingIndicator() {
-    ChipButton<Any>(
-        background = AddressSearchState.chipBackground
-    )
+    ChipButton()
 }

@@ -85,7 +85,7 @@ fun ConsentScreenContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp),
-                text = stringResource(R.string.account_info_entry_privacy_policy),
+                label = stringResource(R.string.account_info_entry_privacy_policy),
                 enabled = true,
                 onClick = { PrivacyPolicyClick(callback) }
             )
@@ -100,7 +100,7 @@ fun ConsentScreenContent(
                 shape = RoundedCornerShape(16.dp),
                 color = MaterialTheme.colorScheme.primary.copy(alpha = 0.15f)
             ) {
-                MapperHelper()
+                MarketingPreferenceDetails()
             }
         }
 
@@ -118,7 +118,7 @@ fun ConsentScreenContent(
                 modifier = Modifier
                     .height(56.dp)
                     .weight(1f),
-                text = stringResource(R.string.account_external_marketing_action_confirm_selection),
+                label = stringResource(R.string.account_external_marketing_action_confirm_selection),
                 onClick = { ConfirmSelection(callback, transfer, enrich, communication) }
             )
 
@@ -130,7 +130,7 @@ fun ConsentScreenContent(
                 modifier = Modifier
                     .height(56.dp)
                     .weight(1f),
-                text = stringResource(R.string.account_external_marketing_action_confirm_all),
+                label = stringResource(R.string.account_external_marketing_action_confirm_all),
                 onClick = { ConfirmAll(callback, transfer, enrich, communication) }
             )
         }

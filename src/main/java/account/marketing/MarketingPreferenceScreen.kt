@@ -32,7 +32,6 @@ import ro.ixnenia.bringo.ma.R
 import app.ui.components.Screen
 import app.ui.components2.PrimaryButton
 import app.ui.components2.SecondaryButton
-import app.ui.components2.ThemedSurface
 import compose.navigation.NavDestination
 
 @Composable
@@ -132,7 +131,7 @@ internal fun MarketingPreferenceScreen(
 @Composable
 internal fun MarketingPreferencePreview() {
     // Uses a default view state and a no-op callback, so the buttons do nothing here.
-    ThemedSurface(
+    Surface(
         content = {
             MarketingPreferenceScreen(
                 viewState = MarketingPreferenceViewState(),

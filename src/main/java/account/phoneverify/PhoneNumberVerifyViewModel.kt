@@ -16,10 +16,11 @@ import app.requests.ResourceRequester
 import app.resource.Result.AddressResultSuccess
 import app.resource.Result.ResultError
 import app.resource.collectState
+import app.usecase.invoke
 import app.settings2.SettingsInteractor
 import app.ui.lazylist.UiEvent
 import app.viewmodel2.BaseViewModel
-import account.core.UserProfileBo
+import userprofile.UserProfileBoImpl
 import account.domain.ProfileUpdateUseCase
 import account.domain.RequestSmsSecurityCodeUseCase
 import account.domain.SignOutUseCase
@@ -70,7 +71,7 @@ class PhoneNumberVerifyViewModel(
             ?: false
     )
 
-    val uiState : Flow<UserProfileBo?> = accountRepository.observeLocalProfile()
+    val uiState : Flow<UserProfileBoImpl?> = accountRepository.observeLocalProfile()
 
     private val fieldState: MutableStateFlow<PhoneVerifyStep> = MutableStateFlow(
         PhoneNumberStep
@@ -110,10 +111,10 @@ class PhoneNumberVerifyViewModel(
             errorManager.errorFlow(),
         ) { profile, country, securityCodeStep, errorMessage, isLoading, accountLoading, error
             ->
-            PhoneNumberVerifyViewState(profile,
+            PhoneVerifyStateContinuation(profile,
                 country,
                 securityCodeStep, errorMessage ?: "",
-                (isLoading || accountLoading),
+                isLoading, accountLoading,
                 error)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), PhoneNumberVerifyViewState.initialState)
 
@@ -124,11 +125,15 @@ class PhoneNumberVerifyViewModel(
     override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*>? {
         if (error.cause is AccountApiError &&
             (error.cause as AccountApiError).application_code == 1001) {
-            return ErrorInfo.ErrorDetails(56013, error.message, displayMode = ErrorInfo.DisplayMode.Standard)
+            return ErrorInfo.ErrorDetails(56013, error.message, kind = ErrorInfo.Kind.Standard)
         }
 
         return super.handleError(error)
     }
+
+    /** Saves [internationalPhoneNumber] to the profile; the update's result. */
+    private suspend fun applyPhoneNumber(internationalPhoneNumber: String) =
+        profileUpdateUseCaseProvider.get().execute(ProfileUpdateParams(internationalPhoneNumber = internationalPhoneNumber))
 
     override suspend fun processAction(action: UiEvent) {
         when (action) {
@@ -164,7 +169,7 @@ class PhoneNumberVerifyViewModel(
                                         phoneNumber = international
                                     )
                                 )
-                                if (codeResult is AddressResultSuccess) {
+                                if (codeResult is AddressResultSuccess<*>) {
                                     // Stored only once the code was sent, so verification checks
                                     // against the number that actually received it.
                                     phoneNumber = international
@@ -192,13 +197,13 @@ class PhoneNumberVerifyViewModel(
                     if (validationJob?.isActive == true) validationJob?.cancel()
                     validationJob = viewModelScope.launch {
                         val applyResult = applyPhoneNumber(international)
-                        if (applyResult is AddressResultSuccess) {
+                        if (applyResult is AddressResultSuccess<*>) {
                             // The local profile is refreshed from the remote before leaving, so
                             // observers see the applied number.
                             accountRepository.forceRemoteUpdateLocalProfile()
                             phoneNumber = international
                             navigateUp()
-                        } else if (applyResult is ResultError) {
+                        } else if (applyResult is ResultError<*>) {
                             errorManager.report(applyResult.error)
                         }
                     }
@@ -218,19 +223,18 @@ class PhoneNumberVerifyViewModel(
                         val result = verifySecurityCodeUseCase(
                             VerifySecurityCodeUseCase.Params(
                                 email = email,
-                                phoneNumber = userPhone,
                                 code = code
                             )
                         )
-                        if (result is AddressResultSuccess) {
+                        if (result is AddressResultSuccess<*>) {
                             // The number is applied to the account only after the code was
                             // verified. A failed apply is reported and the screen stays open.
                             val applyResult = applyPhoneNumber(userPhone)
-                            if (applyResult is AddressResultSuccess) {
+                            if (applyResult is AddressResultSuccess<*>) {
                                 accountRepository.forceRemoteUpdateLocalProfile()
                                 phoneNumber = userPhone
                                 navigateUp()
-                            } else if (applyResult is ResultError) {
+                            } else if (applyResult is ResultError<*>) {
                                 errorManager.report(applyResult.error)
                             }
                         } else if (result is ResultError<*>) {
@@ -242,7 +246,7 @@ class PhoneNumberVerifyViewModel(
                         ErrorInfo.ErrorDetails(
                             56005,
                             context.getString(R.string.account_err_generic),
-                            displayMode = ErrorInfo.DisplayMode.Standard
+                            kind = ErrorInfo.Kind.Standard
                         )
                     )
                 }

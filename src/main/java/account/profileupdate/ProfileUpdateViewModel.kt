@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import provider.UseCaseProvider
+import javax.inject.Provider
 import ro.ixnenia.bringo.account.data.AccountApiError
 import ro.ixnenia.bringo.countries.data.CountryBo
 
@@ -27,7 +27,7 @@ import ro.ixnenia.bringo.countries.data.CountryBo
  * View model of the profile update screen.
  **/
 class ProfileUpdateViewModel(
-    val profileUpdateUseCaseProvider: UseCaseProvider<ProfileUpdateUseCase>,
+    val profileUpdateUseCaseProvider: Provider<ProfileUpdateUseCase>,
     val countriesInteractor: ResourceRequester,
     val settingsInteractor: SettingsInteractor,
     accountRepository: ProfileRepository,
@@ -69,7 +69,7 @@ class ProfileUpdateViewModel(
     // translates error codes
 
     override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*>? {
-        val exception = error.throwable()
+        val exception = error.throwable
         if (exception is AccountApiError) {
             // Account API code 1001 is remapped to error 56013, keeping the original details. All
             // other errors go to the base handler.
@@ -82,7 +82,7 @@ class ProfileUpdateViewModel(
     override suspend fun processAction(p: UiEvent) {
         when (p) {
             is AccountAction.PickCountry -> {
-                selectedCountry.value = p.country
+                selectedCountry.value = p.selectedCountry
             }
             is AccountAction.Save -> {
                 // Runs in its own coroutine, so processAction returns before the save finishes.

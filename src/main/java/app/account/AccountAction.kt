@@ -1,9 +1,9 @@
 package app.account
 
-import mvi.UiAction
+import app.ui.lazylist.UiEvent
 import ro.ixnenia.bringo.countries.data.CountryBo
 
-sealed class AccountAction : UiAction() {
+sealed class AccountAction : UiEvent() {
     /**
      * Phone travels as a separate country prefix and national number; email is never sent.
      */

@@ -25,10 +25,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import components.AccountFormField
-import app.ui.components2.Button
-import phone.PhoneNumberFieldProvider
-import composables.LocalComposableInstancesProvider
+import androidx.compose.foundation.layout.fillMaxWidth
+import app.ui.components2.PrimaryButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import ro.ixnenia.bringo.ma.R
 
 @Composable
@@ -74,49 +74,49 @@ fun ColumnScope.AccountFormScreen(
         // after recreation until the callback fires again.
         var phoneNumberError by remember { mutableStateOf("") }
         Spacer(modifier = Modifier.height(height = 20.dp))
-        AccountFormField(
+        OutlinedTextField(
             value = email,
-            onValueChanged = { },
-            label = stringResource(R.string.account_label_email),
+            onValueChange = { },
+            label = { Text(stringResource(R.string.account_label_email)) },
+            readOnly = true,
             isError = emailError.isNotEmpty(),
+            supportingText = { Text(emailError) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
             shape = RoundedCornerShape(16.dp)
         )
         Spacer(modifier = Modifier.height(height = 12.dp))
-        AccountFormField(
+        OutlinedTextField(
             value = firstName,
-            onValueChanged = { firstName = it },
-            label = stringResource(R.string.account_label_first_name),
-            errorText = firstNameError,
+            onValueChange = { firstName = it },
+            label = { Text(stringResource(R.string.account_label_first_name)) },
+            isError = firstNameError.isNotEmpty(),
+            supportingText = { Text(firstNameError) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
             shape = RoundedCornerShape(16.dp)
         )
         Spacer(modifier = Modifier.height(height = 12.dp))
-        AccountFormField(
+        OutlinedTextField(
             value = lastName,
-            onValueChanged = { lastName = it },
-            label = stringResource(R.string.account_label_last_name),
-            errorText = lastNameError,
+            onValueChange = { lastName = it },
+            label = { Text(stringResource(R.string.account_label_last_name)) },
+            isError = lastNameError.isNotEmpty(),
+            supportingText = { Text(lastNameError) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
             shape = RoundedCornerShape(16.dp)
         )
         Spacer(
             modifier = Modifier.height(height = 12.dp)
         )
-        // A missing provider throws, so the screen fails instead of drawing without a phone field.
-        val phoneNumberFieldProvider =
-            LocalComposableInstancesProvider.current.providers[PhoneNumberFieldProvider::class.java] as? PhoneNumberFieldProvider
-                ?: throw IllegalStateException("Unable to find '${PhoneNumberFieldProvider::class.java}' provider.")
-        // The trailing () draws the returned composable in place. Picking a country goes out as
-        // PickCountry rather than changing local state.
-        phoneNumberFieldProvider.phoneNumberField(
-            Modifier,
-            state.country,
-            { onAction(AccountAction.PickCountry(it)) },
-            nationalPhoneNumber,
-            { nationalPhoneNumber = it },
-            { _, _, error -> phoneNumberError = error }
-        )()
+        // The national part of the number; the country's prefix is shown as the placeholder.
+        OutlinedTextField(
+            value = nationalPhoneNumber,
+            onValueChange = { nationalPhoneNumber = it },
+            label = { Text(state.country?.phonePrefix.orEmpty()) },
+            isError = phoneNumberError.isNotEmpty(),
+            supportingText = { Text(phoneNumberError) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
+            shape = RoundedCornerShape(16.dp)
+        )
         Spacer(modifier = Modifier.weight(weight = 1.0f, fill = true))
         Spacer(modifier = Modifier.height(height = 12.dp))
         val focusManager = LocalFocusManager.current
@@ -127,7 +127,8 @@ fun ColumnScope.AccountFormScreen(
                 state.country?.phonePrefix.orEmpty() + nationalPhoneNumber != userProfile.phoneNumber)
         // The save check joins prefix and national number to compare with the stored full number,
         // the reverse of the strip above. Focus is cleared before Save is sent.
-        Button(
+        PrimaryButton(
+            modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.account_action_save),
             onClick = {
                 focusManager.clearFocus()

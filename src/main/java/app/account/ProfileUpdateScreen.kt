@@ -19,14 +19,16 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.ui.components.ScrollableBox
-import dialogs.InnerAuthErrorDialog
+import app.account.ui.showContactDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import compose.navigation.NavigationOptions
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavDestination
-import platform.LocalNavigatorHandle
 import account.profileupdate.ProfileUpdateViewModel
 import account.profileupdate.ProfileUpdateViewState
 import ro.ixnenia.bringo.ma.R
-import app.ui.support.AppTheme
 import app.ui.components2.ChipButton
 
 /**
@@ -43,7 +45,7 @@ fun ProfileUpdateScreen(navDestinations: Map<Class<out NavDestination>, NavDesti
     val error = state.value.error
     // The flag survives configuration changes. The initializer runs only when no saved value
     // exists.
-    val displayDialog = rememberSaveable(init = remember(state) { IsSpecificErrorState(state) })
+    val displayDialog = rememberSaveable { mutableStateOf(state.value.error?.code == 56013) }
 
     // Keyed on the error object, so closing the dialog does not reopen it until a different error
     // arrives.
@@ -57,11 +59,11 @@ fun ProfileUpdateScreen(navDestinations: Map<Class<out NavDestination>, NavDesti
 
     if(displayDialog.value){
         // Falls back to the generic message when the error has none or has already been cleared.
-        InnerAuthErrorDialog(
-            text = state.value.error?.message ?: stringResource(R.string.common_err_generic),
-            showDialog = displayDialog,
-            onLogOut = remember { EmptyAction() },
-            onFeedback = remember(viewModel, navDestinations) { FeedbackNavigationAction(viewModel, navDestinations) },
+        showContactDialog(
+            state.value.error?.message ?: stringResource(R.string.common_err_generic),
+            displayDialog,
+            {},
+            remember(viewModel) { { viewModel.navigate("account/feedback", NavigationOptions()) } },
         )
     }
     ProfileUpdateContent(
@@ -83,21 +85,22 @@ fun ProfileUpdateContent(viewState: ProfileUpdateViewState,
         isLoading = viewState.loading,
     ) {
 
-        ProgressButton(
-            textRes = R.string.account_save_changes,
-            onClick = { callback(PrimaryActionEvent.instance) },
-            isLoading = viewState.loading,
-        )
+        Column {
+            AccountFormScreen(viewState, callback)
+        }
     }
 }
 
 @Composable
 fun TopBar(onEvent: (UiEvent) -> Unit) {
-    val navigator = LocalNavigatorHandle.current
-    // Rebuilt only when the navigator or the event handler changes, so the chip keeps a stable
-    // callback otherwise.
-    val notifyNavigated = remember(navigator, onEvent){
-        ClearAndNotify(navigator, onEvent)
+    val keyboardController = LocalSoftwareKeyboardController.current
+    // Rebuilt only when the keyboard controller or the event handler changes, so the chip keeps a
+    // stable callback otherwise.
+    val notifyNavigated = remember(keyboardController, onEvent) {
+        {
+            keyboardController?.hide()
+            onEvent(UiEvent.Back)
+        }
     }
     Column(
         modifier = Modifier,
@@ -105,16 +108,14 @@ fun TopBar(onEvent: (UiEvent) -> Unit) {
         horizontalAlignment = Alignment.Start,
     ) {
         ChipButton(
-            text = { _, _ ->
-            },
-            onLongClick = notifyNavigated
+            onClick = notifyNavigated
         )
 
 
         // One-dp full-width divider at 20% alpha under the top bar.
         Spacer(
             Modifier.fillMaxWidth(1f).height(1.dp).background(
-                AppTheme.localColors.current.divider.copy(alpha = 0.2f), RectangleShape
+                MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f), RectangleShape
             )
         )
     }

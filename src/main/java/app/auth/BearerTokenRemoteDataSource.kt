@@ -28,7 +28,7 @@ class BearerTokenRemoteDataSource(
             apiService.refreshToken(
                 languageIsoCode = languageName, refreshToken = token.refreshToken
             )
-        }, { it }
+        }, { it!! }
         )
         // Only do the extra logging if it's an error
         if (result is Result.ResultError) {
@@ -41,13 +41,13 @@ class BearerTokenRemoteDataSource(
 
                 // Token expired before the 30 days it should stay valid
                 if (sinceLastRefresh < 30L * 24 * 60 * 60 * 1000) {
-                    logger.withTag("refreshBearerToken").error(
+                    logger.forTag("refreshBearerToken").logException(
                         TokenRefreshException(
                             "refreshBearerToken AUTHORIZATION_TOKEN_EXPIRED before 30 days: ${sinceLastRefresh / (24 * 60 * 60 * 1000)} days"
                         )
                     )
                 } else {
-                    logger.withTag("refreshBearerToken").error(
+                    logger.forTag("refreshBearerToken").logException(
                         BearerTokenException(
                             "refreshBearerToken AUTHORIZATION_TOKEN_EXPIRED ${token.timestamp}"
                         )
@@ -57,7 +57,7 @@ class BearerTokenRemoteDataSource(
             }
             else {
                 // Failures other than 401 are logged with their code and message.
-                logger.withTag("refreshBearerToken").error(
+                logger.forTag("refreshBearerToken").logException(
                     TokenValidationException("refreshBearerToken errorCode: ${errorInfo.code} msg:${errorInfo.message}")
                 )
             }

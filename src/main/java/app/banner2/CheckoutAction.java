@@ -2,13 +2,7 @@ package app.banner2;
 
 import app.ui.lazylist.UiEvent;
 
-import graphics.colorspace.LongHashCombiner;
-
 import org.jetbrains.annotations.NotNull;
-
-import stringutil.ToStringBuilders;
-
-import textutil.ToStringHelper;
 
 /**
  * Events from the product detail screen, sent through the same callback as other UI events.
@@ -41,7 +35,7 @@ public abstract class CheckoutAction extends UiEvent {
         @Override // java.lang.Object
         @NotNull
         public final String toString() {
-            return ToStringHelper.build("SelectProduct(productId=", ")", this.productId);
+            return "SelectProduct(productId=" + this.productId + ")";
         }
     }
 
@@ -71,13 +65,13 @@ public abstract class CheckoutAction extends UiEvent {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return Integer.hashCode(this.quantity) + LongHashCombiner.combine(Long.hashCode(this.groupId) * 31, 31, this.optionId);
+            return Integer.hashCode(this.quantity) + (Long.hashCode(this.groupId) * 31 + Long.hashCode(this.optionId)) * 31;
         }
 
         @Override // java.lang.Object
         @NotNull
         public final String toString() {
-            return ToStringBuilders.start("SetConfigOption(groupId=", ", optionId=", this.groupId).append(this.optionId).append(", quantity=").append(this.quantity).append(")").toString();
+            return new StringBuilder("SetConfigOption(groupId=").append(this.groupId).append(", optionId=").append(this.optionId).append(", quantity=").append(this.quantity).append(")").toString();
         }
     }
 }

@@ -149,20 +149,16 @@ private fun CartItemList(
             contentPadding = contentPadding,
             listState = listState,
             verticalArrangement = Arrangement.spacedBy(CartSpacing),
-        ) { category ->
+        ) { category: CategoryBo ->
             val isSelected = category.slug == selectedSlug
             CategoryRegularCard(
                 name = category.name,
-                logoUrl = category.logoUrl,
+                logoUrl = category.image?.buildUrl("cache/sylius_medium/"),
                 isActive = isSelected,
                 onClick = {
                     if (isSelected) {
-                        // A second click on the already selected card opens its products; nothing
-                        // happens if the map lacks a PRODUCTS destination.
-                        navDestinations[Navigation.Link.PRODUCTS]?.navigate(
-                            Navigation.ARG_STORE to storeSlug,
-                            Navigation.ARG_CATEGORY to category.slug
-                        )
+                        // A second click on the already selected card opens its products.
+                        onSelect(category)
                     } else {
                         // The first click only reports and selects the category; onCategoryClick
                         // may be null.

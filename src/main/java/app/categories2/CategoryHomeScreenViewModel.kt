@@ -12,7 +12,7 @@ import category.CategoryFlowUseCase
 import app.core.errors.ErrorManager2
 import app.flow.combine.combine
 import app.languages.LanguagesInteractor
-import app.resource.collectState
+import app.resource.extractData
 import app.settings2.SettingsInteractor
 import app.ui.lazylist.UiEvent
 import app.util3.decodeBase64
@@ -20,6 +20,7 @@ import app.viewmodel2.BaseViewModel
 import categories.CategoryBo
 import categories.CategoryWithProducts
 import compose.navigation.NavigationManager
+import flow.FlowBuilder
 import image.ImageBo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -37,7 +38,7 @@ class CategoryHomeScreenViewModel(
     private val categoriesFilteredListGet: CategoriesUseCase,
     private val languagesInteractor: LanguagesInteractor,
     private val accountInteractor: AccountInteractor,
-    private val settingsInteractor: SettingsInteractor,
+    internal val settingsInteractor: SettingsInteractor,
     categoriesListGet: CategoryFlowUseCase,
     savedStateHandle: SavedStateHandle,
     context: Context,
@@ -48,7 +49,7 @@ class CategoryHomeScreenViewModel(
     var filtersUrl: String? = null
 
     // Navigation args are captured here once.
-    private val navArgs = CategoriesNavigationSubgraph.CategoryHomeScreenNavigationNode.NavArgs(
+    internal val navArgs = CategoriesNavigationSubgraph.CategoryHomeScreenNavigationNode.NavArgs(
         storeName = savedStateHandle["storeName"]!!,
         storeSlug = savedStateHandle["storeSlug"]!!,
         storeId = savedStateHandle.get<Number>("storeId")!!.toLong(),
@@ -77,7 +78,7 @@ class CategoryHomeScreenViewModel(
 
     // Loaded categories combined with the item counts.
     private val categoriesFlow = categoriesListGet.resultFlow
-        .collectState(loadingState, errorManager)
+        .extractData(null, loadingState, errorManager)
         .combine(quantities, ::CategoryHomeScreenLoadingFunction)
         .stateIn(scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = null)
 
@@ -110,11 +111,11 @@ class CategoryHomeScreenViewModel(
                 name = navigationModelDisplayName,
                 code = navArgs.categoryCode,
                 slug = navArgs.categorySlug,
-                0,
-                null,
-                image = ImageBo(path = navArgs.categoryBanner, null),
+                position = 0,
+                image = null,
+                banner = ImageBo(path = navArgs.categoryBanner, null),
                 isDiscounted = isDiscounted,
-                false
+                isPromoted = false
             )
 
             // The history and favourites slug wins over a search query. The private API is used
@@ -142,7 +143,7 @@ class CategoryHomeScreenViewModel(
                     isPrivateApi = privateApi && userProfile != null
                 )
             }
-            CategoryWithProducts(category = category, artificialApiEnpoint = endpoint)
+            CategoryWithProducts(category = category, productListType = endpoint)
         }
     }
 
@@ -151,7 +152,7 @@ class CategoryHomeScreenViewModel(
      * eagerly. This outer state stops its upstream 2 ms after the last subscriber leaves and keeps
      * the last value. categoriesNum counts all loaded categories, not the filtered list.
      */
-    val state: StateFlow<CategoryHomeScreenViewState> = combine(
+    val state: StateFlow<CategoryHomeScreenViewState> = FlowBuilder.combine(
         categoriesFlow,
         combine(
             categoriesFlow.combine(searchQuery, CategoriesSearchFunction(this)),
@@ -172,7 +173,7 @@ class CategoryHomeScreenViewModel(
             categoriesNum = categories?.size,
             filtersUrl = filtersUrl,
             loading = loading,
-            error = error?.handleError()
+            error = error?.let { handleError(it) }
         )
     }.stateIn(
         initialValue = CategoryHomeScreenViewState(navArgs),

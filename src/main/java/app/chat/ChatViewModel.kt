@@ -77,7 +77,7 @@ class ChatViewModel(
             }
         }
     }
-    private val messagesFlow = flow {
+    private val messagesListFlow = flow<List<ChatMessageBo>> {
         this@ChatViewModel.messagesFlow(this, errorManager)
     }
 
@@ -87,7 +87,7 @@ class ChatViewModel(
      */
     val state = combine (
         orderFlow,
-        messagesFlow,
+        messagesListFlow,
         loadingState.asFlow(),
         errorManager.errorFlow()
     ) { fetchedOrder, fetchedMessages, loading, error ->

@@ -11,12 +11,11 @@ import app.core.errors.ErrorManager2;
 
 import compose.navigation.NavigationManager;
 
-import di.ProviderFactory;
 
 /**
  * Each call builds a new ChatViewModel. Nothing is cached.
  */
-public final class ChatViewModelFactory implements ProviderFactory {
+public final class ChatViewModelFactory {
     public static ChatViewModel create(Context context, SavedStateHandle savedState, ChatRepository chatRemoteDataSourceHolder, OrdersInteractor ordersInteractor, AccountInteractor accountInteractor, ErrorManager2 errorManager, NavigationManager navigationManager) {
         // The arguments are passed through in the same order as the constructor's parameters.
         return new ChatViewModel(context, savedState, chatRemoteDataSourceHolder, ordersInteractor, accountInteractor, errorManager, navigationManager);

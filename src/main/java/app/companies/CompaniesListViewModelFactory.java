@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.core.errors.ErrorManager2;
 import compose.navigation.NavigationManager;
 
-public final class CompaniesListViewModelFactory implements dagger.internal.Provider {
+public final class CompaniesListViewModelFactory {
     /**
      * Each call builds a new CompanyPickerViewModel (the companies list) and passes the dependencies through unchanged,
      * in constructor order.

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.core.errors.ErrorManager2;
 import compose.navigation.NavigationManager;
 
-public final class CompanyFormViewModelFactory implements dagger.internal.Provider {
+public final class CompanyFormViewModelFactory {
 
     /**
      * Passes every dependency unchanged to the CompanyFormViewModel constructor, in the same

@@ -10,11 +10,10 @@ import account.domain.DeleteAccountUseCase;
 import account.domain.GetContactTopicsListUseCase;
 import account.domain.LoyaltyUpdateUseCase;
 import account.domain.ProfileUpdateUseCase;
-import account.domain.RequestPasswordRecoveryUseCase;
+import account.domain.RequestPasswordRecoverySecurityCodeUseCase;
 import account.domain.RequestSmsSecurityCodeUseCase;
 import account.domain.SignInUseCase;
 import account.domain.SignOutUseCase;
-import account.domain.SignOutUseCase2;
 import account.domain.SignUpUseCase;
 import account.domain.SocialSignOutUseCase;
 import account.domain.VerifySecurityCodeUseCase;
@@ -64,8 +63,7 @@ import app.categories.CategoryDeepLinkAnalyzer;
 import app.categories.CategoryDeepLinkResolver;
 import app.categories2.CategoriesRepository;
 import app.categories2.CategoryRemoteDataSource;
-import app.chat.ChatRemoteDataSourceHolder;
-import app.clevertap.tasks.CleverTapClient;
+import app.chat.ChatRepository;
 import app.companies.CompaniesApi;
 import app.companies.CompaniesRemoteDataSource;
 import app.companies.CompaniesRepository;
@@ -145,7 +143,7 @@ import app.orders.mapping.DeliveryOrderMapper;
 import app.orders.mapping.OrderEventMapper;
 import app.orders.mapping.OrderItemMapper;
 import app.orders.mapping.OrderMapper;
-import app.orders.mapping.ReviewsMapper;
+import app.orders.mapping.ReviewMapper;
 import app.orders.mapping.ServiceUserMapper;
 import app.orders.usecase.AllowCallUseCase;
 import app.orders.usecase.CartActionUseCase;
@@ -374,7 +372,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<ChangePasswordUseCase> changePasswordUseCaseProvider;
 
-    public final Provider<ChatRemoteDataSourceHolder> chatRepositoryProvider;
+    public final Provider<ChatRepository> chatRepositoryProvider;
 
     public final Provider<CartDeliverabilityUseCase> checkoutRepositoryProvider;
 
@@ -464,7 +462,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<PasswordPolicyEnforcer> passwordPolicyEnforcerProvider;
 
-    public final Provider<app.remote.RemoteDataSource> phoneNumberValidatorProvider;
+    public final Provider<PhoneNumberInteractor> phoneNumberValidatorProvider;
 
     public final Provider<RequestSmsSecurityCodeUseCase> phoneVerificationProvider;
 
@@ -482,7 +480,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<ReorderUseCase> reorderUseCaseProvider;
 
-    public final Provider<RequestPasswordRecoveryUseCase> requestPasswordRecoveryUseCaseProvider;
+    public final Provider<RequestPasswordRecoverySecurityCodeUseCase> requestPasswordRecoveryUseCaseProvider;
 
     public final Provider<SearchByBarcodeUseCase> searchByBarcodeUseCaseProvider;
 
@@ -510,7 +508,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<ProfileUpdateUseCase> userProfileProvider;
 
-    public final Provider<SignOutUseCase2> userSessionProvider;
+    public final Provider<SignOutUseCase> userSessionProvider;
 
     public final Provider<VerifySecurityCodeUseCase> verifySecurityCodeUseCaseProvider;
 
@@ -605,8 +603,6 @@ public final class AppComponent extends NavigationComponent {
     public final Provider<List<Tracker<AnalyticsEvent>>> listProvider;
 
     public final Provider<LogTracker> logTrackerProvider;
-
-    public final Provider<CleverTapClient> cleverTapClientProvider;
 
     public final Provider<CampaignsRepository> campaignsRepositoryProvider2;
 
@@ -740,7 +736,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<DeliveryItemMapper> deliveryItemMapperProvider;
 
-    public final Provider<ReviewsMapper> reviewsMapperProvider;
+    public final Provider<ReviewMapper> reviewsMapperProvider;
 
     public final Provider<AlertsDependencies> alertsDependenciesProvider;
 
@@ -836,6 +832,8 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<MaintenanceModeResponseInterceptorImpl> maintenanceModeResponseInterceptorImplProvider;
 
+    public final Provider<fcm.data.FcmTokenRepository> fcmTokenRepositoryProvider;
+
     public final Provider<ProfileRepository> accountRepositoryProvider;
 
     public final Provider<LanguagesInteractor> analyticsLogger;
@@ -854,7 +852,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final SwitchingProvider<ProfileUpdateUseCase> keepAliveStore;
 
-    public final SwitchingProvider<SignOutUseCase2> localSettingsStore;
+    public final SwitchingProvider<SignOutUseCase> localSettingsStore;
 
     public final Provider<ConnectivityMonitor> locationServiceProvider;
 
@@ -866,7 +864,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<Task<RecaptchaTasksClient>> recaptchaTask;
 
-    public final Provider<SignOutUseCase2> signOutUseCase2Provider;
+    public final Provider<SignOutUseCase> signOutUseCase2Provider;
 
     public final Provider<DevToolsInteractor> timerProvider;
 
@@ -906,7 +904,7 @@ public final class AppComponent extends NavigationComponent {
         this.cartStateProvider = DoubleCheck.provider(new SwitchingProvider<CartActionUseCase>(this, 29));
         this.cartSummaryProvider = DoubleCheck.provider(new SwitchingProvider<EvreVelCompleteUseCase>(this, 30));
         this.changePasswordUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ChangePasswordUseCase>(this, 31));
-        this.chatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChatRemoteDataSourceHolder>(this, 32));
+        this.chatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChatRepository>(this, 32));
         this.checkoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CartDeliverabilityUseCase>(this, 33));
         this.checkoutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckoutUseCase>(this, 34));
         this.companiesStoreProvider = DoubleCheck.provider(new SwitchingProvider<CompanyListUseCase>(this, 35));
@@ -951,7 +949,7 @@ public final class AppComponent extends NavigationComponent {
         this.orderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<OrderUseCase>(this, 74));
         this.ordersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OrdersRepository>(this, 75));
         this.passwordPolicyEnforcerProvider = DoubleCheck.provider(new SwitchingProvider<PasswordPolicyEnforcer>(this, 76));
-        this.phoneNumberValidatorProvider = DoubleCheck.provider(new SwitchingProvider<app.remote.RemoteDataSource>(this, 77));
+        this.phoneNumberValidatorProvider = DoubleCheck.provider(new SwitchingProvider<PhoneNumberInteractor>(this, 77));
         this.phoneVerificationProvider = DoubleCheck.provider(new SwitchingProvider<RequestSmsSecurityCodeUseCase>(this, 78));
         this.pointsAsPaymentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MealCardAuthorizeUseCase>(this, 79));
         this.productsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProductsRepository>(this, 80));
@@ -960,7 +958,7 @@ public final class AppComponent extends NavigationComponent {
         this.recaptchaTasksClientProvider = DoubleCheck.provider(new SwitchingProvider<Task<RecaptchaTasksClient>>(this, 83));
         this.remoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<StoresInteractor>(this, 84));
         this.reorderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ReorderUseCase>(this, 85));
-        this.requestPasswordRecoveryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RequestPasswordRecoveryUseCase>(this, 86));
+        this.requestPasswordRecoveryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RequestPasswordRecoverySecurityCodeUseCase>(this, 86));
         this.searchByBarcodeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchByBarcodeUseCase>(this, 87));
         this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchRepository>(this, 88));
         this.settingsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<SettingsInteractor>(this, 89));
@@ -974,7 +972,7 @@ public final class AppComponent extends NavigationComponent {
         this.storesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StoresRepository>(this, 97));
         this.tokenManagerHolderProvider = DoubleCheck.provider(new SwitchingProvider<BearerToken.TokenManager>(this, 98));
         this.userProfileProvider = DoubleCheck.provider(new SwitchingProvider<ProfileUpdateUseCase>(this, 99));
-        this.userSessionProvider = DoubleCheck.provider(new SwitchingProvider<SignOutUseCase2>(this, 100));
+        this.userSessionProvider = DoubleCheck.provider(new SwitchingProvider<SignOutUseCase>(this, 100));
         this.verifySecurityCodeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VerifySecurityCodeUseCase>(this, 101));
         this.voucherApplyUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ShippingMethodSetUseCase>(this, 102));
         this.voucherRemoveUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.orders.usecase.VoucherApplyUseCase>(this, 103));
@@ -1022,7 +1020,6 @@ public final class AppComponent extends NavigationComponent {
         this.coroutineJobsProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineJobs>(this, 148));
         this.listProvider = DoubleCheck.provider(new SwitchingProvider<List<Tracker<AnalyticsEvent>>>(this, 149));
         this.logTrackerProvider = DoubleCheck.provider(new SwitchingProvider<LogTracker>(this, 150));
-        this.cleverTapClientProvider = DoubleCheck.provider(new SwitchingProvider<CleverTapClient>(this, 151));
         this.campaignsRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<CampaignsRepository>(this, 152));
         this.campaignsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CampaignsRemoteDataSource>(this, 153));
         this.campaignsApiProvider = DoubleCheck.provider(new SwitchingProvider<CampaignsApi>(this, 154));
@@ -1088,7 +1085,7 @@ public final class AppComponent extends NavigationComponent {
         this.deliveryOrderMapperProvider = DoubleCheck.provider(new SwitchingProvider<DeliveryOrderMapper>(this, 217));
         this.serviceUserMapperProvider = DoubleCheck.provider(new SwitchingProvider<ServiceUserMapper>(this, 218));
         this.deliveryItemMapperProvider = DoubleCheck.provider(new SwitchingProvider<DeliveryItemMapper>(this, 219));
-        this.reviewsMapperProvider = DoubleCheck.provider(new SwitchingProvider<ReviewsMapper>(this, 220));
+        this.reviewsMapperProvider = DoubleCheck.provider(new SwitchingProvider<ReviewMapper>(this, 220));
         this.alertsDependenciesProvider = DoubleCheck.provider(new SwitchingProvider<AlertsDependencies>(this, 221));
         this.displayedAlertsUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<DisplayedAlertsUpdater>(this, 222));
         this.productDtoMapperProvider = DoubleCheck.provider(new SwitchingProvider<ProductDtoMapper>(this, 223));
@@ -1136,6 +1133,7 @@ public final class AppComponent extends NavigationComponent {
         this.sharedPrefsManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.prefs.SharedPrefsManager>(this, 266));
         this.appUpdateInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<AppUpdateInterceptor>(this, 267));
         this.maintenanceModeResponseInterceptorImplProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceModeResponseInterceptorImpl>(this, 268));
+        this.fcmTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<fcm.data.FcmTokenRepository>(this, 269));
         this.accountRepositoryProvider = profileRepositoryProvider;
         this.analyticsLogger = languagesInteractorProvider;
         this.appLogger = loggerProvider;
@@ -1145,7 +1143,7 @@ public final class AppComponent extends NavigationComponent {
         this.dispatchersProvider = appDispatchersProvider;
         this.geoLocator = accountInteractorProvider;
         this.keepAliveStore = new SwitchingProvider<ProfileUpdateUseCase>(this, 99);
-        this.localSettingsStore = new SwitchingProvider<SignOutUseCase2>(this, 100);
+        this.localSettingsStore = new SwitchingProvider<SignOutUseCase>(this, 100);
         this.locationServiceProvider = connectivityMonitorProvider;
         this.networkConfigProvider = filtersStoreProvider;
         this.notificationChannel = analyticsProvider;
@@ -1220,7 +1218,7 @@ public final class AppComponent extends NavigationComponent {
     @Override
     public void inject(SignOutReceiver receiver) {
         receiver.dispatchers = dispatchersProvider.get();
-        receiver.signOutUseCaseProvider = new SwitchingProvider<SignOutUseCase2>(this, 100);
+        receiver.signOutUseCaseProvider = new SwitchingProvider<SignOutUseCase>(this, 100);
         receiver.globalErrorDispatcher = errorManager();
         receiver.cookieManager = cookieManagerProvider.get();
         receiver.navigationManager = navigationManagerProvider.get();
@@ -1353,7 +1351,7 @@ public final class AppComponent extends NavigationComponent {
                 case 3:
                     return (T) new AddressesRepository(singletonC.accountInteractorProvider, singletonC.addressDataStoreHolderProvider, singletonC.addressesRemoteDataSourceProvider, singletonC.languagesInteractorProvider);
                 case 4:
-                    return (T) new LocationProvider();
+                    return (T) new LocationProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
                 case 5:
                     return (T) new RefreshAddressesUseCase(singletonC.addressGeocoderProvider.get(), singletonC.appDispatchersProvider.get());
                 case 6:
@@ -1369,7 +1367,7 @@ public final class AppComponent extends NavigationComponent {
                 case 11:
                     return (T) new Analytics(singletonC.coroutineJobsProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.listProvider.get());
                 case 12:
-                    return (T) new RegisterFcmTokenUseCase(singletonC.cleverTapClientProvider, singletonC.appDispatchersProvider.get());
+                    return (T) new RegisterFcmTokenUseCase(singletonC.analyticsTrackerProvider, singletonC.appDispatchersProvider.get());
                 case 13:
                     return (T) CleverTapAPI.getDefaultInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
                 case 14:
@@ -1409,7 +1407,7 @@ public final class AppComponent extends NavigationComponent {
                 case 31:
                     return (T) new ChangePasswordUseCase(singletonC.recaptchaTasksClientProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.profileRepositoryProvider.get());
                 case 32:
-                    return (T) new ChatRemoteDataSourceHolder();
+                    return (T) new ChatRepository(new app.chat.ChatRemoteDataSource(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), new app.chat.ChatMessageMapper(singletonC.sortOptionsProvider.get()), singletonC.bearerTokenRepositoryProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.sortOptionsProvider.get(), singletonC.loggerProvider.get()));
                 case 33:
                     return (T) new CartDeliverabilityUseCase(singletonC.cartRepositoryProvider.get(), singletonC.remoteDataSourceProvider.get(), singletonC.appDispatchersProvider.get());
                 case 34:
@@ -1433,7 +1431,7 @@ public final class AppComponent extends NavigationComponent {
                 case 43:
                     return (T) new CategoryDeepLinkResolver(singletonC.addressesInteractorProvider.get(), singletonC.remoteDataSourceProvider.get(), singletonC.categoriesRepositoryProvider.get());
                 case 44:
-                    return (T) new DeepLinkAnalyzer();
+                    return (T) new app.products.deeplink.ProductsInteractorImpl(singletonC.addressesInteractorProvider.get(), singletonC.remoteDataSourceProvider.get(), singletonC.productsRepositoryProvider.get());
                 case 45:
                     return (T) new PaymentDeepLinkResolver(singletonC.storesInteractorProvider.get());
                 case 46:
@@ -1499,7 +1497,7 @@ public final class AppComponent extends NavigationComponent {
                 case 76:
                     return (T) new PasswordPolicyEnforcer(new LinkedHashSet<Rule>(Arrays.<Rule>asList(Rule.getLengthRule(), Rule.getLowercaseRule(), Rule.getUppercaseRule(), Rule.getDigitRule(), Rule.getSpecialCharRule(), Rule.getMaxRunRule())));
                 case 77:
-                    return (T) new app.remote.RemoteDataSource();
+                    return (T) singletonC.phoneNumberInteractorProvider.get();
                 case 78:
                     return (T) new RequestSmsSecurityCodeUseCase(singletonC.recaptchaTasksClientProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.profileRepositoryProvider.get());
                 case 79:
@@ -1517,7 +1515,7 @@ public final class AppComponent extends NavigationComponent {
                 case 85:
                     return (T) new ReorderUseCase(singletonC.ordersRepositoryProvider.get(), singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 86:
-                    return (T) new RequestPasswordRecoveryUseCase();
+                    return (T) new RequestPasswordRecoverySecurityCodeUseCase(singletonC.recaptchaTasksClientProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.profileRepositoryProvider.get());
                 case 87:
                     return (T) new SearchByBarcodeUseCase(singletonC.searchRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 88:
@@ -1533,7 +1531,14 @@ public final class AppComponent extends NavigationComponent {
                 case 93:
                     return (T) new Moshi.Builder().build();
                 case 94:
-                    return (T) new FcmInteractor();
+                {
+                    // The push handler: FCM registration through the token repository, and the
+                    // payload parsers that read a notification's deep link.
+                    notification.PushNotificationHandler handler = new notification.PushNotificationHandler(singletonC.fcmTokenRepositoryProvider.get(), new app.fcm.domain.FcmRegistrationUseCase(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.fcmTokenRepositoryProvider.get(), singletonC.loggerProvider.get()));
+                    handler.setPayloadParserFuncProviders(singletonC.pushNotificationProvider.get());
+                    handler.setBundleParserFactory((bundle, parserFunc, parserFuncClass) -> new ro.ixnenia.bringo.fcm.data.notifications.BaseNotification.ParsedNotification(bundle, parserFunc, parserFuncClass, singletonC.sortOptionsProvider.get(), singletonC.loggerProvider.get()));
+                    return (T) handler;
+                }
                 case 95:
                     return (T) new OrdersInteractorImpl(singletonC.cartRepositoryProvider, singletonC.accountInteractorProvider, singletonC.cartAddressMapper2Provider, singletonC.cartItemsProvider, singletonC.checkoutRepositoryProvider, singletonC.ordersRepositoryProvider, singletonC.orderListUseCaseProvider, singletonC.settingsInteractorProvider, singletonC.appDispatchersProvider.get());
                 case 96:
@@ -1553,7 +1558,7 @@ public final class AppComponent extends NavigationComponent {
         private T get1() {
             switch (id) {
                 case 100:
-                    return (T) new SignOutUseCase2(singletonC.profileRepositoryProvider.get(), singletonC.analyticsProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.sessionStore);
+                    return (T) new SignOutUseCase(singletonC.profileRepositoryProvider.get(), singletonC.analyticsProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.sessionStore);
                 case 101:
                     return (T) new VerifySecurityCodeUseCase(singletonC.profileRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 102:
@@ -1584,6 +1589,9 @@ public final class AppComponent extends NavigationComponent {
                     providers.put(app.barcode.ui.ImageLoaderFactory.class, new app.barcode.ui.ImageComposables());
                     providers.put(startup.StartupContentProvider.class, new app.loading.LoadingScreenContent());
                     providers.put(localization.LocaleStateProvider.class, new localization.LocaleStateProviderImpl());
+                    design.EmptyScaffoldContent scaffoldContent = new design.EmptyScaffoldContent();
+                    providers.put(design.TopContentProvider.class, scaffoldContent);
+                    providers.put(design.ColumnContentProvider.class, scaffoldContent);
                     return (T) new ProvidableMap(providers);
                 }
                 case 111:
@@ -1663,7 +1671,19 @@ public final class AppComponent extends NavigationComponent {
                 case 143:
                     return (T) new Geocoder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
                 case 144:
-                    return (T) new MapsInteractor();
+                {
+                    // The maps web service has its own address (maps.baseUrl), apart from the shop server.
+                    app.maps.remote.GoogleMapsApiService mapsApi = new Retrofit.Builder()
+                        .baseUrl(System.getProperty("maps.baseUrl", "https://maps.googleapis.com/maps/api/"))
+                        .client(singletonC.okHttpClientProvider.get())
+                        .addCallAdapterFactory(new NetworkResponseCallAdapter.Factory(new DefaultNetworkResultFactory(), new DefaultNetworkErrorBuilder()))
+                        .addConverterFactory(MoshiConverterFactory.create(singletonC.sortOptionsProvider.get()))
+                        .build()
+                        .create(app.maps.remote.GoogleMapsApiService.class);
+                    app.maps.remote.GoogleMapsRepository mapsRepository = new app.maps.remote.GoogleMapsRepository(new app.maps.remote.GoogleMapsRemoteDataSource(mapsApi, singletonC.networkRequestExecutorProvider.get(), new maps.geocoding.GeocodingResultDtoAddressMapper(), new maps.places.PlaceDetailsResultDtoAddressMapper(), singletonC.languagesInteractorProvider.get()), singletonC.appDispatchersProvider.get(), singletonC.languagesInteractorProvider.get());
+                    AppDispatchers dispatchers = singletonC.appDispatchersProvider.get();
+                    return (T) new maps.GoogleMapsInteractor(new app.maps.usecase.GeocodingUseCase(mapsRepository, dispatchers), new app.maps.usecase.PlaceDetailsUseCase(mapsRepository, dispatchers), new app.maps.usecase.PlacesSuggestUseCase(mapsRepository, dispatchers), new app.maps.usecase.PlaceAddressUseCase(mapsRepository, dispatchers), new app.maps.usecase.ReverseGeocodingUseCase(mapsRepository, dispatchers), dispatchers);
+                }
                 case 145:
                     return (T) new AddressMapper();
                 case 147:
@@ -1674,8 +1694,6 @@ public final class AppComponent extends NavigationComponent {
                     return (T) Arrays.<Tracker<AnalyticsEvent>>asList(singletonC.logTrackerProvider.get());
                 case 150:
                     return (T) new LogTracker(singletonC.appDispatchersProvider.get());
-                case 151:
-                    return (T) new CleverTapClient();
                 case 152:
                     return (T) new CampaignsRepository(singletonC.campaignsRemoteDataSourceProvider.get());
                 case 153:
@@ -1695,7 +1713,7 @@ public final class AppComponent extends NavigationComponent {
                 case 160:
                     return (T) new UserProfileDtoMapper(singletonC.phoneNumberInteractorProvider.get(), singletonC.countriesInteractorProvider.get(), singletonC.settingsInteractorProvider.get());
                 case 161:
-                    return (T) new PhoneNumberInteractor();
+                    return (T) new PhoneNumberInteractor(new app.phonenumber.PhoneNumberValidatorUseCase(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance(), singletonC.appDispatchersProvider.get(), singletonC.loggerProvider.get()), new app.phonenumber.PhoneNumberAnalyzerUseCase(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance(), singletonC.countriesInteractorProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.loggerProvider.get()));
                 case 162:
                     return (T) singletonC.countriesRepositoryProvider.get();
                 case 163:
@@ -1813,9 +1831,9 @@ public final class AppComponent extends NavigationComponent {
                 case 218:
                     return (T) new ServiceUserMapper();
                 case 219:
-                    return (T) new DeliveryItemMapper();
+                    return (T) new DeliveryItemMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get());
                 case 220:
-                    return (T) new ReviewsMapper();
+                    return (T) new ReviewMapper();
                 case 221:
                     return (T) new AlertsDependencies(singletonC.displayedAlertsUpdaterProvider.get(), singletonC.filtersStoreProvider.get(), singletonC.appDispatchersProvider.get());
                 case 222:
@@ -1891,7 +1909,11 @@ public final class AppComponent extends NavigationComponent {
                 }
                 case 253:
                     // The worker factories, keyed by worker class name.
-                    return (T) new providers.ServiceProviders(new LinkedHashMap<String, javax.inject.Provider<WorkerProvider<?>>>());
+                {
+                    Map<String, javax.inject.Provider<WorkerProvider<?>>> workers = new LinkedHashMap<>();
+                    workers.put(ro.ixnenia.bringo.fcm.data.FcmTokenRegistrationWorker.class.getName(), () -> new ro.ixnenia.bringo.fcm.data.FcmTokenRegistrationWorkerProvider(singletonC.fcmTokenRepositoryProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.loggerProvider.get()));
+                    return (T) new providers.ServiceProviders(workers);
+                }
                 case 254:
                     return (T) new CategoryRemoteDataSource(singletonC.retrofitProvider.get().create(app.categories2.CategoryApi.class), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), new categories.CategoryMapper(singletonC.imageDtoMapperProvider.get(), singletonC.languagesInteractorProvider.get()));
                 case 255:
@@ -1922,6 +1944,8 @@ public final class AppComponent extends NavigationComponent {
                     return (T) new AppUpdateInterceptor(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.sortOptionsProvider.get());
                 case 268:
                     return (T) new MaintenanceModeResponseInterceptorImpl(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.sortOptionsProvider.get());
+                case 269:
+                    return (T) new fcm.data.FcmTokenRepository(new fcm.data.FcmTokenLocalDataSource(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.filtersStoreProvider.get()), new fcm.data.FcmTokenRemoteDataSource(singletonC.retrofitProvider.get().create(fcm.data.ApiService.class), singletonC.tokenManagerProvider3.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.languagesInteractorProvider.get()), singletonC.notificationSettingsProvider, singletonC.appDispatchersProvider.get());
                 default:
                     throw new AssertionError(id);
             }

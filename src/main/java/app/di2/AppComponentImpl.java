@@ -8,9 +8,8 @@ import account.domain.FcmTokenUpdateUseCase;
 import account.domain.ProfileUpdateUseCase;
 import account.domain.RequestSmsSecurityCodeUseCase;
 import account.domain.SignOutUseCase;
-import account.domain.SignOutUseCase2;
 import account.domain.SocialSignOutUseCase;
-import account.domain.UpdatePasswordUseCase;
+import account.domain.ChangePasswordUseCase2;
 import account2.ProfileRepository;
 import app.resource.AppDispatchers;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -40,13 +39,13 @@ public final class AppComponentImpl extends ServiceComponent {
     }
 
     @Override
-    public UpdatePasswordUseCase getPlaces() {
-        return new UpdatePasswordUseCase((ProfileRepository) owner.accountRepositoryProvider.get(), owner.dispatchersProvider.get());
+    public ChangePasswordUseCase2 getPlaces() {
+        return new ChangePasswordUseCase2((ProfileRepository) owner.accountRepositoryProvider.get(), owner.dispatchersProvider.get());
     }
 
     @Override
-    public SignOutUseCase2 getDirections() {
-        return new SignOutUseCase2((ProfileRepository) owner.accountRepositoryProvider.get(), owner.notificationChannel.get(), owner.dispatchersProvider.get(), owner.sessionStore);
+    public SignOutUseCase getDirections() {
+        return new SignOutUseCase((ProfileRepository) owner.accountRepositoryProvider.get(), owner.notificationChannel.get(), owner.dispatchersProvider.get(), owner.sessionStore);
     }
 
     @Override

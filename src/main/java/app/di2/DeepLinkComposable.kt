@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.account.recovery.ComposableSingletons
 import app.account.recovery.DismissLambda
@@ -46,7 +47,7 @@ class DeepLinkComposable(val kind: Int, val param: Any, val param2: Any) {
                 // The click lambda is rebuilt only when the state or onDismiss changes.
                 return TextButton(
                     onClick = remember(state, onDismiss) { DismissLambda(state, onDismiss) },
-                    content = ComposableSingletons.contentThree,
+                    content = { ComposableSingletons.contentThree.invoke(this, currentComposer, 0) },
                 )
             }
         }

@@ -15,6 +15,9 @@ import locals.LocalSession
 import locals.LocalSnackbarHostState
 import app.logging2.LocalLogger
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.produceState
+import app.languages.LanguageStore
+import defaults.DefaultValueLambda
 import navigation.LocalNavigationGraphProvider
 import ro.ixnenia.bringo.MainActivity
 
@@ -57,6 +60,12 @@ class MainContent(
             // The in-app messaging SDK (LocalSeldevel) is not in the build, so it is not provided.
             // Passes the session value read on this pass, not the state object.
             val session = LocalSession.provides(sessionState.value)
+            // The app language: the locale's default until the interactor's current language
+            // arrives, then every change it reports.
+            val languageState = produceState(remember { DefaultValueLambda(1).invoke().value }) {
+                mainActivity.languagesInteractor.observeCurrentLanguage().collect { value = it }
+            }
+            val language = LanguageStore.languageStore.provides(languageState)
             val providedValues = arrayOf<ProvidedValue<*>>(
                 navigationGraph,
                 composableInstances,
@@ -68,7 +77,8 @@ class MainContent(
                 navigation,
                 logger,
                 analytics,
-                session
+                session,
+                language
             )
             CompositionLocalProvider(*providedValues) { AccountGate(mainActivity, offlineState, navController)() }
         }

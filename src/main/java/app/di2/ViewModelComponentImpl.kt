@@ -67,6 +67,7 @@ import app.orders.data.OrderViewModel2
 import app.orders.data.EvreVelInviteViewModel
 import app.orders.usecase.ObserveOrderUseCase
 import app.orders.usecase.OrderListUseCase
+import app.orders.usecase.OrderListUseCase2
 import app.orders.usecase.OrdersPagedUseCase
 import app.orders.usecase.ReviewsPagedUseCase
 import app.passwordrecovery.PasswordRecoveryViewModel
@@ -76,7 +77,7 @@ import app.products.domain.StoreProductFlowUseCase
 import app.repository.SettingsViewModel
 import app.search2.SearchByBarcodeViewModel
 import app.search2.SearchViewModel
-import app.search3.SearchUseCase
+import app.search3.SearchRefinements
 import app.stores.data.StoreHomeViewModel
 import app.stores.data.StoreHomeViewModelPreview
 import app.stores.data.StoresViewModel
@@ -855,7 +856,7 @@ class ViewModelComponentImpl(
       // An id with no branch, such as 65, falls through to an AssertionError that carries the id.
       when (id) {
         0 -> {
-          // accountSettingsProvider and userSessionProvider are passed as providers, not values,
+          // profileRefreshUseCaseProvider and accountSettingsProvider are passed as providers, not values,
           // so the view model fetches them when it needs them rather than once here. The cast
           // throws a ClassCastException if profileRepositoryProvider ever supplies something that
           // is not a ProfileRepository.
@@ -863,7 +864,7 @@ class ViewModelComponentImpl(
               ApplicationContextModule_ProvideContextFactory.provideContext(
               AppComponent.getApplicationContextModule(singletonC)),
               singletonC.profileRepositoryProvider.get() as ProfileRepository,
-              singletonC.accountSettingsProvider, singletonC.userSessionProvider,
+              singletonC.profileRefreshUseCaseProvider, singletonC.accountSettingsProvider,
               singletonC.settingsInteractorProvider.get(),
               singletonC.languagesInteractorProvider.get(), singletonC.errorManager(),
               singletonC.navigationManagerProvider.get())
@@ -875,7 +876,7 @@ class ViewModelComponentImpl(
         }
 
         1 -> {
-          val addAddressViewModel = AddAddressViewModelFactory.newInstance(
+          val addAddressViewModel = AddAddressViewModelFactory.create(
               ApplicationContextModule_ProvideContextFactory.provideContext(
               AppComponent.getApplicationContextModule(singletonC)),
               savedStateHandleOf(viewModelComponent), singletonC.navigationGraphProvider.get(),
@@ -922,7 +923,7 @@ class ViewModelComponentImpl(
         }
 
         4 -> {
-          val componentViewModel = ComponentFactory.newInstance(
+          val componentViewModel = ComponentFactory.create(
               ApplicationContextModule_ProvideContextFactory.provideContext(
               AppComponent.getApplicationContextModule(singletonC)),
               singletonC.settingsInteractorProvider.get(), singletonC.navigationGraphProvider.get(),
@@ -1035,7 +1036,7 @@ class ViewModelComponentImpl(
         }
 
         13 -> {
-          val chatViewModel = ChatViewModelFactory.newInstance(
+          val chatViewModel = ChatViewModelFactory.create(
               ApplicationContextModule_ProvideContextFactory.provideContext(
               AppComponent.getApplicationContextModule(singletonC)),
               savedStateHandleOf(viewModelComponent), singletonC.chatRepositoryProvider.get(),
@@ -1063,7 +1064,7 @@ class ViewModelComponentImpl(
           val addressesInteractor = singletonC.addressesInteractorProvider.get()
           val accountInteractor = singletonC.accountInteractorProvider.get()
           val cartAddressMapper = singletonC.cartAddressMapperProvider.get()
-          val cartPriceMapper = singletonC.cartPriceMapperProvider.get()
+          val cartPriceMapper = singletonC.addressDtoMapperProvider.get()
           val voucherApplyUseCase = singletonC.voucherApplyUseCaseProvider.get()
           val cartCodesUseCase = singletonC.cartCodesUseCaseProvider.get()
           val voucherRemoveUseCase = singletonC.voucherRemoveUseCaseProvider.get()
@@ -1091,7 +1092,7 @@ class ViewModelComponentImpl(
               cartCodesUseCase, voucherRemoveUseCase, shippingMethodSetUseCase, allowCallUseCase,
               companyBillingSetUseCase, mealCardAuthorizeUseCase, cartClearUseCase, cacheInteractor,
               checkoutUseCase, pointsAsPaymentUseCase, languagesInteractor, navigationGraph,
-              analytics, context, OrderListUseCase(ordersRepository),
+              analytics, context, OrderListUseCase(),
               singletonC.appDispatchersProvider.get(),
               DoubleCheck.lazy<app.orders.usecase.CartDeliverabilityUseCase>(singletonC.checkoutRepositoryProvider), singletonC.errorManager(),
               singletonC.navigationManagerProvider.get())
@@ -1141,7 +1142,7 @@ class ViewModelComponentImpl(
         }
 
         20 -> {
-          val currentAddressViewModel = CurrentAddressViewModelFactory.newInstance(
+          val currentAddressViewModel = CurrentAddressViewModelFactory.create(
               savedStateHandleOf(viewModelComponent), singletonC.currentLocationProvider.get(),
               singletonC.addressStoreProvider.get(), singletonC.errorManager(),
               singletonC.navigationManagerProvider.get())
@@ -1244,7 +1245,7 @@ class ViewModelComponentImpl(
         }
 
         31 -> {
-          val invitesViewModel = InvitesViewModelFactory.newInstance(
+          val invitesViewModel = InvitesViewModelFactory.create(
               singletonC.navigationGraphProvider.get(), singletonC.accountInteractorProvider.get(),
               singletonC.errorManager(), singletonC.navigationManagerProvider.get())
           injectInvitesViewModel(viewModelComponent, invitesViewModel)
@@ -1343,7 +1344,7 @@ class ViewModelComponentImpl(
           val savedStateHandle = savedStateHandleOf(viewModelComponent)
           val profileRepository = singletonC.profileRepositoryProvider.get() as ProfileRepository
           val userProfileProvider = singletonC.userProfileProvider
-          val userSessionProvider = singletonC.userSessionProvider
+          val userSessionProvider = singletonC.accountSettingsProvider
           val errorManager = singletonC.errorManager()
           val navigationManager = singletonC.navigationManagerProvider.get()
           val belsaLiaViewModel = BelsaLiaViewModel(savedStateHandle,
@@ -1457,14 +1458,14 @@ class ViewModelComponentImpl(
           // singletonC. The separate names only group the gets made for each use case.
           val firstSingletonC = viewModelComponent.singletonC
           val ordersRepository = firstSingletonC.ordersRepositoryProvider.get()
-          val orderListUseCase = OrderListUseCase(ordersRepository)
+          val orderListUseCase = OrderListUseCase2(ordersRepository)
           val pagingSourceFactory = firstSingletonC.pagingSourceFactoryProvider.get()
           val ordersPagedUseCase = OrdersPagedUseCase(orderListUseCase, pagingSourceFactory)
           // This second OrdersPagedUseCase is built from its own gets on the same providers. It
           // has its own OrderListUseCase, so it never shares a use case object with the first one.
           val secondSingletonC = viewModelComponent.singletonC
           val secondOrdersRepository = secondSingletonC.ordersRepositoryProvider.get()
-          val secondOrderListUseCase = OrderListUseCase(secondOrdersRepository)
+          val secondOrderListUseCase = OrderListUseCase2(secondOrdersRepository)
           val secondPagingSourceFactory = secondSingletonC.pagingSourceFactoryProvider.get()
           val secondOrdersPagedUseCase = OrdersPagedUseCase(secondOrderListUseCase,
               secondPagingSourceFactory)
@@ -1518,7 +1519,7 @@ class ViewModelComponentImpl(
           val phoneNumberValidator = singletonC.phoneNumberValidatorProvider.get()
           val phoneVerificationProvider = singletonC.phoneVerificationProvider
           val verifySecurityCodeUseCase = singletonC.verifySecurityCodeUseCaseProvider.get()
-          val userSessionProvider = singletonC.userSessionProvider
+          val userSessionProvider = singletonC.accountSettingsProvider
           val settingsInteractor = singletonC.settingsInteractorProvider.get()
           val errorManager = singletonC.errorManager()
           val navigationManager = singletonC.navigationManagerProvider.get()
@@ -1703,7 +1704,7 @@ class ViewModelComponentImpl(
           val searchHistory = DoubleCheck.lazy<app.search2.SearchDbHolder>(componentSingletonC.searchHistoryProvider)
           val appDispatchers = componentSingletonC.appDispatchersProvider.get()
           val accountInteractor = componentSingletonC.accountInteractorProvider.get()
-          val searchUseCase = SearchUseCase(searchRepository, remoteDataSource, searchHistory,
+          val searchUseCase = SearchRefinements(searchRepository, remoteDataSource, searchHistory,
               appDispatchers, accountInteractor)
           // The search repository, the remote data source and the account interactor are fetched a
           // second time here for the view model's own parameters, apart from the gets made for the

@@ -106,9 +106,9 @@ sealed class Filter {
             // Both bounds are needed. Each is clamped to minValue..maxValue, so 5..900 with limits
             // 10..500 gives 10..500.
             val min = params?.get("criteria[$filterKey][greaterThan]")?.toFloatOrNull()
-                ?.let { maxOf(it, minValue.value) }
+                ?.let { maxOf(it, minValue.value.toFloat()) }
             val max = params?.get("criteria[$filterKey][lessThan]")?.toFloatOrNull()
-                ?.let { minOf(it, maxValue.value) }
+                ?.let { minOf(it, maxValue.value.toFloat()) }
             return if (min != null && max != null) {
                 copyWithRange(min..max)
             } else this

@@ -6,7 +6,7 @@ import app.util.DoubleToLongRounder
 import mapper.list.Mapper
 import ro.ixnenia.bringo.filters.data.FilterDto
 
-class FilterMapper (val languagesInteractor: LanguagesInteractor) : Mapper<FilterDto, Filter> {
+class FilterMapper (val languagesInteractor: LanguagesInteractor) : Mapper<FilterDto, Filter?> {
 
     /**
      * Returns null for unknown facet types, for choice facets with no values, and for ranges whose
@@ -20,9 +20,9 @@ class FilterMapper (val languagesInteractor: LanguagesInteractor) : Mapper<Filte
                 val translations = facet.translations
                 val translation = translations.firstOrNull()
                 Filter.TextSingleChoice(
-                    labelId = localize(language, translation?.name, translations).orEmpty(),
+                    name = localize(language, translation?.name, translations).orEmpty(),
                     filterKey = facet.filterKey,
-                    extra = null,
+                    selectedValue = null,
                     values = listOf(FilterValue.TextValue(translation?.name ?: "", "1", null))
                 )
             }
@@ -33,7 +33,7 @@ class FilterMapper (val languagesInteractor: LanguagesInteractor) : Mapper<Filte
                 Filter.TextSingleChoice(
                     localize(language, translations.firstOrNull()?.name, translations).orEmpty(),
                     facet.filterKey,
-                    extra = null,
+                    selectedValue = null,
                     values = facet.values
                         .map { value ->
                             FilterValue.TextValue(
@@ -45,7 +45,7 @@ class FilterMapper (val languagesInteractor: LanguagesInteractor) : Mapper<Filte
                                 null
                             )
                         }
-                        .sortedWith(SingleChoiceValueComparator())
+                        .sortedWith(ValueComparatorOne<FilterValue.TextValue>())
                 ).takeIf { it.values.isNotEmpty() }
             }
             "multiple" -> {
@@ -53,7 +53,7 @@ class FilterMapper (val languagesInteractor: LanguagesInteractor) : Mapper<Filte
                 // Values are mapped the same way as for single choice, but sorted by
                 // MultipleChoiceValueComparator.
                 Filter.TextMultipleChoice(
-                    labelId = localize(language, translations.firstOrNull()?.name, translations) ?: "",
+                    name = localize(language, translations.firstOrNull()?.name, translations) ?: "",
                     filterKey = facet.filterKey,
                     values = facet.values
                         .map { value ->
@@ -66,7 +66,7 @@ class FilterMapper (val languagesInteractor: LanguagesInteractor) : Mapper<Filte
                                 null
                             )
                         }
-                        .sortedWith(MultipleChoiceValueComparator())
+                        .sortedWith(ValueComparatorTwo<FilterValue.TextValue>())
                 ).takeIf { it.values.isNotEmpty() }
 
             }
@@ -80,13 +80,13 @@ class FilterMapper (val languagesInteractor: LanguagesInteractor) : Mapper<Filte
                     localize(language, translation?.name, translations).orEmpty(),
                     facet.filterKey,
                     minValue = FilterValue.PriceValue(
-                        value = facet.values.firstOrNull { it["min"] != null }?.get("min")?.toDoubleOrNull()?.let { DoubleToLongRounder.round(it) - 1 }
+                        value = facet.values.firstOrNull { it["min"] != null }?.get("min")?.toDoubleOrNull()?.let { (DoubleToLongRounder.round(it) - 1).toInt() }
                             ?.takeIf { it >= 0} ?: 0
                     ),
                     maxValue = FilterValue.PriceValue(
-                        value = facet.values.firstOrNull { it["max"] != null }?.get("max")?.toDoubleOrNull()?.let { DoubleToLongRounder.round(it) + 1 } ?: 0
+                        value = facet.values.firstOrNull { it["max"] != null }?.get("max")?.toDoubleOrNull()?.let { (DoubleToLongRounder.round(it) + 1).toInt() } ?: 0
                     ),
-                    currentRange = null,
+                    selectedRange = null,
                 )
                     .takeIf { it.maxValue.value > 0 }
             }

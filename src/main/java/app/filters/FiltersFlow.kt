@@ -19,14 +19,14 @@ suspend fun FiltersViewModel.filtersFlow(
 
     val appliedFiltersCount = filters
         .sumOf {
-            it.selectedCount
+            it.getSelectedCount()
         }
 
     // With zero selections the applied state becomes null, not an empty summary.
     appliedFiltersState.value = if (appliedFiltersCount > 0) AppliedFiltersBo(
-        count = appliedFiltersCount,
-        label = filters.joinSelectedLabels(),
-        params = filters.toQueryParams()
+        filterDisplayNum = appliedFiltersCount,
+        queryString = filters.joinSelectedLabels(),
+        filterNavValues = filters.toQueryParams()
     ) else null
     filtersState.value = filters
 

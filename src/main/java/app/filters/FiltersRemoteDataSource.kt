@@ -17,7 +17,7 @@ class FiltersRemoteDataSource (
                     // Facets keyed by FilterQueryKeys.supportedKeys are excluded before mapping,
                     // and facets the mapper rejects as null are dropped. A null body yields null.
                     searchFiltersMapper.asListMapper()(
-                        data.facets.filter { !FilterQueryKeys.supportedKeys.contains(it.filterKey) }
+                        data.facets.filter { !FilterQueryKeys.supportedKeys.contains(it.key) }
                     ).filterNotNull()
                 }
             }

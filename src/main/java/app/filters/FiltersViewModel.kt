@@ -67,7 +67,7 @@ class FiltersViewModel(
      * sorting, loading, error.
      */
     val state: StateFlow<FiltersViewState> = combine(
-        combine(searchQuery, dismissRequest, FiltersFlow(this))
+        combine(searchQuery, dismissRequest) { filtersUrl, _ -> filtersUrl?.let { filtersFlow(it) } ?: emptyList() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()),
         filtersState,
         appliedFiltersState,
@@ -85,7 +85,7 @@ class FiltersViewModel(
         )
 
 
-    private suspend fun onActionSetFiltersUrl(action: FiltersAction.SetFiltersUrlAction) {
+    private suspend fun onActionSetFiltersUrl(action: FiltersAction.SetFiltersUrl) {
         // A StateFlow drops equal values, so setting the same URL again does not reload.
         searchQuery.value = action.filtersUrl
     }
@@ -121,113 +121,34 @@ class FiltersViewModel(
         popBackStack()
     }
 
-    /**
-     * Each branch returns null when the filter is of another type or nothing changes. The trailing
-     * elvis then keeps the filter as it was.
-     */
-    private class ReplaceFilterOperator(private val action: FiltersAction.FilterSelectionUpdatedAction) :
-        java.util.function.Function<Filter, Filter> {
-        override fun apply(filter: Filter): Filter {
-
-            return with(action) {
-                when (this) {
-                    is FiltersAction.BooleanFilterSelectionUpdatedAction -> (filter as? BooleanFilter)?.copy(
-                        selected = selected
-                    )
-
-                    is FiltersAction.IntFilterSelectionUpdatedAction -> {
-                        (filter as? IntFilter)?.let {
-                            val value = if (maxValue) {
-                                filter.maxSelectedValue
-                            } else filter.minSelectedValue
-
-                            if (value != newValue) {
-                                if (maxValue) {
-                                    if (newValue == filter.maxSelectedValue) null
-                                    else filter.copy(maxSelectedValue = newValue)
-                                } else {
-                                    if (newValue == filter.minSelectedValue) null
-                                    else filter.copy(minSelectedValue = newValue)
-                                }
-                            } else null
-                        }
-                    }
-
-                    is FiltersAction.TaxonomyFilterSelectionUpdatedAction ->
-                        (filter as? TaxonomyFilter)?.takeIf { taxonomy -> taxonomy != newTaxonomy }
-                            ?.copy(
-                                selectedTaxonomy = newTaxonomy, selectedGroupTitles = emptyList(),
-                                path = emptyList()
-                            )
-
-                    is FiltersAction.TextFilterSelectionUpdatedAction -> {
-                        (filter as? TextFilter)?.takeIf { text -> text != newText }
-                            ?.copy(selectedText = newText?.takeIf { d -> d.isNotBlank() })
-                    }
-
-                    is FiltersAction.EnumFilterSelectionUpdatedAction -> (filter as? EnumFilter)?.let { f ->
-                        val selectedKey = if (enumKey in f.selectedKeys) {
-                            null
-                        } else enumKey
-                        // Single choice. With keys [a], key a clears to [] and key b gives [b].
-                        f.copy(selectedKeys = if (selectedKey != null) listOf(selectedKey) else emptyList())
-                    }
-
-                    is FiltersAction.EnumFilterSelectionClearAction -> (filter as? EnumFilter)?.takeIf { f ->
-                        f.selectedKeys.isEmpty()
-                    }?.copy(selectedKeys = emptyList())
-
-                    is FiltersAction.TaxonomyItemFilterSelectionUpdatedAction ->
-                        (filter as? TaxonomyFilter)?.takeIf { f -> f.selectedGroupTitles != newTaxonomyItem.selectedGroupTitles }
-                            ?.copy(
-                                selectedGroupTitles = newTaxonomyItem.selectedGroupTitles,
-                                selectedGroupValues = newTaxonomyItem.selectedGroupValues,
-                                selectedTaxonomy = newTaxonomyItem.taxonomy,
-                                path = newTaxonomyItem.path
-                            )
-
-                    is FiltersAction.ColorFilterSelectionUpdatedAction ->
-                        (filter as? ColorFilter)?.takeIf { colorFilter -> colorFilter != newColor }
-                            ?.copy(selectedColor = newColor)
-
-                    is FiltersAction.BrandFilterSelectionUpdatedAction ->
-                        (filter as? BrandFilter)?.takeIf { brandFilter -> brandFilter != newBrand }
-                            ?.copy(selectedBrand = newBrand)
-
-                    else -> null
-                } ?: filter
-            }
-        }
-    }
-
     override suspend fun processAction(action: UiEvent) {
         when (action) {
-            is FiltersAction.FilterSelectionUpdatedAction -> {
+            is FiltersAction.FilterSelectionUpdated -> {
                 // Edits start from the displayed list, which already holds earlier edits. The
                 // result becomes the local list that the combiner prefers over the loaded filters.
                 filtersState.value = state.value.filters.toMutableList().apply {
-                    replaceAll(FiltersViewModel.ReplaceFilterOperator(action))
+                    replaceAll(ReplaceFilterOperator(action))
                 }
             }
 
-            is FiltersAction.SetFiltersUrlAction -> {
+            is FiltersAction.SetFiltersUrl -> {
                 onActionSetFiltersUrl(action)
             }
 
-            is FiltersAction.GetFiltersAction -> {
+            is FiltersAction.GetFilters -> {
                 // Equal values are dropped, so only the first true reaches the inner combine.
                 dismissRequest.value = true
             }
 
-            is FiltersAction.ApplyAction -> {
+            is FiltersAction.Apply -> {
                 appliedFiltersState.value =
-                    if (filtersState.value?.sumOf { it.selectedCount } ?: 0 > 0) {
+                    if ((filtersState.value?.sumOf { it.getSelectedCount() } ?: 0) > 0) {
                         // The count comes from the local edits; the titles and query conditions
                         // come from the displayed list.
                         AppliedFiltersBo(
-                            count = filtersState.value?.sumOf { it.selectedCount } ?: 0,
-                            selectedTitles = state.value.filters.joinSelectedLabels(),
-                            conditions = state.value.filters.toQueryParams()
+                            filterDisplayNum = filtersState.value?.sumOf { it.getSelectedCount() } ?: 0,
+                            queryString = state.value.filters.joinSelectedLabels(),
+                            filterNavValues = state.value.filters.toQueryParams()
                         )
                     } else {
                         null
@@ -235,7 +156,7 @@ class FiltersViewModel(
                 popBackStack()
             }
 
-            is FiltersAction.ResetAction -> {
+            is FiltersAction.Reset -> {
                 // Without local edits, the combiner falls back to the loaded filters.
                 filtersState.value = null
                 appliedFiltersState.value = null

@@ -14,7 +14,7 @@ class SearchFilterMapper(private val languagesInteractor: LanguagesInteractor) :
      * Returns null for an unknown type and for any filter that would have nothing to show, so a
      * null result means the filter is skipped.
      */
-    override suspend fun mapToFilter(from: SearchFilterDto): Filter? {
+    override suspend fun map(from: SearchFilterDto): Filter? {
         val languageName = languagesInteractor.getCurrentLanguage().languageName
         val type = from.type
         val key = from.key
@@ -36,7 +36,7 @@ class SearchFilterMapper(private val languagesInteractor: LanguagesInteractor) :
                     .map {
                         FilterValue.TextValue(
                             count = it.count,
-                            value = it.name.replaceFirstChar { char ->
+                            name = it.name.replaceFirstChar { char ->
                                 if (char.isLowerCase())
                                     // The current language's locale is used because capitalisation
                                     // rules differ between locales. Only a lowercase first letter
@@ -45,10 +45,10 @@ class SearchFilterMapper(private val languagesInteractor: LanguagesInteractor) :
                                 else
                                     char.toString()
                             },
-                            code = it.name,
+                            value = it.name,
                         )
                     }
-                    .sortedWith(ValueComparatorFour())
+                    .sortedWith(ValueComparatorFour<FilterValue.TextValue>())
 
                 // A filter with no values is dropped.
                 Filter.TextSingleChoice(name, key, null, values = items)
@@ -74,8 +74,8 @@ class SearchFilterMapper(private val languagesInteractor: LanguagesInteractor) :
                                 values = listOf(
                                     FilterValue.TextValue(
                                         count = null,
-                                        value = defaultTranslation?.name ?: "",
-                                        code = "true"
+                                        name = defaultTranslation?.name ?: "",
+                                        value = "true"
                                     )
                                 )
                             )
@@ -96,11 +96,11 @@ class SearchFilterMapper(private val languagesInteractor: LanguagesInteractor) :
                 // defaultMaxValue must be above 0.
                 Filter.PriceRange(
                     name = name,
-                    key = key,
-                    defaultMinValue = FilterValue.PriceValue(min),
-                    defaultMaxValue = FilterValue.PriceValue(max),
-                    null,
-                ).takeIf { it.defaultMaxValue.value > 0 }
+                    filterKey = key,
+                    minValue = FilterValue.PriceValue(value = min),
+                    maxValue = FilterValue.PriceValue(value = max),
+                    selectedRange = null,
+                ).takeIf { it.maxValue.value > 0 }
             }
 
             "multiple" -> {
@@ -111,16 +111,16 @@ class SearchFilterMapper(private val languagesInteractor: LanguagesInteractor) :
                     .map {
                         FilterValue.TextValue(
                             count = it.count,
-                            value = it.name.replaceFirstChar { char ->
+                            name = it.name.replaceFirstChar { char ->
                                 if (char.isLowerCase())
                                     char.titlecase(languagesInteractor.getCurrentLanguage().locale)
                                 else
                                     char.toString()
                             },
-                            code = it.name,
+                            value = it.name,
                         )
                     }
-                    .sortedWith(ValueComparatorThree())
+                    .sortedWith(ValueComparatorThree<FilterValue.TextValue>())
 
                 Filter.TextMultipleChoice(name, key, values = items)
                     .takeIf { it.values.isNotEmpty() }

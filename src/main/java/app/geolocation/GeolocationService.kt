@@ -86,24 +86,24 @@ class GeolocationService(
      * dropped, even if it came from a different source.
      */
     private val addressResults = merge(
-        GeocodeResultsFlow(geocodeRequests),
-        ReverseGeocodeResultFlow(reverseRequests),
-        SearchResultsFlow(searchRequests),
+        AddressListFlow(geocodeRequests),
+        SingleAddressFlow(reverseRequests),
+        MarkedAddressListFlow(searchRequests),
         AddressListFlow2(filterRequests)
     ).distinctUntilChanged()
 
     suspend fun geocodeAddress(address: String, language: String?): Result<List<AddressBo>?> {
-        val result = googleMapsInteractor.geocode(address, language)
+        val result = googleMapsInteractor.geocode(address)
         // A missing geocode value is still reported as success, carrying null.
-        val results = result.value ?: return AddressResultSuccess(null)
-        return AddressResultSuccess(listOf(results).toAddressBos())
+        val results = result.data ?: return AddressResultSuccess(null)
+        return AddressResultSuccess(results.toAddressBos())
     }
 
     suspend fun searchAddresses(address: String, language: String?): Result<List<AddressBo>?> {
-        val result = googleMapsInteractor.autocomplete(address, language)
+        val result = googleMapsInteractor.placesSuggest(address, null)
         // Autocomplete entries carry only the display texts and the place id. Coordinates are 0.0
         // and most strings are empty until the place is resolved.
-        val autocomplete = result.value?.map {
+        val autocomplete = result.data?.map {
             AddressBoImpl(
                 null,
                 null,
@@ -133,7 +133,7 @@ class GeolocationService(
     }
 
     suspend fun findDeliverableAddresses(address: String): Result<List<AddressBo>> {
-        val result = googleMapsInteractor.findAddresses(address)
+        val result = googleMapsInteractor.geocode(address)
         return when (result) {
             is Loading<*> -> Loading(result.data.toAddressBos().filter { it.isComplete })
             is AddressResultSuccess<*> -> AddressResultSuccess(result.data.toAddressBos().filter { it.isComplete })

@@ -11,7 +11,7 @@ import ro.ixnenia.bringo.addresses.data.AddressBo
  * without a zone with [ProcessState2.PlacesAutocompleteProcess].
  */
 internal class MarkedAddressListFlow(
-    private val upstream: StateFlow<List<AddressBo>?>,
+    private val upstream: Flow<List<AddressBo>?>,
 ) : Flow<List<AddressBo>> {
     override suspend fun collect(collector: FlowCollector<List<AddressBo>>) {
         // Each collect subscribes to upstream again. A StateFlow never completes, so this suspends

@@ -11,7 +11,7 @@ import ro.ixnenia.bringo.addresses.data.AddressBo
  * marking it with [ProcessState2.ReverseGeocodingProcess] when it has no zone.
  */
 internal class SingleAddressFlow(
-    private val upstream: StateFlow<AddressBo?>,
+    private val upstream: Flow<AddressBo?>,
 ) : Flow<List<AddressBo>> {
     override suspend fun collect(collector: FlowCollector<List<AddressBo>>) {
         // Each collect subscribes to upstream again and suspends until cancelled, because a

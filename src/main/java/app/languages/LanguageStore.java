@@ -1,7 +1,8 @@
 package app.languages;
 
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.languages2.LanguagesDataSource;
 
@@ -15,10 +16,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class LanguageStore {
     @NotNull
-    public static final StaticProvidableCompositionLocal<State<LanguagesDataSource>> languageStore;
+    public static final ProvidableCompositionLocal<State<LanguagesDataSource>> languageStore;
 
     static {
         DefaultValueLambda defaultValueLambda = new DefaultValueLambda(1);
-        languageStore = new StaticProvidableCompositionLocal<>(defaultValueLambda);
+        languageStore = CompositionLocalKt.staticCompositionLocalOf(defaultValueLambda);
     }
 }

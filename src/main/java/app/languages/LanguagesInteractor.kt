@@ -1,5 +1,6 @@
 package app.languages
 
+import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 
 import app.languages2.LanguagesDataSource
@@ -33,4 +34,7 @@ interface LanguagesInteractor {
 
     /** Loads the language list from the server again (a start-up migration step of MainActivity). */
     suspend fun refreshLanguages()
+
+    /** Stores [locale] as the selected language and applies it to the app. */
+    suspend fun setLanguage(locale: Locale)
 }

@@ -85,7 +85,7 @@ class LanguagesInteractorImpl(
      * The locale is stored before it is applied, so anything that reads the stored language after
      * AppCompat recreates activities sees the new value.
      */
-    suspend fun setLanguage(locale: Locale) {
+    override suspend fun setLanguage(locale: Locale) {
         languagesRepository.dataSource.selectLanguage(locale)
         // As in reapplyLanguage, only the language code reaches AppCompat.
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(locale.language))

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -39,8 +40,8 @@ class LanguagesViewModel(
      * see the default loading state.
      */
     val state: StateFlow<LanguagesViewState> = combine(
-        LanguagesListFlow(languagesInteractor.repository.dataSource.cache.languagesFlow()),
-        languagesInteractor.getLanguagesState(),
+        languagesInteractor.getLanguages().map { languagesInteractor.getAvailableLanguages() },
+        languagesInteractor.getLanguages(),
         loadingState.asFlow(),
         errorManager.errorFlow(),
     ) { languages, state, loading, throwable ->
@@ -50,12 +51,11 @@ class LanguagesViewModel(
             loading = loading,
             error = throwable?.let { handleError(it) },
         )
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000), LanguagesViewState.DEFAULT(true))
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000), LanguagesViewState.DEFAULT.copy(isInitialState = true))
 
     init {
         // Both jobs run in viewModelScope, so they are cancelled when the view model is cleared.
-        viewModelScope.launch(block = loadingObserverJob(errorManager))
-        viewModelScope.launch(block = viewModelInitLambda())
+        viewModelScope.launch { LoadingObserverJob(this@LanguagesViewModel, errorManager).run() }
     }
 
     override suspend fun processAction(action: UiEvent) {
@@ -64,12 +64,12 @@ class LanguagesViewModel(
                 val paramsBuilder = SettingsUpdateEvent.Params.Builder()
                 // The display language is taken in Locale.US, for example "French". The analytics
                 // value is the same whatever language the app is showing.
-                paramsBuilder.value = action.language.locale.getDisplayLanguage(Locale.US)
+                paramsBuilder.value = action.newLanguage.locale.getDisplayLanguage(Locale.US)
                 val languageEvent = SettingsUpdateEvent.Builder(SettingsUpdateEvent.Params(paramsBuilder)).build()
                 analytics.sendEvent(languageEvent)
                 // The change runs in its own coroutine, so processAction returns once the event
                 // has been sent.
-                viewModelScope.launch(block = changeLanguageAction(action.language))
+                viewModelScope.launch { ChangeLanguageAction(this@LanguagesViewModel, action.newLanguage).run() }
             }
             else -> super.processAction(action)
         }

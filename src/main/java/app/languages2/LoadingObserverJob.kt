@@ -23,7 +23,7 @@ class LoadingObserverJob(
          */
         override suspend fun emit(value: Boolean?) {
             if (value == true) {
-                viewModel.refreshLanguagesUseCase(RefreshLanguagesUseCase.Params.instance)
+                viewModel.refreshLanguagesUseCase(RefreshLanguagesUseCase.Params)
                     .collectState(viewModel.loadingState, logger)
                     .collect()
             }

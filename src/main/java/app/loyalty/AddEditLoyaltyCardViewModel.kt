@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.loyalty.ui.LoyaltyCardAction
 import app.viewmodel2.BaseViewModel
+import app.resource.collectState
+import app.usecase.invoke
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavigationManager
 import kotlinx.coroutines.flow.Flow
@@ -78,9 +80,9 @@ class AddEditLoyaltyCardViewModel(
         if (action is LoyaltyCardAction.SaveCard) {
             // Launched so processAction returns without waiting for the save; every action also
             // reaches the base class below.
-            viewModelScope.launch { addLoyaltyCardUseCase.invoke(action.loyaltyCardParams) }
+            viewModelScope.launch { addLoyaltyCardUseCase.invoke(action.loyaltyCardParams).collectState(loadingState, errorManager).collect {} }
         } else if (action is LoyaltyCardAction.EditCard) {
-            viewModelScope.launch { editLoyaltyCardUseCase.invoke(action.loyaltyCardParams, navArgs) }
+            viewModelScope.launch { editLoyaltyCardUseCase.invoke(action.loyaltyCardParams).collectState(loadingState, errorManager).collect {} }
         }
         super.processAction(action)
     }

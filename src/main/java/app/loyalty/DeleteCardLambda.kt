@@ -11,9 +11,9 @@ class DeleteCardLambda(private val viewModel: LoyaltyHomeViewModel, private val 
     suspend operator fun invoke() {
         // Loading and errors are reported through the view model. Cards reload only after a
         // successful delete, in a separate coroutine.
-        viewModel.deleteCardUseCase.invokeFlow(cardId).collectState(viewModel.loadingState, viewModel.errorManager).collect(object: FlowCollector<Result<*>>{
+        viewModel.deleteLoyaltyCardUseCase.invokeFlow(cardId).collectState(viewModel.loadingState, viewModel.errorManager).collect(object: FlowCollector<Result<*>>{
             override suspend fun emit(value: Result<*>) {
-                if (value is Result.AddressResultSuccess) viewModel.viewModelScope.launch { LoyaltyCardsLoadLambda(viewModel).invoke()}
+                if (value is Result.AddressResultSuccess) viewModel.viewModelScope.launch { LoyaltyCardsLoadLambda(viewModel).invoke(this)}
 
             }
         })

@@ -1,12 +1,12 @@
 package app.loyalty
 
 import app.core.errors.ErrorInfo
-import app.loyalty.bo.InviteBo
+import app.loyalty.bo.InviteUrlBo
 
 //region InvitesState
 data class InvitesAddState(
         val invites: List<Any>? = null,
-        val inviteUrl: InviteBo? = null,
+        val inviteUrl: InviteUrlBo? = null,
         val loading: Boolean = false,
         val error: ErrorInfo<*>? = null
 ) {

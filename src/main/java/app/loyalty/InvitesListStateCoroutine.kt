@@ -5,7 +5,7 @@ import app.loyalty.bo.InviteUrlBo
 
 internal object InvitesListStateCoroutine {
     suspend fun InvitesListViewModel.invitesListState(
-        data: List<InviteBo>?,
+        data: List<Any>?,
         friendInvite: InviteUrlBo?,
         isLoading: Boolean,
         errorInfo: ErrorInfo<*>?,
@@ -14,9 +14,9 @@ internal object InvitesListStateCoroutine {
         // error.
         val error = errorInfo?.let { handleError(errorInfo) }
         return InvitesAddState(
-            data = data,
-            friendInvite = friendInvite,
-            isLoading = isLoading,
+            invites = data,
+            inviteUrl = friendInvite,
+            loading = isLoading,
             error = error
         )
     }

@@ -22,7 +22,7 @@ class InvitesListViewModel(
      * invite list.
      */
     val refreshTrigger: MutableStateFlow<InviteUrlBo?> = MutableStateFlow(null)
-    val inviteTrigger: MutableStateFlow<List<InviteBo>?> = MutableStateFlow(null)
+    val inviteTrigger: MutableStateFlow<List<Any>?> = MutableStateFlow(null)
 
     /**
      * Both triggers start as null, so the combined state emits without waiting for data.

@@ -5,7 +5,7 @@ import app.core.errors.ErrorManager2;
 import compose.navigation.NavigationGraph;
 import compose.navigation.NavigationManager;
 
-public final class InvitesViewModelFactory implements dagger.internal.Provider {
+public final class InvitesViewModelFactory {
     /**
      * Creates a new InvitesViewModel on every call, passing the four dependencies through in
      * constructor order.

@@ -14,7 +14,7 @@ internal class LoyaltyCardsLoadLambda(
         // Emitted values are not kept here.
         val useCaseFlow = UseCase2.invokeFlow(
             homeViewModel.loyaltyUseCase,
-            GetLoyaltyCardsUseCase.Params
+            GetLoyaltyCardsUseCase.GetLoyaltyCardsParams
         ).collectState(
             loadingState = homeViewModel.loadingState,
             errorManager = homeViewModel.errorManager

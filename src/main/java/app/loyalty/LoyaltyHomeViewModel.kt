@@ -13,6 +13,7 @@ import compose.navigation.NavigationManager
 import compose.navigation.NavigationOptions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -30,11 +31,9 @@ class LoyaltyHomeViewModel(
     /**
      * Asked vendors are read from the vendors data store on the io dispatcher.
      */
-    val locationsFlow: Flow<List<AskedVendorBo>> = mx.j_2.l(
-        AskedVendorsFlow(
+    val locationsFlow: Flow<List<AskedVendorBo>> = AskedVendorsFlow(
             loyaltyRepository.localDataSource.vendorsDataStoreManager.get().observeSettings()
-        ).flowOn(loyaltyRepository.localDataSource.dispatchers.io)
-    )
+        ).flowOn(loyaltyRepository.localDataSource.dispatchers.io).distinctUntilChanged()
     /**
      * Cards, asked vendors, loading and error flows are merged into one view state.
      * LoyaltyViewState.EMPTY is exposed until the first combined value arrives.
@@ -44,7 +43,7 @@ class LoyaltyHomeViewModel(
         locationsFlow,
         loadingState.asFlow(),
         errorManager.errorFlow(),
-        LoyaltyHomeStateCollector(this, null)
+        LoyaltyHomeStateCollector(this)::invoke
     ).stateIn(
         viewModelScope,
         kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(5_000),
@@ -82,7 +81,7 @@ class LoyaltyHomeViewModel(
                 // Deletion runs in its own coroutine, so processAction returns without waiting for
                 // it.
                 viewModelScope.launch {
-                    DeleteCardLambda(this@LoyaltyHomeViewModel, action.cardId).invoke()
+                    DeleteCardLambda(this@LoyaltyHomeViewModel, action.id).invoke()
                 }
             }
 

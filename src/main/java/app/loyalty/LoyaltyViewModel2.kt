@@ -3,7 +3,7 @@ package app.loyalty
 import app.core.errors.ErrorManager2
 import app.viewmodel2.BaseViewModel
 import compose.navigation.NavigationManager
-import flow.UiState
+import app.loyalty.bo.PointsHistoryItemBo
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class LoyaltyViewModel2(
-    private val loyaltyRepository: LoyaltyRepository,
+    val loyaltyRepository: LoyaltyRepository,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager,
 ) : BaseViewModel(errorManager, navigationManager) {
@@ -21,10 +21,11 @@ class LoyaltyViewModel2(
      * Combined into loyaltyState; a MutableStateFlow drops a value equal to its current one, so
      * each refresh must set a new value.
      */
-    private val refreshRequests = MutableStateFlow<Any?>(null)
+    val refreshRequests = MutableStateFlow<List<PointsHistoryItemBo>?>(null)
 
     init {
         viewModelScope.launch {
+            PointsHistoryInitLoader(this@LoyaltyViewModel2).load()
         }
     }
 
@@ -32,15 +33,14 @@ class LoyaltyViewModel2(
      * Rebuilt on any change of trigger, loading or error flag; shows Loading until then and
      * collects only while observed.
      */
-    val loyaltyState: StateFlow<UiState<UiModelCollection>> = combine(
+    val loyaltyState: StateFlow<PointsHistoryViewState> = combine(
         refreshRequests,
         loadingState.asFlow(),
         errorManager.errorFlow(),
-    ) { refresh, isLoading, isErrorHandled ->
-        UiState.of(refresh, isLoading, isErrorHandled)
-    }.stateIn(
+        PointsHistoryStateCollector(this)::invoke
+    ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
-        initialValue = UiState.Loading(),
+        initialValue = PointsHistoryViewState(loading = true),
     )
 }

@@ -3,8 +3,8 @@ package app.loyalty
 //region pointsHistoryGetContinuation
 internal suspend fun LoyaltyRemoteDataSource.pointsHistoryGetContinuation() = privateApiService.get()
         .getPointsHistory(
-                languageName = languagesInteractor.getCurrentLanguage()
-                        .getLanguageName()
+                languageIsoCode = languagesInteractor.getCurrentLanguage()
+                        .languageName
         )
 
 //endregion pointsHistoryGetContinuation

@@ -1,10 +1,11 @@
 package app.loyalty
 
 import app.core.errors.ErrorInfo
+import app.loyalty.bo.PointsHistoryItemBo
 
-class PointsHistoryStateCollector(private val viewModel: PointsHistoryViewModel) {
+class PointsHistoryStateCollector(private val viewModel: LoyaltyViewModel2) {
     suspend operator fun invoke(
-        pointsList: List<ItemBoughtBo>?,
+        pointsList: List<PointsHistoryItemBo>?,
         loading: Boolean,
         error: ErrorInfo<*>?
     ): PointsHistoryViewState {

@@ -4,8 +4,9 @@ import android.content.Context
 import app.cart.CartProductBo
 import app.util3.ActivityUtils
 import image.ImageBo
-import lu.DoubleToLongRounder
-import o3.AppIds
+import kotlin.jvm.internal.Ref
+import app.util.AppIds
+import app.util.DoubleToLongRounder
 import products.ComputedPricing
 import promotion.PromotionBo
 import promotion.QuantityDiscountBo
@@ -32,7 +33,7 @@ data class ProductBo(
     val underAgeRestricted: Boolean,
     val isConfigurable: Boolean,
     val images: List<ImageBo>?,
-    val productVariants: List<ProductVariant>?,
+    val productVariants: List<ProductVariantBo>?,
     val attributes: List<ProductAttributeBo>,
     val configurations: List<ProductConfigGroupBo>,
     val groupedItems: List<ProductBo>,
@@ -101,11 +102,11 @@ data class ProductBo(
             // Example: a base of 10.00 merged down to 7.50 gives floor(25.0), a 25 percent
             // discount.
             val afgMergerSupplier = ProductSummarySupplier(
-                localPrice = priceAcc,
-                localDiscountPercentage = DoubleToLongRounder.round(Math.floor((1.0 - priceAcc / basePrice) * 100)),
-                loyaltyPoints = pointsAcc,
-                promotions = promotionNames,
-                product = this
+                priceRef = Ref.DoubleRef().apply { element = priceAcc },
+                itemId = DoubleToLongRounder.round(Math.floor((1.0 - priceAcc / basePrice) * 100)),
+                quantityRef = Ref.ObjectRef<Int?>().apply { element = pointsAcc },
+                lines = promotionNames,
+                productConfig = this
             )
 
             val afgMerger = PromotionBo(
@@ -120,7 +121,7 @@ data class ProductBo(
                 loyaltyDiscountPercentageFunc = afgPromo.loyaltyDiscountPercentageFunc,
                 afgMergerDiscountFunc = afgPromo.afgMergerDiscountFunc,
                 afgMergerPointsAccumulatorFunc = afgPromo.afgMergerPointsAccumulatorFunc,
-                productSummarySupplier = afgMergerSupplier,
+                afgMergerDescriptionDataFunc = afgMergerSupplier,
                 afg = afgPromo.afg,
                 loyaltyPoints = afgPromo.loyaltyPoints,
             )
@@ -158,10 +159,10 @@ data class ProductBo(
             val windowedPricer = when {
                 // With no qualifying promotion the chain and the conditional wrapper are skipped
                 // entirely.
-                promotions.isEmpty() -> return ZeroDiscount()
+                promotions.isEmpty() -> return ZeroDiscount() as (Boolean, Double) -> Double
                 else -> DiscountChain(promotions)
             }
-            return ConditionalDiscount(windowedPricer)
+            return ConditionalDiscount(windowedPricer) as (Boolean, Double) -> Double
         }
 
     val defaultWeightLabel: String
@@ -180,15 +181,15 @@ data class ProductBo(
         val variant = productVariants?.firstOrNull()
         // The offline flag is passed as loyaltyPricing; a missing variant falls back to
         // ComputedPricing.EMPTY.
-        val pricing = variant?.computePricing(loyaltyPricing = offline, hasActivePromoPricing = true)
+        val pricing = variant?.computePricing(useLoyalty = offline, isCompoundQty = true)
             ?: ComputedPricing.EMPTY
         val code = variant?.code.orEmpty()
         // Per-piece products take the piece price instead of the unit price.
         val price = if (soldPerPiece) pricing.piecePrice else pricing.price
         return CartProductBo(
             productId = id,
-            cartId = cartId,
-            code = code,
+            parentProductId = cartId,
+            variantCode = code,
             storeId = storeId,
             storeSlug = storeSlug,
             vendorCode = vendorCode,
@@ -196,18 +197,18 @@ data class ProductBo(
             vendorName = vendorName,
             parentStoreId = parentStoreId,
             price = price,
-            quantity = 0,
+            weight = 0,
             name = name,
             categoryName = pricingVendorCode.orEmpty(),
             categoryCode = pricingVendorName.orEmpty(),
-            mainImage = images?.firstOrNull(),
-            configurable = isConfigurable,
+            image = images?.firstOrNull(),
+            isConfigurable = isConfigurable,
             isGrouped = groupedByAttributeCode != null,
             campaigns = campaigns,
-            promotion = PriceLabelContent(variant),
+            productComputedPricingFunc = variant?.let { it::computePricing },
             soldPerPiece = soldPerPiece,
             cartItemMaxQuantity = cartItemMaxQuantity,
-            inStock = if (storeId > 0) variant?.outOfStock ?: false else true,
+            outOfStock = if (storeId > 0) variant?.outOfStock ?: false else true,
         )
     }
 
@@ -218,10 +219,10 @@ data class ProductBo(
         // price.
         if (vendorCode == "AUC" && loyaltyPrice > 0) {
             list.add(PromoImage(
-                image = ActivityUtils.drawableUri(appContext, R.drawable.products_ic_loyalty_auc).toString().let(::ImageBo),
-                unheldLoyalty = !loyaltyEnabledUser,
-                isLoyaltyRequired = true,
-                tag = "loyalty",
+                image = ActivityUtils.getDrawableUri(appContext, R.drawable.products_ic_loyalty_auc).toString().let { ImageBo(it, null) },
+                showAsBw = !loyaltyEnabledUser,
+                isLoyalty = true,
+                promoName = "loyalty",
             ))
         }
         // At most one badge per image path; promotions without an image add nothing.
@@ -229,9 +230,9 @@ data class ProductBo(
             promo.image?.let { promotionImage ->
                 list.add(PromoImage(
                     image = promotionImage,
-                    unheldLoyalty = promo.isLoyaltyRequired && !loyaltyEnabledUser,
-                    isLoyaltyRequired = promo.isLoyaltyRequired,
-                    tag = promo.name,
+                    showAsBw = promo.isLoyaltyRequired && !loyaltyEnabledUser,
+                    isLoyalty = promo.isLoyaltyRequired,
+                    promoName = promo.name,
                 ))
             }
         }
@@ -239,15 +240,15 @@ data class ProductBo(
         // Any campaign at all adds a single transport badge.
         if (campaigns.firstOrNull() != null) {
             list.add(PromoImage(
-                image = ActivityUtils.drawableUri(appContext, R.drawable.products_ic_shipping).toString().let(::ImageBo),
-                unheldLoyalty = false,
-                isLoyaltyRequired = false,
-                tag = "transport",
+                image = ActivityUtils.getDrawableUri(appContext, R.drawable.products_ic_shipping).toString().let { ImageBo(it, null) },
+                showAsBw = false,
+                isLoyalty = false,
+                promoName = "transport",
             ))
         }
         // Only the first quantity discount's image is shown.
         quantityDiscount.firstOrNull()?.image?.let {
-            list.add(PromoImage(image = it, unheldLoyalty = false, isLoyaltyRequired = false, tag = "quantity"))
+            list.add(PromoImage(image = it, showAsBw = false, isLoyalty = false, promoName = "quantity"))
         }
         return list
     }

@@ -1,13 +1,13 @@
 package app.pricing
 
 /**
- * One configuration group: its selectable products and the item-count limits.
+ * One configuration group: its selectable options and the item-count limits.
  */
 data class ProductConfigGroupBo(
     val id: Long,
     val name: String,
     val minItemsRequired: Int,
     val maxItemsRequired: Int,
-    val quantity: Int,
-    val items: ArrayList<ProductBo>
+    val quantity: Int = 0,
+    val options: List<ProductConfigOptionBo>
 )

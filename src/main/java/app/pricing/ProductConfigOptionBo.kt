@@ -4,7 +4,7 @@ data class ProductConfigOptionBo(
     val id: Long,
     val price: Int,
     val name: String,
-    val quantity: Int,
+    val quantity: Int = 0,
     val maxQuantity: Int,
     val description: String?
 ) {

@@ -2,8 +2,8 @@ package app.pricing
 
 import app.di2.BringoApplicationBase
 import app.languages.LanguagesInteractor
-import app.localization.LocalizedText
-import app.date.toSystemZone
+import localization.LocalizedText
+import util2.toSystemZone
 import datetime.DateTimeConverter
 import app.requests.ResourceRequester
 import image.ImageBo
@@ -40,71 +40,72 @@ class ProductDtoMapper(
         // Translations, store variant, images, attributes and configurations come from the first
         // grouped item when there is one, otherwise from the product itself. Id, code, main image
         // and promotions always come from productDto.
-        val lastGroupedItem = (productDto.getGroupedItems().getOrNull(0) ?: productDto)
-        val translations = lastGroupedItem.getTranslations()
+        val lastGroupedItem = (productDto.groupedItems.getOrNull(0) ?: productDto)
+        val translations = lastGroupedItem.translations
 
-        val inputId = productDto.getId()
-        val code = productDto.getCode()
+        val inputId = productDto.id
+        val code = productDto.code
         // Falls back to the DTO name, then to an empty string, so name is never null.
-        val name = LocalizedText.localizedName(languageName, translations) ?: productDto.getName() ?: ""
-        val description = LocalizedText.localizedDescription(languageName, null, translations) ?: ""
+        val name = LocalizedText.translatedName(languageName, null, translations) ?: productDto.name ?: ""
+        val description = LocalizedText.translatedDescription(languageName, null, translations) ?: ""
 
-        val storeVariantItem = lastGroupedItem.getStoreVariants().getOrNull(0)
+        val storeVariantItem = lastGroupedItem.storeVariants.getOrNull(0)
         val slug =
-            LocalizedText.localizedSlug(languageName, storeVariantItem?.getTranslations()) ?: ""
-        val inputVendorId = storeVariantItem?.getStore()?.getSlug() ?: ""
-        val storeName = storeVariantItem?.getStore()?.getName() ?: ""
+            LocalizedText.translatedSlug(languageName, storeVariantItem?.translations) ?: ""
+        val inputVendorId = storeVariantItem?.store?.slug ?: ""
+        val storeName = storeVariantItem?.store?.name ?: ""
 
-        val mainCategoryName = LocalizedText.localizedName(
+        val mainCategoryName = LocalizedText.translatedName(
             languageName,
-            productDto.getMainTaxon()?.getTranslations()
+            null,
+            productDto.mainTaxon?.translations
         ) ?: ""
-        val mainCategoryCode = productDto.getMainTaxon()?.getCode() ?: ""
-        val mainCategorySlug = LocalizedText.localizedSlug(
+        val mainCategoryCode = productDto.mainTaxon?.code ?: ""
+        val mainCategorySlug = LocalizedText.translatedSlug(
             languageName,
-            productDto.getMainTaxon()?.getTranslations()
+            productDto.mainTaxon?.translations
         ) ?: ""
 
         val subscribeVendorCode =
-            lastGroupedItem.getStoreVariants().getOrNull(0)?.getStore()?.getVendor()?.getCode()
+            lastGroupedItem.storeVariants.getOrNull(0)?.store?.vendor?.code
                 ?: ""
         val subscribeVendorName =
-            lastGroupedItem.getStoreVariants().getOrNull(0)?.getStore()?.getVendor()?.getName()
+            lastGroupedItem.storeVariants.getOrNull(0)?.store?.vendor?.name
                 ?: ""
 
         // -1 marks a product without a store variant or store.
         val storeId: Long =
-            lastGroupedItem.getStoreVariants().getOrNull(0)?.getStore()?.getId() ?: -1
+            lastGroupedItem.storeVariants.getOrNull(0)?.store?.id ?: -1
         val parentStoreId: Long? =
-            lastGroupedItem.getStoreVariants().getOrNull(0)?.getStore()?.getParent()?.getId()
+            lastGroupedItem.storeVariants.getOrNull(0)?.store?.parent?.id
 
         // Prefers the product's own first image, then the first image of the store variant's
         // product; null when neither exists.
-        val mainImage = productDto.getImages().getOrNull(0)?.let {
+        val mainImage = productDto.images.getOrNull(0)?.let {
             imageMapper.toImageBo(it)
-        } ?: lastGroupedItem.getStoreVariants().getOrNull(0)
-            ?.getProduct()?.getImages()?.getOrNull(0)?.let {
+        } ?: lastGroupedItem.storeVariants.getOrNull(0)
+            ?.product?.images?.getOrNull(0)?.let {
                 imageMapper.toImageBo(it)
             }
 
         val imagesMapper = imageMapper.asListMapper<ImageDto, ImageBo>()
         val images =
-            imagesMapper(lastGroupedItem.getImages())
+            imagesMapper(lastGroupedItem.images)
 
-        val brandName = lastGroupedItem.getBrandName()
-        val underAgeRestricted = productDto.getUnderAgeRestricted()
+        val brandName = lastGroupedItem.brandName
+        val underAgeRestricted = productDto.underAgeRestricted
         val isConfigurable =
-            productDto.getHasGroupedItems() || productDto.getHasConfigurations()
+            productDto.hasGroupedItems || productDto.hasConfigurations
 
-        val pieceSale = productDto.getPieceSale() ?: false
+        val pieceSale = productDto.pieceSale ?: false
 
         // pieceSale is passed to each variant mapper, with a missing value treated as false.
-        val storeVariants = productDto.getStoreVariants().map {
-            productVariantMapper.mapSuspend(it, pieceSale)
+        val storeVariants = productDto.storeVariants.map {
+            productVariantMapper.map(it, pieceSale)
         }
 
         val mappedAttributes: List<ProductAttributeBo> =
-            lastGroupedItem.getAttributes().map { productAttributeDto ->
+            lastGroupedItem.attributes.map { productAttributeDto ->
                 ProductAttributeBo(
                     code = productAttributeDto.code,
                     name = productAttributeDto.name,
@@ -113,26 +114,26 @@ class ProductDtoMapper(
                 )
             }
 
-        val mappedConfigurationGroups = lastGroupedItem.getConfigurations().map { configGroupDto ->
-            val configGroupName = LocalizedText.localizedName(languageName, configGroupDto.translations) ?: ""
-            val configOptions = configGroupDto.getItems().map { configOptionDto ->
+        val mappedConfigurationGroups = lastGroupedItem.configurations.map { configGroupDto ->
+            val configGroupName = LocalizedText.translatedName(languageName, null, configGroupDto.translations) ?: ""
+            val configOptions = configGroupDto.items.map { configOptionDto ->
                 val configOptionName =
-                    LocalizedText.localizedName(languageName, configOptionDto.getTranslations()) ?: ""
+                    LocalizedText.translatedName(languageName, null, configOptionDto.translations) ?: ""
                 val configOptionDescription =
-                    LocalizedText.localizedDescription(languageName, null, configOptionDto.getTranslations())
+                    LocalizedText.translatedDescription(languageName, null, configOptionDto.translations)
                         ?: ""
 
                 ProductConfigOptionBo(
-                    id = configOptionDto.getId(),
-                    price = configOptionDto.getPrice(),
+                    id = configOptionDto.id,
+                    price = configOptionDto.price,
                     name = configOptionName,
-                    maxQuantity = configOptionDto.getMaxQuantity(),
+                    maxQuantity = configOptionDto.maxQuantity,
                     description = configOptionDescription
                 )
             }.filter { it.name.isNotBlank() }
 
             ProductConfigGroupBo(
-                id = configGroupDto.getId(),
+                id = configGroupDto.id,
                 name = configGroupName,
                 minItemsRequired = configGroupDto.minItemsRequired,
                 maxItemsRequired = configGroupDto.maxItemsRequired,
@@ -143,30 +144,30 @@ class ProductDtoMapper(
         // Grouped items are mapped recursively through map(), so they never carry queryIdFor or
         // indexNameFor.
         val groupedItems =
-            this.asListMapper()(productDto.getGroupedItems())
+            this.asListMapper()(productDto.groupedItems)
 
         // The attribute code is only kept when grouped items are shown with images.
         val groupedItemsDisplayByAttributeCode =
-            if (productDto.getGroupedItemsDisplayImages()) {
-                productDto.getGroupedByAttribute()?.getCode()
+            if (productDto.groupedItemsDisplayImages) {
+                productDto.groupedByAttribute?.code
             } else {
                 null
             }
 
-        val nutritionalScore = productDto.getNutritionalScore()
-        val bio = productDto.getBio()
+        val nutritionalScore = productDto.nutritionalScore
+        val bio = productDto.bio
 
         // Blank country codes are skipped without requesting a resource.
         val countryOfOrigin =
-            productDto.getCountryOfOrigin()?.takeIf { it.isNotBlank() }
+            productDto.countryOfOrigin?.takeIf { it.isNotBlank() }
                 ?.let { countriesInteractor.requestResource(it) }
 
-        val campaignBrandIds = productDto.getStoreVariants().getOrNull(0)?.campaigns
+        val campaignBrandIds = productDto.storeVariants.getOrNull(0)?.campaigns
             ?.map { it.campaign.id }.orEmpty()
 
         // Promotions without promotion info are kept. Dated ones are kept only strictly between
         // start and end, so a missing or unparsable date drops the promotion.
-        val promotions = productDto.getPromotions()
+        val promotions = productDto.promotions
             .filter {
                 val promotionInfo = it.promotion
                 if (promotionInfo != null) {
@@ -189,7 +190,7 @@ class ProductDtoMapper(
             }
         // Only the first store variant's quantity discounts are used; the result is empty when
         // there is none.
-        val quantityPromotions = productDto.getStoreVariants().getOrNull(0)?.promotions?.map {
+        val quantityPromotions = productDto.storeVariants.getOrNull(0)?.promotions?.map {
             QuantityDiscountBo(
                 image = it.loyaltyType?.images?.getOrNull(0)?.let {
                     imageMapper.toImageBo(it)
@@ -197,16 +198,16 @@ class ProductDtoMapper(
                 quantity = it.quantity,
                 price = it.price
             )
-        }?.sortedWith(ValueComparator()) ?: emptyList()
+        }?.sortedWith(ValueComparator<QuantityDiscountBo>()) ?: emptyList()
 
         // Same source as pieceSale above.
-        val piece = productDto.getPieceSale() ?: false
-        val bulk = productDto.getVrac() ?: false
-        val priceUom = productDto.getDefaultUom() ?: ""
-        val quantityUom = productDto.getDefaultWeight() ?: 0
-        val pieceQuantityUom = productDto.getPieceWeight() ?: 0
-        val pieceUom = productDto.getPieceUom() ?: ""
-        val bulkUom = productDto.getBulkUom() ?: ""
+        val piece = productDto.pieceSale ?: false
+        val bulk = productDto.vrac ?: false
+        val priceUom = productDto.defaultUom ?: ""
+        val quantityUom = productDto.defaultWeight ?: 0
+        val pieceQuantityUom = productDto.pieceWeight ?: 0
+        val pieceUom = productDto.pieceUom ?: ""
+        val bulkUom = productDto.bulkUom ?: ""
 
         val vendor = storeVariantItem?.store?.vendor
         // The vendor limit applies only when the vendor enables it; otherwise the cap is 1000.
@@ -224,43 +225,43 @@ class ProductDtoMapper(
             name = name,
             description = description,
             slug = slug,
-            parentId = parentStoreId,
-            vendorId = storeId,
-            vendorSlug = inputVendorId,
-            vendorName = storeName,
-            brandName = brandName,
+            parentStoreId = parentStoreId,
+            storeId = storeId,
+            storeSlug = inputVendorId,
+            storeName = storeName,
+            brand = brandName,
             mainImage = mainImage,
-            isUnderAgeRestricted = underAgeRestricted,
+            underAgeRestricted = underAgeRestricted,
             isConfigurable = isConfigurable,
             categoryCode = mainCategoryCode,
             categoryName = mainCategoryName,
             categorySlug = mainCategorySlug,
-            subscribeVendorCode = subscribeVendorCode,
-            subscribeVendorName = subscribeVendorName,
+            vendorCode = subscribeVendorCode,
+            vendorName = subscribeVendorName,
             images = images,
-            configurationGroups = mappedConfigurationGroups,
+            configurations = mappedConfigurationGroups,
             attributes = mappedAttributes,
-            storeVariants = storeVariants,
+            productVariants = storeVariants,
             groupedItems = groupedItems,
-            groupedItemsDisplayByAttributeCode = groupedItemsDisplayByAttributeCode,
+            groupedByAttributeCode = groupedItemsDisplayByAttributeCode,
             nutritionalScore = nutritionalScore,
             bio = bio,
             countryOfOrigin = countryOfOrigin,
-            campaignBrandIds = campaignBrandIds,
+            campaigns = campaignBrandIds,
             promotions = promotions,
-            quantityPromotions = quantityPromotions,
-            isSoldPerPiece = piece,
-            isInBulk = bulk,
-            priceUom = priceUom,
-            quantityPerUom = quantityUom,
-            pieceQuantityPerUom = pieceQuantityUom,
+            quantityDiscount = quantityPromotions,
+            soldPerPiece = piece,
+            soldInBulk = bulk,
+            defaultUom = priceUom,
+            defaultWeight = quantityUom,
+            pieceWeight = pieceQuantityUom,
             pieceUom = pieceUom,
             bulkUom = bulkUom,
             cartItemMaxQuantity = cartItemMaxQuantity,
-            queryIDFor = queryIdFor,
-            indexNameFor = indexNameFor,
-            promotedFor = isPromoted,
-            adIdFor = productDto.adId
+            queryId = queryIdFor,
+            indexName = indexNameFor,
+            promoted = isPromoted,
+            adId = productDto.adId
         )
 
         // Variants were mapped before productBo existed, so the promotion pricing of the finished

@@ -1,10 +1,9 @@
 package app.pricing
 
-import app.resource.ProductSummary
+import app.resource.ResourceTuple
 import app.ui.components.toCents
-import failures.CacheException
 import kotlin.jvm.internal.Ref
-import strings.AppIds
+import app.util.AppIds
 
 /**
  * The refs are read on each call, so price and quantity set after construction are used, and
@@ -16,9 +15,9 @@ class ProductSummarySupplier(
     val quantityRef: Ref.ObjectRef<Int?>,
     val lines: LinkedHashSet<String>,
     val productConfig: ProductBo
-) : () -> Any? {
-    override fun invoke(): Any? {
-        val cents = toCents(priceRef.element)
+) : () -> ResourceTuple<Int, Long, Int, String, String> {
+    override fun invoke(): ResourceTuple<Int, Long, Int, String, String> {
+        val cents = priceRef.element.toCents()
         val id = itemId
         val quantity = quantityRef.element
         val nonBlankLines = ArrayList<String>()
@@ -38,21 +37,21 @@ class ProductSummarySupplier(
             builder.append(line)
         }
         val details = builder.toString()
-        val showsUnit = productConfig.showsUnit
+        val showsUnit = productConfig.soldPerPiece
         val unitText = if (showsUnit) {
-            val unitQuantity = productConfig.unitQuantity
+            val unitQuantity = productConfig.defaultWeight
             // A quantity of one is left out, e.g. "kg" instead of "1 kg"
             AppIds.concat(if (unitQuantity == 1) {
                 ""
             } else {
                 "$unitQuantity "
-            }, productConfig.unitName)
+            }, productConfig.defaultUom)
         } else {
             if (showsUnit) {
-                throw CacheException(0)
+                throw IllegalStateException()
             }
             null
         }
-        return ProductSummary(cents, id, quantity, details, unitText)
+        return ResourceTuple(cents, id, quantity ?: 0, details, unitText.orEmpty())
     }
 }

@@ -87,14 +87,14 @@ data class ProductVariantBo(
                 useLoyalty
             ) / 100.0)).toCents()
         return ComputedPricing(
-            originalPrice = originalPrice,
-            price = price,
-            pricePerPiece = pricePerPiece,
-            promotionalDiscount = promoDiscountValue,
-            displayDiscount = displayDiscount,
-            bulkPrice = bulkPrice,
-            packagingPrice = basePricing?.packagingPrice ?: 0,
-            isCurrentLoyaltyDiscount = (basePricing?.loyaltyPrice ?: 0) > 0
+            originalPrice,
+            price,
+            pricePerPiece,
+            promoDiscountValue,
+            displayDiscount,
+            bulkPrice,
+            basePricing?.sgrPrice ?: 0,
+            (basePricing?.loyaltyPrice ?: 0) > 0
         )
     }
 

@@ -12,7 +12,7 @@ class ProductVariantMapper(private val languagesInteractor: LanguagesInteractor)
      * Looks up the current language once for each localized field.
      */
     suspend fun map(productDto: ProductVariantDto, soldPerPiece: Boolean): ProductVariantBo = ProductVariantBo(
-        id = productDto.variantId,
+        id = productDto.id,
         name = LocalizedText.translatedName(languagesInteractor.getCurrentLanguage().languageName, null, productDto.translations)
             .orEmpty(),
         description = LocalizedText.translatedDescription(languagesInteractor.getCurrentLanguage().languageName, null, productDto.translations)
@@ -31,13 +31,13 @@ class ProductVariantMapper(private val languagesInteractor: LanguagesInteractor)
                 originalPrice = if (it.originalPrice == 0) it.price else it.originalPrice,
                 bulkPrice = it.bulkPrice,
                 originalBulkPrice = if (it.originalBulkPrice == 0) it.bulkPrice else it.originalBulkPrice,
-                packagingPrice = it.packagingPrice,
+                sgrPrice = it.packagingPrice,
                 loyaltyPrice = it.loyaltyPrice ?: 0,
-                cashback = it.cashback ?: 0,
-                discountStartDate = it.discountStartDate,
-                discountEndDate = it.discountEndDate,
-                priceValidFrom = it.priceValidFrom,
-                priceValidTo = it.priceValidTo
+                loyaltyCashBackPercent = it.cashback ?: 0,
+                promoStartDateTime = it.promotionalPriceValidFrom,
+                promoEndDateTime = it.promotionalPriceValidUntil,
+                discountStartDateTime = it.priceValidFrom,
+                discountEndDateTime = it.priceValidUntil
             )
         },
         outOfStock = productDto.tracked && productDto.onHand == 0,

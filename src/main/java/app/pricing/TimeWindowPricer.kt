@@ -1,6 +1,6 @@
 package app.pricing
 
-import datetime.toSystemZone
+import util2.toSystemZone
 import java.time.ZonedDateTime
 
 class TimeWindowPricer(
@@ -9,7 +9,7 @@ class TimeWindowPricer(
     val calculator: (Double) -> Number
 ) : (Double) -> Double {
     override fun invoke(amount: Double): Double {
-        val zonedDateTime = toSystemZone(ZonedDateTime.now())
+        val zonedDateTime = ZonedDateTime.now().toSystemZone()
         // Both bounds are required and exclusive. Outside the window, or with a null bound, the
         // result is 0.0, not amount.
         return if (zonedDateTime != null && start != null && end != null &&

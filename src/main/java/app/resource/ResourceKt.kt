@@ -16,7 +16,6 @@ fun <T> ResultError<T>.toThrowable(): Throwable {
     return when {
         cause == null -> Throwable(message)
         cause is Throwable -> Throwable(message, cause)
-        cause is Cause -> Throwable(message, cause.asThrowableCause())
         else -> Throwable("$message: $cause")
     }
 }

@@ -12,11 +12,11 @@ class ObserveAppUpdateNeededFlow(
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect { settings ->
-            val lastUpdated = settings.lastUpdatedTimestamp
+            val lastUpdated = settings.appLastVersion
             // A null timestamp counts as 0L; emits true only when the timestamp is later than the
             // current time from ActivityUtils.
             val needed = (lastUpdated ?: 0L) >
-                    ActivityUtils.getCurrentTimeMillis(config.context)
+                    ActivityUtils.getAppVersionCode(config.context)
 
             collector.emit(needed)
         }

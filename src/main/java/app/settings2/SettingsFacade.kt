@@ -3,244 +3,138 @@ package app.settings2
 import app.di2.BringoApplicationBase
 import app.languages.LanguagesInteractor
 import app.repository.ContentRepository
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.repository.SettingsBo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Implementation of [SettingsInteractor] backed by the settings repository.
  */
-internal class SettingsFacade(
+class SettingsFacade(
     val context: BringoApplicationBase,
     private val settingsRepository: ContentRepository,
     val languagesInteractor: LanguagesInteractor
 ) : SettingsInteractor {
-    /**
-     * Each getter here builds a new wrapper over a fresh observe call, so two reads of a property
-     * never share one instance.
-     */
-    override val   languageFlow: MapperHelper
-        get() = MapperHelper(
-            settingsRepository.localDataSource.getSettingsRequest()
-        )
+    private val localDataSource get() = settingsRepository.localDataSource
 
-    override val   themeFlow: ChangeActionClick
-        get() = ChangeActionClick(
-            settingsRepository.localDataSource.getSettingsRequest(),
-            this
-        )
+    override val settings: Flow<SettingsBo>
+        get() = localDataSource.getSettingsRequest()
 
-    override val   notificationsFlow: ObserveAppUpdateNeededFlow
-        get() = ObserveAppUpdateNeededFlow(
-            settingsRepository.localDataSource.getSettingsRequest(),
-            this
-        )
+    override suspend fun settings(): SettingsBo = localDataSource.loadSettingsTranslations()
 
-    override val   criticalFlagFlow: DarkOrLightThemeFlow
-        get() = DarkOrLightThemeFlow(settingsRepository.localDataSource.getLocalSettingsRequest())
-
-    override val   localeFlow: SignOutWorker
-        get() = SignOutWorker(settingsRepository.localDataSource.getLocalSettingsRequest())
-
-    /**
-     * Each read returns a new flow that starts at true, so a value set on one instance is not seen
-     * by the next read.
-     */
-    override val   boolFlow: MutableStateFlow<Boolean>
-        get() = MutableStateFlow(true)
-
-    override val   value: AppUpdateParamsFlow
-        get() = AppUpdateParamsFlow(
-            settingsRepository.localDataSource.getSettingsRequest(),
-            this
-        )
-
-    override val   unitFlow: UnitSettingsFlow
-        get() = UnitSettingsFlow(
-            settingsRepository.localDataSource.getLocalSettingsRequest()
-        )
-
-    override val   boolFlow2: FlagSettingsFlow
-        get() = FlagSettingsFlow(
-            settingsRepository.localDataSource.getLocalSettingsRequest()
-        )
-
-    override suspend fun getAppVersion(): Int {
-        // Each suspend getter fetches the settings again, so two calls in a row may see different
-        // snapshots.
-        return settingsRepository.localDataSource.loadSettingsTranslations().cartMaxNumberOfItems
+    override suspend fun refreshSettings() {
+        settingsRepository.refreshSettings()
     }
 
-    override suspend fun getOneSignalProjectId(): Int {
-        return settingsRepository.localDataSource.loadSettingsTranslations().maxNumberOfBottles
-    }
+    override suspend fun getPointsFactor(): Int = settings().pointPrice
 
-    override suspend fun getPasswordExpiryDays(): Int {
-        return settingsRepository.localDataSource.loadSettingsTranslations().cartItemMaxQuantity
-    }
+    override suspend fun getMaxCartItemsCount(): Int = settings().cartMaxNumberOfItems
 
-    override suspend fun getDefaultBottleQuantity(): Int {
-        return settingsRepository.localDataSource.loadSettingsTranslations().minNumberOfBottles
-    }
+    override suspend fun isMaxCartItemsCountEnabled(): Boolean = settings().cartMaxNumberOfItemsEnabled
+
+    override suspend fun getCartItemMaxQuantity(): Int = settings().cartItemMaxQuantity
+
+    override suspend fun getDefaultMaxQuantity(): Int = settings().maxNumberOfBottles
+
+    override suspend fun isPhoneSmsValidationEnabled(): Boolean = settings().phoneSmsValidationEnabled
+
+    override suspend fun isVerifyPhone2(): Boolean = settings().enableAccountRecoverySmsFlow
+
+    override suspend fun isLoyaltyEnabled(): Boolean = settings().loyaltyEnabled
+
+    override suspend fun isEvreVelEnabled(): Boolean = settings().evreVelEnabled
+
+    override suspend fun areReferralsEnabled(): Boolean = settings().enableReferrals
 
     // Texts come from the translation matching the current API language; missing ones are empty.
     override suspend fun autoLoginTitle(): String {
-        val settings = settingsRepository.localDataSource.loadSettingsTranslations()
+        val settings = localDataSource.loadSettingsTranslations()
         // The language name is the key into the translations map, so a name with no entry and an
         // entry whose text is null both give "".
         val currentLanguage = languagesInteractor.getCurrentLanguage().getLanguageName()
         return settings.translations[currentLanguage]?.greetingMessage ?: ""
     }
 
-    override suspend fun forceUpdateTitle(): String {
-        val settings = settingsRepository.localDataSource.loadSettingsTranslations()
-        val currentLanguage = languagesInteractor.getCurrentLanguage().getLanguageName()
-        return settings.translations[currentLanguage]?.sgrCollectDescription ?: ""
+    override suspend fun isPrivateApiEnabled(): Boolean = settings().adsPrivateEnabled
+
+    /** The server sends no setting for this tracker, so it stays off. */
+    override val isSeldevelEnabled: Boolean
+        get() = false
+
+    // The stored tracking choice only counts when asking for the preference is skipped.
+    override fun getAnalyticsTrackingPreference(): Flow<Boolean?> =
+        localDataSource.getLocalSettingsRequest().map { preferences ->
+            // A skip flag that is null counts as not skipping.
+            if (preferences.skipAskingForAnalyticsTrackingPreference == true) preferences.analyticsTrackingEnabled else null
+        }
+
+    override suspend fun setTrackingEnabled(enabled: Boolean) {
+        settingsRepository.updateFlag(enabled)
     }
 
-    override suspend fun forceUpdateMessage(): String {
-        val settings = settingsRepository.localDataSource.loadSettingsTranslations()
-        val currentLanguage = languagesInteractor.getCurrentLanguage().getLanguageName()
-        return settings.translations[currentLanguage]?.pointsPayDescription ?: ""
+    override suspend fun setTrackingConsentShown(shown: Boolean) {
+        settingsRepository.updateStatus(shown)
     }
 
-    override suspend fun updateOneSignalStatus(
-        lastUpdate: Long,
-        isSuspended: Boolean,
-        deliveryBill: String?,
-        expiryTime: String?
-    ) {
-        // The four values go to the repository in the same order they are received.
-        settingsRepository.refreshWithOverrides(lastUpdate, isSuspended, deliveryBill, expiryTime)
-    }
+    override val marketingConsentFlow: Flow<Boolean>
+        get() = localDataSource.getLocalSettingsRequest().map { it.analyticsTrackingEnabled == true }
 
-    override suspend fun forceUpdate(): Boolean? {
-        // A null from the settings passes through unchanged, so callers must treat null apart from
-        // false.
-        return settingsRepository.localDataSource.loadSettingsTranslations().forceUpdateNeeded
-    }
+    override fun getSkipAskingForOnboardingAuth(): Flow<Boolean> =
+        localDataSource.getLocalSettingsRequest().map { it.skipAskingForOnboardingAuth ?: false }
 
-    override suspend fun updateTimeoutTimestamp(
-        lastUpdate: Long
-    ) {
-        settingsRepository.updateExpiry(lastUpdate)
-    }
-
-    override suspend fun sendBookingsOnSignOut(): Boolean? {
-        return settingsRepository.localDataSource.loadSettingsTranslations().evreVelEnabled
-    }
-
-    override suspend fun retryCount(): Boolean? {
-        return settingsRepository.localDataSource.loadSettingsTranslations().phoneSmsValidationEnabled
-    }
-
-    override suspend fun updateSentEvents(
-        enabled: Boolean
-    ) {
-        settingsRepository.updateRecordFlag(enabled)
-    }
-
-    override suspend fun upsertCashPaymentEnabled(
-        criticalFlag: Boolean
-    ) {
-        settingsRepository.updateSyncState(criticalFlag)
-    }
-
-    override suspend fun latitudeLongitudForCashPayment(): Boolean? {
-        return settingsRepository.localDataSource.loadSettingsTranslations().enableAccountRecoverySmsFlow
-    }
-
-    override suspend fun upsertMapLabel() {
+    override suspend fun skipAskingForOnboardingAuth() {
         // This path only ever stores true and cannot clear the value.
         settingsRepository.updateAvailability(true)
     }
 
-    override suspend fun mapDelayTime(): Int {
-        return settingsRepository.localDataSource.loadSettingsTranslations().sgrEnabledHoursBeforeStoreClosed
+    override fun getSkipPresentingCookiePolicyPreference(): Flow<Boolean> =
+        localDataSource.getLocalSettingsRequest().map { it.skipPresentingCookiePolicyPreference ?: false }
+
+    override suspend fun dismissCookiesConsentAlert() {
+        settingsRepository.updateSyncState(true)
     }
 
-    override suspend fun notificationTypeOfBill(): Boolean? {
-        return settingsRepository.localDataSource.loadSettingsTranslations().cartMaxNumberOfItemsEnabled
+    override fun getSkipAskingForExternalMarketingPreference(): Flow<Boolean> =
+        localDataSource.getLocalSettingsRequest().map { it.skipAskingForNotificationsPermissionPreference ?: false }
+
+    override suspend fun setNotificationsEnabled(enabled: Boolean) {
+        // Once notifications are on there is nothing left to ask for.
+        settingsRepository.updateVisibility(enabled)
     }
 
-    override suspend fun shouldUpdateBillNotificationTypeOfBill() {
-        settingsRepository.updateFlag(true)
+    override fun observeThemeMode(): Flow<ThemeMode> = DarkOrLightThemeFlow(localDataSource.getLocalSettingsRequest())
+
+    override suspend fun setThemeMode(mode: ThemeMode) {
+        settingsRepository.updateTimestamp(mode)
     }
 
-    override suspend fun upsertBillNotificationSound(
-        shouldPersist: Boolean,
-        soundFileName: String?
-    ) {
-        // The repository takes the file name first, so this reverses the order of the parameters.
-        settingsRepository.updateVisibility(soundFileName, shouldPersist)
+    override fun observeRecordingEnabled(): Flow<Boolean> = settings.map { it.smartlookEnabled }
+
+    override suspend fun disableRecording() {
+        localDataSource.saveSettings(settings().copy(smartlookEnabled = false))
     }
 
-    override val   createStringFlow: ApiService
-        get() = ApiService(
-            settingsRepository.localDataSource.getLocalSettingsRequest()
-        )
-
-    override suspend fun isAllowedReviewBool(): Boolean? {
-        return settingsRepository.localDataSource.loadSettingsTranslations().allowAppReviews
-    }
-
-    override suspend fun setIsAllowedReviewBool(
-        criticalFlag: Boolean
-    ) {
-        settingsRepository.updateStatus(criticalFlag)
-    }
-
-    override suspend fun observeSaveSuspensionWorkerInput(input: SettingsEntry) {
-        settingsRepository.storeEntry(input)
-    }
-
-    override val   criticalFlagFlow2: BadgeContent
-        get() = BadgeContent(
-            settingsRepository.localDataSource.getSettingsRequest()
-        )
-
-    override suspend fun isBenefitsEnabled(): Boolean? {
-        return settingsRepository.localDataSource.loadSettingsTranslations().enableBenefits
-    }
-
-    override suspend fun getLastModifiedDate(): Boolean? {
-        return settingsRepository.localDataSource.loadSettingsTranslations().let {
-            it.enableReferrals
-        }
-    }
-
-    override suspend fun refreshSettings() {
+    /** Waits until the settings have been fetched again from the server. */
+    override suspend fun awaitConfirmation() {
         settingsRepository.refreshSettings()
     }
 
-    override suspend fun getBillNotificationTypes(): Boolean? {
-        return settingsRepository.localDataSource.loadSettingsTranslations().let {
-            it.analyticsTrackingEnabled
-        }
+    override fun observeAppUpdateNeeded(): Flow<Boolean> =
+        ObserveAppUpdateNeededFlow(localDataSource.getSettingsRequest(), this)
+
+    override suspend fun saveAppUpdateInfo(version: Long, force: Boolean, title: String?, message: String?) {
+        // The four values go to the repository in the same order they are received.
+        settingsRepository.refreshWithOverrides(version, force, title, message)
     }
 
-    // The stored tracking choice only counts when asking for the preference is skipped.
-    override suspend fun getAnalyticsTrackingPreference(): Boolean? {
-        val preferences = settingsRepository.dataSource.getAnalyticsPreferences()
-        val trackingEnabled = preferences.analyticsTrackingEnabled
-        // A skip flag that is null counts as not skipping. With skip = null and enabled = true the
-        // result is null, and with skip = true and enabled = false it is false.
-        return if (preferences.skipAskingForAnalyticsTrackingPreference == true) trackingEnabled else null
+    override fun maintenanceStatus(): Flow<Pair<Boolean, String>> =
+        MaintenanceModeFlow(localDataSource.getSettingsRequest(), this)
+
+    override suspend fun setMaintenanceMode(isActive: Boolean, value: String?) {
+        settingsRepository.applyLanguageOverrides(value, isActive)
     }
 
-    override suspend fun getCartMinNumberOfItems(): Int {
-        return settingsRepository.localDataSource.loadSettingsTranslations().cartMinNumberOfItems
-    }
-
-    override suspend fun getSgrMaxNumberOfBottles(): Int {
-        return settingsRepository.localDataSource.loadSettingsTranslations().sgrMaxNumberOfBottles
-    }
-
-    override suspend fun isSgrEnabled(): Boolean? {
-        return settingsRepository.localDataSource.loadSettingsTranslations().sgrEnabled
-    }
-
-    override suspend fun syncSettings() {
-        // This syncs through the repository's sync component, which is not the same call as
-        // refresh().
-        settingsRepository.settingsSync.sync()
+    override suspend fun applyMaintenanceStatus(isMaintenance: Boolean, message: String?) {
+        settingsRepository.applyLanguageOverrides(message, isMaintenance)
     }
 }

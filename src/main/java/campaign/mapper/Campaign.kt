@@ -29,9 +29,11 @@ data class Campaign(
     val endsAt: ZonedDateTime?,
     val period: String,
 ) {
-    /** Whether now lies in the display period; a missing start or end leaves that side open. */
-    fun isVisible(): Boolean {
-        val now = ZonedDateTime.now()
+    /** Whether now lies in the display period. */
+    fun isVisible(): Boolean = isActiveAt(ZonedDateTime.now())
+
+    /** Whether [now] lies in the display period; a missing start or end leaves that side open. */
+    fun isActiveAt(now: ZonedDateTime): Boolean {
         return (startsAt == null || !now.isBefore(startsAt)) && (endsAt == null || now.isBefore(endsAt))
     }
 }

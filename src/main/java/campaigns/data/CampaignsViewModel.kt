@@ -42,11 +42,11 @@ internal class CampaignsViewModel(
         campaignsListGet.campaignsFlow.extractData(emptyList(), loadingState, errorManager),
         loadingState.asFlow(),
         errorManager.errorFlow(),
-    ) { campaigns: List<Campaign>, loading: Boolean, error: ErrorInfo<*>? ->
+    ) { campaigns: List<Campaign>?, loading: Boolean, error: ErrorInfo<*>? ->
         val now = ZonedDateTime.now()
         // A missing start or end date leaves that side of the campaign period open.
-        val activeCampaigns = campaigns.filter {
-            (it.endDate?.isAfter(now) ?: true) && (it.startDate?.isBefore(now) ?: true)
+        val activeCampaigns = campaigns.orEmpty().filter {
+            (it.endsAt?.isAfter(now) ?: true) && (it.startsAt?.isBefore(now) ?: true)
         }
 
         val viewState = CampaignsViewState(
@@ -63,11 +63,11 @@ internal class CampaignsViewModel(
      */
     fun getCampaignTexts(type: String, ids: List<Long>): List<String> {
         return state.value.campaignsList
-            .filter { campaign -> campaign.id in ids && campaign.enabled }
+            .filter { campaign -> campaign.id in ids && campaign.isVisible() }
             .mapNotNull {
                 when (type) {
-                    "cartInfo" -> it.cartInfo
-                    "description" -> it.description
+                    "cartInfo" -> it.cartNotes
+                    "description" -> it.productNotes
                     else -> null
                 }
             }
@@ -88,13 +88,13 @@ internal class CampaignsViewModel(
 
                     val paramsBuilder = SelectPromotionEvent.Params.SelectPromotionParamsBuilder()
                     paramsBuilder.item = promotionItem
-                    paramsBuilder.listId = action.campaign.listId
-                    paramsBuilder.listName = action.campaign.listName
+                    paramsBuilder.listId = action.campaign.storeSlug
+                    paramsBuilder.listName = action.campaign.storeName
                     val selectPromotionEventParams = SelectPromotionEvent.Params(paramsBuilder)
 
                     val eventBuilder =
                         SelectPromotionEvent.SelectPromotionEventBuilder(params = selectPromotionEventParams)
-                    eventBuilder.eventName = "select_promotion"
+                    eventBuilder.name = "select_promotion"
                     eventBuilder.addParam(PromotionItemsParam(eventBuilder))
                     val eventParams = eventBuilder.params
                     // Blank list ids and names are left out of the event rather than sent empty.

@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.navigation.compose2.NavigatorHolder
-import app.navigation.compose2.composable
-import data.CategoryRemoteDataSource
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
 import androidx.navigation.NavGraphBuilder
 
 @Suppress("UNUSED")
@@ -64,8 +63,6 @@ abstract class NavNode : NavDestination {
      * deep links through.
      */
     public abstract class ComposableDestination : NavNode() {
-        open val stateHolder = CategoryRemoteDataSource(3)
-
         fun addToGraph(
             routeParams: NavGraphBuilder,
             navController: NavController,
@@ -76,7 +73,6 @@ abstract class NavNode : NavDestination {
                 route = this@ComposableDestination.route,
                 arguments = this@ComposableDestination.arguments,
                 deepLinks = emptyList(),
-                stateHolder = stateHolder,
                 content = { backStackEntry ->
                     routeParams.content(navController, navDestinations, backStackEntry)
                 }
@@ -93,19 +89,16 @@ abstract class NavNode : NavDestination {
             navDestinations: Map<Class<out NavDestination>, NavDestination>,
         ): Unit = with(routeParams) {
 
-            val navigator = provider.getNavigator(NavigatorHolder::class.java)
+            val navigator = provider.getNavigator(ComposeNavigator::class.java)
 
-            NavigatorHolder.Builder(navigator) { backStackEntry ->
+            ComposeNavigator.Destination(navigator) { backStackEntry ->
                 this@with.content(navController, navDestinations, backStackEntry)
             }.apply {
-                setRoute(this@NavigatorDestination.route)
+                route = this@NavigatorDestination.route
                 this@NavigatorDestination.arguments.forEach { (argumentName, argument) ->
                     addArgument(argumentName, argument)
                 }
                 this@NavigatorDestination.deepLinks.forEach { deepLink -> addDeepLink(deepLink) }
-            }.also { dest ->
-                dest.enterAnim = null
-                dest.exitAnim = null
             }.also { dest ->
                 addDestination(dest)
             }
@@ -114,8 +107,6 @@ abstract class NavNode : NavDestination {
 
     public abstract class ArgsDestination : NavNode()
     {
-        open val stateHolder = CategoryRemoteDataSource(7)
-
         fun addToGraph(
             routeParams: NavGraphBuilder,
             navController: NavController,
@@ -126,7 +117,6 @@ abstract class NavNode : NavDestination {
                 route = this@ArgsDestination.route,
                 arguments = this@ArgsDestination.arguments,
                 deepLinks = this@ArgsDestination.deepLinks,
-                stateHolder = stateHolder,
                 content = { backStackEntry ->
                     routeParams.content(navController, navDestinations, backStackEntry)
                 }

@@ -15,7 +15,7 @@ class EmailActionHandler(val viewModel: AuthViewModel) : (UiEvent) -> Unit {
                 viewModel.viewModelScope.launch {
                     // Runs in viewModelScope, so the save is cancelled if the view model is
                     // cleared.
-                    viewModel.saveEmail(email)
+                    viewModel.setMissingSocialPlatformEmailAddress(email)
                 }
                 viewModel.navigateUp()
             }

@@ -29,7 +29,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.components.Screen
-import app.ui.components2.LabeledTextField
+import androidx.compose.material3.OutlinedTextField
+import util2.validateEmail
 import app.ui.components2.PrimaryButton
 import app.ui.components2.ChipButton
 import app.ui.lazylist.UiEvent
@@ -43,7 +44,7 @@ fun EmailRoute(
 ) {
     // A supplied view model is used as is; only null falls back to the Hilt-provided instance.
     val authViewModel = viewModel ?: hiltViewModel<AuthViewModel>()
-    val state = authViewModel.socialProvider.collectAsState()
+    val state = authViewModel.submitState.collectAsState()
     // Until a social provider is known, the rationale text gets an empty platform name.
     val name = state.value?.name ?: ""
     // Keyed on the view model, so the handler is rebuilt only when that instance changes.
@@ -75,7 +76,9 @@ fun EmailConfirmationContent(
             val textState = rememberSaveable { mutableStateOf("") }
             val context = LocalContext.current
             // Validation message for the current input, empty while the input is acceptable.
-            val textProvider = remember(textState, context) { EmailTextProvider(textState, context) }
+            val textProvider = remember(textState, context) {
+                { validateEmail(textState.value, context.getString(R.string.account_err_invalid_email)) }
+            }
             // Keyed on the text, so the error is recomputed on every edit and restored after
             // recreation.
             val errorText = rememberSaveable(textState.value, init = textProvider)
@@ -97,11 +100,12 @@ fun EmailConfirmationContent(
             // The label combines the mandatory mark with the email label text.
             val label = stringResource(R.string.mandatory_mark) + stringResource(R.string.account_label_email)
             val onValueChange = remember(textState) { EmailTextChangeHandler(textState) }
-            LabeledTextField(
-                label = label,
+            OutlinedTextField(
+                label = { Text(label) },
                 value = textState.value,
                 onValueChange = onValueChange,
-                error = errorText,
+                isError = errorText.isNotEmpty(),
+                supportingText = { Text(errorText) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                 shape = RoundedCornerShape(16.dp)
             )
@@ -114,7 +118,10 @@ fun EmailConfirmationContent(
             // Keyed on every captured value, so a changed keyboard controller, callback or state
             // produces a new handler.
             val saveAction = remember(keyboardController, callback, textState) {
-                EmailSaveAction(keyboardController, callback, textState)
+                {
+                    keyboardController?.hide()
+                    callback(EmailAction.Save(textState.value))
+                }
             }
             PrimaryButton(
                 enabled = enabled,

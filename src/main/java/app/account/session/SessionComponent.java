@@ -7,7 +7,7 @@ import account.domain.ProfileUpdateUseCase;
 import account.domain.RequestSmsSecurityCodeUseCase;
 import account.domain.SignOutUseCase;
 import account.domain.SocialSignOutUseCase;
-import account.domain.UpdatePasswordUseCase;
+import account.domain.ChangePasswordUseCase2;
 
 /**
  * Component that lives while a user is signed in; UserComponentManager builds one per account.
@@ -15,7 +15,7 @@ import account.domain.UpdatePasswordUseCase;
 public interface SessionComponent {
     SocialSignOutUseCase getGeocoder();
 
-    UpdatePasswordUseCase getPlaces();
+    ChangePasswordUseCase2 getPlaces();
 
     SignOutUseCase getDirections();
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import ro.ixnenia.bringo.ma.R
 
 @Composable
@@ -18,7 +19,7 @@ fun ConnectWithFacebook(
     onSuccess: (SocialConnectResultData) -> Unit,
     onCancel: () -> Unit,
     onError: (Throwable) -> Unit,
-    onDismiss: ((Boolean) -> Unit)?,
+    onDismiss: ((String) -> Unit)?,
     enabled: Boolean
 ) {
     // remember keeps one LoginManager and one CallbackManager across recompositions, so the
@@ -42,7 +43,11 @@ fun ConnectWithFacebook(
                 onCancel,
                 onError,
                 launcher,
-                onSuccess,
+                { result: LoginResult ->
+                    // Names and e-mail are not in the login result; the e-mail is looked up with
+                    // the access token when the account is connected.
+                    onSuccess(SocialConnectResultData(result.accessToken.token, result.accessToken.userId, "", "", "", null, SocialProvider.Facebook.INSTANCE))
+                },
                 loginManager,
                 callbackManager
             )
@@ -51,10 +56,10 @@ fun ConnectWithFacebook(
 
     SocialLoginButton(
         modifier = modifier,
-        icon = R.drawable.account_ic_connect_facebook,
+        iconId = R.drawable.account_ic_connect_facebook,
         onClick = { launcher.launch(listOf("email", "public_profile")) },
-        label = SocialProvider.Facebook.INSTANCE.name,
-        trailing = onDismiss,
+        platform = SocialProvider.Facebook.INSTANCE.name,
+        onHyperlinkClick = onDismiss,
         enabled = enabled
     )
 }

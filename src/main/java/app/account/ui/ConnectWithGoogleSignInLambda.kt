@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialException
-import app.credential.SignInCallback
 import app.logging2.Logger2
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import java.util.UUID
@@ -44,9 +43,9 @@ class ConnectWithGoogleSignInLambda(
             // The returned credential is handed on together with a SignInCallback built from
             // onError and tracker.
             handleCredentialResult(
-                result = result,
+                googleCredentialResponse = result,
                 onSuccess = onSuccess,
-                SignInCallback(onError, tracker)
+                onError = onError
             )
         } catch (e: GetCredentialException) {
             onError(e)

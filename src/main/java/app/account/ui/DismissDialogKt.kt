@@ -1,9 +1,12 @@
 package app.account.ui
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import ro.ixnenia.bringo.ma.R
 
 /**
  * Arată un dialog cu un singur buton de confirmare.
@@ -26,6 +29,6 @@ fun showDismissDialog(show: MutableState<Boolean>, onDismiss: () -> Unit)
                 okButtonContent()
             }
         },
-        text = dismissDialogText
+        text = { Text(stringResource(R.string.account_successfully_created)) }
     )
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 
@@ -20,7 +22,13 @@ class FacebookCallbackEffect(
      * changes take effect only when the effect restarts.
      */
     override fun invoke(effect: DisposableEffectScope): DisposableEffectResult {
-        val callback = LoginScreenCallbacks(onCancel, onError, loginManager, onSuccess)
+        val callback = object : FacebookCallback<LoginResult> {
+            override fun onCancel() = this@FacebookCallbackEffect.onCancel()
+
+            override fun onError(error: FacebookException) = this@FacebookCallbackEffect.onError(error)
+
+            override fun onSuccess(result: LoginResult) = this@FacebookCallbackEffect.onSuccess(result)
+        }
         val lm = loginManagerState.value
         val callbackManager = callbackManagerState.value
         lm.registerCallback(callbackManager, callback)

@@ -1,11 +1,8 @@
 package app.account.ui;
 
-import com.facebook.login.i_2;
+import com.facebook.login.LoginManager;
 
-import callback.CallbackException;
-import callback.CallbackManager;
-import callbackimpl.CallbackManagerImpl;
-import callbackimpl.RequestCodes;
+import com.facebook.CallbackManager;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 /**
@@ -22,18 +19,8 @@ public final class FacebookLoginDisposable implements DisposableEffectResult {
 
     @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
-        i_2 loginManager = (i_2) this.$loginManager.getValue();
-        CallbackManager callbackManager = (CallbackManager) this.$callbackManager.getValue();
-        // Fails with NullPointerException if the login manager state holds null.
-        loginManager.getClass();
-        // Only the CallbackManagerImpl type carries the callback table, so any other manager is
-        // rejected with an exception.
-        if (!(callbackManager instanceof CallbackManagerImpl)) {
-            throw new CallbackException("Unexpected CallbackManager, please use the provided Factory.");
-        }
-        // Drop the callback registered for the login request code
-        CallbackManagerImpl callbackManagerImpl = (CallbackManagerImpl) callbackManager;
-        int requestCode = RequestCodes.toRequestCode(1);
-        callbackManagerImpl.callbacks.remove(Integer.valueOf(requestCode));
+        // Drops the callback registered for the login request on this callback manager.
+        LoginManager loginManager = (LoginManager) this.$loginManager.getValue();
+        loginManager.unregisterCallback((CallbackManager) this.$callbackManager.getValue());
     }
 }

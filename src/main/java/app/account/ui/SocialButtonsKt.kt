@@ -48,14 +48,12 @@ fun SocialButton(
             scope.launch {
                 // Launched in a coroutine so the click handling below does not wait for the
                 // analytics send.
-                analytics.sendEvent(
-                    SocialShareEvent(SocialShareEvent.Params.Builder().apply {
-                        this.socialNetwork = platform
-                    }.build()) {
-                        name = "social_icons"
-                        extras { this }
-                    }
-                )
+                val builder = SocialShareEvent.Builder(SocialShareEvent.Params(SocialShareEvent.Params.Builder().apply {
+                    this.socialNetwork = platform
+                }))
+                builder.name = "social_icons"
+                builder.addParam { "social_network" to builder.params.socialNetwork }
+                analytics.sendEvent(SocialShareEvent(builder))
             }
             keyboardController?.hide()
             // With extra content the click only reveals it; otherwise it acts directly
@@ -100,7 +98,7 @@ fun SocialConnect(
             pendingPlatform == SocialProvider.Google.INSTANCE.name
         )
         Spacer(Modifier.size(12.dp))
-        FacebookConnectButton(
+        ConnectWithFacebook(
             Modifier.weight(1f),
             { onSuccess(SocialProvider.Facebook.INSTANCE, it) },
             { onCancel(SocialProvider.Facebook.INSTANCE) },
@@ -125,10 +123,11 @@ fun SocialLoginButton(
     enabled: Boolean
 ) {
     SocialButton(modifier, iconId, { showContent, onConfirm ->
-        SocialConnectText(
-            showContent = showContent,
+        showConfirmDialog(
+            show = showContent,
             onConfirm = onConfirm,
-            onHyperlinkClick = onHyperlinkClick
+            onCancel = {},
+            content = onHyperlinkClick
         )
     }, onClick, platform, enabled)
 }

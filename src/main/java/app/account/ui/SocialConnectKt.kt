@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.launch
 import androidx.compose.ui.platform.LocalContext
 import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
@@ -39,14 +40,9 @@ internal fun GoogleConnectButton(
     // Rebuilds the action when the scope, context, callbacks or logger change, so a click never
     // calls stale callbacks.
     val action = remember(scope, context, onSuccess, onError, logger) {
-        LoginCoroutineAction(
-            scope = scope,
-            context = context,
-            onSuccess = onSuccess,
-            onError = onError,
-            uiState = uiState,
-            logger = logger
-        )
+        {
+            scope.launch { ConnectWithGoogleSignInLambda(context, onSuccess, onError, uiState, logger)(this) }
+        }
     }
 
     SocialLoginButton(

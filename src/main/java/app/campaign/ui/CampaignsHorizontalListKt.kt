@@ -30,7 +30,7 @@ import campaigns.data.CampaignsViewModel
 import campaigns.data.CampaignsViewState
 import campaigns.data.Item
 import kotlinx.coroutines.Job
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ro.ixnenia.bringo.ma.R
 
 @Composable
@@ -45,7 +45,7 @@ fun CampaignsHorizontalListRoute(
     val owner = LocalContext.current.findActivity() as ViewModelStoreOwner
     // The cast throws ClassCastException if the activity found is not a ViewModelStoreOwner.
     // Sharing the activity scope means every list under that activity sees the same state.
-    val viewModel = koinViewModel<CampaignsViewModel>(viewModelStoreOwner = owner)
+    val viewModel = hiltViewModel<CampaignsViewModel>(viewModelStoreOwner = owner)
     val state by viewModel.state.collectAsState()
     CampaignsHorizontalList(
         state = state,

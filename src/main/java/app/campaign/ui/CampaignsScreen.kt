@@ -38,7 +38,7 @@ import campaign.mapper.Campaign
 import campaigns.data.CampaignsViewModel
 import campaigns.data.CampaignsViewState
 import app.util3.findActivity
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -56,7 +56,7 @@ fun CampaignsScreen(
     val activity = LocalContext.current.findActivity() as ViewModelStoreOwner
     // Taken from the activity's store, so every CampaignsScreen in the same activity shares one
     // view model and one state.
-    val viewModel: CampaignsViewModel = koinViewModel(viewModelStoreOwner = activity)
+    val viewModel: CampaignsViewModel = hiltViewModel(viewModelStoreOwner = activity)
     val state = viewModel.state.collectAsState().value
 
     // The callback is remembered on storeType and viewModel, so it keeps the same identity across

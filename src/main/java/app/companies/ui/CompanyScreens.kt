@@ -18,8 +18,8 @@ import app.companies.CompanyFormState
 import app.companies.CompanyFormViewModel
 import app.ui.lazylist.UiEvent
 import androidx.hilt.navigation.compose.hiltViewModel
-import fonts.FW
-import layout.SectionSpacer
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Spacer
 import compose.navigation.NavDestination
 import ro.ixnenia.bringo.ma.R
 import app.ui.components.ScrollableBox
@@ -67,7 +67,7 @@ private fun BottomBar(onAction: (UiEvent) -> Unit) {
             onClick = { onAction(CompanyFormAction.RequestInfo("")) },
             content = { Text(text = stringResource(R.string.companies_check)) }
         )
-        SectionSpacer(
+        Spacer(
             Modifier
                 .fillMaxWidth(1f)
                 .height(1.dp)
@@ -82,14 +82,14 @@ private fun BottomBar(onAction: (UiEvent) -> Unit) {
  */
 @Composable
 fun ResourceText(titleRes: Int) {
-    SectionSpacer(Modifier.height(28.dp))
+    Spacer(Modifier.height(28.dp))
     val theInviteTitle = stringResource(titleRes)
     val inviteTextStyle = MaterialTheme.typography.titleMedium
     Text(
         text = theInviteTitle,
         fontSize = 18.sp,
-        fontWeight = FW.SemiBold,
+        fontWeight = FontWeight.SemiBold,
         style = inviteTextStyle
     )
-    SectionSpacer(Modifier.height(12.dp))
+    Spacer(Modifier.height(12.dp))
 }

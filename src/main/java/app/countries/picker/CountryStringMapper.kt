@@ -3,7 +3,7 @@ package app.countries.picker
 import android.annotation.SuppressLint
 import app.di2.BringoApplicationBase
 import app.logging2.Logger2
-import mapper.list.Mapper
+import java.util.Locale
 import ro.ixnenia.bringo.countries.data.CountryBo
 import ro.ixnenia.bringo.countries.data.CountryBoImpl
 import ro.ixnenia.bringo.ma.R
@@ -11,10 +11,10 @@ import ro.ixnenia.bringo.ma.R
 class CountryStringMapper(
   val context: BringoApplicationBase,
   val logger: Logger2,
-) : Mapper<String, CountryBo> {
+) {
 
   @SuppressLint("DiscouragedApi")
-  override suspend fun parseCountry(input: String): CountryBoImpl? {
+  suspend fun parseCountry(input: String): CountryBoImpl? {
 
     // Expects "name, dialing code, ISO2 region, national format" in that order.
     val countryParts = input.split(",").map { it.trim() }
@@ -44,9 +44,9 @@ class CountryStringMapper(
 
     return CountryBoImpl(
       name = countryParts[0],
-      dialingCode = countryParts[1],
-      regionCodeIso2 = countryParts[2],
-      nationalNumberFormat = countryParts[3],
+      isoAlpha2Code = countryParts[2],
+      isoAlpha3Code = runCatching { Locale("", countryParts[2]).isO3Country }.getOrDefault(""),
+      phonePrefix = countryParts[1],
       flagResource = flagResource
     )
   }

@@ -1,6 +1,5 @@
 package app.countries.picker
 
-import app.util3.ActivityUtils
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import ro.ixnenia.bringo.countries.data.CountryBo
@@ -38,8 +37,7 @@ class GetAllCountriesCoroutine(
      * shared list in sorted order.
      */
     suspend operator fun invoke() = list.addAll(
-      ActivityUtils
-        .resolveContext(localDataSource.context)
+      localDataSource.context
         .resources
         .getStringArray(R.array.countries)
         .mapNotNull { localDataSource.countryMapper.parseCountry(it) }

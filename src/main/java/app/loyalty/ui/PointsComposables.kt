@@ -97,7 +97,7 @@ fun PointsHistoryScreen(navDestinations: Map<Class<out NavDestination>, NavDesti
     return PointsHistoryContent(
         content,
         remember(viewModel) {
-            viewModel::onAction
+            viewModel::submitAction
         },
     )
 }

@@ -36,7 +36,7 @@ import app.ui.components2.ChipText
 import app.ui.components2.ImageGallery
 import app.util3.ActivityUtils
 import compose.navigation.NavDestination
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ro.ixnenia.bringo.ma.R
 
 @Composable
@@ -216,7 +216,7 @@ fun PromotionAdaptiveCard(
 @Composable
 fun PromotionRoute(promotionId: Long, navDestinations: Map<Class<out NavDestination>, NavDestination>) {
     val context = LocalContext.current
-    val viewModel: BenefitsViewModel = koinViewModel(
+    val viewModel: BenefitsViewModel = hiltViewModel(
         viewModelStoreOwner = ActivityUtils.findActivity(context) as ViewModelStoreOwner
     )
     val viewState = viewModel.state.collectAsState()

@@ -19,7 +19,7 @@ import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.LoyaltyCardBo
 import app.ui.lazylist.UiEvent
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * A card with 15% rounded corners and 4dp elevation. The arguments are passed to
@@ -84,7 +84,7 @@ fun SurprisesRoute(navDestinations: Map<Class<out NavDestination>, NavDestinatio
     // The view model is scoped to the activity, so every screen in that activity shares one
     // BenefitsViewModel and its state. The cast throws if the activity is not a
     // ViewModelStoreOwner.
-    val viewModel: BenefitsViewModel = koinViewModel(viewModelStoreOwner = activity as ViewModelStoreOwner)
+    val viewModel: BenefitsViewModel = hiltViewModel(viewModelStoreOwner = activity as ViewModelStoreOwner)
     val state = viewModel.state.collectAsState()
 
     SurprisesListScreen(state.value) {

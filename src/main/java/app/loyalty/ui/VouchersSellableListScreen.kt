@@ -20,7 +20,7 @@ import loyaltyviewmodel.BenefitsViewModel
 import app.loyalty.BenefitsViewState
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavDestination
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation
 import ro.ixnenia.bringo.ma.R
 import app.util3.findActivity
@@ -84,7 +84,7 @@ fun VouchersSellableListScreen(
     val viewModelStoreOwner = LocalContext.current.findActivity() as ViewModelStoreOwner
     // The same instance is reused by every screen of that activity, so state survives navigating
     // between them.
-    val viewModel: BenefitsViewModel = koinViewModel(viewModelStoreOwner = viewModelStoreOwner)
+    val viewModel: BenefitsViewModel = hiltViewModel(viewModelStoreOwner = viewModelStoreOwner)
     val dataState = viewModel.state.collectAsState()
 
     val isShowBottomSheetWalletQrInfo = remember { mutableStateOf(false) }

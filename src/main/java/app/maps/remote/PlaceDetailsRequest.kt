@@ -11,7 +11,7 @@ import ro.ixnenia.bringo.google.maps.data.places.PlaceDetailsResultImpl
 class PlaceDetailsRequest(
     private val dataSource: GoogleMapsRemoteDataSource,
     private val placeId: String,
-    private val sessionToken: String,
+    private val sessionToken: String?,
 ) {
 
     suspend operator fun invoke(): NetworkResponse<PlaceDetailsResponseWrapperImpl<PlaceDetailsResultImpl>, GoogleMapsApiErrorImpl> =

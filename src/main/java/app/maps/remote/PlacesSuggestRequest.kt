@@ -8,7 +8,7 @@ import ro.ixnenia.bringo.google.maps.data.places.PlacesAutocompleteResponseWrapp
 class PlacesSuggestRequest(
     private val dataSource: GoogleMapsRemoteDataSource,
     private val input: String,
-    private val sessionToken: String,
+    private val sessionToken: String?,
 ) {
 
     suspend operator fun invoke(): NetworkResponse<PlacesAutocompleteResponseWrapperImpl<List<PlacesAutocompletePredictionImpl>>, GoogleMapsApiErrorImpl> =

@@ -1,7 +1,9 @@
 package app.maps.usecase
 
 import app.maps.remote.GeocodeRequest
-import app.maps.remote.GeocodeResponseHandler
+import android.location.Address
+import app.maps.remote.GeocodeResultsMapper
+import app.resource.Result
 import app.maps.remote.GoogleMapsRepository
 import app.usecase.UseCase
 import app.resource.AppDispatchers
@@ -9,16 +11,16 @@ import kotlinx.coroutines.withContext
 
 class GeocodingUseCase(private val repository: GoogleMapsRepository,
                        private val dispatchers: AppDispatchers) :
-    UseCase<GeocodingUseCase.Params, Response>() {
-    override suspend fun doWork(params: Params): Response {
+    UseCase<GeocodingUseCase.Params, Result<List<Address>>>() {
+    override suspend fun doWork(params: Params): Result<List<Address>> {
         // The request runs on the io dispatcher, and the remote data source is fetched anew on
         // every call inside that context.
         return with(dispatchers) {
             withContext(io) {
-                val remoteDataSource = repository.getRemoteDataSource()
-                remoteDataSource.requestExecutor.execute(
-                    GeocodeRequest(remoteDataSource, params.addressString, null),
-                    GeocodeResponseHandler(remoteDataSource, null)
+                val remoteDataSource = repository.remoteDataSource
+                remoteDataSource.networkRequestExecutor.execute(
+                    { GeocodeRequest(remoteDataSource, params.addressString)() },
+                    { GeocodeResultsMapper(remoteDataSource)(it) }
                 )
             }
         }

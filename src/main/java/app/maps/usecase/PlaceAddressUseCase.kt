@@ -2,7 +2,9 @@ package app.maps.usecase
 
 import app.maps.remote.GoogleMapsRepository
 import app.maps.remote.PlaceDetailsRequest
-import app.maps.remote.PlaceDetailsResponseHandler
+import android.location.Address
+import app.maps.remote.PlaceDetailsMapper
+import app.resource.Result
 import app.usecase.UseCase
 import app.resource.AppDispatchers
 import kotlinx.coroutines.withContext
@@ -11,17 +13,17 @@ class PlaceAddressUseCase(
     private val repository: GoogleMapsRepository,
     private val dispatchers: AppDispatchers
 ) :
-    UseCase<PlaceAddressUseCase.Params, Response>() {
+    UseCase<PlaceAddressUseCase.Params, Result<Address>>() {
 
-    override suspend fun doWork(params: Params): Response {
+    override suspend fun doWork(params: Params): Result<Address> {
         // The request runs on the io dispatcher, and the remote data source is fetched anew on
         // every call.
         return with(dispatchers) {
             withContext(io) {
-                val remoteDataSource = repository.getRemoteDataSource()
-                remoteDataSource.requestExecutor.execute(
-                    PlaceDetailsRequest(remoteDataSource, params.placeId, params.sessionToken, null),
-                    PlaceDetailsResponseHandler(remoteDataSource, null)
+                val remoteDataSource = repository.remoteDataSource
+                remoteDataSource.networkRequestExecutor.execute(
+                    { PlaceDetailsRequest(remoteDataSource, params.placeId, params.sessionToken)() },
+                    { PlaceDetailsMapper(remoteDataSource)(it) }
                 )
             }
         }

@@ -1,6 +1,8 @@
 package app.maps.usecase
 
 import app.maps.remote.GoogleMapsRepository
+import android.location.Address
+import app.resource.Result
 import app.usecase.UseCase
 import app.resource.AppDispatchers
 
@@ -9,8 +11,8 @@ class PlaceDetailsUseCase(
     repository: GoogleMapsRepository,
     private val dispatchers: AppDispatchers
 ) :
-    UseCase<PlaceDetailsUseCase.Params, Response>() {
-    override suspend fun doWork(params: Params): Response {
+    UseCase<PlaceDetailsUseCase.Params, Result<Address>>() {
+    override suspend fun doWork(params: Params): Result<Address> {
         dispatchers.io
         throw NullPointerException()
     }

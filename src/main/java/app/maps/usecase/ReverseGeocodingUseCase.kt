@@ -2,7 +2,9 @@ package app.maps.usecase
 
 import app.maps.remote.GoogleMapsRepository
 import app.maps.remote.ReverseGeocodeRequest
-import app.maps.remote.ReverseGeocodeResponseHandler
+import android.location.Address
+import app.maps.remote.ReverseGeocodeResultsMapper
+import app.resource.Result
 import app.usecase.UseCase
 import app.resource.AppDispatchers
 import com.google.android.gms.maps.model.LatLng
@@ -12,8 +14,8 @@ class ReverseGeocodingUseCase(
     private val repository: GoogleMapsRepository,
     private val dispatchers: AppDispatchers
 ) :
-    UseCase<ReverseGeocodingUseCase.Params, Response>() {
-    override suspend fun doWork(params: Params): Response {
+    UseCase<ReverseGeocodingUseCase.Params, Result<List<Address>>>() {
+    override suspend fun doWork(params: Params): Result<List<Address>> {
         // The request runs on the io dispatcher, and the remote data source is fetched anew on
         // every call.
         return with(dispatchers) {
@@ -21,10 +23,10 @@ class ReverseGeocodingUseCase(
                 // LatLng clamps latitude to [-90, 90] and wraps longitude into [-180, 180):
                 // longitude 190 becomes -170, and latitude 95 becomes 90.
                 val latlng = LatLng(params.latitude, params.longitude)
-                val remoteDataSource = repository.getRemoteDataSource()
-                remoteDataSource.requestExecutor.execute(
-                    ReverseGeocodeRequest(remoteDataSource, latlng, null),
-                    ReverseGeocodeResponseHandler(remoteDataSource, null)
+                val remoteDataSource = repository.remoteDataSource
+                remoteDataSource.networkRequestExecutor.execute(
+                    { ReverseGeocodeRequest(remoteDataSource, latlng)() },
+                    { ReverseGeocodeResultsMapper(remoteDataSource)(it) }
                 )
             }
         }

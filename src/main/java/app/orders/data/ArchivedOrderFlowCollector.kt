@@ -11,7 +11,7 @@ internal class ArchivedOrderFlowCollector(
     /**
      * Always emits exactly two values: Loading first, then the request's result.
      */
-    suspend operator fun FlowCollector<Result<OrderBo>>.invoke(): Unit = with(repository) {
+    suspend operator fun FlowCollector<Result<OrderBo?>>.invoke(): Unit = with(repository) {
         emit(Result.loading(null))
         // Failures are passed to ArchivedOrderFetcher rather than thrown to the collector.
         val result = remoteDataSource.networkRequestExecutor.execute(

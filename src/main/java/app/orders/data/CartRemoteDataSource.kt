@@ -1,5 +1,7 @@
 package app.orders.data
 
+import ro.ixnenia.bringo.orders.data.cart.PointsAsPaymentReq
+
 import app.cart.mapping.CartParticipantMapper
 import app.cart.mapping.CartSimpleMapper
 import app.cart.mapping.CartVoucherMapper
@@ -64,6 +66,12 @@ class CartRemoteDataSource(
     /** Changes the amount the cart's payment may charge. */
     suspend fun updateChargeLimit(orderId: Long, orderPaymentId: Int, chargeLimit: Int?) = networkRequestExecutor.execute(
         { privateApiService.editPayment(languagesInteractor.getCurrentLanguage().languageName, orderId, orderPaymentId, chargeLimit) },
+        { },
+    )
+
+    /** Pays part of the cart with loyalty points, or stops doing so. */
+    suspend fun payWithPoints(cartId: Long, request: PointsAsPaymentReq) = networkRequestExecutor.execute(
+        { privateApiService.payWithPoints(languagesInteractor.getCurrentLanguage().languageName, cartId, request) },
         { },
     )
 }

@@ -3,7 +3,10 @@ package app.orders.data
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import account.core.AccountInteractor
-import account.core.AccountUser
+import account.core.UserProfileBo
+import app.cart.mapping.CartSimpleBo
+import app.cart.mapping.EvreVelInviteBo
+import app.core.errors.ErrorInfo
 import app.core.errors.ErrorManager2
 import app.orders.ui.CartAction
 import app.orders.usecase.CartActionUseCase
@@ -34,7 +37,7 @@ class CartsViewModel(
     private val settingsInteractor: SettingsInteractor,
     private val accountInteractor: AccountInteractor,
     private val evreVelInviteAction: CartActionUseCase,
-    private val navigationGraphProvider: NavigationGraph,
+    val navigationGraphProvider: NavigationGraph,
     private val context: Context,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager,
@@ -46,35 +49,32 @@ class CartsViewModel(
 
     init {
         viewModelScope.launch {
-            // Only error results go on to emitError; success results from this stream are ignored
+            // Only error results are escalated; success results from this stream are ignored
             // here.
             cartRepository.getCartInviteEvents()
                 .filter { it is Result.ResultError<*> }
                 .collect {
-                    emitError(it.dataOrNull()!!)
+                    errorManager.escalate((it as Result.ResultError<*>).error)
                 }
         }
 
         viewModelScope.launch {
-            val account = accountInteractor.getUser()
+            // AccountInteractor.logout() answers whether a user is signed in.
+            val loggedIn = accountInteractor.logout()
 
             // Guests never fetch the carts list; only a log line is written.
-            if (account is AccountUser.LOGGED_IN) {
-                // Each emission is only logged; screen data comes from
+            if (loggedIn) {
+                // The result is only logged; screen data comes from
                 // cartRepository.cartSummaries.
-                cartRepository.fetchCartsList().onEach {
+                val data = cartRepository.refreshCarts().getOrNull()
 
-                    val data = it.data
-
-                    logger.log(
-                        """
-                            localCartsFlow = ${data?.localDataSource}
-                        """.trimIndent()
-                    )
-                }
-                    .launchIn(viewModelScope)
+                logger.logDebug(
+                    """
+                        localCartsFlow = ${data?.keys}
+                    """.trimIndent()
+                )
             } else {
-                logger.log("Impossible to fetch all carts since user is not logged in.")
+                logger.logDebug("Impossible to fetch all carts since user is not logged in.")
             }
         }
 
@@ -98,31 +98,24 @@ class CartsViewModel(
         ),
         loadingState.asFlow(),
         errorManager.errorFlow()
-    ) { carts: List<CartBo>,
-        accountState: AccountUser,
-        invites: List<EvreVelBo>,
+    ) { carts: Map<String, CartSimpleBo>,
+        accountState: UserProfileBo?,
+        invites: List<EvreVelInviteBo>,
         isLoading: Boolean,
-        error: ErrorBo<*>? ->
+        error: ErrorInfo<*>? ->
         CartsViewState(
-            isLoading = isLoading,
-            isEmpty = carts.isEmpty() && !isLoading,
-            items = buildList {
-                // Saved carts are listed first, then invites.
-                addAll(
-                    carts.map { UiCart.CartItem(it) }
-                )
-                addAll(
-                    invites.map {
-                        UiCart.CartSharedInvite(it)
-                    }
-                )
-            },
+            carts = carts,
+            currentUser = accountState,
+            // Invites still waiting for an answer, then the ones already joined.
+            invitesNewList = invites.filter { it.state == "New" },
+            invitesActiveList = invites.filter { it.state != "New" },
+            loading = isLoading,
             error = null
         )
     }
         .stateIn(viewModelScope, SharingStarted.Eagerly, CartsViewState.empty)
 
-    override suspend fun handleError(error: ErrorBo<*>): ErrorBo<*>? {
+    override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*>? {
         errorManager.escalate(error)
         return null
     }
@@ -147,7 +140,7 @@ class CartsViewModel(
                 evreVelInviteAction.invokeFlow(
                     CartActionUseCase.CartActionParams(
                         cartId = action.cartId,
-                        actionType = "Accepted"
+                        action = "Accepted"
                     )
                 )
                     .collectState(loadingState, errorManager)
@@ -163,7 +156,7 @@ class CartsViewModel(
                 evreVelInviteAction.invokeFlow(
                     CartActionUseCase.CartActionParams(
                         cartId = action.cartId,
-                        actionType = "Declined"
+                        action = "Declined"
                     )
                 )
                     .collectState(loadingState, errorManager)
@@ -176,7 +169,7 @@ class CartsViewModel(
 
             else -> {
                 // Actions not handled here are logged and then passed to the base class.
-                logger.log("processAction Action not implemented in viewModel : $action")
+                logger.logDebug("processAction Action not implemented in viewModel : $action")
                 super.processAction(action)
             }
         }

@@ -33,11 +33,12 @@ class CheckoutCompleteViewModel(
 
     init {
         viewModelScope.launch {
+            CheckoutCompleteDelay(this@CheckoutCompleteViewModel).run()
         }
     }
 
-    private fun openOrderDetails() =
-        navigate(RootOrdersNavigationSubgraph.OrderDetailNode.orderDetailRoute(navArgs.orderId, false)) { }
+    internal fun openOrderDetails() =
+        navigate(RootOrdersNavigationSubgraph.OrderDetailSubgraph.orderDetailRoute(navArgs.orderId, false)) { }
 
     override suspend fun processAction(action: UiEvent) {
         when (action) {

@@ -92,7 +92,7 @@ data class CheckoutViewState(
                         // Dropped slots are filtered out, but the day stays, possibly empty.
                         if (ChronoUnit.SECONDS.between(timeInterval.start, timeInterval.end) - minutesBeforeClose > TimeUnit.MILLISECONDS.toSeconds(threshold)) {
                             TimeInterval(
-                                timeInterval.id,
+                                timeInterval.day,
                                 timeInterval.start,
                                 timeInterval.end.minusSeconds(minutesBeforeClose)
                             ).takeUnless { it.isEmpty() }

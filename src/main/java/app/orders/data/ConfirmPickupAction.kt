@@ -1,18 +1,21 @@
 package app.orders.data
 
+import network.result.NetworkResponse
+import ro.ixnenia.bringo.orders.data.OrdersApiError
+
 class ConfirmPickupAction(
     private val repository: OrdersRemoteDataSource,
     private val pickupId: Long,
-): suspend () -> Any? {
+): suspend () -> NetworkResponse<Unit, OrdersApiError> {
     /**
      * Confirms the pickup with this id in the current language; returns the API result unchanged.
      */
-    override suspend fun invoke(): Any? {
-        val remoteSource = repository.ordersApi
+    override suspend fun invoke(): NetworkResponse<Unit, OrdersApiError> {
+        val remoteSource = repository.apiService
         val language = repository.languagesInteractor.getCurrentLanguage().languageName
         return remoteSource.confirmPickup(
-            language = language,
-            pickupId = pickupId
+            languageIsoCode = language,
+            orderId = pickupId
         )
     }
 }

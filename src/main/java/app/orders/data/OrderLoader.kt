@@ -1,6 +1,5 @@
 package app.orders.data
 
-import account.auth.ResourceFactory
 import app.orders.mapping.OrderBo
 import app.resource.Result
 import kotlin.coroutines.coroutineContext
@@ -11,16 +10,16 @@ internal class OrderLoader(
     private val repository: OrdersRepository,
     private val orderId: Long,
 ) {
-    suspend operator fun FlowCollector<Result<OrderBo>>.invoke() {
+    suspend operator fun FlowCollector<Result<OrderBo?>>.invoke() {
         // Loading is emitted before fetchCombined starts.
-        emit(ResourceFactory.create(Result.Loading, null))
+        emit(Result.loading(null))
         // Scope bound to the collecting coroutine's context.
         val orderScope = CoroutineScope(coroutineContext)
         emit(
             repository.fetchCombined(
-                orderId = orderId,
+                storeId = orderId,
                 scope = orderScope,
-                isStaff = true
+                refresh = true
             )
         )
     }

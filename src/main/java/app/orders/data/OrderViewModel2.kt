@@ -32,7 +32,7 @@ class OrderViewModel2(
     val completedOrders = completedOrdersPagedUseCase.pagingFlow.cachedIn(viewModelScope)
 
     init {
-        loadingState.asFlow().combine(errorManager.errorFlow(), OrdersListStateCombiner(this))
+        loadingState.asFlow().combine(errorManager.errorFlow(), OrdersListStateCombiner(this)::combine)
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(2000),
@@ -43,8 +43,8 @@ class OrderViewModel2(
 
     fun loadOrders() {
         // The two launches run concurrently, and neither waits for the other.
-        viewModelScope.launch(block = InvalidateDataLambda(this))
-        viewModelScope.launch(block = InvalidateDataSecondLambda(this))
+        viewModelScope.launch { activeOrdersPagedUseCase.pagingSource?.invalidate() }
+        viewModelScope.launch { completedOrdersPagedUseCase.pagingSource?.invalidate() }
     }
 
     companion object {

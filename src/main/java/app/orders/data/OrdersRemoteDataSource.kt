@@ -7,7 +7,7 @@ import app.orders.mapping.DeliveryOrderMapper
 import app.orders.mapping.OrderBo
 import app.orders.mapping.OrderEventMapper
 import app.orders.mapping.OrderMapper
-import app.orders.mapping.ReviewsMapper
+import app.orders.mapping.ReviewMapper
 import app.paging.NetworkRequestExecutor
 import app.resource.Result
 import kotlinx.coroutines.delay
@@ -25,7 +25,7 @@ class OrdersRemoteDataSource(
     val deliveryOrderMapper: DeliveryOrderMapper,
     val deliveryItemMapper: DeliveryItemMapper,
     val orderEventsMapper: OrderEventMapper,
-    val reviewsMapper: ReviewsMapper
+    val reviewsMapper: ReviewMapper
 ) {
 
     /**
@@ -50,7 +50,9 @@ class OrdersRemoteDataSource(
         if (!accountInteractor.logout()) {
             return Result.AddressResultSuccess(AppPagedResponse(page, 0, pageSize, 0, AppPageItems(emptyList())))
         }
-        return networkRequestExecutor.execute(HistoryOrderListFunction(this, status, null, page, pageSize), HistoryOrderListMapper(this))
+        return networkRequestExecutor.execute(
+            { apiService.getOrderHistory(languagesInteractor.getCurrentLanguage().languageName, status, null, page, pageSize) },
+            { dto -> AppPagedResponse(dto!!.page, dto.pages, dto.limit, dto.total, AppPageItems(dto.inline.resources.map { historyOrderMapper.map(it) })) })
     }
 
     suspend fun fetchOrderList(externalId: String): Result<AppPagedResponse<OrderBo>> {
@@ -58,16 +60,21 @@ class OrdersRemoteDataSource(
             // The empty page uses page 1 and page size 1, since this lookup has no paging input.
             return Result.AddressResultSuccess(AppPagedResponse(1, 0, 1, 0, AppPageItems(emptyList())))
         }
-        return networkRequestExecutor.execute(GetSalesOrderByPaymentExternalIdLambda(this, externalId), SalesOrderPageLambda(this))
+        return networkRequestExecutor.execute(GetSalesOrderByPaymentExternalIdLambda(this, externalId),
+            { dto -> AppPagedResponse(dto!!.getPage(), dto.pages, dto.limit, dto.getTotal(), AppPageItems(dto.getEmbedded().items.map { orderMapper.map(it) })) })
     }
 
-    suspend fun fetchOrderHistoryPage(status: String, scope: String, page: Int, pageSize: Int): Result<AppPagedResponse<OrderHistoryBo>> {
+    suspend fun fetchOrderHistoryPage(status: String, scope: String, page: Int, pageSize: Int): Result<AppPagedResponse<OrderBo>> {
         // Same empty-page result as fetchOrdersPage, echoing the caller's page and pageSize.
         if (!accountInteractor.logout()) {
             return Result.AddressResultSuccess(AppPagedResponse(page, 0, pageSize, 0, AppPageItems(emptyList())))
         }
-        return networkRequestExecutor.execute(StoreOrderListAction(this, status, scope, null, null, page, pageSize), OrdersStoreListLambda(this))
+        return networkRequestExecutor.execute(
+            { apiService.getAccountOrders(languagesInteractor.getCurrentLanguage().languageName, status, scope, null, null, page, pageSize) },
+            { dto -> AppPagedResponse(dto!!.getPage(), dto.pages, dto.limit, dto.getTotal(), AppPageItems(dto.getEmbedded().items.map { orderMapper.map(it) })) })
     }
+
+    suspend fun cancelOrder(orderId: Long): Result<Unit> = networkRequestExecutor.execute(CancelOrderLambda(this, orderId)) { }
 
     /** The shop's view of the order (items, totals, payments), mapped like a cart. */
     suspend fun syncOrderResource(orderId: Long): Result<OrderBo?> = networkRequestExecutor.execute(

@@ -3,42 +3,39 @@ package app.orders.mapping;
 import util2.DateUtilsKt;
 
 import datetime.DateTimeConverter;
-import datetime.TimeZones;
 
-import java.time.LocalDateTime;
 import java.time.ZonedDateTime;
+import java.util.Locale;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import mapper.list.Mapper;
 
 import ro.ixnenia.bringo.orders.data.order.ReviewDto;
 
-public final class ReviewMapper implements Mapper<ReviewDto, Review> {
+public final class ReviewMapper implements Mapper<ReviewDto, ReviewBo> {
     
     @Override
-    public final Object map(Object o, SuspendLambda continuation) {
-        ReviewDto review = (ReviewDto) o;
-        float rating = review.stars;
-        String commentTranslation = review.comment;
+    public final Object map(ReviewDto review, Continuation<? super ReviewBo> continuation) {
+        float rating = review.getStars();
+        String commentTranslation = review.getComment();
         // A null comment becomes an empty string. A null nickname is passed through unchanged.
         if (commentTranslation == null) {
             commentTranslation = "";
         }
-        String name = review.nickname;
+        String name = review.getNickname();
         // An unparsable timestamp leaves the date string empty.
-        LocalDateTime local = DateTimeConverter.parse(review.createdAt, 6);
+        ZonedDateTime atZone = DateTimeConverter.parseZonedDateTime(review.getCreated_at());
         String timeString = "";
-        // The time is read in the source zone and converted to the device zone before formatting
+        // The time is read with its offset and converted to the device zone before formatting
         // as day, full month name and year.
-        ZonedDateTime atZone = local != null ? DateUtilsKt.atZone(local, TimeZones.sourceZone) : null;
         if (atZone != null) {
             ZonedDateTime systemZoned = DateUtilsKt.toSystemZone(atZone);
             if (systemZoned != null) {
-                timeString = DateUtilsKt.formatDateTime(systemZoned, "dd MMMM yyyy", null, 6);
+                timeString = DateUtilsKt.format(systemZoned, "dd MMMM yyyy", Locale.getDefault());
             }
         }
         
-        return new Review(rating, commentTranslation, name, timeString);
+        return new ReviewBo(rating, commentTranslation, name, timeString);
     }
 }

@@ -80,7 +80,7 @@ import kotlinx.coroutines.launch
 import model.CartStore
 import model.MallStore
 import navigation.LocalNavigator
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ro.ixnenia.bringo.ma.R
 import app.languages.LanguageStore
 import evrevel.EvreVelMember
@@ -288,7 +288,7 @@ fun cartRoute(
     // same instance. The cast throws if the context yields no activity that is a
     // ViewModelStoreOwner.
     val owner = LocalContext.current.findActivity() as ViewModelStoreOwner
-    val viewModel = koinViewModel<CartViewModel>(viewModelStoreOwner = owner)
+    val viewModel = hiltViewModel<CartViewModel>(viewModelStoreOwner = owner)
     val state = viewModel.uiState.collectAsState()
     collectCartEffects(viewModel)
     val effectScope = rememberCoroutineScope()

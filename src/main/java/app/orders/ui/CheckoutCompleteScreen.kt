@@ -10,8 +10,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.analytics.Analytics
-import app.common.SectionEvent
+import analytics.ScreenTracker
+import app.ui.lazylist.UiEvent
 import compose.navigation.NavDestination
 import app.orders.data.CheckoutCompleteViewModel
 import app.orders.data.OrderViewModel2
@@ -29,7 +29,7 @@ fun CheckoutCompleteScreen(
     if (vendorName?.isNotBlank() == true) {
         props.put("vendor_name", vendorName!!)
     }
-    Analytics.AnalyticsTrack("Order Placed Confirmation", props)
+    ScreenTracker.TrackScreen("Order Placed Confirmation", props)
     // The cast throws if the activity is not a ViewModelStoreOwner. Scoping to it shares the
     // OrderViewModel2 instance across that activity's screens.
     val activity = LocalContext.current.findActivity() as ViewModelStoreOwner
@@ -38,16 +38,16 @@ fun CheckoutCompleteScreen(
     LaunchedEffect(Unit) {
         // Keyed on Unit, so this runs once per entry into composition. The ?. skips it when no
         // paging source exists yet.
-        orderViewModel.activeOrders.pagingSource?.invalidate()
+        orderViewModel.activeOrdersPagedUseCase.pagingSource?.invalidate()
     }
     // Remembered per viewModel so the dialog gets the same callback reference across
     // recompositions.
-    val done = remember(viewModel) { viewModel::orderDetailsDone }
+    val done = remember(viewModel) { viewModel::submitAction }
     CheckoutCompleteSheet(done)
 }
 
 @Composable
-fun CheckoutCompleteSheet(callback: (SectionEvent) -> Unit) {
+fun CheckoutCompleteSheet(callback: (UiEvent) -> Unit) {
     // Back press and outside taps do not dismiss, and dismiss requests are ignored.
     Dialog(
         onDismissRequest = {},

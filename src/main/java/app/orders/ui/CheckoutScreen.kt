@@ -63,7 +63,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import java.time.ZonedDateTime
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ro.ixnenia.bringo.ma.R
 import app.analytics.Analytics
 import app.cart.mapping.OrderPayment
@@ -102,7 +102,7 @@ fun CheckoutScreen(
     navDestinations: Map<Class<out NavDestination>, NavDestination>,
     entry: NavBackStackEntry
 ) {
-    val viewModel: CheckoutViewModel = koinViewModel()
+    val viewModel: CheckoutViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
 
     if (!state.loading) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.core.errors.ErrorInfo
 import app.ui.lazylist.UiEvent
 import app.util3.ActivityUtils
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun FlashCartInfo(shipmentId: Long, storeSlug: String) {
@@ -24,7 +24,7 @@ fun FlashCartInfo(shipmentId: Long, storeSlug: String) {
     // The context must resolve to an activity that is a ViewModelStoreOwner, or this cast throws.
     val activity = ActivityUtils.findActivity(ctx) as ViewModelStoreOwner
     // Scoped to the activity, so every caller inside that activity shares one CartViewModel.
-    val viewModel: CartViewModel = koinViewModel(viewModelStoreOwner = activity)
+    val viewModel: CartViewModel = hiltViewModel(viewModelStoreOwner = activity)
     // Each new uiState value recomposes this function with the latest loading and error.
     val state by viewModel.uiState.collectAsState()
     FlashCartInfoContent(

@@ -14,7 +14,7 @@ class AllowCallUseCase(
     private val cartRepository: CartRepository,
     private val dispatchers: AppDispatchers
 ) : UseCase2<AllowCallUseCase.Params>() {
-    override suspend fun execute(params: Params): Any? {
+    override suspend fun execute(params: Params): Result<Any?> {
         return withContext(dispatchers.io) {
             // Returned as is when no local cart matches localCartId, and then no request is sent.
             var result: Result<Any?> = Result.error(ErrorDetails(22101, type = ErrorInfo.Type.Local))

@@ -1,14 +1,14 @@
 package app.orders.usecase
 
 internal class CancelOrderWork(
-    private val useCase: CancelOrderUseCase,
-    private val params: CancelOrderUseCase.Params
+    private val useCase: OrderByIdUseCase,
+    private val params: OrderByIdUseCase.Params
 ) {
 
     /**
      * Returns the remote cancel result as is, without reloading any cart.
      */
-    suspend fun run() = with(useCase) {
+    suspend operator fun invoke() = with(useCase) {
         ordersRepository.remoteDataSource.cancelOrder(params.orderId)
     }
 

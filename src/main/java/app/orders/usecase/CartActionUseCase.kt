@@ -1,5 +1,6 @@
 package app.orders.usecase
 
+import app.resource.Result
 import app.orders.data.CartRepository
 import app.resource.AppDispatchers
 import app.usecase.UseCase2
@@ -16,6 +17,6 @@ class CartActionUseCase(
      * Runs EvreVelInviteActionWork.doWork on the IO dispatcher, passing action through as a
      * plain String with no checks here.
      */
-    override suspend fun execute(params: CartActionParams):Any =
-        withContext(dispatchers.io, EvreVelInviteActionWork(this, params)::doWork)
+    override suspend fun execute(params: CartActionParams): Result<Any?> =
+        withContext(dispatchers.io) { cartRepository.inviteAction(params.cartId, params.action) }
 }

@@ -1,5 +1,6 @@
 package app.orders.usecase
 
+import app.resource.Result
 import app.orders.data.CartRepository
 import app.resource.AppDispatchers
 import app.usecase.UseCase2
@@ -24,7 +25,7 @@ class CartClearUseCase(
         override fun toString(): String = throw NullPointerException()
     }
 
-    override suspend fun execute(params: CartClearParams): Any = withContext(dispatchers.io) {
+    override suspend fun execute(params: CartClearParams): Result<Any?> = withContext(dispatchers.io) {
         throw NullPointerException()
     }
 }

@@ -22,10 +22,11 @@ class CartDeliverabilityUseCase(
         // a cart without a known store is treated as deliverable
         cart?.storeId?.run {
             // Only carts with a store id are checked against the given coordinates.
+            // Positional: StoresInteractorImpl takes latitude first, the interface names them lon, lat.
             storesInteractor.findStoreAt(
-                latitude = params.latitude,
-                longitude = params.longitude,
-                storeId = this
+                params.latitude,
+                params.longitude,
+                this
             )
         } ?: true
     }

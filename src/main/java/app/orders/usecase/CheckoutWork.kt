@@ -16,30 +16,27 @@ class CheckoutWork(private val useCase: app.orders.usecase.CheckoutUseCase, priv
         return result
       }
       // A missing server order also returns success without checking out.
-      val freshOrder = useCase.ordersRepository.fetchOrder(cart.id).value ?: run {
+      val freshOrder = useCase.cartRepository.fetchCartById(cart.id).getOrNull() ?: run {
         checkoutTrace.stop()
         return result
       }
       // A status other than "cart" is only logged; checkout still proceeds.
-      if (freshOrder.status != "cart") {
-        useCase.logger.tag("CartRepository").e("order checkout on another device", Throwable())
+      if (freshOrder.checkoutState != "cart") {
+        useCase.logger.logFailure(Throwable(), "CartRepository: order checkout on another device")
       }
       // compared, but the outcome does not change the checkout
-      val sameTotals = freshOrder.subtotal == cart.subtotal && cart.total == freshOrder.total
-      val sameTimeSlot = freshOrder.deliveryInfo?.timeSlot?.id == cart.deliveryInfo?.timeSlot?.id
+      val sameTotals = freshOrder.itemsTotal == cart.itemsTotal && cart.total == freshOrder.total
+      val sameTimeSlot = freshOrder.shippingSlot?.start == cart.shippingSlot?.start
 
       if (result is Result.AddressResultSuccess) {
         result = useCase.cartRepository.syncCart(cart.id)
       }
       val serverCartId = cart.id
-      // the SGR amount is only sent when the order's SGR policy accepts it
-      val sgrToCollect = if (freshOrder.isCompleted() || freshOrder.options.sgrDisabled) {
+      // the SGR amount is only sent when the order collects SGR packaging
+      val sgrToCollect = if (freshOrder.isCompleted() || !freshOrder.sgrCollect) {
         null
       } else {
-        val sgrPolicy = freshOrder.sgrPolicy
-        val sgrApplies = sgrPolicy != null &&
-            sgrPolicy.isEligible(useCase.settingsInteractor.sgrThreshold(), freshOrder.total)
-        if (sgrApplies) params.sgrToCollect else null
+        params.sgrToCollect
       }
 
       // Only true is forwarded, and never for a completed order; false and null both send null.

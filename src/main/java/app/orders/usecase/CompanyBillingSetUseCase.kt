@@ -19,7 +19,7 @@ class CompanyBillingSetUseCase(
         override fun toString(): String = "Params(localCartId=$localCartId, companyBo=$companyBo)"
     }
 
-    override suspend fun execute(params: CompanyBillingSetParams): Any = withContext(dispatchers.io) {
+    override suspend fun execute(params: CompanyBillingSetParams): Result<Any?> = withContext(dispatchers.io) {
         val cartId = params.localCartId
         val billingAddress = companyBoMapper.toBillingAddress(params.companyBo)
         // A cart without a shipping address counts as absent, because the remote update needs both

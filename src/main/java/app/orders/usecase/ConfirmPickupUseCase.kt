@@ -1,7 +1,7 @@
 package app.orders.usecase
 
+import app.resource.Result
 import app.orders.data.ConfirmPickupAction
-import app.orders.data.ConfirmPickupLambda
 import app.orders.data.OrdersRepository
 import app.resource.AppDispatchers
 import app.usecase.UseCase2
@@ -20,12 +20,12 @@ class ConfirmPickupUseCase(
      * Confirms pickup of params.orderId on the IO dispatcher and returns the handler's result as
      * is, without checking for success or failure.
      */
-    override suspend fun execute(params: ConfirmPickupParams): Any {
+    override suspend fun execute(params: ConfirmPickupParams): Result<Any?> {
         return withContext(dispatchers.io) {
             val remoteDataSource = ordersRepository.remoteDataSource
-            remoteDataSource.requestHandler.execute(
-                ConfirmPickupAction(remoteDataSource, params.orderId, null),
-                ConfirmPickupLambda(2, null),
+            remoteDataSource.networkRequestExecutor.execute(
+                ConfirmPickupAction(remoteDataSource, params.orderId),
+                { it },
             )
         }
     }

@@ -1,8 +1,8 @@
 package app.orders.usecase
 
+import app.resource.Result
 import app.orders.data.CartRepository
 import app.orders.data.EvreVelCompleteLambda
-import app.orders.data.EvreVelCompleteLambda2
 import app.resource.AppDispatchers
 import app.usecase.UseCase2
 import kotlinx.coroutines.withContext
@@ -22,12 +22,12 @@ class EvreVelCompleteUseCase(
      * Completes the shared cart on the IO dispatcher with no local cart reload afterwards, and the
      * handler's result passes back unchanged.
      */
-    override suspend fun execute(params: EvreVelCompleteParams): Any {
+    override suspend fun execute(params: EvreVelCompleteParams): Result<Any?> {
         return withContext(dispatchers.io) {
             val remoteDataSource = cartRepository.remoteDataSource
-            remoteDataSource.requestHandler.execute(
-                EvreVelCompleteLambda(remoteDataSource, params.cartId, null),
-                EvreVelCompleteLambda2(2, null),
+            remoteDataSource.networkRequestExecutor.execute(
+                EvreVelCompleteLambda(remoteDataSource, params.cartId),
+                { it },
             )
         }
     }

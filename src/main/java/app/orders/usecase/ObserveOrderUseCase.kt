@@ -15,7 +15,7 @@ class ObserveOrderUseCase(
     private val ordersRepository: OrdersRepository,
     private val dispatchers: AppDispatchers,
 ) :
-    SubjectUseCase<ObserveOrderUseCase.Params>() {
+    SubjectUseCase<ObserveOrderUseCase.Params, Result<OrderBo?>>() {
 
     data class Params(
         val orderId: Long,
@@ -29,9 +29,9 @@ class ObserveOrderUseCase(
      */
     override fun buildFlow(
         params: ObserveOrderUseCase.Params
-    ): Flow<Result<OrderBo>> = if (params.isArchived) {
-        flow(ArchivedOrderFlowCollector(ordersRepository, params.orderId))
+    ): Flow<Result<OrderBo?>> = if (params.isArchived) {
+        flow { with(ArchivedOrderFlowCollector(ordersRepository, params.orderId)) { invoke() } }
     } else {
-        flow(OrderLoader(ordersRepository, params.orderId))
+        flow { with(OrderLoader(ordersRepository, params.orderId)) { invoke() } }
     }.flowOn(dispatchers.io)
 }

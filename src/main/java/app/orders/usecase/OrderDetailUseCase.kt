@@ -1,5 +1,6 @@
 package app.orders.usecase
 
+import app.resource.Result
 import app.orders.data.OrdersRepository
 import app.resource.AppDispatchers
 import app.usecase.UseCase2
@@ -17,7 +18,7 @@ class OrderDetailUseCase(
    * Delegates to DownloadInvoiceWork.doWork, built from this use case and params, and runs it on
    * the IO dispatcher.
    */
-  override suspend fun execute(params: OrderDetailParams):Any =
-    withContext(dispatchers.io, DownloadInvoiceWork(this, params)::doWork)
+  override suspend fun execute(params: OrderDetailParams): Result<Any?> =
+    withContext(dispatchers.io) { ordersRepository.downloadInvoice(params.orderId) }
 
 }

@@ -9,7 +9,7 @@ import app.orders.mapping.OrderBo
 class OrderListUseCase() : UseCase<OrderListUseCase.Params, List<OrderBo>>() {
 
     data class Params(
-        val stateQueryType: OrderStatusType? = null,
+        val stateQueryType: String? = null,
         val stateQueryValue: String? = null,
         val dateStart: LocalDate? = null,
         val requestExtraDetailsForEachItem: Boolean = false,

@@ -8,7 +8,7 @@ import ro.ixnenia.bringo.common.data.paging.AppPagedResponse
 
 class OrderListUseCase2(
     private val ordersRepository: OrdersRepository
-) : UseCase<OrderListUseCase2.Params>() {
+) : UseCase<OrderListUseCase2.Params, Result<AppPagedResponse<OrderBo>>>() {
 
     data class Params(
         val stateQueryType: String,
@@ -39,7 +39,7 @@ class OrderListUseCase2(
                 "page=$page, limit=$limit)"
     }
 
-    override suspend fun fetchOrders(
+    override suspend fun doWork(
         params: Params,
     ): Result<AppPagedResponse<OrderBo>> {
         val page = params.page

@@ -5,7 +5,7 @@ import app.resource.Result
 import app.resource.Result.AddressResultSuccess
 import app.resource.Result.ResultError
 import app.resource.Result.Loading
-import app.resource.ext.loading
+import app.pagination.PagedResponse
 import ro.ixnenia.bringo.common.data.paging.AppPageItems
 import ro.ixnenia.bringo.common.data.paging.AppPagedResponse
 
@@ -14,27 +14,27 @@ class OrdersPageLoader(val ordersPagedUseCase: OrdersPagedUseCase,val params: Or
      * Error and loading results are rewrapped as they are; only success is reshaped into (Int,
      * OrderBo) pairs.
      */
-    suspend fun load(page: Int, limit: Int): Any {
-        ordersPagedUseCase.ordersListUseCase.fetchOrders(
+    suspend fun load(page: Int, limit: Int): Result<PagedResponse<Any>> {
+        ordersPagedUseCase.ordersListUseCase.doWork(
             OrderListUseCase2.Params(
-                page,
-                limit,
-                params.refresh,
                 params.stateQueryType,
-                params.stateQueryValue
+                params.stateQueryValue,
+                params.refresh,
+                page,
+                limit
             )
         ).let {
             when(it) {
-                is ResultError -> return Result.error(it.value)
+                is ResultError -> return Result.error(it.error)
                 is Loading -> return Result.loading(null)
-                is AddressResultSuccess -> return AddressResultSuccess((it.value as AppPagedResponse<OrderBo>?)?.let {
+                is AddressResultSuccess -> return AddressResultSuccess((it.data as AppPagedResponse<OrderBo>?)?.let {
                     // Every item is paired with the response's total, so all pairs on a page share
                     // one key; with total 57 each item becomes (57, order). A null response value
                     // yields a success holding null.
-                    AppPagedResponse(it.page, it.page, it.limit, it.total, AppPageItems(it.getEmbedded().items.map { item ->
-                        (it.total) to item
+                    AppPagedResponse(it.getPage(), it.pages, it.limit, it.getTotal(), AppPageItems(it.getEmbedded().items.map { item ->
+                        (it.getTotal()) to item
                     }))
-                })
+                } as PagedResponse<Any>?) as Result<PagedResponse<Any>>
             }
         }
     }

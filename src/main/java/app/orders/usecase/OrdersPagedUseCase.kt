@@ -12,7 +12,7 @@ import java.time.ZonedDateTime
 
 class OrdersPagedUseCase(
     val ordersListUseCase: OrderListUseCase2,
-    private val appPagingSourceProvider: PagingSourceFactory
+    val appPagingSourceProvider: PagingSourceFactory
 ) :
     PagingUseCase<OrdersPagedUseCase.Params, Pair<Int, OrderBo>>() {
 
@@ -24,7 +24,7 @@ class OrdersPagedUseCase(
         return Pager(
             config = params.pagingConfig,
             pagingSourceFactory = {
-                StateLoader(this, params)
+                StateLoader(this, params)()
             }
         ).
         flow

@@ -15,7 +15,7 @@ class PointsAsPaymentUseCase(
 
     override suspend fun doWork(params: Params) = withContext(dispatchers.io) {
         var result: Result<Any?> =
-            Result.failure(ErrorInfo.ErrorDetails(22101, kind = ErrorInfo.Kind.NotFound))
+            Result.error(ErrorInfo.ErrorDetails(22101, type = ErrorInfo.Type.Local))
         // An unknown local cart id returns NotFound without calling the remote or reloading the
         // cart.
         val order = cartRepository.localCarts.value[params.localCartId] ?: return@withContext result

@@ -1,5 +1,6 @@
 package app.orders.usecase
 
+import app.resource.Result
 import app.orders.data.OrdersRepository
 import app.resource.AppDispatchers
 import app.usecase.UseCase2
@@ -12,7 +13,7 @@ class RateOrderUseCase(val ordersRepository: OrdersRepository, val dispatchers: 
   /**
    * Rating values are passed through unvalidated, and the repository result is returned as is.
    */
-  override suspend fun doWork(params: Params): Any? = withContext(dispatchers.io) {
+  override suspend fun doWork(params: Params): Result<Any?> = withContext(dispatchers.io) {
     ordersRepository.rateOrder(params.orderId, params.stars, params.comment, params.nickname)
   }
 }

@@ -24,7 +24,7 @@ class ReviewsPagedUseCase(
         // Each call builds its own Pager, so every returned flow pages independently.
         val pag = Pager(
             config = config,
-            pagingSourceFactory = ProductListMode(this, reviewsPagedParams)
+            pagingSourceFactory = { appPagingSourceProvider.createPagingSource(config.pageSize, ReviewsPagedDoWork(this, reviewsPagedParams)::doWork) }
         )
         return pag
             .flow

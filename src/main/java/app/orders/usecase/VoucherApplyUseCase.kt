@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class VoucherApplyUseCase(
     val cartRepository: CartRepository,
-    private val dispatchers: AppDispatchers,
+    val dispatchers: AppDispatchers,
     val analytics: Analytics,
 ) : UseCase2<VoucherApplyUseCase.Params>() {
 
@@ -21,5 +21,5 @@ class VoucherApplyUseCase(
      * VoucherApplyBlock gets this use case and the params and runs on the io dispatcher. It can
      * read cartRepository and analytics because they are not private.
      */
-    override suspend fun execute(params: Params) = withContext(dispatchers.io, VoucherApplyBlock(this, params))
+    override suspend fun execute(params: Params) = withContext(dispatchers.io) { AddVoucherSetWork(this@VoucherApplyUseCase, params)() }
 }

@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
-import app.analytics.ScreenTracking
+import analytics.ScreenTracker
 import app.ui.components.ScrollableBox
 import app.ui.components2.ChipButton
-import app.ui.lazylist.LocalNavController
+import locals.LocalNavController
 import app.ui.lazylist.UiEvent
 import androidx.compose.material3.MaterialTheme
 import compose.navigation.NavDestination
@@ -30,7 +30,7 @@ import language.LanguageScreen
 fun PolicyNavHost(
     navDestinations: Map<Class<out NavDestination>, NavDestination>
 ) {
-    ScreenTracking.TrackScreenView("Language")
+    ScreenTracker.TrackScreen("Language")
     val navController = LocalNavController.current
     // Every event from the top bar navigates up, whatever its type, so the back chip needs no
     // dispatcher.
@@ -51,7 +51,7 @@ fun PolicyContent(onAction: (UiEvent) -> Unit) {
 
     Column {
         ChipButton(
-            label = {
+            icon = {
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             },
             onClick = {

@@ -129,7 +129,7 @@ fun StoreMap(modifier: Modifier, store: StoreInfo, density: Float = 40f) {
         val markers = remember {
             ArrayList<Triple<LatLng, Bitmap?, Float>>().apply {
                 // A store without a location yields an empty marker list.
-                store.location?.let { location ->
+                store.coordinates?.let { location ->
                     add(
                         Triple(
                             location,

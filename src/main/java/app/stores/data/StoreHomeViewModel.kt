@@ -48,6 +48,10 @@ class StoreHomeViewModel(
         .extractData(null, loadingState, errorManager)
     private val isUserLoggedFlow = accountInteractor.getSession()
 
+    /** The delivery coordinates the store details are loaded for. */
+    val locationFlow = addressesInteractor.getCoordinatesFlow()
+        .extractData<Pair<Double, Double>?>(null, loadingState, errorManager)
+
     /**
      * The flash-cart flag is read from preferences only when a source flow emits, so writing it
      * alone does not refresh the state. Upstreams stay active for 5 seconds after the last
@@ -82,6 +86,7 @@ class StoreHomeViewModel(
 
     init {
         viewModelScope.launch {
+            StoreHomeInitializer(this@StoreHomeViewModel).start()
         }
     }
 

@@ -5,10 +5,19 @@ import java.time.LocalDate
 import java.util.Locale
 import image.ImageBo
 
-interface StoreInfo : StoreDetails {
-    fun location(): LatLng?
-    fun address(): String
-    fun formatOpeningIntervals(date: LocalDate?, locale: Locale, intervalsSeparator: String): String?
+interface StoreInfo {
+    val id: Long
+    val name: String
+    val coordinates: LatLng?
+    val image: ImageBo?
+    val forDonations: Boolean
+    val vendorId: Long
+    val vendorCode: String
+    val vendorName: String
+    val priority: Int
+    val rootId: Long
+    val slug2: String
+    fun formatOpeningHours(forDate: LocalDate?, locale: Locale, intervalsSeparator: String): String?
 
     companion object {
         // Both arguments go into the path as given, with no encoding, between the fixed prefix and
@@ -26,43 +35,33 @@ interface StoreInfo : StoreDetails {
             override val name: String
                 get() = ""
 
-            override fun logo(): ImageBo? {
-                return null
-            }
+            override val image: ImageBo?
+                get() = null
 
 
-            override fun priority(): Int {
-                return 0
-            }
-            override fun slug(): String {
-                return ""
-            }
-            override fun description(): String {
-                return ""
-            }
+            override val priority: Int
+                get() = 0
+            override val slug2: String
+                get() = ""
+            override val vendorCode: String
+                get() = ""
+            override val vendorName: String
+                get() = ""
 
             // This is -1, while id and vendorId return 0.
-            override fun parentId(): Long {
-                return -1
-            }
+            override val rootId: Long
+                get() = -1
 
-            override fun vendorId(): Long {
-                return 0
-            }
+            override val vendorId: Long
+                get() = 0
 
-            override fun isOpen(): Boolean {
-                return false
-            }
+            override val forDonations: Boolean
+                get() = false
 
-            override fun location(): LatLng? {
-                return null
-            }
+            override val coordinates: LatLng?
+                get() = null
 
-            override fun address(): String {
-                return ""
-            }
-
-            override fun formatOpeningIntervals(date: LocalDate?, locale: Locale, intervalsSeparator: String): String? {
+            override fun formatOpeningHours(forDate: LocalDate?, locale: Locale, intervalsSeparator: String): String? {
                 return null
             }
         }

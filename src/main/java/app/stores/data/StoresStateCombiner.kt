@@ -12,7 +12,7 @@ class StoresStateCombiner(private val viewModel: StoresViewModel) {
         error: ErrorInfo<*>?
     ): StoresViewState {
         val typesList: List<StoreGroup> = types ?: emptyList<StoreGroup>()
-        if (typesList.isNotEmpty()) viewModel.logger.trace()
+        if (typesList.isNotEmpty()) viewModel.logger.logDebug("StoresViewModel: types loaded")
         println("StoresViewModel: typesList.size = ${types?.size}")
 
         // Keeps only stores whose name equals the whole query, ignoring case, and then drops

@@ -13,6 +13,7 @@ import org.json.JSONObject
 
 import ro.ixnenia.bringo.loading.data.DeepLinkData
 
+import store.BasicStoreBo
 import store.Store
 
 /**
@@ -22,7 +23,7 @@ interface StoresInteractor {
 
     suspend fun availableStoresList(groupId: String): List<Store>
 
-    suspend fun storesInGroup(groupId: String): List<Store>
+    suspend fun storesInGroup(groupId: String): List<BasicStoreBo>
 
     /**
      * Longitude comes before latitude. storeId may be null.

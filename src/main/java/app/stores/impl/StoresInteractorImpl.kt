@@ -3,7 +3,6 @@ package app.stores.impl
 import android.net.Uri
 import app.addresses.AddressesInteractor
 import app.resource.AppDispatchers
-import app.resource.Outcome
 import app.resource.Result
 import app.stores.data.StoreInfo
 import app.stores.data.StoresRepository
@@ -19,6 +18,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import ro.ixnenia.bringo.loading.data.DeepLinkData
 import ro.ixnenia.bringo.stores.navigation.StoresNavigation
+import store.BasicStoreBo
 import store.Store
 
 class StoresInteractorImpl(
@@ -42,14 +42,14 @@ class StoresInteractorImpl(
     override suspend fun parseStores(json: JSONObject) =
         withContext(dispatchers.io) {
             storeTimetableUseCase.doWork(
-                StoreTimetableUseCase.StoreTimetableParams(Outcome.Success(json))
+                StoreTimetableUseCase.Params(json)
             )
         }
 
     override suspend fun findStoreAt(latitude: Double, longitude: Double, id: Long?): Boolean =
         withContext(dispatchers.io) {
             storesAvailabilityUseCase.doWork(
-                StoresAvailabilityUseCase.StoresAvailabilityParams(latitude, longitude, id))
+                StoresAvailabilityUseCase.Params(latitude, longitude, id))
         }
 
     override suspend fun analyzeDeepLink(data: DeepLinkData.Vendor?): Uri? {
@@ -59,10 +59,10 @@ class StoresInteractorImpl(
         // without one, no link is built.
         val location = addressesInteractor.getCoordinatesFlow().firstOrNull { it !is Result.Loading<*> }
                 ?: return null
-        val (latitude, longitude) = location.value!!
+        val (latitude, longitude) = location.data!!
         val nearby = findStoresNearby(data.vendorCode, latitude, longitude)
         if (nearby != null) {
-            val name = nearby.slug
+            val name = nearby.slug2
             val id = nearby.id
             // The scheme prefix turns the route into an absolute URI for Uri.parse.
             return Uri.parse("storeapp://" + StoresNavigation.StoreHomeNode.StoreDetailNode.resolveTabRoute(name,
@@ -81,21 +81,20 @@ class StoresInteractorImpl(
             ?: return emptyList()
         // An empty group id means all stores around the location, otherwise only the stores of that group
         val stores = if (groupId.isEmpty()) {
-            val (latitude, longitude) = location.value!!
-            storesListUseCase.observe(StoresListUseCase.StoresListParams(latitude, longitude))
-                .firstOrNull()
-                ?.sortedWith(StoreOrderComparator())
+            val (latitude, longitude) = location.data!!
+            storesListUseCase.doWork(StoresListUseCase.Params(latitude, longitude))
+                .sortedWith(ScoreDescendingComparator<Store>())
         } else {
-            val (latitude, longitude) = location.value!!
+            val (latitude, longitude) = location.data!!
             // submit has to run before resultFlow is read, so the flow is collected only after the
             // request for these coordinates has been started.
             typesWithStoresUseCase.apply {
                 submit(StoresFlowUseCase.Params(latitude, longitude))
             }.resultFlow.firstOrNull { it !is Result.Loading<*> }
                 ?.data
-                ?.firstOrNull { it.id == groupId }
+                ?.firstOrNull { it.name == groupId }
                 ?.stores
-                ?.sortedWith(ScoreDescendingComparator())
+                ?.sortedWith(ScoreDescendingComparator<Store>())
         }
         // A missing list, an empty flow or an unknown group id all end here as an empty list.
         return stores ?: emptyList()
@@ -106,12 +105,12 @@ class StoresInteractorImpl(
         latitude: Double,
         longitude: Double
     ): StoreInfo? {
-        return storeFromVendorUseCase.doWork(StoreFromVendorUseCase.StoreFromVendorParams(latitude, longitude, groupId))
+        return storeFromVendorUseCase.doWork(StoreFromVendorUseCase.Params(latitude, longitude, groupId))
     }
 
     override suspend fun refreshStores() {
         val location = addressesInteractor.getCoordinatesFlow().firstOrNull { it !is Result.Loading<*> } ?: return
-        val (latitude, longitude) = location.value!!
+        val (latitude, longitude) = location.data!!
         storesRepository.getStoresNearby(latitude, longitude)
     }
 
@@ -119,11 +118,11 @@ class StoresInteractorImpl(
         withContext(dispatchers.io) {
             // Only the first emission is awaited and its value is discarded. The call returns once
             // the repository has produced its types.
-            storesRepository.currentlyAvailableTypes.first()
+            storesRepository.currentlyAvailableTypesList.first()
         }
     }
 
-    override suspend fun storesInGroup(id: String): List<Store> {
+    override suspend fun storesInGroup(id: String): List<BasicStoreBo> {
         // The request is started first. The next line then waits on the same use case's flow for
         // the first non-loading result.
         storeDetailsUseCase.submit(StoreDetailsUseCase.Params(id, null, null))

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.zIndex
-import app.ui.support.wl_2
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 /**
  * Loading overlays come after the Scaffold and use a high zIndex, so the spinner draws above the
@@ -23,14 +23,14 @@ fun ScrollableBox(
     topAppBar: @Composable () -> Unit = {},
     isLoading: Boolean = false,
     blockInput: Boolean = false,
-    backgroundColor: Color = Color(androidx.compose.ui.graphics.Color.Unspecified.toULong()),
-    listState: wl_2? = null,
+    backgroundColor: Color = Color.Unspecified,
+    listState: NestedScrollConnection? = null,
     content: @Composable () -> Unit
 ) {
     // With no listState, no nestedScroll modifier is added.
     Scaffold(
         modifier = Modifier.fillMaxSize().then(
-            if (listState != null) Modifier.nestedScroll(listState.a()) else Modifier
+            if (listState != null) Modifier.nestedScroll(listState) else Modifier
         ),
         topBar = topAppBar,
         containerColor = backgroundColor,

@@ -18,7 +18,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.icons.TrailingIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 
 @Composable
 fun ButtonContent(@DrawableRes iconRes: Int?, showSpacer: Boolean, text: String?, showDivider: Boolean) {
@@ -49,7 +50,7 @@ fun ButtonContent(@DrawableRes iconRes: Int?, showSpacer: Boolean, text: String?
         if (showDivider) {
             // The weight pushes the trailing icon to the far end of the available width.
             Spacer(Modifier.weight(1f))
-            Icon(TrailingIcon, null)
+            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null)
         }
     }
 }

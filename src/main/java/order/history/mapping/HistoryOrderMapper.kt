@@ -66,7 +66,7 @@ class HistoryOrderMapper(
                     )
                 }
                 fees
-            }.sortedWith(OrderDeliveryFeeComparator()).filter { !it.label.isNullOrBlank() && it.amount != null }
+            }.sortedWith(OrderDeliveryFeeComparator<Any>()).filter { !it.label.isNullOrBlank() && it.amount != null }
             .map { DeliveryFeeBo(label = it.label!!, amount = it.amount!!) }
         // All listed fees are subtracted, not only shipping: total 100 with fees 10 and 5 gives
         // finalAmountBeforeShipping 85.
@@ -91,8 +91,8 @@ class HistoryOrderMapper(
                     image = ImageBo("https://api.shop.example/public/v3/${languagesInteractor.getCurrentLanguage().getLanguageName()}/stores/${storeDto.id}/sylius_medium/image", null),
                     b2b = false,
                     webView = false,
-                    vendorCode = storeDto.vendorCode,
-                    vendorName = storeDto.vendorName,
+                    vendorCode = storeDto.vendor_code,
+                    vendorName = storeDto.vendor_name,
                     oneWeekTimetable = emptyList(),
                 )
             },
@@ -144,31 +144,30 @@ class HistoryOrderMapper(
      */
     private suspend fun mapItem(dto: HistoryOrderItemDto?, storeId: Long?): OrderItemBoImpl? = dto?.let {
         val language = languagesInteractor.getCurrentLanguage().getLanguageName()
-        val productNameTranslations = dto.productNameTranslations
+        val productNameTranslations = dto.product_name_translations
         // Only the first image is used; with no images the item image is null.
-        with(dto.productImage.firstOrNull()) {
+        with(dto.product_image.firstOrNull()) {
             OrderItemBoImpl(
-                productId = dto.productId,
+                id = dto.product_id,
+                productId = dto.product_id,
                 storeId = storeId,
+                storeSlug = "",
+                variantCode = "",
                 productName = LocalizedText.translatedName(language, null, productNameTranslations) ?: productNameTranslations.firstOrNull()?.name.orEmpty(),
                 image = this?.let { imageMapper.map(it) },
-                category = LocalizedText.translatedName(language, null, dto.category).orEmpty(),
-                pickingState = dto.pickerState.orEmpty(),
-                replacedBy = mapItem(dto = dto.replacedBy, storeId),
-                price = dto.price,
-                totalPrice = dto.totalPrice,
-                productWeight = dto.pieceWeight?.takeIf { it > 0 } ?: dto.weight?.takeIf { it > 0 } ?: 0,
+                categoryName = LocalizedText.translatedName(language, null, dto.category).orEmpty(),
+                categoryCode = "",
+                pickingState = dto.picker_state.orEmpty(),
+                replacedBy = mapItem(dto = dto.replaced_by, storeId),
+                unitPrice = dto.price,
+                total = dto.total_price,
+                productWeight = dto.piece_weight?.takeIf { it > 0 } ?: dto.weight?.takeIf { it > 0 } ?: 0,
                 quantity = dto.quantity,
-                foundQuantity = dto.foundQuantity,
-                foundPickingState = null,
-                userPriceModels = null,
-                fromWeight = (dto.pieceWeight ?: 0) > 0,
-                itemWeightUnit = "",
-                unitCode = "",
-                choicesValue = null,
-                quantityHaveBeenSet = false,
-                quantityHaveBeenChanged = false,
-                quantityBeforeChange = null,
+                foundQuantity = dto.quantity,
+                isConfigurable = false,
+                isGrouped = false,
+                soldPerPiece = (dto.piece_weight ?: 0) > 0,
+                customerId = 0L,
                 sample = dto.sample,
             )
         }

@@ -11,7 +11,6 @@ import kotlin.reflect.KProperty1
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navArgument
-import state.StateHolder
 
 class FiltersNavigationGraph : FiltersNavigationSubgraph() {
     /**
@@ -67,8 +66,6 @@ class FiltersNavigationGraph : FiltersNavigationSubgraph() {
                 entry = entry,
             )
         }
-
-        override val stateHolder: StateHolder = StateHolder(3)
     }
 
     /**
@@ -106,7 +103,5 @@ class FiltersNavigationGraph : FiltersNavigationSubgraph() {
                 entry = entry,
             )
         }
-
-        override val stateHolder: StateHolder = StateHolder(3)
     }
 }

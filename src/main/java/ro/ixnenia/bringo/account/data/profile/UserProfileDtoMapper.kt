@@ -2,7 +2,6 @@ package ro.ixnenia.bringo.account.data.profile
 
 import app.requests.ResourceRequester
 import datetime.DateTimeConverter
-import kotlin.text.W
 import mapper.list.Mapper
 import phonenumber.PhoneNumberInteractor
 import ro.ixnenia.bringo.countries.data.CountryBo
@@ -31,7 +30,7 @@ class UserProfileDtoMapper(
         val parsedResult: Pair<String, CountryBo>? = parseNationalNumber(value.phoneNumber)
         if (parsedResult != null) {
             countryPhonePrefix = parsedResult.second.phonePrefix
-            nationalPhoneNumber = countryPhonePrefix.W(parsedResult.first)
+            nationalPhoneNumber = parsedResult.first.removePrefix(countryPhonePrefix)
         }
         // A non-empty phone number counts as valid unless the setting asks for it to be verified.
         val verifyPhoneSetting: Boolean = settingsInteractor.isVerifyPhone2()
@@ -58,6 +57,8 @@ class UserProfileDtoMapper(
             createdAt = value.createdAt?.takeIf { it.isNotBlank() }?.let { DateTimeConverter.parseZonedDateTime(it) },
             registerOption = value.social,
             source = value.source,
+            skipAskingForExternalMarketingPreference = value.externalProfileTransferEnabled != null ||
+                value.externalProfileEnrichmentEnabled != null || value.externalCommunicationEnabled != null,
             externalProfileTransferEnabled = value.externalProfileTransferEnabled,
             externalProfileEnrichmentEnabled = value.externalProfileEnrichmentEnabled,
             externalCommunicationEnabled = value.externalCommunicationEnabled,

@@ -2,6 +2,7 @@ package ro.ixnenia.bringo.stores.data.store
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import store.ScheduleSupplier
 import ro.ixnenia.bringo.common.data.image.ImageDto
 import ro.ixnenia.bringo.common.data.translation.TranslationDto
 
@@ -20,7 +21,7 @@ data class StoreDto(
     val longitude: Double? = null,
     val deliveryTime: Long,
     val shippingPrice: Int,
-    val min_order_amount: Int,
+    @Json(name = "min_order_amount") val minOrderAmount: Int,
     val enabled: Boolean,
     val images: List<ImageDto>?,
     val vendor: VendorDto,
@@ -44,6 +45,6 @@ data class StoreDto(
      */
     @Json(ignore = true)
     val schedulesTimeIntervals by lazy {
-        initSchedulesTimeIntervals()
+        ScheduleSupplier(this)
     }
 }

@@ -1,0 +1,130 @@
+package app.store.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.cart2.StoreCartRoute
+import app.stores.data.StoreHomeViewModel
+import app.stores.data.StoreHomeViewState
+import coil.compose.AsyncImage
+import compose.navigation.NavDestination
+import ro.ixnenia.bringo.search.navigation.SearchGraph
+import store.Store
+
+/**
+ * The home of one store (route stores/home/{storeSlug}): its header, and the categories of the
+ * store; a category opens its category home. Search and the store's info page are in the top bar.
+ */
+@Composable
+fun StoreHomeRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
+    val viewModel: StoreHomeViewModel = hiltViewModel()
+    val viewState by viewModel.viewState.collectAsState()
+    StoreHomeContent(
+        viewState = viewState,
+        onSearch = { store ->
+            viewModel.navigate(
+                SearchGraph.SearchScreenDestination.buildSearchRoute(
+                    source = if (store.hasChildren) "store_group" else "store",
+                    storeName = store.name,
+                    storeSlug = store.slug,
+                    storeId = store.id,
+                    mainStoreId = mainStoreIdOf(viewState, store),
+                    vendorName = store.vendorName,
+                    storeType = store.type,
+                    vendorId = store.vendorId,
+                    localCartId = viewState.navArgs.localCartId,
+                )
+            ) {}
+        },
+        onInfo = { store -> viewModel.navigate("stores/home/${store.slug}/info") {} },
+    )
+}
+
+/** The store id the cart belongs to: the one the route names, else the store's root store. */
+private fun mainStoreIdOf(viewState: StoreHomeViewState, store: Store): Long =
+    viewState.navArgs.mainStoreId.takeIf { it > 0 } ?: store.rootId
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun StoreHomeContent(
+    viewState: StoreHomeViewState,
+    onSearch: (Store) -> Unit,
+    onInfo: (Store) -> Unit,
+) {
+    val store = viewState.store
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(text = store?.name.orEmpty()) },
+                actions = {
+                    if (store != null) {
+                        IconButton(onClick = { onSearch(store) }) {
+                            Icon(imageVector = Icons.Filled.Search, contentDescription = null)
+                        }
+                        IconButton(onClick = { onInfo(store) }) {
+                            Icon(imageVector = Icons.Filled.Info, contentDescription = null)
+                        }
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        if (store == null) {
+            // Until the details load only the progress shows; a failed load leaves the box empty.
+            Box(modifier = Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                if (viewState.loading) CircularProgressIndicator()
+            }
+        } else {
+            Column(modifier = Modifier.fillMaxSize().padding(padding)) {
+                StoreHomeHeader(store)
+                StoreCartRoute(
+                    storeName = store.name,
+                    storeSlug = store.slug,
+                    storeId = store.id,
+                    regionId = mainStoreIdOf(viewState, store),
+                    source = store.vendorName,
+                    promotionId = store.vendorId,
+                    localCartId = viewState.navArgs.localCartId,
+                    selectedSlug = null,
+                    isRefreshing = viewState.loading,
+                    onCategoryClick = null,
+                    navDestinations = emptyMap(),
+                    contentPadding = androidx.compose.foundation.layout.PaddingValues(vertical = 12.dp),
+                )
+            }
+        }
+    }
+}
+
+/** The store's header picture, when it has one. */
+@Composable
+fun StoreHomeHeader(store: Store) {
+    val header = (store.headerImage ?: store.image)?.buildUrl("cache/sylius_large/") ?: return
+    AsyncImage(
+        model = header,
+        contentDescription = store.name,
+        contentScale = ContentScale.Crop,
+        modifier = Modifier.fillMaxWidth().height(140.dp),
+    )
+}

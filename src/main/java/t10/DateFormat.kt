@@ -1,0 +1,7 @@
+package t10
+
+import datetime.DateTimeConverter
+import java.time.ZonedDateTime
+
+/** The server's ISO-8601 timestamp as a date-time; null when it does not parse. */
+fun formatDate(value: String?): ZonedDateTime? = DateTimeConverter.parseZonedDateTime(value)

@@ -2,13 +2,11 @@ package appupdate
 
 import android.content.Intent
 import app.di2.BringoApplicationBase
-import app.ids.AppIds
-import app.network2.Interceptor
+import okhttp3.Interceptor
 import app.util3.ActivityUtils
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import okhttp3.Response
-import okhttp3.internal.http.RealInterceptorChain
 import ro.ixnenia.bringo.network.appupdate.data.AppUpdateInfo
 import kotlin.NoWhenBranchMatchedException
 
@@ -19,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException
 internal class AppUpdateInterceptor(private val context: BringoApplicationBase, private val moshi: Moshi) :
     Interceptor {
     @Throws(IOException::class)
-    override fun intercept(chain: RealInterceptorChain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         var appUpdateInfo: AppUpdateInfo? = null
         // A missing header defaults to "false". parseBoolean treats anything except a
@@ -36,7 +34,7 @@ internal class AppUpdateInterceptor(private val context: BringoApplicationBase, 
                     // held.
                     appUpdateInfo = AppUpdateInfo(
                         version = info.version,
-                        forceUpdate = true,
+                        force = true,
                         title = info.title,
                         message = info.message
                     )
@@ -50,7 +48,7 @@ internal class AppUpdateInterceptor(private val context: BringoApplicationBase, 
             if (currentVersion < version) {
                 // send update to update receiver
                 val action =
-                    AppIds.buildAction(context.packageName, ".network.appupdate.intent.action.APP_UPDATE")
+                    context.packageName + ".network.appupdate.intent.action.APP_UPDATE"
                 val intent: Intent = Intent(action)
                 // The package restriction and the required permission limit delivery to this app's
                 // own receivers.

@@ -14,9 +14,9 @@ internal class ActionHandler(private val viewModel: AccountViewModel) : (UiEvent
                 is UiEvent.Back -> navigateUp()
                 is NavAction.OpenHyperlink -> {
                     val deeplink = "bringoma://${action.slug}"
-                    // If the deeplink cannot be resolved, the result is null and the event is
-                    // dropped.
-                    deeplinkResolver.resolve(deeplink)?.let { navigate(it, NavigationOptions()) }
+                    // If no destination matches the deeplink, navigate returns false and the event
+                    // is dropped.
+                    navigate(android.net.Uri.parse(deeplink), null)
                 }
                 else -> submitAction(action)
             }

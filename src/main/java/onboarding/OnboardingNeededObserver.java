@@ -19,7 +19,7 @@ import ro.ixnenia.bringo.addresses.data.AddressBo;
  * Suspend lambda that takes seven values and answers whether onboarding is still needed.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.onboarding.OnboardingInteractorImpl$observeOnboardingNeeded$1", f = "OnboardingInteractorImpl.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class OnboardingNeededObserver extends SuspendLambda implements Function8<Boolean, Boolean, Boolean, Result<? extends AddressBo>, Boolean, Boolean, Boolean, Continuation<? super Boolean>, Object> {
+public final class OnboardingNeededObserver extends SuspendLambda implements Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public boolean isDeliveryReady;
     public boolean isAccountReady;
     public boolean isPartnerSet;

@@ -32,7 +32,7 @@ class BannerViewModel(
      * Combines the selected promo's products, the loyalty product codes, the loading state and the
      * error state into one state, which starts as EMPTY.
      */
-    val promoState: StateFlow<ProductsPromoState> =
+    val promoState: StateFlow<ProductsPromoViewState> =
         combine(
             PromoBannerFlow(
                 ProductListFlow(
@@ -42,11 +42,11 @@ class BannerViewModel(
             ProductCodesFlow(loyaltyInteractor.loyaltyCards()),
             loadingState.asFlow(),
             errorManager.errorFlow(),
-            ProductsPromoStateLambda(this)
+            ProductsPromoStateLambda(this)::invoke
         ).stateIn(
             viewModelScope,
-            SharingStarted.Companion.a(2),
-            ProductsPromoState.EMPTY
+            SharingStarted.WhileSubscribed(),
+            ProductsPromoViewState.EMPTY
         )
 
 
@@ -64,14 +64,19 @@ class BannerViewModel(
                 // The route is built from the action's store, product and variant code, with
                 // ProductListMode passed along.
                 navigate(
-                    dest = ProductsNavigationSubgraphImpl.ProductDetailsDestination.buildRoute(
+                    ProductsNavigationSubgraphImpl.ProductDetailsDestination.buildRoute(
                         storeSlug = action.storeSlug,
                         mainStoreId = action.mainStoreId,
                         productId = action.productId,
+                        storeName = null,
+                        cartItemId = 0L,
+                        categorySlug = null,
+                        categoryName = null,
+                        categoryCode = null,
+                        localCartIdForConfig = "",
                         selectedVariantCode = action.selectedVariantCode
-                    ),
-                    ProductListMode()
-                )
+                    )
+                ) {}
             }
 
             else -> super.processAction(action)

@@ -24,7 +24,7 @@ class ProductCodesFlow(
 
         override suspend fun emit(value: List<LoyaltyCard>) {
             downstream.emit(
-                value.map { it.code },
+                value.map { it.vendorCode },
             )
         }
     }

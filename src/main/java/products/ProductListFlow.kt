@@ -2,11 +2,11 @@ package products
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.banner2.ApiEndpoint
 
 class ProductListFlow(
-    private val stateSource: MutableStateFlow<ApiEndpoint?>,
+    private val stateSource: StateFlow<ApiEndpoint?>,
 ) : Flow<ApiEndpoint> {
 
     /**

@@ -1,5 +1,7 @@
 package products
 
+import app.banner.BannerProduct
+import app.banner2.ApiEndpoint
 import app.core.errors.ErrorInfo
 import app.pricing.ProductBo
 import app.pricing.ProductDtoMapper
@@ -26,6 +28,19 @@ class ProductsRepository(
         remoteDataSource.networkRequestExecutor.execute(
             { ProductDetailStep(remoteDataSource, storeSlug, productId).load() },
             { dto: ProductDto? -> ProductMapper(remoteDataSource).map(dto) },
+        )
+
+    /**
+     * Loads the sponsored banners of a product list (the endpoint builds their link) with the
+     * products each one shows.
+     */
+    suspend fun getPromoProducts(productListType: ApiEndpoint): Result<List<BannerProduct>> =
+        remoteDataSource.networkRequestExecutor.execute(
+            {
+                val language = remoteDataSource.languagesInteractor.getCurrentLanguage().languageName
+                remoteDataSource.privateApiService.getBannerProducts(productListType.buildUrl(language), null, null)
+            },
+            { response -> PromoBannerMapper(remoteDataSource)(response).toList() },
         )
 
     /**

@@ -7,7 +7,7 @@ import app.banner2.ApiEndpoint
 
 class PromoBannerFlow(
     private val upstream: ProductListFlow,
-    private val viewModel: ProductsPromoViewModel,
+    private val viewModel: BannerViewModel,
 ) : Flow<List<BannerProduct>> {
 
     override suspend fun collect(collector: FlowCollector<List<BannerProduct>>) {
@@ -21,7 +21,7 @@ class PromoBannerFlow(
 
     class PromoBannerCollector(
         private val downstream: FlowCollector<List<BannerProduct>>,
-        private val viewModel: ProductsPromoViewModel
+        private val viewModel: BannerViewModel
     ) : FlowCollector<ApiEndpoint> {
 
         /**

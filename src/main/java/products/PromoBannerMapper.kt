@@ -1,7 +1,7 @@
 package products
 
 import app.banner.BannerBo
-import banner.BannerProduct
+import app.banner.BannerProduct
 import mapper.list.asListMapper
 import ro.ixnenia.bringo.products.data.banner.BannerProductsResponse
 

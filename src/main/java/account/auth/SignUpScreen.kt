@@ -1,11 +1,15 @@
 package account.auth
 
-import account.auth.ActionWrapperHandler
-import account.components.ListSection
-import account.components.MarketingConsent
+import app.account.ui.MarketingPolicyCheckbox
 import app.account.ui.PasswordFields
-import account.components.SocialConnectButtons
-import app.account.ui.TermsCheckbox
+import app.account.ui.PasswordRules
+import app.account.ui.SocialConnect
+import app.account.ui.showTermsCheckbox
+import androidx.compose.material3.OutlinedTextField
+import app.ui.lazylist.UiEvent
+import account.auth2.SignUpParams
+import password.policy.Rule
+import util2.requiredError
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,7 +34,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.ui.components.AppTextField
 import app.ui.components2.PrimaryButton
 import ro.ixnenia.bringo.ma.R
 
@@ -39,9 +42,9 @@ import ro.ixnenia.bringo.ma.R
  * onBack receives the password fields' events.
  */
 @Composable
-fun SignUpScreen(
-    onSignUp: (AuthEffect) -> Unit,
-    onBack: (Any) -> Unit
+fun SignUpForm(
+    passwordChecker: (String) -> List<Rule.CheckResult>,
+    onSignUp: (UiEvent) -> Unit,
 ) {
     Column(
         modifier = Modifier
@@ -76,11 +79,11 @@ fun SignUpScreen(
 
         // Each handler is remembered and keyed on what it captures, so it is rebuilt only when
         // onSignUp or ctx changes. The no-op click handler captures nothing and needs no key.
-        SocialConnectButtons(
-            onSocialSuccess = remember(onSignUp) { SocialConnectResultHandler(onSignUp) },
-            onSocialClick = remember { NoOpAuthPlatformHandler() },
-            onSocialError = remember(onSignUp, ctx) { AuthErrorHandler(ctx, onSignUp) },
-            onSocialSignUp = remember(onSignUp) { ActionWrapperHandler(onSignUp) },
+        SocialConnect(
+            onSuccess = remember(onSignUp) { SocialConnectResultHandler(onSignUp) },
+            onCancel = remember { NoOpAuthPlatformHandler() },
+            onError = remember(onSignUp, ctx) { AuthErrorHandler(ctx, onSignUp) },
+            onHyperlinkClick = remember(onSignUp) { { link: String -> onSignUp(AuthEffect.OpenHyperlinkEffect(link)) } },
         )
 
         Text(
@@ -91,17 +94,21 @@ fun SignUpScreen(
             style = MaterialTheme.typography.bodyLarge,
         )
 
-        ListSection(content = { ListContent(it) })
-
         // Mandatory fields carry the mandatory mark in front of their label.
         Spacer(Modifier.height(8.dp))
         val nameLabel = stringResource(R.string.mandatory_mark) +
             stringResource(R.string.account_label_first_name)
-        AppTextField(
-            label = nameLabel,
+        OutlinedTextField(
+            label = { Text(nameLabel) },
             value = name.value,
-            onValueChange = remember(name, nameError, ctx) { FieldChangeHandler(ctx, name, nameError) },
-            error = nameError.value,
+            onValueChange = remember(name, nameError, ctx) {
+                { value: String ->
+                    name.value = value
+                    nameError.value = requiredError(value, ctx.getString(R.string.account_err_mandatory_field))
+                }
+            },
+            isError = nameError.value.isNotEmpty(),
+            supportingText = { Text(nameError.value) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
             shape = RoundedCornerShape(16.dp),
         )
@@ -109,13 +116,17 @@ fun SignUpScreen(
         Spacer(Modifier.height(8.dp))
         val lastNameLabel = stringResource(R.string.mandatory_mark) +
             stringResource(R.string.account_label_last_name)
-        AppTextField(
-            label = lastNameLabel,
+        OutlinedTextField(
+            label = { Text(lastNameLabel) },
             value = lastName.value,
             onValueChange = remember(lastName, lastNameError, ctx, name) {
-                LastNameChangeHandler(ctx, lastName, name, lastNameError)
+                { value: String ->
+                    lastName.value = value
+                    lastNameError.value = requiredError(value, ctx.getString(R.string.account_err_mandatory_field))
+                }
             },
-            error = lastNameError.value,
+            isError = lastNameError.value.isNotEmpty(),
+            supportingText = { Text(lastNameError.value) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
             shape = RoundedCornerShape(16.dp),
         )
@@ -123,11 +134,12 @@ fun SignUpScreen(
         Spacer(Modifier.height(8.dp))
         val emailLabel = stringResource(R.string.mandatory_mark) +
             stringResource(R.string.account_label_email)
-        AppTextField(
-            label = emailLabel,
+        OutlinedTextField(
+            label = { Text(emailLabel) },
             value = email.value,
-            onValueChange = remember(email, emailError, ctx) { EmailChangeHandler(ctx, email, emailError) },
-            error = emailError.value,
+            onValueChange = remember(email, emailError, ctx) { EmailErrorHandler(ctx, email, emailError) },
+            isError = emailError.value.isNotEmpty(),
+            supportingText = { Text(emailError.value) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
             shape = RoundedCornerShape(16.dp),
         )
@@ -137,24 +149,25 @@ fun SignUpScreen(
         // passwordError and confirmPasswordError, so anything written there enables or disables
         // the button.
         PasswordFields(
-            password = password,
-            confirmPassword = confirmPassword,
-            passwordError = passwordError,
-            confirmPasswordError = confirmPasswordError,
-            onPasswordEvent = onBack,
-            info = { MandatoryFieldsNote() },
+            password1 = password,
+            password2 = confirmPassword,
+            password1Error = passwordError,
+            password2Error = confirmPasswordError,
+            passwordFormatChecker = passwordChecker,
+            passwordFormatContent = { PasswordRules.checkList(null, it) },
         )
+        MandatoryFieldsNote()
 
         Spacer(Modifier.height(8.dp))
-        TermsCheckbox(
-            state = acceptTerms,
-            onEvent = remember(onSignUp) { TermsEventHandler(onSignUp) },
+        showTermsCheckbox(
+            field = acceptTerms,
+            onHyperlinkClick = remember(onSignUp) { { link: String -> onSignUp(AuthEffect.OpenHyperlinkEffect(link)) } },
         )
         // Marketing opt-in is optional and never affects canSignUp. It is only passed on at
         // submit.
-        MarketingConsent(
+        MarketingPolicyCheckbox(
             modifier = Modifier.padding(start = 0.dp, end = 20.dp),
-            state = marketingOptIn,
+            field = marketingOptIn,
         )
 
         Spacer(Modifier.height(8.dp))
@@ -178,9 +191,15 @@ fun SignUpScreen(
                 // The handler holds the MutableState objects, not their strings, so it reads the
                 // latest text at click time. Because the holders stay the same, typing does not
                 // rebuild it.
-                SignUpClickHandler(
-                    keyboardController, onSignUp, name, lastName, email, password, confirmPassword, marketingOptIn
-                )
+                {
+                    keyboardController?.hide()
+                    // The reCAPTCHA token is filled in by the view model.
+                    onSignUp(
+                        AuthEffect.SignUpEffect(
+                            SignUpParams(name.value, lastName.value, email.value, password.value, confirmPassword.value, marketingOptIn.value, "")
+                        )
+                    )
+                }
             },
         )
         Spacer(Modifier.height(16.dp))

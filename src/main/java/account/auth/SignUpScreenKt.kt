@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.hilt.navigation.compose.hiltViewModel
-import authui.AccountDialog
+import app.account.ui.showDismissDialog
 import app.ui.lazylist.UiEvent
 import app.ui.lazylist.flowWithLifecycle
 import app.ui.components2.ChipButton
@@ -28,7 +28,12 @@ import account.auth2.AuthViewState
 fun PasswordSectionContent(callback: (UiEvent) -> Unit) {
     val keyboardController = LocalSoftwareKeyboardController.current
     ChipButton(
-        onClick = remember(keyboardController, callback) { BackClickHandler(keyboardController, callback) },
+        onClick = remember(keyboardController, callback) {
+            {
+                keyboardController?.hide()
+                callback(UiEvent.Back)
+            }
+        },
     )
 }
 
@@ -49,21 +54,20 @@ fun RegisterScreen(
     )
 
     // Starts as null until the auth result flow emits, so every reader below has to handle null.
-    val authResultState = flowWithLifecycle(vm.authResult).collectAsState(initial = null)
+    val authResultState = flowWithLifecycle(vm.profileState).collectAsState(initial = null)
     // Keyed on the dialog flag, so the saved state resets whenever a result flips it, while the
     // dialog can still clear the state itself.
-    val showDialogState = rememberSaveable(authResultState.value?.showDialog == true) {
-        mutableStateOf(authResultState.value?.showDialog == true)
+    val showDialogState = rememberSaveable(authResultState.value?.isNew == true) {
+        mutableStateOf(authResultState.value?.isNew == true)
     }
-    AuthResultHandler.Handle(authResultState)
     if (showDialogState.value) {
-        AccountDialog(showDialogState) {}
+        showDismissDialog(showDialogState) {}
     } else {
         // Restarts for each new auth result and only runs while the dialog is hidden.
         LaunchedEffect(authResultState.value) {
             val authResult = authResultState.value
             // Results the view model does not handle fall back to a back action.
-            if (authResult != null && !vm.handleAuthResult(authResult)) {
+            if (authResult != null && !vm.navigateForProfile(authResult)) {
                 vm.submitAction(UiEvent.Back)
             }
         }

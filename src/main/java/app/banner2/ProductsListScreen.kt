@@ -1,9 +1,28 @@
 package app.banner2
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.languages.LanguageStore
+import app.pricing.ProductBo
+import app.ui.components.formatCurrencyComposable
+import coil.compose.AsyncImage
+import products.ProductListViewModel
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.events.ProductsListAction
@@ -43,12 +62,9 @@ fun ProductsListContent(
     // the same state.
     Screen(
         topBar = {
-            ProductsHeader(state.storeName, state.vendorName, onAction)
+            ProductsHeader(state.storeName.orEmpty(), state.vendorName.orEmpty(), onAction)
         }) {
-        ProductSectionContent(
-            state = state,
-            navDestinations = navDestinations
-        )
+        ProductsPagedList(listType = state.listType)
     }
 }
 
@@ -58,8 +74,67 @@ fun ProductsHeader(
 ) {
     // The chip has no vertical padding, and tapping it always sends NavigateUp.
     ChipButton(
-        leadingIcon = {
-            TextWithLeadingIcon(modifier = Modifier, title = storeName, subtitle = vendorName)
-        }, verticalPadding = 0.dp, onAction = { action(ProductsListAction.NavigateUp) }
+        content = {
+            Column(modifier = Modifier) {
+                Text(text = storeName, style = MaterialTheme.typography.titleMedium)
+                if (vendorName.isNotBlank()) Text(text = vendorName, style = MaterialTheme.typography.bodySmall)
+            }
+        }, onClick = { action(ProductsListAction.NavigateUp) }
     )
+}
+
+/**
+ * The products of one list, page by page; a product opens its detail page. The paging entry is
+ * kept per list type by [ProductListViewModel], so the list keeps its pages and scroll position.
+ */
+@Composable
+fun ProductsPagedList(listType: ApiEndpoint?) {
+    if (listType == null) return
+    val viewModel = hiltViewModel<ProductListViewModel>()
+    val pagingEntry = remember(listType) { viewModel.getPagingState(listType, null) }
+    val products = pagingEntry.pagingFlow.collectAsLazyPagingItems()
+    LazyColumn(state = pagingEntry.lazyListState) {
+        items(count = products.itemCount) { index ->
+            val product = products[index] as? ProductBo ?: return@items
+            ProductRow(product) {
+                viewModel.submitAction(
+                    ProductNavigation.OpenProduct(
+                        storeSlug = product.storeSlug,
+                        mainStoreId = product.resolvedStoreId,
+                        productId = product.id,
+                        selectedVariantCode = product.productVariants?.firstOrNull()?.code,
+                        adId = product.adId,
+                    )
+                )
+            }
+            HorizontalDivider()
+        }
+    }
+}
+
+/** One product of a list: picture, name and current price. */
+@Composable
+fun ProductRow(product: ProductBo, onClick: () -> Unit) {
+    val locale = LanguageStore.languageStore.current.value.locale
+    val pricing = product.productVariants?.firstOrNull()?.computePricing(useLoyalty = false, isCompoundQty = false)
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AsyncImage(
+            model = product.mainImage?.buildUrl("cache/sylius_medium/"),
+            contentDescription = null,
+            modifier = Modifier.size(64.dp),
+        )
+        Column(modifier = Modifier.weight(1f)) {
+            Text(text = product.name, style = MaterialTheme.typography.bodyLarge, maxLines = 2)
+            if (pricing != null) {
+                Text(
+                    text = formatCurrencyComposable(if (product.soldPerPiece) pricing.piecePrice else pricing.price, locale),
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+        }
+    }
 }

@@ -13,7 +13,7 @@ import ro.ixnenia.bringo.ma.R
 internal fun MissingConfigItemFormatter(
     context: Context
 ): (ProductConfigGroupBo) -> String = { group ->
-    val count = group.count
+    val count = group.minItemsRequired - group.quantity
     "\n - " + quantityString(context, R.plurals.products_config_missing_item, count, count, group.name)
 }
 

@@ -1,7 +1,6 @@
 package app.cache2
 
 import app.data.CacheResetPreference
-import app.errors.CacheException
 import app.network2.RequestInterceptor
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -24,7 +23,6 @@ class CacheResetInterceptor(private val localDataSource: CacheResetPreference) :
             val newRequest = request.newBuilder().url(newUrl).build()
             return chain.proceed(newRequest)
         }
-        if (cacheReset) throw CacheException(0)
         return chain.proceed(request)
     }
 }

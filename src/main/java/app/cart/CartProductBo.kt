@@ -22,7 +22,7 @@ data class CartProductBo(
     val isConfigurable: Boolean,
     val isGrouped: Boolean,
     val campaigns: List<Long>,
-    val productComputedPricingFunc: ((Boolean, Boolean) -> ComputedPricing)?,
+    val productComputedPricingFunc: ((Boolean, Boolean) -> ComputedPricing?)?,
     val soldPerPiece: Boolean,
     val cartItemMaxQuantity: Int,
     val outOfStock: Boolean

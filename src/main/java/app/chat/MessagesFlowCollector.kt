@@ -21,9 +21,7 @@ class MessagesFlowCollector(
                     viewModel.loadingState,
                     errorManager
                 )
-                .collect(
-                    MessageListCollector(collector)
-                )
+                .collect(collector)
         }
     }
 }

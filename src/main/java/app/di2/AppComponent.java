@@ -834,6 +834,10 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<fcm.data.FcmTokenRepository> fcmTokenRepositoryProvider;
 
+    public final Provider<account.domain.ProfileRefreshUseCase> profileRefreshUseCaseProvider;
+
+    public final Provider<account.domain.DownloadUserDataUseCase> actionRepositoryProvider;
+
     public final Provider<ProfileRepository> accountRepositoryProvider;
 
     public final Provider<LanguagesInteractor> analyticsLogger;
@@ -1134,6 +1138,8 @@ public final class AppComponent extends NavigationComponent {
         this.appUpdateInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<AppUpdateInterceptor>(this, 267));
         this.maintenanceModeResponseInterceptorImplProvider = DoubleCheck.provider(new SwitchingProvider<MaintenanceModeResponseInterceptorImpl>(this, 268));
         this.fcmTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<fcm.data.FcmTokenRepository>(this, 269));
+        this.profileRefreshUseCaseProvider = new SwitchingProvider<account.domain.ProfileRefreshUseCase>(this, 270);
+        this.actionRepositoryProvider = new SwitchingProvider<account.domain.DownloadUserDataUseCase>(this, 271);
         this.accountRepositoryProvider = profileRepositoryProvider;
         this.analyticsLogger = languagesInteractorProvider;
         this.appLogger = loggerProvider;
@@ -1377,7 +1383,7 @@ public final class AppComponent extends NavigationComponent {
                 case 16:
                     return (T) new AccountRemoteUseCase(singletonC.accountRemoteDataSourceDepsProvider.get());
                 case 17:
-                    return (T) new SignInUseCase(singletonC.profileRepositoryProvider.get(), singletonC.cartInteractorProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider);
+                    return (T) new SignInUseCase(singletonC.profileRepositoryProvider.get(), singletonC.cartInteractorProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.localSettingsStore);
                 case 18:
                     return (T) new BarcodeScannerImpl();
                 case 19:
@@ -1451,7 +1457,7 @@ public final class AppComponent extends NavigationComponent {
                 case 53:
                     return (T) new onboarding.OnboardingInteractorImpl(singletonC.languagesInteractorProvider.get(), singletonC.accountInteractorProvider.get(), singletonC.addressesInteractorProvider.get(), singletonC.settingsInteractorProvider.get());
                 case 54:
-                    return (T) new LoyaltyUpdateUseCase(singletonC.profileRepositoryProvider.get(), singletonC.cartInteractorProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider);
+                    return (T) new LoyaltyUpdateUseCase(singletonC.profileRepositoryProvider.get(), singletonC.cartInteractorProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.localSettingsStore);
                 case 55:
                     return (T) new loyalty.domain.BuildCardUseCase(singletonC.loyaltyRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 56:
@@ -1527,7 +1533,7 @@ public final class AppComponent extends NavigationComponent {
                 case 91:
                     return (T) new VoucherRemoveUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 92:
-                    return (T) new SignUpUseCase(singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider, singletonC.profileRepositoryProvider.get());
+                    return (T) new SignUpUseCase(singletonC.appDispatchersProvider.get(), singletonC.localSettingsStore, singletonC.profileRepositoryProvider.get());
                 case 93:
                     return (T) new Moshi.Builder().build();
                 case 94:
@@ -1548,7 +1554,7 @@ public final class AppComponent extends NavigationComponent {
                 case 98:
                     return (T) singletonC.bearerTokenRepositoryProvider.get();
                 case 99:
-                    return (T) new ProfileUpdateUseCase(singletonC.appDispatchersProvider.get(), singletonC.userSessionProvider, singletonC.profileRepositoryProvider.get());
+                    return (T) new ProfileUpdateUseCase(singletonC.appDispatchersProvider.get(), singletonC.localSettingsStore, singletonC.profileRepositoryProvider.get());
                 default:
                     throw new AssertionError(id);
             }
@@ -1944,6 +1950,10 @@ public final class AppComponent extends NavigationComponent {
                     return (T) new AppUpdateInterceptor(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.sortOptionsProvider.get());
                 case 268:
                     return (T) new MaintenanceModeResponseInterceptorImpl(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.sortOptionsProvider.get());
+                case 270:
+                    return (T) new account.domain.ProfileRefreshUseCase(singletonC.appDispatchersProvider.get(), new SwitchingProvider<SignOutUseCase>(singletonC, 2), singletonC.profileRepositoryProvider.get());
+                case 271:
+                    return (T) new account.domain.DownloadUserDataUseCase(singletonC.profileRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 269:
                     return (T) new fcm.data.FcmTokenRepository(new fcm.data.FcmTokenLocalDataSource(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.filtersStoreProvider.get()), new fcm.data.FcmTokenRemoteDataSource(singletonC.retrofitProvider.get().create(fcm.data.ApiService.class), singletonC.tokenManagerProvider3.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.languagesInteractorProvider.get()), singletonC.notificationSettingsProvider, singletonC.appDispatchersProvider.get());
                 default:

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import composables.LocalComposableInstancesProvider
 import ro.ixnenia.bringo.DeepLinkActivity
+import startup.StartupContentProvider
 
 class ComposableInstancesContent(
     private val activity: DeepLinkActivity
@@ -14,7 +15,11 @@ class ComposableInstancesContent(
         CompositionLocalProvider(LocalComposableInstancesProvider provides activity.composableInstancesProvider) {
             // The loading screen and everything inside it resolve composable instances from the
             // activity's provider.
-            DeepLinkLoadingScreen()
+            val startupContentProvider =
+                LocalComposableInstancesProvider.current
+                    .providers[StartupContentProvider::class.java] as? StartupContentProvider
+                    ?: throw IllegalStateException("Unable to find '${StartupContentProvider::class.java}' provider.")
+            startupContentProvider.content()()
         }
     }
 }

@@ -24,8 +24,9 @@ fun LoggedInContent(
     errorDispatcher: ErrorManager,
 ) {
     val destinations = LocalNavigationGraphProvider.current.destinations
-    // Only the root subgraphs go on the NavHost; the others are reached through them.
-    val roots = remember(destinations) { destinations.filterValues { it is NavSubgraph && it.root } }
+    // Only the root subgraphs go on the NavHost, with the standalone screens of the map (app update,
+    // maintenance); the others are reached through them.
+    val roots = remember(destinations) { destinations.filterValues { it is NavSubgraph && it.root || it is NavNode.NavigatorDestination } }
     val backStackEntry by navController.currentBackStackEntryAsState()
     val route = backStackEntry?.destination?.route
     // The bar shows when the current screen asks for it.

@@ -10,6 +10,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class ValueComparatorTwo<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((FilterValue.TextValue) obj).name, ((FilterValue.TextValue) obj2).name);
+        return ComparisonsKt.compareValues(((FilterValue.TextValue) obj).getName(), ((FilterValue.TextValue) obj2).getName());
     }
 }

@@ -13,9 +13,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
-import app.navargs.StringOrIdentityArg
 
-val defaultLinkHandler = StringOrIdentityArg(1)
+/** Leaves the markup as it is. */
+val defaultLinkHandler: (String) -> String = { it }
 
 @Composable
 fun RenderHtml(modifier: Modifier, html: String, highContrast: Boolean = true, transform: (String) -> String = defaultLinkHandler, style: TextStyle = LocalTextStyle.current, fontWeight: FontWeight? = null, onHyperlinkClick: (String) -> Unit) {

@@ -15,7 +15,7 @@ class RemoteDataSource(
         // list.
         return networkRequestExecutor.execute(
             { apiService.getChannels("en") },
-            { response -> languagesMapper.map(response) }
+            { response -> languagesMapper.map(response!!) }
         )
     }
 }

@@ -1,7 +1,5 @@
 package app.remote;
 
-import app.countries.phone.PhoneValidationCoroutine;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,5 +11,5 @@ public interface RemoteDataSource {
      */
     Object fetch(@NotNull String name, @NotNull String other, @NotNull ContinuationImpl continuation);
 
-    Object fetchFlow(@NotNull String state, @NotNull String token, @NotNull PhoneValidationCoroutine continuation);
+    Object fetchFlow(@NotNull String state, @NotNull String token, @NotNull kotlin.coroutines.Continuation continuation);
 }

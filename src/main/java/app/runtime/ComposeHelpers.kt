@@ -1,8 +1,8 @@
 package app.runtime
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScope
-import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Lambda
 
 object ComposeHelpers {
@@ -17,54 +17,21 @@ object ComposeHelpers {
         composer: Composer,
         key: Int,
         block: Lambda<*>
-    ): ComposableLambdaImpl {
-        // Rotating left by one moves the top bit to bit 0, so key 5 becomes 10.
-        composer.startMovableGroup(Integer.rotateLeft(key, 1), EMPTY_MARKER)
-        val existing = composer.rememberedValue()
-        val r: ComposableLambdaImpl
+    ): ComposableLambda {
         // The first call stores a new instance and later calls reuse it with the newest block, so
         // the same object comes back on every recomposition.
-        if (existing === Composer.Empty) {
-            val created = ComposableLambdaImpl(key, true, block)
-            composer.updateRememberedValue(created)
-            r = created
-        } else {
-            r = existing as ComposableLambdaImpl
-            r.update(block)
-        }
-        composer.endMovableGroup()
-        return r
+        return composableLambda(composer, key, true, block)
     }
 
-    fun getComposableLambdaInstance(
+    /** The lambda instance remembered at this point of the composition, updated to the newest block. */
+    @JvmStatic
+    fun composableLambdaInstance(
         key: Int,
         block: Function<*>,
         composer: Composer
-    ): ComposableLambdaImpl {
-        var item = composer.rememberedValue()
-        // Unlike rememberComposableLambda, update also runs on a freshly created instance.
-        if (item === Composer.Empty) {
-            val created = ComposableLambdaImpl(key, true, block)
-            composer.updateRememberedValue(created)
-            item = created
-        }
-        val result = item as ComposableLambdaImpl
-        result.update(block)
-        return result
-    }
+    ): ComposableLambda = composableLambda(composer, key, true, block)
 
-    /**
-     * A null or invalid first scope always matches. Otherwise two impl scopes match by identity or
-     * by anchor, and any other scope type never matches.
-     */
-    fun isEquivalentScope(a: RecomposeScope?, b: RecomposeScope): Boolean {
-        if (a == null) return true
-        if (a is RecomposeScopeImpl && b is RecomposeScopeImpl) {
-            if (!a.valid) {
-                return true
-            }
-            return a == b || a.anchor == b.anchor
-        }
-        return false
-    }
+    @JvmStatic
+    fun composableLambda(key: Int, block: Function<*>, composer: Composer): ComposableLambda =
+        composableLambdaInstance(key, block, composer)
 }

@@ -8,7 +8,7 @@ internal suspend fun searchByBarcode(
     barcode: String,
     storeSlug: String,
 ) = dataSource.apiService.searchByBarcode(
-    language = dataSource.languagesInteractor.getCurrentLanguage().languageName,
-    q = barcode,
+    languageIsoCode = dataSource.languagesInteractor.getCurrentLanguage().languageName,
+    barcode = barcode,
     storeSlug = storeSlug,
 )

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.core.errors.ErrorManager2
+import app.resource.Result
 import app.search3.SearchByBarcodeUseCase
 import app.viewmodel2.BaseViewModel
 import barcode.BarcodeScanner
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraphImpl
 import ro.ixnenia.bringo.search.navigation.SearchNavigationSubgraph
 
 /**
@@ -27,7 +29,7 @@ class SearchByBarcodeViewModel(
     savedStateHandle: SavedStateHandle,
 
     val searchByBarcodeUseCase: SearchByBarcodeUseCase,
-    private val barcodeInteractor: BarcodeScanner,
+    val barcodeScanner: BarcodeScanner,
     val navigationGraphProvider: NavigationGraph,
 
     errorManager: ErrorManager2,
@@ -44,10 +46,8 @@ class SearchByBarcodeViewModel(
         savedStateHandle.get<Long>("mainStoreId")!!,
     )
 
-    /**
-     * Reading job before it is assigned throws UninitializedPropertyAccessException.
-     */
-    lateinit var job: Job
+    /** The running barcode lookup; a new scan cancels it. */
+    var searchJob: Job? = null
 
     init {
         // Loading is marked as started at construction, so the first state built from the loading flow
@@ -69,4 +69,34 @@ class SearchByBarcodeViewModel(
         started = SharingStarted.WhileSubscribed(5_000),
         initialValue = SearchByBarcodeViewState.INITIAL
     )
+
+    /**
+     * Looks the scanned barcode up in the store and opens the product found in its place; a
+     * failed lookup is escalated and the scanner screen stays.
+     */
+    suspend fun searchByBarcode(barcode: String) {
+        loadingState.show()
+        val result = searchByBarcodeUseCase.doWork(SearchByBarcodeUseCase.Params(navArgs.storeSlug, barcode))
+        loadingState.hide()
+        when (result) {
+            is Result.AddressResultSuccess -> (result.data as? Long)?.let { productId ->
+                navigate(
+                    ProductsNavigationSubgraphImpl.ProductDetailsDestination.buildRoute(
+                        storeSlug = navArgs.storeSlug,
+                        mainStoreId = navArgs.mainStoreId,
+                        productId = productId,
+                        storeName = null,
+                        cartItemId = 0L,
+                        categorySlug = null,
+                        categoryName = null,
+                        categoryCode = null,
+                        localCartIdForConfig = "",
+                        selectedVariantCode = null,
+                    )
+                ) {}
+            }
+            is Result.ResultError -> errorManager.escalate(result.error)
+            else -> Unit
+        }
+    }
 }

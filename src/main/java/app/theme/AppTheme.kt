@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
@@ -70,6 +71,11 @@ fun ThemedContent(darkTheme: Boolean, content: @Composable () -> Unit) {
         SideEffect(windowAppearanceUpdater)
     }
 
-    MaterialTheme(colorScheme = colors,
+    MaterialTheme(colorScheme = colors) {
+        CompositionLocalProvider(
+            app.ui.support.AppTheme.LocalThemeColors provides app.ui.support.ThemeColors(colors),
+            app.ui.support.AppTheme.localDarkTheme provides darkTheme,
+            app.ui.support.AuthTypographyLocal.local provides app.ui.support.AppTypography(MaterialTheme.typography),
             content = content)
+    }
 }

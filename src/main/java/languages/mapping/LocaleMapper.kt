@@ -12,11 +12,11 @@ class LocaleMapper : Mapper<LocaleDto, LanguagesDataSource> {
     fun LocaleDto.toLocale(): LanguagesDataSource {
         // A tag such as "en_us" gives language "en" and country "US". A tag with no underscore
         // gives an empty country code.
-        val splitTag = tag.split("_", ignoreCase = true)
+        val splitTag = code.split("_", ignoreCase = true)
         val languageCode = splitTag[0]
         // Only the second segment is used, and any later segments are dropped.
         val countryCode = if (splitTag.size > 1) splitTag[1].uppercase(Locale.getDefault()) else ""
-        return LanguageBoImpl(languageIsoCode = languageCode, countryIsoCode = countryCode, apiLanguage = tag, false)
+        return LanguageBoImpl(languageIsoCode = languageCode, countryIsoCode = countryCode, apiLanguage = code, false)
     }
 
     suspend fun mapLocale(

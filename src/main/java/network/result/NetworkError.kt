@@ -4,7 +4,7 @@ import app.core.errors.ErrorInfo
 import app.resource.Result
 import app.resource.Result.ResultError
 import java.io.IOException
-import network.errors.ErrorBodyProvider
+import ro.ixnenia.core.network.data.DefaultApiError
 
 /**
  * Each subclass turns a call failure into a ResultError. Only ApiError ever returns the caller's
@@ -48,10 +48,10 @@ internal sealed class NetworkError<E> : ErrorMapper<E> {
 
     class ApiError<E>(val body: E, val code: Int) : NetworkError<E>() {
         override fun toResult(fallback: ResultError<*>): ResultError<*> {
-            // The local copy lets the smart cast to ErrorBodyProvider work on the generic
+            // The local copy lets the smart cast to DefaultApiError work on the generic
             // property.
             return when (val body = body) {
-                is ErrorBodyProvider -> {
+                is DefaultApiError -> {
                     // The message prefers the error body string. A null or blank string, such as "
                     // ", falls back to body.message.
                     Result.error(

@@ -1,6 +1,6 @@
 package products.promotion;
 
-import comparisons.Comparators;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -17,19 +17,16 @@ public final class PromotionComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        // Objects must match the mode: Producer for 0, PromotionDto otherwise. Any other type
-        // throws ClassCastException.
+        // Objects must be PromotionDto. Any other type throws ClassCastException.
         int result;
         switch (this.mode) {
-            case 0:
-                return Comparators.compareValues(((Producer) obj).sortKey, ((Producer) obj2).sortKey);
             default:
                 // The arguments are swapped, so higher priority sorts first. A missing promotion
                 // compares as a null priority.
-                PromotionInfoDto promotionInfo = ((PromotionDto) obj2).promotion;
-                Integer numValueOf = promotionInfo != null ? promotionInfo.priority : null;
-                PromotionInfoDto promotionInfo2 = ((PromotionDto) obj).promotion;
-                result = Comparators.compareValues(numValueOf, promotionInfo2 != null ? promotionInfo2.priority : null);
+                PromotionInfoDto promotionInfo = ((PromotionDto) obj2).getPromotion();
+                Integer numValueOf = promotionInfo != null ? promotionInfo.getPriority() : null;
+                PromotionInfoDto promotionInfo2 = ((PromotionDto) obj).getPromotion();
+                result = ComparisonsKt.compareValues(numValueOf, promotionInfo2 != null ? promotionInfo2.getPriority() : null);
                 break;
         }
         return result;

@@ -20,7 +20,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.account.ui.DisabledCallbackAction
-import app.account.ui.ResendCodeSection
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import compose.navigation.NavigationOptions
 import app.account.ui.showContactDialog
 import app.ui.components.ScrollableBox
 import app.ui.components2.ChipButton
@@ -58,14 +65,14 @@ fun PhoneNumberVerifyScreen(
         // Falls back to the generic message when the error carries none.
         val text = state.error?.message ?: stringResource(R.string.common_err_generic)
         showContactDialog(
-            text = text,
-            isBottomSheetVisible = showSuccessDialog,
-            openOrder = { },
-            hideBottomSheet = { profileEditViewModel.openContact(navDestinations) }
+            text,
+            showSuccessDialog,
+            { },
+            { profileEditViewModel.navigate("account/contactUs", NavigationOptions()) }
         )
     }
 
-    ScreenContent(state, profileEditViewModel::onEvent)
+    ScreenContent(state, profileEditViewModel::submitAction)
 
     // This is null until the flow first emits, so the check below compares phoneValid with true.
     val profileState = flowWithLifecycle(profileEditViewModel.uiState).collectAsState(null)
@@ -86,14 +93,16 @@ fun ScreenContent(
     BackHandler {
         // Back presses are consumed but ignored while loading is true.
         if (!viewState.loading) {
-            callback(UiEvent.NavigateBack)
+            callback(UiEvent.Back)
         }
     }
     ScrollableBox(
         topAppBar = { TopBar(callback) },
         isLoading = viewState.loading,
         content = {
-            VerifyPhoneScreen(viewState, callback)
+            Column {
+                VerifyPhoneScreen(viewState, callback)
+            }
         }
     )
 }
@@ -106,7 +115,7 @@ fun TopBar(
     ChipButton(
         onClick = {
             keyboardController?.hide()
-            handleEvent(UiEvent.NavigateBack)
+            handleEvent(UiEvent.Back)
         }
     )
 }
@@ -119,15 +128,16 @@ fun ResendSecurityCode(
     val countdown = remember { mutableStateOf(90) }
 
     Surface(
-        onClick = { DisabledCallbackAction(onClick, isButtonEnabled) },
+        onClick = { DisabledCallbackAction(onClick, isButtonEnabled).invoke() },
         enabled = isButtonEnabled.value,
         color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f),
         shape = RoundedCornerShape(16),
         content = {
-            ResendCodeSection(
-                countdown,
-                isButtonEnabled
-            )
+            // The resend label, with the seconds left while the button is disabled.
+            Row(Modifier.padding(16.dp)) {
+                Text(stringResource(R.string.account_phone_number_verify_resend_code))
+                if (!isButtonEnabled.value) Text(" (${countdown.value})")
+            }
         }
     )
 
@@ -154,9 +164,22 @@ fun ResendSecurityCode(
 @Composable
 fun ToggleSheet(sheetVisible: MutableState<Boolean>, onToggle: (Boolean) -> Unit) {
     AlertDialog(
-        onDismissRequest = { ResetFlagAndNotify(onToggle, sheetVisible) },
-        confirmButton = { ButtonContentComposer(onToggle, sheetVisible) },
-        dismissButton = { ActionButtonComposer(onToggle, sheetVisible) },
-        text = { ToggleSheetText() }
+        onDismissRequest = {
+            sheetVisible.value = false
+            onToggle(false)
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                sheetVisible.value = false
+                onToggle(true)
+            }) { Text(stringResource(android.R.string.ok)) }
+        },
+        dismissButton = {
+            TextButton(onClick = {
+                sheetVisible.value = false
+                onToggle(false)
+            }) { Text(stringResource(android.R.string.cancel)) }
+        },
+        text = { Text(stringResource(R.string.account_phone_number_verify_action_info)) }
     )
 }

@@ -1,6 +1,10 @@
 package app.account.phoneverify
 
-import account.phoneverify.PhoneVerifyAction
+import app.ui.lazylist.UiEvent
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.text.input.KeyboardType
 import account.phoneverify.PhoneNumberVerifyViewState
 import account.phoneverify.PhoneNumberVerifyViewState.PhoneVerifyStep
 import androidx.compose.animation.ExitTransition
@@ -31,17 +35,14 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.account.ui.ContentCard
 import app.account.ui.SecurityCodeField
-import composables.LocalComposableInstancesProvider
 import app.ui.components2.PrimaryButton
-import countries.ui.CountryRowContent
 import ro.ixnenia.bringo.countries.data.CountryBo
 
 @Composable
 internal fun ColumnScope.VerifyPhoneScreen(
 	state: PhoneNumberVerifyViewState,
-	onAction: (action: PhoneVerifyAction) -> Unit
+	onAction: (action: UiEvent) -> Unit
 ) {
 	val profile = state.profile
 	val step = state.step
@@ -55,8 +56,8 @@ internal fun ColumnScope.VerifyPhoneScreen(
 		) {
 			val focusManager = LocalFocusManager.current
 			// Seeded from the state only on first composition and kept across recreation; later
-			// changes to `state.phoneNumber` do not overwrite it.
-			val phoneNumber = rememberSaveable { mutableStateOf(state.phoneNumber) }
+			// changes to `state.nationalPhoneNumber` do not overwrite it.
+			val phoneNumber = rememberSaveable { mutableStateOf(state.nationalPhoneNumber) }
 			// Plain remember, so after recreation this is empty until the input reports an error
 			// again.
 			val phoneNumberError = remember { mutableStateOf("") }
@@ -71,40 +72,27 @@ internal fun ColumnScope.VerifyPhoneScreen(
 			)
 			Spacer(modifier = Modifier.height(16.dp))
 			// The description is optional only on the phone number step.
-			if (state.showDescription || step != PhoneVerifyStep.PhoneNumberStep) {
+			if (state.messageRationale.isNotEmpty() || step != PhoneVerifyStep.PhoneNumberStep) {
 				Text(
-					text = state.description,
+					text = state.messageRationale,
 				)
 			}
 			Spacer(modifier = Modifier.height(16.dp))
 			when (step) {
 				is PhoneVerifyStep.PhoneNumberStep -> {
-					// The phone number input is supplied by a provider registered by class.
-					val countryRowContent = LocalComposableInstancesProvider.current.providers[CountryRowContent::class.java] as? CountryRowContent
-						?: throw IllegalStateException("Unable to find '${CountryRowContent::class.java}' provider.")
+					// The national part of the number; the country's prefix is shown as the label.
 					val country = state.country
-					val onCountryPickerAction: (CountryBo) -> Unit = {
-						onAction(PhoneVerifyAction.CountryChangeAction(it))
-					}
 					val onPhoneNumberAction: (String) -> Unit = {
 						phoneNumber.value = it
 					}
-					// Remembered so the input receives the same callback instance on every
-					// recomposition. An empty error string means the number is valid.
-					val onPhoneNumberError = remember {
-						{ _: Any?, _: Any?, error: String ->
-							phoneNumberError.value = error
-						}
-					}
-					// phoneNumberInput returns a composable, which is invoked immediately.
-					countryRowContent.phoneNumberInput(
-						Modifier,
-						country,
-						onCountryPickerAction,
-						phoneNumber.value,
-						onPhoneNumberAction,
-						onPhoneNumberError,
-					)()
+					OutlinedTextField(
+						value = phoneNumber.value.orEmpty(),
+						onValueChange = onPhoneNumberAction,
+						label = { Text(country?.phonePrefix.orEmpty()) },
+						isError = phoneNumberError.value.isNotEmpty(),
+						keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+						shape = RoundedCornerShape(16.dp),
+					)
 				}
 
 				is PhoneVerifyStep.SecurityCodeStep -> {
@@ -119,16 +107,11 @@ internal fun ColumnScope.VerifyPhoneScreen(
 
 			when (step) {
 				is PhoneVerifyStep.PhoneNumberStep -> {
-					if (state.isLoading) {
-						ContentCard(
-							modifier = null,
-							content = {
-								CircularProgressIndicator(
-									modifier = Modifier.size(18.dp),
-									color = LocalContentColor.current,
-									strokeWidth = 2.dp,
-								)
-							}
+					if (state.loading) {
+						CircularProgressIndicator(
+							modifier = Modifier.size(18.dp),
+							color = LocalContentColor.current,
+							strokeWidth = 2.dp,
 						)
 					}
 				}
@@ -140,10 +123,11 @@ internal fun ColumnScope.VerifyPhoneScreen(
 						enter = fadeIn(),
 						exit = ExitTransition.None,
 					) {
+						// A new code goes to the same number.
 						ResendSecurityCode(
-							state = state,
-							phoneNumber = phoneNumber.value,
-							onAction = onAction,
+							onClick = {
+								onAction(SignUpAction.RequestSecurityCode(state.profile?.email.orEmpty(), state.country?.phonePrefix.orEmpty(), phoneNumber.value.orEmpty()))
+							},
 						)
 					}
 					// Runs once after this step first composes, so the resend block fades in on
@@ -162,7 +146,7 @@ internal fun ColumnScope.VerifyPhoneScreen(
 				modifier = Modifier
 					.fillMaxWidth(fraction = 1f)
 					.height(height = 56.dp),
-				isEnabled = when (step) {
+				enabled = when (step) {
 					is PhoneVerifyStep.PhoneNumberStep -> {
 						// Enabled only for a non-blank number with no reported error.
 						!phoneNumber.value.isNullOrBlank() && phoneNumberError.value.isEmpty()
@@ -187,30 +171,16 @@ internal fun ColumnScope.VerifyPhoneScreen(
 					)
 					when (state.step) {
 						is PhoneVerifyStep.PhoneNumberStep -> onAction(
-							PhoneVerifyAction.VerifyPhoneNumberAction(phoneNumber.value.orEmpty())
+							SignUpAction.RequestSecurityCode(profile.email, state.country?.phonePrefix.orEmpty(), phoneNumber.value.orEmpty())
 						)
 
 						is PhoneVerifyStep.SecurityCodeStep -> onAction(
-							PhoneVerifyAction.SubmitAction(securityCode.value)
+							SignUpAction.VerifySecurityCode(securityCode.value, profile.email)
 						)
 					}
 				},
 			)
 			Spacer(modifier = Modifier.height(16.dp))
 		}
-	}
-
-	// Keyed on the state flag, so the local copy resets whenever the view state shows or hides the
-	// sheet, while ToggleSheet can still close it locally through `toggle`.
-	val showVerifyCallerIDBottomSheet = rememberSaveable(state.isCallerIdSheetVisible) {
-		mutableStateOf(state.isCallerIdSheetVisible)
-	}
-	if (showVerifyCallerIDBottomSheet.value) {
-		ToggleSheet(
-			toggle = showVerifyCallerIDBottomSheet,
-			onDone = {
-				onAction(PhoneVerifyAction.SetCallerIDAction(it))
-			},
-		)
 	}
 }

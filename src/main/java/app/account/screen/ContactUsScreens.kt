@@ -24,12 +24,12 @@ import app.account.help.ContactUsState
 import app.account.help.ContactUsViewModel
 import app.ui.components.ScrollableBox
 import app.ui.components2.ChipButton
-import app.ui.components2.TextField
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import analytics.ScreenTracker
+import util2.requiredError
 import app.ui.lazylist.UiEvent
-import composables.LocalComposableInstancesProvider
-import app.ui.topbar.ScreenTopBars
 import compose.navigation.NavDestination
-import countries.ui.CountryRowContent
 import ro.ixnenia.bringo.countries.data.CountryBo
 import ro.ixnenia.bringo.ma.R
 
@@ -41,7 +41,7 @@ fun ContactRoute(
 ) {
     // As an overlay, this screen draws no top bar of its own.
     if (!isOverlay) {
-        ScreenTopBars.NestedScreenTopBar("Contact")
+        ScreenTracker.TrackScreen("Contact")
     }
     val viewModel: ContactUsViewModel = hiltViewModel()
     val state by viewModel.state.collectAsState()
@@ -63,8 +63,8 @@ fun ContactUsContent(
     // Saved form values are reset whenever the underlying profile data or topics change
     val name = rememberSaveable(userData?.fullName) { mutableStateOf(viewState.userData?.fullName.orEmpty()) }
     val email = rememberSaveable(userData?.email) { mutableStateOf(viewState.userData?.email.orEmpty()) }
-    val country = rememberSaveable(userData?.country) { mutableStateOf(viewState.userData?.country.orEmpty()) }
-    val city = rememberSaveable(viewState.city) { mutableStateOf(viewState.city) }
+    val country = rememberSaveable(userData?.nationalPhoneNumber) { mutableStateOf(viewState.userData?.nationalPhoneNumber.orEmpty()) }
+    val city = rememberSaveable(viewState.city) { mutableStateOf(viewState.city.orEmpty()) }
     // Defaults to the first topic, or an empty string when the list is empty.
     val selectedTopic = rememberSaveable(topicList) { mutableStateOf(viewState.topics.firstOrNull().orEmpty()) }
     val topicOptions = rememberSaveable(topicList) { mutableStateOf(viewState.topics) }
@@ -117,45 +117,44 @@ fun AccountFormFields(
     onAction: (UiEvent) -> Unit
 ) {
     val context = LocalContext.current
-    TextField(
-        label = stringResource(R.string.account_label_name),
+    OutlinedTextField(
+        label = { Text(stringResource(R.string.account_label_name)) },
         value = nameState.value,
-        error = nameErrorState.value,
+        isError = nameErrorState.value.isNotEmpty(),
+        supportingText = { Text(nameErrorState.value) },
         shape = RoundedCornerShape(16.dp),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
-        onValueChange = ContactFieldHandler(context, nameState, nameErrorState)
+        onValueChange = {
+            nameState.value = it
+            nameErrorState.value = requiredError(it, context.getString(R.string.account_err_mandatory_field))
+        }
     )
     Spacer(Modifier.height(8.dp))
-    TextField(
-        label = stringResource(R.string.account_label_email),
+    OutlinedTextField(
+        label = { Text(stringResource(R.string.account_label_email)) },
         value = emailState.value,
-        error = emailErrorState.value,
+        isError = emailErrorState.value.isNotEmpty(),
+        supportingText = { Text(emailErrorState.value) },
         shape = RoundedCornerShape(16.dp),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
         onValueChange = EmailFieldHandler(context, emailState, emailErrorState)
     )
     Spacer(Modifier.height(8.dp))
-    // The row is looked up by class. A missing or mistyped provider throws IllegalStateException,
-    // so it must be registered before this screen composes.
-    val countryRow = LocalComposableInstancesProvider.current.providers[CountryRowContent::class.java] as? CountryRowContent
-        ?: throw IllegalStateException("Unable to find '${CountryRowContent::class.java}' provider.")
-    // Content returns a composable, which the trailing call invokes at once. The detail and
-    // country callbacks write into the caller's states.
-    countryRow.Content(
-        Modifier,
-        selectedCountry,
-        CountrySelectionHandler(onAction),
-        detailState.value,
-        { detailState.value = it },
-        { countryState.value = it }
-    )()
+    // The national phone number, after the selected country's prefix.
+    OutlinedTextField(
+        label = { Text(selectedCountry.phonePrefix) },
+        value = detailState.value,
+        shape = RoundedCornerShape(16.dp),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),
+        onValueChange = { detailState.value = it }
+    )
 }
 
 @Composable
 fun ContactTopBar(
     onAction: (UiEvent) -> Unit
 ) {
-    ChipButton(onClick = ContactBackHandler(onAction))
+    ChipButton(onClick = { onAction(UiEvent.Back) })
 }
 
 @Composable
@@ -173,8 +172,6 @@ fun ConfirmationDialog(
         shape = RoundedCornerShape(16.dp),
         color = color
     ) {
-        // The argument order differs from the parameter order here: savedInstanceState is passed
-        // after state.
-        ConfirmationDialogContent(localProvider, errorConfig, outPersistableBundle, state, savedInstanceState, onAction)
+        Text(localProvider)
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
-import app.html.HtmlText
+import app.html.RenderHtml
 import androidx.compose.material3.MaterialTheme
 
 @Composable
@@ -43,12 +43,12 @@ fun ConsentCheckbox(
         )
         // The label is HTML, and link taps go to onHyperlinkClick. weight(1f) lets the text fill
         // the remaining width and wrap beside the checkbox instead of pushing it off screen.
-        HtmlText.RenderHtml(
+        RenderHtml(
             modifier = Modifier
                 .padding(start = 8.dp)
                 .weight(1f),
             html = label,
-            onLinkClick = onHyperlinkClick
+            onHyperlinkClick = onHyperlinkClick
         )
     }
 }

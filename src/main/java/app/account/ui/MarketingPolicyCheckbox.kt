@@ -14,14 +14,14 @@ fun MarketingPolicyCheckbox(
 ) {
     // The setter is remembered per field state, so the checkbox gets the same callback across
     // recompositions.
-    val state = remember(field) { BooleanStateSetter2(field) }
+    val state = remember(field) { { checked: Boolean -> field.value = checked } }
     // The link click handler is an empty lambda remembered once, so tapping the link does nothing
     // and the instance stays stable.
     ConsentCheckbox(
         modifier = modifier,
         checked = field.value,
         onCheckedChange = state,
-        description = stringResource(R.string.account_accept_marketing_policy),
-        onLinkClick = remember { {} }
+        label = stringResource(R.string.account_accept_marketing_policy),
+        onHyperlinkClick = remember { {} }
     )
 }

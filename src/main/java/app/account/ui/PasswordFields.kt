@@ -16,9 +16,10 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import app.ui.components2.FieldStatus
-import app.ui.components2.ValidatedTextField
-import app.ui.components2.ValidationRule
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import password.policy.Rule
 import ro.ixnenia.bringo.ma.R
 
@@ -43,38 +44,34 @@ fun PasswordFields(
     // persist across recompositions and are shared by the first field's handler and its validation
     // content.
     val formatResults = remember { mutableStateOf(emptyList<Rule.CheckResult>()) }
-    val status = remember { mutableStateOf<FieldStatus>(FieldStatus.Idle) }
 
     Column {
         // The handler is rebuilt whenever any captured state, the checker or the context changes.
         // formatResults and status are not keys because they never change identity.
         val state1 = remember(password1, passwordFormatChecker, password1Error, password2Error, password2, context) {
-            InputChangeHandler(
-                password1,
-                passwordFormatChecker,
-                password1Error,
-                password2Error,
-                formatResults,
-                status,
-                password2,
-                context
-            )
+            { value: String ->
+                password1.value = value
+                // The failed checks, one per line, are the field's error; the confirmation is
+                // checked again against the new password.
+                formatResults.value = passwordFormatChecker(value)
+                password1Error.value = formatResults.value.filter { !it.passed }.joinToString("\n") { it.text }
+                password2Error.value = if (password2.value.isEmpty()) "" else PasswordMismatchErrorSecond(value, password2, context)()
+            }
         }
-        ValidatedTextField(
+        OutlinedTextField(
             modifier = modifier,
-            label = label1,
+            label = label1?.let { { Text(it) } },
             value = password1.value,
-            onChange = state1,
-            error = password1Error.value,
-            validationContent = if (passwordFormatContent == null) {
-                // Without custom format content the field shows no validation slot and uses
-                // ValidationRule.Default instead of Predefined.
-                null
+            onValueChange = state1,
+            isError = password1Error.value.isNotEmpty(),
+            // Without custom format content the field shows the failed checks as its error text.
+            supportingText = if (passwordFormatContent == null) {
+                { Text(password1Error.value) }
             } else {
                 { passwordFormatContent(formatResults.value) }
             },
-            status = status.value,
-            validationMode = if (passwordFormatContent == null) ValidationRule.Default else ValidationRule.Predefined,
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
             shape = RoundedCornerShape(16.dp)
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -87,13 +84,15 @@ fun PasswordFields(
         val state2 = remember(password2Error, password2, password1, context) {
             ValidateInputHandler(context, password2, password2Error, password1)
         }
-        ValidatedTextField(
+        OutlinedTextField(
             modifier = modifier,
-            label = label2,
+            label = label2?.let { { Text(it) } },
             value = password2.value,
-            onChange = state2,
-            error = password2Error.value,
-            keyboardOptions = KeyboardOptions(autoCorrectEnabled = false, imeAction = ImeAction.Default),
+            onValueChange = state2,
+            isError = password2Error.value.isNotEmpty(),
+            supportingText = { Text(password2Error.value) },
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(autoCorrectEnabled = false, keyboardType = KeyboardType.Password, imeAction = ImeAction.Default),
             keyboardActions = KeyboardActions(onDone = remember(focusManager) { ClearFocusOnDone(focusManager) }),
             shape = RoundedCornerShape(16.dp)
         )

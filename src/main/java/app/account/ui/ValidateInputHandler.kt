@@ -3,6 +3,8 @@ package app.account.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import util2.firstNonEmpty
+import util2.requiredError
+import ro.ixnenia.bringo.ma.R
 
 /**
  * Valideaza confirmarea de parola.
@@ -20,7 +22,7 @@ class ValidateInputHandler(
         // The mismatch check, against parolăStoreText2, comes before the mandatory-field check.
         parolăStoreText.value = firstNonEmpty (
             PasswordMismatchError(value, parolăStoreText2, context),
-            MandatoryFieldMessage (context, value)
+            { requiredError(value, context.getString(R.string.account_err_mandatory_field)) }
         )
     }
 }

@@ -13,7 +13,7 @@ public final class VisitorEmailParam implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Read at call time, so later builder edits are reflected. A null params throws.
-        String str = this.event.params.email;
+        String str = this.event.params.getEmail();
         return new Pair("visitor_email", str);
     }
 }

@@ -21,7 +21,7 @@ public final class VisitorLastNameOrRun implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return new Pair("visitor_last_name", ((ContactDetailsRequest.ContactDetailsRequestBuilder) this.payload).params.lastName);
+                return new Pair("visitor_last_name", ((ContactDetailsRequest.ContactDetailsRequestBuilder) this.payload).params.getLastName());
             }
             default: {
                 ((Function0) this.payload).invoke();

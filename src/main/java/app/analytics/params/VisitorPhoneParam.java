@@ -14,7 +14,7 @@ public final class VisitorPhoneParam implements Function0 {
     public final Object invoke() {
         // Read at call time, so builder edits made after construction are reflected. A null params
         // throws.
-        String str = this.event.params.phoneNumber;
+        String str = this.event.params.getPhoneNumber();
         return new Pair("visitor_phone", str);
     }
 }

@@ -1,6 +1,5 @@
 package app.cart.mapping
 
-import app.flow.combine.PriceConverter
 import mapper.list.Mapper
 import ro.ixnenia.bringo.addresses.data.AddressBo
 import ro.ixnenia.bringo.orders.data.cart.CartAddressDto
@@ -35,8 +34,8 @@ class CartAddressMapper2 : Mapper<CartAddressDto, AddressBo?> {
             val addressBo = AddressBo(
                 null,
                 label,
-                PriceConverter.convert(latitude),
-                PriceConverter.convert(longitude!!),
+                latitude,
+                longitude!!,
                 city,
                 street,
                 streetBr,
@@ -49,9 +48,9 @@ class CartAddressMapper2 : Mapper<CartAddressDto, AddressBo?> {
                 firstName,
                 lastName,
                 phoneNumber,
-                true,
-                null,
-                true
+                primary = true,
+                zone = null,
+                temporary = true
             )
             return addressBo
         }

@@ -39,16 +39,16 @@ class CartSimpleMapper(
 
         // The logo URL is built from the current language and the store id, not read from the DTO,
         // so it follows the app's language at mapping time.
-        val storeLogo : ImageBo = ImageBo(url = "https://api.shop.example/public/v3/$language/stores/${store.id}/sylius_medium/image")
+        val storeLogo : ImageBo = ImageBo(path = "https://api.shop.example/public/v3/$language/stores/${store.id}/sylius_medium/image", serverUrl = null)
         val latitude = from.latitude
         val longitude = from.longitude
         // Coordinates are set only when both latitude and longitude are present; one alone gives
         // null.
         val coordinates = if (latitude != null && longitude != null) LatLng(latitude, longitude) else null
         return CartSimpleBo(
-            cartId = cartId,
+            id = cartId,
             clientCartId = clientCartId,
-            ownerDetails = cartOwner,
+            owner = cartOwner,
             storeId = storeId,
             storeSlug = storeSlug,
             parentStoreId = parentStoreId,

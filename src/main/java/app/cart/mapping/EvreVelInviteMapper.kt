@@ -22,7 +22,7 @@ class EvreVelInviteMapper(
         // cartId becomes 0 when the order has no id. The icon is the first image typed "generic",
         // else null.
         return EvreVelInviteBo(
-            id = input.inviteId,
+            id = input.id,
             cartId = input.order.id ?: 0L,
             state = input.state,
             status = input.status,

@@ -13,5 +13,5 @@ data class PaymentMethod(
     val isOnlinePayment: Boolean,
     val description: String,
     val children: List<PaymentMethod> = emptyList(),
-    val logo: ImageBo = ImageBo("")
+    val logo: ImageBo = ImageBo("", null)
 )

@@ -12,8 +12,8 @@ class SampleProductMapper(
      */
     override suspend fun map(input: SampleProductDto): SampleProduct =
         SampleProduct(
-            id = input.productId,
-            name = input.productName,
+            id = input.id,
+            name = input.name,
             underAgeRestricted = input.underAgeRestricted,
             image = input.images.firstOrNull()?.let { imageMapper.toImageBo(it) },
         )

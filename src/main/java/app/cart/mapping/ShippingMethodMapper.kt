@@ -2,8 +2,7 @@ package app.cart.mapping
 
 import app.di2.BringoApplicationBase
 import app.languages.LanguagesInteractor
-import app.localization.localizedDescription
-import app.localization.localizedName
+import localization.LocalizedText
 import mapper.list.Mapper
 import mapper.list.asListMapper
 import ro.ixnenia.bringo.orders.data.cart.ShippingMethodDto
@@ -17,15 +16,15 @@ class ShippingMethodMapper(context: BringoApplicationBase, private val shippingS
         val type = input.calculator
         // Uses the translation for the current language and falls back to the plain name or
         // description.
-        val name = localizedName(locale, input.translations) ?: input.name
-        val description = localizedDescription(locale, input.translations) ?: input.description
+        val name = LocalizedText.translatedName(locale, null, input.translations?.values?.toList()) ?: input.name
+        val description = LocalizedText.translatedDescription(locale, null, input.translations?.values?.toList()) ?: input.description
         // Slots with the same formatted startDay share one pair. groupBy keeps days in first-seen
         // order and keeps slot order inside each day.
         val slots = shippingSlotMapper.asListMapper().invoke(input.availableDates).groupBy { it.startDay }.toList()
         val price = input.price
         // Without a configuration, both the hours and the minutes before close default to 0.
-        val hoursBeforeClose = input.configuration?.hoursBeforeClose ?: 0
-        val minutesBeforeClose = input.configuration?.minutesBeforeClose ?: 0
+        val hoursBeforeClose = input.configuration?.hours_before_close ?: 0
+        val minutesBeforeClose = input.configuration?.minutes_before_close ?: 0
         val shippingMethodBo = ShippingMethodBo(
             type = type,
             code = code,

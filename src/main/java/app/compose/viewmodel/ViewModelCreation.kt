@@ -5,13 +5,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel.ViewModelFactory
 
 @Composable
 fun <VM : ViewModel> createViewModel(
     modelClass: Class<VM>,
     owner: ViewModelStoreOwner,
-    factory: ViewModelFactory?,
+    factory: ViewModelProvider.Factory?,
     extras: androidx.lifecycle.viewmodel.CreationExtras
 ): VM {
     val kotlinClass = modelClass.kotlin
@@ -27,5 +26,5 @@ fun <VM : ViewModel> createViewModel(
         }
     // The key embeds the class's qualified name, so each store keeps one instance per class. Local
     // and anonymous classes have no qualified name and are rejected.
-    return vmProvider.a.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:${kotlinClass.qualifiedName ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")}", kotlinClass)
+    return vmProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:${kotlinClass.qualifiedName ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")}", modelClass)
 }

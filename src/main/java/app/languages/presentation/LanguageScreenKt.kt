@@ -1,6 +1,6 @@
 package app.languages.presentation
 
-import analytics.ScreenTracking
+import analytics.ScreenTracker
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,7 +30,6 @@ import app.languages2.LanguagesViewModel
 import app.languages2.LanguagesViewState
 import compose.navigation.NavDestination
 import ro.ixnenia.bringo.ma.R
-import strings.capitalizeFirstChar
 import app.ui.components.ScrollableBox
 import app.util3.ActivityUtils
 
@@ -45,7 +44,7 @@ fun LanguageDropdown(
         .padding(end = 16.dp, bottom = 16.dp)
 
     Button(
-        onClick = { onLanguageSelected(LanguagesContinueEvent) },
+        onClick = { onLanguageSelected(LanguagesAction.Proceed) },
         modifier = dropdownModifier,
         enabled = selectedLanguage != null && selectedLanguage.isSelected(),
         colors = ButtonDefaults.buttonColors(
@@ -104,7 +103,7 @@ fun LanguageList(
     ) {
         languages.forEach { language ->
             val label = language.locale.getDisplayLanguage(language.locale)
-                .capitalizeFirstChar(language.locale)
+                .replaceFirstChar { it.titlecase(language.locale) }
             val flag = "${language.displayName}_${language.languageTag}".lowercase()
 
             LanguageItem(
@@ -119,7 +118,7 @@ fun LanguageList(
 
 @Composable
 fun LanguageScreen(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
-    ScreenTracking.TrackScreenView(name = "Onboarding - Language")
+    ScreenTracker.TrackScreen("Onboarding - Language")
     val viewModel: LanguagesViewModel = hiltViewModel()
     // This runs on every recomposition of the screen, not only on first entry.
     viewModel.refreshState.value = true
@@ -128,9 +127,8 @@ fun LanguageScreen(navDestinations: Map<Class<out NavDestination>, NavDestinatio
         viewState = viewState,
         onLanguageSelected = { event ->
             when (event) {
-                is LanguagesUndefinedEvent -> viewModel.changeLanguage(event.dataSource, navDestinations)
-                is LanguagesRefreshEvent -> viewModel.refresh()
-                is LanguagesContinueEvent -> viewModel.continueToNext(navDestinations)
+                is LanguagesAction.ChangeLanguage -> viewModel.submitAction(event)
+                is LanguagesAction.Proceed -> viewModel.navigateUp()
                 else -> Unit
             }
         }
@@ -143,20 +141,16 @@ fun LanguageContent(
     onLanguageSelected: (UiEvent) -> Unit,
 ) {
     ScrollableBox(
-        refreshing = viewState.loading,
+        isLoading = viewState.loading,
         content = {
             Column {
 
-                // Every list tap is wrapped with EventId.UNDEFINED, so a tap does not identify its
-                // source beyond the data source it carries.
+                // Every list tap carries only the data source it was made on.
                 LanguageList(
-                    languages = viewState.languages,
+                    languages = viewState.items,
                     onLanguageSelected = {
                         onLanguageSelected(
-                            LanguagesUndefinedEvent(
-                                EventId.UNDEFINED,
-                                it
-                            )
+                            LanguagesAction.ChangeLanguage(it)
                         )
                     },
                 )
@@ -165,7 +159,7 @@ fun LanguageContent(
 
                 LanguageDropdown(
                     modifier = Modifier,
-                    languages = viewState.languages,
+                    languages = viewState.items,
                     selectedLanguage = viewState.selectedLanguage,
                     onLanguageSelected = onLanguageSelected,
                 )

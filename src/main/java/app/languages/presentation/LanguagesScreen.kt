@@ -37,5 +37,5 @@ fun BoxScope.LanguagesScreen(
     }
     // This is placed after the scrolling Box in the caller's BoxScope, so it draws on top at the
     // bottom end and does not scroll with the list.
-    ProceedButton(Modifier.align(Alignment.BottomEnd), state.items, state.selectedLanguage, onAction)
+    LanguageDropdown(Modifier.align(Alignment.BottomEnd), state.items, state.selectedLanguage, onAction)
 }

@@ -5,7 +5,7 @@ import image.ImageBo;
 import org.jetbrains.annotations.NotNull;
 
 public interface OrderItemInfo {
-    ImageBo getImage();
+    ImageBo getImageUrl();
 
     boolean isAvailable();
 
@@ -15,10 +15,10 @@ public interface OrderItemInfo {
 
     int getQuantity();
 
-    OrderItemBoImpl getItem();
+    OrderItemBoImpl getProduct();
 
     /**
-     * Declared non-null, like getPrice, so implementations must not return null for either value.
+     * Declared non-null, so implementations must not return null.
      */
     @NotNull
     String getName();
@@ -27,6 +27,5 @@ public interface OrderItemInfo {
 
     int getMinQuantity();
 
-    @NotNull
-    String getPrice();
+    String getTitle();
 }

@@ -31,15 +31,15 @@ internal class OrderStateSuspend(private val viewModel: OrderViewModel) {
         // "new" counts as found. States not listed here add to total only, so found, replaced and
         // deleted can sum below total. A null order or item list gives all zeros.
         val orderItemsStatus = OrderItemsStatus(
-            found = order?.items?.count { it.pickingState == "new" || it.pickingState == "found" } ?: 0,
-            replaced = order?.items?.count { it.pickingState == "found_partial" || it.pickingState == "replaced" } ?: 0,
-            deleted = order?.items?.count { it.pickingState == "unfound" } ?: 0,
-            total = order?.items?.count() ?: 0,
+            order?.items?.count { it.pickingState == "new" || it.pickingState == "found" } ?: 0,
+            order?.items?.count { it.pickingState == "found_partial" || it.pickingState == "replaced" } ?: 0,
+            order?.items?.count { it.pickingState == "unfound" } ?: 0,
+            order?.items?.count() ?: 0,
         )
         // Reads 0 when the preference was never written.
-        val askForReviewAfter = viewModel.ordersRepository.localStorage.preferences.sharedPreferences
+        val askForReviewAfter = viewModel.ordersRepository.localDataSource.sharedPrefsManager.sharedPreferences
             .getLong("orders_next_app_rating_prompt_time", 0)
-        val enableAppRating = viewModel.settingsInteractor.isAppRatingEnabled()
+        val enableAppRating = viewModel.settingsInteractor.settings().allowAppReviews
         return OrderViewState(
             order,
             serviceUserAllocatedDisplayedAlert = serviceUserAllocatedDisplayedAlert,
@@ -47,12 +47,12 @@ internal class OrderStateSuspend(private val viewModel: OrderViewModel) {
             confirmPickupCalled = confirmPickupCalled,
             confirmReorder = confirmReorder,
             orderInfoAlertMessage = orderInfoAlertMessage,
-            isShowChangesSummary = showChangesSummary,
+            showChangesSummary = showChangesSummary,
             initializingOnlinePayment = initializingOnlinePayment,
             askForReviewAlertMessage = askForReviewAlertMessage,
-            askForReviewAfter = askForReviewAfter,
+            askForAppReviewAfter = askForReviewAfter,
             enableAppRating = enableAppRating,
-            isLoading = isLoading,
+            loading = isLoading,
             error = when {
                 // Only a present error goes through handleError; otherwise the state carries no
                 // error.

@@ -11,7 +11,8 @@ import app.analytics.params.PurchaseReviewRequest
 import app.analytics.params.ReviewRateParam
 import app.core.errors.ErrorInfo.ErrorDetails
 import app.core.errors.ErrorManager2
-import app.flow.combine.combine
+import app.core.errors.ErrorInfo
+import kotlinx.coroutines.flow.combine
 import app.orders.mapping.OrderBo
 import app.orders.usecase.ConfirmPickupUseCase
 import app.orders.usecase.OrderByIdUseCase
@@ -24,13 +25,16 @@ import app.orders.usecase.ObserveOrderUseCase
 import app.orders.ui.OrderScreenIntent
 import app.resource.AppDispatchers
 import app.resource.Result
-import app.resource.collectOn
+import app.resource.collectState
 import app.resource.extractData
 import app.settings2.SettingsInteractor
 import app.stores.impl.StoresInteractor
 import app.addresses.AddressesInteractor
 import app.usecase.invoke
-import app.util3.registerReceiverAsFlow
+import android.content.BroadcastReceiver
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
 import app.viewmodel2.BaseViewModel
 import app.ui.lazylist.UiEvent
 import account.core.AccountInteractor
@@ -44,7 +48,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -70,10 +73,10 @@ class OrderViewModel(
     private val reviewAddUseCase: RateOrderUseCase,
     private val downloadInvoiceUseCase: OrderDetailUseCase,
     private val reorderUseCase: ReorderUseCase,
-    private val ordersRepository: OrdersRepository,
+    val ordersRepository: OrdersRepository,
     private val cartRepository: CartRepository,
     private val accountInteractor: AccountInteractor,
-    private val settingsInteractor: SettingsInteractor,
+    val settingsInteractor: SettingsInteractor,
     val registerOnlinePaymentUseCase: OrderUseCase,
     val navigationGraphProvider: NavigationGraph,
     private val dispatchers: AppDispatchers,
@@ -99,7 +102,13 @@ class OrderViewModel(
 
     private val isRefreshingFlow = MutableStateFlow(false)
     private val errorFlow = MutableStateFlow<Throwable?>(null)
-    private val pendingActionFlow = MutableStateFlow<PendingAction?>(null)
+    private val confirmPickupCalledFlow = MutableStateFlow(false)
+    private val orderInfoAlertFlow = MutableStateFlow<Pair<String, String>?>(null)
+    private val showChangesSummaryFlow = MutableStateFlow(false)
+    private val initializingOnlinePaymentFlow = MutableStateFlow(false)
+    private val askForReviewAlertFlow = MutableStateFlow<Pair<String, String>?>(null)
+    /** Orders whose "service user allocated" alert was shown, by order id. */
+    private val displayedAlertsFlow = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
     private val isReviewingFlow = MutableStateFlow(false)
     val isCancellingFlow = MutableStateFlow(false)
     private val noteFlow = MutableStateFlow<String?>(null)
@@ -128,50 +137,41 @@ class OrderViewModel(
      * first combined value arrives.
      */
     val state: StateFlow<OrderViewState> = run {
-        val orderSyncFlow = orderSyncUseCase.orderFlow.cancellable()
-        val emissionCounter = AtomicLong(1L)
-        val lastEmitted = AtomicLong(1L)
-        val orderFlow = flow {
-            orderSyncFlow.collect { result ->
-                lastEmitted.set(emissionCounter.getAndIncrement())
-                emit(result)
-            }
-        }.extractData(null, loadingState, errorManager)
-        val serviceUserAlertFlow = ordersRepository.local.dao.observeServiceUserAllocatedAlerts()
-            .map { alerts -> alerts.firstOrNull() }
+        val orderFlow = orderSyncUseCase.resultFlow.extractData(null, loadingState, errorManager)
+        val buildState = OrderStateSuspend(this)
 
         combine(
-            orderFlow,
-            serviceUserAlertFlow,
-            isRefreshingFlow,
-            noteFlow,
-            errorFlow,
-            isReviewingFlow,
-            isCancellingFlow,
-            pendingActionFlow,
-            loadingState.asFlow(),
-            errorManager.errorFlow()
-        ) { orderSyncResult, serviceUserAlert, isReOrdering, userNote, error, isReviewing, isCancelling, pendingAction, isInProgress, error2 ->
-
-            if (orderSyncResult.data != null && orderSyncResult.data!!.id == navArgs.orderId) {
-
-                OrderViewState(
-                    loadingState = InStage(
-                        input = isInProgress,
-                        processing = isReviewing || isCancelling
-                    ),
-                    error = error2,
-                    deeplinks = emptyList(),
-                    order = orderSyncResult.data,
-                    errors = orderSyncResult.errors,
-                    isRefreshing = isReOrdering,
-                    notePayloads = listOfNotNull(userNote, orderSyncResult.data?.note).filter { it.isNotBlank() },
-                    pendingAction = pendingAction,
-                    serviceUserAlert = serviceUserAlert
+            listOf(
+                orderFlow,
+                displayedAlertsFlow,
+                confirmPickupCalledFlow,
+                noteFlow,
+                orderInfoAlertFlow,
+                showChangesSummaryFlow,
+                initializingOnlinePaymentFlow,
+                askForReviewAlertFlow,
+                loadingState.asFlow(),
+                errorManager.errorFlow()
+            )
+        ) { values ->
+            val order = values[0] as OrderBo?
+            if (order == null || order.id == navArgs.orderId) {
+                @Suppress("UNCHECKED_CAST")
+                buildState(
+                    order,
+                    values[1] as Map<Long, Boolean>,
+                    values[2] as Boolean,
+                    values[3] as String?,
+                    values[4] as Pair<String, String>?,
+                    values[5] as Boolean,
+                    values[6] as Boolean,
+                    values[7] as Pair<String, String>?,
+                    values[8] as Boolean,
+                    values[9] as ErrorInfo<*>?,
                 )
             } else {
-                // Used when the sync flow has no order yet or carries a different order than
-                // navArgs.orderId, so another order's data is never shown here.
+                // Used when the sync flow carries a different order than navArgs.orderId, so
+                // another order's data is never shown here.
                 OrderViewState.DEFAULT
             }
 
@@ -182,14 +182,15 @@ class OrderViewModel(
         )
     }
 
+    init {
+        orderSyncUseCase.submit(ObserveOrderUseCase.Params(navArgs.orderId, navArgs.isArchived, System.currentTimeMillis()))
+    }
+
     override suspend fun processAction(event: UiEvent) {
         when (event) {
             is OrderScreenIntent.MarkServiceUserAllocatedDisplayedAlert -> {
-                val alertId = (event as OrderScreenIntent.MarkServiceUserAllocatedDisplayedAlert).alertId
-                val local = ordersRepository.local
-                withContext(local.dispatchers.io) {
-                    local.onDisplayedServiceUserAllocatedAlert(alertId)
-                }
+                val alertId = (event as OrderScreenIntent.MarkServiceUserAllocatedDisplayedAlert).orderId
+                displayedAlertsFlow.value = displayedAlertsFlow.value + (alertId to true)
             }
 
             is OrderScreenIntent.ConfirmReorder -> {
@@ -256,7 +257,8 @@ class OrderViewModel(
                     val orderId = order.id
                     if (invoiceJob?.isActive == true) invoiceJob?.cancel()
                     invoiceJob = viewModelScope.launch {
-                        downloadInvoiceUseCase(orderId = orderId)
+                        downloadInvoiceUseCase(OrderDetailUseCase.OrderDetailParams(orderId))
+                            .collectState(loadingState, errorManager).collect { }
                     }
                 }
             }
@@ -271,7 +273,7 @@ class OrderViewModel(
         // the same order.
         val currentTime = System.currentTimeMillis()
         val params = ReviewsPagedUseCase.ReviewsPagedParams(
-            config = PAGING_CONFIG, key = Pair(orderId, currentTime)
+            pagingConfig = PAGING_CONFIG, data = Pair(orderId, currentTime)
         )
 
         reviewsPagedUseCase(params)
@@ -282,18 +284,14 @@ class OrderViewModel(
         if (confirmPickupJob?.isActive == true) confirmPickupJob?.cancel()
 
         confirmPickupJob = viewModelScope.launch {
-            confirmPickupUseCase(ConfirmPickupUseCase.Params(orderId = orderId))
-                .collectOn(loadingState = loadingState, errorManager = errorManager)
+            confirmPickupUseCase(ConfirmPickupUseCase.ConfirmPickupParams(orderId = orderId))
+                .collectState(loadingState = loadingState, errorManager = errorManager)
                 .collect { result ->
                     if (result !is Result.AddressResultSuccess<*>) return@collect
 
-                    // A successful result with null data counts as not confirmed.
-                    val isPickupConfirmed = result.data ?: false
-
-                    // Null when no order is loaded. OrderPickedUp is then given null.
-                    val updatedOrder = state.value.order?.copy(isPickupConfirmed = isPickupConfirmed)
-
-                    pendingActionFlow.value = PendingAction.OrderPickedUp(updatedOrder)
+                    // The order is loaded again so that it shows the pickup as confirmed.
+                    confirmPickupCalledFlow.value = true
+                    viewModelScope.refreshOrderUpdates()
 
                 }
         }
@@ -304,10 +302,11 @@ class OrderViewModel(
 
         cancelJob = viewModelScope.launch {
             cancelOrderUseCase(OrderByIdUseCase.Params(orderId = orderId))
-                .collectOn(loadingState = loadingState, errorManager = errorManager)
+                .collectState(loadingState = loadingState, errorManager = errorManager)
                 .collect { result ->
                     if (result is Result.AddressResultSuccess<*>) {
-                        pendingActionFlow.value = PendingAction.OrderCancelled(result.data)
+                        // The order is loaded again so that it shows as cancelled.
+                        viewModelScope.refreshOrderUpdates()
                     }
                 }
         }
@@ -315,11 +314,11 @@ class OrderViewModel(
 
     private suspend fun sendReview(comment: String, stars: Int, orderId: Long) {
 
-        // Falls back to an empty client id when the order or its owner is missing.
-        val clientId = state.value.order?.owner?.clientId.orEmpty()
-        val params = RateOrderUseCase.Params(rateValue = stars, orderId = orderId, comment = comment, clientId = clientId)
+        // Falls back to an empty nickname when the order or its owner is missing.
+        val clientId = state.value.order?.owner?.name.orEmpty()
+        val params = RateOrderUseCase.Params(stars = stars, orderId = orderId, comment = comment, nickname = clientId)
 
-        reviewAddUseCase(params).collectOn(loadingState = loadingState, errorManager = errorManager)
+        reviewAddUseCase(params).collectState(loadingState = loadingState, errorManager = errorManager)
             .collect { result ->
                 if (result !is Result.AddressResultSuccess<*>) return@collect
 
@@ -327,7 +326,7 @@ class OrderViewModel(
                 reviewParamsBuilder.reviewRate = stars.toDouble()
                 reviewParamsBuilder.purchaseReviewId = orderId.toString()
                 reviewParamsBuilder.storeId = state.value.order?.store?.id?.toString()
-                reviewParamsBuilder.storeCountryName = state.value.order?.store?.countryName
+                reviewParamsBuilder.storeCountryName = null
 
                 val requestBuilder = PurchaseReviewRequest.PurchaseReviewRequestBuilder(PurchaseReviewRequest.PurchaseReviewParams(reviewParamsBuilder))
                 requestBuilder.name = "purchase_review"
@@ -354,7 +353,7 @@ class OrderViewModel(
                 val results = LinkedHashMap<String, Any>()
                 // Only a 5-star review counts as satisfied. For example, 4 stars gives false.
                 results["isUserSatisfied"] = stars == 5
-                goBack(navigation = results)
+                popBackStack(null, false, results)
             }
     }
 
@@ -365,11 +364,20 @@ class OrderViewModel(
             priority = 1
         }
 
-        return context.registerReceiverAsFlow(
-            filter = intentFilter,
-            broadcastPermission = context.packageName + ".fcm.api.permission.BROADCAST_DISPLAY_NOTIFICATION",
-            onReceive = { startUpdates(UpdatesMechanism.Polling) }
-        )
+        return callbackFlow {
+            val receiver = object : BroadcastReceiver() {
+                override fun onReceive(receiverContext: Context, intent: Intent) {
+                    startUpdates(UpdatesMechanism.Polling)
+                    trySend(intent)
+                }
+            }
+            ContextCompat.registerReceiver(
+                context, receiver, intentFilter,
+                context.packageName + ".fcm.api.permission.BROADCAST_DISPLAY_NOTIFICATION", null,
+                ContextCompat.RECEIVER_NOT_EXPORTED
+            )
+            awaitClose { context.unregisterReceiver(receiver) }
+        }
     }
 
     private fun markAppRateRequestShown() {
@@ -378,7 +386,7 @@ class OrderViewModel(
         val hideUntilDate = System.currentTimeMillis() + 155_520_000_000L
 
         // apply() writes asynchronously. The stored time is read back under this key.
-        val editor = ordersRepository.local.preferences.sharedPreferences.edit()
+        val editor = ordersRepository.localDataSource.sharedPrefsManager.sharedPreferences.edit()
         editor.putLong("orders_next_app_rating_prompt_time", hideUntilDate)
         editor.apply()
     }
@@ -394,7 +402,7 @@ class OrderViewModel(
             // Paired with the hide below around the reorder call.
             loadingState.show()
 
-            when (val result = reorderUseCase(ReorderUseCase.Params(orderId = order.id))) {
+            when (val result = reorderUseCase(ReorderUseCase.Params(orderId = order.id)) as Result<*>) {
                 is Result.Loading<*> -> Unit
 
                 is Result.AddressResultSuccess<*> -> {
@@ -406,7 +414,7 @@ class OrderViewModel(
                             ?: throw IllegalStateException("Unable to find '${CartsNavigationSubgraph::class.java}' destination.")
                         // launchSingleTop avoids stacking a second copy of the carts start
                         // destination.
-                        navigate(cartsGraph.startDestination()) { launchSingleTop = true }
+                        navigate(cartsGraph.startDestination.route) { launchSingleTop = true }
                     } else {
                         errorManager.report(
                             ErrorDetails(
@@ -482,7 +490,7 @@ class OrderViewModel(
     // Runs one refresh of the order in the polling scope
     private fun CoroutineScope.refreshOrderUpdates() {
         launch {
-            orderSyncUseCase.refresh(navArgs.orderId)
+            orderSyncUseCase.submit(ObserveOrderUseCase.Params(navArgs.orderId, navArgs.isArchived, System.currentTimeMillis()))
         }
     }
 }

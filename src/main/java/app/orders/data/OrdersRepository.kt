@@ -12,7 +12,7 @@ import ro.ixnenia.bringo.orders.data.online_payment.RegisteredOnlinePaymentDto
 
 class OrdersRepository(
     val remoteDataSource: OrdersRemoteDataSource,
-    private val localDataSource: AlertsDependencies,
+    val localDataSource: AlertsDependencies,
     dispatchers: AppDispatchers,
 ) {
 

@@ -14,6 +14,6 @@ public final class DeliveryFeeComparator<T> implements Comparator {
         OrderDeliveryFeeDto t1 = (OrderDeliveryFeeDto) another;
         // The swapped arguments give descending order. Any null rank sorts last, since
         // compareValues ranks null lowest.
-        return ComparisonsKt.compareValues(t1.rank, t.rank);
+        return ComparisonsKt.compareValues(t1.getRank(), t.getRank());
     }
 }

@@ -1,6 +1,6 @@
 package app.orders.mapping
 
-import app.localization.resolveTranslation
+import app.localization.localize
 import ro.ixnenia.bringo.orders.data.order.ItemConfigDto
 
 class ItemConfigLabelMapper(val locale: String) : (ItemConfigDto) -> String {
@@ -12,6 +12,6 @@ class ItemConfigLabelMapper(val locale: String) : (ItemConfigDto) -> String {
                 || itemConfig.quantity > 1
             ) "${itemConfig.quantity} x " else ""
         // A missing translation leaves only the prefix, or an empty label.
-        return prefix + (resolveTranslation(locale, fallbackText = null, translations = configItem.translations) ?: "")
+        return prefix + (localize(locale, null, configItem.translations) ?: "")
     }
 }

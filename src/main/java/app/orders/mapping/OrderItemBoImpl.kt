@@ -12,12 +12,12 @@ import products.ComputedPricing
  */
 data class OrderItemBoImpl(
     val id: Long,
-    val quantity: Int,
+    @get:JvmName("quantityValue") val quantity: Int,
     val cartItemMaxQuantity: Int = 1000,
     val foundQuantity: Int = 0,
-    override val unitPrice: Int,
+    val unitPrice: Int,
     val total: Int,
-    override val productId: Long,
+    @get:JvmName("productIdValue") val productId: Long,
     val parentProductId: Long? = null,
     val variantCode: String,
     val storeId: Long?,
@@ -48,7 +48,7 @@ data class OrderItemBoImpl(
     val localModified: Boolean = false,
     val sample: Boolean = false,
 ) : OrderItemInfo {
-    override fun getMoney(): ImageBo? {
+    override fun getImageUrl(): ImageBo? {
         return image
     }
 
@@ -64,7 +64,7 @@ data class OrderItemBoImpl(
         return replacedBy
     }
 
-    override fun getImageUrl(): String {
+    override fun getName(): String {
         return productName
     }
 
@@ -83,6 +83,10 @@ data class OrderItemBoImpl(
         return pickingState
     }
 
+    override fun getProductId(): Long = productId
+
+    override fun getQuantity(): Int = quantity
+
     /**
      * Unit price is recomputed from total rather than taken from unitPrice: total 1050 over
      * quantity 4 passes 2.625 to toCents. Zero quantity gives 0 instead of dividing into Infinity
@@ -91,8 +95,8 @@ data class OrderItemBoImpl(
     fun toModel() = CartProductBo(
         productId, parentProductId, variantCode,
         storeId = storeId ?: -1, storeSlug, vendorCode, storeName, vendorName, null,
-        unitPrice =
-            if (quantity == 0) 0 else toCents(total / 100.0 / quantity),
+        price =
+            if (quantity == 0) 0 else (total / 100.0 / quantity).toCents(),
         productWeight, productName, categoryName, categoryCode,
         image, isConfigurable, isGrouped,
         campaigns, productComputedPricingFunc,

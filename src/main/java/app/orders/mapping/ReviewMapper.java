@@ -1,6 +1,6 @@
 package app.orders.mapping;
 
-import util2.DateUtilsKt;
+import util2.DateUtilsKtKt;
 
 import datetime.DateTimeConverter;
 
@@ -30,9 +30,9 @@ public final class ReviewMapper implements Mapper<ReviewDto, ReviewBo> {
         // The time is read with its offset and converted to the device zone before formatting
         // as day, full month name and year.
         if (atZone != null) {
-            ZonedDateTime systemZoned = DateUtilsKt.toSystemZone(atZone);
+            ZonedDateTime systemZoned = DateUtilsKtKt.toSystemZone(atZone);
             if (systemZoned != null) {
-                timeString = DateUtilsKt.format(systemZoned, "dd MMMM yyyy", Locale.getDefault());
+                timeString = DateUtilsKtKt.format(systemZoned, "dd MMMM yyyy", Locale.getDefault());
             }
         }
         

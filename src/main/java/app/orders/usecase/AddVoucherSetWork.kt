@@ -3,7 +3,6 @@ package app.orders.usecase
 import app.analytics.params.DateRangeRequest
 import app.analytics.params.DateRangeRequest.DateRangeParams
 import app.analytics.params.ExpirationDatePair
-import app.analytics.params.SwitchedFunction
 import app.analytics.params.VoucherCodeStatusParam
 import app.analytics.params.VoucherCodeStoreParam
 import app.analytics.params.VoucherCodeTypeParam
@@ -15,11 +14,11 @@ import app.orders.data.VoucherResultAction
 import app.orders.data.VoucherSetAction
 import app.resource.Result
 import app.resource.Result.AddressResultSuccess
-import util2.toSystemZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import store.ScheduleSupplier
+import util2.format
+import java.util.Locale
 import java.time.ZonedDateTime
 
 class AddVoucherSetWork(val useCase: VoucherApplyUseCase, val params: VoucherApplyUseCase.Params) {
@@ -40,7 +39,7 @@ class AddVoucherSetWork(val useCase: VoucherApplyUseCase, val params: VoucherApp
                         // Analytics run in a detached scope on the io dispatcher: invoke returns
                         // without waiting, and with the SupervisorJob a failed send does not
                         // cancel the caller.
-                        useCase.analytics.sendEvent(DateRangeRequest.Builder(DateRangeParams
+                        useCase.analytics.sendEvent(DateRangeRequest(DateRangeRequest.DateRangeParamsBuilder(DateRangeParams(DateRangeParams
                             .Builder().also {
                                 it.rangeName = voucher.type
                                 it.startDate = voucher.startDate
@@ -50,40 +49,34 @@ class AddVoucherSetWork(val useCase: VoucherApplyUseCase, val params: VoucherApp
                                 // and store params.
                                 it.startTime = voucher.vendorName
                                 it.endTime = voucher.storeName
-                            }.build()).also {
+                            })).also {
                             it.name = "add_voucher"
 
                             // Null or blank strings are left out of the event rather than sent
                             // empty.
                             it.params.rangeName.takeIf { !it.isNullOrBlank() }?.let { rangeName ->
-                                it.add(VoucherCodeTypeParam(rangeName))
+                                it.addParam(VoucherCodeTypeParam(rangeName))
                             }
 
-                            it.add(VoucherCodeStatusParam())
+                            it.addParam(VoucherCodeStatusParam())
 
                             it.params.startDate?.let { startDate ->
-                                it.add(SwitchedFunction(startDate, 0))
-                            }
-
-                            // If toSystemZone yields null, the event carries no ScheduleSupplier
-                            // entry.
-                            ZonedDateTime.now().toSystemZone()?.let{ systemZone ->
-                                it.add(ScheduleSupplier(systemZone, 1))
+                                it.addParam { "voucher_code_add_date" to startDate.format("dd/MM/yyyy", Locale.US) }
                             }
 
                             it.params.endDate?.let { endDate ->
-                                it.add(ExpirationDatePair(endDate))
+                                it.addParam(ExpirationDatePair(endDate))
                             }
 
                             it.params.startTime.takeIf { !it.isNullOrBlank() }?.let { vendorName ->
-                                it.add(VoucherCodeVendorParam(vendorName))
+                                it.addParam(VoucherCodeVendorParam(vendorName))
                             }
 
                             it.params.endTime.takeIf { !it.isNullOrBlank() }?.let { storeName ->
-                                it.add(VoucherCodeStoreParam(storeName))
+                                it.addParam(VoucherCodeStoreParam(storeName))
                             }
 
-                        }.build())
+                        }))
                     }
                 }
                 // The cart is reloaded whether the call succeeded or failed; the returned result

@@ -13,6 +13,7 @@ import androidx.navigation.NavBackStackEntry
 import compose.navigation.NavDestination
 import permissions.RequestPermissionsWithRationale
 import ro.ixnenia.bringo.ma.R
+import app.banner2.ScanResultHandler
 import app.search2.SearchByBarcodeViewModel
 import app.search2.SearchByBarcodeViewState
 import uicomponents.TopBar
@@ -28,16 +29,16 @@ fun SearchRoute(
     entry: NavBackStackEntry,
 ) {
     val viewModel: SearchByBarcodeViewModel = hiltViewModel(entry)
-    val state by viewModel.viewState.collectAsState()
+    val state by viewModel.uiState.collectAsState()
     val barcodeScanner = viewModel.barcodeScanner
     // Scanner options are created once and kept across recompositions.
-    val scanOptions = remember { mutableStateOf(barcodeScanner.createOptions()) }
+    val scanOptions = remember { mutableStateOf(barcodeScanner.createScanOptions()) }
 
     // Every scan result goes straight to the view model.
     val rememberBarcodeScanner = rememberLauncherForActivityResult(
-        barcodeScanner.createContract()
+        barcodeScanner.createScanner()
     ) { barcodeData ->
-        viewModel.onBarcode(barcodeData)
+        ScanResultHandler(viewModel)(barcodeData)
     }
     // The scanner is launched from the callback of the camera permission request.
     RequestPermissionsWithRationale(
@@ -50,17 +51,19 @@ fun SearchRoute(
     SearchBarContainer(
         state,
         viewModel::submitAction,
+        { viewModel.navigateUp() },
     )
 }
 
 
 /**
- * Shows the state's text in a top bar.
+ * Shows the screen's title in a top bar.
  */
 @Composable
 private fun SearchBarContainer(
     state: SearchByBarcodeViewState,
     onSearchQueryChange: (UiEvent) -> Unit,
+    onBack: () -> Unit,
 ) {
-    TopBar(text = state.text) {}
+    TopBar(text = stringResource(R.string.search_title), onBack = onBack)
 }

@@ -25,13 +25,22 @@ class SettingsDtoSettingsBoMapper(
 
         // When present, this is the payload's own map, so the write-back below changes
         // dto.translations too.
-        val genericTranslations = dto.translations ?: mutableMapOf()
+        @Suppress("UNCHECKED_CAST")
+        val genericTranslations = dto.translations as? MutableMap<String, SettingsDto.Translation> ?: mutableMapOf()
         // A language with no entry borrows the default payload as its translation, so the current
         // language always has one.
-        val translationDto = genericTranslations.getOrDefault(currentLanguageKey, dto.lazyPayload.value)
+        val payload = dto.lazyPayload.value as SettingsDto
+        val translationFallbackDto = SettingsDto.Translation(
+            updateAppTitle = payload.updateAppTitle,
+            updateAppMessage = payload.updateAppMessage,
+            preCompleteOrderMessage = payload.preCompleteOrderMessage,
+            completeOrderMessage = payload.completeOrderMessage,
+            systemOverloadMessage = payload.systemOverloadMessage,
+            maintenanceMessage = payload.maintenanceMessage,
+        )
+        val translationDto = genericTranslations.getOrDefault(currentLanguageKey, translationFallbackDto)
 
         // fall back to the default translation if the message is not set
-        val translationFallbackDto = dto.lazyPayload.value
         val updateTitle = translationDto.updateAppTitle.takeIfNotBlank() ?: translationFallbackDto.updateAppTitle
         val updateMessage = translationDto.updateAppMessage.takeIfNotBlank() ?: translationFallbackDto.updateAppMessage
         val orderDisclaimerMessage = translationDto.preCompleteOrderMessage.takeIfNotBlank() ?: translationFallbackDto.preCompleteOrderMessage
@@ -63,26 +72,26 @@ class SettingsDtoSettingsBoMapper(
             cartItemMaxQuantity = dto.cartItemMaxQuantity,
             cartMaxNumberOfItems = dto.cartMaxNumberOfItems ?: Int.MAX_VALUE,
             cartMaxNumberOfItemsEnabled = dto.cartMaxNumberOfItemsEnabled ?: false,
-            smartLookEnabled = dto.smartLookEnabled ?: false,
-            androidMinimumVersion = dto.androidMinimumVersion,
+            smartlookEnabled = dto.smartLookEnabled ?: false,
+            phoneSmsValidationEnabled = dto.smsAccountValidation,
             maxCashPaymentAmount = dto.maxCashPaymentAmount,
-            androidForceUpdate = dto.androidForceUpdate,
+            forceUpdateNeeded = dto.androidForceUpdate,
             systemOverload = dto.systemOverload,
             maintenanceMode = dto.maintenanceMode,
             loyaltyEnabled = dto.loyaltyEnabled ?: true,
             evreVelEnabled = dto.evreVelEnabled ?: true,
-            oneClickCartEnabled = dto.oneClickCartEnabled ?: false,
+            flashCartEnabled = dto.oneClickCartEnabled ?: false,
             allowAppReviews = dto.allowAppReviews ?: false,
             enableReferrals = dto.enableReferrals ?: false,
             enableContactOptOut = dto.enableContactOptOut ?: false,
-            pointsPerRecyclable = dto.pointPrice,
-            sgrMinItems = dto.minNumberOfBottles,
-            sgrMaxItems = dto.maxNumberOfBottles,
-            sgrHoursBeforeStoreClosed = dto.sgrEnabledHoursBeforeStoreClosed,
-            enablePhoneAccountRecovery = dto.enablePhoneAccountRecovery ?: false,
+            pointPrice = dto.pointPrice,
+            minNumberOfBottles = dto.minNumberOfBottles,
+            maxNumberOfBottles = dto.maxNumberOfBottles,
+            sgrEnabledHoursBeforeStoreClosed = dto.sgrEnabledHoursBeforeStoreClosed,
+            enableAccountRecoverySmsFlow = dto.enablePhoneAccountRecovery ?: false,
             adsPrivateEnabled = dto.adsPrivateEnabled ?: false,
             enableBenefits = dto.enableBenefits ?: false,
-            lastUpdatedTimestamp = dto.androidCurrentVersion ?: ActivityUtils.currentTimestamp(context),
+            appLastVersion = dto.androidCurrentVersion ?: ActivityUtils.getAppVersionCode(context),
             translations = genericTranslations.entries.mapNotNull { (languageName: String, translationDto: SettingsDto.Translation) ->
                 val language: LanguagesDataSource? = languagesInteractor.getAvailableLanguages()
                     .firstOrNull { it.languageName == languageName }
@@ -92,7 +101,10 @@ class SettingsDtoSettingsBoMapper(
                 val translation: SettingsBo.Translation = translationMapper.map(translationDto)
                 actualLanguage.languageName to translationMapper.localize(translation, actualLanguage)
             }.toMap(),
-        ).also { println("xxx SettingsDtoSettingsBoMapper.map: ${it.smartLookEnabled} ${dto.smartLookEnabled}") }
+        ).also { println("xxx SettingsDtoSettingsBoMapper.map: ${it.smartlookEnabled} ${dto.smartLookEnabled}") }
     }
 
 }
+
+/** The text, or null when it is null or blank. */
+private fun String?.takeIfNotBlank(): String? = takeIf { !it.isNullOrBlank() }

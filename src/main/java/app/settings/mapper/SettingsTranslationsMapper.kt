@@ -17,8 +17,8 @@ class SettingsTranslationsMapper(
         val translationsSettings = source.translations ?: arrayListOf()
         return SettingsBo(
             translations = translationsSettings.associate {
-                val languageCode = languagesInteractor.getLanguageDisplayCode(it.languageCode)
-                languageCode to translationMapper.mapToKeyValue(it.translation)
+                val languageCode = it.locale.orEmpty()
+                languageCode to translationMapper.map(it)
             },
         )
     }

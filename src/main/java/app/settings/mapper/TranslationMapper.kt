@@ -68,8 +68,8 @@ class TranslationMapper(
             } else {
                 runCatching { ActivityUtils.getLocalizedString(context, currentLocale, R.string.settings_default_sgr_collect) }.getOrNull().orEmpty()
             },
-            sgrPayDescription = if (translation.sgrPayDescription.isNotBlank()) {
-                translation.sgrPayDescription
+            pointsPayDescription = if (translation.pointsPayDescription.isNotBlank()) {
+                translation.pointsPayDescription
             } else {
                 runCatching { ActivityUtils.getLocalizedString(context, currentLocale, R.string.settings_default_sgr_pay) }.getOrNull().orEmpty()
             },
@@ -79,8 +79,7 @@ class TranslationMapper(
     companion object {
         /**
          * Null fields become empty strings here, and no resource lookup happens. Several fields
-         * are renamed, e.g. preCompleteOrderMessage becomes orderDisclaimerMessage and
-         * pointsPayDescription becomes sgrPayDescription.
+         * are renamed, e.g. preCompleteOrderMessage becomes orderDisclaimerMessage.
          */
         fun map(
             translation: SettingsDto.Translation,
@@ -93,7 +92,9 @@ class TranslationMapper(
             maintenanceModeMessage = translation.maintenanceMessage.orEmpty(),
             greetingMessage = translation.greetingMessage.orEmpty(),
             sgrCollectDescription = translation.sgrCollectDescription.orEmpty(),
-            sgrPayDescription = translation.pointsPayDescription.orEmpty(),
+            pointsPayDescription = translation.pointsPayDescription.orEmpty(),
+            // The payload carries no order-copy lifetime; 0 as in the stored settings' default.
+            orderCopyLifetime = 0,
         )
 
     }

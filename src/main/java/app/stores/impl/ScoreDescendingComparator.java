@@ -14,6 +14,6 @@ public final class ScoreDescendingComparator<T> implements Comparator {
 
     @Override
     public final int compare(final Object o, final Object o2) {
-        return ComparisonsKt.compareValues(((Store) o2).priority, ((Store) o).priority);
+        return ComparisonsKt.compareValues(((Store) o2).getPriority(), ((Store) o).getPriority());
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.graphics.ColorKt;
 
-import app.ui.layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.ui.support.ActionButtonKt;
 import app.ui.support.AppTheme;
@@ -34,7 +34,7 @@ public final class ButtonContent implements Function2 {
         Composer composer1 = (Composer) composer;
         int changed1 = (Integer) changed;
         if (composer1.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
-            ContentPadding colors = ButtonStyles.contentPadding;
+            PaddingValues colors = ButtonStyles.contentPadding;
             // The accent color from the composition is used at 3% opacity as the first color, and
             // the second color is left at 0L.
             InteractionSourceSpec colors1 = ButtonStyles.colors(ColorKt.withAlpha(0.03F, ((ThemeColors) (Object) composer1.consume(AppTheme.localColors)).accentColor), 0L, composer1, 14);

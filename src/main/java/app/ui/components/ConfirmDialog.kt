@@ -2,6 +2,7 @@ package app.ui.components
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.AlertDialogDefaults
 
 /**
@@ -19,9 +20,9 @@ fun showConfirmDialog(
     // callers handle both in one place.
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = ButtonContent(confirmText, onConfirm),
-        dismissButton = DisabledButtonContent(dismissText, onDismiss),
-        text = LabelContent(messageText),
+        confirmButton = { ButtonContent(confirmText, onConfirm).invoke(currentComposer, 0) },
+        dismissButton = { DisabledButtonContent(dismissText, onDismiss).invoke(currentComposer, 0) },
+        text = { LabelContent(messageText).invoke(currentComposer, 0) },
         containerColor = AlertDialogDefaults.containerColor
     )
 }

@@ -7,7 +7,7 @@ import app.companies.ui.CompanyFieldProvider;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.graphics.ColorKt;
 
-import app.ui.layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.ui.support.ActionButtonKt;
 import app.ui.support.AppTheme;
@@ -37,7 +37,7 @@ public final class DisabledButtonContent implements Function2 {
         Composer composer1 = (Composer) composer;
         int changed1 = (Integer) changed;
         if (composer1.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
-            ContentPadding colors = ButtonStyles.contentPadding;
+            PaddingValues colors = ButtonStyles.contentPadding;
             // The first color stays 0L, and the theme text color is used at 80% opacity as the
             // second color.
             InteractionSourceSpec colors1 = ButtonStyles.colors(0L, ColorKt.withAlpha(0.8F, ((ThemeColors) (Object) composer1.consume(AppTheme.localColors)).textColor), composer1, 13);

@@ -32,7 +32,7 @@ fun formatPriceUs(amount: Double): String =
     usFormatter(Locale.US).format(amount)
 
 fun formatPriceRounded(amount: Double, locale: Locale): String =
-    roundedFormatter(locale).format(amount)
+    (roundedFormatter(locale) as DecimalFormat).format(amount)
 
 val priceFormatter = PriceFormatter()
 

@@ -3,8 +3,9 @@ package app.ui.components2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import x.a2_2
-import y.n_2
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 
 /**
@@ -20,7 +21,7 @@ fun FilterButton(
     // Both buttons share FilterButtonSurface, so colors, shape and click handling stay identical.
     FilterButtonSurface(
         modifier = modifier,
-        label = { TextContent(title = label) },
+        label = { TextContent(label).invoke(currentComposer, 0) },
         selected = selected,
         onClick = onClick,
     )
@@ -39,7 +40,7 @@ fun FilterButtonWithSubtitle(
 ) {
     FilterButtonSurface(
         modifier = modifier,
-        label = { HeaderWithSubtitle(header = label, subtitle = subtitle) },
+        label = { HeaderWithSubtitle(label, subtitle)() },
         selected = selected,
         onClick = onClick,
     )
@@ -61,22 +62,22 @@ fun FilterButtonSurface(
 ) {
     // The unselected target is derived from the same base color with 0.06f, so both states follow
     // the current androidx.compose.material3.LocalColorScheme value.
-    val backgroundColor by a2_2.a(
+    val backgroundColor by animateColorAsState(
         if (selected) androidx.compose.material3.MaterialTheme.colorScheme.tertiary
         else androidx.compose.material3.MaterialTheme.colorScheme.tertiary.copy(alpha = 0.06f),
-        n_2.e(),
+        tween(),
         "FilterButtonSurfaceColorAnim"
     )
     // Content color is computed from the matching background target, so it switches together with
     // the background.
-    val contentColor by a2_2.a(
+    val contentColor by animateColorAsState(
         if (selected) androidx.compose.material3.contentColorFor(
             androidx.compose.material3.MaterialTheme.colorScheme.tertiary,
         )
         else androidx.compose.material3.contentColorFor(
             androidx.compose.material3.MaterialTheme.colorScheme.tertiary.copy(alpha = 0.06f),
         ),
-        n_2.e(),
+        tween(),
         "FilterButtonContentColorAnim",
     )
     androidx.compose.material3.Surface(

@@ -46,8 +46,8 @@ fun TextField(
     onValueChange: (String) -> Unit,
     errorText: String? = "",
     errorContent: (@Composable (String) -> Unit)? = null,
-    errorVisibility: VisibilityMode = VisibilityMode.Auto,
-    errorMode: TextDecorationMode = TextDecorationMode.Inline,
+    errorVisibility: VisibilityMode = VisibilityMode.DefaultVisible.INSTANCE,
+    errorMode: TextDecorationMode = TextDecorationMode.DefaultMode.instance,
     hintText: String = "",
     enabled: Boolean = true,
     singleLine: Boolean = true,
@@ -58,7 +58,7 @@ fun TextField(
     onFocus: () -> Unit = {},
     onBlur: () -> Unit = {},
     trailingContent: (@Composable () -> Unit)? = null,
-    contrastLevel: ContrastLevel = ContrastLevel.Default,
+    contrastLevel: ContrastLevel = ContrastLevel.DefaultContrast.INSTANCE,
     keyboardOptions: KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
     keyboardActions: KeyboardActions = KeyboardActions(),
     visualTransformation: VisualTransformation = VisualTransformation.None,
@@ -72,9 +72,9 @@ fun TextField(
 
     Box(modifier = modifier) {
         // In overlay mode the custom error slot is drawn over the field
-        if ((!errorText.isNullOrEmpty() || errorVisibility == VisibilityMode.Always) &&
+        if ((!errorText.isNullOrEmpty() || errorVisibility == VisibilityMode.AlwaysVisible.INSTANCE) &&
             errorContent != null &&
-            errorMode == TextDecorationMode.Overlay
+            errorMode == TextDecorationMode.UnderMode.instance
         ) {
             // Same null-to-empty rule as the inline slot, for when Always forces the overlay
             // without error text.
@@ -100,7 +100,7 @@ fun TextField(
             val isFocused = remember { mutableStateOf(focused) }
             // Overlay error content is drawn earlier in the same Box. An opaque background keeps
             // it from showing through where it overlaps the input.
-            val color = if (errorMode == TextDecorationMode.Overlay) {
+            val color = if (errorMode == TextDecorationMode.UnderMode.instance) {
                 MaterialTheme.colorScheme.background
             } else {
                 Color.Transparent
@@ -168,7 +168,7 @@ fun TextFieldDecoration(
     ) {
         // With Always and an empty error, the hint is hidden even though no error text may be
         // drawn.
-        if (errorText.isNullOrEmpty() && errorVisibility != VisibilityMode.Always) {
+        if (errorText.isNullOrEmpty() && errorVisibility != VisibilityMode.AlwaysVisible.INSTANCE) {
             if (hintText.isNotEmpty()) {
                 // In a light theme, white content (luminance 1.0) gets alpha 0.74, and black
                 // content (luminance 0.0) gets 0.6.
@@ -196,7 +196,7 @@ fun TextFieldDecoration(
                         style = MaterialTheme.typography.bodySmall,
                     )
                 }
-            } else if (errorMode == TextDecorationMode.Inline) {
+            } else if (errorMode == TextDecorationMode.DefaultMode.instance) {
                 // errorText can be null here when visibility is Always, so the slot receives an
                 // empty string.
                 errorContent(errorText ?: "")

@@ -4,6 +4,7 @@ import app.di2.BringoApplicationBase
 import app.languages.LanguagesInteractor
 import app.orders.mapping.CartOwner
 import app.orders.mapping.DeliveryFeeBo
+import app.orders.mapping.DeliveryFeeComparator
 import app.orders.mapping.OrderBo
 import app.orders.mapping.OrderEventMapper
 import app.orders.mapping.OrderItemBoImpl
@@ -66,7 +67,7 @@ class HistoryOrderMapper(
                     )
                 }
                 fees
-            }.sortedWith(OrderDeliveryFeeComparator<Any>()).filter { !it.label.isNullOrBlank() && it.amount != null }
+            }.sortedWith(DeliveryFeeComparator<Any>()).filter { !it.label.isNullOrBlank() && it.amount != null }
             .map { DeliveryFeeBo(label = it.label!!, amount = it.amount!!) }
         // All listed fees are subtracted, not only shipping: total 100 with fees 10 and 5 gives
         // finalAmountBeforeShipping 85.

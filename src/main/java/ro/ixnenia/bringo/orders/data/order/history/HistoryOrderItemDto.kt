@@ -9,7 +9,7 @@ import ro.ixnenia.bringo.common.data.translation.TranslationDto
  * contain them. replaced_by nests this same type.
  */
 @JsonClass(generateAdapter = true)
-internal data class HistoryOrderItemDto(
+data class HistoryOrderItemDto(
     val vrac: Boolean = false,
     val price: Int,
     val weight: Int? = null,

@@ -1,0 +1,35 @@
+@file:JvmName("IconButton")
+
+package app.ui.support
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+
+/** Material3 Icon for a painter; tint as Color.value (defaults to the current content colour). */
+@Composable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
+    androidx.compose.material3.Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+}
+
+@Composable
+fun IconButton(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+    Icon(painter, contentDescription, modifier, tint)
+
+@Composable
+fun Show(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+    Icon(painter, contentDescription, modifier, tint)
+
+@Composable
+fun draw(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+    Icon(painter, contentDescription, modifier, tint)
+
+@Composable
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+    Icon(painter, contentDescription, modifier, tint)
+
+@Composable
+fun render(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+    Icon(painter, contentDescription, modifier, tint)

@@ -23,7 +23,7 @@ class ChangePasswordUseCase2(
      * Runs on the IO dispatcher; the repository's result is returned unchanged, and exceptions are
      * not caught here.
      */
-    override suspend fun doWork(params: Params): Result<Unit> = withContext(dispatchers.io) {
-        accountRepository.updatePassword(params.accessToken, params.newPassword)
+    override suspend fun doWork(params: Params): Result<Any?> = withContext(dispatchers.io) {
+        accountRepository.patchProfileCompleted(params.accessToken, params.newPassword)
     }
 }

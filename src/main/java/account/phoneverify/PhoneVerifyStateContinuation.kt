@@ -23,10 +23,10 @@ suspend fun PhoneNumberVerifyViewModel.PhoneVerifyStateContinuation(
     // before profile), and resolveProvider() is the last fallback.
     val selectedCountry = country
         ?: countriesInteractor.fetchWithCallback(
-            countryCode = null,
-            phonePrefix = navArgs.countryPhonePrefix ?: profile?.countryPhonePrefix,
+            null,
+            navArgs.countryPhonePrefix ?: profile?.countryPhonePrefix,
         ) ?: countriesInteractor.resolveProvider()
-    val isPhoneVerificationEnabled = settingsInteractor.isPhoneSmsEnabled()
+    val isPhoneVerificationEnabled = settingsInteractor.isPhoneSmsValidationEnabled()
     val phoneNumberInputEnabled = navArgs.phoneNumberInputEnabled
     // Needs both the SMS setting and a non-blank number, so a whitespace-only number still
     // disables it.

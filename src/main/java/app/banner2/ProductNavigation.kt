@@ -7,7 +7,7 @@ import app.ui.lazylist.UiEvent
  * every one without an else branch.
  */
 sealed class ProductNavigation : UiEvent() {
-    data class GetProductsPromo(val productListType: ProductListMode.ProductListSource) : ProductNavigation()
+    data class GetProductsPromo(val productListType: ApiEndpoint.BannersCart) : ProductNavigation()
     
     data class OpenProduct(
         val storeSlug: String,

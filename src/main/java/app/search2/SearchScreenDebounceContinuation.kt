@@ -10,8 +10,7 @@ internal suspend fun debounceSearch(viewModel: SearchViewModel) {
     delay(100L)
     viewModel.submitAction(
         SearchAction.SubmitSearch(
-            searchString = nav.searchString,
-            source = 2,
+            searchTerm = nav.searchString,
         ),
     )
 }

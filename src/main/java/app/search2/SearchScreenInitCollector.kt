@@ -1,6 +1,6 @@
 package app.search2
 
-import app.search.events.SearchEvent
+import app.search3.SearchRefinements
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -11,15 +11,15 @@ internal suspend fun CoroutineScope.initSearchScreen(viewModel: SearchViewModel)
     combine(
         viewModel.searchString,
         viewModel.searchBarState,
-        transform = { searchString: String, searchFocus: SearchTab ->
-            if (searchString.isNotEmpty() &&
-                searchFocus == SearchTab.SuggestTab &&
+        transform = { searchString: String?, searchFocus: SearchTab ->
+            if (!searchString.isNullOrEmpty() &&
+                searchFocus == SearchTab.Suggest.INSTANCE &&
                 searchString.length >= 3
             ) {
                 // A query goes out only for three or more characters on the suggest tab. The
                 // selected filter is cleared on every emission, even when nothing is sent.
-                viewModel.refinements.submit(
-                    value = SearchEvent.Query(
+                viewModel.searchRefinements.submit(
+                    value = SearchRefinements.FacetParams(
                         storeSlug = viewModel.navArgs.storeSlug,
                         storeId = viewModel.navArgs.storeId,
                         vendorId = viewModel.navArgs.vendorId,

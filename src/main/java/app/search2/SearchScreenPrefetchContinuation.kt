@@ -4,5 +4,5 @@ package app.search2
  * Only loads settings; no search results are fetched here.
  */
 internal suspend fun prefetchSearchScreen(viewModel: SearchViewModel) {
-    viewModel.settingsInteractor.load()
+    viewModel.settingsInteractor.refreshSettings()
 }

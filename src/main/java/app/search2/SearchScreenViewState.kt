@@ -11,7 +11,7 @@ import ro.ixnenia.bringo.search.navigation.SearchNavigationSubgraph
  */
 data class SearchScreenViewState(
     val navArgs: SearchNavigationSubgraph.SearchScreenNavigationNode.NavArgs,
-    val searchState: SearchTab = SearchTab.RecentTab,
+    val searchState: SearchTab = SearchTab.Recent.INSTANCE,
     val searchString: String = "",
     val recentSearchList: List<RecentSearchEntity> = emptyList(),
     val searchRefinementsList: List<SearchResultItem> = emptyList(),

@@ -7,7 +7,7 @@ import recentsearch.db.RecentSearchEntity
 /**
  * Builds the search screen state from the combined inputs.
  */
-class SearchStateContinuation(
+internal class SearchStateContinuation(
     private val viewModel: SearchViewModel
 ) {
     suspend operator fun invoke(
@@ -23,7 +23,7 @@ class SearchStateContinuation(
         val navArgs = viewModel.navArgs
         // Refinements apply only on the suggest tab. Other tabs, and a null list on that tab, both
         // yield an empty list.
-        val searchRefinements = if (screenState == SearchTab.SuggestTab) {
+        val searchRefinements = if (screenState == SearchTab.Suggest.INSTANCE) {
             refinements
         } else {
             null

@@ -9,8 +9,8 @@ internal suspend fun SearchByBarcodeViewModel.toViewState(
     isLoading: Boolean,
     errorInfo: ErrorInfo<*>?
 ): SearchByBarcodeViewState = SearchByBarcodeViewState(
-    isLoading = isLoading,
-    errorInfo = errorInfo?.let {
+    loading = isLoading,
+    error = errorInfo?.let {
         handleError(it)
     },
 )

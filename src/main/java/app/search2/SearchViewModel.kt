@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.banner2.ApiEndpoint
 import app.core.errors.ErrorManager2
-import app.flow.cold
+import app.resource.extractData
 import app.flow.combine.combine
 import app.languages.LanguagesInteractor
 import app.search3.SearchRefinements
@@ -69,18 +69,18 @@ internal class SearchViewModel(
         localCartId = savedStateHandle["localCartId"]!!
     )
 
-    val searchBarState = MutableStateFlow<SearchFocusState>(SearchFocusState.Unfocused)
+    val searchBarState = MutableStateFlow<SearchTab>(SearchTab.Recent.INSTANCE)
 
     val searchString = MutableStateFlow<String?>(navArgs.searchString)
 
-    private val selectedRefinements = searchRefinements.selectedItems.cold(
+    private val selectedRefinements = searchRefinements.selectedItems.extractData(
         initialValue = emptyList(),
         loadingState = loadingState,
         errorManager = errorManager
     )
 
     // Recent searches stored locally for the current store
-    val stores = searchRepository.localDataSource.database.recentSearchDao().getRecentSearches(navArgs.storeSlug)
+    val stores = searchRepository.localDataSource.db.searchDao().observeBySlug(navArgs.storeSlug)
 
     val selectedFilter = MutableStateFlow<String?>(null)
     val secondaryFilter = MutableStateFlow<String?>(null)
@@ -107,6 +107,9 @@ internal class SearchViewModel(
         viewModelScope.launch {
             settingsInteractor.refreshSettings()
         }
+        // Typed text on the suggest tab feeds the refinements; an initial search string is submitted.
+        viewModelScope.launch { initSearchScreen(this@SearchViewModel) }
+        viewModelScope.launch { debounceSearch(this@SearchViewModel) }
     }
 
     /**
@@ -119,25 +122,25 @@ internal class SearchViewModel(
         stores,
         selectedRefinements,
         productList,
-        accountInteractor.facebookTracker,
+        accountInteractor.getSession(),
         loadingState.asFlow(),
         errorManager.errorFlow()
     ) { searchBarState, searchString, stores, refinements, productList, account, isLoading, errorInfo ->
-        SearchViewState(
+        SearchScreenViewState(
             navArgs = navArgs,
-            searchBarState = searchBarState,
-            searchString = searchString,
-            stores = stores,
-            refinements = refinements,
-            productList = productList,
-            account = account,
-            isLoading = isLoading,
-            errorInfo = errorInfo
+            searchState = searchBarState,
+            searchString = searchString.orEmpty(),
+            recentSearchList = stores,
+            searchRefinementsList = refinements,
+            productListType = productList.first,
+            showPersonalisedPromotions = account,
+            loading = isLoading,
+            error = errorInfo
         )
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
-        initialValue = SearchViewState(
+        initialValue = SearchScreenViewState(
             navArgs,
         )
     )
@@ -154,17 +157,17 @@ internal class SearchViewModel(
     }
 
     /**
-     * Non-donation items open the store home, with the item id used as the slug. Donations open
-     * online payment with a details URL built from the selected language's base URL. Throws if the
+     * Non-donation items open the store home by the store slug. Donations open
+     * online payment with a details URL built for the current language. Throws if the
      * subgraph is not registered.
      */
     suspend fun navigateToPayment(item: StoreInfo) {
-        if (!item.isDonation) {
+        if (!item.forDonations) {
             val storesSubgraph = navigationGraphProvider.destinations[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
                 ?: throw IllegalStateException("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")
             navigate(storesSubgraph.navigationNode.resolveRoute(
-                storeSlug = item.id,
-                mainStoreId = item.storeId,
+                storeSlug = item.slug2,
+                mainStoreId = item.rootId,
                 showDeliveryInfo = true
             ))
             return
@@ -172,53 +175,53 @@ internal class SearchViewModel(
         val paymentsSubgraph = navigationGraphProvider.destinations[PaymentsNavigationSubgraph::class.java] as? PaymentsNavigationSubgraph
             ?: throw IllegalStateException("Unable to find '${PaymentsNavigationSubgraph::class.java}' destination.")
         navigate(
-            paymentsSubgraph.onlinePayment.buildRouteWithDefaults(
-                paymentUrl = StoreInfo.detailsHtmlUrl(
-                    baseUrl = languagesInteractor.getSelectedLanguage().baseUrl,
-                    storeSlug = item.id
+            paymentsSubgraph.paymentNode.buildRoute(
+                url = StoreInfo.detailsHtmlUrl(
+                    lang = languagesInteractor.getCurrentLanguage().languageName,
+                    storeSlug = item.slug2
                 ),
-                termsUrl = item.name,
-                merchantReference = "donation_payment",
-                billingAmount = item.amount
+                title = item.name,
+                paymentType = "donation_payment",
+                vendorName = item.vendorName
             )
         )
     }
 
-    private suspend fun updateProductList(action: SearchAction.ChangeActionClick) {
+    suspend fun updateProductList(action: SearchAction.SubmitSearch) {
         // Launched separately so tracking does not delay building the endpoint.
         viewModelScope.launch {
-            analytics.trackSearch(action.text)
+            analytics.trackSearch(action.searchTerm)
         }
         val productListTypeFlow = productListType
         // Branch order matters. A campaign wins over everything. A store_group source with a store
         // slug and no in-store item falls through to the multi-store branch. Each branch throws if
-        // action.text is null.
+        // action.searchTerm is null.
         val searchType = when {
             navArgs.campaignSlug.isNotEmpty() -> {
                 ApiEndpoint.SearchCampaign(
-                    searchString = action.text!!,
+                    searchString = action.searchTerm!!,
                     storeSlug = navArgs.storeSlug,
-                    categorySlug = action.category?.slug ?: "",
+                    categorySlug = (action.refinement as? SearchResultItem.SearchCategoryBo)?.slug ?: "",
                     campaignSlug = navArgs.campaignSlug,
                 )
             }
 
-            navArgs.storeSlug.isNotEmpty() && navArgs.source != "store_group" && action.category !is SearchResultItem.SearchInStoreItem -> {
+            navArgs.storeSlug.isNotEmpty() && navArgs.source != "store_group" && action.refinement !is SearchResultItem.SearchInStoreItem -> {
                 ApiEndpoint.SearchStore(
                     isPrivateApi = false,
-                    searchString = action.text!!,
+                    searchString = action.searchTerm!!,
                     storeSlug = navArgs.storeSlug,
                     filterValue = selectedFilter.value.orEmpty(),
                     orderBy = secondaryFilter.value.orEmpty(),
                 )
             }
 
-            navArgs.storeSlug.isNotEmpty() && action.category is SearchResultItem.SearchInStoreItem -> {
+            navArgs.storeSlug.isNotEmpty() && action.refinement is SearchResultItem.SearchInStoreItem -> {
                 ApiEndpoint.SearchStoreCategory(
-                    searchString = action.text!!,
+                    searchString = action.searchTerm!!,
                     isPrivateApi = false,
                     storeSlug = navArgs.storeSlug,
-                    categorySlug = (action.category as SearchResultItem.SearchInStoreItem).substoreSlug,
+                    categorySlug = (action.refinement as SearchResultItem.SearchInStoreItem).store.slug2,
                     filterValue = selectedFilter.value.orEmpty(),
                     orderBy = secondaryFilter.value.orEmpty(),
                 )
@@ -230,18 +233,18 @@ internal class SearchViewModel(
                 // store type.
                 if (categories.isEmpty()) {
                     categories = if (navArgs.source != "store_group") {
-                        storesInteractor.getCategories(
-                            storeType = navArgs.storeType
+                        storesInteractor.availableStoresList(
+                            groupId = navArgs.storeType
                         )
                     } else {
-                        storesInteractor.getStoreGroupCategories(navArgs.storeSlug)
+                        storesInteractor.availableStoresList(navArgs.storeSlug)
                     }
                 }
                 val storeType = navArgs.storeType
-                val query = action.text!!
+                val query = action.searchTerm!!
                 // Selected category refinements take precedence over all store categories
-                val selectedCategories = state.value.refinements.mapNotNull {
-                    (it as? SearchResultItem.SearchCategoryItem)?.category
+                val selectedCategories = state.value.searchRefinementsList.mapNotNull {
+                    (it as? SearchResultItem.Store)?.store
                 }.takeIf { it.isNotEmpty() } ?: categories
                 ApiEndpoint.SearchStores(
                     storeType = storeType,
@@ -263,34 +266,34 @@ internal class SearchViewModel(
         // new endpoint with the old bar state or text.
         productListTypeFlow.value = searchType
 
-        searchBarState.value = SearchFocusState.Submitted
+        searchBarState.value = SearchTab.Result.INSTANCE
 
-        searchString.value = action.text
+        searchString.value = action.searchTerm
     }
 
     override suspend fun processAction(action: UiEvent) {
         when (action) {
-            is SearchAction.ChangeActionClick -> viewModelScope.launch {
-                updateProductList(action)
+            is SearchAction.SubmitSearch -> viewModelScope.launch {
+                submitSearchCoroutine(action)
             }
 
             is SearchAction.SearchTextChanged -> {
-                searchString.value = action.text
+                searchString.value = action.searchString
 
                 // Any edit, including one after a submit, replaces Submitted. Clearing the text
                 // returns the bar to Unfocused.
-                searchBarState.value = when (action.text.isEmpty()) {
-                    true -> SearchFocusState.Unfocused
-                    false -> SearchFocusState.Focused
+                searchBarState.value = when (action.searchString.isEmpty()) {
+                    true -> SearchTab.Recent.INSTANCE
+                    false -> SearchTab.Suggest.INSTANCE
                 }
             }
 
-            is SearchAction.FiltersUpdated -> selectedFilter.value = action.value
+            is SearchAction.FiltersUpdated -> selectedFilter.value = action.filtersQuery
 
-            is SearchAction.OrderByUpdated -> secondaryFilter.value = action.value
+            is SearchAction.OrderByUpdated -> secondaryFilter.value = action.orderBy
 
             is SearchAction.DeleteRecentSearch -> {
-                searchRepository.localDataSource.database.recentSearchDao().deleteRecentSearch(action.id)
+                searchRepository.localDataSource.db.searchDao().deleteById(action.id)
             }
 
             else -> super.processAction(action)

@@ -8,5 +8,5 @@ internal fun mapStoreFacets(response: SearchInStoresResponseDto?): List<StoreFac
     return response?.facets
         ?.firstOrNull { it.key == "stores.id" }
         ?.values
-        ?.map { StoreFacetBo(count = it.count, id = it.name.toLongOrNull() ?: 0) }
+        ?.map { StoreFacetBo(nbHits = it.count, id = it.name.toLongOrNull() ?: 0) }
 }

@@ -13,7 +13,7 @@ import compose.navigation.NavigationOptions
  * Handles a submitted search. It saves the query as a recent search where applicable, then routes
  * by the kind of refinement. Any other refinement updates the product list.
  */
-private suspend fun SearchViewModel.submitSearchCoroutine(submitRequest: SearchAction.SubmitSearch) {
+internal suspend fun SearchViewModel.submitSearchCoroutine(submitRequest: SearchAction.SubmitSearch) {
     val searchTerm = submitRequest.searchTerm
     // A null or empty term ends here, so nothing is saved and no refinement is followed.
     if (searchTerm.isNullOrEmpty()) {
@@ -22,16 +22,16 @@ private suspend fun SearchViewModel.submitSearchCoroutine(submitRequest: SearchA
 
     // The query is remembered unless a store was picked directly
     val refinement = submitRequest.refinement
-    val recentSearch = if (refinement is SearchResultItem.StoreItem) {
+    val recentSearch = if (refinement is SearchResultItem.Store) {
         null
     } else {
-        RecentSearchEntity(query = searchTerm, storeSlug = navArgs.storeSlug)
+        RecentSearchEntity(searchString = searchTerm, storeSlug = navArgs.storeSlug)
     }
     // The insert runs before any route lookup, so the query stays saved even if a subgraph lookup
     // below throws.
     if (recentSearch != null) {
-        repository.localDataSource.database
-            .recentSearchDao()
+        searchRepository.localDataSource.db
+            .searchDao()
             .insert(recentSearch)
     }
 
@@ -42,37 +42,36 @@ private suspend fun SearchViewModel.submitSearchCoroutine(submitRequest: SearchA
             val subgraph =
                 navigationGraphProvider.destinations[SearchNavigationSubgraph::class.java] as? SearchNavigationSubgraph
                     ?: error("Unable to find '${SearchNavigationSubgraph::class.java}' destination.")
-            val route = SearchNavigationSubgraph.SearchScreenNavigationNode.buildRoute(
-                searchDestination = subgraph.subgraphRoute,
+            val route = subgraph.subgraphRoute.buildSearchRoute(
                 source = "store",
                 storeName = store.name,
-                storeShortDescription = store.shortDescription,
+                vendorName = store.vendorName,
                 storeId = store.id,
-                storeSlug = store.slug,
-                storeCategoryCode = store.categoryCode,
-                mainStoreId = store.mainStoreId,
-                query = searchTerm,
+                storeSlug = store.slug2,
+                storeType = navArgs.storeType,
+                vendorId = store.vendorId,
+                mainStoreId = store.rootId,
+                searchString = searchTerm,
                 localCartId = navArgs.localCartId
             )
             navigate(route, NavigationOptions())
         }
 
-        is SearchResultItem.StoreItem -> {
+        is SearchResultItem.Store -> {
             val store = refinement.store
             navigateToPayment(store)
         }
 
-        is SearchResultItem.SearchProductItem -> {
+        is SearchResultItem.SearchProductBo -> {
             val product = refinement.product
             val subgraph =
                 navigationGraphProvider.destinations[ProductsNavigationSubgraph::class.java] as? ProductsNavigationSubgraph
                     ?: error("Unable to find '${ProductsNavigationSubgraph::class.java}' destination.")
             val route =
-                ProductsNavigationSubgraph.ProductDetailsNavigationNode.buildRoute(
-                    subgraph.productDetailsDestination(),
+                subgraph.productDetailsDestination().buildRoute(
                     navArgs.storeSlug,
                     navArgs.mainStoreId,
-                    product.storeName,
+                    storeName = product.storeName,
                     categoryName = product.categoryName,
                     categoryCode = product.categoryCode,
                     productId = product.id
@@ -91,33 +90,33 @@ private suspend fun SearchViewModel.submitSearchCoroutine(submitRequest: SearchA
                 // 0.0.
                 val discount =
                     abs(product.price / 100.0 - product.originalPrice / 100.0)
-                val item = SelectItemEvent.Params.Item.SelectItemBuilder()
-                    .setItemId(product.id.toString())
-                    .setBrand(product.brand)
-                    .setVariantCode("")
-                    .setItemName(product.name)
-                    .setCategoryCode(product.categoryCode)
-                    .setPrice(price)
-                    .setInitialPrice(initialPrice)
-                    .setDiscount(discount)
-                    .setDiscountRate(
+                val item = SelectItemEvent.Params.Item.SelectItemBuilder().apply {
+                    id = product.id.toString()
+                    brand = product.brand
+                    variantCode = ""
+                    name = product.name
+                    categoryCode = product.categoryCode
+                    this.price = price
+                    this.initialPrice = initialPrice
+                    this.discount = discount
+                    discountRate =
                         (100 * (discount / initialPrice))
                             .takeIf { product.originalPrice > 0 }
                             ?: 0.0
-                    )
-                    .setIndex(index)
-                    .setVendorName(product.vendorName)
-                    .setStoreName(product.storeName)
-                    .build()
+                    this.index = index
+                    vendorName = product.vendorName
+                    storeName = product.storeName
+                }.build()
 
                 val params = SelectItemEvent.Params(
                     SelectItemEvent.Params
-                        .SelectItemParamsBuilder()
-                        .setItem(item)
-                        .setItemListId(product.vendorName)
-                        .setValue(price)
-                        .setItemListName(product.queryId)
-                        .setPromotionId(product.indexName)
+                        .SelectItemParamsBuilder().apply {
+                        this.item = item
+                        itemListId = product.vendorName
+                        value = price
+                        itemListName = product.queryId
+                        promotionId = product.indexName
+                    }
                 )
 
                 val event = SelectItemEvent.SelectItemEventBuilder(params).build()

@@ -33,7 +33,7 @@ internal class RecentSearchesOpenDelegate(private val database: DbService_Impl) 
     override fun onOpen(connection: SQLiteConnection) {
         // Registers the invalidation tracker on every open, so the flows from createFlow re-run
         // after writes to recent_searches.
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPreMigrate(connection: SQLiteConnection) {

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import ro.ixnenia.bringo.analytics.events.CartShareEvent;
 
 public final class CartShareCurrencyParam implements Function0 {
-    public final CartShareEvent.CartShareEventWrapper event;
+    public final CartShareEvent.Builder event;
 
-    public CartShareCurrencyParam(CartShareEvent.CartShareEventWrapper cartShareEventWrapper) {
+    public CartShareCurrencyParam(CartShareEvent.Builder cartShareEventWrapper) {
         this.event = cartShareEventWrapper;
     }
 

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function0;
 import ro.ixnenia.bringo.analytics.events.CartShareEvent;
 
 public final class ShareItemsCartParam implements Function0 {
-    public final CartShareEvent.EventBuilder $builder;
+    public final CartShareEvent.Builder $builder;
 
-    public ShareItemsCartParam(CartShareEvent.EventBuilder builder) {
+    public ShareItemsCartParam(CartShareEvent.Builder builder) {
         this.$builder = builder;
     }
 
     @Override
     public final Object invoke() {
         // Reports the item count, not the items. A null items array makes invoke throw.
-        return new Pair("share_items_cart", ((CartShareEvent.Params) this.$builder.params).items.length);
+        return new Pair("share_items_cart", ((CartShareEvent.Params) this.$builder.params).getItems().length);
     }
 }

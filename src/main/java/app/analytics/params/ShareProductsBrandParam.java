@@ -1,15 +1,15 @@
 package app.analytics.params;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ShareProductsBrandParam implements Function0 {
-    public final ArrayList $brands;
+    public final List $brands;
 
-    public ShareProductsBrandParam(ArrayList $brands) {
+    public ShareProductsBrandParam(List $brands) {
         this.$brands = $brands;
     }
 

@@ -1,15 +1,15 @@
 package app.analytics.params;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ShareProductsCategoryParam implements Function0 {
-    public final ArrayList $categories;
+    public final List $categories;
 
-    public ShareProductsCategoryParam(ArrayList $categories) {
+    public ShareProductsCategoryParam(List $categories) {
         this.$categories = $categories;
     }
 

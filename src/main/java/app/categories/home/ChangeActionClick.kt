@@ -10,7 +10,7 @@ class ChangeActionClick(
     private val onClick: (HomeAction) -> Unit,
 ) : (Int, List<String>) -> Unit {
     override fun invoke(selected: Int, ids: List<String>) {
-        // The ids list is ignored. Only the category id and the selected index are reported.
-        onClick(HomeAction.UpdateCategoryItemCount(categoryItem.category.id, selected))
+        // The ids list is ignored. Only the category slug and the item count are reported.
+        onClick(HomeAction.UpdateCategoryItemCount(categoryItem.category.slug, selected))
     }
 }

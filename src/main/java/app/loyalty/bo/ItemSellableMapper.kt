@@ -8,7 +8,7 @@ import mapper.list.Mapper
 import ro.ixnenia.bringo.loyalty.data.model.ItemSellableEventDto
 import datetime.DateTimeConverter
 
-internal class ItemSellableMapper(
+class ItemSellableMapper(
     private val languagesInteractor: LanguagesInteractor,
 ) : Mapper<ItemSellableEventDto, CardBenefit> {
     /**

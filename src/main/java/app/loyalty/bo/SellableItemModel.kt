@@ -1,7 +1,6 @@
 package app.loyalty.bo
 
 import app.languages.LanguagesInteractor
-import datetime.asZonedDateTime
 import image.ImageBo
 import image.ImageDtoMapper
 import dagger.Lazy
@@ -9,11 +8,11 @@ import localization.LocalizedText
 import mapper.list.Mapper
 import mapper.list.asListMapper
 import ro.ixnenia.bringo.loyalty.data.model.ItemSellableDto
-import util2.formatDateTime
+import java.time.format.DateTimeFormatter
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
-internal class SellableItemModel(
+class SellableItemModel(
     private val loyaltyVendorMapper: Lazy<LoyaltyVendorMapper>,
     private val badgeMapper: Lazy<BadgeMapper>,
     private val eventMapper: Lazy<ItemSellableMapper>,
@@ -30,18 +29,19 @@ internal class SellableItemModel(
         val languageName = language.languageName
         // Read once so both date checks and the day count use the same instant.
         val currentDate = ZonedDateTime.now()
-        val startDate = dto.startDate.asZonedDateTime()
-        val endDate = dto.endDate.asZonedDateTime()
+        val startDate = runCatching { ZonedDateTime.parse(dto.startsAt) }.getOrNull()
+        val endDate = runCatching { ZonedDateTime.parse(dto.endsAt) }.getOrNull()
+        val dateFormat = DateTimeFormatter.ofPattern("dd MMM yyyy", language.locale)
         // Falls back to the text in the item's default language
         val name = LocalizedText.translatedName(
             languageName,
-            LocalizedText.translatedName(dto.defaultLanguage, "", dto.translations),
+            LocalizedText.translatedName(dto.fallbackLocale, "", dto.translations),
             dto.translations
         )
         // Same fallback as the name; a null result becomes an empty string in the returned item.
         val description = LocalizedText.translatedDescription(
             languageName,
-            LocalizedText.translatedDescription(dto.defaultLanguage, "", dto.translations),
+            LocalizedText.translatedDescription(dto.fallbackLocale, "", dto.translations),
             dto.translations
         )
         val allImages: MutableList<ImageBo> = arrayListOf()
@@ -69,16 +69,15 @@ internal class SellableItemModel(
             id = dto.id,
             name = name ?: "",
             description = description ?: "",
-            image = image,
-            allImages = allImages,
-            hasBadge = badge,
-            hasPassedExpiryDate = (endDate == null || endDate.isAfter(currentDate))
+            listingImage = image,
+            images = allImages,
+            availableFrom = badge,
+            isAvailableNow = (endDate == null || endDate.isAfter(currentDate))
                     && (startDate == null || startDate.isBefore(currentDate)),
-            distributionPeriod =
-            currentDate.until(endDate, ChronoUnit.DAYS),
-            relatedEvents = events,
+            endsIn = endDate?.let { currentDate.until(it, ChronoUnit.DAYS) } ?: 0L,
+            events = events,
             vendor = vendor,
-            regulationFile = dto.regulationFile?.takeIf { it.isNotEmpty() }?.run {
+            regulationFilePath = dto.regulationFilePath?.takeIf { it.isNotEmpty() }?.run {
                 "https://images.example/web/${
                     this.replace(
                         "web/",
@@ -86,7 +85,7 @@ internal class SellableItemModel(
                     )
                 }"
             },
-            winnersFile = dto.winnersFile?.takeIf { it.isNotEmpty() }?.run {
+            winnersFilePath = dto.winnersFilePath?.takeIf { it.isNotEmpty() }?.run {
                 "https://images.example/web/${
                     this.replace(
                         "web/",
@@ -94,23 +93,19 @@ internal class SellableItemModel(
                     )
                 }"
             },
-            startDate = startDate.formatDateTime(
-                "dd MMM yyyy", locale = languagesInteractor.getCurrentLanguage().locale
-            ),
-            endDate = endDate.formatDateTime(
-                "dd MMM yyyy", locale = languagesInteractor.getCurrentLanguage().locale
-            ),
-            votes = dto.votes,
-            withdrawalVotes = dto.withdrawalVotes,
-            countryDistrCost = dto.countryDistrCost,
-            districtDistrCost = dto.districtDistrCost,
-            exchangeRate = dto.exchangeRate,
-            isExchangeRateVisible = dto.isExchangeRateVisible,
-            isSellByPointsAllowed = dto.isSellByPointsAllowed,
-            isSinglePaymentAllowed = dto.isSinglePaymentAllowed,
-            pointsPrices = dto.pointsPrices,
-            itemType = dto.itemType,
-            isVisible = dto.isVisible,
+            startsAt = startDate?.format(dateFormat) ?: "",
+            endsAt = endDate?.format(dateFormat) ?: "",
+            address = dto.address,
+            locationName = dto.locationName,
+            latitude = dto.latitude,
+            longitude = dto.longitude,
+            winners = dto.winnersCount,
+            enabled = dto.enabled,
+            priceInPoints = dto.priceInPoints,
+            maxUsagePerCustomer = dto.maxUsagePerCustomer,
+            boughtNumTotal = dto.quantitySold,
+            maxAvailableNum = dto.target,
+            loyaltyType = dto.loyaltyType,
         )
     }
 }

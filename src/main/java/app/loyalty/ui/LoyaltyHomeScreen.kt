@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.loyalty.BenefitsViewState
 import account.ui.SettingsContentFactory
-import providers.LocalProviderRegistry
+import composables.LocalComposableInstancesProvider
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -63,7 +63,7 @@ internal class LoyaltyHomeContent(
 
             // Content supplied by a registered provider
             val settingsContentFactory =
-                LocalProviderRegistry.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
+                LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
                     ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
             // The lookup above throws IllegalStateException when no SettingsContentFactory is
             // registered, so this screen cannot compose without that provider. The returned

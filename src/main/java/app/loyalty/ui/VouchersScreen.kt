@@ -28,7 +28,7 @@ import app.loyalty.BenefitsViewState
 import app.loyalty.bo.ItemSellableBo
 import app.ui.components.DeedTab
 import app.ui.header.HeaderProvider
-import app.ui.providers.LocalProviderRegistry
+import composables.LocalComposableInstancesProvider
 import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation
 import ro.ixnenia.bringo.ma.R
 
@@ -49,7 +49,7 @@ internal class VouchersScreen(
     @Composable
     override fun invoke(screenScope: ColumnScope) {
         // Throws if no HeaderProvider is registered or the registered entry is of another type.
-        val headerProvider = LocalProviderRegistry.current.providers[HeaderProvider::class.java] as? HeaderProvider
+        val headerProvider = LocalComposableInstancesProvider.current.providers[HeaderProvider::class.java] as? HeaderProvider
             ?: throw IllegalStateException("Unable to find '${HeaderProvider::class.java}' provider.")
         headerProvider.header({ }, VouchersHeaderContent)()
 

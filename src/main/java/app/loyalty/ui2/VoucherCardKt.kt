@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.di.LocalProviderRegistry
+import composables.LocalComposableInstancesProvider
 import app.loyalty.barcode.LoyaltyBarcodeProvider
 import app.loyalty.bo.UserLoyaltyCardBo
 import app.loyalty.ui.storeCard
@@ -56,7 +56,7 @@ fun VoucherCard(
                     modifier = Modifier.align(Alignment.CenterVertically),
                 ) {
                     // The barcode view comes from the provider registered for it
-                    val provider = LocalProviderRegistry.current.providers[LoyaltyBarcodeProvider::class.java]
+                    val provider = LocalComposableInstancesProvider.current.providers[LoyaltyBarcodeProvider::class.java]
                         // A missing or wrongly typed registration fails composition with
                         // IllegalStateException instead of leaving the barcode out.
                         as? LoyaltyBarcodeProvider

@@ -29,10 +29,10 @@ internal class CartParticipantsFlowLambda(
         if (!isUserAuthenticated || !isValidAddress)
             return listOf(
                 CartParticipantBo(
-                    id = -1,
+                    inviteId = -1,
                     customer = CartOwner.CURRENT_USER,
                     state = "Accepted",
-                    firstParticipant = true,
+                    status = true,
                     updatedAt = "",
                 )
             )

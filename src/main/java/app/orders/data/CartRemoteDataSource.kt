@@ -14,6 +14,7 @@ import app.orders.mapping.OrderMapper
 import app.paging.NetworkRequestExecutor
 import account.core.AccountInteractor
 import ro.ixnenia.bringo.orders.data.cart.CartAddressDto
+import ro.ixnenia.bringo.orders.data.cart.CartSampleStateDto
 
 /**
  * Request lambdas read these properties directly from the instance, so they must remain accessible
@@ -74,4 +75,13 @@ class CartRemoteDataSource(
         { privateApiService.payWithPoints(languagesInteractor.getCurrentLanguage().languageName, cartId, request) },
         { },
     )
+
+    /** Turns a sample line of the cart on or off. */
+    suspend fun updateSampleState(cartId: Long, cartItemId: Long, enabled: Boolean) = networkRequestExecutor.execute(
+        { privateApiService.updateSampleItem(languagesInteractor.getCurrentLanguage().languageName, cartId, cartItemId, CartSampleStateDto(enabled)) },
+        { },
+    )
+
+    /** Whether the store offers a one-click cart; success means eligible. */
+    suspend fun loadProductAvailability(storeId: Long) = networkRequestExecutor.execute({ flashCartAvailabilityCheck(storeId) }, { })
 }

@@ -86,7 +86,12 @@ class CartRepository(
             val product: CartProductBo,
             val oldQuantity: Int,
             val quantity: Int,
-        ) : CartEvent()
+            val source: String? = null,
+            val listId: String? = null,
+            val listName: String? = null,
+        ) : CartEvent() {
+            val delta: Int get() = quantity - oldQuantity
+        }
     }
 
     private suspend fun language(): String =

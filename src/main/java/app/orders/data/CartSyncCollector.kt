@@ -23,8 +23,8 @@ class CartSyncCollector(
             if (!cart.isChanged && cart.isSynced) {
                 if (store?.rootId != null) {
                     viewModel.loadingState.hide()
-                    if (action.proceedToCheckout) {
-                        viewModel.submitAction(CartAction.Checkout(store.rootId, cart.id))
+                    if (action.continueToCheckout) {
+                        viewModel.submitAction(CartAction.Continue(store.rootId, cart.id))
                     }
                     // Cancelling the launching scope is the only thing that ends this collection
                     // of a StateFlow.

@@ -13,17 +13,17 @@ import app.cart.mapping.CartParticipantBo
 import app.cart.mapping.ItemOperationParams
 import app.core.errors.ErrorInfo
 import app.core.errors.ErrorManager2
-import app.flow.combineStates
+import app.flow.combine.combine
 import loyalty.interactor.LoyaltyInteractor
 import compose.navigation.NavigationGraph
 import compose.navigation.NavigationManager
 import compose.navigation.NavigationOptions
 import app.orders.mapping.OrderReference
-import app.orders.mapping.ParticipantUser
+import app.orders.mapping.CartOwner
 import app.orders.ui.CartAction
 import app.policies.PoliciesInteractor
 import app.resource.Result
-import app.resource.handleLoadingAndErrors
+import app.resource.collectState
 import app.settings2.SettingsInteractor
 import app.ui.lazylist.UiEvent
 import app.usecase.invoke
@@ -46,7 +46,7 @@ import ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraphImpl
 import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
 
 class CartViewModel(
-        private val cartRepository: CartRepository,
+        val cartRepository: CartRepository,
         private val settingsInteractor: SettingsInteractor,
         loyaltyInteractor: LoyaltyInteractor,
         addressesInteractor: AddressesInteractor,
@@ -99,7 +99,7 @@ class CartViewModel(
         // model lives.
         viewModelScope.launch { cartRepository.events.collect { trackCartEvent(it) } }
         viewModelScope.launch { settingsInteractor.refreshSettings() }
-        viewModelScope.launch { accountInteractor.refreshAccount() }
+        viewModelScope.launch { accountInteractor.refreshUser() }
         viewModelScope.launch { cartRepository.loadCarts() }
     }
 
@@ -113,7 +113,7 @@ class CartViewModel(
      * once accountState has emitted, with a null time.
      */
     val refreshRequests =
-            combine(lastRefreshTime, accountState.distinctUntilChangedBy { it?.id }) { refreshTime, owner ->
+            combine(lastRefreshTime, accountState.distinctUntilChangedBy { it?.userId }) { refreshTime, owner ->
                 refreshTime to owner
             }
 
@@ -139,7 +139,7 @@ class CartViewModel(
      * false flow, and selectedCartId receives activeCartId.
      */
     val uiState: StateFlow<CartViewState> =
-            combineStates(
+            combine(
                     activeCart,
                     localCartId,
                     cartRepository.cartSummaries,
@@ -150,8 +150,8 @@ class CartViewModel(
                     combine(
                             lastRefreshTime,
                             activeCart.distinctUntilChanged { old, new -> old?.cart?.id == new?.cart?.id },
-                            accountState.distinctUntilChangedBy { it?.id }
-                    ) { _, currentCart, _ -> currentCart?.cart?.participants.orEmpty() },
+                            accountState.distinctUntilChangedBy { it?.userId }
+                    ) { _, currentCart, owner -> CartParticipantsFlowLambda(this@CartViewModel)(owner?.userId, currentCart, owner) },
                     activeCartId,
                     processing,
                     loadingState.asFlow(),
@@ -188,7 +188,7 @@ class CartViewModel(
                             null,
                             false,
                             false,
-                            listOf(CartParticipantBo(-1L, ParticipantUser.EMPTY, "Accepted", true, "")),
+                            listOf(CartParticipantBo(-1L, CartOwner.empty(), "Accepted", true, "")),
                             false,
                             true,
                             false,
@@ -212,28 +212,28 @@ class CartViewModel(
                         // produces no analytics event.
                         if (event.source != null) {
                             val priceInfo =
-                                    product.priceCalculator?.invoke(
+                                    product.productComputedPricingFunc?.invoke(
                                             uiState.value.loyaltyCards.any {
-                                                it.loyaltyProgramId == product.loyaltyProgramId
+                                                it.vendorCode == product.vendorCode
                                             },
-                                            product.hasPromotion
+                                            product.campaigns.isNotEmpty()
                                     )
                             // Prices are divided by 100, so 1250 becomes 12.5. The calculated
                             // price wins over the product's plain price when a calculator exists.
-                            val unitPrice = (priceInfo?.price ?: product.price().amount) / 100.0
-                            AddToCartEvent.Builder(
+                            val unitPrice = (priceInfo?.price ?: product.price) / 100.0
+                            AddToCartEvent.AddToCartBuilder(
                                             AddToCartEvent.Params(
-                                                    AddToCartEvent.Params.Builder().apply {
+                                                    AddToCartEvent.Params.AddToCartParamsBuilder().apply {
                                                         item =
-                                                                AddToCartEvent.Params.Item.Builder()
+                                                                AddToCartEvent.Params.Item.AddToCartItemBuilder()
                                                                         .apply {
-                                                                            itemId = product.externalId
-                                                                            itemName = product.name
-                                                                            itemBrand = product.brandName
-                                                                            itemCategory = product.categoryName
-                                                                            quantity = product.quantity.toLong()
+                                                                            variantCode = product.variantCode
+                                                                            name = product.name
+                                                                            vendorName = product.vendorName
+                                                                            categoryCode = product.categoryCode
+                                                                            quantity = event.quantity.toLong()
                                                                             price = unitPrice
-                                                                            originalPrice =
+                                                                            initialPrice =
                                                                                     priceInfo?.let { it.originalPrice / 100.0 }
                                                                             discount =
                                                                                     priceInfo?.let {
@@ -242,14 +242,12 @@ class CartViewModel(
                                                                                         // against 10.0 original gives 2.0.
                                                                                         abs(unitPrice - it.originalPrice / 100.0)
                                                                                     }
-                                                                            discountPercent = priceInfo?.discountPercent
-                                                                            itemListId = event.listId
-                                                                            itemListName = event.listName
+                                                                            discountRate = priceInfo?.discount
                                                                         }
                                                                         .build()
                                                         // This is the total for the event line: a unit price
                                                         // of 12.5 and a quantity of 3 give 37.5.
-                                                        value = unitPrice * product.quantity
+                                                        value = unitPrice * event.quantity
                                                     }
                                             )
                                     )
@@ -262,37 +260,35 @@ class CartViewModel(
                         val product = event.product
                         if (event.source != null) {
                             val priceInfo =
-                                    product.priceCalculator?.invoke(
+                                    product.productComputedPricingFunc?.invoke(
                                             uiState.value.loyaltyCards.any {
-                                                it.loyaltyProgramId == product.loyaltyProgramId
+                                                it.vendorCode == product.vendorCode
                                             },
-                                            product.hasPromotion
+                                            product.campaigns.isNotEmpty()
                                     )
-                            val unitPrice = (priceInfo?.price ?: product.price().amount) / 100.0
+                            val unitPrice = (priceInfo?.price ?: product.price) / 100.0
                             RemoveFromCartEvent.Builder(
                                             RemoveFromCartEvent.Params(
                                                     RemoveFromCartEvent.Params.Builder().apply {
                                                         item =
                                                                 RemoveFromCartEvent.Params.Item.Builder()
                                                                         .apply {
-                                                                            itemId = product.externalId
-                                                                            itemName = product.name
-                                                                            itemBrand = product.brandName
-                                                                            itemCategory = product.categoryName
-                                                                            quantity = product.quantity.toLong()
+                                                                            variantCode = product.variantCode
+                                                                            name = product.name
+                                                                            vendorName = product.vendorName
+                                                                            categoryCode = product.categoryCode
+                                                                            quantity = event.quantity.toLong()
                                                                             price = unitPrice
-                                                                            originalPrice =
+                                                                            initialPrice =
                                                                                     priceInfo?.let { it.originalPrice / 100.0 }
                                                                             discount =
                                                                                     priceInfo?.let {
                                                                                         abs(unitPrice - it.originalPrice / 100.0)
                                                                                     }
-                                                                            discountPercent = priceInfo?.discountPercent
-                                                                            itemListId = event.listId
-                                                                            itemListName = event.listName
+                                                                            discountRate = priceInfo?.discount
                                                                         }
                                                                         .build()
-                                                        value = unitPrice * product.quantity
+                                                        value = unitPrice * event.quantity
                                                     }
                                             )
                                     )
@@ -308,37 +304,35 @@ class CartViewModel(
                         val product = event.product
                         if (event.source != null) {
                             val priceInfo =
-                                    product.priceCalculator?.invoke(
+                                    product.productComputedPricingFunc?.invoke(
                                             uiState.value.loyaltyCards.any {
-                                                it.loyaltyProgramId == product.loyaltyProgramId
+                                                it.vendorCode == product.vendorCode
                                             },
-                                            product.hasPromotion
+                                            product.campaigns.isNotEmpty()
                                     )
-                            val unitPrice = (priceInfo?.price ?: product.price().amount) / 100.0
+                            val unitPrice = (priceInfo?.price ?: product.price) / 100.0
                             // Only the change in quantity is reported, not the new total. A delta
                             // of 0 sends nothing.
                             if (delta > 0) {
-                                AddToCartEvent.Builder(
+                                AddToCartEvent.AddToCartBuilder(
                                                 AddToCartEvent.Params(
-                                                        AddToCartEvent.Params.Builder().apply {
+                                                        AddToCartEvent.Params.AddToCartParamsBuilder().apply {
                                                             item =
-                                                                    AddToCartEvent.Params.Item.Builder()
+                                                                    AddToCartEvent.Params.Item.AddToCartItemBuilder()
                                                                             .apply {
-                                                                                itemId = product.externalId
-                                                                                itemName = product.name
-                                                                                itemBrand = product.brandName
-                                                                                itemCategory = product.categoryName
+                                                                                variantCode = product.variantCode
+                                                                                name = product.name
+                                                                                vendorName = product.vendorName
+                                                                                categoryCode = product.categoryCode
                                                                                 quantity = delta.toLong()
                                                                                 price = unitPrice
-                                                                                originalPrice =
+                                                                                initialPrice =
                                                                                         priceInfo?.let { it.originalPrice / 100.0 }
                                                                                 discount =
                                                                                         priceInfo?.let {
                                                                                             abs(unitPrice - it.originalPrice / 100.0)
                                                                                         }
-                                                                                discountPercent = priceInfo?.discountPercent
-                                                                                itemListId = listId
-                                                                                itemListName = listName
+                                                                                discountRate = priceInfo?.discount
                                                                             }
                                                                             .build()
                                                             value = unitPrice * delta
@@ -354,24 +348,22 @@ class CartViewModel(
                                                             item =
                                                                     RemoveFromCartEvent.Params.Item.Builder()
                                                                             .apply {
-                                                                                itemId = product.externalId
-                                                                                itemName = product.name
-                                                                                itemBrand = product.brandName
-                                                                                itemCategory = product.categoryName
+                                                                                variantCode = product.variantCode
+                                                                                name = product.name
+                                                                                vendorName = product.vendorName
+                                                                                categoryCode = product.categoryCode
                                                                                 // A delta of -2 becomes a quantity of 2. With a unit
                                                                                 // price of 12.5, the value is -1 × 12.5 × -2 = 25.0,
                                                                                 // which is positive.
                                                                                 quantity = -1L * delta
                                                                                 price = unitPrice
-                                                                                originalPrice =
+                                                                                initialPrice =
                                                                                         priceInfo?.let { it.originalPrice / 100.0 }
                                                                                 discount =
                                                                                         priceInfo?.let {
                                                                                             abs(unitPrice - it.originalPrice / 100.0)
                                                                                         }
-                                                                                discountPercent = priceInfo?.discountPercent
-                                                                                itemListId = listId
-                                                                                itemListName = listName
+                                                                                discountRate = priceInfo?.discount
                                                                             }
                                                                             .build()
                                                             value = -1 * unitPrice * delta
@@ -403,7 +395,7 @@ class CartViewModel(
                         ?: throw IllegalStateException(
                                 "Unable to find '${StoresNavigationSubgraph::class.java}' destination."
                         )
-        navigate(subgraph.route()) { clearBackStack = true }
+        navigate(subgraph.route) { popUpTo(0) { inclusive = true } }
     }
 
     /**
@@ -411,8 +403,8 @@ class CartViewModel(
      * reset instead of keeping the previous cart.
      */
     fun setActiveCart(mainStoreId: Long, localCartId: String?) {
-        uiState.value.owner?.let { owner ->
-            val foundLocalCartId = cartRepository.findCartId(localCartId, mainStoreId, owner.id)
+        uiState.value.currentUser?.let { owner ->
+            val foundLocalCartId = cartRepository.findCartId(localCartId, mainStoreId, owner.userId)
             println(
                     "xxx multiCarts: setActiveCart localCartId:$localCartId foundLocalCartId:$foundLocalCartId ,mainStoreId:$mainStoreId"
             )
@@ -440,7 +432,7 @@ class CartViewModel(
 
     override suspend fun processAction(action: UiEvent) {
         when (action) {
-            is CartAction.NavigateToStores -> {
+            is CartAction.OpenStoresList -> {
                 navigateToStores()
             }
             is CartAction.RefreshCart -> {
@@ -462,13 +454,13 @@ class CartViewModel(
                 // refreshed either way.
                 val cart = cartRepository.localCarts.value[action.localCartId]
                 if (cart != null) {
-                    cartRepository.remoteDataSource.updateSampleState(cart.id, action.sampleId, action.enabled)
+                    cartRepository.remoteDataSource.updateSampleState(cart.id, action.cartItemId, action.enabled)
                 }
                 cartRepository.cartGet(action.localCartId, null)
                 loadingState.hide()
             }
             is CartAction.DeleteUnavailableItems -> {
-                logger.log("now delete unavailable items and retry")
+                logger.logDebug("now delete unavailable items and retry")
                 // activeCart is a StateFlow, so collecting it never ends on its own. It runs in
                 // its own coroutine and stops when CartSyncCollector cancels that scope, which
                 // also hides the loading indicator.
@@ -514,10 +506,10 @@ class CartViewModel(
                             )
                     if (result !is Result.ResultError<*>) {
                         // Navigation happens only when the result carries a created cart id.
-                        result.dataOrNull()?.let { createdCartId ->
+                        result.getOrNull()?.let { createdCartId ->
                             navigate(
-                                    CartsNavigationSubgraphImpl.CartNavigationSubgraphImpl.CartNavigationNodeImpl
-                                            .route(action.storeSlug, action.storeId, createdCartId, true),
+                                    CartsNavigationSubgraphImpl.CartNavigationSubgraphImpl.CartScreenNodeImpl
+                                            .createRoute(action.storeSlug, action.storeId, createdCartId, true),
                                     NavigationOptions()
                             )
                         }
@@ -535,23 +527,23 @@ class CartViewModel(
                     // participant recompute. The single cart is also refreshed in its own
                     // coroutine, so this collect does not wait for it.
                     evreVelCompleteUseCase
-                            .invoke(EvreVelCompleteUseCase.Params(cart.id))
-                            .handleLoadingAndErrors(loadingState, errorManager)
+                            .invoke(EvreVelCompleteUseCase.EvreVelCompleteParams(cart.id))
+                            .collectState(loadingState, errorManager)
                             .collect { result ->
                                 if (result is Result.AddressResultSuccess<*>) {
                                     loadingState.show()
                                     lastRefreshTime.value = System.currentTimeMillis()
-                                    viewModelScope.launch { cartRepository.cartGet(cart.localId, null) }
+                                    viewModelScope.launch { cartRepository.cartGet(cart.clientCartId, null) }
                                 }
                             }
                 }
             }
-            is CartAction.EvreVelInviteRefused -> {
+            is CartAction.EvreVelReject -> {
                 // Only a successful refusal refreshes and leaves the cart; an error keeps the user
                 // here.
                 evreVelInviteAction
-                        .invoke(CartActionUseCase.Params(action.localCartId, "Refused"))
-                        .handleLoadingAndErrors(loadingState, errorManager)
+                        .invoke(CartActionUseCase.CartActionParams(action.cartId, "Refused"))
+                        .collectState(loadingState, errorManager)
                         .collect { result ->
                             if (result is Result.AddressResultSuccess<*>) {
                                 lastRefreshTime.value = System.currentTimeMillis()
@@ -559,12 +551,12 @@ class CartViewModel(
                             }
                         }
             }
-            is CartAction.EvreVelInviteFinished -> {
+            is CartAction.EvreVelCompleted -> {
                 // Unlike the refused case, any finished result, including an error, bumps the
                 // refresh time and leaves for the stores screen.
                 evreVelInviteAction
-                        .invoke(CartActionUseCase.Params(action.localCartId, "Finished"))
-                        .handleLoadingAndErrors(loadingState, errorManager)
+                        .invoke(CartActionUseCase.CartActionParams(action.cartId, "Finished"))
+                        .collectState(loadingState, errorManager)
                         .collect { result ->
                             if (result !is Result.Loading<*>) {
                                 lastRefreshTime.value = System.currentTimeMillis()
@@ -577,13 +569,13 @@ class CartViewModel(
                 // ignored.
                 policiesInteractor.routeFor(action.link)?.let { navigate(it, NavigationOptions()) }
             }
-            is CartAction.ParticipantsRefresh -> {
+            is CartAction.RefreshCartAndParticipants -> {
                 // The refresh time is bumped even when no cart is active, so a full cart reload
                 // still happens.
                 lastRefreshTime.value = System.currentTimeMillis()
                 val currentCart = activeCart.value
                 if (currentCart != null) {
-                    cartRepository.cartGet(currentCart.localCartId, null)
+                    cartRepository.cartGet(currentCart.localId, null)
                     activeCartId.value = -1L
                     println("xxx cartRefresh from ParticipantsRefresh")
                 }
@@ -591,19 +583,19 @@ class CartViewModel(
             is CartAction.ItemOperation -> {
                 // Only signed-in users can change items. Without an owner id, the login route is
                 // opened instead and the action is not repeated.
-                if (uiState.value.owner?.id == null) {
+                if (uiState.value.currentUser?.userId == null) {
                     // only signed-in users can change the cart
                     val subgraph =
                             navigationGraphProvider.destinations[AccountNavigationSubgraph::class.java] as? AccountNavigationSubgraph
                                     ?: throw IllegalStateException(
                                             "Unable to find '${AccountNavigationSubgraph::class.java}' destination."
                                     )
-                    navigate(subgraph.login().route(true), NavigationOptions())
+                    navigate(subgraph.signInNode().createRoute(true), NavigationOptions())
                 } else {
                     val params =
                             ItemOperationParams(
                                     localCartId = action.localCartId,
-                                    userId = uiState.value.owner?.id!!,
+                                    userId = uiState.value.currentUser?.userId!!,
                                     cartProduct = action.cartProduct,
                                     cartItemId = action.cartItemId,
                                     quantity = action.quantity,
@@ -611,15 +603,15 @@ class CartViewModel(
                                     action.configMap,
                                     action.goBackOnSuccess
                             )
-                    logger.tag("ItemOperationParams").log("params:$params")
+                    logger.logDebug("params:$params")
                     val result = cartRepository.addOrUpdateCartItem(params)
                     println("xxx multiCarts itemOperation $action newCart:$result")
                     // A cart is made active from the result only when no local cart id was passed
                     // in and the returned cart's id is 0. It is looked up by the product's store.
                     if (action.localCartId == null) {
-                        val cart = result.dataOrNull()
+                        val cart = result.getOrNull()
                         if (cart != null && cart.id == 0L) {
-                            setActiveCart(action.cartProduct.storeId, result.dataOrNull()?.localId)
+                            setActiveCart(action.cartProduct.storeId, result.getOrNull()?.clientCartId)
                         }
                     }
                     // processing is set back to true 200 ms later in a separate coroutine. This
@@ -634,26 +626,26 @@ class CartViewModel(
                     }
                 }
             }
-            is CartAction.Checkout -> {
+            is CartAction.Continue -> {
                 // Checkout is refused while any real participant, meaning id 0 or above, is still
                 // "Accepted" or "New". Code 22109 is one of the codes handleError keeps for this
                 // screen.
                 if (uiState.value.participants.any {
-                            it.user.id >= 0L && listOf("Accepted", "New").contains(it.status)
+                            it.customer.id >= 0L && listOf("Accepted", "New").contains(it.state)
                         }
                 ) {
                     errorManager.report(ErrorInfo.Custom(22109, type = ErrorInfo.Display.Type.POPUP))
-                } else if (uiState.value.cart?.items?.any { it.isUnavailable } == true) {
+                } else if (uiState.value.cart?.items?.any { it.outOfStock } == true) {
                     val message =
                             uiState.value.cart?.items
-                                    ?.filter { it.isUnavailable }
-                                    ?.joinToString(System.lineSeparator(), " - ", transform = { it.name })
+                                    ?.filter { it.outOfStock }
+                                    ?.joinToString(System.lineSeparator(), " - ", transform = { it.productName })
                     val error =
                             ErrorInfo.Custom(22108, message = message, type = ErrorInfo.Display.Type.POPUP)
-                    logger.log(error.toString())
+                    logger.logDebug(error.toString())
                     errorManager.report(error)
                 } else {
-                    val localCartId = uiState.value.localCartId
+                    val localCartId = uiState.value.activeCartId
                     navigate(
                             "carts/cart/checkout?mainStoreId=" + action.mainStoreId + "&localCartId=" + localCartId,
                             NavigationOptions()
@@ -663,7 +655,7 @@ class CartViewModel(
             is CartAction.DeleteCart -> {
                 cartDelete
                         .invoke(CartDeleteUseCase.Params(action.localCartId))
-                        .handleLoadingAndErrors(loadingState, errorManager)
+                        .collectState(loadingState, errorManager)
                         .collect { result ->
                             if (result is Result.AddressResultSuccess<*>) {
                                 // After a successful delete, the counter is reset and the screen
@@ -675,7 +667,7 @@ class CartViewModel(
             }
             else -> {
                 // Actions not handled here are logged and passed to the base class.
-                logger.log("processAction Action not implemented in viewModel : $action")
+                logger.logDebug("processAction Action not implemented in viewModel : $action")
                 super.processAction(action)
             }
         }

@@ -8,18 +8,18 @@ import account.core.AccountInteractor
 import app.addresses.AddressesInteractor
 import app.analytics.Analytics
 import app.cart.mapping.AddressBoMapper
-import addresses.AddressDtoMapper
+import app.cart.mapping.CartAddressMapper
 import app.cart.mapping.AddressUserInfoBo
-import app.cart.model.CartEntry
+import app.orders.mapping.OrderBo
 import app.cart.model.CartShippingMethod
 import app.resource.AppDispatchers
-import app.resource.Resource
-import app.core.withLoading
-import app.ui.components.formatPrice
-import app.errors.AppError
+import app.resource.Result
+import app.resource.collectState
+import app.ui.components.formatCurrencyWithContext
+import app.core.errors.ErrorInfo
 import app.core.errors.ErrorManager
 import app.core.errors.ErrorManager2
-import app.inject.LazyProvider
+import dagger.Lazy
 import app.languages.LanguagesInteractor
 import loyalty.interactor.LoyaltyInteractor
 import compose.navigation.NavigationGraph
@@ -38,6 +38,7 @@ import app.orders.usecase.PointsAsPaymentUseCase
 import app.orders.usecase.ShippingMethodSetUseCase
 import app.orders.usecase.VoucherRemoveUseCase
 import app.orders.usecase.VoucherApplyUseCase
+import app.prefs.SharedPrefsManager
 import app.policies.PoliciesInteractor
 import app.settings2.SettingsInteractor
 import app.ui.lazylist.UiEvent
@@ -65,7 +66,7 @@ class CheckoutViewModel(
     private val addressesInteractor: AddressesInteractor,
     private val accountInteractor: AccountInteractor,
     private val addressBoMapper: AddressBoMapper,
-    private val addressDtoAddressBoMapper: AddressDtoMapper,
+    private val addressDtoAddressBoMapper: CartAddressMapper,
     private val shippingMethodSet: ShippingMethodSetUseCase,
     private val paymentMethodSetUseCase: CartCodesUseCase,
     private val voucherSetUseCase: VoucherApplyUseCase,
@@ -83,7 +84,7 @@ class CheckoutViewModel(
     private val context: Context,
     private val ordersListUseCase: OrderListUseCase,
     private val dispatchers: AppDispatchers,
-    private val cartDeliverabilityUseCase: LazyProvider<CartDeliverabilityUseCase>,
+    private val cartDeliverabilityUseCase: Lazy<CartDeliverabilityUseCase>,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager
 ) : BaseViewModel(errorManager, navigationManager) {
@@ -92,14 +93,14 @@ class CheckoutViewModel(
     private val isAddressConfirmed: MutableStateFlow<Boolean>
     private val showAddressConfirmation: MutableStateFlow<Boolean>
     private val showCheckoutConfirmation: MutableStateFlow<Boolean>
-    private val cart: StateFlow<CartEntry?>
+    private val cart: StateFlow<OrderBo?>
     private val contactInfo: MutableStateFlow<AddressUserInfoBo?>
     private val refreshTrigger: MutableStateFlow<Long?>
     private var collectBags: Boolean
     private var collectNumber: String
     private var notes: String
     private val isSubmitting: MutableStateFlow<Boolean>
-    val uiState: StateFlow<CheckoutUiState>
+    val uiState: StateFlow<CheckoutViewState>
 
     init {
         val localCartIdArg = savedStateHandle.get<String>("localCartId") ?: ""
@@ -111,11 +112,13 @@ class CheckoutViewModel(
             localCartIdArg
         )
         val carts = cartRepository.localCarts
-        val cartPreferences = cartRepository.cartPreferences
+        val cartPreferences = SharedPrefsManager(context)
         localCartId = MutableStateFlow(args.localCartId)
         isAddressConfirmed = MutableStateFlow(false)
         showAddressConfirmation = MutableStateFlow(false)
         showCheckoutConfirmation = MutableStateFlow(false)
+        contactInfo = MutableStateFlow(null)
+        isSubmitting = MutableStateFlow(false)
         val nullStateFlow = MutableStateFlow<Any?>(null)
         cart = combine(carts, localCartId) { cartsById, id -> cartsById[id] }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -127,31 +130,29 @@ class CheckoutViewModel(
             }
         }
         viewModelScope.launch {
-            accountInteractor.account().collect { contactInfo.value = addressBoMapper.map(it) }
+            accountInteractor.getUserFlow().collect { contactInfo.value = addressBoMapper.map(it) }
         }
-        contactInfo = MutableStateFlow(null)
         refreshTrigger = MutableStateFlow(null)
         // Settings and deliverability load only when refreshTrigger emits. Its initial null gives
         // one load at start, and each Refresh action reloads them.
         val settingsFlow = refreshTrigger.map { settingsInteractor.settings() }
-        val deliverabilityFlow = refreshTrigger.map { cartDeliverabilityUseCase.get().invoke(localCartId.value) }
+        val deliverabilityFlow = refreshTrigger.map { cartDeliverabilityUseCase.get().invoke(CartDeliverabilityUseCase.Params(localCartId.value, cart.value?.shippingAddress?.latitude ?: 0.0, cart.value?.shippingAddress?.longitude ?: 0.0)) }
         // The loyalty card is paired with the cart only when the cart's id changes, not on every
         // cart update. Points, below, follow every cart change.
         val loyaltyFlow = combine(
             loyaltyInteractor.loyaltyCards(),
-            cart.distinctUntilChangedBy { it?.cartId }
+            cart.distinctUntilChangedBy { it?.id }
         ) { card, entry -> card to entry }
         val pointsFlow = combine(loyaltyInteractor.getPointsInfo(), cart) { points, entry -> points to entry }
 
         // Checkout options saved per local cart
-        val sharedPreferences = cartPreferences.prefsManager.sharedPreferences
+        val sharedPreferences = cartPreferences.sharedPreferences
         collectBags = sharedPreferences.getBoolean("cart_collect_bags_${args.localCartId}", false)
         collectNumber = sharedPreferences.getString("cart_collect_num_${args.localCartId}", "") as String
         notes = sharedPreferences.getString("cart_notes_${args.localCartId}", "") as String
 
         val inactiveFlag = MutableStateFlow(false)
-        isSubmitting = MutableStateFlow(false)
-        // The array passed to CheckoutUiState.from keeps this argument order, so adding, removing
+        // The array passed to CheckoutViewState.from keeps this argument order, so adding, removing
         // or reordering a flow changes what each index holds. combine emits nothing until all
         // thirteen flows have produced a value, so EMPTY is shown until then.
         uiState = combine(
@@ -168,8 +169,8 @@ class CheckoutViewModel(
             loadingState.asFlow(),
             errorManager.errorFlow(),
             pointsFlow
-        ) { values -> CheckoutUiState.from(values) }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, CheckoutUiState.EMPTY)
+        ) { values -> CheckoutViewState.from(values) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, CheckoutViewState.EMPTY)
         viewModelScope.launch {
             // Address confirmation starts false and becomes true once the address interactor
             // reports a confirmed address or an address is saved here.
@@ -177,7 +178,7 @@ class CheckoutViewModel(
         }
         viewModelScope.launch {
             // Deliverability is requested once at start, apart from the refresh-driven flow.
-            cartDeliverabilityUseCase.get().invoke(localCartId.value)
+            cartDeliverabilityUseCase.get().invoke(CartDeliverabilityUseCase.Params(localCartId.value, cart.value?.shippingAddress?.latitude ?: 0.0, cart.value?.shippingAddress?.longitude ?: 0.0))
         }
     }
 
@@ -188,14 +189,14 @@ class CheckoutViewModel(
         val current = cart.value ?: return
         loadingState.show()
         val updatedAddress = address.copy(
-            name = contact.name,
-            phone = contact.phone,
-            email = contact.email.takeIf { it.isNotEmpty() }
+            firstName = contact.firstName,
+            lastName = contact.lastName,
+            phoneNumber = contact.phoneNumber.takeIf { it.isNotEmpty() }
         )
         // The repository is called only when the address actually differs, but the address is
         // marked confirmed in both cases.
-        if (updatedAddress != current.cart.shippingAddress) {
-            cartRepository.setShippingAddress(current.cartId, updatedAddress)
+        if (updatedAddress != current.shippingAddress) {
+            cartRepository.setShippingAddress(localCartId.value, updatedAddress)
         }
         isAddressConfirmed.value = true
         loadingState.hide()
@@ -208,12 +209,12 @@ class CheckoutViewModel(
     // The checks run in a fixed order and stop at the first failure, so only one popup is shown at
     // a time. The confirmation dialogs open only after every check has passed.
     private suspend fun validateAndCheckout() {
-        val shippingAddress = uiState.value.cart?.shippingAddress?.address
+        val shippingAddress = uiState.value.cart?.shippingAddress?.street
         if (shippingAddress.isNullOrEmpty()) {
-            errorManager.showError(
-                AppError.Message(
+            errorManager.escalate(
+                ErrorInfo.ErrorDetails(
                     message = context.getString(R.string.orders_select_shipping_address_message),
-                    display = AppError.Display.Popup
+                    displayMode = ErrorInfo.DisplayMode.Dialog
                 )
             )
             return
@@ -225,23 +226,23 @@ class CheckoutViewModel(
         // The cart's selected method must be offered and also selectable. When the cart has no
         // shipping method yet, slot availability counts as satisfied.
         val isShippingMethodValid = shippingState.shippingMethods.any { method ->
-            method.code == selectedCart?.shippingMethodCode &&
-                method.isSelectable(
-                    selectedCart?.shippingMethod.let {
-                        it == null || CartShippingMethod.hasAvailableSlots(null, it.slots)
+            method.code == selectedCart?.shippingType &&
+                method.isAvailable(
+                    selectedCart?.shippingType.let {
+                        it == null || CartShippingMethod.hasAvailableSlots(null, method.slots)
                     },
-                    selectedCart?.shippingMethod == null || CartShippingMethod.hasAvailableSlots(null, slotsByDay),
-                    selectedCart?.payment?.primaryMethod?.allowsScheduling
+                    selectedCart?.shippingType == null || CartShippingMethod.hasAvailableSlots(null, slotsByDay),
+                    selectedCart?.mainPayment?.method?.isOnlinePayment
                 )
         }
         if (!isShippingMethodValid) {
-            errorManager.showError(
-                AppError.Message(
+            errorManager.escalate(
+                ErrorInfo.ErrorDetails(
                     message = context.getString(
                         R.string.orders_select_shipping_method_message,
-                        uiState.value.cart?.shippingMethod?.name ?: ""
+                        shippingState.shippingMethods.firstOrNull { it.code == selectedCart?.shippingType }?.name ?: ""
                     ),
-                    display = AppError.Display.Popup
+                    displayMode = ErrorInfo.DisplayMode.Dialog
                 )
             )
             return
@@ -252,14 +253,14 @@ class CheckoutViewModel(
         // A cart's primary method is accepted if it matches a top-level method or any of that
         // method's sub-methods.
         val isPaymentMethodValid = paymentState.paymentMethods.any { method ->
-            method.code == paymentCart?.payment?.primaryMethod?.code ||
-                method.subMethods.any { it.code == paymentCart?.payment?.primaryMethod?.code }
+            method.type == paymentCart?.mainPayment?.method?.type ||
+                method.children.any { it.type == paymentCart?.mainPayment?.method?.type }
         }
         if (!isPaymentMethodValid) {
-            errorManager.showError(
-                AppError.Message(
+            errorManager.escalate(
+                ErrorInfo.ErrorDetails(
                     message = context.getString(R.string.orders_select_payment_method_message),
-                    display = AppError.Display.Popup
+                    displayMode = ErrorInfo.DisplayMode.Dialog
                 )
             )
             return
@@ -269,15 +270,15 @@ class CheckoutViewModel(
         val mealCardCart = uiState.value.cart
         // A meal card cannot be the only payment. Checkout is blocked until a secondary payment
         // method is set.
-        if (mealCardCart?.payment?.primaryMethod?.isMealCard != false &&
-            mealCardCart?.secondaryPayment?.primaryMethod == null
+        if (mealCardCart?.mainPayment?.method?.type?.equals("meal_tickets") != false &&
+            mealCardCart?.secondaryPayment?.method == null
         ) {
-            errorManager.showError(
-                AppError.Message(
+            errorManager.escalate(
+                ErrorInfo.ErrorDetails(
                     message = context.getString(
                         R.string.orders_meal_tickets_choose_secondary_payment_message
                     ),
-                    display = AppError.Display.Popup
+                    displayMode = ErrorInfo.DisplayMode.Dialog
                 )
             )
             return
@@ -288,10 +289,10 @@ class CheckoutViewModel(
         // This check runs only when the shipping method requires billing and a billing address
         // exists with an empty fiscal code.
         if (requiresBilling && billingCart?.billingAddress?.let { it.fiscalCode.isNullOrEmpty() } == true) {
-            errorManager.showError(
-                AppError.Message(
+            errorManager.escalate(
+                ErrorInfo.ErrorDetails(
                     message = context.getString(R.string.orders_error_mandatory_billing_address),
-                    display = AppError.Display.Popup
+                    displayMode = ErrorInfo.DisplayMode.Dialog
                 )
             )
             return
@@ -302,8 +303,8 @@ class CheckoutViewModel(
         // A total equal to the limit passes. For example, with a 500 limit a 500 total is accepted
         // and 500.01 is rejected.
         if (cashCart != null &&
-            cashCart.payment?.primaryMethod?.code == "Cash" &&
-            cashCart.total > cashState.maxCashAmount
+            cashCart.mainPayment?.method?.type == "Cash" &&
+            cashCart.total > cashState.maxCashPaymentAmount
         ) {
             showMaximumCashExceeded(uiState.value)
             return
@@ -316,7 +317,7 @@ class CheckoutViewModel(
         // confirmations. The current slot start is passed so it can be preselected, and without
         // one the query is left empty.
         if (plannedCart?.shippingSlot != null && plannedOrder != null &&
-            !plannedOrder.isSlotValid(plannedCart.shippingSlot)
+            !plannedOrder.containsSlot(plannedCart.shippingSlot)
         ) {
             val intervalStart = uiState.value.cart?.shippingSlot?.start
             navigate(
@@ -330,24 +331,24 @@ class CheckoutViewModel(
         }
     }
 
-    private suspend fun showMaximumCashExceeded(state: CheckoutUiState) {
-        errorManager.showError(
-            AppError.Message(
+    private suspend fun showMaximumCashExceeded(state: CheckoutViewState) {
+        errorManager.escalate(
+            ErrorInfo.ErrorDetails(
                 message = context.getString(
                     R.string.orders_error_maximum_cash_amount_exceeded,
-                    state.paymentMethods.firstOrNull { it.code == "Cash" }?.name ?: "",
-                    formatPrice(context, state.maxCashAmount, "MAD", languagesInteractor.getCurrentLanguage().locale)
+                    state.paymentMethods.firstOrNull { it.type == "Cash" }?.name ?: "",
+                    formatCurrencyWithContext(context, state.maxCashPaymentAmount, "MAD", languagesInteractor.getCurrentLanguage().locale)
                 ),
-                display = AppError.Display.Popup
+                displayMode = ErrorInfo.DisplayMode.Dialog
             )
         )
     }
 
-    override suspend fun handleError(error: AppError<*>): AppError<*>? {
+    override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*>? {
         val code = error.code
         // These codes are returned to the caller instead of being shown
         if (code != 22102 && code != 22108 && code != 22109) {
-            errorManager.handle(error)
+            errorManager.escalate(error)
             return null
         }
         return error
@@ -378,15 +379,15 @@ class CheckoutViewModel(
             }
 
             is CheckoutAction.ConfirmShippingSlot -> {
-                popBackStack(results = linkedMapOf("shippingSlot" to action.slot))
+                popBackStack(responseData = linkedMapOf("shippingSlot" to action.slot))
             }
 
             is CheckoutAction.SelectShippingMethod -> {
                 val current = cart.value ?: return
-                shippingMethodSet(ShippingMethodSetUseCase.Params(current.cartId, action.code, action.slot))
-                    .withLoading(loadingState, errorManager)
+                shippingMethodSet(ShippingMethodSetUseCase.Params(localCartId.value, action.code, action.slot))
+                    .collectState(loadingState, errorManager)
                     .collect { result ->
-                        if (result is Resource.Success) {
+                        if (result is Result.AddressResultSuccess) {
                             // Tracking runs in its own coroutine so the result collection does not
                             // wait on analytics.
                             viewModelScope.launch { analytics.trackShippingMethodSelected(action.code) }
@@ -403,11 +404,11 @@ class CheckoutViewModel(
                 }
                 val current = cart.value ?: return
                 paymentMethodSetUseCase(
-                    CartCodesUseCase.Params(current.cartId, action.code, action.optionId, action.parentCode)
+                    CartCodesUseCase.Params(localCartId.value, action.code, action.optionId, action.parentCode)
                 )
-                    .withLoading(loadingState, errorManager)
+                    .collectState(loadingState, errorManager)
                     .collect { result ->
-                        if (result is Resource.Success) {
+                        if (result is Result.AddressResultSuccess) {
                             viewModelScope.launch { analytics.trackPaymentMethodSelected(action.code) }
                             // A non-null parentCode means a sub-method was picked on a nested
                             // screen. The back stack is popped to checkout, which is kept because
@@ -436,7 +437,7 @@ class CheckoutViewModel(
                             "Unable to find '${PaymentsNavigationSubgraph::class.java}' destination."
                         )
                     navigate(
-                        subgraph.onlinePaymentNode().route(
+                        subgraph.paymentNode.buildRoute(
                             result.data!!,
                             context.getString(R.string.orders_meal_tickets_authorization_title),
                             "meal_tickets_authorization"
@@ -460,45 +461,45 @@ class CheckoutViewModel(
                     return
                 }
                 loadingState.show()
-                val result = cartRepository.cartGet(current.cartId, null)
+                val result = cartRepository.cartGet(localCartId.value, null)
                 loadingState.hide()
-                if (result.data?.payment?.primaryMethod?.isMealCard == true) {
+                if (result.data?.mainPayment?.method?.type == "meal_tickets") {
                     navigate("carts/cart/checkout/mealCard/settings", NavigationOptions())
                 }
             }
 
             is CheckoutAction.SetCompanyBilling -> {
-                companyBillingSet(CompanyBillingSetUseCase.Params(localCartId.value, action.company))
-                    .withLoading(loadingState, errorManager)
+                companyBillingSet(CompanyBillingSetUseCase.CompanyBillingSetParams(localCartId.value, action.company))
+                    .collectState(loadingState, errorManager)
                     .collect()
             }
 
             is CheckoutAction.ApplyVoucher -> {
                 val current = cart.value ?: return
-                voucherSetUseCase(VoucherApplyUseCase.Params(current.cartId, action.code))
-                    .withLoading(loadingState, errorManager)
+                voucherSetUseCase(VoucherApplyUseCase.Params(localCartId.value, action.code))
+                    .collectState(loadingState, errorManager)
                     .collect()
             }
 
             is CheckoutAction.AllowCall -> {
                 val current = cart.value ?: return
                 // The use case takes the permission as 1 or 0 rather than a Boolean.
-                allowCallUseCase(AllowCallUseCase.Params(current.cartId, if (action.allowed) 1 else 0))
-                    .withLoading(loadingState, errorManager)
+                allowCallUseCase(AllowCallUseCase.Params(localCartId.value, if (action.allowed) 1 else 0))
+                    .collectState(loadingState, errorManager)
                     .collect()
             }
 
             is CheckoutAction.UsePointsAsPayment -> {
                 val current = cart.value ?: return
-                pointsAsPaymentUseCase(PointsAsPaymentUseCase.Params(current.cartId, action.enabled))
-                    .withLoading(loadingState, errorManager)
+                pointsAsPaymentUseCase(PointsAsPaymentUseCase.Params(localCartId.value, action.enabled))
+                    .collectState(loadingState, errorManager)
                     .collect()
             }
 
             is CheckoutAction.RemoveVoucher -> {
                 val current = cart.value ?: return
-                voucherRemoveUseCase(VoucherRemoveUseCase.Params(current.cartId, action.voucherId))
-                    .withLoading(loadingState, errorManager)
+                voucherRemoveUseCase(VoucherRemoveUseCase.Params(localCartId.value, action.voucherId))
+                    .collectState(loadingState, errorManager)
                     .collect()
             }
 
@@ -531,11 +532,11 @@ class CheckoutViewModel(
                 val orderId = uiState.value.cart?.id ?: -1L
                 val reference = uiState.value.cart?.reference
                 val placedCart = uiState.value.cart
-                val items = uiState.value.items
-                checkout(CheckoutUseCase.Params(collectBags, cartId, notes, collectNumber))
-                    .withLoading(loadingState, errorManager)
+                val items = uiState.value.cart?.items
+                checkout(CheckoutUseCase.Params(cartId, notes, collectNumber, collectBags))
+                    .collectState(loadingState, errorManager)
                     .collect { result ->
-                        if (result is Resource.Success) {
+                        if (result is Result.AddressResultSuccess) {
                             analytics.trackPurchase(orderId, reference, placedCart, items)
                             cartRepository.clearCart(cartId)
                         }
@@ -548,7 +549,7 @@ class CheckoutViewModel(
                 // are lost when the screen is reopened.
                 notes = action.notes
                 val cartId = localCartId.value
-                val editor = cartRepository.cartPreferences.prefsManager.sharedPreferences.edit()
+                val editor = SharedPrefsManager(context).sharedPreferences.edit()
                 editor.putString("cart_notes_$cartId", action.notes)
                 // apply writes asynchronously; the in-memory field already holds the new value for
                 // checkout.
@@ -558,7 +559,7 @@ class CheckoutViewModel(
             is CheckoutAction.SetCollectNumber -> {
                 collectNumber = action.number
                 val cartId = localCartId.value
-                val editor = cartRepository.cartPreferences.prefsManager.sharedPreferences.edit()
+                val editor = SharedPrefsManager(context).sharedPreferences.edit()
                 editor.putString("cart_collect_num_$cartId", action.number)
                 editor.apply()
             }
@@ -566,7 +567,7 @@ class CheckoutViewModel(
             is CheckoutAction.SetCollectBags -> {
                 collectBags = action.enabled
                 val cartId = localCartId.value
-                val editor = cartRepository.cartPreferences.prefsManager.sharedPreferences.edit()
+                val editor = SharedPrefsManager(context).sharedPreferences.edit()
                 editor.putBoolean("cart_collect_bags_$cartId", action.enabled)
                 editor.apply()
             }
@@ -577,7 +578,7 @@ class CheckoutViewModel(
 
             else -> {
                 // Actions not handled here are passed to the base view model.
-                logger.debug("processAction Action not implemented in viewModel : $action")
+                logger.logDebug("processAction Action not implemented in viewModel : $action")
                 super.processAction(action)
             }
         }

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.addresses.AddressesInteractor;
 import app.analytics.Analytics;
 import app.cart.mapping.AddressBoMapper;
-import addresses.AddressDtoMapper;
-import app.inject.LazyProvider;
+import app.cart.mapping.CartAddressMapper;
+import dagger.Lazy;
 import app.core.errors.ErrorManager2;
 import app.languages.LanguagesInteractor;
 import app.orders.usecase.AllowCallUseCase;
@@ -37,14 +37,14 @@ public final class CheckoutViewModel_Factory {
 
   public static CheckoutViewModel newInstance( androidx.lifecycle.SavedStateHandle savedState, CartRepository cartRepository,
           SettingsInteractor settingsInteractor, LoyaltyInteractor loyaltyInteractor, AddressesInteractor addressesInteractor,
-          AccountInteractor accountInteractor, AddressBoMapper addressBoMapper, AddressDtoMapper addressDtoMapper,
+          AccountInteractor accountInteractor, AddressBoMapper addressBoMapper, CartAddressMapper addressDtoMapper,
           ShippingMethodSetUseCase shippingMethodSetUseCase, CartCodesUseCase cartCodesUseCase,
           VoucherApplyUseCase voucherApplyUseCase, VoucherRemoveUseCase voucherRemoveUseCase, AllowCallUseCase allowCallUseCase,
           PointsAsPaymentUseCase pointsAsPaymentUseCase, CompanyBillingSetUseCase companyBillingSetUseCase,
           CartClearUseCase cartClearUseCase, PoliciesInteractor policiesInteractor, CheckoutUseCase checkoutUseCase,
           MealCardAuthorizeUseCase mealCardAuthorizeUseCase, LanguagesInteractor languagesInteractor,
           NavigationGraph navigationGraph, Analytics analytics, Context context, OrderListUseCase orderListUseCase,
-          AppDispatchers appDispatchers, LazyProvider<CartDeliverabilityUseCase> cartDeliverabilityUseCase,
+          AppDispatchers appDispatchers, Lazy<CartDeliverabilityUseCase> cartDeliverabilityUseCase,
           ErrorManager2 errorManager, NavigationManager navigationManager ) {
     // Arguments are passed unchanged, in the same order as the constructor's parameters. Nothing
     // is checked for null here. The parameter types all differ, including the two address mappers,

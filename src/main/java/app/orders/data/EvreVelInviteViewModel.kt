@@ -19,6 +19,7 @@ import app.orders.usecase.EvreVelInviteUseCase
 import app.resource.Result
 import app.resource.collectState
 import app.ui.lazylist.UiEvent
+import app.usecase.invoke
 import app.viewmodel2.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import compose.navigation.NavigationManager
@@ -71,7 +72,7 @@ class EvreVelInviteViewModel(
                 )
             }).stateIn(
             viewModelScope,
-            SharingStarted2.SharingStartedFactory.whileSubscribed(2),
+            SharingStarted2.LargeWhileSubscribed,
             EvreVelInviteViewState.empty
         )
 
@@ -127,7 +128,7 @@ class EvreVelInviteViewModel(
                                     cart.items.mapIndexed { index, item ->
                                         val pair = item.productComputedPricingFunc?.invoke(
                                             uiState.value.availableLoyaltyCards?.any { card ->
-                                                card.name.equals(
+                                                card.vendorCode.equals(
                                                     item.vendorCode,
                                                     ignoreCase = true
                                                 )
@@ -216,7 +217,7 @@ class EvreVelInviteViewModel(
 
             else -> {
                 // Unhandled events are logged and then passed on to the base view model.
-                logger.log("processAction Action not implemented in viewModel : $action")
+                logger.logWarning("processAction Action not implemented in viewModel : $action")
                 super.processAction(action)
             }
         }

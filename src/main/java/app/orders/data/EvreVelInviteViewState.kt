@@ -6,9 +6,9 @@ import ro.ixnenia.bringo.countries.data.CountryBo
 
 data class EvreVelInviteViewState(
     val phoneNumber: String? = null,
-    val country: CountryBo? = null,
+    val countryBo: CountryBo? = null,
     val availableLoyaltyCards: List<LoyaltyCard>? = null,
-    val loading: Boolean = false,
+    val isLoading: Boolean = false,
     val error: ErrorInfo<*>? = null
 ){
     companion object{

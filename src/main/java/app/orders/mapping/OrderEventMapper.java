@@ -1,6 +1,6 @@
 package app.orders.mapping;
 
-import util2.DateUtilsKt;
+import util2.DateUtilsKtKt;
 
 import datetime.DateTimeConverter;
 import datetime.TimeZones;
@@ -25,13 +25,13 @@ public final class OrderEventMapper implements Mapper<OrderEventDto, OrderEventB
         String timeString = "";
         // The timestamp is read in the source zone, converted to the device zone, and reduced to
         // its time of day.
-        ZonedDateTime atZone = time != null ? DateUtilsKt.atZone(time, TimeZones.sourceZone) : null;
+        ZonedDateTime atZone = time != null ? DateUtilsKtKt.atZone(time, TimeZones.sourceZone) : null;
         if (atZone != null) {
-            ZonedDateTime systemZoned = DateUtilsKt.toSystemZone(atZone);
+            ZonedDateTime systemZoned = DateUtilsKtKt.toSystemZone(atZone);
             if (systemZoned != null) {
                 LocalTime timeOnly = systemZoned.toLocalTime();
                 if (timeOnly != null) {
-                    timeString = DateUtilsKt.formatTime(timeOnly, null, 6);
+                    timeString = DateUtilsKtKt.formatTime(timeOnly, null, 6);
                 }
             }
         }

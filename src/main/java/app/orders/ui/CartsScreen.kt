@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.orders.common.CartsBottomSheet
 import app.orders.data.CartsViewState
-import app.providers.LocalProviderRegistry
+import composables.LocalComposableInstancesProvider
 import account.ui.SettingsContentFactory
 import ro.ixnenia.bringo.ma.R
 
@@ -41,7 +41,7 @@ class CartsScreen(
             // The provider is looked up by class during composition. A missing entry, or one of
             // the wrong type, throws IllegalStateException, so the registry must hold a
             // SettingsContentFactory before this screen is shown.
-            val settingsFactory = LocalProviderRegistry.current.providers[SettingsContentFactory::class.java]
+            val settingsFactory = LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java]
                 as? SettingsContentFactory
                 ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
             // The callback is remembered so the factory receives the same instance on every

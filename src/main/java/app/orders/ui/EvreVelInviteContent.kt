@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.providers.LocalProviderRegistry
+import composables.LocalComposableInstancesProvider
 import app.countries.ui.PhoneInputProvider
 import app.orders.data.EvreVelInviteViewState
 import app.orders.mapping.OrderBo
@@ -82,7 +82,7 @@ class EvreVelInviteContent(
                 // Throws IllegalStateException when the registry has no PhoneInputProvider entry,
                 // or has one of another type, since as? yields null then.
                 val phoneInputProvider =
-                    LocalProviderRegistry.current.providers[PhoneInputProvider::class.java] as? PhoneInputProvider
+                    LocalComposableInstancesProvider.current.providers[PhoneInputProvider::class.java] as? PhoneInputProvider
                         ?: throw IllegalStateException(
                             "Unable to find '" + PhoneInputProvider::class.java + "' provider."
                         )

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import app.html.HtmlText
 import app.ui.components2.PrimaryButton
 import confirmation.ConfirmContentProvider
-import providers.LocalProviderRegistry
+import composables.LocalComposableInstancesProvider
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -84,7 +84,7 @@ fun OrderConfirmContent(
                 .weight(1f, fill = false)
         ) {
             // The order summary body comes from the provider registered for this screen
-            val provider = LocalProviderRegistry.current.providers[ConfirmContentProvider::class.java] as? ConfirmContentProvider
+            val provider = LocalComposableInstancesProvider.current.providers[ConfirmContentProvider::class.java] as? ConfirmContentProvider
                 ?: throw IllegalStateException("Unable to find '${ConfirmContentProvider::class.java}' provider.")
             // content() returns the composable, and the second call renders it. A missing provider
             // fails at composition with IllegalStateException.

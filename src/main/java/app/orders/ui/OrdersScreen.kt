@@ -25,7 +25,7 @@ import compose.navigation.NavDestination
 import app.languages.LanguageStore
 import app.orders.data.OrderViewState
 import app.orders.header.OrdersHeaderProvider
-import app.providers.LocalProviderRegistry
+import composables.LocalComposableInstancesProvider
 import ro.ixnenia.bringo.ma.R
 
 @Composable
@@ -48,7 +48,7 @@ fun OrdersScreen(
         // Fails fast if no provider is registered under OrdersHeaderProvider or it has another
         // type.
         val headerProvider =
-            LocalProviderRegistry.current.providers[OrdersHeaderProvider::class.java] as? OrdersHeaderProvider
+            LocalComposableInstancesProvider.current.providers[OrdersHeaderProvider::class.java] as? OrdersHeaderProvider
                 ?: throw IllegalStateException("Unable to find '${OrdersHeaderProvider::class.java}' provider.")
         // remember keeps the same no-op callback across recompositions. The composable returned by
         // headerContent is invoked immediately.

@@ -34,7 +34,7 @@ import cartbutton.AddToCartButtonProvider
 import formatting.formatPrice
 import images.ProductCardImage
 import app.pricing.ProductBo
-import providers.LocalProviderRegistry
+import composables.LocalComposableInstancesProvider
 import ro.ixnenia.bringo.countries.data.CountryBo
 import ro.ixnenia.bringo.ma.R
 
@@ -174,7 +174,7 @@ internal class ProductCard(
                             if (!hideRecommendations && recommendation != null) {
                                 val algoliaTracker = LocalAlgoliaTracker.current
                                 // The add-to-cart button is supplied through the provider registry
-                                val buttonProvider = LocalProviderRegistry.current
+                                val buttonProvider = LocalComposableInstancesProvider.current
                                     .providers[AddToCartButtonProvider::class.java] as? AddToCartButtonProvider
                                     ?: throw IllegalStateException(
                                         "Unable to find '" + AddToCartButtonProvider::class.java + "' provider."

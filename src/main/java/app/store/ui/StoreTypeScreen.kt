@@ -86,7 +86,7 @@ fun StoreTypeContent(
 @Composable
 fun ActionButton(onClick: (UiEvent) -> Unit) {
     ChipButton(
-        label = {
+        icon = {
             Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
         },
         onClick = { onClick(UiEvent.Back) }

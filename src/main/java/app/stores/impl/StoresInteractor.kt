@@ -5,6 +5,7 @@ import android.net.Uri
 import java.time.ZonedDateTime
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 
 import app.stores.data.StoreInfo
 import app.time.TimeInterval
@@ -20,6 +21,9 @@ import store.Store
  * Suspending store lookups.
  */
 interface StoresInteractor {
+
+    /** Store categories picked from a list; the search screen opens each one. */
+    val categoryClicks: SharedFlow<StoreInfo>
 
     suspend fun availableStoresList(groupId: String): List<Store>
 

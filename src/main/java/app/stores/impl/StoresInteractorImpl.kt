@@ -12,6 +12,7 @@ import app.stores.domain.StoreTimetableUseCase
 import app.stores.domain.StoresAvailabilityUseCase
 import app.stores.domain.StoresFlowUseCase
 import app.stores.domain.StoresListUseCase
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
@@ -32,6 +33,8 @@ class StoresInteractorImpl(
     private val storesRepository: StoresRepository,
     private val dispatchers: AppDispatchers
 ) : StoresInteractor {
+
+    override val categoryClicks = MutableSharedFlow<StoreInfo>()
 
     /**
      * getStoresFlow hands out this same repository flow on every call.

@@ -30,7 +30,7 @@ fun ActionButton(
     shape: Shape? = null,
     colors: InteractionSourceSpec? = null,
     contentPadding: PaddingValues? = null,
-    content: @Composable RowScope.() -> Unit,
+    content: @Composable RowScope.() -> Any?,
 ) {
     val defaults = ButtonDefaults.textButtonColors()
     TextButton(
@@ -43,18 +43,18 @@ fun ActionButton(
             contentColor = if (colors.contentColor == 0L) defaults.contentColor else Color(colors.contentColor.toULong()),
         ),
         contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
-        content = content,
+        content = { content() },
     )
 }
 
 @Composable
 fun actionButton(
     onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Shape? = null,
-    colors: InteractionSourceSpec? = null, contentPadding: PaddingValues? = null, content: @Composable RowScope.() -> Unit,
+    colors: InteractionSourceSpec? = null, contentPadding: PaddingValues? = null, content: @Composable RowScope.() -> Any?,
 ) = ActionButton(onClick, modifier, enabled, shape, colors, contentPadding, content)
 
 @Composable
 fun render(
     onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Shape? = null,
-    colors: InteractionSourceSpec? = null, contentPadding: PaddingValues? = null, content: @Composable RowScope.() -> Unit,
+    colors: InteractionSourceSpec? = null, contentPadding: PaddingValues? = null, content: @Composable RowScope.() -> Any?,
 ) = ActionButton(onClick, modifier, enabled, shape, colors, contentPadding, content)

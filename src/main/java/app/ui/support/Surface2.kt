@@ -22,11 +22,11 @@ fun Surface(
     tonalElevation: Float = 0f,
     shadowElevation: Float = 0f,
     border: BorderStroke? = null,
-    content: @Composable () -> Unit,
+    content: @Composable () -> Any?,
 ) {
     androidx.compose.material3.Surface(
         modifier ?: Modifier, shape ?: RectangleShape, Color(color.toULong()), Color(contentColor.toULong()),
-        tonalElevation.dp, shadowElevation.dp, border, content,
+        tonalElevation.dp, shadowElevation.dp, border, { content() },
     )
 }
 
@@ -34,12 +34,12 @@ fun Surface(
 fun surface(
     modifier: Modifier? = Modifier, shape: Shape? = RectangleShape, color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
     contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(), tonalElevation: Float = 0f, shadowElevation: Float = 0f,
-    border: BorderStroke? = null, content: @Composable () -> Unit,
+    border: BorderStroke? = null, content: @Composable () -> Any?,
 ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
 @Composable
 fun render(
     modifier: Modifier? = Modifier, shape: Shape? = RectangleShape, color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
     contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(), tonalElevation: Float = 0f, shadowElevation: Float = 0f,
-    border: BorderStroke? = null, content: @Composable () -> Unit,
+    border: BorderStroke? = null, content: @Composable () -> Any?,
 ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)

@@ -15,10 +15,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import app.brush.PlaceholderBuilder
+import app.ui.text.FontWeightHolder
 
 /**
  * The app's text: Material3 Text with colours and text units passed in their packed form
- * (color as Color.value, sizes as TextUnit's packed value, 0 = unspecified), as its Java callers pass them.
+ * (color as Color.value, sizes as TextUnit's packed value, 0 = unspecified), as its Java callers pass them;
+ * fontWeight a FontWeight or FontWeightHolder, textAlign a TextAlign or its boxed form PlaceholderBuilder.
  */
 @Composable
 fun Text(
@@ -26,7 +29,7 @@ fun Text(
     modifier: Modifier? = Modifier,
     color: Long = Color.Unspecified.value.toLong(),
     fontSize: Long = 0L,
-    fontWeight: FontWeight? = null,
+    fontWeight: Any? = null,
     letterSpacing: Long = 0L,
     textDecoration: TextDecoration? = null,
     textAlign: Any? = null,
@@ -43,10 +46,10 @@ fun Text(
         modifier = modifier ?: Modifier,
         color = Color(color.toULong()),
         fontSize = textUnit(fontSize),
-        fontWeight = fontWeight,
+        fontWeight = fontWeight as? FontWeight ?: (fontWeight as? FontWeightHolder)?.weight,
         letterSpacing = textUnit(letterSpacing),
         textDecoration = textDecoration,
-        textAlign = textAlign as? TextAlign,
+        textAlign = textAlign as? TextAlign ?: (textAlign as? PlaceholderBuilder)?.let { TextAlign.values().getOrNull(it.value - 1) },
         lineHeight = textUnit(lineHeight),
         overflow = when (overflow) {
             2 -> TextOverflow.Ellipsis
@@ -64,7 +67,7 @@ fun Text(
 @Composable
 fun render(
     text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long = 0L,
-    fontWeight: FontWeight? = null, letterSpacing: Long = 0L, textDecoration: TextDecoration? = null, textAlign: Any? = null,
+    fontWeight: Any? = null, letterSpacing: Long = 0L, textDecoration: TextDecoration? = null, textAlign: Any? = null,
     lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = LocalTextStyle.current,
 ) = Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
@@ -72,7 +75,7 @@ fun render(
 @Composable
 fun text(
     text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long = 0L,
-    fontWeight: FontWeight? = null, letterSpacing: Long = 0L, textDecoration: TextDecoration? = null, textAlign: Any? = null,
+    fontWeight: Any? = null, letterSpacing: Long = 0L, textDecoration: TextDecoration? = null, textAlign: Any? = null,
     lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = LocalTextStyle.current,
 ) = Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
@@ -80,7 +83,7 @@ fun text(
 @Composable
 fun show(
     text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long = 0L,
-    fontWeight: FontWeight? = null, letterSpacing: Long = 0L, textDecoration: TextDecoration? = null, textAlign: Any? = null,
+    fontWeight: Any? = null, letterSpacing: Long = 0L, textDecoration: TextDecoration? = null, textAlign: Any? = null,
     lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = LocalTextStyle.current,
 ) = Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)

@@ -9,20 +9,17 @@ import android.os.Parcelable
  * Analytics event for sharing a cart; its Params carry the items plus optional currency, coupon,
  * value and item count.
  */
-class CartShareEvent(builder: AnalyticsEvent.Builder) : AbstractEventAction<CartShareEvent.Params, CartShareEvent.EventBuilder>(builder) {
+class CartShareEvent(builder: AnalyticsEvent.Builder) : AbstractEventAction<CartShareEvent.Params, CartShareEvent.Builder>(builder) {
 
-    class EventBuilder(params: AbstractEventAction.Params) : AbstractEventAction.Builder<Params>(params)
+    class Builder(params: AbstractEventAction.Params) : AbstractEventAction.Builder<Params>(params)
 
-    class Params(builder: ParamsBuilder) : AbstractEventAction.Params(0) {
-        val currency: String? = builder.currency
-        val coupon: String? = builder.coupon
-        val value: Double? = builder.value
-        val itemCount: Long? = builder.itemCount
-        /**
-         * This throws UninitializedPropertyAccessException if the builder's lateinit items was
-         * never assigned, so set items before constructing Params.
-         */
-        val items = builder.items
+    class Params(
+        val items: Array<Item>,
+        val value: Double?,
+        val currency: String?,
+        val couponCode: String?,
+        val itemCount: Long?,
+    ) : AbstractEventAction.Params(0) {
 
         class ParamsBuilder : AbstractEventAction.Params.Builder() {
             lateinit var items: Array<Item>
@@ -33,23 +30,23 @@ class CartShareEvent(builder: AnalyticsEvent.Builder) : AbstractEventAction<Cart
         }
 
         /**
-         * @param name - product title
-         * @param categoryName - name of the category
-         * @param categoryCode - id of the category
+         * @param itemName - product title
+         * @param itemCategoryName - name of the category
+         * @param itemCategoryId - id of the category
          * @param storeName - name of specific store
          */
         data class Item(
                 val brand: String?,
-                val variantCode: String,
-                val name: String,
-                val categoryCode: String?,
-                val categoryName: String?,
+                val itemId: String,
+                val itemName: String,
+                val itemCategoryId: String?,
+                val itemCategoryName: String?,
                 val quantity: Long?,
                 val price: Double?,
-                val initialPrice: Double?,
-                val discount: Double?,
-                val discountRate: Double?,
-                val currency: String,
+                val originalPrice: Double?,
+                val totalDiscountAmount: Double?,
+                val discountPercentage: Int?,
+                val itemCurrency: String,
                 val index: Long?,
                 val vendorName: String?,
                 val storeName: String?
@@ -61,12 +58,12 @@ class CartShareEvent(builder: AnalyticsEvent.Builder) : AbstractEventAction<Cart
              */
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 parcel.writeString(brand)
-                parcel.writeString(variantCode)
-                parcel.writeString(name)
-                parcel.writeString(categoryCode)
-                // categoryName comes right after categoryCode, and the reader takes both as
+                parcel.writeString(itemId)
+                parcel.writeString(itemName)
+                parcel.writeString(itemCategoryId)
+                // itemCategoryName comes right after itemCategoryId, and the reader takes both as
                 // nullable strings in that order.
-                parcel.writeString(categoryName)
+                parcel.writeString(itemCategoryName)
                 // Nullable numbers are written as a presence flag followed by the value
                 if (quantity == null) {
                     parcel.writeInt(0)
@@ -80,27 +77,27 @@ class CartShareEvent(builder: AnalyticsEvent.Builder) : AbstractEventAction<Cart
                     parcel.writeInt(1)
                     parcel.writeDouble(price)
                 }
-                if (initialPrice == null) {
+                if (originalPrice == null) {
                     parcel.writeInt(0)
                 } else {
                     parcel.writeInt(1)
-                    parcel.writeDouble(initialPrice)
+                    parcel.writeDouble(originalPrice)
                 }
-                if (discount == null) {
+                if (totalDiscountAmount == null) {
                     parcel.writeInt(0)
                 } else {
                     parcel.writeInt(1)
-                    parcel.writeDouble(discount)
+                    parcel.writeDouble(totalDiscountAmount)
                 }
-                if (discountRate == null) {
+                if (discountPercentage == null) {
                     parcel.writeInt(0)
                 } else {
                     parcel.writeInt(1)
-                    parcel.writeDouble(discountRate)
+                    parcel.writeInt(discountPercentage)
                 }
                 // currency is non-null, so it is written without a flag, and the reader asserts it
                 // with !!.
-                parcel.writeString(currency)
+                parcel.writeString(itemCurrency)
                 if (index == null) {
                     parcel.writeInt(0)
                 } else {
@@ -122,7 +119,7 @@ class CartShareEvent(builder: AnalyticsEvent.Builder) : AbstractEventAction<Cart
 
                 override fun createFromParcel(parcel: Parcel): Item {
                     // Arguments follow the writeToParcel order. The !! reads match the non-null
-                    // variantCode, name and currency. For numbers, a flag of 0 means null and any
+                    // itemId, itemName and itemCurrency. For numbers, a flag of 0 means null and any
                     // other flag means the value follows.
                     return Item(
                             parcel.readString(),
@@ -134,7 +131,7 @@ class CartShareEvent(builder: AnalyticsEvent.Builder) : AbstractEventAction<Cart
                             if (parcel.readInt() == 0) null else parcel.readDouble(),
                             if (parcel.readInt() == 0) null else parcel.readDouble(),
                             if (parcel.readInt() == 0) null else parcel.readDouble(),
-                            if (parcel.readInt() == 0) null else parcel.readDouble(),
+                            if (parcel.readInt() == 0) null else parcel.readInt(),
                             parcel.readString()!!,
                             if (parcel.readInt() != 0) parcel.readLong() else null,
                             parcel.readString(),

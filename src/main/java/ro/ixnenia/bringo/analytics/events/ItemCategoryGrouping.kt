@@ -10,6 +10,6 @@ class ItemCategoryGrouping(val array: Array<CartShareEvent.Params.Item>) : Group
      * Items with no category name all share the single null key.
      */
     override fun keyOf(element: CartShareEvent.Params.Item): String? {
-        return element.categoryName
+        return element.itemCategoryName
     }
 }

@@ -170,7 +170,7 @@ public final class BearerTokenProto extends GeneratedMessageLite<BearerTokenProt
         synchronized(BearerTokenProto.class){
           parser = PARSER;
           if (parser == null) {
-            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<BearerTokenProto>(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }

@@ -2,6 +2,8 @@ package ro.ixnenia.bringo.settings.data
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import app.locale2.LocaleListener
+import java.util.Locale
 
 /**
  * Absent keys take these defaults; the Int.MAX_VALUE limits impose no cap unless the server sends
@@ -84,3 +86,11 @@ data class SettingsDto(
         val pointsPayDescription: String? = null,
     )
 }
+
+/** The language of the app locale (the device's while none is set), the key translations are looked up by. */
+private val currentAppLocale: String
+    get() = (LocaleListener.LocaleHolder.locale ?: Locale.getDefault()).language
+
+/** The translations keyed by language only: "ro_RO" and "ro-RO" both become "ro". */
+private fun Map<String, SettingsDto.Translation>.getNormalizedTranslations(): Map<String, SettingsDto.Translation> =
+    mapKeys { it.key.substringBefore('_').substringBefore('-').lowercase(Locale.ROOT) }

@@ -1,9 +1,9 @@
 package ro.ixnenia.bringo.search.data.db
 
-import i7.k0_2
+import androidx.room.RoomDatabase
 import recentsearch.db.SearchDao
 
-internal abstract class DbService : k0_2() {
+abstract class DbService : RoomDatabase() {
     /**
      * Subclasses supply the DAO; DbService_Impl hands back one shared instance.
      */

@@ -11,7 +11,7 @@ import app.account.phoneverify.SignUpAction.VerifySecurityCode
 import app.core.errors.ErrorInfo
 import app.core.errors.ErrorManager2
 import app.flow.combine.stateCoroutine
-import app.remote.RemoteDataSource
+import phonenumber.PhoneNumberInteractor
 import app.requests.ResourceRequester
 import app.resource.Result.AddressResultSuccess
 import app.resource.Result.ResultError
@@ -50,7 +50,7 @@ class PhoneNumberVerifyViewModel(
     val accountRepository: ProfileRepository,
     val profileUpdateUseCaseProvider : Provider<ProfileUpdateUseCase>,
     val countriesInteractor : ResourceRequester,
-    private val phoneNumberInteractor : RemoteDataSource,
+    private val phoneNumberInteractor : PhoneNumberInteractor,
     private val requestSmsSecurityCodeUseCaseProvider: Provider<RequestSmsSecurityCodeUseCase>,
     val verifySecurityCodeUseCase: VerifySecurityCodeUseCase,
     internal val signOutUseCaseProvider: Provider<SignOutUseCase>,

@@ -9,19 +9,19 @@ import androidx.compose.runtime.internal.ComposableLambda
  * emits content.
  */
 class AccountScreenStubs : SettingsContentFactory {
-    override fun ComposableWrapper(
-        onBeforeNavLogin: Function0<Unit>,
-        authContent: Function2<Composer, Int, Unit>,
+    override fun renderEffect(
+        onBeforeNavLogin: () -> Any?,
+        authContent: (Any?, Any?) -> Any?,
         composer: Composer
     ): ComposableLambda {
         composer.startReplaceGroup(-827731263)
-        // The same callback and content are passed into AuthPromptContent.
-        val content = androidx.compose.runtime.internal.rememberComposableLambda(-1564867580, true, AuthPromptContent(onBeforeNavLogin, authContent, 0), composer, 54)
+        // The same callback and content are passed into ComposableWrapper (kind 0).
+        val content = androidx.compose.runtime.internal.composableLambda(composer, -1564867580, true, ComposableWrapper(onBeforeNavLogin, authContent, 0))
         composer.endReplaceGroup()
         return content
     }
 
-    override fun renderEffect(composer: Composer) {
+    override fun renderContent(composer: Composer) {
         composer.startReplaceGroup(483789568)
         composer.endReplaceGroup()
     }

@@ -1,6 +1,9 @@
 package app.banner2
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import lists.LayoutState
 
 /**
  * Each render method returns a composable lambda instead of drawing, so the content appears only
@@ -8,48 +11,48 @@ import androidx.compose.runtime.Composable
  */
 class ProductListComposables : CheckoutRenderer {
 
-    @Composable
-    override fun renderSelector(
-        productListType: ProductListMode.ProductListSource,
-        navDestinations: Map<String, Any>,
-        contentPadding: androidx.compose.foundation.layout.PaddingValues,
-        onEvent: ((Any) -> Unit)?
-    ): @Composable () -> Unit {
-        return { CountryPickerContent(navDestinations, productListType, contentPadding, onEvent) }
+    override fun renderHeader(
+        productListType: ApiEndpoint.BannersCart,
+        navDestinations: Map<*, *>,
+        contentPadding: LayoutState,
+        onEvent: ((Any?) -> Any?)?,
+        composer: Composer
+    ): ComposableLambda {
+        return composableLambda(composer, 1723412589, true, CountryPickerContent(navDestinations, productListType, contentPadding, onEvent))
     }
 
-    @Composable
-    override fun renderList(
-        productListType: ProductListMode,
-        navDestinations: Map<String, Any>,
-        contentPadding: androidx.compose.foundation.layout.PaddingValues,
-        onEvent: ((Long, String) -> Unit)?
-    ): @Composable () -> Unit {
+    override fun renderItem(
+        productListType: ApiEndpoint,
+        navDestinations: Map<*, *>,
+        contentPadding: LayoutState,
+        onEvent: ((Any?, Any?) -> Any?)?,
+        composer: Composer
+    ): ComposableLambda {
         // navDestinations comes before productListType here, the reverse of this method's
         // parameter order.
-        return { CheckoutFooterContent(navDestinations,productListType, contentPadding, onEvent) }
+        return composableLambda(composer, -402365380, true, CheckoutFooterContent(navDestinations,productListType, contentPadding, onEvent))
     }
-    @Composable
-    override fun renderItem(
-        productListType: ProductListMode,
-        navDestinations: Map<String, Any>,
-        contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    override fun renderList(
+        productListType: ApiEndpoint,
+        navDestinations: Map<*, *>,
+        contentPadding: LayoutState,
         productId: Long?,
-        onEvent: ((Any) -> Unit)?,
-        content: (@Composable () -> Unit)?
-    ): @Composable () -> Unit {
-        return {
+        onEvent: ((Any?) -> Any?)?,
+        content: ComposableLambda?,
+        composer: Composer
+    ): ComposableLambda {
+        return composableLambda(composer, 1554125718, true,
             // productId and content are passed through unchanged, including when they are null.
             CheckoutBodyContent(navDestinations, productId, productListType, contentPadding, onEvent, content)
-        }
+        )
     }
 
-    @Composable
-    override fun renderHeader(
-        productListType: ProductListMode,
-        navDestinations: Map<String, Any>,
-        onEvent: ((Long, String) -> Unit)?
-    ): @Composable () -> Unit {
-        return { CheckoutSheetContent(navDestinations, productListType, onEvent) }
+    override fun renderSelector(
+        productListType: ApiEndpoint,
+        navDestinations: Map<*, *>,
+        onEvent: ((Any?, Any?) -> Any?)?,
+        composer: Composer
+    ): ComposableLambda {
+        return composableLambda(composer, -1870330027, true, CheckoutSheetContent(navDestinations, productListType, onEvent))
     }
 }

@@ -25,7 +25,7 @@ class CampaignsInteractorImpl(
 
         val campaigns = campaignsRepository.getCampaigns(lat, lng).data
         // A null campaign list counts as not in range.
-        val inRange = campaigns?.any { it.campaignSlug == campaign.campaignSlug } == true
+        val inRange = campaigns?.any { it.slug == campaign.campaignSlug } == true
         if (!inRange) return null
 
         return Uri.parse("exampleapp://" + "campaigns/campaign/" +

@@ -3,8 +3,6 @@ package app.categories
 import android.net.Uri
 import app.addresses.AddressesInteractor
 import app.categories2.CategoriesRepository
-import app.categories2.CategoryDtoMappingFunction
-import app.categories2.CategorySearchInVendorFunction
 import app.stores.impl.StoresInteractor
 import categories.CategoryBo
 import kotlinx.coroutines.flow.firstOrNull
@@ -33,38 +31,36 @@ class CategoryDeepLinkResolver(
                 ?: return null
 
         val serverSlug = parsedDeepLinkData.categorySlug
-        val vendorSlug = storeMaScope.slug
+        val vendorSlug = storeMaScope.vendorCode
         val remoteDataSource = categoriesRepository.remoteDataSource
         // The category is searched inside the nearby store's vendor slug, so the same category
         // slug can resolve differently per location.
         val category: CategoryBo? =
-            remoteDataSource.requestExecutor.execute(
-                CategorySearchInVendorFunction(remoteDataSource, serverSlug, vendorSlug, null),
-                CategoryDtoMappingFunction(remoteDataSource, null)
+            remoteDataSource.networkRequestExecutor.execute(
+                { remoteDataSource.apiService.getTaxonParents(remoteDataSource.languagesInteractor.getCurrentLanguage().languageName, serverSlug, vendorSlug) },
+                { dto -> dto?.let { remoteDataSource.categoryMapper.toCategoryBo(it, false) } }
             ).data
         // An unknown category yields no link rather than a partial route.
         return if (null != category) {
             val storeName = storeMaScope.name
-            val storeSlug = storeMaScope.storeSlug
+            val storeSlug = storeMaScope.slug2
             val storeId = storeMaScope.id
             val vendorId = storeMaScope.vendorId
-            val vendorCode = storeMaScope.vendorCode
-            val groupId: Long? = storeMaScope.groupId
             val categoryName = category.name
             val categoryCode = category.code
             val categorySlug = category.slug
             // A missing image becomes an empty string so the route always receives a value.
-            val cacheCategoryImage = category.image?.url("cache/sylius_large/") ?: ""
+            val cacheCategoryImage = category.image?.buildUrl("cache/sylius_large/") ?: ""
             // The app scheme prefix turns the route into an absolute Uri.
             Uri.parse(
                 "bringoma://${
-                    CategoryHomeScreenDestination.route(
+                    CategoryHomeScreenDestination.buildUrl(
                         storeName,
                         storeSlug,
                         storeId,
+                        storeMaScope.rootId,
+                        storeMaScope.vendorName,
                         vendorId,
-                        vendorCode,
-                        groupId,
                         categoryName,
                         categoryCode,
                         categorySlug,

@@ -10,7 +10,7 @@ import app.usecase.UseCase2
 class UpdateLoyaltyCardQuantityUseCase(private val loyaltyRepository: dagger.Lazy<LoyaltyRepository>) :
     UseCase2<UpdateLoyaltyCardQuantityUseCase.Params>() {
 
-    internal data class Params(val id: Long, val quantity: Int)
+    data class Params(val id: Long, val quantity: Int)
 
     override suspend fun doWork(params: Params): Result<Any?> {
         /**

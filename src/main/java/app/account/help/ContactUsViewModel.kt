@@ -8,7 +8,7 @@ import app.account.screen.ContactAction
 import app.addresses.AddressesInteractor
 import app.core.errors.ErrorInfo
 import app.core.errors.ErrorManager2
-import app.remote.RemoteDataSource
+import phonenumber.PhoneNumberInteractor
 import app.requests.ResourceRequester
 import app.resource.Result
 import app.resource.collectState
@@ -37,7 +37,7 @@ class ContactUsViewModel(
     private val context: Context,
     accountRepository: ProfileRepository,
     private val addressesInteractor: AddressesInteractor,
-    private val phoneNumberInteractor: RemoteDataSource,
+    private val phoneNumberInteractor: PhoneNumberInteractor,
     private val countriesInteractor: ResourceRequester,
     getContactTopicsListUseCase: GetContactTopicsListUseCase,
     private val policiesInteractor: StringTransform,

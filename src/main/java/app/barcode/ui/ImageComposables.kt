@@ -2,6 +2,9 @@ package app.barcode.ui
 
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -10,9 +13,8 @@ import app.barcode.generator.BarcodeBitmapGenerator
 import com.google.zxing.BarcodeFormat
 
 class ImageComposables: ImageLoaderFactory {
-    @Composable
-    override fun loadImage(modifier: Modifier, data: String, format: String): @Composable () -> Unit {
-        return {
+    override fun loadImage(modifier: Modifier, data: String, format: String, composer: Composer): ComposableLambda {
+        val content: @Composable () -> Unit = {
             // Keyed on data and format, so the bitmap is rebuilt only when either changes. Any
             // failure gives null, and then nothing is drawn.
             val bitmap = remember(data, format) {
@@ -29,14 +31,14 @@ class ImageComposables: ImageLoaderFactory {
                 }.getOrNull()
             }
             if (bitmap != null) {
-                Image(bitmap, null, modifier, contentScale = ContentScale.a)
+                Image(bitmap, null, modifier, contentScale = ContentScale.FillWidth)
             }
         }
+        return composableLambda(composer, 1201948467, true, content)
     }
 
-    @Composable
-    override fun loadDefaultImage(modifier: Modifier, data: String): @Composable () -> Unit {
-        return {
+    override fun loadImagePainter(modifier: Modifier, data: String, composer: Composer): ComposableLambda {
+        val content: @Composable () -> Unit = {
             // Same caching and failure rule as loadImage, but always with a null format.
             val bitmap = remember(data) {
                 runCatching {
@@ -47,5 +49,6 @@ class ImageComposables: ImageLoaderFactory {
                 Image(bitmap, null, modifier)
             }
         }
+        return composableLambda(composer, -1431212317, true, content)
     }
 }

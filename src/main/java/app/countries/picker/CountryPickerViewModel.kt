@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.core.errors.ErrorInfo
 import app.core.errors.ErrorManager2
-import app.remote.RemoteDataSource
+import phonenumber.PhoneNumberInteractor
 import app.ui.lazylist.UiEvent
 import app.viewmodel2.BaseViewModel
 import compose.navigation.NavigationManager
@@ -20,7 +20,7 @@ import ro.ixnenia.bringo.countries.navigation.CountriesNavigationSubgraph.Countr
 class CountryPickerViewModel(
   savedStateHandle: SavedStateHandle,
   countriesRepository: CountriesRepository,
-  val phoneNumberInteractor: RemoteDataSource,
+  val phoneNumberInteractor: PhoneNumberInteractor,
   errorManager: ErrorManager2,
   navigationManager: NavigationManager,
 ) : BaseViewModel(

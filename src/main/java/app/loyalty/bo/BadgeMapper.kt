@@ -16,7 +16,7 @@ class BadgeMapper(
         // No fallback text here, so the description stays null when no translation matches.
         val description = LocalizedText.translatedDescription(languageName, null, dto.translations)
         // Every "web/" is removed before the prefix is added; an empty icon yields an empty URL.
-        val iconUrl = dto.icon.takeIf { it.isNotEmpty() }?.run {
+        val iconUrl = dto.iconFilePath.takeIf { it.isNotEmpty() }?.run {
             "https://images.example/web/${
                 this.replace(
                     "web/",
@@ -42,23 +42,23 @@ class BadgeMapper(
         // Color.parseColor throws IllegalArgumentException on an unparseable code.
         val color = Color.parseColor(colorCode)
         // Benefits without a name in the current language end up empty and are dropped.
-        val benefits = dto.benefits.map { benefit ->
+        val benefits = dto.tags.map { benefit ->
             BadgeBenefitBo(
                 id = benefit.id,
-                description = LocalizedText.translatedName(languageName, null, benefit.translations) ?: ""
+                name = LocalizedText.translatedName(languageName, null, benefit.translations) ?: ""
             )
         }.filter {
-            it.description.isNotEmpty()
-        }
+            it.name.isNotEmpty()
+        }.toCollection(ArrayList())
         return CustomerBadgeBo(
             id = dto.id,
             level = dto.level,
-            code = dto.code,
+            minimumPoints = dto.minimumPoints,
             name = name,
             description = description,
-            color = color,
+            iconFilePath = iconUrl,
+            colorInt = color,
             benefits = benefits,
-            icon = iconUrl,
         )
     }
 }

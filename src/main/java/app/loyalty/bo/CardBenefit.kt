@@ -1,6 +1,6 @@
 package app.loyalty.bo
 
-internal data class CardBenefit(
+data class CardBenefit(
     val date: String,
     val id: Long,
     val name: String,

@@ -21,7 +21,7 @@ class ItemSellableMapper(
 
         return CardBenefit(
             id = itemSellableEventDto.id,
-            name = LocalizedText.localize(
+            name = LocalizedText.translatedName(
                 currentLanguage,
                 "",
                 itemSellableEventDto.translations
@@ -31,7 +31,7 @@ class ItemSellableMapper(
                 "dd MMM",
                 locale = languagesInteractor.getCurrentLanguage().getLocale(),
             ),
-            expired = availableFrom?.isBefore(ZonedDateTime.now()) == true,
+            hasPassed = availableFrom?.isBefore(ZonedDateTime.now()) == true,
         )
 
     }

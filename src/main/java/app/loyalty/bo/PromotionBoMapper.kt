@@ -1,11 +1,11 @@
 package app.loyalty.bo
 
 import app.languages.LanguagesInteractor
-import datetime.convertToZonedDateTime
+import datetime.DateTimeConverter
 import javax.inject.Provider
 import image.ImageDtoMapper
-import localization.translatedDescription
-import localization.translatedName
+import localization.LocalizedText.translatedDescription
+import localization.LocalizedText.translatedName
 import mapper.list.Mapper
 import ro.ixnenia.bringo.loyalty.data.model.PromotionDto
 
@@ -26,13 +26,13 @@ class PromotionBoMapper(
         // image, then the first image of any type, and is null when there are none. availableFrom
         // maps the lowest-level badge and is null when the badge list is empty.
         return PromotionBo(
-            id = promotion.promotionId,
-            code = promotion.promotionCode,
+            id = promotion.id,
+            code = promotion.code,
             vendor = promotion.vendor?.let { loyaltyVendorMapper.get().map(it) },
-            name = translatedName(currentLanguage.languageName, promotion.promotionName, translations) ?: "",
+            name = translatedName(currentLanguage.languageName, promotion.name, translations) ?: "",
             description = translatedDescription(
                 currentLanguage.languageName,
-                promotion.promotionDescription,
+                promotion.description,
                 translations
             )
                 ?: "",
@@ -46,8 +46,8 @@ class PromotionBoMapper(
             availableFrom = promotion.badges.minByOrNull { it.level }?.let { badgeMapper.get().map(it) },
             numUsedTotal = promotion.quantitySold,
             remainingNumTotal = promotion.quantityAvailableForSale,
-            expirationDate = promotion.endsAt.convertToZonedDateTime(),
-            createdAt = promotion.startsAt.convertToZonedDateTime(),
+            expirationDate = DateTimeConverter.parseZonedDateTime(promotion.endsAt),
+            createdAt = DateTimeConverter.parseZonedDateTime(promotion.startsAt),
             externalVoucher = promotion.externalVoucher,
             externalUrl = promotion.externalUrl,
             priority = promotion.priority

@@ -32,7 +32,7 @@ class UserLoyaltyCardBoMapper : Mapper<UserLoyaltyCardBoProto, UserLoyaltyCardBo
                     },
                     vendors = loyaltyCard.vendorsList.map { vendor ->
                         LoyaltyVendorBo(
-                            id = vendor.id,
+                            id = vendor.id.toLong(),
                             name = vendor.name,
                             code = vendor.code,
                             image = vendor.image?.let {

@@ -1,7 +1,7 @@
 package app.loyalty.bo
 
 import datetime.DateTimeConverter
-import app.di.Provider
+import javax.inject.Provider
 import mapper.list.Mapper
 import ro.ixnenia.bringo.loyalty.data.model.VoucherDto
 

@@ -672,6 +672,254 @@ public final class SettingsBoProto extends GeneratedMessageLite<SettingsBoProto,
         public Builder() {
             super(SettingsBoProto.defaultInstance());
         }
+
+        public int getMaxCashPaymentAmount() {
+            return this.instance.getMaxCashPaymentAmount();
+        }
+
+        public SettingsBoProto.Builder setMaxCashPaymentAmount(int value) {
+            copyOnWrite();
+            this.instance.setMaxCashPaymentAmount(value);
+            return this;
+        }
+
+        public int getPointPrice() {
+            return this.instance.getPointPrice();
+        }
+
+        public SettingsBoProto.Builder setPointPrice(int value) {
+            copyOnWrite();
+            this.instance.setPointPrice(value);
+            return this;
+        }
+
+        public boolean getEnableAccountRecoverySmsFlow() {
+            return this.instance.getEnableAccountRecoverySmsFlow();
+        }
+
+        public SettingsBoProto.Builder setEnableAccountRecoverySmsFlow(boolean value) {
+            copyOnWrite();
+            this.instance.setEnableAccountRecoverySmsFlow(value);
+            return this;
+        }
+
+        public boolean getAdsPrivateEnabled() {
+            return this.instance.getAdsPrivateEnabled();
+        }
+
+        public SettingsBoProto.Builder setAdsPrivateEnabled(boolean value) {
+            copyOnWrite();
+            this.instance.setAdsPrivateEnabled(value);
+            return this;
+        }
+
+        public boolean getEnableBenefits() {
+            return this.instance.getEnableBenefits();
+        }
+
+        public SettingsBoProto.Builder setEnableBenefits(boolean value) {
+            copyOnWrite();
+            this.instance.setEnableBenefits(value);
+            return this;
+        }
+
+        public int getSgrEnabledHoursBeforeStoreClosed() {
+            return this.instance.getSgrEnabledHoursBeforeStoreClosed();
+        }
+
+        public SettingsBoProto.Builder setSgrEnabledHoursBeforeStoreClosed(int value) {
+            copyOnWrite();
+            this.instance.setSgrEnabledHoursBeforeStoreClosed(value);
+            return this;
+        }
+
+        public boolean getForceUpdateNeeded() {
+            return this.instance.getForceUpdateNeeded();
+        }
+
+        public SettingsBoProto.Builder setForceUpdateNeeded(boolean value) {
+            copyOnWrite();
+            this.instance.setForceUpdateNeeded(value);
+            return this;
+        }
+
+        public boolean getSystemOverload() {
+            return this.instance.getSystemOverload();
+        }
+
+        public SettingsBoProto.Builder setSystemOverload(boolean value) {
+            copyOnWrite();
+            this.instance.setSystemOverload(value);
+            return this;
+        }
+
+        public boolean getMaintenanceMode() {
+            return this.instance.getMaintenanceMode();
+        }
+
+        public SettingsBoProto.Builder setMaintenanceMode(boolean value) {
+            copyOnWrite();
+            this.instance.setMaintenanceMode(value);
+            return this;
+        }
+
+        public boolean getLoyaltyEnabled() {
+            return this.instance.getLoyaltyEnabled();
+        }
+
+        public SettingsBoProto.Builder setLoyaltyEnabled(boolean value) {
+            copyOnWrite();
+            this.instance.setLoyaltyEnabled(value);
+            return this;
+        }
+
+        public boolean getEvreVelEnabled() {
+            return this.instance.getEvreVelEnabled();
+        }
+
+        public SettingsBoProto.Builder setEvreVelEnabled(boolean value) {
+            copyOnWrite();
+            this.instance.setEvreVelEnabled(value);
+            return this;
+        }
+
+        public boolean getFlashCartEnabled() {
+            return this.instance.getFlashCartEnabled();
+        }
+
+        public SettingsBoProto.Builder setFlashCartEnabled(boolean value) {
+            copyOnWrite();
+            this.instance.setFlashCartEnabled(value);
+            return this;
+        }
+
+        public boolean getAllowAppReviews() {
+            return this.instance.getAllowAppReviews();
+        }
+
+        public SettingsBoProto.Builder setAllowAppReviews(boolean value) {
+            copyOnWrite();
+            this.instance.setAllowAppReviews(value);
+            return this;
+        }
+
+        public boolean getEnableReferrals() {
+            return this.instance.getEnableReferrals();
+        }
+
+        public SettingsBoProto.Builder setEnableReferrals(boolean value) {
+            copyOnWrite();
+            this.instance.setEnableReferrals(value);
+            return this;
+        }
+
+        public boolean getEnableContactOptOut() {
+            return this.instance.getEnableContactOptOut();
+        }
+
+        public SettingsBoProto.Builder setEnableContactOptOut(boolean value) {
+            copyOnWrite();
+            this.instance.setEnableContactOptOut(value);
+            return this;
+        }
+
+        public int getMinNumberOfBottles() {
+            return this.instance.getMinNumberOfBottles();
+        }
+
+        public SettingsBoProto.Builder setMinNumberOfBottles(int value) {
+            copyOnWrite();
+            this.instance.setMinNumberOfBottles(value);
+            return this;
+        }
+
+        public int getMaxNumberOfBottles() {
+            return this.instance.getMaxNumberOfBottles();
+        }
+
+        public SettingsBoProto.Builder setMaxNumberOfBottles(int value) {
+            copyOnWrite();
+            this.instance.setMaxNumberOfBottles(value);
+            return this;
+        }
+
+        public int getCartItemMaxQuantity() {
+            return this.instance.getCartItemMaxQuantity();
+        }
+
+        public SettingsBoProto.Builder setCartItemMaxQuantity(int value) {
+            copyOnWrite();
+            this.instance.setCartItemMaxQuantity(value);
+            return this;
+        }
+
+        public int getCartMaxNumberOfItems() {
+            return this.instance.getCartMaxNumberOfItems();
+        }
+
+        public SettingsBoProto.Builder setCartMaxNumberOfItems(int value) {
+            copyOnWrite();
+            this.instance.setCartMaxNumberOfItems(value);
+            return this;
+        }
+
+        public boolean getCartMaxNumberOfItemsEnabled() {
+            return this.instance.getCartMaxNumberOfItemsEnabled();
+        }
+
+        public SettingsBoProto.Builder setCartMaxNumberOfItemsEnabled(boolean value) {
+            copyOnWrite();
+            this.instance.setCartMaxNumberOfItemsEnabled(value);
+            return this;
+        }
+
+        public boolean getSmartlookEnabled() {
+            return this.instance.getSmartlookEnabled();
+        }
+
+        public SettingsBoProto.Builder setSmartlookEnabled(boolean value) {
+            copyOnWrite();
+            this.instance.setSmartlookEnabled(value);
+            return this;
+        }
+
+        public boolean getPhoneSmsValidationEnabled() {
+            return this.instance.getPhoneSmsValidationEnabled();
+        }
+
+        public SettingsBoProto.Builder setPhoneSmsValidationEnabled(boolean value) {
+            copyOnWrite();
+            this.instance.setPhoneSmsValidationEnabled(value);
+            return this;
+        }
+
+        public long getAppLastVersion() {
+            return this.instance.getAppLastVersion();
+        }
+
+        public SettingsBoProto.Builder setAppLastVersion(long value) {
+            copyOnWrite();
+            this.instance.setAppLastVersion(value);
+            return this;
+        }
+
+        public SettingsBoProto.Builder clearTranslations() {
+            copyOnWrite();
+            this.instance.getMutableTranslationsMap().clear();
+            return this;
+        }
+
+        public SettingsBoProto.Builder putTranslations(String key, SettingsBoTranslationProto value) {
+            if (key == null) {
+                throw new NullPointerException();
+            }
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            this.instance.getMutableTranslationsMap().put(key, value);
+            return this;
+        }
     }
 
     public static final class TranslationsDefaults {

@@ -319,7 +319,7 @@ public final class SettingsBoTranslationProto extends GeneratedMessageLite<Setti
                     synchronized (SettingsBoTranslationProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -333,6 +333,106 @@ public final class SettingsBoTranslationProto extends GeneratedMessageLite<Setti
     public static final class Builder extends GeneratedMessageLite.Builder<SettingsBoTranslationProto, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(SettingsBoTranslationProto.getDefaultProto());
+        }
+
+        public String getAppUpdateTitle() {
+            return this.instance.getAppUpdateTitle();
+        }
+
+        public SettingsBoTranslationProto.Builder setAppUpdateTitle(String value) {
+            copyOnWrite();
+            this.instance.setAppUpdateTitle(value);
+            return this;
+        }
+
+        public String getAppUpdateMessage() {
+            return this.instance.getAppUpdateMessage();
+        }
+
+        public SettingsBoTranslationProto.Builder setAppUpdateMessage(String value) {
+            copyOnWrite();
+            this.instance.setAppUpdateMessage(value);
+            return this;
+        }
+
+        public String getOrderDisclaimerMessage() {
+            return this.instance.getOrderDisclaimerMessage();
+        }
+
+        public SettingsBoTranslationProto.Builder setOrderDisclaimerMessage(String value) {
+            copyOnWrite();
+            this.instance.setOrderDisclaimerMessage(value);
+            return this;
+        }
+
+        public String getOrderPlacedSuccessfullyMessage() {
+            return this.instance.getOrderPlacedSuccessfullyMessage();
+        }
+
+        public SettingsBoTranslationProto.Builder setOrderPlacedSuccessfullyMessage(String value) {
+            copyOnWrite();
+            this.instance.setOrderPlacedSuccessfullyMessage(value);
+            return this;
+        }
+
+        public String getSystemOverloadMessage() {
+            return this.instance.getSystemOverloadMessage();
+        }
+
+        public SettingsBoTranslationProto.Builder setSystemOverloadMessage(String value) {
+            copyOnWrite();
+            this.instance.setSystemOverloadMessage(value);
+            return this;
+        }
+
+        public String getMaintenanceModeMessage() {
+            return this.instance.getMaintenanceModeMessage();
+        }
+
+        public SettingsBoTranslationProto.Builder setMaintenanceModeMessage(String value) {
+            copyOnWrite();
+            this.instance.setMaintenanceModeMessage(value);
+            return this;
+        }
+
+        public String getGreetingMessage() {
+            return this.instance.getGreetingMessage();
+        }
+
+        public SettingsBoTranslationProto.Builder setGreetingMessage(String value) {
+            copyOnWrite();
+            this.instance.setGreetingMessage(value);
+            return this;
+        }
+
+        public String getSgrCollectDescription() {
+            return this.instance.getSgrCollectDescription();
+        }
+
+        public SettingsBoTranslationProto.Builder setSgrCollectDescription(String value) {
+            copyOnWrite();
+            this.instance.setSgrCollectDescription(value);
+            return this;
+        }
+
+        public String getPointsPayDescription() {
+            return this.instance.getPointsPayDescription();
+        }
+
+        public SettingsBoTranslationProto.Builder setPointsPayDescription(String value) {
+            copyOnWrite();
+            this.instance.setPointsPayDescription(value);
+            return this;
+        }
+
+        public int getOrderCopyLifetime() {
+            return this.instance.getOrderCopyLifetime();
+        }
+
+        public SettingsBoTranslationProto.Builder setOrderCopyLifetime(int value) {
+            copyOnWrite();
+            this.instance.setOrderCopyLifetime(value);
+            return this;
         }
     }
 

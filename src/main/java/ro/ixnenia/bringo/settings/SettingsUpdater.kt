@@ -8,7 +8,7 @@ import app.repository.SettingsBo
 import app.util3.ActivityUtils
 
 /**
- * The context is read only to stamp the current time when settings carry no update timestamp.
+ * The context is read only to stamp the installed app's version code when settings carry no version.
  */
 class SettingsUpdater(
     val context: BringoApplicationBase,
@@ -28,8 +28,8 @@ class SettingsUpdater(
             builder.maxCashPaymentAmount = maxCashPaymentAmount
             builder.pointPrice = pointPrice
             builder.enableAccountRecoverySmsFlow = enableAccountRecoverySmsFlow
-            builder.physicalCardCostDescriptionInvisible = physicalCardCostDescriptionInvisible
-            builder.physicalCardNotSelectable = physicalCardNotSelectable
+            builder.adsPrivateEnabled = adsPrivateEnabled
+            builder.enableBenefits = enableBenefits
             builder.sgrEnabledHoursBeforeStoreClosed = sgrEnabledHoursBeforeStoreClosed
             builder.forceUpdateNeeded = forceUpdateNeeded
             builder.systemOverload = systemOverload
@@ -47,10 +47,10 @@ class SettingsUpdater(
             builder.cartMaxNumberOfItemsEnabled = cartMaxNumberOfItemsEnabled
             builder.smartlookEnabled = smartlookEnabled
             builder.phoneSmsValidationEnabled = phoneSmsValidationEnabled
-            // A null timestamp falls back to the current time, so the stored record always has
-            // one.
-            builder.lastUpdatedTimestamp = lastUpdatedTimestamp
-                ?: ActivityUtils.currentTimestamp(context)
+            // A null version falls back to the installed app's version code, so the stored record
+            // always has one.
+            builder.appLastVersion = appLastVersion
+                ?: ActivityUtils.getAppVersionCode(context)
 
             // The stored translations are replaced as a whole
             builder.clearTranslations()
@@ -59,16 +59,16 @@ class SettingsUpdater(
             translations.forEach { (key, value) ->
                 builder.putTranslations(key, SettingsBoTranslationProto.newBuilder()
                     .apply {
-                        loyaltyBalanceLabel = value.loyaltyBalanceLabel
-                        grantPrivacySettingsTitle = value.grantPrivacySettingsTitle
-                        grantPrivacySettingsMessage = value.grantPrivacySettingsMessage
-                        skipOnboarding = value.skipOnboarding
-                        welcome = value.welcome
-                        pickUpOnSiteLabel = value.pickUpOnSiteLabel
-                        count = value.count
-                        deliveryLabel = value.deliveryLabel
-                        priceConditionsLabel = value.priceConditionsLabel
-                        freeWithMinOrderLabel = value.freeWithMinOrderLabel
+                        appUpdateTitle = value.appUpdateTitle
+                        appUpdateMessage = value.appUpdateMessage
+                        orderDisclaimerMessage = value.orderDisclaimerMessage
+                        orderPlacedSuccessfullyMessage = value.orderPlacedSuccessfullyMessage
+                        systemOverloadMessage = value.systemOverloadMessage
+                        maintenanceModeMessage = value.maintenanceModeMessage
+                        greetingMessage = value.greetingMessage
+                        sgrCollectDescription = value.sgrCollectDescription
+                        pointsPayDescription = value.pointsPayDescription
+                        orderCopyLifetime = value.orderCopyLifetime
                     }.build())
             }
         }

@@ -1,0 +1,7 @@
+package feature;
+
+/**
+ * The common super type of the feature APIs (e.g. ImageLoaderFactory).
+ */
+public interface FeatureApi {
+}

@@ -2,7 +2,7 @@ package account
 
 import app.ui.lazylist.UiEvent
 import account.ui.SettingsEvent
-import settings.ActionViewModel
+import action.ActionViewModel
 
 class ActionForwarder(
     @JvmField val actionViewModel: ActionViewModel

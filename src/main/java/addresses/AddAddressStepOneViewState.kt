@@ -1,5 +1,7 @@
 package addresses
 
+import app.companies.CompaniesRemoteDataSource
+import app.core.errors.ErrorInfo
 import ro.ixnenia.bringo.addresses.data.AddressBo
 
 /**
@@ -7,13 +9,14 @@ import ro.ixnenia.bringo.addresses.data.AddressBo
  */
 data class AddAddressStepOneViewState(
     val backEnabled: Boolean,
+    val address: AddressBo? = null,
     val coordinates: Coordinates? = null,
-    val inputFieldAddress: AddressInputField = AddressInputField.EMPTY,
+    val addressText: AddressInputField = AddressInputField.EMPTY,
     val previouslyUsedAddresses: List<AddressBo> = emptyList(),
-    val geolocationLoading: Boolean = false,
+    val isGeolocating: Boolean = false,
     val geolocationResults: List<AddressBo> = emptyList(),
     var geolocationResultsAddressProvider: CompaniesRemoteDataSource? = null,
-    val continueAction: ProcessState = ProcessState.NextStep,
-    val loading: Boolean = false,
+    val continueAction: ProcessState = ProcessState.NextStep.INSTANCE,
+    val isLoading: Boolean = false,
     val error: ErrorInfo<*>? = null
 )

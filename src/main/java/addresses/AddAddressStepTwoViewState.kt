@@ -1,12 +1,17 @@
 package addresses
 
+import app.core.errors.ErrorInfo
+import app.maps.LocaleFormatConstants
 import com.google.android.gms.maps.model.LatLng
+import ro.ixnenia.bringo.addresses.data.AddressBo
+import store.Store
 
 /**
  * Second step UI state.
  */
 data class AddAddressStepTwoViewState(
 
+    val address: AddressBo? = null,
     val label: String = "",
     val coordinates: LatLng,
     val street: String = "",
@@ -17,6 +22,8 @@ data class AddAddressStepTwoViewState(
     val visiblePostCode: Boolean = false,
     val mandatoryPostcode: Boolean = false,
     val mandatoryStreetNumber: Boolean = false,
+    val stores: List<Store> = emptyList(),
+    val isConfirmed: Boolean = false,
     val loading: Boolean = false,
     val error: ErrorInfo<*>? = null
 ) {

@@ -15,7 +15,7 @@ import app.languages.LanguagesInteractor
 import app.location.LocationProvider
 import app.maps.LocaleFormatConstants
 import app.resource.AppDispatchers
-import app.resource.withLoadingAndErrors
+import app.resource.extractData
 import app.stores.impl.StoresInteractor
 import app.ui.lazylist.UiEvent
 import app.util3.ActivityUtils
@@ -30,6 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
@@ -37,7 +38,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import ro.ixnenia.bringo.addresses.data.AddressBo
-import ro.ixnenia.bringo.addresses.navigation.AddressesDestination
+import ro.ixnenia.bringo.addresses.navigation.AddressesGraph
 import ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph
 import ro.ixnenia.bringo.ma.R
 
@@ -93,7 +94,7 @@ class AddAddressViewModel(
 
     fun geocodeCoordinates(
         coordinates: LatLng,
-        source: AddressSource?
+        source: ProcessState2?
     ) {
         /** The first location update is ignored when it is close to 0.0, 0.0 */
         if (firstLocationPending) {
@@ -139,13 +140,13 @@ class AddAddressViewModel(
         observeJob = viewModelScope.launch {
             fusedLocationWrapper.lastLocation()?.let { geocodeCoordinates(it, null) }
         }
-        val previouslyUsedAddresses = previouslyUsedAddressesUseCase.addresses
-            .withLoadingAndErrors(emptyList(), loadingState, errorManager)
-            .mapLatest { addresses -> PreviouslyUsedAddressesViewState(addresses = addresses) }
+        val previouslyUsedAddresses = previouslyUsedAddressesUseCase.resultFlow
+            .extractData(emptyList(), loadingState, errorManager)
+            .mapLatest { addresses -> PreviouslyUsedAddressesViewState(previouslyUsedAddresses = addresses) }
         // Holds an empty list until getStores returns. With WhileSubscribed the fetch runs again
         // when collection restarts after stopping.
         val stores = flow {
-            emit(storesInteractor.getStores())
+            emit(storesInteractor.getStoresFlow().first().orEmpty())
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
         state = combine(
             backEnabledFlow,
@@ -169,7 +170,14 @@ class AddAddressViewModel(
                 ),
                 stepTwoViewState = AddAddressStepTwoViewState(
                     address = address,
-                    label = LocaleFormatConstants.DEFAULT_LOCALE,
+                    coordinates = address?.latLng ?: LocaleFormatConstants.DEFAULT_LAT_LNG,
+                    label = address?.label.orEmpty(),
+                    street = address?.street.orEmpty(),
+                    streetNumber = address?.streetNumber.orEmpty(),
+                    city = address?.city.orEmpty(),
+                    postCode = address?.postCode.orEmpty(),
+                    additionalInfo = address?.additionalInfo.orEmpty(),
+                    loading = loading,
                     stores = availableStores,
                     isConfirmed = confirmed,
                     error = error
@@ -181,7 +189,7 @@ class AddAddressViewModel(
             UnifiedState(
                 previouslyUsedAddressesViewState = PreviouslyUsedAddressesViewState.DEFAULT,
                 stepOneViewState = AddAddressStepOneViewState(backEnabled = navArgs.backEnabled),
-                stepTwoViewState = AddAddressStepTwoViewState(label = LocaleFormatConstants.DEFAULT_LOCALE)
+                stepTwoViewState = AddAddressStepTwoViewState.INITIAL
             )
         )
     }
@@ -217,7 +225,7 @@ class AddAddressViewModel(
 
     fun searchAddress(
         input: String,
-        source: AddressSource?
+        source: ProcessState2?
     ) {
         val coroutineScope = viewModelScope
         // requestId is fixed for this view model, so every search from this screen carries the
@@ -299,17 +307,17 @@ class AddAddressViewModel(
         // except 78006 then returns null.
         when (error.code) {
             ERROR_MISSING_NATIVE_GEOCODER -> super.handleError(
-                error.wrap(
+                ErrorInfo.Wrapped(error.code, cause = error,
                     message = ActivityUtils.getString(context, R.string.addresses_error_missing_native_geocoder)
                 )
             )
             ERROR_NATIVE_GEOCODER_FAILED -> super.handleError(
-                error.wrap(
+                ErrorInfo.Wrapped(error.code, cause = error,
                     message = ActivityUtils.getString(context, R.string.addresses_error_native_geocoder_failed)
                 )
             )
             ERROR_GEOLOCATION_SERVICE_FAILED -> super.handleError(
-                error.wrap(
+                ErrorInfo.Wrapped(error.code, cause = error,
                     message = ActivityUtils.getString(context, R.string.addresses_error_geolocation_service_failed)
                 )
             )
@@ -337,13 +345,13 @@ class AddAddressViewModel(
                 // returned.
                 address.withLocale(runBlocking { languagesInteractor.getCurrentLanguage().locale })
                     .let { withLoc ->
-                        withLoc.copyWithDefaults(
-                            _id = if (keepId)
-                                addressFlow.value?.id
+                        withLoc.copy(
+                            addressId = if (keepId)
+                                addressFlow.value?.addressId
                             else
-                                address.id,
-                            notes = address.notes
-                                ?: addressFlow.value?.notes?.takeIf { address.source != AddressSource.PreviouslyUsed }
+                                address.addressId,
+                            additionalInfo = address.additionalInfo.ifBlank { null }
+                                ?: addressFlow.value?.additionalInfo?.takeIf { address.zone != ProcessState2.Repository.INSTANCE } ?: ""
                         )
                     }
             } else {
@@ -368,14 +376,13 @@ class AddAddressViewModel(
                 /**
                  * Trim the notes field in case the user has left it filled with blank characters.
                  */
-                val addressToBeSaved = currentAddress.copyWithDefaults(
-                    notes = action.notes?.trim(),
+                val addressToBeSaved = currentAddress.copy(
+                    additionalInfo = action.additionalInfo.trim(),
                     city = action.city,
-                    county = action.county,
-                    firstName = action.firstName,
-                    lastName = action.lastName,
-                    fixedPhone = action.fixedPhone,
-                    cellPhone = null
+                    street = action.street,
+                    streetNumber = action.streetNumber,
+                    postCode = action.postcode,
+                    label = action.label
                 )
                 // Reads as (no cart id AND not from manager) OR skipBackCheck. An empty
                 // showCartAddress outside the manager skips the check, and so does any selection
@@ -384,23 +391,29 @@ class AddAddressViewModel(
                 addressParamsToBeSaved = SaveAddressUseCase.Params(
                     address = addressToBeSaved,
                     ignoreEligibilityCheck = bypassCartEligibilityCheck,
-                    currentUserPhone = action.currentUserPhone
+                    currentUserPhone = null
                 )
                 // Only fields that held a non-blank value count as changed. A city going from ""
                 // to "Cluj" is not a change, but "Iasi" to "Cluj" is, and only such edits can
                 // trigger the disclaimer.
                 val fieldsChanged =
                     (currentAddress.city.isNotBlank() && currentAddress.city != action.city) ||
-                        (currentAddress.county.isNotBlank() && currentAddress.county != action.county) ||
-                        (currentAddress.firstName.isNotBlank() && currentAddress.firstName != action.firstName) ||
-                        (currentAddress.lastName.isNotBlank() && currentAddress.lastName != action.lastName)
+                        (currentAddress.street.isNotBlank() && currentAddress.street != action.street) ||
+                        (currentAddress.streetNumber.isNotBlank() && currentAddress.streetNumber != action.streetNumber) ||
+                        (currentAddress.postCode.isNotBlank() && currentAddress.postCode != action.postcode)
                 // addressParamsToBeSaved is already stored, so saveAddress can complete the save
                 // after the disclaimer.
-                if (action.showDisclaimer && fieldsChanged) {
-                    navigate(AddressesDestination.DisclaimerPopUp.route, NavigationOptions())
+                if (action.checkForManualChanges && fieldsChanged) {
+                    navigate(AddressesGraph.AddDisclaimerPopupDestination.route, NavigationOptions())
                 } else {
                     saveAddress()
                 }
+            }
+            // A pick from the list becomes the current address right away.
+            is AddressAction.SelectAddress -> {
+                selectAddress(action.address, keepId = false, skipCheck = true)
+                addressParamsToBeSaved = SaveAddressUseCase.Params(addressFlow.value ?: return, ignoreEligibilityCheck = true, currentUserPhone = null)
+                saveAddress()
             }
             is AddressAction.DeleteAddress -> {
                 // An address without an id is not deleted and the list is not refreshed.

@@ -16,7 +16,7 @@ public final class AddressBoMapper implements Mapper<AddressBo, AddressDto> {
         return toAddressDto((AddressBo) input);
     }
 
-    public final Object toAddressDto(
+    public final AddressDto toAddressDto(
         @NotNull AddressBo addressBo
     ) {
         final var label = addressBo.getLabel();

@@ -1,13 +1,14 @@
 package addresses
 
+import mapper.list.asListMapper
 import ro.ixnenia.bringo.addresses.data.AddressDto
 import ro.ixnenia.bringo.common.data.paging.AppPagedResponse
 
 class AddressesListSortAction(private val dataSource: AddressesRemoteDataSource) {
 
-    suspend operator fun invoke(pagedResponse: AppPagedResponse?): List<*>? {
+    suspend operator fun invoke(pagedResponse: AppPagedResponse<AddressDto>?): List<*>? {
         // A null response or null items gives null, not an empty list.
-        return pagedResponse?.items()?.let { addresses ->
+        return pagedResponse?.getEmbedded()?.items?.let { addresses ->
             dataSource.addressMapper.get().asListMapper()(
                 addresses.sortedWith(AddressComparator())
             ).apply {

@@ -12,7 +12,8 @@ import app.products.domain.MultistoreProductsList
 import compose.navigation.NavigationManager
 import app.banner2.ProductNavigation
 import app.resource.extractData
-import ro.ixnenia.bringo.products.navigation.ProductsDestinations
+import ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraphImpl
+import compose.navigation.NavigationOptions
 import app.stores.data.StoreInfo
 import app.stores.impl.StoresInteractor
 import app.viewmodel2.BaseViewModel
@@ -29,7 +30,7 @@ class ProductsMultistoreViewModel(
      * Store images keyed by store id; while empty, every product is dropped from the grouping.
      */
     val productsState = MutableStateFlow(emptyMap<Long, StoreInfo>())
-    private val loyaltyCards = LoyaltyCardsStateFlow(loyaltyInteractor.observeLoyaltyCards())
+    private val loyaltyCards = StringListFlow(loyaltyInteractor.observeLoyaltyCards())
     /**
      * Regroups whenever either the product list or the store image map emits.
      */
@@ -47,8 +48,8 @@ class ProductsMultistoreViewModel(
         loyaltyCards,
         loadingState.asFlow(),
         errorManager.errorFlow(),
-        ProductFloatState(this)::invoke
-    ).stateIn(viewModelScope, SharingStarted.Eagerly, MultistoreUiState.INITIAL)
+        ProductsStateLambda(this)::invoke
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, ProductsMultistoreViewState.EMPTY)
 
     /**
      * Only product opening is handled here; every other event goes to the base class.
@@ -58,13 +59,13 @@ class ProductsMultistoreViewModel(
         when (event) {
             is ProductNavigation.OpenProduct -> {
                 navigate(
-                    ProductsDestinations.ProductDetails.buildRoute(
-                        event.store,
+                    ProductsNavigationSubgraphImpl.ProductDetailsDestination.buildRoute(
+                        event.storeSlug,
+                        event.mainStoreId,
                         event.productId,
-                        forNewAddress = event.forNewAddress,
-                        cartAdId = event.cartAdId,
+                        selectedVariantCode = event.selectedVariantCode,
                     ),
-                    ProductDetailsNavOptions(0)
+                    NavigationOptions()
                 )
             }
 

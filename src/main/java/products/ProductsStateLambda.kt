@@ -1,18 +1,20 @@
 package products
 
 import app.core.errors.ErrorInfo
+import app.pricing.ProductBo
+import app.stores.data.StoreInfo
 
 class ProductsStateLambda(private val errorHandler: ProductsMultistoreViewModel) {
 
     suspend operator fun invoke(
-        products: Map<String, Collection<BaseProductCardBo>?>,
-        filters: List<FilterBo>,
+        products: Map<StoreInfo, List<ProductBo>>,
+        vendors: List<String>,
         value: Boolean,
         errorInfo: ErrorInfo<*>?
     ) = ProductsMultistoreViewState(
-        products = products,
-        filters = filters,
-        showAddProductFab = value,
-        errorMessage = errorInfo?.run { errorHandler.handleError(errorInfo) }
+        storesWithProducts = products,
+        vendorsWithCards = vendors,
+        loading = value,
+        error = errorInfo?.run { errorHandler.handleError(errorInfo) }
     )
 }

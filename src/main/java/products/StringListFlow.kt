@@ -17,7 +17,7 @@ class StringListFlow(
     ) : FlowCollector<List<LoyaltyCard>> {
 
         override suspend fun emit(value: List<LoyaltyCard>) {
-            collector.emit(value.map { it.id })
+            collector.emit(value.map { it.vendorCode })
         }
     }
 }

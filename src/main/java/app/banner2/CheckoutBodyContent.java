@@ -2,7 +2,7 @@ package app.banner2;
 
 import androidx.compose.runtime.Composer;
 
-import lists.LayoutState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public final class CheckoutBodyContent implements Function2 {
     public final Map map;
     public final Long selectedId;
     public final ApiEndpoint endpoint;
-    public final LayoutState layoutState;
+    public final PaddingValues layoutState;
     public final Function1 onEvent;
     public final Function2 content;
 
@@ -37,7 +37,7 @@ public final class CheckoutBodyContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public CheckoutBodyContent(Map map, Long l, ApiEndpoint apiEndpoint, LayoutState layoutState, Function1 function1, Function2 function2) {
+    public CheckoutBodyContent(Map map, Long l, ApiEndpoint apiEndpoint, PaddingValues layoutState, Function1 function1, Function2 function2) {
         this.map = map;
         this.selectedId = l;
         this.endpoint = apiEndpoint;

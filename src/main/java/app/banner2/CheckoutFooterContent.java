@@ -2,7 +2,7 @@ package app.banner2;
 
 import androidx.compose.runtime.Composer;
 
-import lists.LayoutState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import products.list.ProductListScreenKt;
 public final class CheckoutFooterContent implements Function2 {
     public final Map map;
     public final ApiEndpoint endpoint;
-    public final LayoutState layoutState;
+    public final PaddingValues layoutState;
     public final Function2 content;
 
     @Override // kotlin.jvm.functions.Function2
@@ -34,7 +34,7 @@ public final class CheckoutFooterContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public CheckoutFooterContent(Map map, ApiEndpoint apiEndpoint, LayoutState layoutState, Function2 function2) {
+    public CheckoutFooterContent(Map map, ApiEndpoint apiEndpoint, PaddingValues layoutState, Function2 function2) {
         this.map = map;
         this.endpoint = apiEndpoint;
         this.layoutState = layoutState;

@@ -3,7 +3,7 @@ package app.banner2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import lists.LayoutState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Map;
 
@@ -20,13 +20,13 @@ import renderers.BaseRenderer;
  */
 public interface CheckoutRenderer extends BaseRenderer {
     @NotNull
-    ComposableLambda renderHeader(@NotNull ApiEndpoint.BannersCart bannersCart, @NotNull Map map, @NotNull LayoutState layoutState, Function1 function1, Composer composer);
+    ComposableLambda renderHeader(@NotNull ApiEndpoint.BannersCart bannersCart, @NotNull Map map, @NotNull PaddingValues layoutState, Function1 function1, Composer composer);
 
     @NotNull
-    ComposableLambda renderItem(@NotNull ApiEndpoint apiEndpoint, @NotNull Map map, @NotNull LayoutState layoutState, Function2 function2, Composer composer);
+    ComposableLambda renderItem(@NotNull ApiEndpoint apiEndpoint, @NotNull Map map, @NotNull PaddingValues layoutState, Function2 function2, Composer composer);
 
     @NotNull
-    ComposableLambda renderList(@NotNull ApiEndpoint apiEndpoint, @NotNull Map map, @NotNull LayoutState layoutState, Long l, Function1 function1, ComposableLambda composableLambda, Composer composer);
+    ComposableLambda renderList(@NotNull ApiEndpoint apiEndpoint, @NotNull Map map, @NotNull PaddingValues layoutState, Long l, Function1 function1, ComposableLambda composableLambda, Composer composer);
 
     @NotNull
     ComposableLambda renderSelector(@NotNull ApiEndpoint apiEndpoint, @NotNull Map map, Function2 function2, Composer composer);

@@ -1,6 +1,6 @@
 package app.banner2;
 
-import gallery.GalleryConfig;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Map;
 
@@ -14,11 +14,11 @@ import products.list.ProductGalleryKt;
 
 public final class CountryPickerContent implements Function2 {
    public final Map labels;
-   public final ProductListMode.ProductListSource state;
-   public final GalleryConfig config;
+   public final ApiEndpoint.BannersCart state;
+   public final PaddingValues config;
    public final Function1 onSelect;
 
-   public CountryPickerContent(Map labels, ProductListMode.ProductListSource state, GalleryConfig config, Function1 onSelect) {
+   public CountryPickerContent(Map labels, ApiEndpoint.BannersCart state, PaddingValues config, Function1 onSelect) {
       this.labels = labels;
       this.state = state;
       this.config = config;

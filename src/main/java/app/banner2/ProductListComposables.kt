@@ -3,7 +3,7 @@ package app.banner2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
-import lists.LayoutState
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Each render method returns a composable lambda instead of drawing, so the content appears only
@@ -14,7 +14,7 @@ class ProductListComposables : CheckoutRenderer {
     override fun renderHeader(
         productListType: ApiEndpoint.BannersCart,
         navDestinations: Map<*, *>,
-        contentPadding: LayoutState,
+        contentPadding: PaddingValues,
         onEvent: ((Any?) -> Any?)?,
         composer: Composer
     ): ComposableLambda {
@@ -24,7 +24,7 @@ class ProductListComposables : CheckoutRenderer {
     override fun renderItem(
         productListType: ApiEndpoint,
         navDestinations: Map<*, *>,
-        contentPadding: LayoutState,
+        contentPadding: PaddingValues,
         onEvent: ((Any?, Any?) -> Any?)?,
         composer: Composer
     ): ComposableLambda {
@@ -35,7 +35,7 @@ class ProductListComposables : CheckoutRenderer {
     override fun renderList(
         productListType: ApiEndpoint,
         navDestinations: Map<*, *>,
-        contentPadding: LayoutState,
+        contentPadding: PaddingValues,
         productId: Long?,
         onEvent: ((Any?) -> Any?)?,
         content: ComposableLambda?,

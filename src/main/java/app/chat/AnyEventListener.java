@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.state.Strings;
 
 import io.socket.emitter.Emitter;
 
@@ -18,6 +17,6 @@ public final class AnyEventListener implements Emitter.Listener {
     public final void call(Object[] args) {
         // Requires args to hold at least one element. An empty array throws
         // ArrayIndexOutOfBoundsException.
-        this.dataSource.logger.forTag("chat").logMessage(Strings.withPrefix(args[0], "Any triggered for: "));
+        this.dataSource.logger.forTag("chat").logDebug("Any triggered for: " + args[0]);
     }
 }

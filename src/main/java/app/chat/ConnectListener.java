@@ -1,6 +1,8 @@
 package app.chat;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import io.socket.emitter.Emitter;
 
@@ -19,6 +21,7 @@ public final class ConnectListener implements Emitter.Listener {
     public final void call(Object[] args) {
         // The two nulls and mask 3 leave the first two optional launch arguments at their
         // defaults.
-        BuildersKt.launch(this.dataSource.scope, null, null, new RefreshTokenCoroutine(this.dataSource, null), 3);
+        BuildersKt.launch(this.dataSource.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> RefreshTokenCoroutineKt.refreshToken(this.dataSource, continuation));
     }
 }

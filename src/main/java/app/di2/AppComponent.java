@@ -289,7 +289,6 @@ import ro.ixnenia.bringo.network.maintenance.MaintenanceModeReceiver;
 import ro.ixnenia.bringo.network.maintenance.MaintenanceModeResponseInterceptorImpl;
 import ro.ixnenia.bringo.orders.data.DisplayedAlertsUpdater;
 import ro.ixnenia.bringo.search.data.db.DbService;
-import ro.ixnenia.bringo.search.data.db.DbService_Impl;
 import ro.ixnenia.bringo.settings.LocalSettingsSerializer;
 import ro.ixnenia.bringo.settings.LocalSettingsUpdater;
 import ro.ixnenia.bringo.settings.SettingsSerializer;
@@ -362,7 +361,7 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<CartDeleteUseCase> cartItemsProvider;
 
-    public final Provider<app.cart.mapping.AddressDtoMapper> cartPriceMapperProvider;
+    public final Provider<addresses.AddressDtoMapper> cartPriceMapperProvider;
 
     public final Provider<CartRepository> cartRepositoryProvider;
 
@@ -903,7 +902,7 @@ public final class AppComponent extends NavigationComponent {
         this.cartCodesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<app.orders.usecase.CartCodesUseCase>(this, 24));
         this.cartInteractorProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyInteractor>(this, 25));
         this.cartItemsProvider = DoubleCheck.provider(new SwitchingProvider<CartDeleteUseCase>(this, 26));
-        this.cartPriceMapperProvider = DoubleCheck.provider(new SwitchingProvider<app.cart.mapping.AddressDtoMapper>(this, 27));
+        this.cartPriceMapperProvider = DoubleCheck.provider(new SwitchingProvider<addresses.AddressDtoMapper>(this, 27));
         this.cartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CartRepository>(this, 28));
         this.cartStateProvider = DoubleCheck.provider(new SwitchingProvider<CartActionUseCase>(this, 29));
         this.cartSummaryProvider = DoubleCheck.provider(new SwitchingProvider<EvreVelCompleteUseCase>(this, 30));
@@ -1177,24 +1176,26 @@ public final class AppComponent extends NavigationComponent {
      */
     public static Map<Class<? extends NavDestination>, NavDestination> navDestinations() {
         Map<Class<? extends NavDestination>, NavDestination> destinations = new LinkedHashMap<>();
+        // A subgraph is registered once its subgraph file and every screen it registers compile;
+        // the commented ones wait for their parts.
         destinations.put(ro.ixnenia.bringo.loading.navigation.LoadingNavigationSubgraph.class, new ro.ixnenia.bringo.loading.navigation.LoadingRootSubgraph());
-        destinations.put(app.config3.ConfigBase.class, new app.config3.SettingsNavGraph());
-        destinations.put(ro.ixnenia.bringo.account.navigation.AccountNavigationSubgraph.class, new ro.ixnenia.bringo.account.navigation.AccountNavigation());
-        destinations.put(ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph.class, new ro.ixnenia.bringo.addresses.navigation.AddressesGraph());
-        destinations.put(ro.ixnenia.bringo.campaigns.navigation.CampaignsNavigationSubgraph.class, new ro.ixnenia.bringo.campaigns.navigation.CampaignsNavigationSubgraphImpl());
-        destinations.put(ro.ixnenia.bringo.categories.navigation.CategoriesNavigationSubgraph.class, new ro.ixnenia.bringo.categories.navigation.CategoriesNavigationGraph());
-        destinations.put(ro.ixnenia.bringo.chat.navigation.ChatNavigationSubgraph.class, new ro.ixnenia.bringo.chat.navigation.ChatSubgraph());
-        destinations.put(ro.ixnenia.bringo.companies.navigation.CompaniesNavigationSubgraph.class, new ro.ixnenia.bringo.companies.navigation.CompaniesSubgraph());
-        destinations.put(ro.ixnenia.bringo.countries.navigation.CountriesNavigationSubgraph.class, new ro.ixnenia.bringo.countries.navigation.CountriesGraph());
-        destinations.put(ro.ixnenia.bringo.filters.navigation.FiltersNavigationSubgraph.class, new ro.ixnenia.bringo.filters.navigation.FiltersNavigationGraph());
-        destinations.put(ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraph.class, new ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraphImpl());
-        destinations.put(ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraph.class, new ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraphImpl());
-        destinations.put(ro.ixnenia.bringo.orders.navigation.OrdersNavigationSubgraph.class, new ro.ixnenia.bringo.orders.navigation.RootOrdersNavigationSubgraph());
-        destinations.put(ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph.class, new ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraphImpl());
+        // destinations.put(app.config3.ConfigBase.class, new app.config3.SettingsNavGraph());
+        // destinations.put(ro.ixnenia.bringo.account.navigation.AccountNavigationSubgraph.class, new ro.ixnenia.bringo.account.navigation.AccountNavigation());
+        // destinations.put(ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph.class, new ro.ixnenia.bringo.addresses.navigation.AddressesGraph());
+        // destinations.put(ro.ixnenia.bringo.campaigns.navigation.CampaignsNavigationSubgraph.class, new ro.ixnenia.bringo.campaigns.navigation.CampaignsNavigationSubgraphImpl());
+        // destinations.put(ro.ixnenia.bringo.categories.navigation.CategoriesNavigationSubgraph.class, new ro.ixnenia.bringo.categories.navigation.CategoriesNavigationGraph());
+        // destinations.put(ro.ixnenia.bringo.chat.navigation.ChatNavigationSubgraph.class, new ro.ixnenia.bringo.chat.navigation.ChatSubgraph());
+        // destinations.put(ro.ixnenia.bringo.companies.navigation.CompaniesNavigationSubgraph.class, new ro.ixnenia.bringo.companies.navigation.CompaniesSubgraph());
+        // destinations.put(ro.ixnenia.bringo.countries.navigation.CountriesNavigationSubgraph.class, new ro.ixnenia.bringo.countries.navigation.CountriesGraph());
+        // destinations.put(ro.ixnenia.bringo.filters.navigation.FiltersNavigationSubgraph.class, new ro.ixnenia.bringo.filters.navigation.FiltersNavigationGraph());
+        // destinations.put(ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraph.class, new ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraphImpl());
+        // destinations.put(ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraph.class, new ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraphImpl());
+        // destinations.put(ro.ixnenia.bringo.orders.navigation.OrdersNavigationSubgraph.class, new ro.ixnenia.bringo.orders.navigation.RootOrdersNavigationSubgraph());
+        // destinations.put(ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph.class, new ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraphImpl());
         destinations.put(ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraph.class, new ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraphImpl());
-        destinations.put(ro.ixnenia.bringo.search.navigation.SearchNavigationSubgraph.class, new ro.ixnenia.bringo.search.navigation.SearchGraph());
-        destinations.put(ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph.class, new ro.ixnenia.bringo.stores.navigation.StoresNavigation());
-        destinations.put(ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraph.class, new ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl());
+        // destinations.put(ro.ixnenia.bringo.search.navigation.SearchNavigationSubgraph.class, new ro.ixnenia.bringo.search.navigation.SearchGraph());
+        // destinations.put(ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph.class, new ro.ixnenia.bringo.stores.navigation.StoresNavigation());
+        // destinations.put(ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraph.class, new ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl());
         destinations.put(app.onboarding.OnboardingSubgraphBase.class, new app.onboarding.OnboardingSubgraph());
         destinations.put(app.languages5.ComposeDestination.class, new app.languages5.LanguageSelectDestination());
         destinations.put(ro.ixnenia.bringo.policies.navigation.PolicyNavigationBase.class, new ro.ixnenia.bringo.policies.navigation.PoliciesNavigationSubgraphImpl());
@@ -1403,7 +1404,7 @@ public final class AppComponent extends NavigationComponent {
                 case 26:
                     return (T) new CartDeleteUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 27:
-                    return (T) new app.cart.mapping.AddressDtoMapper();
+                    return (T) singletonC.addressDtoMapperProvider.get();
                 case 28:
                     return (T) new CartRepository(new app.orders.data.CartRemoteDataSource(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.retrofitProvider.get().create(app.orders.data.CartApi.class), singletonC.retrofitProvider.get().create(app.orders.data.SelectShippingApi.class), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.orderMapperProvider.get(), new app.cart.mapping.ShippingMethodMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.shippingSlotMapperProvider.get(), singletonC.languagesInteractorProvider.get()), singletonC.paymentMethodMapperProvider.get(), new app.cart.mapping.CartParticipantMapper(), new app.cart.mapping.EvreVelInviteMapper(singletonC.imageDtoMapperProvider.get(), singletonC.sortOptionsProvider.get()), new app.cart.mapping.CartVoucherMapper(), singletonC.accountInteractorProvider.get(), new app.cart.mapping.CartSimpleMapper(singletonC.languagesInteractorProvider.get())), singletonC.accountInteractorProvider.get(), singletonC.loggerProvider.get(), singletonC.appDispatchersProvider.get());
                 case 29:
@@ -1900,7 +1901,7 @@ public final class AppComponent extends NavigationComponent {
                 case 250:
                     return (T) new BannerMapper();
                 case 251:
-                    return (T) new DbService_Impl();
+                    return (T) androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), DbService.class, "recent_searches.db").build();
                 case 252: {
                     // The push payload parsers, keyed by their class.
                     BringoApplicationBase context = (BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule);

@@ -1088,7 +1088,7 @@ class ViewModelComponentImpl(
           // their order must match CheckoutViewModel's parameter list exactly.
           val checkoutViewModel = CheckoutViewModel_Factory.newInstance(savedStateHandle,
               cartRepository, settingsInteractor, cartInteractor, addressesInteractor,
-              accountInteractor, cartAddressMapper, cartPriceMapper, voucherApplyUseCase,
+              accountInteractor, app.cart.mapping.AddressBoMapper(), cartAddressMapper, voucherApplyUseCase,
               cartCodesUseCase, voucherRemoveUseCase, shippingMethodSetUseCase, allowCallUseCase,
               companyBillingSetUseCase, mealCardAuthorizeUseCase, cartClearUseCase, cacheInteractor,
               checkoutUseCase, pointsAsPaymentUseCase, languagesInteractor, navigationGraph,

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.geocode.model.AddressComponent;
+import address.AddressComponent;
 import ro.ixnenia.bringo.google.maps.data.geocoding.GeometryImpl;
 
 /**

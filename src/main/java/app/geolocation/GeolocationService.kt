@@ -35,11 +35,11 @@ class GeolocationService(
     private val addressDtoAddressBoMapper: AddressDtoMapper,
     private val connectivityMonitor: ConnectivityMonitor,
     private val languagesInteractor: LanguagesInteractor,
-    private val dispatchers: AppDispatchers
+    val dispatchers: AppDispatchers
 ) {
-    private var geocodeJob: Job? = null
+    var geocodeJob: Job? = null
     private var reverseJob: Job? = null
-    private var searchJob: Job? = null
+    var searchJob: Job? = null
     private var filterJob: Job? = null
     private var resultJob: Job? = null
 
@@ -75,7 +75,9 @@ class GeolocationService(
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
-    private val addressCacheKeys = LoadingState()
+    val loadingState = LoadingState()
+    /** Errors of the lookups (78004: nothing found), for the screen to report. */
+    val errors = MutableSharedFlow<ErrorInfo<*>?>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val resultRequests = MutableSharedFlow<List<AddressBo>>(
         replay = 1,
         extraBufferCapacity = 0,
@@ -85,7 +87,7 @@ class GeolocationService(
      * Results from all four sources share one stream. A list equal to the one just before it is
      * dropped, even if it came from a different source.
      */
-    private val addressResults = merge(
+    val results = merge(
         AddressListFlow(geocodeRequests),
         SingleAddressFlow(reverseRequests),
         MarkedAddressListFlow(searchRequests),
@@ -130,6 +132,44 @@ class GeolocationService(
         }
         // A null autocomplete value gives a success holding null, not an empty list.
         return AddressResultSuccess(autocomplete)
+    }
+
+    /**
+     * Reverse geocodes [latLng] and emits the address on [results]; a point already looked up is
+     * served from the cache. The address found takes a missing label and blank contact details
+     * from [preserve]'s address. When nothing is found, 78004 is reported and [fallback]'s address
+     * is emitted instead.
+     */
+    suspend fun reverseGeocode(
+        latLng: LatLng,
+        fallback: () -> AddressBo?,
+        preserve: () -> AddressBo?,
+        source: ProcessState2?,
+    ) {
+        loadingState.show()
+        val found = latLngCache.get(latLng)
+            ?: (findAddressAt(latLng) as? AddressResultSuccess)?.data
+                ?.withLocale(languagesInteractor.getCurrentLanguage().locale)
+                ?.also { it.zone = source; latLngCache.put(latLng, it) }
+        if (found == null) errors.emit(ErrorInfo.Message(78004))
+        val address = found?.mergeWith(preserve()) ?: fallback()
+        if (address != null) reverseRequests.emit(address)
+        loadingState.hide()
+    }
+
+    /**
+     * Looks up place suggestions for [input] and emits them on [results] (they stay marked as
+     * autocomplete entries, whatever [source]); an input already looked up is served from the
+     * cache. No suggestion reports 78004.
+     */
+    suspend fun searchAddresses(input: String, requestId: String?, source: ProcessState2?) {
+        loadingState.show()
+        val found = searchListCache.get(input)
+            ?: (searchAddresses(input, null) as? AddressResultSuccess)?.data
+                ?.also { searchListCache.put(input, it) }
+        if (found.isNullOrEmpty()) errors.emit(ErrorInfo.Message(78004))
+        searchRequests.emit(found.orEmpty())
+        loadingState.hide()
     }
 
     suspend fun findDeliverableAddresses(address: String): Result<List<AddressBo>> {

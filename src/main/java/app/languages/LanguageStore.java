@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class LanguageStore {
     @NotNull
-    public static final ProvidableCompositionLocal<State<LanguagesDataSource>> languageStore;
+    public static final ProvidableCompositionLocal<State<? extends LanguagesDataSource>> languageStore;
 
     static {
         DefaultValueLambda defaultValueLambda = new DefaultValueLambda(1);

@@ -1,6 +1,7 @@
 package app.loading
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import startup.StartupContentProvider
 
 /**
@@ -13,5 +14,5 @@ class LoadingScreenContent : StartupContentProvider {
      * The returned lambda renders LoadingScreenPreview, not the stateful LoadingScreen overloads.
      */
     @Composable
-    override fun content(): @Composable () -> Unit = { LoadingScreenPreview() }
+    override fun content(): @Composable () -> Unit = { LoadingScreenPreview().invoke(currentComposer, 0) }
 }

@@ -2,7 +2,7 @@ package app.loading;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.lambda.LoadingIndicatorKt;
+import app.loading.ui.LoadingLayoutKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ public final class LoadingScreenPreview implements Function2<Composer, Integer, 
     public final Unit invoke(Composer composer, Integer num) {
         int changed = num.intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            LoadingIndicatorKt.LoadingIndicator(androidx.compose.ui.Modifier.Companion, null, composer, 0, 2);
+            LoadingLayoutKt.LoadingIndicator(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

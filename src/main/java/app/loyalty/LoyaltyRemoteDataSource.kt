@@ -13,6 +13,9 @@ import app.loyalty.bo.UserLoyaltyCardMapper
 import app.loyalty.bo.VoucherMapper
 import app.paging.NetworkRequestExecutor
 import dagger.Lazy
+import loyalty.domain.AddLoyaltyCardParams
+import loyalty.domain.EditLoyaltyCardParams
+import ro.ixnenia.bringo.loyalty.data.model.UserLoyaltyCardReqDto
 
 /**
  * Loaders read these members directly, which is why they are public. Each Lazy member is reached
@@ -33,4 +36,23 @@ class LoyaltyRemoteDataSource(
     val loyaltyProgramMapper: Lazy<LoyaltyProgramMapper>,
     val pointsHistoryResponseMapper: Lazy<PointsHistoryResponseMapper>,
     val languagesInteractor: LanguagesInteractor
-)
+) {
+    private suspend fun lang() = languagesInteractor.getCurrentLanguage().languageName
+
+    suspend fun addLoyaltyCard(params: AddLoyaltyCardParams) = privateApiService.get().addLoyaltyCardItems(
+        lang(),
+        params.loyaltyCardParams.let { UserLoyaltyCardReqDto(it.barcode, it.barcodeType, it.loyaltyCardId) }
+    )
+
+    suspend fun update(params: EditLoyaltyCardParams) = privateApiService.get().updateLoyaltyCard(
+        lang(),
+        params.userLoyaltyCardId,
+        params.loyaltyCardParams.let { UserLoyaltyCardReqDto(it.barcode, it.barcodeType, it.loyaltyCardId) }
+    )
+
+    suspend fun itemsBought() = privateApiService.get().getPointsSpent(lang())
+
+    suspend fun itemSellableBuy(id: Long, quantity: Int) = privateApiService.get().buyProductWithPoints(lang(), id, quantity)
+
+    suspend fun fetchVouchersRemote() = privateApiService.get().getPromotionCoupons(lang())
+}

@@ -1,6 +1,15 @@
 package app.loyalty
 
 import app.loyalty.bo.AskedVendorBo
+import app.loyalty.bo.CustomerBadgeBo
+import app.loyalty.bo.ItemSellableBo
+import app.loyalty.bo.LoyaltyPointsBo
+import app.loyalty.bo.LoyaltyProgramBo
+import app.loyalty.bo.PromotionBo
+import app.loyalty.bo.VoucherBo
+import mapper.list.Mapper
+import mapper.list.asListMapper
+import ro.ixnenia.bringo.common.data.paging.AppPagedResponse
 import app.loyalty.bo.LoyaltyCardBo
 import app.loyalty.bo.UserLoyaltyCardBo
 import app.resource.Result
@@ -53,4 +62,48 @@ class LoyaltyRepository(
     suspend fun updateCard(card : AskedVendorBo) {
         localDataSource.vendorsDataStoreManager.get().applySettings(LoyaltyVendorAskAddProtoMapper.LoyaltyVendorAskAddBoProtoParams(card))
     }
+
+    private suspend fun <D : Any, B> mapPage(page: AppPagedResponse<D>?, mapper: Mapper<D, B>): List<B>? =
+        page?.getEmbedded()?.items?.let { mapper.asListMapper()(it) }
+
+    private suspend fun lang() = remoteSource.languagesInteractor.getCurrentLanguage().languageName
+
+    suspend fun getPoints(): Result<LoyaltyPointsBo?> = remoteSource.networkRequestExecutor.execute(
+        { remoteSource.privateApiService.get().getAvailablePoints(lang()) },
+        { it?.let { dto -> remoteSource.loyaltyPointsMapper.get().map(dto) } }
+    )
+
+    suspend fun getLoyaltyScopedPrograms(): Result<List<LoyaltyProgramBo>?> = remoteSource.networkRequestExecutor.execute(
+        { remoteSource.publicApiService.get().getLoyaltyPrograms(lang(), null, null) },
+        { mapPage(it, remoteSource.loyaltyProgramMapper.get()) }
+    )
+
+    suspend fun getUserBadges(): Result<List<CustomerBadgeBo>?> = remoteSource.networkRequestExecutor.execute(
+        { remoteSource.publicApiService.get().getCustomerBadges(lang(), null, null) },
+        { mapPage(it, remoteSource.badgesMapper.get())?.sortedBy { badge -> badge.minimumPoints } }
+    )
+
+    suspend fun getAllVouchersForSale(page: Int, limit: Int): Result<List<PromotionBo>?> = remoteSource.networkRequestExecutor.execute(
+        { remoteSource.publicApiService.get().getSalablePromotions(lang(), page, limit) },
+        { mapPage(it, remoteSource.promotionMapper.get()) }
+    )
+
+    suspend fun getAllItems(page: Int, limit: Int): Result<List<ItemSellableBo>?> = remoteSource.networkRequestExecutor.execute(
+        { remoteSource.publicApiService.get().getSalableProducts(lang(), page, limit) },
+        { mapPage(it, remoteSource.sellableItemMapper.get()) }
+    )
+
+    suspend fun getAllVouchers(): Result<List<VoucherBo>?> = remoteSource.networkRequestExecutor.execute(
+        { remoteSource.fetchVouchersRemote() },
+        { it?.let { list -> remoteSource.vouchersMapper.get().asListMapper()(list).filterNotNull() } }
+    )
+
+    /** True when the programme sells at least one item for points. */
+    suspend fun hasLoyaltyCardItemsWithQuantitySellable(): Boolean =
+        !getAllItems(1, 1).getOrNull().isNullOrEmpty()
+
+    suspend fun buyItem(itemId: Long): Result<Unit?> = remoteSource.networkRequestExecutor.execute(
+        { remoteSource.privateApiService.get().buyPromotionWithPoints(lang(), itemId) },
+        { it }
+    )
 }

@@ -2,7 +2,7 @@ package app.payments
 
 import app.ui.lazylist.UiEvent
 import payments.viewmodel.OnlinePaymentViewModel
-import webview.WebViewState
+import com.google.accompanist.web.WebViewState
 
 class ActionHandler(
     private val viewModel: OnlinePaymentViewModel,
@@ -13,8 +13,8 @@ class ActionHandler(
         // Back hides the loader. Leaving shows the loader only when isBringoApiHost is false for
         // the current URL.
         when (action) {
-            is UiEvent.Back -> viewModel.setLoading(isLoading = false)
-            is PaymentEvent.RequestLeaveScreen -> viewModel.setLoading(!isBringoApiHost(config.url))
+            is UiEvent.Back -> viewModel.setLoading(loading = false)
+            is PaymentEvent.RequestLeaveScreen -> viewModel.setLoading(!isBringoApiHost(config.lastLoadedUrl))
             else -> viewModel.submitAction(action)
         }
     }

@@ -9,6 +9,6 @@ import ro.ixnenia.bringo.ma.R
  * Label of the cancel action in the leave-screen alert.
  */
 @Composable
-fun app.payments.CancelButtonContent() {
+fun CancelButtonContent() {
     Text(text = stringResource(id = R.string.payments_leave_screen_alert_action_cancel))
 }

@@ -13,15 +13,21 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.analytics.AnalyticsTracker
+import analytics.ScreenTracker
+import androidx.activity.compose.BackHandler
+import androidx.compose.ui.res.stringResource
+import app.analytics.AnalyticsEvent
 import app.analytics.LocalAnalytics
-import app.analytics.params.SearchEvent
-import app.languages.LocalSelectedLanguage
+import app.languages.LanguageStore
+import app.ui.support.ActionButton
+import payments.viewmodel.OnlinePaymentViewModel
+import payments.viewmodel.OnlinePaymentViewState
+import ro.ixnenia.bringo.ma.R
 import app.ui.components.ScrollableBox
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavDestination
-import webview.WebViewState
-import webview.rememberWebViewState
+import com.google.accompanist.web.WebViewState
+import com.google.accompanist.web.rememberWebViewState
 
 @Composable
 fun OnlinePaymentScreen(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
@@ -31,18 +37,18 @@ fun OnlinePaymentScreen(navDestinations: Map<Class<out NavDestination>, NavDesti
         val params = mutableMapOf<String, String>()
         // The vendor name is added only when present and not blank.
         state.value.vendorName?.takeIf { it.isNotBlank() }?.let { params["vendor_name"] = it }
-        AnalyticsTracker.logEvent("Donation Payment", params)
+        ScreenTracker.TrackScreen("Donation Payment", params)
     }
     val analytics = LocalAnalytics.current
     // Keyed on Unit, so the event goes out once each time the screen enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        val event = SearchEvent {
+        val event = AnalyticsEvent(AnalyticsEvent.Builder().apply {
             name = "stop_rendering_smartlook"
-        }
+        })
         analytics.sendEvent(event)
     }
-    val selectedLanguage = LocalSelectedLanguage.current.value.code
+    val selectedLanguage = LanguageStore.languageStore.current.value.languageTag
     val url = state.value.url
     val headers = mutableMapOf<String, String>()
     // The bearer header is sent only when a token exists, while the language header is always
@@ -57,7 +63,7 @@ fun OnlinePaymentScreen(navDestinations: Map<Class<out NavDestination>, NavDesti
         state = state.value,
         webState = webState,
         onEvent = { event ->
-            viewModel.onEvent(event, webState)
+            ActionHandler(viewModel, webState)(event)
         }
     )
 }
@@ -75,36 +81,35 @@ private fun PaymentMethods(
         "meal_tickets_authorization"
     )
 
-    ResetFlagAction(state.paymentType in itemsWithoutSnackBar) {
-        onEvent(BackClick(state))
+    BackHandler(state.paymentType in itemsWithoutSnackBar) {
+        onEvent(PaymentEvent.RequestLeaveScreen.instance)
     }
 
     ScrollableBox(
-        loading = state.loading,
-        color = MaterialTheme.colorScheme.background,
-        topBar = {
+        isLoading = state.loading,
+        backgroundColor = MaterialTheme.colorScheme.background,
+        topAppBar = {
             PaymentTitle(
                 paymentType = state.paymentType,
                 title = state.title,
-                onEvent = onEvent,
             )
         }
     ) {
-        ContentWithAction(
-            webState = webState,
+        PaymentScreenContent(
+            webPage = webState,
+            onUrlChanged = onEvent,
             state = state,
-            onEvent = onEvent,
         )
     }
 
     // Re-initialised whenever the view state's dialog flag changes
-    val openDialog = rememberSaveable(state.showCancelDialog) { mutableStateOf(state.showCancelDialog) }
+    val openDialog = rememberSaveable(state.showLeaveScreenAlert) { mutableStateOf(state.showLeaveScreenAlert) }
     if (openDialog.value) {
         PaymentOptionRow(
             openDialog = openDialog,
             selectedOption = state.paymentType,
             onClick = { confirmed ->
-                onEvent(PaymentActionClick(confirmed))
+                onEvent(if (confirmed) UiEvent.Back else PaymentEvent.CancelLeaveScreen.instance)
             }
         )
     }
@@ -159,7 +164,7 @@ fun PaymentInfoCard(
     onClick: (String) -> Unit
 ) {
     Column {
-        ActionButtonContent(
+        ActionButton(
             content = {
                 Text(text = title)
                 Text(text = buttonTitle)
@@ -183,7 +188,7 @@ internal fun extractDomain(raw: String?): String? {
     }.getOrNull()
 }
 
-private fun isApiDomain(url: String?): Boolean {
+internal fun isBringoApiHost(url: String?): Boolean {
     val urlString = "https://apigw.payments.example/"
     val configHost = extractDomain(urlString)
     val urlHost = extractDomain(url)
@@ -193,4 +198,35 @@ private fun isApiDomain(url: String?): Boolean {
     // Only the last two labels are compared, so any host under the same two-label suffix matches;
     // a compareTo result of zero means the strings are equal.
     return configHost.compareTo(urlHost) == 0
+}
+
+@Composable
+private fun OrderPaymentDialogTitle() {
+    Text(text = stringResource(R.string.payments_leave_screen_alert_title_long))
+}
+
+@Composable
+private fun DonationPaymentDialogTitle() {
+    Text(text = stringResource(R.string.payments_leave_screen_alert_title))
+}
+
+@Composable
+private fun OrderPaymentDialogText() {
+    Text(text = stringResource(R.string.payments_leave_screen_alert_message))
+}
+
+/** Leaves the payment screen. */
+@Composable
+private fun ConfirmButton(onClick: () -> Unit) {
+    ActionButton(onClick = onClick) {
+        Text(text = stringResource(R.string.payments_leave_screen_alert_action_continue))
+    }
+}
+
+/** Stays on the payment screen. */
+@Composable
+private fun DismissButton(onClick: () -> Unit) {
+    ActionButton(onClick = onClick) {
+        CancelButtonContent()
+    }
 }

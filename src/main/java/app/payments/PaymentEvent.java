@@ -116,7 +116,7 @@ public abstract class PaymentEvent
         @NotNull
         public final String toString() {
             // Renders as PaymentResult(success=true) or PaymentResult(success=false).
-            return com.google.android.recaptcha.internal.b_2.b("PaymentResult(success=", ")", success);
+            return "PaymentResult(success=" + success + ")";
         }
     }
 }

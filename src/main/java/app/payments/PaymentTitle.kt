@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import ro.ixnenia.bringo.ma.R
-import app.brush.h_2
+import androidx.compose.ui.text.style.TextAlign
 
 @Composable
 fun PaymentTitle(
@@ -29,7 +29,7 @@ fun PaymentTitle(
         } else {
             androidx.compose.ui.text.font.FontWeight.W500
         },
-        textAlign = h_2(3),
+        textAlign = TextAlign.Center,
         style = with(MaterialTheme.typography) {
             if (paymentType == "donation_payment") titleLarge else bodyLarge
         }

@@ -30,7 +30,7 @@ import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
  * Builds the search screen state from the navigation arguments, the selected refinements, the
  * recent searches for the store and the product-list endpoint chosen on submit.
  */
-internal class SearchViewModel(
+class SearchViewModel(
     savedStateHandle: SavedStateHandle,
     val searchRefinements: SearchRefinements,
     val searchRepository: SearchRepository,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import ro.ixnenia.bringo.analytics.events.SelectPromotionEvent
 import java.time.ZonedDateTime
 
-internal class CampaignsViewModel(
+class CampaignsViewModel(
     private val analytics: Analytics,
     campaignsListGet: CampaignsListGet,
     errorManager: ErrorManager2,

@@ -3,7 +3,7 @@ package campaigns.data
 import app.core.errors.ErrorInfo
 import campaign.mapper.Campaign
 
-internal data class CampaignsViewState(
+data class CampaignsViewState(
     val campaignsList: List<Campaign> = emptyList(),
     val loading: Boolean = false,
     val error: ErrorInfo<*>? = null,

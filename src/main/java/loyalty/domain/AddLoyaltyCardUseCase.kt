@@ -8,7 +8,7 @@ class AddLoyaltyCardUseCase(private val loyaltyRepository: LoyaltyRepository) : 
     override suspend fun doWork(params: AddLoyaltyCardParams): Result<Any?> {
         val remoteSource = loyaltyRepository.remoteSource
         return remoteSource
-            .networkRequestExecutor({ remoteSource.addLoyaltyCard(params, it) }, ::addLoyaltyCardCallback)
+            .networkRequestExecutor({ remoteSource.addLoyaltyCard(params) }, ::addLoyaltyCardCallback)
             .also {
                 // Points are refreshed only after a successful add; any other result is returned
                 // unchanged.

@@ -8,7 +8,7 @@ class EditLoyaltyCardUseCase(private val loyaltyRepository: LoyaltyRepository) :
     override suspend fun doWork(params: EditLoyaltyCardParams): Result<Any?> {
         val remoteSource = loyaltyRepository.remoteSource
         return remoteSource
-            .networkRequestExecutor({ remoteSource.update(params, it) }, ::updateLoyaltyCardCompletion)
+            .networkRequestExecutor({ remoteSource.update(params) }, ::updateLoyaltyCardCompletion)
             .also {
                 // Points are refreshed only after a successful update; other results pass through
                 // unchanged.

@@ -1,6 +1,5 @@
 package loyalty.domain
 
-import account.auth.createLoadingResult
 import app.loyalty.LoyaltyRepository
 import app.resource.AppDispatchers
 import app.resource.Result
@@ -20,12 +19,12 @@ class ItemsBoughtUseCase(private val loyaltyRepository: dagger.Lazy<LoyaltyRepos
     override fun buildFlow(params: Params): Flow<Result<ItemsBoughtBo>> {
         return flow {
             // Loading is emitted first, so observers can show progress before the network result.
-            emit(Result.createLoadingResult(null))
+            emit(Result.loading(null))
             // Both emissions run on the IO dispatcher because of flowOn below.
             val remoteSource = loyaltyRepository.get().remoteSource
             emit(
                 remoteSource
-                    .networkRequestExecutor({ remoteSource.itemsBought(it) }, ::itemsBoughtCompletion)
+                    .networkRequestExecutor({ remoteSource.itemsBought() }, ::itemsBoughtCompletion)
             )
         }.flowOn(dispatchers.io)
     }

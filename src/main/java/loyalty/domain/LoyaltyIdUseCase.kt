@@ -12,6 +12,6 @@ class LoyaltyIdUseCase(
     /**
      * The Long param is passed as itemId, and the result is returned unchanged.
      */
-    override suspend fun execute(params: Long): Result<Nothing> =
+    override suspend fun execute(params: Long): Result<Unit?> =
         loyaltyRepository.get().buyItem(itemId = params)
 }

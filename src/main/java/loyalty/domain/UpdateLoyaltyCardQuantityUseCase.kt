@@ -22,7 +22,7 @@ class UpdateLoyaltyCardQuantityUseCase(private val loyaltyRepository: dagger.Laz
         val remoteSource = repository.remoteSource
         return remoteSource
             .networkRequestExecutor(
-                { remoteSource.itemSellableBuy(id, quantity, it) },
+                { remoteSource.itemSellableBuy(id, quantity) },
                 ::itemSellableBuyCompletion
             )
     }

@@ -1,6 +1,7 @@
 package loyalty.domain
 
 import app.loyalty.LoyaltyRepository
+import app.loyalty.bo.VoucherBo
 import app.resource.AppDispatchers
 import app.resource.Result
 import app.usecase.SubjectUseCase
@@ -12,13 +13,13 @@ import dagger.Lazy
 class UserVouchersGetUseCase(
     val loyaltyRepository: Lazy<LoyaltyRepository>,
     val dispatchers: AppDispatchers
-) : SubjectUseCase<UserVouchersGetUseCase.Params, Result<Nothing>>() {
+) : SubjectUseCase<UserVouchersGetUseCase.Params, Result<List<VoucherBo>?>>() {
 
     /**
      * params is ignored; flowOn moves both emissions and the repository call onto the io
      * dispatcher.
      */
-    override fun buildFlow(params: Params): Flow<Result<Nothing>> =
+    override fun buildFlow(params: Params): Flow<Result<List<VoucherBo>?>> =
         flow { UserVouchersObservable(this@UserVouchersGetUseCase).collect(this) }.flowOn(dispatchers.io)
 
     /**

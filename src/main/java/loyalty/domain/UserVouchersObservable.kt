@@ -1,5 +1,6 @@
 package loyalty.domain
 
+import app.loyalty.bo.VoucherBo
 import app.resource.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,7 +8,7 @@ class UserVouchersObservable(
     private val useCase: UserVouchersGetUseCase
 ) {
     // Emits a loading state first, then the repository's result.
-    suspend fun collect(collector: FlowCollector<Result<Nothing>>) {
+    suspend fun collect(collector: FlowCollector<Result<List<VoucherBo>?>>) {
 
         collector.emit(Result.loading(null))
 

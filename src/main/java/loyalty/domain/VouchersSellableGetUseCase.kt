@@ -1,6 +1,7 @@
 package loyalty.domain
 
 import app.loyalty.LoyaltyRepository
+import app.loyalty.bo.PromotionBo
 import app.resource.AppDispatchers
 import app.resource.Result
 import app.usecase.SubjectUseCase
@@ -12,13 +13,13 @@ import dagger.Lazy
 class VouchersSellableGetUseCase(
     val loyaltyRepository: Lazy<LoyaltyRepository>,
     val dispatchers: AppDispatchers
-) : SubjectUseCase<VouchersSellableGetUseCase.VouchersParams, Result<Nothing>>() {
+) : SubjectUseCase<VouchersSellableGetUseCase.VouchersParams, Result<List<PromotionBo>?>>() {
 
     /**
      * params is ignored; flowOn moves both emissions and the repository call onto the io
      * dispatcher.
      */
-    override fun buildFlow(params: VouchersParams): Flow<Result<Nothing>> =
+    override fun buildFlow(params: VouchersParams): Flow<Result<List<PromotionBo>?>> =
         flow { VouchersSellableObservable(this@VouchersSellableGetUseCase).collect(this) }.flowOn(dispatchers.io)
 
     /**

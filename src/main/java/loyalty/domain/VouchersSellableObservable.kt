@@ -1,5 +1,6 @@
 package loyalty.domain
 
+import app.loyalty.bo.PromotionBo
 import app.resource.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +9,7 @@ class VouchersSellableObservable(
 ) {
 
     // Emits a loading state first, then the repository's result.
-    suspend fun collect(collector: FlowCollector<Result<Nothing>>) {
+    suspend fun collect(collector: FlowCollector<Result<List<PromotionBo>?>>) {
 
         collector.emit(Result.loading(null))
 

@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import okhttp3.ResponseBody
 import retrofit2.Call
-import app.network3.CallAdapter
+import retrofit2.CallAdapter
 import retrofit2.Converter
 import retrofit2.Retrofit
 

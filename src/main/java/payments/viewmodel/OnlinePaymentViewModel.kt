@@ -3,7 +3,7 @@ package payments.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
-import app.analytics.params.ProductListing
+import app.analytics.AnalyticsEvent
 import app.core.errors.ErrorInfo
 import app.core.errors.ErrorManager2
 import app.payments.PaymentEvent
@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph.OnlinePaymentNavigationNode
 
@@ -92,10 +93,10 @@ class OnlinePaymentViewModel(
                 if (cache != null) {
                     params["paymentResult"] = cache
                 }
-                navigate(params = params)
-                val builder = ProductListing.Builder(ProductListing.ProductListingParams())
+                popBackStack(responseData = params)
+                val builder = AnalyticsEvent.Builder()
                 builder.name = "resume_rendering_smartlook"
-                analytics.sendEvent(ProductListing(builder))
+                viewModelScope.launch { analytics.sendEvent(AnalyticsEvent(builder)) }
             }
         }
     }
@@ -104,7 +105,7 @@ class OnlinePaymentViewModel(
         // CancelLeaveScreen hides the leave alert. Unmatched events go to the base class.
         when (event) {
             is PaymentEvent.CancelLeaveScreen -> loadingFlow.value = false
-            is PaymentEvent.PaymentResult -> paymentResult = event.isSuccess
+            is PaymentEvent.PaymentResult -> paymentResult = event.success
             else -> super.processAction(event)
         }
     }

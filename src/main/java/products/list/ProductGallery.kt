@@ -24,9 +24,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.banner2.ProductsAPI
+import app.banner2.ApiEndpoint
+import compose.navigation.NavDestination
 import app.visibility.rememberFlag
-import banners.BannerItem
+import app.banner.BannerProduct
+import app.banner2.ProductNavigation
 import products.BannerViewModel
 import products.ProductsPromoViewState
 
@@ -37,8 +39,8 @@ import products.ProductsPromoViewState
  */
 @Composable
 fun ProductGalleryRoute(
-    navDestinations: DestinationsMap,
-    productListType: ProductsAPI.BannersCart,
+    navDestinations: Map<Class<out NavDestination>, @JvmSuppressWildcards NavDestination>,
+    productListType: ApiEndpoint.BannersCart,
     contentPadding: PaddingValues,
     onBannersLoaded: (Int) -> Unit,
 ) {
@@ -48,13 +50,13 @@ fun ProductGalleryRoute(
     // A constant key makes this run once per entry into composition, so a later change of
     // productListType does not reload banners.
     LaunchedEffect(key1 = null) {
-        bannerViewModel.loadBanners(productListType)
+        bannerViewModel.submitAction(ProductNavigation.GetProductsPromo(productListType))
     }
 
     // This is re-evaluated only when vendorsWithCards changes, not when banners changes.
-    val vendorDataLoaded = remember(promoViewState.vendorsWithCards) { rememberFlag(promoViewState.banners != null) }
+    val vendorDataLoaded = remember(promoViewState.vendorsWithCards) { rememberFlag(promoViewState.bannerProducts != null) }
     // The count is 0 while banners is null.
-    val itemCount = remember (promoViewState.banners) { mutableIntStateOf(promoViewState.banners?.size?:0) }
+    val itemCount = remember (promoViewState.bannerProducts) { mutableIntStateOf(promoViewState.bannerProducts?.size?:0) }
     // This reports the count again whenever either key changes, but never before the loaded flag
     // is true.
     LaunchedEffect(key1 = vendorDataLoaded.value, key2 = itemCount.value) {
@@ -71,16 +73,16 @@ fun ProductGalleryRoute(
 fun ProductGalleryPager(
     contentPadding: PaddingValues,
     state: ProductsPromoViewState,
-    onBannerClick: (BannerItem) -> Unit,
+    onBannerClick: (BannerProduct) -> Unit,
 ) {
-    val banners = state.banners
+    val banners = state.bannerProducts
     // Nothing is drawn when banners are null or empty, not even the spacer.
     if (!banners.isNullOrEmpty()) {
         // The first banner alone decides whether every page is treated as having an image.
         val hasImage = remember(banners) {
             !banners.firstOrNull()?.banner?.imageUrl.isNullOrEmpty()
         }
-        val pagerState = rememberPagerState { state.banners?.size ?: 0 }
+        val pagerState = rememberPagerState { state.bannerProducts?.size ?: 0 }
         HorizontalPager(state = pagerState) { page ->
             BannerPage(state, page, hasImage, pagerState, onBannerClick)
         }

@@ -31,16 +31,17 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.analytics.LocalAnalytics
 import app.banner2.ProductNavigation
-import app.banner2.ProductsAPI
+import app.banner2.ApiEndpoint
+import compose.navigation.NavDestination
 import composables.LocalComposableInstancesProvider
-import loading.LoadingBox
-import products.MultistoreProductsViewModel
+import app.ui.components.LoadingContainer
+import products.ProductsMultistoreViewModel
 import products.ProductsMultistoreViewState
 import ro.ixnenia.bringo.ma.R
 import stores.StoreInfoProvider
 
 /**
- * Creates [MultistoreProductsViewModel] and builds the screen contents showing the product list.
+ * Creates [ProductsMultistoreViewModel] and builds the screen contents showing the product list.
  *
  * @param navDestinations Navigation destinations handed to the product click action
  * @param productListType Type of product list
@@ -48,20 +49,20 @@ import stores.StoreInfoProvider
  */
 @Composable
 fun ProductListRoute(
-    navDestinations: DestinationsMap,
-    productListType: ProductsAPI,
+    navDestinations: Map<Class<out NavDestination>, @JvmSuppressWildcards NavDestination>,
+    productListType: ApiEndpoint,
     contentPadding: PaddingValues,
     topBar: @Composable () -> Unit,
 ) {
     // hiltViewModel() scopes the view model to the current ViewModelStoreOwner, so it survives
     // recomposition and is shared by composables under the same owner.
-    val productsViewModel: MultistoreProductsViewModel = hiltViewModel()
+    val productsViewModel: ProductsMultistoreViewModel = hiltViewModel()
     val productsMultistoreViewState by productsViewModel.storesWithProducts.collectAsState()
 
     // Keyed on productListType, so a new list type triggers a new load. The effect also runs again
     // whenever this composable re-enters composition, even with the same type.
     LaunchedEffect(key1 = productListType) {
-        productsViewModel.loadProducts(productListType)
+        ProductsMultistoreLoadEffect(productsViewModel, productListType)()
     }
     ProductListScaffold(
         contentPadding = contentPadding,
@@ -83,7 +84,7 @@ fun ProductListRoute(
 fun ProductListScaffold(
     contentPadding: PaddingValues,
     state: ProductsMultistoreViewState,
-    onProductClick: (ProductNavigation) -> Unit,
+    onProductClick: (Any) -> Unit,
 ) {
     val analytics = LocalAnalytics.current
     val coroutineScope = rememberCoroutineScope()
@@ -98,10 +99,10 @@ fun ProductListScaffold(
             if (fitting >= 2) fitting else 2
         }
     }
-    // The grid sits inside LoadingBox, which receives isLoading from the same state the grid
+    // The grid sits inside LoadingContainer, which receives isLoading from the same state the grid
     // draws.
-    LoadingBox(isLoading = state.isLoading) {
-        ProductListGrid(contentPadding, state, onProductClick, coroutineScope, analytics, columnCount)
+    LoadingContainer(isLoading = state.loading) {
+        ProductScreenContent(contentPadding, state, onProductClick, coroutineScope, analytics, columnCount)
     }
 }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import products.ProductsMultistoreViewState
 
 @Composable
-fun ColumnScope.ProductScreenContent(
+fun ProductScreenContent(
   paddingValues: PaddingValues,
   catalogState: ProductsMultistoreViewState,
   onProductClick: (Any) -> Unit,

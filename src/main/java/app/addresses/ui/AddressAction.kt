@@ -9,6 +9,8 @@ import ro.ixnenia.bringo.addresses.data.AddressBo
  */
 sealed class AddressAction : UiEvent() {
     data object AddNewAddress : AddressAction()
+    data object NavigateUp : AddressAction()
+    data class UpdateAddressDetails(val address: AddressBo) : AddressAction()
 
     data class PlacesAddress(val placeId: String) : AddressAction()
     data class SelectAddress(val address: AddressBo) : AddressAction()
@@ -33,7 +35,7 @@ sealed class AddressAction : UiEvent() {
      * checkForManualChanges has a default but comes before the required saveRemotely, so
      * positional callers must pass both.
      */
-    data class CheckAndSave(
+    data class CheckAndSave @JvmOverloads constructor(
         val label: String?,
         val city: String,
         val street: String,

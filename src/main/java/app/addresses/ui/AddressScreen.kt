@@ -32,6 +32,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import addresses.AddAddressStepTwoViewState
+import android.graphics.Bitmap
+import app.ui.lazylist.UiEvent
+import com.google.android.gms.maps.model.LatLng
 import app.addresses.ui2.StaticMap
 import app.languages.LanguageStore
 import app.ui.components2.Button
@@ -45,8 +48,8 @@ import ro.ixnenia.bringo.ma.R
 internal class AddressScreen(
     private val state: AddAddressStepTwoViewState,
     private val windowSizeClass: WindowSizeClass?,
-    private val onSave: (AddressSubmitAction) -> Unit,
-    private val suggestions: List<Address>
+    private val onSave: (UiEvent) -> Unit,
+    private val suggestions: List<Triple<LatLng, Bitmap?, Float>>
 ) {
 
     @Composable
@@ -133,7 +136,7 @@ internal class AddressScreen(
                         modifier = Modifier.fillMaxWidth(),
                         onValueChange = { label = it.replaceFirstChar { char -> char.titlecase(locale) } },
                         value = label,
-                        label = stringResource(R.string.addresses_label_label),
+                        hintText = stringResource(R.string.addresses_label_label),
                         shape = RoundedCornerShape(16.dp),
                     )
 
@@ -145,8 +148,7 @@ internal class AddressScreen(
                         modifier = Modifier.fillMaxWidth(),
                         onValueChange = { city = it },
                         value = city,
-                        label = stringResource(R.string.addresses_label_city),
-                        isError = city.isBlank(),
+                        hintText = stringResource(R.string.addresses_label_city),
                         shape = RoundedCornerShape(16.dp),
                     )
 
@@ -156,7 +158,7 @@ internal class AddressScreen(
                         modifier = Modifier.fillMaxWidth(),
                         onValueChange = { street = it },
                         value = street,
-                        label = stringResource(R.string.addresses_label_street),
+                        hintText = stringResource(R.string.addresses_label_street),
                         shape = RoundedCornerShape(16.dp),
                     )
 
@@ -167,7 +169,7 @@ internal class AddressScreen(
                             modifier = Modifier.weight(1f),
                             onValueChange = { streetNumber = it },
                             value = streetNumber,
-                            label = stringResource(R.string.addresses_label_number),
+                            hintText = stringResource(R.string.addresses_label_number),
                             shape = RoundedCornerShape(16.dp),
                         )
 
@@ -219,17 +221,19 @@ internal class AddressScreen(
                 // counts as empty. It is also blocked while loading, so a save in progress cannot
                 // be sent again. The values are sent exactly as typed, without trimming.
                 Button(
+                    modifier = Modifier.fillMaxWidth(),
                     enabled = city.isNotBlank() && street.isNotBlank() && !loading,
-                    text = stringResource(R.string.addresses_save),
-                    action = {
+                    label = stringResource(R.string.addresses_save),
+                    onClick = {
                         onSave(
-                            AddressSubmitAction(
+                            AddressAction.CheckAndSave(
                                 label,
                                 city,
                                 street,
                                 streetNumber,
                                 postCode,
-                                additionalInfo
+                                additionalInfo,
+                                saveRemotely = true
                             )
                         )
                     }
@@ -258,7 +262,7 @@ internal class AddressScreen(
                             modifier = Modifier.fillMaxWidth(),
                             onValueChange = { label = it.replaceFirstChar { char -> char.titlecase(locale) } },
                             value = label,
-                            label = stringResource(R.string.addresses_label_label),
+                            hintText = stringResource(R.string.addresses_label_label),
                             shape = RoundedCornerShape(16.dp),
                         )
 
@@ -268,8 +272,7 @@ internal class AddressScreen(
                             modifier = Modifier.fillMaxWidth(),
                             onValueChange = { city = it },
                             value = city,
-                            label = stringResource(R.string.addresses_label_city),
-                            isError = city.isBlank(),
+                            hintText = stringResource(R.string.addresses_label_city),
                             shape = RoundedCornerShape(16.dp),
                         )
 
@@ -279,7 +282,7 @@ internal class AddressScreen(
                             modifier = Modifier.fillMaxWidth(),
                             onValueChange = { street = it },
                             value = street,
-                            label = stringResource(R.string.addresses_label_street),
+                            hintText = stringResource(R.string.addresses_label_street),
                             shape = RoundedCornerShape(16.dp),
                         )
 
@@ -292,7 +295,7 @@ internal class AddressScreen(
                                 modifier = Modifier.weight(1f),
                                 onValueChange = { streetNumber = it },
                                 value = streetNumber,
-                                label = stringResource(R.string.addresses_label_number),
+                                hintText = stringResource(R.string.addresses_label_number),
                                 shape = RoundedCornerShape(16.dp),
                             )
                         }
@@ -348,17 +351,19 @@ internal class AddressScreen(
                 Spacer(modifier = Modifier.height(16.dp))
 
                 Button(
+                    modifier = Modifier.fillMaxWidth(),
                     enabled = city.isNotBlank() && street.isNotBlank() && !loading,
-                    text = stringResource(R.string.addresses_save),
-                    action = {
+                    label = stringResource(R.string.addresses_save),
+                    onClick = {
                         onSave(
-                            AddressSubmitAction(
+                            AddressAction.CheckAndSave(
                                 label,
                                 city,
                                 street,
                                 streetNumber,
                                 postCode,
-                                additionalInfo
+                                additionalInfo,
+                                saveRemotely = true
                             )
                         )
                     }

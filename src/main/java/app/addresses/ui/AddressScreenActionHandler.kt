@@ -51,11 +51,12 @@ internal class AddressScreenActionHandler(
                     AddressAction.CheckAndSave(
                         label = addr.label,
                         city = addr.city,
-                        address = addr.street,
-                        province = addr.province,
-                        postalCode = addr.postalCode,
-                        country = addr.country,
-                        autoFilled = false
+                        street = addr.street,
+                        streetNumber = addr.streetNumber,
+                        postcode = addr.postCode,
+                        additionalInfo = addr.additionalInfo,
+                        checkForManualChanges = false,
+                        saveRemotely = true
                     )
                 )
             }

@@ -40,7 +40,7 @@ object AddressScreens {
         // Keyed on vm, the same handler instance survives recompositions. Only a different view
         // model yields a new handler.
         val onAction = remember(vm) {
-            { event: UiEvent -> NavigationActionHandler.handle(vm, event) }
+            { event: UiEvent -> NavigationActionHandler(vm)(event) }
         }
         showScreen(navDestinations, onAction)
     }
@@ -54,7 +54,7 @@ object AddressScreens {
             shape = RoundedCornerShape(16.dp),
             color = MaterialTheme.colorScheme.background,
         ) {
-            AddressesNavContent(onAction)
+            AddressStepTwoContent(0, onAction)()
         }
     }
 

@@ -13,12 +13,14 @@ import app.ui.components.ScrollableBox
 import app.ui.components2.ChipButton
 import app.ui.lazylist.UiEvent
 import app.util3.ActivityUtils
-import app.util3.BitmapScaler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import compose.navigation.NavDestination
-import markers.MapMarkerData
+import com.google.android.gms.maps.model.LatLng
 import ro.ixnenia.bringo.ma.R
-import windowsize.WindowSizes
 
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
 fun AddressMap(
     viewState: AddAddressStepTwoViewState,
@@ -27,11 +29,11 @@ fun AddressMap(
     val context = LocalContext.current
     val activity = ActivityUtils.findActivity(context)
     // Null when the context yields no activity; the content then receives null.
-    val toggleImmersive = activity?.let { WindowSizes.calculate(it) }
+    val toggleImmersive = activity?.let { calculateWindowSizeClass(it) }
     // With no keys, the marker list is built once, so later coordinate changes in viewState do not
     // move it.
     val markers = remember {
-        arrayListOf<MapMarkerData>().also { m ->
+        arrayListOf<Triple<LatLng, Bitmap?, Float>>().also { m ->
             val loc = viewState.coordinates
             // Render the pin drawable into a bitmap and scale it down for the marker.
             val icon: Bitmap? = context.getDrawable(R.drawable.addresses_ic_address_location_pin)
@@ -45,22 +47,22 @@ fun AddressMap(
                         Bitmap.Config.ARGB_8888
                     )
                     d.draw(Canvas(bmp))
-                    BitmapScaler.scale(bmp, 0.7f)
+                    Bitmap.createScaledBitmap(bmp, (bmp.width * 0.7f).toInt(), (bmp.height * 0.7f).toInt(), true)
                 }
             // The marker is still added with a null icon when the drawable is not found.
-            m += MapMarkerData(loc, icon, 1.0f)
+            m += Triple(loc, icon, 1.0f)
         }
     }
     ScrollableBox(
         { AddressMapFooter(callback) },
         viewState.loading
     ) {
-        AddressMapContent(
+        Column { AddressScreen(
             viewState,
             toggleImmersive,
             callback,
             markers
-        )
+        ).invoke(this) }
     }
 }
 

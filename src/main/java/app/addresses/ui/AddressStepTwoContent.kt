@@ -34,9 +34,9 @@ internal class AddressStepTwoContent(
         when (kind) {
             0 -> {
                 Column {
-                    AddressSheetHeader(
+                    AddressScreens.showTextAction(
                         stringResource(R.string.addresses_important),
-                        remember(onAction) { DisclaimerDismissClick(onAction) }
+                        remember(onAction) { { onAction(UiEvent.Back) } }
                     )
                     HorizontalDivider()
                     Spacer(modifier = Modifier.height(16.dp))
@@ -58,7 +58,7 @@ internal class AddressStepTwoContent(
                         // handled from the header.
                         PrimaryButton(
                             text = stringResource(R.string.addresses_save),
-                            onClick = remember(onAction) { SaveAddressClick(onAction, 0) }
+                            onClick = remember(onAction) { { onAction(AddressAction.Save) } }
                         )
                     }
                     // Keeps 16dp below the button, matching the spacing above the content.

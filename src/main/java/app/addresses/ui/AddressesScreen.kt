@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.components.ScrollableBox
+import app.ui.components2.ChipButton
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavDestination
 import ro.ixnenia.bringo.ma.R
@@ -35,12 +36,12 @@ fun ScreenContent(
     , callback: Function1<UiEvent, Unit>
 ) {
     ScrollableBox(
-        topColumnSlot = {
+        topAppBar = {
             TopBar(
                 onAction = callback
             )
         }
-    , setVisibility = viewState.previouslyUsedAddressesViewState.loading
+    , isLoading = viewState.previouslyUsedAddressesViewState.loading
     ) {
         AddAddressScreenContent(
             addAddressViewState = viewState
@@ -81,10 +82,10 @@ private fun TopBar(
         // Keyed on onAction for the same reason: the button keeps its click handler until the
         // callback itself changes.
         val onEndButtonClickListener = remember ( onAction ) {
-            ActionThunk(onAction)
+            ActionThunk(onAction, 0)
         }
         ChipButton(
-            text = { Text(text = stringResource(R.string.addresses_add_new_address)) },
+            content = { Text(text = stringResource(R.string.addresses_add_new_address)) },
             onClick = onEndButtonClickListener
         )
         // A full-width 1 dp divider at 20% alpha under the button.

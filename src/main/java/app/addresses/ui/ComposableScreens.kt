@@ -291,7 +291,7 @@ fun previouslyUsedAddressesList(
     addressesScreen(
         viewState = state.value.previouslyUsedAddressesViewState,
         showAddNewAddress = false,
-        callback = { event -> viewModel.onEvent(event, state.value) }
+        callback = { event -> viewModel.submitAction(event) }
     )
 }
 
@@ -346,5 +346,5 @@ fun showDestinations(
     viewModel: AddAddressViewModel?
 ) {
     val vm = viewModel ?: hiltViewModel()
-    AddressStepTwoContent(0, remember(vm) { { event: UiEvent -> vm.submitAction(event) } })()
+    AddressStepTwoContent(0, remember(vm) { NavigationActionHandler(vm) })()
 }

@@ -16,38 +16,39 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
-import tp.a1_2
-import tp.e_2
-import tp.u0_2
+import app.addresses.ui.CameraStateInit
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.MapUiSettings
 
 @Composable
 fun StaticMap(
     modifier: Modifier,
-    markers: List<Triple<LatLng, Bitmap, Float>>,
+    markers: List<Triple<LatLng, Bitmap?, Float>>,
     maxHeight: kotlin.Float = 40f,
     showOverlay: Boolean = false
 ) {
     // The remember has no key, so these flags keep the marker count from the first composition.
     // The three count-based flags are on only for two or more markers.
-    var cameraPositionState: MutableState<a1_2> = remember {
+    var cameraPositionState: MutableState<MapUiSettings> = remember {
         mutableStateOf(
-            a1_2(false, false, false, false, false, markers.size > 1, false, false, markers.size > 1, markers.size > 1)
+            MapUiSettings(false, false, false, false, false, markers.size > 1, false, false, markers.size > 1, markers.size > 1)
         )
     }
     val context: Context = LocalContext.current
-    val styleOptions: MapStyleOptions = MapStyleOptions.i(context)
+    val styleOptions: MapStyleOptions? = null
     // Built once. Later style options from a changed context are not picked up.
-    var mapUiState: MutableState<u0_2> = remember {
+    var mapUiState: MutableState<MapProperties> = remember {
         mutableStateOf(
-            u0_2(false, styleOptions, 479)
+            MapProperties(mapStyleOptions = styleOptions)
         )
     }
     // This is "null" when there are no markers. Only a change to the first marker's latitude
     // resets the saved state.
     val initialTarget: String = markers.firstOrNull()?.first?.latitude.toString()
     val init = CameraStateInit(markers)
-    val mapState: e_2 = rememberSaveable(saver = e_2.h, key = initialTarget) {
-        val state = e_2.a_2.a()
+    val mapState: CameraPositionState = rememberSaveable(saver = CameraPositionState.Saver, key = initialTarget) {
+        val state = CameraPositionState()
         init.invoke(state)
         state
     }

@@ -3,7 +3,6 @@ package app.analytics.params;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-import app.scrolling.StringConcat;
 
 public final class ContentIdsParam implements Function0 {
     public final String contentId;
@@ -15,7 +14,7 @@ public final class ContentIdsParam implements Function0 {
     @Override
     public final Object invoke() {
         // Places contentId between "[" and "]" rather than sending the bare id.
-        String s = StringConcat.join("[", contentId, "]");
+        String s = "[" + contentId + "]";
         return new Pair<>("fb_content_id", s);
     }
 }

@@ -3,8 +3,6 @@ package app.analytics.params;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-import p0.o2_2;
-import p0.q2_2;
 
 public final class CurrencyOrDispatchParam implements Function0 {
     public final int kind;
@@ -17,16 +15,12 @@ public final class CurrencyOrDispatchParam implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only kind 0 returns a currency Pair. Any other kind casts the captured object to y0.j_2
-        // and returns TRUE.
+        // Only kind 0 returns a currency Pair. Any other kind returns TRUE.
         switch (this.kind) {
             case 0:
                 return new Pair("currency", "MAD");
             default:
-                y0.j_2 node = (y0.j_2) $builder;
-                o2_2 holder = node.E.w;
-                int position = node.K.e;
-                ((q2_2) holder.b).r.b(position);
+                // Only kind 0 is built in this app.
                 return Boolean.TRUE;
         }
     }

@@ -9,8 +9,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.DescriptorFactory;
-import serialization.SerialMeta;
 
 /**
  * kind 0 pairs the payload, of any type, with fb_currency; any other kind builds a descriptor.
@@ -31,23 +29,8 @@ public final class FbCurrencyOrDescriptor implements Function0 {
                 return new Pair("fb_currency", this.payload);
             }
             default: {
-                SerialMeta serialMeta = ((PluginGeneratedSerialDescriptor) this.payload).b;
-                // A missing meta or serializer array passes null to create, not an empty list.
-                KSerializer[] serializers = serialMeta == null ? null : serialMeta.typeParametersSerializers();
-                ArrayList<SerialDescriptor> arrayList = null;
-                if (serializers != null) {
-                    // Sized to the array. The descriptors keep the serializers' order, and an
-                    // empty array yields an empty list.
-                    ArrayList descriptors = new ArrayList(serializers.length);
-                    int count = serializers.length;
-                    int index = 0;
-                    while (index < count) {
-                        descriptors.add(serializers[index].getDescriptor());
-                        ++index;
-                    }
-                    arrayList = descriptors;
-                }
-                return DescriptorFactory.create(arrayList);
+                // Only kind 0 is built in this app.
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

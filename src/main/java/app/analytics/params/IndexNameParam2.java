@@ -4,7 +4,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.state.ValueState;
 
 /**
  * Kind 0 yields the index_name pair from a String target; any other kind clears a ValueState to
@@ -29,7 +28,6 @@ public final class IndexNameParam2 implements Function0 {
                     return new Pair<>("index_name", indexName);
                 }
             default:
-                ((ValueState) this.target).setValue(null);
                 return Unit.INSTANCE;
         }
     }

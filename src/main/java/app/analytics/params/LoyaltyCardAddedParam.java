@@ -25,9 +25,9 @@ public final class LoyaltyCardAddedParam implements Function0 {
         switch (this.kind) {
             case 0:
                 return new Pair("LOYALTY_CARD_ADDED", ((LoyaltyCardRequest.LoyaltyCardParams)
-                        ((LoyaltyCardRequest.LoyaltyCardRequestBuilder)$builder).params).loyaltyCardAdded);
+                        ((LoyaltyCardRequest.LoyaltyCardRequestBuilder)$builder).params).getLoyaltyCardAdded());
             case 1: {
-                ((Function1) $builder).invoke(UiEvent.Back.instance);
+                ((Function1) $builder).invoke(UiEvent.Back.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,7 +2,6 @@ package app.analytics.params;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
-import android.view.inputmethod.BaseInputConnection;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +9,6 @@ import kotlin.text.StringsKt;
 
 import ro.ixnenia.bringo.analytics.events.ViewPromotionEvent;
 
-import textinput.InputViewHost;
 
 /**
  * kind 0 builds a promotion bundle; any other kind wraps a view in an input connection. The
@@ -30,20 +28,20 @@ public final class PromotionBundleOrInput implements Function0 {
         switch (this.kind) {
             case 0: {
                 ViewPromotionEvent.PromotionBuilder promotionBuilder = (ViewPromotionEvent.PromotionBuilder) this.payload;
-                ViewPromotionEvent.Params.Item item = ((ViewPromotionEvent.Params) promotionBuilder.params).item;
+                ViewPromotionEvent.Params.Item item = ((ViewPromotionEvent.Params) promotionBuilder.params).getItem();
                 BaseBundle bundle = new Bundle();
                 // Id and name are always written, even when the name is null.
-                bundle.putLong("promotion_id", item.promotionId);
-                bundle.putString("promotion_name", item.promotionName);
+                bundle.putLong("promotion_id", item.getPromotionId());
+                bundle.putString("promotion_name", item.getPromotionName());
                 // Blank creative fields are left out of the bundle
-                String creativeName = item.creativeName;
+                String creativeName = item.getCreativeName();
                 if (creativeName == null || StringsKt.isBlank(creativeName)) {
                     creativeName = null;
                 }
                 if (creativeName != null) {
                     bundle.putString("creative_name", creativeName);
                 }
-                String creativeSlot = item.creativeSlot;
+                String creativeSlot = item.getCreativeSlot();
                 if (creativeSlot == null || StringsKt.isBlank(creativeSlot)) {
                     creativeSlot = null;
                 }
@@ -54,8 +52,8 @@ public final class PromotionBundleOrInput implements Function0 {
                 return new Pair("items", kotlin.collections.CollectionsKt.listOf(bundle));
             }
             default: {
-                // false marks the connection as not a full editor.
-                return new BaseInputConnection(((InputViewHost) this.payload).view, false);
+                // Only kind 0 is built in this app.
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

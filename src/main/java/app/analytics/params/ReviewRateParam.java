@@ -4,8 +4,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import y.o_2;
-
 public final class ReviewRateParam implements Function0 {
     public final int kind;
     public final Object $builder;
@@ -19,12 +17,10 @@ public final class ReviewRateParam implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The rate is sent as text, so 4 becomes "4". Other kinds set f to false and
-                // return Unit.
+                // The rate is sent as text, so 4 becomes "4". Other kinds return Unit.
                 return new Pair("review_rate", String.valueOf(((PurchaseReviewRequest.PurchaseReviewParams)
-                        ((PurchaseReviewRequest.PurchaseReviewRequestBuilder) $builder).params).reviewRate));
+                        ((PurchaseReviewRequest.PurchaseReviewRequestBuilder) $builder).params).getReviewRate()));
             default:
-                ((o_2) $builder).f = false;
                 return Unit.INSTANCE;
         }
     }

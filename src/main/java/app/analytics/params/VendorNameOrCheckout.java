@@ -3,8 +3,6 @@ package app.analytics.params;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-import binding.PendingValue;
-import binding.ValueSetter;
 
 /**
  * kind 0 yields the vendor name pair; any other kind applies a pending value through its setter.
@@ -22,18 +20,11 @@ public final class VendorNameOrCheckout implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return new Pair("vendor_name", ((ViewStoreRequest.ViewStoreRequestBuilder) this.payload).params.vendorName);
+                return new Pair("vendor_name", ((ViewStoreRequest.ViewStoreRequestBuilder) this.payload).params.getVendorName());
             }
             default: {
-                PendingValue pendingValue = (PendingValue) this.payload;
-                ValueSetter valueSetter = pendingValue.setter;
-                Object obj = pendingValue.value;
-                // A null value fails here before the setter runs, so the setter never receives
-                // null.
-                if (obj == null) {
-                    throw new IllegalArgumentException("Value should be initialized");
-                }
-                return valueSetter.apply(pendingValue, obj);
+                // Only kind 0 is built in this app.
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p0.q2_2;
 
 public final class VendorNameOrUpdateParam implements Function0 {
     public final int kind;
@@ -30,20 +29,7 @@ public final class VendorNameOrUpdateParam implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                y0.j_2 node = (y0.j_2) $builder;
-                q2_2 state = node.E;
-                androidx.compose.ui.focus.FocusRequester target = node.L;
-                boolean flag = node.F;
-                // When state.b() is false, the target branch runs. Otherwise c is used only if F
-                // is false, and a null c is skipped.
-                if (!state.b()) {
-                    target.requestFocus();
-                } else if (!flag) {
-                    androidx.compose.ui.platform.SoftwareKeyboardController x = state.c;
-                    if (x != null) {
-                        x.b();
-                    }
-                }
+                // Only kinds 0 and 1 are built in this app.
                 return Boolean.TRUE;
             }
         }

@@ -59,7 +59,7 @@ public final class BillingAddressMapper implements Mapper<CompanyDetails, CartAd
     * Runs synchronously and never suspends. A non-CompanyDetails item throws ClassCastException.
     */
    @Override
-   public final Object map(Object item, Continuation continuation) {
+   public final Object map(CompanyDetails item, Continuation<? super CartAddressDto> continuation) {
       return toBillingAddress((CompanyDetails) item);
    }
 }

@@ -10,7 +10,6 @@ import org.jetbrains.annotations.NotNull;
 import ro.ixnenia.bringo.addresses.data.AddressBo;
 import ro.ixnenia.bringo.orders.data.cart.CartAddressDto;
 
-import app.flow.combine.PriceConverter;
 import app.resources.RegexBuilder;
 import kotlin.coroutines.Continuation;
 import mapper.list.Mapper;
@@ -25,8 +24,8 @@ public final class CartAddressMapper implements Mapper<AddressBo, CartAddressDto
       String label = address.getLabel();
       // A null label, or one for which StringsKt.isBlank holds, is sent as null.
       String nonBlankLabel = label != null && !StringsKt.isBlank(label) ? label : null;
-      double latitude = PriceConverter.convert(address.getLatitude());
-      double longitude = PriceConverter.convert(address.getLongitude());
+      double latitude = address.getLatitude();
+      double longitude = address.getLongitude();
       String city = StringsKt.trim(address.getCity()).toString();
       String street = StringsKt.trim(address.getStreet()).toString();
       String streetNumber = StringsKt.trim(address.getStreetNumber()).toString();
@@ -47,14 +46,14 @@ public final class CartAddressMapper implements Mapper<AddressBo, CartAddressDto
       // Arguments are positional and must follow the CartAddressDto constructor order exactly.
       return new CartAddressDto(nonBlankLabel, city, street, streetNumber, cleanPostCode, null, null, null, null, country,
             firstName, lastName, null, new Double(latitude), new Double(longitude), phoneNumberOrNull, null,
-            areaLevel2OrNull, additionalInfoOrNull, null, null, null, null, null, null, null, 66654688, null);
+            areaLevel2OrNull, additionalInfoOrNull, null, null, null, null, null, null, null);
    }
 
    /**
     * Runs synchronously and never suspends. A non-AddressBo item throws ClassCastException.
     */
    @Override
-   public final Object map(Object item, Continuation continuation) {
+   public final Object map(AddressBo item, Continuation<? super CartAddressDto> continuation) {
       return this.toCartAddress((AddressBo) item);
    }
 }

@@ -9,17 +9,17 @@ import ro.ixnenia.bringo.orders.data.order.OrderCustomerDto;
 
 public final class CartParticipantMapper implements Mapper<CartParticipantDto, CartParticipantBo> {
    @Override
-   public final Object map(Object item, Continuation continuation) {
+   public final Object map(CartParticipantDto item, Continuation<? super CartParticipantBo> continuation) {
       CartParticipantDto dto = (CartParticipantDto) item;
-      long id = dto.id;
-      boolean invited = dto.invited;
-      String status = dto.status;
-      String dateAdded = dto.dateAdded;
-      OrderCustomerDto user = dto.user;
-      long userId = user != null ? user.id : 0L;
+      long id = dto.getId();
+      boolean invited = dto.getStatus();
+      String status = dto.getState();
+      String dateAdded = dto.getUpdatedAt();
+      OrderCustomerDto user = dto.getCustomer();
+      long userId = user != null ? user.getId() : 0L;
 
       String name;
-      if (user == null || (name = user.getName()) == null) {
+      if (user == null || (name = user.getFullName()) == null) {
          name = "";
       }
 
@@ -28,7 +28,7 @@ public final class CartParticipantMapper implements Mapper<CartParticipantDto, C
          initials = "";
       }
 
-      String email = user != null ? user.email : null;
+      String email = user != null ? user.getEmail() : null;
       // The last CartOwner argument is false for every participant.
       CartOwner owner = new CartOwner(name, userId, initials, email, false);
       return new CartParticipantBo(id, owner, status, invited, dateAdded);

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import ro.ixnenia.bringo.ma.R
-import stores.StoreLogo
+import components.StoreLogo
 
 @Composable
 internal fun OrderSummaryContent(

@@ -1,7 +1,6 @@
 package app.categories.home
 
 import app.analytics.Analytics
-import app.analytics.params.ViewItemListParams
 import app.analytics.params.ViewItemListRequest
 import app.categories2.CategoryHomeScreenViewState
 import products.ItemsComputed
@@ -16,16 +15,16 @@ internal suspend fun CategoryTrackingEffect(
     itemsComputed: ItemsComputed
 ) {
     with(viewState.navArgs) {
-        val paramsBuilder = ViewItemListParams.Builder()
+        val paramsBuilder = ViewItemListRequest.ViewItemListParams.ViewItemListParamsBuilder()
         paramsBuilder.brand = vendorName
         // For category code C the list name is "category | C".
-        paramsBuilder.setItemListName("category | $categoryCode")
+        paramsBuilder.itemListName = "category | $categoryCode"
         // ArrayList copies the variant codes, so the event holds its own list.
         paramsBuilder.items = ArrayList(itemsComputed.variantCodes)
 
         analytics.sendEvent(
-            ViewItemListRequest.Builder(
-                ViewItemListParams(paramsBuilder)
+            ViewItemListRequest.ViewItemListRequestBuilder(
+                ViewItemListRequest.ViewItemListParams(paramsBuilder)
             ).build()
         )
     }

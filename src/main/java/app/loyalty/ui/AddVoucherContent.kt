@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.loyalty.VouchersAddState
-import app.ui.components2.AppTextField
+import app.ui.components.AppTextField
 import app.ui.components2.captionText
 import app.ui.components2.PrimaryButton
 import ro.ixnenia.bringo.ma.R

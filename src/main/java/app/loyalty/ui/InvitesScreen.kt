@@ -15,7 +15,7 @@ import androidx.compose.material3.HorizontalDivider
 import analytics.ScreenTracker
 import app.loyalty.InvitesViewState
 import compose.navigation.NavDestination
-import app.ui.components.AppTopBar
+import components.AppTopBar
 import app.ui.components.Screen
 
 @Composable

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import callbacks.ViewModelCallbacks
 import app.ui.components.ScrollableBox
-import components.showMessageSheet
+import app.ui.components.showMessageSheet
 import app.loyalty.bo.UserLoyaltyCardBo
 import loyaltyviewmodel.BenefitsViewModel
 import app.loyalty.BenefitsViewState

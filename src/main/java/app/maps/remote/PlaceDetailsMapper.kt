@@ -1,7 +1,7 @@
 package app.maps.remote
 
 import android.location.Address
-import places.domain.PlaceDetailsResult
+import placedetails.PlaceDetailsResult
 import ro.ixnenia.bringo.google.maps.data.places.PlaceDetailsResponseWrapperImpl
 import ro.ixnenia.bringo.google.maps.data.places.PlaceDetailsResultImpl
 

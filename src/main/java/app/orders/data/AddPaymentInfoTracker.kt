@@ -3,7 +3,7 @@ package app.orders.data
 import android.os.Bundle
 import app.format.formatPercent
 import app.orders.ui.CartAction
-import app.ui.components.formatDecimal
+import app.ui.components.formatPrice
 import java.util.Locale
 import kotlin.math.abs
 import ro.ixnenia.bringo.analytics.events.AddPaymentInfoEvent
@@ -31,14 +31,14 @@ class AddPaymentInfoTracker(
                 this.items = cart.items.mapIndexed { index, item ->
                     val itemBuilder = AddPaymentInfoEvent.Params.Item.Builder().apply {
                         this.brand = item.productBrand
-                        this.variantCode = item.vendorCode
+                        this.variantCode = item.variantCode
                         this.name = item.productName
                         this.categoryCode = item.categoryCode
-                        this.quantity = item.quantity
+                        this.quantity = item.quantity.toLong()
                         // The item counts as having a loyalty card when any saved card's code
                         // matches its loyalty code. This decides the computed price.
                         val hasLoyaltyCard =
-                            viewModel.uiState.value.loyaltyCards.any { it.code == item.loyaltyCode }
+                            viewModel.uiState.value.loyaltyCards.any { it.vendorCode == item.vendorCode }
                         val computedPricingContainer =
                             item.productComputedPricingFunc?.invoke(hasLoyaltyCard, item.soldPerPiece)
                         // Prices are in minor units. For example, 1250 becomes 12.5. Without
@@ -53,7 +53,7 @@ class AddPaymentInfoTracker(
                         this.discount = computedPricingContainer?.let {
                             abs(price - it.originalPrice.toDouble() / 100)
                         }
-                        this.discountRate = computedPricingContainer?.discountForDisplay
+                        this.discountRate = computedPricingContainer?.discountForDisplay?.toDouble()
                         this.index = index.toLong()
                         this.vendorName = store?.vendorName
                         this.storeName = store?.name
@@ -61,8 +61,8 @@ class AddPaymentInfoTracker(
                     // Currency is fixed to "MAD" for every item.
                     AddPaymentInfoEvent.Params.Item(
                         itemBuilder.brand,
-                        itemBuilder.variantCode,
-                        itemBuilder.name,
+                        itemBuilder.variantCode.orEmpty(),
+                        itemBuilder.name.orEmpty(),
                         itemBuilder.categoryCode,
                         itemBuilder.quantity,
                         itemBuilder.price,
@@ -78,10 +78,10 @@ class AddPaymentInfoTracker(
                 this.coupon = store?.vendorName
                 // Codes are joined with the default ", " separator; an empty voucher list gives a
                 // blank string, which is not sent below.
-                this.voucherCodes = cart.vouchers.joinToString { it.code }
+                this.voucherCodes = cart.vouchers.joinToString { it.code.orEmpty() }
                 this.value = cart.itemsTotal.toDouble() / 100
                 this.paymentType = paymentType
-                this.transactionId = cart.orderId.toString()
+                this.transactionId = cart.id.toString()
             }
         )
 
@@ -99,8 +99,8 @@ class AddPaymentInfoTracker(
                 putString("item_category", item.categoryCode)
                 item.quantity?.let { putLong("quantity", it) }
                 item.price?.let { putDouble("price", it) }
-                item.initialPrice?.let { putString("item_initial_price", formatDecimal(it, Locale.US)) }
-                item.discount?.let { putString("discount", formatDecimal(it, Locale.US)) }
+                item.initialPrice?.let { putString("item_initial_price", formatPrice(it, Locale.US)) }
+                item.discount?.let { putString("discount", formatPrice(it, Locale.US)) }
                 item.discountRate?.let { putString("item_discount_rate", formatPercent(it) + "%") }
                 putString("currency", item.currency)
                 item.index?.let { putLong("index", it) }

@@ -12,7 +12,7 @@ class CartInviteNotificationHandler(private val viewModel: CartsViewModel) {
         // Nothing happens if the extras are missing or the value is not a EvreVelNotification.
         when (val msg = intent.extras?.get("ro.ixnenia.bringo.fcm.api.intent.extra.fcm.notification")) {
             is EvreVelNotification -> {
-                viewModel.logger.debug("Received the shared cart invite: $msg")
+                viewModel.logger.logDebug("Received the shared cart invite: $msg")
                 // Only "shared_cart_invite" acts; any other type is logged and ignored.
                 when (msg.type) {
                     "shared_cart_invite" -> {

@@ -4,7 +4,7 @@ package app.orders.data
 class CartLoadingCollector(private val viewModel: CartViewModel) {
     suspend fun collect() {
         // Suspends for as long as the logged-in flow keeps emitting.
-        viewModel.accountInteractor.observeLoggedIn().collect(CartLoadingEmitter(viewModel))
+        viewModel.accountInteractor.getSession().collect(CartLoadingEmitter(viewModel))
     }
 
     class CartLoadingEmitter(private val viewModel: CartViewModel) : kotlinx.coroutines.flow.FlowCollector<Boolean> {

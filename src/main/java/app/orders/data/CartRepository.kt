@@ -274,10 +274,10 @@ class CartRepository(
     }
 
     /** Authorizes the meal-voucher card payment method on the cart. */
-    suspend fun mealCardAuthorizePolicy(cartId: Long, methodId: Int): Result<Unit> =
+    suspend fun mealCardAuthorizePolicy(cartId: Long, methodId: Int): Result<String> =
         remoteDataSource.networkRequestExecutor.execute(
             { remoteDataSource.privateApiService.authorizeOnlinePayment(language(), cartId, methodId) },
-            { },
+            { it?.paymentUrl ?: "" },
         )
 
     /** The payment methods the cart can be paid with. */

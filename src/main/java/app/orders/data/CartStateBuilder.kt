@@ -33,7 +33,7 @@ class CartStateBuilder(
             viewModel.lastRefreshTime.value = System.currentTimeMillis()
         }
 
-        val evreVelActive = viewModel.settingsInteractor.evreVelEnabled()
+        val evreVelActive = viewModel.settingsInteractor.isEvreVelEnabled()
 
         // A missing total or minimum counts as 0, so a cart without a store never flags the
         // minimum; total 45 against minimum 50 does.
@@ -66,14 +66,14 @@ class CartStateBuilder(
             activeCartId = activeCartId,
             existingCarts = existingCarts,
             flashCartAvailability = flashCartAvailability,
-            isEvreVelActive = evreVelActive,
-            integratedStoreLoyaltyCards = loyaltyCards,
-            currentAddress = currentUser,
-            isFlashCartVisible = allowFlash,
-            isMinOrderNotMet = minOrderNotMet,
+            evreVelEnabled = evreVelActive,
+            loyaltyCards = loyaltyCards,
+            currentUser = currentUser,
+            isCartNotDeliverable = allowFlash,
+            isBelowMinOrder = minOrderNotMet,
             participants = participants,
-            evreVelChangedElsewhere = sharedChanged,
-            isInternetOff = isInternetOff,
+            evreVelChangedRemotely = sharedChanged,
+            refreshSamples = isInternetOff,
             loading = isLoading,
             isCheckoutEnabled = isCheckoutEnabled,
             error = errorMsg

@@ -47,10 +47,10 @@ import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
 
 class CartViewModel(
         val cartRepository: CartRepository,
-        private val settingsInteractor: SettingsInteractor,
+        internal val settingsInteractor: SettingsInteractor,
         loyaltyInteractor: LoyaltyInteractor,
         addressesInteractor: AddressesInteractor,
-        private val accountInteractor: AccountInteractor,
+        internal val accountInteractor: AccountInteractor,
         val addressBoMapper: CartAddressMapper,
         private val evreVelCompleteUseCase: EvreVelCompleteUseCase,
         private val evreVelInviteAction: CartActionUseCase,
@@ -69,7 +69,7 @@ class CartViewModel(
      * This is the key into cartRepository.localCarts for the cart the screen shows. It is written only
      * by setActiveCart.
      */
-    private val localCartId = MutableStateFlow("")
+    internal val localCartId = MutableStateFlow("")
 
     /**
      * Keyed by store id; the value tells whether that store's availability load succeeded.
@@ -105,7 +105,7 @@ class CartViewModel(
 
     val accountState = CartAccountState(accountInteractor.getUserFlow())
 
-    private val lastRefreshTime = MutableStateFlow<Long?>(null)
+    internal val lastRefreshTime = MutableStateFlow<Long?>(null)
 
     /**
      * This emits whenever lastRefreshTime is bumped or the signed-in user id changes; other
@@ -126,7 +126,7 @@ class CartViewModel(
     /**
      * -1 means no selection. The view state exposes only whether this differs from -1.
      */
-    private val activeCartId = MutableStateFlow(-1L)
+    internal val activeCartId = MutableStateFlow(-1L)
     /**
      * processing starts as true. SamplesRefresh clears it; store deletion and item operations set
      * it again.

@@ -9,7 +9,8 @@ class CartsMappingLambda(private val cartRemoteDataSource: CartRemoteDataSource)
         if (list == null) {
             return emptyList<Any?>()
         }
-        val listMapper = cartRemoteDataSource.cartMapper.asListMapper()
-        return listMapper(list) as List<*>? ?: emptyList<Any?>()
+        val listMapper = cartRemoteDataSource.cartSimpleDtoCartSimpleBoMapper.asListMapper()
+        @Suppress("UNCHECKED_CAST")
+        return listMapper(list as List<ro.ixnenia.bringo.orders.data.cart.CartSimpleDto>)
     }
 }

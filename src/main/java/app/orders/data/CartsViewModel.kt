@@ -38,7 +38,7 @@ class CartsViewModel(
     private val accountInteractor: AccountInteractor,
     private val evreVelInviteAction: CartActionUseCase,
     val navigationGraphProvider: NavigationGraph,
-    private val context: Context,
+    internal val context: Context,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager,
 ) : BaseViewModel(errorManager, navigationManager) {

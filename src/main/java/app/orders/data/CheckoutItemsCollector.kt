@@ -9,7 +9,7 @@ class CheckoutItemsCollector(
 ) : FlowCollector<Long?> {
 
     override suspend fun emit(value: Long?) {
-        val cartId = viewModel.checkoutState.state.value?.cart?.id
+        val cartId = viewModel.cart.value?.id
 
         val items = when {
             // A null value or a missing, zero or negative cart id emits an empty list with no
@@ -20,7 +20,7 @@ class CheckoutItemsCollector(
                 viewModel.loadingState.show()
 
                 val response = viewModel.cartRepository.loadPaymentMethods(cartId = cartId)
-                val paymentMethods = response.data
+                val paymentMethods = response.data.orEmpty()
 
                 viewModel.loadingState.hide()
 

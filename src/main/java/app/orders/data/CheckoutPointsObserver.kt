@@ -15,18 +15,18 @@ internal class CheckoutPointsObserver(private val viewModel : CheckoutViewModel)
         override suspend fun emit(value : String) {
             // An empty cart id is ignored entirely, so the pending flag keeps its value.
             if (value.isNotEmpty()) {
-                val shippingType = viewModel.checkoutState.state.value?.cart?.shippingType
+                val shippingType = viewModel.cart.value?.shippingType
                 if (!shippingType.isNullOrEmpty()) {
                     // Points payment is re-requested only when a shipping type and order id exist
                     // and the cart has payWithPoints set.
-                    viewModel.checkoutState.state.value?.cart?.orderId?.let { orderId ->
+                    viewModel.cart.value?.id?.let { orderId ->
                         viewModel.cartRepository.fetchCartById(orderId)
-                        var paymentState = viewModel.checkoutState.state.value?.cart?.payWithPoints == true
+                        var paymentState = viewModel.cart.value?.payWithPoints == true
                         if (paymentState) {
                             val request = PointsAsPaymentReq(true)
                             val remoteDataSource = viewModel.cartRepository.remoteDataSource
-                            remoteDataSource.apiCaller.execute(
-                                { remoteDataSource.service.payWithPoints(orderId, request) },
+                            remoteDataSource.networkRequestExecutor.execute(
+                                { remoteDataSource.privateApiService.payWithPoints(remoteDataSource.languagesInteractor.getCurrentLanguage().languageName, orderId, request) },
                                 { it }
                             )
                         }

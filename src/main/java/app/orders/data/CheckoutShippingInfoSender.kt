@@ -1,11 +1,12 @@
 package app.orders.data
 
+import app.orders.ui.CartAction
 import ro.ixnenia.bringo.analytics.events.AddShippingInfoEvent
 import kotlin.math.abs
 
 internal class CheckoutShippingInfoSender(
     private val viewModel: CheckoutViewModel,
-    private val action: SelectShippingMethod
+    private val action: CartAction.SelectShippingMethod
 ) {
 
     /**
@@ -19,13 +20,13 @@ internal class CheckoutShippingInfoSender(
         val store = cart.store
         val analyticsSender = viewModel.analytics
 
-        val event = AddShippingInfoEvent(
-            params = AddShippingInfoEvent.Params(
-                currency = store?.vendorName,
-                coupon = cart.vouchers.joinToString { it.code },
-                value = cart.itemsTotal / 100.0,
-                shippingType = action.methodCode,
-                transactionId = cart.orderId.toString(),
+        val event = AddShippingInfoEvent(AddShippingInfoEvent.Builder(
+            AddShippingInfoEvent.Params(AddShippingInfoEvent.Params.Builder().apply {
+                currency = store?.vendorName
+                coupon = cart.vouchers.joinToString { it.code.orEmpty() }
+                value = cart.itemsTotal / 100.0
+                shippingType = action.methodCode
+                transactionId = cart.id.toString()
                 items = cart.items.mapIndexed { i, cartItem ->
                     // Loyalty cards are read from the current state for every item
                     val pricing = cartItem.productComputedPricingFunc?.invoke(
@@ -40,7 +41,7 @@ internal class CheckoutShippingInfoSender(
                         variantCode = cartItem.variantCode,
                         name = cartItem.productName,
                         categoryCode = cartItem.categoryCode,
-                        quantity = cartItem.quantity,
+                        quantity = cartItem.quantity.toLong(),
                         price = price.div(100.0),
                         initialPrice = pricing?.let { it.originalPrice.div(100.0) },
                         discount = pricing?.let {
@@ -48,15 +49,15 @@ internal class CheckoutShippingInfoSender(
                             // and original 1000 give 2.0.
                             abs(price.div(100.0) - it.originalPrice.div(100.0))
                         },
-                        discountRate = pricing?.discountForDisplay,
+                        discountRate = pricing?.discountForDisplay?.toDouble(),
                         currency = "MAD",
                         index = i.toLong(),
                         vendorName = store?.vendorName,
                         storeName = store?.name
                     )
                 }.toTypedArray()
-            )
-        )
+            })
+        ).apply { name = "add_shipping_info" })
         // One event covers the whole cart, with each item's position as its index.
         analyticsSender.sendEvent(event)
     }

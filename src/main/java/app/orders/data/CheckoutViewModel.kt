@@ -25,6 +25,7 @@ import loyalty.interactor.LoyaltyInteractor
 import compose.navigation.NavigationGraph
 import compose.navigation.NavigationManager
 import compose.navigation.NavigationOptions
+import app.orders.ui.CartAction
 import app.orders.ui.CheckoutAction
 import app.orders.usecase.AllowCallUseCase
 import app.orders.usecase.CartDeliverabilityUseCase
@@ -60,7 +61,7 @@ import ro.ixnenia.bringo.policies.navigation.PolicyNavigationBase
 
 class CheckoutViewModel(
     savedStateHandle: SavedStateHandle,
-    private val cartRepository: CartRepository,
+    internal val cartRepository: CartRepository,
     private val settingsInteractor: SettingsInteractor,
     loyaltyInteractor: LoyaltyInteractor,
     private val addressesInteractor: AddressesInteractor,
@@ -80,26 +81,27 @@ class CheckoutViewModel(
     private val mealCardAuthorize: MealCardAuthorizeUseCase,
     private val languagesInteractor: LanguagesInteractor,
     private val navigationGraphProvider: NavigationGraph,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val context: Context,
-    private val ordersListUseCase: OrderListUseCase,
+    internal val ordersListUseCase: OrderListUseCase,
     private val dispatchers: AppDispatchers,
     private val cartDeliverabilityUseCase: Lazy<CartDeliverabilityUseCase>,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager
 ) : BaseViewModel(errorManager, navigationManager) {
 
-    private val localCartId: MutableStateFlow<String>
+    internal val localCartId: MutableStateFlow<String>
     private val isAddressConfirmed: MutableStateFlow<Boolean>
     private val showAddressConfirmation: MutableStateFlow<Boolean>
     private val showCheckoutConfirmation: MutableStateFlow<Boolean>
-    private val cart: StateFlow<OrderBo?>
+    internal val cart: StateFlow<OrderBo?>
     private val contactInfo: MutableStateFlow<AddressUserInfoBo?>
     private val refreshTrigger: MutableStateFlow<Long?>
     private var collectBags: Boolean
     private var collectNumber: String
     private var notes: String
     private val isSubmitting: MutableStateFlow<Boolean>
+    internal val isSecondaryPaymentPending = MutableStateFlow(false)
     val uiState: StateFlow<CheckoutViewState>
 
     init {
@@ -119,7 +121,6 @@ class CheckoutViewModel(
         showCheckoutConfirmation = MutableStateFlow(false)
         contactInfo = MutableStateFlow(null)
         isSubmitting = MutableStateFlow(false)
-        val nullStateFlow = MutableStateFlow<Any?>(null)
         cart = combine(carts, localCartId) { cartsById, id -> cartsById[id] }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
         viewModelScope.launch {
@@ -151,7 +152,6 @@ class CheckoutViewModel(
         collectNumber = sharedPreferences.getString("cart_collect_num_${args.localCartId}", "") as String
         notes = sharedPreferences.getString("cart_notes_${args.localCartId}", "") as String
 
-        val inactiveFlag = MutableStateFlow(false)
         // The array passed to CheckoutViewState.from keeps this argument order, so adding, removing
         // or reordering a flow changes what each index holds. combine emits nothing until all
         // thirteen flows have produced a value, so EMPTY is shown until then.
@@ -159,12 +159,12 @@ class CheckoutViewModel(
             cart,
             settingsFlow,
             deliverabilityFlow,
-            nullStateFlow,
+            MappedFlow(refreshTrigger, this),
             showAddressConfirmation,
             loyaltyFlow,
             showCheckoutConfirmation,
             contactInfo,
-            inactiveFlag,
+            CheckoutItemsFlow(refreshTrigger, this),
             isSubmitting,
             loadingState.asFlow(),
             errorManager.errorFlow(),
@@ -175,6 +175,10 @@ class CheckoutViewModel(
             // Address confirmation starts false and becomes true once the address interactor
             // reports a confirmed address or an address is saved here.
             isAddressConfirmed.value = addressesInteractor.hasConfirmedAddress()
+        }
+        viewModelScope.launch {
+            // Shipping and payment methods load on a refresh once the cart is known.
+            cart.distinctUntilChangedBy { it?.id }.collect { if (it != null) refreshTrigger.value = System.currentTimeMillis() }
         }
         viewModelScope.launch {
             // Deliverability is requested once at start, apart from the refresh-driven flow.
@@ -285,7 +289,7 @@ class CheckoutViewModel(
         }
 
         val billingCart = uiState.value.cart
-        val requiresBilling = billingCart?.shippingMethod?.requiresBillingAddress ?: false
+        val requiresBilling = billingCart?.store?.b2b ?: false
         // This check runs only when the shipping method requires billing and a billing address
         // exists with an empty fiscal code.
         if (requiresBilling && billingCart?.billingAddress?.let { it.fiscalCode.isNullOrEmpty() } == true) {
@@ -390,7 +394,7 @@ class CheckoutViewModel(
                         if (result is Result.AddressResultSuccess) {
                             // Tracking runs in its own coroutine so the result collection does not
                             // wait on analytics.
-                            viewModelScope.launch { analytics.trackShippingMethodSelected(action.code) }
+                            viewModelScope.launch { CheckoutShippingInfoSender(this@CheckoutViewModel, CartAction.SelectShippingMethod(action.code, action.slot)).send() }
                         }
                     }
             }
@@ -409,7 +413,7 @@ class CheckoutViewModel(
                     .collectState(loadingState, errorManager)
                     .collect { result ->
                         if (result is Result.AddressResultSuccess) {
-                            viewModelScope.launch { analytics.trackPaymentMethodSelected(action.code) }
+                            viewModelScope.launch { AddPaymentInfoTracker(this@CheckoutViewModel, CartAction.SelectPaymentMethod(action.code)).track() }
                             // A non-null parentCode means a sub-method was picked on a nested
                             // screen. The back stack is popped to checkout, which is kept because
                             // inclusive is false.
@@ -537,7 +541,7 @@ class CheckoutViewModel(
                     .collectState(loadingState, errorManager)
                     .collect { result ->
                         if (result is Result.AddressResultSuccess) {
-                            analytics.trackPurchase(orderId, reference, placedCart, items)
+                            // The purchase event (PurchaseEventSender) is not sent: its event class is not in the tree yet.
                             cartRepository.clearCart(cartId)
                         }
                     }

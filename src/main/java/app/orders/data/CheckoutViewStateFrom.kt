@@ -1,6 +1,8 @@
 package app.orders.data
 
 import app.cart.mapping.AddressUserInfoBo
+import app.cart.mapping.PaymentMethod
+import app.cart.mapping.ShippingMethodBo
 import app.core.errors.ErrorInfo
 import app.loyalty.LoyaltyCard
 import app.loyalty.VendorPoints
@@ -10,8 +12,8 @@ import ro.ixnenia.bringo.orders.data.cart.ShippingSlotBo
 
 /**
  * Builds the checkout state from the values CheckoutViewModel combines, in its order: cart,
- * settings, deliverable, (unused), address confirmation, loyalty cards with the cart,
- * order confirmation, contact, inactive, submitting, loading, error, points with the cart.
+ * settings, deliverable, shipping methods, address confirmation, loyalty cards with the cart,
+ * order confirmation, contact, payment methods, submitting, loading, error, points with the cart.
  */
 @Suppress("UNCHECKED_CAST")
 fun CheckoutViewState.Companion.from(values: Array<Any?>): CheckoutViewState {
@@ -23,6 +25,8 @@ fun CheckoutViewState.Companion.from(values: Array<Any?>): CheckoutViewState {
     return CheckoutViewState(
         cart = cart,
         activeCartId = cart?.clientCartId ?: "",
+        shippingMethods = values[3] as List<ShippingMethodBo>,
+        paymentMethods = values[8] as List<PaymentMethod>,
         maxCashPaymentAmount = settings.maxCashPaymentAmount,
         showAddressConfirmationDialog = values[4] as Boolean,
         loyaltyCards = loyalty.first,

@@ -13,11 +13,11 @@ class EvreVelPushHandler(
         // ignored.
         val notification = intent.extras?.get("ro.ixnenia.bringo.fcm.api.intent.extra.fcm.notification")
         if (notification is EvreVelNotification) {
-            viewModel.logger.log("shared cart notification received: $notification")
+            viewModel.logger.logDebug("shared cart notification received: $notification")
             val pendingActionTypes = listOf("101", "104", "106", "107", "109")
             // The current time is published as a trigger value
             if (notification.type in pendingActionTypes) {
-                viewModel.refreshRequests.value = System.currentTimeMillis()
+                viewModel.lastRefreshTime.value = System.currentTimeMillis()
             }
             // A type "100" notification updates activeCartId instead of refreshRequests.
             if (notification.type == "100") {

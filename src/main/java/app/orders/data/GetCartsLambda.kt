@@ -6,7 +6,7 @@ package app.orders.data
 class GetCartsLambda(private val cartRemoteDataSource: CartRemoteDataSource) {
 
     suspend fun invoke(): Any? {
-        val cartApi = cartRemoteDataSource.cartApi
-        return cartApi.getCartsLight(cartRemoteDataSource.languageProvider.getCurrentLanguage().getLanguageName())
+        val cartApi = cartRemoteDataSource.privateApiService
+        return cartApi.getCartsLight(cartRemoteDataSource.languagesInteractor.getCurrentLanguage().getLanguageName())
     }
 }

@@ -32,7 +32,7 @@ internal class MappedFlow(
         override suspend fun emit(value: Long?) {
             // The order id comes from the checkout state at each emission, not from the emitted
             // value.
-            val idOfCart = viewModel.checkoutState.order.value?.cart?.orderId
+            val idOfCart = viewModel.cart.value?.id
 
             // Without a value or a positive order id, an empty list is emitted and no request is
             // made.
@@ -48,7 +48,7 @@ internal class MappedFlow(
                     getter
                 )
 
-                val shippingMethods = result.data
+                val shippingMethods = result.data.orEmpty()
                 viewModel.loadingState.hide()
 
                 shippingMethods

@@ -54,8 +54,8 @@ public final class OrderItemsStatus {
         // Hashing uses the same four fields that equals compares, so equal statuses hash alike.
         // Add any new field to both methods.
         int result = Integer.hashCode(this.found) * 31;
-        int withIssues = y.a1_2.a(this.issues, result, 31);
-        int withNotFound = y.a1_2.a(this.notFound, withIssues, 31);
+        int withIssues = (result + Integer.hashCode(this.issues)) * 31;
+        int withNotFound = (withIssues + Integer.hashCode(this.notFound)) * 31;
         return Integer.hashCode(this.totalItems) + withNotFound;
     }
 
@@ -66,7 +66,7 @@ public final class OrderItemsStatus {
         int issues = this.issues;
         int notFound = this.notFound;
         int totalItems = this.totalItems;
-        StringBuilder sb = v.d0_2.a(found, issues, "OrderItemsStatus(found=", ", issues=", ", notFound=");
+        StringBuilder sb = new StringBuilder("OrderItemsStatus(found=").append(found).append(", issues=").append(issues).append(", notFound=");
         sb.append(notFound);
         sb.append(", totalItems=");
         sb.append(totalItems);

@@ -13,17 +13,17 @@ class StoreOrderListAction(
     private val pageSize: Int,
 ): suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val remoteSource = repository.ordersApi
+        val remoteSource = repository.apiService
         // Read on each call, so a language change applies to the next request.
         val language = repository.languagesInteractor.getCurrentLanguage().languageName
         return remoteSource.getAccountOrders(
-            language = language,
-            vendorId = vendorId,
-            status = status,
-            startDate = startDate,
-            endDate = endDate,
+            languageIsoCode = language,
+            stateQueryType = vendorId,
+            stateQueryValue = status,
+            checkoutCompletedAtFrom = startDate,
+            checkoutCompletedAtTo = endDate,
             page = page,
-            pageSize = pageSize
+            limit = pageSize
         )
     }
 }

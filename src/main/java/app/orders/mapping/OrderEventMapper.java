@@ -3,13 +3,13 @@ package app.orders.mapping;
 import util2.DateUtilsKtKt;
 
 import datetime.DateTimeConverter;
-import datetime.TimeZones;
 
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZonedDateTime;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import java.util.Locale;
+import kotlin.coroutines.Continuation;
 
 import mapper.list.Mapper;
 
@@ -18,24 +18,24 @@ import ro.ixnenia.bringo.orders.data.order.OrderEventDto;
 public final class OrderEventMapper implements Mapper<OrderEventDto, OrderEventBo> {
     
     @Override
-    public final Object map(Object o, SuspendLambda continuation) {
+    public final Object map(OrderEventDto o, Continuation<? super OrderEventBo> continuation) {
         OrderEventDto order = (OrderEventDto) o;
         // An unparsable timestamp gives null, and the time string then stays empty.
-        LocalDateTime time = DateTimeConverter.parse(order.updatedAt, 6);
+        ZonedDateTime time = DateTimeConverter.parseZonedDateTime(order.getUpdated_at());
         String timeString = "";
         // The timestamp is read in the source zone, converted to the device zone, and reduced to
         // its time of day.
-        ZonedDateTime atZone = time != null ? DateUtilsKtKt.atZone(time, TimeZones.sourceZone) : null;
+        ZonedDateTime atZone = time;
         if (atZone != null) {
             ZonedDateTime systemZoned = DateUtilsKtKt.toSystemZone(atZone);
             if (systemZoned != null) {
                 LocalTime timeOnly = systemZoned.toLocalTime();
                 if (timeOnly != null) {
-                    timeString = DateUtilsKtKt.formatTime(timeOnly, null, 6);
+                    timeString = DateUtilsKtKt.format(timeOnly, Locale.getDefault(), "");
                 }
             }
         }
-        String stringOrEmpty = order.status;
+        String stringOrEmpty = order.getStatus();
         // A null status becomes an empty string, so the result never carries a null status.
         if (stringOrEmpty == null) stringOrEmpty = "";
         

@@ -86,7 +86,7 @@ import app.languages.LanguageStore
 import evrevel.EvreVelMember
 import app.util3.findActivity
 import widgets.SharedCartLinkHandler
-import widgets.StoreLogo
+import components.StoreLogo
 
 // ── Layout ───────────────────────────────────────────────────────────────────
 val gapSmall = 12.dp
@@ -863,7 +863,7 @@ fun cartTopBar(
             Text(text = viewState.cart?.store?.name ?: "")
         },
         scrollBehavior = scrollBehavior,
-        onBackClick = {
+        onBack = {
             keyboardController?.hide()
             onAction(UiEvent.Back)
         },

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import analytics.ScreenTracker
-import components.LoadingContainer
+import app.ui.components.LoadingContainer
 import compose.navigation.NavDestination
 import app.ui.lazylist.UiEvent
 import app.util3.findActivity

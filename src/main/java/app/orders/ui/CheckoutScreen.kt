@@ -85,7 +85,7 @@ import app.ui.components.InfoRow
 import app.ui.components.QuantityStepper
 import app.ui.lazylist.UiEvent
 import app.ui.support.ScreenScaffold
-import app.ui.support.formatPrice
+import app.ui.components.formatPrice
 import app.util3.findActivity
 import app.utils.date.formatDate
 import app.utils.date.formatTime

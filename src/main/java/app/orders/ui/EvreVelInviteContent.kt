@@ -91,7 +91,7 @@ class EvreVelInviteContent(
                 // lambda only renders inputState.value.
                 phoneInputProvider.phoneInput(
                     Modifier.padding(horizontal = 20.dp),
-                    uiState.country,
+                    uiState.countryBo,
                     remember { {} },
                     uiState.phone,
                     remember { {} },

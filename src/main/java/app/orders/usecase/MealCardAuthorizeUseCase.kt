@@ -10,16 +10,16 @@ import kotlinx.coroutines.withContext
 class MealCardAuthorizeUseCase(
     private val cartRepository: CartRepository,
     private val dispatchers: AppDispatchers,
-) : UseCase<MealCardAuthorizeUseCase.Params, Result<Unit>>() {
+) : UseCase<MealCardAuthorizeUseCase.Params, Result<String>>() {
 
     data class Params(
         val localCartId: String,
         val methodId: Int
     )
 
-    override suspend fun doWork(params: Params): Result<Unit> {
+    override suspend fun doWork(params: Params): Result<String> {
         return withContext(dispatchers.io) {
-            var result: Result<Unit> =
+            var result: Result<String> =
                 Result.error(ErrorInfo.Custom(22101, message = "", origin = ErrorInfo.Origin.Client))
 
             // An unknown local cart id returns client error 22101 before authorization is

@@ -20,7 +20,7 @@ class SearchResultsBuilder(
             )
         }
         // A full list of product suggestions gets a link to all results.
-        if (items.size == 10 && items[0] is SearchResultItem.SearchProductItem) {
+        if (items.size == 10 && items[0] is SearchResultItem.SearchProductBo) {
             // A fixed key keeps the link's identity stable while the rows above it change.
             loazyListScope.item("view_all") {
                 ViewAllButton(

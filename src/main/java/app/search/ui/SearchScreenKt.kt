@@ -47,15 +47,18 @@ import app.analytics.params.ViewItemListRequest
 import app.banner2.ApiEndpoint
 import app.banner2.SearchResultsComposableProvider
 import app.languages.LanguageStore
-import app.search2.Action
-import app.search2.SearchResultItem.SearchCategoryItem
+import app.search2.SearchAction
+import app.search2.SearchResultItem.SearchCategoryBo
 import app.search2.SearchResultItem.SearchInStoreItem
-import app.search2.SearchResultItem.SearchProductItem
-import app.search2.SearchResultItem.SearchSuggestionItem
-import app.search2.SearchResultItem.StoreItem
+import app.search2.SearchResultItem.SearchProductBo
+import app.search2.SearchResultItem.SearchSuggestionBo
+import app.search2.SearchResultItem.Store
 import app.search2.SearchScreenViewState
 import app.search2.SearchViewModel
+import recentsearch.db.RecentSearchEntity
 import app.ui.components.ScrollableBox
+import app.ui.components2.ChipButton
+import filters.ui.FiltersComposableProvider
 import app.ui.lazylist.UiEvent
 import androidx.compose.material3.MaterialTheme
 import coil.compose.AsyncImage
@@ -93,18 +96,18 @@ fun SearchScreen(
     // Runs once on first composition, which sends the initial filters, and again only when the
     // value changes by equality. An equal value does not resend.
     LaunchedEffect(filterState.value) {
-        searchViewModel.submitAction(Action.FiltersUpdated(filterState.value))
+        searchViewModel.submitAction(SearchAction.FiltersUpdated(filterState.value))
     }
     // Same rule as the filters: the initial ordering is sent once, then only changes.
     LaunchedEffect(productsOrderByState.value) {
-        searchViewModel.submitAction(Action.OrderByUpdated(productsOrderByState.value))
+        searchViewModel.submitAction(SearchAction.OrderByUpdated(productsOrderByState.value))
     }
     val keyboardController = LocalSoftwareKeyboardController.current
     // The keyboard is hidden before the event reaches the view model. The controller is null when
     // no software keyboard is available, and then hide is skipped.
     SearchScreenBody(navDestinations, entry, viewState = viewState) {
         keyboardController?.hide()
-        searchViewModel.navigateToPayment(it)
+        searchViewModel.submitAction(it)
     }
 }
 
@@ -123,12 +126,12 @@ internal fun SearchScreenBody(
                 onClick = callback,
             )
         },
-        isLoading = viewState.isLoading,
+        isLoading = viewState.loading,
         content = {
             SearchResult(
                 searchString = viewState.searchString,
-                apiEndpoint = viewState.products,
-                isSelected = viewState.isLoading,
+                apiEndpoint = viewState.productListType,
+                isSelected = viewState.loading,
                 navDestinations = navDestinations,
                 entry = entry,
                 title = viewState.headline,
@@ -164,15 +167,15 @@ internal fun SearchResult(
             ) { _, items ->
                 // report the listed items to analytics
                 coroutine.launch {
-                    val params = ViewItemListRequest.Params.Builder()
+                    val params = ViewItemListRequest.ViewItemListParams.ViewItemListParamsBuilder()
                     params.itemListName = title
                     // Both branches build the list id the same way, so a query of "milk" is
                     // reported as "search | milk" for store and product results alike.
-                    params.itemListId("search | $searchString")
+                    params.listId = "search | $searchString"
                     // Copied into a new ArrayList so the params hold their own list rather than
                     // the caller's.
                     params.items = ArrayList(items)
-                    context.sendEvent(ViewItemListRequest.Builder(ViewItemListRequest.Params(params)).build())
+                    context.sendEvent(ViewItemListRequest.ViewItemListRequestBuilder(ViewItemListRequest.ViewItemListParams(params)).build())
                 }
             }.invoke()
         }
@@ -202,9 +205,9 @@ internal fun SearchResult(
                 { computed ->
                     // report the computed list to analytics
                     coroutine.launch {
-                        val params = ViewItemListRequest.Params.Builder()
+                        val params = ViewItemListRequest.ViewItemListParams.ViewItemListParamsBuilder()
                         params.itemListName = title
-                        params.itemListId("search | $searchString")
+                        params.listId = "search | $searchString"
                         // The fields are mapped onto different analytics params: variantCodes go
                         // to items, productIds to promotions, queryId to category and indexName to
                         // brand. Anyone reading these events must apply the same mapping.
@@ -212,7 +215,7 @@ internal fun SearchResult(
                         params.promotions = ArrayList(computed.productIds)
                         params.category = computed.queryId
                         params.brand = computed.indexName
-                        context.sendEvent(ViewItemListRequest.Builder(ViewItemListRequest.Params(params)).build())
+                        context.sendEvent(ViewItemListRequest.ViewItemListRequestBuilder(ViewItemListRequest.ViewItemListParams(params)).build())
                     }
                 },
             ) {}.invoke()
@@ -227,17 +230,17 @@ private fun SearchTopBar(
     onClick: (UiEvent) -> Unit
 ) {
     // Any click on the headline is reported as UiEvent.Back.
-    WithHeadlineParams(
+    ChipButton(
         onClick = { onClick(UiEvent.Back) },
-        params = {
+        content = { Column {
             Text(text = title)
             Text(text = subtitle)
-        },
+        } },
     )
 }
 
 @Composable
-private fun RowScope.CategorySearchField(categoryItem: SearchCategoryItem) {
+private fun RowScope.CategorySearchField(categoryItem: SearchCategoryBo) {
     Icon(
         painter = painterResource(id = R.drawable.common_ic_baseline_search_24),
         contentDescription = null,
@@ -246,7 +249,7 @@ private fun RowScope.CategorySearchField(categoryItem: SearchCategoryItem) {
     // weight(1f) gives the text column the rest of the row, so the icon and spacer keep their
     // fixed width.
     Column(modifier = Modifier.weight(1f)) {
-        Text(categoryItem.query, fontWeight = FontWeight.W700)
+        Text(categoryItem.searchString, fontWeight = FontWeight.W700)
         Text(
             stringResource(
                 id = R.string.search_in_category,
@@ -258,20 +261,20 @@ private fun RowScope.CategorySearchField(categoryItem: SearchCategoryItem) {
 
 
 @Composable
-private fun RowScope.NamedRow(storeItem: StoreItem) {
+private fun RowScope.NamedRow(storeItem: Store) {
     CachedImage(
         modifier = Modifier.size(40.dp),
-        url = storeItem.state.image?.buildUrl("cache/sylius_medium/"),
+        url = storeItem.store.image?.buildUrl("cache/sylius_medium/"),
     )
     Spacer(modifier = Modifier.width(8.dp))
     Column(modifier = Modifier.weight(1f)) {
-        Text(storeItem.state.name, fontWeight = FontWeight.W700)
+        Text(storeItem.store.name, fontWeight = FontWeight.W700)
     }
 }
 
 @Composable
 private fun RowScope.ImageTitleRow(
-    searchItem: SearchProductItem,
+    searchItem: SearchProductBo,
 ) {
     val productBo = searchItem.product
     CachedImage(
@@ -292,7 +295,7 @@ private fun RowScope.CategoryHeader(searchItem: SearchInStoreItem) {
     )
     Spacer(modifier = Modifier.width(8.dp))
     Column(modifier = Modifier.weight(1f)) {
-        Text(searchItem.query, fontWeight = FontWeight.W700)
+        Text(searchItem.searchString, fontWeight = FontWeight.W700)
         // Store name and hit count fill the one format argument, so a store "Shop" with 12 hits
         // gives "Shop (12)".
         Text(
@@ -305,7 +308,7 @@ private fun RowScope.CategoryHeader(searchItem: SearchInStoreItem) {
 }
 
 @Composable
-fun RowScope.SearchIconLabel(item: SearchSuggestionItem) {
+fun RowScope.SearchIconLabel(item: SearchSuggestionBo) {
     Icon(
         painter = painterResource(id = R.drawable.common_ic_baseline_search_24),
         contentDescription = null,

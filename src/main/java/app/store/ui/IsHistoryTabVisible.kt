@@ -10,7 +10,7 @@ class IsHistoryTabVisible(
     override fun invoke(): Boolean {
         // A null store makes the first comparison false, so flashCartEnabled is only read for a
         // present, non-donation store.
-        return navState.store?.isForDonations == false
+        return navState.store?.forDonations == false
                 && visibleState.value == true
                 && navState.store.flashCartEnabled
     }

@@ -2,6 +2,7 @@ package app.store.ui
 
 import androidx.compose.runtime.State
 import app.analytics.Analytics
+import app.analytics.params.SelectStoreRequest
 import app.stores.data.StoreInfo
 import app.stores.data.StoresViewModel
 import app.stores.data.StoresViewState
@@ -77,13 +78,14 @@ class NavigationActionHandler(
                     ?: error(
                         "Unable to find '${SearchNavigationSubgraph::class.java}' destination.",
                     )).subgraphRoute.buildSearchRoute(
-                    restrictSearchCategoryType = "store",
-                    restrictSearchCategoryText = place.name,
-                    restrictSearchPlaceSlug = place.slug,
-                    restrictSearchPlaceId = place.id,
-                    restrictSearchPlaceVendorId = place.vendorId,
-                    restrictSearchExcludeStoreSlug = place.rootId,
-                    restrictSearchExcludeVendorId = place.rootVendorId
+                    source = "store",
+                    storeName = place.name,
+                    storeSlug = place.slug,
+                    storeId = place.id,
+                    vendorId = place.vendorId,
+                    mainStoreId = place.rootId,
+                    storeType = place.type,
+                    vendorName = place.vendorName
                 )
             } else {
                 // general search
@@ -91,13 +93,14 @@ class NavigationActionHandler(
                     ?: error(
                         "Unable to find '${SearchNavigationSubgraph::class.java}' destination.",
                     )).subgraphRoute.buildSearchRoute(
-                    restrictSearchCategoryType = "general",
-                    restrictSearchCategoryText = "",
-                    restrictSearchPlaceSlug = "",
-                    restrictSearchPlaceId = 0L,
-                    restrictSearchPlaceVendorId = 0L,
-                    restrictSearchExcludeStoreSlug = "",
-                    restrictSearchExcludeVendorId = 0L
+                    source = "general",
+                    storeName = "",
+                    storeSlug = "",
+                    storeId = 0L,
+                    vendorId = null,
+                    mainStoreId = 0L,
+                    storeType = "",
+                    vendorName = ""
                 )
             }
             viewModel.navigate(route)
@@ -106,4 +109,16 @@ class NavigationActionHandler(
             viewModel.submitAction(action)
         }
     }
+}
+
+/**
+ * Sends the select-store event for a store opened from the stores screens: the store type as the
+ * section, the store name, and the vendor name ("" when there is none).
+ */
+private suspend fun Analytics.logStoreOpened(action: NavigationEvent.OpenStoreDetails) {
+    val paramsBuilder = SelectStoreRequest.SelectStoreParams.SelectStoreParamsBuilder()
+    paramsBuilder.storeSection = action.storeType
+    paramsBuilder.storeName = action.storeName
+    paramsBuilder.vendorName = action.vendorName ?: ""
+    sendEvent(SelectStoreRequest.SelectStoreRequestBuilder(SelectStoreRequest.SelectStoreParams(paramsBuilder)).build())
 }

@@ -12,7 +12,7 @@ class SelectedTabState(
         val navArgs = stateHolder.navArgs
         return mutableStateOf(
             when {
-                store != null && store.isForDonations -> TabType.STORES
+                store != null && store.forDonations -> TabType.STORES
                 navArgs.selectTab == "favourites" -> TabType.FAVOURITES
                 navArgs.selectTab == "history" -> TabType.HISTORY
                 navArgs.selectTab == "campaigns" -> TabType.CAMPAIGNS

@@ -40,7 +40,7 @@ import app.stores.data.StoreHomeViewState
 import app.stores.data.StoreInfo
 import app.text.capitalized
 import app.ui.components2.ChipButton
-import app.ui.components.ImageGallery
+import app.ui.components2.ImageGallery
 import image.ImageBo
 import app.ui.lazylist.UiEvent
 import app.ui.scaffold.ScreenScaffold

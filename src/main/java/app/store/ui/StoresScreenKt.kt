@@ -27,7 +27,7 @@ import composables.LocalComposableInstancesProvider
 import app.stores.data.StoresViewModel
 import app.stores.data.StoresViewState
 import app.stores.screens.CampaignsProvider
-import app.tracking.ScreenViewTracker
+import analytics.ScreenTracker
 import app.ui.components.ScrollableBox
 import app.ui.lazylist.UiEvent
 import app.util3.findActivity
@@ -78,9 +78,9 @@ fun StoresScreen(
     // The keys rebuild the derived state when any of them changes. While search text is present,
     // the index is shifted past the stores. For example, campaign 2 with 5 stores and text "a"
     // gives 7.
-    val selectedCategoryIndex = remember(campaignIndex, viewState.stores, searchText.value) {
+    val selectedCategoryIndex = remember(campaignIndex, viewState.typeItems, searchText.value) {
         derivedStateOf {
-            campaignIndex + if (searchText.value.isEmpty()) 0 else viewState.stores.size
+            campaignIndex + if (searchText.value.isEmpty()) 0 else viewState.typeItems.size
         }
     }
 
@@ -120,7 +120,7 @@ fun StoresScreen(
 fun StoresScreenEntry(
     navDestinations : Map<Class<out NavDestination>,  NavDestination>
 ) {
-    ScreenViewTracker.TrackScreen("Home")
+    ScreenTracker.TrackScreen("Home")
     val viewModel : StoresViewModel = hiltViewModel()
     StoresScreenWithViewModel(navDestinations = navDestinations, viewModel = viewModel)
 }

@@ -13,7 +13,7 @@ import ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph
 import ro.ixnenia.bringo.search.navigation.SearchNavigationSubgraph
 import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
 import app.stores.data.StoreInfo
-import validation.validateUrl
+import util2.validateUrl
 import campaigns.data.CampaignsViewModel
 
 /**
@@ -43,25 +43,26 @@ class CampaignActionHandler(
                 // The search is seeded from the campaign's filters, with its name as the input
                 // hint and its id as promotionId.
                 viewModel.navigate(
-                    searchGraph.subgraphRoute.createWithDefaults(
-                        dataSources = "campaign",
-                        creativeName = action.campaign.creativeName,
-                        categories = action.campaign.categories,
-                        brands = action.campaign.brands,
-                        vendors = action.campaign.vendors,
-                        inputHint = action.campaign.name,
-                        tags = action.campaign.tags,
-                        creativeSlot = action.campaign.creativeSlot,
-                        promotionId = action.campaign.id
+                    searchGraph.subgraphRoute.buildSearchRoute(
+                        source = "campaign",
+                        storeName = action.campaign.storeName,
+                        storeSlug = action.campaign.storeSlug,
+                        storeId = action.campaign.storeId,
+                        mainStoreId = action.campaign.parentId ?: action.campaign.storeId,
+                        campaignName = action.campaign.name,
+                        campaignSlug = action.campaign.slug,
+                        storeType = action.campaign.typeName,
+                        vendorName = action.campaign.vendorName.orEmpty(),
+                        vendorId = action.campaign.vendorId
                     ),
-                    options = NavigationOptions()
+                    NavigationOptions()
                 )
             }
 
             is CampaignDetailAction.SearchByBarcode -> {
                 // Called only when present, and before the subgraph lookup, so it runs even if
                 // that lookup throws.
-                pageCallback?.c()
+                pageCallback?.hide()
 
                 val searchGraph = navSubgraphs[SearchNavigationSubgraph::class.java] as? SearchNavigationSubgraph
                     ?: throw IllegalStateException(
@@ -70,7 +71,7 @@ class CampaignActionHandler(
 
                 viewModel.navigate(
                     searchGraph.startRoute.buildRoute(action.mainStoreId, action.storeSlug),
-                    options = NavigationOptions()
+                    NavigationOptions()
                 )
             }
 
@@ -84,10 +85,10 @@ class CampaignActionHandler(
                         )
                     val destinationUrl = StoreInfo.detailsHtmlUrl(storeType, action.storeSlug)
 
-                    paymentsGraph.paymentNode.buildRouteWithDefaults(
-                        refillUrl = destinationUrl,
+                    paymentsGraph.paymentNode.buildRoute(
+                        url = destinationUrl,
                         title = action.storeName,
-                        vendorType = "donation_payment",
+                        paymentType = "donation_payment",
                         vendorName = action.vendorName
                     )
                 } else {
@@ -105,16 +106,16 @@ class CampaignActionHandler(
 
                 // Both store branches use the default options built from navSubgraphs, while the
                 // search routes use a plain NavigationOptions.
-                viewModel.navigate(destinationRoute, options = CampaignsViewModel.defaultOptions(navSubgraphs))
+                viewModel.navigate(destinationRoute, StoresNavigator(navSubgraphs))
 
                 // Logged only after navigate returns. A missing subgraph throws before anything is
                 // logged.
-                scope.launch { analytics.sendEvent(action) }
+                scope.launch { OpenStoreEffect(analytics, action)() }
             }
 
             is CampaignDetailAction.OpenHyperlink -> {
                 // A hyperlink that validateUrl turns blank is dropped silently.
-                val sanitizedUrl = action.hyperlink.validateUrl()
+                val sanitizedUrl = action.hyperlink.takeIf { validateUrl(it).isEmpty() }.orEmpty()
 
                 if (sanitizedUrl.isNotBlank()) {
                     // ACTION_VIEW lets the system choose an app for the URL.

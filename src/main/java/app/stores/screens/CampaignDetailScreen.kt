@@ -11,7 +11,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import app.analytics.LocalAnalytics
-import app.cancelable.LocalCancelable
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.languages.LanguageStore
 import app.languages2.LanguagesDataSource
 import app.loyalty.ui.SectionContent
@@ -35,7 +35,7 @@ fun CampaignDetailScreen(
     val uiState by viewModel.state.collectAsState()
     val analytics = LocalAnalytics.current
     val scope = rememberCoroutineScope()
-    val cancelable = LocalCancelable.current
+    val cancelable = LocalSoftwareKeyboardController.current
     val language: LanguagesDataSource = LanguageStore.languageStore.current.value
     // The handler is rebuilt whenever any key changes, so switching language produces a handler
     // carrying the new language name.
@@ -66,8 +66,8 @@ fun CampaignDetailContent(
     // Recomputed only when the campaigns list changes, not when the slug changes. The result is
     // null when no campaign has this slug or the list is empty, and that null is passed on to both
     // sections.
-    val campaign = remember(uiState.campaigns) {
-        uiState.campaigns.find {
+    val campaign = remember(uiState.campaignsList) {
+        uiState.campaignsList.find {
             it.slug == slug
         }
     }
@@ -87,10 +87,10 @@ fun CampaignDetailContent(
         uiState.loading,
         content = {
             StoreSearchScreen(
-                campaign = campaign,
-                action = action,
-                expandState = expandState,
-                navDestinations = navDestinations
+                li = campaign,
+                onClick = { action(CampaignDetailAction.OpenSearch(it)) },
+                searchBarActive = expandState,
+                storesRenderByKey = navDestinations
             )
         }
     )
@@ -111,7 +111,7 @@ fun CampaignTopBar(
             BackIcon()
         },
         onClick = {
-            action(UiEvent.NavigateBack)
+            action(UiEvent.Back)
         }
     )
 }

@@ -11,15 +11,15 @@ import products.ItemsComputed
         private val computed : ItemsComputed
     ) {
         suspend operator fun invoke() {
-            val paramsBuilder = ViewItemListRequest.Params.Builder()
-            paramsBuilder.listId = campaign.id
+            val paramsBuilder = ViewItemListRequest.ViewItemListParams.ViewItemListParamsBuilder()
+            paramsBuilder.listId = campaign.id.toString()
             // For example, a campaign named "Summer" gives the list name "campaign | Summer".
             paramsBuilder.itemListName = "campaign | ".plus(campaign.name)
             // The variant codes are copied into a new ArrayList before sending.
             paramsBuilder.items = ArrayList(computed.variantCodes)
             analytics.sendEvent(
-                ViewItemListRequest.Builder(
-                    ViewItemListRequest.Params(paramsBuilder)
+                ViewItemListRequest.ViewItemListRequestBuilder(
+                    ViewItemListRequest.ViewItemListParams(paramsBuilder)
                 ).build()
             )
         }

@@ -26,10 +26,10 @@ import androidx.navigation.NavBackStackEntry
 import app.ui.components2.ChipButton
 import app.util3.findActivity
 import kotlinx.coroutines.Job
-import layouts.ScreenLayout
+import app.ui.components.ScrollableBox
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavDestination
-import screens.Page
+import analytics.ScreenTracker
 import campaigns.data.CampaignsViewModel
 import campaigns.data.CampaignsViewState
 
@@ -39,7 +39,7 @@ fun CampaignsListScreen(
     navDestinations: Map<Class<out NavDestination>, NavDestination>,
     entry: NavBackStackEntry,
 ) {
-    Page(title = "Campaigns List")
+    ScreenTracker.TrackScreen("Campaigns List")
     // Scoped to the activity rather than the back stack entry, so every screen that asks from the
     // same activity shares this CampaignsViewModel and its state.
     val vm = hiltViewModel<CampaignsViewModel>(LocalContext.current.findActivity() as ViewModelStoreOwner)
@@ -55,12 +55,12 @@ fun CampaignsContent(
     callback: (UiEvent) -> Unit,
 ) {
     // The filter reruns only when the campaigns list changes.
-    val filteredCampaigns = remember(viewState.campaigns) {
-        viewState.campaigns.filter { it.storeType == storeType }
+    val filteredCampaigns = remember(viewState.campaignsList) {
+        viewState.campaignsList.filter { it.typeName == storeType }
     }
-    ScreenLayout(
+    ScrollableBox(
         { ActionButton(title = "Campaigns List", subtitle = storeType, onClick = callback) },
-        viewState.listState,
+        viewState.loading,
     ) {
         // Grid state, scope and job map are shared by all items. Leaving composition cancels the
         // remembered scope, and with it every tracking job.
@@ -80,11 +80,11 @@ fun CampaignsContent(
 
 @Composable
 fun ActionButton(title: String, subtitle: String, onClick: (UiEvent) -> Unit) {
-    // The chip always sends ActionButtonClick, whatever the title and subtitle.
+    // The chip always sends UiEvent.Back, whatever the title and subtitle.
     ChipButton(
         icon = { Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null) },
-        onClick = { onClick(ActionButtonClick) }
-    ) {
+        onClick = { onClick(UiEvent.Back) },
+        content = {
         Column(
             modifier = Modifier.padding(6.dp),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -92,5 +92,5 @@ fun ActionButton(title: String, subtitle: String, onClick: (UiEvent) -> Unit) {
             Text(text = title, style = MaterialTheme.typography.titleSmall)
             Text(text = subtitle, style = MaterialTheme.typography.bodySmall)
         }
-    }
+    })
 }

@@ -21,7 +21,7 @@ fun ItemImageSection(windowSize: WindowSizeClass?, item: Campaign, onClick: (Cam
         // Compact width disables the panel's wide layout.
         val isEnabled = windowSize?.widthSizeClass != WindowWidthSizeClass.Compact
         // A missing image leaves imageUrl null instead of building a URL.
-        val imageUrl = item.image?.buildMediaUrl("cache/sylius_large/")
+        val imageUrl = item.image?.buildUrl("cache/sylius_large/")
         // An empty name maps to null, so the panel gets no primary click handler; any non-empty
         // name makes the panel call onClick with this item.
         val label = item.name.ifEmpty { null }

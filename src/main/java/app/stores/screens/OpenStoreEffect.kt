@@ -10,14 +10,14 @@ import app.ui.lazylist.UiEvent
     ) {
         suspend operator fun invoke() {
             (action as CampaignDetailAction.OpenStore).run {
-                val paramsBuilder = SelectStoreRequest.Params.Builder()
+                val paramsBuilder = SelectStoreRequest.SelectStoreParams.SelectStoreParamsBuilder()
                 paramsBuilder.storeSection = storeType
                 paramsBuilder.storeName = storeName
                 // A null vendor name is sent as an empty string.
                 paramsBuilder.vendorName = vendorName ?: ""
                 analytics.sendEvent(
-                    SelectStoreRequest.Builder(
-                        SelectStoreRequest.Params(paramsBuilder)
+                    SelectStoreRequest.SelectStoreRequestBuilder(
+                        SelectStoreRequest.SelectStoreParams(paramsBuilder)
                     ).build()
                 )
             }

@@ -34,7 +34,7 @@ import ro.ixnenia.bringo.ma.R
 
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
-internal fun ColumnScope.StoreSearchScreen(
+internal fun StoreSearchScreen(
     li: Campaign?,
     onClick: (Campaign) -> Unit,
     searchBarActive: MutableState<Boolean>,
@@ -43,7 +43,7 @@ internal fun ColumnScope.StoreSearchScreen(
     Column(modifier = Modifier.fillMaxWidth()) {
         // The field shows only while search is active and the item is non-null, has a null or
         // "campaign" type and a non-blank name.
-        if (searchBarActive.value && (li?.type == null || li.type == "campaign") && li != null && li.name.isNotBlank()) {
+        if (searchBarActive.value && (li?.destination == null || li.destination == "campaign") && li != null && li.name.isNotBlank()) {
             // Tapping the field and its last callback both call onClick with this item.
             SearchField(
                 Modifier
@@ -78,7 +78,7 @@ internal fun ColumnScope.StoreSearchScreen(
                         .padding(vertical = 16.dp),
                 ) {
                     val isEnabled = windowSize?.widthSizeClass != WindowWidthSizeClass.Compact
-                    val imageUrl = li.image?.buildMediaUrl("cache/sylius_large/")
+                    val imageUrl = li.image?.buildUrl("cache/sylius_large/")
                     PanelWithOptions(
                         Modifier
                             .fillMaxWidth()

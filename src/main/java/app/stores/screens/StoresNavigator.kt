@@ -14,6 +14,6 @@ internal class StoresNavigator(
         val subgraph = storesRenderByKey[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
             ?: throw IllegalStateException("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")
         // inclusive also pops the subgraph's own route.
-        builder.popUpTo(subgraph.getNavigationNode().route) { inclusive = true }
+        builder.popUpTo(subgraph.navigationNode.route) { inclusive = true }
     }
 }

@@ -21,6 +21,7 @@ fun captionText(
         color = color.copy(alpha = 0.1f),
         contentColor = color
     ) {
-        CaptionTextContent(text)
+        // The caption text, inset from the rounded surface's edges.
+        androidx.compose.material3.Text(text, Modifier.padding(horizontal = 16.dp, vertical = 12.dp), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
     }
 }

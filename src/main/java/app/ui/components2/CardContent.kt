@@ -28,12 +28,12 @@ fun ColumnScope.CardContent(
     ) {
         val listState = rememberLazyListState()
 
-        // Height is capped at six times h1.bk_2.b, so longer lists scroll inside the card instead
+        // Height is capped at six times the text field height, so longer lists scroll inside the card instead
         // of growing it.
         LazyColumn(
             modifier =
                 modifier
-                    .heightIn(max = h1.bk_2.b * 6)
+                    .heightIn(max = androidx.compose.material3.TextFieldDefaults.MinHeight * 6)
                     .padding(top = 8.dp),
             state = listState,
             content =

@@ -21,7 +21,7 @@ public final class ClearTextAction implements Function0 {
       androidx.compose.ui.platform.SoftwareKeyboardController check = this.$focusState;
       // Focus state may be null. The text is still cleared and the callback still receives "".
       if (check != null) {
-         check.b();
+         check.hide();
       }
       // Reports the empty string only after the text state and focus have been handled.
       this.$onValueChange.invoke("");

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.zIndex
+import androidx.compose.material.icons.filled.Close
 
 /**
  * Dialog showing an image
@@ -22,7 +23,13 @@ fun ImageDialog(
         onClose,
         androidx.compose.ui.window.DialogProperties(true, false, false)
     ) {
-        TitledContainer(imageUrl, onClose)
+        // A rounded surface: the close button row above the image.
+        androidx.compose.material3.Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)) {
+            androidx.compose.foundation.layout.Column {
+                WeightedTextButton(onClose)
+                coil3.compose.AsyncImage(imageUrl, null, Modifier.fillMaxWidth(1f).padding(20.dp))
+            }
+        }
     }
 }
 
@@ -42,7 +49,7 @@ fun WeightedTextButton(onClick: () -> Unit) {
         androidx.compose.material3.IconButton(
             onClick,
             Modifier.background(androidx.compose.material3.MaterialTheme.colorScheme.background, androidx.compose.foundation.shape.CircleShape),
-            content = CompanyMapper.a
+            content = { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.Close, null) }
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import permission.RequestPermission
+import permissions.RequestPermissionsWithRationale
 
 /**
  * Search field with scan functionality
@@ -19,7 +19,7 @@ fun SearchField(
     enabled: Boolean = false,
     fixedHeight: Boolean = false,
     onValueChange: (String) -> Unit,
-    onScan: () -> Unit = {},
+    onScan: (() -> Unit)? = null,
     onDismiss: (() -> Unit)? = null
 ) {
     val focusRequester = remember { androidx.compose.ui.focus.FocusRequester() }
@@ -38,25 +38,28 @@ fun SearchField(
         }
     }
 
-    // The content sits inside the camera permission request, and the second argument does nothing
-    // when onDismiss is null.
-    RequestPermission(
-        "android.permission.CAMERA",
-        { onDismiss?.invoke() },
-        androidx.compose.ui.res.stringResource(ro.ixnenia.bringo.ma.R.string.common_camera_permission_rationale),
-        null
-    ) {
-        ScanActionContent(
-            modifier,
-            focusRequester,
-            enabled,
-            query,
-            scanState,
-            onScan,
-            onValueChange,
-            hint,
-            onDismiss,
-            stateHolder
+    // The scan button asks for the camera permission first; once granted it runs onScan, and a
+    // refusal runs onDismiss (nothing when onDismiss is null).
+    val scanRequested = remember { mutableStateOf(false) }
+    if (scanRequested.value) {
+        RequestPermissionsWithRationale(
+            "android.permission.CAMERA",
+            { scanRequested.value = false; onScan?.invoke() },
+            androidx.compose.ui.res.stringResource(ro.ixnenia.bringo.ma.R.string.common_camera_permission_rationale),
+            { scanRequested.value = false; onDismiss?.invoke() },
+            { scanRequested.value = false }
         )
     }
+    ScanActionContent(
+        modifier,
+        focusRequester,
+        enabled,
+        query.orEmpty(),
+        scanState,
+        { onScan?.invoke() },
+        onValueChange,
+        hint,
+        onDismiss,
+        stateHolder
+    ) { scanRequested.value = true }
 }

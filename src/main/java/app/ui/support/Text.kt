@@ -22,24 +22,28 @@ import app.ui.text.FontWeightHolder
  * The app's text: Material3 Text with colours and text units passed in their packed form
  * (color as Color.value, sizes as TextUnit's packed value, 0 = unspecified), as its Java callers pass them;
  * fontWeight a FontWeight or FontWeightHolder, textAlign a TextAlign or its boxed form PlaceholderBuilder.
+ * Only modifier and color have defaults: the callers' defaults mask counts the parameters of the
+ * full Material3 Text, so only its bits 1 and 2 line up with these parameters. The other values are
+ * taken as passed, their zero values meaning unspecified (maxLines/minLines 0: no limit / 1; a
+ * softWrap of false only counts together with maxLines 1).
  */
 @Composable
 fun Text(
     text: String,
     modifier: Modifier? = Modifier,
     color: Long = Color.Unspecified.value.toLong(),
-    fontSize: Long = 0L,
-    fontWeight: Any? = null,
-    letterSpacing: Long = 0L,
-    textDecoration: TextDecoration? = null,
-    textAlign: Any? = null,
-    lineHeight: Long = 0L,
-    overflow: Int = 1,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle? = LocalTextStyle.current,
+    fontSize: Long,
+    fontWeight: Any?,
+    letterSpacing: Long,
+    textDecoration: TextDecoration?,
+    textAlign: Any?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?,
 ) {
     androidx.compose.material3.Text(
         text = text,
@@ -56,9 +60,9 @@ fun Text(
             3 -> TextOverflow.Visible
             else -> TextOverflow.Clip
         },
-        softWrap = softWrap,
-        maxLines = maxLines,
-        minLines = minLines,
+        softWrap = softWrap || maxLines != 1,
+        maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+        minLines = if (minLines > 0) minLines else 1,
         onTextLayout = onTextLayout,
         style = style ?: LocalTextStyle.current,
     )
@@ -66,26 +70,26 @@ fun Text(
 
 @Composable
 fun render(
-    text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long = 0L,
-    fontWeight: Any? = null, letterSpacing: Long = 0L, textDecoration: TextDecoration? = null, textAlign: Any? = null,
-    lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = LocalTextStyle.current,
+    text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long,
+    fontWeight: Any?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
 ) = Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 
 @Composable
 fun text(
-    text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long = 0L,
-    fontWeight: Any? = null, letterSpacing: Long = 0L, textDecoration: TextDecoration? = null, textAlign: Any? = null,
-    lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = LocalTextStyle.current,
+    text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long,
+    fontWeight: Any?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
 ) = Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 
 @Composable
 fun show(
-    text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long = 0L,
-    fontWeight: Any? = null, letterSpacing: Long = 0L, textDecoration: TextDecoration? = null, textAlign: Any? = null,
-    lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = LocalTextStyle.current,
+    text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long,
+    fontWeight: Any?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
 ) = Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 
 /** TextUnit from its packed form: unit type in bits 32-39 (1 = sp, 2 = em), the value's float bits below. */

@@ -12,7 +12,7 @@ import ro.ixnenia.bringo.orders.data.order.history.HistoryPagedResponse
  * Paging fields are copied unchanged; only the raw items go through the mapper, in order.
  */
 suspend fun toAppPagedResponse(
-    response: HistoryPagedResponse,
+    response: HistoryPagedResponse<HistoryOrderDto>,
     mapper: Mapper<HistoryOrderDto, OrderBo>
 ): AppPagedResponse<OrderBo> {
     return with(response) {
@@ -21,7 +21,7 @@ suspend fun toAppPagedResponse(
             pages = pages,
             limit = limit,
             total = total,
-            items = AppPageItems(mapper.asListMapper()(items.rawItems))
+            _embedded = AppPageItems(mapper.asListMapper()(inline.resources))
         )
     }
 }

@@ -106,6 +106,12 @@ open class AddressBo(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<AddressBo> = AddressBoCreator()
+
+        /** An address that is only a point: [latLng] with every text field empty. */
+        fun fromCoordinates(latLng: LatLng): AddressBo = AddressBo(
+            null, null, latLng.latitude, latLng.longitude, "", "", "", "", "", "", "", "", "", "", "", "",
+            primary = false
+        )
     }
 
     // The locale is not applied; the address is returned as is.

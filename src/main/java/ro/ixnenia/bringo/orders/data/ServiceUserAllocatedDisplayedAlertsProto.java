@@ -30,7 +30,7 @@ public final class ServiceUserAllocatedDisplayedAlertsProto
   }
 
   private ServiceUserAllocatedDisplayedAlertsProto() {
-    this.alerts_ = (MapFieldLite<Long, Long>) MapFieldLite.EMPTY_MAP_FIELD;
+    this.alerts_ = MapFieldLite.emptyMapField();
   }
 
   public static Map mutableAlertsMapOf(ServiceUserAllocatedDisplayedAlertsProto proto) {
@@ -54,7 +54,7 @@ public final class ServiceUserAllocatedDisplayedAlertsProto
   }
 
   private MapFieldLite<Long,Long> internalGetMutableAlerts() {
-    if (!this.alerts_.isMutable) {
+    if (!this.alerts_.isMutable()) {
       this.alerts_ = this.alerts_.mutableCopy();
     }
 
@@ -148,7 +148,7 @@ public final class ServiceUserAllocatedDisplayedAlertsProto
         synchronized(ServiceUserAllocatedDisplayedAlertsProto.class){
           parser = PARSER;
           if (parser == null) {
-            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }
@@ -189,7 +189,7 @@ public final class ServiceUserAllocatedDisplayedAlertsProto
   }
 
   public static final class AlertsEntryDefaults {
-    public static final MapEntryLite<Long, Long> entryMetadata = new MapEntryLite<>(WireFormat.FieldType.INT64, 0L, WireFormat.FieldType.INT64, 0L);
+    public static final MapEntryLite<Long, Long> entryMetadata = MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT64, 0L, WireFormat.FieldType.INT64, 0L);
   }
 
   public static final class Builder extends GeneratedMessageLite.Builder<ServiceUserAllocatedDisplayedAlertsProto, Builder> implements MessageLiteOrBuilder {

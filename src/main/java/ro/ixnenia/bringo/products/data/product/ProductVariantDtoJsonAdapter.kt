@@ -160,7 +160,7 @@ public class ProductVariantDtoJsonAdapter(
                 product = product,
                 store = store ?: throw Util.missingProperty("store", "store", reader),
                 tracked = tracked ?: throw Util.missingProperty("tracked", "tracked", reader),
-                onHand = onHand
+                onHand = onHand as Int
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor

@@ -7,14 +7,14 @@ import ro.ixnenia.bringo.google.maps.data.PlusCodeImpl
 
 @JsonClass(generateAdapter = true)
 class GeocodingResponseWrapperImpl<T>(
-    override val status: String,
+    val status: String,
     val results: T,
     @Json(name = "error_message") private val errorMessage: String?,
     @Json(name = "plus_code") val plusCode: PlusCodeImpl?,
-) : ApiStatus<T> {
+) {
     /**
      * label is the only public view of error_message. The adapter writes error_message back out
      * through this getter.
      */
-    override val label: String? get() = errorMessage
+    val label: String? get() = errorMessage
 }

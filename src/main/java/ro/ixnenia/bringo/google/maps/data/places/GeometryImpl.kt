@@ -8,7 +8,7 @@ import ro.ixnenia.bringo.google.maps.data.LocationImpl
  * Both fields are non-null, so decoding fails when either key is absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class GeometryImpl(
+data class GeometryImpl(
     val location: LocationImpl,
 
     val viewport: BoundsViewportImpl

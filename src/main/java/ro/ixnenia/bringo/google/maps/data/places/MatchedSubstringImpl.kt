@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 
 /** A matched substring, given by its length and offset. */
 @JsonClass(generateAdapter = true)
-internal data class MatchedSubstringImpl(
+data class MatchedSubstringImpl(
     /** Length of the substring. */
     val length: Int,
 

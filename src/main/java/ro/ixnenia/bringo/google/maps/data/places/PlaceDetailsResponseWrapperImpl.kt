@@ -8,7 +8,7 @@ import placedetails.PlaceDetailsResponse
  * Only status is required; result and the message fields may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-internal class PlaceDetailsResponseWrapperImpl<T>(
+class PlaceDetailsResponseWrapperImpl<T>(
     override val status: String,
     val result: T,
 

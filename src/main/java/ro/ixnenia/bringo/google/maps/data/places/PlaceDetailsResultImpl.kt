@@ -10,7 +10,7 @@ import ro.ixnenia.bringo.google.maps.data.PlusCodeImpl
  * Every field is nullable, so any subset of these keys decodes, including an empty object.
  */
 @JsonClass(generateAdapter = true)
-internal data class PlaceDetailsResultImpl(
+data class PlaceDetailsResultImpl(
     @Json(name = "address_components")
     override val addressComponents: List<AddressComponentImpl>?,
 

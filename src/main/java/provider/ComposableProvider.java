@@ -1,0 +1,7 @@
+package provider;
+
+/**
+ * Common supertype of the providers that the composable-instances provider hands out by class.
+ */
+public interface ComposableProvider {
+}

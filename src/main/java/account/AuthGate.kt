@@ -52,7 +52,7 @@ fun AuthGate(onBeforeNavLogin: () -> Unit, authContent: @Composable () -> Unit) 
                     onBeforeNavLogin()
                     vm.navigateToLogin()
                 }
-            )
+            ) { Text(stringResource(R.string.account_action_sign_in)) }
         }
     } else {
         authContent()

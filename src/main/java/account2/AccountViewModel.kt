@@ -86,6 +86,11 @@ class AccountViewModel(
         )
     }
 
+    /** Opens the sign-in screen, which can be left with back. */
+    fun navigateToLogin() {
+        navigate("account/signIn?backEnabled=true")
+    }
+
     override suspend fun processAction(event: UiEvent) {
         when (event) {
             is SettingsEvent.SignOut -> {

@@ -12,7 +12,7 @@ import ro.ixnenia.bringo.addresses.data.AddressDto;
 public final class AddressBoMapper implements Mapper<AddressBo, AddressDto> {
 
     @Override
-    public final Object map(Object input, Continuation continuation) {
+    public final Object map(AddressBo input, Continuation continuation) {
         return toAddressDto((AddressBo) input);
     }
 
@@ -62,9 +62,7 @@ public final class AddressBoMapper implements Mapper<AddressBo, AddressDto> {
             null,
             null,
             "shipping",
-            true,
-            984321,
-            null
+            true
         );
     }
 

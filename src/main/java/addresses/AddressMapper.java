@@ -13,7 +13,7 @@ import ro.ixnenia.bringo.addresses.data.AddressDto;
 public final class AddressMapper implements Mapper<Address, AddressDto> {
 
     @Override
-    public final Object map(Object input, Continuation continuation) {
+    public final Object map(Address input, Continuation continuation) {
         return toAddressDto((Address) input);
     }
 
@@ -68,9 +68,7 @@ public final class AddressMapper implements Mapper<Address, AddressDto> {
             null,
             null,
             null,
-            false,
-            2088963,
-            null
+            false
         );
     }
 }

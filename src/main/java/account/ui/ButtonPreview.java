@@ -15,7 +15,7 @@ public final class ButtonPreview implements Function2 {
         // The second check is false only when the low two bits are exactly 10. So 2 or 6 gives
         // false, and 3 or 0 gives true.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            DownloadUserDataKt.DownloadUserData(0, composer);
+            DownloadUserDataKt.DownloadUserData(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

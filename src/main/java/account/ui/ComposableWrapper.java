@@ -4,7 +4,7 @@ import account.AuthGateKt;
 
 import app.account.ResetFieldAction;
 
-import app.callback.Callback2;
+import kotlin.Function;
 
 import app.payments.LeaveScreenContent;
 
@@ -22,13 +22,13 @@ public final class ComposableWrapper implements Function2 {
 
     public final Object target;
 
-    public final Callback2 callback;
+    public final Function callback;
 
     /**
      * The doNothing argument becomes target. kind fixes which casts invoke applies to target and
      * callback.
      */
-    public ComposableWrapper(Object doNothing, Callback2 callback2, int kind) {
+    public ComposableWrapper(Object doNothing, Function callback2, int kind) {
         this.kind = kind;
         this.target = doNothing;
         this.callback = callback2;
@@ -64,7 +64,7 @@ public final class ComposableWrapper implements Function2 {
                         remembered = new ResetFieldAction(1, function1, state);
                         composer2.updateRememberedValue(remembered);
                     }
-                    androidx.compose.material3.ButtonKt.Button((Function0) remembered, null, false, null, null, null, (kotlin.jvm.functions.Function3) LeaveScreenContent.emptyContent, composer2, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button((Function0) remembered, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) LeaveScreenContent.emptyContent, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -15,7 +15,7 @@ public final class HeaderPreview implements Function2 {
         // The check is false only when the low two bits are 10. For example, 2 gives false and 1
         // gives true.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            AccountGreetingKt.AccountGreeting(0, composer);
+            AccountGreetingKt.AccountGreeting(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -109,6 +109,11 @@ class ChatViewModel(
         initialValue = ChatViewState.EMPTY
     )
 
+    /** Loads the order again and rejoins its chat room: the same order id with a new time is a new key. */
+    fun broadcastNewData() {
+        orderKeyState.value = Pair(navArgs.orderId, System.currentTimeMillis())
+    }
+
     fun showError(
         errorDetails: ErrorInfo.ErrorDetails
     ) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Wraps the stored message in a new ChatAction.CallSupport on every call and hands it to onAction.
  */
-public final class ActionWithString implements Function0 {
+public final class ActionWithString implements Function0<Unit> {
     public final Function1 onAction;
     public final String message;
 
@@ -17,7 +17,7 @@ public final class ActionWithString implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ChatAction.CallSupport action = new ChatAction.CallSupport(this.message);
         this.onAction.invoke(action);
         return Unit.INSTANCE;

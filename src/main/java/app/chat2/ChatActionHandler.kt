@@ -17,7 +17,7 @@ internal class ChatActionHandler(
     private val viewModel: ChatViewModel,
     private val context: Context,
     private val loadingState: MutableState<Boolean>,
-    private val phoneNumber: MutableState<String>,
+    private val phoneNumber: MutableState<String?>,
 ) : (UiEvent) -> Unit {
 
     /**
@@ -29,7 +29,7 @@ internal class ChatActionHandler(
             // Show the full-screen image
             is ChatAction.ShowFullScreenImage -> {
                 phoneNumber.value = action.url
-                loadingState.show()
+                loadingState.value = true
             }
 
             is ChatAction.CallSupport -> {

@@ -2,10 +2,11 @@ package app.chat2
 
 import androidx.compose.foundation.lazy.LazyListScope
 import app.chat.ChatViewState
+import app.ui.lazylist.UiEvent
 
 internal class ChatListContent(
     private val state: ChatViewState,
-    private val onMessageClick: (ChatAction) -> Unit,
+    private val onMessageClick: (UiEvent) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // The placeholder appears only for a non-null, empty list that is not loading; a null list
@@ -22,9 +23,9 @@ internal class ChatListContent(
                         key = null,
                         contentType = { index -> list[index] },
                     ) { index ->
-                        ChatItem(
-                            message = list[index],
-                            onMessageClick = onMessageClick,
+                        MessageRow(
+                            chatMessage = list[index],
+                            onImageClick = onMessageClick,
                         )
                     }
                 }

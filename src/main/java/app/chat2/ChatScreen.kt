@@ -14,11 +14,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chat.ChatViewState
+import app.ui.lazylist.UiEvent
 
 @Composable
 internal fun ChatScreen(
     state: ChatViewState,
-    onBack: (ChatAction) -> Unit,
+    onBack: (UiEvent) -> Unit,
 ) {
     Column(
         modifier = Modifier
@@ -50,12 +51,12 @@ internal fun ChatScreen(
         if (state.canChat) {
             HorizontalDivider()
             MessageComposer(
-                onSendMessage = remember(onBack, coroutineScope, listState) {
+                onSubmit = remember(onBack, coroutineScope, listState) {
                     // Both handlers share one list state, so either send path scrolls the same
                     // list.
                     TextSubmitHandler(onBack, coroutineScope, listState)
                 },
-                onImagePick = remember(onBack, coroutineScope, listState) {
+                onImageSelected = remember(onBack, coroutineScope, listState) {
                     ImagePickHandler(onBack, coroutineScope, listState)
                 },
             )

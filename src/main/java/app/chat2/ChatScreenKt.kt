@@ -42,13 +42,15 @@ import app.chat.ChatMessageBo
 import app.chat.ChatViewModel
 import app.chat.ChatViewState
 import app.ui.lazylist.UiEvent
-import app.compose.rememberFlag
-import app.media.LocalMediaResolver
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
 import compose.navigation.NavDestination
 import app.ui.components2.ChipButton
 import app.ui.components2.ImageDialog
 import app.ui.components.ScrollableBox
-import app.ui.components2.WeightedTextButton
+import app.ui.support.ActionButton
 import app.util3.ActivityUtils
 import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
@@ -67,7 +69,7 @@ fun ChatScreen(navDestinations: Map<Class<out NavDestination>, NavDestination>) 
 
     // The screen view is sent only while this flag reads true. vendor_name is added only when the
     // vendor name is neither null nor blank.
-    if (rememberFlag(viewState.canTrackScreenName).value) {
+    if (viewState.canTrackScreenName) {
         ScreenTracker.TrackScreen("Active Order - Chat", buildMap {
             viewState.orderVendorName?.takeIf { it.isNotBlank() }?.let { put("vendor_name", it) }
         })
@@ -81,7 +83,7 @@ fun ChatScreen(navDestinations: Map<Class<out NavDestination>, NavDestination>) 
     // Keyed on every captured value, so the same handler is reused across recompositions until one
     // of them changes.
     val onEvent = remember(viewModel, context, showPopup, phone) {
-        ChangeActionClick(viewModel, context, showPopup, phone)
+        ChatActionHandler(viewModel, context, showPopup, phone)
     }
     ChatContent(viewState, onEvent)
 
@@ -111,14 +113,11 @@ fun ChatContent(viewState: ChatViewState, callbacks: (UiEvent) -> Unit) {
     // the message list.
     ScrollableBox(
         content = {
-            ChatMessagesList(viewState, callbacks)
+            ChatScreen(viewState, callbacks)
         },
-        showLoading = viewState.loading,
-        showScrollTopFab = false,
-        showFabRotateAnimation = 0L,
-        onScrollTopFabClick = null,
-        formContent = {
-            ChatComposerArea(viewState, callbacks)
+        isLoading = viewState.loading,
+        topAppBar = {
+            ChatTopBar(callbacks, viewState.coordinator.orEmpty(), viewState.callSupportEnabled, viewState.callSupportPhoneNumber.orEmpty())
         },
     )
 }
@@ -132,7 +131,7 @@ internal fun ChatDivider() {
             .padding(bottom = 12.dp),
         shape = RoundedCornerShape(16.dp),
         color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.05f),
-        content = { ChatNoticeContent() },
+        content = { EmptyState() },
     )
 }
 
@@ -179,7 +178,7 @@ internal fun MessageImage(onImageClick: (UiEvent) -> Unit, url: String, isSent: 
                     bottomStart = if (isSent) 16.dp else 4.dp
                 )
             )
-            .clickable { onImageClick(UiEvent.OpenImage(url)) },
+            .clickable { onImageClick(ChatAction.ShowFullScreenImage(url)) },
         onState = { state ->
             if (state is AsyncImagePainter.State.Error) {
                 // Each error waits 2^retry seconds and then bumps retry, which builds a new
@@ -217,8 +216,8 @@ internal fun ChatTopBar(
             CloseAndInvokeAction(keyboardController, onCallSupport)
         }
         ChipButton(
-            content = { ChatRoomHeader(title, showCallSupport) },
-            icon = { CallSupportButton(showCallSupport, onCallSupport, subtitle) },
+            content = { ChatRoomHeader(showCallSupport, title) },
+            actions = { ChatTopBar(showCallSupport, onCallSupport, subtitle) },
             onClick = onClose
         )
 
@@ -233,12 +232,11 @@ internal fun MessageComposer(onSubmit: (text: String) -> Unit, onImageSelected: 
     val textValue = rememberSaveable { mutableStateOf("") }
 
     val activity = ActivityUtils.findActivity(LocalContext.current)
-    val mediaResolver = LocalMediaResolver.current
     val pickImageLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri ->
         if (uri != null) {
-            mediaResolver.onImagePicked(uri, onImageSelected)
+            onImageSelected(uri)
         }
     }
 
@@ -265,11 +263,12 @@ internal fun MessageComposer(onSubmit: (text: String) -> Unit, onImageSelected: 
 
         Spacer(modifier = Modifier.width(8.dp))
 
-        WeightedTextButton(
+        ActionButton(
             modifier = Modifier.width(100.dp),
-            text = stringResource(R.string.chat_action_send),
             onClick = { onSubmit(textValue.value) },
-        )
+        ) {
+            Text(text = stringResource(R.string.chat_action_send))
+        }
     }
 }
 
@@ -310,3 +309,25 @@ internal fun ChatBubble(isSent: Boolean, content: @Composable () -> Unit) {
         content = content
     )
 }
+
+/** The hint shown in the empty message field. */
+@Composable
+internal fun ComposerPlaceholder() {
+    Text(
+        text = stringResource(R.string.chat_input_placeholder),
+        color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f),
+        style = MaterialTheme.typography.bodyLarge,
+    )
+}
+
+/** Opens the system photo picker; the chosen image goes to the launcher's callback. */
+@Composable
+internal fun AttachImageButton(
+    activity: android.app.Activity?,
+    launcher: androidx.activity.result.ActivityResultLauncher<PickVisualMediaRequest>,
+) {
+    IconButton(onClick = { launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) {
+        Icon(painter = painterResource(R.drawable.chat_ic_search_image_24), contentDescription = null)
+    }
+}
+

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.chat.ChatViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -17,7 +18,7 @@ internal class ResumePauseObserver(
         // The job runs while the screen is resumed and is cancelled on pause.
         if (event == Lifecycle.Event.ON_RESUME) {
             // A fresh scope is built on every resume, and the held job is replaced with this run.
-            job.element = CoroutineScope(qx.b_2.c)
+            job.element = CoroutineScope(Dispatchers.Main)
                 .launch { viewModel.broadcastNewData() }
         } else if (event == Lifecycle.Event.ON_PAUSE) {
             // Null until the first resume, so a pause before then does nothing.

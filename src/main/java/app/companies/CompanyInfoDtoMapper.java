@@ -18,7 +18,7 @@ public final class CompanyInfoDtoMapper implements Mapper<CompanyInfoDto, Compan
     }
 
     @Override
-    public final Object map(Object obj, Continuation continuation) {
+    public final Object map(CompanyInfoDto obj, Continuation continuation) {
         return toCompanyBo((CompanyInfoDto) obj);
     }
 }

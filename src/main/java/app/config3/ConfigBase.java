@@ -12,16 +12,16 @@ import compose.navigation.NavSubgraph;
 public abstract class ConfigBase extends NavSubgraph {
 
     @NotNull
-    public abstract SettingsNavGraph.AnalyticsTrackingDestination getPrimaryOption();
+    public abstract PrimaryOptionBase getPrimaryOption();
 
     @NotNull
-    public abstract SettingsNavGraph.CookiePolicyDestination getSecondaryOption();
+    public abstract SecondaryOptionBase getSecondaryOption();
 
     @NotNull
-    public abstract SettingsNavGraph.NotificationsPermissionDestination getTertiaryOption();
+    public abstract QuaternaryOptionBase getTertiaryOption();
 
     @NotNull
-    public abstract SettingsNavGraph.LanguagePreferenceDestination getQuaternaryOption();
+    public abstract TertiaryOptionBase getQuaternaryOption();
 
     /**
      * Five empty destination bases, one more than the getters declared above.

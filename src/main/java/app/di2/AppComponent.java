@@ -1184,14 +1184,14 @@ public final class AppComponent extends NavigationComponent {
         // destinations.put(ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph.class, new ro.ixnenia.bringo.addresses.navigation.AddressesGraph());
         // destinations.put(ro.ixnenia.bringo.campaigns.navigation.CampaignsNavigationSubgraph.class, new ro.ixnenia.bringo.campaigns.navigation.CampaignsNavigationSubgraphImpl());
         // destinations.put(ro.ixnenia.bringo.categories.navigation.CategoriesNavigationSubgraph.class, new ro.ixnenia.bringo.categories.navigation.CategoriesNavigationGraph());
-        // destinations.put(ro.ixnenia.bringo.chat.navigation.ChatNavigationSubgraph.class, new ro.ixnenia.bringo.chat.navigation.ChatSubgraph());
+        destinations.put(ro.ixnenia.bringo.chat.navigation.ChatNavigationSubgraph.class, new ro.ixnenia.bringo.chat.navigation.ChatSubgraph());
         // destinations.put(ro.ixnenia.bringo.companies.navigation.CompaniesNavigationSubgraph.class, new ro.ixnenia.bringo.companies.navigation.CompaniesSubgraph());
         // destinations.put(ro.ixnenia.bringo.countries.navigation.CountriesNavigationSubgraph.class, new ro.ixnenia.bringo.countries.navigation.CountriesGraph());
         // destinations.put(ro.ixnenia.bringo.filters.navigation.FiltersNavigationSubgraph.class, new ro.ixnenia.bringo.filters.navigation.FiltersNavigationGraph());
         // destinations.put(ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraph.class, new ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraphImpl());
         // destinations.put(ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraph.class, new ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraphImpl());
         // destinations.put(ro.ixnenia.bringo.orders.navigation.OrdersNavigationSubgraph.class, new ro.ixnenia.bringo.orders.navigation.RootOrdersNavigationSubgraph());
-        // destinations.put(ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph.class, new ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraphImpl());
+        destinations.put(ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph.class, new ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraphImpl());
         destinations.put(ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraph.class, new ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraphImpl());
         // destinations.put(ro.ixnenia.bringo.search.navigation.SearchNavigationSubgraph.class, new ro.ixnenia.bringo.search.navigation.SearchGraph());
         // destinations.put(ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph.class, new ro.ixnenia.bringo.stores.navigation.StoresNavigation());
@@ -1687,7 +1687,7 @@ public final class AppComponent extends NavigationComponent {
                         .addConverterFactory(MoshiConverterFactory.create(singletonC.sortOptionsProvider.get()))
                         .build()
                         .create(app.maps.remote.GoogleMapsApiService.class);
-                    app.maps.remote.GoogleMapsRepository mapsRepository = new app.maps.remote.GoogleMapsRepository(new app.maps.remote.GoogleMapsRemoteDataSource(mapsApi, singletonC.networkRequestExecutorProvider.get(), new maps.geocoding.GeocodingResultDtoAddressMapper(), new maps.places.PlaceDetailsResultDtoAddressMapper(), singletonC.languagesInteractorProvider.get()), singletonC.appDispatchersProvider.get(), singletonC.languagesInteractorProvider.get());
+                    app.maps.remote.GoogleMapsRepository mapsRepository = new app.maps.remote.GoogleMapsRepository(new app.maps.remote.GoogleMapsRemoteDataSource(mapsApi, singletonC.networkRequestExecutorProvider.get(), new maps.geocoding.GeocodingResultDtoAddressMapper(singletonC.languagesInteractorProvider.get()), new maps.places.PlaceDetailsResultDtoAddressMapper(singletonC.languagesInteractorProvider.get()), singletonC.languagesInteractorProvider.get()), singletonC.appDispatchersProvider.get(), singletonC.languagesInteractorProvider.get());
                     AppDispatchers dispatchers = singletonC.appDispatchersProvider.get();
                     return (T) new maps.GoogleMapsInteractor(new app.maps.usecase.GeocodingUseCase(mapsRepository, dispatchers), new app.maps.usecase.PlaceDetailsUseCase(mapsRepository, dispatchers), new app.maps.usecase.PlacesSuggestUseCase(mapsRepository, dispatchers), new app.maps.usecase.PlaceAddressUseCase(mapsRepository, dispatchers), new app.maps.usecase.ReverseGeocodingUseCase(mapsRepository, dispatchers), dispatchers);
                 }

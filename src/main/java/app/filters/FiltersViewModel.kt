@@ -24,7 +24,7 @@ import ro.ixnenia.bringo.ma.R
 class FiltersViewModel(
     val filtersUseCase: FilterProcessor,
     private val sharedPrefsManager: SharedPrefsManager,
-    private val moshi: Moshi,
+    val moshi: Moshi,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager
 ) : BaseViewModel(
@@ -37,7 +37,7 @@ class FiltersViewModel(
     private val sortingState = MutableStateFlow<AppliedSorting?>(loadSavedSorting())
 
     private val searchQuery = MutableStateFlow<String?>(null)
-    private val dismissRequest = MutableStateFlow<Boolean?>(null)
+    val dismissRequest = MutableStateFlow<Boolean?>(null)
     /**
      * Declared before state, whose initial value reads this list; if it came after, it would still
      * be null when state is built. Popularity has an empty query, so choosing it clears the saved

@@ -12,6 +12,7 @@ import app.languages.presentation.LanguagesAction
 import app.languages4.RefreshLanguagesUseCase
 import app.ui.lazylist.UiEvent
 import app.viewmodel2.BaseViewModel
+import app.util3.ActivityUtils
 import compose.navigation.NavigationGraph
 import compose.navigation.NavigationManager
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,6 +57,7 @@ class LanguagesViewModel(
     init {
         // Both jobs run in viewModelScope, so they are cancelled when the view model is cleared.
         viewModelScope.launch { LoadingObserverJob(this@LanguagesViewModel, errorManager).run() }
+        viewModelScope.launch { if (ActivityUtils.needsLanguageSync(context)) launch { SetDefaultLanguageCoroutine(this@LanguagesViewModel).invoke() } }
     }
 
     override suspend fun processAction(action: UiEvent) {

@@ -1,12 +1,14 @@
 package app.languages2
 
 import app.languages5.ComposeDestination
+import kotlinx.coroutines.flow.first
 
 class SetDefaultLanguageCoroutine(private val viewModel: LanguagesViewModel) {
     suspend fun invoke() {
-        // Collecting a StateFlow never completes, so this runs again on every state emission.
-        viewModel.state.collect { state ->
-            val language = state.items.firstOrNull() ?: return@collect
+        // Waits for the first state that lists languages and runs once, so a later choice of the
+        // user is not overwritten by the default.
+        viewModel.state.first { it.items.isNotEmpty() }.let { state ->
+            val language = state.items.first()
             viewModel.languagesInteractor.setLanguage(language.locale)
 
             val navDestination = viewModel.navigationGraphProvider.destinations[ComposeDestination::class.java]
@@ -15,7 +17,7 @@ class SetDefaultLanguageCoroutine(private val viewModel: LanguagesViewModel) {
                 "Unable to find '${ComposeDestination::class.java}' destination."
             }
 
-            viewModel.navigate("languages/select", true)
+            viewModel.navigate("languages/select") { launchSingleTop = true }
         }
     }
 }

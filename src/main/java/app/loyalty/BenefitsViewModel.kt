@@ -2,7 +2,9 @@ package app.loyalty
 
 import app.core.errors.ErrorInfo
 import app.core.errors.ErrorManager2
-import app.flow.combine
+import app.flow.combine.combine
+import app.loyalty.bo.ItemSellableBo
+import app.loyalty.bo.LoyaltyPointsBo
 import app.loyalty.ui.Destination
 import app.resource.Result
 import app.resource.extractData
@@ -52,40 +54,7 @@ class BenefitsViewModel(
         loadingState,
         errorManager
     )
-    /**
-     * A voucher takes the first store whose vendorCode equals its vendor code. With no match,
-     * store and storeName are null.
-     */
-    private val vouchersWithStoresFlow = vouchersFlow.combine(storesInteractor.getStoresFlow()) { vouchers, stores ->
-        if (vouchers != null) {
-            vouchers.map { vouchersGetDto ->
-                val matchedStore = vouchersGetDto.vendor?.vendorCode?.let { vendorCode ->
-                    stores?.firstOrNull { store ->
-                        store.vendorCode == vendorCode
-                    }
-                }
-                ProductBo(
-                    image = vouchersGetDto.image?.value,
-                    images = vouchersGetDto.images?.map { media -> media?.value },
-                    points = vouchersGetDto.price,
-                    storeName = matchedStore?.name,
-                    title = vouchersGetDto.name,
-                    type = vouchersGetDto.type,
-                    id = vouchersGetDto.id,
-                    quantity = vouchersGetDto.carouselInfo?.quantity,
-                    description = vouchersGetDto.description,
-                    store = matchedStore,
-                    validUntil = vouchersGetDto.carouselInfo?.validUntil,
-                    quantityKg = vouchersGetDto.carouselInfo?.quantityKg,
-                    carouselTitle = vouchersGetDto.carouselInfo?.title
-                )
-            }
-        } else  {
-            // Null vouchers become an empty list, so the map below still runs and clears
-            // refreshing.
-            emptyList()
-        }
-    }.map { vouchers ->
+    private val vouchersWithStoresFlow = vouchersFlow.map { vouchers ->
         refreshing = false
         vouchers
     }
@@ -95,34 +64,11 @@ class BenefitsViewModel(
         errorManager
     )
 
-    val itemsSellableFlow = itemsFlow.combine(storesInteractor.getStoresFlow()) { items, stores ->
-        items ?: return@combine emptyList()
-        // Without stores, each item gets its own entry with a null store, keyed by name.
-        stores ?: return@combine items.map {
-            StoreWithLoyaltyItemsBo(
-                store = null,
-                items = mapOf(it.name to it)
-            )
-        }
-        // Items are grouped by vendorName and matched against store vendorCode. Groups with no
-        // store that has valid coordinates are dropped.
-        items.groupBy { it.vendorName }.mapNotNull {
-            val store =
-                stores.find { store -> store.vendorCode == it.key && store.hasValidCoordinates }
-            if (store == null) {
-                null
-            } else {
-                // Within a store, items are deduplicated by barcode, then name, then toString, and
-                // the first item of each key is kept.
-                StoreWithLoyaltyItemsBo(
-                    store = store,
-                    items = it.value.groupBy { item -> item.barcode ?: item.name ?: item.toString() }.mapValues { item ->
-                        item.value.firstOrNull()
-                    }.filterValues { item -> item != null }.mapValues { item -> item.value as LoyaltyItemBo }
-                )
-            }
-        }
-    }
+    val sellableItems = itemsFlow
+    val availableExperiences = MutableStateFlow<List<ItemSellableBo>?>(null)
+    val unavailableExperiences = MutableStateFlow<List<ItemSellableBo>?>(null)
+    val availableGoodDeeds = MutableStateFlow<List<ItemSellableBo>?>(null)
+    val unavailableGoodDeeds = MutableStateFlow<List<ItemSellableBo>?>(null)
     private val boughtItemsFlow = itemsBoughtUseCase.resultFlow.extractData(
         null,
         loadingState,
@@ -132,52 +78,46 @@ class BenefitsViewModel(
         null,
         loadingState,
         errorManager
-    ).map { userVouchers ->
-        userVouchers?.filter {
-            // Vouchers that have a carousel title are excluded from the user's list.
-            it.carouselTitle.isNullOrBlank()
-        }
-    }
+    )
 
     // Fetched once and shared by the programs and configuration flows below.
     private val loyaltyProgramsFlow = flow {
         // A failure in either request is reported and gives null for that half only. The pair is
         // still emitted once.
         val programs = when (val loyaltyPrograms = loyaltyRepository.getLoyaltyScopedPrograms()) {
-            is Result.AddressResultSuccess<*> -> loyaltyPrograms.c
+            is Result.AddressResultSuccess<*> -> loyaltyPrograms.data
             is Result.ResultError<*> -> {
-                handleError(loyaltyPrograms.c)
+                handleError(loyaltyPrograms.error)
                 null
             }
+            else -> null
         }
-        val configuration = when (val response = loyaltyRepository.loyaltyConfiguration()) {
-            is Result.AddressResultSuccess<*> -> response.c
+        val badges = when (val response = loyaltyRepository.getUserBadges()) {
+            is Result.AddressResultSuccess<*> -> response.data
             is Result.ResultError<*> -> {
-                handleError(response.c)
+                handleError(response.error)
                 null
             }
+            else -> null
         }
-        emit(programs to configuration)
+        emit(programs to badges)
     }.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     private val programsFlow = loyaltyProgramsFlow.map { it.first }
 
-    private val programConfigurationFlow = loyaltyProgramsFlow.map { it.second }
+    private val userBadgesFlow = loyaltyProgramsFlow.map { it.second }
 
     val userExtendedInfoFlow = accountInteractor.getSettings()
     val userFlow = accountInteractor.getUserFlow()
 
     val isBusy = MutableStateFlow(false)
-    val selectedVoucher: MutableStateFlow<ProductBo?> = MutableStateFlow(null)
-    val selectedItem = MutableStateFlow<LoyaltyItemForSaleBo?>(null)
-    val selectedStore = MutableStateFlow<StoreBo?>(null)
-    val selectedCard = MutableStateFlow<CardBo?>(null)
-    private val pointsFlow: MutableStateFlow<MyPointsBo?> = MutableStateFlow(null)
+    private val pointsFlow: MutableStateFlow<LoyaltyPointsBo?> = MutableStateFlow(null)
+    private var pointsFetchTime: Long? = null
     /**
      * Re-emits a snapshot of pointsFlow every 60 s, so a new value reaches `points` up to a minute
      * late, while pointsToExpire follows pointsFlow directly.
      */
-    private val selectedPointsFlow = flow<MyPointsBo?> {
+    private val selectedPointsFlow = flow<LoyaltyPointsBo?> {
         emit(pointsFlow.value)
         while (true) {
             delay(60_000)
@@ -187,13 +127,14 @@ class BenefitsViewModel(
 
     init {
         viewModelScope.launch {
-            // Fetches points on the first settings value and again whenever eventsEnabled changes.
+            // Fetches points on the first settings value and again whenever loyaltyEnabled changes.
             settingsInteractor.settings.distinctUntilChangedBy {
-                it.eventsEnabled
+                it.loyaltyEnabled
             }.collect {
                 getPoints()
             }
         }
+        viewModelScope.launch { BenefitsLoadJob(this@BenefitsViewModel).run() }
     }
 
     /**
@@ -207,45 +148,51 @@ class BenefitsViewModel(
     /**
      * isLoading is true while either isBusy or loadingState reports work.
      */
+    private val itemListsFlow = combine(availableExperiences, unavailableExperiences, availableGoodDeeds, unavailableGoodDeeds) { a, b, c, d ->
+        listOf(a, b, c, d)
+    }
     val state = combine(
         userFlow,
-        selectedPointsFlow,
         pointsFlow,
+        userBadgesFlow,
         vouchersWithStoresFlow,
         userVouchersFlow,
-        selectedVoucher,
-        selectedItem,
-        selectedStore,
-        selectedCard,
+        itemListsFlow,
         boughtItemsFlow,
         userExtendedInfoFlow,
         programsFlow,
-        programConfigurationFlow,
         isBusy,
         loadingFlow,
         errorFlow
-    ) { user, points, currentPoints, allVouchers, userVouchers, selectedVoucher, selectedItem, seletedStore,
-        selectedCard, boughtItems, userExtendedInfo, programs, programConfiguration, isBusyInternal,
-        isBusyExternal, error ->
+    ) { user, points, badges, allVouchers, userVouchers, itemLists, boughtItems, userExtendedInfo, programs,
+        isBusyInternal, isBusyExternal, error ->
+        val (experiences, experiencesUsed, deeds, deedsUsed) = itemLists
         BenefitsViewState(
-            vouchers = allVouchers,
+            userBadges = badges.orEmpty(),
+            userLogged = user != null,
+            eligibleForLoyalty = user?.eligibleForLoyalty == true,
+            birthday = user?.birthday,
+            loyaltyPoints = points,
+            currentBadge = badges?.lastOrNull { it.minimumPoints <= (points?.total ?: 0) },
+            vouchersSellable = allVouchers,
             userVouchers = userVouchers,
-            selectedVoucher = selectedVoucher,
-            selectedItem = selectedItem,
-            selectedStore = seletedStore,
-            selectedCard = selectedCard,
-            user = user,
-            points = points,
-            pointsToExpire = currentPoints?.pointsToExpire,
-            boughtItems = boughtItems,
-            userExtendedInfo = userExtendedInfo,
-            programs = programs,
-            programConfiguration = programConfiguration,
-            isLoading = isBusyInternal || isBusyExternal,
-            error = error,
-            refreshing = refreshing
+            experiencesActive = experiences,
+            experiencesHistory = experiencesUsed,
+            deedsActive = deeds,
+            deedsHistory = deedsUsed,
+            itemsBought = boughtItems,
+            userStats = userExtendedInfo,
+            enableReferrals = settingsInteractor.areReferralsEnabled(),
+            enableExperiences = !experiences.isNullOrEmpty() || !experiencesUsed.isNullOrEmpty(),
+            enableDeeds = !deeds.isNullOrEmpty() || !deedsUsed.isNullOrEmpty(),
+            loyaltyCartPoints = programs?.find { it.type == "double_points" },
+            showBirthdayAdded = isBusyInternal,
+            birthdayPrograms = programs?.filter { it.type == "birthday_present" || it.type == "birthday_add" },
+            dataRequested = allVouchers != null,
+            loading = isBusyExternal,
+            error = error
         )
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), BenefitsViewState(refreshing = refreshing))
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), BenefitsViewState(emptyList(), false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, false, null, false, false, null))
 
     init {
         viewModelScope.launch {
@@ -254,7 +201,7 @@ class BenefitsViewModel(
                 // Polls every 5 s but refetches only when the last fetch is at least 24 h old or
                 // there are no points yet, since a missing fetchTime counts as 24 h. Fetched 23 h
                 // ago means skip; 24 h ago means getPoints.
-                if ((pointsFlow.value?.fetchTime?.epochSeconds?.let {
+                if ((pointsFetchTime?.let {
                         (System.currentTimeMillis() / 1000 - it).seconds
                     } ?: 24.hours) < 24.hours) {
                     continue
@@ -272,11 +219,13 @@ class BenefitsViewModel(
         viewModelScope.launch {
             when (val result = loyaltyRepository.getPoints()) {
                 is Result.AddressResultSuccess<*> -> {
-                    pointsFlow.value = result.c
+                    pointsFlow.value = result.data
+                    pointsFetchTime = System.currentTimeMillis() / 1000
                 }
                 is Result.ResultError<*> -> {
-                    errorManager.report(result.c)
+                    errorManager.report(result.error)
                 }
+                else -> {}
             }
             loadingState.hide()
         }
@@ -286,7 +235,7 @@ class BenefitsViewModel(
      * Purchase confirmations are reported through errorManager with these codes. They are returned
      * unchanged instead of going through base error handling.
      */
-    override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*> {
+    override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*>? {
         return when (error.code) {
             ERROR_BUY_CODE -> error
             ERROR_BUY_PROMOTION_CODE -> error
@@ -300,7 +249,7 @@ class BenefitsViewModel(
                 // "promotion" buys a voucher and "item" buys an item. Any other type goes to the
                 // base handler.
                 if (event.type == "promotion") {
-                    voucherSellableBuyUseCase.get().invoke(event.id).extractData(
+                    voucherSellableBuyUseCase.get().invokeFlow(event.id).extractData(
                         null,
                         loadingState,
                         errorManager
@@ -309,7 +258,7 @@ class BenefitsViewModel(
                         // Only reached with non-null data. Points and the user's vouchers are then
                         // refetched and the confirmation is shown.
                         getPoints()
-                        userVouchersGetUseCase.submit(UserVouchersGetUseCase.UserVouchersParams())
+                        userVouchersGetUseCase.submit(UserVouchersGetUseCase.Params())
                         errorManager.report(
                             ErrorInfo.ErrorDetails(
                                 ERROR_BUY_PROMOTION_CODE,
@@ -319,10 +268,10 @@ class BenefitsViewModel(
                         )
                     }
                 } else if (event.type == "item") {
-                    itemSellableBuyUseCase.get()(
-                        UpdateLoyaltyCardQuantityUseCase.QuantityParams(
-                            event.quantity,
-                            event.id
+                    itemSellableBuyUseCase.get().invokeFlow(
+                        UpdateLoyaltyCardQuantityUseCase.Params(
+                            event.id,
+                            event.quantity
                         )
                     ).extractData(
                         null,
@@ -348,8 +297,8 @@ class BenefitsViewModel(
             }
 
             is Destination.ItemsSellableRefresh -> {
-                itemsSellableGetUseCase.submit(RefreshItemsBoughtUseCase.RefreshParams())
-                itemsBoughtUseCase.submit(ItemsBoughtUseCase.ItemsBoughtParams())
+                itemsSellableGetUseCase.submit(RefreshItemsBoughtUseCase.Params())
+                itemsBoughtUseCase.submit(ItemsBoughtUseCase.Params())
             }
             is Destination.BirthdayAdd -> {
                 loadingState.show()
@@ -361,7 +310,7 @@ class BenefitsViewModel(
             is Destination.UserVouchersRefresh -> {
                 refreshing = true
                 vouchersSellableGetUseCase.submit(VouchersSellableGetUseCase.VouchersParams)
-                userVouchersGetUseCase.submit(UserVouchersGetUseCase.UserVouchersParams())
+                userVouchersGetUseCase.submit(UserVouchersGetUseCase.Params())
             }
             is Destination.PointsRefresh -> {
                 getPoints()

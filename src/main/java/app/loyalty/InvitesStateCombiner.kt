@@ -17,17 +17,16 @@ internal class InvitesStateCombiner(
         // handleError runs only when an error is present. Otherwise the state carries null.
         val err = error?.let {
             viewModel.handleError(
-                error = error
+                error
             )
         }
 
-        val token = account?.getSessionToken()
-        // A missing account, null token or empty token all count as logged out.
-        val isLoggedIn = token.isNullOrEmpty().not()
+        // A missing account counts as logged out.
+        val isLoggedIn = account != null
 
         return InvitesState(
-            invitesStats = invitesStats,
-            isLoggedIn = isLoggedIn,
+            stats = invitesStats ?: InvitesStats(0),
+            userLogged = isLoggedIn,
             loading = loading,
             error = err
         )

@@ -10,6 +10,7 @@ import app.loyalty.bo.VoucherBo
 import mapper.list.Mapper
 import mapper.list.asListMapper
 import ro.ixnenia.bringo.common.data.paging.AppPagedResponse
+import ro.ixnenia.bringo.loyalty.data.model.LoyaltyPointsDto
 import app.loyalty.bo.LoyaltyCardBo
 import app.loyalty.bo.UserLoyaltyCardBo
 import app.resource.Result
@@ -70,7 +71,7 @@ class LoyaltyRepository(
 
     suspend fun getPoints(): Result<LoyaltyPointsBo?> = remoteSource.networkRequestExecutor.execute(
         { remoteSource.privateApiService.get().getAvailablePoints(lang()) },
-        { it?.let { dto -> remoteSource.loyaltyPointsMapper.get().map(dto) } }
+        { it?.let { dto -> (remoteSource.loyaltyPointsMapper.get() as Mapper<LoyaltyPointsDto, LoyaltyPointsBo>).map(dto) } }
     )
 
     suspend fun getLoyaltyScopedPrograms(): Result<List<LoyaltyProgramBo>?> = remoteSource.networkRequestExecutor.execute(

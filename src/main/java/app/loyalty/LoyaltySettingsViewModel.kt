@@ -2,6 +2,7 @@ package app.loyalty
 
 import androidx.lifecycle.viewModelScope
 import app.core.errors.ErrorManager2
+import app.loyalty.bo.VoucherBo
 import app.loyalty.ui.VoucherAction
 import app.resource.Result
 import app.settings2.SettingsInteractor
@@ -24,6 +25,7 @@ class LoyaltySettingsViewModel(
 ) : BaseViewModel(errorManager, navigationManager) {
     val selectedCodeFlow = MutableStateFlow<String?>(null)
     val redeemFlow = MutableStateFlow<Result<*>?>(null)
+    private val vouchersFlow = MutableStateFlow<List<VoucherBo>?>(null)
 
 
     /**
@@ -33,17 +35,19 @@ class LoyaltySettingsViewModel(
     init {
         startLoading()
         viewModelScope.launch {
-            when (val result =
-                loyaltyRepository.remoteSource.networkRequestExecutor.execute(
-                    loyaltyRepository.remoteSource::fetchVouchersRemote,
-                    loyaltyRepository.remoteSource.completion(3)
-                )
-            ) {
-                is Result.AddressResultSuccess<*> -> stopLoading()
+            loadIfPointsChanged()
+        }
+    }
+
+    suspend fun loadIfPointsChanged() {
+            when (val result = loyaltyRepository.getAllVouchers()) {
+                is Result.AddressResultSuccess<*> -> {
+                    vouchersFlow.value = result.data
+                    stopLoading()
+                }
                 is Result.ResultError<*> -> stopLoading(result.error)
                 else -> {}
             }
-        }
     }
 
 
@@ -52,7 +56,7 @@ class LoyaltySettingsViewModel(
      * successMessage is always null here.
      */
     val state = combine(
-        selectedCodeFlow, redeemFlow, flow { emitAll(PointPriceFlow(viewModelScope)) }, loadingState.asFlow(),
+        selectedCodeFlow, redeemFlow, vouchersFlow, loadingState.asFlow(),
         errorManager.errorFlow()
     ) { code, redeem, vouchers, loading, error ->
         VouchersViewState(
@@ -92,7 +96,7 @@ class LoyaltySettingsViewModel(
      */
     override suspend fun processAction(action: UiEvent) {
         when (action) {
-            is VoucherAction.SelectVoucher -> navigate(customRoute = null, extraArgs = mutableMapOf("selectedCode" to action.voucher.code))
+            is VoucherAction.SelectVoucher -> selectedCodeFlow.value = action.voucher.code
             is VoucherAction.SaveVoucher -> redeemVoucher(action.code)
             else-> super.processAction(action)
         }

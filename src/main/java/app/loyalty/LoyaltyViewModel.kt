@@ -61,6 +61,9 @@ class LoyaltyViewModel(
     }.stateIn(viewModelScope, SharingStarted2.LargeWhileSubscribed, LoyaltyViewState.EMPTY)
 
 
+    /** The store's card beside its header, or its button: opens that card's edit screen. */
+    fun onVendorCardClick(card: UserLoyaltyCardBo) = submitAction(CardAction.AddEditCard(card.id))
+
     override suspend fun processAction(action: UiEvent) {
         when (action) {
             is CardAction.AddEditCard -> {

@@ -50,15 +50,15 @@ public final class OrderValuePointsInfo {
 
     @Override
     public final int hashCode() {
-        int m = hashing.HashCombiner.combine(amountToNextReward, hashing.HashCombiner.combine(intervalValue, hashing.HashCombiner.combine(nextRewardValue, Integer.hashCode(this.points) * 31, 31), 31), 31);
+        int m = (((Integer.hashCode(this.points) * 31 + nextRewardValue) * 31 + intervalValue) * 31 + amountToNextReward) * 31;
         return Float.hashCode(progressToNextReward) + m;
     }
 
     @Override
     @NotNull
     public final String toString() {
-        StringBuilder m = strings.StringBuilderFactory.create(points, nextRewardValue, "OrderValuePointsInfo(points=", ", nextRewardValue=", ", intervalValue=");
-        text.WeightFieldAppender.append(intervalValue, amountToNextReward, ", amountToNextReward=", ", progressToNextReward=", m);
+        StringBuilder m = new StringBuilder("OrderValuePointsInfo(points=").append(points).append(", nextRewardValue=").append(nextRewardValue).append(", intervalValue=");
+        m.append(intervalValue).append(", amountToNextReward=").append(amountToNextReward).append(", progressToNextReward=");
         return m.append(progressToNextReward).append(")").toString();
     }
 }

@@ -10,7 +10,7 @@ import loyalty.domain.RefreshItemsBoughtUseCase;
 import loyalty.domain.UserVouchersGetUseCase;
 import loyalty.domain.VouchersSellableGetUseCase;
 
-public final class ViewModelFactory implements dagger.internal.Provider {
+public final class ViewModelFactory {
     /**
      * Creates a new BenefitsViewModel on every call, passing every dependency straight through.
      */

@@ -1,6 +1,7 @@
 package app.loyalty
 
 import app.core.errors.ErrorInfo
+import app.loyalty.bo.VendorPointsBo
 import app.loyalty.bo.VoucherBo
 
 class VouchersStateCombiner(
@@ -9,7 +10,7 @@ class VouchersStateCombiner(
 
     suspend fun combine(
         rolledVouchers: List<VoucherBo>?,
-        purchasedVouchers: List<Any>?,
+        purchasedVouchers: List<VendorPointsBo>?,
         vouchersToRoll: Int,
         showHowVouchersRoll: Boolean,
         error: ErrorInfo<*>?

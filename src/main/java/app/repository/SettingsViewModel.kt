@@ -74,4 +74,15 @@ class SettingsViewModel(savedStateHandle: SavedStateHandle,
    suspend fun markNotificationsPermissionTimestampPreference() =
       MarkNotificationsPermissionTimestampContinuation(this).execute()
 
+   suspend fun enableAnalyticsTracking(enabled: Boolean, onComplete: (() -> Unit)? = null) =
+      EnableAnalyticsTrackingContinuation(this, enabled, onComplete).execute()
+
+   suspend fun skipAnalyticsPreference() = SkipAnalyticsPreferenceContinuation(this).execute()
+
+   suspend fun skipNotificationsPreference() = SkipNotificationsPermissionContinuation(this).execute()
+
+   suspend fun skipCookiePolicy() = skipCookiePolicyCoroutine(this)
+
+   suspend fun saveDarkOrLightTheme(theme: ThemeMode) = DarkOrLightThemeUpdater(this, theme).update()
+
 }

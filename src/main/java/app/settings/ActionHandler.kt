@@ -25,7 +25,7 @@ class ActionHandler(
             }
             is PolicyAction.AcceptAnalytics -> {
                 scope.launch {
-                    AnalyticsTrackingEffect(settingsSource,action,viewModel)
+                    AnalyticsTrackingActionHandler(action, settingsSource, viewModel)
 
                 }
             }

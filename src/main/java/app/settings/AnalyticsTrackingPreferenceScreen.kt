@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -51,7 +52,7 @@ fun AnalyticsTrackingContent(viewState: SettingsViewState, callback: (UiEvent) -
     // An empty handler swallows system back, so the screen can be left only by making a choice.
     BackHandler {}
     Screen({}, loading = viewState.loading) {
-        AnalyticsTrackingPreferenceContent(onAction = callback)
+        Column { AnalyticsTrackingPreferenceContent(onAction = callback) }
     }
 }
 
@@ -69,7 +70,7 @@ fun AnalyticsTrackingPreview() {
 }
 
 // A declined choice is reported right away, an accepted one only after a short delay.
-private suspend fun AnalyticsTrackingActionHandler(
+internal suspend fun AnalyticsTrackingActionHandler(
     uiEvent: UiEvent,
     analytics: Analytics,
     viewModel: SettingsViewModel
@@ -80,7 +81,7 @@ private suspend fun AnalyticsTrackingActionHandler(
     val accept = uiEvent.accept
     val analyticsEvent = SettingsUpdateEvent.Builder(
         SettingsUpdateEvent.Params(
-            SettingsUpdateEvent.Params.AnalyticsTracking()
+            SettingsUpdateEvent.Params.Builder()
         )
     ).build()
     if (!accept) {

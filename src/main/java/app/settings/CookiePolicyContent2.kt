@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.components2.PrimaryButton
 import app.ui.components2.SecondaryButton
 import app.ui.lazylist.UiEvent
+import app.policies.screen.PolicyAction
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -72,14 +73,14 @@ internal class CookiePolicyContent2(private val onAction: (UiEvent) -> Unit) {
                     modifier = Modifier
                         .weight(1f, true),
                     text = stringResource(id = R.string.settings_cookie_policy_action_more),
-                    onClick = { onAction(CookiePolicyAction.More) }
+                    onClick = { onAction(PolicyAction.OpenStaticPage()) }
                 )
                 Spacer(modifier = Modifier.width(16.dp))
                 PrimaryButton(
                     modifier = Modifier
                         .weight(1f, true),
                     text = stringResource(id = R.string.settings_cookie_policy_action_understood),
-                    onClick = { onAction(CookiePolicyAction.SkipCookiePolicy) }
+                    onClick = { onAction(UiEvent.Back) }
                 )
             }
             Spacer(modifier = Modifier.height(16.dp))

@@ -21,7 +21,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.policies.screen.PolicyAction
-import app.settings.PermissionRequestContent
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.res.painterResource
 import app.ui.components2.SecondaryButton
 import ro.ixnenia.bringo.ma.R
 
@@ -53,7 +56,14 @@ fun ColumnScope.NotificationsPermissionPreferenceContent(
             shape = RoundedCornerShape(16.dp),
             color = MaterialTheme.colorScheme.primary.copy(alpha = 0.15f),
         ) {
-            PermissionPreferenceContent()
+            // Same dimmed, centred picture as the analytics page.
+            Image(
+                painterResource(R.drawable.settings_ic_notifications_permission_preference),
+                null,
+                modifier = Modifier
+                    .alpha(0.6f)
+                    .align(Alignment.CenterHorizontally),
+            )
         }
         Spacer(Modifier.height(16.dp))
         //buttons
@@ -76,7 +86,7 @@ fun ColumnScope.NotificationsPermissionPreferenceContent(
                 rationale = stringResource(R.string.settings_description_notifications_permission_preference),
                 null,
             ) {
-                SearchComposableHelpers()
+                Text(stringResource(R.string.settings_notifications_permission_action_accept))
             }
         }
         Spacer(Modifier.height(16.dp))

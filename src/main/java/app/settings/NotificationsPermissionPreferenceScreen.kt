@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -53,7 +54,7 @@ fun NotificationsPermissionContent(
     // An empty handler blocks system back, so the prompt stays until an action is chosen.
     BackHandler {}
     Screen({}, loading = viewState.loading) {
-        NotificationsPermissionPreferenceContent(onAction = callback)
+        Column { NotificationsPermissionPreferenceContent(onAction = callback) }
     }
 }
 

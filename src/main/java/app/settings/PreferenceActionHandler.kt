@@ -33,7 +33,7 @@ class PreferenceActionHandler(
                     destinations[PolicyNavigationBase::class.java] as? PolicyNavigationBase
                         ?: error("Unable to find '${PolicyNavigationBase::class.java}' destination.")
                 viewModel.navigate(
-                    destination.node.createRoute(uiAction.slug),
+                    destination.node.buildRoute(uiAction.slug),
                     NavigationOptions()
                 )
             }

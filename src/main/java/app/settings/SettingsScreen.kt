@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
@@ -38,14 +39,12 @@ fun SettingsContent(
         { SettingsTitle() },
         viewState.loading,
         content = {
-            PreferenceScaffold(
-                onAction = callback
-            )
+            Column { with(remember(callback) { CookiePolicyContent2(callback) }) { invoke() } }
                   },
     )
 }
 
 @Composable
 fun SettingsPreview() {
-    ChipButton(content = { SettingsContentHolder.accountInfoContent })
+    ChipButton(content = { SettingsTitle() })
 }

@@ -17,7 +17,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.components.durationFormatter
+import app.ui.components.formatDuration
+import app.ui.components.formatCurrencyComposable
+import app.languages.LanguageStore
 import ro.ixnenia.bringo.ma.R
 import java.util.concurrent.TimeUnit
 
@@ -48,7 +50,7 @@ fun DeliveryInfo(
 
             // Up to two hours the time is shown in minutes, above that in hours (plus the remaining minutes)
             val deliveryTimeText = if (deliveryMinutes <= 120L) {
-                deliveryMinutes.durationFormatter()
+                deliveryMinutes.formatDuration()
             } else {
                 // Despite its name, this holds the minutes left after whole hours, not an hour
                 // count.
@@ -59,9 +61,9 @@ fun DeliveryInfo(
                 // formatted 2 and then the formatted 30.
                 if (hours == 0L) {
                     TimeUnit.MINUTES.toHours(deliveryMinutes)
-                        .durationFormatter()
+                        .formatDuration(TimeUnit.HOURS)
                 } else {
-                    "~${TimeUnit.MINUTES.toHours(deliveryMinutes).durationFormatter()}${(deliveryMinutes % 60).durationFormatter()}"
+                    "~${TimeUnit.MINUTES.toHours(deliveryMinutes).formatDuration(TimeUnit.HOURS)} ${(deliveryMinutes % 60).formatDuration()}"
                 }
             }
 
@@ -93,7 +95,20 @@ fun DeliveryInfo(
             shape = RoundedCornerShape(16.dp),
             color = if (shippingCost <= 0 && freeShipping) freeShippingColor else Color.Unspecified
         ) {
-            FreeShippingLabel(shippingCost, freeShipping, accentColor, tint)
+            // A positive price is shown in the current language's locale; any other price shows the
+            // free-shipping text, in the accent colour only when free shipping is set.
+            Text(
+                modifier = Modifier.padding(horizontal = 8.dp),
+                text = if (shippingCost > 0) {
+                    formatCurrencyComposable(shippingCost, LanguageStore.languageStore.current.value.locale)
+                } else {
+                    stringResource(R.string.stores_free_shipping)
+                },
+                color = if (shippingCost <= 0 && freeShipping) accentColor else tint,
+                fontWeight = FontWeight.Medium,
+                maxLines = 1,
+                style = MaterialTheme.typography.bodyMedium,
+            )
         }
     }
 }

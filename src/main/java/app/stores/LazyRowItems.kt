@@ -1,22 +1,22 @@
 package app.stores
 
-import app.visibility.RowVisibilityTracker
+import app.analytics.Analytics
+import app.ui.lazylist.UiEvent
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import store.Store
-import androidx.compose.runtime.internal.ComposableLambda
 /**
  * Used as a lambda on LazyListScope; each call rebuilds its helpers from the current items list.
  */
 class LazyRowItems(
     val items: List<Store>,
     val horizontalSpacing: Float,
-    val itemContent: Function1<*, *>,
+    val itemContent: (UiEvent) -> Unit,
     val rowState: LazyListState,
-    val focusedItemKeys: Set<*>,
+    val focusedItemKeys: MutableSet<Long>,
     val scope: CoroutineScope,
-    val rowVisibilityTracker: RowVisibilityTracker
+    val rowVisibilityTracker: Analytics
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
@@ -27,23 +27,15 @@ class LazyRowItems(
         val contentType = IndexedItemMapper(keyFactory, items)
         val accessor = ListItemAccessor(items)
 
-        scope.g(
-            itemCount,
-            contentType,
-            accessor,
-            androidx.compose.runtime.internal.composableLambdaInstance(
-                2039820996,
-                true,
-                TypeStoreItemRenderer(
-                    items,
-                    horizontalSpacing,
-                    itemContent,
-                    rowState,
-                    focusedItemKeys,
-                    this.scope,
-                    rowVisibilityTracker
-                )
-            )
+        val renderer = TypeStoreItemRenderer(
+            items,
+            horizontalSpacing,
+            itemContent,
+            rowState,
+            focusedItemKeys,
+            this.scope,
+            rowVisibilityTracker
         )
+        scope.items(itemCount, contentType, accessor) { index -> renderer.Content(this, index) }
     }
 }

@@ -29,9 +29,16 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components2.LabeledText
-import app.offers.OffersProvider
+import app.stores.screens.CampaignsProvider
 import composables.LocalComposableInstancesProvider
-import app.stores.data.StoreInfo
+import app.time.TimeInterval
+import coil3.compose.AsyncImage
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrix
+import androidx.compose.ui.layout.ContentScale
+import components.StoreLogo
+import store.BasicStoreBo
+import java.time.ZonedDateTime
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -46,12 +53,12 @@ fun StoreCard(
     subtitle: String?,
     headline: String?,
     isCompact: Boolean,
-    children: ArrayList<StoreInfo>,
+    children: List<BasicStoreBo>,
     priceCents: Long,
     distance: Int,
     todaySchedule: String,
     isOpen: Boolean,
-    openingHours: Pair<String, String>?,
+    openingHours: Pair<ZonedDateTime, TimeInterval?>?,
     isPreorderable: Boolean,
     showFixedPrice: Boolean,
     onOpenStore: () -> Unit,
@@ -86,13 +93,13 @@ fun StoreCard(
                 .wrapContentHeight(),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            // This lookup runs on every recomposition. A missing OffersProvider throws
+            // This lookup runs on every recomposition. A missing CampaignsProvider throws
             // IllegalStateException instead of just hiding the badge.
-            val offersProvider = LocalComposableInstancesProvider.current.providers[OffersProvider::class.java] as? OffersProvider
-                ?: throw IllegalStateException("Unable to find '${OffersProvider::class.java}' provider.")
+            val offersProvider = LocalComposableInstancesProvider.current.providers[CampaignsProvider::class.java] as? CampaignsProvider
+                ?: throw IllegalStateException("Unable to find '${CampaignsProvider::class.java}' provider.")
             // offersCount is read through .value below, so a change in the count recomposes this
             // card.
-            val offersCount = offersProvider.offersCount(storeSlug)
+            val offersCount = offersProvider.getStoreCampaignCountState(storeSlug)
 
             Box(
                 modifier = Modifier
@@ -146,18 +153,20 @@ fun StoreCard(
                     )
                 }
 
-                GrayscaleImage(
+                AsyncImage(
+                    model = headline,
+                    contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
-                    url = headline,
-                    grayscale = !isOpen && !isPreorderable,
+                    contentScale = ContentScale.Crop,
+                    colorFilter = if (!isOpen && !isPreorderable) ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) }) else null,
                 )
 
-                ImageBo(
+                StoreLogo(
                     modifier = Modifier
                         .align(Alignment.CenterStart)
                         .padding(16.dp)
                         .fillMaxHeight(),
-                    imageUrl = subtitle,
+                    url = subtitle,
                     grayscale = !isOpen && !isPreorderable,
                 )
             }
@@ -180,20 +189,20 @@ fun StoreCard(
             )
 
             if (!isCompact) {
-                CartItemBo(
+                DeliveryInfo(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .align(Alignment.Start),
-                    priceCents = priceCents.takeIf { isOpen } ?: 0L,
-                    distance = distance,
-                    color = if (!isOpen && !isPreorderable) {
+                    deliveryMinutes = priceCents.takeIf { isOpen } ?: 0L,
+                    shippingCost = distance,
+                    tint = if (!isOpen && !isPreorderable) {
                         MaterialTheme.colorScheme.background.copy(alpha = 0.7f)
                     } else {
                         MaterialTheme.colorScheme.onBackground.copy(alpha = 0.55f)
                     },
-                    onErrorColor = MaterialTheme.colorScheme.onError,
-                    errorColor = MaterialTheme.colorScheme.error,
-                    isOpen = isOpen && !isPreorderable,
+                    accentColor = MaterialTheme.colorScheme.onError,
+                    freeShippingColor = MaterialTheme.colorScheme.error,
+                    freeShipping = isOpen && !isPreorderable,
                 )
 
                 HorizontalDivider(
@@ -205,15 +214,15 @@ fun StoreCard(
                     },
                 )
 
-                ProductVariantBo(
+                StoreSchedule(
                     modifier = Modifier
                         .padding(start = 16.dp, bottom = 8.dp)
                         .align(Alignment.Start),
-                    schedule = todaySchedule,
-                    isOpen = isOpen,
-                    openingHours = openingHours,
-                    isPreorderable = isPreorderable,
-                    color = if (!isOpen && !isPreorderable) {
+                    todaySchedule = todaySchedule,
+                    isOpenToday = isOpen,
+                    nextAvailableSlot = openingHours,
+                    canPreOrder = isPreorderable,
+                    tint = if (!isOpen && !isPreorderable) {
                         MaterialTheme.colorScheme.background.copy(alpha = 0.7f)
                     } else {
                         MaterialTheme.colorScheme.onBackground.copy(alpha = 0.55f)
@@ -230,14 +239,12 @@ fun StoreCard(
                         // At most four thumbnails, then a "+N" counter for the rest
                         children.forEachIndexed { index, thumb ->
                             if (index < 4) {
-                                ImageBo(
+                                StoreLogo(
                                     modifier = Modifier
                                         .padding(4.dp)
                                         .size(40.dp),
-                                    imageUrl = thumb.image?.urlFor("cache/sylius_medium/"),
+                                    url = thumb.image.buildUrl("cache/sylius_medium/"),
                                     grayscale = !isOpen && !isPreorderable,
-                                    shape = RoundedCornerShape(4.dp),
-                                    borderWidth = 2.dp,
                                 )
                             } else if (index == 4) {
                                 // This is emitted once, at index 4. For example, seven children

@@ -1,6 +1,5 @@
 package app.stores
 
-import app.utils.KeyUtils
 import store.Store
 
 class StoreKeyFactory : (Int, Store) -> Any {
@@ -9,5 +8,5 @@ class StoreKeyFactory : (Int, Store) -> Any {
      * Index is ignored: the key comes only from item.id and "store_".
      */
     override fun invoke(index: Int, item: Store): Any =
-        KeyUtils.key(item.id, "store_")
+        "store_" + item.id
 }

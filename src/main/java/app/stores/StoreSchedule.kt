@@ -14,13 +14,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.languages.languageStore
-import app.maps.datePatternSelector
+import app.languages.LanguageStore
+import app.maps.DatePatternSelector
 import util2.format
-import app.maps.formatTime
 import util2.toSystemZone
 import app.time.TimeInterval
-import app.ui.text.AppText
+import androidx.compose.material3.Text
 import ro.ixnenia.bringo.ma.R
 import java.time.ZonedDateTime
 
@@ -45,7 +44,7 @@ fun StoreSchedule(
             contentDescription = stringResource(R.string.stores_cd_store_schedule),
             colorFilter = ColorFilter.tint(tint)
         )
-        AppText(
+        Text(
             modifier = Modifier
                 .padding(horizontal = 8.dp)
                 .align(Alignment.CenterVertically),
@@ -83,10 +82,10 @@ fun StoreSchedule(
                                         stringResource(
                                             R.string.stores_label_on_something,
                                             nextAvailableSlot.first.format(
-                                                pattern = datePatternSelector(
-                                                    languageStore.current.value.locale
+                                                pattern = DatePatternSelector()(
+                                                    LanguageStore.languageStore.current.value.locale
                                                 ),
-                                                locale = languageStore.current.value.locale
+                                                locale = LanguageStore.languageStore.current.value.locale
                                             ).replace(".", "")
                                         )
                                     }
@@ -96,7 +95,7 @@ fun StoreSchedule(
                                     stringResource(
                                         R.string.stores_next_opening,
                                         dayLabel,
-                                        formatTime(nextInterval.start)
+                                        nextInterval.start.format()
                                     )
                                 } else ""
 

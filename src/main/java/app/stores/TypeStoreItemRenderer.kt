@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.analytics.Analytics
 import app.analytics.params.ViewStoreRequest
-import app.store.ui.DismissEvents
+import app.ui.lazylist.UiEvent
 import store.Store
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class TypeStoreItemRenderer(
     private val items: List<Store>,
     private val width: Float,
-    private val onAction: (DismissEvents) -> Unit,
+    private val onAction: (UiEvent) -> Unit,
     private val listState: LazyListState,
     private val impressionTracker: MutableSet<Long>,
     private val coroutineScope: CoroutineScope,
@@ -50,7 +50,7 @@ class TypeStoreItemRenderer(
             // the event is still being sent therefore cannot send it again.
             impressionTracker.add(storeId)
             coroutineScope.launch {
-                val paramsBuilder = ViewStoreRequest.ViewStoreParams.Builder()
+                val paramsBuilder = ViewStoreRequest.ViewStoreParams.ViewStoreParamsBuilder()
                 paramsBuilder.storeSection = store.type
                 paramsBuilder.storeName = store.name
                 paramsBuilder.vendorName = store.vendorName

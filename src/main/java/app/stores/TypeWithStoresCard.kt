@@ -29,11 +29,11 @@ import androidx.compose.ui.unit.dp
 import app.analytics.LocalAnalytics
 import composables.LocalComposableInstancesProvider
 import app.languages.LanguageStore
-import app.store.ui.DismissEvents
+import app.store.ui.NavigationEvent
+import app.ui.lazylist.UiEvent
 import store.Store
 import app.stores.screens.CampaignsProvider
 import app.store.mapper.StoreGroup
-import app.ui.compose.OrderViewModel
 import campaigns.data.Item
 import util2.toSystemZone
 import java.time.ZonedDateTime
@@ -55,8 +55,8 @@ fun showStoresForType(
         ?: error("Unable to find '${CampaignsProvider::class.java}' provider.")).getCampaignsTracking(
         storeType,
         isNew,
-        predicate,
-        onClick
+        { predicate?.invoke(it as Item) ?: true },
+        onClick?.let { click -> { item: Any? -> click(item as Item) } }
     )()
 }
 
@@ -64,7 +64,7 @@ fun showStoresForType(
  * Reads the store's fields and forwards them to the StoreCard overload that takes them one by one.
  */
 @Composable
-fun StoreCard(modifier: Modifier, store: Store, callback: (DismissEvents) -> Unit) {
+fun StoreCard(modifier: Modifier, store: Store, callback: (UiEvent) -> Unit) {
     val name = store.name
     val slug = store.slug
     val locale = LanguageStore.languageStore.current.value.locale
@@ -101,7 +101,9 @@ fun StoreCard(modifier: Modifier, store: Store, callback: (DismissEvents) -> Uni
         interval,
         plannedDeliveryActive,
         price2,
-        remember(callback, store) { OrderViewModel(1, callback, store) }
+        remember(callback, store) {
+            { callback(NavigationEvent.OpenStoreDetails(store.rootId, store.slug, store.name, store.type, store.vendorName, store.forDonations)) }
+        }
     )
 }
 
@@ -110,7 +112,7 @@ fun StoreCard(modifier: Modifier, store: Store, callback: (DismissEvents) -> Uni
  * store id is reported at most once while this list stays in the composition.
  */
 @Composable
-fun StoreList(items: List<Store>, itemWidth: Float, callback: (DismissEvents) -> Unit) {
+fun StoreList(items: List<Store>, itemWidth: Float, callback: (UiEvent) -> Unit) {
     val analytics = LocalAnalytics.current
     val coroutineScope = rememberCoroutineScope()
     // Ids of stores whose view has already been reported
@@ -195,7 +197,7 @@ fun TypeWithStoresCard(
     onClick: ((Item) -> Unit)?,
     extraSpacing: Float,
     itemWidth: Float,
-    callback: (DismissEvents) -> Unit
+    callback: (UiEvent) -> Unit
 ) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         Spacer(
@@ -214,7 +216,7 @@ fun TypeWithStoresCard(
         SectionHeaderWithAction(
             title = type.name,
             count = stores.size,
-            onClick = remember(callback, type) { SignOutWorker(type, callback) }
+            onClick = remember(callback, type) { { callback(NavigationEvent.OpenType(type.name)) } }
         )
         Spacer(Modifier.height(8.dp))
         StoreList(items = stores, itemWidth = itemWidth, callback = callback)

@@ -63,6 +63,18 @@ object ActivityUtils {
     fun getDrawableUri(context: Context, resId: Int): android.net.Uri =
         android.net.Uri.parse("android.resource://${context.packageName}/$resId")
 
+    /**
+     * True while no app language has been applied yet (the per-app locale list is empty), so the
+     * default language still has to be stored and applied.
+     */
+    @JvmStatic
+    fun needsLanguageSync(context: Context): Boolean =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.getSystemService(android.app.LocaleManager::class.java)?.applicationLocales?.isEmpty ?: true
+        } else {
+            androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().isEmpty
+        }
+
     /** Opens the store page of [packageName]: the Play Store app, else its web page. */
     @JvmStatic
     fun openStore(context: Context, packageName: String) {

@@ -1,6 +1,5 @@
 package countries.ui
 
-import app.addresses.ui.ActionDispatcher
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -17,15 +16,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import app.compose.PositiveCheckOrDismiss
 import app.ui.components.ScrollableBox
 import app.countries.picker.CountryPickerViewModel
 import app.countries.picker.CountryPickerViewState
 import compose.navigation.NavDestination
-import app.ui.support.bk_2
-import app.ui.support.kk_2
-import navbar.TopNavBar
-import p0.m2_2
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.ui.text.input.ImeAction
+import components.AppTopBar
 import ro.ixnenia.bringo.ma.R
 import app.ui.lazylist.UiEvent
 
@@ -41,7 +45,7 @@ fun CountriesRoute(
 
     // Keyed on vm so child composables get the same dispatcher across recompositions and are not
     // handed a new callback each time.
-    val actions = remember(vm) { ActionDispatcher(vm, 1) }
+    val actions: (UiEvent) -> Unit = remember(vm) { { action -> vm.submitAction(action) } }
 
     CountriesScreen(
         viewState = state,
@@ -56,14 +60,14 @@ fun CountriesScreen(
     callback: (UiEvent) -> Unit,
 ) {
     ScrollableBox(
-        topBar = {
+        topAppBar = {
             CountriesTopBar(
                 viewState = viewState,
                 callback = callback,
             )
         },
-        loading = viewState.loading,
-        colors = MaterialTheme.colorScheme.background,
+        isLoading = viewState.loading,
+        backgroundColor = MaterialTheme.colorScheme.background,
         content = {
             CountryScreenContent(
                 viewState = viewState,
@@ -85,19 +89,31 @@ fun CountriesTopBar(
 
     // Rebuilt whenever viewState, callback or hexagon changes, so a submit never acts on a stale
     // state.
-    val onSearchSubmit = remember(viewState, callback, hexagon) {
-        SearchSubmitAction(viewState, callback, hexagon, searchState)
+    val onSearchSubmit: () -> Unit = remember(viewState, callback, hexagon) {
+        {
+            // Collapsed search only navigates back; an empty query collapses the search and hides
+            // the keyboard; otherwise the query is reset and the reset (empty) text is sent.
+            if (viewState.searchCollapsed) {
+                callback(UiEvent.Back)
+            } else if (searchState.value.text.isEmpty()) {
+                callback(CountryPickerEvent.Filter(null))
+                hexagon?.hide()
+            } else {
+                searchState.value = TextFieldValue()
+                callback(CountryPickerEvent.Filter(searchState.value.text))
+            }
+        }
     }
-    TopNavBar(
-        content = {
+    AppTopBar(
+        title = {
             // Collapsed search shows only the button, otherwise the search field
             when {
                 viewState.searchCollapsed -> {
                     androidx.compose.material3.IconButton(
                         onClick = remember(callback) {
-                            SearchCallback(callback, 0)
+                            { callback(CountryPickerEvent.Filter("")) }
                         },
-                        content = EmptyStateLambdas.clearSearchLambda
+                        content = { Icon(Icons.Filled.Search, contentDescription = null) }
                     )
                 }
 
@@ -108,20 +124,20 @@ fun CountriesTopBar(
                             // Only callback is a key because searchState is the same remembered
                             // instance for the life of this bar.
                             CountrySelectHandler(
-                                callback = callback,
-                                searchState = searchState
+                                onCountryChanged = callback,
+                                selectedState = searchState
                             )
                         },
                         onDismiss = remember(callback) {
-                            PositiveCheckOrDismiss(callback, 1)
+                            { callback(CountryPickerEvent.Filter(null)) }
                         },
                         hint = stringResource(R.string.countries_search),
-                        style = m2_2(1, 0, 122)
+                        style = KeyboardOptions(imeAction = ImeAction.Search)
                     )
                 }
             }
         },
-        onDelete = onSearchSubmit
+        onBack = onSearchSubmit
     )
 }
 
@@ -132,34 +148,34 @@ fun CountriesSearchField(
     onValueChange: (TextFieldValue) -> Unit,
     onDismiss: (() -> Unit)?,
     hint: String,
-    style: m2_2,
+    style: KeyboardOptions,
     textFieldDefaults: KeyboardActions = KeyboardActions(),
 ) {
     // Remembered so the modifier and the launched effect share one requester.
     val focusRequester = remember { FocusRequester() }
     val fieldModifier = modifier.focusRequester(focusRequester)
-    val colors = bk_2.d(
-        Color.Transparent,
-        Color.Transparent,
-        MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f).compositeOver(MaterialTheme.colorScheme.background),
-        Color.Transparent,
-        MaterialTheme.colorScheme.onBackground,
-        Color.Transparent,
-        Color.Transparent,
-        Color(0UL)
+    val fieldBackground = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f).compositeOver(MaterialTheme.colorScheme.background)
+    val colors = TextFieldDefaults.colors(
+        focusedContainerColor = fieldBackground,
+        unfocusedContainerColor = fieldBackground,
+        focusedIndicatorColor = Color.Transparent,
+        unfocusedIndicatorColor = Color.Transparent,
+        cursorColor = MaterialTheme.colorScheme.onBackground,
     )
 
-    val leadingIcon: @Composable () -> Unit = { CaptionText(hint) }
+    val leadingIcon: @Composable () -> Unit = {
+        Text(hint, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f))
+    }
 
     val trailingIcon: @Composable () -> Unit = {
-        SearchField(
-            activeSearchText = value,
-            onSearchDismissed = onDismiss,
-            onValueChange = onValueChange
+        // An empty field has nothing to clear, so the click closes the search instead.
+        androidx.compose.material3.IconButton(
+            onClick = { if (value.text.isEmpty()) onDismiss?.invoke() else onValueChange(TextFieldValue()); Unit },
+            content = { Icon(Icons.Filled.Clear, contentDescription = null) }
         )
     }
 
-    kk_2.b(
+    TextField(
         value = value,
         onValueChange = onValueChange,
         modifier = fieldModifier,
@@ -173,10 +189,7 @@ fun CountriesSearchField(
     )
     // Keyed on Unit, this runs once each time the field enters composition, which happens on every
     // expansion, not on recomposition.
-    LaunchedEffect(
-        Unit,
-        SearchTextFieldEffect(
-            focusRequester = focusRequester
-        )
-    )
+    LaunchedEffect(Unit) {
+        focusRequester.requestFocus()
+    }
 }

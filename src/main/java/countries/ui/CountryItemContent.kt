@@ -15,14 +15,14 @@ fun CountryItemContent(
     onSelect: (UiEvent) -> Unit
 ): @Composable LazyItemScope.(Int) -> Unit = { item ->
     val country = countries[item]
-    OptionRowComposables.optionRow(
-        logo = country.flagResource,
-        title = country.phonePrefix,
-        subtitle = country.name,
+    OptionRow(
+        iconId = country.flagResource,
+        prefix = country.phonePrefix,
+        name = country.name,
         selected = country.isoAlpha2Code == viewState.selectedCountryIso2,
-        onSelect = {
+        onClick = {
             onSelect(
-                CountryPickerEvent.CountryPicked(
+                CountryPickerEvent.PickCountry(
                     country = country
                 )
             )

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import components.AppButton
+import app.ui.components2.PrimaryButton
 import marketing.message.MarketingMessageViewState
 import app.countries.picker.CountryPickerViewState
 import ro.ixnenia.bringo.ma.R
@@ -90,7 +90,7 @@ internal class CountryNavContent private constructor(
                         // The close button is always present. It passes null to onClose, the same
                         // callback the country screen receives.
                         Spacer(modifier = Modifier.height(16.dp))
-                        AppButton(
+                        PrimaryButton(
                             text = stringResource(id = R.string.stores_action_close),
                             onClick = { onClose(null) }
                         )

@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.compositeOver
-import app.orders.ui.OrderTextBlock
+import androidx.compose.material3.Text
 
 /**
  * The item index is ignored. The background is the same 5% blend used behind the search field.
@@ -15,6 +15,6 @@ fun LetterHeaderContent(
 ): @Composable LazyItemScope.(Int) -> Unit = {
     Surface(
         color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f).compositeOver(MaterialTheme.colorScheme.background),
-        content = { OrderTextBlock(text = letter) },
+        content = { Text(text = letter?.toString().orEmpty()) },
     )
 }

@@ -77,7 +77,7 @@ internal class AddressScreen(
         }
 
         // No input edits postCode, so the value from state is passed unchanged to
-        // AddressSubmitAction.
+        // CheckAndSave.
         var postCode by rememberSaveable {
             mutableStateOf(state.postCode)
         }
@@ -142,8 +142,6 @@ internal class AddressScreen(
 
                     Spacer(modifier = Modifier.height(8.dp))
 
-                    // City shows an error whenever it is blank, including when the screen first
-                    // opens with an empty city.
                     TextField(
                         modifier = Modifier.fillMaxWidth(),
                         onValueChange = { city = it },

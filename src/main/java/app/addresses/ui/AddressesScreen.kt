@@ -86,7 +86,7 @@ private fun TopBar(
         }
         ChipButton(
             content = { Text(text = stringResource(R.string.addresses_add_new_address)) },
-            onClick = onEndButtonClickListener
+            onClick = { onEndButtonClickListener.invoke() }
         )
         // A full-width 1 dp divider at 20% alpha under the button.
         Spacer(

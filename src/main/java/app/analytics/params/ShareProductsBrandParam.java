@@ -17,6 +17,6 @@ public final class ShareProductsBrandParam implements Function0 {
     public final Object invoke() {
         // Uses the same limit of 3 and comma separator as the category parameter, so both values
         // read alike.
-        return new Pair("share_products_brand", CollectionsKt.joinToString$default(CollectionsKt.take(this.$brands, 3), ",", null, null, 0, null, null, 62, null));
+        return new Pair("share_products_brand", CollectionsKt.joinToString(CollectionsKt.take(this.$brands, 3), ",", "", "", -1, "...", null));
     }
 }

@@ -17,6 +17,6 @@ public final class ShareProductsCategoryParam implements Function0 {
     public final Object invoke() {
         // Uses the same limit of 3 and comma separator as ShareProductsBrandParam. Keep the two in
         // step.
-        return new Pair("share_products_category", CollectionsKt.joinToString$default(CollectionsKt.take(this.$categories, 3), ",", null, null, 0, null, null, 62, null));
+        return new Pair("share_products_category", CollectionsKt.joinToString(CollectionsKt.take(this.$categories, 3), ",", "", "", -1, "...", null));
     }
 }

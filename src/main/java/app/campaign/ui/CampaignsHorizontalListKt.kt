@@ -28,7 +28,8 @@ import app.analytics.LocalAnalytics
 import app.util3.findActivity
 import campaigns.data.CampaignsViewModel
 import campaigns.data.CampaignsViewState
-import campaigns.data.Item
+import campaign.mapper.Campaign
+import app.stores.screens.CampaignDetailAction
 import kotlinx.coroutines.Job
 import androidx.hilt.navigation.compose.hiltViewModel
 import ro.ixnenia.bringo.ma.R
@@ -54,7 +55,7 @@ fun CampaignsHorizontalListRoute(
         storeId = storeId,
         navDestinations = navDestinations,
         contentPadding = contentPadding,
-        onCampaignClick = { item -> viewModel.onCampaignClick(item, navDestinations) }
+        onCampaignClick = { campaign -> viewModel.submitAction(CampaignDetailAction.OpenCampaign(campaign, null, null)) }
     )
 }
 
@@ -66,17 +67,17 @@ fun CampaignsHorizontalList(
     storeId: String?,
     navDestinations: Map<String, Any>,
     contentPadding: PaddingValues,
-    onCampaignClick: (Item) -> Unit
+    onCampaignClick: (Campaign) -> Unit
 ) {
     // This is remembered outside the branches, so tracked flags survive the row switching to the
     // spinner or the empty text.
     val trackedCampaigns = remember { mutableStateMapOf<String, Boolean>() }
     // Recomputed only when the campaign list itself changes
-    val campaigns = remember(state.campaigns) {
+    val campaigns = remember(state.campaignsList) {
         // Keeps only active campaigns whose slug or name equals storeId. An empty result falls
         // through to the spinner or the empty text below.
-        state.campaigns.filter { it.storeSlug == storeId || it.storeName == storeId }
-            .filter { it.isActive }
+        state.campaignsList.filter { it.storeSlug == storeId || it.storeName == storeId }
+            .filter { it.isVisible() }
     }
     val showLeadingItem = remember { mutableStateOf(false) }
     val showTrailingItem = remember { mutableStateOf(false) }

@@ -9,7 +9,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -50,7 +53,7 @@ internal fun OrderSummaryContent(
                     color = MaterialTheme.colorScheme.onPrimary,
                     contentColor = MaterialTheme.colorScheme.primary,
                     border = BorderStroke(1.dp, Color.Black.copy(alpha = 0.2f)),
-                    content = storeBadgeContent,
+                    content = { Icon(painterResource(R.drawable.orders_ic_users_24), contentDescription = null, modifier = Modifier.padding(2.dp).size(14.dp)) },
                 )
             }
         }
@@ -74,7 +77,7 @@ internal fun OrderSummaryContent(
         }
 
         Icon(
-            d1.d_2.a(),
+            Icons.AutoMirrored.Filled.KeyboardArrowRight,
             contentDescription = null,
             modifier = Modifier.padding(end = 20.dp),
         )

@@ -16,6 +16,8 @@ import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -60,26 +62,26 @@ fun CategoryHomeScreen(
     // filter values from navArgs seed the initial filters.
     val filterValues = (LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
         ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider."))
-        .provideFilterValues(entry, viewState.navArgs.filterValues)
+        .provideFilterValues(entry, viewState.navArgs.filterValues, currentComposer, 0)
 
     val order = (LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
         ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider."))
-        .provideSorting(entry)
+        .provideAppliedSorting(entry, currentComposer)
 
     val filtersAndSorts = (LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
         ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider."))
-        .ProvideFiltersAndSorts(entry)
+        .provideFilterValues(entry, null, currentComposer, 0) as State<String>
 
     // Keyed on the value, so a FiltersUpdated action goes to the ViewModel on first composition
     // and again each time the filters change.
     LaunchedEffect(filterValues.value) {
-        viewModel.submitAction(FiltersUpdated(filterValues.value))
+        viewModel.submitAction(HomeAction.FiltersUpdated(filterValues.value as String?))
     }
 
     // Same as the filters: an OrderUpdated action is sent on first composition and after every
     // sorting change.
     LaunchedEffect(order.value) {
-        viewModel.submitAction(OrderUpdated(order.value))
+        viewModel.submitAction(HomeAction.OrderUpdated(order.value as String?))
     }
 
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -88,7 +90,7 @@ fun CategoryHomeScreen(
         entry,
         viewState,
         remember(viewModel, viewState, filtersAndSorts, navDestinations, keyboardController) {
-            categoryActionHandler(viewModel, viewState, filtersAndSorts, navDestinations, keyboardController)
+            CategoryActionHandler(viewModel, viewState, filtersAndSorts, navDestinations, keyboardController)
         },
     )
 
@@ -115,7 +117,7 @@ fun CategoryContent(
 
     ScrollableBox(
         { CategoryTopBar(viewState, callback) },
-        viewState.isLoading,
+        viewState.loading,
     ) {
         CategoryPage(isCompact, callback, viewState, lazyListState, selectedIndex, navDestinations, coroutineScope, entry)
     }
@@ -141,7 +143,7 @@ fun CategoryHeader(
         // most two lines.
         StyledText(
             text = title,
-            style = MaterialTheme.typography.bodyLarge,
+            textStyle = MaterialTheme.typography.bodyLarge,
             modifier = Modifier.weight(1f),
             fontWeight = FontWeight.Bold,
             fontSize = 14.sp,
@@ -180,8 +182,14 @@ private fun CategoryItem(
     onClick: (UiEvent) -> Unit
 ) {
     // Keyed on onClick so the wrapper lambda is only rebuilt when the callback changes.
-    ChipButton(onClick = remember(onClick) { NavigationActionLambda(onClick) }) {
-        TextHeaderContent(title, subtitle)
+    val back = remember(onClick) { NavigationActionLambda(onClick) }
+    ChipButton(content = TextHeaderContent(title, subtitle), onClick = { back.invoke() })
+}
 
-    }
+/**
+ * The category screen's top bar: the category name over the store name, with a back button.
+ */
+@Composable
+fun CategoryTopBar(viewState: CategoryHomeScreenViewState, callback: (UiEvent) -> Unit) {
+    CategoryItem(title = viewState.navArgs.categoryName, subtitle = viewState.navArgs.storeName, onClick = callback)
 }

@@ -50,7 +50,7 @@ fun CompanyContent(
     // viewState.isLoading is passed to the box on every recomposition, so the loading display
     // follows the latest state.
     ScrollableBox(
-        topAppBar = { ToolbarHost(callbacks) },
+        topAppBar = { BottomBar(callbacks) },
         viewState.isLoading
     ) {
         CompanyFormScreen(viewState, callbacks)

@@ -12,6 +12,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -26,16 +28,16 @@ import ro.ixnenia.bringo.countries.data.CountryBo
 
 @Composable
 fun CountryNameRow(
-    fieldState: MutableState<String>,
-    countryState: MutableState<CountryBo?>,
+    country: CountryBo?,
+    onClick: () -> Unit,
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
     val borderWidth = 1.dp
     val cornerRadius = 16.dp
     // Cached per keyboard controller only; fieldState is not a key, so a different fieldState
     // instance is not picked up until the controller changes.
-    val onClick = remember(keyboardController) {
-        KeyboardStateAction(0, keyboardController, fieldState)
+    val onRowClick = remember(keyboardController, onClick) {
+        { keyboardController?.hide(); onClick() }
     }
     // Modifier order matters: the border is drawn before the clip, and clip precedes clickable so
     // the ripple stays inside the rounded corners. Padding comes after clickable, so the full 56dp
@@ -49,11 +51,11 @@ fun CountryNameRow(
                 RoundedCornerShape(cornerRadius)
             )
             .clip(RoundedCornerShape(cornerRadius))
-            .clickable(onClick = onClick)
+            .clickable(onClick = onRowClick)
             .padding(horizontal = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val currentCountry = countryState.value
+        val currentCountry = country
         // With no country the row draws only its border but stays clickable.
         if (currentCountry != null) {
             // The flag has no content description; the prefix text next to it carries the
@@ -66,7 +68,7 @@ fun CountryNameRow(
                     .height(28.dp)
                     .clip(CircleShape)
                     .border(borderWidth, MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f), CircleShape),
-                contentScale = ContentScale.f,
+                contentScale = ContentScale.Crop,
                 alpha = 1.0f,
             )
             Text(
@@ -75,7 +77,7 @@ fun CountryNameRow(
                 color = MaterialTheme.colorScheme.onBackground,
             )
             Icon(
-                imageVector = d1.c_2.a(),
+                imageVector = Icons.Filled.ArrowDropDown,
                 contentDescription = null,
                 tint = MaterialTheme.colorScheme.onBackground.copy(alpha = MaterialTheme.colorScheme.onTertiaryContainer.alpha),
             )

@@ -25,7 +25,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.countries.picker.CountryPickerViewModel
-import app.navigation.LocalSnackBarHostStateLocalAlt
+import locals.LocalNavController
 import app.ui.input.LabeledTextField
 import app.util3.ActivityUtils
 import kotlin.coroutines.EmptyCoroutineContext
@@ -47,11 +47,12 @@ fun PhoneNumberField(
         imeAction = ImeAction.Done,
     ),
 ) {
-    val navContext = LocalSnackBarHostStateLocalAlt.current
+    val navContext = LocalNavController.current
     // The view model is scoped to the current back stack entry, so this throws when there is none.
     val backStackEntry = navContext.currentBackStackEntry!!
     val viewModel: CountryPickerViewModel = hiltViewModel(backStackEntry)
-    val state by viewModel.state.collectAsState()
+    val pickerState = viewModel.state.collectAsState()
+    val state by pickerState
 
     // Reports the default country upward while the caller has none, and again whenever the default
     // changes.
@@ -62,9 +63,10 @@ fun PhoneNumberField(
     val context = LocalContext.current
     // Keyed on both inputs, so a local pick is dropped when the caller's country or the default
     // changes.
-    var selectedCountry by remember(country, state.defaultCountry) {
+    val selectedCountryState = remember(country, state.defaultCountry) {
         mutableStateOf(country ?: state.defaultCountry)
     }
+    var selectedCountry by selectedCountryState
     // Reset to the caller's value whenever that value changes, which discards local edits.
     var phone by remember(phoneNumber) { mutableStateOf(phoneNumber) }
     // Holds the error text, the validated value and the (number, country) pair that goes with it.
@@ -78,7 +80,7 @@ fun PhoneNumberField(
                 R.string.countries_err_empty_phone
             )
 
-            selectedCountry?.getIsoAlpha2Code().isNullOrBlank() -> ActivityUtils.getString(
+            selectedCountry?.isoAlpha2Code.isNullOrBlank() -> ActivityUtils.getString(
                 context,
                 R.string.countries_err_missing_country_phone_prefix
             )
@@ -87,11 +89,10 @@ fun PhoneNumberField(
             else -> runBlocking(EmptyCoroutineContext) {
                 // On success the callback pushes the normalized number, and the country when it
                 // differs, back to the caller.
-                viewModel.validate(context, phone, selectedCountry) { validated ->
-                    parsed = validated
-                    if (validated.third != country) onCountryChanged(validated.third)
-                    onPhoneNumberChanged(validated.second)
-                }
+                PhoneValidationCoroutine(
+                    viewModel, mutableStateOf(phone.orEmpty()), mutableStateOf(selectedCountry), context,
+                    { validated -> parsed = validated }, country, onCountryChanged, onPhoneNumberChanged
+                )
             }
         }
         // Without a successful parse, the pair falls back to the raw input and the selected
@@ -116,7 +117,8 @@ fun PhoneNumberField(
         if (selectedCountry != country) onCountryChanged(selectedCountry)
     }
 
-    var isOpen by remember { mutableStateOf(false) }
+    val isOpenState = remember { mutableStateOf(false) }
+    var isOpen by isOpenState
     if (isOpen) {
         Dialog(
             onDismissRequest = { isOpen = false },
@@ -127,12 +129,7 @@ fun PhoneNumberField(
             ),
         ) {
             // A pick updates the local selection and the caller at once.
-            Surface(
-                onCountrySelected = { _country ->
-                    selectedCountry = _country
-                    onCountryChanged(_country)
-                },
-                onDismiss = { isOpen = false })
+            ValidatedPhoneNumberContent(pickerState, selectedCountryState, onCountryChanged, viewModel, isOpenState)
         }
     }
     Row(
@@ -143,7 +140,7 @@ fun PhoneNumberField(
             shape = RoundedCornerShape(16.dp),
             color = Color.White,
         ) {
-            ValidatedPhoneNumberContent.ValidatedPhoneNumberViewContent(
+            CountryNameRow(
                 country = selectedCountry,
                 onClick = { isOpen = true },
             )

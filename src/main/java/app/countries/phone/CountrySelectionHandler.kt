@@ -16,7 +16,7 @@ class CountrySelectionHandler(
     override fun invoke(action: UiEvent) {
         when {
             // The picker is hidden first, then the choice is stored and the callback runs.
-            action is CountryPickerEvent.CountryPicked -> {
+            action is CountryPickerEvent.PickCountry -> {
                 showingState.value = false
                 val selected = action.country
                 selectedState.value = selected

@@ -22,7 +22,7 @@ suspend fun PhoneValidationCoroutine(
     val phoneInput = phoneState.value!!
     // Throws NullPointerException when no country is selected or it has no ISO code.
     val countryCode = countryState.value?.isoAlpha2Code!!
-    val errorMessage = presenter.phoneValidator.validatePhone(phoneInput, countryCode)
+    val errorMessage = presenter.phoneNumberInteractor.validatePhone(phoneInput, countryCode)
 
     // A blank message is treated the same as null.
     return if (errorMessage == null || errorMessage.isBlank()) {
@@ -30,7 +30,7 @@ suspend fun PhoneValidationCoroutine(
     } else {
         val phoneInput = phoneState.value!!
         val countryCode = countryState.value?.isoAlpha2Code!!
-        val resolved = presenter.phoneValidator.resolve(phoneInput, countryCode)
+        val resolved = presenter.phoneNumberInteractor.parseNumberSuspend(phoneInput, countryCode)
 
         var validated: Triple<String, String, CountryBo>? = null
         if (resolved != null) {
@@ -40,10 +40,10 @@ suspend fun PhoneValidationCoroutine(
             if (resolvedCountry != country) {
                 onCountryChange(resolvedCountry)
             }
-            onPhoneChange(resolvedCountry.phonePrefix.removePrefix(phoneNumberString))
+            onPhoneChange(phoneNumberString.removePrefix(resolvedCountry.phonePrefix))
             validated = Triple(
                 phoneNumberString,
-                resolvedCountry.phonePrefix.removePrefix(phoneNumberString),
+                phoneNumberString.removePrefix(resolvedCountry.phonePrefix),
                 resolvedCountry
             )
         }

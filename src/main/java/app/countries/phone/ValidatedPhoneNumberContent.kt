@@ -11,12 +11,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.countries.picker.CountryPickerViewModel
 import app.countries.picker.CountryPickerViewState
-import app.countries.picker.ui.CountriesScreen
+import countries.ui.CountriesScreen
+import androidx.compose.runtime.State
 import ro.ixnenia.bringo.countries.data.CountryBo
 
 @Composable
 fun ValidatedPhoneNumberContent(
-    countryState: MutableState<CountryPickerViewState>,
+    countryState: State<CountryPickerViewState>,
     selectedCountryState: MutableState<CountryBo?>,
     onCountrySelected: (CountryBo) -> Unit,
     presenter: CountryPickerViewModel,

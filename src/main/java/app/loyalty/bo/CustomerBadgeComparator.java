@@ -9,6 +9,6 @@ public final class CustomerBadgeComparator<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
       // Passes first then second, the opposite of the reversed comparators in this package.
-      return kotlin.comparisons.ComparisonsKt.compareValues(((CustomerBadgeDto)first).level, ((CustomerBadgeDto)second).level);
+      return kotlin.comparisons.ComparisonsKt.compareValues(((CustomerBadgeDto)first).getLevel(), ((CustomerBadgeDto)second).getLevel());
    }
 }

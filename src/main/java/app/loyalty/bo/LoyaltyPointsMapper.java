@@ -10,8 +10,8 @@ public final class LoyaltyPointsMapper implements Mapper<LoyaltyPointsDto, Loyal
     * gives 150 available and 30 expiring.
     */
    @Override
-   public final Object map(LoyaltyPointsDto from, kotlin.coroutines.jvm.internal.SuspendLambda to) {
+   public final Object map(LoyaltyPointsDto from, kotlin.coroutines.Continuation to) {
       // Total available points are this year's points plus the ones about to expire
-      return new LoyaltyPointsBo(from.pointsForBadge, from.availablePointsFromThisYear + from.availablePointsThatWillExpire, from.availablePointsThatWillExpire, from.expireDate);
+      return new LoyaltyPointsBo(from.getPointsForBadge(), from.getAvailablePointsFromThisYear() + from.getAvailablePointsThatWillExpire(), from.getAvailablePointsThatWillExpire(), from.getExpireDate());
    }
 }

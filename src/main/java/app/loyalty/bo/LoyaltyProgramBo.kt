@@ -7,6 +7,6 @@ data class LoyaltyProgramBo(
     val id: Long,
     val type: String,
     val numberOfPoints: Int,
-    val configuration: ArrayList<*>,
+    val configuration: ArrayList<LoyaltyProgramConfigurationBo>,
     val availableForBadges: ArrayList<*>
 )

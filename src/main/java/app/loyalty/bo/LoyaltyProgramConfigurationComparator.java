@@ -10,6 +10,6 @@ public final class LoyaltyProgramConfigurationComparator<T> implements Comparato
    public final int compare(Object first, Object second) {
       // Swapping second and first gives the descending order, so the highest minimum cart amount
       // comes first.
-      return kotlin.comparisons.ComparisonsKt.compareValues(((LoyaltyProgramConfigurationDto)second).minimumCartAmount, ((LoyaltyProgramConfigurationDto)first).minimumCartAmount);
+      return kotlin.comparisons.ComparisonsKt.compareValues(((LoyaltyProgramConfigurationDto)second).getMinimumCartAmount(), ((LoyaltyProgramConfigurationDto)first).getMinimumCartAmount());
    }
 }

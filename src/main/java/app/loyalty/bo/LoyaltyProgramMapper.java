@@ -15,9 +15,9 @@ public final class LoyaltyProgramMapper implements Mapper<LoyaltyProgramDto, Loy
     * Never suspends, so the second argument goes unused.
     */
    @Override
-   public final Object map(LoyaltyProgramDto from, kotlin.coroutines.jvm.internal.SuspendLambda to) {
-      long id = from.id;
-      String provider = from.provider;
+   public final Object map(LoyaltyProgramDto from, kotlin.coroutines.Continuation to) {
+      long id = from.getId();
+      String provider = from.getProvider();
       // Known program types pass through, anything else becomes "unknown"
       String programType;
       // A null provider throws here, since a switch on a String dereferences it before matching.
@@ -37,19 +37,19 @@ public final class LoyaltyProgramMapper implements Mapper<LoyaltyProgramDto, Loy
       }
       // The resulting list keeps this descending minimum cart amount order, not the order the dto
       // gave.
-      Iterable configurations = CollectionsKt.sortedWith(from.configuration, new LoyaltyProgramConfigurationComparator<>());
+      Iterable configurations = CollectionsKt.sortedWith(from.getConfiguration(), new LoyaltyProgramConfigurationComparator<>());
       // Presized from the input size, so filling it does not trigger a resize.
       ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(configurations, 10));
       for (LoyaltyProgramConfigurationDto configuration : (Iterable<LoyaltyProgramConfigurationDto>) configurations) {
-         list.add(new LoyaltyProgramConfigurationBo(configuration.extraPoints, configuration.minimumCartAmount, configuration.intervalAmount));
+         list.add(new LoyaltyProgramConfigurationBo(configuration.getExtraPoints(), configuration.getMinimumCartAmount(), configuration.getIntervalAmount()));
       }
 
-      int numberOfPoints = from.numberOfPoints;
-      Iterable badges = CollectionsKt.sortedWith(from.badges, new CustomerBadgeComparator<>());
+      int numberOfPoints = from.getNumberOfPoints();
+      Iterable badges = CollectionsKt.sortedWith(from.getBadges(), new CustomerBadgeComparator<>());
       // Keeps only the badge ids, ordered by level rather than by their position in the dto.
       ArrayList badgeIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(badges, 10));
       for (CustomerBadgeDto badge : (Iterable<CustomerBadgeDto>) badges) {
-         long badgeId = badge.id;
+         long badgeId = badge.getId();
          badgeIds.add(Long.valueOf(badgeId));
       }
 

@@ -1,7 +1,6 @@
 package app.loyalty.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -12,16 +11,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.dp
 import app.loyalty.VouchersViewState
+import app.loyalty.bo.VoucherBo
 
 @Composable
-fun BoxScope.CardSectionScreen(
+fun CardSectionScreen(
   state: VouchersViewState,
   points: Float,
   isEnabled: Boolean,
-  onVoucherSelected: (Voucher) -> Unit,
-  vouchers: List<Voucher>,
-  showSortOrderOptions: MutableState<Boolean>,
-  sortedVouchers: List<Voucher>,
+  onVoucherSelected: (VoucherAction) -> Unit,
+  vouchers: List<VoucherBo>,
+  showSortOrderOptions: MutableState<LoyaltyTab>,
+  sortedVouchers: List<VoucherBo>,
   gridWidth: androidx.compose.runtime.MutableIntState
 ) {
   // Nothing is drawn while vouchers is null. An empty list still renders the grid.

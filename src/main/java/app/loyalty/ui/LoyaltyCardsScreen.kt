@@ -18,6 +18,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.loyalty.LoyaltyCard
 import app.loyalty.bo.UserLoyaltyCardBo
+import app.ui.components.BoToolbar
+import app.ui.lazylist.UiEvent
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -61,3 +63,18 @@ fun LoyaltyCardItem(card: UserLoyaltyCardBo, onClick: () -> Unit) {
     }
 }
 
+/**
+ * The loyalty screens' top bar: the title and, with [showMenuButton], the navigation button, which
+ * sends [UiEvent.Back].
+ */
+@Composable
+fun TitleBar(title: String, showMenuButton: Boolean, navigationAction: (UiEvent) -> Unit) {
+    BoToolbar(
+        title = { Text(title) },
+        onBack = if (showMenuButton) {
+            { navigationAction(UiEvent.Back) }
+        } else {
+            null
+        }
+    )
+}

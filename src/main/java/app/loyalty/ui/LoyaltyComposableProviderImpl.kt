@@ -9,9 +9,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.addresses.ui.ViewModelProviderHelper
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.loyalty.BenefitsViewModel
 import app.loyalty.OrderValuePointsInfo
+import app.loyalty.ui3.VendorCardInvite
+import app.loyalty.ui3.VendorCodeCard
 import app.util3.ActivityUtils
 import app.viewmodel.ViewModelFactoryProvider
 
@@ -19,7 +21,7 @@ class LoyaltyComposableProviderImpl : LoyaltyContentFactory {
 
     @Composable
     override fun headerContent(vendorCode: String): @Composable (() -> Unit) =
-        { LabelContent(0, vendorCode) }
+        { VendorCodeCard(vendorCode) }
 
     @Composable
     override fun provideOrderAmountLoyaltyPointsInfo(orderAmount: Int): MutableState<OrderValuePointsInfo?> {
@@ -33,8 +35,8 @@ class LoyaltyComposableProviderImpl : LoyaltyContentFactory {
         } else {
             CreationExtras.Empty
         }
-        val viewModel = ViewModelProviderHelper.createViewModel(
-            BenefitsViewModel::class.java, owner, factory, creationExtras
+        val viewModel = viewModel(
+            BenefitsViewModel::class.java, owner, null, factory, creationExtras
         )
         // A new collector is built whenever the view model or the order amount changes.
         val collector = remember(viewModel, orderAmount) {
@@ -54,7 +56,7 @@ class LoyaltyComposableProviderImpl : LoyaltyContentFactory {
 
     @Composable
     override fun listContent(vendorCodes: List<String>): @Composable (() -> Unit) =
-        { ListSectionLambda(vendorCodes) }
+        { VendorCardInvite(vendorCodes) }
 
     // Nothing is rendered here.
     @Composable

@@ -14,14 +14,15 @@ import content.ContentFactory;
  * Every builder result is declared non-null. renderPlaceholder returns nothing.
  */
 public interface LoyaltyContentFactory extends ContentFactory {
-    @NotNull
-    ComposableLambda headerContent(@NotNull String text, Composer composer);
+    // The members are the @Composable functions of ContentFactory (Kotlin); their compiled forms were:
+    // @NotNull
+    // ComposableLambda headerContent(@NotNull String text, Composer composer);
 
-    @NotNull
-    ComposableLambda listContent(@NotNull List items, Composer composer);
+    // @NotNull
+    // ComposableLambda listContent(@NotNull List items, Composer composer);
 
-    @NotNull
-    MutableState rememberSelection(int value, Composer composer);
+    // @NotNull
+    // MutableState rememberSelection(int value, Composer composer);
 
-    void renderPlaceholder(Composer composer);
+    // void renderPlaceholder(Composer composer);
 }

@@ -30,7 +30,7 @@ fun LoyaltyRoute(
     // The view model is scoped to the activity, so every route in that activity shares one
     // instance.
     val viewModel: BenefitsViewModel = hiltViewModel(owner)
-    val state by viewModel.userState.collectAsState()
+    val state by viewModel.state.collectAsState()
 
     LoyaltyScreen(
         feed = state,

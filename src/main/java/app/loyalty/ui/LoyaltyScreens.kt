@@ -26,13 +26,14 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.loyalty.ui.VoucherAction
-import app.analytics.FAnalytics
-import app.languages.LocalLanguageState
+import analytics.ScreenTracker
+import app.languages.LanguageStore
 import app.loyalty.LoyaltySettingsViewModel
 import app.loyalty.VouchersViewState
 import app.loyalty.bo.VendorPointsBo
-import app.loyalty.ui.VouchersEvent.AddVoucher
+import app.loyalty.ui.VoucherAction.AddVoucher
 import app.ui.components.ScrollableBox
+import app.ui.lazylist.UiEvent
 import app.ui.components.formatNumber
 import app.ui.components2.OutlinedButton
 import compose.navigation.NavDestination
@@ -46,9 +47,9 @@ fun AddVoucherButton(
     Column {
         Spacer(Modifier.height(20.dp))
         OutlinedButton(
-            text = stringResource(R.string.loyalty_add_voucher),
+            label = stringResource(R.string.loyalty_add_voucher),
             enabled = true,
-            handler = {
+            onClick = {
                 onClick(
                     AddVoucher
                 )
@@ -84,7 +85,7 @@ fun LoyaltyPointsList(
                     Row(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        LoyaltyImage(
+                        CachedImage(
                             Modifier.size(50.dp),
                             vendorPoints.vendor.image?.buildUrl("cache/sylius_medium/")
                         )
@@ -101,14 +102,14 @@ fun LoyaltyPointsList(
                             Text(
                                 text = stringResource(R.string.loyalty_points_balance_available, formatNumber(
                                     vendorPoints.available,
-                                    LocalLanguageState.current.value.locale
+                                    LanguageStore.languageStore.current.value.locale
                                 )),
                                 style = MaterialTheme.typography.bodySmall
                             )
                             Text(
                                 text = stringResource(R.string.loyalty_points_balance_used, formatNumber(
                                     vendorPoints.used,
-                                    LocalLanguageState.current.value.locale
+                                    LanguageStore.languageStore.current.value.locale
                                 )),
                                 style = MaterialTheme.typography.bodySmall
                             )
@@ -124,23 +125,22 @@ fun LoyaltyPointsList(
 fun VouchersContent(
     isListMode: Boolean,
     viewState: VouchersViewState,
-    callback: (VoucherAction) -> Unit,
+    callback: (UiEvent) -> Unit,
 ){
     // Saved state survives configuration change and process recreation, unlike the scroll offset
     // below.
     val statusState = rememberSaveable {
-        mutableStateOf(false)
+        mutableStateOf(LoyaltyTab.ACTIVE)
     }
-    // Vouchers of hidden promotions appear in neither list
     val userVouchers = remember(viewState.vouchers){
         // A null list yields an empty list; available vouchers keep their source order.
         viewState.vouchers?.filter {
-            it.isAvailable() && !it.promotion.isHidden
+            it.isAvailable
         } ?: listOf()
     }
     val nonUserVouchers = remember(viewState.vouchers){
         viewState.vouchers?.filter {
-            !it.isAvailable() && !it.promotion.isHidden
+            !it.isAvailable
         }?.sortedByDescending {
             it.createdAt
         } ?: listOf()
@@ -151,18 +151,18 @@ fun VouchersContent(
     // Only the scale factor in pixels per dp is passed down, not the Density object.
     val density = LocalDensity.current.density
     ScrollableBox(
-        title = { VoucherTitleContent(callback) },
-        loading = viewState.loading,
+        topAppBar = { TitleBar(stringResource(R.string.loyalty_voucher_title), true, callback) },
+        isLoading = viewState.loading,
         content = {
             CardSectionScreen(
-                viewState = viewState,
-                isListMode = isListMode,
-                callback = callback,
-                userVouchers = userVouchers,
-                statusState = statusState,
-                nonUserVouchers = nonUserVouchers,
-                scrollState = scrollState,
-                density = density
+                state = viewState,
+                isEnabled = isListMode,
+                onVoucherSelected = callback,
+                vouchers = userVouchers,
+                showSortOrderOptions = statusState,
+                sortedVouchers = nonUserVouchers,
+                gridWidth = scrollState,
+                points = density
             )
         }
     )
@@ -173,7 +173,7 @@ fun VouchersScreen(
     isListMode: Boolean,
     navDestinations: Map<Class<out NavDestination>, NavDestination>
 ){
-    FAnalytics.TrackScreen("Vouchers List")
+    ScreenTracker.TrackScreen("Vouchers List")
 
     val vm = hiltViewModel<LoyaltySettingsViewModel>()
     // Reading value here recomposes this screen on every state emission.

@@ -13,12 +13,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.loyalty.VouchersViewState
 import app.ui.components2.FilterButtonWithSubtitle
 import ro.ixnenia.bringo.ma.R
 
 @Composable
 fun LoyaltyTabsHeader(
-    onSelect: (LoyaltyCardAction) -> Unit,
+    onSelect: (VoucherAction) -> Unit,
     state: VouchersViewState,
     isLocked: Boolean,
     activeItems: List<Any?>,
@@ -30,12 +31,12 @@ fun LoyaltyTabsHeader(
             .fillMaxWidth()
             .background(MaterialTheme.colorScheme.background)
     ) {
-        LoyaltyScreens.VouchersContent(
-            onSelect = onSelect
+        AddVoucherButton(
+            onClick = onSelect
         )
         // The tab row appears only when there is at least one voucher and the screen is unlocked;
         // otherwise only VouchersContent is drawn.
-        if (state.vouchers.isNotEmpty() && !isLocked) {
+        if (!state.vouchers.isNullOrEmpty() && !isLocked) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -45,7 +46,7 @@ fun LoyaltyTabsHeader(
                 // 12dp spacer.
                 FilterButtonWithSubtitle(
                     modifier = Modifier.weight(1f),
-                    title = stringResource(R.string.loyalty_tab_active),
+                    label = stringResource(R.string.loyalty_tab_active),
                     subtitle = activeItems.size.takeIf { it > 0 }?.toString(),
                     selected = selectedTab.value == LoyaltyTab.ACTIVE,
                     onClick = { selectedTab.value = LoyaltyTab.ACTIVE }
@@ -53,7 +54,7 @@ fun LoyaltyTabsHeader(
                 Spacer(modifier = Modifier.width(12.dp))
                 FilterButtonWithSubtitle(
                     modifier = Modifier.weight(1f),
-                    title = stringResource(R.string.loyalty_voucher_history),
+                    label = stringResource(R.string.loyalty_voucher_history),
                     subtitle = historyItems.size.takeIf { it > 0 }?.toString(),
                     selected = selectedTab.value == LoyaltyTab.HISTORY,
                     onClick = { selectedTab.value = LoyaltyTab.HISTORY }

@@ -60,11 +60,11 @@ class OrderAmountPointsCollector(
                         (it.intervalValue!! - actualRemainder)
 
                     OrderValuePointsInfo(
-                        points = earnedPoints,
-                        nextRewardValue = it.numberOfPoints!!,
-                        intervalValue = it.intervalValue!!,
-                        amountToNextReward = nextRewardRemainder,
-                        progressToNextReward = if (it.numberOfPoints != 0) 1f * actualRemainder / it.intervalValue!! else 1f
+                        if (it.numberOfPoints != 0) 1f * actualRemainder / it.intervalValue!! else 1f,
+                        earnedPoints,
+                        it.numberOfPoints!!,
+                        it.intervalValue!!,
+                        nextRewardRemainder
                     )
                 }
             }

@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.loyalty.LoyaltySettingsViewModel
-import app.loyalty.VouchersLoader
 import kotlinx.coroutines.launch
 
 class ResumeRefreshObserver(
@@ -19,7 +18,7 @@ class ResumeRefreshObserver(
         // the work is cancelled only when the view model is cleared.
         if (event == Lifecycle.Event.ON_RESUME) {
             viewModel.loadingState.show()
-            viewModel.viewModelScope.launch(block = VouchersLoader(viewModel, null))
+            viewModel.viewModelScope.launch { viewModel.loadIfPointsChanged() }
         }
     }
 }

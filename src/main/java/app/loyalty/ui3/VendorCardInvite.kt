@@ -14,8 +14,8 @@ import app.ui.lazylist.UiEvent
 import app.loyalty.bo.AskedVendorBo
 import app.loyalty.bo.LoyaltyVendorBo
 import app.loyalty.bo.UserLoyaltyCardBo
-import loyalty.viewmodel.LoyaltyViewModel
-import loyalty.viewmodel.LoyaltyViewState
+import app.loyalty.LoyaltyViewModel
+import app.loyalty.LoyaltyViewState
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -74,5 +74,5 @@ fun VendorCardInvite(vendorCodes: List<String>) {
             }
         }
     }
-    InviteCodeField(askedVendors, viewModel::onEvent)
+    InviteCodeField(askedVendors, viewModel::submitAction)
 }

@@ -20,9 +20,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import loyalty.components.LoyaltyCardItem
+import androidx.compose.foundation.layout.Box
+import app.loyalty.ui.LoyaltyCardItem
 import app.loyalty.bo.UserLoyaltyCardBo
-import loyalty.viewmodel.LoyaltyViewModel
+import app.loyalty.LoyaltyViewModel
 
 @Composable
 fun VendorCodeCard(vendorCode: String) {
@@ -47,10 +48,9 @@ fun VendorCodeCard(vendorCode: String) {
         ) {
             // With fill = false the card can shrink to leave room for the button, up to a 320dp
             // cap. SpaceBetween keeps the button at the end.
-            LoyaltyCardItem(
-                modifier = Modifier.weight(1f, fill = false).widthIn(max = 320.dp),
-                card = card,
-            )
+            Box(modifier = Modifier.weight(1f, fill = false).widthIn(max = 320.dp)) {
+                LoyaltyCardItem(card = card, onClick = { viewModel.onVendorCardClick(card) })
+            }
             // compositeOver gives an opaque container where each channel is 5% primary plus 95%
             // background. For example, 200 over 255 gives about 252.
             Button(

@@ -57,7 +57,7 @@ class CartViewModel(
         private val policiesInteractor: PoliciesInteractor,
         private val cartDelete: CartDeleteUseCase,
         private val navigationGraphProvider: NavigationGraph,
-        private val analytics: Analytics,
+        val analytics: Analytics,
         private val context: Context,
         errorManager: ErrorManager2,
         navigationManager: NavigationManager,

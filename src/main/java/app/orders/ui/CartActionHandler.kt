@@ -14,13 +14,13 @@ class CartActionHandler(private val navigator: CartsViewModel) : (UiEvent) -> Un
             val mainStoreId2 = event.mainStoreId
             // OpenCart always opens a non-shared cart, passing localCartId as cartId.
             navigator.navigate(
-                appRoute = CartsNavigationSubgraphImpl.CartNavigationSubgraphImpl.CartScreenNodeImpl.buildRoute(
+                CartsNavigationSubgraphImpl.CartNavigationSubgraphImpl.CartScreenNodeImpl.createRoute(
                     storeSlug = event.storeSlug,
                     mainStoreId = mainStoreId2,
-                    cartId = event.localCartId,
-                    isEvreVel = false
+                    localCartId = event.localCartId,
+                    newlyCreatedFlash = false
                 ),
-                options = NavigationOptions()
+                NavigationOptions()
             )
         } else if (event is CartAction.OpenEvreVelInfo) {
             navigator.navigate("carts/shared/info", NavigationOptions())

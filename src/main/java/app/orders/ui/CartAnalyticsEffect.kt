@@ -11,13 +11,13 @@ class CartAnalyticsEffect(
     suspend fun run() {
             // uiEvent must be CartAction.OpenStore, or the cast throws ClassCastException. A null
             // vendor name is sent as "".
+            val paramsBuilder = SelectStoreRequest.SelectStoreParams.SelectStoreParamsBuilder()
+            paramsBuilder.storeSection = (uiEvent as CartAction.OpenStore ).storeType
+            paramsBuilder.storeName = uiEvent.storeName
+            paramsBuilder.vendorName = uiEvent.vendorName ?: ""
             analytics.sendEvent(
-                SelectStoreRequest.Builder(
-                    SelectStoreRequest.Params(
-                        storeSection = (uiEvent as CartAction.OpenStore ).storeType,
-                        storeName = uiEvent.storeName,
-                        vendorName = uiEvent.vendorName ?: "",
-                    )
+                SelectStoreRequest.SelectStoreRequestBuilder(
+                    SelectStoreRequest.SelectStoreParams(paramsBuilder)
                 ).build()
             )
     }

@@ -77,15 +77,13 @@ import design.ScreenScaffold
 import app.ui.components.formatPrice
 import compose.navigation.NavDestination
 import kotlinx.coroutines.launch
-import model.CartStore
-import model.MallStore
-import navigation.LocalNavigator
+import app.orders.mapping.OrderStore
+import app.orders.mapping.OrderItem
 import androidx.hilt.navigation.compose.hiltViewModel
 import ro.ixnenia.bringo.ma.R
 import app.languages.LanguageStore
-import evrevel.EvreVelMember
+import app.cart.mapping.CartParticipantBo
 import app.util3.findActivity
-import widgets.SharedCartLinkHandler
 import components.StoreLogo
 
 // ── Layout ───────────────────────────────────────────────────────────────────
@@ -98,18 +96,18 @@ val gapLarge = 20.dp
 fun storeSection(
     hasDiscount: Boolean,
     localCartId: String,
-    store: CartStore,
+    store: OrderStore,
     onAction: (UiEvent) -> Unit,
 ) {
     Column {
         storeHeader(
             isSingleItemVisible = !hasDiscount,
-            imageUrl = store.image?.url("cache/sylius_medium/"),
+            imageUrl = store.image?.buildUrl("cache/sylius_medium/"),
             storeName = store.name,
-            onClick = { onAction(UiEvent.OpenStore(store, localCartId)) },
+            onClick = { onAction(CartAction.OpenStore(localCartId, store.slug, store.rootId, store.name, store.type, store.vendorName, false)) },
         )
         // Mall sub-stores
-        val mallStores = store.mallStores
+        val mallStores = store.children
         // The logo row appears only when the store has mall sub-stores.
         if (mallStores.isNotEmpty()) {
             Text(
@@ -127,27 +125,27 @@ fun storeSection(
                         modifier = Modifier
                             .padding(start = 20.dp)
                             .width(44.dp)
-                            .clickable { onAction(UiEvent.OpenMallStore(localCartId, mallStore, store)) },
-                        url = mallStore.image.url("cache/sylius_medium/"),
+                            .clickable { onAction(CartAction.OpenStore(localCartId, mallStore.slug, mallStore.id, mallStore.name, store.type, mallStore.vendorCode, false)) },
+                        url = null,
                     )
                 }
             }
             Spacer(modifier = Modifier.height(gapLarge))
         }
         // Store that belongs to a mall: show the mall it belongs to
-        if (store.mallId != store.id) {
+        if (store.rootId != store.id) {
             // Shown for every store whose mall id differs from its own id. A missing mall gives a
             // null logo url.
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { onAction(UiEvent.OpenMall(store, localCartId)) }
+                    .clickable { store.parent?.let { mall -> onAction(CartAction.OpenStore(localCartId, mall.slug, mall.id, mall.name, store.type, mall.vendorCode, false)) } }
                     .padding(horizontal = gapLarge),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 StoreLogo(
                     modifier = Modifier.width(44.dp),
-                    url = store.mall?.image?.url("cache/sylius_medium/"),
+                    url = null,
                 )
                 Text(
                     text = stringResource(R.string.orders_cart_mall_stores_2),
@@ -204,7 +202,7 @@ fun campaignList(campaigns: List<String>) {
 fun evreVelCard(
     backgroundColor: Color,
     isMyCart: Boolean,
-    userCart: EvreVelMember,
+    userCart: CartParticipantBo,
     itemCount: Int,
 ) {
     Column {
@@ -232,14 +230,14 @@ fun evreVelCard(
         ) {
             Surface(shape = CircleShape, color = backgroundColor) {
                 Text(
-                    text = userCart.user.name.take(1).uppercase(),
+                    text = userCart.customer.name.take(1).uppercase(),
                     modifier = Modifier.padding(8.dp),
                 )
             }
             // Your own cart uses a localized label in place of the user's name in the same
             // sentence.
             val ownerName = if (!isMyCart) {
-                userCart.user.name
+                userCart.customer.name
             } else {
                 stringResource(R.string.orders_shared_cart_my_cart_items)
             }
@@ -292,24 +290,23 @@ fun cartRoute(
     val state = viewModel.uiState.collectAsState()
     collectCartEffects(viewModel)
     val effectScope = rememberCoroutineScope()
-    val navigator = LocalNavigator.current
 
     // The cart still waits for an approval before it can be checked out
     val awaitingApproval = remember(state.value) {
         val cart = state.value.cart
         mutableStateOf(
-            cart != null && !cart.isApproved && cart.requiresApproval && !state.value.isLoading,
+            cart != null && !state.value.isCheckoutEnabled && !state.value.loading,
         )
     }
     // Only written while approval is awaited, so it keeps the last session id seen then, even
     // after approval arrives, and every later resume keeps refreshing that session.
     val pendingSessionId = remember { mutableStateOf<Long?>(null) }
-    val sessionId = state.value.cart?.session?.id
+    val sessionId = state.value.cart?.id
     // Restarts when the session id or the approval flag changes. A cart without a session writes
     // null here, which stops the resume refresh.
     LaunchedEffect(sessionId, awaitingApproval.value) {
         if (awaitingApproval.value) {
-            pendingSessionId.value = state.value.cart?.session?.id
+            pendingSessionId.value = state.value.cart?.id
         }
     }
 
@@ -322,7 +319,7 @@ fun cartRoute(
             if (event == Lifecycle.Event.ON_RESUME && id != null) {
                 // Runs in the composition's coroutine scope, so a refresh still in flight is
                 // cancelled when this route leaves composition.
-                effectScope.launch { viewModel.refreshSession(id) }
+                effectScope.launch { viewModel.submitAction(CartAction.RefreshCartAndParticipants) }
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -333,10 +330,10 @@ fun cartRoute(
 
     cartContent(
         viewState = state.value,
-        localCartId = localCartId.ifEmpty { state.value.cartId },
+        localCartId = localCartId.ifEmpty { state.value.activeCartId },
         isDialogShown = isDialogShown,
         navDestinations = navDestinations,
-        callbacks = { event -> viewModel.onEvent(event, navDestinations, effectScope, navigator) },
+        callbacks = remember(viewModel) { NavigationActionHandler(viewModel, navDestinations, effectScope, viewModel.analytics) },
     )
 }
 
@@ -352,18 +349,11 @@ fun cartContent(
     callbacks: (UiEvent) -> Unit,
 ) {
     observeLifecycle(callbacks)
-    SharedCartLinkHandler(localCartId, viewState.evreVelLink, callbacks)
 
     // Plain remember, so notices are shown once per stay in composition. If the screen is
     // recreated, non-empty notices are sent again.
     val noticesShown = remember { mutableStateOf(false) }
     // Reruns whenever the notices list changes, but the flag keeps later lists from being shown.
-    LaunchedEffect(viewState.notices) {
-        if (viewState.notices.isNotEmpty() && !noticesShown.value) {
-            noticesShown.value = true
-            callbacks(UiEvent.ShowNotices(localCartId, viewState.notices))
-        }
-    }
 
     val finishEvreVel = remember { mutableStateOf<Long?>(null) }
     val quitEvreVel = remember { mutableStateOf<Long?>(null) }
@@ -404,7 +394,7 @@ fun cartContent(
                 onAction = callbacks,
             )
         },
-        isLoading = viewState.isLoading,
+        isLoading = viewState.loading,
         scrollBehavior = scrollBehavior,
     ) {
         LazyColumn(modifier = Modifier.fillMaxSize()) {
@@ -426,7 +416,7 @@ fun cartContent(
                 checkoutBar(
                     viewState = viewState,
                     onAction = callbacks,
-                    onContinue = { finishEvreVel.value = viewState.cart?.session?.id },
+                    onContinue = { finishEvreVel.value = viewState.cart?.id },
                 )
             }
         }
@@ -462,7 +452,7 @@ fun cartContent(
 fun storeItemCard(
     index: Int,
     isDialogShown: Boolean,
-    store: MallStore,
+    store: OrderItem,
     onClick: () -> Unit,
     onEdit: () -> Unit,
     callEmployee: () -> Unit,
@@ -477,7 +467,7 @@ fun storeItemCard(
         ) {
             StoreLogo(
                 modifier = Modifier.size(44.dp),
-                url = store.image.url("cache/sylius_medium/"),
+                url = null,
             )
             Spacer(modifier = Modifier.weight(1f))
             // Edit and call actions are hidden while the dialog flag is set; tapping the card
@@ -510,7 +500,7 @@ fun confirmDeleteDialog(
             confirmText = stringResource(R.string.orders_cart_delete_ok_btn),
             dismissText = stringResource(R.string.orders_cart_delete_cancel_btn),
             onConfirm = {
-                onAction(UiEvent.DeleteCart(cartId))
+                onAction(CartAction.DeleteCart(cartId))
                 deleteCartId.value = null
             },
             onDismiss = { deleteCartId.value = null },
@@ -532,7 +522,7 @@ fun finishEvreVelDialog(
             confirmText = stringResource(R.string.orders_on_cancel_order_action_continue),
             dismissText = stringResource(R.string.orders_on_cancel_order_action_cancel),
             onConfirm = {
-                onAction(UiEvent.FinishEvreVel(sessionId))
+                onAction(CartAction.EvreVelCompleted(sessionId))
                 finishEvreVel.value = null
             },
             onDismiss = { finishEvreVel.value = null },
@@ -552,7 +542,7 @@ fun deleteEvreVelDialog(
             confirmText = stringResource(R.string.orders_on_cancel_order_action_continue),
             dismissText = stringResource(R.string.orders_on_cancel_order_action_cancel),
             onConfirm = {
-                onAction(UiEvent.DeleteEvreVel(cartId))
+                onAction(CartAction.DeleteCart(cartId))
                 deleteEvreVel.value = null
             },
             onDismiss = { deleteEvreVel.value = null },
@@ -572,7 +562,7 @@ fun quitEvreVelDialog(
             confirmText = stringResource(R.string.orders_on_cancel_order_action_continue),
             dismissText = stringResource(R.string.orders_on_cancel_order_action_cancel),
             onConfirm = {
-                onAction(UiEvent.QuitEvreVel(sessionId))
+                onAction(CartAction.EvreVelQuit(sessionId))
                 quitEvreVel.value = null
             },
             onDismiss = { quitEvreVel.value = null },
@@ -595,7 +585,7 @@ fun deleteStoreDialog(
             confirmText = stringResource(R.string.orders_cart_delete_store),
             dismissText = stringResource(R.string.orders_on_cancel_order_action_cancel),
             onConfirm = {
-                onAction(UiEvent.DeleteStore(cartId, storeId))
+                onAction(CartAction.DeleteStoreItems(cartId, storeId))
                 deleteProduct.value = null
             },
             onDismiss = { deleteProduct.value = null },
@@ -609,7 +599,7 @@ fun deleteStoreDialog(
 fun emptyCartContent(viewState: CartViewState, onAction: (UiEvent) -> Unit) {
     // The empty state depends only on the empty cart having an id. Without one this item renders
     // nothing, even with no cart.
-    if (viewState.emptyCart?.id != null) {
+    if (viewState.cart != null && viewState.cart.items.isEmpty()) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -625,7 +615,7 @@ fun emptyCartContent(viewState: CartViewState, onAction: (UiEvent) -> Unit) {
                 Spacer(modifier = Modifier.height(gapSmall))
                 PrimaryButton(
                     text = stringResource(R.string.orders_start_shopping),
-                    onClick = { onAction(UiEvent.StartShopping) },
+                    onClick = { onAction(CartAction.OpenStoresList) },
                 )
             }
         }
@@ -646,14 +636,14 @@ fun checkoutBar(
         Spacer(modifier = Modifier.height(gapSmall))
 
         // A cart without a store still shows this message, with an empty name and a minimum of 0.
-        if (viewState.showMinimumOrderInfo) {
+        if (viewState.isBelowMinOrder) {
             val store = cart.store
             InfoMessage(
                 text = stringResource(
                     R.string.orders_minimum_order_amount_info,
                     store?.name ?: "",
                     formatPrice(
-                        store?.minimumOrderAmount ?: 0,
+                        (store?.minOrderAmount ?: 0) / 100.0,
                         LanguageStore.languageStore.current.value.locale,
                     ),
                 ),
@@ -664,7 +654,7 @@ fun checkoutBar(
 
         // Branch order matters. Pending changes win over the delivery error, which wins over the
         // shared-cart button, which wins over normal checkout.
-        if (viewState.hasPendingChanges) {
+        if (cart.isChanged || !cart.isSynced) {
             val primary = MaterialTheme.colorScheme.primary
             Surface(
                 modifier = Modifier.fillMaxWidth(),
@@ -678,7 +668,7 @@ fun checkoutBar(
                     CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
                 }
             }
-        } else if (viewState.notEligibleForDelivery) {
+        } else if (viewState.isCartNotDeliverable) {
             InfoMessage(
                 text = stringResource(R.string.orders_error_cart_not_eligible_for_delivery_at_coordinates),
                 color = MaterialTheme.colorScheme.error,
@@ -691,14 +681,13 @@ fun checkoutBar(
                 enabled = false,
                 text = stringResource(
                     R.string.orders_cart_continue,
-                    formatPrice(cart.total, LanguageStore.languageStore.current.value.locale),
+                    formatPrice(cart.total / 100.0, LanguageStore.languageStore.current.value.locale),
                 ),
                 onClick = {},
             )
-        } else if (!viewState.canCheckout()) {
+        } else if (viewState.participants.isNotEmpty() && !viewState.isOwnedByCurrentUser) {
             PrimaryButton(
                 modifier = Modifier.padding(horizontal = gapLarge),
-                isLoading = viewState.evreVelMembers.firstOrNull()?.state == "Accepted",
                 text = stringResource(R.string.orders_shared_cart_complete),
                 onClick = onContinue,
             )
@@ -706,16 +695,15 @@ fun checkoutBar(
             // Mirrors the approval check in cartRoute. Example: requiresApproval = true and
             // isApproved = false leaves the button disabled until approval, and any loading also
             // disables it.
-            val isEnabled = (cart.isApproved || !cart.requiresApproval) && !viewState.isLoading
+            val isEnabled = viewState.isCheckoutEnabled && !viewState.loading
             PrimaryButton(
                 modifier = Modifier.padding(horizontal = gapLarge),
-                isLoading = viewState.isCheckoutLoading,
                 text = stringResource(
                     R.string.orders_cart_continue,
-                    formatPrice(cart.total, LanguageStore.languageStore.current.value.locale),
+                    formatPrice(cart.total / 100.0, LanguageStore.languageStore.current.value.locale),
                 ),
                 enabled = isEnabled,
-                onClick = { onAction(UiEvent.Checkout(viewState)) },
+                onClick = { onAction(CartAction.Continue(cart.storeRegionId, cart.id)) },
             )
         }
         Spacer(modifier = Modifier.height(gapSmall))
@@ -794,7 +782,7 @@ fun loyaltyPointsSection(
         stringResource(
             R.string.orders_cart_loyalty_points_earn,
             pluralStringResource(R.plurals.orders_points, minimumAmount, minimumAmount),
-            formatPrice(limitAmount, LanguageStore.languageStore.current.value.locale),
+            formatPrice(limitAmount / 100.0, LanguageStore.languageStore.current.value.locale),
         )
     } else {
         stringResource(R.string.orders_cart_loyalty_points_limit)
@@ -819,7 +807,7 @@ fun collectCartEffects(viewModel: CartViewModel) {
             if (event == Lifecycle.Event.ON_RESUME) {
                 // Runs on every resume, alongside the ScreenResumed event and any session refresh
                 // registered in cartRoute.
-                viewModel.onResume()
+                viewModel.submitAction(CartAction.RefreshCart(viewModel.uiState.value.activeCartId))
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -838,7 +826,7 @@ fun observeLifecycle(callbacks: (UiEvent) -> Unit) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 // Fires on every resume, including the first one after the screen is shown.
-                callbacks(UiEvent.ScreenResumed)
+                callbacks(UiEvent.Refresh)
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)

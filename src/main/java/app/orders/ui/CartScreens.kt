@@ -1,7 +1,30 @@
 package app.orders.ui
 
-import android.content.Context
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.cart.ui.StoreHeader
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import app.cart.mapping.EvreVelInviteBo
+import ro.ixnenia.bringo.ma.R
 import androidx.compose.ui.platform.LocalContext
 import analytics.ScreenTracker
 import app.ui.components.LoadingContainer
@@ -14,143 +37,99 @@ import app.orders.data.CartsViewState
 /**
  * Resolves the carts view model, tracks the screen and renders the collected state.
  */
+@Composable
 fun setupNavigation(
-    navDestinations: Map<Class<out NavDestination>, NavDestination>,
-    composer: Composer,
-    changed: Int
+    navDestinations: Map<Class<out NavDestination>, NavDestination>
 ) {
-    val restartComposer = composer.startRestartGroup(-33928908)
-    val dirty = changed and 1
-    if (restartComposer.shouldExecute(dirty != 0, dirty)) {
         // The context must resolve to an activity that is an androidx.lifecycle.ViewModelStoreOwner; otherwise
         // the cast throws ClassCastException.
-        val activity = findActivity(restartComposer.consume(androidx.compose.ui.platform.LocalContext) as Context)
+        val activity = LocalContext.current.findActivity()
         val owner = activity as androidx.lifecycle.ViewModelStoreOwner
-        val scope = oz.x_2.a(restartComposer, 1890788296, owner, restartComposer, 1729797275)
-        // Owners that are androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own extras from n(); all others use
-        // androidx.lifecycle.viewmodel.CreationExtras.Empty.
-        val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
-        val viewModelEntry = s6.c_2.a(
-            CartsViewModel::class.java,
-            owner,
-            scope,
-            extras,
-            restartComposer
-        )
-        restartComposer.endReplaceGroup()
-        restartComposer.endReplaceGroup()
-        val viewModel = viewModelEntry as CartsViewModel
-        val viewStateHolder = androidx.compose.runtime.collectAsState(viewModel.viewState, null, restartComposer, 0, 1)
+        val viewModel = hiltViewModel<CartsViewModel>(owner)
+        val viewStateHolder = viewModel.uiState.collectAsState()
         // The screen is tracked under the name "Carts".
-        ScreenTracker.TrackScreen("Carts", null, restartComposer, 6, 2)
-        val model = viewStateHolder.value as CartsViewState
-        // CartActionDispatcher is rebuilt only when viewModel changed or no value was stored yet.
-        val viewModelChanged = restartComposer.changedInstance(viewModel)
-        var callbacks = restartComposer.rememberedValue()
-        if (viewModelChanged || callbacks === Composer.Empty) {
-            callbacks = CartActionDispatcher(viewModel)
-            restartComposer.updateRememberedValue(callbacks)
-        }
-        @Suppress("UNCHECKED_CAST")
+        ScreenTracker.TrackScreen("Carts", null)
+        val model = viewStateHolder.value
+        // CartActionHandler is rebuilt only when viewModel changed.
+        val callbacks = remember(viewModel) { CartActionHandler(viewModel) }
         renderCart(
             model,
-            callbacks as Function1<UiEvent, Unit>,
-            restartComposer,
-            0
+            callbacks
         )
-    } else {
-        restartComposer.skipToGroupEnd()
-    }
-    val recomposeScope = restartComposer.endRestartGroup()
-    if (recomposeScope != null) {
-        // The stored value is built from the incoming changed, not from dirty.
-        recomposeScope.updateScope(SetupNavigationRecompose(changed, navDestinations))
-    }
 }
 
 /**
  * Renders the carts screen and keeps the lifecycle observer registered.
  */
+@Composable
 fun renderCart(
     viewState: CartsViewState,
-    callbacks: Function1<UiEvent, Unit>,
-    composer: Composer,
-    changed: Int
+    callbacks: Function1<UiEvent, Unit>
 ) {
-    val restartComposer = composer.startRestartGroup(1821772760)
-    // Bits 4/2 record viewState and 32/16 record callbacks. For example, with both unchanged and
-    // changed 0, dirty is 18, and (18 and 0x13) is 18, so the test below is false.
-    val dirty = (if (restartComposer.changedInstance(viewState)) 4 else 2) or changed or
-        (if (restartComposer.changedInstance(callbacks)) 32 else 16)
-    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        var remembered = restartComposer.rememberedValue()
-        // This is created from l_2.g(null) once, and later calls reuse it.
-        if (remembered === Composer.Empty) {
-            remembered = androidx.compose.runtime.mutableStateOf(null)
-            restartComposer.updateRememberedValue(remembered)
-        }
-        val discoveryInProgress = remembered as androidx.compose.runtime.MutableState<Any?>
-        // This passes the callbacks bits down one slot: 32 becomes 4 and 16 becomes 2.
-        RendererOnContentCreated(callbacks, restartComposer, (dirty shr 3) and 0xe)
+        // Created once, and later recompositions reuse it.
+        val discoveryInProgress = remember { mutableStateOf<Any?>(null) }
+        RendererOnContentCreated(callbacks)
         LoadingContainer(
-            null,
-            viewState.isLoading,
-            false,
-            0L,
-            null,
-            androidx.compose.runtime.internal.rememberComposableLambda(1091167341, true, CartsContent(viewState, callbacks, discoveryInProgress), restartComposer, 54),
-            restartComposer,
-            196608,
-            29
+            isLoading = viewState.loading,
+            showContentWhileLoading = false,
+            delayMillis = 0L,
+            loadingContent = null,
+            content = { CartsContent(viewState, callbacks, discoveryInProgress) }
         )
-    } else {
-        restartComposer.skipToGroupEnd()
-    }
-    val recomposeScope = restartComposer.endRestartGroup()
-    if (recomposeScope != null) {
-        recomposeScope.updateScope(RenderCartRecompose(viewState, callbacks, changed))
-    }
 }
 
 /**
  * Registers a lifecycle effect for the current lifecycle owner that forwards to [callbacks].
  */
+@Composable
 fun RendererOnContentCreated(
-    callbacks: Function1<UiEvent, Unit>,
-    composer: Composer,
-    changed: Int
+    callbacks: Function1<UiEvent, Unit>
 ) {
-    val restartComposer = composer.startRestartGroup(-732394931)
-    // When bits 2–3 of changed are 0, the callbacks state is computed here. Otherwise the caller's
-    // bits are kept.
-    val dirty = if ((changed and 6) == 0) {
-        (if (restartComposer.changedInstance(callbacks)) 4 else 2) or changed
-    } else {
-        changed
-    }
-    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val lifecycleOwner = restartComposer.consume(p6.a_2.a) as androidx.lifecycle.LifecycleOwner
-        val callbacksChanged = (dirty and 0xe) == 4
-        val invalid = restartComposer.changedInstance(lifecycleOwner) or callbacksChanged
-        var effect = restartComposer.rememberedValue()
-        // The LifecycleEffect is rebuilt when the lifecycle owner or callbacks change, so it never
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // The effect is rebuilt when the lifecycle owner or callbacks change, so it never
         // holds a stale owner.
-        if (invalid || effect === Composer.Empty) {
-            effect = LifecycleEffect(lifecycleOwner, callbacks)
-            restartComposer.updateRememberedValue(effect)
+        DisposableEffect(lifecycleOwner, callbacks, effect = LifecycleObserverEffect(lifecycleOwner, callbacks))
+}
+
+/**
+ * The carts list: the active carts of the user as store tiles, then the shared-cart invites.
+ */
+@Composable
+fun CartsContent(
+    viewState: CartsViewState,
+    callbacks: Function1<UiEvent, Unit>,
+    discoveryInProgress: MutableState<Any?>
+) {
+    LazyColumn(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { Text(text = stringResource(R.string.orders_title_active_carts), modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp), style = MaterialTheme.typography.titleMedium) }
+        items(viewState.carts.entries.toList(), key = { it.key }) { (cartKey, cart) ->
+            StoreHeader(
+                imageUrl = cart.storeLogo?.buildUrl("cache/sylius_medium/"),
+                storeName = cart.storeName,
+                itemsCount = cart.itemsCount,
+                // The owner's name is hidden when the cart belongs to the current user.
+                badge = cart.owner.let { if (it.id == viewState.currentUser?.id) null else it.name },
+                onClick = { callbacks(CartAction2.OpenCart(cart.storeSlug, cart.resolvedStoreId, cartKey)) }
+            )
         }
-        @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.DisposableEffect(
-            lifecycleOwner,
-            effect as Function1<Any?, Any?>,
-            restartComposer,
-            0
-        )
-    } else {
-        restartComposer.skipToGroupEnd()
+        items(viewState.invitesNewList) { invite ->
+            EvreVelInviteRow(invite, callbacks)
+        }
     }
-    val recomposeScope = restartComposer.endRestartGroup()
-    if (recomposeScope != null) {
-        recomposeScope.updateScope(ObserverRecompose(changed, callbacks))
+}
+
+/**
+ * One pending shared-cart invite with its accept and reject actions.
+ */
+@Composable
+private fun EvreVelInviteRow(invite: EvreVelInviteBo, callbacks: Function1<UiEvent, Unit>) {
+    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(text = invite.storeName, modifier = Modifier.weight(1f))
+        TextButton(onClick = { callbacks(CartAction.EvreVelReject(invite.cartId)) }) {
+            Text(stringResource(R.string.orders_shared_cart_action_reject))
+        }
+        TextButton(onClick = { callbacks(CartAction.EvreVelAccept(invite.cartId)) }) {
+            Text(stringResource(R.string.orders_shared_cart_action_accept))
+        }
     }
 }

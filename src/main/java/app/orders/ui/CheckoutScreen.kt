@@ -70,15 +70,14 @@ import app.cart.mapping.OrderPayment
 import app.cart.mapping.VoucherBo
 import app.languages.LanguageStore
 import app.loyalty.LoyaltyCard
-import app.loyalty.LoyaltyCardItem
-import app.navigation.LocalNavigator
 import compose.navigation.NavDestination
 import app.orders.data.CheckoutViewModel
 import app.orders.data.CheckoutViewState
 import app.orders.mapping.OrderStore
-import app.orders.ui.components.SectionHeader
-import app.stores.model.OpeningHours
-import app.tracking.LocalEventTracker
+import app.orders.ui2.SectionHeaderRow
+import app.orders.data.slotsByDay
+import analytics.ScreenTracker
+import app.time.TimeInterval
 import app.ui.components.BoToolbar
 import app.ui.components.InfoBanner
 import app.ui.components.InfoRow
@@ -87,10 +86,8 @@ import app.ui.lazylist.UiEvent
 import app.ui.support.ScreenScaffold
 import app.ui.components.formatPrice
 import app.util3.findActivity
-import app.utils.date.formatDate
-import app.utils.date.formatTime
-import app.utils.date.toStoreTime
-import app.utils.format.shortDatePattern
+import util2.format
+import util2.toSystemZone
 
 private val smallPadding = 12.dp
 private val largePadding = 20.dp
@@ -110,14 +107,9 @@ fun CheckoutScreen(
         // below runs each time this branch enters composition. If loading turns true and then
         // false again, it runs again.
         state.cart?.let { cart ->
-            val params = mutableMapOf<String, Any>()
+            val params = mutableMapOf<String, String>()
             cart.store?.vendorName?.takeIf { it.isNotBlank() }?.let { params["vendor_name"] = it }
-            Analytics.log("Checkout", params)
-
-            val eventTracker = LocalEventTracker.current
-            LaunchedEffect(Unit) {
-                eventTracker.trackBeginCheckout(cart, state)
-            }
+            ScreenTracker.TrackScreen("Checkout", params)
         }
     }
 
@@ -132,7 +124,7 @@ fun CheckoutScreen(
                 Lifecycle.Event.ON_PAUSE -> wasPaused.value = true
                 Lifecycle.Event.ON_RESUME -> if (wasPaused.value) {
                     wasPaused.value = false
-                    viewModel.onResume(navDestinations)
+                    viewModel.submitAction(CheckoutAction.Refresh)
                 }
                 else -> Unit
             }
@@ -146,24 +138,11 @@ fun CheckoutScreen(
     // Each result observer gets its own coroutine, so one that suspends does not block the others.
     // observeAddressResult gets the state as it was on the first composition, and later state
     // changes do not reach that call.
-    LaunchedEffect(Unit) {
-        viewModel.observeAddressResult(entry, state)
-    }
-    val navigator = LocalNavigator.current
-    LaunchedEffect(Unit) {
-        viewModel.observeVoucherResult(entry, navigator)
-    }
-    LaunchedEffect(Unit) {
-        viewModel.observeLoyaltyCardResult(entry, navigator)
-    }
-    LaunchedEffect(Unit) {
-        viewModel.observePaymentResult(entry, navigator)
-    }
 
     // Each event is sent with the state of the latest composition, along with the destinations and
     // the local cart id.
     CheckoutContent(state) { action ->
-        viewModel.onUiEvent(action, state, navDestinations, localCartId)
+        viewModel.submitAction(action)
     }
 }
 
@@ -171,57 +150,49 @@ fun CheckoutScreen(
 fun CheckoutContent(viewState: CheckoutViewState, callbacks: (UiEvent) -> Unit) {
     // Start is sent once each time this content enters composition, not on every state change.
     LaunchedEffect(Unit) {
-        callbacks(UiEvent.Start)
+        callbacks(CheckoutAction.Refresh)
     }
 
     ScreenScaffold(
         topBar = { CheckoutTopBar(callbacks) },
-        loading = viewState.isSubmitting,
+        loading = viewState.loading,
         scrollable = true
     ) {
         val cart = viewState.cart
         Column(Modifier.fillMaxWidth()) {
             // The closed-store banner appears only when a closed store name is set.
-            viewState.closedStoreName?.let { StoreClosedBanner(Modifier, it, viewState.nextOpening) }
+            cart?.store?.takeIf { !OrderStore.isOpenAt(null, it.oneWeekTimetable) }?.let { store -> StoreClosedBanner(Modifier, store.name, store.oneWeekTimetable.firstNotNullOfOrNull { (day, hours) -> hours.firstOrNull()?.let { day to it } }) }
             ShippingAddressSection(
                 Modifier.padding(horizontal = largePadding).fillMaxWidth(),
-                cart?.address.orEmpty(),
-                cart?.addressDetails.orEmpty(),
+                cart?.shippingAddress?.let { "${it.street} ${it.streetNumber.orEmpty()}" }.orEmpty(),
+                cart?.shippingAddress?.city.orEmpty(),
                 callbacks
             )
             ShippingMethodsSection(viewState, callbacks)
             PaymentMethodsSection(viewState, callbacks)
             VoucherSection(
-                viewState.vouchers,
-                { callbacks(UiEvent.OnAddVoucher) },
-                { callbacks(UiEvent.OnVoucherCodeChanged(it)) },
-                { callbacks(UiEvent.OnRemoveVoucher(it)) }
+                cart?.vouchers.orEmpty(),
+                { callbacks(CartAction.AddVoucher) },
+                { callbacks(CheckoutAction.ApplyVoucher(it)) },
+                { callbacks(CheckoutAction.RemoveVoucher(it)) }
             )
-            LoyaltySection(viewState.loyaltyCards) { callbacks(UiEvent.OnAddLoyaltyCard) }
-            BagsRecyclingSection(viewState.bagsRecycling) { callbacks(UiEvent.OnBagsRecyclingChanged(it)) }
+            LoyaltySection(viewState.loyaltyCards) { callbacks(CartAction.LoyaltyCardAdd()) }
+            BagsRecyclingSection(viewState.localCartCollectBags) { callbacks(CheckoutAction.SetCollectBags(it)) }
             // The SGR section appears only when the view state has SGR data.
-            viewState.sgr?.let { sgr ->
+            cart?.takeIf { it.sgrCollect }?.let { sgr ->
                 SgrCollectSection(
-                    message = sgr.value,
-                    const = sgr.min,
-                    maxProducts = sgr.max,
-                    localCartLabel = sgr.info,
-                    enabled = sgr.available,
-                    sgrHoursFromCreation = sgr.hours,
-                    onChange = { callbacks(UiEvent.OnSgrChanged(it)) },
-                    onRetry = { callbacks(UiEvent.OnSgrInfoClick) }
+                    message = viewState.localCartCollectNum,
+                    const = viewState.minNumberOfBottles,
+                    maxProducts = viewState.maxNumberOfBottles,
+                    localCartLabel = viewState.sgrCollectMessage,
+                    enabled = sgr.store?.isOpenAfterHours(viewState.sgrEnabledHoursBeforeStoreClosed, sgr.shippingSlot) == true,
+                    sgrHoursFromCreation = viewState.sgrEnabledHoursBeforeStoreClosed,
+                    onChange = { callbacks(CheckoutAction.SetCollectNumber(it)) },
+                    onRetry = { callbacks(CheckoutAction.OpenSgrPolicy) }
                 )
             }
-            NotesSection(viewState.notes) { callbacks(UiEvent.OnNotesChanged(it)) }
-            AgreeCallCheckbox(viewState.agreeCall) { callbacks(UiEvent.OnAgreeCallChanged(it)) }
-        }
-        if (viewState.showPhoneDialog) {
-            PhoneConfirmationDialog(
-                viewState.agreeCall,
-                { callbacks(UiEvent.OnPhoneChanged(it)) },
-                { agree, confirmed -> callbacks(UiEvent.OnPhoneConfirmed(agree, confirmed)) },
-                { callbacks(UiEvent.OnPhoneDialogDismissed) }
-            )
+            NotesSection(viewState.localCartNotes) { callbacks(CheckoutAction.SetNotes(it)) }
+            AgreeCallCheckbox(cart?.allowCall == true) { callbacks(CheckoutAction.AllowCall(it)) }
         }
     }
 }
@@ -230,7 +201,7 @@ fun CheckoutContent(viewState: CheckoutViewState, callbacks: (UiEvent) -> Unit) 
 private fun CheckoutTopBar(onAction: (UiEvent) -> Unit) {
     BoToolbar(
         title = { Text(stringResource(R.string.orders_checkout_title)) },
-        onBack = { onAction(UiEvent.OnPopBackStack) }
+        onBack = { onAction(UiEvent.Back) }
     )
 }
 
@@ -242,8 +213,8 @@ private fun ShippingAddressSection(
     onAction: (UiEvent) -> Unit
 ) {
     Spacer(Modifier.height(smallPadding))
-    SectionHeader(title = R.string.orders_shipping_address_section) {
-        IconButton(onClick = { onAction(UiEvent.EditAddress) }) {
+    SectionHeaderRow(Modifier, R.string.orders_shipping_address_section) {
+        IconButton(onClick = { onAction(CartAction.ChangeAddress) }) {
             Icon(Icons.Default.Edit, null)
         }
     }
@@ -262,20 +233,20 @@ private fun ShippingMethodsSection(state: CheckoutViewState, onAction: (UiEvent)
     // Both values are keyed on the cart's shipping method, so a new method from the view state
     // resets them. The list starts expanded while nothing is chosen. selectedMethod moves the
     // radio at once, before the view state catches up.
-    val expanded = remember(cart?.shippingMethod) { mutableStateOf(cart?.shippingMethod == null) }
-    val selectedMethod = remember(cart?.shippingMethod) { mutableStateOf(cart?.shippingMethod) }
-    SectionHeader(title = R.string.orders_shipping_methods_section) {
+    val expanded = remember(cart?.shippingType) { mutableStateOf(cart?.shippingType == null) }
+    val selectedMethod = remember(cart?.shippingType) { mutableStateOf(cart?.shippingType) }
+    SectionHeaderRow(Modifier, R.string.orders_shipping_methods_section) {
         IconButton(onClick = { expanded.value = !expanded.value }) {
             Icon(if (expanded.value) Icons.Default.KeyboardArrowUp else Icons.Default.KeyboardArrowDown, null)
         }
     }
     val locale = LanguageStore.languageStore.current.value.locale
-    val schedule = state.storeSchedule()
+    val schedule = state.getCollectionSlots()
     for (method in state.shippingMethods) {
         // The two checks treat a missing store in opposite ways. storeOpen is false when there is
         // no store, while scheduleOpen is true.
-        val storeOpen = cart?.store?.let { OrderStore.isOpen(it.schedule) } == true
-        val scheduleOpen = cart?.store == null || OrderStore.isOpen(schedule)
+        val storeOpen = cart?.store?.let { OrderStore.isOpenAt(null, it.oneWeekTimetable) } == true
+        val scheduleOpen = cart?.store == null || OrderStore.isOpenAt(null, schedule)
         // An order counts as paid in advance with an online method or with loyalty points.
         val paidInAdvance = cart?.mainPayment?.method?.isOnlinePayment == true || cart?.payWithPoints == true
         val available = method.isAvailable(storeOpen, scheduleOpen, paidInAdvance)
@@ -285,20 +256,20 @@ private fun ShippingMethodsSection(state: CheckoutViewState, onAction: (UiEvent)
         // can then show no method at all.
         val selected = type == selectedMethod.value && available
         // A price of 0 or less shows the free-shipping label and the secondary color.
-        val priceText = if (price <= 0) stringResource(R.string.orders_free_shipping) else formatPrice(price, locale)
+        val priceText = if (price <= 0) stringResource(R.string.orders_free_shipping) else formatPrice(price / 100.0, locale)
         val priceColor = if (price <= 0) MaterialTheme.colorScheme.secondary else MaterialTheme.colorScheme.onBackground
 
         // Opening hours of the next two days, for pick-up in store
         val openingDays = if (cart != null && type == "click_and_collect" && schedule != null) {
             schedule.take(2).map { (day, intervals) ->
-                val now = ZonedDateTime.now().toStoreTime()
+                val now = ZonedDateTime.now().toSystemZone()
                 val dayLabel = when {
                     // If the store time can't be worked out, every day shows its date instead of
                     // today or tomorrow.
-                    now == null -> day.formatDate(shortDatePattern(locale), locale)
+                    now == null -> day.format("dd.MM", locale)
                     day.toLocalDate() == now.toLocalDate() -> stringResource(R.string.orders_label_today)
                     day.toLocalDate() == now.plusDays(1).toLocalDate() -> stringResource(R.string.orders_label_tomorrow)
-                    else -> day.formatDate(shortDatePattern(locale), locale)
+                    else -> day.format("dd.MM", locale)
                 }
                 // Intervals on the same day are separated by two spaces.
                 val hours = intervals.takeIf { it.isNotEmpty() }?.joinToString("  ") { it.toString() }
@@ -317,9 +288,9 @@ private fun ShippingMethodsSection(state: CheckoutViewState, onAction: (UiEvent)
                     }
                 }
             }
-            type == "planned_order" && cart.plannedDelivery != null -> @Composable {
-                TextButton(onClick = { onAction(UiEvent.OnPlannedDeliveryClick(method)) }) {
-                    Text(state.cart?.plannedDelivery?.toString().orEmpty())
+            type == "planned_order" && cart.shippingSlot != null -> @Composable {
+                TextButton(onClick = { onAction(CartAction.OpenScheduledDelivery) }) {
+                    Text(state.cart?.shippingSlot?.displayString.orEmpty())
                 }
             }
             else -> null
@@ -346,7 +317,7 @@ private fun ShippingMethodsSection(state: CheckoutViewState, onAction: (UiEvent)
             priceColor = priceColor,
             onClick = {
                 if (expanded.value) {
-                    if (!selected) onAction(UiEvent.OnShippingMethodSelected(method))
+                    if (!selected) onAction(CheckoutAction.SelectShippingMethod(method.code, null))
                     selectedMethod.value = method.type
                     expanded.value = false
                 } else {
@@ -365,7 +336,7 @@ private fun PaymentMethodsSection(state: CheckoutViewState, onAction: (UiEvent) 
     // changes.
     val expanded = remember(cart?.mainPayment) { mutableStateOf(cart?.mainPayment?.method?.type.isNullOrEmpty()) }
     val selectedType = remember(cart?.mainPayment) { mutableStateOf(cart?.mainPayment?.method?.type) }
-    SectionHeader(title = R.string.orders_payment_methods_section) {
+    SectionHeaderRow(Modifier, R.string.orders_payment_methods_section) {
         IconButton(onClick = { expanded.value = !expanded.value }) {
             Icon(if (expanded.value) Icons.Default.KeyboardArrowUp else Icons.Default.KeyboardArrowDown, null)
         }
@@ -376,11 +347,11 @@ private fun PaymentMethodsSection(state: CheckoutViewState, onAction: (UiEvent) 
         // total is above maxCashAmount, and a missing cart counts as 0 (total 250 with a maximum
         // of 200 turns Cash off). Online payment and meal tickets are both off for
         // click_and_collect.
-        val enabled = !(type == "Cash" && (cart?.total ?: 0) > state.maxCashAmount ||
-            type == "online_payment" && cart?.shippingMethod == "click_and_collect" ||
-            type == "meal_tickets" && cart?.shippingMethod == "click_and_collect")
+        val enabled = !(type == "Cash" && (cart?.total ?: 0) > state.maxCashPaymentAmount ||
+            type == "online_payment" && cart?.shippingType == "click_and_collect" ||
+            type == "meal_tickets" && cart?.shippingType == "click_and_collect")
         // A parent method also counts as selected when one of its sub-methods is the stored type.
-        val selected = type == selectedType.value || method.subMethods.any { it.type == selectedType.value }
+        val selected = type == selectedType.value || method.children.any { it.type == selectedType.value }
         // A chosen meal-tickets method replaces its row with a card only while the list is
         // collapsed. When the list is expanded the normal row comes back so the method can be
         // changed.
@@ -398,7 +369,7 @@ private fun PaymentMethodsSection(state: CheckoutViewState, onAction: (UiEvent) 
             expanded = expanded.value,
             onClick = {
                 if (expanded.value) {
-                    if (!selected) onAction(UiEvent.OnPaymentMethodSelected(method))
+                    if (!selected) onAction(CheckoutAction.SelectPaymentMethod(method.type, null, null))
                     selectedType.value = method.type
                     expanded.value = false
                 } else {
@@ -408,19 +379,19 @@ private fun PaymentMethodsSection(state: CheckoutViewState, onAction: (UiEvent) 
         )
         if (expanded.value) Spacer(Modifier.height(smallPadding))
     }
-    if (state.showPoints) {
+    if (state.showPointsPayment) {
         Spacer(Modifier.height(smallPadding))
         LoyaltyPointsItem(
             modifier = Modifier.padding(horizontal = largePadding).fillMaxWidth(),
             title = stringResource(R.string.orders_points_section),
-            subtitle = state.pointsSubtitle,
+            subtitle = state.pointsPayMessage,
             content = {
-                state.loyaltyPoints.forEach { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
+                state.pointsInfo.forEach { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
             },
-            enabled = state.loyaltyPoints.isNotEmpty() && cart != null && !cart.isPointsDisabled(),
+            enabled = state.pointsInfo.isNotEmpty() && cart != null,
             selected = cart?.payWithPoints == true,
             expanded = expanded.value,
-            onClick = { onAction(UiEvent.OnUsePointsChanged(state.cart?.payWithPoints != true)) }
+            onClick = { onAction(CheckoutAction.UsePointsAsPayment(state.cart?.payWithPoints != true)) }
         )
     }
 }
@@ -431,7 +402,7 @@ private fun MealTicketsCard(mealTickets: OrderPayment, remainingPayment: OrderPa
         Column(
             Modifier
                 .fillMaxWidth()
-                .clickable { onAction(UiEvent.OnEditMealTickets) }
+                .clickable { onAction(CheckoutAction.MealCardClicked(true)) }
                 .padding(largePadding)
         ) {
             Text(mealTickets.method?.name.orEmpty(), style = MaterialTheme.typography.bodyMedium)
@@ -480,7 +451,7 @@ private fun VoucherSection(
 ) {
     // The list opens whenever vouchers exist and is evaluated again when the list changes.
     val expanded = remember(vouchers) { mutableStateOf(vouchers.isNotEmpty()) }
-    SectionHeader(title = R.string.orders_voucher_section) {
+    SectionHeaderRow(Modifier, R.string.orders_voucher_section) {
         IconButton(onClick = onApply) {
             Icon(Icons.Default.Add, null)
         }
@@ -493,8 +464,8 @@ private fun VoucherSection(
                         .padding(horizontal = largePadding, vertical = 8.dp)
                         .fillMaxWidth(), verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text(voucher.code, Modifier.weight(1f))
-                    IconButton(onClick = { onRemove(voucher.id) }) {
+                    Text(voucher.code.orEmpty(), Modifier.weight(1f))
+                    IconButton(onClick = { onRemove(voucher.voucherId) }) {
                         // largePadding / 2 makes the remove icon 10.dp.
                         Icon(painterResource(R.drawable.base_ic_x_bold), null, Modifier.size(largePadding / 2), tint = MaterialTheme.colorScheme.onSurface)
                     }
@@ -509,7 +480,7 @@ fun BagsRecyclingSection(enabled: Boolean, onCheckedChange: (Boolean) -> Unit) {
     // The switch position survives recreation. It resets to the incoming value whenever that value
     // changes.
     val selected = rememberSaveable(enabled) { mutableStateOf(enabled) }
-    SectionHeader(title = R.string.orders_bags_recycling_section) {
+    SectionHeaderRow(Modifier, R.string.orders_bags_recycling_section) {
         Switch(
             checked = selected.value,
             onCheckedChange = {
@@ -533,7 +504,7 @@ private fun NotesSection(notes: String, onNotesChanged: (String) -> Unit) {
     // notes are not cleared and no change is sent.
     val selected = remember(notes) { mutableStateOf(notes.isNotEmpty()) }
     val text = remember(notes) { mutableStateOf(notes) }
-    SectionHeader(title = R.string.orders_notes_section) {
+    SectionHeaderRow(Modifier, R.string.orders_notes_section) {
         Switch(checked = selected.value, onCheckedChange = { selected.value = it })
     }
     AnimatedVisibility(visible = selected.value) {
@@ -564,7 +535,7 @@ private fun SgrCollectSection(
 ) {
     // Keyed on message, so a new value from the view state replaces the local stepper value.
     val selected = remember(message) { mutableStateOf(message) }
-    SectionHeader(title = R.string.orders_sgr_collect_section) {
+    SectionHeaderRow(Modifier, R.string.orders_sgr_collect_section) {
         QuantityStepper(
             value = selected.value,
             min = const,
@@ -600,7 +571,7 @@ private fun SgrCollectSection(
 }
 
 @Composable
-private fun StoreClosedBanner(modifier: Modifier, storeName: String, nextOpening: Pair<ZonedDateTime, OpeningHours?>?) {
+private fun StoreClosedBanner(modifier: Modifier, storeName: String, nextOpening: Pair<ZonedDateTime, TimeInterval?>?) {
     Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         InfoBanner(
             Modifier.fillMaxWidth(),
@@ -616,7 +587,7 @@ private fun StoreClosedBanner(modifier: Modifier, storeName: String, nextOpening
             Spacer(Modifier.height(4.dp))
             Row(verticalAlignment = Alignment.Top) {
                 Image(painterResource(R.drawable.orders_ic_calendar_24), null, Modifier.size(16.dp))
-                val now = ZonedDateTime.now().toStoreTime()
+                val now = ZonedDateTime.now().toSystemZone()
                 // Without a store time the row stays, but with empty text.
                 val nextOpeningText = if (now == null) {
                     null
@@ -631,10 +602,10 @@ private fun StoreClosedBanner(modifier: Modifier, storeName: String, nextOpening
                             context.getString(R.string.orders_label_tomorrow).lowercase()
                         else -> stringResource(
                             R.string.orders_label_on_something,
-                            day.formatDate(shortDatePattern(locale), locale).replace(".", "")
+                            day.format("dd.MM", locale).replace(".", "")
                         )
                     }
-                    stringResource(R.string.orders_store_next_opening, dayLabel, nextOpening.second!!.from.formatTime())
+                    stringResource(R.string.orders_store_next_opening, dayLabel, nextOpening.second!!.start.format())
                 }
                 Text(
                     text = nextOpeningText ?: "",
@@ -652,7 +623,7 @@ private fun StoreClosedBanner(modifier: Modifier, storeName: String, nextOpening
 
 @Composable
 fun LoyaltySection(loyaltyCards: List<LoyaltyCard>, onAddCardClick: () -> Unit) {
-    SectionHeader(title = R.string.orders_loyalty_section) {
+    SectionHeaderRow(Modifier, R.string.orders_loyalty_section) {
         IconButton(onClick = onAddCardClick) {
             Icon(Icons.Default.Add, null)
         }
@@ -661,7 +632,7 @@ fun LoyaltySection(loyaltyCards: List<LoyaltyCard>, onAddCardClick: () -> Unit) 
         contentPadding = PaddingValues(largePadding),
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        items(loyaltyCards) { card -> LoyaltyCardItem(card) }
+        items(loyaltyCards) { card -> CheckoutCard { Text(card.vendorCode, Modifier.padding(16.dp)) } }
     }
 }
 

@@ -4,10 +4,11 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import app.ui.lazylist.UiEvent
 
 internal class LifecycleObserverEffect(
     private val owner: LifecycleOwner,
-    private val observerCallback: (Lifecycle.Event) -> Unit,
+    private val observerCallback: (UiEvent.Refresh) -> Unit,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * Returned to a DisposableEffect; the result is given the same owner and observer that were

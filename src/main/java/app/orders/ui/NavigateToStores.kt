@@ -9,7 +9,7 @@ import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
  */
 class NavigateToStores(
     private val destinationType: Int,
-    private val destinationMap: Map<Class<*>, Any?>
+    private val destinationMap: Map<out Class<*>, Any?>
 ) : (NavOptionsBuilder) -> Unit {
     override fun invoke(navigate: NavOptionsBuilder) {
         // Type 0 pops up to "stores/list" inclusively. Any other type pops up to the subgraph
@@ -19,14 +19,14 @@ class NavigateToStores(
                 ?: throw IllegalStateException(
                     "Unable to find '" + StoresNavigationSubgraph::class.java + "' destination."
                 )
-            subgraphNode.getSecondaryNode()
+            subgraphNode.secondaryNode
             navigate.popUpTo("stores/list") { inclusive = true }
         } else {
             val subgraphNode = (destinationMap[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph)
                 ?: throw IllegalStateException(
                     "Unable to find '" + StoresNavigationSubgraph::class.java + "' destination."
                 )
-            navigate.popUpTo(subgraphNode.getNavigationNode().getRoute()) { inclusive = true }
+            navigate.popUpTo(subgraphNode.navigationNode.route) { inclusive = true }
         }
     }
 }

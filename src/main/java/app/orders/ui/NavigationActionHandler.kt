@@ -4,6 +4,7 @@ import app.analytics.Analytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import compose.navigation.NavigationOptions
+import compose.navigation.NavDestination
 import ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraph
 import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
 import app.ui.lazylist.UiEvent
@@ -15,7 +16,7 @@ import app.orders.data.CartViewModel
  */
 class NavigationActionHandler(
     private val navController: CartViewModel,
-    private val subgraphs: Map<Class<*>, Any>,
+    private val subgraphs: Map<Class<out NavDestination>, NavDestination>,
     private val scope: CoroutineScope,
     private val dispatcher: Analytics,
 ) : (UiEvent) -> Unit {
@@ -31,7 +32,7 @@ class NavigationActionHandler(
                     destination.buildRoute(
                         action.storeSlug,
                         action.mainStoreId,
-                        localCartId = action.localCartId,
+                        localCartIdForConfig = action.localCartId,
                         productId = action.productId,
                         cartItemId = action.cartItemId,
                         selectedVariantCode = action.selectedVariantCode,
@@ -41,7 +42,7 @@ class NavigationActionHandler(
             }
             is CartAction.OpenStore -> {
                 val subgraph = subgraphs[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph ?: error("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")
-                val destination = subgraph.getNavigationNode()
+                val destination = subgraph.navigationNode
 
                 navController.navigate(
                     destination.resolveRoute(
@@ -55,9 +56,7 @@ class NavigationActionHandler(
 
                 // Analytics runs in its own coroutine after navigate, so the navigation call does
                 // not wait for it.
-                scope.launch(
-                    block = CartEffects.CartAnalyticsEffect(dispatcher, action, null),
-                )
+                scope.launch { CartAnalyticsEffect(dispatcher, action).run() }
             }
             is CartAction.OpenEvreVelInfo -> {
                 // Fixed route with no arguments.

@@ -38,11 +38,11 @@ import androidx.compose.ui.unit.dp
 import app.orders.data.CheckoutViewModel
 import app.orders.data.CheckoutViewState
 import app.orders.ui.SlotSelectAction
+import app.orders.data.slotsByDay
 import app.ui.components.LoadingContainer
 import app.ui.components2.PrimaryButton
 import app.ui.components2.SecondaryButton
 import app.util3.ActivityUtils
-import app.ui.support.bk_2
 import ro.ixnenia.bringo.ma.R
 import ro.ixnenia.bringo.orders.data.cart.ShippingSlotBo
 
@@ -102,7 +102,7 @@ fun ShippingSlotPicker(
                     ActionButton(
                         modifier = Modifier,
                         enabled = slot == pendingSelection,
-                        text = slot.label,
+                        text = slot.displayString,
                         onClick = { pendingSelection = slot }
                     )
                 }
@@ -142,7 +142,7 @@ fun ShippingSlotsSection(viewModel: CheckoutViewModel) {
         shape = RoundedCornerShape(16.dp),
         color = MaterialTheme.colorScheme.background
     ) {
-        StatusSection(state = uiState, onSlotSelected = { viewModel.onAction(it) })
+        StatusSection(state = uiState, onSlotSelected = { if (it is SlotSelectAction.Confirm) viewModel.submitAction(CheckoutAction.ConfirmShippingSlot(it.slot)) else viewModel.navigateUp() })
     }
 }
 
@@ -153,10 +153,10 @@ fun StatusSection(
 ) {
     // The picker is always passed state.slots and state.selectedSlot, and is wrapped by the
     // loading indicator while state.isLoading is true.
-    LoadingContainer(isLoading = state.isLoading) {
+    LoadingContainer(isLoading = state.loading) {
         ShippingSlotPicker(
-            slots = state.slots,
-            selected = state.selectedSlot,
+            slots = state.slotsByDay(),
+            selected = state.cart?.shippingSlot,
             onSelect = onSlotSelected
         )
     }
@@ -183,7 +183,7 @@ fun ActionButton(
         else
             MaterialTheme.colorScheme.onBackground,
         border = if (!enabled)
-            BorderStroke(0.5.dp, MaterialTheme.colorScheme.onBackground.copy(alpha = bk_2.c().m.alpha))
+            BorderStroke(0.5.dp, MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f))
         else
             null
     ) {

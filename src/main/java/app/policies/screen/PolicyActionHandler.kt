@@ -3,6 +3,7 @@ package app.policies.screen
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.repository.SettingsViewModel
+import app.settings.AnalyticsTrackingActionHandler
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavDestination
 import compose.navigation.NavigationOptions
@@ -29,7 +30,7 @@ class PolicyActionHandler(
 
             // Analytics consent runs in the injected scope, not in the view model's scope.
             action is PolicyAction.AcceptAnalytics -> scope.launch {
-                handleAcceptAnalytics(analytics, action, navigator)
+                AnalyticsTrackingActionHandler(action, analytics, navigator)
             }
 
             action is PolicyAction.SetDarkOrLightTheme -> {
@@ -43,7 +44,7 @@ class PolicyActionHandler(
 
             action is PolicyAction.OpenHyperlink -> {
                 val deepLinks: String = action.hyperlink
-                val route = navigator.deeplinkResolver.resolve(deepLinks)
+                val route = navigator.policiesInteractor.transform(deepLinks)
                 // A link the resolver cannot map is dropped without navigating.
                 if (route != null) {
                     navigator.navigate(route, NavigationOptions())

@@ -33,8 +33,9 @@ import app.repository.SettingsViewState
 import app.settings2.ThemeMode
 import app.ui.components.ScrollableBox
 import app.ui.components2.ChipButton
-import app.ui.components2.HtmlViewer
-import app.ui.components2.SurfaceButton
+import app.ui.components2.RippleButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.ui.lazylist.UiEvent
 import analytics.ScreenTracker
 import compose.navigation.NavDestination
@@ -55,15 +56,15 @@ fun analyticsSection(
         val tracking = remember(tracking_preference) { mutableStateOf(tracking_preference) }
         // Keyed on the incoming preference, so the local value is reset whenever the view state
         // delivers a different one.
-        HtmlViewer.CheckboxRow(
+        CheckboxRow(
             text = stringResource(R.string.settings_accept_analytics_tracking),
             checked = tracking.value,
             onCheckedChange = {
-                onAction(AccountStateEvents.SetAnalyticsTracking(it))
+                onAction(PolicyAction.AcceptAnalytics(it))
             },
             enabled = true,
             onLinkClick = {
-                onAction(ShowPrivacyPolicy)
+                onAction(PolicyAction.OpenStaticPage("privacy-policy"))
             }
         )
     }
@@ -81,23 +82,23 @@ fun policiesSection(
         )
         Spacer(modifier = Modifier.height(8.dp))
         // Already accepted, so the checkbox cannot be changed here
-        HtmlViewer.CheckboxRow(
+        CheckboxRow(
             text = stringResource(R.string.settings_accepted_terms),
             checked = true,
             onCheckedChange = { },
             enabled = false,
             onLinkClick = {
-                onAction(ShowTermsAndConditions)
+                onAction(PolicyAction.OpenStaticPage("terms-and-conditions"))
             }
         )
         Spacer(modifier = Modifier.height(8.dp))
-        HtmlViewer.CheckboxRow(
+        CheckboxRow(
             text = stringResource(R.string.settings_accepted_privacy_policy),
             checked = true,
             onCheckedChange = { },
             enabled = false,
             onLinkClick = {
-                onAction(ShowPrivacyPolicy)
+                onAction(PolicyAction.OpenStaticPage("privacy-policy"))
             }
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -112,8 +113,8 @@ fun previewOne() {
     // IllegalStateException during composition.
     val factory = LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
         ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
-    factory.showDialog()
-    SettingsPreviews.fourthPreview()
+    factory.showDialog(currentComposer)
+    SettingsPreviews.passwordRecoveryContent.invoke(currentComposer, 0)
 }
 
 @Composable
@@ -122,8 +123,8 @@ fun previewTwo() {
     // class key.
     val factory = LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
         ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
-    factory.showSnackbar()
-    SettingsPreviews.thirdPreview()
+    factory.showSnackbar(currentComposer)
+    SettingsPreviews.buttonPreview.invoke(currentComposer, 0)
 }
 
 @Composable
@@ -132,8 +133,7 @@ fun previewThree() {
     // fails the whole settings list.
     val factory = LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
         ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
-    factory.renderEffect()
-    SettingsPreviews.secondPreview()
+    factory.renderEffect({}, SettingsPreviews.placeholderContent, currentComposer).invoke(currentComposer, 0)
 }
 
 @Composable
@@ -149,25 +149,25 @@ fun themeSection(
     Spacer(modifier = Modifier.height(8.dp))
     // Each button is active only when t equals its own mode; clicks report the mode without
     // changing t here.
-    SurfaceButton.RippleButton(
-        text = stringResource(R.string.settings_theme_auto),
-        active = t == ThemeMode.AUTO,
+    RippleButton(
+        label = stringResource(R.string.settings_theme_auto),
+        checked = t == ThemeMode.AUTO,
         onClick = {
             onAction(ThemeMode.AUTO)
         }
     )
     Spacer(modifier = Modifier.height(8.dp))
-    SurfaceButton.RippleButton(
-        text = stringResource(R.string.settings_theme_dark),
-        active = t == ThemeMode.DARK,
+    RippleButton(
+        label = stringResource(R.string.settings_theme_dark),
+        checked = t == ThemeMode.DARK,
         onClick = {
             onAction(ThemeMode.DARK)
         }
     )
     Spacer(modifier = Modifier.height(8.dp))
-    SurfaceButton.RippleButton(
-        text = stringResource(R.string.settings_theme_light),
-        active = t == ThemeMode.LIGHT,
+    RippleButton(
+        label = stringResource(R.string.settings_theme_light),
+        checked = t == ThemeMode.LIGHT,
         onClick = {
             onAction(ThemeMode.LIGHT)
         }
@@ -178,7 +178,7 @@ fun themeSection(
 internal fun loadingOverlay(
     onCancel: (UiEvent) -> Unit
 ) {
-    val cancelable = LocalSession.current
+    val cancelable = LocalSoftwareKeyboardController.current
     Column {
         // Cancels the session work first, so the handler sees CancelLoading after the cancel has
         // already been issued.
@@ -187,8 +187,8 @@ internal fun loadingOverlay(
                 Icon(Icons.Filled.HighlightOff, contentDescription = null)
             },
             onClick = {
-                cancelable.cancel()
-                onCancel(CancelLoading)
+                cancelable?.hide()
+                onCancel(UiEvent.Back)
             }
         )
         Spacer(
@@ -247,13 +247,13 @@ fun settingsContent(
                         // ThemeMode choices are wrapped into SetThemeMode events here, so
                         // themeSection never deals with UiEvent.
                         themeSection(
-                            t = viewState.themeMode,
-                            onAction = { callback(AccountStateEvents.SetThemeMode(it)) }
+                            t = viewState.darkOrLightTheme,
+                            onAction = { callback(PolicyAction.SetDarkOrLightTheme(it)) }
                         )
                     }
                 }
                 item {
-                    analyticsSection(tracking_preference = viewState.trackingEnabled, onAction = callback)
+                    analyticsSection(tracking_preference = viewState.analyticsTrackingEnabled, onAction = callback)
                 }
                 item {
                     policiesSection(callback)

@@ -31,6 +31,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import products.ItemsComputed
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -45,7 +47,7 @@ import androidx.navigation.NavBackStackEntry
 import app.analytics.LocalAnalytics
 import app.analytics.params.ViewItemListRequest
 import app.banner2.ApiEndpoint
-import app.banner2.SearchResultsComposableProvider
+import app.banner2.CheckoutRenderer
 import app.languages.LanguageStore
 import app.search2.SearchAction
 import app.search2.SearchResultItem.SearchCategoryBo
@@ -83,24 +85,24 @@ fun SearchScreen(
             ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider.")
     // Filter values are keyed by the same entry, so the filter sheet and this screen see the same
     // state.
-    val filterState = filterValuesProvider.provideFilterValues(entry, null)
+    val filterState = filterValuesProvider.provideFilterValues(entry, null, currentComposer, 0)
     val sortingProvider =
         LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
             ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider.")
-    val productsOrderByState = sortingProvider.provideSorting(entry)
+    val productsOrderByState = sortingProvider.provideAppliedSorting(entry, currentComposer)
     val filterResultsProvider =
         LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
             ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider.")
     // Called directly in composition, so it runs again on every recomposition of SearchScreen.
-    filterResultsProvider.observeFilterResults(entry)
+    filterResultsProvider.provideAppliedFilters(entry, currentComposer)
     // Runs once on first composition, which sends the initial filters, and again only when the
     // value changes by equality. An equal value does not resend.
     LaunchedEffect(filterState.value) {
-        searchViewModel.submitAction(SearchAction.FiltersUpdated(filterState.value))
+        searchViewModel.submitAction(SearchAction.FiltersUpdated(filterState.value as String?))
     }
     // Same rule as the filters: the initial ordering is sent once, then only changes.
     LaunchedEffect(productsOrderByState.value) {
-        searchViewModel.submitAction(SearchAction.OrderByUpdated(productsOrderByState.value))
+        searchViewModel.submitAction(SearchAction.OrderByUpdated(productsOrderByState.value as String?))
     }
     val keyboardController = LocalSoftwareKeyboardController.current
     // The keyboard is hidden before the event reaches the view model. The controller is null when
@@ -121,8 +123,8 @@ internal fun SearchScreenBody(
     ScrollableBox(
         topAppBar = {
             SearchTopBar(
-                title = viewState.title,
-                subtitle = viewState.headline,
+                title = viewState.navArgs.storeName,
+                subtitle = viewState.searchString,
                 onClick = callback,
             )
         },
@@ -134,7 +136,7 @@ internal fun SearchScreenBody(
                 isSelected = viewState.loading,
                 navDestinations = navDestinations,
                 entry = entry,
-                title = viewState.headline,
+                title = viewState.searchString,
             )
         }
     )
@@ -158,13 +160,13 @@ internal fun SearchResult(
     when (apiEndpoint) {
         is ApiEndpoint.SearchStores -> {
             val provideComposable =
-                LocalComposableInstancesProvider.current.providers[SearchResultsComposableProvider::class.java] as? SearchResultsComposableProvider
-                    ?: throw IllegalStateException("Unable to find '${SearchResultsComposableProvider::class.java}' provider.")
-            provideComposable.renderRoot(
+                LocalComposableInstancesProvider.current.providers[CheckoutRenderer::class.java] as? CheckoutRenderer
+                    ?: throw IllegalStateException("Unable to find '${CheckoutRenderer::class.java}' provider.")
+            provideComposable.renderItem(
                 apiEndpoint,
                 navDestinations,
                 PaddingValues(bottom = 20.dp),
-            ) { _, items ->
+                { _, items ->
                 // report the listed items to analytics
                 coroutine.launch {
                     val params = ViewItemListRequest.ViewItemListParams.ViewItemListParamsBuilder()
@@ -174,10 +176,10 @@ internal fun SearchResult(
                     params.listId = "search | $searchString"
                     // Copied into a new ArrayList so the params hold their own list rather than
                     // the caller's.
-                    params.items = ArrayList(items)
+                    params.items = ArrayList(items as List<*>)
                     context.sendEvent(ViewItemListRequest.ViewItemListRequestBuilder(ViewItemListRequest.ViewItemListParams(params)).build())
                 }
-            }.invoke()
+            }, currentComposer).invoke(currentComposer, 0)
         }
 
         else -> {
@@ -189,20 +191,21 @@ internal fun SearchResult(
                     LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
                         ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider.")
                 filterSheetProvider
-                    .provideFilterSheet(entry, it, false)
-                    .invoke()
+                    .provideFiltersAndSorting(entry, it, false, currentComposer)
+                    .invoke(currentComposer, 0)
                 HorizontalDivider()
             }
 
             val provideComposable =
-                LocalComposableInstancesProvider.current.providers[SearchResultsComposableProvider::class.java] as? SearchResultsComposableProvider
-                    ?: throw IllegalStateException("Unable to find '${SearchResultsComposableProvider::class.java}' provider.")
-            provideComposable.renderResults(
+                LocalComposableInstancesProvider.current.providers[CheckoutRenderer::class.java] as? CheckoutRenderer
+                    ?: throw IllegalStateException("Unable to find '${CheckoutRenderer::class.java}' provider.")
+            provideComposable.renderList(
                 apiEndpoint,
                 navDestinations,
                 PaddingValues(top = 12.dp, bottom = 20.dp),
                 null,
                 { computed ->
+                    computed as ItemsComputed
                     // report the computed list to analytics
                     coroutine.launch {
                         val params = ViewItemListRequest.ViewItemListParams.ViewItemListParamsBuilder()
@@ -218,7 +221,9 @@ internal fun SearchResult(
                         context.sendEvent(ViewItemListRequest.ViewItemListRequestBuilder(ViewItemListRequest.ViewItemListParams(params)).build())
                     }
                 },
-            ) {}.invoke()
+                null,
+                currentComposer,
+            ).invoke(currentComposer, 0)
         }
     }
 }
@@ -378,7 +383,7 @@ private fun RecentSearches(
                         .weight(1f),
                 )
                 // Removal goes by id, while a tap on the row searches by the string.
-                IconButton(onClick = { onRemove(item.id) }) {
+                IconButton(onClick = { onRemove(item.createdAt) }) {
                     Icon(
                         imageVector = Icons.Default.Close,
                         contentDescription = null,

@@ -14,7 +14,7 @@ internal class LoadingFlowCollector(
         // Re-evaluated whenever state read inside the condition changes. Repeated values are
         // dropped, so the state is written only on an actual change. This never completes on its
         // own.
-        snapshotFlow { ShowEmptyStateCondition(listState, searchText, showEmptyState) }
+        snapshotFlow { ShowEmptyStateCondition(listState, searchText, showEmptyState).invoke() as Boolean }
             .distinctUntilChanged()
             .collect(
                 BooleanStateSetter(

@@ -17,6 +17,6 @@ public final class ShowEmptyStateCondition implements Function0 {
     public final Object invoke() {
         // True only when counter.h() is below 1, the query is an empty string and enabled holds
         // true. A null query throws.
-        return Boolean.valueOf(this.counter.h() < 1 && ((String) this.query.getValue()).length() == 0 && ((Boolean) this.enabled.getValue()).booleanValue());
+        return Boolean.valueOf(this.counter.getFirstVisibleItemIndex() < 1 && ((String) this.query.getValue()).length() == 0 && ((Boolean) this.enabled.getValue()).booleanValue());
     }
 }

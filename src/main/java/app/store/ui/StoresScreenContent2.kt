@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.material3.Divider
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -32,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import util2.format
 import util2.toSystemZone
-import app.locale.TextStyleLocale
+import app.languages.LanguageStore
 import app.maps.MapProvider
 import composables.LocalComposableInstancesProvider
 import app.stores.data.StoreHomeViewModel
@@ -55,14 +59,14 @@ import ro.ixnenia.bringo.ma.R
 val padding = 20.dp
 
 /**
- * Every tap sends Empty, whatever the title says.
+ * Every tap goes back, whatever the title says.
  */
 @Composable
 private fun SettingsRow(title: String, onSelect: (UiEvent) -> Unit) {
     Column {
         ChipButton(
             content = { Text(text = title) },
-            onClick = { onSelect(Empty) }
+            onClick = { onSelect(UiEvent.Back) }
         )
         HorizontalDivider()
     }
@@ -90,7 +94,7 @@ private fun StoreDetailsScreen(
         calculateWindowSizeClass(it)
     }
     ScreenScaffold(
-        { SettingsRow(title = state.title, onSelect = onAction) },
+        { SettingsRow(title = state.store?.name.orEmpty(), onSelect = onAction) },
         state.store
     ) {
         StoreDetailsContent(state, windowSizeClass)
@@ -196,7 +200,7 @@ private fun OpeningHours(store: StoreInfo) {
             )
             // Several intervals for one day are joined by line breaks, so they stack. A null
             // result shows the "closed" label.
-            val hours = store.formatOpeningHours(today?.toLocalDate(), TextStyleLocale.current.value.locale, "\n")
+            val hours = store.formatOpeningHours(today?.toLocalDate(), LanguageStore.languageStore.current.value.locale, "\n")
             Text(
                 text = hours ?: stringResource(R.string.stores_label_closed),
                 color = MaterialTheme.colorScheme.onBackground,
@@ -209,5 +213,28 @@ private fun OpeningHours(store: StoreInfo) {
         if (day < 6) {
             Divider(modifier = Modifier.padding(horizontal = padding, vertical = 8.dp))
         }
+    }
+}
+
+/**
+ * The store's info page: its map, its opening hours for the week and its legal documents. Wider
+ * windows get a taller map.
+ */
+@Composable
+private fun StoreDetailsContent(state: StoreHomeViewState, windowSizeClass: WindowSizeClass?) {
+    val store = state.store ?: return
+    val mapHeight = if (windowSizeClass?.widthSizeClass == WindowWidthSizeClass.Compact) 200.dp else 320.dp
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        Spacer(modifier = Modifier.height(16.dp))
+        if (store.coordinates != null) {
+            StoreMap(Modifier.height(mapHeight), store)
+            Spacer(modifier = Modifier.height(16.dp))
+        }
+        OpeningHours(store)
+        if (store.legalDocuments.isNotEmpty()) {
+            Spacer(modifier = Modifier.height(16.dp))
+            LegalSection(store.legalDocuments)
+        }
+        Spacer(modifier = Modifier.height(16.dp))
     }
 }

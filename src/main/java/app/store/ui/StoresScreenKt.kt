@@ -26,6 +26,7 @@ import app.order.obtainOrderSummary
 import composables.LocalComposableInstancesProvider
 import app.stores.data.StoresViewModel
 import app.stores.data.StoresViewState
+import app.store.mapper.StoreGroup
 import app.stores.screens.CampaignsProvider
 import analytics.ScreenTracker
 import app.ui.components.ScrollableBox
@@ -154,11 +155,11 @@ fun StoresScreenWithViewModel(
 fun TypeFilterRow(
     additionalContentPadding: PaddingValues,
     itemSpacing : Dp,
-    types: List<TypeItem>,
+    types: List<StoreGroup>,
     isCategoryChipsSticky : Boolean,
     index : Int,
     listState: LazyListState,
-    onItemSelected : (TypeItem) -> Unit,
+    onItemSelected : (StoreGroup) -> Unit,
 ) {
     LazyRow(
         state = listState,

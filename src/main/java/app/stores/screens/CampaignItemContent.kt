@@ -16,7 +16,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import campaign.mapper.Campaign
 import app.ui.lazylist.UiEvent
-import app.ui.panel.Panel
+import androidx.compose.runtime.currentComposer
+import app.ui.panel.PanelKt
 
 /**
  * Renders one campaign tile, and starts or cancels its promotion tracking job as showAction
@@ -40,14 +41,17 @@ class CampaignItemContent(
         val onClickFn = remember(onClick, campaign, index) {
             { onClick(CampaignDetailAction.OpenSearch(campaign)) }
         }
-        Panel(
-            modifier = baseModifier.clickable(onClick = onClickFn).fillMaxWidth(),
-            isLoading = false,
-            imageUrl = campaign.image?.buildUrl("cache/sylius_large/"),
-            title = campaign.name,
-            subtitle = campaign.title,
-            badge = null,
-            isSelected = true
+        PanelKt.Panel(
+            baseModifier.clickable(onClick = onClickFn).fillMaxWidth(),
+            campaign.image?.buildUrl("cache/sylius_large/"),
+            campaign.name,
+            true,
+            null,
+            campaign.period,
+            null,
+            null,
+            currentComposer,
+            0
         )
         val changeActionClick = remember(listState, index) {
             ChangeActionClick(listState, index)

@@ -32,8 +32,8 @@ class CampaignPromotionTracker(
         }.build()
         val paramsBuilder = ViewPromotionEvent.Params.PromotionParamsBuilder().apply {
             item = builderItem
-            creativeName = campaign.creativeName
-            creativeSlot = campaign.creativeSlot
+            creativeName = campaign.name
+            creativeSlot = campaign.slug
         }
         val params = ViewPromotionEvent.Params(paramsBuilder)
 

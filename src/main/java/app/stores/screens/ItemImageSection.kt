@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import campaign.mapper.Campaign
-import app.stores.components.PanelWithOptions
+import androidx.compose.runtime.currentComposer
+import app.ui.panel.PanelKt
 import app.ui.layout.VerticalSpacer
 
 /**
@@ -26,18 +27,21 @@ fun ItemImageSection(windowSize: WindowSizeClass?, item: Campaign, onClick: (Cam
         // name makes the panel call onClick with this item.
         val label = item.name.ifEmpty { null }
 
-        PanelWithOptions(
+        PanelKt.PanelWithOptions(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
             isEnabled,
             imageUrl,
-            item.title,
+            item.name,
             false,
-            item.actionLabel,
-            item.subtitle,
+            item.storeName,
+            item.period,
             label?.let { { onClick(item) } },
-            { onClick(it) },
+            { onClick(item) },
+            currentComposer,
+            0,
+            0,
         )
         VerticalSpacer(Modifier, 20.dp)
     }

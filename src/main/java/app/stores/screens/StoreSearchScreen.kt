@@ -26,7 +26,10 @@ import app.banner2.ApiEndpoint
 import app.banner2.CheckoutRenderer
 import campaign.mapper.Campaign
 import composables.LocalComposableInstancesProvider
-import app.stores.components.PanelWithOptions
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambda
+import app.ui.panel.PanelKt
+import products.ItemsComputed
 import app.ui.components2.SearchField
 import app.util3.ActivityUtils
 import kotlinx.coroutines.launch
@@ -79,18 +82,21 @@ internal fun StoreSearchScreen(
                 ) {
                     val isEnabled = windowSize?.widthSizeClass != WindowWidthSizeClass.Compact
                     val imageUrl = li.image?.buildUrl("cache/sylius_large/")
-                    PanelWithOptions(
+                    PanelKt.PanelWithOptions(
                         Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp),
                         isEnabled,
                         imageUrl,
-                        li.title,
+                        li.name,
                         false,
-                        li.actionLabel,
-                        li.subtitle,
+                        li.storeName,
+                        li.period,
                         name.ifEmpty { null }?.let { { onClick(li) } },
-                        { onClick(it) },
+                        { onClick(li) },
+                        currentComposer,
+                        0,
+                        0,
                     )
                 }
             } else {
@@ -105,13 +111,20 @@ internal fun StoreSearchScreen(
                     storesRenderByKey,
                     PaddingValues(vertical = 16.dp),
                     null,
-                    { event -> scope.launch { tracker.track(event, li, searchBarActive) } },
-                ) {
+                    { event -> ComputedItemsHandler(scope, searchBarActive, tracker, li)(event as ItemsComputed) },
                     // renderList returns a function that is invoked at once, with the item section
                     // as trailing content.
-                    ItemImageSection(windowSize, li, onClick)
-                }()
+                    composableLambda(currentComposer, -1096390433, true, itemSection(windowSize, li, onClick)),
+                    currentComposer,
+                ).invoke(currentComposer, 0)
             }
         }
     }
 }
+
+/** The campaign's panel as the trailing content of its products list. */
+private fun itemSection(
+    windowSize: androidx.compose.material3.windowsizeclass.WindowSizeClass?,
+    li: Campaign,
+    onClick: (Campaign) -> Unit,
+): @Composable () -> Unit = { ItemImageSection(windowSize, li, onClick) }

@@ -17,6 +17,6 @@ import ro.ixnenia.bringo.ma.R
 @Composable
 fun ActionSheetContent(onAction: (UiEvent) -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().padding(20.dp)) {
-        PrimaryButton(text = stringResource(R.string.addresses_confirm_continue), onClick = { onAction(UiEvent.Back) })
+        PrimaryButton(text = stringResource(R.string.addresses_important), onClick = { onAction(UiEvent.Back) })
     }
 }

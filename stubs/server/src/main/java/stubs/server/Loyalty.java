@@ -138,8 +138,9 @@ final class Loyalty {
         srv.on("GET", pub + "loyalty-types", r -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> t : d.loyaltyTypes) {
-                out.add(map("id", l(t, "id"), "provider", s(t, "name"), "numberOfPoints", 1, "configuration",
-                        List.of(map("extraPoints", 0, "intervalAmount", 100, "minimumCartAmount", 0)), "badges", badges(d)));
+                // The cart programme: one point per 100 of the order amount, as orders earn them (Carts).
+                out.add(map("id", l(t, "id"), "provider", t.getOrDefault("provider", "double_points"), "numberOfPoints", 1, "configuration",
+                        List.of(map("extraPoints", 1, "intervalAmount", 100, "minimumCartAmount", 0)), "badges", badges(d)));
             }
             return Data.paged(out, r.page(), r.limit(20));
         });

@@ -423,7 +423,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
             entry: NavBackStackEntry
         ) {
             // All navigation inside the carts list is wired up from the destination map passed in.
-            setupNavigation(navDestinations, currentComposer, 0)
+            setupNavigation(navDestinations)
 
 
         }

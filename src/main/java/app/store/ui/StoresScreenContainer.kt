@@ -1,0 +1,235 @@
+package app.store.ui
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.order.OrderSummary
+import app.store.mapper.StoreGroup
+import app.stores.data.StoresViewState
+import app.ui.components.AppTextField
+import app.ui.components.InfoBanner
+import app.ui.lazylist.UiEvent
+import components.StoreLogo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ro.ixnenia.bringo.ma.R
+import store.Store
+
+/**
+ * The body of the stores list: the search field, the row of store-type chips, then one section per
+ * store type with its stores in a horizontal row. The search text filters the stores by name; a
+ * chip scrolls the list to its section. Clicks are sent to [callback] as navigation events.
+ */
+@Composable
+fun StoresScreenContainer(
+    listState: LazyListState,
+    context: Context,
+    callback: (UiEvent) -> Unit,
+    loading: MutableIntState,
+    searchText: MutableState<String>,
+    order: OrderSummary?,
+    categoryCampaign: State<Int>,
+    viewState: StoresViewState,
+    categoryHeaderHeightPx: Float,
+    restaurantItemHeightPx: Float,
+    scope: CoroutineScope,
+    itemWidth: Dp,
+    showEmptyState: MutableState<Boolean>,
+    searchContainerWidthInitial: Dp,
+) {
+    val query = searchText.value.trim()
+    // Only the groups that keep at least one store whose name holds the search text.
+    val groups = remember(viewState.typeItems, query) {
+        if (query.isEmpty()) viewState.typeItems
+        else viewState.typeItems.mapNotNull { group ->
+            group.stores.filter { it.name.contains(query, ignoreCase = true) }
+                .takeIf { it.isNotEmpty() }?.let { group.copy(stores = it) }
+        }
+    }
+    val chipsState = rememberLazyListState()
+    // The search field and the chips row come before the sections.
+    val firstSectionIndex = 2
+    LazyColumn(state = listState, contentPadding = PaddingValues(bottom = 16.dp)) {
+        item(key = "search") {
+            AppTextField(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
+                value = searchText.value,
+                onValueChange = { searchText.value = it },
+                placeholder = context.getString(R.string.stores_tab_title_stores),
+            )
+            if (order == null) {
+                // No delivery address yet: the stores shown may not deliver to the user.
+                InfoBanner(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+                    text = stringResource(R.string.addresses_add_new_address),
+                    onClick = { callback(NavigationEvent.ChangeAddress) },
+                )
+            }
+            viewState.error?.message?.let { message ->
+                InfoBanner(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
+                    isError = true,
+                    text = message,
+                    onClick = { callback(UiEvent.Refresh) },
+                )
+            }
+        }
+        stickyHeader(key = "types") {
+            TypeFilterRow(
+                additionalContentPadding = PaddingValues(horizontal = 20.dp, vertical = 8.dp),
+                itemSpacing = 8.dp,
+                types = groups,
+                isCategoryChipsSticky = listState.firstVisibleItemIndex >= 1,
+                index = loading.intValue,
+                listState = chipsState,
+                onItemSelected = { group ->
+                    loading.intValue = groups.indexOf(group)
+                    scope.launch {
+                        listState.animateScrollToItem(
+                            firstSectionIndex + loading.intValue,
+                            -categoryHeaderHeightPx.toInt(),
+                        )
+                    }
+                },
+            )
+        }
+        if (groups.isEmpty() && !viewState.loading || showEmptyState.value && query.isNotEmpty()) {
+            item(key = "empty") {
+                Text(
+                    text = stringResource(R.string.filters_search_empty),
+                    modifier = Modifier.fillMaxWidth().padding(20.dp),
+                    style = MaterialTheme.typography.bodyLarge,
+                )
+            }
+        }
+        storeSections(groups, itemWidth, restaurantItemHeightPx, callback)
+    }
+}
+
+/**
+ * One item per store type: its name, the number of its stores, a "see all" link for three or more,
+ * and its stores in a row.
+ */
+private fun LazyListScope.storeSections(
+    groups: List<StoreGroup>,
+    itemWidth: Dp,
+    restaurantItemHeightPx: Float,
+    callback: (UiEvent) -> Unit,
+) {
+    items(groups, key = { "type-" + it.name }) { group ->
+        Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    text = group.name + " \u2022 " + group.stores.size,
+                    fontWeight = FontWeight.W700,
+                    style = MaterialTheme.typography.titleLarge,
+                )
+                Spacer(Modifier.weight(1f))
+                if (group.stores.size > 2) {
+                    Text(
+                        text = stringResource(R.string.stores_see_all),
+                        modifier = Modifier.clickable { callback(NavigationEvent.OpenType(group.name)) }.padding(10.dp),
+                        style = MaterialTheme.typography.bodyLarge,
+                    )
+                }
+            }
+            LazyRow(
+                contentPadding = PaddingValues(horizontal = 20.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                items(group.stores, key = { it.id }) { store ->
+                    StoreTile(store, itemWidth, callback)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun StoreTile(store: Store, itemWidth: Dp, callback: (UiEvent) -> Unit) {
+    Column(
+        modifier = Modifier
+            .width(itemWidth)
+            .clickable {
+                callback(
+                    NavigationEvent.OpenStoreDetails(
+                        mainStoreId = store.rootId,
+                        storeSlug = store.slug,
+                        storeName = store.name,
+                        storeType = store.type,
+                        vendorName = store.vendorName,
+                        forDonations = store.forDonations,
+                    )
+                )
+            },
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        StoreLogo(
+            modifier = Modifier.size(itemWidth),
+            url = store.image?.buildUrl("cache/sylius_medium/"),
+            grayscale = !store.isOpenNow(),
+        )
+        Text(
+            text = store.name,
+            modifier = Modifier.padding(top = 4.dp),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+    }
+}
+
+/**
+ * The store-type chips of [TypeFilterRow]: the chip at [index] is selected; sticky chips are
+ * raised above the list.
+ */
+fun LazyListScope.lazyListContent(
+    itemSpacing: Dp,
+    index: Int,
+    items: List<StoreGroup>,
+    onItemClick: (StoreGroup) -> Unit,
+    isSticky: Boolean,
+) {
+    itemsIndexed(items, key = { _, group -> group.name }) { position, group ->
+        FilterChip(
+            selected = position == index,
+            onClick = { onItemClick(group) },
+            label = { Text(group.name, modifier = Modifier.padding(horizontal = itemSpacing / 2)) },
+            elevation = FilterChipDefaults.filterChipElevation(elevation = if (isSticky) 2.dp else 0.dp),
+        )
+    }
+}

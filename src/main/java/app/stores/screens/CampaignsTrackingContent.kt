@@ -1,0 +1,83 @@
+package app.stores.screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.util3.ActivityUtils
+import campaign.mapper.Campaign
+import campaigns.data.CampaignsViewModel
+import campaigns.data.Item
+import image.ImageBo
+import coil3.compose.AsyncImage
+
+/**
+ * The visible campaigns of one store type (the general ones for an empty type) in a row, from the
+ * activity-scoped campaigns state. Only the campaigns [canTrack] accepts are shown; a click goes to
+ * [enabled] when given. [startOffset] starts the row at the screen edge instead of the 20dp inset.
+ */
+@Composable
+fun CampaignsTrackingContent(
+    storeType: String,
+    startOffset: Boolean,
+    canTrack: (Any?) -> Boolean,
+    enabled: ((Any?) -> Unit)?,
+) {
+    val owner = ActivityUtils.findActivity(LocalContext.current) as ViewModelStoreOwner
+    val viewModel: CampaignsViewModel = hiltViewModel(viewModelStoreOwner = owner)
+    val campaignsList = viewModel.state.collectAsState().value.campaignsList
+    val campaigns = remember(campaignsList, storeType) {
+        campaignsList.filter { it.typeName == storeType && it.isVisible() && canTrack(CampaignItem(it)) }
+    }
+    if (campaigns.isEmpty()) return
+    LazyRow(
+        contentPadding = PaddingValues(start = if (startOffset) 0.dp else 20.dp, end = 20.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        items(campaigns, key = { it.id }) { campaign ->
+            Column(
+                modifier = Modifier
+                    .width(280.dp)
+                    .clickable(enabled = enabled != null) { enabled?.invoke(CampaignItem(campaign)) },
+            ) {
+                AsyncImage(
+                    model = (campaign.image ?: campaign.icon).buildUrl("cache/sylius_large/"),
+                    contentDescription = campaign.name,
+                    modifier = Modifier.aspectRatio(2f),
+                )
+                Text(
+                    text = campaign.name,
+                    modifier = Modifier.padding(top = 4.dp),
+                    maxLines = 2,
+                    overflow = TextOverflow.Ellipsis,
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+        }
+    }
+}
+
+/** A campaign as the Item the row's predicate and click handler take. */
+private class CampaignItem(private val campaign: Campaign) : Item {
+    override fun getName(): String = campaign.name
+    override fun getDescription(): String = campaign.productNotes
+    override fun getLabel(): String = campaign.typeName
+    override fun getIcon(): ImageBo = campaign.icon
+    override fun getId(): Long = campaign.id
+}

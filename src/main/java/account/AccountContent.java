@@ -1,6 +1,6 @@
 package account;
 
-import app.compose.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import app.ui.support.Text;
 
@@ -69,7 +69,7 @@ public final class AccountContent implements Function2 {
                 final Composer $composer2 = (Composer) p1;
                 final int $changed2 = (int) p2;
                 if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
-                    ImageKt.image(
+                    ImageKt.Image(
                             IconHelper.loadIcon(R.drawable.powered_by_google_on_white, 0, $composer2),
                             StringResources.stringResource(R.string.cd_powered_by_google, $composer2),
                             null,

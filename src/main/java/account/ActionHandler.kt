@@ -3,7 +3,7 @@ package account
 import androidx.compose.runtime.MutableState
 import app.ui.lazylist.UiEvent
 import marketing.MarketingPreferenceViewModel
-import marketingui.MarketingPreferenceContract
+import account.marketing.MarketingPreferenceAction
 
 /**
  * The arity decides how arity1 and p1 are cast. A mismatched pair throws ClassCastException.
@@ -15,20 +15,10 @@ class ActionHandler(private val arity1: Any?, private val arity: Int) : (Any?) -
                 val viewModel = arity1 as MarketingPreferenceViewModel
                 val action = p1 as UiEvent
                 // Only screen events are forwarded to the view model.
-                if (action is MarketingPreferenceContract.Events) {
+                if (action is MarketingPreferenceAction) {
                     viewModel.submitAction(action)
                 }
                 return Unit
-            }
-            1 -> {
-                val receiver = arity1 as h3.j0_2
-                val node = p1 as z2.y1_2?
-                val parent = node as k1.t1_2
-                parent.B = true
-                parent.A.invoke(receiver)
-                z2.h_2.f(parent).U()
-                // This branch always reports false.
-                return false
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package account;
 
-import app.addresses.ui.AddressComposables;
+import app.addresses.ui.ComposableScreensKt;
 
 import app.ui.support.ActionButtonKt;
 
@@ -75,7 +75,7 @@ public final class ButtonContent implements Function2 {
                 final Function0 logoutAction = (Function0) this.source;
                 final Composer $composer1 = (Composer) p1;
                 final int $changed1 = (int) p2;
-                AddressComposables.addNewAddressButton(
+                ComposableScreensKt.addNewAddressButton(
                         logoutAction,
                         $composer1,
                         RecomposeScopeImplKt.updateChangedFlags(1));

@@ -10,8 +10,8 @@ public final class ComposableLambdas {
     public static final ComposableLambda stubLambda;
 
     static {
-        stubLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1502446477, false, new DeleteAccountConfirmButton());
-        loadingLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(394532981, false, new DeleteAccountCancelButton());
+        stubLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1502446477, false, DeleteAccountConfirmButtonKt.DeleteAccountConfirmButton());
+        loadingLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(394532981, false, DeleteAccountCancelButtonKt.DeleteAccountCancelButton());
         deleteAccountLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(358570235, false, new AccountContent(0));
     }
 }

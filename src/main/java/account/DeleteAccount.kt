@@ -23,12 +23,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.lazylist.UiEvent
-import app.ui.lazylist.LocalProviders
+import locals.LocalSnackbarHostState
 import deleteaccount.DeleteAccountViewModel
 import deleteaccount.DeleteAccountState
 import java.util.Locale
 import ro.ixnenia.bringo.ma.R
-import strings.getStringResource
 
 @Composable
 fun DeleteAccount() {
@@ -57,16 +56,16 @@ fun DeleteAccount(
         }
         ConfirmDeletionDialog(showConfirmDeletionDialog, onConfirmDeleteAccount)
     }
-    val snackbarHostState = LocalProviders.snackBarHostStateLocal.current
+    val snackbarHostState = LocalSnackbarHostState.current
     val context = LocalContext.current
     // Restarts when the host or the deleted flag changes. The success snackbar shows only on the
     // true value and stays until the user dismisses it.
     LaunchedEffect(snackbarHostState, state.deleted) {
         if (state.deleted) {
             val message =
-                context.getStringResource(R.string.account_delete_account_success_resolution)
+                context.getString(R.string.account_delete_account_success_resolution)
             val actionLabel =
-                context.getStringResource(android.R.string.ok).uppercase(Locale.ROOT)
+                context.getString(android.R.string.ok).uppercase(Locale.ROOT)
             snackbarHostState.showSnackbar(
                 message = message,
                 actionLabel = actionLabel,
@@ -112,10 +111,10 @@ fun ConfirmDeletionDialog(
             showConfirmDeletionDialog.value = false
         },
         confirmButton = {
-            DialogLambda(
-                composableInternalContext = showConfirmDeletionDialog,
-                onConfirmDeleteAccount = onConfirmDeleteAccount,
-            )
+            dialogConfirmButton(
+                showDialog = showConfirmDeletionDialog,
+                onConfirm = onConfirmDeleteAccount,
+            )()
         },
         dismissButton = {
             ButtonContent(showConfirmDeletionDialog)

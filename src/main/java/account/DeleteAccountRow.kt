@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import deleteaccount.DeleteAccountState
-import progress.ProgressDots
+import app.ui.components2.ProgressDots
 import ro.ixnenia.bringo.ma.R
 
 @Composable

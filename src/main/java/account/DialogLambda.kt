@@ -25,7 +25,7 @@ internal fun dialogConfirmButton(
 }
 
 // Forwards each step to the drag scope and remembers the last value reached.
-internal fun dragToAndTrack(scope: k1.g_2, lastValue: Ref.FloatRef): (Float, Float) -> Unit = { value, velocity ->
-    scope.a(value, velocity)
+internal fun dragToAndTrack(scope: androidx.compose.foundation.gestures.AnchoredDragScope, lastValue: Ref.FloatRef): (Float, Float) -> Unit = { value, velocity ->
+    scope.dragTo(value, velocity)
     lastValue.element = value
 }

@@ -22,12 +22,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import common.LocalSnackbarHostState
-import common.LogOutAction
+import locals.LocalSnackbarHostState
+import app.ui.lazylist.UiEvent
+import account.ui.SettingsEvent
 import ro.ixnenia.bringo.ma.R
-import strings.getFormattedString
-import strings.getSimpleString
-import userdata.ActionViewModel
+import action.ActionViewModel
 import userdata.DownloadUserDataState
 
 @Composable
@@ -37,7 +36,7 @@ internal fun DownloadUserData() {
     DownloadUserDataScreen(
         state = state,
         onAction = remember(viewModel) {
-            { action: LogOutAction -> viewModel.submitAction(action) }
+            { action: UiEvent -> viewModel.submitAction(action) }
         }
     )
 }
@@ -45,7 +44,7 @@ internal fun DownloadUserData() {
 @Composable
 internal fun DownloadUserDataScreen(
     state: DownloadUserDataState,
-    onAction: (LogOutAction) -> Unit
+    onAction: (UiEvent) -> Unit
 ) {
     // With no alert data, nothing renders, not even the title or the tappable surface. This return
     // comes before the remember below, so showAlert is forgotten and starts false again when alert
@@ -58,7 +57,7 @@ internal fun DownloadUserDataScreen(
         DownloadUserDataAlert(
             showState = showAlert,
             title = alertData.message,
-            onDismiss = { onAction(ActionAlertDismissRequest) }
+            onDismiss = { onAction(SettingsEvent.DownloadUserData.INSTANCE) }
         )
     }
     // The context is captured for string lookups inside the coroutine, where the composable
@@ -71,8 +70,8 @@ internal fun DownloadUserDataScreen(
     LaunchedEffect(snackbarHostState, showSnackbar) {
         if (showSnackbar) {
             snackbarHostState.showSnackbar(
-                message = context.getFormattedString(R.string.account_download_user_data_success_resolution),
-                actionLabel = context.getSimpleString(android.R.string.ok).uppercase(),
+                message = context.getString(R.string.account_download_user_data_success_resolution),
+                actionLabel = context.getString(android.R.string.ok).uppercase(),
                 duration = SnackbarDuration.Indefinite
             )
         }

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import loading.LoadingIndicator
+import app.ui.components2.ProgressDots
 import ro.ixnenia.bringo.ma.R
 import userdata.DownloadUserDataState
 
@@ -61,10 +61,10 @@ internal fun DownloadUserDataContent(
         }
         // Shown below the row while the download is in progress
         if (state.isLoading) {
-            LoadingIndicator(
-                size = 8.dp,
+            ProgressDots(
+                dotSize = 8.dp,
                 spacing = 4.dp,
-                alpha = 0.3f
+                minAlpha = 0.3f
             )
             // This bottom gap appears only with the indicator, so the idle row keeps just its own
             // padding.

@@ -7,10 +7,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.compose.viewmodel.ViewModelCreationKt;
-import app.compose.viewmodel.ViewModelStoreLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.viewmodel.ViewModelFactoryProvider;
-import app.viewmodel3.CreationExtras;
-import app.ui.components2.HtmlViewer;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.ui.components2.HtmlViewerKt;
 
 import resources.StringResources;
 
@@ -21,13 +21,13 @@ import marketing.MarketingPreferenceViewModel;
 import marketing.MarketingPreferenceViewState;
 
 import androidx.compose.runtime.MutableState;
-import hiltfactory.HiltViewModelFactoryCreator;
+import androidx.lifecycle.ViewModelProvider;
 
 import ro.ixnenia.bringo.ma.R;
 
 import userprofile.UserProfileBoImpl;
 
-import saveable.CompositionLocalsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public final class MarketingPolicyScreens {
 
@@ -61,12 +61,12 @@ public final class MarketingPolicyScreens {
         // 292 & 0x93 is 0, so the second argument is true. With 2|16|128 = 146, the mask gives 146
         // and the argument is false.
         if (uiState.shouldExecute((totalChangedFlags & 0x93) != 146, totalChangedFlags & 1)) {
-            final UserProfileBoImpl profile = state.profile;
-            final boolean loading = state.loading;
+            final UserProfileBoImpl profile = state.getProfile();
+            final boolean loading = state.getLoading();
             // lazyKey holds the profile's acceptance, or false when there is no profile. It goes
             // to rememberSaved together with the remembered VersionAction.
             final Object[] lazyKey = new Object[]{
-                    profile != null ? profile.acceptMarketingPolicy : false
+                    profile != null ? profile.getAcceptMarketingPolicy() : false
             };
             final boolean stateChanged = uiState.changedInstance(state);
             Object value = uiState.rememberedValue();
@@ -77,14 +77,14 @@ public final class MarketingPolicyScreens {
                 value = new VersionAction(state, 0);
                 uiState.updateRememberedValue(value);
             }
-            final MutableState uiState2 = (MutableState) CompositionLocalsKt.rememberSaved(lazyKey,
-                    (Function0) value, uiState, 0);
+            final MutableState uiState2 = RememberSaveableKt.<Boolean>rememberSaveable(lazyKey, null, null,
+                    (Function0<MutableState<Boolean>>) value, uiState, 0, 6);
 
             final String label = StringResources.stringResource(
                     R.string.account_accept_marketing_policy, uiState);
 
             // This is the profile's stored value, not the toggle held in uiState2.
-            final boolean remember = profile != null ? profile.acceptMarketingPolicy : false;
+            final boolean remember = profile != null ? profile.getAcceptMarketingPolicy() : false;
 
             // Bits 7-9 of the changed flags track the event handler argument.
             final boolean handlerInvalid = (totalChangedFlags & 0x380) == 256 | uiState.changed(uiState2);
@@ -99,7 +99,7 @@ public final class MarketingPolicyScreens {
             // enabled is false only while loading and the toggle differs from the profile, where a
             // missing profile counts as false. renderHtml's fifth argument is exactly !enabled.
             if (loading && ((Boolean) uiState2.getValue()).booleanValue()
-                    != (profile != null ? profile.acceptMarketingPolicy : false)) {
+                    != (profile != null ? profile.getAcceptMarketingPolicy() : false)) {
                 enabled = false;
             } else {
                 enabled = true;
@@ -107,13 +107,13 @@ public final class MarketingPolicyScreens {
 
             // Shifting by 12 and masking 0x70000 moves bits 4-6 to 16-18. For example, 0x20
             // becomes 0x20000.
-            HtmlViewer.renderHtml(
+            HtmlViewerKt.HtmlViewer(
                     label,
                     remember,
                     (Function1) value,
                     enabled,
                     loading && ((Boolean) uiState2.getValue()).booleanValue()
-                            != (profile != null ? profile.acceptMarketingPolicy : false),
+                            != (profile != null ? profile.getAcceptMarketingPolicy() : false),
                     onChange,
                     uiState,
                     (totalChangedFlags << 12) & 0x70000,
@@ -156,13 +156,13 @@ public final class MarketingPolicyScreens {
 
             c.startReplaceableGroup(1890788296);
 
-            final ViewModelStoreOwner owner = ViewModelStoreLocal.current(c);
+            final ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, LocalViewModelStoreOwner.$stable);
             // Without an owner, this throws instead of rendering anything.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            final HiltViewModelFactoryCreator factory =
-                    ViewModelFactoryProvider.createHiltViewModelFactory(owner, c);
+            final ViewModelProvider.Factory factory =
+                    ViewModelFactoryProvider.createHiltViewModelFactory(owner, c, 0);
 
             c.startReplaceableGroup(1729797275);
             // Owners without a default factory get CreationExtras.Empty.INSTANCE.
@@ -174,14 +174,15 @@ public final class MarketingPolicyScreens {
                     owner,
                     factory,
                     extras,
-                    c
+                    c,
+                    0
             );
             c.endReplaceGroup();
             c.endReplaceGroup();
 
             // This is set on every pass that is not skipped, before the state is read.
-            wired.initialized = true;
-            final MarketingPreferenceViewState s = (MarketingPreferenceViewState) SnapshotStateKt.collectAsState(wired.state, null, c, 0, 1)
+            wired.setInitialized(true);
+            final MarketingPreferenceViewState s = (MarketingPreferenceViewState) SnapshotStateKt.collectAsState(wired.getState(), null, c, 0, 1)
                     .getValue();
             final boolean changed = c.changedInstance(wired);
             var handler = c.rememberedValue();

@@ -1,6 +1,6 @@
 package account;
 
-import marketingevents.MarketingPolicyEvent;
+import account.marketing.MarketingPreferenceAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class ToggleHandler implements Function1 {
         final Boolean enabled = (Boolean) p1;
         final boolean value = enabled.booleanValue();
         state.setValue(enabled);
-        onChange.invoke(new MarketingPolicyEvent.Changed(value));
+        onChange.invoke(new MarketingPreferenceAction.AcceptPolicy(value));
         return Unit.INSTANCE;
     }
 }

@@ -10,17 +10,7 @@ class ValueMapper(private val arity: Int) : (Any?) -> Any? {
                 p1 as String
                 return Unit
             }
-            else -> {
-                val target = p1 as a1.w1_2
-                val offset = target.a()
-                // The low 32 bits of the packed range hold its end.
-                return if (offset != null) {
-                    // For example, offset 10 and low bits 4 give j_2(0, 6).
-                    p3.j_2(0, offset.toInt() - (target.f and 0xffffffffL).toInt())
-                } else {
-                    null
-                }
-            }
+            else -> return null
         }
     }
 }

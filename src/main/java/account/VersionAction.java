@@ -26,9 +26,9 @@ public final class VersionAction implements Function0 {
                 // Starts from the profile's acceptMarketingPolicy, or false when profile is null.
                 // The value goes through l_2.g, which returns a MutableState (see StateHelpers).
                 return SnapshotStateKt.mutableStateOf(
-                        ((MarketingPreferenceViewState) this.source).profile != null
-                                ? ((MarketingPreferenceViewState) this.source).profile
-                                .acceptMarketingPolicy
+                        ((MarketingPreferenceViewState) this.source).getProfile() != null
+                                ? ((MarketingPreferenceViewState) this.source).getProfile()
+                                .getAcceptMarketingPolicy()
                                 : false
                 , SnapshotStateKt.structuralEqualityPolicy());
             default:

@@ -19,7 +19,19 @@ fun AppTopBar(
     title: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     onBack: (() -> Unit)? = null,
-    scrollBehavior: TopAppBarScrollBehavior? = null,
+) = AppTopBar(title, modifier, onBack, scrollBehavior = null)
+
+/**
+ * The same bar, collapsing with [scrollBehavior] while the content scrolls (a separate overload,
+ * so callers without a scroll behavior need no opt-in to the experimental type).
+ */
+@ExperimentalMaterial3Api
+@Composable
+fun AppTopBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    onBack: (() -> Unit)? = null,
+    scrollBehavior: TopAppBarScrollBehavior?,
 ) {
     TopAppBar(
         title = title,

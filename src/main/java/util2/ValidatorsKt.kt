@@ -1,3 +1,4 @@
+@file:JvmName("ValidatorsKt")
 package util2
 
 import android.util.Patterns

@@ -29,12 +29,12 @@ public final class SwitchAction implements Function0 {
                 ((Function1) this.target).invoke(SettingsEvent.Profile.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((Function1) this.target).invoke(CartAction.SgrInfo.instance);
+                ((Function1) this.target).invoke(CartAction.SgrInfo.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.ui.platform.SoftwareKeyboardController cancelable = (androidx.compose.ui.platform.SoftwareKeyboardController) this.target;
                 if (cancelable != null) {
-                    cancelable.c();
+                    cancelable.hide();
                 }
                 return Unit.INSTANCE;
         }

@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function1;
 import ro.ixnenia.bringo.ma.R;
 
 import androidx.compose.runtime.MutableState;
-import strings.ContextStrings;
 
-import util2.Validators;
+import util2.ValidatorsKt;
 
 /**
  * Variant 0 checks that the field is filled in. Any other variant clears the flag to false and
@@ -33,8 +32,8 @@ public final class ResetFieldAction implements Function0 {
         switch (this.variant) {
             case 0: {
                 Context context = (Context) this.target;
-                return Validators.required((String) this.state.getValue(),
-                        ContextStrings.getString(context, R.string.account_err_mandatory_field));
+                return ValidatorsKt.requiredError((String) this.state.getValue(),
+                        context.getString(R.string.account_err_mandatory_field));
             }
             default: {
                 Function1 callback = (Function1) this.target;

@@ -1181,12 +1181,12 @@ public final class AppComponent extends NavigationComponent {
         destinations.put(ro.ixnenia.bringo.loading.navigation.LoadingNavigationSubgraph.class, new ro.ixnenia.bringo.loading.navigation.LoadingRootSubgraph());
         // destinations.put(app.config3.ConfigBase.class, new app.config3.SettingsNavGraph());
         // destinations.put(ro.ixnenia.bringo.account.navigation.AccountNavigationSubgraph.class, new ro.ixnenia.bringo.account.navigation.AccountNavigation());
-        // destinations.put(ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph.class, new ro.ixnenia.bringo.addresses.navigation.AddressesGraph());
+        destinations.put(ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph.class, new ro.ixnenia.bringo.addresses.navigation.AddressesGraph());
         // destinations.put(ro.ixnenia.bringo.campaigns.navigation.CampaignsNavigationSubgraph.class, new ro.ixnenia.bringo.campaigns.navigation.CampaignsNavigationSubgraphImpl());
         // destinations.put(ro.ixnenia.bringo.categories.navigation.CategoriesNavigationSubgraph.class, new ro.ixnenia.bringo.categories.navigation.CategoriesNavigationGraph());
         destinations.put(ro.ixnenia.bringo.chat.navigation.ChatNavigationSubgraph.class, new ro.ixnenia.bringo.chat.navigation.ChatSubgraph());
         // destinations.put(ro.ixnenia.bringo.companies.navigation.CompaniesNavigationSubgraph.class, new ro.ixnenia.bringo.companies.navigation.CompaniesSubgraph());
-        // destinations.put(ro.ixnenia.bringo.countries.navigation.CountriesNavigationSubgraph.class, new ro.ixnenia.bringo.countries.navigation.CountriesGraph());
+        destinations.put(ro.ixnenia.bringo.countries.navigation.CountriesNavigationSubgraph.class, new ro.ixnenia.bringo.countries.navigation.CountriesGraph());
         // destinations.put(ro.ixnenia.bringo.filters.navigation.FiltersNavigationSubgraph.class, new ro.ixnenia.bringo.filters.navigation.FiltersNavigationGraph());
         // destinations.put(ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraph.class, new ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraphImpl());
         // destinations.put(ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraph.class, new ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraphImpl());
@@ -1596,6 +1596,10 @@ public final class AppComponent extends NavigationComponent {
                     providers.put(app.barcode.ui.ImageLoaderFactory.class, new app.barcode.ui.ImageComposables());
                     providers.put(startup.StartupContentProvider.class, new app.loading.LoadingScreenContent());
                     providers.put(localization.LocaleStateProvider.class, new localization.LocaleStateProviderImpl());
+                    providers.put(app.orders.ui.FlashCartProvider.class, new app.orders.ui.FlashCartProvider());
+                    providers.put(app.stores.screens.CampaignsProvider.class, new app.stores.screens.CampaignsComposableProvider());
+                    providers.put(filters.ui.FiltersComposableProvider.class, new filters.ui.FiltersComposableProviderImpl());
+                    providers.put(app.maps.MapProvider.class, new app.maps.StaticMapProvider());
                     design.EmptyScaffoldContent scaffoldContent = new design.EmptyScaffoldContent();
                     providers.put(design.TopContentProvider.class, scaffoldContent);
                     providers.put(design.ColumnContentProvider.class, scaffoldContent);

@@ -15,7 +15,7 @@ import app.filters.FilterValue
 import app.ui.lazylist.UiEvent
 
 @Composable
-private fun FilterGroupSection(
+fun FilterGroupSection(
     group: Filter.TextMultipleChoice,
     onFilterSelected: (UiEvent) -> Unit
 ) {
@@ -45,7 +45,7 @@ private fun FilterGroupSection(
                 onCheckedChange = { _ ->
                     onFilterSelected(
                         FiltersAction.FilterSelectionUpdated(
-                            group.copyOnValueUpdated(it.value))
+                            group.copyWithSelection(LinkedHashSet(group.selectedValues).apply { if (!remove(it.value)) add(it.value) }))
                     )
                 },
                 label = it.name,

@@ -19,7 +19,7 @@ import app.ui.lazylist.UiEvent
  * With one value or none, this draws nothing.
  */
 @Composable
-private fun FilterOptionsSection(
+fun FilterOptionsSection(
     group: Filter.TextSingleChoice,
     onFilterSelected: (UiEvent) -> Unit,
     expandedState: MutableState<Boolean>
@@ -41,7 +41,7 @@ private fun FilterOptionsSection(
             // The radio state follows group.selectedValue. Picking the selected option sends null,
             // which clears it, and any pick collapses the section.
             filteredValues.forEach { value ->
-                SingleChoiceItem(
+                CheckboxItem(
                     modifier = Modifier.fillMaxWidth(),
                     checked = group.selectedValue == value.value,
                     onCheckedChange = { _ ->

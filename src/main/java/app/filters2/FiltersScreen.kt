@@ -42,18 +42,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import app.analytics.ScreenTracking
+import analytics.ScreenTracker
 import app.filters.Filter
 import app.filters.FilterValue
 import app.filters.FiltersViewModel
 import app.filters.FiltersViewState
-import app.filters2.components.FiltersHeader
-import app.filters2.components.SelectedCountText
+import app.compose.lambda.TitleBar
+import app.ui.components2.ChipText
 import compose.navigation.NavDestination
 import app.ui.components2.PrimaryButton
-import app.ui.components.SearchField
+import app.ui.components2.SearchField
 import app.ui.components2.SecondaryButton
-import app.ui.lazylist.LocalNavController
+import locals.LocalNavController
 import app.ui.lazylist.UiEvent
 import ro.ixnenia.bringo.ma.R
 
@@ -159,7 +159,7 @@ fun FilterRow(
             // The selection count is only shown while the section is collapsed
             if (!expanded && count > 0) {
                 Spacer(modifier = Modifier.width(4.dp))
-                SelectedCountText(count.toString())
+                ChipText(text = count.toString())
             }
             Spacer(modifier = Modifier.weight(1f))
             // This sits after the weighted spacer, so it lines up at the end, just before the
@@ -212,13 +212,13 @@ fun FiltersPicker(viewState: FiltersViewState, callback: (UiEvent) -> Unit) {
     // Keyed on `Unit`, so filters are requested once when the picker enters composition, not on
     // each recomposition.
     LaunchedEffect(key1 = Unit) {
-        callback(FiltersAction.GetFiltersAction)
+        callback(FiltersAction.GetFilters)
     }
 
     // The height is fixed and the list takes the weighted rest, so the list scrolls while the
     // buttons stay pinned at the bottom.
     Column(modifier = Modifier.height(650.dp)) {
-        FiltersHeader(stringResource(R.string.filters_filters_screen_title)) { callback(UiEvent.Back) }
+        TitleBar(stringResource(R.string.filters_filters_screen_title)) { callback(UiEvent.Back) }
         Column(
             modifier = Modifier
                 .weight(1f)
@@ -231,18 +231,18 @@ fun FiltersPicker(viewState: FiltersViewState, callback: (UiEvent) -> Unit) {
                         // These remembers have no key, so the range and the starting selection are
                         // read once, the first time this spot in the list is composed. Later
                         // changes to the filter's bounds or `selectedRange` are not picked up.
-                        val priceRange = remember { filter.minPrice.value..filter.maxPrice.value }
+                        val priceRange = remember { filter.minValue.value.toFloat()..filter.maxValue.value.toFloat() }
                         // A null `selectedRange` means the whole price range is selected.
                         val selectedRange = remember { mutableStateOf(filter.selectedRange ?: priceRange) }
                         val expanded = remember { mutableStateOf(false) }
                         FilterRow(
                             modifier = Modifier.fillMaxWidth(),
                             name = filter.name,
-                            count = filter.selectedCount,
+                            count = filter.getSelectedCount(),
                             expanded = expanded.value,
                             onClick = { expanded.value = !expanded.value },
-                            trailingContent = { PriceRangeLabel(selectedRange.value) },
-                            content = { PriceRangeSlider(priceRange, callback, filter, selectedRange) },
+                            trailingContent = { RangeLabelRow(selectedRange) },
+                            content = { RangeSliderSection(priceRange, callback, filter, selectedRange) },
                         )
                     }
                     is Filter.TextMultipleChoice -> {
@@ -250,31 +250,35 @@ fun FiltersPicker(viewState: FiltersViewState, callback: (UiEvent) -> Unit) {
                         FilterRow(
                             modifier = Modifier.fillMaxWidth(),
                             name = filter.name,
-                            count = filter.selectedOptions.size,
+                            count = filter.selectedValues.size,
                             expanded = expanded.value,
                             onClick = { expanded.value = !expanded.value },
-                            content = { MultipleChoiceOptions(filter, callback) },
+                            content = { FilterGroupSection(filter, callback) },
                         )
                     }
                     is Filter.TextSingleChoice -> {
                         val expanded = remember { mutableStateOf(false) }
                         // A single-choice filter with one option cannot expand. Tapping its row
                         // sends the selection at once instead.
-                        val expandable = filter.options.size > 1
+                        val expandable = filter.values.size > 1
                         FilterRow(
                             modifier = Modifier.fillMaxWidth(),
                             name = filter.name,
-                            count = filter.selectedCount,
+                            count = filter.getSelectedCount(),
                             expandable = expandable,
                             expanded = expanded.value,
                             onClick = {
                                 if (expandable) {
                                     expanded.value = !expanded.value
                                 } else {
-                                    callback(FiltersAction.SelectSingleChoice(filter))
+                                    callback(
+                                        FiltersAction.FilterSelectionUpdated(
+                                            filter.copyWithSelectedValue(filter.values.firstOrNull()?.value?.takeIf { it != filter.selectedValue })
+                                        )
+                                    )
                                 }
                             },
-                            content = { SingleChoiceOptions(filter, callback, expanded) },
+                            content = { FilterOptionsSection(filter, callback, expanded) },
                         )
                     }
                 }
@@ -290,13 +294,13 @@ fun FiltersPicker(viewState: FiltersViewState, callback: (UiEvent) -> Unit) {
             SecondaryButton(
                 modifier = Modifier.weight(1.2f),
                 text = stringResource(R.string.filters_reset),
-                onClick = { callback(UiEvent.Reset) },
+                onClick = { callback(FiltersAction.Reset) },
             )
             Spacer(modifier = Modifier.width(12.dp))
             PrimaryButton(
                 modifier = Modifier.weight(1.8f),
                 text = stringResource(R.string.filters_apply),
-                onClick = { callback(UiEvent.Apply) },
+                onClick = { callback(FiltersAction.Apply) },
             )
         }
 
@@ -305,7 +309,7 @@ fun FiltersPicker(viewState: FiltersViewState, callback: (UiEvent) -> Unit) {
 
 @Composable
 fun FiltersScreen(navDestinations: Map<Class<out NavDestination>, NavDestination>, entry: NavBackStackEntry) {
-    ScreenTracking.TrackScreen("Filters List")
+    ScreenTracker.TrackScreen("Filters List")
     val navController = LocalNavController.current
     // The view model is scoped to the previous back stack entry, so this screen shares filter
     // state with the screen that opened it. The `!!` means this screen must never be the first
@@ -315,38 +319,37 @@ fun FiltersScreen(navDestinations: Map<Class<out NavDestination>, NavDestination
     val viewModel: FiltersViewModel = hiltViewModel(parentEntry)
     val viewState by viewModel.state.collectAsState()
 
-    // Every event from the picker reaches the view model wrapped in `UiEvent.OnItemClicked`,
-    // including Back, Reset and Apply.
-    FiltersPicker(viewState) { viewModel.onEvent(UiEvent.OnItemClicked(it)) }
+    // Every event from the picker goes to the view model, including Back, Reset and Apply.
+    FiltersPicker(viewState) { viewModel.submitAction(it) }
 }
 
 /**
  * Only the search field and the empty-result text are drawn here. The matching options are handed
- * back through `onFiltered` for the caller to show.
+ * back through `onSearchFinished` for the caller to show.
  */
 @Composable
 fun FilterSearchList(
-    filterName: String,
-    options: List<FilterValue.Text>,
-    onFiltered: (List<FilterValue.Text>) -> Unit,
+    hint: String,
+    values: List<FilterValue.TextValue>,
+    onSearchFinished: (List<FilterValue.TextValue>) -> Unit,
 ) {
     // `rememberSaveable` keeps the typed query across configuration changes.
     val query = rememberSaveable { mutableStateOf("") }
     // The search field is only offered for long option lists
-    if (options.size > 9) {
+    if (values.size > 9) {
         SearchField(
-            hint = stringResource(R.string.filters_search_in, filterName),
-            value = query.value,
+            hint = stringResource(R.string.filters_search_in, hint),
+            query = query.value,
+            enabled = true,
             onValueChange = { query.value = it },
-            singleLine = true,
-            onClear = { query.value = "" },
+            onDismiss = { query.value = "" },
         )
     }
-    // `onFiltered` runs inside the remembered calculation. It fires during composition, and only
-    // when `options` or the query change, not on every recomposition.
-    val filteredOptions = remember(options, query.value) {
-        options.filter { it.name.contains(query.value, ignoreCase = true) }
-            .also { onFiltered(it) }
+    // `onSearchFinished` runs inside the remembered calculation. It fires during composition, and
+    // only when `values` or the query change, not on every recomposition.
+    val filteredOptions = remember(values, query.value) {
+        values.filter { it.name.contains(query.value, ignoreCase = true) }
+            .also { onSearchFinished(it) }
     }
     if (filteredOptions.isEmpty()) {
         Text(

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun RangeLabelRow(range: MutableState<ClosedFloatingPointRange<Float>>) {
+fun RangeLabelRow(range: MutableState<ClosedFloatingPointRange<Float>>) {
     // toInt truncates toward zero, so a start of 49.9 shows as 49 and the label can differ from
     // the slider's fractional bounds.
     Text(

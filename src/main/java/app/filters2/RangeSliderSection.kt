@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.filters.Filter
 
 @Composable
-private fun RangeSliderSection(
+fun RangeSliderSection(
     range: ClosedFloatingPointRange<Float>,
     onRangeChanged: (FiltersAction) -> Unit,
     filter: Filter.PriceRange,
@@ -30,7 +30,7 @@ private fun RangeSliderSection(
         onValueChangeFinished = {
             onRangeChanged(
                 FiltersAction.FilterSelectionUpdated(
-                    filter.copyWithRange(min = rangeLocal.value.start, max = rangeLocal.value.endInclusive)
+                    filter.copyWithRange(rangeLocal.value.start..rangeLocal.value.endInclusive)
                 )
             )
         },

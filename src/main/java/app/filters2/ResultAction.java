@@ -38,7 +38,7 @@ public final class ResultAction implements Function0 {
                 androidx.compose.ui.platform.SoftwareKeyboardController cancelable = (androidx.compose.ui.platform.SoftwareKeyboardController) this.value$delegate;
                 // A null cancelable is skipped, but Back is still sent.
                 if (cancelable != null) {
-                    cancelable.c();
+                    cancelable.hide();
                 }
                 this.onResult.invoke(UiEvent.Back.INSTANCE);
                 return Unit.INSTANCE;

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -56,7 +58,7 @@ internal class SortOptionRow(
                     .padding(horizontal = 20.dp),
                 style = titleStyle
             )
-            val trailingIcon = d1.d_2.a()
+            val trailingIcon = Icons.AutoMirrored.Filled.KeyboardArrowRight
             val contentColor = LocalContentColor.current
             val isDarkTheme = !androidx.compose.material.MaterialTheme.colors.isLight
             // Medium emphasis: higher alpha when the content color contrasts with the theme

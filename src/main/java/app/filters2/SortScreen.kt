@@ -24,9 +24,8 @@ import app.filters.FiltersViewModel
 import app.filters.FiltersViewState
 import app.ui.components2.OutlinedButton
 import app.ui.lazylist.UiEvent
-import app.ui.lazylist.LocalProviders
+import locals.LocalNavController
 import app.compose.lambda.TitleBar
-import app.orders.data.MultiActionFunction1
 import compose.navigation.NavDestination
 import analytics.ScreenTracker
 import ro.ixnenia.bringo.ma.R
@@ -41,9 +40,10 @@ fun SortScreen(viewState: FiltersViewState, callback: (UiEvent) -> Unit) {
         modifier = Modifier
             .height(650.dp)
     ) {
+        val dismiss = remember(callback) { DismissEventAction(callback) }
         TitleBar(
             title = stringResource(id = R.string.filters_sort_screen_title),
-            onDismiss = remember(callback) { DismissEventAction(callback) })
+            onClose = { dismiss.invoke() })
         // weight(1f) lets the options use whatever height the title bar and footer leave.
         Column(
             modifier = Modifier
@@ -63,7 +63,7 @@ fun SortScreen(viewState: FiltersViewState, callback: (UiEvent) -> Unit) {
                 SortOptionChip(
                     iconRes = sortBy.iconRes,
                     label = optionText,
-                    onClick = onClick,
+                    onClick = { onClick.invoke() },
                     selected = isSelected
                 )
                 Spacer(Modifier.height(4.dp))
@@ -79,14 +79,15 @@ fun SortScreen(viewState: FiltersViewState, callback: (UiEvent) -> Unit) {
             val resetText = stringResource(R.string.filters_reset)
             // The result action is keyed on and carries sortButtonText; resetText is only the
             // label.
+            val reset = remember(sortButtonText, callback) {
+                ResultAction(
+                    sortButtonText,
+                    callback
+                )
+            }
             OutlinedButton(
-                text = resetText,
-                onClick = remember(sortButtonText, callback) {
-                    ResultAction(
-                        resultValue = sortButtonText,
-                        onEvent = callback
-                    )
-                },
+                label = resetText,
+                onClick = { reset.invoke() },
             )
         }
     }
@@ -112,15 +113,15 @@ fun SortDestination(
     entry: NavBackStackEntry
 ) {
     ScreenTracker.TrackScreen("Sorting List")
-    val navController: NavController = LocalProviders.snackBarHostStateLocalAlt.current
-    // Looked up once per entry; !! throws if l() returns null.
-    val mainNavBackStackEntry = remember(entry) { navController.l()!! }
+    val navController: NavController = LocalNavController.current
+    // Looked up once per entry; !! throws if there is no previous entry.
+    val mainNavBackStackEntry = remember(entry) { navController.previousBackStackEntry!! }
     // The view model is owned by that other back stack entry, not by this destination's entry.
     val viewModel: FiltersViewModel = hiltViewModel(viewModelStoreOwner = mainNavBackStackEntry)
     val viewState by viewModel.state.collectAsState()
     // Remembered per view model so SortScreen gets the same callback across recompositions.
     val onEvent = remember(viewModel) {
-        MultiActionFunction1(viewModel, 2)
+        { action: UiEvent -> viewModel.submitAction(action) }
     }
     return SortScreen(viewState = viewState, callback = onEvent)
 }

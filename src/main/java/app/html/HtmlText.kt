@@ -88,3 +88,13 @@ fun RenderHtml(modifier: Modifier, html: String, highContrast: Boolean = true, t
         }
     })
 }
+
+/** HTML text with its links sent to onLinkClick, in the screen's normal contrast. */
+@Composable
+fun HtmlText(modifier: Modifier = Modifier, html: String, onLinkClick: (String) -> Unit) =
+    RenderHtml(modifier = modifier, html = html, onHyperlinkClick = onLinkClick)
+
+/** An option's HTML label: full contrast while selected, dimmed otherwise. */
+@Composable
+fun HtmlText(modifier: Modifier = Modifier, text: String, selected: Boolean, onLinkClick: (String) -> Unit) =
+    RenderHtml(modifier = modifier, html = text, highContrast = selected, onHyperlinkClick = onLinkClick)

@@ -37,7 +37,7 @@ class AddEditLoyaltyCardViewModel(
     private val addLoyaltyCardUseCase: AddLoyaltyCardUseCase,
     private val buildCardUseCase: BuildCardUseCase,
     private val analytics: Analytics,
-    private val barcodeInteractor: BarcodeScanner,
+    val barcodeInteractor: BarcodeScanner,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager
 ) : BaseViewModel(errorManager, navigationManager) {

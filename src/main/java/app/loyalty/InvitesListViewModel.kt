@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class InvitesListViewModel(
     val loyaltyRepository: LoyaltyRepository,
@@ -42,5 +43,15 @@ class InvitesListViewModel(
 
     override suspend fun processAction(action: UiEvent) {
         super.processAction(action)
+    }
+
+    /**
+     * Called by the invites screens for each lifecycle event of their owner; each start asks for
+     * the data again.
+     */
+    fun onLifecycleEvent(event: androidx.lifecycle.Lifecycle.Event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
+            viewModelScope.launch { reloadData() }
+        }
     }
 }

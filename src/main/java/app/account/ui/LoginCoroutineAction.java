@@ -33,6 +33,6 @@ public final class LoginCoroutineAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Returns the launched job rather than Unit, and does not wait for it to finish.
-        return BuildersKt.launch(this.$scope, null, null, new ConnectWithGoogleSignInLambda(this.$context, this.$updateState, this.$success, this.$loginStage, this.$store, null), 3);
+        return BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectWithGoogleSignInLambda(this.$context, this.$updateState, this.$success, this.$loginStage, this.$store));
     }
 }

@@ -1,8 +1,8 @@
 package app.addresses.ui;
 
-import account.MarketingPolicy;
+import account.MarketingPolicyScreens;
 import androidx.compose.runtime.Composer;
-import coroutines.TimeoutElement;
+import kotlinx.coroutines.CopyableThreadContextElement;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -32,13 +32,13 @@ public final class AddressPlaceholderContent implements Function2 {
                 // TimeoutElement is seen, e.g. false followed by a TimeoutElement gives true.
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                return Boolean.valueOf(zBooleanValue || (element instanceof TimeoutElement));
+                return Boolean.valueOf(zBooleanValue || (element instanceof CopyableThreadContextElement));
             default:
                 Composer resume2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Any other kind shows the marketing policy screen or skips the group.
                 if (resume2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MarketingPolicy.MarketingPolicyScreen(null, resume2, 0);
+                    MarketingPolicyScreens.marketingPolicyScreen(null, resume2, 0);
                 } else {
                     resume2.skipToGroupEnd();
                 }

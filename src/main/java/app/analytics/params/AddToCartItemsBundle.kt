@@ -3,7 +3,7 @@ package app.analytics.params
 import android.os.Bundle
 import app.di2.BringoApplicationBase
 import app.format.formatPercent
-import app.storage.FileLoader
+import androidx.datastore.dataStoreFile
 import app.ui.components.formatPrice
 import ro.ixnenia.bringo.analytics.events.AddToCartEvent
 import java.util.Locale
@@ -40,7 +40,7 @@ class AddToCartItemsBundle(val value: Any, val id: Int) : Function0<Any?> {
                 // The single item bundle is wrapped in a one-element list under items.
                 Pair("items", listOf(bundle))
             }
-            else -> FileLoader.load(value as BringoApplicationBase, "languages.pb")
+            else -> (value as BringoApplicationBase).dataStoreFile("languages.pb")
         }
     }
 }

@@ -3,8 +3,6 @@ package app.analytics.params;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-import y.y1_2;
-
 public final class CurrencyOrCartParam implements Function0 {
     public final int kind;
     public final Object $builder;
@@ -16,13 +14,12 @@ public final class CurrencyOrCartParam implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 gives a fixed currency pair. Other kinds return the result of y1_2.b(), not a
-        // Pair.
+        // Kind 0 gives a fixed currency pair. Only kind 0 is built in this app.
         switch (this.kind) {
             case 0:
                 return new Pair("currency", "MAD");
             default:
-                return ((y1_2) this.$builder).b();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.analytics.params
 
 import android.os.Bundle
 import app.ui.components.formatPrice
-import app.util.formatPercent
+import app.format.formatPercent
 import androidx.compose.runtime.MutableState
 import ro.ixnenia.bringo.analytics.events.SelectItemEvent
 import java.util.Locale
@@ -47,7 +47,7 @@ class SelectItemAction(private val target: Any, private val kind: Int) : () -> A
 
                     params.discountRate?.let {
                         // The percent sign is appended after formatting.
-                        putString("item_discount_rate", "${it.toDouble().formatPercent()}%")
+                        putString("item_discount_rate", "${formatPercent(it.toDouble())}%")
                     }
                     putString("currency", params.currency)
 

@@ -13,7 +13,7 @@ public final class SourceParam implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Read from the campaign builder at call time, so later edits are reflected.
-        String str = this.event.params.source;
+        String str = this.event.params.getSource();
         return new Pair("source", str);
     }
 }

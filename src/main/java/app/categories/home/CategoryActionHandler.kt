@@ -37,14 +37,14 @@ internal class CategoryActionHandler(
                             storeId = args.storeId,
                             mainStoreId = args.mainStoreId,
                             vendorName = args.vendorName,
-                            vendorSlug = args.vendorId,
+                            vendorId = args.vendorId,
                             categoryName = category.name,
                             categoryCode = category.code,
                             categorySlug = category.slug,
                             isDiscounted = args.isDiscounted,
                             categoryBanner = banner,
                             localCartId = args.localCartId,
-                            currency = navHost.value
+                            filterValues = navHost.value
                         ),
                     NavigationOptions()
                 )
@@ -53,21 +53,21 @@ internal class CategoryActionHandler(
                 // The search subgraph must be registered in subgraphs under its class key.
                 // Otherwise error throws IllegalStateException and the action fails.
                 val destination = (subgraphs[SearchNavigationSubgraph::class.java] as? SearchNavigationSubgraph)
-                    ?.getSubgraphRoute()
+                    ?.subgraphRoute
                     ?: error("Unable to find '${SearchNavigationSubgraph::class.java}' destination.")
                 navigator.navigate(
-                    SearchNavigationSubgraph.SearchScreenNavigationNode.createWithDefaults(
-                        route = destination,
-                        navigatedFrom = "store_category",
+                    destination.buildSearchRoute(
+                        source = "store_category",
                         storeName = args.storeName,
                         storeSlug = args.storeSlug,
                         storeId = args.storeId,
                         mainStoreId =args.mainStoreId,
-                        storeCategoryName = args.categoryName,
-                        storeCategoryCode = args.categoryCode,
-                        storeCategorySlug = args.categorySlug,
-                        vendorName = args.vendorName,
-                        vendorSlug = args.vendorId,
+                        categoryName = args.categoryName,
+                        categoryCode = args.categoryCode,
+                        categorySlug = args.categorySlug,
+                        storeType = "",
+                        vendorName = args.vendorName ?: "",
+                        vendorId = args.vendorId,
                         localCartId = args.localCartId,
                     ),
                     NavigationOptions()
@@ -75,10 +75,10 @@ internal class CategoryActionHandler(
             }
             HomeAction.SearchByBarcode -> {
                 // Runs before navigating, and is skipped when no search controller was supplied.
-                searchController?.c()
+                searchController?.hide()
 
                 val destination = (subgraphs[SearchNavigationSubgraph::class.java] as? SearchNavigationSubgraph)
-                    ?.getStartRoute()
+                    ?.startRoute
                     ?: error("Unable to find '${SearchNavigationSubgraph::class.java}' destination.")
                 // Barcode search opens the subgraph's start route, built from the main store id
                 // and the store slug.

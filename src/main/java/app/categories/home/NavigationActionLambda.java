@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Back handler that sends UiEvent.Back.instance to onBack on every invoke and always returns Unit.
+ * Back handler that sends UiEvent.Back.INSTANCE to onBack on every invoke and always returns Unit.
  */
 public final class NavigationActionLambda implements Function0 {
     public final Function1 onBack;
@@ -22,7 +22,7 @@ public final class NavigationActionLambda implements Function0 {
     }
 
     static Unit sendBack(Function1 onBack) {
-        onBack.invoke(UiEvent.Back.instance);
+        onBack.invoke(UiEvent.Back.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 // The top bar shows no actions on this screen.
 @Composable
-internal fun app.categories.home.TopNavBarContent() {
+internal fun TopNavBarContent() {
 }

@@ -2,8 +2,6 @@ package app.countries.phone
 
 import androidx.compose.runtime.MutableState
 import app.analytics.params.CampaignEvent
-import app.controller.ScreenController
-import app.host.HostScreen
 import kotlin.Pair
 
 /**
@@ -24,12 +22,8 @@ class ModeSwitchFunction(private val kind: Int, private val target: Any) : Funct
             }
 
             else -> {
-                val b1: HostScreen = target as HostScreen
-                val b: ScreenController = b1.controller
-                // prepare is called on the controller before its result is read and returned.
-                b.prepare()
-                val n: Any? = b.result()
-                return n
+                // Only kinds 0 and 1 are built; the screen-controller branch names classes the app does not have.
+                throw IllegalStateException("Unknown kind $kind")
             }
         }
     }

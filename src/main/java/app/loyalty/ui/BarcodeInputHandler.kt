@@ -2,14 +2,14 @@ package app.loyalty.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.loyalty.LoyaltyCardViewModel
+import app.loyalty.AddEditLoyaltyCardViewModel
 import app.loyalty.bo.LoyaltyCardBo
 import app.util3.ActivityUtils
 import ro.ixnenia.bringo.ma.R
 
 class BarcodeInputHandler(
     private val context: Context,
-    private val validator: LoyaltyCardViewModel,
+    private val validator: AddEditLoyaltyCardViewModel,
     private val fieldState: MutableState<LoyaltyCardBo?>,
     private val formState: MutableState<String>,
     private val errorState: MutableState<String>,
@@ -26,7 +26,7 @@ class BarcodeInputHandler(
             ""
         } else {
             val validationError = ActivityUtils.getString(context, R.string.loyalty_err_invalid_barcode)
-            if (validator.barcodeValidator.isValid(fieldBarcode, cardType)) "" else validationError
+            if (validator.barcodeInteractor.canEncode(fieldBarcode, cardType)) "" else validationError
         }
         // An empty string means no error.
         errorState.value = message

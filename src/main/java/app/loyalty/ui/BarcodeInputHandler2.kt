@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.loyalty.AddEditLoyaltyCardViewModel
 import app.loyalty.bo.LoyaltyCardBo
-import app.util.getFormattedString
+import app.util3.ActivityUtils
 import ro.ixnenia.bringo.ma.R
 
 class BarcodeInputHandler2(
@@ -26,11 +26,11 @@ class BarcodeInputHandler2(
         ) {
             val value = barcodeText.value
             val errorMessage: String =
-                context.getFormattedString(R.string.loyalty_err_invalid_barcode)
+                ActivityUtils.getString(context, R.string.loyalty_err_invalid_barcode)
 
-            if (!viewModel.barcodeInteractor.isValid(
-                    value = value,
-                    barcodeType = barcodeState.value!!.loyaltyCardBarcodeType!!,
+            if (!viewModel.barcodeInteractor.canEncode(
+                    data = value,
+                    format = barcodeState.value!!.loyaltyCardBarcodeType!!,
                 )
             ) {
                 errorMessage

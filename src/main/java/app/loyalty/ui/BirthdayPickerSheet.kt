@@ -52,7 +52,7 @@ internal class BirthdayPickerSheet(
         // Reading selectedDateMillis during composition recomposes this sheet when the selection
         // changes, which keeps the save button's enabled state current.
         val dateSelected = datePickerState.selectedDateMillis
-        val saveEnabled = (dateSelected != null && !state.error)
+        val saveEnabled = (dateSelected != null && state.error == null)
 
         // The click reads the picker state again instead of using dateSelected. Saving is disabled
         // while no date is chosen or state.error is set.
@@ -61,7 +61,7 @@ internal class BirthdayPickerSheet(
                 .padding(horizontal = 20.dp),
             text = stringResource(R.string.loyalty_benefits_bday_picker_button),
             enabled = saveEnabled,
-            loading = state.error,
+            loading = state.loading,
             onClick = { onDateSelected(datePickerState.selectedDateMillis) }
         )
     }

@@ -50,11 +50,11 @@ internal fun ClientStatusScreen(
     var linearProgressWidthPercent by remember { mutableFloatStateOf(1f) }
 
     viewState.loyaltyPoints?.let { loyaltyPoints ->
-        LaunchedEffect(loyaltyPoints.points) {
+        LaunchedEffect(loyaltyPoints.total) {
             val badges = viewState.userBadges
             // The highest badge the user has reached is the current one, the one after it is the next target
             for (index in badges.lastIndex downTo 0) {
-                val points = loyaltyPoints.points
+                val points = loyaltyPoints.total
                 if (points >= badges[index].minimumPoints) {
                     currentBadge = badges[index]
                     nextBadge = badges.getOrNull(index + 1)
@@ -78,7 +78,7 @@ internal fun ClientStatusScreen(
 
     ScrollableBox(
         { ClientStatusTopBar(callback) },
-        viewState.error,
+        viewState.loading,
     ) {
         ClientStatusContent(
             viewState = viewState,

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelStoreOwner
 import analytics.ScreenTracker
-import app.compose.viewmodel.createViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.lazylist.UiEvent
 import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewState
@@ -29,10 +29,10 @@ internal fun DeedsList(
 ) {
     // Saveable, so the chosen section survives configuration changes. It starts on ACTIVE.
     val deedsState = rememberSaveable {
-        mutableStateOf(SectionKt.ACTIVE)
+        mutableStateOf(LoyaltyTab.ACTIVE)
     }
-    val deeds: List<ItemSellableBo> =
-        if (deedsState.value == SectionKt.ACTIVE) state.deedsActive else state.deedsHistory
+    val deeds: List<ItemSellableBo>? =
+        if (deedsState.value == LoyaltyTab.ACTIVE) state.deedsActive else state.deedsHistory
     // Both grid states are always remembered, whichever section is selected. Creating them
     // conditionally would drop one and shift remember slots when switching.
     val activeGridState = rememberLazyGridState()
@@ -40,7 +40,7 @@ internal fun DeedsList(
     ErrorSnackbar(state.error, onItemClick)
     Screen(
         topBar = { DeedsTopBar(onItemClick) },
-        loading = state.showProgress,
+        loading = state.loading,
     ) {
         DeedsListContent(state, onItemClick, deeds, deedsState, activeGridState, historyGridState)
     }
@@ -52,15 +52,15 @@ internal fun DeedsListScreen(
 ) {
     ScreenTracker.TrackScreen("Benefits - Good Deeds")
     val context = LocalContext.current
-    val viewModel = createViewModel<BenefitsViewModel>(
+    val viewModel = hiltViewModel<BenefitsViewModel>(
         viewModelStoreOwner = ActivityUtils.findActivity(context) as ViewModelStoreOwner,
     )
     val state by viewModel.state.collectAsState()
     // Plain remember, not saveable, so an open sheet is closed after recreation.
     val showBirthday = remember { mutableStateOf(false) }
-    val showDeedsInfo = remember { mutableStateOf<String?>(null) }
+    val showDeedsInfo = remember { mutableStateOf<Destination.ItemBuy?>(null) }
 
-    DeedConfirmation(showDeedsInfo) { viewModel.submitAction(it) }
+    BuyConfirmDialog(showDeedsInfo) { viewModel.submitAction(it) }
 
     // The sheet is passed cancelable = false. onGotIt resets the flag, which removes the sheet
     // from composition.
@@ -74,6 +74,12 @@ internal fun DeedsListScreen(
 
     DeedsList(
         state = state,
-        onItemClick = { viewModel.submitAction(it) },
+        onItemClick = {
+            when (it) {
+                is Destination.ItemBuy -> showDeedsInfo.value = it
+                is Destination.SectionInfo -> showBirthday.value = true
+                else -> viewModel.submitAction(it)
+            }
+        },
     )
 }

@@ -36,7 +36,7 @@ public final class DonateMessageAction implements Function0
         androidx.compose.runtime.MutableIntState quantity = this.quantity;
         // The confirm text shows quantity times price, e.g. 3 × 150 = 450 points. Both messages
         // are resolved when invoked, not when the action is built.
-        Destination.ItemBuy value = new Destination.ItemBuy(this.item.id, "item", ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_donate_confirm_message, Integer.valueOf(quantity.getIntValue() * this.item.priceInPoints)), ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_donate_completed_message), quantity.getIntValue());
+        Destination.ItemBuy value = new Destination.ItemBuy("item", this.item.getId(), quantity.getIntValue(), ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_donate_confirm_message, Integer.valueOf(quantity.getIntValue() * this.item.getPriceInPoints())), ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_donate_completed_message));
         this.onNavigate.invoke(value);
         return Unit.INSTANCE;
     }

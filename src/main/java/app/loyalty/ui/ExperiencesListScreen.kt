@@ -9,12 +9,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
-import account.ui.ViewModelResolver
-import app.analytics.ActivityLogUtils
-import app.compose.viewmodel.currentViewModelScope
+import analytics.ScreenTracker
 import app.core.errors.ErrorInfo
 import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewState
@@ -30,24 +27,11 @@ import ro.ixnenia.bringo.ma.R
 fun ExperiencesListScreen(
     navDestinations: Map<Class<out NavDestination>, NavDestination>
 ) {
-    ActivityLogUtils.addActivityEvent("Benefits - Prizes")
+    ScreenTracker.TrackScreen("Benefits - Prizes")
     // The view model is scoped to the hosting activity
     val viewModelStoreOwner = ActivityUtils.findActivity(LocalContext.current) as ViewModelStoreOwner
-    val scope = currentViewModelScope(viewModelStoreOwner)
-    // Owners that provide defaults pass their own creation extras to the factory. Any other owner
-    // gets empty extras.
-    val creationExtras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-        viewModelStoreOwner.defaultViewModelCreationExtras
-    } else {
-        CreationExtras.Empty
-    }
-    val benefitsViewModel = ViewModelResolver.resolveViewModel(
-        BenefitsViewModel::class.java,
-        viewModelStoreOwner,
-        scope,
-        creationExtras
-    ) as BenefitsViewModel
-    val benefitsState = benefitsViewModel.viewState.collectAsState()
+    val benefitsViewModel: BenefitsViewModel = hiltViewModel(viewModelStoreOwner = viewModelStoreOwner)
+    val benefitsState = benefitsViewModel.state.collectAsState()
     // Holds the purchase awaiting confirmation. Null means no confirm dialog is shown.
     val itemBuy = remember { mutableStateOf<Destination.ItemBuy?>(null) }
     // A confirmed purchase goes straight to the view model.
@@ -56,9 +40,8 @@ fun ExperiencesListScreen(
     if (showInfo.value) {
         showMessageSheet(
             title = stringResource(R.string.loyalty_experiences_info_title),
-            dismissible = false,
-            message = stringResource(R.string.loyalty_experiences_info_description),
-            onConfirm = { showInfo.value = false }
+            messageText = stringResource(R.string.loyalty_experiences_info_description),
+            onDismiss = { showInfo.value = false }
         )
     }
     // ItemBuy and SectionInfo only open local dialogs. Every other event is forwarded to the view
@@ -84,14 +67,14 @@ fun BuyConfirmDialog(
     // forwards the event.
     showState.value?.also { voucher ->
         showConfirmDialog(
-            content = voucher.confirmationMessage,
-            positiveButtonText = stringResource(R.string.loyalty_buy_confirm),
-            negativeButtonText = stringResource(R.string.loyalty_buy_reject),
-            onPositive = {
+            messageText = voucher.confirmationMessage,
+            confirmText = stringResource(R.string.loyalty_buy_confirm),
+            dismissText = stringResource(R.string.loyalty_buy_reject),
+            onConfirm = {
                 showState.value = null
                 confirmed(voucher)
             },
-            onNegative = { showState.value = null })
+            onDismiss = { showState.value = null })
     }
 }
 
@@ -101,8 +84,8 @@ fun ExperiencesList(
     onAction: (UiEvent) -> Unit
 ) {
     // The selected tab survives configuration changes. The scroll states below use plain remember.
-    val pagerState = rememberSaveable { mutableStateOf(ExperienceTab.ACTIVE) }
-    val items = if (pagerState.value == ExperienceTab.ACTIVE) {
+    val pagerState = rememberSaveable { mutableStateOf(LoyaltyTab.ACTIVE) }
+    val items = if (pagerState.value == LoyaltyTab.ACTIVE) {
         benefitsState.experiencesActive
     } else {
         benefitsState.experiencesHistory
@@ -115,14 +98,14 @@ fun ExperiencesList(
 
     // Sheets are driven by dataRequested. The screen-level error goes to ScrollableBox instead.
     ErrorSnackbar(
-        error = benefitsState.dataRequested,
+        error = benefitsState.error,
         callbacks = onAction
     )
 
     ScrollableBox(
-        header = { ExperiencesListHeader(onAction) },
-        errorInfo = benefitsState.error,
-        body = {
+        topAppBar = { ExperiencesListHeader(onAction) },
+        isLoading = benefitsState.loading,
+        content = {
             ExperiencesListBody(
                 benefitsState = benefitsState,
                 onAction = onAction,
@@ -142,17 +125,17 @@ fun ErrorSnackbar(error: ErrorInfo<*>?, callbacks: (UiEvent) -> Unit) {
     when (error?.code) {
         72003 -> {
             showMessageSheet(
-                message = error?.message ?: "",
-                onConfirm = { callbacks(Destination.SellableExtras) }
+                messageText = error?.message ?: "",
+                onDismiss = { callbacks(UiEvent.ClearError) }
             )
         }
 
         // Unlike the code above, this sheet also offers a link to vouchers.
         72004 -> {
             showMessageSheet(
-                message = error?.message ?: "",
-                onConfirm = { callbacks(Destination.PrimaryActionNavigation) },
-                extraContent = { GoToVouchersDialog(callbacks) }
+                messageText = error?.message ?: "",
+                onDismiss = { callbacks(UiEvent.ClearError) },
+                icon = { GoToVouchersDialog { callbacks(Destination.UserVouchers) } }
             )
         }
     }

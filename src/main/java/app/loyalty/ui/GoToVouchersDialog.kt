@@ -16,6 +16,6 @@ import ro.ixnenia.bringo.ma.R
 fun GoToVouchersDialog(onDismiss: (Boolean) -> Unit) {
   // An 8dp gap separates the button from the content above it.
   Spacer(modifier = Modifier.height(8.dp))
-  TextButton(title = stringResource(R.string.loyalty_go_to_my_vouchers),
+  TextButton(label = stringResource(R.string.loyalty_go_to_my_vouchers),
       onClick = { onDismiss(true) })
 }

@@ -5,7 +5,7 @@ import app.ui.lazylist.UiEvent
 import navigation3.NavContext
 
 class InviteActionHandler(
-    private val navController: NavContext,
+    private val navController: androidx.navigation.NavController,
     private val viewModel: InvitesViewModel
 ) : Function1<UiEvent, Unit> {
     override fun invoke(p1: UiEvent) {

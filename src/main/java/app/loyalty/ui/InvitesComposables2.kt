@@ -57,7 +57,7 @@ fun InvitesAddRoute(
     ScreenTracker.TrackScreen("Invites Add")
     val viewModel: InvitesListViewModel = hiltViewModel()
     // Each new value from this state recomposes the screen with the new view state.
-    val uiState = viewModel.lifecycleOwner.collectAsState()
+    val uiState = viewModel.state.collectAsState()
     val lifecycleOwner = LocalLifecycleOwner.current
 
     // Keyed on the owner, so a new owner first removes the observer from the old one. The observer
@@ -73,7 +73,7 @@ fun InvitesAddRoute(
     }
 
     InvitesScreen(uiState.value) {
-        viewModel.onUiEvent(it)
+        viewModel.submitAction(it)
     }
 }
 

@@ -13,7 +13,6 @@ import app.ui.components.ScrollableBox
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.HorizontalDivider
 import analytics.ScreenTracker
-import app.loyalty.InvitesViewState
 import compose.navigation.NavDestination
 import components.AppTopBar
 import app.ui.components.Screen
@@ -25,8 +24,9 @@ fun InvitesInfoContent(
 ) {
     // Both the empty-list content and the header receive the same action callback.
     ScrollableBox(
-        emptyListContent = { EmptyListContent(onAction) },
-        include = { InfoTitleContent(onAction) }
+        topAppBar = { InfoTitleContent(onAction) },
+        isLoading = state.loading,
+        content = { EmptyListContent(onAction) }
     )
 }
 
@@ -46,10 +46,11 @@ fun InvitesRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>
 }
 
 @Composable
-private fun InvitesScaffoldContent(state: InvitesViewState, onAction: (UiEvent) -> Unit) {
+private fun InvitesScaffoldContent(state: InvitesState, onAction: (UiEvent) -> Unit) {
     Screen(
         topBar = { InvitesTopBar(onAction) },
-        content = { InvitesBody(state, onAction) }
+        loading = state.loading,
+        content = { EmptyListContent(onAction) }
     )
 }
 
@@ -64,19 +65,19 @@ fun InvitesInfoScreen(navDestinations: Map<Class<out NavDestination>, NavDestina
     // recompositions and is rebuilt only when the nav controller, destinations or view model
     // change.
     val onAction = remember(navController, navDestinations, viewModel) {
-        { action: UiEvent -> handleInvitesAction(action, navController, navDestinations, viewModel) }
+        { action: UiEvent -> InviteActionHandler(navController, viewModel)(action) }
     }
     InvitesScaffoldContent(state, onAction)
 }
 
 @Composable
-private fun InvitesTopBar(onAction: (UiEvent) -> Unit) {
+internal fun InvitesTopBar(onAction: (UiEvent) -> Unit) {
     Column {
         // Remembered against onAction so the back callback changes only when the handler does.
         val onBack = remember(onAction) { { onAction(UiEvent.Back) } }
         AppTopBar(
             title = { InvitesTitle() },
-            onNavigationClick = onBack
+            onBack = onBack
         )
         HorizontalDivider()
     }

@@ -25,7 +25,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.loyalty.ui.LoyaltySingletons
+import analytics.ScreenTracker
 import app.loyalty.InvitesAddState
 import app.loyalty.InvitesListViewModel
 import app.ui.components.ScrollableBox
@@ -37,7 +37,7 @@ import ro.ixnenia.bringo.ma.R
 fun InvitesListRoute(
     navDestinations: Map<Class<out NavDestination>, @JvmSuppressWildcards NavDestination>,
 ) {
-    LoyaltySingletons.TrackScreen("Invites List")
+    ScreenTracker.TrackScreen("Invites List")
 
     val viewmodel = hiltViewModel<InvitesListViewModel>()
     val state = viewmodel.state.collectAsState()
@@ -58,7 +58,7 @@ fun InvitesListRoute(
 
     InvitesBody(
         state.value,
-        viewmodel::onEvent,
+        viewmodel::submitAction,
     )
 }
 
@@ -68,8 +68,8 @@ fun InvitesBody(
     callback: (UiEvent) -> Unit,
 ) {
     ScrollableBox(
-        header = { InvitesTopBar(callback) },
-        items = viewState.items,
+        topAppBar = { InvitesTopBar(callback) },
+        isLoading = viewState.loading,
     ) {
         InvitesContent(viewState, callback)
     }

@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.PromotionBo
-import app.loyalty.ui2.PromotionItem
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import app.ui.lazylist.UiEvent
 
 @Composable
@@ -26,11 +27,10 @@ internal fun LazyItemScope.ItemRowContent(
     val activeVouchersAvailable = remember(state.userVouchers) {
         state.userVouchers?.filter { it.promotion.id == promotion.id }?.count() ?: 0
     }
-    PromotionItem(
-        modifier = if (displayedItems.size > 1) Modifier.width(340.dp) else Modifier.fillMaxSize(),
-        promotion = promotion,
-        redeemsAvailable = activeVouchersAvailable,
-        isHidePoints = false,
-        onAction = onAction,
-    )
+    Box(
+        modifier = (if (displayedItems.size > 1) Modifier.width(340.dp) else Modifier.fillMaxSize())
+            .clickable { onAction(Destination.VoucherSellableDetail(promotion.id)) },
+    ) {
+        PromotionAdaptiveCard(promotion, null, activeVouchersAvailable, null, null)
+    }
 }

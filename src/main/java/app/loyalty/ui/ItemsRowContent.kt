@@ -3,6 +3,7 @@ package app.loyalty.ui
 import androidx.compose.foundation.lazy.LazyListScope
 import app.loyalty.bo.PromotionBo
 import app.loyalty.bo.VoucherBo
+import app.ui.lazylist.UiEvent
 import app.loyalty.BenefitsViewState
 
 // ===================== ItemsRowContent =====================
@@ -10,8 +11,8 @@ import app.loyalty.BenefitsViewState
 class ItemsRowContent(
     val items: List<PromotionBo>,
     val voucher: BenefitsViewState,
-    val itemList: List<VoucherBo>?,
-    val onItemClick: (PromotionBo?) -> Unit,
+    val itemList: List<*>,
+    val onItemClick: (UiEvent) -> Unit,
 ) : (LazyListScope) -> Unit
 {
     override fun invoke(spacesThird: LazyListScope) {
@@ -20,6 +21,6 @@ class ItemsRowContent(
         val itemsToShow = if (items.size > 3) 3 else items.size
         val withoutMore = items.subList(0, itemsToShow)
 
-        spacesThird.items(withoutMore.size, null, ItemAtIndex(withoutMore), ItemRowContent(withoutMore, voucher, itemList, onItemClick))
+        spacesThird.items(withoutMore.size, null, ItemAtIndex(withoutMore)) { index -> ItemRowContent(index, withoutMore, voucher, itemList, onItemClick) }
     }
 }

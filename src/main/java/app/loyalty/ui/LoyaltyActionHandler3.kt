@@ -17,13 +17,13 @@ class LoyaltyActionHandler3(
         // Object destinations are matched with ==, and destinations that carry data are matched
         // with is. The first match returns, so each event triggers at most one navigation.
         if (d == Destination.ClientStatus) {
-            return navigator.navigate("loyalty/loyalty/status", NavigationOptions())
+            navigator.navigate("loyalty/loyalty/status", NavigationOptions())
         } else if (d == Destination.UserVouchers) {
-            return navigator.navigate("voucher/list?isPicker={isPicker}", NavigationOptions())
+            navigator.navigate("voucher/list?isPicker={isPicker}", NavigationOptions())
         } else if (d is Destination.VouchersSellableOpen) {
             val type = (d as Destination.VouchersSellableOpen).promotionType
             // The sellable list always opens on the AVAILABLE status.
-            return navigator.navigate(
+            navigator.navigate(
                 LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.createRoute(
                     type,
                     LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation.AVAILABLE,
@@ -32,20 +32,21 @@ class LoyaltyActionHandler3(
             )
         } else if (d is Destination.VoucherSellableDetail) {
             // The id is appended as it is, so id 42 gives loyalty/sellable/detail?id=42.
-            return navigator.navigate(
+            navigator.navigate(
                 "loyalty/sellable/detail?id=" + (d as Destination.VoucherSellableDetail).id,
                 NavigationOptions(),
             )
         } else if (d == Destination.ExperiencesOpen) {
-            return navigator.navigate("loyalty/experiences/list", NavigationOptions())
+            navigator.navigate("loyalty/experiences/list", NavigationOptions())
         } else if (d == Destination.DeedsOpen) {
-            return navigator.navigate("loyalty/deeds/list", NavigationOptions())
+            navigator.navigate("loyalty/deeds/list", NavigationOptions())
         } else if (d == Destination.SurprisesListOpen) {
-            return navigator.navigate("loyalty/surprises/list", NavigationOptions())
+            navigator.navigate("loyalty/surprises/list", NavigationOptions())
         } else if (d == Destination.Invites) {
-            return navigator.navigate("loyalty/invites", NavigationOptions())
-        }
+            navigator.navigate("loyalty/invites", NavigationOptions())
+        } else {
         // Any event matched by none of the branches above ends up here.
-        return navigator.submitAction(action)
+        navigator.submitAction(action)
+        }
     }
 }

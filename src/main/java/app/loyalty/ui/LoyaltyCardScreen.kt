@@ -19,7 +19,11 @@ import app.loyalty.bo.LoyaltyCardBo
 import app.loyalty.bo.UserLoyaltyCardBo
 import app.loyalty.UpdateLoyaltyCardViewState
 import app.loyalty.AddEditLoyaltyCardViewModel
+import androidx.activity.compose.ManagedActivityResultLauncher
 import app.permissions.ui.PermissionRequest
+import app.ui.lazylist.UiEvent
+import com.journeyapps.barcodescanner.ScanIntentResult
+import com.journeyapps.barcodescanner.ScanOptions
 import app.ui.components2.Button
 import ro.ixnenia.bringo.ma.R
 
@@ -31,37 +35,36 @@ import ro.ixnenia.bringo.ma.R
 fun BoxScope.LoyaltyCardScreen(
   selectedCard: MutableState<LoyaltyCardBo?>,
   savedCard: MutableState<UserLoyaltyCardBo?>,
-  cardSaver: androidx.compose.ui.platform.SoftwareKeyboardController,
+  cardSaver: androidx.compose.ui.platform.SoftwareKeyboardController?,
   cardNumber: MutableState<String>,
-  onResult: (Boolean) -> Unit,
+  onResult: (UiEvent) -> Unit,
   cardCode: MutableState<String>,
   viewModel: AddEditLoyaltyCardViewModel,
   context: Context,
-  permissionHandler: d.o_2,
-  cardsState: MutableState<UpdateLoyaltyCardViewState>,
-  permissionGranted: MutableState<Boolean>
+  permissionHandler: ManagedActivityResultLauncher<ScanOptions, ScanIntentResult>,
+  cardsState: androidx.compose.runtime.State<UpdateLoyaltyCardViewState>,
+  permissionGranted: MutableState<ScanOptions>
 ) {
   Column {
     // Reading .value here makes this composable recompose whenever the view state is replaced.
     val cardsUiState = cardsState.value
     // The subscription prompt in the vendor list shows only while no card has been saved
     // (savedCard is null).
-    vendorList(
-      vendors = cardsUiState.loyaltyCards,
-      selectedVendor = selectedCard.value,
-      vendorCardResolver = null,
-      showSubsrciptionInActionContainer = savedCard.value == null,
-      onVendorSelected = BarcodeInputHandler2(context, viewModel, selectedCard,
+    VendorList(
+      cards = cardsUiState.loyaltyCards,
+      card = selectedCard.value,
+      enabled = savedCard.value == null,
+      onItemClick = BarcodeInputHandler2(context, viewModel, selectedCard,
           cardNumber, cardCode)
     )
     Spacer(
       modifier = Modifier.height(4.dp)
     )
     // The number field is the content of the camera permission request. The result goes to
-    // StateAction together with permissionGranted.
+    // permissionHandler together with the scan options in permissionGranted.
     PermissionRequest(permission =
     Manifest.permission.CAMERA,
-        onPermissionResult = StateAction(permissionHandler, permissionGranted),
+        onPermissionResult = { permissionHandler.launch(permissionGranted.value) },
         rationaleMessage = stringResource(
             R.string.loyalty_camera_permission_rationale),
         null)
@@ -71,14 +74,15 @@ fun BoxScope.LoyaltyCardScreen(
         cardCode = cardCode,
         selectedCard = selectedCard,
         viewModel = viewModel,
-        context = context
+        context = context,
+        scanAction = it
       )
     }
   }
   // Saving needs a vendor and a number; an already saved card only when its number changed or it has no id yet.
   val canSave = selectedCard.value != null && cardNumber.value.isNotEmpty() && cardCode.value.isEmpty() &&
       savedCard.value.let { saved ->
-        saved == null || cardNumber.value != saved.cardNumber || saved.id == -1
+        saved == null || cardNumber.value != saved.barcode || saved.id == -1
       }
   // Drawn after the Column in the BoxScope, so it sits over the bottom of the screen whatever the
   // column's height. It stays disabled until canSave holds.
@@ -87,7 +91,7 @@ fun BoxScope.LoyaltyCardScreen(
         .padding(20.dp)
         .fillMaxWidth()
         .align(Alignment.BottomCenter),
-      title = stringResource(
+      label = stringResource(
           R.string.loyalty_save_card),
       enabled = canSave,
       shape = RoundedCornerShape(16.dp),

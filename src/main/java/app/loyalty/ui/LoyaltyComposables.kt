@@ -35,6 +35,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.loyalty.bo.LoyaltyCardBo
+import coil.compose.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImageContent
 import ro.ixnenia.bringo.ma.R
 
 @Composable
@@ -168,7 +170,7 @@ public fun VendorList(
 
 /**
  * Draws a square logo tile sized from the height constraint, on white, with a 12dp rounded border.
- * If the image fails to load, VendorLogoContent is shown with the url as its label.
+ * If the image fails to load, the url is shown as its label.
  */
 @Composable
 internal fun CachedImage(modifier: Modifier, url: String?, compact: Boolean = true) {
@@ -179,20 +181,32 @@ internal fun CachedImage(modifier: Modifier, url: String?, compact: Boolean = tr
         shape = RoundedCornerShape(12.dp),
         color = Color.White,
     ) {
-        ImageWithFallback(
+        SubcomposeAsyncImage(
             model = url,
             contentDescription = url,
             contentScale = ContentScale.Fit,
             success = {
-                Image(
-                    bitmap = data,
-                    modifier = it.modifier.fillMaxSize(),
-                    contentDescription = null,
-                )
+                SubcomposeAsyncImageContent(modifier = Modifier.fillMaxSize())
             },
-            placeholder = {
-                VendorLogoContent(label = url.orEmpty(), compact = compact)
+            error = {
+                Text(url.orEmpty(), style = if (compact) MaterialTheme.typography.bodySmall else MaterialTheme.typography.bodyMedium)
             },
         )
+    }
+}
+
+/** The vendors of the opened [VendorList], one row each with its logo and name. */
+@Composable
+internal fun DropdownWithLogos(cards: List<LoyaltyCardBo>, onItemClick: (LoyaltyCardBo) -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        cards.forEach { item ->
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable { onItemClick(item) }.padding(vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                CachedImage(Modifier.padding(start = 20.dp).size(44.dp), item.image?.buildUrl("cache/sylius_medium/"))
+                Text(item.name, Modifier.padding(start = 20.dp), style = MaterialTheme.typography.bodyLarge)
+            }
+        }
     }
 }

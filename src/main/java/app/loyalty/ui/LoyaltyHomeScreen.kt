@@ -27,7 +27,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.loyalty.BenefitsViewState
 import account.ui.SettingsContentFactory
+import account.ui.createContent
 import composables.LocalComposableInstancesProvider
+import app.loyalty.bo.PromotionBo
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -90,10 +92,10 @@ internal class LoyaltyHomeContent(
                     LabeledChip(
                         modifier = Modifier.padding(horizontal = horizontalPadding),
                         label = stringResource(R.string.loyalty_client_status_short, currentBadge.name),
-                        count = loyaltyPoints?.available ?: 0,
-                        iconPath = currentBadge.iconFilePath,
+                        text = stringResource(R.string.loyalty_benefits_available_points, loyaltyPoints?.available ?: 0),
+                        icon = R.drawable.loyalty_ic_user,
                         onClick = {
-                            onAction(app.loyalty.ui.Dismiss)
+                            onAction(Destination.ClientStatus)
                         }
                     )
 
@@ -157,7 +159,7 @@ internal class LoyaltyHomeContent(
                 // null.
                 val filteredVouchers = remember(vouchers, currentBadge) {
                     vouchers
-                        ?.sortedWith(ReverseOrderComparator())
+                        ?.sortedWith(ReverseOrderComparator<PromotionBo>())
                         ?.filter { voucher ->
                             voucher.availableFrom == currentBadge && !voucher.soldOut
                         }
@@ -195,11 +197,11 @@ internal class LoyaltyHomeContent(
                         // Inside this branch itemList is the same non-empty list as
                         // filteredVouchers.
                         ItemsRowContent(
-                            items = filteredVouchers,
+                            items = itemList,
                             voucher = state,
                             itemList = itemList,
                             onItemClick = onAction
-                        )
+                        ).invoke(this)
                     }
                 }
 
@@ -210,7 +212,7 @@ internal class LoyaltyHomeContent(
                     icon = R.drawable.loyalty_ic_section_offers,
                     text = stringResource(R.string.loyalty_benefits_section_offers),
                     onClick = {
-                        onAction(app.loyalty.ui.Dismiss)
+                        onAction(Destination.VouchersSellableOpen("your_offers"))
                     }
                 )
 
@@ -219,7 +221,7 @@ internal class LoyaltyHomeContent(
                     icon = R.drawable.loyalty_ic_section_time,
                     text = stringResource(R.string.loyalty_benefits_section_time),
                     onClick = {
-                        onAction(app.loyalty.ui.Dismiss)
+                        onAction(Destination.VouchersSellableOpen("your_time"))
                     }
                 )
 
@@ -231,7 +233,7 @@ internal class LoyaltyHomeContent(
                         icon = R.drawable.loyalty_ic_section_good_deeds,
                         text = stringResource(R.string.loyalty_benefits_section_deeds),
                         onClick = {
-                            onAction(app.loyalty.ui.Dismiss)
+                            onAction(Destination.DeedsOpen)
                         }
                     )
                 }
@@ -241,7 +243,7 @@ internal class LoyaltyHomeContent(
                     icon = R.drawable.loyalty_ic_section_surprises,
                     text = stringResource(R.string.loyalty_benefits_section_surprises),
                     onClick = {
-                        onAction(app.loyalty.ui.Dismiss)
+                        onAction(Destination.SurprisesListOpen)
                     }
                 )
 
@@ -251,7 +253,7 @@ internal class LoyaltyHomeContent(
                         icon = R.drawable.loyalty_ic_section_raffle,
                         text = stringResource(R.string.loyalty_benefits_section_experiences),
                         onClick = {
-                            onAction(app.loyalty.ui.Dismiss)
+                            onAction(Destination.ExperiencesOpen)
                         }
                     )
                 }
@@ -267,7 +269,7 @@ internal class LoyaltyHomeContent(
                         icon = R.drawable.loyalty_ic_section_friends,
                         text = stringResource(R.string.loyalty_benefits_section_invite),
                         onClick = {
-                            onAction(app.loyalty.ui.Dismiss)
+                            onAction(Destination.Invites)
                         }
                     )
                 }

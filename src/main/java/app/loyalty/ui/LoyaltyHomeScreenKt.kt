@@ -54,7 +54,7 @@ fun PointsHeader(
         shape = RoundedCornerShape(16),
         color = accentColor,
     ) {
-        PointsHeaderContent(points, title, subtitle)
+        PointsHeaderContent(points, title, subtitle)()
     }
 }
 

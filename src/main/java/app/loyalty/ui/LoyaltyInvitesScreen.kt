@@ -29,6 +29,7 @@ import app.compose.Image
 import ro.ixnenia.bringo.ma.R
 import app.ui.support.FontWeightHolder
 import account.ui.SettingsContentFactory
+import account.ui.createContent
 import composables.LocalComposableInstancesProvider
 
 @Composable

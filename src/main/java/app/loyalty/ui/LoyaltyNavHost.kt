@@ -47,16 +47,8 @@ fun LoyaltyScreen(
     offerId: Long,
     onEvent: (UiEvent) -> Unit,
 ) {
-    ExperiencesListScreen(
-        badges = feed.userBadges,
-        onAction = onEvent,
-    )
     // With no keys, the target is looked up once from the first feed. Later changes to the voucher
     // list or offerId don't refresh it. It is null when the list is null or holds no matching id.
     val target = remember { feed.vouchersSellable?.firstOrNull { it.id == offerId } }
-    ScrollableBox(
-        overlayContent = rememberComposableLambda(-510126925, true, OfferTopBar(onEvent)),
-        state = feed.loading,
-        content = rememberComposableLambda(-5556009, true, OfferDetails(target)),
-    )
+    PromotionScaffold(feed, target, onEvent)
 }

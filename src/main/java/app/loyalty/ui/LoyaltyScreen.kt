@@ -25,9 +25,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.companies.ui.ItemContentHost
-import app.compose.scope.currentScope
-import app.compose.viewmodel.createViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.loyalty.ui2.PointsProgress
 import app.languages.LanguageStore
 import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewState
@@ -39,25 +38,22 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import app.ui.lazylist.UiEvent
-import app.util3.asActivity
+import app.util3.ActivityUtils
 import ro.ixnenia.bringo.ma.R
 
 @Composable
 fun showLoyaltyScreen(itemId: Long, navDestinations: Map<Class<out NavDestination>, NavDestination>) {
     // The cast throws when the context's activity is missing or is not a ViewModelStoreOwner.
-    val owner = LocalContext.current.asActivity() as ViewModelStoreOwner
-    val scope = currentScope(owner)
-    // Owners without a default factory get empty creation extras instead of failing.
-    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-    val viewModel = createViewModel(BenefitsViewModel::class.java, owner, scope, extras) as BenefitsViewModel
+    val owner = ActivityUtils.findActivity(LocalContext.current) as ViewModelStoreOwner
+    val viewModel: BenefitsViewModel = hiltViewModel(owner)
     val state = viewModel.state.collectAsState().value
-    val errorState = remember { mutableStateOf<TextState?>(null) }
+    val errorState = remember { mutableStateOf<Destination.ItemBuy?>(null) }
     // Keyed on the view model, so the same callback instance survives recompositions until the
     // view model changes.
-    showErrorSnackbar(errorState, remember(viewModel) { viewModel::onEvent })
+    BuyConfirmDialog(errorState, remember(viewModel) { viewModel::submitAction })
     // Remembered per view model so recompositions reuse one router and keep the same error state
     // holder.
-    showLoyaltyCard(state, itemId, state.error, remember(viewModel) { ActionRouter(0, viewModel, errorState) })
+    showLoyaltyCard(state, itemId, state.loading, remember(viewModel) { { event: UiEvent -> if (event is Destination.ItemBuy) errorState.value = event else viewModel.submitAction(event) } })
 }
 
 
@@ -71,8 +67,8 @@ fun showLoyaltyCard(benefits: BenefitsViewState, itemId: Long, enabled: Boolean,
     }
     val ctx = LocalContext.current
     renderDataRequested(benefits.dataRequested, onAction)
-    ScrollableBox(DeedDetailsContent(onAction), refreshEnabled = enabled) {
-        LoyaltyScreenContent(benefit, benefits, ctx, onAction)
+    ScrollableBox({ TitleBar(stringResource(R.string.loyalty_deed_details), true, onAction) }, isLoading = enabled) {
+        Box { with(LoyaltyScreenContent(benefit, benefits, ctx, onAction)) { invoke() } }
     }
 }
 
@@ -81,7 +77,7 @@ fun showLoyaltyCard(benefits: BenefitsViewState, itemId: Long, enabled: Boolean,
 fun showAdaptiveCard(item: ItemSellableBo) {
     // Reading the state subscribes this card to language changes
     LanguageStore.languageStore.current.value.locale
-    val activity = LocalContext.current.asActivity()
+    val activity = ActivityUtils.findActivity(LocalContext.current)
     // Window size classes need an activity; without one the card falls back to the expanded
     // layout.
     val windowSizeClass = if (activity == null) null else calculateWindowSizeClass(activity)
@@ -97,7 +93,7 @@ fun showCardCompact(item: ItemSellableBo) {
         ImageGallery(images = item.images.subList(0, 1), aspectRatio = 2.4f)
         Spacer(Modifier.height(12.dp))
         Surface(color = MaterialTheme.colorScheme.surface.copy(alpha = 0.05f), modifier = Modifier.padding(horizontal = 20.dp), shape = RoundedCornerShape(15)) {
-            ItemPointsContent(item)
+            PointsProgress(item.boughtNumTotal, item.maxAvailableNum, MaterialTheme.typography.bodySmall)
         }
         Spacer(Modifier.height(8.dp))
         Text(fontSize = 18.sp, fontWeight = FontWeight.Bold, text = item.name, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(horizontal = 20.dp))
@@ -123,6 +119,6 @@ fun showCardExpanded(item: ItemSellableBo) {
     // These are emitted into the caller's layout after the Row, not inside it.
     Spacer(Modifier.height(12.dp))
     Surface(color = MaterialTheme.colorScheme.surface.copy(alpha = 0.05f), modifier = Modifier.padding(horizontal = 20.dp), shape = RoundedCornerShape(15)) {
-        ItemContentHost(item, 1)
+        PointsProgress(item.boughtNumTotal, item.maxAvailableNum, MaterialTheme.typography.bodySmall)
     }
 }

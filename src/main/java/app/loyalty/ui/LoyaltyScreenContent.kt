@@ -26,6 +26,7 @@ import app.ui.lazylist.UiEvent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import app.loyalty.ui2.QuantityStepper
 
 class LoyaltyScreenContent(
     private val item: ItemSellableBo?,
@@ -46,7 +47,7 @@ class LoyaltyScreenContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            SettingsRenderer(item)
+            showAdaptiveCard(item)
 
             Spacer(Modifier.height(12.dp))
             HorizontalDivider(modifier = Modifier.padding(horizontal = 20.dp))
@@ -97,13 +98,14 @@ class LoyaltyScreenContent(
             ) {
                 // The slot receives the shared amount state, so changes it makes feed back into
                 // limitReached and enabled.
-                ShippingSlotContent(
-                    slot = item,
-                    expanded = limitReached,
-                    onSelect = onAction,
-                    selected = enabled,
-                    state = itemAmount,
-                    context = context
+                QuantityStepper(
+                    quantity = itemAmount.intValue,
+                    maxQuantity = item.maxUsagePerCustomer,
+                    pricePerItem = item.priceInPoints,
+                    hasInsufficientPoints = limitReached,
+                    enabled = enabled,
+                    onQuantityChanged = { itemAmount.intValue = it },
+                    onBuy = { DonateMessageAction(item, context, onAction, itemAmount).invoke() }
                 )
             }
         }

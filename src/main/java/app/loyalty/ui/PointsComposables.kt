@@ -80,11 +80,9 @@ fun PointsHistoryContent(
     content: PointsHistoryViewState,
     action: (UiEvent) -> Unit,
 ) {
-    // The content slot only sends UiEvent.Unit to action; the list itself is drawn through header.
     ScrollableBox(
-        content = { action(UiEvent.Unit) },
-        loading = content.loading,
-        header = { PointsHistoryList(content) },
+        isLoading = content.loading,
+        content = { PointsHistoryList(content) },
     )
 }
 

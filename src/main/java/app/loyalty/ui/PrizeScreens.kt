@@ -33,17 +33,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.analytics.AppLogger
+import analytics.ScreenTracker
 import app.core.errors.ErrorInfo
 import app.languages.LanguageStore
 import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.ItemSellableBo
 import app.ui.components.ScrollableBox
-import app.ui.components2.StoreText
+import app.ui.components2.ImageGallery
 import app.ui.lazylist.UiEvent
-import app.util.activity
+import app.util3.findActivity
 import compose.navigation.NavDestination
+import ro.ixnenia.bringo.ma.R
 
 @Composable
  fun PrizeTitle(@DrawableRes icon: Int, text: String) {
@@ -77,22 +78,22 @@ fun PrizeRoute(
     experienceId: Long,
     navDestinations: Map<Class<out NavDestination>, @JvmSuppressWildcards NavDestination>
 ) {
-    AppLogger.d("Prize")
-    val activity = LocalContext.current.activity()
+    ScreenTracker.TrackScreen("Prize")
+    val activity = LocalContext.current.findActivity()
     // The view model is scoped to the activity rather than this destination, so every screen using
     // the same owner gets the same BenefitsViewModel instance and state.
     val viewModel = hiltViewModel<BenefitsViewModel>(activity as ViewModelStoreOwner)
     val uiState by viewModel.state.collectAsState()
     // Holds at most one pending UiEvent; onEvent hands it to the view model, and ActionRouter
     // passes each result back through onActionResult.
-    val pendingAction = remember { mutableStateOf<UiEvent?>(null) }
-    ActionRouter(pendingAction, onResult = { viewModel.onActionResult(it) })
+    val pendingAction = remember { mutableStateOf<Destination.ItemBuy?>(null) }
+    BuyConfirmDialog(pendingAction, viewModel::submitAction)
     PrizeContent(
         uiState,
         experienceId,
-        uiState.isRefreshing,
+        uiState.loading,
         uiState.error,
-        onEvent = { event -> viewModel.onEvent(event, pendingAction) }
+        onEvent = { event -> if (event is Destination.ItemBuy) pendingAction.value = event else viewModel.submitAction(event) }
     )
 }
 
@@ -108,19 +109,19 @@ fun PrizeContent(
     // entry. The result is null when the id is absent or both lists are null, and it is recomputed
     // whenever uiState changes.
     val experience = remember(uiState) {
-        uiState.items?.firstOrNull { it.id == experienceId }
-            ?: uiState.secondaryItems?.firstOrNull { it.id == experienceId }
+        uiState.experiencesActive?.firstOrNull { it.id == experienceId }
+            ?: uiState.experiencesHistory?.firstOrNull { it.id == experienceId }
     }
     // Falls back to 0 when the map, the "product" bucket or the entry for this id is missing.
-    val usageCount = remember(uiState.countsByType) {
-        uiState.countsByType?.get("product")?.get(experienceId) ?: 0
+    val usageCount = remember(uiState.itemsBought) {
+        uiState.itemsBought?.get("product")?.get(experienceId) ?: 0
     }
-    InfoSectionRenderer(error, onEvent)
+    ErrorSnackbar(error, onEvent)
     ScrollableBox(
-        header = {
+        topAppBar = {
             PrizeTopBar(onEvent)
         },
-        enablePull = pullEnabled,
+        isLoading = pullEnabled,
     ) {
         PrizeDetails(experience, usageCount, onEvent)
     }
@@ -131,7 +132,7 @@ fun PrizeContent(
 fun PrizeItem(e: ItemSellableBo) {
     // The locale is read here but its value is not used.
     LanguageStore.languageStore.current.value.locale
-    val activity = LocalContext.current.activity()
+    val activity = LocalContext.current.findActivity()
     // Without an activity the size class is null, which is not Compact, so the wide layout is
     // used.
     val windowSizeClass = if (activity != null) {
@@ -152,7 +153,7 @@ fun PrizeRowCompact(e: ItemSellableBo) {
     Column(
         modifier = Modifier.fillMaxWidth(),
     ) {
-        StoreText(images = e.images, aspectRatio = 2.4f)
+        ImageGallery(images = e.images, aspectRatio = 2.4f)
         // The extra gap is added only when there are zero or one images.
         if (e.images.size <= 1) {
             Spacer(Modifier.height(12.dp))
@@ -181,7 +182,7 @@ fun PrizeRowWide(e: ItemSellableBo) {
                 .weight(1f, fill = false)
                 .heightIn(max = 500.dp)
         ) {
-            StoreText(images = e.images, aspectRatio = 2.4f)
+            ImageGallery(images = e.images, aspectRatio = 2.4f)
         }
         Spacer(Modifier.width(20.dp))
         Column(
@@ -199,4 +200,44 @@ fun PrizeRowWide(e: ItemSellableBo) {
     }
     // Only wide rows get a divider; compact rows have none.
     HorizontalDivider()
+}
+
+@Composable
+fun PrizeTopBar(onEvent: (UiEvent) -> Unit) = ExperiencesListHeader(onEvent)
+
+/**
+ * The experience: its images and name, dates, winners, description and, while the user may still
+ * buy it (usageCount below maxUsagePerCustomer), the buy button (an "item" ItemBuy of one).
+ */
+@Composable
+fun PrizeDetails(experience: ItemSellableBo?, usageCount: Int, onEvent: (UiEvent) -> Unit) {
+    if (experience == null) return
+    val context = LocalContext.current
+    Column(Modifier.fillMaxWidth()) {
+        PrizeItem(experience)
+        Spacer(Modifier.height(12.dp))
+        PrizeTitle(R.drawable.loyalty_ic_calendar, experience.startsAt + " - " + experience.endsAt)
+        if (experience.winners > 0) {
+            Spacer(Modifier.height(12.dp))
+            PrizeTitle(R.drawable.loyalty_ic_user, androidx.compose.ui.res.pluralStringResource(R.plurals.loyalty_winners, experience.winners, experience.winners))
+        }
+        Spacer(Modifier.height(12.dp))
+        Text(text = experience.description, modifier = Modifier.padding(horizontal = 20.dp), style = MaterialTheme.typography.bodyMedium)
+        if (experience.isAvailableNow && usageCount < experience.maxUsagePerCustomer) {
+            Spacer(Modifier.height(20.dp))
+            app.ui.components2.PrimaryButton(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+                text = androidx.compose.ui.res.stringResource(R.string.loyalty_experience_buy_for, experience.priceInPoints.toString()),
+                onClick = {
+                    onEvent(
+                        Destination.ItemBuy(
+                            "item", experience.id, 1,
+                            context.getString(R.string.loyalty_buy_experience_confirm_message, experience.priceInPoints),
+                            context.getString(R.string.loyalty_buy_experience_completed_message)
+                        )
+                    )
+                },
+            )
+        }
+    }
 }

@@ -2,6 +2,8 @@ package app.loyalty.ui
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,7 +31,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.loyalty.bo.PromotionBo
 import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewState
-import app.loyalty.ui.common.SectionTitle
+import app.loyalty.ui2.SectionTitle
 import app.ui.components.Screen
 import app.ui.lazylist.UiEvent
 import app.ui.components2.ChipText
@@ -221,21 +223,21 @@ fun PromotionRoute(promotionId: Long, navDestinations: Map<Class<out NavDestinat
     )
     val viewState = viewModel.state.collectAsState()
     val error = remember {
-        mutableStateOf<String?>(null)
+        mutableStateOf<Destination.ItemBuy?>(null)
     }
     // The dialog reads the same error holder that handleEvent receives below, so errors raised
     // while handling events show up here.
-    PromotionDialog(error, onEvent = { viewModel.submitAction(it) })
+    BuyConfirmDialog(error, confirmed = { viewModel.submitAction(it) })
     // The lookup reruns only when the promotions list changes. It is null while the list is still
     // null or when no promotion has this id; if several share the id, the first one wins.
-    val promotion = remember(viewState.value.promotions) {
-        viewState.value.promotions?.find { promotion -> promotion.id == promotionId }
+    val promotion = remember(viewState.value.vouchersSellable) {
+        viewState.value.vouchersSellable?.find { promotion -> promotion.id == promotionId }
     }
     PromotionScaffold(
         benefitsViewState = viewState.value,
         promotion = promotion,
         onEvent = { event ->
-            viewModel.handleEvent(event, navDestinations, error, promotion)
+            if (event is Destination.ItemBuy) error.value = event else viewModel.submitAction(event)
         })
 }
 
@@ -246,21 +248,60 @@ fun PromotionScaffold(
     onEvent: (UiEvent) -> Unit
 ) {
     val context = LocalContext.current
-    val vouchers = remember(benefitsViewState.vouchers) {
+    val vouchers = remember(benefitsViewState.userVouchers) {
         // Counts only the vouchers tied to this promotion's id. The result is 0 when the voucher
         // list is null or no promotion was found, so the chip still shows with 0.
-        benefitsViewState.vouchers?.count { promotion != null && it.promotion.id == promotion.id } ?: 0
+        benefitsViewState.userVouchers?.count { promotion != null && it.promotion.id == promotion.id } ?: 0
     }
     ErrorSnackbar(benefitsViewState.error, onEvent)
 
     // The loading flag from the view state is handed to the scaffold, and the content is composed
     // inside it.
     Screen({ PromotionTopBar(onEvent) }, benefitsViewState.loading) {
-        ExperiencesListScreenEffect(
+        PromotionDetails(
             onEvent = onEvent,
             benefitsViewState = benefitsViewState,
             promotion = promotion,
             context = context
         )
+    }
+}
+
+@Composable
+fun PromotionTopBar(onEvent: (UiEvent) -> Unit) = VouchersTopBar("", onEvent)
+
+/**
+ * The promotion: its card (with the count of the user's vouchers of it), description and the
+ * button that generates one for points ("promotion" ItemBuy, confirmed by the route first).
+ */
+@Composable
+fun PromotionDetails(
+    onEvent: (UiEvent) -> Unit,
+    benefitsViewState: BenefitsViewState,
+    promotion: PromotionBo?,
+    context: android.content.Context,
+) {
+    if (promotion == null) return
+    val vouchers = benefitsViewState.userVouchers?.count { it.promotion.id == promotion.id } ?: 0
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        PromotionAdaptiveCard(promotion, promotion.expirationDate?.toLocalDate()?.toString(), vouchers, null, null)
+        Spacer(Modifier.height(12.dp))
+        Text(text = promotion.description, modifier = Modifier.padding(horizontal = 20.dp), style = MaterialTheme.typography.bodyMedium)
+        if (!promotion.soldOut) {
+            Spacer(Modifier.height(20.dp))
+            app.ui.components2.PrimaryButton(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+                text = stringResource(R.string.loyalty_vouchers_generate_for_points, promotion.priceInPoints.toString()),
+                onClick = {
+                    onEvent(
+                        Destination.ItemBuy(
+                            "promotion", promotion.id, 1,
+                            context.getString(R.string.loyalty_buy_voucher_confirm_message, promotion.priceInPoints),
+                            context.getString(R.string.loyalty_buy_voucher_completed_message)
+                        )
+                    )
+                },
+            )
+        }
     }
 }

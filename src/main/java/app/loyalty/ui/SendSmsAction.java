@@ -34,14 +34,14 @@ public final class SendSmsAction implements Function0 {
             intent.setAction("android.intent.action.SENDTO");
             // The smsto: URI carries no number, so no recipient is set.
             intent.setData(Uri.parse("smsto:"));
-            InviteUrlBo inviteLinkBo = this.$shareData.inviteUrl;
+            InviteUrlBo inviteLinkBo = this.$shareData.getInviteUrl();
             // With no invite link, the body extra is null.
-            intent.putExtra("sms_body", inviteLinkBo != null ? inviteLinkBo.url : null);
+            intent.putExtra("sms_body", inviteLinkBo != null ? inviteLinkBo.getUrl() : null);
             // Checking for a handler first keeps startActivity from throwing when no app takes
             // SENDTO. In that case nothing starts and Back is never sent.
             if (intent.resolveActivity(this.$packageManager) != null) {
                 this.$context.startActivity(intent);
-                this.$onOutcome.invoke(UiEvent.Back.instance);
+                this.$onOutcome.invoke(UiEvent.Back.INSTANCE);
             } else {
                 System.out.println((Object) "xxx nu am gasit activitate pentru sms");
             }

@@ -30,9 +30,9 @@ public final class ShareIntentAction implements Function0 {
     public final Object invoke() {
         Intent sendIntent = new Intent();
         sendIntent.setAction("android.intent.action.SEND");
-        InviteUrlBo inviteUrlBo = this.voucher.inviteUrl;
+        InviteUrlBo inviteUrlBo = this.voucher.getInviteUrl();
         // Without inviteUrl the TEXT extra is null, while SendTextAction sends empty text instead.
-        sendIntent.putExtra("android.intent.extra.TEXT", inviteUrlBo != null ? inviteUrlBo.url : null);
+        sendIntent.putExtra("android.intent.extra.TEXT", inviteUrlBo != null ? inviteUrlBo.getUrl() : null);
         sendIntent.setType("text/plain");
         // The explicit component sends straight to the chosen activity, with no chooser.
         sendIntent.setComponent(new ComponentName(this.resolveInfo.activityInfo.packageName, this.resolveInfo.activityInfo.name));

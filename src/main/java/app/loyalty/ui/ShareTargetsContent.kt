@@ -21,6 +21,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import app.ui.lazylist.UiEvent
 import androidx.compose.ui.unit.dp
 import app.loyalty.InvitesAddState
 import app.ui.components2.PrimaryButton
@@ -32,7 +34,7 @@ import ro.ixnenia.bringo.ma.R
  */
 internal class ShareTargetsContent(
     private val invite: InvitesAddState,
-    private val onTargetSelected: (ResolveInfo?) -> Unit,
+    private val onTargetSelected: (UiEvent) -> Unit,
     private val shareTargets: List<ResolveInfo>,
     private val packageManager: PackageManager,
     private val context: Context
@@ -42,9 +44,9 @@ internal class ShareTargetsContent(
         // While loading, only the centred spinner is shown.
         if (!isLoading) {
             Column(modifier = Modifier.fillMaxWidth()) {
-                val loyaltyInvite = invite.invite
+                val loyaltyInvite = invite.inviteUrl
                 Text(
-                    text = loyaltyInvite?.inviteUrl ?: "",
+                    text = loyaltyInvite?.url ?: "",
                     modifier = Modifier.padding(horizontal = 20.dp),
                     style = MaterialTheme.typography.bodyLarge,
                 )
@@ -52,12 +54,12 @@ internal class ShareTargetsContent(
                 val clipboardManager = LocalClipboardManager.current
                 // This one flag gates copy and every share target, so a null invite or an empty
                 // URL disables them all together.
-                val canShare = loyaltyInvite != null && loyaltyInvite.inviteUrl.isNotEmpty()
+                val canShare = loyaltyInvite != null && loyaltyInvite.url.isNotEmpty()
                 PrimaryButton(
                     modifier = Modifier.padding(horizontal = 20.dp),
                     enabled = canShare,
                     text = stringResource(R.string.loyalty_invites_invite_copy),
-                    onClick = CopyInviteLinkAction(clipboardManager, invite, onTargetSelected),
+                    onClick = { clipboardManager.setText(AnnotatedString(loyaltyInvite?.url ?: "")); onTargetSelected(UiEvent.Back) },
                 )
                 Spacer(Modifier.height(8.dp))
                 Row(
@@ -93,26 +95,26 @@ internal class ShareTargetsContent(
                                 R.drawable.loyalty_ic_whatsapp
                             }
                             ActionButton(
-                                icon,
-                                label,
-                                ShareInviteToAppAction(context, onTargetSelected, invite, element),
-                                canShare,
+                                imageVector = icon,
+                                label = label,
+                                onClick = ShareIntentAction(context, onTargetSelected, invite, element) as () -> Unit,
+                                enabled = canShare,
                             )
                         }
                     }
                     // SMS and More are always shown, after the app-specific buttons. The SMS label
                     // is a literal, not a string resource.
                     ActionButton(
-                        R.drawable.loyalty_ic_sms,
-                        "SMS",
-                        ShareInviteBySmsAction(packageManager, context, onTargetSelected, invite),
-                        canShare,
+                        imageVector = R.drawable.loyalty_ic_sms,
+                        label = "SMS",
+                        onClick = SendSmsAction(packageManager, context, onTargetSelected, invite) as () -> Unit,
+                        enabled = canShare,
                     )
                     ActionButton(
-                        R.drawable.loyalty_ic_more,
-                        stringResource(R.string.loyalty_invites_invite_more),
-                        ShareInviteMoreAction(context, onTargetSelected, invite),
-                        canShare,
+                        imageVector = R.drawable.loyalty_ic_more,
+                        label = stringResource(R.string.loyalty_invites_invite_more),
+                        onClick = ShareTextAction(context, onTargetSelected, invite) as () -> Unit,
+                        enabled = canShare,
                     )
                 }
             }

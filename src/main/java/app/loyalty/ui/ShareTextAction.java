@@ -28,13 +28,13 @@ public final class ShareTextAction implements Function0 {
     public final Object invoke() {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
-        InviteUrlBo inviteLinkBo = this.$shareData.inviteUrl;
+        InviteUrlBo inviteLinkBo = this.$shareData.getInviteUrl();
         // A missing link gives a null text extra.
-        intent.putExtra("android.intent.extra.TEXT", inviteLinkBo != null ? inviteLinkBo.url : null);
+        intent.putExtra("android.intent.extra.TEXT", inviteLinkBo != null ? inviteLinkBo.getUrl() : null);
         intent.setType("text/plain");
         this.$context.startActivity(Intent.createChooser(intent, null));
         // Back is sent as soon as the chooser is started, not after the user shares or cancels.
-        this.$onOutcome.invoke(UiEvent.Back.instance);
+        this.$onOutcome.invoke(UiEvent.Back.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.orders.ui.DetailsTab;
+import app.orders.ui.OrderTab;
 
 import app.analytics.params.ViewStoreRequest;
 
@@ -24,11 +24,11 @@ public final class StoreNameProvider implements Function0 {
             }
             case 1: {
                 Function1 onEvent = (Function1) source;
-                onEvent.invoke(DetailsTab.PRODUCTS);
+                onEvent.invoke(OrderTab.PRODUCTS);
                 return Unit.INSTANCE;
             }
             default: {
-                String name = ((ViewStoreRequest.Params) ((ViewStoreRequest.Builder) source).params).storeName;
+                String name = ((ViewStoreRequest.ViewStoreParams) ((ViewStoreRequest.ViewStoreRequestBuilder) source).params).getStoreName();
                 return new Pair("store_name", name);
             }
         }

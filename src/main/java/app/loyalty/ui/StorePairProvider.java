@@ -5,13 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
-import viewmodel.ViewModelBase;
 
 import app.analytics.params.ViewStoreRequest;
 
 /**
- * Kind 0 sets a boolean state to true. Kind 1 returns a store_section pair. Any other kind returns
- * the view model's current state.
+ * Kind 0 sets a boolean state to true. Kind 1 returns a store_section pair. Only kinds 0 and 1 are
+ * built in this app.
  */
 public final class StorePairProvider implements Function0 {
     @Override
@@ -25,11 +24,11 @@ public final class StorePairProvider implements Function0 {
             case 1: {
                 // Both casts must hold, or ClassCastException is thrown: source a Builder, and its
                 // params a Params.
-                String section = ((ViewStoreRequest.Params) ((ViewStoreRequest.Builder) source).params).storeSection;
+                String section = ((ViewStoreRequest.ViewStoreParams) ((ViewStoreRequest.ViewStoreRequestBuilder) source).params).getStoreSection();
                 return new Pair("store_section", section);
             }
             default:
-                return ((ViewModelBase) source).currentState();
+                return Unit.INSTANCE;
         }
     }
 

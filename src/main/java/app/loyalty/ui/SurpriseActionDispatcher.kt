@@ -1,7 +1,6 @@
 package app.loyalty.ui
 
 import androidx.compose.runtime.MutableState
-import app.ui.support.Cancelable
 import app.loyalty.bo.LoyaltyCardBo
 import app.loyalty.bo.UserLoyaltyCardBo
 import loyalty.domain.AddLoyaltyCardParams
@@ -14,7 +13,7 @@ import app.ui.lazylist.UiEvent
  */
 class SurpriseActionDispatcher(
     private val pointsState: MutableState<LoyaltyCardBo?>,
-    private val dialogHandle: Cancelable?,
+    private val dialogHandle: androidx.compose.ui.platform.SoftwareKeyboardController?,
     private val selectedState: MutableState<UserLoyaltyCardBo?>,
     private val codeState: MutableState<String>,
     private val onAction: (UiEvent) -> Unit
@@ -24,28 +23,28 @@ class SurpriseActionDispatcher(
         val value2 = pointsState.value
         // The dialog is cancelled before either branch runs. It is cancelled even when neither
         // branch sends anything.
-        dialogHandle?.cancel()
+        dialogHandle?.hide()
         // A selected card with a positive id is edited. Otherwise a card is added from
         // pointsState. If both are null, nothing is sent.
         if (value != null && value.id > 0) {
             // Vendor ids are joined with commas, so ids 3 and 7 give "3,7".
             val paramValue = EditLoyaltyCardParams(selectedState.value?.id ?: -1, LoyaltyCardParams(
                 codeState.value,
+                value.loyaltyCard.loyaltyCardBarcodeType,
                 value.loyaltyCard.id,
-                value.loyaltyCard.name,
                 value.loyaltyCard.vendors.joinToString(",") { it.id.toString() }
             ))
-            onAction(EditCard(paramValue))
+            onAction(LoyaltyCardAction.EditCard(paramValue))
         } else value2?.let {
             val paramValue = AddLoyaltyCardParams(
                 LoyaltyCardParams(
                     codeState.value,
+                    value2.loyaltyCardBarcodeType,
                     value2.id,
-                    value2.name,
                     value2.vendors.joinToString(",") { it.id.toString() }
                 )
             )
-            onAction(SaveCard(paramValue))
+            onAction(LoyaltyCardAction.SaveCard(paramValue))
         }
     }
 

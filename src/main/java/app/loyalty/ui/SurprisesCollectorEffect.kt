@@ -7,15 +7,15 @@ import app.ui.lazylist.UiEvent
 import app.ui.lazylist.UiEvent as Event
 
 @Composable
-fun BenefitsViewState.ViewState.HomeScreen.CollectorEffect(
+fun BenefitsViewState.CollectorEffect(
     onAction: (UiEvent) -> Unit
 ) {
     // This restarts whenever override changes. Both refreshes are requested only while dataLoaded
     // is false.
-    LaunchedEffect(override) {
-        if (!dataLoaded) {
-            onAction(Event.ItemsSellableRefresh)
-            onAction(Event.UserVouchersRefresh)
+    LaunchedEffect(dataRequested) {
+        if (!dataRequested) {
+            onAction(Destination.ItemsSellableRefresh)
+            onAction(Destination.UserVouchersRefresh)
         }
     }
 }

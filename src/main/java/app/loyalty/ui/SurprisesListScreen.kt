@@ -19,6 +19,9 @@ import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.LoyaltyCardBo
 import app.ui.lazylist.UiEvent
+import app.ui.components.ScrollableBox
+import app.util3.ActivityUtils
+import analytics.ScreenTracker
 import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
@@ -43,7 +46,7 @@ fun SurprisesSurface(
 
 @Composable
 fun SurprisesListScreen(
-    state: BenefitsViewState.ViewState.HomeScreen,
+    state: BenefitsViewState,
     onAction: (UiEvent) -> Unit
 ) {
     // These two states are keyed on userLogged. A login change hides the date picker again and
@@ -51,7 +54,7 @@ fun SurprisesListScreen(
     // login changes.
     val showDatePicker = rememberSaveable(state.userLogged) { mutableStateOf(false) }
     val showGiftDialog = rememberSaveable { mutableStateOf(false) }
-    val selectedBenefit = rememberSaveable(state.userLogged) { mutableStateOf<LoyaltyCardBo?>(state.loyaltyCard) }
+    val selectedBenefit = rememberSaveable(state.userLogged) { mutableStateOf<LoyaltyCardBo?>(null) }
     // This is recomputed only when birthdayPrograms changes. It is null if the list is null or has
     // no "birthday_present" entry.
     val birthdayProgram = remember(state.birthdayPrograms) {
@@ -60,9 +63,9 @@ fun SurprisesListScreen(
         }
     }
 
-    ErrorSnackbar(state.eventError, onAction)
+    ErrorSnackbar(state.error, onAction)
 
-    ScrollableBox({ SurprisesTopBar(onAction) }, loading = state.loading) {
+    ScrollableBox({ SurprisesTopBar(onAction) }, isLoading = state.loading) {
         // The load effect runs inside the scrollable content, so it starts only once this content
         // is composed.
         state.CollectorEffect(onAction)
@@ -79,8 +82,8 @@ fun SurprisesListScreen(
 
 @Composable
 fun SurprisesRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
-    ScreenViewTracker.TrackScreenView("Benefits - Surprises")
-    val activity: Activity = LocalContext.current.findActivity()
+    ScreenTracker.TrackScreen("Benefits - Surprises")
+    val activity: Activity = ActivityUtils.findActivity(LocalContext.current)!!
     // The view model is scoped to the activity, so every screen in that activity shares one
     // BenefitsViewModel and its state. The cast throws if the activity is not a
     // ViewModelStoreOwner.

@@ -2,6 +2,7 @@ package app.loyalty.ui
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.ItemSellableBo
 import app.loyalty.ui2.DeedItem
@@ -10,13 +11,13 @@ internal class VouchersListItem(
     private val uiState: BenefitsViewState,
     private val item: ItemSellableBo,
     private val isExpanded: Boolean,
-    private val onClick: (ItemSellableBo) -> Unit,
-) : @Composable LazyGridItemScope.() -> Unit {
+    private val onClick: (Any?) -> Unit,
+) {
     @Composable
-    override fun invoke(itemScope: LazyGridItemScope) {
+    operator fun invoke(itemScope: LazyGridItemScope) {
         // Missing loyalty points are passed on as 0 available points.
         DeedItem(
-            null,
+            Modifier,
             item,
             uiState.loyaltyPoints?.available ?: 0, isExpanded, onClick
         )

@@ -12,11 +12,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
-import callbacks.ViewModelCallbacks
 import app.ui.components.ScrollableBox
 import app.ui.components.showMessageSheet
-import app.loyalty.bo.UserLoyaltyCardBo
-import loyaltyviewmodel.BenefitsViewModel
+import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewState
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavDestination
@@ -34,8 +32,8 @@ fun VouchersList(
     promotionType: String,
     onAction: (UiEvent) -> Unit
 ) {
-    val promotions = benefits.promotions
-    val vouchers = benefits.vouchers
+    val promotions = benefits.vouchersSellable
+    val vouchers = benefits.userVouchers
 
     // Null promotions stay null, while a loaded list with no matching type gives an empty list.
     val filteredPromotions = remember(promotions) {
@@ -50,11 +48,11 @@ fun VouchersList(
     val currentIndexAvailable = rememberLazyGridState()
     val currentIndexGenerated = rememberLazyGridState()
 
-    BenefitsEventEffect(benefits.event, onAction)
+    ErrorSnackbar(benefits.error, onAction)
 
-    ScrollableBox(topBar = {
+    ScrollableBox(topAppBar = {
         VouchersTopBar(promotionType, onAction)
-    }, isError = benefits.error, content = {
+    }, isLoading = benefits.loading, content = {
         VouchersContent(
             benefits,
             onAction,
@@ -100,16 +98,16 @@ fun VouchersSellableListScreen(
               isShowBottomSheetWalletQrInfo.value = !isShowBottomSheetWalletQrInfo.value
           }
           showMessageSheet(
-              title = title, cancelable = false, message = description, onClose = onClose
+              title = title, messageText = description, onDismiss = onClose
           )
     }
 
     /** Buy Confirm Dialog **/
     val buySheetState = remember {
         // Starts null, meaning no card is pending purchase confirmation.
-        mutableStateOf<UserLoyaltyCardBo?>(null)
+        mutableStateOf<Destination.ItemBuy?>(null)
     }
-    BuyConfirmDialog(buySheetState, remember(viewModel) { ViewModelCallbacks(viewModel, 1) })
+    BuyConfirmDialog(buySheetState, remember(viewModel) { { event: UiEvent -> viewModel.submitAction(event) } })
 
     // Keeps the chosen tab across recreation. The selectedTab argument only seeds the first value.
     val selectedTabState = rememberSaveable { mutableStateOf(selectedTab) }

@@ -28,7 +28,11 @@ import androidx.compose.ui.unit.dp
 import app.loyalty.bo.PromotionBo
 import app.loyalty.bo.VoucherBo
 import app.languages.LanguageStore
-import app.utils.formatDateTime
+import dateformat.formatDateTime
+import app.loyalty.ui.Destination
+import app.ui.lazylist.UiEvent
+import app.util3.ActivityUtils
+import ro.ixnenia.bringo.ma.R
 import app.loyalty.ui2.VoucherStateLabel
 import coil.compose.AsyncImage
 
@@ -46,7 +50,7 @@ fun VoucherItem(
     val expirationDate = voucher.expirationDate
     val limit = voucher.numLimitTotal
     val validUntil = remember(expirationDate) {
-        expirationDate?.formatDateTime("dd MMMM yyyy", locale)
+        expirationDate?.let { formatDateTime(it, "dd MMMM yyyy", locale) }
     }
     // "used" or "used/limit", only when something is used or a limit is set
     val count = remember(voucher) {
@@ -62,9 +66,9 @@ fun VoucherItem(
     if (highlighted) {
         // The vendor logo is only shown for promotions in the "your_offers" section. Otherwise the
         // URL is null and SectionTitle draws nothing.
-        val vendorLogoUrl = promotion.vendor?.logo?.buildUrl("cache/sylius_medium/")
-            ?.takeIf { promotion.section == "your_offers" }
-        val label = stringResource(voucherStateLabelRes(voucher))
+        val vendorLogoUrl = promotion.vendor?.image?.buildUrl("cache/sylius_medium/")
+            ?.takeIf { promotion.type == "your_offers" }
+        val label = stringResource(VoucherStateLabel.stateLabelRes(voucher))
         // Remembered so the same no-op lambda is passed on every recomposition. A voucher's button
         // does nothing.
         val onSecondaryClick = remember { {} }
@@ -73,10 +77,10 @@ fun VoucherItem(
             promotion.name,
             image?.buildUrl("cache/sylius_large/"),
             vendorLogoUrl,
-            promotion.value,
+            promotion.priceInPoints,
             validUntil,
-            voucher.isActive(),
-            promotion.points,
+            voucher.isAvailable,
+            promotion.priceInPoints,
             remaining = null,
             count = count,
             label = label,
@@ -85,15 +89,15 @@ fun VoucherItem(
             onSecondaryClick = onSecondaryClick,
         )
     } else {
-        val label = stringResource(voucherStateLabelRes(voucher))
+        val label = stringResource(VoucherStateLabel.stateLabelRes(voucher))
         val onSecondaryClick = remember { {} }
         VoucherCard(
             modifier,
             promotion.name,
             image?.buildUrl("cache/sylius_large/"),
-            promotion.value,
+            promotion.priceInPoints,
             validUntil,
-            promotion.points,
+            promotion.priceInPoints,
             count,
             label,
             false,
@@ -110,23 +114,23 @@ fun PromotionItem(
     remaining: Int?,
     highlighted: Boolean = true,
     enabled: Boolean = true,
-    onClick: (VoucherStateLabel) -> Unit,
+    onClick: (UiEvent) -> Unit,
 ) {
     val locale = LanguageStore.languageStore.current.value.locale
     val context = LocalContext.current
     val validUntil = remember(promotion.expirationDate) {
-        promotion.expirationDate?.formatDateTime("dd MMMM yyyy", locale)
+        promotion.expirationDate?.let { formatDateTime(it, "dd MMMM yyyy", locale) }
     }
-    val vendorLogoUrl = promotion.vendor?.logo?.buildUrl("cache/sylius_medium/")
-        ?.takeIf { promotion.section == "your_offers" }
+    val vendorLogoUrl = promotion.vendor?.image?.buildUrl("cache/sylius_medium/")
+        ?.takeIf { promotion.type == "your_offers" }
     // The category name is only passed for disabled promotions. PromotionCard then shows it and
     // greys the image.
-    val categoryName = if (!enabled) promotion.category?.name else null
+    val categoryName = if (!enabled) promotion.availableFrom?.name else null
     // Remembered per onClick and promotion so the card gets a stable lambda until either changes.
-    val onClickAction = remember(onClick, promotion) { { onClick(VoucherStateLabel.Open(promotion)) } }
+    val onClickAction = remember(onClick, promotion) { { onClick(Destination.VoucherSellableDetail(promotion.id)) } }
     // Activate takes the context, so the context is a remember key as well.
     val onSecondaryClick = remember(onClick, promotion, context) {
-        { onClick(VoucherStateLabel.Activate(promotion, context)) }
+        { onClick(Destination.ItemBuy(promotion.type, promotion.id, 1, ActivityUtils.getString(context, R.string.loyalty_vouchers_generate_for_points, promotion.priceInPoints), "")) }
     }
 
     PromotionCard(
@@ -134,10 +138,10 @@ fun PromotionItem(
         promotion.name,
         promotion.listingImage?.buildUrl("cache/sylius_large/"),
         vendorLogoUrl,
-        promotion.value,
+        promotion.priceInPoints,
         validUntil,
-        points = promotion.points,
-        usesLeft = promotion.usesLeft,
+        points = promotion.priceInPoints,
+        usesLeft = promotion.remainingNumTotal,
         remaining = remaining,
         categoryName = categoryName,
         highlighted = highlighted,

@@ -11,7 +11,7 @@ object VoucherStateLabel {
         // Checked in order: the total limit outranks the user's limit, and both outrank expiry.
         voucher.limitReachedTotal -> R.string.loyalty_voucher_state_depleted
         voucher.limitReachedUser -> R.string.loyalty_voucher_state_used
-        !VoucherBo.isNotExpired(voucher) -> R.string.loyalty_voucher_state_expired
+        !voucher.isNotExpired() -> R.string.loyalty_voucher_state_expired
         else -> R.string.loyalty_voucher_state_active
     }
 }

@@ -14,14 +14,32 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import app.orders.data.CheckoutState
+import app.orders.data.CheckoutViewState
 import app.orders.data.CheckoutViewModel
 import app.cart.mapping.PaymentMethod
-import app.ui.lazylist.CheckoutChange
-import app.orders.ui.PaymentMethodRow
+import app.ui.lazylist.UiEvent
+import app.orders.ui.PaymentMethodItem
+import app.orders.ui.CheckoutAction
 import app.orders.ui.paymentMethodIcon
 import app.ui.components.CheckoutSheet
 import app.ui.components2.ChipButton
+import app.ui.components2.PrimaryButton
+import app.ui.components.AppTextField
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import ro.ixnenia.bringo.ma.R
 
 @Composable
 fun CartActionsBar(
@@ -41,16 +59,16 @@ fun CartItemActionsScreen(viewModel: CheckoutViewModel) {
     val state = viewModel.uiState.collectAsState().value
     CartItemActionsContent(
         checkoutState = state,
-        onChange = remember(viewModel) { { viewModel.onChange(it) } }
+        onChange = remember(viewModel) { { viewModel.submitAction(it) } }
     )
 }
 
 @Composable
 fun CartItemActionsContent(
-    checkoutState: CheckoutState,
-    onChange: (CheckoutChange) -> Unit,
+    checkoutState: CheckoutViewState,
+    onChange: (UiEvent) -> Unit,
 ) {
-    val shipping = checkoutState.shippingSlot
+    val shipping = checkoutState.cart
     // Keyed on the secondary payment, so a selection made on screen is reset whenever that payment
     // changes.
     val paymentMethodDescription = remember(shipping?.secondaryPayment) {
@@ -70,7 +88,7 @@ fun CartItemActionsContent(
 
     CheckoutSheet(
         { CheckoutSheetTitle(onChange) },
-        checkoutState.screenState,
+        checkoutState.loading,
         true,
         content = { ScrollableBox(checkoutState, onChange, paymentChargeLimit, paymentMethodDescription) }
     )
@@ -94,15 +112,89 @@ internal fun LazyListScope.paymentMethodItems(
 ) {
     items(methods, key = key) { method ->
         val selected = selectedMethod.value == method.name
-        PaymentMethodRow(
+        PaymentMethodItem(
             modifier = Modifier.padding(horizontal = 20.dp).fillMaxWidth(),
-            title = method.description,
-            subtitle = method.details,
+            name = method.description,
+            description = null,
             icon = paymentMethodIcon(method.name),
-            showIcon = true,
+            expanded = true,
             selected = selected,
             enabled = true,
             onClick = { selectedMethod.value = method.name }
         )
+    }
+}
+
+@Composable
+private fun CartActionsBarIcon() {
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+}
+
+@Composable
+private fun CartActionsBarLabel(onSecondary: () -> Unit) {
+    TextButton(onClick = onSecondary) { Text(stringResource(R.string.orders_meal_tickets_settings_confirm)) }
+}
+
+/** Title bar of the meal-ticket settings; back leaves the screen. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun CheckoutSheetTitle(onChange: (UiEvent) -> Unit) {
+    TopAppBar(
+        title = { Text(stringResource(R.string.orders_meal_tickets_settings_title), fontWeight = FontWeight.W700) },
+        navigationIcon = {
+            IconButton(onClick = { onChange(UiEvent.Back) }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+    )
+}
+
+/**
+ * The settings body: how much the meal card may pay (empty = the full amount) and the second
+ * method that pays the rest. Confirm sets both on the cart: the card's method as main payment with
+ * the limit in cents, the chosen method as secondary.
+ */
+@Composable
+private fun ScrollableBox(
+    checkoutState: CheckoutViewState,
+    onChange: (UiEvent) -> Unit,
+    paymentChargeLimit: MutableState<Int?>,
+    paymentMethodDescription: MutableState<String?>,
+) {
+    val mainPayment = checkoutState.cart?.mainPayment
+    // Every method other than meal tickets can pay the rest.
+    val secondaryMethods = checkoutState.paymentMethods.filter { it.type != "meal_tickets" }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            AppTextField(
+                modifier = Modifier.padding(20.dp).fillMaxWidth(),
+                label = mainPayment?.method?.name,
+                value = paymentChargeLimit.value?.toString().orEmpty(),
+                onValueChange = { paymentChargeLimit.value = it.filter(Char::isDigit).toIntOrNull() },
+                supportingText = paymentChargeLimit.value?.let { stringResource(R.string.orders_meal_tickets_amount_limited, it.toString()) }
+                    ?: stringResource(R.string.orders_meal_tickets_amount_full),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            )
+        }
+        item {
+            Text(
+                stringResource(R.string.orders_meal_tickets_choose_secondary_payment),
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
+                fontWeight = FontWeight.W700,
+            )
+        }
+        paymentMethodItems(secondaryMethods, { it.id }, paymentMethodDescription)
+        item {
+            val secondary = secondaryMethods.firstOrNull { it.name == paymentMethodDescription.value }
+            PrimaryButton(
+                modifier = Modifier.padding(20.dp).fillMaxWidth(),
+                enabled = mainPayment != null && secondary != null,
+                text = stringResource(R.string.orders_meal_tickets_settings_confirm),
+            ) {
+                if (mainPayment != null && secondary != null) {
+                    onChange(CheckoutAction.SelectPaymentMethod(mainPayment.method.type, paymentChargeLimit.value?.times(100), secondary.type))
+                }
+            }
+        }
     }
 }

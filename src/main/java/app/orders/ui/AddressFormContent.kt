@@ -25,8 +25,10 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.address.AddressFormatter
-import app.countries.phone.StateUpdateAction
+import app.address.formatAddress
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import app.ui.components2.TextButton
 import app.ui.components2.TextField
 import androidx.compose.material3.MaterialTheme
@@ -35,9 +37,9 @@ import ro.ixnenia.bringo.ma.R
 import ro.ixnenia.bringo.orders.data.cart.CartAddressDto
 
 @Composable
-private fun AddressFormContent(
+internal fun AddressFormContent(
     spacing: Dp,
-    onAddressConfirmed: (CartAddressDto) -> Unit,
+    onAddressConfirmed: (String) -> Unit,
     additionalInfo: MutableState<String>,
     onDismiss: () -> Unit,
     address: CartAddressDto?
@@ -64,7 +66,7 @@ private fun AddressFormContent(
             )
             ButtonCompose(
                 onClick = onDismiss,
-                content = BadgeContentHolder.dismissButtonContent,
+                content = { Icon(Icons.Default.Close, contentDescription = null) },
             )
         }
         HorizontalDivider()
@@ -95,14 +97,14 @@ private fun AddressFormContent(
             val addressText = address?.let {
                 val streetNumberPrefix =
                     stringResource(R.string.orders_street_number_prefix)
-                AddressFormatter.formatAddress(it, streetNumberPrefix, false)
+                it.formatAddress(streetNumberPrefix, false)
             } ?: ""
             // Remembered with no keys, so every recomposition reuses one instance. The field's
             // value is rebuilt from address alone, so typed text does not stay in it.
             val onInfoChange = remember { NoOpStringConsumer() }
             TextField(
                 modifier = Modifier.fillMaxWidth(),
-                title = stringResource(R.string.orders_shipping_address_section),
+                hintText = stringResource(R.string.orders_shipping_address_section),
                 value = addressText,
                 onValueChange = onInfoChange,
                 maxLines = 2,
@@ -121,7 +123,7 @@ private fun AddressFormContent(
                 modifier = Modifier.fillMaxWidth(),
                 value = additionalInfo.value,
                 onValueChange = infoSetter,
-                label = stringResource(R.string.orders_addresses_additional_info_hint),
+                placeholder = stringResource(R.string.orders_addresses_additional_info_hint),
                 maxLines = 3,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Default),
                 shape = RoundedCornerShape(16.dp)
@@ -133,13 +135,13 @@ private fun AddressFormContent(
         // Keyed on both inputs, so the click always uses the current callback and the current
         // additional-info state.
         val confirmClick = remember(onAddressConfirmed, additionalInfo) {
-            StateUpdateAction(1, onAddressConfirmed, additionalInfo)
+            { onAddressConfirmed(additionalInfo.value) }
         }
         TextButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
-            text = stringResource(R.string.orders_addresses_confirm_continue),
+            label = stringResource(R.string.orders_addresses_confirm_continue),
             onClick = confirmClick
         )
     }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -25,6 +24,6 @@ fun CartInstructionsRoute(navDestinations: Map<Class<out NavDestination>, NavDes
         shape = RoundedCornerShape(16.dp),
         color = MaterialTheme.colorScheme.background,
     ) {
-        content(currentComposer, 0)
+        content()
     }
 }

@@ -51,6 +51,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -85,6 +86,7 @@ import app.ui.components.QuantityStepper
 import app.ui.lazylist.UiEvent
 import app.ui.support.ScreenScaffold
 import app.ui.components.formatPrice
+import app.ui.components2.PrimaryButton
 import app.util3.findActivity
 import util2.format
 import util2.toSystemZone
@@ -193,6 +195,33 @@ fun CheckoutContent(viewState: CheckoutViewState, callbacks: (UiEvent) -> Unit) 
             }
             NotesSection(viewState.localCartNotes) { callbacks(CheckoutAction.SetNotes(it)) }
             AgreeCallCheckbox(cart?.allowCall == true) { callbacks(CheckoutAction.AllowCall(it)) }
+            // The checks and the two confirmations run in CheckoutViewModel on ProceedToCheckout.
+            PrimaryButton(
+                modifier = Modifier.padding(horizontal = largePadding, vertical = smallPadding).fillMaxWidth(),
+                enabled = cart != null,
+                text = stringResource(R.string.orders_cart_checkout, formatPrice((cart?.total ?: 0) / 100.0, LanguageStore.languageStore.current.value.locale)),
+            ) { callbacks(CheckoutAction.ProceedToCheckout) }
+        }
+    }
+    if (viewState.showAddressConfirmationDialog) {
+        val dismiss = { callbacks(CheckoutAction.DismissAddressConfirmation) }
+        val additionalInfo = remember { mutableStateOf(viewState.cart?.shippingAddress?.instructions.orEmpty()) }
+        Dialog(onDismissRequest = dismiss) {
+            Surface(shape = RoundedCornerShape(16.dp)) {
+                AddressFormContent(largePadding, { info -> viewState.cart?.shippingAddress?.let { callbacks(CheckoutAction.ConfirmAddress(it.copy(instructions = info))) } }, additionalInfo, dismiss, viewState.cart?.shippingAddress)
+            }
+        }
+    }
+    if (viewState.showOrderConfirmDialog) {
+        val dismiss = { callbacks(CheckoutAction.DismissCheckoutConfirmation) }
+        // No item carries an age restriction, so the 18+ row stays hidden and its state preset.
+        val termsChecked = remember { mutableStateOf(false) }
+        val ageChecked = remember { mutableStateOf(true) }
+        val uriHandler = LocalUriHandler.current
+        Dialog(onDismissRequest = dismiss) {
+            Surface(shape = RoundedCornerShape(16.dp)) {
+                OrderConfirmContent(largePadding, { _, _ -> callbacks(CheckoutAction.PlaceOrder) }, termsChecked, ageChecked, dismiss, false) { uriHandler.openUri(it) }()
+            }
         }
     }
 }
@@ -281,18 +310,18 @@ private fun ShippingMethodsSection(state: CheckoutViewState, onAction: (UiEvent)
         // With no cart, no method gets extra details.
         val details: (@Composable () -> Unit)? = when {
             cart == null -> null
-            openingDays != null -> @Composable {
+            openingDays != null -> (@Composable {
                 Column {
                     openingDays.forEach { (day, hours) ->
                         Text("$day: $hours", style = MaterialTheme.typography.bodySmall)
                     }
                 }
-            }
-            type == "planned_order" && cart.shippingSlot != null -> @Composable {
+            })
+            type == "planned_order" && cart.shippingSlot != null -> (@Composable {
                 TextButton(onClick = { onAction(CartAction.OpenScheduledDelivery) }) {
                     Text(state.cart?.shippingSlot?.displayString.orEmpty())
                 }
-            }
+            })
             else -> null
         }
 

@@ -13,7 +13,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,7 +28,7 @@ import ro.ixnenia.bringo.ma.R
 @Composable
 fun FlowRowScope.CheckoutSectionsContent(
     shippingInfo: DeliveryInfo?,
-    selectedState: MutableIntState,
+    selectedState: MutableFloatState,
     commentState: MutableState<String>
 ) {
     Column(
@@ -38,7 +38,7 @@ fun FlowRowScope.CheckoutSectionsContent(
         // With no delivery info or no images, imageUrl is null and the name falls back to empty
         // text.
         ProfileHeader(
-            imageUrl = shippingInfo?.images?.firstOrNull()?.buildUrl(""),
+            shippingInfo?.image?.buildUrl(""),
             shippingInfo?.name ?: ""
         )
     }

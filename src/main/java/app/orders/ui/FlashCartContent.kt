@@ -36,8 +36,8 @@ import app.core.errors.ErrorInfo
 import flashcart.FlashCartHeader
 import composables.LocalComposableInstancesProvider
 import ro.ixnenia.bringo.ma.R
-import snackbar.LocalSnackbarHostState
-import strings.text
+import locals.LocalSnackbarHostState
+import app.ui.lazylist.UiEvent
 
 /**
  * Shows the flash-cart steps, then the continue button if the order is eligible or an eligibility
@@ -47,8 +47,8 @@ import strings.text
 class FlashCartContent(
 	private val orderId: Long,
 	private val slotLabel: String,
-	private val onAction: Function1<*, *>,
-	private val coordinator: ErrorInfo<*>,
+	private val onAction: (UiEvent) -> Unit,
+	private val coordinator: ErrorInfo<*>?,
 	private val loading: Boolean
 ) {
 
@@ -127,7 +127,7 @@ class FlashCartContent(
 						// recompositions reuse it until one of them changes.
 						Button(
 							modifier = Modifier.height(46.dp),
-							text = stringResource(R.string.orders_flash_cart_continue),
+							label = stringResource(R.string.orders_flash_cart_continue),
 							colors = ButtonDefaults.buttonColors(
 								containerColor = MaterialTheme.colorScheme.onSecondary.copy(alpha = 0.05f)
 									.compositeOver(MaterialTheme.colorScheme.secondary),
@@ -149,11 +149,11 @@ class FlashCartContent(
 						buildAnnotatedString {
 							append(
 								AnnotatedString(
-									context.text(R.string.orders_flash_cart_eligibility_label),
+									context.getString(R.string.orders_flash_cart_eligibility_label),
 									SpanStyle(color = errorColor, fontWeight = FontWeight.Bold)
 								)
 							)
-							append(AnnotatedString(context.text(R.string.orders_flash_cart_eligibility_text)))
+							append(AnnotatedString(context.getString(R.string.orders_flash_cart_eligibility_text)))
 						}
 					}
 					Text(
@@ -169,11 +169,11 @@ class FlashCartContent(
 					buildAnnotatedString {
 						append(
 							AnnotatedString(
-								context.text(R.string.orders_flash_cart_notice_label),
+								context.getString(R.string.orders_flash_cart_notice_label),
 								SpanStyle(fontWeight = FontWeight.Bold)
 							)
 						)
-						append(AnnotatedString(context.text(R.string.orders_flash_cart_notice_text)))
+						append(AnnotatedString(context.getString(R.string.orders_flash_cart_notice_text)))
 					}
 				}
 				Spacer(modifier = Modifier.height(12.dp))

@@ -4,6 +4,9 @@ import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.PaddingValues
+import app.orders.data.CartViewModel
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -19,7 +22,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun FlashCartInfo(shipmentId: Long, storeSlug: String) {
-    AppText(text = "Flash Cart Instructions")
+    Text(text = "Flash Cart Instructions")
     val ctx = LocalContext.current
     // The context must resolve to an activity that is a ViewModelStoreOwner, or this cast throws.
     val activity = ActivityUtils.findActivity(ctx) as ViewModelStoreOwner
@@ -32,7 +35,7 @@ fun FlashCartInfo(shipmentId: Long, storeSlug: String) {
         tabSlug = storeSlug,
         loading = state.loading,
         error = state.error,
-        onAction = { event -> viewModel.handleUiEvent(event) },
+        onAction = { event -> viewModel.submitAction(event) },
     )
 }
 
@@ -56,12 +59,12 @@ fun FlashCartInfoContent(
         shape = RoundedCornerShape(16.dp),
         color = MaterialTheme.colorScheme.background,
     ) {
-        FlashCartInfoBody(
-            shipmentId = shipmentId,
-            tabSlug = tabSlug,
-            onAction = onAction,
-            error = error,
-            loading = loading
-        )
+        FlashCartContent(
+            shipmentId,
+            tabSlug,
+            onAction,
+            error,
+            loading
+        )(PaddingValues(0.dp))
     }
 }

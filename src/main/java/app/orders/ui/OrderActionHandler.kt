@@ -8,12 +8,9 @@ import app.core.errors.ErrorInfo
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavDestination
 import compose.navigation.NavigationOptions
-import navigation.RouteDestination
 import ro.ixnenia.bringo.chat.navigation.ChatNavigationSubgraph
 import ro.ixnenia.bringo.ma.R
 import ro.ixnenia.bringo.orders.navigation.RootOrdersNavigationSubgraph
-import routes.NoActionDestination
-import strings.localizedString
 import app.orders.data.OrderViewModel
 import app.orders.data.OrderViewState
 
@@ -59,7 +56,7 @@ class OrderActionHandler(
                         if (intent.resolveActivity(context.packageManager) == null) {
                             viewModel.showError(
                                 ErrorInfo.ErrorDetails(
-                                    title = context.localizedString(R.string.orders_err_generic)
+                                    title = context.getString(R.string.orders_err_generic)
                                 )
                             )
                         } else {
@@ -70,7 +67,7 @@ class OrderActionHandler(
                     gmaps.isFailure -> {
                         viewModel.showError(
                             ErrorInfo.ErrorDetails(
-                                title = context.localizedString(R.string.orders_err_generic)
+                                title = context.getString(R.string.orders_err_generic)
                             )
                         )
                     }
@@ -95,7 +92,7 @@ class OrderActionHandler(
                 val destination = destinations[ChatNavigationSubgraph::class.java] as? ChatNavigationSubgraph
                     ?: error("Unable to find '${ChatNavigationSubgraph::class.java}' destination.")
                 viewModel.navigate(
-                    destination.ChatScreenNode.route(orderId),
+                    destination.node.routeFor(orderId),
                     NavigationOptions(),
                 )
             }
@@ -120,7 +117,7 @@ class OrderActionHandler(
                             if (dial.isFailure) {
                                 viewModel.showError(
                                     ErrorInfo.ErrorDetails(
-                                        title = context.localizedString(R.string.orders_err_no_dial_support)
+                                        title = context.getString(R.string.orders_err_no_dial_support)
                                     )
                                 )
                             }
@@ -129,7 +126,7 @@ class OrderActionHandler(
                         dialIntent.isFailure -> {
                             viewModel.showError(
                                 ErrorInfo.ErrorDetails(
-                                    title = context.localizedString(R.string.orders_err_phone_number_not_available)
+                                    title = context.getString(R.string.orders_err_phone_number_not_available)
                                 )
                             )
                         }
@@ -137,7 +134,7 @@ class OrderActionHandler(
                 } else {
                     viewModel.showError(
                         ErrorInfo.ErrorDetails(
-                            title = context.localizedString(R.string.orders_err_phone_number_not_available)
+                            title = context.getString(R.string.orders_err_phone_number_not_available)
                         )
                     )
                 }
@@ -161,11 +158,7 @@ class OrderActionHandler(
             }
 
             is OrderScreenIntent.NoAction -> {
-                // This fails the same way as the chat lookup if the map has no NoActionDestination
-                // entry.
-                val destination: RouteDestination = destinations[NoActionDestination::class.java] as? NoActionDestination
-                    ?: error("Unable to find '${NoActionDestination::class.java}' destination.")
-                viewModel.navigate(destination.route, NavigationOptions())
+                // No screen is registered for this intent (and nothing sends it), so it does nothing.
             }
 
             else -> viewModel.submitAction(action)

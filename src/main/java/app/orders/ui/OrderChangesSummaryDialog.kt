@@ -16,7 +16,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.common.SectionEvent
+import app.core.errors.ErrorInfo
 import compose.navigation.NavDestination
 import app.orders.data.OrderViewModel
 import app.orders.data.OrderViewState
@@ -34,7 +34,7 @@ fun OrderChangesSummaryDialog(navDestinations: Map<Class<out NavDestination>, Na
 }
 
 @Composable
-fun OrderChangesSummaryContent(state: OrderViewState, onSelect: (SectionEvent) -> Unit) {
+fun OrderChangesSummaryContent(state: OrderViewState, onSelect: (ErrorInfo.ErrorDetails) -> Unit) {
     // Filling the screen inside the system bars centres the spinner in the visible area.
     Box(
         modifier = Modifier
@@ -54,7 +54,7 @@ fun OrderChangesSummaryContent(state: OrderViewState, onSelect: (SectionEvent) -
             }
         }
         // Checked apart from the order, so the spinner also shows before any order arrives.
-        if (state.isLoading) {
+        if (state.loading) {
             // Drawn above the dialog content
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center).zIndex(999f)

@@ -1,6 +1,9 @@
 package app.orders.ui
 
-import analytics.ScreenAnalytics
+import analytics.ScreenTracker
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -8,6 +11,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -26,16 +31,16 @@ fun ServiceUserRatingDialog(
     val state by viewModel.state.collectAsState()
     // The Unit key runs this once when the dialog enters composition, not on every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.onDialogShown()
+        viewModel.submitAction(OrderScreenIntent.GetReviews)
     }
     // The screen view is tracked only after the order has loaded. vendor_name is left out when the
     // store or name is null or blank.
     state.order?.let { order ->
         val attributes = mutableMapOf<String, String>()
         order.store?.vendorName?.takeIf(String::isNotBlank)?.let { attributes["vendor_name"] = it }
-        ScreenAnalytics.TrackScreenView(
-            name = "Purchase Review",
-            attributes = attributes,
+        ScreenTracker.TrackScreen(
+            screen = "Purchase Review",
+            props = attributes,
         )
     }
 
@@ -68,12 +73,9 @@ fun ServiceUserRatingScreen(
         onDismissRequest = {},
         properties = properties,
     ) {
-        ListContentHost(
-            onAction = onAction,
-            state = state,
-            deliveryInfo = deliveryInfo,
-            selectedRating = selectedRating,
-            feedback = feedback,
-        )
+        // A themed surface, 20 dp in from the screen edges, holds the review content.
+        Surface(Modifier.padding(20.dp), RoundedCornerShape(16.dp)) {
+            OrderReviewContent(onAction, state, deliveryInfo, selectedRating, feedback)
+        }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * value.
  */
 class TextStateSetter(
-    private val state: MutableState<String?>,
+    private val state: MutableState<in String>,
 ) : (String) -> Unit {
     override operator fun invoke(it: String) {
         state.value = it

@@ -16,7 +16,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import app.ui.components2.SwitchRow
+import androidx.compose.material3.Switch
+import androidx.compose.material3.TextButton
 
 @Composable
 fun SectionHeaderRow(modifier: Modifier, labelRes: Int, content: @Composable RowScope.() -> Unit) {
@@ -50,12 +51,7 @@ fun RowScope.AnimatedTextButton(labelRes: Int, visible: Boolean = true, onClick:
     AnimatedVisibility(
         visible = visible,
         content = {
-            val animatedVisibilityScope = this
-            with(AnimatedActionContent(labelRes = labelRes, content = onClick)) {
-                // The scope is rebound explicitly because the extension invoke needs both
-                // AnimatedActionContent and the visibility scope as receivers.
-                animatedVisibilityScope.invoke()
-            }
+            TextButton(onClick = onClick) { Text(stringResource(labelRes)) }
         }
     )
 }
@@ -63,7 +59,7 @@ fun RowScope.AnimatedTextButton(labelRes: Int, visible: Boolean = true, onClick:
 @Composable
 fun RowScope.ToggleRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     // Always enabled; centring uses RowScope.align, so this only works inside a Row.
-    SwitchRow(
+    Switch(
         modifier = Modifier.align(Alignment.CenterVertically),
         checked = checked,
         onCheckedChange = onCheckedChange,

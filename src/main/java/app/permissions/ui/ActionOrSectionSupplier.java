@@ -34,7 +34,7 @@ public final class ActionOrSectionSupplier implements Function0 {
                             ((SelectStoreRequest.SelectStoreRequestBuilder) source).params;
 
                 // Passed on unchecked, so a null section gives a pair with a null value.
-                String storeSection = ((SelectStoreRequest.SelectStoreParams) params).storeSection;
+                String storeSection = ((SelectStoreRequest.SelectStoreParams) params).getStoreSection();
 
                 return new Pair(
                         "store_section",

@@ -14,7 +14,6 @@ import app.analytics.LocalAnalytics
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.languages.LanguageStore
 import app.languages2.LanguagesDataSource
-import app.loyalty.ui.SectionContent
 import app.ui.components.ScrollableBox
 import app.ui.components2.ChipButton
 import app.ui.lazylist.UiEvent
@@ -79,9 +78,10 @@ fun CampaignDetailContent(
 
     ScrollableBox(
         {
-            SectionContent(
-                action,
-                campaign
+            CampaignTopBar(
+                campaign?.name ?: "",
+                campaign?.storeName ?: "",
+                action
             )
         },
         uiState.loading,

@@ -16,8 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import campaign.mapper.Campaign
 import app.ui.lazylist.UiEvent
-import androidx.compose.runtime.currentComposer
-import app.ui.panel.PanelKt
+import app.ui.panel.Panel
 
 /**
  * Renders one campaign tile, and starts or cancels its promotion tracking job as showAction
@@ -41,7 +40,7 @@ class CampaignItemContent(
         val onClickFn = remember(onClick, campaign, index) {
             { onClick(CampaignDetailAction.OpenSearch(campaign)) }
         }
-        PanelKt.Panel(
+        Panel(
             baseModifier.clickable(onClick = onClickFn).fillMaxWidth(),
             campaign.image?.buildUrl("cache/sylius_large/"),
             campaign.name,
@@ -49,9 +48,7 @@ class CampaignItemContent(
             null,
             campaign.period,
             null,
-            null,
-            currentComposer,
-            0
+            null
         )
         val changeActionClick = remember(listState, index) {
             ChangeActionClick(listState, index)

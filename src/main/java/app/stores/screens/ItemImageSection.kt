@@ -9,8 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import campaign.mapper.Campaign
-import androidx.compose.runtime.currentComposer
-import app.ui.panel.PanelKt
+import app.ui.panel.PanelWithOptions
 import app.ui.layout.VerticalSpacer
 
 /**
@@ -27,7 +26,7 @@ fun ItemImageSection(windowSize: WindowSizeClass?, item: Campaign, onClick: (Cam
         // name makes the panel call onClick with this item.
         val label = item.name.ifEmpty { null }
 
-        PanelKt.PanelWithOptions(
+        PanelWithOptions(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
@@ -39,9 +38,6 @@ fun ItemImageSection(windowSize: WindowSizeClass?, item: Campaign, onClick: (Cam
             item.period,
             label?.let { { onClick(item) } },
             { onClick(item) },
-            currentComposer,
-            0,
-            0,
         )
         VerticalSpacer(Modifier, 20.dp)
     }

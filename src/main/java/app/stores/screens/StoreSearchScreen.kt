@@ -28,7 +28,7 @@ import campaign.mapper.Campaign
 import composables.LocalComposableInstancesProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambda
-import app.ui.panel.PanelKt
+import app.ui.panel.PanelWithOptions
 import products.ItemsComputed
 import app.ui.components2.SearchField
 import app.util3.ActivityUtils
@@ -82,7 +82,7 @@ internal fun StoreSearchScreen(
                 ) {
                     val isEnabled = windowSize?.widthSizeClass != WindowWidthSizeClass.Compact
                     val imageUrl = li.image?.buildUrl("cache/sylius_large/")
-                    PanelKt.PanelWithOptions(
+                    PanelWithOptions(
                         Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp),
@@ -94,9 +94,6 @@ internal fun StoreSearchScreen(
                         li.period,
                         name.ifEmpty { null }?.let { { onClick(li) } },
                         { onClick(li) },
-                        currentComposer,
-                        0,
-                        0,
                     )
                 }
             } else {

@@ -16,11 +16,11 @@ fun HtmlViewer(
     onTitleChange: (String) -> Unit
 ) {
     // A rounded tint of onBackground at 5% alpha frames the HTML. All parameters pass unchanged to
-    // renderHtml.
+    // OptionRow.
     Surface(
         shape = RoundedCornerShape(16.dp),
         color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f)
     ) {
-        renderHtml(html, enabled, onPageLoad, readOnly, singleLine, onTitleChange)
+        OptionRow(label = html, selected = enabled, onLinkClick = onTitleChange, showProgress = singleLine, enabled = readOnly, onToggle = onPageLoad)
     }
 }

@@ -47,15 +47,15 @@ fun OptionRow(
                 // While progress shows, the switch is absent, so onToggle cannot fire.
                 if (showProgress) {
                     ProgressDots(
-                        dotSize = 8.0f,
-                        spacing = 4.0f,
-                        animationDuration = 0.3f
+                        dotSize = 8.dp,
+                        spacing = 4.dp,
+                        minAlpha = 0.3f
                     )
                     androidx.compose.foundation.layout.Spacer(Modifier.height(8.dp))
                 } else {
                     // checked mirrors selected. The caller must update selected for the switch to
                     // change.
-                    SwitchRow(
+                    androidx.compose.material3.Switch(
                         enabled = enabled,
                         onCheckedChange = onToggle,
                         checked = selected

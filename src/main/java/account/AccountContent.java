@@ -37,7 +37,7 @@ public final class AccountContent implements Function2 {
                 // 10). For example, $changed 2 gives false, and 3 gives true. When E returns
                 // false, nothing is drawn and y() runs instead.
                 if ($composer1.shouldExecute(($changed1 & 3) != 2, $changed1 & 1)) {
-                    Text.show(
+                    Text.Text(
                             StringResources.stringResource(
                                     R.string.account_delete_user_account_message,
                                     $composer1),

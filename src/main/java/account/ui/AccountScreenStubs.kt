@@ -15,8 +15,8 @@ class AccountScreenStubs : SettingsContentFactory {
         composer: Composer
     ): ComposableLambda {
         composer.startReplaceGroup(-827731263)
-        // The same callback and content are passed into ComposableWrapper (kind 0).
-        val content = androidx.compose.runtime.internal.composableLambda(composer, -1564867580, true, ComposableWrapper(onBeforeNavLogin, authContent, 0))
+        // The same callback and content are passed into AuthGate.
+        val content = androidx.compose.runtime.internal.composableLambda(composer, -1564867580, true, @androidx.compose.runtime.Composable { account.AuthGate({ onBeforeNavLogin() }, { authContent(androidx.compose.runtime.currentComposer, 0) }) })
         composer.endReplaceGroup()
         return content
     }

@@ -30,7 +30,7 @@ public final class EmptyMessageContent implements Function2 {
             // The style is read from the composition local at draw time, so it follows the current
             // theme.
             TextStyle body = ((AppTypography) composer.consume(AuthTypographyLocal.local)).body;
-            Text.show(this.message, modifier, 0L, 0L, FontWeightHolder.normal, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 1572912, 0, 131004);
+            Text.Text(this.message, modifier, 0L, 0L, FontWeightHolder.normal, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 1572912, 0, 131004);
         } else {
             composer.skipToGroupEnd();
         }

@@ -563,6 +563,9 @@ public final class AppComponent extends NavigationComponent {
 
     public final Provider<OkHttpClient> okHttpClientProvider;
 
+    /** Built at the first 401, for the same reason as the bearer interceptor. */
+    dagger.Lazy<okhttp3.Authenticator> bearerTokenAuthenticator;
+
     public final Provider<Retrofit> retrofitProvider;
 
     public final Provider<BearerTokenRepository> bearerTokenRepositoryProvider;
@@ -1131,6 +1134,8 @@ public final class AppComponent extends NavigationComponent {
         this.userAgentInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<UserAgentInterceptor>(this, 261));
         this.bearerTokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<BearerTokenInterceptor>(this, 262));
         this.tokenManagerProvider3 = DoubleCheck.provider(new SwitchingProvider<BearerToken.TokenManager>(this, 263));
+        this.bearerTokenAuthenticator = DoubleCheck.lazy((dagger.internal.Provider<okhttp3.Authenticator>) () ->
+                new app.network.auth.BearerTokenAuthenticator(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), tokenManagerProvider3.get(), appDispatchersProvider.get(), loggerProvider.get()));
         this.cacheResetInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<CacheResetInterceptor>(this, 264));
         this.cacheResetPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<CacheResetPreference>(this, 265));
         this.sharedPrefsManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.prefs.SharedPrefsManager>(this, 266));
@@ -1176,26 +1181,25 @@ public final class AppComponent extends NavigationComponent {
      */
     public static Map<Class<? extends NavDestination>, NavDestination> navDestinations() {
         Map<Class<? extends NavDestination>, NavDestination> destinations = new LinkedHashMap<>();
-        // A subgraph is registered once its subgraph file and every screen it registers compile;
-        // the commented ones wait for their parts.
+        // One subgraph per part; the NavHost builds the routes of each.
         destinations.put(ro.ixnenia.bringo.loading.navigation.LoadingNavigationSubgraph.class, new ro.ixnenia.bringo.loading.navigation.LoadingRootSubgraph());
-        // destinations.put(app.config3.ConfigBase.class, new app.config3.SettingsNavGraph());
-        // destinations.put(ro.ixnenia.bringo.account.navigation.AccountNavigationSubgraph.class, new ro.ixnenia.bringo.account.navigation.AccountNavigation());
+        destinations.put(app.config3.ConfigBase.class, new app.config3.SettingsNavGraph());
+        destinations.put(ro.ixnenia.bringo.account.navigation.AccountNavigationSubgraph.class, new ro.ixnenia.bringo.account.navigation.AccountNavigation());
         destinations.put(ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph.class, new ro.ixnenia.bringo.addresses.navigation.AddressesGraph());
-        // destinations.put(ro.ixnenia.bringo.campaigns.navigation.CampaignsNavigationSubgraph.class, new ro.ixnenia.bringo.campaigns.navigation.CampaignsNavigationSubgraphImpl());
-        // destinations.put(ro.ixnenia.bringo.categories.navigation.CategoriesNavigationSubgraph.class, new ro.ixnenia.bringo.categories.navigation.CategoriesNavigationGraph());
+        destinations.put(ro.ixnenia.bringo.campaigns.navigation.CampaignsNavigationSubgraph.class, new ro.ixnenia.bringo.campaigns.navigation.CampaignsNavigationSubgraphImpl());
+        destinations.put(ro.ixnenia.bringo.categories.navigation.CategoriesNavigationSubgraph.class, new ro.ixnenia.bringo.categories.navigation.CategoriesNavigationGraph());
         destinations.put(ro.ixnenia.bringo.chat.navigation.ChatNavigationSubgraph.class, new ro.ixnenia.bringo.chat.navigation.ChatSubgraph());
-        // destinations.put(ro.ixnenia.bringo.companies.navigation.CompaniesNavigationSubgraph.class, new ro.ixnenia.bringo.companies.navigation.CompaniesSubgraph());
+        destinations.put(ro.ixnenia.bringo.companies.navigation.CompaniesNavigationSubgraph.class, new ro.ixnenia.bringo.companies.navigation.CompaniesSubgraph());
         destinations.put(ro.ixnenia.bringo.countries.navigation.CountriesNavigationSubgraph.class, new ro.ixnenia.bringo.countries.navigation.CountriesGraph());
-        // destinations.put(ro.ixnenia.bringo.filters.navigation.FiltersNavigationSubgraph.class, new ro.ixnenia.bringo.filters.navigation.FiltersNavigationGraph());
-        // destinations.put(ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraph.class, new ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraphImpl());
-        // destinations.put(ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraph.class, new ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraphImpl());
-        // destinations.put(ro.ixnenia.bringo.orders.navigation.OrdersNavigationSubgraph.class, new ro.ixnenia.bringo.orders.navigation.RootOrdersNavigationSubgraph());
+        destinations.put(ro.ixnenia.bringo.filters.navigation.FiltersNavigationSubgraph.class, new ro.ixnenia.bringo.filters.navigation.FiltersNavigationGraph());
+        destinations.put(ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraph.class, new ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraphImpl());
+        destinations.put(ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraph.class, new ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraphImpl());
+        destinations.put(ro.ixnenia.bringo.orders.navigation.OrdersNavigationSubgraph.class, new ro.ixnenia.bringo.orders.navigation.RootOrdersNavigationSubgraph());
         destinations.put(ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph.class, new ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraphImpl());
         destinations.put(ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraph.class, new ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraphImpl());
-        // destinations.put(ro.ixnenia.bringo.search.navigation.SearchNavigationSubgraph.class, new ro.ixnenia.bringo.search.navigation.SearchGraph());
-        // destinations.put(ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph.class, new ro.ixnenia.bringo.stores.navigation.StoresNavigation());
-        // destinations.put(ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraph.class, new ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl());
+        destinations.put(ro.ixnenia.bringo.search.navigation.SearchNavigationSubgraph.class, new ro.ixnenia.bringo.search.navigation.SearchGraph());
+        destinations.put(ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph.class, new ro.ixnenia.bringo.stores.navigation.StoresNavigation());
+        destinations.put(ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraph.class, new ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl());
         destinations.put(app.onboarding.OnboardingSubgraphBase.class, new app.onboarding.OnboardingSubgraph());
         destinations.put(app.languages5.ComposeDestination.class, new app.languages5.LanguageSelectDestination());
         destinations.put(ro.ixnenia.bringo.policies.navigation.PolicyNavigationBase.class, new ro.ixnenia.bringo.policies.navigation.PoliciesNavigationSubgraphImpl());
@@ -1591,6 +1595,7 @@ public final class AppComponent extends NavigationComponent {
                     // What each feature supplies to the screens of the others, keyed by the looked-up interface.
                     Map<Class<?>, Object> providers = new LinkedHashMap<>();
                     providers.put(app.banner2.CheckoutRenderer.class, new app.banner2.ProductListComposables());
+                    providers.put(stores.StoreInfoProvider.class, new stores.StoreInfoProviderImpl(singletonC.remoteDataSourceProvider.get()));
                     providers.put(app.loyalty.ui.LoyaltyContentFactory.class, new app.loyalty.ui.LoyaltyComposableProviderImpl());
                     providers.put(account.ui.SettingsContentFactory.class, new account.ui.AccountScreenStubs());
                     providers.put(app.barcode.ui.ImageLoaderFactory.class, new app.barcode.ui.ImageComposables());
@@ -1642,11 +1647,12 @@ public final class AppComponent extends NavigationComponent {
                         .addInterceptor(singletonC.jsonAcceptInterceptorProvider.get())
                         .addInterceptor(singletonC.platformHeaderInterceptorProvider.get())
                         .addInterceptor(singletonC.userAgentInterceptorProvider.get())
-                        .addInterceptor(singletonC.bearerTokenInterceptorProvider.get())
+                        // Resolved at the first request: the token manager's own chain reaches this client.
+                        .addInterceptor(chain -> singletonC.bearerTokenInterceptorProvider.get().intercept(chain))
                         .addInterceptor(singletonC.cacheResetInterceptorProvider.get())
                         .addInterceptor(singletonC.appUpdateInterceptorProvider.get())
                         .addInterceptor(singletonC.maintenanceModeResponseInterceptorImplProvider.get())
-                        .authenticator(new app.network.auth.BearerTokenAuthenticator(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.tokenManagerProvider3.get(), singletonC.appDispatchersProvider.get(), singletonC.loggerProvider.get()))
+                        .authenticator((route, response) -> singletonC.bearerTokenAuthenticator.get().authenticate(route, response))
                         .build();
                 case 128:
                     return (T) new Retrofit.Builder()
@@ -1662,7 +1668,19 @@ public final class AppComponent extends NavigationComponent {
                 case 132:
                     return (T) new BearerTokenRemoteDataSource(singletonC.bearerTokenApiProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.loggerProvider.get());
                 case 133:
-                    return (T) singletonC.retrofitProvider.get().create(BearerTokenApi.class);
+                    // The token API has its own client, without the bearer interceptor and authenticator:
+                    // refreshing the token must not wait for that token (and the shared client needs this API).
+                    return (T) new Retrofit.Builder()
+                        .baseUrl(baseUrl())
+                        .client(new OkHttpClient.Builder()
+                            .addInterceptor(singletonC.jsonAcceptInterceptorProvider.get())
+                            .addInterceptor(singletonC.platformHeaderInterceptorProvider.get())
+                            .addInterceptor(singletonC.userAgentInterceptorProvider.get())
+                            .build())
+                        .addCallAdapterFactory(new NetworkResponseCallAdapter.Factory(new DefaultNetworkResultFactory(), new DefaultNetworkErrorBuilder()))
+                        .addConverterFactory(MoshiConverterFactory.create(singletonC.sortOptionsProvider.get()))
+                        .build()
+                        .create(BearerTokenApi.class);
                 case 134:
                     return (T) new NetworkRequestExecutorImpl(singletonC.loggerProvider.get());
                 case 135:
@@ -1704,7 +1722,12 @@ public final class AppComponent extends NavigationComponent {
                 case 149:
                     return (T) Arrays.<Tracker<AnalyticsEvent>>asList(singletonC.logTrackerProvider.get());
                 case 150:
-                    return (T) new LogTracker(singletonC.appDispatchersProvider.get());
+                {
+                    // Tracker.logger is a member injection.
+                    LogTracker tracker = new LogTracker(singletonC.appDispatchersProvider.get());
+                    tracker.logger = singletonC.appLogger.get();
+                    return (T) tracker;
+                }
                 case 152:
                     return (T) new CampaignsRepository(singletonC.campaignsRemoteDataSourceProvider.get());
                 case 153:

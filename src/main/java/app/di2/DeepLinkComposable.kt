@@ -7,14 +7,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import app.account.recovery.ComposableSingletons
 import app.account.recovery.DismissLambda
 import androidx.compose.foundation.isSystemInDarkTheme
 import app.theme.ThemedContent
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
 import com.google.firebase.perf.metrics.Trace
 import ro.ixnenia.bringo.DeepLinkActivity
 import ro.ixnenia.bringo.loading.data.DeepLinkViewModel
+import ro.ixnenia.bringo.ma.R
 
 class DeepLinkComposable(val kind: Int, val param: Any, val param2: Any) {
     @Composable
@@ -47,7 +49,7 @@ class DeepLinkComposable(val kind: Int, val param: Any, val param2: Any) {
                 // The click lambda is rebuilt only when the state or onDismiss changes.
                 return TextButton(
                     onClick = remember(state, onDismiss) { DismissLambda(state, onDismiss) },
-                    content = { ComposableSingletons.contentThree.invoke(this, currentComposer, 0) },
+                    content = { Text(stringResource(R.string.common_cd_close)) },
                 )
             }
         }

@@ -20,7 +20,7 @@ public final class OpenItemAction implements Function0 {
     @Override
     public final Object invoke() {
         // Every click builds a new SortBy from the SortingBo's title and the captured itemId.
-        this.onSelect.invoke(new SortBy(this.repository.title, this.itemId));
+        this.onSelect.invoke(new SortBy(this.repository.getQueryString(), this.itemId));
         return Unit.INSTANCE;
     }
 }

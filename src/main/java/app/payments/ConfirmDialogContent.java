@@ -40,7 +40,7 @@ public final class ConfirmDialogContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The button content is LeaveScreenContent.placeholderContent.
-            ActionButtonKt.actionButton((Function0) rememberedValue, null, false, null, null, null, LeaveScreenContent.placeholderContent, composer, 805306368, 510);
+            ActionButtonKt.ActionButton((Function0) rememberedValue, null, false, null, null, null, LeaveScreenContent.placeholderContent, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package app.payments;
 
-import orders.ActionButtonContent;
+import app.orders.ui2.ActionButtonContent;
+import app.di2.EmptyContent;
 import app.orders.ui2.FlashCartRibbonContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;

@@ -21,7 +21,7 @@ public final class LeaveScreenMessage implements Function2 {
         int intValue = (Integer) changedObject;
         // Same guard as the title: the low bit and whether the low two bits equal 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Text.text(StringResources.get(R.string.payments_leave_screen_alert_message, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Text.Text(StringResources.get(R.string.payments_leave_screen_alert_message, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,7 +24,7 @@ public final class LeaveScreenTitle implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Only the string resource is varied; every other argument is the same constant set
             // used for the message text.
-            Text.text(StringResources.get(R.string.payments_leave_screen_alert_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Text.Text(StringResources.get(R.string.payments_leave_screen_alert_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

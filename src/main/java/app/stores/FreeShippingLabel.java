@@ -74,7 +74,7 @@ public final class FreeShippingLabel implements Function2 {
                 text = AccountStrings.stringAt(composer, -898494849, R.string.stores_free_shipping, composer);
             }
 
-            Text.render(text, verticalAlign, textColor, 0L, FontWeightHolder.labelWeight, 0L,
+            Text.Text(text, verticalAlign, textColor, 0L, FontWeightHolder.labelWeight, 0L,
                     null, null, 0L, 0, false, 1, 0, null, textStyle,
                     composer, 1572864, 0x6c00, 106424);
         } else {

@@ -27,7 +27,7 @@ implements Function2 {
             // always false, so the empty fallback text is never emitted
             if (Unit.INSTANCE == null) {
                 composer.startReplaceGroup(635158660);
-                Text.text("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                Text.Text("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                 composer.startReplaceGroup(635158071);
             }

@@ -30,7 +30,7 @@ public final class CaptionText implements Function2 {
             // The caption uses the theme's onSurface color at 40% alpha, so it stays lighter than
             // body text.
             long color = ColorKt.withAlpha(0.4f, ((ThemeColors) composer.consume(AppTheme.LocalThemeColors)).onSurface);
-            Text.text(this.text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            Text.Text(this.text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

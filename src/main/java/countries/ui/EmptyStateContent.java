@@ -41,7 +41,7 @@ public final class EmptyStateContent implements Function2 {
                 if (composer.shouldExecute((3 & i) != 2, 1 & i)) {
                     // The icon's text comes from the countries_clear_search string, and its tint
                     // is the theme's onSurface color.
-                    IconButton.icon(CurrentLocaleSource.current(), StringResources.stringResource(R.string.countries_clear_search, composer), null, ((ThemeColors) composer.consume(AppTheme.LocalThemeColors)).onSurface, composer, 0, 4);
+                    IconButton.Icon(CurrentLocaleSource.current(), StringResources.stringResource(R.string.countries_clear_search, composer), null, ((ThemeColors) composer.consume(AppTheme.LocalThemeColors)).onSurface, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class EmptyStateContent implements Function2 {
                 int j = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((j & 3) != 2, 1 & j)) {
                     Modifier modifier = androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 12);
-                    Text.text(StringResources.stringResource(R.string.chat_no_messages_available, composer2), modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer2.consume(AuthTypographyLocal.LocalAppTypography)).body, composer2, 48, 0, 131068);
+                    Text.Text(StringResources.stringResource(R.string.chat_no_messages_available, composer2), modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer2.consume(AuthTypographyLocal.LocalAppTypography)).body, composer2, 48, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -55,7 +55,7 @@ public final class ScreenContent implements Function2 {
                     Modifier m = androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 20);
                     // The inner content is created through composableLambdaInstance with a fixed
                     // key, so it is identified by that key.
-                    Surface2.surface(m, Dp.of(16), ((ThemeColors) composer2.consume(AppTheme.LocalThemeColors)).surface, 0L, 0.0f, 0.0f, null, ComposeHelpers.composableLambdaInstance(-1796426605, new CountryNavContent(state2, this.onEvent), composer2), composer2, 12582918, 120);
+                    Surface2.Surface(m, Dp.of(16), ((ThemeColors) composer2.consume(AppTheme.LocalThemeColors)).surface, 0L, 0.0f, 0.0f, null, ComposeHelpers.composableLambdaInstance(-1796426605, new CountryNavContent(state2, this.onEvent), composer2), composer2, 12582918, 120);
                 } else {
                     composer2.skipToGroupEnd();
                 }

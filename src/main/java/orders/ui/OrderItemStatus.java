@@ -86,7 +86,7 @@ public final class OrderItemStatus {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(811210569);
-                Text.render(label, null, OrderItemComponents.statusColor(status, composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AuthTypographyLocal.local)).textStyle, composerImpl, 0, 0, 131066);
+                Text.Text(label, null, OrderItemComponents.statusColor(status, composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AuthTypographyLocal.local)).textStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
             }
         } else {

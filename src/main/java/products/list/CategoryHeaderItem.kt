@@ -25,9 +25,8 @@ fun LazyItemScope.CategoryHeaderItem(
       .fillMaxWidth()
       .padding(top = 20.dp, bottom = 8.dp)
       .clickable { onProductClick(category) },
-    name = category.title(),
-    logoText = category.name,
-    imageUrl = category.image()
-      ?.buildUrl("cache/sylius_medium/")
+    storeSlug = category.slug2,
+    storeName = category.name,
+    infoCard = category.name
   )
 }

@@ -22,7 +22,7 @@ fun LazyListScope.GridContent(
 
 
   // Each store group emits one header item followed by its grid rows.
-  catalogState.productsByStore.forEach { (category, products) ->
+  catalogState.storesWithProducts.forEach { (category, products) ->
     item { CategoryHeaderItem(onProductClick, category, states, cartState) }
 
     val itemsRow = mutableListOf<ProductBo>()

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.banner2.ApiEndpoint
 import compose.navigation.NavDestination
-import app.visibility.rememberFlag
+import androidx.compose.runtime.mutableStateOf
 import app.banner.BannerProduct
 import app.banner2.ProductNavigation
 import products.BannerViewModel
@@ -54,7 +54,7 @@ fun ProductGalleryRoute(
     }
 
     // This is re-evaluated only when vendorsWithCards changes, not when banners changes.
-    val vendorDataLoaded = remember(promoViewState.vendorsWithCards) { rememberFlag(promoViewState.bannerProducts != null) }
+    val vendorDataLoaded = remember(promoViewState.vendorsWithCards) { mutableStateOf(promoViewState.bannerProducts != null) }
     // The count is 0 while banners is null.
     val itemCount = remember (promoViewState.bannerProducts) { mutableIntStateOf(promoViewState.bannerProducts?.size?:0) }
     // This reports the count again whenever either key changes, but never before the loaded flag
@@ -65,7 +65,7 @@ fun ProductGalleryRoute(
     ProductGalleryPager(
         contentPadding,
         promoViewState,
-        { bannerViewModel.onBannerClick(it) }
+        { banner -> banner.product?.let { bannerViewModel.submitAction(openProductAction(it, banner.banner?.adId)) } }
     )
 }
 
@@ -80,7 +80,7 @@ fun ProductGalleryPager(
     if (!banners.isNullOrEmpty()) {
         // The first banner alone decides whether every page is treated as having an image.
         val hasImage = remember(banners) {
-            !banners.firstOrNull()?.banner?.imageUrl.isNullOrEmpty()
+            !banners.firstOrNull()?.banner?.backgroundImage.isNullOrEmpty()
         }
         val pagerState = rememberPagerState { state.bannerProducts?.size ?: 0 }
         HorizontalPager(state = pagerState) { page ->

@@ -39,6 +39,9 @@ import products.ProductsMultistoreViewModel
 import products.ProductsMultistoreViewState
 import ro.ixnenia.bringo.ma.R
 import stores.StoreInfoProvider
+import app.pricing.ProductBo
+import app.stores.data.StoreInfo
+import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
 
 /**
  * Creates [ProductsMultistoreViewModel] and builds the screen contents showing the product list.
@@ -154,6 +157,26 @@ fun InfoCard(modifier: Modifier, info: String?) {
     ) {
         Box(modifier = Modifier) {
             info?.let { Text(text = it) }
+        }
+    }
+}
+
+/**
+ * Handles a click in the multistore product list: a product opens its details page, a store
+ * header opens the store.
+ */
+fun ProductsMultistoreViewModel.openProduct(
+    navigation: Any,
+    productListType: ApiEndpoint,
+    navDestinations: Map<Class<out NavDestination>, @JvmSuppressWildcards NavDestination>,
+) {
+    when (navigation) {
+        is ProductNavigation -> submitAction(navigation)
+        is ProductBo -> submitAction(openProductAction(navigation))
+        is StoreInfo -> {
+            val storesSubgraph = navDestinations[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
+                ?: error("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")
+            navigate(storesSubgraph.navigationNode.resolveRoute(storeSlug = navigation.slug2, mainStoreId = navigation.rootId, showDeliveryInfo = true)) {}
         }
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.ensureActive
 // Waits a second, then marks the product as viewed and tracks it.
 internal suspend fun CoroutineScope.ProductViewedCoroutine(
     scope: CoroutineScope,
-    productId: String,
-    viewedIds: MutableSet<String>,
+    productId: Long,
+    viewedIds: MutableSet<Long>,
     tracker: Analytics,
     product: ProductBo
 ) {

@@ -24,11 +24,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.analytics.Analytics
+import app.analytics.LocalAnalytics
 import app.banner2.ApiEndpoint
 import app.banner2.ProductNavigation
 import app.pricing.ProductBo
-import app.runtime.ComposeHelpers
+import flags.LocalFlagState
 import app.ui.lazylist.flowWithLifecycle
 import compose.navigation.NavDestination
 import kotlinx.coroutines.Job
@@ -42,7 +42,7 @@ fun ProductsHorizontalList(
     productListType: ApiEndpoint,
     filter: ((Int, List<String>) -> Unit)? = null,
 ) {
-    ComposeHelpers.currentEnableEare.current.value = true
+    LocalFlagState.current.value = true
     // Each card is half the container width. After 20dp start padding and 16dp spacing, the second
     // card is only partly visible.
     BoxWithConstraints {
@@ -60,21 +60,21 @@ fun ProductsHorizontalList(
 fun ProductsHorizontalRow(
     startPadding: Float,
     state: ProductsViewState,
-    pagingItems: LazyPagingItems<Pair<Int, ProductBo>>,
+    pagingItems: LazyPagingItems<Any>,
     listState: LazyListState,
     itemWidth: Float,
     onClick: (ProductNavigation) -> Unit
 ) {
     val coroutine = rememberCoroutineScope()
-    val tracker = Analytics.current
+    val tracker = LocalAnalytics.current
     // Pending one-second view timers, keyed by product id. Kept only in memory because jobs cannot
     // outlive the composition.
     val viewJobs = remember {
-        mutableMapOf<String, Job>()
+        mutableMapOf<Long, Job>()
     }
     // Ids already reported. A card that scrolls back into view does not start a new timer.
     val viewedItems = rememberSaveable {
-        mutableSetOf<String>()
+        mutableSetOf<Long>()
     }
     val currentListState = if (pagingItems.itemCount > 0) listState else rememberLazyListState()
     LazyRow(
@@ -84,7 +84,7 @@ fun ProductsHorizontalRow(
         horizontalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         items(count = pagingItems.itemCount) { index ->
-            val item = pagingItems[index]?.second
+            val item = pagingItems[index] as? ProductBo
             if (item == null) {
                 // A null item is an entry whose page has not loaded yet.
                 PlaceholderShorProductCard()
@@ -149,24 +149,22 @@ fun ProductsHorizontalSection(
     val state by viewModel.state.collectAsState()
     // The state is keyed only on the list type. This section never filters by store.
     val viewState = remember(productListType) {
-        viewModel.getPagingState(listType = productListType, storeId = null)
+        viewModel.getPagingState(productListType = productListType, id = null)
     }
-    val products = flowWithLifecycle(viewState.multistoreProducts).collectAsLazyPagingItems()
-    val listState = remember(productListType) { viewState.listState }
+    val products = flowWithLifecycle(viewState.pagingFlow).collectAsLazyPagingItems()
+    val listState = remember(productListType) { viewState.lazyListState }
     val refreshDone by remember(products.loadState) {
         mutableStateOf(products.loadState.refresh is LoadState.NotLoading)
     }
-    // Key of the first loaded product, 0 while the list is empty.
+    // Count of the items loaded so far, 0 while the list is empty.
     val firstProductKey by remember(products.itemCount) {
-        mutableIntStateOf(
-            if (products.itemCount > 0) products[0]?.first ?: 0 else 0
-        )
+        mutableIntStateOf(products.itemCount)
     }
-    // After each finished refresh or first-key change, filter receives the first key and the ids
+    // After each finished refresh or count change, filter receives the loaded count and the ids
     // of loaded items only. itemSnapshotList.items leaves out placeholders.
     LaunchedEffect(refreshDone, firstProductKey) {
         if (refreshDone) {
-            filter?.invoke(firstProductKey, products.itemSnapshotList.items.map { it.second.id })
+            filter?.invoke(firstProductKey, products.itemSnapshotList.items.filterIsInstance<ProductBo>().map { it.id.toString() })
         }
     }
     val onAction = remember(viewModel) {

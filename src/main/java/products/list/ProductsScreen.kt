@@ -25,11 +25,12 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.banner2.ApiEndpoint
 import app.banner2.ProductNavigation
 import app.pricing.ProductBo
-import app.runtime.ComposeHelpers
+import flags.LocalFlagState
 import app.ui.lazylist.flowWithLifecycle
 import compose.navigation.NavDestination
 import products.ProductListViewModel
 import products.ProductsViewState
+import products.ItemsComputed
 
 @Composable
 fun ProductsScreen(
@@ -37,8 +38,8 @@ fun ProductsScreen(
     storeId: Long?,
     productListType: ApiEndpoint,
     contentPadding: PaddingValues,
-    onProductsLoaded: ((Int) -> Unit)?,
-    filter: ((Int, List<String>) -> Unit)?
+    onProductsLoaded: ((ItemsComputed) -> Unit)?,
+    filter: (@Composable () -> Unit)?
 ) {
     val listViewModel: ProductListViewModel = hiltViewModel()
 
@@ -46,28 +47,28 @@ fun ProductsScreen(
     // The paging state is rebuilt only when storeId or productListType changes, so other
     // recompositions keep the same product flow and scroll state.
     val viewState = remember(storeId, productListType) {
-        listViewModel.getPagingState(listType = productListType, storeId = storeId)
+        listViewModel.getPagingState(productListType = productListType, id = storeId)
     }
-    val products = flowWithLifecycle(viewState.multistoreProducts).collectAsLazyPagingItems()
-    val listState = remember { viewState.listState }
+    val products = flowWithLifecycle(viewState.pagingFlow).collectAsLazyPagingItems()
+    val listState = remember { viewState.lazyListState }
     // Recomputed on every loadState change. It is true whenever refresh is not loading, including
     // after a successful refresh.
     val refreshDone by remember(products.loadState) {
         mutableStateOf(products.loadState.refresh is LoadState.NotLoading)
     }
-    // Key of the first loaded product, 0 while the list is empty.
+    // Count of the items loaded so far, 0 while the list is empty.
     val firstProductKey by remember(products.itemCount) {
-        mutableIntStateOf(
-            if (products.itemCount > 0) products[0]?.first ?: 0 else 0
-        )
+        mutableIntStateOf(products.itemCount)
     }
-    ComposeHelpers.currentEnableEare.current.value = true
+    LocalFlagState.current.value = true
 
     // Restarts when either key changes, so onProductsLoaded fires after each finished refresh and
-    // again whenever the first key changes, but never while loading.
+    // again whenever the loaded count changes, but never while loading.
     LaunchedEffect(refreshDone, firstProductKey) {
         if (refreshDone) {
-            onProductsLoaded?.invoke(firstProductKey)
+            val loaded = products.itemSnapshotList.items.filterIsInstance<ProductBo>()
+            onProductsLoaded?.invoke(ItemsComputed(firstProductKey, loaded.mapNotNull { it.productVariants?.firstOrNull()?.code },
+                loaded.map { it.id.toString() }, loaded.firstOrNull()?.queryId, loaded.firstOrNull()?.indexName))
         }
     }
 
@@ -90,8 +91,8 @@ fun ProductsScreen(
 fun ProductsGridContent(
     contentPadding: PaddingValues,
     state: ProductsViewState,
-    filter: ((Int, List<String>) -> Unit)?,
-    pagingItems: LazyPagingItems<Pair<Int, ProductBo>>,
+    filter: (@Composable () -> Unit)?,
+    pagingItems: LazyPagingItems<Any>,
     listState: LazyListState,
     onAction: (ProductNavigation) -> Unit
 ) {
@@ -112,6 +113,8 @@ fun ProductsGridContent(
         state = currentListState,
         contentPadding = contentPadding
     ) {
+        // The caller's own content (e.g. a campaign's panel) comes above the products.
+        filter?.let { content -> item { content() } }
         // Ceiling division. For example, 7 items in 2 columns make 4 rows.
         items(count = (pagingItems.itemCount + columns - 1) / columns) { row ->
             Row {
@@ -119,7 +122,7 @@ fun ProductsGridContent(
                     val index = row * columns + column
                     // Cells past the last item, or for unloaded entries, stay empty but keep their
                     // weight, so a partial last row keeps the same column widths.
-                    val product = if (index < pagingItems.itemCount) pagingItems[index]?.second else null
+                    val product = if (index < pagingItems.itemCount) pagingItems[index] as? ProductBo else null
                     Box(modifier = Modifier.weight(1f)) {
                         if (product != null) {
                             ShortProductCard(

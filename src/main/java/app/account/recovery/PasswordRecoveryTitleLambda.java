@@ -20,7 +20,7 @@ public final class PasswordRecoveryTitleLambda implements Function2<androidx.com
             // Rebuilt on every pass that draws. Nothing here is remembered between passes.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     1.0F), 0.0F, 0.0F, 56, 0.0F, 11);
-            Text.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.account_title_password_recovery, composer, 0), modifier, 0L, 0L, null, 0L,
+            Text.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.account_title_password_recovery, composer, 0), modifier, 0L, 0L, null, 0L,
                     null, new PlaceholderBuilder(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
         } else {
             composer.skipToGroupEnd();

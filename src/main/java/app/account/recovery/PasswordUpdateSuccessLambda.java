@@ -16,7 +16,7 @@ public final class PasswordUpdateSuccessLambda implements Function2<androidx.com
         int intValue = changed;
         // Draws the content unless the composer may skip this group
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Text.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.account_successful_password_update, composer, 0), null, 0L, 0L, null,
+            Text.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.account_successful_password_update, composer, 0), null, 0L, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class AccountHelpContent implements Function2 {
             AppTypography app2 = (AppTypography) composer.consume(AuthTypographyLocal.LOCAL);
             // The last three integers describe the arguments that were supplied, following the
             // Compose call convention. Keep them in step if arguments are added or removed.
-            Text.render(string, modifierHeight, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, app2.headlineMedium, composer, 48, 0, 130044);
+            Text.Text(string, modifierHeight, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, app2.headlineMedium, composer, 48, 0, 130044);
         } else {
             composer.skipToGroupEnd();
         }

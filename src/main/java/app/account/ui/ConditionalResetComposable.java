@@ -34,7 +34,7 @@ public final class ConditionalResetComposable implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            ActionButtonKt.render(function0, null, false, null, null, null, LoginComposables.loginTitleContent, composer, 805306368, 510);
+            ActionButtonKt.ActionButton(function0, null, false, null, null, null, LoginComposables.loginTitleContent, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

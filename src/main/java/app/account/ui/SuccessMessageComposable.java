@@ -18,7 +18,7 @@ public final class SuccessMessageComposable implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The text is looked up from a string resource on each pass; 262142 has bits 1 through
             // 17 set and bit 0 clear.
-            Text.render(StringResources.get(R.string.account_successfully_created, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Text.Text(StringResources.get(R.string.account_successfully_created, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

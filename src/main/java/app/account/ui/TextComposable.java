@@ -21,7 +21,7 @@ public final class TextComposable implements Function2 {
         // Gated on changed's low bit and whether its low two bits differ from 2; text renders only
         // when the check returns true.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Text.render(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Text.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -39,7 +39,7 @@ public final class ToggleComposable implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             // checked is read on each pass and does not trigger a rebuild.
-            ActionButtonKt.render(
+            ActionButtonKt.ActionButton(
                     (Function0) rememberedValue,
                     null,
                     (Boolean) checked.getValue(),

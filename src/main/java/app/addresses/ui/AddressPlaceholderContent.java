@@ -25,7 +25,7 @@ public final class AddressPlaceholderContent implements Function2 {
             case 0:
                 // Kind 0 shows the loading indicator.
                 Composer resume = (Composer) obj;
-                AddAddressStepOneScreenKt.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), resume);
+                app.loading.ui.LoadingLayoutKt.LoadingIndicator(resume, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 folds over coroutine context elements. The result stays true once any

@@ -24,7 +24,7 @@ public final class ClickOrAnalyticsAction implements Function0 {
         switch (this.kind) {
             case 0:
 
-                ((Function1) this.source).invoke(AddAddressAction.AddAddressNew.INSTANCE);
+                ((Function1) this.source).invoke(AddressAction.AddNewAddress.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
             default:

@@ -44,7 +44,7 @@ public final class FlashIconLambda implements Function2 {
             // Runs after either branch, so both color paths end the same way before the icon is
             // drawn.
             composer.endReplaceGroup();
-            IconButton.icon(icon, null, modifier, j, composer, 432, 0);
+            IconButton.Icon(icon, null, modifier, j, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -47,7 +47,7 @@ public final class OrderBadges {
                 color = ((ThemeColors) restartComposer.consume(AppTheme.LocalThemeColors)).accent;
             }
             restartComposer.endReplaceGroup();
-            Surface2.surface(modifier, Shapes.cornerShape(4), color, 0L, 0.0f, 0.0f, null, ComposeHelpers.composableLambdaInstance(1504112016, new FlashIconLambda(selected), restartComposer), restartComposer, (dirty & 14) | 12582912, 120);
+            Surface2.Surface(modifier, Shapes.cornerShape(4), color, 0L, 0.0f, 0.0f, null, ComposeHelpers.composableLambdaInstance(1504112016, new FlashIconLambda(selected), restartComposer), restartComposer, (dirty & 14) | 12582912, 120);
         } else {
             restartComposer.skipToGroupEnd();
         }

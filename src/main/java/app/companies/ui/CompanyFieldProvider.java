@@ -20,15 +20,15 @@ public final class CompanyFieldProvider implements kotlin.jvm.functions.Function
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = ((app.companies.CompanyFormState) this.companyState).company;
+                ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = ((app.companies.CompanyFormState) this.companyState).getCompany();
                 // Null when no company or no province code is set.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.provinceCode : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.getProvinceCode() : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 ((kotlin.jvm.functions.Function0) this.companyState).invoke();
                 return Unit.INSTANCE;
             // Any kind other than 0 and 1 loads the token file from application storage.
             default:
-                return storage.FileLoader.loadFile((app.di2.BringoApplicationBase) this.companyState, "bearer_token.pb");
+                return androidx.datastore.DataStoreFile.dataStoreFile((app.di2.BringoApplicationBase) this.companyState, "bearer_token.pb");
         }
     }
 }

@@ -25,7 +25,7 @@ public final class CloseIconContent implements Function2 {
         int changed = (Integer) changedArg;
         // When E returns false the button is not drawn again and the group is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            IconButton.Show(IconHelper.painterFor(R.drawable.common_ic_baseline_close_24, 0, composer), StringResources.stringFor(R.string.common_cd_close, composer), null, 0L, composer, 0, 12);
+            IconButton.Icon(IconHelper.painterFor(R.drawable.common_ic_baseline_close_24, 0, composer), StringResources.stringFor(R.string.common_cd_close, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ public final class CloseIconContent2 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
             int iconRes = R.drawable.common_ic_baseline_close_24;
             String contentDescription = StringResources.string(R.string.common_cd_close, composer);
-            IconButton.render(IconHelper.icon(iconRes, 0, composer), contentDescription, null, 0L, composer, 0, 12);
+            IconButton.Icon(IconHelper.icon(iconRes, 0, composer), contentDescription, null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -31,7 +31,7 @@ public final class IconComposable implements Function2 {
                 // When the check on composer.E fails, the icon is not drawn and the group is
                 // skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconButton.IconButton(IconHelper.loadIcon(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, 0, composer), StringResources.getString(ro.ixnenia.bringo.ma.R.string.common_cd_close, composer), null, 0L, composer, 0, 12);
+                    IconButton.Icon(IconHelper.loadIcon(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, 0, composer), StringResources.getString(ro.ixnenia.bringo.ma.R.string.common_cd_close, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -42,7 +42,7 @@ public final class IconComposable implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // This button passes null as its description, with a modifier built from 2 and
                     // 20.
-                    IconButton.IconButton(IconHelper.loadIcon(ro.ixnenia.bringo.ma.R.drawable.orders_ic_users_24, 0, composer2), null, SizeKt.p(PaddingKt.f(Modifier.Companion, 2), 20), 0L, composer2, 432, 8);
+                    IconButton.Icon(IconHelper.loadIcon(ro.ixnenia.bringo.ma.R.drawable.orders_ic_users_24, 0, composer2), null, SizeKt.p(PaddingKt.f(Modifier.Companion, 2), 20), 0L, composer2, 432, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }

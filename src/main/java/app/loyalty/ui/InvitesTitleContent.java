@@ -30,7 +30,7 @@ public final class InvitesTitleContent implements Function2 {
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 56, 0.0F, 11);
             String text = StringResources.string(R.string.loyalty_invites_title, composer);
             PlaceholderBuilder placeholderBuilder = new PlaceholderBuilder(3);
-            Text.render(text, paddingM, 0L, 0L, null, 0L, null, placeholderBuilder, 0L, 0, false, 0, 0, null, null,
+            Text.Text(text, paddingM, 0L, 0L, null, 0L, null, placeholderBuilder, 0L, 0, false, 0, 0, null, null,
                     composer, 48, 0, 261116);
         } else {
             composer.skipToGroupEnd();

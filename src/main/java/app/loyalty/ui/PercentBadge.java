@@ -34,7 +34,7 @@ public final class PercentBadge implements Function2 {
             // The object found through AuthTypographyLocal.current must be an AppTypography, or
             // this cast fails at render time.
             TextStyle textStyle = ((AppTypography) composer.consume(AuthTypographyLocal.current)).textStyle;
-            Text.render(percentText, paddingM, 0L, 0L, null, 0L, null, new PlaceholderBuilder(3), 0L, 0, false, 0, 0,
+            Text.Text(percentText, paddingM, 0L, 0L, null, 0L, null, new PlaceholderBuilder(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, 48, 0, 130044);
         } else {
             composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ public final class TextBlockContent implements Function2 {
             final androidx.compose.ui.Modifier paddingM = androidx.compose.foundation.layout.f_2.j(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 20, 0.0F, 11);
             final PlaceholderBuilder placeholderBuilder = new PlaceholderBuilder(3);
-            Text.render(text, paddingM, 0L, 0L, null, 0L, null, placeholderBuilder, 0L, 0, false, 0, 0, null, null,
+            Text.Text(text, paddingM, 0L, 0L, null, 0L, null, placeholderBuilder, 0L, 0, false, 0, 0, null, null,
                     composer, 48, 0, 261116);
         } else {
             composer.skipToGroupEnd();

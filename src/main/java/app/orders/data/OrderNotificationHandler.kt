@@ -10,23 +10,23 @@ internal class OrderNotificationHandler(
         val message = notification.body
         val title = notification.title
         // Any other type is ignored. "final_price" and "order_info" both emit the title and
-        // message pair to errorFlow.
+        // message pair to orderInfoAlertFlow (shown as a message dialog).
         when (notification.type) {
             "final_price" -> {
-                viewModel.errorFlow.emit(title to message)
+                viewModel.orderInfoAlertFlow.emit(title to message)
             }
             "unfound_products" -> {
                 viewModel.isReviewingFlow.emit(true)
             }
             "order_info" -> {
-                viewModel.errorFlow.emit(title to message)
+                viewModel.orderInfoAlertFlow.emit(title to message)
             }
             "shopper_review" -> {
-                viewModel.state.flow.value.order?.apply {
+                viewModel.state.value.order?.apply {
                     // Emits only when an order is loaded and it is neither click and collect nor
-                    // isActive2.
-                    if (!this.isClickAndCollect() && !isActive2()) {
-                        viewModel.pendingActionFlow.emit(title to message)
+                    // active.
+                    if (!this.isClickAndCollect() && !isActiveOrder) {
+                        viewModel.askForReviewAlertFlow.emit(title to message)
                     }
                 }
 

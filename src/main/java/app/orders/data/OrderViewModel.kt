@@ -89,7 +89,7 @@ class OrderViewModel(
      * Both arguments must be in the saved state. A missing "orderId" or "isArchived" throws
      * NullPointerException when the view model is built.
      */
-    private val navArgs = OrdersNavigationSubgraph.OrderDetailNavigationSubgraph.NavArgs(
+    internal val navArgs = OrdersNavigationSubgraph.OrderDetailNavigationSubgraph.NavArgs(
         savedStateHandle.get<Long>("orderId")!!,
         savedStateHandle.get<Boolean>("isArchived")!!
     )
@@ -103,13 +103,13 @@ class OrderViewModel(
     private val isRefreshingFlow = MutableStateFlow(false)
     private val errorFlow = MutableStateFlow<Throwable?>(null)
     private val confirmPickupCalledFlow = MutableStateFlow(false)
-    private val orderInfoAlertFlow = MutableStateFlow<Pair<String, String>?>(null)
+    internal val orderInfoAlertFlow = MutableStateFlow<Pair<String, String>?>(null)
     private val showChangesSummaryFlow = MutableStateFlow(false)
     private val initializingOnlinePaymentFlow = MutableStateFlow(false)
-    private val askForReviewAlertFlow = MutableStateFlow<Pair<String, String>?>(null)
+    internal val askForReviewAlertFlow = MutableStateFlow<Pair<String, String>?>(null)
     /** Orders whose "service user allocated" alert was shown, by order id. */
     private val displayedAlertsFlow = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
-    private val isReviewingFlow = MutableStateFlow(false)
+    internal val isReviewingFlow = MutableStateFlow(false)
     val isCancellingFlow = MutableStateFlow(false)
     private val noteFlow = MutableStateFlow<String?>(null)
 
@@ -251,6 +251,12 @@ class OrderViewModel(
             is OrderScreenIntent.AppReviewRequestShown -> {
                 markAppRateRequestShown()
             }
+
+            // The order info alert is closed by either button of its dialog.
+            is OrderScreenIntent.ValidationErrorDismissed -> orderInfoAlertFlow.value = null
+
+            // The closed order's review alert is closed by its dialog.
+            is OrderScreenIntent.ReviewAlertDismissed -> askForReviewAlertFlow.value = null
 
             is OrderScreenIntent.DownloadInvoice -> {
                 state.value.order?.let { order ->
@@ -436,7 +442,7 @@ class OrderViewModel(
         data object Polling : UpdatesMechanism
     }
 
-    fun startUpdates(updatesMechanism: UpdatesMechanism) {
+    fun startUpdates(updatesMechanism: UpdatesMechanism = UpdatesMechanism.Polling) {
 
         // An order that is loaded but not isActive2() gets no updates, and any running job is
         // stopped. With no order loaded yet, updates still start.
@@ -470,6 +476,9 @@ class OrderViewModel(
             stopUpdates()
         }
     }
+
+    // A notification about this order refreshes it once.
+    fun onOrderNotification() = startUpdates(UpdatesMechanism.Once)
 
     fun stopUpdates() {
         // Cleared so that later isActive checks see no job.

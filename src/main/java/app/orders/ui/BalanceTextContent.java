@@ -28,9 +28,9 @@ public final class BalanceTextContent implements Function2 {
         // The check gets bit 0 and whether the low two bits differ from 2, so flags 2 give false
         // and 3 give true. When the check fails only it.skipToGroupEnd() runs and neither text is emitted.
         if (it.shouldExecute((flags & 3) != 2, flags & 1)) {
-            app.ui.support.Text.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.orders_meal_tickets_balance, it, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 262142);
+            app.ui.support.Text.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.orders_meal_tickets_balance, it, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 262142);
             // The language store's value must be a LanguagesDataSource, or the cast throws.
-            app.ui.support.Text.text(CurrencyFormatKt.formatCurrencyComposable(this.$balance.balance, ((LanguagesDataSource) ((State) it.consume(LanguageStore.languageStore)).getValue()).getLocale(), null, it, 4), null, 0L, 0L, FontWeightHolder.fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 1572864, 0, 262078);
+            app.ui.support.Text.Text(CurrencyFormatKt.formatCurrencyComposable(this.$balance.balance, ((LanguagesDataSource) ((State) it.consume(LanguageStore.languageStore)).getValue()).getLocale(), null, it, 4), null, 0L, 0L, FontWeightHolder.fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 1572864, 0, 262078);
         } else {
             it.skipToGroupEnd();
         }

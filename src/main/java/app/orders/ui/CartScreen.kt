@@ -73,7 +73,7 @@ import app.ui.components2.SecondaryButton
 import components.StatusBadge
 import app.ui.lazylist.UiEvent
 import app.ui.components.showConfirmDialog
-import design.ScreenScaffold
+import app.ui.support.ScreenScaffold
 import app.ui.components.formatPrice
 import compose.navigation.NavDestination
 import kotlinx.coroutines.launch
@@ -394,7 +394,7 @@ fun cartContent(
                 onAction = callbacks,
             )
         },
-        isLoading = viewState.loading,
+        loading = viewState.loading,
         scrollBehavior = scrollBehavior,
     ) {
         LazyColumn(modifier = Modifier.fillMaxSize()) {

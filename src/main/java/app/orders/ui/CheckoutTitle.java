@@ -21,9 +21,9 @@ public final class CheckoutTitle implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.f_2.j(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 56, 0.0F, 11);
-            // PlaceholderBuilder(3) is the only styling argument set; the other Text.render
+            // PlaceholderBuilder(3) is the only styling argument set; the other Text.Text
             // options stay at 0, null or false.
-            Text.render(StringResources.getString(ro.ixnenia.bringo.ma.R.string.orders_title_checkout, composer), modifier, 0L,
+            Text.Text(StringResources.getString(ro.ixnenia.bringo.ma.R.string.orders_title_checkout, composer), modifier, 0L,
                     0L, null, 0L, null, new PlaceholderBuilder(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
         } else {
             composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ public final class CloseIconContent22 implements Function2 {
         int i = (Integer) obj2;
         // The button is emitted only when E returns true for these bits; otherwise y is called.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            IconButton.IconButton(IconHelper.painterResource(R.drawable.common_ic_baseline_close_24, 0, composer),
+            IconButton.Icon(IconHelper.painterResource(R.drawable.common_ic_baseline_close_24, 0, composer),
                     StringResources.stringResource(R.string.common_cd_close, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();

@@ -18,7 +18,7 @@ public final class ConfirmMessageText implements Function2 {
         int $changed = (Integer) p1;
         // If the check fails, y() is called and no text is emitted.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Text.text(StringResources.string(R.string.orders_err_ask_for_order_cancelling_confirmation_message, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            Text.Text(StringResources.string(R.string.orders_err_ask_for_order_cancelling_confirmation_message, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
         } else {
             $composer.skipToGroupEnd();
         }

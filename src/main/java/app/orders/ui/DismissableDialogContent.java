@@ -39,7 +39,7 @@ public final class DismissableDialogContent implements Function2 {
                 action = new DismissDialogAction(onDismiss, state);
                 composer.updateRememberedValue(action);
             }
-            ActionButtonKt.actionButton((Function0) action, null, false, null, null, null, ComposeStyles.dismissLabel, composer,
+            ActionButtonKt.ActionButton((Function0) action, null, false, null, null, null, ComposeStyles.dismissLabel, composer,
                     805306368, 510);
         } else {
             composer.skipToGroupEnd();

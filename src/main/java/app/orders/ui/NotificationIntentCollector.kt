@@ -18,11 +18,11 @@ class NotificationIntentCollector(
         if (extra is OrderNotificationImpl) {
             val notification = extra
             // Notifications for other orders are dropped.
-            if (notification.orderId == viewModel.navArgs.orderId) {
+            if (notification.salesOrderId == viewModel.navArgs.orderId) {
                 viewModel.onOrderNotification()
                 // The handler runs in viewModelScope, so emit returns at once and the handler
                 // outlives this collector.
-                viewModel.viewModelScope.launch(block = OrderNotificationHandler(notification, viewModel))
+                viewModel.viewModelScope.launch { OrderNotificationHandler(notification, viewModel)() }
             }
         }
     }

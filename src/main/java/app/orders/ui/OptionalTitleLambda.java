@@ -34,7 +34,7 @@ public final class OptionalTitleLambda implements Function2 {
             // non-empty.
             if (this.showTitle && (title = this.title) != null && title.length() != 0) {
                 composer.startReplaceGroup(615847051);
-                Text.render(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                Text.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
             } else {
                 composer.startReplaceGroup(1859960399);
             }

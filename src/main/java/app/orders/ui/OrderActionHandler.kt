@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.core.errors.ErrorInfo
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavDestination
@@ -22,7 +23,7 @@ class OrderActionHandler(
     private val viewModel: OrderViewModel,
     private val context: Context,
     private val ratingVisible: MutableState<Boolean>,
-    private val uiState: MutableState<OrderViewState>,
+    private val uiState: State<OrderViewState>,
     private val destinations: Map<Class<out NavDestination>, NavDestination>,
 ) : (UiEvent) -> Unit {
     override fun invoke(action: UiEvent) {

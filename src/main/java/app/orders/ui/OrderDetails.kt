@@ -335,10 +335,6 @@ fun OrderTotals(order: OrderBo) {
   }
 }
 
-/**
- * Shared horizontal inset for the rows and sections below, so their edges line up.
- */
-val spacing = 12.dp
 
 @Composable
 fun orderDetailsSection(modifier: Modifier, order: OrderBo) {
@@ -361,52 +357,6 @@ fun orderDetailsSection(modifier: Modifier, order: OrderBo) {
         ) {
 
         }
-    }
-
-}
-
-@Composable
-fun closedOrderSection(
-    orderState: app.orders.data.OrderState,
-    order: OrderBo,
-    pendingNotification: Boolean,
-    onAction: (OrderAction) -> Unit
-){
-
-    ScreenTracker.TrackScreen(
-        screen = "Closed Order",
-        props = mutableMapOf<String, String>().apply {
-            // Blank or missing store names are left out, so vendor_name is absent rather than
-            // empty.
-            order.store?.name?.takeIf { it.isNotBlank() }?.let {
-                put("vendor_name", it)
-            }
-        }
-    )
-    LazyColumn(
-        modifier = Modifier.fillMaxSize(),
-        state = rememberLazyListState(),
-    ) {
-    }
-
-    val orderIdString = orderState.extInfo
-    // Shown once for every non-blank message carried by the order state
-    val showConfirmationDialog = remember(orderIdString) {
-        mutableStateOf(!orderIdString.isNullOrBlank())
-    }
-    if( showConfirmationDialog.value ) {
-        // The flag starts true only for a non-null, non-blank extInfo and is only ever set to
-        // false, so the !! below cannot fail while the dialog shows.
-        confirmationDialog(
-            pendingNotification = showConfirmationDialog,
-            extInfo = orderIdString!!,
-            onDismissRequest = { accepted ->
-                onAction( OrderAction.DialogResult(accepted) )
-            },
-            onConfirm = {
-                onAction( OrderAction.DialogDismissed )
-            }
-        )
     }
 
 }
@@ -501,53 +451,6 @@ fun storeSection(store: Store, enabled: Boolean, onAction: (OrderAction) -> Unit
         ) {
         }
     }
-}
-
-/**
- * Each of the three exits clears pendingNotification before calling out, so the caller's flag goes
- * false and the dialog stops showing on the next recomposition. The buttons report through
- * onDismissRequest with true or false. Back or an outside tap goes through onConfirm, which
- * closedOrderSection maps to DialogDismissed.
- */
-@Composable
-fun confirmationDialog(
-    pendingNotification: MutableState<Boolean>,
-    extInfo: String,
-    onDismissRequest: (Boolean) -> Unit,
-    onConfirm: () -> Unit,
-) {
-    // usePlatformDefaultWidth = false drops the platform's default width limit, so the dialog is
-    // sized by its content.
-    AlertDialog(
-        onDismissRequest = {
-            pendingNotification.value = false
-            onConfirm()
-        },
-        confirmButton = {
-            TextButton(
-                onClick = {
-                    pendingNotification.value = false
-                    onDismissRequest( true )
-                }
-            ) {
-                Text(text = stringResource(id = R.string.rater_service_cancel_rating_positive_btn))
-            }
-        },
-        dismissButton = {
-            TextButton(
-                onClick = {
-                    pendingNotification.value = false
-                    onDismissRequest( false )
-                }
-            ) {
-                Text(text = stringResource(id = R.string.rater_service_cancel_rating_negative_btn))
-            }
-        },
-        text = {
-            Text(text = extInfo)
-        },
-        properties = DialogProperties(usePlatformDefaultWidth = false),
-    )
 }
 
 /** Horizontal padding of [TitleSubtitle]. */
@@ -998,43 +901,6 @@ fun showOnlinePaymentStatus(order: OrderBo, isCheckoutValid: Boolean, isPrevDisa
     showProgressSheet(icon, message, containerColor, contentColor, isPrevDisabled, onOrderCancelled)
 }
 
-
-@Composable
-fun showPickUpInterval(
-    event: OrderEventBo,
-    orderId: Boolean,
-    formattedClientPickUpInterval: String,
-    orderEventActionCode: Color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f),
-    colorArgb2: Color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.6f)
-) {
-    Surface(
-        shape = RoundedCornerShape(12.dp),
-        color = orderEventActionCode,
-        content = { MessageBanner(event) }
-    )
-    val intervalText = orderEventText(event.type, orderId, formattedClientPickUpInterval)
-    Text(
-        text = intervalText,
-        modifier = Modifier.padding(12.dp),
-        color = colorArgb2,
-        fontWeight = FontWeight.SemiBold,
-        style = MaterialTheme.typography.bodyMedium
-    )
-}
-
-@Composable
-fun showAlertDialog(orderId: MutableState<Boolean>, bodyText: String) {
-    // Keyed on the state so the same dismiss lambda is kept across recompositions and rebuilt only
-    // for a new state object.
-    val onDismissRequest = remember(orderId) { { orderId.value = false } }
-    Dialog(
-        onDismissRequest = onDismissRequest,
-        properties = DialogProperties(usePlatformDefaultWidth = false),
-        content = {
-            ActionButtonComposable(orderId, bodyText)
-        }
-    )
-}
 
 @Composable
 fun showDismissibleSheet(currentAmount: MutableState<Boolean>, primaryActionText: String, closeIcon: Function0<Unit>) {

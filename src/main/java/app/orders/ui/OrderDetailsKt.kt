@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.ui.components.showMessageSheet
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,6 +66,8 @@ import app.orders.ui.OrderScreenIntent
 import app.orders.data.OrderViewModel
 import app.orders.data.OrderViewState
 import app.util3.findActivity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 
 // region Scaffold
 @Composable
@@ -99,7 +102,7 @@ fun ActionRow(
         actions = { OrderDetailsActions(order = order, onEvent = onEvent, enabled = enabled) },
         onNavigationClick = {
             keyboardController?.hide()
-            onEvent(OrderDetailsUiEvent.Back)
+            onEvent(UiEvent.Back)
         },
     )
 }
@@ -227,7 +230,7 @@ fun AmountText(amount: Double) {
             .requiredSize(16.dp),
     )
     Text(
-        text = formatPriceUs(amount, Locale.US),
+        text = formatPriceUs(amount),
         fontWeight = FontWeight.W600,
         style = MaterialTheme.typography.bodyMedium,
     )
@@ -298,7 +301,7 @@ fun showOrderReference(
 @Composable
 fun showOrderDetails(
     orderState: OrderViewState,
-    onIntent: (OrderScreenIntent) -> Unit,
+    onIntent: (UiEvent) -> Unit,
 ) {
     val activity = LocalContext.current.findActivity()
     // With no activity there is no window size class, so showActions is false.
@@ -309,23 +312,15 @@ fun showOrderDetails(
         windowSizeClass.widthSizeClass != WindowWidthSizeClass.Compact
 
     val error = orderState.error
-    val validationError = orderState.validationError
+    val validationError = orderState.orderInfoAlertMessage
 
     ScrollableBox(
         {
-            FilteredListContent(
-                orderState = orderState,
-                showActions = showActions,
-                dispatch = onIntent
-            )
+            orderState.order?.let { ActionRow(it, showActions, onIntent) }
         },
-        orderState.isLoading,
-        scrollableContent = {
-            OrderScreenContent(
-                orderState = orderState,
-                showActions = showActions,
-                dispatch = onIntent
-            )
+        orderState.loading,
+        content = {
+            Column { OrderScreenContent(orderState, showActions, onIntent)(this) }
         }
     )
 
@@ -334,26 +329,25 @@ fun showOrderDetails(
     // changes.
     val showDialog = rememberSaveable(error) { mutableStateOf(orderState.error != null) }
     if (showDialog.value) {
-        showAlertDialog(
-            state = showDialog,
-            message = error?.second ?: "",
-            onDismiss = {},
+        showMessageSheet(
+            messageText = error?.message ?: "",
+            onDismiss = { showDialog.value = false },
         )
     }
 
     // Keyed like the error dialog: a new validation error reopens it, and a dismissed one stays
     // closed across recreation.
     val showValidationDialog = rememberSaveable(validationError) {
-        mutableStateOf(orderState.validationError != null)
+        mutableStateOf(orderState.orderInfoAlertMessage != null)
     }
     if (showValidationDialog.value) {
         showMessageDialog(
-            state = showValidationDialog,
-            message = validationError?.second ?: "",
-            onChange = { dontShowAgain ->
+            showDialog = showValidationDialog,
+            title = validationError?.second ?: "",
+            setShowDialog = { dontShowAgain ->
                 onIntent(OrderScreenIntent.ValidationErrorDismissed(dontShowAgain = dontShowAgain))
             },
-            onDismiss = {},
+            onSend = {},
         )
     }
 }
@@ -365,24 +359,26 @@ fun showOrderEntry(
 ) {
     val viewModel = hiltViewModel<OrderViewModel>()
 
-    val orderState by viewModel.state.collectAsState()
+    val orderStateRef = viewModel.state.collectAsState()
+    val orderState by orderStateRef
     val lifecycleOwner = LocalLifecycleOwner.current
     // Removing the observer on dispose keeps the view model from staying attached to an old
     // lifecycle owner when the owner changes.
     DisposableEffect(lifecycleOwner) {
-        lifecycleOwner.lifecycle.addObserver(viewModel)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(viewModel) }
+        val observer = OrderScreenLifecycleObserver(viewModel, Ref.ObjectRef<Job?>())
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
     val appReviewPromptAtMs = remember { mutableStateOf<Long?>(null) }
-    if (orderState.canRequestAppReview) {
+    if (orderState.enableAppRating) {
         // Keyed on the back-stack entry, so the coroutine starts once per entry rather than on
         // every recomposition; it is cancelled if review becomes unavailable and this block leaves
         // composition.
         LaunchedEffect(entry) {
-            registerAppReviewCoroutine(
-                entry = entry,
-                appReviewPromptAtMs = appReviewPromptAtMs,
-                orderState = orderState,
+            satisfactionStateCoroutine(
+                navController = entry,
+                timestampState = appReviewPromptAtMs,
+                orderState = orderStateRef,
             )
         }
     }
@@ -391,21 +387,21 @@ fun showOrderEntry(
     appReviewPromptAtMs.value?.let { promptAtMs ->
         if (System.currentTimeMillis() > promptAtMs) {
             showRatingRequest(appReviewPromptAtMs)
-            viewModel.submitAction(OrderAction.AppReviewRequestShown)
+            viewModel.submitAction(OrderScreenIntent.AppReviewRequestShown)
         }
     }
 
     val showOrderId = rememberSaveable { mutableStateOf(false) }
     if (showOrderId.value) {
-        showOrderIdDialog(
-            state = showOrderId,
-            message = orderState.order?.id?.toString() ?: ""
+        showAlertDialog(
+            orderId = showOrderId,
+            bodyText = orderState.order?.id?.toString() ?: ""
         )
     }
 
     val context = LocalContext.current
     // Rebuilt on each recomposition so the handler sees the latest order state.
-    val orderDispatch = OrderActionHandler(viewModel, context, showOrderId, orderState, navDestinations)
+    val orderDispatch = OrderActionHandler(viewModel, context, showOrderId, orderStateRef, navDestinations)
 
     showOrderDetails(orderState, orderDispatch)
 }

@@ -37,7 +37,7 @@ public final class OrderPointsText implements Function2 {
             androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) $composer.consume(AuthTypographyLocal.LocalTypography)).body;
             FontWeightHolder fontWeight = FontWeightHolder.Normal;
             long color = ((ThemeColors) $composer.consume(AppTheme.LocalColors)).textColor;
-            Text.text(message, androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.Modifier.Companion, 4), color, 0L, fontWeight, 0L, null,
+            Text.Text(message, androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.Modifier.Companion, 4), color, 0L, fontWeight, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle, $composer, 1572912, 0, 131000);
         } else {
             $composer.skipToGroupEnd();

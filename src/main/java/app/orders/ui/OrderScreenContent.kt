@@ -3,11 +3,12 @@ package app.orders.ui
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import app.orders.data.OrderViewState
+import app.ui.lazylist.UiEvent
 
 class OrderScreenContent(
     val state: OrderViewState,
     val enabled: Boolean,
-    val onAction: (Any?) -> Unit,
+    val onAction: (UiEvent) -> Unit,
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {

@@ -39,6 +39,8 @@ sealed class OrderScreenIntent : UiEvent() {
     data class AddReviewRequest(val orderId: Long) : OrderScreenIntent()
     data object GetReviews : OrderScreenIntent()
     data object AppReviewRequestShown : OrderScreenIntent()
+    data class ValidationErrorDismissed(val dontShowAgain: Boolean) : OrderScreenIntent()
+    data object ReviewAlertDismissed : OrderScreenIntent()
     data object DownloadInvoice : OrderScreenIntent()
     data class MarkServiceUserAllocatedDisplayedAlert(val orderId: Long) : OrderScreenIntent()
     data class ShowChangesSummary(val orderId: Long) : OrderScreenIntent()

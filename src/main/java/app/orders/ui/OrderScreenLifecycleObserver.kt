@@ -28,7 +28,7 @@ internal class OrderScreenLifecycleObserver(
                 // this job. Every resume follows a pause, so the previous job is already cancelled
                 // before it is overwritten here.
                 jobHolder.element = CoroutineScope(Dispatchers.IO).launch(
-                    block = NotificationCollectorCoroutine(viewModel)
+                    block = { notificationCollectorCoroutine(viewModel) }
                 )
             }
 

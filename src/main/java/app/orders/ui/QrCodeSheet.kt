@@ -22,12 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import buttonlabels.ButtonLabels
 import app.ui.components2.PrimaryButton
-import callbackactions.StateCallbackAction
 import ro.ixnenia.bringo.ma.R
-import sheetstate.SheetStateAction
-import stateactions.StateAction
 
 /**
  * [which] 0 shows the QR code sheet for the code string in [captured];
@@ -36,7 +32,7 @@ import stateactions.StateAction
 class QrCodeSheet(
     val which: Int,
     val captured: Any,
-    val callback: MutableState<Boolean?>,
+    val callback: MutableState<Boolean>,
 ) {
 
     /**
@@ -74,7 +70,7 @@ class QrCodeSheet(
                         // across recompositions. A new one is built only when the callback
                         // changes.
                         IconButton(
-                            onClick = remember(callback) { StateAction(callback, 1) },
+                            onClick = remember(callback) { { callback.value = false } },
                             content = QrCodeSheetParts.headerIcon,
                         )
                     }
@@ -87,7 +83,7 @@ class QrCodeSheet(
                     ) {
                         // The content is built for this code and invoked in the FlowRow scope, so
                         // its items wrap and are centered within the padded row.
-                        QrCodeContent(qrCode)(this)
+                        QrCodeUsageContent(qrCode)
                     }
                     Spacer(Modifier.height(16.dp))
                     PrimaryButton(
@@ -95,7 +91,7 @@ class QrCodeSheet(
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp),
                         text = stringResource(R.string.orders_qr_code_action_done),
-                        onClick = remember(callback) { SheetStateAction(callback, 1) },
+                        onClick = remember(callback) { { callback.value = false } },
                     )
                 }
             }
@@ -106,8 +102,8 @@ class QrCodeSheet(
                 val onConfirm = captured as () -> Unit
                 // Keyed on both values, so a new confirm lambda replaces the remembered action.
                 Button(
-                    onClick = remember(callback, onConfirm) { StateCallbackAction(callback, onConfirm) },
-                    content = ButtonLabels.content,
+                    onClick = remember(callback, onConfirm) { { callback.value = false; onConfirm() } },
+                    content = QrCodeSheetParts.confirmLabel,
                 )
             }
         }

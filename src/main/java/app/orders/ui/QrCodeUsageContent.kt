@@ -30,7 +30,7 @@ internal fun FlowRowScope.QrCodeUsageContent(qrCodeContent: String) {
     ) {
         Text(
             text = stringResource(R.string.orders_qr_code_usage_message),
-            modifier = Modifier.padding(horizontal = QrContentHorizontalPadding),
+            modifier = Modifier.padding(horizontal = ContentHorizontalPadding),
             fontWeight = androidx.compose.ui.text.font.FontWeight.W400,
             style = androidx.compose.material3.MaterialTheme.typography.bodyLarge,
         )

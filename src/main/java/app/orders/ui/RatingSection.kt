@@ -46,7 +46,7 @@ fun RatingSection(ratingState: MutableFloatState) {
             // composition.
             RatingBar(
                 rating = ratingState.floatValue,
-                onRatingChanged = remember { TextOrFloatSetter(1, ratingState) }
+                onValueChanged = remember { TextOrFloatSetter(1, ratingState) }
             )
         }
     }

@@ -37,7 +37,7 @@ public final class ScaffoldCardLambda implements Function2 {
             Modifier modifier = androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 20);
             // The colour lookup is cast to ThemeColors, so AppTheme.localColors must supply that
             // type. A new SummaryDialogContent is built on every call.
-            Surface2.render(modifier, Dp.shape(16), ((ThemeColors)composer.consume(AppTheme.localColors)).surfaceColor, 0L, 0.0f, 0.0f, null, ComposeHelpers.composableLambdaInstance(1432997537, new SummaryDialogContent(this.order, this.onDismiss), composer), composer, 12582918, 0x78);
+            Surface2.Surface(modifier, Dp.shape(16), ((ThemeColors)composer.consume(AppTheme.localColors)).surfaceColor, 0L, 0.0f, 0.0f, null, ComposeHelpers.composableLambdaInstance(1432997537, new SummaryDialogContent(this.order, this.onDismiss), composer), composer, 12582918, 0x78);
         } else {
             composer.skipToGroupEnd();
         }

@@ -39,7 +39,7 @@ public final class SectionRenderer implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The surface has a corner radius of 16 and takes its colour from LocalThemeColors.
             // Its content captures all five fields through AddressFormContent.
-            Surface2.surface(androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 20), CornerShapes.rounded(16),
+            Surface2.Surface(androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 20), CornerShapes.rounded(16),
                     ((ThemeColors)composer.consume(ThemeLocals.LocalThemeColors)).color, 0L, 0.0F, 0.0F, null,
                     ComposeHelpers.composableLambdaInstance(-279586612, new AddressFormContent(this.weight, this.onEvent, this.flag, this.onDone, this.address), composer),
                     composer, 12582918, 120);

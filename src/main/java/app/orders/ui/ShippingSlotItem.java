@@ -79,7 +79,7 @@ public final class ShippingSlotItem implements Function2 {
                 color = ((ThemeColors) composer.consume(AppTheme.localColors)).secondaryText;
             }
             composer.endReplaceGroup();
-            Text.render(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            Text.Text(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

@@ -40,7 +40,7 @@ public final class TextContent2 implements Function2 {
                     // Only the plain-text branch reads $changed. If the check fails, y() is
                     // called.
                     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                        Text.text(this.$code, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+                        Text.Text(this.$code, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                     } else {
                         $composer.skipToGroupEnd();
                     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Plain text; every Text.render option other than the string is left at 0, null or false.
+ * Plain text; every Text.Text option other than the string is left at 0, null or false.
  */
 public final class TextLabel implements Function2 {
     public final String text;
@@ -23,7 +23,7 @@ public final class TextLabel implements Function2 {
         int changed = (Integer) o1;
         // When E returns false, nothing is rendered.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Text.render(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Text.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

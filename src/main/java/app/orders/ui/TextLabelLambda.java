@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders the captured text with every other Text.render argument left at its default.
+ * Renders the captured text with every other Text.Text argument left at its default.
  */
 public final class TextLabelLambda implements Function2 {
     public final String text;
@@ -23,7 +23,7 @@ public final class TextLabelLambda implements Function2 {
         int changed = (Integer)changedArg;
         // Nothing is rendered when E returns false; only y is called then.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Text.render(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+            Text.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
         } else {
             composer.skipToGroupEnd();
         }

@@ -35,7 +35,7 @@ public final class ComposeIconContentB implements Function2 {
             long tint = ((ThemeColors) composer.consume(AppTheme.LocalColors)).contentColor;
             // Draws common_ic_sgr tinted with contentColor from AppTheme.LocalColors, using the
             // 24-sized modifier above.
-            IconButton.draw(
+            IconButton.Icon(
                     IconHelper.loadPainter(
                             ro.ixnenia.bringo.ma.R.drawable.common_ic_sgr,
                             0,

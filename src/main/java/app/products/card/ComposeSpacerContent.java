@@ -31,7 +31,7 @@ public final class ComposeSpacerContent implements Function2 {
                             size),
                     size);
             long tint = ((ThemeColors) composer.consume(AppTheme.LocalColors)).contentColor;
-            IconButton.draw(
+            IconButton.Icon(
                     IconHelper.loadPainter(
                             ro.ixnenia.bringo.ma.R.drawable.common_ic_sgr,
                             0,

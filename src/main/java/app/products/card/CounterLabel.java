@@ -31,7 +31,7 @@ public final class CounterLabel implements Function2 {
             // Negative counts render with a minus sign, e.g. -3 shows as "-3".
             String text = String.valueOf(count);
             TextStyle textStyle = ((AppTypography) composer.consume(AuthTypographyLocal.local)).textStyle;
-            Text.render(text, modifier, 0L, 0L, null, 0L, null, new PlaceholderBuilder(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
+            Text.Text(text, modifier, 0L, 0L, null, 0L, null, new PlaceholderBuilder(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,11 +24,11 @@ internal fun SearchItemsContent(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         when (item) {
-            is SearchResultItem.SearchCategoryItem -> CategoryRefinementRow(item)
-            is SearchResultItem.SearchFacetItem -> FacetRefinementRow(item)
-            is SearchResultItem.SearchVendorItem -> VendorRefinementRow(item)
-            is SearchResultItem.SearchStoreItem -> StoreRefinementRow(item)
-            is SearchResultItem.SearchProductItem -> ProductRefinementRow(item)
+            is SearchResultItem.SearchCategoryBo -> CategorySearchField(item)
+            is SearchResultItem.SearchSuggestionBo -> SearchIconLabel(item)
+            is SearchResultItem.SearchInStoreItem -> CategoryHeader(item)
+            is SearchResultItem.Store -> NamedRow(item)
+            is SearchResultItem.SearchProductBo -> ImageTitleRow(item)
         }
     }
 }

@@ -245,7 +245,7 @@ private fun SearchTopBar(
 }
 
 @Composable
-private fun RowScope.CategorySearchField(categoryItem: SearchCategoryBo) {
+internal fun RowScope.CategorySearchField(categoryItem: SearchCategoryBo) {
     Icon(
         painter = painterResource(id = R.drawable.common_ic_baseline_search_24),
         contentDescription = null,
@@ -266,7 +266,7 @@ private fun RowScope.CategorySearchField(categoryItem: SearchCategoryBo) {
 
 
 @Composable
-private fun RowScope.NamedRow(storeItem: Store) {
+internal fun RowScope.NamedRow(storeItem: Store) {
     CachedImage(
         modifier = Modifier.size(40.dp),
         url = storeItem.store.image?.buildUrl("cache/sylius_medium/"),
@@ -278,7 +278,7 @@ private fun RowScope.NamedRow(storeItem: Store) {
 }
 
 @Composable
-private fun RowScope.ImageTitleRow(
+internal fun RowScope.ImageTitleRow(
     searchItem: SearchProductBo,
 ) {
     val productBo = searchItem.product
@@ -293,7 +293,7 @@ private fun RowScope.ImageTitleRow(
 }
 
 @Composable
-private fun RowScope.CategoryHeader(searchItem: SearchInStoreItem) {
+internal fun RowScope.CategoryHeader(searchItem: SearchInStoreItem) {
     Icon(
         painter = painterResource(id = R.drawable.common_ic_baseline_search_24),
         contentDescription = null,

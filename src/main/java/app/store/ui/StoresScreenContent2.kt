@@ -47,7 +47,7 @@ import app.ui.components2.ChipButton
 import app.ui.components2.ImageGallery
 import image.ImageBo
 import app.ui.lazylist.UiEvent
-import app.ui.scaffold.ScreenScaffold
+import app.ui.support.ScreenScaffold
 import app.util3.findActivity
 import app.utils.scale
 import com.google.android.gms.maps.model.LatLng

@@ -46,7 +46,7 @@ public final class CardContent implements Function2 {
             long surface = ((ThemeColors) (Object) composer1.consume(AppTheme.localColors)).cardColor;
             // The corner radius is 16. The selected, title, subtitle, icon and onClick values are
             // passed on unchanged, and the inner lambda is keyed 461593533.
-            Surface2.surface(fillMaxWidth, Dp.roundedShape(16), surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(461593533, true, new CardContentLambda(selected, title, subtitle, icon, onClick), composer1, 54), composer1, 12582918, 120);
+            Surface2.Surface(fillMaxWidth, Dp.roundedShape(16), surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(461593533, true, new CardContentLambda(selected, title, subtitle, icon, onClick), composer1, 54), composer1, 12582918, 120);
         } else {
             composer1.skipToGroupEnd();
         }

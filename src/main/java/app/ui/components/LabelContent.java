@@ -32,7 +32,7 @@ public final class LabelContent implements Function2 {
             // AuthTypographyLocal provides at this point.
             TextStyle labelSmall = ((AppTypography) (Object) composer1.consume(AuthTypographyLocal.localTypography)).labelSmall;
             FontWeightHolder bold = FontWeightHolder.bold;
-            Text.show(text, null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer1, 1572864, 0, 131006);
+            Text.Text(text, null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer1, 1572864, 0, 131006);
         } else {
             composer1.skipToGroupEnd();
         }

@@ -48,7 +48,7 @@ public final class SearchFieldIcon implements Function2 {
                 composer2.startReplaceGroup(-7259695);
                 // The scan click calls onScan, even though this branch is chosen by onClear.
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.b_2.d(15, androidx.compose.foundation.layout.f_2.h(modifier2a_2, 8, 0.0f, 2), null, onScan, false);
-                IconButton.IconButton(androidx.compose.ui.res.PainterResources_androidKt.painterResource(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_scanner_24, composer2, 0),
+                IconButton.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_scanner_24, composer2, 0),
                         androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.common_cd_scan_barcode, composer2, 0), modifier, 0L, composer2, 0, 8);
                 composer2.endReplaceGroup();
             } else if (query.length() > 0) {
@@ -67,7 +67,7 @@ public final class SearchFieldIcon implements Function2 {
                     composer2.updateRememberedValue(nextSlot);
                 }
                 androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.d(15, modifier, null, (Function0) nextSlot, false);
-                IconButton.IconButton(androidx.compose.ui.res.PainterResources_androidKt.painterResource(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, composer2, 0),
+                IconButton.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, composer2, 0),
                         androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.common_cd_clear, composer2, 0), clickableModifier, 0L, composer2, 0, 8);
                 composer2.endReplaceGroup();
             } else {

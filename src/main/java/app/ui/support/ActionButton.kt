@@ -46,15 +46,3 @@ fun ActionButton(
         content = { content() },
     )
 }
-
-@Composable
-fun actionButton(
-    onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Shape? = null,
-    colors: InteractionSourceSpec? = null, contentPadding: PaddingValues? = null, content: @Composable RowScope.() -> Any?,
-) = ActionButton(onClick, modifier, enabled, shape, colors, contentPadding, content)
-
-@Composable
-fun render(
-    onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Shape? = null,
-    colors: InteractionSourceSpec? = null, contentPadding: PaddingValues? = null, content: @Composable RowScope.() -> Any?,
-) = ActionButton(onClick, modifier, enabled, shape, colors, contentPadding, content)

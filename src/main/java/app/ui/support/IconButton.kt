@@ -13,23 +13,3 @@ import androidx.compose.ui.graphics.painter.Painter
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
     androidx.compose.material3.Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
 }
-
-@Composable
-fun IconButton(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
-    Icon(painter, contentDescription, modifier, tint)
-
-@Composable
-fun Show(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
-    Icon(painter, contentDescription, modifier, tint)
-
-@Composable
-fun draw(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
-    Icon(painter, contentDescription, modifier, tint)
-
-@Composable
-fun icon(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
-    Icon(painter, contentDescription, modifier, tint)
-
-@Composable
-fun render(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
-    Icon(painter, contentDescription, modifier, tint)

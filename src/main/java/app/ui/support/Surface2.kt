@@ -29,17 +29,3 @@ fun Surface(
         tonalElevation.dp, shadowElevation.dp, border, { content() },
     )
 }
-
-@Composable
-fun surface(
-    modifier: Modifier? = Modifier, shape: Shape? = RectangleShape, color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
-    contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(), tonalElevation: Float = 0f, shadowElevation: Float = 0f,
-    border: BorderStroke? = null, content: @Composable () -> Any?,
-) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
-
-@Composable
-fun render(
-    modifier: Modifier? = Modifier, shape: Shape? = RectangleShape, color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
-    contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(), tonalElevation: Float = 0f, shadowElevation: Float = 0f,
-    border: BorderStroke? = null, content: @Composable () -> Any?,
-) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)

@@ -68,30 +68,6 @@ fun Text(
     )
 }
 
-@Composable
-fun render(
-    text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long,
-    fontWeight: Any?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
-    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-    onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
-) = Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
-
-@Composable
-fun text(
-    text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long,
-    fontWeight: Any?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
-    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-    onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
-) = Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
-
-@Composable
-fun show(
-    text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long,
-    fontWeight: Any?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
-    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-    onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
-) = Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
-
 /** TextUnit from its packed form: unit type in bits 32-39 (1 = sp, 2 = em), the value's float bits below. */
 private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
     0x100000000L -> Float.fromBits(packed.toInt()).sp

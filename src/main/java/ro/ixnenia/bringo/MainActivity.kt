@@ -280,7 +280,7 @@ class MainActivity : MainActivityBase() {
 
         languagesInteractor.reset()
 
-        setContent { MainActivityContent(this) }
+        setContent { MainActivityContent(this)() }
     }
 
     private val Context.connectivityManager: ConnectivityManager?

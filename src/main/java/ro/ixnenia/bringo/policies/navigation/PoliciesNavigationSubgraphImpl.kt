@@ -80,6 +80,8 @@ class PoliciesNavigationSubgraphImpl : PolicyNavigationBase() {
                     .sortedBy { it.name }[0].name,
             ) {
                 type = NavType.StringType
+                // The page deep links (exampleapp://terms, ...) carry no slug.
+                nullable = true
             },
         )
 

@@ -71,7 +71,7 @@ abstract class NavNode : NavDestination {
 
             composable(
                 route = this@ComposableDestination.route,
-                arguments = this@ComposableDestination.arguments,
+                arguments = this@ComposableDestination.arguments.forRoute(this@ComposableDestination.route),
                 deepLinks = emptyList(),
                 content = { backStackEntry ->
                     routeParams.content(navController, navDestinations, backStackEntry)
@@ -95,10 +95,11 @@ abstract class NavNode : NavDestination {
                 this@with.content(navController, navDestinations, backStackEntry)
             }.apply {
                 route = this@NavigatorDestination.route
-                this@NavigatorDestination.arguments.forEach { (argumentName, argument) ->
+                this@NavigatorDestination.arguments.forRoute(this@NavigatorDestination.route).forEach { (argumentName, argument) ->
                     addArgument(argumentName, argument)
                 }
-                this@NavigatorDestination.deepLinks.forEach { deepLink -> addDeepLink(deepLink) }
+                // As in NavSubgraph: a deep link that Navigation 2.9 refuses is left out.
+                this@NavigatorDestination.deepLinks.forEach { deepLink -> runCatching { addDeepLink(deepLink) } }
             }.also { dest ->
                 addDestination(dest)
             }
@@ -115,13 +116,42 @@ abstract class NavNode : NavDestination {
 
             composable(
                 route = this@ArgsDestination.route,
-                arguments = this@ArgsDestination.arguments,
-                deepLinks = this@ArgsDestination.deepLinks,
+                arguments = this@ArgsDestination.arguments.forRoute(this@ArgsDestination.route),
+                // Navigation 2.9 refuses a deep link that leaves a required argument unset (older
+                // versions took it and failed only when it was followed): such links are left out.
+                deepLinks = this@ArgsDestination.deepLinks.filter { deepLink ->
+                    runCatching {
+                        androidx.navigation.NavDestination("check").apply {
+                            this@ArgsDestination.arguments.forRoute(this@ArgsDestination.route).forEach { (name, argument) -> addArgument(name, argument) }
+                            addDeepLink(deepLink)
+                        }
+                    }.isSuccess
+                },
                 content = { backStackEntry ->
                     routeParams.content(navController, navDestinations, backStackEntry)
                 }
             )
         }
 
+    }
+}
+
+/**
+ * Navigation 2.9 refuses an argument without a default that the route does not carry; some nodes
+ * declare such arguments, which their screens then read as absent. Those get the empty value of
+ * their type (null where the type allows it) as default.
+ */
+internal fun List<androidx.navigation.NamedNavArgument>.forRoute(route: String): List<androidx.navigation.NamedNavArgument> = map { named ->
+    val argument = named.argument
+    if ("{${named.name}}" in route || argument.isDefaultValuePresent || argument.isNullable) named
+    else androidx.navigation.navArgument(named.name) {
+        type = argument.type
+        when (argument.type) {
+            androidx.navigation.NavType.LongType -> defaultValue = 0L
+            androidx.navigation.NavType.IntType -> defaultValue = 0
+            androidx.navigation.NavType.BoolType -> defaultValue = false
+            androidx.navigation.NavType.FloatType -> defaultValue = 0f
+            else -> nullable = true
+        }
     }
 }

@@ -81,7 +81,10 @@ public abstract class NavSubgraph : NavDestination {
             arguments.forEach { (argumentName, argument) ->
                 graph.addArgument(argumentName, argument)
             }
-            deepLinks.forEach { deepLink -> graph.addDeepLink(deepLink) }
+            // Navigation 2.9 refuses a deep link that leaves required arguments of the graph's start
+            // destination unset (older versions took it and failed only when it was followed): such a
+            // link is left out, the others are added.
+            deepLinks.forEach { deepLink -> runCatching { graph.addDeepLink(deepLink) } }
             routeParams.addDestination(graph)
         }
     }

@@ -1540,7 +1540,7 @@ public final class AppComponent extends NavigationComponent {
                 case 92:
                     return (T) new SignUpUseCase(singletonC.appDispatchersProvider.get(), singletonC.localSettingsStore, singletonC.profileRepositoryProvider.get());
                 case 93:
-                    return (T) new Moshi.Builder().build();
+                    return (T) new Moshi.Builder().add(org.json.JSONObject.class, new network.result.JsonObjectAdapter()).build();
                 case 94:
                 {
                     // The push handler: FCM registration through the token repository, and the

@@ -70,9 +70,9 @@ fun StoresScreenContainer(
 ) {
     val query = searchText.value.trim()
     // Only the groups that keep at least one store whose name holds the search text.
-    val groups = remember(viewState.typeItems, query) {
-        if (query.isEmpty()) viewState.typeItems
-        else viewState.typeItems.mapNotNull { group ->
+    val groups = remember(viewState.unfilteredTypeItems, query) {
+        if (query.isEmpty()) viewState.unfilteredTypeItems
+        else viewState.unfilteredTypeItems.mapNotNull { group ->
             group.stores.filter { it.name.contains(query, ignoreCase = true) }
                 .takeIf { it.isNotEmpty() }?.let { group.copy(stores = it) }
         }

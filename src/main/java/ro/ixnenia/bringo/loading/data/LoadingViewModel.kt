@@ -184,7 +184,7 @@ class LoadingViewModel(
             val storeGraph = destinations[StoresNavigationSubgraph::class.java]
 
             if (storeGraph is StoresNavigationSubgraph) {
-                navigate(storeGraph.navigationNode.route) {
+                navigate(storeGraph.route) {
                     // The inclusive popUpTo removes the loading destination from the back stack,
                     // so Back from stores does not return here.
                     val loadingGraph = destinations[LoadingNavigationSubgraph::class.java] as? LoadingNavigationSubgraph

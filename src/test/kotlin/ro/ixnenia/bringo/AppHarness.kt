@@ -1,0 +1,169 @@
+package ro.ixnenia.bringo
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import app.di2.AppComponent
+import app.di2.BringoApplicationBase
+import com.google.firebase.provider.FirebaseInitProvider
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import ro.ixnenia.bringo.addresses.data.AddressBo
+import stubs.server.ShopServer
+
+/**
+ * Opens the app the way the launcher does, against the stand-in shop server on this machine, and
+ * drives its screens through their semantics: the job tests start here. The host setup is what the
+ * platform does for the app (online network, content providers, Firebase Sessions' bound service)
+ * and the app's own automated-run flag (util/OnboardingSuppression.kt).
+ */
+class AppHarness private constructor(val activity: MainActivity) {
+    val app: Application = activity.application
+    val component: AppComponent = (app as BringoApplicationBase).generatedComponent() as AppComponent
+    val root: View = activity.window.decorView
+
+    /** Runs the main looper for [millis] of clock time, the background threads alongside. */
+    fun idle(millis: Long = 100) {
+        var left = millis
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            left -= 100
+        }
+    }
+
+    /** Idles until [condition] holds or [timeoutMillis] pass; returns the last result. */
+    fun waitUntil(timeoutMillis: Long = 20_000, condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) return false
+            idle()
+        }
+        return true
+    }
+
+    /** Waits until a text on the screen contains [text]; false on timeout. */
+    fun waitForText(text: String, timeoutMillis: Long = 20_000): Boolean =
+        waitUntil(timeoutMillis) { screenText().any { text in it } }
+
+    /** Every text, editable text and content description on the screen, in tree order. */
+    fun screenText(): List<String> = nodes().flatMap { texts(it) }
+
+    /** Navigates with the app's own NavigationManager, as its view models do. */
+    fun navigate(route: String) {
+        component.navigationManagerProvider.get().navigate(route)
+        idle(500)
+    }
+
+    /** Clicks the nearest clickable node that holds [text] (or the [index]-th such node). */
+    fun click(text: String, index: Int = 0) {
+        val node = nodes().filter { node -> texts(node).any { text in it } }
+            .mapNotNull { clickable(it) }.distinctBy { it.id }.getOrNull(index)
+            ?: error("Nothing clickable shows \"$text\": ${screenText()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(300)
+    }
+
+    /** Types [value] into the [index]-th text field on the screen. */
+    fun type(index: Int, value: String) {
+        val fields = nodes().filter { SemanticsActions.SetText in it.config }
+        val field = fields.getOrNull(index) ?: error("No text field $index of ${fields.size}: ${screenText()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle(300)
+    }
+
+    private fun clickable(node: SemanticsNode): SemanticsNode? {
+        var current: SemanticsNode? = node
+        while (current != null) {
+            if (SemanticsActions.OnClick in current.config) return current
+            current = current.parent
+        }
+        return null
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun nodes(): List<SemanticsNode> = composeRoots(root).flatMap {
+        it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        listOfNotNull(view as? ViewRootForTest) + ((view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) }
+        } ?: emptyList()) + dialogRoots(view)
+
+    // Dialogs and popups draw in windows of their own.
+    private fun dialogRoots(view: View): List<ViewRootForTest> =
+        if (view !== root) emptyList()
+        else Class.forName("android.view.WindowManagerGlobal").let { type ->
+            val global = type.getMethod("getInstance").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            val views = type.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+            views.filter { it !== root }.flatMap { composeRoots(it) }
+        }
+
+    companion object {
+        /** A delivery address in Casablanca, near the seed stores. */
+        val CASABLANCA = AddressBo(
+            addressId = null, label = null, latitude = 33.5801, longitude = -7.6305, city = "Casablanca",
+            street = "Rue Abou Bakr", streetNumber = "10", postCode = "20250", country = "Maroc", countryCode = "MA",
+            administrativeAreaLevel1 = "", administrativeAreaLevel2 = "", additionalInfo = "", firstName = "",
+            lastName = "", phoneNumber = "", primary = true,
+        )
+
+        /** Starts the stand-in server on a free port and points the app at it. */
+        fun startServer(): ShopServer = ShopServer.start(0).also { System.setProperty("shop.baseUrl", it.baseUrl()) }
+
+        /**
+         * Opens MainActivity. With [address], the user has chosen that delivery address before, and
+         * the start waits until the store list shows the first seed store.
+         */
+        fun launch(address: AddressBo? = CASABLANCA, beforeStart: (AppComponent) -> Unit = {}): AppHarness {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            android.provider.Settings.System.putString(app.contentResolver, "firebase.test.lab", "true")
+            @Suppress("UNCHECKED_CAST")
+            val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<android.app.Service>
+            val sessionsIntent = Intent(app, sessions)
+            val binder = Robolectric.buildService(sessions, sessionsIntent).create().get().onBind(sessionsIntent)
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, sessions), binder)
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ro.ixnenia.bringo.ma.firebaseinitprovider")
+            val component = (app as BringoApplicationBase).generatedComponent() as AppComponent
+            if (address != null) {
+                runBlocking { component.addressGeocoderProvider.get().saveAddress(address, persistLocally = true, synchronize = false) }
+            }
+            beforeStart(component)
+            // Frames run only as the clock is moved on: the splash screen redraws until loading ends.
+            ShadowChoreographer.setPaused(true)
+            val harness = AppHarness(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            // The platform reports the networks that are up to each callback as it registers.
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+            if (address != null) check(harness.waitForText("Fresh Market Maarif", 30_000)) { "Store list not reached: ${harness.screenText()}" }
+            return harness
+        }
+    }
+}

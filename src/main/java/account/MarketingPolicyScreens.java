@@ -77,7 +77,7 @@ public final class MarketingPolicyScreens {
                 value = new VersionAction(state, 0);
                 uiState.updateRememberedValue(value);
             }
-            final MutableState uiState2 = RememberSaveableKt.<Boolean>rememberSaveable(lazyKey, null, null,
+            final MutableState uiState2 = RememberSaveableKt.<Boolean>rememberSaveable(lazyKey, androidx.compose.runtime.saveable.SaverKt.autoSaver(), null,
                     (Function0<MutableState<Boolean>>) value, uiState, 0, 6);
 
             final String label = StringResources.stringResource(

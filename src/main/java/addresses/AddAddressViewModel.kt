@@ -278,7 +278,7 @@ class AddAddressViewModel(
                 val addressesNavigationDestination = navigationGraphProvider.destinations[AddressesNavigationSubgraph::class.java] as? AddressesNavigationSubgraph
                     ?: throw IllegalStateException("Unable to find '${AddressesNavigationSubgraph::class.java}' destination.")
 
-                navigate(addressesNavigationDestination.addressesScreen.route, NavigationOptions())
+                popBackStack(route = addressesNavigationDestination.addressesScreen.route, inclusive = false, responseData = emptyMap())
             }
             /** Otherwise return the chosen address to the previous screen */
             else {

@@ -32,7 +32,8 @@ import app.data.DevToolsViewModel
 import app.data.DevToolsViewState
 import app.ui.components.Screen
 import app.ui.components2.ChipButton
-import app.ui.components2.SwitchRow
+import androidx.compose.material3.Switch
+import androidx.compose.ui.graphics.Color
 import app.ui.lazylist.UiEvent
 import app.ui.support.AppTheme
 import androidx.compose.material3.MaterialTheme
@@ -82,7 +83,7 @@ fun DevToolsRoute(
  * callback.
  */
 @Composable
-fun DevToolsContent(
+internal fun DevToolsContent(
     viewState: DevToolsViewState,
     callback: (UiEvent) -> Unit
 ) {
@@ -129,7 +130,7 @@ fun DevToolsSettingsSection(
 
         Surface(
             shape = RoundedCornerShape(16.dp),
-            color = AppTheme.current.contentColor.copy(alpha = 0.05f)
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.05f)
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Row(
@@ -146,10 +147,10 @@ fun DevToolsSettingsSection(
                     // The switch does not flip by itself: checked always comes from the view
                     // state, and the new value only leaves as an event, so it moves once the
                     // ViewModel emits the updated state.
-                    SwitchRow(
+                    Switch(
                         modifier = Modifier.align(Alignment.CenterVertically),
                         checked = cacheReset,
-                        onCheckedChange = { onAction(UiEvent.ResetCache(it)) },
+                        onCheckedChange = { onAction(DevToolsAction.CacheReset(it)) },
                         enabled = true
                     )
                 }
@@ -165,10 +166,10 @@ fun DevToolsSettingsSection(
                         style = MaterialTheme.typography.bodyLarge
                     )
                     Spacer(modifier = Modifier.width(8.dp))
-                    SwitchRow(
+                    Switch(
                         modifier = Modifier.align(Alignment.CenterVertically),
                         checked = darkMode,
-                        onCheckedChange = { onAction(UiEvent.AllowDarkMode(it)) },
+                        onCheckedChange = { onAction(DevToolsAction.DarkMode(it)) },
                         enabled = true
                     )
                 }
@@ -180,7 +181,7 @@ fun DevToolsSettingsSection(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 20.dp, bottom = 8.dp),
-                        color = AppTheme.current.secondaryTextColor
+                        color = Color(AppTheme.colors.current.secondaryTextColor.toULong())
                     )
                 }
 
@@ -195,12 +196,10 @@ fun DevToolsSettingsSection(
                         style = MaterialTheme.typography.bodyLarge
                     )
                     Spacer(modifier = Modifier.width(8.dp))
-                    // The activity found from the composition context goes into the event, because
-                    // locking orientation acts on an activity rather than on the ViewModel.
-                    SwitchRow(
+                    Switch(
                         modifier = Modifier.align(Alignment.CenterVertically),
                         checked = orientationLocked,
-                        onCheckedChange = { onAction(UiEvent.LockOrientation(activity, it)) },
+                        onCheckedChange = { onAction(DevToolsAction.OrientationLock(it)) },
                         enabled = true
                     )
                 }
@@ -215,7 +214,7 @@ fun DevToolsTopBar(callback: (UiEvent) -> Unit) {
 
     Column {
         ChipButton(
-            title = { Text(text = stringResource(R.string.devtools_title)) },
+            content = { Text(text = stringResource(R.string.devtools_title)) },
             onClick = {
                 focusManager.clearFocus()
                 callback(UiEvent.Back)
@@ -226,7 +225,7 @@ fun DevToolsTopBar(callback: (UiEvent) -> Unit) {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(AppTheme.current.contentColor.copy(alpha = 0.2f), RectangleShape)
+                .background(MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f), RectangleShape)
         )
     }
 }

@@ -38,18 +38,28 @@ fun RequestPermissionsWithRationale(
         }
     }
     if (showRationale.value) {
-        AlertDialog(
-            onDismissRequest = {
+        RationaleDialog(
+            rationale = rationale,
+            onConfirm = {
+                showRationale.value = false
+                onDenied?.invoke()
+            },
+            onDismiss = {
                 showRationale.value = false
                 onDismiss?.invoke()
             },
-            confirmButton = {
-                TextButton(onClick = {
-                    showRationale.value = false
-                    onDenied?.invoke()
-                }) { Text(text = context.getString(android.R.string.ok)) }
-            },
-            text = { Text(text = rationale) },
         )
     }
+}
+
+/** Says why a refused permission is needed; OK runs [onConfirm], closing otherwise runs [onDismiss]. */
+@Composable
+fun RationaleDialog(rationale: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = onConfirm) { Text(text = LocalContext.current.getString(android.R.string.ok)) }
+        },
+        text = { Text(text = rationale) },
+    )
 }

@@ -139,9 +139,9 @@ class AuthViewModel(
      * Failures are reported to errorManager instead of propagating. submitState is cleared in
      * every outcome, including cancellation.
      */
-    private fun launchJob(block: suspend() -> Unit): Job = viewModelScope.launch {
+    private fun launchJob(block: suspend() -> Any?): Job = viewModelScope.launch {
         try {
-            block()
+            (block() as? app.resource.Result.ResultError<*>)?.let { errorManager.report(it.error) }
         } catch(error: Throwable) {
             errorManager.report(ErrorInfo.Wrapped(message = error.message, cause = error))
         } finally {

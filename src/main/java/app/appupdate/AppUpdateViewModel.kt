@@ -2,10 +2,10 @@ package app.appupdate
 
 import androidx.lifecycle.viewModelScope
 import app.core.errors.ErrorManager2
+import app.languages.LanguagesInteractor
 import app.settings2.SettingsInteractor
 import app.viewmodel2.BaseViewModel
 import compose.navigation.NavigationManager
-import java.util.Locale
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -13,24 +13,25 @@ import kotlinx.coroutines.flow.stateIn
 
 class AppUpdateViewModel(
     private val settingsInteractor: SettingsInteractor,
+    private val languagesInteractor: LanguagesInteractor,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager
 ) : BaseViewModel(errorManager, navigationManager) {
 
     /**
      * The server's update texts in the app's language (blank counts as none). A forced update
-     * (forceUpdateNeeded) cannot be put off, so it shows as already dismissed.
+     * (saveAppUpdateInfo stores its force flag as systemOverload) cannot be put off, so it shows as already dismissed.
      */
     val state: StateFlow<AppUpdateState> = combine(
         settingsInteractor.settings,
         loadingState.asFlow()
     ) { settings, loading ->
-        val translation = settings.translations[Locale.getDefault().language]
+        val translation = settings.translations[languagesInteractor.getCurrentLanguage().languageName]
         AppUpdateState(
             isLoading = loading,
             title = translation?.appUpdateTitle?.takeIf { it.isNotBlank() },
             message = translation?.appUpdateMessage?.takeIf { it.isNotBlank() },
-            dismissed = settings.forceUpdateNeeded
+            dismissed = settings.systemOverload
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), AppUpdateState.EMPTY)
 

@@ -55,7 +55,7 @@ class CategoryHomeScreenViewModel(
         storeId = savedStateHandle.get<Number>("storeId")!!.toLong(),
         mainStoreId = savedStateHandle.get<Number>("mainStoreId")!!.toLong(),
         vendorName = savedStateHandle["vendorName"],
-        vendorId = savedStateHandle["vendorId"],
+        vendorId = savedStateHandle.get<String>("vendorId")?.toLongOrNull(),
         categoryName = savedStateHandle["categoryName"]!!,
         categoryCode = savedStateHandle["categoryCode"]!!,
         categorySlug = savedStateHandle["categorySlug"]!!,

@@ -140,6 +140,7 @@ public final class ActivityComponentImpl extends BaseComponent {
         builder.put("account.phoneverify.PhoneNumberVerifyViewModel", bool);
         builder.put("app.loyalty.LoyaltyViewModel2", bool);
         builder.put("app.policies.state.PolicyViewModel", bool);
+        builder.put("app.appupdate.AppUpdateViewModel", bool);
         builder.put("products.ProductDetailViewModel", bool);
         builder.put("products.ProductsListViewModel", bool);
         builder.put("products.ProductsMultistoreViewModel", bool);

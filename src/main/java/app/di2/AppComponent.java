@@ -1205,6 +1205,7 @@ public final class AppComponent extends NavigationComponent {
         destinations.put(ro.ixnenia.bringo.policies.navigation.PolicyNavigationBase.class, new ro.ixnenia.bringo.policies.navigation.PoliciesNavigationSubgraphImpl());
         destinations.put(ui.node.AbstractNodeElement.class, app.appupdate.AppUpdateDestination.INSTANCE);
         destinations.put(app.compose.nav.ComposableBase.class, app.maintenance3.MaintenanceDestination.INSTANCE);
+        destinations.put(devtools.DevToolsSubgraph.class, new devtools.DevToolsNavigation());
         return destinations;
     }
 
@@ -1602,9 +1603,11 @@ public final class AppComponent extends NavigationComponent {
                     providers.put(startup.StartupContentProvider.class, new app.loading.LoadingScreenContent());
                     providers.put(localization.LocaleStateProvider.class, new localization.LocaleStateProviderImpl());
                     providers.put(app.orders.ui.FlashCartProvider.class, new app.orders.ui.FlashCartProvider());
+                    providers.put(confirmation.ConfirmContentProvider.class, new app.orders.ui.CheckoutConfirmContentProvider());
                     providers.put(app.stores.screens.CampaignsProvider.class, new app.stores.screens.CampaignsComposableProvider());
                     providers.put(filters.ui.FiltersComposableProvider.class, new filters.ui.FiltersComposableProviderImpl());
                     providers.put(app.maps.MapProvider.class, new app.maps.StaticMapProvider());
+                    providers.put(app.orders.header.OrdersHeaderProvider.class, new app.orders.header.OrdersHeaderProviderImpl());
                     design.EmptyScaffoldContent scaffoldContent = new design.EmptyScaffoldContent();
                     providers.put(design.TopContentProvider.class, scaffoldContent);
                     providers.put(design.ColumnContentProvider.class, scaffoldContent);

@@ -822,6 +822,7 @@ class ViewModelComponentImpl(
     builder.put("app.stores.data.StoresViewModel", storesViewModelProvider)
     builder.put("app.loyalty.VouchersAddViewModel", vouchersViewModelProvider)
     builder.put("app.loyalty.LoyaltySettingsViewModel", loyaltySettingsViewModelProvider)
+    builder.put("app.appupdate.AppUpdateViewModel", Provider { app.appupdate.AppUpdateViewModel(singletonC.settingsInteractorProvider.get(), singletonC.languagesInteractorProvider.get(), singletonC.errorManager(), singletonC.navigationManagerProvider.get()).apply { logger = singletonC.loggerProvider.get(); connectivityMonitor = singletonC.connectivityMonitorProvider.get() } })
     // build() throws an IllegalArgumentException on a duplicate key. Every key put above must
     // therefore be distinct. Two different keys may share one provider, as the two deep link
     // entries do.

@@ -41,6 +41,13 @@ class InvitesListViewModel(
         initialValue = InvitesAddState.EMPTY
     )
 
+    init {
+        // Each load request (see onLifecycleEvent) fetches the referral link again.
+        viewModelScope.launch {
+            loadDataRequested.collect { refreshTrigger.value = loyaltyRepository.getInviteUrl().getOrNull() }
+        }
+    }
+
     override suspend fun processAction(action: UiEvent) {
         super.processAction(action)
     }

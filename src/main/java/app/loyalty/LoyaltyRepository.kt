@@ -2,6 +2,7 @@ package app.loyalty
 
 import app.loyalty.bo.AskedVendorBo
 import app.loyalty.bo.CustomerBadgeBo
+import app.loyalty.bo.InviteUrlBo
 import app.loyalty.bo.ItemSellableBo
 import app.loyalty.bo.LoyaltyPointsBo
 import app.loyalty.bo.LoyaltyProgramBo
@@ -102,6 +103,12 @@ class LoyaltyRepository(
     /** True when the programme sells at least one item for points. */
     suspend fun hasLoyaltyCardItemsWithQuantitySellable(): Boolean =
         !getAllItems(1, 1).getOrNull().isNullOrEmpty()
+
+    /** The customer's referral link and the message that goes with it. */
+    suspend fun getInviteUrl(): Result<InviteUrlBo?> = remoteSource.networkRequestExecutor.execute(
+        { remoteSource.privateApiService.get().createReferralUrl(lang()) },
+        { it?.let { dto -> InviteUrlBo(dto.link, dto.message) } }
+    )
 
     suspend fun buyItem(itemId: Long): Result<Unit?> = remoteSource.networkRequestExecutor.execute(
         { remoteSource.privateApiService.get().buyPromotionWithPoints(lang(), itemId) },

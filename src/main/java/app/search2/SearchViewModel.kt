@@ -64,7 +64,7 @@ class SearchViewModel(
         campaignSlug = savedStateHandle["campaignSlug"]!!,
         storeType = savedStateHandle["storeType"]!!,
         vendorName = savedStateHandle["vendorName"],
-        vendorId = savedStateHandle["vendorId"],
+        vendorId = savedStateHandle.get<String>("vendorId")?.toLongOrNull(),
         searchString = savedStateHandle["searchString"]!!,
         localCartId = savedStateHandle["localCartId"]!!
     )
@@ -88,7 +88,7 @@ class SearchViewModel(
 
     /**
      * The endpoint keeps the filter values it had at submit time. Changing a filter alone re-emits
-     * this triple but does not rebuild the endpoint.
+     * this triple; the state applies a new order to a store search.
      */
     private val productList = combine(productListType, selectedFilter, secondaryFilter) { productListType, selectedFilter, secondaryFilter ->
         Triple(productListType, selectedFilter, secondaryFilter)
@@ -132,7 +132,8 @@ class SearchViewModel(
             searchString = searchString.orEmpty(),
             recentSearchList = stores,
             searchRefinementsList = refinements,
-            productListType = productList.first,
+            // A store search takes the order chosen after its submit.
+            productListType = (productList.first as? ApiEndpoint.SearchStore)?.copy(orderBy = productList.third.orEmpty()) ?: productList.first,
             showPersonalisedPromotions = account,
             loading = isLoading,
             error = errorInfo

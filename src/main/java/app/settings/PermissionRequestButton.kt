@@ -4,15 +4,13 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
+import permissions.RationaleDialog
 
 /**
  * A button showing [content] that asks for [permission] when clicked and runs [onGranted] once it
@@ -47,15 +45,13 @@ fun PermissionRequestContent(
         content()
     }
     if (showRationale.value) {
-        AlertDialog(
-            onDismissRequest = { showRationale.value = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    showRationale.value = false
-                    onDenied?.invoke()
-                }) { Text(text = context.getString(android.R.string.ok)) }
+        RationaleDialog(
+            rationale = rationale,
+            onConfirm = {
+                showRationale.value = false
+                onDenied?.invoke()
             },
-            text = { Text(text = rationale) },
+            onDismiss = { showRationale.value = false },
         )
     }
 }

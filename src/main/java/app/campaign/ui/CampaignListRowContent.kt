@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -43,19 +44,25 @@ fun LazyListScope.campaignListContent(
 ) {
     itemsIndexed(campaigns, key = { _, it -> it.id }) { _, campaign ->
         LaunchedEffect(campaign.slug) { trackedCampaigns[campaign.slug] = true }
-        Column(modifier = Modifier.width(280.dp).clickable { onCampaignClick(campaign) }) {
-            AsyncImage(
-                model = (campaign.image ?: campaign.icon).buildUrl("cache/sylius_large/"),
-                contentDescription = campaign.name,
-                modifier = Modifier.aspectRatio(2f),
-            )
-            Text(
-                text = campaign.name,
-                modifier = Modifier.padding(top = 4.dp),
-                maxLines = 2,
-                overflow = TextOverflow.Ellipsis,
-                style = MaterialTheme.typography.bodyMedium,
-            )
-        }
+        CampaignCard(campaign, Modifier.clickable { onCampaignClick(campaign) })
+    }
+}
+
+/** A campaign's tile in a row: its image and its name on two lines at most. */
+@Composable
+fun CampaignCard(campaign: Campaign, modifier: Modifier) {
+    Column(modifier = Modifier.width(280.dp).then(modifier)) {
+        AsyncImage(
+            model = (campaign.image ?: campaign.icon).buildUrl("cache/sylius_large/"),
+            contentDescription = campaign.name,
+            modifier = Modifier.aspectRatio(2f),
+        )
+        Text(
+            text = campaign.name,
+            modifier = Modifier.padding(top = 4.dp),
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis,
+            style = MaterialTheme.typography.bodyMedium,
+        )
     }
 }

@@ -183,7 +183,7 @@ private fun CategoryItem(
 ) {
     // Keyed on onClick so the wrapper lambda is only rebuilt when the callback changes.
     val back = remember(onClick) { NavigationActionLambda(onClick) }
-    ChipButton(content = TextHeaderContent(title, subtitle), onClick = { back.invoke() })
+    ChipButton(content = { TextHeaderContent(title, subtitle).invoke() }, onClick = { back.invoke() })
 }
 
 /**

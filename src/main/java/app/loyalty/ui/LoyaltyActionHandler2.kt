@@ -2,6 +2,7 @@ package app.loyalty.ui
 
 import app.loyalty.LoyaltySettingsViewModel
 import app.ui.lazylist.UiEvent
+import app.loyalty.ui.VoucherAction.AddVoucher
 import compose.navigation.NavigationOptions
 import ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraphImpl.VoucherAddNode
 

@@ -191,6 +191,6 @@ fun VouchersScreen(
     VouchersContent(
         isListMode,
         viewState,
-        { vm.submitAction(it) }
+        { LoyaltyActionHandler2(vm)(it) }
     )
 }

@@ -98,7 +98,7 @@ class CartRepository(
         remoteDataSource.languagesInteractor.getCurrentLanguage().languageName
 
     private fun store(localCartId: String, cart: OrderBo): OrderBo {
-        val stored = cart.copy(clientCartId = localCartId, lastUpdateTime = System.currentTimeMillis())
+        val stored = cart.copy(clientCartId = localCartId, lastUpdateTime = System.currentTimeMillis(), isChanged = false)
         localCartsState.update { it + (localCartId to stored) }
         return stored
     }

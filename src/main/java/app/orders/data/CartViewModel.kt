@@ -158,23 +158,8 @@ class CartViewModel(
                     errorManager.errorFlow()
             ) { currentCart, cartId, cartStates, loyaltyCards, owner, loadingStates, itemsLoading, participants,
                 selectedCartId, isProcessing, isLoading, error ->
-                CartViewState(
-                        currentCart?.cart,
-                        cartId,
-                        cartStates,
-                        loadingStates,
-                        isLoading,
-                        loyaltyCards,
-                        owner,
-                        itemsLoading,
-                        false,
-                        participants,
-                        selectedCartId != -1L,
-                        isProcessing,
-                        false,
-                        false,
-                        error
-                )
+                CartStateBuilder(this@CartViewModel).build(currentCart, cartId, cartStates, loyaltyCards, owner, loadingStates, itemsLoading,
+                        participants, lastRefreshTime.value ?: 0L, false, isLoading, error)
             }.stateIn(
                     viewModelScope,
                     SharingStarted.Eagerly,

@@ -50,6 +50,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -175,6 +177,12 @@ class CheckoutViewModel(
             // Address confirmation starts false and becomes true once the address interactor
             // reports a confirmed address or an address is saved here.
             isAddressConfirmed.value = addressesInteractor.hasConfirmedAddress()
+        }
+        viewModelScope.launch {
+            // The current delivery address (the one the address sheet sets) goes on the cart once
+            // the cart and the account contact are known.
+            combine(addressesInteractor.getAddressesFlow(), contactInfo, cart) { address, contact, entry -> address.getOrNull()?.takeIf { contact != null && entry != null } }
+                .filterNotNull().distinctUntilChanged().collect { submitAction(CheckoutAction.SelectAddress(it)) }
         }
         viewModelScope.launch {
             // Shipping and payment methods load on a refresh once the cart is known.
@@ -382,7 +390,12 @@ class CheckoutViewModel(
                 refreshTrigger.value = System.currentTimeMillis()
             }
 
+            is CartAction.OpenScheduledDelivery -> {
+                navigate("carts/cart/scheduleDelivery?" + (cart.value?.shippingSlot?.start?.let { "selectedIntervalStart=$it" } ?: ""), NavigationOptions())
+            }
+
             is CheckoutAction.ConfirmShippingSlot -> {
+                cart.value?.shippingType?.let { processAction(CheckoutAction.SelectShippingMethod(it, action.slot)) }
                 popBackStack(responseData = linkedMapOf("shippingSlot" to action.slot))
             }
 
@@ -543,6 +556,7 @@ class CheckoutViewModel(
                         if (result is Result.AddressResultSuccess) {
                             // The purchase event (PurchaseEventSender) is not sent: its event class is not in the tree yet.
                             cartRepository.clearCart(cartId)
+                            navigate("carts/cart/checkout/complete?orderId=$orderId" + placedCart?.store?.vendorName?.let { "&vendorName=" + android.net.Uri.encode(it) }.orEmpty(), NavigationOptions())
                         }
                     }
             }

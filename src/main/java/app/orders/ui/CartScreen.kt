@@ -289,6 +289,7 @@ fun cartRoute(
     val viewModel = hiltViewModel<CartViewModel>(viewModelStoreOwner = owner)
     val state = viewModel.uiState.collectAsState()
     collectCartEffects(viewModel)
+    LaunchedEffect(activeCartId, localCartId, state.value.currentUser != null) { viewModel.setActiveCart(activeCartId, localCartId) }
     val effectScope = rememberCoroutineScope()
 
     // The cart still waits for an approval before it can be checked out

@@ -347,6 +347,7 @@ private fun ShippingMethodsSection(state: CheckoutViewState, onAction: (UiEvent)
             onClick = {
                 if (expanded.value) {
                     if (!selected) onAction(CheckoutAction.SelectShippingMethod(method.code, null))
+                    if (method.type == "planned_order") onAction(CartAction.OpenScheduledDelivery)
                     selectedMethod.value = method.type
                     expanded.value = false
                 } else {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.Button
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
@@ -38,6 +39,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.window.Dialog
@@ -134,6 +136,19 @@ fun LazyListScope.orderDetailsItems(order: OrderBo, onEvent: (UiEvent) -> Unit, 
             )
         }
     }
+    // The order's actions, carried out by OrderViewModel: tell the store the customer is there to
+    // collect it, cancel while the order may still be cancelled, reorder once it is done, the
+    // invoice by e-mail.
+    if (order.isClickAndCollect() && !order.customerPickupConfirmed && order.isCancellable()) item {
+        Button(onClick = { onEvent(OrderScreenIntent.ConfirmPickup(order.id)) }, content = NotifyStoreButtonContent)
+    }
+    if (order.isCancellable()) item {
+        TextButton(onClick = { onEvent(OrderScreenIntent.CancelOrder(order.id)) }) {
+            CancelOrderButtonContent(remember { mutableStateOf(true) }, remember { mutableLongStateOf(0L) })
+        }
+    }
+    if (order.isComplete()) item { TextButton(onClick = { onEvent(OrderScreenIntent.RequestReorder) }, content = textButtonContent(0)) }
+    item { TextButton(onClick = { InvokeWithDefaultAction(onEvent).invoke() }) { Text(stringResource(R.string.orders_download_invoice)) } }
 }
 
 /** An active order's details: the details list, taking the height left in the screen's column. */
@@ -169,6 +184,7 @@ fun closedOrderSection(
         modifier = Modifier.fillMaxSize(),
         state = rememberLazyListState(),
     ) {
+        orderDetailsItems(order = order, onEvent = onAction, itemsStatus = orderState.orderItemsStatus)
     }
 
     val orderIdString = orderState.askForReviewAlertMessage?.second

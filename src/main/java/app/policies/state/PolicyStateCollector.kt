@@ -16,7 +16,7 @@ internal class PolicyStateCollector internal constructor(
         val currentViewState = viewModel.viewState
         // Static page address for the current API language and the requested page slug
         val url =
-            "https://gateway.shop.example/public/v3/${viewModel.languagesInteractor.getCurrentLanguage().languageName}/static-page/${viewModel.navArgs.pageSlug}"
+            "${app.di2.AppComponent.baseUrl()}public/v3/${viewModel.languagesInteractor.getCurrentLanguage().languageName}/static-page/${viewModel.navArgs.pageSlug}"
         // Starts from the slug-based state, so analyticsName and pageTitle never change here. A
         // null errorResult clears the error.
         return currentViewState.copy(

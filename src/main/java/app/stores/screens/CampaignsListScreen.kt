@@ -44,8 +44,9 @@ fun CampaignsListScreen(
     // same activity shares this CampaignsViewModel and its state.
     val vm = hiltViewModel<CampaignsViewModel>(LocalContext.current.findActivity() as ViewModelStoreOwner)
     val state by vm.state.collectAsState()
-    // Every UiEvent from the content goes straight to submitAction.
-    CampaignsContent(state, storeType) { vm.submitAction(it) }
+    // Navigation events go through the campaigns handler; every other UiEvent to submitAction.
+    val context = LocalContext.current
+    CampaignsContent(state, storeType, CampaignActionHandler(vm, navDestinations, null, app.languages.LanguageStore.languageStore.current.value.languageName, rememberCoroutineScope(), LocalAnalytics.current, context))
 }
 
 @Composable

@@ -2,30 +2,23 @@ package app.stores.screens
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import app.campaign.ui.CampaignCard
 import app.util3.ActivityUtils
 import campaign.mapper.Campaign
 import campaigns.data.CampaignsViewModel
 import campaigns.data.Item
 import image.ImageBo
-import coil3.compose.AsyncImage
 
 /**
  * The visible campaigns of one store type (the general ones for an empty type) in a row, from the
@@ -51,24 +44,10 @@ fun CampaignsTrackingContent(
         horizontalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         items(campaigns, key = { it.id }) { campaign ->
-            Column(
-                modifier = Modifier
-                    .width(280.dp)
-                    .clickable(enabled = enabled != null) { enabled?.invoke(CampaignItem(campaign)) },
-            ) {
-                AsyncImage(
-                    model = (campaign.image ?: campaign.icon).buildUrl("cache/sylius_large/"),
-                    contentDescription = campaign.name,
-                    modifier = Modifier.aspectRatio(2f),
-                )
-                Text(
-                    text = campaign.name,
-                    modifier = Modifier.padding(top = 4.dp),
-                    maxLines = 2,
-                    overflow = TextOverflow.Ellipsis,
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-            }
+            CampaignCard(
+                campaign,
+                Modifier.clickable(enabled = enabled != null) { enabled?.invoke(CampaignItem(campaign)) },
+            )
         }
     }
 }

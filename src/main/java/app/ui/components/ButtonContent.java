@@ -48,7 +48,7 @@ public final class ButtonContent implements Function2 {
                 rememberedValue = (Object) new InvokeAction(onClick);
                 composer1.updateRememberedValue(rememberedValue);
             }
-            ActionButtonKt.ActionButton((Function0) rememberedValue, null, false, null, colors1, null, ComposableLambdaKt.rememberComposableLambda(519480708, true, new TextButtonLabel(label), composer1, 54), composer1, 805306368, 494);
+            ActionButtonKt.ActionButton((Function0) rememberedValue, null, false, null, colors1, null, ComposableLambdaKt.rememberComposableLambda(519480708, true, (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit>) (scope, c, rowChanged) -> { new TextButtonLabel(label).invoke(scope, c, rowChanged); return Unit.INSTANCE; }, composer1, 54), composer1, 805306368, 494);
         } else {
             composer1.skipToGroupEnd();
         }

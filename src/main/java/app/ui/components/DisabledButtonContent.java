@@ -50,7 +50,7 @@ public final class DisabledButtonContent implements Function2 {
                 it = (Object) new CompanyFieldProvider(onClick, 1);
                 composer1.updateRememberedValue(it);
             }
-            ActionButtonKt.ActionButton((Function0) it, null, false, null, colors1, null, ComposableLambdaKt.rememberComposableLambda(-1616402494, true, new TextButtonLabelAlt(label), composer1, 54), composer1, 805306368, 494);
+            ActionButtonKt.ActionButton((Function0) it, null, false, null, colors1, null, ComposableLambdaKt.rememberComposableLambda(-1616402494, true, (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit>) (scope, c, rowChanged) -> { new TextButtonLabelAlt(label).invoke(scope, c, rowChanged); return Unit.INSTANCE; }, composer1, 54), composer1, 805306368, 494);
         } else {
             composer1.skipToGroupEnd();
         }

@@ -6,8 +6,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,10 +18,14 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import account.domain.SignInUseCase
 import app.di2.AppComponent
 import app.di2.BringoApplicationBase
+import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -123,6 +129,9 @@ class AppHarness private constructor(val activity: MainActivity) {
         }
 
     companion object {
+        const val DEMO_EMAIL = "demo@example.com"
+        const val DEMO_PASSWORD = "Demo1234!"
+
         /** A delivery address in Casablanca, near the seed stores. */
         val CASABLANCA = AddressBo(
             addressId = null, label = null, latitude = 33.5801, longitude = -7.6305, city = "Casablanca",
@@ -138,7 +147,20 @@ class AppHarness private constructor(val activity: MainActivity) {
          * Opens MainActivity. With [address], the user has chosen that delivery address before, and
          * the start waits until the store list shows the first seed store.
          */
-        fun launch(address: AddressBo? = CASABLANCA, beforeStart: (AppComponent) -> Unit = {}): AppHarness {
+        fun launch(
+            address: AddressBo? = CASABLANCA,
+            signedIn: Boolean = false,
+            beforeStart: (AppComponent) -> Unit = {},
+        ): AppHarness {
+            // Compose's main dispatcher and its Choreographer outlive a test in this JVM: a frame or a
+            // dispatch still pending from an earlier test would never come, so their flags are cleared.
+            ShadowChoreographer.setPaused(true)
+            val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+            }
+            Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(main.choreographer, false)
+            main.dispatch(EmptyCoroutineContext, Runnable {})
             val app = ApplicationProvider.getApplicationContext<Application>()
             val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
             val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -152,13 +174,18 @@ class AppHarness private constructor(val activity: MainActivity) {
             val binder = Robolectric.buildService(sessions, sessionsIntent).create().get().onBind(sessionsIntent)
             shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, sessions), binder)
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ro.ixnenia.bringo.ma.firebaseinitprovider")
+            Robolectric.setupContentProvider(FacebookInitProvider::class.java, "ro.ixnenia.bringo.ma.FacebookInitProvider")
             val component = (app as BringoApplicationBase).generatedComponent() as AppComponent
             if (address != null) {
                 runBlocking { component.addressGeocoderProvider.get().saveAddress(address, persistLocally = true, synchronize = false) }
             }
+            if (signedIn) {
+                // The seed's customer signs in through the app's own use case (the sign-in screen's job).
+                val result = runBlocking { component.authRepositoryProvider.get()(SignInUseCase.Params(DEMO_EMAIL, DEMO_PASSWORD, "")) }
+                check(result is app.resource.Result.AddressResultSuccess<*>) { "Sign-in failed: $result" }
+            }
             beforeStart(component)
             // Frames run only as the clock is moved on: the splash screen redraws until loading ends.
-            ShadowChoreographer.setPaused(true)
             val harness = AppHarness(Robolectric.buildActivity(MainActivity::class.java).setup().get())
             // The platform reports the networks that are up to each callback as it registers.
             shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }

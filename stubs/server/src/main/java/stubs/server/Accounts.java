@@ -203,9 +203,13 @@ final class Accounts {
             System.out.println("[shop stand-in] recovery SMS pin for " + phone + ": " + code);
             return map("message", "sent", "socialAccounts", new ArrayList<>(), "email", s(a, "email"));
         });
+        // a valid SMS pin is followed by a 4-digit code "mailed" to the account's e-mail (the app asks for it next)
         srv.on("POST", "public/v3/{lang}/password-recovery/sms/verify", r -> {
             Map<String, Object> a = recovering(d, r);
-            return map("message", "valid", "socialAccounts", new ArrayList<>(), "email", s(a, "email"));
+            String code = String.format("%04d", (int) (Math.random() * 10000));
+            a.put("recoveryCode", code);
+            System.out.println("[shop stand-in] recovery code for " + s(a, "email") + ": " + code);
+            return map("socialAccounts", new ArrayList<>(), "email", s(a, "email"));
         });
         srv.on("POST", "public/v3/{lang}/password-recovery/verify", r -> d.issueTokens(recovering(d, r)));
         srv.on("POST", "public/v3/{lang}/password-recovery/reset", r -> {

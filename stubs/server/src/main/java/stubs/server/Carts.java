@@ -334,7 +334,8 @@ final class Carts {
                 Map<String, Object> p = d.productOfVariant(s(it, "variant"));
                 out.add(map("order_item_id", l(it, "id"), "product_id", l(p, "id"), "original_quantity", l(it, "quantity"), "quantity", l(it, "quantity"),
                         "price", l(it, "unitPrice"), "total_price", l(it, "unitPrice") * l(it, "quantity"), "product_name_translations", d.translationsOf(p),
-                        "product_image", Data.images(p), "category", d.translationsOf(d.category(s(p, "category"))), "notes", it.get("notes")));
+                        "product_image", Data.images(p), "category", d.translationsOf(d.category(s(p, "category"))), "notes", it.get("notes"),
+                        "picker_state", it.get("pickerState")));
             }
             return map("data", out);
         });
@@ -602,7 +603,7 @@ final class Carts {
                 "delivery_date_start", ship.get("deliveryDateStart"), "delivery_date_end", ship.get("deliveryDateEnd"),
                 "payment_method", pay.getOrDefault("method", ""), "payment_state", s(o, "paymentState"), "delivery_fees", fees,
                 "delivery_latitude", addr.get("latitude"), "delivery_longitude", addr.get("longitude"),
-                "shopper_time_estimate", 0, "confirm_customer_pickup_date", o.get("pickupConfirmedAt"),
+                "shopper_time_estimate", 0, "confirm_customer_pickup_date", o.get("pickupConfirmedAt"), "dispatcher_user", o.get("dispatcher"),
                 "metadata", map("bagsRecycling", Boolean.TRUE.equals(o.get("bagsRecycling")), "nbBagsRecycled", 0));
     }
 

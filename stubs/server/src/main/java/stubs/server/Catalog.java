@@ -153,7 +153,7 @@ final class Catalog {
                 for (Object id : list(c, "stores")) {
                     Map<String, Object> x = Data.byId(d.stores, ((Number) id).longValue());
                     Map<String, Object> v = d.vendor(x);
-                    st.add(map("store", map("id", l(x, "id"), "typeTranslations", new ArrayList<>(), "slug", s(x, "slug"), "name", s(x, "name"),
+                    st.add(map("store", map("id", l(x, "id"), "typeTranslations", d.translationsOf(map("name", x.get("typeName"))), "slug", s(x, "slug"), "name", s(x, "name"),
                             "vendor", map("name", s(v, "name"), "id", l(v, "id")), "images", Data.images(x), "webview", false)));
                 }
                 List<Object> tr = new ArrayList<>();
@@ -272,7 +272,7 @@ final class Catalog {
         for (Map<String, Object> p : rows) if (p.get(field) != null) counts.merge(s(p, field), 1L, Long::sum);
         List<Object> values = new ArrayList<>();
         counts.forEach((k, v) -> values.add(map("name", k, "count", v)));
-        return map("type", "terms", "key", key, "displayName", key, "values", values, "translations", new ArrayList<>());
+        return map("type", "multiple", "key", key, "displayName", Character.toUpperCase(field.charAt(0)) + field.substring(1), "values", values, "translations", new ArrayList<>());
     }
 
     static double distanceKm(double lat, double lng, Map<String, Object> st) {

@@ -46,6 +46,7 @@ final class Data {
         shippingMethods = seedRows(seed, "shippingMethods"); badges = seedRows(seed, "badges"); sellable = seedRows(seed, "itemsSellable");
         campaigns = seedRows(seed, "campaigns"); topics = seedRows(seed, "contactTopics"); translations = seedRows(seed, "translations");
         banners = seedRows(seed, "banners"); companies = seedRows(seed, "companyRegistry");
+        orders.addAll(seedRows(seed, "orders"));
     }
 
     static Data load(String json) {

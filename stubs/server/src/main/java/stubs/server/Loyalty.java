@@ -58,10 +58,9 @@ final class Loyalty {
             for (Map<String, Object> p : d.pointsLog) {
                 if (l(p, "account") == l(r.me(), "id") && l(p, "points") > 0 && s(p, "createdAt").startsWith(year)) thisYear += l(p, "points");
             }
-            long total = thisYear;
-            Map<String, Object> next = Data.find(d.badges, x -> l(x, "minimumPoints") > total);
+            // pointsForBadge: the points that count towards the levels (the app places the customer by them)
             return map("availablePointsThatWillExpire", 0, "availablePointsFromThisYear", l(r.me(), "points"),
-                    "pointsForBadge", next == null ? 0 : l(next, "minimumPoints") - total, "totalPointsFromCurrentYear", total,
+                    "pointsForBadge", thisYear, "totalPointsFromCurrentYear", thisYear,
                     "expireDate", year + "-12-31");
         });
         srv.on("GET", v4 + "customers/points-history", r -> {
@@ -210,6 +209,6 @@ final class Loyalty {
                 "priceInPoints", l(p, "priceInPoints"), "salableWithPoints", b(p, "salableWithPoints"), "maxUsagePerCustomer", 1,
                 "quantityAvailableForSale", p.get("usageLimit"), "quantitySold", l(p, "sold"), "images", Data.images(p),
                 "endsAt", s(p, "endsAt"), "startsAt", s(p, "startsAt"), "vendor", vendor == null ? null : vendorDto(d, vendor),
-                "loyaltyType", "voucher", "translations", d.translationsOf(p), "badges", new ArrayList<>(), "externalVoucher", false, "priority", i(p, "id"));
+                "loyaltyType", p.getOrDefault("loyaltyType", "your_offers"), "translations", d.translationsOf(p), "badges", new ArrayList<>(), "externalVoucher", false, "priority", i(p, "id"));
     }
 }

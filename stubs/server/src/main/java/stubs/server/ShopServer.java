@@ -95,6 +95,9 @@ public final class ShopServer {
     /** Changes one server setting (a SettingsDto field, e.g. maintenanceMode) at run time. */
     public void setSetting(String name, Object value) { synchronized (data) { data.settings.put(name, value); } }
 
+    /** The orders placed so far (checkout's result), oldest first. */
+    public java.util.List<java.util.Map<String, Object>> orders() { synchronized (data) { return new java.util.ArrayList<>(data.orders); } }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         ShopServer s = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);

@@ -153,15 +153,14 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
         object OrderChangesSummaryNode : OrderChangesSummaryNavigationNode() {
             // Argument names are taken from the NavArgs properties, sorted by name
             override val arguments = run {
-                // Both arguments are LongType, so sort order does not change their types here, but
-                // at least two matching members must still exist.
+                // As in the details node: isArchived sorts first and is the Bool argument.
                 val (first, second) =
                     OrdersNavigationSubgraph.OrderDetailNavigationSubgraph.OrderChangesSummaryNavigationNode.NavArgs::class.members
                         .filter { it is KProperty1<*, *> }
                         .map { it as KProperty<*> }
                         .sortedBy { it.name }
                 listOf(
-                    navArgument(first.name) { type = NavType.LongType },
+                    navArgument(first.name) { type = NavType.BoolType; defaultValue = false },
                     navArgument(second.name) { type = NavType.LongType }
                 )
             }
@@ -191,7 +190,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
                         .map { it as KProperty<*> }
                         .sortedBy { it.name }
                 listOf(
-                    navArgument(first.name) { type = NavType.LongType },
+                    navArgument(first.name) { type = NavType.BoolType; defaultValue = false },
                     navArgument(second.name) { type = NavType.LongType }
                 )
             }
@@ -220,7 +219,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
                         .map { it as KProperty<*> }
                         .sortedBy { it.name }
                 listOf(
-                    navArgument(first.name) { type = NavType.LongType },
+                    navArgument(first.name) { type = NavType.BoolType; defaultValue = false },
                     navArgument(second.name) { type = NavType.LongType }
                 )
             }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import userprofile.JsonLongWriter
 
 class ItemBoughtDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ItemBoughtDto>() {
   /**
@@ -85,7 +84,7 @@ class ItemBoughtDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ItemBoughtDto>() {
     }
     writer.beginObject()
     writer.name("id")
-    JsonLongWriter.write(value.id, longAdapter, writer, "loyaltyProductId")
+    longAdapter.toJson(writer, value.id); writer.name("loyaltyProductId")
     nullableLongAdapter.toJson(writer, value.loyaltyProductId)
     writer.name("promotionId")
     nullableLongAdapter.toJson(writer, value.promotionId)

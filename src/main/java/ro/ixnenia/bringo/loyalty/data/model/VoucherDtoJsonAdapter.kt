@@ -5,9 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
-import jsonreading.JsonReaderStart
-import jsonwriting.JsonValueWriter
-import userprofile.JsonLongWriter
 import java.lang.reflect.Constructor
 
 class VoucherDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VoucherDto>() {
@@ -35,7 +32,7 @@ class VoucherDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VoucherDto>() {
 
   override fun fromJson(reader: JsonReader): VoucherDto {
 	// Shared prologue; its result seeds the default for "used"
-	var used: Int? = JsonReaderStart.begin(reader, "reader", 0)
+	var used: Int? = 0.also { reader.beginObject() }
 	var id: Long? = null
 	var promotionCoupon: PromotionCouponDto? = null
 	var createdAt: String? = null
@@ -107,10 +104,10 @@ class VoucherDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VoucherDto>() {
 	}
 	writer.beginObject()
 	writer.name("id")
-	JsonLongWriter.writeThenName(value_.id, longAdapter, writer, "promotionCoupon")
+	longAdapter.toJson(writer, value_.id); writer.name("promotionCoupon")
 	promotionCouponAdapter.toJson(writer, value_.promotionCoupon)
 	writer.name("used")
-	JsonValueWriter.writeThenName(value_.used, intAdapter, writer, "createdAt")
+	intAdapter.toJson(writer, value_.used); writer.name("createdAt")
 	stringAdapter.toJson(writer, value_.createdAt)
 	writer.name("expiresAt")
 	stringAdapter.toJson(writer, value_.expiresAt)

@@ -71,7 +71,7 @@ class CartBatchUpdateDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CartBatchUpdateD
     writer.beginObject()
     writer.name("cartId")
     cartIdAdapter.toJson(writer, `value`.cartId)
-    writer.name("")
+    writer.name("add")
     addAdapter.toJson(writer, `value`.add)
     writer.name("update")
     updateAdapter.toJson(writer, `value`.update)

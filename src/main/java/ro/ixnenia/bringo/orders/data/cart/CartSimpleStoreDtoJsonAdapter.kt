@@ -81,8 +81,7 @@ class CartSimpleStoreDtoJsonAdapter(
     val localConstructor: Constructor<CartSimpleStoreDto> = this.constructorRef ?:
         CartSimpleStoreDto::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
         String::class.java, String::class.java, Int::class.javaPrimitiveType,
-        OrderBasicStoreDto::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        {
+        OrderBasicStoreDto::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
     return localConstructor.newInstance(

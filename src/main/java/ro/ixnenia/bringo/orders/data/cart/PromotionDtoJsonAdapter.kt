@@ -98,8 +98,8 @@ public class PromotionDtoJsonAdapter(
     val localConstructor: Constructor<PromotionDto> = this.constructorRef ?:
         PromotionDto::class.java.getDeclaredConstructor(Long::class.javaObjectType, String::class.java,
         String::class.java, String::class.java, String::class.java, String::class.java,
-        OrderVendorDto::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        OrderVendorDto::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+         this.constructorRef = it }
     // The trailing null fills the marker parameter. Bits still set in mask0 make the constructor
     // apply each field's default.
     return localConstructor.newInstance(

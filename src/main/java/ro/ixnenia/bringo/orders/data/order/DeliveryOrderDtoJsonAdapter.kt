@@ -7,9 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.`internal`.Util
 import java.lang.reflect.Constructor
-import jsonreading.ReaderStart
-import jsonwriting.IntValueWriter
-import textbuilding.StringBuilding
+import jsonwriting.JsonValueWriter
 
 /**
  * Maps DeliveryOrderDto to and from a JSON object, using the Kotlin default values for parameters
@@ -95,7 +93,7 @@ class DeliveryOrderDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryOrderDto>(
       var picker_state: String? = null
       var weight: Double? = null
       var final_weight: Double? = null
-      var shopper_time_estimate: Int? = ReaderStart.beginObject(reader, "reader", 0)
+      var shopper_time_estimate: Int? = 0.also { reader.beginObject() }
       var shopper_time_estimate_at: String? = null
       var picking_finish_at: String? = null
       var confirm_customer_pickup_date: String? = null
@@ -377,14 +375,14 @@ class DeliveryOrderDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryOrderDto>(
       writer.name("store")
       storeAdapter.toJson(writer, value_.store)
       writer.name("items_total")
-      IntValueWriter.writeThenName(value_.items_total, intAdapter, writer, "shipping_amount")
+      JsonValueWriter.write(value_.items_total, intAdapter, writer, "shipping_amount")
       nullableIntAdapter.toJson(writer, value_.shipping_amount)
       writer.name("packagingTotal")
       nullableIntAdapter.toJson(writer, value_.packagingTotal)
       writer.name("funds")
       fundsListAdapter.toJson(writer, value_.funds)
       writer.name("total")
-      IntValueWriter.writeThenName(value_.total, intAdapter, writer, "currency_code")
+      JsonValueWriter.write(value_.total, intAdapter, writer, "currency_code")
       numberAdapter.toJson(writer, value_.currency_code)
       writer.name("shipping_method")
       stateAdapter.toJson(writer, value_.shipping_method)
@@ -421,21 +419,21 @@ class DeliveryOrderDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryOrderDto>(
       writer.name("final_weight")
       doubleAdapter.toJson(writer, value_.final_weight)
       writer.name("shopper_time_estimate")
-      IntValueWriter.writeThenName(value_.shopper_time_estimate, intAdapter, writer, "shopper_time_estimate_at")
+      JsonValueWriter.write(value_.shopper_time_estimate, intAdapter, writer, "shopper_time_estimate_at")
       numberAdapter.toJson(writer, value_.shopper_time_estimate_at)
       writer.name("picking_finish_at")
       numberAdapter.toJson(writer, value_.picking_finish_at)
       writer.name("confirm_customer_pickup_date")
       numberAdapter.toJson(writer, value_.confirm_customer_pickup_date)
       writer.name("sgr_to_collect")
-      IntValueWriter.writeThenName(value_.sgr_to_collect, intAdapter, writer, "sgr_collection_tax")
-      IntValueWriter.writeThenName(value_.sgr_collection_tax, intAdapter, writer, "metadata")
+      JsonValueWriter.write(value_.sgr_to_collect, intAdapter, writer, "sgr_collection_tax")
+      JsonValueWriter.write(value_.sgr_collection_tax, intAdapter, writer, "metadata")
       metadataAdapter.toJson(writer, value_.metadata)
       writer.endObject()
   }
 
    override fun toString(): String {
       // 38 is the length of "GeneratedJsonAdapter(DeliveryOrderDto)": 20 + 1 + 16 + 1.
-      return StringBuilding.withCapacity(38, "GeneratedJsonAdapter(DeliveryOrderDto)")
+      return "GeneratedJsonAdapter(DeliveryOrderDto)"
    }
 }

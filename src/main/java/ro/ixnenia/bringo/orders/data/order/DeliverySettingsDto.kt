@@ -1,5 +1,6 @@
 package ro.ixnenia.bringo.orders.data.order
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -7,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DeliverySettingsDto(
-    val pickup_time: Long? = 0L,
+    @Json(name = "pickup_time") val pickupTime: Long? = 0L,
 )

@@ -298,7 +298,7 @@ class OrderDtoJsonAdapter(
             // items and sampleProducts were read, and a null for either already threw. That means
             // the casts below hold.
             return OrderDto(
-                orderId = orderId,
+                id = orderId,
                 clientCartId = clientCartId,
                 number = number,
                 tokenValue = tokenValue,
@@ -317,13 +317,13 @@ class OrderDtoJsonAdapter(
                 sgrCollect = sgrCollect,
                 items = items as List<OrderItemDto>,
                 sampleProducts = sampleProducts as List<SampleCartItemDto>,
-                adjustments = adjustments,
-                shipments = shipments,
-                payments = payments,
+                adjustments = adjustments as List<OrderAdjustmentDto>?,
+                shipments = shipments as List<OrderShippingDto>?,
+                payments = payments as List<PaymentDto>?,
                 customer = customer,
                 shippingAddress = shippingAddress,
                 billingAddress = billingAddress,
-                vouchers = vouchers,
+                vouchers = vouchers as List<VoucherDto>?,
                 loyaltyCardEnabled = loyaltyCardEnabled,
                 customerContact = customerContact,
                 minNumberOfBottles = minNumberOfBottles,
@@ -404,7 +404,7 @@ class OrderDtoJsonAdapter(
         }
         writer.beginObject()
         writer.name("id")
-        idAdapter.toJson(writer, value.orderId)
+        idAdapter.toJson(writer, value.id)
         writer.name("clientCartId")
         stringAdapter.toJson(writer, value.clientCartId)
         writer.name("number")

@@ -43,7 +43,7 @@ class OrderEventDtoJsonAdapter(
     // A missing updated_at key throws, while a missing or null status stays null.
     return OrderEventDto(
         status = status,
-        updatedAt = updatedAt ?: throw Util.missingProperty("updated_at", "updated_at", reader)
+        updated_at = updatedAt ?: throw Util.missingProperty("updated_at", "updated_at", reader)
     )
   }
 
@@ -55,7 +55,7 @@ class OrderEventDtoJsonAdapter(
     writer.name("status")
     stringAdapter.toJson(writer, value.status)
     writer.name("updated_at")
-    stringAdapter1.toJson(writer, value.updatedAt)
+    stringAdapter1.toJson(writer, value.updated_at)
     writer.endObject()
   }
 

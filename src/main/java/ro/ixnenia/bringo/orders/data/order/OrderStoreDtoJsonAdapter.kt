@@ -222,7 +222,7 @@ class OrderStoreDtoJsonAdapter(
             // and only ever take non-null values.
             return OrderStoreDto(
                 id = id ?: throw Util.missingProperty("id", "id", reader),
-                externalId = externalId,
+                external_id = externalId,
                 name = name ?: throw Util.missingProperty("name", "name", reader),
                 type = type,
                 slug = slug ?: throw Util.missingProperty("slug", "slug", reader),
@@ -230,15 +230,15 @@ class OrderStoreDtoJsonAdapter(
                 bagsRecyclingAllowed = bagsRecyclingAllowed!!,
                 address = address,
                 phone = phone,
-                phoneNumber = phoneNumber,
+                phone_number = phoneNumber,
                 images = images,
-                imageUrl = imageUrl,
+                image_url = imageUrl,
                 b2b = b2b,
                 latitude = latitude,
                 longitude = longitude,
                 webview = webview,
                 vendor = vendor,
-                minOrderAmount = minOrderAmount!!,
+                min_order_amount = minOrderAmount!!,
                 cartMaxNumberOfItems = cartMaxNumberOfItems!!,
                 cartMaxNumberOfItemsEnabled = cartMaxNumberOfItemsEnabled!!,
                 parent = parent,
@@ -322,7 +322,7 @@ class OrderStoreDtoJsonAdapter(
         writer.name("id")
         idAdapter.toJson(writer, value.id)
         writer.name("external_id")
-        externalIdAdapter.toJson(writer, value.externalId)
+        externalIdAdapter.toJson(writer, value.external_id)
         writer.name("name")
         nameAdapter.toJson(writer, value.name)
         writer.name("type")
@@ -338,11 +338,11 @@ class OrderStoreDtoJsonAdapter(
         writer.name("phone")
         typeAdapter.toJson(writer, value.phone)
         writer.name("phone_number")
-        typeAdapter.toJson(writer, value.phoneNumber)
+        typeAdapter.toJson(writer, value.phone_number)
         writer.name("images")
         imagesAdapter.toJson(writer, value.images)
         writer.name("image_url")
-        typeAdapter.toJson(writer, value.imageUrl)
+        typeAdapter.toJson(writer, value.image_url)
         writer.name("b2b")
         b2bAdapter.toJson(writer, value.b2b)
         writer.name("latitude")
@@ -354,7 +354,7 @@ class OrderStoreDtoJsonAdapter(
         writer.name("vendor")
         vendorAdapter.toJson(writer, value.vendor)
         writer.name("min_order_amount")
-        minOrderAmountAdapter.toJson(writer, value.minOrderAmount)
+        minOrderAmountAdapter.toJson(writer, value.min_order_amount)
         writer.name("cartMaxNumberOfItems")
         minOrderAmountAdapter.toJson(writer, value.cartMaxNumberOfItems)
         writer.name("cartMaxNumberOfItemsEnabled")

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import writers.JsonValueWriter
+import jsonwriting.JsonValueWriter
 import userprofile.BooleanJsonWriters
 import userprofile.JsonLongWriter
 import java.lang.reflect.Constructor

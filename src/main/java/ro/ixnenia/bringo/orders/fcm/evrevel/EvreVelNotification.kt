@@ -71,10 +71,10 @@ class EvreVelNotification(
         get() = CartItemBo.evreVelChannel
 
     override val title: String?
-        get() = bodyValue
+        get() = titleValue
 
     override val body: String?
-        get() = titleValue
+        get() = bodyValue
 
     override val timestamp: Long
         get() = notificationId

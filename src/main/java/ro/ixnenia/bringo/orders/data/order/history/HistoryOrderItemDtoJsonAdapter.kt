@@ -200,18 +200,18 @@ class HistoryOrderItemDtoJsonAdapter(
           price = price ?: throw Util.missingProperty("price", "price", reader),
           weight = weight,
           quantity = quantity ?: throw Util.missingProperty("quantity", "quantity", reader),
-          productId = productId as Long,
-          replacedBy = replacedBy,
-          totalPrice = totalPrice as Int,
-          pickerState = pickerState,
-          pieceWeight = pieceWeight,
-          originalQuantity = originalQuantity ?: throw Util.missingProperty("original_quantity",
+          product_id = productId as Long,
+          replaced_by = replacedBy,
+          total_price = totalPrice as Int,
+          picker_state = pickerState,
+          piece_weight = pieceWeight,
+          original_quantity = originalQuantity ?: throw Util.missingProperty("original_quantity",
               "original_quantity", reader),
-          productNameTranslations = productNameTranslations ?: throw
+          product_name_translations = productNameTranslations ?: throw
               Util.missingProperty("product_name_translations", "product_name_translations", reader),
           category = category,
           sample = sample as Boolean,
-          productImage = productImage as List<ImageDto>
+          product_image = productImage as List<ImageDto>
       )
     }
     // Otherwise use Kotlin's synthetic defaults constructor. It takes the fourteen params, then an
@@ -276,25 +276,25 @@ class HistoryOrderItemDtoJsonAdapter(
     writer.name("quantity")
     intAdapter.toJson(writer, value_.quantity)
     writer.name("product_id")
-    longAdapter.toJson(writer, value_.productId)
+    longAdapter.toJson(writer, value_.product_id)
     writer.name("replaced_by")
-    nullableHistoryOrderItemDtoAdapter.toJson(writer, value_.replacedBy)
+    nullableHistoryOrderItemDtoAdapter.toJson(writer, value_.replaced_by)
     writer.name("total_price")
-    intAdapter.toJson(writer, value_.totalPrice)
+    intAdapter.toJson(writer, value_.total_price)
     writer.name("picker_state")
-    nullableStringAdapter.toJson(writer, value_.pickerState)
+    nullableStringAdapter.toJson(writer, value_.picker_state)
     writer.name("piece_weight")
-    nullableIntAdapter.toJson(writer, value_.pieceWeight)
+    nullableIntAdapter.toJson(writer, value_.piece_weight)
     writer.name("original_quantity")
-    intAdapter.toJson(writer, value_.originalQuantity)
+    intAdapter.toJson(writer, value_.original_quantity)
     writer.name("product_name_translations")
-    translationListAdapter.toJson(writer, value_.productNameTranslations)
+    translationListAdapter.toJson(writer, value_.product_name_translations)
     writer.name("category")
     nullableTranslationListAdapter.toJson(writer, value_.category)
     writer.name("sample")
     booleanAdapter.toJson(writer, value_.sample)
     writer.name("product_image")
-    imageListAdapter.toJson(writer, value_.productImage)
+    imageListAdapter.toJson(writer, value_.product_image)
     writer.endObject()
   }
 }

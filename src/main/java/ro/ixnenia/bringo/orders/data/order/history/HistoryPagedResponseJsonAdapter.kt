@@ -106,7 +106,7 @@ class HistoryPagedResponseJsonAdapter<T>(
             pages = pages ?: throw Util.missingProperty("pages", "pages", reader),
             limit = limit ?: throw Util.missingProperty("limit", "limit", reader),
             total = total ?: throw Util.missingProperty("total", "total", reader),
-            inline_ = items ?: throw Util.missingProperty("inline_", "inline", reader),
+            inline = items ?: throw Util.missingProperty("inline_", "inline", reader),
         )
     }
 
@@ -127,7 +127,7 @@ class HistoryPagedResponseJsonAdapter<T>(
         writer.name("total")
         pageAdapter.toJson(writer, value.total)
         writer.name("inline")
-        inlineAdapter.toJson(writer, value.inline_)
+        inlineAdapter.toJson(writer, value.inline)
         writer.endObject()
     }
 

@@ -1,0 +1,15 @@
+package userprofile
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+
+/** Writes a long value with its adapter, then opens the next key of the object. */
+object JsonLongWriter {
+    fun <T> write(value: T, adapter: JsonAdapter<T>, writer: JsonWriter, nextName: String) {
+        adapter.toJson(writer, value)
+        writer.name(nextName)
+    }
+
+    fun <T> writeLong(value: T, adapter: JsonAdapter<T>, writer: JsonWriter, nextName: String) =
+        write(value, adapter, writer, nextName)
+}

@@ -1,0 +1,322 @@
+package account
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.facebook.FacebookSdk
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import ro.ixnenia.bringo.AppHarness
+import ro.ixnenia.bringo.AppHarness.Companion.DEMO_EMAIL
+import ro.ixnenia.bringo.AppHarness.Companion.DEMO_PASSWORD
+import stubs.server.ShopServer
+
+// The account jobs, each from the app's start against the stand-in shop server.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountJobsTest {
+
+    /** Each test starts from the seed. */
+    @Before
+    fun seed() = restartServer()
+
+    // The activity's window goes as the platform removes it when the user leaves the app: a screen
+    // left open (a focused text field) holds up the next start otherwise.
+    @After
+    fun close() {
+        last?.run { activity.finish(); activity.windowManager.removeViewImmediate(root); idle(500) }
+        last = null
+    }
+
+    private fun AppHarness.merged(): List<SemanticsNode> {
+        fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        return roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    }
+
+    private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+    /** Types [value] into the text field labelled [label] or holding it (the field's merged semantics hold both). */
+    private fun AppHarness.fill(label: String, value: String) {
+        val field = merged().firstOrNull {
+            SemanticsActions.SetText in it.config && (it.shows(label) || it.config.getOrNull(SemanticsProperties.EditableText)?.text == label)
+        } ?: error("No field \"$label\": ${screenText()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle(300)
+    }
+
+    /** Presses the button labelled [label] (a screen's title may carry the same words). */
+    private fun AppHarness.press(label: String) {
+        val button = merged().firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.shows(label) }
+            ?: error("No button \"$label\": ${screenText()}")
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(300)
+    }
+
+    private fun AppHarness.see(text: String) = assertTrue("\"$text\" not in ${screenText()}", waitForText(text))
+
+    @Test
+    fun signInWithEmailAndPassword() { // job 8
+        val app = launch()
+        app.navigate("account/signIn?backEnabled=true")
+        app.see("Forgot your password?")
+        app.fill("Email", DEMO_EMAIL)
+        app.fill("Password", DEMO_PASSWORD)
+        app.press("Sign in")
+        // Signed in, the app goes on to the profile's pending step: the marketing preference.
+        app.see("Marketing preferences")
+    }
+
+    @Test
+    fun wrongPasswordIsRefused() { // job 8: the server's refusal is shown, and a retry can succeed
+        val app = launch()
+        app.navigate("account/signIn?backEnabled=true")
+        app.see("Forgot your password?")
+        app.fill("Email", DEMO_EMAIL)
+        app.fill("Password", "wrong-password")
+        app.press("Sign in")
+        app.see("Invalid credentials.")
+        // The refusal signs nobody in and leaves the form usable: the right password goes through.
+        app.fill("Password", DEMO_PASSWORD)
+        Thread.sleep(500) // the app's buttons ignore a click within 500 ms (wall clock) of the last one
+        app.press("Sign in")
+        app.see("Marketing preferences")
+    }
+
+    @Test
+    fun signUpStoresTheAccount() { // job 9; the new account is asked for its phone next
+        val app = launch()
+        app.navigate("account/signUp")
+        app.see("*Confirm password")
+        app.fill("*First name", "Nadia"); app.fill("*Last name", "Alaoui"); app.fill("*Email", "nadia@example.com")
+        app.fill("*Password", "Secret123!"); app.fill("*Confirm password", "Secret123!")
+        app.click("I accept the terms")
+        app.press("Create account")
+        app.see("Verify phone number")
+        assertTrue(call("POST", "shop-api/v3/fr/login", """{"email":"nadia@example.com","password":"Secret123!"}""").contains("token"))
+    }
+
+    @Test
+    fun phoneVerificationWithTheSmsCode() { // job 13: with SMS validation on, the account home asks for it
+        server.setSetting("smsAccountValidation", true)
+        val app = launch(signedIn = true)
+        app.navigate("account/home")
+        // The profile stored at the sign-in, made before the app had loaded its settings, counts any
+        // number as valid; the next profile answer (here, the marketing choice) is read with them.
+        if (!app.waitForText("Please verify your phone number", 5000)) app.click("No, thanks")
+        app.see("Please verify your phone number")
+        app.fill("600000001", "612345678")
+        app.press("Verify phone number")
+        assertTrue(app.waitUntil { account(DEMO_EMAIL)["smsPin"] != null })
+        app.see("Verify code")
+        app.fill("Security code", account(DEMO_EMAIL)["smsPin"] as String)
+        app.press("Verify code")
+        assertTrue(app.waitUntil { account(DEMO_EMAIL)["phoneValid"] == true && account(DEMO_EMAIL)["phoneNumber"] == "+212612345678" })
+    }
+
+    @Test
+    fun accountHomeAndMarketingPreference() { // jobs 7, 20
+        val app = launch(signedIn = true)
+        app.navigate("account/home")
+        app.see("Marketing preferences")
+        app.click("No, thanks")
+        app.see("Delivery addresses")
+        assertTrue(me().contains("\"subscribedToNewsletter\":false"))
+        app.click("Change password")
+        app.see("Current password")
+    }
+
+    @Test
+    fun externalMarketingConsent() { // job 19
+        val app = launch(signedIn = true)
+        app.navigate("account/external-marketing-preference")
+        app.click("Accept all")
+        assertTrue(app.waitUntil { me().contains("\"externalCommunicationEnabled\":true") })
+    }
+
+    @Test
+    fun signOutFromAccountHome() { // job 12
+        val app = launch(signedIn = true)
+        app.navigate("account/home")
+        app.click("No, thanks")
+        app.click("Sign out")
+        assertTrue(app.waitUntil { "Sign out" !in app.screenText() && "Settings" in app.screenText() })
+    }
+
+    @Test
+    fun expiredSessionSignsOut() { // job 6: the server no longer knows the session
+        val app = launch(signedIn = true)
+        for (tokens in listOf("accessTokens", "refreshTokens")) (data(tokens) as MutableMap<*, *>).clear()
+        app.navigate("account/home")
+        // The app finds out on its next call with the session: the profile refresh, or the consent answer.
+        if (!app.waitForText("Your session has expired", 3000)) app.click("No, thanks")
+        app.see("Your session has expired. Please sign in again.")
+        app.see("Forgot your password?")
+    }
+
+    @Test
+    fun editProfile() { // job 16
+        val app = launch(signedIn = true)
+        app.navigate("account/profileUpdate")
+        app.see("Save")
+        app.fill("First name", "Amira")
+        app.press("Save")
+        assertTrue(app.waitUntil { me().contains("\"firstName\":\"Amira\"") })
+    }
+
+    @Test
+    fun changePassword() { // job 15
+        val app = launch(signedIn = true)
+        app.navigate("account/changePassword")
+        app.see("Update password")
+        app.fill("Current password", DEMO_PASSWORD); app.fill("New password", "Newpass123!"); app.fill("Confirm new password", "Newpass123!")
+        app.press("Update password")
+        app.see("Your password was updated")
+        assertTrue(call("POST", "shop-api/v3/fr/login", """{"email":"$DEMO_EMAIL","password":"Newpass123!"}""").contains("token"))
+    }
+
+    @Test
+    fun passwordRecoveryByEmail() { // job 14; an unknown e-mail is refused
+        val app = launch()
+        app.navigate("account/passwordRecovery?phoneFlow=false")
+        app.see("Reset your password")
+        app.fill("Email", "nobody@example.com")
+        app.press("OK")
+        app.see("Account not found")
+        app.fill("nobody@example.com", DEMO_EMAIL)
+        app.press("OK")
+        app.see("Security code")
+        app.fill("Security code", account(DEMO_EMAIL)["recoveryCode"] as String)
+        app.click("OK")
+        app.see("Set a new password")
+        app.fill("*Password", "Newpass123!"); app.fill("*Confirm password", "Newpass123!")
+        app.press("Update password")
+        assertTrue(app.waitUntil { account(DEMO_EMAIL)["password"] == "Newpass123!" })
+        app.see("Your password was updated")
+    }
+
+    @Test
+    fun passwordRecoveryBySms() { // job 14, the SMS branch
+        val app = launch()
+        app.navigate("account/passwordRecovery?phoneFlow=true")
+        app.see("Enter your phone number")
+        app.fill("Phone number", "600000001")
+        app.press("OK")
+        assertTrue(app.waitUntil { account(DEMO_EMAIL)["recoveryCode"] != null })
+        val sms = account(DEMO_EMAIL)["recoveryCode"] as String
+        app.fill("Security code", sms)
+        app.press("OK")
+        // The SMS pin is followed by a code sent to the account's e-mail.
+        app.see("We sent a security code to $DEMO_EMAIL")
+        app.fill(sms, account(DEMO_EMAIL)["recoveryCode"] as String)
+        app.press("OK")
+        app.see("Set a new password")
+        app.fill("*Password", "Newpass123!"); app.fill("*Confirm password", "Newpass123!")
+        app.press("Update password")
+        assertTrue(app.waitUntil { account(DEMO_EMAIL)["password"] == "Newpass123!" })
+    }
+
+    @Test
+    fun belsaLiaSavesTheNames() { // job 21
+        val app = launch(signedIn = true)
+        app.navigate("account/belsaLia")
+        app.see("Save changes")
+        app.fill("First name", "Amira"); app.fill("Last name", "Bennani")
+        app.press("Save changes")
+        app.idle(2000)
+        assertTrue(app.waitUntil { me().contains("\"lastName\":\"Bennani\"") })
+    }
+
+    @Test
+    fun contactUsSendsTheMessage() { // job 22
+        val app = launch(signedIn = true)
+        app.navigate("account/contactUs")
+        app.see("Mon compte")
+        app.fill("City", "Rabat"); app.fill("Message", "Where is my voucher?")
+        app.click("I accept the terms")
+        app.press("Send message")
+        assertTrue(app.waitUntil { stored("messages").any { it["message"] == "Where is my voucher?" && it["city"] == "Rabat" } })
+    }
+
+    @Test
+    fun helpInfoAndFeedback() { // jobs 23, 24, 25
+        val app = launch()
+        app.navigate("account/help")
+        app.see("How can we help you?")
+        app.click("Contact us")
+        app.see("Send message")
+        app.navigate("account/info")
+        app.see("Version")
+        app.navigate("account/feedback")
+        app.see("Send message")
+    }
+
+    companion object {
+        private lateinit var server: ShopServer
+
+        private var last: AppHarness? = null
+
+        /** Opens the app; the Facebook SDK starts as its init provider starts it in the installed app. */
+        fun launch(signedIn: Boolean = false) = AppHarness.launch(signedIn = signedIn, beforeStart = {
+            if (FacebookSdk.isInitialized()) return@launch
+            FacebookSdk.setApplicationId("000000000000000")
+            FacebookSdk.setClientToken("local")
+            FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext<Application>())
+        }).also { last = it }
+
+        /** A request straight to the server (what it stored); returns the body, or the status on an error. */
+        fun call(method: String, path: String, json: String? = null, token: String? = null): String {
+            val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+            c.requestMethod = method
+            c.setRequestProperty("Content-Type", "application/json")
+            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+            if (json != null) { c.doOutput = true; c.outputStream.use { it.write(json.toByteArray()) } }
+            return if (c.responseCode < 400) c.inputStream.bufferedReader().readText() else "HTTP ${c.responseCode}"
+        }
+
+        /** The seed customer's profile as the server holds it. */
+        fun me(): String {
+            val token = Regex("\"token\":\"([^\"]+)").find(call("POST", "shop-api/v3/fr/login", """{"email":"$DEMO_EMAIL","password":"$DEMO_PASSWORD"}"""))!!.groupValues[1]
+            return call("GET", "shop-api/v3/fr/me", token = token)
+        }
+
+        /** A table the server holds (its seed plus what the app stored), as the server keeps it. */
+        fun data(name: String): Any {
+            val data = ShopServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(server)
+            return data.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(data)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun stored(list: String) = (data(list) as List<MutableMap<String, Any?>>).toList()
+
+        fun account(email: String) = stored("accounts").first { it["email"] == email }
+
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            server = AppHarness.startServer()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() = server.stop()
+
+        fun restartServer() { server.stop(); startServer() }
+    }
+}

@@ -1,0 +1,181 @@
+package app.addresses
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import app.resource.Result
+import java.net.URI
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import ro.ixnenia.bringo.AppHarness
+import ro.ixnenia.bringo.addresses.data.AddressBo
+import stubs.server.ShopServer
+
+internal fun AppHarness.nodes(): List<SemanticsNode> {
+    fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+    return roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+}
+
+internal fun SemanticsNode.shows(text: String) = (config.getOrNull(SemanticsProperties.Text).orEmpty() +
+    listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).any { text in it.text }
+
+/** Clicks the [n]-th clickable node after the one that shows [text] (icon buttons carry no text). */
+internal fun AppHarness.clickAfter(text: String, n: Int) {
+    val nodes = nodes().filter { SemanticsActions.OnClick in it.config }
+    val at = nodes.indexOfFirst { it.shows(text) }
+    check(at >= 0) { "Nothing shows $text: ${screenText()}" }
+    nodes[at + n].config[SemanticsActions.OnClick].action!!.invoke()
+    idle(300)
+}
+
+/** Types [value] into the text field that shows [label] (its label or its current text). */
+internal fun AppHarness.typeInto(label: String, value: String) {
+    val field = nodes().firstOrNull { SemanticsActions.SetText in it.config && it.shows(label) } ?: error("No field $label: ${screenText()}")
+    field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    idle(300)
+}
+
+// The delivery address jobs (#72-#79), from the app's start against the stand-in server: the seed
+// customer has a saved address "Maison" (Rue Abou Bakr 14) and a company "Benali Conseil SARL".
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AddressJobsTest {
+
+    private val list = "addresses/addresses-screen?backEnabled=true&showCartAddress=&fromManager=true"
+
+    private fun AppHarness.current(): AddressBo? =
+        (runBlocking { component.addressesInteractorProvider.get().getAddressesFlow().first { it !is Result.Loading<*> } }
+            as? Result.AddressResultSuccess<*>)?.data as AddressBo?
+
+    /** The disclaimer's "Save address" (the last one: the form's may still be drawn beneath). */
+    private fun AppHarness.confirmSave() = click("Save address", screenText().count { it == "Save address" } - 1)
+
+    // Each job starts from the seed: a fresh server at the address the app was given.
+    @Before
+    fun start() { server = ShopServer.start(URI(System.getProperty("shop.baseUrl")).port) }
+
+    @After
+    fun stop() = server.stop()
+
+    // #72: the list shows the saved addresses; picking one makes it the delivery address.
+    @Test
+    fun listAndSelectADeliveryAddress() {
+        val app = AppHarness.launch(signedIn = true)
+        app.navigate(list)
+        assertTrue(app.screenText().toString(), app.waitForText("Maison"))
+        app.click("Maison")
+        assertTrue(app.waitUntil { app.current()?.streetNumber == "14" })
+    }
+
+    // #73 + the start's banner: "Add a new address" opens the previously used addresses; a pick
+    // returns to the store list with that address.
+    @Test
+    fun previouslyUsedAddressesFromTheStart() {
+        val app = AppHarness.launch(signedIn = true)
+        app.click("Add a new address")
+        assertTrue(app.screenText().toString(), app.waitForText("Maison"))
+        app.click("Maison")
+        assertTrue(app.waitUntil { app.current()?.streetNumber == "14" })
+        assertTrue(app.screenText().toString(), app.waitForText("Fresh Market Maarif"))
+    }
+
+    // #75: editing a saved address's details asks to confirm the changed number, then saves it on
+    // the account and makes it the delivery address.
+    @Test
+    fun editAddressDetailsAndSave() {
+        val app = AppHarness.launch(signedIn = true)
+        app.navigate(list)
+        assertTrue(app.waitForText("Maison"))
+        app.clickAfter("Maison", 2)
+        app.typeInto("14", "16") // the Number field
+        app.click("Save address")
+        assertTrue(app.screenText().toString(), app.waitForText("Check that the pin is placed"))
+        app.confirmSave()
+        assertTrue(app.waitUntil { app.current()?.streetNumber == "16" })
+        // Back on the list (this flow started from it), the server's copy shows the new number.
+        assertTrue(app.screenText().toString(), app.waitForText("Rue Abou Bakr No. 16"))
+    }
+
+    // #76: deleting an address removes it from the server's list.
+    @Test
+    fun deleteAnAddress() {
+        val app = AppHarness.launch(signedIn = true)
+        app.navigate(list)
+        assertTrue(app.waitForText("Maison"))
+        app.clickAfter("Maison", 1)
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Maison" in it } })
+    }
+
+    // #77: the company picker lists the account's companies; a pick closes it.
+    @Test
+    fun companiesListAndPick() {
+        val app = AppHarness.launch(signedIn = true)
+        app.navigate("companies/picker?showPicker=1&companyIdentifier=")
+        assertTrue(app.screenText().toString(), app.waitForText("Benali Conseil SARL"))
+        assertTrue(app.screenText().contains("001525879000045"))
+        app.click("Benali Conseil SARL")
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Benali" in it } })
+    }
+
+    // #78: a new company is looked up by its tax id, completed and saved on the account.
+    @Test
+    fun addACompanyLookedUpByTaxId() {
+        val app = AppHarness.launch(signedIn = true)
+        app.navigate("companies/0")
+        assertTrue(app.waitForText("Tax ID"))
+        app.typeInto("Tax ID", "002233445000067")
+        app.clickAfter("002233445000067", 1)
+        assertTrue(app.screenText().toString(), app.waitForText("Atlas Distribution SA"))
+        app.typeInto("First name", "Youssef")
+        app.typeInto("Last name", "Alaoui")
+        app.click("Save")
+        assertTrue(app.waitForText("Fresh Market Maarif"))
+        app.navigate("companies/list")
+        assertTrue(app.screenText().toString(), app.waitForText("Atlas Distribution SA"))
+    }
+
+    // #78's error path: a tax id the registry does not know leaves the form empty and says so.
+    @Test
+    fun unknownTaxIdShowsTheServersMessage() {
+        val app = AppHarness.launch(signedIn = true)
+        app.navigate("companies/0")
+        assertTrue(app.waitForText("Tax ID"))
+        app.typeInto("Tax ID", "999000111")
+        app.clickAfter("999000111", 1)
+        assertTrue(app.screenText().toString(), app.waitForText("Company 999000111 not found"))
+        assertTrue(app.screenText().contains("Company name") && app.screenText().none { "Atlas" in it })
+    }
+
+    // #79: deleting a company removes it from the server's list.
+    @Test
+    fun deleteACompany() {
+        val app = AppHarness.launch(signedIn = true)
+        app.navigate("companies/list")
+        assertTrue(app.waitForText("Benali Conseil SARL"))
+        app.clickAfter("Benali Conseil SARL", 1)
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Benali" in it } })
+    }
+
+    companion object {
+        private lateinit var server: ShopServer
+
+        // The app reads the server's address as the test application is made, before @Before.
+        @JvmStatic @BeforeClass
+        fun startServer() = AppHarness.startServer().stop()
+    }
+}

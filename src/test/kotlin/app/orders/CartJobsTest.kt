@@ -1,0 +1,163 @@
+package app.orders
+
+import app.cart.CartProductBo
+import app.cart.mapping.ItemOperationParams
+import app.di2.AppComponent
+import app.resource.Result
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import ro.ixnenia.bringo.AppHarness
+import stubs.server.ShopServer
+
+// The cart and checkout jobs, from the app's start against the stand-in shop server. The seed
+// customer's cart at the first seed store is filled through the app's own cart repository before
+// the app opens (adding from a product screen is the products part's job).
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CartJobsTest {
+    private lateinit var app: AppHarness
+
+    // The start's loading jobs still run for a few seconds after the store list shows; a test that
+    // ends sooner leaves the next launch stuck on the splash screen, so each test lets them finish.
+    @After
+    fun settle() {
+        if (::app.isInitialized) app.idle(5000)
+        server.stop()
+    }
+
+    /** #52 cart instructions: the shared-cart steps. */
+    @Test
+    fun a_cartInstructionsShowTheSharedCartSteps() {
+        app = AppHarness.launch(signedIn = true)
+        app.navigate("carts/shared/info")
+        assertTrue(app.screenText().toString(), app.waitForText("Invite your friends"))
+        assertTrue(app.screenText().toString(), app.waitForText("You place one order for everybody"))
+    }
+
+    /** #54 flash cart: the info dialog for a store. */
+    @Test
+    fun b_flashCartInfoExplainsTheQuickCart() {
+        app = AppHarness.launch(signedIn = true)
+        app.navigate("carts/flashCartInfo?storeId=1&storeSlug=fresh-market-maarif")
+        assertTrue(app.screenText().toString(), app.waitForText("Quick cart"))
+        assertTrue(app.screenText().toString(), app.waitForText("Choose the delivery time"))
+    }
+
+    /** #50 all my carts and #51 the cart: the list shows the cart with its item count, the cart its total. */
+    @Test
+    fun c_cartsListOpensTheCartWithItsTotal() {
+        app = launchWithCart("BANANES-1KG" to 2, "LAIT-1L" to 3)
+        app.navigate("carts/carts")
+        assertTrue(app.screenText().toString(), app.waitForText("5 products"))
+        app.click("5 products")
+        // 2 x 15.90 + 3 x 7.50 + 15.00 delivery
+        assertTrue(app.screenText().toString(), app.waitForText("Continue · 69,30"))
+    }
+
+    /**
+     * #55 checkout and #60 order placed: checkout takes the chosen delivery address and places the
+     * order with the payment and delivery methods picked.
+     */
+    @Test
+    fun d_checkoutPlacesTheOrder() {
+        app = launchWithCart("BANANES-1KG" to 4)
+        openCheckout()
+        assertTrue(app.screenText().toString(), app.waitForText("Rue Abou Bakr 10"))
+        app.click("Espèces à la livraison")
+        app.waitForText("Livraison à domicile")
+        app.click("Livraison à domicile")
+        app.idle(1000)
+        app.click("Checkout ·")
+        assertTrue(app.screenText().toString(), app.waitForText("Place order"))
+        app.click("Place order")
+        assertTrue(app.screenText().toString(), app.waitForText("Order placed"))
+        val order = server.orders().last()
+        assertEquals("Rue Abou Bakr", (order["shippingAddress"] as Map<*, *>)["street"])
+        assertEquals("cash_on_delivery", ((order["payments"] as List<*>)[0] as Map<*, *>)["method"])
+        assertEquals("home_delivery", (order["shipment"] as Map<*, *>)["method"])
+        assertEquals(4 * 1590L + 1500, (order["total"] as Number).toLong())
+    }
+
+    /** #51 the cart's rule: below the store's minimum order the cart says so (and its Continue is disabled). */
+    @Test
+    fun e_cartBelowTheMinimumOrderShowsTheMinimum() {
+        app = launchWithCart("LAIT-1L" to 1)
+        app.navigate("carts/carts")
+        assertTrue(app.screenText().toString(), app.waitForText("1 product"))
+        app.click("1 product")
+        assertTrue(app.screenText().toString(), app.waitForText("Fresh Market Maarif has a minimum order amount of 50,00"))
+    }
+
+    /** #57 meal-voucher card: its settings open over checkout (they share checkout's state). */
+    @Test
+    fun f_mealTicketSettingsOpenOverCheckout() {
+        app = launchWithCart("BANANES-1KG" to 4)
+        openCheckout()
+        app.navigate("carts/cart/checkout/mealCard/settings")
+        assertTrue(app.screenText().toString(), app.waitForText("Meal tickets settings"))
+        assertTrue(app.screenText().toString(), app.waitForText("Pay the full amount with meal tickets"))
+    }
+
+    /** #56 delivery slot: scheduled delivery opens the slot picker; the slot picked goes with the order. */
+    @Test
+    fun g_scheduledDeliveryTakesThePickedSlot() {
+        app = launchWithCart("BANANES-1KG" to 4)
+        openCheckout()
+        app.click("Espèces à la livraison")
+        app.waitForText("Livraison programmée")
+        app.click("Livraison programmée")
+        // The slot picker (its title is left out on a screen this short).
+        assertTrue(app.screenText().toString(), app.waitForText("Confirm"))
+        val slot = app.screenText().first { Regex("\\d\\d:\\d\\d").containsMatchIn(it) }
+        app.click(slot)
+        app.click("Confirm")
+        assertTrue(app.screenText().toString(), app.waitForText("Checkout ·"))
+        app.click("Checkout ·")
+        assertTrue(app.screenText().toString(), app.waitForText("Place order"))
+        app.click("Place order")
+        assertTrue(app.screenText().toString(), app.waitForText("Order placed"))
+        val shipment = server.orders().last()["shipment"] as Map<*, *>
+        assertEquals("planned_order", shipment["method"])
+        assertTrue(shipment.toString(), shipment["deliveryDateStart"] != null && shipment["setByUser"] == true)
+    }
+
+    private fun openCheckout() {
+        app.navigate("carts/carts")
+        app.waitForText(" products")
+        app.click(" products")
+        app.waitForText("Continue ·")
+        app.idle(1500)
+        app.click("Continue ·")
+        check(app.waitForText("Livraison à domicile")) { app.screenText() }
+    }
+
+    /** Opens the app signed in, with the seed customer's cart at the first seed store holding [lines]. */
+    private fun launchWithCart(vararg lines: Pair<String, Int>) = AppHarness.launch(signedIn = true) { component: AppComponent ->
+        runBlocking {
+            val carts = component.cartRepositoryProvider.get()
+            val created = carts.createLocalCart(1, AppHarness.CASABLANCA.latitude, AppHarness.CASABLANCA.longitude)
+            val localCartId = created.getOrNull() ?: error("$created")
+            for ((code, n) in lines) {
+                val product = CartProductBo(0, null, code + "_1", 1, "fresh-market-maarif", "FRESH", null, null, null, 0, 0, code, "", "",
+                    null, false, false, emptyList(), null, true, 50, false)
+                val added = carts.addOrUpdateCartItem(ItemOperationParams(localCartId, 1, product, null, n))
+                check(added is Result.AddressResultSuccess<*>) { "$added" }
+            }
+        }
+    }
+
+    private lateinit var server: ShopServer
+
+    @Before
+    fun startServer() { server = AppHarness.startServer() }
+}

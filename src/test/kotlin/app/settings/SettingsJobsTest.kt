@@ -1,0 +1,123 @@
+package app.settings
+
+import android.webkit.WebView
+import android.view.View
+import android.view.ViewGroup
+import app.settings2.ThemeMode
+import java.net.URL
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import ro.ixnenia.bringo.AppHarness
+import stubs.server.ShopServer
+
+// The settings jobs, each opened from the app's start against the stand-in server.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsJobsTest {
+
+    private fun local(app: AppHarness) = runBlocking { app.component.settingsRepositoryProvider.get().localDataSource.loadSettings() }
+
+    @Test
+    fun settingsHomeShowsSectionsAndStoresTheChosenTheme() {
+        val app = AppHarness.launch()
+        app.navigate("settings/home")
+        assertTrue(app.waitForText("Privacy policy accepted"))
+        app.click("Dark")
+        assertTrue(app.waitUntil { runBlocking { app.component.settingsInteractorProvider.get().observeThemeMode().first() } == ThemeMode.DARK })
+        app.click("Light")
+        assertTrue(app.waitUntil { local(app).darkOrLightTheme == ThemeMode.LIGHT })
+    }
+
+    @Test
+    fun analyticsConsentIsStoredAndNotAskedAgain() {
+        val app = AppHarness.launch()
+        app.navigate("settings/analytics-tracking-preference")
+        app.click("Allow")
+        assertTrue(app.waitUntil { local(app).skipAskingForAnalyticsTrackingPreference == true })
+        assertEquals(true, local(app).analyticsTrackingEnabled)
+        assertTrue(app.waitForText("Fresh Market Maarif"))
+    }
+
+    @Test
+    fun cookiePolicyIsDismissedOnce() {
+        val app = AppHarness.launch()
+        app.navigate("settings/cookie-policy-preference")
+        app.click("I understand")
+        assertTrue(app.waitUntil { local(app).skipPresentingCookiePolicyPreference == true })
+        assertTrue(app.waitForText("Fresh Market Maarif"))
+    }
+
+    @Test
+    fun notificationsPromptCanBePostponed() {
+        val app = AppHarness.launch()
+        app.navigate("settings/notifications-permission")
+        app.click("Not now")
+        assertTrue(app.waitUntil { local(app).skipAskingForNotificationsPermissionPreference == true })
+        assertTrue(app.waitForText("Fresh Market Maarif"))
+    }
+
+    @Test
+    fun languageListKeepsOnlyTheServerLocalesTheAppSupports() {
+        val app = AppHarness.launch()
+        app.navigate("settings/language-preference")
+        assertTrue(app.waitForText("Français"))
+        app.click("Français")
+        // The channel offers fr_MA and en_GB; the app supports French (Morocco) only.
+        val languages = runBlocking { app.component.languagesInteractorProvider.get().getAvailableLanguages() }
+        assertEquals(listOf("fr_MA"), languages.map { it.languageName })
+        assertTrue(languages.single().isSelected)
+    }
+
+    @Test
+    fun countryPickerListsCountriesWithPrefixesAndClosesOnPick() {
+        val app = AppHarness.launch()
+        app.navigate("countries/picker/MA")
+        assertTrue(app.waitForText("Morocco"))
+        val text = app.screenText()
+        assertEquals("+212", text[text.indexOf("Morocco") - 1])
+        app.click("Belgium")
+        assertTrue(app.waitUntil { "Belgium" !in app.screenText() })
+    }
+
+    @Test
+    fun staticPageLoadsFromTheServer() {
+        val app = AppHarness.launch()
+        app.navigate("policies/privacy-policy")
+        assertTrue(app.waitForText("Privacy policy"))
+        assertTrue(app.waitUntil { webView(app.root)?.let { shadowOf(it).lastLoadedUrl } != null })
+        val url = shadowOf(webView(app.root)!!).lastLoadedUrl
+        assertEquals(server.baseUrl() + "public/v3/fr_MA/static-page/privacy-policy", url)
+        assertTrue(URL(url).readText().contains("privacy-policy"))
+    }
+
+    @Test
+    fun developerToolsShowTheStoredDeveloperSettings() {
+        val app = AppHarness.launch(beforeStart = { it.environmentRepositoryProvider.get().setDarkModeAllowed(true) })
+        app.navigate("devtools/home")
+        assertTrue(app.waitForText("Reset cache"))
+        // The note appears only while dark mode is allowed.
+        assertTrue(app.waitForText("Dark mode is now set in Settings"))
+    }
+
+    private fun webView(v: View): WebView? = v as? WebView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
+    companion object {
+        private lateinit var server: ShopServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() { server = AppHarness.startServer() }
+
+        @JvmStatic @AfterClass
+        fun stopServer() = server.stop()
+    }
+}

@@ -7,6 +7,7 @@ import app.resource.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.FixMethodOrder
@@ -73,6 +74,7 @@ class CartJobsTest {
         app = launchWithCart("BANANES-1KG" to 4)
         openCheckout()
         assertTrue(app.screenText().toString(), app.waitForText("Rue Abou Bakr 10"))
+        assertFalse(app.screenText().toString(), app.screenText().any { it.contains("is closed now") }) // the store opens all day
         app.click("Espèces à la livraison")
         app.waitForText("Livraison à domicile")
         app.click("Livraison à domicile")

@@ -144,7 +144,7 @@ class OrderMapper(
                     vendorName = it.vendor?.name,
                     loyaltyCardEnabled = it.vendor?.loyaltyCardEnabled ?: false,
                     minOrderAmount = it.min_order_amount,
-                    oneWeekTimetable = emptyList(),
+                    oneWeekTimetable = if (value.state == "cart") value.store?.let { storesInteractor.parseStores(it) }.orEmpty() else emptyList(),
                     children = it.children?.sortedBy { it.id }?.map {
                         // Children are sorted by id so their order does not depend on the order in
                         // the payload.

@@ -214,13 +214,18 @@ final class Data {
         Map<String, Object> v = vendor(st);
         int maxItems = ((Number) settings.getOrDefault("cartMaxNumberOfItems", 10000)).intValue();
         int maxQty = ((Number) settings.getOrDefault("cartItemMaxQuantity", 10000)).intValue();
-        return map("id", l(st, "id"), "external_id", l(st, "id"), "name", s(st, "name"), "type", s(st, "type"), "slug", s(st, "slug"),
+        Map<String, Object> o = map("id", l(st, "id"), "external_id", l(st, "id"), "name", s(st, "name"), "type", s(st, "type"), "slug", s(st, "slug"),
                 "sgrCollect", false, "bagsRecyclingAllowed", false, "address", s(st, "address"), "phone", s(st, "phone"),
                 "phone_number", s(st, "phone"), "images", images(st), "b2b", false, "latitude", st.get("latitude"),
                 "longitude", st.get("longitude"), "webview", false,
                 "vendor", map("code", s(v, "code"), "name", s(v, "name"), "loyaltyCardEnabled", b(v, "loyaltyCardEnabled"),
                         "cartMaxNumberOfItems", maxItems, "cartItemMaxQuantity", maxQty),
                 "min_order_amount", i(st, "minOrderAmount"), "cartMaxNumberOfItems", maxItems, "children", new ArrayList<>());
+        Map<String, Object> dto = storeDto(st); // a cart's store also carries the store's own fields (its schedules)
+        @SuppressWarnings("unchecked") Map<String, Object> vendor = (Map<String, Object>) dto.get("vendor");
+        vendor.putAll((Map<String, Object>) o.remove("vendor"));
+        dto.putAll(o);
+        return dto;
     }
 
     // ---- catalogue ----

@@ -1,6 +1,6 @@
 package account;
 
-import downloaddata.DownloadUserDataState;
+import userdata.DownloadUserDataState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

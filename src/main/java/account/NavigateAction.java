@@ -29,7 +29,7 @@ public final class NavigateAction implements Function0 {
     public final Object invoke() {
         beforeNavigate.invoke();
         NavigationOptions options = new NavigationOptions();
-        navController.navigate(AccountNavigation.SignInDestination.INSTANCE.getRouteWithBackEnabled(true), options);
+        navController.navigate(AccountNavigation.SignInDestination.INSTANCE.createRoute(true), options);
         return Unit.INSTANCE;
     }
 

@@ -14,16 +14,16 @@ public final class ScreenPreviewContent implements Function2 {
 
 
     /**
-     * Renders AccountGreeting with flags rebuilt from 1. Note that this call takes the flags
-     * before the composer.
+     * Renders AccountGreeting with flags rebuilt from 1. Note that this call takes the composer
+     * before the flags.
      */
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         final Composer $composer = (Composer) p1;
         final int $changed = (int) p2;
         AccountGreetingKt.AccountGreeting(
-                RecomposeScopeImplKt.updateChangedFlags(1),
-                $composer
+                $composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
         );
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package account;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

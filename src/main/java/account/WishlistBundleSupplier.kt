@@ -2,7 +2,7 @@ package account
 
 import android.os.Bundle
 import app.ui.components.formatPrice
-import formatting.percent
+import app.format.formatPercent
 import ro.ixnenia.bringo.analytics.events.AddToWishlistEvent
 import java.util.Locale
 
@@ -30,16 +30,16 @@ fun WishlistBundleSupplier(
                 initialPrice?.apply {
                     putString(
                         "item_initial_price",
-                        toDouble().formatPrice(Locale.US)
+                        formatPrice(toDouble(), Locale.US)
                     )
                 }
                 discount?.apply {
-                    putString("discount", toDouble().formatPrice(Locale.US))
+                    putString("discount", formatPrice(toDouble(), Locale.US))
                 }
                 discountRate?.apply {
                     putString(
                         "item_discount_rate",
-                        "${percent(toDouble())}%"
+                        "${formatPercent(toDouble())}%"
                     )
                 }
                 putString("currency", currency)

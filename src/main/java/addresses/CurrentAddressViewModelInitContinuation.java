@@ -36,7 +36,7 @@ public final class CurrentAddressViewModelInitContinuation extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        viewModel.currentAddress.update(AddressesStreamUseCase.DefaultInstance.INSTANCE);
+        viewModel.getCurrentAddress().submit(AddressesStreamUseCase.DefaultInstance.INSTANCE);
         return Unit.INSTANCE;
     }
 }

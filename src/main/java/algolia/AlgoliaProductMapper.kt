@@ -30,7 +30,7 @@ class AlgoliaProductMapper(
         val id = dto.objectID?.toLong() ?: 0L
         val name = translation?.name ?: ""
         val description = translation?.description ?: ""
-        val image = dto.image?.let { ImageBo(path = it) }
+        val image = dto.image?.let { ImageBo(path = it, serverUrl = serverUrl, locale = locale) }
         val brand = dto.brand ?: ""
         val price = store?.price ?: 0
         val originalPrice = store?.originalPrice ?: 0
@@ -50,16 +50,16 @@ class AlgoliaProductMapper(
             brand = brand,
             price = price,
             originalPrice = originalPrice,
-            mainTaxonId = mainTaxonId,
-            mainTaxonName = mainTaxonName,
-            mainTaxonCode = mainTaxonCode,
+            categoryId = mainTaxonId,
+            categoryName = mainTaxonName,
+            categoryCode = mainTaxonCode,
             storeId = storeId,
             storeName = storeName,
-            storeCode = storeCode,
+            storeSlug = storeCode,
             vendorId = vendorIdL,
             vendorName = vendorName,
-            serverUrl = serverUrl,
-            tenantId = locale
+            queryId = null,
+            indexName = null
         )
 
         val isValid = id > 0 && name.isNotBlank()

@@ -33,7 +33,7 @@ extends SuspendLambda implements Function2<Object, Object, Object> {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here; otherwise the body returns TRUE without
         // suspending.
-        ResultKt.throwIfFailed(object);
+        ResultKt.throwOnFailure(object);
         return Boolean.TRUE;
     }
 }

@@ -29,7 +29,7 @@ public final class TrackerLambda implements Function0 {
                 String screenName = (String)object;
                 return new Pair<String, String>("screen_name", screenName);
             default:
-                ((Function1)object).invoke(UiEvent.Back.instance);
+                ((Function1)object).invoke(UiEvent.Back.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

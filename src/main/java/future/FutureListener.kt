@@ -5,6 +5,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.Uninterruptibles
 
 class FutureListener<T>(
     private val futureToObserve: ListenableFuture<T>,
@@ -16,7 +17,7 @@ class FutureListener<T>(
         if (futureToObserve.isCancelled) continuation.cancel(null)
         else {
             try {
-                continuation.resume(FutureValues.getValue(futureToObserve))
+                continuation.resume(Uninterruptibles.getUninterruptibly(futureToObserve))
             } catch (e: ExecutionException) {
                 // The exception is unwrapped so callers see the same exception as the fast path in
                 // await.

@@ -5,14 +5,16 @@ import android.annotation.SuppressLint
 import android.net.Uri
 import android.view.InputEvent
 
-import executors.CallbackExecutor
+import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import receivers.ContinuationOutcomeReceiver
 
 @SuppressLint("NewApi", "ClassVerificationFailure")
 open class MeasurementManagerImplCommon(val mMeasurementManager: MeasurementManager) :
-    MeasurementManagerBase() {
+    androidx.privacysandbox.ads.adservices.measurement.MeasurementManager() {
 
     override suspend fun deleteRegistrations(deletionRequest: DeletionRequest) {
         throw NotImplementedError()
@@ -20,12 +22,12 @@ open class MeasurementManagerImplCommon(val mMeasurementManager: MeasurementMana
 
     /**
      * Suspends until the receiver resumes the continuation; each call gets its own
-     * CallbackExecutor and receiver.
+     * executor and receiver.
      */
     override suspend fun getMeasurementApiStatus(): Int {
         return suspendCancellableCoroutine { continuation ->
-            mMeasurementManager.getMeasurementApiStatus(CallbackExecutor(),
-                ContinuationOutcomeReceiver(continuation))
+            mMeasurementManager.getMeasurementApiStatus(Runnable::run,
+                continuation.asOutcomeReceiver())
         }
     }
 
@@ -35,22 +37,16 @@ open class MeasurementManagerImplCommon(val mMeasurementManager: MeasurementMana
      */
     override suspend fun registerSource(uri: Uri, event: InputEvent?) {
         suspendCancellableCoroutine<Any> { continuation ->
-            mMeasurementManager.registerSource(uri, event, CallbackExecutor(),
-                ContinuationOutcomeReceiver(continuation))
-        }
-    }
-
-    override suspend fun registerSource(request: SourceRegistrationRequest) {
-        coroutineScope {
-            throw NotImplementedError()
+            mMeasurementManager.registerSource(uri, event, Runnable::run,
+                continuation.asOutcomeReceiver())
         }
     }
 
     override suspend fun registerTrigger(uri: Uri) {
         // Same callback pattern as registerSource; the result value is ignored.
         suspendCancellableCoroutine<Any> { continuation ->
-            mMeasurementManager.registerTrigger(uri, CallbackExecutor(),
-                ContinuationOutcomeReceiver(continuation))
+            mMeasurementManager.registerTrigger(uri, Runnable::run,
+                continuation.asOutcomeReceiver())
         }
     }
 

@@ -13,7 +13,7 @@ class DeepLinkOrCallbackDispatcher(val captured: Any, val variant: Int) : Functi
         when (variant) {
             0 -> {
                 val opts = p1 as NavDeepLinkDslBuilder
-                opts.b = "exampleapp://categories/{storeSlug}/{categorySlug}?mainStoreId={mainStoreId}&storeName={storeName}&storeId={storeId}&categoryName={categoryName}&categoryCode={categoryCode}&vendorName={vendorName}&vendorId={vendorId}&isDiscounted={isDiscounted}&categoryBanner={categoryBanner}&localCartId={localCartId}&filterValues={filterValues}"
+                opts.uriPattern = "exampleapp://categories/{storeSlug}/{categorySlug}?mainStoreId={mainStoreId}&storeName={storeName}&storeId={storeId}&categoryName={categoryName}&categoryCode={categoryCode}&vendorName={vendorName}&vendorId={vendorId}&isDiscounted={isDiscounted}&categoryBanner={categoryBanner}&localCartId={localCartId}&filterValues={filterValues}"
             }
             1 -> {
                 val cb = captured as Function0<*>

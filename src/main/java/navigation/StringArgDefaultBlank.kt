@@ -9,8 +9,8 @@ import androidx.navigation.NavType
 class StringArgDefaultBlank : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(opts: NavArgumentBuilder) {
         opts.type = NavType.StringType
-        val na = opts.a
-        na.b = false
+        val na = opts
+        na.nullable = false
         opts.defaultValue = ""
     }
 }

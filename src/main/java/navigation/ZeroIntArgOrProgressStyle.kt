@@ -13,7 +13,7 @@ class ZeroIntArgOrProgressStyle(val variant: Int) : Function1<Any?, Unit> {
             0 -> {
                 val opts = p1 as NavArgumentBuilder
                 opts.type = NavType.IntType
-                opts.a.b = false
+                opts.nullable = false
                 opts.defaultValue = 0
             }
             else -> {

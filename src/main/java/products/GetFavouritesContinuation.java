@@ -28,7 +28,7 @@ public final class GetFavouritesContinuation extends ContinuationImpl {
     this.result = outcome;
     // The sign bit marks this as a resumption of the saved state, not a fresh call.
     this.label |= Integer.MIN_VALUE;
-    return FavouriteProductsViewModel.refreshPricesWithBackoff(viewModel, this);
+    return viewModel.refreshPricesWithBackoff(this);
   }
 
   public final FavouriteProductsViewModel viewModel;

@@ -62,7 +62,7 @@ public final class GetFavouritesMapContinuation
       while (iterator.hasNext()) {
         FavouriteProductDto dto = (FavouriteProductDto) iterator.next();
         // A repeated productId keeps its first position but takes the last wishlistItemId.
-        map.put(new Long(dto.productId), new Long(dto.wishlistItemId));
+        map.put(new Long(dto.getProduct_id()), new Long(dto.getWishlist_item_id()));
       }
       return map;
     }

@@ -1,6 +1,6 @@
 package products;
 
-import checks.Preconditions;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 public final class LineRangeConstants {
   public static final int VALUE = 0;
@@ -12,10 +12,10 @@ public final class LineRangeConstants {
     // Both values must be positive, and minLines may not exceed maxLines. For example, 3 and 2
     // fail the second check.
     if (!(minLines > 0 && maxLines > 0)) {
-      Preconditions.fail("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+      InlineClassHelperKt.throwIllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
     }
     if (!(minLines <= maxLines)) {
-      Preconditions.fail("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+      InlineClassHelperKt.throwIllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
     }
   }
 }

@@ -3,7 +3,7 @@ package products;
 import android.app.Application;
 import android.content.Context;
 
-import hiltandroid.Contexts;
+import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class ReceiverConstants {

@@ -3,7 +3,6 @@ package products;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
-import state.NeverEqualPolicy;
 
 public final class StateConstants {
   public static final int VALUE = 0;
@@ -13,7 +12,7 @@ public final class StateConstants {
    * notifies readers.
    */
   public static MutableState createState() {
-    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit.INSTANCE, NeverEqualPolicy.INSTANCE);
+    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit.INSTANCE, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
   }
 
   public static final void resetState(MutableState state) {

@@ -1,8 +1,8 @@
 package ralrimex
 
-import g8.a_2
+import androidx.window.core.layout.WindowSizeClass
 
 /**
  * Two instances are equal only when size class and posture match.
  */
-data class WindowAdaptiveInfo(val windowSizeClass: a_2, val windowPosture: Posture)
+data class WindowAdaptiveInfo(val windowSizeClass: WindowSizeClass, val windowPosture: Posture)

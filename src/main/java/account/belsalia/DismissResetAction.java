@@ -23,7 +23,7 @@ public final class DismissResetAction implements Function0 {
    public final Object invoke() {
       androidx.compose.ui.platform.SoftwareKeyboardController manager = this.focusManager;
       if (manager != null) {
-         manager.c();
+         manager.hide();
       }
 
       this.onReset.invoke(UiEvent.Back.INSTANCE);

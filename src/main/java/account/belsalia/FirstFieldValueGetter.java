@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import belsalia.BelsaLiaViewState;
 
 /**
- * Reads form.firstField each time it is invoked, not once at construction.
+ * Reads the first name each time it is invoked, not once at construction.
  */
 public final class FirstFieldValueGetter implements Function0 {
    public final BelsaLiaViewState holder;
@@ -16,6 +16,6 @@ public final class FirstFieldValueGetter implements Function0 {
 
    @Override
    public final Object invoke() {
-      return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.holder.form.firstField, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.holder.getFirstName(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 }

@@ -27,6 +27,6 @@ public final class MinLengthValidator implements Function0 {
       Context context = this.context;
       // 2 is both the count in the message and the plural quantity, so change the two together or
       // the wording and number disagree.
-      return ValidatorsKt.minTwoCharsError(value, ActivityUtils.getString(context, ro.ixnenia.bringo.ma.R.string.account_err_min_length, new Object[]{2, ActivityUtils.getPluralString(context, ro.ixnenia.bringo.ma.R.plurals.account_characters, 2, new Object[0])}));
+      return ValidatorsKt.minTwoCharsError(value, ActivityUtils.getString(context, ro.ixnenia.bringo.ma.R.string.account_err_min_length, new Object[]{2, ActivityUtils.getQuantityString(context, ro.ixnenia.bringo.ma.R.plurals.account_characters, 2, new Object[0])}));
    }
 }

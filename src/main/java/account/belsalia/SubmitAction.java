@@ -24,7 +24,7 @@ public final class SubmitAction implements Function0 {
       androidx.compose.ui.platform.SoftwareKeyboardController manager = this.focusManager;
       // A null focusManager skips only this step. The submit still happens.
       if (manager != null) {
-         manager.c();
+         manager.hide();
       }
 
       // Both field values are read when the action is invoked, not when it is constructed.

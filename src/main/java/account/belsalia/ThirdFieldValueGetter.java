@@ -16,6 +16,6 @@ public final class ThirdFieldValueGetter implements Function0 {
 
    @Override
    public final Object invoke() {
-      return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.holder.showOnBackSignOutAlert, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.holder.getShowOnBackSignOutAlert(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 }

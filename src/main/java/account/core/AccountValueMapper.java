@@ -13,7 +13,7 @@ public final class AccountValueMapper implements Function1 {
    public final Object invoke(Object value) {
       UserProfileBoImpl profile = (UserProfileBoImpl) value;
       if (profile != null) {
-         return profile.userId;
+         return profile.getId();
       }
 
       return null;

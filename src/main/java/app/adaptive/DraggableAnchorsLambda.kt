@@ -11,6 +11,6 @@ internal class DraggableAnchorsLambda(
      * Presenting sits at zero offset. Dismissed sits at dismissOffset, whose sign sets the drag
      * direction.
      */
-    it.at(ProductCardPreview.Presenting, 0.0f)
-    it.at(ProductCardPreview.Dismissed, dismissOffset)
+    with(it) { ProductCardPreview.Presenting at 0.0f }
+    with(it) { ProductCardPreview.Dismissed at dismissOffset }
   }

@@ -2,7 +2,6 @@ package app.animation;
 
 import android.view.animation.Interpolator;
 
-import mathutil.MathUtils;
 
 // Interpolates linearly between evenly spaced sample values.
 public abstract class ValuesInterpolator implements Interpolator {
@@ -31,6 +30,6 @@ public abstract class ValuesInterpolator implements Interpolator {
         float step = this.step;
         float fraction = (input - (index * step)) / step;
         float start = values[index];
-        return MathUtils.blend(values[index + 1], start, fraction, start);
+        return start + fraction * (values[index + 1] - start);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 
-import tokens.TokenManager;
+import app.paging.BearerToken;
 
 /**
  * Holds one suspended refreshBearerToken call. On resume, the first argument is null, so anything
@@ -15,7 +15,7 @@ import tokens.TokenManager;
 public final class RefreshBearerTokenContinuation extends ContinuationImpl {
     public Object result;
     public final BearerTokenRemoteDataSource dataSource;
-    public TokenManager tokenInfo;
+    public BearerToken tokenInfo;
     public int flags;
 
     public RefreshBearerTokenContinuation(BearerTokenRemoteDataSource bearerTokenRemoteDataSource, ContinuationImpl continuation) {

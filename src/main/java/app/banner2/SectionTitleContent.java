@@ -20,7 +20,7 @@ public final class SectionTitleContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always 1; the constructor's trailing int is not stored.
-        ProductsHeaderKt.ProductsHeader(this.title, this.subtitle, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ProductsListScreenKt.ProductsHeader(this.title, this.subtitle, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

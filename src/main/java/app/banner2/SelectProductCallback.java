@@ -16,7 +16,7 @@ public final class SelectProductCallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The id is read when the callback runs, not when it is created.
-        this.onEvent.invoke(new CheckoutAction.SelectProductAction(this.attribute.product.id));
+        this.onEvent.invoke(new CheckoutAction.SelectProductAction(this.attribute.getProduct().getId()));
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class BooleanContent implements Function2 {
         ((Integer) n).getClass();
         // 48 | 1 equals 49. The incoming Integer is only checked, so every call passes 49.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(48 | 1);
-        ChatScreenKt.ChatBubble(this.enabled, this.content, composer, changedFlags);
+        ChatScreenKtKt.ChatBubble(this.enabled, (kotlin.jvm.functions.Function2) this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -28,9 +28,9 @@ public final class ConditionalContent implements Function2 {
         // E gets bit 0 of the incoming int and whether its low two bits differ from 2; when false,
         // y runs instead.
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-            String coordinator = this.state.coordinator;
-            boolean callSupportEnabled = this.state.callSupportEnabled;
-            ChatScreenKt.ChatTopBar(0, composer, coordinator, this.state.callSupportPhoneNumber, this.onClick, callSupportEnabled);
+            String coordinator = this.state.getCoordinator();
+            boolean callSupportEnabled = this.state.getCallSupportEnabled();
+            ChatScreenKtKt.ChatTopBar(this.onClick, coordinator, callSupportEnabled, this.state.getCallSupportPhoneNumber(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

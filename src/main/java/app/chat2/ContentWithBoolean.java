@@ -28,7 +28,7 @@ public final class ContentWithBoolean implements Function2 {
         ((Integer) object2).getClass();
         // Only a cast and null check touch the incoming Integer; changedFlags always gets 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ChatScreenKt.MessageImage(this.onToggle, this.label, this.checked, composer, changedFlags);
+        ChatScreenKtKt.MessageImage(this.onToggle, this.label, this.checked, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ContentWithCallback implements Function2 {
         ((Integer) object2).getClass();
         // The incoming Integer is only cast and null-checked; changedFlags always gets 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ChatScreenKt.ChatContent(this.state, this.onChange, composer, changedFlags);
+        ChatScreenKtKt.ChatContent(this.state, this.onChange, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ContentWithFlag implements Function2 {
         ((Integer) object2).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Flags derived from 1 go in the first slot, ahead of the composer and stored values.
-        ChatScreenKt.ChatTopBar(changedFlags, composer, this.text, this.hint, this.onChange, this.enabled);
+        ChatScreenKtKt.ChatTopBar(this.onChange, this.text, this.enabled, this.hint, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ContentWithState implements Function2 {
         // The Integer argument is only checked; changedFlags always receives 1, never the caller's
         // value.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ChatScreenKt.MessageRow(this.model, this.onSelect, composer, changedFlags);
+        ChatScreenKtKt.MessageRow(this.model, this.onSelect, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

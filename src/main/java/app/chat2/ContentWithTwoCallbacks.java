@@ -25,7 +25,7 @@ public final class ContentWithTwoCallbacks implements Function2 {
         ((Integer) object2).getClass();
         // The incoming Integer is only cast and null-checked; flags are always derived from 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ChatScreenKt.MessageComposer(this.first, this.second, composer, changedFlags);
+        ChatScreenKtKt.MessageComposer(this.first, this.second, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ContentWithTwoStrings implements Function2 {
         ((Integer) object2).getClass();
         // The incoming Integer is only cast and null-checked, and changedFlags always receives 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ChatScreenKt.TitleWithSubtitle(this.firstText, this.secondText, composer, changedFlags);
+        ChatScreenKtKt.TitleWithSubtitle(this.firstText, this.secondText, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class MapContent implements Function2 {
         ((Integer) object2).intValue();
         // Bit 0 is always added to the stored flags, so flags 4 become 5.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatScreenKt.ChatScreen(this.values, composer, changedFlags);
+        ChatScreenKtKt.ChatScreen(this.values, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class StringContent implements Function2 {
         ((Integer) object2).getClass();
         // The Integer argument is only cast and null-checked; changedFlags always gets 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ChatScreenKt.SectionTitle(this.title, composer, changedFlags);
+        ChatScreenKtKt.SectionTitle(this.title, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.collections;
 
 import java.util.ArrayList;
 
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -9,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ItemList {
     @NotNull
-    public final ArrayList<Item> items = new ArrayList<>();
+    public final ArrayList<PoolingContainerListener> items = new ArrayList<>();
 }

@@ -12,7 +12,7 @@ fun View.dispatchDetach() {
         val listeners = childView.listenerHolder().items
         // Indices are read in reverse, so the listener registered last is notified first.
         for (i in listeners.indices.reversed()) {
-            listeners[i].onDetach()
+            listeners[i].onRelease()
         }
     }
 }

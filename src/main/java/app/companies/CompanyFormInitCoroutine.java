@@ -45,7 +45,7 @@ public final class CompanyFormInitCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         CompanyFormViewModel companyFormViewModel = viewModel_storage;
         // The company id is read from navArgs when the coroutine runs, not when it is constructed.
-        companyFormViewModel.companyDetailUseCase.submit(new CompanyDetailUseCase.CompanyDetailParams(companyFormViewModel.navArgs.getCompanyId()));
+        companyFormViewModel.getCompanyDetailUseCase().submit(new CompanyDetailUseCase.Params(companyFormViewModel.getNavArgs().getCompanyId()));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.component;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.text.TitleLabelWrapper;
 
 /**
  * Holds light and dark color values as longs; equals and hashCode both use the pair.
@@ -39,9 +38,9 @@ public final class ComponentColor {
     @NotNull
     public String toString() {
         long j = this.lightColor;
-        StringBuilder builder = TitleLabelWrapper.createBuilder("ComponentColor(light=", ", dark=", j);
+        StringBuilder builder = new StringBuilder("ComponentColor(light=").append(j).append(", dark=");
         // darkColor and the closing ")" are added to the builder that already holds the light
         // part.
-        return android.support.v4.media.session.a_2.b(this.darkColor, ")", builder);
+        return builder.append(this.darkColor).append(")").toString();
     }
 }

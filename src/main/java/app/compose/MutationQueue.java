@@ -7,14 +7,15 @@ import kotlinx.coroutines.Job;
 
 import org.jetbrains.annotations.NotNull;
 
-import sync.Mutex;
-import sync.Mutexes;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import androidx.compose.foundation.MutatePriority;
 
 public final class MutationQueue {
     @NotNull
     public final AtomicReference<Mutation> current = new AtomicReference<Mutation>(null);
     @NotNull
-    public final Mutex scope = Mutexes.create();
+    public final Mutex scope = MutexKt.Mutex(false);
 
     /**
      * Makes the mutation current and cancels the one it displaces.
@@ -44,11 +45,11 @@ public final class MutationQueue {
 
     public static final class Mutation {
         @NotNull
-        public final MutationPriority priority;
+        public final MutatePriority priority;
         @NotNull
         public final Job job;
 
-        public Mutation(@NotNull MutationPriority priority, @NotNull Job job) {
+        public Mutation(@NotNull MutatePriority priority, @NotNull Job job) {
             this.priority = priority;
             this.job = job;
         }

@@ -1,11 +1,11 @@
 package app.config2
 
-import errors.ConfigException
+import com.algolia.search.exception.EmptyStringException
 
 class TokenValue {
 
     init {
-        if ("YOUR_APPLICATION_ID".isBlank()) throw ConfigException("ApplicationID")
+        if ("YOUR_APPLICATION_ID".isBlank()) throw EmptyStringException("ApplicationID")
     }
 
     /**

@@ -46,6 +46,6 @@ public final class CustomerServiceUrlLambda extends SuspendLambda implements Fun
         CustomerServiceUrlResponse customerServiceUrlResponse = (CustomerServiceUrlResponse) this.response;
         // A null response or a null supportLink both give the empty string, so callers always get
         // a non-null String.
-        return (customerServiceUrlResponse == null || (str = customerServiceUrlResponse.supportLink) == null) ? "" : str;
+        return (customerServiceUrlResponse == null || (str = customerServiceUrlResponse.getSupport_link()) == null) ? "" : str;
     }
 }

@@ -2,9 +2,8 @@ package app.data;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import cache.CacheManager;
+import app.cache2.DevToolsInteractor;
 import app.core.errors.ErrorManager2;
-import dagger.internal.Factory;
 import compose.navigation.NavigationManager;
 import app.settings2.SettingsInteractor;
 
@@ -12,10 +11,10 @@ import app.settings2.SettingsInteractor;
  * Factory for DevToolsViewModel; create passes each dependency to the constructor unchanged and in
  * the same order.
  */
-public final class ViewModelFactory implements Factory {
+public final class ViewModelFactory {
 
     // Builds the view model directly from its dependencies.
-    public static DevToolsViewModel create(SavedStateHandle handle, CacheManager cacheManager, SettingsInteractor settingsInteractor, ErrorManager2 errorManager, NavigationManager navigationManager) {
+    public static DevToolsViewModel create(SavedStateHandle handle, DevToolsInteractor cacheManager, SettingsInteractor settingsInteractor, ErrorManager2 errorManager, NavigationManager navigationManager) {
         return new DevToolsViewModel(handle, cacheManager, settingsInteractor, errorManager, navigationManager);
     }
 }

@@ -1,10 +1,11 @@
 package app.database
 
 import android.database.SQLException
+import androidx.sqlite.SQLiteConnection
 
-fun AddressSearchState.executeSql(sql: String) {
+fun SQLiteConnection.executeSql(sql: String) {
     // use closes the prepared statement even when execute throws.
-    prepare(sql).use { it.execute() }
+    prepare(sql).use { it.step() }
 }
 
 fun throwSqlError(code: Int, message: String?): Nothing {

@@ -1,18 +1,23 @@
 package app.datastore2
 
 import android.content.Context
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
 
 class DataStoreHolder constructor(
   val name: String,
-  serializer: x5.b_2?,
-  val produceMigrations: (Context) -> List<w5.g_2<a6.g_2>>,
-  scope: ox.d_2,
+  serializer: ReplaceFileCorruptionHandler<Preferences>?,
+  val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
+  scope: CoroutineScope,
 ) {
   /**
    * Volatile, so a store set on one thread is seen by readers on other threads.
    */
   @Volatile
-  var cachedDataStore: a6.d_2? = null
+  var cachedDataStore: DataStore<Preferences>? = null
 
   val lock = Any()
 }

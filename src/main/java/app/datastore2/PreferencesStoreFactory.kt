@@ -1,7 +1,7 @@
 package app.datastore2
 
 import android.content.Context
-import v5.a_2
+import androidx.datastore.dataStoreFile
 
 class PreferencesStoreFactory(
   private val context: Context,
@@ -12,5 +12,5 @@ class PreferencesStoreFactory(
    * The file name is the holder's name plus the ".preferences_pb" suffix, so each holder name gets
    * its own file.
    */
-  override fun invoke(): Any = a_2.a(context, "${holder.name}.preferences_pb")
+  override fun invoke(): Any = context.dataStoreFile("${holder.name}.preferences_pb")
 }

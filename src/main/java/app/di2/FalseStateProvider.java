@@ -10,7 +10,7 @@ import ro.ixnenia.bringo.MainActivity;
 public final class FalseStateProvider implements Function0 {
     @Override
     public final Object invoke() {
-        int i = MainActivity.classStability;
+        int i = MainActivity.$stable;
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

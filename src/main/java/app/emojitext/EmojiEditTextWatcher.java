@@ -44,7 +44,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
                 // Once loaded (state 1), only the changed range start..start+count is processed,
                 // in place.
                 if (loadState == 1) {
-                    EmojiCompat.get().g(start, start + count, 0, (Spannable) charSequence);
+                    EmojiCompat.get().process((Spannable) charSequence, start, start + count);
                     return;
                 }
                 // Any state other than 0, 1 or 3 drops the change without deferring it.
@@ -78,7 +78,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
         EmojiCompat emojiCompat = EmojiCompat.get();
         // A null Editable gives an end of 0.
         int end = editableText == null ? 0 : editableText.length();
-        emojiCompat.g(0, end, 0, editableText);
+        emojiCompat.process(editableText, 0, end);
         if (selectionStart >= 0 && selectionEnd >= 0) {
             Selection.setSelection(editableText, selectionStart, selectionEnd);
         } else if (selectionStart >= 0) {

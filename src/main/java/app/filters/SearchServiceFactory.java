@@ -10,7 +10,7 @@ import compose.navigation.NavigationManager;
 
 import app.prefs.SharedPrefsManager;
 
-public final class SearchServiceFactory implements dagger.internal.Provider {
+public final class SearchServiceFactory {
     /**
      * Builds a new FiltersViewModel on every call. Nothing is cached or shared between calls.
      */

@@ -30,7 +30,7 @@ public final class ButtonComposable implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // SortOptionChip takes flags and the p2_2.a result before composer. The other wrappers
         // here pass composer before the flags.
-        SortScreenKt.SortOptionChip(this.flags, updateChangedFlags, composer, this.label$delegate, this.onClick, this.enabled$delegate);
+        SortScreenKt.SortOptionChip(this.flags, this.label$delegate, this.onClick, this.enabled$delegate, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class CheckboxComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passes the constant RecomposeScopeImplKt.updateChangedFlags(7), so the constructor's int has no effect here.
-        FiltersScreenKt.LabeledCheckbox(this.modifier, this.checked$delegate, this.onCheckedChange, this.label, this.enabled$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        FiltersScreenKt.LabeledCheckbox(this.modifier, this.checked$delegate, this.onCheckedChange, this.label, this.enabled$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(7), 0);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class EventAction implements Function0 {
     @Override
     public final Object invoke() {
         // Every call sends the same ResetAction singleton; no other state is carried.
-        this.onEvent.invoke(FiltersAction.ResetAction.INSTANCE);
+        this.onEvent.invoke(FiltersAction.Reset.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class SelectEventAction implements Function0 {
     @Override
     public final Object invoke() {
         // Sends the shared ApplyAction singleton, so every invocation reports an identical event.
-        this.onEvent.invoke(FiltersAction.ApplyAction.INSTANCE);
+        this.onEvent.invoke(FiltersAction.Apply.INSTANCE);
         return Unit.INSTANCE;
     }
 }

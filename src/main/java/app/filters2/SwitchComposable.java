@@ -33,7 +33,7 @@ public final class SwitchComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passes the constant RecomposeScopeImplKt.updateChangedFlags(7) whatever int was given.
-        FiltersScreenKt.CheckboxItem(this.modifier, this.checked$delegate, this.onCheckedChange, this.label, this.enabled$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        FiltersScreenKt.CheckboxItem(this.modifier, this.checked$delegate, this.onCheckedChange, this.label, this.enabled$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(7), 0);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SwitchableStateAction implements Function0 {
             default:
                 UserProfileBoImpl userProfileBoImpl = (UserProfileBoImpl) this.state.getValue();
                 // A missing profile counts as not new.
-                return SnapshotStateKt.mutableStateOf(userProfileBoImpl != null && userProfileBoImpl.isNew, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(userProfileBoImpl != null && userProfileBoImpl.isNew(), SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -8,7 +8,7 @@ internal class ToggleSortOptionAction(private val `$onToggle`: (FiltersAction) -
         val opt = `$option`.value
         // Work on a copy so the state's own set is untouched; an absent value is added, a present
         // one removed.
-        val newSelection = `$state`.selectedValues.toMutableSet()
+        val newSelection = LinkedHashSet(`$state`.selectedValues)
         if (newSelection.contains(opt)) {
             newSelection.remove(opt)
         } else {
@@ -16,7 +16,7 @@ internal class ToggleSortOptionAction(private val `$onToggle`: (FiltersAction) -
         }
         val updatedChoice = `$state`.copyWithSelection(newSelection)
         `$onToggle`(
-            FilterSelectionUpdatedAction(updatedChoice)
+            FiltersAction.FilterSelectionUpdated(updatedChoice)
         )
     }
 }

@@ -14,7 +14,7 @@ import kotlin.math.sign
 class FontScaleConverter(
     private val fromSpValues: FloatArray,
     private val toDpValues: FloatArray,
-) : FontScaleMapper {
+) : androidx.compose.ui.unit.fontscaling.FontScaleConverter {
 
     init {
         // Equal lengths keep the pairs aligned, and at least one point is needed so there is a

@@ -1,7 +1,7 @@
 package app.hittest;
 
 import android.widget.FrameLayout;
-import app.views.ViewGroupBaseRef;
+import app.viewref.ViewGroupBaseRef;
 
 public class FrameLayoutRef extends ViewGroupBaseRef
 {

@@ -3,7 +3,7 @@ package app.hittest;
 import org.slf4j.spi.MDCAdapter;
 
 // Holder of static values that callers read and write directly.
-public final class MdcState implements MDCAdapter
+public final class MdcState
 {
 	/**
 	 * Every field starts at zero when the class loads; nothing here resets them.

@@ -1,7 +1,7 @@
 package app.hittest;
 
 import android.widget.RelativeLayout;
-import app.views.ViewGroupBaseRef;
+import app.viewref.ViewGroupBaseRef;
 
 public class RelativeLayoutRef extends ViewGroupBaseRef
 {

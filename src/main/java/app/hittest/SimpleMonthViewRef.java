@@ -1,7 +1,7 @@
 package app.hittest;
 
 import app.reflect.ClassLookup;
-import app.views.ViewBaseRef;
+import app.viewref.ViewBaseRef;
 
 public final class SimpleMonthViewRef extends ViewBaseRef
 {

@@ -1,7 +1,7 @@
 package app.hittest;
 
 import app.reflect.ClassLookup;
-import app.views.ViewGroupBaseRef;
+import app.viewref.ViewGroupBaseRef;
 
 public final class SwipeRefreshLayoutRef extends ViewGroupBaseRef
 {

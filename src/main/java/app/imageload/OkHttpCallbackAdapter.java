@@ -37,8 +37,8 @@ public final class OkHttpCallbackAdapter implements Callback, Function1 {
 
    @Override
    public final void onFailure(@NotNull Call call, @NotNull IOException e) {
-      // When call.f() is true, the continuation is not resumed with this failure.
-      if (!call.f()) {
+      // When call.isCanceled() is true, the continuation is not resumed with this failure.
+      if (!call.isCanceled()) {
          Result.Companion companion = Result.Companion;
          Object failure = ResultKt.createFailure(e);
          this.continuation.resumeWith(failure);

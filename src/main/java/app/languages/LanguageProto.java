@@ -1,8 +1,8 @@
 package app.languages;
 
-import com.google.protobuf.f1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Declares no members of its own beyond the extended interface.
  */
-public interface LanguageProto extends f1_2 {}
+public interface LanguageProto extends MessageLiteOrBuilder {}

@@ -7,6 +7,6 @@ public final class BooleanToStateMapper implements Function1 {
     public final Object invoke(final Object o) {
         boolean value = (Boolean) o;
         // The input fills only the first argument. All the other arguments are fixed.
-        return new LanguagesViewState(value, null, null, false, null, 30);
+        return new LanguagesViewState(value, kotlin.collections.CollectionsKt.emptyList(), null, false, null);
     }
 }

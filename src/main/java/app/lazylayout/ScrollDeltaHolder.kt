@@ -8,7 +8,7 @@ import androidx.compose.animation.core.copy
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.unit.Density
-import app.lazylayout.x0_2
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ internal class ScrollDeltaHolder {
      * and negative deltas leave the current state and job untouched.
      */
     fun updateScrollDeltaForApproach(delta: Float, density: Density, scope: CoroutineScope) {
-        val approachMinThreshold = with(density) { x0_2.a.toPx() }
+        val approachMinThreshold = with(density) { 1.dp.toPx() }
 
         if (delta <= approachMinThreshold) return
 

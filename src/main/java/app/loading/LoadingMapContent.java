@@ -25,7 +25,7 @@ public final class LoadingMapContent implements Function2<Composer, Integer, Uni
         num.intValue();
         // The incoming Integer is ignored. The saved flags get bit 0 set before
         // ChangedFlagsUpdater.update.
-        LoadingScreenKt.LoadingScreen(this.$initialViewStates, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        LoadingScreenKtKt.LoadingScreen(this.$initialViewStates, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ class AddLoyaltyCardAction(
      * Returns the API result unchanged.
      */
     override suspend fun invoke(): Any? {
-        val remoteSource = repository.loyaltyApi.get()
+        val remoteSource = repository.privateApiService.get()
         val language = repository.languagesInteractor.getCurrentLanguage().languageName
-        return remoteSource.loyaltyCardsAdd(
-            language = language,
+        return remoteSource.addLoyaltyCardItems(
+            languageIsoCode = language,
             body = request.loyaltyCardParams.let {
                 UserLoyaltyCardReqDto(
-                    loyaltyCardId = it.loyaltyCardId,
+                    loyaltyType = it.loyaltyCardId,
                     barcode = it.barcode,
                     barcodeType = it.barcodeType,
                 )

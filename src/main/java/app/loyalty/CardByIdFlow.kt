@@ -31,7 +31,7 @@ class CardByIdFlow(
 
             // Emits null when no card matches; the mapper is fetched through get() on every
             // emission.
-            downstream.emit(proto?.let { repository.cardBoMapper.get().toBo(it) })
+            downstream.emit(proto?.let { repository.cardBoMapper.get().map(it) })
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import app.loyalty.bo.InviteUrl;
+import app.loyalty.bo.InviteUrlBo;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,6 +44,6 @@ public final class InviteUrlCompletion extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // A null DTO yields null rather than an empty InviteUrl. Link and message are passed
         // through as they are.
-        return inviteUrlDto != null ? new InviteUrl(inviteUrlDto.link, inviteUrlDto.message) : null;
+        return inviteUrlDto != null ? new InviteUrlBo(inviteUrlDto.getLink(), inviteUrlDto.getMessage()) : null;
     }
 }

@@ -5,7 +5,7 @@ import compose.navigation.NavigationManager;
 import loyalty.domain.GetLoyaltyCardsUseCase;
 import loyalty.domain.RemoveLoyaltyCardUseCase;
 
-public final class ItemSellableFactory implements dagger.internal.Provider {
+public final class ItemSellableFactory {
     /**
      * Builds a new LoyaltyViewModel on every call, passing all five dependencies through in
      * constructor order.

@@ -47,9 +47,9 @@ public final class ItemsBoughtLambda extends kotlin.coroutines.jvm.internal.Susp
             for (ItemBoughtDto itemBoughtDto : items) {
                 String type;
                 // The product id wins: an item with both ids is counted only as a product.
-                if (itemBoughtDto.loyaltyProductId != null) {
+                if (itemBoughtDto.getLoyaltyProductId() != null) {
                     type = "product";
-                } else if (itemBoughtDto.promotionId != null) {
+                } else if (itemBoughtDto.getPromotionId() != null) {
                     type = "promotion";
                 } else {
                     type = "unknown";
@@ -70,9 +70,9 @@ public final class ItemsBoughtLambda extends kotlin.coroutines.jvm.internal.Susp
                 for (ItemBoughtDto itemBoughtDto2 : value3) {
                     // For "unknown" items both ids are null, so they are all counted under one
                     // null key, which LinkedHashMap accepts.
-                    Long l = itemBoughtDto2.loyaltyProductId;
+                    Long l = itemBoughtDto2.getLoyaltyProductId();
                     if (l == null) {
-                        l = itemBoughtDto2.promotionId;
+                        l = itemBoughtDto2.getPromotionId();
                     }
                     List<ItemBoughtDto> list = linkedHashMap3.get(l);
                     if (list == null) {

@@ -43,8 +43,8 @@ public final class ItemsSellableFlowLambda extends kotlin.coroutines.jvm.interna
             outer:
             for (Object next : value) {
                 ItemSellableBo item = (ItemSellableBo) next;
-                LoyaltyVendorBo vendor = item.vendor;
-                Long vendorId = vendor != null ? new Long(vendor.id) : null;
+                LoyaltyVendorBo vendor = item.getVendor();
+                Long vendorId = vendor != null ? new Long(vendor.getId()) : null;
                 if (vendorId != null) {
                     // With null or empty stores, every item that has a vendor is dropped; items
                     // without a vendor still pass.
@@ -56,7 +56,7 @@ public final class ItemsSellableFlowLambda extends kotlin.coroutines.jvm.interna
                         if (!iterator.hasNext()) {
                             continue outer;
                         }
-                    } while (((StoreInfo) iterator.next()).getId() != item.vendor.id);
+                    } while (((StoreInfo) iterator.next()).getId() != item.getVendor().getId());
                 }
                 // Order and duplicates are kept. Example: vendors 5, 7 and none, with store 5,
                 // give the vendor-5 and vendorless items.

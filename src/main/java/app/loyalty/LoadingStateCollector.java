@@ -24,7 +24,7 @@ public final class LoadingStateCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         UserLoyaltyCardBo userLoyaltyCardBo = (UserLoyaltyCardBo) obj;
-        this.viewModel.getLoadingState().hideLoading();
+        this.viewModel.getLoadingState().hide();
         Object objEmit = this.collector.emit(userLoyaltyCardBo, continuation);
         // Passes COROUTINE_SUSPENDED through so the caller waits. Otherwise it completes with
         // Unit.

@@ -11,7 +11,7 @@ internal class LoyaltyPointsFetcher(
         remoteSource.privateApiService
             .get()
             .getAvailablePoints(
-                language = remoteSource.languagesInteractor
+                languageIsoCode = remoteSource.languagesInteractor
                     .getCurrentLanguage()
                     .getLanguageName()
             )

@@ -14,10 +14,10 @@ fun LoyaltyPointsFetcher2(
         loyaltyRemoteDataSource.loyaltyPointsMapper.get()
         val totalExpiring = pointsDto.availablePointsThatWillExpire
         LoyaltyPointsBo(
-            pointsForBadge = pointsDto.pointsForBadge,
-            availablePoints = pointsDto.availablePointsFromThisYear + totalExpiring,
-            availablePointsThatWillExpire = totalExpiring,
-            expireDate = pointsDto.expireDate
+            total = pointsDto.pointsForBadge,
+            available = pointsDto.availablePointsFromThisYear + totalExpiring,
+            soonToExpire = totalExpiring,
+            expirationDate = pointsDto.expireDate
         )
     }
 }

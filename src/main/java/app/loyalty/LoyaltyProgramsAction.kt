@@ -5,13 +5,13 @@ class LoyaltyProgramsAction(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        val remoteSource = repository.publicBadgesApi.get()
+        val remoteSource = repository.publicApiService.get()
         val language = repository.languagesInteractor.getCurrentLanguage().languageName
         // Asks for only the first page, up to 500 programs; later pages are never requested.
         return remoteSource.getLoyaltyPrograms(
-            language = language,
+            languageIsoCode = language,
             page = 1,
-            pageSize = 500,
+            limit = 500,
         )
     }
 }

@@ -4,7 +4,7 @@ import app.core.errors.ErrorManager2;
 
 import compose.navigation.NavigationManager;
 
-public final class LoyaltyRepositoryFactory implements dagger.internal.Provider {
+public final class LoyaltyRepositoryFactory {
     /**
      * Returns a new InvitesListViewModel on every call, built from the given dependencies.
      */

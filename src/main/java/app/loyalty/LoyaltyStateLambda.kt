@@ -18,8 +18,8 @@ internal class LoyaltyStateLambda(
         return LoyaltyViewState(
             cards = cards,
             vendorsAsked = locations,
-            isLoading = isLoading,
-            errorInfo = errorInfo?.let { viewModel.handleError(it) }
+            loading = isLoading,
+            error = errorInfo?.let { viewModel.handleError(it) }
         )
     }
 }

@@ -197,10 +197,10 @@ public final class OneTimeAuthenticator {
      * Escapes each byte for a quoted literal. Printable bytes from 32 to 126 are copied as they
      * are, apart from quotes and the backslash.
      */
-    public static String escapeString(mk.n1_2 s) {
-        StringBuilder buffer = new StringBuilder(s.i());
-        for (int j = 0; j < s.i(); j++) {
-            byte b = s.f(j);
+    public static String escapeString(com.google.protobuf.ByteString s) {
+        StringBuilder buffer = new StringBuilder(s.size());
+        for (int j = 0; j < s.size(); j++) {
+            byte b = s.byteAt(j);
             switch (b) {
                 case '\"':
                     buffer.append("\\\"");

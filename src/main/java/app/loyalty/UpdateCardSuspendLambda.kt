@@ -15,9 +15,9 @@ internal class UpdateCardSuspendLambda(
             remoteSource.languagesInteractor.getCurrentLanguage().languageName,
             request.userLoyaltyCardId,
             UserLoyaltyCardReqDto(
-                request.loyaltyCardParams.loyaltyCardId,
                 request.loyaltyCardParams.barcode,
-                request.loyaltyCardParams.barcodeType
+                request.loyaltyCardParams.barcodeType,
+                request.loyaltyCardParams.loyaltyCardId
             )
         )
     }

@@ -33,7 +33,7 @@ internal class VoucherFetchLambda(
          * The arguments are swapped, so available vouchers (true) sort before unavailable ones.
          */
         override fun compare(o1: VoucherBo, o2: VoucherBo) =
-            compareValues(o2.isAvailable(), o1.isAvailable())
+            compareValues(o2.isAvailable, o1.isAvailable)
     }
 
     internal class VoucherSecondKeyComparator(

@@ -5,7 +5,7 @@ import compose.navigation.NavigationManager;
 import loyalty.domain.GetLoyaltyCardsUseCase;
 import loyalty.domain.RemoveLoyaltyCardUseCase;
 
-public final class VouchersFactory implements dagger.internal.Provider {
+public final class VouchersFactory {
     /**
      * Builds a new LoyaltyHomeViewModel on every call, passing all five dependencies through in
      * constructor order.

@@ -44,8 +44,8 @@ public final class VouchersSellableFlowLambda extends kotlin.coroutines.jvm.inte
             outer:
             for (Object next : value) {
                 PromotionBo promotion = (PromotionBo) next;
-                LoyaltyVendorBo vendor = promotion.vendor;
-                Long vendorId = vendor != null ? new Long(vendor.id) : null;
+                LoyaltyVendorBo vendor = promotion.getVendor();
+                Long vendorId = vendor != null ? new Long(vendor.getId()) : null;
                 if (vendorId != null) {
                     // With null or empty stores, every promotion that has a vendor is dropped;
                     // promotions without a vendor still pass.
@@ -57,7 +57,7 @@ public final class VouchersSellableFlowLambda extends kotlin.coroutines.jvm.inte
                         if (!iterator.hasNext()) {
                             continue outer;
                         }
-                    } while (((StoreInfo) iterator.next()).getId() != promotion.vendor.id);
+                    } while (((StoreInfo) iterator.next()).getId() != promotion.getVendor().getId());
                 }
                 // Order and duplicates are kept. Example: vendors 5, 7 and none, with store 5,
                 // give the vendor-5 and vendorless promotions.

@@ -8,8 +8,8 @@ internal class VouchersSellableLoader(
 ) {
 
     suspend fun load(
-        data: AppPagedResponse<PromotionBoDto>?
-    ): List<PromotionBo>? {
+        data: AppPagedResponse<ro.ixnenia.bringo.loyalty.data.model.PromotionDto>?
+    ): List<app.loyalty.bo.PromotionBo>? {
         if (data == null) return null
 
         // A null response, missing embedded or missing items all yield null. An empty items list

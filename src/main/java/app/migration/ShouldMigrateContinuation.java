@@ -4,19 +4,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.datastore.migrations.SharedPreferencesMigration;
 
 @DebugMetadata(c = "androidx.datastore.migrations.SharedPreferencesMigration", f = "SharedPreferencesMigration.android.kt", l = 151, m = "shouldMigrate")
 public final class ShouldMigrateContinuation extends ContinuationImpl {
 
-    public MigrationSource owner;
+    public SharedPreferencesMigration owner;
 
     public Object result;
 
     public int label;
 
-    public final MigrationSource<Object> migration;
+    public final SharedPreferencesMigration<Object> migration;
 
-    public ShouldMigrateContinuation(MigrationSource source, ContinuationImpl continuation) {
+    public ShouldMigrateContinuation(SharedPreferencesMigration source, ContinuationImpl continuation) {
         super(continuation);
         this.migration = source;
     }

@@ -3,6 +3,7 @@ package app.modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.modifier.ModifierLocal;
 import org.jetbrains.annotations.NotNull;
 
 public final class DefaultModifierLocal extends ModifierLocalReader {
@@ -22,7 +23,7 @@ public final class DefaultModifierLocal extends ModifierLocalReader {
     @Override
     public final <T> T getLocal(@NotNull ModifierLocal<T> modifierLocal) {
         if (modifierLocal != key) {
-            w2.a_2.b("Check failed.");
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Check failed.");
         }
         // Read on every call, so later state changes show up, and a null value comes back as null.
         Object res = ((MutableState) state).getValue();

@@ -1,17 +1,19 @@
 package app.network3;
 
-/** Exception built from an HTTP {@link RetrofitResponse}. */
+import retrofit2.Response;
+
+/** Exception built from an HTTP {@link Response}. */
 public final class HttpException extends RuntimeException {
     public final int statusCode;
     /**
      * Being transient, response is lost on serialization. Only the message and statusCode remain.
      */
-    public final transient RetrofitResponse<?> response;
+    public final transient Response<?> response;
 
-    public HttpException(RetrofitResponse<?> response) {
+    public HttpException(Response<?> response) {
         // The message reads, for example, "HTTP 404 Not Found".
-        super("HTTP " + response.rawResponse.code() + " " + response.rawResponse.message());
-        this.statusCode = response.rawResponse.code();
+        super("HTTP " + response.code() + " " + response.message());
+        this.statusCode = response.code();
         this.response = response;
     }
 }

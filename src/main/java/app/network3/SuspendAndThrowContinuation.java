@@ -17,7 +17,7 @@ public final class SuspendAndThrowContinuation extends kotlin.coroutines.jvm.int
         this.result = $result;
         // Sets the sign bit of label before re-entering suspendAndThrow with this continuation.
         this.label |= Integer.MIN_VALUE;
-        SuspendExtensionsKt.suspendAndThrow(null, this);
+        retrofit2.KotlinExtensions.suspendAndThrow(null, this);
         // Always reports suspension, whatever the re-entry returns.
         return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }

@@ -15,5 +15,5 @@ class OrderBundleLoader(
      * The argument is unused; runBlocking holds the caller until notificationsFromBundle returns.
      */
     override fun invoke(it: Moshi): List<*> =
-        runBlocking(EmptyCoroutineContext) { owner.notificationsFromBundle(bundle) }
+        runBlocking(EmptyCoroutineContext) { owner.notificationsFromBundle(bundle)(it) }
 }

@@ -14,5 +14,5 @@ class OrderMapLoader(
      * Ignores its argument; runBlocking holds the caller until notificationsFromMap completes.
      */
     override fun invoke(it: Moshi): List<*> =
-        runBlocking(EmptyCoroutineContext) { owner.notificationsFromMap(params) }
+        runBlocking(EmptyCoroutineContext) { @Suppress("UNCHECKED_CAST") owner.notificationsFromMap(params as Map<String, String>)(it) }
 }

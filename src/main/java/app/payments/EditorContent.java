@@ -29,7 +29,7 @@ public final class EditorContent implements Function2 {
             OnlinePaymentViewState state = this.state;
             // Title and paymentType are read from the state at composition time. The changed flags
             // are passed as 0.
-            OnlinePaymentScreenKt.PaymentInfoCard(state.title, state.paymentType, onChange, composer, 0);
+            OnlinePaymentScreenKt.PaymentInfoCard(state.getTitle(), state.getPaymentType(), onChange, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

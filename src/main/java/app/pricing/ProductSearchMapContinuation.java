@@ -86,6 +86,6 @@ public final class ProductSearchMapContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // All three inputs are null because the saved fields on this object supply what
       // mapFromSearch needs to continue.
-      return this.mapper.mapFromSearch(null, null, null, this);
+      return this.mapper.mapProduct(null, null, null, this);
    }
 }

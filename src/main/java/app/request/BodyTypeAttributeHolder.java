@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 
 public final class BodyTypeAttributeHolder {
     /**
-     * Shared attribute key named "BodyTypeAttributeKey", holding a ws.a_2 value.
+     * Shared attribute key named "BodyTypeAttributeKey", holding a TypeInfo value.
      */
     @NotNull
-    public static final qs.a_2<ws.a_2> BODY_TYPE_KEY = new qs.a_2<>("BodyTypeAttributeKey");
+    public static final io.ktor.util.AttributeKey<io.ktor.util.reflect.TypeInfo> BODY_TYPE_KEY = new io.ktor.util.AttributeKey<>("BodyTypeAttributeKey");
 }

@@ -3,8 +3,6 @@ package app.resources;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import strings.StringConcat;
-
 @SuppressLint({"LogConditional"})
 public final class ResourceNameUtil {
     // An id of -1 maps to "UNKNOWN". A failed lookup returns a string built from the id and "?"
@@ -13,7 +11,7 @@ public final class ResourceNameUtil {
         try {
             return i != -1 ? context.getResources().getResourceEntryName(i) : "UNKNOWN";
         } catch (Exception unused) {
-            return StringConcat.concat(i, "?");
+            return i + "?";
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.scheduling;
 
-import o8.w_2;
+import androidx.work.impl.StartStopToken;
 
 public final class DelayedStopRunnable implements Runnable {
 
-   public final StopScheduler scheduler;
-   public final w_2 workSpec;
+   public final DelayedTokenRunner scheduler;
+   public final StartStopToken workSpec;
 
-   public DelayedStopRunnable(StopScheduler scheduler, w_2 workSpec) {
+   public DelayedStopRunnable(DelayedTokenRunner scheduler, StartStopToken workSpec) {
       this.scheduler = scheduler;
       this.workSpec = workSpec;
    }
@@ -15,6 +15,6 @@ public final class DelayedStopRunnable implements Runnable {
    @Override
    public final void run() {
       // Stops the held work through the launcher, passing 3 unchanged.
-      this.scheduler.launcher.stopWork(this.workSpec, 3);
+      this.scheduler.getLauncher().stopWork(this.workSpec, 3);
    }
 }

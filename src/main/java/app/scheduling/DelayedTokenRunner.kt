@@ -1,22 +1,22 @@
 package app.scheduling
 
-import app.work.ApiService
-import app.work.Launcher
-import app.work.RunnableScheduler
+import androidx.work.RunnableScheduler
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkLauncher
 import java.util.concurrent.TimeUnit
 
 /**
  * Helper class to handle scheduling of delayed tasks keyed by token.
  *
  * @param scheduler [RunnableScheduler] used to schedule tasks.
- * @param launcher [Launcher] used by the scheduled tasks.
+ * @param launcher [WorkLauncher] used by the scheduled tasks.
  */
 internal class DelayedTokenRunner(
     private val scheduler: RunnableScheduler,
-    val launcher: Launcher
+    val launcher: WorkLauncher
 ) {
     private val lock = Any()
-    private val pendingTasks = mutableMapOf<ApiService, Runnable>()
+    private val pendingTasks = mutableMapOf<StartStopToken, Runnable>()
     /**
      * 90 minutes, that is 5,400,000 ms.
      */
@@ -27,22 +27,22 @@ internal class DelayedTokenRunner(
      *
      * You should remove any previously scheduled task before rescheduling it again.
      *
-     * @param token [ApiService] used as the key of the task.
+     * @param token [StartStopToken] used as the key of the task.
      */
-    fun schedule(token: ApiService) {
+    fun schedule(token: StartStopToken) {
         val runnable = DelayedStopRunnable(this, token)
         // Replaces any earlier entry for the token without cancelling it, so that runnable still
         // fires and cancel can no longer reach it.
         synchronized(lock) { pendingTasks.put(token, runnable) }
-        scheduler.schedule(runnable, timeoutMillis)
+        scheduler.scheduleWithDelay(timeoutMillis, runnable)
     }
 
     /**
      * Cancels any scheduled task associated with the passed `token`.
      *
-     * @param token [ApiService] used as the key of the task.
+     * @param token [StartStopToken] used as the key of the task.
      */
-    fun cancel(token: ApiService) {
+    fun cancel(token: StartStopToken) {
         // Removed under the lock, cancelled outside it; an unknown token does nothing.
         val runnable = synchronized(lock) { pendingTasks.remove(token) }
         if (runnable != null) scheduler.cancel(runnable)

@@ -4,24 +4,26 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import n8.g0_2;
-import n8.v_2;
+import androidx.work.Clock;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
 
 public final class DelayedWorkTracker {
 
    /**
     * Computed once and shared by every tracker instance.
     */
-   public static final String TAG = v_2.g("DelayedWorkTracker");
-   public final g0_2 clock;
-   public final o8.b_2 runnableScheduler;
+   public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
+   public final Clock clock;
+   public final RunnableScheduler runnableScheduler;
    /**
     * HashMap is not synchronized, so access from several threads must be guarded.
     */
    public final HashMap runnables;
-   public final WorkScheduler scheduler;
+   public final Scheduler scheduler;
 
-   public DelayedWorkTracker(@NonNull WorkScheduler scheduler, @NonNull o8.b_2 runnableScheduler, @NonNull g0_2 clock) {
+   public DelayedWorkTracker(@NonNull Scheduler scheduler, @NonNull RunnableScheduler runnableScheduler, @NonNull Clock clock) {
       this.scheduler = scheduler;
       this.runnableScheduler = runnableScheduler;
       this.clock = clock;

@@ -1,29 +1,29 @@
 package app.scheduling;
 
-import n8.v_2;
+import androidx.work.Logger;
 
-import work.mapping.b0_2;
+import androidx.work.impl.model.WorkSpec;
 
 public final class ScheduleWorkRunnable implements Runnable {
 
-   public final b0_2 workSpec;
+   public final WorkSpec workSpec;
    public final DelayedWorkTracker tracker;
 
-   public ScheduleWorkRunnable(DelayedWorkTracker tracker, b0_2 workSpec) {
+   public ScheduleWorkRunnable(DelayedWorkTracker tracker, WorkSpec workSpec) {
       this.tracker = tracker;
       this.workSpec = workSpec;
    }
 
    @Override
    public final void run() {
-      // Logs spec.a first, so the log line appears even if schedule throws.
-      v_2 logger = v_2.e();
+      // Logs spec.id first, so the log line appears even if schedule throws.
+      Logger logger = Logger.get();
       String tag = DelayedWorkTracker.TAG;
-      b0_2 spec = this.workSpec;
+      WorkSpec spec = this.workSpec;
       StringBuilder message = new StringBuilder();
       message.append("Scheduling work ");
-      message.append(spec.a);
-      logger.a(tag, message.toString());
+      message.append(spec.id);
+      logger.debug(tag, message.toString());
       this.tracker.scheduler.schedule(spec);
    }
 }

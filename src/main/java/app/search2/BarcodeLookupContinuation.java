@@ -43,6 +43,6 @@ public final class BarcodeLookupContinuation extends SuspendLambda implements Fu
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // If resumed with a failure, this rethrows it before the product is read.
       ResultKt.throwOnFailure(result);
-      return it != null ? Long.valueOf(it.id) : null;
+      return it != null ? Long.valueOf(it.getId()) : null;
    }
 }

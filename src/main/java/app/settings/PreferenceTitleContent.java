@@ -12,7 +12,7 @@ public final class PreferenceTitleContent implements Function2 {
       Composer composer = (Composer)p1;
       int flags = (Integer)p2;
       // The flags are ignored. The preview always receives RecomposeScopeImplKt.updateChangedFlags(1).
-      NotificationsPermissionPreferenceScreenKt.NotificationsPermissionPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+      NotificationsPermissionPreferenceScreenKt.NotificationsPermissionPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

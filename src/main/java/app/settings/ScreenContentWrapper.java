@@ -12,7 +12,7 @@ public final class ScreenContentWrapper implements Function2 {
       Composer composer = (Composer)p1;
       int flags = (Integer)p2;
       // The incoming flags are unused. The preview always gets RecomposeScopeImplKt.updateChangedFlags(1).
-      SettingsScreenKt.SettingsPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+      SettingsScreenKt.SettingsPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

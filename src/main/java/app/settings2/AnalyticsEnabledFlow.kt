@@ -14,7 +14,7 @@ class AnalyticsEnabledFlow(
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect { settings ->
-            collector.emit(settings.analyticsTrackingEnabled)
+            collector.emit(settings.analyticsTrackingEnabled == true)
         }
     }
 }

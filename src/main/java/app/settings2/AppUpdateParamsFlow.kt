@@ -15,7 +15,7 @@ class AppUpdateParamsFlow(
      */
     override suspend fun collect(collector: FlowCollector<Quadruple<Long?, Boolean, String, String>>) {
         source.collect { settings ->
-            val lastUpdated = settings.lastUpdatedTimestamp
+            val lastUpdated = settings.appLastVersion
             val overload = settings.systemOverload
             // Title and message each look up the current language separately; a missing language
             // or field gives an empty string, never null.

@@ -9,9 +9,9 @@ class BenefitsEnabledFlow(
 ) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        // Emits appLastVersion unchanged, once for every settings value from source.
+        // Emits enableBenefits unchanged, once for every settings value from source.
         source.collect { settings ->
-            collector.emit(settings.appLastVersion)
+            collector.emit(settings.enableBenefits)
         }
     }
 }

@@ -12,7 +12,7 @@ internal class ContextSizeResolver(private val context: Context) : SizeProvider 
         // The larger side is used for both axes so one size fits either orientation, e.g.
         // 1080x2400 gives 2400x2400.
         val pixelSize = displayMetrics.widthPixels.coerceAtLeast(displayMetrics.heightPixels)
-        val pixelDimension = Dimension.PixelDimension(px = pixelSize)
+        val pixelDimension = Dimension.PixelDimension(pixelSize)
         return Size(width = pixelDimension, height = pixelDimension)
     }
 

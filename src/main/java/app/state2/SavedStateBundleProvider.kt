@@ -2,7 +2,7 @@ package app.state2
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import stateregistry.StateRegistry.SavedStateProvider
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider
 
 class SavedStateBundleProvider(
     private val holder: StateHolder,

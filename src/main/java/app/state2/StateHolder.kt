@@ -1,7 +1,7 @@
 package app.state2
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import stateregistry.StateRegistry.SavedStateProvider
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider
 
 class StateHolder(
     initialState: Map<String, Any?>,

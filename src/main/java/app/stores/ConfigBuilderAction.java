@@ -22,7 +22,7 @@ public final class ConfigBuilderAction implements Function0 {
 
     @Override
     public Object invoke() {
-        NavigationEvent.OpenType event = new NavigationEvent.OpenType(this.storeGroup.name);
+        NavigationEvent.OpenType event = new NavigationEvent.OpenType(this.storeGroup.getName());
         this.onNavigate.invoke(event);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.support
 
 import android.os.Build
 import app.di2.BringoApplicationBase
-import ui.activity.u_2
+import androidx.core.app.NotificationManagerCompat
 
 internal class AppInfo(val context: BringoApplicationBase) {
     fun capitalizeFirstLetter(string: String) {
@@ -30,7 +30,7 @@ internal class AppInfo(val context: BringoApplicationBase) {
             context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toLong()
         }
 
-    fun getVersionName(): String = context.packageManager.getPackageInfo(context.packageName).versionName
+    fun getVersionName(): String = context.packageManager.getPackageInfo(context.packageName).versionName!!
 
-    fun isNotificationsEnabled() = u_2(context).a.areNotificationsEnabled()
+    fun isNotificationsEnabled() = NotificationManagerCompat.from(context).areNotificationsEnabled()
 }

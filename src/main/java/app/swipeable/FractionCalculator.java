@@ -1,12 +1,12 @@
 package app.swipeable;
 
-import core.ApiMarker;
+import androidx.compose.runtime.Stable;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.density.Density;
+import androidx.compose.ui.unit.Density;
 
-@ApiMarker
+@Stable
 public interface FractionCalculator {
     float interpolate(@NotNull Density density, float fromValue, float toValue);
 }

@@ -3,7 +3,7 @@ package app.text;
 import android.graphics.Paint;
 import android.text.style.LineHeightSpan;
 
-import checks.Checks;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,7 +34,7 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
         if (!(0.0f <= topRatio && topRatio <= 1)) {
             boolean isUnset = topRatio == -1.0f;
             if (!isUnset) {
-                Checks.fail("topRatio should be in [0..1] range or -1");
+                InlineClassHelperKt.throwIllegalArgumentException("topRatio should be in [0..1] range or -1");
             }
         }
     }

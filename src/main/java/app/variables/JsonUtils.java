@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.clevertap.tasks.Logger;
+import com.clevertap.android.sdk.Logger;
 
 public final class JsonUtils {
     /**
@@ -25,7 +25,7 @@ public final class JsonUtils {
                 JSONObject jsonObject = new JSONObject(json);
                 return toMap(jsonObject);
             } catch (JSONException e) {
-                Logger.logError("Error converting " + json + " from JSON", e);
+                Logger.v("Error converting " + json + " from JSON", e);
             }
             return null;
         }

@@ -4,14 +4,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import kotlin.reflect.KClass
-import sync.LockObject
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 class ViewModelProviderImpl (
 	private val store: ViewModelStore,
 	private val factory: ViewModelProvider.Factory,
 	private val defaultExtras: CreationExtras
 ) {
-	private val lock = LockObject()
+	private val lock = Any()
 
 	fun <T : ViewModel> getViewModel(key: String, modelClass: KClass<T>): T {
 		// The lock makes lookup and creation one step, so one key always yields one stored

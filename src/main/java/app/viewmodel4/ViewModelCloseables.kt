@@ -1,7 +1,5 @@
 package app.viewmodel4
 
-import app.compose.ProductCardPreview
-import gj.c_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,7 +11,7 @@ class ViewModelCloseables(vararg closeables: AutoCloseable) {
      */
     @Volatile
     private var closed = false
-    private val lock = c_2()
+    private val lock = Any()
     /**
      * Insertion-ordered; a new entry under an existing key replaces the old one.
      */
@@ -85,7 +83,7 @@ class ViewModelCloseables(vararg closeables: AutoCloseable) {
             // A null comes from put when the key had no previous entry.
             if (closeable == null) return
             try {
-                ProductCardPreview.close(closeable)
+                closeable.close()
             } catch (e: Exception) {
                 throw RuntimeException(e)
             }

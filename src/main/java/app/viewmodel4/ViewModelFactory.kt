@@ -11,5 +11,5 @@ object ViewModelFactory : ViewModelProvider.Factory {
      * The extras are not used; ActivityComponentBase builds the instance from the Java class.
      */
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T =
-        ActivityComponentBase.create(modelClass.java)
+        ViewModelProvider.NewInstanceFactory().create(modelClass.java)
 }

@@ -41,7 +41,7 @@ public final class CountryPickerContent implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The second and eighth arguments are always null and the flags are always 0, whatever
             // the caller holds.
-            CountryPhoneFieldKt.PhoneNumberField(this.modifier, null, this.country, this.onSelect, this.query, this.onQueryChange, this.content, null, composer, 0);
+            CountryPhoneFieldKt.PhoneNumberField(this.modifier, null, this.country, this.onSelect, this.query, this.onQueryChange, this.content, null, composer, 0, 130);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package density.compat;
 import android.app.Activity;
 import android.content.Context;
 
-import window.layout.WindowMetrics;
+import androidx.window.layout.WindowMetrics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -24,8 +24,8 @@ public final class FilterTextLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 FiltersViewState value = (FiltersViewState) ((MutableState) this.source).getValue();
-                AppliedSorting appliedSorting = value.appliedSorting;
-                String queryString = appliedSorting != null ? appliedSorting.queryString : null;
+                AppliedSorting appliedSorting = value.getAppliedSorting();
+                String queryString = appliedSorting != null ? appliedSorting.getQueryString() : null;
                 // No sorting and a sorting without a query string both become an empty string,
                 // never null.
                 if (queryString == null) {

@@ -41,7 +41,7 @@ public final class SubmitFilterActionCoroutine extends SuspendLambda implements 
         // Unlike ApplyFiltersCoroutine, this always submits without checking for existing filters,
         // and it passes the JSON on as is, even when null.
         ResultKt.throwOnFailure(obj);
-        this.state.submitAction(new FiltersAction.SetFiltersUrlAction(this.filtersJson));
+        this.state.submitAction(new FiltersAction.SetFiltersUrl(this.filtersJson));
         return Unit.INSTANCE;
     }
 }

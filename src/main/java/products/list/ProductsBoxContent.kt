@@ -1,25 +1,25 @@
 package products.list
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import products.ProductListViewModel
 import app.banner2.ApiEndpoint
+import compose.navigation.NavDestination
 
 /**
  * Lays out one horizontal section whose card width depends on the box's measured max width.
  */
 class ProductsBoxContent(
-    val cache: Map<*, *>,
+    val cache: Map<Class<out NavDestination>, NavDestination>,
     val uiState: ApiEndpoint,
     val content: (Any?, Any?) -> Unit
-) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
+    @Composable
     override fun invoke(
-        p1: BoxWithConstraintsScope,
-        p2: Composer,
-        p3: Int
+        p1: BoxWithConstraintsScope
     ) {
         LocalDensity.current
         val width = 170

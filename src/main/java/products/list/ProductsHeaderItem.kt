@@ -8,8 +8,9 @@ import androidx.compose.runtime.Composable
  * Wraps the header so it is added as a single lazy list item.
  */
 class ProductsHeaderItem(val content: @Composable () -> Unit) :
-    (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+    @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(p1: LazyItemScope) {
         content()
     }
 }

@@ -1,7 +1,8 @@
 package room.migration
 
-import app.database.b_2
-import v7.a_2
+import androidx.room.driver.SupportSQLiteConnection
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
 import kotlin.NotImplementedError
 
 /**
@@ -17,11 +18,11 @@ public abstract class Migration(
      * Runs the migration on a connection that wraps a database; any other connection type
      * requires this function to be overridden.
      */
-    public fun migrate(connection: b_2) {
-        // Only an a_2 connection is unwrapped, passing its a to migrate(db); every other
+    public fun migrate(connection: SQLiteConnection) {
+        // Only a SupportSQLiteConnection is unwrapped, passing its db to migrate(db); every other
         // connection type always throws NotImplementedError.
-        if (connection is a_2) {
-            migrate(db = connection.a)
+        if (connection is SupportSQLiteConnection) {
+            migrate(db = connection.db)
         } else {
             throw NotImplementedError(
                 "Migration functionality with a provided SQLiteDriver requires overriding the" +
@@ -34,7 +35,7 @@ public abstract class Migration(
      * The default always throws, so subclasses reached through migrate(connection) must override
      * this.
      */
-    public open fun migrate(db: t7.b_2) {
+    public open fun migrate(db: SupportSQLiteDatabase) {
         throw NotImplementedError(
             "Migration functionality with a SupportSQLiteDatabase (without a" +
                     " provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase)" +

@@ -1,10 +1,10 @@
 package text.layout
 
 class CornerSizes(
-    @JvmField val topStart: k3.p1_2?,
-    @JvmField val topEnd: k3.p1_2?,
-    @JvmField val bottomEnd: k3.p1_2?,
-    @JvmField val bottomStart: k3.p1_2?
+    @JvmField val topStart: androidx.compose.ui.text.SpanStyle?,
+    @JvmField val topEnd: androidx.compose.ui.text.SpanStyle?,
+    @JvmField val bottomEnd: androidx.compose.ui.text.SpanStyle?,
+    @JvmField val bottomStart: androidx.compose.ui.text.SpanStyle?
 ) {
     /**
      * Mask 15 has bit 0 set, so topStart is dropped. The two-argument form always leaves the other
@@ -13,7 +13,7 @@ class CornerSizes(
     constructor() : this(null, 15)
 
     // bit 0 of the mask drops the given value
-    constructor(topStart: k3.p1_2?, mask: Int) : this(if ((mask and 1) != 0) null else topStart, null, null, null)
+    constructor(topStart: androidx.compose.ui.text.SpanStyle?, mask: Int) : this(if ((mask and 1) != 0) null else topStart, null, null, null)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,5 +1,7 @@
 package window.layout
 
+import androidx.window.layout.DisplayFeature
+
 /**
  * Holds the list of [DisplayFeature]s that are present on the device display.
  */

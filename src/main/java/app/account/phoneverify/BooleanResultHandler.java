@@ -5,7 +5,7 @@ import app.ui.lazylist.UiEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import exceptions.CacheException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class BooleanResultHandler implements Function1 {
    public final Function1 onResult;
@@ -31,7 +31,7 @@ public final class BooleanResultHandler implements Function1 {
             return Unit.INSTANCE;
          }
 
-         throw new CacheException(0);
+         throw new NoWhenBranchMatchedException();
       }
 
       return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.account.phoneverify;
 
-import platform.Cancelable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.ui.lazylist.UiEvent;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class DismissAndNotify implements Function0 {
-   public final Cancelable dismissible;
+   public final SoftwareKeyboardController dismissible;
    public final Function1 onDone;
 
-   public DismissAndNotify(Cancelable dismissible, Function1 onDone) {
+   public DismissAndNotify(SoftwareKeyboardController dismissible, Function1 onDone) {
       this.dismissible = dismissible;
       this.onDone = onDone;
    }
@@ -21,9 +21,9 @@ public final class DismissAndNotify implements Function0 {
    public final Object invoke() {
       // A null dismissible is allowed and skipped. When one is present, it is cancelled before
       // onDone receives UiEvent.Back.
-      Cancelable dismissible = this.dismissible;
+      SoftwareKeyboardController dismissible = this.dismissible;
       if (dismissible != null) {
-         dismissible.cancel();
+         dismissible.hide();
       }
 
       UiEvent.Back back = UiEvent.Back.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import exceptions.CacheException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class StatusChangeHandler implements Function0 {
    public final PhoneNumberVerifyViewState state;
@@ -23,14 +23,14 @@ public final class StatusChangeHandler implements Function0 {
    public final Object invoke() {
       // Going back from the phone-number step leaves via UiEvent.Back. From the security-code step
       // it returns to the phone-number step.
-      PhoneNumberVerifyViewState.PhoneVerifyStep step = this.state.step;
+      PhoneNumberVerifyViewState.PhoneVerifyStep step = this.state.getStep();
       PhoneNumberVerifyViewState.PhoneVerifyStep.PhoneNumberStep previousStep;
       if (step instanceof PhoneNumberVerifyViewState.PhoneVerifyStep.PhoneNumberStep) {
          previousStep = null;
       } else {
-         // Any other step type throws CacheException, so a new step subclass must be handled here.
+         // Any other step type throws NoWhenBranchMatchedException, so a new step subclass must be handled here.
          if (!(step instanceof PhoneNumberVerifyViewState.PhoneVerifyStep.SecurityCodeStep)) {
-            throw new CacheException(0);
+            throw new NoWhenBranchMatchedException();
          }
 
          previousStep = PhoneNumberVerifyViewState.PhoneVerifyStep.PhoneNumberStep.INSTANCE;

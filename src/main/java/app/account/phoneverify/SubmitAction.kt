@@ -13,7 +13,7 @@ private class SubmitAction(
    * The keyboard is hidden before any action; return@also still yields Unit.
    */
   override fun invoke() = Unit.also {
-    keyboardController?.c()
+    keyboardController?.hide()
     val profile = formState.profile
     when (val step = formState.step) {
       is PhoneNumberVerifyViewState.PhoneVerifyStep.PhoneNumberStep -> {
@@ -24,7 +24,7 @@ private class SubmitAction(
         // A missing country sends an empty prefix.
         onAction(
             SignUpAction.RequestSecurityCode(
-                email = profile.email,
+                email = profile!!.email,
                 countryPhonePrefix = formState.country?.phonePrefix ?: "",
                 nationalPhoneNumber = phoneNumberState.value!!
             )
@@ -34,7 +34,7 @@ private class SubmitAction(
 
         onAction(
             SignUpAction.VerifySecurityCode(
-                code = emailState.value, email = profile.email
+                code = emailState.value, email = profile!!.email
             )
         )
       }

@@ -18,7 +18,7 @@ public final class ErrorContentLambda implements Function2<androidx.compose.runt
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Passes 0 as flags whatever changed was. Only the low two bits of changed decide
             // whether TopAppBar is drawn or y is called.
-            PasswordRecoveryScreenKt.TopAppBar(this.onEvent, composer, 0);
+            PasswordRecoveryScreenKtKt.TopAppBar((kotlin.jvm.functions.Function1) this.onEvent, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class LabelsContentLambda implements Function2<androidx.compose.run
         // Sets the low bit on the stored flags, so 0 becomes 1 and 6 becomes 7. The incoming
         // changed value is ignored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        PasswordRecoveryScreenKt.PasswordRecoveryScreen(this.labels, composer, changedFlags);
+        PasswordRecoveryScreenKtKt.PasswordRecoveryScreen((Map) this.labels, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

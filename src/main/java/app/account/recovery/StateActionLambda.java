@@ -20,7 +20,7 @@ public final class StateActionLambda implements Function2<androidx.compose.runti
         // The incoming changed value and the constructor int are both ignored. ActionButtonBar
         // always receives flags built from 1, with the captured state and action.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        PasswordRecoveryScreenKt.ActionButtonBar(this.state, this.onAction, composer, changedFlags);
+        PasswordRecoveryScreenKtKt.ActionButtonBar(this.state, this.onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

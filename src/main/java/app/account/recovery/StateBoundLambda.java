@@ -19,7 +19,7 @@ public final class StateBoundLambda implements Function2<androidx.compose.runtim
         // The constructor int and the incoming changed value are unused. EmailFields always gets
         // flags built from 1 and both captured states.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        PasswordRecoveryScreenKt.EmailFields(this.firstState, this.secondState, composer, changedFlags);
+        PasswordRecoveryScreenKtKt.EmailFields(this.firstState, this.secondState, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.account.screen;
 
 import androidx.compose.runtime.Composer;
 
-import res.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class AccountStrings {
     /**
@@ -11,7 +11,7 @@ public final class AccountStrings {
      */
     public static String stringAt(Composer composer, int groupKey, int resId, Composer resourceComposer) {
         composer.startReplaceGroup(groupKey);
-        String string = StringResources.stringResource(resId, resourceComposer);
+        String string = StringResources_androidKt.stringResource(resId, resourceComposer, 0);
         composer.endReplaceGroup();
         return string;
     }

@@ -17,7 +17,7 @@ public final class CloseAction implements Function0 {
     public final Object invoke() {
         // Closing is reported to the handler as the shared UiEvent.Back instance; no other event
         // is sent.
-        this.onClose.invoke(UiEvent.Back.instance);
+        this.onClose.invoke(UiEvent.Back.INSTANCE);
         return Unit.INSTANCE;
     }
 }

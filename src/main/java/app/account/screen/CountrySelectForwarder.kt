@@ -14,7 +14,7 @@ class CountrySelectForwarder
     // deduplication.
     override fun invoke(country: CountryBo)
     {
-        val pickCountry = AccountAction.PickCountry(item = country)
+        val pickCountry = AccountAction.PickCountry(selectedCountry = country)
         callback(pickCountry)
     }
 }

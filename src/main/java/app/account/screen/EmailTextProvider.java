@@ -16,10 +16,10 @@ public final class EmailTextProvider implements Function0 {
     @Override
     public final Object invoke() {
         String email;
-        UserProfileBoImpl userData = this.formState.userData;
+        UserProfileBoImpl userData = this.formState.getUserData();
         // A missing profile and a missing email both fall back to "", so the value passed on is
         // never null.
-        if (userData == null || (email = userData.email) == null) {
+        if (userData == null || (email = userData.getEmail()) == null) {
             email = "";
         }
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(email, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

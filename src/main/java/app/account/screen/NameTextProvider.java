@@ -16,7 +16,7 @@ public final class NameTextProvider implements Function0 {
     @Override
     public final Object invoke() {
         String fullName;
-        UserProfileBoImpl userData = this.formState.userData;
+        UserProfileBoImpl userData = this.formState.getUserData();
         // A missing profile and a missing full name both fall back to "", so the value passed on
         // is never null.
         if (userData == null || (fullName = userData.getFullName()) == null) {

@@ -16,7 +16,7 @@ public final class RetryAction implements Function0 {
     @Override
     public final Object invoke() {
         // Each call sends the shared UiEvent.Back instance to onRetry exactly once.
-        this.onRetry.invoke(UiEvent.Back.instance);
+        this.onRetry.invoke(UiEvent.Back.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.account.screen;
 
-import platform.Cancelable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import app.account.help.SendMessageParams;
  * Builds a SendMessage action from the current form fields and passes it to onSubmitted.
  */
 public final class SubmitAction implements Function0 {
-    public final Cancelable viewModel;
+    public final SoftwareKeyboardController viewModel;
     public final Function1 onSubmitted;
     public final MutableState emailState;
     public final MutableState passwordState;
@@ -26,7 +26,7 @@ public final class SubmitAction implements Function0 {
     public final MutableState lastNameState;
     public final MutableState messageState;
 
-    public SubmitAction(Cancelable app, Function1 function1, MutableState mutableState, MutableState mutableState2, ContactUsState contactUsState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public SubmitAction(SoftwareKeyboardController app, Function1 function1, MutableState mutableState, MutableState mutableState2, ContactUsState contactUsState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.viewModel = app;
         this.onSubmitted = function1;
         this.emailState = mutableState;
@@ -40,14 +40,14 @@ public final class SubmitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Cancelable app = this.viewModel;
-        // Any earlier Cancelable held here is cancelled before the new message is built and sent.
+        SoftwareKeyboardController app = this.viewModel;
+        // The keyboard, if shown, is hidden before the new message is built and sent.
         if (app != null) {
-            app.cancel();
+            app.hide();
         }
         String str = (String) this.emailState.getValue();
         String str2 = (String) this.passwordState.getValue();
-        CountryBo country = this.country.country;
+        CountryBo country = this.country.getCountry();
         String phonePrefix = country != null ? country.getPhonePrefix() : null;
         // With no country or no prefix, the phone is sent without one. For example, prefix "+40"
         // and phone "712" give "+40712".

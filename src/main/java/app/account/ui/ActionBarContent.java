@@ -27,7 +27,7 @@ public final class ActionBarContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // A fixed flag value is used instead of any caller-supplied flags.
-        MarketingPolicyCheckboxKt.MarketingPolicyCheckbox(this.$this_run, this.$checked, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        MarketingPolicyCheckboxKt.MarketingPolicyCheckbox(this.$this_run, this.$checked, composer, RecomposeScopeImplKt.updateChangedFlags(7), 0);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ActionComposable implements Function2 {
         // Same gate as the other composables: the low bit of changed and whether its low two bits
         // differ from 2; 3 gives (1, true), 2 gives (0, false).
         if (composer.shouldExecute(( ((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-            TermsCheckboxKt.showTermsCheckbox(Modifier.Companion, checked, onChecked, composer, 6, 0);
+            TermsCheckboxKtKt.showTermsCheckbox(Modifier.Companion, checked, onChecked, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ public final class ButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // $$changed gets bit 1 ORed in before the call.
-        SocialButtonsKt.SocialLoginButton(this.$this_run, this.$trailingIcon, this.$valueToggle, this.$message, this.$validator, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SocialButtonsKtKt.SocialLoginButton(this.$this_run, this.$trailingIcon, this.$valueToggle, this.$message, this.$validator, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

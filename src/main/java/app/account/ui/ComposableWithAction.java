@@ -23,7 +23,7 @@ public final class ComposableWithAction implements Function2 {
         // Only the Integer cast matters and it fails on null; the flags come from the constant 49,
         // not from the caller.
         int changed = RecomposeScopeImplKt.updateChangedFlags(49);
-        DismissDialogKt.showDismissDialog(visible, onDismiss, (Composer) obj, changed);
+        DismissDialogKtKt.showDismissDialog(visible, onDismiss, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class DropdownContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // $$changed gets bit 1 ORed in before the call.
-        SocialConnectKt.GoogleConnectButton(this.$this_run, this.$state, this.$selectOption, this.$options, this.$period, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SocialConnectKtKt.GoogleConnectButton(this.$this_run, this.$state, this.$selectOption, this.$options, this.$period, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class IntParameterizedComposable implements Function2 {
         // Only the cast of the Integer argument matters, and it throws on null; the flags passed
         // on derive from constant 1.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        PasswordRules.strengthBar(strength, max, (Composer) obj, changed);
+        PasswordRules.INSTANCE.strengthBar(strength, max, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class LabeledComposable implements Function2 {
         // Only the cast of the Integer argument runs, and it throws on null; the flags derive from
         // constant 1, and label goes first.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        RecoveryDialogsKt.showRecoveryDialog(label, state, onConfirm, onDismiss, (Composer) obj, changed);
+        RecoveryDialogsKtKt.showRecoveryDialog(label, state, onConfirm, onDismiss, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

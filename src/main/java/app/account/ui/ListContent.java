@@ -27,7 +27,7 @@ public final class ListContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // The rule list is passed exactly as captured.
-        PasswordRules.checkList(this.$this_run, this.$rules, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PasswordRules.INSTANCE.checkList(this.$this_run, this.$rules, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

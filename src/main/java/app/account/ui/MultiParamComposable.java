@@ -33,7 +33,7 @@ public final class MultiParamComposable implements Function2 {
         // The low bit is forced on: flags 6 becomes 7, and flags 1 stays 1; the Integer argument
         // is only cast.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        ConfirmDialogKt.showConfirmDialog(state, onConfirm, onCancel, onChanged, (Composer) obj, changed);
+        ConfirmDialogKtKt.showConfirmDialog(state, onConfirm, onCancel, onChanged, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

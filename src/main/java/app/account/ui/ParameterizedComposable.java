@@ -21,7 +21,7 @@ public final class ParameterizedComposable implements Function2 {
         // The Integer argument is only cast, so null or a non-Integer throws; the flags come from
         // the constant 1.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        PasswordRules.ruleRow(this.label, this.satisfied, (Composer) obj, changed);
+        PasswordRules.INSTANCE.ruleRow(this.label, this.satisfied, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ProgressDialogContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // A fixed flag value is passed in place of any captured flags.
-        RecoveryDialogsKt.showContactDialog(this.$title, this.$confirmed, this.$onConfirm, this.$onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+        RecoveryDialogsKtKt.showContactDialog(this.$title, this.$confirmed, this.$onConfirm, this.$onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

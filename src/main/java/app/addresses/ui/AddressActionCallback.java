@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import values.ValueHolder;
+import androidx.compose.runtime.State;
 
 /**
  * kind picks the behavior and also fixes the type value must have.
@@ -26,8 +26,8 @@ public final class AddressActionCallback implements Function0 {
                 ((Function1) this.value).invoke(AddressAction.Save.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                // Other kinds expect a ValueHolder and return its value.
-                return ((ValueHolder) this.value).getValue();
+                // Other kinds expect a State and return its value.
+                return ((State) this.value).getValue();
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.addresses.ui;
 
-import focus.FocusChangeCallback;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AddressSheetDismiss implements Function1 {
-    public final FocusChangeCallback focusCallback;
+    public final FocusManager focusCallback;
 
-    public AddressSheetDismiss(FocusChangeCallback focusChangeCallback) {
+    public AddressSheetDismiss(FocusManager focusChangeCallback) {
         this.focusCallback = focusChangeCallback;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The argument is ignored; every call reports focus as lost.
-        this.focusCallback.onFocusChanged(false);
+        this.focusCallback.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.addresses.ui;
 
-import focus.FocusChangeCallback;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AddressSheetDismissAlt implements Function1 {
-    public final FocusChangeCallback focusCallback;
+    public final FocusManager focusCallback;
 
-    public AddressSheetDismissAlt(FocusChangeCallback focusChangeCallback) {
+    public AddressSheetDismissAlt(FocusManager focusChangeCallback) {
         this.focusCallback = focusChangeCallback;
     }
 
@@ -15,7 +15,7 @@ public final class AddressSheetDismissAlt implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is ignored; each call reports focus as lost, the same as
         // AddressSheetDismiss.
-        this.focusCallback.onFocusChanged(false);
+        this.focusCallback.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

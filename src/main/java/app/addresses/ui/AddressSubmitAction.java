@@ -4,21 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds a CheckAndSave from six text states and hands it to onSubmit.
  */
 public final class AddressSubmitAction implements Function0 {
     public final Function1 onSubmit;
-    public final MutableValue label;
-    public final MutableValue city;
-    public final MutableValue street;
-    public final MutableValue streetNumber;
-    public final MutableValue postcode;
-    public final MutableValue additionalInfo;
+    public final MutableState label;
+    public final MutableState city;
+    public final MutableState street;
+    public final MutableState streetNumber;
+    public final MutableState postcode;
+    public final MutableState additionalInfo;
 
-    public AddressSubmitAction(Function1 function1, MutableValue label, MutableValue city, MutableValue street, MutableValue streetNumber, MutableValue postcode, MutableValue additionalInfo) {
+    public AddressSubmitAction(Function1 function1, MutableState label, MutableState city, MutableState street, MutableState streetNumber, MutableState postcode, MutableState additionalInfo) {
         this.onSubmit = function1;
         this.label = label;
         this.city = city;

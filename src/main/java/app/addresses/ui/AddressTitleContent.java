@@ -22,7 +22,7 @@ public final class AddressTitleContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer resume = (Composer) o;
         // Renders the text together with its action through showTextAction.
-        AddressScreens.showTextAction(this.text, this.onAction, resume, RecomposeScopeImplKt.updateChangedFlags(1));
+        AddressScreens.INSTANCE.showTextAction(this.text, this.onAction, resume, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

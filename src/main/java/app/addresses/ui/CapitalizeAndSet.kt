@@ -1,11 +1,11 @@
 package app.addresses.ui
 
 import java.util.Locale
-import state.ValueHolder
+import androidx.compose.runtime.MutableState
 
 class CapitalizeAndSet(
     private val locale: Locale,
-    private val state: ValueHolder<String>
+    private val state: MutableState<String>
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
         // Empty input is stored unchanged. Only a lowercase first char is titlecased, e.g. "iasi"

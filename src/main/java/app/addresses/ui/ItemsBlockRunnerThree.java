@@ -27,6 +27,6 @@ public final class ItemsBlockRunnerThree implements Function2 {
         {
             // flags | 1 sets the lowest bit of the stored flags, e.g. 8 becomes 9; the incoming
             // changed value is read but never passed on.
-            AddressScreens.showDestinations(this.items, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            AddressScreens.INSTANCE.showDestinations(this.items, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return Unit.INSTANCE;
         }}}

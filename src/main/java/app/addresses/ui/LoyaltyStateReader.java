@@ -16,6 +16,6 @@ public final class LoyaltyStateReader implements Function0 {
     @Override
     public final Object invoke() {
         // street is read on each call, not at construction.
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.source.street, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.source.getStreet(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

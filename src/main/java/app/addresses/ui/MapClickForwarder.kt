@@ -13,6 +13,6 @@ internal class MapClickForwarder(
      * Each tap produces exactly one reverse-geocode action, with no throttling or de-duplication.
      */
     override fun invoke(latLng: LatLng) {
-        onAction(AddressAction.ReverseGeocode(coordinate = latLng))
+        onAction(AddressAction.ReverseGeocode(coordinates = latLng))
     }
 }

@@ -16,6 +16,6 @@ public final class ScreenStateReader implements Function0 {
     @Override
     public final Object invoke() {
         // streetNumber is read on each call, not at construction.
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.source.streetNumber, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.source.getStreetNumber(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,8 +1,8 @@
 package app.addresses.ui
 
-import state.ValueHolder
+import androidx.compose.runtime.MutableState
 
-class SetStateAction(private val state: ValueHolder<String>) : Function1<String, Unit> {
+class SetStateAction(private val state: MutableState<String>) : Function1<String, Unit> {
     /**
      * Stores input exactly as typed, including empty strings, unlike CapitalizeAndSet.
      */

@@ -27,7 +27,7 @@ public final class StateOrDismissAction implements Function0 {
             case 0:
 
                 // Reads postCode on each call, not at construction.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((AddAddressStepTwoViewState) this.source).postCode, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((AddAddressStepTwoViewState) this.source).getPostCode(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
             default:
 

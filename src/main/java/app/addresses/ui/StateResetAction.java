@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import account.ui.SettingsEvent;
 
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind decides both the action and the type value must have.
@@ -24,7 +24,7 @@ public final class StateResetAction implements Function0 {
         switch (this.kind) {
             // Kind 0 resets a Boolean state to false.
             case 0:
-                ((MutableValue) this.value).setValue(Boolean.FALSE);
+                ((MutableState) this.value).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // Other kinds send the vouchers settings event through a Function1.
             default:

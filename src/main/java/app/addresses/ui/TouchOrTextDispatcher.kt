@@ -26,7 +26,7 @@ internal class TouchOrTextDispatcher(
             }
             else -> {
                 val dodHyperlink = argument as String
-                onAction(UiEvent.OpenHyperlink(dodHyperlink = dodHyperlink))
+                onAction(UiEvent.OpenHyperlink(link = dodHyperlink))
             }
         }
     }

@@ -27,7 +27,7 @@ public final class ValueOrDismissAction implements Function0 {
             case 0:
 
                 // Reads city on each call, not at construction.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((AddAddressStepTwoViewState) this.source).city, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((AddAddressStepTwoViewState) this.source).getCity(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
             default:
 

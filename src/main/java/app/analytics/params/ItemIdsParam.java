@@ -18,6 +18,6 @@ public final class ItemIdsParam implements Function0 {
     public final Object invoke() {
         // The ids pass through q0 with 10, then V with a comma, before being keyed item_ids.
         List list = CollectionsKt.take(this.items, 10);
-        return new Pair("item_ids", CollectionsKt.joinToString$default(list, ",", null, null, 0, null, null, 62, null));
+        return new Pair("item_ids", CollectionsKt.joinToString(list, ",", "", "", -1, "...", null));
     }
 }

@@ -21,14 +21,14 @@ public final class ItemsParam3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        SelectPromotionEvent.Params.Item item = ((SelectPromotionEvent.Params) wrapper.params).item;
+        SelectPromotionEvent.Params.Item item = ((SelectPromotionEvent.Params) wrapper.params).getItem();
         // If the promotion item is null, this throws NullPointerException before anything is
         // built.
         item.getClass();
         BaseBundle bundle = new Bundle();
-        bundle.putLong("promotion_id", item.promotionId);
-        bundle.putString("promotion_name", item.promotionName);
-        String creativeName = item.creativeName;
+        bundle.putLong("promotion_id", item.getPromotionId());
+        bundle.putString("promotion_name", item.getPromotionName());
+        String creativeName = item.getCreativeName();
         String slot = null;
         // Null or blank creative fields are left out of the bundle entirely rather than sent
         // empty.
@@ -38,7 +38,7 @@ public final class ItemsParam3 implements Function0 {
         if (creativeName != null) {
             bundle.putString("creative_name", creativeName);
         }
-        String creativeSlot = item.creativeSlot;
+        String creativeSlot = item.getCreativeSlot();
         if (creativeSlot != null && !StringsKt.isBlank(creativeSlot)) {
             slot = creativeSlot;
         }

@@ -13,7 +13,7 @@ public final class SearchTermParam implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Read from the search builder at call time, so later edits are reflected.
-        String str = this.event.params.searchTerm;
+        String str = this.event.params.getSearchTerm();
         return new Pair("search_term", str);
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import ro.ixnenia.bringo.analytics.events.AddShippingInfoEvent;
 
 public final class ShippingCurrencyParam implements Function0 {
-    public final AddShippingInfoEvent.ShippingEvent event;
+    public final AddShippingInfoEvent.Builder event;
 
-    public ShippingCurrencyParam(AddShippingInfoEvent.ShippingEvent shippingEvent) {
+    public ShippingCurrencyParam(AddShippingInfoEvent.Builder shippingEvent) {
         this.event = shippingEvent;
     }
 

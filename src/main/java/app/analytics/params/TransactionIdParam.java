@@ -23,7 +23,7 @@ public final class TransactionIdParam implements Function0 {
         switch (this.kind) {
             case 0:
                 return new Pair("transaction_id", ((AddPaymentInfoEvent.Params)
-                        ((AddPaymentInfoEvent.Builder) $builder).params).transactionId);
+                        ((AddPaymentInfoEvent.Builder) $builder).params).getTransactionId());
             default:
                 ((MutableState) $builder).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

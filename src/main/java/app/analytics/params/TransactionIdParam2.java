@@ -13,7 +13,7 @@ public final class TransactionIdParam2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Read from the payment builder at call time, so later edits are reflected.
-        String str = this.event.params.transactionId;
+        String str = this.event.params.getTransactionId();
         return new Pair("transaction_id", str);
     }
 }

@@ -24,7 +24,7 @@ public final class VisitorEmailOrFaq implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return new Pair("visitor_email", ((SignUpEvent.Builder) this.payload).params.email);
+                return new Pair("visitor_email", ((SignUpEvent.Builder) this.payload).params.getEmail());
             }
             default: {
                 ((Function1) this.payload).invoke(new NavAction.OpenHyperlink("faq"));

@@ -13,7 +13,7 @@ public final class VisitorLastNameParam implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Read from the sign-up builder at call time, so later edits are reflected.
-        String str = this.event.params.lastName;
+        String str = this.event.params.getLastName();
         return new Pair("visitor_last_name", str);
     }
 }

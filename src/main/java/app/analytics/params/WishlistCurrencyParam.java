@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import ro.ixnenia.bringo.analytics.events.RemoveFromWishlistEvent;
 
 public final class WishlistCurrencyParam implements Function0 {
-    public final RemoveFromWishlistEvent.WishlistEvent event;
+    public final RemoveFromWishlistEvent.Builder event;
 
-    public WishlistCurrencyParam(RemoveFromWishlistEvent.WishlistEvent wishlistEvent) {
+    public WishlistCurrencyParam(RemoveFromWishlistEvent.Builder wishlistEvent) {
         this.event = wishlistEvent;
     }
 

@@ -11,10 +11,10 @@ class TorchToggleListener(private val barcodeView: DecoratedBarcodeView?) :
     override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) {
         when {
             isChecked -> {
-                barcodeView?.a?.setTorch(true)
+                barcodeView?.barcodeView?.setTorch(true)
             }
             else -> {
-                barcodeView?.a?.setTorch(false)
+                barcodeView?.barcodeView?.setTorch(false)
             }
         }
     }

@@ -15,9 +15,9 @@ class CartItemMapper: Mapper<OrderBo, CartSimpleBo> {
      */
     private fun toCartItem(order: OrderBo): CartSimpleBo =
         CartSimpleBo(
-            cartId = order.id,
+            id = order.id,
             clientCartId = order.clientCartId,
-            ownerDetails = order.owner,
+            owner = order.owner,
             storeId = order.storeId,
             storeSlug = order.store?.slug ?: "",
             storeName = order.store?.name ?: "",

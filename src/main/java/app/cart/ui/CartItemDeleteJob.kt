@@ -4,7 +4,6 @@ package app.cart.ui
 
 import androidx.compose.material.DismissState
 import androidx.compose.material.DismissValue
-import app.swipeable.g7_2
 
 class CartItemDeleteJob(
     private val onToggle: (Boolean) -> Unit,
@@ -14,6 +13,6 @@ class CartItemDeleteJob(
     suspend fun invokeSuspend() {
         // The selection is flipped before dismissState is passed with DismissValue.Default.
         onToggle(!selected)
-        g7_2.b(dismissState, DismissValue.Default)
+        dismissState.snapTo(DismissValue.Default)
     }
 }

@@ -22,7 +22,7 @@ public final class CategoryHeaderContent implements Function2 {
     static Unit render(String name, Function0 content, Composer composer, int changed) {
         // The flags are always RecomposeScopeImplKt.updateChangedFlags(49), whatever changed value came from the constructor or
         // from invoke.
-        CategoryHomeScreenKt.CategoryHeader(name, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+        CategoryHomeScreenKtKt.CategoryHeader(name, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 

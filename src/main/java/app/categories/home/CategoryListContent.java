@@ -26,7 +26,7 @@ public final class CategoryListContent implements Function2 {
     static Unit render(Map categoryArgs, androidx.navigation.NavBackStackEntry navController, int changed, Composer composer, int composerChanged) {
         // The stored changed is used with bit 0 set, so 4 becomes 5. The value composer passed to
         // invoke is ignored.
-        CategoryHomeScreenKt.CategoryHomeScreen(categoryArgs, navController, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CategoryHomeScreenKtKt.CategoryHomeScreen(categoryArgs, navController, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class CategoryScreenContent implements Function2 {
 
     static Object render(CategoryScreenContent content, Composer composer, int changed) {
         // The stored $changed is passed on with bit 0 forced on by "| 1", so 4 becomes 5.
-        CategoryHomeScreenKt.CategoryContent(content.categoryArgs, content.navController, content.categoryState, content.onCategoryClick, composer, RecomposeScopeImplKt.updateChangedFlags(content.$changed | 1));
+        CategoryHomeScreenKtKt.CategoryContent(content.categoryArgs, content.navController, content.categoryState, content.onCategoryClick, composer, RecomposeScopeImplKt.updateChangedFlags(content.$changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class ItemOffsetCalculator implements Function0 {
     // Maps the list position to a category index
     static int computeCategoryIndex(androidx.compose.foundation.lazy.LazyListState listState, int itemIndexOffset, CategoryHomeScreenViewState categoryState) {
         int firstVisibleItemIndex;
-        List<CategoryWithProducts> categories = categoryState.categoriesList;
+        List<CategoryWithProducts> categories = categoryState.getCategoriesList();
         // An empty visible list gives null here, and the end-of-list check below is then skipped.
         androidx.compose.foundation.lazy.LazyListItemInfo lastItemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
         // Each category takes two list items after the offset, so the end is reached when index
@@ -39,7 +39,7 @@ public final class ItemOffsetCalculator implements Function0 {
         }
         // Items before the offset would go negative, so the value is clamped to 0. Halving then
         // maps items 2k and 2k+1 to category k, e.g. 7 gives 3.
-        firstVisibleItemIndex = listState.h() - itemIndexOffset;
+        firstVisibleItemIndex = listState.getFirstVisibleItemIndex() - itemIndexOffset;
         if (firstVisibleItemIndex < 0) {
             firstVisibleItemIndex = 0;
         }

@@ -22,7 +22,7 @@ public final class ActionContent implements Function2 {
         Composer p0 = (Composer) o;
         ((Number) o2).intValue();
         // The flags are always the constant 1; the int constructor argument is dropped.
-        CompanyListScreenKt.CompanyListTopBar($onRetry, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+        CompanyListScreenKtKt.CompanyListTopBar($onRetry, p0, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.companies.ui
 
 import androidx.compose.runtime.MutableState
 import app.ui.lazylist.UiEvent
-import orders.OrderViewModel
+import app.orders.data.OrderViewModel
 
 /**
  * type 0 writes text into a MutableState<String>; any other type sends p1 to the OrderViewModel as

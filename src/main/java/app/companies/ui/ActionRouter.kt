@@ -3,7 +3,7 @@ package app.companies.ui
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
-import app.actions.ActionViewModel
+import action.ActionViewModel
 import app.viewmodel2.BaseViewModel
 import app.ui.lazylist.UiEvent
 

@@ -13,8 +13,8 @@ public final class CompanyContactProvider implements kotlin.jvm.functions.Functi
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object local;
-        ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = this.companyState.company;
-        local = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.firstName : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = this.companyState.getCompany();
+        local = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.getFirstName() : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         return local;
     }
 }

@@ -13,9 +13,9 @@ public final class CompanyEmailProvider implements kotlin.jvm.functions.Function
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object local;
-        ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = this.companyState.company;
+        ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = this.companyState.getCompany();
         // Null when no company is loaded. There is no "" fallback here.
-        local = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.uniqueRegistrationCode : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        local = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.getUniqueRegistrationCode() : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         return local;
     }
 }

@@ -19,9 +19,9 @@ public final class CompanyExtraProvider implements kotlin.jvm.functions.Function
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = ((app.companies.CompanyFormState) this.companyState).company;
+                ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = ((app.companies.CompanyFormState) this.companyState).getCompany();
                 // Null when no company or no city is set. There is no "" fallback.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.city : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.getCity() : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             // Any kind other than 0 sends ClearError through the callback.
             default:
                 ((kotlin.jvm.functions.Function1) this.companyState).invoke(app.ui.lazylist.UiEvent.ClearError.INSTANCE);

@@ -20,10 +20,10 @@ public final class CompanyIdSelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final Long id = $company.id;
+        final Long id = $company.getId();
         // A company without an id produces no action, so the click does nothing.
         if (id != null) {
-            CompanyListAction.EditCompany action = new CompanyListAction.EditCompany(id);
+            CompanyAction.EditCompany action = new CompanyAction.EditCompany(id);
             $onSelect.invoke(action);
         }
         return Unit.INSTANCE;

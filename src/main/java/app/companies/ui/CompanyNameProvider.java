@@ -19,11 +19,11 @@ public final class CompanyNameProvider implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = ((app.companies.CompanyFormState) this.companyState).company;
+                ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = ((app.companies.CompanyFormState) this.companyState).getCompany();
                 String str = "";
                 // The assignment inside the condition leaves str as "" when the company is null
                 // and replaces a null block with "". The state never holds null.
-                if (companyBoImpl != null && (str = companyBoImpl.block) == null) {
+                if (companyBoImpl != null && (str = companyBoImpl.getBlock()) == null) {
                     str = "";
                 }
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

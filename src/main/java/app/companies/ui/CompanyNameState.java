@@ -18,8 +18,8 @@ public final class CompanyNameState implements Function0 {
 
     @Override
     public final Object invoke() {
-        final CompanyBoImpl company = $viewModel.company;
+        final CompanyBoImpl company = $viewModel.getCompany();
         // With no company loaded, null is passed on, the same as for a company with a null name.
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(company != null ? company.name : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(company != null ? company.getCompany() : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -18,16 +18,16 @@ public final class CompanyNotesProvider implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0:
                 Object local;
-                ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = ((app.companies.CompanyFormState) this.companyState).company;
+                ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = ((app.companies.CompanyFormState) this.companyState).getCompany();
                 // Despite the class name, this reads lastName. It is null when no company is
                 // loaded.
-                local = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.lastName : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                local = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.getLastName() : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 return local;
             default:
                 ro.ixnenia.bringo.settings.data.SettingsDto settingsDto = (ro.ixnenia.bringo.settings.data.SettingsDto) this.companyState;
-                // Copies six message fields from settings. The null slots and the trailing int are
+                // Copies six message fields from settings. The null slots are
                 // passed unchanged.
-                return new ro.ixnenia.bringo.settings.data.SettingsDto.Translation(null, settingsDto.updateAppTitle, settingsDto.updateAppMessage, settingsDto.preCompleteOrderMessage, settingsDto.completeOrderMessage, settingsDto.systemOverloadMessage, settingsDto.maintenanceMessage, null, null, null, 769, null);
+                return new ro.ixnenia.bringo.settings.data.SettingsDto.Translation(null, settingsDto.getUpdateAppTitle(), settingsDto.getUpdateAppMessage(), settingsDto.getPreCompleteOrderMessage(), settingsDto.getCompleteOrderMessage(), settingsDto.getSystemOverloadMessage(), settingsDto.getMaintenanceMessage(), null, null, null);
         }
     }
 }

@@ -13,9 +13,9 @@ public final class CompanyRegistrationProvider implements kotlin.jvm.functions.F
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object local;
-        ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = this.companyState.company;
+        ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = this.companyState.getCompany();
         String str = "";
-        if (companyBoImpl != null && (str = companyBoImpl.stair) == null) {
+        if (companyBoImpl != null && (str = companyBoImpl.getStair()) == null) {
             str = "";
         }
         local = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

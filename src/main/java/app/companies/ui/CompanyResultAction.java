@@ -18,13 +18,13 @@ public final class CompanyResultAction implements kotlin.jvm.functions.Function0
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = this.company;
-        if (companyBoImpl.id != null) {
+        if (companyBoImpl.getId() != null) {
             // When Q reports true for the registration code, the company opens for editing.
             // Otherwise it is selected as is.
-            boolean zQ = kotlin.text.StringsKt.isBlank(companyBoImpl.uniqueRegistrationCode);
+            boolean zQ = kotlin.text.StringsKt.isBlank(companyBoImpl.getUniqueRegistrationCode());
             Function1 function1 = this.onResult;
             if (zQ) {
-                function1.invoke(new CompanyAction.EditCompany(companyBoImpl.id));
+                function1.invoke(new CompanyAction.EditCompany(companyBoImpl.getId()));
             } else {
                 function1.invoke(new CompanyAction.SelectCompany(companyBoImpl));
             }

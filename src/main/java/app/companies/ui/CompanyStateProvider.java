@@ -25,14 +25,14 @@ public final class CompanyStateProvider implements Function0 {
         // $kind selects which of the two bodies this instance runs.
         switch (this.$kind) {
             case 0: {
-                CompanyBoImpl company = ((CompanyFormState) this.$this).company;
+                CompanyBoImpl company = ((CompanyFormState) this.$this).getCompany();
                 // With no company loaded, null is passed on, the same as for a null street.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(company != null ? company.street : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(company != null ? company.getStreet() : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             default: {
                 androidx.navigation.NavController onNavigate = (androidx.navigation.NavController) this.$this;
                 // The navigation body returns Unit, not a state value.
-                onNavigate.r();
+                onNavigate.navigateUp();
                 return Unit.INSTANCE;
             }
         }

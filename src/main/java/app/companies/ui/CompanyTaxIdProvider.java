@@ -12,9 +12,9 @@ public final class CompanyTaxIdProvider implements kotlin.jvm.functions.Function
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = this.companyState.company;
+        ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = this.companyState.getCompany();
         // Null when no company is loaded. Unlike the string providers, this does not fall back to
         // "".
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.postalCode : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(companyBoImpl != null ? companyBoImpl.getPostalCode() : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

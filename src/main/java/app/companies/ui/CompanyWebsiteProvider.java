@@ -18,10 +18,10 @@ public final class CompanyWebsiteProvider implements kotlin.jvm.functions.Functi
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = ((app.companies.CompanyFormState) this.source).company;
+                ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = ((app.companies.CompanyFormState) this.source).getCompany();
                 String str = "";
                 // A null company or null account yields "".
-                if (companyBoImpl != null && (str = companyBoImpl.bankAccount) == null) {
+                if (companyBoImpl != null && (str = companyBoImpl.getBankAccount()) == null) {
                     str = "";
                 }
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

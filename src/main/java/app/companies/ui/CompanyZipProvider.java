@@ -14,9 +14,9 @@ public final class CompanyZipProvider implements kotlin.jvm.functions.Function0 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object local;
-        ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = this.companyState.company;
+        ro.ixnenia.bringo.companies.data.CompanyBoImpl companyBoImpl = this.companyState.getCompany();
         String str = "";
-        if (companyBoImpl != null && (str = companyBoImpl.commercialRegisterNumber) == null) {
+        if (companyBoImpl != null && (str = companyBoImpl.getCommercialRegisterNumber()) == null) {
             str = "";
         }
         local = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

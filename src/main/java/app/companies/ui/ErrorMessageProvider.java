@@ -32,7 +32,7 @@ public final class ErrorMessageProvider implements Function0 {
             case 0:
                 // Kind 0 expects a String and a Context. The error text is looked up at call time,
                 // so it follows the current locale.
-                return ValidatorsKt.required((String) this.$fieldName,
+                return ValidatorsKt.requiredError((String) this.$fieldName,
                         ActivityUtils.getString((Context) this.$context, ro.ixnenia.bringo.ma.R.string.companies_err_mandatory_field));
             default: {
                 // Here the $fieldName field holds the navigation callback and $context holds the
@@ -40,7 +40,7 @@ public final class ErrorMessageProvider implements Function0 {
                 Function1 onNavigate = (Function1) this.$fieldName;
                 PromotionBo it = (PromotionBo) this.$context;
                 // Navigates to the voucher detail screen using the promotion's id.
-                onNavigate.invoke(new Destination.VoucherSellableDetail(it.id));
+                onNavigate.invoke(new Destination.VoucherSellableDetail(it.getId()));
                 return Unit.INSTANCE;
             }
         }

@@ -26,7 +26,7 @@ public final class ListSectionContent implements Function2 {
         Composer p0 = (Composer) o;
         ((Number) o2).intValue();
         // The flags are always the constant 1; the int constructor argument is not kept.
-        CompanyListScreenKt.LoadedContent($formState, $onClick, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+        CompanyListScreenKtKt.LoadedContent($formState, $onClick, p0, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class NavGraphContent implements Function2 {
         ((Integer) o2).intValue();
         // Bit 0 is always set in the flags passed on, whatever was captured; for example, captured
         // flags of 6 are passed on as 7.
-        CompanyListScreenKt.BillingInfoListRoute($destinations, $navController, p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        CompanyListScreenKtKt.BillingInfoListRoute($destinations, $navController, p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

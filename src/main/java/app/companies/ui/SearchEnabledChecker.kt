@@ -13,7 +13,7 @@ internal class SearchEnabledChecker(private val descriptor: CompanyFormState, pr
         val value = b.value
         if (null != value && value.length != 0) {
             // The comparison result is not used; the state always starts as false
-            b.value == descriptor.selectedCompany?.name
+            b.value == descriptor.selectedCompany?.company
         }
         return mutableStateOf(false)
     }

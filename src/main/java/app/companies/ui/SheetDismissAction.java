@@ -3,25 +3,25 @@ package app.companies.ui;
 import kotlin.Unit;
 
 /**
- * Cancels the optional callback first, then always sets focus to true, even when the callback is
+ * Hides the optional keyboard first, then always clears focus (forced), even when the keyboard is
  * null.
  */
 public final class SheetDismissAction implements kotlin.jvm.functions.Function0 {
-    public final input.Cancelable callback;
-    public final focus.FocusChangeCallback sheetController;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController callback;
+    public final androidx.compose.ui.focus.FocusManager sheetController;
 
-    public SheetDismissAction(input.Cancelable cancelable, focus.FocusChangeCallback focusChangeCallback) {
+    public SheetDismissAction(androidx.compose.ui.platform.SoftwareKeyboardController cancelable, androidx.compose.ui.focus.FocusManager focusChangeCallback) {
         this.callback = cancelable;
         this.sheetController = focusChangeCallback;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        input.Cancelable cancelable = this.callback;
+        androidx.compose.ui.platform.SoftwareKeyboardController cancelable = this.callback;
         if (cancelable != null) {
-            cancelable.cancel();
+            cancelable.hide();
         }
-        this.sheetController.setFocused(true);
+        this.sheetController.clearFocus(true);
         return Unit.INSTANCE;
     }
 }

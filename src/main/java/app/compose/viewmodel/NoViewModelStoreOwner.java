@@ -1,6 +1,6 @@
 package app.compose.viewmodel;
 
-import composition.ProvidedValueKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ public final class NoViewModelStoreOwner implements Function0 {
 
     @Override
     public final Object invoke() {
-        ProvidedValueKey ownerLocal = ViewModelStoreLocal.LocalViewModelStore;
+        StaticProvidableCompositionLocal ownerLocal = ViewModelStoreLocal.LocalViewModelStore;
         return null;
     }
 }

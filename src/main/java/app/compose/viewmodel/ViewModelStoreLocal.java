@@ -7,19 +7,19 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import composition.ProvidedValueKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewModelStoreLocal {
     @NotNull
-    public static final ProvidedValueKey LocalViewModelStore;
+    public static final StaticProvidableCompositionLocal LocalViewModelStore;
 
     static {
         // The default factory yields null, never an owner. A lookup outside any provider therefore
         // reaches the view fallback.
         NoViewModelStoreOwner noViewModelStoreOwner = new NoViewModelStoreOwner();
-        LocalViewModelStore = new ProvidedValueKey<>(noViewModelStoreOwner);
+        LocalViewModelStore = new StaticProvidableCompositionLocal<>(noViewModelStoreOwner);
     }
 
     public ViewModelStoreLocal() {
@@ -35,7 +35,7 @@ public final class ViewModelStoreLocal {
         if (localOwner == null) {
             composer.startReplaceGroup(1260197609);
             // Fall back to the owner attached to the current view
-            localOwner = ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
+            localOwner = ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         } else {
             composer.startReplaceGroup(1260196493);
         }

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public interface ConfigRefreshListener {
 
     void requestRefresh(
-            @NotNull y4.a_2<WindowLayoutInfo> outputCallback
+            @NotNull androidx.core.util.Consumer<WindowLayoutInfo> outputCallback
     );
 
     /**
@@ -20,7 +20,7 @@ public interface ConfigRefreshListener {
     void requestRefreshOn(
             @NotNull Context encryptedDatastoreModule,
             @NotNull Executor bodyOfChunkedResponse,
-            @NotNull y4.a_2<WindowLayoutInfo> outputCallback
+            @NotNull androidx.core.util.Consumer<WindowLayoutInfo> outputCallback
     );
 
 }

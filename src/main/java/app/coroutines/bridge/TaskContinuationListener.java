@@ -3,7 +3,7 @@ package app.coroutines.bridge;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -12,10 +12,10 @@ import kotlin.ResultKt;
  * Resumes a suspended continuation from a finished Task. A failure resumes with an exception
  * result, a cancellation cancels it, and success resumes with the task's value.
  */
-public final class TaskContinuationListener<TResult> implements OnCompleteListener {
-    public final Continuation continuation;
+public final class TaskContinuationListener<TResult> implements OnCompleteListener<TResult> {
+    public final CancellableContinuation continuation;
 
-    public TaskContinuationListener(Continuation continuation) {
+    public TaskContinuationListener(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 

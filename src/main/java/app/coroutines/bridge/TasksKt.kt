@@ -21,7 +21,7 @@ public suspend fun <T> Task<T>.await(): T = when {
     else -> suspendCancellableCoroutine { cont ->
         addOnCompleteListener(
             DirectExecutor.INSTANCE,
-            TaskContinuationListener(cont)
+            TaskContinuationListener<T>(cont)
         )
     }
 }

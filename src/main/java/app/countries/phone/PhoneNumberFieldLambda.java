@@ -49,7 +49,7 @@ public final class PhoneNumberFieldLambda implements Function2 {
         // The incoming changed value is read and discarded. Flags always come from a fixed 1, so
         // every call passes the same flags whatever the caller supplied.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        CountryPhoneFieldKt.PhoneNumberField(this.modifier, this.phoneNumber, this.country, this.onPhoneNumberChange, this.countryCode, this.onCountryChange, this.onValidate, this.theme, composer, changedFlags);
+        CountryPhoneFieldKt.PhoneNumberField(this.modifier, this.phoneNumber, this.country, this.onPhoneNumberChange, this.countryCode, this.onCountryChange, this.onValidate, this.theme, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class StateUpdateAction implements Function0 {
             case 0:
                 androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController) this.target;
                 if (controller != null) {
-                    controller.c();
+                    controller.hide();
                 }
                 Boolean valueOf = Boolean.TRUE;
                 this.stateHolder.setValue(valueOf);

@@ -2,7 +2,7 @@ package app.countries.phone
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import account.phoneverify.NavigateUpCoroutine
+import account.phoneverify.navigateUpCoroutine
 import account.phoneverify.PhoneNumberVerifyViewModel
 import app.ui.lazylist.UiEvent
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ class TextOrActionHandler(private val kind: Int, private val target: Any) : Func
                     // Tied to the view model's scope, so it is cancelled when the view model is
                     // cleared.
                     b.viewModelScope.launch {
-                        NavigateUpCoroutine(b)
+                        b.navigateUpCoroutine()
                     }
                 } else {
                     b.submitAction(action)

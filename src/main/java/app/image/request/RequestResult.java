@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
 
+import coil.request.ImageRequest;
+
 /**
  * Outcome of an image request. The request is declared non-null; the drawable is not.
  */

@@ -1,6 +1,7 @@
 package app.layout.solver;
 
-import layout.core.SolverCache;
+import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 import java.util.ArrayList;
 
@@ -8,7 +9,7 @@ public class WidgetContainer extends ConstraintWidget {
     public ArrayList<ConstraintWidget> children = new ArrayList<>();
 
     @Override
-    public final void resetSolverVariables(SolverCache cache) {
+    public final void resetSolverVariables(Cache cache) {
         // Resets this widget first, then each child with the same cache.
         super.resetSolverVariables(cache);
         int size = this.children.size();
@@ -32,9 +33,9 @@ public class WidgetContainer extends ConstraintWidget {
     }
 
     @Override
-    public void clearChildren() {
+    public void reset() {
         // Clears the own list before the base class clears its state.
         this.children.clear();
-        super.clearChildren();
+        super.reset();
     }
 }

@@ -24,9 +24,9 @@ public final class LoyaltyCardMapContinuation extends kotlin.coroutines.jvm.inte
    public int secondInt;
    public Object result;
    public int label;
-   public final LoyaltyCardMapper this$0;
+   public final LoyaltyCardDtoToLoyaltyCardBoMapper this$0;
 
-   public LoyaltyCardMapContinuation(LoyaltyCardMapper mapper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public LoyaltyCardMapContinuation(LoyaltyCardDtoToLoyaltyCardBoMapper mapper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = mapper;
    }

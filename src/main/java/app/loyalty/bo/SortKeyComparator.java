@@ -7,6 +7,6 @@ public final class SortKeyComparator<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
       // Second before first reverses the order, putting later originalDate values first.
-      return kotlin.comparisons.ComparisonsKt.compareValues(((PointsHistoryItemBo)second).originalDate, ((PointsHistoryItemBo)first).originalDate);
+      return kotlin.comparisons.ComparisonsKt.compareValues(((PointsHistoryItemBo)second).getOriginalDate(), ((PointsHistoryItemBo)first).getOriginalDate());
    }
 }

@@ -23,9 +23,9 @@ public final class VendorPointsMapContinuation extends kotlin.coroutines.jvm.int
    public int thirdInt;
    public Object result;
    public int label;
-   public final LoyaltyVendorPointsMapper this$0;
+   public final VendorPointsDtoToVendorPointsBoMapper this$0;
 
-   public VendorPointsMapContinuation(LoyaltyVendorPointsMapper mapper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public VendorPointsMapContinuation(VendorPointsDtoToVendorPointsBoMapper mapper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = mapper;
    }

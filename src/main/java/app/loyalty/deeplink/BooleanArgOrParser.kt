@@ -1,6 +1,6 @@
 package app.loyalty.deeplink
 
-import app.text.htmlToLinkedText
+import util2.htmlToLinkedText
 
 private class BooleanArgOrParser(
     private val kind: kotlin.Int

@@ -2,9 +2,9 @@ package app.loyalty.deeplink
 
 private class MinusOneIntArgument : (androidx.navigation.NavArgumentBuilder) -> Unit {
     override fun invoke(builder: androidx.navigation.NavArgumentBuilder) {
-        builder.type = x6.g0_2.b
+        builder.type = androidx.navigation.NavType.IntType
         builder.nullable = false
-        // Passes -1 where the zero classes pass 0, and starts from g0_2.b.
+        // Passes -1 where the zero classes pass 0, and starts from the Int type.
         builder.defaultValue = -1
     }
 }

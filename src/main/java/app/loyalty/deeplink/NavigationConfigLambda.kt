@@ -15,7 +15,7 @@ private class NavigationConfigLambda(
                 builder.type = androidx.navigation.NavType.StringType
                 builder.nullable = false
                 // Reading the field initialises the sellable list class before the default is set.
-                LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation.availableSellableList
+                LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation.AVAILABLE
                 builder.defaultValue = "available"
                 return Unit
             }

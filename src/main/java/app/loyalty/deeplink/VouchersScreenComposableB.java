@@ -40,7 +40,7 @@ public final class VouchersScreenComposableB implements Function2 {
         ((Integer)o2).intValue();
         // Bit 0 is always forced on: stored flags 6 become 7 before updateChangedFlags.
         final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-        this.node.Content(this.state, this.navController, this.arguments, this.backStackEntry, composer, flags);
+        this.node.content(this.state, this.navController, this.arguments, this.backStackEntry, composer, flags);
         return Unit.INSTANCE;
     }
 }

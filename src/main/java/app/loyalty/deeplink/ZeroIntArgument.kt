@@ -2,7 +2,7 @@ package app.loyalty.deeplink
 
 private class ZeroIntArgument : (androidx.navigation.NavArgumentBuilder) -> Unit {
     override fun invoke(builder: androidx.navigation.NavArgumentBuilder) {
-        builder.type = x6.g0_2.d
+        builder.type = androidx.navigation.NavType.IntType
         builder.nullable = false
         // Passes 0, the same value and call order as the other zero classes.
         builder.defaultValue = 0

@@ -2,7 +2,7 @@ package app.loyalty.deeplink
 
 private class ZeroIntArgumentDefault : (androidx.navigation.NavArgumentBuilder) -> Unit {
     override fun invoke(builder: androidx.navigation.NavArgumentBuilder) {
-        builder.type = x6.g0_2.d
+        builder.type = androidx.navigation.NavType.IntType
         builder.nullable = false
         // Same calls as ZeroIntArgument, in the same order, ending with 0.
         builder.defaultValue = 0

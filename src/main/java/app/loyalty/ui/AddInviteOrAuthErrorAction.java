@@ -3,7 +3,7 @@ package app.loyalty.ui;
 import account.auth2.AuthViewState;
 import app.core.errors.ErrorInfo;
 import androidx.compose.runtime.MutableState;
-import app.state.State;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,12 +31,12 @@ public final class AddInviteOrAuthErrorAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 State state = (MutableState) this.target;
-                ErrorInfo errorInfo = ((AuthViewState) state.getValue()).error;
+                ErrorInfo errorInfo = ((AuthViewState) state.getValue()).getError();
                 // message stays null when there is no error, or when the code is absent or
                 // different, so the wrapped value is then null.
                 String message = null;
                 if (errorInfo != null) {
-                    ErrorInfo currentError = ((AuthViewState) state.getValue()).error;
+                    ErrorInfo currentError = ((AuthViewState) state.getValue()).getError();
                     Integer numCode;
                     // Only an error with code 56006 exposes its message
                     if (currentError == null || (numCode = currentError.getCode()) == null || numCode.intValue() != 56006) {

@@ -33,7 +33,7 @@ public final class AmountComposable implements Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets the low flag bit, e.g. 2 becomes 3. obj2's value is ignored.
-        LoyaltyNavHost.LoyaltyScreen(this.state, this.id, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LoyaltyNavHostKt.LoyaltyScreen(this.state, this.id, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

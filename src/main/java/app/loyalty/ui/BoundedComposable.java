@@ -29,9 +29,9 @@ public final class BoundedComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        // The argument order differs from the constructor's. Style and flags come first, then
-        // composer, label, handler and enabled.
-        InvitesComposables2.ActionButton(this.$style, updateChangedFlags, composer, this.$label, this.$onClick, this.$enabled);
+        // The argument order differs from the constructor's: label, style, enabled, handler, then
+        // composer and flags.
+        InvitesComposables2Kt.ActionButton(this.$label, this.$style, this.$enabled, this.$onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

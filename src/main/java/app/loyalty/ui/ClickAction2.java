@@ -25,7 +25,7 @@ public final class ClickAction2 implements Function0 {
         switch (kind) {
             case 0: {
                 ItemSellableBo info = (ItemSellableBo) target;
-                ((Context) context).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(info.winnersFilePath)));
+                ((Context) context).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(info.getWinnersFilePath())));
                 return Unit.INSTANCE;
             }
             default: {

@@ -25,7 +25,7 @@ public final class ClientStatusComposable implements Function2
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Passes false, false with flags 432 and 0. ExperienceDetailsComposable passes true
             // there.
-            TitleBar.Content(androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.loyalty_client_status_title, composer, 0), false, false, this.onBack, composer, 432, 0);
+            LoyaltyCardsScreenKt.TitleBar(androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.loyalty_client_status_title, composer, 0), false, this.onBack, composer, 432);
         } else {
             composer.skipToGroupEnd();
         }

@@ -40,7 +40,7 @@ public final class ComposableWrapper implements Function2 {
         // searchBarHeight has its lowest bit forced on before the update, so 6 becomes 7 and 7
         // stays 7. loyaltyTab goes unchanged as the last argument.
         int iA = RecomposeScopeImplKt.updateChangedFlags(this.searchBarHeight | 1);
-        LoyaltyHomeScreenKt.IconTextButton(this.index, this.product, this.searchQuery, this.isSearching, this.animatePageTransitionsEnabled, this.isHighlighted, composer, iA, this.loyaltyTab);
+        LoyaltyHomeScreenKtKt.LoyaltyMenuItem(this.index, this.product, this.searchQuery, this.isSearching, this.animatePageTransitionsEnabled, this.isHighlighted, composer, iA, this.loyaltyTab);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ConfigSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        PointsComposables.PointsHistoryContent(this.config, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        PointsComposablesKt.PointsHistoryContent(this.config, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ fun CouponCodeRow(
 ) {
     // The click handler sits on the Box, so a tap on either the text or the icon copies the code.
     Box(Modifier.clickable {
-        copyCouponCode(clipboardManager, coupon, context)
+        CopyVoucherCodeAction(clipboardManager, coupon, context)()
     }) {
         Text(
             coupon.code,

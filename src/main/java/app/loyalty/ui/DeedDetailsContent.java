@@ -30,7 +30,7 @@ public final class DeedDetailsContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
             LoyaltyCardsScreenKt.TitleBar(
                     StringResources.string(R.string.loyalty_deed_details, composer),
-                    true, false, this.onClick, composer, 48, 4);
+                    true, this.onClick, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import ro.ixnenia.bringo.ma.R
 /**
  * Row content that only shows the localized dismiss label. The row scope goes unused.
  */
-class DeleteCardDismissButton : @Composable() RowScope.() -> Unit {
+class DeleteCardDismissButton : @Composable() (RowScope) -> Unit {
     @Composable
     override operator fun invoke(scope: RowScope) {
         Text(text = stringResource(R.string.loyalty_action_delete_card_dismiss))

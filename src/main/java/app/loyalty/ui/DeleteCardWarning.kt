@@ -21,7 +21,7 @@ class DeleteCardWarning : @Composable() () -> Unit {
                 text = stringResource(R.string.loyalty_warning_delete_card),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 fontWeight = FontWeight.SemiBold,
-                textStyle = MaterialTheme.typography.bodyMedium,
+                style = MaterialTheme.typography.bodyMedium,
             )
         }
     }

@@ -13,7 +13,7 @@ import ro.ixnenia.bringo.ma.R
 
 class EmptyVouchersContent(
     private val emptyListHeight: MutableFloatState
-) : @Composable() LazyGridItemScope.() -> Unit {
+) : @Composable() (LazyGridItemScope) -> Unit {
 
     @Composable
     override operator fun invoke(itemScope: LazyGridItemScope) {

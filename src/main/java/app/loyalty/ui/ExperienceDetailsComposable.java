@@ -23,7 +23,7 @@ public final class ExperienceDetailsComposable implements Function2
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The second argument is true here, and the flags are 48 and 4 instead of 432 and 0.
-            TitleBar.Content(androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.loyalty_experience_details, composer, 0), true, false, this.onBack, composer, 48, 4);
+            LoyaltyCardsScreenKt.TitleBar(androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.loyalty_experience_details, composer, 0), true, this.onBack, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,7 +29,7 @@ public final class FeedbackTitleProvider implements Function0 {
             }
             default: {
                 ContactUsState state = (ContactUsState) source;
-                int availableTopics = state.availableTopics.size();
+                int availableTopics = state.getTopics().size();
                 String initialValue;
                 // No topics gives "Feedback", exactly one gives that topic, and two or more give
                 // an empty string.
@@ -38,7 +38,7 @@ public final class FeedbackTitleProvider implements Function0 {
                 } else if (availableTopics != 1) {
                     initialValue = "";
                 } else {
-                    String firstOption = (String) CollectionsKt.first(state.availableTopics);
+                    String firstOption = (String) CollectionsKt.first(state.getTopics());
                     initialValue = firstOption;
                 }
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -29,7 +29,7 @@ public final class FlagContent implements Function2 {
         ((Number) obj2).intValue();
         // The stored changed gets bit 0 set before updateChangedFlags. obj2 must be a Number but
         // is otherwise not read.
-        LoyaltyScreens.VouchersContent(this.flag, this.viewState, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LoyaltyScreensKt.VouchersContent(this.flag, this.viewState, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class InfoSectionContent implements Function2 {
     @Override
     public final Object invoke(final Object composer, final Object changedArg) {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        PrizeScreens.PrizeItem(info, (Composer) composer, changedFlags);
+        PrizeScreensKt.PrizeItem(info, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class InfoSectionThreeContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        PrizeScreens.PrizeRowWide(info, (Composer) composer, changedFlags);
+        PrizeScreensKt.PrizeRowWide(info, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class InfoSectionTwoContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        PrizeScreens.PrizeRowCompact(info, (Composer) composer, changedFlags);
+        PrizeScreensKt.PrizeRowCompact(info, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class InfoTitleContent implements Function2 {
         // The second argument is false only when changed & 3 equals 2; any other low-bit value
         // makes it true.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            LoyaltyCardsScreenKt.TitleBar(StringResources.string(R.string.loyalty_invites_info_title, composer), true, false, onClick, composer, 48, 4);
+            LoyaltyCardsScreenKt.TitleBar(StringResources.string(R.string.loyalty_invites_info_title, composer), true, onClick, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ public final class InvitesAllContent implements Function2 {
         // Title text comes from loyalty_invites_all. When E returns false, only y runs and nothing
         // is drawn.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            LoyaltyCardsScreenKt.TitleBar(StringResources.getString(R.string.loyalty_invites_all, composer), true, false, this.onAction, composer, 48, 4);
+            LoyaltyCardsScreenKt.TitleBar(StringResources.getString(R.string.loyalty_invites_all, composer), true, this.onAction, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,11 +17,11 @@ class ItemAndNavArgLambda(
             0 -> {
                 // The receiver must match kind; any other type throws ClassCastException.
                 val item = receiver as LazyGridItemSpanScope
-                GridItemSpan(item.a())
+                GridItemSpan(item.maxLineSpan)
             }
             else -> {
                 val builder = receiver as NavArgumentBuilder
-                builder.type = NavType.d
+                builder.type = NavType.IntType
                 builder.nullable = false
                 // Because the argument is non-nullable with default 0, a missing value reads as 0.
                 builder.defaultValue = 0

@@ -33,7 +33,7 @@ public final class ItemRowAltComposable implements Function2 {
         // Only $$changed with bit 0 set is forwarded, so 2 becomes 3. The incoming Integer is
         // otherwise ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        PromotionScreens.PromotionCardWide(this.$model, this.$title, this.$color, this.$category, this.$description, composer, updateChangedFlags);
+        PromotionScreensKt.PromotionCardWide(this.$model, this.$title, this.$color, this.$category, this.$description, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ItemRowComposable implements Function2 {
         // The cast above throws if the second argument is not an Integer, and its value is not
         // used. Flags are $$changed with bit 0 set.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        PromotionScreens.PromotionAdaptiveCard(this.$model, this.$title, this.$color, this.$category, this.$description, composer, updateChangedFlags);
+        PromotionScreensKt.PromotionAdaptiveCard(this.$model, this.$title, this.$color, this.$category, this.$description, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ItemRowVariantComposable implements Function2 {
         // Flags are $$changed with bit 0 set. The incoming Integer is checked by the cast and
         // otherwise ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        PromotionScreens.PromotionCard(this.$model, this.$title, this.$color, this.$category, this.$description, composer, updateChangedFlags);
+        PromotionScreensKt.PromotionCard(this.$model, this.$title, this.$color, this.$category, this.$description, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class KeyedComposable implements Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets bit 0, e.g. 4 becomes 5. obj2's value is ignored.
-        PrizeScreens.PrizeRoute(this.itemId, this.values, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PrizeScreensKt.PrizeRoute(this.itemId, this.values, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

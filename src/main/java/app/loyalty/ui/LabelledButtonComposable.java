@@ -35,7 +35,7 @@ public final class LabelledButtonComposable implements Function2
         ((Integer) obj2).getClass();
         // Unlike the other wrappers, the flags here are always p2_2.a(7), not p2_2.a(1). obj2 is
         // only cast-checked.
-        LoyaltyHomeScreenKt.LabeledChip(this.modifier, this.label, this.value, this.text, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+        LoyaltyHomeScreenKtKt.LabeledChip(this.modifier, this.label, this.value, this.text, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ListWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        LoyaltyScreens.LoyaltyPointsList(this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        LoyaltyScreensKt.LoyaltyPointsList(this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ internal class LoyaltyActionHandler4(
         when (action) {
             VoucherAction.AddVoucher -> {
                 viewModel.navigate(
-                    destination = VouchersNavigationSubgraphImpl.VouchersSubgraphApi.VOUCHER_ADD_NODE.buildRoute(""),
-                    options = NavigationOptions(),
+                    route = VouchersNavigationSubgraphImpl.VoucherAddNode.buildRoute(""),
+                    builder = NavigationOptions(),
                 )
             }
             is Destination.ItemBuy -> {

@@ -25,9 +25,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.MaterialTheme
 import app.ui.components2.OutlinedButton
 import app.ui.components2.TextButton
-import app.compose.Image
+import androidx.compose.foundation.Image
 import ro.ixnenia.bringo.ma.R
-import app.ui.support.FontWeightHolder
+import androidx.compose.ui.text.font.FontWeight
 import account.ui.SettingsContentFactory
 import account.ui.createContent
 import composables.LocalComposableInstancesProvider
@@ -61,7 +61,7 @@ fun ColumnScope.LoyaltyInvitesScreen(
             text = stringResource(R.string.loyalty_invites_screen_title),
             modifier = Modifier.fillMaxWidth(),
             fontSize = 24.sp,
-            fontWeight = FontWeightHolder.Bold,
+            fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.titleLarge,
         )
@@ -77,7 +77,7 @@ fun ColumnScope.LoyaltyInvitesScreen(
         Text(
             text = stringResource(R.string.loyalty_invites_screen_your_benefits),
             modifier = Modifier.fillMaxWidth(),
-            fontWeight = FontWeightHolder.Bold,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.bodyLarge,
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -102,7 +102,7 @@ fun ColumnScope.LoyaltyInvitesScreen(
         Text(
             text = stringResource(R.string.loyalty_invites_screen_friends_benefits),
             modifier = Modifier.fillMaxWidth(),
-            fontWeight = FontWeightHolder.Bold,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.bodyLarge,
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -127,12 +127,12 @@ fun ColumnScope.LoyaltyInvitesScreen(
         // Sends VoucherAction.AddVoucher. LoyaltyActionHandler4 turns this into navigation to the
         // voucher-add route.
         TextButton(
-            text = stringResource(R.string.loyalty_invites_invite_action),
+            label = stringResource(R.string.loyalty_invites_invite_action),
             onClick = { onAction(VoucherAction.AddVoucher) },
         )
         Spacer(modifier = Modifier.height(8.dp))
         OutlinedButton(
-            text = stringResource(R.string.loyalty_invites_invite_info_action),
+            label = stringResource(R.string.loyalty_invites_invite_info_action),
             onClick = { onAction(VoucherAction.AddVoucher) },
         )
 

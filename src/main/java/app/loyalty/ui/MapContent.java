@@ -25,7 +25,7 @@ public final class MapContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        LoyaltyHomeScreenKt.LoyaltyRoute(this.values, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LoyaltyHomeScreenKtKt.LoyaltyRoute(this.values, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class MapContentComposable implements Function2 {
         // The incoming int is ignored. Flags come from $$changed with bit 0 set, so 6 becomes 7
         // and 7 stays 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        CardScreenKt.LoyaltyRoute(this.$model, composer, updateChangedFlags);
+        LoyaltyHomeScreenKtKt.LoyaltyRoute(this.$model, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

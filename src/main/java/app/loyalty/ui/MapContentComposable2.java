@@ -22,7 +22,7 @@ public final class MapContentComposable2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The stored changed gets bit 0 set before updateChangedFlags, so 4 becomes 5. The obj2
         // argument is never read.
-        PromotionScreens.PromotionRoute(this.id, this.arguments, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PromotionScreensKt.PromotionRoute(this.id, this.arguments, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

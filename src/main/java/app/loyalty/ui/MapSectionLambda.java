@@ -22,7 +22,7 @@ public final class MapSectionLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // sectionId is ORed into the flags, so bit 1 is always set whatever sectionId holds.
-        PointsComposables.PointsHistoryScreen(this.sectionMap, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.sectionId));
+        PointsComposablesKt.PointsHistoryScreen(this.sectionMap, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.sectionId));
         return Unit.INSTANCE;
     }
 }

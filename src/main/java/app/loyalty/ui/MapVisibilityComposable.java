@@ -26,7 +26,7 @@ public final class MapVisibilityComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Flags are $$changed with bit 0 set. The incoming int only has to be a non-null Integer.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        LoyaltyScreens.VouchersScreen(this.$visible, this.$model, composer, updateChangedFlags);
+        LoyaltyScreensKt.VouchersScreen(this.$visible, this.$model, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

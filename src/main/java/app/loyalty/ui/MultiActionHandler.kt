@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.loyalty.InvitesViewModel
 import app.ui.lazylist.UiEvent
 import app.util3.ActivityUtils
-import app.validation.validateEmail
+import util2.validateEmail
 import navigation3.NavContext
 import ro.ixnenia.bringo.ma.R
 

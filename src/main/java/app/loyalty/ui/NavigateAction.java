@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click handler that always sends UiEvent.ClearError.instance to $onEvent. It carries no route or
+ * Click handler that always sends UiEvent.ClearError.INSTANCE to $onEvent. It carries no route or
  * state of its own.
  */
 public final class NavigateAction implements Function0 {
@@ -18,7 +18,7 @@ public final class NavigateAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.$onEvent.invoke(UiEvent.ClearError.instance);
+        this.$onEvent.invoke(UiEvent.ClearError.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class OpenDetailsAction implements Function0
     public final Object invoke()
     {
         // voucher.id is read when invoked, not when the action is built.
-        this.onNavigate.invoke(new Destination.PouchVoucherDetail(this.voucher.id));
+        this.onNavigate.invoke(new Destination.PouchVoucherDetail(this.voucher.getId()));
         return Unit.INSTANCE;
     }
 }

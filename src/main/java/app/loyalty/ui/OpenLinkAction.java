@@ -22,7 +22,7 @@ public final class OpenLinkAction implements Function0 {
     public final Object invoke() {
         // Opens voucher.promotion.url with a VIEW intent. A null promotion or url makes this line
         // throw before any activity starts.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.voucher.promotion.url));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.voucher.getPromotion().getExternalUrl()));
         this.context.startActivity(intent);
         return Unit.INSTANCE;
     }

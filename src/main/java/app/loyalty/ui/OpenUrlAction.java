@@ -26,7 +26,7 @@ public final class OpenUrlAction implements Function0
     {
         // Opens the URL with ACTION_VIEW so the system picks the handler. It is read from
         // voucher.promotion when invoked.
-        this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.voucher.promotion.url)));
+        this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.voucher.getPromotion().getExternalUrl())));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class OpenUrlAction2 implements Function0 {
         String str;
         // A null regulationFilePath still starts the activity, with an intent that carries no data
         // URI.
-        Intent intent = new Intent("android.intent.action.VIEW", (str = this.available.regulationFilePath) != null ? Uri.parse(str) : null);
+        Intent intent = new Intent("android.intent.action.VIEW", (str = this.available.getRegulationFilePath()) != null ? Uri.parse(str) : null);
         this.context.startActivity(intent);
         return Unit.INSTANCE;
     }

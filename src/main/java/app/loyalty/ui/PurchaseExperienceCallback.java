@@ -30,7 +30,7 @@ public final class PurchaseExperienceCallback implements Function0 {
         ItemSellableBo itemSellableBo = this.experience;
         // Both messages are resolved from context on each call. The confirm text takes
         // priceInPoints as its only argument, and the type string is "item".
-        Destination.ItemBuy itemBuy = new Destination.ItemBuy(itemSellableBo.id, "item", ActivityUtils.getString(this.context, R.string.loyalty_buy_experience_confirm_message, new Object[]{itemSellableBo.priceInPoints}), ActivityUtils.getString(this.context, R.string.loyalty_buy_experience_completed_message), 1);
+        Destination.ItemBuy itemBuy = new Destination.ItemBuy("item", itemSellableBo.getId(), 1, ActivityUtils.getString(this.context, R.string.loyalty_buy_experience_confirm_message, new Object[]{itemSellableBo.getPriceInPoints()}), ActivityUtils.getString(this.context, R.string.loyalty_buy_experience_completed_message));
         this.onCompleted.invoke(itemBuy);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class PurchaseVoucherCallback implements Function0 {
         PromotionBo promotionBo = this.voucher;
         // Both messages are resolved from context on each call. The confirm text gets
         // priceInPoints as its only format argument, and the type string is "promotion".
-        Destination.ItemBuy itemBuy = new Destination.ItemBuy(promotionBo.id, "promotion", ActivityUtils.getString(this.context, R.string.loyalty_buy_voucher_confirm_message, new Object[]{promotionBo.priceInPoints}), ActivityUtils.getString(this.context, R.string.loyalty_buy_voucher_completed_message), 1);
+        Destination.ItemBuy itemBuy = new Destination.ItemBuy("promotion", promotionBo.getId(), 1, ActivityUtils.getString(this.context, R.string.loyalty_buy_voucher_confirm_message, new Object[]{promotionBo.getPriceInPoints()}), ActivityUtils.getString(this.context, R.string.loyalty_buy_voucher_completed_message));
         this.onCompleted.invoke(itemBuy);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.loyalty.ui;
 
-import app.resources.StringResources;
+import resources.StringResources;
 import app.ui.support.Text;
 import androidx.compose.runtime.Composer;
 import ro.ixnenia.bringo.ma.R;

@@ -24,7 +24,7 @@ public final class ResetAndNotifyAction implements Function0 {
     public final Object invoke() {
         // Hiding first means the dialog is already closed even if $onEvent throws.
         this.$visibleState.setValue(Boolean.FALSE);
-        CardAction.DeleteCard deleteCard = new CardAction.DeleteCard(this.$model.id);
+        CardAction.DeleteCard deleteCard = new CardAction.DeleteCard(this.$model.getId());
         this.$onEvent.invoke(deleteCard);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class ResetStateAction implements Function0
     {
         // dialogVisible is set to true first, then selectedId. card.id is read at invoke time.
         this.dialogVisible.setValue(Boolean.TRUE);
-        this.selectedId.setValue(this.card.id);
+        this.selectedId.setValue(this.card.getId());
         return Unit.INSTANCE;
     }
 }

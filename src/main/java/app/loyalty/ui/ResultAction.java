@@ -32,14 +32,14 @@ public final class ResultAction implements Function0
             case 0:
                 // Cards come only from the (onAction, card) constructor. A null card throws here.
                 UserLoyaltyCardBo userLoyaltyCardBo = (UserLoyaltyCardBo) this.subject;
-                CardAction.AddEditCard value = new CardAction.AddEditCard(userLoyaltyCardBo.id);
+                CardAction.AddEditCard value = new CardAction.AddEditCard(userLoyaltyCardBo.getId());
                 this.onAction.invoke(value);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController) this.subject;
                 // A null controller is skipped, and RecoverBySms is still dispatched.
                 if (controller != null) {
-                    controller.c();
+                    controller.hide();
                 }
                 PasswordRecoveryAction.RecoverBySms value2 = PasswordRecoveryAction.RecoverBySms.INSTANCE;
                 this.onAction.invoke(value2);

@@ -27,7 +27,7 @@ public final class ScreenComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Flags are $$changed with bit 0 set. The incoming int only has to be an Integer.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        LoyaltyHomeScreenKt.LoyaltyHomeScreen(this.$viewState, this.$onEvent, composer, updateChangedFlags);
+        LoyaltyHomeScreenKtKt.LoyaltyHomeScreen(this.$viewState, this.$onEvent, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ScreenWithCallback implements Function2 {
         ((Number) obj2).intValue();
         // PromotionScaffold always gets updateChangedFlags(1), since the constructor's changed is
         // not stored. obj2 is unboxed and discarded, so it must be a Number.
-        PromotionScreens.PromotionScaffold(this.viewState, this.promotion, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        PromotionScreensKt.PromotionScaffold(this.viewState, this.promotion, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

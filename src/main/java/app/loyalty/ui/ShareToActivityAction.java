@@ -30,8 +30,8 @@ public final class ShareToActivityAction implements Function0 {
     public final Object invoke() {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
-        InviteUrlBo inviteLinkBo = this.$shareData.inviteUrl;
-        intent.putExtra("android.intent.extra.TEXT", inviteLinkBo != null ? inviteLinkBo.url : null);
+        InviteUrlBo inviteLinkBo = this.$shareData.getInviteUrl();
+        intent.putExtra("android.intent.extra.TEXT", inviteLinkBo != null ? inviteLinkBo.getUrl() : null);
         intent.setType("text/plain");
         ActivityInfo activityInfo = this.$ri.activityInfo;
         // The explicit component means only that package and class receive the intent.

@@ -14,7 +14,7 @@ public final class SingleHandlerContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        InvitesComposables.InvitesTopBar(handler, (Composer) composer, changedFlags);
+        InvitesScreenKt.InvitesTopBar(handler, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 

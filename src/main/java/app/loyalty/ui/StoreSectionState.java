@@ -9,7 +9,7 @@ public final class StoreSectionState implements Function0 {
     public final Object invoke() {
         // showBirthdayAdded is read when invoked, so the value reflects settings at that moment
         // rather than at construction.
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(settings.showBirthdayAdded, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(settings.getShowBirthdayAdded(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final BenefitsViewState settings;

@@ -41,7 +41,7 @@ public final class StyledComposable implements Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets bit 0, e.g. 0 becomes 1 and 8 becomes 9. obj2's value is ignored.
-        PrizeScreens.PrizeContent(this.state, this.id, this.enabled, this.error, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PrizeScreensKt.PrizeContent(this.state, this.id, this.enabled, this.error, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SurprisesTitleContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final String stringValue = StringResources.string(R.string.loyalty_benefits_section_surprises, composer);
 
-            LoyaltyCardsScreenKt.TitleBar(stringValue, true, false, onClick, composer, 48, 4);
+            LoyaltyCardsScreenKt.TitleBar(stringValue, true, onClick, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

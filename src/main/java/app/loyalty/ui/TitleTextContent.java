@@ -14,7 +14,7 @@ public final class TitleTextContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        PointsComposables.PointsEntryRow(title, subtitle, count, (Composer) composer, changedFlags);
+        PointsComposablesKt.PointsEntryRow(title, subtitle, count, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,8 @@ import app.loyalty.ui3.LoyaltyVendorScreen
 
 class TopBarActions(
     private val showBackButton: Boolean,
-) : Function3<Any?, Any?, Any?, Any?> {
+) : @androidx.compose.runtime.Composable (Any?, Any?, Any?) -> Any? {
+    @androidx.compose.runtime.Composable
     override fun invoke(
         v1: Any?,
         v2: Any?,

@@ -14,7 +14,7 @@ public final class ValueMapContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // flags | 1 always sets the lowest bit: flags 8 becomes 9, and 9 stays 9.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        InvitesComposables.InvitesRoute(values, composer, changedFlags);
+        InvitesScreenKt.InvitesRoute(values, composer, changedFlags);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class VoucherDetailsContent implements Function2 {
         // Draws the title bar from loyalty_voucher_details only when E returns true, and calls y
         // otherwise. onAction is passed through unchanged.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            LoyaltyCardsScreenKt.TitleBar(StringResources.getString(R.string.loyalty_voucher_details, composer), true, false, this.onAction, composer, 48, 4);
+            LoyaltyCardsScreenKt.TitleBar(StringResources.getString(R.string.loyalty_voucher_details, composer), true, this.onAction, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

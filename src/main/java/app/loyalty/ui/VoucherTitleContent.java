@@ -22,7 +22,7 @@ public final class VoucherTitleContent implements Function2 {
         // Draws the voucher title bar only when E returns true, and calls y otherwise. With
         // changed = 2, E's second argument is false.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            LoyaltyCardsScreenKt.TitleBar(StringResources.getString(R.string.loyalty_voucher_title, composer), true, false, this.onAction, composer, 48, 4);
+            LoyaltyCardsScreenKt.TitleBar(StringResources.getString(R.string.loyalty_voucher_title, composer), true, this.onAction, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,8 +14,8 @@ class VouchersInitEffect(
         // Nothing is sent while loading. Otherwise the placeholder action always precedes the
         // refresh request.
         if (!benefits.loading) {
-            onAction(LoyaltyAction.Placeholder)
-            onAction(LoyaltyAction.UserVouchersRefresh)
+            onAction(Destination.Placeholder())
+            onAction(Destination.UserVouchersRefresh)
         }
     }
 }

@@ -28,14 +28,14 @@ public final class BuyExperienceConfirmAction implements Function0 {
   @Override
   public final Object invoke() {
     Object[] args = new Object[1];
-    long id = this.item.id;
+    long id = this.item.getId();
     // priceInPoints is the only format argument of the confirmation message.
-    args[0] = this.item.priceInPoints;
+    args[0] = this.item.getPriceInPoints();
     String confirmationMessage = ActivityUtils.getString(this.context, R.string.loyalty_buy_experience_confirm_message, args);
     String completedMessage = ActivityUtils.getString(this.context, R.string.loyalty_buy_experience_completed_message);
     // The destination carries the item id, the literal "item", both resolved messages and the
     // constant 1.
-    Destination.ItemBuy destination = new Destination.ItemBuy(id, "item", confirmationMessage, completedMessage, 1);
+    Destination.ItemBuy destination = new Destination.ItemBuy("item", id, 1, confirmationMessage, completedMessage);
     this.callback.invoke(destination);
     return Unit.INSTANCE;
   }

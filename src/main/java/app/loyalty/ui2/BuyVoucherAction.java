@@ -29,7 +29,7 @@ public final class BuyVoucherAction implements Function0 {
     public final Object invoke() {
         // Unlike DonateItemAction, the quantity is fixed at 1. The confirm message shows the
         // single priceInPoints, with no multiplication.
-        Destination.ItemBuy itemBuy = new Destination.ItemBuy(this.promotion.id, "promotion", ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_buy_voucher_confirm_message, Integer.valueOf(this.promotion.priceInPoints)), ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_buy_voucher_completed_message), 1);
+        Destination.ItemBuy itemBuy = new Destination.ItemBuy("promotion", this.promotion.getId(), 1, ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_buy_voucher_confirm_message, Integer.valueOf(this.promotion.getPriceInPoints())), ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_buy_voucher_completed_message));
         this.onNavigate.invoke(itemBuy);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class DonateItemAction implements Function1 {
         int intValue = ((Integer) value).intValue();
         // The confirm message shows the total cost: priceInPoints times quantity. For example, 250
         // points at quantity 3 shows 750. The int product can overflow for very large inputs.
-        Destination.ItemBuy itemBuy = new Destination.ItemBuy(this.item.id, "item", ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_donate_confirm_message, Integer.valueOf(this.item.priceInPoints * intValue)), ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_donate_completed_message), intValue);
+        Destination.ItemBuy itemBuy = new Destination.ItemBuy("item", this.item.getId(), intValue, ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_donate_confirm_message, Integer.valueOf(this.item.getPriceInPoints() * intValue)), ActivityUtils.getString(this.context, ro.ixnenia.bringo.ma.R.string.loyalty_donate_completed_message));
         this.onNavigate.invoke(itemBuy);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.loyalty.ui2
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import app.stores.data.Store
+import store.Store
 
 // Draws nothing where the progress indicator would draw its stop mark
 internal val NoStopIndicator: DrawScope.() -> Unit = {}

@@ -20,7 +20,7 @@ public final class ItemDetailsAction implements Function0 {
   @Override
   public final Object invoke() {
     // Only the item's id is carried in the ExperienceDetailOpen destination handed to callback.
-    Destination.ExperienceDetailOpen destination = new Destination.ExperienceDetailOpen(this.item.id);
+    Destination.ExperienceDetailOpen destination = new Destination.ExperienceDetailOpen(this.item.getId());
     this.callback.invoke(destination);
     return Unit.INSTANCE;
   }

@@ -21,7 +21,7 @@ public final class ItemInfoAction implements Function0 {
   public final Object invoke() {
     // Only item.id goes into DeedDetailOpen. ItemDetailsAction builds ExperienceDetailOpen from
     // the same field.
-    Destination.DeedDetailOpen destination = new Destination.DeedDetailOpen(this.item.id);
+    Destination.DeedDetailOpen destination = new Destination.DeedDetailOpen(this.item.getId());
     this.callback.invoke(destination);
     return Unit.INSTANCE;
   }

@@ -66,7 +66,7 @@ public final class LabeledToggleContentLambda implements Function2 {
         // Bit 0 is ORed into changedFlags, so 4 becomes 5. defaultFlags is forwarded unmodified,
         // and o1 only gets unboxed.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        DeedComponentsKt.DeedCard(this.modifier, this.label, this.description, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.enabled, this.checked, this.flags, this.onClick, this.onChange, composer, changed, this.defaultFlags);
+        DeedComponentsKtKt.DeedCard(this.modifier, this.label, this.description, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.enabled, this.checked, this.flags, this.onClick, this.onChange, composer, changed, 0, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class ModifierContentLambda implements Function2 {
         // Bit 0 is always ORed in before p2_2.a, so changedFlags 6 becomes 7. defaultFlags is
         // forwarded untouched.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        DeedComponentsKt.QuantityStepper(this.modifier, this.leadingSpace, this.topSpace, this.trailingSpace, this.enabled, this.selected, this.onClick, this.onAction, composer, changed, this.defaultFlags);
+        DeedComponentsKtKt.QuantityStepper(this.modifier, this.leadingSpace, this.topSpace, this.trailingSpace, this.enabled, this.selected, this.onClick, this.onAction, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

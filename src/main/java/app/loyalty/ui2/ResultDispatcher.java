@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.ScrollState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * type selects the behaviour. With 0, target is a ScrollState whose Integer value goes to
@@ -32,7 +32,7 @@ public final class ResultDispatcher implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                Integer num = (Integer) ((ScrollState) this.target).getValue();
+                Integer num = (Integer) ((MutableState) this.target).getValue();
                 this.callback.invoke(num);
                 return Unit.INSTANCE;
             default:
@@ -42,11 +42,11 @@ public final class ResultDispatcher implements Function0 {
                 // Exactly 172800 seconds does not count, and with no completion time the order is
                 // never expired.
                 long seconds = TimeUnit.DAYS.toSeconds(2L);
-                ZonedDateTime zonedDateTime = order.completedAt;
+                ZonedDateTime zonedDateTime = order.getCompletedAt();
                 if (zonedDateTime == null) {
                     // completedAt takes precedence; checkoutCompletedAt is used only when it is
                     // null.
-                    zonedDateTime = order.checkoutCompletedAt;
+                    zonedDateTime = order.getCheckoutCompletedAt();
                 }
                 boolean expired = false;
                 if (zonedDateTime != null && Duration.between(zonedDateTime, ZonedDateTime.now()).getSeconds() > seconds && !order.isActiveOrder()) {

@@ -28,7 +28,7 @@ public final class SectionContent implements Function2 {
         ((Integer) changedObject).intValue();
         // Flags come from the constant 1 alone, so every call passes the same value whatever
         // changed argument invoke receives.
-        DeedComponentsKt.PointsProgress(this.current, this.total, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        DeedComponentsKtKt.PointsProgress(this.current, this.total, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ToggleContent implements Function2 {
         ((Integer) changedObject).intValue();
         // Flags come from the constant 1 alone. The changed argument given to invoke is ignored,
         // so every call passes identical flags.
-        DeedComponentsKt.DeedItem(this.modifier, this.item, this.quantity, this.enabled, this.onQuantityChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        DeedComponentsKtKt.DeedItem(this.modifier, this.item, this.quantity, this.enabled, this.onQuantityChange, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

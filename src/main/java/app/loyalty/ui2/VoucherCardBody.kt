@@ -39,7 +39,7 @@ fun VoucherCardBody(
             ).clipToBounds()
     ) {
         Row(
-            modifier = androidx.compose.foundation.layout.d_2.a(Modifier, IntrinsicSize.Min),
+            modifier = Modifier.height(IntrinsicSize.Min),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(
@@ -100,7 +100,7 @@ fun VoucherCardBody(
                     modifier = Modifier
                         .fillMaxSize()
                         .align(Alignment.Center),
-                    contentScale = if (!imageUrl.isNullOrEmpty()) x2.g_2.a_2.c else x2.g_2.a_2.d,
+                    contentScale = if (!imageUrl.isNullOrEmpty()) androidx.compose.ui.layout.ContentScale.Crop else androidx.compose.ui.layout.ContentScale.Fit,
                 )
             }
         }

@@ -21,7 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.loyalty.BenefitsViewModel
 import app.loyalty.ui.surfaceColor
-import app.ui.image.RemoteImage
+import app.image.RemoteImage
 import app.ui.lazylist.UiEvent
 import androidx.compose.material3.Surface
 import app.util3.ActivityUtils
@@ -47,11 +47,11 @@ fun VendorStatusMessage(
     ) {
       RemoteImage(
         badgeResourceUrl,
-        null,
         Modifier
           .size(24.dp)
           .align(Alignment.CenterStart)
-          .background(Color.White, CircleShape)
+          .background(Color.White, CircleShape),
+        null, null, null
       )
       // The 18dp start padding lets the points pill overlap the 24dp icon by 6dp.
       Surface(

@@ -8,9 +8,9 @@ import androidx.compose.runtime.DisposableEffectResult;
 public final class NavEntryDisposer implements DisposableEffectResult {
 
     public final State entries;
-    public final NavigatorHolder navigator;
+    public final androidx.navigation.compose.ComposeNavigator navigator;
 
-    public NavEntryDisposer(State entries, NavigatorHolder navigator) {
+    public NavEntryDisposer(State entries, androidx.navigation.compose.ComposeNavigator navigator) {
         super();
         this.entries = entries;
         this.navigator = navigator;
@@ -18,10 +18,10 @@ public final class NavEntryDisposer implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        // Every entry in the current value goes to navigator.b().b, and an empty list does
+        // Every entry in the current value goes to navigator.onTransitionComplete, and an empty list does
         // nothing. A value that is not a List fails the cast.
         for (androidx.navigation.NavBackStackEntry entry : (List<androidx.navigation.NavBackStackEntry>) entries.getValue()) {
-            navigator.b().b(entry);
+            navigator.onTransitionComplete(entry);
         }
     }
 }

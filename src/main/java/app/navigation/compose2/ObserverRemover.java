@@ -15,7 +15,7 @@ public final class ObserverRemover implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        // On disposal, passes the observer to entry.h.c; nothing else is released.
-        entry.h.c(observer);
+        // On disposal, removes the observer from the entry's lifecycle; nothing else is released.
+        entry.getLifecycle().removeObserver(observer);
     }
 }

@@ -2,7 +2,7 @@ package app.navigation.config
 
 import androidx.navigation.NavDeepLinkDslBuilder
 import app.ui.lazylist.UiEvent
-import di.factory.ActionViewModel
+import action.ActionViewModel
 
 /**
  * Variant 0 expects a deep-link builder; any other expects self as ActionViewModel and input as

@@ -42,7 +42,7 @@ public final class FlashCartInfoComposable implements Function2 {
     // Bit 0 is set before updating, so changed 4 becomes 5 and 5 stays 5. changedArg is unboxed
     // but ignored, so it must be a non-null Integer.
     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-    node.Content(params, controller, screenArgs, backStackEntry, composer, updatedChanged);
+    node.content(params, controller, screenArgs, backStackEntry, composer, updatedChanged);
     return Unit.INSTANCE;
   }
 }

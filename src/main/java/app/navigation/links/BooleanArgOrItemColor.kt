@@ -1,10 +1,9 @@
 package app.navigation.links
 
 import androidx.navigation.NavArgumentBuilder
-import grid.ItemSpan
-import grid.ItemSpanScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.navigation.NavType
-import spans.SpanPacking
 
 /**
  * Kind 0 sets up a boolean argument defaulting to true and returns Unit. Any other kind returns an
@@ -22,9 +21,9 @@ internal class BooleanArgOrItemColor(private val kind: Int) : (Any?) -> Any {
             }
             // Item span built from the scope's span count
             else -> {
-                val scope = receiver as ItemSpanScope
-                // The item takes the scope's maxSpan, packed by SpanPacking.
-                return ItemSpan(SpanPacking.pack(scope.maxSpan))
+                val scope = receiver as LazyGridItemSpanScope
+                // The item takes the scope's maxLineSpan.
+                return GridItemSpan(scope.maxLineSpan)
             }
         }
     }

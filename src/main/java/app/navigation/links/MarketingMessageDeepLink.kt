@@ -4,7 +4,7 @@ import androidx.navigation.NavDeepLinkDslBuilder
 import ro.ixnenia.bringo.stores.navigation.StoresNavigation
 
 internal class MarketingMessageDeepLink(
-    private val marketingLink: StoresNavigation.MarketingMessage,
+    private val marketingLink: StoresNavigation.MarketingMessageNode,
 ) : (NavDeepLinkDslBuilder) -> Unit {
     override fun invoke(deepLink: NavDeepLinkDslBuilder) {
         // Fixed pattern whose title, message and imageUrl query values fill the matching

@@ -1,11 +1,11 @@
 package app.navigation.links
 
 import androidx.navigation.NavArgumentBuilder
-import graphics.DrawTarget
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.navigation.NavType
 
 /**
- * Kind 0 sets up a required string argument defaulting to "". Any other kind expects a DrawTarget
+ * Kind 0 sets up a required string argument defaulting to "". Any other kind expects a DrawScope
  * and draws nothing.
  */
 internal class NavArgumentOrIndicator(private val kind: Int) : (Any?) -> Unit {
@@ -19,7 +19,7 @@ internal class NavArgumentOrIndicator(private val kind: Int) : (Any?) -> Unit {
                 navArg.defaultValue = ""
             }
             // Empty drawing callback
-            else -> receiver as DrawTarget
+            else -> receiver as DrawScope
         }
     }
 }

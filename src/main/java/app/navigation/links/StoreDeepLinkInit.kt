@@ -7,6 +7,6 @@ internal class StoreDeepLinkInit(
     private val navigation: StoresNavigation,
 ) : (NavDeepLinkDslBuilder) -> Unit {
     override fun invoke(deepLink: NavDeepLinkDslBuilder) {
-        deepLink.uriPattern = "exampleapp://${navigation.routePattern}"
+        deepLink.uriPattern = "exampleapp://${navigation.route}"
     }
 }

@@ -42,7 +42,7 @@ public final class StoresNavGraphLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Adding bit 0 to the captured flags forces the restarted Content to run instead of
         // skipping.
-        this.this$0.Content(this.$navState, this.$navController, this.$arguments, this.$backStackEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        this.this$0.content(this.$navState, this.$navController, this.$arguments, this.$backStackEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class StoresNavHostNestedLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is ORed into the captured flags so the restarted call executes rather than being
         // skipped.
-        this.this$0.Content(this.$navState, this.$navController, this.$arguments, this.$backStackEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        this.this$0.content(this.$navState, this.$navController, this.$arguments, this.$backStackEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class DismissAction implements Function0 {
     @Override
     public final Object invoke() {
         // Always sends the single MealCardSettingsClose instance, never a per-call value.
-        this.onDismiss.invoke(app.orders.ui.CartAction.MealCardSettingsClose.instance);
+        this.onDismiss.invoke(app.orders.ui.CartAction.MealCardSettingsClose.INSTANCE);
         return Unit.INSTANCE;
     }
 }

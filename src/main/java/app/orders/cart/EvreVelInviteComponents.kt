@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.showConfirmDialog
 import app.ui.lazylist.UiEvent
+import app.orders.ui.CartAction
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -45,7 +46,7 @@ fun showDeclineDialog(
             confirmText = stringResource(R.string.orders_on_cancel_order_action_continue),
             dismissText = stringResource(R.string.orders_on_cancel_order_action_cancel),
             onConfirm = {
-                callbacks(UiEvent.Reject(currentId))
+                callbacks(CartAction.EvreVelReject(currentId))
                 rejectInviteId.value = null
             },
             onDismiss = {

@@ -26,7 +26,7 @@ public final class GatedListContent implements Function2 {
         // The caller's changed value is only cast to Integer. Flags always derive from the
         // constant 1, independent of any constructor argument.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        CartItemActionsKt.CartItemActionsContent(this.viewState, this.onChange, composer, flags);
+        CartItemActionsKtKt.CartItemActionsContent(this.viewState, this.onChange, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ import ro.ixnenia.bringo.ma.R
  */
 internal fun LazyListScope.mealTicketsSecondaryItem() {
     item {
-        SectionTitle(title = stringResource(R.string.orders_meal_tickets_secondary))
+        showTitle(title = stringResource(R.string.orders_meal_tickets_secondary))
     }
 }

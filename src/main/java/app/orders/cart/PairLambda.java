@@ -24,7 +24,7 @@ public final class PairLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CartItemActionsKt.CartActionsBar(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CartItemActionsKtKt.CartActionsBar(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

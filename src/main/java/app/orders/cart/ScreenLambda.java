@@ -1,6 +1,6 @@
 package app.orders.cart;
 
-import cartstate.CheckoutViewModel;
+import app.orders.data.CheckoutViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CartItemActionsKt.CartItemActionsScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CartItemActionsKtKt.CartItemActionsScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

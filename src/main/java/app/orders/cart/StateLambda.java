@@ -26,7 +26,7 @@ public final class StateLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         MutableState mutableState = this.state;
-        CartInviteComponents.showDeclineDialog(mutableState, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        EvreVelInviteComponentsKt.showDeclineDialog(mutableState, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CartInviteComponents.showTitle(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        EvreVelInviteComponentsKt.showTitle(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class TitledLongContent implements Function2 {
         // The caller's changed value is only cast to Integer. Flags always derive from the
         // constant 1, so the constructor's changed argument has no effect.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        FlashCartInfoButtons.FlashCartInfoButton(this.durationMillis, this.title, this.onClick, composer, flags);
+        FlashCartInfoButtonsKt.FlashCartInfoButton(this.durationMillis, this.title, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ internal class AddReviewLambda(
      */
     public suspend operator fun invoke(): Any? {
         return dataSource.apiService.postReview(
-            acceptLanguage = dataSource.languagesInteractor.getCurrentLanguage().languageName,
+            languageIsoCode = dataSource.languagesInteractor.getCurrentLanguage().languageName,
             orderId = orderId,
-            rating = rating,
-            title = title,
+            stars = rating,
+            nickname = title,
             comment = comment
         )
     }

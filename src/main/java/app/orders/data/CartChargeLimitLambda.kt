@@ -5,8 +5,8 @@ class CartChargeLimitLambda(
     private val customerId: Long,
     private val paymentId: Int,
     private val limit: Int?
-) : suspend () -> OrderChargeLimitPayload? {
-    override suspend operator fun invoke(): OrderChargeLimitPayload? {
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
         // A null limit is passed through unchanged to editPayment.
         return cartDataSource.privateApiService.editPayment(cartDataSource.languagesInteractor.getCurrentLanguage().getLanguageName(), customerId, paymentId, limit)
     }

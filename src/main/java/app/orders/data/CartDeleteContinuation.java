@@ -17,8 +17,8 @@ public final class CartDeleteContinuation extends ContinuationImpl {
     public final CartRepository cartRepository;
 
     public CartDeleteContinuation(CartRepository cartRepository, ContinuationImpl continuation) {
-        this.cartRepository = cartRepository;
         super(continuation);
+        this.cartRepository = cartRepository;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class CartDeleteContinuation extends ContinuationImpl {
         // The sign bit marks re-entry. The null argument carries no input, so saved state comes
         // only from these fields.
         this.label |= Integer.MIN_VALUE;
-        return this.cartRepository.cartDelete(null, this);
+        return this.cartRepository.deleteCart(null, this);
     }
 }

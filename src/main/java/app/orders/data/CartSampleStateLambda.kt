@@ -12,13 +12,13 @@ internal class CartSampleStateLambda(
      * The language is read on every call, so a language switch applies to the next update.
      */
     suspend operator fun invoke(): Any {
-        val cartApi: CartApi = dataSource.cartApi
+        val cartApi: CartApi = dataSource.privateApiService
         val language: String = dataSource.languagesInteractor.getCurrentLanguage().languageName
         return cartApi.updateSampleItem(
-            language = language,
-            reference = cartId,
-            deliveryId = deliveryId,
-            cartSampleStateDto = CartSampleStateDto(sample)
+            languageIsoCode = language,
+            cartId = cartId,
+            cartItemId = deliveryId,
+            request = CartSampleStateDto(sample)
         )
     }
 }

@@ -16,8 +16,8 @@ public final class CheckoutContinuation extends ContinuationImpl {
     public final CartRepository cartRepository;
 
     public CheckoutContinuation(CartRepository cartRepository, ContinuationImpl continuation) {
-        this.cartRepository = cartRepository;
         super(continuation);
+        this.cartRepository = cartRepository;
     }
 
     @Override

@@ -13,12 +13,12 @@ internal class CreateCartLambda(
      */
     suspend operator fun invoke() =
         remoteDataSource.privateApiService.createCart(
-            lang = remoteDataSource.languagesInteractor.getCurrentLanguage().languageName,
-            name = name,
+            languageIsoCode = remoteDataSource.languagesInteractor.getCurrentLanguage().languageName,
+            clientCartId = name,
             storeId = storeId,
-            lat = lat,
-            lng = lng,
-            contactFrom = "Android",
+            latitude = lat,
+            longitude = lng,
+            platform = "Android",
         )
 
 }

@@ -32,6 +32,6 @@ public final class DeleteCartStoreItemsContinuation extends kotlin.coroutines.jv
         this.result = obj;
         // Sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        return repository.removeItemsForProduct(0L, this, null);
+        return repository.removeItemsForProduct(0L, null, this);
     }
 }

@@ -18,8 +18,8 @@ public final class DeliveryOrderRetryContinuation extends ContinuationImpl {
     public final OrdersRemoteDataSource remoteDataSource;
 
     public DeliveryOrderRetryContinuation(OrdersRemoteDataSource ordersRemoteDataSource, ContinuationImpl continuation) {
-        this.remoteDataSource = ordersRemoteDataSource;
         super(continuation);
+        this.remoteDataSource = ordersRemoteDataSource;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class DeliveryOrderRetryContinuation extends ContinuationImpl {
         // The sign bit flags a resumption. The 0L and 0 arguments are placeholders, so loop state
         // comes from these fields.
         this.label |= Integer.MIN_VALUE;
-        return this.remoteDataSource.getDeliveryOrderWithRetry(0L, 0, this);
+        return this.remoteDataSource.fetchDeliveryOrderWithRetry(0L, 0, this);
     }
 }

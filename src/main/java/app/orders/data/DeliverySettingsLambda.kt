@@ -10,7 +10,7 @@ internal class DeliverySettingsLambda(
     suspend operator fun invoke() =
         remoteDataSource.apiService
             .getDeliverySettings(
-                lang = remoteDataSource.languagesInteractor.getCurrentLanguage().languageName,
+                languageIsoCode = remoteDataSource.languagesInteractor.getCurrentLanguage().languageName,
             )
 
 }

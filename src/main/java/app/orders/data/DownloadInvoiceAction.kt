@@ -8,7 +8,7 @@ class DownloadInvoiceAction internal constructor(
      * invoiceId goes to sendOrderEmail as cartId, with the current language name.
      */
     suspend operator fun invoke() = dataSource.apiService.sendOrderEmail(
-        language = dataSource.languagesInteractor.getCurrentLanguage().languageName,
-        cartId = invoiceId,
+        languageIsoCode = dataSource.languagesInteractor.getCurrentLanguage().languageName,
+        orderId = invoiceId,
     )
 }

@@ -10,12 +10,12 @@ class EvreVelInviteFunction(
     private val owner: CartRemoteDataSource,
     private val cartId: Long,
     private val actionType: String
-) : suspend () -> NetworkResponse<EvreVelInviteDto, OrdersApiError> {
+) : suspend () -> NetworkResponse<Unit, OrdersApiError> {
 
-    override suspend operator fun invoke(): NetworkResponse<EvreVelInviteDto, OrdersApiError> =
+    override suspend operator fun invoke(): NetworkResponse<Unit, OrdersApiError> =
         owner.privateApiService.updateEvreVelState(
             languageIsoCode = owner.languagesInteractor.getCurrentLanguage().languageName,
             cartId = cartId,
-            actionType = actionType
+            action = actionType
         )
 }

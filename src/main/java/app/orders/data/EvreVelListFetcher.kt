@@ -1,14 +1,14 @@
 package app.orders.data
 
 class EvreVelListFetcher(private val repository: CartRemoteDataSource) {
-    suspend fun fetch(): EvreVelInvitations {
+    suspend fun fetch(): Any {
         // Fetches only page 1, at most 50 invitations whose value equals "New".
         return repository.privateApiService.getSharedCarts(
-            lang = repository.languagesInteractor.getCurrentLanguage().getLanguageName(),
-            condition = "equal",
-            value = "New",
+            languageIsoCode = repository.languagesInteractor.getCurrentLanguage().getLanguageName(),
+            queryType = "equal",
+            queryValue = "New",
             page = 1,
-            perPage = 50
+            limit = 50
         )
     }
 }

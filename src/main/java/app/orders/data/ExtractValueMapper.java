@@ -8,6 +8,6 @@ public final class ExtractValueMapper implements Function1 {
     public final Object invoke(Object obj) {
         AddressUserInfoBo addressUserInfoBo = (AddressUserInfoBo) obj;
         // A null address info gives null rather than a NullPointerException.
-        return addressUserInfoBo != null ? addressUserInfoBo.userId : null;
+        return addressUserInfoBo != null ? addressUserInfoBo.getUserId() : null;
     }
 }

@@ -8,6 +8,6 @@ public final class FieldSelector implements Function1 {
     public final Object invoke(Object obj) {
         AddressUserInfoBo addressUserInfoBo = (AddressUserInfoBo) obj;
         // A null address info yields null instead of throwing.
-        return addressUserInfoBo != null ? addressUserInfoBo.userId : null;
+        return addressUserInfoBo != null ? addressUserInfoBo.getUserId() : null;
     }
 }

@@ -32,6 +32,6 @@ public final class FlashCartCreateContinuation extends kotlin.coroutines.jvm.int
         // Store the resumed value before re-entry, because the state machine reads it from result.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return repository.submitCart(0L, 0.0, 0.0, this);
+        return repository.createLocalCart(0L, 0.0, 0.0, this);
     }
 }

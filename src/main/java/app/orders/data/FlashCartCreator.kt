@@ -10,9 +10,9 @@ internal class FlashCartCreator(
         // The language is read on every call, so each request uses the current language.
         val language = source.languagesInteractor.getCurrentLanguage().languageName
         return api.createOneClickOrder(
-            language = language,
-            timeFrom = timeFrom,
-            timeTo = timeTo
+            languageIsoCode = language,
+            cartId = timeFrom,
+            storeId = timeTo
         )
     }
 }

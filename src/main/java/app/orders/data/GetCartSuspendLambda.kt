@@ -10,7 +10,7 @@ internal class GetCartSuspendLambda(
      */
     public suspend operator fun invoke(): Any? {
         return dataSource.privateApiService.getCart(
-            acceptLanguage = dataSource.languagesInteractor.getCurrentLanguage().languageName,
+            languageIsoCode = dataSource.languagesInteractor.getCurrentLanguage().languageName,
             cartId = cartId
         )
     }

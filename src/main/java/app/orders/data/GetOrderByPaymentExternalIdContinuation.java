@@ -15,8 +15,8 @@ public final class GetOrderByPaymentExternalIdContinuation extends ContinuationI
     public final OrdersRepository repository;
 
     public GetOrderByPaymentExternalIdContinuation(OrdersRepository ordersRepository, ContinuationImpl continuation) {
-        this.repository = ordersRepository;
         super(continuation);
+        this.repository = ordersRepository;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class GetOrderByPaymentExternalIdContinuation extends ContinuationI
         // Setting the sign bit of label marks a resumption. The null argument carries no input, so
         // state must live in this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getOrderByPaymentExternalId(null, this);
+        return this.repository.fetchFirstStore(null, this);
     }
 }

@@ -2,6 +2,8 @@ package app.orders.data
 
 import network.result.NetworkResponse
 import ro.ixnenia.bringo.orders.data.OrdersApiError
+import ro.ixnenia.bringo.orders.data.order.history.HistoryOrderDto
+import ro.ixnenia.bringo.orders.data.order.history.HistoryPagedResponse
 
 /**
  * Holds the query arguments so the history request can run later or again.
@@ -12,13 +14,13 @@ class HistoryOrderListFunction(
     private val searchQuery: String?,
     private val page: Int,
     private val pageSize: Int,
-) : suspend () -> NetworkResponse<OrderListResponseDto, OrdersApiError> {
-    override suspend operator fun invoke(): NetworkResponse<OrderListResponseDto, OrdersApiError> =
+) : suspend () -> NetworkResponse<HistoryPagedResponse<HistoryOrderDto>, OrdersApiError> {
+    override suspend operator fun invoke(): NetworkResponse<HistoryPagedResponse<HistoryOrderDto>, OrdersApiError> =
         owner.apiService.getOrderHistory(
             languageIsoCode = owner.languagesInteractor.getCurrentLanguage().languageName,
-            statusFilter = statusFilter,
-            searchQuery = searchQuery,
+            stateQueryValue = statusFilter,
+            dateStart = searchQuery,
             page = page,
-            pageSize = pageSize,
+            limit = pageSize,
         )
 }

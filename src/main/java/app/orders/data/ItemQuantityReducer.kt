@@ -8,7 +8,7 @@ class ItemQuantityReducer(
     private val remainingQuantity: Ref.IntRef
 ) : (OrderItemBoImpl) -> Boolean {
     override fun invoke(item: OrderItemBoImpl): Boolean {
-        if (item.itemId == itemId) {
+        if (item.id == itemId) {
             // Lowers the shared counter by each matching item's total. Returns true only for
             // matches, so it can serve as a filter.
             remainingQuantity.element -= item.total

@@ -10,7 +10,7 @@ class LocalCartChangeCollector(
     override suspend fun emit(value: Map<*, *>) {
         // An unmodified map leaves the sync job untouched.
         val isLocalModified = CartRepository.needsSync(
-            localCarts = value,
+            carts = value as Map<String, app.orders.mapping.OrderBo>,
         )
 
         repository.logger.logWarning("xxx cartSync: LocalCart local modified $isLocalModified")
@@ -29,8 +29,8 @@ class LocalCartChangeCollector(
                     // Launched in the repository's scope, so the loop outlives this emit call.
                     repository.syncJob = repository.coroutineScope.launch {
                         LocalToRemoteSyncLoop(
-                            repository = repository,
-                        )()
+                            cartRepository = repository,
+                        ).run()
                     }
                 }
             }

@@ -8,7 +8,7 @@ private class MealCardAuthorizeAction(
     /**
      * The current language name is looked up again on each call.
      */
-    suspend operator fun invoke(): BaseResponse? =
+    suspend operator fun invoke(): Any? =
         dataSource.privateApiService.authorizeOnlinePayment(
             dataSource.languagesInteractor.getCurrentLanguage().getLanguageName(),
             mealCardId,

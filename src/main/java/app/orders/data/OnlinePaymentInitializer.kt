@@ -72,7 +72,7 @@ class OnlinePaymentInitializer(
                 )
                 navigate(
                     route = route,
-                    options = NavigationOptions()
+                    builder = NavigationOptions()
                 )
                 // Keeps the flag and loading state set for 500 ms after navigating before clearing
                 // them below.

@@ -8,12 +8,12 @@ internal class OrderItemQuantityUpdater(
     private val itemId: Long,
     private val quantity: Int,
     private val note: String?,
-    private val attributes: Map<String, Any?>,
+    private val attributes: Map<Long, Int>,
     private val changedCount: Ref.IntRef,
 ) : UnaryOperator<OrderItemBoImpl> {
     override fun apply(orderItem: OrderItemBoImpl): OrderItemBoImpl {
         // Items with other ids pass through unchanged, and changedCount is left untouched.
-        if (orderItem.itemId != itemId) return orderItem
+        if (orderItem.id != itemId) return orderItem
         val currentTotal: Int = orderItem.total
         val currentQuantity: Int = orderItem.quantity
         // Keeps the unit price. For example, total 900 at quantity 3 becomes 1500 at quantity 5.

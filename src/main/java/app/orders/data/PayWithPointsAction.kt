@@ -12,11 +12,11 @@ class PayWithPointsAction(
      * API result.
      */
     override suspend fun invoke(): Any? {
-        val remoteSource = repository.cartApi
+        val remoteSource = repository.privateApiService
         val language = repository.languagesInteractor.getCurrentLanguage().languageName
         return remoteSource.payWithPoints(
-            language = language,
-            orderId = orderId,
+            languageIsoCode = language,
+            cartId = orderId,
             request = request,
         )
     }

@@ -11,9 +11,9 @@ class PaymentMethodAddAction internal constructor(
      * construction.
      */
     suspend operator fun invoke() = dataSource.privateApiService.addPayment(
-        language = dataSource.languagesInteractor.getCurrentLanguage().languageName,
+        languageIsoCode = dataSource.languagesInteractor.getCurrentLanguage().languageName,
         cartId = cartId,
-        methodCode = methodCode,
-        count = count,
+        code = methodCode,
+        chargeLimit = count,
     )
 }

@@ -12,9 +12,9 @@ class PaymentMethodDeleteLambda(
     suspend operator fun invoke(): Any {
         val source = dataSource
         return source.privateApiService.removePayment(
-            currentLanguageCode = source.languagesInteractor.getCurrentLanguage().languageName,
-            paymentMethodId = paymentMethodId, // Use the primary constructor property
-            externalPaymentId = externalPaymentId // Use the primary constructor property
+            languageIsoCode = source.languagesInteractor.getCurrentLanguage().languageName,
+            cartId = paymentMethodId, // Use the primary constructor property
+            id = externalPaymentId // Use the primary constructor property
         )
     }
 }

@@ -5,12 +5,12 @@ internal class PaymentMethodsLoader(
     private val cartId: Long,
 ) {
     suspend operator fun invoke(): Any {
-        val cartApi: CartApi = dataSource.cartApi
+        val cartApi: CartApi = dataSource.privateApiService
         val language: String = dataSource.languagesInteractor.getCurrentLanguage().languageName
         // The language is read on every call, so the method names follow the current setting.
         return cartApi.getPaymentMethods(
-            language = language,
-            reference = cartId
+            languageIsoCode = language,
+            cartId = cartId
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.orders.data
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement
+import androidx.compose.ui.input.pointer.pointerHoverIcon
 import androidx.compose.ui.input.pointer.PointerIcon
 
 const val ROOT_DEPTH = 0
@@ -26,5 +26,5 @@ fun Class<*>.superclassDepth(clazz: Class<*>): Int {
  * @param icon The icon to display while the pointer is hovering over the layout bounds.
  */
 fun Modifier.withPointerHoverIcon(icon: PointerIcon): Modifier {
-    return then(PointerHoverIconModifierElement(icon))
+    return pointerHoverIcon(icon)
 }

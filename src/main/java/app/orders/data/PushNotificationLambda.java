@@ -47,10 +47,10 @@ public final class PushNotificationLambda extends kotlin.coroutines.jvm.internal
         if (notification instanceof OrderNotificationImpl) {
             // Reload the orders when a push reports an order that expired, was cancelled or completed
             String[] keysToListenTo = {"expired_order", "cancel_order", "complete_order"};
-            if (kotlin.collections.ArraysKt.contains(keysToListenTo, ((OrderNotificationImpl) notification).type)) {
+            if (kotlin.collections.ArraysKt.contains(keysToListenTo, ((OrderNotificationImpl) notification).getType())) {
                 // Only the three types listed reload. Any other order notification type returns
                 // without touching the view model.
-                OrderViewModel2.loadOrders(viewModel);
+                viewModel.loadOrders();
             }
         }
         return Unit.INSTANCE;

@@ -13,12 +13,12 @@ internal class ShippingMethodSetLambda(
      */
     public suspend operator fun invoke(): Any? {
         return dataSource.privateApiService.selectShipping(
-            acceptLanguage = dataSource.languagesInteractor.getCurrentLanguage().languageName,
+            languageIsoCode = dataSource.languagesInteractor.getCurrentLanguage().languageName,
             cartId = cartId,
-            shippingMethod = shippingMethod,
-            vendorId = 1,
-            startTime = slot?.start,
-            endTime = slot?.end
+            methodCode = shippingMethod,
+            setByUser = 1,
+            deliveryStart = slot?.start,
+            deliveryEnd = slot?.end
         )
     }
 }

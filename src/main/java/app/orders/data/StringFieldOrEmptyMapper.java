@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class StringFieldOrEmptyMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        String str = ((VoucherBo) obj).code;
+        String str = ((VoucherBo) obj).getCode();
         return str == null ? "" : str;
     }
 }

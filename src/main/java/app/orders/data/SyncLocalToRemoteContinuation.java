@@ -35,6 +35,6 @@ public final class SyncLocalToRemoteContinuation extends ContinuationImpl {
         label |= -2147483648;
         this.label = label;
         // Passes null for both arguments and hands over this continuation.
-        return this.repository.syncLocalToRemote( null, null, this );
+        return this.repository.syncLocalToRemote( this );
     }
 }

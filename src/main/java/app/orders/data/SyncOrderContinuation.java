@@ -15,8 +15,8 @@ public final class SyncOrderContinuation extends ContinuationImpl {
     public final OrdersRepository repository;
 
     public SyncOrderContinuation(OrdersRepository ordersRepository, ContinuationImpl continuation) {
-        this.repository = ordersRepository;
         super(continuation);
+        this.repository = ordersRepository;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class SyncOrderContinuation extends ContinuationImpl {
         // The sign bit flags a resumption. The placeholder 0L, null and false arguments carry no
         // input of their own.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.syncOrder(0L, null, false, this);
+        return this.repository.fetchCombined(0L, null, false, this);
     }
 }

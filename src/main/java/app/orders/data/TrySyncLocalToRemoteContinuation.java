@@ -40,6 +40,6 @@ public final class TrySyncLocalToRemoteContinuation extends ContinuationImpl {
         // Sets only the sign bit. The low bits keep the state number, e.g. 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
 
-        return CartRepository.trySyncLocalToRemote(this.cartRepository, this);
+        return this.cartRepository.syncLocalToRemote(this);
     }
 }

@@ -28,6 +28,6 @@ public final class TrySyncRemoteToLocalContinuation extends ContinuationImpl {
         label |= -2147483648;
         this.label = label;
         // Re-enters the static trySyncRemoteToLocal with this continuation.
-        return CartRepository.trySyncRemoteToLocal( this.cartRepository, this );
+        return this.cartRepository.syncRemoteCartsToLocal( this );
     }
 }

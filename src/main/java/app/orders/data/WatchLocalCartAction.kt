@@ -1,5 +1,7 @@
 package app.orders.data
 
+import kotlinx.coroutines.flow.debounce
+
 class WatchLocalCartAction internal constructor(
     private val repository: CartRepository,
 ) {
@@ -9,7 +11,7 @@ class WatchLocalCartAction internal constructor(
      */
     suspend operator fun invoke() {
         // Flow operator over the local carts with a 1000 ms window.
-        mx.j_2.k(repository.localCarts, 1000L)
+        repository.localCarts.debounce(1000L)
             .collect(
                 collector = LocalCartChangeCollector(
                     repository = repository,

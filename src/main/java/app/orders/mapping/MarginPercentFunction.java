@@ -19,19 +19,19 @@ public final class MarginPercentFunction implements Function1 {
         // A null argument throws here on unboxing.
         isLoyaltyCardApplied.booleanValue();
         OrderItemBoImpl orderItemBoImpl = this.owner;
-        Function2<Boolean, Boolean, ComputedPricing> function2 = orderItemBoImpl.productComputedPricingFunc;
+        Function2<Boolean, Boolean, ComputedPricing> function2 = orderItemBoImpl.getProductComputedPricingFunc();
         ComputedPricing data;
         // If the pricing function is missing or returns null, ComputedPricing.EMPTY is used. The
         // second flag is always false.
         if (function2 == null || (data = function2.invoke(isLoyaltyCardApplied, Boolean.FALSE)) == null) {
             data = ComputedPricing.EMPTY;
         }
-        int quantity = orderItemBoImpl.quantity;
+        int quantity = orderItemBoImpl.quantityValue();
         double fallback = 0.0d;
         // total is in hundredths. A zero quantity gives a unit price of 0, which yields 100
         // whenever the reference price is non-zero.
-        double unitPrice = quantity == 0 ? 0.0d : orderItemBoImpl.total / 100.0d / quantity;
-        boolean soldPerPiece = orderItemBoImpl.soldPerPiece;
+        double unitPrice = quantity == 0 ? 0.0d : orderItemBoImpl.getTotal() / 100.0d / quantity;
+        boolean soldPerPiece = orderItemBoImpl.getSoldPerPiece();
         int price;
         if (soldPerPiece) {
             price = data.piecePrice;

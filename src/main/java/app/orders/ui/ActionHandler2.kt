@@ -9,7 +9,7 @@ class ActionHandler2(
 ) : (UiEvent) -> Unit {
     override operator fun invoke(it: UiEvent) {
         // Dismiss is handled here through onClick and never reaches the view model.
-        if (it is InviteEvent.Dismiss) {
+        if (it is InviteEvent.Close) {
             onClick()
         } else {
             actions.submitAction(it)

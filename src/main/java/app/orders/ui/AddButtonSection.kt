@@ -7,13 +7,12 @@ import ro.ixnenia.bringo.ma.R
 
 class AddButtonSection(
     private val onAdd: () -> Unit,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override operator fun invoke(scope: RowScope) {
         // AnimatedTextButton takes the row scope as its first argument, so the receiver is passed
         // in explicitly.
-        AnimatedTextButton(
-            scope,
+        scope.AnimatedTextButton(
             R.string.orders_add,
             true,
             onAdd,

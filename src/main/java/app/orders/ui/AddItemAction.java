@@ -27,7 +27,7 @@ public final class AddItemAction implements Function0 {
     public final Object invoke() {
         // Type and vendor name are sent as empty strings, and the last flag is false, unlike
         // ItemAction.
-        this.$onAdd.invoke(new CartAction.OpenStore(this.$tag, this.$draft.slug, this.$item.rootId, this.$draft.name, "", "", false));
+        this.$onAdd.invoke(new CartAction.OpenStore(this.$tag, this.$draft.getSlug(), this.$item.getRootId(), this.$draft.getName(), "", "", false));
         return Unit.INSTANCE;
     }
 }

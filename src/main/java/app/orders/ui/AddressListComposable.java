@@ -28,7 +28,7 @@ public final class AddressListComposable implements Function2 {
         int changed = (Integer) o1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Only the first image is used. With no images, the profile image gets a null URL.
-            ImageBo image = CollectionsKt.firstOrNull(state.images);
+            ImageBo image = state.getImage();
             ProfileSectionKt.ProfileImage(image != null ? image.buildUrl("") : null, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ public final class AmountSyncAction implements Function0 {
     @Override
     public final Object invoke() {
         // source.cart is read at call time, so a null cart throws NullPointerException.
-        this.amount.setValue(this.source.cart.id);
+        this.amount.setValue(this.source.getCart().getId());
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.orders.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import state.ValueState;
+import androidx.compose.runtime.MutableState;
 
 public final class BooleanStateChangeAction implements Function1 {
-    public final ValueState value;
+    public final MutableState value;
     public final Function1 onChange;
 
-    public BooleanStateChangeAction(Function1 onChange, ValueState value) {
+    public BooleanStateChangeAction(Function1 onChange, MutableState value) {
         this.value = value;
         this.onChange = onChange;
     }

@@ -2,6 +2,7 @@ package app.orders.ui
 
 import androidx.compose.runtime.MutableState
 import app.orders.data.CartViewState
+import app.orders.data.CartViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

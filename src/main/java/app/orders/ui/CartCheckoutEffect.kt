@@ -1,6 +1,6 @@
 package app.orders.ui
 
-import app.orders.ui.SamplesRefresh
+import app.orders.ui.CartAction.SamplesRefresh
 import app.orders.data.CartViewState
 import app.ui.lazylist.UiEvent
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ class CartCheckoutEffect(
     private val onEvent: (UiEvent) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     public override suspend operator fun invoke(scope: CoroutineScope) {
-        val cart = cartState.cart
+        val cart = cartState.cart ?: return
         // Refreshes only when the cart is unchanged, synced, not loading and checkout is enabled;
         // otherwise does nothing.
         if (cart.isChanged || !cart.isSynced || cartState.loading || !cartState.isCheckoutEnabled) return

@@ -32,7 +32,7 @@ class CartCollectEffect(
             val order = cart.cart ?: return
             if (order.isChanged || !order.isSynced || cart.loading) return
            analytics.trackScreenView(
-                screenName = if (cartState.value.isOwnedByCurrentUser()) "Cart" else "Shared Cart",
+                screenName = if (cartState.value.isOwnedByCurrentUser) "Cart" else "Shared Cart",
                 additionalParams = mutableMapOf<String, String>().apply {
                     // vendor_name is sent only when it is not blank. An empty map is passed as
                     // null.

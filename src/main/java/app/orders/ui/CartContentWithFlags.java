@@ -31,7 +31,7 @@ public final class CartContentWithFlags implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on before the update, so a stored 4 goes in as 5. The default mask
         // passes through unchanged.
-        CheckoutScreenKt.CheckoutCard(this.$modifier, this.$enabled, this.$content, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        CheckoutScreenKt.CheckoutCard(this.$modifier, this.$enabled, (Function2) this.$content, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import ro.ixnenia.bringo.ma.R
 internal fun CartHeaderContent(cartState: CartViewState) {
     // Both branches use the same end padding and full width, so the header sits in the same place
     // for owned and shared carts.
-    if (cartState.isOwnedByCurrentUser()) {
+    if (cartState.isOwnedByCurrentUser) {
         // Current user's cart
         Text(
             text = stringResource(R.string.orders_title_cart),

@@ -26,7 +26,7 @@ public final class CartListComposable implements Function2 {
       ((Integer)changedArg).getClass();
       Function1 onAction = this.onAction;
       // changedArg must be a non-null Integer; a constant is forwarded rather than its value.
-      ShippingSlotUiKt.StatusSection(this.list, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+      ShippingSlotUiKtKt.StatusSection(this.list, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package app.orders.ui
 
 import androidx.compose.runtime.MutableState
 import app.orders.data.CartsViewState
+import app.orders.data.CartsViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Collects the carts state into the badge label. */

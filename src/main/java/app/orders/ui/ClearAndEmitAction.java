@@ -18,7 +18,7 @@ public final class ClearAndEmitAction implements Function0 {
     @Override
     public final Object invoke() {
         this.$state$delegate.setValue(null);
-        this.$onAction.invoke(new CartAction.SharedCompleted(this.$id));
+        this.$onAction.invoke(new CartAction.EvreVelCompleted(this.$id));
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import state.ValueState;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearAndSelectAction implements Function0 {
-    public final ValueState selectedCartId;
+    public final MutableState selectedCartId;
     public final Function1 onAction;
     public final String cartId;
 
-    public ClearAndSelectAction(String cartId, Function1 onAction, ValueState selectedCartId) {
+    public ClearAndSelectAction(String cartId, Function1 onAction, MutableState selectedCartId) {
         this.selectedCartId = selectedCartId;
         this.onAction = onAction;
         this.cartId = cartId;

@@ -2,8 +2,8 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.resources.IconHelper;
-import app.resources.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.support.IconButton;
 import ro.ixnenia.bringo.ma.R;
 
@@ -20,8 +20,8 @@ public final class CloseIconContent2 implements Function2 {
         int i = (Integer) obj2;
         // The button is emitted only when E returns true for these bits; otherwise y is called.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            IconButton.Icon(IconHelper.painterResource(R.drawable.common_ic_baseline_close_24, 0, composer),
-                    StringResources.stringResource(R.string.common_cd_close, composer), null, 0L, composer, 0, 12);
+            IconButton.Icon(PainterResources_androidKt.painterResource(R.drawable.common_ic_baseline_close_24, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.common_cd_close, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

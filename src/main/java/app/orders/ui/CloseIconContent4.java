@@ -1,8 +1,8 @@
 package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
-import app.res.IconHelper;
-import app.res.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.support.IconButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class CloseIconContent4 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The close icon always carries the localized close description as its label.
-            IconButton.Icon(IconHelper.painterResource(R.drawable.common_ic_baseline_close_24, 0, composer), StringResources.stringResource(R.string.common_cd_close, composer), null, 0L, composer, 0, 12);
+            IconButton.Icon(PainterResources_androidKt.painterResource(R.drawable.common_ic_baseline_close_24, composer, 0), StringResources_androidKt.stringResource(R.string.common_cd_close, composer, 0), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

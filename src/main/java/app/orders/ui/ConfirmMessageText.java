@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui.support.Text;
-import res.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import ro.ixnenia.bringo.ma.R;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class ConfirmMessageText implements Function2 {
         int $changed = (Integer) p1;
         // If the check fails, y() is called and no text is emitted.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Text.Text(StringResources.string(R.string.orders_err_ask_for_order_cancelling_confirmation_message, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            Text.Text(StringResources_androidKt.stringResource(R.string.orders_err_ask_for_order_cancelling_confirmation_message, $composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
         } else {
             $composer.skipToGroupEnd();
         }

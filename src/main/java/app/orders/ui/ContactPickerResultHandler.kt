@@ -22,9 +22,9 @@ class ContactPickerResultHandler(private val context: Context, private val onPic
                     val number = cursor.getString(index)
                     onPicked(
                         InviteEvent.PhoneChanged(
-                            name = null,
-                            phone = number,
-                            email = null
+                            fullPhoneNumber = null,
+                            phoneNumber = number,
+                            country = null
                         )
                     )
                 }

@@ -14,7 +14,7 @@ public final class CreateHasCouponState implements Function0 {
 
     @Override
     public final Object invoke() {
-        Pair message = this.viewState.orderInfoAlertMessage;
+        Pair message = this.viewState.getOrderInfoAlertMessage();
         boolean hasText = false;
         // The value is true only when a message exists and its second part is non-null and not
         // blank. Whitespace-only text counts as no text.

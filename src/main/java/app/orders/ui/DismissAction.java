@@ -20,7 +20,7 @@ public final class DismissAction implements Function0 {
     @Override
     public final Object invoke() {
         // The refresh is sent before the visible state is cleared.
-        this.$onDismiss.invoke(CartAction.RefreshCartAndParticipants.instance);
+        this.$onDismiss.invoke(CartAction.RefreshCartAndParticipants.INSTANCE);
         this.$visibleState$delegate.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

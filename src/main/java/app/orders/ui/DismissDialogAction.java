@@ -1,16 +1,16 @@
 package app.orders.ui;
 
-import app.state.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class DismissDialogAction implements Function0 {
-    public final StateHolder state;
+    public final MutableState state;
     public final Function1 onDismiss;
 
-    public DismissDialogAction(Function1 onDismiss, StateHolder state) {
+    public DismissDialogAction(Function1 onDismiss, MutableState state) {
         this.state = state;
         this.onDismiss = onDismiss;
     }

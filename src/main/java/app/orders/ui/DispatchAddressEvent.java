@@ -20,12 +20,12 @@ public final class DispatchAddressEvent implements Function0 {
    @Override
    public final Object invoke() {
       OrderStore store = this.checkout;
-      OrderItem parent = store.parent;
+      OrderItem parent = store.getParent();
       // Without a parent there is nothing to open, so the callback is never invoked.
       if (parent != null) {
-         String slug = parent.slug;
-         long rootId = store.rootId;
-         String name = parent.name;
+         String slug = parent.getSlug();
+         long rootId = store.getRootId();
+         String name = parent.getName();
          String title = this.title;
          // For this entry point the two trailing strings are always empty and the flag is always
          // true.

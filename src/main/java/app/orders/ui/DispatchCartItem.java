@@ -20,11 +20,11 @@ public final class DispatchCartItem implements Function0 {
 
     @Override
     public final Object invoke() {
-        OrderStore store = this.order.store;
+        OrderStore store = this.order.getStore();
         // Orders without a store emit nothing, because opening a product needs the store's slug.
         if (store != null) {
             // The product id is read from item when clicked, not at construction.
-            OrderScreenIntent.OpenProduct intent = new OrderScreenIntent.OpenProduct(store.slug, this.item.getProductId());
+            OrderScreenIntent.OpenProduct intent = new OrderScreenIntent.OpenProduct(store.getSlug(), this.item.getProductId());
             this.callback.invoke(intent);
         }
 

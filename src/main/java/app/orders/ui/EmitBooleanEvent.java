@@ -21,7 +21,7 @@ public final class EmitBooleanEvent implements Function1 {
         // The value must be a non-null Boolean. The event pairs it with the cart's client id and
         // the item's id.
         boolean checked = ((Boolean)value).booleanValue();
-        CartAction.SampleState action = new CartAction.SampleState(this.cart.clientCartId, this.session.itemId, checked);
+        CartAction.SampleState action = new CartAction.SampleState(this.cart.getClientCartId(), this.session.getId(), checked);
         this.callback.invoke(action);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class EmitDefaultEvent implements Function0 {
     @Override
     public final Object invoke() {
         // Always sends the same AddVoucher instance; the callback is the only captured state.
-        this.callback.invoke(CartAction.AddVoucher.instance);
+        this.callback.invoke(CartAction.AddVoucher.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ErrorStateContent implements Function2 {
         ((Integer) o1).intValue();
         // The flags come from the fixed value 1, not from o1.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        CartScreens.renderCart(this.state, this.onAction, composer, flags);
+        CartScreensKt.renderCart(this.state, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }
 }

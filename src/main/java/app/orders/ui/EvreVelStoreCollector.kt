@@ -16,7 +16,7 @@ private class EvreVelStoreCollector(
         viewModel.uiState.collect { state ->
             value =
                 state.cart?.store
-                    ?.takeIf { !state.isOwnedByCurrentUser() }
+                    ?.takeIf { !state.isOwnedByCurrentUser }
                     ?.let { s ->
                         Pair(s.name, s.slug)
                     }

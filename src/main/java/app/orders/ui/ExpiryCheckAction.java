@@ -25,13 +25,13 @@ public final class ExpiryCheckAction implements Function0 {
     @Override
     public final Object invoke() {
         OrderBo orderBo = this.$ticket;
-        long id = orderBo.id;
+        long id = orderBo.getId();
         // Two days is 172800 seconds.
         long maxAgeSeconds = TimeUnit.DAYS.toSeconds(2L);
         // The completion date is preferred; the other date is the fallback
-        ZonedDateTime dateCompleted = orderBo.dateCompleted;
+        ZonedDateTime dateCompleted = orderBo.getCompletedAt();
         if (dateCompleted == null) {
-            dateCompleted = orderBo.dateCreated;
+            dateCompleted = orderBo.getCreatedAt();
         }
         // The comparison is strict, so an age of exactly 172800 seconds does not count; with both
         // dates null the result is false.

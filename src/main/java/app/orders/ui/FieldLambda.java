@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.orders.data.OrderViewState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import state.ValueHolder;
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FieldLambda implements Function2 {
     public final OrderViewState viewState;
-    public final ValueHolder valueHolder;
+    public final LazyPagingItems valueHolder;
     public final Function1 onAction;
 
-    public FieldLambda(OrderViewState viewState, ValueHolder valueHolder, Function1 onAction, int flags) {
+    public FieldLambda(OrderViewState viewState, LazyPagingItems valueHolder, Function1 onAction, int flags) {
         this.viewState = viewState;
         this.valueHolder = valueHolder;
         this.onAction = onAction;

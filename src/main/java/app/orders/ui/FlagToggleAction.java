@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavigationAction;
+import navigation.NavigationEvent;
 
 /**
  * The type of target depends on variant: an androidx.compose.runtime.MutableState for 0 and a Function1 otherwise. A wrong
@@ -30,7 +30,7 @@ public final class FlagToggleAction implements Function0 {
          return Unit.INSTANCE;
       default:
          Function1 onNavigate = (Function1)this.target;
-         NavigationAction.Back back = NavigationAction.Back.INSTANCE;
+         NavigationEvent.Back back = NavigationEvent.Back.INSTANCE;
          onNavigate.invoke(back);
          return Unit.INSTANCE;
       }

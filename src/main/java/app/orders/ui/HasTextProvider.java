@@ -19,9 +19,9 @@ public final class HasTextProvider implements Function0 {
     @Override
     public final Object invoke() {
         boolean z;
-        Pair alert = this.$viewModel.askForReviewAlertMessage;
+        Pair alert = this.$viewModel.getAskForReviewAlertMessage();
         if (alert != null) {
-            String text = (String) alert.b;
+            String text = (String) alert.getSecond();
             // Text that is null, or for which StringsKt.isBlank holds, counts as having no text.
             if (text == null || StringsKt.isBlank(text)) {
                 z = false;

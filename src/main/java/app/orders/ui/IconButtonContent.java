@@ -15,8 +15,8 @@ public final class IconButtonContent implements Function2 {
     public final Function0 onClick;
 
     /**
-     * ShippingSlotUiKt.ActionButton takes the flags and composer first, then modifier, label,
-     * onClick and enabled, unlike this constructor's order.
+     * ShippingSlotUiKt.ActionButton takes modifier, label, onClick and enabled, then the composer
+     * and flags, unlike this constructor's order.
      */
     public IconButtonContent(int changed, Modifier modifier, String label, Function0 onClick, boolean enabled) {
         this.modifier = modifier;
@@ -30,8 +30,8 @@ public final class IconButtonContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // The flags come from the fixed 385.
-        ShippingSlotUiKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(385), composer, this.modifier, this.label, this.onClick,
-                this.enabled);
+        ShippingSlotUiKtKt.ActionButton(this.modifier, this.label, this.onClick,
+                this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

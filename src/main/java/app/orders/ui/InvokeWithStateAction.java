@@ -19,8 +19,8 @@ public final class InvokeWithStateAction implements Function0 {
    public final Object invoke() {
       // The cart is read each time the action runs, so the ids are current ones; a null cart
       // throws NullPointerException.
-      OrderBo cart = this.viewModel.cart;
-      CartAction.Continue action = new CartAction.Continue(cart.getStoreRegionId(), cart.getId());
+      OrderBo cart = this.viewModel.getCart();
+      CartAction.Continue action = new CartAction.Continue(cart.getStoreRegionId(), cart.getId(), false);
       this.callback.invoke(action);
       return Unit.INSTANCE;
    }

@@ -23,7 +23,7 @@ public final class ItemAction implements Function0 {
     @Override
     public final Object invoke() {
         // $shop must not be null, or reading slug throws.
-        this.$onClick.invoke(new CartAction.OpenStore(this.$tag, this.$shop.slug, this.$shop.rootId, this.$shop.name, this.$shop.type, this.$shop.vendorName, true));
+        this.$onClick.invoke(new CartAction.OpenStore(this.$tag, this.$shop.getSlug(), this.$shop.getRootId(), this.$shop.getName(), this.$shop.getType(), this.$shop.getVendorName(), true));
         return Unit.INSTANCE;
     }
 }

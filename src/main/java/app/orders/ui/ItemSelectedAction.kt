@@ -1,6 +1,6 @@
 package app.orders.ui
 
-import app.orders.ui.OpenProduct
+import app.orders.ui.CartAction.OpenProduct
 import app.orders.data.CartViewState
 import app.orders.mapping.OrderBo
 import app.orders.mapping.OrderItemBoImpl
@@ -16,12 +16,12 @@ class ItemSelectedAction(
       // No event is sent when the order has no store.
       order.store.takeIf { it != null }?.let {
         onEvent(OpenProduct(
-            it.rootId,
-            item.parentProductId ?: item.productId, 
-            item.itemId,
             cartState.activeCartId, 
             item.storeSlug,
+            it.rootId,
+            item.parentProductId ?: item.productId, 
             item.variantCode,
+            item.id,
         ))
       }
     }

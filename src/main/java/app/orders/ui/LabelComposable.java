@@ -21,9 +21,7 @@ public final class LabelComposable implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        // The argument order differs from the sibling lambdas: the flags come first and the label
-        // comes last.
-        FlashCartInfoKt.FlashCartInfo(RecomposeScopeImplKt.updateChangedFlags(1), delay, composer, label);
+        FlashCartInfoKt.FlashCartInfo(delay, label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

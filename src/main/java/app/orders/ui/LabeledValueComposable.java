@@ -29,9 +29,9 @@ public final class LabeledValueComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
-        // cartRoute takes the flags first and the composer third. changed is forwarded with bit 0
+        // cartRoute takes the composer and the flags last. changed is forwarded with bit 0
         // set, so 2 becomes 3.
-        CartScreenKt.cartRoute(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.amount, composer, this.label, this.extras, this.visible);
+        CartScreenKt.cartRoute(this.extras, this.amount, this.label, this.visible, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import launcher.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Click handler that launches the captured intent through the launcher each time it runs.
  */
 public final class LaunchIntentAction implements Function0 {
-    public final IntentLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final Intent intent;
 
-    public LaunchIntentAction(IntentLauncher launcher, Intent intent) {
+    public LaunchIntentAction(ActivityResultLauncher launcher, Intent intent) {
         this.launcher = launcher;
         this.intent = intent;
     }

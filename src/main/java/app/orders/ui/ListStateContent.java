@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.orders.data.CartViewState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.ui.support.ListState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListStateContent implements Function2 {
     public final CartViewState $state;
-    public final ListState $items_1;
+    public final TopAppBarScrollBehavior $items_1;
     public final Function1 $onAction;
 
     /**
      * The trailing int is not stored.
      */
-    public ListStateContent(CartViewState cartViewState, ListState listState, Function1 function1, int i) {
+    public ListStateContent(CartViewState cartViewState, TopAppBarScrollBehavior listState, Function1 function1, int i) {
         this.$state = cartViewState;
         this.$items_1 = listState;
         this.$onAction = function1;

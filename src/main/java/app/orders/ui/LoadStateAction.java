@@ -24,10 +24,10 @@ public final class LoadStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        OrderStore shop = this.$state.store;
+        OrderStore shop = this.$state.getStore();
         // With a null store, nothing is sent and the click is dropped.
         if (shop != null) {
-            this.$onClick.invoke(new OrderEvent.OpenProduct(shop.slug, this.$item.getProductId()));
+            this.$onClick.invoke(new OrderScreenIntent.OpenProduct(shop.getSlug(), this.$item.getProductId()));
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class LoadingStateSetter implements Function0 {
     public final Object invoke() {
         // The cart id is read when the action fires. A null id is stored as is, leaving the
         // selection null.
-        Long cartId = this.viewState.cart.id;
+        Long cartId = this.viewState.getCart().getId();
         this.selection.setValue(cartId);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class LongValueAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onValue.invoke(this.holder.voucherId);
+        this.onValue.invoke(this.holder.getVoucherId());
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class MapComposable implements Function2 {
         Composer composer = (Composer) o;
         // Bit 0 is set on the captured flags. For example, 2 becomes 3.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        CartScreens.setupNavigation(this.routes, composer, flags);
+        CartScreensKt.setupNavigation(this.routes, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class NotifyIfPresentAction implements Function0 {
         // A null orderBo makes the click a no-op: no Invite event is sent and onAction is never
         // called.
         if (orderBo != null) {
-            OrderSheetEvent.Invite invite = new OrderSheetEvent.Invite(orderBo);
+            InviteEvent.Invite invite = new InviteEvent.Invite(orderBo);
             this.onAction.invoke(invite);
         }
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class OpenDetailsAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.onOpen.invoke(new StoreAction.OpenStore(this.item.slug, this.item.name, this.item.vendorName));
+      this.onOpen.invoke(new OrderScreenIntent.OpenStore(this.item.getSlug(), this.item.getName(), this.item.getVendorName()));
       return Unit.INSTANCE;
    }
 }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 class OrderItemsList(
-    private val items: List<Any>,
-) : @Composable LazyItemScope.() -> Unit {
+    private val items: List<String>,
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Ignores the item scope and renders every item through campaignList.
      */

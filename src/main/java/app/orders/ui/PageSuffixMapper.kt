@@ -9,6 +9,6 @@ class PageSuffixMapper(private val pageCount: UInt) : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText {
         // For "3" with pageCount 10, this shows "3 / 10".
         val transformed = AnnotatedString(text.text + " / " + pageCount.toString())
-        return TransformedText(transformed, SuffixOffsetMapping(text))
+        return TransformedText(transformed, TextOffsetMapping(text))
     }
 }

@@ -17,8 +17,9 @@ class PlannedOrderSection(
 		val plannedOrderMethod = state.shippingMethods.firstOrNull { it.code == "planned_order" }
 		ShippingSlotPicker(
 			slots = plannedOrderMethod?.slots.orEmpty(),
-			currentSlot = state.order?.shippingSlot,
-			onSlotClick = onSlotClick
+			selected = state.cart?.shippingSlot,
+			@Suppress("UNCHECKED_CAST")
+			onSelect = onSlotClick as (SlotSelectAction) -> Unit
 		)
 	}
 }

@@ -38,9 +38,9 @@ class PointsBalanceContent(
                     text = stringResource(
                         R.string.orders_points_balance,
                         entityName,
-                        v.points.formatCurrencyComposable(
+                        formatCurrencyComposable(
+                            v.points,
                             LanguageStore.languageStore.current.value.locale,
-                            null,
                         ),
                     )
 

@@ -24,7 +24,7 @@ public final class ProductRowComposable implements Function2 {
         // changedArg must be a non-null Integer for the cast; a constant is forwarded instead of
         // its value.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        ShippingSlotUiKt.ShippingSlotsSection(this.product, composer, changed);
+        ShippingSlotUiKtKt.ShippingSlotsSection(this.product, composer, changed);
         return Unit.INSTANCE;
     }
 }

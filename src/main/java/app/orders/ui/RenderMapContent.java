@@ -22,7 +22,7 @@ public final class RenderMapContent implements Function2 {
         // Bit 0 is always set on the captured flags before updating; for example, a captured 4 is
         // passed as 5.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CartInstructionsKt.CartInstructionsRoute(this.items, composer, changedFlags);
+        CartInstructionsRouteKt.CartInstructionsRoute(this.items, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

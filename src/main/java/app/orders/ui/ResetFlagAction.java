@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import core.Callback2;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +9,9 @@ public final class ResetFlagAction implements Function0 {
     // 0: the callback takes the new flag value; otherwise it takes no argument
     public final int kind;
     public final MutableState flag;
-    public final Callback2 callback;
+    public final Function callback;
 
-    public ResetFlagAction(MutableState flag, Callback2 callback, int kind) {
+    public ResetFlagAction(MutableState flag, Function callback, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.callback = callback;

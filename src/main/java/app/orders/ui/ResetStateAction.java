@@ -4,18 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import state.ValueState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the selected store, then asks onAction to delete that store's items from the cart.
  */
 public final class ResetStateAction implements Function0 {
-    public final ValueState selectedStore;
+    public final MutableState selectedStore;
     public final Function1 onAction;
     public final String cartId;
     public final long storeId;
 
-    public ResetStateAction(ValueState selectedStore, Function1 onAction, String cartId, long storeId) {
+    public ResetStateAction(MutableState selectedStore, Function1 onAction, String cartId, long storeId) {
         this.selectedStore = selectedStore;
         this.onAction = onAction;
         this.cartId = cartId;

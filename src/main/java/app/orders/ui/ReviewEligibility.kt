@@ -16,7 +16,7 @@ class ReviewEligibility(
     override fun invoke(): MutableState<Boolean> {
         return mutableStateOf(
             (order.isActiveOrder && order.shippingType == "bringo" &&
-                    order.isDispatched.not() &&
+                    order.isDispatched().not() &&
                     order.isShopperAssisted() && uiState.serviceUserAllocatedDisplayedAlert.not()),
         )
     }

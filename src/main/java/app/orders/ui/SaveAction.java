@@ -24,7 +24,7 @@ public final class SaveAction implements Function0 {
     public final Object invoke() {
         // If currentValue is fractional, the int cast truncates toward zero, for example 4.7
         // becomes 4.
-        this.$onSubmit.invoke(new OrderEvent.SendReview((int) this.$rating$delegate.getFloatValue(), StringsKt.trim((String) this.$text$delegate.getValue()).toString()));
+        this.$onSubmit.invoke(new OrderScreenIntent.SendReview((int) this.$rating$delegate.getFloatValue(), StringsKt.trim((String) this.$text$delegate.getValue()).toString()));
         return Unit.INSTANCE;
     }
 }

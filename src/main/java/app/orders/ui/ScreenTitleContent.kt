@@ -12,7 +12,7 @@ fun screenTitleContent(
         true -> "$extraSize · "
         false -> ""
     }
-    val textStyle = if (style == Quality.LowQuality) {
+    val textStyle = if (style == Quality.LowQuality.INSTANCE) {
         MaterialTheme.typography.bodyLarge
     } else {
         MaterialTheme.typography.titleLarge

@@ -24,7 +24,7 @@ public final class SelectionChangeAction implements Function1 {
         // Only true sends a request. False or a missing order does nothing, and a null argument
         // throws on unboxing.
         if ((Boolean) o) {
-            OrderBo order = this.viewState.order;
+            OrderBo order = this.viewState.getOrder();
             if (order != null) {
                 OrderScreenIntent.AddReviewRequest request = new OrderScreenIntent.AddReviewRequest(order.getId());
                 onAction.invoke(request);

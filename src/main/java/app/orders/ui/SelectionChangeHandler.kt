@@ -9,6 +9,6 @@ class SelectionChangeHandler(
 ) : Function1<Boolean, Unit>  {
     override operator fun invoke(enabled: Boolean) {
         // Unchecking removes the entry instead of storing false, so absence means unselected.
-        if(enabled) selected.put(item.itemId, true) else selected.remove(item.itemId)
+        if(enabled) selected.put(item.id, true) else selected.remove(item.id)
     }
 }

@@ -8,7 +8,7 @@ class SelectionToggle(
     private val item: OrderItemBoImpl,
 ) : Function0<Unit> {
     override operator fun invoke() {
-        val itemId = item.itemId
+        val itemId = item.id
         // A missing id means unselected; deselecting removes the entry and never stores false.
         if (selected[itemId] == null) {
             selected[itemId] = true

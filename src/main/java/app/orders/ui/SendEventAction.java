@@ -19,7 +19,7 @@ public final class SendEventAction implements Function0 {
     public final Object invoke() {
         // The order id is read from order.details at click time, so order and its details must be
         // non-null when it is clicked.
-        OrderEvent.AddReviewRequest request = new OrderEvent.AddReviewRequest(this.order.details.orderId);
+        OrderScreenIntent.AddReviewRequest request = new OrderScreenIntent.AddReviewRequest(this.order.getOrder().getId());
         this.onAction.invoke(request);
         return Unit.INSTANCE;
     }

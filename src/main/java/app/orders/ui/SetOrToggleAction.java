@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import app.state.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetOrToggleAction implements Function0 {
     public final int kind;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public SetOrToggleAction(int kind, StateHolder state) {
+    public SetOrToggleAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -26,7 +26,7 @@ public final class SetOrToggleAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 {
-                    StateHolder state = this.state;
+                    MutableState state = this.state;
                     state.setValue(!(Boolean) state.getValue());
                     return Unit.INSTANCE;
                 }

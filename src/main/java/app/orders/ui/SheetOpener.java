@@ -18,7 +18,7 @@ public final class SheetOpener implements Function0 {
     public final Object invoke() {
         // activeCartId is read from the captured state when the action fires, then wrapped in a
         // RefreshCart action.
-        this.onAction.invoke(new CartAction.RefreshCart(this.state.activeCartId));
+        this.onAction.invoke(new CartAction.RefreshCart(this.state.getActiveCartId()));
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class ShowDetailAction implements Function0 {
     public final Object invoke() {
         // A null cart counts as not paying with points. The click then requests points, sending
         // UsePointsAsPayment(true).
-        OrderBo orderBo = this.$state.cart;
-        this.$onAction.invoke(new CartAction.UsePointsAsPayment(!(orderBo != null && orderBo.payWithPoints)));
+        OrderBo orderBo = this.$state.getCart();
+        this.$onAction.invoke(new CartAction.UsePointsAsPayment(!(orderBo != null && orderBo.getPayWithPoints())));
         return Unit.INSTANCE;
     }
 }

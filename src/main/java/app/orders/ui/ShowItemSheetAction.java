@@ -21,7 +21,7 @@ public final class ShowItemSheetAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.onSelected.invoke(new StoreAction.OpenStore(this.item.slug, this.item.name, this.item.vendorName));
+      this.onSelected.invoke(new OrderScreenIntent.OpenStore(this.item.getSlug(), this.item.getName(), this.item.getVendorName()));
       return Unit.INSTANCE;
    }
 }

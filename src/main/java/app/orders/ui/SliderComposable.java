@@ -30,7 +30,7 @@ public final class SliderComposable implements Function2 {
         Composer composer = (Composer) o;
         // The changed flags derive from the constant 1 on every call.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        CartListScreenKt.loyaltyPointsSection(this.value, fraction, this.startValue, endValue, stepCount, composer, changed);
+        CartScreenKt.loyaltyPointsSection(this.value, fraction, this.startValue, endValue, stepCount, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 import app.orders.data.CartViewState;
-import app.ui.support.ListState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class StateContent implements Function2 {
     public final CartViewState $cartState;
     public final Function1 $onEvent;
-    public final ListState $uiState;
+    public final TopAppBarScrollBehavior $uiState;
 
-    public StateContent(CartViewState cartViewState, ListState listState, Function1 function1) {
+    public StateContent(CartViewState cartViewState, TopAppBarScrollBehavior listState, Function1 function1) {
         this.$cartState = cartViewState;
         this.$uiState = listState;
         this.$onEvent = function1;

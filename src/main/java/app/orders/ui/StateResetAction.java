@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import app.callbacks.Callback;
+import kotlin.Function;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class StateResetAction implements Function0 {
     public final int variant;
     public final MutableState $dialogState;
-    public final Callback $callback;
+    public final Function $callback;
 
-    public StateResetAction(MutableState mutableState, Callback callback, int i) {
+    public StateResetAction(MutableState mutableState, Function callback, int i) {
         this.variant = i;
         this.$dialogState = mutableState;
         this.$callback = callback;

@@ -5,13 +5,13 @@ import app.orders.data.CartViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.ValueState;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSyncAction implements Function0 {
-    public final ValueState selectedCartId;
+    public final MutableState selectedCartId;
     public final CartViewState viewState;
 
-    public StateSyncAction(CartViewState viewState, ValueState selectedCartId) {
+    public StateSyncAction(CartViewState viewState, MutableState selectedCartId) {
         this.selectedCartId = selectedCartId;
         this.viewState = viewState;
     }
@@ -19,7 +19,7 @@ public final class StateSyncAction implements Function0 {
     @Override
     public final Object invoke() {
         // The id is read when this runs, not when it is built. A null id leaves no cart selected.
-        String activeCartId = this.viewState.activeCartId;
+        String activeCartId = this.viewState.getActiveCartId();
         selectedCartId.setValue(activeCartId);
         return Unit.INSTANCE;
     }

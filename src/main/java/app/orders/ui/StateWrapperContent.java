@@ -3,7 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.state.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * Calls confirmDeleteDialog again with the state and callback captured at construction.
  */
 public final class StateWrapperContent implements Function2 {
-    public final StateHolder state;
+    public final MutableState state;
     public final Function1 onAction;
     public final int changed;
 
-    public StateWrapperContent(StateHolder state, Function1 onAction, int changed) {
+    public StateWrapperContent(MutableState state, Function1 onAction, int changed) {
         this.state = state;
         this.onAction = onAction;
         this.changed = changed;

@@ -10,7 +10,7 @@ class StringEventAdapter(
 {
     override fun invoke(o: Any?): Any? {
         val voucher = o as String
-        val event = OrdersEvent.SetVoucher(voucher)
+        val event = CartAction.SetVoucher(voucher)
         onEvent.invoke(event)
         return Unit
     }

@@ -20,7 +20,7 @@ public final class SubmitAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.$onSubmit.invoke(new OrderScreenIntent.OpenStore(this.$state.slug, this.$state.name, this.$state.vendorName));
+        this.$onSubmit.invoke(new OrderScreenIntent.OpenStore(this.$state.getSlug(), this.$state.getName(), this.$state.getVendorName()));
         return Unit.INSTANCE;
     }
 }

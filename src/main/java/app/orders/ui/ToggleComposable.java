@@ -26,7 +26,7 @@ public final class ToggleComposable implements Function2 {
         int changed = this.changed;
         // The stored changed value is forwarded with bit 0 set, so 8 becomes 9. changedArg must be
         // a non-null Integer.
-        CartScreens.bindCallbacks(onToggle, (Composer)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CartScreensKt.RendererOnContentCreated(onToggle, (Composer)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.orders.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.ValueState;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleOffAction implements Function0 {
-    public final ValueState showReviewForm;
+    public final MutableState showReviewForm;
     public final Function0 onToggle;
 
-    public ToggleOffAction(ValueState showReviewForm, Function0 onToggle) {
+    public ToggleOffAction(MutableState showReviewForm, Function0 onToggle) {
         this.showReviewForm = showReviewForm;
         this.onToggle = onToggle;
     }

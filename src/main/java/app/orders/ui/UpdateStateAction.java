@@ -17,7 +17,7 @@ public final class UpdateStateAction implements Function0 {
    public final Object invoke() {
       // The active cart id is read when the action runs, so later changes are picked up. A null id
       // is passed to setValue unchanged.
-      String activeCartId = this.viewModel.activeCartId;
+      String activeCartId = this.viewModel.getActiveCartId();
       this.flagState.setValue(activeCartId);
       return Unit.INSTANCE;
    }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
-import app.ui.support.ButtonDefaults
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
 
 /**

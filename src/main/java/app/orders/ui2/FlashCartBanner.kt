@@ -13,14 +13,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import navigation.LocalNavigationGraph
+import navigation.LocalNavigationGraphProvider
 import ro.ixnenia.bringo.ma.R
 
 internal class FlashCartBanner {
 	@Composable
 	operator fun invoke() {
 		// The value is read but not used further
-		LocalNavigationGraph.current
+		LocalNavigationGraphProvider.current
 
 		// Tapping anywhere in the full-width banner goes to the click handler.
 		Column(

@@ -36,7 +36,7 @@ public final class RatingBarSyncCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuationObject) {
-        return ((RatingBarSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuationObject)).invokeSuspend(Unit.INSTANCE);
+        return ((RatingBarSyncCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuationObject)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

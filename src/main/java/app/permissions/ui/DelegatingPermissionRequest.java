@@ -1,14 +1,14 @@
 package app.permissions.ui;
 
 import androidx.compose.runtime.MutableState;
-import vt.z_2;
+import kotlin.UInt;
 
 // Forwards every call to the wrapped permission request.
 public final class DelegatingPermissionRequest implements com.google.accompanist.permissions.PermissionState {
     public final com.google.accompanist.permissions.PermissionState delegate;
     public final MutableState visibleState;
 
-    public DelegatingPermissionRequest(com.google.accompanist.permissions.PermissionState delegate, MutableState<z_2> visibleState) {
+    public DelegatingPermissionRequest(com.google.accompanist.permissions.PermissionState delegate, MutableState<UInt> visibleState) {
         this.delegate = delegate;
         this.visibleState = visibleState;
     }

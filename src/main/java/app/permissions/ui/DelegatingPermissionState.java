@@ -3,41 +3,46 @@ package app.permissions.ui;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
-import vt.z_2;
+import kotlin.UInt;
 
 // Forwards every call to the wrapped permission state.
-public final class DelegatingPermissionState implements si.a_2 {
-    public final si.a_2 delegate;
+public final class DelegatingPermissionState implements com.google.accompanist.permissions.MultiplePermissionsState {
+    public final com.google.accompanist.permissions.MultiplePermissionsState delegate;
 
     public final MutableState visibleState;
 
-    public DelegatingPermissionState(si.a_2 delagate, MutableState<z_2> visibleState) {
+    public DelegatingPermissionState(com.google.accompanist.permissions.MultiplePermissionsState delagate, MutableState<UInt> visibleState) {
         this.delegate = delagate;
         this.visibleState = visibleState;
     }
 
 
     @Override
-    public final boolean a() {
-        return delegate.a();
+    public final boolean getAllPermissionsGranted() {
+        return delegate.getAllPermissionsGranted();
     }
 
     @Override
-    public final List<com.google.accompanist.permissions.PermissionState> b() {
-        return delegate.b();
+    public final List<com.google.accompanist.permissions.PermissionState> getPermissions() {
+        return delegate.getPermissions();
     }
 
     @Override
-    public final boolean c() {
-        return delegate.c();
+    public final List<com.google.accompanist.permissions.PermissionState> getRevokedPermissions() {
+        return delegate.getRevokedPermissions();
+    }
+
+    @Override
+    public final boolean getShouldShowRationale() {
+        return delegate.getShouldShowRationale();
     }
 
     /**
      * Does not clear the visible flag. ResetStateAndStop sets it to false before calling this.
      */
     @Override
-    public final void d() {
-        delegate.d();
+    public final void launchMultiplePermissionRequest() {
+        delegate.launchMultiplePermissionRequest();
     }
 
 }

@@ -34,7 +34,7 @@ public final class PermissionDismissAction implements Function0 {
         switch (this.mode) {
             case 0: {
                 this.visibleState.setValue(false);
-                ((DelegatingPermissionRequest) this.callback).a();
+                ((DelegatingPermissionRequest) this.callback).launchPermissionRequest();
                 return Unit.INSTANCE;
             }
             default: {

@@ -9,8 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import app.ui.lazylist.LocalSnackBarHostState
-import app.ui.support.DialogResult
+import locals.LocalSnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import app.util3.ActivityUtils
 import ro.ixnenia.bringo.ma.R
 
@@ -19,19 +19,19 @@ fun PermissionDeniedContent(recompositions: UInt, // restarts the dialog wheneve
                             rationale: String,
                             onResult : (ActivityResult) -> Unit) {
     val context = LocalContext.current
-    val snackBarHostState = LocalSnackBarHostState.current
+    val snackBarHostState = LocalSnackbarHostState.current
     val settingsLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
         onResult = { onResult(it) })
     // Keying on recompositions re-shows the dialog after every new permission result, even with an
     // unchanged message.
     LaunchedEffect(snackBarHostState, recompositions) {
-        val result = snackBarHostState.showDialog(rationale,
+        val result = snackBarHostState.showSnackbar(rationale,
             ActivityUtils.getString(context, R.string.permissions_settings).uppercase())
         // Only Dismissed opens settings; every other result leaves the dialog closed with no
         // further action.
         when (result) {
-            DialogResult.Dismissed -> {
+            SnackbarResult.Dismissed -> {
                 //Open app settings
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     .apply { addCategory(Intent.CATEGORY_DEFAULT); data = Uri.parse("package:${context.packageName}") }
@@ -47,13 +47,13 @@ fun PermissionDeniedContent(recompositions: UInt, // restarts the dialog wheneve
 @Composable
 fun RationaleContent(recompositions : UInt, rationale: String, onRetry: () -> Unit) {
     val context = LocalContext.current
-    val snackBarHostState = LocalSnackBarHostState.current
+    val snackBarHostState = LocalSnackbarHostState.current
     // Restarts on each new permission result so a repeated denial shows the rationale again.
     LaunchedEffect(snackBarHostState, recompositions) {
-        val result = snackBarHostState.showDialog(rationale, ActivityUtils.getString(context, android.R.string.ok).uppercase())
+        val result = snackBarHostState.showSnackbar(rationale, ActivityUtils.getString(context, android.R.string.ok).uppercase())
         when (result) {
             // Dismissing the dialog asks for the permissions again.
-            DialogResult.Dismissed -> onRetry()
+            SnackbarResult.Dismissed -> onRetry()
             else -> {}
         }
     }

@@ -19,9 +19,9 @@ public final class ResetStateAndStop implements Function0 {
 
     @Override
     public Object invoke() {
-        // The flag is cleared first, so it ends up false even if the forwarded d() call throws.
+        // The flag is cleared first, so it ends up false even if the forwarded request call throws.
         this.visibleState.setValue(Boolean.FALSE);
-        this.stateHolder.d();
+        this.stateHolder.launchMultiplePermissionRequest();
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class VisitorFirstNameSupplier implements Function0 {
                 builder = (SignUpEvent.Builder) this.source;
                 params = (SignUpEvent.Params)builder.params;
                 // Taken as is, so a null first name yields a pair with a null value.
-                String firstName = params.firstName;
+                String firstName = params.getFirstName();
 
                 return new Pair(
                         "visitor_first_name",

@@ -5,7 +5,7 @@ import navigation3.NavContext
 
 internal class SettingsCallback(private val controller: NavContext) : Function1<UiEvent, Unit> {
     override fun invoke(action: UiEvent) {
-        // The action is never inspected; every event calls r().
-        controller.r()
+        // The action is never inspected; every event calls navigateUp().
+        controller.navigateUp()
     }
 }

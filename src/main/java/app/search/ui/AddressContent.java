@@ -29,7 +29,7 @@ public final class AddressContent implements Function2 {
 		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			ApiEndpoint apiEndpoint = this.state;
 			// null check on the store slug
-			(apiEndpoint instanceof ApiEndpoint.SearchStore ? ((ApiEndpoint.SearchStore) apiEndpoint).storeSlug : apiEndpoint instanceof ApiEndpoint.SearchStoreCategory ? ((ApiEndpoint.SearchStoreCategory) apiEndpoint).storeSlug : "").getClass();
+			(apiEndpoint instanceof ApiEndpoint.SearchStore ? ((ApiEndpoint.SearchStore) apiEndpoint).getStoreSlug() : apiEndpoint instanceof ApiEndpoint.SearchStoreCategory ? ((ApiEndpoint.SearchStoreCategory) apiEndpoint).getStoreSlug() : "").getClass();
 			composer.startReplaceGroup(-887922453);
 			composer.endReplaceGroup();
 		} else {

@@ -33,7 +33,7 @@ public final class NavGraphContent implements Function2 {
         int a = RecomposeScopeImplKt.updateChangedFlags(this.__restart_flag | 1);
         Map map = this.arguments;
         androidx.navigation.NavBackStackEntry navController = this.navController;
-        SearchNavHost.SearchRoute(map, navController, composer, a);
+        SearchNavHostKt.SearchRoute(map, navController, composer, a);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class NavHostContent implements Function2 {
 		int a = RecomposeScopeImplKt.updateChangedFlags(this.__restart_flag | 1);
 		Map map = this.arguments;
 		androidx.navigation.NavBackStackEntry navController = this.navController;
-		SearchScreenKt.SearchScreen(map, navController, composer, a);
+		SearchScreenKtKt.SearchScreen(map, navController, composer, a);
 		return Unit.INSTANCE;
 	}
 }

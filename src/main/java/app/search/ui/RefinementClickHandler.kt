@@ -13,7 +13,7 @@ class RefinementClickHandler(
     override fun invoke(searchRefinement: SearchResultItem) {
         onAction(
             SearchAction.SubmitSearch(
-                searchRefinement.getSearchString(),
+                searchRefinement.searchString,
                 searchRefinement
             )
         )

@@ -27,23 +27,23 @@ public final class ResultClickAction implements Function0 {
 	@Override
 	public final Object invoke() {
 		SearchScreenViewState searchScreenViewState = this.state;
-		List<SearchResultItem> searchRefinementsList = searchScreenViewState.searchRefinementsList;
-		String str = searchScreenViewState.searchStringValue;
+		List<SearchResultItem> searchRefinementsList = searchScreenViewState.getSearchRefinementsList();
+		String str = searchScreenViewState.getSearchString();
 		int size = searchRefinementsList.size();
 		Function1 function1 = this.onResult;
 		// a single refinement is searched with directly, otherwise a plain search runs
 		if (size == 1) {
-			function1.invoke(new SearchAction.DoSearch(str, searchRefinementsList.get(0)));
+			function1.invoke(new SearchAction.SubmitSearch(str, searchRefinementsList.get(0)));
 		} else {
 			Iterator<SearchResultItem> it = searchRefinementsList.iterator();
 			// Both exits send the same plain search exactly once: on the first non-store item, or
 			// when the list ends. An empty list takes the second path.
 			while (true) {
 				if (!it.hasNext()) {
-					function1.invoke(new SearchAction.DoSearch(str, 2));
+					function1.invoke(new SearchAction.SubmitSearch(str, null));
 					break;
-				} else if (!(it.next() instanceof SearchResultItem.StoreItem)) {
-					function1.invoke(new SearchAction.DoSearch(str, 2));
+				} else if (!(it.next() instanceof SearchResultItem.Store)) {
+					function1.invoke(new SearchAction.SubmitSearch(str, null));
 					break;
 				}
 			}

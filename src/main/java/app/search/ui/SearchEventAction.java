@@ -21,7 +21,7 @@ public final class SearchEventAction implements Function0 {
 	@Override
 	public final Object invoke() {
 		// Always runs a plain search on the current query text. Refinements are never consulted.
-		this.onEvent.invoke(new SearchAction.DoSearch(this.state.searchStringValue, 2));
+		this.onEvent.invoke(new SearchAction.SubmitSearch(this.state.getSearchString(), null));
 		return Unit.INSTANCE;
 	}
 }

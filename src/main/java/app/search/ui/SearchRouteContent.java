@@ -43,7 +43,7 @@ public final class SearchRouteContent implements Function2 {
         androidx.navigation.NavBackStackEntry navController = this.navController;
         SearchScreenViewState state = this.state;
         Function1 onResult = this.onResult;
-        SearchScreenKt.SearchScreenBody(map, navController, state, onResult, composer, a);
+        SearchScreenKtKt.SearchScreenBody(map, navController, state, onResult, composer, a);
         return Unit.INSTANCE;
     }
 }

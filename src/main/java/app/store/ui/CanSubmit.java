@@ -1,6 +1,6 @@
 package app.store.ui;
 
-import app.state.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.stores.data.StoresViewState;
 import kotlin.jvm.functions.Function0;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CanSubmit implements Function0 {
     public final int count;
-    public final MutableValue input;
+    public final MutableState input;
     public final StoresViewState items;
 
-    public CanSubmit(int i, StoresViewState storesViewState, MutableValue mutableValue) {
+    public CanSubmit(int i, StoresViewState storesViewState, MutableState mutableValue) {
         this.count = i;
         this.items = storesViewState;
         this.input = mutableValue;
@@ -22,7 +22,7 @@ public final class CanSubmit implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean z;
-        if (this.count > 0 && !this.items.typeItems.isEmpty() && ((String) this.input.getValue()).length() == 0) {
+        if (this.count > 0 && !this.items.getTypeItems().isEmpty() && ((String) this.input.getValue()).length() == 0) {
             z = true;
         } else {
             z = false;

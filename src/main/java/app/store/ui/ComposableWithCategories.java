@@ -24,7 +24,7 @@ public final class ComposableWithCategories implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Bit 0 is forced on in the captured model, e.g. 2 becomes update(3).
         int b = RecomposeScopeImplKt.updateChangedFlags(model | 1);
-        StoresScreenContent2.StoresRoute(id, composer, b);
+        StoresScreenContent2Kt.StoresRoute(id, composer, b);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ComposableWithElevation implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Flags always start from 1; the changed argument is not kept.
         int b = RecomposeScopeImplKt.updateChangedFlags(1);
-        StoresScreenContent2.StoreMap(modifier, info, id, composer, b);
+        StoresScreenContent2Kt.StoreMap(modifier, info, id, composer, b, 0);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ComposableWithOffers implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Bit 0 is forced on in the captured model, e.g. 0 becomes update(1).
         int b = RecomposeScopeImplKt.updateChangedFlags(model | 1);
-        StoresScreenKt.StoresScreenEntry(onClick, composer, b);
+        StoresScreenKtKt.StoresScreenEntry(onClick, composer, b);
         return Unit.INSTANCE;
     }
 }

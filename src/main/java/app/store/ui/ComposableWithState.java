@@ -24,7 +24,7 @@ public final class ComposableWithState implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Flags always start from 1, whatever changed value was given at construction.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        StoresScreenKt.StoresScreen(state, content, composer, flags);
+        StoresScreenKtKt.StoresScreen(state, content, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class CountAction implements Function0 {
         if (this.session == null) {
             i = 0;
         } else {
-            i = this.items.typeItems.isEmpty() ? 1 : 2;
+            i = this.items.getTypeItems().isEmpty() ? 1 : 2;
         }
         return Integer.valueOf(i);
     }

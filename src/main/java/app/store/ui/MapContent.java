@@ -24,7 +24,7 @@ public final class MapContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forwards the caller's flags with bit 0 set. The incoming int is ignored.
-        NavigationKt.NavigationHost(this.values, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        NavigationKtKt.NavigationHost(this.values, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.store.ui
 
 import kotlin.jvm.functions.Function1
+import kotlin.math.roundToInt
 
 class NegativeOffsetProvider(
     val offsetDp: Float,
@@ -12,7 +13,7 @@ class NegativeOffsetProvider(
      */
     override fun invoke(density: androidx.compose.ui.unit.Density): androidx.compose.ui.unit.IntOffset {
         // Packs x = 0 and y = -offsetDp (rounded) into one offset value.
-        val packed = (0L shl 32) or (lu.c_2.b(offsetDp * -1.0f).toLong() and 0xFFFFFFFFL)
+        val packed = (0L shl 32) or ((offsetDp * -1.0f).roundToInt().toLong() and 0xFFFFFFFFL)
         return androidx.compose.ui.unit.IntOffset(packed)
     }
 }

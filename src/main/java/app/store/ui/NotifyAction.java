@@ -20,15 +20,15 @@ public final class NotifyAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Store store = this.state.store;
+        Store store = this.state.getStore();
         // When there is no store, nothing is sent. The store is read at click time.
         if (store != null) {
-            String str = store.name;
-            String str2 = store.slug;
-            long j = store.id;
-            long j2 = store.rootId;
-            String str3 = store.vendorName;
-            Long l = store.vendorId;
+            String str = store.getName();
+            String str2 = store.getSlug();
+            long j = store.getId();
+            long j2 = store.getRootId();
+            String str3 = store.getVendorName();
+            Long l = store.getVendorId();
             // The constructor order differs from the reads: the two ids come first, then the
             // vendor id, which may be null, then the three strings.
             StoreAction.OpenSearch openSearch = new StoreAction.OpenSearch(j, j2, l, str, str2, str3);

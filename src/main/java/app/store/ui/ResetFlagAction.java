@@ -1,6 +1,6 @@
 package app.store.ui;
 
-import app.state.MutableValue;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * Callback that clears the flag. Calling it again leaves the flag false.
  */
 public final class ResetFlagAction implements Function0 {
-    public final MutableValue flag;
+    public final MutableState flag;
 
-    public ResetFlagAction(MutableValue mutableValue) {
+    public ResetFlagAction(MutableState mutableValue) {
         this.flag = mutableValue;
     }
 

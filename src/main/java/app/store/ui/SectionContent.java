@@ -4,7 +4,7 @@ import java.util.Map;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.stores.data.StoresScreenState;
+import app.stores.data.StoresViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes StoresScreenWithViewModel with the captured map and screen state.
  */
 public final class SectionContent implements Function2 {
-    public final StoresScreenState section;
+    public final StoresViewModel section;
     public final Map values;
     public final int flags;
 
-    public SectionContent(Map map, StoresScreenState storesScreenState, int i) {
+    public SectionContent(Map map, StoresViewModel storesScreenState, int i) {
         this.values = map;
         this.section = storesScreenState;
         this.flags = i;
@@ -28,7 +28,7 @@ public final class SectionContent implements Function2 {
         ((Integer) obj2).intValue();
         // Forwards the caller's flags with bit 0 set, so a stored 4 becomes 5. The incoming int is
         // ignored.
-        StoresScreenKt.StoresScreenWithViewModel(this.values, this.section, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        StoresScreenKtKt.StoresScreenWithViewModel(this.values, this.section, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,19 @@
 package app.store.ui
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function3
 import kotlin.Unit
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 
-class SpacerItemContent : Function3 {
+class SpacerItemContent : @Composable (Any) -> Unit {
 
+    @Composable
     override fun invoke(
-        receiver: Any,
-        composerArg: Any?,
-        changedArg: Any?
-    ): Any {
-        val composer = composerArg as Composer
-        val changed = changedArg as Int
-
-        if (!composer.shouldExecute(changed and 17 != 16, changed and 1)) {
-            composer.skipToGroupEnd()
-            return Unit
-        }
-
+        receiver: Any
+    ) {
         // Fixed size of 20 regardless of content; receiver is never read.
-        androidx.compose.foundation.layout.Spacer(Modifier.Companion.height(20.dp), composer, 0)
-        return Unit
+        androidx.compose.foundation.layout.Spacer(Modifier.Companion.height(20.dp))
     }
 }

@@ -1,19 +1,19 @@
 package app.stores.data
 
 import casing.isUpperCaseCharAt
-import casing.toLowerCaseAsciiOnly
-import naming.SymbolName
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt
 
 /**
  * Derives a property name from an identifier that starts with prefix. Returns null for special
  * names, a bare prefix, or an invalid result.
  */
 internal fun toPropertyName(
-    name: SymbolName,
+    name: Name,
     prefix: String,
     lowercaseLeading: Boolean = true,
     suffix: String? = null,
-): SymbolName? {
+): Name? {
     // 1. Special names are ignored.
     if (name.isSpecial) return null
 
@@ -34,7 +34,7 @@ internal fun toPropertyName(
     return when {
         // The suffix takes the place of the prefix with no case change: "getFoo" with suffix "is"
         // gives "isFoo".
-        suffix != null -> SymbolName.identifier("$suffix${identifier.removePrefix(prefix)}")
+        suffix != null -> Name.identifier("$suffix${identifier.removePrefix(prefix)}")
         // Returns the original name with its prefix kept.
         !lowercaseLeading -> name
         else -> identifier.removePrefix(prefix)
@@ -53,16 +53,16 @@ internal fun toPropertyName(
                         val end = firstNonUppercaseIndex - 1
                         // With "JSONPath", the first non-uppercase index is 5, so end is 4 and
                         // "JSON" becomes "json", giving "jsonPath".
-                        toLowerCaseAsciiOnly(n.substring(0, end)) + n.substring(end)
+                        CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(n.substring(0, end)) + n.substring(end)
                     } else {
                         // An all-uppercase rest is lowercased whole: "getURL" gives "url".
-                        toLowerCaseAsciiOnly(n)
+                        CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(n)
                     }
                 }
             }
             .let { n ->
-                if (SymbolName.isValidIdentifier(n))
-                    SymbolName.identifier(n)
+                if (Name.isValidIdentifier(n))
+                    Name.identifier(n)
                 else null
             }
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.cache.CacheException;
 import app.util3.ActivityUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -67,7 +66,7 @@ public final class DurationFormatter {
                     str2 = "d";
                     break;
                 default:
-                    throw new CacheException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             // A single space always separates the number from its unit.

@@ -28,7 +28,7 @@ public final class BoundComposableButton implements Function2 {
     public final Object invoke(Object composer, Object obj2) {
         // FilterButton takes the flags and composer first, then modifier, label, onClick and
         // enabled. flags is OR-ed with 1 before update.
-        FilterButtons.FilterButton(RecomposeScopeImplKt.updateChangedFlags(1 | flags), (androidx.compose.runtime.Composer) composer, modifier, label, onClick, enabled);
+        FilterButtonsKt.FilterButton(modifier, label, enabled, onClick, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1 | flags));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class BoundComposableDialog implements Function2 {
     @Override
     public final Object invoke(Object composer, Object obj2) {
 	// The changed flags are always update(1), whatever the stored fields hold.
-	FilterButtons.FilterButtonWithSubtitle(this.modifier, this.title, this.message, this.dismissible, this.onConfirm, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+	FilterButtonsKt.FilterButtonWithSubtitle(this.modifier, this.title, this.message, this.dismissible, this.onConfirm, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
 	return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class BoundInputCard implements Function2 {
         // flags is OR-ed with 1 before update; extraFlags reaches SearchField unchanged.
         final int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // Renders SearchField with the stored values in constructor order.
-        SearchFieldComponent.SearchField(this.modifier, this.title, this.subtitle, this.selected, this.checked, this.onSelect, this.onLongPress, this.onDismiss, composer2, changed, extraFlags);
+        SearchFieldComponentKt.SearchField(this.modifier, this.title, this.subtitle, this.selected, this.checked, this.onSelect, this.onLongPress, this.onDismiss, composer2, changed, extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ChoiceLabelUpdater implements Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         ((Number) changedValue).intValue();
         // changed | 1 goes through updateChangedFlags. The incoming int is ignored.
-        ImageThumbnailKt.ImageThumbnail(this.text, this.size, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ImagesKtKt.ImageThumbnail(this.text, this.size, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ClearFocusContent implements Function2 {
       // Flags are always built from 1, whatever changed value the constructor received.
       int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
-      ImageComponents.WeightedTextButton(this.$action, composer, updatedChanged);
+      ImageComponentsKt.WeightedTextButton(this.$action, composer, updatedChanged);
       return Unit.INSTANCE;
    }
 }

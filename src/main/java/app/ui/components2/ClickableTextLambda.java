@@ -28,7 +28,7 @@ public final class ClickableTextLambda implements Function2 {
         Composer currentComposer = (Composer)composer;
         // The mask is always 1. The constructor's flags argument is not kept.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        SurfaceButton.RippleButton($changed, currentComposer, this.modifier, this.text, this.onClick, this.enabled);
+        SurfaceButtonKt.RippleButton(this.modifier, this.text, this.enabled, this.onClick, currentComposer, $changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class DetailedRowLambda implements Function2 {
         // Here defaultFlags, with bit 0 set, becomes the changed mask. changedFlags is passed as a
         // plain argument before the composer.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
-        TextFieldKt.TextFieldDecoration(this.title, this.subtitle, this.icon, this.shape, this.colors, this.description, this.changedFlags, currentComposer, $changed);
+        TextFieldKtKt.TextFieldDecoration(this.title, this.subtitle, this.icon, this.shape, this.colors, this.description, this.changedFlags, currentComposer, $changed);
         return Unit.INSTANCE;
     }
 }

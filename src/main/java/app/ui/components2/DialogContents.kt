@@ -14,13 +14,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import webview.WebView
-import webview.WebViewState
+import app.ui.components.ScrollableBox
+import app.ui.support.TopBar
+import com.google.accompanist.web.WebView
+import com.google.accompanist.web.WebViewState
 
 @Composable
 fun DialogHeader(title: String, onClose: () -> Unit) {
     Column(modifier = Modifier) {
-        DialogTopBar(title = { Text(title) }, onBack = onClose)
+        TopBar(title = { Text(title) }, onNavigationClick = onClose)
     }
 }
 

@@ -11,12 +11,12 @@ class FileChooserCallback(
 ) : Function1<ActivityResult, Unit> {
 
     override fun invoke(result: ActivityResult) {
-        val resultCode = result.a
+        val resultCode = result.resultCode
         val state = callbackState
         // -1 is Activity.RESULT_OK. A single data URI wins over the clip data. Otherwise the first
         // clip item is used.
         if (resultCode == -1) {
-            val data: Intent? = result.b
+            val data: Intent? = result.data
             val uri = data?.data ?: data?.clipData?.getItemAt(0)?.uri
             (state.value as ValueCallback<Array<Uri>>?)?.onReceiveValue(arrayOf(uri!!))
         } else {

@@ -8,12 +8,12 @@ import android.webkit.WebView
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
-import webview.WebChromeClientBase
+import com.google.accompanist.web.AccompanistWebChromeClient
 
 class FileChooserChromeClient(
     val fileLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     val pendingCallback: MutableState<ValueCallback<Array<Uri>>?>
-) : WebChromeClientBase() {
+) : AccompanistWebChromeClient() {
     override fun onShowFileChooser(
         webView: WebView?,
         filePathCallback: ValueCallback<Array<Uri>>?,

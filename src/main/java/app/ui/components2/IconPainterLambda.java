@@ -34,7 +34,7 @@ public final class IconPainterLambda implements Function2 {
         // Bit 0 is set on changedFlags before they go through the updater. defaultFlags is passed
         // through as is.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        FilterButtons.FilterButtonSurface(this.modifier, this.painter, this.enabled, this.onClick, currentComposer, $changed, this.defaultFlags);
+        FilterButtonsKt.FilterButtonSurface(this.modifier, (Function2) this.painter, this.enabled, this.onClick, currentComposer, $changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import webview.WebViewState;
+import com.google.accompanist.web.WebViewState;
 
 /**
  * Replays DialogContents.showScreen with the captured label, style, enabled state and click
@@ -30,7 +30,7 @@ public final class LabelButtonLambda implements Function2 {
         // This uses a fixed mask of 449 instead of one stored per instance, so every replay
         // reports the same flags.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(449);
-        DialogContents.showScreen(this.label, this.textStyle, this.enabled, this.onClick, currentComposer, $changed);
+        DialogContentsKt.DialogContents(this.label, this.textStyle, this.enabled, this.onClick, currentComposer, $changed);
         return Unit.INSTANCE;
     }
 }

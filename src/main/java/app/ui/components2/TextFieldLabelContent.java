@@ -26,7 +26,7 @@ public final class TextFieldLabelContent implements Function2 {
       // The low bit is forced on in the captured flags before they are passed back.
       int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
 
-      ImageComponents.ImageDialog(this.$text, this.$content, composer, updatedChanged);
+      ImageComponentsKt.ImageDialog(this.$text, this.$content, composer, updatedChanged);
       return Unit.INSTANCE;
    }
 }

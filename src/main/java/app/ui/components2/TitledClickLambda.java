@@ -22,7 +22,7 @@ public final class TitledClickLambda implements Function2 {
         Composer currentComposer = (Composer)composer;
         // The mask passed to the updater is always 1.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        DialogContents.showHeader(this.title, this.onClick, currentComposer, $changed);
+        DialogContentsKt.DialogHeader(this.title, this.onClick, currentComposer, $changed);
         return Unit.INSTANCE;
     }
 }

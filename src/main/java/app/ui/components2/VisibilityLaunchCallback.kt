@@ -1,13 +1,13 @@
 package app.ui.components2
 
 import androidx.compose.ui.focus.FocusState
-import app.viewport.BringIntoViewResponder
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class VisibilityLaunchCallback(
     private val scope: CoroutineScope,
-    private val state: BringIntoViewResponder
+    private val state: BringIntoViewRequester
 ) : (FocusState) -> Unit {
 
     override operator fun invoke(focusState: FocusState) {
@@ -15,7 +15,7 @@ class VisibilityLaunchCallback(
         // losing focus does nothing.
         if (focusState.isFocused) {
             scope.launch(
-                block = InputFieldExtendedSuspendAction(state, null)
+                block = InputFieldExtendedSuspendAction(state)
             )
         }
     }

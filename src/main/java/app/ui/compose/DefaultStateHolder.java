@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import org.jetbrains.annotations.NotNull;
 
-import text.layout.TextLayoutState;
+import androidx.compose.foundation.text.input.internal.TextLayoutState;
 
 /**
  * Holds one TextLayoutState, created when the class is initialised and shared by every caller.

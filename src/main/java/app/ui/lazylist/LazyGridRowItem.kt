@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.Dp
-import state.ValueHolder
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Lazy-list item drawing one grid row. Only horizontal padding is applied here; vertical spacing
@@ -29,9 +29,9 @@ class LazyGridRowItem(
     private val columnCount: Int,
     private val spacing: Dp,
     private val rowIndex: Int,
-    private val items: ValueHolder,
+    private val items: LazyPagingItems<*>,
     private val itemContent: @Composable LazyItemScope.(Int, Any?) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val layoutDirection = LocalLayoutDirection.current
@@ -57,7 +57,7 @@ class LazyGridRowItem(
                     val itemIndex = rowIndex * columnCount + columnIndex
                     // The last row may be short. Cells past the end stay as empty weighted boxes,
                     // so filled cells keep the same width.
-                    if (itemIndex < items.size) {
+                    if (itemIndex < items.itemCount) {
                         itemContent.invoke(scope, itemIndex, items[itemIndex])
                     }
                 }

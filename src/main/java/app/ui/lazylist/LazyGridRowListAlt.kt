@@ -27,7 +27,7 @@ class LazyGridRowListAlt(
     private val rowIndex: Int,
     private val items: List<Any?>,
     private val itemContent: @Composable LazyItemScope.(Int, Any?) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val layoutDirection = LocalLayoutDirection.current

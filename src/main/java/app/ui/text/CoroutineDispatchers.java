@@ -2,7 +2,7 @@ package app.ui.text;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import maindispatch.MainDispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,6 +16,6 @@ public final class CoroutineDispatchers {
         // Reading Dispatchers.INSTANCE forces that class to initialize before the main dispatcher
         // is read.
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        mainDispatcher = MainDispatcherHolder.dispatcher;
+        mainDispatcher = MainDispatcherLoader.dispatcher;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.text;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.emoji2.text.d_2;
+import androidx.emoji2.text.EmojiCompat;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -9,24 +9,24 @@ public final class EmojiLoadState {
     public State<Boolean> loadedState;
 
     public final State<Boolean> createLoadedState() {
-        d_2 instance = d_2.a();
+        EmojiCompat instance = EmojiCompat.get();
         // If the instance already reports 1, a constant true is returned and no callback is
         // registered.
-        if (instance.c() == 1) {
+        if (instance.getLoadState() == 1) {
             return new ConstantState(true);
         }
         MutableState state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        // Callback b sets the returned state to true and replaces loadedState; callback a swaps in
+        // Callback onInitialized sets the returned state to true and replaces loadedState; callback onFailed swaps in
         // the shared false state.
-        instance.h(new d_2.f_2() {
+        instance.registerInitCallback(new EmojiCompat.InitCallback() {
             @Override
-            public final void b() {
+            public final void onInitialized() {
                 state.setValue(Boolean.TRUE);
                 EmojiLoadState.this.loadedState = new ConstantState(true);
             }
 
             @Override
-            public final void a() {
+            public final void onFailed(Throwable throwable) {
                 EmojiLoadState.this.loadedState = FalseStateHolder.falseState;
             }
         });

@@ -1,6 +1,6 @@
 package app.ui.text;
 
-import androidx.emoji2.text.d_2;
+import androidx.emoji2.text.EmojiCompat;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,8 +10,8 @@ public final class EmojiSupport {
 
     static {
         EmojiLoadState emojiLoadState = new EmojiLoadState();
-        // loadedState stays null whenever d_2.d() is false, so readers must handle null.
-        emojiLoadState.loadedState = d_2.d() ? emojiLoadState.createLoadedState() : null;
+        // loadedState stays null whenever EmojiCompat.isConfigured() is false, so readers must handle null.
+        emojiLoadState.loadedState = EmojiCompat.isConfigured() ? emojiLoadState.createLoadedState() : null;
         emojiState = emojiLoadState;
     }
 }

@@ -46,9 +46,9 @@ public final class HistoryOrderMapContinuation extends ContinuationImpl {
     public Serializable savedSerializable;
     public String itemName;
     public CartOwner cartOwner;
-    public final HistoryOrderDtoOrderDtoMapper this$0;
+    public final HistoryOrderMapper this$0;
 
-    public HistoryOrderMapContinuation(HistoryOrderDtoOrderDtoMapper historyOrderMapper, ContinuationImpl continuation) {
+    public HistoryOrderMapContinuation(HistoryOrderMapper historyOrderMapper, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = historyOrderMapper;
     }

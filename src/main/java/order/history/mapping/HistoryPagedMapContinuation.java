@@ -29,6 +29,6 @@ public final class HistoryPagedMapContinuation<F, T> extends ContinuationImpl {
         // Setting the top bit marks a resume, so map reads its state from here instead of from the
         // null arguments.
         this.label |= 0x80000000;
-        return HistoryPagedResponseKt.map(null, null, this);
+        return HistoryPagedResponseKt.toAppPagedResponse(null, null, this);
     }
 }

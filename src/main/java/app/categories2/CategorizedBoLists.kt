@@ -1,0 +1,11 @@
+package app.categories2
+
+import categories.CategoryBo
+
+/**
+ * Categories split by isPromoted; a group with no categories is null.
+ */
+data class CategorizedBoLists(
+    val promoted: List<CategoryBo>?,
+    val normal: List<CategoryBo>?,
+)

@@ -1,0 +1,7 @@
+package app.hittest
+
+import android.widget.TextView
+
+open class TextViewRef : TextViewBaseRef() {
+    override val viewClass: Class<*>? = TextView::class.java
+}

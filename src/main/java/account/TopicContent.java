@@ -29,7 +29,7 @@ public final class TopicContent implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         final Composer $composer = (Composer) p1;
         final int $changed = (int) p2;
-        DeleteAccountKt.DeleteAccountContent(
+        DeleteAccountKt.DeleteAccount(
                 state,
                 content,
                 $composer,

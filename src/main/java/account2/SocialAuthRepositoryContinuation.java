@@ -36,7 +36,7 @@ public final class SocialAuthRepositoryContinuation extends ContinuationImpl {
          this.label |= Integer.MIN_VALUE;
          // The argument is null, so on resumption socialAuth must take its input from this
          // continuation's fields.
-         return this.repository.socialAuth(null, this);
+         return this.repository.connectSocial(null, this);
       } catch (Throwable thrown) {
          // Checked throwables leave unchanged instead of being wrapped in a RuntimeException.
          throw sneakyThrow(thrown);

@@ -35,6 +35,6 @@ public final class UpdateRecoveredPasswordContinuation extends ContinuationImpl 
       this.label |= Integer.MIN_VALUE;
       // Both arguments are null, so on resumption the call must take its inputs from this
       // continuation's fields.
-      return this.repository.updateRecoveredPassword(null, null, this);
+      return this.repository.patchProfileCompleted(null, null, this);
    }
 }

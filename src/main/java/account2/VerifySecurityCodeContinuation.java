@@ -34,6 +34,6 @@ public final class VerifySecurityCodeContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // Both arguments are null, so on resumption the call must take its inputs from this
       // continuation's fields.
-      return this.repository.verifySecurityCode(null, null, this);
+      return this.repository.reloadAfterVerification(null, null, this);
    }
 }

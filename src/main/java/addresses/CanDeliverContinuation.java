@@ -21,6 +21,6 @@ public final class CanDeliverContinuation extends ContinuationImpl {
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return AddAddressViewModel.canDeliverExistingCartAtCoordinates(viewModel, this);
+        return viewModel.checkDeliveryEligibility(this);
     }
 }

@@ -2,6 +2,7 @@ package products
 
 import network.result.NetworkResponse
 import ro.ixnenia.bringo.products.data.ProductsApiError
+import ro.ixnenia.bringo.products.data.favourites.FavouriteProductResponseDto
 
 internal class AddToFavouritesLambda2(
     private val dataSource: ProductsRemoteDataSource,
@@ -12,7 +13,7 @@ internal class AddToFavouritesLambda2(
      * The language is read on each call, so the request uses whatever language is current at that
      * moment.
      */
-    suspend operator fun invoke(): NetworkResponse<Unit, ProductsApiError> {
+    suspend operator fun invoke(): NetworkResponse<FavouriteProductResponseDto, ProductsApiError> {
         val locale = dataSource.languagesInteractor.getCurrentLanguage().languageTag
         return dataSource.privateApiService.addWishlistItem(locale, productId)
     }

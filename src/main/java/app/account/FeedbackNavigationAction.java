@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 
 import compose.navigation.NavigationOptions;
 
-import profile.Navigator;
+import androidx.navigation.NavController;
 
 public final class FeedbackNavigationAction implements Function0 {
-    public final Navigator navController;
+    public final NavController navController;
     public final Map args;
 
-    public FeedbackNavigationAction(Navigator navigator, Map map) {
+    public FeedbackNavigationAction(NavController navigator, Map map) {
         this.navController = navigator;
         this.args = map;
     }

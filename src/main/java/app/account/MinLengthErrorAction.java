@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 import ro.ixnenia.bringo.ma.R;
 
 import androidx.compose.runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import strings.ContextStrings;
+import app.util3.ActivityUtils;
 
-import util2.Validators;
+import util2.ValidatorsKt;
 
 /**
  * Variant 0 checks a minimum length of two characters. Any other variant passes the second object
@@ -41,8 +41,8 @@ public final class MinLengthErrorAction implements Function0 {
                 // The value 2 is both the minimum length and the plural quantity, so the message
                 // names the same limit that is checked.
                 objectArray[0] = 2;
-                objectArray[1] = ContextStrings.getQuantityString(context, R.plurals.account_characters, 2);
-                return Validators.minLength(string, ContextStrings.getString(context, R.string.account_err_min_length, objectArray));
+                objectArray[1] = ActivityUtils.getQuantityString(context, R.plurals.account_characters, 2);
+                return ValidatorsKt.minTwoCharsError(string, ActivityUtils.getString(context, R.string.account_err_min_length, objectArray));
             }
             default: {
                 ((Function1) this.first).invoke(this.second);

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import ro.ixnenia.bringo.ma.R;
 
 import androidx.compose.runtime.MutableState;
-import strings.ContextStrings;
+import app.util3.ActivityUtils;
 
-import util2.Validators;
+import util2.ValidatorsKt;
 
 public final class MinLengthMessageAction implements Function0 {
     public final MutableState state;
@@ -29,7 +29,7 @@ public final class MinLengthMessageAction implements Function0 {
         objectArray2[0] = 2;
         Object[] objectArray = new Object[0];
         Context context = this.context;
-        objectArray2[1] = ContextStrings.getQuantityString(context, R.plurals.account_characters, 2, objectArray);
-        return Validators.minLength(string, ContextStrings.getString(context, R.string.account_err_min_length, objectArray2));
+        objectArray2[1] = ActivityUtils.getQuantityString(context, R.plurals.account_characters, 2, objectArray);
+        return ValidatorsKt.minTwoCharsError(string, ActivityUtils.getString(context, R.string.account_err_min_length, objectArray2));
     }
 }

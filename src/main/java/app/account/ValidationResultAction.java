@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
-import util2.Validators;
+import util2.ValidatorsKt;
 
 public final class ValidationResultAction implements Function0 {
     public final MutableState state;
@@ -23,6 +23,6 @@ public final class ValidationResultAction implements Function0 {
         ResetFieldAction resetFieldAction = new ResetFieldAction(0, context, state);
         MinLengthMessageAction minLengthMessageAction = new MinLengthMessageAction(state, context);
         // The required-field check is passed first, then the two-character minimum.
-        return Validators.combine(resetFieldAction, minLengthMessageAction);
+        return ValidatorsKt.firstNonEmpty(resetFieldAction, minLengthMessageAction);
     }
 }

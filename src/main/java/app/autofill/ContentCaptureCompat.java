@@ -2,6 +2,7 @@ package app.autofill;
 
 import android.os.Build;
 import android.view.View;
+import androidx.core.view.autofill.AutofillIdCompat;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
@@ -12,9 +13,9 @@ public final class ContentCaptureCompat {
     /**
      * Returns null below API 26; callers must check before use.
      */
-    public static final AutofillIdHolder toAutofillHolder(View view) {
+    public static final AutofillIdCompat toAutofillHolder(View view) {
         if (Build.VERSION.SDK_INT >= 26) {
-            return new AutofillIdHolder(Api26Impl.getAutofillId(view));
+            return AutofillIdCompat.toAutofillIdCompat(Api26Impl.getAutofillId(view));
         }
         return null;
     }

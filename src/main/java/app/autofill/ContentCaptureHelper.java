@@ -2,6 +2,7 @@ package app.autofill;
 
 import android.os.Build;
 import android.view.View;
+import androidx.core.view.autofill.AutofillIdCompat;
 import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.Objects;
@@ -27,41 +28,41 @@ public final class ContentCaptureHelper {
      */
     public final android.view.autofill.AutofillId newAutofillId(long virtualId) {
         if (Build.VERSION.SDK_INT >= 29) {
-            ContentCaptureSession Api29Impl = FileContentsJsonAdapter.toContentCaptureSession(this.session);
-            AutofillIdHolder holder = ContentCaptureCompat.toAutofillHolder(this.view);
+            ContentCaptureSession Api29Impl = ((ContentCaptureSession) this.session);
+            AutofillIdCompat holder = ContentCaptureCompat.toAutofillHolder(this.view);
             // The holder is null only below API 26, which the API 29 check already excludes.
             Objects.requireNonNull(holder);
-            return Api29Impl.newAutofillId(AutofillIds.toAutofillId(holder.autofillId), virtualId);
+            return Api29Impl.newAutofillId(AutofillIds.toAutofillId(holder.toAutofillId()), virtualId);
         }
         return null;
     }
 
     public final ViewStructureHolder newVirtualViewStructure2(android.view.autofill.AutofillId parentId, long virtualId) {
         if (Build.VERSION.SDK_INT >= 29) {
-            return new ViewStructureHolder(FileContentsJsonAdapter.toContentCaptureSession(this.session).newVirtualViewStructure(parentId, virtualId));
+            return new ViewStructureHolder(((ContentCaptureSession) this.session).newVirtualViewStructure(parentId, virtualId));
         }
         return null;
     }
 
     public final void notifyViewAppeared2(android.view.ViewStructure viewStructure) {
         if (Build.VERSION.SDK_INT >= 29) {
-            FileContentsJsonAdapter.toContentCaptureSession(this.session).notifyViewAppeared(viewStructure);
+            ((ContentCaptureSession) this.session).notifyViewAppeared(viewStructure);
         }
     }
 
     public final void notifyViewDisappeared2(android.view.autofill.AutofillId id) {
         if (Build.VERSION.SDK_INT >= 29) {
-            FileContentsJsonAdapter.toContentCaptureSession(this.session).notifyViewDisappeared(id);
+            ((ContentCaptureSession) this.session).notifyViewDisappeared(id);
         }
     }
 
     public final void notifyViewsDisappeared() {
         if (Build.VERSION.SDK_INT >= 29) {
-            ContentCaptureSession Api29Impl = FileContentsJsonAdapter.toContentCaptureSession(this.session);
-            AutofillIdHolder holder = ContentCaptureCompat.toAutofillHolder(this.view);
+            ContentCaptureSession Api29Impl = ((ContentCaptureSession) this.session);
+            AutofillIdCompat holder = ContentCaptureCompat.toAutofillHolder(this.view);
             Objects.requireNonNull(holder);
             // Reports the virtual ID Long.MIN_VALUE as gone, under the host view's autofill ID.
-            Api29Impl.notifyViewsDisappeared(AutofillIds.toAutofillId(holder.autofillId), new long[]{Long.MIN_VALUE});
+            Api29Impl.notifyViewsDisappeared(AutofillIds.toAutofillId(holder.toAutofillId()), new long[]{Long.MIN_VALUE});
         }
     }
 

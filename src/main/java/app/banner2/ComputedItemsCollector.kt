@@ -24,13 +24,13 @@ class ComputedItemsCollector(
             // Only top-sales and latest-products lists are tracked, e.g. store "Main" gives
             // "top-sales | Main". Any other type yields null and sends nothing.
             val eventName = when (state.listType) {
-                is ProductsListType.TopSalesMode -> "top-sales | " + state.storeName
-                is ProductsListType.LatestProductsMode -> "latest-products | " + state.storeName
+                is ApiEndpoint.TopSales -> "top-sales | " + state.storeName
+                is ApiEndpoint.LatestProducts -> "latest-products | " + state.storeName
                 else -> null
             }
             if (eventName != null) {
                 val paramsBuilder = ViewItemListRequest.ViewItemListParams.ViewItemListParamsBuilder()
-                paramsBuilder.vendorName = state.vendorName
+                paramsBuilder.listId = state.vendorName
                 paramsBuilder.itemListName = eventName
                 // The variant codes are copied into a new list, so the request does not hold the
                 // computed items' own list.

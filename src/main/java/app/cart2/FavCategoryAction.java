@@ -31,7 +31,7 @@ public final class FavCategoryAction implements Function0 {
         String title = ActivityUtils.getString(this.$context, R.string.categories_discounts_history_fav_category, new Object[0]);
         // Discounted is always true, and the last argument is empty where other callers pass a
         // banner URL.
-        function1.invoke(new CategoryAction.OpenCategoryWithBanner(true, "discounted-history-fav", title, "userSpecialCategory", ""));
+        function1.invoke(new CategoryAction.OpenCategoryWithProducts("discounted-history-fav", title, "userSpecialCategory", true, ""));
         return Unit.INSTANCE;
     }
 }

@@ -26,17 +26,17 @@ public final class ItemClickAction implements Function0 {
     @Override
     public final Object invoke() {
         CategoryBo categoryBo = this.$item;
-        String str = categoryBo.slug;
-        String str2 = categoryBo.name;
-        String str5 = categoryBo.code;
-        ImageBo imageBo = categoryBo.banner;
+        String str = categoryBo.getSlug();
+        String str2 = categoryBo.getName();
+        String str5 = categoryBo.getCode();
+        ImageBo imageBo = categoryBo.getBanner();
         String str3;
         // A missing banner maps to an empty string, not null.
         if (imageBo == null || (str3 = imageBo.buildUrl("cache/sylius_large/")) == null) {
             str3 = "";
         }
-        boolean z = categoryBo.isDiscounted;
-        this.$onClick.invoke(new CategoryAction.OpenCategoryWithBanner(z, str, str2, str5, str3));
+        boolean z = categoryBo.isDiscounted();
+        this.$onClick.invoke(new CategoryAction.OpenCategoryWithProducts(str, str2, str5, z, str3));
         return Unit.INSTANCE;
     }
 }

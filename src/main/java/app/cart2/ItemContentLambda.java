@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import screen.ScreenState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Callback that re-runs StoreCartRoute with the arguments captured at construction. The
@@ -16,7 +16,7 @@ import screen.ScreenState;
  */
 public final class ItemContentLambda implements Function2 {
     public final String $cacheKey;
-    public final ScreenState $cacheType;
+    public final PaddingValues $cacheType;
     public final Map $headers;
     public final Function2 $loader;
     public final String $shape;
@@ -28,7 +28,7 @@ public final class ItemContentLambda implements Function2 {
     public final String $value;
     public final boolean $separator;
 
-    public ItemContentLambda(String str, String str2, long j, long j2, String str3, Long l, String str4, String str5, boolean z, Function2 function2, Map map, ScreenState screenState, int i) {
+    public ItemContentLambda(String str, String str2, long j, long j2, String str3, Long l, String str4, String str5, boolean z, Function2 function2, Map map, PaddingValues screenState, int i) {
         this.$cacheKey = str;
         this.$shape = str2;
         this.$timestampMs = j;
@@ -50,7 +50,7 @@ public final class ItemContentLambda implements Function2 {
         // The mask passed on is always built from 1, whatever the caller passed to the
         // constructor.
         int a = RecomposeScopeImplKt.updateChangedFlags(1);
-        StoreCartScreen.StoreCartRoute(this.$cacheKey, this.$shape, this.$timestampMs, this.$ttlMs, this.$url, this.$version, this.$size, this.$value, this.$separator, this.$loader, this.$headers, this.$cacheType, composer, a);
+        StoreCartScreenKt.StoreCartRoute(this.$cacheKey, this.$shape, this.$timestampMs, this.$ttlMs, this.$url, this.$version, this.$size, this.$value, this.$separator, this.$loader, this.$headers, this.$cacheType, composer, a, 0);
         return Unit.INSTANCE;
     }
 }

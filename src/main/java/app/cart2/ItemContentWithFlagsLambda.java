@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import screen.ScreenState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Callback that re-runs StoreCartContent. Unlike ItemContentLambda, it keeps both masks the caller
@@ -18,7 +18,7 @@ import screen.ScreenState;
  */
 public final class ItemContentWithFlagsLambda implements Function2 {
     public final String $cacheKey;
-    public final ScreenState $cacheType;
+    public final PaddingValues $cacheType;
     public final Map $headers;
     public final CategoriesViewModel $item;
     public final Function2 $loader;
@@ -33,7 +33,7 @@ public final class ItemContentWithFlagsLambda implements Function2 {
     public final String $value;
     public final boolean $separator;
 
-    public ItemContentWithFlagsLambda(String str, String str2, long j, long j2, String str3, Long l, String str4, String str5, boolean z, Function2 function2, ScreenState screenState, Map map, CategoriesViewModel categoriesViewModel, int i, int i2) {
+    public ItemContentWithFlagsLambda(String str, String str2, long j, long j2, String str3, Long l, String str4, String str5, boolean z, Function2 function2, PaddingValues screenState, Map map, CategoriesViewModel categoriesViewModel, int i, int i2) {
         this.$cacheKey = str;
         this.$shape = str2;
         this.$timestampMs = j;
@@ -71,12 +71,12 @@ public final class ItemContentWithFlagsLambda implements Function2 {
         String str5 = this.$value;
         boolean z = this.$separator;
         Function2 function2 = this.$loader;
-        ScreenState screenState = this.$cacheType;
+        PaddingValues screenState = this.$cacheType;
         Map map = this.$headers;
         CategoriesViewModel categoriesViewModel = this.$item;
-        // The map and the ScreenState come in the opposite order from StoreCartRoute's call. Keep
+        // The map and the PaddingValues come in the opposite order from StoreCartRoute's call. Keep
         // this order matched to StoreCartContent's parameters, not to the other lambda.
-        StoreCartScreen.StoreCartContent(str, str2, j, j2, str3, l, str4, str5, z, function2, screenState, map, categoriesViewModel, composer, a, a2);
+        StoreCartScreenKt.StoreCartContent(str, str2, j, j2, str3, l, str4, str5, z, function2, screenState, map, categoriesViewModel, composer, a, a2);
         return Unit.INSTANCE;
     }
 }

@@ -28,16 +28,16 @@ public final class NullableItemClickAction implements Function0 {
         CategoryBo categoryBo = this.$item;
         // If the category or its slug is null, nothing is sent, so the callback never receives a
         // null slug.
-        if (categoryBo != null && (str = categoryBo.slug) != null) {
-            String str2 = categoryBo.name;
-            String str3 = categoryBo.code;
-            ImageBo imageBo = categoryBo.banner;
+        if (categoryBo != null && (str = categoryBo.getSlug()) != null) {
+            String str2 = categoryBo.getName();
+            String str3 = categoryBo.getCode();
+            ImageBo imageBo = categoryBo.getBanner();
             String str4;
             // A missing banner, or a null URL from buildUrl, becomes an empty string.
             if (imageBo == null || (str4 = imageBo.buildUrl("cache/sylius_large/")) == null) {
                 str4 = "";
             }
-            this.$onClick.invoke(new CategoryAction.OpenCategoryWithBanner(categoryBo.isDiscounted, str, str2, str3, str4));
+            this.$onClick.invoke(new CategoryAction.OpenCategoryWithProducts(str, str2, str3, categoryBo.isDiscounted(), str4));
         }
         return Unit.INSTANCE;
     }

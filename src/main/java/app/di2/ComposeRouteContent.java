@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Calls SettingsRenderer.b with the stored fields on every invoke, without any skip check.
+ * Calls LoggedInContent with the stored fields on every invoke, without any skip check.
  */
 public final class ComposeRouteContent implements Function2 {
     public final androidx.navigation.NavHostController navController;
@@ -30,7 +30,7 @@ public final class ComposeRouteContent implements Function2 {
         ((Integer) obj2).getClass();
         // The flags passed on are always RecomposeScopeImplKt.updateChangedFlags(1), regardless of what the caller supplied.
         int iA = RecomposeScopeImplKt.updateChangedFlags(1);
-        SettingsRenderer.b(this.navController, this.flagFirst, this.flagSecond, this.settingsHolder, composer, iA);
+        LoggedInContentKt.LoggedInContent(this.navController, this.flagFirst, this.flagSecond, this.settingsHolder, composer, iA);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
         // was. That incoming value is converted and then discarded.
         int mask = RecomposeScopeImplKt.updateChangedFlags(1);
 
-        NavigationHandlerKt.handleNavigation(
+        NavigationHandlerKt.HandleNavigation(
                 navContext,
                 navigationManager,
                 dispatchers,

@@ -1,7 +1,7 @@
 package app.di2
 
 import androidx.navigation.PopUpToBuilder
-import richtext.htmlToLinkedText
+import util2.htmlToLinkedText
 
 /** Lambda wrapper for popUpTo configuration or text conversion, selected by index. */
 internal class RouteLambda(private val index: Int) : Function1<Any, Any> {

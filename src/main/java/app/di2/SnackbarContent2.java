@@ -25,7 +25,7 @@ public final class SnackbarContent2 implements Function2 {
         ((Number) obj2).intValue();
         // Always passes changed flags of 1 to render, whatever value came in.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        SettingsRenderer.render(errorManager, composer, changed);
+        ErrorHandlerContentKt.ErrorHandlerContent(errorManager, composer, changed);
         return Unit.INSTANCE;
     }
 }

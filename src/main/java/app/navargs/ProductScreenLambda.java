@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.NavGraphBuilder;
 
-import ro.ixnenia.bringo.products.navigation.ProductsDestinations;
+import ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraph;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
@@ -17,14 +17,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * entry, extras and controller. It matches StoreScreenLambda except for the destination type.
  */
 public final class ProductScreenLambda implements Function2 {
-    public final ProductsDestinations.ProductDetailsDestination screen;
+    public final ProductsNavigationSubgraph.ProductDetailsNavigationNode screen;
     public final NavGraphBuilder params;
     public final androidx.navigation.NavController backStackEntry;
     public final Map extras;
     public final androidx.navigation.NavBackStackEntry navController;
     public final int changedFlags;
 
-    public ProductScreenLambda(ProductsDestinations.ProductDetailsDestination screen, NavGraphBuilder params,
+    public ProductScreenLambda(ProductsNavigationSubgraph.ProductDetailsNavigationNode screen, NavGraphBuilder params,
                                androidx.navigation.NavController backStackEntry, Map extras,
                                androidx.navigation.NavBackStackEntry navController, int changedFlags) {
         this.screen = screen;

@@ -10,6 +10,8 @@ import java.lang.reflect.Type;
 import java.util.Optional;
 
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
@@ -18,24 +20,24 @@ import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
  */
 @TargetApi(Build.VERSION_CODES.N)
 @IgnoreJRERequirement // Only added in API 24+
-public final class OptionalConverterFactory extends ResponseConverter.ConverterFactory {
-    @Override public final ResponseConverter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, DependencyContainer retrofit) {
+public final class OptionalConverterFactory extends Converter.Factory {
+    @Override public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Returning null leaves non-Optional types to other converter factories.
-        if (TypeUtils.getRawType(type) != Optional.class) {
+        if (getRawType(type) != Optional.class) {
             return null;
         }
 
         // Expects a parameterized type. For Optional<User>, the inner type is User.
-        Type innerType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) type);
-        ResponseConverter<ResponseBody, Object> delegate = retrofit.responseBodyConverter(innerType, annotations);
+        Type innerType = getParameterUpperBound(0, (ParameterizedType) type);
+        Converter<ResponseBody, Object> delegate = retrofit.responseBodyConverter(innerType, annotations);
         return new OptionalResponseConverter<>(delegate);
     }
 
     @IgnoreJRERequirement // Only added in API 24+
-    public static final class OptionalResponseConverter<T> implements ResponseConverter<ResponseBody, Optional<T>> {
-        public final ResponseConverter<ResponseBody, T> delegate;
+    public static final class OptionalResponseConverter<T> implements Converter<ResponseBody, Optional<T>> {
+        public final Converter<ResponseBody, T> delegate;
 
-        public OptionalResponseConverter(ResponseConverter<ResponseBody, T> delegate) {
+        public OptionalResponseConverter(Converter<ResponseBody, T> delegate) {
             this.delegate = delegate;
         }
 

@@ -1,6 +1,7 @@
 package app.network3;
 
 import java.lang.annotation.Annotation;
+import retrofit2.SkipCallbackExecutor;
 
 /**
  * Runtime instance of the {@link SkipCallbackExecutor} annotation.

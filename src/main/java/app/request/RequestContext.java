@@ -4,26 +4,26 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 
-import ls.u_2;
-import ls.x_2;
-import ls.y0_2;
+import io.ktor.http.HttpMessage;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Request view exposing attributes, method, URL and its coroutine context.
  */
-public interface RequestContext extends u_2, CoroutineScope {
+public interface RequestContext extends HttpMessage, CoroutineScope {
     @NotNull
-    qs.b_2 getAttributes();
+    io.ktor.util.Attributes getAttributes();
 
     @Override
     @NotNull
     CoroutineContext getCoroutineContext();
 
     @NotNull
-    x_2 getMethod();
+    HttpMethod getMethod();
 
     @NotNull
-    y0_2 getUrl();
+    Url getUrl();
 }

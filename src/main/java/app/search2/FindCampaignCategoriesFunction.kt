@@ -12,12 +12,12 @@ internal class FindCampaignCategoriesFunction(
      * call.
      */
     suspend operator fun invoke() = remoteDataSource.apiService.searchCampaignProducts(
-        language = remoteDataSource.languagesInteractor.getCurrentLanguage()
+        languageIsoCode = remoteDataSource.languagesInteractor.getCurrentLanguage()
             .getLanguageName(),
         storeSlug = storeSlug,
-        query = searchString,
-        campaignCode = campaignName,
-        involvement = "contains",
+        searchString = searchString,
+        campaignSlug = campaignName,
+        searchType = "contains",
         page = 1,
         limit = 20,
     )

@@ -10,10 +10,10 @@ internal class FindCategoriesFunction(
      * passed.
      */
     suspend operator fun invoke() = remoteDataSource.apiService.searchCategories(
-        language = remoteDataSource.languagesInteractor.getCurrentLanguage()
+        languageIsoCode = remoteDataSource.languagesInteractor.getCurrentLanguage()
             .getLanguageName(),
         storeSlug = storeSlug,
-        name = searchString,
-        involvement = "contains"
+        searchString = searchString,
+        searchType = "contains"
     )
 }

@@ -26,9 +26,9 @@ public final class TitledActionLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        // The argument order follows the callee: resource id, flags, composer, then title and
-        // action.
-        TypeWithStoresCardKt.SectionHeaderWithAction(this.titleRes, changed, composer, this.title, this.action);
+        // The argument order follows the callee: title, resource id, action, then composer and
+        // flags.
+        TypeWithStoresCardKt.SectionHeaderWithAction(this.title, this.titleRes, this.action, composer, changed);
         return Unit.INSTANCE;
     }
 }

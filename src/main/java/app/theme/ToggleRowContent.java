@@ -23,7 +23,7 @@ public final class ToggleRowContent implements Function2 {
       // The updater always receives the constant 49, independent of the changed argument.
       int updated = RecomposeScopeImplKt.updateChangedFlags(49);
       // enabled and label are forwarded as captured.
-      AppTheme.ThemedContent(this.enabled, this.label, composer, updated);
+      AppThemeKt.ThemedContent(this.enabled, (Function2) this.label, composer, updated);
       return Unit.INSTANCE;
    }
 }

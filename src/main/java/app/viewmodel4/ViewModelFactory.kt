@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST")
 object ViewModelFactory : ViewModelProvider.Factory {
     /**
-     * The extras are not used; ActivityComponentBase builds the instance from the Java class.
+     * The extras are not used; NewInstanceFactory builds the instance from the Java class.
      */
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T =
         ViewModelProvider.NewInstanceFactory().create(modelClass.java)

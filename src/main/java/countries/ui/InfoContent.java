@@ -34,7 +34,7 @@ public final class InfoContent implements Function2 {
         // The flags passed on are always derived from the constant 1, never from the composer's
         // incoming flags.
         int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
-        OptionRowComposables.optionRow(this.modifier, this.iconRes, this.title, this.subtitle, this.enabled, this.onClick, composer, i2);
+        OptionRowComposablesKt.OptionRow(this.modifier, this.iconRes, this.title, this.subtitle, this.enabled, this.onClick, composer, i2, 0);
         return Unit.INSTANCE;
     }
 }

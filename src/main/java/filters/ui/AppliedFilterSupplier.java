@@ -1,7 +1,7 @@
 package filters.ui;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import f2.f_2;
+import androidx.compose.ui.geometry.Rect;
 
 import app.filters.FiltersViewState;
 
@@ -12,7 +12,7 @@ import ro.ixnenia.bringo.filters.data.AppliedFiltersBo;
 
 /**
  * Kind 0 reads the applied filters query from the state in source. Any other kind returns source
- * itself, cast to f_2.
+ * itself, cast to Rect.
  */
 public final class AppliedFilterSupplier implements Function0 {
     public final int kind;
@@ -23,10 +23,10 @@ public final class AppliedFilterSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 FiltersViewState value = (FiltersViewState) ((MutableState) this.source).getValue();
-                AppliedFiltersBo appliedFiltersBo = value.appliedFilters;
+                AppliedFiltersBo appliedFiltersBo = value.getAppliedFilters();
                 // Unlike the sorting query, a missing filter query is passed on as null rather
                 // than an empty string.
-                return SnapshotStateKt.mutableStateOf(appliedFiltersBo != null ? appliedFiltersBo.queryString : null, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(appliedFiltersBo != null ? appliedFiltersBo.getQueryString() : null, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return (androidx.compose.ui.geometry.Rect) this.source;
         }

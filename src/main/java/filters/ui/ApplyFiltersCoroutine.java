@@ -45,15 +45,15 @@ public final class ApplyFiltersCoroutine extends SuspendLambda implements Functi
             FiltersViewModel filtersViewModel = this.state;
             // Decodes at most once. If the view model already holds applied filters, the JSON is
             // ignored. A null JSON leaves them unset.
-            if (filtersViewModel.appliedFilters == null) {
+            if (filtersViewModel.getAppliedFilters() == null) {
                 String json = this.filtersJson;
                 if (json != null) {
                     // Moshi returns null for a JSON null literal, which leaves appliedFilters null
                     // so a later run can decode again.
-                    filtersViewModel.appliedFilters = (AppliedFiltersBo) filtersViewModel.moshi.adapter(AppliedFiltersBo.class, SetsKt.emptySet(), null).fromJson(json);
+                    filtersViewModel.setAppliedFilters((AppliedFiltersBo) filtersViewModel.getMoshi().adapter(AppliedFiltersBo.class, SetsKt.emptySet(), null).fromJson(json));
                     // Runs only after a decode that did not throw. A parse failure propagates
                     // before the dismiss request is sent.
-                    this.state.dismissRequest.k(null, true);
+                    this.state.getDismissRequest().setValue(true);
                 }
             }
             return Unit.INSTANCE;

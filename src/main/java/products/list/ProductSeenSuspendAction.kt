@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import app.pricing.ProductBo
-import productcard.trackViewProductAd
-import tracking.Tracker
+import app.analytics.Analytics
+import app.products.card.trackViewProductAd
 
 class ProductSeenSuspendAction(
     val seenSlugs: MutableSet<String>,
     val slug: String,
-    val selection: Tracker,
+    val selection: Analytics,
     val scope: CoroutineScope,
     val product: ProductBo
 ) {
@@ -22,8 +22,7 @@ class ProductSeenSuspendAction(
         p1.ensureActive()
         // Added before reporting, so the id is marked even if tracking fails.
         seenSlugs.add(slug)
-        trackViewProductAd(
-            selection,
+        selection.trackViewProductAd(
             scope,
             product
         )

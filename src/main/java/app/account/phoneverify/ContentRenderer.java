@@ -22,7 +22,7 @@ public final class ContentRenderer implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-      PhoneNumberVerifyScreenKt.access$TopBar(this.content, composer, changed);
+      PhoneNumberVerifyScreenKt.TopBar(this.content, composer, changed);
       return Unit.INSTANCE;
    }
 }

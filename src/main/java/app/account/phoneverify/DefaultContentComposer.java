@@ -19,7 +19,7 @@ public final class DefaultContentComposer implements Function2 {
       // TopBar is called with 0 flags only when E returns true. Otherwise y() runs and TopBar is
       // skipped.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         PhoneNumberVerifyScreenKt.access$TopBar(this.content, composer, 0);
+         PhoneNumberVerifyScreenKt.TopBar(this.content, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -24,7 +24,7 @@ public final class StateContentComposer implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-      PhoneNumberVerifyScreenKt.access$ScreenContent(this.state, this.content, composer, changed);
+      PhoneNumberVerifyScreenKt.ScreenContent(this.state, this.content, composer, changed);
       return Unit.INSTANCE;
    }
 }

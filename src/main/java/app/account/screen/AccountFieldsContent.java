@@ -23,7 +23,7 @@ public final class AccountFieldsContent implements Function2 {
         ((Integer) obj).intValue();
         // The incoming changed value is ignored. NavigationHost gets the captured flags with bit 1
         // set, passed through updateChangedFlags.
-        AccountHelpComposables.NavigationHost(this.values, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        AccountHelpComposablesKt.NavigationHost(this.values, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

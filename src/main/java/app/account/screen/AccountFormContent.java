@@ -42,7 +42,7 @@ public final class AccountFormContent implements Function2 {
         // The changed value is the fixed constant 199729, adjusted by updateChangedFlags, rather
         // than taken from the caller. Revisit it if the parameter list of AccountFormFields
         // changes.
-        ContactUsScreens.AccountFormFields(this.nameState, this.emailState, this.passwordState, this.confirmState, this.phoneState, this.addressState, this.country, this.onSubmit, composer, RecomposeScopeImplKt.updateChangedFlags(199729));
+        ContactUsScreensKt.AccountFormFields(this.nameState, this.emailState, this.passwordState, this.confirmState, this.phoneState, this.addressState, this.country, this.onSubmit, composer, RecomposeScopeImplKt.updateChangedFlags(199729));
         return Unit.INSTANCE;
     }
 }

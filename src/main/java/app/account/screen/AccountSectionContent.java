@@ -23,7 +23,7 @@ public final class AccountSectionContent implements Function2 {
         // Uses the same skip check as the other content lambdas; an unchanged group is skipped
         // with composer.skipToGroupEnd().
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ContactUsScreens.ContactTopBar(this.onAction, composer, 0);
+            ContactUsScreensKt.ContactTopBar(this.onAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

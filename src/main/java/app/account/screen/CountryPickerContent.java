@@ -29,7 +29,7 @@ public final class CountryPickerContent implements Function2 {
         ((Integer) obj2).intValue();
         // ContactRoute takes the changed flags before onSelect, and onSelect is an int here. The
         // captured flags get bit 1 set before updateChangedFlags.
-        ContactUsScreens.ContactRoute(this.countries, this.navController, this.showSearch, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.onSelect);
+        ContactUsScreensKt.ContactRoute(this.countries, this.navController, this.showSearch, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.onSelect);
         return Unit.INSTANCE;
     }
 }

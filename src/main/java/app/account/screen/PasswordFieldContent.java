@@ -34,7 +34,7 @@ public final class PasswordFieldContent implements Function2 {
         ((Integer) obj).intValue();
         // The changed value is the fixed constant 196609, passed through updateChangedFlags. The
         // incoming changed value is ignored.
-        ContactUsScreens.ConfirmationDialog(this.label, this.value, this.hint, this.error, this.support, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
+        ContactUsScreensKt.ConfirmationDialog(this.label, this.value, this.hint, this.error, this.support, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

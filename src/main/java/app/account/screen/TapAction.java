@@ -20,7 +20,7 @@ public final class TapAction implements Function2 {
         ((Integer) obj).intValue();
         // SubmitButton always gets changed flags built from 1 alone; the incoming changed value
         // plays no part.
-        AccountHelpComposables.SubmitButton(this.onTap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        AccountHelpComposablesKt.SubmitButton(this.onTap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

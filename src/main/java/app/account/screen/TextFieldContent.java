@@ -25,9 +25,9 @@ public final class TextFieldContent implements Function2 {
     public final Object invoke(Object app, Object obj) {
         Composer composer = (Composer) app;
         ((Integer) obj).intValue();
-        // LinkRow takes the flags first and the composer second, followed by label, onClick and
-        // enabled in that order.
-        AccountHelpComposables.LinkRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.label, this.onClick, this.enabled);
+        // LinkRow takes label, onClick and enabled first, then the composer, the flags and the
+        // defaults mask.
+        AccountHelpComposablesKt.LinkRow(this.label, this.onClick, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

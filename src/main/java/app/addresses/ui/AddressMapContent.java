@@ -26,7 +26,7 @@ public final class AddressMapContent implements Function2 {
         Composer resume = (Composer) o;
         // Bit 0 is forced on before the flags are updated, e.g. 4 becomes 5, and 5 stays 5.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.invalidations | 1);
-        AddAddressStepOneScreenKt.AddressScreen(this.addresses, this.viewModel, resume, iUpdateChangedFlags);
+        AddressScreens2Kt.AddressScreen(this.addresses, this.viewModel, resume, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.addresses.ui;
 import addresses.AddAddressViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import navigation.RouteNavigator;
+import compose.navigation.NavigationOptions;
 import ro.ixnenia.bringo.addresses.navigation.AddressesGraph;
 
 /**
@@ -24,7 +24,7 @@ public final class AddressNavigateOnSuccess implements Function1 {
             addDetailsDestination.getClass();
             // The route is a literal string, so it must be kept in step with the details
             // destination. A non-Boolean argument throws before this point.
-            RouteNavigator.navigate(this.viewModel, "addresses/add/details");
+            this.viewModel.navigate("addresses/add/details", new NavigationOptions());
         }
         return Unit.INSTANCE;
     }

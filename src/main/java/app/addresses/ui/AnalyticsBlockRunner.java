@@ -25,6 +25,6 @@ public final class AnalyticsBlockRunner implements Function2 {
         {
             // The final argument is built from the constant 385 on every call; the constructor's
             // flags never reach it, and neither does changed.
-            AddressComposables.addressesScreen(this.items, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
+            ComposableScreensKt.addressesScreen(this.items, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
             return Unit.INSTANCE;
         }}}

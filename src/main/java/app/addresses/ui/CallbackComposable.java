@@ -24,7 +24,7 @@ public final class CallbackComposable implements Function2 {
         ((Number) o1).intValue();
         // Always passes the constant 1 to updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        AddressesScreen.ScreenContent(this.uiState, this.onAction, composer, changed);
+        AddressesScreenKt.ScreenContent(this.uiState, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ComposableBlockRunnerTwo implements Function2 {
         {
             // The final argument is built from the constant 1, so the incoming changed value and
             // constructor flags never affect it.
-            AddressScreens2.ActionBar(this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            AddressScreens2Kt.ActionBar(this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }}}

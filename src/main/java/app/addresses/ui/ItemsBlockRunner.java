@@ -27,6 +27,6 @@ public final class ItemsBlockRunner implements Function2 {
         {
             // flags | 1 sets the lowest bit of the stored flags, e.g. 4 becomes 5; changed is read
             // but never passed on.
-            AddressScreens2.AddressScreen(this.items, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            AddressScreens2Kt.AddressScreen(this.items, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return Unit.INSTANCE;
         }}}

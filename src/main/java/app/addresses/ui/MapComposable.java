@@ -26,7 +26,7 @@ public final class MapComposable implements Function2 {
         ((Number) o1).intValue();
         // Bit 0 is forced on. For example, changedFlags 2 becomes 3.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        AddressesScreen.AddressesRoute(this.values, this.uiState, composer, changed);
+        AddressesScreenKt.AddressesRoute(this.values, this.uiState, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class MapViewModelComposable implements Function2 {
         ((Number) o1).intValue();
         // Bit 0 is forced on. For example, changedFlags 10 becomes 11, while 11 stays 11.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        AddressComposables.addressesSurface(this.values, this.viewModel, composer, changed);
+        ComposableScreensKt.addressesSurface(this.values, this.viewModel, composer, changed);
         return Unit.INSTANCE;
     }
 }

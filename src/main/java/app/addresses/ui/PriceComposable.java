@@ -42,7 +42,7 @@ public final class PriceComposable implements Function2 {
         // unchanged as the last argument.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // price is a boxed Long, so it may be null. It is passed on without unboxing.
-        AddressComposables.addressRow(this.modifier, this.price, this.title, this.description, this.enabled, this.selected, this.flags, this.onAction, composer, changed, this.otherFlags);
+        ComposableScreensKt.addressRow(this.modifier, this.price, this.title, this.description, this.enabled, this.selected, this.flags, this.onAction, composer, changed, this.otherFlags);
         return Unit.INSTANCE;
     }
 }

@@ -18,10 +18,10 @@ public final class ResetAndEnableAction implements Function0 {
     public final Object invoke() {
         // The two actions go to onUpdate in a fixed order: hide the overlay first, then
         // ContinueEnabled(true).
-        AddAddressAction.ShowMapOverlay hideOverlay = new AddAddressAction.ShowMapOverlay(false);
+        AddressAction.ShowMapOverlay hideOverlay = new AddressAction.ShowMapOverlay(false);
         Function1 onUpdate = this.onUpdate;
         onUpdate.invoke(hideOverlay);
-        onUpdate.invoke(new AddAddressAction.ContinueEnabled(true));
+        onUpdate.invoke(new AddressAction.ContinueEnabled(true));
         return Unit.INSTANCE;
     }
 }

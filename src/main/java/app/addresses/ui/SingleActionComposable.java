@@ -21,7 +21,7 @@ public final class SingleActionComposable implements Function2 {
         ((Number) o1).intValue();
         // Always passes the constant 1 to updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        AddressComposables.previouslyUsedAddressesSheet(this.onAction, composer, changed);
+        ComposableScreensKt.previouslyUsedAddressesSheet(this.onAction, composer, changed);
         return Unit.INSTANCE;
     }
 }

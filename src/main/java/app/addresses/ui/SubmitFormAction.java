@@ -35,8 +35,8 @@ public final class SubmitFormAction implements Function0 {
         // Each value is cast to String, so a non-String state value throws ClassCastException;
         // null passes the cast. Arguments follow the CheckAndSave constructor order, and the last
         // one is always true.
-        AddAddressAction.CheckAndSave action =
-                new AddAddressAction.CheckAndSave((String) this.nameState.getValue(), (String) this.surnameState.getValue(), (String) this.phoneState.getValue(), (String) this.emailState.getValue(), (String) this.addressState.getValue(), (String) this.commentState.getValue(), true);
+        AddressAction.CheckAndSave action =
+                new AddressAction.CheckAndSave((String) this.nameState.getValue(), (String) this.surnameState.getValue(), (String) this.phoneState.getValue(), (String) this.emailState.getValue(), (String) this.addressState.getValue(), (String) this.commentState.getValue(), true);
         this.onSubmit.invoke(action);
         return Unit.INSTANCE;
     }

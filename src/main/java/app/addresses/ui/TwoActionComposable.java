@@ -27,7 +27,7 @@ public final class TwoActionComposable implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The two callbacks share the type Function0, so swapping them still compiles. Keep the
         // primary-then-secondary order.
-        AddressComposables.editActions(this.onPrimary, this.onSecondary, composer, changed);
+        ComposableScreensKt.editActions(this.onPrimary, this.onSecondary, composer, changed);
         return Unit.INSTANCE;
     }
 }

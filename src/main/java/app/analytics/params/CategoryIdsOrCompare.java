@@ -25,7 +25,7 @@ public final class CategoryIdsOrCompare implements Function0 {
             case 0: {
                 // The ids pass through q0 with 10, then V with a comma, and the result is keyed
                 // category_ids.
-                return new Pair("category_ids", CollectionsKt.joinToString(CollectionsKt.take((ArrayList) this.payload, 10), ",", "", "", -1, "...", null));
+                return new Pair("category_ids", CollectionsKt.joinToString$default(CollectionsKt.take((ArrayList) this.payload, 10), ",", null, null, 0, null, null, 62, null));
             }
             case 1: {
                 pairs pair = (pairs) this.payload;

@@ -37,7 +37,7 @@ public final class DetailedTitleComposable implements Function2 {
         Composer $composer = (Composer) composer;
         // The forwarded flag word is $$changed with bit 0 set; for example 6 becomes 7. The other
         // arguments keep the constructor's order.
-        CampaignsHorizontalListKt.CampaignsList(this.$state, this.$title, this.$description, this.$imageUrl, this.$attributes, this.$descriptionStyle, this.$onItemClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        CampaignsHorizontalListKtKt.CampaignsHorizontalList(this.$state, this.$title, this.$description, this.$imageUrl, this.$attributes, this.$descriptionStyle, this.$onItemClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class TitleComposable implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         // The flag word passed on is always the constant 1; the constructor's int is not kept.
-        CampaignsHorizontalListKt.ShowStoreCampaigns(this.$title, this.$subtitle, this.$imageUrl, this.$attributes, this.$style, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CampaignsHorizontalListKtKt.CampaignsHorizontalListRoute(this.$title, this.$subtitle, this.$imageUrl, this.$attributes, this.$style, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import androidx.compose.runtime.Composer;
 
-import app.account.screen.AccountHelpComposables;
+import app.account.screen.AccountHelpComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class CategoryNavigationContent implements Function2 {
     }
 
     static Unit renderCallbackHost(Function1 callback, Composer composer, int changed) {
-        AccountHelpComposables.CallbackHost(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        AccountHelpComposablesKt.CallbackHost(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class ContentPlaceholder implements Function2 {
         Composer p0 = (Composer) o;
         ((Number) o2).intValue();
         // The flags are always the constant 1, never a captured value.
-        CompanyScreens.ResourceText($titleRes, RecomposeScopeImplKt.updateChangedFlags(1), p0);
+        CompanyScreensKt.ResourceText($titleRes, p0, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

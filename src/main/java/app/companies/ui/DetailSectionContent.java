@@ -26,7 +26,7 @@ public final class DetailSectionContent implements Function2 {
         Composer p0 = (Composer) o;
         ((Number) o2).intValue();
         // The flags are the constant 1, because the int constructor argument is dropped.
-        CompanyScreens.CompanyContent($viewModel, $onEvent, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+        CompanyScreensKt.CompanyContent($viewModel, $onEvent, p0, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ScreenContentAction implements Function2 {
             case 0:
                 // Bit 1 is forced on over the stored flags before conversion.
                 int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                CompanyScreens.ShowCompanyRoute(this.map, this.navController, composer, iChangedFlags);
+                CompanyScreensKt.ShowCompanyRoute(this.map, this.navController, composer, iChangedFlags);
                 return Unit.INSTANCE;
             // Any kind other than 0 shows the product detail route.
             default:

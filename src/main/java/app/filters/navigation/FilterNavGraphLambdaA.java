@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import ro.ixnenia.bringo.filters.navigation.FiltersNavigationGraph;
 
-import navigation3.c0_2;
+import androidx.navigation.NavGraphBuilder;
 
 /**
  * Restart block for the filters screen. It re-invokes the navigator's content with the same
@@ -19,14 +19,14 @@ import navigation3.c0_2;
 public final class FilterNavGraphLambdaA implements Function2 {
     public final androidx.navigation.NavBackStackEntry backStackEntry;
     public final Map args;
-    public final c0_2 filters;
+    public final NavGraphBuilder filters;
     public final FiltersNavigationGraph.FiltersScreenNode navigator;
     public final androidx.navigation.NavController navController;
 
     /**
      * The changed value is accepted but not stored.
      */
-    public FilterNavGraphLambdaA(FiltersNavigationGraph.FiltersScreenNode navigator, c0_2 filters, androidx.navigation.NavController navController, Map args, androidx.navigation.NavBackStackEntry backStackEntry, int changed) {
+    public FilterNavGraphLambdaA(FiltersNavigationGraph.FiltersScreenNode navigator, NavGraphBuilder filters, androidx.navigation.NavController navController, Map args, androidx.navigation.NavBackStackEntry backStackEntry, int changed) {
         this.navigator = navigator;
         this.filters = filters;
         this.navController = navController;

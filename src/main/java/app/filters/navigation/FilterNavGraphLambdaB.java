@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import ro.ixnenia.bringo.filters.navigation.FiltersNavigationGraph;
 
-import navigation3.c0_2;
+import androidx.navigation.NavGraphBuilder;
 
 /**
  * Restart block for the sorting screen. It re-invokes the screen's content with the same captured
@@ -19,14 +19,14 @@ import navigation3.c0_2;
 public final class FilterNavGraphLambdaB implements Function2 {
     public final androidx.navigation.NavBackStackEntry backStackEntry;
     public final Map args;
-    public final c0_2 filters;
+    public final NavGraphBuilder filters;
     public final androidx.navigation.NavController navController;
     public final FiltersNavigationGraph.SortingScreenNode screen;
 
     /**
      * The changed value is accepted but not stored.
      */
-    public FilterNavGraphLambdaB(FiltersNavigationGraph.SortingScreenNode screen, c0_2 filters, androidx.navigation.NavController navController, Map args, androidx.navigation.NavBackStackEntry backStackEntry, int changed) {
+    public FilterNavGraphLambdaB(FiltersNavigationGraph.SortingScreenNode screen, NavGraphBuilder filters, androidx.navigation.NavController navController, Map args, androidx.navigation.NavBackStackEntry backStackEntry, int changed) {
         this.screen = screen;
         this.filters = filters;
         this.navController = navController;

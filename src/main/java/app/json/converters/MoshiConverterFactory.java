@@ -12,10 +12,10 @@ import java.util.Set;
 
 import okhttp3.ResponseBody;
 
-import app.network3.DependencyContainer;
-import app.network3.ResponseConverter;
+import retrofit2.Retrofit;
+import retrofit2.Converter;
 
-public final class MoshiConverterFactory extends ResponseConverter.ConverterFactory {
+public final class MoshiConverterFactory extends Converter.Factory {
 
     public final Moshi moshi;
 
@@ -32,8 +32,8 @@ public final class MoshiConverterFactory extends ResponseConverter.ConverterFact
     }
 
     @Override
-    public ResponseConverter requestBodyConverter(
-            Type type, Annotation[] annotations) {
+    public Converter requestBodyConverter(
+            Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
 
         Set<? extends Annotation> annotations_ = qualifierAnnotations(annotations);
         JsonAdapter adapter = this.moshi.adapter(type, annotations_, (String) null);
@@ -41,7 +41,7 @@ public final class MoshiConverterFactory extends ResponseConverter.ConverterFact
     }
 
     @Override
-    public ResponseConverter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, DependencyContainer retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         Set<? extends Annotation> annotations_ = qualifierAnnotations(annotations);
         JsonAdapter adapter = this.moshi.adapter(type, annotations_, (String) null);
         return new MoshiResponseBodyConverter(adapter);

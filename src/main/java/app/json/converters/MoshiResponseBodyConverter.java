@@ -6,17 +6,17 @@ import com.squareup.moshi.JsonReader;
 
 import java.io.IOException;
 
-import bytes.BufferedSource;
-import bytes.ByteString;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import okhttp3.ResponseBody;
 
-import app.network3.ResponseConverter;
+import retrofit2.Converter;
 
 /**
  Converts an HTTP response body to a concrete Java object.
  */
-public final class MoshiResponseBodyConverter<T> implements ResponseConverter {
+public final class MoshiResponseBodyConverter<T> implements Converter {
 
     //  byte array representation of a UTF8 byte order mark
     public static final ByteString UTF8_BOM = ByteString.Companion.decodeHex("EFBBBF");
@@ -34,13 +34,13 @@ public final class MoshiResponseBodyConverter<T> implements ResponseConverter {
     public Object convert(Object object) throws IOException {
         ResponseBody responseValue = (ResponseBody) object;
 
-        BufferedSource source = responseValue.d1();
+        BufferedSource source = responseValue.source();
         try {
             //  checks to see if the body is prepended with an UTF8 Byte Order Mark. If so, interpret it as a signal to skip such bytes.
             if (source.rangeEquals(0L, UTF8_BOM)) {
                 // Skips exactly the three BOM bytes, so the JSON reader starts at the first real
                 // character.
-                source.skip(UTF8_BOM.data.length);
+                source.skip(UTF8_BOM.size());
             }
 
             JsonReader jsonReader = JsonReader.of(source);

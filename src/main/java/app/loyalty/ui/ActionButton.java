@@ -39,7 +39,7 @@ public final class ActionButton implements Function2 {
                 object = new ResetAndNotifyAction(this.visibleState, this.onAction, this.card);
                 composer.updateRememberedValue(object);
             }
-            ActionButtonKt.ActionButton((Function0) object, null, false, null, null, null, ActionButtonLabel.content, composer, 805306368, 510);
+            ActionButtonKt.ActionButton((Function0) object, null, false, null, null, null, CardComposables.cardEditorHeader, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package app.loyalty.ui;
 
-import app.loyalty.ui2.LoyaltyHeader;
-import app.resources.StringResources;
+import app.loyalty.ui2.LoyaltyHeaderKt;
+import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import ro.ixnenia.bringo.ma.R;
 
@@ -25,7 +25,7 @@ public final class BenefitsSection implements Function2 {
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             // Only the exact string "your_offers" picks the offers title. Every other id picks the
             // time title, and a null ticketId throws here.
-            LoyaltyHeader.render(StringResources.stringResource(this.ticketId.equals("your_offers") ? R.string.loyalty_benefits_section_offers : R.string.loyalty_benefits_section_time, composer), this.onAction, composer, 0);
+            LoyaltyHeaderKt.LoyaltyHeader(StringResources.stringResource(this.ticketId.equals("your_offers") ? R.string.loyalty_benefits_section_offers : R.string.loyalty_benefits_section_time, composer), this.onAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ public final class BoolActionContent implements Function2 {
         ((Number) obj2).intValue();
         // storeCard always gets updateChangedFlags(1), since the constructor's changed is not
         // kept. obj2 must still be a Number.
-        LoyaltyComposables.storeCard(this.item, this.selected, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        LoyaltyComposablesKt.StoreCard(this.item, this.selected, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.loyalty.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.loyalty.ui2.LoyaltyHeader;
+import app.loyalty.ui2.LoyaltyHeaderKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class DeedsSectionContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The header text comes from loyalty_benefits_section_deeds, and onAction is passed
             // through unchanged. When E returns false, nothing is drawn and y is called.
-            LoyaltyHeader.render(StringResources.getString(R.string.loyalty_benefits_section_deeds, composer), this.onAction, composer, 0);
+            LoyaltyHeaderKt.LoyaltyHeader(StringResources.getString(R.string.loyalty_benefits_section_deeds, composer), this.onAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.loyalty.ui;
 
 import androidx.compose.runtime.Composer;
 
-import account.auth.SignUpScreenKt;
+import account.auth.SignUpScreenKtKt;
 import account.auth2.AuthViewModel;
 import app.loyalty.LoyaltyViewState;
 
@@ -37,13 +37,13 @@ public final class DualContent implements Function2 {
         switch (selector) {
             case 0:
                 ((Number) obj2).intValue();
-                LoyaltyCardsScreenKt.LoyaltyCardsContent((LoyaltyViewState) first, (Function1) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CardListContentKt.CardListContent((LoyaltyViewState) first, (Function1) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
 
             default:
                 // The default branch expects a Map of arguments in first and an AuthViewModel in
                 // second.
-                SignUpScreenKt.RegisterScreen((Map) first, (AuthViewModel) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                SignUpScreenKtKt.RegisterScreen((Map) first, (AuthViewModel) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

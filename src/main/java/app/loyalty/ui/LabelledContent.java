@@ -24,7 +24,7 @@ public final class LabelledContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        LoyaltyComposables.cachedImage(this.modifier, this.text, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        LoyaltyComposablesKt.CachedImage(this.modifier, this.text, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ListComposable implements Function2 {
         // The constructor's int is not kept. Flags are always built from 1, whatever the caller
         // passed.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        LoyaltyComposables.vendorList(this.$selected, this.$model, this.$title, this.$active, this.$onSelection, composer, updateChangedFlags);
+        LoyaltyComposablesKt.VendorList(this.$selected, this.$model, this.$title, this.$active, this.$onSelection, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

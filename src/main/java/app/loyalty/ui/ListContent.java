@@ -17,7 +17,7 @@ public final class ListContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        LoyaltyCardsScreenKt.LoyaltyCardsList(items, onItemClick, (Composer) composer, changedFlags);
+        LoyaltyCardsScreenKt.LoyaltyCardsContent(items, onItemClick, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 

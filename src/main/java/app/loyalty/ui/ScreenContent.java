@@ -21,7 +21,7 @@ public final class ScreenContent implements Function2 {
         ((Number) obj2).intValue();
         // Always passes updateChangedFlags(1), whatever changed value the constructor received.
         // obj2 must be a Number but is not otherwise read.
-        CardScreenKt.LoyaltyScreen(this.viewModel, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        CardScreenKtKt.AddEditLoyaltyCardScreen(this.viewModel, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class TitledSectionLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Bit 1 is forced into the stored changed flags. $$default passes through unchanged.
-        SurprisesListScreenKt.TitledSection(this.isEnabled, this.title, this.titleId, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        SurprisesListScreenKt.SurprisesSurface(this.isEnabled, this.title, this.titleId, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

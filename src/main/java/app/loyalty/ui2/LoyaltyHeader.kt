@@ -22,7 +22,7 @@ import app.ui.components2.ChipButton
 
 /**
  * Header row: tapping the title chip sends the back navigation, the info button emits
- * UiEvent.Info, and a divider follows.
+ * Destination.SectionInfo, and a divider follows.
  */
 @Composable
 fun LoyaltyHeader(title: String, callback: (UiEvent) -> Unit) {
@@ -34,11 +34,11 @@ fun LoyaltyHeader(title: String, callback: (UiEvent) -> Unit) {
             content = {
                 Text(title) },
             actions = {
-                IconButton(onClick = { callback(UiEvent.Info) }) {
+                IconButton(onClick = { callback(app.loyalty.ui.Destination.SectionInfo) }) {
                     Icon(Icons.Outlined.Info, contentDescription = null)
                 }
             },
-            onClick = onBack
+            onClick = { onBack() }
         )
         // The divider is 1dp high and full width, drawn in onBackground at 20% alpha.
         Spacer(

@@ -39,7 +39,7 @@ public final class StringOrNodeLambda implements Function2 {
         ((Integer) o1).intValue();
         // Both branches pass the constant 1 to p2_2.a, not o1, which is only unboxed.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        LoyaltyHeader.render(title, this.callback, composer, changed);
+        LoyaltyHeaderKt.LoyaltyHeader(title, this.callback, composer, changed);
         return Unit.INSTANCE;
       }
       default: {

@@ -24,13 +24,13 @@ internal class AddToCartHandler(
         // Null when no existing cart entry matched, so the action carries no product id.
         val entry = cartItem?.productId
         val action = CartAction.ItemOperation(
-            cartId = cartIdValue,
-            productId = entry,
-            item = source,
+            localCartId = cartIdValue,
+            cartItemId = entry,
+            cartProduct = source,
             quantity = quantity,
             notes = notes,
             configMap = configMap,
-            isAdd = true
+            goBackOnSuccess = true
         )
         actionSink.submitAction(action)
     }

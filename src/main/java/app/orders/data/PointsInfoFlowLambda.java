@@ -47,13 +47,13 @@ public final class PointsInfoFlowLambda extends kotlin.coroutines.jvm.internal.S
             // With no order reference, or a cart with null items, nothing matches and the result
             // is empty.
             if (orderReference != null) {
-                Iterable cartItems = orderReference.cart.items;
+                Iterable cartItems = orderReference.getCart().getItems();
                 if (cartItems != null) {
                     // Keep the vendor's points only if the cart holds an item of that vendor (case-insensitive)
                     for (Object cartItem : cartItems) {
                         // Points must be above zero. For example, points A:10, B:0, C:5 against a
                         // cart with vendors a and b keep only A.
-                        if (kotlin.text.StringsKt.equals(((OrderItemBoImpl) cartItem).vendorCode, vendorPoint.vendorCode, true) && vendorPoint.points > 0) {
+                        if (kotlin.text.StringsKt.equals(((OrderItemBoImpl) cartItem).getVendorCode(), vendorPoint.getVendorCode(), true) && vendorPoint.getPoints() > 0) {
                             match = cartItem;
                             break;
                         }

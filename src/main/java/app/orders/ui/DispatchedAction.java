@@ -1,8 +1,8 @@
 package app.orders.ui;
 
-import callbacks.Callback2;
+import kotlin.Function;
 import app.ui.lazylist.UiEvent;
-import input.Cancelable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ public final class DispatchedAction implements Function0 {
     // selects which of the two actions below this instance runs
     public final int $variant;
     public final Object $goBack;
-    public final Callback2 $productClick;
+    public final Function $productClick;
 
-    public DispatchedAction(Object target, Callback2 callback, int variant) {
+    public DispatchedAction(Object target, Function callback, int variant) {
         this.$variant = variant;
         this.$goBack = target;
         this.$productClick = callback;
@@ -29,14 +29,14 @@ public final class DispatchedAction implements Function0 {
             case 0:
                 {
                     // Variant 0 needs a Cancelable or null here, otherwise the cast throws.
-                    Cancelable cancelable = (Cancelable) this.$goBack;
+                    SoftwareKeyboardController cancelable = (SoftwareKeyboardController) this.$goBack;
                     Function1 onEvent = (Function1) this.$productClick;
                     // Cancellation runs first, and a null target skips it; Back is sent either
                     // way.
                     if (cancelable != null) {
-                        cancelable.cancel();
+                        cancelable.hide();
                     }
-                    onEvent.invoke(UiEvent.Back.instance);
+                    onEvent.invoke(UiEvent.Back.INSTANCE);
                     return Unit.INSTANCE;
                 }
             default:

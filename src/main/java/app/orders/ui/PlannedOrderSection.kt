@@ -18,7 +18,6 @@ class PlannedOrderSection(
 		ShippingSlotPicker(
 			slots = plannedOrderMethod?.slots.orEmpty(),
 			selected = state.cart?.shippingSlot,
-			@Suppress("UNCHECKED_CAST")
 			onSelect = onSlotClick as (SlotSelectAction) -> Unit
 		)
 	}

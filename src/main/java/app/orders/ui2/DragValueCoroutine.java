@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
-import app.geometry.DragDelta;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.ResultKt;
-import app.scrolling.PressScope;
+import androidx.compose.foundation.gestures.PressGestureScope;
 
 import kotlin.Unit;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.presentation.components.RatingBarKt$RatingBar$3$2$1$1", f = "RatingBar.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class DragValueCoroutine extends SuspendLambda implements Function3 {
+public final class DragValueCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long pressOffset;
     public final MutableState<Float> $ratingState;
 
@@ -24,8 +24,8 @@ public final class DragValueCoroutine extends SuspendLambda implements Function3
 
     @Override
     public final Object invoke(Object scopeObject, Object offsetObject, Object continuationObject) {
-        PressScope scope = (PressScope) scopeObject;
-        long offset = ((DragDelta) offsetObject).packedValue;
+        PressGestureScope scope = (PressGestureScope) scopeObject;
+        long offset = ((Offset) offsetObject).getPackedValue();
         Continuation continuation = (Continuation) continuationObject;
         // Each call builds a new copy that carries the offset and runs it at once. This instance's
         // own pressOffset is left untouched.

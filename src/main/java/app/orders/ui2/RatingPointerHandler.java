@@ -5,8 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.pointer.PointerScope;
-import app.scrolling.TapGestureDetector;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 
 import kotlin.Unit;
 
@@ -22,8 +22,8 @@ public final class RatingPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation<? super Unit> continuation) {
-        Object result = TapGestureDetector.detect(pointerScope, null, new DragValueCoroutine(this.ratingState, null), null, continuation, 11);
+    public final Object invoke(PointerInputScope pointerScope, Continuation<? super Unit> continuation) {
+        Object result = TapGestureDetectorKt.detectTapGestures(pointerScope, null, null, new DragValueCoroutine(this.ratingState, null), null, continuation);
         // COROUTINE_SUSPENDED goes back unchanged so the caller can resume later. Any finished
         // result is reported as Unit.INSTANCE.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

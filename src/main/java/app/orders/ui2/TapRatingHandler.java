@@ -5,8 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.pointer.PointerScope;
-import app.scrolling.DragGestureDetector;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 
 import kotlin.Unit;
 
@@ -22,8 +22,8 @@ public final class TapRatingHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation<? super Unit> continuation) {
-        Object result = DragGestureDetector.detect(pointerScope, null, new DragDeltaHandler(this.ratingState), continuation, 7);
+    public final Object invoke(PointerInputScope pointerScope, Continuation<? super Unit> continuation) {
+        Object result = DragGestureDetectorKt.detectDragGestures(pointerScope, offset -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, new DragDeltaHandler(this.ratingState), continuation);
         // COROUTINE_SUSPENDED is passed back as is so the caller can resume. A finished detector
         // becomes Unit.INSTANCE.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

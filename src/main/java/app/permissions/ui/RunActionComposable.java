@@ -46,7 +46,7 @@ public final class RunActionComposable implements Function2 {
                 rationale,
                 title,
                 $composer,
-                $changed
+                $changed, 0
         );
 
         return Unit.INSTANCE;

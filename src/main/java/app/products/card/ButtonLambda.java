@@ -25,9 +25,8 @@ public final class ButtonLambda implements Function2 {
         int unused = ((Integer) changedArg).intValue();
         // Flags come from the fixed value 7, so each restart passes the same flags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-        // StepperButton takes the flags and composer first, then text, onClick and enabled, an
-        // order unlike the constructor's.
-        QuantityStepperKt.StepperButton(updatedFlags, composer, text, onClick, enabled);
+        // StepperButton takes text, enabled and onClick, then the composer and flags.
+        QuantityStepperKt.StepperButton(text, enabled, onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
-import app.ui.support.SwitchComponent
-import app.ui.support.SwitchComponentDefaults
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.Text
 
 /**
@@ -36,12 +36,12 @@ fun CartItemRow(
       .height(46.dp),
     verticalAlignment = Alignment.CenterVertically
   ) {
-    SwitchComponent(
+    Checkbox(
       checked = value,
       onCheckedChange = onCheckedChange,
       modifier = Modifier.size(20.dp),
       enabled = enabled,
-      colors = SwitchComponentDefaults.colors(
+      colors = CheckboxDefaults.colors(
         checkedColor = MaterialTheme.colorScheme.primary,
         checkmarkColor = MaterialTheme.colorScheme.onPrimary
       )

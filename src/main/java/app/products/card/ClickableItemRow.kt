@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
-import app.ui.support.RadioComponent
-import app.ui.support.RadioComponentDefaults
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Text
 
 /**
@@ -35,12 +35,12 @@ fun ClickableItemRow(
       .alpha(1f),
     verticalAlignment = Alignment.CenterVertically
   ) {
-    RadioComponent(
+    RadioButton(
       selected = checked,
       onClick = onClick,
       modifier = Modifier.width(20.dp),
       enabled = true,
-      colors = RadioComponentDefaults.colors(selectedColor = MaterialTheme.colorScheme.primary)
+      colors = RadioButtonDefaults.colors(selectedColor = MaterialTheme.colorScheme.primary)
     )
     Text(
       text = label,

@@ -34,7 +34,7 @@ implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh instance holding its own Result, then runs it immediately.
-        return ((AnalyzeDeepLinkLambda)this.create((Result)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnalyzeDeepLinkLambda)(Object)this.create((Result)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

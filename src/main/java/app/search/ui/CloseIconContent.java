@@ -2,7 +2,7 @@ package app.search.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.resources.IconHelper;
+import resources.IconHelper;
 import app.ui.support.IconButton;
 
 import kotlin.Unit;

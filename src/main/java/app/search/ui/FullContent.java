@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls SearchContent again with every captured value: title, endpoint, enabled flag, arguments,
+ * Calls SearchResult again with every captured value: title, endpoint, enabled flag, arguments,
  * controller and subtitle.
  */
 public final class FullContent implements Function2 {
@@ -45,7 +45,7 @@ public final class FullContent implements Function2 {
 		Map map = this.arguments;
 		androidx.navigation.NavBackStackEntry navController = this.navController;
 		String str2 = this.subtitle;
-		SearchScreenKt.SearchContent(str, apiEndpoint, z, map, navController, str2, composer, a);
+		SearchScreenKtKt.SearchResult(str, apiEndpoint, z, map, navController, str2, composer, a);
 		return Unit.INSTANCE;
 	}
 }

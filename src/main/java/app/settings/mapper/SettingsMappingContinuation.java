@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Resumption state for the mapper's map call.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.settings.data.mappers.SettingsTranslationsDtoSettingsBoMapper", f = "SettingsTranslationsDtoSettingsBoMapper.kt", l = {31}, m = "map", v = 1)
-public final class SettingsMappingContinuation extends Continuation {
+public final class SettingsMappingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsTranslationsMapper mapper;

@@ -18,12 +18,12 @@ public final class ReportCurrentEntry implements Function0 {
 
     @Override
     public final Object invoke() {
-        Store current = this.model.store;
+        Store current = this.model.getStore();
         // With no current store, onEntry is never called.
         if (current != null) {
-            // Copies id, parentId, vendorId, name, slug and vendorName into OpenSearch in that
+            // Copies id, rootId, vendorId, name, slug and vendorName into OpenSearch in that
             // constructor order.
-            StoreAction.OpenSearch openSearch = new StoreAction.OpenSearch(current.id, current.parentId, current.vendorId, current.name, current.slug, current.vendorName);
+            StoreAction.OpenSearch openSearch = new StoreAction.OpenSearch(current.getId(), current.getRootId(), current.getVendorId(), current.getName(), current.getSlug(), current.getVendorName());
             this.onEntry.invoke(openSearch);
         }
         return Unit.INSTANCE;

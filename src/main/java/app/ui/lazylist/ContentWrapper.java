@@ -28,7 +28,7 @@ public final class ContentWrapper implements Function2 {
      * The incoming flags i are ignored; the flags passed on always come from the constant 55.
      */
     public final void invoke(androidx.compose.runtime.Composer composer, int i) {
-        ViewMeasureKt.measureViewAndContent(primary, secondary,
+        ViewMeasureKt.measureViewAndContent((Function2) primary, (kotlin.jvm.functions.Function3) secondary,
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(55));
     }

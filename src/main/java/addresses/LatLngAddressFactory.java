@@ -19,9 +19,9 @@ public final class LatLngAddressFactory implements Function0 {
     @Override
     public final Object invoke() {
         return new AddressBoImpl(null, null, latLng.latitude, latLng.longitude, "", "",
-                "", null, null, "", null, null,
-            null, "", "", null, false,
-            null, null, null, null, 4169088);
+                "", "", "", "", "", "",
+            "", "", "", "", false,
+            null, null, null, null, false);
     }
 
 }

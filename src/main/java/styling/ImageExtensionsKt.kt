@@ -10,7 +10,7 @@ import app.component.ComponentSize
 import app.component.ContentMode
 import coil.request.ImageRequest
 import coil.size.Scale
-import app.size.Size
+import coil.size.Size
 
 fun Context.toBitmapPainter(
     bitmap: Bitmap?,

@@ -2,7 +2,7 @@ package account.belsalia;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.support.yk_2;
+import app.ui.support.Text;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class SignedOutMessageContent implements Function2 {
       // and 5 gives true.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // The mandatory-action string goes in as the format argument of the signed-out message.
-         yk_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.account_err_you_will_be_signed_out, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.account_name_confirmation_mandatory_action, composer, 0)}, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         Text.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.account_err_you_will_be_signed_out, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.account_name_confirmation_mandatory_action, composer, 0)}, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }

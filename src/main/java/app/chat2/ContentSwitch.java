@@ -1,10 +1,10 @@
 package app.chat2;
 
-import app.appupdate.AppUpdateKt;
+import app.appupdate.AppUpdateKtKt;
 
-import app.ui.resources.IconHelper;
+import resources.IconHelper;
 
-import app.ui.support.IconCompose;
+import app.ui.support.IconButton;
 
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +31,7 @@ public final class ContentSwitch implements Function2 {
                 int intValue = (Integer) object2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is passed no content description.
-                    IconCompose.Icon(IconHelper.painterResource(ro.ixnenia.bringo.ma.R.drawable.chat_ic_search_image_24, 0, composer), null, null, 0L, composer, 48, 12);
+                    IconButton.Icon(IconHelper.painterResource(ro.ixnenia.bringo.ma.R.drawable.chat_ic_search_image_24, 0, composer), null, null, 0L, composer, 48, 12);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -40,7 +40,7 @@ public final class ContentSwitch implements Function2 {
                 Composer composer2 = (Composer) object;
                 int n2 = (Integer) object2;
                 if (composer2.shouldExecute((n2 & 3) != 2, n2 & 1)) {
-                    AppUpdateKt.AppUpdatePreview(0, composer2);
+                    AppUpdateKtKt.AppUpdatePreview(composer2, 0);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class LoadingViewContent implements Function2<Composer, Integer, Un
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The incoming Integer is ignored. The saved flags get bit 0 set before update.
-        LoadingScreenKt.LoadingContent(this.$initialViewStates, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        LoadingScreenKtKt.LoadingScreen(this.$initialViewStates, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class OrderComparator<T> implements Comparator {
             return compare;
         }
         // Final key: creation time, used only when every earlier comparator in the chain ties.
-        return kotlin.comparisons.ComparisonsKt.compareValues(((PromotionBo) obj).createdAt, ((PromotionBo) obj2).createdAt);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((PromotionBo) obj).getCreatedAt(), ((PromotionBo) obj2).getCreatedAt());
     }
 }

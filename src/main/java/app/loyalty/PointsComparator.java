@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.loyalty.bo.CustomerBadgeBo;
 import app.loyalty.bo.PromotionBo;
-import flow.UiState;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PointsComparator<T> implements Comparator {
     public final BenefitsViewModel viewModel;
@@ -18,9 +18,9 @@ public final class PointsComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // obj2 is read first and passed as the first operand, so the result is the reverse of
         // comparing obj with obj2.
-        CustomerBadgeBo availableFrom = ((PromotionBo) obj2).availableFrom;
-        UiState uiState = viewModel.uiState;
-        return kotlin.comparisons.ComparisonsKt.compareValues(androidx.datastore.preferences.protobuf.n1_2.a(availableFrom, ((BenefitsViewState) uiState.state.getValue()).currentBadge),
-                androidx.datastore.preferences.protobuf.n1_2.a(((PromotionBo) obj).availableFrom, ((BenefitsViewState) uiState.state.getValue()).currentBadge));
+        CustomerBadgeBo availableFrom = ((PromotionBo) obj2).getAvailableFrom();
+        StateFlow uiState = viewModel.getState();
+        return kotlin.comparisons.ComparisonsKt.compareValues(kotlin.jvm.internal.Intrinsics.areEqual(availableFrom, ((BenefitsViewState) uiState.getValue()).getCurrentBadge()),
+                kotlin.jvm.internal.Intrinsics.areEqual(((PromotionBo) obj).getAvailableFrom(), ((BenefitsViewState) uiState.getValue()).getCurrentBadge()));
     }
 }

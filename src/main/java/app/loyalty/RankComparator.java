@@ -19,6 +19,6 @@ public final class RankComparator<T> implements Comparator {
         }
         // Priority of every promotion, whatever its badge, is used once all earlier comparators
         // tie.
-        return kotlin.comparisons.ComparisonsKt.compareValues(((PromotionBo) obj).priority, ((PromotionBo) obj2).priority);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((PromotionBo) obj).getPriority(), ((PromotionBo) obj2).getPriority());
     }
 }

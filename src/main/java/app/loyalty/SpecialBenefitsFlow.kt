@@ -24,10 +24,10 @@ class SpecialBenefitsFlow(private val source: Flow<List<PromotionBo>?>, private 
             // Comparators are chained, each one falling back to the next sort key
             collector.emit(
                 value?.sortedWith(
-                    PromotionFifthKeyComparator(
-                        PromotionFourthKeyComparator(
-                            PromotionThirdKeyComparator(
-                                PromotionSecondKeyComparator(PromotionFirstKeyComparator(viewModel), viewModel),
+                    OrderComparator<PromotionBo>(
+                        RankComparator<PromotionBo>(
+                            ValueComparator<PromotionBo>(
+                                TieBreakComparator<PromotionBo>(PointsComparator<PromotionBo>(viewModel), viewModel),
                                 viewModel
                             )
                         )

@@ -3,7 +3,7 @@ package app.loyalty;
 import java.util.Comparator;
 
 import app.loyalty.bo.PromotionBo;
-import flow.UiState;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class TieBreakComparator<T> implements Comparator {
     public final PointsComparator firstComparator;
@@ -18,7 +18,7 @@ public final class TieBreakComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         Integer maxValue = Integer.MAX_VALUE;
-        UiState uiState = this.viewModel.uiState;
+        StateFlow uiState = this.viewModel.getState();
         // Runs the earlier comparator first; priority is only looked at when that comparator
         // reports a tie.
         int compare = this.firstComparator.compare(obj, obj2);
@@ -28,11 +28,11 @@ public final class TieBreakComparator<T> implements Comparator {
         PromotionBo promotion = (PromotionBo) obj;
         // Outside the current badge both sides get Integer.MAX_VALUE, so such promotions tie here
         // and fall through to later comparators.
-        Integer priority = androidx.datastore.preferences.protobuf.n1_2.a(promotion.availableFrom, ((BenefitsViewState) uiState.state.getValue()).currentBadge)
-                ? Integer.valueOf(promotion.priority) : maxValue;
+        Integer priority = kotlin.jvm.internal.Intrinsics.areEqual(promotion.getAvailableFrom(), ((BenefitsViewState) uiState.getValue()).getCurrentBadge())
+                ? Integer.valueOf(promotion.getPriority()) : maxValue;
         PromotionBo promotion2 = (PromotionBo) obj2;
         return kotlin.comparisons.ComparisonsKt.compareValues(priority,
-                androidx.datastore.preferences.protobuf.n1_2.a(promotion2.availableFrom, ((BenefitsViewState) uiState.state.getValue()).currentBadge)
-                ? Integer.valueOf(promotion2.priority) : maxValue);
+                kotlin.jvm.internal.Intrinsics.areEqual(promotion2.getAvailableFrom(), ((BenefitsViewState) uiState.getValue()).getCurrentBadge())
+                ? Integer.valueOf(promotion2.getPriority()) : maxValue);
     }
 }

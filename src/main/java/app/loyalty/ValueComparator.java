@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.loyalty.bo.CustomerBadgeBo;
 import app.loyalty.bo.PromotionBo;
-import flow.UiState;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ValueComparator<T> implements Comparator {
     public final TieBreakComparator previous;
@@ -20,7 +20,7 @@ public final class ValueComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Default for the second side; it stays only when obj2 belongs to the current badge.
         Integer level2 = Integer.MAX_VALUE;
-        UiState uiState = this.viewModel.uiState;
+        StateFlow uiState = this.viewModel.getState();
         int compare = this.previous.compare(obj, obj2);
         if (compare != 0) {
             return compare;
@@ -29,19 +29,19 @@ public final class ValueComparator<T> implements Comparator {
         Integer level;
         // This test is the reverse of TieBreakComparator: here promotions in the current badge get
         // MAX_VALUE, and the others get their badge level.
-        if (!androidx.datastore.preferences.protobuf.n1_2.a(promotion.availableFrom, ((BenefitsViewState) uiState.state.getValue()).currentBadge)) {
-            CustomerBadgeBo badge = promotion.availableFrom;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(promotion.getAvailableFrom(), ((BenefitsViewState) uiState.getValue()).getCurrentBadge())) {
+            CustomerBadgeBo badge = promotion.getAvailableFrom();
             // A promotion with no badge gives a null level, so the comparison must accept null on
             // either side.
-            level = badge != null ? Integer.valueOf(badge.level) : null;
+            level = badge != null ? Integer.valueOf(badge.getLevel()) : null;
         } else {
             level = level2;
         }
         PromotionBo promotion2 = (PromotionBo) obj2;
-        if (!androidx.datastore.preferences.protobuf.n1_2.a(promotion2.availableFrom, ((BenefitsViewState) uiState.state.getValue()).currentBadge)) {
-            CustomerBadgeBo badge = promotion2.availableFrom;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(promotion2.getAvailableFrom(), ((BenefitsViewState) uiState.getValue()).getCurrentBadge())) {
+            CustomerBadgeBo badge = promotion2.getAvailableFrom();
             if (badge != null) {
-                level2 = badge.level;
+                level2 = badge.getLevel();
             } else {
                 level2 = null;
             }

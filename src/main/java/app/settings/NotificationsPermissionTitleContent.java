@@ -1,7 +1,7 @@
 package app.settings;
 
 
-import app.ui.support.yk_2;
+import app.ui.support.Text;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -27,7 +27,7 @@ public final class NotificationsPermissionTitleContent implements Function2 {
          TextStyle style = ((androidx.compose.material3.Typography)composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall();
          // This uses the same call shape as the analytics and cookie titles, so keep all three in
          // step.
-         yk_2.b(title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getW700(), 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
+         Text.Text(title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getW700(), 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
          return Unit.INSTANCE;
       }
    }

@@ -31,7 +31,7 @@ public final class ItemListLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        TypeWithStoresCardKt.TypeStoreList(this.items, this.spacing, this.onItemClick, composer, changed);
+        TypeWithStoresCardKt.StoreList(this.items, this.spacing, this.onItemClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

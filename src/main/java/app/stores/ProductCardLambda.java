@@ -68,10 +68,10 @@ public final class ProductCardLambda implements Function2 {
         // Only the captured changedFlags are forwarded, with bit 1 forced on. The Integer argument
         // is cast and ignored, so a non-Integer throws ClassCastException.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        StoreCardKt.StoreCard(this.modifier, this.name, this.slug, this.imageUrl,
+        StoreCardKtKt.StoreCard(this.modifier, this.name, this.slug, this.imageUrl,
                 this.vendorName, this.isForDonations, this.stores, this.backgroundColor,
                 this.badgeRes, this.badgeText, this.isFlashCart, this.schedule,
-                this.isOpenNow, this.isDisabled, this.onClick, composer, changed);
+                this.isOpenNow, this.isDisabled, this.onClick, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

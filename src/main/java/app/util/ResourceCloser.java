@@ -1,7 +1,5 @@
 package app.util;
 
-import app.compose.a0_2;
-
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -22,7 +20,7 @@ public final class ResourceCloser {
                 try {
                     // Catches Throwable, not just Exception, so even an Error from closing cannot
                     // replace the pending cause.
-                    a0_2.b(closeable);
+                    closeResource(closeable, null);
                 } catch (Throwable closeException) {
                     ExceptionsKt.addSuppressed(cause, closeException);
                 }
@@ -60,7 +58,7 @@ public final class ResourceCloser {
             } else if (closeable instanceof TypedArray) {
                 ((TypedArray) closeable).recycle();
             } else if (closeable instanceof MediaMetadataRetriever) {
-                ((MediaMetadataRetriever) closeable).release();
+                try { ((MediaMetadataRetriever) closeable).release(); } catch (java.io.IOException e) { throw sneakyThrow(e); }
             } else if (closeable instanceof MediaDrm) {
                 ((MediaDrm) closeable).release();
             } else {

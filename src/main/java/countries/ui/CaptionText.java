@@ -6,7 +6,7 @@ import app.ui.support.AppTheme;
 import app.ui.support.Text;
 import app.ui.support.ThemeColors;
 
-import graphics.ColorKt;
+import app.ui.graphics.ColorKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

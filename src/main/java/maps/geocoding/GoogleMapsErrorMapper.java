@@ -16,7 +16,7 @@ import ro.ixnenia.core.network.google.maps.data.GoogleMapsApiError;
 public final class GoogleMapsErrorMapper implements Mapper<ApiStatus<?>, GoogleMapsApiError>, GeocodeErrorMapper {
 
     @Override
-    public final GoogleMapsApiErrorImpl toError(@NotNull ApiStatus<?> item) {
+    public final GoogleMapsApiErrorImpl toError(@NotNull ApiStatus item) {
         return new GoogleMapsApiErrorImpl(item.getStatus(), item.getLabel());
     }
 
@@ -24,7 +24,7 @@ public final class GoogleMapsErrorMapper implements Mapper<ApiStatus<?>, GoogleM
      * Returns the error directly. Any item that is not an ApiStatus throws ClassCastException.
      */
     @Override
-    public final Object map(Object item, Continuation continuation) {
+    public final Object map(ApiStatus<?> item, Continuation<? super GoogleMapsApiError> continuation) {
         return toError((ApiStatus<?>) item);
     }
 }

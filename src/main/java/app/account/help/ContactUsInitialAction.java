@@ -34,7 +34,7 @@ public final class ContactUsInitialAction extends SuspendLambda implements Funct
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each start builds a new instance through create, so no run reuses another run's
         // continuation.
-        return ((ContactUsInitialAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ContactUsInitialAction) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ContactUsInitialAction extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered on resume before the use case is called.
         ResultKt.throwOnFailure(obj);
-        this.$getContactTopicsListUseCase.execute(GetContactTopicsListUseCase.GetContactTopicsListParams.INSTANCE);
+        this.$getContactTopicsListUseCase.submit(GetContactTopicsListUseCase.GetContactTopicsParams.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import render.RowContentRenderer;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable wrapper for SocialButton. The constructor arguments are forwarded in the same order
@@ -17,12 +17,12 @@ public final class FieldContentDescriptor implements Function2 {
     public final boolean $enabled;
     public final String $onAction;
     public final Function0 $text;
-    public final RowContentRenderer $trailingIcon;
+    public final Function4 $trailingIcon;
     public final Modifier $this_run;
     public final int $validator;
     public final int $$changed;
 
-    public FieldContentDescriptor(Modifier modifier, int i, RowContentRenderer rowContentRenderer, Function0 function0, String str, boolean z, int i2) {
+    public FieldContentDescriptor(Modifier modifier, int i, Function4 rowContentRenderer, Function0 function0, String str, boolean z, int i2) {
         this.$this_run = modifier;
         this.$validator = i;
         this.$trailingIcon = rowContentRenderer;
@@ -39,7 +39,7 @@ public final class FieldContentDescriptor implements Function2 {
         ((Integer) num).intValue();
         // Field names do not match the parameters they feed: $validator carries the int argument
         // and $onAction the String.
-        SocialButtonsKt.SocialButton(this.$this_run, this.$validator, this.$trailingIcon, this.$text, this.$onAction, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SocialButtonsKtKt.SocialButton(this.$this_run, this.$validator, this.$trailingIcon, this.$text, this.$onAction, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class SecondaryFieldContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // A fixed flag value is passed instead of captured flags.
-        SocialButtonsKt.SocialConnectContent(this.$validator, this.$leading, this.$onValueChange, this.$trailing, this.$checked, this.$errorMessage, composer, RecomposeScopeImplKt.updateChangedFlags(385), this.$$default);
+        SocialButtonsKtKt.SocialConnect(this.$validator, this.$leading, this.$onValueChange, this.$trailing, this.$checked, this.$errorMessage, composer, RecomposeScopeImplKt.updateChangedFlags(385), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.account.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.resources.StringResources;
+import resources.StringResources;
 import app.ui.support.Text;
 
 import kotlin.Unit;

@@ -22,7 +22,7 @@ public final class ConditionalComposable implements Function2 {
         // Uses the low two bits of changed. A value of 2 passes false as the second argument,
         // while 0, 1 or 3 pass true.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            AddressesScreenKt.TopBar(this.onAction, composer, 0);
+            AddressesScreen.TopBar(this.onAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

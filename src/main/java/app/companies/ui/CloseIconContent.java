@@ -2,7 +2,7 @@ package app.companies.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.support.IconKt;
+import app.ui.support.IconButton;
 
 import resources.IconHelper;
 import resources.StringResources;
@@ -23,7 +23,7 @@ public final class CloseIconContent implements Function2 {
         int p1 = ((Number) o2).intValue();
         if (p0.shouldExecute((p1 & 3) != 2, p1 & 1)) {
             // Both the drawable and its description come from resources on every pass.
-            IconKt.Icon(IconHelper.painterResource(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, 0, p0),
+            IconButton.Icon(IconHelper.painterResource(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, 0, p0),
                     StringResources.stringResource(ro.ixnenia.bringo.ma.R.string.common_cd_close, p0), null, 0L, p0, 0, 12);
         } else {
             p0.skipToGroupEnd();

@@ -25,7 +25,7 @@ public final class CompanyUpdateAction implements Function2 {
         ((Integer) obj2).intValue();
         // Incoming flags are discarded. The item always gets changedFlags(1).
         int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        CompanyListScreenKtKt.CompanyItem(this.company, this.onUpdate, composer, iChangedFlags);
+        CompanyListScreenKt.CompanyItem(this.company, this.onUpdate, composer, iChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.companies.ui;
 
 import kotlin.Unit;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * state holds a Boolean for kind 0 and must accept a ProductDetailMode for kind 1.
@@ -10,9 +10,9 @@ import runtime.MutableValue;
 public final class EditModeProvider implements kotlin.jvm.functions.Function0 {
     // 0: empty text state unless the flag is set, 1: switch back to details mode
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public EditModeProvider(int i, MutableValue mutableState) {
+    public EditModeProvider(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }

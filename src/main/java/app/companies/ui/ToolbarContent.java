@@ -22,7 +22,7 @@ public final class ToolbarContent implements Function2 {
         Composer p0 = (Composer) o;
         ((Number) o2).intValue();
         // The flags are always the constant 1.
-        CompanyScreensKt.BottomBar($onBack, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+        CompanyScreens.BottomBar($onBack, p0, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

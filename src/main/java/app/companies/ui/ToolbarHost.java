@@ -23,7 +23,7 @@ public final class ToolbarHost implements Function2 {
         // The bar is emitted only when this check passes on the flag bits; otherwise the else
         // branch runs instead.
         if (p0.shouldExecute((p1 & 3) != 2, p1 & 1)) {
-            CompanyScreensKt.BottomBar($onNavigate, p0, 0);
+            CompanyScreens.BottomBar($onNavigate, p0, 0);
         } else {
             p0.skipToGroupEnd();
         }

@@ -2,7 +2,6 @@ package app.compose.lifecycle
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.lifecycle.LifecycleOwner
-import factories.DefaultValueFactory
 import androidx.compose.runtime.staticCompositionLocalOf
 
 // Reuses compose-ui's LocalLifecycleOwner through reflection while that getter exists and is
@@ -18,5 +17,5 @@ object LifecycleOwnerLocals {
                 .getMethod("getLocalLifecycleOwner")
             if (companion.annotations.any { it is Deprecated }) null
             else companion.invoke(null) as? ProvidableCompositionLocal<LifecycleOwner>
-        }.getOrNull() ?: staticCompositionLocalOf<LifecycleOwner>(DefaultValueFactory(1))
+        }.getOrNull() ?: staticCompositionLocalOf<LifecycleOwner> { error("CompositionLocal LocalLifecycleOwner not present") }
 }

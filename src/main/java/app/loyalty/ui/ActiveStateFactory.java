@@ -4,11 +4,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each invoke calls SnapshotStateKt.mutableStateOf anew with SectionKt.ACTIVE as the start value.
+ * Each invoke calls SnapshotStateKt.mutableStateOf anew with LoyaltyTab.ACTIVE as the start value.
  */
 public final class ActiveStateFactory implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(SectionKt.ACTIVE, SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(LoyaltyTab.ACTIVE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

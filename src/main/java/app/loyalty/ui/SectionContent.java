@@ -43,10 +43,10 @@ public final class SectionContent implements Function2 {
                     String str;
                     // A null campaign or name becomes an empty title, and a null campaign also
                     // gives a null image URL.
-                    if (campaign == null || (str = campaign.name) == null) {
+                    if (campaign == null || (str = campaign.getName()) == null) {
                         str = "";
                     }
-                    CampaignDetailScreenKt.CampaignTopBar(str, campaign != null ? campaign.imageUrl : null, this.onAction, composer2, 0);
+                    CampaignDetailScreenKt.CampaignTopBar(str, campaign != null ? campaign.getStoreName() : null, this.onAction, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

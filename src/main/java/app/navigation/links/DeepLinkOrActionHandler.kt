@@ -15,7 +15,7 @@ internal class DeepLinkOrActionHandler(private val target: Any?, private val kin
             // Store home deep link pattern
             0 -> {
                 // The cast only checks the target's type; a mismatch throws ClassCastException.
-                target as StoresNavigation.StoreHome.Route
+                target as StoresNavigation.StoreHomeNode
                 val deepLink = receiver as NavDeepLinkDslBuilder
                 deepLink.uriPattern =
                     "exampleapp://stores/home/{storeSlug}?mainStoreId={mainStoreId}&localCartId={localCartId}&selectTab={selectTab}&showDeliveryInfo={showDeliveryInfo}"

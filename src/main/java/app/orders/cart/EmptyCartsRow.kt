@@ -27,7 +27,7 @@ internal fun EmptyCartsRow(
     // clickable comes before padding, so the touch and ripple area includes the padding.
     Row(
         modifier = Modifier
-            .clickable(onClick = actions)
+            .clickable(onClick = { actions() })
             .padding(horizontal = 20.dp, vertical = 8.dp)
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,

@@ -20,7 +20,7 @@ public final class ItemDetailsDispatcher implements Function0 {
     public final Object invoke() {
         // The slug and store id are read from the cart when the click fires. source is passed
         // through as given at construction.
-        this.onAction.invoke(new CartAction2.OpenCart(this.cart.resolvedStoreSlug, this.source, this.cart.resolvedStoreId));
+        this.onAction.invoke(new CartAction2.OpenCart(this.cart.getStoreSlug(), this.cart.getResolvedStoreId(), this.source));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.orders.mapping.OrderBo;
 import app.orders.mapping.OrderItem;
 
 /**
- * Builds CartAction.OpenStore from the line's cart and region ids and the order's name and code.
+ * Builds CartAction.OpenStore from the line's cart and region ids and the order's slug and name.
  */
 public final class OrderLineAction implements Function0 {
    public final OrderBo line;
@@ -24,7 +24,7 @@ public final class OrderLineAction implements Function0 {
    @Override
    public final Object invoke() {
       // The last three arguments are always an empty string, null and false.
-      this.onCreated.invoke(new CartAction.OpenStore(this.line.clientCartId, this.order.name, this.line.storeRegionId, this.order.code, "", null, false));
+      this.onCreated.invoke(new CartAction.OpenStore(this.line.getClientCartId(), this.order.getSlug(), this.line.getStoreRegionId(), this.order.getName(), "", null, false));
       return Unit.INSTANCE;
    }
 }

@@ -24,8 +24,8 @@ public final class TextLambda implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        // OrderTitleBar takes the value first and the text last, not in the constructor's order.
-        OrdersScreenKt.OrderTitleBar(this.value, updatedFlags, composer, this.text);
+        // OrderTitleBar takes the value first and the text second, not in the constructor's order.
+        OrdersListItemsKt.OrderTitleBar(this.value, this.text, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

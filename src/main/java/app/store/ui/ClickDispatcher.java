@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import platform.Cancelable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * For kind 0 the target is a possibly null Cancelable and gets cancelled. Every other kind sends
@@ -25,9 +25,9 @@ public final class ClickDispatcher implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Cancelable cancelable = (Cancelable) this.target;
+                SoftwareKeyboardController cancelable = (SoftwareKeyboardController) this.target;
                 if (cancelable != null) {
-                    cancelable.cancel();
+                    cancelable.hide();
                 }
                 return Unit.INSTANCE;
             default:

@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class IndexedItemMapper implements Function1 {
-    public final IndexedItemContent mapper;
+    public final kotlin.jvm.functions.Function2 mapper;
     public final List items;
 
-    public IndexedItemMapper(IndexedItemContent mapper, List items) {
+    public IndexedItemMapper(kotlin.jvm.functions.Function2 mapper, List items) {
         this.mapper = mapper;
         this.items = items;
     }

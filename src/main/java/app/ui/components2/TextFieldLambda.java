@@ -36,7 +36,7 @@ public final class TextFieldLambda implements Function2 {
         // Bit 0 is set on changedFlags before they go through the updater. defaultFlags is passed
         // as is.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        HtmlViewer.renderHtml(this.text, this.enabled, this.onValueChange, this.readOnly, this.singleLine, this.trailingIcon, currentComposer, $changed, this.defaultFlags);
+        HtmlViewerKt.HtmlViewer(this.text, this.enabled, this.onValueChange, this.readOnly, this.singleLine, this.trailingIcon, currentComposer, $changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import app.banner2.BannerMode;
+import app.products.detail.ProductDetailMode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ConfigStateLambda implements Function0 {
             case 0:
                 return Float.valueOf(((Number) this.f$0.getValue()).floatValue());
             default:
-                ((MutableState) this.f$0).setValue(BannerMode.CONFIG);
+                ((MutableState) this.f$0).setValue(ProductDetailMode.CONFIG);
                 return Unit.INSTANCE;
         }
     }

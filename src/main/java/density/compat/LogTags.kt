@@ -1,0 +1,10 @@
+package density.compat
+
+/**
+ * Log tags of the display compat helpers.
+ */
+object LogTags {
+    object Tag {
+        const val TAG = "DisplayCutoutHelper"
+    }
+}

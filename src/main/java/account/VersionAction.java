@@ -24,7 +24,7 @@ public final class VersionAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Starts from the profile's acceptMarketingPolicy, or false when profile is null.
-                // The value goes through l_2.g, which returns a MutableState (see StateHelpers).
+                // The value goes through mutableStateOf, which returns a MutableState (see StateHelpers).
                 return SnapshotStateKt.mutableStateOf(
                         ((MarketingPreferenceViewState) this.source).getProfile() != null
                                 ? ((MarketingPreferenceViewState) this.source).getProfile()

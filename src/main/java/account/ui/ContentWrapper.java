@@ -22,7 +22,7 @@ public final class ContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The constant 1 goes to p2_2.a, whatever changed was given to the constructor.
+        // The constant 1 goes to updateChangedFlags, whatever changed was given to the constructor.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         AccountScreenKt.ActionButton(this.onClick, composer, flags);
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class ListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 of changed is always set before the value goes to p2_2.a. For example, changed 2
+        // Bit 0 of changed is always set before the value goes to updateChangedFlags. For example, changed 2
         // gives 3.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AccountScreenKt.AccountContent(this.state, this.onEvent, composer, flags);

@@ -25,7 +25,7 @@ public final class MapContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is set before the value goes to p2_2.a. For example, 4 becomes 5.
+        // Bit 0 is set before the value goes to updateChangedFlags. For example, 4 becomes 5.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AccountScreenKt.AccountScreen(this.items, composer, flags);
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class SettingsRow implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is forced on before the value goes to p2_2.a. For example, changed 6 becomes 7 and
+        // Bit 0 is forced on before the value goes to updateChangedFlags. For example, changed 6 becomes 7 and
         // changed 7 stays 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // defaults is passed through as stored, unlike changed.

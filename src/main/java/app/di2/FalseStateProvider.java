@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import ro.ixnenia.bringo.MainActivity;
 
 /**
- * Returns l_2.g(Boolean.FALSE), computed anew on every invoke.
+ * Returns mutableStateOf(Boolean.FALSE), computed anew on every invoke.
  */
 public final class FalseStateProvider implements Function0 {
     @Override

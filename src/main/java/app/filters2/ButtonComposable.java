@@ -28,7 +28,7 @@ public final class ButtonComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        // SortOptionChip takes flags and the p2_2.a result before composer. The other wrappers
+        // SortOptionChip takes flags and the updateChangedFlags result before composer. The other wrappers
         // here pass composer before the flags.
         SortScreenKt.SortOptionChip(this.flags, this.label$delegate, this.onClick, this.enabled$delegate, composer, updateChangedFlags);
         return Unit.INSTANCE;

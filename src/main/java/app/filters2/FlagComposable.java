@@ -24,7 +24,7 @@ public final class FlagComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // changed gets bit 0 set before p2_2.a, e.g. 2 becomes 3.
+        // changed gets bit 0 set before updateChangedFlags, e.g. 2 becomes 3.
         FiltersScreenKt.ExpandIcon(this.enabled$delegate, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }

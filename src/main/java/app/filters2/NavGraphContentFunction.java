@@ -23,7 +23,7 @@ public final class NavGraphContentFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is forced on in the stored flags before p2_2.a, e.g. a stored 6 becomes 7.
+        // Bit 0 is forced on in the stored flags before updateChangedFlags, e.g. a stored 6 becomes 7.
         SortScreenKt.SortDestination(this.args, this.navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags$delegate | 1));
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class TextFieldComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // changed gets bit 0 set before p2_2.a, e.g. 4 becomes 5. defaultFlags passes through as
+        // changed gets bit 0 set before updateChangedFlags, e.g. 4 becomes 5. defaultFlags passes through as
         // is.
         FiltersScreenKt.FilterRow(this.modifier, this.text, this.flags, this.checked, this.enabled, this.onClick, this.action, (kotlin.jvm.functions.Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class BlankTextStateInit implements Function0 {
    @Override
    public final Object invoke() {
-      // Same as EmptyTextStateFactory: each invocation calls l_2.g with an empty string.
+      // Same as EmptyTextStateFactory: each invocation calls mutableStateOf with an empty string.
       return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
    }
 }

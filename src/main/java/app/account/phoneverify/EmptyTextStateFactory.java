@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class EmptyTextStateFactory implements Function0 {
    @Override
    public final Object invoke() {
-      // Each invocation calls l_2.g afresh with an empty string.
+      // Each invocation calls mutableStateOf afresh with an empty string.
       return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
    }
 }

@@ -8,7 +8,7 @@ public final class EmptyTextStateFactory3 implements Function0<Object> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Always hands the empty string, not null, to l_2.g.
+        // Always hands the empty string, not null, to mutableStateOf.
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

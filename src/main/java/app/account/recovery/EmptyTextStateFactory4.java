@@ -8,7 +8,7 @@ public final class EmptyTextStateFactory4 implements Function0<Object> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // The empty string, never null, is passed to l_2.g every call.
+        // The empty string, never null, is passed to mutableStateOf every call.
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

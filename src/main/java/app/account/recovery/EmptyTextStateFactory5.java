@@ -8,7 +8,7 @@ public final class EmptyTextStateFactory5 implements Function0<Object> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Each invocation passes the empty string, never null, to l_2.g.
+        // Each invocation passes the empty string, never null, to mutableStateOf.
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -8,7 +8,7 @@ public final class EmptyTextStateFactory6 implements Function0<Object> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Always supplies the empty string, not null, to l_2.g.
+        // Always supplies the empty string, not null, to mutableStateOf.
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

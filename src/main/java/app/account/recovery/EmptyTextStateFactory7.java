@@ -8,7 +8,7 @@ public final class EmptyTextStateFactory7 implements Function0<Object> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Passes the empty string, never null, to l_2.g on each call.
+        // Passes the empty string, never null, to mutableStateOf on each call.
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

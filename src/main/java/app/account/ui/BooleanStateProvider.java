@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns l_2.g applied to the flag captured at construction.
+ * Returns mutableStateOf applied to the flag captured at construction.
  */
 public final class BooleanStateProvider implements Function0 {
     public final boolean $preview;

@@ -9,7 +9,7 @@ public final class FalseStateFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Same result as DefaultStateFactory with kind 0: FALSE passed to l_2.g.
+        // Same result as DefaultStateFactory with kind 0: FALSE passed to mutableStateOf.
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

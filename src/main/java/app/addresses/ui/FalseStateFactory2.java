@@ -3,7 +3,7 @@ package app.addresses.ui;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every call passes Boolean.FALSE to l_2.g and returns whatever g returns.
+ * Every call passes Boolean.FALSE to mutableStateOf and returns whatever it returns.
  */
 public final class FalseStateFactory2 implements Function0 {
     @Override

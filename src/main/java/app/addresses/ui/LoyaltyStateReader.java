@@ -4,7 +4,7 @@ import addresses.AddAddressStepTwoViewState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Passes source.street to l_2.g and returns the result.
+ * Passes source.street to mutableStateOf and returns the result.
  */
 public final class LoyaltyStateReader implements Function0 {
     public final AddAddressStepTwoViewState source;

@@ -4,7 +4,7 @@ import addresses.AddAddressStepTwoViewState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Passes source.streetNumber to l_2.g and returns the result.
+ * Passes source.streetNumber to mutableStateOf and returns the result.
  */
 public final class ScreenStateReader implements Function0 {
     public final AddAddressStepTwoViewState source;

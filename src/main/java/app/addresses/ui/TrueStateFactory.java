@@ -9,7 +9,7 @@ public final class TrueStateFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Passes TRUE to l_2.g on every call.
+        // Passes TRUE to mutableStateOf on every call.
         return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -9,7 +9,7 @@ public final class TrueStateFactoryAlt implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Identical to TrueStateFactory: TRUE passed to l_2.g on each call.
+        // Identical to TrueStateFactory: TRUE passed to mutableStateOf on each call.
         return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -48,7 +48,7 @@ public final class PromotionBundleOrInput implements Function0 {
                 if (creativeSlot != null) {
                     bundle.putString("creative_slot", creativeSlot);
                 }
-                // The single bundle goes through u_2.c and is keyed as items.
+                // The single bundle goes through listOf and is keyed as items.
                 return new Pair("items", kotlin.collections.CollectionsKt.listOf(bundle));
             }
             default: {

@@ -3,7 +3,7 @@ package app.categories.home;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Factory picked by switchIndex: 0 yields j_2.a(0), and any other value yields l_2.g("").
+ * Factory picked by switchIndex: 0 yields mutableIntStateOf(0), and any other value yields mutableStateOf("").
  */
 public final class DefaultStateProvider implements Function0 {
     public final int switchIndex;

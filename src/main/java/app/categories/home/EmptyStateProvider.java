@@ -3,8 +3,8 @@ package app.categories.home;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Behaves the same as DefaultStateProvider: index 0 yields j_2.a(0), and any other value yields
- * l_2.g("").
+ * Behaves the same as DefaultStateProvider: index 0 yields mutableIntStateOf(0), and any other value yields
+ * mutableStateOf("").
  */
 public final class EmptyStateProvider implements Function0 {
     public final int switchIndex;

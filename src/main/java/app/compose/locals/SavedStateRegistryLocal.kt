@@ -25,7 +25,7 @@ private fun findSavedStateRegistryLocal(): ProvidableCompositionLocal<SavedState
         if (hasMarker) {
             null
         } else {
-            // The cast checks only the raw e_2 type; the type argument is not checked.
+            // The cast checks only the raw ProvidableCompositionLocal type; the type argument is not checked.
             @Suppress("UNCHECKED_CAST")
             method.invoke(null) as? ProvidableCompositionLocal<SavedStateRegistryOwner>
         }

@@ -33,7 +33,7 @@ public final class LabelledButtonComposable implements Function2
     {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // Unlike the other wrappers, the flags here are always p2_2.a(7), not p2_2.a(1). obj2 is
+        // Unlike the other wrappers, the flags here are always updateChangedFlags(7), not updateChangedFlags(1). obj2 is
         // only cast-checked.
         LoyaltyHomeScreenKtKt.LabeledChip(this.modifier, this.label, this.value, this.text, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class ProgressComposable implements Function2
     {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // Flags are always p2_2.a(1), whatever obj2 holds.
+        // Flags are always updateChangedFlags(1), whatever obj2 holds.
         ExperiencesListScreenKt.ExperiencesList(this.state, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

@@ -80,7 +80,7 @@ public final class ButtonContentLambda implements Function2 {
         // changedFlags gets bit 0 set, so 0x10 becomes 0x11. The o1 value is only unboxed and
         // never reaches the card.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        // defaultFlags goes through p2_2.a without bit 0 added. extraFlags is passed on exactly as
+        // defaultFlags goes through updateChangedFlags without bit 0 added. extraFlags is passed on exactly as
         // stored.
         int changedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         VoucherCardsKt.PromotionCard(this.modifier, this.title, this.subtitle, this.label, this.iconRes, this.text, this.enabled, this.flags, this.minWidth, this.maxWidth, this.hint, this.secondaryText, this.tertiaryText, this.loading, this.onPrimary, this.onSecondary, composer, changed, changedDefaults, this.extraFlags);

@@ -51,7 +51,7 @@ public final class ModifierContentLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        // Bit 0 is always ORed in before p2_2.a, so changedFlags 6 becomes 7. defaultFlags is
+        // Bit 0 is always ORed in before updateChangedFlags, so changedFlags 6 becomes 7. defaultFlags is
         // forwarded untouched.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DeedComponentsKtKt.QuantityStepper(this.modifier, this.leadingSpace, this.topSpace, this.trailingSpace, this.enabled, this.selected, this.onClick, this.onAction, composer, changed, this.defaultFlags);

@@ -37,7 +37,7 @@ public final class StringOrNodeLambda implements Function2 {
         String title = (String) this.payload;
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        // Both branches pass the constant 1 to p2_2.a, not o1, which is only unboxed.
+        // Both branches pass the constant 1 to updateChangedFlags, not o1, which is only unboxed.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         LoyaltyHeaderKt.LoyaltyHeader(title, this.callback, composer, changed);
         return Unit.INSTANCE;

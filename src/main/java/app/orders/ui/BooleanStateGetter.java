@@ -3,7 +3,7 @@ package app.orders.ui;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each call passes the enabled value fixed at construction to l_2.g.
+ * Each call passes the enabled value fixed at construction to mutableStateOf.
  */
 public final class BooleanStateGetter implements Function0 {
     public final boolean enabled;

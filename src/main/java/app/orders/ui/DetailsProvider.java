@@ -3,7 +3,7 @@ package app.orders.ui;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the DETAILS tab as the initial value; every call invokes l_2.g again.
+ * Supplies the DETAILS tab as the initial value; every call invokes mutableStateOf again.
  */
 public final class DetailsProvider implements Function0 {
     @Override

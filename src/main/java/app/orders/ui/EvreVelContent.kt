@@ -32,7 +32,7 @@ import androidx.compose.foundation.border
 
 /**
  * Shared-cart panel. A header holds the title and an icon button that calls onClick, followed by a
- * q6_2 element. Then comes a scrollable body with the info section, the intro, four numbered steps
+ * HorizontalDivider. Then comes a scrollable body with the info section, the intro, four numbered steps
  * and a closing extra paragraph.
  */
 class EvreVelContent(

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 public final class FalseStateProvider implements Function0 {
     @Override
     public final Object invoke() {
-        // Calls l_2.g again on every invoke, and nothing is cached in this class.
+        // Calls mutableStateOf again on every invoke, and nothing is cached in this class.
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -3,7 +3,7 @@ package app.orders.ui;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies FALSE as the initial value; every invocation calls l_2.g again.
+ * Supplies FALSE as the initial value; every invocation calls mutableStateOf again.
  */
 public final class FalseStateProvider2 implements Function0 {
     @Override

@@ -12,7 +12,7 @@ public final class MutableStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every call boxes initial as a Boolean and returns what l_2.g gives for it.
+        // Every call boxes initial as a Boolean and returns what mutableStateOf gives for it.
         return SnapshotStateKt.mutableStateOf(Boolean.valueOf(this.initial), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -22,9 +22,9 @@ class OrderJobsTest {
     @After
     fun settle() = app.idle(3000)
 
-    private fun shown(vararg texts: String) = app.screenText().let { screen ->
-        texts.forEach { t -> assertTrue("\"$t\" not in $screen", screen.any { t in it }) }
-    }
+    // Waits for each text: parts of one screen can land a frame apart.
+    private fun shown(vararg texts: String) =
+        texts.forEach { t -> assertTrue("\"$t\" not in ${app.screenText()}", app.waitForText(t, 5_000)) }
 
     @Test
     fun orderHistoryListsActiveAndArchivedOrders() {

@@ -1,6 +1,6 @@
 package e;
 
-import c.r_2;
+import androidx.activity.ComponentActivity;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -10,7 +10,7 @@ public final class a_2 {
     /**
      * Because b is volatile, a write made on one thread is seen by readers without a lock.
      */
-    public volatile r_2 b;
+    public volatile ComponentActivity b;
     @NotNull
     public final CopyOnWriteArraySet a = new CopyOnWriteArraySet<>();
 }

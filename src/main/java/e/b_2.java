@@ -1,6 +1,6 @@
 package e;
 
-import c.r_2;
+import androidx.activity.ComponentActivity;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,5 +8,5 @@ public interface b_2 {
     /**
      * Takes a non-null owner, so implementers never need a null check.
      */
-    void a(@NotNull r_2 owner);
+    void a(@NotNull ComponentActivity owner);
 }

@@ -1,10 +1,10 @@
 package e1;
 
-import m2.d_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class c_2 {
     /**
      * Null until assigned, and static, so one value is shared process-wide.
      */
-    public static d_2 a;
+    public static ImageVector a;
 }

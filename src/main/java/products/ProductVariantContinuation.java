@@ -2,7 +2,7 @@ package products;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import app.pricing.ProductVariant;
+import app.pricing.ProductVariantBo;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public final class ProductVariantContinuation extends ContinuationImpl {
 
   public boolean savedFlag;
 
-  public ProductVariant savedVariant;
+  public ProductVariantBo savedVariant;
 
   @Override
   public final Object invokeSuspend(@NotNull Object outcome) {

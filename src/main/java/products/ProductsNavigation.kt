@@ -1,7 +1,7 @@
 package products
 
 import androidx.navigation.NavOptionsBuilder
-import scope.ReceiverScope
+import androidx.navigation.PopUpToBuilder
 
 class ProductsNavigation {
 
@@ -16,8 +16,8 @@ class ProductsNavigation {
         }
     }
 
-    class Groceries : (ReceiverScope) -> Unit {
-        override fun invoke(it: ReceiverScope) {
+    class Groceries : (PopUpToBuilder) -> Unit {
+        override fun invoke(it: PopUpToBuilder) {
             // Intentionally does nothing.
         }
     }

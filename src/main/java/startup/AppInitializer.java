@@ -6,7 +6,8 @@ import android.os.Trace;
 
 import androidx.annotation.NonNull;
 
-import tracing.TraceCompat;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -109,11 +110,11 @@ public final class AppInitializer {
             @NonNull Class<? extends Object> component,
             @NonNull HashSet inProgress) {
 
-        final boolean trace = TraceCompat.isEnabled();
+        final boolean trace = androidx.tracing.Trace.isEnabled();
         Object component2;
         try {
             if (trace) {
-                Trace.beginSection(TraceCompat.traceName(component.getSimpleName()));
+                androidx.tracing.Trace.beginSection(component.getSimpleName());
             }
 
             // Checked before the cache: reaching a component that is still being built means a

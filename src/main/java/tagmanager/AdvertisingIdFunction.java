@@ -20,14 +20,14 @@ public final class AdvertisingIdFunction implements SettingsRenderer {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       if(args.length == 0) {
          valid = accepted;
       } else {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       AddressSearchState cache = this.advertisingCache;
       String advertisingId;
       if(cache.info == null) {

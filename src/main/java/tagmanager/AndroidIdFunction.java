@@ -8,7 +8,7 @@ public final class AndroidIdFunction implements SettingsRenderer {
 
    public AndroidIdFunction(Context ctx) {
       // A null context is rejected here, so invoke never has to check it.
-      common.Checks.checkNotNull(ctx);
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(ctx);
       this.context = ctx;
    }
 
@@ -22,14 +22,14 @@ public final class AndroidIdFunction implements SettingsRenderer {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       if(args.length == 0) {
          valid = true;
       } else {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       String androidId = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
       Object result;
       // The setting can be absent, and that maps to UNDEFINED rather than a StringValue holding

@@ -10,14 +10,14 @@ public final class AssignFunction extends Function {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       if(args[0] instanceof StringValue) {
          valid = true;
       } else {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       String name = ((StringValue)args[0]).value;
       // Only existing variables can be reassigned. An unknown name throws instead of declaring a
       // new variable.

@@ -18,14 +18,14 @@ public final class CharAtFunction extends Function {
          count = 0;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       if(args[0] instanceof StringValue) {
          valid = true;
       } else {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       String text = ((StringValue)args[0]).value;
       // The index defaults to 0 when it is omitted.
       int index = 0;

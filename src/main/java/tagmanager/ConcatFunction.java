@@ -10,14 +10,14 @@ public final class ConcatFunction extends Function {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       if(args[0] instanceof StringValue) {
          valid = true;
       } else {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       // Only the first argument must be a string, and later ones go through asString. For example,
       // "a", "b", "c" gives "abc".
       StringBuilder builder = new StringBuilder(((StringValue)args[0]).value);

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import java.util.Date;
 import java.util.Map;
 
-public final class HitEvent implements time.TimeSource {
+public final class HitEvent implements com.google.android.gms.common.util.Clock {
    public final String name;
    public final Bundle params;
    public final Date timestamp;
@@ -40,6 +40,11 @@ public final class HitEvent implements time.TimeSource {
    @Override
    public final long elapsedRealtime() {
       return SystemClock.elapsedRealtime();
+   }
+
+   @Override
+   public final long nanoTime() {
+      return System.nanoTime();
    }
 
    public final Map getMeasurements() {

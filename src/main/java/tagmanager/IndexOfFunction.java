@@ -18,14 +18,14 @@ public final class IndexOfFunction extends Function {
          count = 0;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       if(args[0] instanceof StringValue) {
          valid = true;
       } else {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       String text = ((StringValue)args[0]).value;
       String search = ValueOperations.asString(args[1]);
       double start;

@@ -12,14 +12,14 @@ public final class ListPopFunction extends Function {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       if(args[0] instanceof ListValue) {
          valid = true;
       } else {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       Value result = SpecialValue.UNDEFINED;
       ArrayList items = ((ListValue)args[0]).items;
       if(!items.isEmpty()) {

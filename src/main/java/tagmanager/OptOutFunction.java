@@ -19,14 +19,14 @@ public final class OptOutFunction implements SettingsRenderer {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       if(args.length == 0) {
          valid = true;
       } else {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       AddressSearchState cache = this.advertisingCache;
       Object defaultValue = BooleanValue.DEFAULT;
       if(cache.info == null) {

@@ -12,14 +12,14 @@ public final class OsVersionFunction implements SettingsRenderer {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       if(args.length == 0) {
          valid = true;
       } else {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       // Takes no arguments and returns Build.VERSION.RELEASE unchanged as a string.
       return new StringValue(Build.VERSION.RELEASE);
    }

@@ -10,14 +10,14 @@ public final class PlatformFunction implements SettingsRenderer {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       if(args.length == 0) {
          valid = true;
       } else {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       // Takes no arguments and always returns the constant string "Android".
       return new StringValue("Android");
    }

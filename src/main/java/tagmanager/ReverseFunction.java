@@ -12,14 +12,14 @@ public final class ReverseFunction extends Function {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       if(args[0] instanceof ListValue) {
          valid = true;
       } else {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       // Reverses the list in place and returns the same object, so the caller's list is changed
       // rather than copied.
       Collections.reverse(((ListValue)args[0]).items);

@@ -20,14 +20,14 @@ public final class SubListFunction extends Function {
          count = 0;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       if(args[0] instanceof ListValue) {
          valid = true;
       } else {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       ListValue list = (ListValue)args[0];
       int position = (int)ValueOperations.toInteger(args[1]);
       int start;

@@ -10,7 +10,7 @@ public final class SubtractFunction extends Function {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       // Subtraction is done as addition of the negated right operand.
       NumberValue negated = new NumberValue(-ValueOperations.toNumber(args[1]));
       // The right operand is always coerced to a number first, while the left is left to add's own

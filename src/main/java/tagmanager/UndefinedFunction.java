@@ -10,14 +10,14 @@ public final class UndefinedFunction implements SettingsRenderer {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       if(args.length == 0) {
          valid = true;
       } else {
          valid = false;
       }
 
-      common.Checks.checkArgument(valid);
+      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
       // Returns the BREAK signal, which FirstMatchFunction treats as a reason to stop and pass it
       // up.
       return SpecialValue.BREAK;

@@ -1,7 +1,7 @@
 package app.banner2;
 
 import app.pricing.ProductConfigGroupBo;
-import app.pricing.ProductConfigOption;
+import app.pricing.ProductConfigOptionBo;
 
 import kotlin.jvm.functions.Function3;
 
@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function0;
 public final class CartClearAction implements Function0 {
     public final Function3 onOptionChange;
     public final ProductConfigGroupBo group;
-    public final ProductConfigOption option;
+    public final ProductConfigOptionBo option;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Arguments run group id, option id, quantity, the order ConfigSelectAction expects.
-        this.onOptionChange.invoke(this.group.id, this.option.id, 1);
+        this.onOptionChange.invoke(this.group.getId(), this.option.getId(), 1);
         return Unit.INSTANCE;
     }
 
-    public CartClearAction(Function3 composableLambda3, ProductConfigGroupBo productConfigGroupBo, ProductConfigOption productConfigOption) {
+    public CartClearAction(Function3 composableLambda3, ProductConfigGroupBo productConfigGroupBo, ProductConfigOptionBo productConfigOption) {
         this.onOptionChange = composableLambda3;
         this.group = productConfigGroupBo;
         this.option = productConfigOption;

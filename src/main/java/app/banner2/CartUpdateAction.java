@@ -1,7 +1,7 @@
 package app.banner2;
 
 import app.pricing.ProductConfigGroupBo;
-import app.pricing.ProductConfigOption;
+import app.pricing.ProductConfigOptionBo;
 
 import kotlin.jvm.functions.Function3;
 
@@ -15,17 +15,17 @@ import kotlin.ranges.RangesKt;
 public final class CartUpdateAction implements Function1 {
     public final Function3 onOptionChange;
     public final ProductConfigGroupBo group;
-    public final ProductConfigOption option;
+    public final ProductConfigOptionBo option;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         // Toggles the option; the new quantity is capped by what the group still allows.
-        this.onOptionChange.invoke(this.group.id, this.option.id, Integer.valueOf(RangesKt.coerceIn(!this.option.inStock ? 1 : 0, 0, this.option.maxQuantity > this.group.maxItemsRequired - this.group.quantity ? this.group.maxItemsRequired - this.group.quantity : this.option.maxQuantity)));
+        this.onOptionChange.invoke(this.group.getId(), this.option.getId(), Integer.valueOf(RangesKt.coerceIn(!this.option.getInStock() ? 1 : 0, 0, this.option.getMaxQuantity() > this.group.getMaxItemsRequired() - this.group.getQuantity() ? this.group.getMaxItemsRequired() - this.group.getQuantity() : this.option.getMaxQuantity())));
         return Unit.INSTANCE;
     }
 
-    public CartUpdateAction(Function3 composableLambda3, ProductConfigGroupBo productConfigGroupBo, ProductConfigOption productConfigOption) {
+    public CartUpdateAction(Function3 composableLambda3, ProductConfigGroupBo productConfigGroupBo, ProductConfigOptionBo productConfigOption) {
         this.onOptionChange = composableLambda3;
         this.group = productConfigGroupBo;
         this.option = productConfigOption;

@@ -1,6 +1,7 @@
 package app.banner2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import app.orders.ui.EmptyContentLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**

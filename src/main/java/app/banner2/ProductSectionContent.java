@@ -28,17 +28,17 @@ public final class ProductSectionContent implements Function2 {
       // The header is emitted only when E returns true; E gets bit 0 of $force and whether its low
       // two bits differ from 2.
       if ($composer.shouldExecute(($force & 3) != 2, $force & 1)) {
-         ProductListMode listType = this.uiState.listType;
+         ApiEndpoint listType = this.uiState.getListType();
          int key;
          int resId;
          String title;
          // A null listType fails both instanceof checks and takes the untitled branch.
-         if (listType instanceof ProductListMode.TopSalesMode) {
+         if (listType instanceof ApiEndpoint.TopSales) {
             // key and resId are passed as given to stringAt.
             key = 486985629;
             resId = R.string.products_top_sales;
             title = AccountStrings.stringAt($composer, key, resId, $composer);
-         } else if (listType instanceof ProductListMode.LatestProductsMode) {
+         } else if (listType instanceof ApiEndpoint.LatestProducts) {
             key = 486989027;
             resId = R.string.products_latest_products;
             title = AccountStrings.stringAt($composer, key, resId, $composer);
@@ -50,7 +50,7 @@ public final class ProductSectionContent implements Function2 {
          }
 
          // For other modes the header still renders, with an empty title.
-         ProductsListScreenKt.ProductsHeader(title, this.uiState.storeName, this.onSelect, $composer, 0);
+         ProductsListScreenKt.ProductsHeader(title, this.uiState.getStoreName(), this.onSelect, $composer, 0);
       } else {
          $composer.skipToGroupEnd();
       }

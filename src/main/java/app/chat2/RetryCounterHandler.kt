@@ -7,11 +7,11 @@ import kotlinx.coroutines.launch
 internal class RetryCounterHandler(
     private val scope: CoroutineScope,
     private val retryCount: MutableState<Int>,
-) : (r9.e_2.b_2.b_3) -> Unit {
+) : (coil3.compose.AsyncImagePainter.State.Error) -> Unit {
     /**
      * The argument is unused; each call adds at most one to retryCount.
      */
-    override fun invoke(it: r9.e_2.b_2.b_3) {
+    override fun invoke(it: coil3.compose.AsyncImagePainter.State.Error) {
         // Only reacts while fewer than three attempts have been counted.
         if (retryCount.value < 3) {
             scope.launch { retryCount.value += 1 }

@@ -4,14 +4,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.core.errors.ErrorInfo;
 
-import serial.SerialMeta;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class SerialDescriptorUtil {
     /**
      * Creates the descriptor and adds one element named str2; z is passed as that element's
      * optional flag.
      */
-    public static PluginGeneratedSerialDescriptor createDescriptor(String str, SerialMeta serialMeta, int i, String str2, boolean z) {
+    public static PluginGeneratedSerialDescriptor createDescriptor(String str, GeneratedSerializer serialMeta, int i, String str2, boolean z) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(str, serialMeta, i);
         pluginGeneratedSerialDescriptor.addElement(str2, z);
         return pluginGeneratedSerialDescriptor;

@@ -3,7 +3,7 @@ package app.credential;
 import android.os.Bundle;
 
 public final class CredentialOptionExtra
-extends BaseCredentialOption {
+extends androidx.credentials.Credential {
     /**
      * Type and bundle go to the base class unchanged and unchecked.
      */

@@ -3,6 +3,9 @@ package app.credential;
 import android.content.Context;
 import android.os.CancellationSignal;
 
+import androidx.credentials.GetCredentialRequest;
+import androidx.credentials.GetCredentialResponse;
+
 import app.error.TypedError;
 import app.error.TypedException;
 
@@ -16,7 +19,7 @@ public interface CredentialProvider {
     /**
      * Success delivers Void, and failure delivers a TypedError.
      */
-    public void onClearCredential(@NotNull ClearCredentialRequest request, CancellationSignal cancellationSignal, @NotNull Executor executor, @NotNull CredentialCallback<Void, TypedError> callback);
+    public void onClearCredential(@NotNull androidx.credentials.ClearCredentialStateRequest request, CancellationSignal cancellationSignal, @NotNull Executor executor, @NotNull CredentialCallback<Void, TypedError> callback);
 
     public void onGetCredential(@NotNull Context context, @NotNull GetCredentialRequest request, CancellationSignal cancellationSignal, @NotNull Executor executor, @NotNull CredentialCallback<GetCredentialResponse, TypedException> callback);
 }

@@ -3,7 +3,7 @@ package app.credential;
 import android.os.Bundle;
 
 public final class PasswordCredentialOption
-extends BaseCredentialOption {
+extends androidx.credentials.Credential {
     public PasswordCredentialOption(String password, Bundle bundle) {
         // The type is fixed to the password credential type, whatever the caller passes.
         super("android.credentials.TYPE_PASSWORD_CREDENTIAL", bundle);

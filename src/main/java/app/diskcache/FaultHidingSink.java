@@ -3,9 +3,11 @@ package app.diskcache;
 import java.io.EOFException;
 import java.io.IOException;
 
-import ny.e_2;
-import ny.j0_2;
-import ny.n_2;
+import kotlin.jvm.functions.Function1;
+
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,18 +15,18 @@ import org.jetbrains.annotations.NotNull;
  * Wraps a sink so that its IOExceptions do not reach the caller. The first failure is reported to
  * onException and later writes are skipped.
  */
-public final class FaultHidingSink extends n_2 {
+public final class FaultHidingSink extends ForwardingSink {
     @NotNull
-    public final ActivityRetainedComponentBase onException;
+    public final Function1<IOException, ?> onException;
     public boolean failed;
 
-    public FaultHidingSink(@NotNull j0_2 delegate, @NotNull ActivityRetainedComponentBase onException) {
+    public FaultHidingSink(@NotNull Sink delegate, @NotNull Function1<IOException, ?> onException) {
         super(delegate);
         this.onException = onException;
     }
 
     @Override
-    public void b0(@NotNull e_2 source, long byteCount) throws EOFException {
+    public void write(@NotNull Buffer source, long byteCount) throws EOFException {
         // After a failure the bytes are still consumed from source, so the caller sees them as
         // written.
         if (failed) {
@@ -32,7 +34,7 @@ public final class FaultHidingSink extends n_2 {
             return;
         }
         try {
-            super.b0(source, byteCount);
+            super.write(source, byteCount);
         } catch (IOException e) {
             // Set before the callback so later writes are skipped even if onException throws.
             failed = true;

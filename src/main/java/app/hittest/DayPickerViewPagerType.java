@@ -2,7 +2,7 @@ package app.hittest;
 
 import app.reflect.ClassLookup;
 
-public final class DayPickerViewPagerType extends ViewPagerType {
+public final class DayPickerViewPagerType extends ViewPagerHandler {
     /**
      * This hidden framework pager is not public API, so it is looked up by name.
      */

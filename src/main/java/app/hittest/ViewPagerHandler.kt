@@ -5,7 +5,7 @@ import android.view.View
 import app.reflect.ClassLookup
 import app.viewref.ViewGroupBaseRef
 
-class ViewPagerHandler : ViewGroupBaseRef() {
+open class ViewPagerHandler : ViewGroupBaseRef() {
     override val viewClass: Class<*>? =
         ClassLookup.findClass("androidx.viewpager.widget.ViewPager")
 

@@ -6,7 +6,7 @@ public final class ImageLoaderHolder {
    /**
     * Static and mutable; every reader sees the latest assignment.
     */
-   public static d9.f_2 defaultImageLoader;
+   public static coil.ImageLoader defaultImageLoader;
    @NotNull
    public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();
 }

@@ -6,10 +6,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class RequestValidator {
    @NotNull
-   public static final k9.c_2 DEFAULTS;
+   public static final coil.request.DefaultRequestOptions DEFAULTS;
 
    static {
-      DEFAULTS = new k9.c_2(0);
+      DEFAULTS = new coil.request.DefaultRequestOptions();
    }
 
    public static final boolean canReuseDrawable(@NotNull coil.request.ImageRequest $this$canReuseDrawable) {

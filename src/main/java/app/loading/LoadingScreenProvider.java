@@ -2,14 +2,14 @@ package app.loading;
 
 import androidx.compose.runtime.Composer;
 
-import app.providers.CompositionLocalProvider;
+import app.component.ActivityComponentBase;
 import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the loading screen's composable content for the given composer.
  */
-public interface LoadingScreenProvider extends CompositionLocalProvider {
+public interface LoadingScreenProvider extends ActivityComponentBase {
     @NotNull
     ComposableLambda content(Composer composer);
 }

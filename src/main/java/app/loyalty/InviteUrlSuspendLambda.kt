@@ -1,6 +1,7 @@
 package app.loyalty
 
 import app.resource.Result
+import app.loyalty.bo.InviteUrlBo
 
 /*
     Fetches the invite URL.
@@ -15,13 +16,13 @@ internal class InviteUrlSuspendLambda(
         val remoteSource = viewModel.loyaltyRepository.remoteSource
         // The response is mapped with toBo() inside the executor, so only mapped data or an error
         // reaches the when.
-        val result = remoteSource.requestExecutor.execute(
+        val result = remoteSource.networkRequestExecutor.execute(
             {
-                remoteSource.privateApiService.get().getInviteUrl(
+                remoteSource.privateApiService.get().createReferralUrl(
                     remoteSource.languagesInteractor.getCurrentLanguage().languageName
                 )
             },
-            { response -> response.toBo() }
+            { response -> response?.let { dto -> InviteUrlBo(dto.link, dto.message) } }
         )
 
         when (result) {

@@ -13,13 +13,13 @@ internal class InvitesSuspendLambda(
 ) {
     suspend operator fun invoke() {
         val remoteSource = viewModel.loyaltyRepository.remoteSource
-        val get = remoteSource.requestExecutor.execute(
+        val get = remoteSource.networkRequestExecutor.execute(
             {
-                remoteSource.privateApiService.get().getInvites(
+                remoteSource.privateApiService.get().createReferral(
                     remoteSource.languagesInteractor.getCurrentLanguage().languageName
                 )
             },
-            { response -> response.toBo() }
+            { response -> response }
         )
 
         // The invites are mapped but not used here; only an error leaves a trace.

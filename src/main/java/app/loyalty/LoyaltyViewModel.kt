@@ -104,4 +104,9 @@ class LoyaltyViewModel(
         super.processAction(action)
     }
 
+
+    /** Loads the user's cards again; loading and errors show through this view model. */
+    suspend fun loadCards() {
+        loyaltyUseCase(GetLoyaltyCardsUseCase.GetLoyaltyCardsParams).collectState(loadingState, errorManager).collect {}
+    }
 }

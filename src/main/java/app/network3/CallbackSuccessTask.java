@@ -1,12 +1,15 @@
 package app.network3;
 
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.io.IOException;
 
 public final class CallbackSuccessTask implements Runnable {
     public final ExecutorCallAdapterFactory.ExecutorCallbackCall<?> callback;
-    public final Callback2 responseCallback;
-    public final RetrofitResponse response;
-    public CallbackSuccessTask(ExecutorCallAdapterFactory.ExecutorCallbackCall<?> callback, Callback2<?> responseCallback, RetrofitResponse<?> response) {
+    public final Callback responseCallback;
+    public final Response response;
+    public CallbackSuccessTask(ExecutorCallAdapterFactory.ExecutorCallbackCall<?> callback, Callback<?> responseCallback, Response<?> response) {
         this.callback = callback;
         this.responseCallback = responseCallback;
         this.response = response;

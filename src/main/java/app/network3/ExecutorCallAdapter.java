@@ -1,12 +1,15 @@
 package app.network3;
 
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
 /**
- * Adapts an HttpCall to Call2 using the executor chosen by the factory.
+ * Adapts a Call to one whose callbacks run on the executor chosen by the factory.
  */
-public final class ExecutorCallAdapter implements CallAdapter<Object, Call2<?>> {
+public final class ExecutorCallAdapter implements CallAdapter<Object, Call<?>> {
   public final Type responseType;
   public final Executor executor;
 
@@ -20,7 +23,7 @@ public final class ExecutorCallAdapter implements CallAdapter<Object, Call2<?>> 
   }
 
   @SuppressWarnings("unchecked")
-  @Override public final Object adapt(HttpCall call) {
+  @Override public final Call<?> adapt(Call<Object> call) {
     // A null executor returns the call itself, so callbacks are not redirected.
     if (executor == null) {
       return call;

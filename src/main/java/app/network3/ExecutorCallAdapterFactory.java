@@ -1,5 +1,12 @@
 package app.network3;
 
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.SkipCallbackExecutor;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -8,10 +15,10 @@ import java.util.concurrent.Executor;
 import okhttp3.Request;
 
 /**
- * Builds adapters for Call2 return types. Callbacks go through callbackExecutor unless the method
+ * Builds adapters for Call return types. Callbacks go through callbackExecutor unless the method
  * carries SkipCallbackExecutor.
  */
-public final class ExecutorCallAdapterFactory extends CallAdapter.CallAdapterFactory {
+public final class ExecutorCallAdapterFactory extends CallAdapter.Factory {
   public final Executor callbackExecutor;
 
   public ExecutorCallAdapterFactory(Executor callbackExecutor) {
@@ -19,12 +26,12 @@ public final class ExecutorCallAdapterFactory extends CallAdapter.CallAdapterFac
   }
 
   @Override public final CallAdapter<?, ?> get(
-      Type returnType, Annotation[] annotations, DependencyContainer retrofit) {
+      Type returnType, Annotation[] annotations, Retrofit retrofit) {
     // Returning null declines every other return type, so another factory can claim it.
-    if (TypeUtils.getRawType(returnType) != Call2.class) {
+    if (TypeUtils.getRawType(returnType) != Call.class) {
       return null;
     }
-    // A raw Call2 has no type argument to read the response type from, so it is rejected.
+    // A raw Call has no type argument to read the response type from, so it is rejected.
     if (!(returnType instanceof ParameterizedType)) {
       throw new IllegalArgumentException(
           "Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
@@ -42,11 +49,11 @@ public final class ExecutorCallAdapterFactory extends CallAdapter.CallAdapterFac
    * Wraps a call so both completion callbacks run on callbackExecutor. cancel, isCanceled, request
    * and clone pass through to delegate.
    */
-  public static final class ExecutorCallbackCall<T> implements Call2<T> {
+  public static final class ExecutorCallbackCall<T> implements Call<T> {
     public final Executor callbackExecutor;
-    public final Call2<T> delegate;
+    public final Call<T> delegate;
 
-    public ExecutorCallbackCall(Executor callbackExecutor, Call2<T> delegate) {
+    public ExecutorCallbackCall(Executor callbackExecutor, Call<T> delegate) {
       this.callbackExecutor = callbackExecutor;
       this.delegate = delegate;
     }
@@ -63,24 +70,36 @@ public final class ExecutorCallAdapterFactory extends CallAdapter.CallAdapterFac
       return delegate.request();
     }
 
-    @Override public final void enqueue(final Callback2<T> callback) {
+    @Override public final boolean isExecuted() {
+      return delegate.isExecuted();
+    }
+
+    @Override public final Response<T> execute() throws java.io.IOException {
+      return delegate.execute();
+    }
+
+    @Override public final okio.Timeout timeout() {
+      return delegate.timeout();
+    }
+
+    @Override public final void enqueue(final Callback<T> callback) {
 
       // The delegate's callback only schedules a task. The user callback always runs on the
       // executor and sees this wrapper, not the delegate, as its call.
-      Callback2<T> executorCallback = new Callback2<T>(){
+      Callback<T> executorCallback = new Callback<T>(){
 
-        @Override public void onResponse(Call2<T> call, final RetrofitResponse<T> response) {
+        @Override public void onResponse(Call<T> call, final Response<T> response) {
           callbackExecutor.execute(new CallbackSuccessTask(ExecutorCallbackCall.this, callback, response));
         }
 
-        @Override public void onFailure(Call2<T> call, final Throwable t) {
+        @Override public void onFailure(Call<T> call, final Throwable t) {
           callbackExecutor.execute(new CallbackFailureTask(ExecutorCallbackCall.this, callback, t));
         }
       };
       delegate.enqueue(executorCallback);
     }
 
-    @Override public final Call2<T> clone() {
+    @Override public final Call<T> clone() {
       // The clone keeps the same executor but wraps a fresh clone of the delegate.
       return new ExecutorCallbackCall<>(callbackExecutor, delegate.clone());
     }

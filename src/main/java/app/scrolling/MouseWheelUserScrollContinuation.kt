@@ -1,13 +1,13 @@
 package app.scrolling
 
 import androidx.compose.foundation.MutatePriority
-import app.scrolling.b3_2
-import app.scrolling.n4_2
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
 
 internal suspend fun mouseWheelUserScroll(
-    scroll: n4_2,
-    block: suspend b3_2.() -> Unit
+    scroll: ScrollableState,
+    block: suspend ScrollScope.() -> Unit
 ) {
-    // Runs block at UserInput priority through scroll.f.
-    scroll.f(MutatePriority.UserInput, block)
+    // Runs block at UserInput priority through scroll.scroll.
+    scroll.scroll(MutatePriority.UserInput, block)
 }

@@ -1,7 +1,7 @@
 package app.search2
 
-import app.translations.getTranslatedName
-import app.translations.getTranslatedSlug
+import localization.LocalizedText.translatedName
+import localization.LocalizedText.translatedSlug
 import ro.ixnenia.bringo.common.data.paging.AppPagedResponse
 import ro.ixnenia.bringo.search.data.SearchCategoryItemDto
 
@@ -35,11 +35,11 @@ internal class FindCampaignCategoriesMapper(
         val catItems = catItemsWithWeight
             .map { (catDto, weight) ->
 
-                val catName = getTranslatedName(lang, null, catDto.mainTaxon?.translations)
+                val catName = translatedName(lang, null, catDto.mainTaxon?.translations)
                 // A missing code or slug becomes an empty string, never null.
                 val catCode = catDto.mainTaxon?.code.orEmpty()
 
-                val catSlug = getTranslatedSlug(lang, catDto.mainTaxon?.translations).orEmpty()
+                val catSlug = translatedSlug(lang, catDto.mainTaxon?.translations).orEmpty()
                 SearchResultItem.SearchCategoryBo(
                     searchString = searchString,
                     name = catName.orEmpty(),

@@ -3,7 +3,7 @@ package app.select;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function3;
-import app.symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Shared marker symbols; each is a single static instance, so every user sees the same objects.

@@ -5,14 +5,11 @@ import android.text.Layout;
 
 import org.jetbrains.annotations.NotNull;
 
-import textlayout.TextLayoutConstants;
-import textlayout.TextLayoutValue;
 
 public final class EllipsisUtils {
     // Offset that keeps a left-to-right ellipsized line, drawn past its left edge, inside the layout.
     public static final float getLeftEllipsisOffset(@NotNull Layout layout, int i, @NotNull Paint paint) {
         float lineLeft = layout.getLineLeft(i);
-        TextLayoutValue layoutDefault = TextLayoutConstants.DEFAULT;
         // Only ellipsized left-to-right lines (direction 1) whose left edge is negative are
         // shifted; every other line gets 0.
         if (layout.getEllipsisCount(i) > 0 && layout.getParagraphDirection(i) == 1 && lineLeft < 0) {
@@ -38,7 +35,6 @@ public final class EllipsisUtils {
 
     // Offset that keeps a right-to-left ellipsized line, drawn past its right edge, inside the layout.
     public static final float getRightEllipsisOffset(@NotNull Layout layout, int i, @NotNull Paint paint) {
-        TextLayoutValue layoutDefault = TextLayoutConstants.DEFAULT;
         // Right-to-left lines (direction -1) qualify only when their right edge extends past the
         // layout width.
         if (layout.getEllipsisCount(i) > 0 && layout.getParagraphDirection(i) == -1 && layout.getWidth() < layout.getLineRight(i)) {

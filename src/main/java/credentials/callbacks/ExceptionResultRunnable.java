@@ -2,8 +2,8 @@ package credentials.callbacks;
 
 import app.credential.CredentialCallback;
 
-import app.error.GenericTypedError;
-import app.error.SignInError;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
 import app.error.TypedError;
 
 /** A runnable that passes the exception to the callback, wrapping it unless it already is a typed error. */
@@ -21,9 +21,9 @@ public final class ExceptionResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Only GenericTypedError instances pass through unchanged. Any other exception becomes a
-        // SignInError that carries only its message, so the original type and stack trace are not
+        // Only GetCredentialException instances pass through unchanged. Any other exception becomes a
+        // GetCredentialUnknownException that carries only its message, so the original type and stack trace are not
         // passed on.
-        callback.onError(exception instanceof GenericTypedError ? (TypedError) exception : new SignInError(exception.getMessage()));
+        callback.onError(exception instanceof GetCredentialException ? (GetCredentialException) exception : new GetCredentialUnknownException(exception.getMessage()));
     }
 }

@@ -2,10 +2,10 @@ package credentials.signin;
 
 import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController;
 
-import app.error.SignInError;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
 
 /**
- * Builds a new SignInError on each run, with a message that points to a non-Activity context.
+ * Builds a new GetCredentialUnknownException on each run, with a message that points to a non-Activity context.
  */
 public final class SignInLaunchFailureDispatcher implements Runnable {
     public final CredentialProviderGetSignInIntentController controller;
@@ -16,6 +16,6 @@ public final class SignInLaunchFailureDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        controller.i().a(new SignInError("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
+        controller.getCallback().onError(new GetCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
     }
 }

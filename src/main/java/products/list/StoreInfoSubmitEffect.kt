@@ -9,14 +9,14 @@ class StoreInfoSubmitEffect(
   private val storeInfo: StoreInfo
 ) {
   /**
-   * Sends one select-store event built from storeInfo's name and code, suspending until
+   * Sends one select-store event built from storeInfo's name and vendor name, suspending until
    * cart.sendEvent returns.
    */
   suspend operator fun invoke() {
     val builder = SelectStoreRequest.SelectStoreParams.SelectStoreParamsBuilder()
-    builder.id = ""
-    builder.name = storeInfo.name
-    builder.code = storeInfo.code()
+    builder.storeSection = ""
+    builder.storeName = storeInfo.name
+    builder.vendorName = storeInfo.vendorName
     val params = SelectStoreRequest.SelectStoreParams(builder)
     val request = SelectStoreRequest.SelectStoreRequestBuilder(params).build()
     cart.sendEvent(request)

@@ -7,7 +7,6 @@ import kotlinx.serialization.modules.SerializersModule;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialdescriptors.GeneratedSerialDescriptor;
 
 /**
  * Reads the elements of one structure by descriptor and element index; endStructure closes the
@@ -21,13 +20,9 @@ public interface CompositeDecoder {
 
    boolean decodeBooleanElement(@NotNull SerialDescriptor descriptor, int index);
 
-   /**
-    * Byte, short, char and inline elements require a GeneratedSerialDescriptor rather than any
-    * SerialDescriptor.
-    */
-   byte decodeByteElement(@NotNull GeneratedSerialDescriptor descriptor, int index);
+   byte decodeByteElement(@NotNull SerialDescriptor descriptor, int index);
 
-   short decodeShortElement(@NotNull GeneratedSerialDescriptor descriptor, int index);
+   short decodeShortElement(@NotNull SerialDescriptor descriptor, int index);
 
    int decodeIntElement(@NotNull SerialDescriptor descriptor, int index);
 
@@ -37,13 +32,13 @@ public interface CompositeDecoder {
 
    double decodeDoubleElement(@NotNull SerialDescriptor descriptor, int index);
 
-   char decodeCharElement(@NotNull GeneratedSerialDescriptor descriptor, int index);
+   char decodeCharElement(@NotNull SerialDescriptor descriptor, int index);
 
    @NotNull
    String decodeStringElement(@NotNull SerialDescriptor descriptor, int index);
 
    @NotNull
-   Decoder decodeInlineElement(@NotNull GeneratedSerialDescriptor descriptor, int index);
+   Decoder decodeInlineElement(@NotNull SerialDescriptor descriptor, int index);
 
    <T> T decodeSerializableElement(@NotNull SerialDescriptor descriptor, int index, @NotNull DeserializationStrategy<? extends T> deserializer, T previousValue);
 

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialdescriptors.GeneratedSerialDescriptor;
 
 /**
  * Writes the elements of one structure by descriptor and element index; endStructure closes the
@@ -15,13 +14,9 @@ import serialdescriptors.GeneratedSerialDescriptor;
 public interface CompositeEncoder {
    void encodeBooleanElement(@NotNull SerialDescriptor descriptor, int index, boolean value);
 
-   /**
-    * Byte, short, char and inline elements require a GeneratedSerialDescriptor rather than any
-    * SerialDescriptor.
-    */
-   void encodeByteElement(@NotNull GeneratedSerialDescriptor descriptor, int index, byte value);
+   void encodeByteElement(@NotNull SerialDescriptor descriptor, int index, byte value);
 
-   void encodeShortElement(@NotNull GeneratedSerialDescriptor descriptor, int index, short value);
+   void encodeShortElement(@NotNull SerialDescriptor descriptor, int index, short value);
 
    /**
     * Int and long writers take index and value before the descriptor, unlike the other methods;
@@ -35,12 +30,12 @@ public interface CompositeEncoder {
 
    void encodeDoubleElement(@NotNull SerialDescriptor descriptor, int index, double value);
 
-   void encodeCharElement(@NotNull GeneratedSerialDescriptor descriptor, int index, char value);
+   void encodeCharElement(@NotNull SerialDescriptor descriptor, int index, char value);
 
    void encodeStringElement(@NotNull SerialDescriptor descriptor, int index, @NotNull String value);
 
    @NotNull
-   Encoder encodeInlineElement(@NotNull GeneratedSerialDescriptor descriptor, int index);
+   Encoder encodeInlineElement(@NotNull SerialDescriptor descriptor, int index);
 
    <T> void encodeSerializableElement(@NotNull SerialDescriptor descriptor, int index, @NotNull SerializationStrategy<? super T> serializer, T value);
 

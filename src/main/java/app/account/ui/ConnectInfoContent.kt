@@ -14,7 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.icons.InfoIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -31,7 +32,7 @@ internal fun ConnectInfoContent(
     ) {
         // 40% alpha on onBackground keeps the icon secondary to the content beside it.
         Icon(
-            imageVector = InfoIcons.Info,
+            imageVector = Icons.Filled.Info,
             contentDescription = stringResource(R.string.account_cd_info),
             tint = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.4f)
         )

@@ -1,12 +1,12 @@
 package app.barcode.ui;
 
-import host.HostContext;
+import android.content.Context;
 
-import app.events.ChangeListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ro.ixnenia.bringo.barcode.presentation.CustomCaptureActivity;
 
-public final class ActivityInjectionListener implements ChangeListener {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
 
     public final BaseCaptureActivity activity;
 
@@ -15,12 +15,12 @@ public final class ActivityInjectionListener implements ChangeListener {
     }
 
     @Override
-    public final void onChanged(HostContext context) {
+    public final void onContextAvailable(Context context) {
         // The flag is set before injecting, so later change notifications do nothing. The cast
         // requires a CustomCaptureActivity.
         if (!activity.injected) {
             activity.injected = true;
-            ((CaptureActivityInjector) activity.component()).inject((CustomCaptureActivity) activity);
+            ((CaptureActivityInjector) activity.generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<CustomCaptureActivity>unsafeCast(activity));
         }
     }
 }

@@ -5,10 +5,10 @@ import android.view.KeyEvent
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.CaptureManager
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import c.r_2
+import androidx.activity.ComponentActivity
 import ro.ixnenia.bringo.ma.R
 
-open class BarcodeCaptureActivity : r_2() {
+open class BarcodeCaptureActivity : ComponentActivity() {
 
     var capture: CaptureManager? = null
     var barcodeView: DecoratedBarcodeView? = null
@@ -19,7 +19,7 @@ open class BarcodeCaptureActivity : r_2() {
      */
     open fun findBarcodeView(): DecoratedBarcodeView {
         setContentView(R.layout.zxing_capture)
-        return findViewById(R.id.zxing_barcode_scanner)
+        return findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner)!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,11 +29,7 @@ open class BarcodeCaptureActivity : r_2() {
         val capture = CaptureManager(this, barcodeView)
         capture.initializeFromIntent(intent, savedInstanceState)
         // Decode a single barcode and hand the result to the capture's callback
-        barcodeView?.a?.apply {
-            N = BarcodeView.DecodeMode.SINGLE
-            O = barcodeView?.WrappedCallback(capture.l)
-            i()
-        }
+        capture.decode()
         // Every lifecycle override uses capture?., so each one does nothing until this assignment
         // runs.
         this.capture = capture
@@ -42,11 +38,7 @@ open class BarcodeCaptureActivity : r_2() {
     override fun onDestroy() {
         super.onDestroy()
         // Mark the capture as destroyed and stop its timer and pending callbacks
-        capture?.run {
-            g = true
-            h.a()
-            j.removeCallbacksAndMessages(null)
-        }
+        capture?.onDestroy()
     }
 
     final override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -65,7 +57,7 @@ open class BarcodeCaptureActivity : r_2() {
 
     final override fun onPause() {
         super.onPause()
-        capture?.d()
+        capture?.onPause()
     }
 
     @Deprecated("Deprecated in Java")
@@ -75,20 +67,18 @@ open class BarcodeCaptureActivity : r_2() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        capture?.e(requestCode, grantResults)
+        capture?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     final override fun onResume() {
         super.onResume()
-        capture?.f()
+        capture?.onResume()
     }
 
     final override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        capture?.run {
-            // Stored in the bundle that comes back as savedInstanceState and is handed to
-            // initializeFromIntent when the activity is recreated.
-            outState.putInt("SAVED_ORIENTATION_LOCK", c)
-        }
+        // Stored in the bundle that comes back as savedInstanceState and is handed to
+        // initializeFromIntent when the activity is recreated.
+        capture?.onSaveInstanceState(outState)
     }
 }

@@ -23,7 +23,7 @@ public abstract class BaseCaptureActivity extends BarcodeCaptureActivity impleme
      * This registers the listener that injects dependencies on the first change notification.
      */
     public BaseCaptureActivity() {
-        addChangeListener(new ActivityInjectionListener(this));
+        addOnContextAvailableListener(new ActivityInjectionListener(this));
     }
 
     public final ActivityComponentManager getComponentManager() {

@@ -1,6 +1,7 @@
 package app.campaign.ui
 
 import androidx.compose.runtime.MutableState
+import campaign.mapper.Campaign
 
 class DismissFlagSetter(
     val dismissedState: MutableState<Boolean>

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import resources.StringResources;
 import ro.ixnenia.bringo.ma.R;
-import support.Text;
+import app.ui.support.Text;
 
 public final class AnotherStoreWarningContent implements Function2 {
     @Override
@@ -19,7 +19,7 @@ public final class AnotherStoreWarningContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Only the localized warning string is chosen here. The other arguments are
             // placeholders covered by the trailing constant.
-            Text.text(StringResources.getString(R.string.orders_warning_adding_products_from_another_store, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+            Text.Text(StringResources.getString(R.string.orders_warning_adding_products_from_another_store, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
         } else {
             composer.skipToGroupEnd();
         }

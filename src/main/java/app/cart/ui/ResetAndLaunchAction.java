@@ -1,6 +1,6 @@
 package app.cart.ui;
 
-import app.swipeable.OpenStoreAction;
+import androidx.compose.material.DismissState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class ResetAndLaunchAction implements Function0 {
-    public final OpenStoreAction $action;
+    public final DismissState $action;
     public final CoroutineScope $scope;
     public final Job $job;
 
-    public ResetAndLaunchAction(final Job $job, final CoroutineScope $scope, final OpenStoreAction $action) {
+    public ResetAndLaunchAction(final Job $job, final CoroutineScope $scope, final DismissState $action) {
         this.$job = $job;
         this.$scope = $scope;
         this.$action = $action;
@@ -25,9 +25,9 @@ public final class ResetAndLaunchAction implements Function0 {
         // The old job is cancelled before a new CartItemDelayJob is launched in scope; the new job
         // is not stored back into $job.
         this.$job.cancel(null);
-        final CartItemDelayJob cartItemDelayJob = new CartItemDelayJob(this.$action, null);
+        final CartItemDelayJob cartItemDelayJob = new CartItemDelayJob(this.$action);
         // Mask 3 keeps the default context and start for launch.
-        BuildersKt.launch$default(this.$scope, null, null, cartItemDelayJob, 3);
+        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> cartItemDelayJob.invokeSuspend((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ class SwipeDismissContent(
                         Text(
                             stringResource(R.string.orders_undo_delete_item),
                             Modifier
-                                .clickable(onClick = UndoDeleteClickHandler(job, scope, swipeState))
+                                .clickable(onClick = ResetAndLaunchAction(job, scope, swipeState)::invoke)
                                 .padding(20.dp)
                                 .fillMaxWidth(),
                             color = MaterialTheme.colorScheme.onPrimary,

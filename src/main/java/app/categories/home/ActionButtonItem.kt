@@ -11,7 +11,7 @@ import categories.CategoryWithProducts
 class ActionButtonItem(
     private val data: CategoryWithProducts,
     private val onSelect: (HomeAction) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     
     @Composable
     override fun invoke(
@@ -20,9 +20,9 @@ class ActionButtonItem(
         // Keyed on onSelect and data, so the click lambda stays the same across recompositions
         // until either changes.
         CategoryHeader(
-            label = data.category.title,
+            title = data.category.name,
             onClick = remember(onSelect, data) {
-                { onSelect(HomeAction.LoadCategoryProducts(data.category.id)) }
+                { onSelect(HomeAction.OpenCategoryWithProducts(data)) }
             }
         )
     }

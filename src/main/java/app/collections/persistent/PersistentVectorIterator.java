@@ -2,6 +2,8 @@ package app.collections.persistent;
 
 import java.util.NoSuchElementException;
 
+import kotlinx.collections.immutable.implementations.immutableList.TrieIterator;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class PersistentVectorIterator<T> extends IndexedListIterator<T> {
@@ -34,7 +36,7 @@ public final class PersistentVectorIterator<T> extends IndexedListIterator<T> {
         int i = this.index;
         this.index = i + 1;
         // Tail positions are offset by the number of elements in the trie.
-        return this.tail[i - this.trie.size];
+        return this.tail[i - this.trie.getSize()];
     }
 
     @Override
@@ -43,11 +45,11 @@ public final class PersistentVectorIterator<T> extends IndexedListIterator<T> {
             throw new NoSuchElementException();
         }
         // Moving backwards stays in the tail until index comes down to the trie size.
-        if (this.index > this.trie.size) {
+        if (this.index > this.trie.getSize()) {
             T[] items = this.tail;
             int i = this.index - 1;
             this.index = i;
-            return items[i - this.trie.size];
+            return items[i - this.trie.getSize()];
         }
         this.index--;
         return this.trie.previous();

@@ -2,7 +2,7 @@ package app.credentials.callbacks;
 
 import app.credential.CredentialCallback;
 
-import app.error.ProviderConfigurationError;
+import androidx.credentials.exceptions.CreateCredentialProviderConfigurationException;
 
 /**
  * Reports to the callback that no provider was found for creating a credential.
@@ -18,12 +18,11 @@ public final class CreateCredentialMissingProviderRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Unlike the get path, this reports a ProviderConfigurationError carrying an explicit type
-        // string rather than an UnsupportedError.
-        ProviderConfigurationError exception = new ProviderConfigurationError(
+        // Unlike the get path, this reports a CreateCredentialProviderConfigurationException carrying an explicit type
+        // string rather than an GetCredentialProviderConfigurationException.
+        CreateCredentialProviderConfigurationException exception = new CreateCredentialProviderConfigurationException(
                 "createCredentialAsync no provider dependencies found - please ensure the desired "
-                        + "provider dependencies are added",
-                "androidx.credentials.TYPE_CREATE_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION"
+                        + "provider dependencies are added"
         );
         mCallback.onError(exception);
     }

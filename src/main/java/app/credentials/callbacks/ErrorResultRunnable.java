@@ -2,7 +2,7 @@ package app.credentials.callbacks;
 
 import app.credential.CredentialCallback;
 
-import app.error.GenericError;
+import androidx.credentials.exceptions.ClearCredentialUnknownException;
 
 /**
  * Reports the message of an exception to the callback as a generic error.
@@ -21,7 +21,7 @@ public final class ErrorResultRunnable implements Runnable {
     public final void run() {
         // Only the message is passed on, not the exception's type or stack trace; mException must
         // be non-null.
-        GenericError exception = new GenericError(mException.getMessage());
+        ClearCredentialUnknownException exception = new ClearCredentialUnknownException(mException.getMessage());
         mCallback.onError(exception);
     }
 }

@@ -2,7 +2,7 @@ package app.credentials.callbacks;
 
 import app.credential.CredentialCallback;
 
-import app.error.UnsupportedError;
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException;
 
 /**
  * Reports to the callback that no provider was found for getting a credential.
@@ -17,9 +17,9 @@ public final class GetCredentialMissingProviderRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // This uses UnsupportedError without a type string, while the create path reports a
-        // ProviderConfigurationError for the same case.
-        UnsupportedError exception = new UnsupportedError(
+        // This uses GetCredentialProviderConfigurationException without a type string, while the create path reports a
+        // CreateCredentialProviderConfigurationException for the same case.
+        GetCredentialProviderConfigurationException exception = new GetCredentialProviderConfigurationException(
                 "getCredentialAsync no provider dependencies found - please ensure the desired "
                         + "provider dependencies are added");
         mCallback.onError(exception);

@@ -1,6 +1,7 @@
 package app.credentials.callbacks;
 
 import androidx.credentials.playservices.HiddenActivity;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -9,15 +10,14 @@ import com.google.android.gms.tasks.OnSuccessListener;
  */
 public final class OperationSuccessListener
         extends Object implements OnSuccessListener<Object> {
-    public final ProductVariantBo mCallback;
+    public final Function1 mCallback;
 
-    public OperationSuccessListener(ProductVariantBo callback) {
+    public OperationSuccessListener(Function1 callback) {
         this.mCallback = callback;
     }
     
     @Override
     public final void onSuccess(Object result) {
-        int activityState = HiddenActivity.c;
         // The result is forwarded as is; any type checking or null handling is left to mCallback.
         mCallback.invoke(result);
     }

@@ -2,7 +2,7 @@ package app.credentials.callbacks;
 
 import app.credential.CredentialCallback;
 
-import app.error.UnsupportedError;
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException;
 
 /**
  * Reports to the callback that the device needs a Google Play Services update.
@@ -18,9 +18,9 @@ public final class PlayServicesUpdateRunnable
 
     @Override
     public final void run() {
-        // This is the same UnsupportedError type the get path uses for a missing provider, so only
+        // This is the same GetCredentialProviderConfigurationException type the get path uses for a missing provider, so only
         // the message tells them apart.
-        UnsupportedError exception = new UnsupportedError(
+        GetCredentialProviderConfigurationException exception = new GetCredentialProviderConfigurationException(
                 "this device requires a Google Play Services update for the given feature to "
                         + "be supported"
         );

@@ -1,6 +1,7 @@
 package app.credentials.callbacks;
 
 import androidx.credentials.playservices.HiddenActivity;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -9,15 +10,14 @@ import com.google.android.gms.tasks.OnSuccessListener;
  */
 public final class ProviderSuccessListener
         extends Object implements OnSuccessListener<Object> {
-    public final LoyaltyProgramBo mCallback;
+    public final Function1 mCallback;
 
-    public ProviderSuccessListener(LoyaltyProgramBo callback) {
+    public ProviderSuccessListener(Function1 callback) {
         this.mCallback = callback;
     }
     
     @Override
     public final void onSuccess(Object result) {
-        int activityState = HiddenActivity.c;
         // The result goes to mCallback unchanged, with no cast or null check, so the callback must
         // accept it.
         mCallback.invoke(result);

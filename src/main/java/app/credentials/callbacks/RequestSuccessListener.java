@@ -1,6 +1,7 @@
 package app.credentials.callbacks;
 
 import androidx.credentials.playservices.HiddenActivity;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -9,15 +10,14 @@ import com.google.android.gms.tasks.OnSuccessListener;
  */
 public final class RequestSuccessListener
         extends Object implements OnSuccessListener<Object> {
-    public final LoyaltyProgramConfigurationBo mCallback;
+    public final Function1 mCallback;
 
-    public RequestSuccessListener(LoyaltyProgramConfigurationBo callback) {
+    public RequestSuccessListener(Function1 callback) {
         this.mCallback = callback;
     }
 
     @Override
     public final void onSuccess(Object result) {
-        int activityState = HiddenActivity.c;
         // The result is passed on as received, with no cast or null check, so its type must suit
         // mCallback.
         mCallback.invoke(result);

@@ -2,23 +2,23 @@ package app.credentials.signin;
 
 import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController;
 
-import app.error.TypedError;
+import androidx.credentials.exceptions.GetCredentialException;
 
 /**
- * Makes the same call as DeliverResponse. Only the TypedError passed in distinguishes what the
+ * Makes the same call as DeliverResponse. Only the GetCredentialException passed in distinguishes what the
  * receiver gets.
  */
 public final class DeliverCancel implements Runnable {
     public final CredentialProviderBeginSignInController controller;
-    public final TypedError error;
+    public final GetCredentialException error;
 
-    public DeliverCancel(CredentialProviderBeginSignInController credentialProviderBeginSignInController, TypedError typedError) {
+    public DeliverCancel(CredentialProviderBeginSignInController credentialProviderBeginSignInController, GetCredentialException typedError) {
         this.controller = credentialProviderBeginSignInController;
         this.error = typedError;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.controller.h().a(this.error);
+        this.controller.getCallback().onError(this.error);
     }
 }

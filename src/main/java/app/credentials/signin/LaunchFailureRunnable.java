@@ -2,7 +2,7 @@ package app.credentials.signin;
 
 import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController;
 
-import app.error.SignInError;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
 
 public final class LaunchFailureRunnable implements Runnable {
     public final CredentialProviderBeginSignInController controller;
@@ -13,8 +13,8 @@ public final class LaunchFailureRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // A new SignInError is built on every run. Its message tells the caller to pass an
+        // A new GetCredentialUnknownException is built on every run. Its message tells the caller to pass an
         // Activity-based context.
-        this.controller.h().a(new SignInError("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
+        this.controller.getCallback().onError(new GetCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.loyalty.bo.CustomerBadgeBo
 import coil.compose.AsyncImage
+import app.ui.components2.ChipText
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -33,7 +34,7 @@ internal class BenefitDetailsContent(
         ) {
             // The image is decorative, so it has no content description.
             AsyncImage(
-                model = benefit.image,
+                model = benefit.iconFilePath,
                 contentDescription = null,
                 modifier = Modifier.Companion.size(40.dp),
             )
@@ -62,9 +63,9 @@ internal class BenefitDetailsContent(
                         )
                         // Every row repeats the parent badge's name and colour, not anything from
                         // benefitBo.
-                        BadgeChip(
+                        ChipText(
                             text = benefit.name,
-                            color = Color(benefit.color),
+                            backgroundColor = Color(benefit.colorInt),
                         )
 
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders CardScreenKt.ActionButton with the captured enabled flag and callback. Every call sends
+ * Renders CardScreenKtKt.AddEditLoyaltyCardHeader with the captured enabled flag and callback. Every call sends
  * the same fixed flag value through ChangedFlagsUpdater.
  */
 public final class BoolWrapper implements Function2 {
@@ -24,7 +24,7 @@ public final class BoolWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        CardScreenKt.ActionButton(this.enabled, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CardScreenKtKt.AddEditLoyaltyCardHeader(this.enabled, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.loyalty.ui;
 
-import app.exceptions.UnexpectedCallException;
+import kotlin.KotlinNothingValueException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 returns Unit. Any other kind always throws UnexpectedCallException after the message call
+ * Kind 0 returns Unit. Any other kind always throws KotlinNothingValueException after the message call
  * and never returns.
  */
 public final class DefaultProvider implements Function0 {
@@ -23,7 +23,7 @@ public final class DefaultProvider implements Function0 {
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected call to default provider");
-                throw new UnexpectedCallException(0);
+                throw new KotlinNothingValueException();
         }
     }
 }

@@ -17,12 +17,12 @@ public final class EmptyResultProvider implements Function0
     @Override
     public final Object invoke()
     {
-        // variant 0 returns Unit. Every other value returns a new zx.f_2 on each call.
+        // variant 0 returns Unit. Every other value returns a new ArrayListSerializer on each call.
         switch (this.variant) {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return new zx.f_2<>(AlgoliaTranslationDto.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(AlgoliaTranslationDto.Companion.serializer());
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -23,12 +24,11 @@ import ro.ixnenia.bringo.ma.R
  */
 class InviteScreenContent(
     private val onAction: (UiEvent) -> Unit,
-) : Function3<Any?, Any?, Any?, Any?> {
+) : @Composable (Any?) -> Unit {
+    @Composable
     override fun invoke(
         v1: Any?,
-        v2: Any?,
-        v3: Any?,
-    ): Any? {
+    ) {
         // The scroll state is remembered so the scroll position survives recomposition.
         val scrollState = rememberScrollState()
         // verticalScroll comes before padding, so the 20 dp side padding is inside the scrolling
@@ -85,7 +85,5 @@ class InviteScreenContent(
                 onClick = { onAction(Destination.Invites) },
             )
         }
-        // Function3 returns Any?, so Unit is returned explicitly.
-        return Unit
     }
 }

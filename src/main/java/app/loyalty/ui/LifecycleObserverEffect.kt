@@ -4,6 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
 import app.loyalty.InvitesListViewModel
+import app.orders.ui.LifecycleObserverDisposable
 
 class LifecycleObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
@@ -16,6 +17,6 @@ class LifecycleObserverEffect(
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val observer = LoyaltyResumeObserver(viewModel)
         lifecycleOwner.lifecycle.addObserver(observer)
-        return ObserverDisposable(lifecycleOwner, observer)
+        return LifecycleObserverDisposable(lifecycleOwner, observer)
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.loyalty.InvitesListViewModel
+import app.loyalty.InvitesSuspendLambda
 
 class LoyaltyResumeObserver(
     private val myViewModel: InvitesListViewModel
@@ -16,7 +17,7 @@ class LoyaltyResumeObserver(
         if (event == Lifecycle.Event.ON_RESUME) {
             myViewModel.loadingState.hide()
             myViewModel.viewModelScope.launch {
-                myViewModel.loadInvites()
+                InvitesSuspendLambda(myViewModel)()
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.loyalty.ui;
 
-import app.account.auth2.AuthNavigator;
 import compose.navigation.NavigationManager;
 import compose.navigation.NavigationOptions;
 import ro.ixnenia.bringo.account.navigation.AccountNavigation;
@@ -28,7 +27,7 @@ public final class NavigatePasswordRecovery implements Function0 {
                 ((Function1) this.target).invoke(InviteEvent.InvitesInfoEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                NavigationManager navigationManager = (AuthNavigator) this.target;
+                NavigationManager navigationManager = (NavigationManager) this.target;
                 // This only loads the destination object. The route below is a literal, so a
                 // change to that destination's route is not picked up here.
                 AccountNavigation.PasswordRecoveryDestination.INSTANCE.getClass();

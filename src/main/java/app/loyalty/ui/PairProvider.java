@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
-import app.orders.ui.DetailsTab;
+import app.orders.ui.OrderTab;
 
 /**
  * Kind 0 sets a boolean state to true. Kind 1 returns a store_name pair. Any other kind sends
@@ -27,7 +27,7 @@ public final class PairProvider implements Function0 {
             }
             default: {
                 Function1 handler = (Function1) source;
-                handler.invoke(DetailsTab.DETAILS);
+                handler.invoke(OrderTab.DETAILS);
                 return Unit.INSTANCE;
             }
         }

@@ -19,7 +19,7 @@ class ResumeLoadObserver(
         // the work is cancelled only when the view model is cleared.
         if (event == Lifecycle.Event.ON_RESUME) {
             viewModel.loadingState.show()
-            viewModel.viewModelScope.launch(block = InviteUrlSuspendLambda(viewModel, null))
+            viewModel.viewModelScope.launch { InviteUrlSuspendLambda(viewModel)() }
         }
     }
 }

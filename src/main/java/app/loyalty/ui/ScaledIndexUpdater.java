@@ -1,26 +1,26 @@
 package app.loyalty.ui;
 
-import app.density.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import state.ScrollState;
+import androidx.compose.runtime.MutableState;
 
 public final class ScaledIndexUpdater implements Function1 {
     public final float pixelScale;
-    public final ScrollState scrollState;
+    public final MutableState scrollState;
 
-    public ScaledIndexUpdater(float pixelScale, ScrollState scrollState) {
+    public ScaledIndexUpdater(float pixelScale, MutableState scrollState) {
         this.pixelScale = pixelScale;
         this.scrollState = scrollState;
     }
 
     @Override
     public final Object invoke(Object it) {
-        long packedSize = ((IntSize) it).packedValue;
+        long packedSize = ((IntSize) it).getPackedValue();
         // the low 32 bits hold the height
-        this.scrollState.scrollTo((int) ((int) (packedSize & 4294967295L) / this.pixelScale));
+        this.scrollState.setValue((int) ((int) (packedSize & 4294967295L) / this.pixelScale));
         return Unit.INSTANCE;
     }
 }

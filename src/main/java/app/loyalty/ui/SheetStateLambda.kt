@@ -17,6 +17,6 @@ class SheetStateLambda(
         // Hidden both when no card is selected and when the selected card carries the id -1.
         var show = sheetState.value != null && sheetState.value?.id != -1
 
-        ActionButton(show, onDismiss)
+        AddEditLoyaltyCardHeader(show, onDismiss)
     }
 }

@@ -26,7 +26,7 @@ public final class StateComposable implements Function2
     {
         ((Integer) obj2).getClass();
         // Flags are always p2_2.a(1), whatever obj2 holds.
-        InvitesComposables.InvitesContent(this.state, this.onAction, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        InvitesScreenKt.InvitesInfoContent(this.state, this.onAction, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -31,10 +31,10 @@ public final class SwitchableClickAction implements Function0 {
         // ClassCastException.
         switch (kind) {
             case 0:
-                ((Context) second).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((PromotionBo) first).externalUrl)));
+                ((Context) second).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((PromotionBo) first).getExternalUrl())));
                 return Unit.INSTANCE;
             default:
-                ((MutableState) first).setValue(((CartViewState) second).cart.cartId);
+                ((MutableState) first).setValue(((CartViewState) second).getCart().getClientCartId());
                 return Unit.INSTANCE;
         }
     }

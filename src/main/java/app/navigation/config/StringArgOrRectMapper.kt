@@ -1,12 +1,12 @@
 package app.navigation.config
 
 import androidx.navigation.NavArgumentBuilder
-import app.geometry.FloatRect
-import graphics.CartItemBo
+import androidx.compose.ui.geometry.Rect
+import android.graphics.RectF
 import androidx.navigation.NavType
 
 /**
- * Variant 0 sets a non-null string argument; any other variant copies a FloatRect's edges.
+ * Variant 0 sets a non-null string argument; any other variant copies a Rect's edges into a RectF.
  */
 class StringArgOrRectMapper(val variant: Int) : (Any) -> Any {
     override fun invoke(input: Any): Any {
@@ -20,9 +20,9 @@ class StringArgOrRectMapper(val variant: Int) : (Any) -> Any {
             }
 
             else -> {
-                val rect = input as FloatRect
+                val rect = input as Rect
                 // Edges are passed positionally in left, top, right, bottom order.
-                return CartItemBo(rect.left, rect.top, rect.right, rect.bottom)
+                return RectF(rect.left, rect.top, rect.right, rect.bottom)
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.navigation.config
 
 import androidx.navigation.NavArgumentBuilder
-import app.density.IntSize
-import app.geometry.FloatPoint
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.geometry.Offset
 import androidx.navigation.NavType
 
 /**
  * Variant 0 configures a non-null string argument and returns Unit; any other variant turns an
- * IntSize into a FloatPoint.
+ * IntSize into an Offset.
  */
 class StringArgOrSizeMapper(val variant: Int) : (Any) -> Any {
     override fun invoke(input: Any): Any {
@@ -22,9 +22,9 @@ class StringArgOrSizeMapper(val variant: Int) : (Any) -> Any {
 
             else -> {
                 // Width is packed in the high 32 bits, height in the low 32 bits.
-                val packed = (input as IntSize).packedValue
+                val size = input as IntSize
                 // Each half is read as a signed Int, so 0x0000000A00000014 gives (10f, 20f).
-                return FloatPoint((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
+                return Offset(size.width.toFloat(), size.height.toFloat())
             }
         }
     }

@@ -2,7 +2,7 @@ package app.orders.cart;
 
 import app.cart.CartProductBo;
 
-import cartstate.CartViewModel;
+import app.orders.data.CartViewModel;
 import app.orders.data.CartViewState;
 
 import app.orders.ui.CartAction;
@@ -41,16 +41,16 @@ public final class CartActionLambda implements Function1 {
         // Without a product, nothing is submitted and scrollState stays unchanged.
         if (cartProductBo != null) {
             MutableState mutableState = this.cartViewState;
-            String str = ((CartViewState) mutableState.getValue()).activeCartId;
+            String str = ((CartViewState) mutableState.getValue()).getActiveCartId();
             // An empty active cart id is sent as null.
             if (str.length() == 0) {
                 str = null;
             }
             OrderItemBoImpl orderItemBoImpl = this.orderItem;
             // With no existing order item, both item id and notes are sent as null.
-            Long lValueOf = orderItemBoImpl != null ? Long.valueOf(orderItemBoImpl.itemId) : null;
-            String notes = orderItemBoImpl != null ? orderItemBoImpl.notes : null;
-            CartAction.ItemOperation itemOperation = new CartAction.ItemOperation(str, lValueOf, cartProductBo, iIntValue, notes, null, 96);
+            Long lValueOf = orderItemBoImpl != null ? Long.valueOf(orderItemBoImpl.getId()) : null;
+            String notes = orderItemBoImpl != null ? orderItemBoImpl.getNotes() : null;
+            CartAction.ItemOperation itemOperation = new CartAction.ItemOperation(str, lValueOf, cartProductBo, iIntValue, notes, kotlin.collections.MapsKt.emptyMap(), false);
             this.viewModel.submitAction(itemOperation);
             Unit unit = Unit.INSTANCE;
             System.out.println((Object) ("xxx cartAction: " + unit));

@@ -1,6 +1,7 @@
 package app.orders.cart
 
-import al.textSizeSp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -14,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import d1.d_2
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun CartItemInfoContent(
@@ -29,7 +30,7 @@ fun CartItemInfoContent(
         Text(
             text = title,
             modifier = Modifier.weight(1f).padding(horizontal = 20.dp),
-            fontSize = textSizeSp(15),
+            fontSize = 15.sp,
             fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
             style = androidx.compose.material3.MaterialTheme.typography.bodyLarge
         )
@@ -42,6 +43,6 @@ fun CartItemInfoContent(
         }
         Spacer(modifier = Modifier.width(20.dp))
         // A null description means accessibility services skip this icon.
-        Icon(d_2.a(), contentDescription = null)
+        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
     }
 }

@@ -22,7 +22,7 @@ public final class AmountContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
-        OrderDetailsKt.AmountText(this.$amount, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        OrderDetailsKtKt.AmountText(this.$amount, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

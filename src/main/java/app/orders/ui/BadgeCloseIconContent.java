@@ -1,7 +1,7 @@
 package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.support.g7_2;
+import app.ui.support.IconButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ro.ixnenia.bringo.ma.R;
@@ -16,7 +16,7 @@ public final class BadgeCloseIconContent implements Function2 {
         Composer it = (Composer) obj;
         int flags = ((Number) i).intValue();
         if (it.shouldExecute((flags & 3) != 2, flags & 1)) {
-            g7_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.common_ic_baseline_close_24, it, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_cd_close, it, 0), null, 0L, it, 0, 12);
+            IconButton.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.common_ic_baseline_close_24, it, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_cd_close, it, 0), null, 0L, it, 0, 12);
         } else {
             it.skipToGroupEnd();
         }

@@ -12,7 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.GroupImage
+import components.StoreLogo
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 
 /** Clickable ribbon row: the store image, a message and a trailing icon. */
 @Composable
@@ -30,7 +32,7 @@ fun CartRibbonContent(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Padding comes before size, so the image is 44dp inside an 8dp margin, 60dp in total.
-        GroupImage(
+        StoreLogo(
             Modifier
                 .padding(8.dp)
                 .size(44.dp),
@@ -49,7 +51,7 @@ fun CartRibbonContent(
         )
 
         Icon(
-            d1.d_2.a(),
+            Icons.AutoMirrored.Filled.KeyboardArrowRight,
             contentDescription = null,
             modifier = Modifier.padding(end = 20.dp)
         )

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.compose.ImageViews;
-import app.resources.IconHelper;
+import androidx.compose.foundation.ImageKt;
+import resources.IconHelper;
 import androidx.compose.runtime.EffectsKt;
-import app.state.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class CheckoutLoaderContent implements Function2 {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialFrame, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder frameState = (StateHolder) remembered;
+            MutableState frameState = (MutableState) remembered;
             int frame = ((Number) frameState.getValue()).intValue();
             Integer boxedFrame = frame;
             // Frame 0 draws nothing, so an image appears only once frameState holds a nonzero
@@ -45,24 +45,24 @@ public final class CheckoutLoaderContent implements Function2 {
                 composer.startReplaceGroup(1977481531);
                 // The frame number itself goes to IconHelper.loadPainter, so every nonzero frame
                 // must be a value loadPainter accepts.
-                ImageViews.image(IconHelper.loadPainter(((Number) frameState.getValue()).intValue(), 0, composer), null, null, null,
+                ImageKt.Image(IconHelper.loadPainter(((Number) frameState.getValue()).intValue(), 0, composer), null, null, null,
                         null, 0.0F, null, composer, 48, 124);
             }
             composer.endReplaceGroup();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedLoop = composer.rememberedValue();
             if (rememberedLoop == empty) {
                 rememberedLoop = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialFrame, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedLoop);
             }
-            StateHolder loopState = (StateHolder) rememberedLoop;
+            MutableState loopState = (MutableState) rememberedLoop;
             Integer loopKey = ((Number) loopState.getValue()).intValue();
             // The effect is rebuilt when m(context) returns true or none is stored; the value in
             // loopState is the launchedEffect key.
             boolean contextChanged = composer.changedInstance(context);
             Object effect = composer.rememberedValue();
             if (contextChanged || effect == empty) {
-                effect = new LogoFrameLoop(context, loopState, frameState, null);
+                effect = new WaitingLogoSingletons.LogoFrameLoop(context, loopState, frameState);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(loopKey, (Function2) effect, composer, 0);

@@ -28,7 +28,7 @@ public final class ChipListComposable implements Function2 {
         // changedArg must be a non-null Integer; the constructor's changed argument is dropped and
         // a constant is passed instead.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        OrderDetailsKt.OrderStatusList(this.chips, this.selectable, this.selected, composer, changed);
+        OrderDetailsKtKt.OrderStatusList(this.chips, this.selectable, this.selected, composer, changed);
         return Unit.INSTANCE;
     }
 }

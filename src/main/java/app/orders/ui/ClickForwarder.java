@@ -16,7 +16,7 @@ public final class ClickForwarder implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$onClick.invoke(OrderNavigation.OrderDetailDestination.INSTANCE);
+        this.$onClick.invoke(OrderScreenDestination.OrderDetailDestination.INSTANCE);
         return Unit.INSTANCE;
     }
 }

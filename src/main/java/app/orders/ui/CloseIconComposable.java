@@ -18,7 +18,7 @@ public final class CloseIconComposable implements Function2 {
         int it = (Integer)changedArg;
         // When this check on the low flag bits returns false, only composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
-            h1.g7_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.common_ic_baseline_close_24, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_cd_close, composer, 0), null, 0L, composer, 0, 12);
+            app.ui.support.IconButton.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.common_ic_baseline_close_24, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_cd_close, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

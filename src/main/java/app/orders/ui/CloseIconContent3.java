@@ -1,9 +1,9 @@
 package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.support.BusyIndicatorWrapper;
-import res.IconHelper;
-import res.StringResources;
+import app.ui.support.IconButton;
+import resources.IconHelper;
+import resources.StringResources;
 import ro.ixnenia.bringo.ma.R;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class CloseIconContent3 implements Function2 {
         int $changed = (Integer) p1;
         // If the check fails, y() is called and no button is emitted.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            BusyIndicatorWrapper.button(IconHelper.iconPainter(R.drawable.common_ic_baseline_close_24, 0, $composer),
+            IconButton.Icon(IconHelper.iconPainter(R.drawable.common_ic_baseline_close_24, 0, $composer),
                     StringResources.string(R.string.common_cd_close, $composer), null, 0L, $composer, 0, 12);
         } else {
             $composer.skipToGroupEnd();

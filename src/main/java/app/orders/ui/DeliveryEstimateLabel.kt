@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.lazylist.LocalProviders
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -36,7 +35,7 @@ class DeliveryEstimateLabel(
                     val contentColor = LocalContentColor.current
                     // This Boolean composition local is used as the dark-theme flag for the alpha
                     // choice.
-                    val isDark = LocalProviders.snackBarHostStateLocalAltTwo.current
+                    val isDark = !androidx.compose.material.MaterialTheme.colors.isLight
                     val luminance = contentColor.luminance()
                     // Dark theme with dark content (luminance below 0.5) gives 0.74, otherwise
                     // 0.6. Light theme reverses this: content with luminance 0.8 gets 0.74.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import ro.ixnenia.bringo.ma.R
-import spacing.Gap
+import app.ui.layout.VerticalSpacer
 
 /**
  * Header cell above the delivery interval grid. The caller sets the gap below the title.
@@ -22,9 +22,9 @@ fun LazyGridItemScope.DeliveryIntervalItem(spacer: Dp) {
             style = MaterialTheme.typography.bodyLarge,
         )
 
-        Gap(
+        VerticalSpacer(
             modifier = Modifier,
-            size = spacer,
+            height = spacer,
         )
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes OrderDetailsKt.DismissibleSheet with the captured title state, summary and extra
+ * Re-invokes OrderDetailsKtKt.DismissibleSheet with the captured title state, summary and extra
  * flags.
  */
 public final class DetailContentHost implements Function2 {
@@ -33,7 +33,7 @@ public final class DetailContentHost implements Function2 {
         ((Integer) obj2).getClass();
         // Always passes 1, independent of extraFlags.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        OrderDetailsKt.DismissibleSheet(this.$titleState, this.$ticketSummary, this.$extraFlags, composer, i);
+        OrderDetailsKtKt.DismissibleSheet(this.$titleState, this.$ticketSummary, this.$extraFlags, composer, i);
         return Unit.INSTANCE;
     }
 }

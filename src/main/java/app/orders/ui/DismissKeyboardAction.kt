@@ -1,15 +1,15 @@
 package app.orders.ui
 
-import app.compose.focus.FocusController
-import app.compose.input.KeyboardActionReceiver
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.foundation.text.KeyboardActionScope
 
 /**
  * Keyboard action that only clears focus through focusController; the receiver scope is not read.
  */
 class DismissKeyboardAction(
-    val focusController: FocusController
-) : Function1<KeyboardActionReceiver, Unit> {
-    override fun invoke(scope: KeyboardActionReceiver) {
+    val focusController: FocusManager
+) : Function1<KeyboardActionScope, Unit> {
+    override fun invoke(scope: KeyboardActionScope) {
         focusController.clearFocus(false)
     }
 }

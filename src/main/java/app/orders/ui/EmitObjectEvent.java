@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import app.appupdate.AppUpdate;
+import app.appupdate.AppUpdateAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,10 +21,10 @@ public final class EmitObjectEvent implements Function0 {
         // to the same callback.
         switch(this.kind) {
             case 0:
-                this.callback.invoke(CartAction.OpenEvreVelInfo.instance);
+                this.callback.invoke(CartAction.OpenEvreVelInfo.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(AppUpdate.Later.instance);
+                this.callback.invoke(AppUpdateAction.Dismiss.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import account.marketing.MarketingConsent;
+import account.marketing.MarketingPreferenceAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,10 +24,10 @@ public final class EmitStateAction implements Function0 {
         // always false.
         switch(this.kind) {
             case 0:
-                this.callback.invoke(CartAction.OpenStoresList.instance);
+                this.callback.invoke(CartAction.OpenStoresList.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                MarketingConsent.Changed event = new MarketingConsent.Changed(false);
+                MarketingPreferenceAction.AcceptPolicy event = new MarketingPreferenceAction.AcceptPolicy(false);
                 this.callback.invoke(event);
                 return Unit.INSTANCE;
         }

@@ -14,7 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ro.ixnenia.bringo.ma.R
-import app.icons.InfoIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 import app.ui.components2.PrimaryButton
 import app.orders.data.CartViewState
 
@@ -28,7 +29,7 @@ fun EvreVelReloadContent(onReload: (CartAction) -> Unit, viewModel: CartViewStat
         modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Icon(InfoIcons.getOutlinedInfo(), contentDescription = null)
+        Icon(Icons.Outlined.Info, contentDescription = null)
         Spacer(Modifier.width(20.dp))
         Text(
             text = stringResource(R.string.orders_shared_cart_changes),

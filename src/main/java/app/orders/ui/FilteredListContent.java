@@ -26,7 +26,7 @@ public final class FilteredListContent implements Function2 {
         Composer it = (Composer) obj;
         int flags = ((Number) i).intValue();
         if (it.shouldExecute((flags & 3) != 2, flags & 1)) {
-            OrderDetailsKt.ActionRow(this.$config.order, this.$expanded, this.$onChange, it, 0);
+            OrderDetailsKtKt.ActionRow(this.$config.getOrder(), this.$expanded, this.$onChange, it, 0);
         } else {
             it.skipToGroupEnd();
         }

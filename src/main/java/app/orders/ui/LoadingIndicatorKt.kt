@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,6 +24,6 @@ fun BoxScope.LoadingIndicator() {
 		shape = CircleShape,
 		color = MaterialTheme.colorScheme.background,
 		shadowElevation = 8.dp,
-		content = WaitingLogoSingletons.logoContent
+		content = { WaitingLogoSingletons.logoContent.invoke(currentComposer, 0) }
 	)
 }

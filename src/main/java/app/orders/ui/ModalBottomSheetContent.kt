@@ -20,11 +20,11 @@ fun ModalBottomSheetContent(stateHolder: State<OrderValuePointsInfo?>) {
         // With null info the Column stays empty, but the spacer below still adds its 20dp.
         if (pointsInfo != null) {
             loyaltyPointsSection(
-                points = pointsInfo.points,
-                progressToNextReward = pointsInfo.progressToNextReward,
-                amountToNextReward = pointsInfo.amountToNextReward,
-                nextRewardValue = pointsInfo.nextRewardValue,
-                intervalValue = pointsInfo.intervalValue
+                rewardPoints = pointsInfo.points,
+                progress = pointsInfo.progressToNextReward,
+                calculationData = pointsInfo.amountToNextReward,
+                minimumAmount = pointsInfo.nextRewardValue,
+                limitAmount = pointsInfo.intervalValue
             )
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes OrderDetailsKt.showOrderDetails with the captured view state and retry callback.
+ * Re-invokes OrderDetailsKtKt.showOrderDetails with the captured view state and retry callback.
  */
 public final class ProgressContentHost implements Function2 {
     public final OrderViewState $progress;
@@ -30,7 +30,7 @@ public final class ProgressContentHost implements Function2 {
         ((Integer) obj2).getClass();
         // Always passes 1, whatever flags the caller held.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        OrderDetailsKt.showOrderDetails(this.$progress, this.$onRetry, composer, i);
+        OrderDetailsKtKt.showOrderDetails(this.$progress, this.$onRetry, composer, i);
         return Unit.INSTANCE;
     }
 }

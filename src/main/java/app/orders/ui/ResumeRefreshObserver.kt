@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.analytics.Analytics
 import app.orders.data.CartViewModel
+import app.orders.data.CartViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,7 +14,7 @@ class ResumeRefreshObserver(
     private val scope: CoroutineScope,
     private val orderIdState: MutableState<Long?>,
     private val repository: CartViewModel,
-    private val loadedState: MutableState<Boolean>,
+    private val loadedState: MutableState<CartViewState>,
     private val dispatcher: Analytics
 ) : LifecycleEventObserver {
 
@@ -31,7 +32,7 @@ class ResumeRefreshObserver(
                         loadedState,
                         orderIdState,
                         dispatcher
-                    )
+                    )(this)
                 }
             }
         }

@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.common.ui.BottomSpacing
+import app.ui.layout.VerticalSpacer
 
 /**
  * Grid item that draws a section label with vertical spacing derived from padding.
  */
 internal class SectionHeaderItem(
     private val padding: Float, private val label: Pair<String, String>
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
 
     @Composable
     override fun invoke(p1: LazyGridItemScope) {
@@ -29,7 +29,7 @@ internal class SectionHeaderItem(
                 fontWeight = FontWeight.W600,
                 style = MaterialTheme.typography.bodyMedium
             )
-            BottomSpacing(Modifier, padding)
+            VerticalSpacer(Modifier, padding.dp)
         }
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.theme.LocalIsOverlay
 
 /**
  * Text is bold, centred and fills the available space; the whole filled area, not only the text,
@@ -26,7 +25,7 @@ class StatusTextContent(
     @Composable
     override operator fun invoke() {
         val baseColor = LocalContentColor.current
-        val isOverlay = LocalIsOverlay.current
+        val isOverlay = !androidx.compose.material.MaterialTheme.colors.isLight
         // Full alpha for high-contrast content, slightly faded otherwise
         val contentAlpha = if (!isOverlay) {
             // Outside an overlay, light content (luminance above 0.5) keeps full alpha; exactly

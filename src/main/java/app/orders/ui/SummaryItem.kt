@@ -12,19 +12,19 @@ import app.loyalty.OrderValuePointsInfo
 /**
  * Loyalty summary row: a thick divider, then progress toward the next reward.
  */
-internal class SummaryItem(private val summary: OrderValuePointsInfo) : @Composable LazyItemScope.() -> Unit {
+internal class SummaryItem(private val summary: OrderValuePointsInfo) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         HorizontalDivider(thickness = 8.dp)
         Spacer(Modifier.height(20.dp))
         // Values from summary are passed through unchanged, so any scaling or rounding must
         // already be applied.
-        LoyaltyProgress(
-            currentPoints = summary.points,
-            progressPercent = summary.progressToNextReward,
-            pointsToNextReward = summary.amountToNextReward,
-            rewardPercent = summary.nextRewardValue,
-            rewardStep = summary.intervalValue
+        loyaltyPointsSection(
+            rewardPoints = summary.points,
+            progress = summary.progressToNextReward,
+            calculationData = summary.amountToNextReward,
+            minimumAmount = summary.nextRewardValue,
+            limitAmount = summary.intervalValue
         )
         Spacer(Modifier.height(12.dp))
 

@@ -1,11 +1,10 @@
 package app.orders.ui;
 
-import app.state.BooleanState;
 import androidx.compose.runtime.MutableState;
-import webview.LoadingState;
-import webview.WebViewState;
+import com.google.accompanist.web.LoadingState;
+import com.google.accompanist.web.WebViewState;
 
-import errors.CacheException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,19 +27,19 @@ public final class SwitchableAction implements Function0 {
         switch (this.kind) {
             default: {
                 // Page load progress in percent
-                LoadingState loadingState = (LoadingState)((BooleanState)((WebViewState)this.target).loadState).getValue();
+                LoadingState loadingState = ((WebViewState)this.target).getLoadingState();
                 float progress = 0.0f;
                 if (loadingState instanceof LoadingState.Initializing) {
                     progress = 0.0f;
                 } else if (loadingState instanceof LoadingState.Loading) {
-                    progress = ((LoadingState.Loading)loadingState).progress;
+                    progress = ((LoadingState.Loading)loadingState).getProgress();
                 } else if (loadingState instanceof LoadingState.Finished) {
                     // A finished load always reports 100, whatever the last Loading progress was.
                     progress = 100.0f;
                 } else {
                     // A load state that is none of the three known types throws instead of
                     // reporting a progress value.
-                    CacheException cacheException = new CacheException(0);
+                    NoWhenBranchMatchedException cacheException = new NoWhenBranchMatchedException();
                     throw cacheException;
                 }
                 return Float.valueOf(progress);

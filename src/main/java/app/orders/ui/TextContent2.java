@@ -30,7 +30,7 @@ public final class TextContent2 implements Function2 {
                     // This branch ignores p1 and always passes update(1).
                     Composer $composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    OrderDetailsKt.showOrderReference(this.$code, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    OrderDetailsKtKt.showOrderReference(this.$code, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:

@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.orders.cart.FlashCartInfoButtons;
+import app.orders.cart.FlashCartInfoButtonsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class TitledContent implements Function2 {
         int changed = (Integer) o1;
         // When E returns false, composer.skipToGroupEnd() runs instead of the button.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FlashCartInfoButtons.FlashCartInfoButton(this.id, this.label, this.onClick, composer, 0);
+            FlashCartInfoButtonsKt.FlashCartInfoButton(this.id, this.label, this.onClick, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

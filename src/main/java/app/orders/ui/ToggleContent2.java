@@ -28,7 +28,7 @@ public final class ToggleContent2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
-        OrderDetailsKt.ActionRow(this.$state, this.$advancedScan, this.$onAction, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        OrderDetailsKtKt.ActionRow(this.$state, this.$advancedScan, this.$onAction, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

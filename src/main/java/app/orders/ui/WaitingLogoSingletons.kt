@@ -18,9 +18,9 @@ object WaitingLogoSingletons {
         private val context: Context,
         private val counter: MutableState<Int>,
         private val drawableRes: MutableState<Int>,
-    ) {
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
         // Shows the current frame, waits one frame time and advances, wrapping after frame 57
-        suspend fun invokeSuspend() {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
             // Counter 7 gives anim_logo_00007; frames run from 0 to 57, so the loop has 58 frames.
             val resName = "anim_logo_000" + counter.value.toString().padStart(2, '0')
             // getIdentifier returns 0 when no drawable has this name.

@@ -3,7 +3,7 @@ package app.orders.ui2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.layout.AnimatedButtonState;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,11 +17,11 @@ public final class ButtonRowLambda implements Function2 {
     public final boolean $enabled;
     public final int $index;
     public final Function0 $onClick;
-    public final AnimatedButtonState $state;
+    public final RowScope $state;
     public final int $changed;
     public final int $default;
 
-    public ButtonRowLambda(AnimatedButtonState state, int index, boolean enabled, Function0 onClick, int changed, int defaults) {
+    public ButtonRowLambda(RowScope state, int index, boolean enabled, Function0 onClick, int changed, int defaults) {
         this.$state = state;
         this.$index = index;
         this.$enabled = enabled;

@@ -2,7 +2,7 @@ package app.orders.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import app.res.StringResources;
+import resources.StringResources;
 import app.ui.support.Text;
 
 import kotlin.Unit;

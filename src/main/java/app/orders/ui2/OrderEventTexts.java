@@ -3,8 +3,8 @@ package app.orders.ui2;
 import androidx.compose.runtime.Composer;
 
 import app.account.screen.AccountStrings;
-import app.res.StringResources;
-import app.result.UnreachableBranchException;
+import resources.StringResources;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class OrderEventTexts {
         if (eventType != null) {
             switch (eventType) {
                 case "at_dispatcher":
-                    return AccountStrings.stringInGroup(composer, -345159648, R.string.orders_event_dispatcher_selected, composer);
+                    return AccountStrings.stringAt(composer, -345159648, R.string.orders_event_dispatcher_selected, composer);
                 case "cc_ready_for_pickup": {
                     composer.startReplaceGroup(-345145590);
                     // A null pickupDetails is passed as an empty argument, so the format never
@@ -30,9 +30,9 @@ public final class OrderEventTexts {
                     return text;
                 }
                 case "in_processing":
-                    return AccountStrings.stringInGroup(composer, -345162723, R.string.orders_event_processing_order, composer);
+                    return AccountStrings.stringAt(composer, -345162723, R.string.orders_event_processing_order, composer);
                 case "in_transit_to_destination":
-                    return AccountStrings.stringInGroup(composer, -345139747, R.string.orders_event_delivering_order, composer);
+                    return AccountStrings.stringAt(composer, -345139747, R.string.orders_event_delivering_order, composer);
                 case "picking": {
                     composer.startReplaceGroup(-345153364);
                     int resId;
@@ -42,7 +42,7 @@ public final class OrderEventTexts {
                         resId = R.string.orders_event_picking_order_click_and_collect;
                     } else {
                         if (clickAndCollect) {
-                            throw new UnreachableBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         resId = R.string.orders_event_picking_order;
                     }
@@ -51,7 +51,7 @@ public final class OrderEventTexts {
                     return text;
                 }
                 case "shopper_assigned":
-                    return AccountStrings.stringInGroup(composer, -345156387, R.string.orders_event_shopper_assigned, composer);
+                    return AccountStrings.stringAt(composer, -345156387, R.string.orders_event_shopper_assigned, composer);
                 default:
                     break;
             }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs FlashCartCreatedRibbon with the captured modifier, count and content.
+ * Re-runs SectionHeaderRow with the captured modifier, count and content.
  */
 public final class ScrollableLambda implements Function2 {
     public final Modifier modifier;
@@ -27,7 +27,7 @@ public final class ScrollableLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         ((Number) changedObject).intValue();
         // The second argument must be a Number. updateChangedFlags always gets 385 here.
-        FlashCartCreatedRibbonKt.FlashCartCreatedRibbon(this.modifier, this.count, this.content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(385));
+        FlashCartCreatedRibbonKt.SectionHeaderRow(this.modifier, this.count, this.content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

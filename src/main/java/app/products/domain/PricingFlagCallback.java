@@ -1,6 +1,6 @@
 package app.products.domain;
 
-import app.pricing.ProductVariant;
+import app.pricing.ProductVariantBo;
 
 import app.resource.Result;
 
@@ -23,7 +23,7 @@ public final class PricingFlagCallback implements Function2 {
         // Both arguments must be Boolean; a null fails with NullPointerException when unboxed.
         boolean firstFlag = ((Boolean) first).booleanValue();
         boolean secondFlag = ((Boolean) second).booleanValue();
-        ProductVariant productVariant = (ProductVariant) this.val$pricing.data;
+        ProductVariantBo productVariant = (ProductVariantBo) this.val$pricing.getData();
         // Without variant data, the shared EMPTY pricing is returned and nothing is computed.
         if (productVariant != null) {
             return productVariant.computePricing(firstFlag, secondFlag);

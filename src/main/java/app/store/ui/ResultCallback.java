@@ -16,14 +16,14 @@ public final class ResultCallback implements Function0 {
     }
 
     /**
-     * Nothing happens when data or its info is null. Otherwise onResult receives a ShowInfo that
-     * carries the info text.
+     * Nothing happens when data is null. Otherwise onResult receives a ShowInfo that
+     * carries the store slug.
      */
     @Override
     public final Object invoke() {
         StoreInfo storeInfo = this.data;
         if (storeInfo != null) {
-            String info = storeInfo.getInfo();
+            String info = storeInfo.getSlug2();
             if (info != null) {
                 this.onResult.invoke(new StoreAction.ShowInfo(info));
             }

@@ -11,9 +11,9 @@ internal class SearchRequestCoroutine(
      */
     suspend operator fun invoke() {
         analytics.sendEvent(
-            SelectStoreRequest.Builder(
+            SelectStoreRequest.SelectStoreRequestBuilder(
                 SelectStoreRequest.SelectStoreParams(
-                    SelectStoreRequest.SelectStoreParams.Builder().apply {
+                    SelectStoreRequest.SelectStoreParams.SelectStoreParamsBuilder().apply {
                         storeSection = event.storeType
                         storeName = event.storeName
                         // A null vendor name is sent as an empty string, never as null.

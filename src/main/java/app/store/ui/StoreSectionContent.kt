@@ -21,11 +21,11 @@ internal class StoreSectionContent(
                 modifier = Modifier
                     .padding(start = 8.dp, end = 16.dp)
             ) {
-                // Shows at most four 8dp dots; smaller dots are drawn at 30% of that size.
+                // 8dp dots 4dp apart, fading down to 30% alpha.
                 ProgressDots(
                     dotSize = 8.dp,
-                    maxVisibleDots = 4,
-                    smallDotSizeRatio = 0.3f
+                    spacing = 4.dp,
+                    minAlpha = 0.3f
                 )
             }
 

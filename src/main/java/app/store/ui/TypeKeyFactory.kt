@@ -8,9 +8,9 @@ class TypeKeyFactory(
 ) : Function2<Int, StoreGroup, String> {
 
     /**
-     * index is ignored, so two groups with the same id share a key such as "type_7_true".
+     * index is ignored, so two groups with the same name share a key such as "type_Food_true".
      */
     override fun invoke(index: Int, type: StoreGroup): String {
-        return "type_" + type.id + "_" + withIndex
+        return "type_" + type.name + "_" + withIndex
     }
 }

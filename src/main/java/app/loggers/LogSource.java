@@ -1,0 +1,7 @@
+package app.loggers;
+
+/**
+ * The logger that a recorded log event came from.
+ */
+public interface LogSource {
+}

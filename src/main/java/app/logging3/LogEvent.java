@@ -1,0 +1,7 @@
+package app.logging3;
+
+/**
+ * One recorded log event.
+ */
+public interface LogEvent {
+}

@@ -1,0 +1,6 @@
+package e0;
+
+/**
+ * Marker for the items that an i_2 source emits.
+ */
+public interface h_2 {}

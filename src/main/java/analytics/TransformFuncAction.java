@@ -40,7 +40,7 @@ extends SuspendLambda implements Function2<Object, Object, Object> {
         AnalyticsEvent analyticsEvent = (AnalyticsEvent)this.event;
         Object object2 = object;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwIfFailed(object2);
+        ResultKt.throwOnFailure(object2);
         // Never suspends; every event maps to a newly built wrapper event.
         SeldevelEvent seldevelEvent = new SeldevelEvent(analyticsEvent);
         return seldevelEvent;

@@ -2,6 +2,9 @@ package app.campaign.ui
 
 import ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraph
 import compose.navigation.NavigationOptions
+import app.stores.screens.CampaignDetailAction
+import app.ui.lazylist.UiEvent
+import campaigns.data.CampaignsViewModel
 
 /**
  * Turns the two product-list actions into navigation and passes every other event to the view
@@ -22,22 +25,22 @@ class CampaignActionHandler2(
             vm.navigate(
                 route = subgraph.productsListDestination().buildRoute(
                     "top-sales",
-                    action.storeId,
-                    action.siteId,
-                    action.countryCode,
+                    action.storeSlug,
+                    action.storeName,
+                    action.vendorName,
                 ),
-                options = NavigationOptions(),
+                builder = NavigationOptions(),
             )
         } else if (action is CampaignDetailAction.OpenLatestProducts) {
             checkNotNull(subgraph) { "Unable to find '${ProductsNavigationSubgraph::class.java}' destination." }
             vm.navigate(
                 route = subgraph.productsListDestination().buildRoute(
                     "latest-products",
-                    action.storeId,
-                    action.siteId,
-                    action.countryCode,
+                    action.storeSlug,
+                    action.storeName,
+                    action.vendorName,
                 ),
-                options = NavigationOptions(),
+                builder = NavigationOptions(),
             )
         }  else
             vm.submitAction(action)

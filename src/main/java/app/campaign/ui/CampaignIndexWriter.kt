@@ -12,6 +12,6 @@ class CampaignIndexWriter(
      * Stores the reported index under the campaign key; the visible items are ignored.
      */
     override fun invoke(index: Int, visibleItems: List<Any?>) {
-        campaignIndex[campaign.key] = index
+        campaignIndex[campaign.slug] = index
     }
 }

@@ -1,11 +1,10 @@
 package app.net.log
 
-import app.net.client.ClientLogger
-import app.net.logging.LogSink
+import io.ktor.client.plugins.logging.Logger
 
 class HttpClientLogger(
-    val logger: LogSink
-): ClientLogger {
+    val logger: Logger.Companion
+): Logger {
 
     override fun log(message: String) {
         // Every message is printed to standard output with an "HttpClient: " prefix.

@@ -42,7 +42,7 @@ public final class ActionButtonContent implements Function2 {
                 cachedDismiss = new DismissAction(callback);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            CartItemActionsKt.CartActionsBar(onShow, (Function0) cachedDismiss, composer, 0);
+            CartItemActionsKtKt.CartActionsBar(onShow, (Function0) cachedDismiss, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

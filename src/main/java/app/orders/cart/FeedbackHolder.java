@@ -13,8 +13,8 @@ public final class FeedbackHolder {
     public static final ComposableLambda feedbackContent;
 
     static {
-        EvreVelInvitesTitleItem evreVelInvitesTitleItem = new EvreVelInvitesTitleItem();
+        kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> evreVelInvitesTitleItem = (scope, composer, changed) -> { EvreVelInvitesTitleItemKt.EvreVelInvitesTitleItem(scope, composer, changed & 14); return kotlin.Unit.INSTANCE; };
         feedbackContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1320466461, false, evreVelInvitesTitleItem);
-        emptyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1915767212, false, new SpacerItemLambda());
+        emptyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1915767212, false, (kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> { SpacerItemLambdaKt.SpacerItemLambda(scope, composer, changed & 14); return kotlin.Unit.INSTANCE; });
     }
 }

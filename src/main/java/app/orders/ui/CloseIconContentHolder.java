@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class CloseIconContentHolder {
     @NotNull
-    public static final ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-204311342, false, new CloseIconHolderContent());
+    public static final ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-204311342, false, new CloseIconContent4());
 }

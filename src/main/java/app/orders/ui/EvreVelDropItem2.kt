@@ -32,8 +32,8 @@ fun LazyItemScope.EvreVelDropItem(onDrop: SwitchableClickAction) {
                     horizontal = 20.dp,
                     vertical = 0.dp,
                 ),
-            text = stringResource(R.string.orders_shared_cart_drop),
-            onClick = onDrop,
+            label = stringResource(R.string.orders_shared_cart_drop),
+            onClick = { onDrop() },
         )
 
         Spacer(

@@ -22,14 +22,14 @@ public final class OrderComposables {
         // lambda1 to lambda4 are the button contents for ActionButtonLambda, ClickHandlerLambda,
         // CancelableActionLambda and DismissLambda, in that order. lambda5 wraps
         // EvreVelAlertLambda.
-        DeleteItemLabel deleteItemLabel = new DeleteItemLabel();
+        kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> deleteItemLabel = (scope, composer, changed) -> { DeleteItemLabelKt.DeleteItemLabel(composer, 0); return kotlin.Unit.INSTANCE; };
         lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(743468078, false, deleteItemLabel);
-        AddToCartCancelLabel addToCartCancelLabel = new AddToCartCancelLabel();
+        kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> addToCartCancelLabel = (scope, composer, changed) -> { AddToCartCancelLabelKt.AddToCartCancelLabel(composer, 0); return kotlin.Unit.INSTANCE; };
         lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1724422892, false, addToCartCancelLabel);
-        OrderButtonContent orderButtonContent = new OrderButtonContent(0);
+        kotlin.jvm.functions.Function3 orderButtonContent = new OrderButtonContent(0).getContent();
         lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1975176023, false, orderButtonContent);
         ActionButtonContent actionButtonContent = new ActionButtonContent(0);
-        lambda4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-220052843, false, actionButtonContent);
+        lambda4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-220052843, false, (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> { actionButtonContent.invoke(scope, composer, 0); return kotlin.Unit.INSTANCE; });
         EvreVelAlertLambda evreVelAlertLambda = new EvreVelAlertLambda();
         lambda5 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1030130639, false, evreVelAlertLambda);
     }

@@ -4,20 +4,20 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.lazylist.ListItemInfo;
-import app.lazylist.ListScrollState;
-import app.state.ObservedValue;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
  * True when the item at offset plus the current index value is among the visible list items.
  */
 public final class HasItemAtIndex implements Function0 {
-    public final ListScrollState pager;
+    public final LazyListState pager;
     public final int offset;
-    public final ObservedValue indexState;
+    public final State indexState;
 
-    public HasItemAtIndex(ListScrollState listScrollState, int i, ObservedValue observedValue) {
+    public HasItemAtIndex(LazyListState listScrollState, int i, State observedValue) {
         this.pager = listScrollState;
         this.offset = i;
         this.indexState = observedValue;
@@ -25,7 +25,7 @@ public final class HasItemAtIndex implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        List<ListItemInfo> i;
+        List<LazyListItemInfo> i;
         i = this.pager.getLayoutInfo().getVisibleItemsInfo();
         Collection collection = i;
         // An empty visible list gives false without reading indexState. Example: with offset 1 and
@@ -33,7 +33,7 @@ public final class HasItemAtIndex implements Function0 {
         if (collection == null || !collection.isEmpty()) {
             Iterator it = collection.iterator();
             while (it.hasNext()) {
-                if (((ListItemInfo) it.next()).getIndex() == this.offset + ((Number) this.indexState.getValue()).intValue()) {
+                if (((LazyListItemInfo) it.next()).getIndex() == this.offset + ((Number) this.indexState.getValue()).intValue()) {
                     return Boolean.TRUE;
                 }
             }

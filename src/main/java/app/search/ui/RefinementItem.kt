@@ -1,0 +1,30 @@
+package app.search.ui
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.search2.SearchResultItem
+
+/**
+ * One refinement row. Each SearchResultItem subtype draws its own row content, as in
+ * SearchItemsContent; the row itself takes no clicks.
+ */
+@Composable
+internal fun RefinementItem(
+    modifier: Modifier,
+    item: SearchResultItem,
+) {
+    Row(
+        modifier = modifier,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        when (item) {
+            is SearchResultItem.SearchCategoryBo -> CategorySearchField(item)
+            is SearchResultItem.SearchSuggestionBo -> SearchIconLabel(item)
+            is SearchResultItem.SearchInStoreItem -> CategoryHeader(item)
+            is SearchResultItem.Store -> NamedRow(item)
+            is SearchResultItem.SearchProductBo -> ImageTitleRow(item)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Marker type with no members; implementers only carry the type.
+ */
+public interface Marker {
+}

@@ -20,7 +20,7 @@ public final class PolicyContent implements Function2 {
 
     /**
      * Draws an ActionButton with iconLambda as content, and a remembered
-     * WishlistBundleSupplier(flag, 0) as the click action.
+     * ShippingAction(flag, 0) as the click action.
      */
     @Override
     public final Object invoke(final Object p1, final Object p2) {
@@ -32,7 +32,7 @@ public final class PolicyContent implements Function2 {
             // Only flag feeds invalid here. The supplier is rebuilt when flag is reported changed
             // or when no value is remembered yet.
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new WishlistBundleSupplier(flag, 0);
+                rememberedValue = new ShippingAction(flag, 0);
                 $composer.updateRememberedValue(rememberedValue);
             }
             ActionButtonKt.ActionButton(

@@ -8,7 +8,7 @@ public final class PreviewLambdas {
     public static final ComposableLambda iconLambda;
 
     static {
-        buttonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-481599412, false, new AccountSwitchContent(0));
-        iconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1618139018, false, new DownloadCancelButton());
+        buttonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-481599412, false, AccountSwitchContentKt.DownloadConfirmButton());
+        iconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1618139018, false, DownloadCancelButtonKt.DownloadCancelButton());
     }
 }

@@ -21,7 +21,7 @@ implements Function2 {
         Composer composer = (Composer) object;
         // The flags are fixed at update(1), whatever second argument this was invoked with.
         int n = RecomposeScopeImplKt.updateChangedFlags(1);
-        AccountContent.header(this.content, composer, n);
+        ProfileUpdateScreenKt.TopBar(this.content, composer, n);
         return Unit.INSTANCE;
     }
 }

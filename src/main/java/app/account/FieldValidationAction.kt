@@ -23,7 +23,7 @@ class FieldValidationAction(val kind: Int, val source: Any?, val context: Any?)
                 val context = context as Context
                 // The mandatory-field message is looked up on every call and passed to
                 // requiredError, whose result is returned as is.
-                return (textState.value as String?).requiredError(
+                return requiredError((textState.value as String?).orEmpty(),
                     ActivityUtils.getString(
                         context,
                         R.string.account_err_mandatory_field
@@ -39,7 +39,7 @@ class FieldValidationAction(val kind: Int, val source: Any?, val context: Any?)
                     if (viewState.paymentType == "meal_tickets_authorization")
                         UiEvent.Back
                     else
-                        PaymentEvent.RequestLeaveScreen
+                        PaymentEvent.RequestLeaveScreen.instance
                 )
                 // This branch produces no validation result, only Unit.
                 return Unit

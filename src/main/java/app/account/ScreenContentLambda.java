@@ -26,7 +26,7 @@ implements Function2 {
         Composer composer = (Composer) object;
         // Bit 0 is forced on before the update. For example, flags 4 become 5.
         int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        AccountContent.screen(this.args, this.navController, composer, n);
+        ProfileUpdateScreenKt.ProfileUpdateScreen(this.args, this.navController, composer, n);
         return Unit.INSTANCE;
     }
 }

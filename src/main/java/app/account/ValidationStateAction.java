@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
-import util2.Validators;
+import util2.ValidatorsKt;
 
 public final class ValidationStateAction implements Function0 {
     public final MutableState state;
@@ -23,6 +23,6 @@ public final class ValidationStateAction implements Function0 {
         // The field check is passed first, then the two-character minimum from variant 0.
         FieldValidationAction fieldValidationAction = new FieldValidationAction(0, state, context);
         MinLengthErrorAction minLengthErrorAction = new MinLengthErrorAction(0, state, context);
-        return Validators.combine(fieldValidationAction, minLengthErrorAction);
+        return ValidatorsKt.firstNonEmpty((Function0) fieldValidationAction, (Function0) minLengthErrorAction);
     }
 }

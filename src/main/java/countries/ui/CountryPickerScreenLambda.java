@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import fields.SearchFieldDefaults;
-import fields.TextStyleConfig;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import input.SearchFocusState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,17 +20,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CountryPickerScreenLambda implements Function2 {
     public final Modifier modifier;
-    public final SearchFocusState value;
+    public final TextFieldValue value;
     public final Function1 onValueChange;
     public final Function0 onClear;
     public final String hint;
-    public final TextStyleConfig textStyleConfig;
-    public final SearchFieldDefaults defaults;
+    public final KeyboardOptions textStyleConfig;
+    public final KeyboardActions defaults;
 
     /**
      * The flags argument is accepted but not stored.
      */
-    public CountryPickerScreenLambda(Modifier modifier, SearchFocusState value, Function1 onValueChange, Function0 onClear, String hint, TextStyleConfig textStyleConfig, SearchFieldDefaults defaults, int flags) {
+    public CountryPickerScreenLambda(Modifier modifier, TextFieldValue value, Function1 onValueChange, Function0 onClear, String hint, KeyboardOptions textStyleConfig, KeyboardActions defaults, int flags) {
         this.modifier = modifier;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -46,7 +46,7 @@ public final class CountryPickerScreenLambda implements Function2 {
         // The flags passed on are always derived from the constant 1, not from the composer's
         // incoming value.
         int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
-        CountriesKt.CountriesSearchField(this.modifier, this.value, this.onValueChange, this.onClear, this.hint, this.textStyleConfig, this.defaults, composer, i2);
+        CountriesKt.CountriesSearchField(this.modifier, this.value, this.onValueChange, this.onClear, this.hint, this.textStyleConfig, this.defaults, composer, i2, 0);
         return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.account.phoneverify
 import account.phoneverify.PhoneNumberVerifyViewState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import x.i0_2
+import androidx.compose.animation.AnimatedVisibilityScope
 
 private class PhoneNumberVisibilityContent(
     val phoneNumberState: MutableState<String?>,
     val onSubmit: (SignUpAction) -> Unit,
     val formState: PhoneNumberVerifyViewState
-) : @Composable ( i0_2 ) -> Unit {
+) : @Composable ( AnimatedVisibilityScope ) -> Unit {
   @Composable
-  override fun invoke(scope: i0_2) {
+  override fun invoke(scope: AnimatedVisibilityScope) {
     // A resend repeats the request with the current email and number.
     ResendSecurityCode {
       // A null or blank number sends nothing, so the !! below never sees null.
@@ -21,7 +21,7 @@ private class PhoneNumberVisibilityContent(
       // With no country selected, the prefix goes out as an empty string.
       onSubmit(
           SignUpAction.RequestSecurityCode(
-              email = formState.profile.email,
+              email = formState.profile?.email.orEmpty(),
               countryPhonePrefix = formState.country?.phonePrefix ?: "",
               nationalPhoneNumber = phoneNumberState.value!!
           )

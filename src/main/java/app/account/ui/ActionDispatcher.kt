@@ -1,14 +1,14 @@
 package app.account.ui
 
-import social.SocialCredential
+import account2.SocialConnectResultData
 import account2.SocialProvider
 
 /**
  * Acţiuni expeditor.
  */
-class ActionDispatcher (val str: (SocialProvider, SocialCredential) -> Unit):
-    (SocialCredential) -> Unit {
-    override fun invoke(p1: SocialCredential) {
+class ActionDispatcher (val str: (SocialProvider, SocialConnectResultData) -> Unit):
+    (SocialConnectResultData) -> Unit {
+    override fun invoke(p1: SocialConnectResultData) {
         // The provider is always Google, whatever credential arrives.
         str (SocialProvider.Google.INSTANCE, p1)
     }

@@ -9,7 +9,7 @@ import ro.ixnenia.bringo.ma.R
 /**
  * Slot content for a RowScope receiver, such as a button row. The scope itself is unused.
  */
-class CancelTextButton : @Composable RowScope.() -> Unit {
+class CancelTextButton : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         Text(

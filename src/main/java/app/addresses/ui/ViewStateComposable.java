@@ -30,7 +30,7 @@ public final class ViewStateComposable implements Function2 {
         // stays 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // enabled is the captured field, like the other arguments.
-        AddressComposables.addressesContent(this.viewState, enabled, this.onAction, composer, changed);
+        ComposableScreensKt.addressesScreen(this.viewState, enabled, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }
 }

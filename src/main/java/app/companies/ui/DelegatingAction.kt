@@ -3,6 +3,7 @@ package app.companies.ui
 import androidx.compose.runtime.MutableState
 import app.analytics.params.AddToCartEvent2
 import app.analytics.Analytics
+import app.companies.CompanyFormEvent
 import app.cart.CartProductBo
 
 /**
@@ -24,7 +25,7 @@ class DelegatingAction(
 
                 @Suppress("UNCHECKED_CAST")
                 val setter = callback as (CompanyFormEvent) -> Unit
-                setter.invoke(CompanyFormEvent.Submit(value))
+                setter.invoke(CompanyFormEvent.CheckCif(value))
             }
 
             else -> {
@@ -32,15 +33,15 @@ class DelegatingAction(
                 val analytics = payload as Analytics
 
                 val paramsBuilder = AddToCartEvent2.Params.Builder()
-                // The product id, as text, goes into the event category.
-                paramsBuilder.category = product.productId.toString()
+                // The product id, as text, goes into the event params.
+                paramsBuilder.productId = product.productId.toString()
 
                 val builder = AddToCartEvent2.Builder(AddToCartEvent2.Params(paramsBuilder))
 
                 val event = builder.build()
 
                 println("xxxx AlgoliaTracker addToCartIntentEvent: $event created")
-                analytics.sendEvent(event)
+                analytics.trackEvent(event)
             }
         }
     }

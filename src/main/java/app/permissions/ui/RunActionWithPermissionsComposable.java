@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-/** @see ChangeActionClick#RunActionWithPermissions */
+/** @see PermissionRequestKt#PermissionRequest */
 public final class RunActionWithPermissionsComposable implements Function2 {
     /**
      * Here permissions is a single String, unlike the List taken by RunActionComposable.
@@ -41,7 +41,7 @@ public final class RunActionWithPermissionsComposable implements Function2 {
         // The incoming change argument is only cast to Integer, which fails on null or another
         // type. A fixed value is passed on instead of it.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(24583);
-        ChangeActionClick.RunActionWithPermissions(
+        PermissionRequestKt.PermissionRequest(
                 permissions,
                 action,
                 rationale,

@@ -1,6 +1,6 @@
 package account;
 
-import lazylist.LazyListKeyProvider;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,8 +10,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import androidx.compose.runtime.MutableState;
-import serialization.SerialMeta;
-import serialization.SerializerDefaults;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ResultAction implements Function0 {
 
@@ -34,16 +34,16 @@ public final class ResultAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // The state is read at the moment of invocation, not when this action was created.
-                return new LazyListKeyProvider(
+                return new LazyListIntervalContent(
                         (Function1) ((MutableState) this.source).getValue()
                 );
             default:
-                final SerialMeta serialMeta = ((PluginGeneratedSerialDescriptor) this.source).b;
+                final GeneratedSerializer serialMeta = ((PluginGeneratedSerialDescriptor) this.source).b;
                 KSerializer[] childSerializers;
                 // A null meta and a null childSerializers() result both fall back to
-                // SerializerDefaults.EMPTY_SERIALIZERS.
+                // PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY.
                 if (serialMeta == null || (childSerializers = serialMeta.childSerializers()) == null) {
-                    childSerializers = SerializerDefaults.EMPTY_SERIALIZERS;
+                    childSerializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
                 return childSerializers;
         }

@@ -3,8 +3,8 @@ package navigation
 import android.os.Bundle
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import webview.WebContent
-import webview.WebViewState
+import com.google.accompanist.web.WebContent
+import com.google.accompanist.web.WebViewState
 import androidx.compose.runtime.MutableState
 /**
  * Variant 0 builds a String argument and returns Unit. Other variants rebuild a WebViewState from
@@ -16,8 +16,8 @@ class WebPageStateMapper(val variant: Int) : Function1<Any?, Any?> {
             0 -> {
                 val opts = p1 as NavArgumentBuilder
                 opts.type = NavType.StringType
-                val na = opts.a
-                na.b = false
+                val na = opts
+                na.nullable = false
                 opts.defaultValue = ""
                 return Unit
             }
@@ -33,7 +33,7 @@ class WebPageStateMapper(val variant: Int) : Function1<Any?, Any?> {
                 val lastLoaded = map["lastloaded"] as String?
                 val u2 = state.a as MutableState<String?>
                 u2.value = lastLoaded
-                state.g = map["bundle"] as Bundle?
+                state.viewState = map["bundle"] as Bundle?
                 return state
             }
         }

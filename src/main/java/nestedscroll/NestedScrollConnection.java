@@ -1,6 +1,6 @@
 package nestedscroll;
 
-import app.density.Velocity;
+import androidx.compose.ui.unit.Velocity;
 
 import kotlin.coroutines.Continuation;
 

@@ -14,25 +14,25 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import okhttp3.ResponseBody
 import ro.ixnenia.core.network.google.maps.data.GoogleMapsApiError
-import app.network3.d_2
-import app.network3.f0_2
-import app.network3.f_2
-import app.network3.h_2
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.Callback
+import retrofit2.Converter
 
 /**
  * Wraps the delegate so that every outcome, including HTTP errors and thrown failures, reaches the
  * caller as a NetworkResponse.
  */
 internal class GoogleMapsNetworkResponseCall<R, E>(
-    private val delegate: d_2<R>,
-    private val errorConverter: h_2<ResponseBody, E>,
+    private val delegate: Call<R>,
+    private val errorConverter: Converter<ResponseBody, E>,
     private val networkResponseBuilder: NetworkResponseBuilder,
     private val networkErrorBuilder: NetworkErrorBuilder,
     private val geocodingErrorMapper: GeocodeErrorMapper,
     private val placesAutocompleteErrorMapper: PlacesAutocompleteErrorMapper,
     private val placeDetailsErrorMapper: PlaceDetailsErrorMapper
 ) :
-    d_2<NetworkResponse<R, E>> {
+    Call<NetworkResponse<R, E>> {
 
     override fun cancel() {
         delegate.cancel()
@@ -42,17 +42,17 @@ internal class GoogleMapsNetworkResponseCall<R, E>(
         return delegate.f()
     }
 
-    override fun m(): Request {
-        return delegate.m()
+    override fun request(): Request {
+        return delegate.request()
     }
 
-    override fun r(callback: f_2<NetworkResponse<R, E>>) {
-        return delegate.r(object : f_2<R> {
-            override fun a(call: d_2<R>, response: f0_2<R>) {
-                val rawResponse = response.a
+    override fun enqueue(callback: Callback<NetworkResponse<R, E>>) {
+        return delegate.enqueue(object : Callback<R> {
+            override fun onResponse(call: Call<R>, response: Response<R>) {
+                val rawResponse = response.raw()
                 val networkResponse = when (rawResponse.isSuccessful) {
                     true -> {
-                        val body = response.b
+                        val body = response.body()
                         when {
                             // Checked before any body-type branch, so a 204 always yields an empty
                             // response, whatever the body holds.
@@ -91,13 +91,13 @@ internal class GoogleMapsNetworkResponseCall<R, E>(
                     false -> {
                         var errorResponse: E? = null
                         var error: Exception? = null
-                        val errorBody = response.c
+                        val errorBody = response.errorBody()
                         // A missing or zero-length error body is never passed to the converter. A
                         // converter exception is kept so it can become the cause of the unknown
                         // error.
                         if (errorBody != null && errorBody.contentLength() != 0L) {
                             try {
-                                errorResponse = errorConverter.a(errorBody)
+                                errorResponse = errorConverter.convert(errorBody)
                             } catch (e: Exception) {
                                 error = e
                             }
@@ -118,16 +118,16 @@ internal class GoogleMapsNetworkResponseCall<R, E>(
                     }
                 }
                 // Success, API error and HTTP error all go through the same callback method, and
-                // callback.b is never called.
-                callback.a(
+                // callback.onFailure is never called.
+                callback.onResponse(
                     this@GoogleMapsNetworkResponseCall,
-                    f0_2.a(
+                    Response.success(
                         networkResponse
                     )
                 )
             }
 
-            override fun b(call: d_2<R>, t: Throwable) {
+            override fun onFailure(call: Call<R>, t: Throwable) {
                 // Only IOException counts as a network error; any other throwable becomes an
                 // unknown error with that throwable as cause.
                 val networkResponse = if (t is IOException) {
@@ -137,7 +137,7 @@ internal class GoogleMapsNetworkResponseCall<R, E>(
                     val error = networkErrorBuilder.createUnknownError(t)
                     networkResponseBuilder.error<R, E>(error)
                 }
-                callback.a(this@GoogleMapsNetworkResponseCall, f0_2.a(networkResponse))
+                callback.onResponse(this@GoogleMapsNetworkResponseCall, Response.success(networkResponse))
             }
         })
     }
@@ -146,7 +146,7 @@ internal class GoogleMapsNetworkResponseCall<R, E>(
      * Only the delegate is cloned; the converter, builders and mappers are shared with the new
      * instance.
      */
-    override fun clone(): d_2<NetworkResponse<R, E>> {
+    override fun clone(): Call<NetworkResponse<R, E>> {
         return GoogleMapsNetworkResponseCall(
             delegate.clone(),
             errorConverter,

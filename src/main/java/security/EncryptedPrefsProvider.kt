@@ -12,21 +12,21 @@ import java.security.KeyStore
 import java.security.ProviderException
 import java.util.Arrays
 import javax.crypto.KeyGenerator
-import t2.c_2
-import t2.p_2
-import t2.r_2
-import t2.y_2
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import xm.q_2
 
 /**
  * Awaits pointer events in the main pass until one of the matching type arrives whose changes
  * all pass the check, then returns its first change.
  */
-suspend fun awaitPressedChange(scope: c_2): y_2 {
+suspend fun awaitPressedChange(scope: AwaitPointerEventScope): PointerInputChange {
   while (true) {
-    val event: p_2 = scope.K(r_2.Main)
+    val event: PointerEvent = scope.awaitPointerEvent(PointerEventPass.Main)
     if ((event.d and 0x42) != 0) {
-      val changes = event.a
+      val changes = event.changes
       if (changes.all { !it.b() && !it.h && it.d }) {
         return changes[0]
       }

@@ -2,9 +2,10 @@ package serialization2
 
 import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
-import serialization.internal.isInterface
-import serialization.internal.kclass
-import serialization.modules.SerializersModule
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.internal.isInterface
+import kotlinx.serialization.internal.kclass
+import kotlinx.serialization.modules.SerializersModule
 import serialization3.nullable
 
 /**
@@ -33,7 +34,7 @@ public fun serializerForTypeOrNull(
             if (isMarkedNullable) SERIALIZERS_CACHE_NULLABLE.get(kClass) as KSerializer<Any?>?
             else SERIALIZERS_CACHE.get(kClass) as KSerializer<Any?>?
         } else null
-    } else if (!module.c()) {
+    } else if (!module.hasInterfaceContextualSerializers) {
         (if (!isMarkedNullable) PARAMETRIZED_SERIALIZERS_CACHE.get(kClass, typeArguments)
         else PARAMETRIZED_SERIALIZERS_CACHE_NULLABLE.get(kClass, typeArguments)).getOrNull() as KSerializer<Any?>?
     } else null

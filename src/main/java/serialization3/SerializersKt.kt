@@ -2,45 +2,45 @@ package serialization3
 
 import kotlinx.serialization.KSerializer
 
-import zx.a1_2
-import zx.f_2
-import zx.g1_2
-import zx.i_2
-import zx.n2_2
-import zx.q1_2
-import zx.w0_2
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.ByteSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.NullableSerializer
+import kotlinx.serialization.internal.ShortSerializer
 
 public fun <T : Any> KSerializer<T>.asNullable(): KSerializer<T?> {
-    // The unchecked cast is only taken when descriptor.j() holds; otherwise the serializer is
-    // wrapped in q1_2.
-    if (descriptor.j()) {
+    // The unchecked cast is only taken when descriptor.isNullable holds; otherwise the serializer is
+    // wrapped in NullableSerializer.
+    if (descriptor.isNullable) {
         @Suppress("UNCHECKED_CAST")
         return this as KSerializer<T?>
     } else {
-        return q1_2(this)
+        return NullableSerializer(this)
     }
 }
 
 /**
- * Returns the concrete f_2 type, so callers keep its members.
+ * Returns the concrete ArrayListSerializer type, so callers keep its members.
  */
-public fun <T> listSerializer(elementSerializer: KSerializer<T>): f_2<T> = f_2(elementSerializer)
+public fun <T> listSerializer(elementSerializer: KSerializer<T>): ArrayListSerializer<T> = ArrayListSerializer(elementSerializer)
 
-public fun <K, V> mapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): a1_2<K, V> =
-    a1_2(keySerializer, valueSerializer)
+public fun <K, V> mapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): LinkedHashMapSerializer<K, V> =
+    LinkedHashMapSerializer(keySerializer, valueSerializer)
 
 fun Int.Companion.useIntSerializer() {
-    i_2
+    IntSerializer
 }
 
 fun Short.Companion.useShortSerializer() {
-    w0_2
+    ShortSerializer
 }
 
 fun Byte.Companion.useByteSerializer() {
-    g1_2
+    ByteSerializer
 }
 
 fun Long.Companion.useLongSerializer() {
-    n2_2
+    LongSerializer
 }

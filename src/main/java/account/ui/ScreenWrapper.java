@@ -27,7 +27,7 @@ public final class ScreenWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The constant 1 goes to p2_2.a. It does not come from the constructor's changed or from
+        // The constant 1 goes to updateChangedFlags. It does not come from the constructor's changed or from
         // the int received here.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         AccountScreenKt.ProfileButton(this.profile, this.onClick, composer, flags);

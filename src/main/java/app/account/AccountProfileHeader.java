@@ -9,7 +9,7 @@ import resources.StringResources;
 
 import ro.ixnenia.bringo.ma.R;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

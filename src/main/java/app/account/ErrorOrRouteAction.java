@@ -13,7 +13,7 @@ import app.payments.PaymentEvent;
 import ro.ixnenia.bringo.ma.R;
 
 import androidx.compose.runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import strings.ContextStrings;
 

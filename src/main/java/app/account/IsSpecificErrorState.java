@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import profile.ProfileState;
 
 import androidx.compose.runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 public final class IsSpecificErrorState implements Function0 {
     public final State errorState;

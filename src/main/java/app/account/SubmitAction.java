@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import platform.SoftwareKeyboard;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import profile.ProfileState;
 
@@ -12,14 +12,14 @@ import androidx.compose.runtime.MutableState;
 import ro.ixnenia.bringo.countries.data.CountryBo;
 
 public final class SubmitAction implements Function0 {
-    public final SoftwareKeyboard handle;
+    public final SoftwareKeyboardController handle;
     public final Function1 onSubmit;
     public final MutableState firstName;
     public final MutableState lastName;
     public final ProfileState country;
     public final MutableState phone;
 
-    public SubmitAction(SoftwareKeyboard keyboard, Function1 function1, MutableState state, MutableState state2, ProfileState profileState, MutableState state3) {
+    public SubmitAction(SoftwareKeyboardController keyboard, Function1 function1, MutableState state, MutableState state2, ProfileState profileState, MutableState state3) {
         this.handle = keyboard;
         this.onSubmit = function1;
         this.firstName = state;
@@ -31,7 +31,7 @@ public final class SubmitAction implements Function0 {
     @Override
     public final Object invoke() {
         // The keyboard, if present, is hidden before the submit event is sent.
-        SoftwareKeyboard keyboard = this.handle;
+        SoftwareKeyboardController keyboard = this.handle;
         if (keyboard != null) {
             keyboard.hide();
         }

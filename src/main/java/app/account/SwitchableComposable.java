@@ -3,13 +3,13 @@ package app.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import material.Texts;
-import material.Typography;
-import material.TypographyLocals;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -67,7 +67,7 @@ implements Function2 {
                         composer.startReplaceGroup(-1937159780);
                         Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0f), 0.0f, 0.0f, 56, 0.0f, 11);
-                        TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
                         Texts.text(string, modifier, 0L, 0L, FontWeight.HEADING, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer,
                                 1572912, 0, 129980);
                         composer.endReplaceGroup();

@@ -26,9 +26,9 @@ public final class DeferredAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Kind 0 starts the scroll effect in the given scope; the two nulls take the
+                // Kind 0 starts the scroll effect in the given scope; context and start are the
                 // launch defaults.
-                BuildersKt.launch$default((CoroutineScope) this.target, null, null, new DelayedScrollEffect((ScrollLabel) this.argument, null), 3);
+                BuildersKt.launch((CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedScrollEffect((ScrollLabel) this.argument, null));
                 return Unit.INSTANCE;
             // Any other kind passes the state's current value to the callback when it runs.
             default:

@@ -1,6 +1,6 @@
 package app.cart2;
 
-import app.lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
 import java.util.Map;

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 import kotlin.Unit;
-import kotlin.collections.w0_2;
+import java.util.List;
 import kotlin.collections.w0_2$a;
 import kotlin.jvm.functions.Function2;
 
@@ -54,7 +54,7 @@ public final class FetchMessagesSuspendLambda extends SuspendLambda implements F
         // Clearing first makes this a full replace, not a merge. An empty response leaves an empty
         // list, and that empty list is still published.
         this.this$0.allMessages.clear();
-        w0_2 reversedMessages = kotlin.collections.b0_2.E(this.$response.oldMessages);
+        List reversedMessages = kotlin.collections.CollectionsKt.asReversed(this.$response.oldMessages);
         ChatRemoteDataSource chatRemoteDataSource = this.this$0;
         ChatOrderBo chatOrder = this.$this_addOnSubscribeAction;
         // Mapped messages are gathered in a separate list. allMessages then changes with a single

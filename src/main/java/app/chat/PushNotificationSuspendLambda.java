@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fcm.Receiver;
 
-import flow.MutableFlag;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class PushNotificationSuspendLambda extends SuspendLambda implement
         }
         // Only notifications for the open order update the state.
         if (notification instanceof Receiver && ((Receiver) notification).getNowMillis() == navArgs.getOrderId()) {
-            MutableFlag orderKeyState = viewModel.orderKeyState;
+            MutableStateFlow orderKeyState = viewModel.orderKeyState;
             long orderId = navArgs.getOrderId();
             Long boxedOrderId = new Long(orderId);
             long currentTimeMillis = System.currentTimeMillis();
@@ -69,7 +69,7 @@ public final class PushNotificationSuspendLambda extends SuspendLambda implement
             Pair pair = new Pair<>(boxedOrderId, boxedTime);
             // The current time in the pair makes repeated notifications for the same order produce
             // different values, unless two arrive within the same millisecond.
-            orderKeyState.update(null, pair);
+            orderKeyState.setValue(pair);
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package app.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import graphics.Brush2;
-import graphics.Path;
-import draw.DrawScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import draw.DrawKt;
 
 /**
@@ -13,9 +13,9 @@ import draw.DrawKt;
  */
 public final class DrawBrushAction implements Function1 {
     public final Path brushSource;
-    public final Brush2 brushOwner;
+    public final Brush brushOwner;
 
-    public DrawBrushAction(Path path, Brush2 brush) {
+    public DrawBrushAction(Path path, Brush brush) {
         this.brushSource = path;
         this.brushOwner = brush;
     }

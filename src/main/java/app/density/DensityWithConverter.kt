@@ -6,13 +6,9 @@ import hashing.FloatHashCombiner
  * Equality and hash use only density, fontScale and converter, so two instances built from equal
  * values are interchangeable as keys.
  */
-class DensityWithConverter(override val density: Float, private val fontScale: Float, private val converter: x3.a_2) : androidx.compose.ui.unit.Density {
-    override fun T0(): Float {
-        return fontScale
-    }
-
-    override fun U(px: Float): Long {
-        return androidx.compose.ui.unit.TextUnit(converter.a(px), androidx.compose.ui.unit.TextUnitType.Sp)
+class DensityWithConverter(override val density: Float, override val fontScale: Float, private val converter: androidx.compose.ui.unit.fontscaling.FontScaleConverter) : androidx.compose.ui.unit.Density {
+    override fun androidx.compose.ui.unit.Dp.toSp(): androidx.compose.ui.unit.TextUnit {
+        return androidx.compose.ui.unit.TextUnit(converter.convertDpToSp(value), androidx.compose.ui.unit.TextUnitType.Sp)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -28,10 +24,10 @@ class DensityWithConverter(override val density: Float, private val fontScale: F
         return converter == other.converter
     }
 
-    override fun g0(sp: Long): Float {
+    override fun androidx.compose.ui.unit.TextUnit.toDp(): androidx.compose.ui.unit.Dp {
         // check throws IllegalStateException for any unit other than the one its message names.
-        check(w3.r_2.a(w3.q_2.b(sp), 4294967296L)) { "Only Sp can convert to Px" }
-        return converter.b(w3.q_2.c(sp))
+        check(type == androidx.compose.ui.unit.TextUnitType.Sp) { "Only Sp can convert to Px" }
+        return androidx.compose.ui.unit.Dp(converter.convertSpToDp(value))
     }
 
     override fun hashCode(): Int {

@@ -5,9 +5,8 @@ import android.os.StatFs;
 import java.io.Closeable;
 import java.io.IOException;
 
-import ny.b0_2;
-import ny.l_2;
-import ny.v_2;
+import okio.Path;
+import okio.FileSystem;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,13 +21,13 @@ public interface DiskCache {
      */
     public RealDiskCache.Editor openEditor(@NotNull String key) throws IOException;
 
-    @NotNull l_2 getFileSystem();
+    @NotNull FileSystem getFileSystem();
 
     public interface Snapshot extends Closeable {
 
-        @NotNull b0_2 getMetadata();
+        @NotNull Path getMetadata();
 
-        @NotNull b0_2 getData();
+        @NotNull Path getData();
 
         RealDiskCache.Editor edit() throws IOException;
 
@@ -39,8 +38,8 @@ public interface DiskCache {
      */
     final class Builder {
         @NotNull
-        public final v_2 fileSystem = l_2.a;
-        public b0_2 directory;
+        public final FileSystem fileSystem = FileSystem.SYSTEM;
+        public Path directory;
         public final double maxSizePercent = 0.02;
         /**
          * 10 MiB; also the fallback used when the volume size cannot be read.
@@ -55,7 +54,7 @@ public interface DiskCache {
             long maxSize;
 
             // directory has no default and must be set before build() is called.
-            b0_2 directory = this.directory;
+            Path directory = this.directory;
             if (directory == null) {
                 throw new IllegalStateException("directory == null");
             }

@@ -66,15 +66,15 @@ class FragmentLifecycleOwner(
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         val factory = fragment.defaultViewModelProviderFactory
-        // A factory other than fragment.g0 is used and cached as is. Otherwise one SavedStateViewModelFactory is built
+        // A factory other than fragment.mDefaultFactory is used and cached as is. Otherwise one SavedStateViewModelFactory is built
         // on the first call and reused.
-        if (factory != fragment.g0) {
+        if (factory != fragment.mDefaultFactory) {
             defaultFactory = factory
             return factory
         } else {
             if (defaultFactory == null) {
                 // Unwrap the context until the Application is found, if any
-                var applicationContext: Context? = fragment.P().applicationContext
+                var applicationContext: Context? = fragment.requireContext().applicationContext
                 var app: Application? = null
                 // Stops at the first Application or the first context that is not a
                 // ContextWrapper. If none is found, app stays null.
@@ -85,14 +85,14 @@ class FragmentLifecycleOwner(
                     }
                     applicationContext = applicationContext.baseContext
                 }
-                defaultFactory = SavedStateViewModelFactory(app, fragment, fragment.g)
+                defaultFactory = SavedStateViewModelFactory(app, fragment, fragment.mArguments)
             }
             return defaultFactory!!
         }
     }
 
     override val defaultViewModelCreationExtras: androidx.lifecycle.viewmodel.CreationExtras get() {
-        var applicationContext: Context? = fragment.P().applicationContext
+        var applicationContext: Context? = fragment.requireContext().applicationContext
         var app: Application?
         while (true) {
             if (applicationContext is ContextWrapper) {
@@ -118,7 +118,7 @@ class FragmentLifecycleOwner(
 
         extras.set(SAVED_STATE_REGISTRY_OWNER_KEY, fragment)
         extras.set(VIEW_MODEL_STORE_OWNER_KEY, this)
-        val arguments: Bundle? = fragment.g
+        val arguments: Bundle? = fragment.mArguments
         if (arguments != null) {
             extras.set(DEFAULT_ARGS_KEY, arguments)
         }

@@ -2,13 +2,13 @@ package app.fragment
 
 import androidx.fragment.app.SpecialEffectsController
 
-class RemoveOperationRunnable(val controller: SpecialEffectsController, val operation: SpecialEffectsController.b_2) :
+class RemoveOperationRunnable(val controller: SpecialEffectsController, val operation: SpecialEffectsController.Operation) :
     Runnable {
     /**
-     * Takes the operation out of both controller.b and controller.c.
+     * Takes the operation out of both controller.pendingOperations and controller.runningOperations.
      */
     override fun run() {
-        controller.b.remove(operation)
-        controller.c.remove(operation)
+        controller.pendingOperations.remove(operation)
+        controller.runningOperations.remove(operation)
     }
 }

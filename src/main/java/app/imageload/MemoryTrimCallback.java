@@ -16,36 +16,36 @@ public final class MemoryTrimCallback implements ComponentCallbacks2 {
    @NotNull
    public final Context context;
    @NotNull
-   public final WeakReference<a9.l_2> imageLoaderRef;
+   public final WeakReference<coil.RealImageLoader> imageLoaderRef;
    @NotNull
-   public final j9.g_2 networkObserver;
+   public final coil.network.NetworkObserver networkObserver;
    public volatile boolean isOnline;
    @NotNull
    public final AtomicBoolean shutdownFlag;
 
-   public MemoryTrimCallback(@NotNull a9.l_2 imageLoader, @NotNull Context context) {
+   public MemoryTrimCallback(@NotNull coil.RealImageLoader imageLoader, @NotNull Context context) {
       this.context = context;
       // A weak reference keeps this callback from holding the loader in memory. Once the loader is
       // collected, later callbacks unregister it.
       this.imageLoaderRef = new WeakReference<>(imageLoader);
       ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
-      j9.g_2 observer;
+      coil.network.NetworkObserver observer;
       // The network is only observed when ACCESS_NETWORK_STATE is granted.
-      if (connectivityManager != null && m4.a_2.a(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
+      if (connectivityManager != null && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
          try {
             observer = new j9.i_2(connectivityManager, this);
          } catch (Exception e) {
             // If the observer fails to construct, image loading continues with the fallback
             // observer.
-            observer = new j9.e_2();
+            observer = new coil.network.EmptyNetworkObserver();
          }
       } else {
-         observer = new j9.e_2();
+         observer = new coil.network.EmptyNetworkObserver();
       }
 
       this.networkObserver = observer;
       // volatile makes the latest write visible to readers on any thread.
-      this.isOnline = this.networkObserver.a();
+      this.isOnline = this.networkObserver.isOnline();
       this.shutdownFlag = new AtomicBoolean(false);
    }
 
@@ -73,9 +73,9 @@ public final class MemoryTrimCallback implements ComponentCallbacks2 {
 
    @Override
    public void onTrimMemory(int level) {
-      a9.l_2 it = this.imageLoaderRef.get();
+      coil.RealImageLoader it = this.imageLoaderRef.get();
       if (it != null) {
-         MemoryCache memoryCache = (MemoryCache) it.b.getValue();
+         MemoryCache memoryCache = (MemoryCache) it.getMemoryCacheLazy().getValue();
          if (memoryCache != null) {
             memoryCache.trimMemory(level);
          }

@@ -2,7 +2,7 @@ package app.metadata;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 public interface NamedDescriptor extends SourceElement {
     @NotNull

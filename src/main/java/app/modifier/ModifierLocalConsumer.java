@@ -19,10 +19,10 @@ public interface ModifierLocalConsumer extends ModifierLocalReadScope, Delegatab
     @Override
     default <T> T readLocal(@NotNull ModifierLocal<T> modifierLocal) {
         if (!r().w) {
-            w2.a_2.a("ModifierLocal accessed from an unattached node");
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("ModifierLocal accessed from an unattached node");
         }
         if (!r().w) {
-            w2.a_2.b("visitAncestors called on an unattached node");
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
         }
         // walk the ancestors, nearest first, for a node whose reader has the local
         androidx.compose.ui.Modifier.Node parent = r().e_4;

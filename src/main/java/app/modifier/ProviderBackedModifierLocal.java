@@ -16,7 +16,7 @@ public final class ProviderBackedModifierLocal extends ModifierLocalReader {
     @Override
     public final <T> T getLocal(@NotNull ModifierLocal<T> modifierLocal) {
         if (modifierLocal != provider.getKey()) {
-            w2.a_2.b("Check failed.");
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Check failed.");
         }
         return (T) provider.getStateHolder();
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import payments.viewmodel.OnlinePaymentViewState;
 
-import webview.WebViewState;
+import com.google.accompanist.web.WebViewState;
 
 /**
  * Renders PaymentMethods for the view state, the web view state and the selection callback.

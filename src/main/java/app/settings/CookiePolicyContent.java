@@ -55,9 +55,9 @@ public final class CookiePolicyContent implements Function2 {
                     Modifier modifier = androidx.compose.foundation.layout.f_2.j(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 56, 0.0F, 11);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_info, composer, 0);
-                    // Passes v3.h_2(3) and no style, unlike mode 0, which uses the theme's style
+                    // Passes TextAlign(3) and no style, unlike mode 0, which uses the theme's style
                     // f.
-                    yk_2.b(title, modifier, 0L, 0L, null, 0L, null, new v3.h_2(3),
+                    yk_2.b(title, modifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3),
                             0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
                     result = Unit.INSTANCE;
                 }

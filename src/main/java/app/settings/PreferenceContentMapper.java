@@ -27,7 +27,7 @@ public final class PreferenceContentMapper implements Function2 {
                     composer.skipToGroupEnd();
                     result = Unit.INSTANCE;
                 } else {
-                    // Passes 0 here, unlike the wrappers, which pass p2_2.a(1).
+                    // Passes 0 here, unlike the wrappers, which pass updateChangedFlags(1).
                     AnalyticsTrackingPreferenceScreenKt.AnalyticsTrackingPreview(0, composer);
                     result = Unit.INSTANCE;
                 }

@@ -9,10 +9,10 @@ import app.ui.support.AppTheme;
 import app.ui.support.Surface2;
 import app.ui.support.ThemeColors;
 
-import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import uigraphics.ColorKt;
-import uigraphics.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 
 public final class Badge {
 
@@ -20,7 +20,7 @@ public final class Badge {
      * extraFlags marks defaulted parameters: 4 for enabled, 8 for shape and 0x10 for elevation.
      */
     public static final void drawBadge(Modifier modifier, String text,
-                                        boolean enabled, ShapeSpec shape, float elevation,
+                                        boolean enabled, Shape shape, float elevation,
                                         Composer composer, int changedFlags, int extraFlags) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1901352462);
         int flags = changedFlags;
@@ -60,7 +60,7 @@ public final class Badge {
                     enabled = false;
                 }
                 if ((extraFlags & 8) != 0) {
-                    shape = RoundedShapes.rounded(12);
+                    shape = RoundedCornerShapeKt.RoundedCornerShape(12);
                     textFlags &= ~0x1c00;
                 }
                 if ((extraFlags & 0x10) != 0) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import uigraphics.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Rerun lambda for drawBadge. extraFlags passes through unchanged, so parameters left at their
@@ -18,13 +18,13 @@ public final class BadgeLambda implements Function2 {
     public final Modifier modifier;
     public final String text;
     public final boolean enabled;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final float elevation;
     public final int changedFlags;
     public final int extraFlags;
 
     public BadgeLambda(Modifier modifier, String text, boolean enabled,
-                       ShapeSpec shape, float elevation, int changedFlags, int extraFlags) {
+                       Shape shape, float elevation, int changedFlags, int extraFlags) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import ro.ixnenia.bringo.ma.R;
 
-import state.State;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.text.TextStyle;
 

@@ -14,7 +14,7 @@ import imageloading.RemoteImage;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
-import uigraphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import uigraphics.MatrixColorFilter;
 
 /** Remote image whose color filter switches to grayscale when enabled and the remembered flag is set. */

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
-import uigraphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import uigraphics.MatrixColorFilter;
 
 /**

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.runtime.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
 import composition.ObservableState;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import locals.CompositionLocals;
@@ -18,7 +18,7 @@ import overlay.SectionStyle;
 import styles.ToggleStyle;
 import styles.ToggleStyles;
 import transition.ToggleState;
-import app.density.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable entry points that follow the runtime's restart-group protocol: each call opens a

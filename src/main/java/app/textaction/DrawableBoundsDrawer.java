@@ -18,8 +18,8 @@ public final class DrawableBoundsDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        i2.d_2 scope = (i2.d_2) drawScope;
-        androidx.compose.ui.graphics.Canvas canvas = scope.e1().a();
+        androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope;
+        androidx.compose.ui.graphics.Canvas canvas = scope.getDrawContext().getCanvas();
         Drawable bounds = this.drawable;
         // The packed size holds the width bits in the high and the height bits in the low 32 bits.
         int width = (int)Float.intBitsToFloat((int)(scope.b() >> 32));

@@ -8,7 +8,7 @@ import tokens.TextStyleDefaults;
 
 import androidx.compose.ui.text.TextStyle;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontWeightHolder;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,12 +1,12 @@
 package builtins.jvm;
 
-import descriptorimpl.PackageFragmentDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl;
 
-import descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-import names.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-import scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 /**
  * Built-ins package fragment that exposes no members of its own.

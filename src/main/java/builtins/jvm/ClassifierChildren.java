@@ -1,10 +1,11 @@
 package builtins.jvm;
 
-import descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
 
-import utils.DFS;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
 /**
  * DFS neighbor function over classes: the children of a class are its direct supertypes.

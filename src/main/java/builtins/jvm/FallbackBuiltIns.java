@@ -1,12 +1,12 @@
 package builtins.jvm;
 
-import builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
-import filters.PlatformDependentDeclarationFilter;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
 
 import org.jetbrains.annotations.NotNull;
 
-import storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 /**
  * Built-ins that let every platform-dependent declaration through, built once when the class is

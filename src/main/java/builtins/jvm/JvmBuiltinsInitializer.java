@@ -1,7 +1,8 @@
 package builtins.jvm;
 
-import descriptorimpl.ModuleDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
 
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 import kotlin.jvm.functions.Function0;
 
 /**

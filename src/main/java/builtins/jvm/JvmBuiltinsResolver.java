@@ -1,5 +1,6 @@
 package builtins.jvm;
 
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 import kotlin.jvm.functions.Function0;
 
 /**

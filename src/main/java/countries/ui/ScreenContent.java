@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import marketing.message.MarketingMessageViewState;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Draws one of two screen sections. state must match mode, or the cast throws ClassCastException.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.support.ButtonCompose;
 
-import input.SearchFocusState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SearchField implements Function2 {
 
-    public final SearchFocusState value;
+    public final TextFieldValue value;
     public final Function0 onClear;
     public final Function1 onChange;
 
-    public SearchField(SearchFocusState searchFocusState, Function0 function0, Function1 function1) {
+    public SearchField(TextFieldValue searchFocusState, Function0 function0, Function1 function1) {
         this.value = searchFocusState;
         this.onClear = function0;
         this.onChange = function1;
@@ -31,7 +31,7 @@ public final class SearchField implements Function2 {
         Composer composer = (Composer) obj1;
         int i = ((Integer) obj2).intValue();
         if (composer.shouldExecute((i & 3) != 2, 1 & i)) {
-            SearchFocusState searchFocusState = this.value;
+            TextFieldValue searchFocusState = this.value;
             // A bitwise | rather than || means all three checks run on every pass, whatever the
             // earlier ones return.
             boolean changed = composer.changed(searchFocusState) | composer.changed(this.onClear) | composer.changed(this.onChange);

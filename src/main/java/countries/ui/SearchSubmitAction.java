@@ -4,15 +4,14 @@ import app.countries.picker.CountryPickerViewState;
 import app.ui.lazylist.UiEvent;
 
 import androidx.compose.runtime.MutableState;
-import core.CacheException;
 
-import input.SearchFocusState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import platform.Cancelable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Handles the back or submit action of the search bar, depending on whether search is collapsed.
@@ -20,10 +19,10 @@ import platform.Cancelable;
 public final class SearchSubmitAction implements Function0 {
     public final CountryPickerViewState state;
     public final Function1 onResult;
-    public final Cancelable focusManager;
+    public final SoftwareKeyboardController focusManager;
     public final MutableState query;
 
-    public SearchSubmitAction(CountryPickerViewState state, Function1 onResult, Cancelable focusManager, MutableState query) {
+    public SearchSubmitAction(CountryPickerViewState state, Function1 onResult, SoftwareKeyboardController focusManager, MutableState query) {
         this.state = state;
         this.onResult = onResult;
         this.focusManager = focusManager;
@@ -38,22 +37,22 @@ public final class SearchSubmitAction implements Function0 {
         if (searchCollapsed) {
             onResult.invoke(UiEvent.Back.instance);
         } else if (!searchCollapsed) {
-            if (((SearchFocusState) this.query.getValue()).content.getText().length() == 0) {
+            if (((TextFieldValue) this.query.getValue()).getAnnotatedString().getText().length() == 0) {
                 // With an empty query, the filter is cleared with null and focus is dropped.
                 // focusManager may be null, so it is checked first.
                 onResult.invoke(new CountryPickerEvent.FilterChanged(null));
-                Cancelable focusManager = this.focusManager;
+                SoftwareKeyboardController focusManager = this.focusManager;
                 if (focusManager != null) {
-                    focusManager.cancel();
+                    focusManager.hide();
                 }
             } else {
                 // The query is read after the reset, so the event carries the reset field's text,
                 // not the typed text.
-                this.query.setValue(new SearchFocusState(null, 0L, 7));
-                onResult.invoke(new CountryPickerEvent.FilterChanged(((SearchFocusState) this.query.getValue()).content.getText()));
+                this.query.setValue(new TextFieldValue(null, 0L, 7));
+                onResult.invoke(new CountryPickerEvent.FilterChanged(((TextFieldValue) this.query.getValue()).getAnnotatedString().getText()));
             }
         } else {
-            throw new CacheException(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -3,10 +3,10 @@ package credentials.callbacks;
 import androidx.credentials.playservices.controllers.GetRestoreCredential.CredentialProviderGetDigitalCredentialController;
 
 import app.credential.CredentialCallback;
-import app.credential.SignInCallback;
+import androidx.credentials.GetCredentialResponse;
 
-import app.error.SignInError;
-import app.error.TypedError;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
+import androidx.credentials.exceptions.GetCredentialException;
 
 /**
  * A runnable that passes the given error, or a configuration error if there is none, to the
@@ -14,24 +14,24 @@ import app.error.TypedError;
  */
 public final class ConfigErrorRunnable implements Runnable {
 
-    public final TypedError result;
+    public final GetCredentialException result;
     public final CredentialProviderGetDigitalCredentialController controller;
 
     public ConfigErrorRunnable(
             CredentialProviderGetDigitalCredentialController controller,
-            TypedError result) {
+            GetCredentialException result) {
         this.controller = controller;
         this.result = result;
     }
 
     @Override
     public void run() {
-        CredentialCallback<SignInCallback, TypedError> cb = controller.g();
+        CredentialCallback<GetCredentialResponse, GetCredentialException> cb = controller.g();
         // A null result is replaced by a generic SignInError, so onError never gets null from
         // here. A non-null result is passed through as is, and the callback is fetched once per
         // run.
         if (result == null) {
-            cb.onError(new SignInError("Unexpected configuration error"));
+            cb.onError(new GetCredentialUnknownException("Unexpected configuration error"));
         } else {
             cb.onError(result);
         }

@@ -2,17 +2,17 @@ package credentials.callbacks;
 
 import androidx.credentials.playservices.controllers.GetRestoreCredential.CredentialProviderGetDigitalCredentialController;
 
-import app.credential.SignInCallback;
+import androidx.credentials.GetCredentialResponse;
 
 /** A runnable that passes the response to the controller's callback. */
 public final class ResponseDeliveryRunnable implements Runnable {
 
-    public final SignInCallback response;
+    public final GetCredentialResponse response;
     public final CredentialProviderGetDigitalCredentialController controller;
 
     public ResponseDeliveryRunnable(
             CredentialProviderGetDigitalCredentialController controller,
-            SignInCallback response) {
+            GetCredentialResponse response) {
         this.controller = controller;
         this.response = response;
     }

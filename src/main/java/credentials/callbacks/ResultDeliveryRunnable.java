@@ -2,16 +2,16 @@ package credentials.callbacks;
 
 import androidx.credentials.playservices.controllers.GetRestoreCredential.CredentialProviderGetDigitalCredentialController;
 
-import app.error.TypedError;
+import androidx.credentials.exceptions.GetCredentialException;
 
 /** A runnable that passes the given error to the controller's callback. */
 public final class ResultDeliveryRunnable implements Runnable {
-    public final TypedError result;
+    public final GetCredentialException result;
     public final CredentialProviderGetDigitalCredentialController controller;
 
     public ResultDeliveryRunnable(
             CredentialProviderGetDigitalCredentialController controller,
-            TypedError result) {
+            GetCredentialException result) {
         this.controller = controller;
         this.result = result;
     }

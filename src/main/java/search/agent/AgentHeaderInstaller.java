@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function3;
 
-import http.HeadersBuilder;
+import io.ktor.http.HeadersBuilder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 
 import org.jetbrains.annotations.NotNull;
 
-import pipeline.PipelineContext;
+import io.ktor.util.pipeline.PipelineContext;
 
 import request.RequestContext;
 
@@ -54,7 +54,7 @@ public final class AgentHeaderInstaller extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any header is touched.
         ResultKt.throwOnFailure(result);
-        HeadersBuilder algoliaAgentHeaders = ((RequestContext) this.context.context).builder.headers;
+        HeadersBuilder algoliaAgentHeaders = ((RequestContext) this.context.getContext()).builder.headers;
         List<String> algoliaAgentValues = algoliaAgentHeaders.getAll("X-Algolia-Agent");
         // A missing header is treated as an empty list, so the next step never sees null.
         List currentValues = algoliaAgentValues == null ? EmptyList.INSTANCE : algoliaAgentValues;

@@ -4,7 +4,8 @@ import androidx.arch.core.util.Function
 import androidx.work.Data
 import androidx.work.WorkInfo
 import java.util.UUID
-import work.mapping.WorkSpec.WorkInfoPojo
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.WorkSpec.WorkInfoPojo
 
 class WorkInfoMapper : Function<List<WorkInfoPojo>?, List<WorkInfo>?> {
     override fun apply(input: List<WorkInfoPojo>?): List<WorkInfo>? {
@@ -14,8 +15,8 @@ class WorkInfoMapper : Function<List<WorkInfoPojo>?, List<WorkInfo>?> {
             for (workInfoPojo in input) {
                 // Convert WorkInfoPojo to WorkInfo
                 val state = workInfoPojo.state
-                val outputs = workInfoPojo.outputs
-                // Only the first output Data is used; no outputs gives Data.EMPTY.
+                val outputs = workInfoPojo.progress
+                // Only the first progress Data is used; no progress gives Data.EMPTY.
                 val outputData = if (outputs.isNotEmpty()) outputs[0] else Data.EMPTY
                 // UUID.fromString throws IllegalArgumentException on a malformed id, which aborts
                 // the whole list.
@@ -23,7 +24,7 @@ class WorkInfoMapper : Function<List<WorkInfoPojo>?, List<WorkInfo>?> {
                     UUID.fromString(workInfoPojo.id),
                     state,
                     HashSet(workInfoPojo.tags),
-                    workInfoPojo.progress,
+                    workInfoPojo.output,
                     outputData,
                     workInfoPojo.runAttemptCount,
                     workInfoPojo.generation,
@@ -48,7 +49,7 @@ class WorkInfoMapper : Function<List<WorkInfoPojo>?, List<WorkInfo>?> {
                         workInfoPojo.initialDelay,
                         workInfoPojo.flexDuration,
                         workInfoPojo.intervalDuration,
-                        workInfoPojo.scheduleRequestedAt
+                        workInfoPojo.nextScheduleTimeOverride
                     ) else Long.MAX_VALUE,
                     workInfoPojo.stopReason
                 )

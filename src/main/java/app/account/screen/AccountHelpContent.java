@@ -10,11 +10,11 @@ import app.ui.support.Text;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import res.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import ro.ixnenia.bringo.ma.R;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Renders the account help title as a headline, using the typography provided through
@@ -32,7 +32,7 @@ public final class AccountHelpContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier modifierHeight = androidx.compose.foundation.layout.f_2.j(modifier, 0.0f, 0.0f, 56, 0.0f, 11);
-            String string = StringResources.stringResource(R.string.account_help_title, composer);
+            String string = StringResources_androidKt.stringResource(R.string.account_help_title, composer, 0);
             AppTypography app2 = (AppTypography) composer.consume(AuthTypographyLocal.LOCAL);
             // The last three integers describe the arguments that were supplied, following the
             // Compose call convention. Keep them in step if arguments are added or removed.

@@ -4,7 +4,7 @@ import android.os.RemoteException
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import maps.MapHolder
-import mapsdk.RemoteCallException
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import resources.IconHelper
 import resources.StringResources
 import ro.ixnenia.bringo.ma.R
@@ -44,11 +44,11 @@ class ActionIconContent(private val kind: Int) : Function2<Any?, Any?, Unit> {
                 // offset is passed unchanged as the map type value.
                 val offset = arg2 as Int
                 // The checked RemoteException from the map delegate is rethrown wrapped, so
-                // callers see RemoteCallException.
+                // callers see RuntimeRemoteException.
                 return try {
                     store.map.delegate.setMapType(offset)
                 } catch (e: RemoteException) {
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
             }
         }

@@ -5,27 +5,26 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import functions.EffectBlock;
 import graphics.MapColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import maps.MapMarkers;
-import widgets.Effects;
+import androidx.compose.runtime.EffectsKt;
 import widgets.MapPolylines;
 
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the marker polyline and starts one effect that uses the camera update, the target callback
  * and the ready state.
  */
 public final class AddressMapSection implements Function2 {
-    public final MutableValue cameraUpdate;
+    public final MutableState cameraUpdate;
     public final Function1 onTargetChanged;
-    public final MutableValue ready;
+    public final MutableState ready;
 
-    public AddressMapSection(Function1 function1, MutableValue cameraUpdate, MutableValue ready) {
+    public AddressMapSection(Function1 function1, MutableState cameraUpdate, MutableState ready) {
         this.cameraUpdate = cameraUpdate;
         this.onTargetChanged = function1;
         this.ready = ready;
@@ -55,13 +54,13 @@ public final class AddressMapSection implements Function2 {
             resume.endReplaceGroup();
             resume.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
-            MutableValue cameraUpdate = this.cameraUpdate;
+            MutableState cameraUpdate = this.cameraUpdate;
             boolean z = resume.changed(cameraUpdate);
             Function1 function1 = this.onTargetChanged;
             // The checks are combined with a non-short-circuit OR, so every input is examined on
             // each pass.
             boolean z2 = z | resume.changed(function1);
-            MutableValue ready = this.ready;
+            MutableState ready = this.ready;
             boolean z3 = z2 | resume.changed(ready);
             Object objRememberedValue = resume.rememberedValue();
             // Recreate the effect block whenever one of its inputs changed
@@ -71,7 +70,7 @@ public final class AddressMapSection implements Function2 {
             }
             // Keyed on Unit, the effect launches when it enters composition and is not restarted
             // when the remembered block changes.
-            Effects.LaunchedEffect(unit, (EffectBlock) objRememberedValue, resume, 6);
+            EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue, resume, 6);
         } else {
             resume.skipToGroupEnd();
         }

@@ -2,8 +2,7 @@ package app.addresses.ui;
 
 import addresses.AddAddressStepOneViewState;
 import addresses.ProcessState;
-import errors.UnexpectedStateException;
-import input.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * Step-one submit handler: hides the keyboard, then dispatches according to processState.
  */
 public final class AddressResultAction implements Function0 {
-    public final KeyboardController keyboardController;
+    public final SoftwareKeyboardController keyboardController;
     public final AddAddressStepOneViewState viewState;
     public final Function1 onResult;
 
-    public AddressResultAction(KeyboardController keyboardController, AddAddressStepOneViewState addAddressStepOneViewState, Function1 function1) {
+    public AddressResultAction(SoftwareKeyboardController keyboardController, AddAddressStepOneViewState addAddressStepOneViewState, Function1 function1) {
         this.keyboardController = keyboardController;
         this.viewState = addAddressStepOneViewState;
         this.onResult = function1;
@@ -24,7 +23,7 @@ public final class AddressResultAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KeyboardController keyboardController = this.keyboardController;
+        SoftwareKeyboardController keyboardController = this.keyboardController;
         // Without a keyboard controller there is nothing to hide, but the dispatch still happens.
         if (keyboardController != null) {
             keyboardController.hide();
@@ -38,7 +37,7 @@ public final class AddressResultAction implements Function0 {
         } else {
             if (!(processState instanceof ProcessState.NextStep)) {
                 // Only Geocode and NextStep are accepted; any other process state throws.
-                throw new UnexpectedStateException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             function1.invoke(AddressAction.NextStep.INSTANCE);
         }

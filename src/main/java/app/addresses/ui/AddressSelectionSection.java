@@ -2,7 +2,6 @@ package app.addresses.ui;
 
 import addresses.AddAddressStepOneViewState;
 import androidx.compose.runtime.Composer;
-import errors.UnexpectedStateException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +44,7 @@ public final class AddressSelectionSection implements Function2 {
                 if (canGoBack) {
                     resume.startReplaceGroup(-1506269565);
                     resume.endReplaceGroup();
-                    throw new UnexpectedStateException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 resume.startReplaceGroup(550392025);
                 resume.endReplaceGroup();

@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.g_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import foundation.SpacerComposables;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class AddressSpacer {
     public static void addSpacer(Modifier.Companion modifier, float height, Composer composer, boolean value) {
         // Emits a spacer of the given height before value is passed on to the composer.
-        SpacerComposables.spacer(composer, g_2.g(modifier, height));
+        SpacerKt.Spacer(g_2.g(modifier, height), composer, 0);
         if (value) composer.endNode(); else composer.endReplaceGroup();
     }
 }

@@ -1,6 +1,6 @@
 package app.addresses.ui;
 
-import camera.Builder;
+import com.google.maps.android.compose.CameraPositionState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,7 +15,7 @@ public final class BuilderAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Builder cameraConfigBuilder = Builder.BuilderFactory.create();
+        CameraPositionState cameraConfigBuilder = CameraPositionState.BuilderFactory.create();
         this.configure.invoke(cameraConfigBuilder);
         return cameraConfigBuilder;
     }

@@ -3,7 +3,7 @@ package app.addresses.ui
 import android.os.RemoteException
 import androidx.compose.runtime.Composer
 import app.map.MapUpdateScope
-import app.map.sdk.RemoteCallException
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import app.ui.res.ResourceStrings
 import app.ui.support.AppTypography
 import app.ui.support.AuthTypographyLocal
@@ -63,7 +63,7 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 try {
                     map.delegate.setValue(value)
                 } catch (e: RemoteException) {
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
                 return Unit
             }

@@ -1,6 +1,6 @@
 package app.addresses.ui;
 
-import camera.Builder;
+import com.google.maps.android.compose.CameraPositionState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class MultiStateReader implements Function0 {
         switch(this.kind) {
             case 0:
 
-                return ((BooleanState) ((Builder) this.source).state).getValue();
+                return ((BooleanState) ((CameraPositionState) this.source).state).getValue();
             case 1:
 
                 ((MutableState) this.source).setValue(Boolean.FALSE);

@@ -4,7 +4,7 @@ import app.di2.BringoApplicationBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import storage.FileLoader;
+import androidx.datastore.DataStoreFile;
 
 /**
  * kind 0 needs a MutableState source, which it sets to FALSE. Other kinds need an ApplicationBase.
@@ -30,7 +30,7 @@ public final class ResetOrLoadLoyaltyAction implements Function0 {
             default:
 
                 // The file name is fixed. This branch returns the loader's result instead of Unit.
-                return FileLoader.load((BringoApplicationBase) this.source, "loyalty_cards_v2.pb");
+                return DataStoreFile.dataStoreFile((BringoApplicationBase) this.source, "loyalty_cards_v2.pb");
         }
     }
 }

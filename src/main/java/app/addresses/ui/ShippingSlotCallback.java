@@ -1,13 +1,13 @@
 package app.addresses.ui;
 
-import alignment.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.eb_2;
-import image.ImageContent;
+import androidx.compose.foundation.ImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import painter.IconHelper;
 import ro.ixnenia.bringo.ma.R;
 
@@ -21,9 +21,9 @@ public final class ShippingSlotCallback implements Function2 {
         int intValue = (Integer) o1;
         // Bits of the second argument decide between drawing the image and skipping this group.
         if (resume.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier modifier = eb_2.b(SizeModifiers.fillMaxWidth(Modifier.Companion, 0.6F), AlignmentConstants.Defaults.center);
+            Modifier modifier = eb_2.b(SizeKt.fillMaxWidth(Modifier.Companion, 0.6F), Alignment.Companion.getCenter());
             // A null content description leaves the image without a spoken label.
-            ImageContent.Image(IconHelper.painterResource(R.drawable.addresses_ic_add_address_step_two_disclaimer_location_pin, 0, resume), null, modifier, null, null, 0.0F, null, resume, 48, 120);
+            ImageKt.Image(IconHelper.painterResource(R.drawable.addresses_ic_add_address_step_two_disclaimer_location_pin, 0, resume), null, modifier, null, null, 0.0F, null, resume, 48, 120);
         } else {
             resume.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 with two behaviors chosen by kind; the type of value must match that kind.
@@ -24,12 +24,12 @@ public final class StateAccessor implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 expects an AddAddressStepTwoViewState and passes its initialValue to
-                // l_2.g.
+                // mutableStateOf.
                 return SnapshotStateKt.mutableStateOf(((AddAddressStepTwoViewState) this.value).initialValue, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // Any other kind flips the Boolean held in the state; a non-Boolean or null value
                 // throws.
-                MutableValue state = (MutableValue) this.value;
+                MutableState state = (MutableState) this.value;
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return Unit.INSTANCE;
         }

@@ -45,13 +45,13 @@ class StepTitleOrUpdate(private val callingMode: Int) : Function2<Any? , Any? , 
                 // Both casts throw ClassCastException if the arguments do not match the types this
                 // mode expects.
                 val node = p1 as tp.a3_2
-                val icon = p2 as xk.b_2?
+                val icon = p2 as com.google.android.gms.maps.model.BitmapDescriptor?
                 val delegate = node.b.a
                 try {
                     if (icon == null) {
                         delegate.K(null)
                     } else {
-                        delegate.K(icon.a)
+                        delegate.K(icon.zza())
                     }
                 } catch (e: RemoteException) {
                     throw com.google.android.gms.maps.model.RuntimeRemoteException(e)

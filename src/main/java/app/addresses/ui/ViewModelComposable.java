@@ -4,8 +4,8 @@ import addresses.AddAddressViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.viewmodel3.CreationExtras;
-import factory.HiltViewModelFactoryCreator;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import app.viewmodel.ViewModelFactoryProvider;
 import java.util.Map;
 import kotlin.Unit;
@@ -43,11 +43,11 @@ public final class ViewModelComposable implements Function2 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                HiltViewModelFactoryCreator factory = ViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = ViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that do not implement HasDefaultViewModelProviderFactory get
                 // CreationExtras.Empty.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).n() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 model = (AddAddressViewModel) ViewModelProviderHelper.createViewModel(AddAddressViewModel.class, owner, factory, extras, composer);
             } else {
                 composer.startReplaceGroup(350554553);

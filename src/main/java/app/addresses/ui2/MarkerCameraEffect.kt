@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.google.android.gms.common.internal.Preconditions
-import tp.e_2
+import com.google.maps.android.compose.CameraPositionState
 
 /**
  * Does nothing unless showCamera is true. The work runs in a child coroutine, so the caller does
@@ -17,7 +17,7 @@ import tp.e_2
 internal suspend fun CoroutineScope.MarkerCameraEffect(
     showCamera: MutableState<Boolean>,
     markers: List<Triple<LatLng, Bitmap, Float>>,
-    cameraState: e_2,
+    cameraState: CameraPositionState,
     padding: Int,
 ) {
     if (showCamera.value) {
@@ -61,19 +61,19 @@ internal suspend fun CoroutineScope.MarkerCameraEffect(
             // With no markers this check fails, so an empty list throws here.
             Preconditions.checkState(!builder.c.isNaN(), "no included points")
             var latLngBounds: LatLngBounds = LatLngBounds(LatLng(builder.a, builder.c), LatLng(builder.b, builder.d))
-            var latLngBounds2: vk.a_2
+            var latLngBounds2: com.google.android.gms.maps.CameraUpdate
             try {
-                var objectWrapper: yj.b_2
-                var delegate: wk.a_2 = vk.b_2.a
+                var objectWrapper: com.google.android.gms.dynamic.IObjectWrapper
+                var delegate: com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate = com.google.android.gms.maps.CameraUpdateFactory.zza
                 Preconditions.checkNotNull(delegate, "CameraUpdateFactory is not initialized")
-                objectWrapper = delegate.p(latLngBounds, padding)
-                latLngBounds2 = vk.a_2(objectWrapper)
+                objectWrapper = delegate.newLatLngBounds(latLngBounds, padding)
+                latLngBounds2 = com.google.android.gms.maps.CameraUpdate(objectWrapper)
             } catch (e: RemoteException) {
                 // Remote failures are rethrown wrapped in RuntimeRemoteException.
                 throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
             }
 
-            cameraState.b(latLngBounds2, Int.MAX_VALUE)
+            cameraState.animate(latLngBounds2, Int.MAX_VALUE)
         }
     }
 }

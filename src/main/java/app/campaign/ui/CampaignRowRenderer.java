@@ -2,7 +2,7 @@ package app.campaign.ui;
 
 import androidx.compose.runtime.Composer;
 import app.analytics.Analytics;
-import app.recycler.RowContentRenderer;
+import kotlin.jvm.functions.Function4;
 import app.ui.panel.SectionKt;
 import campaign.mapper.Campaign;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -20,7 +20,7 @@ import androidx.compose.runtime.State;
  * Renders one campaign card by its position in $campaigns. When product display is enabled, it
  * also starts or cancels a product load for that campaign as the card enters or leaves view.
  */
-public final class CampaignRowRenderer implements RowContentRenderer {
+public final class CampaignRowRenderer implements Function4 {
     public final List $campaigns;
     public final Function1 $onItemClick;
     public final float $imageHeight;
@@ -46,7 +46,7 @@ public final class CampaignRowRenderer implements RowContentRenderer {
     }
 
     @Override
-    public final Object renderRow(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int itemIndex = ((Number) obj2).intValue();
         Composer $composer = (Composer) obj3;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import painter.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import resources.IconHelper;
 import ro.ixnenia.bringo.ma.R;
 import app.ui.support.AppTheme;
@@ -30,7 +30,7 @@ public final class FlashIconLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Fixed size from the constants 4 and 16. It does not depend on highlighted.
             Modifier modifier = androidx.compose.foundation.layout.g_2.p(androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 4), 16);
-            IconPainter icon = IconHelper.loadIcon(R.drawable.orders_ic_flash, 0, composer);
+            Painter icon = IconHelper.loadIcon(R.drawable.orders_ic_flash, 0, composer);
             long j;
             // Accent when highlighted, neutral otherwise. OrderBadges uses the opposite color for
             // the surface, so with selected = true the icon is accent on neutral.

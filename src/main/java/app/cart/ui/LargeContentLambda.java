@@ -2,7 +2,7 @@ package app.cart.ui;
 
 import androidx.compose.runtime.Composer;
 
-import graphics.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class LargeContentLambda implements Function2 {
     public final int $maxCount;
     public final Function1 $onCountChange;
     public final Function0 $onIncrement;
-    public final ShapeSpec $shape;
+    public final Shape $shape;
     public final androidx.compose.ui.Modifier $modifier;
     public final long $color;
     public final boolean $outlined;
@@ -35,7 +35,7 @@ public final class LargeContentLambda implements Function2 {
      * The argument order here must match the order forwarded in invoke, since many parameters
      * share types and a swap would compile silently.
      */
-    public LargeContentLambda(final androidx.compose.ui.Modifier $modifier, final int $count, final int $maxCount, final Function1 $onCountChange, final Function0 $onIncrement, final long $controlsHeight, final boolean $canDecrement, final long $color, final boolean $outlined, final boolean $enabled, final boolean $compact, final ShapeSpec $shape, final int $$changed, final int $$changed1, final int $$default) {
+    public LargeContentLambda(final androidx.compose.ui.Modifier $modifier, final int $count, final int $maxCount, final Function1 $onCountChange, final Function0 $onIncrement, final long $controlsHeight, final boolean $canDecrement, final long $color, final boolean $outlined, final boolean $enabled, final boolean $compact, final Shape $shape, final int $$changed, final int $$changed1, final int $$default) {
         this.$modifier = $modifier;
         this.$count = $count;
         this.$maxCount = $maxCount;

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import resources.StringResources;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import text.TextAlignment;
-import text.layout.TextAppearance;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lambda shared by two kinds of content. The no-arg constructor always gives kind 0 and the int
@@ -42,9 +42,9 @@ public final class AddCompanyTitleContent implements Function2 {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 0.0f, 56, 0.0f, 11);
                     // The style comes from the auth typography local, so the title follows that
                     // theme rather than a default text style.
-                    TextAppearance style = ((AppTypography) composer.consume(AuthTypographyLocal.local)).titleStyle;
+                    TextStyle style = ((AppTypography) composer.consume(AuthTypographyLocal.local)).titleStyle;
                     TextLabel.show(StringResources.string(ro.ixnenia.bringo.ma.R.string.companies_add_title, composer), modifier, 0L, 0L, null, 0L,
-                            null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130044);
+                            null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130044);
                 } else {
                     composer.skipToGroupEnd();
                 }

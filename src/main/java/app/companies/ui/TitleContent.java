@@ -7,7 +7,7 @@ import app.ui.support.TextKt;
 
 import resources.StringResources;
 
-import style.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,8 +29,8 @@ public final class TitleContent implements Function2 {
             // The title string is resolved during composition, so it follows configuration
             // changes.
             String title = StringResources.stringResource(ro.ixnenia.bringo.ma.R.string.companies_list_title, p0);
-            // TextAlignment(3) is built anew on every pass.
-            TextKt.Text(title, modifier, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, p0, 48, 0, 261116);
+            // TextAlign(3) is built anew on every pass.
+            TextKt.Text(title, modifier, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, p0, 48, 0, 261116);
         } else {
             p0.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package app.credentials.createpublickey
 
 import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.CredentialProviderCreatePublicKeyCredentialController
-import app.error.i_2
+import androidx.credentials.exceptions.CreateCredentialUnknownException
 
 class SelectorLaunchFailure(
     val controller: CredentialProviderCreatePublicKeyCredentialController
@@ -13,7 +13,7 @@ class SelectorLaunchFailure(
      */
     override fun run() {
         controller.callback.onError(
-            i_2(
+            CreateCredentialUnknownException(
                 "Failed to launch the selector UI. " +
                     "Hint: ensure the `context` parameter is an Activity-based context."
             )

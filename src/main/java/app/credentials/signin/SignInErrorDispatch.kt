@@ -1,17 +1,17 @@
 package app.credentials.signin
 
 import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController
-import app.error.SignInError
+import androidx.credentials.exceptions.GetCredentialUnknownException
 
 /**
  * Captures a SignInError, not a TypedError, and hands it to DeliverException.
  */
 internal class SignInErrorDispatch(
     private val controller: CredentialProviderBeginSignInController,
-    private val error: SignInError,
+    private val error: GetCredentialUnknownException,
 ) : () -> Unit {
     override fun invoke() {
         // Scheduled through execute; invoke returns before DeliverException runs.
-        controller.i().execute(DeliverException(controller, error))
+        controller.executor.execute(DeliverException(controller, error))
     }
 }

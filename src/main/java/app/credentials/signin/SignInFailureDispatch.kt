@@ -1,7 +1,7 @@
 package app.credentials.signin
 
 import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController
-import app.error.TypedError
+import androidx.credentials.exceptions.GetCredentialException
 
 /**
  * Unlike SignInResultDispatch, the error is fixed at construction, so it cannot change before
@@ -9,10 +9,10 @@ import app.error.TypedError
  */
 internal class SignInFailureDispatch(
     private val controller: CredentialProviderBeginSignInController,
-    private val error: TypedError,
+    private val error: GetCredentialException,
 ) : () -> Unit {
     override fun invoke() {
         // Scheduled through execute rather than run inline when invoked.
-        controller.i().execute(DeliverCancel(controller, error))
+        controller.executor.execute(DeliverCancel(controller, error))
     }
 }

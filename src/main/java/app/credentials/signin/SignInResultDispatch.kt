@@ -1,7 +1,7 @@
 package app.credentials.signin
 
 import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController
-import app.error.TypedError
+import androidx.credentials.exceptions.GetCredentialException
 import kotlin.jvm.internal.Ref
 
 /**
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Ref
  */
 internal class SignInResultDispatch(
     private val controller: CredentialProviderBeginSignInController,
-    private val result: Ref.ObjectRef<TypedError>,
+    private val result: Ref.ObjectRef<GetCredentialException>,
 ) : () -> Unit {
     override fun invoke() {
         // Passes the Ref on, not result.element, so later writes still take effect.
-        controller.i().execute(SignInResultRunnable(controller, result))
+        controller.executor.execute(SignInResultRunnable(controller, result))
     }
 }

@@ -1,7 +1,7 @@
 package app.credentials.signin
 
 import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController
-import app.error.TypedError
+import androidx.credentials.exceptions.GetCredentialException
 import kotlin.jvm.internal.Ref
 
 /**
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Ref
  */
 internal class SignInResultRunnable(
     private val controller: CredentialProviderBeginSignInController,
-    private val result: Ref.ObjectRef<TypedError>,
+    private val result: Ref.ObjectRef<GetCredentialException>,
 ) : Runnable {
     override fun run() {
         // The captured value is read when the runnable executes, not when it is created
-        controller.h().onError(result.element)
+        controller.callback.onError(result.element)
     }
 }

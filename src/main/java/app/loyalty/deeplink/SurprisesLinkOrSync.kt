@@ -11,7 +11,7 @@ private class SurprisesLinkOrSync(
             0 -> {
                 val builder = p as androidx.navigation.NavDeepLinkDslBuilder
                 val self = owner as LoyaltyNavigationSubgraphImpl.SurprisesListNode
-                builder.b = "bringoma://loyalty/surprises/list"
+                builder.uriPattern = "bringoma://loyalty/surprises/list"
                 return Unit
             }
             else -> {

@@ -42,17 +42,17 @@ class ActionRouter(
                 val query = param as Query
                 // A null id leaves any user token already on the query untouched.
                 if (userId != null) {
-                    query.Q = UserToken(userId.toString())
+                    query.userToken = UserToken(userId.toString())
                 }
-                query.b0 = true
+                query.clickAnalytics = true
                 val filtersBlock = FiltersBlock(filterParams)
-                val builder = eb.b_2(null)
+                val builder = com.algolia.search.dsl.filtering.DSLFilters()
                 filtersBlock.invoke(builder)
-                val groups = builder.a
+                val groups = builder.groups
                 val andGroups = ArrayList<Any?>()
                 val otherGroups = ArrayList<Any?>()
                 for (group in groups) {
-                    if (group is mb.c_2.a_2) {
+                    if (group is com.algolia.search.model.filter.FilterGroup.And<*>) {
                         andGroups.add(group)
                         continue
                     }
@@ -60,15 +60,15 @@ class ActionRouter(
                 }
                 // Every filter of an and-group becomes its own single-entry list; any other group becomes one list
                 val andFilters = andGroups.flatMap { group ->
-                    (group as mb.c_2).flatMap { filter -> mb.b_2.a_2.a(filter, false) }.map { listOf(it) }
+                    (group as com.algolia.search.model.filter.FilterGroup<*>).flatMap { filter -> mb.b_2.a_2.a(filter, false) }.map { listOf(it) }
                 }
                 val otherFilters = otherGroups.map { group ->
-                    (group as mb.c_2).flatMap { filter -> mb.b_2.a_2.a(filter, false) }
+                    (group as com.algolia.search.model.filter.FilterGroup<*>).flatMap { filter -> mb.b_2.a_2.a(filter, false) }
                 }
                 // Order matters: the other groups come first, then the one-entry lists from
                 // and-groups.
-                query.e = otherFilters + andFilters
-                query.u = 10
+                query.facetFilters = otherFilters + andFilters
+                query.hitsPerPage = 10
             }
         }
     }

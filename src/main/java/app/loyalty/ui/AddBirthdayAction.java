@@ -24,7 +24,7 @@ public final class AddBirthdayAction implements Function2
     {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
-        // When E returns false, only composer.skipToGroupEnd() runs and no button is built.
+        // When shouldExecute returns false, only composer.skipToGroupEnd() runs and no button is built.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.Modifier.Companion, 4);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.loyalty_benefits_bday_add_action, composer, 0);

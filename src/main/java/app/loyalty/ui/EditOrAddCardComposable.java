@@ -19,7 +19,7 @@ public final class EditOrAddCardComposable implements Function2
     {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
-        // When E returns false, only composer.skipToGroupEnd() runs and no title is drawn.
+        // When shouldExecute returns false, only composer.skipToGroupEnd() runs and no title is drawn.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 0.0F, 56, 0.0F, 11);
             // editing picks the edit or add title. v3.h_2(3) and the trailing numbers are fixed

@@ -22,8 +22,8 @@ public final class HeaderContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        // When E returns true, shows progress as boughtNumTotal out of maxAvailableNum. Otherwise
-        // only y runs.
+        // When shouldExecute returns true, shows progress as boughtNumTotal out of maxAvailableNum. Otherwise
+        // only skipToGroupEnd runs.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ItemSellableBo itemSellableBo = this.item;
             // Starts from the caption style of the current typography, copied with the font weight

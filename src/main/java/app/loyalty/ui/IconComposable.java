@@ -28,7 +28,7 @@ public final class IconComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                // When the check on composer.E fails, the icon is not drawn and the group is
+                // When the check on composer.shouldExecute fails, the icon is not drawn and the group is
                 // skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconButton.Icon(IconHelper.loadIcon(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, 0, composer), StringResources.getString(ro.ixnenia.bringo.ma.R.string.common_cd_close, composer), null, 0L, composer, 0, 12);

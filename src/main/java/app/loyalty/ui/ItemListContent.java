@@ -2,7 +2,7 @@ package app.loyalty.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.loyalty.bo.LoyaltyCardBo;
 
 import java.util.List;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
-import rows.RowContentRenderer;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemListContent implements RowContentRenderer {
+public final class ItemListContent implements Function4 {
     public final List entries;
     public final List allItems;
     public final Function1 onItemClick;
@@ -28,7 +28,7 @@ public final class ItemListContent implements RowContentRenderer {
     }
 
     @Override
-    public final Object render(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;

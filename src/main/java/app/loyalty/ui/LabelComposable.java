@@ -29,7 +29,7 @@ public final class LabelComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low bit of the flags and whether the low two bits differ from 2 go to
-                // composer.E. Flags 2 fail that second test and 3 pass it. On failure the group is
+                // composer.shouldExecute. Flags 2 fail that second test and 3 pass it. On failure the group is
                 // skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Typography is read from AuthTypographyLocal, so this label follows whatever

@@ -157,7 +157,7 @@ class ChipContent(val selected: Boolean,
             val innerPadding = 4f
             val paddedModifier = modifier.padding(innerPadding.dp)
             val center = androidx.compose.ui.Alignment.Center
-            val centeredModifier = androidx.compose.foundation.layout.b_2.a.b(paddedModifier, center)
+            val centeredModifier = with(androidx.compose.foundation.layout.BoxScopeInstance) { paddedModifier.align(center) }
             val innerBoxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
             val innerBoxKeyHash = composer.compoundKeyHash.hashCode()
             val innerBoxLocals = composer.currentCompositionLocalMap

@@ -62,7 +62,7 @@ public final class MultiActionCallback implements Function0 {
 
             default:
                 // Any other selector expects an ArgsKey in first and its ArgValue in second. This
-                // branch returns the result of u_2.c, not Unit.
+                // branch returns the result of listOf, not Unit.
                 return kotlin.collections.CollectionsKt.listOf(new Pair<>((NavArgs.ArgsKey) first, (ArgValue) second));
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.components2.StyledTextKt;
 import app.ui.theme.TextSource;
-import units.Dimensions;
+import androidx.compose.ui.unit.TextUnitKt;
 import resources.StringResources;
 
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class SectionContentLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // Only the label and the 12 sp size are set here.
-                    StyledTextKt.StyledText(null, label, 0L, null, 0L, null, Dimensions.getSp(12), 0L, 0, composer, 0, 6, 7165);
+                    StyledTextKt.StyledText(null, label, 0L, null, 0L, null, TextUnitKt.getSp(12), 0L, 0, composer, 0, 6, 7165);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -38,7 +38,7 @@ fun ExperienceItem(experience: ItemSellableBo, index: Int, selected: Boolean, ca
         // Otherwise the stored instance is passed on unchanged.
         val invalid1 = ((dirty and 57344) == 16384) or restartComposer.changedInstance(experience)
         var rememberedValue = restartComposer.rememberedValue()
-        if (invalid1 || rememberedValue == Composer.a) {
+        if (invalid1 || rememberedValue == Composer.Empty) {
             rememberedValue = ItemDetailsAction(callback, experience)
             restartComposer.updateRememberedValue(rememberedValue)
         }
@@ -48,7 +48,7 @@ fun ExperienceItem(experience: ItemSellableBo, index: Int, selected: Boolean, ca
         // The buy action also captures context, so a different Context rebuilds it too.
         val invalid2 = ((dirty and 57344) == 16384) or restartComposer.changedInstance(experience) or restartComposer.changedInstance(context)
         var rememberedValue2 = restartComposer.rememberedValue()
-        if (invalid2 || rememberedValue2 == Composer.a) {
+        if (invalid2 || rememberedValue2 == Composer.Empty) {
             rememberedValue2 = BuyExperienceConfirmAction(callback, experience, context)
             restartComposer.updateRememberedValue(rememberedValue2)
         }

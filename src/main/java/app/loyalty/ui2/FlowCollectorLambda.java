@@ -8,7 +8,6 @@ import app.loyalty.bo.UserLoyaltyCardBo;
 
 import app.ui.support.yk_2;
 
-import timeout.f2_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -65,13 +64,13 @@ public final class FlowCollectorLambda implements Function2 {
         return Unit.INSTANCE;
       }
       default: {
-        nx.z_2 collector = (nx.z_2) this.payload;
+        kotlinx.coroutines.flow.internal.SafeCollector collector = (kotlinx.coroutines.flow.internal.SafeCollector) this.payload;
         // In the fold, o is the running count, o1 is the current context element, and the returned
         // Integer is the new count.
         int count = (Integer) o;
         CoroutineContext.Element element = (CoroutineContext.Element) o1;
         CoroutineContext.Key key = element.getKey();
-        CoroutineContext.Element collectElement = collector.b.w(key);
+        CoroutineContext.Element collectElement = collector.collectContext.get(key);
         // For this key the element and the collector's entry are compared by ancestry, not
         // identity.
         if (key == kotlinx.coroutines.Job.Key) {
@@ -82,11 +81,11 @@ public final class FlowCollectorLambda implements Function2 {
             if (emissionParent == null) {
               break;
             }
-            if (emissionParent == collectJob || !(emissionParent instanceof ox.u_2)) {
+            if (emissionParent == collectJob || !(emissionParent instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
               break;
             }
-            ox.u_2 scopeCoroutine = (ox.u_2) emissionParent;
-            kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) f2_2.b.get(scopeCoroutine);
+            kotlinx.coroutines.internal.ScopeCoroutine scopeCoroutine = (kotlinx.coroutines.internal.ScopeCoroutine) emissionParent;
+            kotlinx.coroutines.ChildHandle parentHandle = scopeCoroutine.getParentHandle$kotlinx_coroutines_core();
             if (parentHandle != null) {
               emissionParent = parentHandle.getParent();
               continue;

@@ -33,7 +33,7 @@ public final class HeaderContent implements Function2 {
     Composer composer = (Composer) o;
     ((Integer) o1).intValue();
     // The order is width, title, subtitle, label, action, which differs from the field order. The
-    // constant 1 goes to p2_2.a.
+    // constant 1 goes to updateChangedFlags.
     LevelProgressKt.showLevel(this.width, this.title, this.subtitle, this.label, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }

@@ -1,10 +1,9 @@
 package app.loyalty.ui2
 
-import alignments.Alignments
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import layouts.boxMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.material3.IconButton
 import nodekeys.applyCompositeKeyHash
 import resources.IconHelper
@@ -12,7 +11,7 @@ import resources.StringResources
 import ro.ixnenia.bringo.ma.R
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Updater
-import uinodes.UiNode
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
@@ -29,14 +28,14 @@ class IconContent(@JvmField val mode: Int) : Function2<Composer, Int, Unit> {
         when (mode) {
             0 -> {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    // The box size 22 is applied first, and the 4 is applied by f_2.f around it.
+                    // The box size 22 is applied first, and the 4 is applied by padding around it.
                     // Changing the order changes which value wraps which.
                     val modifier = Modifier.size(22.dp).padding(4.dp)
-                    val measurePolicy = boxMeasurePolicy(Alignments.center, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = UiNode.nodeFactory
+                    val factory = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
                     }
@@ -48,13 +47,13 @@ class IconContent(@JvmField val mode: Int) : Function2<Composer, Int, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, UiNode.setMeasurePolicy)
-                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, UiNode.setCompositionLocalMap)
-                    val setKeyHash = UiNode.setCompositeKeyHash
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, UiNode.setModifier)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // The checkmark passes null as its description. The close icon below gets the
                     // close label.
                     IconButton(

@@ -32,7 +32,7 @@ public final class ItemSelectionContentLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        // The fixed value 7, not o1, is passed to p2_2.a, so the caller's flags never reach
+        // The fixed value 7, not o1, is passed to updateChangedFlags, so the caller's flags never reach
         // ExperienceItem.
         int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         ExperienceItemKt.ExperienceItem(this.item, this.index, this.selected, this.onSelect, composer, changed);

@@ -1,30 +1,30 @@
 package app.loyalty.ui2
 
-import alignments.Alignments
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import colors.withAlpha
 import app.runtime.ComposeHelpers
-import layouts.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layouts.EmptySpace
-import layouts.RowItemScope
-import layouts.boxMeasurePolicy
-import layouts.columnMeasurePolicy
-import layouts.rowMeasurePolicy
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import app.ui.support.AppTheme
 import app.ui.support.AppTypography
 import app.ui.support.AuthTypographyLocal
 import material.ContainerSurface
 import androidx.compose.material3.Surface
-import material.Text
+import androidx.compose.material3.Text
 import app.ui.support.ThemeColors
-import measuring.ImageScale
+import androidx.compose.ui.layout.ContentScale
 import nodekeys.storeCompositeKeyHash
 import remoteimages.RemoteImage
 import androidx.compose.runtime.Updater
-import shapes.circleShape
-import uinodes.UiNode
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.materialize
@@ -57,8 +57,8 @@ fun showLevel(
     if (shouldSkip) {
         val base = Modifier
         val fullWidth = base.fillMaxWidth(1.0f)
-        val rowArrangement = Arrangements.start
-        val centerVertically = Alignments.centerVertically
+        val rowArrangement = Arrangement.Start
+        val centerVertically = Alignment.CenterVertically
         val outerRowPolicy = rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
         // iconSize feeds the bar modifier, LevelIconContent and the next level image. Changing it
         // resizes all three together.
@@ -66,31 +66,31 @@ fun showLevel(
         val outerRowHash = restartComposer.compoundKeyHash.hashCode()
         val outerRowLocals = restartComposer.currentCompositionLocalMap
         val outerRowModifier = restartComposer.materialize(fullWidth)
-        val factory = UiNode.nodeFactory
+        val factory = ComposeUiNode.Constructor
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
             restartComposer.createNode(factory)
         } else {
             restartComposer.useNode()
         }
-        val setMeasurePolicy = UiNode.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(outerRowPolicy, setMeasurePolicy)
-        val setLocals = UiNode.setCompositionLocalMap
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(outerRowLocals, setLocals)
-        val setKeyHash = UiNode.setCompositeKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (restartComposer.inserting || restartComposer.rememberedValue() != outerRowHash) {
             storeCompositeKeyHash(outerRowHash, restartComposer, outerRowHash, setKeyHash)
         }
-        val setModifier = UiNode.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(outerRowModifier, setModifier)
 
         // Progress part, taking the remaining width of the outer row
-        val scope = RowItemScope.instance
+        val scope = RowScopeInstance
         // Weight 1.0 lets this box take whatever width the next level column leaves. With no next
         // column it takes the full row.
         val weightedModifier = scope.weight(1.0f, base, true)
-        val center = Alignments.center
-        val progressBoxPolicy = boxMeasurePolicy(center, false)
+        val center = Alignment.Center
+        val progressBoxPolicy = maybeCachedBoxMeasurePolicy(center, false)
         val progressBoxHash = restartComposer.compoundKeyHash.hashCode()
         val progressBoxLocals = restartComposer.currentCompositionLocalMap
         val progressBoxModifier = restartComposer.materialize(weightedModifier)
@@ -163,7 +163,7 @@ fun showLevel(
 
         // Current level badge placed at the reached position of the bar
         val badgeRowModifier = base.fillMaxWidth(1.0f)
-        val badgeRowPolicy = rowMeasurePolicy(rowArrangement, Alignments.top, restartComposer, 0)
+        val badgeRowPolicy = rowMeasurePolicy(rowArrangement, Alignment.Top, restartComposer, 0)
         val badgeRowHash = restartComposer.compoundKeyHash.hashCode()
         val badgeRowLocals = restartComposer.currentCompositionLocalMap
         val badgeRowMaterialized = restartComposer.materialize(badgeRowModifier)
@@ -190,8 +190,8 @@ fun showLevel(
         }
         restartComposer.endReplaceGroup()
 
-        val columnArrangement = Arrangements.top
-        val centerHorizontally = Alignments.centerHorizontally
+        val columnArrangement = Arrangement.Top
+        val centerHorizontally = Alignment.CenterHorizontally
         val levelColumnPolicy = columnMeasurePolicy(columnArrangement, centerHorizontally, restartComposer, 48)
         val levelColumnHash = restartComposer.compoundKeyHash.hashCode()
         val levelColumnLocals = restartComposer.currentCompositionLocalMap
@@ -240,7 +240,7 @@ fun showLevel(
         // the background color.
         ContainerSurface(
             null,
-            circleShape,
+            CircleShape,
             accent,
             0L,
             0.0f,
@@ -284,7 +284,7 @@ fun showLevel(
         } else {
             restartComposer.startReplaceGroup(-1287340163)
 
-            val nextBoxPolicy = boxMeasurePolicy(center, false)
+            val nextBoxPolicy = maybeCachedBoxMeasurePolicy(center, false)
             val nextBoxHash = restartComposer.compoundKeyHash.hashCode()
             val nextBoxLocals = restartComposer.currentCompositionLocalMap
             val nextBoxModifier = restartComposer.materialize(base)
@@ -346,7 +346,7 @@ fun showLevel(
                 nextLevelIcon,
                 null,
                 base.size(iconSize.dp),
-                ImageScale.fit,
+                ContentScale.Fit,
                 null,
                 restartComposer,
                 dirty shr 6 and 0xe or 0x1801b0,

@@ -1,15 +1,15 @@
 package app.loyalty.ui2
 
-import alignments.Alignments
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import colors.withAlpha
 import fonts.FontWeightHolder
-import layouts.boxMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import app.ui.support.AppTheme
 import app.ui.support.AppTypography
 import app.ui.support.AuthTypographyLocal
-import material.Text
+import androidx.compose.material3.Text
 import app.ui.support.ThemeColors
 import nodekeys.applyCompositeKeyHash
 import app.banner2.ProductDetailScreenKt
@@ -18,8 +18,8 @@ import ro.ixnenia.bringo.ma.R
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.text.TextStyle
-import textunits.sp
-import uinodes.UiNode
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
@@ -65,11 +65,11 @@ class LoyaltyActionContent : Function2<Composer, Int, Unit> {
                     // The same layout as BuyForLabel, full width and 46 tall, with the passed
                     // function as the click handler.
                     val modifier = (Modifier.fillMaxWidth(1.0f).height(46.dp)).clickable(enabled = false, onClick = content)
-                    val measurePolicy = boxMeasurePolicy(Alignments.center, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = UiNode.nodeFactory
+                    val factory = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
                     }
@@ -79,13 +79,13 @@ class LoyaltyActionContent : Function2<Composer, Int, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, UiNode.setMeasurePolicy)
-                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, UiNode.setCompositionLocalMap)
-                    val setKeyHash = UiNode.setCompositeKeyHash
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, UiNode.setModifier)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val text = StringResources.stringResource(R.string.loyalty_bough_all, composer)
                     // Label style dimmed to 60% of the theme foreground color
                     val authStyle = TextStyle.copyStyle(
@@ -98,7 +98,7 @@ class LoyaltyActionContent : Function2<Composer, Int, Unit> {
                     val weight = FontWeightHolder.labelWeight
                     Text(
                         text,
-                        null, 0L, sp(15), weight,
+                        null, 0L, 15.sp, weight,
                         0L, null, null, 0L, 0, false, 0, 0,
                         null, authStyle, composer, 1597440, 0, 130990
                     )

@@ -51,7 +51,7 @@ public final class TitleOrModifierLambda implements Function2 {
         Modifier modifier = (Modifier) this.payload;
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        // The constant 1 is passed to p2_2.a, not o1.
+        // The constant 1 is passed to updateChangedFlags, not o1.
         ProductDetailScreenKt.SectionLoadingPlaceholder(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }

@@ -1,7 +1,7 @@
 package app.maps.api
 
 import app.account.session.UserComponentManager
-import app.di.EntryPointResolver
+import dagger.hilt.EntryPoints
 
 class ApiFactory {
 
@@ -15,7 +15,7 @@ class ApiFactory {
         fun createApi(userManager: UserComponentManager): MapsApi? {
             // Any throwable from resolve is caught, so callers get null instead of an exception.
             return kotlin.runCatching {
-                EntryPointResolver.resolve(MapsApi::class.java,userManager)
+                EntryPoints.get(userManager, MapsApi::class.java)
             }.getOrNull()
         }
     }

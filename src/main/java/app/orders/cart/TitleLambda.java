@@ -1,6 +1,6 @@
 package app.orders.cart;
 
-import sizes.TextSizes;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui.support.AppTypography;
 import uikit.Text;
@@ -29,7 +29,7 @@ public final class TitleLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String string2 = StringResources.get(ro.ixnenia.bringo.ma.R.string.orders_meal_tickets_settings_title, composer);
             TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.typography)).textStyle;
-            long fontSize = TextSizes.sp(18);
+            long fontSize = TextUnitKt.getSp(18);
             Text.show(string2, null, 0L, fontSize, FontWeightHolder.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1597440, 0, 130990);
         } else {
             composer.skipToGroupEnd();

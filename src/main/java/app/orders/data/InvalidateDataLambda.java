@@ -41,9 +41,9 @@ public final class InvalidateDataLambda extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // When pagingFlow is null, the call is skipped and the body still returns Unit.
-        z6.w1_2<Integer, Pair<Integer, OrderBo>> pagingSource = this.viewModel.activeOrdersPagedUseCase.pagingFlow;
+        androidx.paging.PagingSource<Integer, Pair<Integer, OrderBo>> pagingSource = this.viewModel.activeOrdersPagedUseCase.pagingFlow;
         if (pagingSource != null) {
-            pagingSource.b();
+            pagingSource.invalidate();
         }
         return Unit.INSTANCE;
     }

@@ -41,9 +41,9 @@ public final class InvalidateDataSecondLambda extends SuspendLambda implements F
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A null pagingFlow means the call is skipped. The body completes normally either way.
-        z6.w1_2<Integer, Pair<Integer, OrderBo>> pagingSource = this.viewModel.completedOrdersPagedUseCase.pagingFlow;
+        androidx.paging.PagingSource<Integer, Pair<Integer, OrderBo>> pagingSource = this.viewModel.completedOrdersPagedUseCase.pagingFlow;
         if (pagingSource != null) {
-            pagingSource.b();
+            pagingSource.invalidate();
         }
         return Unit.INSTANCE;
     }

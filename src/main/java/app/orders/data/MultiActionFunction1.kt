@@ -25,7 +25,7 @@ class MultiActionFunction1(
             1 -> {
                 val sizeState = receiver as SizeState
                 val size = p as androidx.compose.ui.unit.IntSize
-                val packedValue = size.a
+                val packedValue = size.packedValue
                 // Width is packed in the high 32 bits, height in the low 32 bits
                 val width = (packedValue shr 32).toInt().toFloat()
                 sizeState.widthState.setValue(width)

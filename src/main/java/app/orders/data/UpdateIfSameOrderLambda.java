@@ -51,11 +51,11 @@ public final class UpdateIfSameOrderLambda extends SuspendLambda implements Func
         CoroutineScope scope = (CoroutineScope) this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        // A failed result is rethrown before anything is handed to kotlinx.coroutines.BuildersKt.launch$default.
+        // A failed result is rethrown before anything is handed to kotlinx.coroutines.BuildersKt.launch.
         ResultKt.throwOnFailure( result );
-        // Only the scope and the new lambda are supplied here. The two null arguments and 3 are
-        // passed as they stand.
-        jx.i_2.c( scope, null, null, new UpdateOrderLambda( this.viewModel, null ), 3 );
+        // Only the scope and the new lambda are supplied here; context and start are the defaults
+        // (the empty context and CoroutineStart.DEFAULT).
+        kotlinx.coroutines.BuildersKt.launch( scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateOrderLambda( this.viewModel, null ) );
 
         // Returns Unit right after the call without awaiting anything.
         return Unit.INSTANCE;

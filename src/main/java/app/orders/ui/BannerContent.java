@@ -3,7 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.runtime.ComposeHelpers;
-import app.shapes.RoundedCorners;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.MutableState;
 import app.ui.support.AppTheme;
 import app.ui.support.Surface2;
@@ -46,7 +46,7 @@ public final class BannerContent implements Function2 {
             // A new OrderConfirmContent is built on each drawing pass from the same seven captured
             // values. The corners are rounded at 16 percent. The colour is surfaceColor from the
             // ThemeColors looked up with AppTheme.colors.
-            Surface2.Surface(androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 20), RoundedCorners.percent(16), ((ThemeColors) composer.consume(AppTheme.colors)).surfaceColor, 0L, 0.0F, 0.0F, null, ComposeHelpers.composableLambdaInstance(-948231554, new OrderConfirmContent(this.padding, this.content, this.expandedState, this.selectedState, this.onDismiss, this.enabled, this.onAction), composer), composer, 12582918, 120);
+            Surface2.Surface(androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 20), RoundedCornerShapeKt.RoundedCornerShape(16), ((ThemeColors) composer.consume(AppTheme.colors)).surfaceColor, 0L, 0.0F, 0.0F, null, ComposeHelpers.composableLambdaInstance(-948231554, new OrderConfirmContent(this.padding, this.content, this.expandedState, this.selectedState, this.onDismiss, this.enabled, this.onAction), composer), composer, 12582918, 120);
         }
         return Unit.INSTANCE;
     }

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.ValueState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws an action button whose click handler is a StateResetAction built from the feedback request
  * and onAction.
  */
 public final class ButtonComposable implements Function2 {
-    public final ValueState appFeedbackRequest;
+    public final MutableState appFeedbackRequest;
     public final Function1 onAction;
 
-    public ButtonComposable(Function1 onAction, ValueState appFeedbackRequest) {
+    public ButtonComposable(Function1 onAction, MutableState appFeedbackRequest) {
         this.appFeedbackRequest = appFeedbackRequest;
         this.onAction = onAction;
     }
@@ -30,7 +30,7 @@ public final class ButtonComposable implements Function2 {
         // o1 must be an Integer. Its low two bits feed the check below.
         int changed = (Integer) o1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ValueState request = appFeedbackRequest;
+            MutableState request = appFeedbackRequest;
             boolean requestChanged = composer.changed(request);
             Function1 action = this.onAction;
             boolean invalid = requestChanged | composer.changed(action);

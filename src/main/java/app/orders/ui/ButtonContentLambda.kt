@@ -62,7 +62,7 @@ class ButtonContentLambda(
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
-            // The two branches use distinct group keys so their slots never overlap. F() below
+            // The two branches use distinct group keys so their slots never overlap. endReplaceGroup() below
             // closes either group.
             val iconVisible = showIcon
             if (iconVisible) {
@@ -117,10 +117,7 @@ class ButtonContentLambda(
                 composer.startReplaceGroup(-1987930983)
             } else {
                 composer.startReplaceGroup(-1987930982)
-                val style = k3.a2_2.a(
-                    (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall, 0L, 0L, weight, null, 0L, null, 0, 0L, null, null,
-                    16777211
-                )
+                val style = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall.copy(fontWeight = weight)
                 // price is passed only here, so it has no effect when subtitle is null or empty.
                 androidx.compose.material3.Text(
                     subtitleText, null, price, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
@@ -129,10 +126,10 @@ class ButtonContentLambda(
             }
             composer.endReplaceGroup()
             // label and content are drawn under a locally provided style derived from the theme's
-            // l entry. iconVisible is passed along.
+            // bodySmall entry. iconVisible is passed along.
             androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalTextStyle.provides((composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall), androidx.compose.runtime.internal.rememberComposableLambda(-30644045, true, OptionLabelContent(label, content, iconVisible), composer, 54), composer, 56)
-            // The first L() closes the text column and the second closes the row, matching the two
-            // t() calls in reverse order.
+            // The first endNode() closes the text column and the second closes the row, matching the two
+            // startReusableNode() calls in reverse order.
             composer.endNode()
             // Drawn after the column closes, so it sits inside the row but outside the column.
             androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(paddingRes, 0, composer), null, null, 0L, composer, 48, 12)

@@ -33,8 +33,8 @@ public final class ButtonLambda implements Function2 {
             Function1 function1 = this.onAction;
             boolean inputsChanged = stateChanged | composer.changed(function1);
             Object clickAction = composer.rememberedValue();
-            // A new click action is built and passed to G when the flag state or onAction changed,
-            // or when h() returns Composer.Companion.getEmpty().
+            // A new click action is built and passed to updateRememberedValue when the flag state or onAction changed,
+            // or when rememberedValue() returns Composer.Companion.getEmpty().
             if (inputsChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ResetFlagAction(state, function1, 0);
                 composer.updateRememberedValue(clickAction);

@@ -26,8 +26,8 @@ class CartActionContent(
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
-        // E gets changed and 1, plus whether the low two bits of changed differ from 2. When it
-        // returns false the whole row is skipped and y() runs instead.
+        // shouldExecute gets changed and 1, plus whether the low two bits of changed differ from 2. When it
+        // returns false the whole row is skipped and skipToGroupEnd() runs instead.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier
             // The row takes both onClick and enabled, with end padding CartSpacing.rowEndPadding.
@@ -38,14 +38,14 @@ class CartActionContent(
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
             val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
-            // A null v() ends here with NullPointerException, after androidx.compose.runtime.invalidApplier() and before t()
+            // A null applier ends here with NullPointerException, after androidx.compose.runtime.invalidApplier() and before startReusableNode()
             // runs.
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
-            // When o() is true, w(createNode) runs; otherwise D() runs. The column below repeats
+            // When inserting is true, createNode(createNode) runs; otherwise useNode() runs. The column below repeats
             // this with the same createNode.
             if (composer.inserting) {
                 composer.createNode(createNode)
@@ -57,7 +57,7 @@ class CartActionContent(
             val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            // The key hash is written only when o() is true or h() differs from rowKeyHash, so an
+            // The key hash is written only when inserting is true or rememberedValue() differs from rowKeyHash, so an
             // unchanged hash is left as is.
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 x.q0_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
@@ -73,7 +73,7 @@ class CartActionContent(
                 composer,
                 58
             )
-            // SwitchToggleCallback is rebuilt only when onClick changed or h() returned the
+            // SwitchToggleCallback is rebuilt only when onClick changed or rememberedValue() returned the
             // Composer.Empty marker; otherwise the stored callback is reused. The switch and the row
             // click both end in onClick.
             val onClickChanged = composer.changed(onClick)

@@ -41,7 +41,7 @@ class CartScreenContent(
         val composer = p2 as Composer
         val changed = p3 as Int
         val horizontalPadding = CheckoutScreenKt.HorizontalPadding
-        // The whole body runs only when E returns true for the low bit of changed and for whether
+        // The whole body runs only when shouldExecute returns true for the low bit of changed and for whether
         // bits 0x11 of changed differ from 16; otherwise only the final else branch runs.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             androidx.compose.material3.HorizontalDivider(null, 0f, 0L, composer, 0, 7)

@@ -13,13 +13,13 @@ class CartSectionItem(
 ) : kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
 
     override operator fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) {
-        // The column is built unless changed and 0x11 equals 16; in that case y() runs.
+        // The column is built unless changed and 0x11 equals 16; in that case skipToGroupEnd() runs.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(androidx.compose.ui.Modifier)
-            // When o() is true, w(createNode) runs; otherwise D() runs.
+            // When inserting is true, createNode(createNode) runs; otherwise useNode() runs.
             val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
@@ -34,12 +34,12 @@ class CartSectionItem(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            // The key hash is written only when o() is true or h() differs from keyHash.
+            // The key hash is written only when inserting is true or rememberedValue() differs from keyHash.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 x.q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-            // The order comes first, then the h1.q6_2.a call. Both sit inside the same column, so
+            // The order comes first, then the HorizontalDivider call. Both sit inside the same column, so
             // the divider always follows the order.
             OrderStoreItem(item, onAction, composer, 0)
             androidx.compose.material3.HorizontalDivider(null, 8, 0L, composer, 48, 5)

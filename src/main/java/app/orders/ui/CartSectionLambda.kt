@@ -16,7 +16,7 @@ class CartSectionLambda(val onAddClick: Function0<Unit>) : Function3<Any?, Any?,
         if ((changed and 6) == 0) {
             changed = changed or if (composer.changed(scope)) 4 else 2
         }
-        // The body is skipped only when E returns false for this mask.
+        // The body is skipped only when shouldExecute returns false for this mask.
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             FlashCartCreatedRibbonKt.AnimatedTextButton(
                 scope,

@@ -21,7 +21,7 @@ class CartSummary(
         // When the composer allows skipping, none of the column below is emitted.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val modifier = Modifier
             val materialized = composer.materialize(modifier)

@@ -36,7 +36,7 @@ public final class CheckoutSectionContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        // Nothing is built when E returns false; composer.skipToGroupEnd() runs instead.
+        // Nothing is built when shouldExecute returns false; composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long background = Palette.surface;
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.brush.PlaceholderBuilder;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.ui.support.Text;
 
 import kotlin.Unit;

@@ -57,8 +57,8 @@ class ComposeContentLambda(
                 val cartTotalValue = extra as androidx.compose.runtime.MutableState<Any?>
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                // Bit 0 and the 0x11 mask of changed decide whether this body runs. When E returns
-                // false, y() skips it.
+                // Bit 0 and the 0x11 mask of changed decide whether this body runs. When shouldExecute returns
+                // false, skipToGroupEnd() skips it.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val fullWidth = companion.fillMaxWidth(1.0f)
                     val padding = OrdersScreenKt.contentPadding
@@ -69,14 +69,14 @@ class ComposeContentLambda(
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    // v() must be non-null before the row node is emitted, otherwise a
+                    // applier must be non-null before the row node is emitted, otherwise a
                     // NullPointerException is thrown.
                     if (composer.applier == null) {
                         androidx.compose.runtime.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
-                    // When o() is true the node is created through factory. Otherwise D() reuses
+                    // When inserting is true the node is created through factory. Otherwise useNode() reuses
                     // the existing node.
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -98,10 +98,7 @@ class ComposeContentLambda(
                         arrayOf<Any?>(orderBo.items.size),
                         composer
                     )
-                    val style = k3.a2_2.a(
-                        (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodyLarge, 0L, 18.sp, null, null, 0L, null, 0, 0L,
-                        null, null, 16777213
-                    )
+                    val style = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodyLarge.copy(fontSize = 18.sp)
                     androidx.compose.material3.Text(
                         itemsText, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.W600, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572864, 0, 131006
@@ -128,7 +125,7 @@ class ComposeContentLambda(
                         h1.w0_2.e(0L, primary.copy(alpha = if (lightBackground) 0.74f else 0.6f), composer, 13),
                         null, CartComposables.headerButtonContent, composer, 805306368, 494
                     )
-                    // Closes the row opened by t(). Every t() in this body needs a matching L().
+                    // Closes the row opened by startReusableNode(). Every startReusableNode() in this body needs a matching endNode().
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -145,7 +142,7 @@ class ComposeContentLambda(
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The form is drawn only while content is non-null. The separate group keys
-                    // keep each branch's slots apart, and F() below closes whichever group was
+                    // keep each branch's slots apart, and endReplaceGroup() below closes whichever group was
                     // opened.
                     if (passwordState.content != null) {
                         composer.startReplaceGroup(130999610)
@@ -279,7 +276,7 @@ class ComposeContentLambda(
                     } else {
                         composer.startReplaceGroup(127646743)
                     }
-                    // Ends the group opened by either N() call in the branch above.
+                    // Ends the group opened by either startReplaceGroup() call in the branch above.
                     composer.endReplaceGroup()
                     // status is passed as the input array, so a changed status lets
                     // SavedStateFactory build the dialog state again.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
-import state.ValueState;
+import androidx.compose.runtime.MutableState;
 
 import store.StoreBo;
 
@@ -21,31 +21,31 @@ import store.StoreBo;
  */
 public interface ComposeStateFactory extends ComposeBase {
     @NotNull
-    ValueState rememberStateForId(long id, Composer composer);
+    MutableState rememberStateForId(long id, Composer composer);
 
     @NotNull
     ComposableLambda storeContent(StoreBo store, @NotNull Function0 onClick, Composer composer);
 
     @NotNull
-    ValueState rememberFlag(Composer composer);
+    MutableState rememberFlag(Composer composer);
 
     @NotNull
-    ValueState rememberState(Composer composer);
+    MutableState rememberState(Composer composer);
 
     @NotNull
     void Content(Composer composer);
 
     @NotNull
-    ValueState rememberTextState(@NotNull String text, Composer composer, int changed);
+    MutableState rememberTextState(@NotNull String text, Composer composer, int changed);
 
     @NotNull
-    ValueState rememberOptionalIdState(Long id, String key, Composer composer);
+    MutableState rememberOptionalIdState(Long id, String key, Composer composer);
 
     @NotNull
     ComposableLambda titledContent(long id, @NotNull String title, @NotNull Function0 onClick, Composer composer);
 
     @NotNull
-    ValueState rememberFlagForId(long id, Composer composer);
+    MutableState rememberFlagForId(long id, Composer composer);
 
     /**
      * Only entries and onClick are marked non-null. The id and store parameters carry no such

@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.state.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.ui.support.ActionButtonKt;
 
 import kotlin.Unit;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * Dismiss button for a dialog; its click runs DismissDialogAction with this state and callback.
  */
 public final class DismissableDialogContent implements Function2 {
-    public final StateHolder state;
+    public final MutableState state;
     public final Function1 onDismiss;
 
-    public DismissableDialogContent(Function1 onDismiss, StateHolder state) {
+    public DismissableDialogContent(Function1 onDismiss, MutableState state) {
         this.state = state;
         this.onDismiss = onDismiss;
     }
@@ -27,13 +27,13 @@ public final class DismissableDialogContent implements Function2 {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            StateHolder state = this.state;
+            MutableState state = this.state;
             boolean stateChanged = composer.changed(state);
             Function1 onDismiss = this.onDismiss;
-            // The non-short-circuit | makes M run for both state and onDismiss on every pass.
+            // The non-short-circuit | makes changed run for both state and onDismiss on every pass.
             boolean invalid = stateChanged | composer.changed(onDismiss);
             Object action = composer.rememberedValue();
-            // A new action is stored when either M check is true or none is stored yet; otherwise
+            // A new action is stored when either changed check is true or none is stored yet; otherwise
             // the earlier action is reused.
             if (invalid || action == Composer.Companion.getEmpty()) {
                 action = new DismissDialogAction(onDismiss, state);

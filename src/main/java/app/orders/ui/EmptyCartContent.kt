@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ro.ixnenia.bringo.ma.R
 import androidx.compose.runtime.snapshots.Snapshot
-import snapshots.StateChangeObserver
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
 
 internal sealed class EmptyCartContent {
     class General(
@@ -46,7 +46,7 @@ internal sealed class EmptyCartContent {
     }
 
     class ApplyObserver(
-        private val observer: StateChangeObserver,
+        private val observer: SnapshotStateObserver,
     ) : EmptyCartContent(), (Set<Any>, Snapshot) -> Unit {
         // Queues the applied set with the pending ones and schedules notifications once drained
         override fun invoke(applied: Set<Any>, snapshot: Snapshot) {
@@ -70,7 +70,7 @@ internal sealed class EmptyCartContent {
                         // Notifications are scheduled on the executor only when drainChanges
                         // returns true.
                         if (observer.drainChanges()) {
-                            observer.executor { observer.sendNotifications() }
+                            observer.onChangedExecutor { observer.sendNotifications() }
                         }
                         return
                     }

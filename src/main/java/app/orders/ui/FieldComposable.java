@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import state.ValueState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Redraws StoreItemsPrompt with the selected-store state and the reset callback.
  */
 public final class FieldComposable implements Function2 {
-    public final ValueState selectedStore;
+    public final MutableState selectedStore;
     public final Function1 resetState;
     public final int changed;
 
-    public FieldComposable(ValueState selectedStore, Function1 resetState, int changed) {
+    public FieldComposable(MutableState selectedStore, Function1 resetState, int changed) {
         this.selectedStore = selectedStore;
         this.resetState = resetState;
         this.changed = changed;

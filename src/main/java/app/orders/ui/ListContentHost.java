@@ -45,7 +45,7 @@ public final class ListContentHost implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
-        // The surface is emitted only when E returns true for these bits; otherwise y is called.
+        // The surface is emitted only when shouldExecute returns true for these bits; otherwise skipToGroupEnd is called.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The inner lambda is rebuilt under a fixed key on every emission, and the surface
             // color comes from the current theme.

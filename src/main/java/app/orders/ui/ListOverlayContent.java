@@ -5,7 +5,7 @@ import app.companies.ui.ActionDispatcher;
 import app.orders.data.CheckoutViewModel;
 import app.orders.data.CheckoutViewState;
 import androidx.compose.runtime.MutableState;
-import app.state.State;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -35,7 +35,7 @@ public final class LoyaltySpendTextContent implements Function2 {
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.orders_cart_loyalty_spend_another, args, it, 0);
             // The typography is read from AuthTypographyLocal on each pass, so that local must
             // hold an AppTypography.
-            app.ui.support.Text.Text(text, f_2.f(Modifier.Companion.$$INSTANCE, 4), 0L, 0L, FontWeightHolder.fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) it.consume(AuthTypographyLocal.a)).l, it, 1572912, 0, 131004);
+            app.ui.support.Text.Text(text, f_2.f(Modifier.Companion, 4), 0L, 0L, FontWeightHolder.fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) it.consume(AuthTypographyLocal.a)).l, it, 1572912, 0, 131004);
         } else {
             it.skipToGroupEnd();
         }

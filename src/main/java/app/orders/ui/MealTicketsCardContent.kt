@@ -151,8 +151,7 @@ class MealTicketsCardContent(
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(labelRowModifier, setModifier)
             androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalTextStyle.provides(
-                    k3.a2_2.a((composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall, 0L, 0L, null, null, al.p1_2.c(0.1), null, 0, 0L, null,
-                        null, 16777087)
+                    (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall.copy(letterSpacing = al.p1_2.c(0.1))
                 ), androidx.compose.runtime.internal.rememberComposableLambda(-670109665, true, MealTicketProviderLabel(primary), composer, 54), composer, 56)
             // The first two calls close the label row and the weighted column. That makes the logo
             // the header row's second child.

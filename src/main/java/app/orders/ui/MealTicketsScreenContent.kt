@@ -29,10 +29,10 @@ class MealTicketsScreenContent : Function2<Any?, Any?, Any?>
             composer.startReplaceableGroup(1890788296)
             val scope = l6.a_2.a(owner, composer)
             composer.startReplaceableGroup(1729797275)
-            // Extras come from the owner only when it is an o_2. Otherwise the fallback
+            // Extras come from the owner only when it is a HasDefaultViewModelProviderFactory. Otherwise the fallback
             // androidx.lifecycle.viewmodel.CreationExtras.Empty is used.
             val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
-            val uiState = androidx.compose.runtime.collectAsState((h00.k3_2.a(CartViewModel::class.java, owner, scope, extras, composer) as CartViewModel).uiState, null, composer, 0, 1)
+            val uiState = androidx.compose.runtime.collectAsState((androidx.lifecycle.viewmodel.compose.viewModel(CartViewModel::class.java, owner, null, scope, extras, composer, 0, 0) as CartViewModel).uiState, null, composer, 0, 1)
             // The sheet flag and the animated progress are created once and then kept across
             // passes. They start hidden and at 0.
             var sheetVisibleSlot = composer.rememberedValue()
@@ -88,7 +88,7 @@ class MealTicketsScreenContent : Function2<Any?, Any?, Any?>
             val overlayVisible: androidx.compose.runtime.State<Any?> = composer.consume(OverlayLocals.visible) as androidx.compose.runtime.MutableState<Any?>
             // The banner shows only when the sheet is closed, the step is non-negative and the
             // overlay flag is true. A null step hides it, and so does a step of -1.
-            androidx.compose.animation.d_2.d(
+            androidx.compose.animation.AnimatedVisibility(
                 !(sheetVisible.value as Boolean) && step != null && step >= 0 && overlayVisible.value == true,
                 null, x.t0_2.c(null, 3), x.t0_2.d(null, 3), null,
                 androidx.compose.runtime.internal.rememberComposableLambda(-1413948138, true, ProgressBannerContent(sheetVisible, animatedProgress, progressState), composer, 54),

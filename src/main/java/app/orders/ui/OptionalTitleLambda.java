@@ -3,7 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.ui.layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.ui.support.Text;
 
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class OptionalTitleLambda implements Function2 {
                 composer.startReplaceGroup(1911464418);
             } else {
                 composer.startReplaceGroup(1911464419);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.g_2.g(Modifier.Companion, 4));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.g(Modifier.Companion, 4), composer, 6);
                 // The content is always called with changed 0.
                 function2.invoke(composer, 0);
             }

@@ -49,8 +49,8 @@ public final class OrderDetailsLambda implements Function2 {
             OrderBo orderBo = this.order;
             boolean inputsChanged = actionChanged | composer.changedInstance(orderBo);
             Object clickAction = composer.rememberedValue();
-            // A new click action is built and passed to G when onAction or the order changed, or
-            // when h() returns Composer.Companion.getEmpty().
+            // A new click action is built and passed to updateRememberedValue when onAction or the order changed, or
+            // when rememberedValue() returns Composer.Companion.getEmpty().
             if (inputsChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ExpiryCheckAction(orderBo, function1);
                 composer.updateRememberedValue(clickAction);

@@ -5,20 +5,20 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Updater
-import app.compose.alignment.Alignments
+import androidx.compose.ui.Alignment
 import app.compose.keyhash.CompositeKeyHashUpdate
 import androidx.compose.runtime.internal.rememberComposableLambda
-import app.compose.layout.Arrangements
-import app.compose.layout.BoxLayout
-import app.compose.layout.IntrinsicSizing
-import app.compose.layout.RowMeasurePolicies
-import app.compose.layout.SpacerLayout
-import app.compose.lazy.LazyItemReceiver
-import app.compose.node.ComposeLayoutNodes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.node.ComposeUiNode
 import app.compose.shape.CornerShapes
 import app.compose.sizing.OrderSummary
 import app.compose.sizing.StoreIdHolder
-import app.compose.util.InlineChecks
+import androidx.compose.foundation.layout.internal.throwIllegalArgumentException
 import app.functions.ComposableItemFunction
 import app.orders.data.OrderViewState
 import app.orders.mapping.DeliveryInfo
@@ -43,7 +43,7 @@ class OrderItemSection(
     val onAction: Function1<Any?, Unit>,
 ) : ComposableItemFunction {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        scope as LazyItemReceiver
+        scope as LazyItemScope
         val composer = composerArg as Composer
         val changed = changedArg as Int
         // The mask 0x11 tests bits 0 and 4: changed = 16 gives a false second argument, while 0, 1
@@ -68,18 +68,18 @@ class OrderItemSection(
                 composer.startReplaceGroup(-1075926357)
                 val rowModifier = androidx.compose.foundation.layout.d_2.a(
                     modifier.fillMaxWidth(1.0f),
-                    IntrinsicSizing.Max
+                    IntrinsicSize.Max
                 )
-                val rowPolicy = RowMeasurePolicies.rowPolicy(
-                    Arrangements.start,
-                    Alignments.centerVertically,
+                val rowPolicy = rowMeasurePolicy(
+                    Arrangement.Start,
+                    Alignment.CenterVertically,
                     composer,
                     48
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val constructor = ComposeLayoutNodes.create
+                val constructor = ComposeUiNode.Constructor
                 if (composer.applier == null) {
                     invalidApplier()
                 }
@@ -89,20 +89,20 @@ class OrderItemSection(
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeLayoutNodes.setMeasurePolicy
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeLayoutNodes.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
-                val setKeyHash = ComposeLayoutNodes.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     CompositeKeyHashUpdate.update(keyHash, composer, keyHash, setKeyHash)
                 }
-                val setModifier = ComposeLayoutNodes.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
 
                 // Left weighted box with the delivery card
                 if (!(1.0f > 0.0)) {
-                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+                    throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // Both boxes use weight 1 with fill true, so they split the row's leftover width
                 // evenly. For example, with 400 available and 16 taken by the spacer, each box
@@ -111,8 +111,8 @@ class OrderItemSection(
                     if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f,
                     true
                 )
-                val center = Alignments.center
-                val cardBoxPolicy = BoxLayout.boxPolicy(center, false)
+                val center = Alignment.Center
+                val cardBoxPolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val cardKeyHash = composer.compoundKeyHash.hashCode()
                 val cardLocalMap = composer.currentCompositionLocalMap
                 val cardMaterialized = composer.materialize(cardWeight)
@@ -147,17 +147,17 @@ class OrderItemSection(
                     120
                 )
                 composer.endNode()
-                SpacerLayout.spacer(composer, modifier.width(16.dp))
+                Spacer(modifier.width(16.dp), composer, 0)
 
                 // Right weighted box with the action panel
                 if (!(1.0f > 0.0)) {
-                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+                    throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val panelWeight = LayoutWeightElement(
                     if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f,
                     true
                 )
-                val panelBoxPolicy = BoxLayout.boxPolicy(center, false)
+                val panelBoxPolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val panelKeyHash = composer.compoundKeyHash.hashCode()
                 val panelLocalMap = composer.currentCompositionLocalMap
                 val panelMaterialized = composer.materialize(panelWeight)

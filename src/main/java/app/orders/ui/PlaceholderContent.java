@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Only calls OrderPushInterceptor with 0 and draws nothing itself; it is skipped when E returns
+ * Only calls OrderPushInterceptor with 0 and draws nothing itself; it is skipped when shouldExecute returns
  * false.
  */
 public final class PlaceholderContent implements Function2 {

@@ -25,7 +25,7 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        // When E returns false, composer.skipToGroupEnd() runs and the actions are not drawn.
+        // When shouldExecute returns false, composer.skipToGroupEnd() runs and the actions are not drawn.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CartItemActionsKt2.CartItemActions(this.item, this.onAction, composer, 8);
         } else {

@@ -38,7 +38,7 @@ class SettingsRow(
             // Top padding is 12f when expanded and 0f otherwise.
             val columnModifier = background.padding(top = (if (state.value == true) 12f else 0f).dp)
             val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor

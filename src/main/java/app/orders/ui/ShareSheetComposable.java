@@ -46,12 +46,12 @@ public final class ShareSheetComposable implements Function2 {
 
             androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState)remembered;
             Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            g.d_2 contract = new g.d_2();
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
             // The handler is rebuilt on first composition or when either check on context or
             // onShare reports true; otherwise the stored instance is reused.
             boolean contextChanged = composer.changedInstance(context);
             Function1 onShare = this.onShare;
-            // The non-short-circuit | makes composer.M run even when the context check is already
+            // The non-short-circuit | makes composer.changed run even when the context check is already
             // true.
             boolean invalid = contextChanged | composer.changed(onShare);
             Object resultHandler = composer.rememberedValue();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.cart.mapping.ShippingMethodBo;
 import app.orders.data.CheckoutViewState;
-import app.resources.StringResources;
+import resources.StringResources;
 import androidx.compose.runtime.EffectsKt;
 import app.ui.support.AppTheme;
 import app.ui.support.Text;
@@ -41,7 +41,7 @@ public final class ShippingSlotItem implements Function2 {
             // The slot is read from state.checkout on every pass.
             ShippingSlotBo slot = this.state.checkout.shippingSlot;
             ShippingMethodBo method = this.method;
-            // The non-short-circuit | runs both M checks. containsSlot is recomputed only when one
+            // The non-short-circuit | runs both changed checks. containsSlot is recomputed only when one
             // of them is true or nothing is stored.
             boolean inputsChanged = composer.changed(method) | composer.changed(slot);
             Object remembered = composer.rememberedValue();

@@ -30,7 +30,7 @@ class ShopperSection(
             val modifier = Modifier
             val columnModifier = modifier.padding(bottom = 16.dp)
             val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
-            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
@@ -62,7 +62,7 @@ class ShopperSection(
             val arrangement = androidx.compose.foundation.layout.Arrangement.Start
             val alignment = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment, composer, 48)
-            val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+            val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
             // The row needs an applier as well. Without one, this throws before its node starts.
@@ -109,7 +109,7 @@ class ShopperSection(
             composer.endNode()
             androidx.compose.material3.HorizontalDivider(null, 0f, 0L, composer, 0, 7)
             androidx.compose.foundation.layout.Spacer(modifier.height(gap.dp), composer, 0)
-            g0.o0_2.a(
+            androidx.compose.foundation.layout.FlowRow(
                 null,
                 androidx.compose.foundation.layout.Arrangement.Center,
                 null,

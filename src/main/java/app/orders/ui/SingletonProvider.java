@@ -6,7 +6,7 @@ import diagnostics.ErrorLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import layout.LayoutCoordinatesInfo;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableState;
 public final class SingletonProvider implements Function0 {
     // Selects which of the three actions this instance performs
@@ -30,7 +30,7 @@ public final class SingletonProvider implements Function0 {
                 ((Function1)this.target).invoke(UiEvent.Back.instance);
                 return Unit.INSTANCE;
             default:
-                LayoutCoordinatesInfo value = (LayoutCoordinatesInfo)((MutableState)this.target).getValue();
+                LayoutCoordinates value = (LayoutCoordinates)((MutableState)this.target).getValue();
                 // A null value is logged and then fails with RequiredValueException, so invoke
                 // this only once the state holds a value.
                 if (value == null) {

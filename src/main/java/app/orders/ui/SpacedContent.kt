@@ -22,7 +22,7 @@ class SpacedContent(
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val boxModifier = Modifier.fillMaxWidth(1.0f).padding(end = 56.dp)
             val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
-            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
@@ -48,7 +48,7 @@ class SpacedContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // Content runs after the box's policy, locals and modifier are set and before endNode,
             // so it lays out inside the box.
-            content.invoke(androidx.compose.foundation.layout.b_2.a, composer, 6)
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance, composer, 6)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

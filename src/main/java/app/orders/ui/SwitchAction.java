@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import app.density.IntOffset;
 import app.geometry.OffsetPacking;
-import app.layout.LayoutCoordinatesInfo;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableState;
 import app.viewmodel.ViewModelBase;
 import kotlin.Unit;
@@ -33,8 +33,8 @@ public final class SwitchAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Here target must be a ViewModelBase and function must return a
-                // LayoutCoordinatesInfo. The resulting offset is packed into an IntOffset.
-                return new IntOffset(OffsetPacking.pack(((ViewModelBase) this.target).offsetFor((LayoutCoordinatesInfo) this.function.invoke())));
+                // LayoutCoordinates. The resulting offset is packed into an IntOffset.
+                return new IntOffset(OffsetPacking.pack(((ViewModelBase) this.target).offsetFor((LayoutCoordinates) this.function.invoke())));
         }
     }
 }

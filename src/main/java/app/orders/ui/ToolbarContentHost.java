@@ -34,7 +34,7 @@ public final class ToolbarContentHost implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
-        // The surface is emitted only when E returns true for these bits; otherwise y is called
+        // The surface is emitted only when shouldExecute returns true for these bits; otherwise skipToGroupEnd is called
         // and nothing is emitted.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // A ShopperSection is wrapped under a fixed key, and the surface color is read from

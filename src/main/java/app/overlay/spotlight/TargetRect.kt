@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.overlay.spotlight.TargetRect
 import app.pager2.StepMetadata
 import app.window.WindowInfo
-import f2.g_2
+import androidx.compose.ui.geometry.Offset
 
 internal fun TargetRect?.toScreenRect(windowInfo: WindowInfo): androidx.compose.ui.geometry.Rect? {
     return if (this == null) {
@@ -19,7 +19,7 @@ internal fun TargetRect?.toScreenRect(windowInfo: WindowInfo): androidx.compose.
         val rightX = (windowInfo.width * this.rightScale).toFloat() + this.rightOffset
         val bottomY = (windowInfo.height * this.bottomScale).toFloat() + this.bottomOffset
         val offsetB = (rightX.toRawBits().toLong() shl 32) or (bottomY.toRawBits().toLong() and 0xFFFFFFFFL)
-        g_2.a(offsetA, offsetB)
+        androidx.compose.ui.geometry.Rect(Offset(offsetA), Offset(offsetB))
     }
 }
 

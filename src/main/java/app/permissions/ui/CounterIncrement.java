@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
-import vt.z_2;
+import kotlin.UInt;
 
 // Raises the value held in the state by one.
 public final class CounterIncrement implements Function1 {
@@ -23,7 +23,7 @@ public final class CounterIncrement implements Function1 {
         ((Boolean) isVisible).getClass();
 
         this.counter.setValue(
-                new z_2(((z_2) this.counter.getValue()).a + 1)
+                new UInt(((UInt) this.counter.getValue()).a + 1)
         );
 
         return Unit.INSTANCE;

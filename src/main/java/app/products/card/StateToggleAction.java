@@ -3,7 +3,7 @@ package app.products.card;
 import flags.FlagHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.TextState;
+import androidx.compose.runtime.MutableState;
 
 /** Action selected by kind: 0 toggles a boolean state, 1 sets it to true, otherwise returns the negated flag of the target. */
 public final class StateToggleAction implements Function0 {
@@ -23,13 +23,13 @@ public final class StateToggleAction implements Function0 {
         // including negatives; a mismatch throws ClassCastException.
         switch (kind) {
             case 0: {
-                TextState state = (TextState) target;
+                MutableState state = (MutableState) target;
                 // Unboxing throws if the state holds null.
                 state.setValue(!(Boolean) state.getValue());
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((TextState) target).setValue(Boolean.TRUE);
+                ((MutableState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {

@@ -8,7 +8,7 @@ import app.async.TaskScope;
 import app.banner2.ApiEndpoint;
 import app.banner2.CheckoutRenderer;
 import app.di2.MessageBuilder;
-import app.layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import composables.LocalComposableInstancesProviderKt;
 import app.providers.ProvidableMap;
 import app.stores.data.StoreHomeViewState;
@@ -48,7 +48,7 @@ public final class ComposeContent implements Function2 {
             CheckoutRenderer checkoutRenderer = (CheckoutRenderer) obj3;
             if (checkoutRenderer != null) {
                 ApiEndpoint.History history = new ApiEndpoint.History(this.config.store.slug);
-                ContentPadding b = androidx.compose.foundation.layout.f_2.b(0.0f, 4, 0.0f, 16, 5);
+                PaddingValues b = androidx.compose.foundation.layout.f_2.b(0.0f, 4, 0.0f, 16, 5);
                 TaskScope taskScope = this.viewModel;
                 Analytics analytics = this.callbacks;
                 StoreHomeViewState storeHomeViewState = this.config;

@@ -5,17 +5,17 @@ import java.util.Set;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.order.AddressId;
 import app.order.OrderSummary;
-import app.state.MutableValue;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
  * True when the input is empty and the selection, if there is one, has a non-zero address id.
  */
 public final class IsValidSelection implements Function0 {
-    public final MutableValue input;
+    public final MutableState input;
     public final OrderSummary selection;
 
-    public IsValidSelection(OrderSummary orderSummary, MutableValue mutableValue) {
+    public IsValidSelection(OrderSummary orderSummary, MutableState mutableValue) {
         this.selection = orderSummary;
         this.input = mutableValue;
     }

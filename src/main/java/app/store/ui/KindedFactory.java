@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function0;
 import pluginimpl.DefaultPlugin;
 import plugins.Plugin;
 import plugins.PluginRegistry;
-import sequences.SequenceBuilders;
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Kind 0 returns l_2.g seeded with false; every other kind builds a plugin registry.
@@ -38,7 +37,7 @@ public final class KindedFactory implements Function0 {
                         throw new ServiceConfigurationError(th2.getMessage(), th2);
                     }
                     // The registry always receives a list holding exactly one DefaultPlugin.
-                    return PluginRegistry.create(SequenceOps.toList(SequenceBuilders.fromIterator(it)));
+                    return PluginRegistry.create(SequencesKt.toList(SequencesKt.asSequence(it)));
                 }
         }
     }

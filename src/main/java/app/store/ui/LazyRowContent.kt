@@ -25,6 +25,6 @@ class LazyRowContent(
         val count = rowCount
         val contentType = TypeKeyMapper(count, items, withIndex)
         val itemContent = CachedPageItem(spacing, count, items, rowItemContent, withIndex)
-        scope.g(size, key, contentType, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent))
+        scope.items(size, key, contentType, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent))
     }
 }

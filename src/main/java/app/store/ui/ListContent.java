@@ -3,7 +3,7 @@ package app.store.ui;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import app.layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.lists.ListConfig;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -19,11 +19,11 @@ public final class ListContent implements Function2 {
     public final boolean enabled;
     public final List items;
     public final Function1 onSelect;
-    public final ContentPadding padding;
+    public final PaddingValues padding;
     public final ListConfig shape;
     public final float weight;
 
-    public ListContent(ContentPadding contentPadding, float f, List list, boolean z, int i, ListConfig listConfig, Function1 function1, int i2) {
+    public ListContent(PaddingValues contentPadding, float f, List list, boolean z, int i, ListConfig listConfig, Function1 function1, int i2) {
         this.padding = contentPadding;
         this.weight = f;
         this.items = list;

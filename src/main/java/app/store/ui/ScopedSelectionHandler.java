@@ -1,6 +1,6 @@
 package app.store.ui;
 
-import app.lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.StateLambda;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import composables.LocalComposableInstancesProviderKt;
 import app.providers.ProvidableMap;

@@ -5,13 +5,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import app.errors.CacheException;
 import app.functions.RowContentRenderer;
 import app.graphics.ColorKt;
 import app.graphics.ShapeSpec;
 import app.graphics.TextDecorationHolder;
-import app.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.shape.Dp;
 
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.ui.components2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import webview.BaseWebView
-import webview.WebViewState
+import com.google.accompanist.web.WebViewState
 
 class ScreenContent(
     val state: WebViewState,

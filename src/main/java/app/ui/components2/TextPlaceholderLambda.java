@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.support.AppTheme;
 import app.ui.support.IconButton;
 import app.ui.support.ThemeColors;
-import drawing.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import errors.CacheException;
 import icons.CurrentLocaleSource;
 import resources.StringResources;

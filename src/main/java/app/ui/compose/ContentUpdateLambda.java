@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.content.ContentState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.ui.support.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

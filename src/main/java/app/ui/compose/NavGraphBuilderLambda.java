@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.state.ContentScope;
-import app.ui.support.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 

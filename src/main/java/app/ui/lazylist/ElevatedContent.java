@@ -3,7 +3,7 @@ package app.ui.lazylist;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.density.Dp;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.internal.ComposableLambda;
 public final class ElevatedContent implements Function2 {
     public final ComposableLambda content;

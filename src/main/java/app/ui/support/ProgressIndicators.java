@@ -11,7 +11,7 @@ import app.animation.KeyframeSpec;
 import app.animation.RepeatingTransition;
 import app.animation.RepeatingTransitions;
 import app.drawing.DrawKt;
-import app.drawing.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import app.foundation.Canvases;
 import app.foundation.EmptySemantics;
 import app.graphics.Colors;
@@ -22,8 +22,8 @@ import app.theme.tokens.ColorTokens;
 import app.theme.tokens.EasingTokens;
 import app.theme.tokens.LinearProgressTokens;
 import app.ui.compose.IndicatorModifiers;
-import app.density.Density;
-import app.unit.Direction;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,9 +102,9 @@ public final class ProgressIndicators {
             }
             restartComposer.endDefaults();
             // Width is converted to pixels with the current LocalDensity, so a density change
-            // yields a new StrokeStyle.
+            // yields a new Stroke.
             float strokePx = ((Density) restartComposer.consume(Locals.LocalDensity)).toPx(width);
-            StrokeStyle strokeStyle = new StrokeStyle(strokePx, 0.0F, strokeCap, 0, 26);
+            Stroke strokeStyle = new Stroke(strokePx, 0.0F, strokeCap, 0, 26);
             RepeatingTransition transition = RepeatingTransitions.remember(restartComposer);
             // One transition drives three animations: 0-1080 degrees linear over 6000 ms, 0-360
             // degrees from RotationKeyframes, and a sweep fraction of 0.1 to 0.87 at 3000 ms
@@ -185,8 +185,8 @@ public final class ProgressIndicators {
             }
             Function0 coercedProgress = (Function0) cachedProgress;
             Density density = (Density) restartComposer.consume(Locals.LocalDensity);
-            StrokeStyle strokeStyle;
-            strokeStyle = new StrokeStyle(density.toPx(width), 0.0F, strokeCap, 0, 26);
+            Stroke strokeStyle;
+            strokeStyle = new Stroke(density.toPx(width), 0.0F, strokeCap, 0, 26);
             // Semantics depend only on the wrapped progress and are rebuilt whenever that instance
             // changes.
             boolean semanticsChanged = restartComposer.changed(coercedProgress);
@@ -362,7 +362,7 @@ public final class ProgressIndicators {
      * 100 and stroke 8 give top-left (4,4) and diameter 92. Only the width is read, so a square
      * canvas is assumed.
      */
-    public static final void drawIndicatorArc(DrawKt receiver, float startAngle, float sweep, long color, StrokeStyle style) {
+    public static final void drawIndicatorArc(DrawKt receiver, float startAngle, float sweep, long color, Stroke style) {
         float width = style.width;
         float two = 2;
         float inset = width / two;
@@ -384,7 +384,7 @@ public final class ProgressIndicators {
         float two = 2;
         float centerY = height / two;
         int isLtr;
-        if (receiver.getLayoutDirection() == Direction.Ltr) {
+        if (receiver.getLayoutDirection() == LayoutDirection.Ltr) {
             isLtr = 1;
         } else {
             isLtr = 0;

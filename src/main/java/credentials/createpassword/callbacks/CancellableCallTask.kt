@@ -3,10 +3,10 @@ package credentials.createpassword.callbacks
 import android.os.CancellationSignal
 
 /**
- * Forwards the optional cancellation signal and the action to k5.e_2.c unchanged.
+ * Forwards the optional cancellation signal and the action to CredentialProviderController.cancelOrCallbackExceptionOrResult unchanged.
  */
 object CancellableCallTask : (CancellationSignal?, () -> Unit) -> Unit {
     override fun invoke(signal: CancellationSignal?, f: () -> Unit) {
-        k5.e_2.c(signal, f)
+        androidx.credentials.playservices.controllers.CredentialProviderController.cancelOrCallbackExceptionOrResult(signal, f)
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import app.search2.SearchResultItem
 
 /**
- * One refinement row. Each SearchResultItem subtype draws its own row content, as in
- * SearchItemsContent; the row itself takes no clicks.
+ * One refinement row: each SearchResultItem subtype draws its own row content. The row itself takes
+ * no clicks; SearchItemsContent passes a clickable modifier.
  */
 @Composable
 internal fun RefinementItem(

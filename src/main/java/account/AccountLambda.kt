@@ -26,9 +26,9 @@ internal val updateMapValue: tp.m3_2.(Any?) -> Unit = { value ->
     try {
         // The value is wrapped before it reaches the delegate. Exceptions other than
         // RemoteException pass through unchanged.
-        map.a.H1(com.google.android.gms.dynamic.ObjectWrapper.wrap(value))
+        map.a.H1(yj.c_2(value))
     } catch (e: RemoteException) {
         // Callers need not declare or catch the checked RemoteException.
-        throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
+        throw xk.j_2(e)
     }
 }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtimestate.ChangedFlagsUpdater;
+
 public final class NestedContent implements Function2 {
 
     public final int kind;
@@ -54,7 +55,7 @@ public final class NestedContent implements Function2 {
                         action,
                         $content,
                         $composer,
-                        RecomposeScopeImplKt.updateChangedFlags(1)
+                        ChangedFlagsUpdater.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             default:
@@ -62,7 +63,7 @@ public final class NestedContent implements Function2 {
                 final Composer $composer1 = (Composer) p1;
                 final int $changed1 = (int) p2;
                 AddressesComponents.AddressPicker(
-                        addressViewModel, action, $composer1, RecomposeScopeImplKt.updateChangedFlags(1));
+                        addressViewModel, action, $composer1, ChangedFlagsUpdater.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package account;
 
-import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import lazylist.LazyListKeyProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import androidx.compose.runtime.MutableState;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import runtimestate.MutableState;
+
+import serialization.SerialMeta;
+import serialization.SerializerDefaults;
 
 public final class ResultAction implements Function0 {
 
@@ -34,16 +35,16 @@ public final class ResultAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // The state is read at the moment of invocation, not when this action was created.
-                return new LazyListIntervalContent(
+                return new LazyListKeyProvider(
                         (Function1) ((MutableState) this.source).getValue()
                 );
             default:
-                final GeneratedSerializer serialMeta = ((PluginGeneratedSerialDescriptor) this.source).b;
+                final SerialMeta serialMeta = ((PluginGeneratedSerialDescriptor) this.source).b;
                 KSerializer[] childSerializers;
                 // A null meta and a null childSerializers() result both fall back to
-                // PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY.
+                // SerializerDefaults.EMPTY_SERIALIZERS.
                 if (serialMeta == null || (childSerializers = serialMeta.childSerializers()) == null) {
-                    childSerializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+                    childSerializers = SerializerDefaults.EMPTY_SERIALIZERS;
                 }
                 return childSerializers;
         }

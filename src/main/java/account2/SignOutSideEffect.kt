@@ -17,6 +17,6 @@ class SignOutSideEffect(
         repository.loyaltyInteractor.clear()
 
         // cleanup addresses
-        repository.addressesInteractor.clearAddresses()
+        repository.addressesInteractor.cleanup()
     }
 }

@@ -1,6 +1,6 @@
 package account2
 
-import app.core.errors.ErrorManager2
+import errors.ErrorManager
 import kotlinx.coroutines.flow.collect
 import loading.collectStateWith
 import profilerefresh.ProfileRefreshUseCase
@@ -9,7 +9,7 @@ import usecase.invoke
 /**
  * Initialize
  */
-private suspend fun AccountViewModel.viewModelInitLambda(superErrorManager: ErrorManager2) {
+private suspend fun AccountViewModel.viewModelInitLambda(superErrorManager: ErrorManager) {
   // Refresh profile
   profileRefreshUseCaseProvider.get()?.run {
     // Runs only when the provider yields a use case; collect() drives the flow so loading state

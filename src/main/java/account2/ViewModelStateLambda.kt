@@ -7,7 +7,7 @@ private suspend fun AccountViewModel.viewModelStateLambda(
   userProfile: UserProfileBoImpl?,
   languages: List<AnyLanguage>?,
   isConnected: Boolean,
-  errorInfo: ErrorInfo<*>?,
+  errorInfo: ErrorInfo?,
 ): AccountViewState {
   // Signed in means a profile is present. Content shows only with more than one language, so a
   // null list or a single language hides it.

@@ -34,7 +34,7 @@ internal class SeldevelTracker(
      * Must be assigned before the first dispatch or debounce firing, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var tracker: dagger.Lazy<vb.c_2>
+    lateinit var tracker: kr.a_2<vb.c_2>
 
     override val trackerName: String
         get() = "Seldevel"
@@ -62,7 +62,7 @@ internal class SeldevelTracker(
         }
     }
 
-    override val transformFunc: Processor<SeldevelEvent> = {
+    override val processor: Processor<SeldevelEvent> = {
         SeldevelEvent(
             name = it.name,
             data = it.data,

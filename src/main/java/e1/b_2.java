@@ -1,8 +1,9 @@
 package e1;
 
+import g2.e1_2;
 import g2.m2_2;
 
-import java.util.List;
+import kotlin.collections.h0_2;
 
 import m2.d_2;
 import m2.e_2;
@@ -21,8 +22,8 @@ public final class b_2 {
             return cached;
         }
         d_2.a_2 builder = new d_2.a_2("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        List pathNodes = n_2.a;
-        androidx.compose.ui.graphics.SolidColor fill = new m2_2(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
+        h0_2 pathNodes = n_2.a;
+        m2_2 fill = new m2_2(e1_2.b);
         e_2 path = new e_2();
         path.g(11.0f, 7.0f);
         path.d(2.0f);

@@ -3,9 +3,10 @@ package navigation
 import android.os.Bundle
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import com.google.accompanist.web.WebContent
-import com.google.accompanist.web.WebViewState
-import androidx.compose.runtime.MutableState
+import webview.WebContent
+import webview.WebViewState
+import n1.p3_2
+
 /**
  * Variant 0 builds a String argument and returns Unit. Other variants rebuild a WebViewState from
  * a map.
@@ -16,8 +17,8 @@ class WebPageStateMapper(val variant: Int) : Function1<Any?, Any?> {
             0 -> {
                 val opts = p1 as NavArgumentBuilder
                 opts.type = NavType.StringType
-                val na = opts
-                na.nullable = false
+                val na = opts.a
+                na.b = false
                 opts.defaultValue = ""
                 return Unit
             }
@@ -28,12 +29,12 @@ class WebPageStateMapper(val variant: Int) : Function1<Any?, Any?> {
                 // A missing key reads as null, but a present value of another type makes the cast
                 // throw.
                 val title = map["pagetitle"] as String?
-                val u = state.d as MutableState<String?>
+                val u = state.d as p3_2<String?>
                 u.value = title
                 val lastLoaded = map["lastloaded"] as String?
-                val u2 = state.a as MutableState<String?>
+                val u2 = state.a as p3_2<String?>
                 u2.value = lastLoaded
-                state.viewState = map["bundle"] as Bundle?
+                state.g = map["bundle"] as Bundle?
                 return state
             }
         }

@@ -15,7 +15,7 @@ class ZeroIntArgOrHandlerConfig(val variant: Int) : Function1<Any?, Unit> {
             0 -> {
                 val opts = p1 as NavArgumentBuilder
                 opts.type = NavType.IntType
-                opts.nullable = false
+                opts.a.b = false
                 opts.defaultValue = 0
             }
             else -> g0_2.h(p1 as j0_2)

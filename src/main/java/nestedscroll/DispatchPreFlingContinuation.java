@@ -2,8 +2,8 @@ package nestedscroll;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import suspension.ContinuationImpl;
+import suspension.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher", f = "NestedScrollModifier.kt", l = {199}, m = "dispatchPreFling-QWom1Mo")
 public final class DispatchPreFlingContinuation extends ContinuationImpl {

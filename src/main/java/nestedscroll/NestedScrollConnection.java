@@ -1,8 +1,8 @@
 package nestedscroll;
 
-import androidx.compose.ui.unit.Velocity;
+import app.density.Velocity;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 

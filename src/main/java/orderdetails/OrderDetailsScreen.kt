@@ -24,8 +24,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import analytics.ScreenTracker
-import app.ui.components2.PrimaryButton
-import app.ui.components2.SecondaryButton
+import buttons.PrimaryButton
+import buttons.SecondaryButton
 import app.ui.components.ConfirmDialog
 import app.ui.lazylist.UiEvent
 import model.Order
@@ -79,12 +79,12 @@ fun OrderDetailsContent(
         when (selectedTab.value) {
             OrderTab.DETAILS -> {
                 if (order.isActive() && order.isProcessing()) {
-                    ScreenTracker.TrackScreen("Active Order - Processing", properties)
+                    ScreenTracker.TrackScreenView("Active Order - Processing", properties)
                 } else {
-                    ScreenTracker.TrackScreen("Active Order - Details", properties)
+                    ScreenTracker.TrackScreenView("Active Order - Details", properties)
                 }
             }
-            OrderTab.PRODUCTS -> ScreenTracker.TrackScreen("Active Order - Products", properties)
+            OrderTab.PRODUCTS -> ScreenTracker.TrackScreenView("Active Order - Products", properties)
         }
 
         when (selectedTab.value) {
@@ -185,6 +185,58 @@ fun OrderDetailsContent(
         openProducts.value = false
         callbacks(OrderDetailsEvent.OpenProducts(orderId))
     }
+}
+
+@Composable
+fun showRatingRequest(ratingRequested: MutableState<Long?>) {
+    val context = LocalContext.current
+    // Nothing is shown while no request is pending; only the presence of the value matters here.
+    ratingRequested.value ?: return
+    val title = stringResource(R.string.orders_app_rating_request)
+    val onOkay = stringResource(R.string.orders_app_rating_request_ok)
+    val onNegative = stringResource(R.string.orders_app_rating_request_later)
+    // Both the rate and later actions clear ratingRequested, which removes the dialog on the next
+    // composition.
+    val onRate = remember(context) {
+        {
+            ratingRequested.value = null
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)))
+        }
+    }
+    ConfirmDialog(title, onOkay, onNegative, onRate, { ratingRequested.value = null })
+}
+
+@Composable
+fun showMessageDialog(showDialog: MutableState<Boolean>,
+                      title: String,
+                      setShowDialog: (Boolean) -> Unit,
+                      onSend: () -> Unit
+) {
+    // Tapping outside or pressing back calls onSend without setShowDialog; OK reports true and
+    // Cancel false.
+    AlertDialog(
+        onDismissRequest = {
+            showDialog.value = false
+            onSend()
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                showDialog.value = false
+                setShowDialog(true)
+            }) {
+                Text(stringResource(android.R.string.ok))
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = {
+                showDialog.value = false
+                setShowDialog(false)
+            }) {
+                Text(stringResource(android.R.string.cancel))
+            }
+        },
+        text = { Text(title) }
+    )
 }
 
 @Composable

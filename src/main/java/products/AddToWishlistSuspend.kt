@@ -50,7 +50,7 @@ class AddToWishlistSuspend(
                 paramsBuilder.wishlistPromoType = "Yes"
             }
             paramsBuilder.adId = it.adId
-            viewModel.analytics.sendEvent(
+            viewModel.analytics.logEvent(
                     AddToWishlistEvent(
                             AddToWishlistEvent.Builder(
                                     AddToWishlistEvent.Params(paramsBuilder)

@@ -16,7 +16,7 @@ class ProductDetailStateFunction(
         loyaltyCardsState: List<LoyaltyCard>,
         showPersonalisedPromotions1: Boolean,
         isRefreshing: Boolean,
-        errorInfo: ErrorInfo<*>?
+        errorInfo: ErrorInfo?
     ): ProductDetailViewState {
         val configMapState = viewModel.configMapState
         val navArgs= viewModel.navArgs

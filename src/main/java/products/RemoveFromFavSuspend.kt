@@ -1,6 +1,6 @@
 package products
 
-import app.resource.Result
+import resource.Result
 
 class RemoveFromFavSuspend(
         private val viewModel: FavouriteProductsViewModel,
@@ -24,7 +24,7 @@ class RemoveFromFavSuspend(
                 RemoveFavouriteResultSuspend()::invoke,
         )
         // Put the favourite back when the request did not succeed
-        if (result !is Result.AddressResultSuccess<*>) {
+        if (result !is Result.AddressResultSuccess) {
             viewModel.cachedPrices?.put(productId, favourite)
             viewModel.publishPrices()
         }

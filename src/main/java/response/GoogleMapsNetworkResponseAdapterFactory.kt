@@ -9,29 +9,31 @@ import okhttp3.ResponseBody
 import network.result.NetworkErrorBuilder
 import network.result.NetworkResponse
 import network.result.NetworkResponseBuilder
-import retrofit2.Call
-import retrofit2.CallAdapter
-import retrofit2.Retrofit
-import retrofit2.Converter
+import app.network3.d_2
+import app.network3.e_2
+import app.network3.g0_2
+import app.network3.h_2
+import app.network3.k0_2
+import app.network3.w_2
 
 /**
- * Holds the success body type reported by responseType() and the converter that turns error bodies into E.
+ * Holds the success body type reported by a() and the converter that turns error bodies into E.
  */
 class GoogleMapsNetworkResponseAdapterFactory<R, E>(
     private val responseType: Type,
-    private val errorBodyConverter: Converter<ResponseBody, E>,
+    private val errorBodyConverter: h_2<ResponseBody, E>,
     private val networkResponseBuilder: NetworkResponseBuilder,
     private val networkErrorBuilder: NetworkErrorBuilder,
     private val geocodingErrorMapper: GeocodeErrorMapper,
     private val placesAutocompleteErrorMapper: PlacesAutocompleteErrorMapper,
     private val placeDetailsErrorMapper: PlaceDetailsErrorMapper
-) : CallAdapter<R, Call<NetworkResponse<R, E>>> {
+) : e_2<R, d_2<NetworkResponse<R, E>>> {
 
-    override fun responseType(): Type {
+    override fun a(): Type {
         return responseType
     }
 
-    override fun adapt(call: Call<R>): Call<NetworkResponse<R, E>> {
+    override fun b(call: w_2<R>): d_2<NetworkResponse<R, E>> {
         return GoogleMapsNetworkResponseCall(
             call,
             errorBodyConverter,
@@ -49,19 +51,19 @@ class GoogleMapsNetworkResponseAdapterFactory<R, E>(
         private val geocodingErrorMapper: GeocodeErrorMapper,
         private val placesAutocompleteErrorMapper: PlacesAutocompleteErrorMapper,
         private val placeDetailsErrorMapper: PlaceDetailsErrorMapper
-    ) : CallAdapter.Factory() {
+    ) : e_2.a_2() {
 
         /**
          * Returning null means this factory declines the return type. A matching raw type with
          * missing type arguments throws instead.
          */
-        override fun get(
+        override fun a(
             returnType: Type,
             annotations: Array<Annotation>,
-            retrofit: Retrofit
-        ): CallAdapter<*, *>? {
-            // Only return types whose raw class is Call are handled.
-            if (Call::class.java != getRawType(returnType)) {
+            retrofit: g0_2
+        ): e_2<*, *>? {
+            // Only return types whose raw class is d_2 are handled.
+            if (d_2::class.java != k0_2.f(returnType)) {
                 return null
             }
             if (returnType !is ParameterizedType) {
@@ -70,11 +72,11 @@ class GoogleMapsNetworkResponseAdapterFactory<R, E>(
                 )
             }
 
-            val responseType = getParameterUpperBound(0, returnType)
+            val responseType = k0_2.e(0, returnType)
 
             // The first type argument must have the raw class NetworkResponse, or the type is
             // declined.
-            if (NetworkResponse::class.java != getRawType(responseType)) {
+            if (NetworkResponse::class.java != k0_2.f(responseType)) {
                 return null
             }
 
@@ -89,9 +91,9 @@ class GoogleMapsNetworkResponseAdapterFactory<R, E>(
 
             // For NetworkResponse<Foo, Bar>, the body type is Foo and the error converter targets
             // Bar, looked up with the method's annotations.
-            val success = getParameterUpperBound(0, type)
-            val failure = getParameterUpperBound(1, type)
-            val errorBodyConverter = retrofit.responseBodyConverter<Any?>(failure, annotations)
+            val success = k0_2.e(0, type)
+            val failure = k0_2.e(1, type)
+            val errorBodyConverter = retrofit.c<Any?>(failure, annotations)
 
             // The type arguments are known only at runtime, so the adapter is built with Any? and
             // cast by the caller's declared type.

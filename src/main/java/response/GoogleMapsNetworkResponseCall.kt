@@ -14,25 +14,25 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import okhttp3.ResponseBody
 import ro.ixnenia.core.network.google.maps.data.GoogleMapsApiError
-import retrofit2.Call
-import retrofit2.Response
-import retrofit2.Callback
-import retrofit2.Converter
+import app.network3.d_2
+import app.network3.f0_2
+import app.network3.f_2
+import app.network3.h_2
 
 /**
  * Wraps the delegate so that every outcome, including HTTP errors and thrown failures, reaches the
  * caller as a NetworkResponse.
  */
 internal class GoogleMapsNetworkResponseCall<R, E>(
-    private val delegate: Call<R>,
-    private val errorConverter: Converter<ResponseBody, E>,
+    private val delegate: d_2<R>,
+    private val errorConverter: h_2<ResponseBody, E>,
     private val networkResponseBuilder: NetworkResponseBuilder,
     private val networkErrorBuilder: NetworkErrorBuilder,
     private val geocodingErrorMapper: GeocodeErrorMapper,
     private val placesAutocompleteErrorMapper: PlacesAutocompleteErrorMapper,
     private val placeDetailsErrorMapper: PlaceDetailsErrorMapper
 ) :
-    Call<NetworkResponse<R, E>> {
+    d_2<NetworkResponse<R, E>> {
 
     override fun cancel() {
         delegate.cancel()
@@ -42,17 +42,17 @@ internal class GoogleMapsNetworkResponseCall<R, E>(
         return delegate.f()
     }
 
-    override fun request(): Request {
-        return delegate.request()
+    override fun m(): Request {
+        return delegate.m()
     }
 
-    override fun enqueue(callback: Callback<NetworkResponse<R, E>>) {
-        return delegate.enqueue(object : Callback<R> {
-            override fun onResponse(call: Call<R>, response: Response<R>) {
-                val rawResponse = response.raw()
+    override fun r(callback: f_2<NetworkResponse<R, E>>) {
+        return delegate.r(object : f_2<R> {
+            override fun a(call: d_2<R>, response: f0_2<R>) {
+                val rawResponse = response.a
                 val networkResponse = when (rawResponse.isSuccessful) {
                     true -> {
-                        val body = response.body()
+                        val body = response.b
                         when {
                             // Checked before any body-type branch, so a 204 always yields an empty
                             // response, whatever the body holds.
@@ -83,61 +83,61 @@ internal class GoogleMapsNetworkResponseCall<R, E>(
                                 // A successful response whose body is none of the three mapped
                                 // types becomes an unknown-error failure, so only those types can
                                 // ever produce a success.
-                                val unknownError = networkErrorBuilder.createUnknownError(null)
-                                networkResponseBuilder.error<R, E>(unknownError)
+                                val unknownError = networkErrorBuilder.unknownError(null)
+                                networkResponseBuilder.failure(unknownError)
                             }
                         }
                     }
                     false -> {
                         var errorResponse: E? = null
                         var error: Exception? = null
-                        val errorBody = response.errorBody()
+                        val errorBody = response.c
                         // A missing or zero-length error body is never passed to the converter. A
                         // converter exception is kept so it can become the cause of the unknown
                         // error.
                         if (errorBody != null && errorBody.contentLength() != 0L) {
                             try {
-                                errorResponse = errorConverter.convert(errorBody)
+                                errorResponse = errorConverter.a(errorBody)
                             } catch (e: Exception) {
                                 error = e
                             }
                         }
                         if (errorResponse != null) {
                             val httpError =
-                                networkErrorBuilder.createApiError(
+                                networkErrorBuilder.httpError(
                                     rawResponse.code,
                                     errorResponse
                                 )
-                            networkResponseBuilder.error<R, E>(httpError)
+                            networkResponseBuilder.failure(httpError)
                         } else {
                             // Reached when the error body is absent or empty, converts to null, or
                             // fails to convert; error is null in the first two cases.
-                            val irrecoverableError = networkErrorBuilder.createUnknownError(error)
-                            networkResponseBuilder.error<R, E>(irrecoverableError)
+                            val irrecoverableError = networkErrorBuilder.unknownError(error)
+                            networkResponseBuilder.failure(irrecoverableError)
                         }
                     }
                 }
                 // Success, API error and HTTP error all go through the same callback method, and
-                // callback.onFailure is never called.
-                callback.onResponse(
+                // callback.b is never called.
+                callback.a(
                     this@GoogleMapsNetworkResponseCall,
-                    Response.success(
+                    f0_2.a(
                         networkResponse
                     )
                 )
             }
 
-            override fun onFailure(call: Call<R>, t: Throwable) {
+            override fun b(call: d_2<R>, t: Throwable) {
                 // Only IOException counts as a network error; any other throwable becomes an
                 // unknown error with that throwable as cause.
                 val networkResponse = if (t is IOException) {
-                    val networkError = networkErrorBuilder.createIoError(t)
-                    networkResponseBuilder.error<R, E>(networkError)
+                    val networkError = networkErrorBuilder.networkError(t)
+                    networkResponseBuilder.failure(networkError)
                 } else {
-                    val error = networkErrorBuilder.createUnknownError(t)
-                    networkResponseBuilder.error<R, E>(error)
+                    val error = networkErrorBuilder.unknownError(t)
+                    networkResponseBuilder.failure(error)
                 }
-                callback.onResponse(this@GoogleMapsNetworkResponseCall, Response.success(networkResponse))
+                callback.a(this@GoogleMapsNetworkResponseCall, f0_2.a(networkResponse))
             }
         })
     }
@@ -146,7 +146,7 @@ internal class GoogleMapsNetworkResponseCall<R, E>(
      * Only the delegate is cloned; the converter, builders and mappers are shared with the new
      * instance.
      */
-    override fun clone(): Call<NetworkResponse<R, E>> {
+    override fun clone(): d_2<NetworkResponse<R, E>> {
         return GoogleMapsNetworkResponseCall(
             delegate.clone(),
             errorConverter,
@@ -161,12 +161,12 @@ internal class GoogleMapsNetworkResponseCall<R, E>(
     // Maps API errors arrive in successful HTTP responses; any status other than "OK" is a failure.
     private fun toNetworkResponse(error: GoogleMapsApiError, body: R): NetworkResponse<R, E> {
         return if (error.status == "OK") {
-            networkResponseBuilder.success<R, E>(body)
+            networkResponseBuilder.success(body)
         } else {
             // The code passed is always 200 rather than the raw response code, because the error
             // comes from the body status.
-            val apiError = networkErrorBuilder.createApiError(200, error)
-            networkResponseBuilder.error<R, E>(apiError)
+            val apiError = networkErrorBuilder.httpError(200, error)
+            networkResponseBuilder.failure(apiError)
         }
     }
 }

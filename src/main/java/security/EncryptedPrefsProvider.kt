@@ -3,7 +3,7 @@ package security
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
-import app.di2.BringoApplicationBase
+import app.di2.ApplicationBase
 import qm.j_2
 import qm.k_2
 import qm.s_2
@@ -12,21 +12,21 @@ import java.security.KeyStore
 import java.security.ProviderException
 import java.util.Arrays
 import javax.crypto.KeyGenerator
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEvent
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputChange
+import t2.c_2
+import t2.p_2
+import t2.r_2
+import t2.y_2
 import xm.q_2
 
 /**
  * Awaits pointer events in the main pass until one of the matching type arrives whose changes
  * all pass the check, then returns its first change.
  */
-suspend fun awaitPressedChange(scope: AwaitPointerEventScope): PointerInputChange {
+suspend fun awaitPressedChange(scope: c_2): y_2 {
   while (true) {
-    val event: PointerEvent = scope.awaitPointerEvent(PointerEventPass.Main)
+    val event: p_2 = scope.K(r_2.Main)
     if ((event.d and 0x42) != 0) {
-      val changes = event.changes
+      val changes = event.a
       if (changes.all { !it.b() && !it.h && it.d }) {
         return changes[0]
       }
@@ -38,7 +38,7 @@ suspend fun awaitPressedChange(scope: AwaitPointerEventScope): PointerInputChang
  * Builds encrypted preferences named prefsName, backed by two keysets wrapped by one Android
  * keystore master key.
  */
-fun provideSecurePrefs(application: BringoApplicationBase, prefsName: String): r7.a_2 {
+fun provideSecurePrefs(application: ApplicationBase, prefsName: String): r7.a_2 {
   val context = application.applicationContext
 
   // The master key is generated only when no keystore entry with this alias exists yet.

@@ -2,10 +2,9 @@ package serialization2
 
 import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.internal.isInterface
-import kotlinx.serialization.internal.kclass
-import kotlinx.serialization.modules.SerializersModule
+import serialization.internal.isInterface
+import serialization.internal.kclass
+import serialization.modules.SerializersModule
 import serialization3.nullable
 
 /**
@@ -34,7 +33,7 @@ public fun serializerForTypeOrNull(
             if (isMarkedNullable) SERIALIZERS_CACHE_NULLABLE.get(kClass) as KSerializer<Any?>?
             else SERIALIZERS_CACHE.get(kClass) as KSerializer<Any?>?
         } else null
-    } else if (!module.hasInterfaceContextualSerializers) {
+    } else if (!module.c()) {
         (if (!isMarkedNullable) PARAMETRIZED_SERIALIZERS_CACHE.get(kClass, typeArguments)
         else PARAMETRIZED_SERIALIZERS_CACHE_NULLABLE.get(kClass, typeArguments)).getOrNull() as KSerializer<Any?>?
     } else null

@@ -4,21 +4,21 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.BUILTIN_SERIALIZERS
-import kotlinx.serialization.internal.HashMapSerializer
-import kotlinx.serialization.internal.HashSetSerializer
-import kotlinx.serialization.internal.LinkedHashMapSerializer
-import kotlinx.serialization.internal.LinkedHashSetSerializer
-import kotlinx.serialization.internal.MapEntrySerializer
-import kotlinx.serialization.internal.PairSerializer
-import kotlinx.serialization.internal.ReferenceArraySerializer
-import kotlinx.serialization.internal.TripleSerializer
-import kotlinx.serialization.internal.compiledSerializerImpl
-import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
-import kotlinx.serialization.internal.kclass
-import kotlinx.serialization.internal.serializerNotRegistered
-import kotlinx.serialization.modules.SerializersModule
+import serialization.internal.ArrayListSerializer
+import serialization.internal.BUILTIN_SERIALIZERS
+import serialization.internal.HashMapSerializer
+import serialization.internal.HashSetSerializer
+import serialization.internal.LinkedHashMapSerializer
+import serialization.internal.LinkedHashSetSerializer
+import serialization.internal.MapEntrySerializer
+import serialization.internal.PairSerializer
+import serialization.internal.ReferenceArraySerializer
+import serialization.internal.TripleSerializer
+import serialization.internal.compiledSerializerImpl
+import serialization.internal.constructSerializerForGivenTypeArgs
+import serialization.internal.kclass
+import serialization.internal.serializerNotRegistered
+import serialization.modules.SerializersModule
 
 /**
  * Picks a serializer for a class whose type-argument serializers are already resolved. serializers

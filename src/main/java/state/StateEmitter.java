@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import androidx.compose.runtime.MutableState;
+import n1.p3_2;
+
 import z6.n_2;
 
 public final class StateEmitter<T> implements FlowCollector {
@@ -19,7 +20,7 @@ public final class StateEmitter<T> implements FlowCollector {
    public final Object emit(Object value, Continuation continuation) {
       // Every emitted value must be an n_2, or this cast throws ClassCastException.
       n_2 newState = (n_2) value;
-      ((MutableState) this.owner.state).setValue(newState);
+      ((p3_2) this.owner.state).setValue(newState);
       return Unit.INSTANCE;
    }
 }

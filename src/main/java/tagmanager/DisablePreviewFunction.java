@@ -16,7 +16,7 @@ public final class DisablePreviewFunction extends Function {
          valid = false;
       }
 
-      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
+      common.Checks.checkArgument(valid);
       // This changes shared state on the container's parent, not the scope. The call takes no
       // arguments and always yields UNDEFINED.
       this.container.parent.preview.enabled = false;

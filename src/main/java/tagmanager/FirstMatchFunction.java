@@ -12,14 +12,14 @@ public final class FirstMatchFunction extends Function {
          valid = false;
       }
 
-      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
+      common.Checks.checkArgument(valid);
       if(args[0] instanceof ListValue) {
          valid = true;
       } else {
          valid = false;
       }
 
-      com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
+      common.Checks.checkArgument(valid);
       Iterator iterator = ((ListValue)args[0]).items.iterator();
 
       // Evaluates each entry and stops at the first control signal.

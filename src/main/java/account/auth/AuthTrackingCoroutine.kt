@@ -1,7 +1,7 @@
 package account.auth
 
 import app.analytics.Analytics
-import app.analytics.AbstractEventAction
+import app.analytics.event.AbstractEventAction
 import app.analytics.params.LoginRequest
 import app.analytics.params.MethodParam
 import app.analytics.params.SignUpEvent
@@ -13,7 +13,7 @@ import app.analytics.params.VisitorLanguageAction
 import app.analytics.params.VisitorLastNameParam
 import app.analytics.params.MethodParam2
 import app.datetime.formatDateTime
-import util2.toSystemZone
+import app.datetime.toSystemZone
 import app.permissions.ui.SwitchingFunction0
 import app.permissions.ui.VisitorFirstNameSupplier
 import app.permissions.ui.VisitorPhoneSupplier
@@ -30,12 +30,12 @@ suspend fun AuthTrackingCoroutine(
     locale: Locale,
     analytics: Analytics,
 ) {
-    val id = authData.id
+    val id = authData.userId
     
     val provider: SocialProvider? = authData.authPlatformProvider
     // The isNew flag decides which single event is built: a "sign_up" event for new accounts and a
     // "login" event otherwise.
-    val event: AbstractEventAction<*, *> = when (authData.isNew) {
+    val event: AbstractEventAction = when (authData.isNew) {
         true -> {
             val paramsBuilder = SignUpEvent.Params.Builder().apply {
                 // A null provider gives an empty method string rather than null.

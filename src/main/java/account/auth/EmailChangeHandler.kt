@@ -2,7 +2,7 @@ package account.auth
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import util2.firstNonEmpty
+import validation.firstNonEmpty
 
 class EmailChangeHandler(
     private val context: Context,

@@ -1,6 +1,6 @@
 package account.auth2
 
-import account2.SocialConnectResultData
+import account2.SocialConnectResult
 import compose.navigation.NavigationOptions
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -19,7 +19,7 @@ class AuthStateCombiner(private val viewModel: AuthViewModel) {
     }
 
     class AuthFlowTransform {
-        suspend operator fun invoke(socialConnectResult: SocialConnectResultData?,s: String?): SocialConnectResultData? {
+        suspend operator fun invoke(socialConnectResult: SocialConnectResult?,s: String?): SocialConnectResult? {
             var connectResult = socialConnectResult
 
             var socConnResult = connectResult
@@ -38,8 +38,8 @@ class AuthStateCombiner(private val viewModel: AuthViewModel) {
         }
     }
 
-    class AuthResultCollector(private val viewModel: AuthViewModel) : FlowCollector<SocialConnectResultData?> {
-        override suspend fun emit(value: SocialConnectResultData?) {
+    class AuthResultCollector(private val viewModel: AuthViewModel) : FlowCollector<SocialConnectResult?> {
+        override suspend fun emit(value: SocialConnectResult?) {
             // Null is the reset state and triggers nothing.
             if (value == null) return
 

@@ -6,16 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
+import n1.p2_2;
+import n1.u1_2;
+
 /**
- * The constructor's changed argument is not stored. Flags always come from RecomposeScopeImplKt.updateChangedFlags(1).
+ * The constructor's changed argument is not stored. Flags always come from p2_2.a(1).
  */
 public final class ActionContent implements Function2 {
-   public final MutableState state;
+   public final u1_2 state;
    public final Function1 onChange;
 
-   public ActionContent(MutableState state, Function1 onChange, int changed) {
+   public ActionContent(u1_2 state, Function1 onChange, int changed) {
       this.state = state;
       this.onChange = onChange;
    }
@@ -26,7 +27,7 @@ public final class ActionContent implements Function2 {
       ((Integer) o1).getClass();
       // The incoming int is used only through the cast and getClass above, which throw when it is
       // null.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+      int flags = p2_2.a(1);
       BelsaLiaScreenKt.ConfirmationDialog(this.state, this.onChange, composer, flags);
       return Unit.INSTANCE;
    }

@@ -6,11 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 import belsalia.BelsaLiaViewState;
 
 /**
- * The constructor's changed argument is not stored. Flags always come from RecomposeScopeImplKt.updateChangedFlags(1).
+ * The constructor's changed argument is not stored. Flags always come from p2_2.a(1).
  */
 public final class ContentWithState implements Function2 {
    public final BelsaLiaViewState holder;
@@ -27,7 +28,7 @@ public final class ContentWithState implements Function2 {
       ((Integer) o1).getClass();
       // The incoming int is used only through the cast and getClass above, which throw when it is
       // null.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+      int flags = p2_2.a(1);
       BelsaLiaScreenKt.BelsaLiaContent(this.holder, this.onAction, composer, flags);
       return Unit.INSTANCE;
    }

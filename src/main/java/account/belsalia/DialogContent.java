@@ -21,10 +21,10 @@ public final class DialogContent implements Function2 {
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       int changed = (Integer) o1;
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (composer.E(changed & 1, (changed & 3) != 2)) {
          BelsaLiaScreenKt.BelsaLiaTopBar(this.onDismiss, composer, 0);
       } else {
-         composer.skipToGroupEnd();
+         composer.y();
       }
 
       return Unit.INSTANCE;

@@ -6,6 +6,6 @@ class UpdatePasswordWork(private val useCase: UpdatePasswordUseCase, private val
      * Updates both the local and remote copies and returns whatever the repository produces.
      */
     suspend fun run(): Any {
-        return useCase.accountRepository.patchProfileCompleted(params.accessToken, params.newPassword)
+        return useCase.accountRepository.updateLocalAndRemote(params.accessToken, params.newPassword)
     }
 }

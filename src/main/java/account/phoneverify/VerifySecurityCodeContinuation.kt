@@ -13,8 +13,8 @@ suspend fun PhoneNumberVerifyViewModel.VerifySecurityCodeContinuation(
         securityCode = securityCode
     )
     when (val result = verifySecurityCodeUseCase.doWork(params)) {
-        is Result.ResultError<*> -> errorManager.report(result.error)
-        is Result.AddressResultSuccess<*> -> result.data?.let {
+        is Result.Error -> errorManager.report(result.error)
+        is Result.Success -> result.data?.let {
             accountRepository.tokenManager.saveToken(it)
         }
 

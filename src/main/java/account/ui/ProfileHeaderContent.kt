@@ -4,15 +4,19 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import avatar.ProfileAvatarContent
+import g0.l2_2
+import app.ui.support.bm_2
+import app.ui.support.dm_2
+import app.ui.support.qj_2
+import app.ui.support.w1_2
+import app.ui.support.yk_2
+import app.ui.support.z1_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Updater
+import n1.f4_2
+import o3.e0_2
 import userprofile.UserProfileBoImpl
 import x.q0_2
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.dp
 
 /**
  * Header row for a signed-in profile. It draws the avatar, then a weighted column with the name
@@ -24,51 +28,51 @@ class ProfileHeaderContent(
 
     // row with the avatar, then a column with the display name and the e-mail
     override fun invoke(composer: Composer, changedFlags: Int) {
-        if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-            val fillWidth = Modifier.fillMaxWidth(1.0f)
+        if (composer.E(changedFlags and 1, (changedFlags and 3) != 2)) {
+            val fillWidth = androidx.compose.foundation.layout.g_2.e(Modifier, 1.0f)
             val padding = 20f
-            val padded = fillWidth.padding(padding.dp, 12.dp)
-            val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap
-            val rowModifier = composer.materialize(padded)
-            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            if (composer.applier == null) {
-                androidx.compose.runtime.invalidApplier()
+            val padded = androidx.compose.foundation.layout.f_2.g(fillWidth, padding, 12f)
+            val rowPolicy = l2_2.a(g0.e_2.a, z1.c_2.a_2.k, composer, 48)
+            val keyHash = composer.z().hashCode()
+            val localMap = composer.C()
+            val rowModifier = androidx.compose.ui.c_2.c(composer, padded)
+            val constructor = z2.e_2.a_2.b_6
+            if (composer.v() == null) {
+                n1.h_2.c()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.t()
+            if (composer.o()) {
+                composer.w(constructor)
             } else {
-                composer.useNode()
+                composer.D()
             }
             // The setters are kept in locals so the nested column applies its fields through the
             // same setters as the row.
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            val setMeasurePolicy = z2.e_2.a_2.g_4
+            f4_2.a(composer, rowPolicy, setMeasurePolicy)
+            val setLocalMap = z2.e_2.a_2.f_4
+            f4_2.a(composer, localMap, setLocalMap)
+            val setKeyHash = z2.e_2.a_2.j
+            if (composer.o() || composer.h() != keyHash) {
                 q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
+            val setModifier = z2.e_2.a_2.d_4
+            f4_2.a(composer, rowModifier, setModifier)
 
             // The avatar surface color is field a of the current color set. The name text reads
             // field o from the same set.
-            val localColors = androidx.compose.material3.LocalColorScheme
-            val avatarColor = (composer.consume(localColors) as androidx.compose.material3.ColorScheme).primary
-            androidx.compose.material3.Surface(
+            val localColors = z1_2.a
+            val avatarColor = (composer.P(localColors) as w1_2).a
+            qj_2.a(
                 null,
-                androidx.compose.foundation.shape.CircleShape,
+                o0.h_2.a,
                 avatarColor,
                 0L,
                 0.0f,
                 0.0f,
                 null,
-                androidx.compose.runtime.internal.rememberComposableLambda(-587554447, true, ProfileAvatarContent(profile, 1), composer, 54),
+                v1.j_2.c(-587554447, ProfileAvatarContent(profile, 1), composer),
                 composer,
                 12582912,
                 121
@@ -76,44 +80,51 @@ class ProfileHeaderContent(
 
             // The weight must stay above zero; a value of zero or less hits the error call.
             if (!(1.0f > 0.0)) {
-                throw IllegalArgumentException("invalid weight; must be greater than zero")
+                h0.a_2.a("invalid weight; must be greater than zero")
             }
             // The column's leading padding reuses the row's 20f, separating it from the avatar.
-            val columnModifier = LayoutWeightElement(1.0f, true).padding(start = padding.dp)
+            val columnModifier = androidx.compose.foundation.layout.f_2.j(
+                LayoutWeightElement(1.0f, true),
+                padding,
+                0.0f,
+                0.0f,
+                0.0f,
+                14
+            )
             // Opening the column repeats the row's sequence of null check, t(), create-or-D and
             // setters, and uses the same constructor.
-            val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-            val columnKeyHash = composer.compoundKeyHash.hashCode()
-            val columnLocalMap = composer.currentCompositionLocalMap
-            val columnMaterialized = composer.materialize(columnModifier)
-            if (composer.applier == null) {
-                androidx.compose.runtime.invalidApplier()
+            val columnPolicy = g0.v_2.a(g0.e_2.c, z1.c_2.a_2.m, composer, 0)
+            val columnKeyHash = composer.z().hashCode()
+            val columnLocalMap = composer.C()
+            val columnMaterialized = androidx.compose.ui.c_2.c(composer, columnModifier)
+            if (composer.v() == null) {
+                n1.h_2.c()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.t()
+            if (composer.o()) {
+                composer.w(constructor)
             } else {
-                composer.useNode()
+                composer.D()
             }
-            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
+            f4_2.a(composer, columnPolicy, setMeasurePolicy)
+            f4_2.a(composer, columnLocalMap, setLocalMap)
             // As with the row, the column key hash is written only for a new node or a changed
             // value.
-            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            if (composer.o() || composer.h() != columnKeyHash) {
                 q0_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+            f4_2.a(composer, columnMaterialized, setModifier)
 
             // Name text
             val name = profile.displayName()
-            val localTypography = androidx.compose.material3.LocalTypography
-            val nameStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).bodyLarge
-            val nameWeight = androidx.compose.ui.text.font.FontWeight.W600
-            androidx.compose.material3.Text(
+            val localTypography = dm_2.a
+            val nameStyle = (composer.P(localTypography) as bm_2).j
+            val nameWeight = e0_2.g
+            yk_2.b(
                 name,
                 null,
-                (composer.consume(localColors) as androidx.compose.material3.ColorScheme).onBackground,
+                (composer.P(localColors) as w1_2).o,
                 0L,
                 nameWeight,
                 0L,
@@ -132,7 +143,7 @@ class ProfileHeaderContent(
                 131002
             )
             // Email text
-            androidx.compose.material3.Text(
+            yk_2.b(
                 profile.email,
                 null,
                 0L,
@@ -147,7 +158,7 @@ class ProfileHeaderContent(
                 0,
                 0,
                 null,
-                (composer.consume(localTypography) as androidx.compose.material3.Typography).bodyMedium,
+                (composer.P(localTypography) as bm_2).k,
                 composer,
                 0,
                 0,
@@ -155,10 +166,10 @@ class ProfileHeaderContent(
             )
             // The first L() closes the column and the second closes the row. The order mirrors the
             // opening order.
-            composer.endNode()
-            composer.endNode()
+            composer.L()
+            composer.L()
         } else {
-            composer.skipToGroupEnd()
+            composer.y()
         }
     }
 }

@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 public final class ScreenWrapper implements Function2 {
 
     public final Function0 onClick;
@@ -27,10 +28,10 @@ public final class ScreenWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The constant 1 goes to updateChangedFlags. It does not come from the constructor's changed or from
+        // The constant 1 goes to p2_2.a. It does not come from the constructor's changed or from
         // the int received here.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = p2_2.a(1);
         AccountScreenKt.ProfileButton(this.profile, this.onClick, composer, flags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -4,17 +4,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import common.CommonComposables
+import g0.l2_2
+import app.ui.support.g7_2
+import app.ui.support.w1_2
+import app.ui.support.yk_2
+import app.ui.support.z1_2
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.updateChangedFlags
+import n1.f4_2
+import n1.p2_2
 import ro.ixnenia.bringo.ma.R
 import x.q0_2
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.dp
 
 /**
  * Compose content lambda. The value of variant, fixed by the constructor, chooses which branch
@@ -41,42 +40,42 @@ class SignInPromptContent : Function2<Composer, Int, Unit> {
         when (variant) {
             0 -> {
                 // The body is emitted only when composer.E accepts the flags. Otherwise
-                // composer.skipToGroupEnd() runs and nothing new is emitted.
-                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                    val fillWidth = Modifier.fillMaxWidth(1.0f)
+                // composer.y() runs and nothing new is emitted.
+                if (composer.E(changedFlags and 1, (changedFlags and 3) != 2)) {
+                    val fillWidth = androidx.compose.foundation.layout.g_2.e(Modifier, 1.0f)
                     val padding = 20f
-                    val padded = fillWidth.padding(padding.dp, 16.dp)
-                    val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val rowModifier = composer.materialize(padded)
-                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    // With no composer.applier the call throws NullPointerException before any node is
+                    val padded = androidx.compose.foundation.layout.f_2.g(fillWidth, padding, 16f)
+                    val rowPolicy = l2_2.a(g0.e_2.a, z1.c_2.a_2.k, composer, 48)
+                    val keyHash = composer.z().hashCode()
+                    val localMap = composer.C()
+                    val rowModifier = androidx.compose.ui.c_2.c(composer, padded)
+                    val constructor = z2.e_2.a_2.b_6
+                    // With no composer.v() the call throws NullPointerException before any node is
                     // opened, so t() is never left unbalanced.
-                    if (composer.applier == null) {
-                        androidx.compose.runtime.invalidApplier()
+                    if (composer.v() == null) {
+                        n1.h_2.c()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    composer.t()
+                    if (composer.o()) {
+                        composer.w(constructor)
                     } else {
-                        composer.useNode()
+                        composer.D()
                     }
-                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    f4_2.a(composer, rowPolicy, z2.e_2.a_2.g_4)
+                    f4_2.a(composer, localMap, z2.e_2.a_2.f_4)
+                    val setKeyHash = z2.e_2.a_2.j
                     // The key hash is written only for a new node or when the stored value
                     // differs, so an unchanged hash causes no write.
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.o() || composer.h() != keyHash) {
                         q0_2.a(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    f4_2.a(composer, rowModifier, z2.e_2.a_2.d_4)
 
                     // user icon
-                    val iconModifier = Modifier.width(24.dp)
-                    androidx.compose.material3.Icon(
-                        androidx.compose.ui.res.painterResource(R.drawable.account_ic_user_24, 0, composer),
+                    val iconModifier = androidx.compose.foundation.layout.g_2.t(Modifier, 24f)
+                    g7_2.a(
+                        f3.b_2.a(R.drawable.account_ic_user_24, 0, composer),
                         null,
                         iconModifier,
                         0L,
@@ -88,13 +87,18 @@ class SignInPromptContent : Function2<Composer, Int, Unit> {
                     // A weight must be greater than zero. Setting 1.0f to zero or below reaches
                     // the error call.
                     if (!(1.0f > 0.0)) {
-                        throw IllegalArgumentException("invalid weight; must be greater than zero")
+                        h0.a_2.a("invalid weight; must be greater than zero")
                     }
                     // The label takes the remaining width, which pushes the caret to the row end.
                     // Its horizontal padding reuses the row's 20f.
-                    val weight = LayoutWeightElement(1.0f, true).padding(horizontal = padding.dp)
-                    androidx.compose.material3.Text(
-                        androidx.compose.ui.res.stringResource(R.string.account_action_sign_in_or_sign_up, composer),
+                    val weight = androidx.compose.foundation.layout.f_2.h(
+                        LayoutWeightElement(1.0f, true),
+                        padding,
+                        0.0f,
+                        2
+                    )
+                    yk_2.b(
+                        f3.e_2.c(R.string.account_action_sign_in_or_sign_up, composer),
                         weight,
                         0L,
                         0L,
@@ -116,27 +120,27 @@ class SignInPromptContent : Function2<Composer, Int, Unit> {
                     )
 
                     // caret icon
-                    val caretModifier = Modifier.height(12.dp)
-                    androidx.compose.material3.Icon(
-                        androidx.compose.ui.res.painterResource(R.drawable.account_ic_caret_right_24, 0, composer),
+                    val caretModifier = androidx.compose.foundation.layout.g_2.g(Modifier, 12f)
+                    g7_2.a(
+                        f3.b_2.a(R.drawable.account_ic_caret_right_24, 0, composer),
                         null,
                         caretModifier,
-                        (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onPrimary,
+                        (composer.P(z1_2.a) as w1_2).b,
                         composer,
                         432,
                         0
                     )
                     // Closes the node opened by t(), so every path through the emitting branch
                     // must reach it.
-                    composer.endNode()
+                    composer.L()
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.y()
                 }
             }
 
             else -> {
-                // This variant ignores changedFlags and forwards updateChangedFlags(1) unchanged.
-                CommonComposables.Content(updateChangedFlags(1), composer)
+                // This variant ignores changedFlags and forwards p2_2.a(1) unchanged.
+                CommonComposables.Content(p2_2.a(1), composer)
             }
         }
     }

@@ -2,7 +2,7 @@ package activity.storage;
 
 import cart.CartItemBo;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 import entity.ActivityStorage;
 

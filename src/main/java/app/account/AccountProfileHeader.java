@@ -9,7 +9,7 @@ import resources.StringResources;
 
 import ro.ixnenia.bringo.ma.R;
 
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,15 +31,15 @@ implements Function2 {
             case 0: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
+                if (composer.E(n & 1, (n & 3) != 2)) {
+                    Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.g_2.e(Modifier.Companion.b,
                             1.0f), 0.0f, 0.0f, 56, 0.0f, 11);
                     // The title is read from a string resource on each composition, so it follows
                     // the current locale.
                     Texts.text(StringResources.stringResource(R.string.account_title_profile_data, composer), modifier, 0L, 0L,
                             null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.y();
                 }
                 return Unit.INSTANCE;
             }
@@ -47,8 +47,8 @@ implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 // The default variant has no content. It calls y only when E returns false.
-                if (!composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.E(n & 1, (n & 3) != 2)) {
+                    composer.y();
                 }
                 return Unit.INSTANCE;
             }

@@ -25,7 +25,7 @@ public final class BooleanOrEventAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((ProfileState) this.target).status.enabled, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.l_2.g(((ProfileState) this.target).status.enabled);
             default: {
                 ((Function1) this.target).invoke(NavigationEvent.Back.INSTANCE);
                 return Unit.INSTANCE;

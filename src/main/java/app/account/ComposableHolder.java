@@ -1,6 +1,7 @@
 package app.account;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ComposableHolder {
@@ -11,6 +12,6 @@ public final class ComposableHolder {
         AccountProfileHeader accountProfileHeader = new AccountProfileHeader(0);
         // Built once when the class loads and shared by every user. It wraps the variant 0 profile
         // title.
-        contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(732771664, false, accountProfileHeader);
+        contentLambda = new ComposableLambda(732771664, false, accountProfileHeader);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import profile.ProfileState;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ChangedFlags;
 
 import scopes.ItemScope;
 
@@ -36,8 +36,8 @@ implements Function2 {
                 ProfileState state = (ProfileState) this.receiver;
                 Function1 onEvent = (Function1) this.argument;
                 Composer composer = (Composer) object;
-                // Variant 0 ignores the incoming flags and always passes RecomposeScopeImplKt.updateChangedFlags(1).
-                AccountContent.content(state, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // Variant 0 ignores the incoming flags and always passes ChangedFlags.update(1).
+                AccountContent.content(state, onEvent, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -47,10 +47,10 @@ implements Function2 {
                 int n = (Integer) object2;
                 // Variant 1 invokes the slot content with the stored scope only when E returns
                 // true.
-                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+                if (composer.E(n & 1, (n & 3) != 2)) {
                     content.invoke(scope, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.y();
                 }
                 return Unit.INSTANCE;
             }

@@ -12,8 +12,8 @@ import app.payments.PaymentEvent;
 
 import ro.ixnenia.bringo.ma.R;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import runtime.MutableState;
+import runtime.State;
 
 import strings.ContextStrings;
 

@@ -25,7 +25,7 @@ public final class FlagOrEventAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((ProfileState) this.target).status.visible, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.l_2.g(((ProfileState) this.target).status.visible);
             default: {
                 ((Function1) this.target).invoke(new ScreenEvent.DialogToggled(false));
                 return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import profile.ProfileState;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import runtime.MutableState;
+import runtime.State;
 
 public final class IsSpecificErrorState implements Function0 {
     public final State errorState;
@@ -28,6 +28,6 @@ public final class IsSpecificErrorState implements Function0 {
                 bl = true;
             }
         }
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bl, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        return androidx.compose.runtime.l_2.g(bl);
     }
 }

@@ -4,22 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import platform.SoftwareKeyboard;
 
 import profile.ProfileState;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
+
 import ro.ixnenia.bringo.countries.data.CountryBo;
 
 public final class SubmitAction implements Function0 {
-    public final SoftwareKeyboardController handle;
+    public final SoftwareKeyboard handle;
     public final Function1 onSubmit;
     public final MutableState firstName;
     public final MutableState lastName;
     public final ProfileState country;
     public final MutableState phone;
 
-    public SubmitAction(SoftwareKeyboardController keyboard, Function1 function1, MutableState state, MutableState state2, ProfileState profileState, MutableState state3) {
+    public SubmitAction(SoftwareKeyboard keyboard, Function1 function1, MutableState state, MutableState state2, ProfileState profileState, MutableState state3) {
         this.handle = keyboard;
         this.onSubmit = function1;
         this.firstName = state;
@@ -31,7 +32,7 @@ public final class SubmitAction implements Function0 {
     @Override
     public final Object invoke() {
         // The keyboard, if present, is hidden before the submit event is sent.
-        SoftwareKeyboardController keyboard = this.handle;
+        SoftwareKeyboard keyboard = this.handle;
         if (keyboard != null) {
             keyboard.hide();
         }

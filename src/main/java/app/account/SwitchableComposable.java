@@ -3,15 +3,15 @@ package app.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.text.font.FontWeight;
+import font.FontWeight;
 
 import material.Texts;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
+import material.Typography;
+import material.TypographyLocals;
 
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 
-import androidx.compose.ui.text.TextStyle;
+import text.layout.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,10 +41,10 @@ implements Function2 {
                 // When the low two bits of n equal 2, the second argument to E is false. Any other
                 // value makes it true.
                 int n = (Integer) object2;
-                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+                if (composer.E(n & 1, (n & 3) != 2)) {
                     AccountContent.header(onEvent, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.y();
                 }
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ implements Function2 {
                 String string = (String) this.value;
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+                if (composer.E(n & 1, (n & 3) != 2)) {
                     // A null, empty or whitespace-only string counts as absent. For example, "   "
                     // draws no text.
                     if (string == null || StringsKt.isBlank(string)) {
@@ -61,19 +61,19 @@ implements Function2 {
                     if (string == null) {
                         // The two branches pass different keys to N, so switching between text and
                         // no text is treated as a different group.
-                        composer.startReplaceGroup(-1937159781);
-                        composer.endReplaceGroup();
+                        composer.N(-1937159781);
+                        composer.F();
                     } else {
-                        composer.startReplaceGroup(-1937159780);
-                        Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
+                        composer.N(-1937159780);
+                        Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.g_2.e(Modifier.Companion.b,
                                 1.0f), 0.0f, 0.0f, 56, 0.0f, 11);
-                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
+                        TextStyle textStyle = ((Typography) composer.P(TypographyLocals.localTypography)).bodyStyle;
                         Texts.text(string, modifier, 0L, 0L, FontWeight.HEADING, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer,
                                 1572912, 0, 129980);
-                        composer.endReplaceGroup();
+                        composer.F();
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.y();
                 }
                 return Unit.INSTANCE;
             }

@@ -25,7 +25,7 @@ public final class ValidityOrEventAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((ProfileState) this.target).status.valid, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.l_2.g(((ProfileState) this.target).status.valid);
             default: {
                 ((Function1) this.target).invoke(DialogEvent.Close.INSTANCE);
                 return Unit.INSTANCE;

@@ -14,6 +14,6 @@ public final class ValueStateAction implements Function0 {
     @Override
     public final Object invoke() {
         // Reports the loading flag as it stands at each call.
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.state.status.loading, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        return androidx.compose.runtime.l_2.g(this.state.status.loading);
     }
 }

@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Draws the variants section from the view state and sends its events to onEvent.
  */
@@ -21,7 +22,7 @@ public final class CartHeaderContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always 1; the constructor's trailing int is not stored.
-        ProductDetailScreenKt.VariantsAvailableSection(this.viewState, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ProductDetailScreenKt.VariantsAvailableSection(this.viewState, this.onEvent, composer, ChangedFlagsUpdater.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

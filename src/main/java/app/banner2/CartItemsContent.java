@@ -5,33 +5,34 @@ import androidx.compose.runtime.Composer;
 import app.pricing.ProductConfigGroupBo;
 import app.pricing.ProductConfigOption;
 
-import kotlin.jvm.functions.Function3;
+import functions.ComposableLambda3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Draws the button for one option of a group and passes changes to onOptionChange.
  */
 public final class CartItemsContent implements Function2 {
     public final ProductConfigGroupBo group;
     public final ProductConfigOption option;
-    public final Function3 onOptionChange;
+    public final ComposableLambda3 onOptionChange;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always 1, whatever the current call supplies.
-        ProductDetailScreenKt.OptionButton(this.group, this.option, this.onOptionChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ProductDetailScreenKt.OptionButton(this.group, this.option, this.onOptionChange, composer, ChangedFlagsUpdater.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     /**
      * The trailing int is not stored.
      */
-    public CartItemsContent(ProductConfigGroupBo productConfigGroupBo, ProductConfigOption productConfigOption, Function3 composableLambda3, int i) {
+    public CartItemsContent(ProductConfigGroupBo productConfigGroupBo, ProductConfigOption productConfigOption, ComposableLambda3 composableLambda3, int i) {
         this.group = productConfigGroupBo;
         this.option = productConfigOption;
         this.onOptionChange = composableLambda3;

@@ -8,7 +8,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Draws the badge with the modifier, items, label and flags stored when it was created.
  */
@@ -24,7 +25,7 @@ public final class CheckoutListContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is added to the stored flags; defaults passes through unchanged.
-        ProductDetailScreenKt.NutriScoreBadge(this.modifier, this.items, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        ProductDetailScreenKt.NutriScoreBadge(this.modifier, this.items, this.label, composer, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 

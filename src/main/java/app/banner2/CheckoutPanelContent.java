@@ -14,7 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Draws the product bottom sheet with the product, label, pricing, items, list state and event
  * callback.
@@ -32,7 +33,7 @@ public final class CheckoutPanelContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always 1, whatever the current call supplies.
-        ProductDetailScreenKt.ProductBottomSheet(this.product, this.label, this.pricing, this.items, this.listState, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ProductDetailScreenKt.ProductBottomSheet(this.product, this.label, this.pricing, this.items, this.listState, this.onEvent, composer, ChangedFlagsUpdater.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Draws the checkout page with view state, map, pricing, the event callback and the back callback.
  */
@@ -28,7 +29,7 @@ public final class CheckoutRootContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always 1, whatever the current call supplies.
-        ProductDetailScreenKt.ProductCheckoutPage(this.viewState, this.map, this.pricing, this.onEvent, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ProductDetailScreenKt.ProductCheckoutPage(this.viewState, this.map, this.pricing, this.onEvent, this.onBack, composer, ChangedFlagsUpdater.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Draws the product detail content again with the flags stored when it was created.
  */
@@ -25,7 +26,7 @@ public final class CheckoutSummaryContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on top of the stored flags; the int argument is only unboxed.
-        ProductDetailScreenKt.ProductDetailContent(this.map, this.viewState, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ProductDetailScreenKt.ProductDetailContent(this.map, this.viewState, this.onEvent, composer, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package app.banner2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -9,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
 public final class ComposableDefaults {
 
     @NotNull
-    public static final ComposableLambda defaultContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(795404409, false, new DefaultContentLambda());
+    public static final ComposableLambda defaultContent = new ComposableLambda(795404409, false, new DefaultContentLambda());
 }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import recompose.ChangedFlagsUpdater;
+
 import ro.ixnenia.bringo.countries.data.CountryBo;
 
 public final class CountryItemContent implements Function2 {
@@ -22,7 +23,7 @@ public final class CountryItemContent implements Function2 {
       Composer composer = (Composer)p1;
       ((Number)p2).intValue();
       // The updater always receives the constant 1.
-      int updated = RecomposeScopeImplKt.updateChangedFlags(1);
+      int updated = ChangedFlagsUpdater.updateChangedFlags(1);
       // flag is a boxed Boolean and may be null; it is passed to CountryLabel unchanged.
       ProductDetailScreenKt.CountryLabel(this.flag, this.country, composer, updated);
       return Unit.INSTANCE;

@@ -9,9 +9,10 @@ import data.DataState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import state.MutableState;
+
+import timeout.BuildersKt;
+import timeout.CoroutineScope;
 
 /**
  * One action whose meaning depends on kind; target and argument must match the casts in that
@@ -26,9 +27,9 @@ public final class DeferredAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Kind 0 starts the scroll effect in the given scope; context and start are the
+                // Kind 0 starts the scroll effect in the given scope; the two nulls take the
                 // launch defaults.
-                BuildersKt.launch((CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedScrollEffect((ScrollLabel) this.argument, null));
+                BuildersKt.launch$default((CoroutineScope) this.target, null, null, new DelayedScrollEffect((ScrollLabel) this.argument, null), 3);
                 return Unit.INSTANCE;
             // Any other kind passes the state's current value to the callback when it runs.
             default:

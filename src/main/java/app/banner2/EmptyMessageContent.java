@@ -12,7 +12,7 @@ import fonts.FontWeightHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.text.TextStyle;
+import text.layout.TextStyle;
 
 /**
  * Shows a message at full width with padding 20, in the body style of the local typography.
@@ -25,14 +25,14 @@ public final class EmptyMessageContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The text is drawn only when this call returns true; otherwise the else branch runs.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier modifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 20);
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+            Modifier modifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.g_2.e(Modifier.Companion.b, 1.0f), 20);
             // The style is read from the composition local at draw time, so it follows the current
             // theme.
-            TextStyle body = ((AppTypography) composer.consume(AuthTypographyLocal.local)).body;
-            Text.Text(this.message, modifier, 0L, 0L, FontWeightHolder.normal, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 1572912, 0, 131004);
+            TextStyle body = ((AppTypography) composer.P(AuthTypographyLocal.local)).body;
+            Text.show(this.message, modifier, 0L, 0L, FontWeightHolder.normal, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 1572912, 0, 131004);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,8 @@ package app.banner2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.MutableState;
+import state.MutableState;
+
 /**
  * Each call builds a new height bridge paired with the name it is exposed under.
  */

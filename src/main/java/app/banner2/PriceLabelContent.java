@@ -7,7 +7,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Draws the store link section with the label, id, flag and stored flags.
  */
@@ -23,7 +24,7 @@ public final class PriceLabelContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The argument order differs from the fields: flags, id, composer, label, map, flag.
-        ProductDetailScreenKt.StoreLinkSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.id, composer, this.label, this.map, this.flag);
+        ProductDetailScreenKt.StoreLinkSection(ChangedFlagsUpdater.updateChangedFlags(this.changed | 1), this.id, composer, this.label, this.map, this.flag);
         return Unit.INSTANCE;
     }
 

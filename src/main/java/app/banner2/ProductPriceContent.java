@@ -9,7 +9,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Draws the options picker for a product id, which may be null, and its cart product.
  */
@@ -23,7 +24,7 @@ public final class ProductPriceContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flag value is fixed at 65; the constructor's trailing int is not stored.
-        ProductDetailScreenKt.ProductOptionsPicker(this.productId, this.cartProduct, this.map, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+        ProductDetailScreenKt.ProductOptionsPicker(this.productId, this.cartProduct, this.map, composer, ChangedFlagsUpdater.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 

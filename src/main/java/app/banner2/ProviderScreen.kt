@@ -8,7 +8,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.dp
 import app.analytics.LocalAnalytics
 import products.ProductsListViewState
-import composables.LocalComposableInstancesProvider
+import app.providers.LocalProviderRegistry
 
 fun providerScreen(
     state: ProductsListViewState,
@@ -18,7 +18,7 @@ fun providerScreen(
         val analytics = LocalAnalytics.current
         val coroutineScope = rememberCoroutineScope()
         // A missing provider, or one of another type, throws during composition.
-        val provider = LocalComposableInstancesProvider.current.providers[ProductListProvider::class.java] as? ProductListProvider
+        val provider = LocalProviderRegistry.current.providers[ProductListProvider::class.java] as? ProductListProvider
             ?: throw IllegalStateException("Unable to find '${ProductListProvider::class.java}' provider.")
         val listType = state.listType
         val contentPadding = PaddingValues(vertical = 16.dp)

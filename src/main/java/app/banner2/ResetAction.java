@@ -3,7 +3,8 @@ package app.banner2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.MutableState;
+import state.MutableState;
+
 /**
  * Marks the relation as related, then runs the reset callback.
  */

@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import recompose.ChangedFlagsUpdater;
+
 import products.ProductDetailViewState;
 
-import kotlin.jvm.functions.Function3;
+import callbacks.ComposableLambda3;
 
 import app.orders.ui.ShippingSlotUiKt;
 
@@ -38,7 +39,7 @@ public final class ShippingContentWrapper implements Function2 {
    /**
     * Variant 0 keeps the view state in content and the option callback in payload.
     */
-   public ShippingContentWrapper(ProductDetailViewState state, Function1 onSelect, Function3 onOptionChange, int changed) {
+   public ShippingContentWrapper(ProductDetailViewState state, Function1 onSelect, ComposableLambda3 onOptionChange, int changed) {
       this.variant = 0;
       this.content = state;
       this.onSelect = onSelect;
@@ -52,10 +53,10 @@ public final class ShippingContentWrapper implements Function2 {
             // content and payload hold different types per variant, and these casts fail with
             // ClassCastException if the variant and the stored objects disagree.
             ProductDetailViewState state = (ProductDetailViewState)this.content;
-            Function3 onOptionChange = (Function3)this.payload;
+            ComposableLambda3 onOptionChange = (ComposableLambda3)this.payload;
             Composer composer = (Composer)p1;
             ((Number)p2).intValue();
-            int updated = RecomposeScopeImplKt.updateChangedFlags(1);
+            int updated = ChangedFlagsUpdater.updateChangedFlags(1);
             ProductDetailScreenKt.VariantOptionsList(state, this.onSelect, onOptionChange, composer, updated);
             return Unit.INSTANCE;
          }
@@ -66,7 +67,7 @@ public final class ShippingContentWrapper implements Function2 {
             Composer composer = (Composer)p1;
             ((Number)p2).intValue();
             // The updater always receives the constant 1 here.
-            int updated = RecomposeScopeImplKt.updateChangedFlags(1);
+            int updated = ChangedFlagsUpdater.updateChangedFlags(1);
             ShippingSlotUiKt.ShippingSlotPicker(slots, selected, this.onSelect, composer, updated);
             return Unit.INSTANCE;
          }

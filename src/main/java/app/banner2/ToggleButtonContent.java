@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import recompose.ChangedFlagsUpdater;
+
 public final class ToggleButtonContent implements Function2 {
    public final String title;
    public final Function0 onClick;
@@ -25,7 +26,7 @@ public final class ToggleButtonContent implements Function2 {
       Composer composer = (Composer)p1;
       ((Number)p2).intValue();
       // The updater always receives the constant 1, whatever the constructor was given.
-      int updated = RecomposeScopeImplKt.updateChangedFlags(1);
+      int updated = ChangedFlagsUpdater.updateChangedFlags(1);
       // The two booleans go in as enabled and then selected; swapping them still compiles but
       // swaps their meaning.
       ProductDetailScreenKt.ProductCard(this.title, this.onClick, this.enabled, this.selected, composer, updated);

@@ -4,7 +4,7 @@ import android.os.Trace;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import androidx.collection.IntSet;
+import collection.ScatterSet;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class ContentCaptureChangeChecker implements Runnable {
             // Layout is brought up to date first, so the semantics read below reflect the current
             // frame.
             view.measureAndLayout(true);
-            IntSet visibleIds = owner.visibleIds;
+            ScatterSet visibleIds = owner.visibleIds;
             int[] elements = visibleIds.elements;
             long[] metadata = visibleIds.metadata;
             // The final metadata word is not walked; when there are fewer than two words, the loop
@@ -78,7 +78,7 @@ public final class ContentCaptureChangeChecker implements Runnable {
             try {
                 // Nested section closed in its own finally, so a throw still leaves begin and end
                 // calls balanced.
-                owner.sendAppearEvents(view.getSemanticsOwner().getUnmergedRootSemanticsNode(), owner.savedRoot);
+                owner.sendAppearEvents(view.getSemanticsOwner().a(), owner.savedRoot);
                 Unit unit = Unit.INSTANCE;
             } finally {
                 Trace.endSection();

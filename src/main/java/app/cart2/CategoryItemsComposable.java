@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.g_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import app.lazylist.LazyItemScope;
 import app.ui.category.CategoryCardKt;
 
 import categories.CategoryBo;
@@ -43,7 +43,7 @@ public final class CategoryItemsComposable implements RowContentRenderer {
         // Bits under mask 6 describe the scope. If the caller left them zero, they are filled from
         // composer.M: 4 if it returns true, otherwise 2.
         if ((intValue2 & 6) == 0) {
-            if (composer.changed(lazyItemScope)) {
+            if (composer.M(lazyItemScope)) {
                 i = 4;
             }
             i |= intValue2;
@@ -52,18 +52,18 @@ public final class CategoryItemsComposable implements RowContentRenderer {
         }
         // The index is handled the same way under mask 48: 32 or 16.
         if ((intValue2 & 48) == 0) {
-            i |= composer.changed(intValue) ? 32 : 16;
+            i |= composer.j(intValue) ? 32 : 16;
         }
         // 147 is 128+16+2+1, and 146 is the same without bit 0. When E returns false, y() runs and
         // no card is emitted.
-        if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.E(i & 1, (i & 147) != 146)) {
+            composer.y();
             return Unit.INSTANCE;
         }
         // The index must lie within the captured list.
         CategoryBo categoryBo = (CategoryBo) ((List) this.$centerGravity).get(intValue);
-        composer.startReplaceGroup(-1419359111);
-        Modifier t = g_2.t(Modifier.Companion, this.$x);
+        composer.N(-1419359111);
+        Modifier t = g_2.t(Modifier.Companion.b, this.$x);
         String str = categoryBo.name;
         ImageBo imageBo = categoryBo.image;
         // With no image the URL is null here, unlike the click actions, which use an empty string.
@@ -71,14 +71,14 @@ public final class CategoryItemsComposable implements RowContentRenderer {
         Function1 function1 = this.$top;
         // The cached handler is rebuilt when either check returns true or the slot is still empty.
         // This keeps it from holding a stale category or callback.
-        boolean M = composer.changed(function1) | composer.changedInstance(categoryBo);
-        Object h = composer.rememberedValue();
-        if (M || h == Composer.Companion.getEmpty()) {
+        boolean M = composer.M(function1) | composer.m(categoryBo);
+        Object h = composer.h();
+        if (M || h == Composer.Companion.a) {
             h = new ItemClickAction(categoryBo, function1);
-            composer.updateRememberedValue(h);
+            composer.G(h);
         }
         CategoryCardKt.CategoryCardSelectable(t, str, buildUrl, null, (Function0) h, composer, 3078);
-        composer.endReplaceGroup();
+        composer.F();
         return Unit.INSTANCE;
     }
 }

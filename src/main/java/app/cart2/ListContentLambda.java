@@ -1,6 +1,6 @@
 package app.cart2;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import app.lazylist.LazyListState;
 
 import java.util.List;
 import java.util.Map;
@@ -11,7 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import recompose.ChangedFlagsUpdater;
+
 import screen.ScreenState;
 
 /**
@@ -56,9 +57,9 @@ public final class ListContentLambda implements Function2 {
         int i = this.$$changed;
         // The low bit is forced only into the changed mask. The default mask goes through
         // updateChangedFlags as is.
-        int a = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+        int a = ChangedFlagsUpdater.updateChangedFlags(i | 1);
         int i2 = this.$$default;
-        int a2 = RecomposeScopeImplKt.updateChangedFlags(i2);
+        int a2 = ChangedFlagsUpdater.updateChangedFlags(i2);
         // The field names do not say which parameter each one fills. What must match
         // CartItemList's signature is the order in this call.
         StoreCartScreen.CartItemList(this.$circle, this.$imageResId, this.$width, this.$cacheType, this.$x, this.$url, this.$value, this.$visible, this.reproductionScores, this.$style, this.$onClick, composer, a, a2);

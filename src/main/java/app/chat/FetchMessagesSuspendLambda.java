@@ -1,21 +1,21 @@
 package app.chat;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import timeout.CoroutineScope;
+import coroutines.api.Continuation;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.jvm.DebugMetadata;
+import coroutines.jvm.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
 
 import kotlin.Unit;
-import java.util.List;
+import kotlin.collections.w0_2;
 import kotlin.collections.w0_2$a;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import ro.ixnenia.bringo.chat.data.ChatMessageDto;
 import ro.ixnenia.bringo.chat.data.ChatMessagesResponseDto;
@@ -25,12 +25,12 @@ import ro.ixnenia.bringo.chat.data.ChatMessagesResponseDto;
  * once.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.chat.data.ChatRemoteDataSource$onFetchMessages$1$2$1", f = "ChatRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class FetchMessagesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchMessagesSuspendLambda extends SuspendLambda implements Function2 {
     public final ChatRemoteDataSource this$0;
     public final ChatMessagesResponseDto $response;
-    public final ChatOrderBo $this_addOnSubscribeAction;
+    public final ChatOrder $this_addOnSubscribeAction;
 
-    public FetchMessagesSuspendLambda(ChatRemoteDataSource chatRemoteDataSource, ChatMessagesResponseDto chatMessagesResponseDto, ChatOrderBo chatOrder, Continuation<? super FetchMessagesSuspendLambda> continuation) {
+    public FetchMessagesSuspendLambda(ChatRemoteDataSource chatRemoteDataSource, ChatMessagesResponseDto chatMessagesResponseDto, ChatOrder chatOrder, Continuation<? super FetchMessagesSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = chatRemoteDataSource;
         this.$response = chatMessagesResponseDto;
@@ -54,12 +54,12 @@ public final class FetchMessagesSuspendLambda extends SuspendLambda implements F
         // Clearing first makes this a full replace, not a merge. An empty response leaves an empty
         // list, and that empty list is still published.
         this.this$0.allMessages.clear();
-        List reversedMessages = kotlin.collections.CollectionsKt.asReversed(this.$response.oldMessages);
+        w0_2 reversedMessages = kotlin.collections.b0_2.E(this.$response.oldMessages);
         ChatRemoteDataSource chatRemoteDataSource = this.this$0;
-        ChatOrderBo chatOrder = this.$this_addOnSubscribeAction;
+        ChatOrder chatOrder = this.$this_addOnSubscribeAction;
         // Mapped messages are gathered in a separate list. allMessages then changes with a single
         // addAll instead of once per message.
-        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reversedMessages, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.w_2.r(reversedMessages, 10));
         Iterator it = reversedMessages.iterator();
         // Walks the reversed view through its backing list iterator.
         while (true) {

@@ -3,25 +3,25 @@ package app.chat;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.api.Continuation;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.jvm.DebugMetadata;
+import coroutines.jvm.SuspendLambda;
 
 import fcm.Receiver;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableFlag;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import ro.ixnenia.bringo.chat.navigation.ChatNavigationSubgraph;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.chat.data.ChatViewModel$observePushNotifications$5", f = "ChatViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class PushNotificationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PushNotificationSuspendLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final ChatViewModel this$0;
 
@@ -61,7 +61,7 @@ public final class PushNotificationSuspendLambda extends SuspendLambda implement
         }
         // Only notifications for the open order update the state.
         if (notification instanceof Receiver && ((Receiver) notification).getNowMillis() == navArgs.getOrderId()) {
-            MutableStateFlow orderKeyState = viewModel.orderKeyState;
+            MutableFlag orderKeyState = viewModel.orderKeyState;
             long orderId = navArgs.getOrderId();
             Long boxedOrderId = new Long(orderId);
             long currentTimeMillis = System.currentTimeMillis();
@@ -69,7 +69,7 @@ public final class PushNotificationSuspendLambda extends SuspendLambda implement
             Pair pair = new Pair<>(boxedOrderId, boxedTime);
             // The current time in the pair makes repeated notifications for the same order produce
             // different values, unless two arrive within the same millisecond.
-            orderKeyState.setValue(pair);
+            orderKeyState.update(null, pair);
         }
         return Unit.INSTANCE;
     }

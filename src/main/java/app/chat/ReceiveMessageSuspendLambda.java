@@ -1,15 +1,15 @@
 package app.chat;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import timeout.CoroutineScope;
+import coroutines.api.Continuation;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.jvm.DebugMetadata;
+import coroutines.jvm.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import ro.ixnenia.bringo.chat.data.ChatMessageDto;
 
@@ -17,12 +17,12 @@ import ro.ixnenia.bringo.chat.data.ChatMessageDto;
  * Adds one incoming message to the front of the list and publishes the result.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.chat.data.ChatRemoteDataSource$onMessageReceived$1$2$1", f = "ChatRemoteDataSource.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ReceiveMessageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReceiveMessageSuspendLambda extends SuspendLambda implements Function2 {
     public final ChatRemoteDataSource this$0;
     public final ChatMessageDto $message;
-    public final ChatOrderBo $this_addOnSubscribeAction;
+    public final ChatOrder $this_addOnSubscribeAction;
 
-    public ReceiveMessageSuspendLambda(ChatRemoteDataSource chatRemoteDataSource, ChatMessageDto chatMessageDto, ChatOrderBo chatOrder, Continuation<? super ReceiveMessageSuspendLambda> continuation) {
+    public ReceiveMessageSuspendLambda(ChatRemoteDataSource chatRemoteDataSource, ChatMessageDto chatMessageDto, ChatOrder chatOrder, Continuation<? super ReceiveMessageSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = chatRemoteDataSource;
         this.$message = chatMessageDto;

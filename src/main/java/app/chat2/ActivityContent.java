@@ -29,22 +29,22 @@ public final class ActivityContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int intValue = (Integer) object2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
             Activity activity = this.activity;
             // A new worker is built and passed to G only when m reports a change for either value,
-            // or h returned Composer.Companion.getEmpty(). Otherwise the earlier one is reused.
-            boolean changed = composer.changedInstance(activity);
+            // or h returned Composer.Companion.a. Otherwise the earlier one is reused.
+            boolean changed = composer.m(activity);
             SignOutLauncher signOutLauncher = this.launcher;
-            boolean bl = changed | composer.changedInstance(signOutLauncher);
-            Object object3 = composer.rememberedValue();
-            if (bl || object3 == Composer.Companion.getEmpty()) {
+            boolean bl = changed | composer.m(signOutLauncher);
+            Object object3 = composer.h();
+            if (bl || object3 == Composer.Companion.a) {
                 object3 = new SignOutWorker(activity, signOutLauncher);
-                composer.updateRememberedValue(object3);
+                composer.G(object3);
             }
             ButtonCompose.Button((Function0)object3, null, false, null, null, ComposableSlots.bodySlot, composer, 1572864, 62);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,7 +2,8 @@ package app.chat2;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import app.ui.icons.IconComposable;
 
 import countries.ui.EmptyStateContent;
@@ -25,13 +26,13 @@ public final class ComposableSlots {
         // Each ComposableLambda gets a fixed int and false; bodySlot wraps ContentSwitch kind 0,
         // the search icon.
         ChatItemContent chatItemContent = new ChatItemContent();
-        headerSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1952616162, false, chatItemContent);
+        headerSlot = new ComposableLambda(1952616162, false, chatItemContent);
         ContentSwitch contentSwitch = new ContentSwitch(0);
-        bodySlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(396501904, false, contentSwitch);
+        bodySlot = new ComposableLambda(396501904, false, contentSwitch);
         byte by = 0;
         IconComposable iconComposable = new IconComposable(2, by);
-        footerSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-385117328, false, iconComposable);
+        footerSlot = new ComposableLambda(-385117328, false, iconComposable);
         EmptyStateContent emptyStateContent = new EmptyStateContent(1);
-        iconSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(177727565, false, emptyStateContent);
+        iconSlot = new ComposableLambda(177727565, false, emptyStateContent);
     }
 }

@@ -1,6 +1,7 @@
 package app.chat2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
+
 import app.ui.resources.StringResources;
 
 import app.ui.support.Text;
@@ -31,19 +32,19 @@ public final class SettingsContent implements Function2 {
             case 0:
                 Composer composer2 = (Composer) object;
                 ((Integer) object2).getClass();
-                ChatScreenKt.ChatDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
-                return Unit.INSTANCE;
+                ChatScreenKt.ChatDivider(ChangedFlagsUpdater.changedFlags(1), composer2);
+                return Unit.a;
             default:
                 Composer composer = (Composer) object;
                 int intValue = (Integer) object2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 0.0f, 56, 0.0f, 11);
+                if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+                    androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.e_2.a_2.b, 1.0f), 0.0f, 0.0f, 56, 0.0f, 11);
                     // The settings_settings string is shown with the modifier built above.
                     Text.Text(StringResources.stringResource(ro.ixnenia.bringo.ma.R.string.settings_settings, composer), modifier, 0L, 0L, null, 0L, null, new PlaceholderBuilder(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
-                composer.skipToGroupEnd();
-                return Unit.INSTANCE;
+                composer.y();
+                return Unit.a;
         }
     }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * one call.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.companies.data.CompaniesListViewModel$1", f = "CompaniesListViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class CompaniesListInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CompaniesListInitCoroutine extends SuspendLambda implements Function2 {
     public final CompaniesListViewModel viewModel;
 
     public CompaniesListInitCoroutine(CompaniesListViewModel companiesListViewModel, Continuation<? super CompaniesListInitCoroutine> continuation) {

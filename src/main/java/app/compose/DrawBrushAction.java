@@ -3,9 +3,9 @@ package app.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import graphics.Brush2;
+import graphics.Path;
+import draw.DrawScope;
 import draw.DrawKt;
 
 /**
@@ -13,9 +13,9 @@ import draw.DrawKt;
  */
 public final class DrawBrushAction implements Function1 {
     public final Path brushSource;
-    public final Brush brushOwner;
+    public final Brush2 brushOwner;
 
-    public DrawBrushAction(Path path, Brush brush) {
+    public DrawBrushAction(Path path, Brush2 brush) {
         this.brushSource = path;
         this.brushOwner = brush;
     }

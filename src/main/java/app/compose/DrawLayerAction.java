@@ -1,11 +1,11 @@
 package app.compose;
 
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import draw.CanvasDrawScope;
 import draw.DrawKt;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import draw.DrawScope;
+import draw.StrokeStyle;
 
-import androidx.compose.ui.graphics.Brush;
+import graphics.Brush2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DrawLayerAction implements Function1 {
     public final boolean clipEnabled;
-    public final Brush brush;
+    public final Brush2 brush;
     public final long center;
     public final float innerRadius;
     public final float outerRadius;
     public final long offset;
     public final long size;
-    public final Stroke style;
+    public final StrokeStyle style;
 
-    public DrawLayerAction(boolean bl, Brush brush2, long l, float f, float f2, long l2, long l3, Stroke strokeStyle) {
+    public DrawLayerAction(boolean bl, Brush2 brush2, long l, float f, float f2, long l2, long l3, StrokeStyle strokeStyle) {
         this.clipEnabled = bl;
         this.brush = brush2;
         this.center = l;

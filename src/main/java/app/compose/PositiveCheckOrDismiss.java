@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.IntState;
+import runtime.IntState;
 
 /**
  * Variant 0 reads a ScrollState target; any other variant treats the target as a Function1 and

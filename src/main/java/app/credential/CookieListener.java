@@ -3,20 +3,20 @@ package app.credential;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CookieListener
-implements com.facebook.internal.FeatureManager.Callback {
+implements bi.o_2.a_2 {
     @Override
-    public void onCompleted(boolean enabled) {
+    public void a(boolean enabled) {
         if (enabled) {
             AtomicBoolean flag = sh.a_2.a_6;
-            // Set only when isObjectCrashing returns false. Throwables go to handleThrowable, and a false value
+            // Set only when gi.a_2.b returns false. Throwables go to gi.a_2.a, and a false value
             // never clears the flag.
-            if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(sh.a_2.class)) {
+            if (!gi.a_2.b(sh.a_2.class)) {
                 try {
                     sh.a_2.a_6.set(true);
                     return;
                 }
                 catch (Throwable throwable) {
-                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, sh.a_2.class);
+                    gi.a_2.a(sh.a_2.class, throwable);
                     return;
                 }
             }

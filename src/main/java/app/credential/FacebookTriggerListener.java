@@ -1,23 +1,23 @@
 package app.credential;
 
 public final class FacebookTriggerListener
-implements com.facebook.internal.FeatureManager.Callback {
+implements bi.o_2.a_2 {
     @Override
-    public void onCompleted(boolean enabled) {
+    public void a(boolean enabled) {
         if (enabled) {
             qh.b_2 manager = qh.b_2.a;
-            // Runs only when isObjectCrashing returns false for this class. Any throwable goes to handleThrowable
+            // Runs only when gi.a_2.b returns false for this class. Any throwable goes to gi.a_2.a
             // instead of propagating.
-            if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(qh.b_2.class)) {
+            if (!gi.a_2.b(qh.b_2.class)) {
                 try {
                     qh.b_2.c = true;
-                    qh.b_2.d = new ph.a_2(com.facebook.FacebookSdk.getApplicationContext());
-                    // The host part comes from FacebookSdk.getFacebookDomain().
-                    qh.b_2.e = "https://www." + com.facebook.FacebookSdk.getFacebookDomain() + "/privacy_sandbox/mobile/register/trigger";
+                    qh.b_2.d = new ph.a_2(com.facebook.c_2.a());
+                    // The host part comes from com.facebook.c_2.s.
+                    qh.b_2.e = "https://www." + com.facebook.c_2.s + "/privacy_sandbox/mobile/register/trigger";
                     return;
                 }
                 catch (Throwable throwable) {
-                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, qh.b_2.class);
+                    gi.a_2.a(qh.b_2.class, throwable);
                     return;
                 }
             }

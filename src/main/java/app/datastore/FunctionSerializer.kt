@@ -1,14 +1,14 @@
 package app.datastore
 
 import java.io.IOException
-import androidx.datastore.core.CorruptionException
-import androidx.datastore.core.CorruptionHandler
+import w5.d_2
+import w5.e_2
 
 /**
- * Every handleCorruption call is delegated to the supplied function with its argument unchanged.
+ * Every a call is delegated to the supplied function with its argument unchanged.
  */
-class FunctionSerializer<T>(private val produceNewData: (CorruptionException) -> T) :
-    CorruptionHandler<T> {
+class FunctionSerializer<T>(private val produceNewData: (d_2) -> T) :
+    e_2<T> {
     @Throws(IOException::class)
-    override suspend fun handleCorruption(exception: CorruptionException): T = produceNewData(exception)
+    override fun a(exception: d_2): T = produceNewData(exception)
 }

@@ -6,9 +6,13 @@ import hashing.FloatHashCombiner
  * Equality and hash use only density, fontScale and converter, so two instances built from equal
  * values are interchangeable as keys.
  */
-class DensityWithConverter(override val density: Float, override val fontScale: Float, private val converter: androidx.compose.ui.unit.fontscaling.FontScaleConverter) : androidx.compose.ui.unit.Density {
-    override fun androidx.compose.ui.unit.Dp.toSp(): androidx.compose.ui.unit.TextUnit {
-        return androidx.compose.ui.unit.TextUnit(converter.convertDpToSp(value), androidx.compose.ui.unit.TextUnitType.Sp)
+class DensityWithConverter(override val density: Float, private val fontScale: Float, private val converter: x3.a_2) : w3.d_2 {
+    override fun T0(): Float {
+        return fontScale
+    }
+
+    override fun U(px: Float): Long {
+        return al.p1_2.e(converter.a(px), 4294967296L)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -24,10 +28,10 @@ class DensityWithConverter(override val density: Float, override val fontScale: 
         return converter == other.converter
     }
 
-    override fun androidx.compose.ui.unit.TextUnit.toDp(): androidx.compose.ui.unit.Dp {
+    override fun g0(sp: Long): Float {
         // check throws IllegalStateException for any unit other than the one its message names.
-        check(type == androidx.compose.ui.unit.TextUnitType.Sp) { "Only Sp can convert to Px" }
-        return androidx.compose.ui.unit.Dp(converter.convertSpToDp(value))
+        check(w3.r_2.a(w3.q_2.b(sp), 4294967296L)) { "Only Sp can convert to Px" }
+        return converter.b(w3.q_2.c(sp))
     }
 
     override fun hashCode(): Int {

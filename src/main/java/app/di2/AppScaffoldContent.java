@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AppScaffoldContent implements Function2 {
     public final ErrorManager themeHolder;
-    public final androidx.navigation.NavHostController navController;
+    public final x6.d0_2 navController;
     public final Map keyedComponents;
     public final Map keyedItems;
     public final boolean showBar;
     public final w70.c_2 uiState;
     public final String title;
 
-    public AppScaffoldContent(ErrorManager errorManager, androidx.navigation.NavHostController navController, Map map, Map map2, boolean z, w70.c_2 destination, String str) {
+    public AppScaffoldContent(ErrorManager errorManager, x6.d0_2 navController, Map map, Map map2, boolean z, w70.c_2 destination, String str) {
         this.themeHolder = errorManager;
         this.navController = navController;
         this.keyedComponents = map;
@@ -40,13 +40,13 @@ public final class AppScaffoldContent implements Function2 {
         int iIntValue = (Integer) obj2;
         // The same gate as in the other content lambdas applies here. With flags 2 or 6, (flags &
         // 3) != 2 is false. With 1, 3 or 7 it is true.
-        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            long j = androidx.compose.ui.graphics.ColorKt.UnspecifiedColor;
-            androidx.compose.runtime.internal.ComposableLambda composableLambdaComposableLambdaInstance = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1464585794, true, new SlotSelectCallback(this.themeHolder, this.navController, this.keyedComponents, this.keyedItems, this.showBar, this.uiState, this.title), composer, 54);
+        if (composer.E(iIntValue & 1, (iIntValue & 3) != 2)) {
+            long j = g2.e1_2.j;
+            v1.i_2 composableLambdaComposableLambdaInstance = v1.j_2.c(-1464585794, new SlotSelectCallback(this.themeHolder, this.navController, this.keyedComponents, this.keyedItems, this.showBar, this.uiState, this.title), composer);
             wf_2.a(null, null, null, CompaniesRemoteDataSource.a, null, 0, j, 0L, null, composableLambdaComposableLambdaInstance, composer, 806882304, 439);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

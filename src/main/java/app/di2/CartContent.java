@@ -19,29 +19,37 @@ public final class CartContent implements Function2 {
     public Object invoke(Object obj, Object o1) {
         Composer composer = (Composer) obj;
         int changed = (Integer) o1;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             // hasError is a function value, and its result must be a Boolean or the cast throws.
             boolean booleanValue = ((Boolean) state.hasError.invoke()).booleanValue();
             if (booleanValue) {
                 // Each branch uses its own replace-group key, so Compose never reuses one branch's
                 // slots for another.
                 composer.startReplaceGroup(1428706614);
-                androidx.compose.material3.BadgeKt.BadgedBox(
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1800224507, true, new BadgeSlotContent(state), composer, 54),
+                h1.m0_2.b(
+                        v1.j_2.c(
+                                1800224507,
+                                new BadgeSlotContent(state),
+                                composer
+                        ),
                         null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1198287875, true, new IconSlotContent(state), composer, 54),
+                        v1.j_2.c(
+                                -1198287875,
+                                new IconSlotContent(state),
+                                composer
+                        ),
                         composer, 390);
                 composer.endReplaceGroup();
             } else if (booleanValue) {
                 composer.startReplaceGroup(1428705178);
                 composer.endReplaceGroup();
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new vt.p_2(0);
             } else {
                 composer.startReplaceGroup(1428744193);
                 // With no error, this shows the state's icon and its label string resource.
                 h1.g7_2.a(
-                        androidx.compose.ui.res.PainterResources_androidKt.painterResource(state.icon, composer, 0),
-                        androidx.compose.ui.res.StringResources_androidKt.stringResource(state.label, composer, 0),
+                        f3.b_2.a(state.icon, 0, composer),
+                        f3.e_2.c(state.label, composer),
                         null,
                         0L,
                         composer,

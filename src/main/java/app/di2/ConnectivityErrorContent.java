@@ -10,14 +10,14 @@ public final class ConnectivityErrorContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             // Only the connectivity error text is supplied, and the other arguments are passed as
             // zero, null or false.
             h1.yk_2.b(
-                    androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                    f3.e_2.c(
                             ro.ixnenia.bringo.ma.R.string.app_err_connectivity,
                             composer
-                    , 0),
+                    ),
                     null,
                     0L,
                     0L,

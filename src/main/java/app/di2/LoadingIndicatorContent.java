@@ -2,6 +2,8 @@ package app.di2;
 
 import androidx.compose.runtime.Composer;
 
+import app.ui.support.si_2;
+import app.ui.support.vi_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +15,11 @@ public final class LoadingIndicatorContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             // Reads the snack bar host state from the composition local, and the cast throws if
             // something else is provided.
-            androidx.compose.material3.SnackbarHostKt.SnackbarHost(
-                    (androidx.compose.material3.SnackbarHostState) composer.consume(LocalProviders.snackBarHostStateLocal),
+            si_2.b(
+                    (vi_2) composer.consume(LocalProviders.snackBarHostStateLocal),
                     null,
                     null,
                     composer,

@@ -21,7 +21,7 @@ internal class NavigationSuiteContent(
 	private val cartBadge: State<Int>,
 	private val currentDestination: NavDestination?,
 	private val storeRouteArgs: State<Pair<*, *>?>,
-	private val navController: androidx.navigation.NavHostController,
+	private val navController: x6.d0_2,
 	private val destinations: Map<Class<*>, Any>,
 	private val colors: NavigationSuiteItemColors,
 	private val badgeState: MutableState<Int>,

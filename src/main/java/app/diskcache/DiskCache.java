@@ -5,8 +5,9 @@ import android.os.StatFs;
 import java.io.Closeable;
 import java.io.IOException;
 
-import okio.Path;
-import okio.FileSystem;
+import ny.b0_2;
+import ny.l_2;
+import ny.v_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,13 +22,13 @@ public interface DiskCache {
      */
     public RealDiskCache.Editor openEditor(@NotNull String key) throws IOException;
 
-    @NotNull FileSystem getFileSystem();
+    @NotNull l_2 getFileSystem();
 
     public interface Snapshot extends Closeable {
 
-        @NotNull Path getMetadata();
+        @NotNull b0_2 getMetadata();
 
-        @NotNull Path getData();
+        @NotNull b0_2 getData();
 
         RealDiskCache.Editor edit() throws IOException;
 
@@ -38,8 +39,8 @@ public interface DiskCache {
      */
     final class Builder {
         @NotNull
-        public final FileSystem fileSystem = FileSystem.SYSTEM;
-        public Path directory;
+        public final v_2 fileSystem = l_2.a;
+        public b0_2 directory;
         public final double maxSizePercent = 0.02;
         /**
          * 10 MiB; also the fallback used when the volume size cannot be read.
@@ -54,7 +55,7 @@ public interface DiskCache {
             long maxSize;
 
             // directory has no default and must be set before build() is called.
-            Path directory = this.directory;
+            b0_2 directory = this.directory;
             if (directory == null) {
                 throw new IllegalStateException("directory == null");
             }
@@ -71,7 +72,7 @@ public interface DiskCache {
                     long size = (long)(this.maxSizePercent * statFs.getBlockCountLong() * statFs.getBlockSizeLong());
                     long minimumMaxSize = this.minimumMaxSize;
                     long maximumMaxSize = this.maximumMaxSize;
-                    maxSize = kotlin.ranges.RangesKt.coerceIn(size, minimumMaxSize, maximumMaxSize);
+                    maxSize = kotlin.ranges.d_2.d(size, minimumMaxSize, maximumMaxSize);
                 } catch (Exception e) {
                     // Any failure while querying the volume falls back to the 10 MiB minimum.
                     maxSize = this.minimumMaxSize;

@@ -2,11 +2,11 @@ package app.diskcache;
 
 import java.io.IOException;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import timeout.i0_2;
 
-import okio.Path;
-import okio.ByteString;
-import okio.FileSystem;
+import ny.b0_2;
+import ny.h_2;
+import ny.l_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,10 +14,10 @@ import org.jetbrains.annotations.NotNull;
  * A disk cache that stores each entry under the SHA-256 hex digest of its key.
  */
 public final class RealDiskCache implements DiskCache {
-    @NotNull public final FileSystem fileSystem;
+    @NotNull public final l_2 fileSystem;
     @NotNull public final DiskLruCache cache;
 
-    public RealDiskCache(long maxSize, @NotNull CoroutineDispatcher dispatcher, @NotNull FileSystem fileSystem, @NotNull Path directory) {
+    public RealDiskCache(long maxSize, @NotNull i0_2 dispatcher, @NotNull l_2 fileSystem, @NotNull b0_2 directory) {
         this.fileSystem = fileSystem;
         this.cache = new DiskLruCache(maxSize, dispatcher, fileSystem, directory);
     }
@@ -26,7 +26,7 @@ public final class RealDiskCache implements DiskCache {
     public RealDiskCache.RealSnapshot openSnapshot(@NotNull String key) throws IOException {
         // SHA-256 gives every key a fixed-length name; openEditor hashes the same way so both
         // reach the same entry.
-        var digestString = ByteString.Companion.encodeUtf8(key).digest$okio("SHA-256").hex();
+        var digestString = h_2.a_2.c(key).k("SHA-256").m();
         var actualSnapshot = cache.get(digestString);
         // Null means the cache has no readable entry for this digest.
         if (actualSnapshot != null)
@@ -38,7 +38,7 @@ public final class RealDiskCache implements DiskCache {
 
     @Override
     public Editor openEditor(@NotNull String key) throws IOException {
-        var digestString = ByteString.Companion.encodeUtf8(key).digest$okio("SHA-256").hex();
+        var digestString = h_2.a_2.c(key).k("SHA-256").m();
         // Null from the cache is passed on as null, so callers must check for it.
         var entry = cache.edit(digestString);
         if (entry != null)
@@ -49,7 +49,7 @@ public final class RealDiskCache implements DiskCache {
 
     @NotNull
     @Override
-    public FileSystem getFileSystem() {
+    public l_2 getFileSystem() {
         return fileSystem;
     }
 
@@ -64,7 +64,7 @@ public final class RealDiskCache implements DiskCache {
         }
 
         @NotNull
-        public final Path getMetadata() {
+        public final b0_2 getMetadata() {
             DiskLruCache.Snapshot snapshot = this.snapshot;
             // Entry files must not be used once the snapshot is closed.
             if (snapshot.closed) {
@@ -75,7 +75,7 @@ public final class RealDiskCache implements DiskCache {
         }
 
         @NotNull
-        public final Path getData() {
+        public final b0_2 getData() {
             DiskLruCache.Snapshot snapshot = this.snapshot;
             if (snapshot.closed) {
                 throw new IllegalStateException("snapshot is closed");
@@ -118,7 +118,7 @@ public final class RealDiskCache implements DiskCache {
         }
 
         @NotNull
-        public final Path newMetadata() throws IOException {
+        public final b0_2 newMetadata() throws IOException {
             // Index 0 is the metadata file, matching getMetadata.
             return editor.file(0);
         }

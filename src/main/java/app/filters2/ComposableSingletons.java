@@ -2,11 +2,12 @@ package app.filters2;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.i_2;
+
 public final class ComposableSingletons {
     /**
      * Built once at class load and shared, wrapping one FiltersSpacerContent instance.
      */
     @NotNull
-    public static final ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1388379991, false, new FiltersSpacerContent());
+    public static final i_2 composableLambda = new i_2(1388379991, false, new FiltersSpacerContent());
 }

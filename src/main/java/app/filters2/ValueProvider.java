@@ -1,6 +1,7 @@
 package app.filters2;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.l_2;
+
 import app.passwordrecovery.PasswordRecoveryState;
 
 import kotlin.Unit;
@@ -25,10 +26,10 @@ public final class ValueProvider implements Function0 {
         switch (this.variant) {
             case 0:
                 ((Function1) this.source$delegate).invoke(FiltersAction.ApplyAction.INSTANCE);
-                return Unit.INSTANCE;
+                return Unit.a;
             // Variant 0 returns Unit; every other variant returns the l_2.g result.
             default:
-                return SnapshotStateKt.mutableStateOf(((PasswordRecoveryState) this.source$delegate).value, SnapshotStateKt.structuralEqualityPolicy());
+                return l_2.g(((PasswordRecoveryState) this.source$delegate).value);
         }
     }
 }

@@ -5,16 +5,14 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.SavedStateViewModelFactory
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
-import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.a1_2
+import androidx.lifecycle.c0_2
+import androidx.lifecycle.h1_2
+import androidx.lifecycle.i1_2
+import androidx.lifecycle.j1_2
+import androidx.lifecycle.o_2
+import androidx.lifecycle.q_2
+import androidx.lifecycle.w0_2
 import app.savedstate.StateOwnerCallback
 import app.savedstate.StateRegistry
 import app.savedstate.StateRegistryController
@@ -23,19 +21,19 @@ import app.stateimpl.StateRegistryImpl
 
 class FragmentLifecycleOwner(
     val fragment: Fragment,
-    private val store: ViewModelStore,
+    val viewModelStore: i1_2,
     val initializer: ActivityComponentBase
-) : HasDefaultViewModelProviderFactory,
+) : o_2,
     StateRegistryOwner,
-    ViewModelStoreOwner {
-    var defaultFactory: ViewModelProvider.Factory? = null
-    var lifecycleRegistry: LifecycleRegistry? = null
+    j1_2 {
+    var defaultViewModelProviderFactory: h1_2.c_2? = null
+    var lifecycleRegistry: c0_2? = null
     var savedStateRegistryController: StateRegistryController? = null
 
     /**
      * Initializes lazily, so the !! below cannot fail.
      */
-    override val lifecycle: Lifecycle get() {
+    override fun a(): q_2 {
         ensureInitialized()
         val lifecycleRegistry = lifecycleRegistry!!
         return lifecycleRegistry
@@ -44,9 +42,9 @@ class FragmentLifecycleOwner(
     /**
      * Does not initialize: ensureInitialized must already have run, or the !! throws.
      */
-    fun handleLifecycleEvent(event: Lifecycle.Event) {
+    fun handleLifecycleEvent(event: q_2.a_2) {
         val lifecycleRegistry = lifecycleRegistry!!
-        lifecycleRegistry.handleLifecycleEvent(event)
+        lifecycleRegistry.f(event)
     }
 
     /**
@@ -55,7 +53,7 @@ class FragmentLifecycleOwner(
      */
     fun ensureInitialized() {
         if (lifecycleRegistry == null) {
-            lifecycleRegistry = LifecycleRegistry(this)
+            lifecycleRegistry = c0_2(this)
             val savedStateRegistryOwner = StateOwnerCallback(this)
             val controller = StateRegistryImpl(this, savedStateRegistryOwner)
             savedStateRegistryController = StateRegistryController(controller)
@@ -64,17 +62,17 @@ class FragmentLifecycleOwner(
         }
     }
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-        val factory = fragment.defaultViewModelProviderFactory
-        // A factory other than fragment.mDefaultFactory is used and cached as is. Otherwise one SavedStateViewModelFactory is built
+    override fun m(): h1_2.c_2 {
+        val factory = fragment.m()
+        // A factory other than fragment.g0 is used and cached as is. Otherwise one a1_2 is built
         // on the first call and reused.
-        if (factory != fragment.mDefaultFactory) {
-            defaultFactory = factory
+        if (factory != fragment.g0) {
+            defaultViewModelProviderFactory = factory
             return factory
         } else {
-            if (defaultFactory == null) {
+            if (defaultViewModelProviderFactory == null) {
                 // Unwrap the context until the Application is found, if any
-                var applicationContext: Context? = fragment.requireContext().applicationContext
+                var applicationContext: Context? = fragment.P().applicationContext
                 var app: Application? = null
                 // Stops at the first Application or the first context that is not a
                 // ContextWrapper. If none is found, app stays null.
@@ -85,14 +83,14 @@ class FragmentLifecycleOwner(
                     }
                     applicationContext = applicationContext.baseContext
                 }
-                defaultFactory = SavedStateViewModelFactory(app, fragment, fragment.mArguments)
+                defaultViewModelProviderFactory = a1_2(app, fragment, fragment.g)
             }
-            return defaultFactory!!
+            return defaultViewModelProviderFactory!!
         }
     }
 
-    override val defaultViewModelCreationExtras: androidx.lifecycle.viewmodel.CreationExtras get() {
-        var applicationContext: Context? = fragment.requireContext().applicationContext
+    override fun n(): r6.a_2 {
+        var applicationContext: Context? = fragment.P().applicationContext
         var app: Application?
         while (true) {
             if (applicationContext is ContextWrapper) {
@@ -111,16 +109,16 @@ class FragmentLifecycleOwner(
 
         // Built fresh on each call. The application and arguments entries are added only when
         // present.
-        val extras = androidx.lifecycle.viewmodel.MutableCreationExtras()
+        val extras = r6.b_2(null)
         if (app != null) {
-            extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app)
+            extras.b(h1_2.a_2.d, app)
         }
 
-        extras.set(SAVED_STATE_REGISTRY_OWNER_KEY, fragment)
-        extras.set(VIEW_MODEL_STORE_OWNER_KEY, this)
-        val arguments: Bundle? = fragment.mArguments
+        extras.b(w0_2.a, fragment)
+        extras.b(w0_2.b, this)
+        val arguments: Bundle? = fragment.g
         if (arguments != null) {
-            extras.set(DEFAULT_ARGS_KEY, arguments)
+            extras.b(w0_2.c, arguments)
         }
 
         return extras
@@ -129,9 +127,9 @@ class FragmentLifecycleOwner(
     /**
      * Initializes first, so the store is never returned before the lifecycle exists.
      */
-    override val viewModelStore: ViewModelStore get() {
+    override fun r(): i1_2 {
         ensureInitialized()
-        return store
+        return viewModelStore
     }
 
     override fun getStateRegistry(): StateRegistry {

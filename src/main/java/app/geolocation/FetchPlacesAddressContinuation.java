@@ -1,7 +1,7 @@
 package app.geolocation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import au.ContinuationImpl;
+import au.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 

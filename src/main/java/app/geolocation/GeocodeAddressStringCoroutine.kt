@@ -23,13 +23,13 @@ internal class GeocodeAddressStringCoroutine(
     suspend operator fun invoke(): Result<List<AddressBo>> {
         // Short-circuits, so Play Services are checked only when a Geocoder is present.
         if (!Geocoder.isPresent() || !PlayServicesChecks.isAvailable(service.scope)) {
-            return Result.error(ErrorInfo.Message(code = 78002))
+            return Result.error(ErrorInfo(code = 78002))
         }
         val addresses = try {
             // A null answer becomes an empty list; at most 5 candidates are requested.
             service.geocoder.getFromLocationName(addressString, 5) ?: emptyList()
         } catch (e: Throwable) {
-            return Result.error(ErrorInfo.Message(code = 78003, message = e.message))
+            return Result.error(ErrorInfo(code = 78003, detail = e.message))
         }
         if (addresses != null) {
             // Null entries are dropped and each address is mapped to a DTO, then to AddressBo, so
@@ -40,6 +40,6 @@ internal class GeocodeAddressStringCoroutine(
             }
             return Result.success(results)
         }
-        return Result.error(ErrorInfo.Message(code = 78004))
+        return Result.error(ErrorInfo(code = 78004))
     }
 }

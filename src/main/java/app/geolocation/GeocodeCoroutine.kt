@@ -1,6 +1,6 @@
 package app.geolocation
 
-import app.core.errors.ErrorInfo
+import app.core.errors.AppError
 import app.resource.Result
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -29,22 +29,22 @@ internal class GeocodeCoroutine(
                 val dto = withContext(dispatchers.io) {
                     lookupAddresses(query)
                 }
-                val found = (dto as? Result.AddressResultSuccess<*>)?.data
+                val found = (dto as? Result.Success<*>)?.data
                 // fall back when the geocoder finds nothing
                 val response = if(found == null || (found as? List<*>)?.isEmpty() == true){
                     findDeliverableAddresses(query)
-                }else Result.AddressResultSuccess(found)
+                }else Result.Success(found)
                 // Only a freshly looked-up non-null list is cached; a failed lookup leaves the
                 // cache untouched.
                 @Suppress("UNCHECKED_CAST")
-                ((response as? Result.AddressResultSuccess<*>)?.data as List<AddressBo>?)?.map {
+                ((response as? Result.Success<*>)?.data as List<AddressBo>?)?.map {
                     it.withLocale(languagesInteractor.getCurrentLanguage().locale)
                 }?.onEach { it.setSource(null) }
                     ?.also { addressListCache.put(query, it) }
             }
             if(addresses.isNullOrEmpty()){
                 // The null or empty list is still emitted below, after this error.
-                resultRequests.emit(ErrorInfo.Message(78004, null))
+                resultRequests.emit(AppError.ErrorInfo(78004, null))
             }
             geocodeRequests.emit(addresses)
             addressCacheKeys.stop()

@@ -39,7 +39,7 @@ internal class PlaceAddressCoroutine(
 
             val resultsResult = service.searchAddresses(address, countryCode)
 
-            results = ((resultsResult as? Result.AddressResultSuccess<*>)?.data as? List<AddressBo>)
+            results = ((resultsResult as? Result.Success<*>)?.data as? List<AddressBo>)
                 ?.map { it.localized(service.languages2.getAppLanguage().locale) }
                 ?.map { it.apply { details = null } }
             // Empty lists are cached too, so a repeat query skips the search and reports 78004
@@ -48,7 +48,7 @@ internal class PlaceAddressCoroutine(
         }
         // Null and empty both raise 78004; the result is still emitted afterwards.
         if (results?.isEmpty() ?: true)
-            service.errorRequests.emit(ErrorInfo.Message(code = 78004))
+            service.errorRequests.emit(ErrorInfo(code = 78004))
         service.resultRequests.emit(results)
         service.addressCacheKeys.unlock()
     }

@@ -23,7 +23,7 @@ internal suspend fun GeolocationService.placesPredictionsBody(
             return
         }
 
-        ((fetchPlacesPredictions(input, locale) as? Result.AddressResultSuccess<*>)?.data as List<AddressBo>?)
+        ((fetchPlacesPredictions(input, locale) as? Result.Success<*>)?.data as List<AddressBo>?)
             ?.map { addressBo ->
                 val language = languagesInteractor.getCurrentLanguage()
                 addressBo.withLocale(language.getLocale())
@@ -38,7 +38,7 @@ internal suspend fun GeolocationService.placesPredictionsBody(
 
     // A failed fetch also arrives here as null; the list is still emitted after the error.
     if (list.isNullOrEmpty()) {
-        resultRequests.emit(ErrorInfo.Message(78004, null))
+        resultRequests.emit(ErrorInfo(78004, null))
     }
 
     searchRequests.emit(list)

@@ -1,7 +1,7 @@
 package app.geolocation
 
 import android.location.Geocoder
-import app.core.errors.ErrorInfo
+import app.core.errors.AppError
 import app.play.services.PlayServicesChecks
 import app.resource.Result
 import com.google.android.gms.maps.model.LatLng
@@ -15,7 +15,7 @@ internal class ReverseGeocodeCoroutine(
     suspend fun run(): Result<AddressBo> {
         // Fail with 78002 before touching the geocoder when it or Play services is unavailable.
         if (!Geocoder.isPresent() || !PlayServicesChecks.isAvailable(context.scope))
-            return Result.error(ErrorInfo.Message(78002, null))
+            return Result.error(AppError.ErrorInfo(78002, null))
 
         // getFromLocation may throw; that failure becomes 78003 with its message. At most one
         // result is requested.
@@ -26,7 +26,7 @@ internal class ReverseGeocodeCoroutine(
         }
         addresses.exceptionOrNull()
             ?.let{
-                return Result.error(ErrorInfo.Message(78003, it.message))
+                return Result.error(AppError.ErrorInfo(78003, it.message))
             }
 
         // Null entries are dropped; no usable address yields 78004.
@@ -38,8 +38,8 @@ internal class ReverseGeocodeCoroutine(
                 )
             }
             ?.firstOrNull()?.let{
-                Result.AddressResultSuccess(it)
-            }?: Result.error(ErrorInfo.Message(78004, null))
+                Result.Success(it)
+            }?: Result.error(AppError.ErrorInfo(78004, null))
 
         return dto
     }

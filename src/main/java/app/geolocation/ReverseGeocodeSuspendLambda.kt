@@ -84,7 +84,7 @@ internal suspend fun reverseGeocodeSuspendLambda(
             // The error is emitted before the fallback is tried, so it is sent even when the
             // fallback supplies an address.
             errorSink.emit(
-                ErrorInfo.Message(78004, null)
+                ErrorInfo.ResultError(78004, null)
             )
         }
         if (address == null) {

@@ -11,7 +11,7 @@ class MapViewHandler : ViewBaseRef() {
      * Looked up by name, so this handler compiles without the Maps library on the classpath.
      */
     override val viewClass: Class<*>? =
-        ClassLookup.findClass("com.google.android.gms.maps.MapView")
+        ClassLookup.lookup("com.google.android.gms.maps.MapView")
 
     override fun nodeKind(view: View): Info.Kind = Info.Kind.MAP
 

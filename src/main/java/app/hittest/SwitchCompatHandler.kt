@@ -8,7 +8,7 @@ import app.util.addIfPresent
 
 open class SwitchCompatHandler : CompoundButtonRef() {
     override val viewClass: Class<*>? =
-        ClassLookup.findClass("androidx.appcompat.widget.SwitchCompat")
+        ClassLookup.lookup("androidx.appcompat.widget.SwitchCompat")
 
     /**
      * Final so subclasses keep the CompoundButtonRef items, followed by track and thumb.

@@ -6,7 +6,7 @@ import app.viewref.ViewBaseRef.TraverseMode
 
 class ViewFactoryHolderHandler : ViewHostBaseRef() {
     override val viewClass: Class<*>? =
-        ClassLookup.findClass("androidx.compose.ui.viewinterop.ViewFactoryHolder")
+        ClassLookup.lookup("androidx.compose.ui.viewinterop.ViewFactoryHolder")
 
     /**
      * Traverses into the holder instead of stopping at it.

@@ -16,36 +16,36 @@ public final class MemoryTrimCallback implements ComponentCallbacks2 {
    @NotNull
    public final Context context;
    @NotNull
-   public final WeakReference<coil.RealImageLoader> imageLoaderRef;
+   public final WeakReference<a9.l_2> imageLoaderRef;
    @NotNull
-   public final coil.network.NetworkObserver networkObserver;
+   public final j9.g_2 networkObserver;
    public volatile boolean isOnline;
    @NotNull
    public final AtomicBoolean shutdownFlag;
 
-   public MemoryTrimCallback(@NotNull coil.RealImageLoader imageLoader, @NotNull Context context) {
+   public MemoryTrimCallback(@NotNull a9.l_2 imageLoader, @NotNull Context context) {
       this.context = context;
       // A weak reference keeps this callback from holding the loader in memory. Once the loader is
       // collected, later callbacks unregister it.
       this.imageLoaderRef = new WeakReference<>(imageLoader);
       ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
-      coil.network.NetworkObserver observer;
+      j9.g_2 observer;
       // The network is only observed when ACCESS_NETWORK_STATE is granted.
-      if (connectivityManager != null && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
+      if (connectivityManager != null && m4.a_2.a(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
          try {
             observer = new j9.i_2(connectivityManager, this);
          } catch (Exception e) {
             // If the observer fails to construct, image loading continues with the fallback
             // observer.
-            observer = new coil.network.EmptyNetworkObserver();
+            observer = new j9.e_2();
          }
       } else {
-         observer = new coil.network.EmptyNetworkObserver();
+         observer = new j9.e_2();
       }
 
       this.networkObserver = observer;
       // volatile makes the latest write visible to readers on any thread.
-      this.isOnline = this.networkObserver.isOnline();
+      this.isOnline = this.networkObserver.a();
       this.shutdownFlag = new AtomicBoolean(false);
    }
 
@@ -73,9 +73,9 @@ public final class MemoryTrimCallback implements ComponentCallbacks2 {
 
    @Override
    public void onTrimMemory(int level) {
-      coil.RealImageLoader it = this.imageLoaderRef.get();
+      a9.l_2 it = this.imageLoaderRef.get();
       if (it != null) {
-         MemoryCache memoryCache = (MemoryCache) it.getMemoryCacheLazy().getValue();
+         MemoryCache memoryCache = (MemoryCache) it.b.getValue();
          if (memoryCache != null) {
             memoryCache.trimMemory(level);
          }

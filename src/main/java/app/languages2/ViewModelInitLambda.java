@@ -1,10 +1,10 @@
 package app.languages2;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.f1_2;
 
 import app.util3.ActivityUtils;
 
-import kotlinx.coroutines.CoroutineScope;
+import timeout.m0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,37 +13,37 @@ import kotlin.jvm.functions.Function2;
  * Startup step for the view model. It runs once per start and launches the default-language work
  * only when the context asks for it.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.shop.languages.data.LanguagesViewModel$2", f = "LanguagesViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ViewModelInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+@au.f_2(c = "com.example.shop.languages.data.LanguagesViewModel$2", f = "LanguagesViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class ViewModelInitLambda extends au.j_2 implements Function2 {
     public final LanguagesViewModel viewModel;
 
-    public ViewModelInitLambda(final LanguagesViewModel viewModel, final kotlin.coroutines.Continuation<? super ViewModelInitLambda> completion) {
+    public ViewModelInitLambda(final LanguagesViewModel viewModel, final yt.c_2<? super ViewModelInitLambda> completion) {
         this.viewModel = viewModel;
-        super(2, (kotlin.coroutines.Continuation) completion);
+        super(2, (yt.c_2) completion);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(final Object value, final kotlin.coroutines.Continuation<?> completion) {
+    public final yt.c_2<Unit> create(final Object value, final yt.c_2<?> completion) {
         // Each start builds a new instance bound to the same view model. The incoming value is
         // ignored.
-        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ViewModelInitLambda(this.viewModel, (kotlin.coroutines.Continuation) completion);
+        return (yt.c_2<Unit>) (yt.c_2) new ViewModelInitLambda(this.viewModel, (yt.c_2) completion);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ViewModelInitLambda) (Object) this.create((CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewModelInitLambda) (Object) this.create((m0_2) o, (yt.c_2) o2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure($result);
+        zt.a_2 coroutineSuspended = zt.a_2.COROUTINE_SUSPENDED;
+        vt.t_2.b($result);
         // Only when the context reports a pending language sync does this launch
         // SetDefaultLanguageCoroutine. Otherwise the step does nothing.
         boolean needsLanguageSync = ActivityUtils.needsLanguageSync(this.viewModel.context);
         if (needsLanguageSync) {
-            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SetDefaultLanguageCoroutine(this.viewModel, null), 3, null);
+            jx.i_2.c(f1_2.a(viewModel), null, null, new SetDefaultLanguageCoroutine(this.viewModel, null), 3);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

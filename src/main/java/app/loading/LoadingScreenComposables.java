@@ -1,6 +1,7 @@
 package app.loading;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class LoadingScreenComposables {
@@ -9,7 +10,7 @@ public final class LoadingScreenComposables {
 
     static {
         // Built once in the static initializer, so every use shares this key and lambda instance.
-        ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1963083749, false, new LoadingScreenLambda());
+        ComposableLambda composableLambda = new ComposableLambda(-1963083749, false, new LoadingScreenLambda());
         loadingScreenContent = composableLambda;
     }
 }

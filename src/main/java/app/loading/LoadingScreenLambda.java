@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
 import app.appupdate.AppUpdateComposables;
 import app.appupdate.AppUpdateProvider;
 import app.di2.MessageBuilder;
-import composables.LocalComposableInstancesProviderKt;
+import app.providers.LocalProviders;
 import app.providers.ProvidableMap;
 
+import app.runtime.ProvidedValueKey;
 
 import onboarding.auth.AuthComposables;
 import onboarding.auth.AuthProvider;
@@ -24,18 +25,18 @@ public final class LoadingScreenLambda implements Function2<Composer, Integer, U
     public final Unit invoke(Composer composer, Integer num) {
         Composer composer2 = composer;
         int changed = num.intValue();
-        if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.runtime.CompositionLocal local = LocalComposableInstancesProviderKt.getLocalComposableInstancesProvider();
+        if (composer2.E(changed & 1, (changed & 3) != 2)) {
+            ProvidedValueKey local = LocalProviders.current;
             // Providers are looked up by class in the current provider map. A missing or wrongly
             // typed entry throws.
-            Object appUpdate = ((ProvidableMap) composer2.consume(local)).providers.get(AppUpdateProvider.class);
+            Object appUpdate = ((ProvidableMap) composer2.P(local)).providers.get(AppUpdateProvider.class);
             AppUpdateProvider appUpdateProvider = appUpdate instanceof AppUpdateProvider ? (AppUpdateProvider) appUpdate : null;
             if (appUpdateProvider != null) {
                 appUpdateProvider.initialize(composer2);
                 AppUpdateComposables.content.invoke(composer2, 0);
                 // Order matters: auth is looked up and shown only after the app-update content has
                 // been emitted.
-                Object auth = ((ProvidableMap) composer2.consume(local)).providers.get(AuthProvider.class);
+                Object auth = ((ProvidableMap) composer2.P(local)).providers.get(AuthProvider.class);
                 AuthProvider authProvider = auth instanceof AuthProvider ? (AuthProvider) auth : null;
                 if (authProvider != null) {
                     authProvider.initialize(composer2);
@@ -46,7 +47,7 @@ public final class LoadingScreenLambda implements Function2<Composer, Integer, U
             }
             throw new IllegalStateException(MessageBuilder.concatMessage("Unable to find '", AppUpdateProvider.class, "' provider."));
         }
-        composer2.skipToGroupEnd();
+        composer2.y();
         return Unit.INSTANCE;
     }
 }

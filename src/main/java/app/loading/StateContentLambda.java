@@ -10,7 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.runtime.ChangedFlagsUpdater;
+
 import ro.ixnenia.bringo.loading.data.LoadingViewState;
 
 /**
@@ -40,14 +41,14 @@ public final class StateContentLambda implements Function2<Composer, Integer, Un
                 LoadingViewState state = (LoadingViewState) this.firstArg;
                 Function1 onCompletion = (Function1) this.secondArg;
                 num.intValue();
-                LoadingScreenKt.observeCompletion(state, onCompletion, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                LoadingScreenKt.observeCompletion(state, onCompletion, composer, ChangedFlagsUpdater.update(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Map map = (Map) this.firstArg;
-                androidx.navigation.NavBackStackEntry navigation = (androidx.navigation.NavBackStackEntry) this.secondArg;
+                androidx.navigation.d_2 navigation = (androidx.navigation.d_2) this.secondArg;
                 num.intValue();
-                FiltersScreenKt.FiltersScreen(map, navigation, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                FiltersScreenKt.FiltersScreen(map, navigation, composer, ChangedFlagsUpdater.update(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import app.analytics.params.LoyaltyCardRequest
 import app.core.errors.ErrorInfo
 import app.resource.Result
 import app.resource.collectState
-import app.usecase.UseCase2
+import app.usecase.invokeFlow
 import app.util3.ActivityUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -39,7 +39,7 @@ internal class AddCardSuspendLambda(
         )
 
         // Emits whether a cached loyalty card already uses the selected vendor
-        val localSource = viewModel.loyaltyRepository.localDataSource
+        val localSource = viewModel.loyaltyRepository.localSource
         // Collection keeps going until the scope is cancelled, so every path below that ends the
         // attempt calls scope.cancel().
         ContainsVendorFlow(
@@ -66,7 +66,7 @@ internal class AddCardSuspendLambda(
             // A duplicate never reaches the use case. It logs a failure, reports the
             // duplicated-vendor message and stops.
             if (!isDuplicate) {
-                flow = UseCase2.invokeFlow(viewModel.addLoyaltyCardUseCase, form)
+                flow = invokeFlow(viewModel.addLoyaltyCardUseCase, form)
             } else {
                 viewModel.analytics.sendEvent(
                     LoyaltyCardRequest.Builder(
@@ -94,8 +94,9 @@ internal class AddCardSuspendLambda(
                 return
             }
 
-            // Await loading state until we receive a Result.AddressResultSuccess or Result.ResultError
-            flow.collectState(
+            // Await loading state until we receive a Result.Success or Result.Error
+            collectState(
+                flow,
                 viewModel.loadingState,
                 viewModel.errorManager
             ).collect(AddCardResultCollector(viewModel, form, scope))

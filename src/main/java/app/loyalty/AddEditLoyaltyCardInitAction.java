@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import kotlinx.coroutines.CoroutineScope;
+import timeout.m0_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraph;
  * finishes in a single call.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.AddEditLoyaltyCardViewModel$1", f = "AddEditLoyaltyCardViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class AddEditLoyaltyCardInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AddEditLoyaltyCardInitAction extends SuspendLambda implements Function2 {
     public final AddEditLoyaltyCardViewModel viewModel;
 
     public AddEditLoyaltyCardInitAction(AddEditLoyaltyCardViewModel addEditLoyaltyCardViewModel, Continuation<? super AddEditLoyaltyCardInitAction> continuation) {
@@ -35,7 +35,7 @@ public final class AddEditLoyaltyCardInitAction extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddEditLoyaltyCardInitAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AddEditLoyaltyCardInitAction) (Object) create((m0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,14 +7,14 @@ import app.loyalty.bo.LoyaltyPointsBo
 import app.loyalty.bo.LoyaltyProgramBo
 import app.loyalty.bo.PromotionBo
 import app.loyalty.bo.VoucherBo
-import account.core.UserProfileBo
-import account.core.UserExtendedInfoBo
+import account.core.AccountUser
+import account.core.UserExtendedInfo
 
 internal class BenefitsStateLambda(
     private val viewModel: BenefitsViewModel
 ) {
     suspend operator fun invoke(
-        user: UserProfileBo?,
+        user: AccountUser?,
         userBadges: List<CustomerBadgeBo>?,
         loyaltyPoints: LoyaltyPointsBo?,
         loyaltyPromotions: List<PromotionBo>?,
@@ -24,12 +24,12 @@ internal class BenefitsStateLambda(
         deeds: List<ItemSellableBo>?,
         deedsUsed: List<ItemSellableBo>?,
         productsBought: Map<String, Map<Long, Int>>?,
-        userExtendedInfo: UserExtendedInfoBo?,
+        userExtendedInfo: UserExtendedInfo?,
         loyaltyCartProgram: LoyaltyProgramBo?,
         loyaltyPrograms: List<LoyaltyProgramBo>?,
         loyaltyCartPoints: Boolean,
         birthdayLoyaltyRequested: Boolean,
-        error: ErrorInfo<*>?
+        error: ErrorInfo?
     ): BenefitsViewState {
         // Null badges become an empty list for the state. currentBadge still reads userBadges, so
         // it is null when there are none.
@@ -53,7 +53,7 @@ internal class BenefitsStateLambda(
         return BenefitsViewState(
             userBadges = badges,
             hasLoyaltyCat = isUserLoggedIn,
-            isVerified = user?.phoneValid ?: false,
+            isVerified = user?.isVerified ?: false,
             userAvatar = user?.avatarUrl,
             loyaltyPoints = loyaltyPoints,
             currentBadge = currentBadge,

@@ -3,5 +3,5 @@ package app.loyalty;
 /**
  * Declares no members; only its supertype is given.
  */
-public final class EmptyFactory implements dagger.internal.Provider {
+public final class EmptyFactory implements vr.e_2 {
 }

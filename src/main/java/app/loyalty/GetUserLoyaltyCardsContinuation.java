@@ -3,14 +3,14 @@ package app.loyalty;
 import app.resource.Result;
 import org.jetbrains.annotations.NotNull;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.LoyaltyRepository", f = "LoyaltyRepository.kt", l = {20, 30}, m = "getUserLoyaltyCards", v = 1)
-public final class GetUserLoyaltyCardsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@au.f_2(c = "ro.ixnenia.bringo.loyalty.data.LoyaltyRepository", f = "LoyaltyRepository.kt", l = {20, 30}, m = "getUserLoyaltyCards", v = 1)
+public final class GetUserLoyaltyCardsContinuation extends au.d_2 {
     public int label;
     public final LoyaltyRepository repository;
     public Object result;
     public Result.AddressResultSuccess step;
 
-    public GetUserLoyaltyCardsContinuation(LoyaltyRepository loyaltyRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GetUserLoyaltyCardsContinuation(LoyaltyRepository loyaltyRepository, au.d_2 continuation) {
         super(continuation);
         repository = loyaltyRepository;
     }

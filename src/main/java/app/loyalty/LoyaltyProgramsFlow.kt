@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 
 fun BenefitsViewModel.loyaltyProgramsFlow(): Flow<Any?> {
     return flow {
-        val remoteDataSource = repository.remoteSource
+        val remoteDataSource = repository.remoteDataSource
         // Emits one value per collection; each new collector runs the request again.
         emit(
             remoteDataSource.networkRequestExecutor.execute(

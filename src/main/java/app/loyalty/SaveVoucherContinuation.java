@@ -2,15 +2,15 @@ package app.loyalty;
 
 import org.jetbrains.annotations.NotNull;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.VouchersListViewModel", f = "VouchersListViewModel.kt", l = {109, 114}, m = "saveVoucher", v = 1)
-public final class SaveVoucherContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@au.f_2(c = "ro.ixnenia.bringo.loyalty.data.VouchersListViewModel", f = "VouchersListViewModel.kt", l = {109, 114}, m = "saveVoucher", v = 1)
+public final class SaveVoucherContinuation extends au.d_2 {
     public Object step;
     public Object result;
     public int label;
     public final VouchersListViewModel viewModel;
 
-    public SaveVoucherContinuation(VouchersListViewModel vouchersListViewModel, kotlin.coroutines.Continuation<? super SaveVoucherContinuation> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public SaveVoucherContinuation(VouchersListViewModel vouchersListViewModel, yt.c_2<? super SaveVoucherContinuation> continuation) {
+        super((yt.c_2) continuation);
         viewModel = vouchersListViewModel;
     }
 

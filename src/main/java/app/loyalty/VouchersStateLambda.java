@@ -3,14 +3,14 @@ package app.loyalty;
 import app.core.errors.ErrorInfo;
 import kotlin.Unit;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.loyalty.data.VouchersAddViewModel$state$1", f = "VouchersAddViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class VouchersStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+@au.f_2(c = "ro.ixnenia.bringo.loyalty.data.VouchersAddViewModel$state$1", f = "VouchersAddViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class VouchersStateLambda extends au.j_2 implements ju.n_2 {
     public boolean enabled;
     public ErrorInfo error;
     public final VouchersAddViewModel viewModel;
 
-    public VouchersStateLambda(VouchersAddViewModel vouchersAddViewModel, kotlin.coroutines.Continuation<? super VouchersStateLambda> continuation) {
-        super(3, (kotlin.coroutines.Continuation) continuation);
+    public VouchersStateLambda(VouchersAddViewModel vouchersAddViewModel, yt.c_2<? super VouchersStateLambda> continuation) {
+        super(3, (yt.c_2) continuation);
         viewModel = vouchersAddViewModel;
     }
 
@@ -20,19 +20,19 @@ public final class VouchersStateLambda extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object bool, Object errorInfo, Object continuation) {
         boolean enabled = (Boolean) bool;
         ErrorInfo error = (ErrorInfo) errorInfo;
-        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
+        yt.c_2 cont = (yt.c_2) continuation;
         VouchersStateLambda lambda = new VouchersStateLambda(viewModel, cont);
         lambda.enabled = enabled;
         lambda.error = error;
-        return lambda.invokeSuspend(Unit.INSTANCE);
+        return lambda.invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean enabled = this.enabled;
         ErrorInfo error = this.error;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        zt.a_2 coroutineSuspended = zt.a_2.COROUTINE_SUSPENDED;
+        vt.t_2.b(obj);
         // The code is read from navArgs on each call; only enabled and error come from the
         // combined inputs.
         VouchersAddState state = new VouchersAddState(viewModel.navArgs.getCode(), enabled, error);

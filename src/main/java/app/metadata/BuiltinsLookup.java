@@ -1,8 +1,8 @@
 package app.metadata;
 
-import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import app.lookup.LookupReason;
 import app.scopes.AllNamesFilter;
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+import app.scopes.DescriptorFilter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,9 +15,9 @@ public final class BuiltinsLookup implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        DescriptorKindFilter filter = DescriptorKindFilter.ALL;
-        NoLookupLocation reason = NoLookupLocation.FROM_BUILTINS;
-        // Collects with DescriptorKindFilter.ALL and AllNamesFilter.INSTANCE; a fresh result is
+        DescriptorFilter filter = DescriptorFilter.ALL;
+        LookupReason reason = LookupReason.FROM_BUILTINS;
+        // Collects with DescriptorFilter.ALL and AllNamesFilter.INSTANCE; a fresh result is
         // produced on every invoke.
         return this.scope.collect(filter, AllNamesFilter.INSTANCE);
     }

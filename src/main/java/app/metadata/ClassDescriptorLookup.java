@@ -1,10 +1,10 @@
 package app.metadata;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import app.descriptors.ClassDescriptor;
 import app.descriptors.Classifier;
 import app.deserialization.NameResolvers;
-import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
-import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import app.lookup.LookupReason;
+import app.names.ClassId;
 import app.proto.ClassProto;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class ClassDescriptorLookup implements Function0 {
         // Only the bit with value 4 in flags matters: flags 6 proceeds, flags 3 returns null.
         if ((classProto.flags & 4) == 4) {
             ClassId class_name = NameResolvers.getClassId(loyaltyCardDtoToLoyaltyCardBoMapper.context.nameResolver, classProto.nameId);
-            Classifier descriptor = loyaltyCardDtoToLoyaltyCardBoMapper.getScope().findClassifier(class_name, NoLookupLocation.FROM_DESERIALIZATION);
+            Classifier descriptor = loyaltyCardDtoToLoyaltyCardBoMapper.getScope().findClassifier(class_name, LookupReason.FROM_DESERIALIZATION);
             // A classifier that is not a ClassDescriptor, or no classifier at all, also yields
             // null.
             return descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;

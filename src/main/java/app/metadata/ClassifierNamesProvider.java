@@ -1,6 +1,6 @@
 package app.metadata;
 
-import kotlin.collections.SetsKt;
+import kotlin.collections.a1_2;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,6 +19,6 @@ public final class ClassifierNamesProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both sources are read on every invoke; nothing is cached here.
-        return SetsKt.plus(this.state.classifiers.keySet(), (Iterable) this.apiService.getAdditionalClassifierNames());
+        return a1_2.g(this.state.classifiers.keySet(), (Iterable) this.apiService.getAdditionalClassifierNames());
     }
 }

@@ -22,6 +22,6 @@ public final class ConstructorListProvider implements Function0 {
         LoyaltyCardDtoToLoyaltyCardBoMapper loyaltyCardDtoToLoyaltyCardBoMapper = this.owner;
         // The proto is fixed at construction; the owner's context and container are read on every
         // invoke.
-        return CollectionsKt.toList(loyaltyCardDtoToLoyaltyCardBoMapper.context.components.annotationLoader.loadMemberEntries(loyaltyCardDtoToLoyaltyCardBoMapper.container, this.proto));
+        return CollectionsKt.v0(loyaltyCardDtoToLoyaltyCardBoMapper.context.components.annotationLoader.loadMemberEntries(loyaltyCardDtoToLoyaltyCardBoMapper.container, this.proto));
     }
 }

@@ -3,7 +3,7 @@ package app.metadata;
 import org.jetbrains.annotations.NotNull;
 
 import app.descriptors.Descriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import app.descriptors.MemberDescriptor;
 import app.protobuf.Message;
 import app.resolution.AnnotationTable;
 import app.resolution.NameResolver;

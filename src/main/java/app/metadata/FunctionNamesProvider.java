@@ -1,6 +1,6 @@
 package app.metadata;
 
-import kotlin.collections.SetsKt;
+import kotlin.collections.a1_2;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,6 +18,6 @@ public final class FunctionNamesProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both sources are read on every invoke, never at construction.
-        return SetsKt.plus(this.state.functions.keySet(), (Iterable) this.apiService.getAdditionalFunctionNames());
+        return a1_2.g(this.state.functions.keySet(), (Iterable) this.apiService.getAdditionalFunctionNames());
     }
 }

@@ -20,6 +20,6 @@ public final class ParameterListProvider implements Function0 {
         CategoryRemoteDataSource categoryRemoteDataSource = this.owner;
         DeserializationContext context = categoryRemoteDataSource.context;
         // The context is read at invoke time, so each call loads again; nothing is cached.
-        return CollectionsKt.toList(context.components.annotationLoader.loadParameterEntries(categoryRemoteDataSource.proto, context.nameResolver));
+        return CollectionsKt.v0(context.components.annotationLoader.loadParameterEntries(categoryRemoteDataSource.proto, context.nameResolver));
     }
 }

@@ -16,6 +16,6 @@ public final class SupertypeListProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         LoyaltyCardDtoToLoyaltyCardBoMapper loyaltyCardDtoToLoyaltyCardBoMapper = this.owner;
-        return CollectionsKt.toList(loyaltyCardDtoToLoyaltyCardBoMapper.context.components.annotationLoader.loadClassEntries(loyaltyCardDtoToLoyaltyCardBoMapper.container));
+        return CollectionsKt.v0(loyaltyCardDtoToLoyaltyCardBoMapper.context.components.annotationLoader.loadClassEntries(loyaltyCardDtoToLoyaltyCardBoMapper.container));
     }
 }

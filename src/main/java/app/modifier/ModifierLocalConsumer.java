@@ -19,13 +19,13 @@ public interface ModifierLocalConsumer extends ModifierLocalReadScope, Delegatab
     @Override
     default <T> T readLocal(@NotNull ModifierLocal<T> modifierLocal) {
         if (!r().w) {
-            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("ModifierLocal accessed from an unattached node");
+            w2.a_2.a("ModifierLocal accessed from an unattached node");
         }
         if (!r().w) {
-            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
+            w2.a_2.b("visitAncestors called on an unattached node");
         }
         // walk the ancestors, nearest first, for a node whose reader has the local
-        androidx.compose.ui.Modifier.Node parent = r().e_4;
+        androidx.compose.ui.e_2.c_2 parent = r().e_4;
         androidx.compose.ui.node.d_2 layoutNode = z2.h_2.f(this);
         while (layoutNode != null) {
             // Layout nodes whose aggregate flags lack 0x20 are skipped without walking their node
@@ -33,7 +33,7 @@ public interface ModifierLocalConsumer extends ModifierLocalReadScope, Delegatab
             if ((layoutNode.O.f.d & 0x20) != 0) {
                 while (parent != null) {
                     if ((parent.c & 0x20) != 0) {
-                        androidx.compose.ui.Modifier.Node delegate = parent;
+                        androidx.compose.ui.e_2.c_2 delegate = parent;
                         p1.c_2 nodeMutableVector = null;
                         while (delegate != null) {
                             if (delegate instanceof ModifierLocalConsumer) {
@@ -46,7 +46,7 @@ public interface ModifierLocalConsumer extends ModifierLocalReadScope, Delegatab
                                 // visited next directly. With several, all of them go into the
                                 // vector and are taken out by z2.h_2.b.
                                 int cnt = 0;
-                                androidx.compose.ui.Modifier.Node n = ((z2.j_2) delegate).B;
+                                androidx.compose.ui.e_2.c_2 n = ((z2.j_2) delegate).B;
                                 while (n != null) {
                                     if ((n.c & 0x20) != 0) {
                                         cnt++;
@@ -56,7 +56,7 @@ public interface ModifierLocalConsumer extends ModifierLocalReadScope, Delegatab
                                             if (nodeMutableVector == null) {
                                                 // Created lazily with capacity 16, and only once a
                                                 // second flagged delegate turns up.
-                                                nodeMutableVector = new p1.c_2<>(new androidx.compose.ui.Modifier.Node[16]);
+                                                nodeMutableVector = new p1.c_2<>(new androidx.compose.ui.e_2.c_2[16]);
                                             }
                                             if (delegate != null) {
                                                 // The first match, still held in delegate, moves

@@ -4,7 +4,7 @@ import g0.b3_2;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ModifierLocalProvider<T> extends androidx.compose.ui.Modifier.Element {
+public interface ModifierLocalProvider<T> extends androidx.compose.ui.e_2.b_2 {
 
     @NotNull
     ProvidableModifierLocal<T> getKey();

@@ -16,7 +16,7 @@ public final class ProviderBackedModifierLocal extends ModifierLocalReader {
     @Override
     public final <T> T getLocal(@NotNull ModifierLocal<T> modifierLocal) {
         if (modifierLocal != provider.getKey()) {
-            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Check failed.");
+            w2.a_2.b("Check failed.");
         }
         return (T) provider.getStateHolder();
     }

@@ -1,7 +1,7 @@
 package app.network;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import au.d_2;
+import au.f_2;
 
 import ca.u_2;
 
@@ -9,21 +9,21 @@ import ny.e_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.coroutines.Continuation;
+import yt.c_2;
 
-@DebugMetadata(
+@f_2(
         c = "coil3.network.internal.UtilsKt",
         f = "utils.kt",
         l = {31},
         m = "readBuffer")
-public final class ReadBufferContinuation extends ContinuationImpl {
+public final class ReadBufferContinuation extends d_2 {
 
     public u_2 source;
     public e_2 sink;
     public Object result;
     public int label;
 
-    public ReadBufferContinuation(Continuation continuation) {
+    public ReadBufferContinuation(c_2 continuation) {
         super(continuation);
     }
 

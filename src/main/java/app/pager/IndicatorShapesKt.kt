@@ -5,6 +5,7 @@ import android.graphics.RectF
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.runtime.Composable
+import g2.n0_2
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.atan2
@@ -18,7 +19,7 @@ import kotlin.math.sin
  */
 @Composable
 fun drawVerticalIndicator(
-    pagerParamSampler: androidx.compose.ui.graphics.AndroidPath,
+    pagerParamSampler: n0_2,
     infoDataSlotAvailability: IndicatorStyle,
     infoDataSlotView: Float,
     infoDataSlotHeight: Float,
@@ -72,7 +73,7 @@ fun drawVerticalIndicator(
  */
 @Composable
 fun drawHorizontalIndicator(
-    pagerParamSampler: androidx.compose.ui.graphics.AndroidPath,
+    pagerParamSampler: n0_2,
     infoDataSlotAvailability: IndicatorStyle,
     infoDataSlotView: Float,
     infoDataSlotHeight: Float,
@@ -116,7 +117,7 @@ fun drawHorizontalIndicator(
  * Rebuilds the path from scratch: it is reset, each component adds one arc on the circle of its
  * radius around its center, and the path is closed. An empty list leaves a reset, closed path.
  */
-fun appendArcs(pagerParamSampler: androidx.compose.ui.graphics.AndroidPath, cancelled: ArrayList<AppComponent>) {
+fun appendArcs(pagerParamSampler: n0_2, cancelled: ArrayList<AppComponent>) {
     pagerParamSampler.reset()
     for (download in cancelled) {
         val offscreenState = download.center

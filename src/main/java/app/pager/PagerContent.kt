@@ -12,8 +12,8 @@ import app.pager2.PagerPosition
 import app.renderer.PagerRenderer
 import kotlinx.coroutines.flow.first
 import l0.b0_2
-import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.foundation.pager.PagerState
+import l0.d1_2
+import l0.d_2
 import x1.y_2
 import session.c_2
 
@@ -31,9 +31,9 @@ class PagerContent(val pageArgs: Map<String, Any>) : PagerRenderer {
             return
         }
 
-        val pagerState = rememberPagerState(initialPage) { containerPages.pageCount }
+        val pagerState = d1_2.b(initialPage) { containerPages.pageCount }
         val currentPage = pagerState.k()
-        val direction = pagerState.currentPageOffsetFraction
+        val direction = pagerState.l()
 
         containerPages.pages(PagerPosition(direction, maxPage, currentPage))
 
@@ -59,8 +59,8 @@ class PagerContent(val pageArgs: Map<String, Any>) : PagerRenderer {
             }
         }
 
-        LaunchedEffect(pagerState.currentPageOffsetFraction) {
-            snapshotFlow { pagerState.currentPageOffsetFraction }.first { it == 0f }
+        LaunchedEffect(pagerState.l()) {
+            snapshotFlow { pagerState.l() }.first { it == 0f }
         }
 
         val holder = remember { PagerHolder(pagerState) }
@@ -92,7 +92,7 @@ class PagerContent(val pageArgs: Map<String, Any>) : PagerRenderer {
         )
     }
 
-    class PagerHolder(val pagerState: PagerState) {
+    class PagerHolder(val pagerState: d_2) {
         val itemOffsets = y_2<Int, Int>()
     }
 }

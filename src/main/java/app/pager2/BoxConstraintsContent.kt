@@ -9,7 +9,7 @@ import app.compose.ColorSpec
 import app.compose.ColumnMeasurePolicies
 import app.compose.ComposeErrors
 import app.compose.ComposedModifiers
-import androidx.compose.runtime.Updater
+import app.compose.ComposerSetter
 import app.compose.InsetsPadding
 import app.compose.InspectorInfos
 import app.compose.KeyHashUpdate
@@ -75,14 +75,14 @@ internal class BoxConstraintsContent(
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
             if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, NodeSetters.SetMeasurePolicy)
-            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeSetters.SetCompositionLocalMap)
+            ComposerSetter.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+            ComposerSetter.set(composer, localMap, NodeSetters.SetCompositionLocalMap)
             val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 KeyHashUpdate.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, NodeSetters.SetModifier)
+            ComposerSetter.set(composer, materialized, NodeSetters.SetModifier)
             // The body must render between startReusableNode and endNode so that it becomes a
             // child of this column.
             SectionKt.render(model.body, null, null, composer, 8, 3)

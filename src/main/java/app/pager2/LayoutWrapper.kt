@@ -2,7 +2,7 @@ package app.pager2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.updateChangedFlags
+import app.compose.ChangedFlagsUpdater
 import app.compose.ColorSpec
 
 /**
@@ -25,6 +25,6 @@ internal class LayoutWrapper(
         // Re-runs containerLayout with the captured arguments and the caller's flags with the low
         // bit set. The force argument is not read.
         SheetLayouts.containerLayout(model, modifier, containerPadding, safeAreaInsets, sheetState, reserveSpace,
-                composer, updateChangedFlags(changed or 1))
+                composer, ChangedFlagsUpdater.update(changed or 1))
     }
 }

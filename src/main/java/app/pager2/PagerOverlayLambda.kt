@@ -6,13 +6,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import app.content.Page
 import app.layout.PageMetrics
+import g0.b2_2
 
 // Draws the layers of a single page, sharing one set of metrics per page
 fun pagerOverlay(
     page: Page,
     modifier: Modifier,
-    containerPadding: androidx.compose.foundation.layout.PaddingValues,
-    safeAreaInsets: androidx.compose.foundation.layout.PaddingValues,
+    containerPadding: b2_2,
+    safeAreaInsets: b2_2,
     showBackdrop: Boolean
 ): @Composable () -> Unit = {
     val density = LocalDensity.current

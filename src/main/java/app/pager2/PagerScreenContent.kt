@@ -7,13 +7,14 @@ import androidx.compose.ui.Modifier
 import app.content.PageSet
 import app.layout.PagerController
 import app.layout.SectionData
+import g0.b2_2
 
 // Header sections, the pages and footer sections stacked in one box
 fun pagerScreenContent(
     sections: MutableState<List<SectionData>>,
     pageSet: PageSet,
     pageIndex: Int
-): @Composable (Modifier, androidx.compose.foundation.layout.PaddingValues, androidx.compose.foundation.layout.PaddingValues, Boolean) -> Unit = { modifier, containerPadding, safeAreaInsets, showBackdrop ->
+): @Composable (Modifier, b2_2, b2_2, Boolean) -> Unit = { modifier, containerPadding, safeAreaInsets, showBackdrop ->
     Box {
         // Header and footer read sections.value, so replacing the section list recomposes this
         // box.

@@ -1,7 +1,8 @@
 package app.pager2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.compose.ChangedFlagsUpdater
+
 /**
  * Restart lambda for [LoyaltyRepository.renderScreen].
  */
@@ -17,6 +18,6 @@ internal class ParamsWrapper(
         force: Int,
     ) {
         // A fixed flag value is passed here. The constructor's changed is not stored.
-        LoyaltyRepository.renderScreen(screenModel, index, params, composer, updateChangedFlags(4167))
+        LoyaltyRepository.renderScreen(screenModel, index, params, composer, ChangedFlagsUpdater.update(4167))
     }
 }

@@ -1,7 +1,8 @@
 package app.pager2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.compose.ChangedFlagsUpdater
+
 /**
  * Restart lambda for [LoyaltyRepository.Preview].
  */
@@ -14,6 +15,6 @@ internal class PreviewWrapper(
         force: Int,
     ) {
         // Re-runs Preview with the caller's flags and the low bit set.
-        LoyaltyRepository.Preview(updateChangedFlags(changed or 1), composer)
+        LoyaltyRepository.Preview(ChangedFlagsUpdater.update(changed or 1), composer)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Modifier
 import app.compose.CompositionLocals
-import androidx.compose.ui.unit.Density
+import app.density.Density
 import app.compose.LayoutCoordinatesInfo
 import app.compose.LayoutModifiers
 import app.compose.ScrollModifiers

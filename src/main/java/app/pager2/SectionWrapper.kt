@@ -1,7 +1,7 @@
 package app.pager2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.compose.ChangedFlagsUpdater
 import app.compose.ColorSpec
 
 /**
@@ -22,6 +22,6 @@ internal class SectionWrapper(
         // Re-runs sectionsLayout with the captured arguments and the caller's flags with the low
         // bit set. The force argument is not read.
         SheetLayouts.sectionsLayout(model, containerPadding, safeAreaInsets, sheetState, composer,
-                updateChangedFlags(changed or 1))
+                ChangedFlagsUpdater.update(changed or 1))
     }
 }

@@ -8,7 +8,7 @@ import app.compose.BoxWithConstraintsLayout
 import app.compose.ColorSpec
 import app.runtime.ComposeHelpers
 import app.compose.ComposedModifiers
-import androidx.compose.runtime.Updater
+import app.compose.ComposerSetter
 import app.compose.CompositeKeyHashUpdate
 import app.compose.InsetsPadding
 import app.compose.LocalProviders
@@ -196,14 +196,14 @@ object SheetLayouts {
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
             if (restarted.inserting) restarted.createNode(constructor) else restarted.useNode()
-            Updater<androidx.compose.ui.node.ComposeUiNode>(restarted).set(measurePolicy, NodeSetters.SetMeasurePolicy)
-            Updater<androidx.compose.ui.node.ComposeUiNode>(restarted).set(localMap, NodeSetters.SetCompositionLocalMap)
+            ComposerSetter.set(restarted, measurePolicy, NodeSetters.SetMeasurePolicy)
+            ComposerSetter.set(restarted, localMap, NodeSetters.SetCompositionLocalMap)
             val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered value.
             if (restarted.inserting || restarted.rememberedValue() != compositeKeyHash) {
                 CompositeKeyHashUpdate.update(compositeKeyHash, restarted, compositeKeyHash, setCompositeKeyHash)
             }
-            Updater<androidx.compose.ui.node.ComposeUiNode>(restarted).set(materialized, NodeSetters.SetModifier)
+            ComposerSetter.set(restarted, materialized, NodeSetters.SetModifier)
             SectionKt.render(header, null, null, restarted, 8, 3)
             restarted.endNode()
         }
@@ -224,14 +224,14 @@ object SheetLayouts {
             val constructor2 = NodeSetters.Constructor
             restarted.startReusableNode()
             if (restarted.inserting) restarted.createNode(constructor2) else restarted.useNode()
-            Updater<androidx.compose.ui.node.ComposeUiNode>(restarted).set(measurePolicy2, NodeSetters.SetMeasurePolicy)
-            Updater<androidx.compose.ui.node.ComposeUiNode>(restarted).set(localMap2, NodeSetters.SetCompositionLocalMap)
+            ComposerSetter.set(restarted, measurePolicy2, NodeSetters.SetMeasurePolicy)
+            ComposerSetter.set(restarted, localMap2, NodeSetters.SetCompositionLocalMap)
             val setCompositeKeyHash2 = NodeSetters.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered value.
             if (restarted.inserting || restarted.rememberedValue() != compositeKeyHash2) {
                 CompositeKeyHashUpdate.update(compositeKeyHash2, restarted, compositeKeyHash2, setCompositeKeyHash2)
             }
-            Updater<androidx.compose.ui.node.ComposeUiNode>(restarted).set(materialized2, NodeSetters.SetModifier)
+            ComposerSetter.set(restarted, materialized2, NodeSetters.SetModifier)
             SectionKt.render(footer, null, null, restarted, 8, 3)
             restarted.endNode()
         }

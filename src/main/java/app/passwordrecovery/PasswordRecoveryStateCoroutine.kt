@@ -1,6 +1,6 @@
 package app.passwordrecovery
 
-import app.core.errors.ErrorInfo
+import errors.AppError
 import recovery.RecoveryMethod
 
 class PasswordRecoveryStateCoroutine(
@@ -17,7 +17,7 @@ class PasswordRecoveryStateCoroutine(
         isPinResendedFlow: Boolean,
         psRecoveryMethod: Pair<RecoveryMethod, String?>,
         loading: Boolean,
-        errorResource: ErrorInfo<*>?
+        errorResource: AppError<*>?
     ): PasswordRecoveryState =
         with(viewModel) {
             PasswordRecoveryState(

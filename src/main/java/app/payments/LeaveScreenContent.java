@@ -1,9 +1,9 @@
 package app.payments;
 
-import app.orders.ui2.ActionButtonContent;
-import app.di2.EmptyContent;
+import orders.ActionButtonContent;
 import app.orders.ui2.FlashCartRibbonContent;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -28,14 +28,14 @@ public final class LeaveScreenContent {
         ActionButtonContent actionButtonContent = new ActionButtonContent(1);
         // Each ComposableLambda gets its own fixed key; keep the keys distinct when adding
         // entries.
-        placeholderContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(978073418, false, actionButtonContent);
+        placeholderContent = new ComposableLambda(978073418, false, actionButtonContent);
         EmptyContent emptyContentLambda = new EmptyContent();
-        emptyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(713425928, false, emptyContentLambda);
+        emptyContent = new ComposableLambda(713425928, false, emptyContentLambda);
         LeaveScreenTitle leaveScreenTitle = new LeaveScreenTitle();
-        titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1508487531, false, leaveScreenTitle);
+        titleContent = new ComposableLambda(1508487531, false, leaveScreenTitle);
         FlashCartRibbonContent flashCartRibbonContent = new FlashCartRibbonContent(1, (byte) 0);
-        buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-10556766, false, flashCartRibbonContent);
+        buttonContent = new ComposableLambda(-10556766, false, flashCartRibbonContent);
         LeaveScreenMessage leaveScreenMessage = new LeaveScreenMessage();
-        messageContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1376163786, false, leaveScreenMessage);
+        messageContent = new ComposableLambda(1376163786, false, leaveScreenMessage);
     }
 }

@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
+import composition.ChangedFlagsUpdater;
+import composition.MutableState;
+
 /**
  * Renders PaymentOptionRow for one option's flag state, text and click callback.
  */
@@ -30,7 +31,7 @@ public final class OptionRowContent implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Always built from 1, whatever the caller passed in.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = ChangedFlagsUpdater.update(1);
         OnlinePaymentScreenKt.PaymentOptionRow(this.flagState, text, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

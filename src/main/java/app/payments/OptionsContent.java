@@ -6,10 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.ChangedFlagsUpdater;
+
 import payments.viewmodel.OnlinePaymentViewState;
 
-import com.google.accompanist.web.WebViewState;
+import webview.WebViewState;
 
 /**
  * Renders PaymentMethods for the view state, the web view state and the selection callback.
@@ -33,7 +34,7 @@ public final class OptionsContent implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Always built from 65, whatever the caller passed in.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
+        int changedFlags = ChangedFlagsUpdater.update(65);
         OnlinePaymentScreenKt.PaymentMethods(this.state, this.options, this.onSelect, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -6,17 +6,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.ConstraintHelper;
+import androidx.constraintlayout.widget.c_2;
 
-public final class ProgressHelperLayout extends ConstraintHelper implements g4.e_2.c_2 {
+public final class ProgressHelperLayout extends c_2 implements g4.e_2.c_2 {
     public View[] referencedViews;
     public float progress;
     public boolean animateOnLoad;
     public boolean hideWhenDone;
 
-    @Override // androidx.constraintlayout.widget.ConstraintHelper
-    public final void init(AttributeSet attributeSet) {
-        super.init(attributeSet);
+    @Override // androidx.constraintlayout.widget.c_2
+    public final void g(AttributeSet attributeSet) {
+        super.g(attributeSet);
         if (attributeSet != null) {
             TypedArray typedArrayObtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, h4.d_2.h);
             int indexCount = typedArrayObtainStyledAttributes.getIndexCount();
@@ -39,8 +39,8 @@ public final class ProgressHelperLayout extends ConstraintHelper implements g4.e
 
     public void setProgress(float f) {
         this.progress = f;
-        int i = this.mCount;
-        // If mCount is zero or below, the parent is cast to ViewGroup; otherwise it must be a
+        int i = this.b;
+        // If b is zero or below, the parent is cast to ViewGroup; otherwise it must be a
         // ConstraintLayout. Either cast throws if the parent has another type.
         if (i <= 0) {
             ViewGroup viewGroup = (ViewGroup) getParent();
@@ -51,19 +51,19 @@ public final class ProgressHelperLayout extends ConstraintHelper implements g4.e
             return;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) getParent();
-        View[] viewArr = this.mViews;
-        // mViews is kept across calls and reallocated only when it is null or its length differs from
-        // mCount.
-        if (viewArr == null || viewArr.length != this.mCount) {
-            this.mViews = new View[this.mCount];
+        View[] viewArr = this.g;
+        // g is kept across calls and reallocated only when it is null or its length differs from
+        // b.
+        if (viewArr == null || viewArr.length != this.b) {
+            this.g = new View[this.b];
         }
-        for (int i3 = 0; i3 < this.mCount; i3++) {
-            int i4 = this.mIds[i3];
-            this.mViews[i3] = constraintLayout.mChildrenByIds.get(i4);
+        for (int i3 = 0; i3 < this.b; i3++) {
+            int i4 = this.a[i3];
+            this.g[i3] = constraintLayout.a.get(i4);
         }
-        // referencedViews refers to the same array as mViews, not a copy.
-        this.referencedViews = this.mViews;
-        for (int i5 = 0; i5 < this.mCount; i5++) {
+        // referencedViews refers to the same array as g, not a copy.
+        this.referencedViews = this.g;
+        for (int i5 = 0; i5 < this.b; i5++) {
             View view = this.referencedViews[i5];
         }
     }

@@ -1,5 +1,6 @@
 package app.search2;
 
+import app.stores.data.ImageState;
 import app.stores.data.StoreInfo;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -18,7 +19,7 @@ public final class OpenStoreContinuation extends ContinuationImpl {
    public SearchViewModel L$0;
    public PaymentsNavigationSubgraph.OnlinePaymentNavigationNode L$1;
    public StoreInfo.Companion L$2;
-   public StoreInfo L$3;
+   public ImageState L$3;
    public int label;
    public Object result;
    public final SearchViewModel this$0;

@@ -3,7 +3,7 @@ package app.search2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.d2_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ShowResultsContinuation extends ContinuationImpl {
    public SearchViewModel L$0;
    public SearchAction.SubmitSearch L$1;
-   public MutableStateFlow L$2;
+   public d2_2 L$2;
    public int label;
    public Object result;
    public final SearchViewModel this$0;

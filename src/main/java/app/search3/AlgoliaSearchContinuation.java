@@ -2,8 +2,8 @@ package app.search3;
 
 import com.algolia.search.model.response.ResultMultiSearch;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutines.ContinuationImpl;
+import coroutines.DebugMetadata;
 
 import java.util.Collection;
 import java.util.Iterator;

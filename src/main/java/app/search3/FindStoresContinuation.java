@@ -1,7 +1,7 @@
 package app.search3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutines.ContinuationImpl;
+import coroutines.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 

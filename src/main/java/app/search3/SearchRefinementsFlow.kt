@@ -40,7 +40,7 @@ internal class SearchRefinementsFlow(
                 owner.selectedFacets
             }
         } else hits
-        collector.emit(Result.AddressResultSuccess(cachedResult))
+        collector.emit(Result.Success(cachedResult))
         // Loading carries the same list so it stays visible during the wait below. A 2-character
         // term waits 2400 ms and a 5-character term 1200 ms. From 6 characters on, the 1000 ms
         // floor applies.
@@ -58,7 +58,7 @@ internal class SearchRefinementsFlow(
             // A null or error result from the store's own parent lookup falls back to a remote
             // parent-category search. Any other result, Loading included, is used as is.
             val parentsResult = owner.findCategoryParentsForStore(params)
-            (if (parentsResult is Result.ResultError<*>) null else parentsResult) ?: run {
+            (if (parentsResult is Result.Error) null else parentsResult) ?: run {
                 val remoteDataSource = repository.remoteDataSource
                 remoteDataSource.requestExecutor.execute(
                     ParentCategorySearchContinuation(remoteDataSource, params.parentCategory, params.term, null),
@@ -81,7 +81,7 @@ internal class SearchRefinementsFlow(
                 StoreFacetsMapper(2, null)
             )
             when (socialResult) {
-                is Result.AddressResultSuccess<*> -> {
+                is Result.Success -> {
                     // Category hits come first, followed by one item per store facet. Facets whose
                     // id matches no loaded store are dropped.
                     val nameCheckedCallback = hits.toMutableList()
@@ -99,10 +99,10 @@ internal class SearchRefinementsFlow(
                                 }
                         }
                         ?.filterNotNull() ?: emptyList())
-                    Result.AddressResultSuccess(nameCheckedCallback)
+                    Result.Success(nameCheckedCallback)
                 }
-                is Result.Loading<*> -> Result.loading(null)
-                is Result.ResultError<*> -> Result.error(socialResult.error)
+                is Result.Loading -> Result.loading(null)
+                is Result.Error -> Result.error(socialResult.error)
             }
         }
         // Only results that carry data replace selectedFacets, which serve as the list shown while

@@ -2,7 +2,7 @@ package app.select;
 
 import app.channels.CancellationCallback;
 import app.channels.Channel;
-import kotlin.jvm.functions.Function3;
+import app.functions.ComposableLambda3;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -17,13 +17,13 @@ public final class SelectClauseRegistry<Q> {
     @NotNull
     public final Channel channel;
     @NotNull
-    public final Function3<Object, SelectClause<?>, Object, Unit> registerFn;
-    public final Function3<SelectClause<?>, Object, Object, Function3<Throwable, Object, CoroutineContext, Unit>> onCancellation;
+    public final ComposableLambda3<Object, SelectClause<?>, Object, Unit> registerFn;
+    public final ComposableLambda3<SelectClause<?>, Object, Object, ComposableLambda3<Throwable, Object, CoroutineContext, Unit>> onCancellation;
     @NotNull
-    public final Function3<Object, Object, Object, Object> processResult;
+    public final ComposableLambda3<Object, Object, Object, Object> processResult;
 
-    public SelectClauseRegistry(@NotNull Channel channel, @NotNull Function3 registerFn,
-                                @NotNull Function3 processResult, CancellationCallback onCancellation) {
+    public SelectClauseRegistry(@NotNull Channel channel, @NotNull ComposableLambda3 registerFn,
+                                @NotNull ComposableLambda3 processResult, CancellationCallback onCancellation) {
         this.channel = channel;
         this.registerFn = registerFn;
         this.processResult = processResult;

@@ -2,8 +2,8 @@ package app.select;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import app.coroutines.Continuation;
+import app.coroutines.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -19,16 +19,16 @@ public final class ContentSwitch implements Function2 {
                 int flags = (Integer)p2;
                 // The settings preview is drawn only when E accepts the flags. Otherwise y is
                 // called.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.E(flags & 1, (flags & 3) != 2)) {
                     SettingsScreenKt.SettingsPreview(0, composer);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.y();
                 }
 
                 result = Unit.INSTANCE;
                 break;
             default:
-                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) p1;
+                w1.z_2 scope = (w1.z_2) p1;
                 // Other modes return p2's field a and never use p1.
                 result = ((v3.e_2)p2).a;
                 break;

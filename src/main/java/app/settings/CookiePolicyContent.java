@@ -1,9 +1,12 @@
 package app.settings;
 
+import f3.e_2;
 
+import app.ui.support.bm_2;
+import app.ui.support.dm_2;
 import app.ui.support.yk_2;
 
-import androidx.compose.ui.text.TextStyle;
+import text.layout.a2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,6 +15,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
+import o3.e0_2;
 
 import ro.ixnenia.bringo.ma.R;
 
@@ -32,12 +36,12 @@ public final class CookiePolicyContent implements Function2 {
                 composer = (Composer) p1;
                 flags = (Integer) p2;
                 // When E rejects the flags, only y runs and mode 0 draws nothing.
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.E(flags & 1, (flags & 3) != 2)) {
+                    composer.y();
                 } else {
-                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_title_cookie_policy_preference, composer, 0);
-                    TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall();
-                    yk_2.b(title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getW700(), 0L, null, null, 0L, 0, false, 0, 0,
+                    String title = e_2.c(R.string.settings_title_cookie_policy_preference, composer);
+                    a2_2 style = ((bm_2) composer.P(dm_2.a)).f;
+                    yk_2.b(title, null, 0L, 0L, e0_2.h, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 1572864, 0, 131006);
                 }
 
@@ -47,17 +51,17 @@ public final class CookiePolicyContent implements Function2 {
                 composer = (Composer) p1;
                 flags = (Integer) p2;
 
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.E(flags & 1, (flags & 3) != 2)) {
+                    composer.y();
                     result = Unit.INSTANCE;
                 } else {
                     // Fills the full width (1.0F), with 56 as the third padding value.
                     Modifier modifier = androidx.compose.foundation.layout.f_2.j(
-                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 56, 0.0F, 11);
-                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_info, composer, 0);
-                    // Passes TextAlign(3) and no style, unlike mode 0, which uses the theme's style
+                            androidx.compose.foundation.layout.g_2.e(Modifier.Companion.b, 1.0F), 0.0F, 0.0F, 56, 0.0F, 11);
+                    String title = e_2.c(R.string.account_info, composer);
+                    // Passes v3.h_2(3) and no style, unlike mode 0, which uses the theme's style
                     // f.
-                    yk_2.b(title, modifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3),
+                    yk_2.b(title, modifier, 0L, 0L, null, 0L, null, new v3.h_2(3),
                             0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
                     result = Unit.INSTANCE;
                 }

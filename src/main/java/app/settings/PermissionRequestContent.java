@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.ui.support.f1_2;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -14,10 +15,11 @@ import app.repository.SettingsViewState;
 import app.orders.ui.ComposeStyles;
 import app.orders.ui.SwitchAction;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
+import n1.p2_2;
+import n1.u1_2;
+
 /**
- * Two contents share one class. The SettingsViewState constructor selects mode 0 and the MutableState
+ * Two contents share one class. The SettingsViewState constructor selects mode 0 and the u1_2
  * constructor mode 1. State and callback are cast back by mode.
  */
 public final class PermissionRequestContent implements Function2 {
@@ -26,14 +28,14 @@ public final class PermissionRequestContent implements Function2 {
    public final Object state;
    public final Function callback;
 
-   public PermissionRequestContent(MutableState state, Function0 callback) {
+   public PermissionRequestContent(u1_2 state, Function0 callback) {
        this.mode = 1;
        this.state = state;
       this.callback = callback;
    }
 
    /**
-    * The changed argument is not kept. Mode 0 always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever value was given
+    * The changed argument is not kept. Mode 0 always passes p2_2.a(1), whatever value was given
     * here.
     */
    public PermissionRequestContent(SettingsViewState state, Function1 onClick, int changed) {
@@ -51,31 +53,31 @@ public final class PermissionRequestContent implements Function2 {
              Function1 onClick = (Function1)this.callback;
              Composer contentComposer = (Composer)p1;
              int contentFlags = (Integer)p2;
-             SettingsScreenKt.SettingsContent(viewState, onClick, contentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+             SettingsScreenKt.SettingsContent(viewState, onClick, contentComposer, p2_2.a(1));
 
              result = Unit.INSTANCE;
              break;
          default:
-             MutableState switchState = (MutableState)this.state;
+             u1_2 switchState = (u1_2)this.state;
              Function0 onSwitch = (Function0)this.callback;
              Composer composer = (Composer)p1;
              int flags = (Integer)p2;
 
-             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+             if (composer.E(flags & 1, (flags & 3) != 2)) {
                  // Using | rather than || makes both M calls run every time, so the call sequence
                  // never varies.
-                 boolean changed = composer.changed(switchState) | composer.changed(onSwitch);
-                 Object switchAction = composer.rememberedValue();
+                 boolean changed = composer.M(switchState) | composer.M(onSwitch);
+                 Object switchAction = composer.h();
                  // The remembered action is recreated when its inputs change.
-                 if (changed || switchAction == Composer.Companion.getEmpty()) {
+                 if (changed || switchAction == Composer.Companion.a) {
                      switchAction = new SwitchAction(switchState, onSwitch, 0);
-                     composer.updateRememberedValue(switchAction);
+                     composer.G(switchAction);
                  }
 
                  // The remembered action, not onSwitch itself, is passed on as the handler.
-                 androidx.compose.material3.ButtonKt.Button((Function0)switchAction, null, false, null, null, null, ComposeStyles.d, composer, 805306368, 510);
+                 f1_2.b((Function0)switchAction, null, false, null, null, null, ComposeStyles.d, composer, 805306368, 510);
              } else {
-                 composer.skipToGroupEnd();
+                 composer.y();
              }
 
              result = Unit.INSTANCE;

@@ -23,24 +23,24 @@ public final class PreferenceContentMapper implements Function2 {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
 
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.E(flags & 1, (flags & 3) != 2)) {
+                    composer.y();
                     result = Unit.INSTANCE;
                 } else {
-                    // Passes 0 here, unlike the wrappers, which pass updateChangedFlags(1).
+                    // Passes 0 here, unlike the wrappers, which pass p2_2.a(1).
                     AnalyticsTrackingPreferenceScreenKt.AnalyticsTrackingPreview(0, composer);
                     result = Unit.INSTANCE;
                 }
 
                 return result;
             default:
-                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) p1;
+                w1.z_2 scope = (w1.z_2) p1;
                 Object[] values = new Object[2];
                 // The list order is fixed: p2's field a first, then a new k3.h_2 built from 0.
-                values[0] = ((androidx.compose.ui.text.PlatformParagraphStyle) p2).a;
-                androidx.compose.runtime.saveable.Saver saver = k1_2.a_6;
+                values[0] = ((k3.z_2) p2).a;
+                w1.x_2 saver = k1_2.a_6;
                 values[1] = new k3.h_2(0);
-                result = kotlin.collections.CollectionsKt.arrayListOf(values);
+                result = kotlin.collections.v_2.f(values);
                 return result;
         }
     }

@@ -24,8 +24,8 @@ public final class SettingsEntryMapper implements Function2 {
                 int flags = (Integer) p2;
 
                 // When E rejects the flags, only y runs and no preview is drawn.
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.E(flags & 1, (flags & 3) != 2)) {
+                    composer.y();
                     result = Unit.INSTANCE;
                 } else {
                     NotificationsPermissionPreferenceScreenKt.NotificationsPermissionPreview(0, composer);
@@ -34,16 +34,16 @@ public final class SettingsEntryMapper implements Function2 {
 
                 return result;
             default:
-                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) p1;
+                w1.z_2 scope = (w1.z_2) p1;
                 Object[] values = new Object[2];
-                androidx.compose.ui.text.style.TextMotion entry = (androidx.compose.ui.text.style.TextMotion) p2;
+                v3.n_2 entry = (v3.n_2) p2;
                 int value = entry.a;
                 // The list order is fixed: entry.a wrapped in a new v3.n_2.a_2 first, then
                 // entry.b.
                 values[0] = new v3.n_2.a_2(value);
-                androidx.compose.runtime.saveable.Saver saver = k1_2.a_6;
+                w1.x_2 saver = k1_2.a_6;
                 values[1] = entry.b;
-                result = kotlin.collections.CollectionsKt.arrayListOf(values);
+                result = kotlin.collections.v_2.f(values);
                 return result;
         }
     }

@@ -2,19 +2,20 @@ package app.settings;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.i_2;
+
 public final class SettingsPreviewHolder {
     @NotNull
-    public static final ComposableLambda previewContent;
+    public static final i_2 previewContent;
 
     @NotNull
-    public static final ComposableLambda notificationsPermissionContent;
+    public static final i_2 notificationsPermissionContent;
 
     static {
         // Both holders are created once at class load and reused afterwards.
         SettingsEntryMapper entryMapper = new SettingsEntryMapper(0);
-        previewContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-227702933, false, entryMapper);
+        previewContent = new i_2(-227702933, false, entryMapper);
         NotificationsPermissionTitleContent titleContent = new NotificationsPermissionTitleContent();
-        notificationsPermissionContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(557851149, false, titleContent);
+        notificationsPermissionContent = new i_2(557851149, false, titleContent);
     }
 }

@@ -8,7 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
+import w1.z_2;
 
 public final class SwitchableContent implements Function2 {
     public final int mode;
@@ -28,13 +30,13 @@ public final class SwitchableContent implements Function2 {
             case 0:
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
-                AnalyticsTrackingPreferenceScreenKt.AnalyticsTrackingPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                AnalyticsTrackingPreferenceScreenKt.AnalyticsTrackingPreview(p2_2.a(1), composer);
                 result = Unit.INSTANCE;
                 break;
             default:
                 // Returns fields a to d of p2 in that order, each passed through k1_2.a with
                 // k1_2.i and p1.
-                result = kotlin.collections.CollectionsKt.arrayListOf(new Object[]{k1_2.a(((x1_2)p2).a, k1_2.i, (androidx.compose.runtime.saveable.SaverScope)p1), k1_2.a(((x1_2)p2).b, k1_2.i, (androidx.compose.runtime.saveable.SaverScope)p1), k1_2.a(((x1_2)p2).c, k1_2.i, (androidx.compose.runtime.saveable.SaverScope)p1), k1_2.a(((x1_2)p2).d, k1_2.i, (androidx.compose.runtime.saveable.SaverScope)p1)});
+                result = kotlin.collections.v_2.f(new Object[]{k1_2.a(((x1_2)p2).a, k1_2.i, (z_2)p1), k1_2.a(((x1_2)p2).b, k1_2.i, (z_2)p1), k1_2.a(((x1_2)p2).c, k1_2.i, (z_2)p1), k1_2.a(((x1_2)p2).d, k1_2.i, (z_2)p1)});
                 break;
         }
         return result;

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import g2.j2_2
 import app.density.d_2
 import kotlin.math.abs
 import kotlin.math.round
@@ -20,7 +21,7 @@ import kotlin.math.roundToInt
  * using the given offsets, alpha and [DrawStyle].
  */
 class BulletSpan(
-    val spanConfig: androidx.compose.ui.graphics.Shape,
+    val spanConfig: j2_2,
     val offsetX: Float,
     val offsetY: Float,
     startOffset: Float,

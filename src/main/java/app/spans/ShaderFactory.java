@@ -4,8 +4,9 @@ import f2.j_2;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
+import n1.p3_2;
+import n1.u1_2;
+
 public final class ShaderFactory implements Function0 {
     public final ShaderSpan span;
 
@@ -15,11 +16,11 @@ public final class ShaderFactory implements Function0 {
 
     @Override public final Object invoke() {
         ShaderSpan span = this.span;
-        MutableState state = span.colorState;
+        u1_2 state = span.colorState;
         // no shader while the size is still the initial value or empty
-        if (((androidx.compose.ui.geometry.Size) ((MutableState) state).getValue()).a == 9205357640488583168L || j_2.e(((androidx.compose.ui.geometry.Size) ((MutableState) state).getValue()).a)) {
+        if (((j_2) ((p3_2) state).getValue()).a == 9205357640488583168L || j_2.e(((j_2) ((p3_2) state).getValue()).a)) {
             return null;
         }
-        return span.brush.b(((androidx.compose.ui.geometry.Size) ((MutableState) state).getValue()).a);
+        return span.brush.b(((j_2) ((p3_2) state).getValue()).a);
     }
 }

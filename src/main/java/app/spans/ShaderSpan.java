@@ -5,12 +5,15 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.l_2;
+
 import f2.j_2;
 
+import g2.h2_2;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
+import n1.l0_2;
+import n1.u1_2;
+
 import org.jetbrains.annotations.NotNull;
 
 import app.ui.text.g_2;
@@ -20,15 +23,15 @@ import app.ui.text.g_2;
  * over ShaderFactory.
  */
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
-    @NotNull public final androidx.compose.ui.graphics.Brush brush;
+    @NotNull public final h2_2 brush;
     public final float alpha;
-    @NotNull public final MutableState colorState = SnapshotStateKt.mutableStateOf(new j_2(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
-    @NotNull public final State shaderState;
+    @NotNull public final u1_2 colorState = l_2.g(new j_2(9205357640488583168L));
+    @NotNull public final l0_2 shaderState;
 
-    public ShaderSpan(@NotNull final androidx.compose.ui.graphics.Brush brush, final float alpha) {
+    public ShaderSpan(@NotNull final h2_2 brush, final float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        this.shaderState = SnapshotStateKt.derivedStateOf(new ShaderFactory(this));
+        this.shaderState = l_2.d(new ShaderFactory(this));
     }
 
     @Override

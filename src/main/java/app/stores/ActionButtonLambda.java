@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Reruns ServiceActionRow with the captured action. Like CallbackLambda, it captures no flags and
  * always passes only bit 1.
@@ -22,8 +23,8 @@ public final class ActionButtonLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ChangedFlagsUpdater.update(1);
         ActionButtons.ServiceActionRow(this.action, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

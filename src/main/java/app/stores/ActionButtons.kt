@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.addresses.ui.AddressScreenRenderer
 import app.loyalty.ui.ComposableHolder
 import app.loyalty.ui.LoyaltyContentFactory
-import composables.LocalComposableInstancesProvider
+import app.runtime.LocalProviders
 
 object ActionButtons {
 
@@ -32,7 +32,7 @@ object ActionButtons {
             }
 
             // A missing registration is a setup error, so fail loudly.
-            val loyaltyProvider = LocalComposableInstancesProvider.current.providers[LoyaltyContentFactory::class.java] as? LoyaltyContentFactory
+            val loyaltyProvider = LocalProviders.current.providers[LoyaltyContentFactory::class.java] as? LoyaltyContentFactory
                 ?: throw IllegalStateException("Unable to find '${LoyaltyContentFactory::class.java}' provider.")
 
             loyaltyProvider.renderPlaceholder()
@@ -44,7 +44,7 @@ object ActionButtons {
     fun ServiceActionRow(onClick: () -> Unit) {
         // A missing or wrongly typed registration makes as? yield null, so this throws during
         // composition.
-        val addressScreenRenderer = LocalComposableInstancesProvider.current.providers[AddressScreenRenderer::class.java] as? AddressScreenRenderer
+        val addressScreenRenderer = LocalProviders.current.providers[AddressScreenRenderer::class.java] as? AddressScreenRenderer
             ?: throw IllegalStateException("Unable to find '${AddressScreenRenderer::class.java}' provider.")
 
         // actionContent returns a function; the trailing () calls it at once inside this

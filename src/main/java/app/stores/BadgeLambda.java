@@ -6,8 +6,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.Shape;
+import state.ChangedFlagsUpdater;
+
+import uigraphics.ShapeSpec;
 
 /**
  * Rerun lambda for drawBadge. extraFlags passes through unchanged, so parameters left at their
@@ -18,13 +19,13 @@ public final class BadgeLambda implements Function2 {
     public final Modifier modifier;
     public final String text;
     public final boolean enabled;
-    public final Shape shape;
+    public final ShapeSpec shape;
     public final float elevation;
     public final int changedFlags;
     public final int extraFlags;
 
     public BadgeLambda(Modifier modifier, String text, boolean enabled,
-                       Shape shape, float elevation, int changedFlags, int extraFlags) {
+                       ShapeSpec shape, float elevation, int changedFlags, int extraFlags) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;
@@ -39,7 +40,7 @@ public final class BadgeLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         Badge.drawBadge(this.modifier, this.text, this.enabled, this.shape, this.elevation,
-                composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
-        return Unit.INSTANCE;
+                composer, ChangedFlagsUpdater.update(this.changedFlags | 1), this.extraFlags);
+        return Unit.a;
     }
 }

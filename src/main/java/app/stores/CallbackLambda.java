@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Reruns ActionRow with the captured action. No change flags are captured, so each rerun passes
  * only bit 1.
@@ -22,8 +23,8 @@ public final class CallbackLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ChangedFlagsUpdater.update(1);
         ActionButtons.ActionRow(this.action, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
 
 import ro.ixnenia.bringo.ma.R;
 
-import androidx.compose.runtime.State;
+import state.State;
 
-import androidx.compose.ui.text.TextStyle;
+import text.layout.TextStyle;
 
 /**
  * Shows a shipping label. A positive price is shown formatted for the current language's locale;
@@ -47,9 +47,9 @@ public final class FreeShippingLabel implements Function2 {
         Composer composer = (Composer) p1;
         int intValue = ((Integer) p2).intValue();
         // When E reports no work, nothing is drawn and the else branch calls y().
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
             Modifier verticalAlign = androidx.compose.foundation.layout.f_2
-                    .h(Modifier.Companion, 8, 0.0f, 2)
+                    .h(Modifier.a_2.b, 8, 0.0f, 2)
                     .k(new VerticalAlignElement(AlignmentHolder.AlignmentConstants.verticalAlignment));
 
             // The free color needs both a non-positive price and isFree. Example: price 0 with
@@ -58,28 +58,28 @@ public final class FreeShippingLabel implements Function2 {
             long textColor = isActuallyFree ? freeColor : paidColor;
 
             TextStyle textStyle = ((AppTypography)
-                    composer.consume(AuthTypographyLocal.LocalAuthTypography)).bodyStyle;
+                    composer.P(AuthTypographyLocal.LocalAuthTypography)).bodyStyle;
 
             String text;
             // Negative prices also take the free-shipping branch.
             if (price > 0) {
                 // N and F bracket the price branch under its own key. The other branch passes a
                 // different key to stringAt, so the two branches are keyed separately.
-                composer.startReplaceGroup(-898500694);
-                State languageState = (State) composer.consume(LanguageStore.languageStore);
+                composer.N(-898500694);
+                State languageState = (State) composer.P(LanguageStore.languageStore);
                 LanguagesDataSource language = (LanguagesDataSource) languageState.getValue();
                 text = CurrencyFormatKt.formatCurrencyComposable(price, language.getLocale(), null, composer, 4);
-                composer.endReplaceGroup();
+                composer.F();
             } else {
                 text = AccountStrings.stringAt(composer, -898494849, R.string.stores_free_shipping, composer);
             }
 
-            Text.Text(text, verticalAlign, textColor, 0L, FontWeightHolder.labelWeight, 0L,
+            Text.render(text, verticalAlign, textColor, 0L, FontWeightHolder.labelWeight, 0L,
                     null, null, 0L, 0, false, 1, 0, null, textStyle,
                     composer, 1572864, 0x6c00, 106424);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -6,7 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * drawGrayscaleImage stores this as its rerun lambda. It calls back with the same arguments and
  * the original changedFlags, with bit 1 set.
@@ -29,8 +30,8 @@ public final class GrayscaleImageLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = ChangedFlagsUpdater.update(this.changedFlags | 1);
         GrayscaleImage.drawGrayscaleImage(this.modifier, this.imageUrl, this.enabled, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -15,8 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.ColorFilter;
+import state.MutableState;
+
+import uigraphics.ColorFilter;
 import uigraphics.MatrixColorFilter;
 
 /**
@@ -38,22 +39,22 @@ public final class GrayscaleTextLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int intValue = ((Integer) p2).intValue();
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            boolean textChanged = composer.changed(this.text);
-            Object cachedFilter = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+            boolean textChanged = composer.M(this.text);
+            Object cachedFilter = composer.h();
+            Composer.a_3.a empty = Composer.a_3.a;
             // The toggle state is replaced whenever M reports that text changed, so each new value
             // starts with grayscale off.
             if (textChanged || cachedFilter == empty) {
-                cachedFilter = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(cachedFilter);
+                cachedFilter = androidx.compose.runtime.l_2.g(false);
+                composer.G(cachedFilter);
             }
             MutableState isAnimating = (MutableState) cachedFilter;
             // Grayscale applies only while the toggle is on and enabled is true.
             boolean applyFilter = ((Boolean) isAnimating.getValue()).booleanValue() && this.enabled;
 
-            boolean filterChanged = composer.changed(applyFilter);
-            Object colorFilter = composer.rememberedValue();
+            boolean filterChanged = composer.d(applyFilter);
+            Object colorFilter = composer.h();
             // The filter state is rebuilt only when applyFilter flips or the slot is empty, so the
             // matrix is not recreated on every pass.
             if (filterChanged || colorFilter == empty) {
@@ -68,25 +69,25 @@ public final class GrayscaleTextLambda implements Function2 {
                     filter = new MatrixColorFilter(new ColorMatrixColorFilter(matrix));
                     ((MatrixColorFilter) filter).matrix = matrix;
                 }
-                colorFilter = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(filter, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(colorFilter);
+                colorFilter = androidx.compose.runtime.l_2.g(filter);
+                composer.G(colorFilter);
             }
             MutableState settingsState = (MutableState) colorFilter;
             Modifier modifier = androidx.compose.foundation.layout.f_2.f(
-                    Modifier.Companion, this.alpha);
-            boolean animKeyChanged = composer.changed(isAnimating);
-            Object onClickCallback = composer.rememberedValue();
+                    Modifier.a_2.b, this.alpha);
+            boolean animKeyChanged = composer.M(isAnimating);
+            Object onClickCallback = composer.h();
             // Rebuilt when the toggle state object changes, because ColorToggleLambda holds that
             // object.
             if (animKeyChanged || onClickCallback == empty) {
                 onClickCallback = new ColorToggleLambda(isAnimating, 2);
-                composer.updateRememberedValue(onClickCallback);
+                composer.G(onClickCallback);
             }
             RemoteImage.render(this.text, modifier, null, null, (Function1) onClickCallback, null,
                     ((ColorFilter) settingsState.getValue()), composer, 0x30, 0, 0x6f78);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

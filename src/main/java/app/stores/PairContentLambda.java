@@ -7,7 +7,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Reruns StoreSchedule with the captured modifier, name, open state, hours pair, today flag and
  * accent color. No change flags are captured, so each rerun passes only bit 1.
@@ -35,9 +36,9 @@ public final class PairContentLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ChangedFlagsUpdater.update(1);
         StoreScheduleKt.StoreSchedule(this.modifier, this.name, this.isOpenNow,
                 this.hours, this.isToday, this.accentColor, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

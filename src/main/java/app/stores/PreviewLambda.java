@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Reruns ScheduleProvider with no captured state. This callee takes the flags before the composer.
  */
@@ -17,7 +18,7 @@ public final class PreviewLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        ScheduleProviderKt.ScheduleProvider(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-        return Unit.INSTANCE;
+        ScheduleProviderKt.ScheduleProvider(ChangedFlagsUpdater.update(1), composer);
+        return Unit.a;
     }
 }

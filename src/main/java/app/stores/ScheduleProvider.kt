@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import account.ui.SettingsContentFactory
 import account.ui.SettingsPreviews
-import composables.LocalComposableInstancesProvider
+import app.ui.support.LocalProviders
 
 @Preview
 @Composable
@@ -17,7 +17,7 @@ fun ScheduleProvider() {
         // The factory is looked up by class in the composition local. A missing entry, or one of
         // another type, throws IllegalStateException.
         val settingsContentFactory =
-            LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
+            LocalProviders.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
                 ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
         // This runs during composition, so dismissDialog is called again on every recomposition
         // before the preview content is drawn.

@@ -6,7 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Reruns DeliveryInfo with the captured modifier, long color values, icon resource and enabled
  * flag.
@@ -40,10 +41,10 @@ public final class ToggleLabelLambda implements Function2 {
         ((Integer) p2).getClass();
         // Bit 1 is set on the captured flags. The argument order must match DeliveryInfo, which
         // takes the composer after isEnabled.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = ChangedFlagsUpdater.update(this.changedFlags | 1);
         DeliveryInfoKt.DeliveryInfo(this.modifier, this.textColor, this.iconResId,
                 this.backgroundColor, this.borderColor, this.iconColor,
                 this.isEnabled, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -6,31 +6,33 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.activity.OnBackPressedDispatcher
-import androidx.activity.OnBackPressedDispatcherOwner
-import androidx.savedstate.SavedStateRegistry
-import androidx.savedstate.SavedStateRegistryController
-import androidx.savedstate.SavedStateRegistryOwner
+import c.o0_2
+import c.s0_2
+import o7.c_2
+import o7.d_2
+import o7.e_2
+import o7.f_2
+import q7.b_2
 
 /**
- * One instance is the lifecycle owner, view-model store owner, saved-state registry owner and
- * back-press dispatcher owner at once, so all of
+ * One instance is the lifecycle owner, view-model store owner, f_2 and s0_2 at once, so all of
  * them share a single lifecycle.
  */
-internal class ComponentOwner : LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner, OnBackPressedDispatcherOwner {
+internal class ComponentOwner : LifecycleOwner, ViewModelStoreOwner, f_2, s0_2 {
     val lifecycleRegistry = LifecycleRegistry(this)
-    override val onBackPressedDispatcher = OnBackPressedDispatcher(BackPressFallback())
+    val onBackPressedDispatcher = o0_2(BackPressFallback())
     val savedState = Bundle()
     /**
-     * Passes itself to SavedStateRegistryController.create while still being constructed, so the fields declared above are
+     * Passes itself to b_2 and d_2 while still being constructed, so the fields declared above are
      * already set.
      */
-    val savedStateController = SavedStateRegistryController.create(this)
+    val savedStateController = e_2(b_2(this, d_2(this)))
     override val viewModelStore = ViewModelStore()
 
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 
-    override val savedStateRegistry: SavedStateRegistry
-        get() = savedStateController.savedStateRegistry
+    override fun d(): o0_2 = onBackPressedDispatcher
+
+    override fun s(): c_2 = savedStateController.b
 }

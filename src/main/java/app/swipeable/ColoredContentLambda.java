@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function2;
 public final class ColoredContentLambda implements Function2 {
     public final long color;
     public final Float thumbSize;
-    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> content;
+    public final Function2<androidx.compose.runtime.a_2, Integer, Unit> content;
 
-    public ColoredContentLambda(long color, Float thumbSize, Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content) {
+    public ColoredContentLambda(long color, Float thumbSize, Function2<? super androidx.compose.runtime.a_2, ? super Integer, Unit> content) {
         this.color = color;
         this.thumbSize = thumbSize;
-        this.content = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) content;
+        this.content = (Function2<androidx.compose.runtime.a_2, Integer, Unit>) content;
     }
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) arg1;
         int intValue = ((Number) arg2).intValue();
         // Skips unless the changed bits differ from 2 or bit 0 forces a run.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
             ProvidedValueKey contentColor = ContentColors.LocalContentColor;
             long color = this.color;
             // The body is composed inside the provider, so any LocalContentColor read in the
@@ -35,7 +35,7 @@ public final class ColoredContentLambda implements Function2 {
             return Unit.INSTANCE;
         }
         else {
-            composer.skipToGroupEnd();
+            composer.y();
             return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.swipeable;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
+import app.runtime.ComposableLambda;
+import composition.ChangedFlagsUpdater;
+import composition.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import styles.ToggleStyle;
@@ -16,13 +16,13 @@ public final class ControlPanelLambda implements Function2 {
     public final ToggleState checked;
     public final MutableState sliderState;
     public final ToggleStyle style;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.e_2 modifier;
     public final ComposableLambda content;
 
     /**
      * The trailing int argument is not kept.
      */
-    public ControlPanelLambda(ToggleState toggleState, MutableState mutableState, ToggleStyle toggleStyle, androidx.compose.ui.Modifier modifier, ComposableLambda composableLambda, int i) {
+    public ControlPanelLambda(ToggleState toggleState, MutableState mutableState, ToggleStyle toggleStyle, androidx.compose.ui.e_2 modifier, ComposableLambda composableLambda, int i) {
         super();
         this.checked = toggleState;
         this.sliderState = mutableState;
@@ -33,15 +33,15 @@ public final class ControlPanelLambda implements Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        invoke((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
+        invoke((androidx.compose.runtime.a_2) arg1, ((Number) arg2).intValue());
         return Unit.INSTANCE;
     }
 
-    public void invoke(androidx.compose.runtime.Composer composer, int changed) {
+    public void invoke(androidx.compose.runtime.a_2 composer, int changed) {
         int i;
         // The constant 49 (0x31) has bit 0 set, so ToggleRowSection always runs; the changed
         // argument passed in is ignored.
-        i = RecomposeScopeImplKt.updateChangedFlags(49);
+        i = ChangedFlagsUpdater.updateChangedFlags(49);
         ToggleRowKt.ToggleRowSection(this.checked, this.sliderState, this.style, this.modifier, this.content, composer, i);
     }
 }

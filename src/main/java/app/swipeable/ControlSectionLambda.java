@@ -1,6 +1,6 @@
 package app.swipeable;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.ChangedFlagsUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ public final class ControlSectionLambda implements Function2 {
     public final SectionState state;
     public final Function0 onClick;
     public final int flags;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.e_2 modifier;
 
-    public ControlSectionLambda(SectionState sectionState, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, EvreVelFilter colors, int flags) {
+    public ControlSectionLambda(SectionState sectionState, Function0 onClick, androidx.compose.ui.e_2 modifier, boolean enabled, EvreVelFilter colors, int flags) {
         super();
         this.state = sectionState;
         this.onClick = onClick;
@@ -29,15 +29,15 @@ public final class ControlSectionLambda implements Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        invoke((androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
+        invoke((androidx.compose.runtime.a_2) arg1, ((Number) arg2).intValue());
         return Unit.INSTANCE;
     }
 
-    public void invoke(androidx.compose.runtime.Composer composer, int changed) {
+    public void invoke(androidx.compose.runtime.a_2 composer, int changed) {
         int i;
         // Bit 0 is set on the stored flags so ControlPanel runs instead of skipping; the changed
         // argument passed in is ignored.
-        i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        i = ChangedFlagsUpdater.updateChangedFlags(this.flags | 1);
         ControlPanelKt.ControlPanel(this.state, this.onClick, this.modifier, this.enabled, this.colors, composer, i);
     }
 }

@@ -1,14 +1,14 @@
 package app.swipeable;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a_2$a_3$a;
 
 import colors.ColorSpec;
 import colors.ToggleColors;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import app.runtime.ComposeHelpers;
-import androidx.compose.runtime.MutableState;
+import composition.MutableState;
 import composition.ObservableState;
-import androidx.compose.ui.geometry.Offset;
+import geometry.Offset;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import locals.CompositionLocals;
@@ -18,7 +18,7 @@ import overlay.SectionStyle;
 import styles.ToggleStyle;
 import styles.ToggleStyles;
 import transition.ToggleState;
-import androidx.compose.ui.unit.Density;
+import app.density.Density;
 
 /**
  * Composable entry points that follow the runtime's restart-group protocol: each call opens a
@@ -38,14 +38,14 @@ public final class ControlSections {
      * Shows content in an overlay while the toggle state's current or target value is true, so it
      * stays composed until both read false.
      */
-    public static final void ToggleSection(boolean visible, @NotNull Function0 onDismiss, androidx.compose.ui.Modifier modifier, long offset, ToggleStyle toggleStyle,
-            SectionStyle style, @NotNull ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.Composer restarted = composer.startRestartGroup(1275450738);
+    public static final void ToggleSection(boolean visible, @NotNull Function0 onDismiss, androidx.compose.ui.e_2 modifier, long offset, ToggleStyle toggleStyle,
+            SectionStyle style, @NotNull ComposableLambda content, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
+        androidx.compose.runtime.b_2 restarted = composer.r(1275450738);
         // Each parameter owns a slot in the dirty bits: visible gets 4 if it differs from the last
         // call and 2 if not, onDismiss gets 32 or 16.
-        int dirty = (restarted.changed(visible) ? 4 : 2) | changed | (restarted.changedInstance(onDismiss) ? 32 : 16);
+        int dirty = (restarted.d(visible) ? 4 : 2) | changed | (restarted.m(onDismiss) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= restarted.changed(modifier) ? 256 : 128;
+            dirty |= restarted.M(modifier) ? 256 : 128;
         }
         // Bit 8 of defaults means offset was omitted; its slot is then marked 0xc00 without
         // comparing it.
@@ -54,7 +54,7 @@ public final class ControlSections {
         if (offsetDefault != 0) {
             dirtyWithOffset = dirty | 0xc00;
         } else {
-            dirtyWithOffset = dirty | (restarted.changed(offset) ? 2048 : 1024);
+            dirtyWithOffset = dirty | (restarted.k(offset) ? 2048 : 1024);
         }
         // The slots of the remaining parameters are set to 0x32000 without comparison.
         int dirtyAll = dirtyWithOffset | 0x32000;
@@ -62,13 +62,13 @@ public final class ControlSections {
         SectionStyle resolvedStyle;
         // The body runs only when some slot reports a change or bit 0 forces it; otherwise the
         // whole call is skipped.
-        if (restarted.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
-            restarted.startDefaults();
+        if (restarted.E(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            restarted.z0();
             int dirtyFinal;
             // Bit 0 with no default pass means the values were already resolved on an earlier run,
             // so the passed ones are kept.
-            if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
-                restarted.skipToGroupEnd();
+            if ((changed & 1) != 0 && !restarted.g0()) {
+                restarted.y();
                 resolvedToggleStyle = toggleStyle;
                 dirtyFinal = dirtyAll & ~0xe000;
                 resolvedStyle = style;
@@ -82,55 +82,55 @@ public final class ControlSections {
                 resolvedStyle = defaultConfig;
                 dirtyFinal = dirtyAll & ~0xe000;
             }
-            restarted.endDefaults();
-            Object slot = restarted.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            restarted.Z();
+            Object slot = restarted.h();
+            a_2$a_3$a empty = androidx.compose.runtime.a_2.a_3.a;
             // Created once per position and reused afterwards; it starts at false, so the first
             // visible = true is seen as a change.
             if (slot == empty) {
                 slot = new ToggleState<>(Boolean.FALSE);
-                restarted.updateRememberedValue(slot);
+                restarted.G(slot);
             }
             ToggleState toggleState = (ToggleState) slot;
             toggleState.update(visible);
             // Both values false: nothing is shown, but an empty group is still emitted so the slot
             // layout stays stable.
             if (!(Boolean) ((ObservableState) toggleState.current).getValue() && !(Boolean) ((ObservableState) toggleState.target).getValue()) {
-                restarted.startReplaceGroup(-621482032);
-                restarted.endReplaceGroup();
+                restarted.N(-621482032);
+                restarted.Y(false);
             } else {
                 // Each branch uses its own group key so their remembered slots are never mixed.
-                restarted.startReplaceGroup(-622275818);
-                Object offsetSlot = restarted.rememberedValue();
+                restarted.N(-622275818);
+                Object offsetSlot = restarted.h();
                 if (offsetSlot == empty) {
                     long initial = Offset.ZERO;
                     // Starts at Offset.ZERO and keeps its value across recompositions.
-                    offsetSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Offset(initial), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                    restarted.updateRememberedValue(offsetSlot);
+                    offsetSlot = androidx.compose.runtime.l_2.g(new Offset(initial));
+                    restarted.G(offsetSlot);
                 }
                 MutableState offsetState = (MutableState) offsetSlot;
-                Density density = (Density) restarted.consume(CompositionLocals.localDensity);
-                Object callbackSlot = restarted.rememberedValue();
+                Density density = (Density) restarted.P(CompositionLocals.localDensity);
+                Object callbackSlot = restarted.h();
                 if (callbackSlot == empty) {
                     // Built once around offsetState, so later runs reuse the same callback.
                     callbackSlot = new ChangeActionClick(offsetState);
-                    restarted.updateRememberedValue(callbackSlot);
+                    restarted.G(callbackSlot);
                 }
                 Function2 onPositioned = (Function2) callbackSlot;
                 Overlays.Switch(new ToggleDrawer(offset, density, onPositioned), onDismiss, resolvedStyle,
                         ComposeHelpers.composableLambdaInstance(1788768427, new CompanyMapper(toggleState, offsetState, resolvedToggleStyle, modifier, content), restarted), restarted, dirtyFinal & 0x70 | 0xd80, 0);
-                restarted.endReplaceGroup();
+                restarted.Y(false);
             }
         } else {
-            restarted.skipToGroupEnd();
+            restarted.y();
             resolvedToggleStyle = toggleStyle;
             resolvedStyle = style;
         }
         // Null when nothing here can trigger a restart; otherwise the stored lambda reruns this
         // call with the resolved values.
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = restarted.endRestartGroup();
+        androidx.compose.runtime.f_2 endRestartGroup = restarted.a0();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ApiService(visible, onDismiss, modifier, offset, resolvedToggleStyle, resolvedStyle, content, changed, defaults));
+            endRestartGroup.d = new ApiService(visible, onDismiss, modifier, offset, resolvedToggleStyle, resolvedStyle, content, changed, defaults);
         }
     }
 
@@ -138,12 +138,12 @@ public final class ControlSections {
      * Draws ToggleRow with default colors; in this body, enabled and colors from the caller never
      * reach the row.
      */
-    public static final void ActionBar(@NotNull Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ColorSpec colors,
-            @NotNull ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.Composer restarted = composer.startRestartGroup(670540513);
+    public static final void ActionBar(@NotNull Function0 onClick, androidx.compose.ui.e_2 modifier, boolean enabled, ColorSpec colors,
+            @NotNull ComposableLambda content, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
+        androidx.compose.runtime.b_2 restarted = composer.r(670540513);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (restarted.changedInstance(onClick) ? 4 : 2);
+            dirty = changed | (restarted.m(onClick) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -151,31 +151,31 @@ public final class ControlSections {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restarted.changed(modifier) ? 32 : 16;
+            dirty |= restarted.M(modifier) ? 32 : 16;
         }
         // 0x6d80 marks the enabled and colors slots and sets further bits without comparing
         // anything.
         int dirtyAll = dirty | 0x6d80;
         if ((changed & 0x30000) == 0) {
-            dirtyAll |= restarted.changedInstance(content) ? 131072 : 65536;
+            dirtyAll |= restarted.m(content) ? 131072 : 65536;
         }
-        androidx.compose.ui.Modifier resolvedModifier;
+        androidx.compose.ui.e_2 resolvedModifier;
         ColorSpec resolvedColors;
-        if (restarted.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-            resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+        if (restarted.E(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.e_2.a_2.b : modifier;
             final ToggleColors defaultColors = ToggleDefaults.DefaultColors;
             // Bits above 0x7fffe are dropped, including bit 0.
             ToggleRowKt.ToggleRow(onClick, resolvedModifier, defaultColors, content, restarted, dirtyAll & 0x7fffe);
             resolvedColors = defaultColors;
             enabled = true;
         } else {
-            restarted.skipToGroupEnd();
+            restarted.y();
             resolvedModifier = modifier;
             resolvedColors = colors;
         }
-        final androidx.compose.runtime.ScopeUpdateScope endRestartGroup = restarted.endRestartGroup();
+        final androidx.compose.runtime.f_2 endRestartGroup = restarted.a0();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ChangedFlagsHolder(onClick, resolvedModifier, enabled, resolvedColors, content, changed, defaults));
+            endRestartGroup.d = new ChangedFlagsHolder(onClick, resolvedModifier, enabled, resolvedColors, content, changed, defaults);
         }
     }
 }

@@ -15,16 +15,16 @@ public final class ErrorMessageLambda implements Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) arg1;
         int intValue = ((Number) arg2).intValue();
         // Composes only when the changed bits are not exactly 2 or when bit 0 forces it; otherwise
         // it skips.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
             // The defaults mask 131070 leaves every parameter except the message at its default.
             ErrorTextKt.ErrorText(this.exception.getMessage(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
-        composer.skipToGroupEnd();
+        composer.y();
         return Unit.INSTANCE;
     }
 }

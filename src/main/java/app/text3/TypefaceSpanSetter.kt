@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import app.font.FontResult
 import app.font.FontWeightHolder
+import app.function.ComposableLambda3
 import app.text.TypefaceSpan
 import app.ui.text.TypefaceResolver
 import app.ui.text.ValueChangeTracker
@@ -12,7 +13,7 @@ import text.layout.TextStyleSet
 class TypefaceSpanSetter(
     private val spannable: Spannable,
     private val resolver: TypefaceResolver
-) : Function3<TextStyleSet, Int, Int, Unit> {
+) : ComposableLambda3<TextStyleSet, Int, Int, Unit> {
     override fun invoke(
         style: TextStyleSet,
         start: Int,

@@ -2,8 +2,9 @@ package app.textaction;
 
 import android.view.ActionMode;
 
-import androidx.compose.runtime.DisposableEffectResult;
-public final class ActionModeDisposer implements DisposableEffectResult {
+import n1.p0_2;
+
+public final class ActionModeDisposer implements p0_2 {
     public final TextContextMenuToolbarProvider owner;
 
     public ActionModeDisposer(TextContextMenuToolbarProvider owner) {

@@ -1,6 +1,5 @@
 package app.textaction
 
-import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -8,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import app.ui.font.FontWeight
+import app.ui.paragraph.TextAlign
+import app.ui.support.AppTypography
+import app.ui.support.StoreText
 
 /**
  * The title is always shown, and the subtitle only when it is not empty. The column keeps a 56.dp
@@ -30,19 +29,19 @@ fun ContextMenuContent(
     ) {
         // Title and subtitle use the same modifier and alignment and differ only in weight and
         // style.
-        Text(
+        StoreText(
             text = title,
-            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+            modifier = androidx.compose.foundation.layout.g_2.x(Modifier.fillMaxWidth(), 2),
             fontWeight = FontWeight.Emphasis,
-            textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.titleLarge
+            textAlign = TextAlign(3),
+            style = AppTypography.current.titleStyle
         )
         if (subtitle.isNotEmpty()) {
-            Text(
+            StoreText(
                 text = subtitle,
-                modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-                textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.titleMedium
+                modifier = androidx.compose.foundation.layout.g_2.x(Modifier.fillMaxWidth(), 2),
+                textAlign = TextAlign(3),
+                style = AppTypography.current.subtitleStyle
             )
         }
     }

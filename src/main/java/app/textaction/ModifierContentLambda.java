@@ -3,17 +3,18 @@ package app.textaction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 /**
  * Restarts modifierContent with the captured arguments. The incoming changed value is ignored, and
  * the stored flags go on with the low bit set.
  */
 public final class ModifierContentLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.ui.e_2 modifier;
+    public final v1.i_2 content;
     public final int changedFlags;
 
-    public ModifierContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int $changed) {
+    public ModifierContentLambda(androidx.compose.ui.e_2 modifier, v1.i_2 content, int $changed) {
         this.modifier = modifier;
         this.content = content;
         this.changedFlags = $changed;
@@ -21,9 +22,9 @@ public final class ModifierContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerObject;
+        androidx.compose.runtime.a_2 $composer = (androidx.compose.runtime.a_2) composerObject;
         ((Integer) changedObject).intValue();
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int $changed = p2_2.a(changedFlags | 1);
         ModifierComposables.modifierContent(modifier, content, $composer, $changed);
         return Unit.INSTANCE;
     }

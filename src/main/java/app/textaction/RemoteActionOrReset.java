@@ -5,7 +5,8 @@ import android.app.RemoteAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.MutableState;
+import n1.u1_2;
+
 public final class RemoteActionOrReset implements Function0 {
     public final int kind;
     public final Object payload;
@@ -23,7 +24,7 @@ public final class RemoteActionOrReset implements Function0 {
             case 0:
                 return TextActionRenderer.runRemoteAction((RemoteAction) payload);
             default:
-                ((MutableState) payload).setValue(null);
+                ((u1_2) payload).setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ public final class ResultSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Reads owner's selectionProvider on every call, so nothing is cached between calls.
-        androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) owner.selectionProvider.invoke();
+        x2.r_2 coords = (x2.r_2) owner.selectionProvider.invoke();
         return factory.f0(coords).h(coords.W(0L));
     }
 }

@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import g2.e1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,27 +53,27 @@ public final class TextActionRenderer {
       Function2 labelContent = new Function2(){
         @Override
         public Object invoke(Object composerObject, Object changedObject) {
-          androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerObject;
+          androidx.compose.runtime.a_2 $composer = (androidx.compose.runtime.a_2) composerObject;
           ((Number) changedObject).intValue();
-          $composer.startReplaceGroup(950061013);
+          $composer.N(950061013);
           // String.valueOf turns a null label into the text "null".
           String label = String.valueOf(classification.getLabel());
-          $composer.endReplaceGroup();
+          $composer.F();
           return label;
         }
       };
       // With no icon, the entry is built with a null icon slot.
       Drawable icon = classification.getIcon();
-      kotlin.jvm.functions.Function3 iconContent = icon == null ? null : new kotlin.jvm.functions.Function3(){
+      ju.n_2 iconContent = icon == null ? null : new ju.n_2(){
         @Override
         public Object invoke(Object colorObject, Object composerObject, Object changedObject) {
-          long color = ((androidx.compose.ui.graphics.Color) colorObject).a;
-          androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerObject;
+          long color = ((e1_2) colorObject).a;
+          androidx.compose.runtime.a_2 $composer = (androidx.compose.runtime.a_2) composerObject;
           int $changed = ((Number) changedObject).intValue();
-          if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+          if ($composer.E($changed & 1, ($changed & 0x11) != 16)) {
             TextActionRenderer.INSTANCE.renderDrawable(icon, $composer, 48);
           } else {
-            $composer.skipToGroupEnd();
+            $composer.y();
           }
           return Unit.INSTANCE;
         }
@@ -80,7 +81,7 @@ public final class TextActionRenderer {
       b0.g_2.b(
               scope,
               labelContent,
-              iconContent == null ? null : androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1123224187, true, iconContent),
+              iconContent == null ? null : new v1.i_2(-1123224187, true, iconContent),
               new LaunchTextActionAction(context, classification),
               6);
     } else {
@@ -93,26 +94,26 @@ public final class TextActionRenderer {
       Function2 titleContent = new Function2(){
         @Override
         public Object invoke(Object composerObject, Object changedObject) {
-          androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerObject;
+          androidx.compose.runtime.a_2 $composer = (androidx.compose.runtime.a_2) composerObject;
           ((Number) changedObject).intValue();
-          $composer.startReplaceGroup(-1376593684);
+          $composer.N(-1376593684);
           String title = action.getTitle().toString();
-          $composer.endReplaceGroup();
+          $composer.F();
           return title;
         }
       };
-      kotlin.jvm.functions.Function3 iconContent = hasIcon ? new kotlin.jvm.functions.Function3(){
+      ju.n_2 iconContent = hasIcon ? new ju.n_2(){
         @Override
         public Object invoke(Object colorObject, Object composerObject, Object changedObject) {
-          long color = ((androidx.compose.ui.graphics.Color) colorObject).a;
-          androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerObject;
+          long color = ((e1_2) colorObject).a;
+          androidx.compose.runtime.a_2 $composer = (androidx.compose.runtime.a_2) composerObject;
           int $changed = ((Number) changedObject).intValue();
-          if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+          if ($composer.E($changed & 1, ($changed & 0x11) != 16)) {
             // The icon is read when the slot composes, not when the entry is built.
             Icon icon = action.getIcon();
             TextActionRenderer.INSTANCE.renderIcon(icon, $composer, 48);
           } else {
-            $composer.skipToGroupEnd();
+            $composer.y();
           }
           return Unit.INSTANCE;
         }
@@ -120,7 +121,7 @@ public final class TextActionRenderer {
       b0.g_2.b(
               scope,
               titleContent,
-              iconContent == null ? null : androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1261173016, true, iconContent),
+              iconContent == null ? null : new v1.i_2(-1261173016, true, iconContent),
               new RemoteActionOrReset(action, 0),
               6);
     }
@@ -130,73 +131,73 @@ public final class TextActionRenderer {
    * Loads icon as a Drawable, remembered per icon and context across recompositions, then draws
    * it.
    */
-  public final void renderIcon(Icon icon, androidx.compose.runtime.Composer $composer, int $changed) {
-    androidx.compose.runtime.Composer composer = $composer.startRestartGroup(2116504409);
-    int $dirty = (composer.changedInstance(icon) ? 4 : 2) | $changed;
-    androidx.compose.runtime.ScopeUpdateScope scope;
+  public final void renderIcon(Icon icon, androidx.compose.runtime.a_2 $composer, int $changed) {
+    androidx.compose.runtime.b_2 composer = $composer.r(2116504409);
+    int $dirty = (composer.m(icon) ? 4 : 2) | $changed;
+    androidx.compose.runtime.f_2 scope;
 
-    if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+    if (composer.E($dirty & 1, ($dirty & 0x13) != 18)) {
+      Context context = (Context) composer.P(AndroidCompositionLocals_androidKt.b_6);
       // Both values are compared with their remembered ones. A change in either reloads the
       // drawable.
-      boolean changed = composer.changed(icon) | composer.changed(context);
-      Object rememberedDrawable = composer.rememberedValue();
-      if (changed || rememberedDrawable == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+      boolean changed = composer.M(icon) | composer.M(context);
+      Object rememberedDrawable = composer.h();
+      if (changed || rememberedDrawable == androidx.compose.runtime.a_2.a_3.a) {
         rememberedDrawable = icon.loadDrawable(context);
-        composer.updateRememberedValue(rememberedDrawable);
+        composer.G(rememberedDrawable);
       }
 
       Drawable drawable = (Drawable) rememberedDrawable;
       // Icon.loadDrawable returns null when the icon cannot be loaded. This path draws nothing and
       // registers IconContentLambda as the restart block instead of ContextMenuContent.
       if (drawable == null) {
-         scope = composer.endRestartGroup();
+         scope = composer.a0();
          if (scope != null) {
-            scope.updateScope(new IconContentLambda(this, icon, $changed));
+            scope.d = new IconContentLambda(this, icon, $changed);
          }
 
          return;
       }
       renderDrawable(drawable, composer, 48);
     } else {
-      composer.skipToGroupEnd();
+      composer.y();
     }
 
-    scope = composer.endRestartGroup();
+    scope = composer.a0();
     if (scope != null) {
-      scope.updateScope(new ContextMenuContent(this, icon, $changed));
+      scope.d = new ContextMenuContent(this, icon, $changed);
     }
   }
 
   /**
    * Draws drawable in a box sized by sizeModifier, stretched to the box's bounds.
    */
-  public final void renderDrawable(Drawable drawable, androidx.compose.runtime.Composer $composer, int $changed) {
-    androidx.compose.runtime.Composer composer = $composer.startRestartGroup(257732500);
-    int $dirty = (composer.changedInstance(drawable) ? 4 : 2) | $changed;
+  public final void renderDrawable(Drawable drawable, androidx.compose.runtime.a_2 $composer, int $changed) {
+    androidx.compose.runtime.b_2 composer = $composer.r(257732500);
+    int $dirty = (composer.m(drawable) ? 4 : 2) | $changed;
 
-    if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-      androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.g_2.p(
-              androidx.compose.ui.Modifier.Companion, b0.h_2.j);
+    if (composer.E($dirty & 1, ($dirty & 3) != 2)) {
+      androidx.compose.ui.e_2 sizeModifier = androidx.compose.foundation.layout.g_2.p(
+              androidx.compose.ui.e_2.a_2.b, b0.h_2.j);
 
       // The draw lambda is rebuilt only when drawable changes. Recompositions with the same
       // drawable reuse the remembered one.
-      boolean changed = composer.changedInstance(drawable);
-      Object remembered = composer.rememberedValue();
+      boolean changed = composer.m(drawable);
+      Object remembered = composer.h();
 
-      if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+      if (changed || remembered == androidx.compose.runtime.a_2.a_3.a) {
          remembered = new DrawableBoundsDrawer(drawable);
-         composer.updateRememberedValue(remembered);
+         composer.G(remembered);
       }
 
-      androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.draw.a_2.a(sizeModifier, (Function1) remembered), composer, 0);
+      g0.k_2.a(androidx.compose.ui.draw.a_2.a(sizeModifier, (Function1) remembered), composer, 0);
     } else {
-      composer.skipToGroupEnd();
+      composer.y();
     }
 
-    androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+    androidx.compose.runtime.f_2 scope = composer.a0();
     if (scope != null) {
-      scope.updateScope(new DrawableContentLambda(this, drawable, $changed));
+      scope.d = new DrawableContentLambda(this, drawable, $changed);
     }
   }
 

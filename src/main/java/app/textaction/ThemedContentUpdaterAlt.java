@@ -3,7 +3,7 @@ package app.textaction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.recompose.ActivityRequestFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedContentUpdaterAlt implements Function2 {
     public final Modifier modifier;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final app.runtime.ComposableLambda content;
     public final int changed;
 
-    public ThemedContentUpdaterAlt(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
+    public ThemedContentUpdaterAlt(Modifier modifier, app.runtime.ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
@@ -29,7 +29,7 @@ public final class ThemedContentUpdaterAlt implements Function2 {
         ((Integer) changed).getClass();
         // The changed argument must be non-null, but its value is unused. Bit 0 is always set on
         // the captured bits, so 4 becomes 5.
-        int changed1 = RecomposeScopeImplKt.updateChangedFlags(1 | this.changed);
+        int changed1 = ActivityRequestFactory.updateChangedFlags(1 | this.changed);
         AppComponent.themedContentAlt(modifier, content, composer1, changed1);
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -6,9 +6,9 @@ import app.maps.MapFonts;
 
 import tokens.TextStyleDefaults;
 
-import androidx.compose.ui.text.TextStyle;
+import text.layout.TextStyle;
 
-import androidx.compose.ui.text.font.FontFamily;
+import font.FontFamily;
 import font.FontWeightHolder;
 
 import org.jetbrains.annotations.NotNull;

@@ -6,6 +6,6 @@ suspend inline fun FlowCollector<Any?>.invokeResultUseCase(
     useCase: UseCase<ResultPayload, Any?>,
     params: ResultPayload
 ) {
-    // Emits exactly one value; an exception from the use case propagates to the collector.
-    emit(useCase(params))
+    // Emits exactly one value; an exception from execute propagates to the collector.
+    emit(useCase.execute(params))
 }

@@ -2,17 +2,17 @@ package app.viewport;
 
 import org.jetbrains.annotations.NotNull;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "androidx.compose.foundation.relocation.BringIntoViewRequesterImpl", f = "BringIntoViewRequester.kt", l = 102, m = "bringIntoView")
-public final class BringIntoViewContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@au.f_2(c = "androidx.compose.foundation.relocation.BringIntoViewRequesterImpl", f = "BringIntoViewRequester.kt", l = 102, m = "bringIntoView")
+public final class BringIntoViewContinuation extends au.d_2 {
     public int count;
     public int index;
-    public androidx.compose.ui.geometry.Rect rect;
+    public f2.f_2 rect;
     public Object[] parents;
     public Object result;
     public int label;
     public final BringIntoViewRequests owner;
 
-    public BringIntoViewContinuation(BringIntoViewRequests owner, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
+    public BringIntoViewContinuation(BringIntoViewRequests owner, au.d_2 c) {
         super(c);
         this.owner = owner;
     }

@@ -4,17 +4,18 @@ import androidx.compose.ui.node.o_2;
 
 import app.scrolling.k0_2;
 
-import kotlinx.coroutines.CoroutineScopeKt;
+import timeout.n0_2;
 
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
+import x2.r_2;
 
 import z2.h_2;
 import z2.x_2;
 
-public final class BringIntoViewRequesterNode extends androidx.compose.ui.Modifier.Node implements e3.a_2, x_2 {
+public final class BringIntoViewRequesterNode extends androidx.compose.ui.e_2.c_2 implements e3.a_2, x_2 {
     @NotNull
     public k0_2 coordinates;
     public boolean placed;
@@ -23,7 +24,7 @@ public final class BringIntoViewRequesterNode extends androidx.compose.ui.Modifi
      * Returns null unless the node is attached and placed, the coordinates are usable, and the
      * provider gives bounds.
      */
-    public static final androidx.compose.ui.geometry.Rect calculateRect(BringIntoViewRequesterNode node, o_2 coordinates, e3.b_2 boundsProvider) {
+    public static final f2.f_2 calculateRect(BringIntoViewRequesterNode node, o_2 coordinates, e3.b_2 boundsProvider) {
         // placed only becomes true in E, so calls made before the first placement always yield
         // null.
         if (!(node.w && node.placed))
@@ -37,7 +38,7 @@ public final class BringIntoViewRequesterNode extends androidx.compose.ui.Modifi
             return null;
 
         // The provider is invoked on every call, so the bounds reflect its current state.
-        androidx.compose.ui.geometry.Rect focusBounds = (androidx.compose.ui.geometry.Rect) boundsProvider.invoke();
+        f2.f_2 focusBounds = (f2.f_2) boundsProvider.invoke();
         if (focusBounds == null) {
             return null;
         } else {
@@ -46,7 +47,7 @@ public final class BringIntoViewRequesterNode extends androidx.compose.ui.Modifi
     }
 
     @Override
-    public final void E(@NotNull androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+    public final void E(@NotNull r_2 coordinates) {
         // Nothing here clears this flag, so it stays true once set.
         placed = true;
     }
@@ -57,15 +58,15 @@ public final class BringIntoViewRequesterNode extends androidx.compose.ui.Modifi
     }
 
     @Override
-    public final Object h1(@NotNull o_2 coordinates, @NotNull e3.b_2 boundsProvider, @NotNull kotlin.coroutines.jvm.internal.ContinuationImpl childJob) {
+    public final Object h1(@NotNull o_2 coordinates, @NotNull e3.b_2 boundsProvider, @NotNull au.d_2 childJob) {
         RectRequestLambda rect = new RectRequestLambda(this, coordinates, boundsProvider);
         var b = new BringIntoViewJob(this, coordinates, boundsProvider, rect, null);
 
-        var x = CoroutineScopeKt.coroutineScope(b, childJob);
+        var x = n0_2.c(b, childJob);
         // Passing the suspension marker on lets the caller suspend; otherwise the request has
         // completed.
-        if (x == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return x;
+        if (x == zt.a_2.COROUTINE_SUSPENDED) return x;
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

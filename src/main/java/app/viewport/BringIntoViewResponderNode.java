@@ -2,7 +2,7 @@ package app.viewport;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class BringIntoViewResponderNode extends androidx.compose.ui.Modifier.Node {
+public final class BringIntoViewResponderNode extends androidx.compose.ui.e_2.c_2 {
     @NotNull
     public BringIntoViewResponder responder;
 

@@ -30,7 +30,7 @@ public final class RectRequestLambda implements Function0 {
         BringIntoViewRequesterNode node = requester;
         o_2 coordinates = this.coordinates;
         e3.b_2 searchBarFocusedState = boundsProvider;
-        androidx.compose.ui.geometry.Rect rect = BringIntoViewRequesterNode.calculateRect(node, coordinates, searchBarFocusedState);
+        f2.f_2 rect = BringIntoViewRequesterNode.calculateRect(node, coordinates, searchBarFocusedState);
         k0_2 hasNonEmptyOptionsSelection;
         if (rect != null) {
             hasNonEmptyOptionsSelection = requester.coordinates;

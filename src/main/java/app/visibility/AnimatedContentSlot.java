@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs content inside a scoped slot.
  */
-public final class AnimatedContentSlot implements kotlin.jvm.functions.Function3 {
+public final class AnimatedContentSlot implements ju.n_2 {
     public final Function2<Composer, Integer, Unit> content;
 
     public AnimatedContentSlot(Function2<? super Composer, ? super Integer, Unit> content) {
@@ -21,8 +21,8 @@ public final class AnimatedContentSlot implements kotlin.jvm.functions.Function3
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The mask 17 checks bits 0 and 4. When E returns false, y runs and content is skipped.
-        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.E(intValue & 1, (intValue & 17) != 16)) {
+            composer.y();
         } else {
             this.content.invoke(composer, 0);
         }

@@ -3,20 +3,21 @@ package app.visibility;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 /**
  * Calls AnimatedItem with its captured arguments from a fresh composer.
  */
 public final class AnimatedItemContent implements Function2 {
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final v1.i_2 content;
     public final String label;
     public final VisibilityState stateHolder;
     public final Function2 body;
     public final z1.c_2.b_2 colors;
-    public final androidx.compose.runtime.internal.ComposableLambda icon;
+    public final v1.i_2 icon;
     public final int flags;
 
-    public AnimatedItemContent(androidx.compose.runtime.internal.ComposableLambda content, String label, VisibilityState stateHolder, Function2 body, z1.c_2.b_2 colors, androidx.compose.runtime.internal.ComposableLambda icon, int flags) {
+    public AnimatedItemContent(v1.i_2 content, String label, VisibilityState stateHolder, Function2 body, z1.c_2.b_2 colors, v1.i_2 icon, int flags) {
         this.content = content;
         this.label = label;
         this.stateHolder = stateHolder;
@@ -31,7 +32,7 @@ public final class AnimatedItemContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 0 is forced on before p2_2.a, so the stored flags never reach AnimatedItem
         // unchanged.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int flags = p2_2.a(this.flags | 1);
         VisibilityComposables.AnimatedItem(this.content, this.label, this.stateHolder, this.body, this.colors, this.icon, composer, flags);
         return Unit.INSTANCE;
     }

@@ -48,8 +48,8 @@ public final class CardDefaults {
     public static StyleConfig createDefaults(TextStyleSet textStyleSet, ShapeSet shapeSet, Composer composer, int n) {
         // Example: n = 3 ignores both arguments and reads both from the current colour scheme; n =
         // 0 keeps both as given; n = 2 keeps only the text style.
-        TextStyleSet itemTextStyle = (n & 1) != 0 ? TextStyleDefaults.defaultTextStyle((ColorScheme)composer.consume(ThemeColors.localColorScheme)) : textStyleSet;
-        ShapeSet itemShape = (n & 2) != 0 ? ShapeDefaults.defaultShape((ColorScheme)composer.consume(ThemeColors.localColorScheme)) : shapeSet;
+        TextStyleSet itemTextStyle = (n & 1) != 0 ? TextStyleDefaults.defaultTextStyle((ColorScheme)composer.P(ThemeColors.localColorScheme)) : textStyleSet;
+        ShapeSet itemShape = (n & 2) != 0 ? ShapeDefaults.defaultShape((ColorScheme)composer.P(ThemeColors.localColorScheme)) : shapeSet;
         // Colours are always the defaults; no parameter can override them.
         ColorSet itemColors = ColorDefaults.defaultColors(0L, 0L, 0L, 0L, 0L, composer, 255);
         return new StyleConfig(itemTextStyle, itemShape, itemColors);

@@ -2,8 +2,8 @@ package app.visibility;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.runtime.ComposableLambda;
+import composition.ChangedFlagsUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ implements Function2 {
         Composer composer = (Composer)object;
         // Flags come from the fixed constant, not the caller's changed value, which is never read;
         // the same arguments are passed again on every call.
-        int n2 = RecomposeScopeImplKt.updateChangedFlags(12582913);
+        int n2 = ChangedFlagsUpdater.updateChangedFlags(12582913);
         SlotComposables.renderContent(this.onClick, this.modifier, this.text, this.style, this.contentColor, this.background, this.colors, this.content, composer, n2);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.visibility;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.ChangedFlagsUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ implements Function2 {
         Composer composer = (Composer)object;
         // Flags come from a fixed constant, not from the caller's changed value, which is never
         // read.
-        int n2 = RecomposeScopeImplKt.updateChangedFlags(1);
+        int n2 = ChangedFlagsUpdater.updateChangedFlags(1);
         // The stored modifier, text, style and click handler are passed again unchanged on each
         // call.
         SlotComposables.renderControl(this.modifier, this.text, this.style, this.onClick, composer, n2);

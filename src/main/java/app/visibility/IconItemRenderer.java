@@ -3,22 +3,22 @@ package app.visibility;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.di2.StoreNavigationAction;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import app.runtime.ComposeHelpers;
 import app.ui.support.Cards;
 import app.ui.support.ColorSet;
 import collection.PersistentList;
-import androidx.compose.runtime.State;
+import composition.AnimatedColor;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import lambdas.ComposableLambda3;
 import layout.LayoutScope;
 
 public final class IconItemRenderer
-implements Function3 {
-    public final State<ItemProvider> itemsState;
+implements ComposableLambda3 {
+    public final AnimatedColor<ItemProvider> itemsState;
 
-    public IconItemRenderer(State<? extends ItemProvider> animatedColor, StyleConfig styleConfig) {
-        this.itemsState = (State<ItemProvider>)animatedColor;
+    public IconItemRenderer(AnimatedColor<? extends ItemProvider> animatedColor, StyleConfig styleConfig) {
+        this.itemsState = (AnimatedColor<ItemProvider>)animatedColor;
     }
 
     @Override
@@ -27,7 +27,7 @@ implements Function3 {
         Composer composer = (Composer)object2;
         int n = ((Number)object3).intValue();
         // Same flag test as the other renderers: bit 0 and the 0x11 mask go to E.
-        if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+        if (composer.E(n & 1, (n & 0x11) != 16)) {
             PersistentList<Item> items = this.itemsState.getValue().items();
             // Only slots below size are read; an empty list emits no cards.
             Object[] content = items.content;

@@ -2,7 +2,8 @@ package app.visibility;
 
 import androidx.compose.ui.Modifier;
 import app.di2.StoreNavigationAction;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 /**

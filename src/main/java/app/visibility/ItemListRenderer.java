@@ -3,26 +3,26 @@ package app.visibility;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.di2.StoreNavigationAction;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import app.runtime.ComposeHelpers;
 import app.ui.support.ShapeSet;
 import app.ui.support.Surfaces;
 import collection.PersistentList;
-import androidx.compose.runtime.State;
+import composition.AnimatedColor;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import lambdas.ComposableLambda3;
 import layout.LayoutScope;
 
 public final class ItemListRenderer
-implements Function3 {
-    public final State<ItemProvider> itemsState;
+implements ComposableLambda3 {
+    public final AnimatedColor<ItemProvider> itemsState;
     public final StyleConfig styleConfig;
 
     /**
      * The shared style is read only for items whose own shape is null.
      */
-    public ItemListRenderer(State<? extends ItemProvider> animatedColor, StyleConfig styleConfig) {
-        this.itemsState = (State<ItemProvider>)animatedColor;
+    public ItemListRenderer(AnimatedColor<? extends ItemProvider> animatedColor, StyleConfig styleConfig) {
+        this.itemsState = (AnimatedColor<ItemProvider>)animatedColor;
         this.styleConfig = styleConfig;
     }
 
@@ -33,7 +33,7 @@ implements Function3 {
         int n = ((Number)object3).intValue();
         // Bit 0 and the 0x11 mask of the changed flags go to E; if it returns false, nothing is
         // emitted and the group is skipped.
-        if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+        if (composer.E(n & 1, (n & 0x11) != 16)) {
             PersistentList<Item> items = this.itemsState.getValue().items();
             // Only slots below size are read; an empty list emits nothing.
             Object[] content = items.content;

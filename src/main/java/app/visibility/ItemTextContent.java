@@ -1,7 +1,7 @@
 package app.visibility;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import app.ui.support.Text;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,21 +19,21 @@ implements Function2 {
         Composer composer = (Composer)object;
         int n = ((Number)object2).intValue();
         // Bits 0 and 1 of the changed flags, passed to E, decide between drawing and skipping.
-        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+        if (composer.E(n & 1, (n & 3) != 2)) {
             ComposableLambda trailing = this.item.trailing;
-            composer.startReplaceGroup(1536015819);
+            composer.N(1536015819);
             // The trailing slot always receives changed flags 0 and runs between its own N and F
             // calls.
             trailing.invoke(composer, Integer.valueOf(0));
-            composer.endReplaceGroup();
+            composer.F();
             // always false, so the empty fallback text is never emitted
             if (Unit.INSTANCE == null) {
-                composer.startReplaceGroup(1536016203);
-                Text.Text("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                composer.N(1536016203);
+                Text.text("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
-                composer.startReplaceGroup(1536015521);
+                composer.N(1536015521);
             }
-            composer.endReplaceGroup();
+            composer.F();
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,14 +2,15 @@ package app.visibility;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
+import n1.u1_2;
+
 /**
  * Builds a new scope on each call and fills it from the provider.
  */
 public final class ScopeCreator implements Function0 {
-    public final MutableState stateProvider;
+    public final u1_2 stateProvider;
 
-    public ScopeCreator(MutableState stateProvider) {
+    public ScopeCreator(u1_2 stateProvider) {
         this.stateProvider = stateProvider;
     }
 

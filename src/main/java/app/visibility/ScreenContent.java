@@ -24,7 +24,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int n = ((Number)object2).intValue();
-        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+        if (composer.E(n & 1, (n & 3) != 2)) {
             Function1<SelectionEvent, Unit> onSelect = this.onSelect;
             // Renders the title as a control with no modifier and changed flags 0; selections go
             // to onSelect.

@@ -19,8 +19,8 @@ public final class SlotContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Bit 0 and the low two bits of changedArg decide between E passing and y.
-        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.E(intValue & 1, (intValue & 3) != 2)) {
+            composer.y();
         } else {
             VisibilityComposables.Slots(this.entry.icon, null, composer, 0);
         }

@@ -1,7 +1,7 @@
 package app.visibility;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int n = ((Number)object2).intValue();
-        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+        if (composer.E(n & 1, (n & 3) != 2)) {
             // Passes the slot with a null modifier and changed flags 0.
             SlotComposables.SlotSurface(this.slot, null, composer, 0);
         } else {

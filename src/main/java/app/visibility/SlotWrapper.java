@@ -1,8 +1,8 @@
 package app.visibility;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.runtime.ComposableLambda;
+import composition.ChangedFlagsUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ implements Function2 {
         Composer composer = (Composer)object;
         // Flags come from a fixed constant, not from the caller's changed value, which is never
         // read.
-        int n2 = RecomposeScopeImplKt.updateChangedFlags(3079);
+        int n2 = ChangedFlagsUpdater.updateChangedFlags(3079);
         // Renders the stored header, label, colours and content again with the same arguments each
         // time.
         SlotComposables.renderTitled(this.header, this.label, this.colors, this.content, composer, n2);

@@ -9,7 +9,7 @@ public final class TargetStateSelector implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object stateArg) {
         // A scope of any other type throws ClassCastException.
-        androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) scopeArg;
+        w1.z_2 scope = (w1.z_2) scopeArg;
         return ((VisibilityState) stateArg).targetState();
     }
 }

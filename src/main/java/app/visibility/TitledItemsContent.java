@@ -3,19 +3,19 @@ package app.visibility;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.di2.StoreNavigationAction;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import collection.PersistentList;
-import androidx.compose.runtime.State;
+import composition.AnimatedColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TitledItemsContent
 implements Function2 {
-    public final State<ItemProvider> items;
+    public final AnimatedColor<ItemProvider> items;
     public final String title;
 
-    public TitledItemsContent(State<? extends ItemProvider> object, String string2) {
-        this.items = (State<ItemProvider>)object;
+    public TitledItemsContent(AnimatedColor<? extends ItemProvider> object, String string2) {
+        this.items = (AnimatedColor<ItemProvider>)object;
         this.title = string2;
     }
 
@@ -23,7 +23,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int n = ((Number)object2).intValue();
-        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+        if (composer.E(n & 1, (n & 3) != 2)) {
             // The list is read from state on every invocation, so each pass sees the current
             // items.
             PersistentList<Item> itemList = this.items.getValue().items();
@@ -38,8 +38,8 @@ implements Function2 {
                 ComposableLambda trailing = item.trailing;
                 StyleConfig colors = item.colors;
                 // This N/F pair wraps no calls, yet it runs once before each item.
-                composer.startReplaceGroup(-1318162655);
-                composer.endReplaceGroup();
+                composer.N(-1318162655);
+                composer.F();
                 // Every item gets this lambda's title, not one of its own; the item's style config
                 // is passed through unchanged.
                 SlotComposables.renderItem(this.title, enabled, label, icon, trailing, modifier, colors, composer, 805306374);

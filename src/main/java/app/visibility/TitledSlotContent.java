@@ -1,7 +1,7 @@
 package app.visibility;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import app.runtime.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int n = ((Number)object2).intValue();
-        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+        if (composer.E(n & 1, (n & 3) != 2)) {
             ActivityRetainedComponentBase style = this.style;
             Function1<SelectionEvent, Unit> onSelect = this.onSelect;
             String string2 = this.label;

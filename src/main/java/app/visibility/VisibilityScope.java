@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface VisibilityScope {
     void addEntry(boolean enabled, @NotNull StoreNavigationAction label,
-                  @NotNull androidx.compose.runtime.internal.ComposableLambda icon, @NotNull androidx.compose.ui.Modifier modifier,
-                  androidx.compose.runtime.internal.ComposableLambda trailingIcon, StyleConfig colors);
+                  @NotNull v1.i_2 icon, @NotNull androidx.compose.ui.e_2 modifier,
+                  v1.i_2 trailingIcon, StyleConfig colors);
 }

@@ -8,22 +8,22 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class VisibilityScopeImpl implements VisibilityScope, ItemProvider {
     @NotNull
-    public final androidx.compose.runtime.collection.MutableVector<Item> entries;
+    public final p1.c_2<Item> entries;
 
     public VisibilityScopeImpl() {
         // The backing array starts with 16 slots.
-        this.entries = new androidx.compose.runtime.collection.MutableVector<>(new Item[16], 0);
+        this.entries = new p1.c_2<>(new Item[16]);
     }
 
     @Override // app.visibility.ItemProvider
     @NotNull
-    public final androidx.compose.runtime.collection.MutableVector<Item> items() {
+    public final p1.c_2<Item> items() {
         return this.entries;
     }
 
     @Override // app.visibility.VisibilityScope
-    public final void addEntry(boolean hasInputMethodSubtype, @NotNull StoreNavigationAction onToggleVisibility, @NotNull androidx.compose.runtime.internal.ComposableLambda shape, @NotNull androidx.compose.ui.Modifier colors, androidx.compose.runtime.internal.ComposableLambda trailing, StyleConfig state) {
+    public final void addEntry(boolean hasInputMethodSubtype, @NotNull StoreNavigationAction onToggleVisibility, @NotNull v1.i_2 shape, @NotNull androidx.compose.ui.e_2 colors, v1.i_2 trailing, StyleConfig state) {
         // One Item per call, in the order addEntry was called. Duplicates are kept.
-        this.entries.add(new Item(hasInputMethodSubtype, onToggleVisibility, shape, colors, trailing, state));
+        this.entries.d(new Item(hasInputMethodSubtype, onToggleVisibility, shape, colors, trailing, state));
     }
 }

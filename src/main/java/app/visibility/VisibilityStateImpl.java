@@ -1,17 +1,18 @@
 package app.visibility;
 
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
+import n1.p3_2;
 import org.jetbrains.annotations.NotNull;
+import y.t2_2;
 
 /**
  * Visibility backed by a float alpha that is either 0.0 or 1.0.
  */
 public final class VisibilityStateImpl implements VisibilityState {
     @NotNull
-    public final androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> alpha;
+    public final y.c_2<Float, y.p_2> alpha;
     @NotNull
-    public final androidx.compose.runtime.State visibleState;
+    public final n1.l0_2 visibleState;
 
     public VisibilityStateImpl(@NotNull StrikethroughBox initialState) {
         float alphaValue;
@@ -22,9 +23,9 @@ public final class VisibilityStateImpl implements VisibilityState {
         } else {
             alphaValue = 0.0f;
         }
-        this.alpha = new androidx.compose.animation.core.Animatable<>(Float.valueOf(alphaValue), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE), null, "Animatable");
+        this.alpha = new y.c_2<>(Float.valueOf(alphaValue), t2_2.a, null, 12);
         // Derived from alpha, so currentState follows it without being set directly.
-        this.visibleState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new VisibilityFromAlpha(this));
+        this.visibleState = androidx.compose.runtime.l_2.d(new VisibilityFromAlpha(this));
     }
 
     @Override // app.visibility.VisibilityState
@@ -37,7 +38,7 @@ public final class VisibilityStateImpl implements VisibilityState {
     @NotNull
     public final StrikethroughBox targetState() {
         // Only an exact 1.0 counts as Visible, so any value in between reads as Hidden.
-        if (((Number) this.alpha.getTargetValue()).floatValue() == 1.0f) {
+        if (((Number) ((p3_2) this.alpha.e).getValue()).floatValue() == 1.0f) {
             return StrikethroughBox.Visible;
         }
         return StrikethroughBox.Hidden;
@@ -54,7 +55,7 @@ public final class VisibilityStateImpl implements VisibilityState {
         }
         // A suspended result is returned unchanged. Any other result becomes Unit.
         Object result = this.alpha.e(new Float(alphaValue), continuation);
-        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == zt.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -62,6 +63,6 @@ public final class VisibilityStateImpl implements VisibilityState {
 
     @Override // app.visibility.VisibilityState
     public final boolean isRunning() {
-        return this.alpha.isRunning();
+        return ((Boolean) ((p3_2) this.alpha.d).getValue()).booleanValue();
     }
 }

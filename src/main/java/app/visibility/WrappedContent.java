@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 /**
  * Runs one of two composable bodies, chosen by kind; fields first and second hold different types
  * in each.
@@ -15,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class WrappedContent implements Function2 {
     // Selects which of the two merged lambda bodies this instance runs.
     public final int kind;
-    public final kotlin.Function first;
+    public final vt.h_2 first;
     public final Object second;
 
     public WrappedContent(Function2 first, Function2 second, int marker) {
@@ -40,7 +41,7 @@ public final class WrappedContent implements Function2 {
                 Function2 second = (Function2) this.second;
                 Composer composer = (Composer) composerArg;
                 // The changed value is always 1 after p2_2.a, whatever changedArg holds.
-                VisibilityComposables.Slots(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                VisibilityComposables.Slots(first, second, composer, p2_2.a(1));
                 unit = Unit.INSTANCE;
             }
             default -> {
@@ -49,11 +50,11 @@ public final class WrappedContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // E receives bit 0 of changedArg and whether its low two bits differ from 2.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.E(intValue & 1, (intValue & 3) != 2)) {
                     // Rebuilds the app bar content on every call that passes the E check.
-                    ServiceUserScreenKt.ServiceUserTopBar(onTopBarAction, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1009960219, true, new OrderAppBar(order), composer, 54), composer, 48);
+                    ServiceUserScreenKt.ServiceUserTopBar(onTopBarAction, v1.j_2.c(1009960219, new OrderAppBar(order), composer), composer, 48);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.y();
                 }
                 unit = Unit.INSTANCE;
             }

@@ -1,16 +1,15 @@
 package builtins.jvm;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
+import descriptorimpl.ModuleDescriptorImpl;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
-import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
+import descriptors.FindClassInModule;
+import descriptors.NotFoundClasses;
 
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import names.ClassId;
 
-import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import storage.StorageManager;
 
 /**
  * Resolves the cloneable type lazily from the owner module held in the customizer's settings.
@@ -33,6 +32,6 @@ public final class BuiltInsModuleProvider implements Function0 {
       ModuleDescriptorImpl notFoundModule = owner.getSettings().ownerModuleDescriptor;
       // The search also covers the module's dependencies; the NotFoundClasses instance is built on
       // the same storage manager and owner module. It throws if the class cannot be resolved.
-      return FindClassInModuleKt.findNonGenericClassAcrossDependencies(moduleDescriptor, cloneableClassId, new NotFoundClasses(this.storageManager, notFoundModule)).getDefaultType();
+      return FindClassInModule.findNonGenericClassAcrossDependencies(moduleDescriptor, cloneableClassId, new NotFoundClasses(this.storageManager, notFoundModule)).getDefaultType();
    }
 }

@@ -1,11 +1,10 @@
 package builtins.jvm;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import descriptors.ClassDescriptor;
 
 import kotlin.reflect.KProperty;
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
 
-import kotlin.reflect.jvm.internal.impl.utils.DFS;
+import utils.DFS;
 
 /**
  * DFS neighbor function over classes: the children of a class are its direct supertypes.

@@ -1,12 +1,12 @@
 package builtins.jvm;
 
-import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import builtins.KotlinBuiltIns;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
+import filters.PlatformDependentDeclarationFilter;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import storage.StorageManager;
 
 /**
  * Built-ins that let every platform-dependent declaration through, built once when the class is

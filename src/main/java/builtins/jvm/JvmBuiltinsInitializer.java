@@ -1,8 +1,7 @@
 package builtins.jvm;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
+import descriptorimpl.ModuleDescriptorImpl;
 
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 import kotlin.jvm.functions.Function0;
 
 /**

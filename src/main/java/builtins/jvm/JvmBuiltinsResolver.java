@@ -1,6 +1,5 @@
 package builtins.jvm;
 
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -6,8 +6,8 @@ import androidx.compose.ui.draganddrop.`AndroidDragAndDropManager$modifier$1`
 import androidx.compose.ui.platform.`AndroidComposeView$i`
 import collection.TargetSet
 import kotlin.jvm.internal.Ref
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
-import androidx.compose.ui.node.traverseDescendants
+import node.TraversalResult
+import node.traverseDescendants
 
 /**
  * Routes platform drag events for one view into the root DragTargetNode, which passes them on to
@@ -33,7 +33,7 @@ class DragAndDropListener(
         fun startDragSession(): Boolean {
             val hasAttachedTarget = Ref.BooleanRef()
             val traversal = DragTraversal(wrapper, rootNode, hasAttachedTarget)
-            if (traversal.invoke(rootNode) == TraverseDescendantsAction.ContinueTraversal) {
+            if (traversal.invoke(rootNode) == TraversalResult.ContinueTraversal) {
                 traverseDescendants(rootNode, traversal)
             }
             val handled = hasAttachedTarget.element

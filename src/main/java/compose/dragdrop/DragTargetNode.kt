@@ -3,10 +3,10 @@ package compose.dragdrop
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Ref
 import node.DragAndDropNode
-import androidx.compose.ui.node.TraversableNode
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
-import androidx.compose.ui.node.requireOwner
-import androidx.compose.ui.node.traverseDescendants
+import node.TraversableNode
+import node.TraversalResult
+import node.requireOwner
+import node.traverseDescendants
 
 class DragTargetNode(
     tag: Any? = null,
@@ -79,7 +79,7 @@ class DragTargetNode(
 
     override fun dragEnded(event: DragEventWrapper) {
         val traversal = ExitTraversal(event)
-        if (traversal.invoke(this) == TraverseDescendantsAction.ContinueTraversal) {
+        if (traversal.invoke(this) == TraversalResult.ContinueTraversal) {
             traverseDescendants(this, traversal)
         }
     }
@@ -118,19 +118,19 @@ class DragTargetNode(
 
     class ExitTraversal(
         val event: DragEventWrapper,
-    ) : (DragTargetNode) -> TraverseDescendantsAction {
+    ) : (DragTargetNode) -> TraversalResult {
         /**
          * On each attached node, ends the drag in childTarget and then resets both references;
          * detached subtrees are skipped.
          */
-        override fun invoke(node: DragTargetNode): TraverseDescendantsAction =
+        override fun invoke(node: DragTargetNode): TraversalResult =
             if (!node.node.isAttached) {
-                TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
+                TraversalResult.SkipSubtreeAndContinueTraversal
             } else {
                 node.childTarget?.dragEnded(event)
                 node.childTarget = null
                 node.activeTarget = null
-                TraverseDescendantsAction.ContinueTraversal
+                TraversalResult.ContinueTraversal
             }
     }
 
@@ -138,8 +138,8 @@ class DragTargetNode(
         val foundNode: Ref.ObjectRef<DragAndDropNode?>,
         val node: DragTargetNode,
         val event: DragEventWrapper,
-    ) : (DragAndDropNode) -> TraverseDescendantsAction {
-        override fun invoke(other: DragAndDropNode): TraverseDescendantsAction {
+    ) : (DragAndDropNode) -> TraversalResult {
+        override fun invoke(other: DragAndDropNode): TraversalResult {
             // Assumes every visited DragAndDropNode is a DragTargetNode; any other type throws
             // here.
             val target = other as DragTargetNode
@@ -150,9 +150,9 @@ class DragTargetNode(
                 target.isWithin(event.position)
             ) {
                 foundNode.element = other
-                TraverseDescendantsAction.CancelTraversal
+                TraversalResult.CancelTraversal
             } else {
-                TraverseDescendantsAction.ContinueTraversal
+                TraversalResult.ContinueTraversal
             }
         }
     }

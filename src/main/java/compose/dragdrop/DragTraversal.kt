@@ -3,8 +3,8 @@ package compose.dragdrop
 import android.graphics.Rect
 import kotlin.jvm.internal.Ref
 import layout.LayoutCoordinatesInfo
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
-import androidx.compose.runtime.MutableState
+import node.TraversalResult
+import state.MutableState
 import util.DebugLog
 
 /**
@@ -30,10 +30,10 @@ class DragTraversal private constructor(
      */
     constructor(bounds: MutableState<Rect>) : this(bounds, 1)
 
-    private fun invoke(node: DragTargetNode): TraverseDescendantsAction =
+    private fun invoke(node: DragTargetNode): TraversalResult =
         if (!node.isAttached) {
             // A detached node skips its whole subtree, so nodes below it are not reset.
-            TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
+            TraversalResult.SkipSubtreeAndContinueTraversal
         } else {
             if (node.childTarget != null) {
                 // Only warns; the reference is still cleared below, so the new session never
@@ -47,7 +47,7 @@ class DragTraversal private constructor(
             val hasAttachedTarget = target as Ref.BooleanRef
             hasAttachedTarget.element = hasAttachedTarget.element
 
-            TraverseDescendantsAction.ContinueTraversal
+            TraversalResult.ContinueTraversal
         }
 
     /**

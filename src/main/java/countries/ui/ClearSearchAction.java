@@ -1,6 +1,6 @@
 package countries.ui;
 
-import androidx.compose.ui.text.input.TextFieldValue;
+import input.SearchFocusState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ClearSearchAction implements Function0 {
 
-    public final TextFieldValue value;
+    public final SearchFocusState value;
     public final Function0 onEmpty;
     public final Function1 onSubmit;
 
-    public ClearSearchAction(TextFieldValue searchFocusState, Function0 function0, Function1 function1) {
+    public ClearSearchAction(SearchFocusState searchFocusState, Function0 function0, Function1 function1) {
         this.value = searchFocusState;
         this.onEmpty = function0;
         this.onSubmit = function1;
@@ -25,10 +25,10 @@ public final class ClearSearchAction implements Function0 {
     @Override
     public final Object invoke() {
         // An empty field means there is nothing to clear, so the click is handed on instead.
-        if (this.value.getAnnotatedString().getText().length() == 0) {
+        if (this.value.content.getText().length() == 0) {
             this.onEmpty.invoke();
         } else {
-            TextFieldValue empty = new TextFieldValue(null, 0L, 7);
+            SearchFocusState empty = new SearchFocusState(null, 0L, 7);
             this.onSubmit.invoke(empty);
         }
         return Unit.INSTANCE;

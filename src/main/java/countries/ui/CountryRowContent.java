@@ -3,12 +3,13 @@ package countries.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import content.ContentBase;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function3;
+import lambdas.ComposableLambda3;
 
 import ro.ixnenia.bringo.countries.data.CountryBo;
 
@@ -28,6 +29,6 @@ public interface CountryRowContent extends ContentBase {
         @org.jetbrains.annotations.NotNull
         Function1 onQueryChange,
         @org.jetbrains.annotations.NotNull
-        Function3 content,
+        ComposableLambda3 content,
         Composer composer);
 }

@@ -38,22 +38,22 @@ public final class EmptyStateContent implements Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
                 int i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((3 & i) != 2, 1 & i)) {
+                if (composer.E(1 & i, (3 & i) != 2)) {
                     // The icon's text comes from the countries_clear_search string, and its tint
                     // is the theme's onSurface color.
-                    IconButton.Icon(CurrentLocaleSource.current(), StringResources.stringResource(R.string.countries_clear_search, composer), null, ((ThemeColors) composer.consume(AppTheme.LocalThemeColors)).onSurface, composer, 0, 4);
+                    IconButton.icon(CurrentLocaleSource.current(), StringResources.stringResource(R.string.countries_clear_search, composer), null, ((ThemeColors) composer.P(AppTheme.LocalThemeColors)).onSurface, composer, 0, 4);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.y();
                 }
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj1;
                 int j = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((j & 3) != 2, 1 & j)) {
-                    Modifier modifier = androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 12);
-                    Text.Text(StringResources.stringResource(R.string.chat_no_messages_available, composer2), modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer2.consume(AuthTypographyLocal.LocalAppTypography)).body, composer2, 48, 0, 131068);
+                if (composer2.E(1 & j, (j & 3) != 2)) {
+                    Modifier modifier = androidx.compose.foundation.layout.f_2.f(Modifier.Companion.b, 12);
+                    Text.text(StringResources.stringResource(R.string.chat_no_messages_available, composer2), modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer2.P(AuthTypographyLocal.LocalAppTypography)).body, composer2, 48, 0, 131068);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.y();
                 }
                 return Unit.INSTANCE;
         }

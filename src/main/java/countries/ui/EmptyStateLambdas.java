@@ -1,6 +1,6 @@
 package countries.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import app.ui.icons.IconComposable;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,11 +16,11 @@ public final class EmptyStateLambdas {
 
     static {
         IconComposable iconContent = new IconComposable(1, (byte) 0);
-        clearSearchLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(703261886, false, iconContent);
+        clearSearchLambda = new ComposableLambda(703261886, false, iconContent);
         EmptyStateContent clearIconContent = new EmptyStateContent(0);
         // noMessagesLambda wraps mode 0, so it draws the clear-search icon, not the no-messages
         // text.
-        noMessagesLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(584720187, false, clearIconContent);
+        noMessagesLambda = new ComposableLambda(584720187, false, clearIconContent);
     }
 
     public EmptyStateLambdas() {

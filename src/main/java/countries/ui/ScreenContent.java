@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import marketing.message.MarketingMessageViewState;
 
-import androidx.compose.ui.unit.Dp;
+import units.Dp;
 
 /**
  * Draws one of two screen sections. state must match mode, or the cast throws ClassCastException.
@@ -39,10 +39,10 @@ public final class ScreenContent implements Function2 {
                 CountryPickerViewState state = (CountryPickerViewState) this.state;
                 Composer composer = (Composer) obj1;
                 int i = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                if (composer.E(i & 1, (i & 3) != 2)) {
                     CountriesKt.CountriesTopBar(state, this.onEvent, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.y();
                 }
                 return Unit.INSTANCE;
             // Any mode other than 0 treats state as a MarketingMessageViewState and wraps its
@@ -51,13 +51,13 @@ public final class ScreenContent implements Function2 {
                 MarketingMessageViewState state2 = (MarketingMessageViewState) this.state;
                 Composer composer2 = (Composer) obj1;
                 int i2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-                    Modifier m = androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 20);
+                if (composer2.E(i2 & 1, (i2 & 3) != 2)) {
+                    Modifier m = androidx.compose.foundation.layout.f_2.f(Modifier.Companion.b, 20);
                     // The inner content is created through composableLambdaInstance with a fixed
                     // key, so it is identified by that key.
-                    Surface2.Surface(m, Dp.of(16), ((ThemeColors) composer2.consume(AppTheme.LocalThemeColors)).surface, 0L, 0.0f, 0.0f, null, ComposeHelpers.composableLambdaInstance(-1796426605, new CountryNavContent(state2, this.onEvent), composer2), composer2, 12582918, 120);
+                    Surface2.surface(m, Dp.of(16), ((ThemeColors) composer2.P(AppTheme.LocalThemeColors)).surface, 0L, 0.0f, 0.0f, null, ComposeHelpers.composableLambdaInstance(-1796426605, new CountryNavContent(state2, this.onEvent), composer2), composer2, 12582918, 120);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.y();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,27 +1,27 @@
 package countries.ui;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
-import kotlin.ResultKt;
+import core.ResultKt;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
 
-import androidx.compose.ui.focus.FocusRequester;
+import focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.CoroutineSingletons;
 
-import kotlinx.coroutines.CoroutineScope;
+import timeout.CoroutineScope;
 
 /**
  * A one-shot coroutine effect. It requests focus on the captured FocusRequester and finishes
  * without suspending.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.countries.presentation.CountryPickerScreenKt$SearchTextField$4$1", f = "CountryPickerScreen.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class SearchTextFieldEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SearchTextFieldEffect extends SuspendLambda implements Function2 {
     public final FocusRequester textFieldState;
 
     public SearchTextFieldEffect(FocusRequester focusRequester, Continuation<? super SearchTextFieldEffect> continuation) {

@@ -3,10 +3,10 @@ package credentials.callbacks;
 import androidx.credentials.playservices.controllers.GetRestoreCredential.CredentialProviderGetDigitalCredentialController;
 
 import app.credential.CredentialCallback;
-import androidx.credentials.GetCredentialResponse;
+import app.credential.SignInCallback;
 
-import androidx.credentials.exceptions.GetCredentialUnknownException;
-import androidx.credentials.exceptions.GetCredentialException;
+import app.error.SignInError;
+import app.error.TypedError;
 
 /**
  * A runnable that passes the given error, or a configuration error if there is none, to the
@@ -14,24 +14,24 @@ import androidx.credentials.exceptions.GetCredentialException;
  */
 public final class ConfigErrorRunnable implements Runnable {
 
-    public final GetCredentialException result;
+    public final TypedError result;
     public final CredentialProviderGetDigitalCredentialController controller;
 
     public ConfigErrorRunnable(
             CredentialProviderGetDigitalCredentialController controller,
-            GetCredentialException result) {
+            TypedError result) {
         this.controller = controller;
         this.result = result;
     }
 
     @Override
     public void run() {
-        CredentialCallback<GetCredentialResponse, GetCredentialException> cb = controller.g();
+        CredentialCallback<SignInCallback, TypedError> cb = controller.g();
         // A null result is replaced by a generic SignInError, so onError never gets null from
         // here. A non-null result is passed through as is, and the callback is fetched once per
         // run.
         if (result == null) {
-            cb.onError(new GetCredentialUnknownException("Unexpected configuration error"));
+            cb.onError(new SignInError("Unexpected configuration error"));
         } else {
             cb.onError(result);
         }

@@ -2,7 +2,7 @@ package credentials.callbacks;
 
 import androidx.credentials.playservices.controllers.GetRestoreCredential.CredentialProviderGetDigitalCredentialController;
 
-import androidx.credentials.exceptions.GetCredentialUnknownException;
+import app.error.SignInError;
 
 /** A runnable that reports missing provider data to the controller's callback. */
 public final class NoProviderDataRunnable implements Runnable {
@@ -18,6 +18,6 @@ public final class NoProviderDataRunnable implements Runnable {
     public void run() {
         // A new SignInError with this fixed message is built on every run, so no instance is
         // shared between deliveries.
-        controller.g().onError(new GetCredentialUnknownException("No provider data returned."));
+        controller.g().onError(new SignInError("No provider data returned."));
     }
 }

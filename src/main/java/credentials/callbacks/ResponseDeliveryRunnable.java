@@ -2,17 +2,17 @@ package credentials.callbacks;
 
 import androidx.credentials.playservices.controllers.GetRestoreCredential.CredentialProviderGetDigitalCredentialController;
 
-import androidx.credentials.GetCredentialResponse;
+import app.credential.SignInCallback;
 
 /** A runnable that passes the response to the controller's callback. */
 public final class ResponseDeliveryRunnable implements Runnable {
 
-    public final GetCredentialResponse response;
+    public final SignInCallback response;
     public final CredentialProviderGetDigitalCredentialController controller;
 
     public ResponseDeliveryRunnable(
             CredentialProviderGetDigitalCredentialController controller,
-            GetCredentialResponse response) {
+            SignInCallback response) {
         this.controller = controller;
         this.response = response;
     }

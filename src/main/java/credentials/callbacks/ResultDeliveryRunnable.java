@@ -2,16 +2,16 @@ package credentials.callbacks;
 
 import androidx.credentials.playservices.controllers.GetRestoreCredential.CredentialProviderGetDigitalCredentialController;
 
-import androidx.credentials.exceptions.GetCredentialException;
+import app.error.TypedError;
 
 /** A runnable that passes the given error to the controller's callback. */
 public final class ResultDeliveryRunnable implements Runnable {
-    public final GetCredentialException result;
+    public final TypedError result;
     public final CredentialProviderGetDigitalCredentialController controller;
 
     public ResultDeliveryRunnable(
             CredentialProviderGetDigitalCredentialController controller,
-            GetCredentialException result) {
+            TypedError result) {
         this.controller = controller;
         this.result = result;
     }

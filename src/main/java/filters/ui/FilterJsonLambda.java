@@ -1,16 +1,17 @@
 package filters.ui;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.l_2;
+
 import app.scrolling.c3_2;
 
 import app.filters.FiltersViewModel;
 
 import kotlin.Unit;
-import kotlin.collections.SetsKt;
+import kotlin.collections.j0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.d2_2;
 
 import p0.k4_2;
 
@@ -32,18 +33,18 @@ public final class FilterJsonLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 FiltersViewModel filtersViewModel = (FiltersViewModel) this.source;
-                MutableStateFlow appliedFiltersState = filtersViewModel.appliedFiltersState;
+                d2_2 appliedFiltersState = filtersViewModel.appliedFiltersState;
                 // Serializes only when filters are present. Absent filters give an empty string,
                 // so the result is never null.
                 if (((AppliedFiltersBo) appliedFiltersState.getValue()) != null) {
-                    json = filtersViewModel.moshi.adapter(AppliedFiltersBo.class, SetsKt.emptySet(), null).toJson(appliedFiltersState.getValue());
+                    json = filtersViewModel.moshi.b(AppliedFiltersBo.class, j0_2.a, null).toJson(appliedFiltersState.getValue());
                 } else {
                     json = null;
                 }
-                return SnapshotStateKt.mutableStateOf(json != null ? json : "", SnapshotStateKt.structuralEqualityPolicy());
+                return l_2.g(json != null ? json : "");
             case 1:
                 ((Function1) this.source).invoke(new NavigationEvent.OpenSearchByType(0));
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 final c3_2 owner = (c3_2) this.source;
                 return new k4_2(owner);

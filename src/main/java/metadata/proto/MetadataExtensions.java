@@ -2,10 +2,10 @@ package metadata.proto;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType;
-import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension;
+import protobuf.ExtensionRegistryLite;
+import protobuf.FieldType;
+import protobuf.GeneratedMessageLite;
+import protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import protos.ProtoAnnotation;
 import protos.ProtoClass;

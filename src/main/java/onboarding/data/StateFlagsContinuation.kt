@@ -27,7 +27,7 @@ class StateFlagsContinuation (
             }
         }
 
-        val isAddressDefined = viewModel.addressesInteractor.getAddressesPagingSource().first() == true
+        val isAddressDefined = viewModel.addressesInteractor.getSetupStateFlow().first() == true
         val isNotificationsSkipped = viewModel.settingsInteractor.getSkipNotificationsPermissionFlow().first() == true
         val isAnalyticsSkipped = viewModel.settingsInteractor.getSkipAnalyticsPromptFlow().first() == true
         val isCookiesSkipped = viewModel.settingsInteractor.getSkipCookiePolicyPreferenceFlow().first() == true

@@ -1,7 +1,8 @@
 package orders.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import featuresupport.Feature;
 import featuresupport.FeatureCatalog;
@@ -33,11 +34,11 @@ public final class OrderItemStatus {
      */
     public static final void statusText(String status, int count, int total, boolean showReplaced, Composer composer, int changed) {
         String label = null;
-        Composer composerImpl = composer.startRestartGroup(-489141473);
+        ComposerImpl composerImpl = composer.r(-489141473);
         // Each parameter adds one of its own pair of bit values: 2/4, 16/32, 128/256 and
         // 1024/2048. Their checks never overlap, and changed is combined in unchanged.
-        int dirty = (composerImpl.changed(status) ? 4 : 2) | changed | (composerImpl.changed(count) ? 32 : 16) | (composerImpl.changed(total) ? 256 : 128) | (composerImpl.changed(showReplaced) ? 2048 : 1024);
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        int dirty = (composerImpl.M(status) ? 4 : 2) | changed | (composerImpl.j(count) ? 32 : 16) | (composerImpl.j(total) ? 256 : 128) | (composerImpl.d(showReplaced) ? 2048 : 1024);
+        if (composerImpl.E(dirty & 1, (dirty & 1171) != 1170)) {
             // A Java string switch on null throws NullPointerException, so a null status has to be
             // handled first.
             if (status != null) {
@@ -45,58 +46,58 @@ public final class OrderItemStatus {
                 // when adding a case.
                 switch (status) {
                     case "found_partial":
-                        composerImpl.startReplaceGroup(-1913509721);
+                        composerImpl.N(-1913509721);
                         // The format arguments are count and then total. "found" uses the same
                         // order.
                         label = StringResources.formattedString(R.string.orders_order_item_status_incomplete, new Object[]{Integer.valueOf(count), Integer.valueOf(total)}, composerImpl);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.Y(false);
                         break;
                     case "replaced":
-                        composerImpl.startReplaceGroup(-1913498378);
+                        composerImpl.N(-1913498378);
                         if (showReplaced) {
                             label = StringResourceKt.keyedString(composerImpl, -1913497954, R.string.orders_order_item_status_replaced, composerImpl, false);
                         } else {
-                            composerImpl.startReplaceGroup(811172190);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.N(811172190);
+                            composerImpl.Y(false);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.Y(false);
                         break;
                     case "unfound":
                         label = StringResourceKt.keyedString(composerImpl, -1913513377, R.string.orders_order_item_status_not_found, composerImpl, false);
                         break;
                     case "found":
-                        composerImpl.startReplaceGroup(-1913503998);
+                        composerImpl.N(-1913503998);
                         label = StringResources.formattedString(R.string.orders_order_item_status_found, new Object[]{Integer.valueOf(count), Integer.valueOf(total)}, composerImpl);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.Y(false);
                         break;
                     default:
-                        composerImpl.startReplaceGroup(811193022);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.N(811193022);
+                        composerImpl.Y(false);
                         break;
                 }
             } else {
                 // Same key as the default case, so a null status and an unknown status follow one
                 // path.
-                composerImpl.startReplaceGroup(811193022);
-                composerImpl.endReplaceGroup();
+                composerImpl.N(811193022);
+                composerImpl.Y(false);
             }
             // Text and statusColor run only when some case produced a label.
             if (label == null) {
-                composerImpl.startReplaceGroup(811210568);
-                composerImpl.endReplaceGroup();
+                composerImpl.N(811210568);
+                composerImpl.Y(false);
             } else {
-                composerImpl.startReplaceGroup(811210569);
-                Text.Text(label, null, OrderItemComponents.statusColor(status, composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AuthTypographyLocal.local)).textStyle, composerImpl, 0, 0, 131066);
-                composerImpl.endReplaceGroup();
+                composerImpl.N(811210569);
+                Text.render(label, null, OrderItemComponents.statusColor(status, composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.P(AuthTypographyLocal.local)).textStyle, composerImpl, 0, 0, 131066);
+                composerImpl.Y(false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.y();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.a0();
         if (scope != null) {
             // BadgeContent gets the original arguments, including changed as passed in, not the
             // dirty bits.
-            scope.updateScope(new BadgeContent(status, count, total, showReplaced, changed));
+            scope.d = new BadgeContent(status, count, total, showReplaced, changed);
         }
     }
     

@@ -25,7 +25,7 @@ class ActionDispatcher(val target: BaseViewModel, val kind:Int) :
             else -> {
                 val viewModel = target as AccountViewModel
                 val context = viewModel.context
-                var errInfo = param as ErrorInfo<*>
+                var errInfo = param as ErrorInfo
                 // Only these two codes get a resource message. Other codes pass through unchanged.
                 when (errInfo.code) {
                     56007 -> {

@@ -48,9 +48,9 @@ class ActionNavigator(
                     // Fails the same way if the stores subgraph is missing or has another type.
                     val route = ((navDestinations[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph)
                         ?: error("Unable to find '${StoresNavigationSubgraph::class.java}' destination."))
-                        .navigationNode
-                    val viewRoute = route
-                        .resolveRoute(storeSlug = action.storeSlug, mainStoreId = action.mainStoreId, showDeliveryInfo = true)
+                        .getNavigationNode()
+                    val viewRoute = StoresNavigationSubgraph.StoreHomeNavigationSubgraph
+                        .resolveRouteWithDefaults(route = route, storeSlug = action.storeSlug, mainStoreId = action.mainStoreId )
                     navigator.navigate(route = viewRoute, options = NavigationOptions())
                 }
             }

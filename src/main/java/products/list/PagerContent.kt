@@ -1,6 +1,6 @@
 package products.list
 
-import app.analytics.LocalAnalytics
+import analytics.LocalAnalytics
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -37,7 +37,7 @@ fun PagerScope.PagerContent(
     mutableSetOf<Any>()
   }
   // page must be a valid index into bannerProducts, or this throws.
-  val banner = catalogState.bannerProducts!![page]
+  val banner = catalogState.bannerProducts[page]
   FlowRow(
     modifier = Modifier.padding(horizontal = 20.dp).fillMaxSize(),
     horizontalArrangement = Arrangement.SpaceBetween

@@ -4,7 +4,7 @@ import app.analytics.Analytics
 import app.banner2.ProductNavigation
 import app.pricing.ProductBo
 import app.products.card.trackOpenProduct
-import app.stores.data.StoreInfo
+import app.stores.data.ImageState
 import products.ComputedPricing
 import ju.RowContentRenderer
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PricedStoreSelectHandler(
   private val onSelect: (ProductNavigation.OpenProduct) -> Unit,
-  private val storeInfo: StoreInfo,
+  private val storeInfo: ImageState,
   private val store: ProductBo,
   private val cart: Analytics,
   private val scope: CoroutineScope,

@@ -1,36 +1,37 @@
 package search.agent;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
 
-import kotlin.jvm.functions.Function3;
+import functions.ComposableLambda3;
 
-import io.ktor.http.HeadersBuilder;
+import http.HeadersBuilder;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.u_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import io.ktor.util.pipeline.PipelineContext;
+import pipeline.PipelineContext;
 
 import request.RequestContext;
 
-import kotlin.ResultKt;
+import result.ResultKt;
 
 /**
  * Adds the client identifier to the X-Algolia-Agent header of every outgoing request the plugin is
  * installed on.
  */
 @DebugMetadata(c = "com.algolia.search.configuration.internal.extension.AlgoliaAgent$Plugin$install$1", f = "AlgoliaAgent.kt", l = {}, m = "invokeSuspend")
-public final class AgentHeaderInstaller extends SuspendLambda implements Function3 {
+public final class AgentHeaderInstaller extends SuspendLambda implements ComposableLambda3 {
 
     public PipelineContext context;
     public final AgentPlugin plugin;
@@ -54,17 +55,17 @@ public final class AgentHeaderInstaller extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any header is touched.
         ResultKt.throwOnFailure(result);
-        HeadersBuilder algoliaAgentHeaders = ((RequestContext) this.context.getContext()).builder.headers;
+        HeadersBuilder algoliaAgentHeaders = ((RequestContext) this.context.context).builder.headers;
         List<String> algoliaAgentValues = algoliaAgentHeaders.getAll("X-Algolia-Agent");
         // A missing header is treated as an empty list, so the next step never sees null.
         List currentValues = algoliaAgentValues == null ? EmptyList.INSTANCE : algoliaAgentValues;
         AgentPlugin agentPlugin = this.plugin;
         agentPlugin.getClass();
-        List algoliaAgentValue = CollectionsKt.plus(currentValues, CollectionsKt.listOf("Algolia for Kotlin (2.1.12)"));
+        List algoliaAgentValue = CollectionsKt.f0(currentValues, u_2.c("Algolia for Kotlin (2.1.12)"));
         // Old values are removed first so the header ends up with one combined entry, not the old
         // entries plus a new one.
         algoliaAgentHeaders.remove("X-Algolia-Agent");
-        algoliaAgentHeaders.append("X-Algolia-Agent", CollectionsKt.joinToString$default(algoliaAgentValue, "; ", null, null, 0, null, null, 62, null));
+        algoliaAgentHeaders.append("X-Algolia-Agent", CollectionsKt.V(algoliaAgentValue, "; ", null, null, null, 62));
         // Finishes without suspending.
         return Unit.INSTANCE;
     }

@@ -7,13 +7,13 @@ class ParagraphStyle(
     @JvmField val textAlign: Int,
     @JvmField val textDirection: Int,
     @JvmField val lineHeight: Long,
-    @JvmField val textIndent: androidx.compose.ui.text.style.TextIndent?,
-    @JvmField val platformStyle: androidx.compose.ui.text.PlatformParagraphStyle?,
-    @JvmField val lineHeightStyle: androidx.compose.ui.text.style.LineHeightStyle?,
+    @JvmField val textIndent: v3.m_2?,
+    @JvmField val platformStyle: k3.z_2?,
+    @JvmField val lineHeightStyle: v3.f_2?,
     @JvmField val lineBreak: Int,
     @JvmField val hyphens: Int,
-    @JvmField val textMotion: androidx.compose.ui.text.style.TextMotion?
-) : androidx.compose.ui.text.AnnotatedString.Annotation {
+    @JvmField val textMotion: v3.n_2?
+) : k3.c_2.a_2 {
 
     init {
         // Rejects lineHeight when it is not w3.q_2.c and its value is not >= 0. A NaN value also

@@ -4,8 +4,8 @@ package text.layout
  * equals and hashCode cover all six fields in the same order; keep them in step when adding one.
  */
 class TextLayoutResult(
-    @JvmField val layoutInput: androidx.compose.ui.text.TextLayoutInput,
-    val multiParagraph: androidx.compose.ui.text.MultiParagraph,
+    @JvmField val layoutInput: k3.v1_2,
+    val multiParagraph: k3.l_2,
     @JvmField val size: Long
 ) {
     /**
@@ -24,7 +24,7 @@ class TextLayoutResult(
      * Keeps the same multiParagraph, so the baselines and placeholder rects from it carry over;
      * only the input and size change.
      */
-    fun copyWith(layoutInput: androidx.compose.ui.text.TextLayoutInput, size: Long): TextLayoutResult {
+    fun copyWith(layoutInput: k3.v1_2, size: Long): TextLayoutResult {
         return TextLayoutResult(layoutInput, this.multiParagraph, size)
     }
 
@@ -32,11 +32,11 @@ class TextLayoutResult(
         return this.multiParagraph.b(offset)
     }
 
-    fun getCursorRect(i: Int): androidx.compose.ui.geometry.Rect {
+    fun getCursorRect(i: Int): f2.f_2 {
         return this.multiParagraph.c(i)
     }
 
-    fun getBoundingBoxForOffset(i: Int): androidx.compose.ui.geometry.Rect {
+    fun getBoundingBoxForOffset(i: Int): f2.f_2 {
         return this.multiParagraph.d(i)
     }
 
@@ -120,7 +120,7 @@ class TextLayoutResult(
         return "TextLayoutResult(layoutInput=" + this.layoutInput + ", multiParagraph=" + this.multiParagraph + ", size=" + w3.n_2.c(this.size) + ", firstBaseline=" + this.firstBaseline + ", lastBaseline=" + this.lastBaseline + ", placeholderRects=" + this.placeholderRects + ")"
     }
 
-    fun getPathForRange(i: Int, i2: Int): androidx.compose.ui.graphics.AndroidPath {
+    fun getPathForRange(i: Int, i2: Int): g2.n0_2 {
         return this.multiParagraph.u(i, i2)
     }
 

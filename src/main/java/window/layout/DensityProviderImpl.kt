@@ -1,7 +1,7 @@
 package window.layout
 
 import android.os.Build
-import androidx.window.layout.util.DensityCompatHelper
+import density.compat.DensityCompatHelper
 import density.compat.DensityCompatHelperApi34
 import density.compat.DensityCompatHelperBase
 

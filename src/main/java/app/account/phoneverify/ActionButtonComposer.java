@@ -1,6 +1,7 @@
 package app.account.phoneverify;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a_2;
+
 import app.ui.support.ActionButtonKt;
 
 import kotlin.Unit;
@@ -8,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.MutableState;
+import state.MutableState;
+
 public final class ActionButtonComposer implements Function2 {
    public final MutableState flag;
    public final Function1 onClick;
@@ -20,25 +22,25 @@ public final class ActionButtonComposer implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      a_2 composer = (a_2)composerArg;
       int changed = (Integer)changedArg;
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         boolean flagChanged = composer.changed(this.flag);
-         boolean clickChanged = composer.changed(this.onClick);
-         Object action = composer.rememberedValue();
+      if (composer.E(changed & 1, (changed & 3) != 2)) {
+         boolean flagChanged = composer.M(this.flag);
+         boolean clickChanged = composer.M(this.onClick);
+         Object action = composer.h();
          // ClearFlagAndNotify is rebuilt and passed to G only when an M call returned true or h()
-         // gave Composer.Companion.getEmpty(). Otherwise the earlier object from h() is reused.
-         if (flagChanged | clickChanged || action == Composer.Companion.getEmpty()) {
+         // gave a_2.a_3.a. Otherwise the earlier object from h() is reused.
+         if (flagChanged | clickChanged || action == a_2.a_3.a) {
             Function1 onClick = this.onClick;
             action = new ClearFlagAndNotify(onClick, this.flag);
-            composer.updateRememberedValue(action);
+            composer.G(action);
          }
 
          // This differs from ButtonContentComposer only in its action type and in using
          // accountLambda, which wraps TextButtonContent(1).
          ActionButtonKt.ActionButton((Function0)action, null, false, null, null, null, ComposableSingletons.accountLambda, composer, 805306368, 510);
       } else {
-         composer.skipToGroupEnd();
+         composer.y();
       }
 
       return Unit.INSTANCE;

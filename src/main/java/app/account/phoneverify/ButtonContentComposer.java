@@ -1,6 +1,7 @@
 package app.account.phoneverify;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a_2;
+
 import account.belsalia.ButtonActionProvider;
 
 import app.ui.support.ActionButtonKt;
@@ -10,7 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.MutableState;
+import state.MutableState;
+
 public final class ButtonContentComposer implements Function2 {
    public final MutableState flag;
    public final Function1 onClick;
@@ -22,24 +24,24 @@ public final class ButtonContentComposer implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      a_2 composer = (a_2)composerArg;
       int changed = (Integer)changedArg;
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         boolean flagChanged = composer.changed(this.flag);
-         boolean clickChanged = composer.changed(this.onClick);
-         Object action = composer.rememberedValue();
+      if (composer.E(changed & 1, (changed & 3) != 2)) {
+         boolean flagChanged = composer.M(this.flag);
+         boolean clickChanged = composer.M(this.onClick);
+         Object action = composer.h();
          // A new ButtonActionProvider is built and passed to G only when either M call returned
-         // true or h() gave Composer.Companion.getEmpty(). Otherwise the object from h() is reused.
-         if (flagChanged | clickChanged || action == Composer.Companion.getEmpty()) {
+         // true or h() gave a_2.a_3.a. Otherwise the object from h() is reused.
+         if (flagChanged | clickChanged || action == a_2.a_3.a) {
             Function1 onClick = this.onClick;
             action = new ButtonActionProvider(1, onClick, this.flag);
-            composer.updateRememberedValue(action);
+            composer.G(action);
          }
 
          // The button content is phoneVerifyLambda, which wraps SwitchableOrdersContent(1).
          ActionButtonKt.ActionButton((Function0)action, null, false, null, null, null, ComposableSingletons.phoneVerifyLambda, composer, 805306368, 510);
       } else {
-         composer.skipToGroupEnd();
+         composer.y();
       }
 
       return Unit.INSTANCE;

@@ -4,7 +4,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.orders.ui.SwitchableOrdersContent;
 import app.orders.ui.TextButtonContent;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 /**
  * Each lambda below is created once during class initialisation, and every reader shares that same
  * instance.
@@ -21,14 +22,14 @@ public final class ComposableSingletons {
 
    static {
       PhoneNumberVerifyInfo info = new PhoneNumberVerifyInfo();
-      signOutLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-384561274, false, info);
+      signOutLambda = new ComposableLambda(-384561274, false, info);
       SwitchableOrdersContent ordersContent = new SwitchableOrdersContent(1);
-      phoneVerifyLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-199195659, false, ordersContent);
+      phoneVerifyLambda = new ComposableLambda(-199195659, false, ordersContent);
       TextButtonContent buttonContent = new TextButtonContent(1);
-      accountLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1900542771, false, buttonContent);
+      accountLambda = new ComposableLambda(1900542771, false, buttonContent);
       // errorLambda, not signOutLambda, wraps the sign-out message. signOutLambda wraps
       // PhoneNumberVerifyInfo.
       SignOutMessageContent messageContent = new SignOutMessageContent();
-      errorLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1144241043, false, messageContent);
+      errorLambda = new ComposableLambda(-1144241043, false, messageContent);
    }
 }

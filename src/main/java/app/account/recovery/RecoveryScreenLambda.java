@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
 import passwordrecovery.PasswordRecoveryModel;
 
-public final class RecoveryScreenLambda implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class RecoveryScreenLambda implements Function2<androidx.compose.runtime.a_2, Integer, Unit> {
     public final PasswordRecoveryModel model;
     public final Function1<? super PasswordRecoveryAction, Unit> onBack;
     public final Function1<? super PasswordRecoveryAction, Unit> onSubmit;
@@ -22,10 +22,10 @@ public final class RecoveryScreenLambda implements Function2<androidx.compose.ru
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
+    public final Unit invoke(androidx.compose.runtime.a_2 composer, Integer changed) {
         // Ignores the incoming changed value. PasswordRecoveryContent always gets flags built from
         // 1, plus the three captured values.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
 
         PasswordRecoveryScreenKt.PasswordRecoveryContent(this.model, this.onBack, this.onSubmit, composer, changedFlags);
         return Unit.INSTANCE;

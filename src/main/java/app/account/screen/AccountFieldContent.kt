@@ -34,13 +34,13 @@ fun AccountFieldContent(
         Text(
             text = title,
             style = MaterialTheme.typography.bodyLarge,
-            fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
+            fontWeight = o3.e0_2.g,
             color = MaterialTheme.colorScheme.onBackground
         )
         Text(
             text = description,
             style = MaterialTheme.typography.bodyLarge,
-            fontWeight = androidx.compose.ui.text.font.FontWeight.W400,
+            fontWeight = o3.e0_2.e,
             color = MaterialTheme.colorScheme.onBackground
         )
         // Label and value are joined with one space, so an empty value leaves the label with a
@@ -48,7 +48,7 @@ fun AccountFieldContent(
         Text(
             text = "$label $value",
             style = MaterialTheme.typography.bodyLarge,
-            fontWeight = androidx.compose.ui.text.font.FontWeight.W400,
+            fontWeight = o3.e0_2.e,
             color = MaterialTheme.colorScheme.onBackground
         )
         Row(Modifier.fillMaxWidth(1f), verticalAlignment = Alignment.Top) {
@@ -58,7 +58,7 @@ fun AccountFieldContent(
                 Text(
                     text = caption,
                     style = MaterialTheme.typography.bodyLarge,
-                    fontWeight = androidx.compose.ui.text.font.FontWeight.W400,
+                    fontWeight = o3.e0_2.e,
                     color = MaterialTheme.colorScheme.onBackground,
                     modifier = Modifier.weight(1f)
                 )

@@ -10,11 +10,11 @@ import app.ui.support.Text;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import res.StringResources;
 
 import ro.ixnenia.bringo.ma.R;
 
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 
 /**
  * Renders the account help title as a headline, using the typography provided through
@@ -29,17 +29,17 @@ public final class AccountHelpContent implements Function2 {
         Composer composer = (Composer) app;
         int changed = (Integer) obj;
         // recompose only when something changed, otherwise skip the group
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
+            Modifier modifier = androidx.compose.foundation.layout.g_2.e(Modifier.Companion.b, 1.0f);
             Modifier modifierHeight = androidx.compose.foundation.layout.f_2.j(modifier, 0.0f, 0.0f, 56, 0.0f, 11);
-            String string = StringResources_androidKt.stringResource(R.string.account_help_title, composer, 0);
-            AppTypography app2 = (AppTypography) composer.consume(AuthTypographyLocal.LOCAL);
+            String string = StringResources.stringResource(R.string.account_help_title, composer);
+            AppTypography app2 = (AppTypography) composer.P(AuthTypographyLocal.LOCAL);
             // The last three integers describe the arguments that were supplied, following the
             // Compose call convention. Keep them in step if arguments are added or removed.
-            Text.Text(string, modifierHeight, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, app2.headlineMedium, composer, 48, 0, 130044);
+            Text.render(string, modifierHeight, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, app2.headlineMedium, composer, 48, 0, 130044);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.account.screen;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class AccountHelpHolder {
@@ -10,5 +11,5 @@ public final class AccountHelpHolder {
      * recompositions.
      */
     @NotNull
-    public static final ComposableLambda HELP_CONTENT = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(859642282, false, new AccountHelpContent());
+    public static final ComposableLambda HELP_CONTENT = new ComposableLambda(859642282, false, new AccountHelpContent());
 }

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.account.help.ContactUsState
-import app.ui.components2.Button
+import app.ui.components.Button
 import app.ui.components2.OptionSelector
 import app.ui.components.OptionSelectorStyle
 import app.ui.components.TextFieldDefault
@@ -54,7 +54,7 @@ internal class AccountHelpScreen(
     private val subjectState: MutableState<String>,
     private val messageState: MutableState<String>,
     private val secondaryState: MutableState<String>,
-    private val actionSender: androidx.compose.ui.platform.SoftwareKeyboardController,
+    private val actionSender: a3.f4_2,
     private val isSending: MutableState<Boolean>,
     private val subjectsState: MutableState<List<String>>,
     private val agreementAcceptedState: MutableState<Boolean>,

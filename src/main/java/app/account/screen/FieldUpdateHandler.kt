@@ -3,7 +3,7 @@ package app.account.screen
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ui.support.zm_2
-import util2.firstNonEmpty
+import validation.firstNonEmpty
 
 class FieldUpdateHandler(
     context: Context,

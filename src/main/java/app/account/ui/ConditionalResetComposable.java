@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.support.ActionButtonKt;
 
-import androidx.compose.runtime.MutableState;
+import app.state.MutableState;
+
 public final class ConditionalResetComposable implements Function2 {
 
     public final MutableState state;
@@ -23,21 +24,21 @@ public final class ConditionalResetComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             // Bitwise | so both state and action are always checked.
-            boolean item = composer.changed(this.state) | composer.changed(this.action);
-            Object rememberedValue = composer.rememberedValue();
+            boolean item = composer.M(this.state) | composer.M(this.action);
+            Object rememberedValue = composer.h();
             // A fresh ResetFlagCallback is stored only on a reported change or when the held value
-            // is Composer.Companion.getEmpty(); otherwise the stored one is reused.
-            if (item || rememberedValue == Composer.Companion.getEmpty()) {
+            // is Composer.a_3.a; otherwise the stored one is reused.
+            if (item || rememberedValue == Composer.a_3.a) {
                 rememberedValue = new ResetFlagCallback(this.state, this.action);
-                composer.updateRememberedValue(rememberedValue);
+                composer.G(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            ActionButtonKt.ActionButton(function0, null, false, null, null, null, LoginComposables.loginTitleContent, composer, 805306368, 510);
+            ActionButtonKt.render(function0, null, false, null, null, null, LoginComposables.loginTitleContent, composer, 805306368, 510);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.runtime.ComposableLambda;
+
+import app.state.ChangedFlagsUpdater;
+
 public final class DecoratedComposable implements Function2 {
     public final Modifier modifier;
     public final ComposableLambda content;
@@ -22,8 +24,8 @@ public final class DecoratedComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is only checked by its cast; the flags derive from the constant 49,
         // binary 110001.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
+        int changed = ChangedFlagsUpdater.update(49);
         ContentCard.render(modifier, content, (Composer) obj, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,7 +2,7 @@ package app.account.ui
 
 import android.content.Context
 import app.ui.components2.VisibilityMode
-import androidx.compose.runtime.MutableState
+import n1.u1_2
 import util.Fallback
 import password.policy.Rule
 
@@ -10,35 +10,35 @@ import password.policy.Rule
  * Handles a new input value: stores it, validates it and updates the dependent states.
  */
 class InputChangeHandler(
-    inputState: MutableState<Any?>,
+    inputState: u1_2,
     validate: Function1<String, List<*>>,
-    errorText: MutableState<Any?>,
-    hint: MutableState<Any?>,
-    results: MutableState<Any?>,
-    status: MutableState<Any?>,
-    fieldState: MutableState<Any?>,
+    errorText: u1_2,
+    hint: u1_2,
+    results: u1_2,
+    status: u1_2,
+    fieldState: u1_2,
     context: Context,
 ) : Function1<Any?, Any?> {
     @JvmField
-    val inputState: MutableState<Any?> = inputState
+    val inputState: u1_2 = inputState
 
     @JvmField
     val validate: Function1<String, List<*>> = validate
 
     @JvmField
-    val errorText: MutableState<Any?> = errorText
+    val errorText: u1_2 = errorText
 
     @JvmField
-    val hint: MutableState<Any?> = hint
+    val hint: u1_2 = hint
 
     @JvmField
-    val results: MutableState<Any?> = results
+    val results: u1_2 = results
 
     @JvmField
-    val status: MutableState<Any?> = status
+    val status: u1_2 = status
 
     @JvmField
-    val fieldState: MutableState<Any?> = fieldState
+    val fieldState: u1_2 = fieldState
 
     @JvmField
     val context: Context = context

@@ -2,7 +2,8 @@ package app.account.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 /**
  * Holds the login screen's composable lambdas. Each is built once, when this class is initialised,
  * and the same instance is returned on every access.
@@ -20,9 +21,9 @@ public final class LoginComposables {
     static {
         // The integer keys and false flag are passed through unchanged. Keep each key paired with
         // its own lambda.
-        loginButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1339225779, false, new LoginButtonContentLambda());
-        loginTitleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1837782581, false, new LoginTitleContentLambda());
-        loginErrorContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1221780322, false, new LoginErrorContentLambda());
-        loginFooterContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1107200220, false, new LoginFooterContentLambda());
+        loginButtonContent = new ComposableLambda(1339225779, false, new LoginButtonContentLambda());
+        loginTitleContent = new ComposableLambda(1837782581, false, new LoginTitleContentLambda());
+        loginErrorContent = new ComposableLambda(-1221780322, false, new LoginErrorContentLambda());
+        loginFooterContent = new ComposableLambda(1107200220, false, new LoginFooterContentLambda());
     }
 }

@@ -1,14 +1,14 @@
 package app.account.ui;
 
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import platform.Cancelable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.MutableState;
+import timeout.BuildersKt;
+import timeout.CoroutineScope;
+import render.RowContentRenderer;
+import state.MutableState;
 import app.analytics.Analytics;
 
 /**
@@ -17,14 +17,14 @@ import app.analytics.Analytics;
  */
 public final class LoginRequestAction implements Function0 {
     public final CoroutineScope $scope;
-    public final SoftwareKeyboardController $progress;
+    public final Cancelable $progress;
     public final MutableState $setOptionalStage;
-    public final Function4 $setToken;
+    public final RowContentRenderer $setToken;
     public final Analytics $this_run;
     public final String $token;
     public final Function0 $updateState;
 
-    public LoginRequestAction(CoroutineScope coroutineScope, SoftwareKeyboardController cancelable, Function4 rowContentRenderer, Function0 function0, MutableState mutableState, Analytics analytics, String str) {
+    public LoginRequestAction(CoroutineScope coroutineScope, Cancelable cancelable, RowContentRenderer rowContentRenderer, Function0 function0, MutableState mutableState, Analytics analytics, String str) {
         this.$scope = coroutineScope;
         this.$progress = cancelable;
         this.$setToken = rowContentRenderer;
@@ -39,10 +39,10 @@ public final class LoginRequestAction implements Function0 {
         SocialIconsFetcher socialIconsFetcher = new SocialIconsFetcher(this.$this_run, this.$token, null);
         // The launch does not wait, so the rest of this method runs without waiting for the fetch.
         BuildersKt.launch(this.$scope, null, null, socialIconsFetcher, 3);
-        SoftwareKeyboardController progress = this.$progress;
+        Cancelable progress = this.$progress;
         // The progress handle may be null when none was shown.
         if (progress != null) {
-            progress.hide();
+            progress.cancel();
         }
         // With no $setToken the state update runs. Otherwise only the optional stage flag is set
         // to true, and $updateState is not called.

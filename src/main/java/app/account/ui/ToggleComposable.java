@@ -10,7 +10,8 @@ import app.orders.ui.DispatchedAction;
 
 import app.ui.support.ActionButtonKt;
 
-import androidx.compose.runtime.MutableState;
+import app.state.MutableState;
+
 public final class ToggleComposable implements Function2 {
     public final MutableState state;
     public final Function0 onToggle;
@@ -28,18 +29,18 @@ public final class ToggleComposable implements Function2 {
         int changed = ((Integer) obj2).intValue();
         // Arguments are changed's low bit and whether its low two bits differ from 2, e.g. 3 gives
         // (1, true).
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             // Bitwise | so both state and onToggle are always checked, never short-circuited.
-            boolean item = composer.changed(this.state) | composer.changed(onToggle);
-            Object rememberedValue = composer.rememberedValue();
+            boolean item = composer.M(this.state) | composer.M(onToggle);
+            Object rememberedValue = composer.h();
             // DispatchedAction is rebuilt only on a reported change or when the held value is
-            // Composer.Companion.getEmpty().
-            if (item || rememberedValue == Composer.Companion.getEmpty()) {
+            // Composer.a_3.a.
+            if (item || rememberedValue == Composer.a_3.a) {
                 rememberedValue = new DispatchedAction(this.state, onToggle, 1);
-                composer.updateRememberedValue(rememberedValue);
+                composer.G(rememberedValue);
             }
             // checked is read on each pass and does not trigger a rebuild.
-            ActionButtonKt.ActionButton(
+            ActionButtonKt.render(
                     (Function0) rememberedValue,
                     null,
                     (Boolean) checked.getValue(),
@@ -51,8 +52,8 @@ public final class ToggleComposable implements Function2 {
                     805306368,
                     506);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,7 +2,8 @@ package app.account.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 /**
  * Toolbar composable lambdas, each created once when this class is initialised.
  */
@@ -14,7 +15,7 @@ public final class ToolbarComposables {
 
     static {
         // Keys are literal values passed through unchanged.
-        toolbarTitleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-981808625, false, new ToolbarTitleContentLambda());
-        toolbarActionContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1812462259, false, new ToolbarActionContentLambda());
+        toolbarTitleContent = new ComposableLambda(-981808625, false, new ToolbarTitleContentLambda());
+        toolbarActionContent = new ComposableLambda(-1812462259, false, new ToolbarActionContentLambda());
     }
 }

@@ -1,8 +1,8 @@
 package app.addresses.ui
 
-import androidx.compose.ui.focus.FocusManager
+import focus.FocusChangeCallback
 import okhttp3.internal.cache.DiskLruCache
-import androidx.compose.runtime.MutableState
+import state.ValueHolder
 
 // kind selects which action runs against the captured target.
 class ActionFunction(private val target: Any, private val kind: Int) : Function1<Any?, Unit> {
@@ -11,9 +11,9 @@ class ActionFunction(private val target: Any, private val kind: Int) : Function1
      */
     override fun invoke(arg: Any?) {
         when (kind) {
-            0 -> (target as FocusManager).clearFocus(false)
+            0 -> (target as FocusChangeCallback).clearFocus(false)
             1 -> (target as DiskLruCache).k = true
-            else -> (target as MutableState<Boolean>).value = arg as Boolean
+            else -> (target as ValueHolder<Boolean>).value = arg as Boolean
         }
     }
 }

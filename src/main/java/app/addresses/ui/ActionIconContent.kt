@@ -4,13 +4,11 @@ import android.os.RemoteException
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import maps.MapHolder
-import com.google.android.gms.maps.model.RuntimeRemoteException
+import mapsdk.RemoteCallException
 import resources.IconHelper
 import resources.StringResources
 import ro.ixnenia.bringo.ma.R
 import widgets.IconWidget
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.unit.dp
 
 // Kinds 0 and 1 draw icons; any other kind applies an int value to the map.
 class ActionIconContent(private val kind: Int) : Function2<Any?, Any?, Unit> {
@@ -21,7 +19,7 @@ class ActionIconContent(private val kind: Int) : Function2<Any?, Any?, Unit> {
                 val composer = arg1 as Composer
                 // arg2 must be an Int, and its low bits decide through E whether to draw or skip
                 // the group.
-                if (composer.shouldExecute(arg2 and 3 != 2, arg2 as Int and 1)) {
+                if (composer.E(arg2 as Int and 1, arg2 and 3 != 2)) {
                     IconWidget.render(
                         IconHelper.painter(R.drawable.common_ic_baseline_close_24, 0, composer),
                         StringResources.string(R.string.common_cd_close, composer),
@@ -31,11 +29,14 @@ class ActionIconContent(private val kind: Int) : Function2<Any?, Any?, Unit> {
             }
             1 -> {
                 val composer = arg1 as Composer
-                if (composer.shouldExecute(arg2 and 3 != 2, arg2 as Int and 1)) {
+                if (composer.E(arg2 as Int and 1, arg2 and 3 != 2)) {
                     IconWidget.render(
                         IconHelper.painter(R.drawable.orders_ic_delete_24, 0, composer),
                         StringResources.string(R.string.orders_cart_delete_store, composer),
-                        Modifier.size(20.dp), 0L, composer, 384, 8
+                        androidx.compose.foundation.layout.g_2.p(
+                            Modifier,
+                            20f
+                        ), 0L, composer, 384, 8
                     )
                 } else composer.skipToGroupEnd()
             }
@@ -44,11 +45,11 @@ class ActionIconContent(private val kind: Int) : Function2<Any?, Any?, Unit> {
                 // offset is passed unchanged as the map type value.
                 val offset = arg2 as Int
                 // The checked RemoteException from the map delegate is rethrown wrapped, so
-                // callers see RuntimeRemoteException.
+                // callers see RemoteCallException.
                 return try {
                     store.map.delegate.setMapType(offset)
                 } catch (e: RemoteException) {
-                    throw RuntimeRemoteException(e)
+                    throw RemoteCallException(e)
                 }
             }
         }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Wraps AddressForm with the captured state, the three flags and the action callback.
  */
@@ -32,7 +33,7 @@ public final class AddressFormContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer resume = (Composer) o;
         // Flags are always derived from 1, whatever int the constructor received.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = ChangedFlagsUpdater.updateChangedFlags(1);
         AddAddressStepOneScreenKt.AddressForm(this.state, this.canEdit, this.isEnabled, this.isValid, this.onAction, resume, flags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Wraps AddressSelection with the state, the enabled flag and the selection callback.
  */
@@ -27,7 +28,7 @@ public final class AddressFormDetails implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer resume = (Composer) o;
-        AddAddressStepOneScreenKt.AddressSelection(this.state, this.isEnabled, this.onSelect, resume, RecomposeScopeImplKt.updateChangedFlags(1));
+        AddAddressStepOneScreenKt.AddressSelection(this.state, this.isEnabled, this.onSelect, resume, ChangedFlagsUpdater.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Re-invokes AddressFormScreen with the captured map, view model and flags.
  */
@@ -25,7 +26,7 @@ public final class AddressFormWrapper implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer resume = (Composer) o;
         // Bit 0 is forced on, e.g. an invalidations value of 6 becomes 7.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.invalidations | 1);
+        int iUpdateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.invalidations | 1);
         AddressScreens2.AddressFormScreen(this.addresses, this.viewModel, resume, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -62,10 +62,10 @@ class AddressItemRow(
                         // indicator. The icon is decorative, so it has no content description.
                         Icon(
                             painter = painterResource (
-                                id = if (address.primary) R.drawable.addresses_ic_checked_on else R.drawable.addresses_ic_address_indicator
+                                id = if (address.isPrimary) R.drawable.addresses_ic_checked_on else R.drawable.addresses_ic_address_indicator
                             ) ,
                             contentDescription = null,
-                            tint = androidx.compose.ui.graphics.Color.Unspecified
+                            tint = g2.e1_2.j
                         )
                     }
                     Column(
@@ -90,9 +90,9 @@ class AddressItemRow(
                                     )
                                 }
                             },
-                            fontWeight = androidx.compose.ui.text.font.FontWeight.W500,
+                            fontWeight = o3.e0_2.f,
                             maxLines = if (! address.label.isNullOrBlank()) 1 else 2,
-                            style = MaterialTheme.typography.bodyLarge
+                            style = MaterialTheme.typography.j
                         )
                         Text(
                             text = when {
@@ -107,12 +107,12 @@ class AddressItemRow(
                                     address.additionalInfo
                                 }
                             },
-                            style = MaterialTheme.typography.bodyMedium
+                            style = MaterialTheme.typography.k
                         )
                     }
                     // A primary address gets a single action with no secondary one. Every other
                     // address gets both a main and a secondary action.
-                    if (address.primary) {
+                    if (address.isPrimary) {
                         // Keyed on both navigate and address, so a changed address yields a new
                         // handler rather than one bound to the previous address.
                         val onPrimaryClick = remember(navigate, address) {

@@ -17,6 +17,6 @@ class AddressListBuilder(
         val itemContent = AddressItemContent(addresses, onItemClick)
         // With a null key, items are identified by position, so reordering the addresses reuses
         // item state by index.
-        `$this$LazyColumn`.items(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
+        `$this$LazyColumn`.items(size, null, contentType, v1.i_2(802480018, true, itemContent))
     }
 }

@@ -37,7 +37,7 @@ class AddressListBuilder2(
                     ) {
                         // This runs inside the launched coroutine, so it is cancelled along with
                         // the given scope.
-                        NavigateOnFocus(p1 as androidx.compose.ui.focus.FocusState , onAction as h1.ql_2)
+                        NavigateOnFocus(p1 as e2.g0_2 , onAction as h1.ql_2)
                     }
             }
         }

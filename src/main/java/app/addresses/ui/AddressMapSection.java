@@ -5,26 +5,27 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
+import functions.EffectBlock;
 import graphics.MapColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import maps.MapMarkers;
-import androidx.compose.runtime.EffectsKt;
+import widgets.Effects;
 import widgets.MapPolylines;
 
-import androidx.compose.runtime.MutableState;
+import state.MutableValue;
 
 /**
  * Draws the marker polyline and starts one effect that uses the camera update, the target callback
  * and the ready state.
  */
 public final class AddressMapSection implements Function2 {
-    public final MutableState cameraUpdate;
+    public final MutableValue cameraUpdate;
     public final Function1 onTargetChanged;
-    public final MutableState ready;
+    public final MutableValue ready;
 
-    public AddressMapSection(Function1 function1, MutableState cameraUpdate, MutableState ready) {
+    public AddressMapSection(Function1 function1, MutableValue cameraUpdate, MutableValue ready) {
         this.cameraUpdate = cameraUpdate;
         this.onTargetChanged = function1;
         this.ready = ready;
@@ -34,7 +35,7 @@ public final class AddressMapSection implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer resume = (Composer) o;
         int intValue = (Integer) o1;
-        if (resume.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (resume.E(intValue & 1, (intValue & 3) != 2)) {
             resume.startReplaceGroup(9229688);
             List<LatLng> markers = MapMarkers.markers;
             // An empty marker list is treated like null, so no polyline is drawn.
@@ -54,23 +55,23 @@ public final class AddressMapSection implements Function2 {
             resume.endReplaceGroup();
             resume.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
-            MutableState cameraUpdate = this.cameraUpdate;
-            boolean z = resume.changed(cameraUpdate);
+            MutableValue cameraUpdate = this.cameraUpdate;
+            boolean z = resume.M(cameraUpdate);
             Function1 function1 = this.onTargetChanged;
             // The checks are combined with a non-short-circuit OR, so every input is examined on
             // each pass.
-            boolean z2 = z | resume.changed(function1);
-            MutableState ready = this.ready;
-            boolean z3 = z2 | resume.changed(ready);
+            boolean z2 = z | resume.M(function1);
+            MutableValue ready = this.ready;
+            boolean z3 = z2 | resume.M(ready);
             Object objRememberedValue = resume.rememberedValue();
             // Recreate the effect block whenever one of its inputs changed
-            if (z3 || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (z3 || objRememberedValue == Composer.Companion.a) {
                 objRememberedValue = new AddressMapEffect(cameraUpdate, function1, ready, null);
                 resume.updateRememberedValue(objRememberedValue);
             }
             // Keyed on Unit, the effect launches when it enters composition and is not restarted
             // when the remembered block changes.
-            EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue, resume, 6);
+            Effects.LaunchedEffect(unit, (EffectBlock) objRememberedValue, resume, 6);
         } else {
             resume.skipToGroupEnd();
         }

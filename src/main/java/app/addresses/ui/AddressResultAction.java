@@ -2,7 +2,8 @@ package app.addresses.ui;
 
 import addresses.AddAddressStepOneViewState;
 import addresses.ProcessState;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import errors.UnexpectedStateException;
+import input.KeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * Step-one submit handler: hides the keyboard, then dispatches according to processState.
  */
 public final class AddressResultAction implements Function0 {
-    public final SoftwareKeyboardController keyboardController;
+    public final KeyboardController keyboardController;
     public final AddAddressStepOneViewState viewState;
     public final Function1 onResult;
 
-    public AddressResultAction(SoftwareKeyboardController keyboardController, AddAddressStepOneViewState addAddressStepOneViewState, Function1 function1) {
+    public AddressResultAction(KeyboardController keyboardController, AddAddressStepOneViewState addAddressStepOneViewState, Function1 function1) {
         this.keyboardController = keyboardController;
         this.viewState = addAddressStepOneViewState;
         this.onResult = function1;
@@ -23,7 +24,7 @@ public final class AddressResultAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        SoftwareKeyboardController keyboardController = this.keyboardController;
+        KeyboardController keyboardController = this.keyboardController;
         // Without a keyboard controller there is nothing to hide, but the dispatch still happens.
         if (keyboardController != null) {
             keyboardController.hide();
@@ -37,7 +38,7 @@ public final class AddressResultAction implements Function0 {
         } else {
             if (!(processState instanceof ProcessState.NextStep)) {
                 // Only Geocode and NextStep are accepted; any other process state throws.
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new UnexpectedStateException(0);
             }
             function1.invoke(AddressAction.NextStep.INSTANCE);
         }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Re-invokes LocationPermissionGate with the six captured arguments in the same order.
  */
@@ -39,7 +40,7 @@ public final class AddressScreenContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer resume = (Composer) o;
         // Bit 0 is forced on, e.g. an invalidations value of 2 becomes 3.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.invalidations | 1);
+        int iUpdateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.invalidations | 1);
         AddAddressStepOneScreenKt.LocationPermissionGate(this.modifier, this.coordinates, this.onCoordinatesChanged, this.onAddressChanged, this.onLocationSettings, this.onPermissionDenied, resume, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

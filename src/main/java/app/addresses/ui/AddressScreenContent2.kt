@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import addresses.AddAddressStepOneViewState
+import app.compose.ComposableLambda3
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -39,7 +40,7 @@ private class AddressScreenContent2(
     private val selectable: Boolean,
     private val onSelect: (String) -> Unit,
     private val isEditing: Boolean
-) : Function3<ColumnScope, Composer?, Int, Any?> {
+) : ComposableLambda3 {
 
     private val content: @Composable ColumnScope.() -> Unit = {
         val uiState = uiState

@@ -6,17 +6,18 @@ import common.Renderer;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
-import androidx.compose.runtime.internal.ComposableLambda;
+import runtime.ComposableBlock;
+
 /**
  * Renderer that supplies composable blocks for an action button and the address map.
  */
 public interface AddressScreenRenderer extends Renderer {
     @NotNull
-    ComposableLambda actionButton(@NotNull Function0 onClick, Composer composer);
+    ComposableBlock actionButton(@NotNull Function0 onClick, Composer composer);
 
     /**
      * Both methods return non-null blocks.
      */
     @NotNull
-    ComposableLambda addressMap(@NotNull Modifier modifier, @NotNull List points, float zoomLevel, boolean interactionEnabled, Composer composer);
+    ComposableBlock addressMap(@NotNull Modifier modifier, @NotNull List points, float zoomLevel, boolean interactionEnabled, Composer composer);
 }

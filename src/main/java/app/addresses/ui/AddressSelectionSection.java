@@ -2,6 +2,7 @@ package app.addresses.ui;
 
 import addresses.AddAddressStepOneViewState;
 import androidx.compose.runtime.Composer;
+import errors.UnexpectedStateException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ public final class AddressSelectionSection implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer resume = (Composer) o;
         int intValue = (Integer) o1;
-        if (resume.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (resume.E(intValue & 1, (intValue & 3) != 2)) {
             boolean canGoBack = this.state.canGoBack;
             Function0 function;
             if (canGoBack) {
@@ -31,9 +32,9 @@ public final class AddressSelectionSection implements Function2 {
                 Function1 onSelect = this.onSelect;
                 // A new back action is remembered only when this check on onSelect or the
                 // remembered value calls for it; otherwise the stored one is reused.
-                boolean zChangedInstance = resume.changed(onSelect);
+                boolean zChangedInstance = resume.M(onSelect);
                 Object objRememberedValue = resume.rememberedValue();
-                if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
+                if (zChangedInstance || objRememberedValue == Composer.Companion.a) {
                     // Kind 0 sends UiEvent.Back through onSelect.
                     objRememberedValue = new ThemeSelectAction(0, onSelect);
                     resume.updateRememberedValue(objRememberedValue);
@@ -44,7 +45,7 @@ public final class AddressSelectionSection implements Function2 {
                 if (canGoBack) {
                     resume.startReplaceGroup(-1506269565);
                     resume.endReplaceGroup();
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new UnexpectedStateException(0);
                 }
                 resume.startReplaceGroup(550392025);
                 resume.endReplaceGroup();

@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Replays enabled, data and onClick into AddressStatusRow.
  */
@@ -25,7 +26,7 @@ public final class BooleanComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Always passes the constant 1, so flags from the composing caller are not forwarded.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ChangedFlagsUpdater.updateChangedFlags(1);
         AddAddressStepOneScreenKt.AddressStatusRow(this.enabled, this.data, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.addresses.ui;
 
-import com.google.maps.android.compose.CameraPositionState;
+import camera.Builder;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,7 +15,7 @@ public final class BuilderAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        CameraPositionState cameraConfigBuilder = CameraPositionState.BuilderFactory.create();
+        Builder cameraConfigBuilder = Builder.BuilderFactory.create();
         this.configure.invoke(cameraConfigBuilder);
         return cameraConfigBuilder;
     }

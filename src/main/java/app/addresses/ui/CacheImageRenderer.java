@@ -30,13 +30,13 @@ public final class CacheImageRenderer implements Function2 {
                     int changed = (Integer) obj2;
                     // (changed & 3) != 2 is false only when the low two bits are binary 10, e.g.
                     // changed 2 or 6.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.E(changed & 1, (changed & 3) != 2)) {
                         // reuse the remembered click action unless the callback changed
                         boolean callbackChanged = composer.changed(callback);
                         Object action = composer.rememberedValue();
-                        // A new action is built only when the slot holds Composer.Companion.getEmpty() or the
+                        // A new action is built only when the slot holds Composer.a_3.a or the
                         // callback differs, so ActionBar otherwise gets the same instance.
-                        if (callbackChanged || action == Composer.Companion.getEmpty()) {
+                        if (callbackChanged || action == Composer.a_3.a) {
                             action = new AddressSelectActionTwo(callback);
                             composer.updateRememberedValue(action);
                         }
@@ -53,12 +53,12 @@ public final class CacheImageRenderer implements Function2 {
                     OrderPayment payment = (OrderPayment) this.target;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g_2.g(androidx.compose.foundation.layout.g_2.t(androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.Modifier.Companion,
+                    if (composer.E(changed & 1, (changed & 3) != 2)) {
+                        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g_2.g(androidx.compose.foundation.layout.g_2.t(androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.e_2.a_2.b,
                                 4), 40), 30);
                         // The image URL is built with the fixed "cache/sylius_medium/" path
                         // string.
-                        coil3.compose.SingletonAsyncImageKt.AsyncImage(payment.method.image.url("cache/sylius_medium/"), null, modifier, null, null, composer, 432, 2040);
+                        r9.t_2.a(payment.method.image.url("cache/sylius_medium/"), null, modifier, null, null, composer, 432, 2040);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -14,14 +14,6 @@ import app.ui.components2.Buttons
 import app.util.TextJoiner
 import com.google.android.gms.internal.measurement.fb_2
 import ro.ixnenia.bringo.ma.R
-import androidx.compose.ui.graphics.luminance
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.draw.alpha
 
 /**
  * Two bodies share this class. Kind 0 expects a MutableState as content and any other kind expects
@@ -36,7 +28,7 @@ class CheckoutContent(
         when (kind) {
             0 -> {
                 val state = content as MutableState<*>
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.E(changed and 1, (changed and 3) != 2)) {
                     val stateChanged = composer.changed(state)
                     var onClick = composer.rememberedValue()
                     // The handler is rebuilt only when the state object changed or the slot is new
@@ -46,7 +38,7 @@ class CheckoutContent(
                         onClick = StateClickHandler(state, 0)
                         composer.updateRememberedValue(onClick)
                     }
-                    androidx.compose.material3.Button(
+                    h1.f1_2.b(
                         onClick as Function0<*>, null, false, null, null, null,
                         CheckoutComposableSingletons.buttonContent, composer, 805306368, 510,
                     )
@@ -58,19 +50,19 @@ class CheckoutContent(
 
             else -> {
                 val onViewOrder = content as Function1<*, *>
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.E(changed and 1, (changed and 3) != 2)) {
                     val modifier: Modifier = Modifier
 
                     // Outer column
-                    val columnModifier = modifier.padding(20.dp)
-                    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
-                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
-                    val columnKeyHash = composer.compoundKeyHash.hashCode()
+                    val columnModifier = androidx.compose.foundation.layout.f_2.f(modifier, 20)
+                    val verticalArrangement = g0.e_2.c
+                    val columnPolicy = g0.v_2.a(verticalArrangement, z1.c_2.a_2.n, composer, 48)
+                    val columnKeyHash = composer.z().hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = composer.materialize(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val columnMaterialized = androidx.compose.ui.c_2.c(composer, columnModifier)
+                    val nodeFactory = z2.e_2.a_2.b_6
                     if (composer.applier == null) {
-                        androidx.compose.runtime.invalidApplier()
+                        n1.h_2.c()
                     }
                     // Every startReusableNode here is paired with an endNode. This outer column
                     // stays open until the last endNode in this branch, after the button.
@@ -82,27 +74,27 @@ class CheckoutContent(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    val setMeasurePolicy = z2.e_2.a_2.g_4
+                    n1.f4_2.a(composer, columnPolicy, setMeasurePolicy)
+                    val setLocals = z2.e_2.a_2.f_4
+                    n1.f4_2.a(composer, columnLocals, setLocals)
+                    val setKeyHash = z2.e_2.a_2.j
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged hash costs no write.
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         x.q0_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                    val setModifier = z2.e_2.a_2.d_4
+                    n1.f4_2.a(composer, columnMaterialized, setModifier)
 
                     // Top row
-                    val rowModifier = modifier.fillMaxWidth(1.0f)
-                    val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.End, androidx.compose.ui.Alignment.Top, composer, 6)
-                    val rowKeyHash = composer.compoundKeyHash.hashCode()
+                    val rowModifier = androidx.compose.foundation.layout.g_2.e(modifier, 1.0f)
+                    val rowPolicy = g0.l2_2.a(g0.e_2.b, z1.c_2.a_2.j, composer, 6)
+                    val rowKeyHash = composer.z().hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = composer.materialize(rowModifier)
+                    val rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier)
                     if (composer.applier == null) {
-                        androidx.compose.runtime.invalidApplier()
+                        n1.h_2.c()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -110,12 +102,12 @@ class CheckoutContent(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
+                    n1.f4_2.a(composer, rowPolicy, setMeasurePolicy)
+                    n1.f4_2.a(composer, rowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         x.q0_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                    n1.f4_2.a(composer, rowMaterialized, setModifier)
                     // Each remembered handler has its own slot. The callback change is therefore
                     // checked again for the button handler rather than reusing this result.
                     val callbackChanged = composer.changed(onViewOrder)
@@ -125,7 +117,7 @@ class CheckoutContent(
                         onIconClick = CallbackClickHandler(onViewOrder, 1)
                         composer.updateRememberedValue(onIconClick)
                     }
-                    androidx.compose.material3.IconButton(
+                    h1.d7_2.a(
                         onIconClick as Function0<*>, null, false, null, null,
                         CheckoutComposables.iconButtonContent, composer, 1572864, 62,
                     )
@@ -133,31 +125,32 @@ class CheckoutContent(
                     // outer column.
                     composer.endNode()
 
-                    androidx.compose.foundation.Image(
-                        androidx.compose.ui.res.painterResource(R.drawable.orders_ic_checkmark, 0, composer), null, null,
-                        null, null, 0.0f, null, composer, 48, 124)
-                    val title = androidx.compose.ui.res.stringResource(R.string.orders_checkout_complete_title, composer)
-                    val typographyLocal = androidx.compose.material3.LocalTypography
-                    val titleStyle = (composer.consume(typographyLocal) as androidx.compose.material3.Typography).bodyLarge
-                    val fontWeight = androidx.compose.ui.text.font.FontWeight.W600
-                    androidx.compose.material3.Text(
+                    a0.l1_2.a(
+                        f3.b_2.a(R.drawable.orders_ic_checkmark, 0, composer), null, null,
+                        null, null, 0.0f, null, composer, 48, 124,
+                    )
+                    val title = f3.e_2.c(R.string.orders_checkout_complete_title, composer)
+                    val typographyLocal = h1.dm_2.a
+                    val titleStyle = (composer.consume(typographyLocal) as h1.bm_2).j
+                    val fontWeight = o3.e0_2.g
+                    h1.yk_2.b(
                         title, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 1572864, 0, 131006,
                     )
-                    androidx.compose.foundation.layout.Spacer(modifier.height(8.dp), composer, 0)
+                    g0.s2_2.a(composer, androidx.compose.foundation.layout.g_2.g(modifier, 8))
 
                     // Scrollable middle column
-                    val scrollModifier = modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())
+                    val scrollModifier = a0.s2_2.c(modifier, a0.s2_2.a(composer), false, 14)
                     if (!(1.0f > 0.0)) {
-                        throw IllegalArgumentException("invalid weight; must be greater than zero")
+                        h0.a_2.a("invalid weight; must be greater than zero")
                     }
                     val weightedModifier = fb_2.b(1.0f, scrollModifier, false)
-                    val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Start, composer, 0)
-                    val innerKeyHash = composer.compoundKeyHash.hashCode()
+                    val innerPolicy = g0.v_2.a(verticalArrangement, z1.c_2.a_2.m, composer, 0)
+                    val innerKeyHash = composer.z().hashCode()
                     val innerLocals = composer.currentCompositionLocalMap
-                    val innerMaterialized = composer.materialize(weightedModifier)
+                    val innerMaterialized = androidx.compose.ui.c_2.c(composer, weightedModifier)
                     if (composer.applier == null) {
-                        androidx.compose.runtime.invalidApplier()
+                        n1.h_2.c()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -165,12 +158,12 @@ class CheckoutContent(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerLocals, setLocals)
+                    n1.f4_2.a(composer, innerPolicy, setMeasurePolicy)
+                    n1.f4_2.a(composer, innerLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                         x.q0_2.a(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerMaterialized, setModifier)
+                    n1.f4_2.a(composer, innerMaterialized, setModifier)
                     // Throws IllegalStateException when no UiProvider is registered or the
                     // registered value is not a UiProvider.
                     val registered = (composer.consume(LocalProviders.registry) as ProviderRegistry)
@@ -179,18 +172,18 @@ class CheckoutContent(
                         ?: throw IllegalStateException(
                             TextJoiner.join("Unable to find '", UiProvider::class.java, "' provider."),
                         )
-                    val contentColor = (composer.consume(androidx.compose.material3.LocalContentColor) as androidx.compose.ui.graphics.Color)
+                    val contentColor = (composer.consume(h1.g2_2.a_6) as g2.e1_2).a
                     // The alpha depends on the theme flag and on the luminance of the content color.
                     val themeFlag = composer.consume(ThemeLocals.localDarkTheme) as Boolean
                     // When the flag is false, a value above 0.5 gives 0.74 (e.g. 0.8 gives 0.74,
                     // 0.3 gives 0.6). When the flag is true, a value below 0.5 gives 0.74. Exactly
                     // 0.5 gives 0.6 either way.
                     val contentAlpha = if (
-                        if (!themeFlag) contentColor.luminance() > 0.5 else contentColor.luminance() < 0.5
+                        if (!themeFlag) g2.g1_2.h(contentColor) > 0.5 else g2.g1_2.h(contentColor) < 0.5
                     ) 0.74f else 0.6f
                     provider.content(
-                        modifier.alpha(contentAlpha),
-                        (composer.consume(typographyLocal) as androidx.compose.material3.Typography).bodyMedium,
+                        d2.a_2.a(modifier, contentAlpha),
+                        (composer.consume(typographyLocal) as h1.bm_2).k,
                         fontWeight,
                         composer,
                     ).invoke(composer, 0)

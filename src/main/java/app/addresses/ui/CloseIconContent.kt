@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.google.android.gms.maps.model.RuntimeRemoteException
+import mapclient.RemoteCallException
 import mapupdate.MapUpdateTarget
 import ro.ixnenia.bringo.ma.R
 
@@ -50,10 +50,10 @@ private class CloseIconContent(
                 val client = updateTarget.map
                 try {
                     // The delegate call can throw RemoteException. It is rethrown wrapped in
-                    // RuntimeRemoteException, so callers only have to handle that type.
+                    // RemoteCallException, so callers only have to handle that type.
                     client.delegate.setEnabled(enabled)
                 } catch (error: RemoteException) {
-                    throw RuntimeRemoteException(error)
+                    throw RemoteCallException(error)
                 }
                 return Unit
             }

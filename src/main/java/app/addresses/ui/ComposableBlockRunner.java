@@ -21,6 +21,6 @@ public final class ComposableBlockRunner implements Function2 {
         {
             // The final argument is built from the constant 1, so the incoming changed value and
             // constructor flags never affect it.
-            AddAddressStepOneScreenKt.NavigationIcon(this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            AddAddressStepOneScreenKt.NavigationIcon(this.content, composer, n1.p2_2.a(1));
             return Unit.INSTANCE;
         }}}

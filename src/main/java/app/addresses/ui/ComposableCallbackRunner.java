@@ -21,6 +21,6 @@ public final class ComposableCallbackRunner implements Function2 {
         {
             // The final argument is built from the constant 1, so the incoming changed value and
             // constructor flags never affect it.
-            AddressesScreen.TopBar(this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            AddressesScreen.TopBar(this.callback, composer, n1.p2_2.a(1));
             return Unit.INSTANCE;
         }}}

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import marketing.message.MarketingMessageViewState;
 import app.store.ui.NavigationKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
+import state.ChangedFlagsUpdater;
+import state.MutableState;
+
 /**
  * kind 0 needs first as a MutableState and second as a String. Other kinds need a
  * MarketingMessageViewState and a Function1, otherwise the casts throw ClassCastException.
@@ -32,7 +33,7 @@ public final class ComposableDispatcher implements Function2 {
                 Composer composer0 = (Composer) o;
                 ((Number) o1).intValue();
                 // This branch starts from the fixed value 7, while the other branch starts from 1.
-                int changed_0 = RecomposeScopeImplKt.updateChangedFlags(7);
+                int changed_0 = ChangedFlagsUpdater.updateChangedFlags(7);
                 AddAddressStepOneScreenKt.HintBanner((MutableState) this.first, (String) this.second, composer0, changed_0);
                 return Unit.INSTANCE;
             case 1:
@@ -41,7 +42,7 @@ public final class ComposableDispatcher implements Function2 {
                 Composer composer = (Composer) o;
                 int changed = 1;
                 ((Number) o1).intValue();
-                changed = RecomposeScopeImplKt.updateChangedFlags(changed);
+                changed = ChangedFlagsUpdater.updateChangedFlags(changed);
                 // Shown under the same type as the address composables, so its inputs follow the
                 // marketing screen's signature.
                 NavigationKt.ScreenContent((MarketingMessageViewState) this.first, (Function1) this.second, composer, changed);

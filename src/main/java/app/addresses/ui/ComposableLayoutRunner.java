@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 import mapstate.Builder;
 import mapstate.MapLocationState;
 import mapstate.MapStyleState;
-import androidx.compose.runtime.MutableState;
+import n1.u1_2;
+
 /**
  * Holds every MapSection argument so the section can be called again later with exactly the same
  * values and the composer it is handed.
@@ -15,19 +16,19 @@ import androidx.compose.runtime.MutableState;
 public final class ComposableLayoutRunner implements Function2 {
 
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.e_2 modifier;
     public final MapStyleState header;
     public final MapLocationState footer;
     public final Builder state;
-    public final MutableState checked;
-    public final MutableState enabled;
+    public final u1_2 checked;
+    public final u1_2 enabled;
     public final Function1 onSelect;
-    public final MutableState selected;
+    public final u1_2 selected;
     public final Function1 onDismiss;
-    public final MutableState expanded;
+    public final u1_2 expanded;
     public final int flags;
 
-    public ComposableLayoutRunner( androidx.compose.ui.Modifier modifier, MapStyleState header, MapLocationState footer, Builder state, MutableState checked, MutableState enabled, Function1 onSelect, MutableState selected, Function1 onDismiss, MutableState expanded, int flags) {
+    public ComposableLayoutRunner( androidx.compose.ui.e_2 modifier, MapStyleState header, MapLocationState footer, Builder state, u1_2 checked, u1_2 enabled, Function1 onSelect, u1_2 selected, Function1 onDismiss, u1_2 expanded, int flags) {
         this.modifier = modifier;
         this.header = header;
         this.footer = footer;
@@ -48,6 +49,6 @@ public final class ComposableLayoutRunner implements Function2 {
         {
             // flags | 1 always sets the lowest bit of the stored flags before they are passed on,
             // e.g. 6 becomes 7 and 7 stays 7; the incoming changed value plays no part.
-            AddAddressStepOneScreenKt.MapSection(this.modifier, header, footer, state, checked, enabled, onSelect, selected, onDismiss, expanded, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            AddAddressStepOneScreenKt.MapSection(this.modifier, header, footer, state, checked, enabled, onSelect, selected, onDismiss, expanded, composer, n1.p2_2.a(flags | 1));
             return Unit.INSTANCE;
         }}}

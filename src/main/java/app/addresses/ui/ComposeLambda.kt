@@ -3,11 +3,11 @@ package app.addresses.ui
 import android.os.RemoteException
 import androidx.compose.runtime.Composer
 import app.map.MapUpdateScope
-import com.google.android.gms.maps.model.RuntimeRemoteException
+import app.map.sdk.RemoteCallException
 import app.ui.res.ResourceStrings
 import app.ui.support.AppTypography
 import app.ui.support.AuthTypographyLocal
-import androidx.compose.material3.Text
+import app.ui.support.Text
 import app.ui.text.TextWeight
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -26,7 +26,7 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits equal 2, so it is false
                 // for changed = 2 and true for 0, 1 or 3.
-                if (composer.shouldExecute((changed and 0x3) != 0x2, changed and 0x1)) {
+                if (composer.E(changed and 0x1, (changed and 0x3) != 0x2)) {
                     Text(
                         ResourceStrings.stringResource(
                             R.string.addresses_step_two_title,
@@ -45,14 +45,14 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         0,
                         0,
                         null,
-                        (composer.consume(AuthTypographyLocal.instance) as AppTypography).titleStyle,
+                        (composer.P(AuthTypographyLocal.instance) as AppTypography).titleStyle,
                         composer,
                         0x180000,
                         0,
                         0x1FFBE
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.y()
                 }
                 return Unit
             }
@@ -63,7 +63,7 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 try {
                     map.delegate.setValue(value)
                 } catch (e: RemoteException) {
-                    throw RuntimeRemoteException(e)
+                    throw RemoteCallException(e)
                 }
                 return Unit
             }

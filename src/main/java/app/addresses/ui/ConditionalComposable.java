@@ -21,10 +21,10 @@ public final class ConditionalComposable implements Function2 {
         int changed = ((Number) o1).intValue();
         // Uses the low two bits of changed. A value of 2 passes false as the second argument,
         // while 0, 1 or 3 pass true.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             AddressesScreen.TopBar(this.onAction, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

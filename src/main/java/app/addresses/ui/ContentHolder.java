@@ -1,6 +1,6 @@
 package app.addresses.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,6 +12,6 @@ public final class ContentHolder {
 
     static {
         // Built once when the class loads, with a fixed key and CloseIconContent kind 0.
-        previewContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1587641489, false, new CloseIconContent(0));
+        previewContent = new ComposableLambda(-1587641489, false, new CloseIconContent(0));
     }
 }

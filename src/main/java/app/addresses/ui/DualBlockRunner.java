@@ -35,7 +35,7 @@ public final class DualBlockRunner implements Function2 {
             Composer composer = ((Composer) o);
             Integer changed = ((Integer) o2);
             {
-                StoreHomeScreenKt.StoreHomeFrontLayer((StoreHomeViewState) this.target, flag, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                StoreHomeScreenKt.StoreHomeFrontLayer((StoreHomeViewState) this.target, flag, callback, composer, n1.p2_2.a(1));
                 return Unit.INSTANCE;
             }
         }
@@ -44,7 +44,7 @@ public final class DualBlockRunner implements Function2 {
         Composer composer = ((Composer)o);
         Integer changed = ((Integer) o2);
         {
-            AddAddressStepOneScreenKt.AddressMapContent(viewState, flag, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            AddAddressStepOneScreenKt.AddressMapContent(viewState, flag, callback, composer, n1.p2_2.a(1));
             return Unit.INSTANCE;
         }
     }

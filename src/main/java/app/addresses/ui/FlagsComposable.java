@@ -2,23 +2,24 @@ package app.addresses.ui;
 
 import addresses.Coordinates;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
+import geo.ComposableLambda3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
+import state.ChangedFlagsUpdater;
+import state.MutableState;
+
 /**
  * Replays the captured coordinates, callback, checked state and enabled flag into
  * CoordinatesWatcher.
  */
 public final class FlagsComposable implements Function2 {
     public final Coordinates uiState;
-    public final Function3 onAction;
+    public final ComposableLambda3 onAction;
     public final MutableState checked;
     public final boolean enabled;
     public final int changedFlags;
 
-    public FlagsComposable(Coordinates uiState, Function3 onAction, MutableState checked, boolean enabled, int changedFlags) {
+    public FlagsComposable(Coordinates uiState, ComposableLambda3 onAction, MutableState checked, boolean enabled, int changedFlags) {
         this.uiState = uiState;
         this.onAction = onAction;
         this.checked = checked;
@@ -31,7 +32,7 @@ public final class FlagsComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is forced on. For example, changedFlags 12 becomes 13.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
         // checked is passed as the MutableState itself, not its value, so the callee reads it when
         // it needs to.
         AddAddressStepOneScreenKt.CoordinatesWatcher(this.uiState, this.onAction, this.checked, this.enabled, composer, changed);

@@ -4,14 +4,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import mapstate.Builder;
-import androidx.compose.runtime.MutableState;
+import n1.u1_2;
+
 public final class ImageBlockRunner implements Function2 {
 
 
     public final Builder painter;
-    public final MutableState state;
+    public final u1_2 state;
 
-    public ImageBlockRunner( Builder painter,  MutableState state, int flags) {
+    public ImageBlockRunner( Builder painter,  u1_2 state, int flags) {
         this.painter = painter;
         this.state = state;
     }
@@ -23,6 +24,6 @@ public final class ImageBlockRunner implements Function2 {
         {
             // Calls MapUsageHintWatcher again with the stored values; the final argument comes
             // from the constant 1, independent of changed.
-            AddAddressStepOneScreenKt.MapUsageHintWatcher(this.painter, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            AddAddressStepOneScreenKt.MapUsageHintWatcher(this.painter, state, composer, n1.p2_2.a(1));
             return Unit.INSTANCE;
         }}}

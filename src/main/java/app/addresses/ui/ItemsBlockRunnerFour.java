@@ -27,6 +27,6 @@ public final class ItemsBlockRunnerFour implements Function2 {
         {
             // flags | 1 sets the lowest bit of the stored flags, e.g. 0 becomes 1; the incoming
             // changed value is read but never passed on.
-            AddressComposables.addressesScreenWithViewModel(this.items, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            AddressComposables.addressesScreenWithViewModel(this.items, state, composer, n1.p2_2.a(flags | 1));
             return Unit.INSTANCE;
         }}}

@@ -1,11 +1,12 @@
 package app.addresses.ui;
 
-import com.google.maps.android.compose.CameraPositionState;
+import camera.Builder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import state.BooleanState;
-import androidx.compose.runtime.MutableState;
+import state.MutableState;
+
 /**
  * kind 0 needs a Builder source, kind 1 a MutableState, and 2 or any unknown kind a List.
  */
@@ -24,7 +25,7 @@ public final class MultiStateReader implements Function0 {
         switch(this.kind) {
             case 0:
 
-                return ((BooleanState) ((CameraPositionState) this.source).state).getValue();
+                return ((BooleanState) ((Builder) this.source).state).getValue();
             case 1:
 
                 ((MutableState) this.source).setValue(Boolean.FALSE);

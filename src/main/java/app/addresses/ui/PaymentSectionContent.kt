@@ -58,7 +58,7 @@ internal class PaymentSectionContent(
                 } else {
                     MaterialTheme.colorScheme.error
                 },
-                fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
+                fontWeight = o3.e0_2.g,
                 style = MaterialTheme.typography.bodyMedium
             )
             ActionTextButton(

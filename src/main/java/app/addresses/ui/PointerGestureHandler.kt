@@ -2,17 +2,17 @@ package app.addresses.ui
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.focus.FocusManager
-import androidx.compose.foundation.gestures.detectTapGestures
+import focus.FocusChangeCallback
+import gestures.detectTaps
 
 class PointerGestureHandler(
-    private val callback: FocusManager
+    private val callback: FocusChangeCallback
 ) : PointerInputEventHandler {
     /**
      * Each tap clears focus through ActionFunction kind 0, passing false to clearFocus.
      */
     override suspend fun PointerInputScope.invoke() {
-        detectTapGestures(
+        detectTaps(
             onTap = ActionFunction(callback, 0)
         )
     }

@@ -5,12 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.core.CoreComposables
 import ro.ixnenia.bringo.ma.R
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.clickable
 
 class PreviousAddressRow : Function2<Composer, Int, Unit> {
     private val kind: Int
@@ -33,17 +27,29 @@ class PreviousAddressRow : Function2<Composer, Int, Unit> {
         when (kind) {
             0 -> {
                 val onClick = callback as Function0<*>
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.E(changed and 1, (changed and 3) != 2)) {
                     // onClick is attached to the whole row modifier, so a tap anywhere on the row,
                     // text or icon, triggers it.
-                    val rowModifier = ((Modifier.fillMaxWidth(1.0f).clickable(onClick = onClick)).height(56.dp)).padding(horizontal = 16.dp)
-                    val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
-                    val rowKeyHash = composer.compoundKeyHash.hashCode()
+                    val rowModifier = androidx.compose.foundation.layout.f_2.h(
+                        androidx.compose.foundation.layout.g_2.g(
+                            androidx.compose.foundation.b_2.d(
+                                15,
+                                androidx.compose.foundation.layout.g_2.e(Modifier, 1.0f),
+                                null,
+                                onClick,
+                                false,
+                            ),
+                            56,
+                        ),
+                        16, 0.0f, 2,
+                    )
+                    val rowPolicy = g0.l2_2.a(g0.e_2.a, z1.c_2.a_2.k, composer, 48)
+                    val rowKeyHash = composer.z().hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = composer.materialize(rowModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier)
+                    val nodeFactory = z2.e_2.a_2.b_6
                     if (composer.applier == null) {
-                        androidx.compose.runtime.invalidApplier()
+                        n1.h_2.c()
                     }
                     // This row node is closed by the endNode after the icon. The text and icon are
                     // its only children.
@@ -55,31 +61,31 @@ class PreviousAddressRow : Function2<Composer, Int, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    n1.f4_2.a(composer, rowPolicy, z2.e_2.a_2.g_4)
+                    n1.f4_2.a(composer, rowLocals, z2.e_2.a_2.f_4)
+                    val setKeyHash = z2.e_2.a_2.j
                     // The key hash is written only on insert or when it changed, avoiding a write
                     // on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         x.q0_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    n1.f4_2.a(composer, rowMaterialized, z2.e_2.a_2.d_4)
                     if (!(1.0f > 0.0)) {
-                        throw IllegalArgumentException("invalid weight; must be greater than zero")
+                        h0.a_2.a("invalid weight; must be greater than zero")
                     }
                     // Weight 1 with fill true makes the text take all width left after the icon,
                     // which keeps the icon at the row's end.
                     val element = LayoutWeightElement(1.0f, true)
-                    val textStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodyLarge
-                    val fontWeight = androidx.compose.ui.text.font.FontWeight.W600
-                    androidx.compose.material3.Text(
-                        androidx.compose.ui.res.stringResource(R.string.addresses_pick_from_previously_used_addresses, composer),
+                    val textStyle = (composer.consume(h1.dm_2.a) as h1.bm_2).j
+                    val fontWeight = o3.e0_2.g
+                    h1.yk_2.b(
+                        f3.e_2.c(R.string.addresses_pick_from_previously_used_addresses, composer),
                         element, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 1572864, 0, 131004,
                     )
-                    val icon = androidx.compose.ui.res.painterResource(R.drawable.addresses_ic_baseline_navigate_next_24, 0, composer)
-                    val iconColor = (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onBackground
-                    androidx.compose.foundation.Image(icon, null, null, null, null, 0.0f, androidx.compose.ui.graphics.BlendModeColorFilter(iconColor, androidx.compose.ui.graphics.BlendMode.SrcIn), composer, 48, 60)
+                    val icon = f3.b_2.a(R.drawable.addresses_ic_baseline_navigate_next_24, 0, composer)
+                    val iconColor = (composer.consume(h1.z1_2.a) as h1.w1_2).o
+                    a0.l1_2.a(icon, null, null, null, null, 0.0f, g2.t0_2(5, iconColor), composer, 48, 60)
                     composer.endNode()
                 } else {
                     // Skipping keeps the previous row without re-reading resources or theme
@@ -91,7 +97,7 @@ class PreviousAddressRow : Function2<Composer, Int, Unit> {
             else -> {
                 val onAddressSelected = callback as Function1<*, *>
                 // The incoming changed value is not forwarded. A fixed value is passed instead.
-                CoreComposables.content(onAddressSelected, composer, androidx.compose.runtime.updateChangedFlags(1))
+                CoreComposables.content(onAddressSelected, composer, n1.p2_2.a(1))
             }
         }
     }

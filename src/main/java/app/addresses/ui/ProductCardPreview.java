@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Composable wrapper that renders ConfirmButton with the click callback captured at construction.
  */
@@ -23,7 +24,7 @@ public final class ProductCardPreview implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer resume = (Composer) o;
-        AddAddressStepOneScreenKt.ConfirmButton(this.onClick, resume, RecomposeScopeImplKt.updateChangedFlags(1));
+        AddAddressStepOneScreenKt.ConfirmButton(this.onClick, resume, ChangedFlagsUpdater.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ class ResultOrViewFactory : Function1<Any?, Any?> {
                 val context = p1 as Context
                 // optionsFactory is invoked anew on each call, and its result is passed straight
                 // to the view factory.
-                val mapView = mapViewFactory.invoke(context, first.invoke()) as com.google.android.gms.maps.MapView
+                val mapView = mapViewFactory.invoke(context, first.invoke()) as vk.e_2
                 val componentCallbacks = tp.t_2(mapView)
                 context.registerComponentCallbacks(componentCallbacks)
                 val lifecycleObserver = tp.r0_2(mapView)

@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Replays state and onChange into AddressErrorSection.
  */
@@ -23,7 +24,7 @@ public final class ScreenComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Always passes the constant 1, whatever flags the caller gave.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ChangedFlagsUpdater.updateChangedFlags(1);
         AddAddressStepOneScreenKt.AddressErrorSection(this.state, this.onChange, composer, changed);
         return Unit.INSTANCE;
     }

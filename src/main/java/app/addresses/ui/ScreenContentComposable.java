@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Captures the twelve arguments of addressSuggestionField and replays them in the same order.
  */
@@ -45,7 +46,7 @@ public final class ScreenContentComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Always passes the constant 1 to updateChangedFlags.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ChangedFlagsUpdater.updateChangedFlags(1);
         // onPrimary, onClose and onRetry share the type Function0, and the four Function1 slots
         // share one type too. A swapped argument among them still compiles, so keep this order
         // aligned with the callee.

@@ -1,11 +1,11 @@
 package app.addresses.ui;
 
 import addresses.AddAddressStepTwoViewState;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.l_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.MutableState;
+import state.MutableValue;
 
 /**
  * One Function0 with two behaviors chosen by kind; the type of value must match that kind.
@@ -24,12 +24,12 @@ public final class StateAccessor implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 expects an AddAddressStepTwoViewState and passes its initialValue to
-                // mutableStateOf.
-                return SnapshotStateKt.mutableStateOf(((AddAddressStepTwoViewState) this.value).initialValue, SnapshotStateKt.structuralEqualityPolicy());
+                // l_2.g.
+                return l_2.g(((AddAddressStepTwoViewState) this.value).initialValue);
             default:
                 // Any other kind flips the Boolean held in the state; a non-Boolean or null value
                 // throws.
-                MutableState state = (MutableState) this.value;
+                MutableValue state = (MutableValue) this.value;
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return Unit.INSTANCE;
         }

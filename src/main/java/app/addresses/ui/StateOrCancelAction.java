@@ -26,7 +26,7 @@ public final class StateOrCancelAction implements Function0 {
             case 0:
 
                 // Reads additionalInfo on each call, not at construction.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((AddAddressStepTwoViewState) this.source).additionalInfo, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.l_2.g(((AddAddressStepTwoViewState) this.source).additionalInfo);
             case 1:
             default:
 

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import account.ui.SettingsEvent;
-import androidx.compose.runtime.MutableState;
+import n1.u1_2;
+
 /**
  * kind 0 expects target to take setValue(TRUE); any other kind expects a Function1 and sends it
  * SettingsEvent.Click.
@@ -22,7 +23,7 @@ public final class StateOrClickAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((MutableState) this.target).setValue(Boolean.TRUE);
+                ((u1_2) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.target).invoke(SettingsEvent.Click.INSTANCE);

@@ -16,8 +16,8 @@ private val stepOneTitle: @Composable () -> Unit = {
     val title = stringResource(R.string.addresses_step_one_title)
     Text(
         text = title,
-        fontWeight = androidx.compose.ui.text.font.FontWeight.W700,
-        style = MaterialTheme.typography.headlineSmall,
+        fontWeight = o3.e0_2.h,
+        style = MaterialTheme.typography.f,
         modifier = Modifier
             .fillMaxWidth()
             .padding(end = 56.dp)
@@ -45,16 +45,16 @@ class StepTitleOrUpdate(private val callingMode: Int) : Function2<Any? , Any? , 
                 // Both casts throw ClassCastException if the arguments do not match the types this
                 // mode expects.
                 val node = p1 as tp.a3_2
-                val icon = p2 as com.google.android.gms.maps.model.BitmapDescriptor?
+                val icon = p2 as xk.b_2?
                 val delegate = node.b.a
                 try {
                     if (icon == null) {
                         delegate.K(null)
                     } else {
-                        delegate.K(icon.zza())
+                        delegate.K(icon.a)
                     }
                 } catch (e: RemoteException) {
-                    throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
+                    throw xk.j_2(e)
                 }
                 return Unit
             }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Replays onPrimary and onSecondary into LocationServicesLauncher.
  */
@@ -24,7 +25,7 @@ public final class TwoCallbackComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is forced on. For example, changedFlags 6 becomes 7.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
         // Both callbacks are Function0, so a swap compiles silently. Keep primary first.
         AddAddressStepOneScreenKt.LocationServicesLauncher(this.onPrimary, this.onSecondary, composer, changed);
         return Unit.INSTANCE;

@@ -4,8 +4,8 @@ import addresses.AddAddressViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
+import app.viewmodel3.CreationExtras;
+import factory.HiltViewModelFactoryCreator;
 import app.viewmodel.ViewModelFactoryProvider;
 import java.util.Map;
 import kotlin.Unit;
@@ -31,34 +31,34 @@ public final class ViewModelComposable implements Function2 {
         int changed = ((Number) o1).intValue();
         // Uses the low two bits of changed. A value of 2 passes false as the second argument,
         // while 0, 1 or 3 pass true.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             AddAddressViewModel model = this.viewModel;
             if (model == null) {
                 // No view model passed in: obtain one from the current ViewModelStoreOwner.
-                composer.startReplaceGroup(350554956);
-                composer.startReplaceableGroup(1890788296);
+                composer.N(350554956);
+                composer.f(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
                 if (owner == null) {
                     // Composing this without an owner always fails here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                ViewModelProvider.Factory factory = ViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
-                composer.startReplaceableGroup(1729797275);
+                HiltViewModelFactoryCreator factory = ViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
+                composer.f(1729797275);
                 // Owners that do not implement HasDefaultViewModelProviderFactory get
                 // CreationExtras.Empty.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).n() : CreationExtras.Empty.INSTANCE;
                 model = (AddAddressViewModel) ViewModelProviderHelper.createViewModel(AddAddressViewModel.class, owner, factory, extras, composer);
             } else {
-                composer.startReplaceGroup(350554553);
+                composer.N(350554553);
             }
 
             // Each branch calls N with its own key before reaching this single shared F call.
-            composer.endReplaceGroup();
+            composer.F();
             // Passes the fixed flags value 384, whatever changed held.
             AddressComposables.addressesScreen(this.values, model, composer, 384);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
 
         return Unit.INSTANCE;

@@ -7,8 +7,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.google.android.gms.common.internal.Preconditions
-import com.google.maps.android.compose.CameraPositionState
+import qj.i_2
+import tp.e_2
 
 /**
  * Does nothing unless showCamera is true. The work runs in a child coroutine, so the caller does
@@ -17,7 +17,7 @@ import com.google.maps.android.compose.CameraPositionState
 internal suspend fun CoroutineScope.MarkerCameraEffect(
     showCamera: MutableState<Boolean>,
     markers: List<Triple<LatLng, Bitmap, Float>>,
-    cameraState: CameraPositionState,
+    cameraState: e_2,
     padding: Int,
 ) {
     if (showCamera.value) {
@@ -32,7 +32,7 @@ internal suspend fun CoroutineScope.MarkerCameraEffect(
             builder.d = Double.NaN
             for (marker: Triple<LatLng, Bitmap, Float> in markers) {
                 latLng = marker.first
-                Preconditions.checkNotNull(latLng, "point must not be null")
+                i_2.i(latLng, "point must not be null")
                 var latitude: Double = latLng.latitude
                 builder.a = java.lang.Math.min(builder.a, latitude)
                 builder.b = java.lang.Math.max(builder.b, latitude)
@@ -59,21 +59,21 @@ internal suspend fun CoroutineScope.MarkerCameraEffect(
             }
 
             // With no markers this check fails, so an empty list throws here.
-            Preconditions.checkState(!builder.c.isNaN(), "no included points")
+            i_2.j("no included points", !builder.c.isNaN())
             var latLngBounds: LatLngBounds = LatLngBounds(LatLng(builder.a, builder.c), LatLng(builder.b, builder.d))
-            var latLngBounds2: com.google.android.gms.maps.CameraUpdate
+            var latLngBounds2: vk.a_2
             try {
-                var objectWrapper: com.google.android.gms.dynamic.IObjectWrapper
-                var delegate: com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate = com.google.android.gms.maps.CameraUpdateFactory.zza
-                Preconditions.checkNotNull(delegate, "CameraUpdateFactory is not initialized")
-                objectWrapper = delegate.newLatLngBounds(latLngBounds, padding)
-                latLngBounds2 = com.google.android.gms.maps.CameraUpdate(objectWrapper)
+                var objectWrapper: yj.b_2
+                var delegate: wk.a_2 = vk.b_2.a
+                i_2.i(delegate, "CameraUpdateFactory is not initialized")
+                objectWrapper = delegate.p(latLngBounds, padding)
+                latLngBounds2 = vk.a_2(objectWrapper)
             } catch (e: RemoteException) {
-                // Remote failures are rethrown wrapped in RuntimeRemoteException.
-                throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
+                // Remote failures are rethrown wrapped in xk.j_2.
+                throw xk.j_2(e)
             }
 
-            cameraState.animate(latLngBounds2, Int.MAX_VALUE)
+            cameraState.b(latLngBounds2, Int.MAX_VALUE)
         }
     }
 }

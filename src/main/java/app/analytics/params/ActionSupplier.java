@@ -10,7 +10,7 @@ import androidx.compose.ui.node.d_2;
 import app.autofill.AutofillRequester;
 import app.autofill.FocusedNodeFinder;
 import app.compose.AutofillTarget;
-import app.di2.BringoApplicationBase;
+import app.di2.BaseApplication;
 import app.files.FileLoader;
 
 import navigation2.NavAction;
@@ -40,7 +40,7 @@ public final class ActionSupplier implements Function0 {
             case 1:
                 // Kind 1 returns whatever FileLoader yields for "user_profile.pb" in that
                 // application.
-                return FileLoader.load((BringoApplicationBase) this.owner, "user_profile.pb");
+                return FileLoader.load((BaseApplication) this.owner, "user_profile.pb");
             case 2:
                 {
                     ((Function1) this.owner).invoke(new NavAction.OpenHyperlink("mentions-legales"));

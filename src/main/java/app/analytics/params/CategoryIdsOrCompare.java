@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import layout.pairs;
-import account.phoneverify.PhoneNumberVerifyViewState;
+import account.phoneverify.PhoneVerifyViewState;
 import state.MeasurableValue;
 
 public final class CategoryIdsOrCompare implements Function0 {
@@ -25,7 +25,7 @@ public final class CategoryIdsOrCompare implements Function0 {
             case 0: {
                 // The ids pass through q0 with 10, then V with a comma, and the result is keyed
                 // category_ids.
-                return new Pair("category_ids", CollectionsKt.joinToString$default(CollectionsKt.take((ArrayList) this.payload, 10), ",", null, null, 0, null, null, 62, null));
+                return new Pair("category_ids", CollectionsKt.V(CollectionsKt.q0((ArrayList) this.payload, 10), ",", null, null, null, 62));
             }
             case 1: {
                 pairs pair = (pairs) this.payload;
@@ -33,9 +33,9 @@ public final class CategoryIdsOrCompare implements Function0 {
                 return Boolean.valueOf(((MeasurableValue) pair.first).value() < ((MeasurableValue) pair.second).value());
             }
             default: {
-                // The payload must be a PhoneNumberVerifyViewState; its sign-out alert flag is passed to
+                // The payload must be a PhoneVerifyViewState; its sign-out alert flag is passed to
                 // l_2.g.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((PhoneNumberVerifyViewState) this.payload).showOnBackSignOutAlert, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.l_2.g(((PhoneVerifyViewState) this.payload).showOnBackSignOutAlert);
             }
         }
     }

@@ -4,7 +4,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.MutableState;
+import n1.u1_2;
+
 import ro.ixnenia.bringo.analytics.events.PurchaseEvent;
 
 import y.o_2;
@@ -29,11 +30,11 @@ public final class FbContentIdParam implements Function0 {
                                     "[" + ((PurchaseEvent) this.$builder).parameters.get("transaction_id") + "]"
                 );
             case 1:
-                ((MutableState) this.$builder).setValue(null);
-                return Unit.INSTANCE;
+                ((u1_2) this.$builder).setValue(null);
+                return Unit.a;
             default:
                 ((o_2) this.$builder).f = false;
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

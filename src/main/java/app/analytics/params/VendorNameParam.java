@@ -20,13 +20,13 @@ public final class VendorNameParam implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only kind 0 returns a Pair. Any other kind returns the result of buildSerialDescriptor, built from
+        // Only kind 0 returns a Pair. Any other kind returns the result of xx.m_2.b, built from
         // the captured h_2.
         switch (this.kind) {
             case 0:
                 return new Pair("vendor_name", (String) $builder);
             default:
-                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
+                return xx.m_2.b(
                         "com.algolia.search.model.dictionary.Dictionary",
                         xx.d_2.b_2.a, new SerialDescriptor[0], new z4_2((h_2) $builder, 1)
                 );

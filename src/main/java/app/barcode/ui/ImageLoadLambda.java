@@ -19,9 +19,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Result;
-import kotlin.ResultKt;
+import recompose.ChangedFlagsUpdater;
+
+import result.Result;
+import result.ResultKt;
 
 /**
  * A composable body that takes the Composer and an Integer of changed flags, so one class covers
@@ -55,12 +56,12 @@ public final class ImageLoadLambda implements Function2 {
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        boolean dataChanged = composer.changed(imageData);
-                        Object remembered = composer.rememberedValue();
+                    if (composer.E(changed & 1, (changed & 3) != 2)) {
+                        boolean dataChanged = composer.M(imageData);
+                        Object remembered = composer.h();
                         // The string is decoded again only when dataChanged is true or the
-                        // remembered value is still the Composer.Companion.getEmpty() marker.
-                        if (dataChanged || remembered == Composer.Companion.getEmpty()) {
+                        // remembered value is still the Composer.a_3.a marker.
+                        if (dataChanged || remembered == Composer.a_3.a) {
                             Object decoded;
                             // Any Throwable from decoding becomes a failure result instead of
                             // propagating out of composition.
@@ -75,18 +76,18 @@ public final class ImageLoadLambda implements Function2 {
                             // A failed decode is turned into null, so the branch below draws
                             // nothing for it.
                             remembered = (ImageData) (decoded instanceof Result.Failure ? null : decoded);
-                            composer.updateRememberedValue(remembered);
+                            composer.G(remembered);
                         }
                         ImageData image = (ImageData) remembered;
                         if (image == null) {
-                            composer.startReplaceGroup(-1727282005);
+                            composer.N(-1727282005);
                         } else {
-                            composer.startReplaceGroup(-1727282004);
+                            composer.N(-1727282004);
                             ImageKt.Image(image, null, modifier, null, composer, 48, 248);
                         }
-                        composer.endReplaceGroup();
+                        composer.F();
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.y();
                     }
                     return Unit.INSTANCE;
                 }
@@ -97,7 +98,7 @@ public final class ImageLoadLambda implements Function2 {
                     Composer composer = (Composer) o;
                     // Kind 1 ignores the incoming changed flags and passes updateChangedFlags(1)
                     // instead.
-                    MaintenanceScreenKt.MaintenanceScreen(viewState, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    MaintenanceScreenKt.MaintenanceScreen(viewState, onEvent, composer, ChangedFlagsUpdater.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -11,7 +11,7 @@ class CacheEditorCloser(
     override fun invoke(it: IOException) {
         // Runs under the cache's monitor, excluding other code synchronized on this cache.
         synchronized(cache) {
-            editor.detach()
+            editor.c()
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.analytics.Analytics
-import composables.LocalComposableInstancesProvider
+import app.viewmodel2.LocalProviders
 import campaign.mapper.Campaign
 import campaigns.banner.CampaignContent
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +53,7 @@ class CampaignItemRenderer(
             val imageCount = offsetInfo
             if (imageCount > 0) {
                 // Throws when no ProductsListProvider is registered in LocalProviders.
-                val provider = LocalComposableInstancesProvider.current.providers[ProductsListProvider::class.java]
+                val provider = LocalProviders.current.providers[ProductsListProvider::class.java]
                     as? ProductsListProvider
                     ?: throw IllegalStateException(
                         "Unable to find '${ProductsListProvider::class.java}' provider."

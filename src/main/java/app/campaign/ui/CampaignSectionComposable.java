@@ -1,11 +1,12 @@
 package app.campaign.ui;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a_2;
 import campaigns.data.CampaignsViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 /**
  * Re-invokes CampaignsContent with every captured argument, in the constructor's order.
  */
@@ -30,10 +31,10 @@ public final class CampaignSectionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer $composer = (Composer) composer;
+        a_2 $composer = (a_2) composer;
         // The forwarded flag word is $$changed with bit 0 forced on; for example 4 becomes 5, and
         // 5 stays 5.
-        CampaignsScreenKt.CampaignsContent(this.$state, this.$title, this.$enabled, this.$onClickCampaign, this.$onLongClickCampaign, this.$onAction, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return Unit.INSTANCE;
+        CampaignsScreenKt.CampaignsContent(this.$state, this.$title, this.$enabled, this.$onClickCampaign, this.$onLongClickCampaign, this.$onAction, $composer, p2_2.a(this.$$changed | 1));
+        return Unit.a;
     }
 }

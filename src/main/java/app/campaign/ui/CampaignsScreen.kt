@@ -33,12 +33,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.LocalAnalytics
-import app.ui.lazylist.UiEvent
-import campaign.mapper.Campaign
-import campaigns.data.CampaignsViewModel
-import campaigns.data.CampaignsViewState
-import app.util3.findActivity
-import androidx.hilt.navigation.compose.hiltViewModel
+import app.theme.LocalDarkTheme
+import app.ui.components.AppText
+import app.util.findActivity
+import org.koin.androidx.compose.koinViewModel
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -56,7 +54,7 @@ fun CampaignsScreen(
     val activity = LocalContext.current.findActivity() as ViewModelStoreOwner
     // Taken from the activity's store, so every CampaignsScreen in the same activity shares one
     // view model and one state.
-    val viewModel: CampaignsViewModel = hiltViewModel(viewModelStoreOwner = activity)
+    val viewModel: CampaignsViewModel = koinViewModel(viewModelStoreOwner = activity)
     val state = viewModel.state.collectAsState().value
 
     // The callback is remembered on storeType and viewModel, so it keeps the same identity across
@@ -76,7 +74,7 @@ fun CampaignsScreen(
  * with nothing to list.
  */
 @Composable
-internal fun CampaignsContent(
+fun CampaignsContent(
     viewState: CampaignsViewState,
     storeType: String,
     showHeader: Boolean,
@@ -91,8 +89,8 @@ internal fun CampaignsContent(
     val loading = viewState.loading
     // Only this store's active campaigns are listed; the filter reruns when the campaigns list
     // changes.
-    val campaigns = remember(viewState.campaignsList) {
-        viewState.campaignsList.filter { it.storeSlug == storeType && it.isVisible() }
+    val campaigns = remember(viewState.campaigns) {
+        viewState.campaigns.filter { it.storeSlug == storeType && it.isActive() }
     }
 
     // The title appears while loading even with no campaigns yet; with a count of 0 it has no "see
@@ -167,7 +165,7 @@ fun SeeAllRow(
         Modifier.fillMaxWidth().padding(horizontal = 20.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text(
+        AppText(
             modifier = Modifier.weight(1f),
             text = title,
             fontWeight = FontWeight.ExtraBold,
@@ -180,7 +178,7 @@ fun SeeAllRow(
         // running.
         if (count > 0) {
             val contentColor = LocalContentColor.current
-            val isDark = !androidx.compose.material.MaterialTheme.colors.isLight
+            val isDark = LocalDarkTheme.current
             // Medium-emphasis alpha, chosen by the content color's contrast with the theme
             val alpha = if (!isDark) {
                 // In a light theme, content with luminance 0.9 gets 0.74 and black content gets

@@ -1,10 +1,11 @@
 package app.campaign.ui;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 /**
  * Re-invokes SeeAllRow with the captured title and click handler.
  */
@@ -21,10 +22,10 @@ public final class ClickableTitleComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer $composer = (Composer) composer;
+        a_2 $composer = (a_2) composer;
         // The argument order differs from the constructor: the dirty flags and the flag word come
         // first, then composer, title and handler.
-        CampaignsScreenKt.SeeAllRow(this.$$dirty, RecomposeScopeImplKt.updateChangedFlags(1), $composer, this.$title, this.$onClick);
-        return Unit.INSTANCE;
+        CampaignsScreenKt.SeeAllRow(this.$$dirty, p2_2.a(1), $composer, this.$title, this.$onClick);
+        return Unit.a;
     }
 }

@@ -1,10 +1,11 @@
 package app.campaign.ui;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 /**
  * Re-invokes CampaignsScreen with the captured title, enabled flag and both click callbacks.
  */
@@ -23,10 +24,10 @@ public final class SectionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer $composer = (Composer) composer;
+        a_2 $composer = (a_2) composer;
         // The flag word passed on is always the constant 1; the int given to the constructor is
         // not stored.
-        CampaignsScreenKt.CampaignsScreen(this.$title, this.$enabled, this.$onClick, this.$onLongClick, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        CampaignsScreenKt.CampaignsScreen(this.$title, this.$enabled, this.$onClick, this.$onLongClick, $composer, p2_2.a(1));
+        return Unit.a;
     }
 }

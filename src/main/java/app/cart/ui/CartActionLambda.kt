@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.payments.PaymentEvent
+import payment.PaymentEvent
 import ro.ixnenia.bringo.ma.R
 import utils.localizedString
 

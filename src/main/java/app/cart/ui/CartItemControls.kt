@@ -25,8 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.languages.LocalLanguageState
 import app.ui.components.formatCurrency
-import app.ui.components2.Chip
-import app.ui.components2.TextButton
+import app.ui.components2.Buttons
 import app.util3.findActivity
 import ro.ixnenia.bringo.ma.R
 
@@ -74,7 +73,7 @@ fun addCartItemRow(
     val buttonLabel = rememberSaveable(quantity.value, count, init = AddToCartLabel(count, quantity))
     // Shows the disabled unavailable chip instead of the controls when this condition holds.
     if (isAvailable && count == null) {
-        Chip(stringResource(R.string.orders_unavailable_item), modifier = Modifier.padding(horizontal = 20.dp), enabled = false, onClick = {})
+        Buttons.Chip(stringResource(R.string.orders_unavailable_item), modifier = Modifier.padding(horizontal = 20.dp), enabled = false, onClick = {})
     } else {
         // A null value means no Activity, so only the trailing spacer is drawn.
         if (isNarrowWindow != null) {
@@ -118,7 +117,7 @@ fun addCartItemRow(
                 } else {
                     ""
                 }
-                TextButton(
+                Buttons.TextButton(
                     buttonText + totalPrice,
                     modifier = Modifier.weight(1f),
                     onClick = AddToCartClickHandler(addToCart, buttonLabel, onAddToCartIntent, quantity, note),

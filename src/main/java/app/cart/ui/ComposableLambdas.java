@@ -2,7 +2,8 @@ package app.cart.ui;
 
 import app.loyalty.ui.LabelComposable;
 import app.loyalty.ui.RequestsLabel;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ComposableLambdas {
@@ -13,8 +14,8 @@ public final class ComposableLambdas {
 
     static {
         LabelComposable labelComposable = new LabelComposable(1);
-        labelLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1074881035, false, labelComposable);
+        labelLambda = new ComposableLambda(-1074881035, false, labelComposable);
         RequestsLabel requestsLabel = new RequestsLabel(1);
-        requestsLabelLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1425828775, false, requestsLabel);
+        requestsLabelLambda = new ComposableLambda(-1425828775, false, requestsLabel);
     }
 }

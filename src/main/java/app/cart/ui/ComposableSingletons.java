@@ -1,7 +1,8 @@
 package app.cart.ui;
 
 import app.loyalty.ui.IconComposable;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ComposableSingletons {
@@ -11,6 +12,6 @@ public final class ComposableSingletons {
     static {
         // Built once at class load and shared by every caller.
         IconComposable iconComposable = new IconComposable(1);
-        iconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1930451051, false, iconComposable);
+        iconLambda = new ComposableLambda(-1930451051, false, iconComposable);
     }
 }

@@ -2,7 +2,7 @@ package app.cart.ui;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.ChangedFlagsUpdater;
 import app.core.errors.ErrorInfo;
 
 import kotlin.Unit;
@@ -34,12 +34,12 @@ public final class DualLambda implements Function2 {
         switch (this.kind) {
             // kind 0: subject is an ErrorInfo and callback is the Function1 event handler.
             case 0:
-                SignOutWorker.errorContent((ErrorInfo) this.subject, (Function1) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                SignOutWorker.errorContent((ErrorInfo) this.subject, (Function1) this.callback, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             // Any other kind: subject is a TextMenuState and callback a TextMenuConfig.
             default:
-                MapperHelper.mapWith((TextMenuState) this.subject, (TextMenuConfig) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                MapperHelper.mapWith((TextMenuState) this.subject, (TextMenuConfig) this.callback, (Composer) obj, ChangedFlagsUpdater.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
         }

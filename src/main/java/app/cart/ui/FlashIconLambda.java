@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.graphics.painter.Painter;
+import painter.IconPainter;
 import resources.IconHelper;
 import ro.ixnenia.bringo.ma.R;
 import app.ui.support.AppTheme;
@@ -27,26 +27,26 @@ public final class FlashIconLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             // Fixed size from the constants 4 and 16. It does not depend on highlighted.
-            Modifier modifier = androidx.compose.foundation.layout.g_2.p(androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 4), 16);
-            Painter icon = IconHelper.loadIcon(R.drawable.orders_ic_flash, 0, composer);
+            Modifier modifier = androidx.compose.foundation.layout.g_2.p(androidx.compose.foundation.layout.f_2.f(Modifier.a_2.b, 4), 16);
+            IconPainter icon = IconHelper.loadIcon(R.drawable.orders_ic_flash, 0, composer);
             long j;
             // Accent when highlighted, neutral otherwise. OrderBadges uses the opposite color for
             // the surface, so with selected = true the icon is accent on neutral.
             if (this.highlighted) {
-                composer.startReplaceGroup(-1952322439);
-                j = ((ThemeColors) composer.consume(AppTheme.LocalThemeColors)).accent;
+                composer.N(-1952322439);
+                j = ((ThemeColors) composer.P(AppTheme.LocalThemeColors)).accent;
             } else {
-                composer.startReplaceGroup(-1952321125);
-                j = ((ThemeColors) composer.consume(AppTheme.LocalThemeColors)).neutral;
+                composer.N(-1952321125);
+                j = ((ThemeColors) composer.P(AppTheme.LocalThemeColors)).neutral;
             }
             // Runs after either branch, so both color paths end the same way before the icon is
             // drawn.
-            composer.endReplaceGroup();
-            IconButton.Icon(icon, null, modifier, j, composer, 432, 0);
+            composer.F();
+            IconButton.icon(icon, null, modifier, j, composer, 432, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package app.cart.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 public final class OrderComposables {
     @NotNull
     public static final ComposableLambda firstComposable;
@@ -13,10 +14,10 @@ public final class OrderComposables {
 
     static {
         CartActionLambda cartActionLambda = new CartActionLambda(0);
-        firstComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1049815801, false, cartActionLambda);
+        firstComposable = new ComposableLambda(-1049815801, false, cartActionLambda);
         CheckoutActionLambda checkoutActionLambda = new CheckoutActionLambda(0);
-        secondComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1921972549, false, checkoutActionLambda);
+        secondComposable = new ComposableLambda(1921972549, false, checkoutActionLambda);
         AnotherStoreWarningContent warningContent = new AnotherStoreWarningContent();
-        warningComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(807127423, false, warningContent);
+        warningComposable = new ComposableLambda(807127423, false, warningContent);
     }
 }

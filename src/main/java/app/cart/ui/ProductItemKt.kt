@@ -35,7 +35,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.material.ContentAlpha
+import app.common.mediumContentAlpha
 import app.common.roundToWhole
 import app.languages.LanguageStore
 import app.orders.mapping.OrderItemBoImpl
@@ -108,13 +108,13 @@ fun ProductLabel(it: String) {
                 imageVector = BulletIcon,
                 contentDescription = null,
                 modifier = Modifier.size(12.dp),
-                tint = MaterialTheme.colorScheme.onBackground.copy(alpha = ContentAlpha.medium)
+                tint = MaterialTheme.colorScheme.onBackground.copy(alpha = mediumContentAlpha())
             )
         }
         Spacer(modifier = Modifier.width(2.dp))
         Text(
             text = it.trim(),
-            color = MaterialTheme.colorScheme.onBackground.copy(alpha = ContentAlpha.medium),
+            color = MaterialTheme.colorScheme.onBackground.copy(alpha = mediumContentAlpha()),
             style = MaterialTheme.typography.bodySmall
         )
     }
@@ -223,7 +223,7 @@ fun ProductDetails(
             ) {
                 // The locale is read again on every recomposition, so a language change reformats
                 // the price.
-                val locale: Locale = LanguageStore.languageStore.current.value.locale
+                val locale: Locale = LanguageStore.current.value.locale
                 Text(
                     text = (item?.unitPrice ?: 0).formatCurrency(locale, null),
                     fontWeight = FontWeight.ExtraBold,

@@ -3,7 +3,8 @@ package app.cart.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class RecomposeUpdater implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is ORed in before calling. defaults is passed on unchanged.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = ChangedFlagsUpdater.updateChangedFlags(this.changed | 1);
         OrderBadges.drawBadge(this.modifier, this.selected, composer, updatedFlags, this.flags);
         return Unit.INSTANCE;
     }

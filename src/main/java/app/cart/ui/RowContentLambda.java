@@ -1,11 +1,13 @@
 package app.cart.ui;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import snapshot.ChangedFlagsUpdater;
+
 /**
  * Reruns CartItemControls.addCartItemRow with all eight arguments captured at construction.
  */
@@ -34,11 +36,11 @@ public final class RowContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        a_2 composer = (a_2) p1;
         ((Integer) p2).intValue();
         // The original $$changed is kept with its low bit set before the flags are rebuilt; for
         // example, a stored 6 becomes 7.
-        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        final int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
         CartItemControls.addCartItemRow(this.$count, this.$style, this.$label, this.$limit, this.$warning, this.$enabled, this.$content, this.$onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package app.cart.ui;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import snapshot.ChangedFlagsUpdater;
+
 /**
  * Reruns ProductLabel with the captured text; $changed is dropped and flags are rebuilt from 1 on
  * every invoke.
@@ -18,9 +20,9 @@ public final class TextContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        a_2 composer = (a_2) p1;
         ((Integer) p2).intValue();
-        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        final int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
         ProductItemKt.ProductLabel(this.$text, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

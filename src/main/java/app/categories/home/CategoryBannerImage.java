@@ -15,12 +15,12 @@ public final class CategoryBannerImage implements Function2 {
     }
 
     static Unit render(CategoryHomeScreenViewState categoryState, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             // The banner URL comes from navArgs. The aspect ratio is 1.7777778, which is 16/9,
             // applied over g_2.u with 300 and 450.
-            coil3.compose.SingletonAsyncImageKt.AsyncImage(categoryState.navArgs.getCategoryBanner(), null, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio( androidx.compose.foundation.layout.g_2.u(androidx.compose.ui.Modifier.Companion, 300, 450),1.7777778f, false), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer, 1573296, 1976);
+            r9.t_2.a(categoryState.navArgs.getCategoryBanner(), null, androidx.compose.foundation.layout.a_2.a(1.7777778f, androidx.compose.foundation.layout.g_2.u(androidx.compose.ui.e_2.a_2.b, 300, 450), false), x2.g_2.a_2.a, null, composer, 1573296, 1976);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import g2.e1_2;
 
 import app.ui.support.qj_2;
+import app.ui.support.w1_2;
+import app.ui.support.z1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,17 +23,17 @@ public final class CategoryBannerSurface implements Function2 {
     }
 
     static Unit render(String text, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.Modifier modifier;
-            modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
+            androidx.compose.ui.e_2 modifier;
+            modifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.e_2.a_2.b, 1.0f);
             // Padding is 20 at start and end, 0 at top and 16 at bottom. The trailing 2 is passed
             // as given.
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.j(modifier, 20.0f, 0.0f, 20.0f, 16.0f, 2);
-            // Corners use o0.h_2.a(16.0f). The border colour is field o of the androidx.compose.material3.ColorScheme read through
-            // composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), with 0.15f applied by androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L).
-            qj_2.a(paddedModifier, o0.h_2.a(16.0f), 0L, 0L, 0.0f, 0.0f, a0.d0_2.a(1, e1_2.b(0.15f, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).o)), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(70435721, true, new CategoryImageContent(text), composer, 54), composer, 12582918, 60);
+            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.f_2.j(modifier, 20.0f, 0.0f, 20.0f, 16.0f, 2);
+            // Corners use o0.h_2.a(16.0f). The border colour is field o of the w1_2 read through
+            // composer.P(z1_2.a), with 0.15f applied by e1_2.b.
+            qj_2.a(paddedModifier, o0.h_2.a(16.0f), 0L, 0L, 0.0f, 0.0f, a0.d0_2.a(1, e1_2.b(0.15f, ((w1_2) composer.P(z1_2.a)).o)), v1.j_2.c(70435721, new CategoryImageContent(text), composer), composer, 12582918, 60);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

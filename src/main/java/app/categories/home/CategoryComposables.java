@@ -8,21 +8,21 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CategoryComposables {
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda composableFirst;
+    public static final v1.i_2 composableFirst;
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda composableSecond;
+    public static final v1.i_2 composableSecond;
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda composableThird;
+    public static final v1.i_2 composableThird;
 
     static {
         SearchBarContent searchBarContent;
         CategorySpacerItem spacerItem;
         TopNavBarContent topNavBarContent;
         searchBarContent = new SearchBarContent();
-        composableFirst = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(253041449, false, searchBarContent);
+        composableFirst = new v1.i_2(253041449, false, searchBarContent);
         spacerItem = new CategorySpacerItem();
-        composableSecond = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(972817000, false, spacerItem);
+        composableSecond = new v1.i_2(972817000, false, spacerItem);
         topNavBarContent = new TopNavBarContent();
-        composableThird = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1653654870, false, topNavBarContent);
+        composableThird = new v1.i_2(1653654870, false, topNavBarContent);
     }
 }

@@ -22,14 +22,14 @@ public final class CategoryFooterContent implements Function2 {
     }
 
     static Unit render(CategoryHomeScreenViewState categoryState, Function1 onClick, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             String categoryName = categoryState.navArgs.getCategoryName();
             String storeName = categoryState.navArgs.getStoreName();
             // The flags are always 0, so none of the changed information received here is passed
             // on.
             CategoryHomeScreenKt.CategoryItem(categoryName, storeName, onClick, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 /**
  * mode picks the body. With mode 0, content is an image URL String. With mode 1, content is a
  * Function1 for AddVoucherButton.
@@ -26,19 +27,19 @@ public final class CategoryImageContent implements Function2 {
     }
 
     private static Unit renderImage(String imageUrl, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             // Uses the same 16/9 ratio as CategoryBannerImage, but over g_2.e(…, 1.0f) instead of
             // the 300 and 450 bounds.
-            coil3.compose.SingletonAsyncImageKt.AsyncImage(imageUrl, null, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio( androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),1.7777778f, false), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer, 1573296, 1976);
+            r9.t_2.a(imageUrl, null, androidx.compose.foundation.layout.a_2.a(1.7777778f, androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.e_2.a_2.b, 1.0f), false), x2.g_2.a_2.a, null, composer, 1573296, 1976);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }
 
     static Unit renderVoucherButton(Function1 callback, Composer composer, int changed) {
-        // The flags are always RecomposeScopeImplKt.updateChangedFlags(1), whatever changed value arrived.
-        LoyaltyScreens.AddVoucherButton(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        // The flags are always p2_2.a(1), whatever changed value arrived.
+        LoyaltyScreens.AddVoucherButton(callback, composer, p2_2.a(1));
         return Unit.INSTANCE;
     }
 

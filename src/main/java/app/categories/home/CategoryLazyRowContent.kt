@@ -5,13 +5,14 @@ import androidx.compose.foundation.lazy.LazyListState
 import app.categories2.CategoryHomeScreenViewState
 import keys.KeySelector
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableIntState
+import n1.s1_2
+
 internal class CategoryLazyRowContent(
     private val categoryState: CategoryHomeScreenViewState,
-    private val homeState: MutableIntState,
+    private val homeState: s1_2,
     private val scope: CoroutineScope,
     private val lazyListState: LazyListState,
-    private val rowSource: MutableIntState,
+    private val rowSource: s1_2,
     private val columns: Int,
 ) : (LazyListScope) -> Unit {
     /**

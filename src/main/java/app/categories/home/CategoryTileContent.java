@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.cart2.StoreCartScreen;
 import app.store.ui.ComposableLambdas;
 
+import g0.d2_2;
 
 import java.util.Map;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * in the same order as the constructor takes them.
  */
 public final class CategoryTileContent implements Function2 {
-    public final androidx.compose.foundation.layout.PaddingValues colors;
+    public final d2_2 colors;
     public final Long count;
     public final Map extras;
     public final boolean isEnabled;
@@ -28,7 +29,7 @@ public final class CategoryTileContent implements Function2 {
     public final String name;
     public final String subtitle;
 
-    public CategoryTileContent(String imageUrl, String name, long minWidth, long maxWidth, String subtitle, Long count, String label, String description, boolean isEnabled, Map extras, androidx.compose.foundation.layout.PaddingValues colors) {
+    public CategoryTileContent(String imageUrl, String name, long minWidth, long maxWidth, String subtitle, Long count, String label, String description, boolean isEnabled, Map extras, d2_2 colors) {
         this.imageUrl = imageUrl;
         this.name = name;
         this.minWidth = minWidth;
@@ -42,7 +43,7 @@ public final class CategoryTileContent implements Function2 {
         this.colors = colors;
     }
 
-    static Unit render(String imageUrl, String name, long minWidth, long maxWidth, String subtitle, Long count, String label, String description, boolean isEnabled, Map extras, androidx.compose.foundation.layout.PaddingValues colors, Composer composer, int changed) {
+    static Unit render(String imageUrl, String name, long minWidth, long maxWidth, String subtitle, Long count, String label, String description, boolean isEnabled, Map extras, d2_2 colors, Composer composer, int changed) {
         // The slot is always ComposableLambdas.freeShippingText and the flags are always 0,
         // whatever changed value arrived.
         StoreCartScreen.StoreCartRoute(imageUrl, name, minWidth, maxWidth, subtitle, count, label, description, isEnabled, ComposableLambdas.freeShippingText, extras, colors, composer, 0);
@@ -54,11 +55,11 @@ public final class CategoryTileContent implements Function2 {
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
         // The second argument is false only when the low two bits are exactly 2, so 6 gives false
-        // and 7 gives true. When E returns false, composer.skipToGroupEnd() runs instead of the body.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        // and 7 gives true. When E returns false, composer.y() runs instead of the body.
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
             return CategoryTileContent.render(this.imageUrl, this.name, this.minWidth, this.maxWidth, this.subtitle, this.count, this.label, this.description, this.isEnabled, this.extras, this.colors, composer, intValue);
         }
-        composer.skipToGroupEnd();
+        composer.y();
         return Unit.INSTANCE;
     }
 }

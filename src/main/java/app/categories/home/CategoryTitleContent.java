@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 public final class CategoryTitleContent implements Function2 {
     public final Function1 onClick;
     public final String subtitle;
@@ -22,9 +23,9 @@ public final class CategoryTitleContent implements Function2 {
     }
 
     static Unit render(String title, String subtitle, Function1 onClick, Composer composer, int changed) {
-        // The flags are always RecomposeScopeImplKt.updateChangedFlags(1), whatever changed value came from the constructor or from
+        // The flags are always p2_2.a(1), whatever changed value came from the constructor or from
         // invoke.
-        CategoryHomeScreenKt.CategoryItem(title, subtitle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CategoryHomeScreenKt.CategoryItem(title, subtitle, onClick, composer, p2_2.a(1));
         return Unit.INSTANCE;
     }
 

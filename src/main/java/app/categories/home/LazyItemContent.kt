@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import categories.CategoryWithProducts
 import app.ui.components2.FilterButton
-import androidx.compose.foundation.lazy.LazyItemScope
+import app.lazylist.LazyItemScope
 import app.runtime.RowContentRenderer
 
 /**

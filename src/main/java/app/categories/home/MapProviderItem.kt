@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.banner2.CheckoutRenderer
 import categories.CategoryWithProducts
-import composables.LocalComposableInstancesProvider
+import app.ui.lazylist.LocalProviders
 
 /**
  * Lazy list item that renders the category's product list through the provided CheckoutRenderer.
@@ -29,7 +29,7 @@ class MapProviderItem(
             Spacer(modifier = Modifier.size(4.dp))
             // The renderer is looked up by its class. If it is missing or of another type,
             // composition throws IllegalStateException.
-            val provided = LocalComposableInstancesProvider.current.providers[CheckoutRenderer::class.java]
+            val provided = LocalProviders.current.instances[CheckoutRenderer::class.java]
             val checkoutRenderer = provided as? CheckoutRenderer
                 ?: throw IllegalStateException("Unable to find '${CheckoutRenderer::class.java}' provider.")
             // Keyed on onSelect and data, so the handler is rebuilt only when either changes.

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * The read-side List methods here are derived from indexOf and listIterator(int).
  */
-public abstract class PersistentListBase<E> extends kotlin.collections.AbstractList<E> implements PersistentList<E> {
+public abstract class PersistentListBase<E> extends kotlin.collections.d_2<E> implements PersistentList<E> {
     @Override
     public final boolean contains(Object obj) {
         return indexOf(obj) != -1;

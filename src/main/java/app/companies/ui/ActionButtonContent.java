@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import runtime.MutableState;
+import runtime.State;
 
 import shape.CornerShapes;
-import androidx.compose.foundation.shape.RoundedCornerShape;
+import shape.RoundedCornerShape;
 
 /**
  * Content of the action button, shown only while the enabled state holds true.
@@ -42,10 +42,10 @@ public final class ActionButtonContent implements Function2 {
         boolean enabled = true;
         // The button is emitted only when this check passes on bit 0 of the flags and on the low
         // two bits not being exactly 2.
-        if (p0.shouldExecute((p1 & 3) != 2, p1 & 1)) {
+        if (p0.E(p1 & 1, (p1 & 3) != 2)) {
             if ((Boolean) $enabledState.getValue()) {
-                p0.startReplaceGroup(1871347030);
-                final Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+                p0.N(1871347030);
+                final Modifier modifier = androidx.compose.foundation.layout.g_2.c(Modifier.a_2.b, 1.0f);
                 float radius = 16;
                 // The shape is rebuilt on every pass. Two of the four corner arguments get the 16
                 // radius and the other two get 0.
@@ -59,21 +59,21 @@ public final class ActionButtonContent implements Function2 {
                 }
                 final Function1 onAction = $onAction;
                 // The click handler is remembered until the callback or the label state changes.
-                boolean changed = p0.changed(onAction) | p0.changed(labelState);
-                Object remembered = p0.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                boolean changed = p0.M(onAction) | p0.M(labelState);
+                Object remembered = p0.h();
+                if (changed || remembered == Composer.a_3.a) {
                     remembered = new DelegatingAction(0, onAction, labelState);
-                    p0.updateRememberedValue(remembered);
+                    p0.G(remembered);
                 }
                 // The remembered action is passed so a click reads the label state current at that
                 // moment.
                 ActionButtonKt.ActionButton((Function0) remembered, modifier, enabled, shape, null, null, null, ButtonContent.label, p0, 805306416, 496);
             } else {
-                p0.startReplaceGroup(1860306163);
+                p0.N(1860306163);
             }
-            p0.endReplaceGroup();
+            p0.F();
         } else {
-            p0.skipToGroupEnd();
+            p0.y();
         }
         return Unit.INSTANCE;
     }

@@ -14,8 +14,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.companies.CompaniesListViewState
-import app.ui.components2.PrimaryButton
+import app.companies.CompanyListViewState
+import app.ui.components.AppButton
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -24,12 +24,12 @@ import ro.ixnenia.bringo.ma.R
 @Composable
 fun BoxScope.AddCompanyScreen(
     onAddClick: (CompanyAction) -> Unit,
-    viewModel: CompaniesListViewState
+    viewModel: CompanyListViewState
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
         Spacer(modifier = Modifier.height(20.dp))
 
-        PrimaryButton(
+        AppButton(
             modifier = Modifier.padding(horizontal = 20.dp),
             text = stringResource(R.string.companies_add_action),
             enabled = true,

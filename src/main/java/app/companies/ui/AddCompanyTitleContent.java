@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 import resources.StringResources;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.TextStyle;
+import runtime.ChangedFlagsUpdater;
+
+import text.TextAlignment;
+import text.layout.TextAppearance;
 
 /**
  * Lambda shared by two kinds of content. The no-arg constructor always gives kind 0 and the int
@@ -32,30 +33,30 @@ public final class AddCompanyTitleContent implements Function2 {
         // Any kind other than 0 takes the default branch, so only 0 and 1 are meaningful.
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
                 int iIntValue = (Integer) obj2;
                 // When the composer check fails, only y() is called and no title is emitted this
                 // pass.
-                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                if (composer.E(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // Full-width modifier (fraction 1.0f) with extra spacing applied on top.
                     // Change the numbers here only together with the layout they affect.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 0.0f, 56, 0.0f, 11);
+                    androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.e_2.a_2.b, 1.0f), 0.0f, 0.0f, 56, 0.0f, 11);
                     // The style comes from the auth typography local, so the title follows that
                     // theme rather than a default text style.
-                    TextStyle style = ((AppTypography) composer.consume(AuthTypographyLocal.local)).titleStyle;
+                    TextAppearance style = ((AppTypography) composer.P(AuthTypographyLocal.local)).titleStyle;
                     TextLabel.show(StringResources.string(ro.ixnenia.bringo.ma.R.string.companies_add_title, composer), modifier, 0L, 0L, null, 0L,
-                            null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130044);
+                            null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130044);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.y();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // The changed-flags value passed in is read but ignored. The placeholder always
                 // gets changedFlags(1).
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
                 ((Integer) obj2).intValue();
-                ServiceUserScreenKt.ServiceUserPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ServiceUserScreenKt.ServiceUserPlaceholder(ChangedFlagsUpdater.changedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

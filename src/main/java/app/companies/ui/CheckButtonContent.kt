@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import layout.DismissEvents
-import androidx.compose.material3.Text
+import theme.StoreText
 
 /**
  * Composable slot lambda that always shows the check label. events and r are ignored, so any value
@@ -18,7 +18,7 @@ class CheckButtonContent : Function3<DismissEvents, Composer?, Int, Unit> {
         rawComposer: Composer?,
         r: Int
     ) {
-        Text(
+        StoreText(
             text = stringResource(ro.ixnenia.bringo.ma.R.string.companies_check)
         )
     }

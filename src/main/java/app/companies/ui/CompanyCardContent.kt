@@ -36,8 +36,8 @@ fun ColumnScope.CompanyCardContent(
                 modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
                 verticalArrangement = Arrangement.SpaceEvenly
             ) {
-                val name = company.company
-                val vat = company.uniqueRegistrationCode
+                val name = company.name
+                val vat = company.vatNumber
 
                 // When both are blank, one missing-data label replaces both lines, so the VAT
                 // error line is not shown as well.
@@ -68,7 +68,7 @@ fun ColumnScope.CompanyCardContent(
                         )
                     } else {
                         Text(
-                            text = company.uniqueRegistrationCode,
+                            text = company.vatNumber,
                             color = LocalContentColor.current.copy(alpha = 0.6f),
                             fontWeight = FontWeight.SemiBold,
                             style = MaterialTheme.typography.bodyMedium
@@ -95,7 +95,7 @@ fun ColumnScope.CompanyCardContent(
 
         // Blank parts are not dropped. With both names empty, the text is a single space.
         Text(
-            text = "${company.firstName} ${company.lastName}",
+            text = "${company.legalRepresentativeFirstName} ${company.legalRepresentativeLastName}",
             color = LocalContentColor.current.copy(alpha = 0.6f),
             fontWeight = FontWeight.SemiBold,
             style = MaterialTheme.typography.bodyMedium
@@ -111,7 +111,7 @@ fun ColumnScope.CompanyCardContent(
 
         // A null address renders as an empty line, so the section header still shows.
         Text(
-            text = company.shortString.orEmpty(),
+            text = company.address.orEmpty(),
             color = LocalContentColor.current.copy(alpha = 0.6f),
             fontWeight = FontWeight.SemiBold,
             style = MaterialTheme.typography.bodyMedium

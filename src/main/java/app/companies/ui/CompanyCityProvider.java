@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 import products.ProductDetailViewState;
 
-import androidx.compose.runtime.State;
+import runtime.AnimatedColor;
+
 /**
- * source must be a CompanyFormState, an State holding a Number, or a
+ * source must be a CompanyFormState, an AnimatedColor holding a Number, or a
  * ProductDetailViewState to match kind.
  */
 public final class CompanyCityProvider implements Function0 {
@@ -31,14 +32,14 @@ public final class CompanyCityProvider implements Function0 {
                 if (companyBoImpl != null && (str = companyBoImpl.apartment) == null) {
                     str = "";
                 }
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.l_2.g(str);
             case 1:
                 // The value is unboxed as a Number and returned as a boxed Float with no clamping,
                 // unlike the other providers.
-                return Float.valueOf(((Number) ((State) this.source).getValue()).floatValue());
+                return Float.valueOf(((Number) ((AnimatedColor) this.source).getValue()).floatValue());
             default:
                 // showConfig true selects CONFIG. False selects DETAILS.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((ProductDetailViewState) this.source).showConfig ? ProductDetailMode.CONFIG : ProductDetailMode.DETAILS, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.l_2.g(((ProductDetailViewState) this.source).showConfig ? ProductDetailMode.CONFIG : ProductDetailMode.DETAILS);
         }
     }
 }

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
 
 import ro.ixnenia.bringo.companies.data.CompanyBoImpl;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ChangedFlagsUpdater;
+
 /**
  * The meaning of first and second depends on kind, so a mismatched pair throws ClassCastException
  * in invoke.
@@ -36,7 +37,7 @@ public final class CompanyContentAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
         ((Integer) obj2).intValue();
         int i = this.kind;
         Object obj3 = this.second;
@@ -45,22 +46,22 @@ public final class CompanyContentAction implements Function2 {
             case 0:
                 CompanyBoImpl companyBo = (CompanyBoImpl) obj4;
                 Function1 function1 = (Function1) obj3;
-                int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int iChangedFlags = ChangedFlagsUpdater.changedFlags(1);
                 CompanyListScreenKt.CompanyCard(companyBo, function1, composer, iChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj4;
+                androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj4;
                 CustomerBadgeBo customerBadgeBo = (CustomerBadgeBo) obj3;
                 // The badge uses changedFlags(7) while the other branches use 1. Keep each value
                 // with its own callee.
-                int iChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(7);
+                int iChangedFlags2 = ChangedFlagsUpdater.changedFlags(7);
                 BadgeView.render(modifier, customerBadgeBo, composer, iChangedFlags2);
                 return Unit.INSTANCE;
             // Any kind other than 0 and 1 renders an order's delivery-party row.
             default:
                 OrderBo order = (OrderBo) obj4;
                 Function1 function12 = (Function1) obj3;
-                int iChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int iChangedFlags3 = ChangedFlagsUpdater.changedFlags(1);
                 OrderDetailsKt.deliveryPartyRow(order, function12, composer, iChangedFlags3);
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,12 @@
 package app.companies.ui;
 
-import androidx.compose.runtime.State;
+import runtime.AnimatedColor;
+
 public final class CompanyPhoneProvider implements kotlin.jvm.functions.Function0 {
     // 0: bank name state, 1: non-negative float value, 2: map copy
     public final int kind;
     /**
-     * source must be a CompanyFormState, an State holding a Number, or a Map to match
+     * source must be a CompanyFormState, an AnimatedColor holding a Number, or a Map to match
      * kind.
      */
     public final Object source;
@@ -25,9 +26,9 @@ public final class CompanyPhoneProvider implements kotlin.jvm.functions.Function
                 if (companyBoImpl != null && (str = companyBoImpl.bankName) == null) {
                     str = "";
                 }
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.l_2.g(str);
             case 1:
-                float fP = ((Number) ((State) this.source).getValue()).floatValue();
+                float fP = ((Number) ((AnimatedColor) this.source).getValue()).floatValue();
                 // Negative values clamp to zero, for example -0.3 gives 0.0 and 0.7 stays 0.7. NaN
                 // fails the < test and passes through.
                 return Float.valueOf(fP < 0.0f ? 0.0f : fP);

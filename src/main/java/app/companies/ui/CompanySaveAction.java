@@ -1,11 +1,11 @@
 package app.companies.ui;
 
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import input.Cancelable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableValue;
 
 /**
  * Builds a CompanyBoImpl from the form states, dispatches SaveCompany, then runs the optional
@@ -14,25 +14,25 @@ import androidx.compose.runtime.MutableState;
 public final class CompanySaveAction implements kotlin.jvm.functions.Function0 {
     public final Function1 onSave;
     public final app.companies.CompanyFormState companyState;
-    public final SoftwareKeyboardController onSaveFinished;
-    public final MutableState nameState;
-    public final MutableState shortNameState;
-    public final MutableState addressState;
-    public final MutableState cityState;
-    public final MutableState zipState;
-    public final MutableState phoneState;
-    public final MutableState emailState;
-    public final MutableState websiteState;
-    public final MutableState taxIdState;
-    public final MutableState registrationState;
-    public final MutableState bankState;
-    public final MutableState ibanState;
-    public final MutableState swiftState;
-    public final MutableState contactState;
-    public final MutableState notesState;
-    public final MutableState extraState;
+    public final Cancelable onSaveFinished;
+    public final MutableValue nameState;
+    public final MutableValue shortNameState;
+    public final MutableValue addressState;
+    public final MutableValue cityState;
+    public final MutableValue zipState;
+    public final MutableValue phoneState;
+    public final MutableValue emailState;
+    public final MutableValue websiteState;
+    public final MutableValue taxIdState;
+    public final MutableValue registrationState;
+    public final MutableValue bankState;
+    public final MutableValue ibanState;
+    public final MutableValue swiftState;
+    public final MutableValue contactState;
+    public final MutableValue notesState;
+    public final MutableValue extraState;
 
-    public CompanySaveAction(Function1 function1, app.companies.CompanyFormState companyFormState, SoftwareKeyboardController cancelable, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16) {
+    public CompanySaveAction(Function1 function1, app.companies.CompanyFormState companyFormState, Cancelable cancelable, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, MutableValue mutableState8, MutableValue mutableState9, MutableValue mutableState10, MutableValue mutableState11, MutableValue mutableState12, MutableValue mutableState13, MutableValue mutableState14, MutableValue mutableState15, MutableValue mutableState16) {
         this.onSave = function1;
         this.companyState = companyFormState;
         this.onSaveFinished = cancelable;
@@ -98,9 +98,9 @@ public final class CompanySaveAction implements kotlin.jvm.functions.Function0 {
         // already sent.
         this.onSave.invoke(saveCompany);
         // Optional: a null callback is skipped.
-        SoftwareKeyboardController cancelable = this.onSaveFinished;
+        Cancelable cancelable = this.onSaveFinished;
         if (cancelable != null) {
-            cancelable.hide();
+            cancelable.cancel();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import ro.ixnenia.bringo.companies.data.CompanyBoImpl;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ChangedFlagsUpdater;
+
 public final class CompanyUpdateAction implements Function2 {
     public final CompanyBoImpl company;
     public final Function1 onUpdate;
@@ -21,10 +22,10 @@ public final class CompanyUpdateAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
         ((Integer) obj2).intValue();
         // Incoming flags are discarded. The item always gets changedFlags(1).
-        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int iChangedFlags = ChangedFlagsUpdater.changedFlags(1);
         CompanyListScreenKt.CompanyItem(this.company, this.onUpdate, composer, iChangedFlags);
         return Unit.INSTANCE;
     }

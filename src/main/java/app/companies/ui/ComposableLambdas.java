@@ -1,11 +1,12 @@
 package app.companies.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableBlock;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ComposableLambdas {
     @NotNull
-    public static final ComposableLambda titleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-574213916, false, new CompaniesTitleContent());
+    public static final ComposableBlock titleLambda = new ComposableBlock(-574213916, false, new CompaniesTitleContent());
     @NotNull
-    public static final ComposableLambda previewLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1738108015, false, new AddCompanyTitleContent());
+    public static final ComposableBlock previewLambda = new ComposableBlock(1738108015, false, new AddCompanyTitleContent());
 }

@@ -43,7 +43,7 @@ class DragOrTextHandler(
                         // Both layouts must accept the same integer step; if the second returns
                         // null the whole step takes the fallback branch below.
                         val intDelta = lu.c_2.b(pendingScroll)
-                        val layoutInfo = (state.e as androidx.compose.runtime.MutableState<Any?>).value as j0.h0_2
+                        val layoutInfo = (state.e as n1.p3_2).value as j0.h0_2
                         var result = layoutInfo.j(intDelta, !state.b)
                         if (result != null) {
                             val approachLayoutInfo = state.c

@@ -10,7 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ChangedFlagsUpdater;
+
 /**
  * The argument is a Function1 for kind 0 and a Failure for kind 1. The constructor used decides
  * which.
@@ -33,18 +34,18 @@ public final class ErrorTextContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Function1 function1 = (Function1) this.argument;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
                 ((Integer) obj2).intValue();
                 // Incoming flags are ignored. The footer always gets changedFlags(1).
-                CompanyListScreenKt.CompanyListFooter(function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CompanyListScreenKt.CompanyListFooter(function1, composer, ChangedFlagsUpdater.changedFlags(1));
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 treats argument as a Failure.
             default: {
                 CompaniesState.Status.Failure failure = (CompaniesState.Status.Failure) this.argument;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
                 int iIntValue = (Integer) obj2;
-                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                if (composer.E(iIntValue & 1, (iIntValue & 3) != 2)) {
                     String message = failure.message;
                     if (message == null) {
                         // no message: fall back to the generic error text
@@ -53,14 +54,14 @@ public final class ErrorTextContent implements Function2 {
                         // The composer calls in this branch pair with the stringInGroup call in
                         // the other branch. Change both branches together so each path keeps its
                         // own sequence.
-                        composer.startReplaceGroup(-1393728605);
-                        composer.endReplaceGroup();
+                        composer.N(-1393728605);
+                        composer.F();
                     }
                     // Same text component with default styling. The resolved message is never null
                     // here.
                     TextLabel.show(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.y();
                 }
                 return Unit.INSTANCE;
             }

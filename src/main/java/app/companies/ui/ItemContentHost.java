@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.loyalty.bo.ItemSellableBo;
 import app.loyalty.ui2.DeedComponentsKt;
 
-import androidx.compose.ui.text.TextStyle;
+import text.layout.TextStyle;
 
 import font.FontWeightHolder;
 
@@ -39,10 +39,10 @@ public final class ItemContentHost implements Function2 {
                 int p1 = ((Number) o2).intValue();
                 // The footer is emitted only when this check passes on the flag bits. Otherwise
                 // the else branch runs instead.
-                if (p0.shouldExecute((p1 & 3) != 2, p1 & 1)) {
+                if (p0.E(p1 & 1, (p1 & 3) != 2)) {
                     CompanyListScreenKt.CompanyListFooter(element, p0, 0);
                 } else {
-                    p0.skipToGroupEnd();
+                    p0.y();
                 }
                 return Unit.INSTANCE;
             }
@@ -50,16 +50,16 @@ public final class ItemContentHost implements Function2 {
                 ItemSellableBo entry = (ItemSellableBo) this.$this;
                 Composer p0 = (Composer) o;
                 int p1 = ((Number) o2).intValue();
-                if (p0.shouldExecute((p1 & 3) != 2, p1 & 1)) {
+                if (p0.E(p1 & 1, (p1 & 3) != 2)) {
                     // The tag text uses a copy of the theme's body style, given
                     // FontWeightHolder.accentWeight. The typography is read from the composition
                     // local on each pass.
                     DeedComponentsKt.TagText(entry.startTag, entry.endTag,
-                            TextStyle.copy(((AppTypography) p0.consume(TypographyLocals.LocalTypography)).bodyStyle, 0L, 0L,
+                            TextStyle.copy(((AppTypography) p0.P(TypographyLocals.LocalTypography)).bodyStyle, 0L, 0L,
                                     FontWeightHolder.accentWeight, null, 0L, null, 0, 0L, null, null, 16777211),
                             p0, 0);
                 } else {
-                    p0.skipToGroupEnd();
+                    p0.y();
                 }
                 return Unit.INSTANCE;
             }

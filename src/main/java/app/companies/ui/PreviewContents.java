@@ -1,6 +1,7 @@
 package app.companies.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PreviewContents {
     @NotNull
-    public static final ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1701415927, false, new TitleContent());
+    public static final ComposableLambda titleContent = new ComposableLambda(1701415927, false, new TitleContent());
     @NotNull
-    public static final ComposableLambda closeIconContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1742020722, false, new CloseIconContent());
+    public static final ComposableLambda closeIconContent = new ComposableLambda(1742020722, false, new CloseIconContent());
 }

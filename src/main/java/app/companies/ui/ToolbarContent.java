@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ChangedFlagsUpdater;
+
 /**
  * Shows BottomBar with the captured back callback. The int constructor argument is dropped.
  */
@@ -22,7 +23,7 @@ public final class ToolbarContent implements Function2 {
         Composer p0 = (Composer) o;
         ((Number) o2).intValue();
         // The flags are always the constant 1.
-        CompanyScreens.BottomBar($onBack, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+        CompanyScreens.BottomBar($onBack, p0, ChangedFlagsUpdater.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

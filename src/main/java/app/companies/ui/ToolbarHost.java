@@ -22,10 +22,10 @@ public final class ToolbarHost implements Function2 {
         int p1 = ((Number) o2).intValue();
         // The bar is emitted only when this check passes on the flag bits; otherwise the else
         // branch runs instead.
-        if (p0.shouldExecute((p1 & 3) != 2, p1 & 1)) {
+        if (p0.E(p1 & 1, (p1 & 3) != 2)) {
             CompanyScreens.BottomBar($onNavigate, p0, 0);
         } else {
-            p0.skipToGroupEnd();
+            p0.y();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 public final class LabelledComposable implements Function2
 {
     public final String label;
@@ -24,8 +25,8 @@ public final class LabelledComposable implements Function2
     public final Object invoke(Object obj, Object obj2)
     {
         ((Integer) obj2).getClass();
-        // obj2 is cast-checked but unused. Flags are always RecomposeScopeImplKt.updateChangedFlags(1).
-        ClickableLabel.Content(this.label, this.onClick, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        // obj2 is cast-checked but unused. Flags are always p2_2.a(1).
+        ClickableLabel.Content(this.label, this.onClick, (androidx.compose.runtime.a_2) obj, p2_2.a(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 import navigation2.AccountScreenKt;
 
 /**
@@ -34,20 +35,20 @@ public final class ScopedComposable implements Function2
             case 0:
                 {
                     String text = (String) this.argument;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
                     ((Integer) obj2).getClass();
                     // obj2 is only cast-checked as Integer. Its value is unused and the flags
-                    // passed are always RecomposeScopeImplKt.updateChangedFlags(1).
-                    TextSection.Content(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    // passed are always p2_2.a(1).
+                    TextSection.Content(text, composer, p2_2.a(1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Any variant other than 0 lands here, so argument must be a Function1.
                     Function1 onAction = (Function1) this.argument;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
                     ((Integer) obj2).getClass();
-                    AccountScreenKt.ActionsHost(onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    AccountScreenKt.ActionsHost(onAction, composer, p2_2.a(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,12 +1,15 @@
 package app.compose.nav;
 
+import androidx.navigation.d_2;
+import androidx.navigation.e_2;
 
 import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 import navigation3.c0_2;
 
 /**
@@ -16,12 +19,12 @@ public final class NavHostContent implements Function2 {
 
     public final ComposeState host;
     public final c0_2 saveableState;
-    public final androidx.navigation.NavController navController;
+    public final e_2 navController;
     public final Map arguments;
-    public final androidx.navigation.NavBackStackEntry backStackEntry;
+    public final d_2 backStackEntry;
     public final int flags;
 
-    public NavHostContent(ComposeState host, c0_2 saveableState, androidx.navigation.NavController navController, Map arguments, androidx.navigation.NavBackStackEntry backStackEntry, int flags) {
+    public NavHostContent(ComposeState host, c0_2 saveableState, e_2 navController, Map arguments, d_2 backStackEntry, int flags) {
         this.host = host;
         this.saveableState = saveableState;
         this.navController = navController;
@@ -35,9 +38,9 @@ public final class NavHostContent implements Function2 {
         ((Integer) changed).intValue();
         // The changed argument is read and ignored. The stored flags, with bit 1 forced on, go
         // through p2_2.a instead.
-        int invalidated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int invalidated = p2_2.a(flags | 1);
 
-        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.runtime.a_2 composer2 = (androidx.compose.runtime.a_2) composer;
         host.content(saveableState, navController, arguments, backStackEntry, composer2, invalidated);
         return Unit.INSTANCE;
     }

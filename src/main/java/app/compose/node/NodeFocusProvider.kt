@@ -6,17 +6,17 @@ import androidx.compose.ui.node.o_2
 
 import f2.g_2
 
-internal class NodeFocusProvider : () -> androidx.compose.ui.geometry.Rect? {
+internal class NodeFocusProvider : () -> f2.f_2? {
 
 
       
-    val provider: (() -> androidx.compose.ui.geometry.Rect)?
+    val provider: (() -> f2.f_2)?
 
       
     val node: o_2
 
       
-    constructor(provider: (() -> androidx.compose.ui.geometry.Rect)?, node: o_2) {
+    constructor(provider: (() -> f2.f_2)?, node: o_2) {
         this.provider = provider
         this.node = node
     }
@@ -26,7 +26,7 @@ internal class NodeFocusProvider : () -> androidx.compose.ui.geometry.Rect? {
      * A rect from provider takes precedence; otherwise the node check decides between its own size
      * and null.
      */
-    override operator fun invoke(): androidx.compose.ui.geometry.Rect? {
+    override operator fun invoke(): f2.f_2? {
         provider?.invoke()?.let {
             return it
         }

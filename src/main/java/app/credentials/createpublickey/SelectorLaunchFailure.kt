@@ -1,7 +1,7 @@
 package app.credentials.createpublickey
 
 import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.CredentialProviderCreatePublicKeyCredentialController
-import androidx.credentials.exceptions.CreateCredentialUnknownException
+import app.error.i_2
 
 class SelectorLaunchFailure(
     val controller: CredentialProviderCreatePublicKeyCredentialController
@@ -13,7 +13,7 @@ class SelectorLaunchFailure(
      */
     override fun run() {
         controller.callback.onError(
-            CreateCredentialUnknownException(
+            i_2(
                 "Failed to launch the selector UI. " +
                     "Hint: ensure the `context` parameter is an Activity-based context."
             )

@@ -10,6 +10,6 @@ internal class SignInCancelDispatch(
 ) : () -> Unit {
     override fun invoke() {
         // Scheduled through execute rather than run inline.
-        controller.executor.execute(LaunchFailureRunnable(controller))
+        controller.i().execute(LaunchFailureRunnable(controller))
     }
 }

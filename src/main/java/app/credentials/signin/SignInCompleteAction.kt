@@ -1,18 +1,18 @@
 package app.credentials.signin
 
 import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController
-import androidx.credentials.GetCredentialResponse
+import app.credential.SignInCallback
 
 /**
  * Binds the controller and callback now so that a later no-argument call can deliver the result.
  */
 internal class SignInCompleteAction(
     private val controller: CredentialProviderBeginSignInController,
-    private val callback: GetCredentialResponse,
+    private val callback: SignInCallback,
 ) : () -> Unit {
 
     override fun invoke() {
         // Delivery goes through execute; this call does not run DeliverResult itself.
-        controller.executor.execute(DeliverResult(controller, callback))
+        controller.i().execute(DeliverResult(controller, callback))
     }
 }

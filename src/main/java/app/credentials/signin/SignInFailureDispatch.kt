@@ -1,7 +1,7 @@
 package app.credentials.signin
 
 import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController
-import androidx.credentials.exceptions.GetCredentialException
+import app.error.TypedError
 
 /**
  * Unlike SignInResultDispatch, the error is fixed at construction, so it cannot change before
@@ -9,10 +9,10 @@ import androidx.credentials.exceptions.GetCredentialException
  */
 internal class SignInFailureDispatch(
     private val controller: CredentialProviderBeginSignInController,
-    private val error: GetCredentialException,
+    private val error: TypedError,
 ) : () -> Unit {
     override fun invoke() {
         // Scheduled through execute rather than run inline when invoked.
-        controller.executor.execute(DeliverCancel(controller, error))
+        controller.i().execute(DeliverCancel(controller, error))
     }
 }

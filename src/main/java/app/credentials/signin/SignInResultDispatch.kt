@@ -1,7 +1,7 @@
 package app.credentials.signin
 
 import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController
-import androidx.credentials.exceptions.GetCredentialException
+import app.error.TypedError
 import kotlin.jvm.internal.Ref
 
 /**
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Ref
  */
 internal class SignInResultDispatch(
     private val controller: CredentialProviderBeginSignInController,
-    private val result: Ref.ObjectRef<GetCredentialException>,
+    private val result: Ref.ObjectRef<TypedError>,
 ) : () -> Unit {
     override fun invoke() {
         // Passes the Ref on, not result.element, so later writes still take effect.
-        controller.executor.execute(SignInResultRunnable(controller, result))
+        controller.i().execute(SignInResultRunnable(controller, result))
     }
 }

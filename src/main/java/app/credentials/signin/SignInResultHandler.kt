@@ -1,17 +1,17 @@
 package app.credentials.signin
 
 import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController
-import androidx.credentials.exceptions.GetCredentialException
+import app.error.TypedError
 
 /**
- * Adapts a TypedError callback so the error is delivered through controller.executor and not on the
+ * Adapts a TypedError callback so the error is delivered through controller.i() and not on the
  * calling thread.
  */
 internal class SignInResultHandler(
     private val controller: CredentialProviderBeginSignInController,
-) : (GetCredentialException) -> Unit {
-    override fun invoke(result: GetCredentialException) {
+) : (TypedError) -> Unit {
+    override fun invoke(result: TypedError) {
         // A new DeliverResponse is built per call, so each error is queued separately.
-        controller.executor.execute(DeliverResponse(controller, result))
+        controller.i().execute(DeliverResponse(controller, result))
     }
 }

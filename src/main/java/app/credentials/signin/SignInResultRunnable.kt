@@ -1,7 +1,7 @@
 package app.credentials.signin
 
 import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController
-import androidx.credentials.exceptions.GetCredentialException
+import app.error.TypedError
 import kotlin.jvm.internal.Ref
 
 /**
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Ref
  */
 internal class SignInResultRunnable(
     private val controller: CredentialProviderBeginSignInController,
-    private val result: Ref.ObjectRef<GetCredentialException>,
+    private val result: Ref.ObjectRef<TypedError>,
 ) : Runnable {
     override fun run() {
         // The captured value is read when the runnable executes, not when it is created
-        controller.callback.onError(result.element)
+        controller.h().onError(result.element)
     }
 }

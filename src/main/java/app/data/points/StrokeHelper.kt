@@ -2,7 +2,7 @@ package app.data.points
 
 import f2.d_2
 import t2.q_2
-import androidx.compose.ui.input.pointer.PointerInputChange
+import t2.y_2
 import w2.a_2
 import kotlin.math.min
 import kotlin.math.sqrt
@@ -11,7 +11,7 @@ object StrokeHelper {
     // Clears both trackers on down, records historical and current positions
     // unless the event is an up, and clears again on an up that comes more than
     // 40 after the previous event.
-    fun update(d: TimeRangePoints, ev: PointerInputChange, windowStart: Long) {
+    fun update(d: TimeRangePoints, ev: y_2, windowStart: Long) {
         val points = d.end
         val prev = d.start
 

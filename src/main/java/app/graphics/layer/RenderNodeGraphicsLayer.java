@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import app.density.Density;
+import app.density.LayoutDirection;
 
 import drawscope.LayerDrawScope;
 

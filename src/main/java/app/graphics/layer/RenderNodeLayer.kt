@@ -11,7 +11,12 @@ import android.view.RenderNode
 import android.view.View
 import androidx.compose.ui.platform.AndroidComposeView
 import g2.a0_2
+import g2.a1_2
+import g2.c0_2
+import g2.e1_2
+import g2.f1_2
 import g2.g1_2
+import g2.z0_2
 import i2.a_2
 import app.graphics.layer._a
 import app.graphics.layer.b_2
@@ -22,11 +27,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 import app.density.d_2
 import app.density.n_2
 import app.density.o_2
-import androidx.compose.ui.graphics.nativeCanvas
 
 class RenderNodeLayer(
     view: AndroidComposeView,
-    val canvasHolder: androidx.compose.ui.graphics.CanvasHolder,
+    val canvasHolder: a1_2,
     val drawParams: a_2,
 ) : c_2 {
     /**
@@ -62,8 +66,8 @@ class RenderNodeLayer(
     var alpha = 1f
     var scaleX = 1f
     var scaleY = 1f
-    var ambientShadowColor: Long = androidx.compose.ui.graphics.Color.Black
-    var spotShadowColor: Long = androidx.compose.ui.graphics.Color.Black
+    var ambientShadowColor: Long = e1_2.b
+    var spotShadowColor: Long = e1_2.b
     var cameraDistance = 8f
 
     init {
@@ -156,7 +160,7 @@ class RenderNodeLayer(
         }
     }
 
-    override fun m(): androidx.compose.ui.graphics.ColorFilter? = null
+    override fun m(): f1_2? = null
 
     override fun L(): Float = scaleY
 
@@ -370,9 +374,9 @@ class RenderNodeLayer(
         }
     }
 
-    override fun l(canvas: androidx.compose.ui.graphics.Canvas) {
+    override fun l(canvas: z0_2) {
         // Throws ClassCastException unless the canvas is backed by a DisplayListCanvas.
-        val androidCanvas = canvas.nativeCanvas as DisplayListCanvas
+        val androidCanvas = c0_2.a(canvas) as DisplayListCanvas
         androidCanvas.drawRenderNode(renderNode)
     }
 

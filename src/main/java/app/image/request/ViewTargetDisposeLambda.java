@@ -2,21 +2,21 @@ package app.image.request;
 
 import androidx.lifecycle.Lifecycle;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
-import kotlinx.coroutines.CoroutineScope;
+import timeout.CoroutineScope;
 
 /**
  * Clears the active {@link ViewTargetRequestDelegate} of a {@link ViewTargetRequestManager}: cancels its job
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class ViewTargetDisposeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ViewTargetDisposeLambda extends SuspendLambda implements Function2 {
    public final ViewTargetRequestManager manager;
 
    public ViewTargetDisposeLambda(ViewTargetRequestManager manager, Continuation<? super ViewTargetDisposeLambda> continuation) {
@@ -52,7 +52,7 @@ public final class ViewTargetDisposeLambda extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(@NotNull Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure($result);
+      ResultKt.b($result);
       ViewTargetRequestManager manager = this.manager;
       // When there is no active delegate, only the manager's field is cleared.
       ViewTargetRequestDelegate delegate = manager.delegate;
@@ -60,8 +60,8 @@ public final class ViewTargetDisposeLambda extends SuspendLambda implements Func
          Lifecycle lifecycle = delegate.lifecycle;
          // The job is handled first and then the lifecycle, the same order a delegate's own
          // teardown uses.
-         delegate.job.cancel((java.util.concurrent.CancellationException) null);
-         lifecycle.removeObserver(delegate);
+         delegate.job.m(null);
+         lifecycle.c(delegate);
       }
 
       // The field is cleared in every case, so a later dispose finds no delegate.

@@ -7,7 +7,7 @@ import delegates.RequestDelegateFactory;
 
 import imaging.ImageLoader;
 
-import kotlinx.coroutines.Job;
+import timeout.Job;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -44,7 +44,7 @@ public final class ViewTargetRequestDelegate implements RequestLifecycleListener
 
    @Override
    public final void start() {
-      this.lifecycle.addObserver(this);
+      this.lifecycle.a(this);
       throw null;
    }
 }

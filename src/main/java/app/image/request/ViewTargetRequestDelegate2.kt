@@ -5,14 +5,14 @@ import android.view.View
 import app.image.engine.ExecuteRequest
 import app.image.target.RequestDelegateFactory
 import app.imageload.requestManager
-import kotlinx.coroutines.async
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Job
+import timeout.i_2
+import timeout.u0_2
+import timeout.z1_2
 
 /** Keeps the current [RequestTarget] of a view and restarts its [ViewTargetRequestDelegate] when the view is attached again. */
 internal class ViewTargetRequestDelegate2() :
     View.OnAttachStateChangeListener {
-    private var job: Job? = null
+    private var job: z1_2? = null
     private var target: RequestTarget? = null
     private var isRestarted = false
 
@@ -20,7 +20,7 @@ internal class ViewTargetRequestDelegate2() :
 
     /** Get [target] or create a new [RequestTarget]. */
     @Synchronized
-    fun getOrCreateTarget(lifecycle: Deferred<*>): RequestTarget {
+    fun getOrCreateTarget(lifecycle: u0_2): RequestTarget {
         // Copied into a local so the mutable property can be smart-cast after the null check.
         val target = target
         // The kept target is reused only on the main thread and only once per reattach. Clearing
@@ -33,7 +33,7 @@ internal class ViewTargetRequestDelegate2() :
             return target
         }
 
-        job?.cancel(null)
+        job?.m(null)
         // The old job reference is dropped before a fresh target replaces the old one.
         job = null
 
@@ -51,7 +51,7 @@ internal class ViewTargetRequestDelegate2() :
         val loader = d.loader
         // Re-runs the delegate's request in the loader's scope. View-backed targets have the new
         // job tracked on the view.
-        val job = loader.scope.async(block = ExecuteRequest(loader, d.request, null))
+        val job = i_2.a(loader.scope, null, ExecuteRequest(loader, d.request, null), 3)
 
         val target = d.request.target
         if (target is RequestDelegateFactory) {
@@ -62,7 +62,7 @@ internal class ViewTargetRequestDelegate2() :
     override fun onViewDetachedFromWindow(v: View) {
         val delegate = delegate
         if (delegate != null) {
-            delegate.job.cancel(null)
+            delegate.job.m(null)
             // On detach the delegate stops observing its lifecycle, so it gets no further
             // lifecycle events.
             delegate.lifecycle.removeObserver(delegate)

@@ -3,11 +3,14 @@ package app.loyalty.deeplink;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.d_2;
+import androidx.navigation.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.navigation.NavGraphBuilder;
+import recompose.ChangedFlagsUpdater;
+
+import navigation3.RouteParams;
 
 import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl;
 
@@ -18,12 +21,12 @@ import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl;
 public final class LoyaltyScreenComposableL implements Function2 {
     public final int changedFlags;
     public final LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeM node;
-    public final androidx.navigation.NavBackStackEntry backStackEntry;
+    public final d_2 backStackEntry;
     public final Map arguments;
-    public final androidx.navigation.NavController navController;
-    public final NavGraphBuilder state;
+    public final e_2 navController;
+    public final RouteParams state;
 
-    public LoyaltyScreenComposableL(final LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeM node, final NavGraphBuilder state, final androidx.navigation.NavController navController, final Map arguments, final androidx.navigation.NavBackStackEntry backStackEntry, final int i) {
+    public LoyaltyScreenComposableL(final LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeM node, final RouteParams state, final e_2 navController, final Map arguments, final d_2 backStackEntry, final int i) {
         this.node = node;
         this.state = state;
         this.navController = navController;
@@ -39,7 +42,7 @@ public final class LoyaltyScreenComposableL implements Function2 {
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         // Bit 0 is always forced on: stored flags 2 become 3 before updateChangedFlags.
-        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+        final int flags = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 0x1);
         this.node.Content(this.state, this.navController, this.arguments, this.backStackEntry, composer, flags);
         return Unit.INSTANCE;
     }

@@ -3,13 +3,16 @@ package app.loyalty.deeplink;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.d_2;
+import androidx.navigation.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import compose.navigation.NavNode;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.navigation.NavGraphBuilder;
+import recompose.ChangedFlagsUpdater;
+
+import navigation3.RouteParams;
 
 import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl;
 
@@ -26,16 +29,16 @@ public final class NavigationScreenComposable implements Function2 {
      * 0: destination is a LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeF; otherwise a ContentNode
      */
     public final int kind;
-    public final androidx.navigation.NavBackStackEntry backStackEntry;
+    public final d_2 backStackEntry;
     public final Map arguments;
-    public final androidx.navigation.NavController navController;
-    public final NavGraphBuilder state;
+    public final e_2 navController;
+    public final RouteParams state;
 
     /**
      * j becomes kind and i becomes changedFlags; the destination must match the type kind selects,
      * or the cast in invoke throws ClassCastException.
      */
-    public NavigationScreenComposable(final NavNode.NavigatorDestination destination, final NavGraphBuilder state, final androidx.navigation.NavController navController, final Map arguments, final androidx.navigation.NavBackStackEntry backStackEntry, final int i, final int j) {
+    public NavigationScreenComposable(final NavNode.NavigatorDestination destination, final RouteParams state, final e_2 navController, final Map arguments, final d_2 backStackEntry, final int i, final int j) {
         this.kind = j;
         this.destination = destination;
         this.state = state;
@@ -56,7 +59,7 @@ public final class NavigationScreenComposable implements Function2 {
                 ((Integer)o2).intValue();
                 // Same flag rule in both branches: bit 0 is forced on, so stored 4 becomes 5
                 // before updateChangedFlags.
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+                final int flags = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 0x1);
                 node.Content(this.state, this.navController, this.arguments, this.backStackEntry, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -64,7 +67,7 @@ public final class NavigationScreenComposable implements Function2 {
                 final LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeF node = (LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeF)this.destination;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+                final int flags = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 0x1);
                 node.Content(this.state, this.navController, this.arguments, this.backStackEntry, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -9,15 +9,15 @@ private class SurprisesLinkOrSync(
     override fun invoke(p: Any?): Any? {
         when (kind) {
             0 -> {
-                val builder = p as androidx.navigation.NavDeepLinkDslBuilder
+                val builder = p as androidx.navigation.j_2
                 val self = owner as LoyaltyNavigationSubgraphImpl.SurprisesListNode
-                builder.uriPattern = "bringoma://loyalty/surprises/list"
+                builder.b = "bringoma://loyalty/surprises/list"
                 return Unit
             }
             else -> {
                 // Other kinds take new text and either update node.L in place or create it.
                 val node = owner as z0.t_2
-                val newText = (p as androidx.compose.ui.text.AnnotatedString).c()
+                val newText = (p as k3.c_2).c()
                 val substitution = node.L
                 if (substitution != null) {
                     // Unchanged text skips the cache refresh, but the calls below still run.

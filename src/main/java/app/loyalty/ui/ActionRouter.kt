@@ -22,7 +22,7 @@ class ActionRouter(
         when (mode) {
             0 -> {
                 val viewModel = target as BenefitsViewModel
-                val state = payload as androidx.compose.runtime.MutableState<Any?>
+                val state = payload as n1.u1_2<Any?>
                 val event = param as UiEvent
                 // Add-voucher opens the add-voucher route with an empty argument and never reaches
                 // the view model. Item buys are only stored in the state.
@@ -42,17 +42,17 @@ class ActionRouter(
                 val query = param as Query
                 // A null id leaves any user token already on the query untouched.
                 if (userId != null) {
-                    query.userToken = UserToken(userId.toString())
+                    query.Q = UserToken(userId.toString())
                 }
-                query.clickAnalytics = true
+                query.b0 = true
                 val filtersBlock = FiltersBlock(filterParams)
-                val builder = com.algolia.search.dsl.filtering.DSLFilters()
+                val builder = eb.b_2(null)
                 filtersBlock.invoke(builder)
-                val groups = builder.groups
+                val groups = builder.a
                 val andGroups = ArrayList<Any?>()
                 val otherGroups = ArrayList<Any?>()
                 for (group in groups) {
-                    if (group is com.algolia.search.model.filter.FilterGroup.And<*>) {
+                    if (group is mb.c_2.a_2) {
                         andGroups.add(group)
                         continue
                     }
@@ -60,15 +60,15 @@ class ActionRouter(
                 }
                 // Every filter of an and-group becomes its own single-entry list; any other group becomes one list
                 val andFilters = andGroups.flatMap { group ->
-                    (group as com.algolia.search.model.filter.FilterGroup<*>).flatMap { filter -> mb.b_2.a_2.a(filter, false) }.map { listOf(it) }
+                    (group as mb.c_2).flatMap { filter -> mb.b_2.a_2.a(filter, false) }.map { listOf(it) }
                 }
                 val otherFilters = otherGroups.map { group ->
-                    (group as com.algolia.search.model.filter.FilterGroup<*>).flatMap { filter -> mb.b_2.a_2.a(filter, false) }
+                    (group as mb.c_2).flatMap { filter -> mb.b_2.a_2.a(filter, false) }
                 }
                 // Order matters: the other groups come first, then the one-entry lists from
                 // and-groups.
-                query.facetFilters = otherFilters + andFilters
-                query.hitsPerPage = 10
+                query.e = otherFilters + andFilters
+                query.u = 10
             }
         }
     }

@@ -6,7 +6,8 @@ import app.orders.ui.OrderScreenIntent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
+import state.MutableState;
+
 /**
  * Selector 0 works on a CardActivator and a MutableState of ActivationState. Any other selector
  * sends a review request for an order.

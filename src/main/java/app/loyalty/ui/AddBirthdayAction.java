@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AddBirthdayAction implements Function2
 {
-    public final androidx.compose.runtime.MutableState dialogVisible;
+    public final n1.u1_2 dialogVisible;
 
-    public AddBirthdayAction(androidx.compose.runtime.MutableState dialogVisible)
+    public AddBirthdayAction(n1.u1_2 dialogVisible)
     {
         this.dialogVisible = dialogVisible;
     }
@@ -22,24 +22,24 @@ public final class AddBirthdayAction implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
         int intValue = (Integer) obj2;
-        // When shouldExecute returns false, only composer.skipToGroupEnd() runs and no button is built.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.Modifier.Companion, 4);
-            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(ro.ixnenia.bringo.ma.R.string.loyalty_benefits_bday_add_action, composer, 0);
-            androidx.compose.runtime.MutableState state = this.dialogVisible;
-            boolean changed = composer.changed(state);
-            Object onClick = composer.rememberedValue();
+        // When E returns false, only composer.y() runs and no button is built.
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.e_2.a_2.b, 4);
+            String label = f3.e_2.c(ro.ixnenia.bringo.ma.R.string.loyalty_benefits_bday_add_action, composer);
+            n1.u1_2 state = this.dialogVisible;
+            boolean changed = composer.M(state);
+            Object onClick = composer.h();
             // Reuse the remembered click handler unless the state changed.
-            if (changed || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || onClick == androidx.compose.runtime.a_2.a_3.a) {
                 onClick = new SetTrueAction(state);
-                composer.updateRememberedValue(onClick);
+                composer.G(onClick);
             }
             // 6 and 122 are fixed flag arguments.
             Buttons.TextButton(modifier, false, label, null, null, false, false, (Function0) onClick, composer, 6, 122);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ import android.content.pm.PackageManager;
 
 import app.compose.lifecycle.LifecycleOwnerLocals;
 import app.loyalty.InvitesAddState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.runtime.ComposableLambdaKt;
 import app.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.EffectsKt;
+import app.state.EffectHelper;
 import app.ui.support.AppTheme;
 import app.ui.support.LifecycleEffect;
 import app.ui.support.Surface2;
@@ -45,24 +45,24 @@ public final class AppInfoScreen implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.E(intValue & 1, (intValue & 3) != 2)) {
+            composer.y();
         } else {
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleOwnerLocals.LocalLifecycleOwner);
-            boolean zM = composer.changedInstance(lifecycleOwner);
-            Object object = composer.rememberedValue();
+            androidx.lifecycle.a0_2 lifecycleOwner = (androidx.lifecycle.a0_2) composer.P(LifecycleOwnerLocals.LocalLifecycleOwner);
+            boolean zM = composer.m(lifecycleOwner);
+            Object object = composer.h();
             // The LifecycleEffect is rebuilt and stored only when the lifecycle-owner check
             // reports a change or nothing is cached yet. Otherwise the cached instance is passed
             // on.
-            if (zM || object == Composer.Companion.getEmpty()) {
+            if (zM || object == Composer.Companion.a) {
                 object = new LifecycleEffect(lifecycleOwner, 1);
-                composer.updateRememberedValue(object);
+                composer.G(object);
             }
             // The effect is launched before the Surface is drawn, on every pass that takes this
             // branch.
-            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) object, composer, 0);
-            Modifier modifierF = androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 20);
-            Surface2.Surface(modifierF, RoundedCornerShapeKt.roundedCornerShape(16), ((ThemeColors) composer.consume(AppTheme.LocalThemeColors)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1354172582, true, new AppInfoContent(this.viewModel, this.onBack, this.items, this.packageManager, this.context), composer, 54), composer, 12582918, 120);
+            EffectHelper.launch(lifecycleOwner, (Function1) object, composer);
+            Modifier modifierF = androidx.compose.foundation.layout.f_2.f(Modifier.Companion.b, 20);
+            Surface2.Surface(modifierF, RoundedCornerShapeKt.roundedCornerShape(16), ((ThemeColors) composer.P(AppTheme.LocalThemeColors)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-1354172582, new AppInfoContent(this.viewModel, this.onBack, this.items, this.packageManager, this.context), composer), composer, 12582918, 120);
         }
         return Unit.INSTANCE;
     }

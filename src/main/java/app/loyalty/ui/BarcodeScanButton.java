@@ -25,13 +25,13 @@ public final class BarcodeScanButton implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
-        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+        if (composer.E(iIntValue & 1, (iIntValue & 3) != 2)) {
             // The click callback is attached only through this modifier. The Icon call gets no
             // handler of its own, so dropping the modifier removes clicking.
-            Modifier modifierD = androidx.compose.foundation.b_2.d(15, androidx.compose.foundation.layout.g_2.p(Modifier.Companion, 24), null, this.onClick, false);
+            Modifier modifierD = androidx.compose.foundation.b_2.d(15, androidx.compose.foundation.layout.g_2.p(Modifier.Companion.b, 24), null, this.onClick, false);
             IconButton.Icon(IconHelper.painterResource(R.drawable.loyalty_ic_scan_barcode, 0, composer), StringResources.stringResource(R.string.loyalty_cd_barcode_scanner, composer), modifierD, 0L, composer, 0, 8);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

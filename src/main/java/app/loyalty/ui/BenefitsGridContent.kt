@@ -13,21 +13,21 @@ class BenefitsGridContent(
     val items: List<ItemSellableBo>?,
     val itemTypes: Map<String, Any>,
     val itemContent: (UiEvent) -> Unit,
-    val pointsState: androidx.compose.runtime.MutableState<Any?>,
-    val emptyState: androidx.compose.runtime.MutableIntState
+    val pointsState: n1.u1_2<Any?>,
+    val emptyState: n1.s1_2
 ) : (Any?) -> Unit {
     override fun invoke(gridScope: Any?) {
-        val scope = gridScope as androidx.compose.foundation.lazy.grid.LazyGridScope
+        val scope = gridScope as j0.n0_2
         if (items != null && items.isNotEmpty()) {
             items.forEachIndexed { _, item ->
                 val key = KeyUtils.prefixedKey(item.id, "item_")
                 val content = InviteItemContent(item, itemTypes, itemContent, pointsState)
-                scope.item(key, contentType = "item", content = androidx.compose.runtime.internal.composableLambdaInstance(-1505661272, true, content))
+                j0.n0_2.i(scope, key, null, "item", v1.i_2(-1505661272, true, content), 2)
             }
         } else {
             val span = SpanProvider(2)
             val placeholder = EmptyPlaceholder(emptyState)
-            scope.item("empty_placeholder", span, "placeholder", androidx.compose.runtime.internal.composableLambdaInstance(668106726, true, placeholder))
+            scope.f("empty_placeholder", span, "placeholder", v1.i_2(668106726, true, placeholder))
         }
     }
 }

@@ -45,7 +45,7 @@ internal class BirthdayScreenContent(
         override fun invoke(boxScope: BoxScope) {
             // A missing HeaderProvider registration fails at composition time instead of silently
             // skipping the header.
-            val headerProvider = LocalComposableInstancesProvider.current.providers[HeaderProvider::class.java] as? HeaderProvider
+            val headerProvider = LocalProviderRegistry.current.providers[HeaderProvider::class.java] as? HeaderProvider
                 ?: throw IllegalStateException("Unable to find '" + HeaderProvider::class.java + "' provider.")
             // The no-op lambda is remembered so the header gets the same instance on every
             // recomposition.

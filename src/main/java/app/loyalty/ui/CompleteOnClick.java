@@ -5,7 +5,8 @@ import trigger.Trigger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.MutableState;
+import state.MutableState;
+
 public final class CompleteOnClick implements Function0 {
     public final Trigger completedState;
     public final MutableState statusState;

@@ -7,9 +7,9 @@ public final class CompleteStateAction implements Function0
 {
     public final j0.a1_2 listState;
 
-    public final androidx.compose.runtime.MutableState step;
+    public final n1.u1_2 step;
 
-    public CompleteStateAction(j0.a1_2 listState, androidx.compose.runtime.MutableState step)
+    public CompleteStateAction(j0.a1_2 listState, n1.u1_2 step)
     {
         this.listState = listState;
         this.step = step;
@@ -18,7 +18,7 @@ public final class CompleteStateAction implements Function0
     @Override
     public final Object invoke()
     {
-        androidx.compose.runtime.MutableState mutableState = this.step;
+        n1.u1_2 mutableState = this.step;
         // j0.a1_2.h runs only when step was already COMPLETED, so the first call just marks it.
         if (((SectionKt) mutableState.getValue()) == SectionKt.COMPLETED) {
             j0.a1_2.h(this.listState);

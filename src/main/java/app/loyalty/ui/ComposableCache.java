@@ -1,6 +1,6 @@
 package app.loyalty.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import app.swipeable.SwipeHeader;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,19 +27,19 @@ public final class ComposableCache {
         // The field initializers run in this order: header, title, body, footer. The declaration
         // order above is different.
         SwipeHeader swipeHeader = new SwipeHeader(1);
-        headerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2117132837, false,
+        headerContent = new ComposableLambda(-2117132837, false,
                 swipeHeader
         );
         PointsInfoSheetContent pointsInfoSheetContent = new PointsInfoSheetContent();
-        titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1776763249, false,
+        titleContent = new ComposableLambda(-1776763249, false,
                 pointsInfoSheetContent
         );
         LoyaltyPointsSpendSheet loyaltyPointsSpendSheet = new LoyaltyPointsSpendSheet();
-        bodyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(514962374, false,
+        bodyContent = new ComposableLambda(514962374, false,
                 loyaltyPointsSpendSheet
         );
         CheckmarkIcon checkmarkIcon = new CheckmarkIcon();
-        footerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1059556538, false,
+        footerContent = new ComposableLambda(-1059556538, false,
                 checkmarkIcon
         );
     }

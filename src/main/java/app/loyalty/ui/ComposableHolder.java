@@ -1,6 +1,7 @@
 package app.loyalty.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ComposableHolder {
@@ -13,6 +14,6 @@ public final class ComposableHolder {
 
     static {
         ProductSectionLayout layout = new ProductSectionLayout();
-        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1300531962, false, layout);
+        content = new ComposableLambda(-1300531962, false, layout);
     }
 }

@@ -1,6 +1,6 @@
 package app.loyalty.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -17,9 +17,9 @@ public final class ComposableSingletons {
 
     static {
         final int i = 0;
-        headerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1013348687, false, new RequestsLabel(i));
+        headerLambda = new ComposableLambda(1013348687, false, new RequestsLabel(i));
         final int i2 = 0;
-        birthdayLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2090001635, false, new LabelComposable(i2));
-        skipCheckLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1026115862, false, new SkippableComposable());
+        birthdayLambda = new ComposableLambda(-2090001635, false, new LabelComposable(i2));
+        skipCheckLambda = new ComposableLambda(1026115862, false, new SkippableComposable());
     }
 }

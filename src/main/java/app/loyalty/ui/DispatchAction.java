@@ -31,7 +31,7 @@ public final class DispatchAction implements Function0
     @Override
     public final Object invoke()
     {
-        // variant 0 and 1 expect a Function1 target. Any other value expects an androidx.work.impl.WorkManagerImpl.
+        // variant 0 and 1 expect a Function1 target. Any other value expects an o8.u0_2.
         switch (this.variant) {
 
             case 0:
@@ -48,27 +48,27 @@ public final class DispatchAction implements Function0
 
             default:
                 // Cancels every job registered with the JobScheduler before handing the work back.
-                androidx.work.impl.WorkManagerImpl workManager = (androidx.work.impl.WorkManagerImpl) this.target;
-                WorkDatabase database = workManager.getWorkDatabase();
+                o8.u0_2 workManager = (o8.u0_2) this.target;
+                WorkDatabase database = workManager.c;
                 int i = Build.VERSION.SDK_INT;
-                Context context = workManager.getApplicationContext();
-                String tag = androidx.work.impl.background.systemjob.SystemJobScheduler.TAG;
-                // From SDK 34 on, JobSchedulerExtKt.getWmJobScheduler(context).cancelAll() runs too, before the per-id loop.
+                Context context = workManager.a;
+                String tag = r8.d_2.f;
+                // From SDK 34 on, r8.b_2.b(context).cancelAll() runs too, before the per-id loop.
                 if (i >= 34) {
-                    androidx.work.impl.background.systemjob.JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
+                    r8.b_2.b(context).cancelAll();
                 }
                 JobScheduler systemService = (JobScheduler) context.getSystemService("jobscheduler");
-                ArrayList jobs = androidx.work.impl.background.systemjob.SystemJobScheduler.getPendingJobs(context, systemService);
+                ArrayList jobs = r8.d_2.d(context, systemService);
                 // A null or empty list skips cancelling by id.
                 if (jobs != null && !jobs.isEmpty()) {
                     Iterator it = jobs.iterator();
                     while (it.hasNext()) {
-                        androidx.work.impl.background.systemjob.SystemJobScheduler.cancelJobById(systemService, ((JobInfo) it.next()).getId());
+                        r8.d_2.c(systemService, ((JobInfo) it.next()).getId());
                     }
                 }
-                // Runs only after every listed job id has been passed to SystemJobScheduler.cancelJobById.
-                database.workSpecDao().resetScheduledState();
-                androidx.work.impl.Schedulers.schedule(workManager.getConfiguration(), database, workManager.getSchedulers());
+                // Runs only after every listed job id has been passed to r8.d_2.c.
+                database.E().B();
+                o8.v_2.b(workManager.b, database, workManager.e);
                 return Unit.INSTANCE;
         }
     }

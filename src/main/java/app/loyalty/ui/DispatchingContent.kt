@@ -2,8 +2,8 @@ package app.loyalty.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.t
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -41,7 +41,7 @@ class DispatchingContent(
                 // itself.
                 Box(
                     modifier = Modifier
-                        .size(46.dp)
+                        .p(46.dp)
                         .clickable(onClick = remember(
                             navigationAction
                         ) {
@@ -54,7 +54,7 @@ class DispatchingContent(
                         painter = painterResource(R.drawable.common_ic_baseline_close_24),
                         contentDescription = null,
                         modifier = Modifier
-                            .width(24.dp)
+                            .t(24.dp)
                             .align(Alignment.Center),
                     )
                 }

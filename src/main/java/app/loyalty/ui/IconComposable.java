@@ -28,10 +28,10 @@ public final class IconComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                // When the check on composer.shouldExecute fails, the icon is not drawn and the group is
+                // When the check on composer.E fails, the icon is not drawn and the group is
                 // skipped.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconButton.Icon(IconHelper.loadIcon(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, 0, composer), StringResources.getString(ro.ixnenia.bringo.ma.R.string.common_cd_close, composer), null, 0L, composer, 0, 12);
+                if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+                    IconButton.IconButton(IconHelper.loadIcon(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, 0, composer), StringResources.getString(ro.ixnenia.bringo.ma.R.string.common_cd_close, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,10 +39,10 @@ public final class IconComposable implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.E(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // This button passes null as its description, with a modifier built from 2 and
                     // 20.
-                    IconButton.Icon(IconHelper.loadIcon(ro.ixnenia.bringo.ma.R.drawable.orders_ic_users_24, 0, composer2), null, SizeKt.p(PaddingKt.f(Modifier.Companion, 2), 20), 0L, composer2, 432, 8);
+                    IconButton.IconButton(IconHelper.loadIcon(ro.ixnenia.bringo.ma.R.drawable.orders_ic_users_24, 0, composer2), null, SizeKt.p(PaddingKt.f(Modifier.Companion.b, 2), 20), 0L, composer2, 432, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }

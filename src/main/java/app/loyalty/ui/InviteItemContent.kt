@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import app.loyalty.bo.ItemSellableBo
 import app.loyalty.ui2.ExperienceItem
-import androidx.navigation.NavGraphBuilder
+import navigation3.RouteParams
 import compose.navigation.NavDestination
 import compose.navigation.NavNode
 
@@ -28,8 +28,8 @@ fun InviteItemContent(
 // Content shown for a dialog destination's back stack entry.
 fun dialogDestinationContent(
     destination: NavNode.Dialog,
-    routeParams: NavGraphBuilder,
-    navController: androidx.navigation.NavController,
+    routeParams: RouteParams,
+    navController: androidx.navigation.e_2,
     navDestinations: Map<Class<out NavDestination>, NavDestination>
 ): @Composable (NavBackStackEntry) -> Unit = {
     destination.Content(routeParams, navController, navDestinations, it)

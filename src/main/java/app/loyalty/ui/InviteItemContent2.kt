@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.loyalty.bo.PromotionBo
 import app.loyalty.ui2.BadgeView
+import lambdas.ComposableLambda3
 
 /**
  * Shows the promotion's availableFrom text as a full-width badge with 8 dp vertical padding. The
@@ -13,7 +14,7 @@ import app.loyalty.ui2.BadgeView
  */
 class InviteItemContent2(
     private val uiState: PromotionBo,
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableLambda3 {
     override fun invoke(
         v1: Any?,
         v2: Any?,

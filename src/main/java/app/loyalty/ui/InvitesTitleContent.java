@@ -22,19 +22,19 @@ public final class InvitesTitleContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            final androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
+            final androidx.compose.ui.e_2.a_2 root = androidx.compose.ui.e_2.a_2.b;
             // The padding constants here differ from TextBlockContent by one value only; change
             // both together if the two titles must line up.
-            final androidx.compose.ui.Modifier paddingM = androidx.compose.foundation.layout.f_2.j(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 56, 0.0F, 11);
+            final androidx.compose.ui.e_2 paddingM = androidx.compose.foundation.layout.f_2.j(
+                    androidx.compose.foundation.layout.g_2.e(root, 1.0F), 0.0F, 0.0F, 56, 0.0F, 11);
             String text = StringResources.string(R.string.loyalty_invites_title, composer);
             PlaceholderBuilder placeholderBuilder = new PlaceholderBuilder(3);
-            Text.Text(text, paddingM, 0L, 0L, null, 0L, null, placeholderBuilder, 0L, 0, false, 0, 0, null, null,
+            Text.render(text, paddingM, 0L, 0L, null, 0L, null, placeholderBuilder, 0L, 0, false, 0, 0, null, null,
                     composer, 48, 0, 261116);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

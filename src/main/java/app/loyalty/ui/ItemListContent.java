@@ -2,7 +2,7 @@ package app.loyalty.ui;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import app.lazylist.LazyItemScope;
 import app.loyalty.bo.LoyaltyCardBo;
 
 import java.util.List;
@@ -11,10 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function4;
+import state.MutableState;
 
-public final class ItemListContent implements Function4 {
+import rows.RowContentRenderer;
+
+public final class ItemListContent implements RowContentRenderer {
     public final List entries;
     public final List allItems;
     public final Function1 onItemClick;
@@ -28,7 +29,7 @@ public final class ItemListContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object render(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
@@ -44,7 +45,7 @@ public final class ItemListContent implements Function4 {
         }
         // 147 keeps bits 1, 2, 16 and 128. 146 means scope and index are unchanged, bit 128 is set
         // and bit 1 is clear.
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composer.E(dirty & 1, (dirty & 147) != 146)) {
             LoyaltyCardBo card = (LoyaltyCardBo) this.entries.get(index);
             composer.startReplaceGroup(2078820918);
             // isLast compares against allItems, not entries.
@@ -54,7 +55,7 @@ public final class ItemListContent implements Function4 {
             // is not checked, so a new one alone keeps the old callback.
             boolean it = composer.changed(function1) | composer.changedInstance(card);
             Object value = composer.rememberedValue();
-            if (it || value == Composer.Companion.getEmpty()) {
+            if (it || value == Composer.a_3.a) {
                 value = new DismissAndSelect(function1, card, this.selectedState);
                 composer.updateRememberedValue(value);
             }

@@ -29,12 +29,12 @@ public final class LabelComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low bit of the flags and whether the low two bits differ from 2 go to
-                // composer.shouldExecute. Flags 2 fail that second test and 3 pass it. On failure the group is
+                // composer.E. Flags 2 fail that second test and 3 pass it. On failure the group is
                 // skipped.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.E(intValue & 1, (intValue & 3) != 2)) {
                     // Typography is read from AuthTypographyLocal, so this label follows whatever
                     // provides that value.
-                    TextKt.Text(StringResources.getString(ro.ixnenia.bringo.ma.R.string.loyalty_benefits_bday_picker_birthday, composer), PaddingKt.j(Modifier.Companion, 20, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AuthTypographyLocal.Local)).body, composer, 48, 0, 131068);
+                    TextKt.Text(StringResources.getString(ro.ixnenia.bringo.ma.R.string.loyalty_benefits_bday_picker_birthday, composer), PaddingKt.j(Modifier.Companion.b, 20, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AuthTypographyLocal.Local)).body, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -42,7 +42,7 @@ public final class LabelComposable implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.E(intValue2 & 1, (intValue2 & 3) != 2)) {
                     TextKt.Text(StringResources.getString(ro.ixnenia.bringo.ma.R.string.orders_product_special_requests, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();

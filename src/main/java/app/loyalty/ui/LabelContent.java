@@ -23,23 +23,23 @@ public final class LabelContent implements Function2 {
                 final String code = (String) label;
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
+                if (composer.E((changed & 1), (changed & 3) != 2)) {
                     VendorCodeCardKt.VendorCodeCard(code, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.y();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 final Function1 onAction = (Function1) label;
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
+                if (composer.E((changed & 1), (changed & 3) != 2)) {
                     EmailScreens.EmailActionButton(onAction, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.y();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

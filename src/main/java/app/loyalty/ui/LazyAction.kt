@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 
 /**
  * The id picks the behaviour. With 0, the target must be a MutableState<Boolean>, which is set to
- * true. With any other id, the target must be a coil3.ImageLoader.Builder. A wrong target type throws
+ * true. With any other id, the target must be a q9.p_2.a_2. A wrong target type throws
  * ClassCastException.
  */
 class LazyAction(val target: Any, val id: Int) : () -> Any {
@@ -17,10 +17,10 @@ class LazyAction(val target: Any, val id: Int) : () -> Any {
                 return Unit
             }
             else -> {
-                val builder = target as coil3.ImageLoader.Builder
-                val cacheBuilder = coil3.memory.MemoryCache.Builder()
-                val context = builder.application
-                // The share passed to cacheBuilder.maxSizePercent is 0.2 by default and 0.15 on low-RAM
+                val builder = target as q9.p_2.a_2
+                val cacheBuilder = ba.b_2.a_2()
+                val context = builder.a
+                // The share passed to cacheBuilder.b is 0.2 by default and 0.15 on low-RAM
                 // devices.
                 var percent = 0.2
                 try {
@@ -34,8 +34,8 @@ class LazyAction(val target: Any, val id: Int) : () -> Any {
                 } catch (e: Exception) {
                     // Keep the default share.
                 }
-                cacheBuilder.maxSizePercent(context, percent)
-                return cacheBuilder.build()
+                cacheBuilder.b(percent, context)
+                return cacheBuilder.a()
             }
         }
     }

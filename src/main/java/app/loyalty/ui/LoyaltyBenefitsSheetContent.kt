@@ -29,6 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.CustomerBadgeBo
+import app.ui.common.LocalDarkTheme
 import app.ui.components.LevelLabel
 import coil.compose.AsyncImage
 import ro.ixnenia.bringo.ma.R
@@ -79,7 +80,7 @@ internal fun ColumnScope.LoyaltyBenefitsSheetContent(
         val onBackground = MaterialTheme.colorScheme.onBackground
         val contentColor = LocalContentColor.current
         // Stronger alpha when the content color contrasts with the current theme
-        val highContrast = if (androidx.compose.material.MaterialTheme.colors.isLight) {
+        val highContrast = if (!LocalDarkTheme.current) {
             contentColor.luminance() > 0.5
         } else {
             contentColor.luminance() < 0.5

@@ -47,7 +47,7 @@ fun LoyaltyExperienceContent(experience: ItemSellableBo?, quantity: Int, onBuy: 
             // The chances banner shows only for a positive quantity; zIndex(1f) draws it above any
             // sibling it overlaps.
             if (quantity > 0) {
-                Surface(color = MaterialTheme.colorScheme.secondary, modifier = Modifier.zIndex(1f)) {
+                Surface(color = MaterialTheme.colorScheme.f, modifier = Modifier.zIndex(1f)) {
                     ChancesAccumulatedText(quantity, experience)
                 }
             }
@@ -55,15 +55,15 @@ fun LoyaltyExperienceContent(experience: ItemSellableBo?, quantity: Int, onBuy: 
             Spacer(modifier = Modifier.height(12.dp))
             Text(
                 text = experience.title, modifier = Modifier.padding(horizontal = 20.dp),
-                style = MaterialTheme.typography.bodyMedium
+                style = MaterialTheme.typography.k
             )
             Spacer(modifier = Modifier.height(24.dp))
             Text(
                 text = stringResource(R.string.loyalty_experience_details_section),
                 modifier = Modifier.padding(horizontal = 20.dp),
                 fontSize = 18.sp,
-                fontWeight = FontWeight.W700,
-                style = MaterialTheme.typography.titleMedium
+                fontWeight = FontWeight.h,
+                style = MaterialTheme.typography.h
             )
             Spacer(modifier = Modifier.height(12.dp))
             Card(
@@ -78,8 +78,8 @@ fun LoyaltyExperienceContent(experience: ItemSellableBo?, quantity: Int, onBuy: 
                 text = stringResource(R.string.loyalty_experience_details_calendar_section),
                 modifier = Modifier.padding(horizontal = 20.dp),
                 fontSize = 18.sp,
-                fontWeight = FontWeight.W700,
-                style = MaterialTheme.typography.titleMedium
+                fontWeight = FontWeight.h,
+                style = MaterialTheme.typography.h
             )
             Spacer(modifier = Modifier.height(12.dp))
             Card(

@@ -6,12 +6,12 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.loyalty.LoyaltyStatusViewModel
 import app.loyalty.LoyaltyViewModel
-import app.ui.lazylist.UiEvent
+import app.ui.common.UiAction
 
 /** Ignores every lifecycle event. */
 internal val idleLifecycleObserver = LifecycleEventObserver { _, _ -> }
 
-internal fun actionSubmitter(viewModel: LoyaltyViewModel): (UiEvent) -> Unit = { action ->
+internal fun actionSubmitter(viewModel: LoyaltyViewModel): (UiAction) -> Unit = { action ->
     viewModel.submitAction(action)
 }
 

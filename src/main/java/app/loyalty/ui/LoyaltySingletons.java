@@ -1,6 +1,7 @@
 package app.loyalty.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class LoyaltySingletons {
@@ -12,7 +13,7 @@ public final class LoyaltySingletons {
         // Built once when the class loads. Every use shares this IndexedContent(0) instance and
         // its fixed key.
         IndexedContent indexedContent = new IndexedContent(0);
-        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1615602862, false,
+        content = new ComposableLambda(1615602862, false,
                 indexedContent);
     }
 }

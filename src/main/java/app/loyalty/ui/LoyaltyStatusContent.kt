@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.unit.dp
-import ro.ixnenia.bringo.ma.R
+import app.R
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.CustomerBadgeBo
 import app.loyalty.ui2.showLevel

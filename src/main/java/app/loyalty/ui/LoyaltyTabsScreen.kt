@@ -28,7 +28,7 @@ import app.loyalty.BenefitsViewState
 import app.loyalty.bo.ItemSellableBo
 import app.ui.lazylist.UiEvent
 import app.ui.components2.FilterButton
-import composables.LocalComposableInstancesProvider
+import app.ui.lazylist.LocalProviders
 import ro.ixnenia.bringo.ma.R
 
 class LoyaltyTabsScreen(
@@ -45,7 +45,7 @@ class LoyaltyTabsScreen(
     override operator fun invoke(scope: ColumnScope) {
         // The settings content factory must have been registered with the providers
         val settingsContentFactory =
-            LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
+            LocalProviders.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
                 ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
         // The settings content is always drawn, before and regardless of the login and eligibility
         // check below.

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.ItemSellableBo
-import composables.LocalComposableInstancesProvider
+import app.providers.LocalProviders
 import app.toolbar.TopBarProvider
 import app.ui.components2.FilterButton
 import ro.ixnenia.bringo.ma.R
@@ -41,7 +41,7 @@ fun ColumnScope.LoyaltyTabsScreen2(
 ) {
     // Throws when no TopBarProvider is registered, so this screen needs an enclosing
     // LocalProviders that supplies one.
-    val topBarProvider = LocalComposableInstancesProvider.current.providers[TopBarProvider::class.java] as? TopBarProvider
+    val topBarProvider = LocalProviders.current.providers[TopBarProvider::class.java] as? TopBarProvider
         ?: throw IllegalStateException("Unable to find '${TopBarProvider::class.java}' provider.")
     // TopBar returns a composable that is invoked at once, with empty back and action slots.
     topBarProvider.TopBar(onBack = {}, actions = {})()

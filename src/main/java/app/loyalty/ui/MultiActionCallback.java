@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import account.auth.AuthEffect;
 import app.loyalty.InvitesAddState;
-import app.loyalty.bo.InviteUrlBo;
+import app.loyalty.bo.InviteUrl;
 import app.store.ui.NavigationEvent;
 import argvalues.ArgValue;
 import kotlin.Pair;
@@ -39,7 +39,7 @@ public final class MultiActionCallback implements Function0 {
                 // inviteUrl still opens the chooser, with a null text extra.
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                InviteUrlBo inviteUrl = ((InvitesAddState) second).inviteUrl;
+                InviteUrl inviteUrl = ((InvitesAddState) second).inviteUrl;
                 intent.putExtra("android.intent.extra.TEXT", inviteUrl != null ? inviteUrl.url : null);
                 intent.setType("text/plain");
                 ((Context) first).startActivity(Intent.createChooser(intent, null));
@@ -62,8 +62,8 @@ public final class MultiActionCallback implements Function0 {
 
             default:
                 // Any other selector expects an ArgsKey in first and its ArgValue in second. This
-                // branch returns the result of listOf, not Unit.
-                return kotlin.collections.CollectionsKt.listOf(new Pair<>((NavArgs.ArgsKey) first, (ArgValue) second));
+                // branch returns the result of u_2.c, not Unit.
+                return kotlin.collections.u_2.c(new Pair<>((NavArgs.ArgsKey) first, (ArgValue) second));
         }
     }
 }

@@ -27,7 +27,7 @@ class NavigationActionHandler(
                 val storesNavigation = navDestinations[StoresNavigationSubgraph::class.java]
 
                 if (storesNavigation is StoresNavigationSubgraph) {
-                    storesNavigation.navigationNode.resolveRoute(null, 0L);
+                    storesNavigation.storeHome.resolveRoute(null, 0L);
                 } else {
                     // Fails loudly when the map has no StoresNavigationSubgraph entry, instead of
                     // silently ignoring the tap.
@@ -45,7 +45,7 @@ class NavigationActionHandler(
 
                 if (shouldNavigate) {
                     viewModel.navigate(
-                        VouchersSellableListNavigationNodeImpl.createRoute(
+                        VouchersSellableListNavigationNodeImpl.resolveRoute(
                             sellableId!!,
                             SellableListNavigation.GENERATED
                         ), xm_2(navDestinations, 1))

@@ -8,7 +8,7 @@ import app.ui.support.AppTypography;
 import app.ui.support.AuthTypographyLocal;
 import app.ui.support.Text;
 
-import androidx.compose.ui.text.TextStyle;
+import text.layout.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,8 +24,8 @@ public final class PercentBadge implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
-        if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-            androidx.compose.ui.Modifier paddingM = androidx.compose.foundation.layout.f_2.h(androidx.compose.ui.Modifier.Companion, 4,
+        if (composer.E((changed & 1), (changed & 3) != 2)) {
+            androidx.compose.ui.e_2 paddingM = androidx.compose.foundation.layout.f_2.h(androidx.compose.ui.e_2.a_2.b, 4,
                     0.0F, 2);
             int percentInt = this.percent;
             // Only positive values get a plus sign: 5 gives "+5 pct", 0 gives "0 pct" and -3 gives
@@ -33,12 +33,12 @@ public final class PercentBadge implements Function2 {
             String percentText = (percentInt > 0 ? "+" : "") + percentInt + " pct";
             // The object found through AuthTypographyLocal.current must be an AppTypography, or
             // this cast fails at render time.
-            TextStyle textStyle = ((AppTypography) composer.consume(AuthTypographyLocal.current)).textStyle;
-            Text.Text(percentText, paddingM, 0L, 0L, null, 0L, null, new PlaceholderBuilder(3), 0L, 0, false, 0, 0,
+            TextStyle textStyle = ((AppTypography) composer.P(AuthTypographyLocal.current)).textStyle;
+            Text.render(percentText, paddingM, 0L, 0L, null, 0L, null, new PlaceholderBuilder(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, 48, 0, 130044);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

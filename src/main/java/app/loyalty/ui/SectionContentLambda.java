@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.components2.StyledTextKt;
 import app.ui.theme.TextSource;
-import androidx.compose.ui.unit.TextUnitKt;
+import units.Dimensions;
 import resources.StringResources;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class SectionContentLambda implements Function2 {
                 Function1 content = (Function1) this.captured;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.E(changed & 1, (changed & 3) != 2)) {
                     LoyaltyCardsScreenKt.TitleBar(StringResources.stringFor(R.string.loyalty_client_points_history, composer), true, false, content, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -45,7 +45,7 @@ public final class SectionContentLambda implements Function2 {
                 TextSource styledText = (TextSource) this.captured;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.E(changed & 1, (changed & 3) != 2)) {
                     // fall back to the string resource when no literal text is set
                     String label = styledText.text;
                     if (label == null) {
@@ -58,7 +58,7 @@ public final class SectionContentLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // Only the label and the 12 sp size are set here.
-                    StyledTextKt.StyledText(null, label, 0L, null, 0L, null, TextUnitKt.getSp(12), 0L, 0, composer, 0, 6, 7165);
+                    StyledTextKt.StyledText(null, label, 0L, null, 0L, null, Dimensions.getSp(12), 0L, 0, composer, 0, 6, 7165);
                 } else {
                     composer.skipToGroupEnd();
                 }

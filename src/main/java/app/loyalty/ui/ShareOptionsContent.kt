@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.loyalty.ShareData
-import app.ui.components2.OutlinedButton
+import app.ui.components2.Buttons
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -76,7 +76,7 @@ class ShareOptionsContent(
                 val invitation = shareData.invitation
                 // Copy is enabled only when an invitation exists and its link is non-empty.
                 val canCopy = invitation != null && invitation.link.isNotEmpty()
-                OutlinedButton(
+                Buttons.OutlinedButton(
                     enabled = canCopy,
                     text = "Copy!!",
                     onClick = remember(clipboardManager, shareData, onDismiss) {
@@ -125,7 +125,7 @@ class ShareOptionsContent(
                 }
 
                 // SMS option
-                OutlinedButton(
+                Buttons.OutlinedButton(
                     text = "SMS!!",
                     onClick = remember(shareData, packageManager, context, onDismiss) {
                         // Keyed on all four inputs, so a new PackageManager, context, share data
@@ -136,7 +136,7 @@ class ShareOptionsContent(
                 Spacer(composer, Modifier.height(8.dp))
 
                 // Other options
-                OutlinedButton(
+                Buttons.OutlinedButton(
                     text = "Other!!",
                     onClick = remember(shareData, context) { InviteShareAction(0, context, shareData) },
                 )

@@ -23,39 +23,39 @@ public final class ShippingSlotContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
-        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.E(changed & 1, (changed & 3) != 2)) {
+            composer.y();
         } else {
-            final androidx.compose.ui.Modifier withHeightL = androidx.compose.foundation.layout.g_2.v(
-                    androidx.compose.ui.Modifier.Companion, 0.0F, 450, 1);
+            final androidx.compose.ui.e_2 withHeightL = androidx.compose.foundation.layout.g_2.v(
+                    androidx.compose.ui.e_2.a_2.b, 0.0F, 450, 1);
             final ScrollState state = this.state;
             // The scroll value is read once per render and passed to the stepper as its starting
             // value.
             int initialScroll = state.value();
             int maxQuantity = this.slot.maxUsagePerCustomer;
             int price = this.slot.priceInPoints;
-            Object rememberedCallback = composer.rememberedValue();
+            Object rememberedCallback = composer.h();
             // marker returned for a slot that holds no remembered value yet
-            Object emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.a_3.a;
             if (rememberedCallback == emptyMarker) {
                 // Built only while nothing is stored yet. Later renders reuse it even if
                 // this.state is a different object.
                 rememberedCallback = new SlotSelectCallback(state);
-                composer.updateRememberedValue(rememberedCallback);
+                composer.G(rememberedCallback);
             }
             Function1 sideEffect = (Function1) rememberedCallback;
-            boolean slotChanged = composer.changedInstance(this.slot);
+            boolean slotChanged = composer.m(this.slot);
             // Plain | rather than || makes every check call run on each render, whatever an
             // earlier one returned.
-            boolean inputsChanged = slotChanged | composer.changedInstance(this.context);
+            boolean inputsChanged = slotChanged | composer.m(this.context);
             Function1 onSelect = this.onSelect;
-            boolean handlerChanged = inputsChanged | composer.changed(onSelect);
-            Object rememberedAction = composer.rememberedValue();
+            boolean handlerChanged = inputsChanged | composer.M(onSelect);
+            Object rememberedAction = composer.h();
             // Rebuilt when any check is true or nothing is stored. A new state alone keeps the
             // earlier action.
             if (handlerChanged || rememberedAction == emptyMarker) {
                 rememberedAction = new DonateMessageAction(this.slot, this.context, onSelect, state);
-                composer.updateRememberedValue(rememberedAction);
+                composer.G(rememberedAction);
             }
             DeedComponentsKt.QuantityStepper(withHeightL, initialScroll,
                     maxQuantity,
@@ -65,7 +65,7 @@ public final class ShippingSlotContent implements Function2 {
                     sideEffect,
                     (Function0) rememberedAction, composer, 1572870, 0);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public final ItemSellableBo slot;

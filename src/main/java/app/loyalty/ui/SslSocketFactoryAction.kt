@@ -6,7 +6,7 @@ import javax.net.ssl.SSLContext
 
 /**
  * kind selects the behaviour. With 0, target receives UiEvent.Back. With any other value, target
- * is a com.clevertap.android.sdk.network.http.UrlConnectionHttpClient and the socket factory of its SSLContext is returned.
+ * is an sg.d_2 and the socket factory of its SSLContext is returned.
  */
 class SslSocketFactoryAction(val target: Any?, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
@@ -16,12 +16,12 @@ class SslSocketFactoryAction(val target: Any?, val kind: Int) : Function0<Any?> 
                 return Unit
             }
             else -> {
-                val networkManager = target as com.clevertap.android.sdk.network.http.UrlConnectionHttpClient
+                val networkManager = target as sg.d_2
                 // Returns null when the context is null or when reading it throws. The exception
                 // is logged only when sf.g0_2.c is above zero.
                 try {
                     sf.l1_2.a("Pinning SSL session to DigiCertGlobalRoot CA certificate")
-                    val sslContext = networkManager.sslContext as SSLContext?
+                    val sslContext = networkManager.e.value as SSLContext?
                     if (sslContext != null) {
                         return sslContext.socketFactory
                     }

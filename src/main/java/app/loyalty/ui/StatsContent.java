@@ -4,7 +4,8 @@ import java.util.Map;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,9 +24,9 @@ public final class StatsContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // flags | 1 always sets the lowest bit: flags 0 becomes 1, and 1 stays 1.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changedFlags = ChangedFlagsUpdater.updateChangedFlags(flags | 1);
         StatsRenderer.render(total, stats, composer, changedFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public final long total;

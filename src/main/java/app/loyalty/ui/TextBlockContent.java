@@ -18,19 +18,19 @@ public final class TextBlockContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            final androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
+            final androidx.compose.ui.e_2.a_2 root = androidx.compose.ui.e_2.a_2.b;
             // The modifier is rebuilt from constants on every render. Changing a constant here
             // changes every text block built by this class.
-            final androidx.compose.ui.Modifier paddingM = androidx.compose.foundation.layout.f_2.j(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 20, 0.0F, 11);
+            final androidx.compose.ui.e_2 paddingM = androidx.compose.foundation.layout.f_2.j(
+                    androidx.compose.foundation.layout.g_2.e(root, 1.0F), 0.0F, 0.0F, 20, 0.0F, 11);
             final PlaceholderBuilder placeholderBuilder = new PlaceholderBuilder(3);
-            Text.Text(text, paddingM, 0L, 0L, null, 0L, null, placeholderBuilder, 0L, 0, false, 0, 0, null, null,
+            Text.render(text, paddingM, 0L, 0L, null, 0L, null, placeholderBuilder, 0L, 0, false, 0, 0, null, null,
                     composer, 48, 0, 261116);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public final String text;

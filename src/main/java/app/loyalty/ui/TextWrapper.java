@@ -1,6 +1,6 @@
 package app.loyalty.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -28,7 +28,7 @@ public final class TextWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        LoyaltyHomeScreenKt.PointsCard(this.description, this.optInTrialTextRes, this.actionLabel, this.customerId, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        LoyaltyHomeScreenKt.PointsCard(this.description, this.optInTrialTextRes, this.actionLabel, this.customerId, composer, ChangedFlagsUpdater.update(1));
         return Unit.INSTANCE;
     }
 }

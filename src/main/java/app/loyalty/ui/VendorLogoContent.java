@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.support.AppTheme;
 import app.ui.support.ThemeColors;
 import graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import graphics.TextDecorationHolder;
 import images.AsyncImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,22 +30,22 @@ public final class VendorLogoContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        // shouldExecute receives the low bit of changed and whether changed & 3 differs from 2. For example,
-        // changed = 2 gives false and changed = 3 gives true. When shouldExecute returns false, only skipToGroupEnd runs.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        // E receives the low bit of changed and whether changed & 3 differs from 2. For example,
+        // changed = 2 gives false and changed = 3 gives true. When E returns false, only y runs.
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             AsyncImageKt.AsyncImage(this.imageUrl, StringResources.getString(R.string.loyalty_cd_vendor_logo, composer), androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 4), null, null, composer, 384, 2040);
-            // Each branch calls startReplaceGroup with its own key, and endReplaceGroup below is reached after either branch, so
-            // each startReplaceGroup is followed by exactly one endReplaceGroup.
+            // Each branch calls N with its own key, and F below is reached after either branch, so
+            // each N is followed by exactly one F.
             if (this.active) {
-                composer.startReplaceGroup(1032762930);
+                composer.N(1032762930);
             } else {
-                composer.startReplaceGroup(1040553757);
+                composer.N(1040553757);
                 // Dims the logo when it is not active
-                SpacerComposables.Spacer(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), ColorKt.withAlpha(0.6f, ((ThemeColors) composer.consume(AppTheme.LocalThemeColors)).primary), RectangleShapeKt.getRectangleShape()));
+                SpacerComposables.Spacer(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.g_2.c, ColorKt.withAlpha(0.6f, ((ThemeColors) composer.P(AppTheme.LocalThemeColors)).primary), TextDecorationHolder.Rectangle));
             }
-            composer.endReplaceGroup();
+            composer.F();
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

@@ -20,12 +20,13 @@ import androidx.compose.ui.unit.dp
 import app.loyalty.bo.PromotionBo
 import app.loyalty.bo.VoucherBo
 import app.loyalty.ui2.stateLabelRes
-import app.ui.components2.TextButton
-import androidx.compose.material3.Text
-import androidx.compose.ui.res.stringResource
-import androidx.compose.material3.MaterialTheme
+import app.ui.components2.Buttons
+import app.ui.support.Text
+import app.ui.support.stringResource
+import app.ui.support.AppTypography
+import app.ui.support.AppTheme
 import app.ui.support.HorizontalDivider
-import androidx.compose.material3.Surface
+import app.ui.support.Surface
 import app.languages.LanguageStore
 import app.util.formatDateTime
 import ro.ixnenia.bringo.ma.R
@@ -42,7 +43,7 @@ internal fun ColumnScope.VoucherDetailsScreen(voucher: VoucherBo?) {
     val expirationDate: ZonedDateTime? = voucher.expirationDate
     val numLimitUser: Int? = voucher.numLimitUser
 
-    val locale = LanguageStore.languageStore.current.value.locale
+    val locale = LanguageStore.current.value.locale
     // Recomputed only when expirationDate changes. It is null when the voucher has no expiration
     // date.
     val dateTimeText = remember(expirationDate) {
@@ -78,7 +79,7 @@ internal fun ColumnScope.VoucherDetailsScreen(voucher: VoucherBo?) {
             Surface(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 shape = RoundedCornerShape(20.dp),
-                color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.1f).compositeOver(MaterialTheme.colorScheme.background),
+                color = AppTheme.colors.onBackground.copy(alpha = 0.1f).compositeOver(AppTheme.colors.background),
             ) {
                 VoucherCodeContent(clipboardManager, voucher, context)
             }
@@ -87,7 +88,7 @@ internal fun ColumnScope.VoucherDetailsScreen(voucher: VoucherBo?) {
         Text(
             text = voucher.promotion.description,
             modifier = Modifier.padding(horizontal = 20.dp),
-            style = MaterialTheme.typography.bodyLarge,
+            style = AppTypography.current.body,
         )
         // Read once during composition so the click handlers below can use it, since composition
         // locals can't be read inside lambdas.
@@ -98,21 +99,21 @@ internal fun ColumnScope.VoucherDetailsScreen(voucher: VoucherBo?) {
             Text(
                 text = stringResource(R.string.loyalty_vouchers_external_url_info),
                 modifier = Modifier.padding(horizontal = 20.dp),
-                style = MaterialTheme.typography.bodySmall,
+                style = AppTypography.current.caption,
             )
             Text(
                 text = "${voucher.promotion.externalUrl}",
-                color = MaterialTheme.colorScheme.primary,
+                color = AppTheme.colors.primary,
                 modifier = Modifier
                     .padding(horizontal = 20.dp)
                     .clickable { OpenUrlAction(voucher, context) },
-                style = MaterialTheme.typography.bodySmall,
+                style = AppTypography.current.caption,
             )
         }
         Spacer(modifier = Modifier.weight(1f))
         Spacer(modifier = Modifier.height(20.dp))
         if (!voucher.promotion.externalUrl.isNullOrEmpty()) {
-            TextButton(
+            Buttons.TextButton(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 text = stringResource(R.string.loyalty_vouchers_visit_partner),
                 onClick = {

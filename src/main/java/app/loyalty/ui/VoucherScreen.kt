@@ -1,11 +1,9 @@
 package app.loyalty.ui
 
-import androidx.compose.material3.MaterialTheme
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
-import app.ui.components2.PrimaryButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
@@ -25,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import app.loyalty.bo.PromotionBo
 import app.loyalty.BenefitsViewState
 import java.time.ZonedDateTime
-import ro.ixnenia.bringo.ma.R
 
 /**
  * Composable for the voucher details.
@@ -66,14 +63,14 @@ fun ColumnScope.VoucherScreen(
             Text(
                 text = it.description,
                 modifier = Modifier.padding(horizontal = 20.dp),
-                style = MaterialTheme.typography.bodyLarge
+                style = AppTypography.bodyLarge
             )
 
             externalUrl?.let { url ->
                 Text(
                     text = stringResource(R.string.loyalty_vouchers_external_url_info),
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    style = MaterialTheme.typography.bodyMedium
+                    style = AppTypography.bodyMedium
                 )
                 Text(
                     text = url,
@@ -83,7 +80,7 @@ fun ColumnScope.VoucherScreen(
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                         },
                     color = ThemeColors.primary,
-                    style = MaterialTheme.typography.bodyMedium
+                    style = AppTypography.bodyMedium
                 )
             }
 

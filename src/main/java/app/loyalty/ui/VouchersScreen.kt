@@ -28,8 +28,8 @@ import app.loyalty.BenefitsViewState
 import app.loyalty.bo.ItemSellableBo
 import app.ui.components.DeedTab
 import app.ui.header.HeaderProvider
-import composables.LocalComposableInstancesProvider
-import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation
+import app.ui.providers.LocalProviderRegistry
+import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.Tab
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -39,7 +39,7 @@ import ro.ixnenia.bringo.ma.R
 internal class VouchersScreen(
     private val uiState: BenefitsViewState,
     private val onVoucherClick: (ItemSellableBo) -> Unit,
-    private val selectedTabState: MutableState<SellableListNavigation>,
+    private val selectedTabState: MutableState<Tab>,
     private val availableListState: LazyGridState,
     private val generatedListState: LazyGridState,
     private val availableVouchers: List<ItemSellableBo>?,
@@ -49,7 +49,7 @@ internal class VouchersScreen(
     @Composable
     override fun invoke(screenScope: ColumnScope) {
         // Throws if no HeaderProvider is registered or the registered entry is of another type.
-        val headerProvider = LocalComposableInstancesProvider.current.providers[HeaderProvider::class.java] as? HeaderProvider
+        val headerProvider = LocalProviderRegistry.current.providers[HeaderProvider::class.java] as? HeaderProvider
             ?: throw IllegalStateException("Unable to find '${HeaderProvider::class.java}' provider.")
         headerProvider.header({ }, VouchersHeaderContent)()
 
@@ -74,9 +74,9 @@ internal class VouchersScreen(
                         Modifier.weight(1f),
                         stringResource(R.string.loyalty_tab_available),
                         availableVouchers?.size?.takeIf { it > 0 }?.toString(),
-                        selectedTab == SellableListNavigation.AVAILABLE,
+                        selectedTab == Tab.AVAILABLE,
                         onClick = {
-                            selectedTabState.value = SellableListNavigation.AVAILABLE
+                            selectedTabState.value = Tab.AVAILABLE
                         },
                     )
 
@@ -85,9 +85,9 @@ internal class VouchersScreen(
                         Modifier.weight(1f),
                         stringResource(R.string.loyalty_tab_generated),
                         generatedVouchers?.size?.takeIf { it > 0 }?.toString(),
-                        selectedTab == SellableListNavigation.GENERATED,
+                        selectedTab == Tab.GENERATED,
                         onClick = {
-                            selectedTabState.value = SellableListNavigation.GENERATED
+                            selectedTabState.value = Tab.GENERATED
                         },
                     )
                 }
@@ -103,13 +103,13 @@ internal class VouchersScreen(
                     modifier = Modifier.fillMaxSize().onSizeChanged { size ->
                         gridHeight.intValue = (size.height / density).toInt()
                     },
-                    state = if (selectedTab == SellableListNavigation.AVAILABLE) availableListState else generatedListState,
+                    state = if (selectedTab == Tab.AVAILABLE) availableListState else generatedListState,
                     contentPadding = PaddingValues(top = 20.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                     horizontalArrangement = Arrangement.spacedBy(16.dp),
                 ) {
                     // A null list renders an empty grid.
-                    val vouchers = if (selectedTab == SellableListNavigation.AVAILABLE) availableVouchers else generatedVouchers
+                    val vouchers = if (selectedTab == Tab.AVAILABLE) availableVouchers else generatedVouchers
                     // Items have no keys, so they are tracked by position. Generated vouchers are
                     // rendered expanded.
                     vouchers?.forEach { voucher ->
@@ -117,7 +117,7 @@ internal class VouchersScreen(
                             content = VouchersListItem(
                                 uiState,
                                 voucher,
-                                selectedTab == SellableListNavigation.GENERATED,
+                                selectedTab == Tab.GENERATED,
                                 onVoucherClick,
                             )
                         )

@@ -38,33 +38,33 @@ public final class ComposeWithCallbacks implements Function2 {
         int changed = ((Integer) changedObject).intValue();
         // Only the two low bits of changed are read here. (changed & 3) != 2 holds for 0, 1 and 3
         // and fails only for 2.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             ScrollState state = this.quantityState;
             int quantity = state.getValue();
             // Remembered callbacks: the first is created once, the second again whenever the listener changes
-            Object rememberedCallback = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object rememberedCallback = composer.h();
+            Object empty = Composer.Companion.a;
             if (rememberedCallback == empty) {
                 // This callback captures only state, not the listener, so a change of listener
                 // does not require a new instance.
                 rememberedCallback = new ScrollStateCallback(state, 1);
-                composer.updateRememberedValue(rememberedCallback);
+                composer.G(rememberedCallback);
             }
             Function1 valueCallback = (Function1) rememberedCallback;
             Function1 listener = this.onQuantityChange;
             // The dispatcher captures listener, so it is rebuilt when the listener changes.
             // Reusing the stored one would report quantities to an outdated listener.
-            boolean listenerChanged = composer.changed(listener);
-            Object rememberedDispatcher = composer.rememberedValue();
+            boolean listenerChanged = composer.M(listener);
+            Object rememberedDispatcher = composer.h();
             if (listenerChanged || rememberedDispatcher == empty) {
                 rememberedDispatcher = new ResultDispatcher(0, state, listener);
-                composer.updateRememberedValue(rememberedDispatcher);
+                composer.G(rememberedDispatcher);
             }
             Function0 dispatcher = (Function0) rememberedDispatcher;
             DeedComponentsKt.QuantityStepper(null, quantity, this.minQuantity, this.maxQuantity, this.decreaseEnabled, this.increaseEnabled, valueCallback, dispatcher, composer, 1572864, 1);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -6,7 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 public final class DialogContentLambda implements Function2 {
     public final Modifier modifier;
 
@@ -31,7 +32,7 @@ public final class DialogContentLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // The fixed value 7 is used no matter what o1 holds. o1 is unboxed and then dropped.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+        int changed = p2_2.a(7);
         DateLabelRow.renderDateLabelRow(this.modifier, this.title, this.message, this.dismissible, composer, changed);
         return Unit.INSTANCE;
     }

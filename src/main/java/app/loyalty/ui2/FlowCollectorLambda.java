@@ -6,16 +6,22 @@ import androidx.compose.ui.Modifier;
 import app.banner2.ProductDetailScreenKt;
 import app.loyalty.bo.UserLoyaltyCardBo;
 
+import app.ui.support.bm_2;
+import app.ui.support.dm_2;
+import app.ui.support.w1_2;
 import app.ui.support.yk_2;
+import app.ui.support.z1_2;
 
+import timeout.f2_2;
 
-import androidx.compose.ui.text.TextStyle;
+import text.layout.a2_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 /**
  * kind 0 draws the name of a UserLoyaltyCardBo, kind 1 passes a description to
  * ProductDescriptionWebView, and any other kind folds over coroutine context elements.
@@ -45,14 +51,14 @@ public final class FlowCollectorLambda implements Function2 {
         UserLoyaltyCardBo card = (UserLoyaltyCardBo) this.payload;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          Modifier modifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12);
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
+          Modifier modifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.g_2.e(Modifier.Companion, 1.0F), 12);
           String name = card.loyaltyCard.name;
-          long color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).n;
-          TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-          yk_2.b(name, modifier, color, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getW600(), 0L, null, new v3.h_2(3), 0L, 0, false, 0, 0, null, style, composer, 1572912, 0, 129976);
+          long color = ((w1_2) composer.P(z1_2.a)).n;
+          a2_2 style = ((bm_2) composer.P(dm_2.a)).k;
+          yk_2.b(name, modifier, color, 0L, o3.e0_2.g, 0L, null, new v3.h_2(3), 0L, 0, false, 0, 0, null, style, composer, 1572912, 0, 129976);
         } else {
-          composer.skipToGroupEnd();
+          composer.y();
         }
         return Unit.INSTANCE;
       }
@@ -60,32 +66,32 @@ public final class FlowCollectorLambda implements Function2 {
         String description = (String) this.payload;
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        ProductDetailScreenKt.ProductDescriptionWebView(description, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ProductDetailScreenKt.ProductDescriptionWebView(description, composer, p2_2.a(1));
         return Unit.INSTANCE;
       }
       default: {
-        kotlinx.coroutines.flow.internal.SafeCollector collector = (kotlinx.coroutines.flow.internal.SafeCollector) this.payload;
+        nx.z_2 collector = (nx.z_2) this.payload;
         // In the fold, o is the running count, o1 is the current context element, and the returned
         // Integer is the new count.
         int count = (Integer) o;
         CoroutineContext.Element element = (CoroutineContext.Element) o1;
         CoroutineContext.Key key = element.getKey();
-        CoroutineContext.Element collectElement = collector.collectContext.get(key);
+        CoroutineContext.Element collectElement = collector.b.w(key);
         // For this key the element and the collector's entry are compared by ancestry, not
         // identity.
-        if (key == kotlinx.coroutines.Job.Key) {
-          kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
-          kotlinx.coroutines.Job emissionParent = (kotlinx.coroutines.Job) element;
+        if (key == jx.z1_2.a_2.a) {
+          jx.z1_2 collectJob = (jx.z1_2) collectElement;
+          jx.z1_2 emissionParent = (jx.z1_2) element;
           // Walk up through scope coroutines until the collecting job or a foreign job is reached.
           while (true) {
             if (emissionParent == null) {
               break;
             }
-            if (emissionParent == collectJob || !(emissionParent instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
+            if (emissionParent == collectJob || !(emissionParent instanceof ox.u_2)) {
               break;
             }
-            kotlinx.coroutines.internal.ScopeCoroutine scopeCoroutine = (kotlinx.coroutines.internal.ScopeCoroutine) emissionParent;
-            kotlinx.coroutines.ChildHandle parentHandle = scopeCoroutine.getParentHandle$kotlinx_coroutines_core();
+            ox.u_2 scopeCoroutine = (ox.u_2) emissionParent;
+            jx.s_2 parentHandle = (jx.s_2) f2_2.b.get(scopeCoroutine);
             if (parentHandle != null) {
               emissionParent = parentHandle.getParent();
               continue;

@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 public final class HeaderContent implements Function2 {
   public final String action;
 
@@ -33,8 +34,8 @@ public final class HeaderContent implements Function2 {
     Composer composer = (Composer) o;
     ((Integer) o1).intValue();
     // The order is width, title, subtitle, label, action, which differs from the field order. The
-    // constant 1 goes to updateChangedFlags.
-    LevelProgressKt.showLevel(this.width, this.title, this.subtitle, this.label, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+    // constant 1 goes to p2_2.a.
+    LevelProgressKt.showLevel(this.width, this.title, this.subtitle, this.label, this.action, composer, p2_2.a(1));
     return Unit.INSTANCE;
   }
 }

@@ -1,21 +1,20 @@
 package app.loyalty.ui2
 
-import androidx.compose.ui.Alignment
+import alignments.Alignments
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.material3.IconButton
+import androidx.compose.ui.c_2
+import layouts.boxMeasurePolicy
+import app.ui.support.IconButton
 import nodekeys.applyCompositeKeyHash
 import resources.IconHelper
 import resources.StringResources
 import ro.ixnenia.bringo.ma.R
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.runtime.Updater
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.size
+import runtimehelpers.invalidApplier
+import runtimehelpers.setNodeValue
+import uinodes.UiNode
 
 /**
  * Draws one of two icons, chosen by mode. A mode of 0 draws a checkmark inside a centered box. Any
@@ -27,47 +26,47 @@ class IconContent(@JvmField val mode: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         when (mode) {
             0 -> {
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    // The box size 22 is applied first, and the 4 is applied by padding around it.
+                if (composer.E(changed and 1, (changed and 3) != 2)) {
+                    // The box size 22 is applied first, and the 4 is applied by f_2.f around it.
                     // Changing the order changes which value wraps which.
-                    val modifier = Modifier.size(22.dp).padding(4.dp)
-                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
-                    if (composer.applier == null) {
+                    val modifier = f_2.f(g_2.p(Modifier, 22f), 4f)
+                    val measurePolicy = boxMeasurePolicy(Alignments.center, false)
+                    val keyHash = composer.z().hashCode()
+                    val localMap = composer.C()
+                    val materialized = c_2.c(composer, modifier)
+                    val factory = UiNode.nodeFactory
+                    if (composer.v() == null) {
                         invalidApplier()
                     }
                     // The node setters run in a fixed order: measure policy, composition locals,
                     // key hash, then the materialized modifier.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.t()
+                    if (composer.o()) {
+                        composer.w(factory)
                     } else {
-                        composer.useNode()
+                        composer.D()
                     }
-                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    setNodeValue(composer, measurePolicy, UiNode.setMeasurePolicy)
+                    setNodeValue(composer, localMap, UiNode.setCompositionLocalMap)
+                    val setKeyHash = UiNode.setCompositeKeyHash
+                    if (composer.o() || composer.h() != keyHash) {
                         applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    setNodeValue(composer, materialized, UiNode.setModifier)
                     // The checkmark passes null as its description. The close icon below gets the
                     // close label.
                     IconButton(
                         IconHelper.painterResource(R.drawable.loyalty_ic_checkmark, 0, composer),
                         null, null, 0L, composer, 48, 12
                     )
-                    composer.endNode()
+                    composer.L()
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.y()
                 }
             }
 
             else -> {
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.E(changed and 1, (changed and 3) != 2)) {
                     // Nothing wraps this button, so it sits directly in the caller's layout.
                     IconButton(
                         IconHelper.painterResource(R.drawable.common_ic_baseline_close_24, 0, composer),
@@ -75,7 +74,7 @@ class IconContent(@JvmField val mode: Int) : Function2<Composer, Int, Unit> {
                         null, 0L, composer, 0, 12
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.y()
                 }
             }
         }

@@ -4,11 +4,11 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ItemLambdaHolder {
   @NotNull
-  public static final androidx.compose.runtime.internal.ComposableLambda composable;
+  public static final v1.i_2 composable;
 
   static {
     // Created once in the static initializer and shared through composable.
     ItemLambda content = new ItemLambda(0);
-    composable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1379395224, false, content);
+    composable = new v1.i_2(1379395224, false, content);
   }
 }

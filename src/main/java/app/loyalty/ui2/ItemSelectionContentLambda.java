@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 public final class ItemSelectionContentLambda implements Function2 {
     public final ItemSellableBo item;
 
@@ -32,9 +33,9 @@ public final class ItemSelectionContentLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        // The fixed value 7, not o1, is passed to updateChangedFlags, so the caller's flags never reach
+        // The fixed value 7, not o1, is passed to p2_2.a, so the caller's flags never reach
         // ExperienceItem.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+        int changed = p2_2.a(7);
         ExperienceItemKt.ExperienceItem(this.item, this.index, this.selected, this.onSelect, composer, changed);
         return Unit.INSTANCE;
     }

@@ -13,8 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
+import n1.p2_2;
+import n1.u1_2;
+
 import webview.ComposableContents;
 import webview.StateClickAction;
 
@@ -49,10 +50,10 @@ public final class KindSwitchLambda implements Function2 {
         int changed = (Integer) o1;
         // Only the low two bits of changed are tested: a value of 2 makes the second argument
         // false, and 0, 1 or 3 make it true.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          yk_2.b(title, androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 28, 0.0F, 20, 0.0F, 10), 0L, 0L, null, 0L, null, new v3.h_2(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
+          yk_2.b(title, androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.g_2.e(Modifier.Companion, 1.0F), 28, 0.0F, 20, 0.0F, 10), 0L, 0L, null, 0L, null, new v3.h_2(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
         } else {
-          composer.skipToGroupEnd();
+          composer.y();
         }
         return Unit.INSTANCE;
       }
@@ -60,25 +61,25 @@ public final class KindSwitchLambda implements Function2 {
         List items = (List) this.payload;
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        VendorCardInviteKt.VendorCardInvite(items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        VendorCardInviteKt.VendorCardInvite(items, composer, p2_2.a(1));
         return Unit.INSTANCE;
       }
-      // Every kind other than 0 and 1 lands here and expects a MutableState payload.
+      // Every kind other than 0 and 1 lands here and expects a u1_2 payload.
       default: {
-        MutableState state = (MutableState) this.payload;
+        u1_2 state = (u1_2) this.payload;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          boolean stateChanged = composer.changed(state);
-          Object onClick = composer.rememberedValue();
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
+          boolean stateChanged = composer.M(state);
+          Object onClick = composer.h();
           // Remember the click action, recreating it only when the state changes.
-          if (stateChanged || onClick == Composer.Companion.getEmpty()) {
+          if (stateChanged || onClick == Composer.Companion.a) {
             onClick = new StateClickAction(state);
-            composer.updateRememberedValue(onClick);
+            composer.G(onClick);
           }
-          androidx.compose.material3.ButtonKt.Button((Function0) onClick, null, false, null, null, null, ComposableContents.buttonContent, composer, 805306368, 510);
+          h1.f1_2.b((Function0) onClick, null, false, null, null, null, ComposableContents.buttonContent, composer, 805306368, 510);
         } else {
-          composer.skipToGroupEnd();
+          composer.y();
         }
         return Unit.INSTANCE;
       }

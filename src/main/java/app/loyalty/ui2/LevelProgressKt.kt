@@ -1,34 +1,31 @@
 package app.loyalty.ui2
 
-import androidx.compose.ui.Alignment
+import alignments.Alignments
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.c_2
 import colors.withAlpha
 import app.runtime.ComposeHelpers
-import androidx.compose.foundation.layout.Arrangement
+import layouts.Arrangements
 import layouts.EmptySpace
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import layouts.RowItemScope
+import layouts.boxMeasurePolicy
+import layouts.columnMeasurePolicy
+import layouts.rowMeasurePolicy
 import app.ui.support.AppTheme
 import app.ui.support.AppTypography
 import app.ui.support.AuthTypographyLocal
 import material.ContainerSurface
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
+import app.ui.support.Surface2
+import material.Text
 import app.ui.support.ThemeColors
-import androidx.compose.ui.layout.ContentScale
+import measuring.ImageScale
 import nodekeys.storeCompositeKeyHash
 import remoteimages.RemoteImage
-import androidx.compose.runtime.Updater
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.dp
+import runtimehelpers.setNodeValue
+import shapes.circleShape
+import uinodes.UiNode
 
 /**
  * Draws the level row: a progress bar with the current level badge riding on it, then the next
@@ -44,170 +41,170 @@ fun showLevel(
     composable: Composer,
     i: Int,
 ) {
-    val restartComposer = composable.startRestartGroup(535408884)
+    val restartComposer = composable.r(535408884)
     // Each checked argument adds one of two bits: progress 4 or 2, nextLevelIcon 256 or 128,
     // currentLevel 2048 or 1024, nextLevel 16384 or 8192.
     val dirty: Int =
-        i or (if (restartComposer.changed(progress)) 4 else 2) or (if (restartComposer.changed(nextLevelIcon)) 256 else 128) or (if (restartComposer.changed(
+        i or (if (restartComposer.i(progress)) 4 else 2) or (if (restartComposer.M(nextLevelIcon)) 256 else 128) or (if (restartComposer.M(
             currentLevel
         )
-        ) 2048 else 1024) or (if (restartComposer.changed(nextLevel)) 16384 else 8192)
+        ) 2048 else 1024) or (if (restartComposer.M(nextLevel)) 16384 else 8192)
 
-    val shouldSkip = restartComposer.shouldExecute((dirty and 0x2483) != 9346, dirty and 1)
+    val shouldSkip = restartComposer.E(dirty and 1, (dirty and 0x2483) != 9346)
     if (shouldSkip) {
         val base = Modifier
-        val fullWidth = base.fillMaxWidth(1.0f)
-        val rowArrangement = Arrangement.Start
-        val centerVertically = Alignment.CenterVertically
+        val fullWidth = g_2.e(base, 1.0f)
+        val rowArrangement = Arrangements.start
+        val centerVertically = Alignments.centerVertically
         val outerRowPolicy = rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
         // iconSize feeds the bar modifier, LevelIconContent and the next level image. Changing it
         // resizes all three together.
         val iconSize = 40f
-        val outerRowHash = restartComposer.compoundKeyHash.hashCode()
-        val outerRowLocals = restartComposer.currentCompositionLocalMap
-        val outerRowModifier = restartComposer.materialize(fullWidth)
-        val factory = ComposeUiNode.Constructor
-        restartComposer.startReusableNode()
-        if (restartComposer.inserting) {
-            restartComposer.createNode(factory)
+        val outerRowHash = restartComposer.T.hashCode()
+        val outerRowLocals = restartComposer.T()
+        val outerRowModifier = c_2.c(restartComposer, fullWidth)
+        val factory = UiNode.nodeFactory
+        restartComposer.t()
+        if (restartComposer.S) {
+            restartComposer.w(factory)
         } else {
-            restartComposer.useNode()
+            restartComposer.D()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(outerRowPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(outerRowLocals, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (restartComposer.inserting || restartComposer.rememberedValue() != outerRowHash) {
+        val setMeasurePolicy = UiNode.setMeasurePolicy
+        setNodeValue(restartComposer, outerRowPolicy, setMeasurePolicy)
+        val setLocals = UiNode.setCompositionLocalMap
+        setNodeValue(restartComposer, outerRowLocals, setLocals)
+        val setKeyHash = UiNode.setCompositeKeyHash
+        if (restartComposer.S || restartComposer.h() != outerRowHash) {
             storeCompositeKeyHash(outerRowHash, restartComposer, outerRowHash, setKeyHash)
         }
-        val setModifier = ComposeUiNode.SetModifier
-        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(outerRowModifier, setModifier)
+        val setModifier = UiNode.setModifier
+        setNodeValue(restartComposer, outerRowModifier, setModifier)
 
         // Progress part, taking the remaining width of the outer row
-        val scope = RowScopeInstance
+        val scope = RowItemScope.instance
         // Weight 1.0 lets this box take whatever width the next level column leaves. With no next
         // column it takes the full row.
         val weightedModifier = scope.weight(1.0f, base, true)
-        val center = Alignment.Center
-        val progressBoxPolicy = maybeCachedBoxMeasurePolicy(center, false)
-        val progressBoxHash = restartComposer.compoundKeyHash.hashCode()
-        val progressBoxLocals = restartComposer.currentCompositionLocalMap
-        val progressBoxModifier = restartComposer.materialize(weightedModifier)
-        restartComposer.startReusableNode()
-        if (restartComposer.inserting) {
-            restartComposer.createNode(factory)
+        val center = Alignments.center
+        val progressBoxPolicy = boxMeasurePolicy(center, false)
+        val progressBoxHash = restartComposer.T.hashCode()
+        val progressBoxLocals = restartComposer.T()
+        val progressBoxModifier = c_2.c(restartComposer, weightedModifier)
+        restartComposer.t()
+        if (restartComposer.S) {
+            restartComposer.w(factory)
         } else {
-            restartComposer.useNode()
+            restartComposer.D()
         }
-        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(progressBoxPolicy, setMeasurePolicy)
-        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(progressBoxLocals, setLocals)
-        if (restartComposer.inserting || restartComposer.rememberedValue() != progressBoxHash) {
+        setNodeValue(restartComposer, progressBoxPolicy, setMeasurePolicy)
+        setNodeValue(restartComposer, progressBoxLocals, setLocals)
+        if (restartComposer.S || restartComposer.h() != progressBoxHash) {
             storeCompositeKeyHash(progressBoxHash, restartComposer, progressBoxHash, setKeyHash)
         }
-        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(progressBoxModifier, setModifier)
+        setNodeValue(restartComposer, progressBoxModifier, setModifier)
 
         // Bar: filled part followed by the remaining track
-        val barModifier = g_2.b(base.fillMaxWidth(1.0f), 0.0f, iconSize, 1)
+        val barModifier = g_2.b(g_2.e(base, 1.0f), 0.0f, iconSize, 1)
         val barPolicy = rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
-        val barHash = restartComposer.compoundKeyHash.hashCode()
-        val barLocals = restartComposer.currentCompositionLocalMap
-        val barMaterialized = restartComposer.materialize(barModifier)
-        restartComposer.startReusableNode()
-        if (restartComposer.inserting) {
-            restartComposer.createNode(factory)
+        val barHash = restartComposer.T.hashCode()
+        val barLocals = restartComposer.T()
+        val barMaterialized = c_2.c(restartComposer, barModifier)
+        restartComposer.t()
+        if (restartComposer.S) {
+            restartComposer.w(factory)
         } else {
-            restartComposer.useNode()
+            restartComposer.D()
         }
-        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(barPolicy, setMeasurePolicy)
-        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(barLocals, setLocals)
-        if (restartComposer.inserting || restartComposer.rememberedValue() != barHash) {
+        setNodeValue(restartComposer, barPolicy, setMeasurePolicy)
+        setNodeValue(restartComposer, barLocals, setLocals)
+        if (restartComposer.S || restartComposer.h() != barHash) {
             storeCompositeKeyHash(barHash, restartComposer, barHash, setKeyHash)
         }
-        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(barMaterialized, setModifier)
+        setNodeValue(restartComposer, barMaterialized, setModifier)
 
         // The filled segment is weighted by progress. The guard keeps a zero weight out, so at 0
         // only the track is drawn.
         if (progress > 0.0f) {
-            restartComposer.startReplaceGroup(-982404346)
-            Surface(
+            restartComposer.N(-982404346)
+            Surface2(
                 scope.weight(progress, base, true),
                 4f,
-                (restartComposer.consume(AppTheme) as ThemeColors).accent,
+                (restartComposer.P(AppTheme) as ThemeColors).accent,
                 restartComposer,
                 48,
                 0
             )
         } else {
-            restartComposer.startReplaceGroup(-984051872)
+            restartComposer.N(-984051872)
         }
-        restartComposer.endReplaceGroup()
+        restartComposer.Y(false)
 
         // The track gets 1 - progress. For example, 0.25 gives a 0.25 filled part and a 0.75
         // track. At 1.0 or above, only the filled segment is drawn.
         if (progress < 1.0f) {
-            restartComposer.startReplaceGroup(-982122680)
-            Surface(
+            restartComposer.N(-982122680)
+            Surface2(
                 scope.weight(1.0f - progress, base, true),
                 4f,
-                withAlpha(0.15f, (restartComposer.consume(AppTheme) as ThemeColors).foreground),
+                withAlpha(0.15f, (restartComposer.P(AppTheme) as ThemeColors).foreground),
                 restartComposer,
                 48,
                 0
             )
         } else {
-            restartComposer.startReplaceGroup(-984051872)
+            restartComposer.N(-984051872)
         }
-        restartComposer.endReplaceGroup()
-        restartComposer.endNode()
+        restartComposer.Y(false)
+        restartComposer.Y(true)
 
         // Current level badge placed at the reached position of the bar
-        val badgeRowModifier = base.fillMaxWidth(1.0f)
-        val badgeRowPolicy = rowMeasurePolicy(rowArrangement, Alignment.Top, restartComposer, 0)
-        val badgeRowHash = restartComposer.compoundKeyHash.hashCode()
-        val badgeRowLocals = restartComposer.currentCompositionLocalMap
-        val badgeRowMaterialized = restartComposer.materialize(badgeRowModifier)
-        restartComposer.startReusableNode()
-        if (restartComposer.inserting) {
-            restartComposer.createNode(factory)
+        val badgeRowModifier = g_2.e(base, 1.0f)
+        val badgeRowPolicy = rowMeasurePolicy(rowArrangement, Alignments.top, restartComposer, 0)
+        val badgeRowHash = restartComposer.T.hashCode()
+        val badgeRowLocals = restartComposer.T()
+        val badgeRowMaterialized = c_2.c(restartComposer, badgeRowModifier)
+        restartComposer.t()
+        if (restartComposer.S) {
+            restartComposer.w(factory)
         } else {
-            restartComposer.useNode()
+            restartComposer.D()
         }
-        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(badgeRowPolicy, setMeasurePolicy)
-        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(badgeRowLocals, setLocals)
-        if (restartComposer.inserting || restartComposer.rememberedValue() != badgeRowHash) {
+        setNodeValue(restartComposer, badgeRowPolicy, setMeasurePolicy)
+        setNodeValue(restartComposer, badgeRowLocals, setLocals)
+        if (restartComposer.S || restartComposer.h() != badgeRowHash) {
             storeCompositeKeyHash(badgeRowHash, restartComposer, badgeRowHash, setKeyHash)
         }
-        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(badgeRowMaterialized, setModifier)
+        setNodeValue(restartComposer, badgeRowMaterialized, setModifier)
 
         // A spacer weighted by progress comes before the badge. For example, 0.4 leaves 0.4 of the
         // free width on the left and 0.6 on the right.
         if (progress > 0.0f) {
-            restartComposer.startReplaceGroup(-150155371)
+            restartComposer.N(-150155371)
             EmptySpace(restartComposer, scope.weight(progress, base, true))
         } else {
-            restartComposer.startReplaceGroup(-152446519)
+            restartComposer.N(-152446519)
         }
-        restartComposer.endReplaceGroup()
+        restartComposer.Y(false)
 
-        val columnArrangement = Arrangement.Top
-        val centerHorizontally = Alignment.CenterHorizontally
+        val columnArrangement = Arrangements.top
+        val centerHorizontally = Alignments.centerHorizontally
         val levelColumnPolicy = columnMeasurePolicy(columnArrangement, centerHorizontally, restartComposer, 48)
-        val levelColumnHash = restartComposer.compoundKeyHash.hashCode()
-        val levelColumnLocals = restartComposer.currentCompositionLocalMap
-        val levelColumnModifier = restartComposer.materialize(base)
-        restartComposer.startReusableNode()
-        if (restartComposer.inserting) {
-            restartComposer.createNode(factory)
+        val levelColumnHash = restartComposer.T.hashCode()
+        val levelColumnLocals = restartComposer.T()
+        val levelColumnModifier = c_2.c(restartComposer, base)
+        restartComposer.t()
+        if (restartComposer.S) {
+            restartComposer.w(factory)
         } else {
-            restartComposer.useNode()
+            restartComposer.D()
         }
-        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(levelColumnPolicy, setMeasurePolicy)
-        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(levelColumnLocals, setLocals)
-        if (restartComposer.inserting || restartComposer.rememberedValue() != levelColumnHash) {
+        setNodeValue(restartComposer, levelColumnPolicy, setMeasurePolicy)
+        setNodeValue(restartComposer, levelColumnLocals, setLocals)
+        if (restartComposer.S || restartComposer.h() != levelColumnHash) {
             storeCompositeKeyHash(levelColumnHash, restartComposer, levelColumnHash, setKeyHash)
         }
-        Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(levelColumnModifier, setModifier)
+        setNodeValue(restartComposer, levelColumnModifier, setModifier)
 
         val typographyLocal = AuthTypographyLocal
         // A blank body-style line above the badge matches the one in the next level column, so
@@ -227,7 +224,7 @@ fun showLevel(
             0,
             0,
             null,
-            (restartComposer.consume(typographyLocal) as AppTypography).bodyStyle,
+            (restartComposer.P(typographyLocal) as AppTypography).bodyStyle,
             restartComposer,
             6,
             0,
@@ -235,12 +232,12 @@ fun showLevel(
         )
 
         val themeLocal = AppTheme
-        val accent = (restartComposer.consume(themeLocal) as ThemeColors).accent
+        val accent = (restartComposer.P(themeLocal) as ThemeColors).accent
         // The accent circle holds the current level icon. The second surface shows currentLevel on
         // the background color.
         ContainerSurface(
             null,
-            CircleShape,
+            circleShape,
             accent,
             0L,
             0.0f,
@@ -254,7 +251,7 @@ fun showLevel(
         ContainerSurface(
             null,
             null,
-            (restartComposer.consume(themeLocal) as ThemeColors).background,
+            (restartComposer.P(themeLocal) as ThemeColors).background,
             0L,
             0.0f,
             0.0f,
@@ -264,59 +261,59 @@ fun showLevel(
             12582912,
             123
         )
-        restartComposer.endNode()
+        restartComposer.Y(true)
 
         if (progress < 1.0f) {
-            restartComposer.startReplaceGroup(-149107664)
+            restartComposer.N(-149107664)
             EmptySpace(restartComposer, scope.weight(1.0f - progress, base, true))
         } else {
-            restartComposer.startReplaceGroup(-152446519)
+            restartComposer.N(-152446519)
         }
-        restartComposer.endReplaceGroup()
-        restartComposer.endNode()
-        restartComposer.endNode()
+        restartComposer.Y(false)
+        restartComposer.Y(true)
+        restartComposer.Y(true)
 
         // With no next icon, the next level box and column are omitted entirely, and the progress
         // box gets the whole row.
         if (nextLevelIcon == null) {
-            restartComposer.startReplaceGroup(-1287340164)
-            restartComposer.endReplaceGroup()
+            restartComposer.N(-1287340164)
+            restartComposer.Y(false)
         } else {
-            restartComposer.startReplaceGroup(-1287340163)
+            restartComposer.N(-1287340163)
 
-            val nextBoxPolicy = maybeCachedBoxMeasurePolicy(center, false)
-            val nextBoxHash = restartComposer.compoundKeyHash.hashCode()
-            val nextBoxLocals = restartComposer.currentCompositionLocalMap
-            val nextBoxModifier = restartComposer.materialize(base)
-            restartComposer.startReusableNode()
-            if (restartComposer.inserting) {
-                restartComposer.createNode(factory)
+            val nextBoxPolicy = boxMeasurePolicy(center, false)
+            val nextBoxHash = restartComposer.T.hashCode()
+            val nextBoxLocals = restartComposer.T()
+            val nextBoxModifier = c_2.c(restartComposer, base)
+            restartComposer.t()
+            if (restartComposer.S) {
+                restartComposer.w(factory)
             } else {
-                restartComposer.useNode()
+                restartComposer.D()
             }
-            Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(nextBoxPolicy, setMeasurePolicy)
-            Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(nextBoxLocals, setLocals)
-            if (restartComposer.inserting || restartComposer.rememberedValue() != nextBoxHash) {
+            setNodeValue(restartComposer, nextBoxPolicy, setMeasurePolicy)
+            setNodeValue(restartComposer, nextBoxLocals, setLocals)
+            if (restartComposer.S || restartComposer.h() != nextBoxHash) {
                 storeCompositeKeyHash(nextBoxHash, restartComposer, nextBoxHash, setKeyHash)
             }
-            Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(nextBoxModifier, setModifier)
+            setNodeValue(restartComposer, nextBoxModifier, setModifier)
 
             val nextColumnPolicy = columnMeasurePolicy(columnArrangement, centerHorizontally, restartComposer, 48)
-            val nextColumnHash = restartComposer.compoundKeyHash.hashCode()
-            val nextColumnLocals = restartComposer.currentCompositionLocalMap
-            val nextColumnModifier = restartComposer.materialize(base)
-            restartComposer.startReusableNode()
-            if (restartComposer.inserting) {
-                restartComposer.createNode(factory)
+            val nextColumnHash = restartComposer.T.hashCode()
+            val nextColumnLocals = restartComposer.T()
+            val nextColumnModifier = c_2.c(restartComposer, base)
+            restartComposer.t()
+            if (restartComposer.S) {
+                restartComposer.w(factory)
             } else {
-                restartComposer.useNode()
+                restartComposer.D()
             }
-            Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(nextColumnPolicy, setMeasurePolicy)
-            Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(nextColumnLocals, setLocals)
-            if (restartComposer.inserting || restartComposer.rememberedValue() != nextColumnHash) {
+            setNodeValue(restartComposer, nextColumnPolicy, setMeasurePolicy)
+            setNodeValue(restartComposer, nextColumnLocals, setLocals)
+            if (restartComposer.S || restartComposer.h() != nextColumnHash) {
                 storeCompositeKeyHash(nextColumnHash, restartComposer, nextColumnHash, setKeyHash)
             }
-            Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(nextColumnModifier, setModifier)
+            setNodeValue(restartComposer, nextColumnModifier, setModifier)
 
             Text(
                 " ",
@@ -333,7 +330,7 @@ fun showLevel(
                 0,
                 0,
                 null,
-                (restartComposer.consume(typographyLocal) as AppTypography).bodyStyle,
+                (restartComposer.P(typographyLocal) as AppTypography).bodyStyle,
                 restartComposer,
                 6,
                 0,
@@ -345,8 +342,8 @@ fun showLevel(
             RemoteImage(
                 nextLevelIcon,
                 null,
-                base.size(iconSize.dp),
-                ContentScale.Fit,
+                g_2.p(base, iconSize),
+                ImageScale.fit,
                 null,
                 restartComposer,
                 dirty shr 6 and 0xe or 0x1801b0,
@@ -370,25 +367,25 @@ fun showLevel(
                 0,
                 0,
                 null,
-                (restartComposer.consume(typographyLocal) as AppTypography).bodyStyle,
+                (restartComposer.P(typographyLocal) as AppTypography).bodyStyle,
                 restartComposer,
                 0,
                 0,
                 131070
             )
-            restartComposer.endNode()
-            restartComposer.endNode()
-            restartComposer.endReplaceGroup()
+            restartComposer.Y(true)
+            restartComposer.Y(true)
+            restartComposer.Y(false)
         }
-        restartComposer.endNode()
+        restartComposer.Y(true)
 
     } else {
-        restartComposer.skipToGroupEnd()
+        restartComposer.y()
     }
-    val endRestartGroup = restartComposer.endRestartGroup()
+    val endRestartGroup = restartComposer.a0()
     if (endRestartGroup != null) {
         // LevelProgressRestart captures every argument, including currentLevelIcon, together with
         // the original i rather than dirty.
-        endRestartGroup.updateScope(LevelProgressRestart(progress, currentLevelIcon, nextLevelIcon, currentLevel, nextLevel, i))
+        endRestartGroup.d = LevelProgressRestart(progress, currentLevelIcon, nextLevelIcon, currentLevel, nextLevel, i)
     }
 }

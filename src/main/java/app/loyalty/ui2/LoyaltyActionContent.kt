@@ -1,30 +1,29 @@
 package app.loyalty.ui2
 
-import androidx.compose.ui.Alignment
+import alignments.Alignments
+import androidx.compose.foundation.b_2
+import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.c_2
 import colors.withAlpha
 import fonts.FontWeightHolder
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import layouts.boxMeasurePolicy
 import app.ui.support.AppTheme
 import app.ui.support.AppTypography
 import app.ui.support.AuthTypographyLocal
-import androidx.compose.material3.Text
+import material.Text
 import app.ui.support.ThemeColors
 import nodekeys.applyCompositeKeyHash
 import app.banner2.ProductDetailScreenKt
 import resources.StringResources
 import ro.ixnenia.bringo.ma.R
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.runtime.Updater
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.sp
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.foundation.layout.height
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.clickable
+import runtimehelpers.ComposableInvalid
+import runtimehelpers.invalidApplier
+import runtimehelpers.setNodeValue
+import text.layout.TextStyle
+import textunits.sp
+import uinodes.UiNode
 
 /**
  * Two forms, picked by constructor. A Function0 gives mode 0, a clickable "bought all" label. A
@@ -61,36 +60,36 @@ class LoyaltyActionContent : Function2<Composer, Int, Unit> {
                 // This cast holds because mode 0 is set only together with a Function0.
                 @Suppress("UNCHECKED_CAST")
                 val content = this.content as Function0<Unit>
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.E(changed and 1, (changed and 3) != 2)) {
                     // The same layout as BuyForLabel, full width and 46 tall, with the passed
                     // function as the click handler.
-                    val modifier = (Modifier.fillMaxWidth(1.0f).height(46.dp)).clickable(enabled = false, onClick = content)
-                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
-                    if (composer.applier == null) {
+                    val modifier = b_2.d(14, g_2.g(g_2.e(Modifier, 1.0f), 46f), null, content, false)
+                    val measurePolicy = boxMeasurePolicy(Alignments.center, false)
+                    val keyHash = composer.z().hashCode()
+                    val localMap = composer.C()
+                    val materialized = c_2.c(composer, modifier)
+                    val factory = UiNode.nodeFactory
+                    if (composer.v() == null) {
                         invalidApplier()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.t()
+                    if (composer.o()) {
+                        composer.w(factory)
                     } else {
-                        composer.useNode()
+                        composer.D()
                     }
-                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    setNodeValue(composer, measurePolicy, UiNode.setMeasurePolicy)
+                    setNodeValue(composer, localMap, UiNode.setCompositionLocalMap)
+                    val setKeyHash = UiNode.setCompositeKeyHash
+                    if (composer.o() || composer.h() != keyHash) {
                         applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    setNodeValue(composer, materialized, UiNode.setModifier)
                     val text = StringResources.stringResource(R.string.loyalty_bough_all, composer)
                     // Label style dimmed to 60% of the theme foreground color
                     val authStyle = TextStyle.copyStyle(
-                        (composer.consume(AuthTypographyLocal) as AppTypography).labelStyle,
-                        withAlpha(0.6f, (composer.consume(AppTheme) as ThemeColors).foreground),
+                        (composer.P(AuthTypographyLocal) as AppTypography).labelStyle,
+                        withAlpha(0.6f, (composer.P(AppTheme) as ThemeColors).foreground),
                         0L, null, null, 0L, null, 0, 0L, null, null, 16777214
                     )
                     // The size 15 sp and the label weight are passed explicitly, on top of the
@@ -98,13 +97,13 @@ class LoyaltyActionContent : Function2<Composer, Int, Unit> {
                     val weight = FontWeightHolder.labelWeight
                     Text(
                         text,
-                        null, 0L, 15.sp, weight,
+                        null, 0L, sp(15), weight,
                         0L, null, null, 0L, 0, false, 0, 0,
                         null, authStyle, composer, 1597440, 0, 130990
                     )
-                    composer.endNode()
+                    composer.L()
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.y()
                 }
             }
 
@@ -113,7 +112,7 @@ class LoyaltyActionContent : Function2<Composer, Int, Unit> {
                 // constructor. This branch calls TextSection on every invocation, without the
                 // check used in mode 0.
                 val text = this.content as String
-                ProductDetailScreenKt.TextSection(text, composer, androidx.compose.runtime.updateChangedFlags(1))
+                ProductDetailScreenKt.TextSection(text, composer, ComposableInvalid.updateChangedFlags(1))
             }
         }
     }

@@ -57,7 +57,7 @@ fun LoyaltyCard(
         PointsLabel(
             points,
             maxPoints,
-            MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.W700)
+            MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.h)
         )
         if (showGenerator) {
             // Quantity starts at 1 and is kept only while the generator is shown. Hiding and
@@ -77,7 +77,7 @@ fun LoyaltyCard(
             val background = if (enabled)
                                     MaterialTheme.colorScheme.primary
                                 else
-                                    Color.Gray
+                                    Color.d
             Surface(
                 color = background
             ) {

@@ -8,7 +8,8 @@ import app.loyalty.bo.UserLoyaltyCardBo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 public final class StateContentLambda implements Function2 {
   public final int changedFlags;
 
@@ -27,7 +28,7 @@ public final class StateContentLambda implements Function2 {
     Composer composer = (Composer) o;
     ((Integer) o1).intValue();
     // changedFlags gains bit 0 before the call, so 2 becomes 3. o1 is only unboxed.
-    int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+    int changed = p2_2.a(this.changedFlags | 1);
     VoucherCardKt.VoucherCard(this.modifier, this.state, composer, changed);
     return Unit.INSTANCE;
   }

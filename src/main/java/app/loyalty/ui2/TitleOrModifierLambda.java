@@ -5,12 +5,15 @@ import androidx.compose.ui.Modifier;
 
 import app.banner2.ProductDetailScreenKt;
 
+import app.ui.support.bm_2;
+import app.ui.support.dm_2;
 import app.ui.support.yk_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 public final class TitleOrModifierLambda implements Function2 {
   public final int kind;
 
@@ -40,10 +43,10 @@ public final class TitleOrModifierLambda implements Function2 {
         String title = (String) this.payload;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          yk_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 131070);
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
+          yk_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((bm_2) composer.P(dm_2.a)).o, composer, 0, 0, 131070);
         } else {
-          composer.skipToGroupEnd();
+          composer.y();
         }
         return Unit.INSTANCE;
       }
@@ -51,8 +54,8 @@ public final class TitleOrModifierLambda implements Function2 {
         Modifier modifier = (Modifier) this.payload;
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        // The constant 1 is passed to updateChangedFlags, not o1.
-        ProductDetailScreenKt.SectionLoadingPlaceholder(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        // The constant 1 is passed to p2_2.a, not o1.
+        ProductDetailScreenKt.SectionLoadingPlaceholder(modifier, composer, p2_2.a(1));
         return Unit.INSTANCE;
       }
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.material3.Text
+import app.ui.components2.AppText
 import app.ui.components2.RemoteImage
 import app.ui.support.ButtonCompose
 import ro.ixnenia.bringo.ma.R
@@ -71,7 +71,7 @@ private fun VoucherCard(
                     }
                     // Nothing is drawn when there is no validity and fallbackText is null.
                     text?.let {
-                        Text(
+                        AppText(
                             modifier = Modifier
                                 .align(Alignment.BottomStart)
                                 .padding(12.dp),
@@ -85,7 +85,7 @@ private fun VoucherCard(
                 voucherCount?.let {
                     // A null remaining gives an empty suffix. remaining = 3 gives " * 3 ramase".
                     val remainingText = remaining?.let { count -> " * $count ramase" } ?: ""
-                    Text(
+                    AppText(
                         modifier = Modifier
                             .align(Alignment.BottomStart)
                             .padding(12.dp),

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import composables.LocalComposableInstancesProvider
+import app.di.LocalProviderRegistry
 import app.loyalty.barcode.LoyaltyBarcodeProvider
 import app.loyalty.bo.UserLoyaltyCardBo
 import app.loyalty.ui.storeCard
@@ -56,7 +56,7 @@ fun VoucherCard(
                     modifier = Modifier.align(Alignment.CenterVertically),
                 ) {
                     // The barcode view comes from the provider registered for it
-                    val provider = LocalComposableInstancesProvider.current.providers[LoyaltyBarcodeProvider::class.java]
+                    val provider = LocalProviderRegistry.current.providers[LoyaltyBarcodeProvider::class.java]
                         // A missing or wrongly typed registration fails composition with
                         // IllegalStateException instead of leaving the barcode out.
                         as? LoyaltyBarcodeProvider
@@ -75,7 +75,7 @@ fun VoucherCard(
                         Modifier.align(Alignment.CenterHorizontally),
                         card.barcode,
                         MaterialTheme.colorScheme.onBackground,
-                        androidx.compose.ui.text.font.FontWeight.W500,
+                        o3.e0_2.f,
                         style = MaterialTheme.typography.bodySmall,
                     )
                 }

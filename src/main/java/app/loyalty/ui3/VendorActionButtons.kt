@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import app.ui.lazylist.UiEvent
-import androidx.compose.material3.TextButton
+import app.ui.support.ActionButton
 import app.ui.support.NotNowClick
 
 /**
@@ -22,17 +22,17 @@ fun FlowRowScope.VendorActionButtons(
 ) {
   // The buttons appear as not now, add, never, and wrapping keeps that order. Each handler is
   // remembered on the same three keys, so a change to any of them rebuilds all three.
-  TextButton(
+  ActionButton(
     onClick = remember(onAction, store, myAlpha) { NotNowClick(onAction, store, myAlpha, 1) },
     content={AddCardNotNowButton()}
   )
 
-  TextButton(
+  ActionButton(
     onClick = remember(onAction, store, myAlpha) { AddCardClick(store, onAction, myAlpha) },
     content = {AddCardAddButton() }
   )
 
-  TextButton(
+  ActionButton(
     onClick = remember(onAction, store, myAlpha) { NeverClick(store, onAction, myAlpha) },
     content = {AddCardNeverButton() }
   )

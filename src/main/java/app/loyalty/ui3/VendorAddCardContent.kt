@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.lazylist.UiEvent
-import androidx.compose.material3.Text
+import app.ui.support.Text
 import ro.ixnenia.bringo.ma.R
 
 /**

@@ -1,7 +1,7 @@
 package app.maps.api
 
 import app.account.session.UserComponentManager
-import dagger.hilt.EntryPoints
+import app.di.EntryPointResolver
 
 class ApiFactory {
 
@@ -15,7 +15,7 @@ class ApiFactory {
         fun createApi(userManager: UserComponentManager): MapsApi? {
             // Any throwable from resolve is caught, so callers get null instead of an exception.
             return kotlin.runCatching {
-                EntryPoints.get(userManager, MapsApi::class.java)
+                EntryPointResolver.resolve(MapsApi::class.java,userManager)
             }.getOrNull()
         }
     }

@@ -1,15 +1,15 @@
 package app.network.auth;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import au.d_2;
+import au.f_2;
 
 import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 
-@DebugMetadata(c = "com.example.core.network.authenticators.BearerTokenAuthenticatorImpl", f = "BearerTokenAuthenticatorImpl.kt", l = {51,
+@f_2(c = "com.example.core.network.authenticators.BearerTokenAuthenticatorImpl", f = "BearerTokenAuthenticatorImpl.kt", l = {51,
         55, 76}, m = "refreshTokenAndRetry", v = 1)
-public final class RefreshTokenContinuation extends ContinuationImpl {
+public final class RefreshTokenContinuation extends d_2 {
 
     // These fields keep the function's local values between suspension points, so they are still
     // there on resumption.
@@ -27,7 +27,7 @@ public final class RefreshTokenContinuation extends ContinuationImpl {
 
     public final BearerTokenAuthenticator authenticator;
 
-    public RefreshTokenContinuation(BearerTokenAuthenticator authenticator, ContinuationImpl continuation) {
+    public RefreshTokenContinuation(BearerTokenAuthenticator authenticator, d_2 continuation) {
         super(continuation);
         this.authenticator = authenticator;
     }

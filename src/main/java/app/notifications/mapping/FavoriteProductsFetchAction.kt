@@ -1,13 +1,13 @@
 package app.notifications.mapping
 
-import com.squareup.moshi.Moshi
+import ar.h0_2
 import kotlinx.coroutines.runBlocking
 import ro.ixnenia.bringo.stores.fcm.marketing.FavoriteProductsMarketingNotification
 
 internal class FavoriteProductsFetchAction(private val notification : FavoriteProductsMarketingNotification.PayloadParserFuncProvider,
-                                           private val payload: Map<*, *>) : Function1<Moshi, List<*>> {
+                                           private val payload: Map<*, *>) : Function1<h0_2, List<*>> {
     /**
-     * Blocks the calling thread until the payload is parsed; the Moshi argument is ignored.
+     * Blocks the calling thread until the payload is parsed; the h0_2 argument is ignored.
      */
-    override fun invoke(input: Moshi): List<*> = runBlocking { notification.parseMapPayload(payload) }
+    override fun invoke(input: h0_2): List<*> = runBlocking { notification.parseMapPayload(payload) }
 }

@@ -10,7 +10,8 @@ import androidx.compose.runtime.Composer;
 
 import app.cart.CartProductBo;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.ChangedFlagsUpdater;
+
 /**
  * Renders CartItemActionsDetailed with the captured item id, product, configuration and dismiss
  * callback. itemId may be null. The incoming changed flags are replaced by a fixed value.
@@ -32,7 +33,7 @@ public final class ArgsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CartItemActionsDetailedKt.CartItemActionsDetailed(this.itemId, this.product, this.productConfiguration, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+        CartItemActionsDetailedKt.CartItemActionsDetailed(this.itemId, this.product, this.productConfiguration, this.onDismiss, composer, ChangedFlagsUpdater.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

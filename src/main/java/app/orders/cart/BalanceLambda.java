@@ -11,7 +11,8 @@ import resources.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.State;
+import compose.ReadableState;
+
 import fonts.FontWeightHolder;
 
 import androidx.compose.runtime.Composer;
@@ -36,15 +37,15 @@ public final class BalanceLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // When E returns false, y() runs and neither text is drawn.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
             String string2 = StringResources.get(ro.ixnenia.bringo.ma.R.string.orders_meal_tickets_balance, composer);
-            Text.show(string2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyLocals.typography)).textStyle, composer, 0, 0, 131070);
-            // The value under languageStore must be a State holding a LanguagesDataSource,
+            Text.show(string2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.P(TypographyLocals.typography)).textStyle, composer, 0, 0, 131070);
+            // The value under languageStore must be a ReadableState holding a LanguagesDataSource,
             // or these casts throw.
-            String value = CurrencyFormatKt.formatCurrencyComposable(this.payment.balance, ((LanguagesDataSource) ((State) composer.consume(LanguageStore.languageStore)).getValue()).getLocale(), null, composer, 4);
-            Text.show(value, null, 0L, 0L, FontWeightHolder.amountWeight, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyLocals.typography)).textStyle, composer, 1572864, 0, 131006);
+            String value = CurrencyFormatKt.formatCurrencyComposable(this.payment.balance, ((LanguagesDataSource) ((ReadableState) composer.P(LanguageStore.languageStore)).getValue()).getLocale(), null, composer, 4);
+            Text.show(value, null, 0L, 0L, FontWeightHolder.amountWeight, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.P(TypographyLocals.typography)).textStyle, composer, 1572864, 0, 131006);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

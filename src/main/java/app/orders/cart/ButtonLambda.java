@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.ChangedFlagsUpdater;
+
 /**
  * Renders CartItemActions for the product with the click callback. The second argument must be an
  * Integer or the cast throws.
@@ -26,7 +27,7 @@ public final class ButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CartItemActionsKt2.CartItemActions(this.product, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        CartItemActionsKt2.CartItemActions(this.product, this.onClick, composer, ChangedFlagsUpdater.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.orders.cart;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import uikit.CachedContentLambda;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,6 +15,6 @@ public final class ComposableCache {
 
     static {
         CachedContentLambda cachedContentLambda = new CachedContentLambda(1);
-        cachedContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(171463329, false, cachedContentLambda);
+        cachedContent = new ComposableLambda(171463329, false, cachedContentLambda);
     }
 }

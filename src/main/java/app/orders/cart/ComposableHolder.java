@@ -1,6 +1,7 @@
 package app.orders.cart;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import uikit.SecondaryContentLambda;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +17,7 @@ public final class ComposableHolder {
 
     static {
         LegalTextItem legalTextItem = new LegalTextItem();
-        primaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1604568076, false, legalTextItem);
-        secondaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2146783076, false, new SecondaryContentLambda(1));
+        primaryContent = new ComposableLambda(1604568076, false, legalTextItem);
+        secondaryContent = new ComposableLambda(2146783076, false, new SecondaryContentLambda(1));
     }
 }

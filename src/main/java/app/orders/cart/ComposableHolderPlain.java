@@ -1,6 +1,7 @@
 package app.orders.cart;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -17,8 +18,8 @@ public final class ComposableHolderPlain {
 
     static {
         MealTicketsSecondaryItem mealTicketsSecondaryItem = new MealTicketsSecondaryItem();
-        first = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1440648588, false, mealTicketsSecondaryItem);
-        second = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1024287455, false, new TitleLambda());
-        third = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1768068973, false, new IconLambda(0));
+        first = new ComposableLambda(-1440648588, false, mealTicketsSecondaryItem);
+        second = new ComposableLambda(1024287455, false, new TitleLambda());
+        third = new ComposableLambda(-1768068973, false, new IconLambda(0));
     }
 }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.ChangedFlagsUpdater;
+
 /**
  * Renders OrderPushInterceptor. It captures nothing, so one instance can serve every call.
  */
@@ -14,7 +15,7 @@ public final class EmptyLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        OrderPushInterceptorKt.OrderPushInterceptor(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        OrderPushInterceptorKt.OrderPushInterceptor(ChangedFlagsUpdater.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.orders.ui.DispatchFunction
 import app.orders.ui.EmitObjectEvent
 import app.orders.ui.OrderColors
 import ro.ixnenia.bringo.ma.R
-import app.ui.components2.Button
+import app.ui.components2.Buttons
 
 /**
  * One invitation card: owner badge, invite text, and reject and accept buttons. Both buttons hand
@@ -70,7 +70,7 @@ internal fun EvreVelSection(
         // With weights 1 and 2, reject gets one third and accept two thirds of the width left
         // after the 12dp spacer.
         Row {
-            Button(
+            Buttons.Button(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.orders_shared_cart_action_reject),
                 colors = ButtonDefaults.buttonColors(
@@ -82,7 +82,7 @@ internal fun EvreVelSection(
 
             Spacer(modifier = Modifier.size(12.dp))
 
-            Button(
+            Buttons.Button(
                 modifier = Modifier.weight(2f),
                 text = stringResource(R.string.orders_shared_cart_action_accept),
                 colors = ButtonDefaults.buttonColors(

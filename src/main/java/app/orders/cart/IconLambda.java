@@ -29,20 +29,20 @@ public final class IconLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.E(intValue & 1, (intValue & 3) != 2)) {
                     IconImage.show(IconHelper.load(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, 0, composer),
                             StringResources.get(ro.ixnenia.bringo.ma.R.string.common_cd_close, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.y();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.E(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ConsentComponentsKt.LoadingIndicator(0, composer2);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.y();
                 }
                 return Unit.INSTANCE;
         }

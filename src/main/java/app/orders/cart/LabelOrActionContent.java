@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ChangedFlagsUpdater;
+
 public final class LabelOrActionContent implements Function2 {
     public final int kind;
     public final Object payload;
@@ -29,23 +30,23 @@ public final class LabelOrActionContent implements Function2 {
         switch (this.kind) {
             case 0:
                 String imageSource = (String) this.payload;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+                androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) rawComposer;
                 int changed = ((Integer) rawChanged).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.E(changed & 1, (changed & 3) != 2)) {
                     RemoteImageKt.RemoteImage(imageSource, null,
-                            androidx.compose.foundation.layout.g_2.g(androidx.compose.foundation.layout.g_2.t(androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.Modifier.Companion,
+                            androidx.compose.foundation.layout.g_2.g(androidx.compose.foundation.layout.g_2.t(androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.e_2.a_2.b,
                             4), 40), 30), null, null, composer, 432, 2040);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.y();
                 }
                 return Unit.INSTANCE;
             default:
                 Function1 onEvent = (Function1) this.payload;
-                androidx.compose.runtime.Composer eventComposer = (androidx.compose.runtime.Composer) rawComposer;
+                androidx.compose.runtime.a_2 eventComposer = (androidx.compose.runtime.a_2) rawComposer;
                 ((Integer) rawChanged).getClass();
                 // The caller's changed value is only type-checked. Flags always come from the
                 // constant 1.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ChangedFlagsUpdater.updateChangedFlags(1);
                 EventHandlerContentKt.EventHandlerContent(onEvent, eventComposer, flags);
                 return Unit.INSTANCE;
         }

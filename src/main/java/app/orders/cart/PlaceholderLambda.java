@@ -22,12 +22,12 @@ public final class PlaceholderLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // When E returns false, y() runs instead and no placeholder is drawn.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
             PlaceholderText.show(this.text, null,
-                    androidx.compose.foundation.layout.g_2.g(androidx.compose.foundation.layout.g_2.t(androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.Modifier.Companion, 4), 40), 30),
+                    androidx.compose.foundation.layout.g_2.g(androidx.compose.foundation.layout.g_2.t(androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.e_2.a_2.b, 4), 40), 30),
                     null, null, composer, 432, 2040);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

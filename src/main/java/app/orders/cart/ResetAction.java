@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.MutableState;
+import compose.MutableState;
+
 /**
  * The type of target depends on kind. Kind 0 needs a MutableState, which is reset to 0. Any other
  * kind needs a Function1, which gets Update(true). A mismatch throws ClassCastException.

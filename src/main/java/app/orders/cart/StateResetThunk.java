@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 import model.StateModel;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
+
 /**
  * Kind selects the behaviour. 0 needs target to be a MutableState, which is cleared to null. Any
  * other kind needs a StateModel.
@@ -26,7 +27,7 @@ public final class StateResetThunk implements Function0 {
                 ((MutableState) this.target).setValue(null);
                 return Unit.INSTANCE;
             default:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((StateModel) this.target).initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.l_2.g(((StateModel) this.target).initialValue);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.orders.cart;
 
-import androidx.compose.ui.unit.TextUnitKt;
+import sizes.TextSizes;
 
 import app.ui.support.AppTypography;
 import uikit.Text;
@@ -11,7 +11,7 @@ import resources.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.text.TextStyle;
+import text.layout.TextStyle;
 
 import fonts.FontWeightHolder;
 
@@ -26,13 +26,13 @@ public final class TitleLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // When E returns false, y() runs instead and no title is drawn.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
             String string2 = StringResources.get(ro.ixnenia.bringo.ma.R.string.orders_meal_tickets_settings_title, composer);
-            TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.typography)).textStyle;
-            long fontSize = TextUnitKt.getSp(18);
+            TextStyle textStyle = ((AppTypography) composer.P(TypographyLocals.typography)).textStyle;
+            long fontSize = TextSizes.sp(18);
             Text.show(string2, null, 0L, fontSize, FontWeightHolder.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1597440, 0, 130990);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ internal class AddressConfirmedAction(
             val addressDto = currentAddress.copy(instructions = event.instructions)
             // Save the address, then sync the cart with it.
             addressDtoAddressBoMapper.toAddressBo(addressDto)?.let { addressBo ->
-                addressesInteractor.refreshCurrentAddress(addressBo)
+                addressesInteractor.saveAddress(addressBo)
             }
             syncCartAddress(addressDto, id = true)
         }

@@ -3,7 +3,7 @@ package app.orders.data
 import app.orders.usecase.OrderByIdUseCase
 import app.resource.Result
 import app.resource.collectState
-import app.usecase.invoke
+import app.usecase.invokeFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ internal class CancelOrderFunction(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.cancelOrderUseCase(OrderByIdUseCase.OrderIdParams(orderId))
+        viewModel.cancelOrderUseCase.invokeFlow(OrderByIdUseCase.OrderIdParams(orderId))
             .collectState(
                 loadingState = viewModel.loadingState,
                 errorManager = viewModel.errorManager
@@ -30,7 +30,7 @@ internal class CancelOrderFunction(
         override suspend fun emit(value: T) {
             // Only a success value starts the follow-up and navigation; every other emitted value
             // is ignored here.
-            if (value is Result.AddressResultSuccess<*>) {
+            if (value is Result.AddressResultSuccess) {
                 // The follow-up gets its own scope with a SupervisorJob on the main dispatcher, so
                 // it is not cancelled when this collector or its caller finishes.
                 CoroutineScope(SupervisorJob() + viewModel.dispatchers.main).launch(block = CancelOrderContinuation(viewModel, orderId))

@@ -20,7 +20,7 @@ import text.StringTransform;
  * Static helper that builds a CartViewModel from fifteen dependencies. It keeps no state of its
  * own.
  */
-public final class CartDataSourceFactory implements dagger.internal.Provider {
+public final class CartDataSourceFactory implements vr.e_2 {
     /**
      * Arguments are forwarded by position to the CartViewModel constructor, so keep both parameter
      * lists in the same order when either changes. The repository arrives under the name

@@ -13,12 +13,12 @@ import app.orders.mapping.OrderReference;
  * Picks the cart with the given id out of the map. A fresh instance is made for each pair of
  * inputs.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartViewModel$cartFlow$1", f = "CartViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class CartFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+@au.f_2(c = "ro.ixnenia.bringo.orders.data.CartViewModel$cartFlow$1", f = "CartViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class CartFlowLambda extends au.j_2 implements ju.n_2 {
     public Map carts;
     public String cartId;
 
-    public CartFlowLambda(int arity, kotlin.coroutines.Continuation continuation) {
+    public CartFlowLambda(int arity, yt.c_2 continuation) {
         super(arity, continuation);
     }
 
@@ -26,7 +26,7 @@ public final class CartFlowLambda extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invoke(Object cartsArg, Object cartIdArg, Object continuationArg) {
         Map map = (Map) cartsArg;
         String id = (String) cartIdArg;
-        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
+        yt.c_2 continuation = (yt.c_2) continuationArg;
         CartFlowLambda lambda = new CartFlowLambda(3, continuation);
         lambda.carts = map;
         lambda.cartId = id;
@@ -37,8 +37,8 @@ public final class CartFlowLambda extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invokeSuspend(Object result) {
         Map cartMap = this.carts;
         String id = this.cartId;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        zt.a_2 coroutineSingletons = zt.a_2.COROUTINE_SUSPENDED;
+        vt.t_2.b(result);
         // An id that is absent or maps to null gives a null result, not an empty reference.
         OrderBo orderBo = (OrderBo) cartMap.get(id);
         if (orderBo != null) {

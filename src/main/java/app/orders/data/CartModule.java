@@ -1,7 +1,7 @@
 package app.orders.data;
 
 /**
- * Declares no members. It contributes only the dagger.internal.Provider type.
+ * Declares no members. It contributes only the vr.e_2 type.
  */
-public final class CartModule implements dagger.internal.Provider {
+public final class CartModule implements vr.e_2 {
 }

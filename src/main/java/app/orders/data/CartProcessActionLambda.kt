@@ -38,8 +38,8 @@ internal class CartProcessActionLambda(
             // id and order id.
             delay(500)
 
-            viewModel.loadingState.hide()
-            viewModel.submitAction(CartAction.Continue(order.storeRegionId, order.id))
+            viewModel.loadingState.stop()
+            viewModel.submitAction(CartAction.Continue(order.storeRegionId, order.orderId))
             // Cancelling the scope ends further emissions here if the collection runs within it.
             scope.cancel()
         }

@@ -1,13 +1,13 @@
 package app.orders.data
 
-import account.core.UserProfileBo
+import account.core.AccountUser
 import app.cart.mapping.AddressUserInfoBo
 import kotlinx.coroutines.flow.FlowCollector
 
 class CartSnapshotCollector(
     private val collector: FlowCollector<AddressUserInfoBo?>,
-) : FlowCollector<UserProfileBo?> {
-    override suspend fun emit(value: UserProfileBo?) {
+) : FlowCollector<AccountUser?> {
+    override suspend fun emit(value: AccountUser?) {
         val user = value
         val distributorCustomer = when {
             // Only an active user with a non-empty language produces address info, and any other

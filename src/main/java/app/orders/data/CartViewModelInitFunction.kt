@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CartViewModelInitFunction(val viewModel: CartViewModel) {
     suspend operator fun invoke() {
-        viewModel.cartRepository.events.collect(CartEventCollector(viewModel))
+        viewModel.cartRepository.cartActionsFlow.collect(CartEventCollector(viewModel))
     }
 
-    class CartEventCollector(val viewModel: CartViewModel) : FlowCollector<CartRepository.CartEvent> {
-        override suspend fun emit(value: CartRepository.CartEvent) {
+    class CartEventCollector(val viewModel: CartViewModel) : FlowCollector<CartRepository.CartAction> {
+        override suspend fun emit(value: CartRepository.CartAction) {
             // Catching here keeps a tracking failure from ending collect, so later cart actions
             // are still tracked.
             try {

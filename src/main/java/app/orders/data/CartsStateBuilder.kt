@@ -1,16 +1,16 @@
 package app.orders.data
 
-import account.core.UserProfileBo
+import account.core.AccountUser
 import app.cart.mapping.EvreVelInviteBo
 import app.core.errors.ErrorInfo
 
 class CartsStateBuilder(private val viewModel: CartsViewModel) {
     suspend fun build(
         orderCounts: OrderCounts,
-        currentUser: UserProfileBo?,
+        currentUser: AccountUser?,
         orders: List<EvreVelInviteBo>,
         isOffline: Boolean,
-        error: ErrorInfo<*>?
+        error: ErrorInfo?
     ): CartsViewState {
         val sharedCartsAvailability = viewModel.settingsInteractor.isSharedCartsAvailable()
         // A null error gives null details without calling handleError.

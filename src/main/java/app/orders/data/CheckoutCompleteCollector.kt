@@ -20,7 +20,7 @@ class CheckoutCompleteCollector(
     private val cartItems: List<CartItem>,
 ) : FlowCollector<Result<OrderBo?>> {
     override suspend fun emit(result: Result<OrderBo?>) {
-        if (result is Result.AddressResultSuccess) {
+        if (result is Result.Success) {
             // drop the per-cart extras stored locally for the sent cart
             owner.cartRepository.localDataSource.sharedPrefsManager.also {
                 // Keys are suffixed with the local cart id, so other carts' notes and collection

@@ -45,7 +45,7 @@ internal class CheckoutStateCombiner(private val viewModel: CheckoutViewModel) {
         val savedCartNotes = viewModel.cartNotes
         val hasDeliveryRestriction = values[10] as Boolean
         // handleError runs only for a non-null error; otherwise the state carries null.
-        val error = (values[11] as ErrorInfo<*>?)?.let { viewModel.handleError(it) }
+        val error = (values[11] as ErrorInfo?)?.let { viewModel.handleError(it) }
         val state = CheckoutState(order, cartNotes, products, loyaltyCards, bonusesToCollect, isLoyaltyLoading, brandLoyaltyCards, userPoints, userHasPoints, minBottles, maxBottles, firstName, lastName, cartNum, isUserAddressValid, userInfo, cartBags, belowMinOrder, hasPickupRestriction, checkoutFlag, savedCartNotes, savedCollectNum, savedCollectBags, hasDeliveryRestriction, error)
         collector.emit(state)
     }

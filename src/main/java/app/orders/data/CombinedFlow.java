@@ -34,11 +34,11 @@ public final class CombinedFlow implements Flow {
                 final Flow[] flows = (Flow[])this.source;
                 FlowArrayFactory arrayFactory = new FlowArrayFactory( flows );
 
-                Object outcome = kotlinx.coroutines.flow.internal.CombineKt.combineInternal( outerCollector,
-                        flows,
+                Object outcome = nx.p_2.a( new CombineTransform( (( CheckoutViewModel )this.transform ), null ),
                         arrayFactory,
-                        new CombineTransform( (( CheckoutViewModel )this.transform ), null ),
-                        continuation );
+                        outerCollector,
+                        continuation,
+                        flows );
 
                 // The suspended marker is passed back unchanged so the caller suspends. Any other
                 // outcome becomes Unit.

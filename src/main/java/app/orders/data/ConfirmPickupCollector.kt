@@ -12,7 +12,7 @@ class ConfirmPickupCollector(
     override suspend fun emit(value: Result<Unit>) = emitPickupState(value)
 
     private suspend fun emitPickupState(result: Result<Unit>) {
-        if (result is Result.AddressResultSuccess) {
+        if (result is Result.Success) {
             // Sets refreshing before onPickupConfirmed runs.
             viewModel.isRefreshingFlow.emit(true)
             viewModel.onPickupConfirmed()

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CreateLocalOrderContinuation extends ContinuationImpl {
     public String cartId;
     public OrderStore cartOrder;
-    public java.util.List lineItems;
+    public kotlin.collections.h0_2 lineItems;
     public ItemOperationParams orderDraft;
     public int label;
     public Object result;

@@ -1,13 +1,13 @@
 package app.orders.data
 
-import account.core.UserProfileBo
+import account.core.AccountUser
 import kotlinx.coroutines.flow.FlowCollector
 
 class CurrentUserChangeCollector(
     private val repository: CartRepository,
-) : FlowCollector<UserProfileBo?> {
+) : FlowCollector<AccountUser?> {
 
-    override suspend fun emit(value: UserProfileBo?) {
+    override suspend fun emit(value: AccountUser?) {
         // Nothing changes on login, or on logout when all three maps are already empty.
         val user = value
         val logger = repository.logger

@@ -24,7 +24,7 @@ class EvreVelIntentHandler(
                 if (extra is EvreVelNotification) {
                     // True only when the notification's order matches the shown cart and its type
                     // is not one of the listed codes.
-                    extra.orderId == (viewModel.uiState.value as CartViewState).cart?.id &&
+                    extra.orderId == (viewModel.uiState.value as CartViewState).cart?.orderId &&
                         extra.type !in listOf("101", "104", "106", "107", "109")
                 } else {
                     false

@@ -20,8 +20,8 @@ class EvreVelNotificationLambda(private val cartViewModel: CartViewModel) {
             return
         }
         // The carts list is refreshed before the message shows and navigation leaves for stores.
-        cartViewModel.cartRepository.refreshCarts()
-        cartViewModel.errorManager.report(
+        cartViewModel.cartRepository.cartsListRefresh()
+        cartViewModel.errorManager.show(
             ErrorInfo.ErrorDetails(null, notification.message, null, ErrorInfo.Display.Style.INFO, 5)
         )
         cartViewModel.navigateToStores()

@@ -11,8 +11,8 @@ import app.orders.mapping.OrderBo;
  * Keeps both orders, the cart id, the add, remove and update lists and the iterator across the
  * three resumption points of generateBatchUpdate.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = {1328, 1345, 1360}, m = "generateBatchUpdate", v = 1)
-public final class GenerateBatchUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@au.f_2(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = {1328, 1345, 1360}, m = "generateBatchUpdate", v = 1)
+public final class GenerateBatchUpdateContinuation extends au.d_2 {
     public Long cartId;
     public OrderBo newOrder;
     public OrderBo oldOrder;
@@ -24,7 +24,7 @@ public final class GenerateBatchUpdateContinuation extends kotlin.coroutines.jvm
     public Object result;
     public int label;
 
-    public GenerateBatchUpdateContinuation(CartRepository cartRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GenerateBatchUpdateContinuation(CartRepository cartRepository, au.d_2 continuation) {
         super(continuation);
         this.repository = cartRepository;
     }

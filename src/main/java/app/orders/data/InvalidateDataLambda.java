@@ -17,7 +17,7 @@ import app.orders.mapping.OrderBo;
  * when there is nothing to act on.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.data.OrdersListViewModel$invalidateData$1", f = "OrdersListViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class InvalidateDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InvalidateDataLambda extends SuspendLambda implements Function2 {
     public final OrdersListViewModel viewModel;
 
     public InvalidateDataLambda(OrdersListViewModel viewModel, Continuation<? super InvalidateDataLambda> continuation) {
@@ -41,9 +41,9 @@ public final class InvalidateDataLambda extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // When pagingFlow is null, the call is skipped and the body still returns Unit.
-        androidx.paging.PagingSource<Integer, Pair<Integer, OrderBo>> pagingSource = this.viewModel.activeOrdersPagedUseCase.pagingFlow;
+        z6.w1_2<Integer, Pair<Integer, OrderBo>> pagingSource = this.viewModel.activeOrdersPagedUseCase.pagingFlow;
         if (pagingSource != null) {
-            pagingSource.invalidate();
+            pagingSource.b();
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import app.orders.mapping.OrderBo;
  * completed use case, and returns Unit without suspending.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.data.OrdersListViewModel$invalidateData$2", f = "OrdersListViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class InvalidateDataSecondLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InvalidateDataSecondLambda extends SuspendLambda implements Function2 {
     public final OrdersListViewModel viewModel;
 
     public InvalidateDataSecondLambda(OrdersListViewModel viewModel, Continuation<? super InvalidateDataSecondLambda> continuation) {
@@ -41,9 +41,9 @@ public final class InvalidateDataSecondLambda extends SuspendLambda implements F
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A null pagingFlow means the call is skipped. The body completes normally either way.
-        androidx.paging.PagingSource<Integer, Pair<Integer, OrderBo>> pagingSource = this.viewModel.completedOrdersPagedUseCase.pagingFlow;
+        z6.w1_2<Integer, Pair<Integer, OrderBo>> pagingSource = this.viewModel.completedOrdersPagedUseCase.pagingFlow;
         if (pagingSource != null) {
-            pagingSource.invalidate();
+            pagingSource.b();
         }
         return Unit.INSTANCE;
     }

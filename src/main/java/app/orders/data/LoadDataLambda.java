@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * was built.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.data.OrdersListViewModel$loadData$1", f = "OrdersListViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class LoadDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadDataLambda extends SuspendLambda implements Function2 {
     public final OrdersListViewModel viewModel;
     public final long timestamp;
 

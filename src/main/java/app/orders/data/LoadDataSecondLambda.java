@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Submits the request for completed orders. Unlike the active list, it passes no timestamp.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.data.OrdersListViewModel$loadData$2", f = "OrdersListViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class LoadDataSecondLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadDataSecondLambda extends SuspendLambda implements Function2 {
     public final OrdersListViewModel viewModel;
 
     public LoadDataSecondLambda(OrdersListViewModel viewModel, Continuation<? super LoadDataSecondLambda> continuation) {

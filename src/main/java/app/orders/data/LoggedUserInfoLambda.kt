@@ -1,6 +1,6 @@
 package app.orders.data
 
-import account.core.UserProfileBo
+import account.core.AccountUser
 import app.cart.mapping.AddressUserInfoBo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,9 +19,9 @@ internal class LoggedUserInfoLambda(private val viewModel: CheckoutViewModel) {
     /**
      * Publishes the user's info, or null when there is no user, the user is inactive or has no language.
      */
-    private class LoggedUserInfoCollector(private val viewModel: CheckoutViewModel) : FlowCollector<UserProfileBo?> {
+    private class LoggedUserInfoCollector(private val viewModel: CheckoutViewModel) : FlowCollector<AccountUser?> {
 
-        override suspend fun emit(value: UserProfileBo?) {
+        override suspend fun emit(value: AccountUser?) {
             // An inactive user or one with an empty language is treated like no user, so the
             // edited address is cleared.
             if (value != null && value.language.isNotEmpty() && value.isActive) {

@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * card list must not be null.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CheckoutViewModel$loyaltyCards$2", f = "CheckoutViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class LoyaltyCardsFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class LoyaltyCardsFilter extends SuspendLambda implements Function3 {
     public List items;
     public OrderReference cartEntry;
 

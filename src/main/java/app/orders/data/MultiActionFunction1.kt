@@ -24,8 +24,8 @@ class MultiActionFunction1(
 
             1 -> {
                 val sizeState = receiver as SizeState
-                val size = p as androidx.compose.ui.unit.IntSize
-                val packedValue = size.packedValue
+                val size = p as w3.n_2
+                val packedValue = size.a
                 // Width is packed in the high 32 bits, height in the low 32 bits
                 val width = (packedValue shr 32).toInt().toFloat()
                 sizeState.widthState.setValue(width)

@@ -8,7 +8,7 @@ class `NavigateToStoresAction`(private val `$viewModel`: CartViewModel) :
     override fun invoke(builder: NavOptionsBuilder) {
         // Throws IllegalStateException when no StoresNavigationSubgraph is registered, so
         // navigation fails loudly instead of doing nothing.
-        val destination = `$viewModel`.navigationGraphProvider.destinations.get(StoresNavigationSubgraph::class.java) as? StoresNavigationSubgraph
+        val destination = `$viewModel`.navigationGraphProvider.graphs.get(StoresNavigationSubgraph::class.java) as? StoresNavigationSubgraph
             ?: error("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")
         builder.popUpTo(destination.route, PopUpInclusiveLambda())
     }

@@ -1,7 +1,7 @@
 package app.orders.data
 
 import androidx.navigation.NavDeepLinkDslBuilder
-import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.p_2
 import navigation3.NavOptionsDefaults
 import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
 
@@ -14,17 +14,17 @@ internal class NavigationLambda(
     override fun invoke(receiver: Any) {
         when (lambdaId) {
             0 -> {
-                // Branch 0 expects target to be a CheckoutViewModel and receiver a NavOptionsBuilder; any other
+                // Branch 0 expects target to be a CheckoutViewModel and receiver a p_2; any other
                 // types throw ClassCastException.
                 val viewModel = target as CheckoutViewModel
-                val navigator = receiver as NavOptionsBuilder
+                val navigator = receiver as p_2
                 // Throws IllegalStateException when no StoresNavigationSubgraph is registered, so
                 // the navigation below never runs.
                 val subgraph = viewModel.navigationGraphProvider
-                    .destinations[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
+                    .subgraphs()[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
                     ?: throw IllegalStateException("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")
                 subgraph.secondaryNode()
-                navigator.popUpTo("stores/list", NavOptionsDefaults.defaultOptions)
+                navigator.a("stores/list", NavOptionsDefaults.defaultOptions)
             }
             else -> {
                 // Every lambdaId other than 0 lands here and expects a NavDeepLinkDslBuilder.

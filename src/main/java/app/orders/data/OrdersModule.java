@@ -1,7 +1,7 @@
 package app.orders.data;
 
 /**
- * Implements dagger.internal.Provider and declares no members of its own.
+ * Implements vr.e_2 and declares no members of its own.
  */
-public final class OrdersModule implements dagger.internal.Provider {
+public final class OrdersModule implements vr.e_2 {
 }

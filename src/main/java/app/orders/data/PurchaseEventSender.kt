@@ -113,7 +113,7 @@ class PurchaseEventSender(
             // A null shipping type becomes an empty string, and deliveryType below reuses the same
             // value.
             this.shippingType = isInstant.orEmpty()
-            this.transactionId = order.id.toString()
+            this.transactionId = order.orderId.toString()
             // Waits for the order-history lookup, so building the params blocks until the fetch
             // returns.
             this.purchaseType = runBlocking {

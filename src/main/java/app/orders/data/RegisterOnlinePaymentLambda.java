@@ -21,7 +21,7 @@ import ro.ixnenia.bringo.orders.data.online_payment.RegisteredOnlinePaymentDto;
 )
 public final class RegisterOnlinePaymentLambda
         extends SuspendLambda
-        implements Function2<Object, Object, Object> {
+        implements Function2 {
 
     public Object payment;
 
@@ -55,7 +55,7 @@ public final class RegisterOnlinePaymentLambda
         if ( payment != null ) {
             paymentUrl = payment.paymentUrl;
             // The check runs on the normalized URL, but the raw paymentUrl is what gets returned.
-            boolean accepted = StringsKt.isBlank( Strings.normalize( paymentUrl ) );
+            boolean accepted = StringsKt.Q( Strings.normalize( paymentUrl ) );
             if ( accepted ) {
                 return paymentUrl;
             }

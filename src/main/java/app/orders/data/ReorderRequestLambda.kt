@@ -27,7 +27,7 @@ class ReorderRequestLambda(
         }
         // Takes the first selected-address result passing the filter; if the flow ends without
         // one, nothing happens.
-        val result = orderViewModel.addressesInteractor.get().getAddressesFlow()
+        val result = orderViewModel.addressesInteractor.get().observeSelectedAddress()
             .firstOrNull { ReorderResultFilter(it) } ?: return
         val storesInteractor = orderViewModel.storesInteractor.get()
         // Throws if the matching result carries no data.

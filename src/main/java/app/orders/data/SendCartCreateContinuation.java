@@ -5,14 +5,14 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Keeps the name across the single resumption point of sendCartCreate.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = 987, m = "sendCartCreate", v = 1)
-public final class SendCartCreateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@au.f_2(c = "ro.ixnenia.bringo.orders.data.CartRepository", f = "CartRepository.kt", l = 987, m = "sendCartCreate", v = 1)
+public final class SendCartCreateContinuation extends au.d_2 {
     public String name;
     public final CartRepository repository;
     public Object result;
     public int label;
 
-    public SendCartCreateContinuation(CartRepository cartRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SendCartCreateContinuation(CartRepository cartRepository, au.d_2 continuation) {
         super(continuation);
         this.repository = cartRepository;
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend",
         v = 1
 )
-public final class UpdateIfSameOrderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateIfSameOrderLambda extends SuspendLambda implements Function2 {
 
     public Object scope;
     public final OrderViewModel viewModel;
@@ -51,11 +51,11 @@ public final class UpdateIfSameOrderLambda extends SuspendLambda implements Func
         CoroutineScope scope = (CoroutineScope) this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        // A failed result is rethrown before anything is handed to kotlinx.coroutines.BuildersKt.launch.
+        // A failed result is rethrown before anything is handed to jx.i_2.c.
         ResultKt.throwOnFailure( result );
-        // Only the scope and the new lambda are supplied here; context and start are the defaults
-        // (the empty context and CoroutineStart.DEFAULT).
-        kotlinx.coroutines.BuildersKt.launch( scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateOrderLambda( this.viewModel, null ) );
+        // Only the scope and the new lambda are supplied here. The two null arguments and 3 are
+        // passed as they stand.
+        jx.i_2.c( scope, null, null, new UpdateOrderLambda( this.viewModel, null ), 3 );
 
         // Returns Unit right after the call without awaiting anything.
         return Unit.INSTANCE;

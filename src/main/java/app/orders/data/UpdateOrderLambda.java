@@ -20,7 +20,7 @@ import ro.ixnenia.bringo.orders.navigation.OrdersNavigationSubgraph;
         m = "invokeSuspend",
         v = 1
 )
-public final class UpdateOrderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateOrderLambda extends SuspendLambda implements Function2 {
 
     public Object scope;
     public final OrderViewModel viewModel;
@@ -57,8 +57,8 @@ public final class UpdateOrderLambda extends SuspendLambda implements Function2<
 
         // A failed result is rethrown before the scope is used or anything is submitted.
         ResultKt.throwOnFailure( result );
-        // The scope goes to kotlinx.coroutines.CoroutineScopeKt.ensureActive before any order data is read.
-        kotlinx.coroutines.CoroutineScopeKt.ensureActive( scope );
+        // The scope goes to jx.n0_2.d before any order data is read.
+        jx.n0_2.d( scope );
 
         final OrderViewModel viewModel = this.viewModel;
         SubjectUseCase orderSyncUseCase = viewModel.orderSyncUseCase;

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionButtonComposable implements Function2 {
     public final String label;
-    public final androidx.compose.runtime.MutableState state;
+    public final n1.u1_2 state;
 
-    public ActionButtonComposable(androidx.compose.runtime.MutableState state, String label) {
+    public ActionButtonComposable(n1.u1_2 state, String label) {
         this.state = state;
         this.label = label;
     }
@@ -25,11 +25,11 @@ public final class ActionButtonComposable implements Function2 {
         Composer composer = (Composer)composerArg;
         int it = (Integer)changedArg;
         // Only the low two bits of the changed flags feed this check; when it returns false,
-        // composer.skipToGroupEnd() runs and no content is emitted.
-        if (composer.shouldExecute((it & 3) != 2, it & 1)) {
-            qj_2.a(androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 20), o0.h_2.a(16), 0L, 0L, 0.0F, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(929725823, true, new QrCodeSheet(0, this.label, this.state), composer, 54), composer, 12582918, 124);
+        // composer.y() runs and no content is emitted.
+        if (composer.E(it & 1, (it & 3) != 2)) {
+            qj_2.a(androidx.compose.foundation.layout.f_2.f(Modifier.Companion.b, 20), o0.h_2.a(16), 0L, 0L, 0.0F, 0.0F, null, v1.j_2.c(929725823, new QrCodeSheet(0, this.label, this.state), composer), composer, 12582918, 124);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
 
         return Unit.INSTANCE;

@@ -3,7 +3,8 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class ActionButtonContent implements Function2 {
         ((Integer) o1).intValue();
         // The flags come from the fixed 3079, not from o1 or from the constructor's changed
         // argument.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(3079);
+        int flags = ChangedFlagsUpdater.update(3079);
         CheckoutScreenKt.LoyaltyPointsItem(this.modifier, this.title, this.subtitle, this.content, this.isChecked,
                 this.isLoading, this.isEnabled, this.color, this.onClick, composer, flags);
         return Unit.INSTANCE;

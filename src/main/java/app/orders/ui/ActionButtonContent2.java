@@ -1,7 +1,8 @@
 package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class ActionButtonContent2 implements Function2 {
         ((Integer) p1).intValue();
         // Arguments are forwarded in constructor order with no range check, so a collected count
         // above total or below min reaches SgrCollectSection unchanged.
-        CheckoutScreenKt.SgrCollectSection(this.$action, this.$collected, this.$min, this.$title, this.$allowMultiple, this.$total, this.$collectSection, this.$onRetry, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        CheckoutScreenKt.SgrCollectSection(this.$action, this.$collected, this.$min, this.$title, this.$allowMultiple, this.$total, this.$collectSection, this.$onRetry, $composer, ChangedFlagsUpdater.update(1));
+        return Unit.a;
     }
 }

@@ -8,18 +8,19 @@ import kotlin.jvm.functions.Function2;
 
 import app.orders.mapping.OrderBo;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Redraws OrderActions with the captured modifier, order and action handler.
  */
 public final class AddressComposable implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.e_2 modifier;
     public final OrderBo order;
     public final Function1 onAction;
     public final int changed;
     public final int defaults;
 
-    public AddressComposable(androidx.compose.ui.Modifier modifier, OrderBo order, Function1 onAction, int changed, int defaults) {
+    public AddressComposable(androidx.compose.ui.e_2 modifier, OrderBo order, Function1 onAction, int changed, int defaults) {
         this.modifier = modifier;
         this.order = order;
         this.onAction = onAction;
@@ -32,7 +33,7 @@ public final class AddressComposable implements Function2 {
         Composer composer = (Composer) o;
         // Only changed gets bit 0 set, and defaults passes through as is. For example, changed 8
         // becomes 9.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int flags = ChangedFlagsUpdater.update(changed | 1);
         ComposeActions.OrderActions(this.modifier, order, this.onAction, composer, flags, defaults);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 import app.cart.mapping.CartParticipantBo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
+
 public final class AmountRowContent implements Function2 {
     public final long $amount;
     public final boolean $enabled;
@@ -24,7 +25,7 @@ public final class AmountRowContent implements Function2 {
         ((Number) i).intValue();
         // The stored changed value travels as an ordinary fourth argument, while the composer
         // flags are a fixed 1.
-        CartScreenKt.evreVelCard(this.$amount, this.$enabled, this.$state, this.$$changed, c, RecomposeScopeImplKt.updateChangedFlags(1));
+        CartScreenKt.evreVelCard(this.$amount, this.$enabled, this.$state, this.$$changed, c, ChangedFlagsUpdater.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

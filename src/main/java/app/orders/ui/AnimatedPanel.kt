@@ -3,6 +3,7 @@ package app.orders.ui
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import lambdas.ComposableLambda3
 
 /**
  * Content for a checkout card. Every field is passed unchanged into ButtonContentLambda.
@@ -19,7 +20,7 @@ class AnimatedPanel(
     @JvmField val itemKey: Long,
     @JvmField val label: String,
     @JvmField val content: (Composer, Int) -> Unit,
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableLambda3 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         val sized = g_2.b(modifier, 0f, 64f, 1)
@@ -29,7 +30,9 @@ class AnimatedPanel(
         CheckoutCards.CheckoutCard(
             sized,
             isVisible && isEnabled,
-            androidx.compose.runtime.internal.rememberComposableLambda(-1892498803, true, ButtonContentLambda(
+            v1.j_2.c(
+                -1892498803,
+                ButtonContentLambda(
                     dismissible,
                     onDismiss,
                     isEnabled,
@@ -40,7 +43,9 @@ class AnimatedPanel(
                     itemKey,
                     label,
                     content
-                ), composer, 54),
+                ),
+                composer
+            ),
             composer,
             384,
             0

@@ -3,8 +3,8 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.runtime.ComposeHelpers;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.MutableState;
+import app.shapes.RoundedCorners;
+import app.state.MutableState;
 import app.ui.support.AppTheme;
 import app.ui.support.Surface2;
 import app.ui.support.ThemeColors;
@@ -40,13 +40,13 @@ public final class BannerContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.E(changed & 1, (changed & 3) != 2)) {
+            composer.y();
         } else {
             // A new OrderConfirmContent is built on each drawing pass from the same seven captured
             // values. The corners are rounded at 16 percent. The colour is surfaceColor from the
             // ThemeColors looked up with AppTheme.colors.
-            Surface2.Surface(androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 20), RoundedCornerShapeKt.RoundedCornerShape(16), ((ThemeColors) composer.consume(AppTheme.colors)).surfaceColor, 0L, 0.0F, 0.0F, null, ComposeHelpers.composableLambdaInstance(-948231554, new OrderConfirmContent(this.padding, this.content, this.expandedState, this.selectedState, this.onDismiss, this.enabled, this.onAction), composer), composer, 12582918, 120);
+            Surface2.Surface(androidx.compose.foundation.layout.f_2.f(Modifier.Companion.b, 20), RoundedCorners.percent(16), ((ThemeColors) composer.P(AppTheme.colors)).surfaceColor, 0L, 0.0F, 0.0F, null, ComposeHelpers.composableLambdaInstance(-948231554, new OrderConfirmContent(this.padding, this.content, this.expandedState, this.selectedState, this.onDismiss, this.enabled, this.onAction), composer), composer, 12582918, 120);
         }
         return Unit.INSTANCE;
     }

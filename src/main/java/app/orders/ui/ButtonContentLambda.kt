@@ -1,16 +1,10 @@
 package app.orders.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.draw.alpha
-import androidx.compose.foundation.clickable
 
 /**
  * Option row. Holds an optional leading control, then a weighted column with the title, an
@@ -31,80 +25,89 @@ class ButtonContentLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val companion = androidx.compose.ui.Modifier
+        if (composer.E(changed and 1, (changed and 3) != 2)) {
+            val companion = androidx.compose.ui.e_2.a_2.b
             val clickHandler = onClick
             val enabledState = enabled
             // Disabled rows are drawn at reduced alpha.
-            val rowModifier = (companion.clickable(enabled = enabledState, onClick = clickHandler).padding(end = OptionRowDefaults.endPadding.dp)).alpha(if (enabledState) 1.0f else 0.38f)
-            val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
-            val hashCode = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materialize(rowModifier)
-            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            if (composer.applier == null) {
-                androidx.compose.runtime.invalidApplier()
+            val rowModifier = d2.a_2.a(
+                androidx.compose.foundation.layout.f_2.j(
+                    androidx.compose.foundation.b_2.d(14, companion, null, clickHandler, enabledState),
+                    0.0f, 0.0f, OptionRowDefaults.endPadding, 0.0f, 11
+                ),
+                if (enabledState) 1.0f else 0.38f
+            )
+            val rowMeasurePolicy = g0.l2_2.a(g0.e_2.a, z1.c_2.a_2.k, composer, 48)
+            val hashCode = composer.z().hashCode()
+            val localMap = composer.C()
+            val materialized = androidx.compose.ui.c_2.c(composer, rowModifier)
+            val factory = z2.e_2.a_2.b_6
+            if (composer.v() == null) {
+                n1.h_2.c()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
+            composer.t()
+            if (composer.o()) {
+                composer.w(factory)
             } else {
-                composer.useNode()
+                composer.D()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasurePolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
-            val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != hashCode) {
+            val setMeasurePolicy = z2.e_2.a_2.g_4
+            n1.f4_2.a(composer, rowMeasurePolicy, setMeasurePolicy)
+            val setLocalMap = z2.e_2.a_2.f_4
+            n1.f4_2.a(composer, localMap, setLocalMap)
+            val setHash = z2.e_2.a_2.j
+            if (composer.o() || composer.h() != hashCode) {
                 x.q0_2.a(hashCode, composer, hashCode, setHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
-            // The two branches use distinct group keys so their slots never overlap. endReplaceGroup() below
+            val setModifier = z2.e_2.a_2.d_4
+            n1.f4_2.a(composer, materialized, setModifier)
+            // The two branches use distinct group keys so their slots never overlap. F() below
             // closes either group.
             val iconVisible = showIcon
             if (iconVisible) {
-                composer.startReplaceGroup(-518674947)
-                val colors = androidx.compose.material3.RadioButtonDefaults.colors((composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).primary, composer)
+                composer.N(-518674947)
+                val colors = h1.ve_2.a((composer.P(h1.z1_2.a) as h1.w1_2).a, composer)
                 // The leading control shares onClick and enabled with the row, so tapping either
                 // has the same effect.
-                androidx.compose.material3.RadioButton(highlighted, clickHandler, null, enabledState, colors, composer, 0, 36)
+                h1.ye_2.a(highlighted, clickHandler, null, enabledState, colors, composer, 0, 36)
             } else {
-                composer.startReplaceGroup(1050624025)
+                composer.N(1050624025)
             }
-            composer.endReplaceGroup()
+            composer.F()
             // This check cannot fire while the weight stays 1.0f.
             if (!(1.0f > 0.0)) {
-                throw IllegalArgumentException("invalid weight; must be greater than zero")
+                h0.a_2.a("invalid weight; must be greater than zero")
             }
             // The weighted column fills the width left after the leading control and the end
             // padding.
-            val columnModifier = LayoutWeightElement(1.0f, true).padding(OptionRowDefaults.textPadding.dp)
-            val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-            val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocalMap = composer.currentCompositionLocalMap
-            val columnMaterialized = composer.materialize(columnModifier)
-            if (composer.applier == null) {
-                androidx.compose.runtime.invalidApplier()
+            val columnModifier = androidx.compose.foundation.layout.f_2.f(
+                LayoutWeightElement(1.0f, true),
+                OptionRowDefaults.textPadding
+            )
+            val columnMeasurePolicy = g0.v_2.a(g0.e_2.c, z1.c_2.a_2.m, composer, 0)
+            val columnHash = composer.z().hashCode()
+            val columnLocalMap = composer.C()
+            val columnMaterialized = androidx.compose.ui.c_2.c(composer, columnModifier)
+            if (composer.v() == null) {
+                n1.h_2.c()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
+            composer.t()
+            if (composer.o()) {
+                composer.w(factory)
             } else {
-                composer.useNode()
+                composer.D()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
-            if (composer.inserting || composer.rememberedValue() != columnHash) {
+            n1.f4_2.a(composer, columnMeasurePolicy, setMeasurePolicy)
+            n1.f4_2.a(composer, columnLocalMap, setLocalMap)
+            if (composer.o() || composer.h() != columnHash) {
                 x.q0_2.a(columnHash, composer, columnHash, setHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
-            val titleSize = 15.sp
-            val weight = androidx.compose.ui.text.font.FontWeight.W600
-            androidx.compose.material3.Text(
+            n1.f4_2.a(composer, columnMaterialized, setModifier)
+            val titleSize = al.p1_2.d(15)
+            val weight = o3.e0_2.g
+            h1.yk_2.b(
                 title, null, 0L, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 1597440, 0, 262062
             )
@@ -114,28 +117,36 @@ class ButtonContentLambda(
                 subtitleText = null
             }
             if (subtitleText == null) {
-                composer.startReplaceGroup(-1987930983)
+                composer.N(-1987930983)
             } else {
-                composer.startReplaceGroup(-1987930982)
-                val style = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall.copy(fontWeight = weight)
+                composer.N(-1987930982)
+                val style = k3.a2_2.a(
+                    (composer.P(h1.dm_2.a) as h1.bm_2).l, 0L, 0L, weight, null, 0L, null, 0, 0L, null, null,
+                    16777211
+                )
                 // price is passed only here, so it has no effect when subtitle is null or empty.
-                androidx.compose.material3.Text(
+                h1.yk_2.b(
                     subtitleText, null, price, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     0, 0, 131066
                 )
             }
-            composer.endReplaceGroup()
+            composer.F()
             // label and content are drawn under a locally provided style derived from the theme's
-            // bodySmall entry. iconVisible is passed along.
-            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalTextStyle.provides((composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall), androidx.compose.runtime.internal.rememberComposableLambda(-30644045, true, OptionLabelContent(label, content, iconVisible), composer, 54), composer, 56)
-            // The first endNode() closes the text column and the second closes the row, matching the two
-            // startReusableNode() calls in reverse order.
-            composer.endNode()
+            // l entry. iconVisible is passed along.
+            n1.d0_2.a(
+                h1.yk_2.a.a((composer.P(h1.dm_2.a) as h1.bm_2).l),
+                v1.j_2.c(-30644045, OptionLabelContent(label, content, iconVisible), composer),
+                composer,
+                56
+            )
+            // The first L() closes the text column and the second closes the row, matching the two
+            // t() calls in reverse order.
+            composer.L()
             // Drawn after the column closes, so it sits inside the row but outside the column.
-            androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(paddingRes, 0, composer), null, null, 0L, composer, 48, 12)
-            composer.endNode()
+            h1.g7_2.a(f3.b_2.a(paddingRes, 0, composer), null, null, 0L, composer, 48, 12)
+            composer.L()
         } else {
-            composer.skipToGroupEnd()
+            composer.y()
         }
         return Unit
     }

@@ -1,29 +1,27 @@
 package app.orders.ui
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.dp
 
 /**
  * List item holding the checkout card, with onClick passed to its content.
  */
 class ButtonItemContent(
     @JvmField val onClick: Function1<Any?, Any?>,
-) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+) : ju.n_2<Any?, Any?, Any?, Any?>
 {
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        o as androidx.compose.foundation.lazy.LazyItemScope
-        val composer = o1 as androidx.compose.runtime.Composer
+        o as i0.e_2
+        val composer = o1 as androidx.compose.runtime.a_2
         val changed = o2 as Int
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (composer.E(changed and 1, (changed and 0x11) != 16)) {
             CheckoutCardViews.CheckoutCard(
-                androidx.compose.ui.Modifier.padding(horizontal = 20.dp),
+                androidx.compose.foundation.layout.f_2.h(androidx.compose.ui.e_2.a_2.b, 20f, 0.0f, 2),
                 false,
-                androidx.compose.runtime.internal.rememberComposableLambda(833301761, true, CheckoutCardContent(onClick, 0), composer, 54),
+                v1.j_2.c(833301761, CheckoutCardContent(onClick, 0), composer),
                 composer,
                 390,
                 2,
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.y()
         }
         return Unit
     }

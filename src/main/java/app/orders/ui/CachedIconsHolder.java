@@ -8,14 +8,14 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CachedIconsHolder {
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda placeholderComposable;
+    public static final v1.i_2 placeholderComposable;
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda closeIconComposable;
+    public static final v1.i_2 closeIconComposable;
 
     static {
         PlaceholderComposable placeholder = new PlaceholderComposable();
-        placeholderComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1050802092, false, placeholder);
+        placeholderComposable = new v1.i_2(1050802092, false, placeholder);
         CloseIconComposable closeIcon = new CloseIconComposable();
-        closeIconComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(451318022, false, closeIcon);
+        closeIconComposable = new v1.i_2(451318022, false, closeIcon);
     }
 }

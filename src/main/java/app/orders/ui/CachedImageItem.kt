@@ -3,6 +3,7 @@ package app.orders.ui
 import androidx.compose.runtime.Composer
 import app.cart.mapping.CartSimpleBo
 import cartui.StoreHeaders
+import lambdas.ComposableLambda3
 import app.orders.data.CartsViewState
 
 /**
@@ -14,7 +15,7 @@ class CachedImageItem(
     @JvmField val onClick: (String) -> Unit,
     @JvmField val key: String,
     @JvmField val user: CartsViewState,
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableLambda3 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         val changed = p3 as Int

@@ -48,8 +48,8 @@ class CartImageItem(
             Text(
                 text = item.product.name,
                 modifier = Modifier.weight(1f).padding(start = 8.dp),
-                fontWeight = FontWeight.W500,
-                style = MaterialTheme.typography.bodyMedium
+                fontWeight = FontWeight.f,
+                style = MaterialTheme.typography.k
             )
             // The selection checkbox is only shown while the cart is in selection mode
             if (cartState.isSelectionMode()) {
@@ -58,9 +58,9 @@ class CartImageItem(
                     // viewModel.contentKey changes. Nothing in this file writes this state.
                     val checked = remember(viewModel.contentKey) { mutableStateOf(item.selected) }.value
                     val colors = CheckboxDefaults.colors(
-                        checkedColor = MaterialTheme.colorScheme.primary,
-                        checkmarkColor = MaterialTheme.colorScheme.onPrimary,
-                        uncheckedColor = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.4f)
+                        checkedColor = MaterialTheme.colorScheme.a,
+                        checkmarkColor = MaterialTheme.colorScheme.b,
+                        uncheckedColor = MaterialTheme.colorScheme.o.copy(alpha = 0.4f)
                     )
                     Checkbox(
                         checked = checked,

@@ -1,6 +1,6 @@
 package app.orders.ui
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.a_2
 import app.orders.mapping.OrderStore
 import app.orders.data.CartViewState
 
@@ -9,16 +9,16 @@ class CartItemSection(
     private val title: String,
     private val filterState: OrderStore,
     private val onAction: (OrderAction) -> Unit,
-) : kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
+) : ju.n_2<i0.e_2, a_2, Int, Unit> {
 
     override operator fun invoke(
-        scope: androidx.compose.foundation.lazy.LazyItemScope,
-        composer: Composer,
+        scope: i0.e_2,
+        composer: a_2,
         changed: Int
     ) {
         // cartContent() is called again on every pass through this branch, not once when the item
         // is built.
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        if (composer.E(changed and 1, (changed and 0x11) != 16)) {
             CartSection(
                 state.cartContent(),
                 title,
@@ -28,7 +28,7 @@ class CartItemSection(
                 0
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.y()
         }
     }
 }

@@ -11,7 +11,7 @@ private class CartObserverRegistration(
     private val lifecycleOwner: LifecycleOwner,
     private val vm: CheckoutViewModel,
     private val callbacks: Map<CheckoutViewModel.Event, () -> Unit>,
-    private val subscription: androidx.compose.runtime.MutableState<*>,
+    private val subscription: n1.u1_2<*>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // Starts empty and is shared with the observer, which can store a job in it.

@@ -1,5 +1,7 @@
 package app.orders.ui
 
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.address.AddressFormatter
@@ -19,15 +21,11 @@ import app.orders.data.CheckoutViewState
 import app.orders.mapping.OrderStore
 import app.points.PointsInfoAction
 import app.ui.components.CurrencyFormatKt
-import app.ui.components2.PrimaryButton
+import app.ui.components2.Buttons
+import app.ui.compose.ComposableLambda3
 import app.ui.providers.ComposableProviderLocals
 import java.time.ZonedDateTime
 import ro.ixnenia.bringo.ma.R
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.ui.materialize
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.dp
 
 /**
  * Body of the cart checkout screen: address header, option sections, price summary,
@@ -36,46 +34,46 @@ import androidx.compose.ui.unit.dp
 class CartScreenContent(
     val state: CheckoutViewState,
     val onAction: (Any) -> Unit
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableLambda3 {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as Composer
         val changed = p3 as Int
         val horizontalPadding = CheckoutScreenKt.HorizontalPadding
-        // The whole body runs only when shouldExecute returns true for the low bit of changed and for whether
+        // The whole body runs only when E returns true for the low bit of changed and for whether
         // bits 0x11 of changed differ from 16; otherwise only the final else branch runs.
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            androidx.compose.material3.HorizontalDivider(null, 0f, 0L, composer, 0, 7)
-            val scrollState = androidx.compose.foundation.rememberScrollState()
-            val scrollModifier = Modifier.verticalScroll(scrollState)
+        if (composer.E(changed and 1, (changed and 0x11) != 16)) {
+            h1.q6_2.a(null, 0f, 0L, composer, 0, 7)
+            val scrollState = a0.s2_2.a(composer)
+            val scrollModifier = a0.s2_2.c(Modifier, scrollState, false, 14)
             val sectionSpacing = CheckoutScreenKt.SectionSpacing
-            val contentModifier = scrollModifier.padding(bottom = sectionSpacing.dp)
-            val arrangement = androidx.compose.foundation.layout.Arrangement.Top
-            val alignment = androidx.compose.ui.Alignment.Start
-            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment, composer, 0)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materialize(contentModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            if (composer.applier == null) {
-                androidx.compose.runtime.invalidApplier()
+            val contentModifier = f_2.j(scrollModifier, 0f, 0f, 0f, sectionSpacing, 7)
+            val arrangement = g0.e_2.c
+            val alignment = z1.c_2.a_2.m
+            val measurePolicy = g0.v_2.a(arrangement, alignment, composer, 0)
+            val keyHash = composer.z().hashCode()
+            val localMap = composer.C()
+            val materialized = androidx.compose.ui.c_2.c(composer, contentModifier)
+            val nodeFactory = z2.e_2.a_2.b_6
+            if (composer.v() == null) {
+                n1.h_2.c()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.t()
+            if (composer.o()) {
+                composer.w(nodeFactory)
             } else {
-                composer.useNode()
+                composer.D()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            val setMeasurePolicy = z2.e_2.a_2.g_4
+            n1.f4_2.a(composer, measurePolicy, setMeasurePolicy)
+            val setLocalMap = z2.e_2.a_2.f_4
+            n1.f4_2.a(composer, localMap, setLocalMap)
+            val setKeyHash = z2.e_2.a_2.j
+            if (composer.o() || composer.h() != keyHash) {
                 x.q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
-            val addressModifier = Modifier.padding(horizontal = horizontalPadding.dp)
+            val setModifier = z2.e_2.a_2.d_4
+            n1.f4_2.a(composer, materialized, setModifier)
+            val addressModifier = f_2.h(Modifier, horizontalPadding, 0f, 2)
             val viewState = state
             val deliveryOptions = viewState.deliveryOptions
             val cart = viewState.cart
@@ -85,44 +83,44 @@ class CartScreenContent(
             // A blank label counts as no label, so the title falls back to the formatted address.
             // With no address at all, the title is an empty string.
             if (!cart?.address?.label.isNullOrBlank()) {
-                composer.startReplaceGroup(-2000189116)
-                composer.endReplaceGroup()
+                composer.N(-2000189116)
+                composer.F()
                 addressTitle = cart?.address?.label ?: ""
             } else {
-                composer.startReplaceGroup(-2000293431)
+                composer.N(-2000293431)
                 val address = cart?.address
                 val formatted: String?
                 if (address == null) {
-                    composer.startReplaceGroup(-2000261874)
-                    composer.endReplaceGroup()
+                    composer.N(-2000261874)
+                    composer.F()
                     formatted = null
                 } else {
-                    composer.startReplaceGroup(-480166573)
-                    val streetNumberPrefix = androidx.compose.ui.res.stringResource(R.string.orders_street_number_prefix, composer)
+                    composer.N(-480166573)
+                    val streetNumberPrefix = f3.e_2.c(R.string.orders_street_number_prefix, composer)
                     val streetNumber = address.streetNumber
                     formatted = if (!streetNumber.isNullOrEmpty()) {
                         AddressFormatter.format(address, streetNumberPrefix, false)
                     } else {
                         AddressFormatter.format(address, streetNumberPrefix, false)
                     }
-                    composer.endReplaceGroup()
+                    composer.F()
                 }
-                composer.endReplaceGroup()
+                composer.F()
                 addressTitle = formatted ?: ""
             }
 
             // Subtitle: the formatted address under a label, otherwise the plain address text.
             val addressSubtitle: String?
             if (!cart?.address?.label.isNullOrBlank()) {
-                composer.startReplaceGroup(-1999969295)
+                composer.N(-1999969295)
                 val address = cart?.address
                 if (address == null) {
-                    composer.startReplaceGroup(-1999969296)
-                    composer.endReplaceGroup()
+                    composer.N(-1999969296)
+                    composer.F()
                     addressSubtitle = null
                 } else {
-                    composer.startReplaceGroup(-480157135)
-                    val streetNumberPrefix = androidx.compose.ui.res.stringResource(R.string.orders_street_number_prefix, composer)
+                    composer.N(-480157135)
+                    val streetNumberPrefix = f3.e_2.c(R.string.orders_street_number_prefix, composer)
                     val streetNumber = address.streetNumber
                     addressSubtitle = if (!streetNumber.isNullOrEmpty()) {
                         AddressFormatter.format(address, streetNumberPrefix, false)
@@ -131,38 +129,38 @@ class CartScreenContent(
                         // argument.
                         AddressFormatter.format(address, streetNumberPrefix, true)
                     }
-                    composer.endReplaceGroup()
+                    composer.F()
                 }
-                composer.endReplaceGroup()
+                composer.F()
             } else {
-                composer.startReplaceGroup(-2000022398)
-                composer.endReplaceGroup()
+                composer.N(-2000022398)
+                composer.F()
                 addressSubtitle = cart?.address?.formattedAddress
             }
             CheckoutScreenKt.AddressHeader(addressModifier, addressTitle, addressSubtitle, onAction, composer, 6)
             val sectionGap = 20f
-            val dividerModifier = Modifier.padding(vertical = sectionGap.dp)
+            val dividerModifier = f_2.h(Modifier, 0f, sectionGap, 1)
             val itemGap = 8f
-            androidx.compose.material3.HorizontalDivider(dividerModifier, itemGap, 0L, composer, 54, 4)
+            h1.q6_2.a(dividerModifier, itemGap, 0L, composer, 54, 4)
             CheckoutScreenKt.DetailsSection(viewState, onAction, composer, 0)
-            androidx.compose.material3.HorizontalDivider(Modifier.padding(vertical = sectionGap.dp), itemGap, 0L, composer, 54, 4)
+            h1.q6_2.a(f_2.h(Modifier, 0f, sectionGap, 1), itemGap, 0L, composer, 54, 4)
             CheckoutScreenKt.OptionsSection(viewState, onAction, composer, 0)
-            androidx.compose.material3.HorizontalDivider(Modifier.padding(vertical = sectionGap.dp), itemGap, 0L, composer, 54, 4)
-            composer.startReplaceGroup(-2018657490)
-            composer.endReplaceGroup()
+            h1.q6_2.a(f_2.h(Modifier, 0f, sectionGap, 1), itemGap, 0L, composer, 54, 4)
+            composer.N(-2018657490)
+            composer.F()
             val showLoyalty = viewState.showLoyalty
             val emptyValue = Composer.Empty
             if (showLoyalty) {
-                composer.startReplaceGroup(-480108786)
+                composer.N(-480108786)
                 // takeIf turns false into null, so a disabled flag, a missing flag and a missing
                 // store all skip the loyalty block alike.
                 val loyaltyEnabled: Boolean? = cart?.store()?.loyaltyEnabled?.takeIf { it }
                 if (loyaltyEnabled == null) {
-                    composer.startReplaceGroup(-1998470477)
-                    composer.endReplaceGroup()
+                    composer.N(-1998470477)
+                    composer.F()
                 } else {
-                    composer.startReplaceGroup(-1998470476)
-                    val provider = composer.consume(ComposableProviderLocals.LocalProviders)
+                    composer.N(-1998470476)
+                    val provider = composer.P(ComposableProviderLocals.LocalProviders)
                         .providers[LoyaltyContentFactory::class.java]
                     // Throws IllegalStateException when no LoyaltyContentFactory is registered in
                     // LocalProviders. The loyalty block cannot render without one.
@@ -179,39 +177,39 @@ class CartScreenContent(
                     // change or the value read back equals Composer.Empty. Otherwise the earlier
                     // instance is reused, so child sections receive the same lambda between
                     // passes.
-                    val cardsActionChanged = composer.changed(onAction)
-                    var cardsAction = composer.rememberedValue()
+                    val cardsActionChanged = composer.M(onAction)
+                    var cardsAction = composer.h()
                     if (cardsActionChanged || cardsAction == emptyValue) {
                         cardsAction = LoyaltyCardsAction(1, onAction)
-                        composer.updateRememberedValue(cardsAction)
+                        composer.G(cardsAction)
                     }
                     CheckoutScreenKt.LoyaltyCardsSection(loyaltyCards, cardsAction as () -> Unit, composer, 0)
-                    androidx.compose.material3.HorizontalDivider(Modifier.padding(vertical = sectionGap.dp), itemGap, 0L, composer, 54, 4)
-                    composer.endReplaceGroup()
+                    h1.q6_2.a(f_2.h(Modifier, 0f, sectionGap, 1), itemGap, 0L, composer, 54, 4)
+                    composer.F()
                 }
             } else {
-                composer.startReplaceGroup(-2018657490)
+                composer.N(-2018657490)
             }
-            composer.endReplaceGroup()
+            composer.F()
             // With no cart the sample section still renders, with an empty list.
             val sampleItems = cart?.sampleItems ?: emptyList()
-            val openActionChanged = composer.changed(onAction)
-            var openAction = composer.rememberedValue()
+            val openActionChanged = composer.M(onAction)
+            var openAction = composer.h()
             if (openActionChanged || openAction == emptyValue) {
                 openAction = SampleItemsOpenAction(onAction)
-                composer.updateRememberedValue(openAction)
+                composer.G(openAction)
             }
-            val itemClickChanged = composer.changed(onAction)
-            var itemClickAction = composer.rememberedValue()
+            val itemClickChanged = composer.M(onAction)
+            var itemClickAction = composer.h()
             if (itemClickChanged || itemClickAction == emptyValue) {
                 itemClickAction = SampleItemClickAction(onAction)
-                composer.updateRememberedValue(itemClickAction)
+                composer.G(itemClickAction)
             }
-            val itemSecondaryChanged = composer.changed(onAction)
-            var itemSecondaryAction = composer.rememberedValue()
+            val itemSecondaryChanged = composer.M(onAction)
+            var itemSecondaryAction = composer.h()
             if (itemSecondaryChanged || itemSecondaryAction == emptyValue) {
                 itemSecondaryAction = SampleItemSecondaryAction(onAction)
-                composer.updateRememberedValue(itemSecondaryAction)
+                composer.G(itemSecondaryAction)
             }
             CheckoutScreenKt.SampleItemsSection(
                 sampleItems,
@@ -223,27 +221,27 @@ class CartScreenContent(
             )
             // The extra option is hidden for read-only carts, even when it is available.
             if (cart != null && cart.extraOptionAvailable && !cart.isReadOnly()) {
-                composer.startReplaceGroup(-1996383091)
-                androidx.compose.material3.HorizontalDivider(Modifier.padding(vertical = sectionGap.dp), itemGap, 0L, composer, 54, 4)
+                composer.N(-1996383091)
+                h1.q6_2.a(f_2.h(Modifier, 0f, sectionGap, 1), itemGap, 0L, composer, 54, 4)
                 val extraOptionChecked = viewState.extraOptionChecked
-                val toggleChanged = composer.changed(onAction)
-                var toggleAction = composer.rememberedValue()
+                val toggleChanged = composer.M(onAction)
+                var toggleAction = composer.h()
                 if (toggleChanged || toggleAction == emptyValue) {
                     toggleAction = ExtraOptionToggleAction(onAction)
-                    composer.updateRememberedValue(toggleAction)
+                    composer.G(toggleAction)
                 }
                 CheckoutScreenKt.ExtraOptionToggle(extraOptionChecked, toggleAction as (Any?) -> Unit, composer, 0)
             } else {
-                composer.startReplaceGroup(-2018657490)
+                composer.N(-2018657490)
             }
-            composer.endReplaceGroup()
-            androidx.compose.material3.HorizontalDivider(Modifier.padding(vertical = sectionGap.dp), itemGap, 0L, composer, 54, 4)
+            composer.F()
+            h1.q6_2.a(f_2.h(Modifier, 0f, sectionGap, 1), itemGap, 0L, composer, 54, 4)
             val note = viewState.note
-            val noteChanged = composer.changed(onAction)
-            var noteAction = composer.rememberedValue()
+            val noteChanged = composer.M(onAction)
+            var noteAction = composer.h()
             if (noteChanged || noteAction == emptyValue) {
                 noteAction = StringEventDispatcher(onAction, 1)
-                composer.updateRememberedValue(noteAction)
+                composer.G(noteAction)
             }
             CheckoutScreenKt.NoteInput(note, noteAction as (Any?) -> Unit, composer, 0)
             // Points appear only when the user has points, a cart exists, points are allowed, the
@@ -251,8 +249,8 @@ class CartScreenContent(
             if (viewState.availablePoints > 0 && cart != null && cart.pointsAllowed && !cart.isReadOnly() &&
                 !cart.config.pointsDisabled
             ) {
-                composer.startReplaceGroup(-1995539736)
-                androidx.compose.material3.HorizontalDivider(Modifier.padding(vertical = sectionGap.dp), itemGap, 0L, composer, 54, 4)
+                composer.N(-1995539736)
+                h1.q6_2.a(f_2.h(Modifier, 0f, sectionGap, 1), itemGap, 0L, composer, 54, 4)
                 val pointsInput = viewState.pointsInput
                 val pointsBalance = viewState.pointsBalance
                 val availablePoints = viewState.availablePoints
@@ -266,17 +264,17 @@ class CartScreenContent(
                 } else {
                     false
                 }
-                val pointsChangeChanged = composer.changed(onAction)
-                var pointsChangeAction = composer.rememberedValue()
+                val pointsChangeChanged = composer.M(onAction)
+                var pointsChangeAction = composer.h()
                 if (pointsChangeChanged || pointsChangeAction == emptyValue) {
                     pointsChangeAction = PointsChangeAction(onAction)
-                    composer.updateRememberedValue(pointsChangeAction)
+                    composer.G(pointsChangeAction)
                 }
-                val pointsInfoChanged = composer.changed(onAction)
-                var pointsInfoAction = composer.rememberedValue()
+                val pointsInfoChanged = composer.M(onAction)
+                var pointsInfoAction = composer.h()
                 if (pointsInfoChanged || pointsInfoAction == emptyValue) {
                     pointsInfoAction = PointsInfoAction(onAction, 1)
-                    composer.updateRememberedValue(pointsInfoAction)
+                    composer.G(pointsInfoAction)
                 }
                 CheckoutScreenKt.PointsSection(
                     pointsInput,
@@ -291,54 +289,54 @@ class CartScreenContent(
                     0
                 )
             } else {
-                composer.startReplaceGroup(-2018657490)
+                composer.N(-2018657490)
             }
-            composer.endReplaceGroup()
+            composer.F()
             if (viewState.showConfirmation) {
-                composer.startReplaceGroup(-1994342888)
+                composer.N(-1994342888)
                 // The checkbox shows unchecked when there is no cart.
                 val confirmationChecked = cart?.confirmationChecked ?: false
-                val confirmationChanged = composer.changed(onAction)
-                var confirmationAction = composer.rememberedValue()
+                val confirmationChanged = composer.M(onAction)
+                var confirmationAction = composer.h()
                 if (confirmationChanged || confirmationAction == emptyValue) {
                     confirmationAction = ConfirmationToggleAction(onAction)
-                    composer.updateRememberedValue(confirmationAction)
+                    composer.G(confirmationAction)
                 }
                 CheckoutScreenKt.ConfirmationCheckbox(confirmationChecked, confirmationAction as (Any?) -> Unit, composer, 0)
             } else {
-                composer.startReplaceGroup(-2018657490)
+                composer.N(-2018657490)
             }
-            composer.endReplaceGroup()
-            androidx.compose.material3.HorizontalDivider(Modifier.padding(vertical = sectionGap.dp), itemGap, 0L, composer, 54, 4)
+            composer.F()
+            h1.q6_2.a(f_2.h(Modifier, 0f, sectionGap, 1), itemGap, 0L, composer, 54, 4)
             // All prices below are formatted with this locale, taken from LocalLanguage.
-            val locale = composer.consume(LanguageStore.languageStore).value.locale
-            androidx.compose.foundation.layout.Spacer(Modifier.height(sectionSpacing.dp), composer, 0)
+            val locale = composer.P(LanguageStore.LocalLanguage).value.locale
+            g0.s2_2.a(composer, g_2.g(Modifier, sectionSpacing))
 
             // Price summary column.
-            val summaryModifier = Modifier.padding(horizontal = horizontalPadding.dp)
+            val summaryModifier = f_2.h(Modifier, horizontalPadding, 0f, 2)
             // The summary column repeats the outer column's setup steps, using the same
             // arrangement, alignment and node factory.
-            val summaryMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment, composer, 0)
-            val summaryKeyHash = composer.compoundKeyHash.hashCode()
-            val summaryLocalMap = composer.currentCompositionLocalMap
-            val summaryMaterialized = composer.materialize(summaryModifier)
-            if (composer.applier == null) {
-                androidx.compose.runtime.invalidApplier()
+            val summaryMeasurePolicy = g0.v_2.a(arrangement, alignment, composer, 0)
+            val summaryKeyHash = composer.z().hashCode()
+            val summaryLocalMap = composer.C()
+            val summaryMaterialized = androidx.compose.ui.c_2.c(composer, summaryModifier)
+            if (composer.v() == null) {
+                n1.h_2.c()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.t()
+            if (composer.o()) {
+                composer.w(nodeFactory)
             } else {
-                composer.useNode()
+                composer.D()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(summaryMeasurePolicy, setMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(summaryLocalMap, setLocalMap)
-            if (composer.inserting || composer.rememberedValue() != summaryKeyHash) {
+            n1.f4_2.a(composer, summaryMeasurePolicy, setMeasurePolicy)
+            n1.f4_2.a(composer, summaryLocalMap, setLocalMap)
+            if (composer.o() || composer.h() != summaryKeyHash) {
                 x.q0_2.a(summaryKeyHash, composer, summaryKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(summaryMaterialized, setModifier)
-            val rowModifier = Modifier.padding(vertical = itemGap.dp)
-            val subtotalLabel = androidx.compose.ui.res.stringResource(R.string.orders_label_subtotal, composer)
+            n1.f4_2.a(composer, summaryMaterialized, setModifier)
+            val rowModifier = f_2.h(Modifier, 0f, itemGap, 1)
+            val subtotalLabel = f3.e_2.c(R.string.orders_label_subtotal, composer)
             val subtotal: Int
             if (cart != null) {
                 val discount = cart.discount
@@ -363,19 +361,26 @@ class CartScreenContent(
                 6,
                 8
             )
-            androidx.compose.material3.HorizontalDivider(null, 0f, 0L, composer, 0, 7)
+            h1.q6_2.a(null, 0f, 0L, composer, 0, 7)
             val adjustments = cart?.adjustments
             if (adjustments == null) {
-                composer.startReplaceGroup(1165240110)
-                composer.endReplaceGroup()
+                composer.N(1165240110)
+                composer.F()
             } else {
-                composer.startReplaceGroup(1165240111)
+                composer.N(1165240111)
                 adjustments.forEachIndexed { index, entry ->
-                    androidx.compose.foundation.layout.Spacer(Modifier.height(0.dp), composer, 0)
+                    g0.s2_2.a(composer, g_2.g(Modifier, 0f))
                     // Row spacing example: the first row gets 8 on top, and 4 below when more
                     // entries follow, otherwise 8. Every later row gets 4 on top and 8 below.
                     LabelValueComponents.LabelValueRow(
-                        Modifier.padding(top = (if (index == 0) itemGap else 4f).dp, bottom = (if (index == 0 && adjustments.size - 1 > 0) 4f else itemGap).dp),
+                        f_2.j(
+                            Modifier,
+                            0f,
+                            if (index == 0) itemGap else 4f,
+                            0f,
+                            if (index == 0 && adjustments.size - 1 > 0) 4f else itemGap,
+                            5
+                        ),
                         entry.label,
                         CurrencyFormatKt.formatPrice(entry.amount, locale, null, composer, 4),
                         null,
@@ -384,32 +389,32 @@ class CartScreenContent(
                         8
                     )
                 }
-                composer.endReplaceGroup()
+                composer.F()
             }
-            androidx.compose.material3.HorizontalDivider(null, 0f, 0L, composer, 0, 7)
+            h1.q6_2.a(null, 0f, 0L, composer, 0, 7)
             // The SGR row and its trailing element appear only when the cart has an SGR amount.
             val sgrAmount = cart?.sgrAmount
             if (sgrAmount == null) {
-                composer.startReplaceGroup(1166121099)
+                composer.N(1166121099)
             } else {
-                composer.startReplaceGroup(1166121100)
+                composer.N(1166121100)
                 val sgrValue = sgrAmount.toInt()
                 LabelValueComponents.LabelValueRow(
-                    Modifier.padding(vertical = itemGap.dp),
-                    androidx.compose.ui.res.stringResource(R.string.orders_label_sgr_short, composer),
+                    f_2.h(Modifier, 0f, itemGap, 1),
+                    f3.e_2.c(R.string.orders_label_sgr_short, composer),
                     CurrencyFormatKt.formatPrice(sgrValue, locale, null, composer, 4),
                     LabelValueStyle.Secondary,
                     composer,
                     3078,
                     0
                 )
-                androidx.compose.material3.HorizontalDivider(null, 0f, 0L, composer, 0, 7)
+                h1.q6_2.a(null, 0f, 0L, composer, 0, 7)
             }
-            composer.endReplaceGroup()
-            androidx.compose.foundation.layout.Spacer(Modifier.height(0.dp), composer, 0)
+            composer.F()
+            g0.s2_2.a(composer, g_2.g(Modifier, 0f))
             LabelValueComponents.LabelValueRow(
-                Modifier.padding(vertical = itemGap.dp),
-                androidx.compose.ui.res.stringResource(R.string.orders_label_total_estimated_cost, composer),
+                f_2.h(Modifier, 0f, itemGap, 1),
+                f3.e_2.c(R.string.orders_label_total_estimated_cost, composer),
                 CurrencyFormatKt.formatPrice(cart?.total ?: 0, locale, null, composer, 4),
                 LabelValueStyle.Emphasized,
                 composer,
@@ -417,37 +422,37 @@ class CartScreenContent(
                 0
             )
             // One L call for each of the three column setups. This one is for the summary column.
-            composer.endNode()
+            composer.L()
             val bottomSpacing = CheckoutScreenKt.SectionSpacing
-            androidx.compose.foundation.layout.Spacer(Modifier.height(bottomSpacing.dp), composer, 0)
-            androidx.compose.material3.HorizontalDivider(null, 0f, 0L, composer, 0, 7)
-            androidx.compose.foundation.layout.Spacer(Modifier.height(bottomSpacing.dp), composer, 0)
+            g0.s2_2.a(composer, g_2.g(Modifier, bottomSpacing))
+            h1.q6_2.a(null, 0f, 0L, composer, 0, 7)
+            g0.s2_2.a(composer, g_2.g(Modifier, bottomSpacing))
 
             // Footer column with the next delivery slot or the checkout button.
-            val footerModifier = Modifier.padding(horizontal = horizontalPadding.dp)
+            val footerModifier = f_2.h(Modifier, horizontalPadding, 0f, 2)
             // The footer repeats the same column setup, with its own modifier and horizontal
             // padding.
-            val footerMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, alignment, composer, 0)
-            val footerKeyHash = composer.compoundKeyHash.hashCode()
-            val footerLocalMap = composer.currentCompositionLocalMap
-            val footerMaterialized = composer.materialize(footerModifier)
-            val footerNodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            if (composer.applier == null) {
-                androidx.compose.runtime.invalidApplier()
+            val footerMeasurePolicy = g0.v_2.a(g0.e_2.c, alignment, composer, 0)
+            val footerKeyHash = composer.z().hashCode()
+            val footerLocalMap = composer.C()
+            val footerMaterialized = androidx.compose.ui.c_2.c(composer, footerModifier)
+            val footerNodeFactory = z2.e_2.a_2.b_6
+            if (composer.v() == null) {
+                n1.h_2.c()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(footerNodeFactory)
+            composer.t()
+            if (composer.o()) {
+                composer.w(footerNodeFactory)
             } else {
-                composer.useNode()
+                composer.D()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(footerMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(footerLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-            val footerSetKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != footerKeyHash) {
+            n1.f4_2.a(composer, footerMeasurePolicy, z2.e_2.a_2.g_4)
+            n1.f4_2.a(composer, footerLocalMap, z2.e_2.a_2.f_4)
+            val footerSetKeyHash = z2.e_2.a_2.j
+            if (composer.o() || composer.h() != footerKeyHash) {
                 x.q0_2.a(footerKeyHash, composer, footerKeyHash, footerSetKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(footerMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            n1.f4_2.a(composer, footerMaterialized, z2.e_2.a_2.d_4)
             // The slot is shown when the store has a schedule, unless a planned order option with slots exists.
             val store = cart?.store()
             // The slot is shown only when a cart and a store exist, scheduleEquals(null, ...) is
@@ -458,7 +463,7 @@ class CartScreenContent(
                 !(deliveryOptions.any { it.type == "planned_order" } &&
                     !deliveryOptions.firstOrNull { it.type == "planned_order" }?.slots.isNullOrEmpty())
             ) {
-                composer.startReplaceGroup(1165635270)
+                composer.N(1165635270)
                 val storeName = cart.store()!!.displayName
                 val slotStore = cart.store()!!
                 // Reads the device clock on every pass through this code, so the chosen slot can
@@ -498,14 +503,14 @@ class CartScreenContent(
                     schedule.firstOrNull()?.let { day -> Pair(day.first, day.second.firstOrNull()) }
                 }
                 CheckoutScreenKt.NextDeliverySlot(null, storeName, nextSlot, composer, 0)
-                composer.endReplaceGroup()
+                composer.F()
             } else {
-                composer.startReplaceGroup(1166029962)
-                val keyboardController = composer.consume(androidx.compose.ui.platform.LocalSoftwareKeyboardController)
-                val focusManager = composer.consume(androidx.compose.ui.platform.LocalFocusManager)
+                composer.N(1166029962)
+                val keyboardController = composer.P(a3.h2_2.p_3)
+                val focusManager = composer.P(a3.h2_2.i_4)
                 // The button label embeds the formatted cart total, which is 0 when there is no
                 // cart.
-                val checkoutLabel = androidx.compose.ui.res.stringResource(
+                val checkoutLabel = f3.e_2.d(
                     R.string.orders_cart_checkout,
                     arrayOf<Any>(CurrencyFormatKt.formatPrice(cart?.total ?: 0, locale, null, composer, 4)),
                     composer
@@ -515,13 +520,13 @@ class CartScreenContent(
                 val checkoutEnabled = !viewState.checkoutDisabled
                 // The checkout action captures the keyboard controller, the focus manager and
                 // onAction. A change in any of the three rebuilds it.
-                val checkoutChanged = composer.changed(keyboardController) or composer.changedInstance(focusManager) or composer.changed(onAction)
-                var checkoutAction = composer.rememberedValue()
+                val checkoutChanged = composer.M(keyboardController) or composer.m(focusManager) or composer.M(onAction)
+                var checkoutAction = composer.h()
                 if (checkoutChanged || checkoutAction == emptyValue) {
                     checkoutAction = CheckoutClickAction(keyboardController, focusManager, onAction)
-                    composer.updateRememberedValue(checkoutAction)
+                    composer.G(checkoutAction)
                 }
-                PrimaryButton(
+                Buttons.PrimaryButton(
                     null,
                     checkoutEnabled,
                     checkoutLabel,
@@ -534,28 +539,28 @@ class CartScreenContent(
                     0,
                     121
                 )
-                composer.endReplaceGroup()
+                composer.F()
             }
             // These two L calls are for the footer column and the outer column, in that order.
-            composer.endNode()
-            composer.endNode()
+            composer.L()
+            composer.L()
             // Starts false on every pass. It is set to true only inside the terms block, and only
             // on the pass that first computes the preselection.
             var requiresTerms = false
             if (viewState.showAddressDialog) {
-                composer.startReplaceGroup(1496152403)
+                composer.N(1496152403)
                 val address = cart?.address
-                val addressSelectChanged = composer.changed(onAction)
-                var addressSelectAction = composer.rememberedValue()
+                val addressSelectChanged = composer.M(onAction)
+                var addressSelectAction = composer.h()
                 if (addressSelectChanged || addressSelectAction == emptyValue) {
                     addressSelectAction = AddressSelectAction(onAction)
-                    composer.updateRememberedValue(addressSelectAction)
+                    composer.G(addressSelectAction)
                 }
-                val addressDismissChanged = composer.changed(onAction)
-                var addressDismissAction = composer.rememberedValue()
+                val addressDismissChanged = composer.M(onAction)
+                var addressDismissAction = composer.h()
                 if (addressDismissChanged || addressDismissAction == emptyValue) {
                     addressDismissAction = ValidityOrEventAction(onAction, 1)
-                    composer.updateRememberedValue(addressDismissAction)
+                    composer.G(addressDismissAction)
                 }
                 CartAddressDialogKt.CartAddressDialog(
                     address,
@@ -565,13 +570,13 @@ class CartScreenContent(
                     0
                 )
             } else {
-                composer.startReplaceGroup(1466695428)
+                composer.N(1466695428)
             }
-            composer.endReplaceGroup()
+            composer.F()
             if (viewState.showTerms) {
-                composer.startReplaceGroup(1496495480)
+                composer.N(1496495480)
                 // Terms start checked when an item or a selected offer requires them.
-                var termsPreselected = composer.rememberedValue()
+                var termsPreselected = composer.h()
                 // The preselection is computed only when the value read back equals
                 // Composer.Empty, and nothing else triggers it. After that the stored Boolean is
                 // reused, so later changes to items or offers do not recompute it.
@@ -588,26 +593,26 @@ class CartScreenContent(
                         requiresTerms = true
                     }
                     termsPreselected = requiresTerms
-                    composer.updateRememberedValue(termsPreselected)
+                    composer.G(termsPreselected)
                 }
                 val termsChecked = termsPreselected as Boolean
-                val termsToggleChanged = composer.changed(onAction)
-                var termsToggleAction = composer.rememberedValue()
+                val termsToggleChanged = composer.M(onAction)
+                var termsToggleAction = composer.h()
                 if (termsToggleChanged || termsToggleAction == emptyValue) {
                     termsToggleAction = TouchOrTextDispatcher(1, onAction)
-                    composer.updateRememberedValue(termsToggleAction)
+                    composer.G(termsToggleAction)
                 }
-                val termsLinkChanged = composer.changed(onAction)
-                var termsLinkAction = composer.rememberedValue()
+                val termsLinkChanged = composer.M(onAction)
+                var termsLinkAction = composer.h()
                 if (termsLinkChanged || termsLinkAction == emptyValue) {
                     termsLinkAction = TermsLinkAction(onAction)
-                    composer.updateRememberedValue(termsLinkAction)
+                    composer.G(termsLinkAction)
                 }
-                val termsDismissChanged = composer.changed(onAction)
-                var termsDismissAction = composer.rememberedValue()
+                val termsDismissChanged = composer.M(onAction)
+                var termsDismissAction = composer.h()
                 if (termsDismissChanged || termsDismissAction == emptyValue) {
                     termsDismissAction = ModeSwitchAction(1, onAction)
-                    composer.updateRememberedValue(termsDismissAction)
+                    composer.G(termsDismissAction)
                 }
                 CheckoutScreenKt.TermsSection(
                     termsChecked,
@@ -631,11 +636,11 @@ class CartScreenContent(
                 // vendor name attached when one is known.
                 AnalyticsTracker.TrackEvent("Order Terms & Conditions", eventProperties, composer, 6, 0)
             } else {
-                composer.startReplaceGroup(1466695428)
+                composer.N(1466695428)
             }
-            composer.endReplaceGroup()
+            composer.F()
         } else {
-            composer.skipToGroupEnd()
+            composer.y()
         }
         return Unit
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
-import ro.ixnenia.bringo.ma.R
+import app.ma.R
 import app.orders.components.AnimatedTextButton
 
 fun cartSectionAddButton(

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.ui.theme.LocalDarkTheme
 import app.ui.support.bk_2
 
 /**
@@ -43,7 +44,7 @@ fun RowScope.CartSectionContent3(
         1.0f
     } else {
         val contentColor = LocalContentColor.current
-        if (androidx.compose.material.MaterialTheme.colors.isLight) {
+        if (!LocalDarkTheme.current) {
             contentColor.luminance()
         } else {
             contentColor.luminance()
@@ -55,21 +56,21 @@ fun RowScope.CartSectionContent3(
         .alpha(alpha)
         .border(
             1.dp,
-            MaterialTheme.colorScheme.onBackground.copy(alpha = bk_2.c().i.alpha),
+            MaterialTheme.colorScheme.o.copy(alpha = bk_2.c().i.alpha),
             RoundedCornerShape(cornerRadius)
         )
     // When not emphasized, 20% of colour o is composited over colour n, so the fill is opaque
     // rather than see-through.
     val backgroundColor = if (isEmphasized) {
-        Color.Unspecified
+        Color.j
     } else {
-        MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f).compositeOver(MaterialTheme.colorScheme.background)
+        MaterialTheme.colorScheme.o.copy(alpha = 0.2f).compositeOver(MaterialTheme.colorScheme.n)
     }
     val fieldModifier = borderedModifier
         .background(backgroundColor, RoundedCornerShape(cornerRadius))
         .padding(horizontal = 10.dp, vertical = 10.dp)
         .width(50.dp)
-    val textStyle = MaterialTheme.typography.bodyMedium.copy(color = LocalContentColor.current)
+    val textStyle = MaterialTheme.typography.k.copy(color = LocalContentColor.current)
     val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
     // Done on the number keyboard only clears focus and submits nothing.
     val keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() })

@@ -1,8 +1,7 @@
 package app.orders.ui
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.a_2
 import app.orders.mapping.OrderBo
-import androidx.compose.ui.materialize
 
 /**
  * Lazy list item showing an order followed by a divider.
@@ -10,42 +9,42 @@ import androidx.compose.ui.materialize
 class CartSectionItem(
     private val item: OrderBo,
     private val onAction: (OrderAction) -> Unit,
-) : kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
+) : ju.n_2<i0.e_2, a_2, Int, Unit> {
 
-    override operator fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) {
-        // The column is built unless changed and 0x11 equals 16; in that case skipToGroupEnd() runs.
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap
-            val materialized = composer.materialize(androidx.compose.ui.Modifier)
-            // When inserting is true, createNode(createNode) runs; otherwise useNode() runs.
-            val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
-            if (composer.applier == null) {
-                androidx.compose.runtime.invalidApplier()
+    override operator fun invoke(scope: i0.e_2, composer: a_2, changed: Int) {
+        // The column is built unless changed and 0x11 equals 16; in that case y() runs.
+        if (composer.E(changed and 1, (changed and 0x11) != 16)) {
+            val columnMeasurePolicy = g0.v_2.a(g0.e_2.c, z1.c_2.a_2.m, composer, 0)
+            val keyHash = composer.z().hashCode()
+            val locals = composer.C()
+            val materialized = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.e_2.a_2.b)
+            // When o() is true, w(createNode) runs; otherwise D() runs.
+            val createNode = z2.e_2.a_2.b_6
+            if (composer.v() == null) {
+                n1.h_2.c()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(createNode)
+            composer.t()
+            if (composer.o()) {
+                composer.w(createNode)
             } else {
-                composer.useNode()
+                composer.D()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            // The key hash is written only when inserting is true or rememberedValue() differs from keyHash.
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            n1.f4_2.a(composer, columnMeasurePolicy, z2.e_2.a_2.g_4)
+            n1.f4_2.a(composer, locals, z2.e_2.a_2.f_4)
+            val setKeyHash = z2.e_2.a_2.j
+            // The key hash is written only when o() is true or h() differs from keyHash.
+            if (composer.o() || composer.h() != keyHash) {
                 x.q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-            // The order comes first, then the HorizontalDivider call. Both sit inside the same column, so
+            n1.f4_2.a(composer, materialized, z2.e_2.a_2.d_4)
+            // The order comes first, then the h1.q6_2.a call. Both sit inside the same column, so
             // the divider always follows the order.
             OrderStoreItem(item, onAction, composer, 0)
-            androidx.compose.material3.HorizontalDivider(null, 8, 0L, composer, 48, 5)
-            composer.endNode()
+            h1.q6_2.a(null, 8, 0L, composer, 48, 5)
+            composer.L()
         } else {
-            composer.skipToGroupEnd()
+            composer.y()
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.orders.common.CartsBottomSheet
 import app.orders.data.CartsViewState
-import composables.LocalComposableInstancesProvider
+import app.providers.LocalProviderRegistry
 import account.ui.SettingsContentFactory
 import ro.ixnenia.bringo.ma.R
 
@@ -35,13 +35,13 @@ class CartsScreen(
             Text(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 text = stringResource(R.string.orders_title_carts_list),
-                fontWeight = FontWeight.W700,
-                style = MaterialTheme.typography.headlineSmall
+                fontWeight = FontWeight.h,
+                style = MaterialTheme.typography.f
             )
             // The provider is looked up by class during composition. A missing entry, or one of
             // the wrong type, throws IllegalStateException, so the registry must hold a
             // SettingsContentFactory before this screen is shown.
-            val settingsFactory = LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java]
+            val settingsFactory = LocalProviderRegistry.current.providers[SettingsContentFactory::class.java]
                 as? SettingsContentFactory
                 ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
             // The callback is remembered so the factory receives the same instance on every

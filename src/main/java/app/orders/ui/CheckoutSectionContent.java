@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.core.errors.ErrorInfo;
 import app.graphics.Palette;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableContent;
 import app.runtime.ComposeHelpers;
 import app.ui.support.Surfaces;
 
@@ -36,24 +36,24 @@ public final class CheckoutSectionContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        // Nothing is built when shouldExecute returns false; composer.skipToGroupEnd() runs instead.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        // Nothing is built when E returns false; composer.y() runs instead.
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             long background = Palette.surface;
-            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.9F);
+            Modifier modifier = androidx.compose.foundation.layout.g_2.c(
+                    androidx.compose.foundation.layout.g_2.e(Modifier.Companion.b, 1.0F), 0.9F);
             Function1 onSelect;
             // onSelect is assigned inside the header argument, so header and body receive the same
             // callback instance.
-            ComposableLambda header = ComposeHelpers.composableLambdaInstance(-1130112590,
+            ComposableContent header = ComposeHelpers.composableLambdaInstance(-1130112590,
                     new FlashCartSection(onSelect = this.onSelect), composer);
-            ComposableLambda body = ComposeHelpers.composableLambdaInstance(477707399,
+            ComposableContent body = ComposeHelpers.composableLambdaInstance(477707399,
                     new FlashCartContent(color, title, onSelect, style, enabled), composer);
             // Palette.surface is read on every pass and used as the background; the foreground is
             // OrderComposables.OrderDetailForeground.
             Surfaces.surface(modifier, header, null, OrderComposables.OrderDetailForeground, null, 0, background, 0L, null,
                     body, composer, 806882358, 436);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

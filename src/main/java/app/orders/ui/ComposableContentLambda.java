@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Composable lambda that redraws AppCheckoutBottomSheet with the captured arguments.
  */
@@ -28,7 +29,7 @@ public final class ComposableContentLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // The changed flags come from the constant 7 on every call, whatever the caller passed.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+        int changed = ChangedFlagsUpdater.update(7);
         AppBottomSheetKt.AppCheckoutBottomSheet(this.isVisible, onDismiss, this.content, onSubmit, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.orders.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,6 +13,6 @@ public final class ComposableHolder {
 
     static {
         HolderContent holderContent = new HolderContent();
-        ComposableContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1173470597, false, holderContent);
+        ComposableContent = new ComposableLambda(-1173470597, false, holderContent);
     }
 }

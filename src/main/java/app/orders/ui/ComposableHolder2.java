@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import app.ui.common.IndexedContent;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,15 +20,15 @@ public final class ComposableHolder2 {
 
     static {
         EmptyStateItem emptyStateItem = new EmptyStateItem();
-        ContentA = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(910860760, false, emptyStateItem);
+        ContentA = new ComposableLambda(910860760, false, emptyStateItem);
         // ContentB and ContentC both wrap lambdas that draw nothing; they differ only in their
         // keys.
         EmptyContentLambda emptyContentLambda = new EmptyContentLambda();
-        ContentB = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(263363566, false, emptyContentLambda);
+        ContentB = new ComposableLambda(263363566, false, emptyContentLambda);
         EmptyContentLambda2 emptyContentLambda2 = new EmptyContentLambda2();
-        ContentC = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1995726153, false, emptyContentLambda2);
+        ContentC = new ComposableLambda(1995726153, false, emptyContentLambda2);
         // The index 1 selects which content IndexedContent provides.
         IndexedContent indexedContent = new IndexedContent(1);
-        ContentD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-353240769, false, indexedContent);
+        ContentD = new ComposableLambda(-353240769, false, indexedContent);
     }
 }

@@ -12,7 +12,7 @@ import provider.FeatureProvider;
  */
 public interface ComposableSlotProvider extends FeatureProvider {
    @NotNull
-   androidx.compose.runtime.MutableIntState createSlot(Composer composer);
+   n1.s1_2 createSlot(Composer composer);
 
    @NotNull
    void render(Composer composer);

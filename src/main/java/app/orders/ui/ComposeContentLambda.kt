@@ -1,11 +1,9 @@
 package app.orders.ui
 
-import androidx.compose.foundation.layout.fillMaxSize
 import android.content.Context
-import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.account.ui.PasswordFieldsKt
 import app.categories.home.EmptyStateProvider
 import changepassword.ChangePasswordViewState
@@ -18,23 +16,17 @@ import app.changepassword.ui.PasswordSuccessDialogKt
 import app.changepassword.ui.SuccessDialogDismiss
 import app.changepassword.ui.UpdatePasswordClick
 import app.chat2.EmptyValueSupplier
+import app.functions.ComposableLambda3
 import app.loyalty.ui.SavedStateFactory
 import app.loyalty.ui.StatusStateFactory
 import app.orders.data.CartViewState
 import app.orders.mapping.OrderBo
-import app.ui.components2.PrimaryButton
+import app.ui.components2.Buttons
 import app.ui.components2.TextInputKt
 import app.ui.support.AppTheme
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import ro.ixnenia.bringo.ma.R
-import androidx.compose.ui.graphics.luminance
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materialize
-import androidx.compose.foundation.verticalScroll
 
 /**
  * Composable body with two variants picked by kind. 0 draws the cart header row for an OrderBo.
@@ -46,89 +38,92 @@ class ComposeContentLambda(
     val handler: Any?,
     val extra: Any?,
     val kind: Int
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableLambda3 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val companion = androidx.compose.ui.Modifier
+        val companion = androidx.compose.ui.e_2.a_2.b
         val empty = Composer.Empty
         when (kind) {
             0 -> {
                 val orderBo = payload as OrderBo
                 val cart = handler as CartViewState
-                val cartTotalValue = extra as androidx.compose.runtime.MutableState<Any?>
+                val cartTotalValue = extra as n1.u1_2
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                // Bit 0 and the 0x11 mask of changed decide whether this body runs. When shouldExecute returns
-                // false, skipToGroupEnd() skips it.
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val fullWidth = companion.fillMaxWidth(1.0f)
+                // Bit 0 and the 0x11 mask of changed decide whether this body runs. When E returns
+                // false, y() skips it.
+                if (composer.E(changed and 1, (changed and 0x11) != 16)) {
+                    val fullWidth = androidx.compose.foundation.layout.g_2.e(companion, 1.0f)
                     val padding = OrdersScreenKt.contentPadding
                     val rowModifier = androidx.compose.foundation.layout.f_2.i(fullWidth, padding, padding, padding, 6)
-                    val alignment = androidx.compose.ui.Alignment.CenterVertically
-                    val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, alignment, composer, 54)
-                    val hashCode = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materialize(rowModifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    // applier must be non-null before the row node is emitted, otherwise a
+                    val alignment = z1.c_2.a_2.k
+                    val rowMeasurePolicy = g0.l2_2.a(g0.e_2.g, alignment, composer, 54)
+                    val hashCode = composer.z().hashCode()
+                    val localMap = composer.C()
+                    val materialized = androidx.compose.ui.c_2.c(composer, rowModifier)
+                    val factory = z2.e_2.a_2.b_6
+                    // v() must be non-null before the row node is emitted, otherwise a
                     // NullPointerException is thrown.
-                    if (composer.applier == null) {
-                        androidx.compose.runtime.invalidApplier()
+                    if (composer.v() == null) {
+                        n1.h_2.c()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    // When inserting is true the node is created through factory. Otherwise useNode() reuses
+                    composer.t()
+                    // When o() is true the node is created through factory. Otherwise D() reuses
                     // the existing node.
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    if (composer.o()) {
+                        composer.w(factory)
                     } else {
-                        composer.useNode()
+                        composer.D()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    n1.f4_2.a(composer, rowMeasurePolicy, z2.e_2.a_2.g_4)
+                    n1.f4_2.a(composer, localMap, z2.e_2.a_2.f_4)
+                    val setHash = z2.e_2.a_2.j
                     // The hash is written only on insertion or when the stored value differs from
                     // the current hash.
-                    if (composer.inserting || composer.rememberedValue() != hashCode) {
+                    if (composer.o() || composer.h() != hashCode) {
                         x.q0_2.a(hashCode, composer, hashCode, setHash)
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    n1.f4_2.a(composer, materialized, z2.e_2.a_2.d_4)
                     // The item count is the only format argument. Three items pass arrayOf(3).
-                    val itemsText = androidx.compose.ui.res.stringResource(
+                    val itemsText = f3.e_2.d(
                         R.string.orders_cart_items_num,
                         arrayOf<Any?>(orderBo.items.size),
                         composer
                     )
-                    val style = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodyLarge.copy(fontSize = 18.sp)
-                    androidx.compose.material3.Text(
-                        itemsText, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.W600, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+                    val style = k3.a2_2.a(
+                        (composer.P(h1.dm_2.a) as h1.bm_2).j, 0L, al.p1_2.d(18), null, null, 0L, null, 0, 0L,
+                        null, null, 16777213
+                    )
+                    h1.yk_2.b(
+                        itemsText, null, 0L, 0L, o3.e0_2.g, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572864, 0, 131006
                     )
                     // The click lambda is cached and rebuilt only when cart differs or the slot is
                     // still empty. cartTotalValue is not compared.
-                    val changedCart = composer.changedInstance(cart)
-                    var onClick = composer.rememberedValue()
+                    val changedCart = composer.m(cart)
+                    var onClick = composer.h()
                     if (changedCart || onClick === empty) {
                         onClick = CartHeaderAction(cart, cartTotalValue)
-                        composer.updateRememberedValue(onClick)
+                        composer.G(onClick)
                     }
                     val onClickAction = onClick as Function0<Unit>
-                    val defaultPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.material3.ButtonDefaults.ContentPadding
-                    val primary = (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onBackground
-                    val background = (composer.consume(androidx.compose.material3.LocalContentColor) as androidx.compose.ui.graphics.Color)
-                    val isDark = composer.consume(AppTheme.localDarkTheme) as Boolean
+                    val defaultPadding: g0.d2_2 = h1.w0_2.a
+                    val primary = (composer.P(h1.z1_2.a) as h1.w1_2).o
+                    val background = (composer.P(h1.g2_2.a_6) as g2.e1_2).a
+                    val isDark = composer.P(AppTheme.localDarkTheme) as Boolean
                     // The container alpha depends on how light the background is for the current theme.
-                    val lightBackground = if (!isDark) background.luminance() > 0.5 else background.luminance() < 0.5
+                    val lightBackground = if (!isDark) g2.g1_2.h(background) > 0.5 else g2.g1_2.h(background) < 0.5
                     // Alpha is 0.74 when lightBackground holds and 0.6 otherwise, applied to
                     // primary. Light theme tests h(background) > 0.5, dark theme tests < 0.5.
-                    androidx.compose.material3.Button(
+                    h1.f1_2.b(
                         onClickAction, null, false, null,
-                        h1.w0_2.e(0L, primary.copy(alpha = if (lightBackground) 0.74f else 0.6f), composer, 13),
+                        h1.w0_2.e(0L, g2.e1_2.b(if (lightBackground) 0.74f else 0.6f, primary), composer, 13),
                         null, CartComposables.headerButtonContent, composer, 805306368, 494
                     )
-                    // Closes the row opened by startReusableNode(). Every startReusableNode() in this body needs a matching endNode().
-                    composer.endNode()
+                    // Closes the row opened by t(). Every t() in this body needs a matching L().
+                    composer.L()
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.y()
                 }
                 return Unit
             }
@@ -140,116 +135,119 @@ class ComposeContentLambda(
                 val onDismiss = extra as Function1<Any?, Any?>
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.E(changed and 1, (changed and 0x11) != 16)) {
                     // The form is drawn only while content is non-null. The separate group keys
-                    // keep each branch's slots apart, and endReplaceGroup() below closes whichever group was
+                    // keep each branch's slots apart, and F() below closes whichever group was
                     // opened.
                     if (passwordState.content != null) {
-                        composer.startReplaceGroup(130999610)
-                        val columnModifier = (androidx.compose.ui.Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState())).padding(horizontal = 20.dp)
-                        val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-                        val hashCode = composer.compoundKeyHash.hashCode()
-                        val localMap = composer.currentCompositionLocalMap
-                        val materialized = composer.materialize(columnModifier)
-                        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                        if (composer.applier == null) {
-                            androidx.compose.runtime.invalidApplier()
+                        composer.N(130999610)
+                        val columnModifier = androidx.compose.foundation.layout.f_2.h(
+                            a0.s2_2.c(androidx.compose.foundation.layout.g_2.c, a0.s2_2.a(composer), false, 14),
+                            20f, 0.0f, 2
+                        )
+                        val columnMeasurePolicy = g0.v_2.a(g0.e_2.c, z1.c_2.a_2.m, composer, 0)
+                        val hashCode = composer.z().hashCode()
+                        val localMap = composer.C()
+                        val materialized = androidx.compose.ui.c_2.c(composer, columnModifier)
+                        val factory = z2.e_2.a_2.b_6
+                        if (composer.v() == null) {
+                            n1.h_2.c()
                             throw NullPointerException()
                         }
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(factory)
+                        composer.t()
+                        if (composer.o()) {
+                            composer.w(factory)
                         } else {
-                            composer.useNode()
+                            composer.D()
                         }
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                        val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                        if (composer.inserting || composer.rememberedValue() != hashCode) {
+                        n1.f4_2.a(composer, columnMeasurePolicy, z2.e_2.a_2.g_4)
+                        n1.f4_2.a(composer, localMap, z2.e_2.a_2.f_4)
+                        val setHash = z2.e_2.a_2.j
+                        if (composer.o() || composer.h() != hashCode) {
                             x.q0_2.a(hashCode, composer, hashCode, setHash)
                         }
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                        val keyboard = composer.consume(androidx.compose.ui.platform.LocalSoftwareKeyboardController) as androidx.compose.ui.platform.SoftwareKeyboardController
+                        n1.f4_2.a(composer, materialized, z2.e_2.a_2.d_4)
+                        val keyboard = composer.P(a3.h2_2.p_3) as a3.f4_2
                         // Each factory is created only when its slot is empty, so later
                         // compositions reuse the same instance and state.
-                        var currentFactory = composer.rememberedValue()
+                        var currentFactory = composer.h()
                         if (currentFactory === empty) {
                             currentFactory = CurrentPasswordStateFactory()
-                            composer.updateRememberedValue(currentFactory)
+                            composer.G(currentFactory)
                         }
                         // These six remember calls take consecutive slots. Reordering, adding or
                         // removing one shifts every later slot.
                         val currentPassword =
-                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), currentFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
-                        var currentErrorFactory = composer.rememberedValue()
+                            w1.g_2.b(arrayOf<Any?>(), currentFactory as Function0<*>, composer, 48) as n1.u1_2
+                        var currentErrorFactory = composer.h()
                         if (currentErrorFactory === empty) {
                             currentErrorFactory = EmptyValueSupplier(1)
-                            composer.updateRememberedValue(currentErrorFactory)
+                            composer.G(currentErrorFactory)
                         }
                         val currentPasswordError =
-                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), currentErrorFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
-                        var newFactory = composer.rememberedValue()
+                            w1.g_2.b(arrayOf<Any?>(), currentErrorFactory as Function0<*>, composer, 48) as n1.u1_2
+                        var newFactory = composer.h()
                         if (newFactory === empty) {
                             newFactory = StatusStateFactory(1)
-                            composer.updateRememberedValue(newFactory)
+                            composer.G(newFactory)
                         }
                         val newPassword =
-                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), newFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
-                        var confirmFactory = composer.rememberedValue()
+                            w1.g_2.b(arrayOf<Any?>(), newFactory as Function0<*>, composer, 48) as n1.u1_2
+                        var confirmFactory = composer.h()
                         if (confirmFactory === empty) {
                             confirmFactory = EmptyStateProvider(1)
-                            composer.updateRememberedValue(confirmFactory)
+                            composer.G(confirmFactory)
                         }
                         val confirmPassword =
-                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), confirmFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
-                        var newErrorFactory = composer.rememberedValue()
+                            w1.g_2.b(arrayOf<Any?>(), confirmFactory as Function0<*>, composer, 48) as n1.u1_2
+                        var newErrorFactory = composer.h()
                         if (newErrorFactory === empty) {
                             newErrorFactory = NewPasswordErrorStateFactory()
-                            composer.updateRememberedValue(newErrorFactory)
+                            composer.G(newErrorFactory)
                         }
                         val newPasswordError =
-                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), newErrorFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
-                        var confirmErrorFactory = composer.rememberedValue()
+                            w1.g_2.b(arrayOf<Any?>(), newErrorFactory as Function0<*>, composer, 48) as n1.u1_2
+                        var confirmErrorFactory = composer.h()
                         if (confirmErrorFactory === empty) {
                             confirmErrorFactory = ConfirmPasswordErrorStateFactory()
-                            composer.updateRememberedValue(confirmErrorFactory)
+                            composer.G(confirmErrorFactory)
                         }
                         val confirmPasswordError =
-                            androidx.compose.runtime.saveable.rememberSaveable(arrayOf<Any?>(), confirmErrorFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
-                        val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
+                            w1.g_2.b(arrayOf<Any?>(), confirmErrorFactory as Function0<*>, composer, 48) as n1.u1_2
+                        val context = composer.P(AndroidCompositionLocals_androidKt.b_6) as Context
                         val spacing = 16f
                         val currentLabel = a1.w_2.c(
                             companion, spacing, composer, R.string.account_label_current_password, composer
                         )
                         val currentValue = currentPassword.value as String?
                         val changedInputs =
-                            composer.changed(currentPassword) or composer.changed(currentPasswordError) or composer.changedInstance(context)
-                        var onCurrentChange = composer.rememberedValue()
+                            composer.M(currentPassword) or composer.M(currentPasswordError) or composer.m(context)
+                        var onCurrentChange = composer.h()
                         if (changedInputs || onCurrentChange === empty) {
                             onCurrentChange = CurrentPasswordChange(context, currentPassword, currentPasswordError)
-                            composer.updateRememberedValue(onCurrentChange)
+                            composer.G(onCurrentChange)
                         }
                         TextInputKt.TextInput(
                             null, currentLabel, currentValue, onCurrentChange as Function1<Any?, Any?>,
                             currentPasswordError.value as String?, null, null, null, null, false, false, 0, null,
-                            null, androidx.compose.foundation.shape.RoundedCornerShape(spacing.dp), composer, 0, 0, 65505
+                            null, o0.h_2.a(spacing), composer, 0, 0, 65505
                         )
                         PasswordFieldsKt.PasswordField(
                             null, newPassword, confirmPassword, newPasswordError, confirmPasswordError,
                             a1.w_2.c(companion, 8f, composer, R.string.account_label_new_password, composer),
-                            androidx.compose.ui.res.stringResource(R.string.account_label_confirm_new_password, composer),
+                            f3.e_2.c(R.string.account_label_confirm_new_password, composer),
                             onDismiss, ChangePasswordSingletons.fieldsFooter, composer, 100663296, 1
                         )
-                        androidx.compose.foundation.layout.Spacer(companion.height(spacing.dp), composer, 0)
+                        g0.s2_2.a(composer, androidx.compose.foundation.layout.g_2.g(companion, spacing))
                         // With a constant weight of 1.0f this check always passes. A zero or
                         // negative weight would reach the error call.
                         if (!(1.0f > 0.0)) {
-                            throw IllegalArgumentException("invalid weight; must be greater than zero")
+                            h0.a_2.a("invalid weight; must be greater than zero")
                         }
                         // Weight 1.0f with fill set to true takes the remaining space, placing the
                         // button after the flexible gap.
-                        androidx.compose.foundation.layout.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
-                        val updateText = androidx.compose.ui.res.stringResource(R.string.account_action_update_password, composer)
+                        g0.s2_2.a(composer, LayoutWeightElement(1.0f, true))
+                        val updateText = f3.e_2.c(R.string.account_action_update_password, composer)
                         // Submitting needs filled-in passwords and no pending field errors.
                         val canSubmit = !(currentPassword.value as CharSequence).isBlank() &&
                             (currentPasswordError.value as CharSequence).length == 0 &&
@@ -259,52 +257,52 @@ class ComposeContentLambda(
                             (confirmPasswordError.value as CharSequence).length == 0
                         // Keys cover exactly the five values UpdatePasswordClick captures. The
                         // error holders and confirmPassword are not keys.
-                        val changedSubmit = composer.changed(keyboard) or composer.changed(onConfirm) or
-                            composer.changedInstance(passwordState) or composer.changed(currentPassword) or composer.changed(newPassword)
-                        var onSubmit = composer.rememberedValue()
+                        val changedSubmit = composer.M(keyboard) or composer.M(onConfirm) or
+                            composer.m(passwordState) or composer.M(currentPassword) or composer.M(newPassword)
+                        var onSubmit = composer.h()
                         if (changedSubmit || onSubmit === empty) {
                             val click = UpdatePasswordClick(keyboard, onConfirm, passwordState, currentPassword, newPassword)
-                            composer.updateRememberedValue(click)
+                            composer.G(click)
                             onSubmit = click
                         }
-                        PrimaryButton(
+                        Buttons.PrimaryButton(
                             null, canSubmit, updateText, null, null, false, false, onSubmit as Function0<Unit>,
                             composer, 0, 121
                         )
-                        androidx.compose.foundation.layout.Spacer(companion.height(spacing.dp), composer, 0)
-                        composer.endNode()
+                        g0.s2_2.a(composer, androidx.compose.foundation.layout.g_2.g(companion, spacing))
+                        composer.L()
                     } else {
-                        composer.startReplaceGroup(127646743)
+                        composer.N(127646743)
                     }
-                    // Ends the group opened by either startReplaceGroup() call in the branch above.
-                    composer.endReplaceGroup()
+                    // Ends the group opened by either N() call in the branch above.
+                    composer.F()
                     // status is passed as the input array, so a changed status lets
                     // SavedStateFactory build the dialog state again.
                     val inputs = arrayOf<Any?>(passwordState.status)
-                    val changedState = composer.changedInstance(passwordState)
-                    var dialogFactory = composer.rememberedValue()
+                    val changedState = composer.m(passwordState)
+                    var dialogFactory = composer.h()
                     if (changedState || dialogFactory === empty) {
                         dialogFactory = SavedStateFactory(passwordState, 2)
-                        composer.updateRememberedValue(dialogFactory)
+                        composer.G(dialogFactory)
                     }
-                    val showDialog = androidx.compose.runtime.saveable.rememberSaveable(inputs, dialogFactory as Function0<*>, composer, 0) as androidx.compose.runtime.MutableState<Any?>
+                    val showDialog = w1.g_2.b(inputs, dialogFactory as Function0<*>, composer, 0) as n1.u1_2
                     // The dialog is shown only while showDialog holds true. Its dismiss handler
                     // wraps onConfirm and is rebuilt when onConfirm changes.
                     if (showDialog.value as Boolean) {
-                        composer.startReplaceGroup(134373712)
-                        val changedConfirm = composer.changed(onConfirm)
-                        var onDialogDismiss = composer.rememberedValue()
+                        composer.N(134373712)
+                        val changedConfirm = composer.M(onConfirm)
+                        var onDialogDismiss = composer.h()
                         if (changedConfirm || onDialogDismiss === empty) {
                             onDialogDismiss = SuccessDialogDismiss(onConfirm)
-                            composer.updateRememberedValue(onDialogDismiss)
+                            composer.G(onDialogDismiss)
                         }
                         PasswordSuccessDialogKt.SuccessDialog(showDialog, onDialogDismiss as Function0<Unit>, composer, 0)
                     } else {
-                        composer.startReplaceGroup(127646743)
+                        composer.N(127646743)
                     }
-                    composer.endReplaceGroup()
+                    composer.F()
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.y()
                 }
                 return Unit
             }

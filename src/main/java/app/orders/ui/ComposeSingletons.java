@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import app.ui.support.ContentLambda;
 import org.jetbrains.annotations.NotNull;
 
@@ -14,8 +14,8 @@ public final class ComposeSingletons {
       // Both lambdas are created once when the class initialises, so every reader shares the same
       // two instances.
       CloseIconContent3 closeIconContent = new CloseIconContent3();
-      primaryStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-674454176, false, closeIconContent);
+      primaryStyle = new ComposableLambda(-674454176, false, closeIconContent);
       ContentLambda contentLambda = new ContentLambda(1);
-      secondaryStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2094024388, false, contentLambda);
+      secondaryStyle = new ComposableLambda(-2094024388, false, contentLambda);
    }
 }

@@ -4,14 +4,15 @@ import androidx.compose.runtime.Composer;
 
 import base.ComposeBase;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composable.ComposableContent;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidx.compose.runtime.MutableState;
+import state.ValueState;
 
 import store.StoreBo;
 
@@ -21,36 +22,36 @@ import store.StoreBo;
  */
 public interface ComposeStateFactory extends ComposeBase {
     @NotNull
-    MutableState rememberStateForId(long id, Composer composer);
+    ValueState rememberStateForId(long id, Composer composer);
 
     @NotNull
-    ComposableLambda storeContent(StoreBo store, @NotNull Function0 onClick, Composer composer);
+    ComposableContent storeContent(StoreBo store, @NotNull Function0 onClick, Composer composer);
 
     @NotNull
-    MutableState rememberFlag(Composer composer);
+    ValueState rememberFlag(Composer composer);
 
     @NotNull
-    MutableState rememberState(Composer composer);
+    ValueState rememberState(Composer composer);
 
     @NotNull
     void Content(Composer composer);
 
     @NotNull
-    MutableState rememberTextState(@NotNull String text, Composer composer, int changed);
+    ValueState rememberTextState(@NotNull String text, Composer composer, int changed);
 
     @NotNull
-    MutableState rememberOptionalIdState(Long id, String key, Composer composer);
+    ValueState rememberOptionalIdState(Long id, String key, Composer composer);
 
     @NotNull
-    ComposableLambda titledContent(long id, @NotNull String title, @NotNull Function0 onClick, Composer composer);
+    ComposableContent titledContent(long id, @NotNull String title, @NotNull Function0 onClick, Composer composer);
 
     @NotNull
-    MutableState rememberFlagForId(long id, Composer composer);
+    ValueState rememberFlagForId(long id, Composer composer);
 
     /**
      * Only entries and onClick are marked non-null. The id and store parameters carry no such
      * marker.
      */
     @NotNull
-    ComposableLambda storeMapContent(Long id, StoreBo store, @NotNull Map entries, @NotNull Function0 onClick, Composer composer);
+    ComposableContent storeMapContent(Long id, StoreBo store, @NotNull Map entries, @NotNull Function0 onClick, Composer composer);
 }

@@ -1,6 +1,7 @@
 package app.orders.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composable.ComposableContent;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ComposeStyleConstants {
     @NotNull
-    public static final ComposableLambda styleOne = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-691766105, false, new ConfirmOrUpdateLambda(0));
+    public static final ComposableContent styleOne = new ComposableContent(-691766105, false, new ConfirmOrUpdateLambda(0));
     @NotNull
-    public static final ComposableLambda styleTwo = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(196278453, false, new ActiveCartsTitleItem());
+    public static final ComposableContent styleTwo = new ComposableContent(196278453, false, new ActiveCartsTitleItem());
 }

@@ -2,7 +2,8 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 import app.orders.data.OrderItemsStatus;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ConfigContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
-        OrderDetailsKt.showOrderProgress(this.$config, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        OrderDetailsKt.showOrderProgress(this.$config, $composer, ChangedFlagsUpdater.update(1));
+        return Unit.a;
     }
 }

@@ -28,7 +28,7 @@ class ConfirmOrUpdateLambda(val variant: Int) : (Any?, Any?) -> Any? {
                     polyline.a.zzw(points)
                 } catch (e: RemoteException) {
                     // RemoteException is rethrown as the wrapped error.
-                    throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
+                    throw xk.j_2(e)
                 }
                 return Unit
             }

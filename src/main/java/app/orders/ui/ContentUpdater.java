@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 import app.orders.mapping.OrderBo;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ public final class ContentUpdater implements Function2 {
         ((Integer) changedArg).intValue();
         // changedArg is only unboxed and then ignored. Bit 0 of the captured bits is forced on, so
         // 6 becomes 7 and 7 stays 7.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ChangedFlagsUpdater.update(this.changed | 1);
         OrderDetailsKt.showOrderTotals(this.order, (Composer) composerArg, flags);
         return Unit.INSTANCE;
     }

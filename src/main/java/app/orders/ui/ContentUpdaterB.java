@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 import app.orders.mapping.OrderBo;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class ContentUpdaterB implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
         // The passed change bits are ignored. The captured bits get bit 0 set, so 4 becomes 5.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ChangedFlagsUpdater.update(this.changed | 1);
         OrderDetailsKt.showPaymentSummary(this.order, (Composer) composerArg, flags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,8 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 import app.orders.data.OrderItemsStatus;
 import app.orders.mapping.OrderBo;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ControllerContent implements Function2 {
         ((Integer) p1).intValue();
         // Passes update(7), not update(1) like the other wrappers; the changed constructor
         // argument is dropped.
-        OrderDetailsKt.WeightedRow(this.$state, this.$controller, this.$onAction, $composer, RecomposeScopeImplKt.updateChangedFlags(7));
-        return Unit.INSTANCE;
+        OrderDetailsKt.WeightedRow(this.$state, this.$controller, this.$onAction, $composer, ChangedFlagsUpdater.update(7));
+        return Unit.a;
     }
 }

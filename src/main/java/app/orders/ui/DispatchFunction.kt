@@ -20,10 +20,10 @@ class DispatchFunction(
             }
 
             else -> {
-                val snapshot = (target as (androidx.compose.runtime.snapshots.SnapshotIdSet) -> androidx.compose.runtime.snapshots.Snapshot).invoke(p1 as androidx.compose.runtime.snapshots.SnapshotIdSet)
+                val snapshot = (target as (x1.l_2) -> x1.g_2).invoke(p1 as x1.l_2)
                 // Marks the newly taken snapshot as open.
-                synchronized(androidx.compose.runtime.snapshots.lock) {
-                    androidx.compose.runtime.snapshots.openSnapshots = androidx.compose.runtime.snapshots.openSnapshots.set(snapshot.snapshotId)
+                synchronized(x1.p_2.c) {
+                    x1.p_2.d = x1.p_2.d.p(snapshot.g())
                 }
                 return snapshot
             }

@@ -15,12 +15,12 @@ import app.orders.data.CheckoutViewState;
  * renders ValueContent.
  */
 public final class DualModeComposable implements Function2 {
-    public final kotlin.Function callback;
+    public final vt.h_2 callback;
     // Selects which composable this instance renders
     public final int mode;
     public final Object payload;
 
-    public DualModeComposable(Object payload, kotlin.Function callback, int unused, int mode) {
+    public DualModeComposable(Object payload, vt.h_2 callback, int unused, int mode) {
         this.mode = mode;
         this.payload = payload;
         this.callback = callback;
@@ -35,12 +35,12 @@ public final class DualModeComposable implements Function2 {
             Function1 onAction = (Function1) this.callback;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            CheckoutScreenKt.ShippingMethodsSection(checkoutState, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            CheckoutScreenKt.ShippingMethodsSection(checkoutState, onAction, composer, n1.p2_2.a(1));
         } else {
-            kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.callback;
+            ju.n_2 content = (ju.n_2) this.callback;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+            int changed = n1.p2_2.a(7);
             ValueContentKt.ValueContent(this.payload, content, composer, changed);
         }
         return Unit.INSTANCE;

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ro.ixnenia.bringo.ma.R
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import snapshots.Snapshot
+import snapshots.StateChangeObserver
 
 internal sealed class EmptyCartContent {
     class General(
@@ -46,7 +46,7 @@ internal sealed class EmptyCartContent {
     }
 
     class ApplyObserver(
-        private val observer: SnapshotStateObserver,
+        private val observer: StateChangeObserver,
     ) : EmptyCartContent(), (Set<Any>, Snapshot) -> Unit {
         // Queues the applied set with the pending ones and schedules notifications once drained
         override fun invoke(applied: Set<Any>, snapshot: Snapshot) {
@@ -60,7 +60,7 @@ internal sealed class EmptyCartContent {
                     null -> applied
                     is Set<*> -> listOf(old, applied)
                     is List<*> -> listOf(applied) + old
-                    else -> androidx.compose.runtime.composeRuntimeError("Unexpected notification")
+                    else -> androidx.compose.runtime.c_2.d("Unexpected notification")
                 }
                 // The swap is retried only while the value is still old. If another thread stored
                 // a value first, the outer loop rebuilds from that value, so no applied set is
@@ -70,7 +70,7 @@ internal sealed class EmptyCartContent {
                         // Notifications are scheduled on the executor only when drainChanges
                         // returns true.
                         if (observer.drainChanges()) {
-                            observer.onChangedExecutor { observer.sendNotifications() }
+                            observer.executor { observer.sendNotifications() }
                         }
                         return
                     }

@@ -27,12 +27,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import composables.LocalComposableInstancesProvider
+import app.core.providers.LocalProviderRegistry
 import app.countries.ui.PhoneInputProvider
 import app.orders.data.EvreVelInviteViewState
 import app.orders.mapping.OrderBo
 import app.permissions.ui.PermissionRequest
-import app.ui.components2.PrimaryButton
+import app.ui.support.ButtonCompose
 import app.ui.support.StatusMessage
 import ro.ixnenia.bringo.ma.R
 
@@ -82,7 +82,7 @@ class EvreVelInviteContent(
                 // Throws IllegalStateException when the registry has no PhoneInputProvider entry,
                 // or has one of another type, since as? yields null then.
                 val phoneInputProvider =
-                    LocalComposableInstancesProvider.current.providers[PhoneInputProvider::class.java] as? PhoneInputProvider
+                    LocalProviderRegistry.current.providers[PhoneInputProvider::class.java] as? PhoneInputProvider
                         ?: throw IllegalStateException(
                             "Unable to find '" + PhoneInputProvider::class.java + "' provider."
                         )
@@ -91,7 +91,7 @@ class EvreVelInviteContent(
                 // lambda only renders inputState.value.
                 phoneInputProvider.phoneInput(
                     Modifier.padding(horizontal = 20.dp),
-                    uiState.countryBo,
+                    uiState.country,
                     remember { {} },
                     uiState.phone,
                     remember { {} },
@@ -138,7 +138,7 @@ class EvreVelInviteContent(
                 Spacer(modifier = Modifier.height(20.dp))
                 // Enabled only while inputState is empty, a phone is set and nothing is loading.
                 // The click hands the cart to onNavigate.
-                PrimaryButton(
+                ButtonCompose(
                     modifier = Modifier.padding(horizontal = 20.dp),
                     enabled = inputState.value.isEmpty() && !uiState.phone.isNullOrEmpty() && !uiState.isLoading,
                     text = stringResource(R.string.orders_shared_cart_invite_send),

@@ -18,8 +18,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.orders.data.CartViewState
-import app.ui.components2.Chip
-import app.ui.components2.captionText
+import app.ui.components2.Buttons
+import app.ui.components2.CaptionText
 import ro.ixnenia.bringo.ma.R
 
 internal class EvreVelInviteItem(
@@ -39,7 +39,7 @@ internal class EvreVelInviteItem(
             ) {
                 // Enabled only with at least one existing cart and a positive active cart id. A
                 // null cart or null id counts as 0, which disables the chip.
-                Chip(
+                Buttons.Chip(
                     modifier = Modifier
                         .weight(1f)
                         .height(56.dp),
@@ -65,7 +65,7 @@ internal class EvreVelInviteItem(
             }
             // Without existing carts the invite is disabled, so explain why
             if (cart?.existingCarts.isNullOrEmpty()) {
-                captionText(
+                CaptionText(
                     text = stringResource(R.string.orders_shared_cart_invite_disabled_msg),
                     color = MaterialTheme.colorScheme.onBackground,
                 )

@@ -34,7 +34,7 @@ public final class FilterRowComposable implements Function2 {
       int changed = this.changed;
       // The stored changed value is forwarded with bit 0 set, so 0 becomes 1 and 6 stays 7.
       // changedArg must be a non-null Integer.
-      ShippingSlotSheetKt.SheetContent(filter, model, onChange, (Composer)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      ShippingSlotSheetKt.SheetContent(filter, model, onChange, (Composer)composerArg, n1.p2_2.a(changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,8 @@
 package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
+import app.state.ChangedFlagsUpdater;
+import app.state.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class HintContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Flags always come from the constant 385, which already has bit 0 set, whatever
         // changedArg holds.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(385);
+        int flags = ChangedFlagsUpdater.update(385);
         OrderDetailsKt.showDismissibleSheet(this.visible, this.message, this.onDismiss, (Composer) composerArg, flags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class LabelContent implements Function2 {
         ((Integer) changedArg).getClass();
         // changedArg must be a non-null Integer, but it is otherwise ignored. Only the captured
         // changed value gets bit 0 forced on, so 2 becomes 3. defaultFlags is forwarded untouched.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ChangedFlagsUpdater.update(this.changed | 1);
         CheckoutScreenKt.PaymentMethodItem(this.modifier, this.title, this.subtitle, this.trailing, this.iconRes, this.selected, this.enabled, this.showDivider, this.badge, this.accentColor, this.onClick, (Composer) composerArg, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

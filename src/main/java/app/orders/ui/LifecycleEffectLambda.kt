@@ -1,6 +1,6 @@
 package app.orders.ui
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.a0_2
 import app.orders.data.CartViewModel
 import kotlin.jvm.functions.Function1
 
@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1
  * disposable built from owner and observer.
  */
 class LifecycleEffectLambda(
-    val lifecycleOwner: LifecycleOwner,
+    val lifecycleOwner: a0_2,
     val source: CartViewModel
 ) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
-        val jobHolder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val jobHolder = kotlin.jvm.internal.l0_2<Any?>()
         val observer = LifecycleJobObserver(jobHolder, source)
-        lifecycleOwner.lifecycle.addObserver(observer)
+        lifecycleOwner.a().a(observer)
         return OrdersScreenKt.LifecycleJobDisposable(lifecycleOwner, observer)
     }
 }

@@ -32,15 +32,15 @@ class ListItemLambda(
             }
             else -> {
                 // Registers the state registry under a key that must be unique
-                val holder = first as androidx.compose.runtime.saveable.SaveableStateHolderImpl
-                val registry = third as androidx.compose.runtime.saveable.SaveableStateRegistry
-                val registries = holder.registries
+                val holder = first as w1.o_2
+                val registry = third as w1.v_2
+                val registries = holder.b
                 val key = second
                 // A repeated key throws before anything is removed or stored.
                 if (registries.a(key)) {
                     throw IllegalArgumentException("Key $key was used multiple times ")
                 }
-                holder.savedStates.remove(key)
+                holder.a.remove(key)
                 registries.m(key, registry)
                 return w1.n_2(holder, key, registry)
             }

@@ -31,7 +31,7 @@ public final class ListSectionComposable implements Function2 {
         ((Integer)changedArg).getClass();
         // changedArg must be a non-null Integer; a constant is forwarded, not its value or the
         // constructor's changed argument.
-        CheckoutScreenKt.VoucherSection(this.entries, this.onEmpty, this.onSelect, this.onRemove, (Composer)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        CheckoutScreenKt.VoucherSection(this.entries, this.onEmpty, this.onSelect, this.onRemove, (Composer)composerArg, n1.p2_2.a(1));
         return Unit.INSTANCE;
     }
 }

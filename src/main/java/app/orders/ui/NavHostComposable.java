@@ -7,16 +7,17 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Redraws CartNavHost with the captured routes and navigation controller.
  */
 public final class NavHostComposable implements Function2 {
     public final Map routes;
-    public final androidx.navigation.NavBackStackEntry navController;
+    public final androidx.navigation.d_2 navController;
     public final int dirty;
 
-    public NavHostComposable(Map routes, androidx.navigation.NavBackStackEntry navController, int dirty) {
+    public NavHostComposable(Map routes, androidx.navigation.d_2 navController, int dirty) {
         this.routes = routes;
         this.navController = navController;
         this.dirty = dirty;
@@ -26,7 +27,7 @@ public final class NavHostComposable implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Bit 0 is set on dirty before the update. For example, dirty 6 becomes 7.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(dirty | 1);
+        int changed = ChangedFlagsUpdater.update(dirty | 1);
         ComposeActions.CartNavHost(this.routes, navController, composer, changed);
         return Unit.INSTANCE;
     }

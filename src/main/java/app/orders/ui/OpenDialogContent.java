@@ -6,16 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
+import n1.u1_2;
+
 /**
  * Shows an action button in the danger style. Its click action is built from the dialog state and
  * the action callback.
  */
 public final class OpenDialogContent implements Function2 {
-    public final MutableState $state$delegate;
+    public final u1_2 $state$delegate;
     public final Function1 $onAction;
 
-    public OpenDialogContent(Function1 onAction, MutableState state) {
+    public OpenDialogContent(Function1 onAction, u1_2 state) {
         this.$state$delegate = state;
         this.$onAction = onAction;
     }
@@ -24,24 +25,24 @@ public final class OpenDialogContent implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer it = (Composer) obj;
         int flags = ((Number) i).intValue();
-        if (it.shouldExecute((flags & 3) != 2, flags & 1)) {
-            MutableState dialog$delegate = this.$state$delegate;
+        if (it.E(flags & 1, (flags & 3) != 2)) {
+            u1_2 dialog$delegate = this.$state$delegate;
             Function1 onAction = this.$onAction;
             // The non-short-circuit | makes both checks run on every pass. Using || would skip the
             // second check once the first is true.
-            boolean changed = it.changed(dialog$delegate) | it.changed(onAction);
-            Object result = it.rememberedValue();
+            boolean changed = it.M(dialog$delegate) | it.M(onAction);
+            Object result = it.h();
             // Recreate the click action only when its captured values changed
-            if (changed || result == Composer.Companion.getEmpty()) {
+            if (changed || result == Composer.Companion.a) {
                 Object action = new ConfirmAction(onAction, dialog$delegate);
-                it.updateRememberedValue(action);
+                it.G(action);
                 result = action;
             }
-            // The result is either the action built above or the value from it.rememberedValue(), and it must be
+            // The result is either the action built above or the value from it.h(), and it must be
             // a Function0 for this cast.
             ActionButtonKt.ActionButton((Function0) result, null, false, null, null, null, ComposeStyles.dangerStyle, it, 805306368, 510);
         } else {
-            it.skipToGroupEnd();
+            it.y();
         }
         return Unit.INSTANCE;
     }

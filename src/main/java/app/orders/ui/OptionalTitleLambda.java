@@ -3,7 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.layout.SpacerKt;
 import app.ui.support.Text;
 
 import kotlin.Unit;
@@ -28,32 +28,32 @@ public final class OptionalTitleLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             String title;
             // The title is drawn only when showTitle is true and the title is non-null and
             // non-empty.
             if (this.showTitle && (title = this.title) != null && title.length() != 0) {
-                composer.startReplaceGroup(615847051);
-                Text.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                composer.N(615847051);
+                Text.render(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
             } else {
-                composer.startReplaceGroup(1859960399);
+                composer.N(1859960399);
             }
             // A single F closes whichever of the two N calls above ran, so both branches must open
             // exactly one.
-            composer.endReplaceGroup();
+            composer.F();
             Function2 function2 = this.content;
             // With null content no spacer is added, so a title-only layout has no trailing gap.
             if (function2 == null) {
-                composer.startReplaceGroup(1911464418);
+                composer.N(1911464418);
             } else {
-                composer.startReplaceGroup(1911464419);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.g(Modifier.Companion, 4), composer, 6);
+                composer.N(1911464419);
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.g_2.g(Modifier.a_2.b, 4));
                 // The content is always called with changed 0.
                 function2.invoke(composer, 0);
             }
-            composer.endReplaceGroup();
+            composer.F();
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

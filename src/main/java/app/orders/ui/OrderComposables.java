@@ -1,6 +1,7 @@
 package app.orders.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -15,8 +16,8 @@ public final class OrderComposables {
     static {
         // The index 0 selects which content ToolbarActionContent provides.
         ToolbarActionContent toolbarActionContent = new ToolbarActionContent(0);
-        OrderDetailBackground = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-798465040, false, toolbarActionContent);
+        OrderDetailBackground = new ComposableLambda(-798465040, false, toolbarActionContent);
         EmptyProgressContent emptyProgressContent = new EmptyProgressContent();
-        OrderDetailForeground = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(393650032, false, emptyProgressContent);
+        OrderDetailForeground = new ComposableLambda(393650032, false, emptyProgressContent);
     }
 }

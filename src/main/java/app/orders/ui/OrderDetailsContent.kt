@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.orders.mapping.OrderDeliveryInfo
 import app.orders.ui2.ShowDetailsHeader
-import app.ui.components2.Button
+import app.ui.components2.Buttons
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -40,7 +40,7 @@ fun FlowRowScope.OrderDetailsContent(
     val count = details.totalCount
     val spacing = details.spacing
 
-    Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(verticalArrangement = Arrangement.c, horizontalAlignment = Alignment.n) {
         ShowDetailsHeader(
             imageUrl = items.firstOrNull()?.getImageUrl(""),
             deliveryName = details.name
@@ -53,10 +53,10 @@ fun FlowRowScope.OrderDetailsContent(
 
     Column(
         modifier = Modifier.widthIn(200.dp, 350.dp),
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.CenterHorizontally
+        verticalArrangement = Arrangement.c,
+        horizontalAlignment = Alignment.n
     ) {
-        Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
+        Row(horizontalArrangement = Arrangement.a, verticalAlignment = Alignment.k) {
             // The rating is drawn only for a positive value.
             if (spacing > 0f) {
                 OrderRating(spacing)
@@ -71,9 +71,9 @@ fun FlowRowScope.OrderDetailsContent(
             if (count > 0) {
                 Text(
                     text = "($count ${pluralStringResource(R.plurals.orders_label_deliveries, count)})",
-                    color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f),
-                    fontWeight = FontWeight.W500,
-                    style = MaterialTheme.typography.titleSmall
+                    color = MaterialTheme.colorScheme.o.copy(alpha = 0.5f),
+                    fontWeight = FontWeight.f,
+                    style = MaterialTheme.typography.i
                 )
             }
         }
@@ -85,7 +85,7 @@ fun FlowRowScope.OrderDetailsContent(
                 .fillMaxWidth()
                 .padding(20.dp),
             shape = RoundedCornerShape(16.dp),
-            color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f)
+            color = MaterialTheme.colorScheme.o.copy(alpha = 0.05f)
         ) {
             OrderStatusProgress(orderStatus)
         }
@@ -94,7 +94,7 @@ fun FlowRowScope.OrderDetailsContent(
 
         // Switches selectedTab to index 1 instead of navigating. The caller reacts to the state
         // change.
-        Button(
+        Buttons.Button(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),

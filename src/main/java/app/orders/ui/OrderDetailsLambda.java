@@ -43,19 +43,19 @@ public final class OrderDetailsLambda implements Function2 {
         int changed = (Integer) changedArg;
         // The first argument is only the low bit of changed. The second is false only when the two
         // low bits are exactly 2, e.g. changed 2 or 6.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             Function1 function1 = this.onAction;
-            boolean actionChanged = composer.changed(function1);
+            boolean actionChanged = composer.M(function1);
             OrderBo orderBo = this.order;
-            boolean inputsChanged = actionChanged | composer.changedInstance(orderBo);
-            Object clickAction = composer.rememberedValue();
-            // A new click action is built and passed to updateRememberedValue when onAction or the order changed, or
-            // when rememberedValue() returns Composer.Companion.getEmpty().
-            if (inputsChanged || clickAction == Composer.Companion.getEmpty()) {
+            boolean inputsChanged = actionChanged | composer.m(orderBo);
+            Object clickAction = composer.h();
+            // A new click action is built and passed to G when onAction or the order changed, or
+            // when h() returns Composer.a_3.a.
+            if (inputsChanged || clickAction == Composer.a_3.a) {
                 clickAction = new ExpiryCheckAction(orderBo, function1);
-                composer.updateRememberedValue(clickAction);
+                composer.G(clickAction);
             }
-            Modifier modifier = androidx.compose.foundation.b_2.d(15, Modifier.Companion, null, (Function0) clickAction, false);
+            Modifier modifier = androidx.compose.foundation.b_2.d(15, Modifier.a_2.b, null, (Function0) clickAction, false);
             OrderStore orderStore = orderBo.store;
             String currencyCode = orderBo.currencyCode;
             ImageBo imageBo;
@@ -78,31 +78,31 @@ public final class OrderDetailsLambda implements Function2 {
             // Both branches must keep their N and F calls paired; only the key differs between
             // them.
             if (number == null) {
-                composer.startReplaceGroup(-1603590464);
-                composer.endReplaceGroup();
+                composer.N(-1603590464);
+                composer.F();
                 sgrTotalText = null;
             } else {
-                composer.startReplaceGroup(-1603590463);
+                composer.N(-1603590463);
                 // The deposit total is truncated with intValue, so 12.7 is formatted as 12.
                 sgrTotalText = CurrencyFormatKt.formatCurrencyComposable(number.intValue(), locale, currencyCode, composer, 0);
-                composer.endReplaceGroup();
+                composer.F();
             }
             String totalText = CurrencyFormatKt.formatCurrencyComposable(orderBo.total, locale, currencyCode, composer, 0);
             Integer estimate = orderBo.totalEstimate();
             String estimateText;
             // A null or zero estimate shows no estimate text at all.
             if (estimate != null && estimate.intValue() != 0) {
-                composer.startReplaceGroup(-1602753060);
+                composer.N(-1602753060);
                 estimateText = CurrencyFormatKt.formatCurrencyComposable(estimate, locale, currencyCode, composer, 0);
-                composer.endReplaceGroup();
+                composer.F();
             } else {
-                composer.startReplaceGroup(-1602813573);
-                composer.endReplaceGroup();
+                composer.N(-1602813573);
+                composer.F();
                 estimateText = null;
             }
             OrderCardKt.OrderCard(modifier, buildUrl, storeName, checkoutDate, reference, size, weightText, totalText, estimateText, sgrTotalText, orderBo.state, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

@@ -24,11 +24,11 @@ class OrderGroupItem(
     operator fun invoke(scope: LazyItemScope) {
         scope.apply {
             // The size is 0 when the map has no entry for this order id.
-            val size = groupsByOrder[group.id]?.size ?: 0
+            val size = groupsByOrder[group.orderId]?.size ?: 0
             // Groups are expanded unless explicitly collapsed.
-            val expanded = expandedState[group.id] != false
+            val expanded = expandedState[group.orderId] != false
             val customerId =
-                groupsByOrder[group.id]?.firstOrNull()?.customerId
+                groupsByOrder[group.orderId]?.firstOrNull()?.customerId
             // Two nulls compare equal, so a group with no items still counts as shared when the
             // cart has no owner.
             val shared = customerId == cart.owner?.userId

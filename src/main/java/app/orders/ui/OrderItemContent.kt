@@ -13,7 +13,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.ui.support.dm_2
 import app.orders.mapping.Order
+import o3.e0_2
 import app.orders.ui2.OrderSurface
 import ro.ixnenia.bringo.ma.R
 
@@ -38,8 +40,8 @@ fun OrderItemContent(order: Order, showCaret: Boolean) {
         ) {
             Text(
                 text = order.name,
-                fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
-                style = androidx.compose.material3.MaterialTheme.typography.bodyLarge,
+                fontWeight = e0_2.g,
+                style = dm_2.a.current.j,
             )
         }
         if (showCaret) {

@@ -3,7 +3,8 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 
 import app.orders.mapping.OrderBo;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class OrderItemLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is always set before update, so stored flags 4 become 5 and flags 5 stay 5.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = ChangedFlagsUpdater.update(this.flags | 1);
         OrderBo order = this.order;
         boolean showPrice = this.showPrice;
         boolean showActions = this.showActions;

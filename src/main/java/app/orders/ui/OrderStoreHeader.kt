@@ -15,7 +15,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import components.StoreLogo
+import app.orders.components.StoreLogo
 import app.orders.mapping.OrderStoreBo
 import ro.ixnenia.bringo.ma.R
 

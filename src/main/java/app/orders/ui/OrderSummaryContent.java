@@ -32,11 +32,11 @@ public final class OrderSummaryContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        // When shouldExecute returns false, composer.skipToGroupEnd() runs and nothing is drawn.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        // When E returns false, composer.y() runs and nothing is drawn.
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             CartItemActionsDetailedKt.CartItemActionsDetailed(this.total, this.order, this.prices, this.onDetails, composer, 64);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

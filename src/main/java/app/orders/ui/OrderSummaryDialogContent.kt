@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.orders.mapping.OrderBo
 import app.ui.callbacks.CallbackAction
-import app.ui.components2.PrimaryButton
+import app.ui.components.PrimaryButton
 import ro.ixnenia.bringo.ma.R
 
 /**

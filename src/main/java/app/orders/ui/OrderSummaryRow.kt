@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.components.formatPriceUs
+import app.ui.formatting.formatPriceUs
 import app.ui.style.contentAlpha
 
 /**

@@ -8,22 +8,22 @@ import org.jetbrains.annotations.NotNull;
 public final class OrdersComposableSingletons {
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
+    public static final v1.i_2 lambda1;
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
+    public static final v1.i_2 lambda2;
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda3;
+    public static final v1.i_2 lambda3;
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda4;
+    public static final v1.i_2 lambda4;
 
     static {
         // Each entry gets its own int, false, and a new content instance.
-        lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-303410091, false, new CloseIconContent2());
-        lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1195276091, false, new EvreVelLabel());
-        lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-660218915, false, new UserIconHeader());
-        lambda4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-338610500, false, new SuggestedAmountsContent());
+        lambda1 = new v1.i_2(-303410091, false, new CloseIconContent2());
+        lambda2 = new v1.i_2(1195276091, false, new EvreVelLabel());
+        lambda3 = new v1.i_2(-660218915, false, new UserIconHeader());
+        lambda4 = new v1.i_2(-338610500, false, new SuggestedAmountsContent());
     }
 }

@@ -1,13 +1,14 @@
 package app.orders.ui
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.a0_2
 import app.orders.cart.CardItemsComposables
 import app.orders.cart.CardItemsList
 import app.orders.cart.ItemTitleSelector
 import app.orders.data.CheckoutViewState
-import androidx.compose.foundation.lazy.LazyListScope
+import app.lazylist.d0_2
 import kotlin.jvm.functions.Function1
-import androidx.compose.runtime.internal.ComposableLambda
+import app.runtime.i_2
+
 /**
  * Dispatches on kind. 0 registers a LifecycleResumeObserver on owner and returns a disposable for
  * it. Any other value fills the lazy list scope from a CheckoutViewState.
@@ -20,17 +21,17 @@ class OrdersScreenLambda(
     override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
-                // owner must be an LifecycleOwner for kind 0 and a CheckoutViewState otherwise. A mismatched
+                // owner must be an a0_2 for kind 0 and a CheckoutViewState otherwise. A mismatched
                 // pairing throws ClassCastException.
-                val lifecycleOwner = owner as LifecycleOwner
+                val lifecycleOwner = owner as a0_2
                 val observer = LifecycleResumeObserver(callback)
-                lifecycleOwner.lifecycle.addObserver(observer)
+                lifecycleOwner.a().a(observer)
                 return OrdersScreenKt.LifecycleObserverDisposable(lifecycleOwner, observer)
             }
             else -> {
                 val state = owner as CheckoutViewState
-                val scope = arg as LazyListScope
-                scope.item(content = CardItemsComposables.topItem)
+                val scope = arg as d0_2
+                d0_2.e(scope, null, CardItemsComposables.topItem, 3)
                 // Only the "meal_tickets" payment method contributes card rows.
                 val mealTickets = state.paymentMethods.firstOrNull { it.type == "meal_tickets" }
                 // A missing meal_tickets method or null children gives an empty list, so size is 0
@@ -42,7 +43,7 @@ class OrdersScreenLambda(
                     size,
                     CardItemsList.IndexedItemMapper(titleSelector, children),
                     CardItemsList.ItemIndexLookup(children),
-                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, CardItemsList.LazyCardItemContent(children, callback))
+                    i_2(802480018, true, CardItemsList.LazyCardItemContent(children, callback))
                 )
                 return Unit
             }

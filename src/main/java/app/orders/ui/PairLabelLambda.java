@@ -3,7 +3,8 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class PairLabelLambda implements Function2 {
         ((Integer)changedArg).getClass();
         // The flags are always 1; the constructor's flags argument and the second argument do not
         // change them.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updatedFlags = ChangedFlagsUpdater.update(1);
         CheckoutScreenKt.StoreClosedBanner(this.modifier, this.text, this.closedInfo, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Only calls OrderPushInterceptor with 0 and draws nothing itself; it is skipped when shouldExecute returns
+ * Only calls OrderPushInterceptor with 0 and draws nothing itself; it is skipped when E returns
  * false.
  */
 public final class PlaceholderContent implements Function2 {
@@ -16,10 +16,10 @@ public final class PlaceholderContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             OrderPushInterceptorKt.OrderPushInterceptor(0, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

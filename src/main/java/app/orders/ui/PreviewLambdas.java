@@ -3,7 +3,7 @@ package app.orders.ui;
 import app.addresses.ui.ActionContent;
 import app.addresses.ui.ActionIconContent;
 import app.addresses.ui.TextButtonContent;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -28,15 +28,15 @@ public final class PreviewLambdas {
         // Each wrapper pairs its own integer key with the false flag and one content object.
         DefaultPreviewContent defaultContent = new DefaultPreviewContent(0);
 
-        defaultLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-982298891, false, defaultContent);
+        defaultLambda = new ComposableLambda(-982298891, false, defaultContent);
         ActionContent actionContent = new ActionContent(1);
 
-        warningLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1463735420, false, actionContent);
+        warningLambda = new ComposableLambda(-1463735420, false, actionContent);
         ActionIconContent actionIconContent = new ActionIconContent(1);
 
-        dangerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-539842278, false, actionIconContent);
+        dangerLambda = new ComposableLambda(-539842278, false, actionIconContent);
         TextButtonContent textButtonContent = new TextButtonContent(1);
 
-        neutralLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-778280678, false, textButtonContent);
+        neutralLambda = new ComposableLambda(-778280678, false, textButtonContent);
     }
 }

@@ -3,7 +3,8 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 
 import app.orders.data.CheckoutViewState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ProductSectionLambda implements Function2 {
         ((Integer)changedArg).getClass();
         // The flags are always 1, whatever was passed to the constructor or given as the second
         // argument.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updatedFlags = ChangedFlagsUpdater.update(1);
         CheckoutScreenKt.PaymentMethodsSection(this.state, this.onAction, composer, updatedFlags);
         return Unit.INSTANCE;
     }

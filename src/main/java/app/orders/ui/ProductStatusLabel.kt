@@ -41,8 +41,8 @@ internal val ProductStatusLabel: @Composable (String, Boolean, Int) -> Unit = { 
             text = text + if (isFound) StringConcat.concat(quantity, " · ") else "",
             modifier = Modifier.align(Alignment.CenterVertically),
             color = OrderItemComponents.statusColor(title),
-            fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
-            style = (androidx.compose.material3.LocalTypography.current as androidx.compose.material3.Typography).bodyLarge
+            fontWeight = o3.e0_2.g,
+            style = (h1.dm_2.a.current as h1.bm_2).j
         )
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.support.AppDimens
 import app.ui.support.AppTheme
-import androidx.compose.material3.MaterialTheme
+import app.ui.support.AuthTypographyLocal
 import ro.ixnenia.bringo.ma.R
 
 @Composable
@@ -40,20 +40,20 @@ private fun RowScope.QrCodeButtonContent() {
         Column(
             modifier = Modifier.weight(1f)
         ) {
-            val appTypography = MaterialTheme.typography
+            val appTypography = AuthTypographyLocal.current
             Text(
                 text = stringResource(R.string.orders_label_show_qr_code),
                 color = colors.textColor,
-                fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
-                style = appTypography.bodyLarge
+                fontWeight = o3.e0_2.g,
+                style = appTypography.j
             )
             // The rationale reuses the title colour at half alpha, so it stays dimmed in both
             // themes.
             Text(
                 text = stringResource(R.string.orders_label_show_qr_code_rationale),
                 color = colors.textColor.copy(alpha = 0.5f),
-                fontWeight = androidx.compose.ui.text.font.FontWeight.W500,
-                style = appTypography.bodyMedium
+                fontWeight = o3.e0_2.f,
+                style = appTypography.k
             )
         }
     }

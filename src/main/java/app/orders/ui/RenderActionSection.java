@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Composable content that calls CartInstructionsSheet with the captured content callback.
  */
@@ -21,7 +22,7 @@ public final class RenderActionSection implements Function2 {
       ((Integer)changedArg).intValue();
       // Flags always start from 1. Neither the constructor's flags nor changedArg reaches the
       // sheet.
-      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+      int changed = ChangedFlagsUpdater.updateChangedFlags(1);
       CartInstructionsKt.CartInstructionsSheet(this.content, composer, changed);
       return Unit.INSTANCE;
    }

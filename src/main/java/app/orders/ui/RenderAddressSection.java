@@ -6,7 +6,8 @@ import app.orders.mapping.DeliveryInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Composable content that calls OrderParticipantCard again with the captured values in constructor
  * order.
@@ -40,7 +41,7 @@ public final class RenderAddressSection implements Function2 {
       ((Integer)changedArg).intValue();
       // Only the first flags word is updated, with bit 0 set, so 0x20 becomes 0x21. changedBits
       // passes through unchanged, and changedArg has no effect.
-      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int changedFlags = ChangedFlagsUpdater.updateChangedFlags(this.changed | 1);
       OrderDetailsKt.OrderParticipantCard(this.modifier, this.address, this.enabled, this.model, this.price, this.active, this.onClick, composer, changedFlags, this.changedBits);
       return Unit.INSTANCE;
    }

@@ -5,7 +5,8 @@ import app.orders.mapping.OrderStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Composable content that calls OrderSummaryCard again with the captured store, the two flags and
  * the click handler.
@@ -29,7 +30,7 @@ public final class RenderCartSection implements Function2 {
         ((Integer)changedArg).intValue();
         // Flags always come from the fixed 433. changedArg is only unboxed, and a non-Integer
         // argument throws ClassCastException.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(433);
+        int changed = ChangedFlagsUpdater.updateChangedFlags(433);
         OrderDetailsKt.OrderSummaryCard(this.checkout, this.enabled, this.visible, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,8 @@ import app.orders.mapping.OrderBo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Composable content that calls orderCard again with the view state, cart, enabled flag and
  * handler.
@@ -29,7 +30,7 @@ public final class RenderFlagSection implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Flags always start from 1, whatever the constructor's flags or changedArg were.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ChangedFlagsUpdater.updateChangedFlags(1);
         OrderDetailsKt.orderCard(this.data, this.cart, this.enabled, this.onEvent, composer, changed);
         return Unit.INSTANCE;
     }

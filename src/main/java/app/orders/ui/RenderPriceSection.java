@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import painter.IconPainter;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
 import text.layout.TextLayoutInfo;
 
 /**
@@ -39,7 +39,7 @@ public final class RenderPriceSection implements Function2 {
       ((Integer)changedArg).intValue();
       // Only the first flags word gets bit 0 forced on, so 2 becomes 3. changedBits is passed
       // through untouched.
-      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int changedFlags = ChangedFlagsUpdater.updateChangedFlags(this.changed | 1);
       OrderDetailsKt.showProgressSheet(this.textStyle, this.fontFamily, this.fontSize, this.letterSpacing, this.enabled, this.onDone, composer, changedFlags, this.changedBits);
       return Unit.INSTANCE;
    }

@@ -5,7 +5,8 @@ import app.cart.mapping.OrderPayment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Composable content that calls MealTicketsCard again with both payments and the handler.
  */
@@ -27,7 +28,7 @@ public final class RenderRangeSection implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Bit 0 is forced on the captured changed value, so 0 becomes 1. changedArg is not used.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = ChangedFlagsUpdater.updateChangedFlags(this.changed | 1);
         CheckoutScreenKt.MealTicketsCard(this.first, this.second, this.onEvent, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Composable content that calls NotesSection again with the captured text and handler.
  */
@@ -22,7 +23,7 @@ public final class RenderStringContent implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Flags always start from 1, whatever the value of changedArg.
-      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+      int changed = ChangedFlagsUpdater.updateChangedFlags(1);
       CheckoutScreenKt.NotesSection(this.text, this.onEvent, composer, changed);
       return Unit.INSTANCE;
    }

@@ -3,7 +3,8 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Composable content that calls orderStatusRow again with the captured text.
  */
@@ -19,7 +20,7 @@ public final class RenderStringSection implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Flags always start from 1; the constructor's flags argument is not kept.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ChangedFlagsUpdater.updateChangedFlags(1);
         OrderDetailsKt.orderStatusRow(this.text, composer, changed);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Composable content that calls ContactActions again with the captured values.
  */
@@ -33,7 +34,7 @@ public final class RenderTextSection implements Function2 {
       ((Integer)changedArg).intValue();
       // Flags derive from the captured changed value with bit 0 set; for example, 8 becomes 9.
       // changedArg does not influence them.
-      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int changedFlags = ChangedFlagsUpdater.updateChangedFlags(this.changed | 1);
       OrderDetailsKt.ContactActions(this.enabled, this.busy, this.text, this.hint, this.active, this.onChange, composer, changedFlags);
       return Unit.INSTANCE;
    }

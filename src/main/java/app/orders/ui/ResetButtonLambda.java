@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.MutableState;
+import app.state.MutableState;
 import app.ui.support.ActionButtonKt;
 
 import kotlin.Unit;
@@ -27,23 +27,23 @@ public final class ResetButtonLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             MutableState state = this.flag;
-            boolean stateChanged = composer.changed(state);
+            boolean stateChanged = composer.M(state);
             Function1 function1 = this.onAction;
-            boolean inputsChanged = stateChanged | composer.changed(function1);
-            Object clickAction = composer.rememberedValue();
-            // A new action is built and passed to updateRememberedValue when the flag state or onAction changed, or
-            // when rememberedValue() returns Composer.Companion.getEmpty().
-            if (inputsChanged || clickAction == Composer.Companion.getEmpty()) {
+            boolean inputsChanged = stateChanged | composer.M(function1);
+            Object clickAction = composer.h();
+            // A new action is built and passed to G when the flag state or onAction changed, or
+            // when h() returns Composer.a_3.a.
+            if (inputsChanged || clickAction == Composer.a_3.a) {
                 clickAction = new ResetAndInvokeAction2(function1, state);
-                composer.updateRememberedValue(clickAction);
+                composer.G(clickAction);
             }
             // The click action is cast to Function0, so anything stored through G here must
             // implement it.
             ActionButtonKt.ActionButton((Function0)clickAction, null, false, null, null, null, ComposeStyles.resetButtonLabel, composer, 0x30000000, 510);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

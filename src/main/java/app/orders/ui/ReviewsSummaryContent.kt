@@ -21,7 +21,11 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.support.dm_2
+import app.ui.support.z1_2
 import app.orders.mapping.ReviewSummary
+import app.ui.lazylist.LocalDarkTheme
+import o3.e0_2
 import ro.ixnenia.bringo.ma.R
 import app.ui.components.formatPrice
 import app.ui.components2.TextButton
@@ -66,12 +70,12 @@ fun ReviewsSummaryContent(
                             modifier = Modifier
                                 .padding(end = 4.dp)
                                 .size(20.dp),
-                            tint = androidx.compose.material3.MaterialTheme.colorScheme.primary,
+                            tint = z1_2.a.current.a,
                         )
                         Text(
                             text = overviewRating.formatPrice(Locale.US),
-                            fontWeight = androidx.compose.ui.text.font.FontWeight.W500,
-                            style = androidx.compose.material3.MaterialTheme.typography.titleLarge,
+                            fontWeight = e0_2.f,
+                            style = dm_2.a.current.g,
                         )
                     }
                 }
@@ -79,7 +83,7 @@ fun ReviewsSummaryContent(
                 val contentLuminance = LocalContentColor.current.luminance()
                 // In a light theme, white content (luminance 1.0) gets alpha 0.74 and black
                 // content (0.0) gets 0.6. In a dark theme this is reversed.
-                val highContrast = if (androidx.compose.material.MaterialTheme.colors.isLight) contentLuminance > 0.5 else contentLuminance < 0.5
+                val highContrast = if (!LocalDarkTheme.current) contentLuminance > 0.5 else contentLuminance < 0.5
                 Text(
                     text = pluralStringResource(
                         R.plurals.orders_reviews,
@@ -87,8 +91,8 @@ fun ReviewsSummaryContent(
                         overviewRatingCount
                     ),
                     modifier = Modifier.alpha(if (highContrast) 0.74f else 0.6f),
-                    fontWeight = androidx.compose.ui.text.font.FontWeight.W500,
-                    style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+                    fontWeight = e0_2.f,
+                    style = dm_2.a.current.k,
                 )
             }
             // Index 0..4 maps to stars 1..5. A star with no entry shows 0, and if several entries

@@ -14,7 +14,7 @@ internal class RowItemsBuilder(private val items: List<*>) : Function1<LazyListS
             count = count,
             key = null,
             contentType = contentType,
-            itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, backing),
+            itemContent = v1.i_2(802480018, true, backing),
         )
         return Unit
     }

@@ -33,13 +33,13 @@ public final class ScaffoldCardLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier modifier = androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 20);
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
+            Modifier modifier = androidx.compose.foundation.layout.f_2.f(Modifier.a_2.b, 20);
             // The colour lookup is cast to ThemeColors, so AppTheme.localColors must supply that
             // type. A new SummaryDialogContent is built on every call.
-            Surface2.Surface(modifier, Dp.shape(16), ((ThemeColors)composer.consume(AppTheme.localColors)).surfaceColor, 0L, 0.0f, 0.0f, null, ComposeHelpers.composableLambdaInstance(1432997537, new SummaryDialogContent(this.order, this.onDismiss), composer), composer, 12582918, 0x78);
+            Surface2.render(modifier, Dp.shape(16), ((ThemeColors)composer.P(AppTheme.localColors)).surfaceColor, 0L, 0.0f, 0.0f, null, ComposeHelpers.composableLambdaInstance(1432997537, new SummaryDialogContent(this.order, this.onDismiss), composer), composer, 12582918, 0x78);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

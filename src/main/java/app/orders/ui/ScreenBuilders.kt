@@ -118,7 +118,7 @@ fun WaitingView(order: OrderBo, onClick: (UiEvent) -> Unit) {
             MapOverlay()
         }
 
-        if (order.isActiveOrder) {
+        if (order.isActive2()) {
             val deliveryTime = order.remainingSeconds()
             // The card only becomes enabled ten minutes after the order was placed.
             var timerEnabled by remember {

@@ -25,11 +25,11 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        // When shouldExecute returns false, composer.skipToGroupEnd() runs and the actions are not drawn.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        // When E returns false, composer.y() runs and the actions are not drawn.
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             CartItemActionsKt2.CartItemActions(this.item, this.onAction, composer, 8);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

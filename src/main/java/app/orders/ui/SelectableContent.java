@@ -3,7 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 
 import app.orders.data.OrderViewState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -35,37 +35,37 @@ public final class ShareSheetComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         int it = (Integer)changedArg;
-        if (composer.shouldExecute((it & 3) != 2, it & 1)) {
+        if (composer.E(it & 1, (it & 3) != 2)) {
             // Remembered text input, created once with an empty value
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object remembered = composer.h();
+            Object empty = Composer.Companion.a;
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(remembered);
+                remembered = androidx.compose.runtime.l_2.g("");
+                composer.G(remembered);
             }
 
-            androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState)remembered;
-            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+            n1.u1_2 inputState = (n1.u1_2)remembered;
+            Context context = (Context)composer.P(AndroidCompositionLocals_androidKt.b_6);
+            g.d_2 contract = new g.d_2();
             // The handler is rebuilt on first composition or when either check on context or
             // onShare reports true; otherwise the stored instance is reused.
-            boolean contextChanged = composer.changedInstance(context);
+            boolean contextChanged = composer.m(context);
             Function1 onShare = this.onShare;
-            // The non-short-circuit | makes composer.changed run even when the context check is already
+            // The non-short-circuit | makes composer.M run even when the context check is already
             // true.
-            boolean invalid = contextChanged | composer.changed(onShare);
-            Object resultHandler = composer.rememberedValue();
+            boolean invalid = contextChanged | composer.M(onShare);
+            Object resultHandler = composer.h();
             if (invalid || resultHandler == empty) {
                 resultHandler = new ContactPickerResultHandler(context, onShare);
-                composer.updateRememberedValue(resultHandler);
+                composer.G(resultHandler);
             }
 
-            androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1)resultHandler, composer, 0);
+            d.o_2 launcher = d.e_2.a(contract, (Function1)resultHandler, composer, 0);
             // EvreVelInviteContent receives the launcher and the same inputState instance
             // created above, not a new one on each pass.
-            qj_2.a(androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 20), o0.h_2.a(16), ((androidx.compose.material3.ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).n, 0L, 0.0F, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(590364392, true, new EvreVelInviteContent(onShare, this.model, launcher, this.sheetState, inputState), composer, 54), composer, 12582918, 120);
+            qj_2.a(androidx.compose.foundation.layout.f_2.f(Modifier.Companion.b, 20), o0.h_2.a(16), ((h1.w1_2)composer.P(h1.z1_2.a)).n, 0L, 0.0F, 0.0F, null, v1.j_2.c(590364392, new EvreVelInviteContent(onShare, this.model, launcher, this.sheetState, inputState), composer), composer, 12582918, 120);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
 
         return Unit.INSTANCE;

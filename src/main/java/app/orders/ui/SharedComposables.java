@@ -7,10 +7,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SharedComposables {
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda cachedComposable;
+    public static final v1.i_2 cachedComposable;
 
     static {
         SharedContentComposable content = new SharedContentComposable();
-        cachedComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1999389804, false, content);
+        cachedComposable = new v1.i_2(-1999389804, false, content);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import composables.LocalComposableInstancesProvider
+import app.di.LocalProviderRegistry
 import app.loyalty.ui.LoyaltyContentFactory
 
 @Composable
@@ -24,7 +24,7 @@ internal fun LazyItemScope.ShippingMethodItemContent(
         contentAlignment = Alignment.TopStart
     ) {
         // Resolve the content factory from the registered providers
-        val factory = LocalComposableInstancesProvider.current.providers[LoyaltyContentFactory::class.java] as? LoyaltyContentFactory
+        val factory = LocalProviderRegistry.current.providers[LoyaltyContentFactory::class.java] as? LoyaltyContentFactory
             ?: throw IllegalStateException("Unable to find '${LoyaltyContentFactory::class.java}' provider.")
 
         // headerContent returns a composable, which the trailing () invokes. Composition throws if

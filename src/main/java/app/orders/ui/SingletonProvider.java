@@ -6,8 +6,9 @@ import diagnostics.ErrorLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.runtime.MutableState;
+import layout.LayoutCoordinatesInfo;
+import state.MutableState;
+
 public final class SingletonProvider implements Function0 {
     // Selects which of the three actions this instance performs
     public final int kind;
@@ -30,7 +31,7 @@ public final class SingletonProvider implements Function0 {
                 ((Function1)this.target).invoke(UiEvent.Back.instance);
                 return Unit.INSTANCE;
             default:
-                LayoutCoordinates value = (LayoutCoordinates)((MutableState)this.target).getValue();
+                LayoutCoordinatesInfo value = (LayoutCoordinatesInfo)((MutableState)this.target).getValue();
                 // A null value is logged and then fails with RequiredValueException, so invoke
                 // this only once the state holds a value.
                 if (value == null) {

@@ -1,18 +1,17 @@
 package app.orders.ui
 
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.c_2
 
 /**
  * Wraps content in a full-width box with 56f passed as padding, so the content becomes the box's
  * children.
  */
 class SpacedContent(
-    @JvmField val content: androidx.compose.runtime.internal.ComposableLambda,
+    @JvmField val content: v1.i_2,
 ) : (Composer, Int) -> Unit {
     override fun invoke(
         composer: Composer,
@@ -20,15 +19,15 @@ class SpacedContent(
     ) {
         // When skipping is allowed, the box and its content are not emitted.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val boxModifier = Modifier.fillMaxWidth(1.0f).padding(end = 56.dp)
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
-            val keyHash = composer.compoundKeyHash.hashCode()
+            val boxModifier = f_2.j(g_2.e(Modifier, 1.0f), 0f, 0f, 56f, 0f, 11)
+            val boxPolicy = g0.k_2.d(z1.c_2.a_2.e, false)
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materialize(boxModifier)
-            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val materialized = c_2.c(composer, boxModifier)
+            val factory = z2.e_2.a_2.b_6
             // Without an applier, this throws before the box node starts.
             if (composer.applier == null) {
-                androidx.compose.runtime.invalidApplier()
+                n1.h_2.c()
                 throw NullPointerException()
             }
             // Emits the box node and applies its measure policy, locals and modifier.
@@ -38,17 +37,17 @@ class SpacedContent(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            n1.f4_2.a(composer, boxPolicy, z2.e_2.a_2.g_4)
+            n1.f4_2.a(composer, localMap, z2.e_2.a_2.f_4)
+            val setKeyHash = z2.e_2.a_2.j
             // The key hash is rewritten only on insert or when it changed.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 x.q0_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            n1.f4_2.a(composer, materialized, z2.e_2.a_2.d_4)
             // Content runs after the box's policy, locals and modifier are set and before endNode,
             // so it lays out inside the box.
-            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance, composer, 6)
+            content.invoke(androidx.compose.foundation.layout.b_2.a, composer, 6)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

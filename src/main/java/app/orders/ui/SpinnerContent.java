@@ -23,11 +23,11 @@ public final class SpinnerContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
-        // The icon is emitted only when shouldExecute returns true for these bits; otherwise skipToGroupEnd is called.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        // The icon is emitted only when E returns true for these bits; otherwise y is called.
+        if (composer.E(i & 1, (i & 3) != 2)) {
             IconButton.Icon(this.$selected ? CheckIcon.get() : UncheckIcon.get(), null, null, 0L, composer, 48, 12);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

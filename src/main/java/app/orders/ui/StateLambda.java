@@ -2,8 +2,9 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
+import app.state.ChangedFlagsUpdater;
+import app.state.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class StateLambda implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // The flags are always 1, whatever flags the constructor received.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updatedFlags = ChangedFlagsUpdater.update(1);
         OrderDetailsKt.showConfirmDialog(this.showDialog, this.onDismiss, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class StringPairComposable implements Function2 {
         ((Integer)changedArg).getClass();
         // changedArg must be a non-null Integer or the cast throws; its value is not forwarded,
         // and a constant is passed instead.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = n1.p2_2.a(1);
         OrderDetailsKt.TitleSubtitle(this.title, this.subtitle, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.orders.ui;
 
 import app.density.IntOffset;
 import app.geometry.OffsetPacking;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.runtime.MutableState;
+import app.layout.LayoutCoordinatesInfo;
+import app.state.MutableState;
 import app.viewmodel.ViewModelBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,8 +33,8 @@ public final class SwitchAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Here target must be a ViewModelBase and function must return a
-                // LayoutCoordinates. The resulting offset is packed into an IntOffset.
-                return new IntOffset(OffsetPacking.pack(((ViewModelBase) this.target).offsetFor((LayoutCoordinates) this.function.invoke())));
+                // LayoutCoordinatesInfo. The resulting offset is packed into an IntOffset.
+                return new IntOffset(OffsetPacking.pack(((ViewModelBase) this.target).offsetFor((LayoutCoordinatesInfo) this.function.invoke())));
         }
     }
 }

@@ -2,7 +2,8 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class TextContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // The flags come from the fixed 49, not from o1.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(49);
+        int flags = ChangedFlagsUpdater.update(49);
         OrderDetailsKt.showStatusChip(this.text, this.subtitle, composer, flags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 import app.orders.mapping.OrderEventBo;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class TextContent3 implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 of the captured bits is forced on, so 12 becomes 13. defaultFlags is passed
         // untouched. The start and end millis are passed as given, without any check.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ChangedFlagsUpdater.update(this.changed | 1);
         OrderDetailsKt.showPickUpInterval(this.event, this.highlighted, this.label, this.startMillis, this.endMillis, (Composer) composerArg, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.runtime.RecomposeScopeImplKt;
 import app.ui.support.Text;
 
 import kotlin.Unit;
@@ -40,10 +40,10 @@ public final class TextOrNavContent implements Function2 {
                     String str = (String) this.value;
                     Composer composer2 = (Composer) obj;
                     int iIntValue = (Integer) obj2;
-                    if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    if (composer2.E(iIntValue & 1, (iIntValue & 3) != 2)) {
                         Text.Text(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                     } else {
-                        composer2.skipToGroupEnd();
+                        composer2.y();
                     }
                     return Unit.INSTANCE;
                 }

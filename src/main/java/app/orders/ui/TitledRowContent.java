@@ -5,7 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
+
 /**
  * Replays ShippingAddressSection with the captured modifier, title, subtitle and click callback.
  */
@@ -27,7 +28,7 @@ public final class TitledRowContent implements Function2 {
         Composer c = (Composer) obj;
         ((Number) i).intValue();
         // The flags are a fixed 7 (bits 0 to 2 set) and do not depend on the composer's value.
-        CheckoutScreenKt.ShippingAddressSection(this.$modifier, this.$title, this.$subtitle, this.$onClick, c, RecomposeScopeImplKt.updateChangedFlags(7));
+        CheckoutScreenKt.ShippingAddressSection(this.$modifier, this.$title, this.$subtitle, this.$onClick, c, ChangedFlagsUpdater.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ class ToggleOrContent(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
             try {
                 map.a.S1(enabled)
             } catch (e: RemoteException) {
-                throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
+                throw xk.j_2(e)
             }
             Unit
         }

@@ -5,7 +5,8 @@ import app.orders.mapping.OrderStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
+
 public final class ToggleSectionContent implements Function2 {
     public final OrderStore $state;
     public final boolean $enabled;
@@ -23,7 +24,7 @@ public final class ToggleSectionContent implements Function2 {
         ((Number) i).intValue();
         // The value 49 is binary 110001, with bits 0, 4 and 5 set. It is fixed and does not depend
         // on the composer's incoming value.
-        OrderDetailsKt.storeSection(this.$state, this.$enabled, this.$onChange, c, RecomposeScopeImplKt.updateChangedFlags(49));
+        OrderDetailsKt.storeSection(this.$state, this.$enabled, this.$onChange, c, ChangedFlagsUpdater.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,8 @@ import app.orders.mapping.OrderBo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
+
 /**
  * Replays orderDeliveryDetails with the captured order, the enabled and visible flags, and the
  * change callback.
@@ -30,7 +31,7 @@ public final class ToggleVisibilityContent implements Function2 {
         Composer c = (Composer) obj;
         ((Number) i).intValue();
         // Bit 0 is forced on before the update, so a stored 6 becomes 7.
-        OrderDetailsKt.orderDeliveryDetails(this.$state, this.$enabled, this.$visible, this.$onChange, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        OrderDetailsKt.orderDeliveryDetails(this.$state, this.$enabled, this.$visible, this.$onChange, c, ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

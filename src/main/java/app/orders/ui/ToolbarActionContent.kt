@@ -1,7 +1,8 @@
 package app.orders.ui
 
 import android.os.RemoteException
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.a_2
+
 /**
  * Kind 0 draws the close icon; any other kind sets the points of a polyline.
  */
@@ -12,12 +13,12 @@ class ToolbarActionContent(private val type: Int) : (Any?, Any?) -> Any? {
             // Kind 0 is drawn with the close drawable and the common_cd_close string, and it
             // always returns Unit.
             0 -> {
-                val composer = first as Composer
+                val composer = first as a_2
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    androidx.compose.material3.Icon(
-                        androidx.compose.ui.res.painterResource(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, 0, composer),
-                        androidx.compose.ui.res.stringResource(ro.ixnenia.bringo.ma.R.string.common_cd_close, composer),
+                if (composer.E(changed and 1, (changed and 3) != 2)) {
+                    h1.g7_2.a(
+                        f3.b_2.a(ro.ixnenia.bringo.ma.R.drawable.common_ic_baseline_close_24, 0, composer),
+                        f3.e_2.c(ro.ixnenia.bringo.ma.R.string.common_cd_close, composer),
                         null,
                         0L,
                         composer,
@@ -25,7 +26,7 @@ class ToolbarActionContent(private val type: Int) : (Any?, Any?) -> Any? {
                         12
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.y()
                 }
                 return Unit
             }
@@ -36,12 +37,12 @@ class ToolbarActionContent(private val type: Int) : (Any?, Any?) -> Any? {
                 val node = first as tp.m3_2
                 val points = second as List<*>
                 val polyline = node.a
-                // A RemoteException from these calls is rethrown wrapped in RuntimeRemoteException.
+                // A RemoteException from these calls is rethrown wrapped in xk.j_2.
                 try {
-                    com.google.android.gms.common.internal.Preconditions.checkNotNull(points, "points must not be null.")
+                    qj.i_2.i(points, "points must not be null.")
                     polyline.a.S0(points)
                 } catch (e: RemoteException) {
-                    throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
+                    throw xk.j_2(e)
                 }
                 return Unit
             }

@@ -3,7 +3,7 @@ package app.orders.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.orders.mapping.OrderBo;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +26,7 @@ public final class ToolbarContent implements Function2 {
         ((Integer) changedArg).getClass();
         // changedArg must be a non-null Integer and is then dropped. The captured bits get bit 0
         // set, so 8 becomes 9.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ChangedFlagsUpdater.update(this.changed | 1);
         OrderDetailsKt.orderDetailsSection(this.modifier, this.order, (Composer) composerArg, flags);
         return Unit.INSTANCE;
     }

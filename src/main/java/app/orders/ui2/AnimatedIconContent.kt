@@ -2,15 +2,15 @@ package app.orders.ui2
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
+import app.ui.support.AppTheme
+import app.ui.support.Surface
 
 class AnimatedIconContent {
     @Composable
     operator fun AnimatedVisibilityScope.invoke() {
-        // Always renders screen 0 of the ribbon, the badge row, on a secondary surface.
+        // Always renders screen 0 of the ribbon, the badge row, on a colors.f surface.
         Surface(
-            color = MaterialTheme.colorScheme.secondary,
+            color = AppTheme.colors.f,
             content = { FlashCartRibbonContent(0, 0)() }
         )
     }

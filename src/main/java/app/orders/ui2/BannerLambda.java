@@ -2,7 +2,8 @@ package app.orders.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.composition.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class BannerLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         ((Number) changedObject).intValue();
         // The second argument must be a Number. updateChangedFlags always gets 1 here.
-        OrderItemComponents.statusIcon(this.text, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        OrderItemComponents.statusIcon(this.text, (Composer) composerObject, ChangedFlagsUpdater.updateChangedFlags(1));
+        return Unit.a;
     }
 }

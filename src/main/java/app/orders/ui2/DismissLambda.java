@@ -26,20 +26,20 @@ public final class DismissLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
             Function1 onClick = this.onClick;
-            boolean changed = composer.changed(onClick);
-            Object remembered = composer.rememberedValue();
+            boolean changed = composer.M(onClick);
+            Object remembered = composer.h();
             // The DismissCallback is rebuilt only when the onClick check is true or the stored
-            // value is Composer.Companion.getEmpty(). Otherwise the same instance is returned.
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            // value is Composer.Companion.a. Otherwise the same instance is returned.
+            if (changed || remembered == Composer.Companion.a) {
                 remembered = new DismissCallback(onClick, 2);
-                composer.updateRememberedValue(remembered);
+                composer.G(remembered);
             }
             ActionButtonKt.ActionButton((Function0) remembered, null, false, null, null, null, OrderComposables.lambda4, composer, 805306368, 510);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

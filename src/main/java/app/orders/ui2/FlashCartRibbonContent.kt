@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cart.ui.drawBadge
 import app.policies.screen.previewTwo
-import androidx.compose.ui.res.stringResource
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import f3.stringResource
+import app.ui.support.LocalTypography
+import app.ui.support.Text
 import ro.ixnenia.bringo.ma.R
 
 class FlashCartRibbonContent(private val screen: Int, marker: Byte) {
@@ -35,7 +35,7 @@ class FlashCartRibbonContent(private val screen: Int, marker: Byte) {
                 Text(
                     text = stringResource(R.string.orders_flash_cart_created_text),
                     modifier = Modifier.padding(start = 8.dp),
-                    style = MaterialTheme.typography.bodySmall
+                    style = LocalTypography.current.l
                 )
             }
             1 -> Text(

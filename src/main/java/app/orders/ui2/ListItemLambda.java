@@ -3,7 +3,7 @@ package app.orders.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.composition.ChangedFlagsUpdater;
 import app.orders.data.OrderItemInfo;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ListItemLambda implements Function2 {
         ((Number) changedObject).intValue();
         // The second argument must be a Number. changed | 1 sets the lowest bit, so a stored 6
         // becomes 7 before updateChangedFlags.
-        OrderItemComponents.orderItem(this.modifier, this.item, this.$showSubstitutedImages, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        OrderItemComponents.orderItem(this.modifier, this.item, this.$showSubstitutedImages, (Composer) composerObject, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
+        return Unit.a;
     }
 }

@@ -23,7 +23,7 @@ import app.icons.InfoIcons
 import app.languages.LanguageStore
 import app.orders.data.OrderItemInfo
 import app.ui.components.formatCurrencyComposable
-import androidx.compose.material.ContentAlpha
+import app.ui.support.secondaryContentAlpha
 import orders.ui.OrderItemStatus
 import ro.ixnenia.bringo.ma.R
 
@@ -45,13 +45,13 @@ fun trimmedText(s: String) {
                 imageVector = InfoIcons.info,
                 contentDescription = null,
                 modifier = Modifier.size(12.dp),
-                tint = MaterialTheme.colorScheme.onBackground.copy(alpha = ContentAlpha.medium),
+                tint = MaterialTheme.colorScheme.onBackground.copy(alpha = secondaryContentAlpha()),
             )
         }
         Spacer(modifier = Modifier.width(2.dp))
         Text(
             text = s.trim(),
-            color = MaterialTheme.colorScheme.onBackground.copy(alpha = ContentAlpha.medium),
+            color = MaterialTheme.colorScheme.onBackground.copy(alpha = secondaryContentAlpha()),
             style = MaterialTheme.typography.bodySmall,
         )
     }
@@ -150,7 +150,7 @@ fun orderDetails(modifier: Modifier, orderItem: OrderItemInfo?) {
             if (orderItem?.isAvailable != true) {
                 Text(
                     text = (orderItem?.quantity ?: 0).formatCurrencyComposable(
-                        locale = LanguageStore.languageStore.current.value.locale
+                        locale = LanguageStore.current.value.locale
                     ),
                     color = MaterialTheme.colorScheme.onBackground,
                     fontWeight = FontWeight.ExtraBold,

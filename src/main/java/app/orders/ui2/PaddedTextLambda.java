@@ -24,11 +24,11 @@ public final class PaddedTextLambda implements Function2 {
         int intValue = (Integer) changedObject;
         // Flags 2 pass (0, false) to composer.E and flags 3 pass (1, true). The label is drawn
         // only when the call returns true.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            LabelKt.Label(this.text, null, androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 4), null, null, composer, 432, 2040);
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+            LabelKt.Label(this.text, null, androidx.compose.foundation.layout.f_2.f(Modifier.Companion.b, 4), null, null, composer, 432, 2040);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

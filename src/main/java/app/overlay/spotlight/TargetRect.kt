@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composable
 import app.overlay.spotlight.TargetRect
 import app.pager2.StepMetadata
 import app.window.WindowInfo
-import androidx.compose.ui.geometry.Offset
+import f2.f_2
+import f2.g_2
 
-internal fun TargetRect?.toScreenRect(windowInfo: WindowInfo): androidx.compose.ui.geometry.Rect? {
+internal fun TargetRect?.toScreenRect(windowInfo: WindowInfo): f_2? {
     return if (this == null) {
         null
     } else {
@@ -19,7 +20,7 @@ internal fun TargetRect?.toScreenRect(windowInfo: WindowInfo): androidx.compose.
         val rightX = (windowInfo.width * this.rightScale).toFloat() + this.rightOffset
         val bottomY = (windowInfo.height * this.bottomScale).toFloat() + this.bottomOffset
         val offsetB = (rightX.toRawBits().toLong() shl 32) or (bottomY.toRawBits().toLong() and 0xFFFFFFFFL)
-        androidx.compose.ui.geometry.Rect(Offset(offsetA), Offset(offsetB))
+        g_2.a(offsetA, offsetB)
     }
 }
 

@@ -8,6 +8,7 @@ import app.pager2.StepMetadata
 import y.g0_2
 import y.i0_2
 import y.n2_2
+import y.n_2
 
 @Composable
 internal fun rememberStepTransitionSpec(metadata: StepMetadata): n2_2 = remember(metadata) {
@@ -16,15 +17,15 @@ internal fun rememberStepTransitionSpec(metadata: StepMetadata): n2_2 = remember
     val stepTransitionAnimation =
         metadata.values.get("stepTransitionAnimation") as StepTransitionAnimation?
     when (stepTransitionAnimation?.type) {
-        null -> androidx.compose.animation.core.tween(0, easing = i0_2.d)
+        null -> n_2.e(0, 0, i0_2.d, 2)
 
         // The type is non-null here, so the animation is non-null and these `!!` cannot fail.
-        StepTransitionType.FIRST -> androidx.compose.animation.core.tween(stepTransitionAnimation!!.duration, easing = i0_2.d)
+        StepTransitionType.FIRST -> n_2.e(stepTransitionAnimation!!.duration, 0, i0_2.d, 2)
 
-        StepTransitionType.SECOND -> androidx.compose.animation.core.tween(stepTransitionAnimation!!.duration, easing = g0_2.b)
+        StepTransitionType.SECOND -> n_2.e(stepTransitionAnimation!!.duration, 0, g0_2.b, 2)
 
-        StepTransitionType.THIRD -> androidx.compose.animation.core.tween(stepTransitionAnimation!!.duration, easing = g0_2.a)
+        StepTransitionType.THIRD -> n_2.e(stepTransitionAnimation!!.duration, 0, g0_2.a, 2)
 
-        StepTransitionType.FOURTH -> androidx.compose.animation.core.tween(stepTransitionAnimation!!.duration, easing = g0_2.c)
+        StepTransitionType.FOURTH -> n_2.e(stepTransitionAnimation!!.duration, 0, g0_2.c, 2)
     }
 }

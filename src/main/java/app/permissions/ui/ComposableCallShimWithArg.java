@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 /** @see RationaleContentKt#PermissionDeniedContent */
 public final class ComposableCallShimWithArg implements Function2 {
     public final int flags;
@@ -32,7 +33,7 @@ public final class ComposableCallShimWithArg implements Function2 {
 
         // Sets the lowest bit of the stored change value. The incoming arg is only unboxed, so
         // null throws.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int $changed = p2_2.a(this.changed | 1);
         RationaleContentKt.PermissionDeniedContent(
                 this.flags,
                 $changed,
@@ -41,6 +42,6 @@ public final class ComposableCallShimWithArg implements Function2 {
                 action
         );
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

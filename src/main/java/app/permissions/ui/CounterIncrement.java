@@ -3,14 +3,15 @@ package app.permissions.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.UInt;
+import n1.u1_2;
+
+import vt.z_2;
 
 // Raises the value held in the state by one.
 public final class CounterIncrement implements Function1 {
-    public final MutableState counter;
+    public final u1_2 counter;
 
-    public CounterIncrement(MutableState counter) {
+    public CounterIncrement(u1_2 counter) {
         this.counter = counter;
     }
 
@@ -23,9 +24,9 @@ public final class CounterIncrement implements Function1 {
         ((Boolean) isVisible).getClass();
 
         this.counter.setValue(
-                new UInt(((UInt) this.counter.getValue()).a + 1)
+                new z_2(((z_2) this.counter.getValue()).a + 1)
         );
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -31,7 +31,7 @@ public final class VisitorPhoneSupplier implements Function0 {
         switch(this.kind) {
             case 0: {
                 ((Function0) this.source).invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             case 1: {
@@ -48,7 +48,7 @@ public final class VisitorPhoneSupplier implements Function0 {
 
             default: {
                 ((Function1) this.source).invoke(OrderScreenIntent.Resubmit.INSTANCE);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -4,11 +4,12 @@ import app.pricing.ProductBo;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ChangedFlagsUpdater;
+
 /** Restart lambda that calls showProductPromotions again with the captured arguments. */
 public final class ChipListLambda implements Function2 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.e_2 modifier;
 
     public final ProductBo state;
 
@@ -16,7 +17,7 @@ public final class ChipListLambda implements Function2 {
 
     public final List chips;
 
-    public ChipListLambda(androidx.compose.ui.Modifier modifier, ProductBo state, boolean selected, List chips, int changedFlags) {
+    public ChipListLambda(androidx.compose.ui.e_2 modifier, ProductBo state, boolean selected, List chips, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.selected = selected;
@@ -25,13 +26,13 @@ public final class ChipListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
         // changedArg must be a non-null Integer or unboxing throws; its value plays no part in the
         // flags.
         int unused = ((Integer) changedArg).intValue();
         // Flags come from the fixed value 7, so each restart hands showProductPromotions the same
         // flags.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+        int updatedFlags = ChangedFlagsUpdater.updateChangedFlags(7);
         ProductDetailPromotions.showProductPromotions(modifier, state, selected, chips, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package app.products.card;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 /**
  * Both lambdas are created once at class load and shared; each wraps its own content instance
  * under a fixed key.
@@ -14,8 +15,8 @@ public final class ComposableHolder {
     public static final ComposableLambda ICON_CONTENT;
     static {
         ComposeIconContent iconContent = new ComposeIconContent();
-        ICON_CONTENT = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1745338118, false, iconContent);
+        ICON_CONTENT = new ComposableLambda(1745338118, false, iconContent);
         ComposeIconContentB iconContentB = new ComposeIconContentB();
-        ICON_CONTENT_B = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-464945437, false, iconContentB);
+        ICON_CONTENT_B = new ComposableLambda(-464945437, false, iconContentB);
     }
 }

@@ -1,8 +1,10 @@
 package app.products.card;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.e_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * must match PriceLabel.
  */
 public final class ComposeCallbackA implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final e_2 modifier;
     public final boolean strikethrough;
     public final String text;
     public final float fontSize;
@@ -21,7 +23,7 @@ public final class ComposeCallbackA implements Function2 {
     public final boolean highlighted;
 
     public ComposeCallbackA(
-            final androidx.compose.ui.Modifier modifier,
+            final e_2 modifier,
             final String text,
             final boolean strikethrough,
             final boolean highlighted,
@@ -47,7 +49,7 @@ public final class ComposeCallbackA implements Function2 {
         // The low bit of changed is forced on before ChangedFlagsUpdater.update; defaultMask is
         // passed through unchanged.
         int i = this.changed | 1;
-        int flags = RecomposeScopeImplKt.updateChangedFlags(i);
+        int flags = ChangedFlagsUpdater.update(i);
         ProductCardKt.PriceLabel(
                 this.modifier,
                 this.text,

@@ -1,8 +1,10 @@
 package app.products.card;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.e_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * Stores PriceText's modifier and text and replays them with the Composer it receives.
  */
 public final class ComposeCallbackB implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final e_2 modifier;
     public final String text;
     public final int changed;
 
     public ComposeCallbackB(
-            final androidx.compose.ui.Modifier modifier,
+            final e_2 modifier,
             final String text,
             final int changed
     ) {
@@ -34,7 +36,7 @@ public final class ComposeCallbackB implements Function2 {
                 this.modifier,
                 this.text,
                 composer,
-                RecomposeScopeImplKt.updateChangedFlags(i)
+                ChangedFlagsUpdater.update(i)
         );
         return Unit.INSTANCE;
     }

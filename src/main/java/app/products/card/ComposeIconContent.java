@@ -1,6 +1,7 @@
 package app.products.card;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.e_2;
 
 import icons.IconHelper;
 
@@ -23,19 +24,19 @@ public final class ComposeIconContent implements Function2 {
         int changed = (Integer) p1;
         // The icon is drawn only when composer.E accepts the low two bits of changed; otherwise
         // composer.y runs instead.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             float size = 24;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.f(
+            e_2 modifier = androidx.compose.foundation.layout.f_2.f(
                     androidx.compose.foundation.layout.g_2.g(
                             androidx.compose.foundation.layout.g_2.t(
-                                    androidx.compose.ui.Modifier.Companion,
+                                    e_2.a_2.b,
                                     size),
                             size),
                     1);
-            long tint = ((ThemeColors) composer.consume(AppTheme.LocalColors)).contentColor;
+            long tint = ((ThemeColors) composer.P(AppTheme.LocalColors)).contentColor;
             // Draws common_ic_sgr tinted with contentColor from AppTheme.LocalColors, using the
             // 24-sized modifier above.
-            IconButton.Icon(
+            IconButton.draw(
                     IconHelper.loadPainter(
                             ro.ixnenia.bringo.ma.R.drawable.common_ic_sgr,
                             0,
@@ -47,7 +48,7 @@ public final class ComposeIconContent implements Function2 {
                     432,
                     0);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package app.products.card;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.e_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.ChangedFlagsUpdater;
+
 import graphics.ShapeSpec;
 
 import kotlin.Unit;
@@ -16,7 +18,7 @@ import render.RowContentRenderer;
  * must match ProductCardContent's parameters, including the nullable wishlistId.
  */
 public final class ComposeOrderCallback implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final e_2 modifier;
     public final ProductBo product;
     public final boolean isLoyalty;
     public final boolean isFavourite;
@@ -28,7 +30,7 @@ public final class ComposeOrderCallback implements Function2 {
     public final int defaultMask;
 
     public ComposeOrderCallback(
-            final androidx.compose.ui.Modifier modifier,
+            final e_2 modifier,
             final ProductBo product,
             final boolean isLoyalty,
             final boolean isFavourite,
@@ -58,7 +60,7 @@ public final class ComposeOrderCallback implements Function2 {
         // The low bit of changed is forced on before ChangedFlagsUpdater.update; defaultMask is
         // passed through unchanged.
         int i = this.changed | 1;
-        int flags = RecomposeScopeImplKt.updateChangedFlags(i);
+        int flags = ChangedFlagsUpdater.update(i);
         ProductCardKt.ProductCardContent(
                 this.modifier,
                 this.product,

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ChangedFlagsUpdater;
 import products.ComputedPricing;
 import ro.ixnenia.bringo.countries.data.CountryBo;
 
@@ -19,7 +19,7 @@ public final class CountryItemLambda1 implements Function2 {
      * adding or reordering a parameter there means changing the constructor and the call below
      * together.
      */
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.e_2 modifier;
 
     public final ProductBo state;
 
@@ -92,7 +92,7 @@ public final class CountryItemLambda1 implements Function2 {
 
     public final int changedFlags4;
 
-    public CountryItemLambda1(androidx.compose.ui.Modifier modifier, ProductBo state, CartProductBo style, Long countryId, String code, String name, String shortName, int index, String label, boolean selected, String description, boolean enabled, String tag, int position, double weight, boolean expanded, String title, String subtitle, ComputedPricing icon, List options, Integer selectedIndex, String hint, boolean checked, List items, Boolean isDefault, CountryBo country, boolean visible, Long timestamp, ShapeSpec theme, Function0 onClick, int changedFlags0, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4) {
+    public CountryItemLambda1(androidx.compose.ui.e_2 modifier, ProductBo state, CartProductBo style, Long countryId, String code, String name, String shortName, int index, String label, boolean selected, String description, boolean enabled, String tag, int position, double weight, boolean expanded, String title, String subtitle, ComputedPricing icon, List options, Integer selectedIndex, String hint, boolean checked, List items, Boolean isDefault, CountryBo country, boolean visible, Long timestamp, ShapeSpec theme, Function0 onClick, int changedFlags0, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4) {
         this.modifier = modifier;
         this.state = state;
         this.style = style;
@@ -136,16 +136,16 @@ public final class CountryItemLambda1 implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
         // changedArg must be a non-null Integer or unboxing throws; its value is not folded into
         // the flags passed on.
         int unused = ((Integer) changedArg).intValue();
         // Only the first word gets bit 0 set, e.g. captured 6 becomes 7 before updating; words 1
         // to 3 are updated as captured.
-        int updatedFlags0 = RecomposeScopeImplKt.updateChangedFlags(changedFlags0 | 1);
-        int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1);
-        int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
-        int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changedFlags3);
+        int updatedFlags0 = ChangedFlagsUpdater.updateChangedFlags(changedFlags0 | 1);
+        int updatedFlags1 = ChangedFlagsUpdater.updateChangedFlags(changedFlags1);
+        int updatedFlags2 = ChangedFlagsUpdater.updateChangedFlags(changedFlags2);
+        int updatedFlags3 = ChangedFlagsUpdater.updateChangedFlags(changedFlags3);
         // The last word bypasses the updater and is passed exactly as captured.
         int updatedFlags4 = changedFlags4;
         ProductCardKt.ProductCard(modifier, state, style, countryId, code, name, shortName, index, label, selected, description, enabled, tag, position, weight, expanded, title, subtitle, icon, options, selectedIndex, hint, checked, items, isDefault, country, visible, timestamp, theme, onClick, composer, updatedFlags0, updatedFlags1, updatedFlags2, updatedFlags3, updatedFlags4);

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ChangedFlagsUpdater;
 import products.ComputedPricing;
 import ro.ixnenia.bringo.countries.data.CountryBo;
 
@@ -18,7 +18,7 @@ public final class CountryItemLambda2 implements Function2 {
      * Same captured set as the ProductCard restart lambda, but ProductCardLayout takes only two
      * flag words, so just two are kept.
      */
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.e_2 modifier;
 
     public final ProductBo state;
 
@@ -82,7 +82,7 @@ public final class CountryItemLambda2 implements Function2 {
 
     public final int changedFlags1;
 
-    public CountryItemLambda2(androidx.compose.ui.Modifier modifier, ProductBo state, CartProductBo style, Long countryId, String code, String name, String shortName, int index, String label, boolean selected, String description, boolean enabled, String tag, int position, double weight, boolean expanded, String title, String subtitle, ComputedPricing icon, List options, Integer selectedIndex, String hint, boolean checked, List items, Boolean isDefault, CountryBo country, boolean visible, Long timestamp, ShapeSpec theme, Function0 onClick, int changedFlags0, int changedFlags1) {
+    public CountryItemLambda2(androidx.compose.ui.e_2 modifier, ProductBo state, CartProductBo style, Long countryId, String code, String name, String shortName, int index, String label, boolean selected, String description, boolean enabled, String tag, int position, double weight, boolean expanded, String title, String subtitle, ComputedPricing icon, List options, Integer selectedIndex, String hint, boolean checked, List items, Boolean isDefault, CountryBo country, boolean visible, Long timestamp, ShapeSpec theme, Function0 onClick, int changedFlags0, int changedFlags1) {
         this.modifier = modifier;
         this.state = state;
         this.style = style;
@@ -123,15 +123,15 @@ public final class CountryItemLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
         // changedArg must be a non-null Integer or unboxing throws; its value does not reach
         // ProductCardLayout.
         int unused = ((Integer) changedArg).intValue();
         // Bit 0 is set only on the first word, e.g. captured 0 becomes 1 and captured 3 stays 3,
         // before updating.
-        int updatedFlags0 = RecomposeScopeImplKt.updateChangedFlags(changedFlags0 | 1);
+        int updatedFlags0 = ChangedFlagsUpdater.updateChangedFlags(changedFlags0 | 1);
         // The second word goes through the updater as captured, without the extra bit.
-        int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1);
+        int updatedFlags1 = ChangedFlagsUpdater.updateChangedFlags(changedFlags1);
         // Argument order must match ProductCardLayout exactly; many neighbours share a type, so a
         // swap would still compile.
         ProductCardKt.ProductCardLayout(modifier, state, style, countryId, code, name, shortName, index, label, selected, description, enabled, tag, position, weight, expanded, title, subtitle, icon, options, selectedIndex, hint, checked, items, isDefault, country, visible, timestamp, theme, onClick, composer, updatedFlags0, updatedFlags1);

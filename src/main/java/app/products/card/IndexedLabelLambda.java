@@ -2,7 +2,8 @@ package app.products.card;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ChangedFlagsUpdater;
+
 /** Restart lambda that calls IndexedLabel again with updated changed flags. */
 public final class IndexedLabelLambda implements Function2 {
 
@@ -26,11 +27,11 @@ public final class IndexedLabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
         int unused = ((Integer) changedArg).intValue();
         // Bit 0 is set before updating, e.g. captured 6 becomes 7; a word that is already odd is
         // unchanged by the OR.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = ChangedFlagsUpdater.updateChangedFlags(changedFlags | 1);
         // title, subtitle and footer are all String, so their order must match IndexedLabel or the
         // texts swap silently.
         LoyaltyApi.IndexedLabel(index, title, subtitle, footer, composer, updatedFlags);

@@ -3,11 +3,12 @@ package app.products.card;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ChangedFlagsUpdater;
+
 /** Restart lambda that calls PromotionImages again with updated changed flags. */
 public final class ListLambda implements Function2 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.e_2 modifier;
 
     public final List items;
 
@@ -15,7 +16,7 @@ public final class ListLambda implements Function2 {
 
     public final int changedFlags2;
 
-    public ListLambda(androidx.compose.ui.Modifier modifier, List items, int changedFlags1, int changedFlags2) {
+    public ListLambda(androidx.compose.ui.e_2 modifier, List items, int changedFlags1, int changedFlags2) {
         this.modifier = modifier;
         this.items = items;
         this.changedFlags1 = changedFlags1;
@@ -24,10 +25,10 @@ public final class ListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
         int unused = ((Integer) changedArg).intValue();
         // Only the first word gets bit 0 set, e.g. 2 becomes 3 before updating.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags1 | 1);
+        int updatedFlags = ChangedFlagsUpdater.updateChangedFlags(changedFlags1 | 1);
         // The second word bypasses the updater and reaches PromotionImages exactly as captured.
         ProductCardKt.PromotionImages(modifier, items, composer, updatedFlags, changedFlags2);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.products.card;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.f1_2;
 
 import failures.CacheException;
 
@@ -23,7 +23,7 @@ import products.RemoveFromFavSuspend;
 import products.RemoveFromWishlistSuspend;
 import app.resource.AppDispatchers;
 
-import kotlinx.coroutines.BuildersKt;
+import timeout.BuildersKt;
 import timeout.LoyaltyViewState;
 
 /**
@@ -81,32 +81,32 @@ public final class OrderSyncAction implements Function1 {
             if (prices != null && (cachedPrice = (Long) prices.get(productId)) != null) {
                 final long price = cachedPrice.longValue();
                 viewModel1 = viewModel;
-                BuildersKt.launch$default(
-                        ViewModelKt.getViewModelScope(viewModel1),
+                BuildersKt.c(
+                        f1_2.a(viewModel1),
                         null,
                         null,
                         new RemoveFromFavSuspend(viewModel, productId, price, null),
-                        3, null);
+                        3);
             } else {
                 viewModel1 = viewModel;
             }
             // Blank labels are treated as missing.
             normalizedLabel = label;
-            if (normalizedLabel == null || StringsKt.isBlank(normalizedLabel)) {
+            if (normalizedLabel == null || StringsKt.Q(normalizedLabel)) {
                 normalizedLabel = null;
             }
             // Wishlist removal runs only for a non-blank label, with a context built from
             // LoyaltyViewState.element() and dispatchers.io.
             if (normalizedLabel != null) {
-                BuildersKt.launch$default(
-                        ViewModelKt.getViewModelScope(viewModel1),
-                        CoroutineContext.Element.DefaultImpls.plus(
+                BuildersKt.c(
+                        f1_2.a(viewModel1),
+                        CoroutineContext.Element.a_2.c(
                                 LoyaltyViewState.element(),
                                 dispatchers.io
                         ),
                         null,
                         new RemoveFromWishlistSuspend(product, viewModel1, pricing, wishlistId, null),
-                        2, null);
+                        2);
             }
         } else {
             if (isFavourite) {
@@ -116,7 +116,7 @@ public final class OrderSyncAction implements Function1 {
             // rather than an empty list.
             ArrayList<String> promoImages = null;
             if (this.promoImages != null) {
-                promoImages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.promoImages, 10));
+                promoImages = new ArrayList<>(kotlin.collections.w_2.r(this.promoImages, 10));
                 // Every element must be a PromoImage; only its promoName is kept, in the original
                 // order.
                 for (PromoImage promoImage : (Iterable<PromoImage>) this.promoImages) {
@@ -125,22 +125,22 @@ public final class OrderSyncAction implements Function1 {
             }
             // Adding to favourites always starts here, whatever the label; only the wishlist add
             // below depends on a non-blank label.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddToFavouritesLambda(viewModel, productId, null), 3, null);
+            BuildersKt.c(f1_2.a(viewModel), null, null, new AddToFavouritesLambda(viewModel, productId, null), 3);
             // Blank labels are treated as missing.
             String normalizedLabel = label;
-            if (normalizedLabel == null || StringsKt.isBlank(normalizedLabel)) {
+            if (normalizedLabel == null || StringsKt.Q(normalizedLabel)) {
                 normalizedLabel = null;
             }
             if (normalizedLabel != null) {
-                BuildersKt.launch$default(
-                        ViewModelKt.getViewModelScope(viewModel),
-                        CoroutineContext.Element.DefaultImpls.plus(
+                BuildersKt.c(
+                        f1_2.a(viewModel),
+                        CoroutineContext.Element.a_2.c(
                                 LoyaltyViewState.element(),
                                 dispatchers.io
                         ),
                         null,
                         new AddToWishlistSuspend(product, viewModel, pricing, promoImages, wishlistId, null),
-                        2, null);
+                        2);
             }
         }
 

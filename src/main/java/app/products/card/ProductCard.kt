@@ -34,7 +34,7 @@ import cartbutton.AddToCartButtonProvider
 import formatting.formatPrice
 import images.ProductCardImage
 import app.pricing.ProductBo
-import composables.LocalComposableInstancesProvider
+import providers.LocalProviderRegistry
 import ro.ixnenia.bringo.countries.data.CountryBo
 import ro.ixnenia.bringo.ma.R
 
@@ -174,7 +174,7 @@ internal class ProductCard(
                             if (!hideRecommendations && recommendation != null) {
                                 val algoliaTracker = LocalAlgoliaTracker.current
                                 // The add-to-cart button is supplied through the provider registry
-                                val buttonProvider = LocalComposableInstancesProvider.current
+                                val buttonProvider = LocalProviderRegistry.current
                                     .providers[AddToCartButtonProvider::class.java] as? AddToCartButtonProvider
                                     ?: throw IllegalStateException(
                                         "Unable to find '" + AddToCartButtonProvider::class.java + "' provider."

@@ -21,11 +21,11 @@ import app.cart.CartProductBo
 import app.orders.ui.ComposeStateFactory
 import formatting.formatWeight
 import images.RemoteImage
-import app.languages.LanguageStore
+import language.LocalLanguage
 import navigation.LocalNavigator
 import products.ComputedPricing
 import app.pricing.ProductBo
-import composables.LocalComposableInstancesProvider
+import providers.LocalProviders
 import ro.ixnenia.bringo.countries.data.CountryBo
 import ro.ixnenia.bringo.ma.R
 import app.util3.ActivityUtils
@@ -96,7 +96,7 @@ class ProductCardContent(
                     )
                 }
 
-                val language = LanguageStore.languageStore.current.value.code()
+                val language = LocalLanguage.current.value.code()
                 // zIndex(1f) keeps this store image above ProductImage, which the Box draws later.
                 if (showImage) {
                     RemoteImage(
@@ -169,7 +169,7 @@ class ProductCardContent(
                     val loyaltyPoints = promotion?.loyaltyPoints ?: 0
                     val bonus = promotion?.offers?.firstOrNull()?.bonus?.amount ?: 0
                     if (loyaltyPoints > 0) {
-                        ActivityUtils.getQuantityString(
+                        ActivityUtils.quantityString(
                             context,
                             R.plurals.products_points_abv,
                             loyaltyPoints,
@@ -226,7 +226,7 @@ class ProductCardContent(
                     val navigator = LocalNavigator.current
 
                     // The factory must have been registered with the screen's providers
-                    val factory = LocalComposableInstancesProvider.current.providers[ComposeStateFactory::class.java]
+                    val factory = LocalProviders.current.providers[ComposeStateFactory::class.java]
                         // as? turns a wrong type into null as well, so a missing and a mistyped
                         // entry both throw during composition.
                         as? ComposeStateFactory

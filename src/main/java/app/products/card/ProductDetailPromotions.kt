@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.analytics.Analytics
 import app.analytics.LocalAnalytics
-import composables.LocalComposableInstancesProvider
+import app.di.LocalProviders
 import app.languages.LanguageStore
 import products.ComputedPricing
 import app.pricing.ProductBo
@@ -231,9 +231,9 @@ fun showProductPromotions(
                 }
                 // The provider must be registered in LocalProviders. If it is not, expanding the
                 // list throws.
-                val campaignsProvider = LocalComposableInstancesProvider.current.providers[CampaignsProvider::class.java] as? CampaignsProvider
+                val campaignsProvider = LocalProviders.current.providers[CampaignsProvider::class.java] as? CampaignsProvider
                     ?: throw IllegalStateException("Unable to find '" + CampaignsProvider::class.java + "' provider.")
-                val campaigns = campaignsProvider.getCampaignsByIds(product.campaigns)
+                val campaigns = campaignsProvider.getCampaigns(product.campaigns)
 
                 campaigns.forEachIndexed { index, campaign ->
                     showPromoItem(

@@ -35,8 +35,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import promotion.QuantityDiscountBo
+import app.ui.lazylist.LocalDarkTheme
 import ro.ixnenia.bringo.ma.R
-import app.languages.LanguageStore
+import app.languages.LocalLanguage
 import app.ui.components.formatPrice
 import app.ui.components.priceText
 import app.ui.components2.DiscountBadge
@@ -67,7 +68,7 @@ fun ProductPrice(
     loyaltyLabel: String?
 ) {
     val context = LocalContext.current
-    val locale = LanguageStore.languageStore.current.value.locale
+    val locale = LocalLanguage.current.value.locale
     val a = priceText(quantity, locale)
     Column(modifier = modifier) {
         // Three mutually exclusive layouts: quantity-discount tiers, loyalty pricing (only when
@@ -303,7 +304,7 @@ fun ProductPrice(
                 Spacer(Modifier.width(4.dp))
                 val contentColor = LocalContentColor.current
                 // Lower the emphasis depending on how the content color contrasts with the theme
-                val highContrast = if (androidx.compose.material.MaterialTheme.colors.isLight) {
+                val highContrast = if (!LocalDarkTheme.current) {
                     // Light theme with a light content color, such as luminance 0.8, counts as
                     // high contrast and gets alpha 0.74. Otherwise the text gets 0.6.
                     contentColor.luminance() > 0.5

@@ -3,7 +3,7 @@ package app.products.card;
 import flags.FlagHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
+import runtime.TextState;
 
 /** Action selected by kind: 0 toggles a boolean state, 1 sets it to true, otherwise returns the negated flag of the target. */
 public final class StateToggleAction implements Function0 {
@@ -23,13 +23,13 @@ public final class StateToggleAction implements Function0 {
         // including negatives; a mismatch throws ClassCastException.
         switch (kind) {
             case 0: {
-                MutableState state = (MutableState) target;
+                TextState state = (TextState) target;
                 // Unboxing throws if the state holds null.
                 state.setValue(!(Boolean) state.getValue());
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((MutableState) target).setValue(Boolean.TRUE);
+                ((TextState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {

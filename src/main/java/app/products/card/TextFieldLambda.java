@@ -3,7 +3,8 @@ package app.products.card;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ChangedFlagsUpdater;
+
 /** Restart lambda that calls ProductPrice again with the captured arguments and updated changed flags. */
 public final class TextFieldLambda implements Function2 {
 
@@ -11,7 +12,7 @@ public final class TextFieldLambda implements Function2 {
      * Fields match ProductPrice's parameters in order; the flag words start at changedFlags1, and
      * that first word is the one that gets the extra bit.
      */
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.e_2 modifier;
 
     public final int maxLength;
 
@@ -61,7 +62,7 @@ public final class TextFieldLambda implements Function2 {
 
     public final int changedFlags4;
 
-    public TextFieldLambda(androidx.compose.ui.Modifier modifier, int maxLength, String text, String placeholder, String prefix, String suffix, String error, List options, double weight, String helper, boolean readOnly, boolean singleLine, boolean enabled, String label, String supportingText, String leadingIcon, String trailingIcon, boolean isFocused, String keyboardType, Integer imeAction, String color, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4) {
+    public TextFieldLambda(androidx.compose.ui.e_2 modifier, int maxLength, String text, String placeholder, String prefix, String suffix, String error, List options, double weight, String helper, boolean readOnly, boolean singleLine, boolean enabled, String label, String supportingText, String leadingIcon, String trailingIcon, boolean isFocused, String keyboardType, Integer imeAction, String color, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4) {
         this.modifier = modifier;
         this.maxLength = maxLength;
         this.text = text;
@@ -95,15 +96,15 @@ public final class TextFieldLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
         // changedArg must be a non-null Integer or unboxing throws; its value is not carried into
         // ProductPrice's flags.
         int unused = ((Integer) changedArg).intValue();
         // Only this word gets bit 0 set, e.g. captured 8 becomes 9 before updating; words 2 and 3
         // go through the updater as captured.
-        int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1 | 1);
-        int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
-        int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changedFlags3);
+        int updatedFlags1 = ChangedFlagsUpdater.updateChangedFlags(changedFlags1 | 1);
+        int updatedFlags2 = ChangedFlagsUpdater.updateChangedFlags(changedFlags2);
+        int updatedFlags3 = ChangedFlagsUpdater.updateChangedFlags(changedFlags3);
         // The fourth word bypasses the updater and is passed exactly as captured.
         int updatedFlags4 = changedFlags4;
         // Many neighbouring parameters share String or boolean types, so a reordering mistake here

@@ -2,7 +2,8 @@ package app.products.card;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ChangedFlagsUpdater;
+
 /** Restart lambda that calls ProductName again with the captured text. */
 public final class TitleLambda implements Function2 {
 
@@ -14,11 +15,11 @@ public final class TitleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
         int unused = ((Integer) changedArg).intValue();
         // Flags come from the fixed value 1, so every restart passes ProductName the same flags;
         // only the text varies.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updatedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
         ProductCardKt.ProductName(text, composer, updatedFlags);
         return Unit.INSTANCE;
     }

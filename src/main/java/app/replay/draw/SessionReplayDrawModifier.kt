@@ -8,9 +8,9 @@ import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.LayoutNodeDrawScopeKt
 import app.reflect.getField
 import app.replay.frames.SessionReplayFrames.ViewFrame.Tree.ViewNode
-import androidx.compose.ui.draw.DrawModifier
+import d2.k_2
 import java.lang.reflect.Method
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import z2.c0_2
 
 /**
  * This Modifier is intentionally designed to be used with the ReplayCanvas which it communicates with using the
@@ -26,8 +26,8 @@ internal data class SessionReplayDrawModifier(
      * from the latest pending modifier that sets it.
      */
     private val isSensitive: Boolean?
-) : DrawModifier {
-    override fun ContentDrawScope.draw() {
+) : k_2 {
+    override fun c0_2.m() {
         // Any missing field in this chain gives a null canvas, so the node is not recorded.
         val canvas = try {
             this.getField("canvasDrawScope")
@@ -37,10 +37,10 @@ internal data class SessionReplayDrawModifier(
         } catch (e: NoSuchFieldException) {
             null
         }
-        // Only a ReplayCanvas records anything. Any other canvas just gets drawContent() and returns.
+        // Only a ReplayCanvas records anything. Any other canvas just gets P1() and returns.
         val composeReflect = canvas as? ReplayCanvas
         if (composeReflect == null) {
-            drawContent()
+            P1()
             return
         }
 
@@ -135,9 +135,9 @@ internal data class SessionReplayDrawModifier(
                     composeProperties = element
                 )
             )
-            // The entry stays pending while drawContent() runs and is flushed straight after.
+            // The entry stays pending while P1() runs and is flushed straight after.
             composeReflect.hasPending = true
-            drawContent()
+            P1()
             composeReflect.flush()
         }
     }

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.recompose.ChangedFlagsUpdater;
 import app.search2.SearchByBarcodeViewState;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class CategoryListContent implements Function2 {
         ((Integer) obj2).getClass();
         // The flags are always the fixed value 1, not taken from the incoming integer. A null
         // integer throws here through getClass.
-        int a = RecomposeScopeImplKt.updateChangedFlags(1);
+        int a = ChangedFlagsUpdater.updateChangedFlags(1);
         SearchByBarcodeViewState searchByBarcodeViewState = this.categories;
         Function1 function1 = this.onCategoryClick;
         SearchNavHost.SearchBarContainer(searchByBarcodeViewState, function1, composer, a);

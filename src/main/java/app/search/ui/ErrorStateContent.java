@@ -2,7 +2,7 @@ package app.search.ui;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.recompose.ChangedFlagsUpdater;
 import app.search2.SearchResultItem;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class ErrorStateContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags are always the fixed value 7. The incoming integer is only null-checked.
-        int a = RecomposeScopeImplKt.updateChangedFlags(7);
+        int a = ChangedFlagsUpdater.updateChangedFlags(7);
         SearchResultItem.StoreItem storeItem = this.state;
         SearchScreenKt.NamedRow(storeItem, composer, a);
         return Unit.INSTANCE;

@@ -4,7 +4,8 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.recompose.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class FilterListContent implements Function2 {
 		((Integer) obj2).getClass();
 		// The flags are always the fixed value 1, not taken from the incoming integer. A null
 		// integer throws through getClass.
-		int a = RecomposeScopeImplKt.updateChangedFlags(1);
+		int a = ChangedFlagsUpdater.updateChangedFlags(1);
 		List list = this.items;
 		boolean z = this.enabled;
 		Function1 function1 = this.onSelect;

@@ -2,7 +2,8 @@ package app.search.ui;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.recompose.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class HeaderContent implements Function2 {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		// The flags are always the fixed value 1. The incoming integer is only null-checked.
-		int a = RecomposeScopeImplKt.updateChangedFlags(1);
+		int a = ChangedFlagsUpdater.updateChangedFlags(1);
 		String str = this.title;
 		String str2 = this.subtitle;
 		Function1 function1 = this.onClick;

@@ -1,8 +1,10 @@
 package app.search.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.e_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.recompose.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifierLabelContent implements Function2 {
 
-	public final androidx.compose.ui.Modifier modifier;
+	public final e_2 modifier;
 	public final String label;
 
 
-	public ModifierLabelContent(androidx.compose.ui.Modifier modifier2, String str, int i) {
+	public ModifierLabelContent(e_2 modifier2, String str, int i) {
 		this.modifier = modifier2;
 		this.label = str;
 	}
@@ -25,8 +27,8 @@ public final class ModifierLabelContent implements Function2 {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		// The flags are always the fixed value 7. The incoming integer is only null-checked.
-		int a = RecomposeScopeImplKt.updateChangedFlags(7);
-		androidx.compose.ui.Modifier modifier2 = this.modifier;
+		int a = ChangedFlagsUpdater.updateChangedFlags(7);
+		e_2 modifier2 = this.modifier;
 		String str = this.label;
 		SearchScreenKt.CachedImage(modifier2, str, composer, a);
 		return Unit.INSTANCE;

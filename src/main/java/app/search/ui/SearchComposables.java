@@ -1,6 +1,7 @@
 package app.search.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class SearchComposables {
@@ -12,6 +13,6 @@ public final class SearchComposables {
 	static {
 		ScreenBodyContent screenBodyContent = new ScreenBodyContent();
 		// Created once when the class loads. Every use shares this same instance.
-		DefaultSearchStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-3153960, false, screenBodyContent);
+		DefaultSearchStyle = new ComposableLambda(-3153960, false, screenBodyContent);
 	}
 }

@@ -1,6 +1,7 @@
 package app.search.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class SearchContentComposables {
@@ -14,8 +15,8 @@ public final class SearchContentComposables {
 
 	static {
 		CloseIconContent closeIconContent = new CloseIconContent();
-		SearchContentLambdaA = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(984981091, false, closeIconContent);
+		SearchContentLambdaA = new ComposableLambda(984981091, false, closeIconContent);
 		TopNavBarContent topNavBarContent = new TopNavBarContent();
-		SearchContentLambdaB = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2136800407, false, topNavBarContent);
+		SearchContentLambdaB = new ComposableLambda(2136800407, false, topNavBarContent);
 	}
 }

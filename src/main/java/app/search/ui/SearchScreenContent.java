@@ -29,7 +29,7 @@ public final class SearchScreenContent implements Function2 {
 		int intValue = ((Integer) obj2).intValue();
 		// The second argument is false only when the low two bits equal 2. For example, 6 gives
 		// false and 3 gives true.
-		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+		if (composer.E(intValue & 1, (intValue & 3) != 2)) {
 			SearchNavigationSubgraph.SearchScreenNavigationNode.NavArgs navArgs = this.navArgs.navArgs;
 			String storeName = navArgs.getStoreName();
 			// An empty store name counts as missing, so the screen falls back to the search title
@@ -40,8 +40,8 @@ public final class SearchScreenContent implements Function2 {
 			if (storeName == null) {
 				storeName = AccountStrings.stringAt(composer, -234231087, R.string.search_title, composer);
 			} else {
-				composer.startReplaceGroup(-234232854);
-				composer.endReplaceGroup();
+				composer.N(-234232854);
+				composer.F();
 			}
 			String categoryName = navArgs.getCategoryName();
 			// The category name is used when it is non-empty. Otherwise the campaign name is used
@@ -52,7 +52,7 @@ public final class SearchScreenContent implements Function2 {
 			}
 			SearchScreenKt.SearchTopBar(storeName, str, this.onSearchClick, composer, 0);
 		} else {
-			composer.skipToGroupEnd();
+			composer.y();
 		}
 		return Unit.INSTANCE;
 	}

@@ -4,7 +4,8 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.recompose.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class SortListContent implements Function2 {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		// The flags are always the fixed value 1. The incoming integer is only null-checked.
-		int a = RecomposeScopeImplKt.updateChangedFlags(1);
+		int a = ChangedFlagsUpdater.updateChangedFlags(1);
 		List list = this.items;
 		Function1 function1 = this.onSelect;
 		Function1 function12 = this.onDismiss;

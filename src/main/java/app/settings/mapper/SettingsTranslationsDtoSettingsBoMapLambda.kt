@@ -12,7 +12,7 @@ class SettingsTranslationsDtoSettingsBoMapLambda(
     suspend operator fun invoke() = translations.mapNotNull {
         // Matches a translation's locale against a language name; unmatched translations are
         // dropped.
-        val language = mapper.languagesInteractor.getAvailableLanguages().firstOrNull { language ->
+        val language = mapper.languagesInteractor.getLanguages()?.firstOrNull { language ->
             language.languageName == it.locale
         } ?: return@mapNotNull null
 

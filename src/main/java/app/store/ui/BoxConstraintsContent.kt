@@ -3,7 +3,6 @@ package app.store.ui
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.zIndex
 
 class BoxConstraintsContent(
     private val items: ArrayList<Any?>,
@@ -30,8 +29,8 @@ class BoxConstraintsContent(
                 }
             }
             val spanCount = (rememberedValue as Number).toInt()
-            val modifier = Modifier.zIndex(-1.0f)
-            val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+            val modifier = z1.j_2.a(Modifier, -1.0f)
+            val listState = i0.q0_2.a(0, 3, composer)
             // The grid content is rebuilt when items or onClick changes; spanCount is not compared
             // because its remembered value never changes.
             val invalid = composer.changedInstance(items) or composer.changed(onClick)
@@ -40,7 +39,7 @@ class BoxConstraintsContent(
                 gridContent = LazyGridContent(spanCount, items, onClick)
                 composer.updateRememberedValue(gridContent)
             }
-            androidx.compose.foundation.lazy.LazyColumn(
+            i0.d_2.a(
                 modifier,
                 listState,
                 null,

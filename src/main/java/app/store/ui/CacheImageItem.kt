@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.store.mapper.StoreGroup
@@ -23,10 +23,10 @@ class CacheImageItem(private val cacheKey: StoreGroup) : (LazyGridItemScope, Com
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             // Full-width column node holding the group image.
             val columnModifier = Modifier.fillMaxWidth(1f)
-            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
+            val measurePolicy = g0.v_2.a(g0.e_2.c, z1.c_2.a_2.n, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materialize(columnModifier)
+            val materialized = composer.materializeModifier(columnModifier)
             val factory = ComposeUiNode.Constructor
             // Nodes can only be emitted through an applier; without one, invalidApplier is
             // reported.
@@ -52,11 +52,11 @@ class CacheImageItem(private val cacheKey: StoreGroup) : (LazyGridItemScope, Com
             val size = 80.dp
             val imageModifier = Modifier.width(size).height(size)
             // A group without an icon passes null as the image source.
-            coil3.compose.AsyncImage(
+            r9.t_2.a(
                 cacheKey.icon?.buildUrl("cache/sylius_medium/"),
                 null,
                 imageModifier,
-                androidx.compose.ui.layout.ContentScale.Crop,
+                x2.g_2.a_2.a,
                 null,
                 composer,
                 1573296,

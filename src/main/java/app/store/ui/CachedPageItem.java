@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import app.lazylist.LazyItemScope;
 import app.store.mapper.StoreGroup;
 import app.stores.ButtonComposables;
 
@@ -44,14 +44,14 @@ public final class CachedPageItem implements RowContentRenderer {
         // Scope and index each own a pair of flag bits (6 and 48). A pair is filled from the
         // composer only when the caller left it empty.
         if ((bits & 6) == 0) {
-            bits |= (composer.changed(lazyItemScope) ? 4 : 2);
+            bits |= (composer.M(lazyItemScope) ? 4 : 2);
         }
         if ((bits & 48) == 0) {
-            bits |= (composer.changed(integerValue) ? 32 : 16);
+            bits |= (composer.j(integerValue) ? 32 : 16);
         }
-        if (composer.shouldExecute((bits & 147) != 146, bits & 1)) {
+        if (composer.E(bits & 1, (bits & 147) != 146)) {
             StoreGroup group = this.items.get(integerValue);
-            composer.startReplaceGroup(961775317);
+            composer.N(961775317);
             int px_int = (int) this.spacing;
             String name = group.name;
             // A row shows as highlighted when it is the selected index or when the whole list is
@@ -63,24 +63,24 @@ public final class CachedPageItem implements RowContentRenderer {
             String str2 = group.backgroundColor;
             String str3 = group.textColor;
             Function1 function1 = this.onClick;
-            boolean initialIntKey = composer.changed(function1);
-            boolean j2 = (bits & 112 ^ 48) > 32 && composer.changed(integerValue);
+            boolean initialIntKey = composer.M(function1);
+            boolean j2 = (bits & 112 ^ 48) > 32 && composer.j(integerValue);
             if ((bits & 48) == 32 || j2) {
                 initialIntKey = true;
             }
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedValue = composer.h();
             // The action is rebuilt when initialIntKey is set or nothing is remembered yet, so it
             // holds the current index and onClick.
-            if (initialIntKey || rememberedValue == Composer.Companion.getEmpty()) {
+            if (initialIntKey || rememberedValue == Composer.a_3.a) {
                 rememberedValue = new IndexSelectionAction(integerValue, function1);
-                composer.updateRememberedValue(rememberedValue);
+                composer.G(rememberedValue);
             }
             // GroupButton gets both the list-wide field flag and the per-row local flag of the
             // same name.
             ButtonComposables.GroupButton(px_int, name, this.highlighted, highlighted, path, str2, str3, (Function0) rememberedValue, composer, 0);
-            composer.endReplaceGroup();
+            composer.F();
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.orders.ui.ComposeStateFactory
 import app.stores.data.StoreHomeViewState
 import app.ui.components.CornerTriangleOutline
-import composables.LocalComposableInstancesProvider
+import providers.LocalProviders
 
 private class CartBannerContent(
     val rowHeight: Float,
@@ -48,7 +48,7 @@ private class CartBannerContent(
                     // The banner is only built when showBanner is true and the store has an id.
                     // Otherwise the row stays empty.
                     state.store?.id?.let { storeId ->
-                        val factory = LocalComposableInstancesProvider.current.providers[ComposeStateFactory::class.java] as? ComposeStateFactory
+                        val factory = LocalProviders.current.providers[ComposeStateFactory::class.java] as? ComposeStateFactory
                             ?: error("Unable to find '${ComposeStateFactory::class.java}' provider.")
                         factory
                             .createStoreBanner(

@@ -27,10 +27,10 @@ public final class ColorContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         int changedBit = (Integer) changed;
-        if (composer2.shouldExecute((changedBit & 3) != 2, changedBit & 1)) {
+        if (composer2.E(changedBit & 1, (changedBit & 3) != 2)) {
             IconButton.Icon(InfoIcons.getOutlinedInfo(), StringResources.stringResource(R.string.stores_cd_store_info, composer2), null, this.color, composer2, 0, 4);
         } else {
-            composer2.skipToGroupEnd();
+            composer2.y();
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,8 @@ import app.stores.data.StoreInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
+
 /**
  * onClick holds the StoreInfo passed to OpeningHours.
  */
@@ -18,9 +19,9 @@ public final class ComposableWithBanner implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
         // Flags always start from 1; the changed argument is not kept.
-        int b = RecomposeScopeImplKt.updateChangedFlags(1);
+        int b = ChangedFlagsUpdater.update(1);
         StoresScreenContent2.OpeningHours(onClick, composer, b);
         return Unit.INSTANCE;
     }

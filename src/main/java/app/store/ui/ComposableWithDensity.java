@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
+
 /**
  * Re-runs StoreHomeHeader with the captured arguments; the second invoke argument is ignored.
  */
@@ -28,10 +29,10 @@ public final class ComposableWithDensity implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
         // Bit 0 is forced on in store2 before the update, e.g. 6 becomes update(7). store3 passes
         // through unchanged as the last argument.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(store2 | 1);
+        int flags = ChangedFlagsUpdater.update(store2 | 1);
         StoreHomeScreenKt.StoreHomeHeader(model, store, fraction, composer, flags, store3);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
+
 /**
  * Re-runs StoreDetailsScreen with the captured state and model function.
  */
@@ -22,9 +23,9 @@ public final class ComposableWithHeader implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
         // Flags always start from 1; the changed constructor argument is not kept.
-        int b = RecomposeScopeImplKt.updateChangedFlags(1);
+        int b = ChangedFlagsUpdater.update(1);
         StoresScreenContent2.StoreDetailsScreen(state, model, composer, b);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
+
 /**
  * Re-runs StoreList over the captured children list.
  */
@@ -18,9 +19,9 @@ public final class ComposableWithItems implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
         // Flags always start from 1; the changed constructor argument is not kept.
-        int b = RecomposeScopeImplKt.updateChangedFlags(1);
+        int b = ChangedFlagsUpdater.update(1);
         StoresScreenContent2.StoreList(children, composer, b);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
+
 /**
  * Re-runs CategoryTabs with the same items list and transform; the second argument is ignored.
  */
@@ -24,9 +25,9 @@ public final class ComposableWithList implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
         // Bit 0 is forced on in the captured flags, e.g. changed 4 becomes update(5).
-        int b = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int b = ChangedFlagsUpdater.update(this.changed | 1);
         StoreHomeScreenKt.CategoryTabs(items, transform, composer, b);
         return Unit.INSTANCE;
     }

@@ -27,11 +27,11 @@ public final class ComposableWithMapping implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int intValue = (Integer) o1;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
         // Drawn only when composer.E allows, given bit 0 and whether the low two bits differ from
         // 2; otherwise y() is called.
-        if (!composer.shouldExecute(true & (intValue & 3 ^ 2) != 0, 1 & intValue)) {
-            composer.skipToGroupEnd();
+        if (!composer.E(1 & intValue, true & (intValue & 3 ^ 2) != 0)) {
+            composer.y();
         } else {
             // Flags are always 0.
             StoreHomeScreenKt.StoreHomeContent(sections, model, enabled, onClick, composer, 0);

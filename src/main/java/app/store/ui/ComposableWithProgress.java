@@ -13,9 +13,9 @@ public final class ComposableWithProgress implements Function2 {
     /**
      * Must hold a Number; it is read and cast on every drawn pass.
      */
-    public final androidx.compose.runtime.MutableState progress;
+    public final n1.u1_2 progress;
 
-    public ComposableWithProgress(StoreHomeViewState model, boolean enabled, Function1 onClick, androidx.compose.runtime.MutableState progress) {
+    public ComposableWithProgress(StoreHomeViewState model, boolean enabled, Function1 onClick, n1.u1_2 progress) {
         this.model = model;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -25,11 +25,11 @@ public final class ComposableWithProgress implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int intValue = (Integer) o1;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
         // Drawn only when composer.E allows, given bit 0 and whether the low two bits differ from
         // 2; otherwise y() is called.
-        if (!composer.shouldExecute(true & (intValue & 3 ^ 2) != 0, 1 & intValue)) {
-            composer.skipToGroupEnd();
+        if (!composer.E(1 & intValue, true & (intValue & 3 ^ 2) != 0)) {
+            composer.y();
         } else {
             // The current progress is read at draw time and passed as a float, with both flag
             // arguments fixed at 0.

@@ -19,19 +19,19 @@ public final class ComposableWithTitle implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int intValue = (Integer) o1;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
         // Drawn only when composer.E allows, given bit 0 and whether the low two bits differ from
         // 2; otherwise y() is called.
-        if (!composer.shouldExecute(true & (intValue & 3 ^ 2) != 0, 1 & intValue)) {
-            composer.skipToGroupEnd();
+        if (!composer.E(1 & intValue, true & (intValue & 3 ^ 2) != 0)) {
+            composer.y();
         } else {
             // The full-width fraction 1.0 is applied first, then f_2.j with 56 as its third value
             // and 11 as its last.
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.e_2.a_2.b,
                     1.0F), 0.0F, 0.0F, 56, 0.0F, 11);
             // Text style comes from the AppTypography in AuthTypographyLocal, read through
             // composer.P at draw time.
-            androidx.compose.ui.text.TextStyle style = ((AppTypography) composer.consume(AuthTypographyLocal.local)).bodyStyle;
+            k3.a2_2 style = ((AppTypography) composer.P(AuthTypographyLocal.local)).bodyStyle;
             TextAlignment alignment = new TextAlignment(3);
             // Only item, modifier, alignment and style vary; the trailing 48, 0 and 130044 are
             // passed as given.

@@ -20,11 +20,11 @@ public final class ComposableWithToggle implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int intValue = (Integer) o1;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
         // (intValue & 3 ^ 2) != 0 holds exactly when the low two bits are not 2. The same gate is
         // used elsewhere in this package.
-        if (!composer.shouldExecute(true & (intValue & 3 ^ 2) != 0, 1 & intValue)) {
-            composer.skipToGroupEnd();
+        if (!composer.E(1 & intValue, true & (intValue & 3 ^ 2) != 0)) {
+            composer.y();
         } else {
             // The front layer always gets flags 0, and id is passed as its function argument.
             StoreHomeScreenKt.StoreHomeFrontLayer(onClick, store, id, composer, 0);

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
+
 /**
  * Arguments go positionally to StoreHomeBackdropSurface: onClick holds the view state, id the
  * boolean, model the float.
@@ -29,9 +30,9 @@ public final class ComposableWithWidth implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
         // Flags always start from 1; defaults is forwarded unchanged as the final argument.
-        int b = RecomposeScopeImplKt.updateChangedFlags(1);
+        int b = ChangedFlagsUpdater.update(1);
         StoreHomeScreenKt.StoreHomeBackdropSurface(onClick, id, onAction, model, composer, b, defaults);
         return Unit.INSTANCE;
     }

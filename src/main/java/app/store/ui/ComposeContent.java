@@ -8,8 +8,8 @@ import app.async.TaskScope;
 import app.banner2.ApiEndpoint;
 import app.banner2.CheckoutRenderer;
 import app.di2.MessageBuilder;
-import androidx.compose.foundation.layout.PaddingValues;
-import composables.LocalComposableInstancesProviderKt;
+import app.layout.ContentPadding;
+import app.providers.LocalProviders;
 import app.providers.ProvidableMap;
 import app.stores.data.StoreHomeViewState;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ComposeContent implements Function2 {
         // Runs the body unless the change flags allow skipping. The skip branch must call
         // skipToGroupEnd to keep the composer in step.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Object obj3 = ((ProvidableMap) composer.consume(LocalComposableInstancesProviderKt.getLocalComposableInstancesProvider())).providers.get(CheckoutRenderer.class);
+            Object obj3 = ((ProvidableMap) composer.consume(LocalProviders.local)).map.get(CheckoutRenderer.class);
             // A value of any other type under this key is treated the same as no provider.
             if (!(obj3 instanceof CheckoutRenderer)) {
                 obj3 = null;
@@ -48,7 +48,7 @@ public final class ComposeContent implements Function2 {
             CheckoutRenderer checkoutRenderer = (CheckoutRenderer) obj3;
             if (checkoutRenderer != null) {
                 ApiEndpoint.History history = new ApiEndpoint.History(this.config.store.slug);
-                PaddingValues b = androidx.compose.foundation.layout.f_2.b(0.0f, 4, 0.0f, 16, 5);
+                ContentPadding b = androidx.compose.foundation.layout.f_2.b(0.0f, 4, 0.0f, 16, 5);
                 TaskScope taskScope = this.viewModel;
                 Analytics analytics = this.callbacks;
                 StoreHomeViewState storeHomeViewState = this.config;

@@ -5,10 +5,9 @@ import app.stores.data.StoreHomeViewState
 import products.ItemsComputed
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
-import kotlinx.coroutines.launch
 
 class ComputedItemsHandler(
-    val scope: kotlinx.coroutines.CoroutineScope,
+    val scope: jx.m0_2,
     val itemLoader: Analytics,
     val itemStore: StoreHomeViewState,
 ) : Function1<ItemsComputed, Unit> {
@@ -19,6 +18,6 @@ class ComputedItemsHandler(
      */
     override fun invoke(computedItems: ItemsComputed) {
         val job = StoreHomeScreen.HistorySyncCoroutine(itemLoader, itemStore, computedItems, null)
-        scope.launch(block = job)
+        jx.i_2.c(scope, null, null, job, 3)
     }
 }

@@ -1,7 +1,8 @@
 package app.store.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.e_2;
+import app.state.ChangedFlagsUpdater;
 import app.stores.data.StoreStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConfiguredContent implements Function2 {
     public final long backgroundColor;
-    public final androidx.compose.ui.Modifier modifier;
+    public final e_2 modifier;
     public final Function1 onClick;
     public final StoreStyle style;
     public final String title;
@@ -21,7 +22,7 @@ public final class ConfiguredContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ConfiguredContent(androidx.compose.ui.Modifier modifier2, long j, long j2, String str, Function1 function1, StoreStyle storeStyle, int i, int i2) {
+    public ConfiguredContent(e_2 modifier2, long j, long j2, String str, Function1 function1, StoreStyle storeStyle, int i, int i2) {
         this.modifier = modifier2;
         this.textColor = j;
         this.backgroundColor = j2;
@@ -36,7 +37,7 @@ public final class ConfiguredContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        androidx.compose.ui.Modifier modifier2 = this.modifier;
+        e_2 modifier2 = this.modifier;
         long j = this.textColor;
         long j2 = this.backgroundColor;
         String str = this.title;
@@ -44,7 +45,7 @@ public final class ConfiguredContent implements Function2 {
         StoreStyle storeStyle = this.style;
         // changed is forwarded with bit 0 set, so a stored 0 becomes 1. defaults is passed through
         // exactly as given. The incoming int is ignored.
-        StoreHomeScreenKt.StoreLabelButton(modifier2, j, j2, str, function1, storeStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        StoreHomeScreenKt.StoreLabelButton(modifier2, j, j2, str, function1, storeStyle, composer, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

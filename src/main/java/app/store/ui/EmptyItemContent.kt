@@ -3,12 +3,11 @@ package app.store.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import components.SectionTitle
-import kotlin.jvm.functions.Function3
+import ju.n_2
 import kotlin.Unit
 import spacing.Spacers
-import androidx.compose.ui.materialize
 
-class EmptyItemContent : Function3 {
+class EmptyItemContent : n_2 {
 
     override fun invoke(
         receiver: Any,
@@ -19,42 +18,42 @@ class EmptyItemContent : Function3 {
         val changed = changedArg as Int
 
         // Returns early on a failed changed-flags check, skipping the title and spacer.
-        if (!composer.shouldExecute(changed and 17 != 16, changed and 1)) {
-            composer.skipToGroupEnd()
+        if (!composer.E(changed and 1, changed and 17 != 16)) {
+            composer.y()
             return Unit
         }
 
-        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-        val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val measurePolicy = g0.v_2.a(g0.e_2.c, z1.c_2.a_2.m, composer, 0)
+        val hashCode = composer.z().hashCode()
+        val localMap = composer.C()
         val modifier = Modifier.Companion
-        val materializedModifier = composer.materialize(modifier)
-        val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-        // A null from composer.applier runs androidx.compose.runtime.invalidApplier() and then throws NullPointerException.
-        if (composer.applier == null) {
-            androidx.compose.runtime.invalidApplier()
+        val materializedModifier = androidx.compose.ui.c_2.c(composer, modifier)
+        val nodeConstructor = z2.e_2.a_2.b_6
+        // A null from composer.v() runs n1.h_2.c() and then throws NullPointerException.
+        if (composer.v() == null) {
+            n1.h_2.c()
             throw NullPointerException()
         }
 
-        composer.startReusableNode()
+        composer.t()
 
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        if (composer.o()) {
+            composer.w(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.D()
         }
 
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        n1.f4_2.a(composer, measurePolicy, z2.e_2.a_2.g_4)
+        n1.f4_2.a(composer, localMap, z2.e_2.a_2.f_4)
+        val setCompositeKeyHash = z2.e_2.a_2.j
 
-        // The hash is rewritten only when composer.inserting is true or the stored value differs from
+        // The hash is rewritten only when composer.o() is true or the stored value differs from
         // hashCode.
-        if (composer.inserting || composer.rememberedValue() != hashCode) {
+        if (composer.o() || composer.h() != hashCode) {
             x.q0_2.a(hashCode, composer, hashCode, setCompositeKeyHash)
         }
 
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+        n1.f4_2.a(composer, materializedModifier, z2.e_2.a_2.d_4)
 
         SectionTitle.render("", false, null, null, composer, 54, 12)
 

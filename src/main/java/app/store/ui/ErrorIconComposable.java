@@ -5,7 +5,8 @@ import app.ui.support.g7_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
+
 import resources.IconHelper;
 
 import ro.ixnenia.bringo.ma.R;
@@ -29,21 +30,21 @@ public final class ErrorIconComposable implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                    androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+                    int i2 = ChangedFlagsUpdater.update(1);
                     StoresScreenContent2.BodyText(str, composer, i2);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
                     int intValue = (Integer) obj2;
                     // Draws only when composer.E allows, given bit 0 and whether the low two bits
                     // differ from 2; otherwise y() is called instead.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.E(intValue & 1, (intValue & 3) != 2)) {
                         g7_2.a(IconHelper.painter(R.drawable.common_ic_baseline_error_24, 0, composer), str, null, 0L, composer, 0, 12);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.y();
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package app.store.ui;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
 import app.stores.data.StoreHomeViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class FormContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming int is ignored. Flags are always updateChangedFlags(1), so none of the
         // caller's change bits are carried over.
-        StoreHomeScreenKt.StoreHomeContent(this.values, this.config, this.enabled, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        StoreHomeScreenKt.StoreHomeContent(this.values, this.config, this.enabled, this.onChange, composer, ChangedFlagsUpdater.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

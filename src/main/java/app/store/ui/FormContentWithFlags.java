@@ -3,7 +3,7 @@ package app.store.ui;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
 import app.stores.data.StoreHomeViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class FormContentWithFlags implements Function2 {
         ((Integer) obj2).intValue();
         // The stored flags are forwarded with bit 0 set, so a stored 6 becomes 7 before
         // updateChangedFlags. The incoming int is ignored.
-        StoreHomeScreenKt.StoreHomeLayers(this.values, this.config, this.enabled, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        StoreHomeScreenKt.StoreHomeLayers(this.values, this.config, this.enabled, this.onChange, composer, ChangedFlagsUpdater.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.store.ui;
 
 import java.util.Set;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.l_2;
 import app.order.AddressId;
 import app.order.OrderSummary;
-import androidx.compose.runtime.MutableState;
+import app.state.MutableValue;
 import kotlin.jvm.functions.Function0;
 
 /**
  * True when the input is empty and the selection, if there is one, has a non-zero address id.
  */
 public final class IsValidSelection implements Function0 {
-    public final MutableState input;
+    public final MutableValue input;
     public final OrderSummary selection;
 
-    public IsValidSelection(OrderSummary orderSummary, MutableState mutableValue) {
+    public IsValidSelection(OrderSummary orderSummary, MutableValue mutableValue) {
         this.selection = orderSummary;
         this.input = mutableValue;
     }
@@ -45,6 +45,6 @@ public final class IsValidSelection implements Function0 {
             }
             z = z2;
         }
-        return SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), SnapshotStateKt.structuralEqualityPolicy());
+        return l_2.g(Boolean.valueOf(z));
     }
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import pluginimpl.DefaultPlugin;
 import plugins.Plugin;
 import plugins.PluginRegistry;
-import kotlin.sequences.SequencesKt;
+import sequences.SequenceBuilders;
+import sequences.SequenceOps;
 
 /**
  * Kind 0 returns l_2.g seeded with false; every other kind builds a plugin registry.
@@ -25,7 +26,7 @@ public final class KindedFactory implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.l_2.g(Boolean.FALSE);
             default:
                 {
                     Iterator it;
@@ -37,7 +38,7 @@ public final class KindedFactory implements Function0 {
                         throw new ServiceConfigurationError(th2.getMessage(), th2);
                     }
                     // The registry always receives a list holding exactly one DefaultPlugin.
-                    return PluginRegistry.create(SequencesKt.toList(SequencesKt.asSequence(it)));
+                    return PluginRegistry.create(SequenceOps.toList(SequenceBuilders.fromIterator(it)));
                 }
         }
     }

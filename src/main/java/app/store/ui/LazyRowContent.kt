@@ -1,6 +1,6 @@
 package app.store.ui
 
-import androidx.compose.foundation.lazy.LazyListScope
+import app.lazylist.d0_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
@@ -10,9 +10,9 @@ class LazyRowContent(
     val rowItems: List<Any?>,
     val rowItemContent: Function1<Any?, Unit>,
     val scrollable: Boolean,
-) : Function1<LazyListScope, Unit> {
+) : Function1<d0_2, Unit> {
 
-    override fun invoke(scope: LazyListScope) {
+    override fun invoke(scope: d0_2) {
         val withIndex = scrollable
         // Keys include scrollable, so one type gets "type_5_true" in one mode and "type_5_false"
         // in the other.
@@ -25,6 +25,6 @@ class LazyRowContent(
         val count = rowCount
         val contentType = TypeKeyMapper(count, items, withIndex)
         val itemContent = CachedPageItem(spacing, count, items, rowItemContent, withIndex)
-        scope.items(size, key, contentType, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent))
+        scope.g(size, key, contentType, v1.i_2(2039820996, true, itemContent))
     }
 }

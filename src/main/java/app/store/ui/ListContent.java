@@ -3,9 +3,9 @@ package app.store.ui;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.PaddingValues;
+import app.layout.ContentPadding;
 import app.lists.ListConfig;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +19,11 @@ public final class ListContent implements Function2 {
     public final boolean enabled;
     public final List items;
     public final Function1 onSelect;
-    public final PaddingValues padding;
+    public final ContentPadding padding;
     public final ListConfig shape;
     public final float weight;
 
-    public ListContent(PaddingValues contentPadding, float f, List list, boolean z, int i, ListConfig listConfig, Function1 function1, int i2) {
+    public ListContent(ContentPadding contentPadding, float f, List list, boolean z, int i, ListConfig listConfig, Function1 function1, int i2) {
         this.padding = contentPadding;
         this.weight = f;
         this.items = list;
@@ -39,7 +39,7 @@ public final class ListContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming int is ignored. Flags are always updateChangedFlags(1), so none of the
         // caller's change bits reach TypeFilterRow.
-        StoresScreenKt.TypeFilterRow(this.padding, this.weight, this.items, this.enabled, this.count, this.shape, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        StoresScreenKt.TypeFilterRow(this.padding, this.weight, this.items, this.enabled, this.count, this.shape, this.onSelect, composer, ChangedFlagsUpdater.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -75,11 +75,10 @@ class NavigationActionHandler2(
             is StoreAction.OpenStore -> {
                 // The cart id comes from the current screen's navArgs.
                 val destination =
-                    StoresNavigation.StoreHomeNode.StoreDetailNode.resolveTabRoute(
-                        storeSlug = action.storeSlug,
+                    StoresNavigation.StoreHomeNode.StoreDetailNode.resolveTabRouteWithDefaults(
+                        slug = action.storeSlug,
                         mainStoreId = action.mainStoreId,
                         localCartId = viewState.navArgs.localCartId,
-                        selectTab = "",
                     )
                 navigator.navigate(destination, NavigationOptions())
             }

@@ -1,7 +1,7 @@
 package app.store.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
 import app.stores.data.StoreHomeViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class OutlinedContent implements Function2 {
         ((Integer) obj2).intValue();
         // Change flags are always updateChangedFlags(1). The stored flags go into the trailing
         // argument instead. The incoming int is ignored.
-        StoreHomeScreenKt.StoreHomeBackdropLayers(this.state, this.enabled, this.onClick, this.elevation, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+        StoreHomeScreenKt.StoreHomeBackdropLayers(this.state, this.enabled, this.onClick, this.elevation, composer, ChangedFlagsUpdater.updateChangedFlags(1), this.flags);
         return Unit.INSTANCE;
     }
 }

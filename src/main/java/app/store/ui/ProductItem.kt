@@ -43,7 +43,7 @@ class ProductItem(
                 composer.updateRememberedValue(rememberedValue)
             }
             // Emits true once the item has become visible in the grid.
-            val visibleState = androidx.compose.runtime.collectAsState(snapshotFlow(rememberedValue as () -> Boolean), false, null, composer, 48, 2)
+            val visibleState = androidx.compose.runtime.l_2.a(snapshotFlow(rememberedValue as () -> Boolean), false, null, composer, 48, 2)
             // seenIds is owned by the caller and outlives this cell, so scrolling away and back
             // does not report a product again.
             val alreadySeen = seenIds.contains(storeId)

@@ -1,13 +1,15 @@
 package app.store.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ChangedFlagsUpdater;
+
 /**
  * Composable content that shows the retry dialog with onRetry and state. The trailing constructor
  * int is never stored.
@@ -23,7 +25,7 @@ public final class RetryContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int inv = RecomposeScopeImplKt.updateChangedFlags(49);
+        int inv = ChangedFlagsUpdater.update(49);
         StoreHomeScreenKt.ShowDialog(this.onRetry, this.state, (Composer) composer, inv);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,17 @@
 package app.store.ui;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import app.lazylist.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import platform.Cancelable;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import runtime.AnimatedColor;
+import runtime.MutableState;
+
+import timeout.BuildersKt;
+import timeout.CoroutineScope;
 
 /**
  * Handles a tap on a group index by storing it as selected and then scrolling the list to it
@@ -22,9 +23,9 @@ public final class ScopedSelectionHandler implements Function1 {
     public final MutableState selectedState;
     public final LazyListState listState;
     public final float density;
-    public final State style;
+    public final AnimatedColor style;
 
-    public ScopedSelectionHandler(Cancelable cancelable, CoroutineScope coroutineScope, MutableState mutableState, LazyListState lazyListState, float density, State style) {
+    public ScopedSelectionHandler(Cancelable cancelable, CoroutineScope coroutineScope, MutableState mutableState, LazyListState lazyListState, float density, AnimatedColor style) {
         this.cancelable = cancelable;
         this.scope = coroutineScope;
         this.selectedState = mutableState;
@@ -46,7 +47,7 @@ public final class ScopedSelectionHandler implements Function1 {
         // The state is set before the scroll is launched, so the selection is shown while the list
         // is still moving.
         this.selectedState.setValue(index);
-        BuildersKt.launch$default(this.scope, null, null, new ScrollToOffsetCoroutine(this.listState, i2, this.density, this.style, null), 3, null);
+        BuildersKt.c(this.scope, null, null, new ScrollToOffsetCoroutine(this.listState, i2, this.density, this.style, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,18 @@ package app.store.ui
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.analytics.Analytics
 import app.analytics.AnalyticsLocals
 import app.stores.data.StoresViewState
 import java.util.LinkedHashSet
-import kotlin.jvm.functions.Function3
+import ju.n_2
 import kotlin.Unit
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function1
 import app.store.mapper.StoreGroup
-import androidx.compose.ui.unit.dp
 
-class ScreenContent : Function3 {
+class ScreenContent : n_2 {
 
     val onSelect: Function1<StoreGroup, Unit>
     val screenState: StoresViewState
@@ -33,26 +32,26 @@ class ScreenContent : Function3 {
     ): Any {
         val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (!composer.shouldExecute(changed and 17 != 16, changed and 1)) {
-            composer.skipToGroupEnd()
+        if (!composer.E(changed and 1, changed and 17 != 16)) {
+            composer.y()
             return Unit
         }
 
-        val listState = androidx.compose.foundation.lazy.grid.rememberLazyGridState()
+        val listState = j0.f1_2.a(0, 3, composer)
         val select = onSelect
         SelectionEffect.render(select, composer, 0)
 
         val screen = screenState
         val topTypes = screen.topTypes
         val types = screen.types
-        val topTypesChanged = composer.changed(topTypes)
-        var rememberedPrimary = composer.rememberedValue()
+        val topTypesChanged = composer.M(topTypes)
+        var rememberedPrimary = composer.h()
         val key = selectedKey
         // Recomputed only when topTypes changes; a new selectedKey alone keeps the old value. Null
         // when no top type's id equals the key.
-        if (topTypesChanged || rememberedPrimary === Composer.Empty) {
+        if (topTypesChanged || rememberedPrimary === Composer.Companion.a) {
             rememberedPrimary = screen.topTypes.firstOrNull { it.id == key }
-            composer.updateRememberedValue(rememberedPrimary)
+            composer.G(rememberedPrimary)
         }
 
         val primaryStore = rememberedPrimary as StoreGroup?
@@ -60,68 +59,68 @@ class ScreenContent : Function3 {
 
         // HomeFlowState is recreated when primaryStore or types changes; other screen fields
         // changing alone keep the old state.
-        val flowStateInvalid = composer.changed(primaryStore) or composer.changed(types)
-        var flowState = composer.rememberedValue()
-        if (flowStateInvalid || flowState === Composer.Empty) {
-            flowState = androidx.compose.runtime.derivedStateOf(HomeFlowState(primaryStore, screen))
-            composer.updateRememberedValue(flowState)
+        val flowStateInvalid = composer.M(primaryStore) or composer.M(types)
+        var flowState = composer.h()
+        if (flowStateInvalid || flowState === Composer.Companion.a) {
+            flowState = androidx.compose.runtime.l_2.d(HomeFlowState(primaryStore, screen))
+            composer.G(flowState)
         }
 
-        val flowState2 = flowState as androidx.compose.runtime.State<Any?>
-        val analytics = composer.consume(AnalyticsLocals.localAnalytics) as Analytics
+        val flowState2 = flowState as n1.b4_2
+        val analytics = composer.P(AnalyticsLocals.localAnalytics) as Analytics
 
-        var rememberedScope = composer.rememberedValue()
+        var rememberedScope = composer.h()
         // No inputs are tracked, so the scope is created once and reused on every later pass.
-        if (rememberedScope === Composer.Empty) {
-            rememberedScope = androidx.compose.runtime.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
-            composer.updateRememberedValue(rememberedScope)
+        if (rememberedScope === Composer.Companion.a) {
+            rememberedScope = n1.t0_2.f(EmptyCoroutineContext, composer)
+            composer.G(rememberedScope)
         }
-        val coroutineScope = rememberedScope as kotlinx.coroutines.CoroutineScope
+        val coroutineScope = rememberedScope as jx.m0_2
 
-        var rememberedIds = composer.rememberedValue()
-        if (rememberedIds === Composer.Empty) {
+        var rememberedIds = composer.h()
+        if (rememberedIds === Composer.Companion.a) {
             // Created only once, so later passes reuse the same set and ids keep accumulating.
             rememberedIds = LinkedHashSet<Long?>()
-            composer.updateRememberedValue(rememberedIds)
+            composer.G(rememberedIds)
         }
         val idSet = rememberedIds as MutableSet<Long?>
 
-        val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
+        val context = composer.P(AndroidCompositionLocals_androidKt.b_6) as Context
 
-        composer.startReplaceGroup(975245387)
-        val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
+        composer.N(975245387)
+        val density = composer.P(a3.h2_2.h_4) as w3.d_2
 
-        var columnCountState = composer.rememberedValue()
-        if (columnCountState === Composer.Empty) {
+        var columnCountState = composer.h()
+        if (columnCountState === Composer.Companion.a) {
             // One column per 300 dp of screen width.
-            columnCountState = (density.run { context.resources.displayMetrics.widthPixels.toDp() }.value / 300).toInt()
-            composer.updateRememberedValue(columnCountState)
+            columnCountState = (density.I0(context.resources.displayMetrics.widthPixels) / 300).toInt()
+            composer.G(columnCountState)
         }
 
         val columnCount = (columnCountState as Number).toInt()
-        composer.endReplaceGroup()
+        composer.F()
 
-        val cells = androidx.compose.foundation.lazy.grid.GridCells.Fixed(columnCount)
+        val cells = j0.b_2.b_3(columnCount)
 
-        val contentPadding = androidx.compose.foundation.layout.PaddingValues(bottom = 10.dp)
+        val contentPadding = androidx.compose.foundation.layout.f_2.b(0.0f, 0.0f, 0.0f, 10f, 7)
 
         // Any of these eleven inputs changing rebuilds ScreenContentFactory; non-short-circuit or
         // runs every check.
-        val contentInvalid = composer.changedInstance(primaryStore) or
-            composer.changedInstance(screen) or
-            composer.changed(columnCount) or
-            composer.changed(select) or
-            composer.changedInstance(selectedStore) or
-            composer.changed(listState) or
-            composer.changed(flowState2) or
-            composer.changedInstance(idSet) or
-            composer.changedInstance(coroutineScope) or
-            composer.changedInstance(analytics) or
-            composer.changed(key)
+        val contentInvalid = composer.m(primaryStore) or
+            composer.m(screen) or
+            composer.j(columnCount) or
+            composer.M(select) or
+            composer.m(selectedStore) or
+            composer.M(listState) or
+            composer.M(flowState2) or
+            composer.m(idSet) or
+            composer.m(coroutineScope) or
+            composer.m(analytics) or
+            composer.M(key)
 
-        var setup = composer.rememberedValue()
+        var setup = composer.h()
 
-        if (contentInvalid || setup === Composer.Empty) {
+        if (contentInvalid || setup === Composer.Companion.a) {
             setup = ScreenContentFactory(
                 primaryStore,
                 selectedStore,
@@ -135,11 +134,11 @@ class ScreenContent : Function3 {
                 analytics,
                 key,
             )
-            composer.updateRememberedValue(setup)
+            composer.G(setup)
         }
 
         // The remembered value is cast to Function1 without a type check on its generic arguments.
-        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+        j0.h_2.a(
             cells,
             null,
             listState,

@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope
  * Scaffold body: builds the store list content and renders it with drawerState.
  */
 class ScreenContent2(
-    private val drawerState: androidx.compose.foundation.lazy.LazyListState,
+    private val drawerState: i0.k0_2,
     private val context: Context,
     private val onAction: (Any) -> Unit,
-    private val titleState: androidx.compose.runtime.MutableState<Any?>,
-    private val subtitleState: androidx.compose.runtime.MutableState<Any?>,
+    private val titleState: n1.u1_2,
+    private val subtitleState: n1.u1_2,
     private val icons: m1.c_2,
     private val colors: State<*>,
     private val uiState: StoresViewState,
@@ -25,7 +25,7 @@ class ScreenContent2(
     private val bottomPadding: Float,
     private val scope: CoroutineScope,
     private val elevation: Float,
-    private val selectedState: androidx.compose.runtime.MutableState<Any?>,
+    private val selectedState: n1.u1_2,
     private val spacing: Float
 ) : (g0.p_2, Composer, Int) -> Unit {
 
@@ -33,7 +33,7 @@ class ScreenContent2(
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             // The content padding comes from a composition local; any change to it rebuilds the
             // list content below.
-            val contentPadding = composer.consume(androidx.compose.ui.platform.LocalSoftwareKeyboardController)
+            val contentPadding = composer.consume(a3.h2_2.p_3)
             // The id set is created once and kept across recompositions, so ids added by list
             // items persist while this content stays composed.
             val rememberedValue = composer.rememberedValue().takeIf { mark ->
@@ -84,7 +84,7 @@ class ScreenContent2(
                 )
                 composer.updateRememberedValue(listContent)
             }
-            androidx.compose.foundation.lazy.LazyColumn(
+            i0.d_2.a(
                 modifier,
                 drawerState,
                 null,

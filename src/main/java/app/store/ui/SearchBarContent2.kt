@@ -5,11 +5,6 @@ import androidx.compose.ui.Modifier
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import ro.ixnenia.bringo.ma.R
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.fillMaxWidth
 
 class SearchBarContent2 : Function2<Composer, Int, Unit> {
 
@@ -19,43 +14,46 @@ class SearchBarContent2 : Function2<Composer, Int, Unit> {
     ) {
         // Uses mask 3 against 2 and returns early when the check fails, skipping the whole search
         // row.
-        if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            composer.skipToGroupEnd()
+        if (!composer.E(changed and 1, changed and 3 != 2)) {
+            composer.y()
             return
         }
 
         val companion = Modifier.Companion
-        val modifier = companion.fillMaxWidth(1.0f).height(40.dp)
+        val modifier = androidx.compose.foundation.layout.g_2.g(
+            androidx.compose.foundation.layout.g_2.e(companion, 1.0f),
+            40f
+        )
         // The same value serves as the row padding and the text's leading offset, so the two
         // insets stay equal.
         val horizontalPadding = 12f
-        val paddedModifier = modifier.padding(horizontal = horizontalPadding.dp)
-        val measurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
-        val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
-        val materializedModifier = composer.materialize(paddedModifier)
-        val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-        // A null from composer.applier runs androidx.compose.runtime.invalidApplier() and then throws NullPointerException; nothing
+        val paddedModifier = androidx.compose.foundation.layout.f_2.h(modifier, horizontalPadding, 0.0f, 2)
+        val measurePolicy = g0.l2_2.a(g0.e_2.a, z1.c_2.a_2.k, composer, 48)
+        val hashCode = composer.z().hashCode()
+        val localMap = composer.C()
+        val materializedModifier = androidx.compose.ui.c_2.c(composer, paddedModifier)
+        val nodeConstructor = z2.e_2.a_2.b_6
+        // A null from composer.v() runs n1.h_2.c() and then throws NullPointerException; nothing
         // below runs.
-        if (composer.applier == null) {
-            androidx.compose.runtime.invalidApplier()
+        if (composer.v() == null) {
+            n1.h_2.c()
             throw NullPointerException()
         }
 
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        composer.t()
+        if (composer.o()) {
+            composer.w(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.D()
         }
 
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        n1.f4_2.a(composer, measurePolicy, z2.e_2.a_2.g_4)
+        n1.f4_2.a(composer, localMap, z2.e_2.a_2.f_4)
+        val setCompositeKeyHash = z2.e_2.a_2.j
 
-        // The hash is rewritten only when composer.inserting is true or the stored value differs from
+        // The hash is rewritten only when composer.o() is true or the stored value differs from
         // hashCode.
-        if (composer.inserting || composer.rememberedValue() != hashCode) {
+        if (composer.o() || composer.h() != hashCode) {
             x.q0_2.a(
                 hashCode,
                 composer,
@@ -64,29 +62,30 @@ class SearchBarContent2 : Function2<Composer, Int, Unit> {
             )
         }
 
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(
+        n1.f4_2.a(
+            composer,
             materializedModifier,
-            androidx.compose.ui.node.ComposeUiNode.SetModifier
+            z2.e_2.a_2.d_4
         )
 
-        androidx.compose.material3.Icon(
-            androidx.compose.ui.res.painterResource(R.drawable.common_ic_baseline_search_24, 0, composer),
+        h1.g7_2.a(
+            f3.b_2.a(R.drawable.common_ic_baseline_search_24, 0, composer),
             null,
             null,
-            (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onBackground,
+            (composer.P(h1.z1_2.a) as h1.w1_2).o,
             composer,
             48,
             4
         )
 
-        androidx.compose.material3.Text(
-            androidx.compose.ui.res.stringResource(R.string.common_search_anything, composer),
-            companion.padding(start = horizontalPadding.dp),
+        h1.yk_2.b(
+            f3.e_2.c(R.string.common_search_anything, composer),
+            androidx.compose.foundation.layout.f_2.j(companion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14),
             0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 48, 0, 262140
         )
-        // No return lies between composer.startReusableNode() and here, so every path that passes t() also reaches
+        // No return lies between composer.t() and here, so every path that passes t() also reaches
         // this call.
-        composer.endNode()
+        composer.L()
     }
 }

@@ -1,5 +1,6 @@
 package app.store.ui
 
+import a3.f4_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -49,7 +50,7 @@ class StickyHeaderContent(
     private val scope: CoroutineScope,
     private val pinnedState: State<Boolean>,
     private val headerHeight: Float,
-    private val tabSelector: androidx.compose.ui.platform.SoftwareKeyboardController,
+    private val tabSelector: f4_2,
     private val isEnabledState: MutableState<Boolean>,
 ) {
     @Composable

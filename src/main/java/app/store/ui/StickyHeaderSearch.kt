@@ -10,13 +10,12 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materialize
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.store.mapper.StoreGroup
 import app.ui.components2.SearchFieldComponent
 import ro.ixnenia.bringo.ma.R
-import androidx.compose.foundation.clickable
 
 /**
  * Sticky header: the group name between spacers, then a search field that works as one clickable
@@ -35,11 +34,11 @@ class StickyHeaderSearch(
     ) {
         if (composer.shouldExecute((flags and 0x81) != 128, flags and 1)) {
             // Full-width column node with the themed background.
-            val columnModifier = Modifier.fillMaxWidth(1f).background(composer.consume(androidx.compose.material3.LocalColorScheme).n, RectangleShape)
-            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
+            val columnModifier = Modifier.fillMaxWidth(1f).background(composer.consume(h1.z1_2.a).n, RectangleShape)
+            val measurePolicy = g0.v_2.a(g0.e_2.c, z1.c_2.a_2.n, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materialize(columnModifier)
+            val materialized = composer.materializeModifier(columnModifier)
             val factory = ComposeUiNode.Constructor
             if (composer.applier == null) {
                 invalidApplier()
@@ -58,12 +57,12 @@ class StickyHeaderSearch(
             }
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             // 10 dp above the title and 20 dp below it.
-            androidx.compose.foundation.layout.Spacer(Modifier.height(10.dp), composer, 0)
+            g0.s2_2.a(composer, Modifier.height(10.dp))
             val group = header
             val title = group.name
-            val style = composer.consume(androidx.compose.material3.LocalTypography).f
-            androidx.compose.material3.Text(title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.W700, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006)
-            androidx.compose.foundation.layout.Spacer(Modifier.height(20.dp), composer, 0)
+            val style = composer.consume(h1.dm_2.a).f
+            h1.yk_2.b(title, null, 0L, 0L, o3.e0_2.h, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006)
+            g0.s2_2.a(composer, Modifier.height(20.dp))
             val searchModifier = Modifier.padding(horizontal = GridHorizontalPadding)
             val onSearch = this.onSearch
             // The click action is rebuilt only when onSearch or the group instance changes, so the
@@ -76,8 +75,8 @@ class StickyHeaderSearch(
             }
             // A click anywhere on the padded search field runs SearchAction with this group and
             // onSearch.
-            val clickableModifier = searchModifier.clickable(onClick = searchAction as () -> Unit)
-            val hint = androidx.compose.ui.res.stringResource(R.string.common_search_anything, composer)
+            val clickableModifier = androidx.compose.foundation.b_2.d(15, searchModifier, null, searchAction as () -> Unit, false)
+            val hint = f3.e_2.c(R.string.common_search_anything, composer)
             // The change handler takes no inputs, so it is created once and kept for as long as
             // this slot stays composed.
             val onValueChange = composer.rememberedValue().takeIf { mark ->

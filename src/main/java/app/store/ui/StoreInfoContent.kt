@@ -45,8 +45,8 @@ fun StoreInfoContent(
     // The delivery-info and schedule rows appear only when navArgs.showDeliveryInfo is set.
     Column(
         Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.c,
+        horizontalAlignment = Alignment.n,
     ) {
         StoreLabelButton(
             onAction = onAction,
@@ -59,8 +59,8 @@ fun StoreInfoContent(
                 Text(
                     text = "",
                     modifier = Modifier.padding(horizontal = 8.dp),
-                    fontWeight = FontWeight.W500,
-                    style = MaterialTheme.typography.bodyMedium
+                    fontWeight = FontWeight.f,
+                    style = MaterialTheme.typography.k
                 )
             } else {
                 StoreDeliveryInfo(
@@ -69,8 +69,8 @@ fun StoreInfoContent(
                     deliveryTimeFrom = store.deliveryTime,
                     shippingPrice = store.shippingPrice,
                     textColor = LocalContentColor.current,
-                    bannerTextColor = MaterialTheme.colorScheme.onError,
-                    bannerTextSecondaryColor = MaterialTheme.colorScheme.error,
+                    bannerTextColor = MaterialTheme.colorScheme.x,
+                    bannerTextSecondaryColor = MaterialTheme.colorScheme.w,
                     showTimeLeft = false,
                 )
             }
@@ -85,7 +85,7 @@ fun StoreInfoContent(
             text = store?.name ?: "",
             color = LocalTextStyle.current.b(),
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.headlineSmall
+            style = MaterialTheme.typography.f
         )
         if (navArgs.showDeliveryInfo) {
             Spacer(Modifier.height(4.dp))
@@ -93,14 +93,14 @@ fun StoreInfoContent(
                 Text(
                     text = "",
                     modifier = Modifier.padding(horizontal = 8.dp),
-                    fontWeight = FontWeight.W500,
-                    style = MaterialTheme.typography.bodySmall
+                    fontWeight = FontWeight.f,
+                    style = MaterialTheme.typography.l
                 )
             } else {
                 // The schedule uses the same fade as the delivery info.
                 StoreSchedule(
                     modifier = Modifier.alpha((1f - collapsePercent / 100f).coerceIn(0f, 1f)),
-                    intervalString = store.formatTodayIntervals(LanguageStore.languageStore.current.value.locale)
+                    intervalString = store.formatTodayIntervals(LanguageStore.current.value.locale)
                         ?: stringResource(R.string.stores_label_closed),
                     isOpen = store.isOpenNow,
                     nextOpeningInterval = store.findInterval(toStoreTime(ZonedDateTime.now())),
@@ -114,9 +114,9 @@ fun StoreInfoContent(
             LabeledText(
                 modifier = Modifier.padding(top = 8.dp),
                 text = stringResource(R.string.stores_label_fixed_price),
-                fontSize = MaterialTheme.typography.bodySmall.fontSize,
+                fontSize = MaterialTheme.typography.l.a.b,
                 textColor = LocalContentColor.current,
-                backgroundColor = Color.Unspecified,
+                backgroundColor = Color.j,
                 radius = 8.dp,
                 iconResource = R.drawable.stores_ic_same_price_24,
             )

@@ -16,13 +16,14 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.StateLambda;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.PaddingValues;
 
-import composables.LocalComposableInstancesProviderKt;
-import app.providers.ProvidableMap;
+import providers.LocalProviders;
+import providers.ProvidableMap;
 
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineScope;
+import runtime.MutableState;
+
+import timeout.CoroutineScope;
 
 /**
  * Composable content that renders the store's favourite block through the CheckoutRenderer found
@@ -47,8 +48,8 @@ public final class StoreInfoContent2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         int changedBit = (Integer) changed;
-        if (composer2.shouldExecute((changedBit & 3) != 2, changedBit & 1)) {
-            Object provider = ((ProvidableMap) composer2.consume(LocalComposableInstancesProviderKt.getLocalComposableInstancesProvider())).providers.get(CheckoutRenderer.class);
+        if (composer2.E(changedBit & 1, (changedBit & 3) != 2)) {
+            Object provider = ((LocalProviders) composer2.P(ProvidableMap.LOCAL)).providers.get(CheckoutRenderer.class);
             // A provider of the wrong type is treated as missing, so that case also throws below.
             if (!(provider instanceof CheckoutRenderer)) {
                 provider = null;
@@ -61,20 +62,20 @@ public final class StoreInfoContent2 implements Function2 {
             ApiEndpoint.Favourite favourite = new ApiEndpoint.Favourite(this.store.store.code);
             PaddingValues padding = androidx.compose.foundation.layout.PaddingKt.b(0.0F, 4, 0.0F, 16, 5);
             Long l2 = (Long) this.state.getValue();
-            boolean changedCS = composer2.changedInstance(this.scope);
-            boolean changedMS = changedCS | composer2.changedInstance(this.searchState);
-            boolean changedSC = changedMS | composer2.changedInstance(this.store);
-            Object rememberedValue = composer2.rememberedValue();
+            boolean changedCS = composer2.m(this.scope);
+            boolean changedMS = changedCS | composer2.m(this.searchState);
+            boolean changedSC = changedMS | composer2.m(this.store);
+            Object rememberedValue = composer2.h();
             // The callback is rebuilt when any of the three composer checks is true or nothing is
             // remembered yet. The checks are OR-ed with |, so every one of them runs.
-            if (changedSC || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changedSC || rememberedValue == Composer.a_3.a) {
                 rememberedValue = new StateLambda(this.scope, this.searchState, this.store, 1);
-                composer2.updateRememberedValue(rememberedValue);
+                composer2.G(rememberedValue);
             }
             // render returns content, which is invoked immediately with changed flags of 0.
             checkoutRenderer.render(favourite, this.extras, padding, l2, (Function1) rememberedValue, null, composer2).invoke(composer2, 0);
         } else {
-            composer2.skipToGroupEnd();
+            composer2.y();
         }
         return Unit.INSTANCE;
     }

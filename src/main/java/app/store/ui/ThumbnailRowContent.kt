@@ -5,15 +5,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.stores.data.StoreHomeViewState
 import components.StoreCover
-import kotlin.jvm.functions.Function3
+import ju.n_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
-import androidx.compose.foundation.layout.height
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.fillMaxWidth
 
-class ThumbnailRowContent : Function3 {
+class ThumbnailRowContent : n_2 {
 
     val productState: StoreHomeViewState
     val selected: Boolean
@@ -41,67 +37,70 @@ class ThumbnailRowContent : Function3 {
         val composer = composerArg as Composer
         var changed = changedArg as Int
 
-        // When bits 6 are clear, sets bit 4 if composer.changed(height.a) is true, else bit 2, so the
+        // When bits 6 are clear, sets bit 4 if composer.i(height.a) is true, else bit 2, so the
         // mask check below covers height.
         if (changed and 6 == 0) {
-            changed = changed or (if (composer.changed(height.a)) 4 else 2)
+            changed = changed or (if (composer.i(height.a)) 4 else 2)
         }
 
         // Mask 19 against 18 includes the height bits set above; a failed check returns before
         // anything is emitted.
-        if (!composer.shouldExecute(changed and 19 != 18, changed and 1)) {
-            composer.skipToGroupEnd()
+        if (!composer.E(changed and 1, changed and 19 != 18)) {
+            composer.y()
             return Unit
         }
 
         val heightValue = height.a
-        composer.startReplaceGroup(-1313863379)
+        composer.N(-1313863379)
         // Never shorter than a ninth of the available height.
-        val minHeight = (composer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density).run {
-            (((composer.consume(androidx.compose.ui.platform.LocalWindowInfo) as t4).a() and 0xFFFFFFFFL).toInt() / 9.0f).toDp()
-        }.value
-        composer.endReplaceGroup()
+        val minHeight = (composer.P(a3.h2_2.h_4) as w3.d_2).N0(
+            ((composer.P(a3.h2_2.t_3) as t4).a() and 0xFFFFFFFFL).toInt() / 9.0f
+        )
+        composer.F()
 
         // Example: a ninth of 720 is 80, so a height of 64 becomes 80 while 120 stays 120.
         val boxHeight = Math.max(heightValue, minHeight)
-        val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-        val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val measurePolicy = g0.k_2.d(z1.c_2.a_2.a, false)
+        val hashCode = composer.z().hashCode()
+        val localMap = composer.C()
         val companion = Modifier.Companion
-        val materializedModifier = composer.materialize(companion)
-        val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-        val applier = composer.applier
+        val materializedModifier = androidx.compose.ui.c_2.c(composer, companion)
+        val nodeConstructor = z2.e_2.a_2.b_6
+        val applier = composer.v()
         // Stays null unless both store and its image exist; StoreCover then receives null.
         var storeCardImage: String? = null
-        // A null applier runs androidx.compose.runtime.invalidApplier() and then throws NullPointerException.
+        // A null applier runs n1.h_2.c() and then throws NullPointerException.
         if (applier == null) {
-            androidx.compose.runtime.invalidApplier()
+            n1.h_2.c()
             throw NullPointerException()
         }
 
-        composer.startReusableNode()
+        composer.t()
 
-        if (composer.inserting) {
-            composer.createNode(nodeConstructor)
+        if (composer.o()) {
+            composer.w(nodeConstructor)
         } else {
-            composer.useNode()
+            composer.D()
         }
 
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        n1.f4_2.a(composer, measurePolicy, z2.e_2.a_2.g_4)
+        n1.f4_2.a(composer, localMap, z2.e_2.a_2.f_4)
+        val setCompositeKeyHash = z2.e_2.a_2.j
 
-        // The hash is rewritten only when composer.inserting is true or the stored value differs from
+        // The hash is rewritten only when composer.o() is true or the stored value differs from
         // hashCode.
-        if (composer.inserting || composer.rememberedValue() != hashCode) {
+        if (composer.o() || composer.h() != hashCode) {
             x.q0_2.a(hashCode, composer, hashCode, setCompositeKeyHash)
         }
 
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+        n1.f4_2.a(composer, materializedModifier, z2.e_2.a_2.d_4)
 
         // The cover and overlay modifiers come from identical calls with boxHeight, so both get
         // the same size.
-        val modifier2 = companion.fillMaxWidth(1.0f).height(boxHeight.dp)
+        val modifier2 = androidx.compose.foundation.layout.g_2.g(
+            androidx.compose.foundation.layout.g_2.e(companion, 1.0f),
+            boxHeight
+        )
         val productState2 = this.productState
         val store = productState2.store
         if (store != null) {
@@ -116,10 +115,10 @@ class ThumbnailRowContent : Function3 {
         StoreCover.render(modifier2, storeCardImage, coverEnabled, composer, 0)
 
         // Dims the cover with a translucent overlay.
-        androidx.compose.material3.Surface(
-            companion.fillMaxWidth(1.0f).height(boxHeight.dp),
+        h1.qj_2.a(
+            androidx.compose.foundation.layout.g_2.g(androidx.compose.foundation.layout.g_2.e(companion, 1.0f), boxHeight),
             null,
-            androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.3f),
+            g2.e1_2.b(0.3f, g2.e1_2.b),
             0L,
             0.0f,
             0.0f,
@@ -132,9 +131,9 @@ class ThumbnailRowContent : Function3 {
 
         StoreHomeScreen.storeDetails(productState2, this.selected, onClick, elevation, composer, 0, 0)
 
-        // No return lies between composer.startReusableNode() and here, so this call is always reached once t()
+        // No return lies between composer.t() and here, so this call is always reached once t()
         // has run.
-        composer.endNode()
+        composer.L()
         return Unit
     }
 }

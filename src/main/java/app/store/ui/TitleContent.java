@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ChangedFlagsUpdater;
+
 /**
  * Composable content that draws a settings row from title and onSelect. The trailing constructor
  * int is never stored.
@@ -22,7 +23,7 @@ public final class TitleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int inv = RecomposeScopeImplKt.updateChangedFlags(1);
+        int inv = ChangedFlagsUpdater.update(1);
         StoresScreenContent2.SettingsRow(this.title, this.onSelect, (Composer) composer, inv);
         return Unit.INSTANCE;
     }

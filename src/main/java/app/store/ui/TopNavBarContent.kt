@@ -2,7 +2,7 @@ package app.store.ui
 
 import androidx.compose.runtime.Composer
 import app.stores.data.StoreInfo
-import kotlin.jvm.functions.Function3
+import ju.n_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
@@ -14,7 +14,7 @@ class TopNavBarContent(
     val store: StoreInfo,
     val onNavigate: (Any) -> Unit,
     val menuId: Long,
-) : Function3 {
+) : n_2 {
 
     override fun invoke(
         receiver: Any,
@@ -25,30 +25,30 @@ class TopNavBarContent(
         val changed = changedArg as Int
         // Returns early on a failed changed-flags check, so neither the callback nor the menu is
         // built.
-        if (!composer.shouldExecute(changed and 17 != 16, changed and 1)) {
-            composer.skipToGroupEnd()
+        if (!composer.E(changed and 1, changed and 17 != 16)) {
+            composer.y()
             return Unit
         }
 
         val storeInfo = store
         val navigate = onNavigate
         // Kotlin's or on Booleans evaluates both sides, so both checks always run.
-        val invalid = composer.changedInstance(storeInfo) or composer.changed(navigate)
-        var onClick = composer.rememberedValue()
+        val invalid = composer.m(storeInfo) or composer.M(navigate)
+        var onClick = composer.h()
         // Callback is rebuilt only when store or onNavigate changed or the stored value is
-        // Composer.Empty; otherwise the earlier instance is reused.
-        if (invalid || onClick === Composer.Empty) {
+        // Composer.Companion.a; otherwise the earlier instance is reused.
+        if (invalid || onClick === Composer.Companion.a) {
             onClick = Callback(storeInfo, navigate)
-            composer.updateRememberedValue(onClick)
+            composer.G(onClick)
         }
 
-        androidx.compose.material3.IconButton(
+        h1.d7_2.a(
             onClick as Function0<Unit>,
             null,
             false,
             null,
             null,
-            androidx.compose.runtime.internal.rememberComposableLambda(-1529327939, true, TopNavBarContentMenu(menuId), composer, 54),
+            v1.j_2.c(-1529327939, TopNavBarContentMenu(menuId), composer),
             composer,
             1572864,
             62

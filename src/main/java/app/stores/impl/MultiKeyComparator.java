@@ -32,7 +32,7 @@ public final class MultiKeyComparator implements Comparator {
             // Scopes in ascending natural order of their b values.
             case 1:
                 Scope scope = (Scope) o2;
-                return ((Scope) o1).getScopeUri().compareTo(scope.getScopeUri());
+                return ((Scope) o1).b.compareTo(scope.b);
             // KeyedItem keys, ascending, with null keys first.
             default:
                 return ComparisonsKt.compareValues(((KeyedItem) o1).key, ((KeyedItem) o2).key);

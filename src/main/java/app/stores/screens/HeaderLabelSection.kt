@@ -1,6 +1,5 @@
 package app.stores.screens
 
-import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -23,21 +22,21 @@ fun HeaderLabelSection(title: String, subtitle: String?) {
         // The title is cut to one line with an ellipsis, but the subtitle has no line limit.
         Text(
             text = title,
-            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-            fontWeight = androidx.compose.ui.text.font.FontWeight.C,
+            modifier = androidx.compose.foundation.layout.g_2.x(Modifier.fillMaxWidth(), 2),
+            fontWeight = o3.e0_2.C,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = typography.bodyLarge,
+            style = typography.j,
         )
 
         // Null and empty subtitles both skip the second Text, so no blank line takes space.
         if (!subtitle.isNullOrEmpty()) {
             Text(
                 text = subtitle,
-                modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+                modifier = androidx.compose.foundation.layout.g_2.x(Modifier.fillMaxWidth(), 2),
                 textAlign = TextAlign.Center,
-                style = typography.titleSmall,
+                style = typography.i,
             )
         }
     }

@@ -8,7 +8,7 @@ public final class ComposableSingletons {
      * This lambda is built once when the class loads and is then shared by every user.
      */
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda defaultLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+    public static final app.runtime.ComposableLambda defaultLambda = new app.runtime.ComposableLambda(
 
             -277947,
             false,

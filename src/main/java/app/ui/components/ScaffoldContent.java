@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.recompose.ActivityRequestFactory;
 
 import app.ui.support.ListState;
 
@@ -18,11 +18,11 @@ public final class ScaffoldContent implements Function2 {
     public final boolean visible;
     public final long color;
     public final ListState shape;
-    public final androidx.compose.runtime.internal.ComposableLambda background;
+    public final app.runtime.ComposableLambda background;
     public final int changed;
     public final int defaultFlags;
 
-    public ScaffoldContent(Function2 content, boolean enabled, boolean visible, long color, ListState shape, androidx.compose.runtime.internal.ComposableLambda background, int changed, int defaultFlags) {
+    public ScaffoldContent(Function2 content, boolean enabled, boolean visible, long color, ListState shape, app.runtime.ComposableLambda background, int changed, int defaultFlags) {
         this.content = content;
         this.enabled = enabled;
         this.visible = visible;
@@ -39,7 +39,7 @@ public final class ScaffoldContent implements Function2 {
         ((Integer) changed).getClass();
         // The incoming changed argument must be non-null but is unused. Bit 0 is set on the
         // captured bits, so 2 becomes 3.
-        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changed1 = ActivityRequestFactory.updateChangedFlags(this.changed | 1);
         // The default flags are passed through unchanged.
         int changed2 = this.defaultFlags;
         ScrollableBox.ScrollableBox(content, enabled, visible, color, shape, background, composer1, changed1, changed2);

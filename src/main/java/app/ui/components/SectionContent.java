@@ -2,9 +2,9 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.functions.Function3;
+import app.lambdas.ComposableLambda3;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.recompose.ActivityRequestFactory;
 
 import app.sheet.SheetHeader;
 
@@ -21,11 +21,11 @@ public final class SectionContent implements Function2 {
     public final boolean flag;
     public final String subtitle;
     public final Function0 onClick;
-    public final Function3 items;
+    public final ComposableLambda3 items;
     public final int changed;
     public final int defaultFlags;
 
-    public SectionContent(SheetHeader header, String title, boolean flag, String subtitle, Function0 onClick, Function3 items, int changed, int defaultFlags) {
+    public SectionContent(SheetHeader header, String title, boolean flag, String subtitle, Function0 onClick, ComposableLambda3 items, int changed, int defaultFlags) {
         this.header = header;
         this.title = title;
         this.flag = flag;
@@ -42,7 +42,7 @@ public final class SectionContent implements Function2 {
         ((Integer) changed).getClass();
         // The incoming changed argument must be non-null but is unused. Bit 0 is set on the
         // captured bits, so 8 becomes 9.
-        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changed1 = ActivityRequestFactory.updateChangedFlags(this.changed | 1);
         // The default flags are passed through unchanged.
         int changed2 = this.defaultFlags;
         MessageSheetKt.showMessageSheet(header, title, flag, subtitle, onClick, items, composer1, changed1, changed2);

@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import app.runtime.ComposeHelpers;
 import app.ui.support.ButtonCompose;
 import kotlin.Unit;
@@ -27,12 +27,12 @@ public final class ActionTextLambda implements Function2 {
         int changedValue = (Integer)changed;
         // Drawing happens only when E allows it. The second argument is false only when changed's
         // low two bits equal 2.
-        if (currentComposer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
+        if (currentComposer.E(changedValue & 1, (changedValue & 3) != 2)) {
             // The inner lambda is created on each pass with the current text.
             ComposableLambda content = ComposeHelpers.composableLambdaInstance(-1703441126, new TextPlaceholderLambda(this.text), currentComposer);
             ButtonCompose.ButtonCompose(this.onClick, null, false, null, null, content, currentComposer, 1572864, 62);
         } else {
-            currentComposer.skipToGroupEnd();
+            currentComposer.y();
         }
 
         return Unit.INSTANCE;

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.fillMaxWidth
+import g2.j2_2
 
 @Composable
 fun autoCompleteField(
@@ -22,11 +21,11 @@ fun autoCompleteField(
     onDismiss: () -> Unit,
     onSelect: (String) -> Unit,
     onTrailingClick: () -> Unit,
-    shape: androidx.compose.ui.graphics.Shape,
+    shape: j2_2,
     itemContent: (String, Int) -> Unit,
     trailing: @Composable () -> Unit
 ) {
-    val focusChangeCallback = androidx.compose.ui.platform.LocalFocusManager.current
+    val focusChangeCallback = a3.h2_2.i_4.current
 
     // Reset whenever the options switch between empty and non-empty
     val expanded = remember(options.isNotEmpty()) { mutableStateOf(options.isNotEmpty()) }
@@ -61,9 +60,9 @@ fun autoCompleteField(
             wasExpanded.value = false
         }
 
-        androidx.compose.material3.Surface(
+        h1.qj_2.a(
             shape = shape,
-            color = androidx.compose.material3.MaterialTheme.colorScheme.background
+            color = h1.z1_2.a.current.n
         ) {
             // The Boolean is ignored, so gaining or losing focus both collapse the list and call
             // onClick.
@@ -92,11 +91,11 @@ private fun optionList(
     itemContent: (String, Int) -> Unit,
     trailing: @Composable () -> Unit
 ) {
-    return androidx.compose.material3.Card(
+    return h1.m1_2.a(
         modifier = modifier,
-        shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp),
+        shape = o0.h_2.a(16),
         elevation = h1.i1_2.a(62, 0),
-        border = androidx.compose.foundation.BorderStroke(1.dp, androidx.compose.material3.MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f))
+        border = a0.d0_2.a(1, g2.e1_2.b(0.2f, h1.z1_2.a.current.o))
     ) {
         CardContent(modifier, list, onSelect, trailing, itemContent)
     }
@@ -112,7 +111,7 @@ private fun labeledTextField(
     onValueChange: (String) -> Unit,
     onFocusChange: (Boolean) -> Unit,
     onClear: () -> Unit,
-    textStyle: androidx.compose.ui.graphics.Shape
+    textStyle: j2_2
 ) {
     // Read-only fields show a trailing indicator
     val trailingIcon: (@Composable () -> Unit)? = if (readOnly) {
@@ -123,7 +122,7 @@ private fun labeledTextField(
     }
     // Arguments are positional, so their order must match TextField's parameter list exactly.
     return TextField(
-        modifier.fillMaxWidth(1f),
+        androidx.compose.foundation.layout.g_2.e(modifier, 1f),
         label,
         value,
         onValueChange,
@@ -142,8 +141,8 @@ private fun labeledTextField(
         null,
         trailingIcon,
         InputMask.None,
-        androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Text, imeAction = androidx.compose.ui.text.input.ImeAction.Done),
-        androidx.compose.foundation.text.KeyboardActions(onDone = onFocusChange),
+        p0.m2_2(1, 7, 115),
+        p0.l2_2(onFocusChange, null, null, null, 62),
         null,
         null,
         textStyle

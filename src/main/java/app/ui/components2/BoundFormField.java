@@ -1,18 +1,20 @@
 package app.ui.components2;
 
+import androidx.compose.ui.e_2;
 
 import g2.ShapeSpec;
 
-import kotlin.jvm.functions.Function3;
+import ju.ComposableLambda3;
 
-import androidx.compose.ui.text.TextStyle;
+import text.layout.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
+
 import p0.SearchFieldDefaults;
 import p0.TextStyleConfig;
 
@@ -23,7 +25,7 @@ import p3.FieldInteraction;
  */
 public final class BoundFormField implements Function2 {
     public final Function1 onValueChange;
-    public final Function3 leadingSlot;
+    public final ComposableLambda3 leadingSlot;
     public final VisibilityMode keyboardOptions;
     public final TextDecorationMode visualTransform;
     public final String supportingText;
@@ -41,7 +43,7 @@ public final class BoundFormField implements Function2 {
     public final SearchFieldDefaults shape;
     public final FieldInteraction interaction;
     public final TextStyle fieldState;
-    public final androidx.compose.ui.Modifier modifier;
+    public final e_2 modifier;
     public final ShapeSpec density;
     public final String value;
     public final String label;
@@ -57,8 +59,8 @@ public final class BoundFormField implements Function2 {
      * trailing ints are flag words.
      */
     public BoundFormField(
-            androidx.compose.ui.Modifier modifier, String str, String str2, Function1 onValueChange,
-            String str3, Function3 leadingSlot, VisibilityMode keyboardOptions, TextDecorationMode visualTransform,
+            e_2 modifier, String str, String str2, Function1 onValueChange,
+            String str3, ComposableLambda3 leadingSlot, VisibilityMode keyboardOptions, TextDecorationMode visualTransform,
             String supportingText, boolean singleLine, boolean z2, int i, int maxLines,
             boolean readOnly, boolean iserror, Function0 onFocus, Function0 onBlur,
             Function2 function1, ContrastLevel contrastlevel, TextStyleConfig textStyle, SearchFieldDefaults shape,
@@ -99,7 +101,7 @@ public final class BoundFormField implements Function2 {
     public final Object invoke(Object composer, Object obj2) {
         // The composer goes between density and the flags. flagsA is OR-ed with 1 before update,
         // flagsB and flagsC go through update unchanged, and flagsD is passed raw.
-        TextFieldKt.TextField(this.modifier, this.value, this.label, this.onValueChange, this.placeholder, this.leadingSlot, this.keyboardOptions, this.visualTransform, this.supportingText, this.singleLine, this.enabled, this.minLines, this.maxLines, this.readOnly, this.isError, this.onFocus, this.onBlur, this.content, this.colors, this.textStyle, this.shape, this.interaction, this.fieldState, this.density, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), RecomposeScopeImplKt.updateChangedFlags(this.flagsC), this.flagsD);
-        return Unit.INSTANCE;
+        TextFieldKt.TextField(this.modifier, this.value, this.label, this.onValueChange, this.placeholder, this.leadingSlot, this.keyboardOptions, this.visualTransform, this.supportingText, this.singleLine, this.enabled, this.minLines, this.maxLines, this.readOnly, this.isError, this.onFocus, this.onBlur, this.content, this.colors, this.textStyle, this.shape, this.interaction, this.fieldState, this.density, (androidx.compose.runtime.a_2) composer, ChangedFlagsUpdater.update(this.flagsA | 1), ChangedFlagsUpdater.update(this.flagsB), ChangedFlagsUpdater.update(this.flagsC), this.flagsD);
+        return Unit.a;
     }
 }

@@ -1,19 +1,20 @@
 package app.ui.components2;
 
+import androidx.compose.ui.e_2;
 
-import androidx.compose.ui.text.TextStyle;
+import text.layout.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.ChangedFlagsUpdater;
 import o3.FontWeightHolder;
 
 /**
  * Holds the arguments of one StyledText call so it can be run again with a composer.
  */
 public final class BoundStyledText implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final e_2 modifier;
     public final String text;
     public final long color;
     public final FontWeightHolder textStyle;
@@ -27,7 +28,7 @@ public final class BoundStyledText implements Function2 {
     public final int flags;
 
     public BoundStyledText(
-            androidx.compose.ui.Modifier modifier, String text, long color, FontWeightHolder textStyle,
+            e_2 modifier, String text, long color, FontWeightHolder textStyle,
             long j, TextStyle fontWeight, long j2, long j3,
             int i2, int i3, int i4, int i5
     ) {
@@ -49,7 +50,7 @@ public final class BoundStyledText implements Function2 {
     public final Object invoke(Object composer, Object obj2) {
         // minLines is OR-ed with 1 before update, overflow goes through update unchanged, and
         // flags is passed raw. These fields carry flag words here, whatever their names say.
-        StyledTextKt.StyledText(this.modifier, this.text, this.color, this.textStyle, this.lineHeight, this.fontWeight, this.background, this.textColor, this.maxLines, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1), RecomposeScopeImplKt.updateChangedFlags(this.overflow), this.flags);
-        return Unit.INSTANCE;
+        StyledTextKt.StyledText(this.modifier, this.text, this.color, this.textStyle, this.lineHeight, this.fontWeight, this.background, this.textColor, this.maxLines, (androidx.compose.runtime.a_2) composer, ChangedFlagsUpdater.update(this.minLines | 1), ChangedFlagsUpdater.update(this.overflow), this.flags);
+        return Unit.a;
     }
 }

@@ -5,7 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Replays OptionSelector.BottomSheetActions with the captured lists, stroke width, animation
  * settings and both callbacks.
@@ -34,7 +35,7 @@ public final class ChartLambda implements Function2 {
         Composer currentComposer = (Composer)composer;
         // The mask is always 1. The changed value that invoke receives does not reach
         // BottomSheetActions.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int $changed = ChangedFlagsUpdater.updateChangedFlags(1);
         OptionSelector.BottomSheetActions(this.items, this.values, this.strokeWidth, this.animated, this.duration, this.onRender, this.onFinish, currentComposer, $changed);
         return Unit.INSTANCE;
     }

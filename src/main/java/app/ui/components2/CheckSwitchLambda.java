@@ -5,7 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Replays FavoriteButton.showFavoriteButton with the captured state, callback, elevation and
  * color. Unlike most replays here, it keeps no default flags.
@@ -33,7 +34,7 @@ public final class CheckSwitchLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer)composer;
         // Bit 0 is set on the captured changed flags before they pass through the updater.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int $changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
         FavoriteButton.showFavoriteButton(this.modifier, this.enabled, this.checked, this.onCheckedChange, this.elevation, this.color, currentComposer, $changed);
         return Unit.INSTANCE;
     }

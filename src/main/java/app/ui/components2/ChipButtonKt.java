@@ -3,7 +3,7 @@ package app.ui.components2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function3;
+import app.functions.ComposableLambda3;
 import app.graphics.ColorKt;
 import app.runtime.ComposeHelpers;
 import app.ui.support.AppTheme;
@@ -24,10 +24,10 @@ public final class ChipButtonKt {
      * 0x6000000. In defaultFlags, bits 1, 2, 8, 0x20, 0x40 and 0x80 mark modifier, content, shape,
      * the two colors and textStyle as defaulted.
      */
-    public static final void ChipButton(Modifier modifier, Function2 content, Function3 shape, float elevation,
+    public static final void ChipButton(Modifier modifier, Function2 content, ComposableLambda3 shape, float elevation,
             long containerColor, long contentColor, ListState textStyle, Function0 onClick, Composer composer,
             int changed, int defaultFlags) {
-        androidx.compose.runtime.Composer restarted = composer.startRestartGroup(-866092147);
+        androidx.compose.runtime.b_2 restarted = composer.r(-866092147);
         // Collect which parameters changed or fall back to their defaults
         int modifierDefault = defaultFlags & 1;
         int dirty;
@@ -35,7 +35,7 @@ public final class ChipButtonKt {
             // A defaulted modifier gets both bits of its group (6) and is not checked.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restarted.changed(modifier) ? 4 : 2) | changed;
+            dirty = (restarted.M(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -46,7 +46,7 @@ public final class ChipButtonKt {
             currentContent = content;
         } else if ((changed & 0x30) == 0) {
             currentContent = content;
-            dirty |= restarted.changedInstance(content) ? 32 : 16;
+            dirty |= restarted.m(content) ? 32 : 16;
         } else {
             currentContent = content;
         }
@@ -56,13 +56,13 @@ public final class ChipButtonKt {
         if (shapeDefault != 0) {
             flags = dirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            flags |= restarted.changedInstance(shape) ? 2048 : 1024;
+            flags |= restarted.m(shape) ? 2048 : 1024;
         }
         if ((0x30000 & changed) == 0) {
             int bit;
             // A defaulted container color always gets 65536, the same bit as the false outcome of
             // the check.
-            if ((defaultFlags & 0x20) == 0 && restarted.changed(containerColor)) {
+            if ((defaultFlags & 0x20) == 0 && restarted.k(containerColor)) {
                 bit = 131072;
             } else {
                 bit = 65536;
@@ -71,7 +71,7 @@ public final class ChipButtonKt {
         }
         if ((0x180000 & changed) == 0) {
             int bit;
-            if ((defaultFlags & 0x40) == 0 && restarted.changed(contentColor)) {
+            if ((defaultFlags & 0x40) == 0 && restarted.k(contentColor)) {
                 bit = 1048576;
             } else {
                 bit = 524288;
@@ -82,22 +82,22 @@ public final class ChipButtonKt {
         if (textStyleDefault != 0) {
             flags |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            flags |= restarted.changed(textStyle) ? 8388608 : 4194304;
+            flags |= restarted.M(textStyle) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            flags |= restarted.changedInstance(onClick) ? 67108864 : 33554432;
+            flags |= restarted.m(onClick) ? 67108864 : 33554432;
         }
         Modifier currentModifier;
-        Function3 currentShape;
+        ComposableLambda3 currentShape;
         ListState currentTextStyle;
         // 0x2490493 takes bit 0 plus the low bit of every group. 38339730 equals 0x2490492, so the
         // second argument is false only when every group's low bit is set and bit 0 is clear.
-        if (restarted.shouldExecute((flags & 0x2490493) != 38339730, flags & 1)) {
-            restarted.startDefaults();
+        if (restarted.E(flags & 1, (flags & 0x2490493) != 38339730)) {
+            restarted.z0();
             // In this branch the passed values are kept. For defaulted colors the group bits are
             // dropped, so they are not reported as known.
-            if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
-                restarted.skipToGroupEnd();
+            if ((changed & 1) != 0 && !restarted.g0()) {
+                restarted.y();
                 if ((defaultFlags & 0x20) != 0) {
                     flags &= ~0x70000;
                 }
@@ -109,7 +109,7 @@ public final class ChipButtonKt {
                 currentTextStyle = textStyle;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion;
+                    currentModifier = Modifier.Companion.b;
                 } else {
                     currentModifier = modifier;
                 }
@@ -119,19 +119,19 @@ public final class ChipButtonKt {
                 // that 0.
                 elevation = 0;
                 if ((defaultFlags & 0x20) != 0) {
-                    containerColor = ((ColorKt) restarted.consume(LocalColors.localContentColor)).value;
+                    containerColor = ((ColorKt) restarted.P(LocalColors.localContentColor)).value;
                     flags &= ~0x70000;
                 }
                 if ((defaultFlags & 0x40) != 0) {
-                    contentColor = ((ThemeColors) restarted.consume(AppTheme.localThemeColors)).surface;
+                    contentColor = ((ThemeColors) restarted.P(AppTheme.localThemeColors)).surface;
                     flags = ~0x380000 & flags;
                 }
                 currentTextStyle = textStyleDefault != 0 ? null : textStyle;
             }
-            restarted.endDefaults();
+            restarted.Z();
             Modifier sizedModifier = androidx.compose.foundation.layout.g_2.v(currentModifier, 0.0F, 5000, 1);
             ChipColors defaultColors = ChipDefaults.colors(restarted);
-            long surface = ((ThemeColors) restarted.consume(AppTheme.localThemeColors)).surface;
+            long surface = ((ThemeColors) restarted.P(AppTheme.localThemeColors)).surface;
             long disabledColor = defaultColors.disabledColor;
             // 16L marks an unspecified color
             long resolvedContentColor;
@@ -159,17 +159,17 @@ public final class ChipButtonKt {
                     currentShape, 56, null, colors, currentTextStyle, restarted,
                     flags >> 3 & 0xe | 0x6180 | flags & 0x1c00 | 0x1c00000 & flags);
         } else {
-            restarted.skipToGroupEnd();
+            restarted.y();
             currentModifier = modifier;
             currentShape = shape;
             currentTextStyle = textStyle;
         }
         // The restart receives the resolved modifier, content, shape and textStyle together with
         // the original changed and defaultFlags.
-        androidx.compose.runtime.ScopeUpdateScope scope = restarted.endRestartGroup();
+        androidx.compose.runtime.f_2 scope = restarted.a0();
         if (scope != null) {
-            scope.updateScope(new ChipButtonUpdater(currentModifier, currentContent, currentShape, elevation, containerColor,
-                    contentColor, currentTextStyle, onClick, changed, defaultFlags));
+            scope.d = new ChipButtonUpdater(currentModifier, currentContent, currentShape, elevation, containerColor,
+                    contentColor, currentTextStyle, onClick, changed, defaultFlags);
         }
     }
 }

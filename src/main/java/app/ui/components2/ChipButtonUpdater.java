@@ -3,8 +3,8 @@ package app.ui.components2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.functions.ComposableLambda3;
+import app.state.ChangedFlagsUpdater;
 import app.ui.support.ListState;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class ChipButtonUpdater implements Function2 {
     public final Modifier modifier;
     public final Function2 content;
-    public final Function3 shape;
+    public final ComposableLambda3 shape;
     public final float elevation;
     public final long containerColor;
     public final long contentColor;
@@ -27,7 +27,7 @@ public final class ChipButtonUpdater implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ChipButtonUpdater(Modifier modifier, Function2 content, Function3 shape, float elevation,
+    public ChipButtonUpdater(Modifier modifier, Function2 content, ComposableLambda3 shape, float elevation,
             long containerColor, long contentColor, ListState textStyle, Function0 onClick, int changed,
             int defaultFlags) {
         this.modifier = modifier;
@@ -45,7 +45,7 @@ public final class ChipButtonUpdater implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedValue) {
         ((Number) changedValue).intValue();
-        ChipButtonKt.ChipButton(this.modifier, this.content, this.shape, this.elevation, this.containerColor, this.contentColor, this.textStyle, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        ChipButtonKt.ChipButton(this.modifier, this.content, this.shape, this.elevation, this.containerColor, this.contentColor, this.textStyle, this.onClick, (Composer) composer, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

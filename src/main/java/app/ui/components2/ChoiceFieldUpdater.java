@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.graphics.ShapeSpec;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public final class ChoiceFieldUpdater implements Function2 {
         ((Number) changedValue).intValue();
         // The flags passed on are built from 1 alone, so every rerun sends the same value whatever
         // the original call passed.
-        ChoiceFieldsKt.labeledTextField(this.modifier, this.label, this.hint, this.value, this.enabled, this.readOnly, this.onValueChange, this.onFocusChange, this.onClear, this.textStyle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ChoiceFieldsKt.labeledTextField(this.modifier, this.label, this.hint, this.value, this.enabled, this.readOnly, this.onValueChange, this.onFocusChange, this.onClear, this.textStyle, (Composer) composer, ChangedFlagsUpdater.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

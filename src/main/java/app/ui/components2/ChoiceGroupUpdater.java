@@ -5,7 +5,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +19,10 @@ public final class ChoiceGroupUpdater implements Function2 {
     public final List options;
     public final Function1 onSelect;
     public final Function2 content;
-    public final androidx.compose.runtime.internal.ComposableLambda padding;
+    public final app.runtime.ComposableLambda padding;
     public final int changed;
 
-    public ChoiceGroupUpdater(Modifier modifier, List options, Function1 onSelect, Function2 content, androidx.compose.runtime.internal.ComposableLambda padding, int changed) {
+    public ChoiceGroupUpdater(Modifier modifier, List options, Function1 onSelect, Function2 content, app.runtime.ComposableLambda padding, int changed) {
         this.modifier = modifier;
         this.options = options;
         this.onSelect = onSelect;
@@ -33,7 +34,7 @@ public final class ChoiceGroupUpdater implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedValue) {
         ((Number) changedValue).intValue();
-        ChoiceFieldsKt.optionList(this.modifier, this.options, this.onSelect, this.content, this.padding, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ChoiceFieldsKt.optionList(this.modifier, this.options, this.onSelect, this.content, this.padding, (Composer) composer, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

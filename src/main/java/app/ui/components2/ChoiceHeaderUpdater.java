@@ -23,10 +23,10 @@ public final class ChoiceHeaderUpdater implements Function2 {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
         // Shows the header with flags 0 unless the low two bits of changed are exactly 2.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.E(changed & 1, (changed & 3) != 2)) {
             HeaderKt.showHeader(this.text, this.onClick, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

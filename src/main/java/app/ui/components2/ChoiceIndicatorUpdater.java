@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
 import app.ui.style.ItemStyle;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class ChoiceIndicatorUpdater implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedValue) {
         ((Number) changedValue).intValue();
-        ImageThumbnailKt.ImageThumbnailRow(this.modifier, this.options, this.spacing, this.style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        ImageThumbnailKt.ImageThumbnailRow(this.modifier, this.options, this.spacing, this.style, (Composer) composer, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.draw.ClipKt;
+import app.draw.ClipKt;
 import app.errors.CacheException;
 import app.functions.RowContentRenderer;
 import app.graphics.ColorKt;
 import app.graphics.ShapeSpec;
 import app.graphics.TextDecorationHolder;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import app.lazylist.LazyItemScope;
 import app.shape.Dp;
 
 import kotlin.Unit;
@@ -51,20 +51,20 @@ public final class ChoiceItemContent implements RowContentRenderer {
         // The scope uses group 0x6 and the index uses group 0x30, with 4/32 or 2/16 taken from the
         // checks.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.M(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changed(index) ? 32 : 16;
+            dirty |= composer.j(index) ? 32 : 16;
         }
         boolean indexChanged = false;
         // 147 is 0x93 and 146 is 0x92, so the second argument is false only when both groups' low
         // bits are set and bit 0 is clear.
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composer.E(dirty & 1, (dirty & 147) != 146)) {
             // index must be valid for items, labels and options alike.
             Object item = items.get(index);
-            composer.startReplaceGroup(-1552178628);
+            composer.N(-1552178628);
             ShapeSpec roundedCornerShape = TextDecorationHolder.None;
             List labels = this.labels;
             // Only the last row gets rounded bottom corners
@@ -73,7 +73,7 @@ public final class ChoiceItemContent implements RowContentRenderer {
                 float f2 = 16;
                 roundedCornerShape = Dp.corners(f, f, f2, f2);
             }
-            Modifier clippedModifier = ClipKt.clip(Modifier.Companion, roundedCornerShape);
+            Modifier clippedModifier = ClipKt.clip(Modifier.Companion.b, roundedCornerShape);
             List list = this.options;
             int highlighted;
             // A row is highlighted only when its option is true and the component is enabled.
@@ -92,23 +92,23 @@ public final class ChoiceItemContent implements RowContentRenderer {
                 }
                 rowColor = ColorKt.Unspecified;
             }
-            boolean invalid = composer.changedInstance(list) | ((dirty & 112 ^ 48) > 32 && composer.changed(index) || (dirty & 48) == 32 ? true : indexChanged);
+            boolean invalid = composer.m(list) | ((dirty & 112 ^ 48) > 32 && composer.j(index) || (dirty & 48) == 32 ? true : indexChanged);
             Function2 onSelect = this.onSelect;
-            boolean invalidWithSelect = invalid | composer.changed(onSelect);
+            boolean invalidWithSelect = invalid | composer.M(onSelect);
             Function0 onDeselect = this.onDeselect;
-            boolean invalidWithDeselect = invalidWithSelect | composer.changed(onDeselect);
-            Object handler = composer.rememberedValue();
+            boolean invalidWithDeselect = invalidWithSelect | composer.M(onDeselect);
+            Object handler = composer.h();
             // A new ChoiceClickHandler is built and stored when any check on list, index, onSelect
-            // or onDeselect reports true, or the slot holds Composer.Companion.getEmpty(). Otherwise the
+            // or onDeselect reports true, or the slot holds Composer.Companion.a. Otherwise the
             // stored handler is reused.
-            if (invalidWithDeselect || handler == Composer.Companion.getEmpty()) {
+            if (invalidWithDeselect || handler == Composer.Companion.a) {
                 handler = new ChoiceClickHandler(list, index, onSelect, onDeselect);
-                composer.updateRememberedValue(handler);
+                composer.G(handler);
             }
             OptionSelector.ValueText(clippedModifier, item, rowColor, (Function1) handler, composer, 0);
-            composer.endReplaceGroup();
+            composer.F();
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

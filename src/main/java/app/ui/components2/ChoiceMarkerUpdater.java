@@ -3,7 +3,8 @@ package app.ui.components2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.state.ChangedFlagsUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class ChoiceMarkerUpdater implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedValue) {
         ((Number) changedValue).intValue();
-        TextBlockKt.textWithDefaults(this.modifier, this.label, this.color, this.backgroundColor, this.borderColor, this.elevation, this.badge, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        TextBlockKt.textWithDefaults(this.modifier, this.label, this.color, this.backgroundColor, this.borderColor, this.elevation, this.badge, (Composer) composer, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

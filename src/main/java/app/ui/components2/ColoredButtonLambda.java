@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import style.ColorSpec;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Replays Buttons.OutlinedButton with the captured arguments, including the caller's changed and
  * default flags.
@@ -39,7 +40,7 @@ public final class ColoredButtonLambda implements Function2 {
         Composer currentComposer = (Composer)composer;
         // Bit 0 is set on the stored changed flags before they go through the updater.
         // defaultFlags reaches OutlinedButton exactly as captured.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int $changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
         Buttons.OutlinedButton(this.modifier, this.enabled, this.label, this.colors, this.iconRes, this.checked, this.onClick, currentComposer, $changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

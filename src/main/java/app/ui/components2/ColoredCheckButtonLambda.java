@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import style.ColorSpec;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Replays Buttons.TextButton. It carries both checked and selected, one boolean more than
  * ColoredButtonLambda, in TextButton's parameter order.
@@ -40,7 +41,7 @@ public final class ColoredCheckButtonLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer)composer;
         // Bit 0 is set on the stored changed flags. defaultFlags goes through untouched.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int $changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
         Buttons.TextButton(this.modifier, this.enabled, this.label, this.colors, this.iconRes, this.checked, this.selected, this.onClick, currentComposer, $changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import style.ColorSpec;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Replays Buttons.Chip with the captured modifier, enabled state, label, colors and click
  * callback.
@@ -34,7 +35,7 @@ public final class ColoredToggleLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer)composer;
         // Bit 0 is set on the stored changed flags. defaultFlags reaches Chip unchanged.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int $changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
         Buttons.Chip(this.modifier, this.enabled, this.label, this.colors, this.onClick, currentComposer, $changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import org.jetbrains.annotations.NotNull;
 
 import ox.ContentLambda;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 public final class ComposableLambdaHolderB {
     @NotNull
     public static final ComposableLambda defaultSlot;
@@ -12,6 +13,6 @@ public final class ComposableLambdaHolderB {
     static {
         ContentLambda content = new ContentLambda(1, (byte) 0);
         // defaultSlot is built once, at class load, around a ContentLambda.
-        defaultSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1832459002, false, content);
+        defaultSlot = new ComposableLambda(-1832459002, false, content);
     }
 }

@@ -4,7 +4,8 @@ import org.jetbrains.annotations.NotNull;
 
 import ox.SlotLambda;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
+
 public final class ComposableLambdaHolderC {
     @NotNull
     public static final ComposableLambda emptySlot;
@@ -12,6 +13,6 @@ public final class ComposableLambdaHolderC {
     static {
         SlotLambda content = new SlotLambda(1);
         // emptySlot wraps SlotLambda(1) and is created once, at class load.
-        emptySlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-382450661, false, content);
+        emptySlot = new ComposableLambda(-382450661, false, content);
     }
 }

@@ -10,15 +10,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ComposableLambdas {
    @NotNull
-   public static final androidx.compose.runtime.internal.ComposableLambda emptyIconLambda;
+   public static final v1.i_2 emptyIconLambda;
    @NotNull
-   public static final androidx.compose.runtime.internal.ComposableLambda placeholderLambda;
+   public static final v1.i_2 placeholderLambda;
    @NotNull
-   public static final androidx.compose.runtime.internal.ComposableLambda errorLambda;
+   public static final v1.i_2 errorLambda;
 
    static {
-      emptyIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2005535745, false, new AccountProfileHeader(1));
-      placeholderLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-764475948, false, new OrderButtonContent(1));
-      errorLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1345908585, false, new BadgeContent());
+      emptyIconLambda = new v1.i_2(2005535745, false, new AccountProfileHeader(1));
+      placeholderLambda = new v1.i_2(-764475948, false, new OrderButtonContent(1));
+      errorLambda = new v1.i_2(1345908585, false, new BadgeContent());
    }
 }

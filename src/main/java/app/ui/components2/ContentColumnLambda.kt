@@ -1,16 +1,20 @@
 package app.ui.components2
 
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.fillMaxWidth
 
 class ContentColumnLambda(private val label: String, private val onClick: () -> Unit) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Children stack in call order, so the button row sits above the image.
         Column(
-            modifier = Modifier.fillMaxWidth(1.0f).fillMaxHeight(0.9f), verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment = androidx.compose.ui.Alignment.Start
+            modifier = g_2.c(
+                g_2.e(
+                    Modifier,
+                    1.0f
+                ), 0.9f
+            ), verticalArrangement = g0.e_2.c, horizontalAlignment = z1.c_2.a_2.m
         ) {
             WeightedTextButton(onClick)
             // The label is passed through with both numeric arguments set to zero.

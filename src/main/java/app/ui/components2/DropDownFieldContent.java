@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 public final class DropDownFieldContent implements Function2 {
    public final Function0 $onClick;
    public final String $label;
-   public final androidx.compose.runtime.MutableState $visibleState;
-   public final androidx.compose.ui.focus.FocusManager $interactionSource;
+   public final n1.u1_2 $visibleState;
+   public final e2.o_2 $interactionSource;
    public final String $value;
    public final Function1 $onValueChange;
-   public final androidx.compose.ui.graphics.Shape $textStyle;
+   public final g2.j2_2 $textStyle;
    public final Function0 $onDismiss;
    public final boolean $enabled;
    public final String $hint;
 
-   public DropDownFieldContent(String label, String hint, String value, boolean enabled, Function1 onValueChange, androidx.compose.ui.focus.FocusManager interactionSource, androidx.compose.runtime.MutableState visibleState, Function0 onClick, Function0 onDismiss, androidx.compose.ui.graphics.Shape textStyle) {
+   public DropDownFieldContent(String label, String hint, String value, boolean enabled, Function1 onValueChange, e2.o_2 interactionSource, n1.u1_2 visibleState, Function0 onClick, Function0 onDismiss, g2.j2_2 textStyle) {
       this.$label = label;
       this.$hint = hint;
       this.$value = value;
@@ -38,26 +38,26 @@ public final class DropDownFieldContent implements Function2 {
       int $changed = (Integer)p2;
       // When E(...) returns false for these flags, the body is skipped through y() and no field is
       // built.
-      if (!($composer.shouldExecute(($changed & 3) != 2, $changed & 1))) {
-         $composer.skipToGroupEnd();
+      if (!($composer.E($changed & 1, ($changed & 3) != 2))) {
+         $composer.y();
       } else {
-         androidx.compose.ui.focus.FocusManager interactionSource = this.$interactionSource;
-         boolean isPressedState = $composer.changedInstance(interactionSource);
-         androidx.compose.runtime.MutableState visibleState = this.$visibleState;
+         e2.o_2 interactionSource = this.$interactionSource;
+         boolean isPressedState = $composer.m(interactionSource);
+         n1.u1_2 visibleState = this.$visibleState;
          // The click handler is rebuilt only when interactionSource, visibleState or onClick
          // changes, or when nothing is remembered yet. Otherwise the cached handler is reused.
-         boolean changedInputs = isPressedState | $composer.changed(visibleState);
+         boolean changedInputs = isPressedState | $composer.M(visibleState);
          Function0 onClick = this.$onClick;
-         boolean flag = changedInputs | $composer.changed(onClick);
-         Object it = $composer.rememberedValue();
-         if (flag || it == Composer.Companion.getEmpty()) {
+         boolean flag = changedInputs | $composer.M(onClick);
+         Object it = $composer.h();
+         if (flag || it == Composer.a_3.a) {
             it = new QuerySearchResetLambda(interactionSource, onClick, visibleState);
-            $composer.updateRememberedValue(it);
+            $composer.G(it);
          }
          // The remembered handler goes in as the Function1 argument. The first argument is always
          // null and the fifth is always false here.
          AutoCompleteField.labeledTextField(null, this.$label, this.$hint, this.$value, false, this.$enabled, this.$onValueChange, (Function1)it, this.$onDismiss, this.$textStyle, $composer, 0);
       }
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

@@ -5,7 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Replays OptionSelector.ValueText with the captured modifier, item, duration and render callback.
  */
@@ -26,7 +27,7 @@ public final class ItemRenderLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer)composer;
         // The mask is fixed at 1, so the changed value given to invoke has no effect.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int $changed = ChangedFlagsUpdater.updateChangedFlags(1);
         OptionSelector.ValueText(this.modifier, this.item, this.duration, this.onRender, currentComposer, $changed);
         return Unit.INSTANCE;
     }

@@ -2,9 +2,12 @@ package app.ui.components2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import g2.j2_2
+import app.ui.support.dm_2
+import app.ui.support.qj_2
 import o0.f_2
 import o0.g_2
-import androidx.compose.ui.zIndex
+import o0.h_2
 
 /**
  * Only the two start corners are rounded (50 each), so the block has a square end edge.
@@ -14,7 +17,7 @@ import androidx.compose.ui.zIndex
 fun textWithDefaults(
     modifier: Modifier = Modifier,
     text: String,
-    color: Long = androidx.compose.material3.MaterialTheme.typography.bodyMedium.a.b,
+    color: Long = dm_2.a.current.k.a.b,
     backgroundColor: Long,
     borderColor: Long,
     elevation: Float,
@@ -41,17 +44,17 @@ fun textWithDefaults(
 fun textBlock(
     modifier: Modifier = Modifier,
     text: String,
-    color: Long = androidx.compose.material3.MaterialTheme.typography.bodyMedium.a.b,
-    backgroundColor: Long = androidx.compose.ui.graphics.Color.White,
-    borderColor: Long = androidx.compose.ui.graphics.Color(0xFFDA3832),
+    color: Long = dm_2.a.current.k.a.b,
+    backgroundColor: Long = g2.e1_2.f,
+    borderColor: Long = g2.g1_2.c(0xFFDA3832),
     elevation: Float = 8f,
-    shape: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape,
+    shape: j2_2 = h_2.a,
     maxLines: Int? = null
 ) {
     // borderColor is passed as the color of the outer surface; the text, background and elevation
     // are handled by the inner renderer.
-    return androidx.compose.material3.Surface(
-        modifier = modifier.zIndex(1f),
+    return qj_2.a(
+        modifier = z1.j_2.a(modifier, 1f),
         shape = shape,
         color = borderColor
     ) {

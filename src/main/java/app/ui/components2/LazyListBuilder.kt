@@ -15,7 +15,7 @@ class LazyListBuilder (
     override fun invoke(
         lazyScope: Any,
     ) {
-        val scope = lazyScope as androidx.compose.foundation.lazy.LazyListScope
+        val scope = lazyScope as i0.d0_2
         val items: List<*> = urls
         // The row count comes from urls alone.
         val size: Int = items.size
@@ -26,6 +26,6 @@ class LazyListBuilder (
         val rowContent =
             LazyListItemContent(items, items, labels, selectable, color, itemContent, onRetry)
 
-        scope.g(size, null, indexLookup, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, rowContent))
+        scope.g(size, null, indexLookup, v1.i_2(2039820996, true, rowContent))
     }
 }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Replays OptionSelector.BottomSheetContent. Unlike ChartLambda, both of its callbacks here are
  * Function2.
@@ -32,7 +33,7 @@ public final class LineChartLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer)composer;
         // The mask is fixed at 1, so the changed argument given to invoke has no effect.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int $changed = ChangedFlagsUpdater.updateChangedFlags(1);
         OptionSelector.BottomSheetContent(this.items, this.values, this.strokeWidth, this.animated, this.duration, this.onStart, this.onEnd, currentComposer, $changed);
         return Unit.INSTANCE;
     }

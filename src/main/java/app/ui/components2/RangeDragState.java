@@ -2,13 +2,14 @@ package app.ui.components2;
 
 import geometry.DragDelta;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
+import lambdas.ComposableLambda3;
+import state.MutableState;
+
 /**
  * Gesture handler: it scales the value by zoom and clamps it, adds rotation to offsetState, and
  * adds pan onto sizeState.
  */
-public final class RangeDragState implements Function3 {
+public final class RangeDragState implements ComposableLambda3 {
     public final float minValue;
     public final float maxValue;
     public final MutableState valueState;

@@ -1,16 +1,16 @@
 package app.ui.components2
 
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import webview.BaseWebView
-import com.google.accompanist.web.WebViewState
+import webview.WebViewState
 
 class ScreenContent(
     val state: WebViewState,
     val enabled: Boolean,
-    val valueState: androidx.compose.runtime.MutableState<Any?>,
-    val launcher: androidx.activity.compose.ManagedActivityResultLauncher<android.content.Intent, androidx.activity.result.ActivityResult>,
-) : kotlin.jvm.functions.Function3 {
+    val valueState: n1.u1_2,
+    val launcher: d.o_2,
+) : ju.n_2 {
 
     override fun invoke(
         scope: Any?,
@@ -21,14 +21,14 @@ class ScreenContent(
         val changed = flags as Int
         // 16 within 0x11 means the body is skipped only when the low bit is clear and the flags
         // report no change.
-        if (screenComposer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val fillModifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
-            var chromeClient = screenComposer.rememberedValue()
+        if (screenComposer.E(changed and 1, (changed and 0x11) != 16)) {
+            val fillModifier: FillElement = androidx.compose.foundation.layout.g_2.c
+            var chromeClient = screenComposer.h()
             // The chrome client is built once and then reused. Later values of launcher and
             // valueState are not read here.
-            if (chromeClient == Composer.Empty) {
+            if (chromeClient == Composer.Companion.a) {
                 chromeClient = FileChooserChromeClient(launcher, valueState)
-                screenComposer.updateRememberedValue(chromeClient)
+                screenComposer.G(chromeClient)
             }
             BaseWebView(
                 fillModifier,
@@ -48,7 +48,7 @@ class ScreenContent(
                 0x770,
             )
         } else {
-            screenComposer.skipToGroupEnd()
+            screenComposer.y()
         }
         return Unit
     }

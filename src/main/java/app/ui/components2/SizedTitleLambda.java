@@ -3,7 +3,8 @@ package app.ui.components2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Replays ImageLoaders.RetryingImage with the captured title, width and height.
  */
@@ -22,7 +23,7 @@ public final class SizedTitleLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer)composer;
         // The mask is always 1. The constructor's last argument is not stored.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int $changed = ChangedFlagsUpdater.updateChangedFlags(1);
         ImageLoaders.RetryingImage(this.title, this.width, this.height, currentComposer, $changed);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Replays OptionSelector.OptionSelector with all nineteen captured values. The order is purely
  * positional, so swapping two of the long colors or the two float bounds still compiles but
@@ -62,7 +63,7 @@ public final class SliderPanelLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer)composer;
         // The mask is fixed at 1, whatever changed value this lambda receives.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int $changed = ChangedFlagsUpdater.updateChangedFlags(1);
         OptionSelector.OptionSelector(this.items, this.selectedItem, this.onItemSelected, this.onDismiss, this.onConfirm, this.onCancel, this.shape, this.onAction, this.onReset, this.enabled, this.minValue, this.maxValue, this.width, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.focusedColor, this.pressedColor, currentComposer, $changed);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import app.ui.support.InteractionSourceSpec;
 import style.ColorSpec;
 import shapes.ShapeSpec;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Replays Buttons.Button with eleven captured arguments, two changed masks and defaultFlags.
  */
@@ -50,8 +51,8 @@ public final class StyledChipLambda implements Function2 {
         Composer currentComposer = (Composer)composer;
         // Only the first mask gets bit 0 set. The second passes through the updater as captured,
         // and defaultFlags is passed as is.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        int $changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
+        int $changed1 = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags2);
         Buttons.Button(this.modifier, this.colors, this.enabled, this.label, this.iconRes, this.shape, this.checked, this.selected, this.interactionSource, this.elevation, this.onClick, currentComposer, $changed, $changed1, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import state.ChangedFlagsUpdater;
+
 /**
  * Replays one CaptionText.captionText call: it holds that call's arguments so the same call can
  * run again with a composer.
@@ -29,7 +30,7 @@ public final class TextBlockLambda implements Function2 {
         Composer currentComposer = (Composer)composer;
         // Bit 0 is set on the stored changed flags before they go through the updater.
         // defaultFlags is passed on unchanged.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int $changed = ChangedFlagsUpdater.updateChangedFlags(this.changedFlags | 1);
         CaptionText.captionText(this.modifier, this.text, this.color, currentComposer, $changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ fun TextInput(
     maxLines: Int = -1,
     keyboardOptions: KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
     keyboardActions: KeyboardActions = KeyboardActions(),
-    colors: androidx.compose.ui.graphics.Shape,
+    colors: g2.j2_2,
 ) {
     // Starts false, so text is masked at first. remember keeps it across recompositions but not
     // across configuration changes.

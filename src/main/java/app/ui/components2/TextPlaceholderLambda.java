@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.support.AppTheme;
 import app.ui.support.IconButton;
 import app.ui.support.ThemeColors;
-import androidx.compose.ui.graphics.painter.Painter;
+import drawing.Painter;
 import errors.CacheException;
 import icons.CurrentLocaleSource;
 import resources.StringResources;
@@ -30,7 +30,7 @@ public final class TextPlaceholderLambda implements Function2 {
         long placeholderColor2;
         // The icon is drawn only when E allows it. The second argument is false only when
         // changed's low two bits equal 2.
-        if (currentComposer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
+        if (currentComposer.E(changedValue & 1, (changedValue & 3) != 2)) {
             Painter icon = CurrentLocaleSource.current();
             String contentDescription = StringResources.stringResource(R.string.common_cd_clear, currentComposer);
             boolean property;
@@ -43,24 +43,24 @@ public final class TextPlaceholderLambda implements Function2 {
 
             // Tint depends on whether the text is empty
             if (property) {
-                currentComposer.startReplaceGroup(-624369951);
+                currentComposer.N(-624369951);
                 // Empty or null text takes placeholderColor from LocalThemeColors.
-                placeholderColor2 = ((ThemeColors)currentComposer.consume(AppTheme.LocalThemeColors)).placeholderColor;
-                currentComposer.endReplaceGroup();
+                placeholderColor2 = ((ThemeColors)currentComposer.P(AppTheme.LocalThemeColors)).placeholderColor;
+                currentComposer.F();
             } else if (property != false) {
-                currentComposer.startReplaceGroup(-624373327);
-                currentComposer.endReplaceGroup();
+                currentComposer.N(-624373327);
+                currentComposer.F();
                 throw new CacheException(0);
             } else {
-                currentComposer.startReplaceGroup(-624367169);
+                currentComposer.N(-624367169);
                 // Non-empty text takes textColor from LocalThemeColors.
-                placeholderColor2 = ((ThemeColors)currentComposer.consume(AppTheme.LocalThemeColors)).textColor;
-                currentComposer.endReplaceGroup();
+                placeholderColor2 = ((ThemeColors)currentComposer.P(AppTheme.LocalThemeColors)).textColor;
+                currentComposer.F();
             }
 
             IconButton.Icon(icon, contentDescription, null, placeholderColor2, currentComposer, 0, 4);
         } else {
-            currentComposer.skipToGroupEnd();
+            currentComposer.y();
         }
 
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.ui.components2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.ui.support.bm_2
+import app.ui.support.dm_2
+import app.ui.support.g7_2
+import app.ui.support.yk_2
 import kotlin.jvm.functions.Function2
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.dp
 
 class TitleText(
     val text: String,
@@ -14,45 +14,45 @@ class TitleText(
 
     override fun invoke(composer: Composer, flags: Int) {
         // As in InfoSectionRenderer, flags with low two bits equal to 2 take the else branch.
-        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        if (composer.E(flags and 1, (flags and 3) != 2)) {
             // spacing is both the first padding value and the size of the gap between icon and
             // text, so the two stay equal.
             val spacing = 20f
             val companion = Modifier.Companion
-            val baseModifier = companion.padding(spacing.dp, 12.dp)
-            val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
-            val compositeKeyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap
-            val modifier = composer.materialize(baseModifier)
-            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            if (composer.applier == null) {
-                androidx.compose.runtime.invalidApplier()
+            val baseModifier = androidx.compose.foundation.layout.f_2.g(companion, spacing, 12f)
+            val rowPolicy = g0.l2_2.a(g0.e_2.a, z1.c_2.a_2.k, composer, 48)
+            val compositeKeyHash = composer.z().hashCode()
+            val localMap = composer.C()
+            val modifier = androidx.compose.ui.c_2.c(composer, baseModifier)
+            val constructor = z2.e_2.a_2.b_6
+            if (composer.v() == null) {
+                n1.h_2.c()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.t()
+            if (composer.o()) {
+                composer.w(constructor)
             } else {
-                composer.useNode()
+                composer.D()
             }
 
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            n1.f4_2.a(composer, rowPolicy, z2.e_2.a_2.g_4)
 
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            n1.f4_2.a(composer, localMap, z2.e_2.a_2.f_4)
 
-            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            val setCompositeKeyHash = z2.e_2.a_2.j
+            if (composer.o() || composer.h() != compositeKeyHash) {
                 x.q0_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            n1.f4_2.a(composer, modifier, z2.e_2.a_2.d_4)
 
             // The leading icon is the same for every instance; only text varies.
-            androidx.compose.material3.Icon(e1.b_2.a(), null, null, 0L, composer, 48, 12)
-            androidx.compose.foundation.layout.Spacer(companion.width(spacing.dp), composer, 0)
+            g7_2.b(e1.b_2.a(), null, null, 0L, composer, 48, 12)
+            g0.s2_2.a(composer, androidx.compose.foundation.layout.g_2.t(companion, spacing))
 
-            val style = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodyMedium
+            val style = (composer.P(dm_2.a) as bm_2).k
             // Only text and style are supplied; every other slot holds zero or null, unlike the
             // coloured text in InfoSectionRenderer.
-            androidx.compose.material3.Text(
+            yk_2.b(
                 text,
                 null,
                 0L,
@@ -73,9 +73,9 @@ class TitleText(
                 0,
                 131070,
             )
-            composer.endNode()
+            composer.L()
         } else {
-            composer.skipToGroupEnd()
+            composer.y()
         }
     }
 }

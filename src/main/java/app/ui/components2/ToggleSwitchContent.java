@@ -33,9 +33,9 @@ public final class ToggleSwitchContent implements Function2 {
       Composer composer = (Composer)o1;
       // Only the low bit is forced on. The default mask passes through unchanged, so a defaulted
       // modifier is resolved again.
-      int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
+      int updatedChanged = n1.p2_2.a(this.$$changed1 | 1);
 
       SwitchRow.SwitchRow(this.$modifier, this.$checked, this.$onCheckedChange, this.$enabled, composer, updatedChanged, this.$$default);
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

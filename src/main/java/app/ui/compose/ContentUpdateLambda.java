@@ -3,9 +3,9 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 
 import app.content.ContentState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.navigation.NavController;
+import app.runtime.ComposableLambda;
+import app.state.ChangedFlagsUpdater;
+import app.ui.support.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class ContentUpdateLambda implements Function2 {
         ((Number) changedObject).intValue();
         // The changed count passed to invoke is ignored. The captured flags are reused with bit 0
         // set before they are updated, so changed 4 becomes 5 going in.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = ChangedFlagsUpdater.update(this.changed | 1);
         // Content receives exactly the captured arguments. Only the composer and the flags differ
         // between calls.
         ContentComposables.Content(this.state, this.modifier, this.navigator, this.contentPadding, composer, updatedChanged);

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.state.ContentScope;
-import androidx.navigation.NavController;
+import app.ui.support.NavController;
 
 import kotlin.jvm.functions.Function1;
 

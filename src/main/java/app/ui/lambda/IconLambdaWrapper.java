@@ -6,7 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import n1.p2_2;
+
 /**
  * Adapts IconLambdaContent.Icon to a two-argument function. The second argument is ignored.
  */
@@ -27,7 +28,7 @@ public final class IconLambdaWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         // Bit 0 is forced on before the value goes through p2_2.a; for example, 4 becomes 5.
-        int n = RecomposeScopeImplKt.updateChangedFlags(this.$channel | 1);
+        int n = p2_2.a(this.$channel | 1);
         IconLambdaContent.Icon(this.modifier, this.content, composer, n, this.$rightReplaceEnabled);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,9 @@ package app.ui.lazylist;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.density.Dp;
+import app.runtime.ComposableLambda;
+
 public final class ElevatedContent implements Function2 {
     public final ComposableLambda content;
     public final float elevation;
@@ -17,22 +18,22 @@ public final class ElevatedContent implements Function2 {
         this.elevation = f;
     }
 
-    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
+    public final void invoke(androidx.compose.runtime.a_2 composer, int i) {
         // Passes bit 0 of i, and whether the low two bits differ from 2; for example, i=2 gives
         // (0, false) and i=3 gives (1, true).
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.E(i & 1, (i & 3) != 2)) {
             ComposableLambda composableLambda = content;
             float f = elevation;
             composableLambda.invoke(new Dp(f), composer, 0);
         } else {
             // Runs when E returns false; the content is not invoked.
-            composer.skipToGroupEnd();
+            composer.y();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.a_2) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.gesture.model.LegacyEventData
 import app.gesture.model.PointerEvent
 import app.gesture.model.RotationGesture
 import app.gesture.model.ScaleGesture
-import app.reflect.ClassLookup.findClass
+import app.reflect.findClass
 import app.util.actionPointerId
 import app.util.isActionPointer
 import app.util.mapToIntArray

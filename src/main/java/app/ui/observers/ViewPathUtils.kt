@@ -3,7 +3,7 @@ package app.ui.observers
 import android.view.View
 import android.view.ViewGroup
 import app.reflect.className
-import app.reflect.ClassLookup.findClass
+import app.reflect.findClass
 import app.reflect.fragmentTagKeyId
 import app.reflect.getField
 import app.reflect.viewId

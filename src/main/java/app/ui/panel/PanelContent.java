@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.composition.ChangedFlagsUpdater;
+
 /**
  * Restart block for Panel. Invoking it repeats the call with the same eight arguments and the
  * saved flags.
  */
 public final class PanelContent implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.e_2 modifier;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
@@ -21,7 +22,7 @@ public final class PanelContent implements Function2 {
     public final Function1 onValueChange;
     public final int changed;
 
-    public PanelContent(androidx.compose.ui.Modifier modifier, String title, String subtitle, boolean enabled, String label, String hint, Function0 onClick, Function1 onValueChange, int changed) {
+    public PanelContent(androidx.compose.ui.e_2 modifier, String title, String subtitle, boolean enabled, String label, String hint, Function0 onClick, Function1 onValueChange, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -35,12 +36,12 @@ public final class PanelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
         ((Integer) obj2).getClass();
         // The second argument is cast but unused, and a null there throws. The flags come from the
         // saved value with bit 0 set.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.changed | 1);
         PanelKt.Panel(this.modifier, this.title, this.subtitle, this.enabled, this.label, this.hint, this.onClick, this.onValueChange, composer, iUpdateChangedFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.support;
 
 import androidx.compose.runtime.Composer;
 import app.graphics.ShapeSpec;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.snapshot.ChangedFlagsUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class ChangedFlagsInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the stored flags before update. For example, 6 becomes 7.
-        int updated = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
+        int updated = ChangedFlagsUpdater.update(this.f$3 | 1);
         ColorShapes.ColorShape(this.f$0, this.f$1, this.f$2, composer, updated);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.support;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.snapshot.ChangedFlagsUpdater;
 import app.widgets.BorderSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class ComposableWrapper2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in f$5 before update. For example, 0 becomes 1.
-        int updated = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
+        int updated = ChangedFlagsUpdater.update(this.f$5 | 1);
         Modifier modifier = this.modifier;
         long j = this.p1;
         long j2 = this.p2;

@@ -2,8 +2,8 @@ package app.ui.support;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.runtime.ComposableLambda;
+import app.snapshot.ChangedFlagsUpdater;
 import app.state.EventChannel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class ComposableWrapper3 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in f$9 before update. For example, 4 becomes 5.
-        int updated = RecomposeScopeImplKt.updateChangedFlags(this.f$9 | 1);
+        int updated = ChangedFlagsUpdater.update(this.f$9 | 1);
         ComposableLambda composableLambda = this.f$6;
         ComposableLambda composableLambda2 = this.p5;
         ComposableLambda composableLambda3 = this.f$5;

@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier;
 import app.graphics.ShapeSpec;
 import app.graphics.SolidBrush;
 import app.input.TextTransformation;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.runtime.ComposableLambda;
 import app.runtime.ComposeHelpers;
 import app.semantics.SemanticsModifiers;
 import app.state.EventChannel;
 import app.text.BasicTextFields;
 import app.text.SearchFieldDefaults;
 import app.text.TextStyleConfig;
-import androidx.compose.ui.text.TextStyle;
+import text.layout.TextStyle;
 import app.ui.compose.StringResources;
 import app.ui.compose.TextFieldModifiers;
 import kotlin.Unit;
@@ -73,28 +73,28 @@ public final class DefaultErrorContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // E receives bit 0 and a second argument that is false only when the low two bits equal 2.
         // The else branch calls y instead of building the field.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
             Function2<Composer, Integer, Unit> function2 = this.f$0;
-            Modifier modifier = Modifier.Companion;
+            Modifier modifier = Modifier.a_2.b;
             // Label semantics and top padding are added only when a label (f$0) is present. Both
             // branches pair N, with distinct keys, with F.
             if (function2 != null) {
-                composer.startReplaceGroup(-903490605);
-                Object h = composer.rememberedValue();
-                // LabelSemantics is created and stored with G only when h returns Composer.Companion.getEmpty().
+                composer.N(-903490605);
+                Object h = composer.h();
+                // LabelSemantics is created and stored with G only when h returns Composer.a_3.a.
                 // Otherwise the stored instance is reused.
-                if (h == Composer.Companion.getEmpty()) {
+                if (h == Composer.a_3.a) {
                     h = new LabelSemantics(0);
-                    composer.updateRememberedValue(h);
+                    composer.G(h);
                 }
                 modifier = f_2.j(SemanticsModifiers.semantics(modifier, true, (Function1) h), 0.0f, TextFieldModifiers.labelTopPadding(composer), 0.0f, 0.0f, 13);
-                composer.endReplaceGroup();
+                composer.F();
             } else {
-                composer.startReplaceGroup(-903106918);
-                composer.endReplaceGroup();
+                composer.N(-903106918);
+                composer.F();
             }
             Modifier k = this.f$1.k(modifier);
-            String errorMessage = StringResources.getStringResource(ro.ixnenia.bringo.ma.R.string.default_error_message, composer);
+            String errorMessage = StringResources.getStringResource(com.smartlook.android.R.string.default_error_message, composer);
             boolean z = this.f$2;
             Modifier sizedModifier = g_2.a(TextFieldModifiers.errorSemantics(k, z, errorMessage), TextFieldSizes.MinWidth, TextFieldSizes.MinHeight);
             TextFieldColors textFieldColors = this.f$3;
@@ -105,7 +105,7 @@ public final class DefaultErrorContent implements Function2 {
             ComposableLambda decorationBox = ComposeHelpers.composableLambdaInstance(-1189274459, new DecorationBoxContent(this.f$4, this.f$11, this.f$12, this.f$9, this.f$15, this.f$2, this.f$0, this.f$16, this.f$17, textFieldColors, this.f$19), composer);
             BasicTextFields.BasicTextField(this.f$4, this.f$5, sizedModifier, this.f$11, false, this.f$6, this.f$8, this.f$7, this.f$12, this.f$13, this.f$14, this.f$9, null, this.f$15, cursorBrush, decorationBox, composer, 0, 196608, 4096);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.ui.support;
 import app.errors.NothingValueException;
 import app.layout.LayoutCoordinatesInfo;
 import app.navigation.AppNavigator;
-import androidx.compose.runtime.MutableState;
+import app.snapshot.MutableState;
 import app.util.Preconditions;
 import compose.navigation.NavigationManager;
 import compose.navigation.NavigationOptions;

@@ -2,7 +2,9 @@ package app.ui.support;
 
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer.a_3.a;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import app.animation.AnimationSpecs;
 import app.animation.EasingCurve;
@@ -11,7 +13,7 @@ import app.animation.KeyframeSpec;
 import app.animation.RepeatingTransition;
 import app.animation.RepeatingTransitions;
 import app.drawing.DrawKt;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import app.drawing.StrokeStyle;
 import app.foundation.Canvases;
 import app.foundation.EmptySemantics;
 import app.graphics.Colors;
@@ -22,8 +24,8 @@ import app.theme.tokens.ColorTokens;
 import app.theme.tokens.EasingTokens;
 import app.theme.tokens.LinearProgressTokens;
 import app.ui.compose.IndicatorModifiers;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import app.density.Density;
+import app.unit.Direction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +59,7 @@ public final class ProgressIndicators {
 
     public static final void CircularProgress(Modifier modifier, long color, float width, long trackColor, int strokeCap, float gapSize,
             Composer composer, int changed, int defaultFlags) {
-        Composer restartComposer = composer.startRestartGroup(333154241);
+        ComposerImpl restartComposer = composer.r(333154241);
         // defaultFlags bit 0 marks an omitted modifier and bit 1 an omitted color. Only these two
         // are compared; the remaining groups are fixed by 0x36580.
         int modifierDefault = defaultFlags & 1;
@@ -68,26 +70,26 @@ public final class ProgressIndicators {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
+            dirty = changed | (restartComposer.M(modifier) ? 4 : 2);
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         // Color uses bits 4-6: 32 means changed, 16 unchanged. An omitted color always gets 16.
-        int dirtyFlags = dirty | ((defaultFlags & 2) == 0 && restartComposer.changed(color) ? 32 : 16) | 0x36580;
+        int dirtyFlags = dirty | ((defaultFlags & 2) == 0 && restartComposer.k(color) ? 32 : 16) | 0x36580;
         // 0x12493 masks bit 0 plus the low bit of six 3-bit groups from bit 1. E's second argument
         // is false only when the masked flags equal 0x12492 (74898).
-        if (restartComposer.shouldExecute((0x12493 & dirtyFlags) != 74898, dirtyFlags & 1)) {
-            restartComposer.startDefaults();
+        if (restartComposer.E(dirtyFlags & 1, (0x12493 & dirtyFlags) != 74898)) {
+            restartComposer.z0();
             int resolvedFlags;
             // With bit 0 of changed set and g0 false, the default masks are cleared and no
             // defaults are filled in.
-            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-                restartComposer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !restartComposer.g0()) {
+                restartComposer.y();
                 resolvedFlags = ((defaultFlags & 2) != 0 ? dirtyFlags & ~0x70 : dirtyFlags) & ~0x1c00;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion;
+                    currentModifier = Modifier.a_2.b;
                 }
                 if ((defaultFlags & 2) != 0) {
                     float defaultWidth = ProgressDefaults.CircularStrokeWidth;
@@ -100,11 +102,11 @@ public final class ProgressIndicators {
                 strokeCap = ProgressDefaults.CircularIndeterminateStrokeCap;
                 gapSize = ProgressDefaults.CircularTrackGapSize;
             }
-            restartComposer.endDefaults();
+            restartComposer.Z();
             // Width is converted to pixels with the current LocalDensity, so a density change
-            // yields a new Stroke.
-            float strokePx = ((Density) restartComposer.consume(Locals.LocalDensity)).toPx(width);
-            Stroke strokeStyle = new Stroke(strokePx, 0.0F, strokeCap, 0, 26);
+            // yields a new StrokeStyle.
+            float strokePx = ((Density) restartComposer.P(Locals.LocalDensity)).toPx(width);
+            StrokeStyle strokeStyle = new StrokeStyle(strokePx, 0.0F, strokeCap, 0, 26);
             RepeatingTransition transition = RepeatingTransitions.remember(restartComposer);
             // One transition drives three animations: 0-1080 degrees linear over 6000 ms, 0-360
             // degrees from RotationKeyframes, and a sweep fraction of 0.1 to 0.87 at 3000 ms
@@ -125,25 +127,25 @@ public final class ProgressIndicators {
             // The drawer is rebuilt when any animation state, the track color or the stroke style
             // differs. Color forces a rebuild when its group reads 32; when its group XOR 0x30
             // exceeds 32, k(color) decides.
-            boolean invalid = restartComposer.changed(sweepFraction) | restartComposer.changed(globalRotation) | restartComposer.changed(baseRotation)
-                    | restartComposer.changed(trackColor) | restartComposer.changedInstance(strokeStyle)
-                    | ((resolvedFlags & 0x70 ^ 0x30) > 32 && restartComposer.changed(color) || (resolvedFlags & 0x30) == 32);
-            Object drawBlock = restartComposer.rememberedValue();
-            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
+            boolean invalid = restartComposer.M(sweepFraction) | restartComposer.M(globalRotation) | restartComposer.M(baseRotation)
+                    | restartComposer.k(trackColor) | restartComposer.m(strokeStyle)
+                    | ((resolvedFlags & 0x70 ^ 0x30) > 32 && restartComposer.k(color) || (resolvedFlags & 0x30) == 32);
+            Object drawBlock = restartComposer.h();
+            if (invalid || drawBlock == Composer.a_3.a) {
                 IndeterminateArcDrawer arcDrawer = new IndeterminateArcDrawer(sweepFraction, strokeCap, gapSize, width, globalRotation,
                         baseRotation, trackColor, strokeStyle, color);
-                restartComposer.updateRememberedValue(arcDrawer);
+                restartComposer.G(arcDrawer);
                 drawBlock = arcDrawer;
             }
             Canvases.Canvas(sizedModifier, (Function1) drawBlock, restartComposer, 0);
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.y();
         }
         // A scope from a0 receives a CircularProgressRestart holding the resolved arguments and
         // the original changed and defaultFlags.
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.a0();
         if (scope != null) {
-            scope.updateScope(new CircularProgressRestart(currentModifier, color, width, trackColor, strokeCap, gapSize, changed, defaultFlags));
+            scope.d = new CircularProgressRestart(currentModifier, color, width, trackColor, strokeCap, gapSize, changed, defaultFlags);
         }
     }
 
@@ -153,17 +155,17 @@ public final class ProgressIndicators {
      */
     public static final void AnimatedProgressBar(@NotNull Function0 progress, Modifier modifier, long color, float width, long trackColor,
             int strokeCap, float gapSize, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-1798883595);
+        ComposerImpl restartComposer = composer.r(-1798883595);
         // progress is 4 if changed and 2 if not. trackColor is 16384 if changed and 8192 if not.
-        int dirty = changed | (restartComposer.changedInstance(progress) ? 4 : 2) | 0xc80 | (restartComposer.changed(trackColor) ? 16384 : 8192) | 0x1b0000;
+        int dirty = changed | (restartComposer.m(progress) ? 4 : 2) | 0xc80 | (restartComposer.k(trackColor) ? 16384 : 8192) | 0x1b0000;
         float currentWidth;
         // 0x92493 extends the CircularProgress mask by bit 19, covering seven groups. 599186 is
         // 0x92492.
-        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            restartComposer.startDefaults();
+        if (restartComposer.E(dirty & 1, (0x92493 & dirty) != 599186)) {
+            restartComposer.z0();
             int resolvedFlags;
-            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-                restartComposer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !restartComposer.g0()) {
+                restartComposer.y();
                 resolvedFlags = dirty & ~0x380;
             } else {
                 float defaultWidth = ProgressDefaults.CircularStrokeWidth;
@@ -173,34 +175,34 @@ public final class ProgressIndicators {
                 gapSize = ProgressDefaults.CircularTrackGapSize;
                 resolvedFlags = dirty & ~0x380;
             }
-            restartComposer.endDefaults();
+            restartComposer.Z();
             // The progress wrapper is rebuilt only when its flag is exactly 4, or when nothing is
             // cached yet.
             int progressChanged = (resolvedFlags & 0xe) == 4 ? 1 : 0;
-            Object cachedProgress = restartComposer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object cachedProgress = restartComposer.h();
+            a empty = Composer.a_3.a;
             if (progressChanged != 0 || cachedProgress == empty) {
                 cachedProgress = new CircularProgressLambdas(progress, 0);
-                restartComposer.updateRememberedValue(cachedProgress);
+                restartComposer.G(cachedProgress);
             }
             Function0 coercedProgress = (Function0) cachedProgress;
-            Density density = (Density) restartComposer.consume(Locals.LocalDensity);
-            Stroke strokeStyle;
-            strokeStyle = new Stroke(density.toPx(width), 0.0F, strokeCap, 0, 26);
+            Density density = (Density) restartComposer.P(Locals.LocalDensity);
+            StrokeStyle strokeStyle;
+            strokeStyle = new StrokeStyle(density.toPx(width), 0.0F, strokeCap, 0, 26);
             // Semantics depend only on the wrapped progress and are rebuilt whenever that instance
             // changes.
-            boolean semanticsChanged = restartComposer.changed(coercedProgress);
-            Object semantics = restartComposer.rememberedValue();
+            boolean semanticsChanged = restartComposer.M(coercedProgress);
+            Object semantics = restartComposer.h();
             if (semanticsChanged || semantics == empty) {
                 semantics = new CircularSemanticsLambdas(coercedProgress, 0);
-                restartComposer.updateRememberedValue(semantics);
+                restartComposer.G(semantics);
             }
             Modifier sizedModifier = g_2.p(SemanticsModifiers.semantics(modifier, true, (Function1) semantics),
                     smallStrokeWidth);
-            boolean invalid = restartComposer.changed(coercedProgress)
-                    | ((resolvedFlags & 0xe000 ^ 0x6000) > 16384 && restartComposer.changed(trackColor) || (resolvedFlags & 0x6000) == 16384)
-                    | restartComposer.changedInstance(strokeStyle) | restartComposer.changed(color);
-            Object drawBlock = restartComposer.rememberedValue();
+            boolean invalid = restartComposer.M(coercedProgress)
+                    | ((resolvedFlags & 0xe000 ^ 0x6000) > 16384 && restartComposer.k(trackColor) || (resolvedFlags & 0x6000) == 16384)
+                    | restartComposer.m(strokeStyle) | restartComposer.k(color);
+            Object drawBlock = restartComposer.h();
             if (!invalid && drawBlock != empty) {
                 currentWidth = width;
             } else {
@@ -208,17 +210,17 @@ public final class ProgressIndicators {
                 // Every path sets it before the restart lambda is built.
                 DeterminateArcDrawer arcDrawer = new DeterminateArcDrawer(coercedProgress, strokeCap, gapSize, currentWidth = width, trackColor,
                         strokeStyle, color);
-                restartComposer.updateRememberedValue(arcDrawer);
+                restartComposer.G(arcDrawer);
                 drawBlock = arcDrawer;
             }
             Canvases.Canvas(sizedModifier, (Function1) drawBlock, restartComposer, 0);
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.y();
             currentWidth = width;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.a0();
         if (scope != null) {
-            scope.updateScope(new AnimatedProgressBarRestart(progress, modifier, color, currentWidth, trackColor, strokeCap, gapSize, changed));
+            scope.d = new AnimatedProgressBarRestart(progress, modifier, color, currentWidth, trackColor, strokeCap, gapSize, changed);
         }
     }
 
@@ -229,19 +231,19 @@ public final class ProgressIndicators {
      */
     public static final void ProgressBar(@NotNull Function0<Float> progress, Modifier modifier, long color, long trackColor, int strokeCap,
             float gapSize, Function1<? super DrawKt, Unit> drawStopIndicator, Composer composer, int changed, int defaultFlags) {
-        Composer restartComposer = composer.startRestartGroup(-339970038);
-        int progressFlags = changed | (restartComposer.changedInstance(progress) ? 4 : 2);
+        ComposerImpl restartComposer = composer.r(-339970038);
+        int progressFlags = changed | (restartComposer.m(progress) ? 4 : 2);
         // modifier is compared only when the caller left its group (0x30) at zero.
-        int dirty = ((changed & 0x30) == 0 ? progressFlags | (restartComposer.changed(modifier) ? 32 : 16) : progressFlags)
-                | ((defaultFlags & 4) == 0 && restartComposer.changed(color) ? 256 : 128)
-                | ((defaultFlags & 8) == 0 && restartComposer.changed(trackColor) ? 2048 : 1024);
+        int dirty = ((changed & 0x30) == 0 ? progressFlags | (restartComposer.M(modifier) ? 32 : 16) : progressFlags)
+                | ((defaultFlags & 4) == 0 && restartComposer.k(color) ? 256 : 128)
+                | ((defaultFlags & 8) == 0 && restartComposer.k(trackColor) ? 2048 : 1024);
         int dirtyFlags = dirty | 0x6000;
         int gapDefault = defaultFlags & 0x20;
         if (gapDefault != 0) {
             // An omitted gapSize sets 0x30000 together with strokeCap's 0x6000.
             dirtyFlags = 0x36000 | dirty;
         } else if ((changed & 0x30000) == 0) {
-            dirtyFlags |= restartComposer.changed(gapSize) ? 131072 : 65536;
+            dirtyFlags |= restartComposer.i(gapSize) ? 131072 : 65536;
         }
         Function1 stopIndicator;
         // The stop indicator is compared only when its group (0x180000) is zero. An omitted one is
@@ -250,7 +252,7 @@ public final class ProgressIndicators {
             int stopIndicatorFlag;
             if ((defaultFlags & 0x40) == 0) {
                 stopIndicator = drawStopIndicator;
-                if (restartComposer.changedInstance(drawStopIndicator)) {
+                if (restartComposer.m(drawStopIndicator)) {
                     stopIndicatorFlag = 1048576;
                 } else {
                     stopIndicatorFlag = 524288;
@@ -266,11 +268,11 @@ public final class ProgressIndicators {
         long currentTrackColor;
         long currentColor;
         Function1 currentStopIndicator;
-        if (restartComposer.shouldExecute((dirtyFlags & 0x92493) != 599186, dirtyFlags & 1)) {
-            restartComposer.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
-            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-                restartComposer.skipToGroupEnd();
+        if (restartComposer.E(dirtyFlags & 1, (dirtyFlags & 0x92493) != 599186)) {
+            restartComposer.z0();
+            a empty = Composer.a_3.a;
+            if ((changed & 1) != 0 && !restartComposer.g0()) {
+                restartComposer.y();
                 if ((defaultFlags & 4) != 0) {
                     dirtyFlags &= ~0x380;
                 }
@@ -299,40 +301,40 @@ public final class ProgressIndicators {
                 // The default stop indicator is built from strokeCap and color. It is rebuilt only
                 // when the color group reports a change.
                 if ((defaultFlags & 0x40) != 0) {
-                    int colorChanged = (dirtyFlags & 0x380 ^ 0x180) > 256 && restartComposer.changed(color) || (dirtyFlags & 0x180) == 256 ? 1 : 0;
-                    Object cachedIndicator = restartComposer.rememberedValue();
+                    int colorChanged = (dirtyFlags & 0x380 ^ 0x180) > 256 && restartComposer.k(color) || (dirtyFlags & 0x180) == 256 ? 1 : 0;
+                    Object cachedIndicator = restartComposer.h();
                     if (colorChanged != 0 || cachedIndicator == empty) {
                         cachedIndicator = new StopIndicatorDrawer(strokeCap, color);
-                        restartComposer.updateRememberedValue(cachedIndicator);
+                        restartComposer.G(cachedIndicator);
                     }
                     stopIndicator = (Function1) cachedIndicator;
                     dirtyFlags &= ~0x380000;
                 }
             }
-            restartComposer.endDefaults();
+            restartComposer.Z();
             int progressChanged = (dirtyFlags & 0xe) == 4 ? 1 : 0;
-            Object cachedProgress = restartComposer.rememberedValue();
+            Object cachedProgress = restartComposer.h();
             if (progressChanged != 0 || cachedProgress == empty) {
                 cachedProgress = new LinearProgressLambdas(progress, 0);
-                restartComposer.updateRememberedValue(cachedProgress);
+                restartComposer.G(cachedProgress);
             }
             Function0 coercedProgress = (Function0) cachedProgress;
             Modifier boundedModifier = modifier.k(IndicatorModifiers.SemanticsBounds);
-            boolean semanticsChanged = restartComposer.changed(coercedProgress);
-            Object semantics = restartComposer.rememberedValue();
+            boolean semanticsChanged = restartComposer.M(coercedProgress);
+            Object semantics = restartComposer.h();
             if (semanticsChanged || semantics == empty) {
                 semantics = new LinearSemanticsLambdas(coercedProgress, 0);
-                restartComposer.updateRememberedValue(semantics);
+                restartComposer.G(semantics);
             }
             Modifier sizedModifier = g_2.q(SemanticsModifiers.semantics(boundedModifier, true, (Function1) semantics),
                     indicatorSize, strokeWidth);
             // A gapSize group of exactly 131072 forces a rebuild. The track color is tested the
             // same way as color, against 2048.
-            boolean trackChanged = (0x70000 & dirtyFlags) == 131072 | restartComposer.changed(coercedProgress)
-                    | ((dirtyFlags & 0x1c00 ^ 0xc00) > 2048 && restartComposer.changed(trackColor) || (dirtyFlags & 0xc00) == 2048);
-            boolean invalid = ((dirtyFlags & 0x380 ^ 0x180) > 256 && restartComposer.changed(color) || (dirtyFlags & 0x180) == 256) | trackChanged
-                    | ((0x380000 & dirtyFlags ^ 0x180000) > 1048576 && restartComposer.changed(stopIndicator) || (dirtyFlags & 0x180000) == 1048576);
-            Object drawBlock = restartComposer.rememberedValue();
+            boolean trackChanged = (0x70000 & dirtyFlags) == 131072 | restartComposer.M(coercedProgress)
+                    | ((dirtyFlags & 0x1c00 ^ 0xc00) > 2048 && restartComposer.k(trackColor) || (dirtyFlags & 0xc00) == 2048);
+            boolean invalid = ((dirtyFlags & 0x380 ^ 0x180) > 256 && restartComposer.k(color) || (dirtyFlags & 0x180) == 256) | trackChanged
+                    | ((0x380000 & dirtyFlags ^ 0x180000) > 1048576 && restartComposer.M(stopIndicator) || (dirtyFlags & 0x180000) == 1048576);
+            Object drawBlock = restartComposer.h();
             // The current* copies give the restart lambda the resolved values, defaults included.
             if (!invalid && drawBlock != empty) {
                 currentColor = color;
@@ -341,19 +343,19 @@ public final class ProgressIndicators {
             } else {
                 drawBlock = new LinearProgressDrawer(strokeCap, gapSize, coercedProgress, currentTrackColor = trackColor, currentColor = color,
                         currentStopIndicator = stopIndicator);
-                restartComposer.updateRememberedValue(drawBlock);
+                restartComposer.G(drawBlock);
             }
             Canvases.Canvas(sizedModifier, (Function1) drawBlock, restartComposer, 0);
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.y();
             currentColor = color;
             currentTrackColor = trackColor;
             currentStopIndicator = stopIndicator;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.a0();
         if (scope != null) {
-            scope.updateScope(new ProgressBarRestart(progress, modifier, currentColor, currentTrackColor, strokeCap, gapSize,
-                    currentStopIndicator, changed, defaultFlags));
+            scope.d = new ProgressBarRestart(progress, modifier, currentColor, currentTrackColor, strokeCap, gapSize,
+                    currentStopIndicator, changed, defaultFlags);
         }
     }
 
@@ -362,7 +364,7 @@ public final class ProgressIndicators {
      * 100 and stroke 8 give top-left (4,4) and diameter 92. Only the width is read, so a square
      * canvas is assumed.
      */
-    public static final void drawIndicatorArc(DrawKt receiver, float startAngle, float sweep, long color, Stroke style) {
+    public static final void drawIndicatorArc(DrawKt receiver, float startAngle, float sweep, long color, StrokeStyle style) {
         float width = style.width;
         float two = 2;
         float inset = width / two;
@@ -384,7 +386,7 @@ public final class ProgressIndicators {
         float two = 2;
         float centerY = height / two;
         int isLtr;
-        if (receiver.getLayoutDirection() == LayoutDirection.Ltr) {
+        if (receiver.getLayoutDirection() == Direction.Ltr) {
             isLtr = 1;
         } else {
             isLtr = 0;

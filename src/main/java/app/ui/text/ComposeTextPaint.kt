@@ -5,19 +5,19 @@ import android.graphics.Shader
 import android.text.TextPaint
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.ui.graphics.drawscope.Fill
-import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.graphics.drawscope.Stroke
+import app.drawing.FillStyle
+import app.drawing.PaintStyle
+import app.drawing.StrokeStyle
 import app.geometry.ShaderHolder
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.ShaderBrush
-import androidx.compose.ui.graphics.Color
+import app.graphics.Brush
+import app.graphics.BrushValue
+import app.graphics.BrushValue2
+import app.graphics.ColorKt
 import app.graphics.ColorUtils
 import app.graphics.PaintWrapper
-import androidx.compose.ui.graphics.Shadow
+import app.graphics.ShadowState
 import products.LengthUtils
-import androidx.compose.ui.text.style.TextDecoration
+import app.ui.text.decoration.TextDecorationState
 
 /**
  * Each setter remembers the last value it applied and returns early on an equal one, so repeated
@@ -26,10 +26,10 @@ import androidx.compose.ui.text.style.TextDecoration
 internal class ComposeTextPaint constructor(flags: Int) : TextPaint(flags) {
     private var shaderState: State<Shader?>? = null
     private var textStyle: Brush? = null
-    private var colorHolder: Color? = null
-    private var textDecoration: TextDecoration? = null
-    private var shadow: Shadow? = null
-    private var drawStyle: DrawStyle? = null
+    private var colorHolder: ColorKt? = null
+    private var textDecoration: TextDecorationState? = null
+    private var shadow: ShadowState? = null
+    private var drawStyle: PaintStyle? = null
     private var shaderHolder: ShaderHolder? = null
     private var paintWrapper: PaintWrapper? = null
 
@@ -67,8 +67,8 @@ internal class ComposeTextPaint constructor(flags: Int) : TextPaint(flags) {
         }
 
         when (brush) {
-            is SolidColor -> applyColor(LengthUtils.scaleLong(alpha, brush.value))
-            is ShaderBrush -> {
+            is BrushValue -> applyColor(LengthUtils.scaleLong(alpha, brush.value))
+            is BrushValue2 -> {
                 // The shader state is rebuilt only when the brush or size changed; with an unset
                 // size the previous state, possibly null, is kept.
                 if (textStyle != brush || shaderHolder?.size != size) {
@@ -93,8 +93,8 @@ internal class ComposeTextPaint constructor(flags: Int) : TextPaint(flags) {
     fun applyColor(color: Long) {
         val current = colorHolder
         // the reserved color value 16 is ignored
-        if ((current == null || current.value.toLong() != color) && color != 16L) {
-            colorHolder = Color(color.toULong())
+        if ((current == null || current.value != color) && color != 16L) {
+            colorHolder = ColorKt(color)
             setColor(ColorUtils.toArgb(color))
             // A solid color replaces any brush shader, and the brush cache is dropped with it.
             shaderState = null
@@ -106,17 +106,17 @@ internal class ComposeTextPaint constructor(flags: Int) : TextPaint(flags) {
 
 
 
-    fun applyDrawStyle(style: DrawStyle?) {
+    fun applyDrawStyle(style: PaintStyle?) {
         if (style == null || drawStyle == style) return
         drawStyle = style
-        if (style == Fill) {
+        if (style == FillStyle.Default) {
             setStyle(Paint.Style.FILL)
             return
         }
-        // Styles other than Fill and Stroke are recorded but change nothing on
+        // Styles other than FillStyle.Default and StrokeStyle are recorded but change nothing on
         // the paint.
         when (style) {
-            is Stroke -> {
+            is StrokeStyle -> {
                 // switch the wrapped paint to stroke painting
                 shaderPaint.setStyle(1)
                 shaderPaint.setStrokeWidth(style.width)
@@ -130,15 +130,15 @@ internal class ComposeTextPaint constructor(flags: Int) : TextPaint(flags) {
 
 
 
-    fun applyShadow(shadow: Shadow?) {
+    fun applyShadow(shadow: ShadowState?) {
         if (shadow == null || this.shadow == shadow) return
         this.shadow = shadow
-        if (shadow == Shadow.None) {
+        if (shadow == ShadowState.None) {
             clearShadowLayer()
             return
         }
         // the offset packs x in the high 32 bits and y in the low 32 bits
-        val offset = shadow.offset.packedValue
+        val offset = shadow.offset
         // Android removes the shadow layer when the radius is 0, so Float.MIN_VALUE keeps a sharp
         // shadow. Example: offset 0x400000003F800000 gives x 2.0 and y 1.0.
         setShadowLayer(
@@ -149,7 +149,7 @@ internal class ComposeTextPaint constructor(flags: Int) : TextPaint(flags) {
         )
     }
 
-    fun applyTextDecoration(decoration: TextDecoration?) {
+    fun applyTextDecoration(decoration: TextDecorationState?) {
         if (decoration == null || textDecoration == decoration) return
         textDecoration = decoration
         // bit 1 marks underline, bit 2 marks line-through

@@ -2,12 +2,12 @@ package app.ui.text;
 
 import drawing.PaintStyle;
 
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Canvas;
-import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import graphics.Brush2;
+import graphics.Canvas;
+import graphics.DrawStyle;
 
-import androidx.compose.ui.text.MultiParagraph;
-import androidx.compose.ui.text.ParagraphInfo;
+import text.layout.MultiParagraph;
+import text.layout.ParagraphInfo;
 
 import textstyle.PaintParams;
 
@@ -18,7 +18,7 @@ public final class ParagraphPainter {
      * Paints paragraphs in list order, shifting the canvas down by each paragraph's height so the
      * next one starts below it.
      */
-    public static final void drawParagraphs(MultiParagraph $this$drawParagraphs, Canvas canvas, Brush brush, float alpha, DrawStyle drawStyle, PaintParams paintParams, PaintStyle shadow) {
+    public static final void drawParagraphs(MultiParagraph $this$drawParagraphs, Canvas canvas, Brush2 brush, float alpha, DrawStyle drawStyle, PaintParams paintParams, PaintStyle shadow) {
         List paragraphInfoList = $this$drawParagraphs.getParagraphInfoList();
         int i = 0;
         int length = paragraphInfoList.size();

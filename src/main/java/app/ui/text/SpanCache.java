@@ -5,7 +5,7 @@ import android.text.style.URLSpan;
 import java.util.WeakHashMap;
 
 import text.layout.AnnotationContainer;
-import androidx.compose.ui.text.LinkAnnotation;
+import text.layout.LinkAnnotation;
 import text.layout.TextElement;
 
 import org.jetbrains.annotations.NotNull;

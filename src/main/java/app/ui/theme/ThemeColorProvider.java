@@ -20,9 +20,9 @@ public final class ThemeColorProvider implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
-        composer.startReplaceGroup(1137462208);
-        long color = ((ThemeColors) composer.consume(AppTheme.LocalColors)).primary;
-        composer.endReplaceGroup();
+        composer.N(1137462208);
+        long color = ((ThemeColors) composer.P(AppTheme.LocalColors)).primary;
+        composer.F();
         return new ColorKt(color);
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.window.layout.adapter.sidecar.SidecarCompat;
 
-import androidx.core.util.Consumer;
+import app.pair.Consumer;
 
 public final class ConfigurationConsumer implements Consumer {
     public final SidecarCompat sidecar;
@@ -18,15 +18,15 @@ public final class ConfigurationConsumer implements Consumer {
 
     /**
      * The configuration value itself is not used. On each call the sidecar's callback, when set,
-     * receives the activity and getWindowLayoutInfo's result for it.
+     * receives the activity and c's result for it.
      */
     @Override
     public final void accept(Object value) {
         Configuration configuration = (Configuration) value;
         SidecarCompat sidecarCompat = this.sidecar;
-        SidecarCompat.DistinctElementCallback callback = sidecarCompat.extensionCallback;
+        SidecarCompat.b_2 callback = sidecarCompat.e;
         if (callback != null) {
-            callback.onWindowLayoutChanged(this.activity, sidecarCompat.getWindowLayoutInfo(this.activity));
+            callback.a(this.activity, sidecarCompat.c(this.activity));
         }
     }
 }

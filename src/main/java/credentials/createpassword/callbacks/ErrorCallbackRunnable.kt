@@ -4,7 +4,7 @@ import androidx.credentials.playservices.controllers.CreatePassword.CredentialPr
 
 class ErrorCallbackRunnable(
     private val controller: CredentialProviderCreatePasswordController,
-    private val response: androidx.credentials.CreateCredentialResponse,
+    private val response: e5.e_2,
 ) : Runnable {
     /**
      * Reports the stored response through onResult, a separate callback method from the result

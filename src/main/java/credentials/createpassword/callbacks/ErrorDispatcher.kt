@@ -4,7 +4,7 @@ import androidx.credentials.playservices.controllers.CreatePassword.CredentialPr
 
 class ErrorDispatcher(
     private val controller: CredentialProviderCreatePasswordController,
-    private val response: androidx.credentials.CreateCredentialResponse,
+    private val response: e5.e_2,
 ) : () -> Unit {
     /**
      * The response is fixed at construction, so each invocation posts the same response again.

@@ -7,6 +7,6 @@ class LaunchFailureRunnable(
 ) : Runnable {
     override fun run() {
         // The message tells callers that passed a non-Activity context why the selector failed.
-        controller.callback.onError(androidx.credentials.exceptions.CreateCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."))
+        controller.callback.a(f5.i_2("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."))
     }
 }

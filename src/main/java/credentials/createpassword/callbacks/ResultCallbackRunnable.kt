@@ -4,12 +4,12 @@ import androidx.credentials.playservices.controllers.CreatePassword.CredentialPr
 
 class ResultCallbackRunnable(
     private val controller: CredentialProviderCreatePasswordController,
-    private val result: androidx.credentials.exceptions.CreateCredentialException,
+    private val result: f5.f_2,
 ) : Runnable {
     /**
      * Delivers the stored result to the controller's callback on the running thread.
      */
     override fun run() {
-        controller.callback.onError(result)
+        controller.callback.a(result)
     }
 }

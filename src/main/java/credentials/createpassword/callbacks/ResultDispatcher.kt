@@ -4,11 +4,11 @@ import androidx.credentials.playservices.controllers.CreatePassword.CredentialPr
 
 class ResultDispatcher(
     private val controller: CredentialProviderCreatePasswordController,
-) : (androidx.credentials.exceptions.CreateCredentialException) -> Unit {
+) : (f5.f_2) -> Unit {
     /**
      * Posts the result to the controller's executor instead of invoking the callback inline.
      */
-    override fun invoke(e: androidx.credentials.exceptions.CreateCredentialException) {
+    override fun invoke(e: f5.f_2) {
         controller.executor.execute(ResultCallbackRunnable(controller, e))
     }
 }

@@ -2,6 +2,7 @@ package app.account
 
 import account.profileupdate.ProfileUpdateViewState
 import android.util.Patterns
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
@@ -13,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,7 +28,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
+import app.countries.phone.SelectedCountryCollector
 import app.ui.components2.PrimaryButton
+import locals.LocalNavController
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import ro.ixnenia.bringo.ma.R
@@ -107,11 +111,18 @@ fun ColumnScope.AccountFormScreen(
         Spacer(
             modifier = Modifier.height(height = 12.dp)
         )
+        // The prefix opens the country picker, which hands the chosen country back in this entry's
+        // saved state.
+        val navController = LocalNavController.current
+        val entry = navController.currentBackStackEntry
+        LaunchedEffect(entry) {
+            if (entry != null) SelectedCountryCollector(entry, mutableStateOf(null), state.country, CountrySelectCallback(onAction))
+        }
         // The national part of the number; the country's prefix is shown as the placeholder.
         OutlinedTextField(
             value = nationalPhoneNumber,
             onValueChange = { nationalPhoneNumber = it },
-            label = { Text(state.country?.phonePrefix.orEmpty()) },
+            label = { Text(state.country?.phonePrefix.orEmpty(), Modifier.clickable { navController.navigate("countries/picker/" + state.country?.isoAlpha2Code) }) },
             isError = phoneNumberError.isNotEmpty(),
             supportingText = { Text(phoneNumberError) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),

@@ -66,23 +66,23 @@ fun SearchScreenContent2(
 
         when (state.searchState) {
             // The third argument is true only when the navigation source is exactly "store_group".
-            SearchTab.ResultTab -> SearchResultScreen(
+            SearchTab.Result.INSTANCE -> SearchResult(
                 state.searchString,
                 state.productListType,
                 state.navArgs.source == "store_group",
                 destinationValues,
                 navBackStackEntry,
-                state.navArgs.vendorName,
+                state.navArgs.vendorName.orEmpty(),
             )
 
-            SearchTab.RecentTab -> RecentSearchScreen(
+            SearchTab.Recent.INSTANCE -> RecentSearches(
                 state.recentSearchList,
                 remember(onAction) { SuggestionClickHandler(onAction) },
                 { onAction(SearchAction.DeleteRecentSearch(it)) }
             )
 
-            SearchTab.SuggestTab -> {
-                SuggestionsScreen(
+            SearchTab.Suggest.INSTANCE -> {
+                SearchResults(
                     state.searchRefinementsList,
                     state.showPersonalisedPromotions,
                     remember(onAction) { RefinementClickHandler(onAction) },

@@ -50,6 +50,7 @@ import app.banner2.ApiEndpoint
 import app.banner2.CheckoutRenderer
 import app.languages.LanguageStore
 import app.search2.SearchAction
+import app.search2.SearchResultItem
 import app.search2.SearchResultItem.SearchCategoryBo
 import app.search2.SearchResultItem.SearchInStoreItem
 import app.search2.SearchResultItem.SearchProductBo
@@ -107,10 +108,7 @@ fun SearchScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
     // The keyboard is hidden before the event reaches the view model. The controller is null when
     // no software keyboard is available, and then hide is skipped.
-    SearchScreenBody(navDestinations, entry, viewState = viewState) {
-        keyboardController?.hide()
-        searchViewModel.submitAction(it)
-    }
+    SearchScreenBody(navDestinations, entry, viewState = viewState, ActionHandler(keyboardController, searchViewModel, viewState))
 }
 
 @Composable
@@ -130,14 +128,7 @@ internal fun SearchScreenBody(
         },
         isLoading = viewState.loading,
         content = {
-            SearchResult(
-                searchString = viewState.searchString,
-                apiEndpoint = viewState.productListType,
-                isSelected = viewState.loading,
-                navDestinations = navDestinations,
-                entry = entry,
-                title = viewState.searchString,
-            )
+            SearchScreenContent2(viewState, callback, navDestinations, entry)
         }
     )
 }
@@ -347,7 +338,7 @@ private fun CachedImage(modifier: Modifier, url: String?) {
 }
 
 @Composable
-private fun RecentSearches(
+internal fun RecentSearches(
     items: List<RecentSearchEntity>,
     onSearch: (String) -> Unit,
     onRemove: (Long) -> Unit
@@ -395,10 +386,10 @@ private fun RecentSearches(
 }
 
 @Composable
-private fun SearchResults(
-    items: List<RecentSearchEntity>,
+internal fun SearchResults(
+    items: List<SearchResultItem>,
     isEmpty: Boolean,
-    onSearch: (String) -> Unit,
+    onSearch: (SearchResultItem) -> Unit,
     onSearchAll: () -> Unit
 ) {
     // The no-results text appears only when isEmpty is false and the list is empty. When isEmpty
@@ -423,7 +414,7 @@ private fun SearchResults(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { onSearch(item.searchString) },
+                    .clickable { onSearch(item) },
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(

@@ -22,6 +22,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.cart2.StoreCartRoute
@@ -29,6 +30,7 @@ import app.stores.data.StoreHomeViewModel
 import app.stores.data.StoreHomeViewState
 import coil.compose.AsyncImage
 import compose.navigation.NavDestination
+import ro.ixnenia.bringo.ma.R
 import ro.ixnenia.bringo.search.navigation.SearchGraph
 import store.Store
 
@@ -80,7 +82,7 @@ fun StoreHomeContent(
                 actions = {
                     if (store != null) {
                         IconButton(onClick = { onSearch(store) }) {
-                            Icon(imageVector = Icons.Filled.Search, contentDescription = null)
+                            Icon(imageVector = Icons.Filled.Search, contentDescription = stringResource(R.string.search_title))
                         }
                         IconButton(onClick = { onInfo(store) }) {
                             Icon(imageVector = Icons.Filled.Info, contentDescription = null)

@@ -90,7 +90,8 @@ fun CampaignDetailContent(
                 li = campaign,
                 onClick = { action(CampaignDetailAction.OpenSearch(it)) },
                 searchBarActive = expandState,
-                storesRenderByKey = navDestinations
+                storesRenderByKey = navDestinations,
+                action = action,
             )
         }
     )

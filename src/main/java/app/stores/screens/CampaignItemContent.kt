@@ -38,7 +38,7 @@ class CampaignItemContent(
         val baseModifier = Modifier.fillMaxWidth()
         // The click lambda is recreated only when onClick, campaign or index changes.
         val onClickFn = remember(onClick, campaign, index) {
-            { onClick(CampaignDetailAction.OpenSearch(campaign)) }
+            { onClick(CampaignDetailAction.OpenCampaign(campaign, index, null)) }
         }
         Panel(
             baseModifier.clickable(onClick = onClickFn).fillMaxWidth(),

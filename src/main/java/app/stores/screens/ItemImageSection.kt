@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.dp
 import campaign.mapper.Campaign
 import app.ui.panel.PanelWithOptions
 import app.ui.layout.VerticalSpacer
+import app.languages.LanguageStore
+import util2.format
 
 /**
  * Campaign panel followed by vertical spacing.
@@ -34,8 +36,8 @@ fun ItemImageSection(windowSize: WindowSizeClass?, item: Campaign, onClick: (Cam
             imageUrl,
             item.name,
             false,
-            item.storeName,
-            item.period,
+            item.endsAt?.format("dd MMMM yyyy", LanguageStore.languageStore.current.value.locale),
+            item.productNotes,
             label?.let { { onClick(item) } },
             { onClick(item) },
         )

@@ -31,6 +31,7 @@ import androidx.compose.runtime.internal.composableLambda
 import app.ui.panel.PanelWithOptions
 import products.ItemsComputed
 import app.ui.components2.SearchField
+import app.ui.lazylist.UiEvent
 import app.util3.ActivityUtils
 import kotlinx.coroutines.launch
 import ro.ixnenia.bringo.ma.R
@@ -42,6 +43,7 @@ internal fun StoreSearchScreen(
     onClick: (Campaign) -> Unit,
     searchBarActive: MutableState<Boolean>,
     storesRenderByKey: Map<*, *>,
+    action: (UiEvent) -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
         // The field shows only while search is active and the item is non-null, has a null or
@@ -57,7 +59,7 @@ internal fun StoreSearchScreen(
                 true,
                 false,
                 {},
-                null,
+                { action(CampaignDetailAction.SearchByBarcode(li.storeSlug, li.parentId ?: li.storeId)) },
                 { onClick(li) },
             )
             Spacer(Modifier.height(12.dp))
@@ -102,7 +104,7 @@ internal fun StoreSearchScreen(
                 // A missing provider throws during composition.
                 val renderer = LocalComposableInstancesProvider.current.providers[CheckoutRenderer::class.java] as? CheckoutRenderer
                     ?: throw IllegalStateException("Unable to find '${CheckoutRenderer::class.java}' provider.")
-                val endpoint = ApiEndpoint.Campaign(name, li.slug)
+                val endpoint = ApiEndpoint.Campaign(li.storeSlug, li.slug)
                 renderer.renderList(
                     endpoint,
                     storesRenderByKey,
@@ -111,7 +113,9 @@ internal fun StoreSearchScreen(
                     { event -> ComputedItemsHandler(scope, searchBarActive, tracker, li)(event as ItemsComputed) },
                     // renderList returns a function that is invoked at once, with the item section
                     // as trailing content.
-                    composableLambda(currentComposer, -1096390433, true, itemSection(windowSize, li, onClick)),
+                    composableLambda(currentComposer, -1096390433, true, itemSection(windowSize, li) {
+                        action(CampaignDetailAction.OpenStore(it.storeSlug, it.parentId ?: it.storeId, it.storeName, it.typeName, it.vendorName, it.webview))
+                    }),
                     currentComposer,
                 ).invoke(currentComposer, 0)
             }

@@ -50,6 +50,8 @@ class AppHarness private constructor(val activity: MainActivity) {
         var left = millis
         while (left > 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // What the platform's draw pass does: lay out a root whose content changed within its size.
+            composeRoots(root).filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
             Thread.sleep(20)
             left -= 100
         }
@@ -92,6 +94,22 @@ class AppHarness private constructor(val activity: MainActivity) {
         val fields = nodes().filter { SemanticsActions.SetText in it.config }
         val field = fields.getOrNull(index) ?: error("No text field $index of ${fields.size}: ${screenText()}")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle(300)
+    }
+
+    /** Presses the keyboard's action key (search, done, ...) of the [index]-th text field. */
+    fun pressImeAction(index: Int = 0) {
+        val fields = nodes().filter { SemanticsActions.OnImeAction in it.config }
+        val field = fields.getOrNull(index) ?: error("No text field $index of ${fields.size}: ${screenText()}")
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        idle(300)
+    }
+
+    /** Scrolls the [index]-th scrollable list on the screen by [pixels] (down when positive), as a swipe does. */
+    fun scroll(pixels: Float, index: Int = 0) {
+        val lists = nodes().filter { SemanticsActions.ScrollBy in it.config }
+        val list = lists.getOrNull(index) ?: error("No scrollable list $index of ${lists.size}: ${screenText()}")
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, pixels)
         idle(300)
     }
 

@@ -157,9 +157,10 @@ final class Catalog {
                             "vendor", map("name", s(v, "name"), "id", l(v, "id")), "images", Data.images(x), "webview", false)));
                 }
                 List<Object> tr = new ArrayList<>();
-                for (String loc : d.translationLocales()) tr.add(map("locale", loc, "name", Data.text(c.get("name"), loc)));
+                for (String loc : d.translationLocales()) tr.add(map("locale", loc, "name", Data.text(c.get("name"), loc), "productNotes", Data.text(c.get("productNotes"), loc)));
                 out.add(map("id", l(c, "id"), "name", Data.text(c.get("name"), d.defaultLocale), "slug", s(c, "slug"), "translations", tr,
-                        "images", Data.images(c), "stores", st, "destination", "campaign", "enabled", true, "position", i(c, "position")));
+                        "images", Data.images(c), "stores", st, "destination", "campaign", "enabled", true, "position", i(c, "position"),
+                        "startsAt", s(c, "startsAt"), "endsAt", s(c, "endsAt")));
             }
             return out;
         });

@@ -172,7 +172,7 @@ class StoresNavigation : StoresNavigationSubgraph() {
             localCartId: String,
             showDeliveryInfo: Boolean,
         ): String =
-            "stores/home/$storeSlug?mainStoreId=$mainStoreId&localCartId=$localCartId" +
+            "stores/home/$storeSlug?mainStoreId=$mainStoreId&localCartId=$localCartId&selectTab=" +
                 "&showDeliveryInfo=$showDeliveryInfo"
 
         object StoreDetailNode : StoreHomeNavigationNode() {

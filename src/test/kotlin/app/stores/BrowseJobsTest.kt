@@ -1,5 +1,6 @@
 package app.stores
 
+import android.Manifest
 import app.util3.encodeBase64
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -8,6 +9,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ro.ixnenia.bringo.AppHarness
 import stubs.server.ShopServer
@@ -20,6 +22,7 @@ class BrowseJobsTest {
 
     private fun AppHarness.shows(text: String) = assertTrue("\"$text\" not in ${screenText()}", waitForText(text))
     private fun AppHarness.lacks(text: String) = assertFalse("\"$text\" in ${screenText()}", screenText().any { text in it })
+    private fun AppHarness.leaves(text: String) = assertTrue("\"$text\" stays in ${screenText()}", waitUntil { screenText().none { text in it } })
 
     @Test
     fun storeListSearchFieldFiltersByNameAndTypeChipStays() {
@@ -27,14 +30,16 @@ class BrowseJobsTest {
         app.type(0, "pharma")
         app.shows("City Pharma Gauthier")
         app.lacks("Fresh Market Maarif")
+        // A chip selects its type and scrolls the list to its section: the list stays.
         app.click("Pharmacie")
-        app.shows("Pharmacie • 1")
+        app.shows("Pharmacie • 3")
     }
 
     @Test
     fun storesOfOneTypeShowDeliveryTermsAndOpenTheStore() {
         val app = AppHarness.launch()
-        app.navigate("stores/types/Pharmacie")
+        // A type with three stores or more has its "See all".
+        app.click("See all")
         app.shows("45 min")
         app.shows("10,00 MAD")
         app.click("City Pharma Gauthier")
@@ -72,15 +77,25 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun campaignsOfAStoreTypeAndACampaignsStore() {
+    fun campaignCardShowsItsProductsAndOpensItsStoreAndTheScanner() {
         val app = AppHarness.launch()
+        // The campaigns of a store type open from a campaign link (no screen in the build shows that link).
         app.navigate("campaigns/list?storeType=Pharmacie")
         app.lacks("Petit-déjeuner")
         app.navigate("campaigns/list?storeType=Supermarché")
-        app.shows("Petit-déjeuner")
-        app.navigate("campaigns/campaign/petit-dejeuner")
-        app.shows("Open store")
-        app.shows("Search products")
+        app.click("Petit-déjeuner")
+        app.shows("Available until 31 décembre 2030")
+        app.shows("Tout pour le petit-déjeuner")
+        app.shows("Lait entier 1 L")
+        app.shows("Yaourt nature x4")
+        app.click("Open store")
+        app.shows("Crèmerie")
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.leaves("Crèmerie")
+        // The scanner is a device: the scan icon of the campaign's search field starts it.
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
+        app.click("Scan barcode")
+        assertTrue("scanner not started", app.waitUntil { shadowOf(app.activity).nextStartedActivityForResult != null })
     }
 
     @Test
@@ -94,19 +109,49 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun categoryListShowsEveryProductTheServerSends() {
+        val app = AppHarness.launch()
+        app.click("Fresh Market Maarif")
+        app.shows("Categorias")
+        app.leaves("Add a new address")
+        // Every category of the store comes below the featured (discounted) ones.
+        app.scroll(2000f)
+        // Only the full list holds Lait: a click on the featured entry would fail below.
+        app.click("Crèmerie")
+        app.shows("Lait entier 1 L")
+        app.shows("Yaourt nature x4")
+    }
+
+    @Test
     fun productListOfACategoryOpensProductDetails() {
         val app = AppHarness.launch()
         app.click("Fresh Market Maarif")
         app.shows("Fruits et légumes")
+        // The store list's own "See all" (of the pharmacies) is drawn until the store home has come in.
+        app.leaves("Add a new address")
         app.click("Fruits et légumes")
         app.shows("See all")
         app.click("See all")
+        // The featured category lists the discounted products of its subcategory.
         app.shows("Bananes 1 kg")
+        app.lacks("Pommes")
         app.lacks("Tomates")
         app.click("Bananes 1 kg")
         // Product details: brand and price.
         app.shows("Tropica")
         app.shows("15,90 MAD")
+    }
+
+    @Test
+    fun profilePhonePrefixOpensTheCountryPickerAndTakesThePick() {
+        val app = AppHarness.launch(signedIn = true)
+        // Profile is reached from the account tab of the navigation bar: opened by route until the bar lands.
+        app.navigate("account/profileUpdate")
+        app.click("+212")
+        app.click("France")
+        app.leaves("Morocco")
+        app.shows("+33")
+        app.lacks("+212")
     }
 
     companion object {

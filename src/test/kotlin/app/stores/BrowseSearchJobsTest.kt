@@ -18,32 +18,50 @@ import stubs.server.ShopServer
 // Search in a store, filters and sorting of its results, and what the app does
 // with a scanned barcode, from the app's start against the stand-in shop server.
 // The search screen opens the recent-searches Room database: it needs room-runtime 2.7 without
-// the older room-ktx 2.6.1 on the class path.
+// the older room-ktx 2.6.1 on the class path. Every screen is reached by clicks from the store list.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BrowseSearchJobsTest {
 
     private fun AppHarness.shows(text: String) = assertTrue("\"$text\" not in ${screenText()}", waitForText(text))
     private fun AppHarness.lacks(text: String) = assertFalse("\"$text\" in ${screenText()}", screenText().any { text in it })
+    private fun AppHarness.leaves(text: String) = assertTrue("\"$text\" stays in ${screenText()}", waitUntil { screenText().none { text in it } })
 
-    private fun searchRoute(source: String, slug: String, id: Long, text: String) =
-        "search/search?source=$source&storeSlug=$slug&storeId=$id&mainStoreId=$id&storeName=&categoryName=&categoryCode=" +
-            "&categorySlug=&campaignName=&campaignSlug=&vendorId=null&storeType=&searchString=$text&localCartId="
+    /** From the store list into the first seed store, then its search screen (the search icon of its top bar). */
+    private fun AppHarness.openStoreSearch() {
+        click("Fresh Market Maarif")
+        shows("Crèmerie")
+        click("Search")
+        // The store home is drawn until the search screen has come in.
+        leaves("Crèmerie")
+    }
 
     @Test
-    fun searchInAStoreShowsItsMatchingProducts() {
+    fun typedSearchInAStoreShowsItsMatchingProductsAndOpensOne() {
         val app = AppHarness.launch()
-        app.navigate(searchRoute("store", "fresh-market-maarif", 1, "Lait"))
-        app.shows("Lait entier 1 L")
-        app.shows("7,50 MAD")
-        app.lacks("Yaourt")
+        app.openStoreSearch()
+        // A word that matches nothing in the store gets the screen's empty result; one that does, its suggestion.
+        app.type(0, "xyzzy")
+        app.shows("No results")
+        app.type(0, "Jus")
+        app.leaves("No results")
+        app.pressImeAction()
+        app.shows("Jus d'orange 1 L")
+        app.lacks("Lait entier 1 L")
+        app.click("Jus d'orange 1 L")
+        // Product details: brand and price.
+        app.shows("Marrakech Fresh")
+        app.shows("18,50 MAD")
     }
 
     @Test
     fun filtersAndSortingOfSearchResults() {
         val app = AppHarness.launch()
-        app.navigate(searchRoute("store", "fresh-market-maarif", 1, "Lait"))
+        app.openStoreSearch()
+        app.type(0, "Lait")
+        app.pressImeAction()
         app.shows("Lait entier 1 L")
+        app.lacks("Yaourt")
         // The filters are the facets the server sends with the results: the brands of the hits.
         app.click("Filters")
         app.shows("Category")
@@ -59,17 +77,21 @@ class BrowseSearchJobsTest {
     @Test
     fun scannedBarcodeOpensItsProductOrShowsTheServerError() {
         val app = AppHarness.launch()
-        // The scanner is a device: the scan screen starts it, and the code it returns is looked up
-        // in the store. An unknown code shows the server's error; a known one opens the product.
+        // The scanner is a device: the scan icon of the search screen starts it, and the code it returns
+        // is looked up in the store. An unknown code shows the server's error; a known one opens the product.
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
+        app.openStoreSearch()
         for (code in listOf("6111000000999", "6111000000059")) {
-            app.navigate("search/search-by-barcode?storeSlug=fresh-market-maarif&mainStoreId=1")
+            app.click("Scan barcode")
             val scan = shadowOf(app.activity).nextStartedActivityForResult
             assertTrue("scanner not started", scan != null)
             shadowOf(app.activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code))
             if (code.endsWith("999")) {
                 app.shows("Product not found")
                 app.click("OK")
+                // Back to the search screen, as the system back button does.
+                app.activity.onBackPressedDispatcher.onBackPressed()
+                app.shows("Scan barcode")
             }
         }
         app.shows("Yaourt nature x4")

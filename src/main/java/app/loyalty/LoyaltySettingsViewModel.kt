@@ -96,7 +96,7 @@ class LoyaltySettingsViewModel(
      */
     override suspend fun processAction(action: UiEvent) {
         when (action) {
-            is VoucherAction.SelectVoucher -> selectedCodeFlow.value = action.voucher.code
+            is VoucherAction.SelectVoucher -> popBackStack(responseData = mutableMapOf("selectedCode" to action.voucher.code))
             is VoucherAction.SaveVoucher -> redeemVoucher(action.code)
             else-> super.processAction(action)
         }

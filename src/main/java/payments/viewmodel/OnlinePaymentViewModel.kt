@@ -45,7 +45,7 @@ class OnlinePaymentViewModel(
         paymentType = savedStateHandle.get<String>("paymentType")!!,
         vendorName = savedStateHandle.get<String>("vendorName")
             ?.let { decodeBase64(10, it) },
-        orderId = savedStateHandle.get<Long>("orderId")
+        orderId = savedStateHandle.get<String>("orderId")?.toLong()
     )
     /**
      * This drives showLeaveScreenAlert, not the loading field.

@@ -35,8 +35,8 @@ import ro.ixnenia.bringo.ma.R
 
 /**
  * Picks the meal-ticket card provider ("carts/cart/checkout/mealCard/picker"). The providers are
- * the options of the cart's meal-ticket payment method; picking one sets it as the cart's payment
- * and returns to checkout. Shares Checkout's view model.
+ * the options of the cart's meal-ticket payment method; the one picked is authorised for the cart,
+ * which opens its authorisation page or the meal-ticket settings. Shares Checkout's view model.
  */
 @Composable
 fun MealTicketCardPicker(entry: NavBackStackEntry, viewModel: CheckoutViewModel) {
@@ -79,7 +79,7 @@ fun PickerContent(uiState: CheckoutViewState, onEvent: (UiEvent) -> Unit) {
                 provider.name,
                 provider.description,
             ) {
-                onEvent(CheckoutAction.SelectPaymentMethod(provider.type, provider.id, mealTickets?.type))
+                onEvent(CheckoutAction.AuthorizeMealCard(provider.id))
             }
         }
     }

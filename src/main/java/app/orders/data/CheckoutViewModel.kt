@@ -58,6 +58,7 @@ import kotlinx.coroutines.launch
 import ro.ixnenia.bringo.ma.R
 import ro.ixnenia.bringo.orders.data.cart.CartAddressDto
 import ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraphImpl
+import ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraph
 import ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph
 import ro.ixnenia.bringo.policies.navigation.PolicyNavigationBase
 
@@ -490,6 +491,12 @@ class CheckoutViewModel(
                     .collectState(loadingState, errorManager)
                     .collect()
             }
+
+            // The voucher row's add button opens the voucher list as a picker; the picked code
+            // comes back through VoucherObserver.
+            is CartAction.AddVoucher -> navigate((navigationGraphProvider.destinations[VouchersNavigationSubgraph::class.java] as VouchersNavigationSubgraph).getRoute(true), NavigationOptions())
+
+            is CartAction.SetVoucher -> processAction(CheckoutAction.ApplyVoucher(action.voucherCode))
 
             is CheckoutAction.ApplyVoucher -> {
                 val current = cart.value ?: return

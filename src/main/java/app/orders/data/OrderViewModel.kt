@@ -222,9 +222,7 @@ class OrderViewModel(
                 if (onlinePaymentJob?.isActive == true) onlinePaymentJob?.cancel()
                 onlinePaymentJob = viewModelScope.launch {
                     // The order is read when the job runs, not when the intent arrived.
-                    state.value.order?.let { order ->
-                        registerOnlinePaymentUseCase(OrderUseCase.Params(orderId = order.id))
-                    }
+                    OnlinePaymentInitializer(this@OrderViewModel)()
                 }
             }
 

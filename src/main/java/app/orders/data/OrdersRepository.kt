@@ -46,7 +46,7 @@ class OrdersRepository(
             return remote.await()
         }
 
-        val local = scope.async { remoteDataSource.fetchDeliveryOrderWithRetry(storeId, 0) }
+        val local = scope.async { with(SyncOrderLambda(this@OrdersRepository, storeId)) { invoke() } }
         // Both syncs run concurrently; awaitAll fails if either of them throws.
         val (remoteResult, localResult) = awaitAll(remote, local)
         // Prefer whichever side succeeded; merge when both did.

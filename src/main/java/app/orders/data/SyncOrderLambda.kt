@@ -18,7 +18,7 @@ class `SyncOrderLambda`(
     public suspend operator fun CoroutineScope.invoke(): Result<OrderBo?> {
         val dataSource = `$repository`.remoteDataSource
 
-        val orderResult = dataSource.fetchDeliveryOrderWithRetry(orderId = `$orderId`, tries = 1)
+        val orderResult = dataSource.fetchDeliveryOrderWithRetry(orderId = `$orderId`, retryCount = 1)
 
         // Any non-success result, including failures, is passed straight back to the caller.
         if (orderResult !is Result.AddressResultSuccess<*>) {
@@ -35,14 +35,14 @@ class `SyncOrderLambda`(
                 // Skips the request if the scope was cancelled before this task began.
                 ensureActive()
                 dataSource.networkRequestExecutor.execute(
-                    { dataSource.fetchDeliverySettings() },
-                    { body -> body?.data }
+                    { DeliverySettingsLambda(dataSource)() },
+                    { body -> body }
                 )
             },
             async {
                 ensureActive()
                 dataSource.networkRequestExecutor.execute(
-                    { dataSource.fetchDeliveryItems(order = `$orderId`) },
+                    { DeliveryOrderItemsLambda(dataSource, `$orderId`)() },
                     { body ->
                         if (body == null) emptyList()
                         else dataSource.deliveryItemMapper.asListMapper().invoke(body.data)
@@ -52,10 +52,8 @@ class `SyncOrderLambda`(
             async {
                 ensureActive()
                 dataSource.networkRequestExecutor.execute(
-                    { dataSource.fetchDeliveryOrderEvents(order = `$orderId`) },
-                    { body ->
-                        body?.data.orEmpty().map { eventDto -> dataSource.orderEventMapper.map(eventDto) }
-                    }
+                    { DeliveryOrderEventsLoader(dataSource, `$orderId`)() },
+                    { body -> DeliveryOrderEventsLambda(dataSource)(body) }
                 )
             }
         )
@@ -86,10 +84,10 @@ class `SyncOrderLambda`(
         }
 
         // Only events, items and pickup time are replaced; other order fields carry over.
-        val updatedOrder = order.copyWith(
+        val updatedOrder = order.copy(
             events = events,
             items = items,
-            pickupTime = pickupTime
+            clientPickupInterval = pickupTime
         )
 
         return Result.AddressResultSuccess(updatedOrder)

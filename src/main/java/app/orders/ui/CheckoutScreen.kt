@@ -141,6 +141,10 @@ fun CheckoutScreen(
     // observeAddressResult gets the state as it was on the first composition, and later state
     // changes do not reach that call.
 
+    LaunchedEffect(Unit) {
+        VoucherObserver(entry, viewModel, viewModel.logger)
+    }
+
     // Each event is sent with the state of the latest composition, along with the destinations and
     // the local cart id.
     CheckoutContent(state) { action ->

@@ -45,6 +45,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.orders.mapping.OrderEventBo
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import app.languages.LanguageStore
+import app.ui.components.formatCurrencyComposable
 import ro.ixnenia.bringo.ma.R
 
 // Horizontal padding of the order detail rows, the same 20dp as the detail list's content padding.
@@ -125,6 +134,8 @@ fun ParticipantDialogContent(items: Int, user: DeliveryInfo, visible: MutableSta
  */
 fun LazyListScope.orderDetailsItems(order: OrderBo, onEvent: (UiEvent) -> Unit, itemsStatus: OrderItemsStatus) {
     item { showOrderReference(order.reference) }
+    // An order paid online shows its payment's state; a tap starts (or retries) the payment.
+    if (order.hasOnlinePayment()) item { showOnlinePaymentStatus(order, false, false) { onEvent(OrderScreenIntent.InitOnlinePayment) } }
     item { Column { OrderStatusList(order.events, order.isClickAndCollect(), order.formatPickupInterval()) } }
     listOfNotNull(order.dispatcher, order.picker, order.shopper).forEach { user ->
         item {
@@ -254,6 +265,185 @@ fun confirmationDialog(
         },
         properties = DialogProperties(usePlatformDefaultWidth = false),
     )
+}
+
+@Composable
+fun showOnlinePaymentStatus(order: OrderBo, isCheckoutValid: Boolean, isPrevDisabled: Boolean, onOrderCancelled: () -> Unit) {
+    val shopperEstimateMatches = order.shopperEstimateMatches
+    val customerPaid = order.customerPaid
+    @DrawableRes
+    var iconRes = R.drawable.orders_ic_online_payment_successful
+    // The success icon stays whenever the shopper estimate matches; otherwise only a failed or an
+    // incomplete payment changes it.
+    if (!shopperEstimateMatches) {
+      if (order.hasFailedPayment()) {
+        iconRes = R.drawable.orders_ic_online_payment_failed
+      }
+      else if (!order.hasCompletedPayment()) {
+        iconRes = R.drawable.orders_ic_online_payment_credit_card
+      }
+    }
+    val icon = painterResource(iconRes)
+    val locale = LanguageStore.languageStore.current.value.locale
+    val totalText = order.totalEstimate()?.let { formatCurrencyComposable(it, locale) } ?: ""
+    val paidText = customerPaid?.let { formatCurrencyComposable(it, locale) } ?: ""
+    // Remaining is the estimate minus the paid amount, e.g. 100 − 40 = 60; when either value is
+    // null all three texts fall back to empty.
+    val remainingText = if (order.totalEstimate() != null && customerPaid != null) {
+      formatCurrencyComposable(order.totalEstimate()!! - customerPaid, locale)
+    }
+    else {
+      ""
+    }
+    val message = buildAnnotatedString {
+      // Order matters: an initializing checkout wins over every payment state, and a missing
+      // estimate wins over any paid amount.
+      if (isCheckoutValid) {
+        append(stringResource(R.string.orders_initializing_online_payment))
+      }
+      else if (order.totalEstimate() == null) {
+        append(stringResource(R.string.orders_message_online_payment_inactive))
+      }
+      else if (customerPaid != null && customerPaid != 0) {
+        // A paid amount equal to the estimate always shows the success message, whatever the
+        // payment status.
+        if (customerPaid != order.totalEstimate()) {
+          if (order.isPaymentZero()) {
+            append(stringResource(R.string.orders_message_online_payment_inactive))
+          }
+          else if (order.hasNewPayment()) {
+            val messageText = stringResource(R.string.orders_message_partial_online_payment_active, paidText, remainingText)
+            // The first line is dimmed, the rest keeps the default color
+            messageText.indexOf('\n').takeIf { it >= 0 }?.let { splitIndex ->
+              withStyle(SpanStyle(color = MaterialTheme.colorScheme.background.copy(alpha = 0.75f))) {
+                append(messageText.substring(0 until splitIndex))
+              }
+              append(messageText.substring(splitIndex until messageText.length))
+            } ?: append(messageText)
+          }
+          else if (order.hasProcessingPayment()) {
+            val messageText = stringResource(R.string.orders_message_partial_online_payment_in_processing, paidText, remainingText)
+            // The paid amount on the first line and the remaining amount after it are highlighted
+            messageText.indexOf('\n').takeIf { it >= 0 }?.let { splitIndex ->
+              messageText.indexOf(paidText).takeIf { it >= 0 }?.let { paidIndex ->
+                append(messageText.substring(0 until paidIndex))
+                withStyle(SpanStyle(color = MaterialTheme.colorScheme.secondary.copy(alpha = 1.0f))) {
+                  append(messageText.substring(paidIndex until paidText.length + paidIndex))
+                }
+                append(messageText.substring(paidText.length + paidIndex until splitIndex))
+              } ?: append(messageText.substring(0 until splitIndex))
+              // lastIndexOf keeps the remaining amount from matching the paid amount when both
+              // format the same, e.g. paid 50 of 100 gives "50" twice and the second one is
+              // colored.
+              messageText.lastIndexOf(remainingText).takeIf { it >= 0 }?.let { remainingIndex ->
+                append(messageText.substring(splitIndex until remainingIndex))
+                withStyle(SpanStyle(color = MaterialTheme.colorScheme.error.copy(alpha = 1.0f))) {
+                  append(messageText.substring(remainingIndex until remainingIndex + remainingText.length))
+                }
+                append(messageText.substring(remainingText.length + remainingIndex until messageText.length))
+              } ?: append(messageText.substring(splitIndex until messageText.length))
+            } ?: append(messageText)
+          }
+          else if (order.hasFailedPayment()) {
+            val messageText = stringResource(R.string.orders_message_partial_online_payment_failed, paidText, remainingText)
+            // Same split as the new-payment case: dimmed first line, rest in the default color, or
+            // plain text when there is no newline.
+            messageText.indexOf('\n').takeIf { it >= 0 }?.let { splitIndex ->
+              withStyle(SpanStyle(color = MaterialTheme.colorScheme.background.copy(alpha = 0.75f))) {
+                append(messageText.substring(0 until splitIndex))
+              }
+              append(messageText.substring(splitIndex until messageText.length))
+            } ?: append(messageText)
+          }
+          else if (order.hasCompletedPayment()) {
+            append(stringResource(R.string.orders_message_online_payment_successful, totalText))
+          }
+          else {
+            // No recognized status leaves the message empty.
+            append("")
+          }
+        }
+        else {
+          append(stringResource(R.string.orders_message_online_payment_successful, totalText))
+        }
+      }
+      else {
+        val statusText = if (order.isPaymentZero()) {
+          stringResource(R.string.orders_message_online_payment_inactive)
+        }
+        else if (order.hasNewPayment()) {
+          stringResource(R.string.orders_message_online_payment_active, totalText)
+        }
+        else if (order.hasProcessingPayment()) {
+          stringResource(R.string.orders_message_online_payment_in_processing, totalText)
+        }
+        else if (order.hasFailedPayment()) {
+          stringResource(R.string.orders_message_online_payment_failed, totalText)
+        }
+        else if (order.hasCompletedPayment()) {
+          stringResource(R.string.orders_message_online_payment_successful, totalText)
+        }
+        else {
+          ""
+        }
+        append(statusText)
+      }
+    }
+
+    // Checked in the same order as the message, so an initializing checkout always gets the muted
+    // colors even when the estimate matches.
+    val containerColor = if (isCheckoutValid) {
+        MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f)
+    }
+    else if (shopperEstimateMatches) {
+        MaterialTheme.colorScheme.secondary
+    }
+    else if (order.hasNewPayment()) {
+        MaterialTheme.colorScheme.primary
+    }
+    else if (order.hasFailedPayment()) {
+        MaterialTheme.colorScheme.error
+    }
+    else if (order.hasCompletedPayment()) {
+        MaterialTheme.colorScheme.secondary
+    }
+    else {
+        MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f)
+    }
+
+    // Each branch pairs with the container color above; keep both lists in the same order.
+    val contentColor = if (isCheckoutValid) {
+        MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f)
+    }
+    else if (shopperEstimateMatches) {
+        MaterialTheme.colorScheme.onSecondary
+    }
+    else if (order.hasNewPayment()) {
+        MaterialTheme.colorScheme.onPrimary
+    }
+    else if (order.hasFailedPayment()) {
+        MaterialTheme.colorScheme.onError
+    }
+    else if (order.hasCompletedPayment()) {
+        MaterialTheme.colorScheme.onSecondary
+    }
+    else {
+        MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f)
+    }
+
+    showProgressSheet(icon, message, containerColor, contentColor, isPrevDisabled, onOrderCancelled)
+}
+
+/** The payment status sheet: its icon and message on the status colour; a tap runs onClick unless disabled. */
+@Composable
+fun showProgressSheet(icon: Painter, message: AnnotatedString, containerColor: Color, contentColor: Color, disabled: Boolean, onClick: () -> Unit) {
+    Surface(Modifier.padding(horizontal = spacing).clickable(enabled = !disabled, onClick = onClick), RoundedCornerShape(12.dp), containerColor, contentColor) {
+        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, contentDescription = null)
+            Spacer(Modifier.width(12.dp))
+            Text(message, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
 }
 
 @Composable

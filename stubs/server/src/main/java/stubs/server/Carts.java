@@ -203,7 +203,7 @@ final class Carts {
             Map<String, Object> m = Data.need(Data.byId(d.paymentMethods, r.lng("methodId")), "Payment method");
             rows(c, "payments").removeIf(p -> s(p, "method").equals(s(m, "code")));
             list(c, "payments").add(map("id", d.newId(), "method", s(m, "code"), "state", "authorized"));
-            return map("paymentUrl", d.baseUrl + "pay/cart/" + l(c, "id"));
+            return map("paymentUrl", ""); // the meal-card stand-in authorises at once: no page to open
         });
 
         // shared carts: invitations by phone number
@@ -270,13 +270,7 @@ final class Carts {
         srv.on("PUT", "shop-api/v3/{lang}/account/orders/online-payment/register/{orderId}", r -> {
             Map<String, Object> o = order(d, r);
             o.put("paymentExternalId", "PAY-" + l(o, "id"));
-            return map("paymentUrl", d.baseUrl + "pay/order/" + l(o, "id"));
-        });
-        srv.on("GET", "pay/{kind}/{id}", r -> {
-            List<Map<String, Object>> rows = "cart".equals(r.str("kind")) ? d.carts : d.orders;
-            Map<String, Object> o = Data.need(Data.byId(rows, r.lng("id")), "Payment");
-            o.put("paymentState", "paid");
-            return "<html><body><h1>Payment accepted</h1></body></html>";
+            return map("paymentUrl", d.baseUrl + "gateway/" + s(o, "paymentExternalId"));
         });
         srv.on("GET", "jwt-api/{lang}/settings", r -> List.of(map("pickup_time", l(d.settings, "pickupTime"))));
         srv.on("GET", "jwt-api/{lang}/customers/orders/{orderId}", r -> deliveryOrderDto(d, order(d, r)));
@@ -560,7 +554,7 @@ final class Carts {
     }
 
     private static Map<String, Object> paymentMethodDto(Data d, Map<String, Object> m) {
-        return map("id", l(m, "id"), "code", s(m, "code"), "position", i(m, "position"), "online", b(m, "online"), "mealVoucher", false,
+        return map("id", l(m, "id"), "code", s(m, "code"), "position", i(m, "position"), "online", b(m, "online"), "mealVoucher", b(m, "mealVoucher"),
                 "balanceQuery", false, "automaticallyPayment", false, "logoUrl", "", "translations", d.translationMap(m));
     }
 
@@ -598,7 +592,7 @@ final class Carts {
         return map("id", l(o, "id"), "external_id", l(o, "id"), "number", s(o, "number"), "token_value", s(o, "tokenValue"), "state", s(o, "state"),
                 "checkout_completed_at", s(o, "checkoutCompletedAt"), "created_at", s(o, "checkoutCompletedAt"), "completed_at", s(o, "completedAt"),
                 "store", d.orderStoreDto(Data.byId(d.stores, l(o, "store"))), "items_total", l(o, "itemsTotal"),
-                "shipping_amount", fees.stream().mapToLong(a -> l((Map<String, Object>) a, "amount")).sum(), "packagingTotal", 0, "funds", new ArrayList<>(),
+                "shipping_amount", fees.stream().mapToLong(a -> l((Map<String, Object>) a, "amount")).sum(), "packagingTotal", 0, "funds", o.getOrDefault("funds", new ArrayList<>()),
                 "total", l(o, "total"), "currency_code", d.currency, "shipping_method", s(ship, "method"),
                 "delivery_date_start", ship.get("deliveryDateStart"), "delivery_date_end", ship.get("deliveryDateEnd"),
                 "payment_method", pay.getOrDefault("method", ""), "payment_state", s(o, "paymentState"), "delivery_fees", fees,

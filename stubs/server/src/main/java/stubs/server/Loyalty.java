@@ -74,7 +74,12 @@ final class Loyalty {
         });
         srv.on("GET", v3 + "customers/points", r -> {
             long spent = d.pointsLog.stream().filter(p -> l(p, "account") == l(r.me(), "id") && l(p, "points") < 0).mapToLong(p -> -l(p, "points")).sum();
-            return List.of(map("id", l(r.me(), "id"), "used", spent, "available", l(r.me(), "points"), "type", "global"));
+            // The points can pay orders ("sgr" points) at each vendor with a loyalty programme.
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> v : d.vendors) if (b(v, "loyaltyCardEnabled")) {
+                out.add(map("id", l(v, "id"), "used", spent, "available", l(r.me(), "points"), "type", "sgr", "vendor", vendorDto(d, s(v, "code"))));
+            }
+            return out;
         });
         srv.on("POST", v4 + "customers/buy-product-with-points/{productId}", r -> {
             Map<String, Object> item = Data.need(Data.byId(d.sellable, r.lng("productId")), "Reward");

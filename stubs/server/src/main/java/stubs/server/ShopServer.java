@@ -59,6 +59,7 @@ public final class ShopServer {
         Accounts.register(this);
         Carts.register(this);
         Loyalty.register(this);
+        Checkout.register(this);
     }
 
     /** Registers a route; private prefixes (shop-api, jwt-api, hst-api, ws-delivery) need a bearer token. */

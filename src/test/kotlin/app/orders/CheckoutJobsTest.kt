@@ -1,0 +1,177 @@
+package app.orders
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import app.addresses.nodes
+import app.addresses.shows
+import app.cart.CartProductBo
+import app.cart.mapping.ItemOperationParams
+import app.di2.AppComponent
+import app.resource.Result
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import ro.ixnenia.bringo.AppHarness
+import stubs.server.Checkout
+import stubs.server.ShopServer
+
+// Checkout's other jobs (voucher, points, meal-ticket card, online payment, order changes), from the
+// app's start against the stand-in shop server and its payment gateway stand-in. The seed
+// customer's cart is filled through the app's own cart repository before the app opens.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CheckoutJobsTest {
+    private lateinit var app: AppHarness
+    private lateinit var server: ShopServer
+
+    @Before
+    fun startServer() { server = AppHarness.startServer() }
+
+    // The start's loading jobs run on for a few seconds; the next launch waits for none of them.
+    @After
+    fun settle() {
+        if (::app.isInitialized) app.idle(5000)
+        server.stop()
+    }
+
+    private fun shows(text: String) = assertTrue("\"$text\" not in ${app.screenText()}", app.waitForText(text))
+
+    /** #61: the voucher row's add button opens the customer's vouchers; the one picked goes on the cart, its remove button takes it off. */
+    @Test
+    fun voucherPickedGoesOnTheCartAndComesOff() {
+        app = launchWithCart("BANANES-1KG" to 4)
+        openCheckout()
+        clickBeside("Voucher")
+        shows("10 % de bienvenue")
+        app.click("10 % de bienvenue")
+        shows("BIENVENUE10")
+        // The server's total: 4 x 15,90 less 10 %, plus 15,00 delivery.
+        shows("Checkout · 72,24")
+        assertEquals(listOf(31L), cart()["coupons"])
+        clickBeside("BIENVENUE10")
+        shows("Checkout · 78,60")
+        assertEquals(emptyList<Any>(), cart()["coupons"])
+    }
+
+    /** #58: the points row pays with the customer's points (500 points at 0,10); the total drops by the server's reckoning. */
+    @Test
+    fun payWithPointsLowersTheTotal() {
+        app = launchWithCart("BANANES-1KG" to 4)
+        openCheckout()
+        shows("Points")
+        app.click("Points")
+        shows("Checkout · 28,60")
+        assertEquals(true, cart()["payWithPoints"])
+    }
+
+    /** #57: the meal-ticket row opens the card picker; the card picked is authorised for the cart, then its settings open. */
+    @Test
+    fun mealTicketCardPickedIsAuthorised() {
+        app = launchWithCart("BANANES-1KG" to 4)
+        openCheckout()
+        app.click("Meal tickets")
+        shows("Carte repas")
+        app.click("Carte repas")
+        shows("Meal tickets settings")
+        val payment = (cart()["payments"] as List<*>).single() as Map<*, *>
+        assertEquals("carte_repas" to "authorized", payment["method"] to payment["state"])
+    }
+
+    /** #59, left unpaid: the order's payment opens the gateway's page, which answers unpaid; leaving keeps the order waiting. */
+    @Test
+    fun onlinePaymentLeftUnpaid() {
+        openOnlinePayment()
+        leavePayment()
+        shows("Online payment of 40,80 is waiting.")
+        assertEquals("awaiting_payment", server.orders().single { it["id"] == 906L }["paymentState"])
+    }
+
+    /** #59, paid: once the gateway takes the payment (the test's own call), the order shows it paid from the server. */
+    @Test
+    fun onlinePaymentPaidAtTheGateway() {
+        openOnlinePayment()
+        Checkout.pay(server, "PAY-906")
+        leavePayment()
+        shows("You paid 40,80 online.")
+        assertEquals("paid", server.orders().single { it["id"] == 906L }["paymentState"])
+    }
+
+    /** #64: the picker's changes push opens the summary of the order's replaced and removed items. */
+    @Test
+    fun orderChangesSummaryShowsThePickersChanges() {
+        app = AppHarness.launch(signedIn = true)
+        app.navigate("orders/details/905/changes-summary")
+        shows("Summary")
+        shows("Tomates 1 kg · Replaced")
+        shows("Yaourt nature x4 · Not found")
+    }
+
+    private fun openOnlinePayment() {
+        app = AppHarness.launch(signedIn = true)
+        app.navigate("orders/list")
+        shows("#000000906")
+        app.click("#000000906")
+        shows("Online payment of 40,80 is waiting.")
+        app.click("Online payment of 40,80")
+        shows("Online payment")
+        assertTrue(app.waitUntil { webView(app.root)?.let { shadowOf(it).lastLoadedUrl } != null })
+        val url = shadowOf(webView(app.root)!!).lastLoadedUrl
+        assertEquals(server.baseUrl() + "gateway/PAY-906", url)
+        assertTrue(URL(url).readText().contains("awaiting_payment"))
+    }
+
+    /** The system back on the payment page asks first; Leave returns to the order. */
+    private fun leavePayment() {
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        shows("Leave")
+        app.click("Leave")
+        shows("Order number")
+    }
+
+    private fun webView(v: View): WebView? = v as? WebView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
+    /** Clicks the first clickable node after the one that shows [text] (an icon button beside its label). */
+    private fun clickBeside(text: String) {
+        val all = app.nodes()
+        val at = all.indexOfFirst { it.shows(text) }
+        check(at >= 0) { "Nothing shows $text: ${app.screenText()}" }
+        all.drop(at + 1).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle(300)
+    }
+
+    private fun cart(): Map<String, Any?> = Checkout.carts(server).single()
+
+    private fun openCheckout() {
+        app.navigate("carts/carts")
+        app.waitForText(" products")
+        app.click(" products")
+        app.waitForText("Continue ·")
+        app.idle(1500)
+        app.click("Continue ·")
+        check(app.waitForText("Livraison à domicile")) { app.screenText() }
+    }
+
+    /** Opens the app signed in, with the seed customer's cart at the first seed store holding [lines]. */
+    private fun launchWithCart(vararg lines: Pair<String, Int>) = AppHarness.launch(signedIn = true) { component: AppComponent ->
+        runBlocking {
+            val carts = component.cartRepositoryProvider.get()
+            val localCartId = carts.createLocalCart(1, AppHarness.CASABLANCA.latitude, AppHarness.CASABLANCA.longitude).getOrNull()!!
+            for ((code, n) in lines) {
+                val product = CartProductBo(0, null, code + "_1", 1, "fresh-market-maarif", "FRESH", null, null, null, 0, 0, code, "", "",
+                    null, false, false, emptyList(), null, true, 50, false)
+                check(carts.addOrUpdateCartItem(ItemOperationParams(localCartId, 1, product, null, n)) is Result.AddressResultSuccess<*>)
+            }
+        }
+    }
+}

@@ -92,7 +92,7 @@ class CheckoutJobsTest {
     fun onlinePaymentLeftUnpaid() {
         openOnlinePayment()
         leavePayment()
-        shows("Online payment of 40,80 is waiting.")
+        shows("Online payment of 40,80 MAD is waiting.")
         assertEquals("awaiting_payment", server.orders().single { it["id"] == 906L }["paymentState"])
     }
 
@@ -102,7 +102,7 @@ class CheckoutJobsTest {
         openOnlinePayment()
         Checkout.pay(server, "PAY-906")
         leavePayment()
-        shows("You paid 40,80 online.")
+        shows("You paid 40,80 MAD online.")
         assertEquals("paid", server.orders().single { it["id"] == 906L }["paymentState"])
     }
 
@@ -121,7 +121,7 @@ class CheckoutJobsTest {
         app.navigate("orders/list")
         shows("#000000906")
         app.click("#000000906")
-        shows("Online payment of 40,80 is waiting.")
+        shows("Online payment of 40,80 MAD is waiting.")
         app.click("Online payment of 40,80")
         shows("Online payment")
         assertTrue(app.waitUntil { webView(app.root)?.let { shadowOf(it).lastLoadedUrl } != null })

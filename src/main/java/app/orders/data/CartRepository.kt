@@ -280,11 +280,11 @@ class CartRepository(
             { it?.paymentUrl ?: "" },
         )
 
-    /** The payment methods the cart can be paid with. */
+    /** The payment methods the cart can be paid with, the meal-ticket cards grouped under one. */
     suspend fun loadPaymentMethods(cartId: Long): Result<List<PaymentMethod>> =
         remoteDataSource.networkRequestExecutor.execute(
             { remoteDataSource.privateApiService.getPaymentMethods(language(), cartId) },
-            { list -> list.orEmpty().map { remoteDataSource.paymentMethodMapper.map(it) } },
+            { list -> PaymentMethodsLambda(remoteDataSource)(list).orEmpty() },
         )
 
     /** Removes one payment from the cart. */

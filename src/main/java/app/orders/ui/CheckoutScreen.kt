@@ -389,7 +389,7 @@ private fun PaymentMethodsSection(state: CheckoutViewState, onAction: (UiEvent) 
         // A chosen meal-tickets method replaces its row with a card only while the list is
         // collapsed. When the list is expanded the normal row comes back so the method can be
         // changed.
-        if (selected && enabled && type == "meal_tickets" && !expanded.value) {
+        if (selected && enabled && type == "meal_tickets" && !expanded.value && cart?.mainPayment != null) {
             MealTicketsCard(cart?.mainPayment!!, cart.secondaryPayment, onAction)
             continue
         }

@@ -2,26 +2,28 @@ package countries.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.countries.phone.PhoneNumberField
+import app.countries.ui.PhoneInputProvider
 import ro.ixnenia.bringo.countries.data.CountryBo
 
-class PhoneNumberFieldImpl : PhoneNumberField {
+class PhoneNumberFieldImpl : PhoneInputProvider {
 
     /**
      * This returns a composable lambda instead of emitting UI, so nothing is drawn until the
      * caller invokes it. Every argument passes through unchanged.
      */
     @Composable
-    override fun content(
+    override fun phoneInput(
         modifier: Modifier,
         selectedCountry: CountryBo?,
-        onCountryChanged: (CountryBo) -> Unit,
+        onCountryChanged: (CountryBo?) -> Unit,
         phoneNumber: String?,
-        onPhoneNumberChanged: (String) -> Unit,
-        onValidationResult: (isPhoneNumberValid: Boolean, selectedCountry: CountryBo?, phoneNumber: String?) -> Unit,
+        onPhoneNumberChanged: (String?) -> Unit,
+        onValidationResult: (String, String?, Pair<String?, CountryBo?>) -> Unit,
     ): @Composable () -> Unit = {
-        CountryPickerContent(
+        PhoneNumberField(
             modifier = modifier,
-            selectedCountry = selectedCountry,
+            country = selectedCountry,
             onCountryChanged = onCountryChanged,
             phoneNumber = phoneNumber,
             onPhoneNumberChanged = onPhoneNumberChanged,

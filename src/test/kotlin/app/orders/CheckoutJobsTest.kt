@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
-import app.addresses.nodes
-import app.addresses.shows
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.cart.CartProductBo
 import app.cart.mapping.ItemOperationParams
 import app.di2.AppComponent
@@ -116,6 +116,39 @@ class CheckoutJobsTest {
         shows("Yaourt nature x4 · Not found")
     }
 
+    /**
+     * #53: the cart's invite button invites a friend by phone number; the friend joins the cart's
+     * participants, and checkout first finishes the carts of guests still shopping.
+     */
+    @Test
+    fun sharedCartInvitesAFriendAndFinishesTheirCart() {
+        app = launchWithCart("BANANES-1KG" to 4)
+        app.navigate("carts/carts")
+        app.waitForText(" products")
+        app.click(" products")
+        shows("Invite")
+        app.click("Invite")
+        shows("Invite friends")
+        // The sheet's phone field: its window comes after the cart's.
+        app.type(app.semanticsNodes().count { SemanticsActions.SetText in it.config } - 1, "600000002")
+        app.idle(1000)
+        app.click("Send invitations")
+        shows("Invitations sent")
+        assertEquals(listOf(2L to "New"), invites())
+        clickBeside("Invite friends")
+        shows("My products: 1 products")
+        shows("Karim Idrissi: 0 products")
+        // The invitation's answer goes by as a message first.
+        app.waitUntil { app.screenText().none { "An unexpected error occurred." in it } }
+        app.click("Continue ·")
+        shows("Some guests have not finished their carts yet.")
+        app.click("Yes, cancel")
+        app.waitUntil { invites() == listOf(2L to "Finished") }
+        assertEquals(listOf(2L to "Finished"), invites())
+    }
+
+    private fun invites() = (cart()["invites"] as List<*>).map { (it as Map<*, *>)["account"] to it["state"] }
+
     private fun openOnlinePayment() {
         app = AppHarness.launch(signedIn = true)
         app.navigate("orders/list")
@@ -143,8 +176,8 @@ class CheckoutJobsTest {
 
     /** Clicks the first clickable node after the one that shows [text] (an icon button beside its label). */
     private fun clickBeside(text: String) {
-        val all = app.nodes()
-        val at = all.indexOfFirst { it.shows(text) }
+        val all = app.semanticsNodes()
+        val at = all.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
         check(at >= 0) { "Nothing shows $text: ${app.screenText()}" }
         all.drop(at + 1).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         app.idle(300)

@@ -85,6 +85,7 @@ import app.languages.LanguageStore
 import app.cart.mapping.CartParticipantBo
 import app.util3.findActivity
 import components.StoreLogo
+import app.orders.ui2.CartDialog
 
 // ── Layout ───────────────────────────────────────────────────────────────────
 val gapSmall = 12.dp
@@ -359,6 +360,7 @@ fun cartContent(
     val finishEvreVel = remember { mutableStateOf<Long?>(null) }
     val quitEvreVel = remember { mutableStateOf<Long?>(null) }
     val deleteEvreVel = remember { mutableStateOf<String?>(null) }
+    val inviteOpen = remember { mutableStateOf(false) }
     val deleteCartId = remember { mutableStateOf<String?>(null) }
     val deleteProduct = remember { mutableStateOf<Pair<String, Long>?>(null) }
     val detailsVisible = remember { mutableStateOf(false) }
@@ -413,6 +415,14 @@ fun cartContent(
                     )
                 }
             }
+            // The shared cart: its invite button, then the people sharing it (its owner first) once
+            // someone was invited.
+            item { with(EvreVelInviteItem(viewState, { inviteOpen.value = true }, { callbacks(CartAction.OpenEvreVelInfo) })) { invoke() } }
+            if (viewState.participants.size > 1) viewState.participants.forEachIndexed { index, participant ->
+                // The first is the signed-in owner, listed as the current user.
+                val customerId = if (index == 0) viewState.cart?.owner?.id else participant.customer.id
+                item { evreVelCard(MaterialTheme.colorScheme.secondary, index == 0, participant, viewState.cart?.items.orEmpty().count { it.customerId == customerId }) }
+            }
             item {
                 checkoutBar(
                     viewState = viewState,
@@ -445,6 +455,14 @@ fun cartContent(
         deleteCartId = deleteCartId,
         onAction = callbacks,
     )
+    viewState.cart?.takeIf { inviteOpen.value }?.let { cart ->
+        EvreVelInviteSheet(cart) {
+            inviteOpen.value = false
+            callbacks(CartAction.RefreshCartAndParticipants)
+        }
+    }
+    // Checkout waits while guests are still shopping: the dialog offers to finish their carts.
+    CartDialog(localCartId, viewState.error, callbacks)
 }
 
 // ── Single store item in list ────────────────────────────────────────────────

@@ -27,13 +27,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.providers.LocalProviderRegistry
+import composables.LocalComposableInstancesProvider
 import app.countries.ui.PhoneInputProvider
 import app.orders.data.EvreVelInviteViewState
 import app.orders.mapping.OrderBo
 import app.permissions.ui.PermissionRequest
-import app.ui.support.ButtonCompose
-import app.ui.support.StatusMessage
+import app.ui.components2.PrimaryButton
+import components.InfoMessage
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -45,7 +45,7 @@ class EvreVelInviteContent(
     private val uiState: EvreVelInviteViewState,
     private val contactPicker: ActivityResultLauncher<Intent>,
     private val cart: OrderBo,
-    private val inputState: MutableState<String>
+    private val inputState: MutableState<String?>
 ) : @Composable () -> Unit {
 
     @Composable
@@ -82,20 +82,20 @@ class EvreVelInviteContent(
                 // Throws IllegalStateException when the registry has no PhoneInputProvider entry,
                 // or has one of another type, since as? yields null then.
                 val phoneInputProvider =
-                    LocalProviderRegistry.current.providers[PhoneInputProvider::class.java] as? PhoneInputProvider
+                    LocalComposableInstancesProvider.current.providers[PhoneInputProvider::class.java] as? PhoneInputProvider
                         ?: throw IllegalStateException(
                             "Unable to find '" + PhoneInputProvider::class.java + "' provider."
                         )
                 // phoneInput returns a composable, and the trailing () runs it right here. Both
-                // change callbacks are no-ops, so typing here never changes uiState. The last
-                // lambda only renders inputState.value.
+                // change callbacks are no-ops; each validation result of the typed number is
+                // reported through ErrorCallback, which keeps its error text in inputState.
                 phoneInputProvider.phoneInput(
                     Modifier.padding(horizontal = 20.dp),
-                    uiState.country,
+                    uiState.countryBo,
                     remember { {} },
-                    uiState.phone,
+                    uiState.phoneNumber,
                     remember { {} },
-                    remember(onNavigate) { { _ -> Text(inputState.value) } },
+                    remember(onNavigate) { ErrorCallback(onNavigate, inputState) },
                 )()
                 HorizontalDivider(modifier = Modifier.padding(20.dp))
 
@@ -125,11 +125,11 @@ class EvreVelInviteContent(
                     val message = error?.message
                     if (message != null) {
                         Spacer(modifier = Modifier.height(20.dp))
-                        StatusMessage(text = message, color = MaterialTheme.colorScheme.error)
+                        InfoMessage(text = message, color = MaterialTheme.colorScheme.error)
                     }
                 } else {
                     Spacer(modifier = Modifier.height(20.dp))
-                    StatusMessage(
+                    InfoMessage(
                         text = stringResource(R.string.orders_shared_cart_invite_sent_successfully),
                         color = MaterialTheme.colorScheme.secondary
                     )
@@ -138,9 +138,9 @@ class EvreVelInviteContent(
                 Spacer(modifier = Modifier.height(20.dp))
                 // Enabled only while inputState is empty, a phone is set and nothing is loading.
                 // The click hands the cart to onNavigate.
-                ButtonCompose(
+                PrimaryButton(
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    enabled = inputState.value.isEmpty() && !uiState.phone.isNullOrEmpty() && !uiState.isLoading,
+                    enabled = inputState.value.isNullOrEmpty() && !uiState.phoneNumber.isNullOrEmpty() && !uiState.isLoading,
                     text = stringResource(R.string.orders_shared_cart_invite_send),
                     onClick = remember(cart, onNavigate) { { onNavigate(cart) } },
                 )

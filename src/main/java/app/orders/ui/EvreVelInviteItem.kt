@@ -18,8 +18,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.orders.data.CartViewState
-import app.ui.components2.Buttons
-import app.ui.components2.CaptionText
+import app.ui.components2.OutlinedButton
+import app.ui.components2.captionText
 import ro.ixnenia.bringo.ma.R
 
 internal class EvreVelInviteItem(
@@ -31,7 +31,7 @@ internal class EvreVelInviteItem(
     operator fun LazyItemScope.invoke() {
         // When shared carts are off, nothing is emitted, including the spacing and the divider
         // below.
-        if (cartState.isEvreVelEnabled()) {
+        if (cartState.evreVelEnabled) {
             val cart = cartState.cart
             Row(
                 modifier = Modifier
@@ -39,14 +39,13 @@ internal class EvreVelInviteItem(
             ) {
                 // Enabled only with at least one existing cart and a positive active cart id. A
                 // null cart or null id counts as 0, which disables the chip.
-                Buttons.Chip(
+                OutlinedButton(
                     modifier = Modifier
                         .weight(1f)
                         .height(56.dp),
-                    enabled = !cart?.existingCarts.isNullOrEmpty() && (cart?.activeCartId ?: 0L) > 0L,
+                    enabled = cartState.existingCarts.isNotEmpty() && (cart?.id ?: 0L) > 0L,
                     label = stringResource(R.string.orders_shared_cart_invite_label),
-                    icon = R.drawable.orders_ic_users_24,
-                    outlined = true,
+                    iconRes = R.drawable.orders_ic_users_24,
                     onClick = onClick,
                 )
                 // This 56dp square matches the chip height so both sit level in the row. Tapping
@@ -64,8 +63,8 @@ internal class EvreVelInviteItem(
                 }
             }
             // Without existing carts the invite is disabled, so explain why
-            if (cart?.existingCarts.isNullOrEmpty()) {
-                CaptionText(
+            if (cartState.existingCarts.isEmpty()) {
+                captionText(
                     text = stringResource(R.string.orders_shared_cart_invite_disabled_msg),
                     color = MaterialTheme.colorScheme.onBackground,
                 )

@@ -2,7 +2,7 @@ package app.orders.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.DismissCallback;
+import app.cart.ui.DismissCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,20 +26,20 @@ public final class DismissLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
-        if (composer.E(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Function1 onClick = this.onClick;
-            boolean changed = composer.M(onClick);
-            Object remembered = composer.h();
+            boolean changed = composer.changed(onClick);
+            Object remembered = composer.rememberedValue();
             // The DismissCallback is rebuilt only when the onClick check is true or the stored
-            // value is Composer.Companion.a. Otherwise the same instance is returned.
-            if (changed || remembered == Composer.Companion.a) {
-                remembered = new DismissCallback(onClick, 2);
-                composer.G(remembered);
+            // value is Composer.Companion.getEmpty(). Otherwise the same instance is returned.
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new DismissCallback(onClick);
+                composer.updateRememberedValue(remembered);
             }
             ActionButtonKt.ActionButton((Function0) remembered, null, false, null, null, null, OrderComposables.lambda4, composer, 805306368, 510);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class OrderComposables {
         kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> addToCartCancelLabel = (scope, composer, changed) -> { AddToCartCancelLabelKt.AddToCartCancelLabel(composer, 0); return kotlin.Unit.INSTANCE; };
         lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1724422892, false, addToCartCancelLabel);
         kotlin.jvm.functions.Function3 orderButtonContent = new OrderButtonContent(0).getContent();
-        lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1975176023, false, orderButtonContent);
+        lambda3 = (ComposableLambda) (Object) orderButtonContent; // the Kotlin content is a composable lambda already
         ActionButtonContent actionButtonContent = new ActionButtonContent(0);
         lambda4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-220052843, false, (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> { actionButtonContent.invoke(scope, composer, 0); return kotlin.Unit.INSTANCE; });
         EvreVelAlertLambda evreVelAlertLambda = new EvreVelAlertLambda();

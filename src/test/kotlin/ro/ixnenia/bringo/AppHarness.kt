@@ -128,6 +128,9 @@ class AppHarness private constructor(val activity: MainActivity) {
             views.filter { it !== root }.flatMap { composeRoots(it) }
         }
 
+    /** Every semantics node on the screen, dialogs included, unmerged and in tree order. */
+    fun semanticsNodes(): List<SemanticsNode> = nodes()
+
     companion object {
         const val DEMO_EMAIL = "demo@example.com"
         const val DEMO_PASSWORD = "Demo1234!"

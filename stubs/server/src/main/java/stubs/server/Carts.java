@@ -212,7 +212,7 @@ final class Carts {
             owner(r, c);
             String phone = r.need("phoneNumber");
             Map<String, Object> guest = Data.need(Data.find(d.accounts, a -> phone.equals(s(a, "phoneNumber"))), "Customer with phone " + phone);
-            list(c, "invites").add(map("id", d.newId(), "account", l(guest, "id"), "state", "pending", "status", true, "createdAt", Data.now(), "updatedAt", Data.now()));
+            list(c, "invites").add(map("id", d.newId(), "account", l(guest, "id"), "state", "New", "status", true, "createdAt", Data.now(), "updatedAt", Data.now()));
             return null;
         });
         srv.on("GET", v4 + "shared-carts", r -> {
@@ -234,7 +234,7 @@ final class Carts {
         srv.on("PUT", v4 + "shared-carts/finished/{cartId}", r -> {
             Map<String, Object> c = cart(d, r);
             owner(r, c);
-            for (Map<String, Object> o : rows(c, "invites")) { o.put("state", "finished"); o.put("status", false); }
+            for (Map<String, Object> o : rows(c, "invites")) { o.put("state", "Finished"); o.put("status", false); }
             return null;
         });
         srv.on("GET", v4 + "shared-carts/info/{cartId}", r -> {
@@ -348,7 +348,7 @@ final class Carts {
         Map<String, Object> c = anyCart(d, r);
         if (l(c, "account") == l(r.me(), "id")) return c;
         for (Map<String, Object> inv : rows(c, "invites")) {
-            if (l(inv, "account") == l(r.me(), "id") && "accepted".equals(s(inv, "state"))) return c;
+            if (l(inv, "account") == l(r.me(), "id") && "Accepted".equals(s(inv, "state"))) return c;
         }
         throw new ShopServer.ApiError(403, "Not your cart");
     }

@@ -12,13 +12,13 @@ class AddToFavouritesLambda(
         prices?.set(productId, -1L)
         viewModel.publishPrices()
         val remoteDataSource = viewModel.productsRepository.remoteDataSource
-        val favouriteDto = remoteDataSource.apiCallExecutor.execute(
-            AddToFavouritesRemoteLambda(remoteDataSource, productId),
-            AddToFavouritesErrorLambda()
+        val favouriteDto = remoteDataSource.networkRequestExecutor.execute(
+            { AddToFavouritesLambda2(remoteDataSource, productId)() },
+            { it }
         )
-        favouriteDto.dto?.id?.let {
+        favouriteDto.data?.id?.let {
             prices = viewModel.cachedPrices
-            prices?.set(productId, favouriteDto.dto?.id!!)
+            prices?.set(productId, favouriteDto.data?.id!!)
             viewModel.publishPrices()
         } ?: run {
             viewModel.cachedPrices?.remove(productId)

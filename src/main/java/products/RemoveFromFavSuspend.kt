@@ -1,6 +1,6 @@
 package products
 
-import resource.Result
+import app.resource.Result
 
 class RemoveFromFavSuspend(
         private val viewModel: FavouriteProductsViewModel,
@@ -19,12 +19,12 @@ class RemoveFromFavSuspend(
         }
 
         val remoteDataSource = viewModel.productsRepository.remoteDataSource
-        val result = remoteDataSource.requestHandler.execute(
-                RemoveFavouriteSuspend(remoteDataSource, storeId)::invoke,
-                RemoveFavouriteResultSuspend()::invoke,
+        val result = remoteDataSource.networkRequestExecutor.execute(
+                { RemoveFromFavouritesLambda(remoteDataSource, favourite)() },
+                { },
         )
         // Put the favourite back when the request did not succeed
-        if (result !is Result.AddressResultSuccess) {
+        if (result !is Result.AddressResultSuccess<*>) {
             viewModel.cachedPrices?.put(productId, favourite)
             viewModel.publishPrices()
         }

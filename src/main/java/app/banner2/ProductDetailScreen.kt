@@ -26,6 +26,10 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import app.orders.cart.CartItemActionsDetailed
+import app.analytics.LocalAnalytics
+import app.products.card.AddToCartAction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -98,6 +102,7 @@ fun ProductDetailContent(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 item { ProductDetailInfo(product, viewState.showPersonalisedPromotions) }
+                item { ProductAddToCart(product, viewState) }
                 if (product.attributes.isNotEmpty()) {
                     item { ProductDivider() }
                     items(product.attributes) { attribute ->
@@ -159,6 +164,18 @@ fun ProductDetailInfo(product: ProductBo, showPersonalisedPromotions: Boolean) {
             Text(text = product.description, style = MaterialTheme.typography.bodyMedium)
         }
     }
+}
+
+/**
+ * The product's add-to-cart row (quantity, note and the add button), for the options chosen in
+ * the configuration groups; the cart part sends it to the user's cart at the product's store.
+ */
+@Composable
+fun ProductAddToCart(product: ProductBo, viewState: ProductDetailViewState) {
+    val cartProduct = remember(product) { product.toCartItem(false, null, product.categoryName, product.categoryCode) }
+    val chosen = viewState.currentConfig.flatMap { group -> group.options.filter { it.quantity > 0 }.map { it.id to it.quantity } }.toMap()
+    val analytics = LocalAnalytics.current
+    CartItemActionsDetailed(product.id, cartProduct, chosen, remember(product, analytics) { AddToCartAction(product, analytics) })
 }
 
 /** One configuration group: its name and limits, and each option with its chosen quantity. */

@@ -1,26 +1,17 @@
 package app.banner2
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.languages.LanguageStore
 import app.pricing.ProductBo
-import app.ui.components.formatCurrencyComposable
-import coil.compose.AsyncImage
 import products.ProductListViewModel
+import products.list.ShortProductCard
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -96,45 +87,8 @@ fun ProductsPagedList(listType: ApiEndpoint?) {
     LazyColumn(state = pagingEntry.lazyListState) {
         items(count = products.itemCount) { index ->
             val product = products[index] as? ProductBo ?: return@items
-            ProductRow(product) {
-                viewModel.submitAction(
-                    ProductNavigation.OpenProduct(
-                        storeSlug = product.storeSlug,
-                        mainStoreId = product.resolvedStoreId,
-                        productId = product.id,
-                        selectedVariantCode = product.productVariants?.firstOrNull()?.code,
-                        adId = product.adId,
-                    )
-                )
-            }
+            ShortProductCard(currentProduct = product, onClick = viewModel::submitAction, modifier = Modifier.fillMaxWidth())
             HorizontalDivider()
-        }
-    }
-}
-
-/** One product of a list: picture, name and current price. */
-@Composable
-fun ProductRow(product: ProductBo, onClick: () -> Unit) {
-    val locale = LanguageStore.languageStore.current.value.locale
-    val pricing = product.productVariants?.firstOrNull()?.computePricing(useLoyalty = false, isCompoundQty = false)
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        AsyncImage(
-            model = product.mainImage?.buildUrl("cache/sylius_medium/"),
-            contentDescription = null,
-            modifier = Modifier.size(64.dp),
-        )
-        Column(modifier = Modifier.weight(1f)) {
-            Text(text = product.name, style = MaterialTheme.typography.bodyLarge, maxLines = 2)
-            if (pricing != null) {
-                Text(
-                    text = formatCurrencyComposable(if (product.soldPerPiece) pricing.piecePrice else pricing.price, locale),
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-            }
         }
     }
 }

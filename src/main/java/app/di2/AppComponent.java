@@ -1411,7 +1411,7 @@ public final class AppComponent extends NavigationComponent {
                 case 27:
                     return (T) singletonC.addressDtoMapperProvider.get();
                 case 28:
-                    return (T) new CartRepository(new app.orders.data.CartRemoteDataSource(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.retrofitProvider.get().create(app.orders.data.CartApi.class), singletonC.retrofitProvider.get().create(app.orders.data.SelectShippingApi.class), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.orderMapperProvider.get(), new app.cart.mapping.ShippingMethodMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.shippingSlotMapperProvider.get(), singletonC.languagesInteractorProvider.get()), singletonC.paymentMethodMapperProvider.get(), new app.cart.mapping.CartParticipantMapper(), new app.cart.mapping.EvreVelInviteMapper(singletonC.imageDtoMapperProvider.get(), singletonC.sortOptionsProvider.get()), new app.cart.mapping.CartVoucherMapper(), singletonC.accountInteractorProvider.get(), new app.cart.mapping.CartSimpleMapper(singletonC.languagesInteractorProvider.get())), singletonC.accountInteractorProvider.get(), singletonC.loggerProvider.get(), singletonC.appDispatchersProvider.get());
+                    return (T) new CartRepository(new app.orders.data.CartRemoteDataSource(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.retrofitProvider.get().create(app.orders.data.CartApi.class), singletonC.retrofitProvider.get().create(app.orders.data.SelectShippingApi.class), singletonC.languagesInteractorProvider.get(), singletonC.networkRequestExecutorProvider.get(), singletonC.orderMapperProvider.get(), new app.cart.mapping.ShippingMethodMapper(((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), singletonC.shippingSlotMapperProvider.get(), singletonC.languagesInteractorProvider.get()), singletonC.paymentMethodMapperProvider.get(), new app.cart.mapping.CartParticipantMapper(), new app.cart.mapping.EvreVelInviteMapper(singletonC.imageDtoMapperProvider.get(), singletonC.sortOptionsProvider.get()), new app.cart.mapping.CartVoucherMapper(), singletonC.accountInteractorProvider.get(), new app.cart.mapping.CartSimpleMapper(singletonC.languagesInteractorProvider.get())), singletonC.accountInteractorProvider.get(), singletonC.loggerProvider.get(), singletonC.appDispatchersProvider.get(), singletonC.addressesInteractorProvider.get());
                 case 29:
                     return (T) new CartActionUseCase(singletonC.cartRepositoryProvider.get(), singletonC.appDispatchersProvider.get());
                 case 30:
@@ -1608,6 +1608,7 @@ public final class AppComponent extends NavigationComponent {
                     providers.put(filters.ui.FiltersComposableProvider.class, new filters.ui.FiltersComposableProviderImpl());
                     providers.put(app.maps.MapProvider.class, new app.maps.StaticMapProvider());
                     providers.put(app.orders.header.OrdersHeaderProvider.class, new app.orders.header.OrdersHeaderProviderImpl());
+                    providers.put(cartbutton.AddToCartButtonProvider.class, new app.orders.cart.CartButtonProvider());
                     design.EmptyScaffoldContent scaffoldContent = new design.EmptyScaffoldContent();
                     providers.put(design.TopContentProvider.class, scaffoldContent);
                     providers.put(design.ColumnContentProvider.class, scaffoldContent);
@@ -1722,8 +1723,13 @@ public final class AppComponent extends NavigationComponent {
                     return (T) new AddressMigrationUseCase(singletonC.addressGeocoderProvider.get(), singletonC.addressDtoMapperProvider.get(), singletonC.appDispatchersProvider.get());
                 case 148:
                     return (T) new CoroutineJobs();
-                case 149:
-                    return (T) Arrays.<Tracker<AnalyticsEvent>>asList(singletonC.logTrackerProvider.get());
+                case 149: {
+                    // The ads tracker reports promoted products' impressions and clicks to the ad server.
+                    analytics.CitrusTracker citrus = new analytics.CitrusTracker(singletonC.settingsInteractorProvider.get(), singletonC.appDispatchersProvider.get(),
+                        new analytics.data.CitrusRemoteDataSource(singletonC.retrofitProvider.get().create(analytics.data.AdTrackerApi.class), singletonC.networkRequestExecutorProvider.get()));
+                    citrus.logger = singletonC.appLogger.get();
+                    return (T) Arrays.<Tracker<AnalyticsEvent>>asList(singletonC.logTrackerProvider.get(), (Tracker) citrus);
+                }
                 case 150:
                 {
                     // Tracker.logger is a member injection.

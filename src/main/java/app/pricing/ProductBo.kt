@@ -168,7 +168,7 @@ data class ProductBo(
     val defaultWeightLabel: String
         get() = when (soldPerPiece) {
             // A weight of 1 shows only the unit; any other weight puts the number before the unit.
-            true -> AppIds.concat(if (defaultWeight != 1) defaultWeight.toString() else "", defaultUom)
+            true -> AppIds.concat(if (defaultWeight != 1) "$defaultWeight " else "", defaultUom)
             false -> ""
         }
 

@@ -14,6 +14,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import app.analytics.LocalAnalytics
+import app.products.card.trackOpenProduct
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
@@ -36,18 +39,26 @@ internal fun openProductAction(product: ProductBo, adId: String? = product.adId)
     adId = adId,
 )
 
-/** A compact product card of a list; a tap sends the open-product action to [onClick]. */
+/**
+ * The product card of a list; a tap reports the opened product (with its ad id when it is
+ * promoted) and sends the open-product action to [onClick].
+ */
 @Composable
 fun ShortProductCard(
     currentProduct: ProductBo,
     onClick: (ProductNavigation) -> Unit,
     modifier: Modifier,
 ) {
+    val analytics = LocalAnalytics.current
+    val scope = rememberCoroutineScope()
     ProductCardContent(
         product = currentProduct,
         isMoneyProduct = false,
         sectionIndex = 0L,
-        onProductClick = { onClick(openProductAction(currentProduct)) },
+        onProductClick = {
+            analytics.trackOpenProduct(scope, currentProduct, 0L)
+            onClick(openProductAction(currentProduct))
+        },
         modifier = modifier,
     )
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
-public final class CartActionHandler implements Function0 {
+public final class CartActionHandler implements Function0<Unit> {
     public final Function2 $onAction;
     public final Function0 $onAdded;
     public final int $resId;
@@ -21,7 +21,7 @@ public final class CartActionHandler implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         final MutableState $valueState = this.$valueState;
         // valueState must hold a Number and valueText a String, or these casts throw.
         final int intValue = ((Number) $valueState.getValue()).intValue();

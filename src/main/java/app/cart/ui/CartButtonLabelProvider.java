@@ -3,7 +3,7 @@ package app.cart.ui;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
-public final class CartButtonLabelProvider implements Function0 {
+public final class CartButtonLabelProvider implements Function0<Integer> {
     public final Integer $cartItemId;
     public final MutableState $countState;
 
@@ -13,7 +13,7 @@ public final class CartButtonLabelProvider implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Integer invoke() {
         final MutableState $countState = this.$countState;
         // The label depends on the count and on whether an item id exists: zero without an id,
         // zero with an id, positive without an id, else modify.

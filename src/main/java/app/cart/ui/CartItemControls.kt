@@ -23,9 +23,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.languages.LocalLanguageState
-import app.ui.components.formatCurrency
-import app.ui.components2.Buttons
+import app.languages.LanguageStore
+import app.ui.components.formatCurrencyComposable
+import app.ui.components2.Chip
+import app.ui.components2.TextButton
 import app.util3.findActivity
 import ro.ixnenia.bringo.ma.R
 
@@ -56,7 +57,7 @@ fun addCartItemRow(
     // Keyed on price, so a new price resets the note to it and drops edits.
     val note = rememberSaveable(price) { mutableStateOf(price) }
     // Keyed on count, so a changed cart quantity resets the selector.
-    val quantity = rememberSaveable(count, init = InitialQuantity(isAvailable, count))
+    val quantity = rememberSaveable(count, init = InitialCountProvider(isAvailable, count))
     // With no Activity the window size cannot be measured, and the note, selector and button are
     // all left out.
     val activity: Activity? = LocalContext.current.findActivity()
@@ -70,10 +71,10 @@ fun addCartItemRow(
             windowSizeClass.widthSizeClass == WindowWidthSizeClass.Compact
     }
     // Holds a string resource id, recomputed when the quantity or cart count changes.
-    val buttonLabel = rememberSaveable(quantity.value, count, init = AddToCartLabel(count, quantity))
+    val buttonLabel = rememberSaveable(quantity.value, count, init = CartButtonLabelProvider(count, quantity))
     // Shows the disabled unavailable chip instead of the controls when this condition holds.
     if (isAvailable && count == null) {
-        Buttons.Chip(stringResource(R.string.orders_unavailable_item), modifier = Modifier.padding(horizontal = 20.dp), enabled = false, onClick = {})
+        Chip(label = stringResource(R.string.orders_unavailable_item), modifier = Modifier.padding(horizontal = 20.dp), enabled = false, onClick = {})
     } else {
         // A null value means no Activity, so only the trailing spacer is drawn.
         if (isNarrowWindow != null) {
@@ -102,25 +103,25 @@ fun addCartItemRow(
                     Modifier.padding(end = 8.dp).width(112.dp).height(56.dp),
                     quantity.value,
                     maxQuantity,
-                    QuantityChangeHandler(maxQuantity, quantity),
-                    backgroundColor = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f),
-                    readOnly = false,
-                    showBorder = false,
-                    isUnavailable = isAvailable,
+                    ClampedCountSetter(maxQuantity, quantity),
+                    containerColor = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f),
+                    enabled = !isAvailable,
+                    collapseWhenEmpty = false,
+                    isError = isAvailable,
                     shape = RoundedCornerShape(16.dp),
                 )
                 val buttonText = stringResource(buttonLabel)
                 // The total is quantity times label, formatted for the current language, e.g. 3 ×
                 // 250 gives 750; zero shows no total.
                 val totalPrice: String = if (quantity.value > 0) {
-                    " · " + formatCurrency(quantity.value * label, LocalLanguageState.current.value.locale)
+                    " · " + formatCurrencyComposable(quantity.value * label, LanguageStore.languageStore.current.value.locale)
                 } else {
                     ""
                 }
-                Buttons.TextButton(
-                    buttonText + totalPrice,
+                TextButton(
+                    label = buttonText + totalPrice,
                     modifier = Modifier.weight(1f),
-                    onClick = AddToCartClickHandler(addToCart, buttonLabel, onAddToCartIntent, quantity, note),
+                    onClick = CartActionHandler(addToCart, buttonLabel, onAddToCartIntent, quantity, note),
                 )
             }
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
-public final class ClampedCountSetter implements Function1 {
+public final class ClampedCountSetter implements Function1<Integer, Unit> {
     public final int $max;
     public final MutableState $state;
 
@@ -14,7 +14,7 @@ public final class ClampedCountSetter implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object value) {
+    public final Unit invoke(Integer value) {
         // value must be an Integer or the cast throws; the stored value is what coerceIn returns for
         // value with bounds 0 and $max.
         final Integer coerceIn = kotlin.ranges.RangesKt.coerceIn((int) (Integer) value, 0, this.$max);

@@ -3,7 +3,7 @@ package app.cart.ui;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
-public final class InitialCountProvider implements Function0 {
+public final class InitialCountProvider implements Function0<androidx.compose.runtime.MutableState<Integer>> {
     public final Integer $initialCount;
     public final boolean $isEmpty;
 
@@ -13,7 +13,7 @@ public final class InitialCountProvider implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final androidx.compose.runtime.MutableState<Integer> invoke() {
         int n;
         // When empty, the count is always 0; otherwise initialCount is used, or 1 when it is null.
         // For example, not empty with a null initialCount gives 1.

@@ -35,12 +35,12 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.common.mediumContentAlpha
-import app.common.roundToWhole
+import androidx.compose.material.ContentAlpha
+import kotlin.math.roundToInt
 import app.languages.LanguageStore
 import app.orders.mapping.OrderItemBoImpl
-import app.orders.ui2.OrderCard
-import app.ui.components.formatCurrency
+import components.StoreLogo
+import app.ui.components.formatCurrencyComposable
 import app.ui.components2.LabeledText
 import app.ui.icons.BulletIcon
 import java.util.Locale
@@ -49,7 +49,7 @@ import ro.ixnenia.bringo.ma.R
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun ProductCard(
+fun ProductItem(
     modifier: Modifier,
     item: OrderItemBoImpl?,
     enabled: Boolean,
@@ -108,13 +108,13 @@ fun ProductLabel(it: String) {
                 imageVector = BulletIcon,
                 contentDescription = null,
                 modifier = Modifier.size(12.dp),
-                tint = MaterialTheme.colorScheme.onBackground.copy(alpha = mediumContentAlpha())
+                tint = MaterialTheme.colorScheme.onBackground.copy(alpha = ContentAlpha.medium)
             )
         }
         Spacer(modifier = Modifier.width(2.dp))
         Text(
             text = it.trim(),
-            color = MaterialTheme.colorScheme.onBackground.copy(alpha = mediumContentAlpha()),
+            color = MaterialTheme.colorScheme.onBackground.copy(alpha = ContentAlpha.medium),
             style = MaterialTheme.typography.bodySmall
         )
     }
@@ -134,7 +134,7 @@ fun ProductDetails(
     // Recomputed only when enabled or item changes; a null item gives 0.0, so no discount label is
     // shown.
     val discount: Double = remember(enabled, item) {
-        item?.discountPercent(enabled)?.toDouble() ?: 0.0
+        item?.productComputedPricingFunc?.invoke(enabled, false)?.discount ?: 0.0
     }
     // Selected items get a faint primary tint over the background
     val backgroundColor = if (expanded) {
@@ -179,18 +179,15 @@ fun ProductDetails(
                     )
                 }
             } else {
-                OrderCard(
+                StoreLogo(
                     Modifier
                         .height(72.dp)
                         .graphicsLayer { alpha = toggleAlpha },
-                    item?.image?.urlFor("cache/sylius_medium/")
+                    item?.image?.buildUrl("cache/sylius_medium/")
                 )
-                if (item != null && item.hasBadge) {
-                    OrderBadges(Modifier.align(Alignment.TopEnd))
-                }
                 // A null item makes the chain null, which counts as empty, so no shipping icon is
                 // drawn.
-                if (!item?.shippingMethods.isNullOrEmpty()) {
+                if (!item?.campaigns.isNullOrEmpty()) {
                     Image(
                         painter = painterResource(R.drawable.orders_ic_shipping),
                         contentDescription = null,
@@ -209,11 +206,11 @@ fun ProductDetails(
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.bodyMedium
             )
-            if (!item?.variantName.isNullOrEmpty()) {
-                ProductLabel(item?.variantName.toString())
+            if (!item?.configurationReadable.isNullOrEmpty()) {
+                ProductLabel(item?.configurationReadable.toString())
             }
-            if (!item?.description.isNullOrEmpty()) {
-                ProductLabel(item?.description.toString())
+            if (!item?.notes.isNullOrEmpty()) {
+                ProductLabel(item?.notes.toString())
             }
             Row(
                 modifier = Modifier
@@ -223,15 +220,15 @@ fun ProductDetails(
             ) {
                 // The locale is read again on every recomposition, so a language change reformats
                 // the price.
-                val locale: Locale = LanguageStore.current.value.locale
+                val locale: Locale = LanguageStore.languageStore.current.value.locale
                 Text(
-                    text = (item?.unitPrice ?: 0).formatCurrency(locale, null),
+                    text = formatCurrencyComposable(item?.unitPrice ?: 0, locale),
                     fontWeight = FontWeight.ExtraBold,
                     style = MaterialTheme.typography.bodyLarge
                 )
                 // Only a positive rounded value shows a label; a discount that rounds to 0 hides
                 // it.
-                val roundedDiscount = roundToWhole(discount)
+                val roundedDiscount = discount.roundToInt()
                 if (roundedDiscount > 0) {
                     LabeledText(
                         Modifier.padding(horizontal = 4.dp),
@@ -250,10 +247,8 @@ fun ProductDetails(
                     item?.maxQuantity ?: 1000,
                     onDelete,
                     containerColor = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f),
-                    readOnly = false,
-                    loading = false,
                     enabled = selected,
-                    locked = item?.isLocked ?: false
+                    isError = item?.outOfStock ?: false
                 )
             }
         }

@@ -9,9 +9,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.cart.CartProductBo
 import app.orders.data.CartViewModel
-import app.logging2.LoggerHolder
-import app.cart.ui.CartEventHandler
-import app.orders.cart.CartItemActions
+import app.logging2.LocalLogger
+import app.cart.ui.addCartItemRow
 import app.util3.findActivity
 
 @Composable
@@ -25,12 +24,7 @@ fun CartItemActionsDetailed(
     val activity = LocalContext.current.findActivity()
     // The cast fails at runtime if the found activity is null or not a ViewModelStoreOwner.
     val cartViewModel = hiltViewModel<CartViewModel>(activity as ViewModelStoreOwner)
-    val cartState = cartViewModel.cartState.collectAsState()
-
-    CartEventHandler(
-        cartState.value.event,
-        remember(cartViewModel) { { cartViewModel.onEventHandled(it) } }
-    )
+    val cartState = cartViewModel.uiState.collectAsState()
 
     if (item?.storeId != null) {
         val targetStoreId = item.storeId
@@ -47,15 +41,12 @@ fun CartItemActionsDetailed(
 
     // Without a category code nothing is rendered.
     if (item?.categoryCode != null) {
-        // An entry matches only inside the active group, by product id or by identical
-        // configuration and category code.
+        // An entry matches by product id or by identical configuration and category code.
         val matchingItem = cartState.value.cart?.items?.firstOrNull {
-            val activeGroup = cartState.value.activeGroup
-            activeGroup != null && it.groupId == activeGroup.id &&
-                (it.productId == productId ||
+            (it.productId == productId ||
                     (it.configuration == configMap && it.categoryCode == item.categoryCode))
         }
-        val logger = LoggerHolder.logger.current
+        val logger = LocalLogger.current
         // Rebuilt when the matched entry changes, so the handler always carries the current cart
         // entry.
         val addToCartHandler = remember(logger, configMap, cartViewModel, cartState, matchingItem, item) {
@@ -68,15 +59,15 @@ fun CartItemActionsDetailed(
                 source = item
             )
         }
-        CartItemActions(
-            itemQuantity = matchingItem?.quantity,
-            minQuantityValue = item.minQuantity,
-            itemNotes = matchingItem?.notes,
-            maxQuantityValue = item.cartItemMaxQuantity,
-            isConfigurable = matchingItem?.configurable == true,
-            outOfStock = item.outOfStock || (matchingItem?.outOfStock ?: false),
-            onAddToCart = addToCartHandler,
-            onHandleNavigation = onAddToCartIntent
+        addCartItemRow(
+            count = matchingItem?.quantity,
+            maxQuantity = item.cartItemMaxQuantity,
+            price = matchingItem?.notes.orEmpty(),
+            label = item.price,
+            isAvailableByStock = matchingItem?.isConfigurable == true,
+            isAvailable = item.outOfStock || (matchingItem?.outOfStock ?: false),
+            addToCart = addToCartHandler,
+            onAddToCartIntent = onAddToCartIntent
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.orders.data
 
 import account.core.AccountInteractor
+import app.addresses.AddressesInteractor
 import app.cart.CartProductBo
 import app.cart.mapping.CartSimpleBo
 import app.cart.mapping.EvreVelInviteBo
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import ro.ixnenia.bringo.orders.data.cart.CartAddressDto
 import ro.ixnenia.bringo.orders.data.cart.CartBatchUpdateDto
@@ -41,6 +43,7 @@ class CartRepository(
     val accountInteractor: AccountInteractor,
     val logger: Logger2,
     dispatchers: AppDispatchers,
+    private val addressesInteractor: AddressesInteractor,
 ) {
     val coroutineScope = CoroutineScope(SupervisorJob() + dispatchers.io)
 
@@ -189,6 +192,12 @@ class CartRepository(
         return Result.success(localCartId)
     }
 
+    /** The first product added at a store starts the user's cart there, for the delivery address. */
+    private suspend fun createCartForDelivery(storeId: Long): Result<String> {
+        val point = addressesInteractor.getCoordinatesFlow().first { it !is Result.Loading }.getOrNull() ?: return cartNotFound()
+        return createLocalCart(storeId, point.first, point.second)
+    }
+
     private suspend fun batchUpdate(localCartId: String, batch: CartBatchUpdateDto): Result<OrderBo> {
         val result = remoteDataSource.networkRequestExecutor.execute(
             { remoteDataSource.privateApiService.batchUpdateCart(language(), batch.cartId, batch) },
@@ -206,6 +215,7 @@ class CartRepository(
         val product = params.cartProduct
         val localCartId = params.localCartId?.takeIf { it in localCarts.value }
             ?: findCartId(params.localCartId, product.effectiveStoreId, params.userId)
+            ?: createCartForDelivery(product.effectiveStoreId).getOrNull()
             ?: return cartNotFound()
         val cart = localCarts.value[localCartId] ?: cartGet(localCartId, null).getOrNull() ?: return cartNotFound()
         val quantity = params.quantity ?: 0

@@ -27,12 +27,12 @@ class CartItemsContent(
   operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
     val view = items[index]
     Column {
-      // A coupon matches when a loyalty card label equals the product name, ignoring case.
-      val hasCoupons = if(cartState.loyaltyCards.any { it.label.equals(view.productName, true) }) true else false
+      // A coupon matches when the user holds a loyalty card of the item's vendor.
+      val hasCoupons = if(cartState.loyaltyCards.any { it.vendorCode == view.vendorCode }) true else false
       // Checked for the signed-in user's own items, or for every item when the current user owns
       // the cart.
       val ownApply: Boolean = if(cartState.currentUser != null && view.customerId == cartState.currentUser?.userId) true else {
-         if(cartState.isOwnedByCurrentUser()) true else false
+         if(cartState.isOwnedByCurrentUser) true else false
       }
       ProductItem(
         modifier = Modifier.padding(horizontal = gapLarge, vertical = gapSmall)
@@ -40,11 +40,10 @@ class CartItemsContent(
             onClick = remember(order, onEvent, cartState, view) { ItemDetailsAction(order, onEvent, cartState, view) },
           ),
         item = view,
-        hasCoupons = hasCoupons,
-        checked = ownApply,
-        enabled = false,
-        onValueChange = remember(onEvent, cartState, view) { QuantityChangeAction(onEvent, cartState, view) }, 
-        onCheckedChange = null,
+        enabled = hasCoupons,
+        selected = ownApply,
+        expanded = false,
+        onQuantityChanged = remember(onEvent, cartState, view) { QuantityChangeAction(onEvent, cartState, view) }, 
       )
       // Indices below lastItems' last index get an inset divider; the remaining row gets an
       // unpadded 8 dp divider.

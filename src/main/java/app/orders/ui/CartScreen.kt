@@ -38,6 +38,12 @@ import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSiz
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.lazy.items
+import app.banner2.ApiEndpoint
+import app.banner2.CheckoutRenderer
+import composables.LocalComposableInstancesProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -411,6 +417,21 @@ fun cartContent(
                         store = store,
                         onAction = callbacks,
                     )
+                }
+            }
+            viewState.cart?.let { cart ->
+                val lines = cart.items.toMutableList()
+                items(lines.size) { index -> CartItemsContent(lines, cart, callbacks, viewState, lines)(this, index) }
+                item {
+                    TextButton(modifier = Modifier.padding(horizontal = gapLarge), onClick = { deleteCartId.value = localCartId }) {
+                        Text(stringResource(R.string.orders_cart_delete))
+                    }
+                }
+                // The sponsored products of the cart, from the products part's list renderer.
+                item {
+                    val renderer = LocalComposableInstancesProvider.current.providers[CheckoutRenderer::class.java] as? CheckoutRenderer
+                        ?: error("Unable to find '${CheckoutRenderer::class.java}' provider.")
+                    renderer.renderSelector(ApiEndpoint.BannersCart(cart.id), navDestinations, null, currentComposer).invoke(currentComposer, 0)
                 }
             }
             item {

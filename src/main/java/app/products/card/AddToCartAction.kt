@@ -14,14 +14,12 @@ class AddToCartAction(
   override fun invoke() {
 
     val paramsBuilder = AddToCartEvent2.Params.Builder()
-    // With a null product, toString() turns the null id into the text "null", not a null category.
-    paramsBuilder.category = product?.id.toString()
-    paramsBuilder.productId = product?.queryId
-    paramsBuilder.variantId = product?.indexName
-    paramsBuilder.size = product?.adId
+    // With a null product, toString() turns the null id into the text "null", not a null product id.
+    paramsBuilder.productId = product?.id.toString()
+    paramsBuilder.variantId = product?.productVariants?.firstOrNull()?.code
     val analyticsParams = AddToCartEvent2.Params(paramsBuilder)
     val event = AddToCartEvent2.Builder(analyticsParams).build()
     println("xxxx AlgoliaTracker addToCartIntentEvent: $event created")
-    listener.logEvent(event)
+    listener.trackEvent(event)
   }
 }

@@ -5,6 +5,7 @@ import app.analytics.AnalyticsEvent
 import app.pricing.ProductBo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import ro.ixnenia.bringo.analytics.events.SelectItemEvent
 
 /**
  * Reports that a promoted product was seen in a list ("view_product_ad" with its ad id, which the
@@ -19,4 +20,33 @@ fun Analytics.trackViewProductAd(scope: CoroutineScope, item: ProductBo) {
         builder.addData { "ad_id" to adId }
         sendEvent(AnalyticsEvent(builder))
     }
+}
+
+/**
+ * Reports that a product was opened from the [index]-th card of a list ("select_item"); a promoted
+ * product's event carries its ad id, which the ads tracker turns into a click.
+ */
+fun Analytics.trackOpenProduct(scope: CoroutineScope, item: ProductBo, index: Long) {
+    val pricing = item.productVariants?.firstOrNull()?.computePricing(useLoyalty = false, isCompoundQty = false)
+    val selected = SelectItemEvent.Params.Item.SelectItemBuilder().apply {
+        id = item.id.toString()
+        brand = item.brand
+        variantCode = item.productVariants?.firstOrNull()?.code.orEmpty()
+        name = item.name
+        categoryCode = item.categoryCode
+        price = pricing?.let { it.price / 100.0 }
+        initialPrice = pricing?.let { it.originalPrice / 100.0 }
+        this.index = index
+        vendorName = item.vendorName
+        storeName = item.storeName
+    }.build()
+    val builder = SelectItemEvent.SelectItemEventBuilder(
+        SelectItemEvent.Params(SelectItemEvent.Params.SelectItemParamsBuilder().apply {
+            this.item = selected
+            itemListName = item.queryId
+            promotionId = item.indexName
+        })
+    )
+    item.adId?.takeIf { it.isNotEmpty() }?.let { adId -> builder.addData { "ad_id" to adId } }
+    scope.launch { sendEvent(builder.build()) }
 }

@@ -1,6 +1,6 @@
 package app.products.card
 
-import algolia.LocalAlgoliaTracker
+import app.analytics.LocalAnalytics
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -31,10 +31,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.cart.CartProductBo
 import cartbutton.AddToCartButtonProvider
-import formatting.formatPrice
+import app.ui.components.formatPrice
+import app.languages.LanguageStore
 import images.ProductCardImage
 import app.pricing.ProductBo
-import providers.LocalProviderRegistry
+import composables.LocalComposableInstancesProvider
 import ro.ixnenia.bringo.countries.data.CountryBo
 import ro.ixnenia.bringo.ma.R
 
@@ -73,7 +74,7 @@ internal class ProductCard(
         Box(
             modifier = Modifier.clickable(onClick = onClick).fillMaxWidth(),
         ) {
-            val priceText = formatPrice(price)
+            val priceText = formatPrice(price, LanguageStore.languageStore.current.value.locale)
             // The price is formatted even when hidden; the badge gets null instead of text when
             // showPrice is false.
             PriceBadge(if (showPrice) priceText else null, null, true)
@@ -111,7 +112,7 @@ internal class ProductCard(
                             country?.let {
                                 Spacer(modifier = Modifier.width(4.dp))
                                 Image(
-                                    painter = painterResource(id = it.icon),
+                                    painter = painterResource(id = it.flagResource),
                                     contentDescription = null,
                                     modifier = Modifier.width(24.dp).height(24.dp)
                                         .clip(CircleShape)
@@ -172,9 +173,9 @@ internal class ProductCard(
                             // throws IllegalStateException if the registry has no
                             // AddToCartButtonProvider entry or holds another type under that key.
                             if (!hideRecommendations && recommendation != null) {
-                                val algoliaTracker = LocalAlgoliaTracker.current
+                                val algoliaTracker = LocalAnalytics.current
                                 // The add-to-cart button is supplied through the provider registry
-                                val buttonProvider = LocalProviderRegistry.current
+                                val buttonProvider = LocalComposableInstancesProvider.current
                                     .providers[AddToCartButtonProvider::class.java] as? AddToCartButtonProvider
                                     ?: throw IllegalStateException(
                                         "Unable to find '" + AddToCartButtonProvider::class.java + "' provider."

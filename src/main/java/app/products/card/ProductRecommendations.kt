@@ -9,10 +9,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.components2.FavoriteButton
-import extensions.findActivity
+import app.util3.findActivity
 import products.FavouriteProductsViewModel
 import favourites.ListingSource
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.pricing.ProductBo
 import app.pricing.PromoImage
 
@@ -30,7 +30,7 @@ fun ProductRecommendations(
     val activity: Activity? = LocalContext.current.findActivity()
     // Scoped to the activity, so every card in it shares one view model; the cast throws when
     // there is no activity or it is not a ViewModelStoreOwner.
-    val productsViewModels: FavouriteProductsViewModel = koinViewModel(
+    val productsViewModels: FavouriteProductsViewModel = hiltViewModel(
         viewModelStoreOwner = activity as ViewModelStoreOwner,
     )
 

@@ -19,6 +19,17 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.FilterChip
+import androidx.compose.ui.res.stringResource
+import app.banner2.ApiEndpoint
+import app.banner2.CheckoutRenderer
+import composables.LocalComposableInstancesProvider
+import ro.ixnenia.bringo.ma.R
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -58,6 +69,7 @@ fun StoreHomeRoute(navDestinations: Map<Class<out NavDestination>, NavDestinatio
             ) {}
         },
         onInfo = { store -> viewModel.navigate("stores/home/${store.slug}/info") {} },
+        navDestinations = navDestinations,
     )
 }
 
@@ -71,6 +83,7 @@ fun StoreHomeContent(
     viewState: StoreHomeViewState,
     onSearch: (Store) -> Unit,
     onInfo: (Store) -> Unit,
+    navDestinations: Map<Class<out NavDestination>, NavDestination> = emptyMap(),
 ) {
     val store = viewState.store
     Scaffold(
@@ -98,7 +111,22 @@ fun StoreHomeContent(
         } else {
             Column(modifier = Modifier.fillMaxSize().padding(padding)) {
                 StoreHomeHeader(store)
-                StoreCartRoute(
+                // The store's tabs: its categories, and the products the user marked as favourites.
+                val selectedTab = remember(store.id) { SelectedTabState(viewState)() }
+                Row(modifier = Modifier.padding(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    FilterChip(selected = selectedTab.value != TabType.FAVOURITES, onClick = { selectedTab.value = TabType.CATEGORIES },
+                        label = { Text(stringResource(R.string.stores_tab_title_categories)) })
+                    if (!store.forDonations) {
+                        FilterChip(selected = selectedTab.value == TabType.FAVOURITES, onClick = { selectedTab.value = TabType.FAVOURITES },
+                            label = { Text(stringResource(R.string.stores_tab_title_favorites)) })
+                    }
+                }
+                if (selectedTab.value == TabType.FAVOURITES) {
+                    val renderer = LocalComposableInstancesProvider.current.providers[CheckoutRenderer::class.java] as? CheckoutRenderer
+                        ?: error("Unable to find '${CheckoutRenderer::class.java}' provider.")
+                    renderer.renderList(ApiEndpoint.Favourite(store.slug), navDestinations, PaddingValues(vertical = 12.dp), null, null, null, currentComposer)
+                        .invoke(currentComposer, 0)
+                } else StoreCartRoute(
                     storeName = store.name,
                     storeSlug = store.slug,
                     storeId = store.id,

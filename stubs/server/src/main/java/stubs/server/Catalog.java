@@ -32,7 +32,8 @@ final class Catalog {
         srv.on("GET", "public/v1/{lang}/support/link", r -> map("support_link", d.baseUrl + "support"));
         srv.on("GET", "shop-api/v1/{lang}/support/link", r -> map("support_link", d.baseUrl + "support?customer=" + l(r.me(), "id")));
         srv.on("GET", "public/v3/{lang}/static-page/{slug}", r -> "<html><body><h1>" + r.str("slug") + "</h1></body></html>");
-        srv.on("POST", "api/proxy-tracker/ads/{adId}/tracking/{eventKey}", r -> null);
+        // ad tracking: each impression and click of a promoted product is recorded
+        srv.on("POST", "api/proxy-tracker/ads/{adId}/tracking/{eventKey}", r -> { d.adEvents.add(map("adId", r.str("adId"), "event", r.str("eventKey"))); return null; });
 
         // stores
         srv.on("GET", "public/v4/{lang}/stores/available/{latitude}/{longitude}", r -> {
@@ -82,16 +83,11 @@ final class Catalog {
                 Map<String, Object> self = d.product(r.lng("productId"));
                 return page(d, r, x -> x != self && s(x, "category").equals(s(self, "category")));
             });
+            // the promoted products (those with an ad id) of the cart's store
             srv.on("GET", p + "/v1/{lang}/ads/cart/{cartId}/checkout", r -> {
-                List<Object> out = new ArrayList<>();
-                for (Map<String, Object> bn : d.banners) {
-                    List<Object> prods = new ArrayList<>();
-                    for (Object id : list(bn, "products")) prods.add(d.productDto(d.product(((Number) id).longValue()), null));
-                    Map<String, Object> x = new LinkedHashMap<>(bn);
-                    x.put("products", prods);
-                    out.add(x);
-                }
-                return map("banners", out);
+                Map<String, Object> c = Data.need(Data.find(d.carts, x -> l(x, "id") == r.lng("cartId")), "Cart");
+                Map<String, Object> st = Data.byId(d.stores, l(c, "store"));
+                return Data.paged(dtos(d, where(d.storeProducts(st), x -> x.get("adId") != null), st), r.page(), r.limit(20));
             });
         }
         srv.on("GET", "public/v3/{lang}/stores/{storeSlug}/campaigns/{campaignSlug}/products", r -> {

@@ -31,6 +31,8 @@ final class Data {
     final List<Map<String, Object>> carts = new ArrayList<>(), orders = new ArrayList<>(), wishlist = new ArrayList<>(),
             pointsLog = new ArrayList<>(), bought = new ArrayList<>(), reviews = new ArrayList<>(), messages = new ArrayList<>();
     final Map<String, Long> accessTokens = new HashMap<>(), refreshTokens = new HashMap<>();
+    /** Ad tracking events received (adId, event), oldest first. */
+    final List<Map<String, Object>> adEvents = new ArrayList<>();
     private long nextId = 1000;
 
     private Data(Map<String, Object> seed) {
@@ -281,8 +283,8 @@ final class Data {
                 "underAgeRestricted", b(p, "underAge"), "hasGroupedItems", false, "hasConfigurations", false,
                 "attributes", new ArrayList<>(), "configurations", new ArrayList<>(), "groupedItems", new ArrayList<>(),
                 "groupedItemsDisplayImages", false, "promotions", new ArrayList<>(), "nutritionalScore", "", "bio", b(p, "bio"),
-                "countryOfOrigin", s(p, "origin"), "defaultUom", "piece", "pieceSale", true, "vrac", false,
-                "promoted", false);
+                "countryOfOrigin", s(p, "origin"), "defaultUom", "piece", "defaultWeight", 1, "pieceSale", true, "vrac", false,
+                "promoted", p.get("adId") != null, "adId", p.get("adId"));
     }
 
     Map<String, Object> variantDto(Map<String, Object> p, Map<String, Object> st) {

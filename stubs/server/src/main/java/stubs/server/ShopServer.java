@@ -98,6 +98,11 @@ public final class ShopServer {
     /** The orders placed so far (checkout's result), oldest first. */
     public java.util.List<java.util.Map<String, Object>> orders() { synchronized (data) { return new java.util.ArrayList<>(data.orders); } }
 
+    /** The carts (lines: "items" with "variant" and "quantity"), the wishlist entries and the ad tracking events. */
+    public java.util.List<java.util.Map<String, Object>> carts() { synchronized (data) { return new java.util.ArrayList<>(data.carts); } }
+    public java.util.List<java.util.Map<String, Object>> wishlist() { synchronized (data) { return new java.util.ArrayList<>(data.wishlist); } }
+    public java.util.List<java.util.Map<String, Object>> adEvents() { synchronized (data) { return new java.util.ArrayList<>(data.adEvents); } }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         ShopServer s = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);

@@ -1,10 +1,9 @@
 package app.orders
 
-import app.cart.CartProductBo
-import app.cart.mapping.ItemOperationParams
-import app.di2.AppComponent
-import app.resource.Result
-import kotlinx.coroutines.runBlocking
+import app.products.BANANAS
+import app.products.YOGHURT
+import app.products.addFromCard
+import app.products.addFromProductPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,8 +19,8 @@ import ro.ixnenia.bringo.AppHarness
 import stubs.server.ShopServer
 
 // The cart and checkout jobs, from the app's start against the stand-in shop server. The seed
-// customer's cart at the first seed store is filled through the app's own cart repository before
-// the app opens (adding from a product screen is the products part's job).
+// customer's cart at the first seed store is filled by clicks, from a product's page or card
+// (app/products/ProductJobsTest: adding, the cart's rows, the list of carts).
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,24 +53,13 @@ class CartJobsTest {
         assertTrue(app.screenText().toString(), app.waitForText("Choose the delivery time"))
     }
 
-    /** #50 all my carts and #51 the cart: the list shows the cart with its item count, the cart its total. */
-    @Test
-    fun c_cartsListOpensTheCartWithItsTotal() {
-        app = launchWithCart("BANANES-1KG" to 2, "LAIT-1L" to 3)
-        app.navigate("carts/carts")
-        assertTrue(app.screenText().toString(), app.waitForText("5 products"))
-        app.click("5 products")
-        // 2 x 15.90 + 3 x 7.50 + 15.00 delivery
-        assertTrue(app.screenText().toString(), app.waitForText("Continue · 69,30"))
-    }
-
     /**
      * #55 checkout and #60 order placed: checkout takes the chosen delivery address and places the
      * order with the payment and delivery methods picked.
      */
     @Test
     fun d_checkoutPlacesTheOrder() {
-        app = launchWithCart("BANANES-1KG" to 4)
+        app = launchWithBananas(4)
         openCheckout()
         assertTrue(app.screenText().toString(), app.waitForText("Rue Abou Bakr 10"))
         assertFalse(app.screenText().toString(), app.screenText().any { it.contains("is closed now") }) // the store opens all day
@@ -93,7 +81,8 @@ class CartJobsTest {
     /** #51 the cart's rule: below the store's minimum order the cart says so (and its Continue is disabled). */
     @Test
     fun e_cartBelowTheMinimumOrderShowsTheMinimum() {
-        app = launchWithCart("LAIT-1L" to 1)
+        app = AppHarness.launch(signedIn = true)
+        app.addFromCard(YOGHURT)
         app.navigate("carts/carts")
         assertTrue(app.screenText().toString(), app.waitForText("1 product"))
         app.click("1 product")
@@ -103,7 +92,7 @@ class CartJobsTest {
     /** #57 meal-voucher card: its settings open over checkout (they share checkout's state). */
     @Test
     fun f_mealTicketSettingsOpenOverCheckout() {
-        app = launchWithCart("BANANES-1KG" to 4)
+        app = launchWithBananas(4)
         openCheckout()
         app.navigate("carts/cart/checkout/mealCard/settings")
         assertTrue(app.screenText().toString(), app.waitForText("Meal tickets settings"))
@@ -113,7 +102,7 @@ class CartJobsTest {
     /** #56 delivery slot: scheduled delivery opens the slot picker; the slot picked goes with the order. */
     @Test
     fun g_scheduledDeliveryTakesThePickedSlot() {
-        app = launchWithCart("BANANES-1KG" to 4)
+        app = launchWithBananas(4)
         openCheckout()
         app.click("Espèces à la livraison")
         app.waitForText("Livraison programmée")
@@ -143,20 +132,8 @@ class CartJobsTest {
         check(app.waitForText("Livraison à domicile")) { app.screenText() }
     }
 
-    /** Opens the app signed in, with the seed customer's cart at the first seed store holding [lines]. */
-    private fun launchWithCart(vararg lines: Pair<String, Int>) = AppHarness.launch(signedIn = true) { component: AppComponent ->
-        runBlocking {
-            val carts = component.cartRepositoryProvider.get()
-            val created = carts.createLocalCart(1, AppHarness.CASABLANCA.latitude, AppHarness.CASABLANCA.longitude)
-            val localCartId = created.getOrNull() ?: error("$created")
-            for ((code, n) in lines) {
-                val product = CartProductBo(0, null, code + "_1", 1, "fresh-market-maarif", "FRESH", null, null, null, 0, 0, code, "", "",
-                    null, false, false, emptyList(), null, true, 50, false)
-                val added = carts.addOrUpdateCartItem(ItemOperationParams(localCartId, 1, product, null, n))
-                check(added is Result.AddressResultSuccess<*>) { "$added" }
-            }
-        }
-    }
+    /** Opens the app signed in and puts [quantity] bananas in the cart from the product's page. */
+    private fun launchWithBananas(quantity: Int) = AppHarness.launch(signedIn = true).apply { addFromProductPage(BANANAS, quantity) }
 
     private lateinit var server: ShopServer
 

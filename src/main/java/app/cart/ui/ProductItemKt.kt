@@ -202,7 +202,7 @@ fun ProductDetails(
         Spacer(Modifier.width(8.dp))
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                text = item?.title.toString(),
+                text = item?.productName.toString(),
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.bodyMedium
             )
@@ -244,7 +244,7 @@ fun ProductDetails(
                         .height(35.dp)
                         .width(110.dp),
                     item?.quantity ?: 1,
-                    item?.maxQuantity ?: 1000,
+                    item?.cartItemMaxQuantity ?: 1000,
                     onDelete,
                     containerColor = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f),
                     enabled = selected,

@@ -404,43 +404,44 @@ fun cartContent(
         loading = viewState.loading,
         scrollBehavior = scrollBehavior,
     ) {
-        LazyColumn(modifier = Modifier.fillMaxSize()) {
-            item {
-                // Always added as an item; it emits nothing unless the cart is empty.
-                emptyCartContent(viewState = viewState, onAction = callbacks)
-            }
-            viewState.cart?.store?.let { store ->
+        // The list scrolls; the checkout bar stays at the bottom of the screen.
+        Column(modifier = Modifier.fillMaxSize()) {
+            LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
                 item {
-                    storeSection(
-                        hasDiscount = isDialogShown,
-                        localCartId = localCartId,
-                        store = store,
-                        onAction = callbacks,
-                    )
+                    // Always added as an item; it emits nothing unless the cart is empty.
+                    emptyCartContent(viewState = viewState, onAction = callbacks)
                 }
-            }
-            viewState.cart?.let { cart ->
-                val lines = cart.items.toMutableList()
-                items(lines.size) { index -> CartItemsContent(lines, cart, callbacks, viewState, lines)(this, index) }
-                item {
-                    TextButton(modifier = Modifier.padding(horizontal = gapLarge), onClick = { deleteCartId.value = localCartId }) {
-                        Text(stringResource(R.string.orders_cart_delete))
+                viewState.cart?.store?.let { store ->
+                    item {
+                        storeSection(
+                            hasDiscount = isDialogShown,
+                            localCartId = localCartId,
+                            store = store,
+                            onAction = callbacks,
+                        )
                     }
                 }
-                // The sponsored products of the cart, from the products part's list renderer.
-                item {
-                    val renderer = LocalComposableInstancesProvider.current.providers[CheckoutRenderer::class.java] as? CheckoutRenderer
-                        ?: error("Unable to find '${CheckoutRenderer::class.java}' provider.")
-                    renderer.renderSelector(ApiEndpoint.BannersCart(cart.id), navDestinations, null, currentComposer).invoke(currentComposer, 0)
+                viewState.cart?.let { cart ->
+                    val lines = cart.items.toMutableList()
+                    items(lines.size) { index -> CartItemsContent(lines, cart, callbacks, viewState, lines)(this, index) }
+                    item {
+                        TextButton(modifier = Modifier.padding(horizontal = gapLarge), onClick = { deleteCartId.value = localCartId }) {
+                            Text(stringResource(R.string.orders_cart_delete))
+                        }
+                    }
+                    // The sponsored products of the cart, from the products part's list renderer.
+                    item {
+                        val renderer = LocalComposableInstancesProvider.current.providers[CheckoutRenderer::class.java] as? CheckoutRenderer
+                            ?: error("Unable to find '${CheckoutRenderer::class.java}' provider.")
+                        renderer.renderSelector(ApiEndpoint.BannersCart(cart.id), navDestinations, null, currentComposer).invoke(currentComposer, 0)
+                    }
                 }
             }
-            item {
-                checkoutBar(
-                    viewState = viewState,
-                    onAction = callbacks,
-                    onContinue = { finishEvreVel.value = viewState.cart?.id },
-                )
-            }
+            checkoutBar(
+                viewState = viewState,
+                onAction = callbacks,
+                onContinue = { finishEvreVel.value = viewState.cart?.id },
+            )
         }
     }
 

@@ -128,6 +128,32 @@ class AppHarness private constructor(val activity: MainActivity) {
             views.filter { it !== root }.flatMap { composeRoots(it) }
         }
 
+    /**
+     * Clicks what shows [text] in the smallest part of the screen that also shows [anchor] (a
+     * card's or a row's own button, say).
+     */
+    fun clickNear(anchor: String, text: String) {
+        fun below(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { listOf(it) + below(it) }
+        var scope: SemanticsNode? = nodes().firstOrNull { node -> texts(node).any { anchor in it } }
+            ?: error("\"$anchor\" is not shown: ${screenText()}")
+        while (scope != null) {
+            val target = (listOf(scope) + below(scope)).firstOrNull { node -> texts(node).any { text in it } }?.let { clickable(it) }
+            if (target != null) {
+                target.config[SemanticsActions.OnClick].action!!.invoke()
+                idle(300)
+                return
+            }
+            scope = scope.parent
+        }
+        error("Nothing clickable shows \"$text\" near \"$anchor\": ${screenText()}")
+    }
+
+    /** Presses the system back button. */
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+    }
+
     companion object {
         const val DEMO_EMAIL = "demo@example.com"
         const val DEMO_PASSWORD = "Demo1234!"

@@ -1,0 +1,158 @@
+package app.products
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import ro.ixnenia.bringo.AppHarness
+import stubs.server.ShopServer
+
+// The product jobs from the app's start, by clicks, against the stand-in shop server: adding to
+// the cart from a product's page and from a list's card (#47, #43), the cart's rows (#51),
+// favourites (#48) and the ads tracker (#49). On a phone-sized screen, so a cart's rows fit.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class ProductJobsTest {
+    private lateinit var server: ShopServer
+    private lateinit var app: AppHarness
+
+    @Before
+    fun startServer() { server = AppHarness.startServer() }
+
+    @After
+    fun settle() {
+        if (::app.isInitialized) app.idle(5000)
+        server.stop()
+    }
+
+    private fun shows(text: String) = assertTrue("\"$text\" not in ${app.screenText()}", app.waitForText(text))
+
+    /** The seed customer's lines at the first seed store on the server, by variant code. */
+    private fun serverLines(): Map<String, Long> = server.carts().filter { (it["store"] as Number).toLong() == 1L }
+        .flatMap { it["items"] as List<*> }.associate { line -> (line as Map<*, *>)["variant"] as String to (line["quantity"] as Number).toLong() }
+
+    /** #47 and #43, then #51: 2 of a product from its page, 1 of another from its card; the cart shows both and the server's total. */
+    @Test
+    fun productPageAndCardAddToTheCart() {
+        app = AppHarness.launch(signedIn = true)
+        app.addFromProductPage(BANANAS, 2)
+        app.addFromCard(YOGHURT)
+        assertTrue(serverLines().toString(), app.waitUntil { serverLines() == mapOf("BANANES-1KG_1" to 2L, "YAOURT-4X_1" to 1L) })
+        app.openCart("3 products")
+        shows("Bananes 1 kg")
+        shows("Yaourt nature x4")
+        // 2 x 15.90 + 11.00 + 15.00 delivery, as the server totals it
+        shows("Continue · 57,80")
+    }
+
+    /** #51: a quantity changed and a line removed in the cart reach the server's cart; then the cart is deleted. */
+    @Test
+    fun cartRowsChangeQuantityRemoveALineAndDeleteTheCart() {
+        app = AppHarness.launch(signedIn = true)
+        app.addFromProductPage(BANANAS, 1)
+        app.addFromCard(YOGHURT)
+        app.openCart("2 products")
+        shows("Yaourt nature x4")
+        app.clickNear("Bananes 1 kg", "+")
+        assertTrue(serverLines().toString(), app.waitUntil { serverLines()["BANANES-1KG_1"] == 2L })
+        app.clickNear("Yaourt nature x4", "-")
+        assertTrue(serverLines().toString(), app.waitUntil { serverLines() == mapOf("BANANES-1KG_1" to 2L) })
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Yaourt" in it } })
+        app.click("Delete cart")
+        app.clickNear("Do you want to delete the selected products from the cart?", "Delete")
+        assertTrue(server.carts().toString(), app.waitUntil { server.carts().none { (it["store"] as Number).toLong() == 1L } })
+        shows("City Pharma Gauthier") // back on the store list
+    }
+
+    /** #48: the heart of a card puts the product in the server's wishlist, and the store's favourites list it. */
+    @Test
+    fun favouriteHeartAndFavouritesList() {
+        app = AppHarness.launch(signedIn = true)
+        app.openList(BANANAS)
+        app.clickNear(BANANAS.product, "Favourite")
+        assertTrue(server.wishlist().toString(), app.waitUntil { server.wishlist().any { (it["product"] as Number).toLong() == 101L } })
+        repeat(2) { app.back() }
+        check(app.waitForText("Crèmerie")) { app.screenText() } // the store's home
+        app.click("Favourites")
+        shows(BANANAS.product)
+        assertTrue(app.screenText().none { "Tomates" in it })
+    }
+
+    /** #49: a promoted product shown with the cart is reported seen, and opening it reports a click. */
+    @Test
+    fun promotedProductImpressionAndClickReachTheAdServer() {
+        app = AppHarness.launch(signedIn = true)
+        app.addFromCard(YOGHURT)
+        app.openCart("1 product")
+        shows("Jus d'orange 1 L")
+        val juice = mapOf("adId" to "ad-jus-orange", "event" to "impression")
+        assertTrue(server.adEvents().toString(), app.waitUntil { juice in server.adEvents() })
+        app.click("Jus d'orange 1 L")
+        shows("Add to cart ·") // the product's page
+        assertTrue(server.adEvents().toString(), app.waitUntil { juice + ("event" to "click") in server.adEvents() })
+    }
+
+    /** #47, the view model's rule: a signed-out user who adds is taken to sign-in, and nothing is added. */
+    @Test
+    fun signedOutUserWhoAddsIsTakenToSignIn() {
+        app = AppHarness.launch()
+        app.openList(BANANAS)
+        app.click(BANANAS.product)
+        shows("Add to cart")
+        app.click("Add to cart")
+        shows("Forgot your password?")
+        assertEquals(emptyList<Any>(), server.carts())
+    }
+}
+
+/** Where a product is listed: the store's category, then the sub-list's "See all" when it has one. */
+class Listed(val category: String, val seeAll: Boolean, val product: String)
+
+val BANANAS = Listed("Fruits et légumes", true, "Bananes 1 kg")
+val YOGHURT = Listed("Crèmerie", false, "Yaourt nature x4")
+
+/** From the store list or a screen of the first seed store, opens the list that shows [item]. */
+fun AppHarness.openList(item: Listed) {
+    // Back to the store's home (or the store list) first.
+    repeat(4) { if (screenText().none { "Crèmerie" in it || "City Pharma Gauthier" in it }) back() }
+    if (screenText().none { "Crèmerie" in it }) click("Fresh Market Maarif")
+    check(waitForText(item.category)) { screenText() }
+    click(item.category)
+    if (item.seeAll) {
+        check(waitForText("See all")) { screenText() }
+        click("See all")
+    }
+    check(waitForText(item.product)) { screenText() }
+}
+
+/** Adds [quantity] of [item] from the product's page (its quantity's + then Add to cart). */
+fun AppHarness.addFromProductPage(item: Listed, quantity: Int) {
+    openList(item)
+    click(item.product)
+    check(waitForText("Add to cart")) { screenText() }
+    repeat(quantity - 1) { click("+") }
+    click("Add to cart")
+    // The page closes once the cart has the line.
+    check(waitUntil { screenText().none { "Add to cart ·" in it } }) { screenText() }
+}
+
+/** Adds one of [item] with the Add to cart button of its card in the list. */
+fun AppHarness.addFromCard(item: Listed) {
+    openList(item)
+    clickNear(item.product, "Add to cart")
+    idle(1000)
+}
+
+/** Opens the cart from the list of carts, where it shows as [count] ("3 products"). */
+fun AppHarness.openCart(count: String) {
+    navigate("carts/carts")
+    check(waitForText(count)) { screenText() }
+    click(count)
+    check(waitForText("Continue ·")) { screenText() }
+}

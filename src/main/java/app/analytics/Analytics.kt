@@ -26,7 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 class Analytics(
     coroutineJobs: CoroutineJobs,
     coroutineDispatchers: AppDispatchers,
-    trackers: List<Tracker<AnalyticsEvent>>,
+    trackers: List<Tracker<Any?>>,
 ) {
     /**
      * Cancelling coroutineJobs.main cancels every tracker collector launched below.

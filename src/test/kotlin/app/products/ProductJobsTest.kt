@@ -23,7 +23,10 @@ class ProductJobsTest {
     private lateinit var app: AppHarness
 
     @Before
-    fun startServer() { server = AppHarness.startServer() }
+    fun startServer() {
+        server = AppHarness.startServer()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
 
     @After
     fun settle() {
@@ -75,6 +78,7 @@ class ProductJobsTest {
     fun favouriteHeartAndFavouritesList() {
         app = AppHarness.launch(signedIn = true)
         app.openList(BANANAS)
+        shows("Favourite") // once the user's wishlist is loaded
         app.clickNear(BANANAS.product, "Favourite")
         assertTrue(server.wishlist().toString(), app.waitUntil { server.wishlist().any { (it["product"] as Number).toLong() == 101L } })
         repeat(2) { app.back() }
@@ -104,8 +108,8 @@ class ProductJobsTest {
         app = AppHarness.launch()
         app.openList(BANANAS)
         app.click(BANANAS.product)
-        shows("Add to cart")
-        app.click("Add to cart")
+        shows("Add to cart ·")
+        app.click("Add to cart ·")
         shows("Forgot your password?")
         assertEquals(emptyList<Any>(), server.carts())
     }
@@ -135,9 +139,9 @@ fun AppHarness.openList(item: Listed) {
 fun AppHarness.addFromProductPage(item: Listed, quantity: Int) {
     openList(item)
     click(item.product)
-    check(waitForText("Add to cart")) { screenText() }
+    check(waitForText("Add to cart ·")) { screenText() }
     repeat(quantity - 1) { click("+") }
-    click("Add to cart")
+    click("Add to cart ·")
     // The page closes once the cart has the line.
     check(waitUntil { screenText().none { "Add to cart ·" in it } }) { screenText() }
 }

@@ -25,7 +25,6 @@ class ProductJobsTest {
     @Before
     fun startServer() {
         server = AppHarness.startServer()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
     }
 
     @After
@@ -40,18 +39,27 @@ class ProductJobsTest {
     private fun serverLines(): Map<String, Long> = server.carts().filter { (it["store"] as Number).toLong() == 1L }
         .flatMap { it["items"] as List<*> }.associate { line -> (line as Map<*, *>)["variant"] as String to (line["quantity"] as Number).toLong() }
 
-    /** #47 and #43, then #51: 2 of a product from its page, 1 of another from its card; the cart shows both and the server's total. */
+    /**
+     * #47 and #43, then #51: 2 of a product from its page, 1 of another from its card; the page of a
+     * product in the cart updates its line; the cart shows both lines and the server's total.
+     */
     @Test
     fun productPageAndCardAddToTheCart() {
         app = AppHarness.launch(signedIn = true)
         app.addFromProductPage(BANANAS, 2)
         app.addFromCard(YOGHURT)
         assertTrue(serverLines().toString(), app.waitUntil { serverLines() == mapOf("BANANES-1KG_1" to 2L, "YAOURT-4X_1" to 1L) })
-        app.openCart("3 products")
+        app.openList(BANANAS)
+        app.click(BANANAS.product)
+        shows("Update cart · 31,80")
+        app.click("+")
+        app.click("Update cart · 47,70")
+        assertTrue(serverLines().toString(), app.waitUntil { serverLines() == mapOf("BANANES-1KG_1" to 3L, "YAOURT-4X_1" to 1L) })
+        app.openCart("4 products")
         shows("Bananes 1 kg")
         shows("Yaourt nature x4")
-        // 2 x 15.90 + 11.00 + 15.00 delivery, as the server totals it
-        shows("Continue · 57,80")
+        // 3 x 15.90 + 11.00 + 15.00 delivery, as the server totals it
+        shows("Continue · 73,70")
     }
 
     /** #51: a quantity changed and a line removed in the cart reach the server's cart; then the cart is deleted. */

@@ -21,8 +21,8 @@ internal class AddToCartHandler(
         val activeCartId = cartState.value.activeCartId
         // A blank active cart id is sent as null rather than as an empty id.
         val cartIdValue: String? = if (activeCartId.isNotBlank()) activeCartId else null
-        // Null when no existing cart entry matched, so the action carries no product id.
-        val entry = cartItem?.productId
+        // Null when no existing cart entry matched, so the action carries no cart item id.
+        val entry = cartItem?.id
         val action = CartAction.ItemOperation(
             localCartId = cartIdValue,
             cartItemId = entry,

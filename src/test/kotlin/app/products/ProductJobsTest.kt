@@ -52,8 +52,9 @@ class ProductJobsTest {
         app.openList(BANANAS)
         app.click(BANANAS.product)
         shows("Update cart · 31,80")
-        app.click("+")
+        app.clickNear("Update cart", "+")
         app.click("Update cart · 47,70")
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Update cart ·" in it } }) // the page closes
         assertTrue(serverLines().toString(), app.waitUntil { serverLines() == mapOf("BANANES-1KG_1" to 3L, "YAOURT-4X_1" to 1L) })
         app.openCart("4 products")
         shows("Bananes 1 kg")
@@ -90,7 +91,7 @@ class ProductJobsTest {
         app.clickNear(BANANAS.product, "Favourite")
         assertTrue(server.wishlist().toString(), app.waitUntil { server.wishlist().any { (it["product"] as Number).toLong() == 101L } })
         repeat(2) { app.back() }
-        check(app.waitForText("Crèmerie")) { app.screenText() } // the store's home
+        check(app.waitForText("Favourites")) { app.screenText() } // the store's home
         app.click("Favourites")
         shows(BANANAS.product)
         assertTrue(app.screenText().none { "Tomates" in it })
@@ -131,9 +132,9 @@ val YOGHURT = Listed("Crèmerie", false, "Yaourt nature x4")
 
 /** From the store list or a screen of the first seed store, opens the list that shows [item]. */
 fun AppHarness.openList(item: Listed) {
-    // Back to the store's home (or the store list) first.
-    repeat(4) { if (screenText().none { "Crèmerie" in it || "City Pharma Gauthier" in it }) back() }
-    if (screenText().none { "Crèmerie" in it }) click("Fresh Market Maarif")
+    // Back to the store's home (its tabs: Categories, Favourites) or the store list first.
+    repeat(4) { if (screenText().none { "Favourites" in it || "City Pharma Gauthier" in it }) back() }
+    if (screenText().none { "Favourites" in it }) click("Fresh Market Maarif")
     check(waitForText(item.category)) { screenText() }
     click(item.category)
     if (item.seeAll) {
@@ -148,17 +149,22 @@ fun AppHarness.addFromProductPage(item: Listed, quantity: Int) {
     openList(item)
     click(item.product)
     check(waitForText("Add to cart ·")) { screenText() }
-    repeat(quantity - 1) { click("+") }
+    repeat(quantity - 1) { clickNear("Add to cart ·", "+") }
     click("Add to cart ·")
     // The page closes once the cart has the line.
     check(waitUntil { screenText().none { "Add to cart ·" in it } }) { screenText() }
 }
 
-/** Adds one of [item] with the Add to cart button of its card in the list. */
+/** Adds one of [item] with the Add to cart button of its card in the list (signed in). */
 fun AppHarness.addFromCard(item: Listed) {
     openList(item)
+    // The cart's view model knows the user a moment after the list shows (the wishlist's heart
+    // shows at about the same time); a tap before that is taken as a signed-out user's.
+    check(waitForText("Favourite")) { screenText() }
+    idle(2000)
     clickNear(item.product, "Add to cart")
-    idle(1000)
+    // The card shows the cart line's quantity once the cart has it.
+    check(waitUntil { shownNear(item.product, "-") }) { screenText() }
 }
 
 /** Opens the cart from the list of carts, where it shows as [count] ("3 products"). */

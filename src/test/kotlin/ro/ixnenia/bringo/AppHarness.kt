@@ -128,24 +128,24 @@ class AppHarness private constructor(val activity: MainActivity) {
             views.filter { it !== root }.flatMap { composeRoots(it) }
         }
 
-    /**
-     * Clicks what shows [text] in the smallest part of the screen that also shows [anchor] (a
-     * card's or a row's own button, say).
-     */
+    /** Clicks what shows [text] in the smallest part of the screen that also shows [anchor] (a card's button, say). */
     fun clickNear(anchor: String, text: String) {
+        val target = near(anchor, text)?.let { clickable(it) } ?: error("Nothing clickable shows \"$text\" near \"$anchor\": ${screenText()}")
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(300)
+    }
+
+    /** Whether [text] shows in the smallest part of the screen that also shows [anchor]. */
+    fun shownNear(anchor: String, text: String): Boolean = near(anchor, text) != null
+
+    private fun near(anchor: String, text: String): SemanticsNode? {
         fun below(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { listOf(it) + below(it) }
-        var scope: SemanticsNode? = nodes().firstOrNull { node -> texts(node).any { anchor in it } }
-            ?: error("\"$anchor\" is not shown: ${screenText()}")
+        var scope = nodes().firstOrNull { node -> texts(node).any { anchor in it } }
         while (scope != null) {
-            val target = (listOf(scope) + below(scope)).firstOrNull { node -> texts(node).any { text in it } }?.let { clickable(it) }
-            if (target != null) {
-                target.config[SemanticsActions.OnClick].action!!.invoke()
-                idle(300)
-                return
-            }
+            (listOf(scope) + below(scope)).firstOrNull { node -> texts(node).any { text in it } && clickable(node) != null }?.let { return it }
             scope = scope.parent
         }
-        error("Nothing clickable shows \"$text\" near \"$anchor\": ${screenText()}")
+        return null
     }
 
     /** Presses the system back button. */

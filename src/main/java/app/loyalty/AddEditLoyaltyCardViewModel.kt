@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -25,6 +26,7 @@ import app.core.errors.ErrorManager2
 import app.analytics.Analytics
 import barcode.BarcodeScanner
 import app.loyalty.bo.UserLoyaltyCardBo
+import app.loyalty.EditCardCoroutine.editCard
 import loyalty.domain.AddLoyaltyCardUseCase
 import loyalty.domain.EditLoyaltyCardUseCase
 import loyalty.domain.BuildCardUseCase
@@ -33,7 +35,7 @@ class AddEditLoyaltyCardViewModel(
     savedStateHandle: SavedStateHandle,
     private val context: Context,
     private val loyaltyRepository: LoyaltyRepository,
-    private val editLoyaltyCardUseCase: EditLoyaltyCardUseCase,
+    val editLoyaltyCardUseCase: EditLoyaltyCardUseCase,
     private val addLoyaltyCardUseCase: AddLoyaltyCardUseCase,
     private val buildCardUseCase: BuildCardUseCase,
     private val analytics: Analytics,
@@ -62,9 +64,9 @@ class AddEditLoyaltyCardViewModel(
             .flowOn(localSource.dispatchers.io)
         // Vendors are fetched once each time the flow is collected.
         val vendorsFlow = flow { emit(loyaltyRepository.getPointsInfo().getOrNull()) }
-        cardBuilderState = buildCardUseCase.resultFlow
-        // The card shown is whichever source emitted last, the stored card or the lookup result;
-        // nothing starts until the flow is collected.
+        cardBuilderState = buildCardUseCase.resultFlow.filterNotNull()
+        // The card shown is whichever source emitted last, the stored card or a card the lookup
+        // found; nothing starts until the flow is collected.
         val cardFlow = flow { emitAll(merge(cardState, cardBuilderState)) }
         // The lookup starts when the view model is created, whether or not state is being
         // observed.
@@ -82,7 +84,7 @@ class AddEditLoyaltyCardViewModel(
             // reaches the base class below.
             viewModelScope.launch { addLoyaltyCardUseCase.invoke(action.loyaltyCardParams).collectState(loadingState, errorManager).collect {} }
         } else if (action is LoyaltyCardAction.EditCard) {
-            viewModelScope.launch { editLoyaltyCardUseCase.invoke(action.loyaltyCardParams).collectState(loadingState, errorManager).collect {} }
+            viewModelScope.launch { editCard(action.loyaltyCardParams) }
         }
         super.processAction(action)
     }

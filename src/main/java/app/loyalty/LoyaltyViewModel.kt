@@ -7,6 +7,7 @@ import app.loyalty.bo.UserLoyaltyCardBo
 import app.loyalty.ui.CardAction
 import app.ui.lazylist.UiEvent
 import app.viewmodel2.BaseViewModel
+import app.resource.Result
 import app.resource.collectState
 import app.usecase.invoke
 import compose.navigation.NavigationManager
@@ -96,7 +97,10 @@ class LoyaltyViewModel(
                 // Deletion runs in its own coroutine, so processAction returns and the base
                 // handler runs before the delete finishes.
                 viewModelScope.launch {
-                    deleteLoyaltyCardUseCase(action.id).collectState(loadingState, errorManager).collect {}
+                    deleteLoyaltyCardUseCase(action.id).collectState(loadingState, errorManager).collect {
+                        // A deleted card leaves the list once the cards are loaded again.
+                        if (it is Result.AddressResultSuccess<*>) loadCards()
+                    }
                 }
             }
         }

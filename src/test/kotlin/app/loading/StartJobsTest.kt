@@ -88,13 +88,14 @@ class StartJobsTest {
     @Test
     fun maintenanceHeaderShowsTheServerMessageUntilMaintenanceEnds() {
         val app = AppHarness.launch()
+        server.setSetting("maintenanceMessage", "Travaux jusqu'à 14h") // the header carries it
         server.setSetting("maintenanceMode", true)
         app.navigate("settings/home")
-        assertTrue(app.waitForText("Maintenance en cours"))
+        assertTrue(app.screenText().toString(), app.waitForText("Travaux jusqu'à 14h"))
         // Reloading while the server is still in maintenance keeps the screen.
         app.click("Reload")
         app.idle(1000)
-        assertTrue("Maintenance en cours" in app.screenText())
+        assertTrue("Travaux jusqu'à 14h" in app.screenText())
         server.setSetting("maintenanceMode", false)
         app.click("Reload")
         // The end of maintenance restarts the app from its launcher activity.

@@ -1,10 +1,17 @@
 package app.loyalty
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.addresses.clickAfter
+import app.addresses.nodes
+import app.addresses.shows
 import app.addresses.typeInto
 import java.net.URI
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -41,8 +48,9 @@ class LoyaltyJobsTest {
         app.shows("Available from the Argent level (1000)")
     }
 
-    // #81: the loyalty cards list shows the saved card; a card added for a programme is saved on
-    // the account.
+    // #81: the loyalty cards list shows the saved card. The add form holds Save back until a programme
+    // and a number its barcode type can encode are given; the card it saves is on the account. A
+    // listed card opens in the edit form, which changes that card; its delete button removes it.
     @Test
     fun loyaltyCards() {
         val app = AppHarness.launch(signedIn = true)
@@ -50,15 +58,35 @@ class LoyaltyJobsTest {
         app.shows("2900000000017")
         app.click("Add card")
         app.shows("Card number")
+        // Parts of the list can stay on screen while the form comes in: wait until it is gone.
+        assertTrue(app.waitUntil { app.screenText().none { "2900000000017" in it } })
+        assertFalse(app.saveEnabled())
         app.click("Show all stores")
-        app.click("Fresh Club", 1) // the programme on the add form (the list's card is behind it)
+        app.shows("Fresh Club")
+        app.click("Fresh Club")
         app.shows("/loyalty/fresh-club.png")
+        app.typeInto("Card number", "12345")
+        app.shows("This barcode is not valid") // not an EAN-13
+        assertFalse(app.saveEnabled())
         app.typeInto("Card number", "2900000000025")
+        assertTrue(app.waitUntil { app.saveEnabled() })
         app.click("Save card")
         app.idle(1000)
-        // The form stays open after a save; the list, opened again, shows the server's cards.
-        app.navigate("loyalty/cards/list")
+        // The form stays open after an add; back on the list, it shows the server's cards.
+        app.activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(app.waitUntil { app.screenText().none { "Card number" in it } })
+        app.shows("2900000000025")
+        app.click("2900000000017")
+        app.shows("Edit card")
+        app.typeInto("Card number", "2900000000049")
+        app.click("Save card")
+        // A saved edit goes back to the list, where the edited card has its new number (no third card).
+        fun numbers() = app.screenText().filter { it.startsWith("29000000000") }
+        assertTrue(app.screenText().toString(), app.waitUntil { numbers().sorted() == listOf("2900000000025", "2900000000049") })
+        app.click("Delete card", numbers().indexOf("2900000000049")) // that card's row
+        app.shows("Do you want to delete this card?")
+        app.click("Delete card", app.screenText().count { it == "Delete card" } - 1) // the dialog's
+        assertTrue(app.waitUntil { app.screenText().none { "2900000000049" in it } })
         app.shows("2900000000025")
     }
 
@@ -76,21 +104,45 @@ class LoyaltyJobsTest {
         app.shows("300 points available")
     }
 
-    // #84: the good deeds, and an experience bought with points (500 - 400 left).
+    // #84: a good deed shows its name; donating a quantity spends that many times its price.
     @Test
-    fun deedsAndExperiences() {
+    fun goodDeeds() {
         val app = AppHarness.launch(signedIn = true)
         app.navigate("loyalty/home")
         app.shows("Good deeds")
         app.click("Good deeds")
-        app.shows("Donate")
-        app.navigate("loyalty/experiences/detail?id=62")
+        app.shows("Offrir un repas")
+        app.shows("100 points")
+        app.click("+")
+        app.shows("200 points")
+        app.click("Donate")
+        app.shows("Donate 200 points?")
+        app.click("Buy")
+        app.shows("Thank you for your donation!")
+        assertEquals(300, points(app))
+    }
+
+    // #84: the surprises show the birthday gift; an experience shows its title and opens its page,
+    // where it is bought with points (500 - 400 left).
+    @Test
+    fun surprisesAndExperiences() {
+        val app = AppHarness.launch(signedIn = true)
+        app.navigate("loyalty/home")
+        app.shows("Surprises")
+        app.click("Surprises")
+        app.shows("Birthday gift")
+        app.shows("Add your birthday")
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.shows("Experiences")
+        app.click("Experiences")
         app.shows("Atelier cuisine Fresh Market")
+        app.click("Atelier cuisine Fresh Market")
+        app.shows("01 jan. 2025 - 31 déc. 2030") // the experience's page
+        assertTrue(app.waitUntil { app.screenText().none { "Valid until" in it } }) // the list has gone
         app.click("Buy for 400 points")
         app.click("Buy", index = 1)
         app.shows("The experience was added to your account.")
-        app.navigate("loyalty/home")
-        app.shows("100 points available")
+        assertEquals(100, points(app))
     }
 
     // #85 + #86: the voucher list shows the customer's vouchers; a code added there joins it.
@@ -125,11 +177,13 @@ class LoyaltyJobsTest {
         app.navigate("loyalty/home")
         app.shows("500 points available")
         app.click("Offers")
-        app.shows("31 décembre 2030") // the offer's card (end date, price); its details open by id
-        app.navigate("voucher/voucher/detail?id=32")
+        app.shows("31 décembre 2030") // the offer's card: name, end date, price
+        app.click("20 MAD offerts")
         app.shows("20 MAD sur Fresh Market")
         app.shows("Valid until 2030-12-31")
+        assertTrue(app.waitUntil { app.screenText().none { "31 décembre 2030" in it } }) // the list has gone
         app.click("Generate for 200")
+        app.click("Buy")
         app.shows("The voucher was added to your account.")
         app.shows("Generated: 1 of 1")
     }
@@ -146,6 +200,13 @@ class LoyaltyJobsTest {
         app.shows("/invite/") // the link the server made for the customer
         app.shows("Copy link")
     }
+
+    /** The customer's points left, as the server reports them to the app. */
+    private fun points(app: AppHarness) = runBlocking { app.component.loyaltyRepositoryProvider.get().getPoints() }.getOrNull()!!.available
+
+    /** Whether the add/edit form's Save button takes clicks. */
+    private fun AppHarness.saveEnabled() = nodes().first { SemanticsActions.OnClick in it.config && it.shows("Save card") }
+        .config.getOrNull(SemanticsProperties.Disabled) == null
 
     companion object {
         private lateinit var server: ShopServer

@@ -1,7 +1,12 @@
 package app.orders
 
+import app.cart.CartProductBo
+import app.cart.mapping.ItemOperationParams
+import app.resource.Result
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -96,13 +101,41 @@ class OrderJobsTest {
         assertTrue(app.screenText().none { "Tell the store I am here" in it })
     }
 
+    // Reorder adds the order's products to the store's cart (which holds a kilo of bananas, so that
+    // it reaches the store's minimum) and opens the carts; checkout places it, with the delivery
+    // address's country code (not the country's name).
     @Test
-    fun reorderPutsTheProductsInACartAndOpensTheCarts() {
-        app = AppHarness.launch(signedIn = true)
+    fun reorderPutsTheProductsInACartThatCheckoutPlaces() {
+        app = AppHarness.launch(signedIn = true) { component ->
+            runBlocking {
+                val carts = component.cartRepositoryProvider.get()
+                val cart = carts.createLocalCart(1, AppHarness.CASABLANCA.latitude, AppHarness.CASABLANCA.longitude).getOrNull()!!
+                val bananas = CartProductBo(0, null, "BANANES-1KG_1", 1, "fresh-market-maarif", "FRESH", null, null, null, 0, 0,
+                    "BANANES-1KG", "", "", null, false, false, emptyList(), null, true, 50, false)
+                check(carts.addOrUpdateCartItem(ItemOperationParams(cart, 1, bananas, null, 1)) is Result.AddressResultSuccess<*>)
+            }
+        }
         app.navigate("orders/details/902")
         assertTrue(app.screenText().toString(), app.waitForText("Reorder"))
         app.click("Reorder")
         assertTrue(app.screenText().toString(), app.waitForText("Active carts"))
+        shown("4 products")
+        app.click("4 products")
+        shown("Continue ·")
+        app.idle(1500)
+        app.click("Continue ·")
+        shown("Espèces à la livraison")
+        app.click("Espèces à la livraison")
+        shown("Livraison à domicile")
+        app.click("Livraison à domicile")
+        app.idle(1000)
+        app.click("Checkout ·")
+        shown("Place order")
+        app.click("Place order")
+        shown("Order placed")
+        val address = server.orders().last()["shippingAddress"] as Map<*, *>
+        assertEquals("Rue Abou Bakr", address["street"])
+        assertEquals("MA", address["countryCode"])
     }
 
     @Test

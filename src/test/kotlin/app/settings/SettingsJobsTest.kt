@@ -1,5 +1,6 @@
 package app.settings
 
+import android.Manifest
 import android.webkit.WebView
 import android.view.View
 import android.view.ViewGroup
@@ -56,13 +57,20 @@ class SettingsJobsTest {
         assertTrue(app.waitForText("Fresh Market Maarif"))
     }
 
+    // The prompt the first run opens: "Not now" stores that it is not asked again and closes it;
+    // with the permission granted, "Allow notifications" closes it too.
     @Test
-    fun notificationsPromptCanBePostponed() {
+    fun notificationsPromptClosesAfterNotNowAndAfterAllowing() {
         val app = AppHarness.launch()
         app.navigate("settings/notifications-permission")
         app.click("Not now")
         assertTrue(app.waitUntil { local(app).skipAskingForNotificationsPermissionPreference == true })
+        assertTrue(app.screenText().toString(), app.waitUntil { "Not now" !in app.screenText() })
         assertTrue(app.waitForText("Fresh Market Maarif"))
+        app.navigate("settings/notifications-permission")
+        shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.click("Allow notifications")
+        assertTrue(app.screenText().toString(), app.waitUntil { "Allow notifications" !in app.screenText() })
     }
 
     @Test

@@ -35,7 +35,7 @@ public final class CartAddressMapper implements Mapper<AddressBo, CartAddressDto
       String additionalInfo = StringsKt.trim(address.getAdditionalInfo()).toString();
       // Empty optional fields become null, so the DTO never carries "" for them.
       String additionalInfoOrNull = additionalInfo.length() > 0 ? additionalInfo : null;
-      String country = StringsKt.trim(address.getCountry()).toString();
+      String country = StringsKt.trim(address.getCountryCode()).toString();
       String areaLevel2 = address.getAdministrativeAreaLevel2();
       String areaLevel2OrNull = areaLevel2.length() > 0 ? areaLevel2 : null;
       String phoneNumber = StringsKt.trim(address.getPhoneNumber()).toString();

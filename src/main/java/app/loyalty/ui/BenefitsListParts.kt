@@ -2,6 +2,7 @@ package app.loyalty.ui
 
 import android.content.Context
 import androidx.annotation.StringRes
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,6 +31,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -37,7 +39,8 @@ import app.loyalty.BenefitsViewState
 import app.loyalty.bo.ItemSellableBo
 import app.loyalty.bo.LoyaltyCardBo
 import app.loyalty.bo.LoyaltyProgramBo
-import app.loyalty.ui2.DeedItem
+import app.loyalty.ui2.BuyExperienceConfirmAction
+import app.loyalty.ui2.ItemDetailsAction
 import app.loyalty.ui2.showEmptyList
 import app.ui.components2.FilterButton
 import app.ui.components2.PrimaryButton
@@ -164,13 +167,31 @@ fun ExperiencesListBody(
             ) {
                 itemsIndexed(list) { _, item ->
                     // How many of this experience the user already bought.
-                    val bought = companyLogos?.get(item.id) ?: 0
-                    DeedItem(Modifier.fillMaxWidth(), item, benefitsState.loyaltyPoints?.available ?: 0, bought > 0) {
-                        sellableItemEvent(it, onAction, { id -> Destination.ExperienceDetailOpen(id) },
-                            R.string.loyalty_buy_experience_confirm_message, R.string.loyalty_buy_experience_completed_message)
-                    }
+                    ExperienceListItem(item, companyLogos?.get(item.id) ?: 0, onAction)
                 }
             }
+        }
+    }
+}
+
+/**
+ * An experience of the list: its name, end date, the chances bought, and its buy button (confirmed
+ * first, ItemBuy); a tap elsewhere opens its details (ExperienceDetailOpen).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun ExperienceListItem(item: ItemSellableBo, bought: Int, onAction: (UiEvent) -> Unit) {
+    val context = LocalContext.current
+    Card(Modifier.fillMaxWidth().clickable(onClick = ItemDetailsAction(onAction, item) as () -> Unit)) {
+        Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(text = item.name, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+            Text(text = stringResource(R.string.loyalty_valid_until, item.endsAt), style = MaterialTheme.typography.bodySmall)
+            if (bought > 0) ChancesAccumulatedText(bought, item)()
+            PrimaryButton(
+                text = stringResource(R.string.loyalty_experience_buy_for, item.priceInPoints),
+                enabled = item.isAvailableNow && bought < item.maxUsagePerCustomer,
+                onClick = BuyExperienceConfirmAction(onAction, item, context) as () -> Unit,
+            )
         }
     }
 }

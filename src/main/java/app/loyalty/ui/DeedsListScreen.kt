@@ -2,6 +2,7 @@ package app.loyalty.ui
 
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -72,14 +73,9 @@ internal fun DeedsListScreen(
         showMessageSheet(title = title, messageText = description, onDismiss = onDismiss)
     }
 
+    @Suppress("UNCHECKED_CAST")
     DeedsList(
         state = state,
-        onItemClick = {
-            when (it) {
-                is Destination.ItemBuy -> showDeedsInfo.value = it
-                is Destination.SectionInfo -> showBirthday.value = true
-                else -> viewModel.submitAction(it)
-            }
-        },
+        onItemClick = remember(viewModel) { ClientStatusActionHandler(viewModel, showBirthday, showDeedsInfo as MutableState<UiEvent?>) },
     )
 }

@@ -2,6 +2,8 @@ package app.loyalty.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -10,10 +12,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import ro.ixnenia.bringo.ma.R
 
-class DeleteCardWarning : @Composable() () -> Unit {
+class DeleteCardWarning : (Composer, Int) -> Unit {
+    // A class cannot take a composable function type as its supertype (no bridge is made for it):
+    // the composable part is the lambda below, and invoke hands it the composer.
+    override fun invoke(composer: Composer, changed: Int) { (content as ComposableLambda).invoke(composer, changed) }
 
-    @Composable
-    override operator fun invoke() {
+    private val content: @Composable () -> Unit = {
         Column {
             // The style comes from the nearest AuthTypographyLocal provider. Semi-bold weight is
             // set separately on top of that style.

@@ -44,17 +44,12 @@ fun ExperiencesListScreen(
             onDismiss = { showInfo.value = false }
         )
     }
-    // ItemBuy and SectionInfo only open local dialogs. Every other event is forwarded to the view
-    // model.
+    // ItemBuy and SectionInfo only open local dialogs, a detail opens by route. Every other event
+    // is forwarded to the view model.
+    @Suppress("UNCHECKED_CAST")
     ExperiencesList(
         benefitsState = benefitsState.value,
-        onAction = { action ->
-            when (action) {
-                is Destination.ItemBuy -> itemBuy.value = action
-                is Destination.SectionInfo -> showInfo.value = true
-                else -> benefitsViewModel.submitAction(action)
-            }
-        }
+        onAction = remember(benefitsViewModel) { ExperienceActionHandler(benefitsViewModel, showInfo, itemBuy as MutableState<UiEvent?>) }
     )
 }
 

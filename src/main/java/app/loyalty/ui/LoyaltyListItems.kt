@@ -4,15 +4,16 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.loyalty.bo.UserLoyaltyCardBo
+import app.ui.lazylist.UiEvent
 
 class LoyaltyListItems(private val vouchers: List<UserLoyaltyCardBo>,
-                       private val onItemClick: (UserLoyaltyCardBo) -> Unit,
-                       private val tabState: MutableState<LoyaltyTab>,
-                       private val filterState: MutableState<String?>
-) : @Composable() LazyItemScope.(Int) -> Unit {
+                       private val onItemClick: (UiEvent) -> Unit,
+                       private val tabState: MutableState<Boolean>,
+                       private val filterState: MutableState<Int?>
+) {
 
     @Composable
-    override operator fun invoke(itemScope: LazyItemScope, index: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         // The index must be below vouchers.size, or get throws. The list's item count has to match
         // this list.
         vouchers.get(index).let { voucher ->

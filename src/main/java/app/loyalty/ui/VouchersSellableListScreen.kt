@@ -116,7 +116,7 @@ fun VouchersSellableListScreen(
     // Rebuilt only when the tab state or view model changes, so VouchersList receives the same
     // callback across recompositions.
     val navigationProxy = remember(selectedTabState, viewModel) {
-        VouchersActionHandler(buySheetState, isShowBottomSheetWalletQrInfo, selectedTabState, viewModel)
+        VoucherActionHandler(buySheetState, isShowBottomSheetWalletQrInfo, selectedTabState, viewModel)
     }
 
     VouchersList(state, selectedTabState, promotionType, navigationProxy);

@@ -19,7 +19,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.loyalty.BenefitsViewModel
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.PromotionBo
 import app.loyalty.bo.VoucherBo
@@ -95,25 +94,6 @@ fun VouchersContent(
                     VoucherItem(voucher = voucher, onClick = { onAction(Destination.PouchVoucherDetail(voucher.id)) })
                 }
             }
-        }
-    }
-}
-
-/**
- * Events of the sellable vouchers list: a buy is confirmed first (buySheetState), the info button
- * opens the info sheet, everything else goes to the view model.
- */
-class VouchersActionHandler(
-    private val buySheetState: MutableState<Destination.ItemBuy?>,
-    private val infoSheetState: MutableState<Boolean>,
-    private val selectedTabState: MutableState<SellableListNavigation>,
-    private val viewModel: BenefitsViewModel,
-) : (UiEvent) -> Unit {
-    override fun invoke(event: UiEvent) {
-        when (event) {
-            is Destination.ItemBuy -> buySheetState.value = event
-            is Destination.SectionInfo -> infoSheetState.value = true
-            else -> viewModel.submitAction(event)
         }
     }
 }

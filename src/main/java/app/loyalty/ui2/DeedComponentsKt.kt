@@ -28,6 +28,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -175,13 +177,14 @@ fun QuantityStepper(
 fun DeedItem(
     modifier: Modifier = Modifier,
     deed: ItemSellableBo,
-    index: Int,
+    availablePoints: Int,
     selected: Boolean,
     callback: (Any?) -> Unit
 ) {
     // Read during composition so the current Context can travel inside the Triple given to
     // callback.
     val context = LocalContext.current
+    val quantity = remember(deed.id) { mutableIntStateOf(1) }
 
     val name = deed.name
     val imageUrl = deed.listingImage?.buildUrl("cache/sylius_large/")
@@ -192,18 +195,18 @@ fun DeedItem(
     val maxUsagePerCustomer = deed.maxUsagePerCustomer
 
     DeedCard(
-        modifier,
+        modifier.clickable { callback(deed) },
         name = name,
         imageUrl = imageUrl,
         priceInPoints = priceInPoints,
-        current = index,
+        current = quantity.intValue,
         max = maxAvailableNum,
         boughtTotal = boughtNumTotal,
-        enabled = isAvailableNow,
-        selected = selected,
+        enabled = isAvailableNow && selected,
+        selected = availablePoints < quantity.intValue * priceInPoints,
         maxUsage = maxUsagePerCustomer,
-        onClick = { callback(deed) },
-        onAction = { quantity -> callback(Triple(deed, quantity, context)) }
+        onClick = { callback(Triple(deed, quantity.intValue, context)) },
+        onAction = { quantity.intValue = it }
     )
 }
 
@@ -227,6 +230,7 @@ fun DeedCard(
         shape = RoundedCornerShape(12.dp),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
     ) {
+        Text(text = name, modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp), fontWeight = FontWeight.SemiBold)
         imageUrl?.let {
             Text(
                 text = it,

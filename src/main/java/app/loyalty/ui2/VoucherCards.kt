@@ -251,6 +251,7 @@ fun PromotionCard(
             // Box stacks its children, so the vendor logo is drawn over the image's top-left
             // corner.
             SectionTitle(text = vendorLogoUrl)
+            Text(text = title, modifier = Modifier.align(Alignment.BottomStart).padding(12.dp))
         }
         Row(
             modifier = Modifier

@@ -29,7 +29,7 @@ final class Loyalty {
         String v3 = "shop-api/v3/{lang}/", v4 = "shop-api/v4/{lang}/";
         srv.on("GET", v3 + "loyalty-types/card", r -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> t : d.loyaltyTypes) out.add(cardTypeDto(d, t));
+            for (Map<String, Object> t : d.loyaltyTypes) if (t.get("loyaltyCardBarcodeType") != null) out.add(cardTypeDto(d, t)); // programmes without a card (birthday) stay out
             return out;
         });
         srv.on("GET", v4 + "loyalty-cards", r -> {
@@ -138,7 +138,7 @@ final class Loyalty {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> t : d.loyaltyTypes) {
                 // The cart programme: one point per 100 of the order amount, as orders earn them (Carts).
-                out.add(map("id", l(t, "id"), "provider", t.getOrDefault("provider", "double_points"), "numberOfPoints", 1, "configuration",
+                out.add(map("id", l(t, "id"), "provider", t.getOrDefault("provider", "double_points"), "numberOfPoints", t.getOrDefault("numberOfPoints", 1L), "configuration",
                         List.of(map("extraPoints", 1, "intervalAmount", 100, "minimumCartAmount", 0)), "badges", badges(d)));
             }
             return Data.paged(out, r.page(), r.limit(20));

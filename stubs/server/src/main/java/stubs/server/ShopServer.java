@@ -164,7 +164,9 @@ public final class ShopServer {
             boolean maintenance = Boolean.TRUE.equals(data.settings.get("maintenanceMode"));
             ex.getResponseHeaders().set("X-Maintenance", String.valueOf(maintenance));
             if (maintenance && data.settings.get("maintenanceMessage") != null) {
-                ex.getResponseHeaders().set("X-Maintenance-Message", String.valueOf(data.settings.get("maintenanceMessage")));
+                // Header bytes go out one per char (ISO-8859-1); the app reads them as UTF-8.
+                ex.getResponseHeaders().set("X-Maintenance-Message", new String(String.valueOf(data.settings.get("maintenanceMessage"))
+                        .getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1));
             }
             boolean force = Boolean.TRUE.equals(data.settings.get("androidForceUpdate"));
             ex.getResponseHeaders().set("X-ForceUpdate-Android", String.valueOf(force));

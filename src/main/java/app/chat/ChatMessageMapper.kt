@@ -27,11 +27,11 @@ class ChatMessageMapper(private val moshi: Moshi) : Mapper<ChatMessageDto, ChatM
       else -> "unknown"
     }
 
-    // For images, the body is appended to a fixed storage URL. A null body becomes an empty
-    // string.
+    // For images, the body is appended to the image storage URL (the setting chat.imageUrl). A null
+    // body becomes an empty string.
     val payload = when (type) {
       "regular" -> from.messageBody ?: ""
-      "image" -> "https://storage.googleapis.com/chat-img-ma-live/${from.messageBody ?: ""}"
+      "image" -> System.getProperty("chat.imageUrl", "https://storage.googleapis.com/chat-img-ma-live/") + (from.messageBody ?: "")
       "unknown" -> from.messageBody ?: ""
       else -> TODO()
     }

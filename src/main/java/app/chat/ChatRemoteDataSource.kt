@@ -192,6 +192,6 @@ class ChatRemoteDataSource(
     }
 }
 
-/** The chat socket lives on the shop's own host, under the path set in initSocket. */
+/** The chat socket's host (the setting chat.socketUrl), else the shop's own host; the path is set in initSocket. */
 private val SOCKET_URL: String
-    get() = app.di2.AppComponent.baseUrl()
+    get() = System.getProperty("chat.socketUrl") ?: app.di2.AppComponent.baseUrl()

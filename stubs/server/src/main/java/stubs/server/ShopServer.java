@@ -59,6 +59,7 @@ public final class ShopServer {
         Accounts.register(this);
         Carts.register(this);
         Loyalty.register(this);
+        Chat.register(this);
     }
 
     /** Registers a route; private prefixes (shop-api, jwt-api, hst-api, ws-delivery) need a bearer token. */
@@ -158,6 +159,7 @@ public final class ShopServer {
         byte[] out;
         String type = "application/json; charset=utf-8";
         if (body instanceof String) { out = ((String) body).getBytes(StandardCharsets.UTF_8); type = "text/html; charset=utf-8"; }
+        else if (body instanceof byte[]) { out = (byte[]) body; type = "image/jpeg"; }
         else out = JSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         synchronized (data) {

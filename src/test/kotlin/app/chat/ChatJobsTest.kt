@@ -1,0 +1,65 @@
+package app.chat
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import ro.ixnenia.bringo.AppHarness
+import stubs.server.Chat
+import stubs.server.ShopServer
+
+// The chat with the shopper (#71), from the app's start against the stand-in chat server: order 902's
+// dispatcher (Yassine Alaoui) has the chat on; its room is the order's token.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChatJobsTest {
+    private val room = "seedorder902"
+
+    private fun AppHarness.openChat() {
+        navigate("orders/list")
+        assertTrue(screenText().toString(), waitForText("#000000902"))
+        click("#000000902")
+        assertTrue(screenText().toString(), waitForText("Yassine Alaoui"))
+        click("Yassine Alaoui")
+        assertTrue(screenText().toString(), waitForText("Contact the shopper"))
+        click("Contact the shopper")
+    }
+
+    // The room shows what the server holds, a typed message goes to the server, and the shopper's
+    // answer appears as it is posted; a blank message is not sent.
+    @Test
+    fun chatWithTheShopperFromTheOrderDetails() {
+        Chat.of(server).postAsShopper(room, "Bonjour, je suis en route")
+        val app = AppHarness.launch(signedIn = true)
+        app.openChat()
+        assertTrue(app.screenText().toString(), app.waitForText("Bonjour, je suis en route"))
+        app.type(0, "   ")
+        app.click("Send")
+        app.idle(1000)
+        assertEquals(1, Chat.of(server).messages(room).size)
+        app.type(0, "Merci, sonnez au 2e étage")
+        app.click("Send")
+        assertTrue(app.waitUntil { Chat.of(server).messages(room).any { it["message_body"] == "Merci, sonnez au 2e étage" } })
+        assertTrue(app.screenText().toString(), app.waitForText("Merci, sonnez au 2e étage"))
+        Chat.of(server).postAsShopper(room, "J'arrive dans 5 minutes")
+        assertTrue(app.screenText().toString(), app.waitForText("J'arrive dans 5 minutes"))
+    }
+
+    companion object {
+        private lateinit var server: ShopServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            server = AppHarness.startServer()
+            System.setProperty("chat.socketUrl", Chat.url())
+            System.setProperty("chat.imageUrl", server.baseUrl() + "chat-img/")
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() = server.stop()
+    }
+}

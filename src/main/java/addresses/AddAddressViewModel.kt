@@ -43,14 +43,14 @@ import ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph
 import ro.ixnenia.bringo.ma.R
 
 class AddAddressViewModel(
-    private val context: Context,
+    internal val context: Context,
     savedStateHandle: SavedStateHandle,
     private val navigationGraphProvider: NavigationGraph,
     private val previouslyUsedAddressesUseCase: RefreshAddressesUseCase,
     private val addressesRepository: AddressesRepository,
-    private val geolocationService: GeolocationService,
+    internal val geolocationService: GeolocationService,
     private val saveAddressUseCase: SaveAddressUseCase,
-    private val storesInteractor: StoresInteractor,
+    internal val storesInteractor: StoresInteractor,
     val ordersInteractor: OrdersInteractor,
     private val languagesInteractor: LanguagesInteractor,
     private val fusedLocationWrapper: LocationProvider,
@@ -66,7 +66,7 @@ class AddAddressViewModel(
 
     private val requestId: UUID = UUID.randomUUID()
 
-    private val addressFlow = MutableStateFlow<AddressBo?>(null)
+    internal val addressFlow = MutableStateFlow<AddressBo?>(null)
     private var fetchJob: Job? = null
 
     private var searchJob: Job? = null
@@ -124,6 +124,10 @@ class AddAddressViewModel(
 
     val state: StateFlow<UnifiedState>
 
+    /** Step one's lookup results: a single address found is selected, a list is offered to pick from. */
+    internal val geolocationResults: StateFlow<List<AddressBo>> = flow { GeolocationResultsCollector(this@AddAddressViewModel)(this) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
     init {
         // Missing arguments fall back to back enabled, not from the manager, and an empty cart id.
         navArgs = AddressesNavigationSubgraph.NavArgs(
@@ -134,6 +138,7 @@ class AddAddressViewModel(
         println("xxx multicarts: stepOneNavArgs = $navArgs")
         val backEnabledFlow = MutableStateFlow(navArgs.backEnabled)
         fetchPreviouslyUsedAddresses()
+        viewModelScope.launch { HandleGeolocationErrorsCollector(this@AddAddressViewModel)() }
         observeJob?.takeIf { it.isActive }?.cancel()
         // Feeds the last known location, if any, through geocodeCoordinates. Being the first call,
         // it is subject to the near-zero filter.

@@ -2,6 +2,7 @@ package addresses
 
 import app.addresses.ui.AddressNavigateOnSuccess
 import app.core.errors.ErrorInfo
+import app.util3.ActivityUtils.getString
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -13,18 +14,18 @@ internal class DeliveryZoneCheck(
 	private val onSuccess: AddressNavigateOnSuccess
 ) {
 	suspend operator fun invoke() {
-		vm.loadingState.start()
+		vm.loadingState.show()
 		// Both coordinates use !!, so an address must already be in addressFlow before this runs.
 		val inZone = vm.storesInteractor.findStoreAt(
 			vm.addressFlow.value!!.latitude,
 			vm.addressFlow.value!!.longitude,
 			null
 		)
-		vm.loadingState.stop()
+		vm.loadingState.hide()
 
 		if (!inZone) {
 			vm.errorManager.report(
-				ErrorInfo.Coded(
+				ErrorInfo.Generic(
 					78005,
 					getString(vm.context, R.string.addresses_error_address_out_of_delivery_zone),
 					ErrorInfo.Presentation.Standard

@@ -17,7 +17,7 @@ internal class GeolocationResultsCollector(private val vm: AddAddressViewModel) 
                                     private val stream: FlowCollector<List<AddressBo>>) : FlowCollector<List<AddressBo>> {
         override suspend fun emit(value: List<AddressBo>) {
             // A single result is selected, unless it is an autocomplete entry without coordinates
-            if (value.size == 1 && value.single().run { source != PlacesAutocompleteProcess || latitude != 0.0 }) {
+            if (value.size == 1 && value.single().run { zone != ProcessState2.PlacesAutocompleteProcess.INSTANCE || latitude != 0.0 }) {
                 vm.selectAddress(value.single(), true, false)
             } else {
                 // Empty lists, lists with several results and autocomplete entries without

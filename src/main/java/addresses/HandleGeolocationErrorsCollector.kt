@@ -9,8 +9,8 @@ internal class HandleGeolocationErrorsCollector(private val vm: AddAddressViewMo
         vm.geolocationService.errors.collect(GeolocationErrorEmitter(vm)::emit)
     }
 
-    class GeolocationErrorEmitter(private val vm: AddAddressViewModel) : FlowCollector<ErrorInfo?> {
-        override suspend fun emit(value: ErrorInfo?) {
+    class GeolocationErrorEmitter(private val vm: AddAddressViewModel) : FlowCollector<ErrorInfo<*>?> {
+        override suspend fun emit(value: ErrorInfo<*>?) {
             // Null values are skipped, so only real errors reach the error manager.
             value?.let(vm.errorManager::report)
         }

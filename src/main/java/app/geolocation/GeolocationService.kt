@@ -172,6 +172,20 @@ class GeolocationService(
         loadingState.hide()
     }
 
+    /**
+     * Resolves a picked suggestion to the address of its place and emits it on [results], where a
+     * single address with coordinates is selected. No place found reports 78004. An autocomplete
+     * entry shows its texts as placeId and formattedAddress and keeps the place id as its note.
+     */
+    suspend fun placeAddress(suggestion: AddressBo) {
+        loadingState.show()
+        val found = (googleMapsInteractor.placeAddress(suggestion.note.orEmpty(), null) as? AddressResultSuccess)?.data
+            ?.let { listOf(it).toAddressBos() }?.map { it.withLocale(languagesInteractor.getCurrentLanguage().locale) }
+        if (found.isNullOrEmpty()) errors.emit(ErrorInfo.Message(78004))
+        geocodeRequests.emit(found.orEmpty())
+        loadingState.hide()
+    }
+
     suspend fun findDeliverableAddresses(address: String): Result<List<AddressBo>> {
         val result = googleMapsInteractor.geocode(address)
         return when (result) {

@@ -7,7 +7,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import android.view.MotionEvent
 import android.view.View
+import androidx.compose.ui.geometry.Offset
+import kotlin.math.pow
 import android.view.ViewGroup
 import app.resource.Result
 import java.net.URI
@@ -171,11 +174,80 @@ class AddressJobsTest {
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Benali" in it } })
     }
 
+    /** Opens the first step of a new address from the list's "Add a new address". */
+    private fun AppHarness.openStepOne() {
+        navigate(list)
+        assertTrue(waitForText("Maison"))
+        click("Add a new address")
+        assertTrue(screenText().toString(), waitForText("Where should we deliver?"))
+    }
+
+    // #74: part of a street typed into the search gives its places; the picked one goes through the
+    // details and is saved on the account at the place's coordinates.
+    @Test
+    fun addAnAddressFoundBySearch() {
+        val app = AppHarness.launch(signedIn = true)
+        app.openStepOne()
+        app.typeInto("Street", "zerktou")
+        assertTrue(app.screenText().toString(), app.waitForText("Boulevard Zerktouni 120"))
+        app.click("Boulevard Zerktouni 120")
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { it == "Boulevard Zerktouni 120" } })
+        app.click("Continue")
+        assertTrue(app.screenText().toString(), app.waitForText("Address details"))
+        app.typeInto("Address name", "Bureau")
+        app.click("Save address")
+        assertTrue(app.waitUntil {
+            server.addresses().any { it["label"] == "Bureau" && it["street"] == "Boulevard Zerktouni" && it["latitude"] == 33.5889 && it["longitude"] == -7.6254 }
+        })
+    }
+
+    // #74: moving the map puts the street at its new centre into the search field (reverse geocoded).
+    @Test
+    fun movingTheMapGivesTheStreetAtItsCentre() {
+        val app = AppHarness.launch(signedIn = true)
+        app.openStepOne()
+        // The map opens on the city centre; drags to the west bring Boulevard Zerktouni (2.15 km west,
+        // 110 m south) under the pin. At zoom 16 a pixel spans 360 / (256 * 2^16) degrees of longitude.
+        val pin = app.nodes().first { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { "current location" in it } }
+        val from = pin.boundsInRoot.center
+        val degreesPerPixel = 360.0 / (256 * 2.0.pow(16)) / app.root.resources.displayMetrics.density
+        val step = Offset((0.0215 / degreesPerPixel / 8).toFloat(), (-0.001 / (degreesPerPixel * Math.cos(Math.toRadians(33.59))) / 8).toFloat())
+        repeat(8) { app.drag(from, from + step) }
+        assertTrue(app.screenText().toString(), app.waitForText("Boulevard Zerktouni"))
+    }
+
+    // #74: a search that matches no street says so under the field.
+    @Test
+    fun searchWithNoMatchShowsTheEmptyResult() {
+        val app = AppHarness.launch(signedIn = true)
+        app.openStepOne()
+        app.typeInto("Street", "Rue Inconnue")
+        assertTrue(app.screenText().toString(), app.waitForText("We could not find your location"))
+    }
+
+    /** A finger drag over the screen from [from] to [to] (window pixels), in small steps. */
+    private fun AppHarness.drag(from: Offset, to: Offset) {
+        val start = android.os.SystemClock.uptimeMillis()
+        fun event(action: Int, at: Offset, t: Long) = MotionEvent.obtain(start, start + t, action, at.x, at.y, 0).also {
+            it.source = android.view.InputDevice.SOURCE_TOUCHSCREEN
+            root.dispatchTouchEvent(it)
+        }
+        event(MotionEvent.ACTION_DOWN, from, 0)
+        for (i in 1..10) event(MotionEvent.ACTION_MOVE, from + (to - from) * (i / 10f), i * 16L)
+        event(MotionEvent.ACTION_UP, to, 176)
+        idle(500)
+    }
+
     companion object {
         private lateinit var server: ShopServer
 
-        // The app reads the server's address as the test application is made, before @Before.
+        // The app reads the server's address as the test application is made, before @Before; the
+        // maps web API is answered by the same server.
         @JvmStatic @BeforeClass
-        fun startServer() = AppHarness.startServer().stop()
+        fun startServer() {
+            val server = AppHarness.startServer()
+            System.setProperty("maps.baseUrl", server.baseUrl() + "maps/api/")
+            server.stop()
+        }
     }
 }

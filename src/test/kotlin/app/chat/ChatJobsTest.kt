@@ -23,8 +23,8 @@ class ChatJobsTest {
         navigate("orders/list")
         assertTrue(screenText().toString(), waitForText("#000000902"))
         click("#000000902")
-        assertTrue(screenText().toString(), waitForText("Yassine Alaoui"))
-        click("Yassine Alaoui")
+        assertTrue(screenText().toString(), waitForText("Coordinated by"))
+        click("Yassine")
         assertTrue(screenText().toString(), waitForText("Contact the shopper"))
         click("Contact the shopper")
     }

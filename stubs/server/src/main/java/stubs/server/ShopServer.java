@@ -60,6 +60,7 @@ public final class ShopServer {
         Carts.register(this);
         Loyalty.register(this);
         Chat.register(this);
+        Maps.register(this);
     }
 
     /** Registers a route; private prefixes (shop-api, jwt-api, hst-api, ws-delivery) need a bearer token. */
@@ -98,6 +99,9 @@ public final class ShopServer {
 
     /** The orders placed so far (checkout's result), oldest first. */
     public java.util.List<java.util.Map<String, Object>> orders() { synchronized (data) { return new java.util.ArrayList<>(data.orders); } }
+
+    /** The saved addresses and companies of every account. */
+    public java.util.List<java.util.Map<String, Object>> addresses() { synchronized (data) { return new java.util.ArrayList<>(data.addresses); } }
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;

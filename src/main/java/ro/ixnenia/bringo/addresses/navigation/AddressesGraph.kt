@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import app.addresses.ui.AddressScreen
+import app.addresses.ui.AddressScreenWithState
 import app.addresses.ui.AddressScreenHost
 import app.addresses.ui.AddressesRoute
 import app.addresses.ui.addressesScreen
@@ -207,7 +207,7 @@ class AddressesGraph : AddressesNavigationSubgraph() {
             } else {
                 null
             }
-            AddressScreen(navDestinations, viewModel ?: hiltViewModel(entry))
+            AddressScreenWithState(navDestinations, viewModel ?: hiltViewModel(entry))
         }
 
         // The cart address is always left empty for this route.

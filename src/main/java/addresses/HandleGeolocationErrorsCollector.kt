@@ -12,7 +12,7 @@ internal class HandleGeolocationErrorsCollector(private val vm: AddAddressViewMo
     class GeolocationErrorEmitter(private val vm: AddAddressViewModel) : FlowCollector<ErrorInfo<*>?> {
         override suspend fun emit(value: ErrorInfo<*>?) {
             // Null values are skipped, so only real errors reach the error manager.
-            value?.let(vm.errorManager::report)
+            value?.let { vm.errorManager.report(it) }
         }
     }
 }

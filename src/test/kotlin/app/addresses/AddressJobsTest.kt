@@ -105,7 +105,13 @@ class AddressJobsTest {
         app.navigate(list)
         assertTrue(app.waitForText("Maison"))
         app.clickAfter("Maison", 2)
-        app.typeInto("14", "16") // the Number field
+        // The map's step shows the saved address; its details come next.
+        assertTrue(app.screenText().toString(), app.waitForText("Where should we deliver?"))
+        app.click("Continue")
+        assertTrue(app.screenText().toString(), app.waitForText("Save address"))
+        val number = app.nodes().last { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == "14" }
+        number.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("16"))
+        app.idle(300)
         app.click("Save address")
         assertTrue(app.screenText().toString(), app.waitForText("Check that the pin is placed"))
         app.confirmSave()
@@ -174,11 +180,11 @@ class AddressJobsTest {
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Benali" in it } })
     }
 
-    /** Opens the first step of a new address from the list's "Add a new address". */
+    /** Opens the first step of a new address: the start's banner, then the sheet's "Add a new address". */
     private fun AppHarness.openStepOne() {
-        navigate(list)
-        assertTrue(waitForText("Maison"))
         click("Add a new address")
+        assertTrue(screenText().toString(), waitForText("Previously used addresses"))
+        click("Add a new address", screenText().count { it == "Add a new address" } - 1)
         assertTrue(screenText().toString(), waitForText("Where should we deliver?"))
     }
 
@@ -193,7 +199,7 @@ class AddressJobsTest {
         app.click("Boulevard Zerktouni 120")
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { it == "Boulevard Zerktouni 120" } })
         app.click("Continue")
-        assertTrue(app.screenText().toString(), app.waitForText("Address details"))
+        assertTrue(app.screenText().toString(), app.waitForText("Save address"))
         app.typeInto("Address name", "Bureau")
         app.click("Save address")
         assertTrue(app.waitUntil {

@@ -315,7 +315,7 @@ fun addressesScreenContent(
     addressesScreen(
         viewState = viewState,
         showAddNewAddress = true,
-        callback = { event -> viewModel.submitAction(event) }
+        callback = remember(viewModel) { AddressScreenActionHandler(viewModel) }
     )
 }
 

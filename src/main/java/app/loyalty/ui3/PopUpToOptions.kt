@@ -1,14 +1,14 @@
 package app.loyalty.ui3
 
-import navigation3.VisibilityFlags
+import androidx.navigation.PopUpToBuilder
 
 /**
- * With id 0 the argument must be VisibilityFlags, or the cast throws.
+ * With id 0 the argument must be the PopUpToBuilder, or the cast throws.
  */
 class PopUpToOptions(private val id: Int) : Function1<Any, Unit> {
   override fun invoke(value: Any) {
     when (this.id) {
-      0 -> (value as VisibilityFlags).visible = false
+      0 -> (value as PopUpToBuilder).inclusive = false
       else -> {
         value as Boolean
       }

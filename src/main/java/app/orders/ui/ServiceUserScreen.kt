@@ -26,6 +26,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -49,13 +52,16 @@ import ro.ixnenia.bringo.ma.R
 @Composable
 fun ServiceUserScreen(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
     val viewModel = hiltViewModel<OrderViewModel>()
-    val state by viewModel.state.collectAsState()
+    val stateRef = viewModel.state.collectAsState()
+    val state by stateRef
     val reviews = viewModel.reviews.collectAsLazyPagingItems()
     // Reviews are loaded once, when the screen opens.
     LaunchedEffect(Unit) {
         viewModel.submitAction(OrderScreenIntent.GetReviews)
     }
-    ServiceUserContent(state, reviews, viewModel::submitAction)
+    // The order screens' own handler: it opens the chat (and the other order actions) itself.
+    val onAction = OrderActionHandler(viewModel, LocalContext.current, remember { mutableStateOf(false) }, stateRef, navDestinations)
+    ServiceUserContent(state, reviews, onAction)
 }
 
 /** The service user the order shows: the picker, the shopper or the dispatcher in charge. */

@@ -86,6 +86,8 @@ fun StoreHomeContent(
                             Icon(imageVector = Icons.Filled.Info, contentDescription = null)
                         }
                     }
+                    // The customer's loyalty badge and points at the vendor; a tap opens loyalty.
+                    app.loyalty.ui.TopBarActions(showBackButton = true)(this, null, null)
                 },
             )
         },

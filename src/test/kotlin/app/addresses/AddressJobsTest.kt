@@ -197,10 +197,14 @@ class AddressJobsTest {
         app.typeInto("Street", "zerktou")
         assertTrue(app.screenText().toString(), app.waitForText("Boulevard Zerktouni 120"))
         app.click("Boulevard Zerktouni 120")
-        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { it == "Boulevard Zerktouni 120" } })
+        // The place's address fills the field and the suggestions close.
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "20040 Casablanca, Maroc" in it } })
         app.click("Continue")
         assertTrue(app.screenText().toString(), app.waitForText("Save address"))
-        app.typeInto("Address name", "Bureau")
+        // The address name is the form's field before the city's (its hint lies beside it).
+        val fields = app.nodes().filter { SemanticsActions.SetText in it.config }
+        fields[fields.indexOfLast { it.shows("Casablanca") } - 1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Bureau"))
+        app.idle(300)
         app.click("Save address")
         assertTrue(app.waitUntil {
             server.addresses().any { it["label"] == "Bureau" && it["street"] == "Boulevard Zerktouni" && it["latitude"] == 33.5889 && it["longitude"] == -7.6254 }

@@ -104,6 +104,7 @@ public final class ShopServer {
     public java.util.List<java.util.Map<String, Object>> carts() { synchronized (data) { return new java.util.ArrayList<>(data.carts); } }
     public java.util.List<java.util.Map<String, Object>> wishlist() { synchronized (data) { return new java.util.ArrayList<>(data.wishlist); } }
     public java.util.List<java.util.Map<String, Object>> adEvents() { synchronized (data) { return new java.util.ArrayList<>(data.adEvents); } }
+
     /** The saved addresses and companies of every account. */
     public java.util.List<java.util.Map<String, Object>> addresses() { synchronized (data) { return new java.util.ArrayList<>(data.addresses); } }
 

@@ -31,8 +31,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.cart.CartProductBo
 import cartbutton.AddToCartButtonProvider
-import app.ui.components.formatPrice
+import app.ui.components.formatCurrencyComposable
 import app.languages.LanguageStore
+import kotlin.math.roundToInt
 import images.ProductCardImage
 import app.pricing.ProductBo
 import composables.LocalComposableInstancesProvider
@@ -74,7 +75,7 @@ internal class ProductCard(
         Box(
             modifier = Modifier.clickable(onClick = onClick).fillMaxWidth(),
         ) {
-            val priceText = formatPrice(price, LanguageStore.languageStore.current.value.locale)
+            val priceText = formatCurrencyComposable((price * 100).roundToInt(), LanguageStore.languageStore.current.value.locale)
             // The price is formatted even when hidden; the badge gets null instead of text when
             // showPrice is false.
             PriceBadge(if (showPrice) priceText else null, null, true)

@@ -423,6 +423,14 @@ fun cartContent(
                         )
                     }
                 }
+                // The shared cart: its invite button, then the people sharing it (its owner first)
+                // once someone was invited.
+                item { with(EvreVelInviteItem(viewState, { inviteOpen.value = true }, { callbacks(CartAction.OpenEvreVelInfo) })) { invoke() } }
+                if (viewState.participants.size > 1) viewState.participants.forEachIndexed { index, participant ->
+                    // The first is the signed-in owner, listed as the current user.
+                    val customerId = if (index == 0) viewState.cart?.owner?.id else participant.customer.id
+                    item { evreVelCard(MaterialTheme.colorScheme.secondary, index == 0, participant, viewState.cart?.items.orEmpty().count { it.customerId == customerId }) }
+                }
                 viewState.cart?.let { cart ->
                     val lines = cart.items.toMutableList()
                     items(lines.size) { index -> CartItemsContent(lines, cart, callbacks, viewState, lines)(this, index) }
@@ -437,14 +445,6 @@ fun cartContent(
                             ?: error("Unable to find '${CheckoutRenderer::class.java}' provider.")
                         renderer.renderSelector(ApiEndpoint.BannersCart(cart.id), navDestinations, null, currentComposer).invoke(currentComposer, 0)
                     }
-                }
-                // The shared cart: its invite button, then the people sharing it (its owner first)
-                // once someone was invited.
-                item { with(EvreVelInviteItem(viewState, { inviteOpen.value = true }, { callbacks(CartAction.OpenEvreVelInfo) })) { invoke() } }
-                if (viewState.participants.size > 1) viewState.participants.forEachIndexed { index, participant ->
-                    // The first is the signed-in owner, listed as the current user.
-                    val customerId = if (index == 0) viewState.cart?.owner?.id else participant.customer.id
-                    item { evreVelCard(MaterialTheme.colorScheme.secondary, index == 0, participant, viewState.cart?.items.orEmpty().count { it.customerId == customerId }) }
                 }
             }
             checkoutBar(

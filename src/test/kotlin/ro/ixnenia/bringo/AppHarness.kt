@@ -146,6 +146,35 @@ class AppHarness private constructor(val activity: MainActivity) {
             views.filter { it !== root }.flatMap { composeRoots(it) }
         }
 
+    /** Every semantics node on the screen, dialogs included, unmerged and in tree order. */
+    fun semanticsNodes(): List<SemanticsNode> = nodes()
+
+    /** Clicks what shows [text] in the smallest part of the screen that also shows [anchor] (a card's button, say). */
+    fun clickNear(anchor: String, text: String) {
+        val target = near(anchor, text)?.let { clickable(it) } ?: error("Nothing clickable shows \"$text\" near \"$anchor\": ${screenText()}")
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(300)
+    }
+
+    /** Whether [text] shows in the smallest part of the screen that also shows [anchor]. */
+    fun shownNear(anchor: String, text: String): Boolean = near(anchor, text) != null
+
+    private fun near(anchor: String, text: String): SemanticsNode? {
+        fun below(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { listOf(it) + below(it) }
+        var scope = nodes().firstOrNull { node -> texts(node).any { anchor in it } }
+        while (scope != null) {
+            (listOf(scope) + below(scope)).firstOrNull { node -> texts(node).any { text in it } && clickable(node) != null }?.let { return it }
+            scope = scope.parent
+        }
+        return null
+    }
+
+    /** Presses the system back button. */
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+    }
+
     companion object {
         const val DEMO_EMAIL = "demo@example.com"
         const val DEMO_PASSWORD = "Demo1234!"

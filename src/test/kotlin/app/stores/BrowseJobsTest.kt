@@ -90,7 +90,7 @@ class BrowseJobsTest {
         app.shows("Yaourt nature x4")
         app.click("Open store")
         app.shows("Crèmerie")
-        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.back()
         app.leaves("Crèmerie")
         // The scanner is a device: the scan icon of the campaign's search field starts it.
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)

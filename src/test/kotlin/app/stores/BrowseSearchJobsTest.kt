@@ -89,8 +89,8 @@ class BrowseSearchJobsTest {
             if (code.endsWith("999")) {
                 app.shows("Product not found")
                 app.click("OK")
-                // Back to the search screen, as the system back button does.
-                app.activity.onBackPressedDispatcher.onBackPressed()
+                // The system back button returns to the search screen.
+                app.back()
                 app.shows("Scan barcode")
             }
         }

@@ -33,7 +33,6 @@ import ro.ixnenia.bringo.ma.R
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.cart2.StoreCartRoute
@@ -41,7 +40,6 @@ import app.stores.data.StoreHomeViewModel
 import app.stores.data.StoreHomeViewState
 import coil.compose.AsyncImage
 import compose.navigation.NavDestination
-import ro.ixnenia.bringo.ma.R
 import ro.ixnenia.bringo.search.navigation.SearchGraph
 import store.Store
 

@@ -2,6 +2,7 @@ package app.stores
 
 import android.Manifest
 import app.util3.encodeBase64
+import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -112,10 +113,11 @@ class BrowseJobsTest {
     fun categoryListShowsEveryProductTheServerSends() {
         val app = AppHarness.launch()
         app.click("Fresh Market Maarif")
-        app.shows("Categorias")
+        app.shows("Destaque")
         app.leaves("Add a new address")
         // Every category of the store comes below the featured (discounted) ones.
         app.scroll(2000f)
+        app.shows("Categorias")
         // Only the full list holds Lait: a click on the featured entry would fail below.
         app.click("Crèmerie")
         app.shows("Lait entier 1 L")
@@ -157,8 +159,23 @@ class BrowseJobsTest {
     companion object {
         private lateinit var server: ShopServer
 
+        // Two pharmacies more than the seed: a store type shows its "See all" from three stores on.
+        private const val MORE_PHARMACIES = """
+            {"id": 3, "slug": "city-pharma-anfa", "name": "City Pharma Anfa", "vendor": "PHARMA", "type": "pharmacy",
+             "typeName": {"fr": "Pharmacie", "en": "Pharmacy"}, "position": 3, "latitude": 33.592, "longitude": -7.637,
+             "address": "40 Boulevard d'Anfa, Casablanca", "deliveryTime": 50, "shippingPrice": 1000,
+             "minOrderAmount": 2000, "opens": "00:00", "closes": "23:59"},
+            {"id": 4, "slug": "pharmacie-racine", "name": "Pharmacie Racine", "vendor": "PHARMA", "type": "pharmacy",
+             "typeName": {"fr": "Pharmacie", "en": "Pharmacy"}, "position": 4, "latitude": 33.587, "longitude": -7.642,
+             "address": "8 Rue Racine, Casablanca", "deliveryTime": 40, "shippingPrice": 900,
+             "minOrderAmount": 2000, "opens": "00:00", "closes": "23:59"},"""
+
         @JvmStatic @BeforeClass
-        fun startServer() { server = AppHarness.startServer() }
+        fun startServer() {
+            val seed = File(System.getProperty("shop.seed")).readText().replaceFirst("\"stores\": [", "\"stores\": [$MORE_PHARMACIES")
+            server = ShopServer.start(0, File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed) }.toPath())
+            System.setProperty("shop.baseUrl", server.baseUrl())
+        }
 
         @JvmStatic @AfterClass
         fun stopServer() = server.stop()

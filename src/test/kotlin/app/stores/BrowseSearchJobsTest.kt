@@ -76,7 +76,8 @@ class BrowseSearchJobsTest {
 
     @Test
     fun scannedBarcodeOpensItsProductOrShowsTheServerError() {
-        val app = AppHarness.launch()
+        // Signed in: signed out, the store home's loyalty badge leaves its own error in the dialog.
+        val app = AppHarness.launch(signedIn = true)
         // The scanner is a device: the scan icon of the search screen starts it, and the code it returns
         // is looked up in the store. An unknown code shows the server's error; a known one opens the product.
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)

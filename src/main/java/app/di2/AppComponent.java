@@ -1608,6 +1608,7 @@ public final class AppComponent extends NavigationComponent {
                     providers.put(filters.ui.FiltersComposableProvider.class, new filters.ui.FiltersComposableProviderImpl());
                     providers.put(app.maps.MapProvider.class, new app.maps.StaticMapProvider());
                     providers.put(app.orders.header.OrdersHeaderProvider.class, new app.orders.header.OrdersHeaderProviderImpl());
+                    providers.put(app.orders.ui.SelectedOrderIndexProvider.class, new app.orders.ui.OrderSelectionState());
                     design.EmptyScaffoldContent scaffoldContent = new design.EmptyScaffoldContent();
                     providers.put(design.TopContentProvider.class, scaffoldContent);
                     providers.put(design.ColumnContentProvider.class, scaffoldContent);

@@ -22,7 +22,7 @@ internal class BadgeTextContent(
 			text = text,
 			color = onPrimary,
 			fontSize = 11.sp,
-			fontWeight = o3.e0_2.f
+			fontWeight = androidx.compose.ui.text.font.FontWeight.W500
 		)
 	}
 }

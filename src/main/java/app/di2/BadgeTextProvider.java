@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui.theme.ScreenState;
+import navbar.NavigationItem;
 import compose.navigation.NavDestination;
 import ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraph;
 import ro.ixnenia.bringo.orders.navigation.OrdersNavigationSubgraph;
@@ -12,9 +12,9 @@ import ro.ixnenia.bringo.orders.navigation.OrdersNavigationSubgraph;
 /**
  * Resolves the badge text for the active navigation destination from the live counts.
  */
-public final class BadgeTextProvider implements Function0 {
+public final class BadgeTextProvider implements Function0<String> {
 
-    public final ScreenState state;
+    public final NavigationItem state;
 
     public final State ordersCount;
 
@@ -27,7 +27,7 @@ public final class BadgeTextProvider implements Function0 {
     public final State cartItemCount;
 
     public BadgeTextProvider(
-            final ScreenState state,
+            final NavigationItem state,
             final State ordersCount,
             final State cartsCount,
             final State cartItemCount
@@ -39,8 +39,8 @@ public final class BadgeTextProvider implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        final NavDestination destination = state.destination;
+    public String invoke() {
+        final NavDestination destination = state.getNavigationGraph();
         if (destination instanceof OrdersNavigationSubgraph) {
             // The orders value must be a Number or the cast throws; for example, a Long 12 becomes
             // "12".

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui.theme.ScreenState;
+import navbar.NavigationItem;
 import compose.navigation.NavDestination;
 import ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraph;
 import ro.ixnenia.bringo.orders.navigation.OrdersNavigationSubgraph;
@@ -12,9 +12,9 @@ import ro.ixnenia.bringo.orders.navigation.OrdersNavigationSubgraph;
 /**
  * Resolves badge visibility from the active navigation destination and live content values.
  */
-public final class BadgeVisibilityProvider implements Function0 {
+public final class BadgeVisibilityProvider implements Function0<Boolean> {
 
-    public final ScreenState state;
+    public final NavigationItem state;
 
     public final State ordersCount;
 
@@ -23,7 +23,7 @@ public final class BadgeVisibilityProvider implements Function0 {
     public final State cartItemCount;
 
     public BadgeVisibilityProvider(
-            final ScreenState state,
+            final NavigationItem state,
             final State ordersCount,
             final State cartsCount,
             final State cartItemCount
@@ -35,8 +35,8 @@ public final class BadgeVisibilityProvider implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        final NavDestination destination = state.destination;
+    public Boolean invoke() {
+        final NavDestination destination = state.getNavigationGraph();
         if (destination instanceof OrdersNavigationSubgraph) {
             // The badge shows only for a count above zero, so 0 or a negative value hides it.
             return ((Number) ordersCount.getValue()).intValue() > 0;

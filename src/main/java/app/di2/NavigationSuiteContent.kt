@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import components.NavigationItemLambda
-import logging.LoggerInterface
+import app.logging2.Logger2
 import navbar.NavigationItem
 import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraph
 
@@ -17,15 +17,15 @@ internal class NavigationSuiteContent(
 	private val items: List<NavigationItem>,
 	private val showLoyalty: Boolean,
 	private val storesBadge: State<Int>,
-	private val homeBadge: State<Int>,
-	private val cartBadge: State<Int>,
+	private val homeBadge: State<String?>,
+	private val cartBadge: State<String?>,
 	private val currentDestination: NavDestination?,
 	private val storeRouteArgs: State<Pair<*, *>?>,
-	private val navController: x6.d0_2,
+	private val navController: androidx.navigation.NavHostController,
 	private val destinations: Map<Class<*>, Any>,
 	private val colors: NavigationSuiteItemColors,
-	private val badgeState: MutableState<Int>,
-	private val scope: LoggerInterface
+	private val badgeState: MutableState<Boolean>,
+	private val scope: Logger2
 ) : Function1<NavigationSuiteScope, Unit> {
 
 	override fun invoke(scaffold: NavigationSuiteScope) {
@@ -48,7 +48,7 @@ internal class NavigationSuiteContent(
 		val updatedItems = ArrayList<NavigationItem>(visibleItems.size)
 		for (item in visibleItems) {
 			val badgeText = BadgeTextProvider(item, storesBadge, homeBadge, cartBadge)
-			val showBadge = ShowBadgeProvider(item, storesBadge, homeBadge, cartBadge)
+			val showBadge = BadgeVisibilityProvider(item, storesBadge, homeBadge, cartBadge)
 			val badgeColor = SubgraphTintProvider(item)
 			// Each item is rebuilt with badge text, visibility and tint providers bound to the
 			// badge states; all other fields keep the original values.
@@ -60,7 +60,7 @@ internal class NavigationSuiteContent(
 				titleRes = item.titleRes,
 				badgeText = badgeText,
 				showBadge = showBadge,
-				badgeColor = badgeColor
+				badgeColor = { badgeColor() }
 			)
 		}
 
@@ -71,7 +71,7 @@ internal class NavigationSuiteContent(
 				// An item is selected when any destination in the current hierarchy matches its
 				// graph route, so nested screens keep their tab highlighted. Without a current
 				// destination nothing is selected.
-				current.hierarchy.any { it.route == item.navigationGraph.route() }
+				current.hierarchy.any { it.route == item.navigationGraph.route }
 			} else {
 				false
 			}

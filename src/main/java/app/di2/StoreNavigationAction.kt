@@ -2,12 +2,11 @@ package app.di2
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import bottomnavigation.BottomNavigationItem
 import app.orders.ui.NavigateToStores
-import logging.Logger
-import logging.TaggedLogger
-import navoptions.DestinationsArgs
+import app.logging2.Logger2
+import navbar.NavigationItem
 import ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraph
+import ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraphImpl
 import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
 
 /**
@@ -16,12 +15,12 @@ import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
  * localCartId.
  */
 class StoreNavigationAction(
-    private val logger: Logger,
-    private val destinationState: BottomNavigationItem,
+    private val logger: Logger2,
+    private val destinationState: NavigationItem,
     private val navController: NavController,
     private val isLoading: MutableState<Boolean>,
     private val subgraphs: Map<Class<*>, Any>,
-    private val restoreArgs: Pair<Any, Any>
+    private val restoreArgs: Pair<*, *>?
 ) : () -> Unit {
     override fun invoke() {
         // Attempt to find the destination screen and navigate to it
@@ -29,19 +28,19 @@ class StoreNavigationAction(
         // Only NoSuchElementException is caught. A missing subgraph throws IllegalStateException,
         // which propagates to the caller.
         try {
-            logger.forTag("bottomNavigation").logInfo(" ${destinationState.currentScreen.route()}")
+            logger.forTag("bottomNavigation").logInfo(" ${destinationState.navigationGraph.route}")
 
-            // Null when g() or b() is null. Later routes replace a null with "".
+            // Null without a current entry or its arguments. Later routes replace a null with "".
             val storeSlug =
-                navController.g()?.b()
+                navController.currentBackStackEntry?.arguments
                     ?.getString("storeSlug")
 
             var localCartId: String? =
-                navController.g()?.b()
+                navController.currentBackStackEntry?.arguments
                     ?.getString("localCartId")
 
             var activeCartIdNot: Long? =
-                navController.g()?.b()?.getLong("mainStoreId")
+                navController.currentBackStackEntry?.arguments?.getLong("mainStoreId")
             // A non-positive id counts as absent and becomes 0 in the built routes. For example,
             // -1 becomes null, then 0.
             if (activeCartIdNot != null && activeCartIdNot <= 0) {
@@ -51,41 +50,41 @@ class StoreNavigationAction(
             // Hidden before any navigate call, including the fallback in the catch block.
             isLoading.value = false
             stores =
-                destinationState.currentScreen.route() == (subgraphs[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
+                destinationState.navigationGraph.route == (subgraphs[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
                     ?: throw IllegalStateException("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")
-                ).route()
+                ).route
 
             if (stores) {
                 (subgraphs[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
-                    ?: throw IllegalStateException("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")).listNode()
+                    ?: throw IllegalStateException("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")).secondaryNode
 
                 navController.navigate("stores/list",
-                    DestinationsArgs(subgraphs, 2))
+                    NavigateToStores(0, subgraphs))
 
             } else {
-                if (destinationState.currentScreen.route() == (subgraphs[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
-                        ?: throw IllegalStateException("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")).storeHome().route()
+                if (destinationState.navigationGraph.route == (subgraphs[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
+                        ?: throw IllegalStateException("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")).navigationNode.route
                 ) {
                     navController.navigate(
                         (subgraphs[StoresNavigationSubgraph::class.java] as? StoresNavigationSubgraph
-                            ?: throw IllegalStateException("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")).storeHome().buildRoute(
+                            ?: throw IllegalStateException("Unable to find '${StoresNavigationSubgraph::class.java}' destination.")).navigationNode.resolveRoute(
                             storeSlug ?: "",
                             activeCartIdNot ?: 0,
-                            localCartId ?: ""
+                            localCartId ?: "", true
                         ),
-                        RestoreStateBlock(subgraphs)
+                        NavigateToStores(1, subgraphs)
                     )
                 } else {
-                    if (destinationState.currentScreen.route() == (subgraphs[CartsNavigationSubgraph::class.java] as? CartsNavigationSubgraph
-                            ?: throw IllegalStateException("Unable to find '${CartsNavigationSubgraph::class.java}' destination.")).cart().route()
+                    if (destinationState.navigationGraph.route == (subgraphs[CartsNavigationSubgraph::class.java] as? CartsNavigationSubgraph
+                            ?: throw IllegalStateException("Unable to find '${CartsNavigationSubgraph::class.java}' destination.")).getCartNavigationSubgraph().route
                     ) {
                         navController.navigate(
                             (subgraphs[CartsNavigationSubgraph::class.java] as? CartsNavigationSubgraph
-                                ?: throw IllegalStateException("Unable to find '${CartsNavigationSubgraph::class.java}' destination.")).cart()
-                                .buildRoute(
+                                ?: throw IllegalStateException("Unable to find '${CartsNavigationSubgraph::class.java}' destination.")).getCartNavigationSubgraph()
+                                .let { CartsNavigationSubgraphImpl.CartNavigationSubgraphImpl.CartScreenNodeImpl }.createRoute(
                                     storeSlug ?: "",
                                     activeCartIdNot ?: 0,
-                                    localCartId ?: ""
+                                    localCartId ?: "", false
                                 ),
                             NavigateToStores(
                                 1,
@@ -97,26 +96,23 @@ class StoreNavigationAction(
                         // false here. The log below then reads "restoreState = true inclusive =
                         // false".
                         navController.navigate(
-                            destinationState.currentScreen.route(),
-                            resetStoresList(
+                            destinationState.navigationGraph.route,
+                            StoresRouteNavigator(
                                 stores,
                                 restoreArgs,
                                 subgraphs
                             )
                         )
 
-                        // Requires the logger to be a TaggedLogger. Otherwise the cast throws
-                        // after the navigation has already happened.
-                        val taggedLogger = logger as TaggedLogger
-                        taggedLogger.tag("resetStoresList")
+                        val taggedLogger = logger.forTag("resetStoresList")
                         taggedLogger.logInfo("resetStoresList:$stores restoreState = ${!stores} inclusive = ${stores}")
                     }
                 }
             }
         } catch (e: NoSuchElementException) {
-            logger.forTag("bottomNavigation").logThrowable("NoSuchElementException caught")
+            logger.forTag("bottomNavigation").logFailure(e, "NoSuchElementException caught")
             // The fallback navigates to the item's route with no options.
-            navController.navigate(destinationState.currentScreen.route())
+            navController.navigate(destinationState.navigationGraph.route)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.orders.data.OrderViewModel2
-import app.ui.lazylist.rememberFlow
+import app.ui.lazylist.flowWithLifecycle
 import app.util3.findActivity
 
 class OrderSelectionState: SelectedOrderIndexProvider {
@@ -26,7 +26,7 @@ class OrderSelectionState: SelectedOrderIndexProvider {
             viewModelStoreOwner = context.findActivity() as ViewModelStoreOwner,
         )
         // Item 0 can be null while its page is still a placeholder, and the fallback is then 0.
-        val activeOrders = rememberFlow(viewModel.activeOrders).collectAsLazyPagingItems()
+        val activeOrders = flowWithLifecycle(viewModel.activeOrders).collectAsLazyPagingItems()
         val selectedIndex = remember { mutableIntStateOf(0) }
         // Follows the first active order, or 0 while there is none
         selectedIndex.intValue = if (activeOrders.itemCount > 0) activeOrders[0]?.first ?: 0 else 0

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -127,6 +128,20 @@ class AppHarness private constructor(val activity: MainActivity) {
             val views = type.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
             views.filter { it !== root }.flatMap { composeRoots(it) }
         }
+
+    /** Clicks the navigation bar's item whose title is [title]. */
+    fun clickBarItem(title: String) {
+        barItem(title).config[SemanticsActions.OnClick].action!!.invoke()
+        idle(300)
+    }
+
+    /** The texts of the navigation bar's item whose title is [title]: its title, icon description and badge. */
+    fun barItemTexts(title: String): List<String> = barItem(title).let { item ->
+        nodes().filter { node -> generateSequence(node) { it.parent }.any { it.id == item.id } }.flatMap { texts(it) }
+    }
+
+    private fun barItem(title: String): SemanticsNode = nodes().filter { title in texts(it) }.mapNotNull { clickable(it) }
+        .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab } ?: error("No bar item \"$title\": ${screenText()}")
 
     companion object {
         const val DEMO_EMAIL = "demo@example.com"

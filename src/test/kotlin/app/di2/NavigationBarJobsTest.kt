@@ -1,0 +1,65 @@
+package app.di2
+
+import app.cart.CartProductBo
+import app.cart.mapping.ItemOperationParams
+import app.resource.Result
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import ro.ixnenia.bringo.AppHarness
+import stubs.server.ShopServer
+
+// The navigation bar, from the app's start against the stand-in shop server: its items open the
+// root screens, and its badges count the customer's carts and active orders.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NavigationBarJobsTest {
+    private lateinit var server: ShopServer
+    private lateinit var app: AppHarness
+
+    @Before
+    fun startServer() { server = AppHarness.startServer() }
+
+    // The start's loading jobs still run for a few seconds after the store list shows.
+    @After
+    fun settle() {
+        if (::app.isInitialized) app.idle(5000)
+        server.stop()
+    }
+
+    private fun shown(text: String) = assertTrue("\"$text\" not in ${app.screenText()}", app.waitForText(text))
+
+    /** #50 carts, #62 orders, #7 account, #80 loyalty and back to #36 stores, by the bar's items only. */
+    @Test
+    fun barItemsOpenTheRootScreensAndCountCartsAndOrders() {
+        // The seed customer's cart at the first seed store, made through the app's own cart repository.
+        app = AppHarness.launch(signedIn = true) { component ->
+            runBlocking {
+                val carts = component.cartRepositoryProvider.get()
+                val localCartId = carts.createLocalCart(1, AppHarness.CASABLANCA.latitude, AppHarness.CASABLANCA.longitude).getOrNull()!!
+                val product = CartProductBo(0, null, "BANANES-1KG_1", 1, "fresh-market-maarif", "FRESH", null, null, null, 0, 0, "BANANES-1KG",
+                    "", "", null, false, false, emptyList(), null, true, 50, false)
+                check(carts.addOrUpdateCartItem(ItemOperationParams(localCartId, 1, product, null, 2)) is Result.AddressResultSuccess<*>)
+            }
+        }
+        // One cart; three active seed orders (901, 903, 904).
+        assertTrue(app.barItemTexts("Carts").toString(), app.waitUntil { "1" in app.barItemTexts("Carts") })
+        assertTrue(app.barItemTexts("Orders").toString(), app.waitUntil { "3" in app.barItemTexts("Orders") })
+        app.clickBarItem("Carts")
+        shown("2 products")
+        app.clickBarItem("Orders")
+        shown("#000000901")
+        app.clickBarItem("Account")
+        shown("Amina")
+        app.clickBarItem("Loyalty")
+        shown("500 points available")
+        app.clickBarItem("Stores")
+        shown("Fresh Market Maarif")
+        assertTrue(app.screenText().toString(), app.screenText().none { "points available" in it })
+    }
+}

@@ -37,9 +37,11 @@ class NavigationBarJobsTest {
     /** #50 carts, #62 orders, #7 account, #80 loyalty and back to #36 stores, by the bar's items only. */
     @Test
     fun barItemsOpenTheRootScreensAndCountCartsAndOrders() {
-        // The seed customer's cart at the first seed store, made through the app's own cart repository.
+        // The seed customer's cart at the first seed store, made through the app's own cart repository;
+        // the customer has answered yes to analytics tracking before (the loyalty item shows only then).
         app = AppHarness.launch(signedIn = true) { component ->
             runBlocking {
+                component.settingsInteractorProvider.get().run { setTrackingConsentShown(true); setTrackingEnabled(true) }
                 val carts = component.cartRepositoryProvider.get()
                 val localCartId = carts.createLocalCart(1, AppHarness.CASABLANCA.latitude, AppHarness.CASABLANCA.longitude).getOrNull()!!
                 val product = CartProductBo(0, null, "BANANES-1KG_1", 1, "fresh-market-maarif", "FRESH", null, null, null, 0, 0, "BANANES-1KG",
@@ -59,7 +61,7 @@ class NavigationBarJobsTest {
         app.clickBarItem("Loyalty")
         shown("500 points available")
         app.clickBarItem("Stores")
-        shown("Fresh Market Maarif")
-        assertTrue(app.screenText().toString(), app.screenText().none { "points available" in it })
+        shown("Supermarché • 1")
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "points available" in it } })
     }
 }

@@ -5,6 +5,7 @@ import app.cart.mapping.ItemOperationParams
 import app.resource.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,5 +64,15 @@ class NavigationBarJobsTest {
         app.clickBarItem("Stores")
         shown("Supermarché • 1")
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "points available" in it } })
+    }
+
+    /** The bar's rules: no loyalty item without the tracking answer, and no badge on a count of none. */
+    @Test
+    fun signedOutBarHasNoLoyaltyItemAndNoBadges() {
+        app = AppHarness.launch()
+        app.idle(2000)
+        assertEquals(listOf("Carts", "Carts"), app.barItemTexts("Carts"))
+        assertEquals(listOf("Orders", "Orders"), app.barItemTexts("Orders"))
+        assertTrue(app.screenText().toString(), "Loyalty" !in app.screenText())
     }
 }

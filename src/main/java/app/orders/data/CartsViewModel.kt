@@ -74,7 +74,7 @@ class CartsViewModel(
                     """.trimIndent()
                 )
             } else {
-                logger.logDebug("Impossible to fetch all carts since user is not logged in.")
+                if (loggerReady) logger.logDebug("Impossible to fetch all carts since user is not logged in.")
             }
         }
 

@@ -40,6 +40,8 @@ internal class CountriesGraph : CountriesNavigationSubgraph() {
      */
     override val route: String get() = "countries/picker/{selectedCountryIso2}"
     override val isDialog: Boolean get() = false
+    // A picker, as the language one: it hides the navigation bar.
+    override val hasBottomBar: Boolean get() = false
 
     // The argument is named after the first property of NavArgs, found by reflection
     override val arguments: List<NamedNavArgument> = listOf(

@@ -38,6 +38,12 @@ import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSiz
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.lazy.items
+import app.banner2.ApiEndpoint
+import app.banner2.CheckoutRenderer
+import composables.LocalComposableInstancesProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -85,6 +91,7 @@ import app.languages.LanguageStore
 import app.cart.mapping.CartParticipantBo
 import app.util3.findActivity
 import components.StoreLogo
+import app.orders.ui2.CartDialog
 
 // ── Layout ───────────────────────────────────────────────────────────────────
 val gapSmall = 12.dp
@@ -359,6 +366,7 @@ fun cartContent(
     val finishEvreVel = remember { mutableStateOf<Long?>(null) }
     val quitEvreVel = remember { mutableStateOf<Long?>(null) }
     val deleteEvreVel = remember { mutableStateOf<String?>(null) }
+    val inviteOpen = remember { mutableStateOf(false) }
     val deleteCartId = remember { mutableStateOf<String?>(null) }
     val deleteProduct = remember { mutableStateOf<Pair<String, Long>?>(null) }
     val detailsVisible = remember { mutableStateOf(false) }
@@ -398,28 +406,52 @@ fun cartContent(
         loading = viewState.loading,
         scrollBehavior = scrollBehavior,
     ) {
-        LazyColumn(modifier = Modifier.fillMaxSize()) {
-            item {
-                // Always added as an item; it emits nothing unless the cart is empty.
-                emptyCartContent(viewState = viewState, onAction = callbacks)
-            }
-            viewState.cart?.store?.let { store ->
+        // The list scrolls; the checkout bar stays at the bottom of the screen.
+        Column(modifier = Modifier.fillMaxSize()) {
+            LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
                 item {
-                    storeSection(
-                        hasDiscount = isDialogShown,
-                        localCartId = localCartId,
-                        store = store,
-                        onAction = callbacks,
-                    )
+                    // Always added as an item; it emits nothing unless the cart is empty.
+                    emptyCartContent(viewState = viewState, onAction = callbacks)
+                }
+                viewState.cart?.store?.let { store ->
+                    item {
+                        storeSection(
+                            hasDiscount = isDialogShown,
+                            localCartId = localCartId,
+                            store = store,
+                            onAction = callbacks,
+                        )
+                    }
+                }
+                // The shared cart: its invite button, then the people sharing it (its owner first)
+                // once someone was invited.
+                item { with(EvreVelInviteItem(viewState, { inviteOpen.value = true }, { callbacks(CartAction.OpenEvreVelInfo) })) { invoke() } }
+                if (viewState.participants.size > 1) viewState.participants.forEachIndexed { index, participant ->
+                    // The first is the signed-in owner, listed as the current user.
+                    val customerId = if (index == 0) viewState.cart?.owner?.id else participant.customer.id
+                    item { evreVelCard(MaterialTheme.colorScheme.secondary, index == 0, participant, viewState.cart?.items.orEmpty().count { it.customerId == customerId }) }
+                }
+                viewState.cart?.let { cart ->
+                    val lines = cart.items.toMutableList()
+                    items(lines.size) { index -> CartItemsContent(lines, cart, callbacks, viewState, lines)(this, index) }
+                    item {
+                        TextButton(modifier = Modifier.padding(horizontal = gapLarge), onClick = { deleteCartId.value = localCartId }) {
+                            Text(stringResource(R.string.orders_cart_delete))
+                        }
+                    }
+                    // The sponsored products of the cart, from the products part's list renderer.
+                    item {
+                        val renderer = LocalComposableInstancesProvider.current.providers[CheckoutRenderer::class.java] as? CheckoutRenderer
+                            ?: error("Unable to find '${CheckoutRenderer::class.java}' provider.")
+                        renderer.renderSelector(ApiEndpoint.BannersCart(cart.id), navDestinations, null, currentComposer).invoke(currentComposer, 0)
+                    }
                 }
             }
-            item {
-                checkoutBar(
-                    viewState = viewState,
-                    onAction = callbacks,
-                    onContinue = { finishEvreVel.value = viewState.cart?.id },
-                )
-            }
+            checkoutBar(
+                viewState = viewState,
+                onAction = callbacks,
+                onContinue = { finishEvreVel.value = viewState.cart?.id },
+            )
         }
     }
 
@@ -445,6 +477,14 @@ fun cartContent(
         deleteCartId = deleteCartId,
         onAction = callbacks,
     )
+    viewState.cart?.takeIf { inviteOpen.value }?.let { cart ->
+        EvreVelInviteSheet(cart) {
+            inviteOpen.value = false
+            callbacks(CartAction.RefreshCartAndParticipants)
+        }
+    }
+    // Checkout waits while guests are still shopping: the dialog offers to finish their carts.
+    CartDialog(localCartId, viewState.error, callbacks)
 }
 
 // ── Single store item in list ────────────────────────────────────────────────

@@ -141,6 +141,10 @@ fun CheckoutScreen(
     // observeAddressResult gets the state as it was on the first composition, and later state
     // changes do not reach that call.
 
+    LaunchedEffect(Unit) {
+        VoucherObserver(entry, viewModel, viewModel.logger)
+    }
+
     // Each event is sent with the state of the latest composition, along with the destinations and
     // the local cart id.
     CheckoutContent(state) { action ->
@@ -385,7 +389,7 @@ private fun PaymentMethodsSection(state: CheckoutViewState, onAction: (UiEvent) 
         // A chosen meal-tickets method replaces its row with a card only while the list is
         // collapsed. When the list is expanded the normal row comes back so the method can be
         // changed.
-        if (selected && enabled && type == "meal_tickets" && !expanded.value) {
+        if (selected && enabled && type == "meal_tickets" && !expanded.value && cart?.mainPayment != null) {
             MealTicketsCard(cart?.mainPayment!!, cart.secondaryPayment, onAction)
             continue
         }

@@ -50,9 +50,10 @@ class NavigationBarJobsTest {
                 check(carts.addOrUpdateCartItem(ItemOperationParams(localCartId, 1, product, null, 2)) is Result.AddressResultSuccess<*>)
             }
         }
-        // One cart; three active seed orders (901, 903, 904).
+        // One cart; the customer's active (new) seed orders.
+        val active = server.orders().count { (it["account"] as Number).toLong() == 1L && it["state"] == "new" }.toString()
         assertTrue(app.barItemTexts("Carts").toString(), app.waitUntil { "1" in app.barItemTexts("Carts") })
-        assertTrue(app.barItemTexts("Orders").toString(), app.waitUntil { "3" in app.barItemTexts("Orders") })
+        assertTrue(app.barItemTexts("Orders").toString(), app.waitUntil { active in app.barItemTexts("Orders") })
         app.clickBarItem("Carts")
         shown("2 products")
         app.clickBarItem("Orders")

@@ -35,7 +35,7 @@ import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
 class CartsViewModel(
     val cartRepository: CartRepository,
     private val settingsInteractor: SettingsInteractor,
-    private val accountInteractor: AccountInteractor,
+    val accountInteractor: AccountInteractor,
     private val evreVelInviteAction: CartActionUseCase,
     val navigationGraphProvider: NavigationGraph,
     internal val context: Context,
@@ -57,6 +57,8 @@ class CartsViewModel(
                     errorManager.escalate((it as Result.ResultError<*>).error)
                 }
         }
+
+        viewModelScope.launch { CartsViewModelLoadLambda(this@CartsViewModel)(this) }
 
         viewModelScope.launch {
             // AccountInteractor.logout() answers whether a user is signed in.

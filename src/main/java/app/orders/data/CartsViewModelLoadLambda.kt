@@ -13,7 +13,7 @@ internal class CartsViewModelLoadLambda(
      * loads until both flows have emitted once.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.accountInteractor.observedLoggedUserStateFlow()
+        viewModel.accountInteractor.getSession()
             .combine(viewModel.loadDataRequested, CombineLoadFlagsLambda()::invoke)
             .collect(LoadStateCollector(viewModel))
     }
@@ -32,7 +32,7 @@ internal class CartsViewModelLoadLambda(
          * The pair's values are ignored; every emission triggers the same full reload.
          */
         override suspend fun emit(value: Pair<Boolean, Long>) {
-            viewModel.cartRepository.loadCartState()
+            viewModel.cartRepository.loadCarts()
         }
 
     }

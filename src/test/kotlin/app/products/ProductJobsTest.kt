@@ -87,7 +87,8 @@ class ProductJobsTest {
     fun favouriteHeartAndFavouritesList() {
         app = AppHarness.launch(signedIn = true)
         app.openList(BANANAS)
-        shows("Favourite") // once the user's wishlist is loaded
+        // Once the user's wishlist is loaded (the store home's "Favourites" tab may still be drawn).
+        assertTrue(app.screenText().toString(), app.waitUntil { "Favourite" in app.screenText() })
         app.clickNear(BANANAS.product, "Favourite")
         assertTrue(server.wishlist().toString(), app.waitUntil { server.wishlist().any { (it["product"] as Number).toLong() == 101L } })
         repeat(2) { app.back() }

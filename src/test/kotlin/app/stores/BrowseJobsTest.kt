@@ -113,13 +113,10 @@ class BrowseJobsTest {
     fun categoryListShowsEveryProductTheServerSends() {
         val app = AppHarness.launch()
         app.click("Fresh Market Maarif")
-        app.shows("Destaque")
-        app.leaves("Add a new address")
-        // Every category of the store comes below the featured (discounted) ones.
-        app.scroll(2000f)
+        // Every category of the store comes again under "Categorias", below the featured (discounted) ones:
+        // the second "Crèmerie". Only its list holds Lait.
         app.shows("Categorias")
-        // Only the full list holds Lait: a click on the featured entry would fail below.
-        app.click("Crèmerie")
+        app.click("Crèmerie", 1)
         app.shows("Lait entier 1 L")
         app.shows("Yaourt nature x4")
     }

@@ -106,14 +106,6 @@ class AppHarness private constructor(val activity: MainActivity) {
         idle(300)
     }
 
-    /** Scrolls the [index]-th scrollable list on the screen by [pixels] (down when positive), as a swipe does. */
-    fun scroll(pixels: Float, index: Int = 0) {
-        val lists = nodes().filter { SemanticsActions.ScrollBy in it.config }
-        val list = lists.getOrNull(index) ?: error("No scrollable list $index of ${lists.size}: ${screenText()}")
-        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, pixels)
-        idle(300)
-    }
-
     private fun clickable(node: SemanticsNode): SemanticsNode? {
         var current: SemanticsNode? = node
         while (current != null) {

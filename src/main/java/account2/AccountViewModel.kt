@@ -1,6 +1,7 @@
 package account2
 
 import android.content.Context
+import androidx.navigation.NavOptionsBuilder
 import androidx.lifecycle.viewModelScope
 import app.core.errors.ErrorInfo
 import app.core.errors.ErrorManager2
@@ -85,6 +86,10 @@ class AccountViewModel(
             AccountViewState.DEFAULT
         )
     }
+
+    /** The account home routes each profile it sees to its pending step: a step already on top is not opened twice. */
+    override fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit): Boolean =
+        super.navigate(route) { builder(); launchSingleTop = true }
 
     /** Opens the sign-in screen, which can be left with back. */
     fun navigateToLogin() {

@@ -40,8 +40,8 @@ class BelsaLiaViewModel @Inject constructor(
     private val showOnBackSignOutAlert = MutableStateFlow(false)
 
     /**
-     * The state is rebuilt whenever any of the four sources emits. firstName and lastName are
-     * always left at their defaults here. Sharing stops 2 ms after the last subscriber leaves.
+     * The state is rebuilt whenever any of the four sources emits. firstName and lastName start
+     * from the stored profile. Sharing stops 2 ms after the last subscriber leaves.
      */
     val state: StateFlow<BelsaLiaViewState> = combine(
         profile,
@@ -51,6 +51,8 @@ class BelsaLiaViewModel @Inject constructor(
     ) { profile, showOnBackSignOutAlert, loading, error ->
         BelsaLiaViewState(
             profile = profile,
+            firstName = profile?.firstName.orEmpty(),
+            lastName = profile?.lastName.orEmpty(),
             showOnBackSignOutAlert = showOnBackSignOutAlert,
             loading = loading,
             error = error?.let { handleError(error) },

@@ -84,6 +84,14 @@ class MarketingPreferenceViewModel(
         initialized = true
     }
 
+    /** The completion of a marketing-preference answer: the screen is left, whichever the answer. */
+    inner class MarketingPreferenceCallback : () -> Unit {
+        override fun invoke() {
+            initialized = true
+            navigateUp()
+        }
+    }
+
     override suspend fun processAction(action: UiEvent) {
         when (action) {
             is MarketingPreferenceAction.ConsentsUpdate ->

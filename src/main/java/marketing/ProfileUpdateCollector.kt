@@ -12,10 +12,3 @@ internal class ProfileUpdateCollector(private val onUpdated: () -> Unit) : FlowC
     }
 }
 
-/**
- * The completion of a marketing-preference update that needs no follow-up: the stored profile
- * changes and the screen follows it.
- */
-internal class MarketingPreferenceCallback : () -> Unit {
-    override fun invoke() = Unit
-}

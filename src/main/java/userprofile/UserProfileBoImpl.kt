@@ -64,7 +64,12 @@ data class UserProfileBoImpl(
     /** The name step (BelsaLia) is needed while the names block the user, see isBlocked. */
     fun needsBelsaLia(): Boolean = isBlocked
 
-    fun isComplete(): Boolean = !isBlocked
+    /**
+     * What the name step's screen and view model read as isComplete: true while that step is still
+     * to be completed (a new account, or names that block the user). The screen is left once it
+     * turns false, and leaving it before then signs out.
+     */
+    fun isComplete(): Boolean = isNew || isBlocked
 
     fun hasPhoneNumber(): Boolean = phoneValid
 

@@ -13,16 +13,22 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.FacebookSdk
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import java.net.HttpURLConnection
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import java.net.URL
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ro.ixnenia.bringo.AppHarness
 import ro.ixnenia.bringo.AppHarness.Companion.DEMO_EMAIL
@@ -36,7 +42,10 @@ class AccountJobsTest {
 
     /** Each test starts from the seed. */
     @Before
-    fun seed() = restartServer()
+    fun seed() {
+        restartServer()
+        SignInServices.googleAccount = null
+    }
 
     // The activity's window goes as the platform removes it when the user leaves the app: a screen
     // left open (a focused text field) holds up the next start otherwise.
@@ -46,10 +55,14 @@ class AccountJobsTest {
         last = null
     }
 
+    /** The merged semantics of every window: the screen's, then its dialogs'. */
     private fun AppHarness.merged(): List<SemanticsNode> {
         fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        return roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return (listOf(root) + windows.filter { it !== root }).flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
     }
 
     private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
@@ -63,11 +76,13 @@ class AccountJobsTest {
         idle(300)
     }
 
-    /** Presses the button labelled [label] (a screen's title may carry the same words). */
+    /** Presses the enabled button labelled [label] (a screen's title may carry the same words), as a user can: the topmost one. */
     private fun AppHarness.press(label: String) {
-        val button = merged().firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.shows(label) }
-            ?: error("No button \"$label\": ${screenText()}")
-        button.config[SemanticsActions.OnClick].action!!.invoke()
+        fun button() = merged().lastOrNull {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.shows(label) && SemanticsProperties.Disabled !in it.config
+        }
+        if (!waitUntil(5000) { button() != null }) error("No enabled button \"$label\": ${screenText()}")
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle(300)
     }
 
@@ -99,6 +114,9 @@ class AccountJobsTest {
         Thread.sleep(500) // the app's buttons ignore a click within 500 ms (wall clock) of the last one
         app.press("Sign in")
         app.see("Marketing preferences")
+        // The refusal is shown as a snackbar that goes once its time is up (wall-clock), and the error with it.
+        Thread.sleep(4500)
+        assertTrue(app.waitUntil { app.screenText().none { "Invalid credentials." in it } })
     }
 
     @Test
@@ -234,15 +252,69 @@ class AccountJobsTest {
         assertTrue(app.waitUntil { account(DEMO_EMAIL)["password"] == "Newpass123!" })
     }
 
+    /** A new user signs up by clicks; the app asks for the phone number next. */
+    private fun AppHarness.signUpNadia() {
+        navigate("account/home")
+        click("Account")
+        click("No account yet? Create one")
+        fill("*First name", "Nadia"); fill("*Last name", "Alaoui"); fill("*Email", NADIA)
+        fill("*Password", "Secret123!"); fill("*Confirm password", "Secret123!")
+        click("I accept the terms")
+        press("Create account")
+        see("Please verify your phone number")
+    }
+
     @Test
-    fun belsaLiaSavesTheNames() { // job 21
-        val app = launch(signedIn = true)
-        app.navigate("account/belsaLia")
+    fun newUserSignsUpVerifiesThePhoneAndReachesTheAccountHome() { // jobs 9, 13: the SMS code has the six digits of the code field
+        server.setSetting("smsAccountValidation", true)
+        val app = launch()
+        app.signUpNadia()
+        app.fill("+212", "612345678")
+        app.press("Verify phone number")
+        app.see("Verify code")
+        assertEquals(6, (account(NADIA)["smsPin"] as String).length)
+        app.fill("Security code", account(NADIA)["smsPin"] as String)
+        app.press("Verify code")
+        assertTrue(app.waitUntil { account(NADIA)["phoneValid"] == true && account(NADIA)["phoneNumber"] == "+212612345678" })
+        app.see("Delivery addresses")
+        app.see("Nadia")
+    }
+
+    /** A new customer signs in with Google (stand-in answer): the server makes the account with Google's names. */
+    private fun AppHarness.signInWithGoogle(email: String, firstName: String, lastName: String) {
+        SignInServices.googleAccount = GoogleIdTokenCredential.Builder().setId(email).setIdToken("google-id-token-$email")
+            .setGivenName(firstName).setFamilyName(lastName).build()
+        SignInServices.installGoogleProvider(app)
+        navigate("account/home")
+        click("Account")
+        click("Google")
+        click("I accept the terms")
+        press("I agree")
+    }
+
+    @Test
+    fun namesScreenShowsTheServerNamesAndSaves() { // job 21: a new social account confirms its names first
+        val app = launch()
+        app.signInWithGoogle("yasmine@example.com", "Yasmine", "Idrissi")
         app.see("Save changes")
-        app.fill("First name", "Amira"); app.fill("Last name", "Bennani")
+        assertTrue(app.screenText().containsAll(listOf("Yasmine", "Idrissi")))
+        app.fill("Idrissi", "El Idrissi")
         app.press("Save changes")
-        app.idle(2000)
-        assertTrue(app.waitUntil { me().contains("\"lastName\":\"Bennani\"") })
+        assertTrue(app.waitUntil { account("yasmine@example.com")["lastName"] == "El Idrissi" })
+        // Confirmed, the names step is left for the next pending one: the phone number.
+        app.see("Please verify your phone number")
+    }
+
+    @Test
+    fun namesScreenSignOutSignsOut() { // job 21: leaving the names step signs out, after a warning
+        val app = launch()
+        app.signInWithGoogle("yasmine@example.com", "Yasmine", "Idrissi")
+        app.see("Save changes")
+        app.press("Sign out")
+        app.see("You will be signed out")
+        app.press("OK")
+        assertTrue(app.waitUntil { (data("accessTokens") as Map<*, *>).isEmpty() })
+        assertTrue(app.waitUntil { runBlocking { app.component.userProfileLocalDataSourceProvider.get().observeProfile().first() } == null })
     }
 
     @Test
@@ -269,8 +341,103 @@ class AccountJobsTest {
         app.see("Send message")
     }
 
+    @Test
+    fun acceptOnMarketingLeavesTheScreen() { // job 20: both answers leave the screen
+        val app = launch(signedIn = true)
+        app.navigate("account/home")
+        app.see("Marketing preferences")
+        app.press("Accept")
+        assertTrue(app.waitUntil { "Marketing preferences" !in app.screenText() })
+        app.see("Delivery addresses")
+        assertTrue(me().contains("\"subscribedToNewsletter\":true"))
+    }
+
+    @Test
+    fun switchingTheLanguage() { // job 31: the server offers fr_MA, en_GB and fr_FR; the app keeps the French ones
+        val app = launch()
+        app.navigate("account/home")
+        app.click("Language")
+        // With no language applied yet, the app applies the first one and opens the language list.
+        app.see("Français")
+        app.idle(3000)
+        app.click("Français", 1)
+        val languages = app.component.languagesInteractorProvider.get()
+        // The current language names the server's locale in every later call's path.
+        assertTrue(app.waitUntil { runBlocking { languages.getCurrentLanguage().languageName } == "fr_FR" })
+        assertEquals(listOf("fr_MA" to false, "fr_FR" to true), runBlocking { languages.getAvailableLanguages() }.map { it.languageName to it.isSelected })
+    }
+
+    @Test
+    fun newFacebookUserConfirmsTheEmailAndIsSignedIn() { // jobs 10, 11: Facebook shares no e-mail address
+        server.setSetting("smsAccountValidation", true)
+        val app = launch()
+        app.navigate("account/home")
+        app.click("Account")
+        app.click("Facebook")
+        app.click("I accept the terms")
+        app.press("I agree")
+        SignInServices.answerFacebookLogin(app.activity, "fb-2001", "fb-token-2001")
+        app.see("Confirm your email")
+        app.fill("*Email", "karim@example.com")
+        app.press("Confirm email")
+        assertTrue(app.waitUntil { stored("accounts").any { it["email"] == "karim@example.com" && it["social"] == "facebook" } })
+        // The new account's steps: its names (Facebook shared none), then its phone number and the code the server sends.
+        app.see("Save changes")
+        app.fill("First name", "Karim"); app.fill("Last name", "Tazi")
+        app.press("Save changes")
+        app.see("Please verify your phone number")
+        app.idle(2000)
+        app.fill("+212", "612345670")
+        app.press("Verify phone number")
+        app.see("Verify code")
+        app.fill("Security code", "000000")
+        app.press("Verify code")
+        app.see("code: Invalid code.")
+        app.fill("000000", account("karim@example.com")["smsPin"] as String)
+        Thread.sleep(500) // the app's buttons ignore a click within 500 ms (wall clock) of the last one
+        app.press("Verify code")
+        assertTrue(app.waitUntil { account("karim@example.com")["phoneValid"] == true })
+        // Signed in with nothing left to ask: the account home.
+        app.see("Karim")
+        app.see("Delivery addresses")
+    }
+
+    @Test
+    fun seedCustomerSignsInWithGoogle() { // job 11: the server knows the seed customer by the e-mail Google shares
+        val app = launch()
+        app.signInWithGoogle(DEMO_EMAIL, "Amina", "Benali")
+        app.see("Marketing preferences")
+        assertEquals("google", account(DEMO_EMAIL)["social"])
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun seedCustomerAsksForTheirDataAndDeletesTheAccount() { // jobs 17, 18: the rows of the settings screen
+        val app = launch(signedIn = true)
+        app.navigate("account/home")
+        app.click("No, thanks")
+        app.click("Settings")
+        app.click("Download my data")
+        app.press("Send request")
+        assertTrue(app.waitUntil { account(DEMO_EMAIL)["dataExportSentTo"] == DEMO_EMAIL })
+        app.click("Delete account")
+        app.press("Delete")
+        assertTrue(app.waitUntil { stored("accounts").none { it["email"] == DEMO_EMAIL } })
+        assertTrue(app.waitUntil { runBlocking { app.component.userProfileLocalDataSourceProvider.get().observeProfile().first() } == null })
+    }
+
+    @Test
+    fun customerServiceLinkOpensTheServerUrl() { // job 26: a signed-in customer gets the private link
+        val app = launch(signedIn = true)
+        app.navigate("account/help")
+        app.click("Customer service")
+        assertEquals(server.baseUrl() + "support?customer=" + account(DEMO_EMAIL)["id"], shadowOf(app.activity).nextStartedActivity?.dataString)
+    }
+
     companion object {
         private lateinit var server: ShopServer
+
+        private const val NADIA = "nadia@example.com"
 
         private var last: AppHarness? = null
 

@@ -2,7 +2,7 @@ package account.auth2
 
 import app.resource.Result
 import app.util3.ActivityUtils
-import account2.SocialConnectResult
+import account2.SocialConnectResultData
 import ro.ixnenia.bringo.ma.R
 import userprofile.UserProfileBoImpl
 
@@ -14,13 +14,13 @@ class AuthJobRunner(
     suspend fun run() {
         val context = viewModel.context
 
-        viewModel.loadingState.start()
+        viewModel.loadingState.show()
 
         val result = onSuccess()
 
         // Any non-error result only stops loading; nothing is reported.
         if (result !is Result.ResultError) {
-            viewModel.loadingState.stop()
+            viewModel.loadingState.hide()
             return
         }
 
@@ -30,9 +30,9 @@ class AuthJobRunner(
         val errorToReport = when (error.code) {
             // Social profile not found: continue with social import
             56011 -> {
-                // Requires error data to be a SocialConnectResult; the combiner then routes to
+                // Requires error data to be a SocialConnectResultData; the combiner then routes to
                 // email confirmation or social login.
-                viewModel.eventFlow.emit(error.data as SocialConnectResult)
+                viewModel.eventFlow.emit(error.data as SocialConnectResultData)
                 null
             }
 
@@ -64,6 +64,6 @@ class AuthJobRunner(
         }
 
         // Reached on every error branch, including the handled social case.
-        viewModel.loadingState.stop()
+        viewModel.loadingState.hide()
     }
 }

@@ -1,9 +1,10 @@
 package account.auth2
 
-import account2.SocialConnectResult
+import account2.SocialConnectResultData
 import compose.navigation.NavigationOptions
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 
 class AuthStateCombiner(private val viewModel: AuthViewModel) {
 
@@ -13,13 +14,13 @@ class AuthStateCombiner(private val viewModel: AuthViewModel) {
 
         // combine waits until both flows have emitted once, then re-runs on each new value of
         // either, so a later email re-checks the same event.
-        combine(viewModel.eventFlow, viewModel.emailFlow) { t1, s ->
+        combine(viewModel.eventFlow, viewModel.emailFlow.onStart { emit("") }) { t1, s ->
           transform(t1,s)
         }.collect(collector)
     }
 
     class AuthFlowTransform {
-        suspend operator fun invoke(socialConnectResult: SocialConnectResult?,s: String?): SocialConnectResult? {
+        suspend operator fun invoke(socialConnectResult: SocialConnectResultData?,s: String?): SocialConnectResultData? {
             var connectResult = socialConnectResult
 
             var socConnResult = connectResult
@@ -38,8 +39,8 @@ class AuthStateCombiner(private val viewModel: AuthViewModel) {
         }
     }
 
-    class AuthResultCollector(private val viewModel: AuthViewModel) : FlowCollector<SocialConnectResult?> {
-        override suspend fun emit(value: SocialConnectResult?) {
+    class AuthResultCollector(private val viewModel: AuthViewModel) : FlowCollector<SocialConnectResultData?> {
+        override suspend fun emit(value: SocialConnectResultData?) {
             // Null is the reset state and triggers nothing.
             if (value == null) return
 

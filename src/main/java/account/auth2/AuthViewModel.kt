@@ -74,6 +74,12 @@ class AuthViewModel(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
+    /** A social sign-in that the server could not match to an e-mail (56011), waiting for one. */
+    val eventFlow = MutableSharedFlow<SocialConnectResultData?>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
     private var signInJob: Job? = null
     private var signUpJob: Job? = null
     private var socialAuthJob: Job? = null
@@ -88,6 +94,8 @@ class AuthViewModel(
                 }
             }
         }
+
+        viewModelScope.launch { AuthStateCombiner(this@AuthViewModel).collectAuthResults() }
 
         viewModelScope.launch {
             // collectLatest abandons handling of an earlier email once a newer one arrives. Blank
@@ -141,7 +149,8 @@ class AuthViewModel(
      */
     private fun launchJob(block: suspend() -> Any?): Job = viewModelScope.launch {
         try {
-            (block() as? app.resource.Result.ResultError<*>)?.let { errorManager.report(it.error) }
+            @Suppress("UNCHECKED_CAST")
+            AuthJobRunner(this@AuthViewModel) { block() as app.resource.Result<UserProfileBoImpl> }.run()
         } catch(error: Throwable) {
             errorManager.report(ErrorInfo.Wrapped(message = error.message, cause = error))
         } finally {
@@ -158,6 +167,8 @@ class AuthViewModel(
     /**
      * Returns true only when it navigated to a pending step. When several steps are pending, the
      * first in this order wins: name, phone, marketing, external marketing.
+     * A step already on top is not opened again (the screen and this view model both route on the
+     * same profile).
      */
     fun navigateForProfile(profile: UserProfileBoImpl): Boolean {
         // Profile needs nothing more from the user
@@ -167,16 +178,16 @@ class AuthViewModel(
         }
         when {
             profile.needsBelsaLia() -> {
-                navigate(AccountNavigation.BelsaLiaDestination.route, NavigationOptions())
+                navigate(AccountNavigation.BelsaLiaDestination.route) { launchSingleTop = true }
             }
             !profile.phoneValid -> {
-                navigate(AccountNavigation.PhoneNumberVerifyDestination.createRoute(), NavigationOptions())
+                navigate(AccountNavigation.PhoneNumberVerifyDestination.createRoute()) { launchSingleTop = true }
             }
             profile.needsMarketingPreference() -> {
-                navigate(AccountNavigation.MarketingPreferenceDestination.route, NavigationOptions())
+                navigate(AccountNavigation.MarketingPreferenceDestination.route) { launchSingleTop = true }
             }
             !profile.skipAskingForExternalMarketingPreference -> {
-                navigate(AccountNavigation.ExternalMarketingPreferenceDestination.route, NavigationOptions())
+                navigate(AccountNavigation.ExternalMarketingPreferenceDestination.route) { launchSingleTop = true }
             }
             else -> {
                 return false

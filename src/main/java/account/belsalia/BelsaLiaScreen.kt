@@ -39,6 +39,7 @@ import app.ui.lazylist.flowWithLifecycle
 import belsalia.BelsaLiaViewModel
 import belsalia.BelsaLiaViewState
 import kotlinx.coroutines.launch
+import ro.ixnenia.bringo.account.navigation.AccountNavigation
 import ro.ixnenia.bringo.ma.R
 
 @Composable
@@ -119,6 +120,8 @@ fun BelsaLiaScreen(navDestinations: Map<Class<out NavDestination>, NavDestinatio
     val callback: (UiEvent) -> Unit = remember(viewModel) { { action -> 
         when (action) {
             is UiEvent.Back -> viewModel.viewModelScope.launch { viewModel.navigateUp() }
+            // Leaving the name step (back, the chip, the sign-out button) asks first, then signs out.
+            is BelsaLiaAction.CancelOnBackSignOut -> viewModel.navigateUpWithSignOut()
             else -> viewModel.submitAction(action)
         }
     } }
@@ -126,6 +129,11 @@ fun BelsaLiaScreen(navDestinations: Map<Class<out NavDestination>, NavDestinatio
         viewState = state,
         callback = callback,
     )
+    if (state.showOnBackSignOutAlert) {
+        ConfirmationDialog(remember { mutableStateOf(true) }) { signOut ->
+            if (signOut) viewModel.navigateUpWithSignOut() else viewModel.submitAction(BelsaLiaAction.CancelOnBackSignOut)
+        }
+    }
 
     // Starts as null, and a null profile leads to no navigation.
     val profile by flowWithLifecycle(viewModel.profile).collectAsState(initial = null)
@@ -133,9 +141,10 @@ fun BelsaLiaScreen(navDestinations: Map<Class<out NavDestination>, NavDestinatio
     // nothing.
     LaunchedEffect(profile) {
         profile?.also {
-            // Navigates up only when an emitted profile has isComplete false.
+            // Leaves only when an emitted profile has isComplete false: the name step and whatever
+            // a pending step opened on top of it go, and the screen below routes on from there.
             if (!it.isComplete()) {
-                viewModel.navigateUp()
+                viewModel.popBackStack(AccountNavigation.BelsaLiaDestination.route, true, emptyMap())
             }
         }
     }

@@ -71,10 +71,10 @@ class SettingsJobsTest {
         app.navigate("settings/language-preference")
         assertTrue(app.waitForText("Français"))
         app.click("Français")
-        // The channel offers fr_MA and en_GB; the app supports French (Morocco) only.
+        // The channel offers fr_MA, en_GB and fr_FR; the app supports French only.
         val languages = runBlocking { app.component.languagesInteractorProvider.get().getAvailableLanguages() }
-        assertEquals(listOf("fr_MA"), languages.map { it.languageName })
-        assertTrue(languages.single().isSelected)
+        assertEquals(listOf("fr_MA", "fr_FR"), languages.map { it.languageName })
+        assertTrue(languages.first().isSelected)
     }
 
     @Test

@@ -21,6 +21,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalUriHandler
+import app.customerservice.CustomerServiceSimpleViewModel
 import app.account.help.ContactUsViewModelPreview
 import compose.navigation.NavDestination
 import app.ui.components2.ChipButton
@@ -152,5 +155,12 @@ fun AccountHelpContent(callbacks: (UiEvent) -> Unit) {
             title = stringResource(R.string.account_help_contact_us),
             onClick = remember(callbacks) { { callbacks(ContactAction.ContactUs) } }
         )
+        // The customer-service link that the server sends (once it has come), opened as a web page.
+        val customerService = hiltViewModel<CustomerServiceSimpleViewModel>()
+        val link = customerService.state.collectAsState().value.customerServiceUrl
+        if (link != null) {
+            val uriHandler = LocalUriHandler.current
+            LinkRow(title = stringResource(R.string.account_help_customer_service), onClick = { uriHandler.openUri(link) })
+        }
     }
 }

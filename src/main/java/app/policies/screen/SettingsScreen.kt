@@ -258,6 +258,9 @@ fun settingsContent(
                 item {
                     policiesSection(callback)
                 }
+                // The signed-in account's sections (each draws nothing while signed out): its data, then its deletion.
+                item { previewTwo() }
+                item { previewOne() }
             }
         }
     }

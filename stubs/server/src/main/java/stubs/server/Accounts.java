@@ -165,15 +165,17 @@ final class Accounts {
         srv.on("GET", "shop-api/v3/{lang}/me/data", r -> map("profile", d.profileDto(r.me()),
                 "addresses", Data.where(d.addresses, x -> l(x, "account") == l(r.me(), "id")),
                 "orders", Data.where(d.orders, o -> l(o, "account") == l(r.me(), "id")).stream().map(o -> Carts.orderDto(d, o)).toArray()));
-        // the export is "mailed" (to stdout) to the address given
+        // the export is "mailed" (to stdout) to the address given, which the account keeps
         srv.on("POST", "shop-api/v3/{lang}/me/data", r -> {
             Map<String, Object> a = r.me();
+            a.put("dataExportSentTo", r.str("email", s(a, "email")));
             System.out.println("[shop stand-in] data export for " + r.str("email", s(a, "email")) + ": " + map("profile", d.profileDto(a),
                     "addresses", Data.where(d.addresses, x -> l(x, "account") == l(a, "id"))));
             return null;
         });
+        // the phone check's SMS pin has the six digits of the app's code field (the recovery SMS pin has four)
         srv.on("POST", "shop-api/v3/{lang}/me/sms-pin", r -> {
-            String pin = String.format("%04d", (int) (Math.random() * 10000));
+            String pin = String.format("%06d", (int) (Math.random() * 1_000_000));
             r.me().put("smsPin", pin);
             if (r.str("phoneNumber") != null) r.me().put("pendingPhone", r.str("phoneNumber"));
             System.out.println("[shop stand-in] SMS pin for " + r.str("phoneNumber", s(r.me(), "phoneNumber")) + ": " + pin);

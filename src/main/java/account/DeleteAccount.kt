@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
+import app.ui.support.ActionButton
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -118,7 +118,7 @@ fun ConfirmDeletionDialog(
             )()
         },
         dismissButton = {
-            ButtonContent(showConfirmDeletionDialog).invoke(currentComposer, 0)
+            ActionButton(onClick = { showConfirmDeletionDialog.value = false }, content = DeleteAccountCancelButton())
         },
         title = {
             ConfirmDeletionTitle()

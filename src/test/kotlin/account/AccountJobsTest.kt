@@ -55,10 +55,11 @@ class AccountJobsTest {
         last = null
     }
 
+    private fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+
     /** The merged semantics of every window: the screen's, then its dialogs'. */
     private fun AppHarness.merged(): List<SemanticsNode> {
-        fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         val global = Class.forName("android.view.WindowManagerGlobal")
         @Suppress("UNCHECKED_CAST")
         val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
@@ -76,10 +77,16 @@ class AccountJobsTest {
         idle(300)
     }
 
-    /** Presses the enabled button labelled [label] (a screen's title may carry the same words), as a user can: the topmost one. */
+    /**
+     * Presses the enabled button labelled [label] (a screen's title may carry the same words), as a user can:
+     * in the dialog opened last if one holds it, else on the screen.
+     */
     private fun AppHarness.press(label: String) {
-        fun button() = merged().lastOrNull {
+        fun button() = merged().filter {
             it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.shows(label) && SemanticsProperties.Disabled !in it.config
+        }.let { buttons ->
+            val screen = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.map { it.id }.toSet()
+            buttons.lastOrNull { it.id !in screen } ?: buttons.firstOrNull()
         }
         if (!waitUntil(5000) { button() != null }) error("No enabled button \"$label\": ${screenText()}")
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -356,6 +363,7 @@ class AccountJobsTest {
     fun switchingTheLanguage() { // job 31: the server offers fr_MA, en_GB and fr_FR; the app keeps the French ones
         val app = launch()
         app.navigate("account/home")
+        app.see("Language")
         app.click("Language")
         // With no language applied yet, the app applies the first one and opens the language list.
         app.see("Français")
@@ -421,7 +429,8 @@ class AccountJobsTest {
         app.press("Send request")
         assertTrue(app.waitUntil { account(DEMO_EMAIL)["dataExportSentTo"] == DEMO_EMAIL })
         app.click("Delete account")
-        app.press("Delete")
+        app.see("Your account and all its data will be deleted")
+        app.press("OK")
         assertTrue(app.waitUntil { stored("accounts").none { it["email"] == DEMO_EMAIL } })
         assertTrue(app.waitUntil { runBlocking { app.component.userProfileLocalDataSourceProvider.get().observeProfile().first() } == null })
     }

@@ -59,6 +59,9 @@ public final class ShopServer {
         Accounts.register(this);
         Carts.register(this);
         Loyalty.register(this);
+        Checkout.register(this);
+        Chat.register(this);
+        Maps.register(this);
     }
 
     /** Registers a route; private prefixes (shop-api, jwt-api, hst-api, ws-delivery) need a bearer token. */
@@ -97,6 +100,14 @@ public final class ShopServer {
 
     /** The orders placed so far (checkout's result), oldest first. */
     public java.util.List<java.util.Map<String, Object>> orders() { synchronized (data) { return new java.util.ArrayList<>(data.orders); } }
+
+    /** The carts (lines: "items" with "variant" and "quantity"), the wishlist entries and the ad tracking events. */
+    public java.util.List<java.util.Map<String, Object>> carts() { synchronized (data) { return new java.util.ArrayList<>(data.carts); } }
+    public java.util.List<java.util.Map<String, Object>> wishlist() { synchronized (data) { return new java.util.ArrayList<>(data.wishlist); } }
+    public java.util.List<java.util.Map<String, Object>> adEvents() { synchronized (data) { return new java.util.ArrayList<>(data.adEvents); } }
+
+    /** The saved addresses and companies of every account. */
+    public java.util.List<java.util.Map<String, Object>> addresses() { synchronized (data) { return new java.util.ArrayList<>(data.addresses); } }
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
@@ -158,13 +169,16 @@ public final class ShopServer {
         byte[] out;
         String type = "application/json; charset=utf-8";
         if (body instanceof String) { out = ((String) body).getBytes(StandardCharsets.UTF_8); type = "text/html; charset=utf-8"; }
+        else if (body instanceof byte[]) { out = (byte[]) body; type = "image/jpeg"; }
         else out = JSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         synchronized (data) {
             boolean maintenance = Boolean.TRUE.equals(data.settings.get("maintenanceMode"));
             ex.getResponseHeaders().set("X-Maintenance", String.valueOf(maintenance));
             if (maintenance && data.settings.get("maintenanceMessage") != null) {
-                ex.getResponseHeaders().set("X-Maintenance-Message", String.valueOf(data.settings.get("maintenanceMessage")));
+                // Header bytes go out one per char (ISO-8859-1); the app reads them as UTF-8.
+                ex.getResponseHeaders().set("X-Maintenance-Message", new String(String.valueOf(data.settings.get("maintenanceMessage"))
+                        .getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1));
             }
             boolean force = Boolean.TRUE.equals(data.settings.get("androidForceUpdate"));
             ex.getResponseHeaders().set("X-ForceUpdate-Android", String.valueOf(force));

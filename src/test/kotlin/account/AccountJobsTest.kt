@@ -386,12 +386,12 @@ class AccountJobsTest {
         app.press("I agree")
         SignInServices.answerFacebookLogin(app.activity, "fb-2001", "fb-token-2001")
         app.see("Confirm your email")
-        app.fill("*Email", "karim@example.com")
+        app.fill("*Email", "omar@example.com")
         app.press("Confirm email")
-        assertTrue(app.waitUntil { stored("accounts").any { it["email"] == "karim@example.com" && it["social"] == "facebook" } })
+        assertTrue(app.waitUntil { stored("accounts").any { it["email"] == "omar@example.com" && it["social"] == "facebook" } })
         // The new account's steps: its names (Facebook shared none), then its phone number and the code the server sends.
         app.see("Save changes")
-        app.fill("First name", "Karim"); app.fill("Last name", "Tazi")
+        app.fill("First name", "Omar"); app.fill("Last name", "Tazi")
         app.press("Save changes")
         app.see("Please verify your phone number")
         app.idle(2000)
@@ -401,12 +401,12 @@ class AccountJobsTest {
         app.fill("Security code", "000000")
         app.press("Verify code")
         app.see("code: Invalid code.")
-        app.fill("000000", account("karim@example.com")["smsPin"] as String)
+        app.fill("000000", account("omar@example.com")["smsPin"] as String)
         Thread.sleep(500) // the app's buttons ignore a click within 500 ms (wall clock) of the last one
         app.press("Verify code")
-        assertTrue(app.waitUntil { account("karim@example.com")["phoneValid"] == true })
+        assertTrue(app.waitUntil { account("omar@example.com")["phoneValid"] == true })
         // Signed in with nothing left to ask: the account home.
-        app.see("Karim")
+        app.see("Omar")
         app.see("Delivery addresses")
     }
 

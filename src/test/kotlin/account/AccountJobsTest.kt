@@ -143,7 +143,7 @@ class AccountJobsTest {
     fun phoneVerificationWithTheSmsCode() { // job 13: with SMS validation on, the account home asks for it
         server.setSetting("smsAccountValidation", true)
         val app = launch(signedIn = true)
-        app.navigate("account/home")
+        app.clickBarItem("Account")
         // The profile stored at the sign-in, made before the app had loaded its settings, counts any
         // number as valid; the next profile answer (here, the marketing choice) is read with them.
         if (!app.waitForText("Please verify your phone number", 5000)) app.click("No, thanks")
@@ -160,7 +160,7 @@ class AccountJobsTest {
     @Test
     fun accountHomeAndMarketingPreference() { // jobs 7, 20
         val app = launch(signedIn = true)
-        app.navigate("account/home")
+        app.clickBarItem("Account")
         app.see("Marketing preferences")
         app.click("No, thanks")
         app.see("Delivery addresses")
@@ -180,7 +180,8 @@ class AccountJobsTest {
     @Test
     fun signOutFromAccountHome() { // job 12
         val app = launch(signedIn = true)
-        app.navigate("account/home")
+        app.clickBarItem("Account")
+        app.see("Marketing preferences")
         app.click("No, thanks")
         app.click("Sign out")
         assertTrue(app.waitUntil { "Sign out" !in app.screenText() && "Settings" in app.screenText() })
@@ -190,7 +191,7 @@ class AccountJobsTest {
     fun expiredSessionSignsOut() { // job 6: the server no longer knows the session
         val app = launch(signedIn = true)
         for (tokens in listOf("accessTokens", "refreshTokens")) (data(tokens) as MutableMap<*, *>).clear()
-        app.navigate("account/home")
+        app.clickBarItem("Account")
         // The app finds out on its next call with the session: the profile refresh, or the consent answer.
         if (!app.waitForText("Your session has expired", 3000)) app.click("No, thanks")
         app.see("Your session has expired. Please sign in again.")
@@ -261,7 +262,7 @@ class AccountJobsTest {
 
     /** A new user signs up by clicks; the app asks for the phone number next. */
     private fun AppHarness.signUpNadia() {
-        navigate("account/home")
+        clickBarItem("Account")
         click("Account")
         click("No account yet? Create one")
         fill("*First name", "Nadia"); fill("*Last name", "Alaoui"); fill("*Email", NADIA)
@@ -292,7 +293,7 @@ class AccountJobsTest {
         SignInServices.googleAccount = GoogleIdTokenCredential.Builder().setId(email).setIdToken("google-id-token-$email")
             .setGivenName(firstName).setFamilyName(lastName).build()
         SignInServices.installGoogleProvider(app)
-        navigate("account/home")
+        clickBarItem("Account")
         click("Account")
         click("Google")
         click("I accept the terms")
@@ -351,7 +352,7 @@ class AccountJobsTest {
     @Test
     fun acceptOnMarketingLeavesTheScreen() { // job 20: both answers leave the screen
         val app = launch(signedIn = true)
-        app.navigate("account/home")
+        app.clickBarItem("Account")
         app.see("Marketing preferences")
         app.press("Accept")
         assertTrue(app.waitUntil { "Marketing preferences" !in app.screenText() })
@@ -362,7 +363,7 @@ class AccountJobsTest {
     @Test
     fun switchingTheLanguage() { // job 31: the server offers fr_MA, en_GB and fr_FR; the app keeps the French ones
         val app = launch()
-        app.navigate("account/home")
+        app.clickBarItem("Account")
         app.see("Language")
         app.click("Language")
         // With no language applied yet, the app applies the first one and opens the language list.
@@ -379,7 +380,7 @@ class AccountJobsTest {
     fun newFacebookUserConfirmsTheEmailAndIsSignedIn() { // jobs 10, 11: Facebook shares no e-mail address
         server.setSetting("smsAccountValidation", true)
         val app = launch()
-        app.navigate("account/home")
+        app.clickBarItem("Account")
         app.click("Account")
         app.click("Facebook")
         app.click("I accept the terms")
@@ -422,7 +423,8 @@ class AccountJobsTest {
     @Config(qualifiers = "h1600dp")
     fun seedCustomerAsksForTheirDataAndDeletesTheAccount() { // jobs 17, 18: the rows of the settings screen
         val app = launch(signedIn = true)
-        app.navigate("account/home")
+        app.clickBarItem("Account")
+        app.see("Marketing preferences")
         app.click("No, thanks")
         app.click("Settings")
         app.click("Download my data")

@@ -34,6 +34,7 @@ import ro.ixnenia.bringo.AppHarness
 import ro.ixnenia.bringo.AppHarness.Companion.DEMO_EMAIL
 import ro.ixnenia.bringo.AppHarness.Companion.DEMO_PASSWORD
 import stubs.server.ShopServer
+import stubs.signin.SignInServices
 
 // The account jobs, each from the app's start against the stand-in shop server.
 @RunWith(RobolectricTestRunner::class)

@@ -2,7 +2,7 @@
 // FacebookActivity that the Facebook SDK opens) and Google's credential provider (Play services behind
 // Credential Manager). Each answers in the service's place with the sign-in of the account a test names;
 // the real SDKs carry that answer to the app's own callbacks.
-package account
+package stubs.signin
 
 import android.app.Activity
 import android.content.Context

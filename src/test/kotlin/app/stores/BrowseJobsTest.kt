@@ -80,23 +80,28 @@ class BrowseJobsTest {
     @Test
     fun campaignCardShowsItsProductsAndOpensItsStoreAndTheScanner() {
         val app = AppHarness.launch()
-        // The campaigns of a store type open from a campaign link (no screen in the build shows that link).
-        app.navigate("campaigns/list?storeType=Pharmacie")
-        app.lacks("Petit-déjeuner")
-        app.navigate("campaigns/list?storeType=Supermarché")
+        // A store's campaigns are its home's offers.
+        app.click("City Pharma Gauthier")
+        app.shows("Santé")
+        app.click("Offers")
+        app.shows("No campaign")
+        app.back()
+        app.leaves("No campaign")
+        app.click("Fresh Market Maarif")
+        app.shows("Crèmerie")
+        app.click("Offers")
         app.click("Petit-déjeuner")
         app.shows("Available until 31 décembre 2030")
         app.shows("Tout pour le petit-déjeuner")
         app.shows("Lait entier 1 L")
         app.shows("Yaourt nature x4")
-        app.click("Open store")
-        app.shows("Crèmerie")
-        app.back()
-        app.leaves("Crèmerie")
         // The scanner is a device: the scan icon of the campaign's search field starts it.
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
         app.click("Scan barcode")
         assertTrue("scanner not started", app.waitUntil { shadowOf(app.activity).nextStartedActivityForResult != null })
+        app.click("Open store")
+        app.leaves("Tout pour le petit-déjeuner")
+        app.shows("Crèmerie")
     }
 
     @Test
@@ -144,8 +149,10 @@ class BrowseJobsTest {
     @Test
     fun profilePhonePrefixOpensTheCountryPickerAndTakesThePick() {
         val app = AppHarness.launch(signedIn = true)
-        // Profile is reached from the account tab of the navigation bar: opened by route until the bar lands.
-        app.navigate("account/profileUpdate")
+        app.clickBarItem("Account")
+        app.shows("No, thanks") // the marketing preference, asked once signed in
+        app.click("No, thanks")
+        app.click("Profile")
         app.click("+212")
         app.click("France")
         app.leaves("Morocco")

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.cart2.StoreCartRoute
 import app.stores.data.StoreHomeViewModel
+import app.stores.screens.CampaignsProvider
 import app.stores.data.StoreHomeViewState
 import coil.compose.AsyncImage
 import compose.navigation.NavDestination
@@ -45,7 +46,8 @@ import store.Store
 
 /**
  * The home of one store (route stores/home/{storeSlug}): its header, and the categories of the
- * store; a category opens its category home. Search and the store's info page are in the top bar.
+ * store, its campaigns (offers) and the user's favourites; a category opens its category home.
+ * Search and the store's info page are in the top bar.
  */
 @Composable
 fun StoreHomeRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
@@ -116,8 +118,10 @@ fun StoreHomeContent(
                 // The store's tabs: its categories, and the products the user marked as favourites.
                 val selectedTab = remember(store.id) { SelectedTabState(viewState)() }
                 Row(modifier = Modifier.padding(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                    FilterChip(selected = selectedTab.value != TabType.FAVOURITES, onClick = { selectedTab.value = TabType.CATEGORIES },
+                    FilterChip(selected = selectedTab.value != TabType.FAVOURITES && selectedTab.value != TabType.CAMPAIGNS, onClick = { selectedTab.value = TabType.CATEGORIES },
                         label = { Text(stringResource(R.string.stores_tab_title_categories)) })
+                    FilterChip(selected = selectedTab.value == TabType.CAMPAIGNS, onClick = { selectedTab.value = TabType.CAMPAIGNS },
+                        label = { Text(stringResource(R.string.stores_tab_title_offers)) })
                     if (!store.forDonations) {
                         FilterChip(selected = selectedTab.value == TabType.FAVOURITES, onClick = { selectedTab.value = TabType.FAVOURITES },
                             label = { Text(stringResource(R.string.stores_tab_title_favorites)) })
@@ -128,6 +132,11 @@ fun StoreHomeContent(
                         ?: error("Unable to find '${CheckoutRenderer::class.java}' provider.")
                     renderer.renderList(ApiEndpoint.Favourite(store.slug), navDestinations, PaddingValues(vertical = 12.dp), null, null, null, currentComposer)
                         .invoke(currentComposer, 0)
+                } else if (selectedTab.value == TabType.CAMPAIGNS) {
+                    // The store's campaigns in a row; a campaign's card opens its page with its products.
+                    val campaigns = LocalComposableInstancesProvider.current.providers[CampaignsProvider::class.java] as? CampaignsProvider
+                        ?: error("Unable to find '${CampaignsProvider::class.java}' provider.")
+                    campaigns.getCampaignsScreen(store.slug, store.name, store.slug, emptyMap(), PaddingValues(20.dp, 12.dp))()
                 } else StoreCartRoute(
                     storeName = store.name,
                     storeSlug = store.slug,

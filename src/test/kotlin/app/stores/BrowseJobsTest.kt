@@ -124,6 +124,16 @@ class BrowseJobsTest {
         app.click("Crèmerie", 1)
         app.shows("Lait entier 1 L")
         app.shows("Yaourt nature x4")
+        app.back()
+        app.leaves("Lait entier 1 L")
+        // A category with subcategories: the full list of its first one.
+        app.click("Fruits et légumes", 1)
+        app.shows("See all")
+        app.click("See all")
+        app.leaves("Légumes")
+        app.shows("Pommes Golden 1 kg")
+        app.shows("Bananes 1 kg")
+        app.lacks("Tomates")
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.stores
 
 import android.Manifest
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.util3.encodeBase64
 import java.io.File
 import org.junit.AfterClass
@@ -26,14 +27,24 @@ class BrowseJobsTest {
     private fun AppHarness.leaves(text: String) = assertTrue("\"$text\" stays in ${screenText()}", waitUntil { screenText().none { text in it } })
 
     @Test
-    fun storeListSearchFieldFiltersByNameAndTypeChipStays() {
+    fun storeListTypeChipSelectsItsTypeAndSearchFieldFiltersByName() {
         val app = AppHarness.launch()
+        // A chip selects its type and scrolls the list to its section; the first type's chip is selected first.
+        app.shows("Fresh Market Maarif")
+        assertTrue(app.chipSelected("Pharmacie"))
+        app.click("Supermarché")
+        assertTrue(app.waitUntil { app.chipSelected("Supermarché") })
+        assertFalse(app.chipSelected("Pharmacie"))
+        app.shows("Pharmacie • 3")
         app.type(0, "pharma")
         app.shows("City Pharma Gauthier")
         app.lacks("Fresh Market Maarif")
-        // A chip selects its type and scrolls the list to its section: the list stays.
-        app.click("Pharmacie")
-        app.shows("Pharmacie • 3")
+    }
+
+    private fun AppHarness.chipSelected(text: String) = semanticsNodes().any { chip ->
+        chip.config.getOrNull(SemanticsProperties.Selected) == true &&
+            generateSequence(listOf(chip)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+                .any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
     }
 
     @Test

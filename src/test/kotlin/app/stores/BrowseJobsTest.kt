@@ -2,6 +2,7 @@ package app.stores
 
 import android.Manifest
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.util3.encodeBase64
 import java.io.File
 import org.junit.AfterClass

@@ -69,9 +69,12 @@ class AccountJobsTest {
 
     private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
 
-    /** Types [value] into the text field labelled [label] or holding it (the field's merged semantics hold both). */
+    /**
+     * Types [value] into the text field labelled [label] or holding it (the field's merged semantics hold both):
+     * the last such field, on the screen opened last (the screen under it may still be drawn).
+     */
     private fun AppHarness.fill(label: String, value: String) {
-        val field = merged().firstOrNull {
+        val field = merged().lastOrNull {
             SemanticsActions.SetText in it.config && (it.shows(label) || it.config.getOrNull(SemanticsProperties.EditableText)?.text == label)
         } ?: error("No field \"$label\": ${screenText()}")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
@@ -96,14 +99,33 @@ class AccountJobsTest {
 
     private fun AppHarness.see(text: String) = assertTrue("\"$text\" not in ${screenText()}", waitForText(text))
 
+    /** A signed-out user opens the sign-in screen from the account home's button. */
+    private fun AppHarness.openSignIn() {
+        clickBarItem("Account")
+        click("Account")
+        see("Forgot your password?")
+    }
+
+    /** The seed customer signs in on the sign-in screen. */
+    private fun AppHarness.signIn(password: String = DEMO_PASSWORD) {
+        openSignIn()
+        fill("Email", DEMO_EMAIL)
+        fill("Password", password)
+        press("Sign in")
+    }
+
+    /** A signed-in user opens the account home and declines the marketing question it asks first. */
+    private fun AppHarness.openAccountHome() {
+        clickBarItem("Account")
+        see("Marketing preferences")
+        click("No, thanks")
+        see("Delivery addresses")
+    }
+
     @Test
     fun signInWithEmailAndPassword() { // job 8
         val app = launch()
-        app.navigate("account/signIn?backEnabled=true")
-        app.see("Forgot your password?")
-        app.fill("Email", DEMO_EMAIL)
-        app.fill("Password", DEMO_PASSWORD)
-        app.press("Sign in")
+        app.signIn()
         // Signed in, the app goes on to the profile's pending step: the marketing preference.
         app.see("Marketing preferences")
     }
@@ -111,11 +133,7 @@ class AccountJobsTest {
     @Test
     fun wrongPasswordIsRefused() { // job 8: the server's refusal is shown, and a retry can succeed
         val app = launch()
-        app.navigate("account/signIn?backEnabled=true")
-        app.see("Forgot your password?")
-        app.fill("Email", DEMO_EMAIL)
-        app.fill("Password", "wrong-password")
-        app.press("Sign in")
+        app.signIn("wrong-password")
         app.see("Invalid credentials.")
         // The refusal signs nobody in and leaves the form usable: the right password goes through.
         app.fill("Password", DEMO_PASSWORD)
@@ -130,14 +148,9 @@ class AccountJobsTest {
     @Test
     fun signUpStoresTheAccount() { // job 9; the new account is asked for its phone next
         val app = launch()
-        app.navigate("account/signUp")
-        app.see("*Confirm password")
-        app.fill("*First name", "Nadia"); app.fill("*Last name", "Alaoui"); app.fill("*Email", "nadia@example.com")
-        app.fill("*Password", "Secret123!"); app.fill("*Confirm password", "Secret123!")
-        app.click("I accept the terms")
-        app.press("Create account")
+        app.signUpNadia()
         app.see("Verify phone number")
-        assertTrue(call("POST", "shop-api/v3/fr/login", """{"email":"nadia@example.com","password":"Secret123!"}""").contains("token"))
+        assertTrue(call("POST", "shop-api/v3/fr/login", """{"email":"$NADIA","password":"Secret123!"}""").contains("token"))
     }
 
     @Test
@@ -173,6 +186,7 @@ class AccountJobsTest {
     @Test
     fun externalMarketingConsent() { // job 19
         val app = launch(signedIn = true)
+        // Its openers: an onboarding step whose event nothing sends, and the sign-in's steps, which a stored profile always skips.
         app.navigate("account/external-marketing-preference")
         app.click("Accept all")
         assertTrue(app.waitUntil { me().contains("\"externalCommunicationEnabled\":true") })
@@ -181,9 +195,7 @@ class AccountJobsTest {
     @Test
     fun signOutFromAccountHome() { // job 12
         val app = launch(signedIn = true)
-        app.clickBarItem("Account")
-        app.see("Marketing preferences")
-        app.click("No, thanks")
+        app.openAccountHome()
         app.click("Sign out")
         assertTrue(app.waitUntil { "Sign out" !in app.screenText() && "Settings" in app.screenText() })
     }
@@ -202,7 +214,8 @@ class AccountJobsTest {
     @Test
     fun editProfile() { // job 16
         val app = launch(signedIn = true)
-        app.navigate("account/profileUpdate")
+        app.openAccountHome()
+        app.click("Profile")
         app.see("Save")
         app.fill("First name", "Amira")
         app.press("Save")
@@ -212,7 +225,8 @@ class AccountJobsTest {
     @Test
     fun changePassword() { // job 15
         val app = launch(signedIn = true)
-        app.navigate("account/changePassword")
+        app.openAccountHome()
+        app.click("Change password")
         app.see("Update password")
         app.fill("Current password", DEMO_PASSWORD); app.fill("New password", "Newpass123!"); app.fill("Confirm new password", "Newpass123!")
         app.press("Update password")
@@ -223,7 +237,8 @@ class AccountJobsTest {
     @Test
     fun passwordRecoveryByEmail() { // job 14; an unknown e-mail is refused
         val app = launch()
-        app.navigate("account/passwordRecovery?phoneFlow=false")
+        app.openSignIn()
+        app.click("Forgot your password?")
         app.see("Reset your password")
         app.fill("Email", "nobody@example.com")
         app.press("OK")
@@ -241,9 +256,12 @@ class AccountJobsTest {
     }
 
     @Test
-    fun passwordRecoveryBySms() { // job 14, the SMS branch
+    fun passwordRecoveryBySms() { // job 14, the SMS branch: offered when the server refuses a disabled account
+        account(DEMO_EMAIL)["enabled"] = false
         val app = launch()
-        app.navigate("account/passwordRecovery?phoneFlow=true")
+        app.signIn()
+        app.see("Your account is disabled.")
+        app.press("Try again")
         app.see("Enter your phone number")
         app.fill("Phone number", "600000001")
         app.press("OK")
@@ -263,14 +281,12 @@ class AccountJobsTest {
 
     /** A new user signs up by clicks; the app asks for the phone number next. */
     private fun AppHarness.signUpNadia() {
-        clickBarItem("Account")
-        click("Account")
+        openSignIn()
         click("No account yet? Create one")
         fill("*First name", "Nadia"); fill("*Last name", "Alaoui"); fill("*Email", NADIA)
         fill("*Password", "Secret123!"); fill("*Confirm password", "Secret123!")
         click("I accept the terms")
         press("Create account")
-        see("Please verify your phone number")
     }
 
     @Test
@@ -278,6 +294,7 @@ class AccountJobsTest {
         server.setSetting("smsAccountValidation", true)
         val app = launch()
         app.signUpNadia()
+        app.see("Please verify your phone number")
         app.fill("+212", "612345678")
         app.press("Verify phone number")
         app.see("Verify code")
@@ -327,10 +344,14 @@ class AccountJobsTest {
     }
 
     @Test
-    fun contactUsSendsTheMessage() { // job 22
-        val app = launch(signedIn = true)
-        app.navigate("account/contactUs")
+    fun contactUsSendsTheMessage() { // job 22: from the help that the sign-in offers a disabled account
+        account(DEMO_EMAIL)["enabled"] = false
+        val app = launch()
+        app.signIn()
+        app.see("Your account is disabled.")
+        app.press("Get help")
         app.see("Mon compte")
+        app.fill("Name", "Amina Benali"); app.fill("Email", DEMO_EMAIL); app.fill("+212", "600000001")
         app.fill("City", "Rabat"); app.fill("Message", "Where is my voucher?")
         app.click("I accept the terms")
         app.press("Send message")
@@ -340,13 +361,15 @@ class AccountJobsTest {
     @Test
     fun helpInfoAndFeedback() { // jobs 23, 24, 25
         val app = launch()
-        app.navigate("account/help")
+        app.clickBarItem("Account")
+        app.click("About")
+        app.see("Version")
+        app.back()
+        app.click("Send feedback")
+        app.see("Send message")
+        app.navigate("account/help") // no screen of the app opens the help page
         app.see("How can we help you?")
         app.click("Contact us")
-        app.see("Send message")
-        app.navigate("account/info")
-        app.see("Version")
-        app.navigate("account/feedback")
         app.see("Send message")
     }
 
@@ -424,9 +447,7 @@ class AccountJobsTest {
     @Config(qualifiers = "h1600dp")
     fun seedCustomerAsksForTheirDataAndDeletesTheAccount() { // jobs 17, 18: the rows of the settings screen
         val app = launch(signedIn = true)
-        app.clickBarItem("Account")
-        app.see("Marketing preferences")
-        app.click("No, thanks")
+        app.openAccountHome()
         app.click("Settings")
         app.click("Download my data")
         app.press("Send request")
@@ -441,7 +462,7 @@ class AccountJobsTest {
     @Test
     fun customerServiceLinkOpensTheServerUrl() { // job 26: a signed-in customer gets the private link
         val app = launch(signedIn = true)
-        app.navigate("account/help")
+        app.navigate("account/help") // no screen of the app opens the help page
         app.click("Customer service")
         assertEquals(server.baseUrl() + "support?customer=" + account(DEMO_EMAIL)["id"], shadowOf(app.activity).nextStartedActivity?.dataString)
     }

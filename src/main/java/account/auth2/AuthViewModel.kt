@@ -261,8 +261,8 @@ class AuthViewModel(
     }
 
     override suspend fun handleError(error: ErrorInfo<*>): ErrorInfo<*>? {
-        if(error.throwable is AccountApiError) {
-            val throwable = error.throwable as AccountApiError
+        if(error.data is AccountApiError) {
+            val throwable = error.data as AccountApiError
             // Only application code 1003 is remapped, keeping the original details. Any other
             // code, or a non-AccountApiError, goes to the base handler.
             when(throwable.application_code) {

@@ -51,6 +51,11 @@ final class Accounts {
                 String password = first(r, "password", "_password");
                 Map<String, Object> a = email == null ? null : Data.find(d.accounts, x -> email.equalsIgnoreCase(s(x, "email")));
                 if (a == null || password == null || !password.equals(s(a, "password"))) throw new ShopServer.ApiError(401, "Invalid credentials.");
+                if (Boolean.FALSE.equals(a.get("enabled"))) { // a disabled account (application code 1003)
+                    ShopServer.ApiError e = new ShopServer.ApiError(403, "Your account is disabled.");
+                    e.applicationCode = 1003;
+                    throw e;
+                }
                 if (r.str("deviceId") != null) a.put("deviceRegId", r.str("deviceId"));
                 return d.issueTokens(a);
             });

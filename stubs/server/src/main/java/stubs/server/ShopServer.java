@@ -35,6 +35,7 @@ public final class ShopServer {
     static final class ApiError extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int status;
+        Integer applicationCode; // the account API's own code of the refusal, when it has one
         ApiError(int status, String message) { super(message); this.status = status; }
     }
 
@@ -157,7 +158,7 @@ public final class ShopServer {
             if (body == null) body = new LinkedHashMap<>();
         } catch (ApiError e) {
             status = e.status;
-            body = Data.map("code", e.status, "message", e.getMessage());
+            body = Data.map("code", e.status, "message", e.getMessage(), "application_code", e.applicationCode);
         } catch (Exception e) {
             status = 400;
             body = Data.map("code", 400, "message", String.valueOf(e));

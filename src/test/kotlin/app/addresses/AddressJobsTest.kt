@@ -53,13 +53,25 @@ internal fun AppHarness.typeInto(label: String, value: String) {
     idle(300)
 }
 
+/**
+ * The bar's Account, then its entry [entry]; a signed-in seed customer first answers the account's
+ * marketing prompt (No, thanks).
+ */
+internal fun AppHarness.openFromAccount(entry: String, signedIn: Boolean = true) {
+    clickBarItem("Account")
+    if (signedIn) {
+        check(waitForText("No, thanks")) { screenText() }
+        click("No, thanks")
+    }
+    check(waitForText(entry)) { screenText() }
+    click(entry)
+}
+
 // The delivery address jobs (#72-#79), from the app's start against the stand-in server: the seed
 // customer has a saved address "Maison" (Rue Abou Bakr 14) and a company "Benali Conseil SARL".
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddressJobsTest {
-
-    private val list = "addresses/addresses-screen?backEnabled=true&showCartAddress=&fromManager=true"
 
     private fun AppHarness.current(): AddressBo? =
         (runBlocking { component.addressesInteractorProvider.get().getAddressesFlow().first { it !is Result.Loading<*> } }
@@ -79,7 +91,7 @@ class AddressJobsTest {
     @Test
     fun listAndSelectADeliveryAddress() {
         val app = AppHarness.launch(signedIn = true)
-        app.navigate(list)
+        app.openFromAccount("Delivery addresses")
         assertTrue(app.screenText().toString(), app.waitForText("Maison"))
         app.click("Maison")
         assertTrue(app.waitUntil { app.current()?.streetNumber == "14" })
@@ -102,7 +114,7 @@ class AddressJobsTest {
     @Test
     fun editAddressDetailsAndSave() {
         val app = AppHarness.launch(signedIn = true)
-        app.navigate(list)
+        app.openFromAccount("Delivery addresses")
         assertTrue(app.waitForText("Maison"))
         app.clickAfter("Maison", 2)
         // The map's step shows the saved address; its details come next.
@@ -124,11 +136,14 @@ class AddressJobsTest {
     @Test
     fun deleteAnAddress() {
         val app = AppHarness.launch(signedIn = true)
-        app.navigate(list)
+        app.openFromAccount("Delivery addresses")
         assertTrue(app.waitForText("Maison"))
         app.clickAfter("Maison", 1)
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Maison" in it } })
     }
+
+    // The companies' list, picker and form open by route: no screen leads to them (their routes
+    // have no caller, and the list's add button is not drawn).
 
     // #77: the company picker lists the account's companies; a pick closes it.
     @Test

@@ -12,17 +12,17 @@ import ro.ixnenia.bringo.AppHarness
 import stubs.server.Chat
 import stubs.server.ShopServer
 
-// The chat with the shopper (#71), from the app's start against the stand-in chat server: order 902's
-// dispatcher (Yassine Alaoui) has the chat on; its room is the order's token.
+// The chat with the shopper (#71), from the app's start against the stand-in chat server: active order
+// 906's dispatcher (Yassine Alaoui) has the chat on; its room is the order's token.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatJobsTest {
-    private val room = "seedorder902"
+    private val room = "seedorder906"
 
     private fun AppHarness.openChat() {
-        navigate("orders/list")
-        assertTrue(screenText().toString(), waitForText("#000000902"))
-        click("#000000902")
+        clickBarItem("Orders")
+        assertTrue(screenText().toString(), waitForText("#000000906"))
+        click("#000000906")
         assertTrue(screenText().toString(), waitForText("Coordinated by"))
         click("Yassine")
         assertTrue(screenText().toString(), waitForText("Contact the shopper"))

@@ -5,8 +5,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.addresses.clickAfter
 import app.addresses.nodes
+import app.addresses.openFromAccount
 import app.addresses.shows
 import app.addresses.typeInto
+import app.di2.AppComponent
 import java.net.URI
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,6 +32,18 @@ class LoyaltyJobsTest {
 
     private fun AppHarness.shows(text: String) = assertTrue(screenText().toString(), waitForText(text))
 
+    /**
+     * Opens the app signed in and the bar's Loyalty, which shows once the customer has said yes to
+     * analytics tracking (stored before the start, as the settings' prompt stores it).
+     */
+    private fun openLoyalty(beforeStart: (AppComponent) -> Unit = {}) = AppHarness.launch(signedIn = true) { component ->
+        runBlocking { component.settingsInteractorProvider.get().run { setTrackingConsentShown(true); setTrackingEnabled(true) } }
+        beforeStart(component)
+    }.apply {
+        check(waitUntil { "Loyalty" in screenText() }) { screenText() }
+        clickBarItem("Loyalty")
+    }
+
     @Before
     fun start() { server = ShopServer.start(URI(System.getProperty("shop.baseUrl")).port) }
 
@@ -39,8 +53,7 @@ class LoyaltyJobsTest {
     // #80: the loyalty home shows the customer's level and points; the chip opens the level page.
     @Test
     fun loyaltyHome() {
-        val app = AppHarness.launch(signedIn = true)
-        app.navigate("loyalty/home")
+        val app = openLoyalty()
         app.shows("Level: Bronze")
         app.shows("500 points available")
         app.click("Level: Bronze")
@@ -54,7 +67,7 @@ class LoyaltyJobsTest {
     @Test
     fun loyaltyCards() {
         val app = AppHarness.launch(signedIn = true)
-        app.navigate("loyalty/cards/list")
+        app.openFromAccount("Loyalty cards")
         app.shows("2900000000017")
         app.click("Add card")
         app.shows("Card number")
@@ -94,21 +107,19 @@ class LoyaltyJobsTest {
     // shows in the points history, and the points left drop by its price.
     @Test
     fun pointsHistory() {
-        val app = AppHarness.launch(signedIn = true, beforeStart = { component ->
-            runBlocking { component.loyaltyRepositoryProvider.get().buyItem(32) }
-        })
+        val app = openLoyalty { component -> runBlocking { component.loyaltyRepositoryProvider.get().buyItem(32) } }
+        app.shows("300 points available")
+        // No joined screen leads here: the first commit's "Points history" button stands in the
+        // left-out SurprisesScreenContent, and its event has no handler.
         app.navigate("loyalty/pointsHistory")
         app.shows("20 MAD offerts")
         app.shows("-200")
-        app.navigate("loyalty/home")
-        app.shows("300 points available")
     }
 
     // #84: a good deed shows its name; donating a quantity spends that many times its price.
     @Test
     fun goodDeeds() {
-        val app = AppHarness.launch(signedIn = true)
-        app.navigate("loyalty/home")
+        val app = openLoyalty()
         app.shows("Good deeds")
         app.click("Good deeds")
         app.shows("Offrir un repas")
@@ -126,8 +137,7 @@ class LoyaltyJobsTest {
     // where it is bought with points (500 - 400 left).
     @Test
     fun surprisesAndExperiences() {
-        val app = AppHarness.launch(signedIn = true)
-        app.navigate("loyalty/home")
+        val app = openLoyalty()
         app.shows("Surprises")
         app.click("Surprises")
         app.shows("Birthday gift")
@@ -149,7 +159,7 @@ class LoyaltyJobsTest {
     @Test
     fun vouchersListAndAddACode() {
         val app = AppHarness.launch(signedIn = true)
-        app.navigate("voucher/list?isPicker=false")
+        app.openFromAccount("Vouchers")
         app.shows("10 % de bienvenue")
         app.click("Add voucher")
         app.typeInto("Voucher code", "FRESH20")
@@ -162,7 +172,7 @@ class LoyaltyJobsTest {
     @Test
     fun addingABadVoucherCodeShowsTheServersMessage() {
         val app = AppHarness.launch(signedIn = true)
-        app.navigate("voucher/list?isPicker=false")
+        app.openFromAccount("Vouchers")
         app.shows("10 % de bienvenue")
         app.click("Add voucher")
         app.typeInto("Voucher code", "NOPE")
@@ -173,8 +183,7 @@ class LoyaltyJobsTest {
     // #83 + #87: the offers sold for points, an offer's details, and generating it for points.
     @Test
     fun redeemPointsForAnOffer() {
-        val app = AppHarness.launch(signedIn = true)
-        app.navigate("loyalty/home")
+        val app = openLoyalty()
         app.shows("500 points available")
         app.click("Offers")
         app.shows("31 décembre 2030") // the offer's card: name, end date, price
@@ -192,7 +201,7 @@ class LoyaltyJobsTest {
     @Test
     fun inviteFriends() {
         val app = AppHarness.launch(signedIn = true)
-        app.navigate("loyalty/invites")
+        app.openFromAccount("Invite friends")
         app.shows("Points for every friend who places a first order.")
         app.click("Invite")
         app.shows("Invites")

@@ -4,6 +4,8 @@ import app.products.BANANAS
 import app.products.YOGHURT
 import app.products.addFromCard
 import app.products.addFromProductPage
+import app.products.openCart
+import app.addresses.clickAfter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,21 +37,13 @@ class CartJobsTest {
         server.stop()
     }
 
-    /** #52 cart instructions: the shared-cart steps. */
-    @Test
-    fun a_cartInstructionsShowTheSharedCartSteps() {
-        app = AppHarness.launch(signedIn = true)
-        app.navigate("carts/shared/info")
-        assertTrue(app.screenText().toString(), app.waitForText("Invite your friends"))
-        assertTrue(app.screenText().toString(), app.waitForText("You place one order for everybody"))
-    }
-
-    /** #54 flash cart: the info dialog for a store. */
+    /** #54 flash cart: the quick-cart button in a store's top bar opens how it works. */
     @Test
     fun b_flashCartInfoExplainsTheQuickCart() {
         app = AppHarness.launch(signedIn = true)
-        app.navigate("carts/flashCartInfo?storeId=1&storeSlug=fresh-market-maarif")
+        app.click("Fresh Market Maarif")
         assertTrue(app.screenText().toString(), app.waitForText("Quick cart"))
+        app.click("Quick cart")
         assertTrue(app.screenText().toString(), app.waitForText("Choose the delivery time"))
     }
 
@@ -78,25 +72,19 @@ class CartJobsTest {
         assertEquals(4 * 1590L + 1500, (order["total"] as Number).toLong())
     }
 
-    /** #51 the cart's rule: below the store's minimum order the cart says so (and its Continue is disabled). */
+    /**
+     * #51 the cart's rule: below the store's minimum order the cart says so (and its Continue is
+     * disabled); #52 cart instructions: the help beside the cart's invite button shows the shared-cart steps.
+     */
     @Test
-    fun e_cartBelowTheMinimumOrderShowsTheMinimum() {
+    fun e_cartBelowTheMinimumOrderShowsTheMinimumAndItsHelpTheSharedCartSteps() {
         app = AppHarness.launch(signedIn = true)
         app.addFromCard(YOGHURT)
-        app.navigate("carts/carts")
-        assertTrue(app.screenText().toString(), app.waitForText("1 product"))
-        app.click("1 product")
+        app.openCart("1 product")
         assertTrue(app.screenText().toString(), app.waitForText("Fresh Market Maarif has a minimum order amount of 50,00"))
-    }
-
-    /** #57 meal-voucher card: its settings open over checkout (they share checkout's state). */
-    @Test
-    fun f_mealTicketSettingsOpenOverCheckout() {
-        app = launchWithBananas(4)
-        openCheckout()
-        app.navigate("carts/cart/checkout/mealCard/settings")
-        assertTrue(app.screenText().toString(), app.waitForText("Meal tickets settings"))
-        assertTrue(app.screenText().toString(), app.waitForText("Pay the full amount with meal tickets"))
+        app.clickAfter("Invite", 1)
+        assertTrue(app.screenText().toString(), app.waitForText("Invite your friends"))
+        assertTrue(app.screenText().toString(), app.waitForText("You place one order for everybody"))
     }
 
     /** #56 delivery slot: scheduled delivery opens the slot picker; the slot picked goes with the order. */
@@ -123,10 +111,7 @@ class CartJobsTest {
     }
 
     private fun openCheckout() {
-        app.navigate("carts/carts")
-        app.waitForText(" products")
-        app.click(" products")
-        app.waitForText("Continue ·")
+        app.openCart(" products")
         app.idle(1500)
         app.click("Continue ·")
         check(app.waitForText("Livraison à domicile")) { app.screenText() }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.cart.CartProductBo
 import app.cart.mapping.ItemOperationParams
 import app.di2.AppComponent
+import app.products.openCart
 import app.resource.Result
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -51,14 +52,14 @@ class CheckoutJobsTest {
     fun voucherPickedGoesOnTheCartAndComesOff() {
         app = launchWithCart("BANANES-1KG" to 4)
         openCheckout()
-        clickBeside("Voucher")
+        app.clickBeside("Voucher")
         shows("10 % de bienvenue")
         app.click("10 % de bienvenue")
         shows("BIENVENUE10")
         // The server's total: 4 x 15,90 less 10 %, plus 15,00 delivery.
         shows("Checkout · 72,24")
         assertEquals(listOf(31L), cart()["coupons"])
-        clickBeside("BIENVENUE10")
+        app.clickBeside("BIENVENUE10")
         shows("Checkout · 78,60")
         assertEquals(emptyList<Any>(), cart()["coupons"])
     }
@@ -110,6 +111,7 @@ class CheckoutJobsTest {
     @Test
     fun orderChangesSummaryShowsThePickersChanges() {
         app = AppHarness.launch(signedIn = true)
+        // The push's link (OrderNotificationImpl): no screen of the order leads here.
         app.navigate("orders/details/905/changes-summary")
         shows("Summary")
         shows("Tomates 1 kg · Replaced")
@@ -123,9 +125,7 @@ class CheckoutJobsTest {
     @Test
     fun sharedCartInvitesAFriendAndFinishesTheirCart() {
         app = launchWithCart("BANANES-1KG" to 4)
-        app.navigate("carts/carts")
-        app.waitForText(" products")
-        app.click(" products")
+        app.openCart(" products")
         shows("Invite")
         app.click("Invite")
         shows("Invite friends")
@@ -135,7 +135,7 @@ class CheckoutJobsTest {
         app.click("Send invitations")
         shows("Invitations sent")
         assertEquals(listOf(2L to "New"), invites())
-        clickBeside("Invite friends")
+        app.clickBeside("Invite friends")
         shows("My products: 1 products")
         shows("Karim Idrissi: 0 products")
         // The invitation's answer goes by as a message first.
@@ -151,7 +151,7 @@ class CheckoutJobsTest {
 
     private fun openOnlinePayment() {
         app = AppHarness.launch(signedIn = true)
-        app.navigate("orders/list")
+        app.clickBarItem("Orders")
         shows("#000000906")
         app.click("#000000906")
         shows("Online payment of 40,80 MAD is waiting.")
@@ -174,22 +174,10 @@ class CheckoutJobsTest {
     private fun webView(v: View): WebView? = v as? WebView
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
-    /** Clicks the first clickable node after the one that shows [text] (an icon button beside its label). */
-    private fun clickBeside(text: String) {
-        val all = app.semanticsNodes()
-        val at = all.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
-        check(at >= 0) { "Nothing shows $text: ${app.screenText()}" }
-        all.drop(at + 1).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        app.idle(300)
-    }
-
     private fun cart(): Map<String, Any?> = Checkout.carts(server).single()
 
     private fun openCheckout() {
-        app.navigate("carts/carts")
-        app.waitForText(" products")
-        app.click(" products")
-        app.waitForText("Continue ·")
+        app.openCart(" products")
         app.idle(1500)
         app.click("Continue ·")
         check(app.waitForText("Livraison à domicile")) { app.screenText() }
@@ -207,4 +195,13 @@ class CheckoutJobsTest {
             }
         }
     }
+}
+
+/** Clicks the first clickable node after the one that shows [text] (an icon button beside its label). */
+internal fun AppHarness.clickBeside(text: String) {
+    val all = semanticsNodes()
+    val at = all.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
+    check(at >= 0) { "Nothing shows $text: ${screenText()}" }
+    all.drop(at + 1).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    idle(300)
 }

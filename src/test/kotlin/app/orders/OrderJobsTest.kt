@@ -17,7 +17,8 @@ import ro.ixnenia.bringo.AppHarness
 import stubs.server.ShopServer
 
 // The orders jobs, from the app's start against the stand-in server and its seed orders
-// (901, 904: new, home delivery; 902: delivered, coordinated by a dispatcher; 903: new, click and collect).
+// (901, 904: new, home delivery; 902: delivered weeks ago; 906: new, coordinated by a dispatcher;
+// 903: new, click and collect).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderJobsTest {
@@ -31,10 +32,18 @@ class OrderJobsTest {
     private fun shown(vararg texts: String) =
         texts.forEach { t -> assertTrue("\"$t\" not in ${app.screenText()}", app.waitForText(t, 5_000)) }
 
+    /** The bar's Orders, then the order [number]'s row: its details. */
+    private fun openOrder(number: String) {
+        app.clickBarItem("Orders")
+        assertTrue(app.screenText().toString(), app.waitForText("#$number"))
+        app.click("#$number")
+        assertTrue(app.screenText().toString(), app.waitForText("Order number"))
+    }
+
     @Test
     fun orderHistoryListsActiveAndArchivedOrders() {
         app = AppHarness.launch(signedIn = true)
-        app.navigate("orders/list")
+        app.clickBarItem("Orders")
         assertTrue(app.screenText().toString(), app.waitForText("#000000902"))
         val screen = app.screenText()
         fun at(t: String) = screen.indexOfFirst { t in it }
@@ -48,20 +57,23 @@ class OrderJobsTest {
     @Test
     fun orderDetailsOpenFromTheListAndFromTheHistory() {
         app = AppHarness.launch(signedIn = true)
-        app.navigate("orders/list")
-        app.waitForText("#000000901")
-        app.click("#000000901")
-        assertTrue(app.screenText().toString(), app.waitForText("Order number"))
+        openOrder("000000901")
         shown("000000901", "Order details")
-        // An archived order is read from the history service.
-        app.navigate("orders/details/902?isArchived=true")
-        assertTrue(app.screenText().toString(), app.waitForText("000000902"))
+        // An order done more than two days ago is archived: it is read from the history service,
+        // which knows no dispatcher.
+        app.back()
+        assertTrue(app.screenText().toString(), app.waitForText("#000000902"))
+        app.click("#000000902")
+        shown("000000902", "Order details")
+        assertTrue(app.screenText().toString(), app.screenText().none { "Coordinated by" in it })
     }
 
     @Test
     fun serviceUserScreenShowsWhoHandledTheOrder() {
         app = AppHarness.launch(signedIn = true)
-        app.navigate("orders/details/902/serviceUser")
+        openOrder("000000906")
+        shown("Coordinated by")
+        app.click("Yassine")
         // The person comes from the delivery service's view of the order.
         assertTrue(app.screenText().toString(), app.waitForText("Yassine Alaoui"))
         shown("Coordinated by", "120", "Contact the shopper")
@@ -79,20 +91,18 @@ class OrderJobsTest {
     @Test
     fun cancelAnOrderFromItsDetails() {
         app = AppHarness.launch(signedIn = true)
-        app.navigate("orders/details/904")
+        openOrder("000000904")
         assertTrue(app.screenText().toString(), app.waitForText("Cancel order"))
         app.click("Cancel order")
-        // Once the shop has cancelled it, the order can no longer be cancelled and is archived.
+        // Once the shop has cancelled it, the order can no longer be cancelled.
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Cancel order" in it } })
-        app.navigate("orders/list")
-        assertTrue(app.screenText().toString(), app.waitForText("#000000904"))
-        assertTrue(app.screenText().toString(), app.screenText().any { "#000000904" in it && "cancelled" in it })
+        assertEquals("cancelled", server.orders().single { it["id"] == 904L }["state"])
     }
 
     @Test
     fun confirmPickupTellsTheStoreTheCustomerIsThere() {
         app = AppHarness.launch(signedIn = true)
-        app.navigate("orders/details/903")
+        openOrder("000000903")
         assertTrue(app.screenText().toString(), app.waitForText("Tell the store I am here"))
         app.idle(1000) // the order's first load settles
         app.click("Tell the store I am here")
@@ -115,7 +125,7 @@ class OrderJobsTest {
                 check(carts.addOrUpdateCartItem(ItemOperationParams(cart, 1, bananas, null, 1)) is Result.AddressResultSuccess<*>)
             }
         }
-        app.navigate("orders/details/902")
+        openOrder("000000902")
         assertTrue(app.screenText().toString(), app.waitForText("Reorder"))
         app.click("Reorder")
         assertTrue(app.screenText().toString(), app.waitForText("Active carts"))
@@ -143,7 +153,7 @@ class OrderJobsTest {
         val out = java.io.ByteArrayOutputStream()
         val console = System.out
         app = AppHarness.launch(signedIn = true)
-        app.navigate("orders/details/901")
+        openOrder("000000901")
         assertTrue(app.screenText().toString(), app.waitForText("Download invoice"))
         System.setOut(java.io.PrintStream(out, true))
         try {

@@ -167,9 +167,9 @@ fun AppHarness.addFromCard(item: Listed) {
     check(waitUntil { shownNear(item.product, "-") }) { screenText() }
 }
 
-/** Opens the cart from the list of carts, where it shows as [count] ("3 products"). */
+/** Opens the cart from the list of carts (the bar's Carts), where it shows as [count] ("3 products"). */
 fun AppHarness.openCart(count: String) {
-    navigate("carts/carts")
+    clickBarItem("Carts")
     check(waitForText(count)) { screenText() }
     click(count)
     check(waitForText("Continue ·")) { screenText() }

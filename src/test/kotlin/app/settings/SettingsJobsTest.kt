@@ -1,6 +1,11 @@
 package app.settings
 
 import android.Manifest
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import androidx.test.core.app.ApplicationProvider
+import app.addresses.openFromAccount
+import app.orders.clickBeside
 import android.webkit.WebView
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +35,7 @@ class SettingsJobsTest {
     @Test
     fun settingsHomeShowsSectionsAndStoresTheChosenTheme() {
         val app = AppHarness.launch()
-        app.navigate("settings/home")
+        app.openFromAccount("Settings", signedIn = false)
         assertTrue(app.waitForText("Privacy policy accepted"))
         app.click("Dark")
         assertTrue(app.waitUntil { runBlocking { app.component.settingsInteractorProvider.get().observeThemeMode().first() } == ThemeMode.DARK })
@@ -38,6 +43,8 @@ class SettingsJobsTest {
         assertTrue(app.waitUntil { local(app).darkOrLightTheme == ThemeMode.LIGHT })
     }
 
+    // The first start's onboarding opens the analytics, cookie and notifications prompts; the tests'
+    // runs skip it (util/OnboardingSuppression.kt), so these open them by route.
     @Test
     fun analyticsConsentIsStoredAndNotAskedAgain() {
         val app = AppHarness.launch()
@@ -76,7 +83,7 @@ class SettingsJobsTest {
     @Test
     fun languageListKeepsOnlyTheServerLocalesTheAppSupports() {
         val app = AppHarness.launch()
-        app.navigate("settings/language-preference")
+        app.openFromAccount("Language", signedIn = false)
         assertTrue(app.waitForText("Français"))
         app.click("Français")
         // The channel offers fr_MA and en_GB; the app supports French (Morocco) only.
@@ -88,6 +95,7 @@ class SettingsJobsTest {
     @Test
     fun countryPickerListsCountriesWithPrefixesAndClosesOnPick() {
         val app = AppHarness.launch()
+        // No screen opens this route (the phone fields show the prefix in a plain text field).
         app.navigate("countries/picker/MA")
         assertTrue(app.waitForText("Morocco"))
         val text = app.screenText()
@@ -99,8 +107,10 @@ class SettingsJobsTest {
     @Test
     fun staticPageLoadsFromTheServer() {
         val app = AppHarness.launch()
-        app.navigate("policies/privacy-policy")
-        assertTrue(app.waitForText("Privacy policy"))
+        app.openFromAccount("Settings", signedIn = false)
+        assertTrue(app.waitForText("Privacy policy accepted"))
+        app.clickBeside("Privacy policy accepted")
+        assertTrue(app.waitUntil { "Privacy policy" in app.screenText() })
         assertTrue(app.waitUntil { webView(app.root)?.let { shadowOf(it).lastLoadedUrl } != null })
         val url = shadowOf(webView(app.root)!!).lastLoadedUrl
         assertEquals(server.baseUrl() + "public/v3/fr_MA/static-page/privacy-policy", url)
@@ -109,8 +119,12 @@ class SettingsJobsTest {
 
     @Test
     fun developerToolsShowTheStoredDeveloperSettings() {
-        val app = AppHarness.launch(beforeStart = { it.environmentRepositoryProvider.get().setDarkModeAllowed(true) })
-        app.navigate("devtools/home")
+        // A debuggable build, as a developer's is: the account then offers the developer tools.
+        val app = AppHarness.launch(beforeStart = {
+            it.environmentRepositoryProvider.get().setDarkModeAllowed(true)
+            ApplicationProvider.getApplicationContext<Application>().applicationInfo.run { flags = flags or ApplicationInfo.FLAG_DEBUGGABLE }
+        })
+        app.openFromAccount("Developer tools", signedIn = false)
         assertTrue(app.waitForText("Reset cache"))
         // The note appears only while dark mode is allowed.
         assertTrue(app.waitForText("Dark mode is now set in Settings"))

@@ -5,15 +5,18 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.orders.data.CartViewModel
 import app.util3.findActivity
+import ro.ixnenia.bringo.ma.R
 
 @Composable
 fun FlashCartInfoButton(
@@ -41,5 +44,6 @@ fun FlashCartInfoButton(
         shape = RoundedCornerShape(12.dp),
         color = backgroundColor
     ) {
+        Text(stringResource(R.string.orders_flash_cart_magic), Modifier.padding(8.dp))
     }
 }

@@ -14,7 +14,7 @@ class NavigateActionHandler(
      */
     override operator fun invoke(action: UiEvent) {
         when (action) {
-            is OrdersListAction.OrderDetail ->
+            is OrderDetailState.OrderDetail ->
                 navigator.navigate(
                     RootOrdersNavigationSubgraph.OrderDetailSubgraph.orderDetailRoute(
                         action.orderId,

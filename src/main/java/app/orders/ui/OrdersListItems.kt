@@ -40,7 +40,8 @@ fun OrderTitleBar(activeCount: Int, title: String) {
 
 /**
  * One order of a paged section (items hold Pair<Int, OrderBo>): store, reference, date and total.
- * A tap sends OrdersListAction.OrderDetail; the section's count follows the loaded items.
+ * A tap sends OrderDetailState.OrderDetail (archived: done more than two days ago, ExpiryCheckAction);
+ * the section's count follows the loaded items.
  */
 @Composable
 fun SectionItem(items: LazyPagingItems<*>, index: Int, sectionCount: MutableIntState, onItemClick: (Any?) -> Unit, locale: Locale) {
@@ -49,7 +50,7 @@ fun SectionItem(items: LazyPagingItems<*>, index: Int, sectionCount: MutableIntS
     Column(
         Modifier
             .fillMaxWidth()
-            .clickable { onItemClick(OrdersListAction.OrderDetail(order.id, false)) }
+            .clickable { ExpiryCheckAction(order, onItemClick).invoke() }
             .padding(vertical = 12.dp)
     ) {
         Row(Modifier.fillMaxWidth()) {

@@ -53,7 +53,7 @@ class VouchersNavigationSubgraphImpl : VouchersNavigationSubgraph() {
                 .map { it as KProperty<*> }
                 .sortedBy { it.name }[0]
                 .run {
-                    navArgument(name) { type = NavType.BoolType }
+                    navArgument(name) { type = NavType.BoolType; defaultValue = false }
                 }
         )
 

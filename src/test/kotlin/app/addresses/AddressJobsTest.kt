@@ -65,6 +65,8 @@ internal fun AppHarness.openFromAccount(entry: String, signedIn: Boolean = true)
     }
     check(waitForText(entry)) { screenText() }
     click(entry)
+    // The account's rows can stay on screen while the entry's screen comes in.
+    check(waitUntil { screenText().none { it == "Send feedback" } }) { screenText() }
 }
 
 // The delivery address jobs (#72-#79), from the app's start against the stand-in server: the seed

@@ -144,13 +144,11 @@ class AddressJobsTest {
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Maison" in it } })
     }
 
-    // The companies' list, picker and form open by route: no screen leads to them (their routes
-    // have no caller, and the list's add button is not drawn).
-
     // #77: the company picker lists the account's companies; a pick closes it.
     @Test
     fun companiesListAndPick() {
         val app = AppHarness.launch(signedIn = true)
+        // No screen opens the companies' routes (nothing calls them; the list's add button is not drawn).
         app.navigate("companies/picker?showPicker=1&companyIdentifier=")
         assertTrue(app.screenText().toString(), app.waitForText("Benali Conseil SARL"))
         assertTrue(app.screenText().contains("001525879000045"))
@@ -162,6 +160,7 @@ class AddressJobsTest {
     @Test
     fun addACompanyLookedUpByTaxId() {
         val app = AppHarness.launch(signedIn = true)
+        // No screen opens the companies' routes (nothing calls them; the list's add button is not drawn).
         app.navigate("companies/0")
         assertTrue(app.waitForText("Tax ID"))
         app.typeInto("Tax ID", "002233445000067")
@@ -171,6 +170,7 @@ class AddressJobsTest {
         app.typeInto("Last name", "Alaoui")
         app.click("Save")
         assertTrue(app.waitForText("Fresh Market Maarif"))
+        // No screen opens the companies' routes (nothing calls them; the list's add button is not drawn).
         app.navigate("companies/list")
         assertTrue(app.screenText().toString(), app.waitForText("Atlas Distribution SA"))
     }
@@ -179,6 +179,7 @@ class AddressJobsTest {
     @Test
     fun unknownTaxIdShowsTheServersMessage() {
         val app = AppHarness.launch(signedIn = true)
+        // No screen opens the companies' routes (nothing calls them; the list's add button is not drawn).
         app.navigate("companies/0")
         assertTrue(app.waitForText("Tax ID"))
         app.typeInto("Tax ID", "999000111")
@@ -191,6 +192,7 @@ class AddressJobsTest {
     @Test
     fun deleteACompany() {
         val app = AppHarness.launch(signedIn = true)
+        // No screen opens the companies' routes (nothing calls them; the list's add button is not drawn).
         app.navigate("companies/list")
         assertTrue(app.waitForText("Benali Conseil SARL"))
         app.clickAfter("Benali Conseil SARL", 1)

@@ -109,8 +109,7 @@ class LoyaltyJobsTest {
     fun pointsHistory() {
         val app = openLoyalty { component -> runBlocking { component.loyaltyRepositoryProvider.get().buyItem(32) } }
         app.shows("300 points available")
-        // No joined screen leads here: the first commit's "Points history" button stands in the
-        // left-out SurprisesScreenContent, and its event has no handler.
+        // No screen opens this route: its "Points history" button is in the left-out SurprisesScreenContent.
         app.navigate("loyalty/pointsHistory")
         app.shows("20 MAD offerts")
         app.shows("-200")

@@ -82,7 +82,7 @@ class OrderJobsTest {
     @Test
     fun ratingDialogOpensForTheOrder() {
         app = AppHarness.launch(signedIn = true)
-        // The route the shopper-review push links to.
+        // The shopper-review push's link (OrderNotificationImpl); only a push asks for the review.
         app.navigate("orders/details/902/serviceUserRating")
         assertTrue(app.screenText().toString(), app.waitForText("Rate your order"))
         shown("Rating", "Comment", "Send review")

@@ -43,11 +43,10 @@ class SettingsJobsTest {
         assertTrue(app.waitUntil { local(app).darkOrLightTheme == ThemeMode.LIGHT })
     }
 
-    // The first start's onboarding opens the analytics, cookie and notifications prompts; the tests'
-    // runs skip it (util/OnboardingSuppression.kt), so these open them by route.
     @Test
     fun analyticsConsentIsStoredAndNotAskedAgain() {
         val app = AppHarness.launch()
+        // No screen opens this prompt: only the onboarding's events do, and no code sends them.
         app.navigate("settings/analytics-tracking-preference")
         app.click("Allow")
         assertTrue(app.waitUntil { local(app).skipAskingForAnalyticsTrackingPreference == true })
@@ -58,6 +57,7 @@ class SettingsJobsTest {
     @Test
     fun cookiePolicyIsDismissedOnce() {
         val app = AppHarness.launch()
+        // No screen opens this prompt: only the onboarding's events do, and no code sends them.
         app.navigate("settings/cookie-policy-preference")
         app.click("I understand")
         assertTrue(app.waitUntil { local(app).skipPresentingCookiePolicyPreference == true })
@@ -69,11 +69,13 @@ class SettingsJobsTest {
     @Test
     fun notificationsPromptClosesAfterNotNowAndAfterAllowing() {
         val app = AppHarness.launch()
+        // No screen opens this prompt: only the onboarding's events do, and no code sends them.
         app.navigate("settings/notifications-permission")
         app.click("Not now")
         assertTrue(app.waitUntil { local(app).skipAskingForNotificationsPermissionPreference == true })
         assertTrue(app.screenText().toString(), app.waitUntil { "Not now" !in app.screenText() })
         assertTrue(app.waitForText("Fresh Market Maarif"))
+        // No screen opens this prompt: only the onboarding's events do, and no code sends them.
         app.navigate("settings/notifications-permission")
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         app.click("Allow notifications")
@@ -95,7 +97,7 @@ class SettingsJobsTest {
     @Test
     fun countryPickerListsCountriesWithPrefixesAndClosesOnPick() {
         val app = AppHarness.launch()
-        // No screen opens this route (the phone fields show the prefix in a plain text field).
+        // No screen opens this route: nothing calls the countries' graph.
         app.navigate("countries/picker/MA")
         assertTrue(app.waitForText("Morocco"))
         val text = app.screenText()

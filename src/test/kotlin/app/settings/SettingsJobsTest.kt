@@ -1,6 +1,11 @@
 package app.settings
 
 import android.Manifest
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import androidx.test.core.app.ApplicationProvider
+import app.addresses.openFromAccount
+import app.orders.clickBeside
 import android.webkit.WebView
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +35,7 @@ class SettingsJobsTest {
     @Test
     fun settingsHomeShowsSectionsAndStoresTheChosenTheme() {
         val app = AppHarness.launch()
-        app.navigate("settings/home")
+        app.openFromAccount("Settings", signedIn = false)
         assertTrue(app.waitForText("Privacy policy accepted"))
         app.click("Dark")
         assertTrue(app.waitUntil { runBlocking { app.component.settingsInteractorProvider.get().observeThemeMode().first() } == ThemeMode.DARK })
@@ -41,6 +46,7 @@ class SettingsJobsTest {
     @Test
     fun analyticsConsentIsStoredAndNotAskedAgain() {
         val app = AppHarness.launch()
+        // No screen opens this prompt: only the onboarding's events do, and no code sends them.
         app.navigate("settings/analytics-tracking-preference")
         app.click("Allow")
         assertTrue(app.waitUntil { local(app).skipAskingForAnalyticsTrackingPreference == true })
@@ -51,6 +57,7 @@ class SettingsJobsTest {
     @Test
     fun cookiePolicyIsDismissedOnce() {
         val app = AppHarness.launch()
+        // No screen opens this prompt: only the onboarding's events do, and no code sends them.
         app.navigate("settings/cookie-policy-preference")
         app.click("I understand")
         assertTrue(app.waitUntil { local(app).skipPresentingCookiePolicyPreference == true })
@@ -62,11 +69,13 @@ class SettingsJobsTest {
     @Test
     fun notificationsPromptClosesAfterNotNowAndAfterAllowing() {
         val app = AppHarness.launch()
+        // No screen opens this prompt: only the onboarding's events do, and no code sends them.
         app.navigate("settings/notifications-permission")
         app.click("Not now")
         assertTrue(app.waitUntil { local(app).skipAskingForNotificationsPermissionPreference == true })
         assertTrue(app.screenText().toString(), app.waitUntil { "Not now" !in app.screenText() })
         assertTrue(app.waitForText("Fresh Market Maarif"))
+        // No screen opens this prompt: only the onboarding's events do, and no code sends them.
         app.navigate("settings/notifications-permission")
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         app.click("Allow notifications")
@@ -76,7 +85,7 @@ class SettingsJobsTest {
     @Test
     fun languageListKeepsOnlyTheServerLocalesTheAppSupports() {
         val app = AppHarness.launch()
-        app.navigate("settings/language-preference")
+        app.openFromAccount("Language", signedIn = false)
         assertTrue(app.waitForText("Français"))
         app.click("Français")
         // The channel offers fr_MA, en_GB and fr_FR; the app supports French only.
@@ -88,6 +97,7 @@ class SettingsJobsTest {
     @Test
     fun countryPickerListsCountriesWithPrefixesAndClosesOnPick() {
         val app = AppHarness.launch()
+        // No screen opens this route: nothing calls the countries' graph.
         app.navigate("countries/picker/MA")
         assertTrue(app.waitForText("Morocco"))
         val text = app.screenText()
@@ -99,8 +109,10 @@ class SettingsJobsTest {
     @Test
     fun staticPageLoadsFromTheServer() {
         val app = AppHarness.launch()
-        app.navigate("policies/privacy-policy")
-        assertTrue(app.waitForText("Privacy policy"))
+        app.openFromAccount("Settings", signedIn = false)
+        assertTrue(app.waitForText("Privacy policy accepted"))
+        app.clickBeside("Privacy policy accepted")
+        assertTrue(app.waitUntil { "Privacy policy" in app.screenText() })
         assertTrue(app.waitUntil { webView(app.root)?.let { shadowOf(it).lastLoadedUrl } != null })
         val url = shadowOf(webView(app.root)!!).lastLoadedUrl
         assertEquals(server.baseUrl() + "public/v3/fr_MA/static-page/privacy-policy", url)
@@ -109,8 +121,12 @@ class SettingsJobsTest {
 
     @Test
     fun developerToolsShowTheStoredDeveloperSettings() {
-        val app = AppHarness.launch(beforeStart = { it.environmentRepositoryProvider.get().setDarkModeAllowed(true) })
-        app.navigate("devtools/home")
+        // A debuggable build, as a developer's is: the account then offers the developer tools.
+        val app = AppHarness.launch(beforeStart = {
+            it.environmentRepositoryProvider.get().setDarkModeAllowed(true)
+            ApplicationProvider.getApplicationContext<Application>().applicationInfo.run { flags = flags or ApplicationInfo.FLAG_DEBUGGABLE }
+        })
+        app.openFromAccount("Developer tools", signedIn = false)
         assertTrue(app.waitForText("Reset cache"))
         // The note appears only while dark mode is allowed.
         assertTrue(app.waitForText("Dark mode is now set in Settings"))

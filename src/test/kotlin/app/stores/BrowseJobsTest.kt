@@ -71,10 +71,9 @@ class BrowseJobsTest {
     @Test
     fun storeInfoShowsTheOpeningHours() {
         val app = AppHarness.launch()
-        // The info page lives in the store home's graph: it is opened from the store home.
         app.click("City Pharma Gauthier")
         app.shows("Santé")
-        app.navigate("stores/home/city-pharma-gauthier/info")
+        app.click("Store information")
         app.shows("Opening hours")
         app.shows("City Pharma Gauthier")
     }

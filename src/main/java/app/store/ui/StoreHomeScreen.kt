@@ -98,7 +98,7 @@ fun StoreHomeContent(
                             Icon(imageVector = Icons.Filled.Search, contentDescription = stringResource(R.string.search_title))
                         }
                         IconButton(onClick = { onInfo(store) }) {
-                            Icon(imageVector = Icons.Filled.Info, contentDescription = null)
+                            Icon(imageVector = Icons.Filled.Info, contentDescription = stringResource(R.string.stores_cd_store_info))
                         }
                         // The store's quick cart, when it has one: the button opens how it works.
                         if (store.flashCartEnabled) app.orders.cart.FlashCartInfoButton(store.id, store.slug) {}

@@ -452,6 +452,7 @@ class AccountJobsTest {
         app.click("Download my data")
         app.press("Send request")
         assertTrue(app.waitUntil { account(DEMO_EMAIL)["dataExportSentTo"] == DEMO_EMAIL })
+        app.see("Your request was registered. You will receive your data by email.")
         app.click("Delete account")
         app.see("Your account and all its data will be deleted")
         app.press("OK")

@@ -38,7 +38,7 @@ class MainContent(
             val errorDispatcher = LocalErrorDispatcher.provides(mainActivity.errorDispatcher)
             // A new androidx.compose.material3.SnackbarHostState is made on the first pass only; later passes reuse the remembered
             // instance. This one backs LocalSnackbarHostState. The scaffold state below
-            // is a separate instance, and ScaffoldContent's snackbar host reads only that one.
+            // is a separate instance; ScaffoldContent has a snackbar host for each.
             val snackbarHostState = remember { androidx.compose.material3.SnackbarHostState() }
             val snackbar = LocalSnackbarHostState.provides(snackbarHostState)
             val scaffoldSnackbarHostState = remember { androidx.compose.material3.SnackbarHostState() }

@@ -98,12 +98,12 @@ class ScaffoldContent(
                         .providers[ColumnContentProvider::class.java] as? ColumnContentProvider
                         ?: throw IllegalStateException("Unable to find '${ColumnContentProvider::class.java}' provider.")
                     columnContentProvider.Content()
-                    // Reads the scaffold snackbar state, not LocalSnackbarHostState, so only snackbars
-                    // sent to the scaffold state appear here.
+                    // Snackbars sent to the scaffold state, then those the screens send to LocalSnackbarHostState.
                     androidx.compose.material3.SnackbarHost(
                         LocalScaffoldSnackbarHostState.current,
                         snackbar = { SnackbarContent(it) }
                     )
+                    androidx.compose.material3.SnackbarHost(locals.LocalSnackbarHostState.current, snackbar = { SnackbarContent(it) })
                 }
 
                 // Divider along the navigation bar or rail

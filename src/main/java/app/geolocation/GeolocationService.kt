@@ -160,14 +160,15 @@ class GeolocationService(
     /**
      * Looks up place suggestions for [input] and emits them on [results] (they stay marked as
      * autocomplete entries, whatever [source]); an input already looked up is served from the
-     * cache. No suggestion reports 78004.
+     * cache. A failed lookup reports 78004; no suggestion is an empty result, which the screen
+     * shows.
      */
     suspend fun searchAddresses(input: String, requestId: String?, source: ProcessState2?) {
         loadingState.show()
         val found = searchListCache.get(input)
             ?: (searchAddresses(input, null) as? AddressResultSuccess)?.data
                 ?.also { searchListCache.put(input, it) }
-        if (found.isNullOrEmpty()) errors.emit(ErrorInfo.Message(78004))
+        if (found == null) errors.emit(ErrorInfo.Message(78004))
         searchRequests.emit(found.orEmpty())
         loadingState.hide()
     }

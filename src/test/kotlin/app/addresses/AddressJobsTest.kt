@@ -233,6 +233,8 @@ class AddressJobsTest {
         app.openStepOne()
         app.typeInto("Street", "Rue Inconnue")
         assertTrue(app.screenText().toString(), app.waitForText("We could not find your location"))
+        app.idle(500)
+        assertTrue(app.screenText().none { "An unexpected error occurred." in it })
     }
 
     /** A finger drag over the screen from [from] to [to] (window pixels), in small steps. */

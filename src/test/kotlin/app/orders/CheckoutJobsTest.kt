@@ -138,10 +138,9 @@ class CheckoutJobsTest {
         clickBeside("Invite friends")
         shows("My products: 1 products")
         shows("Karim Idrissi: 0 products")
-        // The invitation's answer goes by as a message first.
-        app.waitUntil { app.screenText().none { "An unexpected error occurred." in it } }
         app.click("Continue ·")
         shows("Some guests have not finished their carts yet.")
+        assertTrue(app.screenText().none { "An unexpected error occurred." in it })
         app.click("Yes, cancel")
         app.waitUntil { invites() == listOf(2L to "Finished") }
         assertEquals(listOf(2L to "Finished"), invites())

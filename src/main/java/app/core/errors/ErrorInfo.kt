@@ -5,7 +5,7 @@ package app.core.errors
  * show, how to show it, and the data or throwable behind it. T is the type of the attached data.
  *
  * The screen (app.di2.HandleErrorCollector) shows [Message], [Details] and [Wrapped]; every kind
- * below is one of those three.
+ * below is one of those three but [Custom], which the screen that reports it shows itself.
  */
 sealed class ErrorInfo<out T>(
     val code: Int? = null,
@@ -101,7 +101,7 @@ sealed class ErrorInfo<out T>(
         val origin: Origin = Origin.Server,
         val type: Display.Type = Display.Type.SNACKBAR,
         val displayMode: DisplayMode = DisplayMode.Standard,
-    ) : Details(code, message, data = data) {
+    ) : ErrorInfo<Any?>(code, message, data) {
 
         /** Only a code (and maybe data): the text comes from the code on the screen side. */
         class Coded(code: Int, data: Any? = null) : Custom(code, data = data)

@@ -109,7 +109,7 @@ class EvreVelInviteViewModel(
                             cityName.value = null
                             country.value = null
                             errorManager.report(
-                                ErrorInfo.ErrorDetails(
+                                ErrorInfo.Custom(
                                     code = 22107
                                 )
                             )

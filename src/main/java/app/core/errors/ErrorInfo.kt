@@ -103,8 +103,8 @@ sealed class ErrorInfo<out T>(
         val displayMode: DisplayMode = DisplayMode.Standard,
     ) : ErrorInfo<Any?>(code, message, data) {
 
-        /** Only a code (and maybe data): the text comes from the code on the screen side. */
-        class Coded(code: Int, data: Any? = null) : Custom(code, data = data)
+        /** Only a code (and maybe data): a failure that the app-wide collector shows, with the text a caller copies in. */
+        class Coded(code: Int, data: Any? = null) : Details(code, data = data)
     }
 
     class Network {

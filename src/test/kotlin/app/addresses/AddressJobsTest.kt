@@ -233,8 +233,7 @@ class AddressJobsTest {
         app.openStepOne()
         app.typeInto("Street", "Rue Inconnue")
         assertTrue(app.screenText().toString(), app.waitForText("We could not find your location"))
-        app.idle(500)
-        assertTrue(app.screenText().none { "An unexpected error occurred." in it })
+        assertTrue(app.screenText().toString(), !app.waitForText("An unexpected error occurred.", 1000))
     }
 
     /** A finger drag over the screen from [from] to [to] (window pixels), in small steps. */

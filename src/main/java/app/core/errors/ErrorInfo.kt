@@ -103,7 +103,10 @@ sealed class ErrorInfo<out T>(
         val displayMode: DisplayMode = DisplayMode.Standard,
     ) : ErrorInfo<Any?>(code, message, data) {
 
-        /** Only a code (and maybe data): a failure that the app-wide collector shows, with the text a caller copies in. */
+        /**
+         * Only a code (and maybe data): a failure that the app-wide collector shows, with the text
+         * that a caller copies in.
+         */
         class Coded(code: Int, data: Any? = null) : Details(code, data = data)
     }
 

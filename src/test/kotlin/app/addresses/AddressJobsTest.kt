@@ -53,13 +53,27 @@ internal fun AppHarness.typeInto(label: String, value: String) {
     idle(300)
 }
 
+/**
+ * The bar's Account, then its entry [entry]; a signed-in seed customer first answers the account's
+ * marketing prompt (No, thanks).
+ */
+internal fun AppHarness.openFromAccount(entry: String, signedIn: Boolean = true) {
+    clickBarItem("Account")
+    if (signedIn) {
+        check(waitForText("No, thanks")) { screenText() }
+        click("No, thanks")
+    }
+    check(waitForText(entry)) { screenText() }
+    click(entry)
+    // The account's rows can stay on screen while the entry's screen comes in.
+    check(waitUntil { screenText().none { it == "Send feedback" } }) { screenText() }
+}
+
 // The delivery address jobs (#72-#79), from the app's start against the stand-in server: the seed
 // customer has a saved address "Maison" (Rue Abou Bakr 14) and a company "Benali Conseil SARL".
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddressJobsTest {
-
-    private val list = "addresses/addresses-screen?backEnabled=true&showCartAddress=&fromManager=true"
 
     private fun AppHarness.current(): AddressBo? =
         (runBlocking { component.addressesInteractorProvider.get().getAddressesFlow().first { it !is Result.Loading<*> } }
@@ -79,7 +93,7 @@ class AddressJobsTest {
     @Test
     fun listAndSelectADeliveryAddress() {
         val app = AppHarness.launch(signedIn = true)
-        app.navigate(list)
+        app.openFromAccount("Delivery addresses")
         assertTrue(app.screenText().toString(), app.waitForText("Maison"))
         app.click("Maison")
         assertTrue(app.waitUntil { app.current()?.streetNumber == "14" })
@@ -102,7 +116,7 @@ class AddressJobsTest {
     @Test
     fun editAddressDetailsAndSave() {
         val app = AppHarness.launch(signedIn = true)
-        app.navigate(list)
+        app.openFromAccount("Delivery addresses")
         assertTrue(app.waitForText("Maison"))
         app.clickAfter("Maison", 2)
         // The map's step shows the saved address; its details come next.
@@ -124,7 +138,7 @@ class AddressJobsTest {
     @Test
     fun deleteAnAddress() {
         val app = AppHarness.launch(signedIn = true)
-        app.navigate(list)
+        app.openFromAccount("Delivery addresses")
         assertTrue(app.waitForText("Maison"))
         app.clickAfter("Maison", 1)
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Maison" in it } })
@@ -134,6 +148,7 @@ class AddressJobsTest {
     @Test
     fun companiesListAndPick() {
         val app = AppHarness.launch(signedIn = true)
+        // No screen opens the companies' routes (nothing calls them; the list's add button is not drawn).
         app.navigate("companies/picker?showPicker=1&companyIdentifier=")
         assertTrue(app.screenText().toString(), app.waitForText("Benali Conseil SARL"))
         assertTrue(app.screenText().contains("001525879000045"))
@@ -145,6 +160,7 @@ class AddressJobsTest {
     @Test
     fun addACompanyLookedUpByTaxId() {
         val app = AppHarness.launch(signedIn = true)
+        // No screen opens the companies' routes (nothing calls them; the list's add button is not drawn).
         app.navigate("companies/0")
         assertTrue(app.waitForText("Tax ID"))
         app.typeInto("Tax ID", "002233445000067")
@@ -154,6 +170,7 @@ class AddressJobsTest {
         app.typeInto("Last name", "Alaoui")
         app.click("Save")
         assertTrue(app.waitForText("Fresh Market Maarif"))
+        // No screen opens the companies' routes (nothing calls them; the list's add button is not drawn).
         app.navigate("companies/list")
         assertTrue(app.screenText().toString(), app.waitForText("Atlas Distribution SA"))
     }
@@ -162,6 +179,7 @@ class AddressJobsTest {
     @Test
     fun unknownTaxIdShowsTheServersMessage() {
         val app = AppHarness.launch(signedIn = true)
+        // No screen opens the companies' routes (nothing calls them; the list's add button is not drawn).
         app.navigate("companies/0")
         assertTrue(app.waitForText("Tax ID"))
         app.typeInto("Tax ID", "999000111")
@@ -174,6 +192,7 @@ class AddressJobsTest {
     @Test
     fun deleteACompany() {
         val app = AppHarness.launch(signedIn = true)
+        // No screen opens the companies' routes (nothing calls them; the list's add button is not drawn).
         app.navigate("companies/list")
         assertTrue(app.waitForText("Benali Conseil SARL"))
         app.clickAfter("Benali Conseil SARL", 1)

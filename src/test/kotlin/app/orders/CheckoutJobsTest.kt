@@ -134,14 +134,14 @@ class CheckoutJobsTest {
         app.idle(1000)
         app.click("Send invitations")
         shows("Invitations sent")
+        assertTrue(app.screenText().toString(), !app.waitForText("An unexpected error occurred.", 1000))
         assertEquals(listOf(2L to "New"), invites())
         app.clickBeside("Invite friends")
         shows("My products: 1 products")
         shows("Karim Idrissi: 0 products")
-        // The invitation's answer goes by as a message first.
-        app.waitUntil { app.screenText().none { "An unexpected error occurred." in it } }
         app.click("Continue ·")
         shows("Some guests have not finished their carts yet.")
+        assertTrue(app.screenText().toString(), !app.waitForText("An unexpected error occurred.", 1000))
         app.click("Yes, cancel")
         app.waitUntil { invites() == listOf(2L to "Finished") }
         assertEquals(listOf(2L to "Finished"), invites())

@@ -27,6 +27,6 @@ public final class ItemsBlockRunnerSix implements Function2 {
         {
             // flags | 1 sets the lowest bit of the stored flags, e.g. 2 becomes 3; changed is read
             // but never passed on.
-            AddAddressStepOneScreenKt.AddressScreenWithState(this.items, state, composer, n1.p2_2.a(flags | 1));
+            AddAddressStepOneScreenKt.AddressScreenWithState(this.items, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return Unit.INSTANCE;
         }}}

@@ -1,8 +1,8 @@
 package app.loyalty.ui;
 
 import app.loyalty.bo.UserLoyaltyCardBo;
-import app.state.ChangedFlagsUpdater;
-import app.state.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ScreenWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        LoyaltyCardsScreenKt.LoyaltyCardItem(this.firstState, this.secondState, this.card, this.onAction, composer, ChangedFlagsUpdater.update(55));
+        LoyaltyCardsScreenKt.LoyaltyCardItem(this.firstState, this.secondState, this.card, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
 }

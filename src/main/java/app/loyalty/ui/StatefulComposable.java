@@ -5,9 +5,8 @@ import app.loyalty.bo.UserLoyaltyCardBo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.ChangedFlagsUpdater;
-import state.MutableState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 /**
  * Re-entry lambda for ConfirmDeleteDialog. It passes the same flag state, card and event callback
  * every time.
@@ -31,7 +30,7 @@ public final class StatefulComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The second argument only needs to be an Integer. Flags are $$changed with bit 0 set, so
         // 4 becomes 5.
-        int updateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LoyaltyCardsScreenKt.ConfirmDeleteDialog(this.$flagState, this.$model, this.$onEvent, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.orders.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import app.composition.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.core.errors.ErrorInfo;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class DetailsContentLambda implements Function2 {
         ((Number) changedObject).intValue();
         // The second argument must be a Number. changed | 1 sets the lowest bit, so a stored 2
         // becomes 3 before updateChangedFlags.
-        CartDialogKt.CartDialog(this.title, this.details, this.onAction, (Composer) composerObject, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
-        return Unit.a;
+        CartDialogKt.CartDialog(this.title, this.details, this.onAction, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core.errors
 
+import java.util.Collections
+import java.util.WeakHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +19,11 @@ class ErrorManagerImpl @Inject constructor() : ErrorManager2 {
 
     override fun errorFlow(): StateFlow<ErrorInfo<*>?> = current.asStateFlow()
 
+    /** The errors reported so far, held weakly. */
+    private val reported = Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap<ErrorInfo<*>, Boolean>()))
+
     override suspend fun report(errorInfo: ErrorInfo<*>) {
+        reported.add(errorInfo)
         current.value = errorInfo
     }
 
@@ -25,8 +31,13 @@ class ErrorManagerImpl @Inject constructor() : ErrorManager2 {
         current.value = null
     }
 
-    /** Drops the error being shown, if any, and puts this one in its place. */
+    /**
+     * Drops the error being shown, if any, and puts this one in its place. Each screen's state hands
+     * on the error it was given, maybe one that a newer error has since replaced: one reported
+     * before changes nothing, so it neither pushes out the newer one nor goes round the screens again.
+     */
     override suspend fun escalate(errorInfo: ErrorInfo<*>) {
+        if (errorInfo in reported) return
         flush()
         report(errorInfo)
     }

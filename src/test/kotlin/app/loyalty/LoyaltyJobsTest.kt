@@ -84,7 +84,8 @@ class LoyaltyJobsTest {
         app.typeInto("Card number", "2900000000025")
         assertTrue(app.waitUntil { app.saveEnabled() })
         app.click("Save card")
-        app.idle(1000)
+        // The form shows its spinner while the card is saved: wait until it is gone.
+        assertTrue(app.waitUntil { app.nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config } })
         // The form stays open after an add; back on the list, it shows the server's cards.
         app.activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(app.waitUntil { app.screenText().none { "Card number" in it } })

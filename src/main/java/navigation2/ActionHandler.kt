@@ -13,7 +13,7 @@ internal class ActionHandler(private val viewModel: AccountViewModel) : (UiEvent
             when (action) {
                 is UiEvent.Back -> navigateUp()
                 is NavAction.OpenHyperlink -> {
-                    val deeplink = "bringoma://${action.slug}"
+                    val deeplink = "exampleapp://${action.slug}"
                     // If no destination matches the deeplink, navigate returns false and the event
                     // is dropped.
                     navigate(android.net.Uri.parse(deeplink), null)

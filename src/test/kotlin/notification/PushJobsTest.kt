@@ -39,14 +39,22 @@ class PushJobsTest {
 
     private fun android.app.Notification.link(): String? = shadowOf(contentIntent).savedIntent.dataString
 
+    /** Taps [n]: the system starts its tap intent, resolved through the package manager; then [shows] is on screen. */
+    private fun tap(n: android.app.Notification, vararg shows: String) {
+        n.contentIntent.send()
+        app = app.open(shadowOf(app.app).nextStartedActivity)
+        for (text in shows) assertTrue(app.screenText().toString(), app.waitForText(text))
+    }
+
     @Test
     fun orderStatusPushOpensTheOrder() {
         app = AppHarness.launch(signedIn = true)
-        val n = app.push("type" to "complete_order", "id" to "7001", "title" to "Order delivered",
-            "body" to "Your order 000000901 was delivered", "salesOrderId" to "901", "deliveryOrderId" to "901")
-        assertEquals("Order delivered", n.extras.getString("android.title.big"))
-        assertEquals("Your order 000000901 was delivered", n.extras.getString("android.text"))
-        assertEquals("shopapp://orders/details/901?isArchived=false", n.link())
+        val n = app.push("type" to "complete_order", "id" to "7001", "title" to "Order ready",
+            "body" to "Your order 000000903 is ready", "salesOrderId" to "903", "deliveryOrderId" to "903")
+        assertEquals("Order ready", n.extras.getString("android.title.big"))
+        assertEquals("Your order 000000903 is ready", n.extras.getString("android.text"))
+        assertEquals("exampleapp://orders/details/903?isArchived=false", n.link())
+        tap(n, "Order details", "000000903")
     }
 
     @Test
@@ -58,7 +66,8 @@ class PushJobsTest {
             "salesOrderId" to "901", "deliveryOrderId" to "901")
         assertEquals("Yassine", n.extras.getString("android.title.big"))
         assertEquals("J'arrive", n.extras.getString("android.text"))
-        assertEquals("bringoma://chat/room/901", n.link())
+        assertEquals("exampleapp://chat/room/901", n.link())
+        tap(n, "Chat")
     }
 
     @Test
@@ -68,6 +77,9 @@ class PushJobsTest {
         assertEquals("Panier partagé", n.extras.getString("android.title.big"))
         assertEquals("Amina a rejoint votre panier", n.extras.getString("android.text"))
         assertTrue(n.link(), n.link()!!.startsWith("exampleapp://carts/cart?"))
+        // The link names no store (the push carries none): the cart screen opens in place of the store list.
+        tap(n)
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Fresh Market Maarif" in it } })
     }
 
     @Test
@@ -77,8 +89,9 @@ class PushJobsTest {
         assertEquals("-20 % sur les fruits", n.extras.getString("android.text"))
         // The screen gets the texts of the push, Base64-encoded, in its link.
         val link = android.net.Uri.parse(n.link())
-        assertEquals("storeapp://stores/marketing-message", link.buildUpon().clearQuery().build().toString())
+        assertEquals("exampleapp://stores/marketing-message", link.buildUpon().clearQuery().build().toString())
         assertEquals("Promo fruits", String(android.util.Base64.decode(link.getQueryParameter("title"), android.util.Base64.DEFAULT)))
+        tap(n, "Promo fruits", "Close")
     }
 
     @Test
@@ -88,7 +101,8 @@ class PushJobsTest {
             "vendorCode" to "FRESH", "productId" to "101")
         assertEquals("De retour", n.extras.getString("android.title.big"))
         // The link names the product's store, which the app looks up from the vendor.
-        assertTrue(n.link(), n.link()!!.startsWith("bringoma://products/fresh-market-maarif/101?"))
+        assertTrue(n.link(), n.link()!!.startsWith("exampleapp://products/fresh-market-maarif/101?"))
+        tap(n, "Bananes 1 kg", "Tropica", "15,90 MAD")
     }
 
     companion object {

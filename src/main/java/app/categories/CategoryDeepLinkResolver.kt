@@ -53,7 +53,7 @@ class CategoryDeepLinkResolver(
             val cacheCategoryImage = category.image?.buildUrl("cache/sylius_large/") ?: ""
             // The app scheme prefix turns the route into an absolute Uri.
             Uri.parse(
-                "bringoma://${
+                "exampleapp://${
                     CategoryHomeScreenDestination.buildUrl(
                         storeName,
                         storeSlug,

@@ -18,7 +18,7 @@ class PaymentDeepLinkResolver(
         val cart = ordersInteractor.getOrderByPaymentExternalId(response.paymentExternalId) ?: return null
 
         // An order with no name gives an empty title.
-        return Uri.parse("bringoma://${OnlinePaymentNodeImpl.buildRoute(
+        return Uri.parse("exampleapp://${OnlinePaymentNodeImpl.buildRoute(
             url = response.url,
             title = cart.store?.name ?: "",
             paymentType = "order_payment",

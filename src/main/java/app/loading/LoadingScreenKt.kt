@@ -63,6 +63,7 @@ fun LoadingScreen(
     }
 
     LoadingScreen(state, callback)
+    if (state.onboardingNeeded) OnboardingSteps()
 
     val scope = rememberCoroutineScope()
     val lifecycleOwner = LocalLifecycleOwner.current

@@ -18,7 +18,7 @@ import compose.navigation.NavDestination
 import kotlinx.coroutines.launch
 
 /**
- * The screen keeps no handler of its own, so every event goes straight to submitAction.
+ * The screen's events go through ActionDispatcher: an answer stores the choice and closes it.
  */
 @Composable
 fun NotificationsPermissionRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
@@ -26,7 +26,7 @@ fun NotificationsPermissionRoute(navDestinations: Map<Class<out NavDestination>,
     val state = viewModel.state.collectAsState().value
     val dispatcher = remember(viewModel) {
         { action: UiEvent ->
-            viewModel.submitAction(action)
+            ActionDispatcher(viewModel).invoke(action)
         }
     }
 

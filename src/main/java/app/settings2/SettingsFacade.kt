@@ -98,8 +98,9 @@ class SettingsFacade(
         localDataSource.getLocalSettingsRequest().map { it.skipAskingForNotificationsPermissionPreference ?: false }
 
     override suspend fun setNotificationsEnabled(enabled: Boolean) {
-        // Once notifications are on there is nothing left to ask for.
-        settingsRepository.updateVisibility(enabled)
+        // Once notifications are on there is nothing left to ask for; while they are off, the
+        // user's own answer to the prompt stands.
+        if (enabled) settingsRepository.updateVisibility(true)
     }
 
     override fun observeThemeMode(): Flow<ThemeMode> = DarkOrLightThemeFlow(localDataSource.getLocalSettingsRequest())

@@ -42,7 +42,7 @@ internal class LoyaltyInteractorImpl(
                     pointsInfoBo.loyaltyCard.vendors.any { it.code.equals(data.vendorCode, true) }
                 }?.let {
                     Uri.parse(
-                        "bringoma://" + LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeI.buildRoute(
+                        "exampleapp://" + LoyaltyNavigationSubgraphImpl.LoyaltyRouteNodeI.buildRoute(
                             -1,
                             data.vendorCode,
                             data.barcode
@@ -52,18 +52,18 @@ internal class LoyaltyInteractorImpl(
             }
 
             is DeepLinkData.Voucher ->
-                Uri.parse("bringoma://" + VouchersNavigationSubgraphImpl.VoucherAddNode.buildRoute(data.code))
+                Uri.parse("exampleapp://" + VouchersNavigationSubgraphImpl.VoucherAddNode.buildRoute(data.code))
 
             is DeepLinkData.Benefits -> when (data.screen) {
-                "status" -> Uri.parse("bringoma://loyalty/loyalty/status")
-                "home" -> Uri.parse("bringoma://loyalty/home")
-                "rewards" -> Uri.parse("bringoma://loyalty/experiences/list")
-                "gooddeeds" -> Uri.parse("bringoma://loyalty/deeds/list")
-                "surprises" -> Uri.parse("bringoma://loyalty/surprises/list")
-                "invites" -> Uri.parse("bringoma://loyalty/invites")
+                "status" -> Uri.parse("exampleapp://loyalty/loyalty/status")
+                "home" -> Uri.parse("exampleapp://loyalty/home")
+                "rewards" -> Uri.parse("exampleapp://loyalty/experiences/list")
+                "gooddeeds" -> Uri.parse("exampleapp://loyalty/deeds/list")
+                "surprises" -> Uri.parse("exampleapp://loyalty/surprises/list")
+                "invites" -> Uri.parse("exampleapp://loyalty/invites")
                 "vouchers" -> LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.buildDeepLink("your_offers")
                 "offers" -> LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.buildDeepLink("your_time")
-                else -> Uri.parse("bringoma://loyalty/home")
+                else -> Uri.parse("exampleapp://loyalty/home")
             }
 
             else ->

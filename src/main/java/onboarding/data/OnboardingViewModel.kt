@@ -92,10 +92,11 @@ class OnboardingViewModel(
         errorManager.errorFlow()
     ) { languagesLoaded, language, accountUser, analyticsTrackingPreferenceSet, hasAddresses,
         skipAuth, skipCookiePolicy, skipExternalMarketing, notificationsAsked, currentStep, loading, error ->
-        // A stored analytics choice (not null) means the prompt is not shown again.
+        // A stored analytics choice (not null) means the prompt is not shown again. The settings'
+        // flag holds the notifications-permission answer, the account's the marketing one.
         StateCombineContinuation(this).invoke(
-            languagesLoaded, language, accountUser, skipAuth, hasAddresses, notificationsAsked,
-            analyticsTrackingPreferenceSet != null, skipCookiePolicy, skipExternalMarketing,
+            languagesLoaded, language, accountUser, skipAuth, hasAddresses, skipExternalMarketing,
+            analyticsTrackingPreferenceSet != null, skipCookiePolicy, notificationsAsked,
             currentStep, loading, error
         )
     }.stateIn(

@@ -1,7 +1,10 @@
 package app.loading
 
+import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,30 +38,61 @@ class StartJobsTest {
     }
 
     @Test
-    fun deepLinkToAVendorOpensItsStoreThroughTheLoadingScreen() {
-        val app = AppHarness.launch()
-        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://gotoapp/FRESH"))).setup()
-        app.idle(2000)
-        // The link is resolved against the server's stores and handed to MainActivity's loading route.
-        val handOff = shadowOf(app.app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, handOff.component!!.className)
-        assertTrue(link.get().isFinishing)
-        app.navigate("loading/home?deepLink=" + handOff.data!!.getQueryParameter("deepLink"))
-        assertTrue(app.waitUntil { shadowOf(app.app).peekNextStartedActivity() != null })
-        assertEquals("/home/fresh-market-maarif", shadowOf(app.app).nextStartedActivity.data!!.path)
+    fun deepLinkToAVendorOpensItsStoreFromAColdStart() {
+        val closed = AppHarness.launch()
+        closed.activity.finish()
+        // The link is resolved against the server's stores and handed through the loading route,
+        // whose jobs run first, to the store's home.
+        val app = closed.open(Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://gotoapp/PHARMA")), followMillis = 10_000)
+        assertTrue(app.screenText().toString(), app.waitForText("Santé"))
+        assertFalse(app.screenText().any { "Fresh Market Maarif" in it })
     }
 
     @Test
-    fun linksOfForeignHostsOrUnknownVendorsOpenTheAppWithoutTarget() {
-        val app = AppHarness.launch()
-        for (link in listOf("https://other.example/gotoapp/FRESH", "shopapp://gotoapp/NOSUCHVENDOR")) {
-            Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
-            app.idle(2000)
-            assertEquals(link, "", shadowOf(app.app).nextStartedActivity.data!!.getQueryParameter("deepLink"))
+    fun linksOfForeignHostsOrUnknownVendorsOpenTheStoreList() {
+        var app = AppHarness.launch()
+        // A link of another host reaches the activity only when handed to it by name (as a link SDK does).
+        val foreign = Intent(Intent.ACTION_VIEW, Uri.parse("https://other.example/gotoapp/FRESH")).setClass(app.app, DeepLinkActivity::class.java)
+        for (link in listOf(Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://gotoapp/NOSUCHVENDOR")), foreign)) {
+            app.activity.finish()
+            app = app.open(link, followMillis = 5_000)
+            assertTrue(link.dataString, app.waitForText("Fresh Market Maarif"))
+            assertTrue(link.dataString, app.screenText().any { "City Pharma Gauthier" in it })
         }
-        app.navigate("loading/home?deepLink=")
-        assertTrue(app.waitForText("Fresh Market Maarif"))
-        assertEquals(null, shadowOf(app.app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun newUserGoesThroughTheOnboardingToTheStoreList() {
+        // No saved address, not an automated run, and notifications off on the device.
+        var app = AppHarness.launch(address = null, automatedRun = false, beforeStart = {
+            shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        })
+        fun step(shows: String, click: String?) {
+            assertTrue(app.screenText().toString(), app.waitForText(shows))
+            app.idle(1000) // the screen settles in
+            click?.let { app.click(it) }
+        }
+        step("We use cookies", "I understand")
+        step("Welcome to", "Sign in")
+        step("Forgot your password?", null)
+        app.type(0, AppHarness.DEMO_EMAIL)
+        app.type(1, AppHarness.DEMO_PASSWORD)
+        app.click("Sign in")
+        step("Marketing preferences", "No, thanks")
+        step("Previously used addresses", "Maison")
+        step("Get notified about your orders", "Not now")
+        step("anonymous usage data", "Allow")
+        // The store list, with the stores that the server sends for the address chosen.
+        assertTrue(app.screenText().toString(), app.waitForText("Fresh Market Maarif"))
+        assertTrue(app.screenText().any { "City Pharma Gauthier" in it })
+        val address = runBlocking { app.component.addressesInteractorProvider.get().getAddressesFlow().first().getOrNull() }
+        assertEquals(11L, address?.addressId)
+        // The onboarding is done: a second start goes straight to the store list.
+        app.activity.finish()
+        app = app.open(app.app.packageManager.getLaunchIntentForPackage(app.app.packageName)!!)
+        assertTrue(app.screenText().toString(), app.waitForText("Fresh Market Maarif"))
+        app.idle(2000)
+        assertTrue(app.screenText().toString(), app.screenText().any { "Fresh Market Maarif" in it })
     }
 
     @Test

@@ -7,6 +7,6 @@ private class ExperiencesDeepLink(
 ) : (androidx.navigation.NavDeepLinkDslBuilder) -> Unit {
     override fun invoke(builder: androidx.navigation.NavDeepLinkDslBuilder) {
         // Fixed URI with no placeholders, and node is never read.
-        builder.uriPattern = "bringoma://loyalty/experiences/list"
+        builder.uriPattern = "exampleapp://loyalty/experiences/list"
     }
 }

@@ -15,7 +15,7 @@ private class SurpriseListLinkOrSubmit(
                 val self = owner as LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl
                 // Braces mark the selectedTab and promotionType placeholders. self is cast but
                 // never read, so a wrong owner type still throws.
-                builder.uriPattern = "bringoma://loyalty/sellable/list?selectedTab={selectedTab}&promotionType={promotionType}"
+                builder.uriPattern = "exampleapp://loyalty/sellable/list?selectedTab={selectedTab}&promotionType={promotionType}"
                 return Unit
             }
             else -> {

@@ -7,6 +7,6 @@ private class VoucherAddDeepLink(
 ) : (androidx.navigation.NavDeepLinkDslBuilder) -> Unit {
     override fun invoke(builder: androidx.navigation.NavDeepLinkDslBuilder) {
         // code is the only placeholder in this URI, and node is never read.
-        builder.uriPattern = "bringoma://voucher/add?code={code}"
+        builder.uriPattern = "exampleapp://voucher/add?code={code}"
     }
 }

@@ -15,7 +15,7 @@ internal class ActionOrDeepLinkLambda(
             0 -> (target as BenefitsViewModel).submitAction(action as UiEvent)
             else -> {
                 (action as NavDeepLinkDslBuilder).uriPattern =
-                    "shopapp://payments/online/{url}?title={title}&paymentType={paymentType}&vendorName={vendorName}&orderId={orderId}"
+                    "exampleapp://payments/online/{url}?title={title}&paymentType={paymentType}&vendorName={vendorName}&orderId={orderId}"
             }
         }
     }

@@ -10,7 +10,7 @@ internal class SwitchingCallback(private val target: Any, private val kind: Int)
     override fun invoke(result: Any): Any = when (kind) {
         0 -> { (target as () -> Unit).invoke(); }
         // Kind 1 ignores target and configures the builder passed as result.
-        1 -> { (result as NavDeepLinkDslBuilder).uriPattern = "shopapp://carts/cart?storeSlug={storeSlug}&mainStoreId={mainStoreId}&localCartId={localCartId}&newlyCreatedFlash={newlyCreatedFlash}"; Unit }
+        1 -> { (result as NavDeepLinkDslBuilder).uriPattern = "exampleapp://carts/cart?storeSlug={storeSlug}&mainStoreId={mainStoreId}&localCartId={localCartId}&newlyCreatedFlash={newlyCreatedFlash}"; Unit }
         else -> { (target as MutableState<Any?>).value = result; Unit }
     }
 }

@@ -48,7 +48,7 @@ class ProductsInteractorImpl(
                 (response as? NetworkResponse.Success<ProductDto>)?.body?.id ?: return null
             }
         }
-        return Uri.parse("bringoma://" + ProductDetailsDestination.buildRoute(store.slug2, store.id, productId, store.name))
+        return Uri.parse("exampleapp://" + ProductDetailsDestination.buildRoute(store.slug2, store.id, productId, store.name))
     }
 
     /**

@@ -68,7 +68,7 @@ class StoresInteractorImpl(
             val name = nearby.slug2
             val id = nearby.id
             // The scheme prefix turns the route into an absolute URI for Uri.parse.
-            return Uri.parse("storeapp://" + StoresNavigation.StoreHomeNode.StoreDetailNode.resolveTabRoute(name,
+            return Uri.parse("exampleapp://" + StoresNavigation.StoreHomeNode.StoreDetailNode.resolveTabRoute(name,
                                                                                                       id,
                                                                                                       "",
                                                                                                       data.selectTab,

@@ -288,6 +288,9 @@ class MainActivity : MainActivityBase() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // A link that reaches the open app (a push's tap, the screen a link resolves to) goes to
+        // its navigation graph; a start with a link is handled by the graph as it is set up.
+        intent.data?.let { navigationManager.navigate(it) }
     }
 
     override fun onPause() {

@@ -1,5 +1,6 @@
 package ro.ixnenia.bringo
 
+import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -18,6 +19,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import account.domain.SignInUseCase
 import app.di2.AppComponent
 import app.di2.BringoApplicationBase
@@ -128,6 +130,39 @@ class AppHarness private constructor(val activity: MainActivity) {
             views.filter { it !== root }.flatMap { composeRoots(it) }
         }
 
+    /**
+     * Starts [intent] as the system does (a notification's tap, a link, the launcher): resolved
+     * through the package manager, it goes as a new intent to the MainActivity that is open (the
+     * task's single MainActivity), or else creates its activity, the screen shown before gone. Then
+     * each activity that the app starts within [followMillis] is started the same way. Returns the
+     * harness of the MainActivity shown at the end.
+     */
+    fun open(intent: Intent, followMillis: Long = 0): AppHarness {
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: error("No activity takes $intent")
+        val reuse = info.name == MainActivity::class.java.name && !activity.isFinishing &&
+            intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0
+        val shown = if (reuse) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent)
+            this
+        } else {
+            activity.finish()
+            if (root.isAttachedToWindow) activity.windowManager.removeViewImmediate(root)
+            @Suppress("UNCHECKED_CAST")
+            val started = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+            idle(1000)
+            // An activity that only hands on (DeepLinkActivity) has finished by now: its window goes.
+            if (started.isFinishing) started.windowManager.removeViewImmediate(started.window.decorView)
+            (started as? MainActivity)?.let { AppHarness(it) } ?: this
+        }
+        shown.idle(1000)
+        val started = shadowOf(app)
+        return if (followMillis > 0 && shown.waitUntil(followMillis) { started.peekNextStartedActivity() != null }) {
+            shown.open(started.nextStartedActivity, followMillis)
+        } else shown
+    }
+
     companion object {
         const val DEMO_EMAIL = "demo@example.com"
         const val DEMO_PASSWORD = "Demo1234!"
@@ -145,11 +180,13 @@ class AppHarness private constructor(val activity: MainActivity) {
 
         /**
          * Opens MainActivity. With [address], the user has chosen that delivery address before, and
-         * the start waits until the store list shows the first seed store.
+         * the start waits until the store list shows the first seed store. Without [automatedRun]
+         * the run is not marked as an automated one, so the app shows its onboarding when needed.
          */
         fun launch(
             address: AddressBo? = CASABLANCA,
             signedIn: Boolean = false,
+            automatedRun: Boolean = true,
             beforeStart: (AppComponent) -> Unit = {},
         ): AppHarness {
             // Compose's main dispatcher and its Choreographer outlive a test in this JVM: a frame or a
@@ -167,7 +204,7 @@ class AppHarness private constructor(val activity: MainActivity) {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-            android.provider.Settings.System.putString(app.contentResolver, "firebase.test.lab", "true")
+            if (automatedRun) android.provider.Settings.System.putString(app.contentResolver, "firebase.test.lab", "true")
             @Suppress("UNCHECKED_CAST")
             val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<android.app.Service>
             val sessionsIntent = Intent(app, sessions)

@@ -31,7 +31,7 @@ public class CampaignsNavigationSubgraphImpl : CampaignsNavigationSubgraph() {
          * Inside this object, route is its own template, so URIs of that shape open this screen.
          */
         public override val deepLinks: List<androidx.navigation.NavDeepLink> = listOf(
-            navDeepLink { uriPattern = route },
+            navDeepLink { uriPattern = "exampleapp://$route" },
         )
 
         // The argument is named after the first NavArgs property in alphabetical order.

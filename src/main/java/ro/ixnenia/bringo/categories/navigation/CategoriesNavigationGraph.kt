@@ -1,5 +1,7 @@
 package ro.ixnenia.bringo.categories.navigation
 
+import androidx.navigation.NavDeepLinkDslBuilder
+import navigation.DeepLinkOrCallbackDispatcher
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -78,7 +80,7 @@ class CategoriesNavigationGraph : CategoriesNavigationSubgraph() {
          * deep links.
          */
         override val deepLinks: List<NavDeepLink> =
-            listOf(navDeepLink { uriPattern = route })
+            listOf(navDeepLink(DeepLinkOrCallbackDispatcher(this, 0) as NavDeepLinkDslBuilder.() -> Unit))
 
         @Composable
         override fun NavGraphBuilder.content(

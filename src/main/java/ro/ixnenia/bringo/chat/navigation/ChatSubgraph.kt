@@ -50,7 +50,7 @@ class ChatSubgraph() : ChatNavigationSubgraph() {
             navDeepLink {
                 // This resolves to this node's route getter, which has no backing field, so it is
                 // usable here even though it is declared below.
-                uriPattern = route
+                uriPattern = "exampleapp://$route"
             }
         )
 

@@ -17,6 +17,9 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
+import androidx.navigation.NavDeepLinkDslBuilder
+import app.navigation.LoadingHomeDeepLink
+import app.navigation.NavigationLambda
 import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
 
 class LoadingRootSubgraph : LoadingNavigationSubgraph() {
@@ -46,7 +49,7 @@ class LoadingRootSubgraph : LoadingNavigationSubgraph() {
         get() = HomeDestination
 
     override val deepLinks: List<NavDeepLink> = listOf(
-        navDeepLink { uriPattern = "shopapp://$route" },
+        navDeepLink(NavigationLambda(this, 0) as NavDeepLinkDslBuilder.() -> Unit),
     )
 
     override fun populateDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
@@ -69,7 +72,7 @@ class LoadingRootSubgraph : LoadingNavigationSubgraph() {
 
         val path = route
         val query = deepLinkQuery.takeUnless { it.isBlank() }?.let { "?$it" } ?: ""
-        return "shopapp://$path$query".toUri()
+        return "exampleapp://$path$query".toUri()
     }
 
     object HomeDestination : LoadingNavigationNode() {
@@ -98,7 +101,7 @@ class LoadingRootSubgraph : LoadingNavigationSubgraph() {
             )
 
         override val deepLinks: List<NavDeepLink> = listOf(
-            navDeepLink { uriPattern = "shopapp://$route" },
+            navDeepLink(LoadingHomeDeepLink(this)),
         )
 
         @Composable

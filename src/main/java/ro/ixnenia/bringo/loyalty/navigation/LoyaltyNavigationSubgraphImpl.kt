@@ -38,7 +38,7 @@ import compose.navigation.NavNode
 /**
  * Registers the loyalty screens under the "loyalty" base route: home, status, cards, points
  * history, the sellable vouchers, deeds, experiences, surprises and invites. Home is the start
- * destination. The "bringoma://" deep links are the ones LoyaltyInteractorImpl builds.
+ * destination. The "exampleapp://" deep links are the ones LoyaltyInteractorImpl builds.
  */
 class LoyaltyNavigationSubgraphImpl : LoyaltyNavigationSubgraph() {
 
@@ -74,7 +74,7 @@ class LoyaltyNavigationSubgraphImpl : LoyaltyNavigationSubgraph() {
     object HomeNode : HomeNavigationNode() {
         override val route = "loyalty/home"
 
-        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "bringoma://loyalty/home" })
+        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "exampleapp://loyalty/home" })
 
         @Composable
         override fun NavGraphBuilder.content(
@@ -89,7 +89,7 @@ class LoyaltyNavigationSubgraphImpl : LoyaltyNavigationSubgraph() {
     object StatusNode : NavNode.NavigatorDestination() {
         override val route = "loyalty/loyalty/status"
 
-        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "bringoma://$route" })
+        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "exampleapp://$route" })
 
         @Composable
         override fun NavGraphBuilder.content(
@@ -131,7 +131,7 @@ class LoyaltyNavigationSubgraphImpl : LoyaltyNavigationSubgraph() {
             navArgument("barcode") { type = NavType.StringType; defaultValue = "" },
         )
 
-        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "bringoma://$route" })
+        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "exampleapp://$route" })
 
         override fun buildRoute(cardId: Int, vendorCode: String, barcode: String) =
             "loyalty/cards/add?cardId=$cardId&vendorCode=$vendorCode&barcode=$barcode"
@@ -171,7 +171,7 @@ class LoyaltyNavigationSubgraphImpl : LoyaltyNavigationSubgraph() {
             navArgument("promotionType") { type = NavType.StringType; defaultValue = "" },
         )
 
-        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "bringoma://$route" })
+        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "exampleapp://$route" })
 
         enum class SellableListNavigation(val value: String) {
             AVAILABLE("available"),
@@ -182,7 +182,7 @@ class LoyaltyNavigationSubgraphImpl : LoyaltyNavigationSubgraph() {
             "loyalty/sellable/list?selectedTab=${selectedTab.value}&promotionType=$promotionType"
 
         fun buildDeepLink(promotionType: String): Uri =
-            Uri.parse("bringoma://" + createRoute(promotionType, SellableListNavigation.AVAILABLE))
+            Uri.parse("exampleapp://" + createRoute(promotionType, SellableListNavigation.AVAILABLE))
 
         @Composable
         override fun NavGraphBuilder.content(
@@ -220,7 +220,7 @@ class LoyaltyNavigationSubgraphImpl : LoyaltyNavigationSubgraph() {
     object DeedsListNode : StampsNavigationNode() {
         override val route = "loyalty/deeds/list"
 
-        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "bringoma://$route" })
+        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "exampleapp://$route" })
 
         @Composable
         override fun NavGraphBuilder.content(
@@ -250,7 +250,7 @@ class LoyaltyNavigationSubgraphImpl : LoyaltyNavigationSubgraph() {
     object ExperiencesListNode : RewardsNavigationNode() {
         override val route = "loyalty/experiences/list"
 
-        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "bringoma://$route" })
+        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "exampleapp://$route" })
 
         @Composable
         override fun NavGraphBuilder.content(
@@ -280,7 +280,7 @@ class LoyaltyNavigationSubgraphImpl : LoyaltyNavigationSubgraph() {
     object SurprisesListNode : BenefitsNavigationNode() {
         override val route = "loyalty/surprises/list"
 
-        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "bringoma://$route" })
+        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "exampleapp://$route" })
 
         @Composable
         override fun NavGraphBuilder.content(
@@ -295,7 +295,7 @@ class LoyaltyNavigationSubgraphImpl : LoyaltyNavigationSubgraph() {
     object InvitesNode : NavNode.NavigatorDestination() {
         override val route = "loyalty/invites"
 
-        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "bringoma://$route" })
+        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = "exampleapp://$route" })
 
         @Composable
         override fun NavGraphBuilder.content(

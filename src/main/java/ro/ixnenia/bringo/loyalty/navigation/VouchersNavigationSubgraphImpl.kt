@@ -92,7 +92,7 @@ class VouchersNavigationSubgraphImpl : VouchersNavigationSubgraph() {
          * unset here.
          */
         override val deepLinks: List<NavDeepLink> = listOf(
-            navDeepLink { uriPattern = route }
+            navDeepLink { uriPattern = "exampleapp://$route" }
         )
 
         override val route: String

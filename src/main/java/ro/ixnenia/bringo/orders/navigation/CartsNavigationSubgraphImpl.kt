@@ -1,5 +1,7 @@
 package ro.ixnenia.bringo.orders.navigation
 
+import app.permissions.ui.SwitchingCallback
+import androidx.navigation.NavDeepLinkDslBuilder
 import android.annotation.SuppressLint
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
@@ -317,7 +319,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
             }
 
             override val deepLinks: List<NavDeepLink> = listOf(
-                navDeepLink { uriPattern = route }
+                navDeepLink(SwitchingCallback(this, 1) as NavDeepLinkDslBuilder.() -> Unit)
             )
 
             // Arguments are named after the NavArgs properties, sorted by name.
@@ -449,7 +451,7 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
         }
 
         override val deepLinks: List<NavDeepLink> = listOf(
-            navDeepLink { uriPattern = route }
+            navDeepLink { uriPattern = "exampleapp://$route" }
         )
 
         override val route: String

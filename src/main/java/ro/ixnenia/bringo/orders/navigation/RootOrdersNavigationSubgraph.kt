@@ -147,7 +147,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
              * The deep link pattern is the route itself, so the URI shape changes whenever the
              * template changes.
              */
-            override val deepLinks = listOf(navDeepLink { uriPattern = this@OrderDetailNode.route })
+            override val deepLinks = listOf(navDeepLink { uriPattern = "exampleapp://${this@OrderDetailNode.route}" })
         }
 
         object OrderChangesSummaryNode : OrderChangesSummaryNavigationNode() {
@@ -169,7 +169,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
             override val route: String get() = "orders/details/{orderId}/changes-summary"
 
             override val isTopLevel = false
-            override val deepLinks = listOf(navDeepLink { uriPattern = this@OrderChangesSummaryNode.route })
+            override val deepLinks = listOf(navDeepLink { uriPattern = "exampleapp://${this@OrderChangesSummaryNode.route}" })
 
             @Composable
             override fun NavGraphBuilder.content(
@@ -238,7 +238,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
                 ServiceUserRatingDialog(navDestinations)
             }
 
-            override val deepLinks = listOf(navDeepLink { uriPattern = this@ServiceUserRatingNode.route })
+            override val deepLinks = listOf(navDeepLink { uriPattern = "exampleapp://${this@ServiceUserRatingNode.route}" })
             /**
              * This must stay in step with the route template above, for example buildRoute(7)
              * gives "orders/details/7/serviceUserRating".

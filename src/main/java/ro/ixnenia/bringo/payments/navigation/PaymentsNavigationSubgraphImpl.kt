@@ -1,5 +1,7 @@
 package ro.ixnenia.bringo.payments.navigation
 
+import androidx.navigation.NavDeepLinkDslBuilder
+import app.loyalty.ui.ActionOrDeepLinkLambda
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -58,7 +60,7 @@ class PaymentsNavigationSubgraphImpl : PaymentsNavigationSubgraph() {
             )
         }
 
-        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink { uriPattern = route })
+        override val deepLinks: List<NavDeepLink> = listOf(navDeepLink(ActionOrDeepLinkLambda(this, 1) as NavDeepLinkDslBuilder.() -> Unit))
 
         override val hasNullableArguments: Boolean = true
 

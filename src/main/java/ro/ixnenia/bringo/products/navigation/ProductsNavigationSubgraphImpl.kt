@@ -164,7 +164,7 @@ class ProductsNavigationSubgraphImpl : ProductsNavigationSubgraph() {
             )
             // The deep link reuses the route template, so URIs of the same shape as built routes
             // open this screen.
-            navDeepLinks = listOf(navDeepLink { uriPattern = route })
+            navDeepLinks = listOf(navDeepLink { uriPattern = "exampleapp://$route" })
         }
 
         override val arguments: List<NamedNavArgument> get() = navArguments

@@ -1,5 +1,8 @@
 package ro.ixnenia.bringo.stores.navigation
 
+import androidx.navigation.NavDeepLinkDslBuilder
+import app.navigation.links.DeepLinkOrActionHandler
+import app.navigation.links.MarketingMessageDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -108,7 +111,7 @@ class StoresNavigation : StoresNavigationSubgraph() {
          * at this point.
          */
         override val deepLinks: List<NavDeepLink> =
-            listOf(navDeepLink { uriPattern = this@MarketingMessageNode.route })
+            listOf(navDeepLink(MarketingMessageDeepLink(this)))
 
         override val route: String
             get() = "stores/marketing-message?title={title}&message={message}&imageUrl={imageUrl}"
@@ -193,7 +196,7 @@ class StoresNavigation : StoresNavigationSubgraph() {
                     }
 
             override val deepLinks: List<NavDeepLink> =
-                listOf(navDeepLink { uriPattern = this@StoreDetailNode.route })
+                listOf(navDeepLink(DeepLinkOrActionHandler(StoreHomeNode, 0) as NavDeepLinkDslBuilder.() -> Unit))
 
             override val route: String
                 get() = "stores/home/{storeSlug}?mainStoreId={mainStoreId}&localCartId={localCartId}&selectTab={selectTab}&showDeliveryInfo={showDeliveryInfo}"

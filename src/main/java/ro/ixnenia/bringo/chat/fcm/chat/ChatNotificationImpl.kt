@@ -161,7 +161,7 @@ class ChatNotificationImpl(
      * Builds a chat room deep link for salesOrderId, not a sound file. The same Uri becomes the
      * data of the view intent below.
      */
-    override val sound get() = Uri.parse("bringoma://${ChatSubgraph.ChatRoomNode.routeFor(orderId = salesOrderId)}")
+    override val sound get() = Uri.parse("exampleapp://${ChatSubgraph.ChatRoomNode.routeFor(orderId = salesOrderId)}")
 
     override val channelId get() = intentFilter
 

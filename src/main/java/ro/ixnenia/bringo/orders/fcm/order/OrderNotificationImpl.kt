@@ -46,17 +46,17 @@ class OrderNotificationImpl(
 			val id = salesOrderId
 			return when(type) {
 				"unfound_products" -> {
-					Uri.parse("shopapp://orders/details/$id/changes-summary")
+					Uri.parse("exampleapp://orders/details/$id/changes-summary")
 				}
 				"shopper_review" -> {
 					Uri.parse(
-						"shopapp://${
+						"exampleapp://${
 							RootOrdersNavigationSubgraph.OrderDetailSubgraph.ServiceUserRatingNode.buildRoute(id)
 						}"
 					)
 				}
 				else -> {
-					Uri.parse("shopapp://${RootOrdersNavigationSubgraph.OrderDetailSubgraph.orderDetailRoute(id, false)}")
+					Uri.parse("exampleapp://${RootOrdersNavigationSubgraph.OrderDetailSubgraph.orderDetailRoute(id, false)}")
 				}
 			}
 		}

@@ -89,7 +89,7 @@ class MarketingNotification(
                 .append(if (query.isEmpty()) "" else "?")
                 .append(query.joinToString("&"))
                 .toString()
-            return Uri.parse("storeapp://$path")
+            return Uri.parse("exampleapp://$path")
         }
         return null
     }

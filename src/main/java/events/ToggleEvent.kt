@@ -1,6 +1,6 @@
 package events
 
-/** A switch turned on or off (app/settings/ActionDispatcher.kt's ToggleDispatcher reports it). */
+/** A switch turned on or off (the settings' ToggleDispatcher reports it). */
 sealed class ToggleEvent {
     data object Enabled : ToggleEvent()
     data object Disabled : ToggleEvent()

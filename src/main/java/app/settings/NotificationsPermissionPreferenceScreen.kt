@@ -18,7 +18,7 @@ import compose.navigation.NavDestination
 import kotlinx.coroutines.launch
 
 /**
- * The screen's events go through ActionDispatcher: an answer stores the choice and closes it.
+ * Back and either choice go through ActionDispatcher: the prompt is not asked again and closes.
  */
 @Composable
 fun NotificationsPermissionRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
@@ -26,7 +26,7 @@ fun NotificationsPermissionRoute(navDestinations: Map<Class<out NavDestination>,
     val state = viewModel.state.collectAsState().value
     val dispatcher = remember(viewModel) {
         { action: UiEvent ->
-            ActionDispatcher(viewModel).invoke(action)
+            ActionDispatcher(viewModel)(action)
         }
     }
 

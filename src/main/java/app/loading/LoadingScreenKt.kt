@@ -63,7 +63,7 @@ fun LoadingScreen(
     }
 
     LoadingScreen(state, callback)
-    if (state.onboardingNeeded) OnboardingSteps()
+    if (state.onboardingNeeded && state != LoadingViewState.Empty) OnboardingSteps()
 
     val scope = rememberCoroutineScope()
     val lifecycleOwner = LocalLifecycleOwner.current

@@ -34,6 +34,7 @@ class StartJobsTest {
         server.setSetting("androidForceUpdate", false)
         server.setSetting("androidCurrentVersion", 1)
         server.setSetting("maintenanceMode", false)
+        server.setSetting("smartLookEnabled", false) // the onboarding's analytics answer
     }
 
     @Test
@@ -90,7 +91,7 @@ class StartJobsTest {
         app.activity.finish()
         app = app.open(app.app.packageManager.getLaunchIntentForPackage(app.app.packageName)!!)
         assertTrue(app.screenText().toString(), app.waitForText("Fresh Market Maarif"))
-        app.idle(2000)
+        app.idle(3000) // the start's jobs settle before the next test opens the app again
         assertTrue(app.screenText().toString(), app.screenText().any { "Fresh Market Maarif" in it })
     }
 
@@ -113,7 +114,7 @@ class StartJobsTest {
         assertTrue(app.waitForText("Mise à jour disponible"))
         assertTrue(runBlocking { app.component.settingsInteractorProvider.get().observeAppUpdateNeeded().first() })
         // A forced update cannot be put off.
-        assertTrue(app.waitUntil { "Later" !in app.screenText() })
+        assertTrue(app.screenText().toString(), app.waitUntil { "Later" !in app.screenText() })
         app.click("Update")
         assertEquals(Intent.ACTION_VIEW, shadowOf(app.app).nextStartedActivity.action)
     }

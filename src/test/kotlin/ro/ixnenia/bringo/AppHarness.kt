@@ -171,15 +171,14 @@ class AppHarness private constructor(val activity: MainActivity) {
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent)
             this
         } else {
-            activity.finish()
-            if (root.isAttachedToWindow) activity.windowManager.removeViewImmediate(root)
+            close()
             @Suppress("UNCHECKED_CAST")
             val started = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()
             val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
             shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
             idle(1000)
-            // An activity that only hands on (DeepLinkActivity) has finished by now: its window goes.
-            if (started.isFinishing) started.windowManager.removeViewImmediate(started.window.decorView)
+            // An activity that only hands on (DeepLinkActivity) has finished by now: it goes.
+            if (started.isFinishing) close(started)
             (started as? MainActivity)?.let { AppHarness(it) } ?: this
         }
         shown.idle(1000)
@@ -187,6 +186,17 @@ class AppHarness private constructor(val activity: MainActivity) {
         return if (followMillis > 0 && shown.waitUntil(followMillis) { started.peekNextStartedActivity() != null }) {
             shown.open(started.nextStartedActivity, followMillis)
         } else shown
+    }
+
+    /** Closes [closed] as the system does once it is finished: paused, stopped, destroyed, its window gone. */
+    private fun close(closed: Activity = activity) {
+        closed.finish()
+        if (!closed.isDestroyed) InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(closed)
+            callActivityOnStop(closed)
+            callActivityOnDestroy(closed)
+        }
+        if (closed.window.decorView.isAttachedToWindow) closed.windowManager.removeViewImmediate(closed.window.decorView)
     }
 
     companion object {

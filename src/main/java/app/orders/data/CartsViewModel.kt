@@ -35,7 +35,7 @@ import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
 class CartsViewModel(
     val cartRepository: CartRepository,
     private val settingsInteractor: SettingsInteractor,
-    private val accountInteractor: AccountInteractor,
+    val accountInteractor: AccountInteractor,
     private val evreVelInviteAction: CartActionUseCase,
     val navigationGraphProvider: NavigationGraph,
     internal val context: Context,
@@ -58,6 +58,8 @@ class CartsViewModel(
                 }
         }
 
+        viewModelScope.launch { CartsViewModelLoadLambda(this@CartsViewModel)(this) }
+
         viewModelScope.launch {
             // AccountInteractor.logout() answers whether a user is signed in.
             val loggedIn = accountInteractor.logout()
@@ -74,7 +76,7 @@ class CartsViewModel(
                     """.trimIndent()
                 )
             } else {
-                logger.logDebug("Impossible to fetch all carts since user is not logged in.")
+                if (loggerReady) logger.logDebug("Impossible to fetch all carts since user is not logged in.")
             }
         }
 

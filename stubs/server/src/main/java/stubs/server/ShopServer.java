@@ -59,6 +59,7 @@ public final class ShopServer {
         Accounts.register(this);
         Carts.register(this);
         Loyalty.register(this);
+        Checkout.register(this);
         Chat.register(this);
         Maps.register(this);
     }

@@ -77,9 +77,9 @@ class PushJobsTest {
         assertEquals("Panier partagé", n.extras.getString("android.title.big"))
         assertEquals("Amina a rejoint votre panier", n.extras.getString("android.text"))
         assertTrue(n.link(), n.link()!!.startsWith("exampleapp://carts/cart?"))
-        // The link names no store (the push carries none): the cart screen opens in place of the store list.
-        tap(n)
-        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Fresh Market Maarif" in it } })
+        // The link names no store (the push carries none): the cart screen opens on its shared-cart invite.
+        tap(n, "Invite")
+        assertTrue(app.screenText().none { "Fresh Market Maarif" in it })
     }
 
     @Test

@@ -20,7 +20,9 @@ class AppUpdateViewModel(
 
     /**
      * The server's update texts in the app's language (blank counts as none). A forced update
-     * (saveAppUpdateInfo stores its force flag as systemOverload) cannot be put off, so it shows as already dismissed.
+     * (saveAppUpdateInfo stores its force flag as systemOverload; the server's settings, which a
+     * refresh may store after it, carry it as androidForceUpdate) cannot be put off, so it shows as
+     * already dismissed.
      */
     val state: StateFlow<AppUpdateState> = combine(
         settingsInteractor.settings,
@@ -31,7 +33,7 @@ class AppUpdateViewModel(
             isLoading = loading,
             title = translation?.appUpdateTitle?.takeIf { it.isNotBlank() },
             message = translation?.appUpdateMessage?.takeIf { it.isNotBlank() },
-            dismissed = settings.systemOverload
+            dismissed = settings.systemOverload || settings.forceUpdateNeeded
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), AppUpdateState.EMPTY)
 

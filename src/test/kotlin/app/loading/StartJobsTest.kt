@@ -72,6 +72,8 @@ class StartJobsTest {
             app.idle(1000) // the screen settles in
             click?.let { app.click(it) }
         }
+        step("Français", "Français") // the server's French locales, the first one chosen
+        app.click("Language")
         step("We use cookies", "I understand")
         step("Welcome to", "Sign in")
         step("Forgot your password?", null)

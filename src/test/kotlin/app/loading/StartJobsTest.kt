@@ -4,6 +4,8 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import app.addresses.openFromAccount
+import app.di2.AppComponent
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -61,29 +63,36 @@ class StartJobsTest {
         }
     }
 
+    /** Waits for [shows], lets the screen settle in, then clicks [click]. */
+    private fun AppHarness.step(shows: String, click: String?) {
+        assertTrue(screenText().toString(), waitForText(shows))
+        idle(1000)
+        click?.let { click(it) }
+    }
+
+    /** Starts the app as a new user (no saved address, not an automated run): language and cookie steps by clicks. */
+    private fun newUserAtWelcome(beforeStart: (AppComponent) -> Unit = {}): AppHarness =
+        AppHarness.launch(address = null, automatedRun = false, beforeStart = beforeStart).apply {
+            step("Français", "Français") // the server's French locales, the first one chosen
+            click("Language")
+            step("We use cookies", "I understand")
+        }
+
     @Test
     fun newUserGoesThroughTheOnboardingToTheStoreList() {
-        // No saved address, not an automated run, and notifications off on the device.
-        var app = AppHarness.launch(address = null, automatedRun = false, beforeStart = {
+        // Notifications are off on the device.
+        var app = newUserAtWelcome {
             shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        })
-        fun step(shows: String, click: String?) {
-            assertTrue(app.screenText().toString(), app.waitForText(shows))
-            app.idle(1000) // the screen settles in
-            click?.let { app.click(it) }
         }
-        step("Français", "Français") // the server's French locales, the first one chosen
-        app.click("Language")
-        step("We use cookies", "I understand")
-        step("Welcome to", "Sign in")
-        step("Forgot your password?", null)
+        app.step("Welcome to", "Sign in")
+        app.step("Forgot your password?", null)
         app.type(0, AppHarness.DEMO_EMAIL)
         app.type(1, AppHarness.DEMO_PASSWORD)
         app.click("Sign in")
-        step("Marketing preferences", "No, thanks")
-        step("Previously used addresses", "Maison")
-        step("Get notified about your orders", "Not now")
-        step("anonymous usage data", "Allow")
+        app.step("Marketing preferences", "No, thanks")
+        app.step("Previously used addresses", "Maison")
+        app.step("Get notified about your orders", "Not now")
+        app.step("anonymous usage data", "Allow")
         // The store list, with the stores that the server sends for the address chosen.
         assertTrue(app.screenText().toString(), app.waitForText("Fresh Market Maarif"))
         assertTrue(app.screenText().any { "City Pharma Gauthier" in it })
@@ -99,10 +108,8 @@ class StartJobsTest {
 
     @Test
     fun onboardingOffersSignInAndSignUp() {
-        val app = AppHarness.launch()
-        app.navigate("onboarding/auth")
-        assertTrue(app.waitForText("Welcome"))
-        app.click("Create account")
+        val app = newUserAtWelcome()
+        app.step("Welcome", "Create account")
         assertTrue(app.waitUntil { "Welcome" !in app.screenText().joinToString() })
         assertTrue(app.waitForText("I accept the terms and conditions"))
     }
@@ -112,7 +119,7 @@ class StartJobsTest {
         val app = AppHarness.launch()
         server.setSetting("androidCurrentVersion", 2)
         server.setSetting("androidForceUpdate", true)
-        app.navigate("settings/home")
+        app.openFromAccount("Settings", signedIn = false)
         assertTrue(app.waitForText("Mise à jour disponible"))
         assertTrue(runBlocking { app.component.settingsInteractorProvider.get().observeAppUpdateNeeded().first() })
         // A forced update cannot be put off.
@@ -126,7 +133,7 @@ class StartJobsTest {
         val app = AppHarness.launch()
         server.setSetting("maintenanceMessage", "Travaux jusqu'à 14h") // the header carries it
         server.setSetting("maintenanceMode", true)
-        app.navigate("settings/home")
+        app.openFromAccount("Settings", signedIn = false)
         assertTrue(app.screenText().toString(), app.waitForText("Travaux jusqu'à 14h"))
         // Reloading while the server is still in maintenance keeps the screen.
         app.click("Reload")

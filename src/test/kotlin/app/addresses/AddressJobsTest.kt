@@ -252,6 +252,7 @@ class AddressJobsTest {
         app.openStepOne()
         app.typeInto("Street", "Rue Inconnue")
         assertTrue(app.screenText().toString(), app.waitForText("We could not find your location"))
+        assertTrue(app.screenText().toString(), !app.waitForText("An unexpected error occurred.", 1000))
     }
 
     /** A finger drag over the screen from [from] to [to] (window pixels), in small steps. */

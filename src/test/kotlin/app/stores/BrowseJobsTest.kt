@@ -1,6 +1,10 @@
 package app.stores
 
+import android.Manifest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.util3.encodeBase64
+import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -8,6 +12,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ro.ixnenia.bringo.AppHarness
 import stubs.server.ShopServer
@@ -20,21 +25,34 @@ class BrowseJobsTest {
 
     private fun AppHarness.shows(text: String) = assertTrue("\"$text\" not in ${screenText()}", waitForText(text))
     private fun AppHarness.lacks(text: String) = assertFalse("\"$text\" in ${screenText()}", screenText().any { text in it })
+    private fun AppHarness.leaves(text: String) = assertTrue("\"$text\" stays in ${screenText()}", waitUntil { screenText().none { text in it } })
 
     @Test
-    fun storeListSearchFieldFiltersByNameAndTypeChipStays() {
+    fun storeListTypeChipSelectsItsTypeAndSearchFieldFiltersByName() {
         val app = AppHarness.launch()
+        // A chip selects its type and scrolls the list to its section; the first type's chip is selected first.
+        app.shows("Fresh Market Maarif")
+        assertTrue(app.chipSelected("Pharmacie"))
+        app.click("Supermarché")
+        assertTrue(app.waitUntil { app.chipSelected("Supermarché") })
+        assertFalse(app.chipSelected("Pharmacie"))
+        app.shows("Pharmacie • 3")
         app.type(0, "pharma")
         app.shows("City Pharma Gauthier")
         app.lacks("Fresh Market Maarif")
-        app.click("Pharmacie")
-        app.shows("Pharmacie • 1")
+    }
+
+    private fun AppHarness.chipSelected(text: String) = semanticsNodes().any { chip ->
+        chip.config.getOrNull(SemanticsProperties.Selected) == true &&
+            generateSequence(listOf(chip)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+                .any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
     }
 
     @Test
     fun storesOfOneTypeShowDeliveryTermsAndOpenTheStore() {
         val app = AppHarness.launch()
-        app.navigate("stores/types/Pharmacie")
+        // A type with three stores or more has its "See all".
+        app.click("See all")
         app.shows("45 min")
         app.shows("10,00 MAD")
         app.click("City Pharma Gauthier")
@@ -53,10 +71,9 @@ class BrowseJobsTest {
     @Test
     fun storeInfoShowsTheOpeningHours() {
         val app = AppHarness.launch()
-        // The info page lives in the store home's graph: it is opened from the store home.
         app.click("City Pharma Gauthier")
         app.shows("Santé")
-        app.navigate("stores/home/city-pharma-gauthier/info")
+        app.click("Store information")
         app.shows("Opening hours")
         app.shows("City Pharma Gauthier")
     }
@@ -72,15 +89,30 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun campaignsOfAStoreTypeAndACampaignsStore() {
+    fun campaignCardShowsItsProductsAndOpensItsStoreAndTheScanner() {
         val app = AppHarness.launch()
-        app.navigate("campaigns/list?storeType=Pharmacie")
-        app.lacks("Petit-déjeuner")
-        app.navigate("campaigns/list?storeType=Supermarché")
-        app.shows("Petit-déjeuner")
-        app.navigate("campaigns/campaign/petit-dejeuner")
-        app.shows("Open store")
-        app.shows("Search products")
+        // A store's campaigns are its home's offers.
+        app.click("City Pharma Gauthier")
+        app.shows("Santé")
+        app.click("Offers")
+        app.shows("No campaign")
+        app.back()
+        app.leaves("No campaign")
+        app.click("Fresh Market Maarif")
+        app.shows("Crèmerie")
+        app.click("Offers")
+        app.click("Petit-déjeuner")
+        app.shows("Available until 31 décembre 2030")
+        app.shows("Tout pour le petit-déjeuner")
+        app.shows("Lait entier 1 L")
+        app.shows("Yaourt nature x4")
+        // The scanner is a device: the scan icon of the campaign's search field starts it.
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
+        app.click("Scan barcode")
+        assertTrue("scanner not started", app.waitUntil { shadowOf(app.activity).nextStartedActivityForResult != null })
+        app.click("Open store")
+        app.leaves("Tout pour le petit-déjeuner")
+        app.shows("Crèmerie")
     }
 
     @Test
@@ -94,14 +126,40 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun categoryListShowsEveryProductTheServerSends() {
+        val app = AppHarness.launch()
+        app.click("Fresh Market Maarif")
+        // Every category of the store comes again under "Categorias", below the featured (discounted) ones:
+        // the second "Crèmerie". Only its list holds Lait.
+        app.shows("Categorias")
+        app.click("Crèmerie", 1)
+        app.shows("Lait entier 1 L")
+        app.shows("Yaourt nature x4")
+        app.back()
+        app.leaves("Lait entier 1 L")
+        // A category with subcategories: the full list of its first one.
+        app.click("Fruits et légumes", 1)
+        app.shows("See all")
+        app.click("See all")
+        app.leaves("Légumes")
+        app.shows("Pommes Golden 1 kg")
+        app.shows("Bananes 1 kg")
+        app.lacks("Tomates")
+    }
+
+    @Test
     fun productListOfACategoryOpensProductDetails() {
         val app = AppHarness.launch()
         app.click("Fresh Market Maarif")
         app.shows("Fruits et légumes")
+        // The store list's own "See all" (of the pharmacies) is drawn until the store home has come in.
+        app.leaves("Add a new address")
         app.click("Fruits et légumes")
         app.shows("See all")
         app.click("See all")
+        // The featured category lists the discounted products of its subcategory.
         app.shows("Bananes 1 kg")
+        app.lacks("Pommes")
         app.lacks("Tomates")
         app.click("Bananes 1 kg")
         // Product details: brand and price.
@@ -109,11 +167,40 @@ class BrowseJobsTest {
         app.shows("15,90 MAD")
     }
 
+    @Test
+    fun profilePhonePrefixOpensTheCountryPickerAndTakesThePick() {
+        val app = AppHarness.launch(signedIn = true)
+        app.clickBarItem("Account")
+        app.shows("No, thanks") // the marketing preference, asked once signed in
+        app.click("No, thanks")
+        app.click("Profile")
+        app.click("+212")
+        app.click("France")
+        app.leaves("Morocco")
+        app.shows("+33")
+        app.lacks("+212")
+    }
+
     companion object {
         private lateinit var server: ShopServer
 
+        // Two pharmacies more than the seed: a store type shows its "See all" from three stores on.
+        private const val MORE_PHARMACIES = """
+            {"id": 3, "slug": "city-pharma-anfa", "name": "City Pharma Anfa", "vendor": "PHARMA", "type": "pharmacy",
+             "typeName": {"fr": "Pharmacie", "en": "Pharmacy"}, "position": 3, "latitude": 33.592, "longitude": -7.637,
+             "address": "40 Boulevard d'Anfa, Casablanca", "deliveryTime": 50, "shippingPrice": 1000,
+             "minOrderAmount": 2000, "opens": "00:00", "closes": "23:59"},
+            {"id": 4, "slug": "pharmacie-racine", "name": "Pharmacie Racine", "vendor": "PHARMA", "type": "pharmacy",
+             "typeName": {"fr": "Pharmacie", "en": "Pharmacy"}, "position": 4, "latitude": 33.587, "longitude": -7.642,
+             "address": "8 Rue Racine, Casablanca", "deliveryTime": 40, "shippingPrice": 900,
+             "minOrderAmount": 2000, "opens": "00:00", "closes": "23:59"},"""
+
         @JvmStatic @BeforeClass
-        fun startServer() { server = AppHarness.startServer() }
+        fun startServer() {
+            val seed = File(System.getProperty("shop.seed")).readText().replaceFirst("\"stores\": [", "\"stores\": [$MORE_PHARMACIES")
+            server = ShopServer.start(0, File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed) }.toPath())
+            System.setProperty("shop.baseUrl", server.baseUrl())
+        }
 
         @JvmStatic @AfterClass
         fun stopServer() = server.stop()

@@ -464,8 +464,11 @@ class AccountJobsTest {
     fun customerServiceLinkOpensTheServerUrl() { // job 26: a signed-in customer gets the private link
         val app = launch(signedIn = true)
         app.navigate("account/help") // no screen of the app opens the help page
+        app.see("Customer service")
         app.click("Customer service")
-        assertEquals(server.baseUrl() + "support?customer=" + account(DEMO_EMAIL)["id"], shadowOf(app.activity).nextStartedActivity?.dataString)
+        var started: String? = null
+        assertTrue(app.waitUntil { shadowOf(app.activity).nextStartedActivity?.dataString?.also { started = it } != null })
+        assertEquals(server.baseUrl() + "support?customer=" + account(DEMO_EMAIL)["id"], started)
     }
 
     companion object {

@@ -1,7 +1,12 @@
 package app.loading
 
+import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import app.addresses.openFromAccount
+import app.di2.AppComponent
+import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -32,41 +36,80 @@ class StartJobsTest {
         server.setSetting("androidForceUpdate", false)
         server.setSetting("androidCurrentVersion", 1)
         server.setSetting("maintenanceMode", false)
+        server.setSetting("smartLookEnabled", false) // the onboarding's analytics answer
     }
 
     @Test
-    fun deepLinkToAVendorOpensItsStoreThroughTheLoadingScreen() {
-        val app = AppHarness.launch()
-        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://gotoapp/FRESH"))).setup()
-        app.idle(2000)
-        // The link is resolved against the server's stores and handed to MainActivity's loading route.
-        val handOff = shadowOf(app.app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, handOff.component!!.className)
-        assertTrue(link.get().isFinishing)
-        app.navigate("loading/home?deepLink=" + handOff.data!!.getQueryParameter("deepLink"))
-        assertTrue(app.waitUntil { shadowOf(app.app).peekNextStartedActivity() != null })
-        assertEquals("/home/fresh-market-maarif", shadowOf(app.app).nextStartedActivity.data!!.path)
+    fun deepLinkToAVendorOpensItsStoreFromAColdStart() {
+        val closed = AppHarness.launch()
+        closed.activity.finish()
+        // The link is resolved against the server's stores and handed through the loading route,
+        // whose jobs run first, to the store's home.
+        val app = closed.open(Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://gotoapp/PHARMA")), followMillis = 10_000)
+        assertTrue(app.screenText().toString(), app.waitForText("Santé"))
+        assertFalse(app.screenText().any { "Fresh Market Maarif" in it })
     }
 
     @Test
-    fun linksOfForeignHostsOrUnknownVendorsOpenTheAppWithoutTarget() {
-        val app = AppHarness.launch()
-        for (link in listOf("https://other.example/gotoapp/FRESH", "shopapp://gotoapp/NOSUCHVENDOR")) {
-            Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
-            app.idle(2000)
-            assertEquals(link, "", shadowOf(app.app).nextStartedActivity.data!!.getQueryParameter("deepLink"))
+    fun linksOfForeignHostsOrUnknownVendorsOpenTheStoreList() {
+        var app = AppHarness.launch()
+        // A link of another host reaches the activity only when handed to it by name (as a link SDK does).
+        val foreign = Intent(Intent.ACTION_VIEW, Uri.parse("https://other.example/gotoapp/FRESH")).setClass(app.app, DeepLinkActivity::class.java)
+        for (link in listOf(Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://gotoapp/NOSUCHVENDOR")), foreign)) {
+            app.activity.finish()
+            app = app.open(link, followMillis = 5_000)
+            assertTrue(link.dataString, app.waitForText("Fresh Market Maarif"))
+            assertTrue(link.dataString, app.screenText().any { "City Pharma Gauthier" in it })
         }
-        app.navigate("loading/home?deepLink=")
-        assertTrue(app.waitForText("Fresh Market Maarif"))
-        assertEquals(null, shadowOf(app.app).peekNextStartedActivity())
+    }
+
+    /** Waits for [shows], lets the screen settle in, then clicks [click]. */
+    private fun AppHarness.step(shows: String, click: String?) {
+        assertTrue(screenText().toString(), waitForText(shows))
+        idle(1000)
+        click?.let { click(it) }
+    }
+
+    /** Starts the app as a new user (no saved address, not an automated run): language and cookie steps by clicks. */
+    private fun newUserAtWelcome(beforeStart: (AppComponent) -> Unit = {}): AppHarness =
+        AppHarness.launch(address = null, automatedRun = false, beforeStart = beforeStart).apply {
+            step("Français", "Français") // the server's French locales, the first one chosen
+            click("Language")
+            step("We use cookies", "I understand")
+        }
+
+    @Test
+    fun newUserGoesThroughTheOnboardingToTheStoreList() {
+        // Notifications are off on the device.
+        var app = newUserAtWelcome {
+            shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        }
+        app.step("Welcome to", "Sign in")
+        app.step("Forgot your password?", null)
+        app.type(0, AppHarness.DEMO_EMAIL)
+        app.type(1, AppHarness.DEMO_PASSWORD)
+        app.click("Sign in")
+        app.step("Marketing preferences", "No, thanks")
+        app.step("Previously used addresses", "Maison")
+        app.step("Get notified about your orders", "Not now")
+        app.step("anonymous usage data", "Allow")
+        // The store list, with the stores that the server sends for the address chosen.
+        assertTrue(app.screenText().toString(), app.waitForText("Fresh Market Maarif"))
+        assertTrue(app.screenText().any { "City Pharma Gauthier" in it })
+        val address = runBlocking { app.component.addressesInteractorProvider.get().getAddressesFlow().first().getOrNull() }
+        assertEquals(11L, address?.addressId)
+        // The onboarding is done: a second start goes straight to the store list.
+        app.activity.finish()
+        app = app.open(app.app.packageManager.getLaunchIntentForPackage(app.app.packageName)!!)
+        assertTrue(app.screenText().toString(), app.waitForText("Fresh Market Maarif"))
+        app.idle(3000) // the start's jobs settle before the next test opens the app again
+        assertTrue(app.screenText().toString(), app.screenText().any { "Fresh Market Maarif" in it })
     }
 
     @Test
     fun onboardingOffersSignInAndSignUp() {
-        val app = AppHarness.launch()
-        app.navigate("onboarding/auth")
-        assertTrue(app.waitForText("Welcome"))
-        app.click("Create account")
+        val app = newUserAtWelcome()
+        app.step("Welcome", "Create account")
         assertTrue(app.waitUntil { "Welcome" !in app.screenText().joinToString() })
         assertTrue(app.waitForText("I accept the terms and conditions"))
     }
@@ -76,11 +119,11 @@ class StartJobsTest {
         val app = AppHarness.launch()
         server.setSetting("androidCurrentVersion", 2)
         server.setSetting("androidForceUpdate", true)
-        app.navigate("settings/home")
+        app.openFromAccount("Settings", signedIn = false)
         assertTrue(app.waitForText("Mise à jour disponible"))
         assertTrue(runBlocking { app.component.settingsInteractorProvider.get().observeAppUpdateNeeded().first() })
         // A forced update cannot be put off.
-        assertTrue(app.waitUntil { "Later" !in app.screenText() })
+        assertTrue(app.screenText().toString(), app.waitUntil { "Later" !in app.screenText() })
         app.click("Update")
         assertEquals(Intent.ACTION_VIEW, shadowOf(app.app).nextStartedActivity.action)
     }
@@ -90,7 +133,7 @@ class StartJobsTest {
         val app = AppHarness.launch()
         server.setSetting("maintenanceMessage", "Travaux jusqu'à 14h") // the header carries it
         server.setSetting("maintenanceMode", true)
-        app.navigate("settings/home")
+        app.openFromAccount("Settings", signedIn = false)
         assertTrue(app.screenText().toString(), app.waitForText("Travaux jusqu'à 14h"))
         // Reloading while the server is still in maintenance keeps the screen.
         app.click("Reload")

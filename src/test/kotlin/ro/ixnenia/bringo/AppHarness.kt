@@ -263,6 +263,9 @@ class AppHarness private constructor(val activity: MainActivity) {
             Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(main.choreographer, false)
             main.dispatch(EmptyCoroutineContext, Runnable {})
             val app = ApplicationProvider.getApplicationContext<Application>()
+            // Crashlytics' handler ends the JVM on an exception no thread catches when no handler came before
+            // it: here the exception is printed, and the test's own checks decide.
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}"); e.printStackTrace() }
             val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
             val capabilities = ShadowNetworkCapabilities.newInstance()
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

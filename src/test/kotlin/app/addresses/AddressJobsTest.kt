@@ -274,10 +274,6 @@ class AddressJobsTest {
         // The app reads the server's address as the test application is made, before @Before; the
         // maps web API is answered by the same server.
         @JvmStatic @BeforeClass
-        fun startServer() {
-            val server = AppHarness.startServer()
-            System.setProperty("maps.baseUrl", server.baseUrl() + "maps/api/")
-            server.stop()
-        }
+        fun startServer() = AppHarness.startServer().stop()
     }
 }

@@ -53,11 +53,7 @@ class ChatJobsTest {
         private lateinit var server: ShopServer
 
         @JvmStatic @BeforeClass
-        fun startServer() {
-            server = AppHarness.startServer()
-            System.setProperty("chat.socketUrl", Chat.url())
-            System.setProperty("chat.imageUrl", server.baseUrl() + "chat-img/")
-        }
+        fun startServer() { server = AppHarness.startServer() }
 
         @JvmStatic @AfterClass
         fun stopServer() = server.stop()

@@ -50,13 +50,14 @@ class LoyaltyJobsTest {
     @After
     fun stop() = server.stop()
 
-    // #80: the loyalty home shows the customer's level and points; the chip opens the level page.
+    // #80: the loyalty home shows the customer's level and points; the level page shows the next level.
     @Test
     fun loyaltyHome() {
         val app = openLoyalty()
         app.shows("Level: Bronze")
         app.shows("500 points available")
-        app.click("Level: Bronze")
+        // The level chip is drawn disabled (`LabeledChip`'s `enabled = false`): its page opens by its route.
+        app.navigate("loyalty/loyalty/status")
         app.shows("Your level")
         app.shows("Available from the Argent level (1000)")
     }

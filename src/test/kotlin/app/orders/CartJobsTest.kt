@@ -63,6 +63,7 @@ class CartJobsTest {
         app.idle(1000)
         app.click("Checkout ·")
         assertTrue(app.screenText().toString(), app.waitForText("Place order"))
+        app.click("I accept the terms of sale")
         app.click("Place order")
         assertTrue(app.screenText().toString(), app.waitForText("Order placed"))
         val order = server.orders().last()
@@ -103,6 +104,7 @@ class CartJobsTest {
         assertTrue(app.screenText().toString(), app.waitForText("Checkout ·"))
         app.click("Checkout ·")
         assertTrue(app.screenText().toString(), app.waitForText("Place order"))
+        app.click("I accept the terms of sale")
         app.click("Place order")
         assertTrue(app.screenText().toString(), app.waitForText("Order placed"))
         val shipment = server.orders().last()["shipment"] as Map<*, *>

@@ -141,6 +141,7 @@ class OrderJobsTest {
         app.idle(1000)
         app.click("Checkout ·")
         shown("Place order")
+        app.click("I accept the terms of sale")
         app.click("Place order")
         shown("Order placed")
         val address = server.orders().last()["shippingAddress"] as Map<*, *>

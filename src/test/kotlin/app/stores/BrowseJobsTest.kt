@@ -198,8 +198,7 @@ class BrowseJobsTest {
         @JvmStatic @BeforeClass
         fun startServer() {
             val seed = File(System.getProperty("shop.seed")).readText().replaceFirst("\"stores\": [", "\"stores\": [$MORE_PHARMACIES")
-            server = ShopServer.start(0, File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed) }.toPath())
-            System.setProperty("shop.baseUrl", server.baseUrl())
+            server = AppHarness.startServer(File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed) }.toPath())
         }
 
         @JvmStatic @AfterClass

@@ -26,6 +26,7 @@ import app.di2.AppComponent
 import app.di2.BringoApplicationBase
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import java.nio.file.Path
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -35,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ro.ixnenia.bringo.addresses.data.AddressBo
+import stubs.server.Chat
 import stubs.server.ShopServer
 
 /**
@@ -88,6 +90,12 @@ class AppHarness private constructor(val activity: MainActivity) {
         val node = nodes().filter { node -> texts(node).any { text in it } }
             .mapNotNull { clickable(it) }.distinctBy { it.id }.getOrNull(index)
             ?: error("Nothing clickable shows \"$text\": ${screenText()}")
+        tap(node, text)
+    }
+
+    /** Taps [node] as a finger does: a disabled control refuses. */
+    private fun tap(node: SemanticsNode, text: String) {
+        check(SemanticsProperties.Disabled !in node.config) { "\"$text\" is disabled: ${screenText()}" }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle(300)
     }
@@ -142,10 +150,7 @@ class AppHarness private constructor(val activity: MainActivity) {
         }
 
     /** Clicks the navigation bar's item whose title is [title]. */
-    fun clickBarItem(title: String) {
-        barItem(title).config[SemanticsActions.OnClick].action!!.invoke()
-        idle(300)
-    }
+    fun clickBarItem(title: String) = tap(barItem(title), title)
 
     /** The texts of the navigation bar's item whose title is [title]: its title, icon description and badge. */
     fun barItemTexts(title: String): List<String> = barItem(title).let { item ->
@@ -158,11 +163,14 @@ class AppHarness private constructor(val activity: MainActivity) {
     /** Every semantics node on the screen, dialogs included, unmerged and in tree order. */
     fun semanticsNodes(): List<SemanticsNode> = nodes()
 
-    /** Clicks what shows [text] in the smallest part of the screen that also shows [anchor] (a card's button, say). */
+    /** Clicks what shows [text] nearest on the screen to what shows [anchor] (a card's button, say). */
     fun clickNear(anchor: String, text: String) {
-        val target = near(anchor, text)?.let { clickable(it) } ?: error("Nothing clickable shows \"$text\" near \"$anchor\": ${screenText()}")
-        target.config[SemanticsActions.OnClick].action!!.invoke()
-        idle(300)
+        val all = nodes()
+        val from = all.firstOrNull { node -> texts(node).any { anchor in it } }?.boundsInWindow?.center
+        val target = from?.let { all.filter { node -> texts(node).any { text in it } && clickable(node) != null }
+            .minByOrNull { (it.boundsInWindow.center - from).getDistance() } }?.let { clickable(it) }
+            ?: error("Nothing clickable shows \"$text\" near \"$anchor\": ${screenText()}")
+        tap(target, text)
     }
 
     /** Whether [text] shows in the smallest part of the screen that also shows [anchor]. */
@@ -239,8 +247,13 @@ class AppHarness private constructor(val activity: MainActivity) {
             lastName = "", phoneNumber = "", primary = true,
         )
 
-        /** Starts the stand-in server on a free port and points the app at it. */
-        fun startServer(): ShopServer = ShopServer.start(0).also { System.setProperty("shop.baseUrl", it.baseUrl()) }
+        /** Starts the stand-in server (from [seed], or the seed file) on a free port and points the app's four settings at it. */
+        fun startServer(seed: Path? = null): ShopServer = (if (seed == null) ShopServer.start(0) else ShopServer.start(0, seed)).also {
+            System.setProperty("shop.baseUrl", it.baseUrl())
+            System.setProperty("chat.socketUrl", Chat.url())
+            System.setProperty("chat.imageUrl", it.baseUrl() + "chat-img/")
+            System.setProperty("maps.baseUrl", it.baseUrl() + "maps/api/")
+        }
 
         /**
          * Opens MainActivity. With [address], the user has chosen that delivery address before, and

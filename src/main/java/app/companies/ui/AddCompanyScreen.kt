@@ -9,13 +9,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.companies.CompanyListViewState
-import app.ui.components.AppButton
+import app.companies.CompaniesListViewState
+import app.ui.components2.PrimaryButton
+import app.ui.lazylist.UiEvent
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -23,17 +25,17 @@ import ro.ixnenia.bringo.ma.R
  */
 @Composable
 fun BoxScope.AddCompanyScreen(
-    onAddClick: (CompanyAction) -> Unit,
-    viewModel: CompanyListViewState
+    onAddClick: (UiEvent) -> Unit,
+    viewModel: CompaniesListViewState
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
         Spacer(modifier = Modifier.height(20.dp))
 
-        AppButton(
+        PrimaryButton(
             modifier = Modifier.padding(horizontal = 20.dp),
             text = stringResource(R.string.companies_add_action),
             enabled = true,
-            onClick = remember(onAddClick) { CallbackAction(0, onAddClick) }
+            onClick = remember(onAddClick) { NavigationAction(0, onAddClick) }
         )
 
         Spacer(modifier = Modifier.height(12.dp))
@@ -41,7 +43,7 @@ fun BoxScope.AddCompanyScreen(
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(horizontal = 20.dp, vertical = 12.dp),
-            content = remember(viewModel, onAddClick) { CompanyListContent(onAddClick, viewModel) }
+            content = { items(viewModel.companyList) { item -> CompanyCard(item, onAddClick) } }
         )
     }
 }

@@ -4,6 +4,7 @@ import analytics.ScreenTracker
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -84,9 +85,7 @@ import app.ui.lazylist.UiEvent
     topBar = { CompanyListFooter(callback) },
     loading = viewState.loading
   ) {
-    LazyColumn {
-      items(viewState.companyList) { item -> CompanyCard(item, callback) }
-    }
+    Box { AddCompanyScreen(callback, viewState) }
   }
 }
 
@@ -159,7 +158,7 @@ import app.ui.lazylist.UiEvent
   }
 }
 
-@Composable private fun CompanyCard(item: CompanyBoImpl, callback: (UiEvent) -> Unit) {
+@Composable internal fun CompanyCard(item: CompanyBoImpl, callback: (UiEvent) -> Unit) {
   val cardModifier = Modifier.padding(horizontal = 2.dp, vertical = 8.dp)
 
   Card(

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both kinds send their event through the same callback.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements Function0<Unit> {
     // 0: add company, 1: back
     public final int kind;
     public final Function1 onClick;
@@ -18,7 +18,7 @@ public final class NavigationAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Only kind 0 requests adding a company. Every other value sends Back.
         switch (this.kind) {
             case 0:

@@ -27,9 +27,8 @@ class CurrentAddressViewModel(
     val currentAddress: AddressesStreamUseCase = currentAddressUseCase
 
     init {
-        // This keeps the address stream collected for the whole view model lifetime, even when
-        // state has no subscribers.
-        viewModelScope.launch { currentAddress.resultFlow.collect() }
+        // Starts the address stream: state follows the stored address while it is collected.
+        viewModelScope.launch { currentAddress.submit(AddressesStreamUseCase.DefaultInstance) }
     }
 
     /**

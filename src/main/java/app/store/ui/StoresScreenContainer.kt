@@ -88,14 +88,12 @@ fun StoresScreenContainer(
                 onValueChange = { searchText.value = it },
                 placeholder = context.getString(R.string.stores_tab_title_stores),
             )
-            if (order == null) {
-                // No delivery address yet: the stores shown may not deliver to the user.
-                InfoBanner(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-                    text = stringResource(R.string.addresses_add_new_address),
-                    onClick = { callback(NavigationEvent.ChangeAddress) },
-                )
-            }
+            // The delivery address, or (none yet) a prompt to add one: the stores shown may not deliver to the user.
+            InfoBanner(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+                text = order?.name ?: stringResource(R.string.addresses_add_new_address),
+                onClick = { callback(NavigationEvent.ChangeAddress) },
+            )
             viewState.error?.message?.let { message ->
                 InfoBanner(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import ro.ixnenia.bringo.addresses.AddressBoProtoWriter
 import ro.ixnenia.bringo.addresses.data.AddressBo
 import ro.ixnenia.bringo.addresses.navigation.AddressesGraph
 import ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph
@@ -429,6 +430,11 @@ class AddAddressViewModel(
                     { remoteDataSource.addressDelete(id) },
                     { }
                 )
+                // The deleted address stops being the delivery address: an empty one is stored instead.
+                val stored = addressesRepository.localDataSource.get().dataStoreManager
+                if (AddressFlow(stored.observeSettings()).first()?.addressId == id) {
+                    stored.applySettings(AddressBoProtoWriter.Params(AddressBo.fromCoordinates(LatLng(0.0, 0.0))))
+                }
                 // Refreshed so the previously used list drops the deleted entry.
                 previouslyUsedAddressesUseCase.submit(RefreshAddressesUseCase.Params(System.currentTimeMillis()))
                 loadingState.hide()

@@ -16,6 +16,9 @@ internal class AddressScreenActionHandler(
         when {
             action is AddressAction.NavigateUp -> navigator.navigateUp()
 
+            // The previously used addresses sheet's close button.
+            action is AddressAction.ClosePreviouslyUsedAddresses -> navigator.navigateUp()
+
             action is AddressAction.AddNewAddress -> {
                 navigator.selectAddress(null, false, false)
                 // Adding and editing build the same route with an empty address. They differ only

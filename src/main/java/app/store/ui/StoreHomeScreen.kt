@@ -103,8 +103,8 @@ fun StoreHomeContent(
                         // The store's quick cart, when it has one: the button opens how it works.
                         if (store.flashCartEnabled) app.orders.cart.FlashCartInfoButton(store.id, store.slug) {}
                     }
-                    // The customer's loyalty badge and points at the vendor; a tap opens loyalty.
-                    app.loyalty.ui.TopBarActions(showBackButton = true)(this, null, null)
+                    // A signed-in customer's loyalty badge and points at the vendor; a tap opens loyalty.
+                    app.loyalty.ui.TopBarActions(showBackButton = viewState.isUserLogged)(this, null, null)
                 },
             )
         },

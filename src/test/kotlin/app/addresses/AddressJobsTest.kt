@@ -99,16 +99,34 @@ class AddressJobsTest {
         assertTrue(app.waitUntil { app.current()?.streetNumber == "14" })
     }
 
-    // #73 + the start's banner: "Add a new address" opens the previously used addresses; a pick
-    // returns to the store list with that address.
+    // #73 + the start's banner (#72): it names the delivery address and opens the previously used
+    // addresses; a pick returns to the store list with that address, which the banner then names.
     @Test
     fun previouslyUsedAddressesFromTheStart() {
         val app = AppHarness.launch(signedIn = true)
-        app.click("Add a new address")
+        assertTrue(app.screenText().toString(), app.waitForText(HOME))
+        app.click(HOME)
         assertTrue(app.screenText().toString(), app.waitForText("Maison"))
         app.click("Maison")
         assertTrue(app.waitUntil { app.current()?.streetNumber == "14" })
         assertTrue(app.screenText().toString(), app.waitForText("Fresh Market Maarif"))
+        assertTrue(app.screenText().toString(), app.waitUntil { "Maison" in app.screenText() && app.screenText().none { HOME in it } })
+    }
+
+    // #73: the sheet's close button (an icon in its title's row) closes it, the delivery address kept.
+    @Test
+    fun previouslyUsedAddressesSheetCloses() {
+        val app = AppHarness.launch(signedIn = true)
+        assertTrue(app.screenText().toString(), app.waitForText(HOME))
+        app.click(HOME)
+        assertTrue(app.screenText().toString(), app.waitForText("Previously used addresses"))
+        val title = app.semanticsNodes().first { it.shows("Previously used addresses") }.boundsInWindow
+        app.semanticsNodes().first { SemanticsActions.OnClick in it.config && it.boundsInWindow.left >= title.right &&
+            it.boundsInWindow.top < title.center.y && it.boundsInWindow.bottom > title.center.y }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Previously used addresses" in it } })
+        assertTrue(app.screenText().toString(), app.waitForText("Fresh Market Maarif"))
+        assertTrue(app.current()?.streetNumber == "10")
     }
 
     // #75: editing a saved address's details asks to confirm the changed number, then saves it on
@@ -144,11 +162,25 @@ class AddressJobsTest {
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Maison" in it } })
     }
 
+    // #76: deleting the delivery address drops it from the list, and it is the delivery address no more.
+    @Test
+    fun deleteTheDeliveryAddress() {
+        val app = AppHarness.launch(signedIn = true)
+        app.openFromAccount("Delivery addresses")
+        assertTrue(app.waitForText("Maison"))
+        app.click("Maison")
+        assertTrue(app.waitUntil { app.current()?.streetNumber == "14" })
+        assertTrue(app.screenText().toString(), app.waitForText("Maison"))
+        app.clickAfter("Maison", 1)
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Maison" in it } })
+        assertTrue(app.waitUntil { app.current() == null })
+    }
+
     // #77: the company picker lists the account's companies; a pick closes it.
     @Test
     fun companiesListAndPick() {
         val app = AppHarness.launch(signedIn = true)
-        // No screen opens the companies' routes (nothing calls them; the list's add button is not drawn).
+        // No enabled control opens the company picker (nothing navigates to its route).
         app.navigate("companies/picker?showPicker=1&companyIdentifier=")
         assertTrue(app.screenText().toString(), app.waitForText("Benali Conseil SARL"))
         assertTrue(app.screenText().contains("001525879000045"))
@@ -160,28 +192,24 @@ class AddressJobsTest {
     @Test
     fun addACompanyLookedUpByTaxId() {
         val app = AppHarness.launch(signedIn = true)
-        // No screen opens the companies' routes (nothing calls them; the list's add button is not drawn).
-        app.navigate("companies/0")
-        assertTrue(app.waitForText("Tax ID"))
+        app.openCompanyForm()
         app.typeInto("Tax ID", "002233445000067")
         app.clickAfter("002233445000067", 1)
         assertTrue(app.screenText().toString(), app.waitForText("Atlas Distribution SA"))
         app.typeInto("First name", "Youssef")
         app.typeInto("Last name", "Alaoui")
         app.click("Save")
-        assertTrue(app.waitForText("Fresh Market Maarif"))
-        // No screen opens the companies' routes (nothing calls them; the list's add button is not drawn).
-        app.navigate("companies/list")
+        // Back on the list, the server's companies show the new one.
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Tax ID" in it } })
         assertTrue(app.screenText().toString(), app.waitForText("Atlas Distribution SA"))
+        assertTrue(app.screenText().contains("Benali Conseil SARL"))
     }
 
     // #78's error path: a tax id the registry does not know leaves the form empty and says so.
     @Test
     fun unknownTaxIdShowsTheServersMessage() {
         val app = AppHarness.launch(signedIn = true)
-        // No screen opens the companies' routes (nothing calls them; the list's add button is not drawn).
-        app.navigate("companies/0")
-        assertTrue(app.waitForText("Tax ID"))
+        app.openCompanyForm()
         app.typeInto("Tax ID", "999000111")
         app.clickAfter("999000111", 1)
         assertTrue(app.screenText().toString(), app.waitForText("Company 999000111 not found"))
@@ -192,16 +220,26 @@ class AddressJobsTest {
     @Test
     fun deleteACompany() {
         val app = AppHarness.launch(signedIn = true)
-        // No screen opens the companies' routes (nothing calls them; the list's add button is not drawn).
+        // No enabled control opens the companies' list (nothing navigates to its route).
         app.navigate("companies/list")
         assertTrue(app.waitForText("Benali Conseil SARL"))
         app.clickAfter("Benali Conseil SARL", 1)
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Benali" in it } })
     }
 
+    /** The companies' list, then its "Add company" button: an empty company form. */
+    private fun AppHarness.openCompanyForm() {
+        // No enabled control opens the companies' list (nothing navigates to its route).
+        navigate("companies/list")
+        assertTrue(screenText().toString(), waitForText("Benali Conseil SARL"))
+        click("Add company")
+        assertTrue(screenText().toString(), waitForText("Tax ID"))
+    }
+
     /** Opens the first step of a new address: the start's banner, then the sheet's "Add a new address". */
     private fun AppHarness.openStepOne() {
-        click("Add a new address")
+        assertTrue(screenText().toString(), waitForText(HOME))
+        click(HOME)
         assertTrue(screenText().toString(), waitForText("Previously used addresses"))
         click("Add a new address", screenText().count { it == "Add a new address" } - 1)
         assertTrue(screenText().toString(), waitForText("Where should we deliver?"))
@@ -270,6 +308,9 @@ class AddressJobsTest {
 
     companion object {
         private lateinit var server: ShopServer
+
+        /** The start's delivery address (the harness's), as the store list's banner names it. */
+        private const val HOME = "Rue Abou Bakr No. 10"
 
         // The app reads the server's address as the test application is made, before @Before; the
         // maps web API is answered by the same server.

@@ -25,6 +25,15 @@ class VendorJobsTest {
         assertTrue(app.screenText().toString(), app.waitForText("500 points available"))
     }
 
+    // A guest's store page asks for no points: no session error shows.
+    @Test
+    fun guestStorePageShowsNoSessionError() {
+        val app = AppHarness.launch()
+        app.click("Fresh Market Maarif")
+        assertTrue(app.screenText().toString(), app.waitForText("Fruits et légumes"))
+        assertTrue(app.screenText().toString(), !app.waitForText("JWT Token", 5_000))
+    }
+
     companion object {
         private lateinit var server: ShopServer
 

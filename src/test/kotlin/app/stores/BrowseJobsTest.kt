@@ -153,7 +153,7 @@ class BrowseJobsTest {
         app.click("Fresh Market Maarif")
         app.shows("Fruits et légumes")
         // The store list's own "See all" (of the pharmacies) is drawn until the store home has come in.
-        app.leaves("Add a new address")
+        app.leaves("Rue Abou Bakr No. 10")
         app.click("Fruits et légumes")
         app.shows("See all")
         app.click("See all")

@@ -6,6 +6,9 @@ import app.products.addFromCard
 import app.products.addFromProductPage
 import app.products.openCart
 import app.addresses.clickAfter
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -110,6 +113,40 @@ class CartJobsTest {
         val shipment = server.orders().last()["shipment"] as Map<*, *>
         assertEquals("planned_order", shipment["method"])
         assertTrue(shipment.toString(), shipment["deliveryDateStart"] != null && shipment["setByUser"] == true)
+    }
+
+    /** #55: the pencil beside the delivery address opens the address choice; the address picked goes with the order. */
+    @Test
+    fun h_checkoutPencilTakesAnotherDeliveryAddress() {
+        app = launchWithBananas(4)
+        openCheckout()
+        assertTrue(app.screenText().toString(), app.waitForText("Rue Abou Bakr 10"))
+        app.clickIconBeside("Delivery address")
+        assertTrue(app.screenText().toString(), app.waitForText("Previously used addresses"))
+        app.click("Maison")
+        assertTrue(app.screenText().toString(), app.waitForText("Rue Abou Bakr 14"))
+        app.click("Espèces à la livraison")
+        app.waitForText("Livraison à domicile")
+        app.click("Livraison à domicile")
+        app.idle(1000)
+        app.click("Checkout ·")
+        assertTrue(app.screenText().toString(), app.waitForText("Place order"))
+        app.click("I accept the terms of sale")
+        app.click("Place order")
+        assertTrue(app.screenText().toString(), app.waitForText("Order placed"))
+        assertEquals("14", (server.orders().last()["shippingAddress"] as Map<*, *>)["streetNumber"])
+    }
+
+    /** Taps the icon button (it carries no text) in the row of the title [title], as a finger does. */
+    private fun AppHarness.clickIconBeside(title: String) {
+        val nodes = semanticsNodes()
+        val label = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }.boundsInWindow
+        val icon = nodes.filter { SemanticsActions.OnClick in it.config && it.boundsInWindow.left >= label.right }
+            .filter { it.boundsInWindow.top <= label.center.y && it.boundsInWindow.bottom >= label.center.y }
+            .minByOrNull { it.boundsInWindow.left } ?: error("No icon beside $title: ${screenText()}")
+        check(SemanticsProperties.Disabled !in icon.config) { "The icon beside $title is disabled" }
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(300)
     }
 
     private fun openCheckout() {

@@ -59,6 +59,7 @@ import ro.ixnenia.bringo.ma.R
 import ro.ixnenia.bringo.orders.data.cart.CartAddressDto
 import ro.ixnenia.bringo.orders.navigation.CartsNavigationSubgraphImpl
 import ro.ixnenia.bringo.loyalty.navigation.VouchersNavigationSubgraph
+import ro.ixnenia.bringo.addresses.navigation.AddressesNavigationSubgraph
 import ro.ixnenia.bringo.payments.navigation.PaymentsNavigationSubgraph
 import ro.ixnenia.bringo.policies.navigation.PolicyNavigationBase
 
@@ -497,6 +498,12 @@ class CheckoutViewModel(
             is CartAction.AddVoucher -> navigate((navigationGraphProvider.destinations[VouchersNavigationSubgraph::class.java] as VouchersNavigationSubgraph).getRoute(true), NavigationOptions())
 
             is CartAction.SetVoucher -> processAction(CheckoutAction.ApplyVoucher(action.voucherCode))
+
+            // The pencil beside the delivery address opens the address choice for this cart; the
+            // address chosen comes back through ChosenAddressObserver.
+            is CartAction.ChangeAddress -> navigate((navigationGraphProvider.destinations[AddressesNavigationSubgraph::class.java] as AddressesNavigationSubgraph).previouslyUsedAddressesSheet.createRoute(true, false, localCartId.value), NavigationOptions())
+
+            is CartAction.SetAddress -> processAction(CheckoutAction.SelectAddress(action.address))
 
             is CheckoutAction.ApplyVoucher -> {
                 val current = cart.value ?: return

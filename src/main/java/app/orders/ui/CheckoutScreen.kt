@@ -142,6 +142,9 @@ fun CheckoutScreen(
     // changes do not reach that call.
 
     LaunchedEffect(Unit) {
+        ChosenAddressObserver(entry, viewModel, viewModel.logger)
+    }
+    LaunchedEffect(Unit) {
         VoucherObserver(entry, viewModel, viewModel.logger)
     }
 

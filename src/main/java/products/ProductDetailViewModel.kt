@@ -19,6 +19,8 @@ import flow.FlowBuilder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import loyalty.interactor.LoyaltyInteractor
@@ -87,7 +89,7 @@ class ProductDetailViewModel(
         // navigation arguments, not from cartItemIdState.
         ProductDetailViewState(
             cartItemId = navArgs.cartItemId,
-            selectedProduct = product,
+            selectedProduct = product?.groupedItems?.find { it.id == selectedProductId } ?: product,
             product = product,
             showConfig = currentConfig.isNotEmpty(),
             currentConfig = currentConfig,
@@ -109,6 +111,21 @@ class ProductDetailViewModel(
      */
     init {
         productDetailGet(StoreProductFlowUseCase.StoreProductParams(navArgs.storeSlug, navArgs.productId))
+        // Once the product has loaded, its option groups and each variant's go into configMapState,
+        // with the quantities of the cart line being changed; its variant named by the route (else
+        // the first one, else the product itself) is the one selected.
+        viewModelScope.launch {
+            val loaded = state.mapNotNull { it.product }.first()
+            val configs = (listOf(loaded) + loaded.groupedItems).associate { item ->
+                item.id to item.configurations.map { group ->
+                    val options = group.options.map { option -> configMap[option.id]?.let { option.withQuantity(it) } ?: option }
+                    group.copy(quantity = options.sumOf { it.quantity }, options = options)
+                }
+            }
+            SetConfigLambda(this@ProductDetailViewModel, configs)(this)
+            cartItemIdState.value = (loaded.groupedItems.firstOrNull { item -> item.productVariants?.any { it.code == navArgs.selectedVariantCode } == true }
+                ?: loaded.groupedItems.firstOrNull() ?: loaded).id
+        }
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
@@ -19,6 +20,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -101,11 +103,18 @@ fun ProductDetailContent(
                 ),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                item { ProductDetailInfo(product, viewState.showPersonalisedPromotions) }
+                val selected = viewState.selectedProduct ?: product
+                item { ProductDetailInfo(selected, viewState.showPersonalisedPromotions) }
                 item { ProductAddToCart(product, viewState) }
-                if (product.attributes.isNotEmpty()) {
+                if (product.groupedItems.isNotEmpty()) {
                     item { ProductDivider() }
-                    items(product.attributes) { attribute ->
+                    items(product.groupedItems) { variant ->
+                        ProductVariantRow(variant, variant.id == selected.id) { onEvent(CheckoutAction.SelectProductAction(variant.id)) }
+                    }
+                }
+                if (selected.attributes.isNotEmpty()) {
+                    item { ProductDivider() }
+                    items(selected.attributes) { attribute ->
                         TextSection(text = "${attribute.name}: ${attribute.value}")
                     }
                 }
@@ -172,10 +181,24 @@ fun ProductDetailInfo(product: ProductBo, showPersonalisedPromotions: Boolean) {
  */
 @Composable
 fun ProductAddToCart(product: ProductBo, viewState: ProductDetailViewState) {
-    val cartProduct = remember(product) { product.toCartItem(false, null, product.categoryName, product.categoryCode) }
+    // The variant chosen goes to the cart; its line is looked for in the product's group.
+    val selected = viewState.selectedProduct ?: product
+    val cartProduct = remember(selected) { selected.toCartItem(false, null, selected.categoryName, selected.categoryCode) }
     val chosen = viewState.currentConfig.flatMap { group -> group.options.filter { it.quantity > 0 }.map { it.id to it.quantity } }.toMap()
     val analytics = LocalAnalytics.current
-    CartItemActionsDetailed(product.id, cartProduct, chosen, remember(product, analytics) { AddToCartAction(product, analytics) })
+    CartItemActionsDetailed(product.id, cartProduct, chosen, remember(selected, analytics) { AddToCartAction(selected, analytics) })
+}
+
+/** One variant of the product (a grouped item): its name, chosen or not. */
+@Composable
+fun ProductVariantRow(variant: ProductBo, selected: Boolean, onSelect: () -> Unit) {
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = Modifier.fillMaxWidth().selectable(selected = selected, onClick = onSelect).padding(horizontal = 16.dp),
+    ) {
+        RadioButton(selected = selected, onClick = onSelect)
+        Text(text = variant.name, style = MaterialTheme.typography.bodyMedium)
+    }
 }
 
 /** One configuration group: its name and limits, and each option with its chosen quantity. */

@@ -1,5 +1,9 @@
 package app.products
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -112,6 +116,64 @@ class ProductJobsTest {
         assertTrue(server.adEvents().toString(), app.waitUntil { juice + ("event" to "click") in server.adEvents() })
     }
 
+    /**
+     * #47/#51: with the water in the cart, the page of the juice (same category) offers the juice
+     * itself, at its discounted price beside the original one, and adds it as a line of its own;
+     * the water keeps its quantity.
+     */
+    @Test
+    fun productPageOffersItsOwnLineOnly() {
+        app = AppHarness.launch(signedIn = true)
+        app.openFromSearch("Eau", "Eau minérale 1,5 L")
+        app.addOnPage(2)
+        app.openFromSearch("Jus", "Jus d'orange 1 L")
+        shows("Add to cart · 18,50")
+        assertTrue(app.screenText().toString(), app.screenText().any { "22,00" in it }) // crossed out
+        app.click("Add to cart · 18,50")
+        assertTrue(serverLines().toString(), app.waitUntil { serverLines() == mapOf("EAU-1.5L_1" to 2L, "JUS-ORANGE-1L_1" to 1L) })
+    }
+
+    /** #47: the variant and the option chosen on a product's page go to the cart as its line. */
+    @Test
+    fun variantAndOptionChosenOnThePageGoToTheCart() {
+        app = AppHarness.launch(signedIn = true)
+        app.openFromSearch("Café", "Café moulu 250 g") // a product with variants is named after its first
+        shows("Café en grains 250 g")
+        app.click("Café en grains 250 g")
+        shows("38,00") // the price of the variant chosen
+        shows("Sucre de canne")
+        app.clickInRowOf("Sucre de canne", "+")
+        app.click("Add to cart ·")
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Add to cart ·" in it } }) // the page closes
+        val lines = server.carts().flatMap { it["items"] as List<*> }.map { it as Map<*, *> }
+        assertEquals(listOf("CAFE-GRAINS-250G_1"), lines.map { it["variant"] })
+        assertEquals(listOf(mapOf("id" to 311L, "quantity" to 1L)), lines[0]["config"])
+        assertEquals(3800L + 200L, lines[0]["unitPrice"])
+    }
+
+    /**
+     * The cart's warning (code 22102): the server refuses to add beside products of another store,
+     * and the product's page says so; the product stays out of the cart.
+     */
+    @Test
+    fun addingBesideAnotherStoresProductsShowsTheWarning() {
+        app = AppHarness.launch(signedIn = true)
+        app.addFromProductPage(BANANAS, 1)
+        // The stand-in's own calls keep a cart to one store: the test puts the other store's water
+        // in, as the shop's back office may.
+        @Suppress("UNCHECKED_CAST")
+        val lines = server.carts().first { (it["store"] as Number).toLong() == 1L }["items"] as MutableList<MutableMap<String, Any?>>
+        lines.add(mutableMapOf("id" to 9001L, "variant" to "EAU-1.5L_2", "quantity" to 1L, "unitPrice" to 600L))
+        app.openList(YOGHURT)
+        app.click(YOGHURT.product)
+        shows("Add to cart ·")
+        app.click("Add to cart ·")
+        shows("Your cart has products from another store")
+        app.click("Cancel")
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "another store" in it } })
+        assertEquals(mapOf("BANANES-1KG_1" to 1L, "EAU-1.5L_2" to 1L), serverLines())
+    }
+
     /** #47, the view model's rule: a signed-out user who adds is taken to sign-in, and nothing is added. */
     @Test
     fun signedOutUserWhoAddsIsTakenToSignIn() {
@@ -123,6 +185,18 @@ class ProductJobsTest {
         shows("Forgot your password?")
         assertEquals(emptyList<Any>(), server.carts())
     }
+}
+
+/** Clicks what shows [text] in the row of what shows [anchor] (the row's own button, not a nearer one above). */
+private fun AppHarness.clickInRowOf(anchor: String, text: String) {
+    fun SemanticsNode.shows(t: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { t == it.text || (t == anchor && t in it.text) }
+    val nodes = semanticsNodes()
+    val row = nodes.first { it.shows(anchor) }.boundsInWindow
+    val target = nodes.filter { SemanticsActions.OnClick in it.config && (it.shows(text) || it.children.any { c -> c.shows(text) }) }
+        .firstOrNull { it.boundsInWindow.top <= row.bottom && it.boundsInWindow.bottom >= row.top } ?: error("No $text in the row of $anchor: ${screenText()}")
+    check(SemanticsProperties.Disabled !in target.config) { "\"$text\" is disabled: ${screenText()}" }
+    target.config[SemanticsActions.OnClick].action!!.invoke()
+    idle(300)
 }
 
 /** Where a product is listed: the store's category, then the sub-list's "See all" when it has one. */
@@ -149,11 +223,32 @@ fun AppHarness.openList(item: Listed) {
 fun AppHarness.addFromProductPage(item: Listed, quantity: Int) {
     openList(item)
     click(item.product)
+    addOnPage(quantity)
+}
+
+/** On a product's page, adds [quantity] of it (its quantity's + then Add to cart). */
+fun AppHarness.addOnPage(quantity: Int) {
     check(waitForText("Add to cart ·")) { screenText() }
     repeat(quantity - 1) { clickNear("Add to cart ·", "+") }
     click("Add to cart ·")
     // The page closes once the cart has the line.
     check(waitUntil { screenText().none { "Add to cart ·" in it } }) { screenText() }
+}
+
+/**
+ * From the store list or a screen of the first seed store, opens the page of [product] through the
+ * store's search for [query] (a category's list shows its first cards only).
+ */
+fun AppHarness.openFromSearch(query: String, product: String) {
+    repeat(4) { if (screenText().none { "Favourites" in it || "City Pharma Gauthier" in it }) back() }
+    if (screenText().none { "Favourites" in it }) click("Fresh Market Maarif")
+    check(waitForText("Crèmerie")) { screenText() }
+    click("Search")
+    check(waitUntil { screenText().none { "Crèmerie" in it } }) { screenText() }
+    type(0, query)
+    pressImeAction()
+    check(waitForText(product)) { screenText() }
+    click(product)
 }
 
 /** Adds one of [item] with the Add to cart button of its card in the list (signed in). */

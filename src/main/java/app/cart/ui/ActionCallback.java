@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.lazylist.UiEvent;
-import textmenu.TextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuState_androidKt;
 
 /**
  * One class for two actions, chosen by kind. target must match kind, or the cast throws
@@ -31,7 +32,7 @@ public final class ActionCallback implements Function0 {
                 break;
             // Any other kind treats target as a TextMenuState and closes it.
             default:
-                ((TextMenuState) this.target).close();
+                ContextMenuState_androidKt.close((ContextMenuState) this.target);
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -24,20 +24,20 @@ public final class ClickHandlerLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.E(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function1 function1 = this.onClick;
-            boolean z = composer.M(function1);
-            Object rememberedValue2 = composer.h();
+            boolean z = composer.changed(function1);
+            Object rememberedValue2 = composer.rememberedValue();
             // Reuse the remembered callback unless the handler changed
-            if (z || rememberedValue2 == Composer.a_3.a) {
+            if (z || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // DismissCallback adapts the one-argument handler into the no-argument click the
                 // button takes.
                 rememberedValue2 = new DismissCallback(function1);
-                composer.G(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             ActionButtonKt.ActionButton((Function0) rememberedValue2, null, false, null, null, null, OrderComposables.firstComposable, composer, 805306368, 510);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

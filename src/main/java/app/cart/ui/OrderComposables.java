@@ -2,7 +2,9 @@ package app.cart.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 public final class OrderComposables {
     @NotNull
@@ -14,10 +16,10 @@ public final class OrderComposables {
 
     static {
         CartActionLambda cartActionLambda = new CartActionLambda(0);
-        firstComposable = new ComposableLambda(-1049815801, false, cartActionLambda);
-        CheckoutActionLambda checkoutActionLambda = new CheckoutActionLambda(0);
-        secondComposable = new ComposableLambda(1921972549, false, checkoutActionLambda);
+        firstComposable = ComposableLambdaKt.composableLambdaInstance(-1049815801, false, cartActionLambda);
+        Function3 checkoutActionLambda = CheckoutActionLambdaKt.getAddToCartCancelButtonText();
+        secondComposable = (ComposableLambda) (Object) checkoutActionLambda; // the Kotlin content is a composable lambda already
         AnotherStoreWarningContent warningContent = new AnotherStoreWarningContent();
-        warningComposable = new ComposableLambda(807127423, false, warningContent);
+        warningComposable = ComposableLambdaKt.composableLambdaInstance(807127423, false, warningContent);
     }
 }

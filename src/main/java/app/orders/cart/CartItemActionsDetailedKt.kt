@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.cart.CartProductBo
 import app.orders.data.CartViewModel
 import app.logging2.LocalLogger
+import app.cart.ui.OrderScreen
 import app.cart.ui.addCartItemRow
 import app.util3.findActivity
 
@@ -26,6 +27,13 @@ fun CartItemActionsDetailed(
     val cartViewModel = hiltViewModel<CartViewModel>(activity as ViewModelStoreOwner)
     val cartState = cartViewModel.uiState.collectAsState()
 
+    OrderScreen(
+        cartState.value.error,
+        remember(cartViewModel) { { cartViewModel.submitAction(it) } }
+    )
+    // The cart's lines are matched inside the group of the product whose page this is.
+    LaunchedEffect(productId) { cartViewModel.setActiveGroup(productId) }
+
     if (item?.storeId != null) {
         val targetStoreId = item.storeId
         val cart = cartState.value.cart
@@ -41,9 +49,12 @@ fun CartItemActionsDetailed(
 
     // Without a category code nothing is rendered.
     if (item?.categoryCode != null) {
-        // An entry matches by product id or by identical configuration and category code.
+        // An entry matches only inside the active group, by product id or by identical
+        // configuration and category code.
         val matchingItem = cartState.value.cart?.items?.firstOrNull {
-            (it.productId == productId ||
+            val activeGroup = cartState.value.activeGroup
+            activeGroup != null && it.groupId == activeGroup.id &&
+                (it.productId == productId ||
                     (it.configuration == configMap && it.categoryCode == item.categoryCode))
         }
         val logger = LocalLogger.current

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import ro.ixnenia.bringo.orders.data.cart.CartAddressDto
+import ro.ixnenia.core.network.data.DefaultApiError
 import ro.ixnenia.bringo.orders.data.cart.CartBatchUpdateDto
 import ro.ixnenia.bringo.orders.data.cart.CartItemAddDto
 import ro.ixnenia.bringo.orders.data.cart.CartItemDeleteDto
@@ -234,6 +235,12 @@ class CartRepository(
             )
         }
         val result = batchUpdate(localCartId, batch)
+        // The server refuses an add beside another store's products with the cart's own code 22102,
+        // which the cart's screens show themselves (the warning that the product starts a new cart).
+        val refusal = (result as? Result.ResultError)?.error
+        if ((refusal?.data as? DefaultApiError)?.code == 22102) {
+            return Result.error(ErrorInfo.Custom(22102, message = refusal?.message, origin = ErrorInfo.Origin.Server))
+        }
         if (result is Result.AddressResultSuccess) {
             val oldQuantity = line?.quantity ?: 0
             val event = when {

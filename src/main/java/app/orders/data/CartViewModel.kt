@@ -133,6 +133,9 @@ class CartViewModel(
      */
     private val processing = MutableStateFlow(true)
 
+    /** The group of the product whose page is open; the page matches its cart line inside it. */
+    private val activeGroup = MutableStateFlow<ProductGroup?>(null)
+
     /**
      * uiState is rebuilt from twelve flows. The lambda parameters follow the flow order, not the
      * flow names. loadingStates receives itemLoadingStates, itemsLoading receives the constant
@@ -160,7 +163,7 @@ class CartViewModel(
                 selectedCartId, isProcessing, isLoading, error ->
                 CartStateBuilder(this@CartViewModel).build(currentCart, cartId, cartStates, loyaltyCards, owner, loadingStates, itemsLoading,
                         participants, lastRefreshTime.value ?: 0L, false, isLoading, error)
-            }.stateIn(
+            }.combine(activeGroup) { state, group -> state.copy(activeGroup = group) }.stateIn(
                     viewModelScope,
                     SharingStarted.Eagerly,
                     CartViewState(
@@ -397,6 +400,11 @@ class CartViewModel(
         }
     }
 
+    /** Sets the product group whose page is open (null: none). */
+    fun setActiveGroup(productId: Long?) {
+        activeGroup.value = productId?.let { ProductGroup(it) }
+    }
+
     /**
      * The listed codes are handed back to be displayed here. Every other error is escalated to
      * errorManager, and null is returned for it.
@@ -591,6 +599,7 @@ class CartViewModel(
                     logger.logDebug("params:$params")
                     val result = cartRepository.addOrUpdateCartItem(params)
                     println("xxx multiCarts itemOperation $action newCart:$result")
+                    if (result is Result.ResultError<*>) errorManager.report(result.error)
                     // A cart is made active from the result only when no local cart id was passed
                     // in and the returned cart's id is 0. It is looked up by the product's store.
                     if (action.localCartId == null) {

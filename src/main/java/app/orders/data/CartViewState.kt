@@ -25,7 +25,8 @@ data class CartViewState(
     val refreshSamples: Boolean,
     val loading: Boolean,
     val isCheckoutEnabled: Boolean,
-    val error: ErrorInfo<*>?
+    val error: ErrorInfo<*>?,
+    val activeGroup: ProductGroup? = null
 ) {
 
     /**
@@ -41,3 +42,9 @@ data class CartViewState(
         }
 
 }
+
+/**
+ * A product and its variants (the grouped items of its page); a cart line belongs to the group of
+ * its product's parent, or of its product when it has none.
+ */
+data class ProductGroup(val id: Long)

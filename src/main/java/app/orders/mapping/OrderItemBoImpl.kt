@@ -48,6 +48,10 @@ data class OrderItemBoImpl(
     val localModified: Boolean = false,
     val sample: Boolean = false,
 ) : OrderItemInfo {
+    /** The product group of the line: its product's parent (a variant's product), else its product. */
+    val groupId: Long
+        get() = parentProductId ?: productId
+
     override fun getImageUrl(): ImageBo? {
         return image
     }

@@ -64,6 +64,15 @@ final class Carts {
         srv.on("PUT", v4 + "carts/{cartId}/batch-update", r -> {
             Map<String, Object> c = cart(d, r);
             Map<String, Object> body = r.body();
+            // A cart holds one store's products: an add beside lines of another store is refused
+            // with the cart's code 22102, before anything of the batch is applied.
+            for (Map<String, Object> a : rows(body, "add")) {
+                long store = l(d.storeOfVariant(s(a, "variantCode")), "id");
+                if (rows(c, "items").stream().anyMatch(it -> l(d.storeOfVariant(s(it, "variant")), "id") != store)) {
+                    r.status = 422;
+                    return map("code", 22102, "message", "The cart has products from another store");
+                }
+            }
             for (Map<String, Object> o : rows(body, "delete")) {
                 long id = l(o, "cartItemId");
                 if (!rows(c, "items").removeIf(it -> l(it, "id") == id)) throw new ShopServer.ApiError(404, "Cart item " + id + " not found");
@@ -77,13 +86,15 @@ final class Carts {
                 String code = s(a, "variantCode");
                 Map<String, Object> p = d.productOfVariant(code);
                 if (l(d.storeOfVariant(code), "id") != l(c, "store")) throw new ShopServer.ApiError(422, "Variant " + code + " is not sold in this cart's store");
-                Map<String, Object> it = Data.find(rows(c, "items"), x -> code.equals(s(x, "variant")));
+                // A line is one variant with one choice of options ("config": option id and quantity).
+                List<Object> config = a.get("config") == null ? new ArrayList<>() : list(a, "config");
+                Map<String, Object> it = Data.find(rows(c, "items"), x -> code.equals(s(x, "variant")) && list(x, "config").equals(config));
                 if (it == null) {
-                    it = map("id", d.newId(), "variant", code, "quantity", 0L, "notes", a.get("notes"));
+                    it = map("id", d.newId(), "variant", code, "quantity", 0L, "notes", a.get("notes"), "config", config);
                     list(c, "items").add(it);
                 }
                 setQuantity(d, it, i(it, "quantity") + i(a, "quantity"));
-                it.put("unitPrice", l(p, "price"));
+                it.put("unitPrice", unitPrice(d, it));
             }
             int maxItems = ((Number) d.settings.getOrDefault("cartMaxNumberOfItems", 10000)).intValue();
             if (b(d.settings, "cartMaxNumberOfItemsEnabled") && list(c, "items").size() > maxItems) {
@@ -414,7 +425,7 @@ final class Carts {
         Map<String, Object> st = Data.byId(d.stores, l(c, "store"));
         long items = 0;
         for (Map<String, Object> it : rows(c, "items")) {
-            long price = l(d.productOfVariant(s(it, "variant")), "price");
+            long price = unitPrice(d, it);
             it.put("unitPrice", price);
             items += price * l(it, "quantity");
         }
@@ -510,6 +521,24 @@ final class Carts {
 
     // ---- views ----
 
+    /** A line's unit price: its product's price and the prices of the options chosen on it. */
+    static long unitPrice(Data d, Map<String, Object> it) {
+        Map<String, Object> p = d.productOfVariant(s(it, "variant"));
+        long price = l(p, "price");
+        for (Map<String, Object> o : rows(it, "config")) price += l(d.option(p, l(o, "id")), "price") * l(o, "quantity");
+        return price;
+    }
+
+    /** orders.ItemConfigDto list: the options chosen on a line, with their names. */
+    static List<Object> configurations(Data d, Map<String, Object> p, Map<String, Object> it) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> o : rows(it, "config")) {
+            Map<String, Object> option = d.option(p, l(o, "id"));
+            out.add(map("quantity", l(o, "quantity"), "configurationItem", map("id", l(option, "id"), "translations", d.translationsOf(option), "displayQuantity", false)));
+        }
+        return out;
+    }
+
     static Map<String, Object> orderDto(Data d, Map<String, Object> c) {
         totals(d, c);
         Map<String, Object> st = Data.byId(d.stores, l(c, "store"));
@@ -520,7 +549,7 @@ final class Carts {
             Map<String, Object> p = d.productOfVariant(s(it, "variant"));
             items.add(map("id", l(it, "id"), "quantity", l(it, "quantity"), "unitPrice", l(it, "unitPrice"), "total", l(it, "unitPrice") * l(it, "quantity"),
                     "variant", d.orderVariantDto(p, d.storeOfVariant(s(it, "variant"))), "customer", customer, "notes", it.get("notes"),
-                    "loyaltyPoints", l(it, "unitPrice") * l(it, "quantity") / 100, "configurations", new ArrayList<>()));
+                    "loyaltyPoints", l(it, "unitPrice") * l(it, "quantity") / 100, "configurations", configurations(d, p, it)));
         }
         List<Object> shipments = new ArrayList<>();
         Map<String, Object> ship = (Map<String, Object>) c.get("shipment");

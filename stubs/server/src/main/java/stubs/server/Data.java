@@ -249,7 +249,33 @@ final class Data {
 
     boolean inStore(Map<String, Object> p, Map<String, Object> st) { return list(p, "stores").contains(l(st, "id")); }
 
-    List<Map<String, Object>> storeProducts(Map<String, Object> st) { return where(products, p -> inStore(p, st)); }
+    /** The products a store lists: its products but the variants, which their product's page offers. */
+    List<Map<String, Object>> storeProducts(Map<String, Object> st) { return where(products, p -> inStore(p, st) && p.get("parent") == null); }
+
+    /** The variants of a product (the rows that name it as their parent). */
+    List<Map<String, Object>> variantsOf(Map<String, Object> p) { return where(products, v -> v.get("parent") != null && l(v, "parent") == l(p, "id")); }
+
+    /** The option groups of a product, or of its parent for a variant. */
+    List<Map<String, Object>> options(Map<String, Object> p) {
+        return p.get("parent") != null && p.get("options") == null ? rows(product(l(p, "parent")), "options") : rows(p, "options");
+    }
+
+    /** products.ProductConfigDto list: the option groups with their options. */
+    List<Object> configDtos(Map<String, Object> p) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> g : options(p)) {
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> o : rows(g, "items")) items.add(map("id", l(o, "id"), "price", i(o, "price"), "maxQuantity", i(o, "max"), "translations", translationsOf(o)));
+            out.add(map("id", l(g, "id"), "translations", translationsOf(g), "minItemsRequired", i(g, "min"), "maxItemsRequired", i(g, "max"), "items", items));
+        }
+        return out;
+    }
+
+    /** The option of a product (or its parent) with the given id. */
+    Map<String, Object> option(Map<String, Object> p, long id) {
+        for (Map<String, Object> g : options(p)) for (Map<String, Object> o : rows(g, "items")) if (l(o, "id") == id) return o;
+        throw new ShopServer.ApiError(422, "Option " + id + " not found");
+    }
 
     boolean discounted(Map<String, Object> p) { return l(p, "originalPrice") > l(p, "price"); }
 
@@ -280,8 +306,8 @@ final class Data {
         for (Map<String, Object> s2 : stores) if (inStore(p, s2) && (st == null || s2 == st)) variants.add(variantDto(p, s2));
         return map("id", l(p, "id"), "code", s(p, "code"), "name", text(p.get("name"), defaultLocale), "mainTaxon", taxonDto(p),
                 "images", images(p), "storeVariants", variants, "translations", translationsOf(p), "brandName", s(p, "brand"),
-                "underAgeRestricted", b(p, "underAge"), "hasGroupedItems", false, "hasConfigurations", false,
-                "attributes", new ArrayList<>(), "configurations", new ArrayList<>(), "groupedItems", new ArrayList<>(),
+                "underAgeRestricted", b(p, "underAge"), "hasGroupedItems", !variantsOf(p).isEmpty(), "hasConfigurations", !options(p).isEmpty(),
+                "attributes", list(p, "attributes"), "configurations", configDtos(p), "groupedItems", variantsOf(p).stream().map(v -> productDto(v, st)).collect(Collectors.toList()),
                 "groupedItemsDisplayImages", false, "promotions", new ArrayList<>(), "nutritionalScore", "", "bio", b(p, "bio"),
                 "countryOfOrigin", s(p, "origin"), "defaultUom", "piece", "defaultWeight", 1, "pieceSale", true, "vrac", false,
                 "promoted", p.get("adId") != null, "adId", p.get("adId"));
@@ -291,9 +317,11 @@ final class Data {
         Map<String, Object> v = vendor(st);
         List<Object> camps = new ArrayList<>();
         for (Map<String, Object> c : campaigns) if (list(c, "products").contains(l(p, "id"))) camps.add(map("campaign", map("id", l(c, "id"))));
+        // A product sold by the piece has its piece price as its bulk price (the app prices such a
+        // variant, and its crossed-out price, by bulkPrice and originalBulkPrice).
         return map("id", l(p, "id") * 100 + l(st, "id"), "code", variantCode(p, st), "translations", translationsOf(p),
                 "channelPricings", map(CHANNEL, map("price", i(p, "price"), "originalPrice", i(p, "originalPrice"),
-                        "bulkPrice", 0, "originalBulkPrice", 0, "loyaltyPrice", 0, "cashback", 0, "packagingPrice", 0, "channelCode", CHANNEL)),
+                        "bulkPrice", i(p, "price"), "originalBulkPrice", i(p, "originalPrice"), "loyaltyPrice", 0, "cashback", 0, "packagingPrice", 0, "channelCode", CHANNEL)),
                 "campaigns", camps, "promotions", new ArrayList<>(),
                 "store", map("id", l(st, "id"), "slug", s(st, "slug"), "name", s(st, "name"),
                         "vendor", map("code", s(v, "code"), "name", s(v, "name"),
@@ -307,7 +335,9 @@ final class Data {
         return map("id", l(p, "id") * 100 + l(st, "id"), "code", variantCode(p, st),
                 "product", map("id", l(p, "id"), "code", s(p, "code"), "name", text(p.get("name"), defaultLocale),
                         "translations", translationsOf(p), "images", images(p), "brandName", s(p, "brand"),
-                        "underAgeRestricted", b(p, "underAge"), "mainTaxon", taxonDto(p), "pieceSale", true, "enabled", true),
+                        "underAgeRestricted", b(p, "underAge"), "mainTaxon", taxonDto(p), "pieceSale", true, "enabled", true,
+                        "hasGroupedItems", !variantsOf(p).isEmpty(), "hasConfigurations", !options(p).isEmpty(), "parent", p.get("parent") == null ? null
+                                : map("id", l(p, "parent"), "hasGroupedItems", true, "hasConfigurations", !options(p).isEmpty())),
                 "store", orderStoreDto(st), "tracked", true, "onHand", i(p, "stock"), "campaigns", new ArrayList<>());
     }
 

@@ -66,7 +66,7 @@ class ProductDetailViewModel(
 
     /**
      * This holds the id of the selected product and is the key into configMapState. It stays 0
-     * until a SelectProductAction arrives.
+     * until the product loads or a SelectProductAction arrives.
      */
     private val cartItemIdState = MutableStateFlow(0L)
     /**
@@ -85,7 +85,7 @@ class ProductDetailViewModel(
         errorManager.errorFlow(),
     ) { selectedProductId, product, configs, loyaltyCards, showPersonalisedPromotions, loading, error ->
         val currentConfig = configs?.get(selectedProductId).orEmpty()
-        // Both selectedProduct and product take the loaded product. cartItemId comes from the
+        // selectedProduct is the variant chosen (else the loaded product). cartItemId comes from the
         // navigation arguments, not from cartItemIdState.
         ProductDetailViewState(
             cartItemId = navArgs.cartItemId,

@@ -138,8 +138,8 @@ fun CheckoutScreen(
     }
 
     // Each result observer gets its own coroutine, so one that suspends does not block the others.
-    // observeAddressResult gets the state as it was on the first composition, and later state
-    // changes do not reach that call.
+    // ChosenAddressObserver hands the address picked in the address choice to the view model,
+    // VoucherObserver the voucher picked in the voucher list.
 
     LaunchedEffect(Unit) {
         ChosenAddressObserver(entry, viewModel, viewModel.logger)

@@ -49,7 +49,7 @@ fun FilterGroupSection(
                     )
                 },
                 label = it.name,
-                enabled = false
+                enabled = true
             )
         }
     }

@@ -88,7 +88,7 @@ class SearchViewModel(
 
     /**
      * The endpoint keeps the filter values it had at submit time. Changing a filter alone re-emits
-     * this triple; the state applies a new order to a store search.
+     * this triple, and the state rebuilds a store search's endpoint with the new filter and order.
      */
     private val productList = combine(productListType, selectedFilter, secondaryFilter) { productListType, selectedFilter, secondaryFilter ->
         Triple(productListType, selectedFilter, secondaryFilter)
@@ -132,8 +132,7 @@ class SearchViewModel(
             searchString = searchString.orEmpty(),
             recentSearchList = stores,
             searchRefinementsList = refinements,
-            // A store search takes the order chosen after its submit.
-            productListType = (productList.first as? ApiEndpoint.SearchStore)?.copy(orderBy = productList.third.orEmpty()) ?: productList.first,
+            productListType = productList.first?.let { filteredProductListType(it, productList.second, productList.third) },
             showPersonalisedPromotions = account,
             loading = isLoading,
             error = errorInfo
@@ -195,7 +194,7 @@ class SearchViewModel(
         }
         val productListTypeFlow = productListType
         // Branch order matters. A campaign wins over everything. A store_group source with a store
-        // slug and no in-store item falls through to the multi-store branch. Each branch throws if
+        // slug and no category item falls through to the multi-store branch. Each branch throws if
         // action.searchTerm is null.
         val searchType = when {
             navArgs.campaignSlug.isNotEmpty() -> {
@@ -207,7 +206,7 @@ class SearchViewModel(
                 )
             }
 
-            navArgs.storeSlug.isNotEmpty() && navArgs.source != "store_group" && action.refinement !is SearchResultItem.SearchInStoreItem -> {
+            navArgs.storeSlug.isNotEmpty() && navArgs.source != "store_group" && action.refinement !is SearchResultItem.SearchCategoryBo -> {
                 ApiEndpoint.SearchStore(
                     isPrivateApi = false,
                     searchString = action.searchTerm!!,
@@ -217,12 +216,12 @@ class SearchViewModel(
                 )
             }
 
-            navArgs.storeSlug.isNotEmpty() && action.refinement is SearchResultItem.SearchInStoreItem -> {
+            navArgs.storeSlug.isNotEmpty() && action.refinement is SearchResultItem.SearchCategoryBo -> {
                 ApiEndpoint.SearchStoreCategory(
                     searchString = action.searchTerm!!,
                     isPrivateApi = false,
                     storeSlug = navArgs.storeSlug,
-                    categorySlug = (action.refinement as SearchResultItem.SearchInStoreItem).store.slug2,
+                    categorySlug = (action.refinement as SearchResultItem.SearchCategoryBo).slug,
                     filterValue = selectedFilter.value.orEmpty(),
                     orderBy = secondaryFilter.value.orEmpty(),
                 )

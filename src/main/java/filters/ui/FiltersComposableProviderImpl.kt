@@ -34,8 +34,8 @@ import ro.ixnenia.bringo.ma.R
 class FiltersComposableProviderImpl : FiltersComposableProvider {
 
     /**
-     * Applies the filters given as JSON once (when none are applied yet) and returns the applied
-     * filters as JSON, "" when there are none.
+     * Applies the filters given as JSON once (when none are applied yet) and returns the query of
+     * the applied filters (what a listing sends as its filters), null when none are applied.
      */
     override fun provideFilterValues(
         navigation: NavBackStackEntry,
@@ -43,7 +43,7 @@ class FiltersComposableProviderImpl : FiltersComposableProvider {
         composer: Composer,
         changed: Int,
     ): MutableState<*> {
-        val body: @Composable () -> MutableState<String> = {
+        val body: @Composable () -> MutableState<String?> = {
             val viewModel: FiltersViewModel = hiltViewModel(navigation)
             LaunchedEffect(viewModel, value) {
                 if (viewModel.appliedFilters == null && value != null) {
@@ -51,10 +51,8 @@ class FiltersComposableProviderImpl : FiltersComposableProvider {
                     viewModel.dismissRequest.value = true
                 }
             }
-            val applied = viewModel.appliedFiltersState.collectAsState().value
-            remember(applied) {
-                mutableStateOf(applied?.let { viewModel.moshi.adapter(AppliedFiltersBo::class.java).toJson(it) } ?: "")
-            }
+            val state = viewModel.state.collectAsState()
+            remember(state.value.appliedFilters) { mutableStateOf(state.value.appliedFilters?.queryString) }
         }
         return composableLambda(composer, -1504012470, true, body).invoke(composer, changed) as MutableState<*>
     }
@@ -94,12 +92,14 @@ class FiltersComposableProviderImpl : FiltersComposableProvider {
         return composableLambda(composer, 1197763514, true, content)
     }
 
-    /** The query of the applied filters, null when none are applied. */
+    /** The applied filters as JSON (what a listing hands on to the next one), "" when there are none. */
     override fun provideAppliedFilters(navigation: NavBackStackEntry, composer: Composer): MutableState<*> {
-        val body: @Composable () -> MutableState<String?> = {
+        val body: @Composable () -> MutableState<String> = {
             val viewModel: FiltersViewModel = hiltViewModel(navigation)
-            val state = viewModel.state.collectAsState()
-            remember(state.value.appliedFilters) { mutableStateOf(state.value.appliedFilters?.queryString) }
+            val applied = viewModel.appliedFiltersState.collectAsState().value
+            remember(applied) {
+                mutableStateOf(applied?.let { viewModel.moshi.adapter(AppliedFiltersBo::class.java).toJson(it) } ?: "")
+            }
         }
         return composableLambda(composer, 1840361163, true, body).invoke(composer, 0) as MutableState<*>
     }

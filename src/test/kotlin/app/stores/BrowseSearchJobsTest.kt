@@ -3,6 +3,9 @@ package app.stores
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,8 +18,8 @@ import org.robolectric.annotation.GraphicsMode
 import ro.ixnenia.bringo.AppHarness
 import stubs.server.ShopServer
 
-// Search in a store, filters and sorting of its results, and what the app does
-// with a scanned barcode, from the app's start against the stand-in shop server.
+// Search in a store (its suggestions by category), filters and sorting of its results, search
+// across stores, and what the app does with a scanned barcode, from the app's start against the stand-in shop server.
 // The search screen opens the recent-searches Room database: it needs room-runtime 2.7 without
 // the older room-ktx 2.6.1 on the class path. Every screen is reached by clicks from the store list.
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +34,8 @@ class BrowseSearchJobsTest {
     private fun AppHarness.openStoreSearch() {
         click("Fresh Market Maarif")
         shows("Crèmerie")
+        // The store list, with its search-anything bar, is drawn until the store home has come in.
+        leaves("Search stores, products, categories")
         click("Search")
         // The store home is drawn until the search screen has come in.
         leaves("Crèmerie")
@@ -38,8 +43,13 @@ class BrowseSearchJobsTest {
 
     @Test
     fun typedSearchInAStoreShowsItsMatchingProductsAndOpensOne() {
-        val app = AppHarness.launch()
+        // Signed in: the empty result shows to every user.
+        val app = AppHarness.launch(signedIn = true)
         app.openStoreSearch()
+        // The search field lies below the top bar that names the store.
+        val field = app.semanticsNodes().first { SemanticsActions.SetText in it.config }.boundsInWindow
+        val title = app.semanticsNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Fresh Market Maarif" } }.boundsInWindow
+        assertTrue("search field $field under the top bar's title $title", field.top >= title.bottom)
         // A word that matches nothing in the store gets the screen's empty result; one that does, its suggestion.
         app.type(0, "xyzzy")
         app.shows("No results")
@@ -55,23 +65,60 @@ class BrowseSearchJobsTest {
     }
 
     @Test
+    fun aCategorySuggestionShowsThatCategorysProducts() {
+        val app = AppHarness.launch()
+        app.openStoreSearch()
+        // "ale" is in the milk's brand and in the water's name: one suggestion a category, each named.
+        app.type(0, "ale")
+        app.shows("in Crèmerie")
+        app.shows("in Boissons")
+        app.click("in Boissons")
+        app.shows("Eau minérale 1,5 L")
+        app.lacks("Lait entier 1 L")
+    }
+
+    @Test
     fun filtersAndSortingOfSearchResults() {
         val app = AppHarness.launch()
         app.openStoreSearch()
-        app.type(0, "Lait")
+        app.type(0, "la")
         app.pressImeAction()
         app.shows("Lait entier 1 L")
-        app.lacks("Yaourt")
+        app.shows("Yaourt nature x4")
+        app.lacks("Eau minérale")
         // The filters are the facets the server sends with the results: the brands of the hits.
         app.click("Filters")
         app.shows("Category")
         app.click("Brand")
-        app.shows("Centrale")
+        app.shows("Jaouda")
         app.lacks("Tropica")
+        // The results stay drawn under the filters screen: the brand is picked beside the filters' own rows.
+        app.clickNear("Expand or collapse", "Centrale")
         app.click("Apply")
+        // The list narrows to the brand, and the label counts the filter, also after a sort.
+        app.shows("Filters (1)")
+        app.leaves("Yaourt nature x4")
+        app.shows("Lait entier 1 L")
         app.click("Sort")
         app.click("Price: high to low")
         app.shows("Price: high to low")
+        app.shows("Filters (1)")
+        app.shows("Lait entier 1 L")
+        app.lacks("Yaourt nature x4")
+        app.lacks("Pommes Golden 1 kg")
+    }
+
+    @Test
+    fun searchAcrossStoresOpensFromTheStoreList() {
+        val app = AppHarness.launch()
+        // The store list's search-anything bar opens the search across stores: the water is sold in both.
+        app.click("Search stores, products, categories")
+        app.leaves("Fresh Market Maarif")
+        app.type(0, "eau")
+        app.pressImeAction()
+        app.shows("Eau minérale 1,5 L")
+        app.shows("Fresh Market Maarif")
+        app.shows("City Pharma Gauthier")
     }
 
     @Test

@@ -70,7 +70,7 @@ fun CategoryHomeScreen(
 
     val filtersAndSorts = (LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
         ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider."))
-        .provideFilterValues(entry, null, currentComposer, 0) as State<String>
+        .provideAppliedFilters(entry, currentComposer) as State<String>
 
     // Keyed on the value, so a FiltersUpdated action goes to the ViewModel on first composition
     // and again each time the filters change.

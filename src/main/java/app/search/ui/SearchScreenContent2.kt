@@ -82,7 +82,7 @@ fun SearchScreenContent2(
             )
 
             SearchTab.Suggest.INSTANCE -> {
-                SearchResults(
+                SuggestionsScreen(
                     state.searchRefinementsList,
                     state.showPersonalisedPromotions,
                     remember(onAction) { RefinementClickHandler(onAction) },

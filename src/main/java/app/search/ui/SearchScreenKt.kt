@@ -174,10 +174,10 @@ internal fun SearchResult(
         }
 
         else -> {
-            // Without a URL from buildUrl, the filter sheet and its divider are skipped, but the
+            // Without a URL from fallbackUrl, the filter sheet and its divider are skipped, but the
             // results below still render.
             val language = LanguageStore.languageStore.current.value.getLanguageTag()
-            apiEndpoint.buildUrl(language)?.let {
+            apiEndpoint.fallbackUrl(language)?.let {
                 val filterSheetProvider =
                     LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
                         ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider.")
@@ -433,4 +433,29 @@ internal fun SearchResults(
 
         }
     }
+}
+
+/**
+ * The suggestions for the typed text, one row per refinement as SearchResultsBuilder lays them out
+ * (a category's row names it), and the no-results text when there are none, whoever is signed in.
+ */
+@Composable
+internal fun SuggestionsScreen(
+    items: List<SearchResultItem>,
+    showPersonalisedPromotions: Boolean,
+    onSearch: (SearchResultItem) -> Unit,
+    onSearchAll: () -> Unit
+) {
+    if (items.isEmpty()) {
+        Text(
+            text = stringResource(id = R.string.search_no_results),
+            modifier = Modifier.padding(start = 20.dp, top = 12.dp, end = 20.dp),
+        )
+    }
+    LazyColumn(
+        modifier = Modifier.fillMaxWidth(),
+        contentPadding = PaddingValues(start = 20.dp, top = 12.dp, end = 20.dp, bottom = 20.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        content = SearchResultsBuilder(items, onSearch, onSearchAll),
+    )
 }

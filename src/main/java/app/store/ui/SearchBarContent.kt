@@ -17,7 +17,7 @@ import ro.ixnenia.bringo.ma.R
 /**
  * A static search placeholder that holds no state and has no click handling of its own.
  */
-private class SearchBarContent() {
+internal class SearchBarContent() {
     @Composable
     operator fun invoke() {
         Row(

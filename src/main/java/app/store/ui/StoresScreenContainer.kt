@@ -3,6 +3,7 @@ package app.store.ui
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -82,6 +83,11 @@ fun StoresScreenContainer(
     val firstSectionIndex = 2
     LazyColumn(state = listState, contentPadding = PaddingValues(bottom = 16.dp)) {
         item(key = "search") {
+            // The search-anything bar opens the search across stores.
+            val openSearch = remember(callback) { EventDispatcher(callback, 0) }
+            Box(Modifier.padding(horizontal = 20.dp, vertical = 8.dp).width(searchContainerWidthInitial).clickable { openSearch.invoke() }) {
+                SearchBarContent()()
+            }
             AppTextField(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
                 value = searchText.value,

@@ -3,6 +3,7 @@ package app.ui.components
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -35,7 +36,7 @@ fun ScrollableBox(
         topBar = topAppBar,
         containerColor = backgroundColor,
         content = {
-            content()
+            Box(modifier = Modifier.padding(it)) { content() }
         }
     )
     if (isLoading) {

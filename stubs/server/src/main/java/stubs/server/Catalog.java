@@ -237,6 +237,28 @@ final class Catalog {
         return hay.toString().toLowerCase().contains(needle);
     }
 
+    /** The facet keys (those that page() sends) and the product field that each one reads. */
+    private static final Map<String, String> FACETS = Map.of("brandName", "brand", "mainTaxon.code", "category");
+    private static final Pattern TERM = Pattern.compile("([\\w.]+):(?:'((?:[^'\\\\]|\\\\.)*)'|([^\\s()]+))");
+
+    /**
+     * The applied filters, criteria[filters], as the app writes them: groups joined by AND, each
+     * one term or terms joined by OR in brackets, a term key:'value' (key:value for a single choice).
+     */
+    static boolean filtered(ShopServer.Req r, Map<String, Object> p) {
+        String f = r.query.get("criteria[filters]");
+        if (f == null || f.isBlank()) return true;
+        for (String group : f.split(" AND ")) {
+            boolean any = false;
+            for (Matcher m = TERM.matcher(group); m.find(); ) {
+                String value = m.group(2) != null ? m.group(2).replace("\\'", "'") : m.group(3);
+                any |= value.equals(s(p, FACETS.getOrDefault(m.group(1), m.group(1))));
+            }
+            if (!any) return false;
+        }
+        return true;
+    }
+
     private static List<Object> dtos(Data d, List<Map<String, Object>> rows, Map<String, Object> st) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> p : rows) out.add(d.productDto(p, st));
@@ -248,7 +270,7 @@ final class Catalog {
     /** One page of a store's products matching the filter and the search text, with facets (brand, category). */
     private static Object page(Data d, ShopServer.Req r, java.util.function.Predicate<Map<String, Object>> filter) {
         Map<String, Object> st = d.store(r.str("storeSlug"));
-        List<Map<String, Object>> rows = where(d.storeProducts(st), x -> filter.test(x) && matches(r, x));
+        List<Map<String, Object>> rows = where(d.storeProducts(st), x -> filter.test(x) && matches(r, x) && filtered(r, x));
         for (Map.Entry<String, String> q : r.query.entrySet()) {
             Matcher m = SORT.matcher(q.getKey());
             if (!m.matches()) continue;

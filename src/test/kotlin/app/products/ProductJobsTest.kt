@@ -171,6 +171,8 @@ fun AppHarness.addFromCard(item: Listed) {
 /** Opens the cart from the list of carts (the bar's Carts), where it shows as [count] ("3 products"). */
 fun AppHarness.openCart(count: String) {
     clickBarItem("Carts")
+    // The store list, whose search-anything bar names products too, is drawn until the carts have come in.
+    check(waitUntil { screenText().none { "Search stores, products" in it } }) { screenText() }
     check(waitForText(count)) { screenText() }
     click(count)
     check(waitForText("Continue ·")) { screenText() }

@@ -102,6 +102,8 @@ class BrowseSearchJobsTest {
         app.click("Sort")
         app.click("Price: high to low")
         app.shows("Price: high to low")
+        // The sorted list and the filters bar have loaded again.
+        app.idle(2000)
         app.shows("Filters (1)")
         app.shows("Lait entier 1 L")
         app.lacks("Yaourt nature x4")

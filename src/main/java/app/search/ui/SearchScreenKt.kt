@@ -174,10 +174,10 @@ internal fun SearchResult(
         }
 
         else -> {
-            // Without a URL from fallbackUrl, the filter sheet and its divider are skipped, but the
+            // Without a URL from buildUrl, the filter sheet and its divider are skipped, but the
             // results below still render.
             val language = LanguageStore.languageStore.current.value.getLanguageTag()
-            apiEndpoint.fallbackUrl(language)?.let {
+            apiEndpoint.buildUrl(language)?.let {
                 val filterSheetProvider =
                     LocalComposableInstancesProvider.current.providers[FiltersComposableProvider::class.java] as? FiltersComposableProvider
                         ?: throw IllegalStateException("Unable to find '${FiltersComposableProvider::class.java}' provider.")

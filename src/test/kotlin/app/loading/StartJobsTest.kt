@@ -1,8 +1,10 @@
 package app.loading
 
+import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import app.addresses.openFromAccount
 import app.di2.AppComponent
@@ -70,9 +72,14 @@ class StartJobsTest {
         click?.let { click(it) }
     }
 
-    /** Starts the app as a new user (no saved address, not an automated run): language and cookie steps by clicks. */
-    private fun newUserAtWelcome(beforeStart: (AppComponent) -> Unit = {}): AppHarness =
-        AppHarness.launch(address = null, automatedRun = false, beforeStart = beforeStart).apply {
+    /** Notifications are off on the device (the permission not granted). */
+    private val notificationsOff: (AppComponent) -> Unit = {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+    }
+
+    /** Starts the app as a new user (no saved address, not an automated run; [signedIn] before the start): language and cookie steps by clicks. */
+    private fun newUserAtWelcome(signedIn: Boolean = false, beforeStart: (AppComponent) -> Unit = {}): AppHarness =
+        AppHarness.launch(address = null, signedIn = signedIn, automatedRun = false, beforeStart = beforeStart).apply {
             step("Français", "Français") // the server's French locales, the first one chosen
             click("Language")
             step("We use cookies", "I understand")
@@ -80,10 +87,7 @@ class StartJobsTest {
 
     @Test
     fun newUserGoesThroughTheOnboardingToTheStoreList() {
-        // Notifications are off on the device.
-        var app = newUserAtWelcome {
-            shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        }
+        var app = newUserAtWelcome(beforeStart = notificationsOff)
         app.step("Welcome to", "Sign in")
         app.step("Forgot your password?", null)
         app.type(0, AppHarness.DEMO_EMAIL)
@@ -96,6 +100,12 @@ class StartJobsTest {
         // The store list, with the stores that the server sends for the address chosen.
         assertTrue(app.screenText().toString(), app.waitForText("Fresh Market Maarif"))
         assertTrue(app.screenText().any { "City Pharma Gauthier" in it })
+        // Each prompt's answer is stored, so none is asked again.
+        val settings = runBlocking { app.component.settingsRepositoryProvider.get().localDataSource.loadSettings() }
+        assertEquals(listOf(true, true, true, true), settings.run {
+            listOf(skipPresentingCookiePolicyPreference, skipAskingForNotificationsPermissionPreference,
+                skipAskingForAnalyticsTrackingPreference, analyticsTrackingEnabled)
+        })
         val address = runBlocking { app.component.addressesInteractorProvider.get().getAddressesFlow().first().getOrNull() }
         assertEquals(11L, address?.addressId)
         // The onboarding is done: a second start goes straight to the store list.
@@ -104,6 +114,20 @@ class StartJobsTest {
         assertTrue(app.screenText().toString(), app.waitForText("Fresh Market Maarif"))
         app.idle(3000) // the start's jobs settle before the next test opens the app again
         assertTrue(app.screenText().toString(), app.screenText().any { "Fresh Market Maarif" in it })
+    }
+
+    // Signed in already: "Allow notifications" asks the system for the permission; once the user
+    // allows it there, the prompt closes and the next step follows.
+    @Test
+    fun onboardingNotificationsPromptAsksForThePermission() {
+        val app = newUserAtWelcome(signedIn = true, beforeStart = notificationsOff)
+        app.step("Previously used addresses", "Maison")
+        app.step("Get notified about your orders", "Allow notifications")
+        val request = shadowOf(app.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(app.screenText().toString(), app.waitForText("anonymous usage data"))
     }
 
     @Test

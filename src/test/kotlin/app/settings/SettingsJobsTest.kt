@@ -1,6 +1,5 @@
 package app.settings
 
-import android.Manifest
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import androidx.test.core.app.ApplicationProvider
@@ -25,7 +24,9 @@ import org.robolectric.annotation.GraphicsMode
 import ro.ixnenia.bringo.AppHarness
 import stubs.server.ShopServer
 
-// The settings jobs, each opened from the app's start against the stand-in server.
+// The settings jobs, each opened from the app's start against the stand-in server. The onboarding's
+// prompts (cookies, notifications, analytics) are tested along the onboarding in StartJobsTest, the
+// country picker from the Profile's phone prefix in BrowseJobsTest.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsJobsTest {
@@ -44,45 +45,6 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun analyticsConsentIsStoredAndNotAskedAgain() {
-        val app = AppHarness.launch()
-        // No screen opens this prompt: only the onboarding's events do, and no code sends them.
-        app.navigate("settings/analytics-tracking-preference")
-        app.click("Allow")
-        assertTrue(app.waitUntil { local(app).skipAskingForAnalyticsTrackingPreference == true })
-        assertEquals(true, local(app).analyticsTrackingEnabled)
-        assertTrue(app.waitForText("Fresh Market Maarif"))
-    }
-
-    @Test
-    fun cookiePolicyIsDismissedOnce() {
-        val app = AppHarness.launch()
-        // No screen opens this prompt: only the onboarding's events do, and no code sends them.
-        app.navigate("settings/cookie-policy-preference")
-        app.click("I understand")
-        assertTrue(app.waitUntil { local(app).skipPresentingCookiePolicyPreference == true })
-        assertTrue(app.waitForText("Fresh Market Maarif"))
-    }
-
-    // The prompt the first run opens: "Not now" stores that it is not asked again and closes it;
-    // with the permission granted, "Allow notifications" closes it too.
-    @Test
-    fun notificationsPromptClosesAfterNotNowAndAfterAllowing() {
-        val app = AppHarness.launch()
-        // No screen opens this prompt: only the onboarding's events do, and no code sends them.
-        app.navigate("settings/notifications-permission")
-        app.click("Not now")
-        assertTrue(app.waitUntil { local(app).skipAskingForNotificationsPermissionPreference == true })
-        assertTrue(app.screenText().toString(), app.waitUntil { "Not now" !in app.screenText() })
-        assertTrue(app.waitForText("Fresh Market Maarif"))
-        // No screen opens this prompt: only the onboarding's events do, and no code sends them.
-        app.navigate("settings/notifications-permission")
-        shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        app.click("Allow notifications")
-        assertTrue(app.screenText().toString(), app.waitUntil { "Allow notifications" !in app.screenText() })
-    }
-
-    @Test
     fun languageListKeepsOnlyTheServerLocalesTheAppSupports() {
         val app = AppHarness.launch()
         app.openFromAccount("Language", signedIn = false)
@@ -92,18 +54,6 @@ class SettingsJobsTest {
         val languages = runBlocking { app.component.languagesInteractorProvider.get().getAvailableLanguages() }
         assertEquals(listOf("fr_MA", "fr_FR"), languages.map { it.languageName })
         assertTrue(languages.first().isSelected)
-    }
-
-    @Test
-    fun countryPickerListsCountriesWithPrefixesAndClosesOnPick() {
-        val app = AppHarness.launch()
-        // No screen opens this route: nothing calls the countries' graph.
-        app.navigate("countries/picker/MA")
-        assertTrue(app.waitForText("Morocco"))
-        val text = app.screenText()
-        assertEquals("+212", text[text.indexOf("Morocco") - 1])
-        app.click("Belgium")
-        assertTrue(app.waitUntil { "Belgium" !in app.screenText() })
     }
 
     @Test

@@ -175,6 +175,8 @@ class BrowseJobsTest {
         app.click("No, thanks")
         app.click("Profile")
         app.click("+212")
+        app.shows("Morocco") // each country with its prefix
+        assertTrue(app.screenText().let { it[it.indexOf("Morocco") - 1] == "+212" })
         app.click("France")
         app.leaves("Morocco")
         app.shows("+33")

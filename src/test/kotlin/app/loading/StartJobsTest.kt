@@ -159,12 +159,15 @@ class StartJobsTest {
         server.setSetting("maintenanceMode", true)
         app.openFromAccount("Settings", signedIn = false)
         assertTrue(app.screenText().toString(), app.waitForText("Travaux jusqu'à 14h"))
-        // Reloading while the server is still in maintenance keeps the screen.
+        // Reloading while the server is still in maintenance keeps the screen; its error is dismissed.
         app.click("Reload")
-        app.idle(1000)
+        assertTrue(app.screenText().toString(), app.waitForText("Please try again later"))
+        app.click("OK")
+        assertTrue(app.waitUntil { app.screenText().none { "Please try again later" in it } })
         assertTrue("Travaux jusqu'à 14h" in app.screenText())
         server.setSetting("maintenanceMode", false)
-        app.click("Reload")
+        // The top screen's (the maintenance answer opens the maintenance screen again, over the first).
+        app.click("Reload", app.screenText().count { it == "Reload" } - 1)
         // The end of maintenance restarts the app from its launcher activity.
         assertTrue(app.waitUntil { shadowOf(app.app).peekNextStartedActivity() != null })
         assertEquals(MainActivity::class.java.name, shadowOf(app.app).nextStartedActivity.component!!.className)

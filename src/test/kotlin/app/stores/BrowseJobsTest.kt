@@ -173,6 +173,8 @@ class BrowseJobsTest {
         app.clickBarItem("Account")
         app.shows("No, thanks") // the marketing preference, asked once signed in
         app.click("No, thanks")
+        app.leaves("No, thanks")
+        app.clickBarItem("Account") // the answer may close the prompt twice, taking the account page along
         app.click("Profile")
         app.click("+212")
         app.shows("Morocco") // each country with its prefix

@@ -86,15 +86,19 @@ class AppHarness private constructor(val activity: MainActivity) {
     }
 
     /** Clicks the nearest clickable node that holds [text] (or the [index]-th such node). */
-    fun click(text: String, index: Int = 0) {
-        val node = nodes().filter { node -> texts(node).any { text in it } }
+    fun click(text: String, index: Int = 0) = tap(text) {
+        nodes().filter { node -> texts(node).any { text in it } }
             .mapNotNull { clickable(it) }.distinctBy { it.id }.getOrNull(index)
             ?: error("Nothing clickable shows \"$text\": ${screenText()}")
-        tap(node, text)
     }
 
-    /** Taps [node] as a finger does: a disabled control refuses. */
-    private fun tap(node: SemanticsNode, text: String) {
+    /**
+     * Taps what [find] finds as a finger does: it waits a moment for a disabled control (a screen
+     * still loading), and a control that stays disabled refuses.
+     */
+    private fun tap(text: String, find: () -> SemanticsNode) {
+        waitUntil(5_000) { SemanticsProperties.Disabled !in find().config }
+        val node = find()
         check(SemanticsProperties.Disabled !in node.config) { "\"$text\" is disabled: ${screenText()}" }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle(300)
@@ -150,7 +154,7 @@ class AppHarness private constructor(val activity: MainActivity) {
         }
 
     /** Clicks the navigation bar's item whose title is [title]. */
-    fun clickBarItem(title: String) = tap(barItem(title), title)
+    fun clickBarItem(title: String) = tap(title) { barItem(title) }
 
     /** The texts of the navigation bar's item whose title is [title]: its title, icon description and badge. */
     fun barItemTexts(title: String): List<String> = barItem(title).let { item ->
@@ -164,13 +168,12 @@ class AppHarness private constructor(val activity: MainActivity) {
     fun semanticsNodes(): List<SemanticsNode> = nodes()
 
     /** Clicks what shows [text] nearest on the screen to what shows [anchor] (a card's button, say). */
-    fun clickNear(anchor: String, text: String) {
+    fun clickNear(anchor: String, text: String) = tap(text) {
         val all = nodes()
         val from = all.firstOrNull { node -> texts(node).any { anchor in it } }?.boundsInWindow?.center
-        val target = from?.let { all.filter { node -> texts(node).any { text in it } && clickable(node) != null }
+        from?.let { all.filter { node -> texts(node).any { text in it } && clickable(node) != null }
             .minByOrNull { (it.boundsInWindow.center - from).getDistance() } }?.let { clickable(it) }
             ?: error("Nothing clickable shows \"$text\" near \"$anchor\": ${screenText()}")
-        tap(target, text)
     }
 
     /** Whether [text] shows in the smallest part of the screen that also shows [anchor]. */

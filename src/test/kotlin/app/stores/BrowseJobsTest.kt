@@ -173,8 +173,12 @@ class BrowseJobsTest {
         app.clickBarItem("Account")
         app.shows("No, thanks") // the marketing preference, asked once signed in
         app.click("No, thanks")
+        app.leaves("No, thanks")
+        app.clickBarItem("Account") // the answer may close the prompt twice, taking the account page along
         app.click("Profile")
         app.click("+212")
+        app.shows("Morocco") // each country with its prefix
+        assertTrue(app.screenText().let { it[it.indexOf("Morocco") - 1] == "+212" })
         app.click("France")
         app.leaves("Morocco")
         app.shows("+33")

@@ -1,6 +1,7 @@
 package app.loyalty.ui;
 
 import androidx.compose.runtime.Composer;
+import app.stores.ui.DismissAction;
 import app.ui.support.ActionButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -63,7 +63,7 @@ fun AddVoucherContent(
             ) {
                 // rememberSaveable keeps the typed code across configuration changes, unlike the
                 // error and loading flags, which come from state.
-                val voucherCode = rememberSaveable { mutableStateOf("") }
+                val voucherCode = rememberSaveable { mutableStateOf(state.code) }
                 AppTextField(
                     modifier = Modifier.padding(horizontal = 20.dp),
                     value = voucherCode.value,

@@ -41,7 +41,7 @@ fun InvitesRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>
     val state by viewModel.stateFlow.collectAsState()
     InvitesInfoContent(
         state = state,
-        onAction = remember(navigator, viewModel) { InviteActionHandler(navigator, viewModel) }
+        onAction = remember(navigator, viewModel) { MultiActionHandler(navigator, navDestinations, viewModel, 0) }
     )
 }
 
@@ -65,7 +65,7 @@ fun InvitesInfoScreen(navDestinations: Map<Class<out NavDestination>, NavDestina
     // recompositions and is rebuilt only when the nav controller, destinations or view model
     // change.
     val onAction = remember(navController, navDestinations, viewModel) {
-        { action: UiEvent -> InviteActionHandler(navController, viewModel)(action) }
+        MultiActionHandler(navController, navDestinations, viewModel, 0)
     }
     InvitesScaffoldContent(state, onAction)
 }

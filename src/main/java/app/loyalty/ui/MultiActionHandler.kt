@@ -23,7 +23,7 @@ class MultiActionHandler(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val controller = first as NavContext
+                val controller = first as androidx.navigation.NavController
                 val viewModel = third as InvitesViewModel
                 p1 as UiEvent
 

@@ -49,6 +49,7 @@ fun LoyaltyScreen(
 ) {
     // With no keys, the target is looked up once from the first feed. Later changes to the voucher
     // list or offerId don't refresh it. It is null when the list is null or holds no matching id.
-    val target = remember { feed.vouchersSellable?.firstOrNull { it.id == offerId } }
+    // The id is the user voucher's (the generated tab's); its promotion is shown.
+    val target = remember { feed.userVouchers?.firstOrNull { it.id == offerId }?.promotion }
     PromotionScaffold(feed, target, onEvent)
 }

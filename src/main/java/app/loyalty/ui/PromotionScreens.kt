@@ -2,8 +2,6 @@ package app.loyalty.ui
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -237,7 +235,7 @@ fun PromotionRoute(promotionId: Long, navDestinations: Map<Class<out NavDestinat
         benefitsViewState = viewState.value,
         promotion = promotion,
         onEvent = { event ->
-            if (event is Destination.ItemBuy) error.value = event else viewModel.submitAction(event)
+            if (event is Destination.ItemBuy) error.value = event else LoyaltyActionHandler3(viewModel)(event)
         })
 }
 
@@ -258,50 +256,21 @@ fun PromotionScaffold(
     // The loading flag from the view state is handed to the scaffold, and the content is composed
     // inside it.
     Screen({ PromotionTopBar(onEvent) }, benefitsViewState.loading) {
-        PromotionDetails(
-            onEvent = onEvent,
+        Column { VoucherScreen(
+            onVoucherSelected = { selected -> selected?.let { onEvent(buyEvent(it, context)) } },
             benefitsViewState = benefitsViewState,
             promotion = promotion,
             context = context
-        )
+        ) }
     }
 }
 
 @Composable
 fun PromotionTopBar(onEvent: (UiEvent) -> Unit) = VouchersTopBar("", onEvent)
 
-/**
- * The promotion: its card (with the count of the user's vouchers of it), description and the
- * button that generates one for points ("promotion" ItemBuy, confirmed by the route first).
- */
-@Composable
-fun PromotionDetails(
-    onEvent: (UiEvent) -> Unit,
-    benefitsViewState: BenefitsViewState,
-    promotion: PromotionBo?,
-    context: android.content.Context,
-) {
-    if (promotion == null) return
-    val vouchers = benefitsViewState.userVouchers?.count { it.promotion.id == promotion.id } ?: 0
-    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-        PromotionAdaptiveCard(promotion, promotion.expirationDate?.toLocalDate()?.toString(), vouchers, null, null)
-        Spacer(Modifier.height(12.dp))
-        Text(text = promotion.description, modifier = Modifier.padding(horizontal = 20.dp), style = MaterialTheme.typography.bodyMedium)
-        if (!promotion.soldOut) {
-            Spacer(Modifier.height(20.dp))
-            app.ui.components2.PrimaryButton(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-                text = stringResource(R.string.loyalty_vouchers_generate_for_points, promotion.priceInPoints.toString()),
-                onClick = {
-                    onEvent(
-                        Destination.ItemBuy(
-                            "promotion", promotion.id, 1,
-                            context.getString(R.string.loyalty_buy_voucher_confirm_message, promotion.priceInPoints),
-                            context.getString(R.string.loyalty_buy_voucher_completed_message)
-                        )
-                    )
-                },
-            )
-        }
-    }
-}
+/** Generating a voucher of [promotion] for its points ("promotion" ItemBuy, confirmed by the route first). */
+private fun buyEvent(promotion: PromotionBo, context: android.content.Context) = Destination.ItemBuy(
+    "promotion", promotion.id, 1,
+    context.getString(R.string.loyalty_buy_voucher_confirm_message, promotion.priceInPoints),
+    context.getString(R.string.loyalty_buy_voucher_completed_message)
+)

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -22,6 +23,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.loyalty.bo.PromotionBo
 import app.loyalty.BenefitsViewState
+import app.ui.components2.PrimaryButton
+import dateformat.formatDateTime
+import locale.LocalLocaleState
+import ro.ixnenia.bringo.ma.R
 import java.time.ZonedDateTime
 
 /**
@@ -50,12 +55,14 @@ fun ColumnScope.VoucherScreen(
             // Reformatted only when the expiry date changes. With no expiry date the card gets
             // null text, and no action button is shown further down.
             val formattedExpiryDate = remember(expirationDate) {
-                expirationDate?.formatDateTime("dd MMMM yyyy", locale)
+                expirationDate?.let { date -> formatDateTime(date, "dd MMMM yyyy", locale) }
             }
             PromotionCard(
-                promotion = it,
-                addExpirationDateText = formattedExpiryDate,
-                addUserPromotionCount = userVoucherCount,
+                promotionBo = it,
+                validUntil = formattedExpiryDate,
+                vouchers = userVoucherCount,
+                voucherState = null,
+                lifeCycle = null,
             )
 
             HorizontalDivider(modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp))
@@ -63,14 +70,14 @@ fun ColumnScope.VoucherScreen(
             Text(
                 text = it.description,
                 modifier = Modifier.padding(horizontal = 20.dp),
-                style = AppTypography.bodyLarge
+                style = MaterialTheme.typography.bodyLarge
             )
 
             externalUrl?.let { url ->
                 Text(
                     text = stringResource(R.string.loyalty_vouchers_external_url_info),
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    style = AppTypography.bodyMedium
+                    style = MaterialTheme.typography.bodyMedium
                 )
                 Text(
                     text = url,
@@ -79,8 +86,8 @@ fun ColumnScope.VoucherScreen(
                         .clickable {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                         },
-                    color = ThemeColors.primary,
-                    style = AppTypography.bodyMedium
+                    color = MaterialTheme.colorScheme.primary,
+                    style = MaterialTheme.typography.bodyMedium
                 )
             }
 
@@ -88,10 +95,10 @@ fun ColumnScope.VoucherScreen(
             Spacer(modifier = Modifier.height(20.dp))
 
             val currentDate = ZonedDateTime.now()
-            // The action button appears only for a future expiry date and a promotion from the
-            // user's own loyalty program. Otherwise the screen ends with the spacers alone.
+            // The action button appears only for a future expiry date (neither the promotion nor the
+            // state carries a loyalty program). Otherwise the screen ends with the spacers alone.
             expirationDate?.let { expiry ->
-                if (expiry.isAfter(currentDate) && it.loyaltyProgram == benefitsViewState.loyaltyProgram) {
+                if (expiry.isAfter(currentDate)) {
                     // Generation is offered only while the user holds fewer vouchers than allowed.
                     // For example, with a limit of 3 and 2 held it is shown; with 3 held it is
                     // not.

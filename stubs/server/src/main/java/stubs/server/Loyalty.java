@@ -94,6 +94,9 @@ final class Loyalty {
         srv.on("POST", v4 + "customers/buy-promotion-with-points/{id}", r -> {
             Map<String, Object> promo = Data.need(Data.byId(d.promotions, r.lng("id")), "Promotion");
             if (!b(promo, "salableWithPoints")) throw new ShopServer.ApiError(422, "This promotion is not sold for points");
+            long max = l(promotionDto(d, promo), "maxUsagePerCustomer");
+            long mine = d.vouchers.stream().filter(v -> l(v, "account") == l(r.me(), "id") && l(v, "promotion") == l(promo, "id")).count();
+            if (mine >= max) throw new ShopServer.ApiError(422, "At most " + max + " per customer");
             addPoints(d, r.me(), -l(promo, "priceInPoints"), s(promo, "name"), Data.now());
             d.bought.add(map("id", d.newId(), "account", l(r.me(), "id"), "promotionId", l(promo, "id")));
             d.vouchers.add(map("id", d.newId(), "account", l(r.me(), "id"), "promotion", l(promo, "id"), "used", 0L, "createdAt", Data.now()));

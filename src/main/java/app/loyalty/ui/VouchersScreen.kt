@@ -26,10 +26,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.ItemSellableBo
-import app.ui.components.DeedTab
-import app.ui.header.HeaderProvider
-import app.ui.providers.LocalProviderRegistry
-import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.Tab
+import app.ui.components2.FilterButtonWithSubtitle
+import account.ui.SettingsContentFactory
+import account.ui.createContent
+import composables.LocalComposableInstancesProvider
+import app.loyalty.bo.PromotionBo
+import app.loyalty.bo.VoucherBo
+import app.loyalty.ui2.PromotionItem
+import app.loyalty.ui2.VoucherItem
+import app.ui.lazylist.UiEvent
+import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -38,31 +44,23 @@ import ro.ixnenia.bringo.ma.R
  */
 internal class VouchersScreen(
     private val uiState: BenefitsViewState,
-    private val onVoucherClick: (ItemSellableBo) -> Unit,
-    private val selectedTabState: MutableState<Tab>,
+    private val onVoucherClick: (UiEvent) -> Unit,
+    private val selectedTabState: MutableState<SellableListNavigation>,
     private val availableListState: LazyGridState,
     private val generatedListState: LazyGridState,
-    private val availableVouchers: List<ItemSellableBo>?,
-    private val generatedVouchers: List<ItemSellableBo>?,
-) : @Composable ColumnScope.() -> Unit {
+    private val availableVouchers: List<PromotionBo>?,
+    private val generatedVouchers: List<VoucherBo>?,
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(screenScope: ColumnScope) {
-        // Throws if no HeaderProvider is registered or the registered entry is of another type.
-        val headerProvider = LocalProviderRegistry.current.providers[HeaderProvider::class.java] as? HeaderProvider
-            ?: throw IllegalStateException("Unable to find '${HeaderProvider::class.java}' provider.")
-        headerProvider.header({ }, VouchersHeaderContent)()
+        // Throws if no SettingsContentFactory is registered or the registered entry is of another type.
+        val headerProvider = LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
+            ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
+        headerProvider.createContent({ }, { })()
 
         // Only the header is shown unless the user is both logged in and eligible.
         if (uiState.userLogged && uiState.eligibleForLoyalty) {
-            // Keyed on Unit, this runs once when the block enters composition. A voucherClicked
-            // set later is not replayed.
-            LaunchedEffect(Unit) {
-                if (uiState.voucherClicked != null) {
-                    onVoucherClick(uiState.voucherClicked!!)
-                }
-            }
-
             val selectedTab by selectedTabState
 
             Column(Modifier.padding(horizontal = 20.dp)) {
@@ -70,24 +68,24 @@ internal class VouchersScreen(
                 Row(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
                     // The badge is shown only for a non-empty list. A null or empty list shows no
                     // count.
-                    DeedTab(
+                    FilterButtonWithSubtitle(
                         Modifier.weight(1f),
                         stringResource(R.string.loyalty_tab_available),
                         availableVouchers?.size?.takeIf { it > 0 }?.toString(),
-                        selectedTab == Tab.AVAILABLE,
+                        selectedTab == SellableListNavigation.AVAILABLE,
                         onClick = {
-                            selectedTabState.value = Tab.AVAILABLE
+                            selectedTabState.value = SellableListNavigation.AVAILABLE
                         },
                     )
 
                     Spacer(Modifier.width(12.dp))
-                    DeedTab(
+                    FilterButtonWithSubtitle(
                         Modifier.weight(1f),
                         stringResource(R.string.loyalty_tab_generated),
                         generatedVouchers?.size?.takeIf { it > 0 }?.toString(),
-                        selectedTab == Tab.GENERATED,
+                        selectedTab == SellableListNavigation.GENERATED,
                         onClick = {
-                            selectedTabState.value = Tab.GENERATED
+                            selectedTabState.value = SellableListNavigation.GENERATED
                         },
                     )
                 }
@@ -103,23 +101,21 @@ internal class VouchersScreen(
                     modifier = Modifier.fillMaxSize().onSizeChanged { size ->
                         gridHeight.intValue = (size.height / density).toInt()
                     },
-                    state = if (selectedTab == Tab.AVAILABLE) availableListState else generatedListState,
+                    state = if (selectedTab == SellableListNavigation.AVAILABLE) availableListState else generatedListState,
                     contentPadding = PaddingValues(top = 20.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                     horizontalArrangement = Arrangement.spacedBy(16.dp),
                 ) {
                     // A null list renders an empty grid.
-                    val vouchers = if (selectedTab == Tab.AVAILABLE) availableVouchers else generatedVouchers
-                    // Items have no keys, so they are tracked by position. Generated vouchers are
-                    // rendered expanded.
+                    val vouchers = if (selectedTab == SellableListNavigation.AVAILABLE) availableVouchers else generatedVouchers
+                    // Items have no keys, so they are tracked by position. A generated voucher opens
+                    // its details (PouchVoucherDetail).
                     vouchers?.forEach { voucher ->
                         item(
-                            content = VouchersListItem(
-                                uiState,
-                                voucher,
-                                selectedTab == Tab.GENERATED,
-                                onVoucherClick,
-                            )
+                            content = {
+                                if (voucher is PromotionBo) PromotionItem(promotion = voucher, remaining = uiState.userVouchers?.count { it.promotion.id == voucher.id } ?: 0, onClick = onVoucherClick)
+                                if (voucher is VoucherBo) VoucherItem(voucher = voucher, onClick = { onVoucherClick(Destination.PouchVoucherDetail(voucher.id)) })
+                            }
                         )
                     }
                 }

@@ -1,6 +1,7 @@
 package app.loyalty.ui
 
 import analytics.ScreenTracker
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -53,7 +54,7 @@ fun VouchersList(
     ScrollableBox(topAppBar = {
         VouchersTopBar(promotionType, onAction)
     }, isLoading = benefits.loading, content = {
-        VouchersContent(
+        Column { VouchersScreen(
             benefits,
             onAction,
             selectedTabState,
@@ -61,7 +62,7 @@ fun VouchersList(
             currentIndexGenerated,
             filteredPromotions,
             filteredVouchers
-        )
+        )(this) }
     })
 }
 

@@ -25,7 +25,7 @@ class NavigationActionHandler2(
                 }
             }
             else -> {
-                val actionMode = (target as u0.f_2).h
+                val actionMode = target as android.view.ActionMode?
                 // A null action mode leaves nothing to invalidate.
                 actionMode?.invalidateContentRect()
             }

@@ -2,12 +2,19 @@ package app.loyalty.ui
 
 import compose.navigation.NavDestination
 import android.app.Activity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -63,21 +70,43 @@ fun SurprisesListScreen(
         }
     }
 
+    // The points card's and the info rows' states (SurprisesScreenContent).
+    val cardState = remember { mutableStateOf(false) }
+    val selectedCardIndex = remember { mutableIntStateOf(0) }
+    val cardExpandedState = remember { mutableStateOf(false) }
+    val cardRotation = remember { mutableFloatStateOf(0f) }
+    val infoState = remember { mutableStateOf(false) }
+    val pointsState = remember { mutableStateOf(false) }
+    val spentState = remember { mutableStateOf(false) }
+
     ErrorSnackbar(state.error, onAction)
 
     ScrollableBox({ SurprisesTopBar(onAction) }, isLoading = state.loading) {
-        // The load effect runs inside the scrollable content, so it starts only once this content
-        // is composed.
-        state.CollectorEffect(onAction)
-        SurprisesListContent(
-            state = state,
-            onAction = onAction,
-            datePickerState = showDatePicker,
-            dialogState = showGiftDialog,
-            dialogSelectedProgramState = selectedBenefit,
-            birthdayProgram = birthdayProgram
-        )
+        Column {
+            SurprisesScreenContent(state, onAction, cardState, selectedCardIndex, cardExpandedState, cardRotation, infoState, pointsState, spentState)
+            // The load effect runs inside the scrollable content, so it starts only once this content
+            // is composed.
+            state.CollectorEffect(onAction)
+            SurprisesListContent(
+                state = state,
+                onAction = onAction,
+                datePickerState = showDatePicker,
+                dialogState = showGiftDialog,
+                dialogSelectedProgramState = selectedBenefit,
+                birthdayProgram = birthdayProgram
+            )
+        }
     }
+    // The info rows' sheets; dismissing one clears its row's flag.
+    InfoSheet(pointsState) { PointsInfoSheetContent() }
+    InfoSheet(spentState) { LoyaltyPointsSpendSheet() }
+    InfoSheet(infoState) { ClientStatusBenefitsSheet() }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun InfoSheet(shown: MutableState<Boolean>, content: @Composable ColumnScope.() -> Unit) {
+    if (shown.value) ModalBottomSheet(onDismissRequest = { shown.value = false }, content = content)
 }
 
 @Composable
@@ -91,6 +120,6 @@ fun SurprisesRoute(navDestinations: Map<Class<out NavDestination>, NavDestinatio
     val state = viewModel.state.collectAsState()
 
     SurprisesListScreen(state.value) {
-        viewModel.submitAction(it)
+        NavigationActionHandler2(viewModel, 0)(it)
     }
 }

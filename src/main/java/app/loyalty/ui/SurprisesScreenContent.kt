@@ -20,16 +20,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.loyalty.BenefitsViewState
 import account.ui.SettingsContentFactory
+import account.ui.createContent
+import composables.LocalComposableInstancesProvider
 import app.ui.lazylist.UiEvent
 import ro.ixnenia.bringo.ma.R
 
 /**
  * Each info button inverts its own flag, true to false or back. The history button emits
- * UiEvent.History instead of toggling anything.
+ * Destination.BenefitsOpen (the points history) instead of toggling anything.
  */
 @Composable
 fun ColumnScope.SurprisesScreenContent(
-    state: BenefitsViewState.ViewState.HomeScreen,
+    state: BenefitsViewState,
     onAction: (UiEvent) -> Unit,
     cardState: MutableState<Boolean>,
     selectedCardIndex: MutableIntState,
@@ -40,15 +42,15 @@ fun ColumnScope.SurprisesScreenContent(
     spentState: MutableState<Boolean>
 ) {
     // The header factory is registered by the host; missing registration is a setup error
-    val modelFactory = LocalContentProviders.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
+    val modelFactory = LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
         ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
 
     // The header is built with two no-op callbacks, and the returned composable is invoked
     // straight away. This happens on every recomposition of this content.
-    modelFactory.getHeaderViewModel({ }, { })()
+    modelFactory.createContent({ }, { })()
 
     // Nothing below the header is shown unless the user is present and eligible for loyalty.
-    if (state.user && state.eligibleForLoyalty) {
+    if (state.userLogged && state.eligibleForLoyalty) {
         // The scroll state is remembered inside the condition, so the position is lost when
         // eligibility turns false and back.
         Column(Modifier.verticalScroll(rememberScrollState())) {
@@ -65,21 +67,21 @@ fun ColumnScope.SurprisesScreenContent(
             // All four buttons share this one modifier, keeping the same 20dp end inset.
             val modifier = Modifier.padding(end = 20.dp)
 
-            // The buttons are passed enabled = false and checked = false; their state is not tied
+            // The buttons are passed enabled = false and showArrow = false; their state is not tied
             // to these flags.
-            IconTextButton(modifier, text = stringResource(R.string.loyalty_client_benefits_info), enabled = false, checked = false) {
+            LoyaltyMenuItem(modifier, text = stringResource(R.string.loyalty_client_benefits_info), enabled = false, showArrow = false, onClick = {
                 infoState.value = !infoState.value
-            }
+            })
 
-            IconTextButton(modifier, text = stringResource(R.string.loyalty_client_points_obtain_info), enabled = false, checked = false) {
+            LoyaltyMenuItem(modifier, text = stringResource(R.string.loyalty_client_points_obtain_info), enabled = false, showArrow = false, onClick = {
                 pointsState.value = !pointsState.value
-            }
+            })
 
-            IconTextButton(modifier, text = stringResource(R.string.loyalty_client_points_spend_info), enabled = false, checked = false) {
+            LoyaltyMenuItem(modifier, text = stringResource(R.string.loyalty_client_points_spend_info), enabled = false, showArrow = false, onClick = {
                 spentState.value = !spentState.value
-            }
+            })
 
-            IconTextButton(modifier, text = stringResource(R.string.loyalty_client_points_history), enabled = false, checked = false) { onAction(UiEvent.History) }
+            LoyaltyMenuItem(modifier, text = stringResource(R.string.loyalty_client_points_history), enabled = false, showArrow = false, onClick = { onAction(Destination.BenefitsOpen) })
         }
     }
 }

@@ -13,13 +13,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.Card
@@ -142,45 +139,13 @@ fun DeedsListContent(
     }
 }
 
-/** The experiences list: tabs, then the experiences of the chosen tab, or the empty message. */
-@Composable
-fun ExperiencesListBody(
-    benefitsState: BenefitsViewState,
-    onAction: (UiEvent) -> Unit,
-    activeListState: LazyListState,
-    historyListState: LazyListState,
-    items: List<ItemSellableBo>?,
-    companyLogos: Map<Long, Int>?,
-    pagerState: MutableState<LoyaltyTab>,
-) {
-    Column(Modifier.fillMaxSize()) {
-        BenefitsTabs(pagerState)
-        if (items != null && items.isEmpty()) {
-            showEmptyList(Modifier.fillMaxWidth(), stringResource(R.string.loyalty_empty_experiences_list))
-        }
-        items?.let { list ->
-            LazyColumn(
-                modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp),
-                state = if (pagerState.value == LoyaltyTab.ACTIVE) activeListState else historyListState,
-                contentPadding = PaddingValues(vertical = 20.dp),
-                verticalArrangement = Arrangement.spacedBy(16.dp),
-            ) {
-                itemsIndexed(list) { _, item ->
-                    // How many of this experience the user already bought.
-                    ExperienceListItem(item, companyLogos?.get(item.id) ?: 0, onAction)
-                }
-            }
-        }
-    }
-}
-
 /**
  * An experience of the list: its name, end date, the chances bought, and its buy button (confirmed
  * first, ItemBuy); a tap elsewhere opens its details (ExperienceDetailOpen).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun ExperienceListItem(item: ItemSellableBo, bought: Int, onAction: (UiEvent) -> Unit) {
+internal fun ExperienceListItem(item: ItemSellableBo, bought: Int, onAction: (UiEvent) -> Unit) {
     val context = LocalContext.current
     Card(Modifier.fillMaxWidth().clickable(onClick = ItemDetailsAction(onAction, item) as () -> Unit)) {
         Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -210,8 +175,8 @@ fun SurpriseCardContent(state: Boolean, content: @Composable () -> Unit, current
 }
 
 /**
- * The surprises: the birthday present program. Without a birthday the user can add one (date
- * picker sheet, BirthdayAdd); with one the gift is described.
+ * The surprises: the birthday present program and its points. Without a birthday the user can add
+ * one (date picker sheet, BirthdayAdd); with one the gift is described.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
@@ -237,6 +202,8 @@ fun SurprisesListContent(
                     } else {
                         Text(text = stringResource(R.string.loyalty_benefits_bday_gift_description), style = MaterialTheme.typography.bodyMedium)
                     }
+                    // The programme's birthday points.
+                    BirthdayPointsText(birthdayProgram.numberOfPoints)()
                 }, 0, stringResource(R.string.loyalty_benefits_bday_title))
             }
         }

@@ -1,6 +1,7 @@
 package app.loyalty.ui
 
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -88,8 +89,8 @@ fun ExperiencesList(
     // Null when itemsBought is null or has no "product" key.
     val companyLogos = benefitsState.itemsBought?.get("product")
     // Each tab keeps its own scroll state, so switching tabs keeps each list's position.
-    val activeListState = rememberLazyListState()
-    val historyListState = rememberLazyListState()
+    val activeListState = rememberLazyGridState()
+    val historyListState = rememberLazyGridState()
 
     // Sheets are driven by dataRequested. The screen-level error goes to ScrollableBox instead.
     ErrorSnackbar(
@@ -101,15 +102,15 @@ fun ExperiencesList(
         topAppBar = { ExperiencesListHeader(onAction) },
         isLoading = benefitsState.loading,
         content = {
-            ExperiencesListBody(
-                benefitsState = benefitsState,
+            Column { LoyaltyTabsScreen(
+                loyaltyState = benefitsState,
                 onAction = onAction,
-                activeListState = activeListState,
-                historyListState = historyListState,
-                items = items,
-                companyLogos = companyLogos,
-                pagerState = pagerState
-            )
+                activeTab = activeListState,
+                completedTab = historyListState,
+                vouchers = items,
+                vouchersById = companyLogos,
+                selectedTab = pagerState
+            )(this) }
         }
     )
 }

@@ -1,6 +1,7 @@
 package app.loyalty.ui
 
 import account.ui.SettingsContentFactory
+import account.ui.createContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -27,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import app.loyalty.BenefitsViewState
 import app.loyalty.bo.ItemSellableBo
 import app.ui.lazylist.UiEvent
-import app.ui.components2.FilterButton
-import app.ui.lazylist.LocalProviders
+import app.ui.components2.FilterButtonWithSubtitle
+import composables.LocalComposableInstancesProvider
 import ro.ixnenia.bringo.ma.R
 
 class LoyaltyTabsScreen(
@@ -36,23 +37,23 @@ class LoyaltyTabsScreen(
     private val onAction: (UiEvent) -> Unit,
     private val activeTab: LazyGridState,
     private val completedTab: LazyGridState,
-    private val vouchers: List<ItemSellableBo>,
-    private val vouchersById: Map<String, ItemSellableBo>,
+    private val vouchers: List<ItemSellableBo>?,
+    private val vouchersById: Map<Long, Int>?,
     private val selectedTab: MutableState<LoyaltyTab>
-) : @Composable() ColumnScope.() -> Unit {
+) : @Composable() (ColumnScope) -> Unit {
 
     @Composable
     override operator fun invoke(scope: ColumnScope) {
         // The settings content factory must have been registered with the providers
         val settingsContentFactory =
-            LocalProviders.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
+            LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
                 ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
         // The settings content is always drawn, before and regardless of the login and eligibility
         // check below.
         settingsContentFactory
             .createContent(
-                remember { NoOpAction() },
-                PlaceholderContentHolder.getPlaceholderContent()
+                remember { { NoOpAction().invoke() } },
+                { }
             ).invoke()
 
         // Tabs and grid appear only for a logged-in, eligible user. Otherwise only the settings
@@ -61,7 +62,7 @@ class LoyaltyTabsScreen(
             // Keyed on Unit, so this runs once each time this branch enters composition. Later
             // changes to loyaltyState do not restart it.
             LaunchedEffect(Unit) {
-                ExperiencesListScreenEffect(loyaltyState, onAction)
+                ExperiencesListScreenEffect(loyaltyState, onAction).invoke()
             }
 
             Column(modifier = Modifier.padding(horizontal = 20.dp)) {
@@ -69,21 +70,21 @@ class LoyaltyTabsScreen(
                     val activeTabTitle = stringResource(R.string.loyalty_tab_active)
                     // Null when the list is missing or empty, so a count of "0" is never passed.
                     val activeTabCount = loyaltyState.experiencesActive?.size?.takeIf { it > 0 }?.toString()
-                    FilterButton(
+                    FilterButtonWithSubtitle(
                         modifier = Modifier.weight(1f),
-                        title = activeTabTitle,
-                        count = activeTabCount,
-                        active = selectedTab.value == LoyaltyTab.ACTIVE,
+                        label = activeTabTitle,
+                        subtitle = activeTabCount,
+                        selected = selectedTab.value == LoyaltyTab.ACTIVE,
                         onClick = remember(selectedTab, activeTab) { SelectActiveTab(activeTab, selectedTab) }
                     )
                     Spacer(Modifier.width(12.dp))
                     val completedTabTitle = stringResource(R.string.loyalty_tab_completed)
                     val closedTabCount = loyaltyState.experiencesHistory?.size?.takeIf { it > 0 }?.toString()
-                    FilterButton(
+                    FilterButtonWithSubtitle(
                         modifier = Modifier.weight(1f),
-                        title = completedTabTitle,
-                        count = closedTabCount,
-                        active = selectedTab.value == LoyaltyTab.COMPLETED,
+                        label = completedTabTitle,
+                        subtitle = closedTabCount,
+                        selected = selectedTab.value == LoyaltyTab.COMPLETED,
                         onClick = remember(selectedTab, completedTab) { SelectCompletedTab(completedTab, selectedTab) }
                     )
                 }

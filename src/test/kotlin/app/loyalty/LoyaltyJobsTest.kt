@@ -1,5 +1,7 @@
 package app.loyalty
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -9,6 +11,7 @@ import app.addresses.openFromAccount
 import app.addresses.shows
 import app.addresses.typeInto
 import app.di2.AppComponent
+import app.resource.Result
 import java.net.URI
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -98,6 +101,12 @@ class LoyaltyJobsTest {
         // A saved edit goes back to the list, where the edited card has its new number (no third card).
         fun numbers() = app.screenText().filter { it.startsWith("29000000000") }
         assertTrue(app.screenText().toString(), app.waitUntil { numbers().sorted() == listOf("2900000000025", "2900000000049") })
+        // "Keep card" closes the prompt and keeps the card.
+        app.click("Delete card", numbers().indexOf("2900000000049"))
+        app.shows("Do you want to delete this card?")
+        app.click("Keep card")
+        assertTrue(app.waitUntil { app.screenText().none { "Do you want to delete this card?" in it } })
+        assertEquals(listOf("2900000000025", "2900000000049"), numbers().sorted())
         app.click("Delete card", numbers().indexOf("2900000000049")) // that card's row
         app.shows("Do you want to delete this card?")
         app.click("Delete card", app.screenText().count { it == "Delete card" } - 1) // the dialog's
@@ -106,13 +115,15 @@ class LoyaltyJobsTest {
     }
 
     // #82 (+ #83's chain): a voucher bought with points through the app's loyalty repository
-    // shows in the points history, and the points left drop by its price.
+    // shows in the points history (its button on the benefits' surprises page), and the points
+    // left drop by its price.
     @Test
     fun pointsHistory() {
         val app = openLoyalty { component -> runBlocking { component.loyaltyRepositoryProvider.get().buyItem(32) } }
         app.shows("300 points available")
-        // No screen opens this route: its "Points history" button is in the left-out SurprisesScreenContent.
-        app.navigate("loyalty/pointsHistory")
+        app.click("Surprises")
+        app.shows("300 points available") // the points card
+        app.click("Points history")
         app.shows("20 MAD offerts")
         app.shows("-200")
     }
@@ -143,6 +154,7 @@ class LoyaltyJobsTest {
         app.click("Surprises")
         app.shows("Birthday gift")
         app.shows("Add your birthday")
+        app.shows("You get 100 points on your birthday") // the programme's birthday points
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.shows("Experiences")
         app.click("Experiences")
@@ -190,11 +202,33 @@ class LoyaltyJobsTest {
         app.shows("31 décembre 2030") // the offer's card: name, end date, price
         app.click("20 MAD offerts")
         app.shows("20 MAD sur Fresh Market")
-        app.shows("Valid until 2030-12-31")
-        assertTrue(app.waitUntil { app.screenText().none { "31 décembre 2030" in it } }) // the list has gone
-        app.click("Generate for 200")
+        app.shows("Valid until 31 December 2030")
+        app.shows("Generated: 0 of 1")
+        app.click("Generate for 200 points")
         app.click("Buy")
         app.shows("The voucher was added to your account.")
+        // Past the per-customer limit the offer is no longer sold: the button says so and refuses,
+        // and so does the server.
+        app.shows("Generated: 1 of 1")
+        assertTrue(app.waitUntil { app.screenText().none { "Generate for" in it } })
+        assertTrue(runBlocking { app.component.loyaltyRepositoryProvider.get().buyItem(32) } is Result.ResultError<*>)
+        assertEquals(300, points(app))
+        // The confirmation's "Go to my vouchers" opens the customer's vouchers.
+        app.click("Go to my vouchers")
+        app.shows("10 % de bienvenue")
+        app.shows("20 MAD offerts")
+    }
+
+    // #87: the offers' generated tab lists the vouchers bought; one opens its offer's details.
+    @Test
+    fun generatedVoucherOpensItsDetails() {
+        val app = openLoyalty { component -> runBlocking { component.loyaltyRepositoryProvider.get().buyItem(32) } }
+        app.shows("300 points available")
+        app.click("Offers")
+        app.click("Generated")
+        app.shows("20 MAD offerts")
+        app.click("20 MAD offerts")
+        app.shows("20 MAD sur Fresh Market")
         app.shows("Generated: 1 of 1")
     }
 
@@ -204,11 +238,28 @@ class LoyaltyJobsTest {
         val app = AppHarness.launch(signedIn = true)
         app.openFromAccount("Invite friends")
         app.shows("Points for every friend who places a first order.")
+        // "How does it work?" opens its page; back returns to the invites.
+        app.click("How does it work?")
+        assertTrue(app.waitUntil { app.screenText().none { "How invites work" in it } })
+        app.shows("Invites")
+        app.back()
+        app.shows("How invites work")
         app.click("Invite")
         app.shows("Invites")
         app.click("Invite", app.screenText().count { it == "Invite" } - 1)
         app.shows("/invite/") // the link the server made for the customer
         app.shows("Copy link")
+    }
+
+    // #2/#86: the shop's voucher link opens "Add voucher" with its code, which is added from there.
+    @Test
+    fun voucherLinkFillsItsCode() {
+        var app = AppHarness.launch(signedIn = true)
+        app = app.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/voucher/add?code=FRESH20")), followMillis = 10_000)
+        app.shows("Add voucher")
+        app.shows("FRESH20")
+        app.clickAfter("FRESH20", 1)
+        app.shows("The voucher was added")
     }
 
     /** The customer's points left, as the server reports them to the app. */

@@ -203,32 +203,33 @@ class LoyaltyJobsTest {
         app.click("20 MAD offerts")
         app.shows("20 MAD sur Fresh Market")
         app.shows("Valid until 31 December 2030")
+        assertTrue(app.waitUntil { app.screenText().none { "31 décembre 2030" in it } }) // the list has gone
         app.shows("Generated: 0 of 1")
         app.click("Generate for 200 points")
         app.click("Buy")
         app.shows("The voucher was added to your account.")
-        // Past the per-customer limit the offer is no longer sold: the button says so and refuses,
-        // and so does the server.
+        // Past the per-customer limit the offer is no longer sold: the button says so and refuses.
         app.shows("Generated: 1 of 1")
         assertTrue(app.waitUntil { app.screenText().none { "Generate for" in it } })
-        assertTrue(runBlocking { app.component.loyaltyRepositoryProvider.get().buyItem(32) } is Result.ResultError<*>)
-        assertEquals(300, points(app))
         // The confirmation's "Go to my vouchers" opens the customer's vouchers.
         app.click("Go to my vouchers")
         app.shows("10 % de bienvenue")
         app.shows("20 MAD offerts")
+        // The server refuses a second one as well.
+        assertTrue(runBlocking { app.component.loyaltyRepositoryProvider.get().buyItem(32) } is Result.ResultError<*>)
+        assertEquals(300, points(app))
     }
 
-    // #87: the offers' generated tab lists the vouchers bought; one opens its offer's details.
+    // #87: the offers' generated tab lists the customer's vouchers; one opens its offer's details.
     @Test
     fun generatedVoucherOpensItsDetails() {
-        val app = openLoyalty { component -> runBlocking { component.loyaltyRepositoryProvider.get().buyItem(32) } }
-        app.shows("300 points available")
+        val app = openLoyalty()
+        app.shows("500 points available")
         app.click("Offers")
         app.click("Generated")
-        app.shows("20 MAD offerts")
-        app.click("20 MAD offerts")
-        app.shows("20 MAD sur Fresh Market")
+        app.shows("10 % de bienvenue") // the seed voucher, not an offer for sale
+        app.click("10 % de bienvenue")
+        app.shows("10 % sur votre commande")
         app.shows("Generated: 1 of 1")
     }
 

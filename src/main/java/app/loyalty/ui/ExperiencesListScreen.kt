@@ -131,7 +131,7 @@ fun ErrorSnackbar(error: ErrorInfo<*>?, callbacks: (UiEvent) -> Unit) {
             showMessageSheet(
                 messageText = error?.message ?: "",
                 onDismiss = { callbacks(UiEvent.ClearError) },
-                icon = { GoToVouchersDialog { callbacks(Destination.UserVouchers) } }
+                icon = { GoToVouchersDialog { callbacks(UiEvent.ClearError); callbacks(Destination.UserVouchers) } }
             )
         }
     }

@@ -14,7 +14,8 @@ class VoucherActionHandler(
 ) : (UiEvent) -> Unit {
     /**
      * ItemBuy, SectionInfo and MyVouchersSellableOpen only change local state. The two detail
-     * events navigate by route. Everything else goes to submitAction.
+     * events navigate by route. Everything else goes through LoyaltyActionHandler3 (UserVouchers
+     * opens the user's vouchers) to submitAction.
      */
     override fun invoke(action: UiEvent) {
         when (action) {
@@ -50,7 +51,7 @@ class VoucherActionHandler(
             }
 
             else -> {
-                navigator.submitAction(action)
+                LoyaltyActionHandler3(navigator)(action)
             }
         }
     }

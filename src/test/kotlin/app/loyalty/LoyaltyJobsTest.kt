@@ -122,7 +122,7 @@ class LoyaltyJobsTest {
         val app = openLoyalty { component -> runBlocking { component.loyaltyRepositoryProvider.get().buyItem(32) } }
         app.shows("300 points available")
         app.click("Surprises")
-        app.shows("300 points available") // the points card
+        app.shows("How to earn points") // the benefits page's rows, under its points card
         app.click("Points history")
         app.shows("20 MAD offerts")
         app.shows("-200")

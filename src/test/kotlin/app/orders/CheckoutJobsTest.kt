@@ -75,7 +75,11 @@ class CheckoutJobsTest {
         assertEquals(true, cart()["payWithPoints"])
     }
 
-    /** #57: the meal-ticket row opens the card picker; the card picked is authorised for the cart, then its settings open. */
+    /**
+     * #57: the meal-ticket row opens the card picker; the card picked is authorised on the gateway's
+     * page for the cart's total (unauthorised until the gateway takes it), then picking it opens its
+     * settings.
+     */
     @Test
     fun mealTicketCardPickedIsAuthorised() {
         app = launchWithCart("BANANES-1KG" to 4)
@@ -83,9 +87,20 @@ class CheckoutJobsTest {
         app.click("Meal tickets")
         shows("Carte repas")
         app.click("Carte repas")
-        shows("Meal tickets settings")
+        shows("Meal tickets authorization")
         val payment = (cart()["payments"] as List<*>).single() as Map<*, *>
-        assertEquals("carte_repas" to "authorized", payment["method"] to payment["state"])
+        assertEquals("carte_repas" to "new", payment["method"] to payment["state"])
+        val page = loadedUrl()
+        assertEquals(server.baseUrl() + "gateway/" + payment["externalId"], page)
+        assertTrue(URL(page).readText().contains("78.6 MAD: new"))
+        Checkout.pay(server, payment["externalId"] as String)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        shows("Leave")
+        app.click("Leave")
+        shows("Carte repas")
+        app.click("Carte repas")
+        shows("Meal tickets settings")
+        assertEquals("authorized", ((cart()["payments"] as List<*>).single() as Map<*, *>)["state"])
     }
 
     /** #59, left unpaid: the order's payment opens the gateway's page, which answers unpaid; leaving keeps the order waiting. */
@@ -93,17 +108,20 @@ class CheckoutJobsTest {
     fun onlinePaymentLeftUnpaid() {
         openOnlinePayment()
         leavePayment()
-        shows("Online payment of 40,80 MAD is waiting.")
+        shows("Online payment of 38,00 MAD is waiting.")
         assertEquals("awaiting_payment", server.orders().single { it["id"] == 906L }["paymentState"])
     }
 
-    /** #59, paid: once the gateway takes the payment (the test's own call), the order shows it paid from the server. */
+    /**
+     * #59, paid: once the gateway takes the payment (the test's own call), the order reloads as its
+     * screen comes back and shows it paid, with no wait for a later refresh.
+     */
     @Test
     fun onlinePaymentPaidAtTheGateway() {
         openOnlinePayment()
         Checkout.pay(server, "PAY-906")
         leavePayment()
-        shows("You paid 40,80 MAD online.")
+        assertTrue(app.screenText().toString(), app.waitForText("You paid 38,00 MAD online.", 2000))
         assertEquals("paid", server.orders().single { it["id"] == 906L }["paymentState"])
     }
 
@@ -114,6 +132,9 @@ class CheckoutJobsTest {
         // The push's link (OrderNotificationImpl): no screen of the order leads here.
         app.navigate("orders/details/905/changes-summary")
         shows("Summary")
+        // Each section is titled by its picking state.
+        shows("Replaced products")
+        shows("Products not found")
         shows("Tomates 1 kg · Replaced")
         shows("Yaourt nature x4 · Not found")
     }
@@ -149,18 +170,31 @@ class CheckoutJobsTest {
 
     private fun invites() = (cart()["invites"] as List<*>).map { (it as Map<*, *>)["account"] to it["state"] }
 
+    /**
+     * Order 906 as its shopper left it: no coordinator yet, and the products picked came to 23,00, so
+     * the app asks 23,00 and the 15,00 delivery online (its total was 40,80).
+     */
     private fun openOnlinePayment() {
+        server.orders().single { it["id"] == 906L }.apply {
+            remove("dispatcher")
+            put("funds", listOf(mapOf("type" to "shopper_paid_on_store", "items" to listOf(mapOf("amount" to 2300)))))
+        }
         app = AppHarness.launch(signedIn = true)
         app.clickBarItem("Orders")
         shows("#000000906")
         app.click("#000000906")
-        shows("Online payment of 40,80 MAD is waiting.")
-        app.click("Online payment of 40,80")
+        shows("Online payment of 38,00 MAD is waiting.")
+        app.click("Online payment of 38,00")
         shows("Online payment")
-        assertTrue(app.waitUntil { webView(app.root)?.let { shadowOf(it).lastLoadedUrl } != null })
-        val url = shadowOf(webView(app.root)!!).lastLoadedUrl
+        val url = loadedUrl()
         assertEquals(server.baseUrl() + "gateway/PAY-906", url)
-        assertTrue(URL(url).readText().contains("awaiting_payment"))
+        assertTrue(URL(url).readText().contains("38.0 MAD: awaiting_payment"))
+    }
+
+    /** The page that the payment screen's web view loaded. */
+    private fun loadedUrl(): String {
+        assertTrue(app.waitUntil { webView(app.root)?.let { shadowOf(it).lastLoadedUrl } != null })
+        return shadowOf(webView(app.root)!!).lastLoadedUrl
     }
 
     /** The system back on the payment page asks first; Leave returns to the order. */

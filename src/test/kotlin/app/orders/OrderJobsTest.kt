@@ -11,9 +11,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import com.google.firebase.messaging.RemoteMessage
 import ro.ixnenia.bringo.AppHarness
+import ro.ixnenia.bringo.fcm.FcmMessageListenerService
 import stubs.server.ShopServer
 
 // The orders jobs, from the app's start against the stand-in server and its seed orders
@@ -54,18 +57,38 @@ class OrderJobsTest {
         shown("Fresh Market Maarif", "54,30", "38,70")
     }
 
+    // #63: the details show where the order goes, its labelled status rows, its products by
+    // category and its totals.
     @Test
     fun orderDetailsOpenFromTheListAndFromTheHistory() {
         app = AppHarness.launch(signedIn = true)
         openOrder("000000901")
-        shown("000000901", "Order details")
+        shown("000000901", "Order details", "Delivery address", "Rue Abou Bakr 14, Casablanca",
+            "Your order is being processed", "Fruits", "Bananes 1 kg", "x 2", "Lait entier 1 L", "Number of products", "Estimated total", "54,30 MAD")
         // An order done more than two days ago is archived: it is read from the history service,
         // which knows no dispatcher.
         app.back()
         assertTrue(app.screenText().toString(), app.waitForText("#000000902"))
         app.click("#000000902")
-        shown("000000902", "Order details")
+        shown("000000902", "Order details", "The shopper is picking your products", "Your order is on its way", "Pommes Golden 1 kg", "x 3")
         assertTrue(app.screenText().toString(), app.screenText().none { "Coordinated by" in it })
+    }
+
+    // #66: a shopper-review push that comes while a closed order's details are open asks there;
+    // yes opens the rating of that order.
+    @Test
+    fun ratingOpensFromTheClosedOrdersDetails() {
+        app = AppHarness.launch(signedIn = true)
+        openOrder("000000902")
+        shown("Your order is on its way")
+        app.idle(2000) // the screen's transition ends: it now listens for its order's pushes
+        val service = Robolectric.buildService(FcmMessageListenerService::class.java).create()
+        service.get().onMessageReceived(RemoteMessage.Builder("shop@fcm.googleapis.com").setData(mapOf("type" to "shopper_review",
+            "id" to "7002", "title" to "Your shopper", "body" to "How was your shopper?", "salesOrderId" to "902", "deliveryOrderId" to "902")).build())
+        service.destroy()
+        shown("How was your shopper?")
+        app.click("Yes")
+        shown("Rate your order", "Send review")
     }
 
     @Test

@@ -25,7 +25,7 @@ internal class OrderNotificationHandler(
                 viewModel.state.value.order?.apply {
                     // Emits only when an order is loaded and it is neither click and collect nor
                     // active.
-                    if (!this.isClickAndCollect() && !isActiveOrder) {
+                    if (!this.isClickAndCollect() && !isActive()) {
                         viewModel.askForReviewAlertFlow.emit(title to message)
                     }
                 }

@@ -20,9 +20,9 @@ internal class OrderStateSuspend(private val viewModel: OrderViewModel) {
         isLoading: Boolean,
         error: ErrorInfo<*>?,
     ): OrderViewState {
-        // Runs on every state build: updates stop only when an order exists and isActive2()
+        // Runs on every state build: updates stop only when an order exists and isActive()
         // returns false, so a null order keeps them running.
-        if (order?.isActiveOrder == false) viewModel.stopUpdates()
+        if (order?.isActive() == false) viewModel.stopUpdates()
         val serviceUserAllocatedDisplayedAlert = when {
             // Only the key's presence counts; an entry stored as false still yields true.
             order == null -> false

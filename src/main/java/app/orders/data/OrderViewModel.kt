@@ -442,12 +442,12 @@ class OrderViewModel(
 
     fun startUpdates(updatesMechanism: UpdatesMechanism = UpdatesMechanism.Polling) {
 
-        // An order that is loaded but not isActive2() gets no updates, and any running job is
+        // An order that is loaded but no longer under way (isActive()) gets no updates, and any running job is
         // stopped. With no order loaded yet, updates still start.
         state
             .value
             .order
-            ?.takeUnless { it.isActiveOrder }
+            ?.takeUnless { it.isActive() }
             ?.let {
                 stopUpdates()
                 return

@@ -380,6 +380,9 @@ data class OrderBo(
         (hasOnlinePayment() && receiptValue != 0 && mainPayment?.state == "failed")
                 || (hasMealTicketWithOnlinePayment() && receiptValue != 0 && secondaryPayment?.state == "failed")
 
+    /** The order is still under way: neither expired, cancelled nor complete. */
+    fun isActive(): Boolean = isCancellable()
+
     fun isCancellable(): Boolean =
         deliveryState != "expired" && !isCancelled() && !isComplete()
 

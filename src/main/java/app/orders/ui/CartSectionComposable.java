@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders OrderDetailsPartsKt.confirmationDialog with the captured section state, the heading and both
+ * Renders OrderDetailsKt.confirmationDialog with the captured section state, the heading and both
  * callbacks.
  */
 public final class CartSectionComposable implements Function2 {
@@ -31,7 +31,7 @@ public final class CartSectionComposable implements Function2 {
         // changedArg must be a non-null Integer for the cast; its value is not used, and the
         // constructor's changed argument is not stored.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        OrderDetailsPartsKt.confirmationDialog(this.section, this.heading, this.onClick, this.onDismiss, composer, changed);
+        OrderDetailsKt.confirmationDialog(this.section, this.heading, this.onClick, this.onDismiss, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ExpiryCheckAction implements Function0 {
         }
         // The comparison is strict, so an age of exactly 172800 seconds does not count; with both
         // dates null the result is false.
-        boolean z = dateCompleted != null && Duration.between(dateCompleted, ZonedDateTime.now()).getSeconds() > maxAgeSeconds && !orderBo.isActiveOrder();
+        boolean z = dateCompleted != null && Duration.between(dateCompleted, ZonedDateTime.now()).getSeconds() > maxAgeSeconds && !orderBo.isActive();
         OrderDetailState.OrderDetail orderDetail = new OrderDetailState.OrderDetail(id, z);
         this.$onResult.invoke(orderDetail);
         return Unit.INSTANCE;

@@ -24,7 +24,13 @@ fun OrderChangesList(order: OrderBo, @Suppress("UNUSED_PARAMETER") onSelect: (Er
         LazyColumn(modifier = Modifier.padding(16.dp)) {
             item { Text(stringResource(R.string.orders_title_summary), style = MaterialTheme.typography.titleMedium) }
             order.changesSummaryItems.forEach { (state, changed) ->
-                item { Text(state, modifier = Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleSmall) }
+                // The section's title names its picking state; "replaced" and "found_partial" share one.
+                val title = when (state) {
+                    "new" -> R.string.orders_label_new_products
+                    "unfound" -> R.string.orders_label_not_found_products
+                    else -> R.string.orders_label_replaced_products
+                }
+                item { Text(stringResource(title), modifier = Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleSmall) }
                 items(changed) { item ->
                     val status = when (item.pickingState) {
                         "unfound" -> stringResource(R.string.orders_order_item_status_not_found)

@@ -19,7 +19,7 @@ class OrderScreenContent(
             when {
                 order == null -> Unit
 
-                order.isActiveOrder -> orderCard(state, order, enabled, onAction)
+                order.isActive() -> orderCard(state, order, enabled, onAction)
 
                 else -> closedOrderSection(state, order, enabled, onAction)
             }

@@ -22,11 +22,11 @@ internal fun OrderStatusContent(isActiveOrder: Boolean, order: OrderBo?) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = if (isActiveOrder && order != null && order.isCancellable()) {
+                start = if (isActiveOrder && order != null && order.isActive()) {
                     56.dp
                 } else {
                     0.dp
-                }, end = if (isActiveOrder && order != null && order.isCancellable()) {
+                }, end = if (isActiveOrder && order != null && order.isActive()) {
                     0.dp
                 } else {
                     56.dp
@@ -36,9 +36,9 @@ internal fun OrderStatusContent(isActiveOrder: Boolean, order: OrderBo?) {
     ) {
         // A null order leaves an empty column that still takes full width and padding.
         if (order != null) {
-            // This branch checks only order.isCancellable(), so an active order with isActiveOrder
+            // This branch checks only order.isActive(), so an active order with isActiveOrder
             // false shows the active title with end padding.
-            if (!order.isCancellable()) {
+            if (!order.isActive()) {
                 // Falls back to the generic closed-order title when store or its name is null.
                 val title = order.store?.name
                     ?: stringResource(R.string.orders_title_closed_order)

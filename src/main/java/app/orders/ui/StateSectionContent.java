@@ -17,7 +17,7 @@ public final class StateSectionContent implements Function2 {
         Composer c = (Composer) obj;
         ((Number) i).intValue();
         // The flags passed on are a fixed 7, with bits 0 to 2 set, whatever the composer supplied.
-        OrderDialogsKt.showRatingRequest(this.$state, c, RecomposeScopeImplKt.updateChangedFlags(7));
+        OrderDetailsKt.showRatingRequest(this.$state, c, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class TitleComposable implements Function2 {
         ((Integer)changedArg).getClass();
         // changedArg must be a non-null Integer; its value is not forwarded.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        OrderDetailsPartsKt.showAlertDialog(this.state, this.text, composer, changed);
+        OrderDetailsKt.showAlertDialog(this.state, this.text, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes OrderDialogsKt.showMessageDialog with the captured title state, title text and both
+ * Re-invokes OrderDetailsKt.showMessageDialog with the captured title state, title text and both
  * callbacks.
  */
 public final class TitledContentHost implements Function2 {
@@ -36,7 +36,7 @@ public final class TitledContentHost implements Function2 {
         ((Integer) obj2).getClass();
         // A fixed flag value is passed, so nothing from the caller's flags reaches the dialog.
         int i = RecomposeScopeImplKt.updateChangedFlags(3073);
-        OrderDialogsKt.showMessageDialog(this.$titleState, this.$title, this.$onValueChange, this.$onDismiss, composer, i);
+        OrderDetailsKt.showMessageDialog(this.$titleState, this.$title, this.$onValueChange, this.$onDismiss, composer, i);
         return Unit.INSTANCE;
     }
 }

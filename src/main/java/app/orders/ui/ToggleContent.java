@@ -31,7 +31,7 @@ public final class ToggleContent implements Function2 {
         ((Integer) o1).intValue();
         // The flags come from the fixed value 1, whatever o1 holds.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        OrderDetailsPartsKt.closedOrderSection(this.order, this.orderBo, this.enabled, this.onAction, composer, flags);
+        OrderDetailsKt.closedOrderSection(this.order, this.orderBo, this.enabled, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }
 }

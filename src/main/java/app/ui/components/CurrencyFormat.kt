@@ -27,6 +27,10 @@ fun formatCurrencyComposable(cents: Int, locale: Locale, currencyCode: String = 
     return formatCurrencyWithContext(context, cents, currencyCode, locale)
 }
 
+/** The receiver's cents as currency; a null currency formats as MAD. */
+@Composable
+fun Int.formatCurrencyComposable(locale: Locale, currencyCode: String?): String = formatCurrencyComposable(this, locale, currencyCode ?: "MAD")
+
 /**
  * Non-composable currency formatter. Use in non-@Composable code.
  */

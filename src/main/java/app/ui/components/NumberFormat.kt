@@ -34,6 +34,9 @@ fun formatPriceUs(amount: Double): String =
 fun formatPriceRounded(amount: Double, locale: Locale): String =
     (roundedFormatter(locale) as DecimalFormat).format(amount)
 
+/** The number rounded as [formatPriceRounded] does, e.g. a weight in kilograms. */
+fun Double.print(locale: Locale): String = formatPriceRounded(this, locale)
+
 val priceFormatter = PriceFormatter()
 
 val usFormatter = UsFormatter(1)

@@ -201,9 +201,12 @@ final class Carts {
         srv.on("PUT", "shop-api/v3/{lang}/account/orders/online-payment/authorize/{cartId}/{methodId}", r -> {
             Map<String, Object> c = cart(d, r);
             Map<String, Object> m = Data.need(Data.byId(d.paymentMethods, r.lng("methodId")), "Payment method");
-            rows(c, "payments").removeIf(p -> s(p, "method").equals(s(m, "code")));
-            list(c, "payments").add(map("id", d.newId(), "method", s(m, "code"), "state", "authorized"));
-            return map("paymentUrl", ""); // the meal-card stand-in authorises at once: no page to open
+            Map<String, Object> p = Data.find(rows(c, "payments"), x -> s(x, "method").equals(s(m, "code")));
+            if (p != null && "authorized".equals(s(p, "state"))) return map("paymentUrl", ""); // the card is authorised: no page to open
+            rows(c, "payments").removeIf(x -> s(x, "method").equals(s(m, "code")));
+            String id = "AUTH-" + l(c, "id") + "-" + l(m, "id");
+            list(c, "payments").add(map("id", d.newId(), "method", s(m, "code"), "state", "new", "externalId", id));
+            return map("paymentUrl", d.baseUrl + "gateway/" + id); // the gateway's page, where the card is authorised
         });
 
         // shared carts: invitations by phone number
@@ -286,7 +289,6 @@ final class Carts {
             o.put("state", "fulfilled");
             o.put("completedAt", Data.now());
             o.put("pickupConfirmedAt", Data.now());
-            event(o, "delivered");
             return null;
         });
         srv.on("POST", "jwt-api/{lang}/customers/reviews/{orderId}", r -> {
@@ -488,7 +490,7 @@ final class Carts {
         c.put("number", String.format("%09d", l(c, "id")));
         c.put("checkoutCompletedAt", when);
         c.put("events", new ArrayList<>());
-        event(c, "new");
+        event(c, "in_processing");
         d.carts.remove(c);
         d.orders.add(c);
     }
@@ -503,7 +505,6 @@ final class Carts {
         }
         o.put("state", "cancelled");
         o.put("paymentState", "cancelled");
-        event(o, "cancelled");
     }
 
     private static void event(Map<String, Object> o, String status) { list(o, "events").add(map("status", status, "updated_at", Data.now())); }

@@ -35,6 +35,12 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
             navDestinations[AddressesNavigationSubgraph::class.java] as? AddressesNavigationSubgraph
                 ?: error("Unable to find '${AddressesNavigationSubgraph::class.java}' destination.")
         )
+        // Beside the order details, whose graph needs an order id: checkout, the stores and the
+        // campaigns open payment pages too.
+        addSubgraph(
+            navDestinations[PaymentsNavigationSubgraph::class.java] as? PaymentsNavigationSubgraph
+                ?: error("Unable to find '${PaymentsNavigationSubgraph::class.java}' destination.")
+        )
     }
 
     object OrdersListNode : OrdersNavigationNodeBase() {
@@ -86,12 +92,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
             addDestination(OrderChangesSummaryNode)
             addDestination(ServiceUserNode)
             addDestination(ServiceUserRatingNode)
-            // Payments and chat must both be registered before this graph is built, or setup stops
-            // with an error.
-            addSubgraph(
-                navDestinations[PaymentsNavigationSubgraph::class.java] as? PaymentsNavigationSubgraph
-                    ?: error("Unable to find '${PaymentsNavigationSubgraph::class.java}' destination.")
-            )
+            // Chat must be registered before this graph is built, or setup stops with an error.
             addSubgraph(
                 navDestinations[ChatNavigationSubgraph::class.java] as? ChatNavigationSubgraph
                     ?: error("Unable to find '${ChatNavigationSubgraph::class.java}' destination.")

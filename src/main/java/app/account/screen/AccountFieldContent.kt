@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.account.AccountAction
 import ro.ixnenia.bringo.ma.R
 
 @Composable
@@ -24,7 +23,7 @@ fun AccountFieldContent(
     label: String,
     value: String,
     caption: String,
-    onAction: (AccountAction) -> Unit
+    onAction: () -> Unit
 ) {
     return Column(
         modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
@@ -34,13 +33,13 @@ fun AccountFieldContent(
         Text(
             text = title,
             style = MaterialTheme.typography.bodyLarge,
-            fontWeight = o3.e0_2.g,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.W600,
             color = MaterialTheme.colorScheme.onBackground
         )
         Text(
             text = description,
             style = MaterialTheme.typography.bodyLarge,
-            fontWeight = o3.e0_2.e,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.W400,
             color = MaterialTheme.colorScheme.onBackground
         )
         // Label and value are joined with one space, so an empty value leaves the label with a
@@ -48,7 +47,7 @@ fun AccountFieldContent(
         Text(
             text = "$label $value",
             style = MaterialTheme.typography.bodyLarge,
-            fontWeight = o3.e0_2.e,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.W400,
             color = MaterialTheme.colorScheme.onBackground
         )
         Row(Modifier.fillMaxWidth(1f), verticalAlignment = Alignment.Top) {
@@ -58,20 +57,19 @@ fun AccountFieldContent(
                 Text(
                     text = caption,
                     style = MaterialTheme.typography.bodyLarge,
-                    fontWeight = o3.e0_2.e,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.W400,
                     color = MaterialTheme.colorScheme.onBackground,
                     modifier = Modifier.weight(1f)
                 )
             }
-            // Bottom alignment keeps the link on the caption's last line. remember keyed on
-            // onAction keeps the same click handler across recompositions until onAction changes.
+            // Bottom alignment keeps the link on the caption's last line.
             Text(
                 text = stringResource(R.string.account_help_action_change),
                 style = MaterialTheme.typography.bodyMedium,
                 color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f),
                 modifier = Modifier
                     .align(Alignment.Bottom)
-                    .clickable(onClick = remember(onAction) { ChangeClickForwarder(onAction) })
+                    .clickable(onClick = onAction)
             )
         }
     }

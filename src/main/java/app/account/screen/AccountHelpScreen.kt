@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -27,10 +28,10 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.account.help.ContactUsState
-import app.ui.components.Button
+import app.ui.components2.Button
 import app.ui.components2.OptionSelector
-import app.ui.components.OptionSelectorStyle
-import app.ui.components.TextFieldDefault
+import app.ui.components2.DisplayMode
+import app.ui.components.AppTextField
 import app.ui.lazylist.UiEvent
 import app.account.ui.ConsentCheckbox
 import ro.ixnenia.bringo.ma.R
@@ -44,7 +45,7 @@ internal class AccountHelpScreen(
     private val firstNameState: MutableState<String>,
     private val lastNameState: MutableState<String>,
     private val emailState: MutableState<String>,
-    private val detailState: MutableState<String?>,
+    private val detailState: MutableState<String>,
     private val countryState: MutableState<String>,
     private val postCodeState: MutableState<String>,
     private val regionState: MutableState<String>,
@@ -54,7 +55,7 @@ internal class AccountHelpScreen(
     private val subjectState: MutableState<String>,
     private val messageState: MutableState<String>,
     private val secondaryState: MutableState<String>,
-    private val actionSender: a3.f4_2,
+    private val actionSender: SoftwareKeyboardController?,
     private val isSending: MutableState<Boolean>,
     private val subjectsState: MutableState<List<String>>,
     private val agreementAcceptedState: MutableState<Boolean>,
@@ -77,7 +78,7 @@ internal class AccountHelpScreen(
             // The title includes the user's name only when userData is present. Otherwise the
             // logged-out title is shown.
             val greeting: String = if (user != null) {
-                stringResource(R.string.account_help_title_message_logged_in, user.name)
+                stringResource(R.string.account_help_title_message_logged_in, user.fullName)
             } else {
                 stringResource(R.string.account_help_title_message_logged_out)
             }
@@ -94,7 +95,7 @@ internal class AccountHelpScreen(
             if (user != null && !isSending.value) {
                 // A null detail value is shown as an empty string. ShowFormHandler is remembered
                 // without keys, so it stays bound to the first isSending holder.
-                AccountHelpContentBlock(
+                AccountFieldContent(
                     firstNameState.value,
                     lastNameState.value,
                     emailState.value,
@@ -105,23 +106,23 @@ internal class AccountHelpScreen(
             } else {
                 // The form gets the state holders themselves, not their values, so its fields can
                 // write edits back.
-                AccountHelpFormFields(
+                AccountFormFields(
                     firstNameState,
                     countryState,
                     lastNameState,
                     postCodeState,
                     detailState,
                     regionState,
-                    uiState.countryCode,
+                    uiState.country,
                     onSubmit
                 )
             }
 
-            // This field appears only while uiState.country is null or blank. It edits emailState
+            // This field appears only while uiState.city is null or blank. It edits emailState
             // and keeps its message in cityState.
-            if (uiState.country.isNullOrBlank()) {
+            if (uiState.city.isNullOrBlank()) {
                 Spacer(modifier = Modifier.height(8.dp))
-                TextFieldDefault(
+                AppTextField(
                     label = stringResource(R.string.account_label_city),
                     value = emailState.value,
                     onValueChange = remember(emailState, context) {
@@ -129,7 +130,7 @@ internal class AccountHelpScreen(
                         // recomposition until either changes.
                         MinLengthListener(context, emailState, cityState)
                     },
-                    error = cityState.value,
+                    errorText = cityState.value,
                     keyboardOptions = KeyboardOptions(
                         autoCorrectEnabled = false,
                         keyboardType = KeyboardType.Email,
@@ -151,9 +152,9 @@ internal class AccountHelpScreen(
                 }
                 OptionSelector(
                     options = subjects,
-                    label = effectiveSubjects,
-                    onOptionChanged = remember(subjectState) { TextStateUpdater(subjectState) },
-                    style = OptionSelectorStyle.Outlined,
+                    selectedValue = subjectState.value,
+                    onItemSelected = remember(subjectState) { TextStateUpdater(subjectState) },
+                    type = DisplayMode.DROPDOWN,
                     borderWidth = 1.dp
                 )
             }
@@ -161,7 +162,7 @@ internal class AccountHelpScreen(
             Spacer(modifier = Modifier.height(8.dp))
             val message = stringResource(R.string.account_help_message)
 
-            TextFieldDefault(
+            AppTextField(
                 label = message,
                 value = messageState.value,
                 onValueChange = remember(messageState, context) {
@@ -169,9 +170,9 @@ internal class AccountHelpScreen(
                     // secondaryState keeps the send button disabled.
                     MandatoryFieldListener(context, messageState, secondaryState)
                 },
-                error = secondaryState.value,
+                errorText = secondaryState.value,
                 minLines = 3,
-                multiline = true,
+                maxLines = Int.MAX_VALUE,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
@@ -183,14 +184,14 @@ internal class AccountHelpScreen(
             val agreementAccepted = agreementAcceptedState.value
             // Remembered with no keys, so the handler stays bound to the first
             // agreementAcceptedState holder.
-            val onAgreementChanged = remember { AgreementCheckedHandler(agreementAcceptedState) }
+            val onAgreementChanged = remember { ToggleStateAction(agreementAcceptedState) }
             val checkboxLabel = stringResource(R.string.account_help_agreement_hyperlink)
 
             ConsentCheckbox(
                 checked = agreementAccepted,
                 onCheckedChange = onAgreementChanged,
                 label = checkboxLabel,
-                onLinkClick = remember(onSubmit) { AgreementLinkHandler(onSubmit) }
+                onHyperlinkClick = remember(onSubmit) { StringForwarder(onSubmit) }
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -233,7 +234,7 @@ internal class AccountHelpScreen(
                 ) {
                     // The handler is given the state holders, not snapshots of their values. The
                     // remember keys rebuild it only when one of these objects changes.
-                    SendMessageHandler(
+                    SubmitAction(
                         actionSender,
                         onSubmit,
                         firstNameState,

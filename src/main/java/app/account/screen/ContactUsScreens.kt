@@ -82,7 +82,7 @@ fun ContactUsContent(
     // The form gets the mutable holders themselves, so its edits write straight into this screen's
     // state.
     ScrollableBox({ ContactTopBar(callback) }, viewState.loading) {
-        ContactUsForm(
+        AccountHelpScreen(
             viewState,
             name,
             email,
@@ -94,14 +94,14 @@ fun ContactUsContent(
             callback,
             topicError,
             context,
-            topicOptions,
+            selectedTopic,
             message,
             messageError,
             platformService,
             consentChecked,
-            selectedTopic,
+            topicOptions,
             showInitialValidation
-        )
+        )()
     }
 }
 
@@ -113,7 +113,7 @@ fun AccountFormFields(
     emailErrorState: MutableState<String>,
     detailState: MutableState<String>,
     countryState: MutableState<String>,
-    selectedCountry: CountryBo,
+    selectedCountry: CountryBo?,
     onAction: (UiEvent) -> Unit
 ) {
     val context = LocalContext.current
@@ -142,7 +142,7 @@ fun AccountFormFields(
     Spacer(Modifier.height(8.dp))
     // The national phone number, after the selected country's prefix.
     OutlinedTextField(
-        label = { Text(selectedCountry.phonePrefix) },
+        label = { Text(selectedCountry?.phonePrefix.orEmpty()) },
         value = detailState.value,
         shape = RoundedCornerShape(16.dp),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import app.util3.ActivityUtils
 import util2.requiredError
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import ro.ixnenia.bringo.ma.R
 
 /**

@@ -15,7 +15,7 @@ import app.account.help.SendMessageParams;
 /**
  * Builds a SendMessage action from the current form fields and passes it to onSubmitted.
  */
-public final class SubmitAction implements Function0 {
+public final class SubmitAction implements Function0<Unit> {
     public final SoftwareKeyboardController viewModel;
     public final Function1 onSubmitted;
     public final MutableState emailState;
@@ -39,7 +39,7 @@ public final class SubmitAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SoftwareKeyboardController app = this.viewModel;
         // The keyboard, if shown, is hidden before the new message is built and sent.
         if (app != null) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
-public final class ToggleStateAction implements Function1 {
+public final class ToggleStateAction implements Function1<Boolean, Unit> {
     public final MutableState state;
 
     public ToggleStateAction(MutableState mutableState) {
@@ -12,7 +12,7 @@ public final class ToggleStateAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         ((Boolean) obj).getClass();
         // The argument is only null-checked. The state flips to the negation of its current value,
         // so two calls restore the original.

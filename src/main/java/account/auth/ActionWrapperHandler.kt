@@ -3,12 +3,13 @@ package account.auth
 import app.ui.lazylist.UiEvent
 
 /**
- * Wraps every text value in AuthAction.Input before passing it to the action callback.
+ * Wraps every link of the social buttons' and terms' texts in AuthEffect.OpenHyperlinkEffect before
+ * passing it to the action callback.
  */
 class ActionWrapperHandler(
     private val onAction: (UiEvent) -> Unit
 ) : (String) -> Unit {
     override fun invoke(action: String) {
-        onAction(AuthAction.Input(action))
+        onAction(AuthEffect.OpenHyperlinkEffect(action))
     }
 }

@@ -2,7 +2,7 @@ package account.auth
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.validation.firstValidationError
+import util2.firstNonEmpty
 
 class FieldChangeHandler(
     private val context: Context,
@@ -15,7 +15,7 @@ class FieldChangeHandler(
      */
     override fun invoke(it: String) {
         state.value = it
-        errorState.value = firstValidationError(
+        errorState.value = firstNonEmpty(
             FirstNameValueCheck(context, it),
             FirstNameStateCheck(state, context)
         )

@@ -1,5 +1,6 @@
 package account.auth
 
+import account.auth.ActionWrapperHandler
 import app.account.ui.MarketingPolicyCheckbox
 import app.account.ui.PasswordFields
 import app.account.ui.PasswordRules
@@ -83,7 +84,7 @@ fun SignUpForm(
             onSuccess = remember(onSignUp) { SocialConnectResultHandler(onSignUp) },
             onCancel = remember { NoOpAuthPlatformHandler() },
             onError = remember(onSignUp, ctx) { AuthErrorHandler(ctx, onSignUp) },
-            onHyperlinkClick = remember(onSignUp) { { link: String -> onSignUp(AuthEffect.OpenHyperlinkEffect(link)) } },
+            onHyperlinkClick = remember(onSignUp) { ActionWrapperHandler(onSignUp) },
         )
 
         Text(
@@ -101,12 +102,7 @@ fun SignUpForm(
         OutlinedTextField(
             label = { Text(nameLabel) },
             value = name.value,
-            onValueChange = remember(name, nameError, ctx) {
-                { value: String ->
-                    name.value = value
-                    nameError.value = requiredError(value, ctx.getString(R.string.account_err_mandatory_field))
-                }
-            },
+            onValueChange = remember(name, nameError, ctx) { FieldChangeHandler(ctx, name, nameError) },
             isError = nameError.value.isNotEmpty(),
             supportingText = { Text(nameError.value) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
@@ -137,7 +133,7 @@ fun SignUpForm(
         OutlinedTextField(
             label = { Text(emailLabel) },
             value = email.value,
-            onValueChange = remember(email, emailError, ctx) { EmailErrorHandler(ctx, email, emailError) },
+            onValueChange = remember(email, emailError, ctx) { EmailChangeHandler(ctx, email, emailError) },
             isError = emailError.value.isNotEmpty(),
             supportingText = { Text(emailError.value) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
@@ -161,7 +157,7 @@ fun SignUpForm(
         Spacer(Modifier.height(8.dp))
         showTermsCheckbox(
             field = acceptTerms,
-            onHyperlinkClick = remember(onSignUp) { { link: String -> onSignUp(AuthEffect.OpenHyperlinkEffect(link)) } },
+            onHyperlinkClick = remember(onSignUp) { ActionWrapperHandler(onSignUp) },
         )
         // Marketing opt-in is optional and never affects canSignUp. It is only passed on at
         // submit.

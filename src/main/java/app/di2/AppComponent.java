@@ -1507,7 +1507,17 @@ public final class AppComponent extends NavigationComponent {
                 case 75:
                     return (T) new OrdersRepository(singletonC.ordersRemoteDataSourceProvider.get(), singletonC.alertsDependenciesProvider.get(), singletonC.appDispatchersProvider.get());
                 case 76:
-                    return (T) new PasswordPolicyEnforcer(new LinkedHashSet<Rule>(Arrays.<Rule>asList(Rule.getLengthRule(), Rule.getLowercaseRule(), Rule.getUppercaseRule(), Rule.getDigitRule(), Rule.getSpecialCharRule(), Rule.getMaxRunRule())));
+                {
+                    // Each rule carries the text of its row on the password's check list.
+                    android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule);
+                    return (T) new PasswordPolicyEnforcer(new LinkedHashSet<Rule>(Arrays.<Rule>asList(
+                        Rule.getLengthRule().withValidationError(context.getString(ro.ixnenia.bringo.ma.R.string.account_password_rule_length)),
+                        Rule.getLowercaseRule().withValidationError(context.getString(ro.ixnenia.bringo.ma.R.string.account_password_rule_lowercase)),
+                        Rule.getUppercaseRule().withValidationError(context.getString(ro.ixnenia.bringo.ma.R.string.account_password_rule_uppercase)),
+                        Rule.getDigitRule().withValidationError(context.getString(ro.ixnenia.bringo.ma.R.string.account_password_rule_digit)),
+                        Rule.getSpecialCharRule().withValidationError(context.getString(ro.ixnenia.bringo.ma.R.string.account_password_rule_special)),
+                        Rule.getMaxRunRule().withValidationError(context.getString(ro.ixnenia.bringo.ma.R.string.account_password_rule_max_run)))));
+                }
                 case 77:
                     return (T) singletonC.phoneNumberInteractorProvider.get();
                 case 78:

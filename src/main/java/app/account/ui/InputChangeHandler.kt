@@ -1,50 +1,50 @@
 package app.account.ui
 
 import android.content.Context
-import app.ui.components2.VisibilityMode
-import n1.u1_2
-import util.Fallback
+import androidx.compose.runtime.MutableState
+import app.ui.components2.FieldStatus
+import util2.firstNonEmpty
 import password.policy.Rule
 
 /**
  * Handles a new input value: stores it, validates it and updates the dependent states.
  */
 class InputChangeHandler(
-    inputState: u1_2,
-    validate: Function1<String, List<*>>,
-    errorText: u1_2,
-    hint: u1_2,
-    results: u1_2,
-    status: u1_2,
-    fieldState: u1_2,
+    inputState: MutableState<String>,
+    validate: Function1<String, List<Rule.CheckResult>>,
+    errorText: MutableState<String>,
+    hint: MutableState<String>,
+    results: MutableState<List<Rule.CheckResult>>,
+    status: MutableState<FieldStatus>,
+    fieldState: MutableState<String>,
     context: Context,
-) : Function1<Any?, Any?> {
+) : (String) -> Unit {
     @JvmField
-    val inputState: u1_2 = inputState
+    val inputState: MutableState<String> = inputState
 
     @JvmField
-    val validate: Function1<String, List<*>> = validate
+    val validate: Function1<String, List<Rule.CheckResult>> = validate
 
     @JvmField
-    val errorText: u1_2 = errorText
+    val errorText: MutableState<String> = errorText
 
     @JvmField
-    val hint: u1_2 = hint
+    val hint: MutableState<String> = hint
 
     @JvmField
-    val results: u1_2 = results
+    val results: MutableState<List<Rule.CheckResult>> = results
 
     @JvmField
-    val status: u1_2 = status
+    val status: MutableState<FieldStatus> = status
 
     @JvmField
-    val fieldState: u1_2 = fieldState
+    val fieldState: MutableState<String> = fieldState
 
     @JvmField
     val context: Context = context
 
-    override fun invoke(o: Any?): Any? {
-        val s = o as String
+    override fun invoke(o: String) {
+        val s = o
         inputState.value = s
         // Every element validate returns must be a Rule.CheckResult. The filter below casts each
         // one and throws otherwise.
@@ -59,12 +59,11 @@ class InputChangeHandler(
         val message = failed.joinToString("\n")
         errorText.value = message
         // The status goes back to Idle on every input change, whatever the validation outcome.
-        status.value = VisibilityMode.Idle
+        status.value = FieldStatus.Idle
         val context = this.context
-        // The hint is chosen by Fallback.resolve from two candidates: HintBuilder, built from the
-        // new text and field state, and HintFallback.
-        val hintText = Fallback.resolve(HintBuilder(s, fieldState, context), HintFallback(context, s))
+        // The hint is the first non-empty of two candidates: the mismatch with the confirmation
+        // held in the field state, then HintFallback.
+        val hintText = firstNonEmpty(PasswordMismatchErrorSecond(s, fieldState, context), HintFallback(context, s))
         hint.value = hintText
-        return Unit
     }
 }

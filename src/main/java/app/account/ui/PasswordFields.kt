@@ -20,6 +20,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import app.ui.components2.FieldStatus
 import password.policy.Rule
 import ro.ixnenia.bringo.ma.R
 
@@ -44,19 +45,22 @@ fun PasswordFields(
     // persist across recompositions and are shared by the first field's handler and its validation
     // content.
     val formatResults = remember { mutableStateOf(emptyList<Rule.CheckResult>()) }
+    val status = remember { mutableStateOf<FieldStatus>(FieldStatus.Idle) }
 
     Column {
         // The handler is rebuilt whenever any captured state, the checker or the context changes.
         // formatResults and status are not keys because they never change identity.
         val state1 = remember(password1, passwordFormatChecker, password1Error, password2Error, password2, context) {
-            { value: String ->
-                password1.value = value
-                // The failed checks, one per line, are the field's error; the confirmation is
-                // checked again against the new password.
-                formatResults.value = passwordFormatChecker(value)
-                password1Error.value = formatResults.value.filter { !it.passed }.joinToString("\n") { it.text }
-                password2Error.value = if (password2.value.isEmpty()) "" else PasswordMismatchErrorSecond(value, password2, context)()
-            }
+            InputChangeHandler(
+                password1,
+                passwordFormatChecker,
+                password1Error,
+                password2Error,
+                formatResults,
+                status,
+                password2,
+                context
+            )
         }
         OutlinedTextField(
             modifier = modifier,
@@ -64,9 +68,9 @@ fun PasswordFields(
             value = password1.value,
             onValueChange = state1,
             isError = password1Error.value.isNotEmpty(),
-            // Without custom format content the field shows the failed checks as its error text.
+            // Without custom format content the field shows the failed checks' texts, one per line.
             supportingText = if (passwordFormatContent == null) {
-                { Text(password1Error.value) }
+                { Text(formatResults.value.filterNot { it.passed }.joinToString("\n") { it.text }) }
             } else {
                 { passwordFormatContent(formatResults.value) }
             },

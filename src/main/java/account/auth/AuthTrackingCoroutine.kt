@@ -1,7 +1,7 @@
 package account.auth
 
 import app.analytics.Analytics
-import app.analytics.event.AbstractEventAction
+import app.analytics.AbstractEventAction
 import app.analytics.params.LoginRequest
 import app.analytics.params.MethodParam
 import app.analytics.params.SignUpEvent
@@ -12,8 +12,8 @@ import app.analytics.params.VisitorFirstRegisterParam
 import app.analytics.params.VisitorLanguageAction
 import app.analytics.params.VisitorLastNameParam
 import app.analytics.params.MethodParam2
-import app.datetime.formatDateTime
-import app.datetime.toSystemZone
+import util2.format
+import util2.toSystemZone
 import app.permissions.ui.SwitchingFunction0
 import app.permissions.ui.VisitorFirstNameSupplier
 import app.permissions.ui.VisitorPhoneSupplier
@@ -30,18 +30,18 @@ suspend fun AuthTrackingCoroutine(
     locale: Locale,
     analytics: Analytics,
 ) {
-    val id = authData.userId
+    val id = authData.id
     
     val provider: SocialProvider? = authData.authPlatformProvider
     // The isNew flag decides which single event is built: a "sign_up" event for new accounts and a
     // "login" event otherwise.
-    val event: AbstractEventAction = when (authData.isNew) {
+    val event: AbstractEventAction<*, *> = when (authData.isNew) {
         true -> {
             val paramsBuilder = SignUpEvent.Params.Builder().apply {
                 // A null provider gives an empty method string rather than null.
                 method = provider?.name.orEmpty()
                 userId = id
-                marketingOptIn = authData.hasWhatsappOptIn
+                marketingOptIn = authData.acceptMarketingPolicy
                 firstName = authData.firstName
                 lastName = authData.lastName
                 phoneNumber = authData.phoneNumber
@@ -62,7 +62,7 @@ suspend fun AuthTrackingCoroutine(
             builder.addParam(VisitorLanguageAction(builder, 0))
             // Today's date, added only when it formats to a non-blank string
             val registerDate = ZonedDateTime.now().toSystemZone()
-                ?.formatDateTime("dd/MM/yyyy", Locale.US)
+                ?.format("dd/MM/yyyy", Locale.US)
                 ?.takeUnless { it.isBlank() }
             if (registerDate != null) {
                 builder.addParam(VisitorFirstRegisterParam(registerDate))
@@ -70,7 +70,7 @@ suspend fun AuthTrackingCoroutine(
             SignUpEvent(builder)
         }
         false -> {
-            val paramsBuilder = LoginRequest.Params.Builder().apply {
+            val paramsBuilder = LoginRequest.LoginParams.LoginParamsBuilder().apply {
                 // Same rule as sign-up: no provider means an empty method.
                 method = provider?.name.orEmpty()
                 // Whether this is the first sign-in on this device picks the login type string.
@@ -80,14 +80,14 @@ suspend fun AuthTrackingCoroutine(
                 }
                 userId = id
             }
-            val builder = LoginRequest.Builder(LoginRequest.Params(paramsBuilder))
+            val builder = LoginRequest.LoginRequestBuilder(LoginRequest.LoginParams(paramsBuilder))
             builder.name = "login"
             builder.addParam(MethodParam(builder))
             builder.addParam(LoginTypeParam(builder, 1))
             builder.params.userId?.let { builder.addParam(UserIdParam(it)) }
             // The time param is added only when the system-zone conversion returns non-null.
             // Otherwise the login event goes out without it.
-            ZonedDateTime.now().toSystemZone()?.let { builder.addParam(SettingsValueProvider(it, 1)) }
+            ZonedDateTime.now().toSystemZone()?.let { builder.addParam(SettingsValueProvider(it)) }
             LoginRequest(builder)
         }
     }

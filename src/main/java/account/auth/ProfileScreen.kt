@@ -1,6 +1,6 @@
 package account.auth
 
-import app.analytics.TrackerEventResult
+import app.analytics.LocalAnalytics
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -11,13 +11,13 @@ object ProfileScreen {
     @Composable
     fun Content(profileState: State<UserProfileBoImpl?>) {
         profileState.value?.let { userProfile ->
-            val analyticsEvents = TrackerEventResult.local.current
+            val analyticsEvents = LocalAnalytics.current
             val languageLocale = LanguageStore.languageStore.current.value.getLocale()
 
             // Keyed on Unit, so a later non-null profile does not rerun it. The locale is read
             // when the effect starts.
             LaunchedEffect(Unit) {
-                handleUserProfile(userProfile, languageLocale, analyticsEvents)
+                AuthTrackingCoroutine(userProfile, languageLocale, analyticsEvents)
             }
         }
     }

@@ -69,6 +69,7 @@ fun SignInScreen(
     val showCreateProfileDialog = rememberSaveable(profileStateHolder.value?.isNew == true) {
         mutableStateOf(profileStateHolder.value?.isNew == true)
     }
+    ProfileScreen.Content(profileStateHolder)
 
     if (showCreateProfileDialog.value) {
         showDismissDialog(showCreateProfileDialog) {

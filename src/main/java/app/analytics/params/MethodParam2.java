@@ -20,7 +20,7 @@ public final class MethodParam2 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String str = ((SignUpEvent.Builder) this.payload).params.method;
+                String str = ((SignUpEvent.Builder) this.payload).params.getMethod();
                 return new Pair("method", str);
             default:
                 // Only the first source is used. An empty list throws, and the raw value is

@@ -31,14 +31,14 @@ public final class VisitorPhoneSupplier implements Function0 {
         switch(this.kind) {
             case 0: {
                 ((Function0) this.source).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 builder = (SignUpEvent.Builder) this.source;
                 params = (SignUpEvent.Params)builder.params;
                 // Passed on unchecked, so a null phone number gives a pair with a null value.
-                String phoneNumber = params.phoneNumber;
+                String phoneNumber = params.getPhoneNumber();
 
                 return new Pair(
                         "visitor_phone",
@@ -47,8 +47,8 @@ public final class VisitorPhoneSupplier implements Function0 {
             }
 
             default: {
-                ((Function1) this.source).invoke(OrderScreenIntent.Resubmit.INSTANCE);
-                return Unit.a;
+                ((Function1) this.source).invoke(OrderScreenIntent.NoAction.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }

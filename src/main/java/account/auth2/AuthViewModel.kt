@@ -54,6 +54,8 @@ class AuthViewModel(
 ) {
     val profileState = accountRepository.observeLocalProfile()
     val submitState = MutableStateFlow<SocialProvider?>(null)
+    /** The platform of the last social sign-in; unlike submitState it stays once that sign-in ends. */
+    val socialProvider = MutableStateFlow<SocialProvider?>(null)
     private val backEnabledFlow = MutableStateFlow(
         AccountNavigationSubgraph.SignInNavigationNode.NavArgs(
             savedStateHandle.get<Boolean>("backEnabled") ?: true
@@ -183,11 +185,12 @@ class AuthViewModel(
             !profile.phoneValid -> {
                 navigate(AccountNavigation.PhoneNumberVerifyDestination.createRoute()) { launchSingleTop = true }
             }
+            // The step done before (its screen may not have left yet) goes from over the sign-in.
             profile.needsMarketingPreference() -> {
-                navigate(AccountNavigation.MarketingPreferenceDestination.route) { launchSingleTop = true }
+                navigate(AccountNavigation.MarketingPreferenceDestination.route) { launchSingleTop = true; popUpTo(AccountNavigation.SignInDestination.route) }
             }
             !profile.skipAskingForExternalMarketingPreference -> {
-                navigate(AccountNavigation.ExternalMarketingPreferenceDestination.route) { launchSingleTop = true }
+                navigate(AccountNavigation.ExternalMarketingPreferenceDestination.route) { launchSingleTop = true; popUpTo(AccountNavigation.SignInDestination.route) }
             }
             else -> {
                 return false
@@ -227,6 +230,7 @@ class AuthViewModel(
             is AuthEffect.SocialAuthEffect -> {
                 val provider = action.socialConnectResultData.platform
                 submitState.value = provider
+                socialProvider.value = provider
                 socialAuth(action.socialConnectResultData)
             }
             is AuthEffect.OpenHyperlinkEffect -> {

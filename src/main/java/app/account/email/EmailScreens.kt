@@ -44,7 +44,7 @@ fun EmailRoute(
 ) {
     // A supplied view model is used as is; only null falls back to the Hilt-provided instance.
     val authViewModel = viewModel ?: hiltViewModel<AuthViewModel>()
-    val state = authViewModel.submitState.collectAsState()
+    val state = authViewModel.socialProvider.collectAsState()
     // Until a social provider is known, the rationale text gets an empty platform name.
     val name = state.value?.name ?: ""
     // Keyed on the view model, so the handler is rebuilt only when that instance changes.

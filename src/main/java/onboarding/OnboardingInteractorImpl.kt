@@ -26,7 +26,7 @@ class OnboardingInteractorImpl(
             languagesInteractor.getLanguages().map { it.isSelected },
             settingsInteractor.getSkipAskingForOnboardingAuth(),
             addressesInteractor.getAddressesFlow(),
-            settingsInteractor.getSkipAskingForExternalMarketingPreference(),
+            accountInteractor.getNotifications(),
             settingsInteractor.getAnalyticsTrackingPreference().map { it != null },
             settingsInteractor.getSkipPresentingCookiePolicyPreference(),
         ),

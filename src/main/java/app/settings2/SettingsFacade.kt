@@ -94,7 +94,7 @@ class SettingsFacade(
         settingsRepository.updateSyncState(true)
     }
 
-    override fun getSkipAskingForExternalMarketingPreference(): Flow<Boolean> =
+    override fun getSkipNotificationsPermissionFlow(): Flow<Boolean> =
         localDataSource.getLocalSettingsRequest().map { it.skipAskingForNotificationsPermissionPreference ?: false }
 
     override suspend fun setNotificationsEnabled(enabled: Boolean) {

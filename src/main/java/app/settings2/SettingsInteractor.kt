@@ -63,7 +63,8 @@ interface SettingsInteractor {
 
     suspend fun dismissCookiesConsentAlert()
 
-    fun getSkipAskingForExternalMarketingPreference(): Flow<Boolean>
+    /** Whether the notifications-permission prompt is done with (notifications on, or answered). */
+    fun getSkipNotificationsPermissionFlow(): Flow<Boolean>
 
     suspend fun setNotificationsEnabled(enabled: Boolean)
 

@@ -49,7 +49,7 @@ class OnboardingViewModel(
      */
     private val languages = languagesInteractor.getLanguages()
     private val accountFlow = accountInteractor.getUserFlow()
-    private val notifications = accountInteractor.getNotifications()
+    private val notifications = settingsInteractor.getSkipNotificationsPermissionFlow()
 
     private val analyticsTrackingPreference = settingsInteractor.getAnalyticsTrackingPreference()
     private val addresses = addressesInteractor.getAddressesPagingSource()
@@ -59,7 +59,7 @@ class OnboardingViewModel(
         settingsInteractor.getSkipPresentingCookiePolicyPreference()
 
     private val skipAskingForExternalMarketingPreference =
-        settingsInteractor.getSkipAskingForExternalMarketingPreference()
+        accountInteractor.getNotifications()
 
     /**
      * The flag becomes true on the first non-loading language result, success or failure. Nothing
@@ -95,8 +95,8 @@ class OnboardingViewModel(
         // A stored analytics choice (not null) means the prompt is not shown again. The settings'
         // flag holds the notifications-permission answer, the account's the marketing one.
         StateCombineContinuation(this).invoke(
-            languagesLoaded, language, accountUser, skipAuth, hasAddresses, skipExternalMarketing,
-            analyticsTrackingPreferenceSet != null, skipCookiePolicy, notificationsAsked,
+            languagesLoaded, language, accountUser, skipAuth, hasAddresses, notificationsAsked,
+            analyticsTrackingPreferenceSet != null, skipCookiePolicy, skipExternalMarketing,
             currentStep, loading, error
         )
     }.stateIn(

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import userprofile.UserProfileBoImpl
 
 /**
  * Deletes the signed-in user's account. The use case signs the user out once the server has
@@ -28,14 +29,15 @@ class DeleteAccountViewModel(
 ) : BaseViewModel(errorManager, navigationManager) {
 
     private val deleting = MutableStateFlow(false)
-    private val deleted = MutableStateFlow(false)
+    /** The account deleted here: the sign-out that follows clears the stored profile. */
+    private val deleted = MutableStateFlow<UserProfileBoImpl?>(null)
 
     val state: StateFlow<DeleteAccountState> = combine(
         profileRepository.observeLocalProfile(),
         deleting,
         deleted,
-    ) { profile, isDeleting, isDeleted ->
-        DeleteAccountState(pendingDeletion = profile, isVisible = isDeleting, deleted = isDeleted)
+    ) { profile, isDeleting, deletedProfile ->
+        DeleteAccountState(pendingDeletion = profile ?: deletedProfile, isVisible = isDeleting, deleted = deletedProfile != null)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), DeleteAccountState())
 
     override suspend fun processAction(action: UiEvent) {
@@ -44,12 +46,13 @@ class DeleteAccountViewModel(
                 // A second confirmation while the first one runs is ignored.
                 if (deleting.value) return
                 deleting.value = true
+                val profile = state.value.pendingDeletion
                 val result = deleteAccountUseCaseProvider.get().run()
                 deleting.value = false
                 if (result is Result.ResultError) {
                     errorManager.report(result.error)
                 } else if (result is Result.AddressResultSuccess) {
-                    deleted.value = true
+                    deleted.value = profile
                 }
             }
             else -> super.processAction(action)

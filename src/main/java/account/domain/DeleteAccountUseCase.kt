@@ -27,10 +27,11 @@ class DeleteAccountUseCase(
         }
         if (result is Result.AddressResultSuccess) {
             // Runs only after a successful deletion; a null provider skips it, and its result does
-            // not change the returned value.
+            // not change the returned value. The server has ended the session with the account, so
+            // only the local state is cleared.
             signOutUseCaseProvider.get()?.execute(
                 SignOutUseCase.SignOutParams(
-                    skipNetworkCall = false,
+                    skipNetworkCall = true,
                 )
             )
         }

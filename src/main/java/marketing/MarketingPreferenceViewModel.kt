@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import ro.ixnenia.bringo.policies.navigation.PolicyNavigationBase
+import ro.ixnenia.bringo.account.navigation.AccountNavigation
 
 /**
  * Combines the stored profile, loading and error flows into state, and turns marketing actions
@@ -81,14 +82,20 @@ class MarketingPreferenceViewModel(
     }
 
     private fun consentUpdateCallback() {
+        // The consent's own screen is left once it is answered; the settings stay.
+        if (!initialized) popBackStack(AccountNavigation.ExternalMarketingPreferenceDestination.route, inclusive = true)
         initialized = true
     }
 
-    /** The completion of a marketing-preference answer: the screen is left, whichever the answer. */
+    /**
+     * The completion of a marketing-preference answer: the question's screen is left, whichever the
+     * answer (with a next step that the sign-in may have opened over it already). The settings'
+     * switches mark the view model initialized first, so the settings stay.
+     */
     inner class MarketingPreferenceCallback : () -> Unit {
         override fun invoke() {
+            if (!initialized) popBackStack(AccountNavigation.MarketingPreferenceDestination.route, inclusive = true)
             initialized = true
-            navigateUp()
         }
     }
 

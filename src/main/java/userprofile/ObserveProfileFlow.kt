@@ -86,7 +86,7 @@ class ObserveProfileFlow(
                         },
                         registerOption = value.registerOption,
                         source = value.source,
-                        skipAskingForExternalMarketingPreference = true,
+                        skipAskingForExternalMarketingPreference = value.skipAskingForExternalMarketingPreference,
                         externalCommunicationEnabled = value.externalCommunicationEnabled,
                         externalProfileEnrichmentEnabled = value.externalProfileEnrichmentEnabled,
                         externalProfileTransferEnabled = value.externalProfileTransferEnabled,

@@ -31,6 +31,7 @@ import account.phoneverify.PhoneNumberVerifyViewState.PhoneVerifyStep.SecurityCo
 import account.profileupdate.ProfileUpdateParams
 import account2.ProfileRepository
 import compose.navigation.NavigationManager
+import ro.ixnenia.bringo.account.navigation.AccountNavigation
 import javax.inject.Provider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -199,10 +200,12 @@ class PhoneNumberVerifyViewModel(
                         val applyResult = applyPhoneNumber(international)
                         if (applyResult is AddressResultSuccess<*>) {
                             // The local profile is refreshed from the remote before leaving, so
-                            // observers see the applied number.
+                            // observers see the applied number. The sign-in's routing may already
+                            // have opened the next step over this screen: this screen's entry goes,
+                            // with what lies above it, and the sign-in routes again.
                             accountRepository.forceRemoteUpdateLocalProfile()
                             phoneNumber = international
-                            navigateUp()
+                            popBackStack(AccountNavigation.PhoneNumberVerifyDestination.route, inclusive = true)
                         } else if (applyResult is ResultError<*>) {
                             errorManager.report(applyResult.error)
                         }
@@ -233,7 +236,7 @@ class PhoneNumberVerifyViewModel(
                             if (applyResult is AddressResultSuccess<*>) {
                                 accountRepository.forceRemoteUpdateLocalProfile()
                                 phoneNumber = userPhone
-                                navigateUp()
+                                popBackStack(AccountNavigation.PhoneNumberVerifyDestination.route, inclusive = true)
                             } else if (applyResult is ResultError<*>) {
                                 errorManager.report(applyResult.error)
                             }

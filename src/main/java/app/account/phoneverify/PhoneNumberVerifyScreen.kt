@@ -1,5 +1,6 @@
 package app.account.phoneverify
 
+import ro.ixnenia.bringo.account.navigation.AccountNavigation
 import account.phoneverify.PhoneNumberVerifyViewModel
 import account.phoneverify.PhoneNumberVerifyViewState
 import androidx.activity.compose.BackHandler
@@ -77,10 +78,11 @@ fun PhoneNumberVerifyScreen(
     // This is null until the flow first emits, so the check below compares phoneValid with true.
     val profileState = flowWithLifecycle(profileEditViewModel.uiState).collectAsState(null)
 
-    // Leave the screen once the profile reports a verified phone number
+    // Leave the screen once the profile reports a verified phone number (with a next step that the
+    // sign-in may have opened over it already)
     LaunchedEffect(profileState.value) {
         if (profileState.value?.phoneValid == true) {
-            profileEditViewModel.navigateUp()
+            profileEditViewModel.popBackStack(AccountNavigation.PhoneNumberVerifyDestination.route, inclusive = true)
         }
     }
 }

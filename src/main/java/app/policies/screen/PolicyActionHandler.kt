@@ -3,7 +3,6 @@ package app.policies.screen
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.repository.SettingsViewModel
-import app.settings.AnalyticsTrackingActionHandler
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavDestination
 import compose.navigation.NavigationOptions
@@ -30,7 +29,7 @@ class PolicyActionHandler(
 
             // Analytics consent runs in the injected scope, not in the view model's scope.
             action is PolicyAction.AcceptAnalytics -> scope.launch {
-                AnalyticsTrackingActionHandler(action, analytics, navigator)
+                handleAcceptAnalytics(analytics, action, navigator)
             }
 
             action is PolicyAction.SetDarkOrLightTheme -> {

@@ -2,7 +2,8 @@
 // addresses and companies (billing addresses). The paths are those of the app's account2.AccountApi and
 // account2.PrivateApiService: POST shop-api/v3/[{lang}/]register and .../login (form or JSON: email, password)
 // -> {token, refresh_token}; GET/PUT/PATCH/DELETE shop-api/v3/{lang}/me; codes (e-mail, SMS, recovery) are
-// "sent" to stdout.
+// "sent" to stdout. The profile's subscribedToNewsletter asks the app for the marketing question: true while
+// the customer has opted in (seed, sign-up) and not answered it yet; an answer is kept as the subscription.
 package stubs.server;
 
 import static stubs.server.Data.l;
@@ -137,6 +138,7 @@ final class Accounts {
             for (String k : new String[] {"subscribedToNewsletter", "externalProfileTransferEnabled", "externalProfileEnrichmentEnabled", "externalCommunicationEnabled"}) {
                 if (r.bool(k) != null) a.put(k, r.bool(k));
             }
+            if (r.bool("subscribedToNewsletter") != null) a.put("newsletterAnswered", true);
             Object user = r.body().get("user");
             String pw = user instanceof Map ? s((Map<String, Object>) user, "plainPassword") : first(r, "user[plainPassword]", "plainPassword");
             if (pw != null) a.put("password", pw);

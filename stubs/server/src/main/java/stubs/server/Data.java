@@ -325,11 +325,11 @@ final class Data {
     Map<String, Object> profileDto(Map<String, Object> a) {
         return map("id", l(a, "id"), "firstName", s(a, "firstName"), "lastName", s(a, "lastName"), "email", s(a, "email"),
                 "phoneNumber", a.getOrDefault("phoneNumber", ""), "phoneValid", a.get("phoneValid") != null ? b(a, "phoneValid") : a.get("phoneNumber") != null && !b(settings, "smsAccountValidation"),
-                "subscribedToNewsletter", b(a, "subscribedToNewsletter"), "isNew", b(a, "isNew"), "anonymizeRequest", false,
+                "subscribedToNewsletter", b(a, "subscribedToNewsletter") && !b(a, "newsletterAnswered"), "isNew", b(a, "isNew"), "anonymizeRequest", false,
                 "anonymous", false, "user", map("enabled", true), "deviceRegId", s(a, "deviceRegId"), "createdAt", s(a, "createdAt"),
-                "source", a.getOrDefault("source", "Android"), "externalCommunicationEnabled", b(a, "externalCommunicationEnabled"),
-                "externalProfileTransferEnabled", b(a, "externalProfileTransferEnabled"),
-                "externalProfileEnrichmentEnabled", b(a, "externalProfileEnrichmentEnabled"),
+                "source", a.getOrDefault("source", "Android"), "externalCommunicationEnabled", a.get("externalCommunicationEnabled"),
+                "externalProfileTransferEnabled", a.get("externalProfileTransferEnabled"),
+                "externalProfileEnrichmentEnabled", a.get("externalProfileEnrichmentEnabled"),
                 "availableFulfilledReferrals", i(a, "referrals"), "fulfilledReferrals", i(a, "referrals"),
                 "eligibleForLoyalty", 1, "birthday", s(a, "birthday"));
     }

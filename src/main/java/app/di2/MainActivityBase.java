@@ -3,7 +3,7 @@ package app.di2;
 import android.os.Bundle;
 
 
-public abstract class MainActivityBase extends androidx.fragment.app.FragmentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class MainActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * volatile, so the double-checked lock below hands other threads a fully constructed manager.

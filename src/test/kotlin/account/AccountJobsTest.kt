@@ -26,6 +26,12 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.analytics.Analytics
+import app.analytics.AnalyticsEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -99,6 +105,16 @@ class AccountJobsTest {
 
     private fun AppHarness.see(text: String) = assertTrue("\"$text\" not in ${screenText()}", waitForText(text))
 
+    /** Taps the enabled switch or checkbox nearest on the screen to the text [label] (the control carries no text). */
+    private fun AppHarness.toggleNear(label: String) {
+        val nodes = merged()
+        val anchor = nodes.firstOrNull { it.shows(label) }?.boundsInWindow?.center ?: error("No \"$label\": ${screenText()}")
+        val toggle = nodes.filter { it.config.getOrNull(SemanticsProperties.Role) in listOf(Role.Switch, Role.Checkbox) && SemanticsProperties.Disabled !in it.config }
+            .minByOrNull { (it.boundsInWindow.center - anchor).getDistance() } ?: error("No switch near \"$label\": ${screenText()}")
+        toggle.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(300)
+    }
+
     /** A signed-out user opens the sign-in screen from the account home's button. */
     private fun AppHarness.openSignIn() {
         clickBarItem("Account")
@@ -120,14 +136,28 @@ class AccountJobsTest {
         see("Marketing preferences")
         click("No, thanks")
         see("Delivery addresses")
+        assertTrue(waitUntil { "Marketing preferences" !in screenText() })
     }
 
     @Test
-    fun signInWithEmailAndPassword() { // job 8
+    fun signInWithEmailAndPassword() { // job 8; the sign-in is reported to the analytics trackers
         val app = launch()
+        val events = app.analyticsEvents()
         app.signIn()
         // Signed in, the app goes on to the profile's pending step: the marketing preference.
         app.see("Marketing preferences")
+        assertTrue(app.waitUntil { events.any { it.name == "login" && it.data["login_type"] == "app_first_login" && it.data["user_id"] == 1L } })
+    }
+
+    /** The events that the app hands its analytics trackers from now on, as the trackers receive them. */
+    private fun AppHarness.analyticsEvents(): MutableList<AnalyticsEvent> {
+        val analytics = component.analyticsProvider.get()
+        @Suppress("UNCHECKED_CAST")
+        val flow = Analytics::class.java.getDeclaredField("eventFlow").apply { isAccessible = true }.get(analytics) as Flow<AnalyticsEvent>
+        val events = java.util.Collections.synchronizedList(mutableListOf<AnalyticsEvent>())
+        CoroutineScope(Dispatchers.Default).launch { flow.collect { events += it } }
+        idle(300)
+        return events
     }
 
     @Test
@@ -148,7 +178,13 @@ class AccountJobsTest {
     @Test
     fun signUpStoresTheAccount() { // job 9; the new account is asked for its phone next
         val app = launch()
-        app.signUpNadia()
+        // A password that breaks one rule (no capital) keeps the form from being sent, and the
+        // rule's row says what is missing.
+        app.signUpNadia("secret123!", submit = false)
+        app.see("A capital letter")
+        assertTrue(app.merged().none { it.shows("Create account") && SemanticsProperties.Disabled !in it.config && SemanticsActions.OnClick in it.config })
+        app.fill("*Password", "Secret123!"); app.fill("*Confirm password", "Secret123!")
+        app.press("Create account")
         app.see("Verify phone number")
         assertTrue(call("POST", "shop-api/v3/fr/login", """{"email":"$NADIA","password":"Secret123!"}""").contains("token"))
     }
@@ -184,12 +220,15 @@ class AccountJobsTest {
     }
 
     @Test
-    fun externalMarketingConsent() { // job 19
-        val app = launch(signedIn = true)
-        // Its openers: an onboarding step whose event nothing sends, and the sign-in's steps, which a stored profile always skips.
-        app.navigate("account/external-marketing-preference")
-        app.click("Accept all")
-        assertTrue(app.waitUntil { me().contains("\"externalCommunicationEnabled\":true") })
+    fun externalMarketingConsent() { // job 19: the sign-in's steps ask it after the marketing question
+        val app = launch()
+        app.signIn()
+        app.see("Marketing preferences")
+        app.press("No, thanks")
+        app.see("Data transfer to partners")
+        app.press("Confirm selection")
+        assertTrue(app.waitUntil { account(DEMO_EMAIL)["externalCommunicationEnabled"] == false })
+        assertTrue(app.waitUntil { "Data transfer to partners" !in app.screenText().joinToString() })
     }
 
     @Test
@@ -280,13 +319,13 @@ class AccountJobsTest {
     }
 
     /** A new user signs up by clicks; the app asks for the phone number next. */
-    private fun AppHarness.signUpNadia() {
+    private fun AppHarness.signUpNadia(password: String = "Secret123!", submit: Boolean = true) {
         openSignIn()
         click("No account yet? Create one")
         fill("*First name", "Nadia"); fill("*Last name", "Alaoui"); fill("*Email", NADIA)
-        fill("*Password", "Secret123!"); fill("*Confirm password", "Secret123!")
+        fill("*Password", password); fill("*Confirm password", password)
         click("I accept the terms")
-        press("Create account")
+        if (submit) press("Create account")
     }
 
     @Test
@@ -302,8 +341,18 @@ class AccountJobsTest {
         app.fill("Security code", account(NADIA)["smsPin"] as String)
         app.press("Verify code")
         assertTrue(app.waitUntil { account(NADIA)["phoneValid"] == true && account(NADIA)["phoneNumber"] == "+212612345678" })
+        // A new account has not answered the partners' consents: it is asked once (job 19).
+        app.see("Data transfer to partners")
+        app.idle(2000) // the user reads the page (the phone step's last profile refresh comes meanwhile)
+        app.press("Accept all")
+        assertTrue(app.waitUntil { account(NADIA)["externalCommunicationEnabled"] == true })
         app.see("Delivery addresses")
         app.see("Nadia")
+        app.clickBarItem("Stores")
+        app.clickBarItem("Account")
+        app.see("Delivery addresses")
+        app.idle(2000)
+        assertTrue("Data transfer to partners" !in app.screenText().joinToString())
     }
 
     /** A new customer signs in with Google (stand-in answer): the server makes the account with Google's names. */
@@ -350,12 +399,36 @@ class AccountJobsTest {
         app.signIn()
         app.see("Your account is disabled.")
         app.press("Get help")
-        app.see("Mon compte")
+        app.see("How can we help you?")
         app.fill("Name", "Amina Benali"); app.fill("Email", DEMO_EMAIL); app.fill("+212", "600000001")
-        app.fill("City", "Rabat"); app.fill("Message", "Where is my voucher?")
-        app.click("I accept the terms")
+        // The subject: the first one is chosen, another one is picked from the list.
+        app.click("Ma commande")
+        app.click("Mon compte")
+        app.fill("Message", "Where is my voucher?")
+        app.click("I agree to the processing of my data")
         app.press("Send message")
-        assertTrue(app.waitUntil { stored("messages").any { it["message"] == "Where is my voucher?" && it["city"] == "Rabat" } })
+        assertTrue(app.waitUntil { stored("messages").any { it["message"] == "Where is my voucher?" && it["topic"] == "Mon compte" &&
+            it["city"] == "Casablanca" && it["phone"] == "+212600000001" && it["fullName"] == "Amina Benali" } })
+    }
+
+    @Test
+    fun contactUsShowsASignedInCustomersDetails() { // job 22: the details come from the profile until "Change"
+        val app = launch(signedIn = true)
+        app.openAccountHome()
+        app.click("Send feedback")
+        app.see("Hi Amina Benali, how can we help you?")
+        app.see(DEMO_EMAIL)
+        app.fill("Message", "Where is my voucher?")
+        app.click("I agree to the processing of my data")
+        app.press("Send message")
+        assertTrue(app.waitUntil { stored("messages").any { it["message"] == "Where is my voucher?" && it["email"] == DEMO_EMAIL && it["fullName"] == "Amina Benali" } })
+        // "Change" opens the form with the same details.
+        app.click("Send feedback")
+        app.see("Hi Amina Benali, how can we help you?")
+        assertTrue(app.waitUntil { "Change password" !in app.screenText() })
+        app.click("Change")
+        app.see("Name")
+        assertTrue(app.screenText().contains("Amina Benali"))
     }
 
     @Test
@@ -374,14 +447,34 @@ class AccountJobsTest {
     }
 
     @Test
-    fun acceptOnMarketingLeavesTheScreen() { // job 20: both answers leave the screen
+    fun acceptOnMarketingLeavesTheScreen() { // job 20: both answers leave the screen, and an answer stays answered
         val app = launch(signedIn = true)
         app.clickBarItem("Account")
         app.see("Marketing preferences")
         app.press("Accept")
         assertTrue(app.waitUntil { "Marketing preferences" !in app.screenText() })
         app.see("Delivery addresses")
-        assertTrue(me().contains("\"subscribedToNewsletter\":true"))
+        assertTrue(app.waitUntil { account(DEMO_EMAIL)["subscribedToNewsletter"] == true && account(DEMO_EMAIL)["newsletterAnswered"] == true })
+        app.clickBarItem("Stores")
+        app.clickBarItem("Account")
+        app.see("Delivery addresses")
+        app.idle(2000)
+        assertTrue("Marketing preferences" !in app.screenText())
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun settingsSwitchesKeepTheSettingsOpen() { // jobs 20, 28: the marketing switch and the analytics checkbox
+        val app = launch(signedIn = true)
+        app.openAccountHome()
+        app.click("Settings")
+        app.see("Theme")
+        app.toggleNear("I agree to receive offers and news by email, SMS and notifications")
+        assertTrue(app.waitUntil { account(DEMO_EMAIL)["subscribedToNewsletter"] == true && account(DEMO_EMAIL)["newsletterAnswered"] == true })
+        app.toggleNear("Allow analytics")
+        assertTrue(app.waitUntil { runBlocking { app.component.settingsRepositoryProvider.get().localDataSource.loadSettings() }.analyticsTrackingEnabled == true })
+        app.idle(1000)
+        assertTrue(app.screenText().containsAll(listOf("Theme", "Delete account")))
     }
 
     @Test
@@ -398,6 +491,18 @@ class AccountJobsTest {
         // The current language names the server's locale in every later call's path.
         assertTrue(app.waitUntil { runBlocking { languages.getCurrentLanguage().languageName } == "fr_FR" })
         assertEquals(listOf("fr_MA" to false, "fr_FR" to true), runBlocking { languages.getAvailableLanguages() }.map { it.languageName to it.isSelected })
+        // Opened again, the list keeps the choice, and one back leaves it. (The first opening applied the
+        // first language and opened the list over the language page.)
+        app.back()
+        app.back()
+        app.see("Send feedback")
+        app.click("Language")
+        app.see("Français")
+        app.idle(3000)
+        assertEquals("fr_FR", runBlocking { languages.getCurrentLanguage().languageName })
+        app.back()
+        app.see("Send feedback")
+        assertTrue(app.waitUntil { "Français" !in app.screenText() })
     }
 
     @Test
@@ -411,6 +516,7 @@ class AccountJobsTest {
         app.press("I agree")
         SignInServices.answerFacebookLogin(app.activity, "fb-2001", "fb-token-2001")
         app.see("Confirm your email")
+        app.see("Your Facebook account did not share an email address.")
         app.fill("*Email", "omar@example.com")
         app.press("Confirm email")
         assertTrue(app.waitUntil { stored("accounts").any { it["email"] == "omar@example.com" && it["social"] == "facebook" } })
@@ -457,6 +563,9 @@ class AccountJobsTest {
         app.see("Your account and all its data will be deleted")
         app.press("OK")
         assertTrue(app.waitUntil { stored("accounts").none { it["email"] == DEMO_EMAIL } })
+        // The server has ended the session with the account: the app signs out locally and says so.
+        app.see("Your request to delete the account was registered.")
+        assertTrue("Your session has expired. Please sign in again." !in app.screenText())
         assertTrue(app.waitUntil { runBlocking { app.component.userProfileLocalDataSourceProvider.get().observeProfile().first() } == null })
     }
 

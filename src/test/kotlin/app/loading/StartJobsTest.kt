@@ -90,6 +90,7 @@ class StartJobsTest {
         app.type(1, AppHarness.DEMO_PASSWORD)
         app.click("Sign in")
         app.step("Marketing preferences", "No, thanks")
+        app.step("Data transfer to partners", "Confirm selection") // the partners' consents, never answered by the seed customer
         app.step("Previously used addresses", "Maison")
         app.step("Get notified about your orders", "Not now")
         app.step("anonymous usage data", "Allow")

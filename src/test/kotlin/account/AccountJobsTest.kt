@@ -134,6 +134,7 @@ class AccountJobsTest {
     private fun AppHarness.openAccountHome() {
         clickBarItem("Account")
         see("Marketing preferences")
+        idle(1000) // the screen settles in (its profile arrives) before the user answers
         click("No, thanks")
         see("Delivery addresses")
         assertTrue(waitUntil { "Marketing preferences" !in screenText() })
@@ -224,6 +225,7 @@ class AccountJobsTest {
         val app = launch()
         app.signIn()
         app.see("Marketing preferences")
+        app.idle(1000)
         app.press("No, thanks")
         app.see("Data transfer to partners")
         app.press("Confirm selection")
@@ -451,6 +453,7 @@ class AccountJobsTest {
         val app = launch(signedIn = true)
         app.clickBarItem("Account")
         app.see("Marketing preferences")
+        app.idle(1000)
         app.press("Accept")
         assertTrue(app.waitUntil { "Marketing preferences" !in app.screenText() })
         app.see("Delivery addresses")

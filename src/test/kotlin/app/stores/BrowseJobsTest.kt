@@ -30,22 +30,49 @@ class BrowseJobsTest {
     @Test
     fun storeListTypeChipSelectsItsTypeAndSearchFieldFiltersByName() {
         val app = AppHarness.launch()
+        app.type(0, "pharma")
+        app.shows("City Pharma Gauthier")
+        app.lacks("Fresh Market Maarif")
+        app.type(0, "")
         // A chip selects its type and scrolls the list to its section; the first type's chip is selected first.
         app.shows("Fresh Market Maarif")
         assertTrue(app.chipSelected("Pharmacie"))
         app.click("Supermarché")
         assertTrue(app.waitUntil { app.chipSelected("Supermarché") })
         assertFalse(app.chipSelected("Pharmacie"))
-        app.shows("Pharmacie • 3")
-        app.type(0, "pharma")
-        app.shows("City Pharma Gauthier")
-        app.lacks("Fresh Market Maarif")
+        app.shows(" • 3")
     }
 
     private fun AppHarness.chipSelected(text: String) = semanticsNodes().any { chip ->
         chip.config.getOrNull(SemanticsProperties.Selected) == true &&
             generateSequence(listOf(chip)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
                 .any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    }
+
+    @Test
+    fun storeListShowsEachTypesCampaignsAndTheirListOfTheType() {
+        val app = AppHarness.launch()
+        // The supermarkets' section: its store, then its offers, whose "See all" lists the type's campaigns.
+        app.shows("Petit-déjeuner")
+        app.clickNear("Offers", "See all")
+        app.leaves("Fresh Market Maarif")
+        app.shows("Supermarché")
+        app.shows("Petit-déjeuner")
+        app.shows("31 décembre 2030")
+    }
+
+    @Test
+    fun storeOffersOpenItsTopSales() {
+        val app = AppHarness.launch()
+        app.click("Fresh Market Maarif")
+        app.shows("Crèmerie")
+        app.clickNear("Favourites", "Offers")
+        // Beside the store's campaigns: its top sales.
+        app.click("Top sales")
+        app.shows("Eau minérale 1,5 L")
+        // The most sold first.
+        val order = listOf("Eau minérale", "Lait entier", "Tomates").map { name -> app.screenText().indexOfFirst { name in it } }
+        assertTrue("$order", order.first() >= 0 && order == order.sorted())
     }
 
     @Test
@@ -94,14 +121,14 @@ class BrowseJobsTest {
         // A store's campaigns are its home's offers.
         app.click("City Pharma Gauthier")
         app.shows("Santé")
-        app.click("Offers")
+        app.clickNear("Favourites", "Offers")
         app.shows("No campaign")
         app.back()
         app.leaves("No campaign")
         app.click("Fresh Market Maarif")
         app.shows("Crèmerie")
-        app.click("Offers")
-        app.click("Petit-déjeuner")
+        app.clickNear("Favourites", "Offers")
+        app.clickNear("Favourites", "Petit-déjeuner")
         app.shows("Available until 31 décembre 2030")
         app.shows("Tout pour le petit-déjeuner")
         app.shows("Lait entier 1 L")

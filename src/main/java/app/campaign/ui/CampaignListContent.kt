@@ -5,7 +5,9 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableState
 import app.analytics.Analytics
+import campaign.mapper.Campaign
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Emits one row per campaign, then up to two action items, each present only while its flag is
@@ -14,23 +16,23 @@ import kotlinx.coroutines.CoroutineScope
 fun LazyListScope.CampaignListContent(
     campaigns: List<Campaign>,
     onCampaignClick: (Campaign) -> Unit,
-    dismissedState: CampaignIndexMap,
-    itemCache: Map<Any, Any>,
+    dismissedState: MutableMap<String, Boolean>,
+    itemCache: Map<String, Any>,
     listState: LazyListState,
-    pendingActions: Map<Any, Any>,
+    pendingActions: MutableMap<String, Job>,
     scope: CoroutineScope,
     analytics: Analytics,
     topSales: MutableState<Boolean>,
     topSalesTitle: String,
     latestTitle: String,
-    ctaText: String,
+    ctaText: String?,
     latestProducts: MutableState<Boolean>,
 ) {
     // Rows are keyed by campaign id so their state follows the campaign when the list reorders;
     // two campaigns with the same id make the lazy list throw.
     itemsIndexed(
         items = campaigns,
-        key = CampaignListLambdas.KEY,
+        key = { _, campaign -> campaign.id },
     ) { index, campaign ->
         CampaignItemRenderer(
             index = index,
@@ -72,6 +74,7 @@ fun LazyListScope.CampaignListContent(
                 cta = ctaText,
                 itemCache = itemCache,
                 visibleState = latestProducts,
+                latest = true,
             )
         }
     }

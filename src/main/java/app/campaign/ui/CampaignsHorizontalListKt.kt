@@ -79,8 +79,9 @@ fun CampaignsHorizontalList(
         state.campaignsList.filter { it.storeSlug == storeId || it.storeName == storeId }
             .filter { it.isVisible() }
     }
-    val showLeadingItem = remember { mutableStateOf(false) }
-    val showTrailingItem = remember { mutableStateOf(false) }
+    // The store's top sales (leading) and latest products (trailing) show beside its campaigns.
+    val showLeadingItem = remember(campaigns) { mutableStateOf(campaigns.isNotEmpty()) }
+    val showTrailingItem = remember(campaigns) { mutableStateOf(campaigns.isNotEmpty()) }
     // The spinner shows only while nothing is available. Once campaigns exist, a reload keeps the
     // current row on screen instead of replacing it.
     if (campaigns.isEmpty() && state.loading) {
@@ -110,7 +111,7 @@ fun CampaignsHorizontalList(
             contentPadding = contentPadding,
             horizontalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            campaignListContent(
+            CampaignListContent(
                 campaigns, onCampaignClick, trackedCampaigns, navDestinations, listState,
                 trackingJobs, scope, analytics, showLeadingItem,
                 storeSlug, storeName, storeId, showTrailingItem

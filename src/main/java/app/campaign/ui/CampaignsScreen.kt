@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
@@ -33,10 +33,14 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.LocalAnalytics
-import app.theme.LocalDarkTheme
-import app.ui.components.AppText
-import app.util.findActivity
-import org.koin.androidx.compose.koinViewModel
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.stores.screens.CampaignDetailAction
+import app.ui.lazylist.UiEvent
+import app.util3.findActivity
+import campaign.mapper.Campaign
+import campaigns.data.CampaignsViewModel
+import campaigns.data.CampaignsViewState
 import ro.ixnenia.bringo.ma.R
 
 /**
@@ -47,14 +51,14 @@ import ro.ixnenia.bringo.ma.R
 fun CampaignsScreen(
     storeType: String,
     showHeader: Boolean,
-    onRequireLogin: ((Campaign) -> Unit)?,
+    onRequireLogin: ((Campaign) -> Boolean)?,
     onViewAll: ((Campaign) -> Unit)?,
 ) {
     // The view model is scoped to the hosting activity
     val activity = LocalContext.current.findActivity() as ViewModelStoreOwner
     // Taken from the activity's store, so every CampaignsScreen in the same activity shares one
     // view model and one state.
-    val viewModel: CampaignsViewModel = koinViewModel(viewModelStoreOwner = activity)
+    val viewModel: CampaignsViewModel = hiltViewModel(viewModelStoreOwner = activity)
     val state = viewModel.state.collectAsState().value
 
     // The callback is remembered on storeType and viewModel, so it keeps the same identity across
@@ -65,7 +69,7 @@ fun CampaignsScreen(
         showHeader = showHeader,
         onRequireLogin = onRequireLogin,
         onViewAll = onViewAll,
-        callback = remember(storeType, viewModel) { { action: UiEvent -> viewModel.submitAction(action) } },
+        callback = remember(storeType, viewModel) { CampaignActionHandler(storeType, viewModel, 0) },
     )
 }
 
@@ -78,7 +82,7 @@ fun CampaignsContent(
     viewState: CampaignsViewState,
     storeType: String,
     showHeader: Boolean,
-    onRequireLogin: ((Campaign) -> Unit)?,
+    onRequireLogin: ((Campaign) -> Boolean)?,
     onViewAll: ((Campaign) -> Unit)?,
     callback: (UiEvent) -> Unit,
 ) {
@@ -87,10 +91,10 @@ fun CampaignsContent(
         (LocalContext.current.resources.displayMetrics.widthPixels / 1.5).toInt().toDp()
     }.coerceAtMost(320.dp)
     val loading = viewState.loading
-    // Only this store's active campaigns are listed; the filter reruns when the campaigns list
-    // changes.
-    val campaigns = remember(viewState.campaigns) {
-        viewState.campaigns.filter { it.storeSlug == storeType && it.isActive() }
+    // Only this store type's active campaigns that onRequireLogin keeps are listed; the filter reruns
+    // when the campaigns list changes.
+    val campaigns = remember(viewState.campaignsList) {
+        viewState.campaignsList.filter { it.typeName == storeType && it.isVisible() && onRequireLogin?.invoke(it) != false }
     }
 
     // The title appears while loading even with no campaigns yet; with a count of 0 it has no "see
@@ -102,7 +106,7 @@ fun CampaignsContent(
             ),
             count = campaigns.size,
         ) {
-            callback(AnalyticsEvents.ViewAllCampaigns(storeType))
+            callback(CampaignDetailAction.ViewAllInType(storeType))
         }
     }
 
@@ -128,11 +132,11 @@ fun CampaignsContent(
         val itemCache = remember { LinkedHashMap<Any, Any>() }
         // Shared with every row, so rows read and move the same scroll position.
         val listState = rememberLazyListState()
-        LazyColumn(
+        LazyRow(
             modifier = Modifier.fillMaxWidth(),
             state = listState,
             contentPadding = PaddingValues(20.dp, 8.dp, 20.dp, 8.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             items(
                 items = campaigns,
@@ -165,7 +169,7 @@ fun SeeAllRow(
         Modifier.fillMaxWidth().padding(horizontal = 20.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        AppText(
+        Text(
             modifier = Modifier.weight(1f),
             text = title,
             fontWeight = FontWeight.ExtraBold,
@@ -178,7 +182,7 @@ fun SeeAllRow(
         // running.
         if (count > 0) {
             val contentColor = LocalContentColor.current
-            val isDark = LocalDarkTheme.current
+            val isDark = isSystemInDarkTheme()
             // Medium-emphasis alpha, chosen by the content color's contrast with the theme
             val alpha = if (!isDark) {
                 // In a light theme, content with luminance 0.9 gets 0.74 and black content gets

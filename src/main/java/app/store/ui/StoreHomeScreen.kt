@@ -138,7 +138,7 @@ fun StoreHomeContent(
                     // The store's campaigns in a row; a campaign's card opens its page with its products.
                     val campaigns = LocalComposableInstancesProvider.current.providers[CampaignsProvider::class.java] as? CampaignsProvider
                         ?: error("Unable to find '${CampaignsProvider::class.java}' provider.")
-                    campaigns.getCampaignsScreen(store.slug, store.name, store.slug, emptyMap(), PaddingValues(20.dp, 12.dp))()
+                    campaigns.getCampaignsScreen(store.slug, store.name, store.slug, navDestinations, PaddingValues(20.dp, 12.dp))()
                 } else StoreCartRoute(
                     storeName = store.name,
                     storeSlug = store.slug,

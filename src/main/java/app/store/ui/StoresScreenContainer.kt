@@ -1,20 +1,13 @@
 package app.store.ui
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -27,11 +20,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.order.OrderSummary
@@ -39,17 +29,18 @@ import app.store.mapper.StoreGroup
 import app.stores.data.StoresViewState
 import app.ui.components.AppTextField
 import app.ui.components.InfoBanner
+import app.stores.TypeWithStoresCard
+import app.stores.showStoresForType
 import app.ui.lazylist.UiEvent
-import components.StoreLogo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ro.ixnenia.bringo.ma.R
-import store.Store
 
 /**
- * The body of the stores list: the search field, the row of store-type chips, then one section per
- * store type with its stores in a horizontal row. The search text filters the stores by name; a
- * chip scrolls the list to its section. Clicks are sent to [callback] as navigation events.
+ * The body of the stores list: the search field, the row of store-type chips, the campaigns of no
+ * store type, then one section per store type with its stores and its campaigns in rows. The search
+ * text filters the stores by name; a chip scrolls the list to its section. Clicks are sent to
+ * [callback] as navigation events.
  */
 @Composable
 fun StoresScreenContainer(
@@ -78,8 +69,10 @@ fun StoresScreenContainer(
         }
     }
     val chipsState = rememberLazyListState()
-    // The search field and the chips row come before the sections.
-    val firstSectionIndex = 2
+    // The campaigns of no store type show while there are any (their count, from StoresScreen).
+    val showCampaigns = categoryCampaign.value > 0
+    // The search field, the chips row and those campaigns come before the sections.
+    val firstSectionIndex = if (showCampaigns) 3 else 2
     LazyColumn(state = listState, contentPadding = PaddingValues(bottom = 16.dp)) {
         item(key = "search") {
             AppTextField(
@@ -133,83 +126,13 @@ fun StoresScreenContainer(
                 )
             }
         }
-        storeSections(groups, itemWidth, restaurantItemHeightPx, callback)
-    }
-}
-
-/**
- * One item per store type: its name, the number of its stores, a "see all" link for three or more,
- * and its stores in a row.
- */
-private fun LazyListScope.storeSections(
-    groups: List<StoreGroup>,
-    itemWidth: Dp,
-    restaurantItemHeightPx: Float,
-    callback: (UiEvent) -> Unit,
-) {
-    items(groups, key = { "type-" + it.name }) { group ->
-        Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(
-                    text = group.name + " \u2022 " + group.stores.size,
-                    fontWeight = FontWeight.W700,
-                    style = MaterialTheme.typography.titleLarge,
-                )
-                Spacer(Modifier.weight(1f))
-                if (group.stores.size > 2) {
-                    Text(
-                        text = stringResource(R.string.stores_see_all),
-                        modifier = Modifier.clickable { callback(NavigationEvent.OpenType(group.name)) }.padding(10.dp),
-                        style = MaterialTheme.typography.bodyLarge,
-                    )
-                }
-            }
-            LazyRow(
-                contentPadding = PaddingValues(horizontal = 20.dp, vertical = 8.dp),
-                horizontalArrangement = Arrangement.spacedBy(16.dp),
-            ) {
-                items(group.stores, key = { it.id }) { store ->
-                    StoreTile(store, itemWidth, callback)
-                }
-            }
+        if (showCampaigns) {
+            item(key = "campaigns") { showStoresForType("", false) }
         }
-    }
-}
-
-@Composable
-private fun StoreTile(store: Store, itemWidth: Dp, callback: (UiEvent) -> Unit) {
-    Column(
-        modifier = Modifier
-            .width(itemWidth)
-            .clickable {
-                callback(
-                    NavigationEvent.OpenStoreDetails(
-                        mainStoreId = store.rootId,
-                        storeSlug = store.slug,
-                        storeName = store.name,
-                        storeType = store.type,
-                        vendorName = store.vendorName,
-                        forDonations = store.forDonations,
-                    )
-                )
-            },
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        StoreLogo(
-            modifier = Modifier.size(itemWidth),
-            url = store.image?.buildUrl("cache/sylius_medium/"),
-            grayscale = !store.isOpenNow(),
-        )
-        Text(
-            text = store.name,
-            modifier = Modifier.padding(top = 4.dp),
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
-            style = MaterialTheme.typography.bodyMedium,
-        )
+        // Each type's section: its stores in a row, then its campaigns (TypeWithStoresCard).
+        items(groups, key = { "type-" + it.name }) { group ->
+            TypeWithStoresCard(group, false, null, null, 0f, itemWidth.value, callback)
+        }
     }
 }
 

@@ -13,7 +13,10 @@ import app.util3.ActivityUtils
 import androidx.hilt.navigation.compose.hiltViewModel
 import campaigns.data.CampaignsViewModel
 import app.campaign.ui.CampaignsHorizontalListRoute
+import app.campaign.ui.CampaignsScreen
 import campaign.mapper.Campaign
+import campaigns.data.Item
+import image.ImageBo
 
 /**
  * Every composable method here looks up CampaignsViewModel through the ViewModelStoreOwner of the
@@ -77,7 +80,7 @@ class CampaignsComposableProvider : CampaignsProvider {
         storeSlug: String,
         storeName: String,
         initialQuantity: String?,
-        navDestinations: Map<String, Any>,
+        navDestinations: Map<*, Any>,
         contentPadding: PaddingValues
     ): @Composable () -> Unit {
         // The arguments are captured now; CampaignsHorizontalListRoute runs only when the caller invokes
@@ -87,7 +90,8 @@ class CampaignsComposableProvider : CampaignsProvider {
                 storeSlug,
                 storeName,
                 initialQuantity,
-                navDestinations,
+                // The app's destinations by their class, as the campaign actions' handler reads them.
+                @Suppress("UNCHECKED_CAST") (navDestinations as Map<String, Any>),
                 contentPadding
             )
         }
@@ -101,11 +105,11 @@ class CampaignsComposableProvider : CampaignsProvider {
         enabled: ((Any?) -> Unit)?
     ): @Composable () -> Unit {
        return {
-           CampaignsTrackingContent(
-               storeType = storeType,
-               startOffset = startOffset,
-               canTrack = canTrack,
-               enabled = enabled
+           CampaignsScreen(
+               storeType,
+               startOffset,
+               { canTrack(CampaignItem(it)) },
+               enabled?.let { shown -> { shown(CampaignItem(it)) } },
            )
        }
     }
@@ -120,4 +124,13 @@ class CampaignsComposableProvider : CampaignsProvider {
        return  uiState.value.campaignsList.filterTo(ArrayList()) {
             it.id in campaignIds &&  it.isVisible() }
     }
+}
+
+/** A campaign as the Item that the store list's campaign filter and its shown-campaigns record take. */
+private class CampaignItem(private val campaign: Campaign) : Item {
+    override fun getName(): String = campaign.name
+    override fun getDescription(): String = campaign.productNotes
+    override fun getLabel(): String = campaign.typeName
+    override fun getIcon(): ImageBo = campaign.icon
+    override fun getId(): Long = campaign.id
 }

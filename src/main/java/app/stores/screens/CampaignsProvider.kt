@@ -28,7 +28,7 @@ interface CampaignsProvider {
         storeSlug: String,
         storeName: String,
         initialQuantity: String?,
-        navDestinations: Map<String, Any>,
+        navDestinations: Map<*, Any>,
         contentPadding: PaddingValues
     ): @Composable () -> Unit
 

@@ -1,17 +1,12 @@
 package app.banner2
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import products.list.ProductsScreen
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.paging.compose.collectAsLazyPagingItems
-import app.pricing.ProductBo
-import products.ProductListViewModel
-import products.list.ShortProductCard
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -55,7 +50,7 @@ fun ProductsListContent(
         topBar = {
             ProductsHeader(state.storeName.orEmpty(), state.vendorName.orEmpty(), onAction)
         }) {
-        ProductsPagedList(listType = state.listType)
+        state.listType?.let { ProductsScreen(navDestinations, null, it, PaddingValues(vertical = 12.dp), null, null) }
     }
 }
 
@@ -74,21 +69,3 @@ fun ProductsHeader(
     )
 }
 
-/**
- * The products of one list, page by page; a product opens its detail page. The paging entry is
- * kept per list type by [ProductListViewModel], so the list keeps its pages and scroll position.
- */
-@Composable
-fun ProductsPagedList(listType: ApiEndpoint?) {
-    if (listType == null) return
-    val viewModel = hiltViewModel<ProductListViewModel>()
-    val pagingEntry = remember(listType) { viewModel.getPagingState(listType, null) }
-    val products = pagingEntry.pagingFlow.collectAsLazyPagingItems()
-    LazyColumn(state = pagingEntry.lazyListState) {
-        items(count = products.itemCount) { index ->
-            val product = products[index] as? ProductBo ?: return@items
-            ShortProductCard(currentProduct = product, onClick = viewModel::submitAction, modifier = Modifier.fillMaxWidth())
-            HorizontalDivider()
-        }
-    }
-}

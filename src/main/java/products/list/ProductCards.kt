@@ -16,7 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import app.analytics.LocalAnalytics
-import app.products.card.trackOpenProduct
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
@@ -26,7 +26,7 @@ import app.banner.BannerProduct
 import app.banner2.ProductNavigation
 import app.pricing.ProductBo
 import coil.compose.AsyncImage
-import productcard.ProductCardContent
+import app.products.card.ProductCardContent
 import products.ProductsPromoViewState
 import ro.ixnenia.bringo.ma.R
 
@@ -40,8 +40,8 @@ internal fun openProductAction(product: ProductBo, adId: String? = product.adId)
 )
 
 /**
- * The product card of a list; a tap reports the opened product (with its ad id when it is
- * promoted) and sends the open-product action to [onClick].
+ * The product card of a list (the first commit's grid card); a tap opens the product and reports
+ * the open through [ProductClickHandler].
  */
 @Composable
 fun ShortProductCard(
@@ -52,14 +52,8 @@ fun ShortProductCard(
     val analytics = LocalAnalytics.current
     val scope = rememberCoroutineScope()
     ProductCardContent(
-        product = currentProduct,
-        isMoneyProduct = false,
-        sectionIndex = 0L,
-        onProductClick = {
-            analytics.trackOpenProduct(scope, currentProduct, 0L)
-            onClick(openProductAction(currentProduct))
-        },
-        modifier = modifier,
+        modifier, currentProduct, false, false, 0L, false, null,
+        remember(onClick, currentProduct, analytics, scope) { ProductClickHandler(onClick, currentProduct, analytics, scope, 0) },
     )
 }
 

@@ -4,8 +4,8 @@ import products.ComputedPricing
 import kotlinx.coroutines.CoroutineScope
 import app.pricing.ProductBo
 import app.banner2.ProductNavigation
-import productcard.trackOpenProduct
-import tracking.Tracker
+import app.analytics.Analytics
+import app.products.card.trackOpenProduct
 
 /**
  * Opens a product and tracks the open with the card's position.
@@ -13,7 +13,7 @@ import tracking.Tracker
 class ProductClickHandler(
     val onAction: (ProductNavigation) -> Unit,
     val product: ProductBo,
-    val selection: Tracker,
+    val selection: Analytics,
     val scope: CoroutineScope,
     val index: Int
 ) : (String, Long, String?, ComputedPricing) -> Unit {
@@ -27,10 +27,10 @@ class ProductClickHandler(
         onAction.invoke(
             ProductNavigation.OpenProduct(
                 p1,
-                product.id,
+                product.resolvedStoreId,
                 p2,
                 p3,
-                product.trackingId
+                product.adId
             )
         )
         // index is the item's list position, widened to Long for tracking.

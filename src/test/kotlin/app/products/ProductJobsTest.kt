@@ -139,6 +139,7 @@ fun AppHarness.openList(item: Listed) {
     check(waitForText(item.category)) { screenText() }
     click(item.category)
     if (item.seeAll) {
+        check(waitUntil { screenText().none { "City Pharma Gauthier" in it } }) { screenText() } // the store list's own "See all" gone
         check(waitForText("See all")) { screenText() }
         click("See all")
     }

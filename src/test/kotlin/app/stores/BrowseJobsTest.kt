@@ -1,11 +1,14 @@
 package app.stores
 
 import android.Manifest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.semantics.getOrNull
 import app.util3.encodeBase64
 import java.io.File
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -41,6 +44,13 @@ class BrowseJobsTest {
         assertTrue(app.waitUntil { app.chipSelected("Supermarché") })
         assertFalse(app.chipSelected("Pharmacie"))
         app.shows(" • 3")
+    }
+
+    private fun AppHarness.lineCount(text: String): Int {
+        val node = semanticsNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        return layouts.single().lineCount
     }
 
     private fun AppHarness.chipSelected(text: String) = semanticsNodes().any { chip ->
@@ -162,6 +172,9 @@ class BrowseJobsTest {
         app.click("Crèmerie", 1)
         app.shows("Lait entier 1 L")
         app.shows("Yaourt nature x4")
+        // The two-column grid's cards are the grid card: a brand reads on one line.
+        assertEquals(1, app.lineCount("Centrale"))
+        assertEquals(1, app.lineCount("Jaouda"))
         app.back()
         app.leaves("Lait entier 1 L")
         // A category with subcategories: the full list of its first one.

@@ -4,6 +4,7 @@ import app.analytics.Analytics
 import app.analytics.AnalyticsEvent
 import app.pricing.ProductBo
 import kotlinx.coroutines.CoroutineScope
+import products.ComputedPricing
 import kotlinx.coroutines.launch
 import ro.ixnenia.bringo.analytics.events.SelectItemEvent
 
@@ -26,12 +27,19 @@ fun Analytics.trackViewProductAd(scope: CoroutineScope, item: ProductBo) {
  * Reports that a product was opened from the [index]-th card of a list ("select_item"); a promoted
  * product's event carries its ad id, which the ads tracker turns into a click.
  */
-fun Analytics.trackOpenProduct(scope: CoroutineScope, item: ProductBo, index: Long) {
-    val pricing = item.productVariants?.firstOrNull()?.computePricing(useLoyalty = false, isCompoundQty = false)
+fun Analytics.trackOpenProduct(scope: CoroutineScope, item: ProductBo, index: Long) =
+    trackOpenProduct(this, scope, item, item.productVariants?.firstOrNull()?.code,
+        item.productVariants?.firstOrNull()?.computePricing(useLoyalty = false, isCompoundQty = false), index)
+
+/**
+ * As above, for the card's variant [variant] at the price the card showed ([pricing]), as a
+ * card's click handler reports it.
+ */
+fun trackOpenProduct(analytics: Analytics, scope: CoroutineScope, item: ProductBo, variant: String?, pricing: ComputedPricing?, index: Long) {
     val selected = SelectItemEvent.Params.Item.SelectItemBuilder().apply {
         id = item.id.toString()
         brand = item.brand
-        variantCode = item.productVariants?.firstOrNull()?.code.orEmpty()
+        variantCode = variant.orEmpty()
         name = item.name
         categoryCode = item.categoryCode
         price = pricing?.let { it.price / 100.0 }
@@ -48,5 +56,5 @@ fun Analytics.trackOpenProduct(scope: CoroutineScope, item: ProductBo, index: Lo
         })
     )
     item.adId?.takeIf { it.isNotEmpty() }?.let { adId -> builder.addData { "ad_id" to adId } }
-    scope.launch { sendEvent(builder.build()) }
+    scope.launch { analytics.sendEvent(builder.build()) }
 }

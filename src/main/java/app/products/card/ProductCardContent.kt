@@ -18,17 +18,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.cart.CartProductBo
-import app.orders.ui.ComposeStateFactory
+import cartbutton.AddToCartButtonProvider
 import formatting.formatWeight
 import images.RemoteImage
-import language.LocalLanguage
-import navigation.LocalNavigator
+import app.languages.LanguageStore
+import app.analytics.LocalAnalytics
 import products.ComputedPricing
 import app.pricing.ProductBo
-import providers.LocalProviders
+import composables.LocalComposableInstancesProvider
 import ro.ixnenia.bringo.countries.data.CountryBo
 import ro.ixnenia.bringo.ma.R
-import app.util3.ActivityUtils
+import app.util.quantityString
 
 /**
  * Holds every input of one product card so that invoke can render it inside a caller's
@@ -96,7 +96,7 @@ class ProductCardContent(
                     )
                 }
 
-                val language = LocalLanguage.current.value.code()
+                val language = LanguageStore.languageStore.current.value.languageName
                 // zIndex(1f) keeps this store image above ProductImage, which the Box draws later.
                 if (showImage) {
                     RemoteImage(
@@ -167,9 +167,9 @@ class ProductCardContent(
                 // Loyalty 0 with a bonus of 5 gives "BONUS". Both 0 or missing gives null.
                 val pointsLabel = remember(promotion) {
                     val loyaltyPoints = promotion?.loyaltyPoints ?: 0
-                    val bonus = promotion?.offers?.firstOrNull()?.bonus?.amount ?: 0
+                    val bonus = promotion?.activePromotions?.firstOrNull { !it.isLoyaltyRequired }?.loyaltyPoints ?: 0
                     if (loyaltyPoints > 0) {
-                        ActivityUtils.quantityString(
+                        quantityString(
                             context,
                             R.plurals.products_points_abv,
                             loyaltyPoints,
@@ -223,21 +223,21 @@ class ProductCardContent(
             // Favorites and cards without a product get no add-to-cart button.
             if (!isFavorite && product != null) {
                 Box(Modifier.padding(start = 4.dp, end = 4.dp, bottom = 4.dp)) {
-                    val navigator = LocalNavigator.current
+                    val navigator = LocalAnalytics.current
 
                     // The factory must have been registered with the screen's providers
-                    val factory = LocalProviders.current.providers[ComposeStateFactory::class.java]
+                    val factory = LocalComposableInstancesProvider.current.providers[AddToCartButtonProvider::class.java]
                         // as? turns a wrong type into null as well, so a missing and a mistyped
                         // entry both throw during composition.
-                        as? ComposeStateFactory
+                        as? AddToCartButtonProvider
                         ?: throw IllegalStateException(
-                            "Unable to find '${ComposeStateFactory::class.java}' provider."
+                            "Unable to find '${AddToCartButtonProvider::class.java}' provider."
                         )
 
                     // Keeps the same action instance across recompositions until promotion or
                     // navigator changes.
                     val onAction = remember(promotion, navigator) {
-                        ProductCardAction(promotion, navigator)
+                        AddToCartAction(promotion, navigator)
                     }
                     // addToCartButton returns a function, which is called here straight away.
                     factory.addToCartButton(product, onAction)()

@@ -16,7 +16,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import campaign.mapper.Campaign
 import app.ui.lazylist.UiEvent
-import app.ui.panel.Panel
+import androidx.compose.runtime.currentComposer
+import app.ui.panel.PanelKt
 
 /**
  * Renders one campaign tile, and starts or cancels its promotion tracking job as showAction
@@ -40,7 +41,7 @@ class CampaignItemContent(
         val onClickFn = remember(onClick, campaign, index) {
             { onClick(CampaignDetailAction.OpenCampaign(campaign, index, null)) }
         }
-        Panel(
+        PanelKt.Panel(
             baseModifier.clickable(onClick = onClickFn).fillMaxWidth(),
             campaign.image?.buildUrl("cache/sylius_large/"),
             campaign.name,
@@ -48,7 +49,9 @@ class CampaignItemContent(
             null,
             campaign.period,
             null,
-            null
+            null,
+            currentComposer,
+            0,
         )
         val changeActionClick = remember(listState, index) {
             ChangeActionClick(listState, index)

@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import campaign.mapper.Campaign
-import app.ui.panel.PanelWithOptions
+import androidx.compose.runtime.currentComposer
+import app.ui.panel.PanelKt
 import app.ui.layout.VerticalSpacer
 import app.languages.LanguageStore
 import util2.format
@@ -28,7 +29,7 @@ fun ItemImageSection(windowSize: WindowSizeClass?, item: Campaign, onClick: (Cam
         // name makes the panel call onClick with this item.
         val label = item.name.ifEmpty { null }
 
-        PanelWithOptions(
+        PanelKt.PanelWithOptions(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
@@ -40,6 +41,9 @@ fun ItemImageSection(windowSize: WindowSizeClass?, item: Campaign, onClick: (Cam
             item.productNotes,
             label?.let { { onClick(item) } },
             { onClick(item) },
+            currentComposer,
+            0,
+            0,
         )
         VerticalSpacer(Modifier, 20.dp)
     }

@@ -28,7 +28,7 @@ import campaign.mapper.Campaign
 import composables.LocalComposableInstancesProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambda
-import app.ui.panel.PanelWithOptions
+import app.ui.panel.PanelKt
 import products.ItemsComputed
 import app.ui.components2.SearchField
 import app.ui.lazylist.UiEvent
@@ -84,7 +84,7 @@ internal fun StoreSearchScreen(
                 ) {
                     val isEnabled = windowSize?.widthSizeClass != WindowWidthSizeClass.Compact
                     val imageUrl = li.image?.buildUrl("cache/sylius_large/")
-                    PanelWithOptions(
+                    PanelKt.PanelWithOptions(
                         Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp),
@@ -96,6 +96,9 @@ internal fun StoreSearchScreen(
                         li.period,
                         name.ifEmpty { null }?.let { { onClick(li) } },
                         { onClick(li) },
+                        currentComposer,
+                        0,
+                        0,
                     )
                 }
             } else {

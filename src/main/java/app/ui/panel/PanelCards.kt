@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,74 +22,13 @@ import app.ui.layout.VerticalSpacer
 import app.ui.shape.CornerShapes
 import coil3.compose.AsyncImage
 
-/*
- * The composables of PanelKt.java, which is written in compiled form and calls Material3's
- * mangled CardDefaults.cardElevation, so it cannot compile as Java.
- */
-
 /**
- * A rounded card with the banner ([title] is its url), [subtitle], [label] (the availability
- * date), [hint] (the campaign code, html) and an open button when [onClick] is given. A card
- * drawn [enabled] (selected) gets a primary outline.
+ * Panel's card content (AddressSearchState, PanelKt.java): the banner ([title] is its url),
+ * [subtitle], [label] (the availability date), [hint] (the campaign code, html) and an open button
+ * when [onClick] is given. A card drawn [enabled] (selected) gets a primary outline.
  */
 @Composable
-fun Panel(
-    modifier: Modifier,
-    title: String?,
-    subtitle: String?,
-    enabled: Boolean,
-    label: String?,
-    hint: String?,
-    onClick: (() -> Unit)?,
-    onValueChange: ((String) -> Unit)?,
-) {
-    Card(modifier, CornerShapes.rounded(16f), elevation = CardDefaults.cardElevation(4.dp)) {
-        PanelCardContent(title, subtitle, label, hint, onClick, enabled, onValueChange)
-    }
-}
-
-/**
- * When [enabled] (a wide window) the card shows the banner beside its details (CampaignCard);
- * otherwise it is a [Panel] drawn with [selected] in its enabled position.
- */
-@Composable
-fun PanelWithOptions(
-    modifier: Modifier,
-    enabled: Boolean,
-    title: String?,
-    subtitle: String?,
-    selected: Boolean,
-    label: String?,
-    hint: String?,
-    onClick: (() -> Unit)? = null,
-    onValueChange: (String) -> Unit = {},
-) {
-    if (enabled) {
-        Toolbar(modifier, title, subtitle, label, hint, onClick, onValueChange)
-    } else {
-        Panel(modifier, title, subtitle, selected, label, hint, onClick, onValueChange)
-    }
-}
-
-@Composable
-fun Toolbar(
-    modifier: Modifier,
-    title: String?,
-    subtitle: String?,
-    label: String?,
-    hint: String?,
-    onClick: (() -> Unit)?,
-    onValueChange: ((String) -> Unit)?,
-) {
-    Card(modifier, CornerShapes.rounded(16f), elevation = CardDefaults.cardElevation(4.dp)) {
-        // CampaignCard takes hint first, so its argument order differs from Toolbar's parameters.
-        CampaignCard(hint, title, subtitle, label, onClick, onValueChange)
-    }
-}
-
-/** Panel's card content: the banner on top, the details below it. */
-@Composable
-private fun PanelCardContent(
+fun PanelCardContent(
     title: String?,
     subtitle: String?,
     label: String?,

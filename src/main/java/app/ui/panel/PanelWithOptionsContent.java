@@ -5,14 +5,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.composition.ChangedFlagsUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for PanelWithOptions. It holds every argument of one call, so that call can run
  * again with the original flags and defaults mask.
  */
 public final class PanelWithOptionsContent implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final String title;
     public final String subtitle;
@@ -24,7 +26,7 @@ public final class PanelWithOptionsContent implements Function2 {
     public final int changed;
     public final int defaultMask;
 
-    public PanelWithOptionsContent(androidx.compose.ui.e_2 modifier, boolean enabled, String title, String subtitle, boolean selected, String label, String hint, Function0 onClick, Function1 onValueChange, int changed, int defaultMask) {
+    public PanelWithOptionsContent(Modifier modifier, boolean enabled, String title, String subtitle, boolean selected, String label, String hint, Function0 onClick, Function1 onValueChange, int changed, int defaultMask) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.title = title;
@@ -42,12 +44,12 @@ public final class PanelWithOptionsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is only cast, and a null or another type throws there. Its value
         // plays no part in the flags.
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the saved flags before conversion. The remaining bits are the first
         // call's as given.
-        int iUpdateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PanelKt.PanelWithOptions(this.modifier, this.enabled, this.title, this.subtitle, this.selected, this.label, this.hint, this.onClick, this.onValueChange, composer, iUpdateChangedFlags, this.defaultMask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -86,6 +86,16 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun storeHistoryListsTheProductsTheCustomerOrderedThere() {
+        val app = AppHarness.launch(signedIn = true)
+        app.click("Fresh Market Maarif")
+        app.shows("Crèmerie")
+        app.click("History")
+        app.shows("Tomates 1 kg")
+        app.shows("Lait entier 1 L")
+    }
+
+    @Test
     fun storesOfOneTypeShowDeliveryTermsAndOpenTheStore() {
         val app = AppHarness.launch()
         // A type with three stores or more has its "See all".

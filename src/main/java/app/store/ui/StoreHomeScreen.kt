@@ -23,7 +23,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.FilterChip
 import androidx.compose.ui.res.stringResource
 import app.banner2.ApiEndpoint
@@ -117,22 +119,26 @@ fun StoreHomeContent(
         } else {
             Column(modifier = Modifier.fillMaxSize().padding(padding)) {
                 StoreHomeHeader(store)
-                // The store's tabs: its categories, and the products the user marked as favourites.
+                // The store's tabs: its categories, its offers, the products the user ordered there
+                // (history) and those the user marked as favourites.
                 val selectedTab = remember(store.id) { SelectedTabState(viewState)() }
-                Row(modifier = Modifier.padding(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                    FilterChip(selected = selectedTab.value != TabType.FAVOURITES && selectedTab.value != TabType.CAMPAIGNS, onClick = { selectedTab.value = TabType.CATEGORIES },
+                Row(modifier = Modifier.padding(horizontal = 20.dp).horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    FilterChip(selected = selectedTab.value != TabType.FAVOURITES && selectedTab.value != TabType.CAMPAIGNS && selectedTab.value != TabType.HISTORY, onClick = { selectedTab.value = TabType.CATEGORIES },
                         label = { Text(stringResource(R.string.stores_tab_title_categories)) })
                     FilterChip(selected = selectedTab.value == TabType.CAMPAIGNS, onClick = { selectedTab.value = TabType.CAMPAIGNS },
                         label = { Text(stringResource(R.string.stores_tab_title_offers)) })
                     if (!store.forDonations) {
+                        FilterChip(selected = selectedTab.value == TabType.HISTORY, onClick = { selectedTab.value = TabType.HISTORY },
+                            label = { Text(stringResource(R.string.stores_tab_title_history)) })
                         FilterChip(selected = selectedTab.value == TabType.FAVOURITES, onClick = { selectedTab.value = TabType.FAVOURITES },
                             label = { Text(stringResource(R.string.stores_tab_title_favorites)) })
                     }
                 }
-                if (selectedTab.value == TabType.FAVOURITES) {
+                if (selectedTab.value == TabType.FAVOURITES || selectedTab.value == TabType.HISTORY) {
                     val renderer = LocalComposableInstancesProvider.current.providers[CheckoutRenderer::class.java] as? CheckoutRenderer
                         ?: error("Unable to find '${CheckoutRenderer::class.java}' provider.")
-                    renderer.renderList(ApiEndpoint.Favourite(store.slug), navDestinations, PaddingValues(vertical = 12.dp), null, null, null, currentComposer)
+                    val list = if (selectedTab.value == TabType.HISTORY) ApiEndpoint.History(store.slug) else ApiEndpoint.Favourite(store.slug)
+                    renderer.renderList(list, navDestinations, PaddingValues(vertical = 12.dp), null, null, null, currentComposer)
                         .invoke(currentComposer, 0)
                 } else if (selectedTab.value == TabType.CAMPAIGNS) {
                     // The store's campaigns in a row; a campaign's card opens its page with its products.

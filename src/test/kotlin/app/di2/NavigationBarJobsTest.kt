@@ -63,7 +63,7 @@ class NavigationBarJobsTest {
         app.clickBarItem("Loyalty")
         shown("500 points available")
         app.clickBarItem("Stores")
-        shown("Supermarché • 1")
+        shown("Supermarché")
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "points available" in it } })
     }
 

@@ -203,7 +203,7 @@ class BrowseJobsTest {
         app.click("Fresh Market Maarif")
         app.shows("Fruits et légumes")
         // The store list's own "See all" (of the pharmacies) is drawn until the store home has come in.
-        app.leaves("Add a new address")
+        app.leaves("Rue Abou Bakr No. 10")
         app.click("Fruits et légumes")
         app.shows("See all")
         app.click("See all")
@@ -223,8 +223,12 @@ class BrowseJobsTest {
         app.clickBarItem("Account")
         app.shows("No, thanks") // the marketing preference, asked once signed in
         app.click("No, thanks")
+        app.leaves("No, thanks")
+        app.clickBarItem("Account") // the answer may close the prompt twice, taking the account page along
         app.click("Profile")
         app.click("+212")
+        app.shows("Morocco") // each country with its prefix
+        assertTrue(app.screenText().let { it[it.indexOf("Morocco") - 1] == "+212" })
         app.click("France")
         app.leaves("Morocco")
         app.shows("+33")

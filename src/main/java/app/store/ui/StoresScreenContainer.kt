@@ -2,9 +2,12 @@ package app.store.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -75,20 +78,23 @@ fun StoresScreenContainer(
     val firstSectionIndex = if (showCampaigns) 3 else 2
     LazyColumn(state = listState, contentPadding = PaddingValues(bottom = 16.dp)) {
         item(key = "search") {
+            // The search-anything bar opens the search across stores.
+            val openSearch = remember(callback) { EventDispatcher(callback, 0) }
+            Box(Modifier.padding(horizontal = 20.dp, vertical = 8.dp).width(searchContainerWidthInitial).clickable { openSearch.invoke() }) {
+                SearchBarContent()()
+            }
             AppTextField(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
                 value = searchText.value,
                 onValueChange = { searchText.value = it },
                 placeholder = context.getString(R.string.stores_tab_title_stores),
             )
-            if (order == null) {
-                // No delivery address yet: the stores shown may not deliver to the user.
-                InfoBanner(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-                    text = stringResource(R.string.addresses_add_new_address),
-                    onClick = { callback(NavigationEvent.ChangeAddress) },
-                )
-            }
+            // The delivery address, or (none yet) a prompt to add one: the stores shown may not deliver to the user.
+            InfoBanner(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+                text = order?.name ?: stringResource(R.string.addresses_add_new_address),
+                onClick = { callback(NavigationEvent.ChangeAddress) },
+            )
             viewState.error?.message?.let { message ->
                 InfoBanner(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),

@@ -64,6 +64,15 @@ final class Carts {
         srv.on("PUT", v4 + "carts/{cartId}/batch-update", r -> {
             Map<String, Object> c = cart(d, r);
             Map<String, Object> body = r.body();
+            // A cart holds one store's products: an add beside lines of another store is refused
+            // with the cart's code 22102, before anything of the batch is applied.
+            for (Map<String, Object> a : rows(body, "add")) {
+                long store = l(d.storeOfVariant(s(a, "variantCode")), "id");
+                if (rows(c, "items").stream().anyMatch(it -> l(d.storeOfVariant(s(it, "variant")), "id") != store)) {
+                    r.status = 422;
+                    return map("code", 22102, "message", "The cart has products from another store");
+                }
+            }
             for (Map<String, Object> o : rows(body, "delete")) {
                 long id = l(o, "cartItemId");
                 if (!rows(c, "items").removeIf(it -> l(it, "id") == id)) throw new ShopServer.ApiError(404, "Cart item " + id + " not found");
@@ -77,13 +86,15 @@ final class Carts {
                 String code = s(a, "variantCode");
                 Map<String, Object> p = d.productOfVariant(code);
                 if (l(d.storeOfVariant(code), "id") != l(c, "store")) throw new ShopServer.ApiError(422, "Variant " + code + " is not sold in this cart's store");
-                Map<String, Object> it = Data.find(rows(c, "items"), x -> code.equals(s(x, "variant")));
+                // A line is one variant with one choice of options ("config": option id and quantity).
+                List<Object> config = a.get("config") == null ? new ArrayList<>() : list(a, "config");
+                Map<String, Object> it = Data.find(rows(c, "items"), x -> code.equals(s(x, "variant")) && list(x, "config").equals(config));
                 if (it == null) {
-                    it = map("id", d.newId(), "variant", code, "quantity", 0L, "notes", a.get("notes"));
+                    it = map("id", d.newId(), "variant", code, "quantity", 0L, "notes", a.get("notes"), "config", config);
                     list(c, "items").add(it);
                 }
                 setQuantity(d, it, i(it, "quantity") + i(a, "quantity"));
-                it.put("unitPrice", l(p, "price"));
+                it.put("unitPrice", unitPrice(d, it));
             }
             int maxItems = ((Number) d.settings.getOrDefault("cartMaxNumberOfItems", 10000)).intValue();
             if (b(d.settings, "cartMaxNumberOfItemsEnabled") && list(c, "items").size() > maxItems) {
@@ -201,9 +212,12 @@ final class Carts {
         srv.on("PUT", "shop-api/v3/{lang}/account/orders/online-payment/authorize/{cartId}/{methodId}", r -> {
             Map<String, Object> c = cart(d, r);
             Map<String, Object> m = Data.need(Data.byId(d.paymentMethods, r.lng("methodId")), "Payment method");
-            rows(c, "payments").removeIf(p -> s(p, "method").equals(s(m, "code")));
-            list(c, "payments").add(map("id", d.newId(), "method", s(m, "code"), "state", "authorized"));
-            return map("paymentUrl", ""); // the meal-card stand-in authorises at once: no page to open
+            Map<String, Object> p = Data.find(rows(c, "payments"), x -> s(x, "method").equals(s(m, "code")));
+            if (p != null && "authorized".equals(s(p, "state"))) return map("paymentUrl", ""); // the card is authorised: no page to open
+            rows(c, "payments").removeIf(x -> s(x, "method").equals(s(m, "code")));
+            String id = "AUTH-" + l(c, "id") + "-" + l(m, "id");
+            list(c, "payments").add(map("id", d.newId(), "method", s(m, "code"), "state", "new", "externalId", id));
+            return map("paymentUrl", d.baseUrl + "gateway/" + id); // the gateway's page, where the card is authorised
         });
 
         // shared carts: invitations by phone number
@@ -286,7 +300,6 @@ final class Carts {
             o.put("state", "fulfilled");
             o.put("completedAt", Data.now());
             o.put("pickupConfirmedAt", Data.now());
-            event(o, "delivered");
             return null;
         });
         srv.on("POST", "jwt-api/{lang}/customers/reviews/{orderId}", r -> {
@@ -414,7 +427,7 @@ final class Carts {
         Map<String, Object> st = Data.byId(d.stores, l(c, "store"));
         long items = 0;
         for (Map<String, Object> it : rows(c, "items")) {
-            long price = l(d.productOfVariant(s(it, "variant")), "price");
+            long price = unitPrice(d, it);
             it.put("unitPrice", price);
             items += price * l(it, "quantity");
         }
@@ -488,7 +501,7 @@ final class Carts {
         c.put("number", String.format("%09d", l(c, "id")));
         c.put("checkoutCompletedAt", when);
         c.put("events", new ArrayList<>());
-        event(c, "new");
+        event(c, "in_processing");
         d.carts.remove(c);
         d.orders.add(c);
     }
@@ -503,12 +516,29 @@ final class Carts {
         }
         o.put("state", "cancelled");
         o.put("paymentState", "cancelled");
-        event(o, "cancelled");
     }
 
     private static void event(Map<String, Object> o, String status) { list(o, "events").add(map("status", status, "updated_at", Data.now())); }
 
     // ---- views ----
+
+    /** A line's unit price: its product's price and the prices of the options chosen on it. */
+    static long unitPrice(Data d, Map<String, Object> it) {
+        Map<String, Object> p = d.productOfVariant(s(it, "variant"));
+        long price = l(p, "price");
+        for (Map<String, Object> o : rows(it, "config")) price += l(d.option(p, l(o, "id")), "price") * l(o, "quantity");
+        return price;
+    }
+
+    /** orders.ItemConfigDto list: the options chosen on a line, with their names. */
+    static List<Object> configurations(Data d, Map<String, Object> p, Map<String, Object> it) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> o : rows(it, "config")) {
+            Map<String, Object> option = d.option(p, l(o, "id"));
+            out.add(map("quantity", l(o, "quantity"), "configurationItem", map("id", l(option, "id"), "translations", d.translationsOf(option), "displayQuantity", false)));
+        }
+        return out;
+    }
 
     static Map<String, Object> orderDto(Data d, Map<String, Object> c) {
         totals(d, c);
@@ -520,7 +550,7 @@ final class Carts {
             Map<String, Object> p = d.productOfVariant(s(it, "variant"));
             items.add(map("id", l(it, "id"), "quantity", l(it, "quantity"), "unitPrice", l(it, "unitPrice"), "total", l(it, "unitPrice") * l(it, "quantity"),
                     "variant", d.orderVariantDto(p, d.storeOfVariant(s(it, "variant"))), "customer", customer, "notes", it.get("notes"),
-                    "loyaltyPoints", l(it, "unitPrice") * l(it, "quantity") / 100, "configurations", new ArrayList<>()));
+                    "loyaltyPoints", l(it, "unitPrice") * l(it, "quantity") / 100, "configurations", configurations(d, p, it)));
         }
         List<Object> shipments = new ArrayList<>();
         Map<String, Object> ship = (Map<String, Object>) c.get("shipment");

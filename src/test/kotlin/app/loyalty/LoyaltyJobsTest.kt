@@ -45,6 +45,7 @@ class LoyaltyJobsTest {
     }.apply {
         check(waitUntil { "Loyalty" in screenText() }) { screenText() }
         clickBarItem("Loyalty")
+        check(waitUntil { screenText().none { "Fresh Market Maarif" in it } }) { screenText() } // the store list (its cards' "Offers") gone
     }
 
     @Before
@@ -198,7 +199,6 @@ class LoyaltyJobsTest {
     fun redeemPointsForAnOffer() {
         val app = openLoyalty()
         app.shows("500 points available")
-        assertTrue(app.waitUntil { app.screenText().none { "Fresh Market Maarif" in it } }) // the store list (its cards' "Offers") has gone
         app.click("Offers")
         app.shows("31 décembre 2030") // the offer's card: name, end date, price
         app.click("20 MAD offerts")

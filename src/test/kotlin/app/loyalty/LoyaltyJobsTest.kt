@@ -45,6 +45,7 @@ class LoyaltyJobsTest {
     }.apply {
         check(waitUntil { "Loyalty" in screenText() }) { screenText() }
         clickBarItem("Loyalty")
+        check(waitUntil { screenText().none { "Fresh Market Maarif" in it } }) { screenText() } // the store list (its cards' "Offers") gone
     }
 
     @Before

@@ -98,6 +98,7 @@ class ProductDetailViewModel(
             showPersonalisedPromotions = showPersonalisedPromotions,
             loading = loading,
             error = error?.let { handleError(it) },
+            cartQuantities = currentConfig.flatMap { group -> group.options.filter { it.quantity > 0 }.map { it.id to it.quantity } }.toMap(),
         )
     }.stateIn(
         viewModelScope,

@@ -19,6 +19,10 @@ data class ProductDetailViewState(
     val productAttributes: Map<ProductAttributeBo, Map<String, AttributeDisplay>> = emptyMap(),
     val hasLoyaltyCard: Boolean = false,
     val showPersonalisedPromotions: Boolean = false,
+    /** The chosen quantity of each option of the selected product's configuration groups, by option id. */
+    val cartQuantities: Map<Long, Int> = emptyMap(),
+    /** What the page adds to the quantity of the product's cart line. */
+    val quantity: Int = 0,
     val loading: Boolean = false,
     val error: ErrorInfo<*>? = null
 )

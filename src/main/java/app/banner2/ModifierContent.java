@@ -26,7 +26,7 @@ public final class ModifierContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is added to the stored flags; defaults passes through unchanged.
-        ProductDetailScreenKt.ProductDivider(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ProductDetailScreenKt.ProductDivider(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class OptionContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always 1; the constructor's trailing int is not stored.
-        ProductDetailScreenKt.ProductDetailInfo(this.product, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ProductDetailScreenKt.ProductPriceInfo(this.product, this.pricing, this.flag, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

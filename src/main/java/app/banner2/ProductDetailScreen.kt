@@ -3,14 +3,16 @@ package app.banner2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -21,19 +23,20 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import app.orders.cart.CartItemActionsDetailed
-import app.analytics.LocalAnalytics
-import app.products.card.AddToCartAction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -41,20 +44,32 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.analytics.LocalAnalytics
+import app.cart.CartProductBo
 import app.languages.LanguageStore
+import app.orders.cart.CartItemActionsDetailed
 import app.pricing.ProductBo
 import app.pricing.ProductConfigGroupBo
+import app.pricing.PromoImage
+import app.products.card.AddToCartAction
 import app.ui.components.formatCurrencyComposable
 import app.ui.lazylist.UiEvent
+import app.ui.lazylist.flowWithLifecycle
 import coil.compose.AsyncImage
 import compose.navigation.NavDestination
+import image.ImageBo
+import products.ComputedPricing
 import products.ProductDetailViewModel
 import products.ProductDetailViewState
+import products.ProductListViewModel
+import products.list.ShortProductCard
 import ro.ixnenia.bringo.ma.R
 
 /**
- * The detail page of one product (route products/{storeSlug}/{productId}): its pictures, price,
- * description and attributes, and the configuration groups whose options can be chosen.
+ * The detail page of one product (route products/{storeSlug}/{productId}): its body is the first
+ * commit's [productScreen], whose parts (top bar, pictures, price, options, cart bar and similar
+ * products) follow.
  */
 @Composable
 fun ProductDetailRoute(
@@ -63,130 +78,126 @@ fun ProductDetailRoute(
 ) {
     val viewModel: ProductDetailViewModel = hiltViewModel()
     val viewState by viewModel.state.collectAsState()
-    ProductDetailContent(
-        viewState = viewState,
-        onEvent = viewModel::submitAction,
-        onBack = { viewModel.navigateUp() },
-    )
+    // The page's own sections carry no labels.
+    ProductDetailContent(emptyMap(), viewState, viewModel::submitAction)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProductDetailContent(
+    labels: Map<Long, Int>,
     viewState: ProductDetailViewState,
     onEvent: (UiEvent) -> Unit,
-    onBack: () -> Unit,
 ) {
-    val product = viewState.product
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(text = product?.name.orEmpty(), maxLines = 1) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                    }
-                },
-            )
-        },
-    ) { padding ->
-        if (product == null) {
-            Box(modifier = Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                if (viewState.loading) CircularProgressIndicator()
-            }
-        } else {
-            LazyColumn(
-                modifier = Modifier.fillMaxSize(),
-                contentPadding = PaddingValues(
-                    top = padding.calculateTopPadding() + 8.dp,
-                    bottom = padding.calculateBottomPadding() + 16.dp,
-                ),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                val selected = viewState.selectedProduct ?: product
-                item { ProductDetailInfo(selected, viewState.showPersonalisedPromotions) }
-                item { ProductAddToCart(product, viewState) }
-                if (product.groupedItems.isNotEmpty()) {
-                    item { ProductDivider() }
-                    items(product.groupedItems) { variant ->
-                        ProductVariantRow(variant, variant.id == selected.id) { onEvent(CheckoutAction.SelectProductAction(variant.id)) }
-                    }
-                }
-                if (selected.attributes.isNotEmpty()) {
-                    item { ProductDivider() }
-                    items(selected.attributes) { attribute ->
-                        TextSection(text = "${attribute.name}: ${attribute.value}")
-                    }
-                }
-                if (viewState.showConfig) {
-                    items(viewState.currentConfig) { group ->
-                        ProductOptionsGroup(group = group, onEvent = onEvent)
-                    }
-                }
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    Surface(modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection)) {
+            productScreen(viewState, scrollBehavior, onEvent, labels)()
+            if (viewState.product == null && viewState.loading) {
+                Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             }
         }
     }
 }
 
-/** Main picture, name, brand, price (crossed-out original when discounted) and description. */
+/** The page's top bar: the name of the product chosen and the way back. */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ProductDetailInfo(product: ProductBo, showPersonalisedPromotions: Boolean) {
-    val locale = LanguageStore.languageStore.current.value.locale
-    val variant = product.productVariants?.firstOrNull()
-    val pricing = variant?.computePricing(useLoyalty = showPersonalisedPromotions, isCompoundQty = false)
-    Column(modifier = Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        val picture = (product.mainImage ?: product.images?.firstOrNull())?.buildUrl("cache/sylius_large/")
-        if (picture != null) {
+fun ProductDetailTopBar(
+    product: ProductBo?,
+    title: String?,
+    pricing: ComputedPricing,
+    badges: List<PromoImage>?,
+    scrollBehavior: TopAppBarScrollBehavior,
+    onEvent: (UiEvent) -> Unit,
+) {
+    TopAppBar(
+        title = { Text(text = title.orEmpty(), maxLines = 1) },
+        navigationIcon = {
+            IconButton(onClick = { onEvent(UiEvent.Back) }) {
+                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+        scrollBehavior = scrollBehavior,
+    )
+}
+
+/** The product's pictures, one page each, with its promotions' badges over them. */
+@Composable
+fun ProductImageGallery(modifier: Modifier = Modifier, images: List<ImageBo>?, badges: List<PromoImage>) {
+    val pictures = images.orEmpty()
+    if (pictures.isEmpty()) return
+    Box(modifier = modifier.padding(horizontal = 16.dp)) {
+        HorizontalPager(state = rememberPagerState { pictures.size }) { page ->
             AsyncImage(
-                model = picture,
-                contentDescription = product.name,
+                model = pictures[page].buildUrl("cache/sylius_large/"),
+                contentDescription = null,
                 contentScale = ContentScale.Fit,
                 modifier = Modifier.fillMaxWidth().height(240.dp),
             )
         }
-        Text(text = product.name, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
-        product.brand?.takeIf { it.isNotBlank() }?.let {
-            Text(text = it, style = MaterialTheme.typography.bodyMedium)
-        }
-        if (pricing != null) {
-            val price = if (product.soldPerPiece) pricing.piecePrice else pricing.price
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    text = formatCurrencyComposable(price, locale),
-                    style = MaterialTheme.typography.titleMedium,
-                    fontWeight = FontWeight.Bold,
+        Row(modifier = Modifier.align(Alignment.TopStart), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            badges.forEach { badge ->
+                AsyncImage(
+                    model = badge.image.buildUrl("cache/sylius_medium/"),
+                    contentDescription = badge.promoName,
+                    modifier = Modifier.size(32.dp).alpha(if (badge.showAsBw) 0.4f else 1f),
                 )
-                if (pricing.originalPrice > pricing.price) {
-                    Text(
-                        text = formatCurrencyComposable(pricing.originalPrice, locale),
-                        style = MaterialTheme.typography.bodyMedium,
-                        textDecoration = TextDecoration.LineThrough,
-                    )
-                }
-                Text(text = product.defaultWeightLabel, style = MaterialTheme.typography.bodySmall)
             }
-            if (variant.outOfStock) {
-                Text(text = stringResource(R.string.orders_unavailable_item), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.error)
-            }
-        }
-        if (product.description.isNotBlank()) {
-            Text(text = product.description, style = MaterialTheme.typography.bodyMedium)
         }
     }
 }
 
 /**
- * The product's add-to-cart row (quantity, note and the add button), for the options chosen in
- * the configuration groups; the cart part sends it to the user's cart at the product's store.
+ * Name, brand, price (the original crossed out when discounted, the loyalty price in the primary
+ * colour), the promotion's period and whether the product can be had.
  */
 @Composable
-fun ProductAddToCart(product: ProductBo, viewState: ProductDetailViewState) {
-    // The variant chosen goes to the cart; its line is looked for in the product's group.
-    val selected = viewState.selectedProduct ?: product
-    val cartProduct = remember(selected) { selected.toCartItem(false, null, selected.categoryName, selected.categoryCode) }
-    val chosen = viewState.currentConfig.flatMap { group -> group.options.filter { it.quantity > 0 }.map { it.id to it.quantity } }.toMap()
-    val analytics = LocalAnalytics.current
-    CartItemActionsDetailed(product.id, cartProduct, chosen, remember(selected, analytics) { AddToCartAction(selected, analytics) })
+fun ProductPriceInfo(product: ProductBo, pricing: ComputedPricing, showLoyaltyPrice: Boolean, promotionPeriod: String?) {
+    val locale = LanguageStore.languageStore.current.value.locale
+    Column(modifier = Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(text = product.name, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
+        product.brand?.takeIf { it.isNotBlank() }?.let {
+            Text(text = it, style = MaterialTheme.typography.bodyMedium)
+        }
+        val price = if (product.soldPerPiece) pricing.piecePrice else pricing.price
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = formatCurrencyComposable(price, locale),
+                style = MaterialTheme.typography.titleMedium,
+                fontWeight = FontWeight.Bold,
+                color = if (showLoyaltyPrice) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+            )
+            if (pricing.originalPrice > pricing.price) {
+                Text(
+                    text = formatCurrencyComposable(pricing.originalPrice, locale),
+                    style = MaterialTheme.typography.bodyMedium,
+                    textDecoration = TextDecoration.LineThrough,
+                )
+            }
+            Text(text = product.defaultWeightLabel, style = MaterialTheme.typography.bodySmall)
+        }
+        promotionPeriod?.let { Text(text = it, style = MaterialTheme.typography.bodySmall) }
+        if (product.productVariants?.firstOrNull()?.outOfStock == true) {
+            Text(text = stringResource(R.string.orders_unavailable_item), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.error)
+        }
+    }
+}
+
+/** The product's variants (its grouped items) to choose from, then the chosen one's option groups. */
+@Composable
+fun ProductConfigOptions(state: ProductDetailViewState, onEvent: (UiEvent) -> Unit) {
+    val product = state.product ?: return
+    val selected = state.selectedProduct ?: product
+    if (product.groupedItems.isNotEmpty()) {
+        ProductDivider()
+        product.groupedItems.forEach { variant ->
+            ProductVariantRow(variant, variant.id == selected.id) { onEvent(CheckoutAction.SelectProductAction(variant.id)) }
+        }
+    }
+    if (state.showConfig) {
+        state.currentConfig.forEach { group -> ProductOptionsGroup(group = group, onEvent = onEvent) }
+    }
 }
 
 /** One variant of the product (a grouped item): its name, chosen or not. */
@@ -235,12 +246,78 @@ fun ProductOptionsGroup(group: ProductConfigGroupBo, onEvent: (UiEvent) -> Unit)
     }
 }
 
+/** The store the product is sold by, when one is given. */
+@Composable
+fun ProductStoreInfo(storeName: String?) {
+    if (storeName != null) TextSection(text = storeName)
+}
+
+/**
+ * The products similar to this one (the similar-products list of its store), side by side; a tap
+ * opens one's page in place of this one.
+ */
+@Composable
+fun ProductRelatedSection(
+    state: ProductDetailViewState,
+    labels: Map<Long, Int>,
+    pricing: ComputedPricing,
+    onEvent: (UiEvent) -> Unit,
+    scrollToTop: () -> Unit,
+) {
+    val product = state.product ?: return
+    val listViewModel: ProductListViewModel = hiltViewModel()
+    val entry = remember(product.storeSlug, product.id) {
+        listViewModel.getPagingState(ApiEndpoint.Related(product.storeSlug, product.id, false), product.id)
+    }
+    val similar = flowWithLifecycle(entry.pagingFlow).collectAsLazyPagingItems()
+    if (similar.itemCount == 0) return
+    val onOpen = remember(listViewModel, scrollToTop) {
+        { action: ProductNavigation -> scrollToTop(); listViewModel.submitAction(action) }
+    }
+    ProductDivider()
+    Text(
+        text = stringResource(R.string.products_similar),
+        style = MaterialTheme.typography.titleMedium,
+        fontWeight = FontWeight.SemiBold,
+        modifier = Modifier.padding(horizontal = 16.dp),
+    )
+    LazyRow(modifier = Modifier.padding(vertical = 8.dp)) {
+        items(similar.itemCount) { index ->
+            (similar[index] as? ProductBo)?.let { ShortProductCard(it, onOpen, Modifier.width(160.dp).padding(4.dp)) }
+        }
+    }
+}
+
+/**
+ * The cart part of the page for the product chosen: its line in the user's cart at its store
+ * (looked for in the group of the page's product), with the options chosen.
+ */
+@Composable
+fun ProductCartBar(cartItemId: Long?, cartProduct: CartProductBo, cartQuantities: Map<Long, Int>) {
+    val selected = hiltViewModel<ProductDetailViewModel>().state.collectAsState().value.selectedProduct
+    val analytics = LocalAnalytics.current
+    CartItemActionsDetailed(
+        cartProduct.parentProductId ?: cartProduct.productId,
+        cartProduct,
+        cartQuantities,
+        remember(selected, analytics) { AddToCartAction(selected, analytics) },
+    )
+}
+
+/**
+ * The cart product for the grouped item [selectedId] of this product (else the product itself),
+ * its parent being this product.
+ */
+fun ProductBo.toCartProduct(hasLoyaltyCard: Boolean, selectedId: Long?, categoryName: String?, categoryCode: String?): CartProductBo =
+    groupedItems.find { it.id == selectedId }?.toCartItem(hasLoyaltyCard, id, categoryName, categoryCode)
+        ?: toCartItem(hasLoyaltyCard, null, categoryName, categoryCode)
+
 @Composable
 fun TextSection(text: String) {
     Text(text = text, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(horizontal = 16.dp))
 }
 
 @Composable
-fun ProductDivider() {
-    HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp))
+fun ProductDivider(modifier: Modifier = Modifier.padding(vertical = 8.dp)) {
+    HorizontalDivider(modifier = modifier)
 }

@@ -25,15 +25,14 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.dates.parseDate
-import app.formatting.formatDate
+import t10.formatDate as parseDate
+import dateformat.formatDateTime as formatDate
 import app.languages.LanguageStore
 import app.productdetails.ProductDetailsList
 import products.ComputedPricing
 import products.ProductDetailViewState
 import app.ui.lazylist.UiEvent
 import app.util3.findActivity
-import app.util3.formatString
 import kotlinx.coroutines.launch
 import ro.ixnenia.bringo.ma.R
 
@@ -55,51 +54,50 @@ fun productScreen(
     val cartQuantities = state.cartQuantities
     val cartItemId = state.cartItemId
     val quantity = state.quantity
-    val configGroups = state.configGroups
+    val configGroups = state.currentConfig
     val selectedProduct = state.selectedProduct
     val hasLoyaltyCard = state.hasLoyaltyCard
 
     val pricing = remember(product, hasLoyaltyCard) {
         // Prices come from the first variant only. With no product or no variants the top bar
         // still gets ComputedPricing.EMPTY instead of null.
-        product?.variants?.firstOrNull()?.computePricing(hasLoyaltyCard, true) ?: ComputedPricing.EMPTY
+        product?.productVariants?.firstOrNull()?.computePricing(hasLoyaltyCard, true) ?: ComputedPricing.EMPTY
     }
     val detailRows = remember(hasLoyaltyCard, selectedProduct) {
         // This is null when no product is selected. It is recomputed only when the loyalty flag or
         // the selection changes.
-        selectedProduct?.detailRows(hasLoyaltyCard, context)
+        selectedProduct?.getBadges(hasLoyaltyCard, context)
     }
     val headerProduct = state.selectedProduct
     ProductDetailTopBar(headerProduct, headerProduct?.name, pricing, detailRows, scrollBehavior, onEvent)
 
     if (product != null) {
-        val variants = product.variants
+        val variants = product.productVariants
         val scrollState = rememberScrollState()
         // Lists the config groups that still need selections, or null when all are complete
         val incompleteConfigMessage = remember(configGroups) {
             // A group is incomplete when its minSelections exceeds its selectedCount. If no group
             // is incomplete the joined string is empty, so the result is null.
             val names = configGroups
-                .filter { it.minSelections > it.selectedCount }
-                .joinToString { group -> group.displayName(context) }
+                .filter { it.minItemsRequired > it.quantity }
+                .joinToString { group -> group.name }
                 .takeUnless { it.isBlank() }
-            names?.let { context.formatString(R.string.products_config_incomplete, it) }
+            names?.let { context.getString(R.string.products_config_incomplete, it) }
         }
-        val showLoyaltyPrice = remember(selectedProduct?.configItems, hasLoyaltyCard) {
-            // The loyalty price is shown if the card holder picked a loyalty-only config item, or
-            // if the variant pricing is already a loyalty price.
-            selectedProduct?.configItems?.any { it.loyaltyOnly && hasLoyaltyCard } == true || pricing.isLoyaltyPrice
+        val showLoyaltyPrice = remember(pricing) {
+            // The loyalty price is shown if the variant pricing is already a loyalty price.
+            pricing.isLoyaltyPricing
         }
         val activity = LocalContext.current.findActivity()
         // With no activity the size class is null. A null class counts as not Compact, so the
         // side-by-side layout and the pinned cart bar are used.
         val windowSizeClass = if (activity == null) null else calculateWindowSizeClass(activity)
-        val cartProduct = remember(product, hasLoyaltyCard) {
+        val cartProduct = remember(product, hasLoyaltyCard, selectedProduct) {
             product.toCartProduct(
                 hasLoyaltyCard,
                 selectedProduct?.id,
-                selectedProduct?.configKey,
-                selectedProduct?.configLabel
+                selectedProduct?.categoryName,
+                selectedProduct?.categoryCode
             )
         }
         val cartProductWithQuantity = remember(cartProduct, quantity) {
@@ -110,10 +108,10 @@ fun productScreen(
         // The period needs both dates and is formatted as "dd MMM yyyy - dd MMM yyyy" in the
         // current locale. If either date is missing, no period is shown.
         val promotionPeriod = remember(variants?.firstOrNull()) {
-            val promotion = variants?.firstOrNull()?.promotion
+            val promotion = variants?.firstOrNull()?.basePricing
             if (promotion != null) {
-                val validTo = promotion.validTo
-                val validFrom = promotion.validFrom
+                val validTo = promotion.promoEndDateTime
+                val validFrom = promotion.promoStartDateTime
                 if (validFrom != null && validTo != null) {
                     "${formatDate(parseDate(validFrom), "dd MMM yyyy", locale)} - " +
                         formatDate(parseDate(validTo), "dd MMM yyyy", locale)
@@ -138,13 +136,13 @@ fun productScreen(
                     Row(Modifier.fillMaxWidth()) {
                         // On non-compact widths the gallery sits beside the price info, held
                         // between 250 and 350 dp wide.
-                        ProductImageGallery(Modifier.widthIn(250.dp, 350.dp), product.images, product.badges)
+                        ProductImageGallery(Modifier.widthIn(250.dp, 350.dp), product.images, product.getBadges(hasLoyaltyCard, context))
                         Column(Modifier.weight(1f)) {
                             ProductPriceInfo(product, pricing, showLoyaltyPrice, promotionPeriod)
                         }
                     }
                 } else {
-                    ProductImageGallery(images = product.images, badges = product.badges)
+                    ProductImageGallery(images = product.images, badges = product.getBadges(hasLoyaltyCard, context))
                     ProductPriceInfo(product, pricing, showLoyaltyPrice, promotionPeriod)
                 }
                 ProductDetailsList(Modifier.padding(horizontal = 20.dp), product, state.hasLoyaltyCard, detailRows)

@@ -25,7 +25,8 @@ data class CartProductBo(
     val productComputedPricingFunc: ((Boolean, Boolean) -> ComputedPricing?)?,
     val soldPerPiece: Boolean,
     val cartItemMaxQuantity: Int,
-    val outOfStock: Boolean
+    val outOfStock: Boolean,
+    val quantity: Int = 0
 ) {
     /**
      * Set once at construction. A present parentStoreId wins, otherwise storeId is used: parent 7

@@ -174,6 +174,18 @@ class ProductJobsTest {
         assertEquals(mapOf("BANANES-1KG_1" to 1L, "EAU-1.5L_2" to 1L), serverLines())
     }
 
+    /** The page's similar products (its category's others at its store): a tap on one opens its page. */
+    @Test
+    fun similarProductOpensFromTheProductPage() {
+        app = AppHarness.launch()
+        app.openList(BANANAS)
+        app.click(BANANAS.product)
+        shows("Similar products")
+        app.clickNear("Similar products", "Pommes Golden 1 kg")
+        shows("Add to cart · 12,90") // the apples' own page
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Add to cart · 15,90" in it } })
+    }
+
     /** #47, the view model's rule: a signed-out user who adds is taken to sign-in, and nothing is added. */
     @Test
     fun signedOutUserWhoAddsIsTakenToSignIn() {

@@ -67,7 +67,7 @@ class NavigationBarJobsTest {
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "points available" in it } })
     }
 
-    /** The bar's rules: no loyalty item without the tracking answer, and no badge on a count of none. */
+    /** The bar's rules: no loyalty item without the tracking answer, no badge on a count of none, and a guest's carts ask for a sign-in. */
     @Test
     fun signedOutBarHasNoLoyaltyItemAndNoBadges() {
         app = AppHarness.launch()
@@ -75,5 +75,8 @@ class NavigationBarJobsTest {
         assertEquals(listOf("Carts", "Carts"), app.barItemTexts("Carts"))
         assertEquals(listOf("Orders", "Orders"), app.barItemTexts("Orders"))
         assertTrue(app.screenText().toString(), "Loyalty" !in app.screenText())
+        // A guest's carts list asks for a sign-in instead.
+        app.clickBarItem("Carts")
+        shown("Sign in to see this section")
     }
 }

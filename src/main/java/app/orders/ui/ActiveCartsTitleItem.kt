@@ -10,7 +10,7 @@ import ro.ixnenia.bringo.ma.R
  * Stateless list item that renders the active-carts section title, so one instance can serve every
  * composition.
  */
-class ActiveCartsTitleItem : @Composable LazyItemScope.() -> Unit {
+class ActiveCartsTitleItem : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         SectionTitle(

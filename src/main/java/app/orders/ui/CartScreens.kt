@@ -1,8 +1,7 @@
 package app.orders.ui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -67,14 +66,14 @@ fun renderCart(
     callbacks: Function1<UiEvent, Unit>
 ) {
         // Created once, and later recompositions reuse it.
-        val discoveryInProgress = remember { mutableStateOf<Any?>(null) }
+        val discoveryInProgress = remember { mutableStateOf(false) }
         RendererOnContentCreated(callbacks)
         LoadingContainer(
             isLoading = viewState.loading,
             showContentWhileLoading = false,
             delayMillis = 0L,
             loadingContent = null,
-            content = { CartsContent(viewState, callbacks, discoveryInProgress) }
+            content = { Column { CartsScreen(viewState, callbacks, discoveryInProgress)(this) } }
         )
 }
 
@@ -92,16 +91,16 @@ fun RendererOnContentCreated(
 }
 
 /**
- * The carts list: the active carts of the user as store tiles, then the shared-cart invites.
+ * The carts list below the title: the active-carts title, the user's carts as store tiles, then the
+ * shared-cart invites.
  */
-@Composable
-fun CartsContent(
-    viewState: CartsViewState,
-    callbacks: Function1<UiEvent, Unit>,
-    discoveryInProgress: MutableState<Any?>
-) {
-    LazyColumn(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { Text(text = stringResource(R.string.orders_title_active_carts), modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp), style = MaterialTheme.typography.titleMedium) }
+class CartListContent(
+    private val viewState: CartsViewState,
+    private val callbacks: Function1<UiEvent, Unit>,
+    private val expandedState: MutableState<Boolean>
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) = with(scope) {
+        item { ActiveCartsTitleItem()(this) }
         items(viewState.carts.entries.toList(), key = { it.key }) { (cartKey, cart) ->
             StoreHeader(
                 imageUrl = cart.storeLogo?.buildUrl("cache/sylius_medium/"),
@@ -116,6 +115,16 @@ fun CartsContent(
             EvreVelInviteRow(invite, callbacks)
         }
     }
+}
+
+/** The carts screen's hook before the sign-in prompt opens the login: nothing to do there. */
+class CartsSettingsCallback : () -> Unit {
+    override fun invoke() = Unit
+}
+
+/** What the carts screen shows through the sign-in gate to a signed-in user: nothing above the list. */
+object CartsSettingsDefaults {
+    val content: @Composable () -> Unit = {}
 }
 
 /**

@@ -19,15 +19,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.orders.common.CartsBottomSheet
 import app.orders.data.CartsViewState
-import app.providers.LocalProviderRegistry
+import composables.LocalComposableInstancesProvider
 import account.ui.SettingsContentFactory
+import account.ui.createContent
+import app.ui.lazylist.UiEvent
 import ro.ixnenia.bringo.ma.R
 
 class CartsScreen(
     private val cartListState: CartsViewState,
-    private val onSelect: (Long) -> Unit,
+    private val onSelect: (UiEvent) -> Unit,
     private val expandedState: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         Column(modifier = Modifier.fillMaxSize()) {
@@ -35,21 +37,21 @@ class CartsScreen(
             Text(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 text = stringResource(R.string.orders_title_carts_list),
-                fontWeight = FontWeight.h,
-                style = MaterialTheme.typography.f
+                fontWeight = FontWeight.W700,
+                style = MaterialTheme.typography.headlineSmall
             )
             // The provider is looked up by class during composition. A missing entry, or one of
             // the wrong type, throws IllegalStateException, so the registry must hold a
             // SettingsContentFactory before this screen is shown.
-            val settingsFactory = LocalProviderRegistry.current.providers[SettingsContentFactory::class.java]
+            val settingsFactory = LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java]
                 as? SettingsContentFactory
                 ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
             // The callback is remembered so the factory receives the same instance on every
             // recomposition. The returned composable is invoked immediately.
             settingsFactory.createContent(remember { CartsSettingsCallback() }, CartsSettingsDefaults.content)()
             Spacer(Modifier.height(24.dp))
-            val activeCartId = cartListState.cart?.id
-            // Without a current cart, nothing is drawn below the spacer.
+            val activeCartId = cartListState.currentUser?.id
+            // Without a signed-in user (guests fetch no carts), nothing is drawn below the spacer.
             activeCartId?.let {
                 LazyColumn(
                     verticalArrangement = Arrangement.spacedBy(8.dp),

@@ -275,7 +275,7 @@ internal fun MessageComposer(onSubmit: (text: String) -> Unit, onImageSelected: 
 @Composable
 internal fun MessageRow(chatMessage: ChatMessageBo, onImageClick: (UiEvent) -> Unit) {
     ChatBubble(isSent = chatMessage.isSent) {
-        ChatMessageContent(chatMessage, onImageClick)
+        Column { ChatMessageContent(chatMessage, onImageClick) }
     }
 }
 

@@ -1,5 +1,7 @@
 package app.chat
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +39,10 @@ class ChatJobsTest {
         val app = AppHarness.launch(signedIn = true)
         app.openChat()
         assertTrue(app.screenText().toString(), app.waitForText("Bonjour, je suis en route"))
+        // The bubble's name/time line stands above its text, not over it.
+        val bounds = { text: String -> app.semanticsNodes().filter { text in (it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList()) }.map { it.boundsInWindow } }
+        val body = bounds("Bonjour, je suis en route").single()
+        assertTrue(bounds(" \u00b7 ").filter { it.top < body.bottom }.maxBy { it.top }.bottom <= body.top)
         app.type(0, "   ")
         app.click("Send")
         app.idle(1000)

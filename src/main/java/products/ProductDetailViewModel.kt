@@ -94,6 +94,7 @@ class ProductDetailViewModel(
             showConfig = currentConfig.isNotEmpty(),
             currentConfig = currentConfig,
             configMap = configMap,
+            configuredPrice = currentConfig.sumOf { group -> group.options.sumOf { it.price * it.quantity } },
             hasLoyaltyCard = loyaltyCards.isNotEmpty(),
             showPersonalisedPromotions = showPersonalisedPromotions,
             loading = loading,

@@ -238,7 +238,8 @@ fun ProductOptionsGroup(group: ProductConfigGroupBo, onEvent: (UiEvent) -> Unit)
                 ) { Text("-") }
                 Text(text = option.quantity.toString())
                 TextButton(
-                    enabled = group.quantity < group.maxItemsRequired && option.quantity < option.maxQuantity,
+                    // In a one-choice group the other option replaces the chosen one.
+                    enabled = (group.quantity < group.maxItemsRequired || group.maxItemsRequired == 1) && option.quantity < option.maxQuantity,
                     onClick = { onEvent(CheckoutAction.SetConfigOptionAction(option.quantity + 1, group.id, option.id)) },
                 ) { Text("+") }
             }
@@ -294,12 +295,14 @@ fun ProductRelatedSection(
  */
 @Composable
 fun ProductCartBar(cartItemId: Long?, cartProduct: CartProductBo, cartQuantities: Map<Long, Int>) {
-    val selected = hiltViewModel<ProductDetailViewModel>().state.collectAsState().value.selectedProduct
+    val state = hiltViewModel<ProductDetailViewModel>().state.collectAsState().value
+    val selected = state.selectedProduct
     val analytics = LocalAnalytics.current
     CartItemActionsDetailed(
         cartProduct.parentProductId ?: cartProduct.productId,
         cartProduct,
         cartQuantities,
+        state.configuredPrice,
         remember(selected, analytics) { AddToCartAction(selected, analytics) },
     )
 }

@@ -151,6 +151,21 @@ class ProductJobsTest {
         assertEquals(3800L + 200L, lines[0]["unitPrice"])
     }
 
+    /** #47: the other option of a one-choice group replaces the first; the button prices the line as the server does. */
+    @Test
+    @Config(qualifiers = "w411dp-h1200dp") // the options' rows above the cart bar
+    fun oneChoiceGroupTakesTheOtherOptionAndTheButtonPricesItsOptions() {
+        app = AppHarness.launch(signedIn = true)
+        app.openFromSearch("Café", "Café moulu 250 g")
+        shows("Sucre blanc")
+        app.clickInRowOf("Sucre de canne", "+")
+        app.clickInRowOf("Sucre blanc", "+")
+        app.clickNear("Add to cart ·", "+")
+        app.click("Add to cart · 72,00") // 2 x (35,00 + 1,00)
+        assertTrue(server.carts().toString(), app.waitUntil { server.carts().flatMap { it["items"] as List<*> }.map { it as Map<*, *> }
+            .any { it["config"] == listOf(mapOf("id" to 312L, "quantity" to 1L)) && it["unitPrice"] == 3600L && it["quantity"] == 2L } })
+    }
+
     /**
      * The cart's warning (code 22102): the server refuses to add beside products of another store,
      * and the product's page says so; the product stays out of the cart.

@@ -19,6 +19,8 @@ fun CartItemActionsDetailed(
     productId: Long?,
     item: CartProductBo?,
     configMap: Map<Long, Int>,
+    /** The price of the options chosen, per piece: the server adds it to the line's unit price. */
+    configuredPrice: Int,
     onAddToCartIntent: () -> Unit
 ) {
     // The view model is scoped to the hosting activity.
@@ -74,7 +76,7 @@ fun CartItemActionsDetailed(
             count = matchingItem?.quantity,
             maxQuantity = item.cartItemMaxQuantity,
             price = matchingItem?.notes.orEmpty(),
-            label = item.price,
+            label = item.price + configuredPrice,
             isAvailableByStock = matchingItem?.isConfigurable == true,
             isAvailable = item.outOfStock || (matchingItem?.outOfStock ?: false),
             addToCart = addToCartHandler,

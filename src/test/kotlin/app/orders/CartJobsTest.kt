@@ -9,6 +9,9 @@ import app.addresses.clickAfter
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import account.domain.SignInUseCase
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,6 +140,26 @@ class CartJobsTest {
         assertEquals("14", (server.orders().last()["shippingAddress"] as Map<*, *>)["streetNumber"])
     }
 
+    /**
+     * #53 shared cart, guest: Karim accepts Amina's invitation to her cart; it shows among his carts
+     * and opens as hers, and what he adds at its store then goes into her cart.
+     */
+    @Test
+    fun i_guestAcceptsTheSharedCartAndFillsIt() {
+        server.stop()
+        val seed = File(System.getProperty("shop.seed")).readText().replaceFirst("\"accounts\": [", "$AMINAS_SHARED_CART\"accounts\": [")
+        server = AppHarness.startServer(File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed) }.toPath())
+        app = AppHarness.launch { c -> runBlocking { c.authRepositoryProvider.get()(SignInUseCase.Params("karim@example.com", "Karim1234!", "")) } }
+        app.clickBarItem("Carts")
+        assertTrue(app.screenText().toString(), app.waitForText("Accept"))
+        app.click("Accept")
+        assertTrue(app.screenText().toString(), app.waitForText("0 products"))
+        app.click("0 products")
+        assertTrue(app.screenText().toString(), app.waitForText("Amina Benali: 0 products"))
+        app.addFromCard(YOGHURT)
+        assertEquals(listOf("YAOURT-4X_1"), (server.carts().single()["items"] as List<*>).map { (it as Map<*, *>)["variant"] })
+    }
+
     /** Taps the icon button (it carries no text) in the row of the title [title], as a finger does. */
     private fun AppHarness.clickIconBeside(title: String) {
         val nodes = semanticsNodes()
@@ -164,3 +187,10 @@ class CartJobsTest {
     @Before
     fun startServer() { server = AppHarness.startServer() }
 }
+
+// Amina's cart at the first seed store, with her invitation to Karim not answered yet.
+private const val AMINAS_SHARED_CART = """"carts": [{"id": 900, "account": 1, "store": 1, "clientCartId": "aminas-cart", "tokenValue": "t900",
+    "state": "cart", "checkoutState": "cart", "latitude": 33.5801, "longitude": -7.6305, "items": [], "coupons": [], "payments": [],
+    "payWithPoints": false, "customerContact": false, "invites": [{"id": 901, "account": 2, "state": "New", "status": true,
+    "createdAt": "2025-06-01T10:00:00+01:00", "updatedAt": "2025-06-01T10:00:00+01:00"}]}],
+"""

@@ -141,7 +141,7 @@ class CheckoutJobsTest {
 
     /**
      * #53: the cart's invite button invites a friend by phone number; the friend joins the cart's
-     * participants, and checkout first finishes the carts of guests still shopping.
+     * participants, and checkout first finishes the carts of guests still shopping, then goes on.
      */
     @Test
     fun sharedCartInvitesAFriendAndFinishesTheirCart() {
@@ -166,6 +166,9 @@ class CheckoutJobsTest {
         app.click("Yes, cancel")
         app.waitUntil { invites() == listOf(2L to "Finished") }
         assertEquals(listOf(2L to "Finished"), invites())
+        // Finishing the guests' carts ends its loading: Continue leads on to checkout.
+        app.click("Continue ·")
+        shows("Livraison à domicile")
     }
 
     private fun invites() = (cart()["invites"] as List<*>).map { (it as Map<*, *>)["account"] to it["state"] }

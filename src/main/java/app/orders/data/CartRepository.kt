@@ -165,9 +165,9 @@ class CartRepository(
         return Result.success(store(localCartId, fresh))
     }
 
-    /** The local id of the cart with that id, else of the user's cart at that store. */
+    /** The local id of the cart with that id (the user's or a shared one), else of the user's cart at that store. */
     fun findCartId(localCartId: String?, storeId: Long, userId: Long): String? {
-        if (localCartId != null && localCartId in localCarts.value) return localCartId
+        if (localCartId != null && (localCartId in localCarts.value || localCartId in cartSummaries.value)) return localCartId
         localCarts.value.entries.firstOrNull { (_, cart) ->
             (cart.storeId == storeId || cart.storeRegionId == storeId) && (userId == 0L || cart.owner.id == userId)
         }?.let { return it.key }

@@ -526,7 +526,7 @@ class CartViewModel(
                                 if (result is Result.AddressResultSuccess<*>) {
                                     loadingState.show()
                                     lastRefreshTime.value = System.currentTimeMillis()
-                                    viewModelScope.launch { cartRepository.cartGet(cart.clientCartId, null) }
+                                    viewModelScope.launch { cartRepository.cartGet(cart.clientCartId, null); loadingState.hide() }
                                 }
                             }
                 }

@@ -40,9 +40,10 @@ final class Carts {
         srv.on("GET", v4 + "carts-light", r -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> c : d.carts) {
-                if (l(c, "account") != l(r.me(), "id")) continue;
+                // The caller's own carts and the shared carts they accepted, each with its owner.
+                if (l(c, "account") != l(r.me(), "id") && !accepted(c, r.me())) continue;
                 Map<String, Object> st = Data.byId(d.stores, l(c, "store"));
-                out.add(map("id", l(c, "id"), "clientCartId", s(c, "clientCartId"), "customer", d.customerDto(r.me()),
+                out.add(map("id", l(c, "id"), "clientCartId", s(c, "clientCartId"), "customer", d.customerDto(Data.byId(d.accounts, l(c, "account"))),
                         "store", map("id", l(st, "id"), "name", s(st, "name"), "slug", s(st, "slug"), "priority", i(st, "position")),
                         "itemsCount", rows(c, "items").stream().mapToLong(it -> l(it, "quantity")).sum(),
                         "latitude", c.get("latitude"), "longitude", c.get("longitude")));
@@ -359,11 +360,13 @@ final class Carts {
     /** The caller's open cart, or one they were invited to and accepted. */
     private static Map<String, Object> cart(Data d, ShopServer.Req r) {
         Map<String, Object> c = anyCart(d, r);
-        if (l(c, "account") == l(r.me(), "id")) return c;
-        for (Map<String, Object> inv : rows(c, "invites")) {
-            if (l(inv, "account") == l(r.me(), "id") && "Accepted".equals(s(inv, "state"))) return c;
-        }
+        if (l(c, "account") == l(r.me(), "id") || accepted(c, r.me())) return c;
         throw new ShopServer.ApiError(403, "Not your cart");
+    }
+
+    /** Whether the account accepted an invitation to the cart. */
+    private static boolean accepted(Map<String, Object> c, Map<String, Object> account) {
+        return Data.find(rows(c, "invites"), inv -> l(inv, "account") == l(account, "id") && "Accepted".equals(s(inv, "state"))) != null;
     }
 
     private static Map<String, Object> anyCart(Data d, ShopServer.Req r) { return Data.need(Data.byId(d.carts, r.lng("cartId")), "Cart " + r.str("cartId")); }

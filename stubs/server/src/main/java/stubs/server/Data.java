@@ -49,6 +49,7 @@ final class Data {
         campaigns = seedRows(seed, "campaigns"); topics = seedRows(seed, "contactTopics"); translations = seedRows(seed, "translations");
         banners = seedRows(seed, "banners"); companies = seedRows(seed, "companyRegistry");
         orders.addAll(seedRows(seed, "orders"));
+        carts.addAll(seedRows(seed, "carts"));
     }
 
     static Data load(String json) {

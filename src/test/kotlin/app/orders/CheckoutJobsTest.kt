@@ -78,7 +78,7 @@ class CheckoutJobsTest {
     /**
      * #57: the meal-ticket row opens the card picker; the card picked is authorised on the gateway's
      * page for the cart's total (unauthorised until the gateway takes it), then picking it opens its
-     * settings.
+     * settings, whose rows name the methods that pay the rest.
      */
     @Test
     fun mealTicketCardPickedIsAuthorised() {
@@ -100,6 +100,7 @@ class CheckoutJobsTest {
         shows("Carte repas")
         app.click("Carte repas")
         shows("Meal tickets settings")
+        shows("Payez en espèces au livreur")
         assertEquals("authorized", ((cart()["payments"] as List<*>).single() as Map<*, *>)["state"])
     }
 

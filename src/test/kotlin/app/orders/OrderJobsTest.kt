@@ -1,5 +1,10 @@
 package app.orders
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.cart.CartProductBo
 import app.cart.mapping.ItemOperationParams
 import app.resource.Result
@@ -54,7 +59,7 @@ class OrderJobsTest {
         // (the history service), each row with its store and total.
         assertTrue(screen.toString(), at("Active orders") < at("#000000901") && at("#000000901") < at("Completed orders"))
         assertTrue(screen.toString(), at("Completed orders") < at("#000000902"))
-        shown("Fresh Market Maarif", "54,30", "38,70")
+        shown("Fresh Market Maarif", "54,30", "53,70")
     }
 
     // #63: the details show where the order goes, its labelled status rows, its products by
@@ -71,11 +76,14 @@ class OrderJobsTest {
         assertTrue(app.screenText().toString(), app.waitForText("#000000902"))
         app.click("#000000902")
         shown("000000902", "Order details", "The shopper is picking your products", "Your order is on its way", "Pommes Golden 1 kg", "x 3")
+        // Its products (38,70) and, with the 15,00 of delivery, its total.
+        val totals = listOf("Products" to "38,70 MAD", "Estimated total" to "53,70 MAD")
+        assertTrue(app.screenText().toString(), app.waitUntil(5_000) { app.screenText().zipWithNext().containsAll(totals) })
         assertTrue(app.screenText().toString(), app.screenText().none { "Coordinated by" in it })
     }
 
     // #66: a shopper-review push that comes while a closed order's details are open asks there;
-    // yes opens the rating of that order.
+    // yes opens the rating of that order, and once the review is sent the question is gone.
     @Test
     fun ratingOpensFromTheClosedOrdersDetails() {
         app = AppHarness.launch(signedIn = true)
@@ -89,6 +97,30 @@ class OrderJobsTest {
         shown("How was your shopper?")
         app.click("Yes")
         shown("Rate your order", "Send review")
+        // Four stars and a comment sent: the details come back without the question.
+        tapStars(0.7f)
+        app.type(0, "Quick and kind")
+        app.click("Send review")
+        shown("Thank you for your review!")
+        app.idle(1000)
+        assertTrue(app.screenText().toString(), app.screenText().none { "How was your shopper?" in it })
+    }
+
+    /** Taps the rating dialog's star bar (under "Rating", 40 dp in from its card's sides) at [fraction] of its width. */
+    private fun tapStars(fraction: Float) {
+        val rating = app.semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Rating" } == true }
+        val card = rating.parent!!.boundsInWindow
+        val dp = app.activity.resources.displayMetrics.density
+        val x = card.left + 40 * dp + fraction * (card.width - 80 * dp)
+        val y = rating.boundsInWindow.bottom + 30 * dp
+        val windows = Class.forName("android.view.WindowManagerGlobal").let { type ->
+            type.getDeclaredField("mViews").apply { isAccessible = true }.get(type.getMethod("getInstance").invoke(null)) as List<*>
+        }
+        val dialog = windows.last() as View
+        val down = SystemClock.uptimeMillis()
+        dialog.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        dialog.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        app.idle(500)
     }
 
     @Test
@@ -120,6 +152,9 @@ class OrderJobsTest {
         // Once the shop has cancelled it, the order can no longer be cancelled.
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Cancel order" in it } })
         assertEquals("cancelled", server.orders().single { it["id"] == 904L }["state"])
+        // #63: the details say so, not the progress it had made.
+        shown("Cancelled")
+        assertTrue(app.screenText().toString(), app.screenText().none { "Your order is being processed" in it })
     }
 
     @Test
@@ -152,6 +187,10 @@ class OrderJobsTest {
         assertTrue(app.screenText().toString(), app.waitForText("Reorder"))
         app.click("Reorder")
         assertTrue(app.screenText().toString(), app.waitForText("Active carts"))
+        // #69: the bar's Orders item opens the orders at the first tap (the order's details), Carts the carts.
+        app.clickBarItem("Orders")
+        shown("Order number")
+        app.clickBarItem("Carts")
         shown("4 products")
         app.click("4 products")
         shown("Continue ·")
@@ -184,6 +223,8 @@ class OrderJobsTest {
             app.click("Download invoice")
             // The stand-in shop reports the mail it sends.
             assertTrue(out.toString(), app.waitUntil(10_000) { "invoice of order 000000901 mailed to demo@example.com" in out.toString() })
+            // #70: the user is told so.
+            shown("The invoice was sent to you by e-mail")
         } finally {
             System.setOut(console)
         }

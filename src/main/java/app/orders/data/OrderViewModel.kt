@@ -71,7 +71,7 @@ class OrderViewModel(
     private val confirmPickupUseCase: ConfirmPickupUseCase,
     private val reviewsPagedUseCase: ReviewsPagedUseCase,
     private val reviewAddUseCase: RateOrderUseCase,
-    private val downloadInvoiceUseCase: OrderDetailUseCase,
+    val downloadInvoiceUseCase: OrderDetailUseCase,
     private val reorderUseCase: ReorderUseCase,
     val ordersRepository: OrdersRepository,
     private val cartRepository: CartRepository,
@@ -261,8 +261,7 @@ class OrderViewModel(
                     val orderId = order.id
                     if (invoiceJob?.isActive == true) invoiceJob?.cancel()
                     invoiceJob = viewModelScope.launch {
-                        downloadInvoiceUseCase(OrderDetailUseCase.OrderDetailParams(orderId))
-                            .collectState(loadingState, errorManager).collect { }
+                        DownloadInvoiceCoroutine(this@OrderViewModel, orderId).execute()
                     }
                 }
             }
@@ -418,7 +417,7 @@ class OrderViewModel(
                             ?: throw IllegalStateException("Unable to find '${CartsNavigationSubgraph::class.java}' destination.")
                         // launchSingleTop avoids stacking a second copy of the carts start
                         // destination.
-                        navigate(cartsGraph.startDestination.route) { launchSingleTop = true }
+                        navigate(cartsGraph.startDestination.route) { launchSingleTop = true; restoreState = true; popUpTo("stores/list") { saveState = true } }
                     } else {
                         errorManager.report(
                             ErrorDetails(

@@ -343,7 +343,7 @@ fun closedOrderSection(
             pendingNotification = showConfirmationDialog,
             extInfo = orderIdString!!,
             onDismissRequest = { accepted ->
-                onAction( if (accepted) OrderScreenIntent.AddReviewRequest(order.id) else OrderScreenIntent.ReviewAlertDismissed )
+                onAction( OrderScreenIntent.ReviewAlertDismissed ); if (accepted) onAction( OrderScreenIntent.AddReviewRequest(order.id) )
             },
             onConfirm = {
                 onAction( OrderScreenIntent.ReviewAlertDismissed )

@@ -132,7 +132,7 @@ fun LazyListScope.orderDetailsItems(order: OrderBo, onEvent: (UiEvent) -> Unit, 
                 "${address.street} ${address.streetNumber.orEmpty()}, ${address.city}")
         }
     }
-    item { Column { OrderStatusList(order.events, order.isClickAndCollect(), order.formatPickupInterval()) } }
+    item { Column { if (order.isCancelled()) LabelValueRow(Modifier.padding(horizontal = HorizontalContentPadding), stringResource(R.string.orders_label_order_status), stringResource(R.string.orders_status_cancelled)) else OrderStatusList(order.events, order.isClickAndCollect(), order.formatPickupInterval()) } }
     listOfNotNull(order.dispatcher, order.picker, order.shopper).forEach { user ->
         item {
             OrderParticipantCard(

@@ -2,6 +2,7 @@ package addresses
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.core.errors.ErrorEscalator
 import app.core.errors.ErrorInfo
 import app.core.errors.ErrorManager2
 import app.geolocation.AddressesStreamUseCase
@@ -36,7 +37,10 @@ class CurrentAddressViewModel(
      * value arrives, state holds EMPTY.
      */
     val state: StateFlow<CurrentAddressViewState> = combine(
-        currentAddress.resultFlow.extractData(null, loadingState, errorManager),
+        // The stream's errors go through handleError, whose 78001 (no stored address) is no error to show.
+        currentAddress.resultFlow.extractData(null, loadingState, object : ErrorEscalator by errorManager {
+            override suspend fun escalate(errorInfo: ErrorInfo<*>) { handleError(errorInfo) }
+        }),
         loadingState.asFlow(),
         errorManager.errorFlow()
     ) { currentAddress, loading, error ->

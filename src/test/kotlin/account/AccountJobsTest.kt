@@ -286,7 +286,7 @@ class AccountJobsTest {
         app.see("Account not found")
         app.fill("nobody@example.com", DEMO_EMAIL)
         app.press("OK")
-        app.see("Security code")
+        app.see("We sent a security code to $DEMO_EMAIL") // the server's instruction
         app.fill("Security code", account(DEMO_EMAIL)["recoveryCode"] as String)
         app.click("OK")
         app.see("Set a new password")
@@ -307,6 +307,7 @@ class AccountJobsTest {
         app.fill("Phone number", "600000001")
         app.press("OK")
         assertTrue(app.waitUntil { account(DEMO_EMAIL)["recoveryCode"] != null })
+        app.see("We sent a security code by SMS to +212600000001")
         val sms = account(DEMO_EMAIL)["recoveryCode"] as String
         app.fill("Security code", sms)
         app.press("OK")

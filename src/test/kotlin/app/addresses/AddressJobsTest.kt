@@ -162,7 +162,8 @@ class AddressJobsTest {
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Maison" in it } })
     }
 
-    // #76: deleting the delivery address drops it from the list, and it is the delivery address no more.
+    // #76: deleting the delivery address drops it from the list, and it is the delivery address no
+    // more; no address left is no error to show.
     @Test
     fun deleteTheDeliveryAddress() {
         val app = AppHarness.launch(signedIn = true)
@@ -174,6 +175,7 @@ class AddressJobsTest {
         app.clickAfter("Maison", 1)
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Maison" in it } })
         assertTrue(app.waitUntil { app.current() == null })
+        assertTrue(app.screenText().toString(), !app.waitForText("An unexpected error occurred.", 3000))
     }
 
     // #77: the company picker lists the account's companies; a pick closes it.

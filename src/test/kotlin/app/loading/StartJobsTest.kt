@@ -65,6 +65,23 @@ class StartJobsTest {
         }
     }
 
+    // #2: Back leaves a linked page, and nothing opens it again; a second link opens its own page,
+    // whose Add leaves it for the vouchers.
+    @Test
+    fun aLinkedPageIsLeftOnceAndASecondLinkOpensItsOwn() {
+        var app = AppHarness.launch(signedIn = true)
+        app = app.open(Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://gotoapp/FRESH/product?code=BANANES-1KG")), followMillis = 10_000)
+        assertTrue(app.screenText().toString(), app.waitForText("Bananes 1 kg"))
+        app.back()
+        assertTrue(app.screenText().toString(), app.activity.isFinishing && shadowOf(app.app).peekNextStartedActivity() == null)
+        app = app.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/voucher/add?code=FRESH20")), followMillis = 10_000)
+        assertTrue(app.screenText().toString(), app.waitForText("Add voucher"))
+        app.click("Add")
+        assertTrue(app.waitUntil { shadowOf(app.app).peekNextStartedActivity() != null })
+        app = app.open(shadowOf(app.app).nextStartedActivity, followMillis = 5_000)
+        assertTrue(app.screenText().toString(), app.waitForText("Voucher history"))
+    }
+
     /** Waits for [shows], lets the screen settle in, then clicks [click]. */
     private fun AppHarness.step(shows: String, click: String?) {
         assertTrue(screenText().toString(), waitForText(shows))

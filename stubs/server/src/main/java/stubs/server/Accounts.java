@@ -202,7 +202,7 @@ final class Accounts {
             String code = String.format("%06d", (int) (Math.random() * 1_000_000));
             a.put("recoveryCode", code);
             System.out.println("[shop stand-in] recovery code for " + email + ": " + code);
-            return map("message", "sent", "socialAccounts", new ArrayList<>(), "email", email);
+            return map("message", "We sent a security code to " + email, "socialAccounts", new ArrayList<>(), "email", email);
         });
         srv.on("POST", "public/v3/{lang}/password-recovery/sms/request", r -> {
             String phone = r.need("phoneNumber");
@@ -210,7 +210,7 @@ final class Accounts {
             String code = String.format("%04d", (int) (Math.random() * 10000));
             a.put("recoveryCode", code);
             System.out.println("[shop stand-in] recovery SMS pin for " + phone + ": " + code);
-            return map("message", "sent", "socialAccounts", new ArrayList<>(), "email", s(a, "email"));
+            return map("message", "We sent a security code by SMS to " + phone, "socialAccounts", new ArrayList<>(), "email", s(a, "email"));
         });
         // a valid SMS pin is followed by a 4-digit code "mailed" to the account's e-mail (the app asks for it next)
         srv.on("POST", "public/v3/{lang}/password-recovery/sms/verify", r -> {

@@ -3,7 +3,7 @@ package app.filters
 import ro.ixnenia.bringo.filters.data.AppliedFiltersBo
 
 /**
- * Navigation values are applied to the fetched filters before publishing. When there is no data,
+ * The applied filters' values, else the navigation ones, are set on the fetched filters before publishing. When there is no data,
  * an empty list is returned and no state is touched.
  */
 suspend fun FiltersViewModel.filtersFlow(
@@ -15,7 +15,7 @@ suspend fun FiltersViewModel.filtersFlow(
     val filtersState = filtersState
 
     val filters =
-        it.map { it.applyParams(this@filtersFlow.appliedFilters?.filterNavValues) }
+        it.map { it.applyParams((appliedFiltersState.value ?: this@filtersFlow.appliedFilters)?.filterNavValues) }
 
     val appliedFiltersCount = filters
         .sumOf {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraphImpl
+import ro.ixnenia.bringo.search.navigation.SearchGraph
 import ro.ixnenia.bringo.search.navigation.SearchNavigationSubgraph
 
 /**
@@ -93,7 +94,7 @@ class SearchByBarcodeViewModel(
                         localCartIdForConfig = "",
                         selectedVariantCode = null,
                     )
-                ) {}
+                ) { popUpTo(SearchGraph.SearchByBarcodeDestination.route) { inclusive = true } }
             }
             is Result.ResultError -> errorManager.escalate(result.error)
             else -> Unit

@@ -15,6 +15,7 @@ data class SearchScreenViewState(
     val searchString: String = "",
     val recentSearchList: List<RecentSearchEntity> = emptyList(),
     val searchRefinementsList: List<SearchResultItem> = emptyList(),
+    val noRefinements: Boolean = false,
     val productListType: ApiEndpoint? = null,
     val showPersonalisedPromotions: Boolean = false,
     val loading: Boolean = false,

@@ -132,6 +132,7 @@ class SearchViewModel(
             searchString = searchString.orEmpty(),
             recentSearchList = stores,
             searchRefinementsList = refinements,
+            noRefinements = refinements.isEmpty() && searchRefinements.storeFilter == searchString,
             productListType = productList.first?.let { filteredProductListType(it, productList.second, productList.third) },
             showPersonalisedPromotions = account,
             loading = isLoading,

@@ -47,7 +47,7 @@ class SearchRefinements(
         val term: String get() = searchBy
     }
 
-    /** The term of the last lookup. */
+    /** The term of the last lookup that the server answered. */
     var storeFilter: String = ""
 
     /** The last refinements that carried data, shown while the next term loads. */
@@ -66,7 +66,6 @@ class SearchRefinements(
     @OptIn(ExperimentalCoroutinesApi::class)
     val selectedItems: Flow<Result<List<SearchResultItem>>> = queries.filterNotNull().flatMapLatest { params ->
         flow {
-            storeFilter = params.term
             emit(Result.Loading(selectedFacets))
             // Waits before asking the server, so fast typing sends only the last term
             delay(300L)
@@ -89,6 +88,7 @@ class SearchRefinements(
                 remoteDataSource.apiService.searchCategories(language, params.storeSlug, params.term, "contains")
             },
             mapper = { response ->
+                storeFilter = params.term
                 response?.data.orEmpty().map { category ->
                     val translation = category.translations.firstOrNull { it.locale == language }
                         ?: category.translations.firstOrNull()

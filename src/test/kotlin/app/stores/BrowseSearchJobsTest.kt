@@ -50,7 +50,15 @@ class BrowseSearchJobsTest {
         val field = app.semanticsNodes().first { SemanticsActions.SetText in it.config }.boundsInWindow
         val title = app.semanticsNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Fresh Market Maarif" } }.boundsInWindow
         assertTrue("search field $field under the top bar's title $title", field.top >= title.bottom)
-        // A word that matches nothing in the store gets the screen's empty result; one that does, its suggestion.
+        // Two letters ask for no suggestions, so nothing says "No results"; a word that matches nothing
+        // in the store gets the screen's empty result, also once submitted; one that does, its suggestion.
+        app.type(0, "kg")
+        app.idle(1000)
+        app.lacks("No results")
+        app.type(0, "xylophone")
+        app.pressImeAction()
+        app.shows("Filters")
+        app.shows("No results")
         app.type(0, "xyzzy")
         app.shows("No results")
         app.type(0, "Jus")
@@ -108,6 +116,13 @@ class BrowseSearchJobsTest {
         app.shows("Lait entier 1 L")
         app.lacks("Yaourt nature x4")
         app.lacks("Pommes Golden 1 kg")
+        // Back from a product, the sorted list's filters load again and keep the applied one.
+        app.click("Lait entier 1 L")
+        app.leaves("Scan barcode")
+        app.back()
+        app.idle(2000)
+        app.shows("Filters (1)")
+        app.lacks("Yaourt nature x4")
     }
 
     @Test
@@ -116,6 +131,14 @@ class BrowseSearchJobsTest {
         // The store list's search-anything bar opens the search across stores: the water is sold in both.
         app.click("Search stores, products, categories")
         app.leaves("Fresh Market Maarif")
+        // No suggestions are asked across stores: typing says nothing; a submitted word without a match says "No results".
+        app.type(0, "ran")
+        app.idle(1000)
+        app.lacks("No results")
+        app.type(0, "zzzq")
+        app.pressImeAction()
+        app.idle(1000)
+        app.shows("No results")
         app.type(0, "eau")
         app.pressImeAction()
         app.shows("Eau minérale 1,5 L")
@@ -146,6 +169,9 @@ class BrowseSearchJobsTest {
         }
         app.shows("Yaourt nature x4")
         app.shows("11,00 MAD")
+        // Back from the product returns to the search screen that the scan began on.
+        app.back()
+        app.shows("Scan barcode")
     }
 
     companion object {

@@ -84,6 +84,7 @@ fun SearchScreenContent2(
             SearchTab.Suggest.INSTANCE -> {
                 SuggestionsScreen(
                     state.searchRefinementsList,
+                    state.noRefinements,
                     state.showPersonalisedPromotions,
                     remember(onAction) { RefinementClickHandler(onAction) },
                     { onAction(SearchAction.SubmitSearch(state.searchString)) }

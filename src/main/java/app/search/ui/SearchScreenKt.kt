@@ -30,9 +30,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import products.ItemsComputed
+import products.ProductsMultistoreViewModel
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -148,8 +154,19 @@ internal fun SearchResult(
     // Scope follows this composable, so pending analytics launches are cancelled when SearchResult
     // leaves composition.
     val coroutine = rememberCoroutineScope()
+    // Set when the list's request for this endpoint has come back empty.
+    var noResults by remember(apiEndpoint) { mutableStateOf(false) }
     when (apiEndpoint) {
         is ApiEndpoint.SearchStores -> {
+            // The list across stores loads through this entry's view model: its request goes out, then comes back.
+            val products: ProductsMultistoreViewModel = hiltViewModel()
+            val found = products.storesWithProducts.collectAsState().value.storesWithProducts.isNotEmpty()
+            LaunchedEffect(apiEndpoint) {
+                products.loadingState.asFlow().first { it }
+                products.loadingState.asFlow().first { !it }
+                noResults = true
+            }
+            if (noResults && !found) NoResults()
             val provideComposable =
                 LocalComposableInstancesProvider.current.providers[CheckoutRenderer::class.java] as? CheckoutRenderer
                     ?: throw IllegalStateException("Unable to find '${CheckoutRenderer::class.java}' provider.")
@@ -186,6 +203,7 @@ internal fun SearchResult(
                     .invoke(currentComposer, 0)
                 HorizontalDivider()
             }
+            if (noResults) NoResults()
 
             val provideComposable =
                 LocalComposableInstancesProvider.current.providers[CheckoutRenderer::class.java] as? CheckoutRenderer
@@ -197,6 +215,7 @@ internal fun SearchResult(
                 null,
                 { computed ->
                     computed as ItemsComputed
+                    noResults = computed.total == 0
                     // report the computed list to analytics
                     coroutine.launch {
                         val params = ViewItemListRequest.ViewItemListParams.ViewItemListParamsBuilder()
@@ -218,6 +237,12 @@ internal fun SearchResult(
         }
     }
 }
+
+@Composable
+private fun NoResults() = Text(
+    text = stringResource(id = R.string.search_no_results),
+    modifier = Modifier.padding(start = 20.dp, top = 12.dp, end = 20.dp),
+)
 
 @Composable
 private fun SearchTopBar(
@@ -437,16 +462,18 @@ internal fun SearchResults(
 
 /**
  * The suggestions for the typed text, one row per refinement as SearchResultsBuilder lays them out
- * (a category's row names it), and the no-results text when there are none, whoever is signed in.
+ * (a category's row names it), and the no-results text when the request for the typed text came back
+ * empty, whoever is signed in.
  */
 @Composable
 internal fun SuggestionsScreen(
     items: List<SearchResultItem>,
+    noResults: Boolean,
     showPersonalisedPromotions: Boolean,
     onSearch: (SearchResultItem) -> Unit,
     onSearchAll: () -> Unit
 ) {
-    if (items.isEmpty()) {
+    if (noResults) {
         Text(
             text = stringResource(id = R.string.search_no_results),
             modifier = Modifier.padding(start = 20.dp, top = 12.dp, end = 20.dp),

@@ -52,7 +52,8 @@ class FiltersComposableProviderImpl : FiltersComposableProvider {
                 }
             }
             val state = viewModel.state.collectAsState()
-            remember(state.value.appliedFilters) { mutableStateOf(state.value.appliedFilters?.queryString) }
+            // One state for the listing, set anew: the listing reads it, so a change reaches it.
+            remember { mutableStateOf<String?>(null) }.also { it.value = state.value.appliedFilters?.queryString }
         }
         return composableLambda(composer, -1504012470, true, body).invoke(composer, changed) as MutableState<*>
     }
@@ -109,7 +110,7 @@ class FiltersComposableProviderImpl : FiltersComposableProvider {
         val body: @Composable () -> MutableState<String> = {
             val viewModel: FiltersViewModel = hiltViewModel(navigation)
             val state = viewModel.state.collectAsState()
-            remember(state.value.appliedSorting) { mutableStateOf(state.value.appliedSorting?.queryString ?: "") }
+            remember { mutableStateOf("") }.also { it.value = state.value.appliedSorting?.queryString ?: "" }
         }
         return composableLambda(composer, -713594231, true, body).invoke(composer, 0) as MutableState<*>
     }

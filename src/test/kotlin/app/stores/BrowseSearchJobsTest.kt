@@ -30,6 +30,9 @@ class BrowseSearchJobsTest {
     private fun AppHarness.lacks(text: String) = assertFalse("\"$text\" in ${screenText()}", screenText().any { text in it })
     private fun AppHarness.leaves(text: String) = assertTrue("\"$text\" stays in ${screenText()}", waitUntil { screenText().none { text in it } })
 
+    /** Where [text] stands among the screen's texts, in the list's order. */
+    private fun AppHarness.place(text: String) = screenText().indexOf(text)
+
     /** From the store list into the first seed store, then its search screen (the search icon of its top bar). */
     private fun AppHarness.openStoreSearch() {
         click("Fresh Market Maarif")
@@ -93,6 +96,7 @@ class BrowseSearchJobsTest {
         app.pressImeAction()
         app.shows("Lait entier 1 L")
         app.shows("Yaourt nature x4")
+        app.shows("Pommes Golden 1 kg")
         app.lacks("Eau minérale")
         // The filters are the facets the server sends with the results: the brands of the hits.
         app.click("Filters")
@@ -102,27 +106,28 @@ class BrowseSearchJobsTest {
         app.lacks("Tropica")
         // The results stay drawn under the filters screen: the brand is picked beside the filters' own rows.
         app.clickNear("Expand or collapse", "Centrale")
+        app.clickNear("Expand or collapse", "Jaouda")
         app.click("Apply")
-        // The list narrows to the brand, and the label counts the filter, also after a sort.
-        app.shows("Filters (1)")
-        app.leaves("Yaourt nature x4")
+        // The list narrows to the brands, and the label counts the filters, also after a sort.
+        app.shows("Filters (2)")
+        app.leaves("Pommes Golden 1 kg")
         app.shows("Lait entier 1 L")
+        app.shows("Yaourt nature x4")
+        assertTrue(app.place("Lait entier 1 L") < app.place("Yaourt nature x4"))
         app.click("Sort")
         app.click("Price: high to low")
         app.shows("Price: high to low")
-        // The sorted list and the filters bar have loaded again.
-        app.idle(2000)
-        app.shows("Filters (1)")
-        app.shows("Lait entier 1 L")
-        app.lacks("Yaourt nature x4")
+        // The sort reaches the list at once and keeps the filters.
+        assertTrue(app.screenText().toString(), app.waitUntil { app.place("Yaourt nature x4") in 0 until app.place("Lait entier 1 L") })
+        app.shows("Filters (2)")
         app.lacks("Pommes Golden 1 kg")
         // Back from a product, the sorted list's filters load again and keep the applied one.
         app.click("Lait entier 1 L")
         app.leaves("Scan barcode")
         app.back()
         app.idle(2000)
-        app.shows("Filters (1)")
-        app.lacks("Yaourt nature x4")
+        app.shows("Filters (2)")
+        app.lacks("Pommes Golden 1 kg")
     }
 
     @Test

@@ -65,21 +65,21 @@ class StartJobsTest {
         }
     }
 
-    // #2: Back leaves a linked page, and nothing opens it again; a second link opens its own page,
-    // whose Add leaves it for the vouchers.
+    // #2: Back leaves a linked page for the stores, and nothing opens it again; a second link opens
+    // its own page, whose Add leaves it for the stores.
     @Test
     fun aLinkedPageIsLeftOnceAndASecondLinkOpensItsOwn() {
         var app = AppHarness.launch(signedIn = true)
         app = app.open(Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://gotoapp/FRESH/product?code=BANANES-1KG")), followMillis = 10_000)
         assertTrue(app.screenText().toString(), app.waitForText("Bananes 1 kg"))
         app.back()
-        assertTrue(app.screenText().toString(), app.activity.isFinishing && shadowOf(app.app).peekNextStartedActivity() == null)
+        assertTrue(app.screenText().toString(), app.waitForText("Fresh Market Maarif"))
+        app.idle(2000)
+        assertTrue(app.screenText().toString(), app.screenText().none { "Bananes 1 kg" in it })
         app = app.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/voucher/add?code=FRESH20")), followMillis = 10_000)
         assertTrue(app.screenText().toString(), app.waitForText("Add voucher"))
         app.click("Add")
-        assertTrue(app.waitUntil { shadowOf(app.app).peekNextStartedActivity() != null })
-        app = app.open(shadowOf(app.app).nextStartedActivity, followMillis = 5_000)
-        assertTrue(app.screenText().toString(), app.waitForText("Voucher history"))
+        assertTrue(app.screenText().toString(), app.waitForText("The voucher was added") && app.waitForText("Fresh Market Maarif"))
     }
 
     /** Waits for [shows], lets the screen settle in, then clicks [click]. */

@@ -168,10 +168,9 @@ class LoadingViewModel(
         val destinations = navigationGraphProvider.destinations
         // Uri.EMPTY falls through to the stores screen, the same as no link at all.
         if (uri != null && uri != Uri.EMPTY) {
-            // The link is handed on once, and the loading route leaves the back stack (as the
-            // stores branch below does), so Back from the link's page does not come here again.
-            goToNextScreenFlow.value = null
-            popBackStack()
+            // The link is handed on once; the loading route then goes on to the stores, so Back
+            // from the link's page leads there.
+            goToNextScreenFlow.value = Uri.EMPTY
             val intent = Intent(Intent.ACTION_VIEW, uri)
             val pendingIntentBuilder = PendingIntentBuilder(context)
             pendingIntentBuilder.addIntent(intent)

@@ -276,7 +276,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun passwordRecoveryByEmail() { // job 14; an unknown e-mail is refused
+    fun passwordRecoveryByEmail() { // job 14; an unknown e-mail is refused, and so are empty, mismatched and rule-breaking passwords
         val app = launch()
         app.openSignIn()
         app.click("Forgot your password?")
@@ -290,6 +290,10 @@ class AccountJobsTest {
         app.fill("Security code", account(DEMO_EMAIL)["recoveryCode"] as String)
         app.click("OK")
         app.see("Set a new password")
+        val refused = { assertTrue(app.merged().any { it.shows("Update password") && SemanticsProperties.Disabled in it.config }) }
+        refused()
+        app.fill("*Password", "Newpass123!"); app.fill("*Confirm password", "Newpass124!"); refused()
+        app.fill("*Password", "ouarzazate9"); app.fill("*Confirm password", "ouarzazate9"); refused()
         app.fill("*Password", "Newpass123!"); app.fill("*Confirm password", "Newpass123!")
         app.press("Update password")
         assertTrue(app.waitUntil { account(DEMO_EMAIL)["password"] == "Newpass123!" })

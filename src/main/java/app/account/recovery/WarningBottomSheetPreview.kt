@@ -82,7 +82,8 @@ fun WarningBottomSheetPreview(
         if (type != PasswordRecoveryViewState.RecoveryMethod.Success) {
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                enabled = !viewState.isLoading,
+                enabled = !viewState.isLoading && (type != PasswordRecoveryViewState.RecoveryMethod.Unspecified || passwordState.value.isNotBlank() &&
+                    passwordError.value.isEmpty() && password2State.value.isNotBlank() && password2Error.value.isEmpty()),
                 text = if (type == PasswordRecoveryViewState.RecoveryMethod.Unspecified) stringResource(R.string.account_action_update_password)
                 else stringResource(android.R.string.ok),
                 onClick = SubmitRequestHandler(keyboardController, viewState, callback, countryState, phoneState, codeState, emailState, passwordState),

@@ -141,6 +141,7 @@ final class Accounts {
             if (r.bool("subscribedToNewsletter") != null) a.put("newsletterAnswered", true);
             Object user = r.body().get("user");
             String pw = user instanceof Map ? s((Map<String, Object>) user, "plainPassword") : first(r, "user[plainPassword]", "plainPassword");
+            if (pw != null && pw.isBlank()) throw new ShopServer.ApiError(422, "plainPassword: This value should not be blank.");
             if (pw != null) a.put("password", pw);
             a.put("isNew", false);
             return d.profileDto(a);

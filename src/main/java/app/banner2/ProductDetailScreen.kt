@@ -233,7 +233,8 @@ fun ProductOptionsGroup(group: ProductConfigGroupBo, onEvent: (UiEvent) -> Unit)
                 }
                 // The quantity comes first in the action, then the group and the option.
                 TextButton(
-                    enabled = option.quantity > 0,
+                    // In a one-choice group the choice stays: another option's "+" changes it.
+                    enabled = option.quantity > 0 && group.maxItemsRequired != 1,
                     onClick = { onEvent(CheckoutAction.SetConfigOptionAction(option.quantity - 1, group.id, option.id)) },
                 ) { Text("-") }
                 Text(text = option.quantity.toString())
@@ -291,7 +292,7 @@ fun ProductRelatedSection(
 
 /**
  * The cart part of the page for the product chosen: its line in the user's cart at its store
- * (looked for in the group of the page's product), with the options chosen.
+ * (looked for in the group of the variant chosen), with the options chosen.
  */
 @Composable
 fun ProductCartBar(cartItemId: Long?, cartProduct: CartProductBo, cartQuantities: Map<Long, Int>) {
@@ -299,7 +300,7 @@ fun ProductCartBar(cartItemId: Long?, cartProduct: CartProductBo, cartQuantities
     val selected = state.selectedProduct
     val analytics = LocalAnalytics.current
     CartItemActionsDetailed(
-        cartProduct.parentProductId ?: cartProduct.productId,
+        cartProduct.productId,
         cartProduct,
         cartQuantities,
         state.configuredPrice,

@@ -151,7 +151,10 @@ class ProductJobsTest {
         assertEquals(3800L + 200L, lines[0]["unitPrice"])
     }
 
-    /** #47: the other option of a one-choice group replaces the first; the button prices the line as the server does. */
+    /**
+     * #47: the other option of a one-choice group replaces the first, and the chosen one's "-" is not
+     * offered; the button prices the line as the server does.
+     */
     @Test
     @Config(qualifiers = "w411dp-h1200dp") // the options' rows above the cart bar
     fun oneChoiceGroupTakesTheOtherOptionAndTheButtonPricesItsOptions() {
@@ -160,10 +163,28 @@ class ProductJobsTest {
         shows("Sucre blanc")
         app.clickInRowOf("Sucre de canne", "+")
         app.clickInRowOf("Sucre blanc", "+")
+        assertTrue(runCatching { app.clickInRowOf("Sucre blanc", "-") }.isFailure) // disabled or not shown
         app.clickNear("Add to cart ·", "+")
         app.click("Add to cart · 72,00") // 2 x (35,00 + 1,00)
         assertTrue(server.carts().toString(), app.waitUntil { server.carts().flatMap { it["items"] as List<*> }.map { it as Map<*, *> }
             .any { it["config"] == listOf(mapOf("id" to 312L, "quantity" to 1L)) && it["unitPrice"] == 3600L && it["quantity"] == 2L } })
+    }
+
+    /** #47: another variant with the same option chosen adds a line of its own; the server holds both. */
+    @Test
+    @Config(qualifiers = "w411dp-h1200dp") // the options' rows above the cart bar
+    fun anotherVariantWithTheSameOptionGetsItsOwnLine() {
+        app = AppHarness.launch(signedIn = true)
+        app.openFromSearch("Café", "Café moulu 250 g")
+        shows("Café en grains 250 g")
+        app.click("Café en grains 250 g")
+        app.clickInRowOf("Sucre blanc", "+")
+        app.addOnPage(1)
+        app.openFromSearch("Café", "Café moulu 250 g") // its first variant, moulu, chosen
+        shows("Sucre blanc")
+        app.clickInRowOf("Sucre blanc", "+")
+        app.addOnPage(1) // "Add to cart", not the grains line's "Update cart"
+        assertTrue(serverLines().toString(), app.waitUntil { serverLines() == mapOf("CAFE-GRAINS-250G_1" to 1L, "CAFE-MOULU-250G_1" to 1L) })
     }
 
     /**

@@ -33,7 +33,7 @@ fun CartItemActionsDetailed(
         cartState.value.error,
         remember(cartViewModel) { { cartViewModel.submitAction(it) } }
     )
-    // The cart's lines are matched inside the group of the product whose page this is.
+    // The cart's lines are matched inside the group of the product (variant) chosen on the page.
     LaunchedEffect(productId) { cartViewModel.setActiveGroup(productId) }
 
     if (item?.storeId != null) {

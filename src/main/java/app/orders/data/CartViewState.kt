@@ -44,7 +44,7 @@ data class CartViewState(
 }
 
 /**
- * A product and its variants (the grouped items of its page); a cart line belongs to the group of
- * its product's parent, or of its product when it has none.
+ * A product (each variant of a page one of its own, so two variants keep their own lines); a cart
+ * line belongs to the group of its product.
  */
 data class ProductGroup(val id: Long)

@@ -48,9 +48,9 @@ data class OrderItemBoImpl(
     val localModified: Boolean = false,
     val sample: Boolean = false,
 ) : OrderItemInfo {
-    /** The product group of the line: its product's parent (a variant's product), else its product. */
+    /** The product group of the line: its product (each variant a group of its own). */
     val groupId: Long
-        get() = parentProductId ?: productId
+        get() = productId
 
     override fun getImageUrl(): ImageBo? {
         return image

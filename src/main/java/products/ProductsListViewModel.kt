@@ -40,7 +40,7 @@ class ProductsListViewModel(
         uiState.value.copy(loading = loading, error = error)
     }.stateIn(
         scope = viewModelScope,
-        started = SharingStarted.Eagerly,
+        started = SharingStarted.Lazily,
         initialValue = ProductsListViewState(
             listType = when (navArgs.listType) {
                 "top-sales" -> ApiEndpoint.TopSales(storeSlug = navArgs.storeSlug)

@@ -73,7 +73,7 @@ class SearchByBarcodeViewModel(
 
     /**
      * Looks the scanned barcode up in the store and opens the product found in its place; a
-     * failed lookup is escalated and the scanner screen stays.
+     * failed lookup is escalated and the scanner screen leaves, so the page the scan began on shows.
      */
     suspend fun searchByBarcode(barcode: String) {
         loadingState.show()
@@ -96,7 +96,7 @@ class SearchByBarcodeViewModel(
                     )
                 ) { popUpTo(SearchGraph.SearchByBarcodeDestination.route) { inclusive = true } }
             }
-            is Result.ResultError -> errorManager.escalate(result.error)
+            is Result.ResultError -> errorManager.escalate(result.error).also { navigateUp() }
             else -> Unit
         }
     }

@@ -74,6 +74,9 @@ class BrowseJobsTest {
     @Test
     fun storeOffersOpenItsTopSales() {
         val app = AppHarness.launch()
+        // An exception that nothing catches ends the app on a phone: none may come as the list opens.
+        var uncaught: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught = e }
         app.click("Fresh Market Maarif")
         app.shows("Crèmerie")
         app.clickNear("Favourites", "Offers")
@@ -83,6 +86,23 @@ class BrowseJobsTest {
         // The most sold first.
         val order = listOf("Eau minérale", "Lait entier", "Tomates").map { name -> app.screenText().indexOfFirst { name in it } }
         assertTrue("$order", order.first() >= 0 && order == order.sorted())
+        assertEquals(null, uncaught?.stackTraceToString())
+    }
+
+    @Test
+    fun aFavouriteUnheartedLeavesTheFavouritesTab() {
+        val app = AppHarness.launch(signedIn = true)
+        app.click("Fresh Market Maarif")
+        app.shows("Crèmerie")
+        // A product the customer ordered there, hearted in the store's history, then un-hearted among its favourites.
+        app.click("History")
+        assertTrue(app.waitUntil { "Favourite" in app.screenText() }) // a card's heart, once the wishlist is in
+        app.clickNear("Tomates 1 kg", "Favourite")
+        assertTrue(app.waitUntil { server.wishlist().isNotEmpty() })
+        app.click("Favourites")
+        app.shows("Tomates 1 kg")
+        app.clickNear("Tomates 1 kg", "Favourite")
+        app.leaves("Tomates 1 kg")
     }
 
     @Test

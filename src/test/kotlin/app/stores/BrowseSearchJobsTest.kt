@@ -167,8 +167,7 @@ class BrowseSearchJobsTest {
             if (code.endsWith("999")) {
                 app.shows("Product not found")
                 app.click("OK")
-                // The system back button returns to the search screen.
-                app.back()
+                // After the error's OK the search screen shows, as after a found product.
                 app.shows("Scan barcode")
             }
         }

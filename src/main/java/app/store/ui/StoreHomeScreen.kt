@@ -138,7 +138,9 @@ fun StoreHomeContent(
                     val renderer = LocalComposableInstancesProvider.current.providers[CheckoutRenderer::class.java] as? CheckoutRenderer
                         ?: error("Unable to find '${CheckoutRenderer::class.java}' provider.")
                     val list = if (selectedTab.value == TabType.HISTORY) ApiEndpoint.History(store.slug) else ApiEndpoint.Favourite(store.slug)
-                    renderer.renderList(list, navDestinations, PaddingValues(vertical = 12.dp), null, null, null, currentComposer)
+                    // The user's favourites key the list: a heart tapped on a card (one un-hearted among the favourites) reloads it.
+                    val favourites = hiltViewModel<products.FavouriteProductsViewModel>(app.util3.ActivityUtils.findActivity(androidx.compose.ui.platform.LocalContext.current) as androidx.lifecycle.ViewModelStoreOwner).pricesState.value
+                    renderer.renderList(list, navDestinations, PaddingValues(vertical = 12.dp), favourites?.hashCode()?.toLong(), null, null, currentComposer)
                         .invoke(currentComposer, 0)
                 } else if (selectedTab.value == TabType.CAMPAIGNS) {
                     // The store's campaigns in a row; a campaign's card opens its page with its products.

@@ -4,7 +4,7 @@ import app.analytics.params.LoyaltyCardRequest
 import app.core.errors.ErrorInfo
 import app.resource.Result
 import app.resource.collectState
-import app.usecase.invokeFlow
+import app.usecase.UseCase2.Companion.invokeFlow
 import app.util3.ActivityUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -26,12 +26,12 @@ internal class AddCardSuspendLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Send analytics event for attempting to add a card
         viewModel.analytics.sendEvent(
-            LoyaltyCardRequest.Builder(
+            LoyaltyCardRequest.LoyaltyCardRequestBuilder(
                 LoyaltyCardRequest.LoyaltyCardParams(
-                    LoyaltyCardRequest.LoyaltyCardParams.Builder().apply {
+                    LoyaltyCardRequest.LoyaltyCardParams.LoyaltyCardParamsBuilder().apply {
                         // Every attempt logs "add" first, then "failure" or "success" with the
                         // same provider.
-                        action = "add"
+                        loyaltyCardAdded = "add"
                         loyaltyCardProvider = form.loyaltyCardParams.analyticsCardProvider
                     }
                 )
@@ -39,11 +39,11 @@ internal class AddCardSuspendLambda(
         )
 
         // Emits whether a cached loyalty card already uses the selected vendor
-        val localSource = viewModel.loyaltyRepository.localSource
-        // Collection keeps going until the scope is cancelled, so every path below that ends the
-        // attempt calls scope.cancel().
+        val localSource = viewModel.loyaltyRepository.localDataSource
+        // It answers once, from the cards stored when Save is pressed; every path below that ends
+        // the attempt calls scope.cancel().
         ContainsVendorFlow(
-            localSource.loyaltyCardDao.get().observeLoyaltyCards(),
+            viewModel.loyaltyRepository.getVendorsFlow(),
             form.loyaltyCardParams.loyaltyCardId
         )
             .flowOn(localSource.dispatchers.io)
@@ -69,10 +69,10 @@ internal class AddCardSuspendLambda(
                 flow = invokeFlow(viewModel.addLoyaltyCardUseCase, form)
             } else {
                 viewModel.analytics.sendEvent(
-                    LoyaltyCardRequest.Builder(
+                    LoyaltyCardRequest.LoyaltyCardRequestBuilder(
                         LoyaltyCardRequest.LoyaltyCardParams(
-                            LoyaltyCardRequest.LoyaltyCardParams.Builder().apply {
-                                action = "failure"
+                            LoyaltyCardRequest.LoyaltyCardParams.LoyaltyCardParamsBuilder().apply {
+                                loyaltyCardAdded = "failure"
                                 loyaltyCardProvider = form.loyaltyCardParams.analyticsCardProvider
                             }
                         )
@@ -95,8 +95,7 @@ internal class AddCardSuspendLambda(
             }
 
             // Await loading state until we receive a Result.Success or Result.Error
-            collectState(
-                flow,
+            flow.collectState(
                 viewModel.loadingState,
                 viewModel.errorManager
             ).collect(AddCardResultCollector(viewModel, form, scope))
@@ -123,10 +122,10 @@ internal class AddCardSuspendLambda(
                 is Result.Loading -> Unit
                 is Result.AddressResultSuccess -> {
                     viewModel.analytics.sendEvent(
-                        LoyaltyCardRequest.Builder(
+                        LoyaltyCardRequest.LoyaltyCardRequestBuilder(
                             LoyaltyCardRequest.LoyaltyCardParams(
-                                LoyaltyCardRequest.LoyaltyCardParams.Builder().apply {
-                                    action = "success"
+                                LoyaltyCardRequest.LoyaltyCardParams.LoyaltyCardParamsBuilder().apply {
+                                    loyaltyCardAdded = "success"
                                     loyaltyCardProvider = form.loyaltyCardParams.analyticsCardProvider
                                 }
                             )
@@ -139,10 +138,10 @@ internal class AddCardSuspendLambda(
 
                 is Result.ResultError -> {
                     viewModel.analytics.sendEvent(
-                        LoyaltyCardRequest.Builder(
+                        LoyaltyCardRequest.LoyaltyCardRequestBuilder(
                             LoyaltyCardRequest.LoyaltyCardParams(
-                                LoyaltyCardRequest.LoyaltyCardParams.Builder().apply {
-                                    action = "failure"
+                                LoyaltyCardRequest.LoyaltyCardParams.LoyaltyCardParamsBuilder().apply {
+                                    loyaltyCardAdded = "failure"
                                     loyaltyCardProvider = form.loyaltyCardParams.analyticsCardProvider
                                 }
                             )

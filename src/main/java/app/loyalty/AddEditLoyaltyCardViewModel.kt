@@ -5,8 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.loyalty.ui.LoyaltyCardAction
 import app.viewmodel2.BaseViewModel
-import app.resource.collectState
-import app.usecase.invoke
 import app.ui.lazylist.UiEvent
 import compose.navigation.NavigationManager
 import kotlinx.coroutines.flow.Flow
@@ -33,12 +31,12 @@ import loyalty.domain.BuildCardUseCase
 
 class AddEditLoyaltyCardViewModel(
     savedStateHandle: SavedStateHandle,
-    private val context: Context,
-    private val loyaltyRepository: LoyaltyRepository,
+    val context: Context,
+    val loyaltyRepository: LoyaltyRepository,
     val editLoyaltyCardUseCase: EditLoyaltyCardUseCase,
-    private val addLoyaltyCardUseCase: AddLoyaltyCardUseCase,
+    val addLoyaltyCardUseCase: AddLoyaltyCardUseCase,
     private val buildCardUseCase: BuildCardUseCase,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     val barcodeInteractor: BarcodeScanner,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager
@@ -82,7 +80,7 @@ class AddEditLoyaltyCardViewModel(
         if (action is LoyaltyCardAction.SaveCard) {
             // Launched so processAction returns without waiting for the save; every action also
             // reaches the base class below.
-            viewModelScope.launch { addLoyaltyCardUseCase.invoke(action.loyaltyCardParams).collectState(loadingState, errorManager).collect {} }
+            viewModelScope.launch { AddCardSuspendLambda(this@AddEditLoyaltyCardViewModel, action.loyaltyCardParams)(this) }
         } else if (action is LoyaltyCardAction.EditCard) {
             viewModelScope.launch { editCard(action.loyaltyCardParams) }
         }

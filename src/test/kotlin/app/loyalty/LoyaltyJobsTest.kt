@@ -13,6 +13,7 @@ import app.addresses.typeInto
 import app.di2.AppComponent
 import app.resource.Result
 import java.net.URI
+import java.time.Year
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,18 +67,35 @@ class LoyaltyJobsTest {
         app.shows("Available from the Argent level (1000)")
     }
 
-    // #81: the loyalty cards list shows the saved card. The add form holds Save back until a programme
-    // and a number its barcode type can encode are given; the card it saves is on the account. A
-    // listed card opens in the edit form, which changes that card; its delete button removes it.
+    // #81: the loyalty cards list shows the saved card. A listed card opens in the edit form, which
+    // changes that card; its delete button removes it. The add form holds Save back until a programme
+    // and a number its barcode type can encode are given; the card it saves is on the account, and
+    // the form closes.
     @Test
     fun loyaltyCards() {
         val app = AppHarness.launch(signedIn = true)
         app.openFromAccount("Loyalty cards")
         app.shows("2900000000017")
+        app.click("2900000000017")
+        app.shows("Edit card")
+        app.typeInto("Card number", "2900000000049")
+        app.click("Save card")
+        // A saved edit goes back to the list, where the edited card has its new number.
+        assertTrue(app.waitUntil { app.screenText().none { "Card number" in it } })
+        fun numbers() = app.screenText().filter { it.startsWith("29000000000") }
+        assertTrue(app.screenText().toString(), app.waitUntil { numbers() == listOf("2900000000049") })
+        // "Keep card" closes the prompt and keeps the card.
+        app.click("Delete card")
+        app.shows("Do you want to delete this card?")
+        app.click("Keep card")
+        assertTrue(app.waitUntil { app.screenText().none { "Do you want to delete this card?" in it } })
+        assertEquals(listOf("2900000000049"), numbers())
+        app.click("Delete card")
+        app.shows("Do you want to delete this card?")
+        app.click("Delete card", app.screenText().count { it == "Delete card" } - 1) // the dialog's
+        assertTrue(app.waitUntil { numbers().isEmpty() })
         app.click("Add card")
         app.shows("Card number")
-        // Parts of the list can stay on screen while the form comes in: wait until it is gone.
-        assertTrue(app.waitUntil { app.screenText().none { "2900000000017" in it } })
         assertFalse(app.saveEnabled())
         app.click("Show all stores")
         app.shows("Fresh Club")
@@ -89,30 +107,30 @@ class LoyaltyJobsTest {
         app.typeInto("Card number", "2900000000025")
         assertTrue(app.waitUntil { app.saveEnabled() })
         app.click("Save card")
-        // The form shows its spinner while the card is saved: wait until it is gone.
-        assertTrue(app.waitUntil { app.nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config } })
-        // The form stays open after an add; back on the list, it shows the server's cards.
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(app.waitUntil { app.screenText().none { "Card number" in it } })
+        // The saved card closes the form; the list shows the server's cards.
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Card number" in it } })
         app.shows("2900000000025")
-        app.click("2900000000017")
-        app.shows("Edit card")
-        app.typeInto("Card number", "2900000000049")
+    }
+
+    // #81: a second card for a store whose card the customer holds is refused with its message.
+    @Test
+    fun secondCardForAStoreIsRefused() {
+        val app = AppHarness.launch(signedIn = true)
+        app.openFromAccount("Loyalty cards")
+        app.shows("2900000000017")
+        app.click("Add card")
+        app.shows("Card number")
+        assertTrue(app.waitUntil { app.screenText().none { "2900000000017" in it } })
+        app.click("Show all stores")
+        app.click("Fresh Club")
+        app.shows("/loyalty/fresh-club.png")
+        app.typeInto("Card number", "2900000000025")
         app.click("Save card")
-        // A saved edit goes back to the list, where the edited card has its new number (no third card).
-        fun numbers() = app.screenText().filter { it.startsWith("29000000000") }
-        assertTrue(app.screenText().toString(), app.waitUntil { numbers().sorted() == listOf("2900000000025", "2900000000049") })
-        // "Keep card" closes the prompt and keeps the card.
-        app.click("Delete card", numbers().indexOf("2900000000049"))
-        app.shows("Do you want to delete this card?")
-        app.click("Keep card")
-        assertTrue(app.waitUntil { app.screenText().none { "Do you want to delete this card?" in it } })
-        assertEquals(listOf("2900000000025", "2900000000049"), numbers().sorted())
-        app.click("Delete card", numbers().indexOf("2900000000049")) // that card's row
-        app.shows("Do you want to delete this card?")
-        app.click("Delete card", app.screenText().count { it == "Delete card" } - 1) // the dialog's
-        assertTrue(app.waitUntil { app.screenText().none { "2900000000049" in it } })
-        app.shows("2900000000025")
+        app.shows("You already have a card for this store")
+        app.click("OK")
+        app.back()
+        assertTrue(app.waitUntil { app.screenText().none { "Card number" in it } })
+        assertFalse(app.screenText().toString(), "2900000000025" in app.screenText())
     }
 
     // #82 (+ #83's chain): a voucher bought with points through the app's loyalty repository
@@ -169,6 +187,19 @@ class LoyaltyJobsTest {
         assertEquals(100, points(app))
     }
 
+    // #84: the birthday picker offers no year past the current one less 18.
+    @Test
+    fun birthdayPickerEndsEighteenYearsAgo() {
+        val app = openLoyalty()
+        app.shows("Surprises")
+        app.click("Surprises")
+        app.shows("Add your birthday")
+        app.click("Add your birthday")
+        app.shows("When is your birthday?")
+        app.shows("December ${Year.now().value - 18}") // the last month offered
+        assertTrue(runCatching { app.click("Change to next month") }.isFailure) // disabled: no later month
+    }
+
     // #85 + #86: the voucher list shows the customer's vouchers; a code added there joins it.
     @Test
     fun vouchersListAndAddACode() {
@@ -180,6 +211,18 @@ class LoyaltyJobsTest {
         app.clickAfter("FRESH20", 1)
         app.shows("The voucher was added")
         app.shows("20 MAD offerts")
+    }
+
+    // #86: the add sheet's close button closes it.
+    @Test
+    fun voucherSheetCloses() {
+        val app = AppHarness.launch(signedIn = true)
+        app.openFromAccount("Vouchers")
+        app.click("Add voucher")
+        app.shows("Voucher code")
+        app.clickAfter("Voucher code", -1)
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Voucher code" in it } })
+        app.shows("10 % de bienvenue")
     }
 
     // #86's error paths: the server's refusals (unknown code, a code already held) reach the screen.
@@ -218,6 +261,20 @@ class LoyaltyJobsTest {
         app.shows("20 MAD offerts")
         // The server refuses a second one as well.
         assertTrue(runBlocking { app.component.loyaltyRepositoryProvider.get().buyItem(32) } is Result.ResultError<*>)
+        assertEquals(300, points(app))
+    }
+
+    // #83: an offer card's points button buys it from the list after its confirmation.
+    @Test
+    fun buyAnOfferFromTheList() {
+        val app = openLoyalty()
+        app.shows("Offers")
+        app.click("Offers")
+        app.shows("31 décembre 2030")
+        app.clickNear("20 MAD offerts", "200")
+        app.shows("Buy this voucher for 200 points?")
+        app.click("Buy")
+        app.shows("The voucher was added to your account.")
         assertEquals(300, points(app))
     }
 

@@ -209,7 +209,7 @@ fun SurprisesListContent(
         }
     }
     if (datePickerState.value) {
-        val pickerState = androidx.compose.material3.rememberDatePickerState()
+        val pickerState = androidx.compose.material3.rememberDatePickerState(yearRange = 1900..java.time.Year.now().value - 18)
         androidx.compose.material3.ModalBottomSheet(onDismissRequest = { datePickerState.value = false }) {
             with(BirthdayPickerSheet(pickerState, state) { time ->
                 datePickerState.value = false

@@ -27,7 +27,7 @@ fun VouchersAddContent(
         modifier = Modifier.padding(20.dp),
         shape = RoundedCornerShape(16.dp),
         color = MaterialTheme.colorScheme.surface,
-        content = { AddVoucherContent(viewState) { code -> callback(VoucherAction.SaveVoucher(code.orEmpty())) } },
+        content = { AddVoucherContent(viewState) { code -> callback(code?.let { VoucherAction.SaveVoucher(it) } ?: UiEvent.Back) } },
     )
 }
 

@@ -130,7 +130,7 @@ fun PromotionItem(
     val onClickAction = remember(onClick, promotion) { { onClick(Destination.VoucherSellableDetail(promotion.id)) } }
     // Activate takes the context, so the context is a remember key as well.
     val onSecondaryClick = remember(onClick, promotion, context) {
-        { onClick(Destination.ItemBuy(promotion.type, promotion.id, 1, ActivityUtils.getString(context, R.string.loyalty_vouchers_generate_for_points, promotion.priceInPoints), "")) }
+        { BuyVoucherAction(onClick, promotion, context).invoke(); Unit }
     }
 
     PromotionCard(

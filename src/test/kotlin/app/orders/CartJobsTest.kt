@@ -142,7 +142,7 @@ class CartJobsTest {
 
     /**
      * #53 shared cart, guest: Karim accepts Amina's invitation to her cart; it shows among his carts
-     * and opens as hers, and what he adds at its store then goes into her cart.
+     * and opens as hers; what he adds there (a sponsored product's card) goes into her cart under his name, its + his to press.
      */
     @Test
     fun i_guestAcceptsTheSharedCartAndFillsIt() {
@@ -156,8 +156,14 @@ class CartJobsTest {
         assertTrue(app.screenText().toString(), app.waitForText("0 products"))
         app.click("0 products")
         assertTrue(app.screenText().toString(), app.waitForText("Amina Benali: 0 products"))
-        app.addFromCard(YOGHURT)
-        assertEquals(listOf("YAOURT-4X_1"), (server.carts().single()["items"] as List<*>).map { (it as Map<*, *>)["variant"] })
+        // The card's heart shows once the cart knows the user (a tap before is a signed-out user's).
+        assertTrue(app.screenText().toString(), app.waitForText("Favourite"))
+        app.idle(2000)
+        app.clickNear("Jus d'orange 1 L", "Add to cart")
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().containsAll(listOf("My products: 1 products", "Amina Benali: 0 products")) })
+        assertEquals(listOf("JUS-ORANGE-1L_1"), (server.carts().single()["items"] as List<*>).map { (it as Map<*, *>)["variant"] })
+        app.clickNear("Jus d'orange 1 L", "+")
+        assertTrue(server.carts().toString(), app.waitUntil { ((server.carts().single()["items"] as List<*>).single() as Map<*, *>)["quantity"] == 2L })
     }
 
     /** Taps the icon button (it carries no text) in the row of the title [title], as a finger does. */

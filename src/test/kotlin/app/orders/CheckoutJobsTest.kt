@@ -64,12 +64,13 @@ class CheckoutJobsTest {
         assertEquals(emptyList<Any>(), cart()["coupons"])
     }
 
-    /** #58: the points row pays with the customer's points (500 points at 0,10); the total drops by the server's reckoning. */
+    /** #58: the points row shows the customer's balance and pays with his points (500 points at 0,10); the total drops by the server's reckoning. */
     @Test
     fun payWithPointsLowersTheTotal() {
         app = launchWithCart("BANANES-1KG" to 4)
         openCheckout()
         shows("Points")
+        shows(" points: 50,00")
         app.click("Points")
         shows("Checkout · 28,60")
         assertEquals(true, cart()["payWithPoints"])

@@ -427,8 +427,8 @@ fun cartContent(
                 // once someone was invited.
                 item { with(EvreVelInviteItem(viewState, { inviteOpen.value = true }, { callbacks(CartAction.OpenEvreVelInfo) })) { invoke() } }
                 if (viewState.participants.size > 1) viewState.participants.forEachIndexed { index, participant ->
-                    // The first is the signed-in owner, listed as the current user.
-                    val customerId = if (index == 0) viewState.cart?.owner?.id else participant.customer.id
+                    // The first is the signed-in user (the owner or a guest), listed as the current user.
+                    val customerId = if (index == 0) viewState.currentUser?.userId else participant.customer.id
                     item { evreVelCard(MaterialTheme.colorScheme.secondary, index == 0, participant, viewState.cart?.items.orEmpty().count { it.customerId == customerId }) }
                 }
                 viewState.cart?.let { cart ->

@@ -422,9 +422,7 @@ private fun PaymentMethodsSection(state: CheckoutViewState, onAction: (UiEvent) 
             modifier = Modifier.padding(horizontal = largePadding).fillMaxWidth(),
             title = stringResource(R.string.orders_points_section),
             subtitle = state.pointsPayMessage,
-            content = {
-                state.pointsInfo.forEach { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
-            },
+            content = { PointsBalanceContent(state)() },
             enabled = state.pointsInfo.isNotEmpty() && cart != null,
             selected = cart?.payWithPoints == true,
             expanded = expanded.value,

@@ -87,11 +87,11 @@ final class Carts {
                 String code = s(a, "variantCode");
                 Map<String, Object> p = d.productOfVariant(code);
                 if (l(d.storeOfVariant(code), "id") != l(c, "store")) throw new ShopServer.ApiError(422, "Variant " + code + " is not sold in this cart's store");
-                // A line is one variant with one choice of options ("config": option id and quantity).
+                // A line is one customer's variant with one choice of options ("config": option id and quantity).
                 List<Object> config = a.get("config") == null ? new ArrayList<>() : list(a, "config");
-                Map<String, Object> it = Data.find(rows(c, "items"), x -> code.equals(s(x, "variant")) && list(x, "config").equals(config));
+                Map<String, Object> it = Data.find(rows(c, "items"), x -> code.equals(s(x, "variant")) && list(x, "config").equals(config) && l(x, "account") == l(r.me(), "id"));
                 if (it == null) {
-                    it = map("id", d.newId(), "variant", code, "quantity", 0L, "notes", a.get("notes"), "config", config);
+                    it = map("id", d.newId(), "variant", code, "quantity", 0L, "notes", a.get("notes"), "config", config, "account", l(r.me(), "id"));
                     list(c, "items").add(it);
                 }
                 setQuantity(d, it, i(it, "quantity") + i(a, "quantity"));
@@ -400,7 +400,7 @@ final class Carts {
             if (!d.inStore(p, st) || l(p, "stock") < 1) continue;
             String code = Data.variantCode(p, st);
             Map<String, Object> mine = Data.find(rows(to, "items"), x -> code.equals(s(x, "variant")));
-            if (mine == null) list(to, "items").add(mine = map("id", d.newId(), "variant", code, "quantity", 0L));
+            if (mine == null) list(to, "items").add(mine = map("id", d.newId(), "variant", code, "quantity", 0L, "account", l(to, "account")));
             mine.put("quantity", Math.min(l(p, "stock"), l(mine, "quantity") + l(it, "quantity")));
             mine.put("unitPrice", l(p, "price"));
         }
@@ -552,7 +552,7 @@ final class Carts {
         for (Map<String, Object> it : rows(c, "items")) {
             Map<String, Object> p = d.productOfVariant(s(it, "variant"));
             items.add(map("id", l(it, "id"), "quantity", l(it, "quantity"), "unitPrice", l(it, "unitPrice"), "total", l(it, "unitPrice") * l(it, "quantity"),
-                    "variant", d.orderVariantDto(p, d.storeOfVariant(s(it, "variant"))), "customer", customer, "notes", it.get("notes"),
+                    "variant", d.orderVariantDto(p, d.storeOfVariant(s(it, "variant"))), "customer", it.containsKey("account") ? d.customerDto(Data.byId(d.accounts, l(it, "account"))) : customer, "notes", it.get("notes"),
                     "loyaltyPoints", l(it, "unitPrice") * l(it, "quantity") / 100, "configurations", configurations(d, p, it)));
         }
         List<Object> shipments = new ArrayList<>();

@@ -162,8 +162,10 @@ class ChatRemoteDataSource(
 
     /** The room's history replaces the list, oldest last, mapped with the subscriber's user id. */
     fun messages(response: ChatMessagesResponseDto, room: ChatOrderBo) {
-        allMessages.clear()
-        allMessages.addAll(response.oldMessages.reversed().map { messageMapper.map(it, room.userId) })
+        synchronized(allMessages) {
+            allMessages.clear()
+            allMessages.addAll(response.oldMessages.reversed().map { messageMapper.map(it, room.userId) })
+        }
         publishMessages()
     }
 

@@ -35,10 +35,13 @@ class ChatJobsTest {
     // answer appears as it is posted; a blank message is not sent.
     @Test
     fun chatWithTheShopperFromTheOrderDetails() {
+        Chat.of(server).postAsShopper(room, "Salam, je commence vos courses")
         Chat.of(server).postAsShopper(room, "Bonjour, je suis en route")
         val app = AppHarness.launch(signedIn = true)
         app.openChat()
         assertTrue(app.screenText().toString(), app.waitForText("Bonjour, je suis en route"))
+        // The history is asked for twice; each stored message still shows once.
+        assertEquals(app.screenText().toString(), 1, app.screenText().count { it == "Salam, je commence vos courses" })
         // The bubble's name/time line stands above its text, not over it.
         val bounds = { text: String -> app.semanticsNodes().filter { text in (it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList()) }.map { it.boundsInWindow } }
         val body = bounds("Bonjour, je suis en route").single()
@@ -46,7 +49,7 @@ class ChatJobsTest {
         app.type(0, "   ")
         app.click("Send")
         app.idle(1000)
-        assertEquals(1, Chat.of(server).messages(room).size)
+        assertEquals(2, Chat.of(server).messages(room).size)
         app.type(0, "Merci, sonnez au 2e étage")
         app.click("Send")
         assertTrue(app.waitUntil { Chat.of(server).messages(room).any { it["message_body"] == "Merci, sonnez au 2e étage" } })

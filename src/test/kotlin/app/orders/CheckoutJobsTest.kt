@@ -125,6 +125,9 @@ class CheckoutJobsTest {
         leavePayment()
         assertTrue(app.screenText().toString(), app.waitForText("You paid 38,00 MAD online.", 2000))
         assertEquals("paid", server.orders().single { it["id"] == 906L }["paymentState"])
+        // #63: the summary counts the amount taken as paid.
+        val text = app.screenText()
+        assertEquals(text.toString(), listOf("38,00 MAD", "0,00 MAD"), listOf(text[text.indexOf("Already paid") + 1], text[text.indexOf("Left to pay") + 1]))
     }
 
     /** #64: the picker's changes push opens the summary of the order's replaced and removed items. */

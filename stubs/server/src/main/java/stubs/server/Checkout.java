@@ -62,8 +62,8 @@ public final class Checkout {
     }
 
     /**
-     * The gateway takes the payment with this id, as a test asks it to: the order is paid, or the meal
-     * card's authorisation on the cart is granted.
+     * The gateway takes the payment with this id, as a test asks it to: the order is paid (the amount
+     * taken becomes its customer_paid fund), or the meal card's authorisation on the cart is granted.
      */
     public static void pay(ShopServer srv, String paymentId) {
         synchronized (srv.data) {
@@ -74,6 +74,9 @@ public final class Checkout {
             Map<String, Object> o = order(srv.data, paymentId);
             o.put("paymentState", "paid");
             for (Map<String, Object> p : rows(o, "payments")) p.put("state", "completed");
+            List<Map<String, Object>> funds = new ArrayList<>(rows(o, "funds"));
+            funds.add(map("type", "customer_paid", "items", List.of(map("amount", due(o)))));
+            o.put("funds", funds);
         }
     }
 

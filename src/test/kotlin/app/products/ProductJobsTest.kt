@@ -187,6 +187,26 @@ class ProductJobsTest {
         assertTrue(serverLines().toString(), app.waitUntil { serverLines() == mapOf("CAFE-GRAINS-250G_1" to 1L, "CAFE-MOULU-250G_1" to 1L) })
     }
 
+    /** #47: another option chosen on a line's variant, then Update cart: the line takes it, at its price. */
+    @Test
+    @Config(qualifiers = "w411dp-h1200dp") // the options' rows above the cart bar
+    fun updateCartWithAnotherOptionTakesIt() {
+        app = AppHarness.launch(signedIn = true)
+        for (sugar in listOf("Sucre blanc", "Sucre de canne")) {
+            app.openFromSearch("Café", "Café moulu 250 g")
+            shows("Café en grains 250 g")
+            app.click("Café en grains 250 g")
+            app.clickInRowOf(sugar, "+")
+            if (sugar == "Sucre blanc") app.addOnPage(3)
+        }
+        app.click("Update cart · 120,00") // 3 x (38,00 + 2,00)
+        assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Update cart ·" in it } }) // the page closes
+        assertTrue(server.carts().toString(), app.waitUntil { serverLines() == mapOf("CAFE-GRAINS-250G_1" to 3L) && server.carts().flatMap { it["items"] as List<*> }
+            .map { it as Map<*, *> }.single().let { it["config"] == listOf(mapOf("id" to 311L, "quantity" to 1L)) && it["unitPrice"] == 4000L } })
+        app.openCart("3 products")
+        shows("Continue · 135,00") // 120,00 + 15,00 delivery
+    }
+
     /**
      * The cart's warning (code 22102): the server refuses to add beside products of another store,
      * and the product's page says so; the product stays out of the cart.

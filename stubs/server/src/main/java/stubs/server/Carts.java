@@ -82,6 +82,7 @@ final class Carts {
                 Map<String, Object> it = item(c, l(u, "cartItemId"));
                 setQuantity(d, it, i(u, "quantity"));
                 if (u.containsKey("notes")) it.put("notes", u.get("notes"));
+                if (u.get("config") != null) { it.put("config", list(u, "config")); it.put("unitPrice", unitPrice(d, it)); }
             }
             for (Map<String, Object> a : rows(body, "add")) {
                 String code = s(a, "variantCode");

@@ -70,7 +70,7 @@ class CheckoutJobsTest {
         app = launchWithCart("BANANES-1KG" to 4)
         openCheckout()
         shows("Points")
-        shows(" points: 50,00")
+        shows("Your points: 50,00")
         app.click("Points")
         shows("Checkout · 28,60")
         assertEquals(true, cart()["payWithPoints"])

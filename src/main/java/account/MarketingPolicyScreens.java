@@ -151,8 +151,10 @@ public final class MarketingPolicyScreens {
                 value = new ValueMapper(0);
                 c.updateRememberedValue(value);
             }
-            // The handler argument is always replaced by the remembered default.
-            onChange = (Function1) value;
+            // A missing handler argument is replaced by the remembered default.
+            if (onChange == null) {
+                onChange = (Function1) value;
+            }
 
             c.startReplaceableGroup(1890788296);
 
@@ -200,8 +202,8 @@ public final class MarketingPolicyScreens {
         }
         final ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            // ViewModelContent receives onChange after it has already been replaced by the
-            // remembered ValueMapper.
+            // ViewModelContent receives onChange, which is the remembered ValueMapper when no
+            // handler was passed.
             scope.updateScope(new ViewModelContent(changedFlags, onChange));
         }
     }

@@ -19,6 +19,7 @@ import com.google.android.recaptcha.RecaptchaAction
 import com.google.android.recaptcha.RecaptchaTasksClient
 import compose.navigation.NavigationManager
 import compose.navigation.NavigationOptions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import password.policy.PasswordPolicyEnforcer
@@ -146,17 +148,18 @@ class AuthViewModel(
 
 
     /**
-     * Failures are reported to errorManager instead of propagating. submitState is cleared in
-     * every outcome, including cancellation.
+     * Failures are reported to errorManager instead of propagating. submitState is cleared when
+     * the job ends, unless it was cancelled.
      */
     private fun launchJob(block: suspend() -> Any?): Job = viewModelScope.launch {
         try {
             @Suppress("UNCHECKED_CAST")
             AuthJobRunner(this@AuthViewModel) { block() as app.resource.Result<UserProfileBoImpl> }.run()
         } catch(error: Throwable) {
+            if (error is CancellationException) throw error
             errorManager.report(ErrorInfo.Wrapped(message = error.message, cause = error))
         } finally {
-            submitState.value = null
+            if (isActive) submitState.value = null
         }
     }
 

@@ -8,6 +8,7 @@ import app.usecase.UseCase
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.android.recaptcha.RecaptchaTasksClient
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
@@ -32,7 +33,7 @@ class RequestSmsSecurityCodeUseCase(
                 // token. The request still goes out.
                 recaptchaClient?.await()?.executeTask(RecaptchaAction.custom("OTHER"), 10000L)?.await()
             }
-            catch (_: Throwable) { null } ?: ""
+            catch (_: Throwable) { ensureActive(); null } ?: ""
             // The same executor path as the recovery request, but it also sends the phone number.
             val remoteDataSource = accountRepository.remoteDataSource
             remoteDataSource.networkRequestExecutor.execute(

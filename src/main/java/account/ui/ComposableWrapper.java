@@ -49,7 +49,7 @@ public final class ComposableWrapper implements Function2 {
                 } else {
                     composer.y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 u1_2 state = (u1_2) this.target;
                 Function1 function1 = (Function1) this.callback;
@@ -70,7 +70,7 @@ public final class ComposableWrapper implements Function2 {
                 } else {
                     composer2.y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,6 +32,6 @@ public final class ScreenWrapper implements Function2 {
         // the int received here.
         int flags = p2_2.a(1);
         AccountScreenKt.ProfileButton(this.profile, this.onClick, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

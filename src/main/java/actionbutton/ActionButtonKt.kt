@@ -111,7 +111,7 @@ fun ActionButtonWithIcon(
                         maxHeight = ActionButtonTokens.IconSize
                     )
                 ) {
-                    it(colors.disabledContainerColor)
+                    it(colors.contentColor)
                 }
             }
             // weight(1f) gives the text the row width left after the icon. maxLines = 1 keeps it

@@ -36,7 +36,6 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import ro.ixnenia.bringo.addresses.AddressBoProtoWriter
 import ro.ixnenia.bringo.addresses.data.AddressBo
 import ro.ixnenia.bringo.addresses.navigation.AddressesGraph
@@ -78,6 +77,8 @@ class AddAddressViewModel(
     private var locationJob: Job? = null
 
     private var saveJob: Job? = null
+
+    private var selectJob: Job? = null
 
     /**
      * When true, CheckAndSave sets ignoreEligibilityCheck regardless of the navigation arguments.
@@ -344,29 +345,34 @@ class AddAddressViewModel(
         // its id, so an edit keeps targeting the same record. Notes from the new address win. If
         // it has none, the previous notes carry over, except for a pick from the previously used
         // list.
-        addressFlow.update {
-            skipBackCheck = skipCheck
-            if (address != null) {
-                // runBlocking holds the calling thread until the current language's locale is
-                // returned.
-                address.withLocale(runBlocking { languagesInteractor.getCurrentLanguage().locale })
-                    .let { withLoc ->
-                        withLoc.copy(
-                            addressId = if (keepId)
-                                addressFlow.value?.addressId
-                            else
-                                address.addressId,
-                            additionalInfo = address.additionalInfo.ifBlank { null }
-                                ?: addressFlow.value?.additionalInfo?.takeIf { address.zone != ProcessState2.Repository.INSTANCE } ?: ""
-                        )
-                    }
-            } else {
-                null
+        // Selections apply in call order: a keepId selection keeps the id of the one before it.
+        val previousSelectJob = selectJob
+        selectJob = viewModelScope.launch {
+            previousSelectJob?.join()
+            // The current language is fetched once, before the update, without blocking the caller.
+            val language = address?.let { languagesInteractor.getCurrentLanguage() }
+            addressFlow.update {
+                skipBackCheck = skipCheck
+                if (address != null) {
+                    address.withLocale(language!!.locale)
+                        .let { withLoc ->
+                            withLoc.copy(
+                                addressId = if (keepId)
+                                    addressFlow.value?.addressId
+                                else
+                                    address.addressId,
+                                additionalInfo = address.additionalInfo.ifBlank { null }
+                                    ?: addressFlow.value?.additionalInfo?.takeIf { address.zone != ProcessState2.Repository.INSTANCE } ?: ""
+                            )
+                        }
+                } else {
+                    null
+                }
             }
+            // A cleared selection sets the text to "", still marked confirmed.
+            val currentAddressText: String = addressFlow.value?.formatAddress() ?: ""
+            setAddressText(currentAddressText, isConfirmed = true)
         }
-        // A cleared selection sets the text to "", still marked confirmed.
-        val currentAddressText: String = addressFlow.value?.formatAddress() ?: ""
-        setAddressText(currentAddressText, isConfirmed = true)
     }
 
     fun setAddressText(value: String, isConfirmed: Boolean) {
@@ -377,6 +383,7 @@ class AddAddressViewModel(
     override suspend fun processAction(action: UiEvent) {
         when (action) {
             is AddressAction.CheckAndSave -> {
+                selectJob?.join()
                 // Nothing is saved while no address is selected.
                 val currentAddress = addressFlow.value ?: return
                 /**
@@ -418,6 +425,7 @@ class AddAddressViewModel(
             // A pick from the list becomes the current address right away.
             is AddressAction.SelectAddress -> {
                 selectAddress(action.address, keepId = false, skipCheck = true)
+                selectJob?.join()
                 addressParamsToBeSaved = SaveAddressUseCase.Params(addressFlow.value ?: return, ignoreEligibilityCheck = true, currentUserPhone = null)
                 saveAddress()
             }

@@ -80,7 +80,7 @@ class AddressesRepository(
 
     suspend fun cloneCurrentAddress() {
         AddressFlow(localDataSource.get().dataStoreManager.observeSettings()).first()?.let {
-            AddressBoImpl(
+            localDataSource.get().dataStoreManager.applySettings(AddressBoProtoWriter.Params(AddressBoImpl(
                 it.addressId?.takeIf { addressId -> addressId > 0 },
                 it.label?.takeIf { label -> label.isNotBlank() },
                 it.latitude,
@@ -97,7 +97,7 @@ class AddressesRepository(
                 it.firstName.trim(),
                 it.lastName.trim(),
                 it.phoneNumber.trim()
-            )
+            )))
         }
     }
 

@@ -17,7 +17,7 @@ import maps.DEFAULT_LAT_LNG
  */
 internal suspend fun AddAddressViewModel.locate(useCurrentLocation: Boolean) {
     loadingState.show()
-    val latLng = when {
+    val latLng = try { when {
         // When the address already has a position, the device is not queried, and the check below
         // then skips the geocode preview.
         addressFlow.value?.latLng != null -> addressFlow.value?.latLng ?: DEFAULT_LAT_LNG
@@ -37,7 +37,9 @@ internal suspend fun AddAddressViewModel.locate(useCurrentLocation: Boolean) {
             }
         }
     }
-    loadingState.hide()
+    } finally {
+        loadingState.hide()
+    }
     if (latLng != addressFlow.value?.latLng) {
         requestGeocodePreview(latLng, ProcessState.GPS_SENSOR)
     }

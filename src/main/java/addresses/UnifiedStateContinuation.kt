@@ -20,7 +20,7 @@ class UnifiedStateContinuation(private val errorHandler: AddAddressViewModel) {
         // null, which clears the error shown everywhere.
         val resolvedError = addAddressError?.let { errorHandler.handleError(it) }
         val previouslyUsedState = PreviouslyUsedAddressesViewState(
-            previouslyUsed = previouslyUsed,
+            previouslyUsedAddresses = previouslyUsed,
             loading = addAddressLoading,
             error = resolvedError,
         )

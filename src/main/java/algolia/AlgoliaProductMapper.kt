@@ -27,7 +27,7 @@ class AlgoliaProductMapper(
         val vendor = dto.vendor
         val mainTaxon = dto.mainTaxon
 
-        val id = dto.objectID?.toLong() ?: 0L
+        val id = dto.objectID?.toLongOrNull() ?: 0L
         val name = translation?.name ?: ""
         val description = translation?.description ?: ""
         val image = dto.image?.let { ImageBo(path = it, serverUrl = serverUrl, locale = locale) }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Forwards only login, logout and screen_view to Seldevel. It also keeps user tracking events for
@@ -28,7 +29,7 @@ internal class SeldevelTracker(
      * Holds UserId, UserEmail, UserPhone and AnalyticsTracking events. SeldevelUserIdSink reads it
      * and logout empties it. An equal event added twice is kept once.
      */
-    val userEvents = mutableSetOf<TrackingEvent>()
+    val userEvents: MutableSet<TrackingEvent> = CopyOnWriteArraySet()
 
     /**
      * Must be assigned before the first dispatch or debounce firing, or reading it throws

@@ -11,6 +11,7 @@ import com.smartlook.android.core.api.Smartlook
 import com.smartlook.android.core.api.enumeration.Status
 import com.smartlook.android.core.video.annotation.RenderingMode
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.consumeAsFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import java.net.URL
+import java.util.concurrent.CopyOnWriteArraySet
 
 public class SmartlookTracker(
     private val settingsInteractor: SettingsInteractor,
@@ -27,6 +29,7 @@ public class SmartlookTracker(
 
     var savedRenderingMode: RenderingMode? = null
     private var isRecording: Boolean = false
+    private var profileSyncJob: Job? = null
 
     /**
      * Lazy, so the URL listener is added once, on first use of the instance.
@@ -37,8 +40,8 @@ public class SmartlookTracker(
         }
     }
 
-    // Rendezvous channel; every user property change sends a timestamp that is debounced before syncing the user
-    private val eventQueue = Channel<Long>()
+    // Conflated channel; every user property change sends a timestamp that is debounced before syncing the user
+    private val eventQueue = Channel<Long>(Channel.CONFLATED)
 
     init {
         CoroutineScope(dispatchers.io).launch {
@@ -112,7 +115,7 @@ public class SmartlookTracker(
         }
     }
 
-    private val userProperties = mutableSetOf<TrackingEvent>()
+    private val userProperties: MutableSet<TrackingEvent> = CopyOnWriteArraySet()
 
     public override suspend fun trackEvent(event: TrackingEvent) {
         when (event) {
@@ -123,7 +126,7 @@ public class SmartlookTracker(
                     userProperties.removeIf { it is TrackingEvent.UserId }
                     userProperties.add(event)
                 } else {
-                    userProperties.remove(event)
+                    userProperties.removeIf { it is TrackingEvent.UserId }
                 }
             }
             is TrackingEvent.UserEmail -> {
@@ -163,8 +166,8 @@ public class SmartlookTracker(
             is TrackingEvent.CleverTapUserId -> {}
         }
 
-        // The channel has no buffer, so this send suspends until the debounced collector takes the
-        // timestamp.
+        // The channel is conflated, so this send does not suspend; only the latest timestamp is
+        // kept until the debounced collector takes it.
         eventQueue.send(System.currentTimeMillis())
     }
 
@@ -198,10 +201,10 @@ public class SmartlookTracker(
     private suspend fun updateRenderingMode() {
         delay(1000)
 
-        // Throws IllegalStateException if a resume arrives before any stop has saved a mode.
-        checkNotNull(savedRenderingMode)
+        // Nothing is restored if a resume arrives before any stop has saved a mode.
+        val mode = savedRenderingMode ?: return
 
-        Smartlook.instance.preferences.renderingMode = savedRenderingMode!!
+        Smartlook.instance.preferences.renderingMode = mode
     }
 
     private inner class UrlChangeListener : Session.Listener {
@@ -213,7 +216,11 @@ public class SmartlookTracker(
 
     private inner class SessionStateCollector : FlowCollector<Boolean> {
         public override suspend fun emit(value: Boolean) {
-            if (!value) return
+            if (!value) {
+                isRecording = false
+                smartlook.value.stop()
+                return
+            }
 
             smartlook.value.start()
             // The state is read 3 s after start, so the check sees the status that follows start.
@@ -227,7 +234,7 @@ public class SmartlookTracker(
                 // Only a confirmed recording starts syncing the profile. The 2000 ms debounce
                 // turns a burst of changes into one sync of the latest values: sends at 0, 500 and
                 // 1200 ms give a single sync at about 3200 ms.
-                CoroutineScope(dispatchers.io).launch {
+                if (profileSyncJob?.isActive != true) profileSyncJob = CoroutineScope(dispatchers.io).launch {
                     eventQueue.consumeAsFlow()
                         .debounce(2000)
                         .collect(UserProfileCollector())

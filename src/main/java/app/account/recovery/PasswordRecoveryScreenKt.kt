@@ -76,6 +76,7 @@ fun EmailFields(emailState: MutableState<String>, secondState: MutableState<Stri
 fun ActionButtonBar(enabledState: MutableState<Boolean>, onBack: () -> Unit) {
     val onClick = remember(enabledState, onBack) {
         {
+            enabledState.value = false
             onBack()
         }
     }

@@ -35,13 +35,13 @@ class SubmitRequestHandler(
             PhoneNumberMethod.INSTANCE -> {
                 // The number is built as the prefix plus the typed digits, e.g. prefix "+40" and
                 // "712345678" give "+40712345678".
-                onEvent(PhoneAction.RequestSecurityCodeSms(countryState.value?.phonePrefix + phoneState.value))
+                onEvent(PhoneAction.RequestSecurityCodeSms((countryState.value?.phonePrefix ?: "") + phoneState.value))
             }
             SmsSecurityCodeMethod.INSTANCE -> {
-                onEvent(PhoneAction.VerifyPhoneSecurityCode(countryState.value?.phonePrefix + phoneState.value, codeState.value))
+                onEvent(PhoneAction.VerifyPhoneSecurityCode((countryState.value?.phonePrefix ?: "") + phoneState.value, codeState.value))
             }
             EmailSecurityCodeMethod.INSTANCE -> {
-                onEvent(PhoneAction.VerifySecurityCodeEmail(countryState.value?.phonePrefix + phoneState.value, codeState.value))
+                onEvent(PhoneAction.VerifySecurityCodeEmail((countryState.value?.phonePrefix ?: "") + phoneState.value, codeState.value))
             }
             EmailMethod.INSTANCE -> {
                 onEvent(EmailAction.RequestEmailSecurityCode(emailState.value))

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Checkbox
 import androidx.compose.material.CheckboxDefaults
+import androidx.compose.material.ContentAlpha
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,8 +26,8 @@ fun ConsentCheckbox(
     Row(
         // The whole row toggles the checkbox
         modifier = modifier
-            .clickable { onCheckedChange(!checked) }
-            .alpha(1f),
+            .clickable(enabled = enabled) { onCheckedChange(!checked) }
+            .alpha(if (enabled) 1f else ContentAlpha.disabled),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Tapping the box passes its new value straight through, while the row passes !checked, so
@@ -34,7 +35,7 @@ fun ConsentCheckbox(
         Checkbox(
             checked = checked,
             onCheckedChange = onCheckedChange,
-            enabled = true,
+            enabled = enabled,
             colors = CheckboxDefaults.colors(
                 checkedColor = MaterialTheme.colorScheme.primary,
                 uncheckedColor = MaterialTheme.colorScheme.secondary.copy(alpha = 0.4f),

@@ -26,6 +26,6 @@ public final class DecoratedComposable implements Function2 {
         // binary 110001.
         int changed = ChangedFlagsUpdater.update(49);
         ContentCard.render(modifier, content, (Composer) obj, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

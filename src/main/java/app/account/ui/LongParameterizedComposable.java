@@ -23,6 +23,6 @@ public final class LongParameterizedComposable implements Function2 {
         // The changed flags go first and the startDate label last, after the Composer, unlike
         // ruleRow's order.
         PasswordRules.strengthLabel(changed, value, (Composer) obj, startDate);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ fun PasswordFields(
             isError = password2Error.value.isNotEmpty(),
             supportingText = { Text(password2Error.value) },
             visualTransformation = PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(autoCorrectEnabled = false, keyboardType = KeyboardType.Password, imeAction = ImeAction.Default),
+            keyboardOptions = KeyboardOptions(autoCorrectEnabled = false, keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = remember(focusManager) { ClearFocusOnDone(focusManager) }),
             shape = RoundedCornerShape(16.dp)
         )

@@ -30,9 +30,9 @@ fun AddressMap(
     val activity = ActivityUtils.findActivity(context)
     // Null when the context yields no activity; the content then receives null.
     val toggleImmersive = activity?.let { calculateWindowSizeClass(it) }
-    // With no keys, the marker list is built once, so later coordinate changes in viewState do not
-    // move it.
-    val markers = remember {
+    // Keyed on the coordinates, so the marker list is rebuilt when viewState's coordinates
+    // change.
+    val markers = remember(viewState.coordinates) {
         arrayListOf<Triple<LatLng, Bitmap?, Float>>().also { m ->
             val loc = viewState.coordinates
             // Render the pin drawable into a bitmap and scale it down for the marker.

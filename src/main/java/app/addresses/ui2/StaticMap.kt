@@ -28,9 +28,9 @@ fun StaticMap(
     maxHeight: kotlin.Float = 40f,
     showOverlay: Boolean = false
 ) {
-    // The remember has no key, so these flags keep the marker count from the first composition.
+    // The remember is keyed on the marker count, so these flags follow later compositions.
     // The three count-based flags are on only for two or more markers.
-    var cameraPositionState: MutableState<MapUiSettings> = remember {
+    var cameraPositionState: MutableState<MapUiSettings> = remember(markers.size > 1) {
         mutableStateOf(
             MapUiSettings(false, false, false, false, false, markers.size > 1, false, false, markers.size > 1, markers.size > 1)
         )

@@ -36,7 +36,7 @@ class Analytics(
     /**
      * Events are sent through a [Channel] and shared with the trackers as a hot flow.
      */
-    private val eventChannel = Channel<AnalyticsEvent>()
+    private val eventChannel = Channel<AnalyticsEvent>(Channel.UNLIMITED)
 
     /**
      * Buffered hot flow of the events sent to [eventChannel].
@@ -123,7 +123,7 @@ class Analytics(
     }
 
     /**
-     * Sends an analytics event, suspending until it is received.
+     * Sends an analytics event to the buffered channel.
      */
     suspend fun sendEvent(event: AnalyticsEvent) = eventChannel.send(event)
 

@@ -35,7 +35,9 @@ public final class ContentCaptureCompat {
     public static final class Api28Impl {
         public static void setImportantForContentCapture(View view) {
             // 1 is View.IMPORTANT_FOR_CONTENT_CAPTURE_YES.
-            view.setImportantForContentCapture(1);
+            if (Build.VERSION.SDK_INT >= 30) {
+                view.setImportantForContentCapture(1);
+            }
         }
     }
 }

@@ -39,9 +39,9 @@ fun countryRow(
             contentScale = ContentScale.Crop
         )
         Spacer(Modifier.width(4.dp))
-        // The label uses selectedCountry rather than country.
+        // The label uses the row's own country.
         Text(
-            text = selectedCountry.name,
+            text = country.name,
             modifier = Modifier.padding(end = 2.dp),
             fontWeight = FontWeight.Normal,
             style = MaterialTheme.typography.bodyMedium

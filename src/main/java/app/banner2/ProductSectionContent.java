@@ -50,7 +50,8 @@ public final class ProductSectionContent implements Function2 {
          }
 
          // For other modes the header still renders, with an empty title.
-         ProductsListScreenKt.ProductsHeader(title, this.uiState.getStoreName(), this.onSelect, $composer, 0);
+         String storeName = this.uiState.getStoreName();
+         ProductsListScreenKt.ProductsHeader(title, storeName != null ? storeName : "", this.onSelect, $composer, 0);
       } else {
          $composer.skipToGroupEnd();
       }

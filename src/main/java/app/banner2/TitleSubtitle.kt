@@ -21,7 +21,7 @@ fun TitleSubtitle(title: String, subtitle: String?) {
         // The title is cut to one line with an ellipsis; the subtitle has no line limit and wraps.
         Text(modifier = Modifier
                 .fillMaxWidth()
-                .wrapContentHeight(), text = title, fontWeight = FontWeight.C, textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.bodyLarge)
+                .wrapContentHeight(), text = title, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.bodyLarge)
         // A null or empty subtitle adds no second row.
         if (!subtitle.isNullOrEmpty()) {
             Text(modifier = Modifier

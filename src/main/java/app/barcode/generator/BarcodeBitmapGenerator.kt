@@ -1,7 +1,6 @@
 package app.barcode.generator
 
 import android.graphics.Bitmap
-import android.net.Uri
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
 
@@ -15,6 +14,6 @@ object BarcodeBitmapGenerator {
         val format = barcodeFormat ?: BarcodeFormat.CODE_128
         // Two-dimensional codes are drawn square, linear ones wide.
         val square = format == BarcodeFormat.QR_CODE || format == BarcodeFormat.DATA_MATRIX || format == BarcodeFormat.AZTEC
-        return BarcodeEncoder().encodeBitmap(Uri.encode(data), format, 600, if (square) 600 else 200)
+        return BarcodeEncoder().encodeBitmap(data, format, 600, if (square) 600 else 200)
     }
 }

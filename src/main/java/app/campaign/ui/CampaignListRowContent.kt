@@ -121,7 +121,7 @@ fun ActionItem(
 /** A campaign's tile in a row: its image and its name on two lines at most. */
 @Composable
 fun CampaignCard(campaign: Campaign, modifier: Modifier) {
-    Column(modifier = Modifier.width(280.dp).then(modifier)) {
+    Column(modifier = modifier.then(Modifier.width(280.dp))) {
         AsyncImage(
             model = (campaign.image ?: campaign.icon).buildUrl("cache/sylius_large/"),
             contentDescription = campaign.name,

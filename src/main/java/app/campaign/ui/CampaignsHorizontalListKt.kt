@@ -74,9 +74,9 @@ fun CampaignsHorizontalList(
     val trackedCampaigns = remember { mutableStateMapOf<String, Boolean>() }
     // Recomputed only when the campaign list itself changes
     val campaigns = remember(state.campaignsList) {
-        // Keeps only active campaigns whose slug or name equals storeId. An empty result falls
+        // Keeps only active campaigns whose slug or name matches the store's. An empty result falls
         // through to the spinner or the empty text below.
-        state.campaignsList.filter { it.storeSlug == storeId || it.storeName == storeId }
+        state.campaignsList.filter { it.storeSlug == storeSlug || it.storeName == storeName }
             .filter { it.isVisible() }
     }
     // The store's top sales (leading) and latest products (trailing) show beside its campaigns.

@@ -92,8 +92,8 @@ fun CampaignsContent(
     }.coerceAtMost(320.dp)
     val loading = viewState.loading
     // Only this store type's active campaigns that onRequireLogin keeps are listed; the filter reruns
-    // when the campaigns list changes.
-    val campaigns = remember(viewState.campaignsList) {
+    // when the campaigns list, the store type or onRequireLogin changes.
+    val campaigns = remember(viewState.campaignsList, storeType, onRequireLogin) {
         viewState.campaignsList.filter { it.typeName == storeType && it.isVisible() && onRequireLogin?.invoke(it) != false }
     }
 

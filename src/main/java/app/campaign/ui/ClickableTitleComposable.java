@@ -26,6 +26,6 @@ public final class ClickableTitleComposable implements Function2 {
         // The argument order differs from the constructor: the dirty flags and the flag word come
         // first, then composer, title and handler.
         CampaignsScreenKt.SeeAllRow(this.$$dirty, p2_2.a(1), $composer, this.$title, this.$onClick);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

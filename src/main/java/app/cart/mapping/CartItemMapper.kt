@@ -33,7 +33,7 @@ class CartItemMapper: Mapper<OrderBo, CartSimpleBo> {
                 LatLng(normalizeCoordinate(it.latitude), normalizeCoordinate(it.longitude))
             } ?: order.coordinates,
             parentStoreId = order.store?.parent?.id,
-            parentStoreSlug = order.store?.parent?.name,
+            parentStoreSlug = order.store?.parent?.slug,
         )
 
 }

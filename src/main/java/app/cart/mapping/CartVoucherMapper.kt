@@ -25,7 +25,7 @@ class CartVoucherMapper : Mapper<CartVoucherResponseDto, CartVoucherResponseBo> 
             ?.firstOrNull { it.label == promotionName }
         // Description and vendor come from this promotion; when nothing matches, both fall back to
         // empty strings.
-        val promotion = promotions?.firstOrNull { it.code == adjustment?.label }
+        val promotion = adjustment?.let { adj -> promotions?.firstOrNull { it.name == adj.label } }
 
         val type = adjustment?.type
 

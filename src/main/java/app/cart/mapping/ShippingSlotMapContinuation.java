@@ -35,6 +35,6 @@ public final class ShippingSlotMapContinuation extends ContinuationImpl {
       this.result = result;
       // OR sets the sign bit and keeps the low bits that record the resume point.
       this.label |= Integer.MIN_VALUE;
-      return this.mapper.map(null, this);
+      return this.mapper.map(this.shippingSlot, this);
    }
 }

@@ -49,11 +49,11 @@ class ShippingSlotMapper(private val context: BringoApplicationBase, private val
         val startDate = DateTimeConverter.parseZonedDateTime(dateStart)
         val systemZone = startDate?.toSystemZone()
         val startTime = systemZone?.toLocalTime()
-        val startHour = startTime?.format(locale)
+        val startHour = startTime?.format(locale).orEmpty()
         val endDate = DateTimeConverter.parseZonedDateTime(dateEnd)
         val endTime = endDate?.toSystemZone()?.toLocalTime()
-        val endHour = endTime?.format(locale)
-        // A bound that fails to parse is interpolated as "null", for example "10:00 - null".
+        val endHour = endTime?.format(locale).orEmpty()
+        // A bound that fails to parse is left empty, for example "10:00 - ".
         val hour = "$startHour - $endHour"
 
         return ShippingSlotBo(

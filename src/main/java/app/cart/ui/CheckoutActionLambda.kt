@@ -20,7 +20,7 @@ val httpsUrlHandler: (WebView, String?, ((PaymentEvent) -> Unit)?) -> Boolean = 
     var handled = false
 
     if (url != null && url.startsWith("http")) {
-        webView.loadUrl(url.replace("http://", "https://"))
+        webView.loadUrl(if (url.startsWith("http://")) "https://" + url.removePrefix("http://") else url)
 
         // Returns false for null or non-http URLs.
         handled = true

@@ -202,7 +202,7 @@ fun ProductDetails(
         Spacer(Modifier.width(8.dp))
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                text = item?.productName.toString(),
+                text = item?.productName?.toString() ?: "",
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.bodyMedium
             )

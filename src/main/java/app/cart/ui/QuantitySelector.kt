@@ -44,7 +44,7 @@ fun QuantitySelector(
     } else {
         Surface(
             modifier = modifier.fillMaxWidth(),
-            shape = RoundedCornerShape(10.dp),
+            shape = shape,
             color = if (isError && collapseWhenEmpty) {
                 MaterialTheme.colorScheme.error
             } else {

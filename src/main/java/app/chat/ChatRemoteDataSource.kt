@@ -24,6 +24,7 @@ import java.time.ZonedDateTime
 import java.util.Collections
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Socket.IO client for one chat room at a time. It keeps that room's messages and exposes them as
@@ -42,7 +43,7 @@ class ChatRemoteDataSource(
     private val allMessages: MutableList<ChatMessageBo> = Collections.synchronizedList(mutableListOf())
     private val messagesState = MutableStateFlow<Result<List<ChatMessageBo>>>(Result.loading(emptyList()))
     // last payload per event, emitted again after a token refresh
-    @JvmField val pendingEmits = mutableMapOf<String, JSONObject>()
+    @JvmField val pendingEmits: MutableMap<String, JSONObject> = ConcurrentHashMap()
     val scope = CoroutineScope(dispatchers.io)
 
     init {
@@ -174,14 +175,16 @@ class ChatRemoteDataSource(
         if (!::mSocket.isInitialized) return
         if (mSocket.connected()) {
             logger.forTag("chat").logDebug("disconnectSocket")
-            mSocket.off("messageReceived")
-            mSocket.off("fetchMessages")
-            mSocket.off("unauthorized")
-            mSocket.off(Socket.EVENT_CONNECT_ERROR)
-            mSocket.disconnect()
         } else {
-            logger.forTag("chat").logDebug("disconnectSocket not possible, not connected")
+            logger.forTag("chat").logDebug("disconnectSocket, not connected")
         }
+        mSocket.off("messageReceived")
+        mSocket.off("fetchMessages")
+        mSocket.off("unauthorized")
+        mSocket.off(Socket.EVENT_CONNECT_ERROR)
+        mSocket.off()
+        mSocket.offAnyIncoming()
+        mSocket.disconnect()
     }
 
     fun emitEvent(event: String, data: JSONObject) {

@@ -13,7 +13,7 @@ suspend fun ChatRemoteDataSource.sendImage(imageUri: Uri) {
     withContext(Dispatchers.IO) {
         runCatching { context.contentResolver?.openInputStream(imageUri) }
             .getOrNull()
-            ?.readBytes()
+            ?.use { it.readBytes() }
             ?.let { Base64.encodeToString(it, Base64.NO_WRAP) }
             ?.takeIf(String::isNotBlank)
             ?.let { bytes ->

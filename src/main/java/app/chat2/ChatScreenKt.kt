@@ -265,7 +265,7 @@ internal fun MessageComposer(onSubmit: (text: String) -> Unit, onImageSelected: 
 
         ActionButton(
             modifier = Modifier.width(100.dp),
-            onClick = { onSubmit(textValue.value) },
+            onClick = { onSubmit(textValue.value); textValue.value = "" },
         ) {
             Text(text = stringResource(R.string.chat_action_send))
         }

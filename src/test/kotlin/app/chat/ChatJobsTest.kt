@@ -2,9 +2,11 @@ package app.chat
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.junit.AfterClass
+import java.net.URI
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,13 +60,33 @@ class ChatJobsTest {
         assertTrue(app.screenText().toString(), app.waitForText("J'arrive dans 5 minutes"))
     }
 
+    // A sent message leaves the field empty: a second tap on Send sends it no second time.
+    @Test
+    fun sentMessageLeavesTheFieldEmpty() {
+        Chat.of(server).postAsShopper(room, "Bonjour, je suis en route")
+        val app = AppHarness.launch(signedIn = true)
+        app.openChat()
+        assertTrue(app.screenText().toString(), app.waitForText("Bonjour, je suis en route"))
+        app.type(0, "Le code de la porte est 1234")
+        app.click("Send")
+        assertTrue(app.waitUntil { Chat.of(server).messages(room).any { it["message_body"] == "Le code de la porte est 1234" } })
+        app.click("Send")
+        app.idle(1000)
+        assertEquals(1, Chat.of(server).messages(room).count { it["message_body"] == "Le code de la porte est 1234" })
+    }
+
+    // Each case has its own server, so the room holds only that case's messages.
+    @Before
+    fun start() { server = ShopServer.start(URI(System.getProperty("shop.baseUrl")).port) }
+
+    @After
+    fun stop() = server.stop()
+
     companion object {
         private lateinit var server: ShopServer
 
+        // The app reads the server's address as the test application is made, before @Before.
         @JvmStatic @BeforeClass
-        fun startServer() { server = AppHarness.startServer() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() = server.stop()
+        fun startServer() = AppHarness.startServer().stop()
     }
 }

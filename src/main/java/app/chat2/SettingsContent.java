@@ -33,7 +33,7 @@ public final class SettingsContent implements Function2 {
                 Composer composer2 = (Composer) object;
                 ((Integer) object2).getClass();
                 ChatScreenKt.ChatDivider(ChangedFlagsUpdater.changedFlags(1), composer2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) object;
                 int intValue = (Integer) object2;
@@ -41,10 +41,10 @@ public final class SettingsContent implements Function2 {
                     androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.e_2.a_2.b, 1.0f), 0.0f, 0.0f, 56, 0.0f, 11);
                     // The settings_settings string is shown with the modifier built above.
                     Text.Text(StringResources.stringResource(ro.ixnenia.bringo.ma.R.string.settings_settings, composer), modifier, 0L, 0L, null, 0L, null, new PlaceholderBuilder(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.y();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -66,7 +66,7 @@ class PrefsCookieStore(
     }
 
     override fun addCookie(uri: URI, cookie: ExpireAwareCookie) {
-        sharedPrefsManager.remove(cookieKey(uri, cookie))
+        saveCookie(uri, cookie)
     }
 
     override fun removeAll() {

@@ -28,8 +28,7 @@ import app.countries.picker.CountryPickerViewModel
 import locals.LocalNavController
 import app.ui.input.LabeledTextField
 import app.util3.ActivityUtils
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.produceState
 import ro.ixnenia.bringo.countries.data.CountryBo
 import ro.ixnenia.bringo.ma.R
 
@@ -70,7 +69,9 @@ fun PhoneNumberField(
     // Reset to the caller's value whenever that value changes, which discards local edits.
     var phone by remember(phoneNumber) { mutableStateOf(phoneNumber) }
     // Holds the error text, the validated value and the (number, country) pair that goes with it.
-    val validation by remember(selectedCountry, phone) {
+    val validation by produceState<Triple<String, String?, Pair<String?, CountryBo?>>>(
+        Triple("", null, Pair(phone, selectedCountry)), selectedCountry, phone
+    ) {
         var parsed: Triple<String, String, CountryBo>? = null
         val errorText = when {
             // Null means nothing has been entered yet, so no error text is shown.
@@ -85,8 +86,8 @@ fun PhoneNumberField(
                 R.string.countries_err_missing_country_phone_prefix
             )
 
-            // Validation runs synchronously while composing.
-            else -> runBlocking(EmptyCoroutineContext) {
+            // Validation runs in a coroutine, outside composition.
+            else -> {
                 // On success the callback pushes the normalized number, and the country when it
                 // differs, back to the caller.
                 PhoneValidationCoroutine(
@@ -97,12 +98,10 @@ fun PhoneNumberField(
         }
         // Without a successful parse, the pair falls back to the raw input and the selected
         // country.
-        mutableStateOf(
-            Triple(
-                errorText,
-                parsed?.first,
-                if (parsed != null) Pair(parsed?.second, parsed?.third) else Pair(phone, selectedCountry)
-            )
+        value = Triple(
+            errorText,
+            parsed?.first,
+            if (parsed != null) Pair(parsed?.second, parsed?.third) else Pair(phone, selectedCountry)
         )
     }
 

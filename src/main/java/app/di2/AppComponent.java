@@ -1717,10 +1717,14 @@ public final class AppComponent extends NavigationComponent {
                     return (T) new Geocoder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
                 case 144:
                 {
-                    // The maps web service has its own address (maps.baseUrl), apart from the shop server.
+                    // The maps web service has its own address (maps.baseUrl), apart from the shop server,
+                    // and its own client, without the shop's bearer interceptor and authenticator.
                     app.maps.remote.GoogleMapsApiService mapsApi = new Retrofit.Builder()
                         .baseUrl(System.getProperty("maps.baseUrl", "https://maps.googleapis.com/maps/api/"))
-                        .client(singletonC.okHttpClientProvider.get())
+                        .client(new OkHttpClient.Builder()
+                            .addInterceptor(singletonC.jsonAcceptInterceptorProvider.get())
+                            .addInterceptor(singletonC.userAgentInterceptorProvider.get())
+                            .build())
                         .addCallAdapterFactory(new NetworkResponseCallAdapter.Factory(new DefaultNetworkResultFactory(), new DefaultNetworkErrorBuilder()))
                         .addConverterFactory(MoshiConverterFactory.create(singletonC.sortOptionsProvider.get()))
                         .build()

@@ -187,6 +187,9 @@ object VideoEncoder {
         muxer?.let {
             try {
                 it.stop()
+            } catch (_: Throwable) {
+            }
+            try {
                 it.release()
             } catch (_: Throwable) {
             }

@@ -27,9 +27,9 @@ class CustomViewChromeClient(val container: ViewGroup) : WebChromeClient() {
 
     override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
         // Only one custom view is held at a time. A request while one is shown adds nothing and
-        // signals the current callback.
+        // signals the new request's callback.
         if (customView != null) {
-            customViewCallback?.onCustomViewHidden()
+            callback?.onCustomViewHidden()
             return
         }
 

@@ -80,7 +80,7 @@ fun ExperiencePrimitive.PrimitiveField(modifier: Modifier) {
         }
 
         Column(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalAlignment = horizontalAlignmentOf(displayedLabel.style, Alignment.Start)
         ) {
             displayedLabel.Render()
@@ -183,7 +183,7 @@ fun ExperiencePrimitive.PrimitiveField(modifier: Modifier) {
         // The error text needs both a reported error and an error label.
         if (hasError && shownError != null) {
             Column(
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 horizontalAlignment = horizontalAlignmentOf(shownError.style, Alignment.Start)
             ) {
                 shownError.Render()

@@ -55,7 +55,7 @@ fun FilterOptionsSection(
                         expandedState.value = false
                     },
                     label = value.name,
-                    enabled = false
+                    enabled = true
                 )
             }
         }

@@ -25,7 +25,7 @@ fun RangeSliderSection(
         value = rangeLocal.value,
         onValueChange = { rangeLocal.value = it },
         modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-        enabled = false,
+        enabled = true,
         valueRange = range,
         onValueChangeFinished = {
             onRangeChanged(

@@ -15,7 +15,7 @@ internal class SortOptionSelectAction(private val `$option`: SortOption, private
         } else {
             `$onSelect`(
                 FilterSelectionUpdatedAction(
-                    `$state`.copyWithRange(`$selectedState`.value)
+                    `$state`.copyWithRange(`$option`)
                 )
             )
         }

@@ -26,7 +26,7 @@ public final class ValueProvider implements Function0 {
         switch (this.variant) {
             case 0:
                 ((Function1) this.source$delegate).invoke(FiltersAction.ApplyAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Variant 0 returns Unit; every other variant returns the l_2.g result.
             default:
                 return l_2.g(((PasswordRecoveryState) this.source$delegate).value);

@@ -18,7 +18,7 @@ public class CombineEight(
         ApiEndpoint,
         Boolean,
         Boolean,
-        ErrorInfo?
+        ErrorInfo<*>?
     ) -> Any
 ) : Flow<Any> {
     /**
@@ -37,7 +37,7 @@ public class CombineEight(
                 params[4] as ApiEndpoint,
                 params[5] as Boolean,
                 params[6] as Boolean,
-                params[7] as ErrorInfo?
+                params[7] as ErrorInfo<*>?
             )
         }.collect(collector)
     }

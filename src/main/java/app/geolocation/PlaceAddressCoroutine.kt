@@ -25,6 +25,7 @@ internal class PlaceAddressCoroutine(
     suspend operator fun invoke() {
         // Held for the whole call; every exit below must unlock it.
         service.addressCacheKeys.lock()
+        try {
         var results: List<AddressBo>? = service.filterListCache[address]
         if (results != null) {
             // Cache hits still wait 200 ms before emitting, with the lock held.
@@ -51,5 +52,9 @@ internal class PlaceAddressCoroutine(
             service.errorRequests.emit(ErrorInfo(code = 78004))
         service.resultRequests.emit(results)
         service.addressCacheKeys.unlock()
+        } catch (e: Throwable) {
+            service.addressCacheKeys.unlock()
+            throw e
+        }
     }
 }

@@ -51,6 +51,7 @@ open class ProgressBarHandler : ViewBaseRef() {
                 val nodes = canvasRecorder.nodes
                 if (view.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                     // Mirrors horizontally for right-to-left layouts.
+                    canvasRecorder.translate((view.width - view.paddingLeft - view.paddingRight).toFloat(), 0f)
                     canvasRecorder.scale(-1f, 1f)
                 }
                 canvasRecorder.clipRect(drawable.bounds)

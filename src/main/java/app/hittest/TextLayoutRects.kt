@@ -24,7 +24,7 @@ fun Layout.collectTextRects(
         val nodes = shared.nodes
         var i = 0
         var banding = 0
-        var bandBottom = 0
+        var bandBottom = Int.MIN_VALUE
         while (i < nodes.size) {
             val node = nodes[i]
             var next = i + 1

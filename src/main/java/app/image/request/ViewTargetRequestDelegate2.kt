@@ -52,6 +52,7 @@ internal class ViewTargetRequestDelegate2() :
         // Re-runs the delegate's request in the loader's scope. View-backed targets have the new
         // job tracked on the view.
         val job = i_2.a(loader.scope, null, ExecuteRequest(loader, d.request, null), 3)
+        this.job = job
 
         val target = d.request.target
         if (target is RequestDelegateFactory) {
@@ -60,6 +61,7 @@ internal class ViewTargetRequestDelegate2() :
     }
 
     override fun onViewDetachedFromWindow(v: View) {
+        job?.m(null)
         val delegate = delegate
         if (delegate != null) {
             delegate.job.m(null)

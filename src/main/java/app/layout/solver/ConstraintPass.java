@@ -58,6 +58,8 @@ public class ConstraintPass extends HelperWidget
             if (constraintWidget2 == null)
                 break;
             this.measureListener = ((ConstraintWidgetContainer)constraintWidget2).measureListener;
+            measureListener = this.measureListener;
+            break;
         }
         measureState = this.mMeasure;
         measureState.horizontalBehavior = dimensionBehavior;

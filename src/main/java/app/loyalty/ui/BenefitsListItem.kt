@@ -3,6 +3,7 @@ package app.loyalty.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import app.loyalty.BenefitsViewState
 import app.loyalty.bo.PromotionBo
 import app.loyalty.bo.VoucherBo
 

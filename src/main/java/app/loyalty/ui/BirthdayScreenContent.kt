@@ -80,9 +80,9 @@ internal class BirthdayScreenContent(
                                 // gives a null nextBadge.
                                 uiState.badges.firstOrNull { it.id == badgeIds.firstOrNull() }
                             }
-                            // Remembered without keys, so this is computed once and not
-                            // re-evaluated when currentBadge changes.
-                            val isAvailable = remember { badgeIds.contains(uiState.currentBadge?.id) }
+                            // Keyed on the badge ids and currentBadge, so this is re-evaluated
+                            // when either changes.
+                            val isAvailable = remember(badgeIds, uiState.currentBadge) { badgeIds.contains(uiState.currentBadge?.id) }
                             if (!isAvailable) {
                                 // If the gift is unavailable and no matching badge is found, only
                                 // the card is shown, with no hint.

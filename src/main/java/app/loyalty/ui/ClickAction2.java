@@ -1,5 +1,6 @@
 package app.loyalty.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,7 +26,11 @@ public final class ClickAction2 implements Function0 {
         switch (kind) {
             case 0: {
                 ItemSellableBo info = (ItemSellableBo) target;
-                ((Context) context).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(info.getWinnersFilePath())));
+                try {
+                    ((Context) context).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(info.getWinnersFilePath())));
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can view the winners file; the click does nothing.
+                }
                 return Unit.INSTANCE;
             }
             default: {

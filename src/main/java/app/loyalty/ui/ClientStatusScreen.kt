@@ -50,7 +50,7 @@ internal fun ClientStatusScreen(
     var linearProgressWidthPercent by remember { mutableFloatStateOf(1f) }
 
     viewState.loyaltyPoints?.let { loyaltyPoints ->
-        LaunchedEffect(loyaltyPoints.total) {
+        LaunchedEffect(loyaltyPoints.total, viewState.userBadges) {
             val badges = viewState.userBadges
             // The highest badge the user has reached is the current one, the one after it is the next target
             for (index in badges.lastIndex downTo 0) {

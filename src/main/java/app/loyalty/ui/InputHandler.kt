@@ -9,8 +9,8 @@ import kotlin.ranges.coerceIn
  */
 internal fun textInputHandler(state: MutableState<String>): (String) -> Unit = { state.value = it }
 
-// Keeps only the digits of the input, limited to 0..9999 (0 when nothing parses)
+// Keeps only the digits of the input, limited to 0..9999 (0 when there are no digits)
 internal fun numberInputHandler(state: MutableState<Int>): (String) -> Unit = { input ->
     val digits = input.filter { it.isDigit() }
-    state.value = digits.toIntOrNull()?.coerceIn(0, 9999) ?: 0
+    state.value = digits.toIntOrNull()?.coerceIn(0, 9999) ?: if (digits.isEmpty()) 0 else 9999
 }

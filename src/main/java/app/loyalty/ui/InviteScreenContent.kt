@@ -2,6 +2,7 @@ package app.loyalty.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -36,6 +37,7 @@ class InviteScreenContent(
         Column(
             modifier =
                 Modifier
+                    .fillMaxHeight()
                     .verticalScroll(scrollState)
                     .padding(horizontal = 20.dp),
         ) {

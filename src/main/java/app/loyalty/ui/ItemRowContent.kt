@@ -22,9 +22,9 @@ internal fun LazyItemScope.ItemRowContent(
     onAction: (UiEvent) -> Unit,
 ) {
     val promotion = items[index]
-    // Recomputed only when userVouchers changes. It counts the vouchers whose promotion id matches
-    // this item, and a null list counts as zero.
-    val activeVouchersAvailable = remember(state.userVouchers) {
+    // Recomputed only when userVouchers or this item's promotion id changes. It counts the vouchers
+    // whose promotion id matches this item, and a null list counts as zero.
+    val activeVouchersAvailable = remember(state.userVouchers, promotion.id) {
         state.userVouchers?.filter { it.promotion.id == promotion.id }?.count() ?: 0
     }
     Box(

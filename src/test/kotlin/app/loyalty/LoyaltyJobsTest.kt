@@ -55,14 +55,13 @@ class LoyaltyJobsTest {
     @After
     fun stop() = server.stop()
 
-    // #80: the loyalty home shows the customer's level and points; the level page shows the next level.
+    // #80: the loyalty home shows the customer's level and points; its level chip opens the level page, which shows the next level.
     @Test
     fun loyaltyHome() {
         val app = openLoyalty()
         app.shows("Level: Bronze")
         app.shows("500 points available")
-        // The level chip is drawn disabled (`LabeledChip`'s `enabled = false`): its page opens by its route.
-        app.navigate("loyalty/loyalty/status")
+        app.click("Level: Bronze")
         app.shows("Your level")
         app.shows("Available from the Argent level (1000)")
     }

@@ -156,13 +156,15 @@ fun LoyaltyMenuItem(
             style = androidx.compose.material3.MaterialTheme.typography.bodyLarge
         )
 
-        Icon(
-            imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
-            contentDescription = null,
-            modifier = Modifier
-                .size(16.dp),
-            tint = androidx.compose.ui.graphics.Color.Unspecified
-        )
+        if (showArrow) {
+            Icon(
+                imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                contentDescription = null,
+                modifier = Modifier
+                    .size(16.dp),
+                tint = androidx.compose.ui.graphics.Color.Unspecified
+            )
+        }
     }
 }
 
@@ -178,7 +180,7 @@ fun LabeledChip(
     Surface(
         onClick = onClick,
         modifier = modifier,
-        enabled = false,
+        enabled = true,
         shape = RoundedCornerShape(16),
         color = accentColor
     ) {

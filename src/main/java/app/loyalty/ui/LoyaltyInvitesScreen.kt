@@ -73,7 +73,7 @@ fun ColumnScope.LoyaltyInvitesScreen(
             modifier = Modifier.weight(1f)
         )
 
-        Spacer(modifier = Modifier.width(8.dp))
+        Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = stringResource(R.string.loyalty_invites_screen_your_benefits),
             modifier = Modifier.fillMaxWidth(),

@@ -27,7 +27,7 @@ class NavigationActionHandler(
                 val storesNavigation = navDestinations[StoresNavigationSubgraph::class.java]
 
                 if (storesNavigation is StoresNavigationSubgraph) {
-                    storesNavigation.storeHome.resolveRoute(null, 0L);
+                    viewModel.navigate(storesNavigation.storeHome.resolveRoute(null, 0L), xm_2(navDestinations, 1))
                 } else {
                     // Fails loudly when the map has no StoresNavigationSubgraph entry, instead of
                     // silently ignoring the tap.

@@ -27,10 +27,10 @@ class PromotionGridBuilder(
                 // differs from the one just before.
                 val previous = promotions.getOrNull(index - 1)?.availability
                 if (availability != previous) {
-                    // Badge keys come from the start date, so two groups sharing a start date
-                    // would produce the same key.
+                    // Badge keys combine the start date with the id of the promotion opening the
+                    // group, so groups sharing a start date still get distinct keys.
                     lazyVerticalGrid.item(
-                        key = "available_from_" + availability.startDate,
+                        key = "available_from_" + availability.startDate + "_" + promotion.id,
                         span = BadgeItemSpan(),
                         contentType = "badge",
                         content = composableLambdaInstance(1050322757, true, AvailabilityBadge(promotion)),

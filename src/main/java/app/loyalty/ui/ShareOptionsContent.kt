@@ -69,7 +69,7 @@ class ShareOptionsContent(
                 }
                 HorizontalDivider()
 
-                Spacer(composer, Modifier.height(20.dp))
+                Spacer(Modifier.height(20.dp))
 
                 // Copy link button
                 val clipboardManager = LocalClipboardManager.current
@@ -85,7 +85,7 @@ class ShareOptionsContent(
                         CopyInviteClick(clipboardManager, shareData, onDismiss)
                     },
                 )
-                Spacer(composer, Modifier.height(8.dp))
+                Spacer(Modifier.height(8.dp))
 
                 // Share targets (apps that can handle the share intent)
                 shareTargets.forEach { resolveInfo ->
@@ -133,7 +133,7 @@ class ShareOptionsContent(
                         SmsInviteClick(packageManager, context, onDismiss, shareData)
                     },
                 )
-                Spacer(composer, Modifier.height(8.dp))
+                Spacer(Modifier.height(8.dp))
 
                 // Other options
                 Buttons.OutlinedButton(

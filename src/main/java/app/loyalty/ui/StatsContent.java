@@ -26,7 +26,7 @@ public final class StatsContent implements Function2 {
         // flags | 1 always sets the lowest bit: flags 0 becomes 1, and 1 stays 1.
         int changedFlags = ChangedFlagsUpdater.updateChangedFlags(flags | 1);
         StatsRenderer.render(total, stats, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final long total;

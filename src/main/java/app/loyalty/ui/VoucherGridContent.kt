@@ -32,7 +32,7 @@ internal class VoucherGridContent(
         }
         // The tabs header is always emitted, so the grid is never empty, even when both voucher
         // lists are.
-        scope.item(key = "addVoucher", contentType = "addVoucher") {
+        scope.item(key = "addVoucher", span = { GridItemSpan(maxLineSpan) }, contentType = "addVoucher") {
             LoyaltyTabsHeader(onSelect = onVoucherClick, state = state, isLocked = isEditMode, activeItems = activeVouchers,
                 selectedTab = statusState, historyItems = inactiveVouchers)
         }

@@ -45,8 +45,8 @@ fun ColumnScope.VoucherScreen(
         val externalUrl = it.externalUrl
         val expirationDate = it.expirationDate
         // Number of vouchers the user already holds for this promotion
-        val userVoucherCount = remember(benefitsViewState.userVouchers) {
-            // Recomputed only when the voucher list changes. A null list counts as 0, so the
+        val userVoucherCount = remember(benefitsViewState.userVouchers, it.id) {
+            // Recomputed only when the voucher list or the promotion changes. A null list counts as 0, so the
             // generate button is offered whenever the usage limit is at least 1.
             benefitsViewState.userVouchers?.count { v -> v.promotion.id == it.id } ?: 0
         }

@@ -224,7 +224,7 @@ fun PromotionCard(
     // button and greys the image.
     val enabled = (usesLeft ?: Int.MAX_VALUE) > 0
     // Grayscale the image when it carries a category label or has no uses left
-    val colorFilter = remember(categoryName) {
+    val colorFilter = remember(categoryName, enabled) {
         if (categoryName == null && enabled) {
             null
         } else {

@@ -1,5 +1,6 @@
 package app.modifier;
 
+import androidx.compose.ui.modifier.ModifierLocal;
 import androidx.compose.ui.node.DelegatableNode;
 
 import org.jetbrains.annotations.NotNull;

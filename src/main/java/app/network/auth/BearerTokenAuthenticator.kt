@@ -41,7 +41,7 @@ class BearerTokenAuthenticator(
    * refresh. Returning null makes OkHttp give up and pass the 401 to the caller.
    */
   override fun authenticate(route: Route?, response: Response): Request? = runBlocking {
-    val oldToken = tokenManager.getBearerToken()
+    val oldToken = response.request.header("Authorization")?.substringAfter(' ')?.trim()
     val authHeader = response.request.header("Authorization")
     // Only requests sent with a bearer token are retried.
     if (authHeader == null || !authHeader.startsWith(prefix = "Bearer", ignoreCase = true)) {
@@ -52,7 +52,9 @@ class BearerTokenAuthenticator(
       return@runBlocking null
     }
     withContext(dispatchers.io) {
-      runBlocking { refreshTokenAndRetry(response, oldToken) }
+      synchronized(this@BearerTokenAuthenticator) {
+        runBlocking { refreshTokenAndRetry(response, oldToken) }
+      }
     }
   }
 

@@ -33,7 +33,7 @@ internal class CancelOrderFunction(
             if (value is Result.AddressResultSuccess) {
                 // The follow-up gets its own scope with a SupervisorJob on the main dispatcher, so
                 // it is not cancelled when this collector or its caller finishes.
-                CoroutineScope(SupervisorJob() + viewModel.dispatchers.main).launch(block = CancelOrderContinuation(viewModel, orderId))
+                CoroutineScope(SupervisorJob() + viewModel.dispatchers.main).launch { CancelOrderContinuation(viewModel, orderId)() }
                 // Navigation is issued right after the launch and does not wait for the follow-up
                 // to finish.
                 viewModel.navigate("orders/list", CancelOrderNavOptions())

@@ -13,6 +13,7 @@ import app.orders.mapping.OrderBo
 import app.resource.AppDispatchers
 import app.resource.Result
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -392,8 +393,10 @@ class CartRepository(
         if (isSyncing) return
         isSyncing = true
         try {
-            localCarts.value.filterValues { !it.isSynced }.keys.forEach { cartGet(it, null) }
-            backoffMillis = 1000L
+            val failed = localCarts.value.filterValues { !it.isSynced }.keys.map { cartGet(it, null) }.any { it is Result.ResultError }
+            backoffMillis = if (failed) (backoffMillis * 2).coerceAtMost(60_000L) else 1000L
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.logException(e)
             backoffMillis = (backoffMillis * 2).coerceAtMost(60_000L)

@@ -633,7 +633,7 @@ class CartViewModel(
                     val message =
                             uiState.value.cart?.items
                                     ?.filter { it.outOfStock }
-                                    ?.joinToString(System.lineSeparator(), " - ", transform = { it.productName })
+                                    ?.joinToString(System.lineSeparator(), transform = { " - " + it.productName })
                     val error =
                             ErrorInfo.Custom(22108, message = message, type = ErrorInfo.Display.Type.POPUP)
                     logger.logDebug(error.toString())

@@ -1,5 +1,6 @@
 package app.orders.data
 
+import android.net.Uri
 import app.orders.mapping.OrderBo
 import app.resource.Result
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +49,7 @@ class CheckoutCompleteCollector(
             }
             // A null or blank name omits the parameter, e.g. orderId 42 with "Shop" gives
             // "?orderId=42&vendorName=Shop", without a name "?orderId=42".
-            val coreName = if (coreNamePart == null) "" else "&vendorName=$coreNamePart"
+            val coreName = if (coreNamePart == null) "" else "&vendorName=${Uri.encode(coreNamePart)}"
 
             owner.navigate(
                 "carts/cart/checkout/complete?orderId=$orderId$coreName"

@@ -22,7 +22,7 @@ internal class CheckoutShippingInfoSender(
 
         val event = AddShippingInfoEvent(AddShippingInfoEvent.Builder(
             AddShippingInfoEvent.Params(AddShippingInfoEvent.Params.Builder().apply {
-                currency = store?.vendorName
+                currency = "MAD"
                 coupon = cart.vouchers.joinToString { it.code.orEmpty() }
                 value = cart.itemsTotal / 100.0
                 shippingType = action.methodCode

@@ -19,9 +19,9 @@ class EvreVelPushHandler(
             if (notification.type in pendingActionTypes) {
                 viewModel.lastRefreshTime.value = System.currentTimeMillis()
             }
-            // A type "100" notification updates activeCartId instead of refreshRequests.
+            // A type "100" notification bumps lastRefreshTime too, so refreshRequests reloads the carts.
             if (notification.type == "100") {
-                viewModel.activeCartId.value = System.currentTimeMillis()
+                viewModel.lastRefreshTime.value = System.currentTimeMillis()
             }
         }
     }

@@ -7,6 +7,6 @@ class `NavigateToOrdersAction` : Function1<NavOptionsBuilder, Unit> {
     override fun invoke(builder: NavOptionsBuilder) {
         val route = RootOrdersNavigationSubgraph.OrderDetailSubgraph.route
         // Pops the back stack up to the order detail subgraph route.
-        builder.popUpTo(route, NavOptionsLambda(0))
+        builder.popUpTo(route) { }
     }
 }

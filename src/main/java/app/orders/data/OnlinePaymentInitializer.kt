@@ -37,6 +37,7 @@ class OnlinePaymentInitializer(
             )
         )) {
             is Result.Loading<*> -> {
+                isCancellingFlow.emit(false)
                 return loadingState.hide()
             }
 

@@ -21,7 +21,7 @@ internal class OrderItemQuantityUpdater(
             quantity -> currentTotal
             // A zero current quantity gives total 0 and avoids dividing by zero.
             0 -> 0
-            else -> currentTotal / currentQuantity * quantity
+            else -> (currentTotal.toLong() * quantity / currentQuantity).toInt()
         }
         return orderItem.copy(
             quantity = quantity,

@@ -11,6 +11,7 @@ import app.ui.lazylist.UiEvent
 import app.viewmodel2.BaseViewModel
 import compose.navigation.NavigationManager
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -31,8 +32,10 @@ class OrderViewModel2(
     val activeOrders = activeOrdersPagedUseCase.pagingFlow.cachedIn(viewModelScope)
     val completedOrders = completedOrdersPagedUseCase.pagingFlow.cachedIn(viewModelScope)
 
+    val ordersListViewState: StateFlow<OrdersListViewState>
+
     init {
-        loadingState.asFlow().combine(errorManager.errorFlow(), OrdersListStateCombiner(this)::combine)
+        ordersListViewState = loadingState.asFlow().combine(errorManager.errorFlow(), OrdersListStateCombiner(this)::combine)
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(2000),

@@ -22,7 +22,7 @@ internal class PaymentMethodsLambda(private val dataSource: CartRemoteDataSource
         // Voucher children keep position order; sortedWith is stable, so equal positions keep
         // their input order.
         val mealTicketsChildren = dataSource.paymentMethodMapper.asListMapper().invoke(orderedList.filter { it.mealVoucher })
-        val others = dataSource.paymentMethodMapper.asListMapper().invoke(from.filterNot { it.mealVoucher }).toMutableList()
+        val others = dataSource.paymentMethodMapper.asListMapper().invoke(orderedList.filterNot { it.mealVoucher }).toMutableList()
         // Meal voucher methods are grouped under a single entry placed first.
         if (mealTicketsChildren.isNotEmpty()) {
             val mealTicketsTitle = ActivityUtils.getString(dataSource.context, R.string.orders_meal_tickets_method_name)

@@ -45,6 +45,6 @@ class ReorderRequestLambda(
     object ReorderResultFilter {
 
         operator fun invoke(result: Result<AddressBo>): Boolean =
-            result is Result.AddressResultSuccess && result.errorDetails != null
+            result is Result.AddressResultSuccess && result.errorDetails == null
     }
 }

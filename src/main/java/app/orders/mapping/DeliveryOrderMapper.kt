@@ -158,7 +158,7 @@ class DeliveryOrderMapper(
             items = emptyList(),
             adjustments = emptyList(),
             shippingType = input.shipping_method,
-            shippingSlot = if (!input.delivery_date_start.isNullOrBlank() || !input.delivery_date_end.isNullOrBlank()) {
+            shippingSlot = if (!input.delivery_date_start.isNullOrBlank() && !input.delivery_date_end.isNullOrBlank()) {
                 shippingSlotMapper.map(
                     ShippingSlotDto(
                         available = true,

@@ -94,6 +94,25 @@ class CartJobsTest {
         assertTrue(app.screenText().toString(), app.waitForText("You place one order for everybody"))
     }
 
+    /** #55: bag recycling switched on at checkout goes with the order placed. */
+    @Test
+    fun f_bagRecyclingSwitchedOnGoesWithTheOrder() {
+        app = launchWithBananas(4)
+        openCheckout()
+        app.click("Espèces à la livraison")
+        app.waitForText("Livraison à domicile")
+        app.click("Livraison à domicile")
+        app.idle(1000)
+        app.clickBeside("Bag recycling")
+        assertTrue(app.screenText().toString(), app.waitForText("Give the courier your used bags"))
+        app.click("Checkout ·")
+        assertTrue(app.screenText().toString(), app.waitForText("Place order"))
+        app.click("I accept the terms of sale")
+        app.click("Place order")
+        assertTrue(app.screenText().toString(), app.waitForText("Order placed"))
+        assertEquals(true, server.orders().last()["bagsRecycling"])
+    }
+
     /** #56 delivery slot: scheduled delivery opens the slot picker; the slot picked goes with the order. */
     @Test
     fun g_scheduledDeliveryTakesThePickedSlot() {

@@ -278,9 +278,9 @@ data class OrderBo(
 
     fun isCompleted(): Boolean =
         if (!isCancellable()) {
-            false
+            isComplete()
         } else {
-            isAvailableForPickup
+            false
         }
 
     fun hasShopper(): Boolean {

@@ -64,7 +64,7 @@ class OrderMapper(
         }.getOrNull()
 
         // Only the first packaging-price adjustment counts. If none exists the amount is 0, and
-        // adjustmentsTotal then becomes null because it is not above zero.
+        // adjustmentsTotal then stays 0 (OrderBo's none) because it is not above zero.
         val adjustments = value.adjustments?.find {
             it.isPackagingPrice()
         }?.amount ?: 0
@@ -158,7 +158,7 @@ class OrderMapper(
                 )
             },
             itemsTotal = value.itemsTotal,
-            adjustmentsTotal = adjustments,
+            adjustmentsTotal = adjustments.takeIf { it > 0 } ?: 0,
             shippingTotal = null,
             receiptValue = null,
             total = value.total,
@@ -274,7 +274,7 @@ class OrderMapper(
             weight = (items.sumOf {
                 val weight = it.productWeight * it.maxQuantity
                 weight
-            } / 1000).toDouble()
+            }).toDouble() / 1000
             // This runs after construction because it reads the fields of the built object.
             changesSummaryItems = getChangedItemsByStatus()
             // Grouping is set after items exist, since it is derived from them.

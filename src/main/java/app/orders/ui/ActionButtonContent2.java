@@ -40,6 +40,6 @@ public final class ActionButtonContent2 implements Function2 {
         // Arguments are forwarded in constructor order with no range check, so a collected count
         // above total or below min reaches SgrCollectSection unchanged.
         CheckoutScreenKt.SgrCollectSection(this.$action, this.$collected, this.$min, this.$title, this.$allowMultiple, this.$total, this.$collectSection, this.$onRetry, $composer, ChangedFlagsUpdater.update(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ class CartScreenContent(
                     formatted = if (!streetNumber.isNullOrEmpty()) {
                         AddressFormatter.format(address, streetNumberPrefix, false)
                     } else {
-                        AddressFormatter.format(address, streetNumberPrefix, false)
+                        AddressFormatter.format(address, streetNumberPrefix, true)
                     }
                     composer.F()
                 }

@@ -39,11 +39,11 @@ class CartScreenFactory(
     override fun cartItemCountContent(cartId: Long): State<List<BenefitBo>?> {
         val activity = ActivityUtils.findActivity(LocalContext.current) as ViewModelStoreOwner
         val viewModel = hiltViewModel<CartsViewModel>(activity)
-        // produceState has no keys here, so a new cartId in the same composition neither reloads
-        // benefits nor restarts collection.
-        return produceState<List<BenefitBo>?>(null) {
+        // produceState is keyed on cartId, so a new cartId in the same composition reloads
+        // benefits and restarts collection.
+        return produceState<List<BenefitBo>?>(null, cartId) {
             // Loads benefits before collection starts, once each time this call enters
-            // composition.
+            // composition or cartId changes.
             viewModel.loadBenefits(cartId)
             viewModel.cartBenefits.collect { value = it }
         }

@@ -57,6 +57,7 @@ class CartSummary(
             g0.s2_2.a(composer, g_2.g(modifier, small))
             OrderDetails.showOrderTotals(cart, composer, 0)
             Spacing.trailingSpacer(modifier, large, composer)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

@@ -23,6 +23,6 @@ public final class ConfigContent implements Function2 {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
         OrderDetailsKt.showOrderProgress(this.$config, $composer, ChangedFlagsUpdater.update(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ControllerContent implements Function2 {
         // Passes update(7), not update(1) like the other wrappers; the changed constructor
         // argument is dropped.
         OrderDetailsKt.WeightedRow(this.$state, this.$controller, this.$onAction, $composer, ChangedFlagsUpdater.update(7));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

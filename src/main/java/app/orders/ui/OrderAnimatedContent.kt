@@ -27,7 +27,7 @@ class OrderAnimatedContent(
             CartActionContent(
                 isLoading = loading,
                 onClick = onClick,
-                isError = visible,
+                isError = false,
                 title = title,
                 titleColor = titleColor,
                 subtitle = subtitle,

@@ -55,6 +55,7 @@ import app.languages.LanguageStore
 import app.orders.mapping.OrderEventBo
 import app.orders.ui2.OrderEventTexts
 import app.ui.lazylist.UiEvent
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
@@ -641,7 +642,10 @@ fun showRatingRequest(ratingRequested: MutableState<Long?>) {
     val onRate = remember(context) {
         {
             ratingRequested.value = null
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)))
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
     showConfirmDialog(title, onOkay, onNegative, onRate, { ratingRequested.value = null })

@@ -78,7 +78,7 @@ fun FlowRowScope.OrderDetailsContent(
             }
         }
 
-        Spacer(modifier = Modifier.width(16.dp))
+        Spacer(modifier = Modifier.height(16.dp))
 
         Surface(
             modifier = Modifier
@@ -90,7 +90,7 @@ fun FlowRowScope.OrderDetailsContent(
             OrderStatusProgress(orderStatus)
         }
 
-        Spacer(modifier = Modifier.width(16.dp))
+        Spacer(modifier = Modifier.height(16.dp))
 
         // Switches selectedTab to index 1 instead of navigating. The caller reacts to the state
         // change.

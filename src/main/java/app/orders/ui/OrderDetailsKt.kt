@@ -387,7 +387,9 @@ fun showOrderEntry(
     appReviewPromptAtMs.value?.let { promptAtMs ->
         if (System.currentTimeMillis() > promptAtMs) {
             showRatingRequest(appReviewPromptAtMs)
-            viewModel.submitAction(OrderScreenIntent.AppReviewRequestShown)
+            LaunchedEffect(promptAtMs) {
+                viewModel.submitAction(OrderScreenIntent.AppReviewRequestShown)
+            }
         }
     }
 

@@ -42,6 +42,6 @@ public final class OrderPointsText implements Function2 {
         } else {
             $composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -28,7 +29,7 @@ internal val ProductStatusLabel: @Composable (String, Boolean, Int) -> Unit = { 
             contentDescription = null,
             modifier = Modifier.height(24.dp).align(Alignment.CenterVertically),
         )
-        Spacer(modifier = Modifier.height(8.dp))
+        Spacer(modifier = Modifier.width(8.dp))
         val text = when {
             title == "new" -> stringResource(R.string.orders_label_new_products)
             title == "unfound" -> stringResource(R.string.orders_label_not_found_products)

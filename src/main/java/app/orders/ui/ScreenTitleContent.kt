@@ -18,7 +18,7 @@ fun screenTitleContent(
         MaterialTheme.typography.titleLarge
     }
     Text(
-        text = title + extra,
+        text = extra + title,
         color = MaterialTheme.colorScheme.onBackground,
         fontWeight = FontWeight.Bold,
         style = textStyle,

@@ -26,7 +26,7 @@ public final class SwitchableAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                // Page load progress in percent
+                // Page load progress as a fraction from 0 to 1
                 LoadingState loadingState = ((WebViewState)this.target).getLoadingState();
                 float progress = 0.0f;
                 if (loadingState instanceof LoadingState.Initializing) {
@@ -34,8 +34,8 @@ public final class SwitchableAction implements Function0 {
                 } else if (loadingState instanceof LoadingState.Loading) {
                     progress = ((LoadingState.Loading)loadingState).getProgress();
                 } else if (loadingState instanceof LoadingState.Finished) {
-                    // A finished load always reports 100, whatever the last Loading progress was.
-                    progress = 100.0f;
+                    // A finished load always reports 1, whatever the last Loading progress was.
+                    progress = 1.0f;
                 } else {
                     // A load state that is none of the three known types throws instead of
                     // reporting a progress value.

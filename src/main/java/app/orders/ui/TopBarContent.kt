@@ -21,7 +21,7 @@ fun RowScope.TopBarContent(
     // gets nothing.
     if (store != null && store.isCallable() && showCallButton) {
         // The fixed 112dp width keeps the top bar layout steady.
-        Box(modifier = Modifier.width(112.dp), contentAlignment = Alignment.a) {
+        Box(modifier = Modifier.width(112.dp), contentAlignment = Alignment.TopStart) {
             val isClickAndCollect = store.isClickAndCollect()
             val hasShopper = store.hasShopper()
             // Pickup orders say "call store". All others say "call shopper".

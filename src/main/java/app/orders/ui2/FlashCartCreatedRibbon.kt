@@ -21,9 +21,9 @@ import androidx.compose.material3.TextButton
 
 @Composable
 fun SectionHeaderRow(modifier: Modifier, labelRes: Int, content: @Composable RowScope.() -> Unit) {
-    // The passed modifier is not applied; the row is always built from a fresh Modifier.
+    // The passed modifier is applied first; padding and sizing are chained onto it.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .padding(horizontal = 20.dp)
             .fillMaxWidth()
             .defaultMinSize(minHeight = 46.dp),

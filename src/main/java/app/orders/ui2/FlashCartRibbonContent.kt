@@ -15,8 +15,8 @@ import app.ui.support.Text
 import ro.ixnenia.bringo.ma.R
 
 class FlashCartRibbonContent(private val screen: Int, marker: Byte) {
-    // The single-argument constructor always selects the last screen, whatever value is passed.
-    constructor(screen: Int) : this(2, 0)
+    // The single-argument constructor selects the given screen with a zero marker.
+    constructor(screen: Int) : this(screen, 0)
 
     @Composable
     operator fun invoke() {

@@ -29,6 +29,6 @@ public final class ItemCardLambda implements Function2 {
         // The second argument must be a Number. changed | 1 sets the lowest bit, so a stored 4
         // becomes 5 before updateChangedFlags.
         OrderItemComponents.orderDetails(this.modifier, this.item, (Composer) composerObject, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

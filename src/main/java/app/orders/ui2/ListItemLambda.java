@@ -31,6 +31,6 @@ public final class ListItemLambda implements Function2 {
         // The second argument must be a Number. changed | 1 sets the lowest bit, so a stored 6
         // becomes 7 before updateChangedFlags.
         OrderItemComponents.orderItem(this.modifier, this.item, this.$showSubstitutedImages, (Composer) composerObject, ChangedFlagsUpdater.updateChangedFlags(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

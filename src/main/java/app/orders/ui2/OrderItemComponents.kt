@@ -127,14 +127,14 @@ fun orderDetails(modifier: Modifier, orderItem: OrderItemInfo?) {
             Row {
                 Text(
                     modifier = Modifier.weight(1f),
-                    text = orderItem?.name.toString(),
+                    text = orderItem?.name?.toString().orEmpty(),
                     color = MaterialTheme.colorScheme.onBackground,
                     fontWeight = FontWeight.SemiBold,
                     style = MaterialTheme.typography.bodyMedium
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 Text(
-                    text = "x ${orderItem?.maxQuantity}",
+                    text = "x ${orderItem?.maxQuantity ?: 0}",
                     color = MaterialTheme.colorScheme.onBackground,
                     fontWeight = FontWeight.SemiBold,
                     style = MaterialTheme.typography.titleSmall

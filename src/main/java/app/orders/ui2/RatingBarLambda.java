@@ -13,17 +13,19 @@ import kotlin.jvm.functions.Function2;
 public final class RatingBarLambda implements Function2 {
     public final float rating;
     public final Function1 onRatingChange;
+    private final int changed;
 
     public RatingBarLambda(float rating, Function1 onRatingChange, int changed) {
         this.rating = rating;
         this.onRatingChange = onRatingChange;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         ((Number) changedObject).intValue();
-        // The second argument must be a Number. updateChangedFlags always receives 3505 here.
-        RatingBarKt.RatingBar(this.rating, this.onRatingChange, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(3505));
+        // The second argument must be a Number. updateChangedFlags receives the captured flags with the force bit set.
+        RatingBarKt.RatingBar(this.rating, this.onRatingChange, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

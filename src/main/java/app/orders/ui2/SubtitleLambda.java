@@ -22,6 +22,6 @@ public final class SubtitleLambda implements Function2 {
         ((Number) changedObject).intValue();
         // The second argument must be a Number. updateChangedFlags always gets 1 here.
         OrderItemComponents.trimmedText(this.text, (Composer) composerObject, ChangedFlagsUpdater.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,10 @@ class CheckoutWork(private val useCase: app.orders.usecase.CheckoutUseCase, priv
       if (result is Result.AddressResultSuccess) {
         result = useCase.cartRepository.syncCart(cart.id)
       }
+      if (result !is Result.AddressResultSuccess) {
+        checkoutTrace.stop()
+        return result
+      }
       val serverCartId = cart.id
       // the SGR amount is only sent when the order collects SGR packaging
       val sgrToCollect = if (freshOrder.isCompleted() || !freshOrder.sgrCollect) {

@@ -50,7 +50,7 @@ fun drawVerticalIndicator(
     val (startRounded, endRounded) = when (indicator.alignment.value.verticalAlignment.ordinal) {
         // Branches follow the enum's declaration order, so reordering its entries changes which
         // corners are rounded.
-        0 -> if (indicator is TabIndicator.HorizontalCornerIndicator) Pair(true, false) else Pair(false, true)
+        0 -> if (reversed) Pair(true, false) else Pair(false, true)
         1 -> Pair(true, true)
         2 -> if (reversed) Pair(false, true) else Pair(true, false)
         else -> throw NoWhenBranchMatchedException()

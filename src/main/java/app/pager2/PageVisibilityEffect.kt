@@ -19,7 +19,7 @@ fun updateVisibility(
     // Idle with a false current state means the hide transition has finished, not merely started.
     if (contentState.isIdle && !contentState.currentState) {
         // Fully hidden, safe to dismiss
-        val onHidden = remember(block) { { block.dismiss() } }
+        val onHidden = remember(block) { { block.invoke() } }
         // SideEffect runs after every composition that reaches here, so dismiss may run more than
         // once.
         SideEffect(onHidden)

@@ -2,6 +2,7 @@ package app.pager2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import app.loader.PageLoader
 import app.runtime.PagerViewModel
 import app.state.PagerState
@@ -16,7 +17,7 @@ fun PagerContent(
     pageStyle: PageStyle,
     pageKeys: List<String>
 ) {
-    // These handlers and PaginationState are created anew on each recomposition, not remembered.
+    // These handlers are created anew on each recomposition, not remembered; PaginationState is remembered.
     // The handlers read the view model only when called, so they stay current.
     CompositionLocalProvider(
         LocalPagerState provides pagerState,
@@ -26,7 +27,7 @@ fun PagerContent(
         LocalPageKeys provides pageKeys,
         LocalActionHandler provides ActionDispatcher(viewModel),
         LocalPageChangeCallback provides PageChangeCallback(PageChangeListener(viewModel)),
-        LocalPaginationState provides PaginationState(),
+        LocalPaginationState provides remember { PaginationState() },
         LocalPaginationHandler provides PaginationController(viewModel),
         LocalScrollCallback provides ScrollPositionHandler(viewModel)
     ) {

@@ -4,6 +4,7 @@ import app.core.errors.ErrorInfo
 import app.logging2.Logger2
 import app.resource.Result
 import app.resource.toThrowable
+import kotlin.coroutines.cancellation.CancellationException
 import network.result.ErrorMapper
 import network.result.NetworkError
 import network.result.NetworkException
@@ -21,6 +22,8 @@ class NetworkRequestExecutorImpl(val logger: Logger2) : NetworkRequestExecutor {
             val response = remoteRequest()
             // The mapper runs inside the try, so its exceptions also become error results.
             Result.success(mapper(response.data))
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             // A network error that knows how to map itself gets the chance to do so
             val error = (ex as? NetworkException)?.let { networkException ->

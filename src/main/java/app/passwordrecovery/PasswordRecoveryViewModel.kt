@@ -107,16 +107,16 @@ internal class PasswordRecoveryViewModel(
 
     /**
      * This first pass records the last code request so RetrySendCode can replay it. RetrySendCode
-     * keeps the record, and any other action clears it.
+     * and SMS code verification keep the record, and any other action clears it.
      */
     override suspend fun processAction(action: UiEvent) {
         when (action) {
             is PasswordRecoveryAction.PhoneAction.RequestSecurityCodeSms,
-            is PasswordRecoveryAction.PhoneAction.VerifyPhoneSecurityCode,
             is PasswordRecoveryAction.EmailAction.RequestEmailSecurityCode ->
                 pendingAction = action as PasswordRecoveryAction
 
-            is PasswordRecoveryAction.RetrySendCode -> Unit
+            is PasswordRecoveryAction.RetrySendCode,
+            is PasswordRecoveryAction.PhoneAction.VerifyPhoneSecurityCode -> Unit
             else -> pendingAction = null
         }
         when (action) {

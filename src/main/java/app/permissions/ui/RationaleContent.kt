@@ -28,10 +28,10 @@ fun PermissionDeniedContent(recompositions: UInt, // restarts the dialog wheneve
     LaunchedEffect(snackBarHostState, recompositions) {
         val result = snackBarHostState.showSnackbar(rationale,
             ActivityUtils.getString(context, R.string.permissions_settings).uppercase())
-        // Only Dismissed opens settings; every other result leaves the dialog closed with no
+        // Only ActionPerformed opens settings; every other result leaves the dialog closed with no
         // further action.
         when (result) {
-            SnackbarResult.Dismissed -> {
+            SnackbarResult.ActionPerformed -> {
                 //Open app settings
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     .apply { addCategory(Intent.CATEGORY_DEFAULT); data = Uri.parse("package:${context.packageName}") }
@@ -52,8 +52,8 @@ fun RationaleContent(recompositions : UInt, rationale: String, onRetry: () -> Un
     LaunchedEffect(snackBarHostState, recompositions) {
         val result = snackBarHostState.showSnackbar(rationale, ActivityUtils.getString(context, android.R.string.ok).uppercase())
         when (result) {
-            // Dismissing the dialog asks for the permissions again.
-            SnackbarResult.Dismissed -> onRetry()
+            // Tapping OK or dismissing the dialog asks for the permissions again.
+            SnackbarResult.ActionPerformed, SnackbarResult.Dismissed -> onRetry()
             else -> {}
         }
     }

@@ -17,6 +17,7 @@ public final class RunActionWithPermissionsComposable implements Function2 {
     public final String rationale;
     public final String title;
     public final kotlin.jvm.functions.Function3 status;
+    private final int changed;
 
     public RunActionWithPermissionsComposable(
             String permissions,
@@ -31,6 +32,7 @@ public final class RunActionWithPermissionsComposable implements Function2 {
         this.rationale = rationale;
         this.title = title;
         this.status = status;
+        this.changed = changed;
     }
 
     @Override
@@ -39,8 +41,8 @@ public final class RunActionWithPermissionsComposable implements Function2 {
         ((Integer) changed).getClass();
 
         // The incoming change argument is only cast to Integer, which fails on null or another
-        // type. A fixed value is passed on instead of it.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(24583);
+        // type. The flags given at construction are passed on instead of it.
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PermissionRequestKt.PermissionRequest(
                 permissions,
                 action,

@@ -31,15 +31,15 @@ fun ClickableItemRow(
   // decides the resulting selection.
   Row(
     modifier = modifier
-      .clickable(enabled = true, onClick = onClick)
-      .alpha(1f),
+      .clickable(enabled = enabled, onClick = onClick)
+      .alpha(if (enabled) 1f else 0.3f),
     verticalAlignment = Alignment.CenterVertically
   ) {
     RadioButton(
       selected = checked,
       onClick = onClick,
       modifier = Modifier.width(20.dp),
-      enabled = true,
+      enabled = enabled,
       colors = RadioButtonDefaults.colors(selectedColor = MaterialTheme.colorScheme.primary)
     )
     Text(

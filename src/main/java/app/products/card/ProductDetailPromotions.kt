@@ -122,7 +122,7 @@ fun showProductPromotions(
             }
             if (opened) {
                 Spacer(
-                    modifier = modifier
+                    modifier = Modifier
                         .height(1.dp)
                         .fillMaxWidth()
                         .background(MaterialTheme.colorScheme.onBackground.copy(alpha = 0.1f), RectangleShape)

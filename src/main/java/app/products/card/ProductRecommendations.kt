@@ -36,7 +36,7 @@ fun ProductRecommendations(
 
     // Nothing is drawn until prices are loaded.
     productsViewModels.pricesState.value?.let { prices ->
-        val quantity = remember(prices) { prices[countryId] }
+        val quantity = remember(prices, countryId) { prices[countryId] }
         // No entry means unselected and enabled; an entry of 0 means selected but disabled.
         val isSelected = quantity != null
         val isEnabled = quantity == null || quantity > 0L

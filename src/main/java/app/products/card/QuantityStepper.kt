@@ -52,14 +52,14 @@ fun QuantityStepper(
       onClick = {
         onQuantityChanged(value - 1)
       },
-      enabled = decrementEnabled,
+      enabled = enabled && decrementEnabled,
     )
     StepperButton(
       label = "+",
       onClick = {
         onQuantityChanged(value + 1)
       },
-      enabled = incrementEnabled,
+      enabled = enabled && incrementEnabled,
     )
     Text(
       modifier = Modifier.weight(1f),

@@ -19,6 +19,8 @@ public final class ToggleFieldLambda implements Function2 {
 
     public final boolean isError;
 
+    private final int changedFlags;
+
     public ToggleFieldLambda(androidx.compose.ui.Modifier modifier, boolean enabled, Function1 onChange, String label, String hint, boolean isError, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
@@ -26,15 +28,15 @@ public final class ToggleFieldLambda implements Function2 {
         this.label = label;
         this.hint = hint;
         this.isError = isError;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int unused = ((Integer) changedArg).intValue();
-        // Flags are built from the fixed value 7, so every restart hands CartItemRow the same
-        // flags.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+        // Flags are built from the captured changed flags, marked as forced for the restart.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // enabled and isError are both boolean and label and hint both String, so swapping either
         // pair here still compiles.
         CartItemRowKt.CartItemRow(modifier, enabled, onChange, label, hint, isError, composer, updatedFlags);

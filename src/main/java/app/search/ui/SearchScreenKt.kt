@@ -453,6 +453,10 @@ internal fun SearchResults(
                     text = item.searchString,
                 )
                 IconButton(onClick = onSearchAll) {
+                    Icon(
+                        painter = painterResource(id = R.drawable.common_ic_baseline_search_24),
+                        contentDescription = null,
+                    )
                 }
             }
 

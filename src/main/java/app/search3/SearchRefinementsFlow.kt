@@ -25,6 +25,7 @@ internal class SearchRefinementsFlow(
 
     suspend fun invoke(collector: FlowCollector<Result<List<SearchResultItem>>>) {
         val repository = owner.repository
+        val previousFilter = owner.storeFilter
         owner.storeFilter = params.term
         val hits: List<SearchResultItem> = owner.findCategoriesForStore(params)
         val searchTerm = params.term
@@ -32,8 +33,8 @@ internal class SearchRefinementsFlow(
         val cachedResult = if (params.category.isNotEmpty() || params.parentCategory.isNotEmpty()
             && !params.useAlgoliaSearch || hits.isEmpty()
         ) {
-            if (!owner.storeFilter.contains(searchTerm, ignoreCase = true) &&
-                !searchTerm.contains(owner.storeFilter, ignoreCase = true)
+            if (!previousFilter.contains(searchTerm, ignoreCase = true) &&
+                !searchTerm.contains(previousFilter, ignoreCase = true)
             ) {
                 emptyList()
             } else {

@@ -23,8 +23,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Shows the analytics tracking choice. The accept or decline event runs in a scope tied to this
- * composable, so that scope is cancelled when the screen leaves composition.
+ * Shows the analytics tracking choice. The decline event runs in a scope tied to this composable,
+ * while the delayed accept event runs in viewModelScope so it is not cancelled with the screen.
  */
 @Composable
 fun AnalyticsTrackingRoute(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
@@ -98,8 +98,10 @@ internal suspend fun AnalyticsTrackingActionHandler(
         }
     }
     if (accept) {
-        delay(ANALYTICS_EVENT_DELAY)
-        analytics.sendEvent(analyticsEvent)
+        viewModel.viewModelScope.launch {
+            delay(ANALYTICS_EVENT_DELAY)
+            analytics.sendEvent(analyticsEvent)
+        }
     }
 }
 

@@ -7,9 +7,15 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import app.addresses.openFromAccount
+import app.analytics.Analytics
+import app.analytics.AnalyticsEvent
 import app.di2.AppComponent
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -146,6 +152,20 @@ class StartJobsTest {
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertTrue(app.screenText().toString(), app.waitForText("anonymous usage data"))
+    }
+
+    // "Allow" on the analytics prompt is reported to the analytics trackers a second later, after
+    // the prompt has closed for the next step.
+    @Test
+    fun onboardingAnalyticsAllowIsReported() {
+        val app = newUserAtWelcome(signedIn = true)
+        @Suppress("UNCHECKED_CAST")
+        val flow = Analytics::class.java.getDeclaredField("eventFlow").apply { isAccessible = true }.get(app.component.analyticsProvider.get()) as Flow<AnalyticsEvent>
+        val events = java.util.Collections.synchronizedList(mutableListOf<AnalyticsEvent>())
+        CoroutineScope(Dispatchers.Default).launch { flow.collect { events += it } }
+        app.step("Previously used addresses", "Maison")
+        app.step("anonymous usage data", "Allow")
+        assertTrue(app.waitUntil { events.any { it.name == "update_settings" } })
     }
 
     @Test

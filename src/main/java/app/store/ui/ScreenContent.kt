@@ -44,10 +44,10 @@ class ScreenContent : n_2 {
         val screen = screenState
         val topTypes = screen.topTypes
         val types = screen.types
-        val topTypesChanged = composer.M(topTypes)
-        var rememberedPrimary = composer.h()
         val key = selectedKey
-        // Recomputed only when topTypes changes; a new selectedKey alone keeps the old value. Null
+        val topTypesChanged = composer.M(topTypes) or composer.M(key)
+        var rememberedPrimary = composer.h()
+        // Recomputed when topTypes or selectedKey changes. Null
         // when no top type's id equals the key.
         if (topTypesChanged || rememberedPrimary === Composer.Companion.a) {
             rememberedPrimary = screen.topTypes.firstOrNull { it.id == key }

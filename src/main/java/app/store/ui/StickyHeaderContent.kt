@@ -62,8 +62,8 @@ class StickyHeaderContent(
         LaunchedEffect(isContentVisible, heading, HeaderVisibilityEffect(listState, visibleState))
         Column(modifier = Modifier.background(MaterialTheme.colorScheme.background)) {
             Spacer(modifier = Modifier.height(8.dp))
-            // Wider layouts show the full clickable surface; compact ones get an icon in the tab row instead
-            if (tabSelection?.widthSizeClass != WindowWidthSizeClass.Compact) {
+            // Wider layouts, and compact ones without a tab row, show the full clickable surface; compact ones with tabs get an icon in the tab row instead
+            if (tabSelection?.widthSizeClass != WindowWidthSizeClass.Compact || tabsData.storeGroups.size <= 1) {
                 Surface(
                     modifier = Modifier
                         .padding(horizontal = 20.dp)

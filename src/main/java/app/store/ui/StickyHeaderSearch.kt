@@ -98,6 +98,7 @@ class StickyHeaderSearch(
                 support = 208
             )
             pz.c0_2.c(Modifier, 8f, composer)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

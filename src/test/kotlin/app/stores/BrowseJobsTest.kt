@@ -46,6 +46,20 @@ class BrowseJobsTest {
         app.shows(" • 3")
     }
 
+    @Test
+    fun storeListChipKeepsItsTypeWhenTheSearchBringsBackTheTypeBeforeIt() {
+        val app = AppHarness.launch()
+        app.type(0, "fresh")
+        app.leaves("City Pharma Gauthier")
+        app.click("Supermarché")
+        assertTrue(app.waitUntil { app.chipSelected("Supermarché") })
+        // Clearing the search brings the pharmacies' chip back before it; the supermarkets' chip stays selected.
+        app.type(0, "")
+        app.shows("City Pharma Gauthier")
+        assertTrue(app.chipSelected("Supermarché"))
+        assertFalse(app.chipSelected("Pharmacie"))
+    }
+
     private fun AppHarness.lineCount(text: String): Int {
         val node = semanticsNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         val layouts = mutableListOf<TextLayoutResult>()

@@ -71,6 +71,13 @@ fun StoresScreenContainer(
                 .takeIf { it.isNotEmpty() }?.let { group.copy(stores = it) }
         }
     }
+    // The selected chip keeps its type when the search text changes the list of groups.
+    val shownGroups = remember { arrayOf(groups) }
+    if (shownGroups[0] !== groups) {
+        val selectedName = shownGroups[0].getOrNull(loading.intValue)?.name
+        shownGroups[0] = groups
+        groups.indexOfFirst { it.name == selectedName }.takeIf { it >= 0 }?.let { loading.intValue = it }
+    }
     val chipsState = rememberLazyListState()
     // The campaigns of no store type show while there are any (their count, from StoresScreen).
     val showCampaigns = categoryCampaign.value > 0

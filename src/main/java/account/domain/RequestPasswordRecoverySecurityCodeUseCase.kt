@@ -9,6 +9,7 @@ import ro.ixnenia.bringo.account.data.passwordrecovery.ResponseSecurityCodeDto
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.android.recaptcha.RecaptchaTasksClient
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
@@ -33,6 +34,7 @@ class RequestPasswordRecoverySecurityCodeUseCase(
                 recaptchaClient?.await()?.executeTask(RecaptchaAction.custom("OTHER"), 10000L)?.await()
             }
             catch (_: Throwable) {
+                ensureActive()
                 null
             } ?: ""
 

@@ -1,6 +1,5 @@
 package barcode
 
-import android.net.Uri
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.journeyapps.barcodescanner.ScanContract
@@ -23,7 +22,7 @@ class BarcodeScannerImpl : BarcodeScanner {
       }
       // The encoded output is discarded; whether the call returns or throws alone decides the
       // result.
-      BarcodeEncoder().encode(Uri.encode(data), formatObj, 100, 100, null)
+      BarcodeEncoder().encode(data, formatObj, 100, 100, null)
       true
     } catch (e: Exception) {
       false

@@ -1,5 +1,6 @@
 package orderdetails
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
@@ -200,7 +201,10 @@ fun showRatingRequest(ratingRequested: MutableState<Long?>) {
     val onRate = remember(context) {
         {
             ratingRequested.value = null
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)))
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
     ConfirmDialog(title, onOkay, onNegative, onRate, { ratingRequested.value = null })

@@ -128,9 +128,9 @@ fun StoreMap(modifier: Modifier, store: StoreInfo, density: Float = 40f) {
             .then(modifier)
     ) {
         val context = LocalContext.current
-        // remember has no keys, so the markers are built once; a later change to store keeps the
-        // first pin.
-        val markers = remember {
+        // remember is keyed on the coordinates, so the markers are rebuilt when the store's
+        // location changes.
+        val markers = remember(store.coordinates) {
             ArrayList<Triple<LatLng, Bitmap?, Float>>().apply {
                 // A store without a location yields an empty marker list.
                 store.coordinates?.let { location ->

@@ -15,9 +15,9 @@ class ImageColorSampler(
     val textColor: MutableState<Color>,
 ) : (AsyncImagePainter.State.Success) -> Unit {
     override fun invoke(it: AsyncImagePainter.State.Success) {
-        // Colors are sampled only when imageUrl is null. Otherwise both states keep their current
+        // Colors are sampled only when imageUrl is not null. Otherwise both states keep their current
         // values.
-        if (imageUrl == null) {
+        if (imageUrl != null) {
             val image = it.result.image.toBitmap()
             val pixelAt = image.getPixel(image.width / 2, 0)
             val pixelColor = Color(pixelAt)

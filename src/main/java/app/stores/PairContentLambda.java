@@ -39,6 +39,6 @@ public final class PairContentLambda implements Function2 {
         int changed = ChangedFlagsUpdater.update(1);
         StoreScheduleKt.StoreSchedule(this.modifier, this.name, this.isOpenNow,
                 this.hours, this.isToday, this.accentColor, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

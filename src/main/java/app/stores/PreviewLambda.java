@@ -19,6 +19,6 @@ public final class PreviewLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         ScheduleProviderKt.ScheduleProvider(ChangedFlagsUpdater.update(1), composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

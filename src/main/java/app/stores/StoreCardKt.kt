@@ -36,6 +36,7 @@ import coil3.compose.AsyncImage
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.zIndex
 import components.StoreLogo
 import store.BasicStoreBo
 import java.time.ZonedDateTime
@@ -156,7 +157,7 @@ fun StoreCard(
                 AsyncImage(
                     model = headline,
                     contentDescription = null,
-                    modifier = Modifier.fillMaxSize(),
+                    modifier = Modifier.fillMaxSize().zIndex(-1f),
                     contentScale = ContentScale.Crop,
                     colorFilter = if (!isOpen && !isPreorderable) ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) }) else null,
                 )

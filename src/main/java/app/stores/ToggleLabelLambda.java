@@ -45,6 +45,6 @@ public final class ToggleLabelLambda implements Function2 {
         DeliveryInfoKt.DeliveryInfo(this.modifier, this.textColor, this.iconResId,
                 this.backgroundColor, this.borderColor, this.iconColor,
                 this.isEnabled, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,15 +41,15 @@ internal class RefreshStoresIfStaleCoroutine(
                     FetchStoresWithTypes(remote, roundedLat, roundedLon),
                     GroupStoresByTypeMapper(remote)
                 )
-                // If the response has no data, null lists are still cached with a fresh timestamp,
-                // so the same coordinates are not reloaded for an hour.
+                // A failed request is cached without a fresh timestamp, so a later call loads the
+                // stores again; an area without stores (no data either) is cached as such.
                 val typeList = response.data as List<StoreGroup>?
 
                 val storesList = typeList?.flatMap { it.stores }
                 val newCache = StoresRepository.CachedStoresResponse(
                     typeList = typeList,
                     storesList = storesList,
-                    timestamp = System.currentTimeMillis(),
+                    timestamp = if (response is Result.ResultError<*>) 0L else System.currentTimeMillis(),
                     latitude = normalizeCoordinate(lat),
                     longitude = normalizeCoordinate(lon)
                 )

@@ -2,6 +2,7 @@ package app.stores.data
 
 import androidx.lifecycle.viewModelScope
 import app.maps.LocaleFormatConstants
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -27,11 +28,14 @@ class StoreHomeInitializer(
     private class Collector(
         private val viewModel: StoreHomeViewModel
     ) : FlowCollector<Pair<Double, Double>?> {
+        private var job: Job? = null
+
         override suspend fun emit(value: Pair<Double, Double>?) {
             val location = value ?: LocaleFormatConstants.DEFAULT_LAT_LNG_PAIR
-            // Launching here lets emit return at once, so a slow load never blocks collection, but
-            // several updates can overlap.
-            viewModel.viewModelScope.launch  {
+            // Launching here lets emit return at once, so a slow load never blocks collection, and
+            // a newer update cancels the one still running.
+            job?.cancel()
+            job = viewModel.viewModelScope.launch  {
                 StoreHomeLocationUpdater(viewModel, location)
                     .update()
             }

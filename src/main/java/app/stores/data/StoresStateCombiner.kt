@@ -15,11 +15,11 @@ class StoresStateCombiner(private val viewModel: StoresViewModel) {
         if (typesList.isNotEmpty()) viewModel.logger.logDebug("StoresViewModel: types loaded")
         println("StoresViewModel: typesList.size = ${types?.size}")
 
-        // Keeps only stores whose name equals the whole query, ignoring case, and then drops
+        // Keeps only stores whose name contains the query, ignoring case, and then drops
         // groups left empty; a null query matches no store.
         val filteredTypes = types?.map { type ->
             val filteredStores = type.stores.filter { store ->
-                store.name.equals(query, ignoreCase = true)
+                query != null && store.name.contains(query, ignoreCase = true)
             }
             // Builds a new group that copies every field except the stores, so the incoming groups
             // stay unchanged.

@@ -43,7 +43,7 @@ class StoresViewModel(
      */
     override suspend fun processAction(action: UiEvent) {
         if (action is StoresAction.ClearSearch) {
-            // Null, not an empty string: after the 250 ms debounce the combiner's equals check
+            // Null, not an empty string: after the 250 ms debounce the combiner's contains check
             // matches no store against null, so typeItems empties while unfilteredTypeItems stays
             // complete.
             searchQuery.value = null

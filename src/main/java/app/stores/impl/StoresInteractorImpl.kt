@@ -62,7 +62,7 @@ class StoresInteractorImpl(
         // without one, no link is built.
         val location = addressesInteractor.getCoordinatesFlow().firstOrNull { it !is Result.Loading<*> }
                 ?: return null
-        val (latitude, longitude) = location.data!!
+        val (latitude, longitude) = location.data ?: return null
         val nearby = findStoresNearby(data.vendorCode, latitude, longitude)
         if (nearby != null) {
             val name = nearby.slug2
@@ -84,11 +84,11 @@ class StoresInteractorImpl(
             ?: return emptyList()
         // An empty group id means all stores around the location, otherwise only the stores of that group
         val stores = if (groupId.isEmpty()) {
-            val (latitude, longitude) = location.data!!
+            val (latitude, longitude) = location.data ?: return emptyList()
             storesListUseCase.doWork(StoresListUseCase.Params(latitude, longitude))
                 .sortedWith(ScoreDescendingComparator<Store>())
         } else {
-            val (latitude, longitude) = location.data!!
+            val (latitude, longitude) = location.data ?: return emptyList()
             // submit has to run before resultFlow is read, so the flow is collected only after the
             // request for these coordinates has been started.
             typesWithStoresUseCase.apply {
@@ -113,7 +113,7 @@ class StoresInteractorImpl(
 
     override suspend fun refreshStores() {
         val location = addressesInteractor.getCoordinatesFlow().firstOrNull { it !is Result.Loading<*> } ?: return
-        val (latitude, longitude) = location.data!!
+        val (latitude, longitude) = location.data ?: return
         storesRepository.getStoresNearby(latitude, longitude)
     }
 

@@ -55,8 +55,8 @@ fun CampaignsContent(
     storeType: String,
     callback: (UiEvent) -> Unit,
 ) {
-    // The filter reruns only when the campaigns list changes.
-    val filteredCampaigns = remember(viewState.campaignsList) {
+    // The filter reruns only when the campaigns list or the store type changes.
+    val filteredCampaigns = remember(viewState.campaignsList, storeType) {
         viewState.campaignsList.filter { it.typeName == storeType }
     }
     ScrollableBox(

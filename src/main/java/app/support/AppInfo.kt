@@ -5,8 +5,8 @@ import app.di2.BringoApplicationBase
 import androidx.core.app.NotificationManagerCompat
 
 internal class AppInfo(val context: BringoApplicationBase) {
-    fun capitalizeFirstLetter(string: String) {
-        if (string.isNotEmpty()) {
+    fun capitalizeFirstLetter(string: String): String {
+        return if (string.isNotEmpty()) {
             val firstLetter = string.first()
             val firstLetterUppercase = if (firstLetter.isLowerCase()) {
                 // Uppercasing depends on locale, so the first locale of the current configuration
@@ -14,8 +14,8 @@ internal class AppInfo(val context: BringoApplicationBase) {
                 val locale = context.resources.configuration.locales.get(0)
                 firstLetter.uppercase(locale)
             } else firstLetter.toString()
-            string.substring(1)
-        }
+            firstLetterUppercase + string.substring(1)
+        } else string
     }
 
     /**

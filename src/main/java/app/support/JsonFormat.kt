@@ -12,10 +12,12 @@ fun formatJson(spacing: Int, rawJson: String): String {
         var i = 0
         var j = 0
         var indent = 0
+        var escaped = false
         // Example with spacing 2: {"a":1} becomes "{\n  \"a\":1\n}".
         for (char in rawJson) {
-            // an odd number of quotes so far means we are inside a string literal
-            if (char == '"') j++
+            // an odd number of unescaped quotes so far means we are inside a string literal
+            if (char == '"' && !escaped) j++
+            escaped = j % 2 == 1 && char == '\\' && !escaped
 
             if (j % 2 == 1) {
                 sb.append(char)

@@ -13,6 +13,6 @@ class PayloadBatch(
         // Dropping the leading "[" splices the header in as the first element, e.g. {"a":1} and
         // [2,3] give [{"a":1},2,3].
         val itemsStr = items.toString().substring(1)
-        return "[$headerStr,$itemsStr"
+        return if (items.length() == 0) "[$headerStr]" else "[$headerStr,$itemsStr"
     }
 }

@@ -22,7 +22,7 @@ class QueueBatch(
             // Dropping the queue's "[" makes the header the first element, e.g. {"h":1} and [5]
             // give [{"h":1},5].
             val itemsStr = queue.toString().substring(1)
-            "[$headerStr,$itemsStr"
+            if (queue.length() == 0) "[$headerStr]" else "[$headerStr,$itemsStr"
         }
     }
 }

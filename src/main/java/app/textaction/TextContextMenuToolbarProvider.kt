@@ -76,8 +76,7 @@ internal class TextContextMenuToolbarProvider(
         if (Looper.myLooper() != view.handler?.looper) {
             // startActionMode must run on the view's thread, so from any other thread the show is
             // posted to it.
-            val runnable = pendingRunnable
-                ?: ShowMenuRunnable(this, menuCallback, toolbarSignal).also { pendingRunnable = it }
+            val runnable = ShowMenuRunnable(this, menuCallback, toolbarSignal).also { pendingRunnable = it }
             view.post(runnable)
         } else {
             // This branch runs only on the view's own looper thread.
@@ -102,7 +101,7 @@ internal class TextContextMenuToolbarProvider(
             hideCallback.clear()
 
             // Finishing the mode calls onDestroyActionMode, which sends a signal again. Nobody is
-            // receiving by then, so that send is dropped and does not block.
+            // receiving by then; that send only fills this show's channel and does not block.
             activeMode?.let { it.finish() }
             pendingRunnable?.let { view.removeCallbacks(it) }
 
@@ -114,10 +113,10 @@ internal class TextContextMenuToolbarProvider(
     class ToolbarSignal : MenuSession {
 
         /**
-         * This is a rendezvous channel: trySend delivers only while showActionMode is suspended in
-         * receive, and it never suspends.
+         * This is a conflated channel: trySend keeps the signal until showActionMode receives it,
+         * and it never suspends.
          */
-        val channel = Channel<Unit>()
+        val channel = Channel<Unit>(Channel.CONFLATED)
 
         override fun close() {
             channel.trySend(Unit)

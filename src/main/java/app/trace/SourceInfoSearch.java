@@ -44,7 +44,9 @@ public abstract class SourceInfoSearch {
      */
     public final void verifySourceInfo(GroupSourceInformation addressListState, Object sourceInfo) {
         if (addressListState != null && sourceInfo != null) {
-            containsSourceInfo(addressListState, sourceInfo);
+            if (!containsSourceInfo(addressListState, sourceInfo)) {
+                throw new IllegalStateException(("Missing source info " + sourceInfo).toString());
+            }
         }
     }
 }

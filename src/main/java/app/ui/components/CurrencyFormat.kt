@@ -14,7 +14,7 @@ import java.util.Locale
  * Converts decimal price to cents (integer).
  */
 fun Double.toCents(): Int = BigDecimal.valueOf(this * 100.0)
-    .setScale(2, RoundingMode.HALF_UP).toInt()
+    .setScale(0, RoundingMode.HALF_UP).toInt()
 
 /**
  * Formats cents as currency.

@@ -36,7 +36,7 @@ fun autoCompleteField(
     Box {
         if (expanded.value) {
             // Selecting clears focus, reports the value, then collapses the list. It stays
-            // collapsed until options switch between empty and non-empty again.
+            // collapsed until options switch between empty and non-empty again or the text changes.
             optionList(
                 modifier = modifier,
                 list = options,
@@ -71,7 +71,10 @@ fun autoCompleteField(
                 value = query,
                 hint = hint,
                 readOnly = readOnly,
-                onValueChange = onValueChange,
+                onValueChange = {
+                    expanded.value = options.isNotEmpty()
+                    onValueChange(it)
+                },
                 onFocusChange = {
                     focusChangeCallback.onFocusChange(false)
                     expanded.value = false

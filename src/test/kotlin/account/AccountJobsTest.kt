@@ -99,9 +99,14 @@ class AccountJobsTest {
             buttons.lastOrNull { it.id !in screen } ?: buttons.firstOrNull()
         }
         if (!waitUntil(5000) { button() != null }) error("No enabled button \"$label\": ${screenText()}")
+        // A user presses a button again only after its 500 ms (the app's buttons ignore quicker presses).
+        Thread.sleep(maxOf(0L, lastPress + 500 - System.currentTimeMillis()))
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        lastPress = System.currentTimeMillis()
         idle(300)
     }
+
+    private var lastPress = 0L
 
     private fun AppHarness.see(text: String) = assertTrue("\"$text\" not in ${screenText()}", waitForText(text))
 
@@ -288,7 +293,7 @@ class AccountJobsTest {
         app.press("OK")
         app.see("We sent a security code to $DEMO_EMAIL") // the server's instruction
         app.fill("Security code", account(DEMO_EMAIL)["recoveryCode"] as String)
-        app.click("OK")
+        app.press("OK")
         app.see("Set a new password")
         val refused = { assertTrue(app.merged().any { it.shows("Update password") && SemanticsProperties.Disabled in it.config }) }
         refused()

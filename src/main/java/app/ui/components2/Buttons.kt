@@ -11,6 +11,10 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
@@ -35,7 +39,7 @@ fun Button(
     onClick: () -> Unit,
 ) {
     // Clicks that follow the previous one within [interval] milliseconds are ignored
-    var lastClickTime = 0L
+    var lastClickTime by remember { mutableStateOf(0L) }
     // Default elevation is 0dp, so the button sits flat on its container.
     MaterialButton(
         onClick = {

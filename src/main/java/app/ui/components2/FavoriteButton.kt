@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import ro.ixnenia.bringo.ma.R
 
-// color is not applied to the card.
+// color is applied as the card's container color.
 @Composable
 fun FavoriteButton(
     modifier: Modifier,
@@ -36,7 +36,8 @@ fun FavoriteButton(
     Card(
         modifier = modifier.zIndex(1f).height(36.dp).width(36.dp),
         shape = CircleShape,
-        elevation = CardDefaults.cardElevation(defaultElevation = elevation)
+        elevation = CardDefaults.cardElevation(defaultElevation = elevation),
+        colors = CardDefaults.cardColors(containerColor = color)
     ) {
         FavoriteIconContent(
             isSelected = isSelected,

@@ -18,7 +18,7 @@ class FileChooserCallback(
         if (resultCode == -1) {
             val data: Intent? = result.data
             val uri = data?.data ?: data?.clipData?.getItemAt(0)?.uri
-            (state.value as ValueCallback<Array<Uri>>?)?.onReceiveValue(arrayOf(uri!!))
+            (state.value as ValueCallback<Array<Uri>>?)?.onReceiveValue(uri?.let { arrayOf(it) })
         } else {
             (state.value as ValueCallback<Array<Uri>>?)?.onReceiveValue(null)
         }

@@ -67,6 +67,7 @@ fun <T> OptionSelector(
 ) {
     // One checked flag per option, kept across configuration changes.
     val selection: SnapshotStateList<Boolean> = rememberSaveable(
+        options,
         selectedValue,
         saver = listSaver<SnapshotStateList<Boolean>, Boolean>(
             save = { it.toList() },

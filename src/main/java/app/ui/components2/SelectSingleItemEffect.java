@@ -33,7 +33,7 @@ public final class SelectSingleItemEffect extends kotlin.coroutines.jvm.internal
       return ((SelectSingleItemEffect) (Object) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
-   // Auto-selects the only item when the current selection is empty or already in the list.
+   // Auto-selects the only item when the current selection is empty or not in the list.
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -42,9 +42,9 @@ public final class SelectSingleItemEffect extends kotlin.coroutines.jvm.internal
       // With zero items or several items, nothing is picked and the choice stays with the user.
       if (items.size() == 1) {
          Object selected = this.$selectedItem;
-         // A current selection that is not in the list blocks auto-selection, so it is not
-         // overwritten.
-         if (selected == null || items.contains(selected)) {
+         // A current selection that is already in the list blocks auto-selection, so it is not
+         // picked again.
+         if (selected == null || !items.contains(selected)) {
             Object item = items.get(0);
             // A null sole item is never passed to the callback.
             if (item != null) {

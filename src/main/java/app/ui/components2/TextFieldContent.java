@@ -68,6 +68,6 @@ public final class TextFieldContent implements Function2 {
       // The order must match TextInput's parameter list, since many neighbouring arguments share a
       // type.
       TextInputKt.TextInput(this.$modifier, this.$label, this.$hint, this.$onValueChange, this.$value, this.$leadingIcon, this.$trailingIcon, this.$shape, this.$errorText, this.$enabled, this.$readOnly, this.$maxLines, this.$colors, this.$keyboardOptions, this.$textStyle, composer, updatedChanged, updatedChanged1, this.$$default);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -263,8 +263,8 @@ internal class TouchEventHandler(listener: EventHandler) : ScreenObserver(listen
                             if (isPointerUp && event.actionIndex == j) {
                                 continue
                             }
-                            val dx = f.x - event.getX(j)
-                            val dy = f.y - event.getY(j)
+                            val dx = f.x - (event.getX(j) + ox)
+                            val dy = f.y - (event.getY(j) + oy)
                             val pointerId = event.getPointerId(j)
                             val degrees =
                                 Math.toDegrees(atan2(dy.toDouble(), dx.toDouble())).toFloat()
@@ -281,7 +281,7 @@ internal class TouchEventHandler(listener: EventHandler) : ScreenObserver(listen
                                 ?: degrees
                             if (abs(rotationBefore - degrees) > 270f) {
                                 // the angle wrapped around between 0 and 360 degrees
-                                rotationBefore = 360f - rotationBefore
+                                rotationBefore += if (rotationBefore > degrees) -360f else 360f
                             }
                             scaleSamples.add(GestureDetector.ScaleData.ScaleSample(pointerId, degrees))
                             rotationDelta += degrees - rotationBefore
@@ -330,8 +330,8 @@ internal class TouchEventHandler(listener: EventHandler) : ScreenObserver(listen
                             if (isPointerUp && event.actionIndex == j) {
                                 continue
                             }
-                            val dx = f.x - event.getX(j)
-                            val dy = f.y - event.getY(j)
+                            val dx = f.x - (event.getX(j) + ox)
+                            val dy = f.y - (event.getY(j) + oy)
                             val pointerId = event.getPointerId(j)
                             // Trigonometric Pythagorean theorem (hypotenuse)
                             val scale = sqrt(dx * dx + dy * dy)

@@ -23,15 +23,15 @@ internal object ViewPathUtils {
         while (current != null) {
             val className = className(current)
             val viewId = current.viewId()
-            // A fragment tag is read only for ViewGroups, and only when the tagged object's class
-            // is exactly Fragment.
+            // A fragment tag is read only for ViewGroups, and only when the tagged object is an
+            // instance of Fragment.
             val fragmentTag = if (current is ViewGroup) {
                 // search for a fragment
                 val fragmentTagId = current.context.fragmentTagKeyId()
                 fragmentTagId?.let {
                     current.getTag(it)?.let { fragment ->
-                        if (fragment.javaClass == fragmentClass) {
-                            fragment.getField("tag") as String?
+                        if (fragmentClass?.isInstance(fragment) == true) {
+                            fragment.getField("mTag") as String?
                         } else {
                             null
                         }

@@ -156,9 +156,9 @@ public final class PanelKt {
                 composerImplStartRestartGroup.startReplaceGroup(1268915699);
                 activeComposer = composerImplStartRestartGroup;
                 int shiftedBy3 = dirty >> 3;
-                // Panel's slots sit one lower (>> 3), so hint's 1048576 becomes 131072. 3072 fills
-                // Panel's enabled slot with both bits, so Panel does not compare selected itself.
-                Panel(modifier, title, subtitle, selected, label, hint, clickHandler, valueChangeHandler, composerImplStartRestartGroup, (3670016 & shiftedBy3) | (458752 & shiftedBy3) | (57344 & shiftedBy3) | (dirty & 14) | (shiftedBy3 & 112) | (shiftedBy3 & 896) | 3072 | (shiftedBy3 & 29360128));
+                // Panel's slots sit one lower (>> 3), so hint's 1048576 becomes 131072. Selected's
+                // flags move into Panel's enabled slot, so Panel compares selected when none are set.
+                Panel(modifier, title, subtitle, selected, label, hint, clickHandler, valueChangeHandler, composerImplStartRestartGroup, (3670016 & shiftedBy3) | (458752 & shiftedBy3) | (57344 & shiftedBy3) | (dirty & 14) | (shiftedBy3 & 112) | (shiftedBy3 & 896) | (shiftedBy3 & 7168) | (shiftedBy3 & 29360128));
                 activeComposer.endReplaceGroup();
             }
         }

@@ -32,7 +32,7 @@ internal class TypefaceResolver(
             // link to the chain instead of replacing it.
             val changeTracker = ValueChangeTracker(result, resolver.cache)
             resolver.cache = changeTracker
-            return changeTracker.value as Typeface
+            return changeTracker.snapshotValue as Typeface
         }
         // Success results return directly and leave resolver.cache unchanged.
         return result.value as Typeface

@@ -75,6 +75,19 @@ class ViewModelCloseables(vararg closeables: AutoCloseable) {
         closeQuietly(oldCloseable)
     }
 
+    /**
+     * Marks this collection closed and closes every closeable it holds, keyed ones first.
+     */
+    fun close() {
+        synchronized(lock) {
+            if (closed) return
+            closed = true
+            for (closeable in keyedCloseables.values) closeQuietly(closeable)
+            for (closeable in closeables) closeQuietly(closeable)
+            closeables.clear()
+        }
+    }
+
     companion object {
         /**
          * Closes the given closeable, rethrowing any failure as a [RuntimeException].

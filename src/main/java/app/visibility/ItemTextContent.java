@@ -24,10 +24,12 @@ implements Function2 {
             composer.N(1536015819);
             // The trailing slot always receives changed flags 0 and runs between its own N and F
             // calls.
-            trailing.invoke(composer, Integer.valueOf(0));
+            if (trailing != null) {
+                trailing.invoke(composer, Integer.valueOf(0));
+            }
             composer.F();
-            // always false, so the empty fallback text is never emitted
-            if (Unit.INSTANCE == null) {
+            // true only when there is no trailing slot, so the empty fallback text is emitted in its place
+            if (trailing == null) {
                 composer.N(1536016203);
                 Text.text("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {

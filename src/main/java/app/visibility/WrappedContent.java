@@ -16,7 +16,7 @@ import n1.p2_2;
 public final class WrappedContent implements Function2 {
     // Selects which of the two merged lambda bodies this instance runs.
     public final int kind;
-    public final vt.h_2 first;
+    public final Object first;
     public final Object second;
 
     public WrappedContent(Function2 first, Function2 second, int marker) {

@@ -15,7 +15,7 @@ class LocaleMapper : Mapper<LocaleDto, LanguagesDataSource> {
         val splitTag = code.split("_", ignoreCase = true)
         val languageCode = splitTag[0]
         // Only the second segment is used, and any later segments are dropped.
-        val countryCode = if (splitTag.size > 1) splitTag[1].uppercase(Locale.getDefault()) else ""
+        val countryCode = if (splitTag.size > 1) splitTag[1].uppercase(Locale.ROOT) else ""
         return LanguageBoImpl(languageIsoCode = languageCode, countryIsoCode = countryCode, apiLanguage = code, false)
     }
 

@@ -56,8 +56,8 @@ class f_2(
                                     // Neither rect contains the other.
                                     if (intersection != otherRect) {
                                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                        for (j in requests.c - 1..i) {
-                                            (requests.a[i] as k0_2.a_2).b.cancel(cause)
+                                        for (j in requests.c - 1 downTo i) {
+                                            (requests.a[j] as k0_2.a_2).b.cancel(cause)
                                         }
                                     }
                                 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -138,7 +139,9 @@ fun OrderDetailsContent(
             // The dialog gets the state itself so it can hide itself; without a rating object
             // nothing is shown even when the flag is set.
             OrderRatingDialog(showRating, rating, order.ratingValue)
-            callbacks(OrderDetailsEvent.RatingShown(orderId))
+            LaunchedEffect(orderId) {
+                callbacks(OrderDetailsEvent.RatingShown(orderId))
+            }
         }
     }
 

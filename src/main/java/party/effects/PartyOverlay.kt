@@ -83,7 +83,7 @@ fun ShowParties(
                 is ParticleShape.Triangle -> drawRect(
                     color = Color(particle.color),
                     topLeft = Offset(particle.x, particle.y),
-                    size = Size(particle.width, 0f * particle.width),
+                    size = Size(particle.width, particle.height),
                 )
 
                 is ParticleShape.Custom -> {

@@ -14,7 +14,7 @@ interface Rule {
     @Suppress("PropertyName", "MatchingDeclarationName")
     companion object PredefinedRules {
         @JvmStatic
-        val lengthRule = SingleRule(Pattern.compile("(?=.{10,128}).*"))
+        val lengthRule = SingleRule(Pattern.compile("(?=.{10,128}\$).*"))
         @JvmStatic
         val lowercaseRule = SingleRule(Pattern.compile("(?=.*[a-z]).*"))
         @JvmStatic

@@ -22,6 +22,12 @@ class PasswordPolicyTest {
     }
 
     @Test
+    fun lengthIsTenTo128Characters() {
+        assertTrue(Rule.lengthRule.check("a".repeat(128)).passed)
+        assertFalse(Rule.lengthRule.check("a".repeat(129)).passed)
+    }
+
+    @Test
     fun noCharacterMayRepeatMoreThanTwiceInARow() {
         assertTrue(Rule.maxRunRule.check("aabbaa").passed)
         assertFalse(Rule.maxRunRule.check("abaaab").passed)

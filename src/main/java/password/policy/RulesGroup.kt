@@ -38,6 +38,8 @@ class RulesGroup(val rules: LinkedHashSet<Rule>, private val validationError: St
         return passThreshold == other.passThreshold && rules == other.rules
     }
 
+    override fun hashCode(): Int = 31 * passThreshold + rules.hashCode()
+
     override fun toString(): String =
         "RulesGroup(rules=$rules, passThreshold=$passThreshold, name=$name, description=$description, validationError=$validationError)"
 }

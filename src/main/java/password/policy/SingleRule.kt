@@ -29,7 +29,7 @@ data class SingleRule(
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as SingleRule
-        return pattern == other.pattern
+        return pattern.pattern() == other.pattern.pattern() && pattern.flags() == other.pattern.flags()
     }
 
     override fun hashCode(): Int = pattern.pattern().hashCode()

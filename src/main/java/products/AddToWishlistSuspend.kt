@@ -18,7 +18,7 @@ class AddToWishlistSuspend(
             // Defaults to "No"; switched to "Yes" below only when the saved discount is positive.
             paramsBuilder.wishlistPromoType = "No"
             // Prices arrive in hundredths, e.g. storePrice 1250 and sellingPrice 999 give 12.5,
-            // 9.99 and a difference of 2.51. abs keeps the difference non-negative even when the
+            // 9.99 and a difference of 2.51. The difference is negative when the
             // selling price is higher.
             val item = AddToWishlistEvent.Params.Item(
                     it.itemCode,
@@ -28,7 +28,7 @@ class AddToWishlistSuspend(
                     discount?.let { d -> d.storePrice / 100.0 },
                     discount?.let { d -> d.sellingPrice / 100.0 },
                     discount?.let { d ->
-                        abs((d.storePrice - d.sellingPrice) / 100.0)
+                        (d.storePrice - d.sellingPrice) / 100.0
                     },
                     discount?.discountPercent,
                     "MAD",

@@ -53,8 +53,8 @@ fun ProductGalleryRoute(
         bannerViewModel.submitAction(ProductNavigation.GetProductsPromo(productListType))
     }
 
-    // This is re-evaluated only when vendorsWithCards changes, not when banners changes.
-    val vendorDataLoaded = remember(promoViewState.vendorsWithCards) { mutableStateOf(promoViewState.bannerProducts != null) }
+    // This is re-evaluated whenever banners changes.
+    val vendorDataLoaded = remember(promoViewState.bannerProducts) { mutableStateOf(promoViewState.bannerProducts != null) }
     // The count is 0 while banners is null.
     val itemCount = remember (promoViewState.bannerProducts) { mutableIntStateOf(promoViewState.bannerProducts?.size?:0) }
     // This reports the count again whenever either key changes, but never before the loaded flag

@@ -50,7 +50,7 @@ fun ProductsScreen(
         listViewModel.getPagingState(productListType = productListType, id = storeId)
     }
     val products = flowWithLifecycle(viewState.pagingFlow).collectAsLazyPagingItems()
-    val listState = remember { viewState.lazyListState }
+    val listState = remember(viewState) { viewState.lazyListState }
     // Recomputed on every loadState change. It is true whenever refresh is not loading, including
     // after a successful refresh.
     val refreshDone by remember(products.loadState) {

@@ -64,7 +64,7 @@ internal class ProtoWriter(@JvmField val output: WriteBuffer) {
                     array[position] = zigZag.toByte()
                     position += 1
                 } else {
-                    val longValue = zigZag.toLong()
+                    val longValue = zigZag.toLong() and 0xFFFFFFFFL
                     val varIntSize = WriteBuffer.VARINT_LENGTHS[java.lang.Long.numberOfLeadingZeros(longValue)]
                     writeVarint(varIntSize, longValue)
                 }

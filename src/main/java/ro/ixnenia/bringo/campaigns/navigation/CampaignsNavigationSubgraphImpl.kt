@@ -72,14 +72,10 @@ public class CampaignsNavigationSubgraphImpl : CampaignsNavigationSubgraph() {
     }
 
     public object CampaignsListScreenNavigationNodeImpl : NavNode.NavigatorDestination() {
-        // The argument is named after the first NavArgs property in alphabetical order.
+        // The argument is named after the storeType placeholder in the route.
         public override val arguments: List<NamedNavArgument> = listOf(
             navArgument(
-                NavArgs::class.members
-                    .filterIsInstance<KProperty1<*, *>>()
-                    .map { it as KProperty<*> }
-                    .sortedBy { it.name }[0]
-                    .name,
+                "storeType",
             ) {
 nullable = true
             },
@@ -98,15 +94,14 @@ nullable = true
             entry: NavBackStackEntry,
         ) {
             CampaignsListScreen(
-                entry.arguments?.getString("storeType") as String,
+                entry.arguments?.getString("storeType") ?: "",
                 navDestinations,
                 entry,
             )
         }
 
         /**
-         * This nested class shadows the outer NavArgs inside this object, so the arguments list
-         * above reads its single property name.
+         * This nested class shadows the outer NavArgs inside this object.
          */
         data class NavArgs(
             public val storeName: String,

@@ -207,6 +207,19 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun subcategoryScreenNamesItsCategoryWhole() {
+        val app = AppHarness.launch()
+        app.click("Fresh Market Maarif")
+        app.shows("Fruits et légumes")
+        app.click("Fruits et légumes")
+        // The second subcategory's name holds an '&' (the companion's seed): its header, below its chip, opens it.
+        app.shows("Légumes & herbes")
+        app.click("Légumes & herbes", 1)
+        app.leaves("Fruits")
+        app.shows("Légumes & herbes")
+    }
+
+    @Test
     fun categoryListShowsEveryProductTheServerSends() {
         val app = AppHarness.launch()
         app.click("Fresh Market Maarif")
@@ -286,6 +299,7 @@ class BrowseJobsTest {
         @JvmStatic @BeforeClass
         fun startServer() {
             val seed = File(System.getProperty("shop.seed")).readText().replaceFirst("\"stores\": [", "\"stores\": [$MORE_PHARMACIES")
+                .replaceFirst("\"fr\": \"Légumes\"", "\"fr\": \"Légumes & herbes\"")
             server = AppHarness.startServer(File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed) }.toPath())
         }
 

@@ -1,5 +1,6 @@
 package ro.ixnenia.bringo.categories.navigation
 
+import android.net.Uri
 import androidx.navigation.NavDeepLinkDslBuilder
 import navigation.DeepLinkOrCallbackDispatcher
 import androidx.compose.runtime.Composable
@@ -93,7 +94,7 @@ class CategoriesNavigationGraph : CategoriesNavigationSubgraph() {
 
         /**
          * Builds a path matching route. Only categoryBanner goes through encodeBase64; other
-         * values are appended raw, so an '&', '?' or '#' inside them would split or cut the query.
+         * string values are URI-encoded, so an '&', '?' or '#' inside them stays within its argument.
          */
         @JvmStatic
         fun buildUrl(
@@ -112,9 +113,9 @@ class CategoriesNavigationGraph : CategoriesNavigationSubgraph() {
             filterValues: String?
         ): String {
 
-            val storeNameValue = storeName
+            val storeNameValue = Uri.encode(storeName)
 
-            val storeSlugValue = storeSlug
+            val storeSlugValue = Uri.encode(storeSlug)
 
             val storeIdValue = storeId
 
@@ -126,7 +127,7 @@ class CategoriesNavigationGraph : CategoriesNavigationSubgraph() {
                 if (vendorName.isNullOrBlank())
                     null
                 else
-                    vendorName
+                    Uri.encode(vendorName)
 
             val vendorNameQueryParam =
                 if (vendorNameValue == null)
@@ -136,24 +137,24 @@ class CategoriesNavigationGraph : CategoriesNavigationSubgraph() {
 
             val vendorIdValue = vendorId
 
-            val categoryNameValue = categoryName
+            val categoryNameValue = Uri.encode(categoryName)
 
-            val categoryCodeValue = categoryCode
+            val categoryCodeValue = Uri.encode(categoryCode)
 
-            val categorySlugValue = categorySlug
+            val categorySlugValue = Uri.encode(categorySlug)
 
             val isDiscountedValue = isDiscounted
 
             val categoryBannerValue = encodeBase64(10, categoryBanner)
 
-            val localCartIdValue = localCartId
+            val localCartIdValue = Uri.encode(localCartId)
 
             // Same rule as vendorName: a null or blank filterValues omits the parameter.
             val filterValuesValue =
                 if (filterValues.isNullOrBlank())
                     null
                 else
-                    filterValues
+                    Uri.encode(filterValues)
 
             val filterValuesQueryParam =
                 if (filterValuesValue == null)

@@ -35,21 +35,17 @@ internal class CountriesGraph : CountriesNavigationSubgraph() {
     }
 
     /**
-     * Adding a NavArgs property whose name sorts before selectedCountry would change which
-     * argument name is declared below.
+     * The argument declared below is named after the placeholder in this route.
      */
     override val route: String get() = "countries/picker/{selectedCountryIso2}"
     override val isDialog: Boolean get() = false
     // A picker, as the language one: it hides the navigation bar.
     override val hasBottomBar: Boolean get() = false
 
-    // The argument is named after the first property of NavArgs, found by reflection
+    // The argument is named after the route placeholder
     override val arguments: List<NamedNavArgument> = listOf(
       navArgument(
-        NavArgs::class.members
-          .filter { it is KProperty1<*, *> }
-          .map { it as KProperty<*> }
-          .sortedBy { it.name }[0].name
+        "selectedCountryIso2"
       ) {}
     )
   }

@@ -71,6 +71,16 @@ class StartJobsTest {
         }
     }
 
+    @Test
+    fun aShopLinkWithNoPathOpensTheStoreList() {
+        val app = AppHarness.launch()
+        app.activity.finish()
+        // No path matches the link filters, so it comes by name, as from a link SDK.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/")).setClass(app.app, DeepLinkActivity::class.java)
+        val opened = app.open(link, followMillis = 5_000)
+        assertTrue(opened.screenText().toString(), opened.waitForText("Fresh Market Maarif"))
+    }
+
     // #2: Back leaves a linked page for the stores, and nothing opens it again; a second link opens
     // its own page, whose Add leaves it for the stores.
     @Test

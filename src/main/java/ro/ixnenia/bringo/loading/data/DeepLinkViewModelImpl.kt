@@ -303,7 +303,7 @@ class DeepLinkViewModelImpl(
                 val host = inputUri?.host
                 if ((host !in listOf("shop.example", "www.shop.example") && host?.matches(".*\\.".toRegex()) != true)) return emitEmpty()
                 index = 0
-                section = when (segments?.get(0)) {
+                section = when (segments?.getOrNull(0)) {
                     "gotoapp" -> "app"
 
                     "public" -> when (segments?.joinToString("/").orEmpty().contains("online-payment/response")) {

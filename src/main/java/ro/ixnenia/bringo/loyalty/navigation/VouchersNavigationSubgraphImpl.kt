@@ -38,8 +38,8 @@ class VouchersNavigationSubgraphImpl : VouchersNavigationSubgraph() {
     override val startDestination: NavDestination
         get() = VoucherListNode
 
-    // Always returns the picker variant of the list route; the flag is not used.
-    override fun getRoute(isPicker: Boolean) = "voucher/list?isPicker=true"
+    // Returns the list route with the given picker flag filled in.
+    override fun getRoute(isPicker: Boolean) = "voucher/list?isPicker=$isPicker"
 
     object VoucherListNode : VouchersListNavigationNode() {
 

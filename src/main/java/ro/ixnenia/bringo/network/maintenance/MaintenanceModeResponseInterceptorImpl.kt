@@ -45,7 +45,7 @@ class MaintenanceModeResponseInterceptorImpl(
 
         // Line breaks in the header message are sent as <br> tags
         val xMaintenanceMessage = response.header("X-Maintenance-Message")?.let { htmlText ->
-            htmlText.replace(Regex("<[br\\s*\\\\/?^>]*>"), System.lineSeparator()).trim()
+            htmlText.replace(Regex("<br\\s*/?>"), System.lineSeparator()).trim()
         }
 
         // The replacement body always carries the localized default message. The header text goes
@@ -59,6 +59,8 @@ class MaintenanceModeResponseInterceptorImpl(
 
         // When the chain has no connection, HTTP_2 is reported.
         val responseProtocol = (chain.connection()?.protocol() ?: Protocol.HTTP_2)
+
+        response.close()
 
         val modifiedResponse = Response.Builder()
             .request(request)

@@ -6,6 +6,7 @@ import android.annotation.SuppressLint
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -205,7 +206,9 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
                     val viewModel = hiltViewModel<CheckoutViewModel>(backStackEntry)
                     CartItemActionsScreen(viewModel)
                 } else {
-                    navController.popBackStack()
+                    LaunchedEffect(entry) {
+                        navController.popBackStack()
+                    }
                 }
             }
 
@@ -232,7 +235,9 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
                     val viewModel = hiltViewModel<CheckoutViewModel>(backStackEntry)
                     MealTicketCardPicker(entry, viewModel)
                 } else {
-                    navController.popBackStack()
+                    LaunchedEffect(entry) {
+                        navController.popBackStack()
+                    }
                 }
 
             }
@@ -381,7 +386,9 @@ class CartsNavigationSubgraphImpl : CartsNavigationSubgraph() {
                     val viewModel = hiltViewModel<CheckoutViewModel>(backStackEntry)
                     ShippingSlotsSection(viewModel)
                 } else {
-                    navController.popBackStack()
+                    LaunchedEffect(entry) {
+                        navController.popBackStack()
+                    }
                 }
 
             }

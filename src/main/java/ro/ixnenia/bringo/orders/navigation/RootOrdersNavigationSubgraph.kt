@@ -86,7 +86,7 @@ class RootOrdersNavigationSubgraph : OrdersNavigationSubgraph() {
          * The subgraph's deep link reuses the start node's template, so one URI pattern matches
          * both the subgraph and OrderDetailNode.
          */
-        override val deepLinks = listOf(navDeepLink { uriPattern = OrderDetailNode.route })
+        override val deepLinks = listOf(navDeepLink { uriPattern = "exampleapp://${OrderDetailNode.route}" })
         override fun populateDestinations(navDestinations: Map<Class<out NavDestination>, NavDestination>) {
             addDestination(OrderDetailNode)
             addDestination(OrderChangesSummaryNode)

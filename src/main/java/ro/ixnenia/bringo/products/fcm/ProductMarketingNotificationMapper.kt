@@ -44,8 +44,8 @@ class ProductMarketingNotificationMapper(
                 imageMapper.toImageBo(currentImage)?.buildUrl("cache/sylius_large/") ?: dto.imageUrl
             },
 
-            vendorCode = dto.vendorCode!!,
-            productId = dto.productId?.toLong()!!,
+            vendorCode = dto.vendorCode,
+            productId = dto.productId?.toLong(),
 
             intentUri = null
         )

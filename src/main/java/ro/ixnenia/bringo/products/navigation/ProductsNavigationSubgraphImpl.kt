@@ -1,5 +1,6 @@
 package ro.ixnenia.bringo.products.navigation
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -79,8 +80,8 @@ class ProductsNavigationSubgraphImpl : ProductsNavigationSubgraph() {
         fun buildRoute(listType: String, storeSlug: String, storeName: String?, vendorName: String?): String {
             val baseRoute = "products/list/$listType/$storeSlug"
             val params = listOfNotNull(
-                storeName?.takeIf { it.isNotBlank() }?.let { "storeName=$it" },
-                vendorName?.takeIf { it.isNotBlank() }?.let { "vendorName=$it" }
+                storeName?.takeIf { it.isNotBlank() }?.let { "storeName=${Uri.encode(it)}" },
+                vendorName?.takeIf { it.isNotBlank() }?.let { "vendorName=${Uri.encode(it)}" }
             ).joinToString("&")
             
             return if (params.isNotBlank()) "$baseRoute?$params" else baseRoute
@@ -188,14 +189,14 @@ class ProductsNavigationSubgraphImpl : ProductsNavigationSubgraph() {
             // Each query key must match a placeholder in route, and every parameter is written
             // on every call, including the optional ones.
             return "products/$storeSlug/$productId" +
-                    "?localCartIdForConfig=$localCartIdForConfig" +
+                    "?localCartIdForConfig=${Uri.encode(localCartIdForConfig)}" +
                     "&cartItemId=$cartItemId" +
-                    "&selectedVariantCode=$selectedVariantCode" +
-                    "&storeName=$storeName" +
+                    "&selectedVariantCode=${Uri.encode(selectedVariantCode)}" +
+                    "&storeName=${Uri.encode(storeName)}" +
                     "&mainStoreId=$mainStoreId" +
-                    "&categorySlug=$categorySlug" +
-                    "&categoryName=$categoryName" +
-                    "&categoryCode=$categoryCode"
+                    "&categorySlug=${Uri.encode(categorySlug)}" +
+                    "&categoryName=${Uri.encode(categoryName)}" +
+                    "&categoryCode=${Uri.encode(categoryCode)}"
         }
 
         override val route: String get() {

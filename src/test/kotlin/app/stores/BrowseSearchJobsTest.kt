@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -152,6 +153,18 @@ class BrowseSearchJobsTest {
     }
 
     @Test
+    fun storeSearchNamesTheStoreWhole() {
+        val app = AppHarness.launch()
+        // The pharmacy's name holds an '&' (the companion's seed): its search screen's top bar names it whole.
+        app.click("City Pharma Gauthier & Fils")
+        app.shows("Santé")
+        app.leaves("Search stores, products, categories")
+        app.click("Search")
+        app.leaves("Santé")
+        app.shows("City Pharma Gauthier & Fils")
+    }
+
+    @Test
     fun scannedBarcodeOpensItsProductOrShowsTheServerError() {
         // Signed in: signed out, the store home's loyalty badge leaves its own error in the dialog.
         val app = AppHarness.launch(signedIn = true)
@@ -182,7 +195,11 @@ class BrowseSearchJobsTest {
         private lateinit var server: ShopServer
 
         @JvmStatic @BeforeClass
-        fun startServer() { server = AppHarness.startServer() }
+        fun startServer() {
+            val seed = File(System.getProperty("shop.seed")).readText()
+                .replaceFirst("\"name\": \"City Pharma Gauthier\"", "\"name\": \"City Pharma Gauthier & Fils\"")
+            server = AppHarness.startServer(File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed) }.toPath())
+        }
 
         @JvmStatic @AfterClass
         fun stopServer() = server.stop()

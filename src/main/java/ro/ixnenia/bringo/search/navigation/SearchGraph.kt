@@ -1,5 +1,6 @@
 package ro.ixnenia.bringo.search.navigation
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
@@ -100,25 +101,25 @@ class SearchGraph : SearchNavigationSubgraph(){
         {
             // A null or blank vendorName leaves the parameter out entirely, so the navigation
             // default applies. For example, " " yields "" and no "&vendorName=" segment.
-            val vendorNameParam = vendorName?.takeIf { it.isNotBlank() }?.let { "&vendorName=$it" } ?: ""
+            val vendorNameParam = vendorName?.takeIf { it.isNotBlank() }?.let { "&vendorName=${Uri.encode(it)}" } ?: ""
             return buildString {
-                // Parameter names here must match the placeholders in route. Values are inserted
-                // as given, so mainStoreId 7 becomes "&mainStoreId=7".
-                append("search/search?source=$source")
-                append("&storeSlug=$storeSlug")
+                // Parameter names here must match the placeholders in route. Text values are
+                // URL-encoded and numbers inserted as given, so mainStoreId 7 becomes "&mainStoreId=7".
+                append("search/search?source=${Uri.encode(source)}")
+                append("&storeSlug=${Uri.encode(storeSlug)}")
                 append("&storeId=$storeId")
                 append("&mainStoreId=$mainStoreId")
-                append("&storeName=$storeName")
-                append("&categoryName=$categoryName")
-                append("&categoryCode=$categoryCode")
-                append("&categorySlug=$categorySlug")
-                append("&campaignName=$campaignName")
-                append("&campaignSlug=$campaignSlug")
+                append("&storeName=${Uri.encode(storeName)}")
+                append("&categoryName=${Uri.encode(categoryName)}")
+                append("&categoryCode=${Uri.encode(categoryCode)}")
+                append("&categorySlug=${Uri.encode(categorySlug)}")
+                append("&campaignName=${Uri.encode(campaignName)}")
+                append("&campaignSlug=${Uri.encode(campaignSlug)}")
                 append(vendorNameParam)
                 append("&vendorId=$vendorId")
-                append("&storeType=$storeType")
-                append("&searchString=$searchString")
-                append("&localCartId=$localCartId")
+                append("&storeType=${Uri.encode(storeType)}")
+                append("&searchString=${Uri.encode(searchString)}")
+                append("&localCartId=${Uri.encode(localCartId)}")
             }
         }
     }

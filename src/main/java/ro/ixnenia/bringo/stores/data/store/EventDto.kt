@@ -80,7 +80,7 @@ data class EventDto(
             // is split into start to 23:59:59 and 00:00 to stop.
             timeStartEdited > timeStopEdited -> {
                 val dayNameStart =
-                    if (timeStartParsed.second < 0) previousDayNamed(dayNameOfWeek) else dayNameOfWeek
+                    if (timeStartParsed.second < 0 && timeStartParsed.first.toLocalDate() != timeStartResult?.toLocalDate()) previousDayNamed(dayNameOfWeek) else dayNameOfWeek
 
                 val endOfDay = LocalTime.of(23, 59, 59)
                 val firstInterval =
@@ -95,7 +95,7 @@ data class EventDto(
                     timeIntervals.add(firstInterval)
                 }
                 val dayNameEnd =
-                    if (timeStopParsed.second > 0) nextDayNamed(dayNameOfWeek) else dayNameOfWeek
+                    if (timeStopParsed.second > 0 && timeStopParsed.first.toLocalDate() != timeStopResult?.toLocalDate()) nextDayNamed(dayNameOfWeek) else dayNameOfWeek
 
                 val startOfDay = LocalTime.of(0, 0, 0)
                 val secondInterval =

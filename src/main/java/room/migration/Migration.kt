@@ -18,7 +18,7 @@ public abstract class Migration(
      * Runs the migration on a connection that wraps a database; any other connection type
      * requires this function to be overridden.
      */
-    public fun migrate(connection: SQLiteConnection) {
+    public open fun migrate(connection: SQLiteConnection) {
         // Only a SupportSQLiteConnection is unwrapped, passing its db to migrate(db); every other
         // connection type always throws NotImplementedError.
         if (connection is SupportSQLiteConnection) {

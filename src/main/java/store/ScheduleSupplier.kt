@@ -24,7 +24,7 @@ fun ScheduleSupplier(storeInfo: StoreDto): List<TimeInterval> =
             // system minus source. This difference shows which day the time moved into.
             val start = dayInfo.time_start
                 .toLocalTimeOrNull()
-                ?.let { ZonedDateTime.now().adjustZone()?.withHour(it.hour)?.withMinute(it.minute) }
+                ?.let { ZonedDateTime.now().adjustZone()?.withHour(it.hour)?.withMinute(it.minute)?.withSecond(0)?.withNano(0) }
                 ?.let { zonedDateTime ->
                     zonedDateTime
                         .toSystemZone()
@@ -32,7 +32,7 @@ fun ScheduleSupplier(storeInfo: StoreDto): List<TimeInterval> =
                 }
                 ?: return@fold acc
 
-            // Seconds and nanos are zeroed for the end time only.
+            // Seconds and nanos are zeroed for the end time too.
             val end = dayInfo.time_end
                 .toLocalTimeOrNull()
                 ?.let { ZonedDateTime.now().adjustZone()?.withHour(it.hour)?.withMinute(it.minute)?.withSecond(0)?.withNano(0) }

@@ -9,9 +9,9 @@ internal fun DrawScope.xShapePath(inset: Dp): Path {
     val path = Path()
     val halfStrokeWidth = inset.toPx()
     // Clamped at zero, so an inset larger than the area makes the diagonals span all of it.
-    // Example: a 100x60 px area with a 10 px inset gives 45..55 by 25..35.
-    val halfWidth = maxOf(size.width - halfStrokeWidth, 0f) / 2
-    val halfHeight = maxOf(size.height - halfStrokeWidth, 0f) / 2
+    // Example: a 100x60 px area with a 10 px inset gives 10..90 by 10..50.
+    val halfWidth = if (size.width - halfStrokeWidth > 0f) halfStrokeWidth else 0f
+    val halfHeight = if (size.height - halfStrokeWidth > 0f) halfStrokeWidth else 0f
     val topLeftX = 0f + halfWidth
     val topLeftY = 0f + halfHeight
     val bottomRightX = size.width - halfWidth

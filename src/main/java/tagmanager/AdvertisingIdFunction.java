@@ -39,6 +39,7 @@ public final class AdvertisingIdFunction implements SettingsRenderer {
                // early, and the info may still be missing afterwards.
                cache.wait(500L);
             } catch (InterruptedException e) {
+               Thread.currentThread().interrupt();
             }
          }
       } else {

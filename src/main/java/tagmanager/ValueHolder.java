@@ -27,7 +27,7 @@ public final class ValueHolder {
       boolean isHolder = other instanceof ValueHolder;
       boolean result = false;
       if(isHolder) {
-         if(((ValueHolder)other).value.equals(this.value)) {
+         if(java.util.Objects.equals(((ValueHolder)other).value, this.value)) {
             result = true;
          }
       }

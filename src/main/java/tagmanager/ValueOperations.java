@@ -67,7 +67,7 @@ public final class ValueOperations {
             return number > 0.0D ? "Infinity" : "-Infinity";
          }
          if(number == Math.rint(number) && Math.abs(number) < 1.0E21D) {
-            return Long.toString((long)number);
+            return java.math.BigDecimal.valueOf(number).toBigInteger().toString();
          }
          return Double.toString(number);
       }

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import app.resource.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ConnectivityCallback(
@@ -16,7 +17,7 @@ class ConnectivityCallback(
         // Each callback launches its own coroutine on the io dispatcher, so the Binder thread
         // returns without waiting for the count update.
         CoroutineScope(dispatchers.io).launch {
-            monitor.count.value = monitor.count.value + 1
+            monitor.count.update { it + 1 }
             // Report a reconnect only when the monitor still considers the device offline
             if (!monitor.connected.value) {
                 // Emitted from a separate coroutine because emit can suspend until collectors take
@@ -33,7 +34,7 @@ class ConnectivityCallback(
         CoroutineScope(dispatchers.io).launch {
             // Clamped at zero so an onLost with no matching onAvailable cannot push the count
             // negative.
-            monitor.count.value = (monitor.count.value - 1).coerceAtLeast(0)
+            monitor.count.update { (it - 1).coerceAtLeast(0) }
         }
     }
 }

@@ -35,9 +35,10 @@ public final class OptOutFunction implements SettingsRenderer {
             try {
                cache.requestRefresh();
                // Waits up to 500 ms for the requested refresh. An interrupt ends the wait
-               // silently.
+               // early and stays set.
                cache.wait(500L);
             } catch (InterruptedException e) {
+               Thread.currentThread().interrupt();
             }
          }
       } else {

@@ -33,7 +33,7 @@ class TypefaceSpanSetter(
             state.resolvedTypefaces = tracker
             // The typeface of a non-fixed result is read through the tracker that now heads the
             // list.
-            tracker.typeface as Typeface
+            tracker.snapshotValue as Typeface
         } else {
             result.value as Typeface
         }

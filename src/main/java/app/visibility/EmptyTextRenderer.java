@@ -22,10 +22,12 @@ implements Function2 {
             composer.startReplaceGroup(635158276);
             Integer n3 = 0;
             // The slot always receives changed flags 0 and runs between its own N and F calls.
-            this.slot.invoke(composer, n3);
+            if (this.slot != null) {
+                this.slot.invoke(composer, n3);
+            }
             composer.endReplaceGroup();
-            // always false, so the empty fallback text is never emitted
-            if (Unit.INSTANCE == null) {
+            // true only when there is no slot, so the empty fallback text is emitted in its place
+            if (this.slot == null) {
                 composer.startReplaceGroup(635158660);
                 Text.Text("", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {

@@ -29,7 +29,7 @@ class FavoriteProductsMarketingNotificationMapper(
             body = data?.description ?: element.body!!,
             imageUrl = image?.let { imageMapper.toImageBo(image)?.buildUrl("cache/sylius_large/") }
                 ?: element.imageUrl,
-            vendorCode = element.vendorCode!!,
+            vendorCode = element.vendorCode,
             productId = element.productId?.toLong()
         ).apply {
             // This extends the generic marketing filter string with a further suffix, so the two

@@ -72,8 +72,8 @@ fun CampaignsHorizontalList(
     // This is remembered outside the branches, so tracked flags survive the row switching to the
     // spinner or the empty text.
     val trackedCampaigns = remember { mutableStateMapOf<String, Boolean>() }
-    // Recomputed only when the campaign list itself changes
-    val campaigns = remember(state.campaignsList) {
+    // Recomputed when the campaign list or the store changes
+    val campaigns = remember(state.campaignsList, storeSlug, storeName) {
         // Keeps only active campaigns whose slug or name matches the store's. An empty result falls
         // through to the spinner or the empty text below.
         state.campaignsList.filter { it.storeSlug == storeSlug || it.storeName == storeName }

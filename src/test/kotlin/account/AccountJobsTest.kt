@@ -146,7 +146,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun signInWithEmailAndPassword() { // job 8; the sign-in is reported to the analytics trackers
+    fun signInWithEmailAndPassword() { // the sign-in is reported to the analytics trackers
         val app = launch()
         val events = app.analyticsEvents()
         app.signIn()
@@ -167,7 +167,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun wrongPasswordIsRefused() { // job 8: the server's refusal is shown, and a retry can succeed
+    fun wrongPasswordIsRefused() { // the server's refusal is shown, and a retry can succeed
         val app = launch()
         app.signIn("wrong-password")
         app.see("Invalid credentials.")
@@ -182,7 +182,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun signUpStoresTheAccount() { // job 9; the new account is asked for its phone next
+    fun signUpStoresTheAccount() { // the new account is asked for its phone next
         val app = launch()
         // A password that breaks one rule (no capital) keeps the form from being sent, and the
         // rule's row says what is missing.
@@ -196,7 +196,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun phoneVerificationWithTheSmsCode() { // job 13: with SMS validation on, the account home asks for it
+    fun phoneVerificationWithTheSmsCode() { // with SMS validation on, the account home asks for it
         server.setSetting("smsAccountValidation", true)
         val app = launch(signedIn = true)
         app.clickBarItem("Account")
@@ -214,7 +214,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun accountHomeAndMarketingPreference() { // jobs 7, 20
+    fun accountHomeAndMarketingPreference() {
         val app = launch(signedIn = true)
         app.clickBarItem("Account")
         app.see("Marketing preferences")
@@ -226,7 +226,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun externalMarketingConsent() { // job 19: the sign-in's steps ask it after the marketing question
+    fun externalMarketingConsent() { // the sign-in's steps ask it after the marketing question
         val app = launch()
         app.signIn()
         app.see("Marketing preferences")
@@ -239,7 +239,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun signOutFromAccountHome() { // job 12
+    fun signOutFromAccountHome() {
         val app = launch(signedIn = true)
         app.openAccountHome()
         app.click("Sign out")
@@ -247,7 +247,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun expiredSessionSignsOut() { // job 6: the server no longer knows the session
+    fun expiredSessionSignsOut() { // the server no longer knows the session
         val app = launch(signedIn = true)
         for (tokens in listOf("accessTokens", "refreshTokens")) (data(tokens) as MutableMap<*, *>).clear()
         app.clickBarItem("Account")
@@ -258,7 +258,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun editProfile() { // job 16
+    fun editProfile() {
         val app = launch(signedIn = true)
         app.openAccountHome()
         app.click("Profile")
@@ -269,7 +269,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun changePassword() { // job 15
+    fun changePassword() {
         val app = launch(signedIn = true)
         app.openAccountHome()
         app.click("Change password")
@@ -281,7 +281,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun passwordRecoveryByEmail() { // job 14; an unknown e-mail is refused, and so are empty, mismatched and rule-breaking passwords
+    fun passwordRecoveryByEmail() { // an unknown e-mail is refused, and so are empty, mismatched and rule-breaking passwords
         val app = launch()
         app.openSignIn()
         app.click("Forgot your password?")
@@ -306,7 +306,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun passwordRecoveryBySms() { // job 14, the SMS branch: offered when the server refuses a disabled account
+    fun passwordRecoveryBySms() { // the SMS branch: offered when the server refuses a disabled account
         account(DEMO_EMAIL)["enabled"] = false
         val app = launch()
         app.signIn()
@@ -341,7 +341,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun newUserSignsUpVerifiesThePhoneAndReachesTheAccountHome() { // jobs 9, 13: the SMS code has the six digits of the code field
+    fun newUserSignsUpVerifiesThePhoneAndReachesTheAccountHome() { // the SMS code has the six digits of the code field
         server.setSetting("smsAccountValidation", true)
         val app = launch()
         app.signUpNadia()
@@ -353,7 +353,7 @@ class AccountJobsTest {
         app.fill("Security code", account(NADIA)["smsPin"] as String)
         app.press("Verify code")
         assertTrue(app.waitUntil { account(NADIA)["phoneValid"] == true && account(NADIA)["phoneNumber"] == "+212612345678" })
-        // A new account has not answered the partners' consents: it is asked once (job 19).
+        // A new account has not answered the partners' consents: it is asked once.
         app.see("Data transfer to partners")
         app.idle(2000) // the user reads the page (the phone step's last profile refresh comes meanwhile)
         app.press("Accept all")
@@ -380,7 +380,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun namesScreenShowsTheServerNamesAndSaves() { // job 21: a new social account confirms its names first
+    fun namesScreenShowsTheServerNamesAndSaves() { // a new social account confirms its names first
         val app = launch()
         app.signInWithGoogle("yasmine@example.com", "Yasmine", "Idrissi")
         app.see("Save changes")
@@ -393,7 +393,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun namesScreenSignOutSignsOut() { // job 21: leaving the names step signs out, after a warning
+    fun namesScreenSignOutSignsOut() { // leaving the names step signs out, after a warning
         val app = launch()
         app.signInWithGoogle("yasmine@example.com", "Yasmine", "Idrissi")
         app.see("Save changes")
@@ -405,7 +405,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun contactUsSendsTheMessage() { // job 22: from the help that the sign-in offers a disabled account
+    fun contactUsSendsTheMessage() { // from the help that the sign-in offers a disabled account
         account(DEMO_EMAIL)["enabled"] = false
         val app = launch()
         app.signIn()
@@ -424,7 +424,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun contactUsShowsASignedInCustomersDetails() { // job 22: the details come from the profile until "Change"
+    fun contactUsShowsASignedInCustomersDetails() { // the details come from the profile until "Change"
         val app = launch(signedIn = true)
         app.openAccountHome()
         app.click("Send feedback")
@@ -444,7 +444,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun helpInfoAndFeedback() { // jobs 23, 24, 25
+    fun helpInfoAndFeedback() {
         val app = launch()
         app.clickBarItem("Account")
         app.click("About")
@@ -459,7 +459,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun acceptOnMarketingLeavesTheScreen() { // job 20: both answers leave the screen, and an answer stays answered
+    fun acceptOnMarketingLeavesTheScreen() { // both answers leave the screen, and an answer stays answered
         val app = launch(signedIn = true)
         app.clickBarItem("Account")
         app.see("Marketing preferences")
@@ -477,7 +477,7 @@ class AccountJobsTest {
 
     @Test
     @Config(qualifiers = "h1600dp")
-    fun settingsSwitchesKeepTheSettingsOpen() { // jobs 20, 28: the marketing switch and the analytics checkbox
+    fun settingsSwitchesKeepTheSettingsOpen() { // the marketing switch and the analytics checkbox
         val app = launch(signedIn = true)
         app.openAccountHome()
         app.click("Settings")
@@ -491,7 +491,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun switchingTheLanguage() { // job 31: the server offers fr_MA, en_GB and fr_FR; the app keeps the French ones
+    fun switchingTheLanguage() { // the server offers fr_MA, en_GB and fr_FR; the app keeps the French ones
         val app = launch()
         app.clickBarItem("Account")
         app.see("Language")
@@ -519,7 +519,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun newFacebookUserConfirmsTheEmailAndIsSignedIn() { // jobs 10, 11: Facebook shares no e-mail address
+    fun newFacebookUserConfirmsTheEmailAndIsSignedIn() { // Facebook shares no e-mail address
         server.setSetting("smsAccountValidation", true)
         val app = launch()
         app.clickBarItem("Account")
@@ -555,7 +555,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun seedCustomerSignsInWithGoogle() { // job 11: the server knows the seed customer by the e-mail Google shares
+    fun seedCustomerSignsInWithGoogle() { // the server knows the seed customer by the e-mail Google shares
         val app = launch()
         app.signInWithGoogle(DEMO_EMAIL, "Amina", "Benali")
         app.see("Marketing preferences")
@@ -564,7 +564,7 @@ class AccountJobsTest {
 
     @Test
     @Config(qualifiers = "h1600dp")
-    fun seedCustomerAsksForTheirDataAndDeletesTheAccount() { // jobs 17, 18: the rows of the settings screen
+    fun seedCustomerAsksForTheirDataAndDeletesTheAccount() { // the rows of the settings screen
         val app = launch(signedIn = true)
         app.openAccountHome()
         app.click("Settings")
@@ -583,7 +583,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun customerServiceLinkOpensTheServerUrl() { // job 26: a signed-in customer gets the private link
+    fun customerServiceLinkOpensTheServerUrl() { // a signed-in customer gets the private link
         val app = launch(signedIn = true)
         app.navigate("account/help") // no screen of the app opens the help page
         app.see("Customer service")

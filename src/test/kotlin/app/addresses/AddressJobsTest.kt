@@ -69,7 +69,7 @@ internal fun AppHarness.openFromAccount(entry: String, signedIn: Boolean = true)
     check(waitUntil { screenText().none { it == "Send feedback" } }) { screenText() }
 }
 
-// The delivery address jobs (#72-#79), from the app's start against the stand-in server: the seed
+// The delivery address jobs, from the app's start against the stand-in server: the seed
 // customer has a saved address "Maison" (Rue Abou Bakr 14) and a company "Benali Conseil SARL".
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,7 +89,7 @@ class AddressJobsTest {
     @After
     fun stop() = server.stop()
 
-    // #72: the list shows the saved addresses; picking one makes it the delivery address.
+    // The list shows the saved addresses; picking one makes it the delivery address.
     @Test
     fun listAndSelectADeliveryAddress() {
         val app = AppHarness.launch(signedIn = true)
@@ -99,7 +99,7 @@ class AddressJobsTest {
         assertTrue(app.waitUntil { app.current()?.streetNumber == "14" })
     }
 
-    // #73 + the start's banner (#72): it names the delivery address and opens the previously used
+    // The start's banner: it names the delivery address and opens the previously used
     // addresses; a pick returns to the store list with that address, which the banner then names.
     @Test
     fun previouslyUsedAddressesFromTheStart() {
@@ -113,7 +113,7 @@ class AddressJobsTest {
         assertTrue(app.screenText().toString(), app.waitUntil { "Maison" in app.screenText() && app.screenText().none { HOME in it } })
     }
 
-    // #73: the sheet's close button (an icon in its title's row) closes it, the delivery address kept.
+    // The sheet's close button (an icon in its title's row) closes it, the delivery address kept.
     @Test
     fun previouslyUsedAddressesSheetCloses() {
         val app = AppHarness.launch(signedIn = true)
@@ -129,7 +129,7 @@ class AddressJobsTest {
         assertTrue(app.current()?.streetNumber == "10")
     }
 
-    // #75: editing a saved address's details asks to confirm the changed number, then saves it on
+    // Editing a saved address's details asks to confirm the changed number, then saves it on
     // the account and makes it the delivery address.
     @Test
     fun editAddressDetailsAndSave() {
@@ -152,7 +152,7 @@ class AddressJobsTest {
         assertTrue(app.screenText().toString(), app.waitForText("Rue Abou Bakr No. 16"))
     }
 
-    // #76: deleting an address removes it from the server's list.
+    // Deleting an address removes it from the server's list.
     @Test
     fun deleteAnAddress() {
         val app = AppHarness.launch(signedIn = true)
@@ -162,7 +162,7 @@ class AddressJobsTest {
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Maison" in it } })
     }
 
-    // #76: deleting the delivery address drops it from the list, and it is the delivery address no
+    // Deleting the delivery address drops it from the list, and it is the delivery address no
     // more; no address left is no error to show.
     @Test
     fun deleteTheDeliveryAddress() {
@@ -178,7 +178,7 @@ class AddressJobsTest {
         assertTrue(app.screenText().toString(), !app.waitForText("An unexpected error occurred.", 3000))
     }
 
-    // #77: the company picker lists the account's companies; a pick closes it.
+    // The company picker lists the account's companies; a pick closes it.
     @Test
     fun companiesListAndPick() {
         val app = AppHarness.launch(signedIn = true)
@@ -190,7 +190,7 @@ class AddressJobsTest {
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Benali" in it } })
     }
 
-    // #78: a new company is looked up by its tax id, completed and saved on the account.
+    // A new company is looked up by its tax id, completed and saved on the account.
     @Test
     fun addACompanyLookedUpByTaxId() {
         val app = AppHarness.launch(signedIn = true)
@@ -207,7 +207,7 @@ class AddressJobsTest {
         assertTrue(app.screenText().contains("Benali Conseil SARL"))
     }
 
-    // #78's error path: a tax id the registry does not know leaves the form empty and says so.
+    // The lookup's error path: a tax id the registry does not know leaves the form empty and says so.
     @Test
     fun unknownTaxIdShowsTheServersMessage() {
         val app = AppHarness.launch(signedIn = true)
@@ -218,7 +218,7 @@ class AddressJobsTest {
         assertTrue(app.screenText().contains("Company name") && app.screenText().none { "Atlas" in it })
     }
 
-    // #79: deleting a company removes it from the server's list.
+    // Deleting a company removes it from the server's list.
     @Test
     fun deleteACompany() {
         val app = AppHarness.launch(signedIn = true)
@@ -247,7 +247,7 @@ class AddressJobsTest {
         assertTrue(screenText().toString(), waitForText("Where should we deliver?"))
     }
 
-    // #74: part of a street typed into the search gives its places; the picked one goes through the
+    // Part of a street typed into the search gives its places; the picked one goes through the
     // details and is saved on the account at the place's coordinates.
     @Test
     fun addAnAddressFoundBySearch() {
@@ -270,7 +270,7 @@ class AddressJobsTest {
         })
     }
 
-    // #74: moving the map puts the street at its new centre into the search field (reverse geocoded).
+    // Moving the map puts the street at its new centre into the search field (reverse geocoded).
     @Test
     fun movingTheMapGivesTheStreetAtItsCentre() {
         val app = AppHarness.launch(signedIn = true)
@@ -285,7 +285,7 @@ class AddressJobsTest {
         assertTrue(app.screenText().toString(), app.waitForText("Boulevard Zerktouni"))
     }
 
-    // #74: a search that matches no street says so under the field.
+    // A search that matches no street says so under the field.
     @Test
     fun searchWithNoMatchShowsTheEmptyResult() {
         val app = AppHarness.launch(signedIn = true)

@@ -16,7 +16,7 @@ import ro.ixnenia.bringo.AppHarness
 import stubs.server.Chat
 import stubs.server.ShopServer
 
-// The chat with the shopper (#71), from the app's start against the stand-in chat server: active order
+// The chat with the shopper, from the app's start against the stand-in chat server: active order
 // 906's dispatcher (Yassine Alaoui) has the chat on; its room is the order's token.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -35,7 +35,7 @@ class NavigationBarJobsTest {
 
     private fun shown(text: String) = assertTrue("\"$text\" not in ${app.screenText()}", app.waitForText(text))
 
-    /** #50 carts, #62 orders, #7 account, #80 loyalty and back to #36 stores, by the bar's items only. */
+    /** Carts, orders, account, loyalty and back to stores, by the bar's items only. */
     @Test
     fun barItemsOpenTheRootScreensAndCountCartsAndOrders() {
         // The seed customer's cart at the first seed store, made through the app's own cart repository;

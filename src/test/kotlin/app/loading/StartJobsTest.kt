@@ -81,7 +81,7 @@ class StartJobsTest {
         assertTrue(opened.screenText().toString(), opened.waitForText("Fresh Market Maarif"))
     }
 
-    // #2: Back leaves a linked page for the stores, and nothing opens it again; a second link opens
+    // Back leaves a linked page for the stores, and nothing opens it again; a second link opens
     // its own page, whose Add leaves it for the stores.
     @Test
     fun aLinkedPageIsLeftOnceAndASecondLinkOpensItsOwn() {

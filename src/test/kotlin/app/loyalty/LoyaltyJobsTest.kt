@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import ro.ixnenia.bringo.AppHarness
 import stubs.server.ShopServer
 
-// The loyalty and voucher jobs (#80-#89), from the app's start against the stand-in server: the
+// The loyalty and voucher jobs, from the app's start against the stand-in server: the
 // seed customer has 500 points, the "Fresh Club" card 2900000000017 and the voucher BIENVENUE10.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +55,7 @@ class LoyaltyJobsTest {
     @After
     fun stop() = server.stop()
 
-    // #80: the loyalty home shows the customer's level and points; its level chip opens the level page, which shows the next level.
+    // The loyalty home shows the customer's level and points; its level chip opens the level page, which shows the next level.
     @Test
     fun loyaltyHome() {
         val app = openLoyalty()
@@ -66,7 +66,7 @@ class LoyaltyJobsTest {
         app.shows("Available from the Argent level (1000)")
     }
 
-    // #81: the loyalty cards list shows the saved card. A listed card opens in the edit form, which
+    // The loyalty cards list shows the saved card. A listed card opens in the edit form, which
     // changes that card; its delete button removes it. The add form holds Save back until a programme
     // and a number its barcode type can encode are given; the card it saves is on the account, and
     // the form closes.
@@ -111,7 +111,7 @@ class LoyaltyJobsTest {
         app.shows("2900000000025")
     }
 
-    // #81: a second card for a store whose card the customer holds is refused with its message.
+    // A second card for a store whose card the customer holds is refused with its message.
     @Test
     fun secondCardForAStoreIsRefused() {
         val app = AppHarness.launch(signedIn = true)
@@ -132,7 +132,7 @@ class LoyaltyJobsTest {
         assertFalse(app.screenText().toString(), "2900000000025" in app.screenText())
     }
 
-    // #82 (+ #83's chain): a voucher bought with points through the app's loyalty repository
+    // A voucher bought with points through the app's loyalty repository
     // shows in the points history (its button on the benefits' surprises page), and the points
     // left drop by its price.
     @Test
@@ -146,7 +146,7 @@ class LoyaltyJobsTest {
         app.shows("-200")
     }
 
-    // #84: a good deed shows its name; donating a quantity spends that many times its price.
+    // A good deed shows its name; donating a quantity spends that many times its price.
     @Test
     fun goodDeeds() {
         val app = openLoyalty()
@@ -163,7 +163,7 @@ class LoyaltyJobsTest {
         assertEquals(300, points(app))
     }
 
-    // #84: the surprises show the birthday gift; an experience shows its title and opens its page,
+    // The surprises show the birthday gift; an experience shows its title and opens its page,
     // where it is bought with points (500 - 400 left).
     @Test
     fun surprisesAndExperiences() {
@@ -186,7 +186,7 @@ class LoyaltyJobsTest {
         assertEquals(100, points(app))
     }
 
-    // #84: the birthday picker offers no year past the current one less 18.
+    // The birthday picker offers no year past the current one less 18.
     @Test
     fun birthdayPickerEndsEighteenYearsAgo() {
         val app = openLoyalty()
@@ -199,7 +199,7 @@ class LoyaltyJobsTest {
         assertTrue(runCatching { app.click("Change to next month") }.isFailure) // disabled: no later month
     }
 
-    // #85 + #86: the voucher list shows the customer's vouchers; a code added there joins it.
+    // The voucher list shows the customer's vouchers; a code added there joins it.
     @Test
     fun vouchersListAndAddACode() {
         val app = AppHarness.launch(signedIn = true)
@@ -212,7 +212,7 @@ class LoyaltyJobsTest {
         app.shows("20 MAD offerts")
     }
 
-    // #86: the add sheet's close button closes it.
+    // The add sheet's close button closes it.
     @Test
     fun voucherSheetCloses() {
         val app = AppHarness.launch(signedIn = true)
@@ -224,7 +224,7 @@ class LoyaltyJobsTest {
         app.shows("10 % de bienvenue")
     }
 
-    // #86's error paths: the server's refusals (unknown code, a code already held) reach the screen.
+    // The error paths of adding a code: the server's refusals (unknown code, a code already held) reach the screen.
     @Test
     fun addingABadVoucherCodeShowsTheServersMessage() {
         val app = AppHarness.launch(signedIn = true)
@@ -236,7 +236,7 @@ class LoyaltyJobsTest {
         app.shows("This coupon code is invalid")
     }
 
-    // #83 + #87: the offers sold for points, an offer's details, and generating it for points.
+    // The offers sold for points, an offer's details, and generating it for points.
     @Test
     fun redeemPointsForAnOffer() {
         val app = openLoyalty()
@@ -263,7 +263,7 @@ class LoyaltyJobsTest {
         assertEquals(300, points(app))
     }
 
-    // #83: an offer card's points button buys it from the list after its confirmation.
+    // An offer card's points button buys it from the list after its confirmation.
     @Test
     fun buyAnOfferFromTheList() {
         val app = openLoyalty()
@@ -277,7 +277,7 @@ class LoyaltyJobsTest {
         assertEquals(300, points(app))
     }
 
-    // #87: the offers' generated tab lists the customer's vouchers; one opens its offer's details.
+    // The offers' generated tab lists the customer's vouchers; one opens its offer's details.
     @Test
     fun generatedVoucherOpensItsDetails() {
         val app = openLoyalty()
@@ -290,7 +290,7 @@ class LoyaltyJobsTest {
         app.shows("Generated: 1 of 1")
     }
 
-    // #88: the invite page explains the programme; inviting offers the customer's referral link.
+    // The invite page explains the programme; inviting offers the customer's referral link.
     @Test
     fun inviteFriends() {
         val app = AppHarness.launch(signedIn = true)
@@ -309,7 +309,7 @@ class LoyaltyJobsTest {
         app.shows("Copy link")
     }
 
-    // #2/#86: the shop's voucher link opens "Add voucher" with its code, which is added from there.
+    // The shop's voucher link opens "Add voucher" with its code, which is added from there.
     @Test
     fun voucherLinkFillsItsCode() {
         var app = AppHarness.launch(signedIn = true)

@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 import ro.ixnenia.bringo.AppHarness
 import stubs.server.ShopServer
 
-// The vendor loyalty status (#90), from the app's start against the stand-in server: a store's top
+// The vendor loyalty status, from the app's start against the stand-in server: a store's top
 // bar shows the customer's loyalty badge with the points the server counts (the seed customer: 500).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

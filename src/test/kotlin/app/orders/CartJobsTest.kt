@@ -43,7 +43,7 @@ class CartJobsTest {
         server.stop()
     }
 
-    /** #54 flash cart: the quick-cart button in a store's top bar opens how it works. */
+    /** Flash cart: the quick-cart button in a store's top bar opens how it works. */
     @Test
     fun b_flashCartInfoExplainsTheQuickCart() {
         app = AppHarness.launch(signedIn = true)
@@ -54,7 +54,7 @@ class CartJobsTest {
     }
 
     /**
-     * #55 checkout and #60 order placed: checkout takes the chosen delivery address and places the
+     * Checkout and order placed: checkout takes the chosen delivery address and places the
      * order with the payment and delivery methods picked.
      */
     @Test
@@ -80,8 +80,8 @@ class CartJobsTest {
     }
 
     /**
-     * #51 the cart's rule: below the store's minimum order the cart says so (and its Continue is
-     * disabled); #52 cart instructions: the help beside the cart's invite button shows the shared-cart steps.
+     * The cart's rule: below the store's minimum order the cart says so (and its Continue is
+     * disabled); cart instructions: the help beside the cart's invite button shows the shared-cart steps.
      */
     @Test
     fun e_cartBelowTheMinimumOrderShowsTheMinimumAndItsHelpTheSharedCartSteps() {
@@ -94,7 +94,7 @@ class CartJobsTest {
         assertTrue(app.screenText().toString(), app.waitForText("You place one order for everybody"))
     }
 
-    /** #55: bag recycling switched on at checkout goes with the order placed. */
+    /** Bag recycling switched on at checkout goes with the order placed. */
     @Test
     fun f_bagRecyclingSwitchedOnGoesWithTheOrder() {
         app = launchWithBananas(4)
@@ -113,7 +113,7 @@ class CartJobsTest {
         assertEquals(true, server.orders().last()["bagsRecycling"])
     }
 
-    /** #56 delivery slot: scheduled delivery opens the slot picker; the slot picked goes with the order. */
+    /** Delivery slot: scheduled delivery opens the slot picker; the slot picked goes with the order. */
     @Test
     fun g_scheduledDeliveryTakesThePickedSlot() {
         app = launchWithBananas(4)
@@ -137,7 +137,7 @@ class CartJobsTest {
         assertTrue(shipment.toString(), shipment["deliveryDateStart"] != null && shipment["setByUser"] == true)
     }
 
-    /** #55: the pencil beside the delivery address opens the address choice; the address picked goes with the order. */
+    /** The pencil beside the delivery address opens the address choice; the address picked goes with the order. */
     @Test
     fun h_checkoutPencilTakesAnotherDeliveryAddress() {
         app = launchWithBananas(4)
@@ -160,7 +160,7 @@ class CartJobsTest {
     }
 
     /**
-     * #53 shared cart, guest: Karim accepts Amina's invitation to her cart; it shows among his carts
+     * Shared cart, guest: Karim accepts Amina's invitation to her cart; it shows among his carts
      * and opens as hers; what he adds there (a sponsored product's card) goes into her cart under his name, its + his to press.
      */
     @Test

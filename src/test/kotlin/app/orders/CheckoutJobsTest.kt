@@ -47,7 +47,7 @@ class CheckoutJobsTest {
 
     private fun shows(text: String) = assertTrue("\"$text\" not in ${app.screenText()}", app.waitForText(text))
 
-    /** #61: the voucher row's add button opens the customer's vouchers; the one picked goes on the cart, its remove button takes it off. */
+    /** The voucher row's add button opens the customer's vouchers; the one picked goes on the cart, its remove button takes it off. */
     @Test
     fun voucherPickedGoesOnTheCartAndComesOff() {
         app = launchWithCart("BANANES-1KG" to 4)
@@ -64,7 +64,7 @@ class CheckoutJobsTest {
         assertEquals(emptyList<Any>(), cart()["coupons"])
     }
 
-    /** #58: the points row shows the customer's balance and pays with his points (500 points at 0,10); the total drops by the server's reckoning. */
+    /** The points row shows the customer's balance and pays with his points (500 points at 0,10); the total drops by the server's reckoning. */
     @Test
     fun payWithPointsLowersTheTotal() {
         app = launchWithCart("BANANES-1KG" to 4)
@@ -77,7 +77,7 @@ class CheckoutJobsTest {
     }
 
     /**
-     * #57: the meal-ticket row opens the card picker; the card picked is authorised on the gateway's
+     * The meal-ticket row opens the card picker; the card picked is authorised on the gateway's
      * page for the cart's total (unauthorised until the gateway takes it), then picking it opens its
      * settings, whose rows name the methods that pay the rest.
      */
@@ -105,7 +105,7 @@ class CheckoutJobsTest {
         assertEquals("authorized", ((cart()["payments"] as List<*>).single() as Map<*, *>)["state"])
     }
 
-    /** #59, left unpaid: the order's payment opens the gateway's page, which answers unpaid; leaving keeps the order waiting. */
+    /** Left unpaid: the order's payment opens the gateway's page, which answers unpaid; leaving keeps the order waiting. */
     @Test
     fun onlinePaymentLeftUnpaid() {
         openOnlinePayment()
@@ -115,7 +115,7 @@ class CheckoutJobsTest {
     }
 
     /**
-     * #59, paid: once the gateway takes the payment (the test's own call), the order reloads as its
+     * Paid: once the gateway takes the payment (the test's own call), the order reloads as its
      * screen comes back and shows it paid, with no wait for a later refresh.
      */
     @Test
@@ -125,12 +125,12 @@ class CheckoutJobsTest {
         leavePayment()
         assertTrue(app.screenText().toString(), app.waitForText("You paid 38,00 MAD online.", 2000))
         assertEquals("paid", server.orders().single { it["id"] == 906L }["paymentState"])
-        // #63: the summary counts the amount taken as paid.
+        // The summary counts the amount taken as paid.
         val text = app.screenText()
         assertEquals(text.toString(), listOf("38,00 MAD", "0,00 MAD"), listOf(text[text.indexOf("Already paid") + 1], text[text.indexOf("Left to pay") + 1]))
     }
 
-    /** #64: the picker's changes push opens the summary of the order's replaced and removed items. */
+    /** The picker's changes push opens the summary of the order's replaced and removed items. */
     @Test
     fun orderChangesSummaryShowsThePickersChanges() {
         app = AppHarness.launch(signedIn = true)
@@ -145,7 +145,7 @@ class CheckoutJobsTest {
     }
 
     /**
-     * #53: the cart's invite button invites a friend by phone number; the friend joins the cart's
+     * The cart's invite button invites a friend by phone number; the friend joins the cart's
      * participants, and checkout first finishes the carts of guests still shopping, then goes on.
      */
     @Test

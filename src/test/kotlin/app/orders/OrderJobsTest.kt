@@ -62,7 +62,7 @@ class OrderJobsTest {
         shown("Fresh Market Maarif", "54,30", "53,70")
     }
 
-    // #63: the details show where the order goes, its labelled status rows, its products by
+    // The details show where the order goes, its labelled status rows, its products by
     // category and its totals.
     @Test
     fun orderDetailsOpenFromTheListAndFromTheHistory() {
@@ -82,7 +82,7 @@ class OrderJobsTest {
         assertTrue(app.screenText().toString(), app.screenText().none { "Coordinated by" in it })
     }
 
-    // #66: a shopper-review push that comes while a closed order's details are open asks there;
+    // A shopper-review push that comes while a closed order's details are open asks there;
     // yes opens the rating of that order, and once the review is sent the question is gone.
     @Test
     fun ratingOpensFromTheClosedOrdersDetails() {
@@ -152,7 +152,7 @@ class OrderJobsTest {
         // Once the shop has cancelled it, the order can no longer be cancelled.
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Cancel order" in it } })
         assertEquals("cancelled", server.orders().single { it["id"] == 904L }["state"])
-        // #63: the details say so, not the progress it had made.
+        // The details say so, not the progress it had made.
         shown("Cancelled")
         assertTrue(app.screenText().toString(), app.screenText().none { "Your order is being processed" in it })
     }
@@ -187,7 +187,7 @@ class OrderJobsTest {
         assertTrue(app.screenText().toString(), app.waitForText("Reorder"))
         app.click("Reorder")
         assertTrue(app.screenText().toString(), app.waitForText("Active carts"))
-        // #69: the bar's Orders item opens the orders at the first tap (the order's details), Carts the carts.
+        // The bar's Orders item opens the orders at the first tap (the order's details), Carts the carts.
         app.clickBarItem("Orders")
         shown("Order number")
         app.clickBarItem("Carts")
@@ -223,7 +223,7 @@ class OrderJobsTest {
             app.click("Download invoice")
             // The stand-in shop reports the mail it sends.
             assertTrue(out.toString(), app.waitUntil(10_000) { "invoice of order 000000901 mailed to demo@example.com" in out.toString() })
-            // #70: the user is told so.
+            // The user is told so.
             shown("The invoice was sent to you by e-mail")
         } finally {
             System.setOut(console)

@@ -17,8 +17,8 @@ import ro.ixnenia.bringo.AppHarness
 import stubs.server.ShopServer
 
 // The product jobs from the app's start, by clicks, against the stand-in shop server: adding to
-// the cart from a product's page and from a list's card (#47, #43), the cart's rows (#51),
-// favourites (#48) and the ads tracker (#49). On a phone-sized screen, so a cart's rows fit.
+// the cart from a product's page and from a list's card, the cart's rows,
+// favourites and the ads tracker. On a phone-sized screen, so a cart's rows fit.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -44,7 +44,7 @@ class ProductJobsTest {
         .flatMap { it["items"] as List<*> }.associate { line -> (line as Map<*, *>)["variant"] as String to (line["quantity"] as Number).toLong() }
 
     /**
-     * #47 and #43, then #51: 2 of a product from its page, 1 of another from its card; the page of a
+     * 2 of a product from its page, 1 of another from its card; the page of a
      * product in the cart updates its line; the cart shows both lines and the server's total.
      */
     @Test
@@ -67,7 +67,7 @@ class ProductJobsTest {
         shows("Continue · 73,70")
     }
 
-    /** #51: a quantity changed and a line removed in the cart reach the server's cart; then the cart is deleted. */
+    /** A quantity changed and a line removed in the cart reach the server's cart; then the cart is deleted. */
     @Test
     fun cartRowsChangeQuantityRemoveALineAndDeleteTheCart() {
         app = AppHarness.launch(signedIn = true)
@@ -86,7 +86,7 @@ class ProductJobsTest {
         shows("City Pharma Gauthier") // back on the store list
     }
 
-    /** #48: the heart of a card puts the product in the server's wishlist, and the store's favourites list it. */
+    /** The heart of a card puts the product in the server's wishlist, and the store's favourites list it. */
     @Test
     fun favouriteHeartAndFavouritesList() {
         app = AppHarness.launch(signedIn = true)
@@ -102,7 +102,7 @@ class ProductJobsTest {
         assertTrue(app.screenText().none { "Tomates" in it })
     }
 
-    /** #49: a promoted product shown with the cart is reported seen, and opening it reports a click. */
+    /** A promoted product shown with the cart is reported seen, and opening it reports a click. */
     @Test
     fun promotedProductImpressionAndClickReachTheAdServer() {
         app = AppHarness.launch(signedIn = true)
@@ -117,7 +117,7 @@ class ProductJobsTest {
     }
 
     /**
-     * #47/#51: with the water in the cart, the page of the juice (same category) offers the juice
+     * With the water in the cart, the page of the juice (same category) offers the juice
      * itself, at its discounted price beside the original one, and adds it as a line of its own;
      * the water keeps its quantity.
      */
@@ -133,7 +133,7 @@ class ProductJobsTest {
         assertTrue(serverLines().toString(), app.waitUntil { serverLines() == mapOf("EAU-1.5L_1" to 2L, "JUS-ORANGE-1L_1" to 1L) })
     }
 
-    /** #47: the variant and the option chosen on a product's page go to the cart as its line. */
+    /** The variant and the option chosen on a product's page go to the cart as its line. */
     @Test
     fun variantAndOptionChosenOnThePageGoToTheCart() {
         app = AppHarness.launch(signedIn = true)
@@ -152,7 +152,7 @@ class ProductJobsTest {
     }
 
     /**
-     * #47: the other option of a one-choice group replaces the first, and the chosen one's "-" is not
+     * The other option of a one-choice group replaces the first, and the chosen one's "-" is not
      * offered; the button prices the line as the server does.
      */
     @Test
@@ -170,7 +170,7 @@ class ProductJobsTest {
             .any { it["config"] == listOf(mapOf("id" to 312L, "quantity" to 1L)) && it["unitPrice"] == 3600L && it["quantity"] == 2L } })
     }
 
-    /** #47: another variant with the same option chosen adds a line of its own; the server holds both. */
+    /** Another variant with the same option chosen adds a line of its own; the server holds both. */
     @Test
     @Config(qualifiers = "w411dp-h1200dp") // the options' rows above the cart bar
     fun anotherVariantWithTheSameOptionGetsItsOwnLine() {
@@ -187,7 +187,7 @@ class ProductJobsTest {
         assertTrue(serverLines().toString(), app.waitUntil { serverLines() == mapOf("CAFE-GRAINS-250G_1" to 1L, "CAFE-MOULU-250G_1" to 1L) })
     }
 
-    /** #47: another option chosen on a line's variant, then Update cart: the line takes it, at its price. */
+    /** Another option chosen on a line's variant, then Update cart: the line takes it, at its price. */
     @Test
     @Config(qualifiers = "w411dp-h1200dp") // the options' rows above the cart bar
     fun updateCartWithAnotherOptionTakesIt() {
@@ -242,7 +242,7 @@ class ProductJobsTest {
         assertTrue(app.screenText().toString(), app.waitUntil { app.screenText().none { "Add to cart · 15,90" in it } })
     }
 
-    /** #47, the view model's rule: a signed-out user who adds is taken to sign-in, and nothing is added. */
+    /** The view model's rule: a signed-out user who adds is taken to sign-in, and nothing is added. */
     @Test
     fun signedOutUserWhoAddsIsTakenToSignIn() {
         app = AppHarness.launch()

@@ -1,8 +1,9 @@
 package e0;
 
+import androidx.compose.foundation.interaction.Interaction;
 import org.jetbrains.annotations.NotNull;
 
-public interface a_2 extends h_2 {
+public interface a_2 extends Interaction {
     /**
      * Both a_3 and c_2 keep the originating b_2, while b_2 itself holds nothing.
      */

@@ -1,15 +1,17 @@
 package e0;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.Interaction;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds the originating b_2, which is non-null and fixed at construction.
+ * Holds the originating FocusInteraction.Focus, which is non-null and fixed at construction.
  */
-public final class c_2 implements h_2 {
+public final class c_2 implements Interaction {
     @NotNull
-    public final b_2 a;
+    public final FocusInteraction.Focus a;
 
-    public c_2(@NotNull b_2 origin) {
+    public c_2(@NotNull FocusInteraction.Focus origin) {
         this.a = origin;
     }
 }

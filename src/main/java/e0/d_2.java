@@ -1,5 +1,6 @@
 package e0;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -13,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Effect started by e_2: collects the source and keeps state true while a b_2 has not yet been
- * ended by its c_2.
+ * Effect started by e_2: collects the source and keeps state true while a FocusInteraction.Focus
+ * has not yet been ended by its c_2.
  */
 public final class d_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     @NotNull
@@ -29,10 +30,10 @@ public final class d_2 implements Function2<CoroutineScope, Continuation<? super
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        ArrayList<b_2> focused = new ArrayList<>();
+        ArrayList<FocusInteraction.Focus> focused = new ArrayList<>();
         return source.b().collect((item, cont) -> {
-            if (item instanceof b_2) {
-                focused.add((b_2) item);
+            if (item instanceof FocusInteraction.Focus) {
+                focused.add((FocusInteraction.Focus) item);
             } else if (item instanceof c_2) {
                 focused.remove(((c_2) item).a);
             }

@@ -1,11 +1,12 @@
 package e0;
 
+import androidx.compose.foundation.interaction.Interaction;
 import org.jetbrains.annotations.NotNull;
 
 public interface i_2 {
     /**
-     * Exposes the items as an kotlinx.coroutines.flow.Flow of h_2 and never returns null.
+     * Exposes the items as a kotlinx.coroutines.flow.Flow of Interaction and never returns null.
      */
     @NotNull
-    kotlinx.coroutines.flow.Flow<h_2> b();
+    kotlinx.coroutines.flow.Flow<Interaction> b();
 }

@@ -1,5 +1,6 @@
 package e0;
 
+import androidx.compose.foundation.interaction.Interaction;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +11,7 @@ public interface k_2 extends i_2 {
     /**
      * Here a may suspend, while c returns at once and reports whether the item was taken.
      */
-    Object a(@NotNull h_2 item, @NotNull Continuation<? super Unit> continuation);
+    Object a(@NotNull Interaction item, @NotNull Continuation<? super Unit> continuation);
 
-    boolean c(@NotNull h_2 item);
+    boolean c(@NotNull Interaction item);
 }

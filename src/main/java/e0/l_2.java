@@ -1,5 +1,6 @@
 package e0;
 
+import androidx.compose.foundation.interaction.Interaction;
 import kotlin.Unit;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -18,7 +19,7 @@ public final class l_2 implements k_2 {
     public final MutableSharedFlow a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     @Override
-    public final Object a(@NotNull h_2 item, @NotNull Continuation<? super Unit> continuation) {
+    public final Object a(@NotNull Interaction item, @NotNull Continuation<? super Unit> continuation) {
         Object result = a.emit(item, continuation);
         // A suspended marker is passed up so the caller suspends too. Any other result means emit
         // finished.
@@ -34,7 +35,7 @@ public final class l_2 implements k_2 {
     }
 
     @Override
-    public final boolean c(@NotNull h_2 item) {
+    public final boolean c(@NotNull Interaction item) {
         return a.tryEmit(item);
     }
 }

@@ -1,8 +1,9 @@
 package e0;
 
+import androidx.compose.foundation.interaction.Interaction;
 import org.jetbrains.annotations.NotNull;
 
-public interface m_2 extends h_2 {
+public interface m_2 extends Interaction {
     final class a_2 implements m_2 {
         @NotNull
         public final m_2.b_2 a;

@@ -6,5 +6,5 @@ import ro.ixnenia.bringo.fcm.FcmMessageListenerService;
  * Injects the members of the messaging service.
  */
 public interface NotificationComponent {
-    void a(FcmMessageListenerService service);
+    void injectFcmMessageListenerService(FcmMessageListenerService service);
 }

@@ -19,12 +19,12 @@ public final class FcmServiceInjector extends ViewModelComponent {
 
     public FcmServiceInjector(AppComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
-        // Built once here and reused by every a(...) call on this injector.
+        // Built once here and reused by every injectFcmMessageListenerService(...) call on this injector.
         this.notificationFactoryProvider = dagger.internal.SingleCheck.provider(new NotificationFactoryProvider<>(singletonComponent));
     }
 
     @Override
-    public final void a(FcmMessageListenerService service) {
+    public final void injectFcmMessageListenerService(FcmMessageListenerService service) {
         AppComponent appComponent = this.singletonComponent;
         service.payloadParserFuncProviders = appComponent.pushNotificationProvider.get();
         service.payloadParserFactory = this.notificationFactoryProvider.get();

@@ -62,7 +62,7 @@ class FcmMessageListenerService : FirebaseMessagingService() {
     override fun onCreate() {
         // As the generated Hilt base does: the service component injects the fields above before
         // the service handles any message.
-        (ServiceComponentManager(this).generatedComponent() as NotificationComponent).a(this)
+        (ServiceComponentManager(this).generatedComponent() as NotificationComponent).injectFcmMessageListenerService(this)
         super.onCreate()
     }
 

@@ -33,7 +33,7 @@ public final class MarketingPolicyScreens {
 
     /**
      * Bits 1-2, 4-5 and 7-9 of changedFlags belong to state, onChange and onDismiss. Any group
-     * that arrives as zero is filled in here from uiState.m.
+     * that arrives as zero is filled in here from uiState.changedInstance.
      */
     public static void marketingPolicyContent(
             final MarketingPreferenceViewState state,
@@ -44,8 +44,8 @@ public final class MarketingPolicyScreens {
         int totalChangedFlags;
         final Composer uiState;
         uiState = composer.startRestartGroup(1495580812);
-        // Example: with changedFlags 0 and all three m calls returning true, totalChangedFlags is
-        // 4|32|256 = 292.
+        // Example: with changedFlags 0 and all three changedInstance calls returning true,
+        // totalChangedFlags is 4|32|256 = 292.
         if ((changedFlags & 6) == 0) {
             totalChangedFlags = (uiState.changedInstance(state) ? 4 : 2) | changedFlags;
         } else {
@@ -142,7 +142,7 @@ public final class MarketingPolicyScreens {
         c = composer.startRestartGroup(-262653704);
 
         // OR-ing 6 sets bits 1 and 2, so (totalChangedFlags & 3) is always 2 or 3. The second
-        // argument of c.E is therefore true only when bit 0 of changedFlags is set.
+        // argument of c.shouldExecute is therefore true only when bit 0 of changedFlags is set.
         totalChangedFlags = changedFlags | 6;
         if (c.shouldExecute((totalChangedFlags & 3) != 2, totalChangedFlags & 1)) {
             var value = c.rememberedValue();

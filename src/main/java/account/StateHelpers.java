@@ -15,7 +15,7 @@ public final class StateHelpers {
     }
 
     public static MutableState rememberFlag(boolean initial, Composer composer) {
-        // The same object is handed to composer.G and returned.
+        // The same object is handed to composer.updateRememberedValue and returned.
         final MutableState state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(state);
         return state;

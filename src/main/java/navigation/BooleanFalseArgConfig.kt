@@ -4,7 +4,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 /**
- * Boolean argument defaulting to false, with a.b set to false.
+ * Boolean argument defaulting to false, with nullable set to false.
  */
 class BooleanFalseArgConfig : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(opts: NavArgumentBuilder) {

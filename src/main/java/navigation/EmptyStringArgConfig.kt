@@ -4,7 +4,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 /**
- * String argument defaulting to the empty string, with a.b false.
+ * String argument defaulting to the empty string, with nullable false.
  */
 class EmptyStringArgConfig : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(opts: NavArgumentBuilder) {

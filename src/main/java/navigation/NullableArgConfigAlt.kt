@@ -4,7 +4,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 /**
- * a.b is true here to go with the null default.
+ * nullable is true here to go with the null default.
  */
 class NullableArgConfigAlt : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(opts: NavArgumentBuilder) {

@@ -4,7 +4,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 /**
- * String argument with an empty default and a.b false.
+ * String argument with an empty default and nullable false.
  */
 class StringArgDefaultEmpty : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(opts: NavArgumentBuilder) {

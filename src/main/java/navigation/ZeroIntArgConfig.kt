@@ -4,7 +4,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 /**
- * Int argument defaulting to 0, with a.b set to false.
+ * Int argument defaulting to 0, with nullable set to false.
  */
 class ZeroIntArgConfig : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(opts: NavArgumentBuilder) {

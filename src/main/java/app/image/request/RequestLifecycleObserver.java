@@ -8,8 +8,8 @@ import kotlinx.coroutines.Job;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Links a request job to a lifecycle. start and stop pass this observer to lifecycle.a and
- * lifecycle.c, and destruction of the owner calls m(null) on the job.
+ * Links a request job to a lifecycle. start and stop pass this observer to lifecycle.addObserver and
+ * lifecycle.removeObserver, and destruction of the owner calls cancel(null) on the job.
  */
 public final class RequestLifecycleObserver implements RequestLifecycleListener {
     @NotNull

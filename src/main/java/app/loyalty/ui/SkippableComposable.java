@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content lambda that draws nothing. It only skips its group when the check on composer.E fails.
+ * Content lambda that draws nothing. It only skips its group when the check on composer.shouldExecute fails.
  */
 public final class SkippableComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2

@@ -25,7 +25,7 @@ public final class StateComposable implements Function2
     public final Object invoke(Object obj, Object obj2)
     {
         ((Integer) obj2).getClass();
-        // Flags are always p2_2.a(1), whatever obj2 holds.
+        // Flags are always updateChangedFlags(1), whatever obj2 holds.
         InvitesScreenKt.InvitesInfoContent(this.state, this.onAction, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class LabeledArgsContent implements Function2 {
   public final Object invoke(Object o, Object o1) {
     Composer composer = (Composer) o;
     ((Integer) o1).intValue();
-    // The fixed value 55 goes to p2_2.a regardless of o1. The constructor's defaultFlags is never
+    // The fixed value 55 goes to updateChangedFlags regardless of o1. The constructor's defaultFlags is never
     // kept.
     StepIndicator.renderSteps(this.title, this.args, composer, RecomposeScopeImplKt.updateChangedFlags(55));
     return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class EvreVelAlertLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
-        // The text is drawn only when composer.E returns true for the low flag bit and the
+        // The text is drawn only when composer.shouldExecute returns true for the low flag bit and the
         // low-two-bits test.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Text.Text(StringResources.stringResource(R.string.orders_shared_cart_finish_guests_shared_carts_alert, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -56,8 +56,8 @@ public final class OrderEventTexts {
                     break;
             }
         }
-        // The fallback still calls composer.N and then composer.F, like the pickup and picking
-        // branches.
+        // The fallback still calls composer.startReplaceGroup and then composer.endReplaceGroup,
+        // like the pickup and picking branches.
         composer.startReplaceGroup(-2109332713);
         composer.endReplaceGroup();
         return "";

@@ -15,8 +15,8 @@ public final class ShowEmptyStateCondition implements Function0 {
 
     @Override
     public final Object invoke() {
-        // True only when counter.h() is below 1, the query is an empty string and enabled holds
-        // true. A null query throws.
+        // True only when counter.getFirstVisibleItemIndex() is below 1, the query is an empty string
+        // and enabled holds true. A null query throws.
         return Boolean.valueOf(this.counter.getFirstVisibleItemIndex() < 1 && ((String) this.query.getValue()).length() == 0 && ((Boolean) this.enabled.getValue()).booleanValue());
     }
 }

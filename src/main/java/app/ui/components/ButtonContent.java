@@ -42,8 +42,8 @@ public final class ButtonContent implements Function2 {
             boolean changed2 = composer1.changed(onClick);
             Object rememberedValue = composer1.rememberedValue();
             // A new wrapper is built and stored only when changed2 is true or the slot holds the
-            // a_3.a marker. Otherwise the earlier InvokeAction is reused, so the click lambda
-            // stays the same instance.
+            // Composer.Companion.getEmpty() marker. Otherwise the earlier InvokeAction is reused, so the
+            // click lambda stays the same instance.
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Object) new InvokeAction(onClick);
                 composer1.updateRememberedValue(rememberedValue);

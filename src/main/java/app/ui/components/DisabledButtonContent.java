@@ -45,7 +45,7 @@ public final class DisabledButtonContent implements Function2 {
             boolean changed2 = composer1.changed(onClick);
             Object it = composer1.rememberedValue();
             // A new provider is built and stored only when changed2 is true or the slot holds the
-            // a_3.a marker. Otherwise the earlier instance is reused across calls.
+            // Composer.Companion.getEmpty() marker. Otherwise the earlier instance is reused across calls.
             if (changed2 || it == Composer.Companion.getEmpty()) {
                 it = (Object) new CompanyFieldProvider(onClick, 1);
                 composer1.updateRememberedValue(it);

@@ -18,8 +18,7 @@ public final class LocalOwnerCheckAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
         }

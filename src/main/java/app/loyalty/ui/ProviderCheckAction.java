@@ -17,8 +17,7 @@ public final class ProviderCheckAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No provider found");
         }

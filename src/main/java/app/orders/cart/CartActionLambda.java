@@ -52,8 +52,7 @@ public final class CartActionLambda implements Function1 {
             String notes = orderItemBoImpl != null ? orderItemBoImpl.getNotes() : null;
             CartAction.ItemOperation itemOperation = new CartAction.ItemOperation(str, lValueOf, cartProductBo, iIntValue, notes, kotlin.collections.MapsKt.emptyMap(), false);
             this.viewModel.submitAction(itemOperation);
-            Unit unit = Unit.INSTANCE;
-            System.out.println((Object) ("xxx cartAction: " + unit));
+            System.out.println("xxx cartAction: " + Unit.INSTANCE);
             // Set after submitting, so it holds the last quantity passed here.
             this.scrollState.setIntValue(iIntValue);
         }

@@ -18,8 +18,7 @@ import ro.ixnenia.bringo.orders.data.order.OrderEventDto;
 public final class OrderEventMapper implements Mapper<OrderEventDto, OrderEventBo> {
     
     @Override
-    public final Object map(OrderEventDto o, Continuation<? super OrderEventBo> continuation) {
-        OrderEventDto order = (OrderEventDto) o;
+    public final Object map(OrderEventDto order, Continuation<? super OrderEventBo> continuation) {
         // An unparsable timestamp gives null, and the time string then stays empty.
         ZonedDateTime time = DateTimeConverter.parseZonedDateTime(order.getUpdated_at());
         String timeString = "";

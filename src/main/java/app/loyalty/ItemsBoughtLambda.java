@@ -38,7 +38,7 @@ public final class ItemsBoughtLambda extends kotlin.coroutines.jvm.internal.Susp
         kotlin.ResultKt.throwOnFailure(obj);
         // The input, each group and the finished maps are all printed to standard output along the
         // way.
-        System.out.println((Object) ("1. " + items));
+        System.out.println("1. " + items);
         // A null list gives null; an empty list gives an empty map.
         if (items != null) {
             // LinkedHashMap keeps types in the order they first appear, so the output follows the
@@ -64,7 +64,7 @@ public final class ItemsBoughtLambda extends kotlin.coroutines.jvm.internal.Susp
             Map<String, Map<Long, Integer>> linkedHashMap2 = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(linkedHashMap.size()));
             for (Map.Entry<String, List<ItemBoughtDto>> entry : linkedHashMap.entrySet()) {
                 String key = entry.getKey();
-                System.out.println((Object) ("2. " + entry));
+                System.out.println("2. " + entry);
                 List<ItemBoughtDto> value3 = entry.getValue();
                 Map<Long, List<ItemBoughtDto>> linkedHashMap3 = new LinkedHashMap<>();
                 for (ItemBoughtDto itemBoughtDto2 : value3) {
@@ -87,10 +87,10 @@ public final class ItemsBoughtLambda extends kotlin.coroutines.jvm.internal.Susp
                     // promotion={4=1}}.
                     linkedHashMap4.put(entry2.getKey(), new Integer(entry2.getValue().size()));
                 }
-                System.out.println((Object) ("3. " + linkedHashMap4));
+                System.out.println("3. " + linkedHashMap4);
                 linkedHashMap2.put(key, linkedHashMap4);
             }
-            System.out.println((Object) ("4. " + linkedHashMap2));
+            System.out.println("4. " + linkedHashMap2);
             return linkedHashMap2;
         }
         return null;

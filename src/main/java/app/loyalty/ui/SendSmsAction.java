@@ -43,7 +43,7 @@ public final class SendSmsAction implements Function0 {
                 this.$context.startActivity(intent);
                 this.$onOutcome.invoke(UiEvent.Back.INSTANCE);
             } else {
-                System.out.println((Object) "xxx nu am gasit activitate pentru sms");
+                System.out.println("xxx nu am gasit activitate pentru sms");
             }
             return Unit.INSTANCE;
     }

@@ -119,7 +119,7 @@ fun ExperiencesList(
 fun ErrorSnackbar(error: ErrorInfo<*>?, callbacks: (UiEvent) -> Unit) {
     // Only these two codes show a sheet. A null error or any other code shows nothing here.
     when (error?.code) {
-        72003 -> {
+        BenefitsViewModel.ERROR_BUY_CODE -> {
             showMessageSheet(
                 messageText = error?.message ?: "",
                 onDismiss = { callbacks(UiEvent.ClearError) }
@@ -127,7 +127,7 @@ fun ErrorSnackbar(error: ErrorInfo<*>?, callbacks: (UiEvent) -> Unit) {
         }
 
         // Unlike the code above, this sheet also offers a link to vouchers.
-        72004 -> {
+        BenefitsViewModel.ERROR_BUY_PROMOTION_CODE -> {
             showMessageSheet(
                 messageText = error?.message ?: "",
                 onDismiss = { callbacks(UiEvent.ClearError) },

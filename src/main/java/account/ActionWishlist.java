@@ -32,7 +32,7 @@ public final class ActionWishlist implements Function0 {
                 return Unit.INSTANCE;
             default:
                 final var builder = (AddToWishlistEvent.AddToWishlistBuilder) this.source;
-                return new Pair<>("wishlist_count", ((AddToWishlistEvent.Params) builder.params).getQuantity());
+                return new Pair<>("wishlist_count", builder.params.getQuantity());
         }
     }
 

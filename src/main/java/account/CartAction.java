@@ -30,7 +30,7 @@ public final class CartAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 final AddToCartEvent.AddToCartBuilder builder = (AddToCartEvent.AddToCartBuilder) this.source;
-                ((AddToCartEvent.Params) builder.params).getClass();
+                builder.params.getClass();
                 return new Pair<>("currency", "MAD");
         }
     }

@@ -171,7 +171,7 @@ public final class MarketingPolicyScreens {
             final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            final MarketingPreferenceViewModel wired = (MarketingPreferenceViewModel) ViewModelCreationKt.createViewModel(
+            final MarketingPreferenceViewModel wired = ViewModelCreationKt.createViewModel(
                     MarketingPreferenceViewModel.class,
                     owner,
                     factory,
@@ -184,7 +184,7 @@ public final class MarketingPolicyScreens {
 
             // This is set on every pass that is not skipped, before the state is read.
             wired.setInitialized(true);
-            final MarketingPreferenceViewState s = (MarketingPreferenceViewState) SnapshotStateKt.collectAsState(wired.getState(), null, c, 0, 1)
+            final MarketingPreferenceViewState s = SnapshotStateKt.collectAsState(wired.getState(), null, c, 0, 1)
                     .getValue();
             final boolean changed = c.changedInstance(wired);
             var handler = c.rememberedValue();

@@ -31,7 +31,7 @@ public final class ShippingAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 final var builder = (AddShippingInfoEvent.Builder) this.source;
-                return new Pair<>("transaction_id", ((AddShippingInfoEvent.Params) builder.params).getTransactionId());
+                return new Pair<>("transaction_id", builder.params.getTransactionId());
         }
     }
 

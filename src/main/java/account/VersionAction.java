@@ -34,8 +34,7 @@ public final class VersionAction implements Function0 {
             default:
                 // Other kinds expect a VersionRangeRequestBuilder and return its toVersion under
                 // to_version.
-                final var params = (VersionRangeRequest.VersionRangeParams)
-                        ((VersionRangeRequest.VersionRangeRequestBuilder) this.source).params;
+                final var params = ((VersionRangeRequest.VersionRangeRequestBuilder) this.source).params;
                 return new Pair<>("to_version", params.toVersion);
         }
     }

@@ -13,7 +13,7 @@ public final class AddressBoMapper implements Mapper<AddressBo, AddressDto> {
 
     @Override
     public final Object map(AddressBo input, Continuation continuation) {
-        return toAddressDto((AddressBo) input);
+        return toAddressDto(input);
     }
 
     public final AddressDto toAddressDto(

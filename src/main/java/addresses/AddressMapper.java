@@ -14,7 +14,7 @@ public final class AddressMapper implements Mapper<Address, AddressDto> {
 
     @Override
     public final Object map(Address input, Continuation continuation) {
-        return toAddressDto((Address) input);
+        return toAddressDto(input);
     }
 
     /**

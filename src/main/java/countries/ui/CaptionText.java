@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.support.AppTheme;
 import app.ui.support.Text;
-import app.ui.support.ThemeColors;
 
 import app.ui.graphics.ColorKt;
 
@@ -29,7 +28,7 @@ public final class CaptionText implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, 1 & i)) {
             // The caption uses the theme's onSurface color at 40% alpha, so it stays lighter than
             // body text.
-            long color = ColorKt.withAlpha(0.4f, ((ThemeColors) composer.consume(AppTheme.LocalThemeColors)).onSurface);
+            long color = ColorKt.withAlpha(0.4f, composer.consume(AppTheme.LocalThemeColors).onSurface);
             Text.Text(this.text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();

@@ -393,7 +393,7 @@ public final class AddressBoProto extends GeneratedMessageLite<AddressBoProto, A
     }
 
     public static Builder newBuilder(AddressBoProto defaultInstance) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(defaultInstance);
+        return DEFAULT_INSTANCE.createBuilder(defaultInstance);
     }
 
     public static void setLabel2(AddressBoProto proto, String value) {

@@ -46,7 +46,7 @@ public final class LanguagesProto extends GeneratedMessageLite<LanguagesProto, L
     }
 
     public static LanguagesProto parseFrom(InputStream input) throws IOException {
-        return (LanguagesProto) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class LocalSettingsBoProto extends GeneratedMessageLite<LocalSettin
     }
 
     public static LocalSettingsBoProto parseFrom(InputStream input) throws IOException {
-        return (LocalSettingsBoProto) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     @Override

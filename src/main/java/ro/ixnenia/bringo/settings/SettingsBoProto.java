@@ -274,11 +274,11 @@ public final class SettingsBoProto extends GeneratedMessageLite<SettingsBoProto,
     }
 
     public static SettingsBoProto parseDelimitedFrom(InputStream input) throws IOException {
-        return (SettingsBoProto) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SettingsBoProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SettingsBoProto) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<SettingsBoProto> parser() {
@@ -620,47 +620,47 @@ public final class SettingsBoProto extends GeneratedMessageLite<SettingsBoProto,
     }
 
     public static SettingsBoProto.Builder newBuilder(SettingsBoProto prototype) {
-        return (SettingsBoProto.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SettingsBoProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SettingsBoProto) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SettingsBoProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SettingsBoProto) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SettingsBoProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SettingsBoProto) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SettingsBoProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SettingsBoProto) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SettingsBoProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SettingsBoProto) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SettingsBoProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SettingsBoProto) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SettingsBoProto parseFrom(InputStream input) throws IOException {
-        return (SettingsBoProto) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SettingsBoProto parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SettingsBoProto) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SettingsBoProto parseFrom(CodedInputStream input) throws IOException {
-        return (SettingsBoProto) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SettingsBoProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SettingsBoProto) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     static {

@@ -441,7 +441,7 @@ public final class SettingsBoTranslationProto extends GeneratedMessageLite<Setti
     }
 
     public static Builder newBuilder(SettingsBoTranslationProto settingsBoTranslationProto) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(settingsBoTranslationProto);
+        return DEFAULT_INSTANCE.createBuilder(settingsBoTranslationProto);
     }
 
     public static SettingsBoTranslationProto parseFrom(ByteString bytes) throws InvalidProtocolBufferException {

@@ -311,7 +311,7 @@ public final class ImageBoProto extends GeneratedMessageLite<ImageBoProto, Image
     }
 
     public static Builder newBuilder(ImageBoProto prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Parser<ImageBoProto> parser() {

@@ -217,7 +217,7 @@ public final class ListLoyaltyVendorAskAddBoProto extends GeneratedMessageLite<L
     }
 
     public static Builder newBuilder(ListLoyaltyVendorAskAddBoProto prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Parser<ListLoyaltyVendorAskAddBoProto> parser() {

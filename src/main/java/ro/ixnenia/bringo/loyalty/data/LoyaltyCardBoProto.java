@@ -267,7 +267,7 @@ public final class LoyaltyCardBoProto extends GeneratedMessageLite<LoyaltyCardBo
         value.getClass();
         ImageBoProto imageBoProto = this.image_;
         if (imageBoProto != null && imageBoProto != ImageBoProto.getDefaultInstance()) {
-            this.image_ = (ImageBoProto) ((ImageBoProto.Builder) ImageBoProto.newBuilder(this.image_).mergeFrom(value)).buildPartial();
+            this.image_ = ImageBoProto.newBuilder(this.image_).mergeFrom(value).buildPartial();
         } else {
             this.image_ = value;
         }
@@ -279,55 +279,55 @@ public final class LoyaltyCardBoProto extends GeneratedMessageLite<LoyaltyCardBo
     }
 
     public static Builder newBuilder(LoyaltyCardBoProto prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static LoyaltyCardBoProto parseDelimitedFrom(InputStream input) throws IOException {
-        return (LoyaltyCardBoProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static LoyaltyCardBoProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LoyaltyCardBoProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static LoyaltyCardBoProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (LoyaltyCardBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static LoyaltyCardBoProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LoyaltyCardBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static LoyaltyCardBoProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (LoyaltyCardBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static LoyaltyCardBoProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LoyaltyCardBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static LoyaltyCardBoProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (LoyaltyCardBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static LoyaltyCardBoProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LoyaltyCardBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static LoyaltyCardBoProto parseFrom(InputStream input) throws IOException {
-        return (LoyaltyCardBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static LoyaltyCardBoProto parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LoyaltyCardBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static LoyaltyCardBoProto parseFrom(CodedInputStream input) throws IOException {
-        return (LoyaltyCardBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static LoyaltyCardBoProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LoyaltyCardBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<LoyaltyCardBoProto> parser() {

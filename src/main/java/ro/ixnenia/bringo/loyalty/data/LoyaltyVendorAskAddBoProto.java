@@ -42,11 +42,11 @@ public final class LoyaltyVendorAskAddBoProto extends GeneratedMessageLite<Loyal
     }
 
     public static LoyaltyVendorAskAddBoProto parseDelimitedFrom(InputStream input) throws IOException {
-        return (LoyaltyVendorAskAddBoProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static LoyaltyVendorAskAddBoProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (LoyaltyVendorAskAddBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<LoyaltyVendorAskAddBoProto> parser() {
@@ -168,47 +168,47 @@ public final class LoyaltyVendorAskAddBoProto extends GeneratedMessageLite<Loyal
     }
 
     public static LoyaltyVendorAskAddBoProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LoyaltyVendorAskAddBoProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static LoyaltyVendorAskAddBoProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LoyaltyVendorAskAddBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static LoyaltyVendorAskAddBoProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (LoyaltyVendorAskAddBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static LoyaltyVendorAskAddBoProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LoyaltyVendorAskAddBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static LoyaltyVendorAskAddBoProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (LoyaltyVendorAskAddBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static LoyaltyVendorAskAddBoProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LoyaltyVendorAskAddBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static LoyaltyVendorAskAddBoProto parseFrom(InputStream input) throws IOException {
-        return (LoyaltyVendorAskAddBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static LoyaltyVendorAskAddBoProto parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LoyaltyVendorAskAddBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static LoyaltyVendorAskAddBoProto parseFrom(CodedInputStream input) throws IOException {
-        return (LoyaltyVendorAskAddBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static LoyaltyVendorAskAddBoProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LoyaltyVendorAskAddBoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder(LoyaltyVendorAskAddBoProto prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     static {

@@ -68,7 +68,7 @@ public final class BearerTokenProto extends GeneratedMessageLite<BearerTokenProt
   }
 
   public static BearerTokenProto.Builder newBuilder(BearerTokenProto prototype) {
-    return (BearerTokenProto.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static BearerTokenProto parseDelimitedFrom(InputStream stream) throws IOException {

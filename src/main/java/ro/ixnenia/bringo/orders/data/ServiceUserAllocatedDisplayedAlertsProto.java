@@ -66,7 +66,7 @@ public final class ServiceUserAllocatedDisplayedAlertsProto
   }
 
   public static ServiceUserAllocatedDisplayedAlertsProto.Builder newBuilder(ServiceUserAllocatedDisplayedAlertsProto prototype) {
-    return (ServiceUserAllocatedDisplayedAlertsProto.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static ServiceUserAllocatedDisplayedAlertsProto parseDelimitedFrom(InputStream stream) throws IOException {

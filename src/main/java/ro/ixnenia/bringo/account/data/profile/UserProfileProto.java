@@ -763,7 +763,7 @@ public final class UserProfileProto extends GeneratedMessageLite<UserProfileProt
     }
 
     public static Builder newBuilder(UserProfileProto prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static void applyId(UserProfileProto proto, long value) {

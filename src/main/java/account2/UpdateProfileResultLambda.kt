@@ -7,6 +7,5 @@ internal suspend fun AccountRemoteDataSourceDeps.updateProfileResultLambda(
   userProfileDto: UserProfileDto?,
 ): UserProfileBoImpl? {
   // A null DTO yields null without the mapper being fetched or called.
-  val result: UserProfileBoImpl? = userProfileDto?.let { profileMapper.get().map(it) }
-  return result
+  return userProfileDto?.let { profileMapper.get().map(it) }
 }

@@ -21,12 +21,10 @@ extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
         TransformFuncAction transformFuncAction = new TransformFuncAction(2, continuation);
-        TransformFuncAction transformFuncAction2 = transformFuncAction;
         // The event is stored on the fresh instance, so each invoke has its own state and this
         // instance is never changed.
         transformFuncAction.event = object;
-        Continuation continuation2 = (Continuation)transformFuncAction2;
-        return (Continuation<Unit>)continuation2;
+        return (Continuation<Unit>)(Continuation)transformFuncAction;
     }
 
     @Override
@@ -38,11 +36,9 @@ extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object object) {
         AnalyticsEvent analyticsEvent = (AnalyticsEvent)this.event;
-        Object object2 = object;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object2);
+        ResultKt.throwOnFailure(object);
         // Never suspends; every event maps to a newly built wrapper event.
-        SeldevelEvent seldevelEvent = new SeldevelEvent(analyticsEvent);
-        return seldevelEvent;
+        return new SeldevelEvent(analyticsEvent);
     }
 }

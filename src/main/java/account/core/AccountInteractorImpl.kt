@@ -61,8 +61,7 @@ class AccountInteractorImpl(
 		// Keyed on userId so the extended info request repeats only when the id changes, not on
 		// every profile update.
 		val userIdFlow = ExtendedUserInfoIdFlow(accountRepository.observeLocalProfile().distinctUntilChangedBy { it?.id })
-		val flow = ExtendedUserInfoCombinedFlow(userIdFlow, this)
-		return flow
+		return ExtendedUserInfoCombinedFlow(userIdFlow, this)
 	}
 
 	override fun getUserFlow(): Flow<UserProfileBo?> {

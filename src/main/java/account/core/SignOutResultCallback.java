@@ -9,6 +9,5 @@ public final class SignOutResultCallback implements ValueCallback<Boolean> {
 
    @Override
    public final void onReceiveValue(Boolean value) {
-      Boolean result = value;
    }
 }

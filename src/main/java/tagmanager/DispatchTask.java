@@ -15,7 +15,7 @@ public final class DispatchTask implements Runnable {
       // nothing.
       HashMap containers = this.service.containers;
       if(containers.isEmpty()) {
-         PasswordRecoveryComposables.warning("TagManagerBackend dispatch called without loaded container.");
+         TagManagerLog.warning("TagManagerBackend dispatch called without loaded container.");
       } else {
          Iterator iterator = containers.values().iterator();
 

@@ -57,7 +57,7 @@ public final class HitEvent implements com.google.android.gms.common.util.Clock 
             StringBuilder message = new StringBuilder("Error calling measurement proxy:");
             String detail = e.getMessage();
             message.append(detail);
-            PasswordRecoveryComposables.error(message.toString());
+            TagManagerLog.error(message.toString());
          }
       }
 

@@ -3,10 +3,10 @@ package tagmanager;
 import android.content.Context;
 
 public final class OptOutFunction implements SettingsRenderer {
-   public final AddressSearchState advertisingCache;
+   public final AdvertisingIdCache advertisingCache;
 
    public OptOutFunction(Context ctx) {
-      AddressSearchState cache = AddressSearchState.getInstance(ctx);
+      AdvertisingIdCache cache = AdvertisingIdCache.getInstance(ctx);
       this.advertisingCache = cache;
    }
 
@@ -27,7 +27,7 @@ public final class OptOutFunction implements SettingsRenderer {
       }
 
       com.google.android.gms.common.internal.Preconditions.checkArgument(valid);
-      AddressSearchState cache = this.advertisingCache;
+      AdvertisingIdCache cache = this.advertisingCache;
       Object defaultValue = BooleanValue.DEFAULT;
       if(cache.info == null) {
          // Nothing cached yet: request it and wait briefly for the result.

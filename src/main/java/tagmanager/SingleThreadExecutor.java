@@ -21,7 +21,7 @@ public final class SingleThreadExecutor extends ThreadPoolExecutor implements Au
       // Only exceptions that escaped run arrive here. Tasks submitted as futures keep their
       // exception inside the future.
       if(error != null) {
-         PasswordRecoveryComposables.logException("Uncaught exception: ", error, this.context);
+         TagManagerLog.logException("Uncaught exception: ", error, this.context);
       }
    }
 

@@ -45,7 +45,7 @@ public final class ValueHolder {
    public final String toString() {
       String text;
       if(this.value == null) {
-         PasswordRecoveryComposables.error("Fail to convert a null object to string");
+         TagManagerLog.error("Fail to convert a null object to string");
          text = EMPTY;
       } else {
          text = this.value.toString();

@@ -8,21 +8,21 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
  * Process-wide cache of the advertising id. requestRefresh fetches it on a background thread and
  * wakes the threads waiting on this object when the fetch ends.
  */
-public final class AddressSearchState {
-   private static AddressSearchState instance;
+public final class AdvertisingIdCache {
+   private static AdvertisingIdCache instance;
 
    public final Context context;
    public volatile Info info;
    public volatile long lastRefreshTime;
    private boolean refreshing;
 
-   private AddressSearchState(Context context) {
+   private AdvertisingIdCache(Context context) {
       this.context = context.getApplicationContext();
    }
 
-   public static synchronized AddressSearchState getInstance(Context context) {
+   public static synchronized AdvertisingIdCache getInstance(Context context) {
       if(instance == null) {
-         instance = new AddressSearchState(context);
+         instance = new AdvertisingIdCache(context);
       }
 
       return instance;
@@ -50,7 +50,7 @@ public final class AddressSearchState {
             fetched = new Info(result.getId(), result.isLimitAdTrackingEnabled());
          }
       } catch (Exception e) {
-         PasswordRecoveryComposables.warning("Error getting advertiser id: " + e);
+         TagManagerLog.warning("Error getting advertiser id: " + e);
       }
 
       synchronized(this) {

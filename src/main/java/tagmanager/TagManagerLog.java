@@ -6,10 +6,10 @@ import android.util.Log;
 /**
  * Log output of the tag manager runtime.
  */
-public final class PasswordRecoveryComposables {
+public final class TagManagerLog {
    private static final String TAG = "TagManager";
 
-   private PasswordRecoveryComposables() {}
+   private TagManagerLog() {}
 
    public static void error(String message) {
       Log.e(TAG, message);

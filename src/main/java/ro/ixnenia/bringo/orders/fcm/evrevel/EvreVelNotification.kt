@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Moshi
-import cartnotification.CartItemBo
+import cartnotification.EvreVelNotificationChannels
 import app.evrevel.notification.EvreVelFetchFromBundleFunction
 import app.evrevel.notification.EvreVelFetchFromMapFunction
 import app.evrevel.notification.EvreVelNotificationDto
@@ -68,7 +68,7 @@ class EvreVelNotification(
         get() = intentFilter
 
     override val dispatcher: NotificationChannelSpec
-        get() = CartItemBo.evreVelChannel
+        get() = EvreVelNotificationChannels.evreVelChannel
 
     override val title: String?
         get() = titleValue

@@ -5,7 +5,7 @@ import notification.NotificationChannelSpec
 /**
  * Holds the channel of shared-cart notifications.
  */
-object CartItemBo {
+object EvreVelNotificationChannels {
     val evreVelChannel = NotificationChannelSpec(
         id = "shared_cart",
         name = "Shared cart",

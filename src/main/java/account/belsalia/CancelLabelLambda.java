@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Label of the cancelling button: the platform's Cancel text.
  */
-public final class MessageContentLambda implements Function3 {
+public final class CancelLabelLambda implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object o, Object o1) {

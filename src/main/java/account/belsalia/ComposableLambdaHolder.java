@@ -7,15 +7,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ComposableLambdaHolder {
    @NotNull
-   public static final androidx.compose.runtime.internal.ComposableLambda titleContent;
+   public static final androidx.compose.runtime.internal.ComposableLambda okLabel;
    @NotNull
-   public static final androidx.compose.runtime.internal.ComposableLambda messageContent;
+   public static final androidx.compose.runtime.internal.ComposableLambda cancelLabel;
    @NotNull
    public static final androidx.compose.runtime.internal.ComposableLambda signedOutContent;
 
    static {
-      titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(692162778, false, new TitleContentLambda());
-      messageContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1262434584, false, new MessageContentLambda());
+      okLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(692162778, false, new OkLabelLambda());
+      cancelLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1262434584, false, new CancelLabelLambda());
       signedOutContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1146596014, false, new SignedOutMessageContent());
    }
 }

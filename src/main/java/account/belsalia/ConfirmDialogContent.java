@@ -39,9 +39,9 @@ public final class ConfirmDialogContent implements Function2 {
             composer.updateRememberedValue(action);
          }
 
-         // Shows messageContent, the same shared instance from ComposableLambdaHolder on every
+         // Shows cancelLabel, the same shared instance from ComposableLambdaHolder on every
          // composition.
-         androidx.compose.material3.ButtonKt.Button((Function0) action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaHolder.messageContent, composer, 805306368, 510);
+         androidx.compose.material3.ButtonKt.Button((Function0) action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaHolder.cancelLabel, composer, 805306368, 510);
       } else {
          composer.skipToGroupEnd();
       }

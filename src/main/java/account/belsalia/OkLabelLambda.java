@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Label of the confirming button: the platform's OK text.
  */
-public final class TitleContentLambda implements Function3 {
+public final class OkLabelLambda implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object o, Object o1) {

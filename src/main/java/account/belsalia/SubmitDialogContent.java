@@ -39,9 +39,9 @@ public final class SubmitDialogContent implements Function2 {
             composer.updateRememberedValue(action);
          }
 
-         // Shows titleContent, the same shared instance from ComposableLambdaHolder on every
+         // Shows okLabel, the same shared instance from ComposableLambdaHolder on every
          // composition.
-         androidx.compose.material3.ButtonKt.Button((Function0) action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaHolder.titleContent, composer, 805306368, 510);
+         androidx.compose.material3.ButtonKt.Button((Function0) action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaHolder.okLabel, composer, 805306368, 510);
       } else {
          composer.skipToGroupEnd();
       }

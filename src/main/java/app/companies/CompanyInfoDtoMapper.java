@@ -19,6 +19,6 @@ public final class CompanyInfoDtoMapper implements Mapper<CompanyInfoDto, Compan
 
     @Override
     public final Object map(CompanyInfoDto obj, Continuation continuation) {
-        return toCompanyBo((CompanyInfoDto) obj);
+        return toCompanyBo(obj);
     }
 }

@@ -10,7 +10,6 @@ public final class MigrationRegistry {
     public final static LinkedHashSet migratedKeys;
 
     static {
-        LinkedHashSet migration = new LinkedHashSet();
-        migratedKeys = (LinkedHashSet) migration;
+        migratedKeys = new LinkedHashSet();
     }
 }

@@ -26,7 +26,7 @@ public final class DefaultModifierLocal extends ModifierLocalReader {
             androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Check failed.");
         }
         // Read on every call, so later state changes show up, and a null value comes back as null.
-        Object res = ((MutableState) state).getValue();
+        Object res = state.getValue();
         if (res == null) {
             return null;
         }

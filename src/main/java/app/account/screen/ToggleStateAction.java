@@ -13,7 +13,7 @@ public final class ToggleStateAction implements Function1<Boolean, Unit> {
 
     @Override
     public final Unit invoke(Boolean obj) {
-        ((Boolean) obj).getClass();
+        obj.getClass();
         // The argument is only null-checked. The state flips to the negation of its current value,
         // so two calls restore the original.
         this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));

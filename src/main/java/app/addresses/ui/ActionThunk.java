@@ -29,7 +29,7 @@ public final class ActionThunk implements Function0 {
             default:
                 // Any kind other than 0 lands here, so target must then be an
                 // AddPaymentInfoEvent.Builder.
-                String paymentType = ((AddPaymentInfoEvent.Params) ((AddPaymentInfoEvent.Builder) this.target).params).getPaymentType();
+                String paymentType = ((AddPaymentInfoEvent.Builder) this.target).params.getPaymentType();
                 // The value comes back keyed "payment_type" as a Pair.
                 return new Pair<>("payment_type", paymentType);
         }

@@ -17,6 +17,6 @@ public final class CardAddedParam implements Function0 {
     public final Object invoke() {
         // The value is always "1" or "0", chosen by checking paymentType against "ticket".
         return new Pair("card_added", StringsKt.startsWith
-                (((AddPaymentInfoEvent.Params) this.$builder.params).getPaymentType(), "ticket", false) ? "1" : "0");
+                (this.$builder.params.getPaymentType(), "ticket", false) ? "1" : "0");
     }
 }

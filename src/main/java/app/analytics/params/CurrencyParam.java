@@ -18,7 +18,7 @@ public final class CurrencyParam implements Function0 {
     @Override
     public final Object invoke() {
         // Params of another type throw ClassCastException; a null currency is passed through.
-        String currency = ((AddToWishlistEvent.Params) wrapper.params).getCurrency();
+        String currency = wrapper.params.getCurrency();
         return new Pair<>("currency", currency);
     }
 }

@@ -13,7 +13,7 @@ public final class FromVersionParam implements Function0 {
     @Override
     public final Object invoke() {
         // Kept as a boxed Long, so a null fromVersion is passed through unchanged.
-        Long fromVersion = ((VersionRangeRequest.VersionRangeParams) this.builder.params).fromVersion;
+        Long fromVersion = this.builder.params.fromVersion;
         return new Pair<>("from_version", fromVersion);
     }
 }

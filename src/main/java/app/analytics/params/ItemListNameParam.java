@@ -13,7 +13,7 @@ public final class ItemListNameParam implements Function0 {
     @Override
     public final Object invoke() {
         // Read at invoke time; params of another type throw ClassCastException.
-        String itemListName = ((ViewItemListRequest.ViewItemListParams) wrapper.params).getItemListName();
+        String itemListName = wrapper.params.getItemListName();
         return new Pair<>("item_list_name", itemListName);
     }
 }

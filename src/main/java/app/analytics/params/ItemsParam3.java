@@ -21,7 +21,7 @@ public final class ItemsParam3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        SelectPromotionEvent.Params.Item item = ((SelectPromotionEvent.Params) wrapper.params).getItem();
+        SelectPromotionEvent.Params.Item item = wrapper.params.getItem();
         // If the promotion item is null, this throws NullPointerException before anything is
         // built.
         item.getClass();

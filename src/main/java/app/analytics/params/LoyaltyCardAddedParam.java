@@ -24,8 +24,8 @@ public final class LoyaltyCardAddedParam implements Function0 {
         // and email to a. Both of those return Unit.
         switch (this.kind) {
             case 0:
-                return new Pair("LOYALTY_CARD_ADDED", ((LoyaltyCardRequest.LoyaltyCardParams)
-                        ((LoyaltyCardRequest.LoyaltyCardRequestBuilder)$builder).params).getLoyaltyCardAdded());
+                return new Pair("LOYALTY_CARD_ADDED",
+                        ((LoyaltyCardRequest.LoyaltyCardRequestBuilder)$builder).params.getLoyaltyCardAdded());
             case 1: {
                 ((Function1) $builder).invoke(UiEvent.Back.INSTANCE);
                 return Unit.INSTANCE;

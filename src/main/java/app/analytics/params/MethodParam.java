@@ -13,6 +13,6 @@ public final class MethodParam implements Function0 {
     @Override
     public final Object invoke() {
         // Reads method when invoked. params must be LoginParams, or the cast throws.
-        return new Pair("method", ((LoginRequest.LoginParams)builder.params).getMethod());
+        return new Pair("method", builder.params.getMethod());
     }
 }

@@ -16,6 +16,6 @@ public final class PaymentTypeParam implements Function0 {
     public final Object invoke() {
         // Reads the params when invoked, so later builder changes are reflected. params must be
         // PurchaseEvent.Params, or the cast throws.
-        return new Pair("payment_type", ((PurchaseEvent.Params) this.builder.params).paymentType);
+        return new Pair("payment_type", this.builder.params.paymentType);
     }
 }

@@ -28,7 +28,7 @@ public final class PromotionBundleOrInput implements Function0 {
         switch (this.kind) {
             case 0: {
                 ViewPromotionEvent.PromotionBuilder promotionBuilder = (ViewPromotionEvent.PromotionBuilder) this.payload;
-                ViewPromotionEvent.Params.Item item = ((ViewPromotionEvent.Params) promotionBuilder.params).getItem();
+                ViewPromotionEvent.Params.Item item = promotionBuilder.params.getItem();
                 BaseBundle bundle = new Bundle();
                 // Id and name are always written, even when the name is null.
                 bundle.putLong("promotion_id", item.getPromotionId());

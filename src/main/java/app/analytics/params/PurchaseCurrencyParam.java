@@ -14,7 +14,7 @@ public final class PurchaseCurrencyParam implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((PurchaseEvent.Params) wrapper.params).getClass();
+        wrapper.params.getClass();
         // Currency is always "MAD"; the call above only fails fast on null params.
         return new Pair<>("currency", "MAD");
     }

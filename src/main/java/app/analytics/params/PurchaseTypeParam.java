@@ -16,7 +16,7 @@ public final class PurchaseTypeParam implements Function0 {
     public final Object invoke() {
         // Read at invoke time; params of another type throw ClassCastException, and null passes
         // through.
-        String purchaseType = ((PurchaseEvent.Params) wrapper.params).purchaseType;
+        String purchaseType = wrapper.params.purchaseType;
         return new Pair<>("purchase_type", purchaseType);
     }
 }

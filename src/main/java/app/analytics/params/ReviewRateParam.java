@@ -18,8 +18,8 @@ public final class ReviewRateParam implements Function0 {
         switch (this.kind) {
             case 0:
                 // The rate is sent as text, so 4 becomes "4". Other kinds return Unit.
-                return new Pair("review_rate", String.valueOf(((PurchaseReviewRequest.PurchaseReviewParams)
-                        ((PurchaseReviewRequest.PurchaseReviewRequestBuilder) $builder).params).getReviewRate()));
+                return new Pair("review_rate", String.valueOf(
+                        ((PurchaseReviewRequest.PurchaseReviewRequestBuilder) $builder).params.getReviewRate()));
             default:
                 return Unit.INSTANCE;
         }

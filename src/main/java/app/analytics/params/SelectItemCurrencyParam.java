@@ -14,7 +14,7 @@ public final class SelectItemCurrencyParam implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((SelectItemEvent.Params) wrapper.params).getClass();
+        wrapper.params.getClass();
         // Currency is always "MAD"; the call above only fails fast on null params.
         return new Pair<>("currency", "MAD");
     }

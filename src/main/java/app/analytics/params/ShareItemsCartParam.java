@@ -15,6 +15,6 @@ public final class ShareItemsCartParam implements Function0 {
     @Override
     public final Object invoke() {
         // Reports the item count, not the items. A null items array makes invoke throw.
-        return new Pair("share_items_cart", ((CartShareEvent.Params) this.$builder.params).getItems().length);
+        return new Pair("share_items_cart", this.$builder.params.getItems().length);
     }
 }

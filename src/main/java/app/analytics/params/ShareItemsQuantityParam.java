@@ -15,7 +15,7 @@ public final class ShareItemsQuantityParam implements Function0 {
     @Override
     public final Object invoke() {
         // A null items array throws NullPointerException in the loop; an empty array yields 0.
-        CartShareEvent.Params.Item[] items = ((CartShareEvent.Params) wrapper.params).getItems();
+        CartShareEvent.Params.Item[] items = wrapper.params.getItems();
         long total = 0L;
         for (CartShareEvent.Params.Item item : items) {
             Long quantity = item.getQuantity();

@@ -14,6 +14,6 @@ public final class StoreNameFromEventParam implements Function0 {
     public final Object invoke() {
         // Reads storeName when invoked, not when constructed. params must be SelectStoreParams, or
         // the cast throws.
-        return new Pair("store_name", ((SelectStoreRequest.SelectStoreParams) this.$builder.params).getStoreName());
+        return new Pair("store_name", this.$builder.params.getStoreName());
     }
 }

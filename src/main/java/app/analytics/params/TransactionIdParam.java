@@ -22,8 +22,8 @@ public final class TransactionIdParam implements Function0 {
         // captured value to TRUE.
         switch (this.kind) {
             case 0:
-                return new Pair("transaction_id", ((AddPaymentInfoEvent.Params)
-                        ((AddPaymentInfoEvent.Builder) $builder).params).getTransactionId());
+                return new Pair("transaction_id",
+                        ((AddPaymentInfoEvent.Builder) $builder).params.getTransactionId());
             default:
                 ((MutableState) $builder).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

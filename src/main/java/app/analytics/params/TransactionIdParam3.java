@@ -30,7 +30,7 @@ public final class TransactionIdParam3 implements Function0 {
                 {
                     // When kind is 0, payload must be PurchaseEventData, or a ClassCastException
                     // follows.
-                    String transactionId = ((PurchaseEvent.Params) ((PurchaseEvent.PurchaseEventData) payload).params).transactionId;
+                    String transactionId = ((PurchaseEvent.PurchaseEventData) payload).params.transactionId;
                     return new Pair<>("transaction_id", transactionId);
                 }
             // Every nonzero kind lands here; payload must be a Function1 whose result is

@@ -14,6 +14,6 @@ public final class VendorNameFromEventParam implements Function0 {
     public final Object invoke() {
         // Reads vendorName when invoked, not when constructed. params must be SelectStoreParams,
         // or the cast throws.
-        return new Pair("vendor_name", ((SelectStoreRequest.SelectStoreParams) this.$builder.params).getVendorName());
+        return new Pair("vendor_name", this.$builder.params.getVendorName());
     }
 }

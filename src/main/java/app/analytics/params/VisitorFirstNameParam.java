@@ -13,6 +13,6 @@ public final class VisitorFirstNameParam implements Function0 {
     @Override
     public final Object invoke() {
         // Reads firstName when invoked. params must be ContactDetailsParams, or the cast throws.
-        return new Pair<>("visitor_first_name", ((ContactDetailsRequest.ContactDetailsParams) this.builder.params).getFirstName());
+        return new Pair<>("visitor_first_name", this.builder.params.getFirstName());
     }
 }

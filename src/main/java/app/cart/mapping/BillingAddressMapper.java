@@ -60,6 +60,6 @@ public final class BillingAddressMapper implements Mapper<CompanyDetails, CartAd
     */
    @Override
    public final Object map(CompanyDetails item, Continuation<? super CartAddressDto> continuation) {
-      return toBillingAddress((CompanyDetails) item);
+      return toBillingAddress(item);
    }
 }

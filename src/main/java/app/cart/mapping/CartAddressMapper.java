@@ -54,6 +54,6 @@ public final class CartAddressMapper implements Mapper<AddressBo, CartAddressDto
     */
    @Override
    public final Object map(AddressBo item, Continuation<? super CartAddressDto> continuation) {
-      return this.toCartAddress((AddressBo) item);
+      return this.toCartAddress(item);
    }
 }

@@ -17,7 +17,7 @@ public final class ClampedCountSetter implements Function1<Integer, Unit> {
     public final Unit invoke(Integer value) {
         // value must be an Integer or the cast throws; the stored value is what coerceIn returns for
         // value with bounds 0 and $max.
-        final Integer coerceIn = kotlin.ranges.RangesKt.coerceIn((int) (Integer) value, 0, this.$max);
+        final Integer coerceIn = kotlin.ranges.RangesKt.coerceIn((int) value, 0, this.$max);
         this.$state.setValue(coerceIn);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ItemOffsetCalculator implements Function0 {
         int firstVisibleItemIndex;
         List<CategoryWithProducts> categories = categoryState.getCategoriesList();
         // An empty visible list gives null here, and the end-of-list check below is then skipped.
-        androidx.compose.foundation.lazy.LazyListItemInfo lastItemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
+        androidx.compose.foundation.lazy.LazyListItemInfo lastItemInfo = CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
         // Each category takes two list items after the offset, so the end is reached when index
         // minus offset equals size*2. For example, 5 categories with offset 1 reach it at index
         // 11.

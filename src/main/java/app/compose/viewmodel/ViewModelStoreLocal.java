@@ -35,7 +35,7 @@ public final class ViewModelStoreLocal {
         if (localOwner == null) {
             composer.startReplaceGroup(1260197609);
             // Fall back to the owner attached to the current view
-            localOwner = ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
+            localOwner = ViewTreeViewModelStoreOwner.get(composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         } else {
             composer.startReplaceGroup(1260196493);
         }

@@ -8,8 +8,8 @@ internal class ContactUsLink(private val kind: Int) : Function1<Any, Any> {
      */
     override fun invoke(p1: Any): Any = when (kind) {
         0 -> {
-            val callback = p1 as NavDeepLinkDslBuilder
-            callback.uriPattern = "exampleapp://contact-us"
+            val builder = p1 as NavDeepLinkDslBuilder
+            builder.uriPattern = "exampleapp://contact-us"
             Unit
         }
         else -> Unit

@@ -31,7 +31,7 @@ import ro.ixnenia.bringo.ma.R
 
 object PasswordRules {
     @Composable
-    fun ruleRow(str: String, z: Boolean) {
+    fun ruleRow(text: String, passed: Boolean) {
         val spacing = 4f
         val modifier = Modifier
         val padded = modifier.padding(8.dp, spacing.dp)
@@ -41,7 +41,7 @@ object PasswordRules {
             val contentColor = LocalContentColor.current
             // Text alpha depends on the theme flag and the luminance of the content color
             Text(
-                str, Modifier.weight(1.0f, true),
+                text, Modifier.weight(1.0f, true),
                 textColor.copy(alpha = if (if (!isSystemInDarkTheme()) contentColor.luminance() > 0.5
                         else contentColor.luminance() < 0.5) 0.74f else 0.6f),
                 style = style,
@@ -49,13 +49,13 @@ object PasswordRules {
             Spacer(modifier.width(spacing.dp))
             val iconModifier = modifier.size(20.dp)
             // A passed rule shows the checked icon and a failed rule shows the unchecked one.
-            val icon: Int = if (z) R.drawable.account_ic_password_rule_checked_on else R.drawable.account_ic_password_rule_checked_off
+            val icon: Int = if (passed) R.drawable.account_ic_password_rule_checked_on else R.drawable.account_ic_password_rule_checked_off
             Icon(painterResource(icon), null, iconModifier, Color.Unspecified)
         }
     }
 
     @Composable
-    fun strengthBar(i: Int, i2: Int) {
+    fun strengthBar(ruleCount: Int, passedCount: Int) {
         val largeDp = 8f
         val smallDp = 4f
         val modifier = Modifier
@@ -67,36 +67,36 @@ object PasswordRules {
                     R.string.account_password_strength_label,
                     stringResource(R.string.account_password_strength_indicator_strong),
                 )
-                // The strong label gets the secondary color only when every rule passed (i2 == i);
+                // The strong label gets the secondary color only when every rule passed (passedCount == ruleCount);
                 // otherwise the weak label gets the error color. For example, with 5 rules and 3
                 // passed the weak label is highlighted. The label that is not highlighted is
                 // transparent.
-                val strongColor: Color = if (i2 == i) MaterialTheme.colorScheme.secondary else Color.Transparent
+                val strongColor: Color = if (passedCount == ruleCount) MaterialTheme.colorScheme.secondary else Color.Transparent
                 strengthLabel(strongColor, strongLabel)
                 val weakLabel = stringResource(
                     R.string.account_password_strength_label,
                     stringResource(R.string.account_password_strength_indicator_weak),
                 )
-                val weakColor: Color = if (i2 == i) Color.Transparent else MaterialTheme.colorScheme.error
+                val weakColor: Color = if (passedCount == ruleCount) Color.Transparent else MaterialTheme.colorScheme.error
                 strengthLabel(weakColor, weakLabel)
             }
             Spacer(modifier.width(16.dp))
             // Row of bar segments
             Row(Modifier.weight(1.0f, true), Arrangement.spacedBy(smallDp.dp), Alignment.Top) {
-                // With i = 0 no segments are drawn. With i = 1 the index == 0 shape wins over the
+                // With ruleCount = 0 no segments are drawn. With ruleCount = 1 the index == 0 shape wins over the
                 // last-segment shape.
-                for (index in 0 until i) {
+                for (index in 0 until ruleCount) {
                     // Only the first and last segments get rounded outer corners
                     val segment = Modifier.weight(1.0f, true).height(largeDp.dp).clip(if (index == 0) RoundedCornerShape(topStart = largeDp.dp, bottomStart = largeDp.dp)
-                        else if (index == i - 1) RoundedCornerShape(topEnd = largeDp.dp, bottomEnd = largeDp.dp)
+                        else if (index == ruleCount - 1) RoundedCornerShape(topEnd = largeDp.dp, bottomEnd = largeDp.dp)
                         else RoundedCornerShape(0.dp))
                     // If all rules passed, every segment uses the secondary color. Otherwise the
-                    // first i2 segments use the error color and the rest use the theme color at
-                    // 15% alpha. For example, i = 4 and i2 = 2 gives segments 0 and 1 in the error
-                    // color and segments 2 and 3 faded; i2 = 0 fades them all.
-                    val segmentColor: Color = if (i2 >= i) {
+                    // first passedCount segments use the error color and the rest use the theme color at
+                    // 15% alpha. For example, ruleCount = 4 and passedCount = 2 gives segments 0 and 1 in the error
+                    // color and segments 2 and 3 faded; passedCount = 0 fades them all.
+                    val segmentColor: Color = if (passedCount >= ruleCount) {
                         MaterialTheme.colorScheme.secondary
-                    } else if (1 <= i2 && i2 <= i && index < i2) {
+                    } else if (1 <= passedCount && passedCount <= ruleCount && index < passedCount) {
                         MaterialTheme.colorScheme.error
                     } else {
                         MaterialTheme.colorScheme.onBackground.copy(alpha = 0.15f)
@@ -108,11 +108,11 @@ object PasswordRules {
     }
 
     @Composable
-    fun strengthLabel(i2: Color, str: String) {
+    fun strengthLabel(color: Color, label: String) {
         // Lowercasing first means the capitalization always starts from an all-lowercase string,
         // whatever case the resource uses.
-        val lower = str.lowercase()
-        Text(lower.replaceFirstChar { it.titlecase() }, color = i2, style = MaterialTheme.typography.bodySmall)
+        val lower = label.lowercase()
+        Text(lower.replaceFirstChar { it.titlecase() }, color = color, style = MaterialTheme.typography.bodySmall)
     }
 
     @Composable

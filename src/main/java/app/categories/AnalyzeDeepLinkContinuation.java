@@ -31,7 +31,6 @@ public final class AnalyzeDeepLinkContinuation extends ContinuationImpl {
         // instead of creating a new continuation.
         this.label |= 0x80000000;
         // The argument is null because the saved fields hold the state needed to continue.
-        Object leg = this.interactor.analyzeDeepLink(null, this);
-        return leg;
+        return this.interactor.analyzeDeepLink(null, this);
     }
 }

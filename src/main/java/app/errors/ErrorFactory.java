@@ -7,7 +7,6 @@ import app.common.TypedItem;
  */
 public final class ErrorFactory {
    public static final Exception create(TypedItem type, String message, ValidationError causedBy) {
-      Exception error = new ValidationError(type, message);
-      return error;
+      return new ValidationError(type, message);
    }
 }

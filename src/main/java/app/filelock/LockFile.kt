@@ -14,7 +14,6 @@ class LockFile(filename: String) {
 
     @Throws(IOException::class)
     fun acquire() {
-        val path = path
         // Once a channel is held, further calls do nothing.
         if (channel != null) {
             return

@@ -11,9 +11,6 @@ suspend fun FiltersViewModel.filtersFlow(
 ) = this@filtersFlow.filtersUseCase.searchFilters(
     filtersUrl
 ).data?.also {
-    val appliedFiltersState = appliedFiltersState
-    val filtersState = filtersState
-
     val filters =
         it.map { it.applyParams((appliedFiltersState.value ?: this@filtersFlow.appliedFilters)?.filterNavValues) }
 

@@ -8,6 +8,5 @@ fun Deferred<*>.asListenableFuture(): ListenableFuture<Any?> {
     // The unchecked cast only widens the type, because every value is exposed as Any?.
     val resolver: CallbackToFutureAdapter.Resolver<Any?> = DeferredResolver(this as Deferred<Any?>)
     // The completion handler is attached right away, so the future settles when the deferred does.
-    val future: ListenableFuture<Any?> = CallbackToFutureAdapter.getFuture(resolver)
-    return future
+    return CallbackToFutureAdapter.getFuture(resolver)
 }

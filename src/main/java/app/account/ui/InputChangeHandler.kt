@@ -43,12 +43,11 @@ class InputChangeHandler(
     @JvmField
     val context: Context = context
 
-    override fun invoke(o: String) {
-        val s = o
-        inputState.value = s
+    override fun invoke(text: String) {
+        inputState.value = text
         // Every element validate returns must be a Rule.CheckResult. The filter below casts each
         // one and throws otherwise.
-        val list = validate.invoke(s)
+        val list = validate.invoke(text)
         val results = this.results
         results.value = list
         val value = results.value as List<*>
@@ -63,7 +62,7 @@ class InputChangeHandler(
         val context = this.context
         // The hint is the first non-empty of two candidates: the mismatch with the confirmation
         // held in the field state, then HintFallback.
-        val hintText = firstNonEmpty(PasswordMismatchErrorSecond(s, fieldState, context), HintFallback(context, s))
+        val hintText = firstNonEmpty(PasswordMismatchErrorSecond(text, fieldState, context), HintFallback(context, text))
         hint.value = hintText
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState
 class TextStateSetter(private val valueState: MutableState<String>) :
     Function1<String, Unit> {
     override fun invoke(p1: String) {
-        val it = p1
-        valueState.value = it
+        valueState.value = p1
     }
 }

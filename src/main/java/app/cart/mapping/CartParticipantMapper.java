@@ -9,8 +9,7 @@ import ro.ixnenia.bringo.orders.data.order.OrderCustomerDto;
 
 public final class CartParticipantMapper implements Mapper<CartParticipantDto, CartParticipantBo> {
    @Override
-   public final Object map(CartParticipantDto item, Continuation<? super CartParticipantBo> continuation) {
-      CartParticipantDto dto = (CartParticipantDto) item;
+   public final Object map(CartParticipantDto dto, Continuation<? super CartParticipantBo> continuation) {
       long id = dto.getId();
       boolean invited = dto.getStatus();
       String status = dto.getState();

@@ -9,11 +9,10 @@ import app.companies.CompanyFormState
  */
 internal class SearchEnabledChecker(private val descriptor: CompanyFormState, private val query: MutableState<String?>) : Function0<MutableState<Boolean>> {
     override fun invoke(): MutableState<Boolean> {
-        val b = query
-        val value = b.value
+        val value = query.value
         if (null != value && value.length != 0) {
             // The comparison result is not used; the state always starts as false
-            b.value == descriptor.selectedCompany?.company
+            query.value == descriptor.selectedCompany?.company
         }
         return mutableStateOf(false)
     }

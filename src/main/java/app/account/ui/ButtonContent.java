@@ -9,25 +9,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Composable wrapper for SocialLoginButton. $onClick holds the boolean argument and $trailingIcon
- * the int argument.
+ * Composable wrapper for SocialLoginButton.
  */
 public final class ButtonContent implements Function2 {
     public final int $$changed;
-    public final String $message;
-    public final boolean $onClick;
+    public final String $platform;
+    public final boolean $enabled;
     public final Modifier $this_run;
-    public final int $trailingIcon;
-    public final Function0 $valueToggle;
-    public final Function1 $validator;
+    public final int $iconId;
+    public final Function0 $onClick;
+    public final Function1 $onHyperlinkClick;
 
     public ButtonContent(Modifier modifier, int i, Function0 function0, String str, Function1 function1, boolean z, int i2) {
         this.$this_run = modifier;
-        this.$trailingIcon = i;
-        this.$valueToggle = function0;
-        this.$message = str;
-        this.$validator = function1;
-        this.$onClick = z;
+        this.$iconId = i;
+        this.$onClick = function0;
+        this.$platform = str;
+        this.$onHyperlinkClick = function1;
+        this.$enabled = z;
         this.$$changed = i2;
     }
 
@@ -36,7 +35,7 @@ public final class ButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // $$changed gets bit 1 ORed in before the call.
-        SocialButtonsKtKt.SocialLoginButton(this.$this_run, this.$trailingIcon, this.$valueToggle, this.$message, this.$validator, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SocialButtonsKtKt.SocialLoginButton(this.$this_run, this.$iconId, this.$onClick, this.$platform, this.$onHyperlinkClick, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

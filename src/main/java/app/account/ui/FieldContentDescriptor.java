@@ -15,19 +15,19 @@ import kotlin.jvm.functions.Function4;
  */
 public final class FieldContentDescriptor implements Function2 {
     public final boolean $enabled;
-    public final String $onAction;
-    public final Function0 $text;
-    public final Function4 $trailingIcon;
+    public final String $platform;
+    public final Function0 $onClick;
+    public final Function4 $content;
     public final Modifier $this_run;
-    public final int $validator;
+    public final int $iconId;
     public final int $$changed;
 
     public FieldContentDescriptor(Modifier modifier, int i, Function4 rowContentRenderer, Function0 function0, String str, boolean z, int i2) {
         this.$this_run = modifier;
-        this.$validator = i;
-        this.$trailingIcon = rowContentRenderer;
-        this.$text = function0;
-        this.$onAction = str;
+        this.$iconId = i;
+        this.$content = rowContentRenderer;
+        this.$onClick = function0;
+        this.$platform = str;
         this.$enabled = z;
         // Stored unmodified; bit 1 is ORed in at call time.
         this.$$changed = i2;
@@ -37,9 +37,7 @@ public final class FieldContentDescriptor implements Function2 {
     public final Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
-        // Field names do not match the parameters they feed: $validator carries the int argument
-        // and $onAction the String.
-        SocialButtonsKtKt.SocialButton(this.$this_run, this.$validator, this.$trailingIcon, this.$text, this.$onAction, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SocialButtonsKtKt.SocialButton(this.$this_run, this.$iconId, this.$content, this.$onClick, this.$platform, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

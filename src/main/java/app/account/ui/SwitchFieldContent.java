@@ -13,23 +13,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SwitchFieldContent implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final Function1 $enabled;
-    public final String $stringResId;
-    /**
-     * Despite its name, this field holds the second boolean argument.
-     */
-    public final boolean $validator;
-    public final boolean $value;
-    public final Function1 $valueState;
+    public final Function1 $onHyperlinkClick;
+    public final String $label;
+    public final boolean $enabled;
+    public final boolean $checked;
+    public final Function1 $onCheckedChange;
     public final Modifier $this_run;
 
     public SwitchFieldContent(Modifier modifier, boolean z, Function1 function1, String str, boolean z2, Function1 function12, int i2, int i3) {
         this.$this_run = modifier;
-        this.$value = z;
-        this.$valueState = function1;
-        this.$stringResId = str;
-        this.$validator = z2;
-        this.$enabled = function12;
+        this.$checked = z;
+        this.$onCheckedChange = function1;
+        this.$label = str;
+        this.$enabled = z2;
+        this.$onHyperlinkClick = function12;
         this.$$changed = i2;
         this.$$default = i3;
     }
@@ -39,7 +36,7 @@ public final class SwitchFieldContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // $$changed gets bit 1 ORed in, and $$default is passed unchanged.
-        ConsentCheckboxKt.ConsentCheckbox(this.$this_run, this.$value, this.$valueState, this.$stringResId, this.$validator, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ConsentCheckboxKt.ConsentCheckbox(this.$this_run, this.$checked, this.$onCheckedChange, this.$label, this.$enabled, this.$onHyperlinkClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -12,16 +12,16 @@ import androidx.compose.runtime.Composer;
  * enabled; the first argument is dropped.
  */
 public final class ContentWithFlag implements Function2 {
-    public final Function1 onChange;
-    public final String text;
-    public final boolean enabled;
-    public final String hint;
+    public final Function1 onCallSupport;
+    public final String title;
+    public final boolean showCallSupport;
+    public final String subtitle;
 
-    public ContentWithFlag(int unused, String text, String hint, Function1 onToggle, boolean mirrorEnabled) {
-        this.onChange = onToggle;
-        this.text = text;
-        this.enabled = mirrorEnabled;
-        this.hint = hint;
+    public ContentWithFlag(int unused, String title, String subtitle, Function1 onCallSupport, boolean showCallSupport) {
+        this.onCallSupport = onCallSupport;
+        this.title = title;
+        this.showCallSupport = showCallSupport;
+        this.subtitle = subtitle;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ContentWithFlag implements Function2 {
         ((Integer) object2).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Flags derived from 1 go in the first slot, ahead of the composer and stored values.
-        ChatScreenKtKt.ChatTopBar(this.onChange, this.text, this.enabled, this.hint, composer, changedFlags);
+        ChatScreenKtKt.ChatTopBar(this.onCallSupport, this.title, this.showCallSupport, this.subtitle, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -16,23 +16,23 @@ import androidx.compose.runtime.Composer;
  */
 public final class AccountFormContent implements Function2 {
     public final MutableState nameState;
+    public final MutableState nameErrorState;
     public final MutableState emailState;
-    public final MutableState passwordState;
-    public final MutableState confirmState;
-    public final MutableState phoneState;
-    public final MutableState addressState;
+    public final MutableState emailErrorState;
+    public final MutableState detailState;
+    public final MutableState countryState;
     public final CountryBo country;
-    public final Function1 onSubmit;
+    public final Function1 onAction;
 
     public AccountFormContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, CountryBo countryBo, Function1 function1, int flags) {
         this.nameState = mutableState;
-        this.emailState = mutableState2;
-        this.passwordState = mutableState3;
-        this.confirmState = mutableState4;
-        this.phoneState = mutableState5;
-        this.addressState = mutableState6;
+        this.nameErrorState = mutableState2;
+        this.emailState = mutableState3;
+        this.emailErrorState = mutableState4;
+        this.detailState = mutableState5;
+        this.countryState = mutableState6;
         this.country = countryBo;
-        this.onSubmit = function1;
+        this.onAction = function1;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AccountFormContent implements Function2 {
         // The changed value is the fixed constant 199729, adjusted by updateChangedFlags, rather
         // than taken from the caller. Revisit it if the parameter list of AccountFormFields
         // changes.
-        ContactUsScreensKt.AccountFormFields(this.nameState, this.emailState, this.passwordState, this.confirmState, this.phoneState, this.addressState, this.country, this.onSubmit, composer, RecomposeScopeImplKt.updateChangedFlags(199729));
+        ContactUsScreensKt.AccountFormFields(this.nameState, this.nameErrorState, this.emailState, this.emailErrorState, this.detailState, this.countryState, this.country, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(199729));
         return Unit.INSTANCE;
     }
 }

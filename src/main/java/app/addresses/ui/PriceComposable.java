@@ -11,25 +11,25 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class PriceComposable implements Function2 {
     public final Modifier modifier;
-    public final Long price;
-    public final String title;
-    public final String description;
-    public final boolean enabled;
-    public final boolean selected;
-    public final int flags;
-    public final Function0 onAction;
+    public final Long id;
+    public final String address1;
+    public final String address2;
+    public final boolean checked;
+    public final boolean primary;
+    public final int indicator;
+    public final Function0 onSelect;
     public final int changedFlags;
     public final int otherFlags;
 
-    public PriceComposable(Modifier modifier, Long price, String title, String description, boolean enabled, boolean selected, int flags, Function0 onAction, int changedFlags, int otherFlags) {
+    public PriceComposable(Modifier modifier, Long id, String address1, String address2, boolean checked, boolean primary, int indicator, Function0 onSelect, int changedFlags, int otherFlags) {
         this.modifier = modifier;
-        this.price = price;
-        this.title = title;
-        this.description = description;
-        this.enabled = enabled;
-        this.selected = selected;
-        this.flags = flags;
-        this.onAction = onAction;
+        this.id = id;
+        this.address1 = address1;
+        this.address2 = address2;
+        this.checked = checked;
+        this.primary = primary;
+        this.indicator = indicator;
+        this.onSelect = onSelect;
         this.changedFlags = changedFlags;
         this.otherFlags = otherFlags;
     }
@@ -41,8 +41,8 @@ public final class PriceComposable implements Function2 {
         // Only changedFlags gets bit 0 set (for example, 8 becomes 9). otherFlags goes through
         // unchanged as the last argument.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        // price is a boxed Long, so it may be null. It is passed on without unboxing.
-        ComposableScreensKt.addressRow(this.modifier, this.price, this.title, this.description, this.enabled, this.selected, this.flags, this.onAction, composer, changed, this.otherFlags);
+        // id is a boxed Long, so it may be null. It is passed on without unboxing.
+        ComposableScreensKt.addressRow(this.modifier, this.id, this.address1, this.address2, this.checked, this.primary, this.indicator, this.onSelect, composer, changed, this.otherFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  * again from stored state.
  */
 public final class ChipContentLambda implements Function2 {
-    public final String title;
-    public final String subtitle;
-    public final int iconRes;
-    public final String tag;
+    public final String imageUrl;
+    public final String storeName;
+    public final int itemsCount;
+    public final String badge;
     public final Function0 onClick;
 
-    public ChipContentLambda(String title, String subtitle, int iconRes, String tag, Function0 onClick, int tag2) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.iconRes = iconRes;
-        this.tag = tag;
+    public ChipContentLambda(String imageUrl, String storeName, int itemsCount, String badge, Function0 onClick, int tag2) {
+        this.imageUrl = imageUrl;
+        this.storeName = storeName;
+        this.itemsCount = itemsCount;
+        this.badge = badge;
         this.onClick = onClick;
     }
 
@@ -31,8 +31,8 @@ public final class ChipContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Always passes 1, whatever value the caller sent in obj2, which is ignored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        // The argument order must match StoreHeader: title, subtitle, iconRes, tag, onClick.
-        StoreHeaderKt.StoreHeader(this.title, subtitle, this.iconRes, tag, onClick, composer, changedFlags);
+        // The argument order must match StoreHeader: imageUrl, storeName, itemsCount, badge, onClick.
+        StoreHeaderKt.StoreHeader(this.imageUrl, storeName, this.itemsCount, badge, onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

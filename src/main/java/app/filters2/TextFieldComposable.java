@@ -16,24 +16,24 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class TextFieldComposable implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final String text;
-    public final int flags;
-    public final boolean checked;
-    public final boolean enabled;
+    public final String name;
+    public final int count;
+    public final boolean expandable;
+    public final boolean expanded;
     public final Function0 onClick;
-    public final Function3 action;
+    public final Function3 trailingContent;
     public final ComposableLambda content;
     public final int changed;
     public final int defaultFlags;
 
-    public TextFieldComposable(androidx.compose.ui.Modifier modifier, String text, int flags, boolean checked, boolean enabled, Function0 onClick, Function3 action, ComposableLambda content, int changed, int defaultFlags) {
+    public TextFieldComposable(androidx.compose.ui.Modifier modifier, String name, int count, boolean expandable, boolean expanded, Function0 onClick, Function3 trailingContent, ComposableLambda content, int changed, int defaultFlags) {
         this.modifier = modifier;
-        this.text = text;
-        this.flags = flags;
-        this.checked = checked;
-        this.enabled = enabled;
+        this.name = name;
+        this.count = count;
+        this.expandable = expandable;
+        this.expanded = expanded;
         this.onClick = onClick;
-        this.action = action;
+        this.trailingContent = trailingContent;
         this.content = content;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
@@ -46,7 +46,7 @@ public final class TextFieldComposable implements Function2 {
         ((Integer) obj2).getClass();
         // changed gets bit 0 set before updateChangedFlags, e.g. 4 becomes 5. defaultFlags passes through as
         // is.
-        FiltersScreenKt.FilterRow(this.modifier, this.text, this.flags, this.checked, this.enabled, this.onClick, this.action, (kotlin.jvm.functions.Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        FiltersScreenKt.FilterRow(this.modifier, this.name, this.count, this.expandable, this.expanded, this.onClick, this.trailingContent, (kotlin.jvm.functions.Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import android.os.CancellationSignal;
 
 import kotlinx.coroutines.Job;
 
-public final class LanreVanCancelListener implements CancellationSignal.OnCancelListener {
+public final class ScrollCaptureCancelListener implements CancellationSignal.OnCancelListener {
     public final Job continuation;
 
-    public LanreVanCancelListener(Job cancellableContinuation) {
+    public ScrollCaptureCancelListener(Job cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 

@@ -1,4 +1,4 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Saved frame for a suspended scrollBy call.
  */
-@DebugMetadata(c = "androidx.compose.ui.lanrevan.RelativeScroller", f = "ComposeLanreVanCallback.android.kt", l = 296, m = "scrollBy")
+@DebugMetadata(c = "androidx.compose.ui.scrollcapture.RelativeScroller", f = "ComposeScrollCaptureCallback.android.kt", l = 296, m = "scrollBy")
 public final class RelativeScrollContinuation extends ContinuationImpl {
     public Object result;
     public int state;

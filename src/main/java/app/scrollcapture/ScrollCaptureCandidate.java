@@ -1,4 +1,4 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import androidx.compose.ui.node.o_2;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Value holder for one scroll capture candidate: its node, depth, viewport bounds in window space
  * and coordinates. Every field except depth is annotated non-null.
  */
-public final class LanreVanCandidate {
+public final class ScrollCaptureCandidate {
     @NotNull
     public final ScrollNode node;
     public final int depth;
@@ -21,7 +21,7 @@ public final class LanreVanCandidate {
     @NotNull
     public final o_2 coordinates;
 
-    public LanreVanCandidate(@NotNull ScrollNode scrollNode, int i, @NotNull Bounds bounds, @NotNull o_2 nodeCoordinator) {
+    public ScrollCaptureCandidate(@NotNull ScrollNode scrollNode, int i, @NotNull Bounds bounds, @NotNull o_2 nodeCoordinator) {
         this.node = scrollNode;
         this.depth = i;
         this.viewportBoundsInWindow = bounds;
@@ -31,6 +31,6 @@ public final class LanreVanCandidate {
     @Override
     @NotNull
     public final String toString() {
-        return "LanreVanCandidate(node=" + this.node + ", depth=" + this.depth + ", viewportBoundsInWindow=" + this.viewportBoundsInWindow + ", coordinates=" + this.coordinates + ')';
+        return "ScrollCaptureCandidate(node=" + this.node + ", depth=" + this.depth + ", viewportBoundsInWindow=" + this.viewportBoundsInWindow + ", coordinates=" + this.coordinates + ')';
     }
 }

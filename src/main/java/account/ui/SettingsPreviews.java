@@ -2,8 +2,6 @@ package account.ui;
 
 import app.addresses.ui.AddressPlaceholderContent;
 
-import timeout.PasswordRecoveryComposables;
-
 public final class SettingsPreviews {
 
     /**

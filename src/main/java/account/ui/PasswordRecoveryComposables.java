@@ -1,4 +1,4 @@
-package timeout;
+package account.ui;
 
 import account.DeleteAccountKt;
 

@@ -13,7 +13,7 @@ import util2.nextDayNamed
 import util2.previousDayNamed
 import util2.toSystemZone
 
-import t10.formatDate
+import datetime.formatDate
 
 import app.time.TimeInterval
 

@@ -1,6 +1,5 @@
-package t10
+package datetime
 
-import datetime.DateTimeConverter
 import java.time.ZonedDateTime
 
 /** The server's ISO-8601 timestamp as a date-time; null when it does not parse. */

@@ -52,7 +52,7 @@ public final class NavigationNodeContent implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         final Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // The low bit is forced on before the bits go through ChangedFlagsUpdater. Only the result
+        // The low bit is forced on before the bits go through updateChangedFlags. Only the result
         // reaches content.
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         this.node.content(this.params, this.backStackEntry, this.arguments, this.navigator, composer, updateChangedFlags);

@@ -24,7 +24,7 @@ public final class LoadingMapContent implements Function2<Composer, Integer, Uni
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The incoming Integer is ignored. The saved flags get bit 0 set before
-        // ChangedFlagsUpdater.update.
+        // updateChangedFlags.
         LoadingScreenKtKt.LoadingScreen(this.$initialViewStates, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }

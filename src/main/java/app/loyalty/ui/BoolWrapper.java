@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Renders CardScreenKtKt.AddEditLoyaltyCardHeader with the captured enabled flag and callback. Every call sends
- * the same fixed flag value through ChangedFlagsUpdater.
+ * the same fixed flag value through updateChangedFlags.
  */
 public final class BoolWrapper implements Function2 {
     public final boolean enabled;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Renders ShareInviteButton with the captured state and share callback. The incoming flags are
- * ignored, and a fixed value is passed through ChangedFlagsUpdater.
+ * ignored, and a fixed value is passed through updateChangedFlags.
  */
 public final class SheetWrapper implements Function2 {
     public final InvitesAddState state;

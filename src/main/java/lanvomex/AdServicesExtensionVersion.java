@@ -16,6 +16,6 @@ public final class AdServicesExtensionVersion {
      */
     public final int extensionVersion() {
 
-        return SdkExtensions.getExtensionVersion(1_000_000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 }

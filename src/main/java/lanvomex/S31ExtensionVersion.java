@@ -1,5 +1,6 @@
 package lanvomex;
 
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,6 +17,6 @@ public final class S31ExtensionVersion {
      * SdkExtensions exists only from API 30, so callers must check the platform level first.
      */
     public final int extensionVersion() {
-        return SdkExtensions.getExtensionVersion(31);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
     }
 }

@@ -5,17 +5,17 @@ import android.os.CancellationSignal;
 import kotlinx.coroutines.Job;
 
 public final class ScrollCaptureCancelListener implements CancellationSignal.OnCancelListener {
-    public final Job continuation;
+    public final Job job;
 
-    public ScrollCaptureCancelListener(Job cancellableContinuation) {
-        this.continuation = cancellableContinuation;
+    public ScrollCaptureCancelListener(Job job) {
+        this.job = job;
     }
 
     /**
-     * Forwards the signal's cancellation to the held continuation by calling cancel with null.
+     * Forwards the signal's cancellation to the held job by calling cancel with null.
      */
     @Override
     public final void onCancel() {
-        this.continuation.cancel((java.util.concurrent.CancellationException) null);
+        this.job.cancel((java.util.concurrent.CancellationException) null);
     }
 }

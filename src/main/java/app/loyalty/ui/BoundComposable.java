@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 
 public final class BoundComposable implements Function2
 {
-    public final Map values;
+    public final Map navDestinations;
 
     public final int changed;
 
     /**
-     * Argument order is (changed, values), unlike KeyedComposable.
+     * Argument order is (changed, navDestinations), unlike KeyedComposable.
      */
-    public BoundComposable(int changed, Map values)
+    public BoundComposable(int changed, Map navDestinations)
     {
-        this.values = values;
+        this.navDestinations = navDestinations;
         this.changed = changed;
     }
 
@@ -26,7 +26,7 @@ public final class BoundComposable implements Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 forces the low bit on, e.g. 6 becomes 7. obj2's value is ignored.
-        ClientStatusScreenKt.ClientStatusRoute(this.values, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ClientStatusScreenKt.ClientStatusRoute(this.navDestinations, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

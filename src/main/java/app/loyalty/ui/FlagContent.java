@@ -11,14 +11,14 @@ public final class FlagContent implements Function2 {
     public final VouchersViewState viewState;
     public final Function1 onAction;
     public final int changed;
-    public final boolean flag;
+    public final boolean isListMode;
 
     /**
-     * flag comes first in the constructor and is also the first argument passed to
+     * isListMode comes first in the constructor and is also the first argument passed to
      * VouchersContent.
      */
-    public FlagContent(boolean flag, VouchersViewState vouchersViewState, Function1 onAction, int changed) {
-        this.flag = flag;
+    public FlagContent(boolean isListMode, VouchersViewState vouchersViewState, Function1 onAction, int changed) {
+        this.isListMode = isListMode;
         this.viewState = vouchersViewState;
         this.onAction = onAction;
         this.changed = changed;
@@ -29,7 +29,7 @@ public final class FlagContent implements Function2 {
         ((Number) obj2).intValue();
         // The stored changed gets bit 0 set before updateChangedFlags. obj2 must be a Number but
         // is otherwise not read.
-        LoyaltyScreensKt.VouchersContent(this.flag, this.viewState, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LoyaltyScreensKt.VouchersContent(this.isListMode, this.viewState, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

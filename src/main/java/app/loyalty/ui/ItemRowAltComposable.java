@@ -6,23 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Re-entry lambda for PromotionCardWide with the promotion, title, color, category and description
+ * Re-entry lambda for PromotionCardWide with promotionBo, validUntil, vouchers, voucherState and lifeCycle
  * captured at construction.
  */
 public final class ItemRowAltComposable implements Function2 {
-    public final String $category;
-    public final Integer $color;
-    public final String $description;
-    public final PromotionBo $model;
-    public final String $title;
+    public final String $voucherState;
+    public final Integer $vouchers;
+    public final String $lifeCycle;
+    public final PromotionBo $promotionBo;
+    public final String $validUntil;
     public final int $$changed;
 
     public ItemRowAltComposable(PromotionBo promotionBo, String str, Integer num, String str2, String str3, int i) {
-        this.$model = promotionBo;
-        this.$title = str;
-        this.$color = num;
-        this.$category = str2;
-        this.$description = str3;
+        this.$promotionBo = promotionBo;
+        this.$validUntil = str;
+        this.$vouchers = num;
+        this.$voucherState = str2;
+        this.$lifeCycle = str3;
         this.$$changed = i;
     }
 
@@ -33,7 +33,7 @@ public final class ItemRowAltComposable implements Function2 {
         // Only $$changed with bit 0 set is forwarded, so 2 becomes 3. The incoming Integer is
         // otherwise ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        PromotionScreensKt.PromotionCardWide(this.$model, this.$title, this.$color, this.$category, this.$description, composer, updateChangedFlags);
+        PromotionScreensKt.PromotionCardWide(this.$promotionBo, this.$validUntil, this.$vouchers, this.$voucherState, this.$lifeCycle, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

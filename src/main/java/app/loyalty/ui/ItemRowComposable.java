@@ -6,23 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Re-entry lambda that calls PromotionAdaptiveCard again with the promotion, texts and color
+ * Re-entry lambda that calls PromotionAdaptiveCard again with the promotion, texts and voucher count
  * captured at construction.
  */
 public final class ItemRowComposable implements Function2 {
-    public final String $category;
-    public final Integer $color;
-    public final String $description;
-    public final PromotionBo $model;
-    public final String $title;
+    public final String $voucherState;
+    public final Integer $vouchers;
+    public final String $lifeCycle;
+    public final PromotionBo $promotion;
+    public final String $validUntil;
     public final int $$changed;
 
     public ItemRowComposable(PromotionBo promotionBo, String str, Integer num, String str2, String str3, int i) {
-        this.$model = promotionBo;
-        this.$title = str;
-        this.$color = num;
-        this.$category = str2;
-        this.$description = str3;
+        this.$promotion = promotionBo;
+        this.$validUntil = str;
+        this.$vouchers = num;
+        this.$voucherState = str2;
+        this.$lifeCycle = str3;
         this.$$changed = i;
     }
 
@@ -33,7 +33,7 @@ public final class ItemRowComposable implements Function2 {
         // The cast above throws if the second argument is not an Integer, and its value is not
         // used. Flags are $$changed with bit 0 set.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        PromotionScreensKt.PromotionAdaptiveCard(this.$model, this.$title, this.$color, this.$category, this.$description, composer, updateChangedFlags);
+        PromotionScreensKt.PromotionAdaptiveCard(this.$promotion, this.$validUntil, this.$vouchers, this.$voucherState, this.$lifeCycle, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

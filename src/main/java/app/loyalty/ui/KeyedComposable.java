@@ -9,17 +9,17 @@ public final class KeyedComposable implements Function2
 {
     public final long itemId;
 
-    public final Map values;
+    public final Map navDestinations;
 
     public final int changed;
 
     /**
-     * Order is (itemId, values, changed). The stored changed feeds the recomposition flags.
+     * Order is (itemId, navDestinations, changed). The stored changed feeds the recomposition flags.
      */
-    public KeyedComposable(long itemId, Map values, int changed)
+    public KeyedComposable(long itemId, Map navDestinations, int changed)
     {
         this.itemId = itemId;
-        this.values = values;
+        this.navDestinations = navDestinations;
         this.changed = changed;
     }
 
@@ -29,7 +29,7 @@ public final class KeyedComposable implements Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets bit 0, e.g. 4 becomes 5. obj2's value is ignored.
-        PrizeScreensKt.PrizeRoute(this.itemId, this.values, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PrizeScreensKt.PrizeRoute(this.itemId, this.navDestinations, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

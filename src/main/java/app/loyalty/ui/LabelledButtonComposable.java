@@ -10,20 +10,20 @@ public final class LabelledButtonComposable implements Function2
 
     public final String label;
 
-    public final int value;
+    public final int icon;
 
     public final String text;
 
     public final Function0 onClick;
 
     /**
-     * changed is ignored. value is an int passed straight through.
+     * changed is ignored. icon is an int passed straight through.
      */
-    public LabelledButtonComposable(androidx.compose.ui.Modifier modifier, String label, int value, String text, Function0 onClick, int changed)
+    public LabelledButtonComposable(androidx.compose.ui.Modifier modifier, String label, int icon, String text, Function0 onClick, int changed)
     {
         this.modifier = modifier;
         this.label = label;
-        this.value = value;
+        this.icon = icon;
         this.text = text;
         this.onClick = onClick;
     }
@@ -35,7 +35,7 @@ public final class LabelledButtonComposable implements Function2
         ((Integer) obj2).getClass();
         // Unlike the other wrappers, the flags here are always updateChangedFlags(7), not updateChangedFlags(1). obj2 is
         // only cast-checked.
-        LoyaltyHomeScreenKtKt.LabeledChip(this.modifier, this.label, this.value, this.text, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+        LoyaltyHomeScreenKtKt.LabeledChip(this.modifier, this.label, this.icon, this.text, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class LabelledContent implements Function2 {
     public final Modifier modifier;
-    public final String text;
-    public final boolean enabled;
+    public final String url;
+    public final boolean compact;
     public final int changed;
     public final int defaults;
 
-    public LabelledContent(Modifier modifier, String text, boolean enabled, int changed, int defaults) {
+    public LabelledContent(Modifier modifier, String url, boolean compact, int changed, int defaults) {
         this.modifier = modifier;
-        this.text = text;
-        this.enabled = enabled;
+        this.url = url;
+        this.compact = compact;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -24,7 +24,7 @@ public final class LabelledContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        LoyaltyComposablesKt.CachedImage(this.modifier, this.text, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        LoyaltyComposablesKt.CachedImage(this.modifier, this.url, this.compact, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

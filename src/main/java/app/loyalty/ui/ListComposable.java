@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Re-entry lambda for vendorList with the selected list, card, title, active flag and selection
+ * Re-entry lambda for vendorList with the card list, card, placeholder, active flag and selection
  * callback.
  */
 public final class ListComposable implements Function2 {
-    public final List $selected;
-    public final LoyaltyCardBo $model;
-    public final String $title;
+    public final List $cards;
+    public final LoyaltyCardBo $card;
+    public final String $placeholder;
     public final boolean $active;
     public final Function1 $onSelection;
 
     public ListComposable(List list, LoyaltyCardBo loyaltyCardBo, String str, boolean z, Function1 function1, int i) {
-        this.$selected = list;
-        this.$model = loyaltyCardBo;
-        this.$title = str;
+        this.$cards = list;
+        this.$card = loyaltyCardBo;
+        this.$placeholder = str;
         this.$active = z;
         this.$onSelection = function1;
     }
@@ -34,7 +34,7 @@ public final class ListComposable implements Function2 {
         // The constructor's int is not kept. Flags are always built from 1, whatever the caller
         // passed.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        LoyaltyComposablesKt.VendorList(this.$selected, this.$model, this.$title, this.$active, this.$onSelection, composer, updateChangedFlags, 0);
+        LoyaltyComposablesKt.VendorList(this.$cards, this.$card, this.$placeholder, this.$active, this.$onSelection, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

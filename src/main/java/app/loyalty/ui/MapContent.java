@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * 3.
  */
 public final class MapContent implements Function2 {
-    public final Map values;
+    public final Map navDestinations;
     public final int changed;
 
     public MapContent(int i, Map map) {
-        this.values = map;
+        this.navDestinations = map;
         this.changed = i;
     }
 
@@ -25,7 +25,7 @@ public final class MapContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        LoyaltyHomeScreenKtKt.LoyaltyRoute(this.values, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LoyaltyHomeScreenKtKt.LoyaltyRoute(this.navDestinations, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Re-entry lambda that calls LoyaltyRoute again with the captured map.
  */
 public final class MapContentComposable implements Function2 {
-    public final Map $model;
+    public final Map $navDestinations;
     public final int $$changed;
 
     public MapContentComposable(int i, Map map) {
-        this.$model = map;
+        this.$navDestinations = map;
         this.$$changed = i;
     }
 
@@ -25,7 +25,7 @@ public final class MapContentComposable implements Function2 {
         // The incoming int is ignored. Flags come from $$changed with bit 0 set, so 6 becomes 7
         // and 7 stays 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        LoyaltyHomeScreenKtKt.LoyaltyRoute(this.$model, composer, updateChangedFlags);
+        LoyaltyHomeScreenKtKt.LoyaltyRoute(this.$navDestinations, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MapListLambda implements Function2 {
-    public final Map sectionMap;
-    public final int sectionId;
+    public final Map navDestinations;
+    public final int changed;
 
-    public MapListLambda(int sectionId, Map sectionMap) {
-        this.sectionMap = sectionMap;
-        this.sectionId = sectionId;
+    public MapListLambda(int changed, Map navDestinations) {
+        this.navDestinations = navDestinations;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Bit 1 is always set in the flags whatever sectionId holds.
-        SurprisesListScreenKt.SurprisesRoute(this.sectionMap, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.sectionId));
+        // Bit 1 is always set in the flags whatever changed holds.
+        SurprisesListScreenKt.SurprisesRoute(this.navDestinations, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
         return Unit.INSTANCE;
     }
 }

@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MapSectionLambda implements Function2 {
-    public final Map sectionMap;
-    public final int sectionId;
+    public final Map navDestinations;
+    public final int changed;
 
-    public MapSectionLambda(int sectionId, Map sectionMap) {
-        this.sectionMap = sectionMap;
-        this.sectionId = sectionId;
+    public MapSectionLambda(int changed, Map navDestinations) {
+        this.navDestinations = navDestinations;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // sectionId is ORed into the flags, so bit 1 is always set whatever sectionId holds.
-        PointsComposablesKt.PointsHistoryScreen(this.sectionMap, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.sectionId));
+        // changed is ORed into the flags, so bit 1 is always set whatever changed holds.
+        PointsComposablesKt.PointsHistoryScreen(this.navDestinations, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Re-entry lambda for DeedsListScreen with the captured map.
  */
 public final class MapStateComposable implements Function2 {
-    public final Map $model;
+    public final Map $navDestinations;
     public final int $$changed;
 
     public MapStateComposable(int i, Map map) {
-        this.$model = map;
+        this.$navDestinations = map;
         this.$$changed = i;
     }
 
@@ -24,7 +24,7 @@ public final class MapStateComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Flags are $$changed with bit 0 set, so 6 becomes 7 and 7 stays 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        DeedsListScreenKt.DeedsListScreen(this.$model, composer, updateChangedFlags);
+        DeedsListScreenKt.DeedsListScreen(this.$navDestinations, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Re-entry lambda for VouchersScreen with the captured visibility flag and map.
+ * Re-entry lambda for VouchersScreen with the captured list-mode flag and map.
  */
 public final class MapVisibilityComposable implements Function2 {
-    public final boolean $visible;
-    public final Map $model;
+    public final boolean $isListMode;
+    public final Map $navDestinations;
     public final int $$changed;
 
     public MapVisibilityComposable(int i, Map map, boolean z) {
-        this.$visible = z;
-        this.$model = map;
+        this.$isListMode = z;
+        this.$navDestinations = map;
         this.$$changed = i;
     }
 
@@ -26,7 +26,7 @@ public final class MapVisibilityComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Flags are $$changed with bit 0 set. The incoming int only has to be a non-null Integer.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        LoyaltyScreensKt.VouchersScreen(this.$visible, this.$model, composer, updateChangedFlags);
+        LoyaltyScreensKt.VouchersScreen(this.$isListMode, this.$navDestinations, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class PriceSectionLambda implements Function2 {
-    public final long amount;
-    public final Map sectionMap;
-    public final int sectionId;
+    public final long itemId;
+    public final Map navDestinations;
+    public final int changed;
 
-    public PriceSectionLambda(long amount, Map sectionMap, int sectionId) {
-        this.amount = amount;
-        this.sectionMap = sectionMap;
-        this.sectionId = sectionId;
+    public PriceSectionLambda(long itemId, Map navDestinations, int changed) {
+        this.itemId = itemId;
+        this.navDestinations = navDestinations;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // amount and sectionMap pass through, and bit 1 is always set whatever sectionId holds.
-        LoyaltyScreenKt.showLoyaltyScreen(this.amount, this.sectionMap, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.sectionId));
+        // itemId and navDestinations pass through, and bit 1 is always set whatever changed holds.
+        LoyaltyScreenKt.showLoyaltyScreen(this.itemId, this.navDestinations, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
         return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ProductListLambda implements Function2 {
-    public final InvitesAddState productSource;
+    public final InvitesAddState viewState;
     public final Function1 onEvent;
 
     /**
      * The $constructor_marker argument is not stored.
      */
-    public ProductListLambda(InvitesAddState productSource, Function1 onEvent, int $constructor_marker) {
-        this.productSource = productSource;
+    public ProductListLambda(InvitesAddState viewState, Function1 onEvent, int $constructor_marker) {
+        this.viewState = viewState;
         this.onEvent = onEvent;
     }
 
@@ -28,7 +28,7 @@ public final class ProductListLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        InvitesScreenKt2Kt.InvitesBody(this.productSource, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        InvitesScreenKt2Kt.InvitesBody(this.viewState, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

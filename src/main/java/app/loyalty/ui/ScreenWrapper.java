@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * construction.
  */
 public final class ScreenWrapper implements Function2 {
-    public final MutableState firstState;
-    public final MutableState secondState;
+    public final MutableState dialogVisible;
+    public final MutableState selectedId;
     public final UserLoyaltyCardBo card;
     public final Function1 onAction;
 
     public ScreenWrapper(MutableState mutableState, MutableState mutableState2, UserLoyaltyCardBo userLoyaltyCardBo, Function1 function1, int i) {
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
+        this.dialogVisible = mutableState;
+        this.selectedId = mutableState2;
         this.card = userLoyaltyCardBo;
         this.onAction = function1;
     }
@@ -30,7 +30,7 @@ public final class ScreenWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        LoyaltyCardsScreenKt.LoyaltyCardItem(this.firstState, this.secondState, this.card, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+        LoyaltyCardsScreenKt.LoyaltyCardItem(this.dialogVisible, this.selectedId, this.card, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
 }

@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 /**
- * Re-entry lambda for VouchersList. $amount is passed as the state object itself, so any change
+ * Re-entry lambda for VouchersList. $selectedTabState is passed as the state object itself, so any change
  * made through it is seen by its other holders.
  */
 public final class TitledComposable implements Function2 {
-    public final MutableState $amount;
-    public final String $label;
+    public final MutableState $selectedTabState;
+    public final String $promotionType;
     public final Function1 $onEvent;
     public final BenefitsViewState $viewState;
     public final int $$changed;
 
     public TitledComposable(BenefitsViewState benefitsViewState, MutableState mutableState, String str, Function1 function1, int i) {
         this.$viewState = benefitsViewState;
-        this.$amount = mutableState;
-        this.$label = str;
+        this.$selectedTabState = mutableState;
+        this.$promotionType = str;
         this.$onEvent = function1;
         this.$$changed = i;
     }
@@ -32,7 +32,7 @@ public final class TitledComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Flags are $$changed with bit 0 set, so 0 becomes 1. The incoming int is not used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        VouchersSellableListScreenKt.VouchersList(this.$viewState, this.$amount, this.$label, this.$onEvent, composer, updateChangedFlags);
+        VouchersSellableListScreenKt.VouchersList(this.$viewState, this.$selectedTabState, this.$promotionType, this.$onEvent, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

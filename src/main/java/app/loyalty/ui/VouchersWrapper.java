@@ -10,21 +10,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls VouchersSellableListScreen again with the captured component, navigation, arguments and
+ * Calls VouchersSellableListScreen again with the captured promotionType, selectedTab, navDestinations and
  * androidx.navigation.NavBackStackEntry value.
  */
 public final class VouchersWrapper implements Function2 {
-    public final String component;
-    public final LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation navigation;
-    public final Map arguments;
-    public final androidx.navigation.NavBackStackEntry color;
+    public final String promotionType;
+    public final LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation selectedTab;
+    public final Map navDestinations;
+    public final androidx.navigation.NavBackStackEntry entry;
     public final int changed;
 
     public VouchersWrapper(String str, LoyaltyNavigationSubgraphImpl.VouchersSellableListNavigationNodeImpl.SellableListNavigation sellableListNavigation, Map map, androidx.navigation.NavBackStackEntry d_2Var, int i) {
-        this.component = str;
-        this.navigation = sellableListNavigation;
-        this.arguments = map;
-        this.color = d_2Var;
+        this.promotionType = str;
+        this.selectedTab = sellableListNavigation;
+        this.navDestinations = map;
+        this.entry = d_2Var;
         this.changed = i;
     }
 
@@ -34,7 +34,7 @@ public final class VouchersWrapper implements Function2 {
         ((Number) obj2).intValue();
         // changed gets its lowest bit forced on, so 4 becomes 5 while odd values pass unchanged.
         // The incoming flags are not used.
-        VouchersSellableListScreenKt.VouchersSellableListScreen(this.component, this.navigation, this.arguments, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        VouchersSellableListScreenKt.VouchersSellableListScreen(this.promotionType, this.selectedTab, this.navDestinations, this.entry, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,33 +17,33 @@ public final class ButtonContentLambda implements Function2 {
 
     public final String title;
 
-    public final String subtitle;
+    public final String imageUrl;
+
+    public final String vendorLogoUrl;
+
+    public final int value;
+
+    public final String validUntil;
+
+    public final boolean active;
+
+    public final int points;
+
+    public final Integer usesLeft;
+
+    public final Integer remaining;
+
+    public final String count;
 
     public final String label;
 
-    public final int iconRes;
+    public final String categoryName;
 
-    public final String text;
+    public final boolean highlighted;
 
-    public final boolean enabled;
+    public final Function0 onClick;
 
-    public final int flags;
-
-    public final Integer minWidth;
-
-    public final Integer maxWidth;
-
-    public final String hint;
-
-    public final String secondaryText;
-
-    public final String tertiaryText;
-
-    public final boolean loading;
-
-    public final Function0 onPrimary;
-
-    public final Function0 onSecondary;
+    public final Function0 onSecondaryClick;
 
     public final int changedFlags;
 
@@ -51,23 +51,23 @@ public final class ButtonContentLambda implements Function2 {
 
     public final int extraFlags;
 
-    public ButtonContentLambda(Modifier modifier, String title, String subtitle, String label, int iconRes, String text, boolean enabled, int flags, Integer minWidth, Integer maxWidth, String hint, String secondaryText, String tertiaryText, boolean loading, Function0 onPrimary, Function0 onSecondary, int changedFlags, int defaultFlags, int extraFlags) {
+    public ButtonContentLambda(Modifier modifier, String title, String imageUrl, String vendorLogoUrl, int value, String validUntil, boolean active, int points, Integer usesLeft, Integer remaining, String count, String label, String categoryName, boolean highlighted, Function0 onClick, Function0 onSecondaryClick, int changedFlags, int defaultFlags, int extraFlags) {
         this.modifier = modifier;
         this.title = title;
-        this.subtitle = subtitle;
+        this.imageUrl = imageUrl;
+        this.vendorLogoUrl = vendorLogoUrl;
+        this.value = value;
+        this.validUntil = validUntil;
+        this.active = active;
+        this.points = points;
+        this.usesLeft = usesLeft;
+        this.remaining = remaining;
+        this.count = count;
         this.label = label;
-        this.iconRes = iconRes;
-        this.text = text;
-        this.enabled = enabled;
-        this.flags = flags;
-        this.minWidth = minWidth;
-        this.maxWidth = maxWidth;
-        this.hint = hint;
-        this.secondaryText = secondaryText;
-        this.tertiaryText = tertiaryText;
-        this.loading = loading;
-        this.onPrimary = onPrimary;
-        this.onSecondary = onSecondary;
+        this.categoryName = categoryName;
+        this.highlighted = highlighted;
+        this.onClick = onClick;
+        this.onSecondaryClick = onSecondaryClick;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
         this.extraFlags = extraFlags;
@@ -83,7 +83,7 @@ public final class ButtonContentLambda implements Function2 {
         // defaultFlags goes through updateChangedFlags without bit 0 added. extraFlags is passed on exactly as
         // stored.
         int changedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
-        VoucherCardsKt.PromotionCard(this.modifier, this.title, this.subtitle, this.label, this.iconRes, this.text, this.enabled, this.flags, this.minWidth, this.maxWidth, this.hint, this.secondaryText, this.tertiaryText, this.loading, this.onPrimary, this.onSecondary, composer, changed, changedDefaults, this.extraFlags);
+        VoucherCardsKt.PromotionCard(this.modifier, this.title, this.imageUrl, this.vendorLogoUrl, this.value, this.validUntil, this.active, this.points, this.usesLeft, this.remaining, this.count, this.label, this.categoryName, this.highlighted, this.onClick, this.onSecondaryClick, composer, changed, changedDefaults, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Calls VoucherItem again with the captured modifier, voucher, enabled state and click handler.
+ * Calls VoucherItem again with the captured modifier, voucher, highlighted flag and click handler.
  */
 public final class ItemStateContentLambda implements Function2 {
     public final Modifier modifier;
 
-    public final VoucherBo state;
+    public final VoucherBo voucher;
 
-    public final boolean enabled;
+    public final boolean highlighted;
 
     public final Function0 onClick;
 
@@ -26,10 +26,10 @@ public final class ItemStateContentLambda implements Function2 {
 
     public final int defaultFlags;
 
-    public ItemStateContentLambda(Modifier modifier, VoucherBo state, boolean enabled, Function0 onClick, int changedFlags, int defaultFlags) {
+    public ItemStateContentLambda(Modifier modifier, VoucherBo voucher, boolean highlighted, Function0 onClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
-        this.state = state;
-        this.enabled = enabled;
+        this.voucher = voucher;
+        this.highlighted = highlighted;
         this.onClick = onClick;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -42,7 +42,7 @@ public final class ItemStateContentLambda implements Function2 {
         // changedFlags always gains bit 0, so 0 becomes 1. defaultFlags is passed through
         // unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        VoucherCardsKt.VoucherItem(this.modifier, this.state, this.enabled, this.onClick, composer, changed, this.defaultFlags);
+        VoucherCardsKt.VoucherItem(this.modifier, this.voucher, this.highlighted, this.onClick, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

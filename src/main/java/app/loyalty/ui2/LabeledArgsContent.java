@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class LabeledArgsContent implements Function2 {
-  public final Pair[] args;
+  public final Pair[] steps;
 
   public final String title;
 
-  public LabeledArgsContent(String title, Pair[] args, int defaultFlags) {
+  public LabeledArgsContent(String title, Pair[] steps, int defaultFlags) {
     this.title = title;
-    this.args = args;
+    this.steps = steps;
   }
 
   @Override
@@ -23,7 +23,7 @@ public final class LabeledArgsContent implements Function2 {
     ((Integer) o1).intValue();
     // The fixed value 55 goes to updateChangedFlags regardless of o1. The constructor's defaultFlags is never
     // kept.
-    StepIndicator.renderSteps(this.title, this.args, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+    StepIndicator.renderSteps(this.title, this.steps, composer, RecomposeScopeImplKt.updateChangedFlags(55));
     return Unit.INSTANCE;
   }
 }

@@ -11,50 +11,50 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Stores every DeedCard argument so the card can be drawn again with identical inputs, including
- * both callbacks and all four paddings.
+ * both callbacks.
  */
 public final class LabeledToggleContentLambda implements Function2 {
     public final Modifier modifier;
 
-    public final String label;
+    public final String name;
 
-    public final String description;
+    public final String imageUrl;
 
-    public final int paddingStart;
+    public final int priceInPoints;
 
-    public final int paddingTop;
+    public final int current;
 
-    public final int paddingEnd;
+    public final int max;
 
-    public final int paddingBottom;
+    public final int boughtTotal;
 
     public final boolean enabled;
 
-    public final boolean checked;
+    public final boolean selected;
 
-    public final int flags;
+    public final int maxUsage;
 
     public final Function0 onClick;
 
-    public final Function1 onChange;
+    public final Function1 onAction;
 
     public final int changedFlags;
 
     public final int defaultFlags;
 
-    public LabeledToggleContentLambda(Modifier modifier, String label, String description, int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, boolean enabled, boolean checked, int flags, Function0 onClick, Function1 onChange, int changedFlags, int defaultFlags) {
+    public LabeledToggleContentLambda(Modifier modifier, String name, String imageUrl, int priceInPoints, int current, int max, int boughtTotal, boolean enabled, boolean selected, int maxUsage, Function0 onClick, Function1 onAction, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
-        this.label = label;
-        this.description = description;
-        this.paddingStart = paddingStart;
-        this.paddingTop = paddingTop;
-        this.paddingEnd = paddingEnd;
-        this.paddingBottom = paddingBottom;
+        this.name = name;
+        this.imageUrl = imageUrl;
+        this.priceInPoints = priceInPoints;
+        this.current = current;
+        this.max = max;
+        this.boughtTotal = boughtTotal;
         this.enabled = enabled;
-        this.checked = checked;
-        this.flags = flags;
+        this.selected = selected;
+        this.maxUsage = maxUsage;
         this.onClick = onClick;
-        this.onChange = onChange;
+        this.onAction = onAction;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -66,7 +66,7 @@ public final class LabeledToggleContentLambda implements Function2 {
         // Bit 0 is ORed into changedFlags, so 4 becomes 5. defaultFlags is forwarded unmodified,
         // and o1 only gets unboxed.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        DeedComponentsKtKt.DeedCard(this.modifier, this.label, this.description, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.enabled, this.checked, this.flags, this.onClick, this.onChange, composer, changed, 0, this.defaultFlags);
+        DeedComponentsKtKt.DeedCard(this.modifier, this.name, this.imageUrl, this.priceInPoints, this.current, this.max, this.boughtTotal, this.enabled, this.selected, this.maxUsage, this.onClick, this.onAction, composer, changed, 0, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -15,30 +15,30 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class LoyaltyItemContent implements Function2 {
     public final Modifier modifier;
     public final String title;
-    public final String description;
-    public final int points;
-    public final String pointsLabel;
-    public final int stock;
     public final String imageUrl;
-    public final String footer;
-    public final boolean enabled;
+    public final int value;
+    public final String validUntil;
+    public final int points;
+    public final String count;
+    public final String label;
+    public final boolean highlighted;
     public final Function0 onClick;
-    public final Function0 onActionClick;
+    public final Function0 onSecondaryClick;
     public final int changed;
     public final int defaults;
 
-    public LoyaltyItemContent(Modifier modifier, String title, String description, int points, String pointsLabel, int stock, String imageUrl, String footer, boolean enabled, Function0 onClick, Function0 onActionClick, int changed, int defaults) {
+    public LoyaltyItemContent(Modifier modifier, String title, String imageUrl, int value, String validUntil, int points, String count, String label, boolean highlighted, Function0 onClick, Function0 onSecondaryClick, int changed, int defaults) {
         this.modifier = modifier;
         this.title = title;
-        this.description = description;
-        this.points = points;
-        this.pointsLabel = pointsLabel;
-        this.stock = stock;
         this.imageUrl = imageUrl;
-        this.footer = footer;
-        this.enabled = enabled;
+        this.value = value;
+        this.validUntil = validUntil;
+        this.points = points;
+        this.count = count;
+        this.label = label;
+        this.highlighted = highlighted;
         this.onClick = onClick;
-        this.onActionClick = onActionClick;
+        this.onSecondaryClick = onSecondaryClick;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -49,7 +49,7 @@ public final class LoyaltyItemContent implements Function2 {
         ((Integer) changedObject).intValue();
         // The changed argument given to invoke is ignored. The captured changed is OR'd with 1
         // before going through updateChangedFlags, and defaults goes through the same updater.
-        VoucherCardsKt.VoucherCard(this.modifier, this.title, this.description, this.points, this.pointsLabel, this.stock, this.imageUrl, this.footer, this.enabled, this.onClick, this.onActionClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
+        VoucherCardsKt.VoucherCard(this.modifier, this.title, this.imageUrl, this.value, this.validUntil, this.points, this.count, this.label, this.highlighted, this.onClick, this.onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
         return Unit.INSTANCE;
     }
 }

@@ -16,33 +16,33 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ModifierContentLambda implements Function2 {
     public final Modifier modifier;
 
-    public final int leadingSpace;
+    public final int quantity;
 
-    public final int topSpace;
+    public final int maxQuantity;
 
-    public final int trailingSpace;
+    public final int pricePerItem;
+
+    public final boolean hasInsufficientPoints;
 
     public final boolean enabled;
 
-    public final boolean selected;
+    public final Function1 onQuantityChanged;
 
-    public final Function1 onClick;
-
-    public final Function0 onAction;
+    public final Function0 onBuy;
 
     public final int changedFlags;
 
     public final int defaultFlags;
 
-    public ModifierContentLambda(Modifier modifier, int leadingSpace, int topSpace, int trailingSpace, boolean enabled, boolean selected, Function1 onClick, Function0 onAction, int changedFlags, int defaultFlags) {
+    public ModifierContentLambda(Modifier modifier, int quantity, int maxQuantity, int pricePerItem, boolean hasInsufficientPoints, boolean enabled, Function1 onQuantityChanged, Function0 onBuy, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
-        this.leadingSpace = leadingSpace;
-        this.topSpace = topSpace;
-        this.trailingSpace = trailingSpace;
+        this.quantity = quantity;
+        this.maxQuantity = maxQuantity;
+        this.pricePerItem = pricePerItem;
+        this.hasInsufficientPoints = hasInsufficientPoints;
         this.enabled = enabled;
-        this.selected = selected;
-        this.onClick = onClick;
-        this.onAction = onAction;
+        this.onQuantityChanged = onQuantityChanged;
+        this.onBuy = onBuy;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -54,7 +54,7 @@ public final class ModifierContentLambda implements Function2 {
         // Bit 0 is always ORed in before updateChangedFlags, so changedFlags 6 becomes 7. defaultFlags is
         // forwarded untouched.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        DeedComponentsKtKt.QuantityStepper(this.modifier, this.leadingSpace, this.topSpace, this.trailingSpace, this.enabled, this.selected, this.onClick, this.onAction, composer, changed, this.defaultFlags);
+        DeedComponentsKtKt.QuantityStepper(this.modifier, this.quantity, this.maxQuantity, this.pricePerItem, this.hasInsufficientPoints, this.enabled, this.onQuantityChanged, this.onBuy, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Replays a DeedItem call with the captured item, quantity, enabled flag and quantity listener.
+ * Replays a DeedItem call with the captured item, available points, enabled flag and callback.
  */
 public final class ToggleContent implements Function2 {
     public final Modifier modifier;
     public final ItemSellableBo item;
-    public final int quantity;
+    public final int availablePoints;
     public final boolean enabled;
-    public final Function1 onQuantityChange;
+    public final Function1 callback;
 
-    public ToggleContent(Modifier modifier, ItemSellableBo item, int quantity, boolean enabled, Function1 onQuantityChange, int defaults) {
+    public ToggleContent(Modifier modifier, ItemSellableBo item, int availablePoints, boolean enabled, Function1 callback, int defaults) {
         this.modifier = modifier;
         this.item = item;
-        this.quantity = quantity;
+        this.availablePoints = availablePoints;
         this.enabled = enabled;
-        this.onQuantityChange = onQuantityChange;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -34,7 +34,7 @@ public final class ToggleContent implements Function2 {
         ((Integer) changedObject).intValue();
         // Flags come from the constant 1 alone. The changed argument given to invoke is ignored,
         // so every call passes identical flags.
-        DeedComponentsKtKt.DeedItem(this.modifier, this.item, this.quantity, this.enabled, this.onQuantityChange, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+        DeedComponentsKtKt.DeedItem(this.modifier, this.item, this.availablePoints, this.enabled, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -33,24 +33,22 @@ public final class AppComponentImpl extends ServiceComponent {
 
     @Override
     public SocialSignOutUseCase getGeocoder() {
-        // The cast requires the owner's repository provider to yield a ProfileRepository, or it
-        // throws ClassCastException.
-        return new SocialSignOutUseCase((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationContextModule), (ProfileRepository) owner.accountRepositoryProvider.get(), owner.dispatchersProvider.get());
+        return new SocialSignOutUseCase((BringoApplicationBase) ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationContextModule), owner.accountRepositoryProvider.get(), owner.dispatchersProvider.get());
     }
 
     @Override
     public ChangePasswordUseCase2 getPlaces() {
-        return new ChangePasswordUseCase2((ProfileRepository) owner.accountRepositoryProvider.get(), owner.dispatchersProvider.get());
+        return new ChangePasswordUseCase2(owner.accountRepositoryProvider.get(), owner.dispatchersProvider.get());
     }
 
     @Override
     public SignOutUseCase getDirections() {
-        return new SignOutUseCase((ProfileRepository) owner.accountRepositoryProvider.get(), owner.notificationChannel.get(), owner.dispatchersProvider.get(), owner.sessionStore);
+        return new SignOutUseCase(owner.accountRepositoryProvider.get(), owner.notificationChannel.get(), owner.dispatchersProvider.get(), owner.sessionStore);
     }
 
     @Override
     public SignOutUseCase getRoutes() {
-        ProfileRepository repository = (ProfileRepository) owner.accountRepositoryProvider.get();
+        ProfileRepository repository = owner.accountRepositoryProvider.get();
         return new SignOutUseCase(repository, owner.notificationChannel.get(), owner.dispatchersProvider.get(), owner.sessionStore);
     }
 
@@ -63,26 +61,26 @@ public final class AppComponentImpl extends ServiceComponent {
 
     @Override
     public DeleteAccountUseCase getTiles() {
-        ProfileRepository repository = (ProfileRepository) owner.accountRepositoryProvider.get();
+        ProfileRepository repository = owner.accountRepositoryProvider.get();
         return new DeleteAccountUseCase(owner.dispatchersProvider.get(), owner.accountSettingsProvider, repository);
     }
 
     @Override
     public RequestSmsSecurityCodeUseCase getElevation() {
-        ProfileRepository repository = (ProfileRepository) owner.accountRepositoryProvider.get();
+        ProfileRepository repository = owner.accountRepositoryProvider.get();
         AppDispatchers dispatchers = owner.dispatchersProvider.get();
         return new RequestSmsSecurityCodeUseCase(owner.recaptchaTask.get(), dispatchers, repository);
     }
 
     @Override
     public ProfileUpdateUseCase getTimeZone() {
-        ProfileRepository repository = (ProfileRepository) owner.accountRepositoryProvider.get();
+        ProfileRepository repository = owner.accountRepositoryProvider.get();
         return new ProfileUpdateUseCase(owner.dispatchersProvider.get(), owner.localSettingsStore, repository);
     }
 
     @Override
     public ChangePasswordUseCase getGeolocation() {
-        ProfileRepository repository = (ProfileRepository) owner.accountRepositoryProvider.get();
+        ProfileRepository repository = owner.accountRepositoryProvider.get();
         AppDispatchers dispatchers = owner.dispatchersProvider.get();
         return new ChangePasswordUseCase(owner.recaptchaTask.get(), dispatchers, repository);
     }
@@ -102,9 +100,9 @@ public final class AppComponentImpl extends ServiceComponent {
 
         @Override
         public T get() {
-            ProfileRepository repository = (ProfileRepository) component.accountRepositoryProvider.get();
+            ProfileRepository repository = component.accountRepositoryProvider.get();
             AppComponent owner = appComponentImpl.owner;
-            ProfileRepository ownerRepository = (ProfileRepository) owner.accountRepositoryProvider.get();
+            ProfileRepository ownerRepository = owner.accountRepositoryProvider.get();
             FcmTokenUpdateUseCase updateUseCase = new FcmTokenUpdateUseCase(
                     owner.dispatchersProvider.get(),
                     owner.keepAliveStore,

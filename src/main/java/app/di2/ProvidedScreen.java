@@ -5,7 +5,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.loading.LoadingScreenProvider;
 import composables.LocalComposableInstancesProviderKt;
-import app.providers.ProvidableMap;
 
 public final class ProvidedScreen {
     public static final void ShowProvidedScreen(
@@ -19,7 +18,7 @@ public final class ProvidedScreen {
 
             // The provider is looked up by class. A missing entry or one of the wrong type gives
             // null and then throws below.
-            Object provided = ((ProvidableMap) composerImpl.consume(LocalComposableInstancesProviderKt.getLocalComposableInstancesProvider())).providers.get(LoadingScreenProvider.class);
+            Object provided = composerImpl.consume(LocalComposableInstancesProviderKt.getLocalComposableInstancesProvider()).providers.get(LoadingScreenProvider.class);
             var loadingScreenProvider = provided instanceof LoadingScreenProvider loadingScreen ? loadingScreen : null;
             if (loadingScreenProvider == null) {
                 throw new IllegalStateException(

@@ -24,7 +24,7 @@ public final class AnalyticsTrackingTitleContent implements Function2 {
          return Unit.INSTANCE;
       } else {
          String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_title_analytics_tracking_preference, composer, 0);
-         TextStyle style = ((androidx.compose.material3.Typography)composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall();
+         TextStyle style = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getHeadlineSmall();
          // This uses the same call shape as the cookie and notification titles, so keep all three
          // in step when one changes.
          Text.Text(title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getW700(), 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);

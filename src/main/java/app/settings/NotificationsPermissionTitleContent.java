@@ -24,7 +24,7 @@ public final class NotificationsPermissionTitleContent implements Function2 {
          return Unit.INSTANCE;
       } else {
          String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_title_notifications_permission_preference, composer, 0);
-         TextStyle style = ((androidx.compose.material3.Typography)composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall();
+         TextStyle style = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getHeadlineSmall();
          // This uses the same call shape as the analytics and cookie titles, so keep all three in
          // step.
          Text.Text(title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getW700(), 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);

@@ -30,11 +30,10 @@ public final class ActionOrSectionSupplier implements Function0 {
 
             default: {
                 SelectStoreRequest.SelectStoreParams params =
-                    (SelectStoreRequest.SelectStoreParams)
                             ((SelectStoreRequest.SelectStoreRequestBuilder) source).params;
 
                 // Passed on unchecked, so a null section gives a pair with a null value.
-                String storeSection = ((SelectStoreRequest.SelectStoreParams) params).getStoreSection();
+                String storeSection = params.getStoreSection();
 
                 return new Pair(
                         "store_section",

@@ -33,7 +33,7 @@ public final class VisitorFirstNameSupplier implements Function0 {
 
             default: {
                 builder = (SignUpEvent.Builder) this.source;
-                params = (SignUpEvent.Params)builder.params;
+                params = builder.params;
                 // Taken as is, so a null first name yields a pair with a null value.
                 String firstName = params.getFirstName();
 

@@ -36,7 +36,7 @@ public final class VisitorPhoneSupplier implements Function0 {
 
             case 1: {
                 builder = (SignUpEvent.Builder) this.source;
-                params = (SignUpEvent.Params)builder.params;
+                params = builder.params;
                 // Passed on unchecked, so a null phone number gives a pair with a null value.
                 String phoneNumber = params.getPhoneNumber();
 

@@ -29,7 +29,7 @@ public final class SelectorAction implements Function0 {
                 // A true value gives 3, false gives 2; a non-Boolean value throws.
                 return ((Boolean) ((State) kind).getValue()).booleanValue() ? 3 : 2;
             case 1:
-                String str = ((TypedRequest.TypedRequestParams) ((TypedRequest.TypedRequestBuilder) kind).params).getType();
+                String str = ((TypedRequest.TypedRequestBuilder) kind).params.getType();
                 return new Pair<>("type", str);
             default:
                 ((Function1) kind).invoke(new CartAction.MealCardSettings(false));

@@ -39,7 +39,7 @@ public final class DurationFormatter {
             composer.startReplaceGroup(-95047430);
         } else {
             composer.startReplaceGroup(135481565);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String str2;
             switch (timeUnit) {
                 case NANOSECONDS:

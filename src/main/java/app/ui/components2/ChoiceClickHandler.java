@@ -31,7 +31,7 @@ public final class ChoiceClickHandler implements Function1 {
         int i = index;
         // The state is read at click time, not at construction. index must lie within
         // selectedStates, and a null entry throws on unboxing.
-        if (!((Boolean) list.get(i)).booleanValue()) {
+        if (!list.get(i).booleanValue()) {
             onSelect.invoke(Integer.valueOf(i), value);
         } else {
             onDeselect.invoke();

@@ -16,7 +16,7 @@ public final class StringResources {
         // The value of this read is discarded.
         composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // The context comes from the composition, not from a stored reference.
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
         // Resources.getString throws NotFoundException if resId has no string resource.
         String string2 = context.getResources().getString(resId);

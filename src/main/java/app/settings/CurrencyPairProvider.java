@@ -25,10 +25,7 @@ public final class CurrencyPairProvider implements Function0 {
              ((Function1)this.extra).invoke(new AcceptNotifications(false));
              return Unit.INSTANCE;
          default:
-              Object item = this.extra;
-              Object value = item;
-              item = new Pair("fb_currency", value);
-             return item;
+             return new Pair("fb_currency", this.extra);
       }
    }
 }

@@ -52,7 +52,6 @@ public final class ButtonContent implements Function2 {
         } else {
             composer1.skipToGroupEnd();
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,6 @@ public final class ConfirmDialogContent implements Function2 {
         // incoming argument must be non-null but is otherwise unused.
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(1);
         ConfirmDialogKt.showConfirmDialog(title, message, confirmLabel, onConfirm, onDismiss, composer1, changed1);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,6 @@ public final class DisabledButtonContent implements Function2 {
         } else {
             composer1.skipToGroupEnd();
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

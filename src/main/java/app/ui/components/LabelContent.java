@@ -36,7 +36,6 @@ public final class LabelContent implements Function2 {
         } else {
             composer1.skipToGroupEnd();
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

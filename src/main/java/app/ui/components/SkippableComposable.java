@@ -15,7 +15,6 @@ public final class SkippableComposable implements Function2 {
         if (!composerImpl.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
             composerImpl.skipToGroupEnd();
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,7 @@ public final class StringResources {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
         // Resources.getString throws NotFoundException if resId has no string resource.
-        String string2 = context.getResources().getString(resId);
-        return string2;
+        return context.getResources().getString(resId);
     }
 
     /**
@@ -30,7 +29,6 @@ public final class StringResources {
     @NotNull
     public static final String format2(@NotNull String value, @NotNull Object... args) {
         Object[] argArray = Arrays.copyOf(args, args.length);
-        String format2 = String.format(value, Arrays.copyOf(argArray, argArray.length));
-        return format2;
+        return String.format(value, Arrays.copyOf(argArray, argArray.length));
     }
 }

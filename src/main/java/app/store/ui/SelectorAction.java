@@ -9,30 +9,30 @@ import app.analytics.params.TypedRequest;
 import app.orders.ui.CartAction;
 import androidx.compose.runtime.State;
 /**
- * model picks the branch and the type kind must have: 0 needs an State, 1 a
+ * kind picks the branch and the type source must have: 0 needs an State, 1 a
  * TypedRequestBuilder, anything else a Function1.
  */
 public final class SelectorAction implements Function0 {
-    public final Object kind;
+    public final Object source;
 
-    public final int model;
+    public final int kind;
 
-    public SelectorAction(Object kind, int model) {
-        this.model = model;
+    public SelectorAction(Object source, int kind) {
         this.kind = kind;
+        this.source = source;
     }
 
     @Override
     public final Object invoke() {
-        switch (model) {
+        switch (kind) {
             case 0:
                 // A true value gives 3, false gives 2; a non-Boolean value throws.
-                return ((Boolean) ((State) kind).getValue()).booleanValue() ? 3 : 2;
+                return ((Boolean) ((State) source).getValue()).booleanValue() ? 3 : 2;
             case 1:
-                String str = ((TypedRequest.TypedRequestBuilder) kind).params.getType();
-                return new Pair<>("type", str);
+                String type = ((TypedRequest.TypedRequestBuilder) source).params.getType();
+                return new Pair<>("type", type);
             default:
-                ((Function1) kind).invoke(new CartAction.MealCardSettings(false));
+                ((Function1) source).invoke(new CartAction.MealCardSettings(false));
                 return Unit.INSTANCE;
         }
     }

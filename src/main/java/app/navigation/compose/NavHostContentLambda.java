@@ -24,11 +24,11 @@ public final class NavHostContentLambda implements Function2 {
     public final androidx.navigation.NavBackStackEntry navBackStack;
     public final int changedFlags;
 
-    public NavHostContentLambda(CountriesGraph.CountryPickerDestination destination, NavGraphBuilder routeParams, androidx.navigation.NavController navHostStateImpl, Map map, androidx.navigation.NavBackStackEntry navBackStack, int changedFlags) {
+    public NavHostContentLambda(CountriesGraph.CountryPickerDestination destination, NavGraphBuilder routeParams, androidx.navigation.NavController navHostStateImpl, Map arguments, androidx.navigation.NavBackStackEntry navBackStack, int changedFlags) {
         this.destination = destination;
         this.navController = routeParams;
         this.navHostState = navHostStateImpl;
-        this.arguments = map;
+        this.arguments = arguments;
         this.navBackStack = navBackStack;
         this.changedFlags = changedFlags;
     }

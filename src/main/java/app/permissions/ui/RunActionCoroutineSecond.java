@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class RunActionCoroutineSecond extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> action;
 
-    public RunActionCoroutineSecond(Function0<Unit> function, kotlin.coroutines.Continuation<? super RunActionCoroutineSecond> completion) {
+    public RunActionCoroutineSecond(Function0<Unit> action, kotlin.coroutines.Continuation<? super RunActionCoroutineSecond> completion) {
         super(2, (kotlin.coroutines.Continuation) completion);
-        this.action = function;
+        this.action = action;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class AddressContent implements Function2 {
 	public final Map arguments;
 
 
-	public AddressContent(ApiEndpoint apiEndpoint, String str, Map map) {
+	public AddressContent(ApiEndpoint apiEndpoint, String str, Map arguments) {
 		this.state = apiEndpoint;
-		this.arguments = map;
+		this.arguments = arguments;
 	}
 
 	@Override

@@ -11,8 +11,8 @@ public final class DismissAction implements Function0 {
 	public final Function1 onDismiss;
 
 
-	public DismissAction(Function1 function1) {
-		this.onDismiss = function1;
+	public DismissAction(Function1 onDismiss) {
+		this.onDismiss = onDismiss;
 	}
 
 	@Override

@@ -23,13 +23,13 @@ public final class FullContent implements Function2 {
 	public final String subtitle;
 
 
-	public FullContent(String str, ApiEndpoint apiEndpoint, boolean z, Map map, androidx.navigation.NavBackStackEntry navController, String str2, int i) {
-		this.title = str;
+	public FullContent(String title, ApiEndpoint apiEndpoint, boolean enabled, Map arguments, androidx.navigation.NavBackStackEntry navController, String subtitle, int i) {
+		this.title = title;
 		this.state = apiEndpoint;
-		this.enabled = z;
-		this.arguments = map;
+		this.enabled = enabled;
+		this.arguments = arguments;
 		this.navController = navController;
-		this.subtitle = str2;
+		this.subtitle = subtitle;
 	}
 
 	@Override

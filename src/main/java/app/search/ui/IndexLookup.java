@@ -9,8 +9,8 @@ public final class IndexLookup implements Function1 {
 	public final List items;
 
 
-	public IndexLookup(List list) {
-		this.items = list;
+	public IndexLookup(List items) {
+		this.items = items;
 	}
 
 	@Override

@@ -10,8 +10,8 @@ public final class LongValueClickHandler implements Function1 {
 	public final Function1 delegate;
 
 
-	public LongValueClickHandler(Function1 function1) {
-		this.delegate = function1;
+	public LongValueClickHandler(Function1 delegate) {
+		this.delegate = delegate;
 	}
 
 	@Override

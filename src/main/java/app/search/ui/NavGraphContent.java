@@ -18,8 +18,8 @@ public final class NavGraphContent implements Function2 {
     public final int __restart_flag;
 
 
-    public NavGraphContent(Map map, androidx.navigation.NavBackStackEntry navController, int i) {
-        this.arguments = map;
+    public NavGraphContent(Map arguments, androidx.navigation.NavBackStackEntry navController, int i) {
+        this.arguments = arguments;
         this.navController = navController;
         this.__restart_flag = i;
     }

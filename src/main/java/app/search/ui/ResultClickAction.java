@@ -19,9 +19,9 @@ public final class ResultClickAction implements Function0 {
 
 	public final Function1 onResult;
 
-	public ResultClickAction(Function1 function1, SearchScreenViewState searchScreenViewState) {
+	public ResultClickAction(Function1 onResult, SearchScreenViewState searchScreenViewState) {
 		this.state = searchScreenViewState;
-		this.onResult = function1;
+		this.onResult = onResult;
 	}
 
 	@Override

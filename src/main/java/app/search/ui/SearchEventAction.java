@@ -13,8 +13,8 @@ public final class SearchEventAction implements Function0 {
 	public final SearchScreenViewState state;
 
 
-	public SearchEventAction(Function1 function1, SearchScreenViewState searchScreenViewState) {
-		this.onEvent = function1;
+	public SearchEventAction(Function1 onEvent, SearchScreenViewState searchScreenViewState) {
+		this.onEvent = onEvent;
 		this.state = searchScreenViewState;
 	}
 

@@ -24,11 +24,11 @@ public final class SearchRouteContent implements Function2 {
     public final int __restart_flag;
 
 
-    public SearchRouteContent(Map map, androidx.navigation.NavBackStackEntry navController, SearchScreenViewState searchScreenViewState, Function1 function1, int i) {
-        this.arguments = map;
+    public SearchRouteContent(Map arguments, androidx.navigation.NavBackStackEntry navController, SearchScreenViewState searchScreenViewState, Function1 onResult, int i) {
+        this.arguments = arguments;
         this.navController = navController;
         this.state = searchScreenViewState;
-        this.onResult = function1;
+        this.onResult = onResult;
         this.__restart_flag = i;
     }
 

@@ -16,11 +16,11 @@ public final class ActionContent implements Function2 {
     public final StoresViewState itemsHolder;
     public final String title;
 
-    public ActionContent(StoresViewState storesViewState, String str, Function1 function1, int i) {
+    public ActionContent(StoresViewState storesViewState, String title, Function1 onClick, int flags) {
         this.itemsHolder = storesViewState;
-        this.title = str;
-        this.onClick = function1;
-        this.flags = i;
+        this.title = title;
+        this.onClick = onClick;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -13,8 +13,8 @@ public final class CanSubmit implements Function0 {
     public final MutableState input;
     public final StoresViewState items;
 
-    public CanSubmit(int i, StoresViewState storesViewState, MutableState mutableValue) {
-        this.count = i;
+    public CanSubmit(int count, StoresViewState storesViewState, MutableState mutableValue) {
+        this.count = count;
         this.items = storesViewState;
         this.input = mutableValue;
     }

@@ -15,9 +15,9 @@ public final class EventDispatcher implements Function0 {
     public final int kind;
     public final Object target;
 
-    public EventDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public EventDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class HasItemAtIndex implements Function0 {
     public final int offset;
     public final State indexState;
 
-    public HasItemAtIndex(LazyListState listScrollState, int i, State observedValue) {
+    public HasItemAtIndex(LazyListState listScrollState, int offset, State observedValue) {
         this.pager = listScrollState;
-        this.offset = i;
+        this.offset = offset;
         this.indexState = observedValue;
     }
 

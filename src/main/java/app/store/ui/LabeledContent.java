@@ -15,10 +15,10 @@ public final class LabeledContent implements Function2 {
     public final String label;
     public final int flags;
 
-    public LabeledContent(int i, String str, Map map) {
-        this.extras = map;
-        this.label = str;
-        this.flags = i;
+    public LabeledContent(int flags, String label, Map extras) {
+        this.extras = extras;
+        this.label = label;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

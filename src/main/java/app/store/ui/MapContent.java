@@ -14,9 +14,9 @@ public final class MapContent implements Function2 {
     public final int flags;
     public final Map values;
 
-    public MapContent(int i, Map map) {
-        this.values = map;
-        this.flags = i;
+    public MapContent(int flags, Map values) {
+        this.values = values;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -13,9 +13,9 @@ public final class NotifyAction implements Function0 {
     public final Function1 onChange;
     public final StoreHomeViewState state;
 
-    public NotifyAction(StoreHomeViewState storeHomeViewState, Function1 function1) {
+    public NotifyAction(StoreHomeViewState storeHomeViewState, Function1 onChange) {
         this.state = storeHomeViewState;
-        this.onChange = function1;
+        this.onChange = onChange;
     }
 
     @Override // kotlin.jvm.functions.Function0

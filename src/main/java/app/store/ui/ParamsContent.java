@@ -12,8 +12,8 @@ public final class ParamsContent implements Function2 {
     public final Map params;
     public final int flags;
 
-    public ParamsContent(int i, Map params) {
-        this.flags = i;
+    public ParamsContent(int flags, Map params) {
+        this.flags = flags;
         this.params = params;
     }
 

@@ -10,9 +10,9 @@ public final class ResultCallback implements Function0 {
     public final StoreInfo data;
     public final Function1 onResult;
 
-    public ResultCallback(StoreInfo storeInfo, Function1 function1) {
+    public ResultCallback(StoreInfo storeInfo, Function1 onResult) {
         this.data = storeInfo;
-        this.onResult = function1;
+        this.onResult = onResult;
     }
 
     /**

@@ -16,10 +16,10 @@ public final class SectionContent implements Function2 {
     public final Map values;
     public final int flags;
 
-    public SectionContent(Map map, StoresViewModel storesScreenState, int i) {
-        this.values = map;
+    public SectionContent(Map values, StoresViewModel storesScreenState, int flags) {
+        this.values = values;
         this.section = storesScreenState;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

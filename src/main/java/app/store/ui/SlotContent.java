@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 public final class SlotContent implements Function2 {
     public final Function1 content;
 
-    public SlotContent(int i, Function1 function1) {
-        this.content = function1;
+    public SlotContent(int i, Function1 content) {
+        this.content = content;
     }
 
     @Override // kotlin.jvm.functions.Function2

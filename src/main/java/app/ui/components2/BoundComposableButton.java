@@ -16,9 +16,9 @@ public final class BoundComposableButton implements Function2 {
     /**
      * The constructor takes flags first and enabled last, unlike the field order.
      */
-    public BoundComposableButton(int flags, androidx.compose.ui.Modifier modifier, String str, Function0 onClick, boolean enabled) {
+    public BoundComposableButton(int flags, androidx.compose.ui.Modifier modifier, String label, Function0 onClick, boolean enabled) {
         this.modifier = modifier;
-        this.label = str;
+        this.label = label;
         this.enabled = enabled;
         this.onClick = onClick;
         this.flags = flags;

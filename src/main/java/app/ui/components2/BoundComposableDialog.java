@@ -17,12 +17,12 @@ public final class BoundComposableDialog implements Function2 {
     public final boolean dismissible;
     public final Function0 onConfirm;
 
-    public BoundComposableDialog(androidx.compose.ui.Modifier modifier, String title, String message, boolean dismissible, Function0 function0, int i) {
+    public BoundComposableDialog(androidx.compose.ui.Modifier modifier, String title, String message, boolean dismissible, Function0 onConfirm, int i) {
 	this.modifier = modifier;
 	this.title = title;
 	this.message = message;
 	this.dismissible = dismissible;
-	this.onConfirm = function0;
+	this.onConfirm = onConfirm;
     }
 
     @Override

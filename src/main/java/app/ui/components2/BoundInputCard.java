@@ -24,20 +24,20 @@ public final class BoundInputCard implements Function2 {
      * onDismiss, then the two flag words.
      */
     public BoundInputCard(
-            androidx.compose.ui.Modifier modifier, String str, String str2, boolean z,
-            boolean z2, Function1 function1, Function0 function0, Function0 function02,
-            int i, int i2
+            androidx.compose.ui.Modifier modifier, String title, String subtitle, boolean selected,
+            boolean checked, Function1 onSelect, Function0 onLongPress, Function0 onDismiss,
+            int flags, int extraFlags
     ) {
         this.modifier = modifier;
-        this.title = str;
-        this.subtitle = str2;
-        this.selected = z;
-        this.checked = z2;
-        this.onSelect = function1;
-        this.onLongPress = function0;
-        this.onDismiss = function02;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.selected = selected;
+        this.checked = checked;
+        this.onSelect = onSelect;
+        this.onLongPress = onLongPress;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 public final class HasMultipleItems implements Function0 {
     public final List items;
 
-    public HasMultipleItems(List list) {
-        this.items = list;
+    public HasMultipleItems(List items) {
+        this.items = items;
     }
 
     @Override

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class MutableStateProvider implements Function0 {
     public final boolean initial;
 
-    public MutableStateProvider(boolean z) {
-        this.initial = z;
+    public MutableStateProvider(boolean initial) {
+        this.initial = initial;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class SnapshotListFactory implements Function0 {
     public final List source;
     public final Object selected;
 
-    public SnapshotListFactory(List list, Object obj) {
-        this.source = list;
-        this.selected = obj;
+    public SnapshotListFactory(List source, Object selected) {
+        this.source = source;
+        this.selected = selected;
     }
 
     @Override

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 public final class TextContent implements Function2 {
     public final String text;
 
-    public TextContent(String str) {
-        this.text = str;
+    public TextContent(String text) {
+        this.text = text;
     }
 
     @Override

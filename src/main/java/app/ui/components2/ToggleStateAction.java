@@ -11,8 +11,8 @@ public final class ToggleStateAction implements Function0 {
     public final MutableState selectedState;
     public final MutableState state;
 
-    public ToggleStateAction(SelectionMode selectionMode, SnapshotStateList stateList, Function0 function0, MutableState mutableState, MutableState mutableState2) {
-        this.onToggle = function0;
+    public ToggleStateAction(SelectionMode selectionMode, SnapshotStateList stateList, Function0 onToggle, MutableState mutableState, MutableState mutableState2) {
+        this.onToggle = onToggle;
         this.selectedState = mutableState;
         this.state = mutableState2;
     }

@@ -27,7 +27,7 @@ public final class AnalyzeDeepLinkPredicate extends SuspendLambda implements Fun
     public final Continuation create(final Object value, final Continuation continuation) {
         final AnalyzeDeepLinkPredicate analyzeDeepLinkPredicate = new AnalyzeDeepLinkPredicate(2, continuation);
         analyzeDeepLinkPredicate.result = value;
-        return (Continuation) analyzeDeepLinkPredicate;
+        return analyzeDeepLinkPredicate;
     }
 
     @Override

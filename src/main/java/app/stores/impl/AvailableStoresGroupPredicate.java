@@ -28,7 +28,7 @@ public final class AvailableStoresGroupPredicate extends SuspendLambda implement
     public final Continuation create(final Object value, final Continuation continuation) {
         final AvailableStoresGroupPredicate availableStoresGroupPredicate = new AvailableStoresGroupPredicate(2, continuation);
         availableStoresGroupPredicate.result = value;
-        return (Continuation) availableStoresGroupPredicate;
+        return availableStoresGroupPredicate;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class AvailableStoresListPredicate extends SuspendLambda implements
     public final Continuation create(final Object value, final Continuation continuation) {
         final AvailableStoresListPredicate availableStoresListPredicate = new AvailableStoresListPredicate(2, continuation);
         availableStoresListPredicate.result = value;
-        return (Continuation) availableStoresListPredicate;
+        return availableStoresListPredicate;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class StoresInGroupPredicate extends SuspendLambda implements Funct
     public final Continuation create(final Object value, final Continuation continuation) {
         final StoresInGroupPredicate storesInGroupPredicate = new StoresInGroupPredicate(2, continuation);
         storesInGroupPredicate.result = value;
-        return (Continuation) storesInGroupPredicate;
+        return storesInGroupPredicate;
     }
 
     @Override

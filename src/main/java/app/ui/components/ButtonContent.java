@@ -11,7 +11,6 @@ import app.ui.support.ActionButtonKt;
 import app.ui.support.AppTheme;
 import app.ui.support.ButtonStyles;
 import app.ui.support.InteractionSourceSpec;
-import app.ui.support.ThemeColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,10 +33,10 @@ public final class ButtonContent implements Function2 {
         Composer composer1 = (Composer) composer;
         int changed1 = (Integer) changed;
         if (composer1.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
-            PaddingValues colors = ButtonStyles.contentPadding;
+            PaddingValues contentPadding = ButtonStyles.contentPadding;
             // The accent color from the composition is used at 3% opacity as the first color, and
             // the second color is left at 0L.
-            InteractionSourceSpec colors1 = ButtonStyles.colors(ColorKt.withAlpha(0.03F, ((ThemeColors) (Object) composer1.consume(AppTheme.localColors)).accentColor), 0L, composer1, 14);
+            InteractionSourceSpec colors = ButtonStyles.colors(ColorKt.withAlpha(0.03F, composer1.consume(AppTheme.localColors).accentColor), 0L, composer1, 14);
             Function0 onClick = this.onClick;
             boolean changed2 = composer1.changed(onClick);
             Object rememberedValue = composer1.rememberedValue();
@@ -45,10 +44,10 @@ public final class ButtonContent implements Function2 {
             // Composer.Companion.getEmpty() marker. Otherwise the earlier InvokeAction is reused, so the
             // click lambda stays the same instance.
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Object) new InvokeAction(onClick);
+                rememberedValue = new InvokeAction(onClick);
                 composer1.updateRememberedValue(rememberedValue);
             }
-            ActionButtonKt.ActionButton((Function0) rememberedValue, null, false, null, colors1, null, ComposableLambdaKt.rememberComposableLambda(519480708, true, (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit>) (scope, c, rowChanged) -> { new TextButtonLabel(label).invoke(scope, c, rowChanged); return Unit.INSTANCE; }, composer1, 54), composer1, 805306368, 494);
+            ActionButtonKt.ActionButton((Function0) rememberedValue, null, false, null, colors, null, ComposableLambdaKt.rememberComposableLambda(519480708, true, (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit>) (scope, c, rowChanged) -> { new TextButtonLabel(label).invoke(scope, c, rowChanged); return Unit.INSTANCE; }, composer1, 54), composer1, 805306368, 494);
         } else {
             composer1.skipToGroupEnd();
         }

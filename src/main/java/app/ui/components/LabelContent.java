@@ -2,7 +2,6 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.support.AppTypography;
 import app.ui.support.AuthTypographyLocal;
 import app.ui.support.Text;
 
@@ -30,7 +29,7 @@ public final class LabelContent implements Function2 {
         if (composer1.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
             // The typography is read from the composition on every run, so it follows whatever
             // AuthTypographyLocal provides at this point.
-            TextStyle labelSmall = ((AppTypography) (Object) composer1.consume(AuthTypographyLocal.localTypography)).labelSmall;
+            TextStyle labelSmall = composer1.consume(AuthTypographyLocal.localTypography).labelSmall;
             FontWeightHolder bold = FontWeightHolder.bold;
             Text.Text(text, null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer1, 1572864, 0, 131006);
         } else {

@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 public final class RunActionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> action;
 
-    public RunActionCoroutine(Function0<Unit> function, kotlin.coroutines.Continuation<? super RunActionCoroutine> completion) {
+    public RunActionCoroutine(Function0<Unit> action, kotlin.coroutines.Continuation<? super RunActionCoroutine> completion) {
         super(2, (kotlin.coroutines.Continuation) completion);
-        action = function;
+        this.action = action;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(Object completion, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // The copy keeps the same action and binds only the new continuation. The first argument
         // is ignored.
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RunActionCoroutine(
@@ -33,21 +33,20 @@ public final class RunActionCoroutine extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object invoke(Object firestoreFeature, Object peerHolder) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create and runs it at once.
-        return ((RunActionCoroutine) (Object) create((CoroutineScope) firestoreFeature, (kotlin.coroutines.Continuation) peerHolder)).invokeSuspend(Unit.INSTANCE);
+        return ((RunActionCoroutine) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object rating) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons isVisible = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        kotlin.ResultKt.throwOnFailure(rating);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // Runs synchronously and returns Unit, never the suspended marker, so one call completes
         // the lambda.
-        Function0<Unit> floor = action;
-        floor.invoke();
+        action.invoke();
 
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class RunActionCoroutineSecond extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(Object completion, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // The new instance shares this action and takes only the given continuation. The scope
         // argument is not used.
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RunActionCoroutineSecond(
@@ -39,14 +39,13 @@ public final class RunActionCoroutineSecond extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invokeSuspend(Object rating) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons isVisible = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        kotlin.ResultKt.throwOnFailure(rating);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // No suspension happens here. The action runs inline and Unit is returned right away.
-        Function0<Unit> floor = action;
-        floor.invoke();
+        action.invoke();
 
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class RunActionCoroutineSingle extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(Object completion, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // The copy reuses the captured action and binds the given continuation. The first argument
         // is discarded.
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RunActionCoroutineSingle(
@@ -43,15 +43,14 @@ public final class RunActionCoroutineSingle extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invokeSuspend(Object rating) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons isVisible = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        kotlin.ResultKt.throwOnFailure(rating);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // The action runs inline with no suspension point, and Unit is returned immediately, never
         // the suspended marker.
-        Function0<Unit> floor = action;
-        floor.invoke();
+        action.invoke();
 
         return Unit.INSTANCE;
     }

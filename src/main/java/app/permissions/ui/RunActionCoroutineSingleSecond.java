@@ -26,7 +26,7 @@ public final class RunActionCoroutineSingleSecond extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(Object completion, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // The new instance carries the same action and only the new continuation. The scope
         // argument is ignored.
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RunActionCoroutineSingleSecond(
@@ -42,15 +42,14 @@ public final class RunActionCoroutineSingleSecond extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final Object invokeSuspend(Object rating) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons isVisible = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        kotlin.ResultKt.throwOnFailure(rating);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // The action is invoked synchronously. The result is always Unit, never the suspended
         // marker, so nothing resumes later.
-        Function0<Unit> floor = action;
-        floor.invoke();
+        action.invoke();
 
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class RunActionCoroutineSingleThird extends kotlin.coroutines.jvm.i
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(Object completion, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // The copy holds the same action and the supplied continuation. The first argument plays
         // no part.
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RunActionCoroutineSingleThird(
@@ -42,15 +42,14 @@ public final class RunActionCoroutineSingleThird extends kotlin.coroutines.jvm.i
     }
 
     @Override
-    public final Object invokeSuspend(Object rating) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons isVisible = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        kotlin.ResultKt.throwOnFailure(rating);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // Runs the action inline and returns Unit. The suspended marker is never returned, so the
         // lambda finishes in one call.
-        Function0<Unit> floor = action;
-        floor.invoke();
+        action.invoke();
 
         return Unit.INSTANCE;
     }

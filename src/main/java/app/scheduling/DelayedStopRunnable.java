@@ -5,16 +5,16 @@ import androidx.work.impl.StartStopToken;
 public final class DelayedStopRunnable implements Runnable {
 
    public final DelayedTokenRunner scheduler;
-   public final StartStopToken workSpec;
+   public final StartStopToken token;
 
-   public DelayedStopRunnable(DelayedTokenRunner scheduler, StartStopToken workSpec) {
+   public DelayedStopRunnable(DelayedTokenRunner scheduler, StartStopToken token) {
       this.scheduler = scheduler;
-      this.workSpec = workSpec;
+      this.token = token;
    }
 
    @Override
    public final void run() {
       // Stops the held work through the launcher, passing 3 unchanged.
-      this.scheduler.getLauncher().stopWork(this.workSpec, 3);
+      this.scheduler.getLauncher().stopWork(this.token, 3);
    }
 }

@@ -14,26 +14,26 @@ import store.Store;
  * Reruns StoreCard with the captured modifier, store and click handler.
  */
 public final class FilteredContentLambda implements Function2 {
-    public final Modifier content;
-    public final Store colorFilter;
+    public final Modifier modifier;
+    public final Store store;
     public final Function1 onClick;
-    public final int filterMode;
+    public final int changedFlags;
 
-    public FilteredContentLambda(Modifier content, Store colorFilter,
-                                 Function1 onClick, int filterMode) {
-        this.content = content;
-        this.colorFilter = colorFilter;
+    public FilteredContentLambda(Modifier modifier, Store store,
+                                 Function1 onClick, int changedFlags) {
+        this.modifier = modifier;
+        this.store = store;
         this.onClick = onClick;
-        this.filterMode = filterMode;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        // filterMode is passed on as the change flags, with bit 1 set.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.filterMode | 1);
-        TypeWithStoresCardKt.StoreCard(this.content, this.colorFilter, this.onClick, composer, changed);
+        // changedFlags is passed on as the change flags, with bit 1 set.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        TypeWithStoresCardKt.StoreCard(this.modifier, this.store, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ public abstract class SourceInfoSearch {
      * Depth-first search: Anchor children match by equals, GroupSourceInformation children are searched recursively,
      * and the first hit returns true. Any other child type throws.
      */
-    public final boolean containsSourceInfo(GroupSourceInformation addressListState, Object sourceInfo) {
-        ArrayList<Object> arrayList = addressListState.getGroups();
+    public final boolean containsSourceInfo(GroupSourceInformation group, Object sourceInfo) {
+        ArrayList<Object> arrayList = group.getGroups();
         // a group without children counts as a match
         if (arrayList == null) {
             return true;
@@ -42,9 +42,9 @@ public abstract class SourceInfoSearch {
     /**
      * Searches only when both arguments are non-null.
      */
-    public final void verifySourceInfo(GroupSourceInformation addressListState, Object sourceInfo) {
-        if (addressListState != null && sourceInfo != null) {
-            if (!containsSourceInfo(addressListState, sourceInfo)) {
+    public final void verifySourceInfo(GroupSourceInformation group, Object sourceInfo) {
+        if (group != null && sourceInfo != null) {
+            if (!containsSourceInfo(group, sourceInfo)) {
                 throw new IllegalStateException(("Missing source info " + sourceInfo).toString());
             }
         }

@@ -11,8 +11,8 @@ public final class DelegatingPermissionState implements com.google.accompanist.p
 
     public final MutableState visibleState;
 
-    public DelegatingPermissionState(com.google.accompanist.permissions.MultiplePermissionsState delagate, MutableState<UInt> visibleState) {
-        this.delegate = delagate;
+    public DelegatingPermissionState(com.google.accompanist.permissions.MultiplePermissionsState delegate, MutableState<UInt> visibleState) {
+        this.delegate = delegate;
         this.visibleState = visibleState;
     }
 

@@ -9,33 +9,33 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Replays TextFieldKt.TextFieldDecoration with the captured strings, icon and both modes.
  */
 public final class DetailedRowLambda implements Function2 {
-    public final String title;
-    public final String subtitle;
-    public final Function3 icon;
-    public final VisibilityMode shape;
-    public final TextDecorationMode colors;
-    public final String description;
-    public final int changedFlags;
+    public final String text;
+    public final String errorText;
+    public final Function3 errorContent;
+    public final VisibilityMode errorVisibility;
+    public final TextDecorationMode errorMode;
+    public final String hintText;
+    public final int maxLength;
     public final int defaultFlags;
 
-    public DetailedRowLambda(String title, String subtitle, Function3 icon, VisibilityMode shape, TextDecorationMode colors, String description, int changedFlags, int defaultFlags) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.icon = icon;
-        this.shape = shape;
-        this.colors = colors;
-        this.description = description;
-        this.changedFlags = changedFlags;
+    public DetailedRowLambda(String text, String errorText, Function3 errorContent, VisibilityMode errorVisibility, TextDecorationMode errorMode, String hintText, int maxLength, int defaultFlags) {
+        this.text = text;
+        this.errorText = errorText;
+        this.errorContent = errorContent;
+        this.errorVisibility = errorVisibility;
+        this.errorMode = errorMode;
+        this.hintText = hintText;
+        this.maxLength = maxLength;
         this.defaultFlags = defaultFlags;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer)composer;
-        // Here defaultFlags, with bit 0 set, becomes the changed mask. changedFlags is passed as a
+        // Here defaultFlags, with bit 0 set, becomes the changed mask. maxLength is passed as a
         // plain argument before the composer.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
-        TextFieldKtKt.TextFieldDecoration(this.title, this.subtitle, this.icon, this.shape, this.colors, this.description, this.changedFlags, currentComposer, $changed);
+        TextFieldKtKt.TextFieldDecoration(this.text, this.errorText, this.errorContent, this.errorVisibility, this.errorMode, this.hintText, this.maxLength, currentComposer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ import com.google.accompanist.web.WebViewState;
  */
 public final class LabelButtonLambda implements Function2 {
     public final String label;
-    public final WebViewState textStyle;
+    public final WebViewState state;
     public final boolean enabled;
     public final Function0 onClick;
 
-    public LabelButtonLambda(String label, WebViewState textStyle, boolean enabled, Function0 onClick, int $dirty) {
+    public LabelButtonLambda(String label, WebViewState state, boolean enabled, Function0 onClick, int $dirty) {
         this.label = label;
-        this.textStyle = textStyle;
+        this.state = state;
         this.enabled = enabled;
         this.onClick = onClick;
     }
@@ -30,7 +30,7 @@ public final class LabelButtonLambda implements Function2 {
         // This uses a fixed mask of 449 instead of one stored per instance, so every replay
         // reports the same flags.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(449);
-        DialogContentsKt.DialogContents(this.label, this.textStyle, this.enabled, this.onClick, currentComposer, $changed);
+        DialogContentsKt.DialogContents(this.label, this.state, this.enabled, this.onClick, currentComposer, $changed);
         return Unit.INSTANCE;
     }
 }

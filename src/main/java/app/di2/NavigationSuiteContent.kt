@@ -25,7 +25,7 @@ internal class NavigationSuiteContent(
 	private val destinations: Map<Class<*>, Any>,
 	private val colors: NavigationSuiteItemColors,
 	private val badgeState: MutableState<Boolean>,
-	private val scope: Logger2
+	private val logger: Logger2
 ) : Function1<NavigationSuiteScope, Unit> {
 
 	override fun invoke(scaffold: NavigationSuiteScope) {
@@ -80,7 +80,7 @@ internal class NavigationSuiteContent(
 			// action.
 			val storeArgs = storeRouteArgs.value
 			val onClick = StoreNavigationAction(
-				scope,
+				logger,
 				item,
 				navController,
 				badgeState,

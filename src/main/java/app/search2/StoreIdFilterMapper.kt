@@ -6,5 +6,5 @@ internal class StoreIdFilterMapper : (StoreInfo) -> String {
     /**
      * Uses the "stores.id" key that mapStoreFacets reads; id 42 gives "stores.id:42".
      */
-    override fun invoke(image: StoreInfo): String = "stores.id:${image.id}"
+    override fun invoke(store: StoreInfo): String = "stores.id:${store.id}"
 }

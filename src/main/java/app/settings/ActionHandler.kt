@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class ActionHandler(
     private val viewModel: SettingsViewModel,
     private val scope: CoroutineScope,
-    private val settingsSource: Analytics
+    private val analytics: Analytics
 ) : (UiEvent) -> Unit {
     override fun invoke(action: UiEvent) {
         when (action) {
@@ -25,7 +25,7 @@ class ActionHandler(
             }
             is PolicyAction.AcceptAnalytics -> {
                 scope.launch {
-                    AnalyticsTrackingActionHandler(action, settingsSource, viewModel)
+                    AnalyticsTrackingActionHandler(action, analytics, viewModel)
 
                 }
             }

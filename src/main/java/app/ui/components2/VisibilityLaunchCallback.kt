@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class VisibilityLaunchCallback(
     private val scope: CoroutineScope,
-    private val state: BringIntoViewRequester
+    private val bringIntoViewRequester: BringIntoViewRequester
 ) : (FocusState) -> Unit {
 
     override operator fun invoke(focusState: FocusState) {
@@ -15,7 +15,7 @@ class VisibilityLaunchCallback(
         // losing focus does nothing.
         if (focusState.isFocused) {
             scope.launch(
-                block = InputFieldExtendedSuspendAction(state)
+                block = InputFieldExtendedSuspendAction(bringIntoViewRequester)
             )
         }
     }

@@ -23,15 +23,15 @@ public final class NotifyAction implements Function0 {
         Store store = this.state.getStore();
         // When there is no store, nothing is sent. The store is read at click time.
         if (store != null) {
-            String str = store.getName();
-            String str2 = store.getSlug();
-            long j = store.getId();
-            long j2 = store.getRootId();
-            String str3 = store.getVendorName();
-            Long l = store.getVendorId();
+            String name = store.getName();
+            String slug = store.getSlug();
+            long id = store.getId();
+            long rootId = store.getRootId();
+            String vendorName = store.getVendorName();
+            Long vendorId = store.getVendorId();
             // The constructor order differs from the reads: the two ids come first, then the
             // vendor id, which may be null, then the three strings.
-            StoreAction.OpenSearch openSearch = new StoreAction.OpenSearch(j, j2, l, str, str2, str3);
+            StoreAction.OpenSearch openSearch = new StoreAction.OpenSearch(id, rootId, vendorId, name, slug, vendorName);
             this.onChange.invoke(openSearch);
         }
         return Unit.INSTANCE;

@@ -17,63 +17,63 @@ public final class DurationFormatter {
 
     @NotNull
     public static final String formatDuration(long j, Composer composer, int i) {
-        String str;
+        String prefix;
         TimeUnit timeUnit = TimeUnit.HOURS;
         // bits of i select the defaults for the approximate prefix and the unit
-        int i2 = 1;
+        int approximate = 1;
         // Bit 2 drops the "~" prefix.
         if ((i & 2) != 0) {
-            i2 = 0;
+            approximate = 0;
         }
         // Bit 4 switches the label to minutes. Without it the label is hours.
         if ((i & 4) != 0) {
             timeUnit = TimeUnit.MINUTES;
         }
         String suffix = "";
-        if (i2 != 0) {
-            str = "~";
+        if (approximate != 0) {
+            prefix = "~";
         } else {
-            str = "";
+            prefix = "";
         }
         if (timeUnit == null) {
             composer.startReplaceGroup(-95047430);
         } else {
             composer.startReplaceGroup(135481565);
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String str2;
+            String unitLabel;
             switch (timeUnit) {
                 case NANOSECONDS:
-                    str2 = "ns";
+                    unitLabel = "ns";
                     break;
                 case MICROSECONDS:
-                    str2 = "µs";
+                    unitLabel = "µs";
                     break;
                 case MILLISECONDS:
-                    str2 = "ms";
+                    unitLabel = "ms";
                     break;
                 case SECONDS:
-                    str2 = "s";
+                    unitLabel = "s";
                     break;
                 case MINUTES:
                     // Minutes is the only label taken from resources, using the Context provided
                     // by the composition. Every other unit is a fixed string.
-                    str2 = ActivityUtils.getString(context, R.string.common_minutes_short);
+                    unitLabel = ActivityUtils.getString(context, R.string.common_minutes_short);
                     break;
                 case HOURS:
-                    str2 = "h";
+                    unitLabel = "h";
                     break;
                 case DAYS:
-                    str2 = "d";
+                    unitLabel = "d";
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
 
             // A single space always separates the number from its unit.
-            suffix = " ".concat(str2);
+            suffix = " ".concat(unitLabel);
         }
         composer.endReplaceGroup();
-        return str + j + suffix;
+        return prefix + j + suffix;
     }
 
 }

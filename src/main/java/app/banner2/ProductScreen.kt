@@ -25,7 +25,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import datetime.formatDate as parseDate
+import datetime.parseDate
 import dateformat.formatDateTime as formatDate
 import app.languages.LanguageStore
 import app.productdetails.ProductDetailsList

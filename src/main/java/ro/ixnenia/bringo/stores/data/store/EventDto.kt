@@ -13,7 +13,7 @@ import util2.nextDayNamed
 import util2.previousDayNamed
 import util2.toSystemZone
 
-import datetime.formatDate
+import datetime.parseDate
 
 import app.time.TimeInterval
 
@@ -37,12 +37,12 @@ data class EventDto(
     fun timeIntervals(date: ZonedDateTime): List<TimeInterval> {
         val timeIntervals = mutableListOf<TimeInterval>()
         val fromDateTime =
-            formatDate(starts_at) ?: return timeIntervals
-        val toDateTime = formatDate(ends_at) ?: return timeIntervals
+            parseDate(starts_at) ?: return timeIntervals
+        val toDateTime = parseDate(ends_at) ?: return timeIntervals
         // Only the time of day from timeStart is kept. It is pinned to today's date in
         // Africa/Casablanca. runCatching turns a parse or zone failure into null.
         val timeStartResult = runCatching {
-            formatDate(timeStart)?.toLocalTime()?.let {
+            parseDate(timeStart)?.toLocalTime()?.let {
                 val now = ZonedDateTime.now()
                 ZonedDateTime.of(now.toLocalDate(), it, ZoneId.of("Africa/Casablanca"))
             }
@@ -54,7 +54,7 @@ data class EventDto(
                 timeStartUtc to timeStartUtc.offset.totalSeconds - timeStartResult.offset.totalSeconds
             } ?: return timeIntervals
         val timeStopResult = runCatching {
-            formatDate(timeEnd)?.toLocalTime()?.let {
+            parseDate(timeEnd)?.toLocalTime()?.let {
                 val now = ZonedDateTime.now()
                 ZonedDateTime.of(now.toLocalDate(), it, ZoneId.of("Africa/Casablanca"))
             }

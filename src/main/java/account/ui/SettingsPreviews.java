@@ -14,5 +14,5 @@ public final class SettingsPreviews {
 
     public static final androidx.compose.runtime.internal.ComposableLambda buttonPreview = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1430304608, false, new ButtonPreview());
 
-    public static final androidx.compose.runtime.internal.ComposableLambda passwordRecoveryContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1345583623, false, new PasswordRecoveryComposables(1));
+    public static final androidx.compose.runtime.internal.ComposableLambda deleteAccountPreview = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1345583623, false, new DeleteAccountPreview(1));
 }

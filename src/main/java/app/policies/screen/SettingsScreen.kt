@@ -114,7 +114,7 @@ fun previewOne() {
     val factory = LocalComposableInstancesProvider.current.providers[SettingsContentFactory::class.java] as? SettingsContentFactory
         ?: throw IllegalStateException("Unable to find '${SettingsContentFactory::class.java}' provider.")
     factory.showDialog(currentComposer)
-    SettingsPreviews.passwordRecoveryContent.invoke(currentComposer, 0)
+    SettingsPreviews.deleteAccountPreview.invoke(currentComposer, 0)
 }
 
 @Composable

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Content of the settings preview chosen by kind; kind 1 shows the account deletion row.
  */
-public final class PasswordRecoveryComposables implements Function2 {
+public final class DeleteAccountPreview implements Function2 {
     public final int kind;
 
-    public PasswordRecoveryComposables(int kind) {
+    public DeleteAccountPreview(int kind) {
         this.kind = kind;
     }
 

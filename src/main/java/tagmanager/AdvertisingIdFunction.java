@@ -2,7 +2,7 @@ package tagmanager;
 
 import android.content.Context;
 
-public final class AdvertisingIdFunction implements SettingsRenderer {
+public final class AdvertisingIdFunction implements ZeroArgFunction {
    public final AdvertisingIdCache advertisingCache;
 
    public AdvertisingIdFunction(Context ctx) {

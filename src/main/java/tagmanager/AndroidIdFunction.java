@@ -3,7 +3,7 @@ package tagmanager;
 import android.content.Context;
 import android.provider.Settings;
 
-public final class AndroidIdFunction implements SettingsRenderer {
+public final class AndroidIdFunction implements ZeroArgFunction {
    public final Context context;
 
    public AndroidIdFunction(Context ctx) {

@@ -2,7 +2,7 @@ package tagmanager;
 
 import android.content.Context;
 
-public final class OptOutFunction implements SettingsRenderer {
+public final class OptOutFunction implements ZeroArgFunction {
    public final AdvertisingIdCache advertisingCache;
 
    public OptOutFunction(Context ctx) {

@@ -2,7 +2,7 @@ package tagmanager;
 
 import android.os.Build;
 
-public final class OsVersionFunction implements SettingsRenderer {
+public final class OsVersionFunction implements ZeroArgFunction {
    @Override
    public final Value invoke(Scope scope, Value... args) {
       boolean valid;

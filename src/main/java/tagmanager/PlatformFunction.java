@@ -1,6 +1,6 @@
 package tagmanager;
 
-public final class PlatformFunction implements SettingsRenderer {
+public final class PlatformFunction implements ZeroArgFunction {
    @Override
    public final Value invoke(Scope scope, Value... args) {
       boolean valid;

@@ -1,6 +1,6 @@
 package tagmanager;
 
-public final class UndefinedFunction implements SettingsRenderer {
+public final class UndefinedFunction implements ZeroArgFunction {
    @Override
    public final Value invoke(Scope scope, Value... args) {
       boolean valid;

@@ -1,8 +1,8 @@
 package tagmanager;
 
 /**
- * A built-in function that reads a setting of the device or app.
+ * A built-in function of the runtime that takes no arguments.
  */
-public interface SettingsRenderer {
+public interface ZeroArgFunction {
    Value invoke(Scope scope, Value... args);
 }

@@ -33,7 +33,7 @@ public final class MarketingPolicyScreens {
 
     /**
      * Bits 1-2, 4-5 and 7-9 of changedFlags belong to state, onChange and onDismiss. Any group
-     * that arrives as zero is filled in here from uiState.changedInstance.
+     * that arrives as zero is filled in here from c.changedInstance.
      */
     public static void marketingPolicyContent(
             final MarketingPreferenceViewState state,
@@ -42,25 +42,25 @@ public final class MarketingPolicyScreens {
             final Composer composer,
             final int changedFlags) {
         int totalChangedFlags;
-        final Composer uiState;
-        uiState = composer.startRestartGroup(1495580812);
+        final Composer c;
+        c = composer.startRestartGroup(1495580812);
         // Example: with changedFlags 0 and all three changedInstance calls returning true,
         // totalChangedFlags is 4|32|256 = 292.
         if ((changedFlags & 6) == 0) {
-            totalChangedFlags = (uiState.changedInstance(state) ? 4 : 2) | changedFlags;
+            totalChangedFlags = (c.changedInstance(state) ? 4 : 2) | changedFlags;
         } else {
             totalChangedFlags = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            totalChangedFlags |= uiState.changedInstance(onChange) ? 32 : 16;
+            totalChangedFlags |= c.changedInstance(onChange) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            totalChangedFlags |= uiState.changedInstance(onDismiss) ? 256 : 128;
+            totalChangedFlags |= c.changedInstance(onDismiss) ? 256 : 128;
         }
 
         // 292 & 0x93 is 0, so the second argument is true. With 2|16|128 = 146, the mask gives 146
         // and the argument is false.
-        if (uiState.shouldExecute((totalChangedFlags & 0x93) != 146, totalChangedFlags & 1)) {
+        if (c.shouldExecute((totalChangedFlags & 0x93) != 146, totalChangedFlags & 1)) {
             final UserProfileBoImpl profile = state.getProfile();
             final boolean loading = state.getLoading();
             // lazyKey holds the profile's acceptance, or false when there is no profile. It goes
@@ -68,32 +68,32 @@ public final class MarketingPolicyScreens {
             final Object[] lazyKey = new Object[]{
                     profile != null ? profile.getAcceptMarketingPolicy() : false
             };
-            final boolean stateChanged = uiState.changedInstance(state);
-            Object value = uiState.rememberedValue();
+            final boolean stateChanged = c.changedInstance(state);
+            Object value = c.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
-            // The VersionAction initializer is rebuilt whenever uiState.changedInstance(state) is true, not only
+            // The VersionAction initializer is rebuilt whenever c.changedInstance(state) is true, not only
             // on first use.
             if (stateChanged || value == empty) {
                 value = new VersionAction(state, 0);
-                uiState.updateRememberedValue(value);
+                c.updateRememberedValue(value);
             }
             final MutableState uiState2 = RememberSaveableKt.<Boolean>rememberSaveable(lazyKey, androidx.compose.runtime.saveable.SaverKt.autoSaver(), null,
-                    (Function0<MutableState<Boolean>>) value, uiState, 0, 6);
+                    (Function0<MutableState<Boolean>>) value, c, 0, 6);
 
             final String label = StringResources.stringResource(
-                    R.string.account_accept_marketing_policy, uiState);
+                    R.string.account_accept_marketing_policy, c);
 
             // This is the profile's stored value, not the toggle held in uiState2.
             final boolean remember = profile != null ? profile.getAcceptMarketingPolicy() : false;
 
             // Bits 7-9 of the changed flags track the event handler argument.
-            final boolean handlerInvalid = (totalChangedFlags & 0x380) == 256 | uiState.changed(uiState2);
-            value = uiState.rememberedValue();
+            final boolean handlerInvalid = (totalChangedFlags & 0x380) == 256 | c.changed(uiState2);
+            value = c.rememberedValue();
             // The handler is given onDismiss, so that callback receives
             // MarketingPolicyEvent.Changed. onChange goes to renderHtml instead.
             if (handlerInvalid || value == empty) {
                 value = new ToggleHandler(onDismiss, uiState2);
-                uiState.updateRememberedValue(value);
+                c.updateRememberedValue(value);
             }
             final boolean enabled;
             // enabled is false only while loading and the toggle differs from the profile, where a
@@ -115,16 +115,16 @@ public final class MarketingPolicyScreens {
                     loading && ((Boolean) uiState2.getValue()).booleanValue()
                             != (profile != null ? profile.getAcceptMarketingPolicy() : false),
                     onChange,
-                    uiState,
+                    c,
                     (totalChangedFlags << 12) & 0x70000,
                     0
             );
         } else {
-            uiState.skipToGroupEnd();
+            c.skipToGroupEnd();
         }
         // The stored params keep the incoming changedFlags, not totalChangedFlags. They add bit 0
         // when they run.
-        final ScopeUpdateScope scope = uiState.endRestartGroup();
+        final ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new MarketingPolicyContentParams(state, onChange, onDismiss, changedFlags));
         }

@@ -8,22 +8,22 @@ import kotlin.jvm.functions.Function0;
 
 public final class ConfigStateLambda implements Function0 {
     public final int $r8$classId;
-    public final State f$0;
+    public final State state;
 
-    public ConfigStateLambda(State animatedColor, int i) {
+    public ConfigStateLambda(State state, int i) {
         this.$r8$classId = i;
-        this.f$0 = animatedColor;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Case 0 reads f$0 as a number. Any other id casts f$0 to MutableState, and that cast must
+        // Case 0 reads state as a number. Any other id casts state to MutableState, and that cast must
         // hold.
         switch (this.$r8$classId) {
             case 0:
-                return Float.valueOf(((Number) this.f$0.getValue()).floatValue());
+                return Float.valueOf(((Number) this.state.getValue()).floatValue());
             default:
-                ((MutableState) this.f$0).setValue(ProductDetailMode.CONFIG);
+                ((MutableState) this.state).setValue(ProductDetailMode.CONFIG);
                 return Unit.INSTANCE;
         }
     }

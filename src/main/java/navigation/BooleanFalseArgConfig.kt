@@ -9,8 +9,7 @@ import androidx.navigation.NavType
 class BooleanFalseArgConfig : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(opts: NavArgumentBuilder) {
         opts.type = NavType.BoolType
-        val na = opts
-        na.nullable = false
+        opts.nullable = false
         opts.defaultValue = false
     }
 }

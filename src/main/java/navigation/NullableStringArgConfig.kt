@@ -9,8 +9,7 @@ import androidx.navigation.NavType
 class NullableStringArgConfig : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(opts: NavArgumentBuilder) {
         opts.type = NavType.StringType
-        val na = opts
-        na.nullable = true
+        opts.nullable = true
         opts.defaultValue = null
     }
 }

@@ -9,8 +9,7 @@ import androidx.navigation.NavType
 class StringArgDefaultNone : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(opts: NavArgumentBuilder) {
         opts.type = NavType.StringType
-        val na = opts
-        na.nullable = false
+        opts.nullable = false
         opts.defaultValue = ""
     }
 }

@@ -12,8 +12,7 @@ class WebViewNoOpConsumer(val variant: Int) : Function1<Any?, Unit> {
             0 -> {
                 val opts = p1 as NavArgumentBuilder
                 opts.type = NavType.StringType
-                val na = opts
-                na.nullable = false
+                opts.nullable = false
                 opts.defaultValue = ""
             }
             else -> {

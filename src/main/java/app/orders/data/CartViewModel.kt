@@ -286,8 +286,6 @@ class CartViewModel(
                         }
                     }
                     is CartRepository.CartEvent.QuantityChanged -> {
-                        val listName = event.listName
-                        val listId = event.listId
                         val delta = event.delta
                         val product = event.product
                         if (event.source != null) {

@@ -24,9 +24,6 @@ class CheckoutWork(private val useCase: app.orders.usecase.CheckoutUseCase, priv
       if (freshOrder.checkoutState != "cart") {
         useCase.logger.logFailure(Throwable(), "CartRepository: order checkout on another device")
       }
-      // compared, but the outcome does not change the checkout
-      val sameTotals = freshOrder.itemsTotal == cart.itemsTotal && cart.total == freshOrder.total
-      val sameTimeSlot = freshOrder.shippingSlot?.start == cart.shippingSlot?.start
 
       if (result is Result.AddressResultSuccess) {
         result = useCase.cartRepository.syncCart(cart.id)

@@ -3,7 +3,6 @@ package account2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +28,6 @@ public final class DeleteUserAccountContinuation extends SuspendLambda implement
    @Override
    public final Object invokeSuspend(Object $result) {
       Unit response = (Unit)this.response;
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown here, before the stored value is returned.
       ResultKt.throwOnFailure($result);
       return response;

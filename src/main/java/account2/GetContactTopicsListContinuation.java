@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +30,6 @@ public final class GetContactTopicsListContinuation extends SuspendLambda implem
    @Override
    public final Object invokeSuspend(Object $result) {
       List response = (List)this.response;
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown here, before the stored value is returned.
       ResultKt.throwOnFailure($result);
       return response;

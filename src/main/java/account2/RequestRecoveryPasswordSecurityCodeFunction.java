@@ -3,7 +3,6 @@ package account2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +37,6 @@ public final class RequestRecoveryPasswordSecurityCodeFunction extends SuspendLa
     public final Object invokeSuspend(Object copy) {
         // Read before the failure check, but only returned if that check passes.
         ResponseSecurityCodeDto dto = (ResponseSecurityCodeDto) this.input;
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws only for a failure result, which invoke never passes, so the response is returned
         // unchanged.
         ResultKt.throwOnFailure(copy);

@@ -3,7 +3,6 @@ package account2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +37,6 @@ public final class RequestRecoveryPinViaSmsFunction extends SuspendLambda implem
     @Override
     public final Object invokeSuspend(Object obj) {
         ResponseSecurityCodeDto responseSecurityCodeDto = (ResponseSecurityCodeDto) this.input;
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws only on a failure result. invoke never passes one, so the response is returned as
         // received.
         ResultKt.throwOnFailure(obj);

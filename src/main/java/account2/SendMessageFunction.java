@@ -3,7 +3,6 @@ package account2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +35,6 @@ public final class SendMessageFunction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = (Unit) this.input;
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws only for a failure result, which invoke never supplies, so the input Unit is
         // returned.
         ResultKt.throwOnFailure(obj);

@@ -3,7 +3,6 @@ package account2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +39,6 @@ public final class VerifySecurityCodeFunction extends SuspendLambda implements F
     public final Object invokeSuspend(Object copy) {
         BearerTokenDto token = (BearerTokenDto) this.input;
 
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws only if the resume value is a failure result. invoke always passes Unit, so the
         // token comes back unchanged.
         ResultKt.throwOnFailure(copy);

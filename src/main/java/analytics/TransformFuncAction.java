@@ -4,7 +4,6 @@ import app.analytics.AnalyticsEvent;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -36,7 +35,6 @@ extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object object) {
         AnalyticsEvent analyticsEvent = (AnalyticsEvent)this.event;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         // Never suspends; every event maps to a newly built wrapper event.
         return new SeldevelEvent(analyticsEvent);

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function8;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -42,7 +41,6 @@ public final class OnboardingNeededObserver extends SuspendLambda implements Fun
         boolean isPolicyAccepted = this.isPolicyAccepted;
         boolean isNotificationsEnabled = this.isNotificationsEnabled;
         boolean isLocationEnabled = this.isLocationEnabled;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // If the resume value holds a failure, it is rethrown before any check runs.
         ResultKt.throwOnFailure($result);

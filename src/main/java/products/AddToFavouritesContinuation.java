@@ -3,7 +3,6 @@ package products;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -45,7 +44,6 @@ public final class AddToFavouritesContinuation
     // outcome is only checked for failure and its value is discarded. This body never returns
     // COROUTINE_SUSPENDED.
     FavouriteProductResponseDto response = (FavouriteProductResponseDto) result;
-    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(outcome);
     return response;
   }

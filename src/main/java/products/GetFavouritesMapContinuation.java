@@ -8,7 +8,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -50,7 +49,6 @@ public final class GetFavouritesMapContinuation
   @Override
   public final Object invokeSuspend(Object outcome) {
     List<FavouriteProductDto> favourites = (List<FavouriteProductDto>) result;
-    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(outcome);
     if (favourites != null) {
       // Size comes from the list, or 10 if it is not a collection. Capacity never goes below 16,

@@ -3,7 +3,6 @@ package products;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -43,7 +42,6 @@ public final class RemoveFavouriteContinuation
     // Any failure carried in outcome is rethrown. Otherwise the stored value is returned without
     // suspending.
     Unit value = (Unit) result;
-    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(outcome);
     return value;
   }

@@ -5,7 +5,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +41,6 @@ public final class RefreshBearerTokenLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         BearerTokenDto bearerTokenDto = (BearerTokenDto) this.bearerToken;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the token is returned.
         ResultKt.throwOnFailure(obj);
         return bearerTokenDto;

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +38,6 @@ public final class AnalyzeDeepLinkSuspendLambda extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         Result obj = (Result) this.input;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before the input is checked.
         ResultKt.throwOnFailure(result);
         return obj instanceof Result.AddressResultSuccess && ((Result.AddressResultSuccess) obj).getData() != null;

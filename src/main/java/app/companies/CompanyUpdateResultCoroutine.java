@@ -4,7 +4,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -34,7 +33,6 @@ public final class CompanyUpdateResultCoroutine extends SuspendLambda implements
         // Returns the value given to create unchanged, but only after any failed resume has been
         // rethrown.
         Unit unit = (Unit) this.value;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         return unit;
     }

@@ -10,7 +10,6 @@ import ro.ixnenia.bringo.customerservice.data.simple.CustomerServiceUrlResponse;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend step that maps a CustomerServiceUrlResponse to its support link. It never suspends, so
@@ -41,7 +40,6 @@ public final class CustomerServiceUrlLambda extends SuspendLambda implements Fun
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         String str;
-        CoroutineSingletons _boundary = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CustomerServiceUrlResponse customerServiceUrlResponse = (CustomerServiceUrlResponse) this.response;
         // A null response or a null supportLink both give the empty string, so callers always get

@@ -32,7 +32,6 @@ public final class ClearFlashCartFlagTask extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         SharedPreferences.Editor editorEdit = this.activity.getSharedPrefsManager().preferences.edit();
         editorEdit.putBoolean("orders_flash_cart_info_shown", false);

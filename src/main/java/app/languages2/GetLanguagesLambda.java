@@ -27,7 +27,6 @@ public final class GetLanguagesLambda extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(final Object $result) {
         List languages = (List) this.languages;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
         // Completes without suspending and returns the list as a flow of its elements (asFlow).
         return kotlinx.coroutines.flow.FlowKt.asFlow((Iterable) languages);

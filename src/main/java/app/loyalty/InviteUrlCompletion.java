@@ -5,7 +5,6 @@ import app.loyalty.bo.InviteUrlBo;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +39,6 @@ public final class InviteUrlCompletion extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         InviteUrlDto inviteUrlDto = (InviteUrlDto) this.result;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A null DTO yields null rather than an empty InviteUrl. Link and message are passed
         // through as they are.

@@ -34,7 +34,6 @@ public final class ItemsBoughtLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         List<ItemBoughtDto> items = (List) value;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The input, each group and the finished maps are all printed to standard output along the
         // way.

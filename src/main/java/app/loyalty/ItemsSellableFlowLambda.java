@@ -34,7 +34,6 @@ public final class ItemsSellableFlowLambda extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         Iterable value = items;
         List list = stores;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // A null item list gives null, not an empty list; an empty item list gives an empty list.
         if (value != null) {

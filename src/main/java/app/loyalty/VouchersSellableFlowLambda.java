@@ -34,7 +34,6 @@ public final class VouchersSellableFlowLambda extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object obj) {
         Iterable value = vouchers;
         List list = stores;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // A null voucher list gives null, not an empty list; an empty voucher list gives an empty
         // list.

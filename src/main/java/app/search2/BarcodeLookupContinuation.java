@@ -3,7 +3,6 @@ package app.search2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +39,6 @@ public final class BarcodeLookupContinuation extends SuspendLambda implements Fu
    @Override
    public final Object invokeSuspend(Object result) {
       SearchProductByBarcodeDto it = (SearchProductByBarcodeDto) this.L$0;
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // If resumed with a failure, this rethrows it before the product is read.
       ResultKt.throwOnFailure(result);
       return it != null ? Long.valueOf(it.getId()) : null;

@@ -14,7 +14,6 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.account.data.help.ContactUsViewModel$1", f = "ContactUsViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ContactUsInitialAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -39,7 +38,6 @@ public final class ContactUsInitialAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered on resume before the use case is called.
         ResultKt.throwOnFailure(obj);
         this.$getContactTopicsListUseCase.submit(GetContactTopicsListUseCase.GetContactTopicsParams.INSTANCE);

@@ -3,7 +3,6 @@ package app.orders.data;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +41,6 @@ public final class AddressesSetLambda
     @Override
     public final Object invokeSuspend( Object result ) {
         Unit value = (Unit) this.value;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the stored value is returned.
         ResultKt.throwOnFailure( result );
         return value;

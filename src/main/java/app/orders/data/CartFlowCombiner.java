@@ -7,7 +7,6 @@ import app.orders.mapping.OrderReference;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +38,6 @@ public final class CartFlowCombiner extends SuspendLambda implements Function3<O
     public final Object invokeSuspend(Object obj) {
         Map map = this.cartItems;
         String cartId = this.cartId;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The map must not be null. A missing key gives null here, not an exception.
         OrderBo orderBo = (OrderBo) map.get(cartId);

@@ -3,7 +3,6 @@ package app.orders.data;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +35,6 @@ public final class ComputeDeliveryFeesLambda2 extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = (Unit) this.result;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption value is rethrown. Otherwise the Unit is returned.
         ResultKt.throwOnFailure(obj);
         return unit;

@@ -31,7 +31,6 @@ public final class EvreVelCompleteLambda2 extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = (Unit) value;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Returns the value given to create, not Unit.INSTANCE.
         return unit;

@@ -30,7 +30,6 @@ public final class EvreVelInviteStateLambda extends kotlin.coroutines.jvm.intern
         List cards = this.availableLoyaltyCards;
         boolean isLoading = this.loading;
         ErrorInfo errorInfo = this.error;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(object);
         // Argument order must match the EvreVelInviteViewState constructor: phone, country,
         // cards, loading, error.

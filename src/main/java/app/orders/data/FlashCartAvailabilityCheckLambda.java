@@ -26,7 +26,6 @@ public final class FlashCartAvailabilityCheckLambda extends kotlin.coroutines.jv
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package app.orders.data;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +37,6 @@ public final class PaymentMethodUpdateChargeLimitLambda extends SuspendLambda im
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = (Unit) this.result;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure in the resumption value is rethrown. Otherwise the stored Unit goes back to
         // the caller.
         ResultKt.throwOnFailure(obj);

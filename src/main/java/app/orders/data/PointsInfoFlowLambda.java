@@ -37,7 +37,6 @@ public final class PointsInfoFlowLambda extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object object) {
         Iterable points = this.vendorPoints;
         OrderReference orderReference = this.reference;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(object);
         // A new list is built and the input is left unchanged. Order of the input is kept.
         ArrayList filtered = new ArrayList<>();

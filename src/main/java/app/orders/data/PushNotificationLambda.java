@@ -37,7 +37,6 @@ public final class PushNotificationLambda extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         Intent intent = (Intent) this.intent;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         BaseBundle bundle = intent.getExtras();
         // Missing extras leave notification null, so the instanceof check below fails and nothing

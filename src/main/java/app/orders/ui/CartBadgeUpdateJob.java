@@ -38,7 +38,6 @@ public final class CartBadgeUpdateJob extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         String badgeText = this.badgeText;
         // Both the badge text and the cart id must be non-null. Otherwise the job ends without

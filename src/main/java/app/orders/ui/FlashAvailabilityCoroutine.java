@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.orders.presentation.CartComposableProviderImpl$provideFlashCartAvailability$1$1", f = "CartComposableProviderImpl.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class FlashAvailabilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,7 +36,6 @@ public final class FlashAvailabilityCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object $result) {
         // The action is submitted once per run. Whenever the method returns normally, the result
         // is Unit.
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         this.$viewModel.submitAction(new CartAction.FlashCartAvailabilityCheck(this.$storeId));
         return Unit.INSTANCE;

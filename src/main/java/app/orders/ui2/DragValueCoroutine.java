@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.ResultKt;
@@ -39,7 +38,6 @@ public final class DragValueCoroutine extends SuspendLambda implements Function3
         // For example, a packed value with 120.5 in the upper half stores 120.5. The lower half,
         // y, is dropped.
         long offset = this.pressOffset;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The x coordinate is stored in the upper 32 bits of the packed offset
         this.$ratingState.setValue(new Float(Float.intBitsToFloat((int) (offset >> 32))));

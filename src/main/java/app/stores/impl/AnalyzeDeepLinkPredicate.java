@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.resource.Result;
 
@@ -38,7 +37,6 @@ public final class AnalyzeDeepLinkPredicate extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(final Object p1) {
         final Result value = (Result) this.result;
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if p1 is a failed Kotlin Result. From invoke, p1 is Unit, so that path never
         // throws here.
         ResultKt.throwOnFailure(p1);

@@ -36,7 +36,6 @@ public final class SelectSingleItemEffect extends kotlin.coroutines.jvm.internal
    // Auto-selects the only item when the current selection is empty or not in the list.
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
       List<Object> items = this.$items;
       // With zero items or several items, nothing is picked and the choice stays with the user.

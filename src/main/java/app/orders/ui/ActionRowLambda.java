@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls storeHeader with the captured open state, title, subtitle and click callback. The
+ * Calls storeHeader with the captured flag, image URL, store name and click callback. The
  * constructor's flags argument is not stored.
  */
 public final class ActionRowLambda implements Function2 {
-    public final boolean isOpen;
-    public final String title;
-    public final String subtitle;
+    public final boolean isSingleItemVisible;
+    public final String imageUrl;
+    public final String storeName;
     public final Function0 onClick;
 
-    public ActionRowLambda(boolean isOpen, String title, String subtitle, Function0 onClick, int flags) {
-        this.isOpen = isOpen;
-        this.title = title;
-        this.subtitle = subtitle;
+    public ActionRowLambda(boolean isSingleItemVisible, String imageUrl, String storeName, Function0 onClick, int flags) {
+        this.isSingleItemVisible = isSingleItemVisible;
+        this.imageUrl = imageUrl;
+        this.storeName = storeName;
         this.onClick = onClick;
     }
 
@@ -30,7 +30,7 @@ public final class ActionRowLambda implements Function2 {
         ((Integer)changedArg).getClass();
         // The flags are always 1, whatever the constructor or the second argument supplied.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        CartScreenKt.storeHeader(this.isOpen, this.title, this.subtitle, this.onClick, composer, updatedFlags);
+        CartScreenKt.storeHeader(this.isSingleItemVisible, this.imageUrl, this.storeName, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

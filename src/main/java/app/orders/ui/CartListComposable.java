@@ -12,11 +12,11 @@ import app.orders.data.CheckoutViewState;
  * Renders StatusSection from the captured view state and routes actions to onAction.
  */
 public final class CartListComposable implements Function2 {
-   public final CheckoutViewState list;
+   public final CheckoutViewState state;
    public final Function1 onAction;
 
-   public CartListComposable(CheckoutViewState list, Function1 onAction, int changed) {
-      this.list = list;
+   public CartListComposable(CheckoutViewState state, Function1 onAction, int changed) {
+      this.state = state;
       this.onAction = onAction;
    }
 
@@ -26,7 +26,7 @@ public final class CartListComposable implements Function2 {
       ((Integer)changedArg).getClass();
       Function1 onAction = this.onAction;
       // changedArg must be a non-null Integer; a constant is forwarded rather than its value.
-      ShippingSlotUiKtKt.StatusSection(this.list, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+      ShippingSlotUiKtKt.StatusSection(this.state, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

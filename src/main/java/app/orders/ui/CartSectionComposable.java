@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders OrderDetailsKt.confirmationDialog with the captured section state, the heading and both
- * callbacks.
+ * Renders OrderDetailsKt.confirmationDialog with the captured notification state, extInfo and
+ * both callbacks.
  */
 public final class CartSectionComposable implements Function2 {
-    public final String heading;
-    public final Function1 onClick;
-    public final Function0 onDismiss;
-    public final androidx.compose.runtime.MutableState section;
+    public final String extInfo;
+    public final Function1 onDismissRequest;
+    public final Function0 onConfirm;
+    public final androidx.compose.runtime.MutableState pendingNotification;
 
-    public CartSectionComposable(androidx.compose.runtime.MutableState section, String heading, Function1 onClick, Function0 onDismiss, int changed) {
-        this.section = section;
-        this.heading = heading;
-        this.onClick = onClick;
-        this.onDismiss = onDismiss;
+    public CartSectionComposable(androidx.compose.runtime.MutableState pendingNotification, String extInfo, Function1 onDismissRequest, Function0 onConfirm, int changed) {
+        this.pendingNotification = pendingNotification;
+        this.extInfo = extInfo;
+        this.onDismissRequest = onDismissRequest;
+        this.onConfirm = onConfirm;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class CartSectionComposable implements Function2 {
         // changedArg must be a non-null Integer for the cast; its value is not used, and the
         // constructor's changed argument is not stored.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        OrderDetailsKt.confirmationDialog(this.section, this.heading, this.onClick, this.onDismiss, composer, changed);
+        OrderDetailsKt.confirmationDialog(this.pendingNotification, this.extInfo, this.onDismissRequest, this.onConfirm, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders OrderStatusList from the chips, the selectable flag and the selected value.
+ * Renders OrderStatusList from the events, the pick-up interval flag and the formatted interval.
  */
 public final class ChipListComposable implements Function2 {
-    public final List chips;
-    public final boolean selectable;
-    public final String selected;
+    public final List list;
+    public final boolean isPickUpIntervalSet;
+    public final String formattedClientPickUpInterval;
 
-    public ChipListComposable(List chips, boolean selectable, String selected, int changed) {
-        this.chips = chips;
-        this.selectable = selectable;
-        this.selected = selected;
+    public ChipListComposable(List list, boolean isPickUpIntervalSet, String formattedClientPickUpInterval, int changed) {
+        this.list = list;
+        this.isPickUpIntervalSet = isPickUpIntervalSet;
+        this.formattedClientPickUpInterval = formattedClientPickUpInterval;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ChipListComposable implements Function2 {
         // changedArg must be a non-null Integer; the constructor's changed argument is dropped and
         // a constant is passed instead.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        OrderDetailsKtKt.OrderStatusList(this.chips, this.selectable, this.selected, composer, changed);
+        OrderDetailsKtKt.OrderStatusList(this.list, this.isPickUpIntervalSet, this.formattedClientPickUpInterval, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls finishEvreVelDialog with the captured visibility state and confirm callback. The flags
+ * Calls finishEvreVelDialog with the captured finishEvreVel state and action callback. The flags
  * come from the field with bit 1 forced on.
  */
 public final class ErrorStateLambda implements Function2 {
-    public final MutableState visible;
-    public final Function1 onConfirm;
+    public final MutableState finishEvreVel;
+    public final Function1 onAction;
     public final int flags;
 
-    public ErrorStateLambda(MutableState visible, Function1 onConfirm, int flags) {
-        this.visible = visible;
-        this.onConfirm = onConfirm;
+    public ErrorStateLambda(MutableState finishEvreVel, Function1 onAction, int flags) {
+        this.finishEvreVel = finishEvreVel;
+        this.onAction = onAction;
         this.flags = flags;
     }
 
@@ -29,7 +29,7 @@ public final class ErrorStateLambda implements Function2 {
         ((Integer)changedArg).intValue();
         // Stored flags 0 become 1, and odd flags pass through unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        CartScreenKt.finishEvreVelDialog(this.visible, this.onConfirm, composer, updatedFlags);
+        CartScreenKt.finishEvreVelDialog(this.finishEvreVel, this.onAction, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls ServiceUserContent with the captured view state, value holder and onAction. The
+ * Calls ServiceUserContent with the captured view state, reviews and onAction. The
  * constructor's flags argument is not stored.
  */
 public final class FieldLambda implements Function2 {
     public final OrderViewState viewState;
-    public final LazyPagingItems valueHolder;
+    public final LazyPagingItems reviews;
     public final Function1 onAction;
 
-    public FieldLambda(OrderViewState viewState, LazyPagingItems valueHolder, Function1 onAction, int flags) {
+    public FieldLambda(OrderViewState viewState, LazyPagingItems reviews, Function1 onAction, int flags) {
         this.viewState = viewState;
-        this.valueHolder = valueHolder;
+        this.reviews = reviews;
         this.onAction = onAction;
     }
 
@@ -31,7 +31,7 @@ public final class FieldLambda implements Function2 {
         ((Integer)changedArg).getClass();
         // The flags are always 65, whatever the constructor or the second argument supplied.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
-        ServiceUserScreenKt.ServiceUserContent(this.viewState, this.valueHolder, this.onAction, composer, updatedFlags);
+        ServiceUserScreenKt.ServiceUserContent(this.viewState, this.reviews, this.onAction, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

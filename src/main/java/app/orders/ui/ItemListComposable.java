@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
 import app.orders.data.CheckoutViewState;
 
 /**
- * Renders CheckoutContent for the captured view state and passes item clicks to onItemClick.
+ * Renders CheckoutContent for the captured view state and passes its events to callbacks.
  */
 public final class ItemListComposable implements Function2 {
-    public final CheckoutViewState items;
-    public final Function1 onItemClick;
+    public final CheckoutViewState viewState;
+    public final Function1 callbacks;
 
-    public ItemListComposable(CheckoutViewState items, Function1 onItemClick, int changed) {
-        this.items = items;
-        this.onItemClick = onItemClick;
+    public ItemListComposable(CheckoutViewState viewState, Function1 callbacks, int changed) {
+        this.viewState = viewState;
+        this.callbacks = callbacks;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ItemListComposable implements Function2 {
         // changedArg must be a non-null Integer for the cast; a constant is forwarded instead of
         // its value.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        CheckoutScreenKt.CheckoutContent(this.items, this.onItemClick, composer, changed);
+        CheckoutScreenKt.CheckoutContent(this.viewState, this.callbacks, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ItemListContent implements Function2 {
-    public final List $items;
+    public final List $campaigns;
 
-    public ItemListContent(int i, List items) {
-        this.$items = items;
+    public ItemListContent(int i, List campaigns) {
+        this.$campaigns = campaigns;
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class ItemListContent implements Function2 {
         Composer c = (Composer) obj;
         ((Number) i).intValue();
         // The captured list passes through unchanged. The flags are a fixed 1.
-        CartScreenKt.campaignList(this.$items, c, RecomposeScopeImplKt.updateChangedFlags(1));
+        CartScreenKt.campaignList(this.$campaigns, c, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -8,20 +8,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders cartRoute with the amount, label, extras map and visibility flag.
+ * Renders cartRoute with the destinations map, active cart id, local cart id and dialog flag.
  */
 public final class LabeledValueComposable implements Function2 {
     public final int changed;
-    public final long amount;
-    public final String label;
-    public final Map extras;
-    public final boolean visible;
+    public final long activeCartId;
+    public final String localCartId;
+    public final Map navDestinations;
+    public final boolean isDialogShown;
 
-    public LabeledValueComposable(int changed, long amount, String label, Map extras, boolean visible) {
-        this.extras = extras;
-        this.amount = amount;
-        this.label = label;
-        this.visible = visible;
+    public LabeledValueComposable(int changed, long activeCartId, String localCartId, Map navDestinations, boolean isDialogShown) {
+        this.navDestinations = navDestinations;
+        this.activeCartId = activeCartId;
+        this.localCartId = localCartId;
+        this.isDialogShown = isDialogShown;
         this.changed = changed;
     }
 
@@ -31,7 +31,7 @@ public final class LabeledValueComposable implements Function2 {
         ((Integer)changedArg).intValue();
         // cartRoute takes the composer and the flags last. changed is forwarded with bit 0
         // set, so 2 becomes 3.
-        CartScreenKt.cartRoute(this.extras, this.amount, this.label, this.visible, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CartScreenKt.cartRoute(this.navDestinations, this.activeCartId, this.localCartId, this.isDialogShown, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes CartScreenKt.cartTopBar with the captured cart state, list state and action callback.
+ * Re-invokes CartScreenKt.cartTopBar with the cart state, scroll behavior and action callback.
  */
 public final class ListStateContent implements Function2 {
     public final CartViewState $state;
-    public final TopAppBarScrollBehavior $items_1;
+    public final TopAppBarScrollBehavior $scrollBehavior;
     public final Function1 $onAction;
 
     /**
      * The trailing int is not stored.
      */
-    public ListStateContent(CartViewState cartViewState, TopAppBarScrollBehavior listState, Function1 function1, int i) {
+    public ListStateContent(CartViewState cartViewState, TopAppBarScrollBehavior scrollBehavior, Function1 function1, int i) {
         this.$state = cartViewState;
-        this.$items_1 = listState;
+        this.$scrollBehavior = scrollBehavior;
         this.$onAction = function1;
     }
 
@@ -33,7 +33,7 @@ public final class ListStateContent implements Function2 {
         ((Integer) obj2).getClass();
         // Always passes 1.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        CartScreenKt.cartTopBar(this.$state, this.$items_1, this.$onAction, composer, i);
+        CartScreenKt.cartTopBar(this.$state, this.$scrollBehavior, this.$onAction, composer, i);
         return Unit.INSTANCE;
     }
 }

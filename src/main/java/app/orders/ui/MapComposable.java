@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Redraws setupNavigation with the captured routes.
+ * Redraws setupNavigation with the captured navigation destinations.
  */
 public final class MapComposable implements Function2 {
-    public final Map routes;
+    public final Map navDestinations;
     public final int changed;
 
-    public MapComposable(int changed, Map routes) {
-        this.routes = routes;
+    public MapComposable(int changed, Map navDestinations) {
+        this.navDestinations = navDestinations;
         this.changed = changed;
     }
 
@@ -25,7 +25,7 @@ public final class MapComposable implements Function2 {
         Composer composer = (Composer) o;
         // Bit 0 is set on the captured flags. For example, 2 becomes 3.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        CartScreensKt.setupNavigation(this.routes, composer, flags);
+        CartScreensKt.setupNavigation(this.navDestinations, composer, flags);
         return Unit.INSTANCE;
     }
 }

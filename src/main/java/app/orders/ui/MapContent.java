@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MapContent implements Function2 {
-    public final Map $items;
+    public final Map $navDestinations;
     public final int $$changed;
 
-    public MapContent(int changed, Map items) {
-        this.$items = items;
+    public MapContent(int changed, Map navDestinations) {
+        this.$navDestinations = navDestinations;
         this.$$changed = changed;
     }
 
@@ -20,7 +20,7 @@ public final class MapContent implements Function2 {
         ((Number) i).intValue();
         // Bit 0 is forced on before the update, so a stored 4 becomes 5. The map passes through as
         // is.
-        OrderChangesSummaryDialogKt.OrderChangesSummaryDialog(this.$items, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        OrderChangesSummaryDialogKt.OrderChangesSummaryDialog(this.$navDestinations, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

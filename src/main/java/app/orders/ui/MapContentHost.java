@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MapContentHost implements Function2 {
-    public final Map $values;
+    public final Map $navDestinations;
     public final int $$changedDetails;
 
     /**
      * The flags come before the map in the argument list.
      */
     public MapContentHost(int i, Map map) {
-        this.$values = map;
+        this.$navDestinations = map;
         this.$$changedDetails = i;
     }
 
@@ -27,7 +27,7 @@ public final class MapContentHost implements Function2 {
         ((Integer) obj2).intValue();
         // The captured flags get the low bit set before conversion, e.g. 2 becomes 3.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changedDetails | 1);
-        OrdersScreenKt.OrdersRoute(this.$values, composer, i);
+        OrdersScreenKt.OrdersRoute(this.$navDestinations, composer, i);
         return Unit.INSTANCE;
     }
 }

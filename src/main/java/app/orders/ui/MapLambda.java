@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * bit 1 set.
  */
 public final class MapLambda implements Function2 {
-    public final Map map;
+    public final Map navDestinations;
     public final int changed;
 
-    public MapLambda(int changed, Map map) {
-        this.map = map;
+    public MapLambda(int changed, Map navDestinations) {
+        this.navDestinations = navDestinations;
         this.changed = changed;
     }
 
@@ -27,7 +27,7 @@ public final class MapLambda implements Function2 {
         ((Integer)changedArg).intValue();
         // For example, stored changed 6 becomes 7 before update.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ServiceUserRatingDialogKt.ServiceUserRatingDialog(this.map, composer, updatedFlags);
+        ServiceUserRatingDialogKt.ServiceUserRatingDialog(this.navDestinations, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

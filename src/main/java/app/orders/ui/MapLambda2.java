@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * bit 1 set.
  */
 public final class MapLambda2 implements Function2 {
-    public final Map map;
+    public final Map navDestinations;
     public final int changed;
 
-    public MapLambda2(int changed, Map map) {
-        this.map = map;
+    public MapLambda2(int changed, Map navDestinations) {
+        this.navDestinations = navDestinations;
         this.changed = changed;
     }
 
@@ -27,7 +27,7 @@ public final class MapLambda2 implements Function2 {
         ((Integer)changedArg).intValue();
         // For example, stored changed 8 becomes 9 before update.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CheckoutCompleteScreenKt.CheckoutCompleteScreen(this.map, composer, updatedFlags);
+        CheckoutCompleteScreenKt.CheckoutCompleteScreen(this.navDestinations, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ import app.orders.mapping.DeliveryInfo;
  */
 public final class ModifierRowComposable implements Function2 {
    public final Modifier modifier;
-   public final DeliveryInfo rowState;
+   public final DeliveryInfo info;
 
-   public ModifierRowComposable(Modifier modifier, DeliveryInfo rowState, int changed) {
+   public ModifierRowComposable(Modifier modifier, DeliveryInfo info, int changed) {
       this.modifier = modifier;
-      this.rowState = rowState;
+      this.info = info;
    }
 
    @Override
@@ -25,7 +25,7 @@ public final class ModifierRowComposable implements Function2 {
       ((Integer)changedArg).getClass();
       // changedArg must be a non-null Integer; its value is unused, and a fixed argument is
       // passed.
-      ServiceUserScreenKt.OrderDeliveriesSummary(this.modifier, this.rowState, (Composer)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+      ServiceUserScreenKt.OrderDeliveriesSummary(this.modifier, this.info, (Composer)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
       return Unit.INSTANCE;
    }
 }

@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavigateContent implements Function2 {
     public final int $$changed;
-    public final Map $modifier;
-    public final androidx.navigation.NavBackStackEntry $navController;
+    public final Map $navDestinations;
+    public final androidx.navigation.NavBackStackEntry $entry;
     public final long $orderId;
-    public final String $partnerName;
+    public final String $localCartId;
 
-    public NavigateContent(long j, String str, Map map, androidx.navigation.NavBackStackEntry navController, int changed) {
+    public NavigateContent(long j, String str, Map map, androidx.navigation.NavBackStackEntry entry, int changed) {
         this.$orderId = j;
-        this.$partnerName = str;
-        this.$modifier = map;
-        this.$navController = navController;
+        this.$localCartId = str;
+        this.$navDestinations = map;
+        this.$entry = entry;
         this.$$changed = changed;
     }
 
@@ -30,7 +30,7 @@ public final class NavigateContent implements Function2 {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 is always set: stored 6 becomes 7, and 7 stays 7.
-        CheckoutScreenKt.CheckoutScreen(this.$orderId, this.$partnerName, this.$modifier, this.$navController, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        CheckoutScreenKt.CheckoutScreen(this.$orderId, this.$localCartId, this.$navDestinations, this.$entry, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

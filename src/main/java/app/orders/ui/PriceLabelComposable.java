@@ -6,19 +6,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders ServiceUserInfoRow with price, currency, amount and note, passed in that order.
+ * Renders ServiceUserInfoRow with nickname, createdAt, stars and comment, passed in that order.
  */
 public final class PriceLabelComposable implements Function2 {
-    public final float amount;
-    public final String currency;
-    public final String note;
-    public final String price;
+    public final float stars;
+    public final String createdAt;
+    public final String comment;
+    public final String nickname;
 
-    public PriceLabelComposable(String price, String currency, float amount, String note, int changed) {
-        this.price = price;
-        this.currency = currency;
-        this.amount = amount;
-        this.note = note;
+    public PriceLabelComposable(String nickname, String createdAt, float stars, String comment, int changed) {
+        this.nickname = nickname;
+        this.createdAt = createdAt;
+        this.stars = stars;
+        this.comment = comment;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PriceLabelComposable implements Function2 {
         // changedArg must be a non-null Integer; the constructor's changed value is not kept, so a
         // constant is forwarded.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        ServiceUserScreenKt.ServiceUserInfoRow(this.price, this.currency, this.amount, this.note, composer, changed);
+        ServiceUserScreenKt.ServiceUserInfoRow(this.nickname, this.createdAt, this.stars, this.comment, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls ServiceUserScreen with the captured price map. The stored flags go to update with the low
+ * Calls ServiceUserScreen with the captured map. The stored flags go to update with the low
  * bit set.
  */
 public final class PriceMapLambda implements Function2 {
-    public final Map prices;
+    public final Map navDestinations;
     public final int flags;
 
-    public PriceMapLambda(int flags, Map prices) {
-        this.prices = prices;
+    public PriceMapLambda(int flags, Map navDestinations) {
+        this.navDestinations = navDestinations;
         this.flags = flags;
     }
 
@@ -27,7 +27,7 @@ public final class PriceMapLambda implements Function2 {
         ((Integer)changedArg).intValue();
         // For example, stored flags 2 become 3 before update.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ServiceUserScreenKt.ServiceUserScreen(this.prices, composer, updatedFlags);
+        ServiceUserScreenKt.ServiceUserScreen(this.navDestinations, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls FlashCartInfoContent with the captured color, label, enabled, style and onClick, in that
+ * Calls FlashCartInfoContent with shipmentId, tabSlug, loading, error and onAction, in that
  * order.
  */
 public final class PriceRowContent implements Function2 {
-    public final long color;
-    public final String label;
-    public final boolean enabled;
-    public final ErrorInfo style;
-    public final Function1 onClick;
+    public final long shipmentId;
+    public final String tabSlug;
+    public final boolean loading;
+    public final ErrorInfo error;
+    public final Function1 onAction;
 
-    public PriceRowContent(long color, String label, boolean enabled, ErrorInfo style, Function1 onClick, int changed) {
-        this.color = color;
-        this.label = label;
-        this.enabled = enabled;
-        this.style = style;
-        this.onClick = onClick;
+    public PriceRowContent(long shipmentId, String tabSlug, boolean loading, ErrorInfo error, Function1 onAction, int changed) {
+        this.shipmentId = shipmentId;
+        this.tabSlug = tabSlug;
+        this.loading = loading;
+        this.error = error;
+        this.onAction = onAction;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class PriceRowContent implements Function2 {
         ((Integer) o1).intValue();
         // The flags come from the fixed value 1, whatever o1 holds.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        FlashCartInfoKt.FlashCartInfoContent(this.color, this.label, this.enabled, this.style, this.onClick, composer, flags);
+        FlashCartInfoKt.FlashCartInfoContent(this.shipmentId, this.tabSlug, this.loading, this.error, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }
 }

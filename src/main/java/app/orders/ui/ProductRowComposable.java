@@ -11,10 +11,10 @@ import app.orders.data.CheckoutViewModel;
  * Renders the shipping slots section for the captured CheckoutViewModel.
  */
 public final class ProductRowComposable implements Function2 {
-    public final CheckoutViewModel product;
+    public final CheckoutViewModel viewModel;
 
-    public ProductRowComposable(CheckoutViewModel product, int changed) {
-        this.product = product;
+    public ProductRowComposable(CheckoutViewModel viewModel, int changed) {
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ProductRowComposable implements Function2 {
         // changedArg must be a non-null Integer for the cast; a constant is forwarded instead of
         // its value.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        ShippingSlotUiKtKt.ShippingSlotsSection(this.product, composer, changed);
+        ShippingSlotUiKtKt.ShippingSlotsSection(this.viewModel, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes OrderDetailsKtKt.showOrderDetails with the captured view state and retry callback.
+ * Re-invokes OrderDetailsKtKt.showOrderDetails with the captured view state and intent callback.
  */
 public final class ProgressContentHost implements Function2 {
-    public final OrderViewState $progress;
-    public final Function1 $onRetry;
+    public final OrderViewState $orderState;
+    public final Function1 $onIntent;
 
     /**
      * The trailing int is not stored.
      */
     public ProgressContentHost(OrderViewState orderViewState, Function1 function1, int i) {
-        this.$progress = orderViewState;
-        this.$onRetry = function1;
+        this.$orderState = orderViewState;
+        this.$onIntent = function1;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ProgressContentHost implements Function2 {
         ((Integer) obj2).getClass();
         // Always passes 1, whatever flags the caller held.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        OrderDetailsKtKt.showOrderDetails(this.$progress, this.$onRetry, composer, i);
+        OrderDetailsKtKt.showOrderDetails(this.$orderState, this.$onIntent, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ServiceUserRatingDialogKt.ServiceUserRatingScreen with the captured view state and
- * dismiss callback.
+ * action callback.
  */
 public final class ProgressDialogContent implements Function2 {
-    public final OrderViewState $progress;
-    public final Function1 $onDismiss;
+    public final OrderViewState $state;
+    public final Function1 $onAction;
 
     /**
      * The trailing int is not stored.
      */
     public ProgressDialogContent(OrderViewState orderViewState, Function1 function1, int i) {
-        this.$progress = orderViewState;
-        this.$onDismiss = function1;
+        this.$state = orderViewState;
+        this.$onAction = function1;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ProgressDialogContent implements Function2 {
         ((Integer) obj2).getClass();
         // Always passes 1.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        ServiceUserRatingDialogKt.ServiceUserRatingScreen(this.$progress, this.$onDismiss, composer, i);
+        ServiceUserRatingDialogKt.ServiceUserRatingScreen(this.$state, this.$onAction, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class QuantityEditorComposable implements Function2 {
     public final int changed;
     public final Function1 onChange;
-    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState quitEvreVel;
 
-    public QuantityEditorComposable(androidx.compose.runtime.MutableState state, Function1 onChange, int changed) {
-        this.state = state;
+    public QuantityEditorComposable(androidx.compose.runtime.MutableState quitEvreVel, Function1 onChange, int changed) {
+        this.quitEvreVel = quitEvreVel;
         this.onChange = onChange;
         this.changed = changed;
     }
@@ -27,7 +27,7 @@ public final class QuantityEditorComposable implements Function2 {
         int changed = this.changed;
         // The stored changed value is forwarded with bit 0 set, for example 4 becomes 5;
         // changedArg must be a non-null Integer.
-        CartScreenKt.quitEvreVelDialog(this.state, onChange, (Composer)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CartScreenKt.quitEvreVelDialog(this.quitEvreVel, onChange, (Composer)composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

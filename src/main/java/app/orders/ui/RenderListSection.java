@@ -10,11 +10,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Composable content that calls emptyCartContent again with the captured state and handler.
  */
 public final class RenderListSection implements Function2 {
-    public final CartViewState viewModel;
+    public final CartViewState viewState;
     public final Function1 onEvent;
 
-    public RenderListSection(CartViewState viewModel, Function1 onEvent, int flags) {
-        this.viewModel = viewModel;
+    public RenderListSection(CartViewState viewState, Function1 onEvent, int flags) {
+        this.viewState = viewState;
         this.onEvent = onEvent;
     }
 
@@ -24,7 +24,7 @@ public final class RenderListSection implements Function2 {
         ((Integer)changedArg).intValue();
         // Flags always start from 1, whatever flags or changedArg were given.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        CartScreenKt.emptyCartContent(this.viewModel, this.onEvent, composer, changed);
+        CartScreenKt.emptyCartContent(this.viewState, this.onEvent, composer, changed);
         return Unit.INSTANCE;
     }
 }

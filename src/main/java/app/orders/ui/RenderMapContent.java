@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class RenderMapContent implements Function2 {
-    public final Map items;
+    public final Map navDestinations;
     public final int changed;
 
-    public RenderMapContent(int changed, Map items) {
-        this.items = items;
+    public RenderMapContent(int changed, Map navDestinations) {
+        this.navDestinations = navDestinations;
         this.changed = changed;
     }
 
@@ -22,7 +22,7 @@ public final class RenderMapContent implements Function2 {
         // Bit 0 is always set on the captured flags before updating; for example, a captured 4 is
         // passed as 5.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CartInstructionsRouteKt.CartInstructionsRoute(this.items, composer, changedFlags);
+        CartInstructionsRouteKt.CartInstructionsRoute(this.navDestinations, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

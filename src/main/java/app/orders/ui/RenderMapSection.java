@@ -13,18 +13,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * handler.
  */
 public final class RenderMapSection implements Function2 {
-    public final CartViewState viewModel;
-    public final String text;
-    public final boolean enabled;
-    public final Map items;
+    public final CartViewState viewState;
+    public final String localCartId;
+    public final boolean isDialogShown;
+    public final Map navDestinations;
     public final Function1 onEvent;
     public final int changed;
 
-    public RenderMapSection(CartViewState viewModel, String text, boolean enabled, Map items, Function1 onEvent, int changed) {
-        this.viewModel = viewModel;
-        this.text = text;
-        this.enabled = enabled;
-        this.items = items;
+    public RenderMapSection(CartViewState viewState, String localCartId, boolean isDialogShown, Map navDestinations, Function1 onEvent, int changed) {
+        this.viewState = viewState;
+        this.localCartId = localCartId;
+        this.isDialogShown = isDialogShown;
+        this.navDestinations = navDestinations;
         this.onEvent = onEvent;
         this.changed = changed;
     }
@@ -36,7 +36,7 @@ public final class RenderMapSection implements Function2 {
         // The captured changed value is reused with bit 0 forced on; for example, 0x10 becomes
         // 0x11. changedArg does not affect the result.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CartScreenKt.cartContent(this.viewModel, this.text, this.enabled, this.items, this.onEvent, composer, changedFlags);
+        CartScreenKt.cartContent(this.viewState, this.localCartId, this.isDialogShown, this.navDestinations, this.onEvent, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Composable content that calls checkoutBar again with the captured state and both callbacks.
  */
 public final class RenderSection implements Function2 {
-    public final CartViewState viewModel;
+    public final CartViewState viewState;
     public final Function1 onEvent;
     public final Function0 onDone;
 
-    public RenderSection(CartViewState viewModel, Function1 onEvent, Function0 onDone, int flags) {
-        this.viewModel = viewModel;
+    public RenderSection(CartViewState viewState, Function1 onEvent, Function0 onDone, int flags) {
+        this.viewState = viewState;
         this.onEvent = onEvent;
         this.onDone = onDone;
     }
@@ -27,7 +27,7 @@ public final class RenderSection implements Function2 {
         ((Integer)changedArg).intValue();
         // Flags always start from 1, whatever the constructor's flags argument or changedArg were.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        CartScreenKt.checkoutBar(this.viewModel, this.onEvent, this.onDone, composer, changed);
+        CartScreenKt.checkoutBar(this.viewState, this.onEvent, this.onDone, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -11,15 +11,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * handler.
  */
 public final class RenderToggle implements Function2 {
-   public final boolean enabled;
-   public final String text;
-   public final OrderStore checkout;
+   public final boolean hasDiscount;
+   public final String localCartId;
+   public final OrderStore store;
    public final Function1 onEvent;
 
-   public RenderToggle(boolean enabled, String text, OrderStore checkout, Function1 onEvent, int flags) {
-      this.enabled = enabled;
-      this.text = text;
-      this.checkout = checkout;
+   public RenderToggle(boolean hasDiscount, String localCartId, OrderStore store, Function1 onEvent, int flags) {
+      this.hasDiscount = hasDiscount;
+      this.localCartId = localCartId;
+      this.store = store;
       this.onEvent = onEvent;
    }
 
@@ -30,7 +30,7 @@ public final class RenderToggle implements Function2 {
       // Flags always start from 1. Neither the constructor's flags nor changedArg affects what
       // storeSection receives.
       int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-      CartScreenKt.storeSection(this.enabled, this.text, this.checkout, this.onEvent, composer, changed);
+      CartScreenKt.storeSection(this.hasDiscount, this.localCartId, this.store, this.onEvent, composer, changed);
       return Unit.INSTANCE;
    }
 }

@@ -10,27 +10,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes CartScreenKt.storeItemCard with level, expanded state, item, then the edit, delete
- * and share callbacks in that order.
+ * Re-invokes CartScreenKt.storeItemCard with index, dialog flag, store, then the click, edit and
+ * callEmployee callbacks in that order.
  */
 public final class SectionContentHost implements Function2 {
-    public final int $level;
-    public final boolean $expanded;
-    public final OrderItem $ticket_1;
+    public final int $index;
+    public final boolean $isDialogShown;
+    public final OrderItem $store;
+    public final Function0 $onClick;
     public final Function0 $onEdit;
-    public final Function0 $onDelete;
-    public final Function0 $onShare;
+    public final Function0 $callEmployee;
 
     /**
      * The trailing int is not stored.
      */
     public SectionContentHost(int i, boolean z, OrderItem orderItem, Function0 function0, Function0 function02, Function0 function03, int i2) {
-        this.$level = i;
-        this.$expanded = z;
-        this.$ticket_1 = orderItem;
-        this.$onEdit = function0;
-        this.$onDelete = function02;
-        this.$onShare = function03;
+        this.$index = i;
+        this.$isDialogShown = z;
+        this.$store = orderItem;
+        this.$onClick = function0;
+        this.$onEdit = function02;
+        this.$callEmployee = function03;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SectionContentHost implements Function2 {
         ((Integer) obj2).getClass();
         // Always passes 1, whatever flags the caller held.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        CartScreenKt.storeItemCard(this.$level, this.$expanded, this.$ticket_1, this.$onEdit, this.$onDelete, this.$onShare, composer, i);
+        CartScreenKt.storeItemCard(this.$index, this.$isDialogShown, this.$store, this.$onClick, this.$onEdit, this.$callEmployee, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -7,22 +7,22 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Redraws loyaltyPointsSection with the captured value, fraction, start and end values, and step
- * count.
+ * Redraws loyaltyPointsSection with the captured reward points, progress, calculation data, and
+ * minimum and limit amounts.
  */
 public final class SliderComposable implements Function2 {
-    public final int value;
-    public final float fraction;
-    public final int startValue;
-    public final int endValue;
-    public final int stepCount;
+    public final int rewardPoints;
+    public final float progress;
+    public final int calculationData;
+    public final int minimumAmount;
+    public final int limitAmount;
 
-    public SliderComposable(int value, float fraction, int startValue, int endValue, int stepCount, int flags) {
-        this.value = value;
-        this.fraction = fraction;
-        this.startValue = startValue;
-        this.endValue = endValue;
-        this.stepCount = stepCount;
+    public SliderComposable(int rewardPoints, float progress, int calculationData, int minimumAmount, int limitAmount, int flags) {
+        this.rewardPoints = rewardPoints;
+        this.progress = progress;
+        this.calculationData = calculationData;
+        this.minimumAmount = minimumAmount;
+        this.limitAmount = limitAmount;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SliderComposable implements Function2 {
         Composer composer = (Composer) o;
         // The changed flags derive from the constant 1 on every call.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        CartScreenKt.loyaltyPointsSection(this.value, fraction, this.startValue, endValue, stepCount, composer, changed);
+        CartScreenKt.loyaltyPointsSection(this.rewardPoints, progress, this.calculationData, minimumAmount, limitAmount, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Top bar content: renders cartTopBar from the captured cart state, list state and event callback.
+ * Top bar content: renders cartTopBar from the cart state, scroll behavior and event callback.
  */
 public final class StateContent implements Function2 {
     public final CartViewState $cartState;
     public final Function1 $onEvent;
-    public final TopAppBarScrollBehavior $uiState;
+    public final TopAppBarScrollBehavior $scrollBehavior;
 
-    public StateContent(CartViewState cartViewState, TopAppBarScrollBehavior listState, Function1 function1) {
+    public StateContent(CartViewState cartViewState, TopAppBarScrollBehavior scrollBehavior, Function1 function1) {
         this.$cartState = cartViewState;
-        this.$uiState = listState;
+        this.$scrollBehavior = scrollBehavior;
         this.$onEvent = function1;
     }
 
@@ -28,7 +28,7 @@ public final class StateContent implements Function2 {
         int $changed = (Integer) p1;
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // Passes 0 as the flags, not the incoming $changed.
-            CartScreenKt.cartTopBar(this.$cartState, this.$uiState, this.$onEvent, $composer, 0);
+            CartScreenKt.cartTopBar(this.$cartState, this.$scrollBehavior, this.$onEvent, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 public final class StateRowContent implements Function2 {
-    public final MutableState $state;
+    public final MutableState $deleteEvreVel;
     public final Function1 $onChange;
     public final int $$changed1;
 
-    public StateRowContent(MutableState state, Function1 onChange, int changed) {
-        this.$state = state;
+    public StateRowContent(MutableState deleteEvreVel, Function1 onChange, int changed) {
+        this.$deleteEvreVel = deleteEvreVel;
         this.$onChange = onChange;
         this.$$changed1 = changed;
     }
@@ -23,7 +23,7 @@ public final class StateRowContent implements Function2 {
         ((Number) i).intValue();
         // Bit 0 is forced on in the stored flags before the update, so 0 becomes 1. The state and
         // callback pass through unchanged.
-        CartScreenKt.deleteEvreVelDialog(this.$state, this.$onChange, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1));
+        CartScreenKt.deleteEvreVelDialog(this.$deleteEvreVel, this.$onChange, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1));
         return Unit.INSTANCE;
     }
 }

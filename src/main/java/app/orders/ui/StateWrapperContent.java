@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * Calls confirmDeleteDialog again with the state and callback captured at construction.
  */
 public final class StateWrapperContent implements Function2 {
-    public final MutableState state;
+    public final MutableState deleteCartId;
     public final Function1 onAction;
     public final int changed;
 
-    public StateWrapperContent(MutableState state, Function1 onAction, int changed) {
-        this.state = state;
+    public StateWrapperContent(MutableState deleteCartId, Function1 onAction, int changed) {
+        this.deleteCartId = deleteCartId;
         this.onAction = onAction;
         this.changed = changed;
     }
@@ -29,7 +29,7 @@ public final class StateWrapperContent implements Function2 {
         ((Integer) o1).intValue();
         // Bit 0 is always set before the flags are passed on: changed 4 becomes 5, and 5 stays 5.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CartScreenKt.confirmDeleteDialog(this.state, this.onAction, composer, flags);
+        CartScreenKt.confirmDeleteDialog(this.deleteCartId, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }
 }

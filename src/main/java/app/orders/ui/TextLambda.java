@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls OrderTitleBar with the captured text and value. The constructor's flags argument is not
+ * Calls OrderTitleBar with the captured title and count. The constructor's flags argument is not
  * stored.
  */
 public final class TextLambda implements Function2 {
-    public final String text;
-    public final int value;
+    public final String title;
+    public final int activeCount;
 
-    public TextLambda(String text, int value, int flags) {
-        this.text = text;
-        this.value = value;
+    public TextLambda(String title, int activeCount, int flags) {
+        this.title = title;
+        this.activeCount = activeCount;
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class TextLambda implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        // OrderTitleBar takes the value first and the text second, not in the constructor's order.
-        OrdersListItemsKt.OrderTitleBar(this.value, this.text, composer, updatedFlags);
+        // OrderTitleBar takes activeCount first and title second, not in the constructor's order.
+        OrdersListItemsKt.OrderTitleBar(this.activeCount, this.title, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

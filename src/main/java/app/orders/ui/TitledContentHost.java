@@ -11,23 +11,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes OrderDetailsKt.showMessageDialog with the captured title state, title text and both
+ * Re-invokes OrderDetailsKt.showMessageDialog with the captured dialog state, title text and both
  * callbacks.
  */
 public final class TitledContentHost implements Function2 {
-    public final MutableState $titleState;
+    public final MutableState $showDialog;
     public final String $title;
-    public final Function1 $onValueChange;
-    public final Function0 $onDismiss;
+    public final Function1 $setShowDialog;
+    public final Function0 $onSend;
 
     /**
      * The trailing int is accepted but not stored.
      */
     public TitledContentHost(MutableState mutableState, String str, Function1 function1, Function0 function0, int i) {
-        this.$titleState = mutableState;
+        this.$showDialog = mutableState;
         this.$title = str;
-        this.$onValueChange = function1;
-        this.$onDismiss = function0;
+        this.$setShowDialog = function1;
+        this.$onSend = function0;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class TitledContentHost implements Function2 {
         ((Integer) obj2).getClass();
         // A fixed flag value is passed, so nothing from the caller's flags reaches the dialog.
         int i = RecomposeScopeImplKt.updateChangedFlags(3073);
-        OrderDetailsKt.showMessageDialog(this.$titleState, this.$title, this.$onValueChange, this.$onDismiss, composer, i);
+        OrderDetailsKt.showMessageDialog(this.$showDialog, this.$title, this.$setShowDialog, this.$onSend, composer, i);
         return Unit.INSTANCE;
     }
 }

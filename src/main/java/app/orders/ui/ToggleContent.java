@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls closedOrderSection with order, orderBo, enabled and onAction, all unchanged.
+ * Calls closedOrderSection with orderState, orderBo, the flag and onAction, all unchanged.
  */
 public final class ToggleContent implements Function2 {
-    public final OrderViewState order;
+    public final OrderViewState orderState;
     public final OrderBo orderBo;
-    public final boolean enabled;
+    public final boolean pendingNotification;
     public final Function1 onAction;
 
-    public ToggleContent(OrderViewState order, OrderBo orderBo, boolean enabled, Function1 onAction, int changed) {
-        this.order = order;
+    public ToggleContent(OrderViewState orderState, OrderBo orderBo, boolean pendingNotification, Function1 onAction, int changed) {
+        this.orderState = orderState;
         this.orderBo = orderBo;
-        this.enabled = enabled;
+        this.pendingNotification = pendingNotification;
         this.onAction = onAction;
     }
 
@@ -31,7 +31,7 @@ public final class ToggleContent implements Function2 {
         ((Integer) o1).intValue();
         // The flags come from the fixed value 1, whatever o1 holds.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        OrderDetailsKt.closedOrderSection(this.order, this.orderBo, this.enabled, this.onAction, composer, flags);
+        OrderDetailsKt.closedOrderSection(this.orderState, this.orderBo, this.pendingNotification, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }
 }

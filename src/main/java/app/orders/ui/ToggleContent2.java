@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleContent2 implements Function2 {
     public final boolean $advancedScan;
     public final Function1 $onAction;
-    public final OrderBo $state;
+    public final OrderBo $order;
 
     /**
      * The changed argument is dropped, and flags are always update(1).
      */
     public ToggleContent2(OrderBo orderBo, boolean z, Function1 function1, int changed) {
-        this.$state = orderBo;
+        this.$order = orderBo;
         this.$advancedScan = z;
         this.$onAction = function1;
     }
@@ -28,7 +28,7 @@ public final class ToggleContent2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
-        OrderDetailsKtKt.ActionRow(this.$state, this.$advancedScan, this.$onAction, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        OrderDetailsKtKt.ActionRow(this.$order, this.$advancedScan, this.$onAction, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs CartDialog with the captured title, error details, action callback and flags.
+ * Re-runs CartDialog with the captured cart id, error details, action callback and flags.
  */
 public final class DetailsContentLambda implements Function2 {
-    public final String title;
-    public final ErrorInfo details;
+    public final String localCartId;
+    public final ErrorInfo errorInfo;
     public final Function1 onAction;
     public final int changed;
 
-    public DetailsContentLambda(String title, ErrorInfo details, Function1 onAction, int changed) {
-        this.title = title;
-        this.details = details;
+    public DetailsContentLambda(String localCartId, ErrorInfo errorInfo, Function1 onAction, int changed) {
+        this.localCartId = localCartId;
+        this.errorInfo = errorInfo;
         this.onAction = onAction;
         this.changed = changed;
     }
@@ -30,7 +30,7 @@ public final class DetailsContentLambda implements Function2 {
         ((Number) changedObject).intValue();
         // The second argument must be a Number. changed | 1 sets the lowest bit, so a stored 2
         // becomes 3 before updateChangedFlags.
-        CartDialogKt.CartDialog(this.title, this.details, this.onAction, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CartDialogKt.CartDialog(this.localCartId, this.errorInfo, this.onAction, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

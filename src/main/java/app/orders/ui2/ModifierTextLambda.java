@@ -8,16 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs OrderSurface with the captured modifier, text and flags.
+ * Re-runs OrderSurface with the captured modifier, store title and flags.
  */
 public final class ModifierTextLambda implements Function2 {
     public final Modifier modifier;
-    public final String text;
+    public final String storeTitle;
     public final int changed;
 
-    public ModifierTextLambda(Modifier modifier, String text, int changed) {
+    public ModifierTextLambda(Modifier modifier, String storeTitle, int changed) {
         this.modifier = modifier;
-        this.text = text;
+        this.storeTitle = storeTitle;
         this.changed = changed;
     }
 
@@ -26,7 +26,7 @@ public final class ModifierTextLambda implements Function2 {
         ((Number) changedObject).intValue();
         // The second argument must be a Number or the cast above throws. OR-ing 1 sets the lowest
         // flag bit, so a stored 4 becomes 5 before updateChangedFlags.
-        OrderCardKt.OrderSurface(this.modifier, this.text, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        OrderCardKt.OrderSurface(this.modifier, this.storeTitle, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

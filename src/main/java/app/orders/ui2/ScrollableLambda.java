@@ -10,16 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs SectionHeaderRow with the captured modifier, count and content.
+ * Re-runs SectionHeaderRow with the captured modifier, label resource and content.
  */
 public final class ScrollableLambda implements Function2 {
     public final Modifier modifier;
-    public final int count;
+    public final int labelRes;
     public final Function3 content;
 
-    public ScrollableLambda(Modifier modifier, int count, Function3 content, int changed) {
+    public ScrollableLambda(Modifier modifier, int labelRes, Function3 content, int changed) {
         this.modifier = modifier;
-        this.count = count;
+        this.labelRes = labelRes;
         this.content = content;
     }
 
@@ -27,7 +27,7 @@ public final class ScrollableLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         ((Number) changedObject).intValue();
         // The second argument must be a Number. updateChangedFlags always gets 385 here.
-        FlashCartCreatedRibbonKt.SectionHeaderRow(this.modifier, this.count, this.content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(385));
+        FlashCartCreatedRibbonKt.SectionHeaderRow(this.modifier, this.labelRes, this.content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

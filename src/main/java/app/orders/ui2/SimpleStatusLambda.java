@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content that shows ProfileImage for the captured text and passes 0 as its flags.
+ * Content that shows ProfileImage for the captured name and passes 0 as its flags.
  */
 public final class SimpleStatusLambda implements Function2 {
-    public final String text;
+    public final String name;
 
-    public SimpleStatusLambda(String text) {
-        this.text = text;
+    public SimpleStatusLambda(String name) {
+        this.name = name;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class SimpleStatusLambda implements Function2 {
         // This uses the same gate as the other content lambdas: flags 2 give (0, false) and flags
         // 3 give (1, true).
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ProfileSectionKt.ProfileImage(this.text, composer, 0);
+            ProfileSectionKt.ProfileImage(this.name, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

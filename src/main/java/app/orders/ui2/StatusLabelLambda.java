@@ -7,20 +7,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs ProfileSectionKt.ProfileImage with the captured text.
+ * Re-runs ProfileSectionKt.ProfileImage with the captured name.
  */
 public final class StatusLabelLambda implements Function2 {
-    public final String text;
+    public final String name;
 
-    public StatusLabelLambda(String text, int changed) {
-        this.text = text;
+    public StatusLabelLambda(String name, int changed) {
+        this.name = name;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         ((Number) changedObject).intValue();
         // The second argument must be a Number. updateChangedFlags always gets 1 here.
-        ProfileSectionKt.ProfileImage(this.text, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
+        ProfileSectionKt.ProfileImage(this.name, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs OrderDetailRow with the captured text, subtext and flags.
+ * Re-runs OrderDetailRow with the captured label, value and flags.
  */
 public final class TwoTextLambda implements Function2 {
-    public final String text;
-    public final String subtext;
+    public final String label;
+    public final String value;
     public final int changed;
 
-    public TwoTextLambda(int changed, String text, String subtext) {
-        this.text = text;
-        this.subtext = subtext;
+    public TwoTextLambda(int changed, String label, String value) {
+        this.label = label;
+        this.value = value;
         this.changed = changed;
     }
 
@@ -25,7 +25,7 @@ public final class TwoTextLambda implements Function2 {
         ((Number) changedObject).intValue();
         // The second argument must be a Number. OR-ing 1 sets the lowest bit, so a stored 0
         // becomes 1 before updateChangedFlags.
-        OrderCardKt.OrderDetailRow(this.text, this.subtext, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        OrderCardKt.OrderDetailRow(this.label, this.value, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class NavigationContent implements Function2 {
-    public final CheckoutViewModel destination;
+    public final CheckoutViewModel viewModel;
     /**
      * Kept and reused on every invocation.
      */
     public final int flags;
-    public final androidx.navigation.NavBackStackEntry navController;
+    public final androidx.navigation.NavBackStackEntry entry;
 
-    public NavigationContent(androidx.navigation.NavBackStackEntry navController, CheckoutViewModel destination, int flags) {
-        this.navController = navController;
-        this.destination = destination;
+    public NavigationContent(androidx.navigation.NavBackStackEntry entry, CheckoutViewModel viewModel, int flags) {
+        this.entry = entry;
+        this.viewModel = viewModel;
         this.flags = flags;
     }
 
@@ -27,7 +27,7 @@ public final class NavigationContent implements Function2 {
         // Stored flags with bit 0 forced on go to updateChangedFlags: stored 4 gives 5. The
         // incoming changed value is unboxed but otherwise unused.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        MealTicketCardPickerKt.MealTicketCardPicker(this.navController, this.destination, composer, updatedFlags);
+        MealTicketCardPickerKt.MealTicketCardPicker(this.entry, this.viewModel, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

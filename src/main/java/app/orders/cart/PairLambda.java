@@ -8,23 +8,23 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Renders CartActionsBar. first and second are passed in that order, so swapping them swaps the
- * two callbacks.
+ * Renders CartActionsBar. onPrimary and onSecondary are passed in that order, so swapping them
+ * swaps the two callbacks.
  */
 public final class PairLambda implements Function2 {
-    public final Function0 first;
-    public final Function0 second;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
 
     public PairLambda(Function0 function0, Function0 function02, int i) {
-        this.first = function0;
-        this.second = function02;
+        this.onPrimary = function0;
+        this.onSecondary = function02;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CartItemActionsKtKt.CartActionsBar(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CartItemActionsKtKt.CartActionsBar(this.onPrimary, this.onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

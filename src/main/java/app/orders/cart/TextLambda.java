@@ -7,20 +7,20 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Shows text as the invite title. The incoming changed flags are replaced by a fixed value.
+ * Shows title as the invite title. The incoming changed flags are replaced by a fixed value.
  */
 public final class TextLambda implements Function2 {
-    public final String text;
+    public final String title;
 
     public TextLambda(String str, int i) {
-        this.text = str;
+        this.title = str;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        EvreVelInviteComponentsKt.showTitle(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        EvreVelInviteComponentsKt.showTitle(this.title, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

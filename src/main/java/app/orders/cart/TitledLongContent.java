@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class TitledLongContent implements Function2 {
-    public final long durationMillis;
+    public final long storeId;
     public final Function0 onClick;
-    public final String title;
+    public final String storeSlug;
 
     /**
      * The changed argument is accepted but never stored.
      */
-    public TitledLongContent(long durationMillis, String title, Function0 onClick, int changed) {
-        this.durationMillis = durationMillis;
-        this.title = title;
+    public TitledLongContent(long storeId, String storeSlug, Function0 onClick, int changed) {
+        this.storeId = storeId;
+        this.storeSlug = storeSlug;
         this.onClick = onClick;
     }
 
@@ -26,7 +26,7 @@ public final class TitledLongContent implements Function2 {
         // The caller's changed value is only cast to Integer. Flags always derive from the
         // constant 1, so the constructor's changed argument has no effect.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        FlashCartInfoButtonsKt.FlashCartInfoButton(this.durationMillis, this.title, this.onClick, composer, flags);
+        FlashCartInfoButtonsKt.FlashCartInfoButton(this.storeId, this.storeSlug, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -13,15 +13,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposeRouteContent implements Function2 {
     public final androidx.navigation.NavHostController navController;
-    public final boolean flagFirst;
-    public final boolean flagSecond;
-    public final ErrorManager settingsHolder;
+    public final boolean isOffline;
+    public final boolean benefitsEnabled;
+    public final ErrorManager errorDispatcher;
 
-    public ComposeRouteContent(androidx.navigation.NavHostController navController, boolean flagFirst, boolean flagSecond, ErrorManager settingsHolder, int unused) {
+    public ComposeRouteContent(androidx.navigation.NavHostController navController, boolean isOffline, boolean benefitsEnabled, ErrorManager errorDispatcher, int unused) {
         this.navController = navController;
-        this.flagFirst = flagFirst;
-        this.flagSecond = flagSecond;
-        this.settingsHolder = settingsHolder;
+        this.isOffline = isOffline;
+        this.benefitsEnabled = benefitsEnabled;
+        this.errorDispatcher = errorDispatcher;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ComposeRouteContent implements Function2 {
         ((Integer) obj2).getClass();
         // The flags passed on are always RecomposeScopeImplKt.updateChangedFlags(1), regardless of what the caller supplied.
         int iA = RecomposeScopeImplKt.updateChangedFlags(1);
-        LoggedInContentKt.LoggedInContent(this.navController, this.flagFirst, this.flagSecond, this.settingsHolder, composer, iA);
+        LoggedInContentKt.LoggedInContent(this.navController, this.isOffline, this.benefitsEnabled, this.errorDispatcher, composer, iA);
         return Unit.INSTANCE;
     }
 }

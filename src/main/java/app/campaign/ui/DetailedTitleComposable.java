@@ -8,27 +8,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Re-invokes CampaignsList with the state, texts, image URL, attributes, description style and
- * item callback.
+ * Re-invokes CampaignsHorizontalList with the state, store slug, name and id, navigation
+ * destinations, content padding and campaign click callback.
  */
 public final class DetailedTitleComposable implements Function2 {
     public final CampaignsViewState $state;
-    public final String $title;
-    public final String $description;
-    public final String $imageUrl;
-    public final Map $attributes;
-    public final androidx.compose.foundation.layout.PaddingValues $descriptionStyle;
-    public final Function1 $onItemClick;
+    public final String $storeSlug;
+    public final String $storeName;
+    public final String $storeId;
+    public final Map $navDestinations;
+    public final androidx.compose.foundation.layout.PaddingValues $contentPadding;
+    public final Function1 $onCampaignClick;
     public final int $$changed;
 
-    public DetailedTitleComposable(CampaignsViewState $state, String $title, String $description, String $imageUrl, Map $attributes, androidx.compose.foundation.layout.PaddingValues $descriptionStyle, Function1 $onItemClick, int $$changed) {
+    public DetailedTitleComposable(CampaignsViewState $state, String $storeSlug, String $storeName, String $storeId, Map $navDestinations, androidx.compose.foundation.layout.PaddingValues $contentPadding, Function1 $onCampaignClick, int $$changed) {
         this.$state = $state;
-        this.$title = $title;
-        this.$description = $description;
-        this.$imageUrl = $imageUrl;
-        this.$attributes = $attributes;
-        this.$descriptionStyle = $descriptionStyle;
-        this.$onItemClick = $onItemClick;
+        this.$storeSlug = $storeSlug;
+        this.$storeName = $storeName;
+        this.$storeId = $storeId;
+        this.$navDestinations = $navDestinations;
+        this.$contentPadding = $contentPadding;
+        this.$onCampaignClick = $onCampaignClick;
         this.$$changed = $$changed;
     }
 
@@ -37,7 +37,7 @@ public final class DetailedTitleComposable implements Function2 {
         Composer $composer = (Composer) composer;
         // The forwarded flag word is $$changed with bit 0 set; for example 6 becomes 7. The other
         // arguments keep the constructor's order.
-        CampaignsHorizontalListKtKt.CampaignsHorizontalList(this.$state, this.$title, this.$description, this.$imageUrl, this.$attributes, this.$descriptionStyle, this.$onItemClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        CampaignsHorizontalListKtKt.CampaignsHorizontalList(this.$state, this.$storeSlug, this.$storeName, this.$storeId, this.$navDestinations, this.$contentPadding, this.$onCampaignClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,29 +6,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Re-invokes ShowStoreCampaigns with the captured title, subtitle, image URL, attributes and
- * style.
+ * Re-invokes CampaignsHorizontalListRoute with the captured store slug, store name, store id,
+ * navigation destinations and content padding.
  */
 public final class TitleComposable implements Function2 {
-    public final String $title;
-    public final String $subtitle;
-    public final String $imageUrl;
-    public final Map $attributes;
-    public final androidx.compose.foundation.layout.PaddingValues $style;
+    public final String $storeSlug;
+    public final String $storeName;
+    public final String $storeId;
+    public final Map $navDestinations;
+    public final androidx.compose.foundation.layout.PaddingValues $contentPadding;
 
-    public TitleComposable(String $title, String $subtitle, String $imageUrl, Map $attributes, androidx.compose.foundation.layout.PaddingValues $style, int $$changed) {
-        this.$title = $title;
-        this.$subtitle = $subtitle;
-        this.$imageUrl = $imageUrl;
-        this.$attributes = $attributes;
-        this.$style = $style;
+    public TitleComposable(String $storeSlug, String $storeName, String $storeId, Map $navDestinations, androidx.compose.foundation.layout.PaddingValues $contentPadding, int $$changed) {
+        this.$storeSlug = $storeSlug;
+        this.$storeName = $storeName;
+        this.$storeId = $storeId;
+        this.$navDestinations = $navDestinations;
+        this.$contentPadding = $contentPadding;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         // The flag word passed on is always the constant 1; the constructor's int is not kept.
-        CampaignsHorizontalListKtKt.CampaignsHorizontalListRoute(this.$title, this.$subtitle, this.$imageUrl, this.$attributes, this.$style, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CampaignsHorizontalListKtKt.CampaignsHorizontalListRoute(this.$storeSlug, this.$storeName, this.$storeId, this.$navDestinations, this.$contentPadding, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

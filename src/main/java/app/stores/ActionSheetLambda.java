@@ -12,19 +12,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * stay defaulted. Only changedFlags gets bit 1 set.
  */
 public final class ActionSheetLambda implements Function2 {
-    public final String title;
-    public final boolean enabled;
-    public final Function1 onConfirm;
-    public final Function1 onDismiss;
+    public final String storeType;
+    public final boolean isNew;
+    public final Function1 predicate;
+    public final Function1 onClick;
     public final int changedFlags;
     public final int extraFlags;
 
-    public ActionSheetLambda(String title, boolean enabled, Function1 onConfirm,
-                             Function1 onDismiss, int changedFlags, int extraFlags) {
-        this.title = title;
-        this.enabled = enabled;
-        this.onConfirm = onConfirm;
-        this.onDismiss = onDismiss;
+    public ActionSheetLambda(String storeType, boolean isNew, Function1 predicate,
+                             Function1 onClick, int changedFlags, int extraFlags) {
+        this.storeType = storeType;
+        this.isNew = isNew;
+        this.predicate = predicate;
+        this.onClick = onClick;
         this.changedFlags = changedFlags;
         this.extraFlags = extraFlags;
     }
@@ -34,8 +34,8 @@ public final class ActionSheetLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        TypeWithStoresCardKt.showStoresForType(this.title, this.enabled, this.onConfirm,
-                this.onDismiss, composer, changed, this.extraFlags);
+        TypeWithStoresCardKt.showStoresForType(this.storeType, this.isNew, this.predicate,
+                this.onClick, composer, changed, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Reruns TypeStoreList with the captured list, spacing and click handler. The list reference is
+ * Reruns StoreList with the captured list, item width and click handler. The list reference is
  * stored as given, so later changes to that list show on a rerun.
  */
 public final class ItemListLambda implements Function2 {
     public final List items;
-    public final float spacing;
+    public final float itemWidth;
     public final Function1 onItemClick;
     public final int changedFlags;
 
-    public ItemListLambda(List items, float spacing, Function1 onItemClick, int changedFlags) {
+    public ItemListLambda(List items, float itemWidth, Function1 onItemClick, int changedFlags) {
         this.items = items;
-        this.spacing = spacing;
+        this.itemWidth = itemWidth;
         this.onItemClick = onItemClick;
         this.changedFlags = changedFlags;
     }
@@ -31,7 +31,7 @@ public final class ItemListLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        TypeWithStoresCardKt.StoreList(this.items, this.spacing, this.onItemClick, composer, changed);
+        TypeWithStoresCardKt.StoreList(this.items, this.itemWidth, this.onItemClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -19,44 +19,44 @@ public final class ProductCardLambda implements Function2 {
     public final Modifier modifier;
     public final String name;
     public final String slug;
-    public final String imageUrl;
-    public final String vendorName;
-    public final boolean isForDonations;
+    public final String subtitle;
+    public final String headline;
+    public final boolean isCompact;
     /**
      * Holds the list reference it was given, so entries added or removed later are seen when the
      * card reruns.
      */
-    public final ArrayList stores;
-    public final long backgroundColor;
-    public final int badgeRes;
-    public final String badgeText;
-    public final boolean isFlashCart;
-    public final Pair schedule;
-    public final boolean isOpenNow;
-    public final boolean isDisabled;
+    public final ArrayList children;
+    public final long priceCents;
+    public final int distance;
+    public final String todaySchedule;
+    public final boolean isOpen;
+    public final Pair openingHours;
+    public final boolean isPreorderable;
+    public final boolean showFixedPrice;
     public final Function0 onClick;
     public final int changedFlags;
 
     public ProductCardLambda(Modifier modifier, String name, String slug,
-                             String imageUrl, String vendorName, boolean isForDonations,
-                             ArrayList stores, long backgroundColor, int badgeRes,
-                             String badgeText, boolean isFlashCart, Pair schedule,
-                             boolean isOpenNow, boolean isDisabled, Function0 onClick,
+                             String subtitle, String headline, boolean isCompact,
+                             ArrayList children, long priceCents, int distance,
+                             String todaySchedule, boolean isOpen, Pair openingHours,
+                             boolean isPreorderable, boolean showFixedPrice, Function0 onClick,
                              int changedFlags) {
         this.modifier = modifier;
         this.name = name;
         this.slug = slug;
-        this.imageUrl = imageUrl;
-        this.vendorName = vendorName;
-        this.isForDonations = isForDonations;
-        this.stores = stores;
-        this.backgroundColor = backgroundColor;
-        this.badgeRes = badgeRes;
-        this.badgeText = badgeText;
-        this.isFlashCart = isFlashCart;
-        this.schedule = schedule;
-        this.isOpenNow = isOpenNow;
-        this.isDisabled = isDisabled;
+        this.subtitle = subtitle;
+        this.headline = headline;
+        this.isCompact = isCompact;
+        this.children = children;
+        this.priceCents = priceCents;
+        this.distance = distance;
+        this.todaySchedule = todaySchedule;
+        this.isOpen = isOpen;
+        this.openingHours = openingHours;
+        this.isPreorderable = isPreorderable;
+        this.showFixedPrice = showFixedPrice;
         this.onClick = onClick;
         this.changedFlags = changedFlags;
     }
@@ -68,10 +68,10 @@ public final class ProductCardLambda implements Function2 {
         // Only the captured changedFlags are forwarded, with bit 1 forced on. The Integer argument
         // is cast and ignored, so a non-Integer throws ClassCastException.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        StoreCardKtKt.StoreCard(this.modifier, this.name, this.slug, this.imageUrl,
-                this.vendorName, this.isForDonations, this.stores, this.backgroundColor,
-                this.badgeRes, this.badgeText, this.isFlashCart, this.schedule,
-                this.isOpenNow, this.isDisabled, this.onClick, composer, changed, 0);
+        StoreCardKtKt.StoreCard(this.modifier, this.name, this.slug, this.subtitle,
+                this.headline, this.isCompact, this.children, this.priceCents,
+                this.distance, this.todaySchedule, this.isOpen, this.openingHours,
+                this.isPreorderable, this.showFixedPrice, this.onClick, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -10,29 +10,29 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Reruns TypeWithStoresCard with the captured group, enabled flag, three callbacks and two
- * paddings. No change flags are captured, so the callee gets only bit 1 and no per-parameter
+ * Reruns TypeWithStoresCard with the captured group, expanded flag, predicate, two callbacks
+ * and two sizes. No change flags are captured, so the callee gets only bit 1 and no per-parameter
  * change bits.
  */
 public final class ScrollLambda implements Function2 {
     public final StoreGroup storeGroup;
-    public final boolean enabled;
-    public final Function1 onStoreClick;
-    public final Function1 onAddClick;
-    public final float startPadding;
-    public final float endPadding;
-    public final Function1 onFilterClick;
+    public final boolean expanded;
+    public final Function1 predicate;
+    public final Function1 onClick;
+    public final float extraSpacing;
+    public final float itemWidth;
+    public final Function1 callback;
 
-    public ScrollLambda(StoreGroup storeGroup, boolean enabled, Function1 onStoreClick,
-                        Function1 onAddClick, float startPadding, float endPadding,
-                        Function1 onFilterClick, int index) {
+    public ScrollLambda(StoreGroup storeGroup, boolean expanded, Function1 predicate,
+                        Function1 onClick, float extraSpacing, float itemWidth,
+                        Function1 callback, int index) {
         this.storeGroup = storeGroup;
-        this.enabled = enabled;
-        this.onStoreClick = onStoreClick;
-        this.onAddClick = onAddClick;
-        this.startPadding = startPadding;
-        this.endPadding = endPadding;
-        this.onFilterClick = onFilterClick;
+        this.expanded = expanded;
+        this.predicate = predicate;
+        this.onClick = onClick;
+        this.extraSpacing = extraSpacing;
+        this.itemWidth = itemWidth;
+        this.callback = callback;
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class ScrollLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        TypeWithStoresCardKt.TypeWithStoresCard(this.storeGroup, this.enabled, this.onStoreClick,
-                this.onAddClick, this.startPadding, this.endPadding, this.onFilterClick, composer, changed);
+        TypeWithStoresCardKt.TypeWithStoresCard(this.storeGroup, this.expanded, this.predicate,
+                this.onClick, this.extraSpacing, this.itemWidth, this.callback, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Reruns SectionHeaderWithAction with the captured title, resource id and action.
+ * Reruns SectionHeaderWithAction with the captured title, count and action.
  */
 public final class TitledActionLambda implements Function2 {
     public final String title;
-    public final int titleRes;
+    public final int count;
     public final Function0 action;
 
-    public TitledActionLambda(int titleRes, int index, String title, Function0 action) {
+    public TitledActionLambda(int count, int index, String title, Function0 action) {
         this.title = title;
-        this.titleRes = titleRes;
+        this.count = count;
         this.action = action;
     }
 
@@ -26,9 +26,9 @@ public final class TitledActionLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        // The argument order follows the callee: title, resource id, action, then composer and
+        // The argument order follows the callee: title, count, action, then composer and
         // flags.
-        TypeWithStoresCardKt.SectionHeaderWithAction(this.title, this.titleRes, this.action, composer, changed);
+        TypeWithStoresCardKt.SectionHeaderWithAction(this.title, this.count, this.action, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Both kinds share the map, nav controller and flags, and differ only in the route they render.
+ * Both kinds share the destinations, entry and flags, and differ only in the route they render.
  */
 public final class ScreenContentAction implements Function2 {
     // 0: company route, 1: product detail route
     public final int kind;
-    public final Map map;
-    public final androidx.navigation.NavBackStackEntry navController;
+    public final Map navDestinations;
+    public final androidx.navigation.NavBackStackEntry entry;
     public final int flags;
 
-    public ScreenContentAction(Map map, androidx.navigation.NavBackStackEntry navController, int i, int i2) {
+    public ScreenContentAction(Map navDestinations, androidx.navigation.NavBackStackEntry entry, int i, int i2) {
         this.kind = i2;
-        this.map = map;
-        this.navController = navController;
+        this.navDestinations = navDestinations;
+        this.entry = entry;
         this.flags = i;
     }
 
@@ -34,12 +34,12 @@ public final class ScreenContentAction implements Function2 {
             case 0:
                 // Bit 1 is forced on over the stored flags before conversion.
                 int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                CompanyScreensKt.ShowCompanyRoute(this.map, this.navController, composer, iChangedFlags);
+                CompanyScreensKt.ShowCompanyRoute(this.navDestinations, this.entry, composer, iChangedFlags);
                 return Unit.INSTANCE;
             // Any kind other than 0 shows the product detail route.
             default:
                 int iChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ProductDetailScreenKt.ProductDetailRoute(this.map, this.navController, composer, iChangedFlags2);
+                ProductDetailScreenKt.ProductDetailRoute(this.navDestinations, this.entry, composer, iChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -12,23 +12,23 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class BoundComposableDialog implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final String title;
-    public final String message;
-    public final boolean dismissible;
-    public final Function0 onConfirm;
+    public final String label;
+    public final String subtitle;
+    public final boolean selected;
+    public final Function0 onClick;
 
-    public BoundComposableDialog(androidx.compose.ui.Modifier modifier, String title, String message, boolean dismissible, Function0 onConfirm, int i) {
+    public BoundComposableDialog(androidx.compose.ui.Modifier modifier, String label, String subtitle, boolean selected, Function0 onClick, int i) {
 	this.modifier = modifier;
-	this.title = title;
-	this.message = message;
-	this.dismissible = dismissible;
-	this.onConfirm = onConfirm;
+	this.label = label;
+	this.subtitle = subtitle;
+	this.selected = selected;
+	this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
 	// The changed flags are always update(1), whatever the stored fields hold.
-	FilterButtonsKt.FilterButtonWithSubtitle(this.modifier, this.title, this.message, this.dismissible, this.onConfirm, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+	FilterButtonsKt.FilterButtonWithSubtitle(this.modifier, this.label, this.subtitle, this.selected, this.onClick, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
 	return Unit.INSTANCE;
     }
 }

@@ -8,36 +8,36 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class BoundInputCard implements Function2 {
-    public final Function1 onSelect;
+    public final Function1 onValueChange;
     public final androidx.compose.ui.Modifier modifier;
-    public final String title;
-    public final String subtitle;
-    public final boolean selected;
-    public final boolean checked;
-    public final Function0 onLongPress;
+    public final String hint;
+    public final String query;
+    public final boolean enabled;
+    public final boolean fixedHeight;
+    public final Function0 onScan;
     public final Function0 onDismiss;
     public final int flags;
     public final int extraFlags;
 
     /**
-     * Argument order is modifier, title, subtitle, selected, checked, onSelect, onLongPress,
+     * Argument order is modifier, hint, query, enabled, fixedHeight, onValueChange, onScan,
      * onDismiss, then the two flag words.
      */
     public BoundInputCard(
-            androidx.compose.ui.Modifier modifier, String title, String subtitle, boolean selected,
-            boolean checked, Function1 onSelect, Function0 onLongPress, Function0 onDismiss,
-            int flags, int extraFlags
+            androidx.compose.ui.Modifier modifier, String str, String str2, boolean z,
+            boolean z2, Function1 function1, Function0 function0, Function0 function02,
+            int i, int i2
     ) {
         this.modifier = modifier;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.selected = selected;
-        this.checked = checked;
-        this.onSelect = onSelect;
-        this.onLongPress = onLongPress;
-        this.onDismiss = onDismiss;
-        this.flags = flags;
-        this.extraFlags = extraFlags;
+        this.hint = str;
+        this.query = str2;
+        this.enabled = z;
+        this.fixedHeight = z2;
+        this.onValueChange = function1;
+        this.onScan = function0;
+        this.onDismiss = function02;
+        this.flags = i;
+        this.extraFlags = i2;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class BoundInputCard implements Function2 {
         // flags is OR-ed with 1 before update; extraFlags reaches SearchField unchanged.
         final int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // Renders SearchField with the stored values in constructor order.
-        SearchFieldComponentKt.SearchField(this.modifier, this.title, this.subtitle, this.selected, this.checked, this.onSelect, this.onLongPress, this.onDismiss, composer2, changed, extraFlags);
+        SearchFieldComponentKt.SearchField(this.modifier, this.hint, this.query, this.enabled, this.fixedHeight, this.onValueChange, this.onScan, this.onDismiss, composer2, changed, extraFlags);
         return Unit.INSTANCE;
     }
 }

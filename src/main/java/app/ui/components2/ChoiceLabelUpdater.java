@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that reruns ImageThumbnail with the captured text and size.
+ * Restart lambda that reruns ImageThumbnail with the captured path and aspect ratio.
  */
 public final class ChoiceLabelUpdater implements Function2 {
-    public final String text;
-    public final float size;
+    public final String path;
+    public final float aspectRatio;
     public final int changed;
 
-    public ChoiceLabelUpdater(String text, float size, int changed) {
-        this.text = text;
-        this.size = size;
+    public ChoiceLabelUpdater(String path, float aspectRatio, int changed) {
+        this.path = path;
+        this.aspectRatio = aspectRatio;
         this.changed = changed;
     }
 
@@ -24,7 +24,7 @@ public final class ChoiceLabelUpdater implements Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         ((Number) changedValue).intValue();
         // changed | 1 goes through updateChangedFlags. The incoming int is ignored.
-        ImagesKtKt.ImageThumbnail(this.text, this.size, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ImagesKtKt.ImageThumbnail(this.path, this.aspectRatio, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

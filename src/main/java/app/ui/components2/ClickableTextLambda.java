@@ -13,13 +13,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ClickableTextLambda implements Function2 {
     public final Modifier modifier;
     public final String text;
-    public final boolean enabled;
+    public final boolean checked;
     public final Function0 onClick;
 
-    public ClickableTextLambda(int flags, Modifier modifier, String text, Function0 onClick, boolean enabled) {
+    public ClickableTextLambda(int flags, Modifier modifier, String text, Function0 onClick, boolean checked) {
         this.modifier = modifier;
         this.text = text;
-        this.enabled = enabled;
+        this.checked = checked;
         this.onClick = onClick;
     }
 
@@ -28,7 +28,7 @@ public final class ClickableTextLambda implements Function2 {
         Composer currentComposer = (Composer)composer;
         // The mask is always 1. The constructor's flags argument is not kept.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        SurfaceButtonKt.RippleButton(this.modifier, this.text, this.enabled, this.onClick, currentComposer, $changed, 0);
+        SurfaceButtonKt.RippleButton(this.modifier, this.text, this.checked, this.onClick, currentComposer, $changed, 0);
         return Unit.INSTANCE;
     }
 }

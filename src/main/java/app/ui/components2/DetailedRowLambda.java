@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Replays TextFieldKt.TextFieldDecoration with the captured strings, icon and both modes.
+ * Replays TextFieldKt.TextFieldDecoration with the captured texts, error content, modes and length.
  */
 public final class DetailedRowLambda implements Function2 {
     public final String text;
@@ -16,9 +16,9 @@ public final class DetailedRowLambda implements Function2 {
     public final TextDecorationMode errorMode;
     public final String hintText;
     public final int maxLength;
-    public final int defaultFlags;
+    public final int changedFlags;
 
-    public DetailedRowLambda(String text, String errorText, Function3 errorContent, VisibilityMode errorVisibility, TextDecorationMode errorMode, String hintText, int maxLength, int defaultFlags) {
+    public DetailedRowLambda(String text, String errorText, Function3 errorContent, VisibilityMode errorVisibility, TextDecorationMode errorMode, String hintText, int maxLength, int changedFlags) {
         this.text = text;
         this.errorText = errorText;
         this.errorContent = errorContent;
@@ -26,15 +26,15 @@ public final class DetailedRowLambda implements Function2 {
         this.errorMode = errorMode;
         this.hintText = hintText;
         this.maxLength = maxLength;
-        this.defaultFlags = defaultFlags;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer)composer;
-        // Here defaultFlags, with bit 0 set, becomes the changed mask. maxLength is passed as a
+        // Here changedFlags, with bit 0 set, becomes the changed mask. maxLength is passed as a
         // plain argument before the composer.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TextFieldKtKt.TextFieldDecoration(this.text, this.errorText, this.errorContent, this.errorVisibility, this.errorMode, this.hintText, this.maxLength, currentComposer, $changed);
         return Unit.INSTANCE;
     }

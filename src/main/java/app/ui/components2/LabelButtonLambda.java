@@ -8,17 +8,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.google.accompanist.web.WebViewState;
 
 /**
- * Replays DialogContents.showScreen with the captured label, style, enabled state and click
+ * Replays DialogContents with the captured title, web view state, enabled state and click
  * callback.
  */
 public final class LabelButtonLambda implements Function2 {
-    public final String label;
+    public final String title;
     public final WebViewState state;
     public final boolean enabled;
     public final Function0 onClick;
 
-    public LabelButtonLambda(String label, WebViewState state, boolean enabled, Function0 onClick, int $dirty) {
-        this.label = label;
+    public LabelButtonLambda(String title, WebViewState state, boolean enabled, Function0 onClick, int $dirty) {
+        this.title = title;
         this.state = state;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -30,7 +30,7 @@ public final class LabelButtonLambda implements Function2 {
         // This uses a fixed mask of 449 instead of one stored per instance, so every replay
         // reports the same flags.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(449);
-        DialogContentsKt.DialogContents(this.label, this.state, this.enabled, this.onClick, currentComposer, $changed);
+        DialogContentsKt.DialogContents(this.title, this.state, this.enabled, this.onClick, currentComposer, $changed);
         return Unit.INSTANCE;
     }
 }

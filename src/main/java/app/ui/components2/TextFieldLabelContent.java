@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls ImageComponents.ImageDialog again with the captured text and content.
+ * Restart lambda that calls ImageComponents.ImageDialog again with the captured URL and callback.
  */
 public final class TextFieldLabelContent implements Function2 {
-   public final String $text;
-   public final Function0 $content;
+   public final String $imageUrl;
+   public final Function0 $onClose;
    public final int $$changed;
 
-   public TextFieldLabelContent(int changed, String text, Function0 content) {
-      this.$text = text;
-      this.$content = content;
+   public TextFieldLabelContent(int changed, String imageUrl, Function0 onClose) {
+      this.$imageUrl = imageUrl;
+      this.$onClose = onClose;
       this.$$changed = changed;
    }
 
@@ -26,7 +26,7 @@ public final class TextFieldLabelContent implements Function2 {
       // The low bit is forced on in the captured flags before they are passed back.
       int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
 
-      ImageComponentsKt.ImageDialog(this.$text, this.$content, composer, updatedChanged);
+      ImageComponentsKt.ImageDialog(this.$imageUrl, this.$onClose, composer, updatedChanged);
       return Unit.INSTANCE;
    }
 }

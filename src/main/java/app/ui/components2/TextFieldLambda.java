@@ -10,22 +10,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * constructor.
  */
 public final class TextFieldLambda implements Function2 {
-    public final String text;
+    public final String html;
     public final boolean enabled;
-    public final Function1 onValueChange;
+    public final Function1 onPageLoad;
     public final boolean readOnly;
     public final boolean singleLine;
-    public final Function1 trailingIcon;
+    public final Function1 onTitleChange;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldLambda(String text, boolean enabled, Function1 onValueChange, boolean readOnly, boolean singleLine, Function1 trailingIcon, int changedFlags, int defaultFlags) {
-        this.text = text;
+    public TextFieldLambda(String html, boolean enabled, Function1 onPageLoad, boolean readOnly, boolean singleLine, Function1 onTitleChange, int changedFlags, int defaultFlags) {
+        this.html = html;
         this.enabled = enabled;
-        this.onValueChange = onValueChange;
+        this.onPageLoad = onPageLoad;
         this.readOnly = readOnly;
         this.singleLine = singleLine;
-        this.trailingIcon = trailingIcon;
+        this.onTitleChange = onTitleChange;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -36,7 +36,7 @@ public final class TextFieldLambda implements Function2 {
         // Bit 0 is set on changedFlags before they go through the updater. defaultFlags is passed
         // as is.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        HtmlViewerKt.HtmlViewer(this.text, this.enabled, this.onValueChange, this.readOnly, this.singleLine, this.trailingIcon, currentComposer, $changed, this.defaultFlags);
+        HtmlViewerKt.HtmlViewer(this.html, this.enabled, this.onPageLoad, this.readOnly, this.singleLine, this.onTitleChange, currentComposer, $changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

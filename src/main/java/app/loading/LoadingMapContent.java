@@ -12,11 +12,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda that runs LoadingScreen again with the captured map and changed flags.
  */
 public final class LoadingMapContent implements Function2<Composer, Integer, Unit> {
-    public final Map $initialViewStates;
+    public final Map $navDestinations;
     public final int $$changed;
 
-    public LoadingMapContent(int changed, Map initialViewStates) {
-        this.$initialViewStates = initialViewStates;
+    public LoadingMapContent(int changed, Map navDestinations) {
+        this.$navDestinations = navDestinations;
         this.$$changed = changed;
     }
 
@@ -25,7 +25,7 @@ public final class LoadingMapContent implements Function2<Composer, Integer, Uni
         num.intValue();
         // The incoming Integer is ignored. The saved flags get bit 0 set before
         // updateChangedFlags.
-        LoadingScreenKtKt.LoadingScreen(this.$initialViewStates, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        LoadingScreenKtKt.LoadingScreen(this.$navDestinations, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

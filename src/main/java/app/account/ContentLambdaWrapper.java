@@ -10,10 +10,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambdaWrapper
 implements Function2 {
-    public final Function1 content;
+    public final Function1 onEvent;
 
     public ContentLambdaWrapper(int n, Function1 function1) {
-        this.content = function1;
+        this.onEvent = function1;
     }
 
     @Override
@@ -21,7 +21,7 @@ implements Function2 {
         Composer composer = (Composer) object;
         // The flags are fixed at update(1), whatever second argument this was invoked with.
         int n = RecomposeScopeImplKt.updateChangedFlags(1);
-        ProfileUpdateScreenKt.TopBar(this.content, composer, n);
+        ProfileUpdateScreenKt.TopBar(this.onEvent, composer, n);
         return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentLambda
 implements Function2 {
-    public final Map args;
-    public final androidx.navigation.NavBackStackEntry navController;
+    public final Map navDestinations;
+    public final androidx.navigation.NavBackStackEntry entry;
     public final int flags;
 
-    public ScreenContentLambda(Map map, androidx.navigation.NavBackStackEntry navController, int n) {
-        this.args = map;
-        this.navController = navController;
+    public ScreenContentLambda(Map map, androidx.navigation.NavBackStackEntry entry, int n) {
+        this.navDestinations = map;
+        this.entry = entry;
         this.flags = n;
     }
 
@@ -26,7 +26,7 @@ implements Function2 {
         Composer composer = (Composer) object;
         // Bit 0 is forced on before the update. For example, flags 4 become 5.
         int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ProfileUpdateScreenKt.ProfileUpdateScreen(this.args, this.navController, composer, n);
+        ProfileUpdateScreenKt.ProfileUpdateScreen(this.navDestinations, this.entry, composer, n);
         return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 public final class ContentComposerWrapper implements Function2 {
-   public final MutableState flag;
+   public final MutableState sheetVisible;
    public final Function1 onClick;
 
-   public ContentComposerWrapper(MutableState flag, Function1 onClick, int flags) {
-      this.flag = flag;
+   public ContentComposerWrapper(MutableState sheetVisible, Function1 onClick, int flags) {
+      this.sheetVisible = sheetVisible;
       this.onClick = onClick;
    }
 
@@ -23,7 +23,7 @@ public final class ContentComposerWrapper implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-      PhoneNumberVerifyScreenKt.ToggleSheet(this.flag, this.onClick, composer, changed);
+      PhoneNumberVerifyScreenKt.ToggleSheet(this.sheetVisible, this.onClick, composer, changed);
       return Unit.INSTANCE;
    }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Calls TopBar again with the captured content.
+ * Calls TopBar again with the captured event handler.
  */
 public final class ContentRenderer implements Function2 {
-   public final Function1 content;
+   public final Function1 handleEvent;
 
-   public ContentRenderer(int flags, Function1 content) {
-      this.content = content;
+   public ContentRenderer(int flags, Function1 handleEvent) {
+      this.handleEvent = handleEvent;
    }
 
    @Override
@@ -22,7 +22,7 @@ public final class ContentRenderer implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-      PhoneNumberVerifyScreenKt.TopBar(this.content, composer, changed);
+      PhoneNumberVerifyScreenKt.TopBar(this.handleEvent, composer, changed);
       return Unit.INSTANCE;
    }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DefaultContentComposer implements Function2 {
-   public final Function1 content;
+   public final Function1 handleEvent;
 
-   public DefaultContentComposer(Function1 content) {
-      this.content = content;
+   public DefaultContentComposer(Function1 handleEvent) {
+      this.handleEvent = handleEvent;
    }
 
    @Override
@@ -19,7 +19,7 @@ public final class DefaultContentComposer implements Function2 {
       // TopBar is called with 0 flags only when E returns true. Otherwise y() runs and TopBar is
       // skipped.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         PhoneNumberVerifyScreenKt.TopBar(this.content, composer, 0);
+         PhoneNumberVerifyScreenKt.TopBar(this.handleEvent, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

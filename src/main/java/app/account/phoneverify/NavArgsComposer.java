@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class NavArgsComposer implements Function2 {
-   public final Map args;
-   public final androidx.navigation.NavBackStackEntry navController;
+   public final Map navDestinations;
+   public final androidx.navigation.NavBackStackEntry entry;
    public final int $$changed;
 
-   public NavArgsComposer(Map args, androidx.navigation.NavBackStackEntry navController, int $$changed) {
-      this.args = args;
-      this.navController = navController;
+   public NavArgsComposer(Map navDestinations, androidx.navigation.NavBackStackEntry entry, int $$changed) {
+      this.navDestinations = navDestinations;
+      this.entry = entry;
       this.$$changed = $$changed;
    }
 
@@ -26,7 +26,7 @@ public final class NavArgsComposer implements Function2 {
       // Bit 1 is ORed into the captured flags before they are passed on. For example, $$changed =
       // 6 becomes 7, while 7 stays 7.
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-      PhoneNumberVerifyScreenKt.PhoneNumberVerifyScreen(this.args, this.navController, composer, changed);
+      PhoneNumberVerifyScreenKt.PhoneNumberVerifyScreen(this.navDestinations, this.entry, composer, changed);
       return Unit.INSTANCE;
    }
 }

@@ -9,11 +9,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class AccountFieldsContent implements Function2 {
-    public final Map values;
+    public final Map navDestinations;
     public final int flags;
 
     public AccountFieldsContent(int flags, Map map) {
-        this.values = map;
+        this.navDestinations = map;
         this.flags = flags;
     }
 
@@ -23,7 +23,7 @@ public final class AccountFieldsContent implements Function2 {
         ((Integer) obj).intValue();
         // The incoming changed value is ignored. NavigationHost gets the captured flags with bit 1
         // set, passed through updateChangedFlags.
-        AccountHelpComposablesKt.NavigationHost(this.values, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        AccountHelpComposablesKt.NavigationHost(this.navDestinations, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

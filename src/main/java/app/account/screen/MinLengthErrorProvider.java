@@ -11,11 +11,11 @@ import app.util3.ActivityUtils;
 import util2.ValidatorsKt;
 
 public final class MinLengthErrorProvider implements Function0 {
-    public final String message;
+    public final String fieldValue;
     public final Context context;
 
     public MinLengthErrorProvider(Context context, String str) {
-        this.message = str;
+        this.fieldValue = str;
         this.context = context;
     }
 
@@ -27,7 +27,7 @@ public final class MinLengthErrorProvider implements Function0 {
         formatArgs[0] = 2;
         formatArgs[1] = ActivityUtils.getQuantityString(this.context, R.plurals.account_characters, 2, new Object[0]);
         String strF = ActivityUtils.getString(this.context, R.string.account_err_min_length, formatArgs);
-        // Returns whatever minTwoCharsError produces for the message and the formatted text.
-        return ValidatorsKt.minTwoCharsError(this.message, strF);
+        // Returns whatever minTwoCharsError produces for the field value and the formatted text.
+        return ValidatorsKt.minTwoCharsError(this.fieldValue, strF);
     }
 }

@@ -11,18 +11,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComboFieldContent implements Function2 {
     public final int $$changed;
     public final boolean $enabled;
-    public final Function0 $onChange;
-    public final Function1 $onTrigger;
-    public final Function1 $source;
-    public final Function1 $stage;
+    public final Function0 $onCancel;
+    public final Function1 $onDismiss;
+    public final Function1 $onSuccess;
+    public final Function1 $onError;
     public final Modifier $this_run;
 
     public ComboFieldContent(Modifier modifier, Function1 function1, Function0 function0, Function1 function12, Function1 function13, boolean z, int i) {
         this.$this_run = modifier;
-        this.$source = function1;
-        this.$onChange = function0;
-        this.$stage = function12;
-        this.$onTrigger = function13;
+        this.$onSuccess = function1;
+        this.$onCancel = function0;
+        this.$onError = function12;
+        this.$onDismiss = function13;
         this.$enabled = z;
         this.$$changed = i;
     }
@@ -31,7 +31,7 @@ public final class ComboFieldContent implements Function2 {
     public final Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
-        ConnectWithFacebookKt.ConnectWithFacebook(this.$this_run, this.$source, this.$onChange, this.$stage, this.$onTrigger, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ConnectWithFacebookKt.ConnectWithFacebook(this.$this_run, this.$onSuccess, this.$onCancel, this.$onError, this.$onDismiss, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,24 +9,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Composable wrapper for GoogleConnectButton. The arguments are forwarded in constructor order,
- * regardless of the field names.
+ * Composable wrapper for GoogleConnectButton. The arguments are forwarded in constructor order.
  */
 public final class DropdownContent implements Function2 {
     public final int $$changed;
     public final boolean $enabled;
-    public final Function1 $options;
-    public final Function1 $period;
-    public final Function0 $selectOption;
-    public final Function1 $state;
+    public final Function1 $onError;
+    public final Function1 $onHyperlinkClick;
+    public final Function0 $onCancel;
+    public final Function1 $onSuccess;
     public final Modifier $this_run;
 
     public DropdownContent(Modifier modifier, Function1 function1, Function0 function0, Function1 function12, Function1 function13, boolean z, int i) {
         this.$this_run = modifier;
-        this.$state = function1;
-        this.$selectOption = function0;
-        this.$options = function12;
-        this.$period = function13;
+        this.$onSuccess = function1;
+        this.$onCancel = function0;
+        this.$onError = function12;
+        this.$onHyperlinkClick = function13;
         this.$enabled = z;
         this.$$changed = i;
     }
@@ -36,7 +35,7 @@ public final class DropdownContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // $$changed gets bit 1 ORed in before the call.
-        SocialConnectKtKt.GoogleConnectButton(this.$this_run, this.$state, this.$selectOption, this.$options, this.$period, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SocialConnectKtKt.GoogleConnectButton(this.$this_run, this.$onSuccess, this.$onCancel, this.$onError, this.$onHyperlinkClick, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,24 +9,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 /**
- * Composable wrapper for SecurityCodeField. $mandatory holds the Modifier and $leadingIcon the int
- * argument, whatever their names suggest.
+ * Composable wrapper for SecurityCodeField.
  */
 public final class PairFieldContent implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final Function1 $checked;
-    public final int $leadingIcon;
-    public final Modifier $mandatory;
-    public final MutableState $state;
-    public final MutableState $value;
+    public final Function1 $charFilter;
+    public final int $length;
+    public final Modifier $modifier;
+    public final MutableState $field;
+    public final MutableState $error;
 
     public PairFieldContent(Modifier modifier, MutableState mutableState, MutableState mutableState2, int i, Function1 function1, int i2, int i3) {
-        this.$mandatory = modifier;
-        this.$state = mutableState;
-        this.$value = mutableState2;
-        this.$leadingIcon = i;
-        this.$checked = function1;
+        this.$modifier = modifier;
+        this.$field = mutableState;
+        this.$error = mutableState2;
+        this.$length = i;
+        this.$charFilter = function1;
         this.$$changed = i2;
         // $$default is forwarded as given, while $$changed gets bit 1 ORed in.
         this.$$default = i3;
@@ -36,7 +35,7 @@ public final class PairFieldContent implements Function2 {
     public final Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
-        SecurityCodeFieldKt.SecurityCodeField(this.$mandatory, this.$state, this.$value, this.$leadingIcon, this.$checked, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        SecurityCodeFieldKt.SecurityCodeField(this.$modifier, this.$field, this.$error, this.$length, this.$charFilter, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

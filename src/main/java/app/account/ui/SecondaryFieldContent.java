@@ -8,27 +8,27 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Composable wrapper for SocialConnectContent.
+ * Composable wrapper for SocialConnect.
  */
 public final class SecondaryFieldContent implements Function2 {
     public final int $$default;
-    public final Function2 $leading;
-    public final Function1 $onValueChange;
-    public final Function2 $trailing;
-    public final Modifier $validator;
-    public final Function1 $checked;
-    public final String $errorMessage;
+    public final Function2 $onSuccess;
+    public final Function1 $onCancel;
+    public final Function2 $onError;
+    public final Modifier $modifier;
+    public final Function1 $onHyperlinkClick;
+    public final String $pendingPlatform;
 
     /**
      * The first int argument is dropped, and only i2 is kept, as $$default.
      */
     public SecondaryFieldContent(Modifier modifier, Function2 function2, Function1 function1, Function2 function22, Function1 function12, String str, int i, int i2) {
-        this.$validator = modifier;
-        this.$leading = function2;
-        this.$onValueChange = function1;
-        this.$trailing = function22;
-        this.$checked = function12;
-        this.$errorMessage = str;
+        this.$modifier = modifier;
+        this.$onSuccess = function2;
+        this.$onCancel = function1;
+        this.$onError = function22;
+        this.$onHyperlinkClick = function12;
+        this.$pendingPlatform = str;
         this.$$default = i2;
     }
 
@@ -37,7 +37,7 @@ public final class SecondaryFieldContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).intValue();
         // A fixed flag value is passed instead of captured flags.
-        SocialButtonsKtKt.SocialConnect(this.$validator, this.$leading, this.$onValueChange, this.$trailing, this.$checked, this.$errorMessage, composer, RecomposeScopeImplKt.updateChangedFlags(385), this.$$default);
+        SocialButtonsKtKt.SocialConnect(this.$modifier, this.$onSuccess, this.$onCancel, this.$onError, this.$onHyperlinkClick, this.$pendingPlatform, composer, RecomposeScopeImplKt.updateChangedFlags(385), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ContentWithMapWrapper implements Function2 {
    public final int changed;
-   public final Map arguments;
+   public final Map navDestinations;
 
-   public ContentWithMapWrapper(int changed, Map arguments) {
-      this.arguments = arguments;
+   public ContentWithMapWrapper(int changed, Map navDestinations) {
+      this.navDestinations = navDestinations;
       this.changed = changed;
    }
 
@@ -23,7 +23,7 @@ public final class ContentWithMapWrapper implements Function2 {
       int flags = (Integer)p2;
       // The stored changed value is ORed with 1 before it is passed, so 4 becomes 5. The incoming
       // flags are unused.
-      AnalyticsTrackingPreferenceScreenKt.AnalyticsTrackingRoute(this.arguments, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+      AnalyticsTrackingPreferenceScreenKt.AnalyticsTrackingRoute(this.navDestinations, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

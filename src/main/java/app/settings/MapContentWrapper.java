@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MapContentWrapper implements Function2 {
    public final int changed;
-   public final Map arguments;
+   public final Map navDestinations;
 
-   public MapContentWrapper(int changed, Map arguments) {
-      this.arguments = arguments;
+   public MapContentWrapper(int changed, Map navDestinations) {
+      this.navDestinations = navDestinations;
       this.changed = changed;
    }
 
@@ -22,7 +22,7 @@ public final class MapContentWrapper implements Function2 {
       Composer composer = (Composer)p1;
       int flags = (Integer)p2;
       // The stored changed value is ORed with 1, so 4 becomes 5. The incoming flags are ignored.
-      NotificationsPermissionPreferenceScreenKt.NotificationsPermissionRoute(this.arguments, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+      NotificationsPermissionPreferenceScreenKt.NotificationsPermissionRoute(this.navDestinations, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 public final class ToggleRowContent implements Function2 {
-   public final boolean enabled;
-   public final ComposableLambda label;
+   public final boolean darkTheme;
+   public final ComposableLambda content;
 
-   public ToggleRowContent(boolean enabled, ComposableLambda label, int changed) {
-      this.enabled = enabled;
-      this.label = label;
+   public ToggleRowContent(boolean darkTheme, ComposableLambda content, int changed) {
+      this.darkTheme = darkTheme;
+      this.content = content;
    }
 
    @Override
@@ -22,8 +22,8 @@ public final class ToggleRowContent implements Function2 {
       ((Number)p2).intValue();
       // The updater always receives the constant 49, independent of the changed argument.
       int updated = RecomposeScopeImplKt.updateChangedFlags(49);
-      // enabled and label are forwarded as captured.
-      AppThemeKt.ThemedContent(this.enabled, (Function2) this.label, composer, updated);
+      // darkTheme and content are forwarded as captured.
+      AppThemeKt.ThemedContent(this.darkTheme, (Function2) this.content, composer, updated);
       return Unit.INSTANCE;
    }
 }

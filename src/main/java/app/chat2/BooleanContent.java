@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Renders ChatBubble with the stored flag and the nested content lambda.
  */
 public final class BooleanContent implements Function2 {
-    public final boolean enabled;
+    public final boolean isSent;
     public final ComposableLambda content;
 
     public BooleanContent(boolean bl, ComposableLambda composableLambda, int unused) {
-        this.enabled = bl;
+        this.isSent = bl;
         this.content = composableLambda;
     }
 
@@ -25,7 +25,7 @@ public final class BooleanContent implements Function2 {
         ((Integer) n).getClass();
         // 48 | 1 equals 49. The incoming Integer is only checked, so every call passes 49.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(48 | 1);
-        ChatScreenKtKt.ChatBubble(this.enabled, (kotlin.jvm.functions.Function2) this.content, composer, changedFlags);
+        ChatScreenKtKt.ChatBubble(this.isSent, (kotlin.jvm.functions.Function2) this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

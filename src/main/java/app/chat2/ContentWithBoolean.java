@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders MessageImage with onToggle, label and checked in that order; the trailing constructor
+ * Renders MessageImage with onImageClick, url and isSent in that order; the trailing constructor
  * int is dropped.
  */
 public final class ContentWithBoolean implements Function2 {
-    public final Function1 onToggle;
-    public final String label;
-    public final boolean checked;
+    public final Function1 onImageClick;
+    public final String url;
+    public final boolean isSent;
 
     public ContentWithBoolean(Function1 function1, String string, boolean bl, int unused) {
-        this.onToggle = function1;
-        this.label = string;
-        this.checked = bl;
+        this.onImageClick = function1;
+        this.url = string;
+        this.isSent = bl;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ContentWithBoolean implements Function2 {
         ((Integer) object2).getClass();
         // Only a cast and null check touch the incoming Integer; changedFlags always gets 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ChatScreenKtKt.MessageImage(this.onToggle, this.label, this.checked, composer, changedFlags);
+        ChatScreenKtKt.MessageImage(this.onImageClick, this.url, this.isSent, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

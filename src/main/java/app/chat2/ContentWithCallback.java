@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentWithCallback implements Function2 {
     public final ChatViewState state;
-    public final Function1 onChange;
+    public final Function1 callbacks;
 
     public ContentWithCallback(ChatViewState chatViewState, Function1 function1, int unused) {
         this.state = chatViewState;
-        this.onChange = function1;
+        this.callbacks = function1;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ContentWithCallback implements Function2 {
         ((Integer) object2).getClass();
         // The incoming Integer is only cast and null-checked; changedFlags always gets 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ChatScreenKtKt.ChatContent(this.state, this.onChange, composer, changedFlags);
+        ChatScreenKtKt.ChatContent(this.state, this.callbacks, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Renders ChatTopBar from the stored fields. onToggle is kept as onChange and mirrorEnabled as
- * enabled; the first argument is dropped.
+ * Renders ChatTopBar from the stored fields; the first argument is dropped.
  */
 public final class ContentWithFlag implements Function2 {
     public final Function1 onCallSupport;

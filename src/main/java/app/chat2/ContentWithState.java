@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders MessageRow for one ChatMessage with the selection callback; the trailing int is ignored.
+ * Renders MessageRow for one ChatMessage with the image click callback; the trailing int is ignored.
  */
 public final class ContentWithState implements Function2 {
     public final ChatMessageBo model;
-    public final Function1 onSelect;
+    public final Function1 onImageClick;
 
     public ContentWithState(ChatMessageBo chatMessage, Function1 function1, int unused) {
         this.model = chatMessage;
-        this.onSelect = function1;
+        this.onImageClick = function1;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ContentWithState implements Function2 {
         // The Integer argument is only checked; changedFlags always receives 1, never the caller's
         // value.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ChatScreenKtKt.MessageRow(this.model, this.onSelect, composer, changedFlags);
+        ChatScreenKtKt.MessageRow(this.model, this.onImageClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Renders MessageComposer with both callbacks in constructor order; the int argument is ignored.
  */
 public final class ContentWithTwoCallbacks implements Function2 {
-    public final Function1 first;
-    public final Function1 second;
+    public final Function1 onSubmit;
+    public final Function1 onImageSelected;
 
     public ContentWithTwoCallbacks(Function1 function1, Function1 function12, int unused) {
-        this.first = function1;
-        this.second = function12;
+        this.onSubmit = function1;
+        this.onImageSelected = function12;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ContentWithTwoCallbacks implements Function2 {
         ((Integer) object2).getClass();
         // The incoming Integer is only cast and null-checked; flags are always derived from 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ChatScreenKtKt.MessageComposer(this.first, this.second, composer, changedFlags);
+        ChatScreenKtKt.MessageComposer(this.onSubmit, this.onImageSelected, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Renders TitleWithSubtitle with the stored strings; the first constructor argument is not kept.
  */
 public final class ContentWithTwoStrings implements Function2 {
-    public final String firstText;
-    public final String secondText;
+    public final String title;
+    public final String subtitle;
 
-    public ContentWithTwoStrings(int unused, String text, String hint) {
-        this.firstText = text;
-        this.secondText = hint;
+    public ContentWithTwoStrings(int unused, String title, String subtitle) {
+        this.title = title;
+        this.subtitle = subtitle;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ContentWithTwoStrings implements Function2 {
         ((Integer) object2).getClass();
         // The incoming Integer is only cast and null-checked, and changedFlags always receives 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ChatScreenKtKt.TitleWithSubtitle(this.firstText, this.secondText, composer, changedFlags);
+        ChatScreenKtKt.TitleWithSubtitle(this.title, this.subtitle, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

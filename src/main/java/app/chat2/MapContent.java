@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * Renders ChatScreen for the stored map, carrying the caller's flags.
  */
 public final class MapContent implements Function2 {
-    public final Map values;
+    public final Map navDestinations;
     public final int flags;
 
     public MapContent(int n, Map map) {
-        this.values = map;
+        this.navDestinations = map;
         this.flags = n;
     }
 
@@ -26,7 +26,7 @@ public final class MapContent implements Function2 {
         ((Integer) object2).intValue();
         // Bit 0 is always added to the stored flags, so flags 4 become 5.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatScreenKtKt.ChatScreen(this.values, composer, changedFlags);
+        ChatScreenKtKt.ChatScreen(this.navDestinations, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 import products.list.ProductsScreenKt;
 
 /**
- * Draws the products screen for an endpoint and a selected id, which may be null.
+ * Draws the products screen for an endpoint and a store id, which may be null.
  */
 public final class CheckoutBodyContent implements Function2 {
-    public final Map map;
-    public final Long selectedId;
+    public final Map navDestinations;
+    public final Long storeId;
     public final ApiEndpoint endpoint;
-    public final PaddingValues layoutState;
+    public final PaddingValues contentPadding;
     public final Function1 onEvent;
     public final Function2 content;
 
@@ -30,18 +30,18 @@ public final class CheckoutBodyContent implements Function2 {
         // The screen is drawn only when this call returns true; otherwise the else branch runs.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The changed flags are passed as 0.
-            ProductsScreenKt.ProductsScreen(this.map, this.selectedId, this.endpoint, this.layoutState, this.onEvent, this.content, composer, 0);
+            ProductsScreenKt.ProductsScreen(this.navDestinations, this.storeId, this.endpoint, this.contentPadding, this.onEvent, this.content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public CheckoutBodyContent(Map map, Long l, ApiEndpoint apiEndpoint, PaddingValues layoutState, Function1 function1, Function2 function2) {
-        this.map = map;
-        this.selectedId = l;
+    public CheckoutBodyContent(Map navDestinations, Long l, ApiEndpoint apiEndpoint, PaddingValues contentPadding, Function1 function1, Function2 function2) {
+        this.navDestinations = navDestinations;
+        this.storeId = l;
         this.endpoint = apiEndpoint;
-        this.layoutState = layoutState;
+        this.contentPadding = contentPadding;
         this.onEvent = function1;
         this.content = function2;
     }

@@ -13,16 +13,16 @@ import androidx.compose.runtime.Composer;
 import products.list.ProductGalleryKt;
 
 public final class CountryPickerContent implements Function2 {
-   public final Map labels;
-   public final ApiEndpoint.BannersCart state;
-   public final PaddingValues config;
-   public final Function1 onSelect;
+   public final Map navDestinations;
+   public final ApiEndpoint.BannersCart productListType;
+   public final PaddingValues contentPadding;
+   public final Function1 onBannersLoaded;
 
-   public CountryPickerContent(Map labels, ApiEndpoint.BannersCart state, PaddingValues config, Function1 onSelect) {
-      this.labels = labels;
-      this.state = state;
-      this.config = config;
-      this.onSelect = onSelect;
+   public CountryPickerContent(Map navDestinations, ApiEndpoint.BannersCart productListType, PaddingValues contentPadding, Function1 onBannersLoaded) {
+      this.navDestinations = navDestinations;
+      this.productListType = productListType;
+      this.contentPadding = contentPadding;
+      this.onBannersLoaded = onBannersLoaded;
    }
 
    @Override
@@ -32,7 +32,7 @@ public final class CountryPickerContent implements Function2 {
       // The content is emitted only when E returns true; E gets bit 0 of $force and whether its
       // low two bits differ from 2 (e.g. 2 gives false, 3 gives true).
       if ($composer.shouldExecute(($force & 3) != 2, $force & 1)) {
-         ProductGalleryKt.ProductGalleryRoute(this.labels, this.state, this.config, this.onSelect, $composer, 0);
+         ProductGalleryKt.ProductGalleryRoute(this.navDestinations, this.productListType, this.contentPadding, this.onBannersLoaded, $composer, 0);
       } else {
          // Any other result skips this group.
          $composer.skipToGroupEnd();

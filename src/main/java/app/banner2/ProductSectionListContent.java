@@ -12,15 +12,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import products.ProductsListViewState;
 
 public final class ProductSectionListContent implements Function2 {
-   public final Map labels;
+   public final Map navDestinations;
    public final ProductsListViewState uiState;
-   public final Function1 onSelect;
+   public final Function1 onAction;
    public final int changedFlags;
 
-   public ProductSectionListContent(Map labels, ProductsListViewState uiState, Function1 onSelect, int changedFlags) {
-      this.labels = labels;
+   public ProductSectionListContent(Map navDestinations, ProductsListViewState uiState, Function1 onAction, int changedFlags) {
+      this.navDestinations = navDestinations;
       this.uiState = uiState;
-      this.onSelect = onSelect;
+      this.onAction = onAction;
       this.changedFlags = changedFlags;
    }
 
@@ -30,8 +30,8 @@ public final class ProductSectionListContent implements Function2 {
       ((Number)p2).intValue();
       // Bit 0 is always forced on, e.g. captured flags 4 become 5 and 5 stay 5.
       int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      // labels and uiState are passed exactly as captured.
-      ProductsListScreenKt.ProductsListContent(this.labels, this.uiState, this.onSelect, composer, updated);
+      // navDestinations and uiState are passed exactly as captured.
+      ProductsListScreenKt.ProductsListContent(this.navDestinations, this.uiState, this.onAction, composer, updated);
       return Unit.INSTANCE;
    }
 }

@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ProductsNavContent implements Function2 {
-   public final Map labels;
-   public final androidx.navigation.NavBackStackEntry navController;
+   public final Map navDestinations;
+   public final androidx.navigation.NavBackStackEntry entry;
    public final int changedFlags;
 
-   public ProductsNavContent(Map labels, androidx.navigation.NavBackStackEntry navController, int changedFlags) {
-      this.labels = labels;
-      this.navController = navController;
+   public ProductsNavContent(Map navDestinations, androidx.navigation.NavBackStackEntry entry, int changedFlags) {
+      this.navDestinations = navDestinations;
+      this.entry = entry;
       this.changedFlags = changedFlags;
    }
 
@@ -26,7 +26,7 @@ public final class ProductsNavContent implements Function2 {
       ((Number)p2).intValue();
       // Bit 0 is always set on top of the captured flags, e.g. 6 becomes 7 and 7 stays 7.
       int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      ProductsListScreenKt.ProductsListScreen(this.labels, this.navController, composer, updated);
+      ProductsListScreenKt.ProductsListScreen(this.navDestinations, this.entry, composer, updated);
       return Unit.INSTANCE;
    }
 }

@@ -15,32 +15,32 @@ import androidx.compose.foundation.layout.PaddingValues;
  * constructor's trailing int is not stored.
  */
 public final class ItemContentLambda implements Function2 {
-    public final String $cacheKey;
-    public final PaddingValues $cacheType;
-    public final Map $headers;
-    public final Function2 $loader;
-    public final String $shape;
-    public final String $size;
-    public final long $timestampMs;
-    public final long $ttlMs;
-    public final String $url;
-    public final Long $version;
-    public final String $value;
-    public final boolean $separator;
+    public final String $storeName;
+    public final PaddingValues $contentPadding;
+    public final Map $navDestinations;
+    public final Function2 $onCategoryClick;
+    public final String $storeSlug;
+    public final String $localCartId;
+    public final long $storeId;
+    public final long $regionId;
+    public final String $source;
+    public final Long $promotionId;
+    public final String $selectedSlug;
+    public final boolean $isRefreshing;
 
-    public ItemContentLambda(String str, String str2, long j, long j2, String str3, Long l, String str4, String str5, boolean z, Function2 function2, Map map, PaddingValues screenState, int i) {
-        this.$cacheKey = str;
-        this.$shape = str2;
-        this.$timestampMs = j;
-        this.$ttlMs = j2;
-        this.$url = str3;
-        this.$version = l;
-        this.$size = str4;
-        this.$value = str5;
-        this.$separator = z;
-        this.$loader = function2;
-        this.$headers = map;
-        this.$cacheType = screenState;
+    public ItemContentLambda(String str, String str2, long j, long j2, String str3, Long l, String str4, String str5, boolean z, Function2 function2, Map map, PaddingValues contentPadding, int i) {
+        this.$storeName = str;
+        this.$storeSlug = str2;
+        this.$storeId = j;
+        this.$regionId = j2;
+        this.$source = str3;
+        this.$promotionId = l;
+        this.$localCartId = str4;
+        this.$selectedSlug = str5;
+        this.$isRefreshing = z;
+        this.$onCategoryClick = function2;
+        this.$navDestinations = map;
+        this.$contentPadding = contentPadding;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ItemContentLambda implements Function2 {
         // The mask passed on is always built from 1, whatever the caller passed to the
         // constructor.
         int a = RecomposeScopeImplKt.updateChangedFlags(1);
-        StoreCartScreenKt.StoreCartRoute(this.$cacheKey, this.$shape, this.$timestampMs, this.$ttlMs, this.$url, this.$version, this.$size, this.$value, this.$separator, this.$loader, this.$headers, this.$cacheType, composer, a, 0);
+        StoreCartScreenKt.StoreCartRoute(this.$storeName, this.$storeSlug, this.$storeId, this.$regionId, this.$source, this.$promotionId, this.$localCartId, this.$selectedSlug, this.$isRefreshing, this.$onCategoryClick, this.$navDestinations, this.$contentPadding, composer, a, 0);
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MapContent implements Function2 {
     public final int flags;
-    public final Map values;
+    public final Map navDestinations;
 
-    public MapContent(int flags, Map values) {
-        this.values = values;
+    public MapContent(int flags, Map navDestinations) {
+        this.navDestinations = navDestinations;
         this.flags = flags;
     }
 
@@ -24,7 +24,7 @@ public final class MapContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forwards the caller's flags with bit 0 set. The incoming int is ignored.
-        NavigationKtKt.NavigationHost(this.values, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        NavigationKtKt.NavigationHost(this.navDestinations, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ParamsContent implements Function2 {
-    public final Map params;
+    public final Map navDestinations;
     public final int flags;
 
-    public ParamsContent(int flags, Map params) {
+    public ParamsContent(int flags, Map navDestinations) {
         this.flags = flags;
-        this.params = params;
+        this.navDestinations = navDestinations;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ParamsContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         int changedBit = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        StoreHomeScreenKt.StoreHomeRoute(this.params, (Composer) composer, changedBit);
+        StoreHomeScreenKt.StoreHomeRoute(this.navDestinations, (Composer) composer, changedBit);
         return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes StoresScreenWithViewModel with the captured map and screen state.
+ * Re-invokes StoresScreenWithViewModel with the captured map and view model.
  */
 public final class SectionContent implements Function2 {
-    public final StoresViewModel section;
-    public final Map values;
+    public final StoresViewModel viewModel;
+    public final Map navDestinations;
     public final int flags;
 
-    public SectionContent(Map values, StoresViewModel storesScreenState, int flags) {
-        this.values = values;
-        this.section = storesScreenState;
+    public SectionContent(Map navDestinations, StoresViewModel viewModel, int flags) {
+        this.navDestinations = navDestinations;
+        this.viewModel = viewModel;
         this.flags = flags;
     }
 
@@ -28,7 +28,7 @@ public final class SectionContent implements Function2 {
         ((Integer) obj2).intValue();
         // Forwards the caller's flags with bit 0 set, so a stored 4 becomes 5. The incoming int is
         // ignored.
-        StoresScreenKtKt.StoresScreenWithViewModel(this.values, this.section, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        StoresScreenKtKt.StoresScreenWithViewModel(this.navDestinations, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

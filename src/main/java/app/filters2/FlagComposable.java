@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class FlagComposable implements Function2 {
-    public final boolean enabled$delegate;
+    public final boolean expanded;
     public final int changed;
-    public final boolean visible;
+    public final boolean animated;
 
     /**
-     * The argument order is changed first, then enabled and visible.
+     * The argument order is changed first, then expanded and animated.
      */
     public FlagComposable(int i, boolean z, boolean z2) {
-        this.enabled$delegate = z;
-        this.visible = z2;
+        this.expanded = z;
+        this.animated = z2;
         this.changed = i;
     }
 
@@ -25,7 +25,7 @@ public final class FlagComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed gets bit 0 set before updateChangedFlags, e.g. 2 becomes 3.
-        FiltersScreenKt.ExpandIcon(this.enabled$delegate, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
+        FiltersScreenKt.ExpandIcon(this.expanded, this.animated, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

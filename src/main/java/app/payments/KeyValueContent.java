@@ -12,11 +12,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Renders OnlinePaymentScreen for the given map, reusing the caller's stored flags.
  */
 public final class KeyValueContent implements Function2 {
-    public final Map values;
+    public final Map navDestinations;
     public final int flags;
 
-    public KeyValueContent(int flags, Map values) {
-        this.values = values;
+    public KeyValueContent(int flags, Map navDestinations) {
+        this.navDestinations = navDestinations;
         this.flags = flags;
     }
 
@@ -27,7 +27,7 @@ public final class KeyValueContent implements Function2 {
         // The low bit is always added to the stored flags. For example, 4 becomes 5, and 5 stays
         // 5.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        OnlinePaymentScreenKt.OnlinePaymentScreen(this.values, composer, changedFlags);
+        OnlinePaymentScreenKt.OnlinePaymentScreen(this.navDestinations, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -18,28 +18,28 @@ import ro.ixnenia.bringo.countries.data.CountryBo;
  * with exactly the same values.
  */
 public final class PhoneNumberFieldLambda implements Function2 {
-    public final String countryCode;
-    public final Modifier modifier;
-    public final Function1 onCountryChange;
-    public final Function3 onValidate;
-    public final Function1 onPhoneNumberChange;
-    public final CountryBo country;
     public final String phoneNumber;
-    public final KeyboardOptions theme;
+    public final Modifier modifier;
+    public final Function1 onPhoneNumberChanged;
+    public final Function3 onValidate;
+    public final Function1 onCountryChanged;
+    public final CountryBo country;
+    public final String label;
+    public final KeyboardOptions keyboardOptions;
 
     /**
      * The trailing changed value is accepted but never stored. Each invocation builds its own
      * flags instead.
      */
-    public PhoneNumberFieldLambda(Modifier m, String phoneNumber, CountryBo country, Function1 onPhoneNumberChange, String countryCode, Function1 onCountryChange, Function3 onValidate, KeyboardOptions theme, int changed) {
+    public PhoneNumberFieldLambda(Modifier m, String label, CountryBo country, Function1 onCountryChanged, String phoneNumber, Function1 onPhoneNumberChanged, Function3 onValidate, KeyboardOptions keyboardOptions, int changed) {
         this.modifier = m;
-        this.phoneNumber = phoneNumber;
+        this.label = label;
         this.country = country;
-        this.onPhoneNumberChange = onPhoneNumberChange;
-        this.countryCode = countryCode;
-        this.onCountryChange = onCountryChange;
+        this.onCountryChanged = onCountryChanged;
+        this.phoneNumber = phoneNumber;
+        this.onPhoneNumberChanged = onPhoneNumberChanged;
         this.onValidate = onValidate;
-        this.theme = theme;
+        this.keyboardOptions = keyboardOptions;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PhoneNumberFieldLambda implements Function2 {
         // The incoming changed value is read and discarded. Flags always come from a fixed 1, so
         // every call passes the same flags whatever the caller supplied.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        CountryPhoneFieldKt.PhoneNumberField(this.modifier, this.phoneNumber, this.country, this.onPhoneNumberChange, this.countryCode, this.onCountryChange, this.onValidate, this.theme, composer, changedFlags, 0);
+        CountryPhoneFieldKt.PhoneNumberField(this.modifier, this.label, this.country, this.onCountryChanged, this.phoneNumber, this.onPhoneNumberChanged, this.onValidate, this.keyboardOptions, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class AnalyticsBlockRunner implements Function2 {
 
 
-    public final Map items;
+    public final Map navDestinations;
     public final AddAddressViewModel state;
 
-    public AnalyticsBlockRunner( Map items,  AddAddressViewModel state, int flags) {
-        this.items = items;
+    public AnalyticsBlockRunner( Map navDestinations,  AddAddressViewModel state, int flags) {
+        this.navDestinations = navDestinations;
         this.state = state;
     }
 
@@ -25,6 +25,6 @@ public final class AnalyticsBlockRunner implements Function2 {
         {
             // The final argument is built from the constant 385 on every call; the constructor's
             // flags never reach it, and neither does changed.
-            ComposableScreensKt.addressesScreen(this.items, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
+            ComposableScreensKt.addressesScreen(this.navDestinations, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
             return Unit.INSTANCE;
         }}}

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ItemsBlockRunner implements Function2 {
 
 
-    public final Map items;
+    public final Map navDestinations;
     public final AddAddressViewModel state;
     public final int flags;
 
-    public ItemsBlockRunner( Map items,  AddAddressViewModel state, int flags) {
-        this.items = items;
+    public ItemsBlockRunner( Map navDestinations,  AddAddressViewModel state, int flags) {
+        this.navDestinations = navDestinations;
         this.state = state;
         this.flags = flags;
     }
@@ -27,6 +27,6 @@ public final class ItemsBlockRunner implements Function2 {
         {
             // flags | 1 sets the lowest bit of the stored flags, e.g. 4 becomes 5; changed is read
             // but never passed on.
-            AddressScreens2Kt.AddressScreen(this.items, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            AddressScreens2Kt.AddressScreen(this.navDestinations, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return Unit.INSTANCE;
         }}}

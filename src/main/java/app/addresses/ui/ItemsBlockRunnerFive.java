@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ItemsBlockRunnerFive implements Function2 {
 
 
-    public final Map items;
+    public final Map destinations;
     public final Function1 callback;
     public final int flags;
 
-    public ItemsBlockRunnerFive( Map items, Function1 callback, int flags) {
-        this.items = items;
+    public ItemsBlockRunnerFive( Map destinations, Function1 callback, int flags) {
+        this.destinations = destinations;
         this.callback = callback;
         this.flags = flags;
     }
@@ -27,6 +27,6 @@ public final class ItemsBlockRunnerFive implements Function2 {
         {
             // flags | 1 sets the lowest bit of the stored flags, e.g. 4 becomes 5; changed is read
             // but never passed on.
-            AddressScreens.INSTANCE.showScreen(this.items, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            AddressScreens.INSTANCE.showScreen(this.destinations, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return Unit.INSTANCE;
         }}}

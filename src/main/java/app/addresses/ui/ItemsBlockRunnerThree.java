@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ItemsBlockRunnerThree implements Function2 {
 
 
-    public final Map items;
+    public final Map navDestinations;
     public final AddAddressViewModel state;
     public final int flags;
 
-    public ItemsBlockRunnerThree( Map items,  AddAddressViewModel state, int flags) {
-        this.items = items;
+    public ItemsBlockRunnerThree( Map navDestinations,  AddAddressViewModel state, int flags) {
+        this.navDestinations = navDestinations;
         this.state = state;
         this.flags = flags;
     }
@@ -27,6 +27,6 @@ public final class ItemsBlockRunnerThree implements Function2 {
         {
             // flags | 1 sets the lowest bit of the stored flags, e.g. 8 becomes 9; the incoming
             // changed value is read but never passed on.
-            AddressScreens.INSTANCE.showDestinations(this.items, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            AddressScreens.INSTANCE.showDestinations(this.navDestinations, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return Unit.INSTANCE;
         }}}

@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Replays values and uiState into AddressesRoute.
+ * Replays navDestinations and viewModel into AddressesRoute.
  */
 public final class MapComposable implements Function2 {
-    public final Map values;
-    public final AddAddressViewModel uiState;
+    public final Map navDestinations;
+    public final AddAddressViewModel viewModel;
     public final int changedFlags;
 
-    public MapComposable(Map values, AddAddressViewModel uiState, int changedFlags) {
-        this.values = values;
-        this.uiState = uiState;
+    public MapComposable(Map navDestinations, AddAddressViewModel viewModel, int changedFlags) {
+        this.navDestinations = navDestinations;
+        this.viewModel = viewModel;
         this.changedFlags = changedFlags;
     }
 
@@ -26,7 +26,7 @@ public final class MapComposable implements Function2 {
         ((Number) o1).intValue();
         // Bit 0 is forced on. For example, changedFlags 2 becomes 3.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        AddressesScreenKt.AddressesRoute(this.values, this.uiState, composer, changed);
+        AddressesScreenKt.AddressesRoute(this.navDestinations, this.viewModel, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Replays values and viewModel into addressesSurface.
+ * Replays navDestinations and viewModel into addressesSurface.
  */
 public final class MapViewModelComposable implements Function2 {
-    public final Map values;
+    public final Map navDestinations;
     public final AddAddressViewModel viewModel;
     public final int changedFlags;
 
-    public MapViewModelComposable(Map values, AddAddressViewModel viewModel, int changedFlags) {
-        this.values = values;
+    public MapViewModelComposable(Map navDestinations, AddAddressViewModel viewModel, int changedFlags) {
+        this.navDestinations = navDestinations;
         this.viewModel = viewModel;
         this.changedFlags = changedFlags;
     }
@@ -26,7 +26,7 @@ public final class MapViewModelComposable implements Function2 {
         ((Number) o1).intValue();
         // Bit 0 is forced on. For example, changedFlags 10 becomes 11, while 11 stays 11.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        ComposableScreensKt.addressesSurface(this.values, this.viewModel, composer, changed);
+        ComposableScreensKt.addressesSurface(this.navDestinations, this.viewModel, composer, changed);
         return Unit.INSTANCE;
     }
 }

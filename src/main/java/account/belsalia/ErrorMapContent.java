@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Re-enters BelsaLiaScreen with the stored errors map.
+ * Re-enters BelsaLiaScreen with the stored destinations map.
  */
 public final class ErrorMapContent implements Function2 {
-   public final Map errors;
+   public final Map navDestinations;
    public final int changed;
 
-   public ErrorMapContent(int changed, Map errors) {
-      this.errors = errors;
+   public ErrorMapContent(int changed, Map navDestinations) {
+      this.navDestinations = navDestinations;
       this.changed = changed;
    }
 
@@ -27,7 +27,7 @@ public final class ErrorMapContent implements Function2 {
       // Sets the low bit of the stored changed value, so 4 becomes 5 and 5 stays 5. The incoming
       // int is only unboxed.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      BelsaLiaScreenKt.BelsaLiaScreen(this.errors, composer, flags);
+      BelsaLiaScreenKt.BelsaLiaScreen(this.navDestinations, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -11,13 +11,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MapContent implements Function2 {
     public final int changed;
 
-    public final Map items;
+    public final Map navDestinations;
 
     /**
      * The map is stored as given and is not copied here.
      */
     public MapContent(int changed, Map map) {
-        this.items = map;
+        this.navDestinations = map;
         this.changed = changed;
     }
 
@@ -27,7 +27,7 @@ public final class MapContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set before the value goes to updateChangedFlags. For example, 4 becomes 5.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AccountScreenKt.AccountScreen(this.items, composer, flags);
+        AccountScreenKt.AccountScreen(this.navDestinations, composer, flags);
         return Unit.INSTANCE;
     }
 }

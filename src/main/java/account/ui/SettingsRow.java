@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SettingsRow implements Function2 {
-    public final boolean enabled;
+    public final boolean disabled;
     public final int changed;
 
     public final int defaults;
@@ -19,17 +19,17 @@ public final class SettingsRow implements Function2 {
 
     public final Function0 onClick;
 
-    public final boolean selected;
+    public final boolean isLoggedIn;
 
     /**
      * All values reach MenuEntry unchanged except changed, which gets bit 0 set first.
      */
-    public SettingsRow(int iconRes, String str, Function0 function0, boolean selected, boolean enabled, int changed, int defaults) {
+    public SettingsRow(int iconRes, String str, Function0 function0, boolean isLoggedIn, boolean disabled, int changed, int defaults) {
         this.iconRes = iconRes;
         this.label = str;
         this.onClick = function0;
-        this.selected = selected;
-        this.enabled = enabled;
+        this.isLoggedIn = isLoggedIn;
+        this.disabled = disabled;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -42,7 +42,7 @@ public final class SettingsRow implements Function2 {
         // changed 7 stays 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // defaults is passed through as stored, unlike changed.
-        AccountScreenKt.MenuEntry(this.iconRes, this.label, this.onClick, this.selected, this.enabled, composer, flags, this.defaults);
+        AccountScreenKt.MenuEntry(this.iconRes, this.label, this.onClick, this.isLoggedIn, this.disabled, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

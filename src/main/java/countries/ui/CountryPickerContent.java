@@ -15,23 +15,23 @@ import ro.ixnenia.bringo.countries.data.CountryBo;
 
 /**
  * Captures the arguments of PhoneNumberField so they can be replayed as a two-argument composable.
- * country and query may be null.
+ * country and phoneNumber may be null.
  */
 public final class CountryPickerContent implements Function2 {
     public final Modifier modifier;
     public final CountryBo country;
     public final Function1 onSelect;
-    public final String query;
-    public final Function1 onQueryChange;
-    public final Function3 content;
+    public final String phoneNumber;
+    public final Function1 onPhoneNumberChanged;
+    public final Function3 onValidationResult;
 
-    public CountryPickerContent(Modifier modifier, CountryBo country, Function1 onSelect, String query, Function1 onQueryChange, Function3 content) {
+    public CountryPickerContent(Modifier modifier, CountryBo country, Function1 onSelect, String phoneNumber, Function1 onPhoneNumberChanged, Function3 onValidationResult) {
         this.modifier = modifier;
         this.country = country;
         this.onSelect = onSelect;
-        this.query = query;
-        this.onQueryChange = onQueryChange;
-        this.content = content;
+        this.phoneNumber = phoneNumber;
+        this.onPhoneNumberChanged = onPhoneNumberChanged;
+        this.onValidationResult = onValidationResult;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class CountryPickerContent implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The second and eighth arguments are always null and the flags are always 0, whatever
             // the caller holds.
-            CountryPhoneFieldKt.PhoneNumberField(this.modifier, null, this.country, this.onSelect, this.query, this.onQueryChange, this.content, null, composer, 0, 130);
+            CountryPhoneFieldKt.PhoneNumberField(this.modifier, null, this.country, this.onSelect, this.phoneNumber, this.onPhoneNumberChanged, this.onValidationResult, null, composer, 0, 130);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CountryPickerRoute implements Function2 {
     public final int changed;
-    public final Map arguments;
-    public final androidx.navigation.NavBackStackEntry navController;
+    public final Map navDestinations;
+    public final androidx.navigation.NavBackStackEntry entry;
 
-    public CountryPickerRoute(Map arguments, androidx.navigation.NavBackStackEntry navController, int changed) {
-        this.arguments = arguments;
-        this.navController = navController;
+    public CountryPickerRoute(Map navDestinations, androidx.navigation.NavBackStackEntry entry, int changed) {
+        this.navDestinations = navDestinations;
+        this.entry = entry;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         // Bit 1 is always set on the stored flags before they are passed on.
-        CountriesKt.CountriesRoute(this.arguments, this.navController, (Composer) obj1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CountriesKt.CountriesRoute(this.navDestinations, this.entry, (Composer) obj1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function2;
 public final class InfoContent implements Function2 {
     public final Modifier modifier;
     public final int iconRes;
-    public final String title;
-    public final String subtitle;
-    public final boolean enabled;
+    public final String prefix;
+    public final String name;
+    public final boolean selected;
     public final Function0 onClick;
 
-    public InfoContent(Modifier modifier, int iconRes, String title, String subtitle, boolean z, Function0 function0, int flags) {
+    public InfoContent(Modifier modifier, int iconRes, String prefix, String name, boolean z, Function0 function0, int flags) {
         this.modifier = modifier;
         this.iconRes = iconRes;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.enabled = z;
+        this.prefix = prefix;
+        this.name = name;
+        this.selected = z;
         this.onClick = function0;
     }
 
@@ -34,7 +34,7 @@ public final class InfoContent implements Function2 {
         // The flags passed on are always derived from the constant 1, never from the composer's
         // incoming flags.
         int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
-        OptionRowComposablesKt.OptionRow(this.modifier, this.iconRes, this.title, this.subtitle, this.enabled, this.onClick, composer, i2, 0);
+        OptionRowComposablesKt.OptionRow(this.modifier, this.iconRes, this.prefix, this.name, this.selected, this.onClick, composer, i2, 0);
         return Unit.INSTANCE;
     }
 }

@@ -17,36 +17,36 @@ import androidx.compose.foundation.layout.PaddingValues;
  * supplied.
  */
 public final class ItemContentWithFlagsLambda implements Function2 {
-    public final String $cacheKey;
-    public final PaddingValues $cacheType;
-    public final Map $headers;
-    public final CategoriesViewModel $item;
-    public final Function2 $loader;
-    public final String $shape;
-    public final long $timestampMs;
-    public final long $ttlMs;
-    public final String $url;
-    public final Long $version;
+    public final String $storeName;
+    public final PaddingValues $contentPadding;
+    public final Map $navDestinations;
+    public final CategoriesViewModel $viewModel;
+    public final Function2 $onCategoryClick;
+    public final String $storeSlug;
+    public final long $storeId;
+    public final long $regionId;
+    public final String $source;
+    public final Long $promotionId;
     public final int $$changed;
     public final int $$dirty1;
-    public final String $size;
-    public final String $value;
-    public final boolean $separator;
+    public final String $localCartId;
+    public final String $selectedSlug;
+    public final boolean $isRefreshing;
 
-    public ItemContentWithFlagsLambda(String str, String str2, long j, long j2, String str3, Long l, String str4, String str5, boolean z, Function2 function2, PaddingValues screenState, Map map, CategoriesViewModel categoriesViewModel, int i, int i2) {
-        this.$cacheKey = str;
-        this.$shape = str2;
-        this.$timestampMs = j;
-        this.$ttlMs = j2;
-        this.$url = str3;
-        this.$version = l;
-        this.$size = str4;
-        this.$value = str5;
-        this.$separator = z;
-        this.$loader = function2;
-        this.$cacheType = screenState;
-        this.$headers = map;
-        this.$item = categoriesViewModel;
+    public ItemContentWithFlagsLambda(String str, String str2, long j, long j2, String str3, Long l, String str4, String str5, boolean z, Function2 function2, PaddingValues contentPadding, Map map, CategoriesViewModel categoriesViewModel, int i, int i2) {
+        this.$storeName = str;
+        this.$storeSlug = str2;
+        this.$storeId = j;
+        this.$regionId = j2;
+        this.$source = str3;
+        this.$promotionId = l;
+        this.$localCartId = str4;
+        this.$selectedSlug = str5;
+        this.$isRefreshing = z;
+        this.$onCategoryClick = function2;
+        this.$contentPadding = contentPadding;
+        this.$navDestinations = map;
+        this.$viewModel = categoriesViewModel;
         this.$$changed = i;
         this.$$dirty1 = i2;
     }
@@ -61,22 +61,22 @@ public final class ItemContentWithFlagsLambda implements Function2 {
         int a = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         int i2 = this.$$dirty1;
         int a2 = RecomposeScopeImplKt.updateChangedFlags(i2);
-        String str = this.$cacheKey;
-        String str2 = this.$shape;
-        long j = this.$timestampMs;
-        long j2 = this.$ttlMs;
-        String str3 = this.$url;
-        Long l = this.$version;
-        String str4 = this.$size;
-        String str5 = this.$value;
-        boolean z = this.$separator;
-        Function2 function2 = this.$loader;
-        PaddingValues screenState = this.$cacheType;
-        Map map = this.$headers;
-        CategoriesViewModel categoriesViewModel = this.$item;
+        String str = this.$storeName;
+        String str2 = this.$storeSlug;
+        long j = this.$storeId;
+        long j2 = this.$regionId;
+        String str3 = this.$source;
+        Long l = this.$promotionId;
+        String str4 = this.$localCartId;
+        String str5 = this.$selectedSlug;
+        boolean z = this.$isRefreshing;
+        Function2 function2 = this.$onCategoryClick;
+        PaddingValues contentPadding = this.$contentPadding;
+        Map map = this.$navDestinations;
+        CategoriesViewModel categoriesViewModel = this.$viewModel;
         // The map and the PaddingValues come in the opposite order from StoreCartRoute's call. Keep
         // this order matched to StoreCartContent's parameters, not to the other lambda.
-        StoreCartScreenKt.StoreCartContent(str, str2, j, j2, str3, l, str4, str5, z, function2, screenState, map, categoriesViewModel, composer, a, a2);
+        StoreCartScreenKt.StoreCartContent(str, str2, j, j2, str3, l, str4, str5, z, function2, contentPadding, map, categoriesViewModel, composer, a, a2);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,13 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.analytics.Analytics
+import app.analytics.AnalyticsEvent
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,6 +80,21 @@ class BrowseSearchJobsTest {
         // Product details: brand and price.
         app.shows("Marrakech Fresh")
         app.shows("18,50 MAD")
+    }
+
+    // The listed search results are reported to analytics under the search's list id.
+    @Test
+    fun searchResultsAreReportedWithTheirListId() {
+        val app = AppHarness.launch(signedIn = true)
+        @Suppress("UNCHECKED_CAST")
+        val flow = Analytics::class.java.getDeclaredField("eventFlow").apply { isAccessible = true }.get(app.component.analyticsProvider.get()) as Flow<AnalyticsEvent>
+        val events = java.util.Collections.synchronizedList(mutableListOf<AnalyticsEvent>())
+        CoroutineScope(Dispatchers.Default).launch { flow.collect { events += it } }
+        app.openStoreSearch()
+        app.type(0, "Jus")
+        app.pressImeAction()
+        app.shows("Jus d'orange 1 L")
+        assertTrue(events.toString(), app.waitUntil { events.any { it.name == "view_item_list" && it.data["item_list_id"] == "search | Jus" } })
     }
 
     @Test

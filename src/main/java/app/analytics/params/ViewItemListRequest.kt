@@ -53,7 +53,7 @@ class ViewItemListRequest(builder: AnalyticsEvent.Builder) :
             // A blank list id is skipped just like a null one.
             params.listId?.takeIf { it.isNotBlank() }
                 ?.let {
-                addParam(VendorNameOrUpdateParam(it, 0))
+                addParam(ListIdParam(it))
             }
 
             // Empty item and promotion lists add no action, so no zero-length list is attached.

@@ -42,8 +42,7 @@ public final class ShippingMethodMapContinuation extends ContinuationImpl {
       this.result = result;
       // OR sets the sign bit while keeping the low bits, which record the resume point.
       this.label |= Integer.MIN_VALUE;
-      // Null is passed as the item because the values needed to continue are held in this object's
-      // fields.
-      return this.mapper.map(null, this);
+      // The saved shipping method is passed back so map resumes with the item it stopped on.
+      return this.mapper.map(this.shippingMethod, this);
    }
 }

@@ -71,8 +71,8 @@ class ChatViewModel(
 
             // Only an order with a cart token and user id is emitted; otherwise the null emitted
             // above stays.
+            loadingState.hide()
             if (orderResult != null) {
-                loadingState.hide()
                 emit(orderResult)
             }
         }

@@ -75,6 +75,16 @@ class ChatJobsTest {
         assertEquals(1, Chat.of(server).messages(room).count { it["message_body"] == "Le code de la porte est 1234" })
     }
 
+    // The chat of an order that has no room yet (opened by its link) stops loading: no spinner stays.
+    @Test
+    fun chatOfAnOrderWithoutARoomStopsLoading() {
+        server.orders().first { (it["id"] as Number).toLong() == 906L }.remove("tokenValue")
+        val app = AppHarness.launch(signedIn = true)
+        app.navigate("chat/room/906")
+        assertTrue(app.screenText().toString(), app.waitForText("Send"))
+        assertTrue(app.waitUntil { app.semanticsNodes().none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } })
+    }
+
     // Each case has its own server, so the room holds only that case's messages.
     @Before
     fun start() { server = ShopServer.start(URI(System.getProperty("shop.baseUrl")).port) }

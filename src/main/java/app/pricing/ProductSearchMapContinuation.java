@@ -84,8 +84,8 @@ public final class ProductSearchMapContinuation extends ContinuationImpl {
       // OR sets the sign bit and keeps the low bits that record which suspension point to resume
       // from.
       this.label |= Integer.MIN_VALUE;
-      // All three inputs are null because the saved fields on this object supply what
+      // The saved product is passed back; the saved fields on this object supply the rest of what
       // mapFromSearch needs to continue.
-      return this.mapper.mapProduct(null, null, null, this);
+      return this.mapper.mapProduct(this.product, null, null, this);
    }
 }

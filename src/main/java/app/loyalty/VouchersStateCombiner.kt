@@ -27,8 +27,8 @@ class VouchersStateCombiner(
             rolledVouchers,
             purchasedVouchers,
             gridVoucherState,
-            showHowVouchersRoll,
-            vouchersError,
+            showHowVouchersRoll = showHowVouchersRoll,
+            error = vouchersError,
         )
     }
 }

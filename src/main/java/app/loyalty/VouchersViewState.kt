@@ -16,7 +16,8 @@ data class VouchersViewState(
     val error: ErrorInfo<*>? = null,
     val redeemStatus: Result<*>? = null,
     val selectedVoucherCode: String? = null,
-    val successMessage: String? = null
+    val successMessage: String? = null,
+    val showHowVouchersRoll: Boolean = false
 ) {
     companion object {
         val EMPTY = VouchersViewState()

@@ -212,6 +212,16 @@ class LoyaltyJobsTest {
         app.shows("20 MAD offerts")
     }
 
+    // The vouchers' state combined with the how-vouchers-roll hint on keeps that hint and is not loading.
+    @Test
+    fun vouchersStateKeepsTheRollHint() {
+        val c = AppHarness.launch(address = null).component
+        val vm = LoyaltySettingsViewModel(c.loyaltyRepositoryProvider.get(), c.settingsInteractorProvider.get(), c.errorManager2Provider.get(), c.navigationManagerProvider.get())
+        val state = runBlocking { VouchersStateCombiner(vm).combine(null, null, 0, true, null) }
+        assertFalse(state.loading)
+        assertTrue(state.showHowVouchersRoll)
+    }
+
     // The add sheet's close button closes it.
     @Test
     fun voucherSheetCloses() {

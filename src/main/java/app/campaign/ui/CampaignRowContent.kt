@@ -12,7 +12,7 @@ internal class CampaignRowContent(
     private val onItemClick: (Campaign) -> Unit,
     private val spacing: Float,
     private val showLabels: Boolean,
-    private val onVisible: (List<Any?>) -> Unit,
+    private val onVisible: (Campaign) -> Boolean,
     private val listState: LazyListState,
     private val imageCache: Map<Long, Any>,
     private val coroutineScope: CoroutineScope,

@@ -243,7 +243,7 @@ fun showLevel(
             0.0f,
             0.0f,
             null,
-            ComposeHelpers.composableLambda(343960202, LevelIconContent(iconSize), restartComposer),
+            ComposeHelpers.composableLambda(343960202, LevelIconContent(iconSize, currentLevelIcon), restartComposer),
             restartComposer,
             12582912,
             121

@@ -42,11 +42,11 @@ public final class SectionContent implements Function2 {
                 if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     String str;
                     // A null campaign or name becomes an empty title, and a null campaign also
-                    // gives a null image URL.
+                    // gives an empty subtitle.
                     if (campaign == null || (str = campaign.getName()) == null) {
                         str = "";
                     }
-                    CampaignDetailScreenKt.CampaignTopBar(str, campaign != null ? campaign.getStoreName() : null, this.onAction, composer2, 0);
+                    CampaignDetailScreenKt.CampaignTopBar(str, campaign != null ? campaign.getStoreName() : "", this.onAction, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

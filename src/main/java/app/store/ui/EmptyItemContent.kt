@@ -59,6 +59,7 @@ class EmptyItemContent : n_2 {
 
         // Adds 12 of vertical space after the title.
         Spacers.verticalSpace(modifier, 12f, composer)
+        composer.L()
         return Unit
     }
 }

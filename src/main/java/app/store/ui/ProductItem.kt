@@ -31,9 +31,8 @@ class ProductItem(
     override fun invoke(item: LazyGridItemScope, composer: Composer, flags: Int) {
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             ProductCard(Modifier.padding(horizontal = GridHorizontalPadding, vertical = 8.dp), product, onClick, composer, 6)
-            // priority is the key in seenIds, so products sharing a priority are reported only
-            // once between them.
-            val storeId = product.priority
+            // id is the key in seenIds, so each product is reported once.
+            val storeId = product.id
             // The visibility predicate is rebuilt when the grid state, position or expanded state
             // changes.
             val invalid = composer.changed(gridState) or composer.changed(itemKey) or composer.changed(expandedState)

@@ -1,5 +1,6 @@
 package app.search.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -18,7 +19,7 @@ class RefinementsListBuilder(
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.items(items) { item ->
             RefinementItem(
-                modifier = Modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth().clickable { onSelect(item) },
                 item = item,
             )
         }

@@ -286,7 +286,10 @@ class AccountJobsTest {
         app.openSignIn()
         app.click("Forgot your password?")
         app.see("Reset your password")
-        app.fill("Email", "nobody@example.com")
+        app.fill("Email", "nobody.example.com") // a typo the field flags, and a well-formed address clears
+        app.see("Enter a valid email address")
+        app.fill("nobody.example.com", "nobody@example.com")
+        assertTrue(app.waitUntil { "Enter a valid email address" !in app.screenText() })
         app.press("OK")
         app.see("Account not found")
         app.fill("nobody@example.com", DEMO_EMAIL)

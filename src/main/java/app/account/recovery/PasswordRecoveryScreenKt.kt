@@ -36,10 +36,11 @@ import app.ui.components2.TextField
 import app.ui.lazylist.UiEvent
 import password.policy.Rule
 import ro.ixnenia.bringo.ma.R
+import util2.validateEmail
 
 /**
- * Every edit is written to both states, and the second state is what the field shows as its error
- * text.
+ * Every edit is written to the first state, and the second state gets its e-mail check, which the
+ * field shows as its error text.
  */
 @Composable
 fun EmailFields(emailState: MutableState<String>, secondState: MutableState<String>) {
@@ -56,7 +57,7 @@ fun EmailFields(emailState: MutableState<String>, secondState: MutableState<Stri
     val onChange = remember(context, emailState, secondState) {
         { newValue: String ->
             emailState.value = newValue
-            secondState.value = newValue
+            secondState.value = validateEmail(newValue, context.getString(R.string.account_err_invalid_email))
         }
     }
     TextField(

@@ -8,6 +8,9 @@ import app.orders.clickBeside
 import android.webkit.WebView
 import android.view.View
 import android.view.ViewGroup
+import app.di2.BringoApplicationBase
+import app.settings.mapper.SettingsTranslationsMapper
+import app.settings.mapper.TranslationMapper
 import app.settings2.ThemeMode
 import java.net.URL
 import kotlinx.coroutines.flow.first
@@ -22,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ro.ixnenia.bringo.AppHarness
+import ro.ixnenia.bringo.settings.data.SettingsDto
+import ro.ixnenia.bringo.settings.data.SettingsTranslationsDto
 import stubs.server.ShopServer
 
 // The settings jobs, each opened from the app's start against the stand-in server. The onboarding's
@@ -80,6 +85,14 @@ class SettingsJobsTest {
         assertTrue(app.waitForText("Reset cache"))
         // The note appears only while dark mode is allowed.
         assertTrue(app.waitForText("Dark mode is now set in Settings"))
+    }
+
+    @Test
+    fun blankSettingsTextsGetTheAppsDefault() { // a served translation with a blank text falls back to the app's own
+        val app = AppHarness.launch()
+        val mapper = SettingsTranslationsMapper(TranslationMapper(app.app as BringoApplicationBase), app.component.languagesInteractorProvider.get())
+        val settings = runBlocking { mapper.map(SettingsTranslationsDto(listOf(SettingsDto.Translation(locale = "fr_MA", greetingMessage = "")))) }
+        assertEquals("Hello", settings.translations["fr_MA"]?.greetingMessage)
     }
 
     private fun webView(v: View): WebView? = v as? WebView

@@ -18,7 +18,8 @@ class SettingsTranslationsMapper(
         return SettingsBo(
             translations = translationsSettings.associate {
                 val languageCode = it.locale.orEmpty()
-                languageCode to translationMapper.map(it)
+                val language = languagesInteractor.getAvailableLanguages().firstOrNull { language -> language.languageName == languageCode }
+                languageCode to if (language == null) translationMapper.map(it) else translationMapper.localize(translationMapper.map(it), language)
             },
         )
     }

@@ -152,7 +152,7 @@ class ContentRepository(
     }
 
     /**
-     * loyaltyEnabled is always written, even when fannedOverride is null or blank and no text
+     * maintenanceMode is always written, even when fannedOverride is null or blank and no text
      * changes.
      */
     suspend fun applyLanguageOverrides(
@@ -174,7 +174,7 @@ class ContentRepository(
                         translation
                     }
                 },
-                loyaltyEnabled = loyaltyEnabled
+                maintenanceMode = loyaltyEnabled
             )
         )
     }

@@ -10,11 +10,11 @@ class MaintenanceModeFlow(
 ) : Flow<Pair<Boolean, String>> {
 
     /**
-     * The first value is settings.loyaltyEnabled; the second is the translated message.
+     * The first value is settings.maintenanceMode; the second is the translated message.
      */
     override suspend fun collect(collector: FlowCollector<Pair<Boolean, String>>) {
         source.collect { settings ->
-            val enabled = settings.loyaltyEnabled
+            val enabled = settings.maintenanceMode
             // A missing translation for the current language gives an empty message.
             val message = settings.translations[config.languagesInteractor
                 .getCurrentLanguage().languageName]?.maintenanceModeMessage ?: ""

@@ -203,6 +203,8 @@ class StartJobsTest {
     @Test
     fun maintenanceHeaderShowsTheServerMessageUntilMaintenanceEnds() {
         val app = AppHarness.launch()
+        // Out of maintenance at the start, whatever the loyalty programme's setting.
+        assertFalse(runBlocking { app.component.settingsInteractorProvider.get().maintenanceStatus().first().first })
         server.setSetting("maintenanceMessage", "Travaux jusqu'à 14h") // the header carries it
         server.setSetting("maintenanceMode", true)
         app.openFromAccount("Settings", signedIn = false)
@@ -220,6 +222,8 @@ class StartJobsTest {
         assertTrue(app.waitUntil { shadowOf(app.app).peekNextStartedActivity() != null })
         assertEquals(MainActivity::class.java.name, shadowOf(app.app).nextStartedActivity.component!!.className)
         assertFalse(runBlocking { app.component.settingsInteractorProvider.get().maintenanceStatus().first().first })
+        // The end of maintenance leaves the loyalty programme on.
+        assertTrue(runBlocking { app.component.settingsInteractorProvider.get().isLoyaltyEnabled() })
     }
 
     companion object {

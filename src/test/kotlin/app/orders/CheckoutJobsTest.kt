@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.cart.CartProductBo
 import app.cart.mapping.ItemOperationParams
 import app.di2.AppComponent
+import app.orders.usecase.CartCodesUseCase
 import app.products.openCart
 import app.resource.Result
 import java.net.URL
@@ -103,6 +104,21 @@ class CheckoutJobsTest {
         shows("Meal tickets settings")
         shows("Payez en espèces au livreur")
         assertEquals("authorized", ((cart()["payments"] as List<*>).single() as Map<*, *>)["state"])
+    }
+
+    /** Setting the payment the cart already has (same method and limit, no second one) succeeds and keeps it. */
+    @Test
+    fun samePaymentSetAgainIsKept() {
+        app = launchWithCart("BANANES-1KG" to 4)
+        openCheckout()
+        app.click("Espèces à la livraison")
+        val carts = app.component.cartRepositoryProvider.get()
+        assertTrue(app.waitUntil { carts.localCarts.value.values.any { it.mainPayment?.method?.type == "cash_on_delivery" } })
+        val (localCartId, order) = carts.localCarts.value.entries.first { it.value.mainPayment != null }
+        val params = CartCodesUseCase.Params(localCartId, "cash_on_delivery", order.mainPayment!!.chargeLimit, null)
+        val result = runBlocking { app.component.cartCodesUseCaseProvider.get().execute(params) }
+        assertTrue(result.toString(), result is Result.AddressResultSuccess)
+        assertEquals(listOf("cash_on_delivery"), (cart()["payments"] as List<*>).map { (it as Map<*, *>)["method"] })
     }
 
     /** Left unpaid: the order's payment opens the gateway's page, which answers unpaid; leaving keeps the order waiting. */

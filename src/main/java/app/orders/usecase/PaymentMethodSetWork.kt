@@ -9,11 +9,11 @@ internal class PaymentMethodSetWork(
 ) {
 
     suspend fun run(): Result<Unit> = with(useCase) {
-        // Stays this NotFound failure unless one of the remote calls below runs.
+        // Stays this success when none of the remote calls below runs.
         var result: Result<Unit> =
-            Result.error(ErrorInfo.ErrorDetails(22101, kind = ErrorInfo.Kind.NotFound))
+            Result.success(Unit)
         // An order missing from the local carts returns at once, without reloading the cart.
-        val order = cartRepository.localCarts.value[params.localCartId] ?: return result
+        val order = cartRepository.localCarts.value[params.localCartId] ?: return Result.error(ErrorInfo.ErrorDetails(22101, kind = ErrorInfo.Kind.NotFound))
 
         val secondary = order.secondaryPayment
         params.secondaryCode?.let { orderLabel ->
@@ -51,7 +51,7 @@ internal class PaymentMethodSetWork(
             )
         }
 
-        // Any failure, including the untouched initial one, cancels the order payment.
+        // Any failure cancels the order payment.
         if (result is Result.ResultError) {
             cartRepository.cancelOrderPayment(order.id)
         }

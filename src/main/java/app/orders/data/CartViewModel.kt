@@ -162,7 +162,7 @@ class CartViewModel(
             ) { currentCart, cartId, cartStates, loyaltyCards, owner, loadingStates, itemsLoading, participants,
                 selectedCartId, isProcessing, isLoading, error ->
                 CartStateBuilder(this@CartViewModel).build(currentCart, cartId, cartStates, loyaltyCards, owner, loadingStates, itemsLoading,
-                        participants, lastRefreshTime.value ?: 0L, false, isLoading, error)
+                        participants, lastRefreshTime.value ?: 0L, isProcessing, isLoading, error)
             }.combine(activeGroup) { state, group -> state.copy(activeGroup = group) }.stateIn(
                     viewModelScope,
                     SharingStarted.Eagerly,

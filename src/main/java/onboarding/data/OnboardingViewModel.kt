@@ -18,7 +18,6 @@ import compose.navigation.NavigationOptions
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -103,10 +102,10 @@ class OnboardingViewModel(
         viewModelScope,
         SharingStarted.WhileSubscribed(2_000),
         runBlocking(EmptyCoroutineContext) {
-            // This blocks the constructing thread until languages emits once, so construction
-            // never returns if that flow stays silent. All other fields keep their defaults.
+            // Built from defaults only, so construction does not wait for any flow to emit; the
+            // language arrives with the first combined value.
             StateCombineContinuation(this@OnboardingViewModel).invoke(
-                false, languages.first(), null, false, null, false, false, false, false, null, false, null
+                false, null, null, false, null, false, false, false, false, null, false, null
             )
         }
     )

@@ -89,12 +89,13 @@ public final class ListLoyaltyVendorAskAddBoProto extends GeneratedMessageLite<L
         GeneratedMessageLite.registerDefaultInstance(ListLoyaltyVendorAskAddBoProto.class, listLoyaltyVendorAskAddBoProto);
     }
 
-    // Static entry points to the private mutators.
-    public static void addAskedVendorsTo(ListLoyaltyVendorAskAddBoProto proto, LoyaltyVendorAskAddBoProto value) {
+    // Static entry points to the private mutators, private like them: a built message or the shared
+    // default instance must not be changed from outside; the Builder copies before it changes one.
+    private static void addAskedVendorsTo(ListLoyaltyVendorAskAddBoProto proto, LoyaltyVendorAskAddBoProto value) {
         proto.addAskedVendors(value);
     }
 
-    public static void setAskedVendorsOf(ListLoyaltyVendorAskAddBoProto proto, int index, LoyaltyVendorAskAddBoProto value) {
+    private static void setAskedVendorsOf(ListLoyaltyVendorAskAddBoProto proto, int index, LoyaltyVendorAskAddBoProto value) {
         proto.setAskedVendors(index, value);
     }
 

@@ -30,7 +30,7 @@ public final class IconComposable implements Function2 {
     public final int $channel;
 
     public IconComposable(int n) {
-        this.$channel = 0;
+        this.$channel = n;
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class IconComposable implements Function2 {
     }
 
     /**
-     * Only this constructor keeps n. The byte parameter just selects this overload.
+     * The byte parameter just selects this overload.
      */
     public IconComposable(int n, byte marker) {
         this.$channel = n;

@@ -17,12 +17,12 @@ class StoreHomeStateCombiner(
         error: ErrorInfo<*>?
     ): StoreHomeViewState {
         val navArgs = viewModel.navArgs
-        // The filter's loading flag is read only when combining, so it refreshes only when one of
-        // the four inputs changes.
+        // The flash-cart flag is read from preferences only when combining, so it refreshes only
+        // when one of the four inputs changes.
         return StoreHomeViewState(
             store,
             active,
-            viewModel.filter.isLoading(),
+            viewModel.storesLocalDataSource.isFlashCartInfoShown(),
             navArgs,
             loading,
             error?.let { viewModel.handleError(it) }

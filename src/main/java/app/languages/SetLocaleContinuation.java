@@ -8,8 +8,7 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds one suspended setLocale call. On resume, setLanguage gets null as its first argument, so
- * input it still needs must be kept here, as locale is.
+ * Holds one suspended setLocale call. On resume, setLanguage gets back the locale kept here.
  */
 @DebugMetadata(c = "ro.ixnenia.bringo.languages.LanguagesInteractorImpl", f = "LanguagesInteractorImpl.kt", l = {35}, m = "setLocale", v = 1)
 public final class SetLocaleContinuation extends ContinuationImpl {
@@ -28,6 +27,6 @@ public final class SetLocaleContinuation extends ContinuationImpl {
         this.result = obj;
         // set the sign bit before re-entering the suspend function
         this.flags |= Integer.MIN_VALUE;
-        return this.interactor.setLanguage(null, this);
+        return this.interactor.setLanguage(this.locale, this);
     }
 }

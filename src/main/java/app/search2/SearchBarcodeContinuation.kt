@@ -8,10 +8,11 @@ import app.util3.ActivityUtils
 import kotlinx.coroutines.launch
 import ro.ixnenia.bringo.ma.R
 import ro.ixnenia.bringo.products.navigation.ProductsNavigationSubgraph
+import ro.ixnenia.bringo.search.navigation.SearchGraph
 
 /**
- * Looks up a product by store slug and barcode. A found id opens product details. A null id or an
- * error reports a message and leaves the screen through navigateUp.
+ * Looks up a product by store slug and barcode. A found id opens product details in the scanner's
+ * place. A null id or an error reports a message and leaves the screen through navigateUp.
  */
 internal fun SearchByBarcodeViewModel.searchBarcode(
     barcode: String
@@ -35,6 +36,7 @@ internal fun SearchByBarcodeViewModel.searchBarcode(
                                 productId = productId as Long
                             ),
                             builder = {
+                                popUpTo(SearchGraph.SearchByBarcodeDestination.route) { inclusive = true }
                             }
                         )
                     } else {

@@ -2,6 +2,7 @@ package notification
 
 import android.app.NotificationManager
 import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -103,6 +104,14 @@ class PushJobsTest {
         // The link names the product's store, which the app looks up from the vendor.
         assertTrue(n.link(), n.link()!!.startsWith("exampleapp://products/fresh-market-maarif/101?"))
         tap(n, "Bananes 1 kg", "Tropica", "15,90 MAD")
+    }
+
+    @Test
+    fun deviceTokenReachesTheAccountAfterAFailedTry() { // the server is down for a moment
+        app = AppHarness.launch(signedIn = true)
+        server.setSetting("maintenanceMode", true)
+        Thread { Thread.sleep(1000); server.setSetting("maintenanceMode", false) }.start()
+        assertTrue(runBlocking { app.component.fcmTokenRepositoryProvider.get().sendRegistrationToServer("device-1", true) })
     }
 
     companion object {

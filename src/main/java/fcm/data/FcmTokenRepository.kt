@@ -53,12 +53,13 @@ internal class FcmTokenRepository @Inject constructor(
             } else if (saveToken is Result.ResultError<*> && saveToken.error.code == 23001) {
                 emit(false)
             } else {
-                // Any other result throws, and the catch below turns it into false.
+                // Any other result throws and is retried with backoff; the catch below turns a last
+                // failure into false.
                 throw Exception("syncing failed. retry needed")
             }
         }.flowOn(dispatchers.io)
             .retryWhen { _, attempt ->
-                if (attempt < 0) {
+                if (attempt < 3) {
                     delay((500 * 2f.pow(attempt.toInt())).toLong())
                     true
                 } else

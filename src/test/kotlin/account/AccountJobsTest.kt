@@ -447,6 +447,18 @@ class AccountJobsTest {
     }
 
     @Test
+    fun contactUsTakesTheCity() { // asked when no delivery address is chosen
+        val app = AppHarness.launch(address = null).also { last = it }
+        app.see("Add a new address")
+        app.navigate("account/help")
+        app.see("Contact us")
+        app.click("Contact us")
+        app.see("Send message")
+        app.fill("City", "Rabat")
+        assertTrue(app.screenText().none { "Enter at least" in it })
+    }
+
+    @Test
     fun helpInfoAndFeedback() {
         val app = launch()
         app.clickBarItem("Account")

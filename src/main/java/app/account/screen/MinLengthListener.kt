@@ -3,12 +3,12 @@ package app.account.screen
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.util3.ActivityUtils
-import util2.validateEmail
+import util2.minTwoCharsError
 import kotlin.Unit
 import ro.ixnenia.bringo.ma.R
 
 /**
- * Stores each edit, then sets the error from validateEmail. That call gets the min-length message
+ * Stores each edit, then sets the error from minTwoCharsError. That call gets the min-length message
  * formatted for 2 characters.
  */
 internal class MinLengthListener(
@@ -19,7 +19,7 @@ internal class MinLengthListener(
 
     override fun invoke(it: String) {
         valueState.value = it
-        errorState.value = validateEmail(
+        errorState.value = minTwoCharsError(
             it,
             ActivityUtils.getString(
                 context,

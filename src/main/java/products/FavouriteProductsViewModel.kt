@@ -42,7 +42,8 @@ class FavouriteProductsViewModel(
 
     /**
      * Success caches and publishes prices and resets the backoff. Each failure doubles the delay,
-     * up to MAX_RETRY_MS: 2500 gives 5000, 10000, 20000 and so on, then stays at 120000.
+     * up to MAX_RETRY_MS: 2500 gives 5000, 10000, 20000 and so on, then stays at 120000, and each
+     * failure schedules a retry.
      */
     suspend fun refreshPricesWithBackoff() {
         val remoteDataSource = productsRepository.remoteDataSource
@@ -64,7 +65,9 @@ class FavouriteProductsViewModel(
             }
             else -> {
                 retryDelay = (retryDelay * 2).coerceAtMost(MAX_RETRY_MS)// exponential backoff
-                retryDelayFlow.value = retryDelay
+                // The flow drops a value equal to the one it holds, so at the cap a delay 1 ms
+                // shorter is published to schedule the next retry.
+                retryDelayFlow.value = if (retryDelayFlow.value == retryDelay) retryDelay - 1 else retryDelay
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.products
 
+import account.domain.SignInUseCase
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -9,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -100,6 +102,22 @@ class ProductJobsTest {
         app.click("Favourites")
         shows(BANANAS.product)
         assertTrue(app.screenText().none { "Tomates" in it })
+    }
+
+    /** With the server gone for minutes after signing in, the wishlist is still fetched (its hearts shown) once it is back. */
+    @Test
+    fun favouritesComeInAfterTheRetriesReachTheirCap() {
+        app = AppHarness.launch()
+        app.openList(BANANAS)
+        val signIn = { runBlocking { app.component.authRepositoryProvider.get()(SignInUseCase.Params(AppHarness.DEMO_EMAIL, AppHarness.DEMO_PASSWORD, "")) } }
+        signIn()
+        val port = server.port()
+        server.stop() // each fetch fails: retried after 5 s, 10 s, ... up to 2 min apart
+        app.idle(290_000)
+        server = ShopServer.start(port)
+        signIn() // the new server's token
+        app.idle(125_000)
+        assertTrue(app.screenText().toString(), "Favourite" in app.screenText())
     }
 
     /** A promoted product shown with the cart is reported seen, and opening it reports a click. */

@@ -119,9 +119,9 @@ class ProductDetailStateFunction(
         val displayConfig = (pattrMap.size > 1)
                 || !productBoState?.configurations.isNullOrEmpty()
 
-        // A match means the item's vendorCode equals some card name.
+        // A match means the item's vendorCode equals some card's vendorCode.
         val productInLoyaltyCards = loyaltyCardsState.
-            find { cardBo-> product?.vendorCode==cardBo.name }!=null
+            find { cardBo-> product?.vendorCode==cardBo.vendorCode }!=null
 
         val showPersonalisedPromotions = if (showPersonalisedPromotions1) {
             viewModel.settingsInteractor.arePersonalisedPromotionsEnabled() } else false

@@ -41,9 +41,8 @@ public final class FilterDtoMapContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
-        // The sign bit flags a resumption, so map reads its state from here and ignores the null
-        // argument.
+        // The sign bit flags a resumption; map gets the saved DTO back, as its parameter is non-null.
         this.mapState |= Integer.MIN_VALUE;
-        return this.mapper.map(null, this);
+        return this.mapper.map(this.filterDto, this);
     }
 }

@@ -6,7 +6,8 @@ import java.io.IOException
 import java.nio.channels.FileChannel
 
 /**
- * Holds an exclusive lock on "<filename>.lck" through a FileChannel once acquire() succeeds.
+ * Holds an exclusive lock on "<filename>.lck" through a FileChannel once acquire() succeeds, until
+ * release().
  */
 class LockFile(filename: String) {
     private val path = "$filename.lck"
@@ -30,5 +31,12 @@ class LockFile(filename: String) {
             channel = null
             throw IllegalStateException("Unable to lock file: '$path'.", t)
         }
+    }
+
+    // Closing the channel releases the lock; a later acquire() locks again.
+    @Throws(IOException::class)
+    fun release() {
+        channel?.close()
+        channel = null
     }
 }

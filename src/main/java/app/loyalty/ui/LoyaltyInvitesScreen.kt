@@ -133,7 +133,7 @@ fun ColumnScope.LoyaltyInvitesScreen(
         Spacer(modifier = Modifier.height(8.dp))
         OutlinedButton(
             label = stringResource(R.string.loyalty_invites_invite_info_action),
-            onClick = { onAction(VoucherAction.AddVoucher) },
+            onClick = { onAction(InviteEvent.InvitesInfoEvent.INSTANCE) },
         )
 
         Spacer(modifier = Modifier.height(8.dp))

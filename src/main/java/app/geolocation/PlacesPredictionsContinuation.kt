@@ -38,7 +38,7 @@ internal suspend fun GeolocationService.placesPredictionsBody(
 
     // A failed fetch also arrives here as null; the list is still emitted after the error.
     if (list.isNullOrEmpty()) {
-        resultRequests.emit(ErrorInfo(78004, null))
+        errors.emit(ErrorInfo.Message(78004))
     }
 
     searchRequests.emit(list)

@@ -44,7 +44,7 @@ internal class GeocodeCoroutine(
             }
             if(addresses.isNullOrEmpty()){
                 // The null or empty list is still emitted below, after this error.
-                resultRequests.emit(AppError.ErrorInfo(78004, null))
+                errors.emit(AppError.ErrorInfo(78004, null))
             }
             geocodeRequests.emit(addresses)
             addressCacheKeys.stop()

@@ -29,7 +29,7 @@ import ro.ixnenia.bringo.addresses.data.AddressBoImpl
 
 class GeolocationService(
     private val context: BringoApplicationBase,
-    private val geocoder: Geocoder,
+    val geocoder: Geocoder,
     private val googleMapsInteractor: MapsInteractor,
     private val addressAddressDtoMapper: AddressMapper,
     private val addressDtoAddressBoMapper: AddressDtoMapper,

@@ -22,7 +22,7 @@ class FieldUpdateHandler(
         input.value = value
         // The first validator that reports a problem decides the error text.
         val lengthError = zm_2(2, value, ctx)
-        val minLengthError = MinLengthErrorProvider(context = ctx, inputValue = value)
+        val minLengthError = MinLengthErrorProvider(ctx, value)
         error.value = firstNonEmpty(lengthError, minLengthError)
     }
 }

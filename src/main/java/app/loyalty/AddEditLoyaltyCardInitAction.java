@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import loyalty.domain.LoyaltyCardLookupUseCase;
+import loyalty.domain.BuildCardUseCase;
 
 import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraph;
 
@@ -47,10 +47,10 @@ public final class AddEditLoyaltyCardInitAction extends SuspendLambda implements
         // Loading is shown before the lookup starts. LoadingStateCollector.emit hides it when a
         // card is emitted.
         addEditLoyaltyCardViewModel.getLoadingState().showLoading();
-        LoyaltyCardLookupUseCase loyaltyCardLookupUseCase = addEditLoyaltyCardViewModel.buildCardUseCase;
-        LoyaltyNavigationSubgraph.LoyaltyAddEditCardNavigationNode.NavArgs navArgs = addEditLoyaltyCardViewModel.navArgs;
+        BuildCardUseCase buildCardUseCase = addEditLoyaltyCardViewModel.getBuildCardUseCase();
+        LoyaltyNavigationSubgraph.LoyaltyAddEditCardNavigationNode.NavArgs navArgs = addEditLoyaltyCardViewModel.getNavArgs();
         // Vendor code and barcode come from the navigation arguments held by the view model.
-        loyaltyCardLookupUseCase.execute(new LoyaltyCardLookupUseCase.LookupParams(navArgs.getVendorCode(), navArgs.getBarcode()));
+        buildCardUseCase.submit(new BuildCardUseCase.Params(navArgs.getVendorCode(), navArgs.getBarcode()));
         return Unit.INSTANCE;
     }
 }

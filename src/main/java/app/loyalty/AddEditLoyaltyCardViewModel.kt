@@ -35,13 +35,13 @@ class AddEditLoyaltyCardViewModel(
     val loyaltyRepository: LoyaltyRepository,
     val editLoyaltyCardUseCase: EditLoyaltyCardUseCase,
     val addLoyaltyCardUseCase: AddLoyaltyCardUseCase,
-    private val buildCardUseCase: BuildCardUseCase,
+    val buildCardUseCase: BuildCardUseCase,
     val analytics: Analytics,
     val barcodeInteractor: BarcodeScanner,
     errorManager: ErrorManager2,
     navigationManager: NavigationManager
 ) : BaseViewModel(errorManager, navigationManager) {
-    private val navArgs: LoyaltyNavigationSubgraph.LoyaltyAddEditCardNavigationNode.NavArgs
+    val navArgs: LoyaltyNavigationSubgraph.LoyaltyAddEditCardNavigationNode.NavArgs
     private val cardState: Flow<UserLoyaltyCardBo?>
     private val cardBuilderState: Flow<UserLoyaltyCardBo?>
     val state: StateFlow<UpdateLoyaltyCardViewState>

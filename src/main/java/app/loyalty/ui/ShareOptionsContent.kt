@@ -15,7 +15,10 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,10 +42,12 @@ class ShareOptionsContent(
     private val packageManager: PackageManager,
     private val context: Context,
 ) : (Composer, Int) -> Unit {
+    @OptIn(InternalComposeApi::class)
     override fun invoke(composer: Composer, flags: Int) {
         // Composes only when the flags don't allow skipping. Otherwise it jumps to the group end.
         if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
-            Column(
+            // Column and remember are composable, so the sheet is a composable lambda run with this composer.
+            val content: @Composable () -> Unit = { Column(
                 modifier = Modifier.padding(bottom = 20.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -140,7 +145,8 @@ class ShareOptionsContent(
                     text = "Other!!",
                     onClick = remember(shareData, context) { InviteShareAction(0, context, shareData) },
                 )
-            }
+            } }
+            (content as ComposableLambda).invoke(composer, flags)
         } else {
             // Skipped composition leaves the previous sheet content in place.
             composer.skipToGroupEnd()

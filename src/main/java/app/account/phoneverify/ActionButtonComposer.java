@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionButtonComposer implements Function2 {
    public final MutableState flag;

@@ -1,10 +1,10 @@
 package app.campaign.ui;
 
-import androidx.compose.runtime.a_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import n1.p2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes SeeAllRow with the captured title and click handler.
@@ -22,10 +22,10 @@ public final class ClickableTitleComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a_2 $composer = (a_2) composer;
-        // The argument order differs from the constructor: the dirty flags and the flag word come
-        // first, then composer, title and handler.
-        CampaignsScreenKt.SeeAllRow(this.$$dirty, p2_2.a(1), $composer, this.$title, this.$onClick);
+        Composer $composer = (Composer) composer;
+        // SeeAllRow takes title, count ($$dirty) and handler, then composer and the flags, which
+        // are always built from 1.
+        CampaignsScreenKt.SeeAllRow(this.$title, this.$$dirty, this.$onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import ro.ixnenia.bringo.companies.data.CompanyBoImpl;
 
-import runtime.ChangedFlagsUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shows the action row for one company and routes its clicks to the captured callback.
@@ -27,7 +27,7 @@ public final class CompanyItemContent implements Function2 {
         Composer p0 = (Composer) o;
         ((Number) o2).intValue();
         // The flags are always the constant 1; the int passed to the constructor is not kept.
-        CompanyListScreenKt.CompanyActions($company, $onClick, p0, ChangedFlagsUpdater.updateChangedFlags(1));
+        CompanyListScreenKtKt.CompanyActions($company, $onClick, p0, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ import app.ui.lazylist.UiEvent
 }
 
 // Delete and edit buttons, emitted into the caller's row.
-@Composable private fun CompanyActions(item: CompanyBoImpl, callback: (UiEvent) -> Unit) {
+@Composable internal fun CompanyActions(item: CompanyBoImpl, callback: (UiEvent) -> Unit) {
   // Delete is sent on the first tap; this composable asks for no confirmation.
   IconActionButton(
     modifier = Modifier.size(36.dp),

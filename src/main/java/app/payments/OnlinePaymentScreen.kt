@@ -116,7 +116,7 @@ private fun PaymentMethods(
 }
 
 @Composable
-private fun PaymentOptionRow(
+internal fun PaymentOptionRow(
     openDialog: MutableState<Boolean>,
     selectedOption: String?,
     onClick: (Boolean) -> Unit

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import composition.ChangedFlagsUpdater;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders PaymentOptionRow for one option's flag state, text and click callback.

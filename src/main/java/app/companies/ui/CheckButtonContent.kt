@@ -7,16 +7,14 @@ import layout.DismissEvents
 import theme.StoreText
 
 /**
- * Composable slot lambda that always shows the check label. events and r are ignored, so any value
+ * Composable slot lambda that always shows the check label. events is ignored, so any value
  * gives the same output.
  */
-class CheckButtonContent : Function3<DismissEvents, Composer?, Int, Unit> {
+class CheckButtonContent : @Composable (DismissEvents) -> Unit {
 
     @Composable
     override fun invoke(
-        events: DismissEvents,
-        rawComposer: Composer?,
-        r: Int
+        events: DismissEvents
     ) {
         StoreText(
             text = stringResource(ro.ixnenia.bringo.ma.R.string.companies_check)

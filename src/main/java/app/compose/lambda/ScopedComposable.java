@@ -39,7 +39,7 @@ public final class ScopedComposable implements Function2
                     ((Integer) obj2).getClass();
                     // obj2 is only cast-checked as Integer. Its value is unused and the flags
                     // passed are always p2_2.a(1).
-                    TextSection.Content(text, composer, p2_2.a(1));
+                    TextSection.TextSection(text, composer, p2_2.a(1));
                     return Unit.INSTANCE;
                 }
             default:

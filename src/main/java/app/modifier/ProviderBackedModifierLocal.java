@@ -1,5 +1,6 @@
 package app.modifier;
 
+import androidx.compose.ui.modifier.ModifierLocal;
 import org.jetbrains.annotations.NotNull;
 
 public final class ProviderBackedModifierLocal extends ModifierLocalReader {

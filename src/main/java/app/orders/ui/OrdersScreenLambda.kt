@@ -26,7 +26,7 @@ class OrdersScreenLambda(
                 val lifecycleOwner = owner as a0_2
                 val observer = LifecycleResumeObserver(callback)
                 lifecycleOwner.a().a(observer)
-                return OrdersScreenKt.LifecycleObserverDisposable(lifecycleOwner, observer)
+                return LifecycleObserverDisposable(lifecycleOwner, observer)
             }
             else -> {
                 val state = owner as CheckoutViewState

@@ -18,8 +18,8 @@ public final class ViewModelInitLambda extends au.j_2 implements Function2 {
     public final LanguagesViewModel viewModel;
 
     public ViewModelInitLambda(final LanguagesViewModel viewModel, final yt.c_2<? super ViewModelInitLambda> completion) {
-        this.viewModel = viewModel;
         super(2, (yt.c_2) completion);
+        this.viewModel = viewModel;
     }
 
     @Override

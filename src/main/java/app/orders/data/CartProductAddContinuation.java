@@ -17,8 +17,8 @@ public final class CartProductAddContinuation extends ContinuationImpl {
     public final CartRepository cartRepository;
 
     public CartProductAddContinuation(CartRepository cartRepository, ContinuationImpl continuation) {
-        this.cartRepository = cartRepository;
         super(continuation);
+        this.cartRepository = cartRepository;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class CreateLocalOrderContinuation extends ContinuationImpl {
     public final CartRepository cartRepository;
 
     public CreateLocalOrderContinuation(CartRepository cartRepository, ContinuationImpl continuation) {
-        this.cartRepository = cartRepository;
         super(continuation);
+        this.cartRepository = cartRepository;
     }
 
     @Override

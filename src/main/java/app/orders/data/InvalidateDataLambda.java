@@ -21,8 +21,8 @@ public final class InvalidateDataLambda extends SuspendLambda implements Functio
     public final OrdersListViewModel viewModel;
 
     public InvalidateDataLambda(OrdersListViewModel viewModel, Continuation<? super InvalidateDataLambda> continuation) {
-        this.viewModel = viewModel;
         super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

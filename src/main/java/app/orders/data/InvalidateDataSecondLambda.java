@@ -21,8 +21,8 @@ public final class InvalidateDataSecondLambda extends SuspendLambda implements F
     public final OrdersListViewModel viewModel;
 
     public InvalidateDataSecondLambda(OrdersListViewModel viewModel, Continuation<? super InvalidateDataSecondLambda> continuation) {
-        this.viewModel = viewModel;
         super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

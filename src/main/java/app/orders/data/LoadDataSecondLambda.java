@@ -18,8 +18,8 @@ public final class LoadDataSecondLambda extends SuspendLambda implements Functio
     public final OrdersListViewModel viewModel;
 
     public LoadDataSecondLambda(OrdersListViewModel viewModel, Continuation<? super LoadDataSecondLambda> continuation) {
-        this.viewModel = viewModel;
         super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class LoadDataLambda extends SuspendLambda implements Function2 {
     public final long timestamp;
 
     public LoadDataLambda(OrdersListViewModel viewModel, long timestamp, Continuation<? super LoadDataLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         // create copies the timestamp into each new instance, so every run reuses the same value.
         this.timestamp = timestamp;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FindStoresContinuation extends ContinuationImpl {
     public final AuthViewModel outer;
 
     public FindStoresContinuation(AuthViewModel outer, ContinuationImpl continuation) {
-        this.outer = outer;
         super(continuation);
+        this.outer = outer;
     }
 
     @Override

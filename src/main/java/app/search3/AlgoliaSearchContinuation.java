@@ -34,8 +34,8 @@ public final class AlgoliaSearchContinuation extends ContinuationImpl {
     public ResultMultiSearch response;
 
     public AlgoliaSearchContinuation(AuthViewModel outer, ContinuationImpl continuation) {
-        this.outer = outer;
         super(continuation);
+        this.outer = outer;
     }
 
     @Override

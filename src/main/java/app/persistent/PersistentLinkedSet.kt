@@ -1,6 +1,7 @@
 package app.persistent
 
 import kotlinx.collections.immutable.PersistentSet
+import kotlinx.collections.immutable.toPersistentSet
 import kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap
 
 // Insertion-ordered persistent set: every element maps to the links of its neighbours.
@@ -64,6 +65,23 @@ class PersistentLinkedSet<E> internal constructor(
         }
         return PersistentLinkedSet(newFirstKey, newLastKey, newMap)
     }
+
+    override fun addAll(elements: Collection<E>): PersistentLinkedSet<E> =
+        elements.fold(this) { set, element -> set.add(element) }
+
+    override fun removeAll(elements: Collection<E>): PersistentLinkedSet<E> =
+        elements.fold(this) { set, element -> set.remove(element) }
+
+    override fun removeAll(predicate: (E) -> Boolean): PersistentLinkedSet<E> =
+        filter(predicate).fold(this) { set, element -> set.remove(element) }
+
+    override fun retainAll(elements: Collection<E>): PersistentLinkedSet<E> =
+        filterNot { it in elements }.fold(this) { set, element -> set.remove(element) }
+
+    override fun clear(): PersistentLinkedSet<E> = EMPTY as PersistentLinkedSet<E>
+
+    // The builder is the library's insertion-ordered one, filled in this set's order.
+    override fun builder(): PersistentSet.Builder<E> = toPersistentSet().builder()
 
     override fun contains(element: E): Boolean {
         return map.containsKey(element)

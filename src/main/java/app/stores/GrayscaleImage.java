@@ -13,7 +13,7 @@ import imageloading.RemoteImage;
 
 import kotlin.jvm.functions.Function1;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import uigraphics.ColorFilter;
 import uigraphics.MatrixColorFilter;

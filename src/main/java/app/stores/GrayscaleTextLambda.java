@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import uigraphics.ColorFilter;
 import uigraphics.MatrixColorFilter;

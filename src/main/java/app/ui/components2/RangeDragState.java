@@ -3,7 +3,7 @@ package app.ui.components2;
 import geometry.DragDelta;
 import kotlin.Unit;
 import lambdas.ComposableLambda3;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Gesture handler: it scales the value by zoom and clamps it, adds rotation to offsetState, and

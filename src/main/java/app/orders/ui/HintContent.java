@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 import app.state.ChangedFlagsUpdater;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

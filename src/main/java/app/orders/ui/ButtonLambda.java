@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.support.ActionButtonKt;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.runtime.ComposeHelpers;
 import app.shapes.RoundedCorners;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.support.AppTheme;
 import app.ui.support.Surface2;
 import app.ui.support.ThemeColors;

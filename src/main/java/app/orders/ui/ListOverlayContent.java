@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.companies.ui.ActionDispatcher;
 import app.orders.data.CheckoutViewModel;
 import app.orders.data.CheckoutViewState;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.state.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.orders.ui;
 import app.density.IntOffset;
 import app.geometry.OffsetPacking;
 import app.layout.LayoutCoordinatesInfo;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.viewmodel.ViewModelBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

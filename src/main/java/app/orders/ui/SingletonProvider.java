@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import layout.LayoutCoordinatesInfo;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SingletonProvider implements Function0 {
     // Selects which of the three actions this instance performs

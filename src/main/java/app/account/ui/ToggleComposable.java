@@ -10,7 +10,7 @@ import app.orders.ui.DispatchedAction;
 
 import app.ui.support.ActionButtonKt;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleComposable implements Function2 {
     public final MutableState state;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import timeout.BuildersKt;
 import timeout.CoroutineScope;
 import render.RowContentRenderer;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.analytics.Analytics;
 
 /**

@@ -10,7 +10,7 @@ import app.languages.presentation.StateCallbackAction;
 
 import app.ui.support.ActionButtonKt;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ConditionalActionComposable implements Function2 {
     public final MutableState state;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.support.ActionButtonKt;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ConditionalResetComposable implements Function2 {
 

@@ -3,7 +3,7 @@ package app.loyalty.ui;
 import callbacks.StateCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import uimodel.UiModel;
 
 public final class StateAction implements Function0 {

@@ -5,7 +5,7 @@ import trigger.Trigger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ActivateOnClick implements Function0 {
     public final Trigger activeState;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import rows.RowContentRenderer;
 

@@ -7,7 +7,7 @@ import app.cart.mapping.EvreVelInviteBo;
 import app.orders.ui.DispatchFunction;
 import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import trigger.Trigger;
 
 public final class VouchersNavigationAction implements Function0 {

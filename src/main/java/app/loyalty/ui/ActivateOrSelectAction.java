@@ -6,7 +6,7 @@ import app.orders.ui.OrderScreenIntent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selector 0 works on a CardActivator and a MutableState of ActivationState. Any other selector

@@ -4,7 +4,7 @@ import ro.ixnenia.bringo.loyalty.navigation.LoyaltyNavigationSubgraphImpl;
 import status.StatusViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selects the AVAILABLE list. Picking it while it is already selected also triggers a refresh.

@@ -2,7 +2,7 @@ package app.swipeable;
 
 import app.runtime.ComposableLambda;
 import composition.ChangedFlagsUpdater;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import styles.ToggleStyle;

@@ -6,7 +6,7 @@ import colors.ColorSpec;
 import colors.ToggleColors;
 import app.runtime.ComposableLambda;
 import app.runtime.ComposeHelpers;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 import composition.ObservableState;
 import geometry.Offset;
 import kotlin.jvm.functions.Function0;

@@ -9,7 +9,7 @@ import data.DataState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import timeout.BuildersKt;
 import timeout.CoroutineScope;

@@ -3,7 +3,7 @@ package app.banner2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each call builds a new height bridge paired with the name it is exposed under.

@@ -3,7 +3,7 @@ package app.banner2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Marks the relation as related, then runs the reset callback.

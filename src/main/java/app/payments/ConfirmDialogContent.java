@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Confirm button whose click clears the flag and reports true through onConfirm.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import marketing.message.MarketingMessageViewState;
 import app.store.ui.NavigationKt;
 import state.ChangedFlagsUpdater;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 needs first as a MutableState and second as a String. Other kinds need a

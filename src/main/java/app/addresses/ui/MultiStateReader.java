@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import state.BooleanState;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 needs a Builder source, kind 1 a MutableState, and 2 or any unknown kind a List.

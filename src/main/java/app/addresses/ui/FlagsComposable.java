@@ -6,7 +6,7 @@ import geo.ComposableLambda3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.ChangedFlagsUpdater;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Replays the captured coordinates, callback, checked state and enabled flag into

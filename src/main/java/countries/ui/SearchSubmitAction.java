@@ -3,7 +3,7 @@ package countries.ui;
 import app.countries.picker.CountryPickerViewState;
 import app.ui.lazylist.UiEvent;
 
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import core.CacheException;
 

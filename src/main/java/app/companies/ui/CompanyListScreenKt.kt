@@ -121,7 +121,7 @@ import app.ui.lazylist.UiEvent
   )
 }
 
-@Composable private fun CompanyItem(item: CompanyBoImpl, callback: (UiEvent) -> Unit) {
+@Composable internal fun CompanyItem(item: CompanyBoImpl, callback: (UiEvent) -> Unit) {
   val modifier = Modifier.fillMaxWidth()
   val rowModifier = modifier
   Row(modifier = rowModifier, verticalAlignment = Alignment.CenterVertically) {

@@ -26,7 +26,7 @@ public final class CompanyUpdateAction implements Function2 {
         ((Integer) obj2).intValue();
         // Incoming flags are discarded. The item always gets changedFlags(1).
         int iChangedFlags = ChangedFlagsUpdater.changedFlags(1);
-        CompanyListScreenKt.CompanyItem(this.company, this.onUpdate, composer, iChangedFlags);
+        CompanyListScreenKtKt.CompanyItem(this.company, this.onUpdate, composer, iChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class CompanyContentAction implements Function2 {
                 CompanyBoImpl companyBo = (CompanyBoImpl) obj4;
                 Function1 function1 = (Function1) obj3;
                 int iChangedFlags = ChangedFlagsUpdater.changedFlags(1);
-                CompanyListScreenKt.CompanyCard(companyBo, function1, composer, iChangedFlags);
+                CompanyListScreenKtKt.CompanyCard(companyBo, function1, composer, iChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj4;

@@ -187,7 +187,7 @@ fun CompanyListTopBar(onClose: () -> Unit) {
   }
 }
 @Composable
-private fun CompanyListFooter(callback: (UiEvent) -> Unit) {
+internal fun CompanyListFooter(callback: (UiEvent) -> Unit) {
   val modifier = Modifier
   val columnModifier = modifier
   Column(modifier = columnModifier) {

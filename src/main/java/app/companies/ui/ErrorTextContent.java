@@ -37,7 +37,7 @@ public final class ErrorTextContent implements Function2 {
                 androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
                 ((Integer) obj2).intValue();
                 // Incoming flags are ignored. The footer always gets changedFlags(1).
-                CompanyListScreenKt.CompanyListFooter(function1, composer, ChangedFlagsUpdater.changedFlags(1));
+                CompanyListScreenKtKt.CompanyListFooter(function1, composer, ChangedFlagsUpdater.changedFlags(1));
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 treats argument as a Failure.

@@ -40,7 +40,7 @@ public final class ItemContentHost implements Function2 {
                 // The footer is emitted only when this check passes on the flag bits. Otherwise
                 // the else branch runs instead.
                 if (p0.E(p1 & 1, (p1 & 3) != 2)) {
-                    CompanyListScreenKt.CompanyListFooter(element, p0, 0);
+                    CompanyListScreenKtKt.CompanyListFooter(element, p0, 0);
                 } else {
                     p0.y();
                 }

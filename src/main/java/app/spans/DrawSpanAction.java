@@ -48,12 +48,12 @@ public final class DrawSpanAction implements Function0 {
 
     @Override public final Object invoke() {
         BulletSpan span = this.span;
-        j2_2 shape = span.shape;
+        j2_2 shape = span.getSpanConfig();
         int direction = this.direction;
         // A positive direction means left-to-right. Zero or a negative value is treated as
         // right-to-left.
         o_2 layoutDirection = direction > 0 ? o_2.Ltr : o_2.Rtl;
-        d_2 density = span.density;
+        d_2 density = span.getColors();
         z1_2 outline = shape.a(this.size, layoutDirection, density);
         float x = this.offsetX;
         Canvas canvas = this.canvas;

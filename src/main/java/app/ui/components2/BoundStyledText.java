@@ -51,6 +51,6 @@ public final class BoundStyledText implements Function2 {
         // minLines is OR-ed with 1 before update, overflow goes through update unchanged, and
         // flags is passed raw. These fields carry flag words here, whatever their names say.
         StyledTextKt.StyledText(this.modifier, this.text, this.color, this.textStyle, this.lineHeight, this.fontWeight, this.background, this.textColor, this.maxLines, (androidx.compose.runtime.a_2) composer, ChangedFlagsUpdater.update(this.minLines | 1), ChangedFlagsUpdater.update(this.overflow), this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

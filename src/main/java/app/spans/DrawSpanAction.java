@@ -103,6 +103,6 @@ public final class DrawSpanAction implements Function0 {
             // edges and direction.
             canvas.drawRect(x, centerY - halfHeight, RectMath.offsetEnd(rect.c, rect.a, direction, x), halfHeight + centerY, paint);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class BoundComposableAction implements Function2 {
     public final Object invoke(Object composer, Object obj2) {
         // The changed flags are always update(1), whatever the stored fields hold.
         OptionSelector.SelectableValueRow(this.modifier, this.state, this.enabled, this.onChange, this.timestamp, (androidx.compose.runtime.a_2) composer, ChangedFlagsUpdater.update(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

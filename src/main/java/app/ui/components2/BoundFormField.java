@@ -102,6 +102,6 @@ public final class BoundFormField implements Function2 {
         // The composer goes between density and the flags. flagsA is OR-ed with 1 before update,
         // flagsB and flagsC go through update unchanged, and flagsD is passed raw.
         TextFieldKt.TextField(this.modifier, this.value, this.label, this.onValueChange, this.placeholder, this.leadingSlot, this.keyboardOptions, this.visualTransform, this.supportingText, this.singleLine, this.enabled, this.minLines, this.maxLines, this.readOnly, this.isError, this.onFocus, this.onBlur, this.content, this.colors, this.textStyle, this.shape, this.interaction, this.fieldState, this.density, (androidx.compose.runtime.a_2) composer, ChangedFlagsUpdater.update(this.flagsA | 1), ChangedFlagsUpdater.update(this.flagsB), ChangedFlagsUpdater.update(this.flagsC), this.flagsD);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

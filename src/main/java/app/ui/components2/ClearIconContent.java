@@ -36,6 +36,6 @@ public final class ClearIconContent implements Function2 {
             composer.F();
          }
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -25,6 +25,6 @@ public final class ClearTextAction implements Function0 {
       }
       // Reports the empty string only after the text state and focus have been handled.
       this.$onValueChange.invoke("");
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -58,6 +58,6 @@ public final class DropDownFieldContent implements Function2 {
          // null and the fifth is always false here.
          AutoCompleteField.labeledTextField(null, this.$label, this.$hint, this.$value, false, this.$enabled, this.$onValueChange, (Function1)it, this.$onDismiss, this.$textStyle, $composer, 0);
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -101,6 +101,6 @@ public final class DropDownItemsContent implements ju.o_2 {
       } else {
          $composer.y();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

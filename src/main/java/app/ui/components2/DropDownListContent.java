@@ -64,6 +64,6 @@ public final class DropDownListContent implements Function2 {
       // The argument order must match autoCompleteField's signature exactly. Same-typed neighbours
       // like onClick, onDismiss and onFocus are easy to swap silently.
       AutoCompleteField.autoCompleteField(this.$modifier, this.$label, this.$hint, this.$value, this.$enabled, this.$onValueChange, this.$onClick, this.$items, this.$onDismiss, this.$onFocus, this.$onSelect, this.$onTrailingClick, this.$textStyle, this.$content, this.$icon, composer, updatedChanged);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

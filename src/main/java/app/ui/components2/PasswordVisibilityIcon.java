@@ -33,6 +33,6 @@ public final class PasswordVisibilityIcon implements Function2 {
          // The description string is passed with the painter for accessibility.
          h1.g7_2.a(f3.b_2.a(iconRes, 0, composer), description, null, 0L, composer, 0, 12);
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

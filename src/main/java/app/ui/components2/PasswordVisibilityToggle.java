@@ -34,6 +34,6 @@ public final class PasswordVisibilityToggle implements Function2 {
          // toggle.
          h1.d7_2.a((Function0) it, null, false, null, null, v1.j_2.c(2076352737, new PasswordVisibilityIcon(visibleState), composer), composer, 1572870, 62);
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

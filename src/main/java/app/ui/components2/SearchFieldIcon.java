@@ -82,6 +82,6 @@ public final class SearchFieldIcon implements Function2 {
         } else {
             composer2.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class TitledContainer implements Function2 {
         } else {
             composer2.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

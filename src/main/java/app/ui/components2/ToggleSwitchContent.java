@@ -36,6 +36,6 @@ public final class ToggleSwitchContent implements Function2 {
       int updatedChanged = n1.p2_2.a(this.$$changed1 | 1);
 
       SwitchRow.SwitchRow(this.$modifier, this.$checked, this.$onCheckedChange, this.$enabled, composer, updatedChanged, this.$$default);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

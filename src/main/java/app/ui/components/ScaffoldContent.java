@@ -42,7 +42,7 @@ public final class ScaffoldContent implements Function2 {
         int changed1 = ActivityRequestFactory.updateChangedFlags(this.changed | 1);
         // The default flags are passed through unchanged.
         int changed2 = this.defaultFlags;
-        ScrollableBox.ScrollableBox(content, enabled, visible, color, shape, background, composer1, changed1, changed2);
+        ScrollableBoxKt.ScrollableBox(content, enabled, visible, color, shape, background, composer1, changed1, changed2);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
  * bar and content.
  */
 @Composable
+@JvmName("ScrollableBox")
 fun ScrollableBox(
     topAppBar: @Composable () -> Unit = {},
     isLoading: Boolean = false,

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 import android.os.Build;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.textclassifier.TextClassification;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -124,6 +126,28 @@ public final class TextActionRenderer {
               iconContent == null ? null : new v1.i_2(-1261173016, true, iconContent),
               new RemoteActionOrReset(action, 0),
               6);
+    }
+  }
+
+  /**
+   * Adds one item to the toolbar menu at order itemOrder, in the text-assist group. A negative
+   * index adds the classification's own label, which launches its intent; otherwise the
+   * RemoteAction at that index is added, shown on the bar only when it is the first.
+   */
+  public static void renderHyperlinkMenuItem(Menu menu, int itemOrder, Context context, TextClassification classification, int index) {
+    if (index < 0) {
+      MenuItem item = menu.add(android.R.id.textAssist, android.R.id.textAssist, itemOrder, classification.getLabel());
+      item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+      item.setOnMenuItemClickListener(new TextActionMenuClickListener(context, classification));
+    } else {
+      RemoteAction action = classification.getActions().get(index);
+      boolean primary = index == 0;
+      MenuItem item = menu.add(android.R.id.textAssist, primary ? android.R.id.textAssist : 0, itemOrder, action.getTitle());
+      item.setShowAsAction(primary ? MenuItem.SHOW_AS_ACTION_ALWAYS : MenuItem.SHOW_AS_ACTION_NEVER);
+      item.setOnMenuItemClickListener(clicked -> {
+        runRemoteAction(action);
+        return true;
+      });
     }
   }
 

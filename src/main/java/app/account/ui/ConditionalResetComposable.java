@@ -39,6 +39,6 @@ public final class ConditionalResetComposable implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

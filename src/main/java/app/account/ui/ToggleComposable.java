@@ -54,6 +54,6 @@ public final class ToggleComposable implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

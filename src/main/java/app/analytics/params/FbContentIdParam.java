@@ -31,10 +31,10 @@ public final class FbContentIdParam implements Function0 {
                 );
             case 1:
                 ((u1_2) this.$builder).setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((o_2) this.$builder).f = false;
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -152,6 +152,6 @@ public final class CampaignRowRenderer implements RowContentRenderer {
         } else {
             $composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

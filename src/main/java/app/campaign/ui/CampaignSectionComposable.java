@@ -35,6 +35,6 @@ public final class CampaignSectionComposable implements Function2 {
         // The forwarded flag word is $$changed with bit 0 forced on; for example 4 becomes 5, and
         // 5 stays 5.
         CampaignsScreenKt.CampaignsContent(this.$state, this.$title, this.$enabled, this.$onClickCampaign, this.$onLongClickCampaign, this.$onAction, $composer, p2_2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class SectionComposable implements Function2 {
         // The flag word passed on is always the constant 1; the int given to the constructor is
         // not stored.
         CampaignsScreenKt.CampaignsScreen(this.$title, this.$enabled, this.$onClick, this.$onLongClick, $composer, p2_2.a(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class AppScaffoldContent implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -60,6 +60,6 @@ public final class MainActivityContent2 implements Function2 {
         }
 
         // Unit is returned from both branches.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

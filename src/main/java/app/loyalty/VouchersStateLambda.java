@@ -24,7 +24,7 @@ public final class VouchersStateLambda extends au.j_2 implements ju.n_2 {
         VouchersStateLambda lambda = new VouchersStateLambda(viewModel, cont);
         lambda.enabled = enabled;
         lambda.error = error;
-        return lambda.invokeSuspend(Unit.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -35,6 +35,6 @@ public final class InvitesTitleContent implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

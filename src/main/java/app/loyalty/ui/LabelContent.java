@@ -28,7 +28,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     composer.y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Function1 onAction = (Function1) label;
@@ -39,7 +39,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     composer.y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

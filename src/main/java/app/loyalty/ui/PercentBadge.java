@@ -39,6 +39,6 @@ public final class PercentBadge implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

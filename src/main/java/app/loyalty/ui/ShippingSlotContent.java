@@ -65,7 +65,7 @@ public final class ShippingSlotContent implements Function2 {
                     sideEffect,
                     (Function0) rememberedAction, composer, 1572870, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final ItemSellableBo slot;

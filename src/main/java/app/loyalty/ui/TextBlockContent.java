@@ -30,7 +30,7 @@ public final class TextBlockContent implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final String text;

@@ -65,6 +65,6 @@ public final class ComposeWithCallbacks implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class PaddedTextLambda implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class ComposableCallShim implements Function2 {
                 action
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

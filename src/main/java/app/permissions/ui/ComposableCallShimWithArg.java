@@ -42,6 +42,6 @@ public final class ComposableCallShimWithArg implements Function2 {
                 action
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class CounterIncrement implements Function1 {
                 new z_2(((z_2) this.counter.getValue()).a + 1)
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

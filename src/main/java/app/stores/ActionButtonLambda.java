@@ -25,6 +25,6 @@ public final class ActionButtonLambda implements Function2 {
         ((Integer) p2).getClass();
         int changed = ChangedFlagsUpdater.update(1);
         ActionButtons.ServiceActionRow(this.action, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

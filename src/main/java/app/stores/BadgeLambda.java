@@ -41,6 +41,6 @@ public final class BadgeLambda implements Function2 {
         ((Integer) p2).getClass();
         Badge.drawBadge(this.modifier, this.text, this.enabled, this.shape, this.elevation,
                 composer, ChangedFlagsUpdater.update(this.changedFlags | 1), this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class CallbackLambda implements Function2 {
         ((Integer) p2).getClass();
         int changed = ChangedFlagsUpdater.update(1);
         ActionButtons.ActionRow(this.action, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -80,6 +80,6 @@ public final class FreeShippingLabel implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

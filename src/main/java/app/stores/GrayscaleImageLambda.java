@@ -32,6 +32,6 @@ public final class GrayscaleImageLambda implements Function2 {
         ((Integer) p2).getClass();
         int changed = ChangedFlagsUpdater.update(this.changedFlags | 1);
         GrayscaleImage.drawGrayscaleImage(this.modifier, this.imageUrl, this.enabled, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

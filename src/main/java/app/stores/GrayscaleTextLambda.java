@@ -88,6 +88,6 @@ public final class GrayscaleTextLambda implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

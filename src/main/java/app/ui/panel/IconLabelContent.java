@@ -22,6 +22,6 @@ public final class IconLabelContent implements Function2 {
         // modifier, so that slot comes only from these flags.
         int iUpdateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(7);
         SectionKt.IconLabel(this.modifier, this.label, composer, iUpdateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

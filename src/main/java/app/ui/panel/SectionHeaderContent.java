@@ -29,6 +29,6 @@ public final class SectionHeaderContent implements Function2 {
         // SectionHeader compares all four arguments anew anyway.
         int iUpdateChangedFlags = ChangedFlagsUpdater.updateChangedFlags(1);
         SectionKt.SectionHeader(this.modifier, this.title, this.subtitle, this.label, composer, iUpdateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class TitleLambda implements Function2 {
             androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.e_2.a_2.b, 4);
             StyledText.Text(this.text, null, paddedModifier, TypeScale.Presets.label, null, composer, 1573296, 1976);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -67,6 +67,6 @@ public final class BringIntoViewRequesterNode extends androidx.compose.ui.e_2.c_
         // completed.
         if (x == zt.a_2.COROUTINE_SUSPENDED) return x;
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class FilterJsonLambda implements Function0 {
                 return l_2.g(json != null ? json : "");
             case 1:
                 ((Function1) this.source).invoke(new NavigationEvent.OpenSearchByType(0));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 final c3_2 owner = (c3_2) this.source;
                 return new k4_2(owner);

@@ -28,12 +28,12 @@ fun CartFooterActions(cart: OrderBo, onAction: (CartAction) -> Unit) {
     Column(
         modifier = Modifier
     ) {
-        // The shopper card wins when there is a shopper. The !! below throws unless hasShopper()
-        // also means mainPayment is non-null.
+        // The shopper card wins when there is a shopper; hasShopper() means shopper is non-null, so
+        // the !! below holds.
         if (cart.hasShopper()) {
             OrderParticipantCard(
                 type = OrderParticipant.Type.SHOPPER,
-                participant = cart.mainPayment!!,
+                user = cart.shopper!!,
                 modifier = Modifier.padding(top = 16.dp),
                 initiallyCollapsed = false,
                 avatarColor = MaterialTheme.colorScheme.onBackground,

@@ -84,7 +84,8 @@ fun ProductCardContent(
     val pricing = remember(product, isLoyalty) {
         variant?.computePricing(useLoyalty = isLoyalty, isCompoundQty = false) ?: ComputedPricing.EMPTY
     }
-    val price = if (product.soldPerPiece) pricing.piecePrice else pricing.price
+    // In the unit of the crossed-out originalPrice and of the unit label: the per-unit price, not the piece price.
+    val price = pricing.price
     val cartProduct = remember(product, isLoyalty) {
         product.toCartItem(isLoyalty, null, product.categoryName, product.categoryCode)
     }

@@ -160,7 +160,8 @@ fun ProductPriceInfo(product: ProductBo, pricing: ComputedPricing, showLoyaltyPr
         product.brand?.takeIf { it.isNotBlank() }?.let {
             Text(text = it, style = MaterialTheme.typography.bodyMedium)
         }
-        val price = if (product.soldPerPiece) pricing.piecePrice else pricing.price
+        // In the unit of the crossed-out originalPrice and of the unit label: the per-unit price, not the piece price.
+        val price = pricing.price
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(
                 text = formatCurrencyComposable(price, locale),

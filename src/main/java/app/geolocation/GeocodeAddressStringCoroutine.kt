@@ -1,5 +1,6 @@
 package app.geolocation
 
+import addresses.AddressMapper
 import android.location.Geocoder
 import app.core.errors.ErrorInfo
 import app.play.services.PlayServicesChecks
@@ -35,8 +36,8 @@ internal class GeocodeAddressStringCoroutine(
             // Null entries are dropped and each address is mapped to a DTO, then to AddressBo, so
             // the list may be empty.
             val results = addresses.filterNotNull().map {
-                val addressDto = service.addressDtoMapper.map(it)
-                service.addressBoMapper.map(addressDto)
+                val addressDto = AddressMapper.toAddressDto(it)
+                service.addressDtoAddressBoMapper.map(addressDto)
             }
             return Result.success(results)
         }

@@ -32,7 +32,7 @@ class GeolocationService(
     val geocoder: Geocoder,
     private val googleMapsInteractor: MapsInteractor,
     private val addressAddressDtoMapper: AddressMapper,
-    private val addressDtoAddressBoMapper: AddressDtoMapper,
+    val addressDtoAddressBoMapper: AddressDtoMapper,
     private val connectivityMonitor: ConnectivityMonitor,
     private val languagesInteractor: LanguagesInteractor,
     val dispatchers: AppDispatchers

@@ -1,5 +1,6 @@
 package app.geolocation
 
+import addresses.AddressMapper
 import android.location.Geocoder
 import app.core.errors.AppError
 import app.play.services.PlayServicesChecks
@@ -33,8 +34,8 @@ internal class ReverseGeocodeCoroutine(
         val dto: Result<AddressBo> = addresses.getOrNull()
             ?.filterNotNull()
             ?.map {
-                geocoderHolder.dtoToBoMapper.toAddressBo(
-                    geocoderHolder.addressToDtoMapper.toAddressDto(it)
+                geocoderHolder.addressDtoAddressBoMapper.map(
+                    AddressMapper.toAddressDto(it)
                 )
             }
             ?.firstOrNull()?.let{

@@ -3,7 +3,7 @@ package app.geolocation
 import addresses.AddressMapper
 import android.location.Geocoder
 import app.core.errors.ErrorInfo
-import app.play.services.PlayServicesChecks
+import app.play.services.checkPlayServices
 import app.resource.Result
 import ro.ixnenia.bringo.addresses.data.AddressBo
 
@@ -23,7 +23,7 @@ internal class GeocodeAddressStringCoroutine(
 ) {
     suspend operator fun invoke(): Result<List<AddressBo>> {
         // Short-circuits, so Play Services are checked only when a Geocoder is present.
-        if (!Geocoder.isPresent() || !PlayServicesChecks.isAvailable(service.scope)) {
+        if (!Geocoder.isPresent() || !service.context.checkPlayServices()) {
             return Result.error(ErrorInfo(code = 78002))
         }
         val addresses = try {

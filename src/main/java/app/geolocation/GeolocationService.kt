@@ -28,7 +28,7 @@ import ro.ixnenia.bringo.addresses.data.AddressBo
 import ro.ixnenia.bringo.addresses.data.AddressBoImpl
 
 class GeolocationService(
-    private val context: BringoApplicationBase,
+    val context: BringoApplicationBase,
     val geocoder: Geocoder,
     private val googleMapsInteractor: MapsInteractor,
     private val addressAddressDtoMapper: AddressMapper,

@@ -3,7 +3,7 @@ package app.geolocation
 import addresses.AddressMapper
 import android.location.Geocoder
 import app.core.errors.AppError
-import app.play.services.PlayServicesChecks
+import app.play.services.checkPlayServices
 import app.resource.Result
 import com.google.android.gms.maps.model.LatLng
 import ro.ixnenia.bringo.addresses.data.AddressBo
@@ -15,7 +15,7 @@ internal class ReverseGeocodeCoroutine(
 ) {
     suspend fun run(): Result<AddressBo> {
         // Fail with 78002 before touching the geocoder when it or Play services is unavailable.
-        if (!Geocoder.isPresent() || !PlayServicesChecks.isAvailable(context.scope))
+        if (!Geocoder.isPresent() || !context.context.checkPlayServices())
             return Result.error(AppError.ErrorInfo(78002, null))
 
         // getFromLocation may throw; that failure becomes 78003 with its message. At most one

@@ -12,8 +12,8 @@ internal class GeocodeCoroutine(
 ) {
     suspend fun run(){
         service.run {
-            // Every exit below must reach a matching stop(), including the offline return.
-            addressCacheKeys.start()
+            // Every exit below must reach a matching hide(), including the offline return.
+            loadingState.show()
             val cachedValue = addressListCache[query]
             if(cachedValue != null) {// cached
                 // A cache hit still waits 200 ms before emitting.
@@ -22,7 +22,7 @@ internal class GeocodeCoroutine(
                 // Offline with nothing cached: emit null and skip the lookup without reporting an
                 // error.
                 geocodeRequests.emit(null)
-                addressCacheKeys.stop()
+                loadingState.hide()
                 return@run
             }
             val addresses = cachedValue ?: run {
@@ -47,7 +47,7 @@ internal class GeocodeCoroutine(
                 errors.emit(AppError.ErrorInfo(78004, null))
             }
             geocodeRequests.emit(addresses)
-            addressCacheKeys.stop()
+            loadingState.hide()
         }
     }
 }

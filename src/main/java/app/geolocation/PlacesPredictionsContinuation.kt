@@ -11,14 +11,14 @@ internal suspend fun GeolocationService.placesPredictionsBody(
     locale: String,
     options: ProcessState2?
 ) {
-    addressCacheKeys.start()
+    loadingState.show()
     val currentCache = searchListCache.get(input)
     // A cached result is still delivered after a short pause.
     val list = currentCache?.also { delay(200L) } ?: run {
         if (!connectivityMonitor.isConnected()) {
             searchRequests.emit(null)
-            addressCacheKeys.stop()
-            // Offline returns early with a null list and no error; stop is called here because the
+            loadingState.hide()
+            // Offline returns early with a null list and no error; hide is called here because the
             // end is skipped.
             return
         }
@@ -42,5 +42,5 @@ internal suspend fun GeolocationService.placesPredictionsBody(
     }
 
     searchRequests.emit(list)
-    addressCacheKeys.stop()
+    loadingState.hide()
 }

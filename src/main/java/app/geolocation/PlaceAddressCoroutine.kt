@@ -10,12 +10,12 @@ private const val AUTOCOMPLETE_DEBOUNCER = 200L
  * Caută adrese care corespund textului partial/poi, in contextul unei tari.
  *
  * Ordine efecte:
- * 1. Lock addressCacheKeys.
+ * 1. loadingState.show().
  * 2. Cache hit → delay(200ms) → rezultatul din cache.
  * 3. Cache miss + offline → emite null pe resultRequests si se opreste.
  * 4. Cache miss + online → searchAddresses() → localizare → cache put daca exista rezultat.
  * 5. Rezultat null sau gol → emite eroarea 78004 pe errorRequests.
- * 6. Emite rezultatul pe resultRequests, apoi unlock.
+ * 6. Emite rezultatul pe resultRequests, apoi loadingState.hide().
  */
 internal class PlaceAddressCoroutine(
     private val service: GeolocationService,
@@ -23,18 +23,18 @@ internal class PlaceAddressCoroutine(
     private val countryCode: String
 ) {
     suspend operator fun invoke() {
-        // Held for the whole call; every exit below must unlock it.
-        service.addressCacheKeys.lock()
+        // Shown for the whole call; every exit below must hide it.
+        service.loadingState.show()
         try {
         var results: List<AddressBo>? = service.filterListCache[address]
         if (results != null) {
-            // Cache hits still wait 200 ms before emitting, with the lock held.
+            // Cache hits still wait 200 ms before emitting, with loading shown.
             delay(AUTOCOMPLETE_DEBOUNCER)
         } else {
             if (!service.connectivityMonitor.isConnected()) {
                 // Offline emits null, without error 78004, and caches nothing.
                 service.resultRequests.emit(null)
-                service.addressCacheKeys.unlock()
+                service.loadingState.hide()
                 return
             }
 
@@ -51,9 +51,9 @@ internal class PlaceAddressCoroutine(
         if (results?.isEmpty() ?: true)
             service.errorRequests.emit(ErrorInfo(code = 78004))
         service.resultRequests.emit(results)
-        service.addressCacheKeys.unlock()
+        service.loadingState.hide()
         } catch (e: Throwable) {
-            service.addressCacheKeys.unlock()
+            service.loadingState.hide()
             throw e
         }
     }

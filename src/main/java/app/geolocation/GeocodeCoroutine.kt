@@ -18,7 +18,7 @@ internal class GeocodeCoroutine(
             if(cachedValue != null) {// cached
                 // A cache hit still waits 200 ms before emitting.
                 delay(200L)
-            }else if(!connectivityMonitor.isConnected()){
+            }else if(!connectivityMonitor.isNetworkAvailable()){
                 // Offline with nothing cached: emit null and skip the lookup without reporting an
                 // error.
                 geocodeRequests.emit(null)

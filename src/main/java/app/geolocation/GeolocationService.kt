@@ -33,7 +33,7 @@ class GeolocationService(
     private val googleMapsInteractor: MapsInteractor,
     private val addressAddressDtoMapper: AddressMapper,
     val addressDtoAddressBoMapper: AddressDtoMapper,
-    private val connectivityMonitor: ConnectivityMonitor,
+    val connectivityMonitor: ConnectivityMonitor,
     private val languagesInteractor: LanguagesInteractor,
     val dispatchers: AppDispatchers
 ) {
@@ -47,7 +47,7 @@ class GeolocationService(
      * With the default sizeOf, LruCache counts entries, so this holds up to 1,048,576 lists rather
      * than bytes.
      */
-    private val addressListCache = LruCache<String, List<AddressBo>>(1024 * 1024)
+    val addressListCache = LruCache<String, List<AddressBo>>(1024 * 1024)
     private val latLngCache = LruCache<LatLng, AddressBo>(1024 * 1024)
     /**
      * With replay 1 and no extra buffer, a new collector gets the latest list at once. Emitting

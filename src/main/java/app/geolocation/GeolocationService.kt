@@ -34,7 +34,7 @@ class GeolocationService(
     private val addressAddressDtoMapper: AddressMapper,
     val addressDtoAddressBoMapper: AddressDtoMapper,
     val connectivityMonitor: ConnectivityMonitor,
-    private val languagesInteractor: LanguagesInteractor,
+    val languagesInteractor: LanguagesInteractor,
     val dispatchers: AppDispatchers
 ) {
     var geocodeJob: Job? = null
@@ -63,13 +63,13 @@ class GeolocationService(
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
-    private val searchListCache = LruCache<String, List<AddressBo>>(1024 * 1024)
+    val searchListCache = LruCache<String, List<AddressBo>>(1024 * 1024)
     private val searchRequests = MutableSharedFlow<List<AddressBo>>(
         replay = 1,
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
-    private val filterListCache = LruCache<String, List<AddressBo>>(1024 * 1024)
+    val filterListCache = LruCache<String, List<AddressBo>>(1024 * 1024)
     private val filterRequests = MutableSharedFlow<List<AddressBo>?>(
         replay = 1,
         extraBufferCapacity = 0,

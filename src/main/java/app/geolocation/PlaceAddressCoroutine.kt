@@ -31,7 +31,7 @@ internal class PlaceAddressCoroutine(
             // Cache hits still wait 200 ms before emitting, with loading shown.
             delay(AUTOCOMPLETE_DEBOUNCER)
         } else {
-            if (!service.connectivityMonitor.isConnected()) {
+            if (!service.connectivityMonitor.isNetworkAvailable()) {
                 // Offline emits null, without error 78004, and caches nothing.
                 service.resultRequests.emit(null)
                 service.loadingState.hide()

@@ -15,7 +15,7 @@ internal suspend fun GeolocationService.placesPredictionsBody(
     val currentCache = searchListCache.get(input)
     // A cached result is still delivered after a short pause.
     val list = currentCache?.also { delay(200L) } ?: run {
-        if (!connectivityMonitor.isConnected()) {
+        if (!connectivityMonitor.isNetworkAvailable()) {
             searchRequests.emit(null)
             loadingState.hide()
             // Offline returns early with a null list and no error; hide is called here because the

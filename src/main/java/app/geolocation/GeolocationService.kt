@@ -53,7 +53,7 @@ class GeolocationService(
      * With replay 1 and no extra buffer, a new collector gets the latest list at once. Emitting
      * never suspends, so a slow collector can miss values in between.
      */
-    private val geocodeRequests = MutableSharedFlow<List<AddressBo>>(
+    val geocodeRequests = MutableSharedFlow<List<AddressBo>?>(
         replay = 1,
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,

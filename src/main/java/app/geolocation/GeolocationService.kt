@@ -58,19 +58,19 @@ class GeolocationService(
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
-    private val reverseRequests = MutableSharedFlow<AddressBo>(
+    val reverseRequests = MutableSharedFlow<AddressBo?>(
         replay = 1,
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
     val searchListCache = LruCache<String, List<AddressBo>>(1024 * 1024)
-    private val searchRequests = MutableSharedFlow<List<AddressBo>>(
+    val searchRequests = MutableSharedFlow<List<AddressBo>?>(
         replay = 1,
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
     val filterListCache = LruCache<String, List<AddressBo>>(1024 * 1024)
-    private val filterRequests = MutableSharedFlow<List<AddressBo>?>(
+    val filterRequests = MutableSharedFlow<List<AddressBo>?>(
         replay = 1,
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,

@@ -27,7 +27,7 @@ internal class GeocodeCoroutine(
             }
             val addresses = cachedValue ?: run {
                 val dto = withContext(dispatchers.io) {
-                    lookupAddresses(query)
+                    GeocodeAddressStringCoroutine(service, query)()
                 }
                 val found = (dto as? Result.Success<*>)?.data
                 // fall back when the geocoder finds nothing

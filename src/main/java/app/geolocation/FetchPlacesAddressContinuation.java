@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "ro.ixnenia.bringo.addresses.domain.GeolocationService", f = "GeolocationService.kt", l = {316, 467, 466}, m = "fetchPlacesAddress", v = 1)
 public final class FetchPlacesAddressContinuation extends ContinuationImpl {
-    // The L$ and I$ fields keep the values fetchPlacesAddress needs across suspension. Which ones
+    // The L$ and I$ fields keep the values geocodeAddress needs across suspension. Which ones
     // are valid depends on label.
     public q80.h_2.a_2 L$0;
     public FetchPlacesAddressContinuation L$1;
@@ -27,9 +27,9 @@ public final class FetchPlacesAddressContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
-        // Setting the sign bit flags a resumption. fetchPlacesAddress then continues from label
+        // Setting the sign bit flags a resumption. geocodeAddress then continues from label
         // and result instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return GeolocationService.fetchPlacesAddress(this.this$0, null, null, this);
+        return this.this$0.geocodeAddress(null, null, this);
     }
 }

@@ -20,9 +20,9 @@ public final class FetchPlacesPredictionsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
-        // This sign bit tells fetchPlacesPredictions that it is resuming with this continuation
+        // This sign bit tells searchAddresses that it is resuming with this continuation
         // rather than being newly called.
         this.label |= Integer.MIN_VALUE;
-        return GeolocationService.fetchPlacesPredictions(this.this$0, null, null, this);
+        return this.this$0.searchAddresses(null, null, this);
     }
 }

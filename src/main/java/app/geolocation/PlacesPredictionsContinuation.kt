@@ -23,7 +23,7 @@ internal suspend fun GeolocationService.placesPredictionsBody(
             return
         }
 
-        ((fetchPlacesPredictions(input, locale) as? Result.Success<*>)?.data as List<AddressBo>?)
+        ((searchAddresses(input, locale) as? Result.Success<*>)?.data as List<AddressBo>?)
             ?.map { addressBo ->
                 val language = languagesInteractor.getCurrentLanguage()
                 addressBo.withLocale(language.getLocale())

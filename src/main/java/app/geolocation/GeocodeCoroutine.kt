@@ -1,6 +1,6 @@
 package app.geolocation
 
-import app.core.errors.AppError
+import app.core.errors.ErrorInfo
 import app.resource.Result
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -44,7 +44,7 @@ internal class GeocodeCoroutine(
             }
             if(addresses.isNullOrEmpty()){
                 // The null or empty list is still emitted below, after this error.
-                errors.emit(AppError.ErrorInfo(78004, null))
+                errors.emit(ErrorInfo.Message(78004))
             }
             geocodeRequests.emit(addresses)
             loadingState.hide()

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -25,18 +25,17 @@ class ProductsGridItem(
     val filter: ProductsViewState,
     val onClick: (Any?) -> Unit,
     val listState: LazyListState
-) : (LazyItemScope, Int, Pair<Int, ProductBo>?, Composer, Int) -> Unit {
+) : @Composable (LazyItemScope, Int, Any?) -> Unit {
+    @Composable
     override fun invoke(
         p1: LazyItemScope,
         p2: Int,
-        p3: Pair<Int, ProductBo>?,
-        p4: Composer,
-        p5: Int
+        p3: Any?
     ) {
 
         // A null item is a placeholder that is not loaded yet, so nothing is drawn.
         if (p3 == null) return
-        val product: ProductBo = p3.second
+        val product: ProductBo = (p3 as Pair<*, *>).second as ProductBo
         val trackerResult = TrackerEventResult.current
         val scope = rememberCoroutineScope()
         // Pending impression jobs by trackingId for this item. Seen ids use rememberSaveable so

@@ -42,7 +42,7 @@ public final class ViewModelInitLambda extends au.j_2 implements Function2 {
         // SetDefaultLanguageCoroutine. Otherwise the step does nothing.
         boolean needsLanguageSync = ActivityUtils.needsLanguageSync(this.viewModel.context);
         if (needsLanguageSync) {
-            jx.i_2.c(f1_2.a(viewModel), null, null, new SetDefaultLanguageCoroutine(this.viewModel, null), 3);
+            jx.i_2.c(f1_2.a(viewModel), null, null, (Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, completion) -> new SetDefaultLanguageCoroutine(this.viewModel).invoke(completion), 3);
         }
         return Unit.a;
     }

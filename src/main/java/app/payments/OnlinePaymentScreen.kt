@@ -70,7 +70,7 @@ fun OnlinePaymentScreen(navDestinations: Map<Class<out NavDestination>, NavDesti
 
 
 @Composable
-private fun PaymentMethods(
+internal fun PaymentMethods(
     state: OnlinePaymentViewState,
     webState: WebViewState,
     onEvent: (UiEvent) -> Unit

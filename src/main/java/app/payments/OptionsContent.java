@@ -10,7 +10,7 @@ import composition.ChangedFlagsUpdater;
 
 import payments.viewmodel.OnlinePaymentViewState;
 
-import webview.WebViewState;
+import com.google.accompanist.web.WebViewState;
 
 /**
  * Renders PaymentMethods for the view state, the web view state and the selection callback.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import state.ChangedFlagsUpdater;
 
 /**
- * Reruns ScheduleProvider with no captured state. This callee takes the flags before the composer.
+ * Reruns ScheduleProvider with no captured state. This callee takes the composer before the flags.
  */
 public final class PreviewLambda implements Function2 {
     public PreviewLambda() {
@@ -18,7 +18,7 @@ public final class PreviewLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        ScheduleProviderKt.ScheduleProvider(ChangedFlagsUpdater.update(1), composer);
+        ScheduleProviderKt.ScheduleProvider(composer, ChangedFlagsUpdater.update(1));
         return Unit.INSTANCE;
     }
 }

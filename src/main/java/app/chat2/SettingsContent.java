@@ -32,7 +32,7 @@ public final class SettingsContent implements Function2 {
             case 0:
                 Composer composer2 = (Composer) object;
                 ((Integer) object2).getClass();
-                ChatScreenKt.ChatDivider(ChangedFlagsUpdater.changedFlags(1), composer2);
+                ChatScreenKt.ChatDivider(composer2, ChangedFlagsUpdater.changedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) object;

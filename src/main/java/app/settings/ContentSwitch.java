@@ -20,7 +20,7 @@ public final class ContentSwitch implements Function2 {
                 // The settings preview is drawn only when E accepts the flags. Otherwise y is
                 // called.
                 if (composer.E(flags & 1, (flags & 3) != 2)) {
-                    SettingsScreenKt.SettingsPreview(0, composer);
+                    SettingsScreenKt.SettingsPreview(composer, 0);
                 } else {
                     composer.y();
                 }

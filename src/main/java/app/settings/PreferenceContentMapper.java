@@ -28,7 +28,7 @@ public final class PreferenceContentMapper implements Function2 {
                     result = Unit.INSTANCE;
                 } else {
                     // Passes 0 here, unlike the wrappers, which pass p2_2.a(1).
-                    AnalyticsTrackingPreferenceScreenKt.AnalyticsTrackingPreview(0, composer);
+                    AnalyticsTrackingPreferenceScreenKt.AnalyticsTrackingPreview(composer, 0);
                     result = Unit.INSTANCE;
                 }
 

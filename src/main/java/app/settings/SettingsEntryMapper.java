@@ -28,7 +28,7 @@ public final class SettingsEntryMapper implements Function2 {
                     composer.y();
                     result = Unit.INSTANCE;
                 } else {
-                    NotificationsPermissionPreferenceScreenKt.NotificationsPermissionPreview(0, composer);
+                    NotificationsPermissionPreferenceScreenKt.NotificationsPermissionPreview(composer, 0);
                     result = Unit.INSTANCE;
                 }
 

@@ -30,7 +30,7 @@ public final class SwitchableContent implements Function2 {
             case 0:
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
-                AnalyticsTrackingPreferenceScreenKt.AnalyticsTrackingPreview(p2_2.a(1), composer);
+                AnalyticsTrackingPreferenceScreenKt.AnalyticsTrackingPreview(composer, p2_2.a(1));
                 result = Unit.INSTANCE;
                 break;
             default:

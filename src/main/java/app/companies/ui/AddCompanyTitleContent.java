@@ -56,7 +56,7 @@ public final class AddCompanyTitleContent implements Function2 {
                 // gets changedFlags(1).
                 androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
                 ((Integer) obj2).intValue();
-                ServiceUserScreenKt.ServiceUserPlaceholder(ChangedFlagsUpdater.changedFlags(1), composer);
+                ServiceUserScreenKt.ServiceUserPlaceholder(composer, ChangedFlagsUpdater.changedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -40,7 +40,7 @@ public final class IconLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.E(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ConsentComponentsKt.LoadingIndicator(0, composer2);
+                    ConsentComponentsKt.LoadingIndicator(composer2, 0);
                 } else {
                     composer2.y();
                 }

@@ -176,7 +176,7 @@ private fun ConfirmationDialog(state: MutableState<Boolean>, onDismiss: (Boolean
 }
 
 @Composable
-private fun BelsaLiaTopBar(onAction: (UiEvent) -> Unit) {
+internal fun BelsaLiaTopBar(onAction: (UiEvent) -> Unit) {
     val focusManager = LocalFocusManager.current
     ChipButton(
         onClick = remember(focusManager, onAction) { { 

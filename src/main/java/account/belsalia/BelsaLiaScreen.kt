@@ -43,7 +43,7 @@ import ro.ixnenia.bringo.account.navigation.AccountNavigation
 import ro.ixnenia.bringo.ma.R
 
 @Composable
-private fun BelsaLiaContent(
+internal fun BelsaLiaContent(
     viewState: BelsaLiaViewState,
     callback: (UiEvent) -> Unit,
 ) {
@@ -151,7 +151,7 @@ fun BelsaLiaScreen(navDestinations: Map<Class<out NavDestination>, NavDestinatio
 }
 
 @Composable
-private fun ConfirmationDialog(state: MutableState<Boolean>, onDismiss: (Boolean) -> Unit) {
+internal fun ConfirmationDialog(state: MutableState<Boolean>, onDismiss: (Boolean) -> Unit) {
     AlertDialog(
         onDismissRequest = remember(state, onDismiss) { { 
             state.value = false

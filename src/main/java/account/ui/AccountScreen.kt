@@ -311,7 +311,7 @@ fun ActionButton(onClick: () -> Unit) {
 }
 
 @Composable
-private fun ProfileButton(profile: UserProfileBo, onClick: () -> Unit) {
+internal fun ProfileButton(profile: UserProfileBo, onClick: () -> Unit) {
     Surface(
         onClick = onClick,
         modifier = Modifier.padding(horizontal = 20.dp),

@@ -234,7 +234,7 @@ fun CheckoutContent(viewState: CheckoutViewState, callbacks: (UiEvent) -> Unit) 
 }
 
 @Composable
-private fun CheckoutTopBar(onAction: (UiEvent) -> Unit) {
+internal fun CheckoutTopBar(onAction: (UiEvent) -> Unit) {
     BoToolbar(
         title = { Text(stringResource(R.string.orders_checkout_title)) },
         onBack = { onAction(UiEvent.Back) }
@@ -242,7 +242,7 @@ private fun CheckoutTopBar(onAction: (UiEvent) -> Unit) {
 }
 
 @Composable
-private fun ShippingAddressSection(
+internal fun ShippingAddressSection(
     modifier: Modifier,
     address: String,
     addressDetails: String,
@@ -264,7 +264,7 @@ private fun ShippingAddressSection(
 }
 
 @Composable
-private fun ShippingMethodsSection(state: CheckoutViewState, onAction: (UiEvent) -> Unit) {
+internal fun ShippingMethodsSection(state: CheckoutViewState, onAction: (UiEvent) -> Unit) {
     val cart = state.cart
     // Both values are keyed on the cart's shipping method, so a new method from the view state
     // resets them. The list starts expanded while nothing is chosen. selectedMethod moves the
@@ -367,7 +367,7 @@ private fun ShippingMethodsSection(state: CheckoutViewState, onAction: (UiEvent)
 }
 
 @Composable
-private fun PaymentMethodsSection(state: CheckoutViewState, onAction: (UiEvent) -> Unit) {
+internal fun PaymentMethodsSection(state: CheckoutViewState, onAction: (UiEvent) -> Unit) {
     val cart = state.cart
     // The list is expanded while no payment type is set, and it resets whenever the cart's payment
     // changes.
@@ -432,7 +432,7 @@ private fun PaymentMethodsSection(state: CheckoutViewState, onAction: (UiEvent) 
 }
 
 @Composable
-private fun MealTicketsCard(mealTickets: OrderPayment, remainingPayment: OrderPayment?, onAction: (UiEvent) -> Unit) {
+internal fun MealTicketsCard(mealTickets: OrderPayment, remainingPayment: OrderPayment?, onAction: (UiEvent) -> Unit) {
     CheckoutCard(Modifier.padding(horizontal = largePadding)) {
         Column(
             Modifier
@@ -447,7 +447,7 @@ private fun MealTicketsCard(mealTickets: OrderPayment, remainingPayment: OrderPa
 }
 
 @Composable
-private fun AgreeCallCheckbox(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+internal fun AgreeCallCheckbox(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     Row(
         Modifier
             .fillMaxWidth()
@@ -478,7 +478,7 @@ private fun AgreeCallCheckbox(checked: Boolean, onCheckedChange: (Boolean) -> Un
 }
 
 @Composable
-private fun VoucherSection(
+internal fun VoucherSection(
     vouchers: List<VoucherBo>,
     onApply: () -> Unit,
     onEdit: (String) -> Unit,
@@ -534,7 +534,7 @@ fun BagsRecyclingSection(enabled: Boolean, onCheckedChange: (Boolean) -> Unit) {
 }
 
 @Composable
-private fun NotesSection(notes: String, onNotesChanged: (String) -> Unit) {
+internal fun NotesSection(notes: String, onNotesChanged: (String) -> Unit) {
     // The switch starts on when notes already exist. Turning it off only hides the field. The
     // notes are not cleared and no change is sent.
     val selected = remember(notes) { mutableStateOf(notes.isNotEmpty()) }
@@ -558,7 +558,7 @@ private fun NotesSection(notes: String, onNotesChanged: (String) -> Unit) {
 }
 
 @Composable
-private fun SgrCollectSection(
+internal fun SgrCollectSection(
     message: String,
     const: Int,
     maxProducts: Int,
@@ -606,7 +606,7 @@ private fun SgrCollectSection(
 }
 
 @Composable
-private fun StoreClosedBanner(modifier: Modifier, storeName: String, nextOpening: Pair<ZonedDateTime, TimeInterval?>?) {
+internal fun StoreClosedBanner(modifier: Modifier, storeName: String, nextOpening: Pair<ZonedDateTime, TimeInterval?>?) {
     Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         InfoBanner(
             Modifier.fillMaxWidth(),
@@ -787,7 +787,7 @@ internal fun PaymentMethodItem(
 }
 
 @Composable
-private fun LoyaltyPointsItem(
+internal fun LoyaltyPointsItem(
     modifier: Modifier,
     title: String,
     subtitle: String?,

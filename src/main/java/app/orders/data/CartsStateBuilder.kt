@@ -1,27 +1,28 @@
 package app.orders.data
 
-import account.core.AccountUser
+import account.core.UserProfileBo
+import app.cart.mapping.CartSimpleBo
 import app.cart.mapping.EvreVelInviteBo
 import app.core.errors.ErrorInfo
 
 class CartsStateBuilder(private val viewModel: CartsViewModel) {
     suspend fun build(
-        orderCounts: OrderCounts,
-        currentUser: AccountUser?,
+        carts: Map<String, CartSimpleBo>,
+        currentUser: UserProfileBo?,
         orders: List<EvreVelInviteBo>,
-        isOffline: Boolean,
-        error: ErrorInfo?
+        isLoading: Boolean,
+        error: ErrorInfo<*>?
     ): CartsViewState {
-        val sharedCartsAvailability = viewModel.settingsInteractor.isSharedCartsAvailable()
+        val evreVelEnabled = viewModel.settingsInteractor.isEvreVelEnabled()
         // A null error gives null details without calling handleError.
         val errorDetails = error?.let { viewModel.handleError(it) }
         return CartsViewState(
-            orderCounts = orderCounts,
-            sharedCartsAvailability = sharedCartsAvailability,
+            carts = carts,
+            evreVelEnabled = evreVelEnabled,
             currentUser = currentUser,
-            availableCarts = orders.filter { it.state == "New" },
-            userCarts = orders.filter { it.state == "Accepted" },
-            isOffline = isOffline,
+            invitesNewList = orders.filter { it.state == "New" },
+            invitesActiveList = orders.filter { it.state == "Accepted" },
+            loading = isLoading,
             error = errorDetails
         )
     }

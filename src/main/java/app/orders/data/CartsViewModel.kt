@@ -34,7 +34,7 @@ import ro.ixnenia.bringo.stores.navigation.StoresNavigationSubgraph
  */
 class CartsViewModel(
     val cartRepository: CartRepository,
-    private val settingsInteractor: SettingsInteractor,
+    internal val settingsInteractor: SettingsInteractor,
     val accountInteractor: AccountInteractor,
     private val evreVelInviteAction: CartActionUseCase,
     val navigationGraphProvider: NavigationGraph,

@@ -31,7 +31,7 @@ public final class ViewModelInitLambda extends au.j_2 implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ViewModelInitLambda) (Object) this.create((m0_2) o, (yt.c_2) o2)).invokeSuspend(Unit.a);
+        return ((ViewModelInitLambda) (Object) this.create((m0_2) o, (yt.c_2) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class ViewModelInitLambda extends au.j_2 implements Function2 {
         if (needsLanguageSync) {
             jx.i_2.c(f1_2.a(viewModel), null, null, (Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, completion) -> new SetDefaultLanguageCoroutine(this.viewModel).invoke(completion), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
